@@ -1,0 +1,7 @@
+package com.milador.fic.wui.delegate;
+
+/**
+ * Declares no fields or methods.
+ */
+public class WuiDelegate {
+}

@@ -1,0 +1,7 @@
+package com.milador.aic.utils.audit;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DBLogHandler {
+}

@@ -1,0 +1,11 @@
+package com.milador.fic.utils;
+
+import javax.servlet.http.HttpServletRequest;
+
+/**
+ * This is an interface. 
+ */
+public interface ExternalAccess {
+	
+	public void createApexContext(HttpServletRequest req);
+}

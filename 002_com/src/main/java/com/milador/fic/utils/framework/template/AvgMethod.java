@@ -1,0 +1,75 @@
+package com.milador.fic.utils.framework.template;
+
+import com.milador.fic.currency.Currency;
+
+import freemarker.template.TemplateMethodModel;
+import freemarker.template.TemplateModelException;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * This method will return the avg of the Multivalued field
+ * 
+ * Signature : (Fully Qualified path of the value(Multivalued))
+ *             (Currency Symbol)
+ * 
+ */
+public class AvgMethod implements TemplateMethodModel {
+
+	/**
+	 * Whitespace and "*" markers are removed, then values are split on "::::" and any leftover
+	 * "::" is stripped. A second argument "NULL" returns the raw average unformatted.
+	 */
+	public Object exec(List args) throws TemplateModelException 
+	{  	    
+       Double sum = 0.00;	    
+	   String formattedAvg=null;
+			    
+	    String inputString = ((String)args.get(0)).trim();
+	    inputString = inputString.replaceAll("\\s+","");
+	    int count=0;
+	    //removing the * markers and spliting the strings based on ::::
+	    String[] numArray = inputString.replaceAll("\\*", "").split("::::");
+	    for(int i =0 ; i < numArray.length; i++){
+	       	    numArray[i]= numArray[i].replaceAll("::","");
+	            if(!numArray[i].trim().equals(""))
+	             sum = sum +Double.parseDouble(numArray[i]) ;
+	            // Blank segments add nothing to sum but still raise count. "10::::::::20" splits
+	            // into "10", "", "20", giving 30/3 = 10.
+	            count++;
+	    }
+	    String currency = "";
+	    BigDecimal amount = null;
+	    Double avg = 0.0;
+			
+			try
+			{
+					// Division by zero does not throw for doubles. Input "::::" gives count 0 and
+					// NaN, which BigDecimal rejects, so "Invalid amount" is raised.
+					avg = sum/count;
+					amount = new BigDecimal(avg);
+			}
+			catch(Exception e)
+			{
+					e.printStackTrace();
+					throw new TemplateModelException("Invalid amount");
+			}
+		
+			//If currency is symbol as "NULL" then no need of getting formated currency 
+			if(args.size() == 2)
+			{
+				currency = (String)args.get(1);
+				if(currency.equals("NULL")) {					
+					return avg.toString();
+				}
+			}
+			
+			
+			formattedAvg = Currency.getFormattedValue(currency,amount);
+		
+		
+		  return formattedAvg;
+	} 
+
+}

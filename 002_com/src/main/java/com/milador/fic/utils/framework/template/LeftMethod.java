@@ -1,0 +1,24 @@
+package com.milador.fic.utils.framework.template;
+
+import freemarker.template.TemplateMethodModel;
+import freemarker.template.TemplateModelException;
+
+import java.util.List;
+
+/**
+ * This method will provide the left substring value of the string
+ * of the specified length.
+ * 
+ *
+ */
+public class LeftMethod implements TemplateMethodModel {
+
+	public Object exec(List args) throws TemplateModelException 
+	{
+		//	  validate the arguments
+		ValidateTemplateMethodArguments.validateTemplateMethodArguments(args,2);
+		
+		//return the left substring value
+		return ((String)args.get(0)).substring(0, Integer.parseInt((String)args.get(1)));
+	}
+}

@@ -1,0 +1,16 @@
+package com.milador.fic.utils.webservice.client;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for externalLogoutResponse complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "externalLogoutResponse")
+public class ExternalLogoutResponse {
+
+
+}

@@ -1,0 +1,23 @@
+package com.milador.fic.auxserver.exception;
+
+import com.milador.aic.common.exception.AuxException;
+
+/**
+ * Adds no state of its own. Its three constructors pass a message, a message with an error code,
+ * or a message with a cause straight to AuxException.
+ */
+public class ColumnsNotSetException extends AuxException {
+	
+	public ColumnsNotSetException(String message) {
+		super(message);
+	}
+
+	public ColumnsNotSetException(String message, String errorCode) {
+		super(message, errorCode);
+	}
+	
+	public ColumnsNotSetException(String message, Throwable cause) {
+		super(message, cause);
+	}
+
+}

@@ -1,0 +1,34 @@
+package com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.quotation;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for abstractCollection complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="abstractCollection">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "abstractCollection")
+@XmlSeeAlso({
+    // Naming AbstractList here lets a JAXB context built from this base class also know that
+    // subtype, so an xsi:type pointing to it can be resolved.
+    AbstractList.class
+})
+public abstract class AbstractCollection {
+
+
+}

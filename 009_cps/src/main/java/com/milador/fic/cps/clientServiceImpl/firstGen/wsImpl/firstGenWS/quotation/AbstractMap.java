@@ -1,0 +1,34 @@
+package com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.quotation;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for abstractMap complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="abstractMap">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "abstractMap")
+@XmlSeeAlso({
+    // HashMap here is the class in this package, not java.util.HashMap. Listing it lets the
+    // abstract base be unmarshalled into that concrete subtype.
+    HashMap.class
+})
+public abstract class AbstractMap {
+
+
+}

@@ -1,0 +1,15 @@
+package com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.underwriting;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for arrayList complex type</p>.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "arrayList")
+public class ArrayList
+        extends AbstractList {
+
+}

@@ -1,0 +1,186 @@
+package com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.underwriting;
+
+import java.util.Date;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * <p>
+ * Java class for drCrWSVO complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "drCrWSVO", propOrder = { "clientCode", "currentBalance", "dueDate", "endorsementType",
+		"openingBalance", "policyNo", "productCode" })
+public class DrCrWSVO extends AccountsBaseWSVO {
+
+	// This class uses FIELD access, and its propOrder happens to be alphabetical. A new field must
+	// be placed in propOrder where its element should appear; otherwise JAXB rejects the class.
+	protected String clientCode;
+	// currentBalance and openingBalance are nested FinanceAmount elements that may each be null,
+	// in which case they are omitted. Their getters return the held object itself, not a copy.
+	protected FinanceAmount currentBalance;
+	// dueDate is carried as String text through Adapter1. Nothing here checks it against any other
+	// date.
+	@XmlElement(type = String.class)
+	@XmlJavaTypeAdapter(Adapter1.class)
+	@XmlSchemaType(name = "dateTime")
+	protected Date dueDate;
+	protected String endorsementType;
+	protected FinanceAmount openingBalance;
+	protected String policyNo;
+	protected String productCode;
+
+	/**
+	 * Gets the value of the clientCode property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getClientCode() {
+		return clientCode;
+	}
+
+	/**
+	 * Sets the value of the clientCode property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setClientCode(String value) {
+		this.clientCode = value;
+	}
+
+	/**
+	 * Gets the value of the currentBalance property.
+	 * 
+	 * @return possible object is {@link FinanceAmount }
+	 * 
+	 */
+	public FinanceAmount getCurrentBalance() {
+		return currentBalance;
+	}
+
+	/**
+	 * Sets the value of the currentBalance property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link FinanceAmount }
+	 * 
+	 */
+	public void setCurrentBalance(FinanceAmount value) {
+		this.currentBalance = value;
+	}
+
+	/**
+	 * Gets the value of the dueDate property.
+	 * 
+	 * @return possible object is {@link Date }
+	 * 
+	 */
+	public Date getDueDate() {
+		return dueDate;
+	}
+
+	/**
+	 * Sets the value of the dueDate property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link Date }
+	 * 
+	 */
+	public void setDueDate(Date value) {
+		this.dueDate = value;
+	}
+
+	/**
+	 * Gets the value of the endorsementType property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getEndorsementType() {
+		return endorsementType;
+	}
+
+	/**
+	 * Sets the value of the endorsementType property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setEndorsementType(String value) {
+		this.endorsementType = value;
+	}
+
+	/**
+	 * Gets the value of the openingBalance property.
+	 * 
+	 * @return possible object is {@link FinanceAmount }
+	 * 
+	 */
+	public FinanceAmount getOpeningBalance() {
+		return openingBalance;
+	}
+
+	/**
+	 * Sets the value of the openingBalance property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link FinanceAmount }
+	 * 
+	 */
+	public void setOpeningBalance(FinanceAmount value) {
+		this.openingBalance = value;
+	}
+
+	/**
+	 * Gets the value of the policyNo property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getPolicyNo() {
+		return policyNo;
+	}
+
+	/**
+	 * Sets the value of the policyNo property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setPolicyNo(String value) {
+		this.policyNo = value;
+	}
+
+	/**
+	 * Gets the value of the productCode property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getProductCode() {
+		return productCode;
+	}
+
+	/**
+	 * Sets the value of the productCode property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setProductCode(String value) {
+		this.productCode = value;
+	}
+
+}

@@ -1,0 +1,5 @@
+package com.milador.fic.quot.webservice.vo;
+
+public class QuotMarineWSVO extends QuotRiskWSVO{
+
+}

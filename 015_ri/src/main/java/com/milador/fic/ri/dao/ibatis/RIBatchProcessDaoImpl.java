@@ -1,0 +1,20 @@
+package com.milador.fic.ri.dao.ibatis;
+
+import com.milador.fic.ri.dao.RIBatchProcessDAO;
+import com.milador.fic.utils.batchframework.vo.BatchHeaderVO;
+import com.milador.fic.utils.dao.ibatis.ApexBaseDAOImpl;
+
+public class RIBatchProcessDaoImpl extends ApexBaseDAOImpl implements
+		RIBatchProcessDAO {
+	public static final String EXRTACT_BATCH = "BatchProcess.doRIBatchExtraction";
+
+	@Override
+	public void doExtraction(BatchHeaderVO batchHeaderVO) {
+		// Extraction runs through queryForObject with the batch header as the parameter. The
+		// returned object is discarded.
+		super.getSqlMapClientTemplate().queryForObject(EXRTACT_BATCH,
+				batchHeaderVO);
+
+	}
+
+}

@@ -1,0 +1,134 @@
+package com.milador.fic.ri.ejb;
+
+import com.milador.fic.ri.exception.PostingException;
+import com.milador.fic.ri.helper.Controllable;
+import com.milador.fic.ri.to.PostingRequestTO;
+import com.milador.fic.ri.to.owprocess.OWPostingKeyTO;
+import com.milador.fic.ri.to.owprocess.PolicyHeaderTO;
+import com.milador.fic.ri.util.FICRIServiceLocator;
+import com.milador.fic.utils.logger.FICLogger;
+
+import java.math.BigInteger;
+import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Batch posting driver. initialise loads the records for one branch and date, and each postNext
+ * posts the next of them.
+ */
+public class SimpleDirectOWProcessPostingAgent
+    implements Controllable {
+
+    private transient FICLogger log = FICLogger.getLogger(SimpleDirectOWProcessPostingAgent.class, "RI");
+    /**
+     * count and next are static, so all agent instances share a single position and count.
+     * initialise resets next but leaves count unchanged when no list comes back.
+     */
+    private static BigInteger count = new BigInteger("0");
+    private PostingRequestTO postingRequestTO = null;
+    public static String POSTING_TYPE = "SDOW_PRS";
+    private static int next = -1;
+    private List sdowDetailsList = new ArrayList();
+
+    public SimpleDirectOWProcessPostingAgent() {
+    }
+
+    public SimpleDirectOWProcessPosting   getSimpleDirectOWProcessPostingAgent(){
+        return (SimpleDirectOWProcessPosting)FICRIServiceLocator.getInstance().getApplicationContext().getBean("sdowPostingBean");
+    }
+
+    /**
+     * Batch key layout: filter key 3 is the branch and key 5 the date. Any failure is printed and
+     * swallowed, leaving the previous list and count in place.
+     */
+    public void initialise(PostingRequestTO postingRequestTO){
+        try{
+            this.postingRequestTO = postingRequestTO;
+            next = -1;
+            OWPostingKeyTO postingKeyTO = (OWPostingKeyTO)postingRequestTO.getKeyTO();
+            PolicyHeaderTO policyHeaderTO = new PolicyHeaderTO();
+            policyHeaderTO.setBranch(postingKeyTO.getFilterKey3());
+            policyHeaderTO.setDate(postingKeyTO.getFilterKey5());
+            sdowDetailsList = ((SimpleDirectOWProcessPosting)getSimpleDirectOWProcessPostingAgent()).getSDOWDetailsFromDaily(policyHeaderTO);
+            if(sdowDetailsList != null){
+                count = new BigInteger(String.valueOf(sdowDetailsList.size()));
+                log.debug("Record Count in Daily :: " + count);
+            }
+        }catch (RemoteException e) {
+            e.printStackTrace();
+        } catch (PostingException pe) {
+            pe.printStackTrace();
+        } catch (Exception pe) {
+                pe.printStackTrace();
+            // The new exception is caught at once, so nothing leaves this method.
+            try {
+                throw new Exception("Failed to Post SDOW Details::" + pe.getMessage());                        
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        
+    }
+
+    public BigInteger getCount() {
+        return count;
+    }
+
+    /**
+     * next starts at -1, so the first call posts index 0. Past the end of the list, get throws and
+     * the error is only printed.
+     */
+    public void postNext() {
+        try{
+            next ++;
+            PolicyHeaderTO policyHeaderTO = (PolicyHeaderTO)sdowDetailsList.get(next);
+            getSimpleDirectOWProcessPostingAgent().doSDOWPosting(policyHeaderTO);
+        }catch (RemoteException e) {
+            e.printStackTrace();
+        }catch (Exception pe) {
+            pe.printStackTrace();
+        }
+    }
+
+    public void finalise() {
+    }
+
+    public String getPostingType() {
+        return POSTING_TYPE;
+    }
+
+    public PostingRequestTO getPostingRequest() {
+        return postingRequestTO;
+    }
+
+    /**
+     * Posts one record built from the request alone. Here key 3 is the inward type and key 10 the
+     * branch, unlike the batch layout. Keys 4 and 5 are not read, and both sequence numbers are
+     * fixed at 1.
+     */
+    public void postSolitary(PostingRequestTO postingRequestTO) {
+        try{
+            OWPostingKeyTO postingKeyTO = (OWPostingKeyTO)postingRequestTO.getKeyTO();
+            PolicyHeaderTO policyHeaderTO = new PolicyHeaderTO();
+
+            policyHeaderTO.setInwKey(postingKeyTO.getFilterKey1());
+            policyHeaderTO.setInwNo(postingKeyTO.getFilterKey2());
+            policyHeaderTO.setInwType(postingKeyTO.getFilterKey3());
+            policyHeaderTO.setLastAllocSeqNo(1);
+            policyHeaderTO.setLastBookSeqNo(1);
+            policyHeaderTO.setOwTreatyNo(postingKeyTO.getFilterKey6());
+            policyHeaderTO.setBookingType(postingKeyTO.getFilterKey7());
+            policyHeaderTO.setCurrency(postingKeyTO.getFilterKey8());
+            policyHeaderTO.setCurrRate(postingKeyTO.getFilterKey9());
+            policyHeaderTO.setBranch(postingKeyTO.getFilterKey10());
+
+            getSimpleDirectOWProcessPostingAgent().doSDOWPosting(policyHeaderTO);
+        }catch (RemoteException e) {
+            e.printStackTrace();
+        } catch (PostingException pe) {
+            pe.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.milador.fic.ri.util;
+
+import com.milador.aic.common.APXCTXT;
+import com.milador.fic.auxserver.proxy.FICAuxServerProxy;
+import com.milador.fic.numbergenerator.proxy.NumberGeneratorProxy;
+import com.milador.fic.party.proxy.PartyProxy;
+
+public class InterfaceUtil {
+
+    private static PartyProxy partyProxy = null;
+    private static FICAuxServerProxy auxProxy = null;
+    private static NumberGeneratorProxy numGenproxy = null;
+    /**
+     * Returns the shared party proxy, creating and connecting it on first use.
+     * @param apxctxt
+     * @return PartyProxy
+     */
+    public static PartyProxy getPartyProxy(APXCTXT apxctxt){
+        if(partyProxy == null){
+            partyProxy = new PartyProxy();
+            partyProxy.connect(apxctxt);
+        }
+        return partyProxy;
+    }
+    
+    public static FICAuxServerProxy getAuxProxy() {
+        if(auxProxy == null){
+            auxProxy = new FICAuxServerProxy();
+            
+        }
+        return auxProxy;
+    }
+    
+    public static NumberGeneratorProxy getNumGenproxy(){
+        if(numGenproxy == null){ 
+            numGenproxy = new NumberGeneratorProxy();
+        }
+        return numGenproxy;
+    }
+
+    public static boolean isUserAuthorised(String user,String branch,String transactionType,String action) {
+        return true;
+    }
+    public static String getDisplayName(String userID) {
+        return userID;
+    }
+}

@@ -1,0 +1,135 @@
+package com.milador.fic.wui.action;
+
+import com.milador.aic.common.exception.FASystemException;
+import com.milador.aic.common.exception.ObjectNotFoundException;
+import com.milador.aic.utils.GUIHelper;
+import com.milador.aic.utils.cache.CacheManager;
+import com.milador.aic.utils.configmanager.ConfigManager;
+import com.milador.fic.common.action.ApexBaseAction;
+import com.milador.fic.utils.logger.FICLogger;
+import com.milador.fic.wui.ejb.IWuiBean;
+import com.milador.fic.wui.utils.Base64;
+import com.milador.fic.wui.utils.WuiLDAPUser;
+import com.milador.fic.wui.vo.WuiUserLoginVO;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import javax.naming.NamingException;
+import javax.naming.directory.DirContext;
+
+/**
+ * WuiChangePasswordAction changes the password of the logged-in user in the external LDAP directory.
+ * 
+ */
+public class WuiChangePasswordAction extends ApexBaseAction {
+	private static FICLogger log = FICLogger.getLogger(
+			WuiChangePasswordAction.class, "WebUI");
+
+	String strUsrId = "";
+	private String extAuth = null;
+	private String extAuthServer = null;
+	
+	WuiUserLoginVO userLoginVO;
+
+	private IWuiBean webWuiBean;
+
+	/**
+	 * init method is called in the beginning in order to fetch the external authentication settings from the cacheManager and
+	 * set them to the respective class variables.
+	 * 
+	 */
+	public void init() {
+		String configManager = "WUI";
+		CacheManager cache = null;
+		try {
+			try {
+				cache = ConfigManager.locateConfig(configManager);
+			} catch (ObjectNotFoundException onfe) {
+				ConfigManager.initConfiguration(configManager, 5);
+				cache = ConfigManager.locateConfig(configManager);
+			}
+			extAuth = (String) cache.get("/File/Wui/ExternalAuth");
+			extAuthServer = (String) cache.get("/File/Wui/AuthenticationServer0/ExternalAuthServer");
+			log.debug("extAuth==>" +extAuth);
+		} catch (Exception e) {
+			log.error("WuiChangePassword", "E_WUI_0013");
+			e.printStackTrace();
+		}
+
+	}
+
+	/**
+	 * Changes the user's password in LDAP when external LDAP authentication is configured.
+	 * 
+	 * @return success/error
+	 * 
+	 */
+	public String changeUserPassword() {
+		init();
+
+		try {
+			String userName =(String) session.get("wuiUserId");
+			String userPwd = req.getParameter("txtPassword");
+		if(extAuth.equalsIgnoreCase("Y") && extAuthServer.equalsIgnoreCase("LDAP")){
+			try{
+				DirContext ctxEncPwd =  WuiLDAPUser.setLDAPContext();
+				WuiLDAPUser.modify(ctxEncPwd,"cn=" + userName ,"userPassword", DirContext.REPLACE_ATTRIBUTE,getPassword(userPwd));
+				ctxEncPwd.close();
+				userLoginVO = new WuiUserLoginVO();
+				userLoginVO.setUserName(userName);
+			    userLoginVO.setUserPassWord(userPwd);
+			    if(extAuth.equalsIgnoreCase("N"))
+			    webWuiBean.changeUserPassword(userLoginVO);
+				return "success";
+			} catch(NamingException e){
+				e.printStackTrace();
+				addFieldError("txtUserName", getText("ChangePasswordisnotpossible.err"));	
+			}	
+			catch(Exception e12) {
+				e12.printStackTrace();
+				return "success";
+			}
+			return "error";
+		}
+		else {
+			// Without LDAP-based external authentication there is nothing to change here
+			return "success";
+		}
+	} catch (Exception e) {
+		log.error("WuiChangePassword Failed", "E_WUI_0013");
+		e.printStackTrace();
+		GUIHelper.displayApplicationError(req, res, "E_WUI_0013");
+		return "success";
+	}
+}
+	
+	private String getPassword(String strPassWord) {
+
+		String strEncodePass = null;
+		MessageDigest dgst = null;
+		try {
+
+			dgst = MessageDigest.getInstance("SHA");
+		} catch (NoSuchAlgorithmException e) {
+			throw new FASystemException(
+					"Error occured because algorithm is not available in the caller's environment",
+					e);
+
+		}
+
+		byte[] hash = dgst.digest(strPassWord.getBytes());
+		strEncodePass = "{SHA}" + new String(Base64.encode(hash));
+
+		return strEncodePass;
+	}
+
+	public IWuiBean getWebWuiBean() {
+		return webWuiBean;
+	}
+
+	public void setWebWuiBean(IWuiBean webWuiBean) {
+		this.webWuiBean = webWuiBean;
+	}
+	
+}
