@@ -1,5 +1,6 @@
 package com.milador.fic.utils.jsonutils;
 
+import com.milador.aic.common.APXCTXT;
 import com.milador.fic.common.catalogue.DataElement;
 import com.milador.fic.common.catalogue.TypeElement;
 import com.milador.fic.currency.FinanceAmount;
@@ -40,6 +41,8 @@ public class JsonHelper {
 	private boolean defaultingFlag;
 	private boolean isCreateEmptyCollection;
 	private Object factoryMehod;
+	/** Session context of the caller converting the data. */
+	private APXCTXT ctx;
 	static HashMap<String, HashMap> factoryVoAnnotationMap = new HashMap<String, HashMap>();
 
 	public Object getFactoryMehod() {
@@ -51,6 +54,10 @@ public class JsonHelper {
 	}
 
 	final JsonNodeFactory factory = JsonNodeFactory.instance;
+
+	public void setCtx(APXCTXT ctx) {
+		this.ctx = ctx;
+	}
 
 	public boolean isToORFromVO() {
 		return toORFromVO;

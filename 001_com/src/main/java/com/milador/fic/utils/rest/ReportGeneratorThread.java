@@ -4,9 +4,12 @@ import com.milador.aic.common.APXCTXT;
 import com.milador.aic.common.exception.DataNotFoundException;
 import com.milador.fic.utils.framework.FactoryProvider;
 import com.milador.fic.utils.logger.FICLogger;
+import com.milador.fic.utils.report.FICReportController;
 import com.milador.fic.uw.factory.CommonUWFactory;
 import com.milador.fic.uw.report.FICUWReportController;
 import com.milador.fic.uw.vo.ReportFilterVO;
+
+import java.util.Map;
 
 import javax.servlet.http.HttpSession;
 
@@ -14,6 +17,10 @@ public class ReportGeneratorThread extends Thread {
 	private transient FICLogger log = FICLogger.getLogger(ReportGeneratorThread.class,"UW");
 	private transient HttpSession session;
 	private transient ReportFilterVO oReportFilterVO = null;
+	/** For a module's own report controller: its class name, its filter object and parameters. */
+	private transient String reportControllerClass = null;
+	private transient Object reportFilter = null;
+	private transient Map reportParams = null;
 
 	public ReportGeneratorThread(HttpSession session,ReportFilterVO reportFilterVO){
 		log.debug("AReportGenerator","->ReportGeneratorThread().");
@@ -22,10 +29,27 @@ public class ReportGeneratorThread extends Thread {
 		log.debug("AReportGenerator","<-ReportGeneratorThread().");
 	}
 
+	/**
+	 * The report is made by the FICReportController of the named class from the filter object and
+	 * the parameters.
+	 */
+	public ReportGeneratorThread(HttpSession session, Object reportFilter, String reportControllerClass, Map reportParams) {
+		this.session = session;
+		this.reportFilter = reportFilter;
+		this.reportControllerClass = reportControllerClass;
+		this.reportParams = reportParams;
+	}
+
 	@Override
 	public void run() {
 		log.debug("AReportGenerator","-> run()");
 		try {
+			if (reportControllerClass != null) {
+				FICReportController controller = (FICReportController) Class.forName(reportControllerClass).newInstance();
+				boolean isRecord = controller.generateReport(reportFilter, reportParams, (APXCTXT) session.getAttribute("wuiAPEXCTXT"));
+				session.setAttribute("FileName_reportStatus", isRecord ? "Generated" : "NoRecord");
+				return;
+			}
 			CommonUWFactory mainfactory =
 				(CommonUWFactory) (Object) FactoryProvider.getUWFactory();
 			FICUWReportController repGen = mainfactory.getReportGenerator();

@@ -404,6 +404,10 @@ public class FactoryProvider {
   /**
    * The scheduler and extensions lookups have no product overload and always resolve under FG.
    */
+  public static AbstractFactory getAuthFactory() {
+  	return FactoryLoader.getInstance().getFactory("AUTH");
+  }
+
   public static AbstractFactory getSchedulerFactory(){
   	return FactoryLoader.getInstance().getFactory("SCHEDULER");
   }  

@@ -49,6 +49,7 @@ public class FirstGenFactory extends ProductFactory {
 
     this.factoryClasses.put("DIARY",
     "com.milador.fic.utilities.diary.factory.CommonDiaryFactory");
+    this.factoryClasses.put("AUTH","com.milador.fic.auth.factory.CommonAuthFactory");
     this.factoryClasses.put("SCHEDULER",
 			"com.galririo.common.scheduler.factory.SchedulerFactory");
     // A component name missing from this map cannot be obtained under FG.

@@ -1,6 +1,7 @@
 package com.milador.fic.auth.restaction;
 
 import com.milador.aic.common.APXCTXT;
+import com.milador.aic.common.exception.FASystemException;
 import com.milador.fic.auth.delegate.AuthDelegate;
 import com.milador.fic.auth.factory.CommonAuthFactory;
 import com.milador.fic.auth.jsonutils.AuthJsonConverter;
@@ -23,10 +24,13 @@ import com.milador.fic.utils.FICBase64Utils;
 import com.milador.fic.utils.FICConfigUtils;
 import com.milador.fic.utils.FICDateUtils;
 import com.milador.fic.utils.FICStringUtils;
+import com.milador.fic.utils.ResourcebundleMsgLoader;
 import com.milador.fic.utils.UtilsProxy;
+import com.milador.fic.utils.framework.AbstractFactory;
 import com.milador.fic.utils.framework.FactoryProvider;
 import com.milador.fic.utils.framework.to.FrameWorkTO;
 import com.milador.fic.utils.rest.ReportGeneratorThread;
+import com.milador.fic.utils.logger.FICLogger;
 import com.milador.fic.utils.restaction.FICRestAction;
 import com.milador.fic.utils.servicelocator.ReadProductProp;
 
@@ -65,6 +69,9 @@ import org.codehaus.jackson.node.ObjectNode;
  */
 public class AuthRestAction extends FICRestAction{
 	protected CommonAuthFactory authFactory=null;
+	protected AbstractFactory auxFactory = FactoryProvider.getAuxFactory();
+	protected APXCTXT apxctxt = null;
+	protected FICLogger log = FICLogger.getLogger(AuthRestAction.class, "AUTH");
 
 	/**
 	 * Constructor 											<br>
@@ -74,6 +81,7 @@ public class AuthRestAction extends FICRestAction{
 	public AuthRestAction(ServletContext servletContext, APXCTXT apxctxt)
 	{
 		super(servletContext, apxctxt);
+		this.apxctxt = apxctxt;
 		// The cast requires the provider's auth factory to be a CommonAuthFactory. Otherwise
 		// construction fails with a ClassCastException.
 		authFactory = (CommonAuthFactory)FactoryProvider.getAuthFactory();
@@ -84,6 +92,38 @@ public class AuthRestAction extends FICRestAction{
 	 */
 	protected AuthJsonConverter getAuthJsonConverter() {
 		return new AuthJsonConverter(authFactory, apxctxt);
+	}
+
+	/**
+	 * Logs the failure of a REST method and returns it as error JSON under errCode. A Throwable
+	 * that is no Exception is wrapped as a system exception first.
+	 */
+	protected String handleThrowable(String moduleId, String message, String errCode, Throwable e) {
+		log.error(apxctxt == null ? "" : apxctxt.getWebOprId(), moduleId, message, errCode, e);
+		return handleErrorMessageAsJSON(errCode, e instanceof Exception ? (Exception) e : new FASystemException(errCode, message, e));
+	}
+
+	protected String convertVOListToJson(List list, String key, JsonNode rootNode, APXCTXT apxctxt) {
+		return getAuthJsonConverter().convertVOListToJson(list, key, rootNode);
+	}
+
+	/**
+	 * Error JSON with the one message of the resource bundle key.
+	 */
+	protected String getErrorJSONString(String errCode) {
+		ArrayList<ErrorVO> errVOList = new ArrayList<ErrorVO>();
+		errVOList.add(new ErrorVO(errCode, ResourcebundleMsgLoader.getDescriptionFromResourceBundle(errCode, servletContext, apxContext)));
+		return getErrorJSONString(errVOList);
+	}
+
+	/**
+	 * Error JSON of the list; with withDescription each error gets the description of its code.
+	 */
+	protected String getErrorJSONString(List errorVOList, boolean withDescription) {
+		if (withDescription) {
+			getErrorCodeDescList(errorVOList);
+		}
+		return getErrorJSONString(new ArrayList<ErrorVO>(errorVOList));
 	}
 
 	/**
@@ -606,7 +646,7 @@ public class AuthRestAction extends FICRestAction{
 			strReportStatus = "ExecutionStarted";
 			session.setAttribute("FileName_reportStatus",strReportStatus);
 
-			new ReportGeneratorThread(session, map.get("object"),"com.milador.fic.auth.AuthReportController",map).start();
+			new ReportGeneratorThread(session, map.get("object"),"com.milador.fic.auth.report.AuthReportController",map).start();
 
 			// The response format is "<reportFileName>::<status>", for example
 			// "AwaitingApprovalList.pdf::ExecutionStarted". For a reportType other than 1, 2 or 3

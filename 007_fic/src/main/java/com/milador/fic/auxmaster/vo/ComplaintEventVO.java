@@ -14,6 +14,10 @@ public class ComplaintEventVO extends ComplaintDetailVO {
      */
     private String entryDateReport;
     private String entryReasonDesc;
+    /**
+     * Compliance of this event with the allowed days: "Compliant", "Non-Compliant" or "-".
+     */
+    private String compNonComp;
 
     public void setEntryReasonDesc(String rsndesc) {
         this.entryReasonDesc = rsndesc;
@@ -48,5 +52,13 @@ public class ComplaintEventVO extends ComplaintDetailVO {
 
     public String getEntryReason() {
         return this.entryReason;
+    }
+
+    public void setCompNonComp(String compNonComp) {
+        this.compNonComp = compNonComp;
+    }
+
+    public String getCompNonComp() {
+        return this.compNonComp;
     }
 }

@@ -16,7 +16,7 @@ import com.milador.fic.auth.vo.PermissionListVO;
 import com.milador.fic.auth.vo.PermissionVO;
 import com.milador.fic.auth.xmlobject.signer.SignerAssignment;
 import com.milador.fic.utils.FICDateUtils;
-import com.milador.fic.utils.dao.orm.ApexBaseDAOImpl;
+import com.milador.fic.utils.dao.ibatis.ApexBaseDAOImpl;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -209,7 +209,7 @@ public class AuthRequestDAOImpl extends ApexBaseDAOImpl implements
 			PermissionListVO permListVO = (PermissionListVO) it.next();
 			String permissionID = permListVO.getPermissionID();
 
-			permListVO.setQualifierValues((Collection) findAll("AuthRequest.getQualifierValList",
+			permListVO.setQualifierValues((List) findAll("AuthRequest.getQualifierValList",
 					permissionID));
 			permListToReturn.add(permListVO);
 		}
@@ -228,7 +228,7 @@ public class AuthRequestDAOImpl extends ApexBaseDAOImpl implements
 			PermissionListVO permListVO = (PermissionListVO) it.next();
 			String permissionID = permListVO.getPermissionID();
 
-			permListVO.setQualifierValues((Collection) findAll("AuthRequest.getQualifierValList",
+			permListVO.setQualifierValues((List) findAll("AuthRequest.getQualifierValList",
 					permissionID));
 			permListToReturn.add(permListVO);
 		}

@@ -19,7 +19,7 @@ import com.milador.fic.auth.vo.SignerLevelVO;
 import com.milador.fic.auth.vo.SubProcessVO;
 import com.milador.fic.auth.vo.SystemFileVO;
 import com.milador.fic.numbergenerator.proxy.NumberGeneratorProxy;
-import com.milador.fic.utils.dao.orm.ApexBaseDAOImpl;
+import com.milador.fic.utils.dao.ibatis.ApexBaseDAOImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,7 @@
 package com.milador.fic.ri.to.treatyaccount;
 
 import com.milador.fic.ri.services.TOList;
+import com.milador.fic.ri.to.JobStatusTO;
 
 import java.util.List;
 

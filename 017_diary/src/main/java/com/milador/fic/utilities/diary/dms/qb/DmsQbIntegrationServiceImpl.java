@@ -22,7 +22,7 @@ import com.milador.fic.utils.FICConfigUtils;
 import com.milador.fic.utils.FICStringUtils;
 import com.milador.fic.utils.logger.FICLogger;
 import com.milador.fic.utils.servicelocator.FICServiceLocator;
-import com.sun.org.apache.xpath.internal.XPathAPI;
+import org.apache.xpath.XPathAPI;
 
 import java.io.File;
 import java.util.ArrayList;

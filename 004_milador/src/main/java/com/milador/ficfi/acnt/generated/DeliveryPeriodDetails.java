@@ -1,0 +1,17 @@
+package com.milador.ficfi.acnt.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The DeliveryPeriodDetails element. The invoices written here leave it empty, so it has no content
+ * properties.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "DeliveryPeriodDetails")
+public class DeliveryPeriodDetails {
+
+}

@@ -1,0 +1,4 @@
+package com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.party;
+
+public class CreateCorporateResponse implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.underwriting;
+
+public class WorkFlowPolicyPosting implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.milador.fic.cps.utils;
+
+public class CustomScreenHelper implements java.io.Serializable {
+}

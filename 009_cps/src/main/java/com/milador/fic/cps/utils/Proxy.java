@@ -1,0 +1,4 @@
+package com.milador.fic.cps.utils;
+
+public class Proxy implements java.io.Serializable {
+}

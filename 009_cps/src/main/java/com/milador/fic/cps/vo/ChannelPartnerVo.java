@@ -1,0 +1,4 @@
+package com.milador.fic.cps.vo;
+
+public class ChannelPartnerVo implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.milador.fic.cps.vo;
+
+public class UserVo implements java.io.Serializable {
+}

@@ -1,0 +1,6 @@
+package com.milador.fic.df.utils;
+
+import java.io.Serializable;
+
+public class DCMigration implements Serializable {
+}

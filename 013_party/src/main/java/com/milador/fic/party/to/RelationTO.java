@@ -1,0 +1,9 @@
+package com.milador.fic.party.to;
+
+/**
+ * A relation of an individual to another party.
+ */
+public class RelationTO extends PartyKeyTO {
+
+
+}

@@ -1,0 +1,4 @@
+package com.milador.fic.quot.vo.setup;
+
+public class QuotSetupFilterVO implements java.io.Serializable {
+}

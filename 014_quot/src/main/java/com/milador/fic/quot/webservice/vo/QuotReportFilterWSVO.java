@@ -1,0 +1,4 @@
+package com.milador.fic.quot.webservice.vo;
+
+public class QuotReportFilterWSVO implements java.io.Serializable {
+}

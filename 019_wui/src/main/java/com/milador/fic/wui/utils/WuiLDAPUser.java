@@ -1,0 +1,4 @@
+package com.milador.fic.wui.utils;
+
+public class WuiLDAPUser {
+}
