@@ -6,7 +6,7 @@ import com.google.zxing.client.j2se.MatrixToImageWriter;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.UPCAWriter;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.sun.org.apache.xml.internal.security.utils.Base64;
+import org.apache.xml.security.utils.Base64;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;

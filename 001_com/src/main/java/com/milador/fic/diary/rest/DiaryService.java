@@ -7,7 +7,6 @@ import com.milador.fic.utils.rest.FICRestService;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.file.Path;
 
 import javax.ws.rs.Consumes;
 import javax.ws.rs.GET;
@@ -161,8 +160,8 @@ public class DiaryService extends FICRestService{
 	 * rejected.
 	 */
 	private static File resolveInBase(String baseDir, String fileName) throws IOException {
-		Path base = new File(baseDir).getCanonicalFile().toPath();
-		Path target = new File(base.toFile(), String.valueOf(fileName)).getCanonicalFile().toPath();
+		java.nio.file.Path base = new File(baseDir).getCanonicalFile().toPath();
+		java.nio.file.Path target = new File(base.toFile(), String.valueOf(fileName)).getCanonicalFile().toPath();
 		// Path.startsWith compares whole name elements, so a sibling such as out2 does not count
 		// as inside out.
 		if (!target.startsWith(base) || target.equals(base)) {

@@ -203,6 +203,53 @@ public class SWXMLToHTMLConverter {
 		return null;
 	}
 
+	/**
+	 * Writes htmlFile: the template with the screen's markup put in place of its
+	 * &lt;!--SCREEN_CONTENT--&gt; marker (appended when the template has none) and the tokens
+	 * ${screenId}, ${screenType}, ${moduleCtrl} and ${module} replaced. Each element of the
+	 * screen XML becomes a div of class "sw-&lt;element name&gt;" carrying the element's
+	 * attributes as data- attributes, its text escaped. The rating expression map is left as it
+	 * is.
+	 */
+	private void createCode(String xmlFile, String htmlFile, String templatePath, HashMap map, String screenId,
+			String screenType, String moduleCntl, String module) throws IOException {
+		String template = new String(java.nio.file.Files.readAllBytes(new File(templatePath).toPath()), "UTF-8");
+		StringBuilder content = new StringBuilder();
+		try {
+			appendHtml(new org.jdom2.input.SAXBuilder().build(new File(xmlFile)).getRootElement(), content);
+		} catch (org.jdom2.JDOMException e) {
+			throw new IOException("Screen XML " + xmlFile + " cannot be read", e);
+		}
+		String html = template.contains("<!--SCREEN_CONTENT-->") ? template.replace("<!--SCREEN_CONTENT-->", content)
+				: template + content;
+		html = html.replace("${screenId}", String.valueOf(screenId)).replace("${screenType}", String.valueOf(screenType))
+				.replace("${moduleCtrl}", String.valueOf(moduleCntl)).replace("${module}", String.valueOf(module));
+		BufferedWriter writer = new BufferedWriter(new FileWriter(htmlFile));
+		try {
+			writer.write(html);
+		} finally {
+			writer.close();
+		}
+		log.debug("Generated " + htmlFile + " from " + xmlFile);
+	}
+
+	private static void appendHtml(org.jdom2.Element element, StringBuilder html) {
+		html.append("<div class=\"sw-").append(element.getName()).append('"');
+		for (Object attr : element.getAttributes()) {
+			org.jdom2.Attribute attribute = (org.jdom2.Attribute) attr;
+			html.append(" data-").append(attribute.getName()).append("=\"").append(escape(attribute.getValue())).append('"');
+		}
+		html.append('>').append(escape(element.getTextTrim()));
+		for (Object child : element.getChildren()) {
+			appendHtml((org.jdom2.Element) child, html);
+		}
+		html.append("</div>");
+	}
+
+	private static String escape(String text) {
+		return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+	}
+
 	private static String requireWithin(String baseDir, String path) throws IOException {
 		String base = new File(baseDir).getCanonicalPath();
 		String target = new File(path).getCanonicalPath();

@@ -8,16 +8,8 @@ public class AuthorizationException extends FABusinessException {
 		super(message);
 	}
 
-	public AuthorizationException(String errorCode, String message) {
-		super(errorCode, message);
-	}
-
 	public AuthorizationException(String message, Throwable cause) {
 		super(message, cause);
-	}
-
-	public AuthorizationException(String errorCode, String message, Throwable cause) {
-		super(errorCode, message, cause);
 	}
 
 }

@@ -8,16 +8,8 @@ public class InvalidDataException extends FABusinessException {
 		super(message);
 	}
 
-	public InvalidDataException(String errorCode, String message) {
-		super(errorCode, message);
-	}
-
 	public InvalidDataException(String message, Throwable cause) {
 		super(message, cause);
-	}
-
-	public InvalidDataException(String errorCode, String message, Throwable cause) {
-		super(errorCode, message, cause);
 	}
 
 }

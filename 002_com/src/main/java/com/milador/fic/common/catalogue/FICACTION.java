@@ -24,4 +24,6 @@ public @interface FICACTION {
         String nicserviceCloseModal() default "N";
         String nicserviceCallback() default "";
         String nicserviceActionType() default "";
+        // Icon class of the action's button, e.g. "icon-transaction-add".
+        String iconName() default "";
 }

@@ -57,7 +57,6 @@ protected FICLogger log = FICLogger.getLogger(getClass().getName(), "Accounts");
 		
 	}
 
-	@Override
 	public void validateVoucher(UploadVoucherVO uploadVoucherVO) {
 		
 		// Duplicates are detected per helper instance by comparing toString() values. A repeat

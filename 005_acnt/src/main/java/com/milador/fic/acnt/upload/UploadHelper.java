@@ -206,6 +206,11 @@ public abstract class UploadHelper {
 		}
 	}
 
+	/**
+	 * Builds the voucher of one batch detail row.
+	 */
+	public abstract UploadVoucherVO populateUploadVoucherVO(BatchDetailVO detailVO);
+
 	public List createDetailVOList() {		
 		List<BatchDetailVO> detailList = new ArrayList<BatchDetailVO>();					
 		// Row 0 is the header, so rows 1..lastRowNo each get one detail. key13 holds the row, and

@@ -5137,7 +5137,7 @@ public void audit(String userId, String moduleId, String actionId, String msgCod
       Set keys;
       Map map = new HashMap();
       Map baseMap = new HashMap();
-      Map allocMap = new HashMap();
+      HashMap allocMap = new HashMap();
 	  if(payHdrList==null)
 		  payHdrList  = 	new ArrayList();
       for (int i=0;i<payHdrList.size() ;i++){
@@ -6663,7 +6663,7 @@ public void audit(String userId, String moduleId, String actionId, String msgCod
                             }							
 							factory.getMCObject(claimVO.getMvmtType(),claimVO.getSubMvmtType()).holdClaims(ctx,claimVO);
 							factory.getMCObject(claimVO.getMvmtType(),claimVO.getSubMvmtType()).postClaims2ndStage(ctx,claimVO);
-							DFProxyHelper dfProxyService = null;
+							dfProxyService = null;
 							try
 							{										
 								dfProxyService = factory.getDFProxyHelper();
@@ -6733,7 +6733,7 @@ public void audit(String userId, String moduleId, String actionId, String msgCod
 							// Unlike the other DF calls, this one is not wrapped, so a DF failure
 							// in the revise path propagates and surfaces as E_FICC_MISC_0010 or as
 							// the exception's own error code.
-							DFProxyHelper dfProxyService = null;
+							dfProxyService = null;
 							dfProxyService = factory.getDFProxyHelper();
 							dfProxyService.executeBatch(ctx, claimVO);
 						debug(user, "POSTED Successfully:-"+ claimVO.getClaimNo() +" for Mvmt Type:-"+ claimVO.getMvmtType());
@@ -6797,7 +6797,7 @@ public void audit(String userId, String moduleId, String actionId, String msgCod
 								//Hold
 								factory.getMCObject(claimVO.getMvmtType(),claimVO.getSubMvmtType()).holdClaims(ctx,claimVO);
 								factory.getMCObject(claimVO.getMvmtType(),claimVO.getSubMvmtType()).postClaims2ndStage(ctx,claimVO);
-								DFProxyHelper dfProxyService = null;
+								dfProxyService = null;
 								try
 								{										
 									dfProxyService = factory.getDFProxyHelper();

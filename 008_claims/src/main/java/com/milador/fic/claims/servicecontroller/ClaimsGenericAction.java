@@ -3851,7 +3851,7 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 				 ciTotalTxChgsAmtBd =  new BigDecimal(0); 
 				 ciTotalWithHoldAmtBd =  new BigDecimal(0); 
 				 ciTotReserveAmtBd =  new BigDecimal(0); 
-				 ourTotLossExpAmtBd=new BigDecimal(0);
+				 BigDecimal ourTotLossExpAmtBd=new BigDecimal(0);
 				 ourTotTxChargesAmtBd = new BigDecimal(0);
 				 ourTotWithHoldingAmtBd = new BigDecimal(0);;
 				 ourTotReserveAmtBd = new BigDecimal(0);

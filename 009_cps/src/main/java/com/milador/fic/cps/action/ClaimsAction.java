@@ -8,7 +8,7 @@ import com.milador.fic.cps.services.vo.ClaimsVo;
 import com.milador.fic.cps.services.vo.DocumentItemVo;
 import com.milador.fic.cps.services.vo.DocumentVo;
 import com.milador.fic.cps.services.vo.PartyVo;
-import com.milador.fic.cps.utils.Utils;
+import com.milador.fic.cps.services.utils.Utils;
 import com.milador.fic.cps.vo.UserVo;
 import com.milador.fic.utils.framework.FactoryProvider;
 import com.opensymphony.webwork.ServletActionContext;

@@ -23,7 +23,7 @@ import com.milador.fic.cps.services.vo.VehicleVo;
 import com.milador.fic.cps.utils.Constants;
 import com.milador.fic.cps.utils.CustomScreenHelper;
 import com.milador.fic.cps.utils.Proxy;
-import com.milador.fic.cps.utils.Utils;
+import com.milador.fic.cps.services.utils.Utils;
 import com.milador.fic.cps.vo.ChannelPartnerVo;
 import com.milador.fic.cps.vo.CustomScreenFlagVo;
 import com.milador.fic.cps.vo.CustomScreenVo;

@@ -14,7 +14,7 @@ import com.milador.fic.cps.services.vo.PaVo;
 import com.milador.fic.cps.services.vo.PartyVo;
 import com.milador.fic.cps.services.vo.SummaryVo;
 import com.milador.fic.cps.services.vo.VehicleVo;
-import com.milador.fic.cps.utils.Utils;
+import com.milador.fic.cps.services.utils.Utils;
 import com.milador.fic.cps.vo.ChannelPartnerVo;
 import com.milador.fic.cps.vo.UserVo;
 import com.milador.fic.utils.framework.FactoryProvider;

@@ -1,6 +1,6 @@
 package com.milador.fic.cps.vo;
 
-import com.milador.fic.cps.utils.Utils;
+import com.milador.fic.cps.services.utils.Utils;
 
 import java.util.Date;
 

@@ -54,9 +54,9 @@ public class DirectOWProcessPostingService implements DirectOWProcessPosting {
 			List dowDetailsList = new ArrayList();
 			// If neither branch runs, the empty list is returned, never null. A null config value
 			// throws here and is rethrown as PostingException.
-			if(FICConfigUtils.getConfigProp(REAuxConstants.CONFIG_NAME, REAuxConstants.CONFIG_POSTING_MODE).equals('R'))
+			if(FICConfigUtils.getConfigProp(REAuxConstants.CONFIG_NAME, REAuxConstants.CONFIG_POSTING_MODE).equals("R"))
 				dowDetailsList = RIDAOFactory.getInstance().getDOWProcessDAO().fetchDirectOWDetails(dowSearchResultTO);
-			else if(FICConfigUtils.getConfigProp(REAuxConstants.CONFIG_NAME, REAuxConstants.CONFIG_POSTING_MODE).equals('B'))
+			else if(FICConfigUtils.getConfigProp(REAuxConstants.CONFIG_NAME, REAuxConstants.CONFIG_POSTING_MODE).equals("B"))
 				dowDetailsList = RIDAOFactory.getInstance().getDOWProcessDAO().getDOWBatchDetails(dowSearchResultTO);
 			return dowDetailsList;
 		} catch (Exception e) {

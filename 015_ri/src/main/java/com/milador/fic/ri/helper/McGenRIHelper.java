@@ -407,7 +407,7 @@ public class McGenRIHelper extends GenRIHelper{
 		OWProcessStructTOList owpsTOList = owprocessTO.getOWProcessStructTOList();
 		for(int iOWPSsto=0;iOWPSsto < owpsTOList.size();iOWPSsto++){
 			OWProcessStructTO owprocessStrucTO = (OWProcessStructTO)owpsTOList.getTOList().get(iOWPSsto);
-			List inwardPolicyItemTOList = owprocessStrucTO.getInwardPolicyItemTOList();
+			List inwardPolicyItemTOList = owprocessStrucTO.getInwardPolicyItemTOList().getTOList();
 				List policyBookintTOList =owprocessStrucTO.getPolicyBookingList();
 				for(int iInwPol =0;iInwPol<policyBookintTOList.size();iInwPol++){
 					PolicyBookingHeaderTO policyBookingHeaderTO = (PolicyBookingHeaderTO)policyBookintTOList.get(iInwPol);

@@ -88,6 +88,7 @@ import com.milador.fic.ri.to.DeptCodeTOList;
 import com.milador.fic.ri.to.EPROExtractionTO;
 import com.milador.fic.ri.to.ErrorTO;
 import com.milador.fic.ri.to.ErrorTOList;
+import com.milador.fic.ri.to.FeedBackScreenTO;
 import com.milador.fic.ri.to.JobStatusTO;
 import com.milador.fic.ri.to.JobStatusTOList;
 import com.milador.fic.ri.to.ModuleBookItemDetTO;
@@ -1067,6 +1068,13 @@ public class CommonRIFactory extends RIServiceFactory {
 
 	public FilterTO getFilterTO() {
 		return new FilterTO();
+	}
+
+	/**
+	 * Named by the RI feedback screen JSON conversion, which asks the factory for each new row.
+	 */
+	public FeedBackScreenTO getFeedBackScreenTO() {
+		return new FeedBackScreenTO();
 	}
 
 	public JobStatusTO getJobStatusTO() {

@@ -94,7 +94,7 @@ public class DirectOWUtil {
     public static String getMaskedFacCode(String facCode){
         // Strip any existing hyphens first so the formatter works on bare characters.
         facCode = getUnMaskedData(facCode);
-        if(FICConfigUtils.getConfigProp(REAuxConstants.CONFIG_NAME,REAuxConstants.CONFIG_ALLOW_FORMATTING).equals('Y'))
+        if(FICConfigUtils.getConfigProp(REAuxConstants.CONFIG_NAME,REAuxConstants.CONFIG_ALLOW_FORMATTING).equals("Y"))
             facCode = StringUtil.dataFormatter(facCode, "1-2-2-6-3");
         return facCode;
     }

@@ -1,5 +1,7 @@
 package com.milador.fic.ri.util;
 
+import com.milador.fic.ri.services.FICRIConstants;
+
 /**
  * Title : REAuxConstants
  * Description: This class contains static constant variables used for REAUX module.
@@ -8,12 +10,12 @@ package com.milador.fic.ri.util;
 public final class REAuxConstants {
 
     /**
-     * These are mutable statics, not final. They start as "" (CONFIG_POSTING_MODE as null) and
-     * hold whatever is assigned at run time, shared by every user of the class.
+     * These are mutable statics, not final. They start as the FICRI config name and keys of
+     * FICRIConstants and hold whatever is assigned at run time, shared by every user of the class.
      */
-    public static String CONFIG_NAME = "";
-    public static String CONFIG_ALLOW_FORMATTING = "";
-    public static String CONFIG_POSTING_MODE;
+    public static String CONFIG_NAME = FICRIConstants.CONFIG_NAME;
+    public static String CONFIG_ALLOW_FORMATTING = FICRIConstants.CONFIG_ALLOW_FORMATTING;
+    public static String CONFIG_POSTING_MODE = FICRIConstants.CONFIG_POSTING_MODE;
 
     public interface REAuxBeanConstants {
 

@@ -155,7 +155,7 @@ public class UwSetupAction extends UWBaseAction
 	 */
 	public String exportIni() {
 		UwSetupService oUwSetupService = (UwSetupService) UnderWritingProxy.getUwSetupService();
-		Map map = new HashMap();
+		HashMap map = new HashMap();
 		// The export service receives the selected file name and section list under these two
 		// keys.
 		map.put("INIFileName", fileName);

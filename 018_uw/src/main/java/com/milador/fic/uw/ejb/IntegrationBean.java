@@ -49,6 +49,10 @@ import com.milador.fic.uw.mc.AuxillaryDC;
 import com.milador.fic.uw.mc.UnderWritingMC;
 import com.milador.fic.uw.quot.QuotItemRating;
 import com.milador.fic.uw.report.FICUWReportController;
+import com.milador.fic.uw.services.claims.ClaimsIntegrationService;
+import com.milador.fic.uw.services.quot.UwQuotService;
+import com.milador.fic.uw.services.ri.RIIntegrationService;
+import com.milador.fic.uw.services.xpress.UwXPService;
 import com.milador.fic.uw.services.IntegrationService;
 import com.milador.fic.uw.services.claims.vo.ClaimAmountsVO;
 import com.milador.fic.uw.services.claims.vo.ClaimPolicyVO;
@@ -87,7 +91,7 @@ import java.util.List;
 import java.util.Map;
 
 public class IntegrationBean extends ApexBaseSessionBean implements
-		IntegrationService
+		RIIntegrationService, ClaimsIntegrationService, UwQuotService, UwXPService
 {
 
 	private transient FICLogger log = FICLogger

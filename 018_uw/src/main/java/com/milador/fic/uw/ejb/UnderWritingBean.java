@@ -40,6 +40,7 @@ import com.milador.fic.uw.vo.ItemSectionVO;
 import com.milador.fic.uw.vo.NewBizDefaultVO;
 import com.milador.fic.uw.vo.PolicyElement;
 import com.milador.fic.uw.vo.PolicyVO;
+import com.milador.fic.uw.vo.SettlementVO;
 import com.milador.fic.uw.vo.VehicleVO;
 import com.milador.fic.uw.vo.WorkFileVO;
 
@@ -3953,6 +3954,20 @@ public Collection showCumlativePolicyDetails(FilterVO filterVO) {
 	public Collection getSetupDocList(UwChkListVO oUwChkListVO) {
 		
 		return UnderWritingProxy.getWorkFileDao().getSetupDocList(oUwChkListVO);
+	}
+
+	/**
+	 * Number of endorsements of the policy in the master file, by the keys of the map.
+	 */
+	public int getPolicyEndtCount(HashMap keyMap, APXCTXT apxCTXT) {
+		return UnderWritingProxy.getMasterFileDao().getPolicyEndtCount(keyMap);
+	}
+
+	/**
+	 * Adds the settlement to the policy in the work file.
+	 */
+	public void addSettlementDetails(SettlementVO settlementVO, APXCTXT apxCTXT) {
+		UnderWritingProxy.getWorkFileDao().addSettlementDetails(settlementVO);
 	}
 
 

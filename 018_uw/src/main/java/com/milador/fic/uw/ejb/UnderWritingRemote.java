@@ -28,6 +28,7 @@ import com.milador.fic.uw.vo.PolicyCopyVO;
 import com.milador.fic.uw.vo.PolicyCoverageVO;
 import com.milador.fic.uw.vo.PolicyElement;
 import com.milador.fic.uw.vo.PolicyVO;
+import com.milador.fic.uw.vo.SettlementVO;
 import com.milador.fic.uw.vo.RiskAccumEnqFilterVO;
 import com.milador.fic.uw.vo.RiskBlockVO;
 import com.milador.fic.uw.vo.UwChkListVO;
@@ -531,6 +532,10 @@ public interface UnderWritingRemote extends EJBObject,UnderWritingService
      * populated insured VOs only through the returned Collection.
      */
     public Collection populatePremiumInInsuredVo(Collection insuredVOList,HashMap premiumMap) throws RemoteException;
+
+    public int getPolicyEndtCount(HashMap keyMap,APXCTXT apxCtxt) throws RemoteException;
+
+    public void addSettlementDetails(SettlementVO settlementVO,APXCTXT apxCtxt) throws RemoteException;
 
 
 }

@@ -1,6 +1,7 @@
 package com.milador.fic.uw.policyupload;
 
 import com.milador.aic.common.APXCTXT;
+import com.milador.fic.acnt.util.FastByteArrayOutputStream;
 import com.milador.fic.utils.batchframework.BatchException;
 import com.milador.fic.utils.framework.FactoryProvider;
 import com.milador.fic.utils.logger.FICLogger;

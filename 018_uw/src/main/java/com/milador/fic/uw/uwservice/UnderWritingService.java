@@ -27,6 +27,7 @@ import com.milador.fic.uw.vo.PolicyCopyVO;
 import com.milador.fic.uw.vo.PolicyCoverageVO;
 import com.milador.fic.uw.vo.PolicyElement;
 import com.milador.fic.uw.vo.PolicyVO;
+import com.milador.fic.uw.vo.SettlementVO;
 import com.milador.fic.uw.vo.RiskAccumEnqFilterVO;
 import com.milador.fic.uw.vo.RiskBlockVO;
 import com.milador.fic.uw.vo.UwChkListVO;
@@ -493,4 +494,8 @@ public interface UnderWritingService {
     public String getPremiumCurrencyFromPolicy(FilterVO filterVO, APXCTXT APXCTXT) throws Exception;
 
     public Collection populatePremiumInInsuredVo(Collection insuredVOList, HashMap hshParam) throws Exception;
+
+    public int getPolicyEndtCount(HashMap keyMap, APXCTXT APXCTXT) throws Exception;
+
+    public void addSettlementDetails(SettlementVO settlementVO, APXCTXT APXCTXT) throws Exception;
 }

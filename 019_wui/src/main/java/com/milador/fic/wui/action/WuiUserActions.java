@@ -17,12 +17,12 @@ import com.milador.fic.common.action.ApexBaseAction;
 import com.milador.fic.common.vo.ErrorVO;
 import com.milador.fic.df.client.DFClientProxy;
 import com.milador.fic.party.proxy.PartyProxy;
+import com.milador.fic.party.utils.DateUtil;
 import com.milador.fic.utils.ReportSortingUtility;
 import com.milador.fic.utils.logger.FICLogger;
 import com.milador.fic.wui.ejb.IWuiBean;
 import com.milador.fic.wui.exception.WuiUserException;
 import com.milador.fic.wui.utils.ADSHelper;
-import com.milador.fic.wui.utils.DateUtilHelper;
 import com.milador.fic.wui.utils.LdapUserList;
 import com.milador.fic.wui.utils.WuiHelper;
 import com.milador.fic.wui.utils.WuiLDAPUser;
@@ -238,7 +238,7 @@ public class WuiUserActions extends ApexBaseAction {
 
 				String s = (ServletActionContext.getServletContext().getInitParameter("PortalId")) == null ? "0"
 						: (ServletActionContext.getServletContext().getInitParameter("PortalId"));
-				webUser.setWuiExpiryDate(DateUtilHelper.proToJava(77066));
+				webUser.setWuiExpiryDate(DateUtil.proToJava(77066));
 				if (s == null) {
 					webUser.setPortalId(0);
 				} else {
@@ -896,7 +896,7 @@ public class WuiUserActions extends ApexBaseAction {
 				webUser.setCreatedBy(wuiUserName);
 				String s = (ServletActionContext.getServletContext().getInitParameter("PortalId")) == null ? "0"
 						: (ServletActionContext.getServletContext().getInitParameter("PortalId"));
-				webUser.setWuiExpiryDate(DateUtilHelper.proToJava(77066));
+				webUser.setWuiExpiryDate(DateUtil.proToJava(77066));
 
 				if (s == null) {
 					webUser.setPortalId(0);
@@ -1001,7 +1001,7 @@ public class WuiUserActions extends ApexBaseAction {
 			webUser.setCreatedBy(wuiUserName);
 			String s = (ServletActionContext.getServletContext().getInitParameter("PortalId")) == null ? "0"
 					: (ServletActionContext.getServletContext().getInitParameter("PortalId"));
-			webUser.setWuiExpiryDate(DateUtilHelper.proToJava(77066));
+			webUser.setWuiExpiryDate(DateUtil.proToJava(77066));
 			
 			// change the password in ADS when requested
 			if(webUser.getChangePswd() != null && webUser.getChangePswd().equals("Y")) {

@@ -2,6 +2,7 @@ package com.milador.fic.wui.dao;
 
 import com.milador.aic.common.APXCTXT;
 import com.milador.fic.wui.messaging.WuiAlertMsg;
+import com.milador.fic.wui.vo.JSONMenuTreeVO;
 import com.milador.fic.wui.vo.WuiUserLoginVO;
 import com.milador.fic.wui.vo.WuiUserVO;
 
@@ -201,4 +202,37 @@ public interface WuiUserDAO {
 	 * @return List
 	 */
 	List getThemelist(String theme);
+
+	/**
+	 * This method is used to get the JSON menu tree saved for a menu group
+	 * @param menuGroup
+	 * @return JSONMenuTreeVO, null when none is saved
+	 */
+	JSONMenuTreeVO getMenuJson(String menuGroup);
+
+	/**
+	 * This method is used to get the menu groups that have a JSON menu tree
+	 * @return List
+	 */
+	List getMenuGroupForMenuJson();
+
+	/**
+	 * This method is used to save the JSON menu tree of a menu group, replacing any saved one
+	 * @param jsonMenuTreeVO
+	 */
+	void createMenuJson(JSONMenuTreeVO jsonMenuTreeVO);
+
+	/**
+	 * This method is used to get the JSON shortcut menu and dashboard settings of the user
+	 * @param userId
+	 * @return String, null when none is saved
+	 */
+	String getShortCutMenuJson(String userId);
+
+	/**
+	 * This method is used to save the JSON shortcut menu and dashboard settings of the user
+	 * @param shortCutMenuJson
+	 * @param userId
+	 */
+	void updateShortCutMenuJson(String shortCutMenuJson, String userId);
 }

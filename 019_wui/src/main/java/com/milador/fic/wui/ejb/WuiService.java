@@ -2,6 +2,7 @@ package com.milador.fic.wui.ejb;
 
 import com.milador.aic.common.APXCTXT;
 import com.milador.fic.wui.exception.WuiUserException;
+import com.milador.fic.wui.vo.JSONMenuTreeVO;
 import com.milador.fic.wui.vo.WuiMenuTreeVO;
 import com.milador.fic.wui.vo.WuiUserVO;
 
@@ -158,5 +159,15 @@ public interface WuiService {
 	 * returned flag comes from the last call made.
 	 */
 	public boolean createOrUpdateUser(WuiUserVO wuiUserVO, String ldapUser) throws WuiUserException,RemoteException;
+
+	/**
+	 * The JSON menu tree of a menu group and the JSON shortcut menu of a user, as the dashboard
+	 * draws them.
+	 */
+	public JSONMenuTreeVO getMenuJson(String menuGroup) throws RemoteException;
+	public List getMenuGroupForMenuJson() throws RemoteException;
+	public void createMenuJson(JSONMenuTreeVO jsonMenuTreeVO) throws RemoteException;
+	public String getShortCutMenuJson(String userId) throws RemoteException;
+	public void updateShortCutMenuJson(String shortCutMenuJson, String userId) throws RemoteException;
 
 }

@@ -8,6 +8,7 @@ import com.milador.fic.utils.servicelocator.FICServiceLocator;
 import com.milador.fic.wui.dao.WuiDAO;
 import com.milador.fic.wui.dao.WuiUserDAO;
 import com.milador.fic.wui.exception.WuiUserException;
+import com.milador.fic.wui.vo.JSONMenuTreeVO;
 import com.milador.fic.wui.vo.WuiMenuTreeVO;
 import com.milador.fic.wui.vo.WuiUserLoginVO;
 import com.milador.fic.wui.vo.WuiUserVO;
@@ -349,4 +350,33 @@ public class WuiServiceBean implements SessionBean, WuiService {
 		}
 	}
 	
+	public JSONMenuTreeVO getMenuJson(String menuGroup) {
+		log.debug("getMenuJson");
+		return getWuiUserDAO().getMenuJson(menuGroup);
+	}
+
+	public List getMenuGroupForMenuJson() {
+		log.debug("getMenuGroupForMenuJson");
+		return getWuiUserDAO().getMenuGroupForMenuJson();
+	}
+
+	public void createMenuJson(JSONMenuTreeVO jsonMenuTreeVO) {
+		log.debug("createMenuJson");
+		getWuiUserDAO().createMenuJson(jsonMenuTreeVO);
+	}
+
+	public String getShortCutMenuJson(String userId) {
+		log.debug("getShortCutMenuJson");
+		return getWuiUserDAO().getShortCutMenuJson(userId);
+	}
+
+	public void updateShortCutMenuJson(String shortCutMenuJson, String userId) {
+		log.debug("updateShortCutMenuJson");
+		getWuiUserDAO().updateShortCutMenuJson(shortCutMenuJson, userId);
+	}
+
+	private WuiUserDAO getWuiUserDAO() {
+		return (WuiUserDAO) FICServiceLocator.getInstance().getSpringBean(
+				"com/milador/fic/resource/applicationContext-FICWui.xml", "wuiUserDAO");
+	}
 }

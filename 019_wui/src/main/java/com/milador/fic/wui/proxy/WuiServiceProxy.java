@@ -8,6 +8,7 @@ import com.milador.fic.wui.ejb.WuiService;
 import com.milador.fic.wui.exception.WuiUserException;
 import com.milador.fic.wui.utils.UserDetailsCache;
 import com.milador.fic.wui.utils.WuiHelper;
+import com.milador.fic.wui.vo.JSONMenuTreeVO;
 import com.milador.fic.wui.vo.WuiMenuTreeVO;
 import com.milador.fic.wui.vo.WuiUserVO;
 
@@ -418,5 +419,76 @@ public class WuiServiceProxy
     public boolean createOrUpdateUser(WuiUserVO wuiuservo, String ldapUser) throws WuiUserException, RemoteException
     {
 	return getWuiServiceBean().createOrUpdateUser(wuiuservo, ldapUser);
+    }
+
+    /**
+     * The menu JSON methods below wrap a RemoteException in FASystemException, so callers need not
+     * handle it. Returns the JSON menu tree of the group, or null when none is saved.
+     */
+    public String getMenuJson(APXCTXT apxctxt, String menuGroup)
+    {
+	JSONMenuTreeVO jsonMenuTreeVO = getMenuJsonForMenuGroup(apxctxt, menuGroup);
+	return jsonMenuTreeVO == null ? null : jsonMenuTreeVO.getMenuTree();
+    }
+
+    public JSONMenuTreeVO getMenuJsonForMenuGroup(APXCTXT apxctxt, String menuGroup)
+    {
+	try
+	{
+	    return getWuiServiceBean().getMenuJson(menuGroup);
+	}
+	catch (RemoteException re)
+	{
+	    throw new FASystemException("WuiServiceProxy.getMenuJsonForMenuGroup() --> Error while getting the menu JSON", re);
+	}
+    }
+
+    @SuppressWarnings("rawtypes")
+    public List getMenuGroupForMenuJson(APXCTXT apxctxt)
+    {
+	try
+	{
+	    return getWuiServiceBean().getMenuGroupForMenuJson();
+	}
+	catch (RemoteException re)
+	{
+	    throw new FASystemException("WuiServiceProxy.getMenuGroupForMenuJson() --> Error while getting the menu groups", re);
+	}
+    }
+
+    public void createMenuJson(APXCTXT apxctxt, JSONMenuTreeVO jsonMenuTreeVO)
+    {
+	try
+	{
+	    getWuiServiceBean().createMenuJson(jsonMenuTreeVO);
+	}
+	catch (RemoteException re)
+	{
+	    throw new FASystemException("WuiServiceProxy.createMenuJson() --> Error while saving the menu JSON", re);
+	}
+    }
+
+    public String getShortCutMenuJson(APXCTXT apxctxt, String userId)
+    {
+	try
+	{
+	    return getWuiServiceBean().getShortCutMenuJson(userId);
+	}
+	catch (RemoteException re)
+	{
+	    throw new FASystemException("WuiServiceProxy.getShortCutMenuJson() --> Error while getting the shortcut menu", re);
+	}
+    }
+
+    public void updateShortCutMenuJson(APXCTXT apxctxt, String shortCutMenuJson, String userId)
+    {
+	try
+	{
+	    getWuiServiceBean().updateShortCutMenuJson(shortCutMenuJson, userId);
+	}
+	catch (RemoteException re)
+	{
+	    throw new FASystemException("WuiServiceProxy.updateShortCutMenuJson() --> Error while saving the shortcut menu", re);
+	}
     }
 }

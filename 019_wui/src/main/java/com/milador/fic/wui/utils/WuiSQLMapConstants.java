@@ -66,4 +66,11 @@ public class WuiSQLMapConstants {
 	public static final String DELETESCREENMAPDETAILS = "userData.deleteScreenMapDetails";
 	public static final String GETSCREENMAPLIST = "userData.getScreenMapList";
 	public static final String GETTHEMELIST= "userData.getThemeList"; 
+	public static final String GETMENUJSON = "userData.getMenuJson";
+	public static final String GETMENUGROUPFORMENUJSON = "userData.getMenuGroupForMenuJson";
+	public static final String INSERTMENUJSON = "userData.insertMenuJson";
+	public static final String UPDATEMENUJSON = "userData.updateMenuJson";
+	public static final String GETSHORTCUTMENUJSON = "userData.getShortCutMenuJson";
+	public static final String INSERTSHORTCUTMENUJSON = "userData.insertShortCutMenuJson";
+	public static final String UPDATESHORTCUTMENUJSON = "userData.updateShortCutMenuJson";
 }

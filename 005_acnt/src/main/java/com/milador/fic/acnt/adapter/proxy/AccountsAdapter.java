@@ -974,7 +974,7 @@ public class AccountsAdapter {
 			try {
 				AccntsPostHelper postHelper = (AccntsPostHelper) ((CommonFactory) FactoryProvider
 						.getAccountsFactory()).getAccntsPostHelper();
-				postHelper.findVoucherList(voucherSearch);
+				voucherList = postHelper.findVoucherList(voucherSearch);
 			} catch (Exception e) {
 				throw new AccAdapterException("Problem in V3 findVoucherList ", e);
 			}

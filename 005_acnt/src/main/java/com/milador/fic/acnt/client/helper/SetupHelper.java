@@ -394,9 +394,6 @@ public class SetupHelper {
 		} catch (ValidationException e) {
 			e.printStackTrace();
 			mar = null;
-		} catch (IOException e) {
-			e.printStackTrace();
-			mar = null;
 		} finally {
 			mar = null;
 		}

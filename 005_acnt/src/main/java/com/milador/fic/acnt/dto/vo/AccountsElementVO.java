@@ -3,7 +3,6 @@ package com.milador.fic.acnt.dto.vo;
 import com.milador.fic.common.vo.ErrorVO;
 import com.milador.fic.utils.framework.to.FrameWorkTO;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 
@@ -13,7 +12,7 @@ import java.util.List;
  * screen is running and the sort field and order of a result grid.
  */
 @SuppressWarnings("serial")
-public abstract class AccountsElementVO extends FrameWorkTO implements Serializable {
+public abstract class AccountsElementVO extends FrameWorkTO {
 
 	/**
 	 * Starts as "", so callers can trim or compare it before any screen sets it.

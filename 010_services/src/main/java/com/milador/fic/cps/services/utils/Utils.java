@@ -1,11 +1,13 @@
 package com.milador.fic.cps.services.utils;
 
+import com.milador.fic.utils.FICDateUtils;
 import com.milador.fic.utils.UtilsProxy;
 
 import java.math.BigDecimal;
 import java.sql.Time;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -66,6 +68,48 @@ public class Utils {
 		// Text that does not parse returns null instead of throwing, so callers must check the
 		// result.
 		return date;
+	}
+
+	/**
+	 * Formats the time of day of the date as HH:mm:ss, e.g. "14:05:09".
+	 */
+	public static String timeToString(Date date) {
+		return new SimpleDateFormat("HH:mm:ss").format(date);
+	}
+
+	/**
+	 * Returns the day of date at the time of day given as HH:mm:ss. Time text that does not parse
+	 * leaves date as it is.
+	 */
+	public static Date StringToDate(String time, Date date) {
+		try {
+			Calendar timeCal = Calendar.getInstance();
+			timeCal.setTime(new SimpleDateFormat("HH:mm:ss").parse(time));
+			Calendar cal = Calendar.getInstance();
+			cal.setTime(date);
+			cal.set(Calendar.HOUR_OF_DAY, timeCal.get(Calendar.HOUR_OF_DAY));
+			cal.set(Calendar.MINUTE, timeCal.get(Calendar.MINUTE));
+			cal.set(Calendar.SECOND, timeCal.get(Calendar.SECOND));
+			return cal.getTime();
+		} catch (ParseException e) {
+			return date;
+		}
+	}
+
+	/**
+	 * Age in completed years on the current date; 0 for a null date of birth.
+	 */
+	public static int getAge(Date dateOfBirth) {
+		if (dateOfBirth == null) {
+			return 0;
+		}
+		Date today = FICDateUtils.getCurrentDate();
+		Calendar birthday = Calendar.getInstance();
+		birthday.setTime(dateOfBirth);
+		int age = Integer.parseInt(FICDateUtils.getYear(today)) - birthday.get(Calendar.YEAR);
+		// One year less until this year's birthday is reached.
+		birthday.add(Calendar.YEAR, age);
+		return birthday.getTime().after(today) ? Math.max(age - 1, 0) : Math.max(age, 0);
 	}
 
 }

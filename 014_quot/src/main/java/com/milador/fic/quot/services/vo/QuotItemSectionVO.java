@@ -355,6 +355,60 @@ public class QuotItemSectionVO extends QuotHeaderVO{
 	public FinanceAmount getTotalSumInsured() {
 		return totalSumInsured;
 	}
+	public void setItemNo(String itemNo) {
+		this.itemNo = itemNo;
+	}
+	public void setSectionNo(String sectionNo) {
+		this.sectionNo = sectionNo;
+	}
+	public void setSiCurrency(String siCurrency) {
+		this.siCurrency = siCurrency;
+	}
+	public void setSiCurrencyRate(BigDecimal siCurrencyRate) {
+		this.siCurrencyRate = siCurrencyRate;
+	}
+	public void setPremCurrency(String premCurrency) {
+		this.premCurrency = premCurrency;
+	}
+	public void setPremCurrencyRate(BigDecimal premCurrencyRate) {
+		this.premCurrencyRate = premCurrencyRate;
+	}
+	public void setRiskBlockCd(String riskBlockCd) {
+		this.riskBlockCd = riskBlockCd;
+	}
+	public void setRiskBlockDesc(String riskBlockDesc) {
+		this.riskBlockDesc = riskBlockDesc;
+	}
+	public void setTerritory(String territory) {
+		this.territory = territory;
+	}
+	public void setTerrioryDesc(String terrioryDesc) {
+		this.terrioryDesc = terrioryDesc;
+	}
+	public void setRiskCatCd(String riskCatCd) {
+		this.riskCatCd = riskCatCd;
+	}
+	public void setRiskcategoryDesc(String riskcategoryDesc) {
+		this.riskcategoryDesc = riskcategoryDesc;
+	}
+	public void setSumInsured(FinanceAmount sumInsured) {
+		this.sumInsured = sumInsured;
+	}
+	public void setPremium(FinanceAmount premium) {
+		this.premium = premium;
+	}
+	public void setTotalSumInsured(FinanceAmount totalSumInsured) {
+		this.totalSumInsured = totalSumInsured;
+	}
+	public void setTotalPremium(FinanceAmount totalPremium) {
+		this.totalPremium = totalPremium;
+	}
+	public void setQuotRiskVO(QuotRiskVO quotRiskVO) {
+		this.quotRiskVO = quotRiskVO;
+	}
+	public void setQuotCoveageVOList(Collection quotCoveageVOList) {
+		this.quotCoveageVOList = quotCoveageVOList;
+	}
 	/**
 	 * Get Old CumSum Insured Prime Currency Amount
 	 * @return oldCumSumInsured Prime Currency Amount

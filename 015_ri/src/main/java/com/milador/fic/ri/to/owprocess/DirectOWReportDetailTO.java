@@ -138,7 +138,7 @@ public class DirectOWReportDetailTO extends ApexBaseTO{
 	 * @return Returns the facCode.
 	 */
 	public String getFacCode() {
-		if(FICConfigUtils.getConfigProp("FICRI","/FICRI/AllowFormatting").equals('Y') && recordType == 'F'){
+		if(FICConfigUtils.getConfigProp("FICRI","/FICRI/AllowFormatting").equals("Y") && recordType == 'F'){
 			// Passing the stored value back through setFacCode applies getUnMaskedData to it again
 			// before it is returned.
 			setFacCode(facCode);
@@ -193,7 +193,7 @@ public class DirectOWReportDetailTO extends ApexBaseTO{
 		this.sumInsuredOrig = sumInsuredOrig;
 	}
 	public String getTreatyNumber() {
-		if(FICConfigUtils.getConfigProp("FICRI","/FICRI/AllowFormatting").equals('Y') && recordType == 'T'){
+		if(FICConfigUtils.getConfigProp("FICRI","/FICRI/AllowFormatting").equals("Y") && recordType == 'T'){
 			// Dashes are stripped first, and the formatted result is then written back to the
 			// field. Later reads see the formatted form until setTreatyNumber runs again.
 			setTreatyNumber(treatyNumber);

@@ -2195,7 +2195,7 @@ public class SimpleDirectOutwardTO extends ApexBaseTO
 	 * form.
 	 */
 	public String getTreatyNo() {
-		if(FICConfigUtils.getConfigProp("FICRI","/FICRI/AllowFormatting").equals('Y'))
+		if(FICConfigUtils.getConfigProp("FICRI","/FICRI/AllowFormatting").equals("Y"))
 		{
 			// Dashes are stripped before formatting because a previous formatted read left them in
 			// treatyNo. Formatting that text again would start from already formatted input. This
@@ -2430,7 +2430,7 @@ public class SimpleDirectOutwardTO extends ApexBaseTO
 		// Follows the same scheme as getTreatyNo. The result is dash-free unless the FICRI
 		// AllowFormatting property equals 'Y', in which case the formatted text is stored back
 		// into refNumberF.
-		if(FICConfigUtils.getConfigProp("FICRI","/FICRI/AllowFormatting").equals('Y'))
+		if(FICConfigUtils.getConfigProp("FICRI","/FICRI/AllowFormatting").equals("Y"))
 		{
 			// Strips the dashes an earlier formatted read may have left, so formatting always
 			// starts from the bare value. It also copies that bare value into refNumber.

@@ -960,9 +960,8 @@ public class OWTreatyRegisterReportTO  extends ApexBaseTO{
 	 * @return the treatyNumber
 	 */
 	public String getTreatyNumber() {
-        // Formatting runs only when the configured allow-formatting property equals the character
-        // 'Y'. Otherwise treatyNumber is returned exactly as stored.
-        if(FICConfigUtils.getConfigProp(REAuxConstants.CONFIG_NAME, REAuxConstants.CONFIG_ALLOW_FORMATTING).equals('Y')) {
+        // Formatting runs only when the configured allow-formatting property is "Y". Otherwise treatyNumber is returned exactly as stored.
+        if(FICConfigUtils.getConfigProp(REAuxConstants.CONFIG_NAME, REAuxConstants.CONFIG_ALLOW_FORMATTING).equals("Y")) {
             // Hyphens are stripped before formatting because the formatted result is written back
             // into treatyNumber below. Without this, a second call would hand an already
             // hyphenated value to the formatter. The call also copies the stripped text into

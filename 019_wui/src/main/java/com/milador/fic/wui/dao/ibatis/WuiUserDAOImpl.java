@@ -12,6 +12,7 @@ import com.milador.fic.wui.messaging.WuiAlertMsg;
 import com.milador.fic.wui.utils.Base64;
 import com.milador.fic.wui.utils.WuiLDAPUser;
 import com.milador.fic.wui.utils.WuiSQLMapConstants;
+import com.milador.fic.wui.vo.JSONMenuTreeVO;
 import com.milador.fic.wui.vo.UserThemeVO;
 import com.milador.fic.wui.vo.WuiScreenDetailsVO;
 import com.milador.fic.wui.vo.WuiScreenMappingVO;
@@ -690,5 +691,38 @@ get the all alert messages for the given user id
 			}
 		}
 		return ctx;
+	}
+
+	public JSONMenuTreeVO getMenuJson(String menuGroup) {
+		return (JSONMenuTreeVO) getSqlMapClientTemplate().queryForObject(WuiSQLMapConstants.GETMENUJSON, menuGroup);
+	}
+
+	public List getMenuGroupForMenuJson() {
+		return getSqlMapClientTemplate().queryForList(WuiSQLMapConstants.GETMENUGROUPFORMENUJSON);
+	}
+
+	/**
+	 * Updates the saved tree of the group, or inserts it when the group has none yet.
+	 */
+	public void createMenuJson(JSONMenuTreeVO jsonMenuTreeVO) {
+		if (getSqlMapClientTemplate().update(WuiSQLMapConstants.UPDATEMENUJSON, jsonMenuTreeVO) == 0) {
+			getSqlMapClientTemplate().insert(WuiSQLMapConstants.INSERTMENUJSON, jsonMenuTreeVO);
+		}
+	}
+
+	public String getShortCutMenuJson(String userId) {
+		return (String) getSqlMapClientTemplate().queryForObject(WuiSQLMapConstants.GETSHORTCUTMENUJSON, userId);
+	}
+
+	/**
+	 * Updates the saved settings of the user, or inserts them when the user has none yet.
+	 */
+	public void updateShortCutMenuJson(String shortCutMenuJson, String userId) {
+		HashMap params = new HashMap();
+		params.put("userId", userId);
+		params.put("shortCutMenu", shortCutMenuJson);
+		if (getSqlMapClientTemplate().update(WuiSQLMapConstants.UPDATESHORTCUTMENUJSON, params) == 0) {
+			getSqlMapClientTemplate().insert(WuiSQLMapConstants.INSERTSHORTCUTMENUJSON, params);
+		}
 	}
 }

@@ -3885,7 +3885,7 @@ public class DirectOWProcessAction extends ApexBaseAction {
 			getSession().remove("partList");
 			String treatyNo=req.getParameter("treatyNumber");
 			if(FICConfigUtils.getConfigProp(
-                    REAuxConstants.CONFIG_NAME,REAuxConstants.CONFIG_ALLOW_FORMATTING).equals('Y')){
+                    REAuxConstants.CONFIG_NAME,REAuxConstants.CONFIG_ALLOW_FORMATTING).equals("Y")){
 				treatyNo=treatyNo.replaceAll("-", "");
 			}
 			// The screen gets the masked treaty number. The participant lookup below uses treatyNo

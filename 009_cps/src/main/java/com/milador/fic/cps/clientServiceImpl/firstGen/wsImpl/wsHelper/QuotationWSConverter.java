@@ -576,7 +576,7 @@ public class QuotationWSConverter {
 	     PolicyCoverageVo policyCoverageVo = null;
 	     
 	     // Requires the policy coverage list to be an ArrayList, otherwise ClassCastException.
-	     ArrayList <QuotPolicyCoverageWSVO> quotPolicyCoverageVoList = (ArrayList <QuotPolicyCoverageWSVO>) quotationWSVO.getQuotPolicyCoverageVOList();
+	     ArrayList <QuotPolicyCoverageWSVO> quotPolicyCoverageVoList = (ArrayList <QuotPolicyCoverageWSVO>) (ArrayList) quotationWSVO.getQuotPolicyCoverageVOList();
 	     QuotPolicyCoverageWSVO quotPolicyCoverageWSVO = null;
 	    
 	     for(Iterator it = quotPolicyCoverageVoList.iterator(); it.hasNext(); ) {
@@ -605,7 +605,7 @@ public class QuotationWSConverter {
 	     DocumentItemVo documentItemVo = null;
 	     
 	     // The checklist has the same ArrayList requirement as line 526.
-	     ArrayList <QuotChkListWSVO> QuotChkListVOList = (ArrayList <QuotChkListWSVO>) quotationWSVO.getQuotChkListVOList();
+	     ArrayList <QuotChkListWSVO> QuotChkListVOList = (ArrayList <QuotChkListWSVO>) (ArrayList) quotationWSVO.getQuotChkListVOList();
 	     QuotChkListWSVO quotChkListWSVO = null;
 	    
 	     for(Iterator it = QuotChkListVOList.iterator(); it.hasNext(); ) {

@@ -1,4 +1,12 @@
 package com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.accounts;
 
-public class Adapter1 implements java.io.Serializable {
+/**
+ * Binds the xsd:dateTime elements of the web service to java.util.Date, as the underwriting
+ * client's Adapter1 does.
+ */
+public class Adapter1
+    extends com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.underwriting.Adapter1
+{
+
+
 }

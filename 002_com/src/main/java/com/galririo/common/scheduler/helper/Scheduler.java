@@ -1,0 +1,4 @@
+package com.galririo.common.scheduler.helper;
+
+public class Scheduler {
+}

@@ -1,0 +1,4 @@
+package com.milador.fic.utils.workflow.service;
+
+public interface WorkFlowService {
+}

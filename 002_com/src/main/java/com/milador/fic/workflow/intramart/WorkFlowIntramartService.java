@@ -1,0 +1,4 @@
+package com.milador.fic.workflow.intramart;
+
+public interface WorkFlowIntramartService {
+}

@@ -1,0 +1,4 @@
+package com.milador.fic.workflow.utils;
+
+public class WFProxy {
+}

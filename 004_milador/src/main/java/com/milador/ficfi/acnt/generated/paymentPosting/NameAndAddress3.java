@@ -1,0 +1,16 @@
+package com.milador.ficfi.acnt.generated.paymentPosting;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The NameAndAddress3 type of the credit transfer schema. The payment files written here leave it
+ * out, so it
+ * has no content properties.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "NameAndAddress3")
+public class NameAndAddress3 {
+
+}

@@ -1,4 +1,0 @@
-package com.milador.fic.wui.utils;
-
-public class DateUtilHelper {
-}

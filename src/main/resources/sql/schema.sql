@@ -1,0 +1,2 @@
+-- Run by H2 on every new connection (INIT of the FAQuery DataSource): each part's tables,
+-- created when they are absent.
