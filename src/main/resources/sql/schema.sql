@@ -1,2 +1,3 @@
 -- Run by H2 on every new connection (INIT of the FAQuery DataSource): each part's tables,
 -- created when they are absent.
+RUNSCRIPT FROM '002_com/src/main/resources/sql/002_com.sql';

@@ -51,6 +51,7 @@ import com.renriza.nic.idm.utils.IdMProxy;
 import com.renriza.nic.idm.utils.IdMServiceProxy;
 import com.renriza.nic.idm.vo.UserVO;
 
+import java.rmi.RemoteException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1559,6 +1560,8 @@ public class AuthRequestManager {
 			}catch (DiaryException e) {
 			throw new AuthorizationException("AuthRequestManager.updateAuthRequest(): ",e);
 			}catch (InvalidDataException e) {
+				throw new AuthorizationException("AuthRequestManager.updateAuthRequest(): ",e);
+			}catch (RemoteException e) {
 				throw new AuthorizationException("AuthRequestManager.updateAuthRequest(): ",e);
 				}
 		

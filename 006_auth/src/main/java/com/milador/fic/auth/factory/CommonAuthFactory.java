@@ -49,7 +49,6 @@ public class CommonAuthFactory implements AbstractFactory {
 		return new QualifierValueVO();
 	}
 
-	@Override
 	public WorkFlowService getWorkFlowService() {
 		// WFHelper takes its workflow service from here, so every call there works with a fresh
 		// service object.
@@ -59,7 +58,6 @@ public class CommonAuthFactory implements AbstractFactory {
 	/**
 	 * Use to get errorvo
 	 */
-	@Override
 	public ErrorVO getErrorVO() {
 		return new ErrorVO();
 	}

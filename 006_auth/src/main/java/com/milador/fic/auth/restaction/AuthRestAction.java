@@ -49,6 +49,7 @@ import java.util.List;
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpSession;
 
+import org.apache.poi.openxml4j.exceptions.InvalidFormatException;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.CellType;
 import org.apache.poi.ss.usermodel.Row;
@@ -1788,7 +1789,7 @@ public class AuthRestAction extends FICRestAction{
 	 * Reads the first sheet of an .xls or .xlsx file into PermissionListVOs, one per data row,
 	 * after keeping a time-stamped copy in the debug folder.
 	 */
-	protected List importPermissionListFromFile(File doc, String fileType) throws IOException, StringIndexOutOfBoundsException{
+	protected List importPermissionListFromFile(File doc, String fileType) throws IOException, InvalidFormatException, StringIndexOutOfBoundsException{
 		// The name is split on dots, so "PermissionListUpload.xlsx" gives "PermissionListUpload"
 		// and "xlsx". The copy is named with the base name, then a 14-digit yyyyMMddHHmmss stamp,
 		// then ".xlsx". Only the first two parts are used, so any further dotted parts are

@@ -368,6 +368,10 @@ public class FrameWorkTO implements Serializable {
 		this.imwTransactionNo = imwTransactionNo;
 	}
 
+	public int getAuthSignerLevel() {
+		return authSignerLevel;
+	}
+
 	public void setAuthSignerLevel(int authSignerLevel) {
 		this.authSignerLevel = authSignerLevel;
 	}
@@ -388,8 +392,16 @@ public class FrameWorkTO implements Serializable {
 		APPROVER_ID = approverId;
 	}
 
+	public String getTargetResetFlag() {
+		return targetResetFlag;
+	}
+
 	public void setTargetResetFlag(String targetResetFlag) {
 		this.targetResetFlag = targetResetFlag;
+	}
+
+	public String getProcessTargetType() {
+		return processTargetType;
 	}
 
 	public void setProcessTargetType(String processTargetType) {

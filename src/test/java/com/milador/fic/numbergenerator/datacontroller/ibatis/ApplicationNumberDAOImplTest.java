@@ -1,0 +1,78 @@
+package com.milador.fic.numbergenerator.datacontroller.ibatis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import org.h2.jdbcx.JdbcDataSource;
+import org.junit.Before;
+import org.junit.Test;
+import org.springframework.core.io.ClassPathResource;
+import org.springframework.orm.ibatis.SqlMapClientFactoryBean;
+
+import com.ibatis.sqlmap.client.SqlMapClient;
+import com.milador.aic.common.exception.NumGenException;
+import com.milador.fic.numbergenerator.vo.ApplicationNumber;
+
+/** Application numbers handed out from a series, over the shipped NGAppNum statements and table. */
+public class ApplicationNumberDAOImplTest {
+
+	private ApplicationNumberDAOImpl dao;
+
+	@Before
+	public void setUp() throws Exception {
+		JdbcDataSource ds = new JdbcDataSource();
+		ds.setURL("jdbc:h2:mem:ng" + System.nanoTime() + ";MODE=Oracle;DB_CLOSE_DELAY=-1;"
+				+ "INIT=RUNSCRIPT FROM '002_com/src/main/resources/sql/002_com.sql'");
+		SqlMapClientFactoryBean factory = new SqlMapClientFactoryBean();
+		factory.setConfigLocation(new ClassPathResource("com/milador/fic/resource/sqlmap/sql-map-config.xml"));
+		factory.setDataSource(ds);
+		factory.afterPropertiesSet();
+		dao = new ApplicationNumberDAOImpl();
+		dao.setSqlMapClient((SqlMapClient) factory.getObject());
+		dao.afterPropertiesSet();
+	}
+
+	private ApplicationNumber series(long next, long last, String maxHandle) {
+		ApplicationNumber appNum = new ApplicationNumber();
+		appNum.setApplicationId("POLICY");
+		appNum.setSeriesName("default");
+		appNum.setUsePrefix("Y");
+		appNum.setPrefix("PL");
+		appNum.setPrefixLen(2);
+		appNum.setFirstSeqNumber(1);
+		appNum.setLastSeqNumber(last);
+		appNum.setNextNumber(next);
+		appNum.setIncreamentFactor(1);
+		appNum.setNumberLength(5);
+		appNum.setMaxHandleMethod(maxHandle);
+		return appNum;
+	}
+
+	@Test
+	public void numbersFollowTheSeries() throws Exception {
+		dao.insertApplicationNumber(series(41, 999, "LO"));
+		assertEquals("PL00041", dao.getApplicationNumber("POLICY", "default"));
+		assertEquals("PL00042", dao.getApplicationNumber("POLICY", "default"));
+		assertEquals(43, dao.getApplicationNumberDetails("POLICY", "default").getNextNumber());
+	}
+
+	@Test
+	public void seriesAtItsLimitStartsAgainOrFails() throws Exception {
+		dao.insertApplicationNumber(series(999, 999, "LO"));
+		assertEquals("PL00999", dao.getApplicationNumber("POLICY", "default"));
+		assertEquals("PL00001", dao.getApplicationNumber("POLICY", "default"));
+
+		dao.deleteApplicationNumber("POLICY", "default");
+		dao.insertApplicationNumber(series(999, 999, "ER"));
+		try {
+			dao.getApplicationNumber("POLICY", "default");
+			fail("a series at its limit that does not loop must refuse");
+		} catch (NumGenException expected) {
+		}
+	}
+
+	@Test(expected = NumGenException.class)
+	public void unknownSeriesIsRefused() throws Exception {
+		dao.getApplicationNumber("CLAIM", "default");
+	}
+}

@@ -1,0 +1,14 @@
+package excel;
+
+import java.io.IOException;
+
+/**
+ * Stand-in for the J-Integra proxy of MS Excel's COM object model (package excel), which no package
+ * registry serves and which needs Excel on a Windows host. Backed by an Apache POI workbook read
+ * in-process.
+ * A chart embedded in a worksheet.
+ */
+public interface ChartObject {
+
+	Chart getChart() throws IOException;
+}
