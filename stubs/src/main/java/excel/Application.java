@@ -18,11 +18,11 @@ public class Application {
 	public Application(String host) throws IOException {
 	}
 
-	public void setVisible(boolean visible) {
+	public void setVisible(boolean visible) throws IOException {
 		// nothing is displayed
 	}
 
-	public Workbooks getWorkbooks() {
+	public Workbooks getWorkbooks() throws IOException {
 		return workbooks;
 	}
 

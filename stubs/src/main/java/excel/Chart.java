@@ -19,7 +19,7 @@ public class Chart {
 		this.title = new ChartTitle(title);
 	}
 
-	public ChartTitle getChartTitle() {
+	public ChartTitle getChartTitle() throws IOException {
 		return title;
 	}
 

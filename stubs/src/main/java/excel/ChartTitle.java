@@ -1,5 +1,7 @@
 package excel;
 
+import java.io.IOException;
+
 /**
  * Stand-in for the J-Integra proxy of MS Excel's COM object model (package excel), which no package
  * registry serves and which needs Excel on a Windows host. Backed by an Apache POI workbook read
@@ -14,7 +16,7 @@ public class ChartTitle {
 		this.text = text;
 	}
 
-	public String getText() {
+	public String getText() throws IOException {
 		return text;
 	}
 }

@@ -36,28 +36,28 @@ public class Range {
 		this.kind = kind;
 	}
 
-	public Range getRows() {
+	public Range getRows() throws IOException {
 		return new Range(item, row1, col1, row2, col2, ROWS);
 	}
 
-	public Range getColumns() {
+	public Range getColumns() throws IOException {
 		return new Range(item, row1, col1, row2, col2, COLUMNS);
 	}
 
 	/** The number of rows, columns or cells, as the range was taken. */
-	public int getCount() {
+	public int getCount() throws IOException {
 		int rows = row2 - row1 + 1;
 		int cols = col2 - col1 + 1;
 		return kind == ROWS ? rows : kind == COLUMNS ? cols : rows * cols;
 	}
 
 	/** 1-based number of the first row. */
-	public int getRow() {
+	public int getRow() throws IOException {
 		return row1 + 1;
 	}
 
 	/** 1-based number of the first column. */
-	public int getColumn() {
+	public int getColumn() throws IOException {
 		return col1 + 1;
 	}
 

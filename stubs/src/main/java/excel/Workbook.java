@@ -25,12 +25,12 @@ public class Workbook {
 		this.fileName = fileName;
 	}
 
-	public Sheets getWorksheets() {
+	public Sheets getWorksheets() throws IOException {
 		return new Sheets(this);
 	}
 
 	/** false marks the workbook changed, so the next read recalculates its formulas. */
-	public void setSaved(boolean saved) {
+	public void setSaved(boolean saved) throws IOException {
 		this.saved = saved;
 		if (!saved) {
 			evaluator.clearAllCachedResultValues();

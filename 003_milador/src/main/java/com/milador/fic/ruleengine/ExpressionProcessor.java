@@ -5,6 +5,8 @@ import com.milador.fic.utils.logger.FICLogger;
 
 import freemarker.template.Configuration;
 import freemarker.template.Template;
+import freemarker.template.TemplateNumberModel;
+import freemarker.template.TemplateScalarModel;
 
 import java.io.StringReader;
 import java.io.StringWriter;
@@ -208,15 +210,36 @@ public class ExpressionProcessor {
 		return hasList ? size : 1;
 	}
 
-	/** Numbers held as text become numbers, so the expression can compute with them. */
+	/**
+	 * Numbers held as text are handed to the expression as both number and text, so it can
+	 * compute with them and still apply text built-ins such as ?trim.
+	 */
 	private Object toModelValue(Object value) {
 		if (value == null) {
 			return "";
 		}
 		if (value instanceof String && NUMBER.matcher(((String) value).trim()).matches()) {
-			return new BigDecimal(((String) value).trim());
+			return new NumberText((String) value);
 		}
 		return value;
+	}
+
+	/** A value that is a number and its text. */
+	private static class NumberText implements TemplateNumberModel, TemplateScalarModel {
+
+		private final String text;
+
+		NumberText(String text) {
+			this.text = text;
+		}
+
+		public Number getAsNumber() {
+			return new BigDecimal(text.trim());
+		}
+
+		public String getAsString() {
+			return text;
+		}
 	}
 
 	private static synchronized Map getFunctions() {

@@ -48,6 +48,12 @@ public class RuleEngineController {
 
 	private static final String DAO_CONTEXT = "com/milador/fic/resource/applicationContext-FICRuleEngine.xml";
 
+	/** Key of the processed JSON text in the map processExpressions returns. */
+	private static final String JSON_RESULT = "JSON_RESULT";
+
+	/** An aggregate written by an action reference, {func(name)}. */
+	private static final Pattern AGGREGATE = Pattern.compile("\\{(sum|max|min|count|avg)\\((\\w+)\\)\\}");
+
 	/** Contains validation error messages, shared with the processors. */
 	private final HashMap dynamicMessage = new HashMap();
 
@@ -99,12 +105,6 @@ public class RuleEngineController {
 		return object;
 	}
 
-	/** Key of the processed JSON text in the map processExpressions returns. */
-	private static final String JSON_RESULT = "JSON_RESULT";
-
-	/** An aggregate written by an action reference, {func(name)}. */
-	private static final Pattern AGGREGATE = Pattern.compile("\\{(sum|max|min|count|avg)\\((\\w+)\\)\\}");
-
 	/**
 	 * Processes one rule set: starting from the given variable values, resolves its references in
 	 * group and sequence order and writes the action references into the object. With a repeat tag
@@ -115,9 +115,8 @@ public class RuleEngineController {
 	public Map processExpressions(RuleSetVO ruleSetVO, LinkedHashMap ratingParamterMap, Object obj, String repeatVar,
 			String repeatTag, String objType) {
 		List<RuleRefVO> refs = getRuleRefs(getDAO(), ruleSetVO);
-		CommandProcessor commandProcessor = new CommandProcessor(obj, dynamicMessage, debugBuffer, objType);
 		if (FICStringUtils.isNotEmpty(repeatTag) && !"JSON".equalsIgnoreCase(objType)) {
-			Object collection = commandProcessor.getValueAsObject(obj, repeatTag);
+			Object collection = new CommandProcessor(obj, dynamicMessage, debugBuffer, objType).getValueAsObject(obj, repeatTag);
 			Map result = new LinkedHashMap(ratingParamterMap);
 			if (collection instanceof List) {
 				List elements = (List) collection;

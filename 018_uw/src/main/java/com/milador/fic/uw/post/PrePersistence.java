@@ -236,6 +236,16 @@ public class PrePersistence {
 
 	}
 
+	/**
+	 * Adds or changes the client of the policy in party ahead of the posting, as its client step
+	 * does.
+	 */
+	public void createParties(PolicyVO polVO) throws PartyPostingException {
+		policyVO = polVO;
+		clientUpdate();
+		clientUpdateInvokeParty(policyVO.getClientVO().getIUWPC_CLI_TP());
+	}
+
 	/*
 	 * To Update Client Details.
 	 */

@@ -1,10 +1,12 @@
 package com.milador.fic.quot.services.vo;
 
+import com.milador.fic.common.catalogue.TypeElement;
 
 /**
  * Fire risk of a quotation section: the location and address of the building, its
  * construction, occupancy and ownership, and the distances to its neighbours.
  */
+@TypeElement(label = "FICQUOT.quotFireVO.label")
 public class QuotFireVO extends QuotRiskVO {
 
 	private String location1;

@@ -1,11 +1,14 @@
 package com.milador.fic.quot.services.vo;
 
+import com.milador.fic.common.catalogue.TypeElement;
+
 import java.math.BigDecimal;
 
 /**
  * Workmen's compensation risk of a quotation section: the work location, the trade and the
  * annual turnover.
  */
+@TypeElement(label = "FICQUOT.quotWCVO.label")
 public class QuotWCVO extends QuotRiskVO {
 
 	private String location1;

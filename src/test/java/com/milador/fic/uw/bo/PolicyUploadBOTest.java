@@ -1,0 +1,62 @@
+package com.milador.fic.uw.bo;
+
+import static org.junit.Assert.assertEquals;
+
+import com.milador.fic.utils.batchframework.vo.BatchDetailVO;
+import com.milador.fic.utils.batchframework.vo.BatchHeaderVO;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.jdom.input.SAXBuilder;
+import org.junit.Test;
+
+/**
+ * The bulk policy upload makes one batch detail per policy of the sheet: the consecutive rows
+ * with one record number, after the header rows the format describes.
+ */
+public class PolicyUploadBOTest {
+
+	@Test
+	public void rowsOfOneRecordNumberMakeOnePolicy() throws Exception {
+		HSSFSheet sheet = new HSSFWorkbook().createSheet();
+		sheet.createRow(0).createCell(0).setCellValue("Upload");
+		sheet.createRow(1).createCell(0).setCellValue("Record type");
+		addRow(sheet, 2, 1, "0101MOT0001234");
+		addRow(sheet, 3, 1, "");
+		addRow(sheet, 4, 2, "0101FIR0000777");
+		sheet.createRow(5);
+
+		BatchHeaderVO header = new BatchHeaderVO();
+		header.setBatchId("B0001");
+		header.setBatchType("FICUWPUUP");
+		header.setFilter31(sheet);
+		header.setFilter32(new SAXBuilder().build(new StringReader("<BatchUploadHeader>"
+				+ "<Field row='1' column='2' name='RecordNo' label='Record No'/>"
+				+ "<Field row='1' column='3' name='PolNo' label='Policy No'/></BatchUploadHeader>")));
+
+		List details = new ArrayList(new PolicyUploadBO().createDetailVOCol(header));
+
+		assertEquals(2, details.size());
+		BatchDetailVO first = (BatchDetailVO) details.get(0);
+		assertEquals("0101MOT0001234", first.getKey3());
+		assertEquals("2", first.getKey19());
+		assertEquals("3", first.getKey20());
+		BatchDetailVO second = (BatchDetailVO) details.get(1);
+		assertEquals("2", second.getKey18());
+		assertEquals("0101FIR0000777", second.getKey3());
+		assertEquals("4", second.getKey19());
+		assertEquals("4", second.getKey20());
+	}
+
+	private void addRow(HSSFSheet sheet, int rowNo, int recordNo, String policyNo) {
+		HSSFRow row = sheet.createRow(rowNo);
+		row.createCell(0).setCellValue(1);
+		row.createCell(1).setCellValue(recordNo);
+		row.createCell(2).setCellValue(policyNo);
+	}
+}
