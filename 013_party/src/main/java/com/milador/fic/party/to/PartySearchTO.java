@@ -1,6 +1,7 @@
 package com.milador.fic.party.to;
 
 import java.io.Serializable;
+import java.util.Date;
 
 /**
  * Criteria of a party search and the page asked for.
@@ -23,6 +24,13 @@ public class PartySearchTO implements Serializable {
     protected String uwYear;
     protected String branch;
     protected String userId;
+    protected String firstName;
+    protected String surName;
+    protected Date dob;
+    protected String phone;
+    protected String mobileNo;
+    protected String introducingAgentName;
+    protected String campaign;
     protected int currentStartRecordNo;
 
     public String getPartyID() {
@@ -151,6 +159,62 @@ public class PartySearchTO implements Serializable {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public String getSurName() {
+        return surName;
+    }
+
+    public void setSurName(String surName) {
+        this.surName = surName;
+    }
+
+    public Date getDob() {
+        return dob;
+    }
+
+    public void setDob(Date dob) {
+        this.dob = dob;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getMobileNo() {
+        return mobileNo;
+    }
+
+    public void setMobileNo(String mobileNo) {
+        this.mobileNo = mobileNo;
+    }
+
+    public String getIntroducingAgentName() {
+        return introducingAgentName;
+    }
+
+    public void setIntroducingAgentName(String introducingAgentName) {
+        this.introducingAgentName = introducingAgentName;
+    }
+
+    public String getCampaign() {
+        return campaign;
+    }
+
+    public void setCampaign(String campaign) {
+        this.campaign = campaign;
     }
 
     public int getCurrentStartRecordNo() {

@@ -38,7 +38,7 @@ public class CoverBookReturnedProcessController extends BatchProcessController {
 
 		// Batch type and total count must be set before super.processBatch(), which inserts the
 		// header with them.
-		batchHeaderVO.setBatchType("FICUWCBCN");
+		batchHeaderVO.setBatchType("FICUWCBRN");
 
 		List<BatchDetailVO> detailVOList = null;
 		uploadHelper = new CoverBookUploadHelper(batchHeaderVO, apxctxt);

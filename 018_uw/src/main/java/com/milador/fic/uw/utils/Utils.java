@@ -304,7 +304,7 @@ public class Utils {
 	 * Age in completed years on the current date; 0 for a null or unset date of birth.
 	 */
 	public static int getAge(Date dateOfBirth) {
-		if (dateOfBirth == null || !dateOfBirth.after(ZERO_DATE)) {
+		if (dateOfBirth == null || (ZERO_DATE != null && !dateOfBirth.after(ZERO_DATE))) {
 			return 0;
 		}
 		Calendar dob = Calendar.getInstance();
@@ -312,7 +312,9 @@ public class Utils {
 		Calendar today = Calendar.getInstance();
 		today.setTime(FICDateUtils.getCurrentDate());
 		int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
-		if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+		if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+				|| (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+						&& today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
 			age--;
 		}
 		return Math.max(age, 0);
