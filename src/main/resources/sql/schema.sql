@@ -1,3 +1,4 @@
 -- Run by H2 on every new connection (INIT of the FAQuery DataSource): each part's tables,
 -- created when they are absent.
 RUNSCRIPT FROM '002_com/src/main/resources/sql/002_com.sql';
+RUNSCRIPT FROM '011_currency/src/main/resources/sql/011_currency.sql';

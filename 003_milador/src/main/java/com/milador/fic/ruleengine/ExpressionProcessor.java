@@ -1,5 +1,6 @@
 package com.milador.fic.ruleengine;
 
+import com.milador.aic.common.exception.FASystemException;
 import com.milador.fic.ruleengine.util.REHelper;
 import com.milador.fic.utils.logger.FICLogger;
 
@@ -252,7 +253,12 @@ public class ExpressionProcessor {
 					log.error("function::" + FUNCTIONS[i][0], "E_RE_0056 , message: " + e.getMessage());
 				}
 			}
-			map.putAll(REHelper.getCustomTemplateMethodsMap());
+			try {
+				map.putAll(REHelper.getCustomTemplateMethodsMap());
+			} catch (FASystemException e) {
+				// without the RuleBean configuration only the formula editor functions are there
+				log.debug("No custom functions from the RuleBean configuration: " + e.getMessage());
+			}
 			functions = map;
 		}
 		return functions;

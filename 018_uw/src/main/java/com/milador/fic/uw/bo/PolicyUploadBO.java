@@ -336,7 +336,7 @@ public class PolicyUploadBO {
 	 * Adds or changes the client of the policy in party, as the posting does.
 	 */
 	public void createParties(PolicyVO policyVO, APXCTXT apxctxt) throws PartyPostingException {
-		new PrePersistence(new UnderWritingMC()).createParties(policyVO);
+		new PrePersistence(new UnderWritingMC(apxctxt)).createParties(policyVO);
 	}
 
 	/**
