@@ -38,7 +38,8 @@ public class RatingHandler {
 	 *
 	 * @param fileName the registered sheet
 	 * @param inputRatingObject rows whose values go into the sheet
-	 * @param outputRatingObject rows to read; their field values are filled from the sheet
+	 * @param outputRatingObject output collections to read; each gets the sheet rows read for it
+	 *        as its out rating object
 	 * @param saveFileName where the calculated sheet is saved, null for no copy
 	 * @return outputRatingObject with its rows filled
 	 */
@@ -60,23 +61,7 @@ public class RatingHandler {
 			it = outputRatingObject.getExcelRatingRowList().iterator();
 			while (it.hasNext()) {
 				ExcelRatingRow row = (ExcelRatingRow) it.next();
-				int rows = Math.max(row.getNoOfRows(), 1);
-				String[][] values = invoker.getValueFromRange(row.getSheetNo(), row.getStartRow(), row.getStartCol(),
-						row.getStartRow() + rows - 1, row.getEndCol());
-				String[] colNames = row.getColNames();
-				HashMap fieldValue = new HashMap();
-				for (int c = 0; c < colNames.length && values.length > 0 && c < values[0].length; c++) {
-					fieldValue.put(colNames[c], values[0][c]);
-				}
-				row.setFieldValue(fieldValue);
-				StringBuffer text = new StringBuffer();
-				for (int r = 0; r < values.length; r++) {
-					for (int c = 0; c < values[r].length; c++) {
-						text.append(c > 0 ? "\t" : "").append(values[r][c]);
-					}
-					text.append(r < values.length - 1 ? "\n" : "");
-				}
-				row.setValues(text.toString());
+				row.setOutRatingObject(readRows(invoker, row));
 			}
 			if (FICStringUtils.isNotEmpty(saveFileName)) {
 				invoker.save(saveFileName);
@@ -86,6 +71,31 @@ public class RatingHandler {
 		}
 		log.debug("<-doRating " + fileName);
 		return outputRatingObject;
+	}
+
+	/**
+	 * Reads the sheet rows of one output collection: getNoOfRows() rows from the row's start,
+	 * each as an ExcelRatingRow whose field values map the column names to the cell values.
+	 */
+	private RatingObject readRows(RatingInvoker invoker, ExcelRatingRow row) throws RatingException {
+		RatingObject rows = new RatingObject();
+		if (row.getNoOfRows() <= 0) {
+			return rows;
+		}
+		String[][] values = invoker.getValueFromRange(row.getSheetNo(), row.getStartRow(), row.getStartCol(),
+				row.getStartRow() + row.getNoOfRows() - 1, row.getEndCol());
+		String[] colNames = row.getColNames();
+		for (int r = 0; r < values.length; r++) {
+			ExcelRatingRow sheetRow = ExcelRatingRow.createNewRow(row);
+			sheetRow.setStartRow(row.getStartRow() + r);
+			HashMap fieldValue = new HashMap();
+			for (int c = 0; c < colNames.length && c < values[r].length; c++) {
+				fieldValue.put(colNames[c], values[r][c]);
+			}
+			sheetRow.setFieldValue(fieldValue);
+			rows.addRow(sheetRow);
+		}
+		return rows;
 	}
 
 	/**

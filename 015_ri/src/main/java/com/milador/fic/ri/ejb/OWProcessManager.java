@@ -119,8 +119,6 @@ import com.milador.fic.ri.to.owprocess.AllocationStructTO;
 public class OWProcessManager implements OWProcessManagerFacade
 {
     /**
-     * Log.
-     *
      * Customized Process Logger for FIC RI
      *
      * Log instance *.

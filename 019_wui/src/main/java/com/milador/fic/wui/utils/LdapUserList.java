@@ -4,10 +4,8 @@ import com.milador.fic.utils.logger.FICLogger;
 import com.milador.fic.wui.vo.WuiUserVO;
 
 import java.util.ArrayList;
-import java.util.Hashtable;
 import java.util.List;
 
-import javax.naming.Context;
 import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
 import javax.naming.directory.Attribute;
@@ -32,14 +30,7 @@ public class LdapUserList {
 	 */
 	public List getUserList(String startDN, String url, String user, String password, String objectClass,
 			String idAttribute) throws NamingException {
-		Hashtable env = new Hashtable();
-		env.put(Context.INITIAL_CONTEXT_FACTORY, "com.sun.jndi.ldap.LdapCtxFactory");
-		env.put(Context.PROVIDER_URL, url);
-		if (user != null && !user.equals("")) {
-			env.put(Context.SECURITY_PRINCIPAL, user);
-			env.put(Context.SECURITY_CREDENTIALS, password == null ? "" : password);
-		}
-		DirContext ctx = new InitialDirContext(env);
+		DirContext ctx = new InitialDirContext(WuiLDAPUser.getEnvironment(url, user, password, false));
 		List userList = new ArrayList();
 		try {
 			SearchControls controls = new SearchControls();

@@ -1,8 +1,6 @@
 package com.milador.fic.wui.utils;
 
-import java.util.Hashtable;
 
-import javax.naming.Context;
 import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
 import javax.naming.directory.DirContext;
@@ -25,14 +23,7 @@ public class LocateLdapUser {
 	 */
 	public static String getCompleteDN(String ldapPath, String baseUserDN, String userName, String adminUser,
 			String adminPwd) throws NamingException {
-		Hashtable env = new Hashtable();
-		env.put(Context.INITIAL_CONTEXT_FACTORY, "com.sun.jndi.ldap.LdapCtxFactory");
-		env.put(Context.PROVIDER_URL, ldapPath);
-		if (adminUser != null && !adminUser.equals("")) {
-			env.put(Context.SECURITY_PRINCIPAL, adminUser);
-			env.put(Context.SECURITY_CREDENTIALS, adminPwd == null ? "" : adminPwd);
-		}
-		DirContext ctx = new InitialDirContext(env);
+		DirContext ctx = new InitialDirContext(WuiLDAPUser.getEnvironment(ldapPath, adminUser, adminPwd, false));
 		try {
 			SearchControls controls = new SearchControls();
 			controls.setSearchScope(SearchControls.SUBTREE_SCOPE);

@@ -133,7 +133,11 @@ public class WuiLDAPUser {
 		ctx.modifyAttributes(name, mods);
 	}
 
-	private static Hashtable getEnvironment(String providerURL, String principal, String credentials, boolean ssl) {
+	/**
+	 * Environment of a connection to the LDAP server at the URL, bound as the principal (or
+	 * anonymously when none is given).
+	 */
+	static Hashtable getEnvironment(String providerURL, String principal, String credentials, boolean ssl) {
 		Hashtable env = new Hashtable();
 		env.put(Context.INITIAL_CONTEXT_FACTORY, LDAP_FACTORY);
 		env.put(Context.PROVIDER_URL, providerURL);

@@ -20,12 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import javax.annotation.Resource;
 import javax.jws.WebService;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 import javax.servlet.http.HttpSessionEvent;
-
-import org.apache.cxf.jaxrs.ext.MessageContext;
+import javax.xml.ws.WebServiceContext;
+import javax.xml.ws.handler.MessageContext;
 
 @WebService(endpointInterface = "com.milador.fic.wui.webservice.WebUIWS", serviceName = "WebUIWS")
 public class WebUIWSImpl implements WebUIWS {
@@ -33,13 +34,14 @@ public class WebUIWSImpl implements WebUIWS {
 	private static FICLogger log = FICLogger
 			.getLogger(WebUIWSImpl.class);
 
-	private MessageContext context;
+	@Resource
+	private WebServiceContext context;
 
 	@Override
 	public void externalLogin(String userId) {
 		log.debug("***** externalLogin *****");
 		log.debug("UserId ->" + userId);
-		HttpServletRequest request = context.getHttpServletRequest();
+		HttpServletRequest request = (HttpServletRequest) context.getMessageContext().get(MessageContext.SERVLET_REQUEST);
 		HttpSession session = request
 				.getSession(false);
 		
@@ -144,7 +146,7 @@ public class WebUIWSImpl implements WebUIWS {
 	public void externalLogout() {
 		String strUsrId = null;
 		APXCTXT apxCTXT = null;					
-		HttpServletRequest request = context.getHttpServletRequest();
+		HttpServletRequest request = (HttpServletRequest) context.getMessageContext().get(MessageContext.SERVLET_REQUEST);
 		HttpSession httpSession = request.getSession(false);
 		if(httpSession != null){
 			apxCTXT = (APXCTXT) httpSession.getAttribute("wuiAPEXCTXT");

@@ -3,15 +3,12 @@ package com.milador.fic.numbergenerator.datacontroller.ibatis;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import org.h2.jdbcx.JdbcDataSource;
 import org.junit.Before;
 import org.junit.Test;
-import org.springframework.core.io.ClassPathResource;
-import org.springframework.orm.ibatis.SqlMapClientFactoryBean;
 
-import com.ibatis.sqlmap.client.SqlMapClient;
 import com.milador.aic.common.exception.NumGenException;
 import com.milador.fic.numbergenerator.vo.ApplicationNumber;
+import com.milador.fic.test.SqlMapTestSupport;
 
 /** Application numbers handed out from a series, over the shipped NGAppNum statements and table. */
 public class ApplicationNumberDAOImplTest {
@@ -20,16 +17,7 @@ public class ApplicationNumberDAOImplTest {
 
 	@Before
 	public void setUp() throws Exception {
-		JdbcDataSource ds = new JdbcDataSource();
-		ds.setURL("jdbc:h2:mem:ng" + System.nanoTime() + ";MODE=Oracle;DB_CLOSE_DELAY=-1;"
-				+ "INIT=RUNSCRIPT FROM '002_com/src/main/resources/sql/002_com.sql'");
-		SqlMapClientFactoryBean factory = new SqlMapClientFactoryBean();
-		factory.setConfigLocation(new ClassPathResource("com/milador/fic/resource/sqlmap/sql-map-config.xml"));
-		factory.setDataSource(ds);
-		factory.afterPropertiesSet();
-		dao = new ApplicationNumberDAOImpl();
-		dao.setSqlMapClient((SqlMapClient) factory.getObject());
-		dao.afterPropertiesSet();
+		dao = SqlMapTestSupport.wire(new ApplicationNumberDAOImpl());
 	}
 
 	private ApplicationNumber series(long next, long last, String maxHandle) {

@@ -215,8 +215,6 @@ public class OWProcessAction extends ApexBaseAction {
 			.getRIFactory()).getSystemSupportedAllocationTO();
 
 	/**
-	 * Read once when the class loads and shared by every instance.
-	 * <p>
 	 * Read once when the class loads and shared by every instance, so a later change in the
 	 * archive setting is not seen here.
 	 */
