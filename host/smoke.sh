@@ -7,9 +7,10 @@ log=target/host.log
 mvn -B -q -f host/pom.xml exec:exec -Dhttp.port=$port > $log 2>&1 &
 pid=$!
 trap 'kill $pid 2>/dev/null; pkill -f "org.apache.tomee.embedded.Main" 2>/dev/null' EXIT
-for i in $(seq 1 180); do
-  grep -q "Server startup in\|Started on\|TomEE embedded started" $log 2>/dev/null && break
-  curl -s -o /dev/null "http://localhost:$port/fic/" && break
+# up when the web app answers its login screen (the JAX-WS endpoints are published just before)
+for i in $(seq 1 240); do
+  code=$(curl -s -o /dev/null -w '%{http_code}' "http://localhost:$port/fic/WuiLoginScreen.action")
+  [[ "$code" == 200 || "$code" == 500 ]] && grep -aq "Webservice(" $log && break
   sleep 1
 done
 pass=0; fail=0
@@ -22,6 +23,12 @@ base=http://localhost:$port/fic
 check "config service returns a configured value" 'dd/MM/yyyy' -X POST -H 'Content-Type: application/json' \
   -H 'ndfsuserid: admin' -H 'ndfspassword: x' -d '["PRODUCT","/UTILS/DatePattern"]' $base/rest/ConfigServices/getConfigProp
 check "login screen renders" 'name="userLoginVO.userName"' $base/WuiLoginScreen.action
-if grep -qE "SEVERE|ERROR" $log; then echo "start-up log has errors:"; grep -E "SEVERE|ERROR" $log | head -20; fi
+count() { # name, expected, got: at least the expected number
+  if [ "$3" -ge "$2" ]; then pass=$((pass+1)); echo "ok   $1 ($3)"; else fail=$((fail+1)); echo "FAIL $1: $3 of $2"; fi
+}
+count "EJBs of ejb-jar.xml deployed" $(grep -c "<ejb-name>" src/main/webapp/WEB-INF/ejb-jar.xml) $(grep -ac "Created Ejb(" $log)
+count "web services of web.xml published" $(grep -c "<servlet-mapping><servlet-name>ws-" src/main/webapp/WEB-INF/web.xml) $(grep -ac "Webservice(wsdl=" $log)
+if grep -aqE "SEVERE|ERROR" $log; then fail=$((fail+1)); echo "FAIL start-up log has errors:"; grep -aE "SEVERE|ERROR|Caused by" $log | head -20
+else pass=$((pass+1)); echo "ok   start-up log has no error"; fi
 echo "$pass passed, $fail failed"
 [ $fail -eq 0 ]

@@ -2,3 +2,5 @@
 -- created when they are absent.
 RUNSCRIPT FROM '002_com/src/main/resources/sql/002_com.sql';
 RUNSCRIPT FROM '011_currency/src/main/resources/sql/011_currency.sql';
+RUNSCRIPT FROM '007_fic/src/main/resources/sql/007_fic.sql';
+RUNSCRIPT FROM '019_wui/src/main/resources/sql/019_wui.sql';

@@ -605,7 +605,7 @@ public class ModelAction extends ApexBaseAction {
 			String pKey="MOMK::"+make;
 			
 			try{
-			HashMap makeMap=proxy.findByPrimaryKey(ctx, "IAXMMCCD",pKey  );
+			HashMap makeMap=proxy.findByPrimaryKey(ctx, "Iaxmmccd",pKey  );
 			modelResultVO.setTxtMakeCodeDesc((String)(makeMap.get("IAXMC_CD_DC")));
 			}
 			catch(AuxException  e){
@@ -628,7 +628,7 @@ public class ModelAction extends ApexBaseAction {
 			 
 			String pkey="MOCL::"+vechicle;				 
 			try{
-			HashMap vechicleMap=proxy.findByPrimaryKey(ctx, "IAXMMCCD",pkey  );
+			HashMap vechicleMap=proxy.findByPrimaryKey(ctx, "Iaxmmccd",pkey  );
 			modelResultVO.setTxtVehicleClassDesc((String)(vechicleMap.get("IAXMC_CD_DC")));
 			}
 			catch(AuxException  e){

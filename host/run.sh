@@ -1,0 +1,6 @@
+#!/bin/bash
+# Called by host/pom.xml (exec:exec) with the java arguments: makes the folders the program writes
+# to (config: src/main/config), then starts TomEE embedded in this process.
+mkdir -p run/temp run/in run/out run/debug run/thirdparty/in run/gl run/rating run/diary \
+	src/main/config/files/Debugging
+exec java "$@"

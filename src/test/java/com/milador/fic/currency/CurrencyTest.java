@@ -1,0 +1,93 @@
+package com.milador.fic.currency;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.milador.fic.currency.common.exception.NoExchangeRateSetupException;
+
+/**
+ * Currency setup and exchange-rate conversion through Currency's own JDBC code, with
+ * ConfigManager in its plain-JDBC mode pointed at an in-memory H2 database made by the shipped
+ * schema.
+ */
+public class CurrencyTest {
+
+	@BeforeClass
+	public static void pointConfigManagerAtH2() {
+		System.setProperty("Config.NoAppServer", "Y");
+		System.setProperty("Config.JDBCDriver", "org.h2.Driver");
+		System.setProperty("Config.DBURL", "jdbc:h2:mem:currency" + System.nanoTime()
+				+ ";MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH;DB_CLOSE_DELAY=-1;"
+				+ "INIT=RUNSCRIPT FROM 'src/main/resources/sql/schema.sql'");
+		System.setProperty("Config.DBUser", "sa");
+		System.setProperty("Config.DBPass", "");
+	}
+
+	private static Date day(int year, int month, int day) {
+		return new GregorianCalendar(year, month - 1, day).getTime();
+	}
+
+	private static ExchangeRate rate(Date from, Date to, String buy, String sell) {
+		ExchangeRate rate = new ExchangeRate();
+		rate.setFromDate(from);
+		rate.setToDate(to);
+		rate.setBuyRate(new BigDecimal(buy));
+		rate.setSellRate(new BigDecimal(sell));
+		return rate;
+	}
+
+	private static void addCurrency(String code, String desc, ExchangeRate... rates) {
+		Currency currency = new Currency();
+		currency.setCode(code);
+		currency.setDesc(desc);
+		currency.setPrecision(2);
+		currency.setRoundRule(Currency.Nearest);
+		currency.setExchangeRates(new ArrayList(Arrays.asList(rates)));
+		currency.addCurrency("TESTOPR");
+	}
+
+	@Test
+	public void currencyIsCreatedAndFound() {
+		addCurrency("USD", "US Dollar", rate(day(2020, 1, 1), day(2020, 12, 31), "0.85", "0.80"));
+
+		assertEquals("EUR", Currency.getHomeCurrency());
+		List found = Currency.findCurrencies("US");
+		assertEquals(1, found.size());
+		assertEquals("US Dollar", ((Currency) found.get(0)).getDesc());
+
+		Currency details = Currency.getCurrencyDetails("USD");
+		assertEquals(Currency.Nearest, details.getRoundRule());
+		ExchangeRate stored = (ExchangeRate) details.getExchangeRates().get(0);
+		assertEquals(day(2020, 12, 31), stored.getToDate());
+		assertEquals(0, new BigDecimal("0.80").compareTo(stored.getSellRate()));
+	}
+
+	@Test
+	public void amountIsConvertedAtTheRateOfItsDate() {
+		addCurrency("GBP", "Pound", rate(day(2021, 1, 1), day(2021, 6, 30), "1.20", "1.25"),
+				rate(day(2021, 7, 1), day(2050, 12, 31), "1.45", "1.50"));
+		addCurrency("CHF", "Franc", rate(day(2021, 1, 1), day(2050, 12, 31), "0.95", "0.96"));
+
+		Money pounds = new Money("100.00", "GBP", false, day(2021, 3, 15));
+		assertEquals(new BigDecimal("125.00"), pounds.convertToHome().getValue());
+		// today's rates: 100 GBP is 150.00 EUR, which is 156.25 CHF
+		assertEquals(new BigDecimal("156.25"), new Money("100.00", "GBP").convert("CHF").getValue());
+		assertNull(Currency.getSellRateOn("GBP", day(2020, 12, 31)));
+		try {
+			new Money("100.00", "GBP", false, day(2020, 12, 31));
+			fail("no rate is set up for the date");
+		} catch (NoExchangeRateSetupException expected) {
+		}
+	}
+}
