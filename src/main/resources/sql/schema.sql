@@ -4,3 +4,5 @@ RUNSCRIPT FROM '002_com/src/main/resources/sql/002_com.sql';
 RUNSCRIPT FROM '011_currency/src/main/resources/sql/011_currency.sql';
 RUNSCRIPT FROM '007_fic/src/main/resources/sql/007_fic.sql';
 RUNSCRIPT FROM '019_wui/src/main/resources/sql/019_wui.sql';
+RUNSCRIPT FROM '017_diary/src/main/resources/sql/017_diary.sql';
+RUNSCRIPT FROM '013_party/src/main/resources/sql/013_party.sql';

@@ -1,6 +1,22 @@
 -- 007_fic: auxiliary masters, kept through AuxiliaryDAOImpl (MiscCodes) and read by every module
 -- through the aux server (AuxServer, AuxServerSetup).
 
+-- Miscellaneous code types (aux code IAXMMCTP, key "type").
+CREATE TABLE IF NOT EXISTS IAXMMCTP (
+	IAXMT_TP VARCHAR(10) NOT NULL PRIMARY KEY,
+	IAXMT_TP_DC VARCHAR(255),
+	IAXMT_EFF_DT NUMBER(10),
+	IAXMT_EFF_TM NUMBER(10)
+);
+
+-- A miscellaneous code type's description per language.
+CREATE TABLE IF NOT EXISTS IAXMMCTP_LN (
+	IAXMT_TP VARCHAR(10) NOT NULL,
+	IAXMT_LANG VARCHAR(10) NOT NULL,
+	IAXMT_TP_DC VARCHAR(255),
+	PRIMARY KEY (IAXMT_TP, IAXMT_LANG)
+);
+
 -- Miscellaneous codes by code type (aux code Iaxmmccd, key "type::code").
 CREATE TABLE IF NOT EXISTS IAXMMCCD (
 	IAXMC_TP VARCHAR(10) NOT NULL,

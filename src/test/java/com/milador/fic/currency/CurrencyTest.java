@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -32,6 +33,13 @@ public class CurrencyTest {
 				+ "INIT=RUNSCRIPT FROM 'src/main/resources/sql/schema.sql'");
 		System.setProperty("Config.DBUser", "sa");
 		System.setProperty("Config.DBPass", "");
+	}
+
+	@AfterClass
+	public static void restoreConfigManager() {
+		for (String key : new String[] {"Config.NoAppServer", "Config.JDBCDriver", "Config.DBURL", "Config.DBUser", "Config.DBPass"}) {
+			System.clearProperty(key);
+		}
 	}
 
 	private static Date day(int year, int month, int day) {
@@ -89,5 +97,31 @@ public class CurrencyTest {
 			fail("no rate is set up for the date");
 		} catch (NoExchangeRateSetupException expected) {
 		}
+	}
+
+	@Test
+	public void periodEndRateIsKeptForItsMonth() throws Exception {
+		Currency sek = new Currency();
+		sek.setCode("SEK");
+		SpecialRate periodEnd = new SpecialRate();
+		periodEnd.setPurpose("GL");
+		periodEnd.setType("P");
+		periodEnd.setMonth("03");
+		periodEnd.setYear("2021");
+		periodEnd.setFromBaseRate(new BigDecimal("11.50"));
+		periodEnd.setToBaseRate(new BigDecimal("0.087"));
+		List rates = new ArrayList();
+		rates.add(periodEnd);
+		sek.setSpecialRates(rates);
+		sek.addSpecialRates("TESTOPR");
+
+		assertEquals(0, new BigDecimal("0.087").compareTo(FinanceAmount.getPeriodEndToBaseRate("SEK", "03", "2021")));
+		assertNull(FinanceAmount.getPeriodEndToBaseRate("SEK", "04", "2021"));
+		SpecialRate filter = new SpecialRate();
+		filter.setCode("SEK");
+		filter.setType("P");
+		filter.setMonth("00");
+		SpecialRate found = (SpecialRate) sek.findSpecialRates(filter).get(0);
+		assertEquals("202103", found.getPeriodEnd());
 	}
 }

@@ -1,5 +1,6 @@
 package com.milador.fic.party.to;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
@@ -19,7 +20,8 @@ public class PartyTO extends PartyKeyTO {
      */
     protected Collection addresses;
     protected Collection phones;
-    protected Collection handPhones;
+    /** Empty until set: PartyBO.save walks the hand phones of every party it saves. */
+    protected Collection handPhones = new ArrayList();
     protected Collection contacts;
     protected Collection externalIDs;
     protected Map roleMap;

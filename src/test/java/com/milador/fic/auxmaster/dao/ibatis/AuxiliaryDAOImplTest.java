@@ -19,6 +19,7 @@ import com.milador.aic.common.SecureAPEXCTXT;
 import com.milador.fic.auxmaster.vo.BranchResultVO;
 import com.milador.fic.auxmaster.vo.BranchSearchVO;
 import com.milador.fic.auxmaster.vo.MiscSearchVO;
+import com.milador.fic.auxmaster.vo.MiscTypeResultVO;
 import com.milador.fic.auxmaster.vo.MultiLangDescVO;
 import com.milador.fic.auxmaster.vo.NewMiscRecordVO;
 import com.milador.fic.auxserver.dao.ibatis.AuxServerDAOImpl;
@@ -61,6 +62,13 @@ public class AuxiliaryDAOImplTest {
 
 	@Test
 	public void createdMiscCodeIsLookedUpByTheAuxServer() throws Exception {
+		MiscTypeResultVO type = new MiscTypeResultVO();
+		type.setMiscResultType("INVT");
+		type.setMiscResultDesc("Investment type");
+		assertNull(dao.checkMiscTypeRecords(type));
+		dao.addMiscTypeRecord(type);
+		assertEquals("Investment type", auxServer.findByPrimaryKey(context("en"), "IAXMMCTP", "INVT").get("IAXMT_TP_DC"));
+
 		NewMiscRecordVO record = new NewMiscRecordVO();
 		record.setNewCodeType("INVT");
 		record.setNewCode("EQ");

@@ -1,0 +1,129 @@
+package com.milador.fic.wui.dao.ibatis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import com.milador.fic.test.SqlMapTestSupport;
+import com.milador.fic.wui.vo.WuiUserLoginVO;
+import com.milador.fic.wui.vo.WuiUserVO;
+
+/** Sign-in, menu and user creation over the shipped userData statements, tables and seed user. */
+public class WuiUserDAOImplTest {
+
+	private WuiUserDAOImpl dao;
+
+	@Before
+	public void setUp() throws Exception {
+		dao = SqlMapTestSupport.wire(new WuiUserDAOImpl());
+	}
+
+	private WuiUserLoginVO signIn(String user, String password) {
+		WuiUserLoginVO login = new WuiUserLoginVO();
+		login.setUserName(user);
+		login.setUserPassWord(password);
+		login.setLdapUser("");
+		return dao.getUserDetails(login);
+	}
+
+	private WuiUserVO newUser(String cnId, String password, String activeFlag) {
+		WuiUserVO user = new WuiUserVO();
+		user.setCnId(cnId);
+		user.setCnPwd(password);
+		user.setUserGroup("ADMIN");
+		user.setStrNode("");
+		user.setWuiUserActFlg(activeFlag);
+		user.setChangeDesc("createWuiUser");
+		return user;
+	}
+
+	@Test
+	public void seedAdminSignsInAndGetsItsSessionDetails() {
+		WuiUserLoginVO user = signIn("admin", "admin");
+		assertNotNull(user);
+		assertEquals("ADMIN", user.getUserGroup());
+
+		user = dao.getUserCompleteDteails(user);
+		assertEquals("en", user.getStrUserLang_GRP());
+		assertEquals("840", user.getUserCountry());
+		assertEquals("US", user.getUserLocaleCountryCD());
+		assertEquals("0", user.getStrPortalId());
+		assertEquals("T", user.getMenuType());
+	}
+
+	@Test
+	public void wrongPasswordOrUnknownUserIsRefused() {
+		assertNull(signIn("admin", "Admin"));
+		assertNull(signIn("admin", null));
+		assertNull(signIn("nobody", "admin"));
+	}
+
+	@Test
+	public void inactiveUserGetsNoSessionDetails() {
+		assertTrue(dao.createWuiUser(newUser("idle", "pw1", "N"), "N"));
+		WuiUserLoginVO user = signIn("idle", "pw1");
+		assertNotNull(user);
+		assertNull(dao.getUserCompleteDteails(user));
+	}
+
+	@Test
+	public void createdUserIsFoundOnceAndSignsIn() {
+		WuiUserVO user = newUser("jdoe", "s3cret", "Y");
+		WuiUserVO branch = new WuiUserVO();
+		branch.setBranch_code("B01");
+		List branches = new ArrayList();
+		branches.add(branch);
+		user.setBranchList(branches);
+
+		assertTrue(dao.createWuiUser(user, "N"));
+		assertFalse(dao.createWuiUser(newUser("jdoe", "other", "Y"), "N"));
+
+		WuiUserVO lookup = new WuiUserVO();
+		lookup.setCnId("jdoe");
+		WuiUserVO found = dao.listOneWuiUser(lookup);
+		assertEquals("ADMIN", found.getUserGroup());
+		assertEquals("B01", ((WuiUserVO) found.getBranchList().get(0)).getBranch_code());
+		assertEquals(2, dao.listAllWuiUser().size());
+		assertNotNull(signIn("jdoe", "s3cret"));
+		assertNull(signIn("jdoe", "other"));
+	}
+
+	@Test
+	public void menuOfTheGroupComesLevelByLevelInSequence() throws Exception {
+		Connection con = dao.getSqlMapClient().getDataSource().getConnection();
+		try {
+			Statement st = con.createStatement();
+			String insert = "INSERT INTO WUIMENU (WUI_MENU_ROOT, WUI_CURR_MENU_ID, WUI_PARENT_MENU_ID, WUI_MENU_LEVEL,"
+					+ " WUI_CURR_MENU_DESC, WUI_CURR_MENU_REF, WUI_LVL_SEQ, WUI_ACT_FLG) VALUES ";
+			st.executeUpdate(insert + "('ADMIN', 1, 0, 1, 'Admin', '#', 1, 'Y')");
+			st.executeUpdate(insert + "('ADMIN', 2, 0, 1, 'Reports', 'Reports.action', 2, 'Y')");
+			st.executeUpdate(insert + "('ADMIN', 3, 1, 2, 'Users', 'WuiUser.action', 2, 'Y')");
+			st.executeUpdate(insert + "('ADMIN', 4, 1, 2, 'Groups', 'WuiGroup.action', 1, 'Y')");
+			st.executeUpdate(insert + "('ADMIN', 5, 3, 3, 'Old', 'Old.action', 1, 'N')");
+			st.executeUpdate(insert + "('CLERK', 6, 0, 1, 'Claims', 'Claims.action', 1, 'Y')");
+		} finally {
+			con.close();
+		}
+
+		List menu = dao.getAllMenu("ADMIN");
+		String ids = "";
+		for (int i = 0; i < menu.size(); i++) {
+			WuiUserLoginVO item = (WuiUserLoginVO) menu.get(i);
+			ids += item.getMenuLevel() + ":" + item.getParentMenuID() + ">" + item.getCurrentMenuID() + " ";
+		}
+		assertEquals("1:0>1 1:0>2 2:1>4 2:1>3 ", ids);
+		assertEquals("Groups", ((WuiUserLoginVO) menu.get(2)).getCurrentMenuDesc());
+		assertEquals(2, dao.getMaxLevels("ADMIN"));
+		assertEquals(0, dao.getMaxLevels("NOGROUP"));
+	}
+}
