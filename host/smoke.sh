@@ -13,6 +13,7 @@ for i in $(seq 1 240); do
   [[ "$code" == 200 || "$code" == 500 ]] && grep -aq "Webservice(" $log && break
   sleep 1
 done
+startup=$(wc -l < $log)
 pass=0; fail=0
 check() { # name, expected substring, curl args...
   local name=$1 want=$2; shift 2
@@ -23,13 +24,20 @@ base=http://localhost:$port/fic
 check "config service returns a configured value" 'dd/MM/yyyy' -X POST -H 'Content-Type: application/json' \
   -H 'ndfsuserid: admin' -H 'ndfspassword: x' -d '["PRODUCT","/UTILS/DatePattern"]' $base/rest/ConfigServices/getConfigProp
 check "login screen renders" 'name="userLoginVO.userName"' $base/WuiLoginScreen.action
+jar=target/smoke.cookies; rm -f $jar
+curl -s -c $jar -b $jar $base/WuiLoginScreen.action > /dev/null
+check "wrong password is refused" 'name="userLoginVO.userName"' -L -c $jar -b $jar \
+  -d 'userLoginVO.userName=admin&userLoginVO.userPassWord=wrong' $base/WuiChkLogin.action
+check "seed administrator signs in" '<p>admin |' -L -c $jar -b $jar \
+  -d 'userLoginVO.userName=admin&userLoginVO.userPassWord=admin' $base/WuiChkLogin.action
+check "signed-in user gets the menu tree" 'TREE1_NODES' -b $jar $base/WuiTreeMenu.action
 count() { # name, expected, got: at least the expected number
   if [ "$3" -ge "$2" ]; then pass=$((pass+1)); echo "ok   $1 ($3)"; else fail=$((fail+1)); echo "FAIL $1: $3 of $2"; fi
 }
 count "EJBs of ejb-jar.xml deployed" $(grep -c "<ejb-name>" src/main/webapp/WEB-INF/ejb-jar.xml) $(grep -ac "Created Ejb(" $log)
 count "REST services of web.xml mounted" $(grep -c "<servlet-mapping><servlet-name>rest-" src/main/webapp/WEB-INF/web.xml) $(grep -ac "Setting the server's publish address" $log)
 count "web services of web.xml published" $(grep -c "<servlet-mapping><servlet-name>ws-" src/main/webapp/WEB-INF/web.xml) $(grep -ac "Webservice(wsdl=" $log)
-if grep -aqE "SEVERE|ERROR" $log; then fail=$((fail+1)); echo "FAIL start-up log has errors:"; grep -aE "SEVERE|ERROR|Caused by" $log | head -20
+if head -n $startup $log | grep -aqE "SEVERE|ERROR"; then fail=$((fail+1)); echo "FAIL start-up log has errors:"; head -n $startup $log | grep -aE "SEVERE|ERROR|Caused by" | head -20
 else pass=$((pass+1)); echo "ok   start-up log has no error"; fi
 echo "$pass passed, $fail failed"
 [ $fail -eq 0 ]

@@ -6,3 +6,4 @@ RUNSCRIPT FROM '007_fic/src/main/resources/sql/007_fic.sql';
 RUNSCRIPT FROM '019_wui/src/main/resources/sql/019_wui.sql';
 RUNSCRIPT FROM '017_diary/src/main/resources/sql/017_diary.sql';
 RUNSCRIPT FROM '013_party/src/main/resources/sql/013_party.sql';
+RUNSCRIPT FROM '003_milador/src/main/resources/sql/003_milador.sql';

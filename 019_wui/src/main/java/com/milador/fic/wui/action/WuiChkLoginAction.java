@@ -130,7 +130,8 @@ public class WuiChkLoginAction extends ApexBaseAction {
 
 		HttpSession uwSession;
 		try {
-			if (session != null) {
+			// A session of the login screen itself carries no user yet: only a signed-in one counts.
+			if (session != null && session.getAttribute("wuiRequestUser") != null) {
 				loginUser = (String) session.getAttribute("wuiRequestUser");
 				this.strUsrId = loginUser;
 				if (userLoginVO != null && !loginUser.equalsIgnoreCase(userLoginVO.getUserName())) {
