@@ -7,3 +7,4 @@ RUNSCRIPT FROM '019_wui/src/main/resources/sql/019_wui.sql';
 RUNSCRIPT FROM '017_diary/src/main/resources/sql/017_diary.sql';
 RUNSCRIPT FROM '013_party/src/main/resources/sql/013_party.sql';
 RUNSCRIPT FROM '003_milador/src/main/resources/sql/003_milador.sql';
+RUNSCRIPT FROM '006_auth/src/main/resources/sql/006_auth.sql';

@@ -118,12 +118,13 @@ CREATE TABLE IF NOT EXISTS FIC_SCHED_JOB_HIST (
 	START_DT_TM TIMESTAMP,
 	END_DT_TM TIMESTAMP
 );
--- History ids are drawn from application "Scheduler", series PRODUCT /UTILS/Scheduler/NumGenSetup/HistorySeries.
+-- History ids are drawn from application "Scheduler", series PRODUCT /UTILS/Scheduler/NumGenSetup/HistorySeries,
+-- stored as <application>_<series> as NumberGeneratorProxy looks them up.
 -- Added once (the series' next number must survive new connections).
 INSERT INTO FIC_NG_APPNUM (APPLICATIONID, SERIESNAME, NUMBERNAME, FIRSTSEQNUMBER, LASTSEQNUMBER, NEXTNUMBER,
 	INCREAMENTFACTOR, NUMBERLENGTH, MAXHANDLEMETHOD, CREATEDBY)
-	SELECT 'Scheduler', 'default', 'Job history', 1, 9999999999, 1, 1, 10, 'LO', 'SYSTEM' FROM DUAL
-	WHERE NOT EXISTS (SELECT 1 FROM FIC_NG_APPNUM WHERE APPLICATIONID = 'Scheduler' AND SERIESNAME = 'default');
+	SELECT 'Scheduler', 'Scheduler_default', 'Job history', 1, 9999999999, 1, 1, 10, 'LO', 'SYSTEM' FROM DUAL
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_NG_APPNUM WHERE APPLICATIONID = 'Scheduler' AND SERIESNAME = 'Scheduler_default');
 
 -- Utility: a locale's working week ("Y" working, "N" not) and its holidays (LocaleSpecificCalendarAction,
 -- UtilsProxy.getWeekEnds, TxnControlBean.getHolidays).
@@ -213,3 +214,23 @@ CREATE TABLE IF NOT EXISTS FIC_BATCH_DETAIL (
 	ERROR_DETAIL VARCHAR(4000)
 );
 CREATE INDEX IF NOT EXISTS FIC_BATCH_DETAIL_BATCH ON FIC_BATCH_DETAIL (BATCH_ID, BATCH_TYPE);
+-- Upload format of a module's file (UploadHelper): the format XML under the XML path and whether the file
+-- carries a checksum; keys left out of a lookup match a row without them.
+CREATE TABLE IF NOT EXISTS FIC_BATCH_PROCESS (
+	MODULE_ID VARCHAR(50) NOT NULL,
+	KEY1 VARCHAR(50),
+	KEY2 VARCHAR(50),
+	KEY3 VARCHAR(50),
+	FORMAT_XML VARCHAR(255),
+	CHECKSUM_REQD INT DEFAULT 0
+);
+
+-- Utility: user defined fields of a module's value object (level), UDFServices and CatalogueGenerator.
+CREATE TABLE IF NOT EXISTS FIC_UDF_SETUP (
+	MODULE VARCHAR(50) NOT NULL,
+	UDF_LEVEL VARCHAR(100) NOT NULL,
+	FIELD_NAME VARCHAR(100) NOT NULL,
+	FIELD_TYPE VARCHAR(50),
+	DEFAULT_VALUE VARCHAR(255),
+	PRIMARY KEY (MODULE, UDF_LEVEL, FIELD_NAME)
+);

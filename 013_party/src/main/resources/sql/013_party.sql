@@ -406,9 +406,10 @@ MERGE INTO FIC_PARTY_USERDEFROLE (USERSHORTROLE, USERDEFROLE, USERDEFROLEDESC, S
 	('OP', 'OP', 'Operator', 'OP', 'I', 'IND'),
 	('OU', 'OU', 'Organisation Unit', 'OU', 'O', 'CORP'),
 	('AT', 'AT', 'Attorney', 'AT', 'I', 'IND');
--- Party id series of FIC_PARTY.xml (/FIC_PARTY/INDIVIDUAL/SERIES and CORPORATE/SERIES). NEXTNUMBER is
+-- Party id series of FIC_PARTY.xml (/FIC_PARTY/INDIVIDUAL/SERIES and CORPORATE/SERIES), stored as
+-- <application>_<series> as NumberGeneratorProxy looks them up. NEXTNUMBER is
 -- left out so that a new connection keeps the series where it stands (a new row starts at 1).
 MERGE INTO FIC_NG_APPNUM (APPLICATIONID, SERIESNAME, NUMBERNAME, USEPREFIX, PREFIX, PREFIXLENGTH, FIRSTSEQNUMBER,
 	LASTSEQNUMBER, INCREAMENTFACTOR, NUMBERLENGTH, MAXHANDLEMETHOD) KEY (APPLICATIONID, SERIESNAME) VALUES
-	('FIC_PARTY', 'IND', 'Individual party', 'Y', 'I', 1, 1, 99999999, 1, 8, 'ER'),
-	('FIC_PARTY', 'CORP', 'Corporate party', 'Y', 'C', 1, 1, 99999999, 1, 8, 'ER');
+	('FIC_PARTY', 'FIC_PARTY_IND', 'Individual party', 'Y', 'I', 1, 1, 99999999, 1, 8, 'ER'),
+	('FIC_PARTY', 'FIC_PARTY_CORP', 'Corporate party', 'Y', 'C', 1, 1, 99999999, 1, 8, 'ER');

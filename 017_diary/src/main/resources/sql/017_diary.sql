@@ -38,9 +38,10 @@ CREATE TABLE IF NOT EXISTS FIC_DIARY_ATTACH (
 	EXTERNAL_LINK_ID VARCHAR(100),
 	PRIMARY KEY (NOTE_ID, FILE_NAME)
 );
--- Note ids are drawn from the series of diary /com/milador/fic/diary/NumGenSetup (DIARY / NOTE).
+-- Note ids are drawn from the series of diary /com/milador/fic/diary/NumGenSetup (DIARY / NOTE), stored as
+-- <application>_<series> as NumberGeneratorProxy looks them up.
 -- Added once (the series' next number must survive new connections).
 INSERT INTO FIC_NG_APPNUM (APPLICATIONID, SERIESNAME, NUMBERNAME, FIRSTSEQNUMBER, LASTSEQNUMBER, NEXTNUMBER,
 	INCREAMENTFACTOR, NUMBERLENGTH, MAXHANDLEMETHOD, CREATEDBY)
-	SELECT 'DIARY', 'NOTE', 'Diary note', 1, 9999999999, 1, 1, 10, 'LO', 'SYSTEM' FROM DUAL
-	WHERE NOT EXISTS (SELECT 1 FROM FIC_NG_APPNUM WHERE APPLICATIONID = 'DIARY' AND SERIESNAME = 'NOTE');
+	SELECT 'DIARY', 'DIARY_NOTE', 'Diary note', 1, 9999999999, 1, 1, 10, 'LO', 'SYSTEM' FROM DUAL
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_NG_APPNUM WHERE APPLICATIONID = 'DIARY' AND SERIESNAME = 'DIARY_NOTE');

@@ -88,10 +88,10 @@ public class PartyDAOImplTest {
 
 	@Test
 	public void individualIsSavedAndReadBack() throws Exception {
-		String partyID = numberDAO.getApplicationNumber("FIC_PARTY", "IND");
+		String partyID = numberDAO.getApplicationNumber("FIC_PARTY", "FIC_PARTY_IND");
 		assertEquals("I00000001", partyID);
 		// the series seed runs again on every new connection and must leave the series where it stands
-		assertEquals("I00000002", numberDAO.getApplicationNumber("FIC_PARTY", "IND"));
+		assertEquals("I00000002", numberDAO.getApplicationNumber("FIC_PARTY", "FIC_PARTY_IND"));
 		saveIndividual(partyID, 0, "Anna", "Lindqvist", "ICR");
 
 		assertEquals(1, partyDAO.getPartyCount(partyID));

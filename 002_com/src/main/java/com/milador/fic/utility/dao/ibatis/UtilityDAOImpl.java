@@ -239,7 +239,7 @@ public class UtilityDAOImpl extends ApexBaseDAOImpl implements UtilityDAO{
 	 */
 	@Override
 	public String findLanguageDetails(APXCTXT apexContext, String langCd) {
-		String langDesc = (String) getSqlMapClientTemplate().queryForObject("Utility.selectErrorMessageLang", langCd);
+		String langDesc = (String) getSqlMapClientTemplate().queryForObject("Utility.selectLanguageDesc", langCd);
 		return langDesc;
 	}
 
