@@ -8,3 +8,7 @@ RUNSCRIPT FROM '017_diary/src/main/resources/sql/017_diary.sql';
 RUNSCRIPT FROM '013_party/src/main/resources/sql/013_party.sql';
 RUNSCRIPT FROM '003_milador/src/main/resources/sql/003_milador.sql';
 RUNSCRIPT FROM '006_auth/src/main/resources/sql/006_auth.sql';
+RUNSCRIPT FROM '012_df/src/main/resources/sql/012_df.sql';
+RUNSCRIPT FROM '014_quot/src/main/resources/sql/014_quot.sql';
+RUNSCRIPT FROM '004_milador/src/main/resources/sql/004_milador.sql';
+RUNSCRIPT FROM '015_ri/src/main/resources/sql/015_ri.sql';

@@ -14,7 +14,9 @@ import com.milador.fic.claims.services.uw.UWIntegrationService;
 import com.milador.fic.claims.services.uw.vo.ClaimsPaidAmountsVO;
 import com.milador.fic.claims.services.vo.ClaimsMiscVO;
 import com.milador.fic.claims.utils.ClaimsAdapterUtil;
+import com.milador.fic.claims.utils.ConfigurationReader;
 import com.milador.fic.claims.utils.TabOutRefreshHelper;
+import com.milador.fic.claims.vo.ClaimFilterVO;
 import com.milador.fic.claims.vo.EnquiryClaimMvmtResultVO;
 import com.milador.fic.claims.vo.EnquiryClaimMvmtsVO;
 import com.milador.fic.claims.vo.EnquiryListVO;
@@ -150,6 +152,20 @@ public ClaimsMiscVO getClaimLossDateFromWork(APXCTXT ctx, String claimNumber)
 		CommonClaimFactory claimFactory = (CommonClaimFactory) FactoryProvider
 				.getClaimsFactory();
 		return claimFactory.getServicesMC().isClaimRegistered(ctx, PolicyNumber, endtNumber, instalNumber);
+	}
+
+	/**
+	 * One page of the claims held by the operator of claimsVo (its userId), from its start row.
+	 */
+	@Override
+	public List retrieveHeldClaims(APXCTXT ctx, ClaimsVo claimsVo) {
+		CommonClaimFactory claimFactory = (CommonClaimFactory) FactoryProvider
+				.getClaimsFactory();
+		ClaimFilterVO claimFilterVO = claimFactory.getClaimFilterVO();
+		claimFilterVO.setOperatorId(claimsVo.getUserId());
+		claimFilterVO.setCurrent(claimsVo.getStartRow());
+		claimFilterVO.setSize(ConfigurationReader.searchPageSize);
+		return claimFactory.getFNOLMC().getFnolBO().retrieveHeldClaims(ctx, claimFilterVO);
 	}
 
 	@Override

@@ -36,6 +36,7 @@ public interface IntegrationService {
      */
     public Collection getClaimMovements( ClaimsVo claimsVo_p ) throws Exception;
     public Collection claimsEnquiry( ClaimsVo claimsVo_p ) throws Exception;
+    public List retrieveHeldClaims( APXCTXT ctx, ClaimsVo claimsVo_p ) throws Exception;
     public ClaimsVo refreshClaimPolicy( ClaimsVo claimsVo_p ) throws Exception;
     public ClaimsVo holdFnol( ClaimsVo claimsVo_p ) throws Exception;
     public Collection getClaimsEnquiry( ClaimsVo claimsVo_p ) throws Exception;

@@ -142,6 +142,14 @@ public class FrameWorkTO implements Serializable {
 	}
 
 	/**
+	 * The key that picks this object out of a list in getValue's "name%key%" segment. Objects
+	 * kept in keyed lists return their identity string; the others have none.
+	 */
+	public String getKey() {
+		return null;
+	}
+
+	/**
 	 * Reads a value of this object by a dotted path of property names, e.g.
 	 * "policy.IUWP1_POL_NO". A segment may pick one element of a list:
 	 * "name[n]" by position, "name%key%" or "name[%key%]" by the element's

@@ -1,0 +1,181 @@
+package com.milador.fic.quot.dao.ibatis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import org.springframework.beans.factory.support.StaticListableBeanFactory;
+
+import com.ibatis.sqlmap.client.SqlMapClient;
+import com.milador.fic.numbergenerator.datacontroller.ibatis.ApplicationNumberDAOImpl;
+import com.milador.fic.quot.ejb.IntegrationBean;
+import com.milador.fic.quot.services.IntegrationProxy;
+import com.milador.fic.quot.services.vo.QuotCoverageVO;
+import com.milador.fic.quot.services.vo.QuotFilterVO;
+import com.milador.fic.quot.services.vo.QuotFireVO;
+import com.milador.fic.quot.services.vo.QuotItemSectionVO;
+import com.milador.fic.quot.services.vo.QuotSummaryVO;
+import com.milador.fic.quot.services.vo.QuotationVO;
+import com.milador.fic.test.SqlMapTestSupport;
+import com.milador.fic.utils.servicelocator.FICServiceLocator;
+
+/**
+ * A quotation numbered from its series is saved with a fire item section and its coverage, read back by number,
+ * and found or not by the enquiry filter, over the shipped ficquot statements and tables.
+ */
+public class QuotationDAOImplTest {
+
+	private static final String[] CONFIG_KEYS = {"Config.NoAppServer", "Config.JDBCDriver", "Config.DBURL", "Config.DBUser", "Config.DBPass"};
+
+	private QuotationDAOImpl dao;
+	private ApplicationNumberDAOImpl numberDAO;
+
+	/**
+	 * Amounts look up the home currency through ConfigManager: point it at a database made by the shipped schema.
+	 * The quotation VOs make their amounts through the quotation integration service, which the container gives
+	 * as the QuotIntegration session bean: here the bean itself, in process.
+	 */
+	@BeforeClass
+	public static void setUpServices() {
+		StaticListableBeanFactory integration = new StaticListableBeanFactory();
+		integration.addBean(IntegrationProxy.EJB_INTEGRATION, new IntegrationBean());
+		FICServiceLocator.getInstance().getBeanIdTable().put(IntegrationProxy.BEANAPPCONTEXT, integration);
+		System.setProperty("Config.NoAppServer", "Y");
+		System.setProperty("Config.JDBCDriver", "org.h2.Driver");
+		System.setProperty("Config.DBURL", "jdbc:h2:mem:quotcurrency;MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH;DB_CLOSE_DELAY=-1;"
+				+ "INIT=RUNSCRIPT FROM 'src/main/resources/sql/schema.sql'");
+		System.setProperty("Config.DBUser", "sa");
+		System.setProperty("Config.DBPass", "");
+	}
+
+	@AfterClass
+	public static void restoreServices() {
+		FICServiceLocator.getInstance().getBeanIdTable().remove(IntegrationProxy.BEANAPPCONTEXT);
+		for (String key : CONFIG_KEYS) {
+			System.clearProperty(key);
+		}
+	}
+
+	@Before
+	public void setUp() throws Exception {
+		SqlMapClient client = SqlMapTestSupport.newSqlMapClient(SqlMapTestSupport.newDatabase());
+		dao = new QuotationDAOImpl();
+		numberDAO = new ApplicationNumberDAOImpl();
+		dao.setSqlMapClient(client);
+		numberDAO.setSqlMapClient(client);
+	}
+
+	/** Option 001 of a pending fire quotation with one item section and one coverage. */
+	private QuotationVO quotation(String quotNo) {
+		QuotationVO quotation = new QuotationVO();
+		quotation.setQuotNo(quotNo);
+		quotation.setQuotEndtNo("000");
+		quotation.setQuotOptNo("001");
+		quotation.setProduct("FIR");
+		quotation.setBranch("HO");
+		quotation.setQuotStatus("PN");
+		quotation.setSiCurrency("EUR");
+		quotation.setSiCurrencyRate(BigDecimal.ONE);
+		quotation.setPremCurrency("EUR");
+		quotation.setPremCurrencyRate(BigDecimal.ONE);
+		quotation.setInsured("I00000001");
+		quotation.setInsuredFlag(true);
+		quotation.getQuotProspectVO().setProspectName("Anna Lindqvist");
+		QuotSummaryVO summary = new QuotSummaryVO();
+		summary.getPremium().setPrimeAmount(new BigDecimal("250.00"));
+		quotation.setQuotSummaryVO(summary);
+
+		QuotFireVO fire = new QuotFireVO();
+		fire.setItemNo("1");
+		fire.setSectionNo("1");
+		fire.setLocation1("Storgatan 12");
+		QuotCoverageVO coverage = new QuotCoverageVO();
+		coverage.setItemNo("1");
+		coverage.setSectionNo("1");
+		coverage.setCovgCd("FLEXA");
+		coverage.setSiCurrency("EUR");
+		coverage.setSiCurrencyRate(BigDecimal.ONE);
+		coverage.setPremCurrency("EUR");
+		coverage.setPremCurrencyRate(BigDecimal.ONE);
+		coverage.getSumInsured().setPrimeAmount(new BigDecimal("500000.00"));
+		QuotItemSectionVO item = new QuotItemSectionVO();
+		item.setItemNo("1");
+		item.setSectionNo("1");
+		item.setSectionCd("FI");
+		item.setScreenCd("5");
+		item.setSiCurrency("EUR");
+		item.setSiCurrencyRate(BigDecimal.ONE);
+		item.setPremCurrency("EUR");
+		item.setPremCurrencyRate(BigDecimal.ONE);
+		item.setQuotRiskVO(fire);
+		item.setQuotCoveageVOList(new ArrayList(Arrays.asList(coverage)));
+		quotation.setQuotItemSectionVOList(new ArrayList(Arrays.asList(item)));
+		return quotation;
+	}
+
+	private QuotFilterVO filter(String quotNo) {
+		QuotFilterVO filter = new QuotFilterVO();
+		filter.setQuotNo(quotNo);
+		filter.setQuotEndtNo("000");
+		filter.setQuotOptNo("001");
+		return filter;
+	}
+
+	@Test
+	public void quotationIsSavedAndFoundByNumber() throws Exception {
+		String quotNo = numberDAO.getApplicationNumber("QUT", "QUT_QTRATING00");
+		assertEquals("Q000000001", quotNo);
+		dao.insertQuotation(quotation(quotNo));
+
+		QuotationVO read = dao.findQuotation(filter(quotNo));
+		assertEquals("FIR", read.getProduct());
+		assertEquals("PN", read.getQuotStatus());
+		assertTrue(read.isInsuredFlag());
+		// the prospect is kept as typed, the insured (a party) is not
+		assertEquals("Anna Lindqvist", read.getQuotProspectVO().getProspectName());
+		assertNull(read.getQuotInsuredVO());
+		assertEquals(0, new BigDecimal("250").compareTo(read.getQuotSummaryVO().getPremium().getPrimeAmount()));
+
+		List items = (List) dao.findAllQuotItemSectionVO(filter(quotNo));
+		assertEquals(1, items.size());
+		QuotItemSectionVO item = (QuotItemSectionVO) items.get(0);
+		assertEquals("5", item.getScreenCd());
+		assertEquals("Storgatan 12", ((QuotFireVO) item.getQuotRiskVO()).getLocation1());
+		Collection coverages = item.getQuotCoveageVOList();
+		assertEquals(1, coverages.size());
+		QuotCoverageVO coverage = (QuotCoverageVO) coverages.iterator().next();
+		assertEquals("FLEXA", coverage.getCovgCd());
+		assertEquals(0, new BigDecimal("500000").compareTo(coverage.getSumInsured().getPrimeAmount()));
+
+		assertNull(dao.findQuotation(filter("Q999999999")));
+	}
+
+	@Test
+	public void enquiryFindsTheQuotationsOfTheFilterOnly() throws Exception {
+		dao.insertQuotation(quotation("Q000000001"));
+		QuotFilterVO search = new QuotFilterVO();
+		search.setProduct("FIR");
+		search.setStatusList(new ArrayList(Arrays.asList("PN", "QN")));
+		assertEquals(1, dao.getQuotListCount(search).intValue());
+		List found = (List) dao.getQuotList(search, 0, 25);
+		assertEquals(1, found.size());
+		QuotFilterVO row = (QuotFilterVO) found.get(0);
+		assertEquals("Q000000001", row.getQuotNo());
+		assertEquals(0, new BigDecimal("250").compareTo(row.getPrimePremium()));
+
+		search.setStatusList(new ArrayList(Arrays.asList("VO")));
+		assertEquals(0, dao.getQuotListCount(search).intValue());
+		assertTrue(dao.getQuotList(search, 0, 25).isEmpty());
+	}
+}
