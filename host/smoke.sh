@@ -24,6 +24,9 @@ base=http://localhost:$port/fic
 check "config service returns a configured value" 'dd/MM/yyyy' -X POST -H 'Content-Type: application/json' \
   -H 'ndfsuserid: admin' -H 'ndfspassword: x' -d '["PRODUCT","/UTILS/DatePattern"]' $base/rest/ConfigServices/getConfigProp
 check "login screen renders" 'name="userLoginVO.userName"' $base/WuiLoginScreen.action
+check "currency web service answers the home currency from the database" '<return>EUR</return>' -H 'Content-Type: text/xml' \
+  -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:c="http://webservice.currency.fic.milador.com/"><s:Body><c:getHomeCurrency/></s:Body></s:Envelope>' \
+  $base/ws/CurrencyWSImpl
 jar=target/smoke.cookies; rm -f $jar
 curl -s -c $jar -b $jar $base/WuiLoginScreen.action > /dev/null
 check "wrong password is refused" 'name="userLoginVO.userName"' -L -c $jar -b $jar \

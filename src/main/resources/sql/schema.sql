@@ -12,3 +12,5 @@ RUNSCRIPT FROM '012_df/src/main/resources/sql/012_df.sql';
 RUNSCRIPT FROM '014_quot/src/main/resources/sql/014_quot.sql';
 RUNSCRIPT FROM '004_milador/src/main/resources/sql/004_milador.sql';
 RUNSCRIPT FROM '015_ri/src/main/resources/sql/015_ri.sql';
+RUNSCRIPT FROM '018_uw/src/main/resources/sql/018_uw.sql';
+RUNSCRIPT FROM '008_claims/src/main/resources/sql/008_claims.sql';

@@ -463,7 +463,7 @@ public class FICAuxServerProxy {
     	// values are checked against "FIC_CURRENCY_VIEW", not "FIC_CURRENCY".
     	if(auxCode.equals("FIC_CURRENCY")) {
     		try {
-				isValidAuxCode = isValid("FIC_CURRENCY_VIEW", auxCodeValue);
+				isValidAuxCode = isValid(auxCodeValue, "FIC_CURRENCY_VIEW");
 			} catch (Exception e) {
 				log.error("","",e);
 				return isValidAuxCode;

@@ -40,6 +40,8 @@ import com.milador.fic.ri.helper.BookingEngine;
 import com.milador.fic.ri.helper.SummarizedBooking;
 import com.milador.fic.ri.helper.XOLAllocationEngine;
 import com.milador.fic.ri.services.AllocationCessionTO;
+import com.milador.fic.ri.services.FICRIConstants;
+import com.milador.fic.ri.to.FeedBackScreenTO;
 import com.milador.fic.ri.services.RiskParamConfigTO;
 import com.milador.fic.ri.services.RiskParamTO;
 import com.milador.fic.ri.to.owprocess.BookingStructTO;
@@ -4339,5 +4341,72 @@ public class OWProcessManager implements OWProcessManagerFacade
     		throws Exception{
     	return null;
     }
+
+	/**
+	 * Rows of the RI feedback screen for a confirmed process: one per treaty or retention cession
+	 * of each struct, keyed by the struct's risk block (it ends with the RBG number) and RI
+	 * endorsement number and by the cession number. Facultative cessions are not listed.
+	 */
+	@Override
+	public List showRIFeedBackScreen(OWProcessTO owProcessTO, APXCTXT apxctxt) {
+		log.debug("--> showRIFeedBackScreen()");
+		List feedBackList = new ArrayList();
+		Iterator itrStructTO = owProcessTO.getOWProcessStructTOList().getTOList().iterator();
+		while (itrStructTO.hasNext()) {
+			OWProcessStructTO processStructTO = (OWProcessStructTO) itrStructTO.next();
+			Iterator itrCessionTO = processStructTO.getAllocationCessionTOList().getTOList().iterator();
+			while (itrCessionTO.hasNext()) {
+				AllocationCessionTO allocationCessionTO = (AllocationCessionTO) itrCessionTO.next();
+				String outwardType = null;
+				if (allocationCessionTO.getRecordType() == FICRIConstants.RecordType.TREATY) {
+					outwardType = "Treaty";
+				} else if (allocationCessionTO.getRecordType() == FICRIConstants.RecordType.RETENTION) {
+					outwardType = "Retention";
+				}
+				if (outwardType != null) {
+					FeedBackScreenTO feedBackScreenTO = ((CommonRIFactory) FactoryProvider.getRIFactory()).getFeedBackScreenTO();
+					feedBackScreenTO.setItemSectionrbg(processStructTO.getRiskBlock());
+					feedBackScreenTO.setRiEndtNo(processStructTO.getRiEndtNo());
+					feedBackScreenTO.setOutwardType(outwardType);
+					feedBackScreenTO.setOutwardCession(allocationCessionTO.getCessionNumber());
+					feedBackList.add(feedBackScreenTO);
+				}
+			}
+		}
+		log.debug("<-- showRIFeedBackScreen()");
+		return feedBackList;
+	}
+
+	/**
+	 * Participant of the treaty of a feedback row: the first participant (lowest sequence) of the
+	 * treaty's current revision, with its share. A treaty without participants gives an empty
+	 * participant with share zero.
+	 */
+	@Override
+	public FeedBackScreenTO getParticipantDetails(FeedBackScreenTO feedBackScreenTO, APXCTXT apxctxt)
+			throws FASystemException {
+		FeedBackScreenTO participantDetailsTO = ((CommonRIFactory) FactoryProvider.getRIFactory()).getFeedBackScreenTO();
+		OWProcessParticipantTOList participantTOList = RIDAOFactory.getOWProcessDAO()
+				.getTreatyParticipantDetails(feedBackScreenTO.getOutwardCession());
+		if (participantTOList.size() > 0) {
+			OWProcessParticipantTO participantTO = (OWProcessParticipantTO) participantTOList.getTOList().get(0);
+			participantDetailsTO.setParticipant(participantTO.getParticipantCode());
+			participantDetailsTO.setParticipantShareperc(participantTO.getCalShare());
+		}
+		return participantDetailsTO;
+	}
+
+	/**
+	 * Book items (BookItemTO) booked for the cession of a feedback row under its risk block and RI
+	 * endorsement number.
+	 */
+	@Override
+	public List getBookingDetails(FeedBackScreenTO feedBackScreenTO, APXCTXT apxctxt) throws FASystemException {
+		BookingCessionTO bookingCessionTO = ((CommonRIFactory) FactoryProvider.getRIFactory()).getBookingCessionTO();
+		bookingCessionTO.setInwKey(feedBackScreenTO.getItemSectionrbg());
+		bookingCessionTO.setRiEndtNo(feedBackScreenTO.getRiEndtNo());
+		bookingCessionTO.setCessionNumber(feedBackScreenTO.getOutwardCession());
+		return RIDAOFactory.getOWProcessDAO().findDFFeedBackBookItemMaster(bookingCessionTO).getTOList();
+	}
 
 }

@@ -6,6 +6,7 @@ import com.milador.fic.ri.services.OWInfoRequestTO;
 import com.milador.fic.ri.services.OWProcessParticipantTOList;
 import com.milador.fic.ri.services.OWProcessRequest;
 import com.milador.fic.ri.services.OWProcessRequestTO;
+import com.milador.fic.ri.to.FeedBackScreenTO;
 import com.milador.fic.ri.to.owprocess.AllocationStructTO;
 import com.milador.fic.ri.to.owprocess.BookingCessionTO;
 import com.milador.fic.ri.to.owprocess.EnquiryFilterTO;
@@ -113,5 +114,12 @@ public List findBookPartDetailLevel3(OWProcessParticipantTO owProcessParticipant
  */
 public OWPostingKeyTO getDirectPolicyNo(String authId,APXCTXT apxctxt) throws Exception;
 public AllocationStructTO getPatternList(AllocationStructTO allocationStructTO, APXCTXT apxctxt) throws Exception;
+/**
+ * RI feedback screen: rows (FeedBackScreenTO) of a confirmed process, the participant of a
+ * row's treaty, and the row's book items (BookItemTO).
+ */
+public List showRIFeedBackScreen(OWProcessTO owProcessTO, APXCTXT apxctxt) throws Exception;
+public FeedBackScreenTO getParticipantDetails(FeedBackScreenTO feedBackScreenTO, APXCTXT apxctxt) throws Exception;
+public List getBookingDetails(FeedBackScreenTO feedBackScreenTO, APXCTXT apxctxt) throws Exception;
 
 }

@@ -11,6 +11,7 @@ import com.milador.fic.ri.services.OWProcessParticipantTOList;
 import com.milador.fic.ri.services.OWProcessRequest;
 import com.milador.fic.ri.services.OWProcessRequestTO;
 import com.milador.fic.ri.services.RiskParamTO;
+import com.milador.fic.ri.to.FeedBackScreenTO;
 import com.milador.fic.ri.to.owprocess.AllocationStructTO;
 import com.milador.fic.ri.to.owprocess.BookingCessionTO;
 import com.milador.fic.ri.to.owprocess.BookingStructTO;
@@ -725,5 +726,36 @@ public class OWProcessManagerFacadeBean extends ApexBaseSessionBean implements O
 			log.error("getPatternList", "Failed while getting getPatternList :",e);
 			throw new FASystemException("Failed while getting getPatternList ::",e.getMessage());
 		} 
+	}
+
+	@Override
+	public List showRIFeedBackScreen(OWProcessTO owProcessTO, APXCTXT objCTXT) throws FASystemException {
+		try {
+			return getOWProcessManagerFacade(objCTXT).showRIFeedBackScreen(owProcessTO, objCTXT);
+		} catch (Exception e) {
+			log.error("Failed to get RI feedback details::", e.getMessage());
+			throw new FASystemException("Failed to get RI feedback details::", e.getMessage());
+		}
+	}
+
+	@Override
+	public FeedBackScreenTO getParticipantDetails(FeedBackScreenTO feedBackScreenTO, APXCTXT objCTXT)
+	throws FASystemException {
+		try {
+			return getOWProcessManagerFacade(objCTXT).getParticipantDetails(feedBackScreenTO, objCTXT);
+		} catch (Exception e) {
+			log.error("Failed to get feedback participant details::", e.getMessage());
+			throw new FASystemException("Failed to get feedback participant details::", e.getMessage());
+		}
+	}
+
+	@Override
+	public List getBookingDetails(FeedBackScreenTO feedBackScreenTO, APXCTXT objCTXT) throws FASystemException {
+		try {
+			return getOWProcessManagerFacade(objCTXT).getBookingDetails(feedBackScreenTO, objCTXT);
+		} catch (Exception e) {
+			log.error("Failed to get feedback booking details::", e.getMessage());
+			throw new FASystemException("Failed to get feedback booking details::", e.getMessage());
+		}
 	}
 }

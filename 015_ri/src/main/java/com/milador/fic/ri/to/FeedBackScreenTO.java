@@ -10,7 +10,12 @@ import java.math.BigDecimal;
  */
 public class FeedBackScreenTO extends ApexBaseTO {
 
+	/**
+	 * Risk block of the row's struct (it ends with the RBG number); with riEndtNo and
+	 * outwardCession it keys the row's book items.
+	 */
 	private String itemSectionrbg = "";
+	private String riEndtNo = "";
 	/**
 	 * "Treaty" or "Retention".
 	 */
@@ -38,6 +43,14 @@ public class FeedBackScreenTO extends ApexBaseTO {
 
 	public void setItemSectionrbg(String itemSectionrbg) {
 		this.itemSectionrbg = itemSectionrbg;
+	}
+
+	public String getRiEndtNo() {
+		return riEndtNo;
+	}
+
+	public void setRiEndtNo(String riEndtNo) {
+		this.riEndtNo = riEndtNo;
 	}
 
 	public String getOutwardType() {

@@ -11,6 +11,7 @@ import com.milador.fic.ri.services.OWInfoRequestTO;
 import com.milador.fic.ri.services.OWProcessParticipantTOList;
 import com.milador.fic.ri.services.OWProcessRequestTO;
 import com.milador.fic.ri.services.RiskParamTO;
+import com.milador.fic.ri.to.FeedBackScreenTO;
 import com.milador.fic.ri.to.owprocess.AllocationStructTO;
 import com.milador.fic.ri.to.owprocess.BookingCessionTO;
 import com.milador.fic.ri.to.owprocess.EnquiryFilterTO;
@@ -816,4 +817,49 @@ public final class OWProcessDelegate {
         }
     }
     
+    /**
+     * @param owProcessTO
+     * @param apxctxt
+     * @return List of FeedBackScreenTO, the rows of the RI feedback screen
+     * @throws FASystemException
+     */
+    public List showRIFeedBackScreen(OWProcessTO owProcessTO, APXCTXT apxctxt) throws FASystemException {
+        try {
+            return owProcessFacade.showRIFeedBackScreen(owProcessTO, apxctxt);
+        } catch (Exception e) {
+            log.error("Failed to get RI feedback details :: ", e.getMessage());
+            throw new FASystemException(("Failed to get RI feedback details :: ") + e.getMessage());
+        }
+    }
+
+    /**
+     * @param feedBackScreenTO
+     * @param apxctxt
+     * @return Object of FeedBackScreenTO holding the participant and its share
+     * @throws FASystemException
+     */
+    public FeedBackScreenTO getParticipantDetails(FeedBackScreenTO feedBackScreenTO, APXCTXT apxctxt) throws FASystemException {
+        try {
+            return owProcessFacade.getParticipantDetails(feedBackScreenTO, apxctxt);
+        } catch (Exception e) {
+            log.error("Failed to get feedback participant details :: ", e.getMessage());
+            throw new FASystemException(("Failed to get feedback participant details :: ") + e.getMessage());
+        }
+    }
+
+    /**
+     * @param feedBackScreenTO
+     * @param apxctxt
+     * @return List of BookItemTO
+     * @throws FASystemException
+     */
+    public List getBookingDetails(FeedBackScreenTO feedBackScreenTO, APXCTXT apxctxt) throws FASystemException {
+        try {
+            return owProcessFacade.getBookingDetails(feedBackScreenTO, apxctxt);
+        } catch (Exception e) {
+            log.error("Failed to get feedback booking details :: ", e.getMessage());
+            throw new FASystemException(("Failed to get feedback booking details :: ") + e.getMessage());
+        }
+    }
+
 }

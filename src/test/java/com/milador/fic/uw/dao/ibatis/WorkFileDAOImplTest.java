@@ -1,0 +1,144 @@
+package com.milador.fic.uw.dao.ibatis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.milador.fic.test.SqlMapTestSupport;
+import com.milador.fic.uw.vo.ClientVO;
+import com.milador.fic.uw.vo.CoverageVO;
+import com.milador.fic.uw.vo.FilterVO;
+import com.milador.fic.uw.vo.FireVO;
+import com.milador.fic.uw.vo.ItemSectionVO;
+import com.milador.fic.uw.vo.PolicyVO;
+import com.milador.fic.uw.vo.SummaryVO;
+import com.milador.fic.uw.vo.WorkFileVO;
+
+/**
+ * A new-business fire policy with one item section and one coverage is saved to the work file
+ * with its WIP row, as UnderWritingMC.createPolicyInWip does, read back by policy number, and
+ * found or not by the policy enquiry over the WIP list, through the shipped FICUW_Work statements.
+ */
+public class WorkFileDAOImplTest {
+
+	private static final String[] CONFIG_KEYS = {"Config.NoAppServer", "Config.JDBCDriver", "Config.DBURL", "Config.DBUser", "Config.DBPass"};
+
+	private WorkFileDAOImpl dao;
+
+	/** The policy amounts look up the home currency through ConfigManager: a database made by the shipped schema. */
+	@BeforeClass
+	public static void setUpCurrency() {
+		System.setProperty("Config.NoAppServer", "Y");
+		System.setProperty("Config.JDBCDriver", "org.h2.Driver");
+		System.setProperty("Config.DBURL", "jdbc:h2:mem:uwcurrency;MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH;DB_CLOSE_DELAY=-1;"
+				+ "INIT=RUNSCRIPT FROM 'src/main/resources/sql/schema.sql'");
+		System.setProperty("Config.DBUser", "sa");
+		System.setProperty("Config.DBPass", "");
+	}
+
+	@AfterClass
+	public static void restoreConfig() {
+		for (String key : CONFIG_KEYS) {
+			System.clearProperty(key);
+		}
+	}
+
+	@Before
+	public void setUp() throws Exception {
+		dao = SqlMapTestSupport.wire(new WorkFileDAOImpl());
+	}
+
+	private PolicyVO policy(String polNo) {
+		PolicyVO policy = new PolicyVO();
+		policy.setPolNo(polNo);
+		policy.setEndtNo("000");
+		policy.setIUWP1_PRD_CD("FIR");
+		policy.setIUWP1_POL_ST("HD");
+		policy.setIUWP1_METH_PAY("CASH");
+		policy.setIUWP1_CLI_CD("C0001");
+		policy.setIUWP1_SI_CUR("EUR");
+		policy.setIUWP1_SI_CUR_RT_HM(BigDecimal.ONE);
+		policy.setIUWP1_PRM_CUR("EUR");
+		policy.setIUWP1_PRM_CUR_RT_HM(BigDecimal.ONE);
+		ClientVO client = new ClientVO();
+		client.setPolNo(polNo);
+		client.setEndtNo("000");
+		policy.setClientVO(client);
+		policy.setSummaryVO(new SummaryVO());
+
+		ItemSectionVO item = new ItemSectionVO();
+		item.setIUWP2_ITEM_NO("1");
+		item.setIUWP2_SECT_NO("1");
+		item.setIUWP2_CL_SCR_CD("5");
+		policy.addItemSectionVOItems(item);
+		FireVO fire = new FireVO();
+		fire.setPolNo(polNo);
+		fire.setEndtNo("000");
+		item.setItemSectionRiskVO(fire);
+		CoverageVO coverage = new CoverageVO();
+		coverage.setIUWP3_COVG_CD("FIRE");
+		coverage.setPrimeIUWP3_INCR_SI(new BigDecimal("250000"));
+		item.addCoverageVOItems(coverage);
+		return policy;
+	}
+
+	private void save(PolicyVO policy) {
+		WorkFileVO wip = new WorkFileVO();
+		wip.setPolicyNo(policy.getPolNo());
+		wip.setEndtNo(policy.getEndtNo());
+		wip.setProductCode(policy.getIUWP1_PRD_CD());
+		wip.setClientCode(policy.getIUWP1_CLI_CD());
+		wip.setStage("NB");
+		dao.insertToWIP(wip);
+		dao.insertToWorkFile(policy);
+	}
+
+	@Test
+	public void savedPolicyIsReadBackAndFoundByNumber() {
+		save(policy("0101FIR0000001"));
+		save(policy("0101FIR0000002"));
+
+		FilterVO filter = new FilterVO();
+		filter.setPolNo("0101FIR0000002");
+		filter.setEndtNo("000");
+		PolicyVO read = dao.getWorkFile(filter);
+
+		assertEquals("0101FIR0000002", read.getPolNo());
+		assertEquals("C0001", read.getIUWP1_CLI_CD());
+		assertEquals(1, read.getItemSectionVOItems().size());
+		ItemSectionVO item = (ItemSectionVO) read.getItemSectionVOItems().iterator().next();
+		assertTrue(item.getItemSectionRiskVO() instanceof FireVO);
+		CoverageVO coverage = (CoverageVO) item.getCoverageVOItems().iterator().next();
+		assertEquals("FIRE", coverage.getIUWP3_COVG_CD());
+		assertEquals(0, new BigDecimal("250000").compareTo(coverage.getPrimeIUWP3_INCR_SI()));
+
+		WorkFileVO search = new WorkFileVO();
+		search.setPolicyNo("0101FIR0000002");
+		List found = new ArrayList(dao.getPolicyWip(search, 0, 10));
+		assertEquals(1, found.size());
+		assertEquals("0101FIR0000002", ((WorkFileVO) found.get(0)).getPolicyNo());
+	}
+
+	@Test
+	public void searchMatchingNothingFindsNoPolicy() {
+		save(policy("0101FIR0000001"));
+
+		WorkFileVO search = new WorkFileVO();
+		search.setProductCode("MOT");
+		assertTrue(dao.getPolicyWip(search, 0, 10).isEmpty());
+
+		FilterVO filter = new FilterVO();
+		filter.setPolNo("0101FIR0000009");
+		filter.setEndtNo("000");
+		assertNull(dao.getWorkFile(filter));
+	}
+}
