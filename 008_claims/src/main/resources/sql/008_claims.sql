@@ -271,7 +271,7 @@ CREATE TABLE IF NOT EXISTS FICC_OTAI_PRODUCT (
 	PRODUCT_CD VARCHAR(20) NOT NULL PRIMARY KEY
 );
 
--- Claim numbers are drawn from application CLAIM /claims/ApplicationID, series "AI" (ClaimsAdapterUtil,
+-- Claim numbers are drawn from application /claims/ApplicationID of CLAIM.xml (CLAIMS), series "AI" (ClaimsAdapterUtil,
 -- ClaimWSHelper), stored as <application>_<series> as NumberGeneratorProxy looks them up; the number
 -- fills /claims/ClaimNoLength (16). Added once (the series' next number must survive new connections).
 INSERT INTO FIC_NG_APPNUM (APPLICATIONID, SERIESNAME, NUMBERNAME, FIRSTSEQNUMBER, LASTSEQNUMBER, NEXTNUMBER,

@@ -3,6 +3,7 @@ package com.milador.fic.currency;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
+import com.milador.fic.test.SqlMapTestSupport;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -26,20 +27,12 @@ public class CurrencyTest {
 
 	@BeforeClass
 	public static void pointConfigManagerAtH2() {
-		System.setProperty("Config.NoAppServer", "Y");
-		System.setProperty("Config.JDBCDriver", "org.h2.Driver");
-		System.setProperty("Config.DBURL", "jdbc:h2:mem:currency" + System.nanoTime()
-				+ ";MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH;DB_CLOSE_DELAY=-1;"
-				+ "INIT=RUNSCRIPT FROM 'src/main/resources/sql/schema.sql'");
-		System.setProperty("Config.DBUser", "sa");
-		System.setProperty("Config.DBPass", "");
+		SqlMapTestSupport.useDirectJdbc();
 	}
 
 	@AfterClass
 	public static void restoreConfigManager() {
-		for (String key : new String[] {"Config.NoAppServer", "Config.JDBCDriver", "Config.DBURL", "Config.DBUser", "Config.DBPass"}) {
-			System.clearProperty(key);
-		}
+		SqlMapTestSupport.clearDirectJdbc();
 	}
 
 	private static Date day(int year, int month, int day) {

@@ -3,19 +3,13 @@ package com.milador.fic.ruleengine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.Hashtable;
 import java.util.List;
 
-import javax.naming.Context;
-import javax.naming.spi.InitialContextFactory;
 import javax.sql.DataSource;
 
 import org.junit.BeforeClass;
@@ -46,21 +40,6 @@ public class RuleEngineControllerTest {
 
 	private static RuleEngineDAO dao;
 
-	/** The naming service of the test: FAQuery is the test database. */
-	public static class TestContextFactory implements InitialContextFactory {
-		static DataSource dataSource;
-
-		public Context getInitialContext(Hashtable<?, ?> environment) {
-			return (Context) Proxy.newProxyInstance(Context.class.getClassLoader(), new Class[] { Context.class },
-					new InvocationHandler() {
-						public Object invoke(Object proxy, Method method, Object[] args) {
-							return "lookup".equals(method.getName()) && "openejb:Resource/FAQuery".equals(String.valueOf(args[0]))
-									? dataSource : null;
-						}
-					});
-		}
-	}
-
 	/** The business object the rules read and write. */
 	public static class PremiumVO {
 		private BigDecimal sumInsured;
@@ -83,8 +62,7 @@ public class RuleEngineControllerTest {
 
 	@BeforeClass
 	public static void setUpDatabase() throws Exception {
-		TestContextFactory.dataSource = SqlMapTestSupport.newDatabase();
-		System.setProperty(Context.INITIAL_CONTEXT_FACTORY, TestContextFactory.class.getName());
+		SqlMapTestSupport.useFAQueryContext();
 		dao = (RuleEngineDAO) FICServiceLocator.getInstance().getSpringBean(
 				"com/milador/fic/resource/applicationContext-FICRuleEngine.xml", "ruleEngineDAO");
 	}

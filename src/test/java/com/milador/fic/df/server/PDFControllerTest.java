@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -15,11 +12,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Hashtable;
 import java.util.List;
 
-import javax.naming.Context;
-import javax.naming.spi.InitialContextFactory;
 import javax.sql.DataSource;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -59,21 +53,6 @@ public class PDFControllerTest {
 
 	private static File templateDir;
 	private static File outputDir;
-
-	/** The naming service of the test: FAQuery is the test database. */
-	public static class TestContextFactory implements InitialContextFactory {
-		static DataSource dataSource;
-
-		public Context getInitialContext(Hashtable<?, ?> environment) {
-			return (Context) Proxy.newProxyInstance(Context.class.getClassLoader(), new Class[] { Context.class },
-					new InvocationHandler() {
-						public Object invoke(Object proxy, Method method, Object[] args) {
-							return "lookup".equals(method.getName()) && "openejb:Resource/FAQuery".equals(String.valueOf(args[0]))
-									? dataSource : null;
-						}
-					});
-		}
-	}
 
 	/** The source module's data: a policy with its covers. */
 	public static class PolicyTO extends FrameWorkTO {
@@ -116,8 +95,7 @@ public class PDFControllerTest {
 
 	@BeforeClass
 	public static void setUpServerAndTemplate() throws Exception {
-		TestContextFactory.dataSource = SqlMapTestSupport.newDatabase();
-		System.setProperty(Context.INITIAL_CONTEXT_FACTORY, TestContextFactory.class.getName());
+		SqlMapTestSupport.useFAQueryContext();
 		DFSetUpDAO setUpDAO = (DFSetUpDAO) ServiceLocator.getInstance().getClassPathContext().getBean("dfSetUpDAO");
 
 		File root = Files.createTempDirectory("df").toFile();

@@ -1,19 +1,34 @@
 package com.milador.fic.uw.bo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.milador.fic.test.SqlMapTestSupport;
+import com.milador.fic.utils.batchframework.BatchException;
 import com.milador.fic.utils.batchframework.vo.BatchDetailVO;
 import com.milador.fic.utils.batchframework.vo.BatchHeaderVO;
 
 import java.io.StringReader;
+import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.sql.DataSource;
+
+import com.milador.fic.utils.framework.FactoryProvider;
+import com.milador.fic.utils.servicelocator.FICServiceLocator;
+import com.milador.fic.uw.dao.ibatis.MasterFileDAOImpl;
+import com.milador.fic.uw.factory.CommonUWFactory;
+import com.milador.fic.uw.utils.UnderWritingProxy;
 
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.jdom.input.SAXBuilder;
+import org.junit.After;
 import org.junit.Test;
+import org.springframework.beans.factory.support.StaticListableBeanFactory;
 
 /**
  * The bulk policy upload makes one batch detail per policy of the sheet: the consecutive rows
@@ -51,6 +66,45 @@ public class PolicyUploadBOTest {
 		assertEquals("0101FIR0000777", second.getKey3());
 		assertEquals("4", second.getKey19());
 		assertEquals("4", second.getKey20());
+	}
+
+	/**
+	 * The format XML is the one the upload format set-up names for the header's product (filter12) and
+	 * endorsement reason (filter25); a product without set-up stops the upload. The DAO context gives the
+	 * master file DAO over the shipped statements.
+	 */
+	@Test
+	public void formatFileIsTakenFromTheSetUpOfProductAndEndorsementReason() throws Exception {
+		DataSource ds = SqlMapTestSupport.newDatabase();
+		Connection con = ds.getConnection();
+		con.createStatement().execute("INSERT INTO IAXMBUFORMAT VALUES ('FIR', 'NB', 'FIR_NB_Upload.xml')");
+		con.createStatement().execute("INSERT INTO IAXMBUFORMAT VALUES ('FIR', 'EA', 'FIR_EA_Upload.xml')");
+		MasterFileDAOImpl masterFileDAO = new MasterFileDAOImpl();
+		masterFileDAO.setSqlMapClient(SqlMapTestSupport.newSqlMapClient(ds));
+		StaticListableBeanFactory daos = new StaticListableBeanFactory();
+		CommonUWFactory factory = (CommonUWFactory) FactoryProvider.getUWFactory();
+		daos.addBean(factory.getMasterFileDAO(), masterFileDAO);
+		FICServiceLocator.getInstance().getBeanIdTable().put(factory.getDAOSpringContext(), daos);
+
+		BatchHeaderVO header = new BatchHeaderVO();
+		header.setFilter12("FIR");
+		header.setFilter25("EA");
+		assertEquals("FIR_EA_Upload.xml", masterFileDAO.findRow(UnderWritingProxy.getUWSqlConstants().SELECTIAXMBUFORMAT, header));
+
+		header.setFilter12("MOT");
+		try {
+			new PolicyUploadBO().loadValidationXML(header);
+			fail("MOT has no upload format set-up");
+		} catch (BatchException e) {
+			assertTrue(e.getMessage(), e.getMessage().startsWith("Upload Format XML Set Up missing for the Product : MOT"));
+		}
+		con.close();
+	}
+
+	@After
+	public void removeDAOContext() {
+		FICServiceLocator.getInstance().getBeanIdTable().remove(
+				((CommonUWFactory) FactoryProvider.getUWFactory()).getDAOSpringContext());
 	}
 
 	private void addRow(HSSFSheet sheet, int rowNo, int recordNo, String policyNo) {

@@ -36,7 +36,6 @@ import com.milador.fic.utils.servicelocator.FICServiceLocator;
  */
 public class QuotationDAOImplTest {
 
-	private static final String[] CONFIG_KEYS = {"Config.NoAppServer", "Config.JDBCDriver", "Config.DBURL", "Config.DBUser", "Config.DBPass"};
 
 	private QuotationDAOImpl dao;
 	private ApplicationNumberDAOImpl numberDAO;
@@ -51,20 +50,13 @@ public class QuotationDAOImplTest {
 		StaticListableBeanFactory integration = new StaticListableBeanFactory();
 		integration.addBean(IntegrationProxy.EJB_INTEGRATION, new IntegrationBean());
 		FICServiceLocator.getInstance().getBeanIdTable().put(IntegrationProxy.BEANAPPCONTEXT, integration);
-		System.setProperty("Config.NoAppServer", "Y");
-		System.setProperty("Config.JDBCDriver", "org.h2.Driver");
-		System.setProperty("Config.DBURL", "jdbc:h2:mem:quotcurrency;MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH;DB_CLOSE_DELAY=-1;"
-				+ "INIT=RUNSCRIPT FROM 'src/main/resources/sql/schema.sql'");
-		System.setProperty("Config.DBUser", "sa");
-		System.setProperty("Config.DBPass", "");
+		SqlMapTestSupport.useDirectJdbc();
 	}
 
 	@AfterClass
 	public static void restoreServices() {
 		FICServiceLocator.getInstance().getBeanIdTable().remove(IntegrationProxy.BEANAPPCONTEXT);
-		for (String key : CONFIG_KEYS) {
-			System.clearProperty(key);
-		}
+		SqlMapTestSupport.clearDirectJdbc();
 	}
 
 	@Before

@@ -25,31 +25,24 @@ import com.milador.fic.uw.vo.WorkFileVO;
 
 /**
  * A new-business fire policy with one item section and one coverage is saved to the work file
- * with its WIP row, as UnderWritingMC.createPolicyInWip does, read back by policy number, and
- * found or not by the policy enquiry over the WIP list, through the shipped FICUW_Work statements.
+ * with its WIP row, as UnderWritingMC.createPolicyInWip does, read back by policy and endorsement
+ * number, opened by the enquiry with the policy number alone, and found or not by the work policy
+ * search over the WIP list, through the shipped FICUW_Work statements.
  */
 public class WorkFileDAOImplTest {
 
-	private static final String[] CONFIG_KEYS = {"Config.NoAppServer", "Config.JDBCDriver", "Config.DBURL", "Config.DBUser", "Config.DBPass"};
 
 	private WorkFileDAOImpl dao;
 
 	/** The policy amounts look up the home currency through ConfigManager: a database made by the shipped schema. */
 	@BeforeClass
 	public static void setUpCurrency() {
-		System.setProperty("Config.NoAppServer", "Y");
-		System.setProperty("Config.JDBCDriver", "org.h2.Driver");
-		System.setProperty("Config.DBURL", "jdbc:h2:mem:uwcurrency;MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH;DB_CLOSE_DELAY=-1;"
-				+ "INIT=RUNSCRIPT FROM 'src/main/resources/sql/schema.sql'");
-		System.setProperty("Config.DBUser", "sa");
-		System.setProperty("Config.DBPass", "");
+		SqlMapTestSupport.useDirectJdbc();
 	}
 
 	@AfterClass
 	public static void restoreConfig() {
-		for (String key : CONFIG_KEYS) {
-			System.clearProperty(key);
-		}
+		SqlMapTestSupport.clearDirectJdbc();
 	}
 
 	@Before
@@ -120,6 +113,10 @@ public class WorkFileDAOImplTest {
 		CoverageVO coverage = (CoverageVO) item.getCoverageVOItems().iterator().next();
 		assertEquals("FIRE", coverage.getIUWP3_COVG_CD());
 		assertEquals(0, new BigDecimal("250000").compareTo(coverage.getPrimeIUWP3_INCR_SI()));
+
+		FilterVO enquiry = new FilterVO();
+		enquiry.setPolNo("0101FIR0000001");
+		assertEquals("0101FIR0000001", dao.getEnqWorkFile(enquiry).getPolNo());
 
 		WorkFileVO search = new WorkFileVO();
 		search.setPolicyNo("0101FIR0000002");

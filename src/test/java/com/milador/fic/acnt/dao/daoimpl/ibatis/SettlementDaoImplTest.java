@@ -44,20 +44,12 @@ public class SettlementDaoImplTest {
 
 	@BeforeClass
 	public static void pointConfigManagerAtH2() {
-		System.setProperty("Config.NoAppServer", "Y");
-		System.setProperty("Config.JDBCDriver", "org.h2.Driver");
-		System.setProperty("Config.DBURL", "jdbc:h2:mem:acnt" + System.nanoTime()
-				+ ";MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH;DB_CLOSE_DELAY=-1;"
-				+ "INIT=RUNSCRIPT FROM 'src/main/resources/sql/schema.sql'");
-		System.setProperty("Config.DBUser", "sa");
-		System.setProperty("Config.DBPass", "");
+		SqlMapTestSupport.useDirectJdbc();
 	}
 
 	@AfterClass
 	public static void restoreConfigManager() {
-		for (String key : new String[] {"Config.NoAppServer", "Config.JDBCDriver", "Config.DBURL", "Config.DBUser", "Config.DBPass"}) {
-			System.clearProperty(key);
-		}
+		SqlMapTestSupport.clearDirectJdbc();
 	}
 
 	@Before
