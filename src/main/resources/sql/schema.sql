@@ -14,3 +14,4 @@ RUNSCRIPT FROM '004_milador/src/main/resources/sql/004_milador.sql';
 RUNSCRIPT FROM '015_ri/src/main/resources/sql/015_ri.sql';
 RUNSCRIPT FROM '018_uw/src/main/resources/sql/018_uw.sql';
 RUNSCRIPT FROM '008_claims/src/main/resources/sql/008_claims.sql';
+RUNSCRIPT FROM '009_cps/src/main/resources/sql/009_cps.sql';

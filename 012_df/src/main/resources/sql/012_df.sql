@@ -171,3 +171,19 @@ CREATE TABLE IF NOT EXISTS DFM_ARCHIVE (
 	DF_SERVER_NAME VARCHAR(100),
 	DF_UNIQUE_ID VARCHAR(200)
 );
+
+-- Job and request ids of each module's DF requests are drawn from application "DF", series
+-- DF_<prefix> (<prefix> from DF.xml /df/<server>/<module>/JOBID_PREFIX and REQID_PREFIX), stored as
+-- <application>_<series> as NumberGeneratorProxy looks them up. Added once (the series' next number
+-- must survive new connections).
+INSERT INTO FIC_NG_APPNUM (APPLICATIONID, SERIESNAME, NUMBERNAME, USEPREFIX, PREFIX, PREFIXLENGTH, FIRSTSEQNUMBER,
+	LASTSEQNUMBER, NEXTNUMBER, INCREAMENTFACTOR, NUMBERLENGTH, MAXHANDLEMETHOD, CREATEDBY)
+	SELECT 'DF', 'DF_' || S.PREFIX, S.NUMBERNAME, 'Y', S.PREFIX, LENGTH(S.PREFIX), 1, 9999999999, 1, 1, 10, 'LO', 'SYSTEM'
+	FROM (VALUES ('UWJOB', 'DF jobs of underwriting'), ('UWREQ', 'DF requests of underwriting'),
+		('CNJOB', 'DF jobs of cover notes'), ('CNREQ', 'DF requests of cover notes'),
+		('OCJOB', 'DF jobs of open covers'), ('OCREQ', 'DF requests of open covers'),
+		('QTJOB', 'DF jobs of quotations'), ('QTREQ', 'DF requests of quotations'),
+		('CLMJOB', 'DF jobs of claims'), ('CLMREQ', 'DF requests of claims'),
+		('ACJOB', 'DF jobs of accounts'), ('ACREQ', 'DF requests of accounts'),
+		('RIJOB', 'DF jobs of reinsurance'), ('RIREQ', 'DF requests of reinsurance')) AS S(PREFIX, NUMBERNAME)
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_NG_APPNUM A WHERE A.APPLICATIONID = 'DF' AND A.SERIESNAME = 'DF_' || S.PREFIX);

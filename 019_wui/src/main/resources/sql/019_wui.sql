@@ -86,6 +86,16 @@ CREATE TABLE IF NOT EXISTS WUIMENU (
 	PRIMARY KEY (WUI_MENU_ROOT, WUI_CURR_MENU_ID)
 );
 
+-- Menu JSON of the web dashboard: the tree saved for a menu group, the shortcuts of a user.
+CREATE TABLE IF NOT EXISTS WUIMENUJSON (
+	WUI_MENU_GROUP VARCHAR(50) NOT NULL PRIMARY KEY,
+	WUI_MENU_TREE CLOB
+);
+CREATE TABLE IF NOT EXISTS WUISHORTCUT (
+	WUI_CN VARCHAR(50) NOT NULL PRIMARY KEY,
+	WUI_SHORTCUT_MENU CLOB
+);
+
 -- First install: the administrator group of WUI.xml (AdminGroupName ADMIN), its country and the
 -- user admin (password admin). Inserted only when absent, so later changes stay.
 INSERT INTO WUILOCSTP (WUI_CNTRY_CD, WUI_LOCALE_CNTRY, WUI_CNTRY_NAME, WUI_DATE_FORMAT, WUI_NUM_FORMAT)

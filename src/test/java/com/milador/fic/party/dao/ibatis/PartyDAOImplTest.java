@@ -1,8 +1,11 @@
 package com.milador.fic.party.dao.ibatis;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,6 +18,9 @@ import org.junit.Test;
 import com.ibatis.sqlmap.client.SqlMapClient;
 import com.milador.fic.numbergenerator.datacontroller.ibatis.ApplicationNumberDAOImpl;
 import com.milador.fic.party.to.AddressTO;
+import com.milador.fic.party.to.CorpCustomerTO;
+import com.milador.fic.party.to.CorporateRiskTO;
+import com.milador.fic.party.to.CorporateTO;
 import com.milador.fic.party.to.ExternalIDTO;
 import com.milador.fic.party.to.IndividualTO;
 import com.milador.fic.party.to.NameTO;
@@ -23,14 +29,17 @@ import com.milador.fic.party.to.PartyKeyTO;
 import com.milador.fic.party.to.PartySearchResultsTO;
 import com.milador.fic.party.to.PartySearchTO;
 import com.milador.fic.party.to.PhoneTO;
+import com.milador.fic.party.to.RejectionTO;
 import com.milador.fic.party.to.RoleTypeTO;
+import com.milador.fic.party.to.TextContactTO;
 import com.milador.fic.test.SqlMapTestSupport;
 
-/** Individual parties saved by movement, searched by name and given roles, over the shipped party statements and tables. */
+/** Individual and corporate parties saved by movement, searched by name and given roles, over the shipped party statements and tables. */
 public class PartyDAOImplTest {
 
 	private PartyDAOImpl partyDAO;
 	private RoleDAOImpl roleDAO;
+	private RiskDAOImpl riskDAO;
 	private ApplicationNumberDAOImpl numberDAO;
 
 	@Before
@@ -38,9 +47,11 @@ public class PartyDAOImplTest {
 		SqlMapClient client = SqlMapTestSupport.newSqlMapClient(SqlMapTestSupport.newDatabase());
 		partyDAO = new PartyDAOImpl();
 		roleDAO = new RoleDAOImpl();
+		riskDAO = new RiskDAOImpl();
 		numberDAO = new ApplicationNumberDAOImpl();
 		partyDAO.setSqlMapClient(client);
 		roleDAO.setSqlMapClient(client);
+		riskDAO.setSqlMapClient(client);
 		numberDAO.setSqlMapClient(client);
 	}
 
@@ -70,20 +81,30 @@ public class PartyDAOImplTest {
 		partyDAO.saveExternalIDs(partyID, scn, Arrays.asList(passport));
 		partyDAO.saveIndividual(ind);
 
-		PartyImageTO image = new PartyImageTO();
-		image.setPartyID(partyID);
-		image.setType("I");
-		image.setFullName(name.getFullName());
+		PartyImageTO image = newImage(partyID, scn, "I", name.getFullName(), roles);
 		image.setFirstName(first);
 		image.setLastName(last);
+		saveImage(image);
+		return ind;
+	}
+
+	private PartyImageTO newImage(String partyID, int scn, String type, String fullName, String roles) {
+		PartyImageTO image = new PartyImageTO();
+		image.setPartyID(partyID);
+		image.setType(type);
+		image.setFullName(fullName);
 		image.setRole(roles);
 		image.setLastMvmtNo(scn);
-		if (scn == 0) {
+		return image;
+	}
+
+	/** The party image row is written at the first movement and updated at the later ones. */
+	private void saveImage(PartyImageTO image) {
+		if (image.getLastMvmtNo() == 0) {
 			partyDAO.insertPartyMaster(image);
 		} else {
 			partyDAO.updtaePartyMaster(image);
 		}
-		return ind;
 	}
 
 	@Test
@@ -158,5 +179,106 @@ public class PartyDAOImplTest {
 		agent.setType("AG");
 		roleDAO.loadRoleType(agent);
 		assertEquals("A", agent.getStatus());
+	}
+
+	/** Saves movement scn of an organisation with a contact person and a registration id, and its image row. */
+	private CorporateTO saveCorporate(String partyID, int scn, String orgName, byte[] logo) throws Exception {
+		CorporateTO corp = new CorporateTO(partyID, scn);
+		NameTO name = new NameTO(partyID, scn);
+		name.setFullName(orgName);
+		corp.setName(name);
+		corp.setRegistrationNumber("556677-8899");
+		corp.setNetWorth(new BigDecimal("2500000.00"));
+		corp.setYearOfIncorporation(1998);
+		corp.setLogo(logo);
+		TextContactTO contact = new TextContactTO(partyID, scn);
+		contact.setPurpose("O");
+		contact.setName("Karin Berg");
+		contact.setDesignation("CFO");
+		ExternalIDTO registration = new ExternalIDTO(partyID, scn, "RN");
+		registration.setId("SE556677889901");
+
+		partyDAO.saveParty(corp);
+		partyDAO.saveName(name);
+		partyDAO.saveContacts(Arrays.asList(contact));
+		partyDAO.saveExternalIDs(partyID, scn, Arrays.asList(registration));
+		partyDAO.saveCorporate(corp);
+
+		saveImage(newImage(partyID, scn, "O", orgName, "CCR"));
+		return corp;
+	}
+
+	@Test
+	public void corporateIsSavedFoundByIdAndByName() throws Exception {
+		String partyID = numberDAO.getApplicationNumber("FIC_PARTY", "FIC_PARTY_CORP");
+		assertEquals("C00000001", partyID);
+		saveCorporate(partyID, 0, "Nordhamn Shipping AB", new byte[] { 7, 8, 9 });
+		// a later movement without a new logo keeps the one of the movement before it
+		saveCorporate(partyID, 1, "Nordhamn Shipping AB", null);
+
+		int scn = partyDAO.getMaxSCN(partyID);
+		assertEquals(1, scn);
+		CorporateTO read = partyDAO.loadCorporate(new CorporateTO(partyID, scn));
+		assertEquals("556677-8899", read.getRegistrationNumber());
+		assertEquals(0, new BigDecimal("2500000").compareTo(read.getNetWorth()));
+		assertEquals(1998, read.getYearOfIncorporation());
+		assertArrayEquals(new byte[] { 7, 8, 9 }, read.getLogo());
+		assertEquals("Nordhamn Shipping AB", partyDAO.getPartyName(partyID));
+		TextContactTO contact = (TextContactTO) partyDAO.loadContacts(read).iterator().next();
+		assertEquals("Karin Berg", contact.getName());
+		PartyKeyTO key = new PartyKeyTO(partyID, scn);
+		assertEquals("SE556677889901", ((ExternalIDTO) partyDAO.getExternalIDMap(key).get("RN")).getId());
+		assertEquals("O", partyDAO.findPartyType(partyID));
+
+		PartySearchTO search = new PartySearchTO();
+		search.setRole("CCR");
+		search.setName("hamn ship");
+		List found = partyDAO.getPartyList(search, 0, 20);
+		assertEquals(1, found.size());
+		assertEquals(partyID, ((PartySearchResultsTO) found.get(0)).getPartyID());
+		search.setRole("ICR");
+		assertTrue(partyDAO.getPartyList(search, 0, 20).isEmpty());
+	}
+
+	@Test
+	public void corporateCustomerRoleIsSavedWithItsRejections() throws Exception {
+		saveCorporate("C00000001", 0, "Nordhamn Shipping AB", null);
+		CorpCustomerTO customer = new CorpCustomerTO("C00000001", 0);
+		customer.setType("CCR");
+		customer.setStatus("A");
+		customer.setIsVIP("Y");
+		customer.setServicingAgent("I00000007");
+		roleDAO.saveRoleType(customer);
+		roleDAO.saveCorporateCust(customer);
+		RejectionTO rejection = new RejectionTO();
+		rejection.setPartyID("C00000001");
+		rejection.setScn(0);
+		rejection.setRejectionCompanyName("Baltic Mutual");
+		rejection.setRejectionInd("Y");
+		riskDAO.saveRejections(Arrays.asList(rejection));
+
+		CorpCustomerTO key = new CorpCustomerTO("C00000001", 0);
+		key.setType("CCR");
+		CorpCustomerTO read = roleDAO.loadCorporateCust(key);
+		assertEquals("Y", read.getIsVIP());
+		assertEquals("I00000007", read.getServicingAgent());
+		assertEquals("CCR", read.getType());
+		assertEquals(1, partyDAO.getPartyCountForRole("C00000001", "CCR"));
+		CorporateRiskTO risk = new CorporateRiskTO();
+		risk.setPartyID("C00000001");
+		risk.setScn(0);
+		List rejections = (List) riskDAO.loadRejections(risk);
+		assertEquals(1, rejections.size());
+		assertEquals("Baltic Mutual", ((RejectionTO) rejections.get(0)).getRejectionCompanyName());
+	}
+
+	@Test
+	public void unknownCorporateComesBackAsGiven() throws Exception {
+		assertEquals(0, partyDAO.getPartyCount("C99999999"));
+		CorporateTO asked = new CorporateTO("C99999999", 0);
+		assertSame(asked, partyDAO.loadCorporate(asked));
+		assertEquals("", asked.getRegistrationNumber());
+		CorpCustomerTO customer = new CorpCustomerTO("C99999999", 0);
+		assertSame(customer, roleDAO.loadCorporateCust(customer));
 	}
 }

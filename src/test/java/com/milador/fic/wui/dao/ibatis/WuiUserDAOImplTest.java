@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import com.milador.fic.test.SqlMapTestSupport;
+import com.milador.fic.wui.vo.JSONMenuTreeVO;
 import com.milador.fic.wui.vo.WuiUserLoginVO;
 import com.milador.fic.wui.vo.WuiUserVO;
 
@@ -125,5 +126,24 @@ public class WuiUserDAOImplTest {
 		assertEquals("Groups", ((WuiUserLoginVO) menu.get(2)).getCurrentMenuDesc());
 		assertEquals(2, dao.getMaxLevels("ADMIN"));
 		assertEquals(0, dao.getMaxLevels("NOGROUP"));
+	}
+
+	@Test
+	public void menuJsonAndShortcutsAreSavedPerGroupAndUser() {
+		JSONMenuTreeVO tree = new JSONMenuTreeVO();
+		tree.setMenuGroup("ADMIN");
+		tree.setMenuTree("[{\"id\":1}]");
+		dao.createMenuJson(tree);
+		tree.setMenuTree("[{\"id\":2}]");
+		dao.createMenuJson(tree);
+		assertEquals("[{\"id\":2}]", dao.getMenuJson("ADMIN").getMenuTree());
+		assertEquals(1, dao.getMenuGroupForMenuJson().size());
+		assertNull(dao.getMenuJson("CLERK"));
+
+		assertNull(dao.getShortCutMenuJson("admin"));
+		dao.updateShortCutMenuJson("{\"shortCuts\":[]}", "admin");
+		dao.updateShortCutMenuJson("{\"shortCuts\":[1]}", "admin");
+		assertEquals("{\"shortCuts\":[1]}", dao.getShortCutMenuJson("admin"));
+		assertNull(dao.getShortCutMenuJson("jdoe"));
 	}
 }
