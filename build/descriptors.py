@@ -169,6 +169,9 @@ for line in calls:
         ctx[xml][bid] = (cast, ejbs[ejb[0]])
         continue
     im = [c for c in impls(cs) if 'SessionBean' not in ancestors(c)] or impls(cs)
+    # the class of that very type (by package), and of its own name (FooDAO -> FooDAOImpl) before subclasses
+    im = sorted(im, key=lambda c: ('.' in cast and c != cast and cast not in fq_ancestors(c),
+                                   info[c]['simple'] not in (cs, cs + 'Impl')))
     if im: daos[xml][bid] = im[0]
 # beans that config names rather than code (FICRI.xml /FICRI/SourceCallBack/FG: context and bean id)
 CONFIGBEANS = {'com/milador/fic/resource/applicationContext-FICRI.xml': {'FGUWService': 'com.milador.fic.ri.helper.FGUWServiceImpl'}}
