@@ -138,4 +138,18 @@ public class WorkFileDAOImplTest {
 		filter.setEndtNo("000");
 		assertNull(dao.getWorkFile(filter));
 	}
+
+	@Test
+	public void confirmedPolicyLeavesTheWipList() {
+		save(policy("0101FIR0000001"));
+		save(policy("0101FIR0000002"));
+
+		FilterVO filter = new FilterVO();
+		filter.setPolNo("0101FIR0000001");
+		dao.deleteWorkFile(filter);
+
+		List left = new ArrayList(dao.getPolicyWip(new WorkFileVO(), 0, 10));
+		assertEquals(1, left.size());
+		assertEquals("0101FIR0000002", ((WorkFileVO) left.get(0)).getPolicyNo());
+	}
 }

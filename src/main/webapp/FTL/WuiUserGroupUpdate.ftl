@@ -1,0 +1,38 @@
+<#-- Edit a user group: pick the group (updateGroupVal loads it), then post its country, language and menu
+     group to updateGroup. -->
+<html>
+<head><title>FIC - Edit User Group</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Edit User Group</h2>
+<#if msg1??><p>${msg1}</p></#if><#if msg2??><p class="error">${msg2}</p></#if><#if msg3??><p class="error">${msg3}</p></#if>
+<#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
+<form name="WuiUserGroupSelect" method="post" action="updateGroupVal.action">
+<select name="wuiGroupVO.userGroup"><option value=""></option>
+<#list userGroup![] as g><option value="${g.userGroup!""}"<#if (groupName!"") == (g.userGroup!"")> selected</#if>>${g.userGroup!""}</option></#list>
+</select> <input type="submit" value="Show">
+</form>
+<#if groupName?? && groupName != "">
+<form name="WuiUserGroupUpdate" method="post" action="updateGroup.action">
+<input type="hidden" name="wuiGroupVO.userGroup" value="${groupName}">
+<input type="hidden" name="wuiGroupVO.activeFlag" value="${(wuiGroupVO.activeFlag)!"Y"}">
+<input type="hidden" name="wuiGroupVO.sdav" value="${(wuiGroupVO.sdav)!""}">
+<input type="hidden" name="wuiGroupVO.sdavList" value="${(wuiGroupVO.sdavList)!""}">
+<table>
+<tr><td>User group</td><td>${groupName}</td></tr>
+<tr><td>Country</td><td><select name="wuiGroupVO.country"><option value="0"></option>
+<#list cntList![] as c><option value="${c.country?c}"<#if (wuiGroupVO.country)?? && wuiGroupVO.country == c.country> selected</#if>>${c.cntName!""}</option></#list>
+</select></td></tr>
+<tr><td>Language</td><td><select name="wuiGroupVO.lang"><option value=""></option>
+<#list langList![] as l><option value="${l.lang!""}"<#if (wuiGroupVO.lang)?? && wuiGroupVO.lang == (l.lang!"")> selected</#if>>${l.langName!""}</option></#list>
+</select></td></tr>
+<tr><td>Menu group</td><td><select name="wuiGroupVO.menu"><option value=""></option>
+<#list menuList![] as m><option value="${m.menu!""}"<#if (wuiGroupVO.menu)?? && wuiGroupVO.menu == (m.menu!"")> selected</#if>>${m.menu!""}</option></#list>
+</select></td></tr>
+<tr><td>Group image</td><td><input type="text" name="wuiGroupVO.grpImage" value="${(wuiGroupVO.grpImage)!""}"></td></tr>
+<tr><td></td><td><input type="submit" value="Update"></td></tr>
+</table>
+</form>
+</#if>
+<p><a href="listWuiGroup.action">User groups</a></p>
+</body>
+</html>
