@@ -19,8 +19,6 @@ import org.springframework.beans.factory.support.StaticListableBeanFactory;
 
 import com.ibatis.sqlmap.client.SqlMapClient;
 import com.milador.aic.common.APXCTXT;
-import com.milador.fic.auxserver.dao.ibatis.AuxServerDAOImpl;
-import com.milador.fic.auxserver.ejb.AuxServerServiceBean;
 import com.milador.fic.claims.vo.ClaimCodeReserveAllocationVO;
 import com.milador.fic.claims.vo.ClaimCodeReserveVO;
 import com.milador.fic.claims.vo.ClaimFilterVO;
@@ -28,6 +26,7 @@ import com.milador.fic.claims.vo.ClaimPolicyItemVO;
 import com.milador.fic.claims.vo.ClaimPolicyVO;
 import com.milador.fic.claims.vo.ClaimVO;
 import com.milador.fic.numbergenerator.datacontroller.ibatis.ApplicationNumberDAOImpl;
+import com.milador.fic.test.AuxServerTestContext;
 import com.milador.fic.test.SqlMapTestSupport;
 import com.milador.fic.utils.servicelocator.FICServiceLocator;
 
@@ -39,8 +38,6 @@ import com.milador.fic.utils.servicelocator.FICServiceLocator;
 public class ClaimsDAOTest {
 
 	private static final String FICC_CONTEXT = "com/milador/fic/resource/applicationContext-FICC.xml";
-	private static final String AUX_CONTEXT = "com/milador/fic/resource/applicationContext-AuxServer.xml";
-	private static final String AUX_WEB_CONTEXT = "com/milador/fic/resource/applicationContext-AuxServer-web.xml";
 
 	private ClaimsDAO dao;
 	private ApplicationNumberDAOImpl numberDAO;
@@ -77,24 +74,13 @@ public class ClaimsDAOTest {
 		context.addBean("claimsDAOHelper", helper);
 		context.addBean("claimDC", dao);
 		FICServiceLocator.getInstance().getBeanIdTable().put(FICC_CONTEXT, context);
-		// the claim's amounts describe the home currency through the aux server's pick list
-		AuxServerDAOImpl auxDAO = new AuxServerDAOImpl();
-		auxDAO.setSqlMapClient(client);
-		StaticListableBeanFactory aux = new StaticListableBeanFactory();
-		aux.addBean("auxServerDAO", auxDAO);
-		FICServiceLocator.getInstance().getBeanIdTable().put(AUX_CONTEXT, aux);
-		AuxServerServiceBean auxServer = new AuxServerServiceBean();
-		auxServer.ejbCreate();
-		StaticListableBeanFactory auxWeb = new StaticListableBeanFactory();
-		auxWeb.addBean("auxServerBean", auxServer);
-		FICServiceLocator.getInstance().getBeanIdTable().put(AUX_WEB_CONTEXT, auxWeb);
+		AuxServerTestContext.register(client);
 	}
 
 	@After
 	public void tearDown() {
-		for (String name : new String[] {FICC_CONTEXT, AUX_CONTEXT, AUX_WEB_CONTEXT}) {
-			FICServiceLocator.getInstance().getBeanIdTable().remove(name);
-		}
+		FICServiceLocator.getInstance().getBeanIdTable().remove(FICC_CONTEXT);
+		AuxServerTestContext.clear();
 	}
 
 	/** Registration movement of a hospital claim on item 1 of a policy, reserved on one claim code for the insured. */

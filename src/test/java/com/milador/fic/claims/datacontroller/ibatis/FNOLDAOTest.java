@@ -4,30 +4,41 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.sql.Connection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.sql.DataSource;
+
+import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibatis.sqlmap.client.SqlMapClient;
 import com.milador.aic.common.APXCTXT;
+import com.milador.fic.claims.vo.ClaimHeaderVO;
+import com.milador.fic.claims.vo.ClaimPolicyVO;
 import com.milador.fic.claims.vo.ClaimVO;
 import com.milador.fic.numbergenerator.datacontroller.ibatis.ApplicationNumberDAOImpl;
+import com.milador.fic.test.AuxServerTestContext;
 import com.milador.fic.test.SqlMapTestSupport;
 
 /**
  * First notification of loss: a claim number drawn from the claims series is checked against the
  * used-claims register and registered (FNOLActions.generateClaimNumber / validateClaimNo), is then
- * refused when asked for again, and the FNOL enquiry of held claims finds the notified loss, over the
- * shipped CLAIMWORK statements and tables.
+ * refused when asked for again, is marked abandoned in the register, and the FNOL enquiries find the notified
+ * loss while held and a posted claim in the masters, over the shipped CLAIMWORK and CLAIMMASTER statements
+ * and tables.
  */
 public class FNOLDAOTest {
 
 	private FNOLDAO dao;
 	private ApplicationNumberDAOImpl numberDAO;
+	private DataSource ds;
 
 	private final APXCTXT ctx = new APXCTXT() {
 		{
@@ -36,13 +47,31 @@ public class FNOLDAOTest {
 		}
 	};
 
+	/** The claim's amounts, logged on abandon, look up the home currency over a plain JDBC connection. */
+	@BeforeClass
+	public static void setUpConnection() {
+		SqlMapTestSupport.useDirectJdbc();
+	}
+
+	@AfterClass
+	public static void restoreConnection() {
+		SqlMapTestSupport.clearDirectJdbc();
+	}
+
 	@Before
 	public void setUp() throws Exception {
-		SqlMapClient client = SqlMapTestSupport.newSqlMapClient(SqlMapTestSupport.newDatabase());
+		ds = SqlMapTestSupport.newDatabase();
+		SqlMapClient client = SqlMapTestSupport.newSqlMapClient(ds);
 		dao = new FNOLDAO();
 		dao.setSqlMapClient(client);
 		numberDAO = new ApplicationNumberDAOImpl();
 		numberDAO.setSqlMapClient(client);
+		AuxServerTestContext.register(client);
+	}
+
+	@After
+	public void tearDown() {
+		AuxServerTestContext.clear();
 	}
 
 	/** The request values the FNOL screen sends with a claim number, as FNOLActions puts them. */
@@ -91,5 +120,51 @@ public class FNOLDAOTest {
 
 		assertEquals("0000000000000001", dao.validateClaimNo(ctx, keyValues("0000000000000001")));
 		assertNull(dao.validateClaimNo(ctx, keyValues("0000000000000002")));
+	}
+
+	@Test
+	public void numberedClaimAbandonedUpdatesItsUsedClaimRow() throws Exception {
+		String claimNo = numberDAO.getApplicationNumber("CLAIMS", "CLAIMS_AI");
+		dao.insertClaimNo(ctx, keyValues(claimNo));
+		ClaimVO claim = new ClaimVO();
+		claim.setClaimNo(claimNo);
+		claim.setMvmtNo("0000");
+		claim.setClaimPolicyVO(new ClaimPolicyVO());
+		claim.getClaimHeaderVO().setLossDate_long(45360);
+		claim.getClaimHeaderVO().setNoticeDate_long(45361);
+		dao.abandonFNOL(ctx, claim);
+
+		ClaimHeaderVO used = (ClaimHeaderVO) dao.findRow(dao.sqlConstants.getUsedClaims, claimNo);
+		assertEquals("A", used.getNumStatus());
+		assertEquals(45360, used.getLossDate_long());
+		assertEquals(45361, used.getNoticeDate_long());
+		assertTrue(heldEnquiry(claimNo).isEmpty());
+		// the number stays given out
+		assertEquals(claimNo, dao.validateClaimNo(ctx, keyValues(claimNo)));
+	}
+
+	@Test
+	public void postedClaimIsFoundByTheEnquiryOfPostedClaims() throws Exception {
+		Connection con = ds.getConnection();
+		try {
+			con.createStatement().execute("INSERT INTO FICC_M_MVMT (CLAIM_NO, MVMT_NO, MVMT_TYPE, STATUS, ENTRY_OPR)"
+					+ " VALUES ('0000000000000007', '0001', 'NC', 'OP', 'CLMUSER')");
+			con.createStatement().execute("INSERT INTO FICC_M_CHDR (CLAIM_NO, MVMT_NO, CLAIM_STATUS, POLICY_NO, PRODUCT_CD)"
+					+ " VALUES ('0000000000000007', '0001', 'OP', 'P/HO/HLT/24/000123', 'HLT')");
+		} finally {
+			con.close();
+		}
+		ClaimVO filter = new ClaimVO();
+		filter.setClaimNo("0000000000000007");
+		List found = dao.retrieveEnquiryData(ctx, filter, "No");
+		assertEquals(1, found.size());
+		ClaimVO posted = (ClaimVO) found.get(0);
+		assertEquals("NC", posted.getMvmtType());
+		assertEquals("OP", posted.getClaimHeaderVO().getClaimStatus());
+		assertEquals("P/HO/HLT/24/000123", posted.getClaimPolicyVO().getPolicyNo());
+		assertTrue(heldEnquiry("0000000000000007").isEmpty());
+
+		filter.setClaimNo("0000000000000008");
+		assertTrue(dao.retrieveEnquiryData(ctx, filter).isEmpty());
 	}
 }

@@ -26,7 +26,7 @@ public class FrameWorkTO implements Serializable {
 
 	protected static FICLogger log = FICLogger.getLogger(FrameWorkTO.class);
 
-	private ArrayList errorVOList;
+	private ArrayList errorVOList = new ArrayList();
 
 	private boolean isError;
 
@@ -123,7 +123,7 @@ public class FrameWorkTO implements Serializable {
 	}
 
 	/**
-	 * Returns the live list of ErrorVO, null until an error is added or a list set.
+	 * Returns the live list of ErrorVO, empty until an error is added; null after clearErrors.
 	 */
 	public ArrayList getErrorVOList() {
 		return errorVOList;

@@ -1,0 +1,29 @@
+<#-- Diary note creation (DiaryAction.diryLoadCreatePage): the form posts the note with one attachment
+     (doc) to diryAttachDiaryFile, which chains to diryCreateDiary to save it in the work file. -->
+<html>
+<head><title>FIC - Create Diary</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Create Diary</h2>
+<#if duplicateFile><p class="error">The file is already attached.</p></#if>
+<#if errMsg><p class="error">The file could not be attached.</p></#if>
+<#assign d = diaryVO!{}>
+<#list d.errorVOList![] as e><p class="error">${e.errCode!""} ${e.errDesc!""}</p></#list>
+<form action="diryAttachDiaryFile.action" method="post" enctype="multipart/form-data">
+<input type="hidden" name="diaryVO.noteID" value="${d.noteID!""}">
+<input type="hidden" name="diaryVO.addedBy" value="${d.addedBy!""}">
+<table>
+<tr><td>Note ID</td><td>${d.noteID!""}</td></tr>
+<tr><td>Reference no</td><td><input type="text" name="diaryVO.refNo" value="${d.refNo!""}"></td></tr>
+<tr><td>Reference type</td><td><input type="text" name="diaryVO.refType" value="${d.refType!""}"></td></tr>
+<tr><td>Effective date</td><td><input type="text" name="diaryVO.effectiveDate" value="${d.effectiveDate!""}"></td></tr>
+<tr><td>Note type</td><td><input type="text" name="diaryVO.noteType" value="${d.noteType!""}"></td></tr>
+<tr><td>Category</td><td><input type="text" name="diaryVO.category" value="${d.category!""}"></td></tr>
+<tr><td>Subject</td><td><input type="text" name="diaryVO.subject" value="${d.subject!""}" maxlength="200"></td></tr>
+<tr><td>Detail</td><td><textarea name="diaryVO.detail_text" rows="6" cols="60">${d.detail_text!""}</textarea></td></tr>
+<tr><td>Attachment</td><td><input type="file" name="doc"></td></tr>
+</table>
+<input type="submit" value="Save">
+</form>
+<p><a href="dirySearchDiary.action">Search diary</a></p>
+</body>
+</html>

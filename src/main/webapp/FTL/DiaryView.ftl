@@ -1,0 +1,29 @@
+<#-- One diary note (diryViewDiary) with its attachments; each opens through diryViewAttachedFromList. -->
+<html>
+<head><title>FIC - View Diary</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Diary Note</h2>
+<#assign d = diaryVO!{}>
+<table>
+<tr><td>Note ID</td><td>${d.noteID!""}</td></tr>
+<tr><td>Reference no</td><td>${d.refNo!""}</td></tr>
+<tr><td>Reference type</td><td>${d.refType!""}</td></tr>
+<tr><td>Effective date</td><td>${d.effectiveDate!""}</td></tr>
+<tr><td>Note type</td><td>${d.noteType!""}</td></tr>
+<tr><td>Category</td><td>${d.category!""}</td></tr>
+<tr><td>Subject</td><td>${d.subject!""}</td></tr>
+<tr><td>Detail</td><td>${d.detail_text!""}</td></tr>
+<tr><td>Added by</td><td>${d.addedBy!""}</td></tr>
+<tr><td>File</td><td>${d.dbStore!""}</td></tr>
+</table>
+<h3>Attachments</h3>
+<table border="1">
+<tr><th>File name</th><th>Type</th></tr>
+<#list d.attachments![] as a>
+<tr><td><a href="diryViewAttachedFromList.action?diaryVO.hdnNoteID=${(a.noteID!"")?url('UTF-8')}&amp;diaryVO.hdnFilename=${(a.fileName!"")?url('UTF-8')}">${a.fileName!""}</a></td>
+<td>${a.mimeType!""}</td></tr>
+</#list>
+</table>
+<p><a href="dirySearchDiary.action?dirySearchVO.refNo=${(d.refNo!"")?url('UTF-8')}&amp;dirySearchVO.db=H">Search diary</a></p>
+</body>
+</html>
