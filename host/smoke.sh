@@ -4,7 +4,8 @@
 cd "$(dirname "$0")/.."
 port=${PORT:-8080}
 log=target/host.log
-mvn -B -q -f host/pom.xml exec:exec -Dhttp.port=$port > $log 2>&1 &
+rm -rf target/smoke-db   # a database of its own, made fresh by the start
+mvn -B -q -f host/pom.xml exec:exec -Dhttp.port=$port -Ddb.path=./target/smoke-db/fic > $log 2>&1 &
 pid=$!
 trap 'kill $pid 2>/dev/null; pkill -f "org.apache.tomee.embedded.Main" 2>/dev/null' EXIT
 # up when the web app answers its login screen (the JAX-WS endpoints are published just before)
@@ -34,6 +35,11 @@ check "wrong password is refused" 'name="userLoginVO.userName"' -L -c $jar -b $j
 check "seed administrator signs in" '<p>admin |' -L -c $jar -b $jar \
   -d 'userLoginVO.userName=admin&userLoginVO.userPassWord=admin' $base/WuiChkLogin.action
 check "signed-in user gets the menu tree" 'TREE1_NODES' -b $jar $base/WuiTreeMenu.action
+curl -s -b $jar -c $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=SMOKE&appNum.seriesName=A' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=S&appNum.prefixLen=1&appNum.numberLength=6&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+check "number series set up on its screen hands out its first number" 'S000001' -b $jar \
+  -d 'testNumGenVO.applicationId=SMOKE&testNumGenVO.seriesName=A' $base/callAppNumGenProxy.action
 count() { # name, expected, got: at least the expected number
   if [ "$3" -ge "$2" ]; then pass=$((pass+1)); echo "ok   $1 ($3)"; else fail=$((fail+1)); echo "FAIL $1: $3 of $2"; fi
 }
