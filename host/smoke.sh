@@ -5,9 +5,11 @@ cd "$(dirname "$0")/.."
 port=${PORT:-8080}
 log=target/host.log
 rm -rf target/smoke-db   # a database of its own, made fresh by the start
-mvn -B -q -f host/pom.xml exec:exec -Dhttp.port=$port -Ddb.path=./target/smoke-db/fic > $log 2>&1 &
+# in a process group of its own, so that only the server started here is stopped
+setsid mvn -B -q -f host/pom.xml exec:exec -Dhttp.port=$port -Dshutdown.port=${SHUTDOWN_PORT:-8005} \
+  -Ddb.path=./target/smoke-db/fic > $log 2>&1 &
 pid=$!
-trap 'kill $pid 2>/dev/null; pkill -f "org.apache.tomee.embedded.Main" 2>/dev/null' EXIT
+trap 'kill -- -$pid 2>/dev/null; wait $pid 2>/dev/null' EXIT
 # up when the web app answers its login screen (the JAX-WS endpoints are published just before)
 for i in $(seq 1 240); do
   code=$(curl -s -o /dev/null -w '%{http_code}' "http://localhost:$port/fic/WuiLoginScreen.action")
@@ -40,6 +42,8 @@ curl -s -b $jar -c $jar -o /dev/null $base/screenApplicationNumber.action -d 'ap
   -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
 check "number series set up on its screen hands out its first number" 'S000001' -b $jar \
   -d 'testNumGenVO.applicationId=SMOKE&testNumGenVO.seriesName=A' $base/callAppNumGenProxy.action
+# each part's job checks (they may use check, the signed-in cookie jar $jar and $base)
+for f in host/smoke.d/*.sh; do [ -e "$f" ] && . "$f"; done
 count() { # name, expected, got: at least the expected number
   if [ "$3" -ge "$2" ]; then pass=$((pass+1)); echo "ok   $1 ($3)"; else fail=$((fail+1)); echo "FAIL $1: $3 of $2"; fi
 }
