@@ -3,4 +3,6 @@
 # to (config: src/main/config), then starts TomEE embedded in this process.
 mkdir -p run/temp run/in run/out run/debug run/thirdparty/in run/gl run/rating run/diary \
 	src/main/config/files/Debugging
+# compiled report templates shipped in the file folder (PRODUCT FilePath), also into the report folder of the screens (WUI XslPath)
+cp src/main/config/files/*.jasper run/
 exec java "$@"
