@@ -3,7 +3,7 @@
 # business and sub process, an auth group, a signer level assigned to it, a qualifier, a permission and its
 # permission list; REST lists the process and the screen lists the permission list.
 auth() { curl -s -b $jar -c $jar "$base/$1" "${@:2}" > /dev/null; }
-auth AuthBO.action -d 'authBusinessObjectVO.boName=SMKACNT&authBusinessObjectVO.targetName=FICAcntAuthQueue&method:createBO=1'
+auth AuthBO.action -d 'authBusinessObjectVO.boName=SMKACNT&authBusinessObjectVO.targetName=openejb:Resource/FICAcntAuthQueue&method:createBO=1'
 auth AuthProcess.action -d 'bizProcessVO.bizProcessName=SMKPAY&bizProcessVO.bizProcessDesc=Payments&method:createBizProcess=1'
 auth AuthProcess.action -d 'subProcessVO.bizProcessName=SMKPAY&subProcessVO.subProcessName=CHEQUE&method:createSubProcess=1'
 auth AuthGroup.action -d 'authGroupVO.authGroupName=SMKGRP&authGroupVO.authGroupDesc=Payment signers&method:createAuthGroup=1'
@@ -16,6 +16,10 @@ check "AUTH2 set-up made on its screens: REST lists the process, the screen its 
   -d "mode=refresh&permissionListSearchVO.bizProcessName=$(curl -s -b $jar -H 'Content-Type: application/json' \
   -d '[{"bizProcessName":""},[]]' $base/rest/AuthServices/searchBizProcess | grep -o SMKPAY)&permissionListSearchVO.subProcessName=CHEQUE" \
   -d 'permissionListSearchVO.permissionName=PAYAMT&method:listPermissionList=1' $base/AuthPermissionList.action
+# AUTH1 decisions: the signed-in approver's requests awaiting approval (REST AuthServices, through IdM) answer
+# from the database; none is raised here, as no module's posting runs yet (see README).
+check "AUTH1 approver's requests awaiting approval answer from the database" '[]' -b $jar -H 'Content-Type: application/json' \
+  -d '[{},[]]' $base/rest/AuthServices/listAwaitingApproval
 # AUTH3 reports on AuthReportsAction: the auth group check list of that set-up is answered as a PDF.
 check "AUTH3 auth group check list report of the set-up is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' \
   -b $jar -d 'authgroupCheckListVO.authGroup=SMKGRP&authgroupCheckListVO.branchName=&authgroupCheckListVO.departmentName=' \
