@@ -28,6 +28,7 @@ import org.junit.Test;
 public class AuthRequestDAOImplTest {
 
 	private AuthRequestDAOImpl dao;
+	private AuthSetupDAOImpl setup;
 
 	@Before
 	public void setUp() throws Exception {
@@ -35,7 +36,7 @@ public class AuthRequestDAOImplTest {
 		dao = new AuthRequestDAOImpl();
 		dao.setSqlMapClient(sqlMapClient);
 		dao.afterPropertiesSet();
-		AuthSetupDAOImpl setup = new AuthSetupDAOImpl();
+		setup = new AuthSetupDAOImpl();
 		setup.setSqlMapClient(sqlMapClient);
 		setup.afterPropertiesSet();
 		AuthBusinessObjectVO bo = new AuthBusinessObjectVO();
@@ -147,5 +148,23 @@ public class AuthRequestDAOImplTest {
 		assertEquals(1, dao.getPermissionStatusCount("A0001"));
 		assertEquals(1, dao.getPermissionStatusRejectCount("A0001"));
 		assertEquals(0, awaiting("UWMGR", "2").size());
+	}
+
+	/** The by-status report lists a withdrawn request under the status ticked only; it is then one to purge. */
+	@Test
+	public void withdrawnRequestIsReportedUnderItsStatusAndListedToPurge() {
+		AuthSearchApprovalVO purge = new AuthSearchApprovalVO();
+		assertEquals(0, dao.listRecordsToPurge(purge, 0, 20).size());
+		dao.withdrawRequest("maker", "A0001");
+
+		AuthSearchApprovalVO byStatus = new AuthSearchApprovalVO();
+		byStatus.setApprovedStatus("Y");
+		assertEquals(0, setup.generateARWListReport(byStatus).size());
+		byStatus.setWithdrawnStatus("Y");
+		List rows = setup.generateARWListReport(byStatus);
+		assertEquals(1, rows.size());
+		assertEquals("WITHDRAWN", ((AuthSearchApprovalVO) rows.get(0)).getStatus());
+		assertEquals(1, setup.generateARWListReport(new AuthSearchApprovalVO()).size());
+		assertEquals("A0001", ((AuthSearchApprovalVO) dao.listRecordsToPurge(purge, 0, 20).get(0)).getAuthID());
 	}
 }
