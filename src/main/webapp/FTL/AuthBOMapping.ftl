@@ -11,7 +11,7 @@
 <tr><td>BO name</td><td><input type="text" name="boMappingVO.boName" value="${(boMappingVO.boName)!""}"></td></tr>
 <tr><td>Description</td><td><input type="text" name="boMappingVO.boNameDesc" value="${(boMappingVO.boNameDesc)!""}"></td></tr>
 <tr><td>Enabled (Y/N)</td><td><input type="text" name="boMappingVO.enableStatus" value="${(boMappingVO.enableStatus)!"Y"}"></td></tr>
-<tr><td>Set-up XML</td><td><textarea name="boMappingVO.boXML" rows="12" cols="100">${(boMappingVO.boXML)!""}</textarea></td></tr>
+<tr><td>Set-up XML</td><td><textarea name="boMappingVO.boXML" rows="12" cols="100">${((boMappingVO.boXML)!"")?html}</textarea></td></tr>
 <tr><td></td><td><input type="submit" name="method:addBOMapping" value="Add"> <input type="submit" name="method:fetchBOMapping" value="Fetch">
 <input type="submit" name="method:updateBOMapping" value="Update"> <input type="submit" name="method:deleteBOMapping" value="Delete"></td></tr>
 </table>
