@@ -8,3 +8,14 @@ check "message search without a purpose is refused" 'The purpose is required' -b
 # COM7 labels: the label search finds that message's text in the database
 check "label search finds a message kept on its screen" 'Key = E_FICSMK_0001, Value = Smoke text is required' -b $jar \
   -X POST -H 'Content-Type: application/json' -d '{"messageId":"E_FICSMK","searchkey":"Smoke"}' $base/rest/LabelServices/searchSWLabelList
+# COM1 scheduler: a command job in a one-time schedule confirmed on its screens fires in Quartz and shows in the history
+curl -s -b $jar -o /dev/null $base/saveJob.action -d 'jobDetailVO.jobId=SMKJ&jobDetailVO.jobDesc=Echo&jobDetailVO.jobType=P' \
+  -d 'jobDetailVO.executionType=E&jobDetailVO.executionMode=S&jobDetailVO.pollInterval=0&jobDetailVO.availability=true' \
+  -d 'jobDetailVO.className=com.galririo.common.scheduler.wrapper.SchedulerCommandText&jobDetailVO.commandText=echo smoke'
+curl -s -b $jar -o /dev/null $base/confirmSchedule.action -d 'scheduleVO.scheduleId=SMKS&scheduleVO.scheduleType=O&scheduleVO.scheduleStatus=A' \
+  -d "scheduleVO.oneTimeExecDt=$(date +%-m/%-d/%y)&scheduleVO.oneTimeExecTime=$(date -d '+4 sec' +%H:%M:%S)" \
+  -d 'scheduleVO.jobsSchedulesList[0].seqNo=1&scheduleVO.jobsSchedulesList[0].scheduleId=SMKS&scheduleVO.jobsSchedulesList[0].jobId=SMKJ'
+check "schedule without id or jobs is refused" 'The schedule id is required' -b $jar -d 'scheduleVO.scheduleType=O' $base/confirmSchedule.action
+sleep 8
+check "confirmed schedule fired its job and the run shows in the history" '<td>SMKJ</td><td>SMKS</td><td>P</td><td>O</td>' \
+  -b $jar $base/showJobHistoryScreen.action
