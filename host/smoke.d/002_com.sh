@@ -19,3 +19,12 @@ check "schedule without id or jobs is refused" 'The schedule id is required' -b 
 sleep 8
 check "confirmed schedule fired its job and the run shows in the history" '<td>SMKJ</td><td>SMKS</td><td>P</td><td>O</td>' \
   -b $jar $base/showJobHistoryScreen.action
+# COM3 batch queue: a batch queued through BatchProcessHelper (accounts invoice extraction over REST) takes its id
+# from a number series set up on its screen; the status screen lists batch items
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_INV&appNum.seriesName=EXTR' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=IE&appNum.prefixLen=2&appNum.numberLength=6&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+check "batch queued with the id of its number series" '"batchId":"IE000001","batchType":"ACNTINVEXT"' -b $jar -X POST \
+  -H 'Content-Type: application/json' -d '{}' $base/rest/AccountsService/doInvoiceExtraction
+check "batch status screen opens" 'name="batchHeaderVO.batchId"' -b $jar "$base/BatchStatus!doRetrievalforArchivalStatus.action" \
+  -d 'batchHeaderVO.batchId=IE000001&batchHeaderVO.startRow=1'

@@ -186,6 +186,36 @@ CREATE TABLE IF NOT EXISTS FIC_BATCH_SETUP (
 	BATCH_DESC VARCHAR(255),
 	CLASS_NAME VARCHAR(255)
 );
+-- The controller of each batch type whose controller names it (FICBatchFrameworkMDB reads it by the header's
+-- batch type). The program has no set-up screen for this table, so the rows ship here; added once.
+INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
+	SELECT V.T, V.D, V.C FROM (VALUES
+		('ACNTINVEXT', 'Invoice extraction', 'com.milador.fic.acnt.batch.InvoiceExtractionController'),
+		('ACNTINVAB', 'Invoice extraction abandon', 'com.milador.fic.acnt.batch.InvoiceExtractionAbandonController'),
+		('ACNTINVNOT', 'Invoice notification', 'com.milador.fic.acnt.batch.InvoiceNotificatonController'),
+		('ACNTINVPT', 'Invoice posting', 'com.milador.fic.acnt.batch.InvoicePostingController'),
+		('ACNTPYMTPT', 'Payment posting', 'com.milador.fic.acnt.batch.PaymentBatchProcessController'),
+		('ACNTSTLPT', 'Settlement posting', 'com.milador.fic.acnt.batch.SettlementPostingBatchProcessController'),
+		('ACNTSTLAB', 'Settlement abandon', 'com.milador.fic.acnt.batch.SettlementAbandonBatchProcessController'),
+		('ACNTCOMMUP', 'Commission upload', 'com.milador.fic.acnt.batch.CommissionUploadBatchProcessController'),
+		('ACNTCOMMPT', 'Commission posting', 'com.milador.fic.acnt.batch.CommissionPostingBatchProcessController'),
+		('ACNTCOMMAB', 'Commission abandon', 'com.milador.fic.acnt.batch.CommissionAbandonBatchProcessController'),
+		('CLUPPT', 'Claims upload posting', 'com.milador.fic.claims.upload.ClaimsPostProcessController'),
+		('CLUPPR', 'Claims upload purge', 'com.milador.fic.claims.upload.ClaimsPurgeProcessController'),
+		('CLUPAB', 'Claims upload abandon', 'com.milador.fic.claims.upload.ClaimsAbandonProcessController'),
+		('FNRT_UPLD', 'Fund rate upload', 'com.milador.fic.currency.batchprocess.FICFundRateUploadController'),
+		('FNRT_CONFM', 'Fund rate confirmation', 'com.milador.fic.currency.batchprocess.FICFundRateConfirmController'),
+		('FNRT_ABDN', 'Fund rate abandon', 'com.milador.fic.currency.batchprocess.FICFundRateAbandonController'),
+		('FICPARTYUP', 'Party upload', 'com.milador.fic.party.upload.PartyUploadProcessController'),
+		('RIBATPST', 'RI batch posting', 'com.milador.fic.ri.helper.RIPostingBatchProcessController'),
+		('QE', 'Quotation expiry', 'com.milador.fic.quot.factory.ExpiryQuotBatchController'),
+		('GU', 'Group policy upload', 'com.milador.fic.uw.mc.GrpBatchController'),
+		('GPLU', 'Group plan upload', 'com.milador.fic.uw.mc.GrpPlanController'),
+		('FICUWPUPT', 'Policy upload posting', 'com.milador.fic.uw.batchprocess.PUPostingBatchProcessController'),
+		('FICUWCBCR', 'Cover book creation', 'com.milador.fic.uw.batchprocess.CoverBookCreationProcessController'),
+		('FICUWCBCN', 'Cover book cancellation', 'com.milador.fic.uw.batchprocess.CoverBookCancellationProcessController'),
+		('FICUWCBRN', 'Cover book return', 'com.milador.fic.uw.batchprocess.CoverBookReturnedProcessController')) V(T, D, C)
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = V.T);
 CREATE TABLE IF NOT EXISTS FIC_BATCH_HEADER (
 	BATCH_ID VARCHAR(50) NOT NULL,
 	BATCH_TYPE VARCHAR(20) NOT NULL,
