@@ -28,3 +28,9 @@ check "batch queued with the id of its number series" '"batchId":"IE000001","bat
   -H 'Content-Type: application/json' -d '{}' $base/rest/AccountsService/doInvoiceExtraction
 check "batch status screen opens" 'name="batchHeaderVO.batchId"' -b $jar "$base/BatchStatus!doRetrievalforArchivalStatus.action" \
   -d 'batchHeaderVO.batchId=IE000001&batchHeaderVO.startRow=1'
+# COM4 logging: the audit messages of the sign-in and of the number series set up above reach the database through
+# the log queue and show on the log admin screen; a search without a from date is refused
+check "audit message of a number series set-up shows in the database log" '<td>AUDIT</td><td>A_NG_0001</td>' -b $jar \
+  "$base/LogAdmin!displayLogResults.action" -d "logSearchVO.command=search&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.moduleID=NG"
+check "log search without a from date is refused" 'The from date is required' -b $jar \
+  "$base/LogAdmin!displayLogResults.action" -d 'logSearchVO.command=search'
