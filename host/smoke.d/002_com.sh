@@ -34,3 +34,18 @@ check "audit message of a number series set-up shows in the database log" '<td>A
   "$base/LogAdmin!displayLogResults.action" -d "logSearchVO.command=search&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.moduleID=NG"
 check "log search without a from date is refused" 'The from date is required' -b $jar \
   "$base/LogAdmin!displayLogResults.action" -d 'logSearchVO.command=search'
+# COM6 calendars and UDF: a calendar with its week-end and two holidays saved on its screen opens again; a holiday
+# without a date is refused; two user defined fields added over REST are read back from the database
+curl -s -b $jar -o /dev/null "$base/LocaleSpecificCalendar!saveLocaleSpecficCalendar.action" -d 'ficCalendarVO.locale=SMK' \
+  -d 'ficCalendarVO.sunday=N&ficCalendarVO.monday=Y&ficCalendarVO.tuesday=Y&ficCalendarVO.wednesday=Y&ficCalendarVO.thursday=Y' \
+  -d 'ficCalendarVO.friday=Y&ficCalendarVO.saturday=N&holidaysVOList[0].locale=SMK&holidaysVOList[0].holidayDesc=Christmas' \
+  --data-urlencode 'holidaysVOList[0].holidayDate=12/25/26' -d 'holidaysVOList[1].locale=SMK&holidaysVOList[1].holidayDesc=New Year' \
+  --data-urlencode 'holidaysVOList[1].holidayDate=1/1/27'
+check "calendar saved on its screen opens with its holidays" 'name="holidaysVOList[1].holidayDesc" value="New Year"' -b $jar \
+  "$base/LocaleSpecificCalendar!lookUpLocaleSpecficCalendar.action" -d 'ficCalendarVO.locale=SMK'
+check "holiday without a date is refused" 'The holiday date is required' -b $jar \
+  "$base/LocaleSpecificCalendar!addHolidaysDetails.action" -d 'ficCalendarVO.locale=SMK&ficHolidaysVO.holidayDesc=x'
+for f in RISK_GRADE COLOUR; do curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' \
+  -d "{\"module\":\"UW\",\"level\":\"PolicyVO\",\"fieldName\":\"$f\",\"type\":\"STRING\",\"defaultValue\":\"A\"}" $base/rest/UDFServices/addUDFFields; done
+check "user defined fields added over REST are read back" '"fieldName":"COLOUR","level":"PolicyVO"' -b $jar -X POST \
+  -H 'Content-Type: application/json' -d '{"module":"UW","level":"PolicyVO"}' $base/rest/UDFServices/getUDFFields
