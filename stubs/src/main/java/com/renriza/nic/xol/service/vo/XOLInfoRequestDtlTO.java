@@ -1,3 +1,7 @@
+/*
+ * Stand-in: a value object of the excess-of-loss (XOL) module's integration service, which is not
+ * part of this program (see XOLIntegrationProxy).
+ */
 package com.renriza.nic.xol.service.vo;
 
 import com.milador.fic.claims.vo.ClaimsRIClaimCode;
