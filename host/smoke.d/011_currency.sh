@@ -1,0 +1,15 @@
+# 011_currency job checks (sourced by host/smoke.sh after sign-in: check, $base, $jar).
+# CUR1: two currencies with their exchange rates added on the currency screen (dates MM/dd/yyyy)
+cur_add() { # code, description, buy/sell rate up to 2025, buy/sell rate from 2026
+  curl -s -b $jar -o /dev/null "$base/CurCurrency!addNewCurrency.action" -d "actionValue=addCurrency&currency.code=$1" \
+    --data-urlencode "currency.desc=$2" -d 'currency.precision=2&currency.roundRuleDesc=Nearest&currency.majorUnit=Unit' \
+    --data-urlencode 'currency.displayFormat=#,##0.00' \
+    --data-urlencode 'currency.exchangeRates[0].fromDate=01/01/1970' --data-urlencode 'currency.exchangeRates[0].toDate=12/31/2025' \
+    -d "currency.exchangeRates[0].buyRate=$3&currency.exchangeRates[0].sellRate=$3" \
+    --data-urlencode 'currency.exchangeRates[1].fromDate=01/01/2026' --data-urlencode 'currency.exchangeRates[1].toDate=12/31/2050' \
+    -d "currency.exchangeRates[1].buyRate=$4&currency.exchangeRates[1].sellRate=$4"
+}
+cur_add USD 'US Dollar' 0.9 0.8
+cur_add GBP 'Pound Sterling' 1.1 1.2
+check "CUR1 currency added on its screen is listed with its rates" 'name="currency.exchangeRates[1].buyRate" value="1.2"' \
+  -b $jar "$base/CurCurrency!maintainCurrency.action?currency.code=GBP"
