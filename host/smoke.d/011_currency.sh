@@ -13,3 +13,6 @@ cur_add USD 'US Dollar' 0.9 0.8
 cur_add GBP 'Pound Sterling' 1.1 1.2
 check "CUR1 currency added on its screen is listed with its rates" 'name="currency.exchangeRates[1].buyRate" value="1.2"' \
   -b $jar "$base/CurCurrency!maintainCurrency.action?currency.code=GBP"
+# CUR4: an amount in GBP formatted and converted at the rate set up above (REST, as every module's screens call it)
+check "CUR4 amount formatted and converted to the home currency" '"formattedBaseAmount":"1,481.48"' -b $jar -X POST \
+  -H 'Content-Type: application/json' -d '{"amount":"1234.567","currency":"GBP"}' $base/rest/CurrencyServices/formattedAmount
