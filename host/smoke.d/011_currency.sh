@@ -16,3 +16,10 @@ check "CUR1 currency added on its screen is listed with its rates" 'name="curren
 # CUR4: an amount in GBP formatted and converted at the rate set up above (REST, as every module's screens call it)
 check "CUR4 amount formatted and converted to the home currency" '"formattedBaseAmount":"1,481.48"' -b $jar -X POST \
   -H 'Content-Type: application/json' -d '{"amount":"1234.567","currency":"GBP"}' $base/rest/CurrencyServices/formattedAmount
+# CUR2: a daily and a period special rate added on the special-rate screen, found again by currency
+curl -s -b $jar -o /dev/null "$base/CurSpecialRate!addSpecialRates.action" -d 'currency.code=GBP&currency.specialRates[0].type=D' \
+  -d 'currency.specialRates[0].purpose=CLM&currency.specialRates[0].fromBaseRate=1.15&currency.specialRates[0].toBaseRate=0.87' \
+  --data-urlencode 'currency.specialRates[0].fromDate=03/15/2026' -d 'currency.specialRates[1].type=P&currency.specialRates[1].purpose=ACC' \
+  -d 'currency.specialRates[1].month=06&currency.specialRates[1].year=2026&currency.specialRates[1].fromBaseRate=1.18&currency.specialRates[1].toBaseRate=0.85'
+check "CUR2 special rates added on their screen are found" 'GBP ACC Period   06 2026' -b $jar \
+  "$base/CurSpecialRate!findSpecialRates.action" -d 'currency.code=&specialRate.code=GBP&specialRate.type='
