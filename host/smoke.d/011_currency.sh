@@ -23,3 +23,13 @@ curl -s -b $jar -o /dev/null "$base/CurSpecialRate!addSpecialRates.action" -d 'c
   -d 'currency.specialRates[1].month=06&currency.specialRates[1].year=2026&currency.specialRates[1].fromBaseRate=1.18&currency.specialRates[1].toBaseRate=0.85'
 check "CUR2 special rates added on their screen are found" 'GBP ACC Period   06 2026' -b $jar \
   "$base/CurSpecialRate!findSpecialRates.action" -d 'currency.code=&specialRate.code=GBP&specialRate.type='
+# CUR5: a fund created on the fund screen is listed with its valuation currency
+cur_fund() { # code, description
+  curl -s -b $jar -o /dev/null "$base/CurFund!saveFundDetails.action" -d "actionType=create&fundMasterDetailsVo.fundCode=$1" \
+    --data-urlencode "fundMasterDetailsVo.fundDesc=$2" -d 'fundMasterDetailsVo.valCurrency=USD&fundMasterDetailsVo.pricePrecision=4' \
+    -d 'fundMasterDetailsVo.priceRndrule=4&fundMasterDetailsVo.manualORauto=M&fundMasterDetailsVo.updateFreq=D' \
+    --data-urlencode 'fundMasterDetailsVo.startDate=01/01/2026'
+}
+cur_fund FNDA 'Fund A'
+cur_fund FNDB 'Fund B'
+check "CUR5 fund created on its screen is listed" '<td>Fund B</td>' -b $jar "$base/CurFund!retrieveFundList.action" -d 'fundMasterDetailsVo.fundCode='
