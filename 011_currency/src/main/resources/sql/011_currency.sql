@@ -108,6 +108,20 @@ CREATE TABLE IF NOT EXISTS FIC_FUND_INVESTMENT (
 	INVEST_TO_PER DECIMAL(10,4),
 	PRIMARY KEY (FUND_CODE, INVESTMENT_TYPE)
 );
+-- Fund-rate upload batches: the uploaded rates of a batch, staged until the batch is confirmed or abandoned.
+CREATE TABLE IF NOT EXISTS FIC_FUND_RATE_UPLOAD (
+	BATCH_ID VARCHAR(50) NOT NULL,
+	FUND_CODE VARCHAR(20) NOT NULL,
+	FROM_DATE DATE,
+	TO_DATE DATE,
+	BID_RATE DECIMAL(20,8),
+	SELL_RATE DECIMAL(20,8)
+);
+-- The upload format of the fund-rate file (UploadHelper, under the product's XML folder); the program has no
+-- set-up screen for it.
+INSERT INTO FIC_BATCH_PROCESS (MODULE_ID, KEY1, FORMAT_XML, CHECKSUM_REQD)
+	SELECT 'FIC_CURR', 'FNRT_UPLD', 'FundRateUpload.xml', 0 FROM DUAL
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_PROCESS WHERE MODULE_ID = 'FIC_CURR' AND KEY1 = 'FNRT_UPLD');
 -- The home currency, inserted only while no currency is marked home ('H'), as Currency's own
 -- start-up does; round rule 4 (Nearest) and precision 2.
 INSERT INTO FIC_CURRENCY (CR_CD, CR_CD_ISO, CR_CD_DC, CR_CD_TP, CR_PRECISION, CR_ROUND_RULE, CR_SCALE,
