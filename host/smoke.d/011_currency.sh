@@ -33,3 +33,46 @@ cur_fund() { # code, description
 cur_fund FNDA 'Fund A'
 cur_fund FNDB 'Fund B'
 check "CUR5 fund created on its screen is listed" '<td>Fund B</td>' -b $jar "$base/CurFund!retrieveFundList.action" -d 'fundMasterDetailsVo.fundCode='
+# CUR6: fund rates uploaded from a file made for the run (batch FNRT_UPLD), confirmed (FNRT_CONFM writes them as the
+# funds' exchange rates); batch ids come from the number series FICB set up on its screen
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=FICB&appNum.seriesName=FICB' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=FR&appNum.prefixLen=2&appNum.numberLength=6&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+cat > target/FundRateXls.java <<'JAVA'
+import java.io.FileOutputStream;
+import org.apache.poi.hssf.usermodel.*;
+/** Writes the fund-rate upload file: a header row, then record type 1, record no and the given columns. */
+public class FundRateXls {
+  public static void main(String[] a) throws Exception {
+    HSSFWorkbook wb = new HSSFWorkbook();
+    HSSFSheet s = wb.createSheet("rates");
+    String[] head = {"Record type", "Record no", "Fund", "Bid rate", "Sell rate", "From", "To"};
+    for (int i = 0; i < head.length; i++) s.createRow(0).createCell(i).setCellValue(head[i]);
+    for (int r = 1; r < a.length; r++) {
+      HSSFRow row = s.createRow(r);
+      row.createCell(0).setCellValue(1);
+      row.createCell(1).setCellValue(r);
+      String[] v = a[r].split(",");
+      for (int i = 0; i < v.length; i++) row.createCell(i + 2).setCellValue(v[i]);
+    }
+    try (FileOutputStream o = new FileOutputStream(a[0])) { wb.write(o); }
+  }
+}
+JAVA
+java -cp "$(ls target/fic/WEB-INF/lib/poi-[0-9]*.jar)" target/FundRateXls.java target/fundrates.xls \
+  'FNDA,1.25,1.30,01/01/2026,30/06/2026' 'FNDA,1.35,1.40,01/07/2026,31/12/2026' 'FNDB,2.10,2.20,01/01/2026,31/12/2026'
+cur_batch() { # waits until batch $1 of type $2 has its records done; prints them
+  local out i
+  for i in $(seq 1 30); do
+    out=$(curl -s -b $jar "$base/CurFundRateBatch!showFundRateRecords.action" -d "batchDetailFilterVO.batchId=$1&batchDetailFilterVO.batchType=$2")
+    [[ "$out" == *"<td>$2</td>"* ]] && break; sleep 1
+  done
+  echo "$out"
+}
+cur_id=$(curl -s -b $jar "$base/CurFundRateBatch!doFundRateUpload.action" -F 'batchHeaderVO.batchType=FNRT_UPLD' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/fundrates.xls' | sed -n 's/.*Batch \(FR[0-9]*\) started.*/\1/p')
+cur_batch "$cur_id" FNRT_UPLD > /dev/null
+curl -s -b $jar -o /dev/null "$base/CurFundRateBatch!doFundRateConfirm.action" -d "batchId=$cur_id"
+cur_batch "$cur_id" FNRT_CONFM > /dev/null
+check "CUR6 uploaded fund rates confirmed by their batch become the fund's rates" '<td>1.35</td><td>1.4</td>' -b $jar \
+  "$base/CurFundRate!retrieveFundRateList.action" -d 'fundRateFilterVo.fundCode=FNDA'
