@@ -37,9 +37,10 @@ type <select name="batchDetailFilterVO.batchType"><#list ["FNRT_UPLD", "FNRT_CON
 </#if>
 <form method="post" action="CurFundRateBatch!retrieveBatchPicklistDetails.action">
 Batch ids to <select name="batchProcess"><option>CONFIRM</option><option>ABANDON</option></select>
+started from <input type="text" name="batchFilterVO.filter3" value=""> to <input type="text" name="batchFilterVO.filter4" value=""> (dd/MM/yyyy)
 <input type="hidden" name="batchCode" value="FNRT"> <input type="submit" value="List">
 </form>
-<#if colBatchID??><p><#list colBatchID as b>${b}<#if b_has_next>, </#if></#list></p></#if>
+<#if colBatchID??><p>Batches: <#list colBatchID as b>${b.batchId}<#if b_has_next>, </#if></#list></p></#if>
 <p><a href="CurFundRate!showFundRateFilter.action">Fund rates</a></p>
 </body>
 </html>
