@@ -4,6 +4,7 @@
 <body>
 <h2>FIC Login</h2>
 <#if actionErrors?? && (actionErrors?size > 0)><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
 <form name="WuiLogin" method="post" action="WuiChkLogin.action">
 <table>
 <tr><td>User name</td><td><input type="text" name="userLoginVO.userName" value="${(userLoginVO.userName)!""}"></td></tr>

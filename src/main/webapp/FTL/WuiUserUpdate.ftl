@@ -1,0 +1,14 @@
+<#-- Change a user: fetchUser shows webUser, the form posts to updateUser. -->
+<html>
+<head><title>FIC - Update User</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Update User</h2>
+<#if msg1??><p>${msg1}</p></#if><#if msg2??><p class="error">${msg2}</p></#if>
+<#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
+<form name="WuiUserUpdate" method="post" action="updateUser.action">
+<#include "WuiUserFields.ftl">
+<input type="submit" value="Update">
+</form>
+<p><a href="listHist.action?cnName=${((webUser.cnId)!"")?url('UTF-8')}">History</a> | <a href="userStatusList.action">Users</a></p>
+</body>
+</html>
