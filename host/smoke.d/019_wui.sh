@@ -12,3 +12,8 @@ check "WUI1 logout ends the session; an inactive user is refused" 'The user is l
   -c $ujar -b $ujar -d 'userLoginVO.userName=smoke2&userLoginVO.userPassWord=pw' $base/WuiChkLogin.action
 # WUI4: users made on the create screen are listed with their details
 check "WUI4 users created on their screen are listed" '<td>Smoke Two</td><td>ADMIN</td><td>N</td>' -b $jar $base/userStatusList.action
+# WUI3: a menu item made on the menu maintenance screen shows in the signed-in user's menu tree
+curl -s -b $jar -o /dev/null $base/createMenu.action -d 'menuTree.menuRoot=ADMIN&menuTree.parentMenuId=0&menuTree.menuLevel=1' \
+  -d 'menuTreeList[0].currMenuDesc=Smoke Users&menuTreeList[0].currMenuRef=userStatusList.action&menuTreeList[0].currMenuTp=A'
+check "WUI3 a menu item made on the maintenance screen shows in the user's tree" "[' Smoke Users','javascript:callPath(\\'userStatusList.action\\'" \
+  -b $jar $base/WuiTreeMenu.action
