@@ -17,3 +17,10 @@ curl -s -b $jar -o /dev/null $base/createMenu.action -d 'menuTree.menuRoot=ADMIN
   -d 'menuTreeList[0].currMenuDesc=Smoke Users&menuTreeList[0].currMenuRef=userStatusList.action&menuTreeList[0].currMenuTp=A'
 check "WUI3 a menu item made on the maintenance screen shows in the user's tree" "[' Smoke Users','javascript:callPath(\\'userStatusList.action\\'" \
   -b $jar $base/WuiTreeMenu.action
+# WUI2: my profile shows the user's group with its country and the languages and themes to choose
+check "WUI2 my profile shows the user's group country and its choices" '<tr><td>Country</td><td>United States</td></tr>' \
+  -b $jar -d 'options=Profile' $base/WuiMyProfile.action
+# WUI7: the WebUIWS web service answers a user made on the user screen from the database
+check "WUI7 WebUIWS getUserDetails answers a user made on the user screen" '<userName>smoke1</userName><userGroup>ADMIN</userGroup>' \
+  -H 'Content-Type: text/xml' -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:w="http://webservice.wui.fic.milador.com/"><s:Body><w:getUserDetails><arg0>smoke1</arg0></w:getUserDetails></s:Body></s:Envelope>' \
+  $base/ws/WebUIWSImpl

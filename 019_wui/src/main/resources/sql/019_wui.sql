@@ -95,6 +95,14 @@ CREATE TABLE IF NOT EXISTS WUISHORTCUT (
 	WUI_CN VARCHAR(50) NOT NULL PRIMARY KEY,
 	WUI_SHORTCUT_MENU CLOB
 );
+-- Alert messages to users (WuiAlertMsgBean); WUI_STATUS Y until shown on the user's profile.
+CREATE TABLE IF NOT EXISTS WUIALERTMSG (
+	WUI_MSG_ID VARCHAR(50) NOT NULL PRIMARY KEY,
+	WUI_CN VARCHAR(50) NOT NULL,
+	WUI_MSG VARCHAR(255),
+	WUI_STATUS CHAR(1),
+	WUI_CREATED_DT TIMESTAMP
+);
 
 -- First install: the administrator group of WUI.xml (AdminGroupName ADMIN), its country and the
 -- user admin (password admin). Inserted only when absent, so later changes stay.
@@ -108,3 +116,14 @@ INSERT INTO WUIUSERID (WUI_CN, WUI_PWD, WUI_DEFAULTGROUP, WUI_USER_DESC, WUI_ADS
 		WUI_PORTAL_ID, WUI_ACT_FLG, WUI_MENU_TYPE, WUI_CREATED_BY)
 	SELECT 'admin', 'admin', 'ADMIN', 'Administrator', 'admin', 'admin', 'en', 0, 'Y', 'T', 'admin' FROM DUAL
 	WHERE NOT EXISTS (SELECT 1 FROM WUIUSERID WHERE WUI_CN = 'admin');
+-- The theme of the profile screen (themes have no set-up screen).
+INSERT INTO WUITHEME (WUI_THEME_ID, WUI_THEME_DESC, WUI_THEME_CSS)
+	SELECT 'DEFAULT', 'Default', 'css/fic_default.css' FROM DUAL
+	WHERE NOT EXISTS (SELECT 1 FROM WUITHEME WHERE WUI_THEME_ID = 'DEFAULT');
+-- Texts of the web UI's message codes (GUIHelper's message screen, FICLogger).
+INSERT INTO FIC_MESSAGES (MESSAGEID, MESSAGETEXT, MESSAGETYPE, MODULEID)
+	SELECT 'E_WUI_0012', 'The request could not be completed: the data given is not valid.', 'E', 'WUI' FROM DUAL
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_MESSAGES WHERE MESSAGEID = 'E_WUI_0012');
+INSERT INTO FIC_MESSAGES (MESSAGEID, MESSAGETEXT, MESSAGETYPE, MODULEID)
+	SELECT 'E_WUI_0013', 'An unexpected error occurred. Please contact the System Administrator.', 'E', 'WUI' FROM DUAL
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_MESSAGES WHERE MESSAGEID = 'E_WUI_0013');
