@@ -24,3 +24,18 @@ check "WUI2 my profile shows the user's group country and its choices" '<tr><td>
 check "WUI7 WebUIWS getUserDetails answers a user made on the user screen" '<userName>smoke1</userName><userGroup>ADMIN</userGroup>' \
   -H 'Content-Type: text/xml' -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:w="http://webservice.wui.fic.milador.com/"><s:Body><w:getUserDetails><arg0>smoke1</arg0></w:getUserDetails></s:Body></s:Envelope>' \
   $base/ws/WebUIWSImpl
+# WUI5: a screen ID made on its screen gets a control mapping for a user group, shown on the mapping screen
+curl -s -b $jar -o /dev/null $base/WuiScreenID.action -d 'screenID=SMOKESCR&screenDetailsList[0].screenID=SMOKESCR' \
+  -d 'screenDetailsList[0].screenIDDesc=Smoke screen&screenDetailsList[0].screenControlID=btnSave&screenDetailsList[0].screenControlType=BUTTON'
+curl -s -b $jar -o /dev/null "$base/WuiScreenMapping!saveScreenMappingDetails.action" -d 'screenID=SMOKESCR' \
+  -d 'screenMappingDetailsList[0].screenID=SMOKESCR&screenMappingDetailsList[0].screenControlID=btnSave&screenMappingDetailsList[0].userGroup=ADMIN&screenMappingDetailsList[0].action=HIDE'
+check "WUI5 a screen ID made on its screen is mapped for a user group" 'name="screenMappingDetailsList[0].action" value="HIDE"' \
+  -b $jar "$base/WuiScreenMapping.action?screenID=SMOKESCR"
+# WUI6: an alert sent on the monitor screen goes through the alert queue's MDB to the user's profile
+curl -s -b $jar -c $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=WUI&appNum.seriesName=MSGID' \
+  -d 'appNum.usePrefix=N&appNum.numberLength=10&appNum.characterSet=10&appNum.firstSeqNumber=1&appNum.lastSeqNumber=9999999999' \
+  -d 'appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+curl -s -b $jar -o /dev/null "$base/WuiAlertMessage!alertMsgMonitor.action" -d 'usersListString=smoke1&alertMessage=Smoke alert' ; sleep 2
+rm -f $ujar; curl -s -c $ujar -b $ujar -o /dev/null $base/WuiLoginScreen.action
+curl -s -c $ujar -b $ujar -o /dev/null -d 'userLoginVO.userName=smoke1&userLoginVO.userPassWord=pw' $base/WuiChkLogin.action
+check "WUI6 an alert sent on the monitor screen reaches the user through its MDB" '<li>Smoke alert</li>' -b $ujar $base/WuiMyProfile.action
