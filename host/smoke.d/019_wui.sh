@@ -39,3 +39,7 @@ curl -s -b $jar -o /dev/null "$base/WuiAlertMessage!alertMsgMonitor.action" -d '
 rm -f $ujar; curl -s -c $ujar -b $ujar -o /dev/null $base/WuiLoginScreen.action
 curl -s -c $ujar -b $ujar -o /dev/null -d 'userLoginVO.userName=smoke1&userLoginVO.userPassWord=pw' $base/WuiChkLogin.action
 check "WUI6 an alert sent on the monitor screen reaches the user through its MDB" '<li>Smoke alert</li>' -b $ujar $base/WuiMyProfile.action
+# WUI8: the dashboard reads the work-list filter saved as the user's shortcut settings and answers its task list
+curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson \
+  -d '{"filter":{"Auth":"true","UnderWriting":"false","Quotation":"false","Claims":"false","Accounts":"true","transtionTypeFlag":"B","range":"10"}}'
+check "WUI8 dashboard answers the task list of the saved filter" '[]' -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
