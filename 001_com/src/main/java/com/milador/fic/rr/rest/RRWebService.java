@@ -26,4 +26,14 @@ public class RRWebService extends FICRestService {
 		return Response.status(Response.Status.CREATED).entity(result).build();
 
     }
+
+    @POST
+	@Path("/createMetaData")
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Produces(MediaType.APPLICATION_JSON)
+	public Object createMetaData(String JSON)
+    {
+		Object result = proxy.createMetaData(JSON);
+		return Response.status(Response.Status.CREATED).entity(result).build();
+    }
 }

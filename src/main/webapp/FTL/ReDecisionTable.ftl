@@ -1,0 +1,40 @@
+<#-- Decision tables (RuleEngineBORegister): id, horizontal condition and its values, vertical condition names,
+     then one row of vertical values and cells per combination (refreshNewDecisionTable, addNewDTTableValue,
+     createDecisionTable); an xls sheet of rows can be imported (importDecisionTable) or exported. -->
+<#assign d = dtHeaderVO!{}>
+<html>
+<head><title>FIC - Decision Tables</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Decision Tables</h2>
+<#include "ReErrors.ftl">
+<#list (dtUploadVO.errorVOList)![] as e><p class="error">${e.errCode!""} ${e.errDesc!""}</p></#list>
+<#if isNewDTCreated><p>Decision table saved.</p></#if>
+<form name="ReDecisionTable" method="post" action="ReDecisionTable.action" enctype="multipart/form-data">
+<table>
+<tr><td>Decision table</td><td><input type="text" name="dtHeaderVO.decisionTableID" value="${d.decisionTableID!""}"></td></tr>
+<tr><td>Description</td><td><input type="text" name="dtHeaderVO.decisionTableIDDescription" value="${d.decisionTableIDDescription!""}"></td></tr>
+<tr><td>Version</td><td><input type="text" name="dtHeaderVO.versionNo" value="${(d.versionNo!0)?c}"></td></tr>
+<tr><td>Effective date (MM/dd/yy)</td><td><input type="text" name="dtHeaderVO.effectiveDate" value="${(d.effectiveDate?string("MM/dd/yy"))!""}"></td></tr>
+<tr><td>Horizontal condition (true/false, name)</td><td><input type="text" name="dtHeaderVO.hasHorizontalCondition" value="${(d.hasHorizontalCondition!false)?string}">
+ <input type="text" name="dtHeaderVO.horizontalCondtName" value="${d.horizontalCondtName!""}"></td></tr>
+<tr><td>Horizontal values</td><td><input type="text" name="dtHeaderVO.noOfHorizontalOptions" value="${(d.noOfHorizontalOptions!0)?c}">
+<#list 1..10 as i><input type="text" size="6" name="dtHeaderVO.horizontalCondtValue${i}" value="${d["horizontalCondtValue" + i]!""}"></#list></td></tr>
+<tr><td>Vertical conditions</td><td><input type="text" name="dtHeaderVO.noOfVerticalConditions" value="${(d.noOfVerticalConditions!0)?c}">
+<#list 1..10 as i><input type="text" size="8" name="dtHeaderVO.verticalCondtName${i}" value="${d["verticalCondtName" + i]!""}"></#list></td></tr>
+</table>
+<input type="submit" name="method:refreshNewDecisionTable" value="Lay out">
+<table border="1">
+<#list (d.tableValueList)![] as r>
+<tr><td><input type="checkbox" name="dtTableValueCheckBoxValue" value="${r_index}"></td>
+<#list 1..(d.noOfVerticalConditions!0) as i><td><input type="text" size="8" name="dtHeaderVO.tableValueList[${r_index}].verticalCondtValue${i}" value="${r["verticalCondtValue" + i]!""}"></td></#list>
+<#list 1..((d.noOfHorizontalOptions!0) > 0)?then(d.noOfHorizontalOptions, 1) as i><td><input type="text" size="8" name="dtHeaderVO.tableValueList[${r_index}].tableValue${i}" value="${r["tableValue" + i]!""}"></td></#list></tr>
+</#list></table>
+<input type="submit" name="method:addNewDTTableValue" value="Add row">
+<input type="submit" name="method:deleteNewDTTableValue" value="Delete ticked rows">
+<p><input type="submit" name="method:createDecisionTable" value="Save decision table"></p>
+<p>xls sheet <input type="file" name="dtUploadVO.uploadFile"> <input type="submit" name="method:importDecisionTable" value="Import">
+<input type="submit" name="method:exportDecisionTable" value="Export"></p>
+</form>
+<p><a href="ReBORegister.action">BO register</a> | <a href="ReSpecificRatingSet.action">Specific rating sets</a></p>
+</body>
+</html>

@@ -1,0 +1,24 @@
+<#-- Rule set files (RuleEngineBORegister): exportRuleSets writes a project's rating sets to an xls sheet,
+     importRuleSet reads one back; testingTool runs a sheet of test cases through the rules and returns it
+     with the results. -->
+<#assign b = boRegisterVO!{}>
+<html>
+<head><title>FIC - Rule Set Files</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Rule Set Files and Testing Tool</h2>
+<#include "ReErrors.ftl">
+<#list (ruleSetUploadVO.errorVOList)![] as e><p class="error">${e.errCode!""} ${e.errDesc!""}</p></#list>
+<#list errorVOList![] as e><p class="error">${e.errCode!""} ${e.errDesc!""}</p></#list>
+<form name="ReRuleSetFile" method="post" action="ReRuleSetFile.action" enctype="multipart/form-data">
+<table>
+<tr><td>Business process</td><td><input type="text" name="boRegisterVO.businessProcess" value="${b.businessProcess!""}"></td></tr>
+<tr><td>Project</td><td><input type="text" name="boRegisterVO.projectId" value="${b.projectId!""}"></td></tr>
+<tr><td>xls sheet</td><td><input type="file" name="ruleSetUploadVO.uploadFile"></td></tr>
+</table>
+<input type="submit" name="method:exportRuleSets" value="Export rating sets">
+<input type="submit" name="method:importRuleSet" value="Import rating sets">
+<input type="submit" name="method:testingTool" value="Run test cases">
+</form>
+<p><a href="ReBORegister.action">BO register</a></p>
+</body>
+</html>
