@@ -10,6 +10,7 @@
 <#list (dtUploadVO.errorVOList)![] as e><p class="error">${e.errCode!""} ${e.errDesc!""}</p></#list>
 <#if isNewDTCreated><p>Decision table saved.</p></#if>
 <form name="ReDecisionTable" method="post" action="ReDecisionTable.action" enctype="multipart/form-data">
+<input type="hidden" name="reqType" value="${reqType!"NEW"}">
 <table>
 <tr><td>Decision table</td><td><input type="text" name="dtHeaderVO.decisionTableID" value="${d.decisionTableID!""}"></td></tr>
 <tr><td>Description</td><td><input type="text" name="dtHeaderVO.decisionTableIDDescription" value="${d.decisionTableIDDescription!""}"></td></tr>
@@ -23,11 +24,12 @@
 <#list 1..10 as i><input type="text" size="8" name="dtHeaderVO.verticalCondtName${i}" value="${d["verticalCondtName" + i]!""}"></#list></td></tr>
 </table>
 <input type="submit" name="method:refreshNewDecisionTable" value="Lay out">
+<#assign vcols = d.noOfVerticalConditions!0><#assign hcols = d.noOfHorizontalOptions!0><#if hcols lt 1><#assign hcols = 1></#if>
 <table border="1">
 <#list (d.tableValueList)![] as r>
 <tr><td><input type="checkbox" name="dtTableValueCheckBoxValue" value="${r_index}"></td>
-<#list 1..(d.noOfVerticalConditions!0) as i><td><input type="text" size="8" name="dtHeaderVO.tableValueList[${r_index}].verticalCondtValue${i}" value="${r["verticalCondtValue" + i]!""}"></td></#list>
-<#list 1..((d.noOfHorizontalOptions!0) > 0)?then(d.noOfHorizontalOptions, 1) as i><td><input type="text" size="8" name="dtHeaderVO.tableValueList[${r_index}].tableValue${i}" value="${r["tableValue" + i]!""}"></td></#list></tr>
+<#if vcols gt 0><#list 1..vcols as i><td><input type="text" size="8" name="dtHeaderVO.tableValueList[${r_index}].verticalCondtValue${i}" value="${r["verticalCondtValue" + i]!""}"></td></#list></#if>
+<#list 1..hcols as i><td><input type="text" size="8" name="dtHeaderVO.tableValueList[${r_index}].tableValue${i}" value="${r["tableValue" + i]!""}"></td></#list></tr>
 </#list></table>
 <input type="submit" name="method:addNewDTTableValue" value="Add row">
 <input type="submit" name="method:deleteNewDTTableValue" value="Delete ticked rows">
