@@ -1,6 +1,6 @@
 <#-- Decision tables (RuleEngineBORegister): id, horizontal condition and its values, vertical condition names,
      then one row of vertical values and cells per combination (refreshNewDecisionTable, addNewDTTableValue,
-     createDecisionTable); an xls sheet of rows can be imported (importDecisionTable) or exported. -->
+     createDecisionTable); an xls sheet of rows can be imported (importDecisionTable). -->
 <#assign d = dtHeaderVO!{}>
 <html>
 <head><title>FIC - Decision Tables</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -34,8 +34,7 @@
 <input type="submit" name="method:addNewDTTableValue" value="Add row">
 <input type="submit" name="method:deleteNewDTTableValue" value="Delete ticked rows">
 <p><input type="submit" name="method:createDecisionTable" value="Save decision table"></p>
-<p>xls sheet <input type="file" name="dtUploadVO.uploadFile"> <input type="submit" name="method:importDecisionTable" value="Import">
-<input type="submit" name="method:exportDecisionTable" value="Export"></p>
+<p>xls sheet <input type="file" name="dtUploadVO.uploadFile"> <input type="submit" name="method:importDecisionTable" value="Import"></p>
 </form>
 <p><a href="ReBORegister.action">BO register</a> | <a href="ReSpecificRatingSet.action">Specific rating sets</a></p>
 </body>

@@ -12,10 +12,14 @@
 <form name="ReRuleSetFile" method="post" action="ReRuleSetFile.action" enctype="multipart/form-data">
 <table>
 <tr><td>Business process</td><td><input type="text" name="boRegisterVO.businessProcess" value="${b.businessProcess!""}"></td></tr>
-<tr><td>Project</td><td><input type="text" name="boRegisterVO.projectId" value="${b.projectId!""}"></td></tr>
+<tr><td>Project</td><td><input type="text" name="boRegisterVO.projectId" value="${b.projectId!""}">
+ <input type="submit" name="method:refreshSpecificRatingSets" value="Show sets"></td></tr>
 <tr><td>xls sheet</td><td><input type="file" name="ruleSetUploadVO.uploadFile"></td></tr>
 </table>
-<input type="submit" name="method:exportRuleSets" value="Export rating sets">
+<#list (b.specificRegisterVO.specficRatingSets)![] as r>
+<p><input type="checkbox" name="exportSpecificRatingSetCheckBoxValue" value="${r.ratingSetId!""}-${r.versionNo?c}"> ${r.ratingSetId!""} ${r.ratingSetName!""} version ${r.versionNo?c}</p>
+</#list>
+<input type="submit" name="action:ReRuleSetExport" value="Export ticked rating sets">
 <input type="submit" name="method:importRuleSet" value="Import rating sets">
 <input type="submit" name="method:testingTool" value="Run test cases">
 </form>
