@@ -1,0 +1,18 @@
+# 007_fic: aux masters, aux lookup and product set-up (sourced by host/smoke.sh after sign-in).
+# AUX1: a code type and two codes made on the misc screens; a code without a type gets the screen's message.
+curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=SMK' \
+  -d 'miscTypeResult[0].miscResultDesc=Smoke+cities&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+for c in PAR:Paris LON:London; do curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=SMK' \
+  -d "miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=${c%%:*}&newMiscRecord[0].newCodeDesc=${c##*:}"; done
+check "aux codes made on the misc screens are listed with their type" '<td>SMK</td><td>PAR</td>' -b $jar \
+  -d 'miscVO.miscSCodeType=SMK' $base/AuxMisc\!searchMiscCodeType.action
+check "aux code without a code type is refused by the misc screen" 'miscCodeType: Mandatory Field' -b $jar \
+  -d 'miscVO.miscSCodeType=&newMiscRecord[0].newCode=X' $base/AuxMisc\!addRecords.action
+# AUX4: the aux web service, the pick list of the aux-code metadata and the tab-out lookup answer from those codes.
+check "aux web service lists the codes of a type by description" '<code>PAR</code><description>Paris</description></return></ns2' \
+  -H 'Content-Type: text/xml' -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:a="http://webservice.auxiliary.fic.milador.com/"><s:Body><a:listAuxDetail><arg0><type>Iaxmmccd</type><codeType>SMK</codeType><description>par</description></arg0></a:listAuxDetail></s:Body></s:Envelope>' \
+  $base/ws/AuxilliaryWSImpl
+check "aux pick list of the metadata shows the codes" '<tr><td>LON</td><td>London</td></tr><tr><td>PAR</td>' -b $jar \
+  -d 'AuxCode=Iaxmmccd&PickListId=MiscCode&IAXMC_TP=SMK' $base/AuxServer\!showAuxPickList.action
+check "aux tab-out answers an unknown code with its message" '<errorDesc>Invalid code</errorDesc>' -b $jar \
+  -d 'auxCode=Iaxmmccd&exactMatch=Y&data=SMK::XXX&fields=desc&mapKeys=IAXMC_CD_DC&callerField=city' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
