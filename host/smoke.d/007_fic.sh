@@ -16,3 +16,13 @@ check "aux pick list of the metadata shows the codes" '<tr><td>LON</td><td>Londo
   -d 'AuxCode=Iaxmmccd&PickListId=MiscCode&IAXMC_TP=SMK' $base/AuxServer\!showAuxPickList.action
 check "aux tab-out answers an unknown code with its message" '<errorDesc>Invalid code</errorDesc>' -b $jar \
   -d 'auxCode=Iaxmmccd&exactMatch=Y&data=SMK::XXX&fields=desc&mapKeys=IAXMC_CD_DC&callerField=city' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+# AUX1 products: two products made on the product code screen; the REST product search finds them, a second
+# product under a code already used gets the screen's message.
+for p in SMA:Smoke+motor SMF:Smoke+fire; do curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action \
+  -d "productDetails.productCode=${p%%:*}&productDetails.productDesc=${p##*:}&productDetails.CL_GRP_Code=SMG" \
+  -d 'productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'; done
+check "products made on the product screen are found by the REST product search" '"productCode":"SMF","productDesc":"Smoke fire"' \
+  -b $jar -H 'Content-Type: application/json' -d '[{"productCode":"SM"},[]]' $base/rest/AuxiliaryService/doProductSearch
+check "product under a code already used is refused" 'Product code already exists' -b $jar \
+  -d 'productDetails.productCode=SMA&productDetails.CL_GRP_Code=SMG&productDetails.effectiveDate=01/01/2026' \
+  -d 'productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59' $base/AuxProduct\!saveProductCode.action
