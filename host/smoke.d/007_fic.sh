@@ -26,3 +26,16 @@ check "products made on the product screen are found by the REST product search"
 check "product under a code already used is refused" 'Product code already exists' -b $jar \
   -d 'productDetails.productCode=SMA&productDetails.CL_GRP_Code=SMG&productDetails.effectiveDate=01/01/2026' \
   -d 'productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59' $base/AuxProduct\!saveProductCode.action
+# AUX5 product set-up: open periods of two modules; a claims period later than the reinsurance one is refused;
+# an invoice range saved for a user reads back.
+A=$base/AuxIndependentAccPeriod
+curl -s -b $jar -o /dev/null $A\!saveAccOpenPeriod.action -d 'accountingPeriodVO.moduleId=UW&accountingPeriodVO.accPeriod=12/31/2026'
+curl -s -b $jar -o /dev/null $A\!saveAccOpenPeriod.action -d 'accountingPeriodVO.moduleId=RI&accountingPeriodVO.accPeriod=11/30/2026'
+check "accounting period opened on its screen is shown for the module" 'Open period of RI: 11/30/2026' -b $jar \
+  -d 'accountingPeriodVO.moduleId=RI' $A\!accOpenPeriodSetup.action
+check "claims period later than the reinsurance period is refused" 'Claims period is later than the reinsurance period' -b $jar \
+  -d 'accountingPeriodVO.moduleId=CL&accountingPeriodVO.accPeriod=12/31/2027' $A\!saveAccOpenPeriod.action
+curl -s -b $jar -o /dev/null $base/AuxInvoiceMaintenance\!saveInvoice.action -d 'invoiceMaintenanceVO.invoiceCode=SMK&invoiceMaintenanceVO.userId=admin' \
+  -d 'invoiceMaintenanceVO.invoiceNoFrom=1000&invoiceMaintenanceVO.invoiceNoTo=1999&invoiceMaintenanceVO.nextInvoiceNo=1000&invoiceMaintenanceVO.invoiceNoLength=8'
+check "invoice range saved for a user reads back" 'name="invoiceMaintenanceVO.invoiceNoTo" value="1999"' -b $jar \
+  -d 'invoiceMaintenanceVO.invoiceCode=SMK&invoiceMaintenanceVO.userId=admin' $base/AuxInvoiceMaintenance\!refreshInvoice.action

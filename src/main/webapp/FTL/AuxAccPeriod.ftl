@@ -1,0 +1,21 @@
+<#-- Independent accounting periods (IndependentAccPeriodAction): the open period of a module, and a new one
+     to open; a period that breaks the order UW >= RI >= CL >= AC is refused with its message. -->
+<html>
+<head><title>FIC - Accounting Periods</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Independent Accounting Periods</h2>
+<#include "AuxErrors.ftl">
+<#assign vo = accountingPeriodVO!{}>
+<form method="post" action="AuxIndependentAccPeriod!accOpenPeriodSetup.action">
+Module <select name="accountingPeriodVO.moduleId"><#list ["UW","RI","CL","AC"] as m><option value="${m}"<#if (vo.moduleId!"") == m> selected</#if>>${m}</option></#list></select>
+<input type="submit" value="Show">
+</form>
+<p>Open period of ${vo.moduleDesc!(vo.moduleId!"")}: <#if vo.accPeriod??>${vo.accPeriod?string("MM/dd/yyyy")}<#else>none</#if></p>
+<form method="post" action="AuxIndependentAccPeriod!saveAccOpenPeriod.action">
+<input type="hidden" name="accountingPeriodVO.moduleId" value="${vo.moduleId!"UW"}">
+New open period (MM/dd/yyyy) <input type="text" name="accountingPeriodVO.accPeriod">
+<input type="submit" value="Open">
+</form>
+<p><a href="WuiHome.action">Home</a></p>
+</body>
+</html>
