@@ -39,3 +39,12 @@ curl -s -b $jar -o /dev/null $base/AuxInvoiceMaintenance\!saveInvoice.action -d 
   -d 'invoiceMaintenanceVO.invoiceNoFrom=1000&invoiceMaintenanceVO.invoiceNoTo=1999&invoiceMaintenanceVO.nextInvoiceNo=1000&invoiceMaintenanceVO.invoiceNoLength=8'
 check "invoice range saved for a user reads back" 'name="invoiceMaintenanceVO.invoiceNoTo" value="1999"' -b $jar \
   -d 'invoiceMaintenanceVO.invoiceCode=SMK&invoiceMaintenanceVO.userId=admin' $base/AuxInvoiceMaintenance\!refreshInvoice.action
+# AUX2 other aux set-ups: two designations saved as one list, a code entered twice refused; a SWIFT/IFSC code kept twice refused.
+check "designations saved on their screen are listed" 'name="designationList[1].designation_Code" value="SMGR"' -b $jar \
+  -d 'designationList[0].designation_Code=SCLK&designationList[0].description=Clerk&designationList[1].designation_Code=SMGR' \
+  -d 'designationList[1].description=Manager' $base/AuxDesignationMaster\!saveDesignationCode.action
+check "designation code entered twice is refused" 'Designation Code: SMGR Repeated' -b $jar \
+  -d 'designationList[0].designation_Code=SMGR&designationList[1].designation_Code=SMGR' $base/AuxDesignationMaster\!saveDesignationCode.action
+curl -s -b $jar -o /dev/null $base/AuxSwiftIFSCMaster\!saveSwiftIFSCMasterData.action -d 'swiftIFSCMasterVO.swiftIFSCCode=SMKBANK1&swiftIFSCMasterVO.bankCode=SB1'
+check "SWIFT/IFSC code kept twice is refused" 'SMKBANK1 already exists' -b $jar \
+  -d 'swiftIFSCMasterVO.swiftIFSCCode=SMKBANK1&swiftIFSCMasterVO.bankCode=SB1' $base/AuxSwiftIFSCMaster\!saveSwiftIFSCMasterData.action

@@ -1,0 +1,33 @@
+<#-- SWIFT/IFSC codes (SwiftIFSCMasterAction): search, save a code for a bank, delete the rows found; a code
+     already kept, or a bank already linked to another code, is refused. -->
+<html>
+<head><title>FIC - SWIFT/IFSC Codes</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>SWIFT/IFSC Codes</h2>
+<#include "AuxErrors.ftl">
+<#if (screenFlag!"") == "SAVE"><p>Saved.</p></#if>
+<#assign v = swiftIFSCMasterVO!{}>
+<form method="post" action="AuxSwiftIFSCMaster!getSwiftIFSCMasterSetup.action">
+Code <input type="text" name="swiftIFSCMasterVO.swiftIFSCCode" value="${v.swiftIFSCCode!""}">
+<input type="submit" value="Search">
+</form>
+<#if swiftIFSCMasterVOList?? && (swiftIFSCMasterVOList?size > 0)>
+<form method="post" action="AuxSwiftIFSCMaster!deleteSwiftIFSCSetup.action">
+<table border="1"><tr><th>Select</th><th>Code</th><th>Bank</th><th>Bank description</th></tr>
+<#list swiftIFSCMasterVOList as r>
+<tr><td><input type="checkbox" name="swiftIFSCMasterVOList[${r_index}].selected" value="Y">
+<input type="hidden" name="swiftIFSCMasterVOList[${r_index}].swiftIFSCCode" value="${r.swiftIFSCCode}"></td>
+<td>${r.swiftIFSCCode}</td><td>${r.bankCode!""}</td><td>${r.bankCodeDesc!""}</td></tr>
+</#list></table>
+<input type="submit" value="Delete">
+</form>
+</#if>
+<h3>Save a code</h3>
+<form method="post" action="AuxSwiftIFSCMaster!saveSwiftIFSCMasterData.action">
+Code <input type="text" name="swiftIFSCMasterVO.swiftIFSCCode"> Bank <input type="text" name="swiftIFSCMasterVO.bankCode">
+Entity type <input type="text" name="swiftIFSCMasterVO.entityType">
+<input type="submit" value="Save">
+</form>
+<p><a href="WuiHome.action">Home</a></p>
+</body>
+</html>
