@@ -48,3 +48,9 @@ check "designation code entered twice is refused" 'Designation Code: SMGR Repeat
 curl -s -b $jar -o /dev/null $base/AuxSwiftIFSCMaster\!saveSwiftIFSCMasterData.action -d 'swiftIFSCMasterVO.swiftIFSCCode=SMKBANK1&swiftIFSCMasterVO.bankCode=SB1'
 check "SWIFT/IFSC code kept twice is refused" 'SMKBANK1 already exists' -b $jar \
   -d 'swiftIFSCMasterVO.swiftIFSCCode=SMKBANK1&swiftIFSCMasterVO.bankCode=SB1' $base/AuxSwiftIFSCMaster\!saveSwiftIFSCMasterData.action
+# AUX3 reports: the company named on reports set up on the system file screen; the misc code report of the type made
+# above is written as a PDF, a type without codes gets the report's message.
+curl -s -b $jar -o /dev/null $base/AuxSystemFile\!updateUWSystemFile.action -d 'sysFileSetupVO.recNo=01&sysFileSetupVO.companyName=Smoke+Insurance'
+check "misc code report is written as a PDF" '%PDF' -b $jar -d 'reportName=misc&miscReportVO.miscSCodeType=SMK' $base/AuxReport\!generateMiscCodeReports.action
+check "misc code report of a type without codes says so" 'No records found for the report.' -b $jar \
+  -d 'reportName=misc&miscReportVO.miscSCodeType=NONE' $base/AuxReport\!generateMiscCodeReports.action

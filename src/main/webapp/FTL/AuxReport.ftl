@@ -1,0 +1,16 @@
+<#-- Aux code reports (Aux_Report): pick a report and its criteria; the report comes back as a PDF, or the
+     message that no record matches. -->
+<html>
+<head><title>FIC - Aux Code Reports</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Aux Code Reports</h2>
+<#include "AuxErrors.ftl">
+<#if (resultMessage!false)><p class="error">No records found for the report.</p></#if>
+<form method="post" action="AuxReport!generateMiscCodeReports.action">
+<input type="hidden" name="reportName" value="misc">
+Miscellaneous codes of type <input type="text" name="miscReportVO.miscSCodeType" value="">
+<input type="submit" value="Report">
+</form>
+<p><a href="AuxSystemFile!getUWSystemFile.action?sysFileSetupVO.recNo=01">System file</a> | <a href="WuiHome.action">Home</a></p>
+</body>
+</html>
