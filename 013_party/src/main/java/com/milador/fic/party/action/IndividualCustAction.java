@@ -974,6 +974,8 @@ public void showSignature(){
 
 	@Override
 	public void setPartyService(PartyService partyService) {
+		// the inherited screens' methods read the base class's field
+		super.setPartyService(partyService);
 		this.partyService = partyService;
 	}
 	/**
@@ -1003,6 +1005,7 @@ public void showSignature(){
 	 */
 	@Override
 	public void setSeries(String series) {
+		super.setSeries(series);
 		this.series = series;
 	}
 

@@ -261,6 +261,8 @@ public class PartyUploadAction extends PartyBaseAction {
 
 	@Override
 	public void setPartyService(PartyService partyService) {
+		// the inherited screens' methods read the base class's field
+		super.setPartyService(partyService);
 		this.partyService = partyService;
 	}
 

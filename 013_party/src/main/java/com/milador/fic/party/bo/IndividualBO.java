@@ -116,6 +116,7 @@ public class IndividualBO extends PartyBO {
         } catch (Exception e) {
             // Any failure in the party-level save is rethrown as FASystemException with a fixed
             // message. None of the later rows are written in that case.
+            e.printStackTrace();
             throw new FASystemException("party upadte failed in ncp");
         }
 

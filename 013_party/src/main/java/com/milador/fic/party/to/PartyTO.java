@@ -20,10 +20,10 @@ public class PartyTO extends PartyKeyTO {
      */
     protected Collection addresses;
     protected Collection phones;
-    /** Empty until set: PartyBO.save walks the hand phones of every party it saves. */
+    /** Empty until set: PartyBO.save walks the hand phones, contacts and external ids of every party it saves. */
     protected Collection handPhones = new ArrayList();
-    protected Collection contacts;
-    protected Collection externalIDs;
+    protected Collection contacts = new ArrayList();
+    protected Collection externalIDs = new ArrayList();
     protected Map roleMap;
     protected String status;
     protected String currentRole;

@@ -1,0 +1,31 @@
+<#-- Corporate party with one of its roles (CorporateCust, Agency, Bank, Clinic, Garage, Hospital, Insurer,
+     OU actions): setCorporatePartyID opens it for a new party id, lookUp*/refresh* fill it, save* posts
+     it (display=Add or Change; shortRole names the role). -->
+<#include "PtyCommon.ftl">
+<#assign role = partyShortRole!partyUserDefinedRole!"CCR">
+<#assign act = {"AO":"Agency!saveAgency", "BK":"Bank!saveBank", "MC":"Clinic!saveClinic", "GR":"Garage!saveGarage",
+  "HL":"Hospital!saveHospital", "RI":"Insurer!saveInsurer", "OU":"OU!saveOU"}[role]!"CorporateCust!saveCorporateCust">
+<#assign t = corporateHist!{}><#assign n = nameHist!{}>
+<html>
+<head><title>FIC - Corporate Party</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Corporate Party (${role})</h2>
+<@errors/>
+<form action="${act}.action" method="post">
+<input type="hidden" name="shortRole" value="${role}"><input type="hidden" name="partyShortRole" value="${role}">
+<input type="hidden" name="display" value="${(t.name?? || display! == "Change")?string("Change","Add")}">
+<input type="hidden" name="corporateHist.scn" value="${t.scn!0}">
+<table>
+<tr><td>Party ID</td><td><input name="corporateHist.partyID" value="${t.partyID!partyID!""}"></td></tr>
+<tr><td>Status</td><td><input name="corporateHist.status" value="${t.status!"A"}" size="2"></td></tr>
+<tr><td>Name</td><td><input name="nameHist.fullName" value="${n.fullName!""}"></td></tr>
+<tr><td>Registration no</td><td><input name="corporateHist.registrationNumber" value="${t.registrationNumber!""}"></td></tr>
+<tr><td>Currency</td><td><input name="corporateHist.currency" value="${t.currency!""}" size="4"></td></tr>
+<tr><td>Nature of business</td><td><input name="corporateHist.natureOfBusiness" value="${t.natureOfBusiness!""}"> ${t.natureOfBusinessDesc!""}</td></tr>
+</table>
+<@addressRows cls=act?substring(0, act?index_of("!"))/>
+<input type="submit" value="Save">
+</form>
+<p><a href="SearchParty!searchParty.action?searHist.role=${role}">Search parties</a></p>
+</body>
+</html>
