@@ -9,6 +9,7 @@
 <#include "ReErrors.ftl">
 <#list (ruleSetUploadVO.errorVOList)![] as e><p class="error">${e.errCode!""} ${e.errDesc!""}</p></#list>
 <#list errorVOList![] as e><p class="error">${e.errCode!""} ${e.errDesc!""}</p></#list>
+<#if message?has_content><p>${message}</p></#if>
 <form name="ReRuleSetFile" method="post" action="ReRuleSetFile.action" enctype="multipart/form-data">
 <table>
 <tr><td>Business process</td><td><input type="text" name="boRegisterVO.businessProcess" value="${b.businessProcess!""}"></td></tr>
@@ -21,7 +22,7 @@
 </#list>
 <input type="submit" name="action:ReRuleSetExport" value="Export ticked rating sets">
 <input type="submit" name="method:importRuleSet" value="Import rating sets">
-<input type="submit" name="method:testingTool" value="Run test cases">
+<input type="submit" name="action:ReRuleSetTest" value="Run test cases">
 </form>
 <p><a href="ReBORegister.action">BO register</a></p>
 </body>
