@@ -97,9 +97,9 @@ public class WuiLogoutAction extends ApexBaseAction
 
     try
     {
-      mservSession.getAttribute("userId");
-      mservSession.getAttribute("userGrp");
-      mservSession.getAttribute("userLang");
+      mservSession.getAttribute("wuiUserId");
+      mservSession.getAttribute("wuiUserGrp");
+      mservSession.getAttribute("wuiUserLang");
 
       // With no container principal, the session is invalidated and the top window goes to login.
       // With a principal, a 401 is sent and the parent window is closed, and the session is left
