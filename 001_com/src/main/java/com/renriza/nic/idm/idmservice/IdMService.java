@@ -1,6 +1,7 @@
 package com.renriza.nic.idm.idmservice;
 
 import com.milador.aic.common.APXCTXT;
+import com.milador.fic.auth.proxy.AuthorizationProxy;
 import com.milador.fic.utils.logger.FICLogger;
 import com.milador.fic.wui.proxy.WuiServiceProxy;
 import com.milador.fic.wui.vo.WuiUserVO;
@@ -58,10 +59,14 @@ public class IdMService {
 	public AuthGroupVO getAuthGroupDetails(String authGroupID, APXCTXT apxctxt) throws Exception {
 		List authGroups = wuiServiceProxy.listAuthGroupList();
 		if (authGroups != null) {
+			// The directory lists the auth groups of the authorization set-up by name; their
+			// descriptions are kept there.
 			for (Iterator it = authGroups.iterator(); it.hasNext();) {
-				WuiUserVO authGrp = (WuiUserVO) it.next();
-				if (authGroupID != null && authGroupID.equals(authGrp.getAuthGroup())) {
-					return toAuthGroupVO(authGrp);
+				if (authGroupID != null && authGroupID.equals(it.next())) {
+					AuthGroupVO authGroupVO = new AuthGroupVO();
+					authGroupVO.setAuth_group_id(authGroupID);
+					authGroupVO.setAuth_group_desc(AuthorizationProxy.getAuthSetUpService().fetchauthGroupDescription(authGroupID));
+					return authGroupVO;
 				}
 			}
 		}
