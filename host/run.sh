@@ -3,4 +3,6 @@
 # to (config: src/main/config), then starts TomEE embedded in this process.
 mkdir -p run/temp run/in run/out run/debug run/thirdparty/in run/gl run/rating run/diary \
 	src/main/config/files/Debugging
+# the audit trail report template, read from the folder WUI.xml names (XslPath)
+cp -u src/main/config/files/logadmin/AuditLogReport.jasper run/
 exec java "$@"

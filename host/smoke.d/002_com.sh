@@ -49,3 +49,8 @@ for f in RISK_GRADE COLOUR; do curl -s -b $jar -o /dev/null -X POST -H 'Content-
   -d "{\"module\":\"UW\",\"level\":\"PolicyVO\",\"fieldName\":\"$f\",\"type\":\"STRING\",\"defaultValue\":\"A\"}" $base/rest/UDFServices/addUDFFields; done
 check "user defined fields added over REST are read back" '"fieldName":"COLOUR","level":"PolicyVO"' -b $jar -X POST \
   -H 'Content-Type: application/json' -d '{"module":"UW","level":"PolicyVO"}' $base/rest/UDFServices/getUDFFields
+# COM4 audit trail: the sign-in audit printed to a PDF report; a user without audit records gets the screen's message
+check "audit trail of the sign-in printed to a report" 'audit records: <a href="AuditTrialReportFile.action' -b $jar \
+  "$base/AuditTrialReport!getAuditTrialReport.action" -d "ftlName=Audit_Log&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.moduleID=WebUI"
+check "audit trail of a user without records says so" 'No audit records for the criteria' -b $jar \
+  "$base/AuditTrialReport!getAuditTrialReport.action" -d "ftlName=Audit_Log&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.userID=nobody"

@@ -283,7 +283,7 @@ CREATE TABLE IF NOT EXISTS FIC_UDF_SETUP (
 );
 
 -- Logging to the database (FIC_Logger, written by FICCustomMessageMDB when -DLog2DB=true; business audit always),
--- read by the log admin and audit trail screens (LogAdmin).
+-- read by the log admin and audit trail screens (LogAdmin); the business audit table is read by no screen.
 CREATE TABLE IF NOT EXISTS FIC_LOG (
 	LOG_DATE TIMESTAMP,
 	USER_ID VARCHAR(30),
@@ -317,4 +317,9 @@ CREATE TABLE IF NOT EXISTS FIC_CATALOGUE (
 	OGNL_EXPRESSION VARCHAR(1000),
 	DATA_DEFAULT CLOB,
 	PRIMARY KEY (MODULE_ID, PRODUCT_NAME, CATALOGUE_TYPE)
+);
+-- The company that reports are printed for, by record number (LogAdmin getCompanyCode).
+CREATE TABLE IF NOT EXISTS FIC_SYSTEM_FILE (
+	RECORD_NO VARCHAR(10) NOT NULL PRIMARY KEY,
+	COMPANY_NAME VARCHAR(255)
 );
