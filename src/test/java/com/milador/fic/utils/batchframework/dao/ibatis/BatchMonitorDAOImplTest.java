@@ -44,13 +44,7 @@ public class BatchMonitorDAOImplTest {
 
 	@Test
 	public void batchTypeGivesItsControllerClass() throws Exception {
-		Connection con = ds.getConnection();
-		try {
-			con.createStatement().execute("INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, CLASS_NAME) "
-					+ "VALUES ('FICPARTYUP', 'com.milador.fic.party.upload.PartyUploadProcessController')");
-		} finally {
-			con.close();
-		}
+		// the party upload's controller ships in the batch set-up; "RE" has none
 		assertEquals("com.milador.fic.party.upload.PartyUploadProcessController",
 				dao.findBatchProcessSetup("FICPARTYUP").getClassName());
 		assertNull(dao.findBatchProcessSetup("RE"));
