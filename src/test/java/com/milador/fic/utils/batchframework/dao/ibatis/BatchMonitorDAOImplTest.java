@@ -44,7 +44,7 @@ public class BatchMonitorDAOImplTest {
 
 	@Test
 	public void batchTypeGivesItsControllerClass() throws Exception {
-		// the party upload's controller ships in the batch set-up; "RE" has none
+		// the row ships with the DDL of 002_com
 		assertEquals("com.milador.fic.party.upload.PartyUploadProcessController",
 				dao.findBatchProcessSetup("FICPARTYUP").getClassName());
 		assertNull(dao.findBatchProcessSetup("RE"));
