@@ -5,17 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.springframework.dao.DataIntegrityViolationException;
 
 import com.milador.fic.test.SqlMapTestSupport;
+import com.milador.fic.wui.messaging.WuiAlertMsg;
 import com.milador.fic.wui.vo.JSONMenuTreeVO;
+import com.milador.fic.wui.vo.WuiScreenDetailsVO;
+import com.milador.fic.wui.vo.WuiScreenMappingVO;
 import com.milador.fic.wui.vo.WuiUserLoginVO;
 import com.milador.fic.wui.vo.WuiUserVO;
 
@@ -145,5 +151,75 @@ public class WuiUserDAOImplTest {
 		dao.updateShortCutMenuJson("{\"shortCuts\":[1]}", "admin");
 		assertEquals("{\"shortCuts\":[1]}", dao.getShortCutMenuJson("admin"));
 		assertNull(dao.getShortCutMenuJson("jdoe"));
+	}
+
+	@Test
+	public void userChangesAreKeptInHistoryAndReported() {
+		assertTrue(dao.createWuiUser(newUser("clerk", "pw", "Y"), "N"));
+		WuiUserVO change = newUser("clerk", "pw", "N");
+		change.setUserDesc("Senior clerk");
+		change.setChangeDesc("updateUser");
+		assertTrue(dao.updateUser(change));
+		assertFalse(dao.updateUser(newUser("nobody", "pw", "Y")));
+
+		WuiUserVO query = new WuiUserVO();
+		query.setCnId("clerk");
+		WuiUserVO stored = dao.listOneWuiUser(query);
+		assertEquals("Senior clerk", stored.getUserDesc());
+		assertEquals("N", stored.getWuiUserActFlg());
+		List hist = new ArrayList(dao.listHist("clerk"));
+		assertEquals(Arrays.asList("updateUser", "createWuiUser"),
+				Arrays.asList(((WuiUserVO) hist.get(0)).getChangeDesc(), ((WuiUserVO) hist.get(1)).getChangeDesc()));
+		assertEquals(1, dao.generateWuiUserReport(query).size());
+		assertEquals(2, dao.generateWuiUserReport(new WuiUserVO()).size());
+	}
+
+	private WuiScreenMappingVO mapping(String control, String group) {
+		WuiScreenMappingVO map = new WuiScreenMappingVO();
+		map.setScreenID("PTY");
+		map.setScreenControlID(control);
+		map.setUserGroup(group);
+		map.setUserId("");
+		map.setAction("HIDE");
+		return map;
+	}
+
+	@Test
+	public void screenMappingsOfAGroupAndTheirDuplicates() {
+		WuiScreenDetailsVO control = new WuiScreenDetailsVO();
+		control.setScreenID("PTY");
+		control.setScreenIDDesc("Party");
+		control.setScreenControlID("btnSave");
+		dao.createScreenID(Arrays.asList(new Object[] { control }));
+		assertTrue(dao.isScreenIDExists("PTY"));
+		assertFalse(dao.isScreenIDExists("NONE"));
+		assertEquals(1, dao.getScreenIDDetails("PTY").size());
+
+		dao.saveScreenMappingDetails(Arrays.asList(new Object[] { mapping("btnSave", "ADMIN"), mapping("btnSave", "CLERKS") }));
+		assertEquals(2, dao.getScreenMapDetails("PTY").size());
+		try {
+			dao.saveScreenMappingDetails(Arrays.asList(new Object[] { mapping("btnSave", "ADMIN"), mapping("btnSave", "ADMIN") }));
+			fail("a control mapped twice for one group");
+		} catch (DataIntegrityViolationException expected) {
+		}
+	}
+
+	@Test
+	public void alertMessagesAreShownOnce() {
+		WuiAlertMsg msg = new WuiAlertMsg();
+		msg.setAlertMsgId("1");
+		msg.setWUIUSERID("admin");
+		msg.setWUIMSG("Closing at six");
+		msg.setWUISTATUS("Y");
+		dao.insertAlertMessage(msg);
+
+		WuiAlertMsg unread = new WuiAlertMsg();
+		unread.setWUIUSERID("admin");
+		unread.setWUISTATUS("Y");
+		WuiAlertMsg read = (WuiAlertMsg) dao.getAlertMassage(unread).get(0);
+		assertEquals("Closing at six", read.getWUIMSG());
+		read.setWUISTATUS("N");
+		dao.updateMsgStatus(read);
+		assertEquals(0, dao.getAlertMassage(unread).size());
 	}
 }
