@@ -7,4 +7,6 @@ mkdir -p run/temp run/in run/out run/debug run/thirdparty/in run/gl run/rating r
 cp src/main/config/files/*.jasper run/
 # the web UI user report template, read from the folder it writes the report to (WUI.xml XslPath)
 cp -u src/main/config/files/wui/WuiUserReport.jasper run/
+# the audit trail report template, read from the folder WUI.xml names (XslPath)
+cp -u src/main/config/files/logadmin/AuditLogReport.jasper run/
 exec java "$@"
