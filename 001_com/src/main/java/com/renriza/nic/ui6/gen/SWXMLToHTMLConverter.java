@@ -73,7 +73,7 @@ public class SWXMLToHTMLConverter {
 			}
 
 			if ("y".equalsIgnoreCase(prop.getProperty("delFileOnGen", "y"))) {
-				invokeDelete(getFilePath(apxctxt) + "SWTEMPLATES\\cache\\");
+				invokeDelete(getFilePath(apxctxt) + "SWTEMPLATES" + SLASH + "cache" + SLASH);
 			}
 
 		} catch (FileNotFoundException e) {
@@ -192,7 +192,7 @@ public class SWXMLToHTMLConverter {
 			writer.write(html);
 			writer.close();
 			if ("y".equalsIgnoreCase(prop.getProperty("delFileOnGen", "y"))) {
-				invokeDelete(getFilePath(apxctxt) + "SWTEMPLATES\\cache\\");
+				invokeDelete(getFilePath(apxctxt) + "SWTEMPLATES" + SLASH + "cache" + SLASH);
 			}
 
 		} catch (JsonProcessingException e1) {
@@ -274,7 +274,7 @@ public class SWXMLToHTMLConverter {
 			if (file.isDirectory()) {
 				if (file.list().length > 0) {
 					for (String s : file.list()) {
-						invokeDelete(fileName + "\\" + s);
+						invokeDelete(fileName + SLASH + s);
 					}
 				}
 			}

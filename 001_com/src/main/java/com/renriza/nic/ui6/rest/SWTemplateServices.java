@@ -45,10 +45,10 @@ public class SWTemplateServices extends FICRestService {
 
 	private String getTemplate(String inputjson,APXCTXT apx) throws IOException {
 		inputjson = inputjson.replace("'", ""); // the id may arrive wrapped in quotes
-		String localeFileName = UtilsProxy.getFilePath() + "SWTEMPLATES\\cache\\"
-				+ getAPXCTXT().getLocale().toString().trim() + "\\"
+		String localeFileName = UtilsProxy.getFilePath() + "SWTEMPLATES" + File.separator + "cache" + File.separator
+				+ getAPXCTXT().getLocale().toString().trim() + File.separator
 				+ inputjson;
-		String baseFileName = UtilsProxy.getFilePath() + "SWTEMPLATES\\"
+		String baseFileName = UtilsProxy.getFilePath() + "SWTEMPLATES" + File.separator
 				+ inputjson;
 		// the template id must not lead outside the configured file path
 		File rootDir = new File(UtilsProxy.getFilePath()).getCanonicalFile();

@@ -1,0 +1,22 @@
+# 001_com: screen workbench and UI6 services over REST (sourced by host/smoke.sh after sign-in).
+R=(-s -b $jar -X POST -H 'Content-Type: application/json')
+# COM8: screen ids come from the synthetic series TEST (set up on its screen); a screen defined over REST is
+# stored, its HTML generated and read back through the template service; a screen without a module is refused.
+curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=TEST&synNum.numberName=Screen+ids' \
+  -d 'synNum.firstSeqNumber=1001&synNum.lastSeqNumber=999999&synNum.nextNumber=1001&synNum.increamentFactor=1&synNum.highLow=N'
+for s in MOTORPOL:Motor FIREPOL:Fire; do curl "${R[@]}" -o /dev/null $base/rest/SWScreenServices/addSWScreen -d '{"moduleId":"SMK",
+ "productCd":"","userTemplateId":"'${s%%:*}'","templateDesc":"'${s##*:}' policy","statusbars":{"title":"'${s##*:}'"},"tabs":[{"title":"'${s##*:}' cover",
+ "tabContent":{"containers":[{"uitype":"mainsection","id":"m1","columns":[{"uitype":"item","id":"polNo",
+ "labelProperty":"Policy number","ognlPath":"policy.policyNo","type":"TEXT"}]}]}}]}'; done
+# its parameters: the fire screen is the one shown for product FIR (param config and value), found by getScreenID
+sw=$(curl "${R[@]}" $base/rest/SWScreenServices/searchSWScreen -d '{"moduleId":"SMK","userTemplateId":"FIREPOL"}' | grep -o '"sysTemplateId":"[0-9]*' | cut -d'"' -f4)
+curl "${R[@]}" -o /dev/null $base/rest/SWScreenParamServices/addScrParamConfig -d '{"moduleId":"SMK","purpose":"ENTRY","qualifier":"POLICY",
+ "param1":"productCd","param2":"branch","param3":"channel","param4":"currency","param5":"type"}'
+curl "${R[@]}" -o /dev/null $base/rest/SWScreenParamServices/addScrParamValue -d '{"sysTemplateId":"'$sw'","moduleId":"SMK","purpose":"ENTRY",
+ "qualifier":"POLICY","paramValue1":"FIR","paramValue2":"HO","paramValue3":"DIR","paramValue4":"EUR","paramValue5":"NEW"}'
+sw=$(curl "${R[@]}" $base/rest/SWScreenServices/getScreenID -d '[{"moduleId":"SMK","purpose":"ENTRY","qualifier":"POLICY"},
+ {"productCd":"FIR","branch":"HO","channel":"DIR","currency":"EUR","type":"NEW"}]')
+check "screen defined on the workbench, picked by its parameters, is generated and read back" 'data-heading="Fire cover"' -b $jar \
+  "$base/rest/SWTemplateServices/getTemplate?templateid=SMK/views/SMK_Transaction_${sw:-none}_01_tabs_1.html"
+check "screen without a module is refused" 'ModuleId and userTemplateId, both should be entered' "${R[@]}" \
+  $base/rest/SWScreenServices/addSWScreen -d '{"moduleId":"","productCd":"","userTemplateId":"X","templateDesc":"x"}'
