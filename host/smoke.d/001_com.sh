@@ -20,3 +20,14 @@ check "screen defined on the workbench, picked by its parameters, is generated a
   "$base/rest/SWTemplateServices/getTemplate?templateid=SMK/views/SMK_Transaction_${sw:-none}_01_tabs_1.html"
 check "screen without a module is refused" 'ModuleId and userTemplateId, both should be entered' "${R[@]}" \
   $base/rest/SWScreenServices/addSWScreen -d '{"moduleId":"","productCd":"","userTemplateId":"X","templateDesc":"x"}'
+# COM9: the signed-in user's dashboard charts count the screen versions kept above by module; the UI6 pick list
+# shows the misc codes made on the aux screens; an unknown product code is refused by the pick list's tab-out.
+check "dashboard chart shows the user's screen versions by module" '"chartType":"bar","labels":["SMK"],"data":[2.0]' \
+  "${R[@]}" $base/rest/DashBoardService/getChartsJson -d '{"inputId":"","chartType":"","labels":[],"data":[]}'
+curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=SWP' \
+  -d 'miscTypeResult[0].miscResultDesc=Screen+colours&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+for c in RED:Red BLU:Blue; do curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=SWP' \
+  -d "miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=${c%%:*}&newMiscRecord[0].newCodeDesc=${c##*:}"; done
+check "UI6 pick list lists the misc codes of a type" '"desc":"Blue","IAXMC_CD_DC":"Blue"},{"code":"RED"' "${R[@]}" \
+  $base/rest/PickListServices/pickListResult -d 'MISCCODE:SWP:'
+check "pick list tab-out refuses an unknown product code" 'false' "${R[@]}" $base/rest/PickListServices/picklistValidate -d 'Iaxmprod::NOSUCH'

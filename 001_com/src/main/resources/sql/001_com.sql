@@ -63,3 +63,19 @@ CREATE TABLE IF NOT EXISTS SW_SCREEN_PARAM_VALUE_HIST (
 	MODIFIED_BY VARCHAR(50),
 	MODIFIED_DATE TIMESTAMP
 );
+-- UI6 dashboard: the graph grid is filled for one request and emptied after it is read; the user report
+-- holds each user's screen versions by module, refreshed when the user's charts are asked for.
+CREATE TABLE IF NOT EXISTS UI6_GRAPH_REPORT (
+	FILTER1 VARCHAR(50),
+	FILTER2 VARCHAR(50),
+	VALUE2 DECIMAL(18,2),
+	VALUE3 DECIMAL(18,2),
+	VALUE4 DECIMAL(18,2)
+);
+CREATE TABLE IF NOT EXISTS UI6_USER_REPORT (
+	USER_ID VARCHAR(50) NOT NULL,
+	CHART_TYPE VARCHAR(20) NOT NULL,
+	LABEL VARCHAR(50) NOT NULL,
+	VAL DECIMAL(18,2),
+	PRIMARY KEY (USER_ID, CHART_TYPE, LABEL)
+);
