@@ -16,6 +16,17 @@ check "aux pick list of the metadata shows the codes" '<tr><td>LON</td><td>Londo
   -d 'AuxCode=Iaxmmccd&PickListId=MiscCode&IAXMC_TP=SMK' $base/AuxServer\!showAuxPickList.action
 check "aux tab-out answers an unknown code with its message" '<errorDesc>Invalid code</errorDesc>' -b $jar \
   -d 'auxCode=Iaxmmccd&exactMatch=Y&data=SMK::XXX&fields=desc&mapKeys=IAXMC_CD_DC&callerField=city' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+# AUX1 groups: a group type and two of its codes made on the group screens; the product screen describes its class group by them.
+curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=PRCS' \
+  -d 'groupTypeResult[0].groupResultDesc=Product+classes&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
+for c in SMG:Smoke+classes SMH:Smoke+home; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=PRCS' \
+  -d "groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=${c%%:*}&groupedResult[0].groupResultCodeDesc=${c##*:}"; done
+check "group codes made on the group screens are listed under their type" '<tr><td>SMG</td><td>Smoke classes</td>' -b $jar \
+  -d 'groupTypeVO.groupCodeType=PRCS' $base/AuxGroupType\!searchGroupCodeType.action
+check "group type without a code is refused" 'Group type is mandatory' -b $jar \
+  -d 'groupTypeResult[0].groupResultType=&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00' $base/AuxGroup\!addGroupTypeRecords.action
+check "product screen describes the class group by its group code" 'value="SMG"> Smoke classes' -b $jar \
+  -d 'productDetails.CL_GRP_Code=SMG' $base/AuxProduct\!getClassDesc.action
 # AUX1 products: two products made on the product code screen; the REST product search finds them, a second
 # product under a code already used gets the screen's message.
 for p in SMA:Smoke+motor SMF:Smoke+fire; do curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action \

@@ -1,0 +1,28 @@
+<#-- Group codes of a group type (GroupTypeAction): search the codes of a type, add codes. -->
+<html>
+<head><title>FIC - Group Codes</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Group Codes</h2>
+<#include "AuxErrors.ftl">
+<#if (field!false)><p class="error">Group type is mandatory.</p></#if>
+<#if (insertSuccess!false)><p>Added: <#list insertList![] as r>${r.groupResultCode} </#list></p></#if>
+<#if (duplicate!false)><p class="error">Already exists: <#list duplicateList![] as r>${r.groupResultCode} </#list></p></#if>
+<form method="post" action="AuxGroupType!searchGroupCodeType.action">
+Group type <input type="text" name="groupTypeVO.groupCodeType" value="${(groupTypeVO.groupCodeType)!""}"> ${(groupTypeVO.groupCodeDesc)!""}
+<input type="submit" value="Search">
+</form>
+<#if groupTypeResult?? && (groupTypeResult?size > 0) && !(insertSuccess!false)>
+<table border="1"><tr><th>Code</th><th>Description</th><th>Statutory class</th></tr>
+<#list groupTypeResult as r><tr><td>${r.groupResultCode!""}</td><td>${r.groupResultCodeDesc!""}</td><td>${r.groupResultStatutoryClass!""}</td></tr></#list>
+</table>
+</#if>
+<h3>Add a code</h3>
+<form method="post" action="AuxGroupType!addGroupRecord.action">
+Group type <input type="text" name="groupTypeVO.groupCodeType" value="${(groupTypeVO.groupCodeType)!""}">
+Code <input type="text" name="groupedResult[0].groupResultCode"> Description <input type="text" name="groupedResult[0].groupResultCodeDesc">
+Effective date <input type="text" name="groupTypeVO.effectiveDate"> time <input type="text" name="groupTypeVO.effectiveTime" value="00:00:00">
+<input type="submit" value="Add">
+</form>
+<p><a href="AuxGroup!searchGroupTypeResults.action">Group types</a> | <a href="WuiHome.action">Home</a></p>
+</body>
+</html>
