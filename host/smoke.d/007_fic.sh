@@ -65,3 +65,23 @@ curl -s -b $jar -o /dev/null $base/AuxSystemFile\!updateUWSystemFile.action -d '
 check "misc code report is written as a PDF" '%PDF' -b $jar -d 'reportName=misc&miscReportVO.miscSCodeType=SMK' $base/AuxReport\!generateMiscCodeReports.action
 check "misc code report of a type without codes says so" 'No records found for the report.' -b $jar \
   -d 'reportName=misc&miscReportVO.miscSCodeType=NONE' $base/AuxReport\!generateMiscCodeReports.action
+# AUX5 additional fields: two section classes made by the REST class-code call and grouped under the product's class
+# group SMG (sections A01, A02); the fields of one section write its risk screens; an unknown product is refused.
+for c in SMCR:Car SMFR:Fire; do curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' \
+  -d "[{\"clsCode\":\"${c%%:*}\",\"clsDesc\":\"${c##*:}\",\"clsScreenCode\":\"1\"},[{\"clsCode\":\"\"}]]" $base/rest/AuxiliaryService/createClassCode; done
+check "class code made by the REST call reads back" '{"clsCode":"SMCR","clsDesc":"Car"' -b $jar -H 'Content-Type: application/json' \
+  -d '[{"clsCode":"SMCR"},[{"clsCode":"","clsDesc":""}]]' $base/rest/AuxiliaryService/getClassCode
+for g in A01SMCR A02SMFR; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026' \
+  -d "groupTypeVO.effectiveTime=00:00:00&groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=SMG" \
+  -d "groupedResult[0].groupedCode=$g&groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode="; done
+check "product's sections come from its class group" '<option value="SMCR--Car">SMCR--Car</option><option value="SMFR--Fire">' \
+  -b $jar -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=SMA' $base/AuxAdditionalFields\!refreshProductCode.action
+check "additional fields of an unknown product are refused" 'Invalid product code' -b $jar \
+  -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=NOPE' $base/AuxAdditionalFields\!refreshProductCode.action
+rm -f target/fic/FTL/FICUW_NB_SMA_SMCR_AdditionalRiskDetails.ftl
+curl -s -b $jar -o /dev/null $base/AuxAdditionalFields\!createFileFromFields.action -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=SMA' \
+  -d 'fieldsSetupVO.sectionClass=SMCR--Car&fieldsSetupVO.noOfAlphaNumericFields=2&fieldsSetupVO.textFieldMapping=additionalRiskVO.text' \
+  -d 'fieldsSetupVO.additionalFields[0].seqNo=2&fieldsSetupVO.additionalFields[0].fieldLabel=Engine+no&fieldsSetupVO.additionalFields[0].fieldType=ALPHANUMERIC' \
+  -d 'fieldsSetupVO.additionalFields[1].seqNo=1&fieldsSetupVO.additionalFields[1].fieldLabel=Chassis+no&fieldsSetupVO.additionalFields[1].fieldType=ALPHANUMERIC' \
+  -d 'fieldsSetupVO.additionalFields[0].fieldSize=20&fieldsSetupVO.additionalFields[1].fieldSize=20'
+check "additional fields write the section's risk screen" 'Chassis no' file://$PWD/target/fic/FTL/FICUW_NB_SMA_SMCR_AdditionalRiskDetails.ftl

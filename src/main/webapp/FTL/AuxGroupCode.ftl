@@ -1,4 +1,5 @@
-<#-- Group codes of a group type (GroupTypeAction): search the codes of a type, add codes. -->
+<#-- Group codes of a group type (GroupTypeAction): search the codes of a type, add codes, and the grouped
+     (detail) codes of a group code. -->
 <html>
 <head><title>FIC - Group Codes</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -7,6 +8,7 @@
 <#if (field!false)><p class="error">Group type is mandatory.</p></#if>
 <#if (insertSuccess!false)><p>Added: <#list insertList![] as r>${r.groupResultCode} </#list></p></#if>
 <#if (duplicate!false)><p class="error">Already exists: <#list duplicateList![] as r>${r.groupResultCode} </#list></p></#if>
+<#if (updateSuccess!false)><p>Grouped codes saved.</p></#if>
 <form method="post" action="AuxGroupType!searchGroupCodeType.action">
 Group type <input type="text" name="groupTypeVO.groupCodeType" value="${(groupTypeVO.groupCodeType)!""}"> ${(groupTypeVO.groupCodeDesc)!""}
 <input type="submit" value="Search">
@@ -22,6 +24,27 @@ Group type <input type="text" name="groupTypeVO.groupCodeType" value="${(groupTy
 Code <input type="text" name="groupedResult[0].groupResultCode"> Description <input type="text" name="groupedResult[0].groupResultCodeDesc">
 Effective date <input type="text" name="groupTypeVO.effectiveDate"> time <input type="text" name="groupTypeVO.effectiveTime" value="00:00:00">
 <input type="submit" value="Add">
+</form>
+<#if groupedResult?? && (groupedResult?size > 0) && !(insertSuccess!false)>
+<h3>Grouped codes</h3>
+<table border="1"><tr><th>Group code</th><th>Grouped code</th></tr>
+<#list groupedResult as r><tr><td>${r.groupResultCode!""}</td><td>${r.groupedCode!""}</td></tr></#list>
+</table>
+</#if>
+<h3>Add a grouped code (e.g. a product class group's section A01 + class)</h3>
+<form method="post" action="AuxGroupType!updateGroupedRecords.action">
+<input type="hidden" name="groupedResult[0].add" value="ADD">
+Group type <input type="text" name="groupedResult[0].groupResultType" value="${(groupTypeVO.groupCodeType)!""}">
+Group code <input type="text" name="groupedResult[0].groupResultCode"> Grouped code <input type="text" name="groupedResult[0].groupedCode">
+<input type="hidden" name="groupedResult[0].groupResultStatutoryClass" value=""><input type="hidden" name="groupedResult[0].resultClassCode" value="">
+Effective date <input type="text" name="groupTypeVO.effectiveDate"> time <input type="text" name="groupTypeVO.effectiveTime" value="00:00:00">
+<input type="submit" value="Add">
+</form>
+<form method="post" action="AuxGroupType!searchGrouped.action">
+Show the grouped codes of group type <input type="text" name="groupTypeResult[0].groupResultType" value="${(groupTypeVO.groupCodeType)!""}">
+code <input type="text" name="groupTypeResult[0].groupResultCode"><input type="hidden" name="groupTypeResult[0].statusResult" value="yes">
+<input type="hidden" name="groupTypeResult[0].resultClassCode" value=""><input type="hidden" name="groupTypeResult[0].groupResultStatutoryClass" value="">
+<input type="submit" value="Show">
 </form>
 <p><a href="AuxGroup!searchGroupTypeResults.action">Group types</a> | <a href="WuiHome.action">Home</a></p>
 </body>

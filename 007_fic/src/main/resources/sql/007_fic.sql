@@ -223,3 +223,56 @@ CREATE TABLE IF NOT EXISTS IAXMSYSF (
 	IAXSF_BRANCH VARCHAR(20),
 	IAXSF_ACC_MTYR VARCHAR(10)
 );
+
+-- Section classes (kept before 014_quot's copy of this table, which quotations read): description, screen
+-- code (first character picks the risk: 1 vehicle, 2 marine, 3 PA, 4 WC, 5 fire), the three prompts, and the
+-- class's risk category, cover type, main class and default coverage.
+CREATE TABLE IF NOT EXISTS IAXMCLCD (
+	IAXCL_CD VARCHAR(10) NOT NULL PRIMARY KEY,
+	IAXCL_DC VARCHAR(255),
+	IAXCL_SCREEN_CD VARCHAR(10),
+	IAXCL_PROMPT1 VARCHAR(255),
+	IAXCL_PROMPT2 VARCHAR(255),
+	IAXCL_PROMPT3 VARCHAR(255),
+	IAXCL_RSK_CAT VARCHAR(10),
+	IAXCL_COVER_TP VARCHAR(10),
+	IAXCL_MAIN_CLASS VARCHAR(10),
+	IAXCL_CVG_CD VARCHAR(10),
+	IAXCL_CVG_SCREEN VARCHAR(10),
+	IAXCL_RSK_BLK VARCHAR(1),
+	IAXCL_366_DAYS VARCHAR(1),
+	IAXCL_SECTION_NO VARCHAR(3)
+);
+CREATE TABLE IF NOT EXISTS IAXMCLCD_LN (
+	IAXCL_CD VARCHAR(10) NOT NULL,
+	IAXCL_LANG VARCHAR(10) NOT NULL,
+	IAXCL_DC VARCHAR(255),
+	PRIMARY KEY (IAXCL_CD, IAXCL_LANG)
+);
+
+-- Group details by group type and group code: "PRCS" + class group lists the sections of the products of the
+-- class group as <A><section no><class> (kept before 014_quot's copy of this table).
+CREATE TABLE IF NOT EXISTS IAXMGPDT (
+	IAXGD_TP VARCHAR(10) NOT NULL,
+	IAXGD_CD VARCHAR(20) NOT NULL,
+	IAXGD_DT_CD VARCHAR(30) NOT NULL,
+	IAXGD_SEQ NUMBER(5) DEFAULT 0,
+	PRIMARY KEY (IAXGD_TP, IAXGD_CD, IAXGD_DT_CD)
+);
+
+-- Additional fields of a product's section class, by module (UW, CLM) and parameters: level "H" for the
+-- fields of the screen, a table field's sequence number for the columns of that table.
+CREATE TABLE IF NOT EXISTS IAXMRSK_LABELS (
+	IAXRL_MODULE VARCHAR(10) NOT NULL,
+	IAXRL_PROD VARCHAR(20) NOT NULL,
+	IAXRL_SECT_CLASS VARCHAR(10) NOT NULL,
+	IAXRL_PARAM1 VARCHAR(20),
+	IAXRL_PARAM2 VARCHAR(20),
+	IAXRL_LEVEL VARCHAR(10) NOT NULL,
+	IAXRL_SEQ_NO NUMBER(5) NOT NULL,
+	IAXRL_LABEL VARCHAR(255),
+	IAXRL_FIELD_TP VARCHAR(20),
+	IAXRL_FIELD_SIZE NUMBER(5),
+	IAXRL_FIELD_NAME VARCHAR(50),
+	IAXRL_AUX_CD VARCHAR(50)
+);

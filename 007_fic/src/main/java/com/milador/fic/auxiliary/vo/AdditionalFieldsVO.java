@@ -6,7 +6,7 @@ import java.io.Serializable;
  * One additional field of a product screen: its label, type, size and position,
  * and for aux code fields the aux codes it picks from.
  */
-public class AdditionalFieldsVO implements Serializable {
+public class AdditionalFieldsVO implements Serializable, Comparable {
 
 	private String module;
 	private String productCode;
@@ -115,5 +115,13 @@ public class AdditionalFieldsVO implements Serializable {
 
 	public void setAuxCode(String auxCode) {
 		this.auxCode = auxCode;
+	}
+
+	/**
+	 * Fields are ordered by their position on the screen (seqNo).
+	 */
+	public int compareTo(Object other) {
+		int otherSeqNo = ((AdditionalFieldsVO) other).getSeqNo();
+		return seqNo < otherSeqNo ? -1 : (seqNo == otherSeqNo ? 0 : 1);
 	}
 }
