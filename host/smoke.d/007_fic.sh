@@ -85,3 +85,10 @@ curl -s -b $jar -o /dev/null $base/AuxAdditionalFields\!createFileFromFields.act
   -d 'fieldsSetupVO.additionalFields[1].seqNo=1&fieldsSetupVO.additionalFields[1].fieldLabel=Chassis+no&fieldsSetupVO.additionalFields[1].fieldType=ALPHANUMERIC' \
   -d 'fieldsSetupVO.additionalFields[0].fieldSize=20&fieldsSetupVO.additionalFields[1].fieldSize=20'
 check "additional fields write the section's risk screen" 'Chassis no' file://$PWD/target/fic/FTL/FICUW_NB_SMA_SMCR_AdditionalRiskDetails.ftl
+# AUX5 plan groups: two benefits saved for a plan are listed; a benefit already in the plan is refused by the check.
+for b in SHOS:30:1000 SOUT:10:200; do IFS=: read c d a <<< "$b"; curl -s -b $jar -o /dev/null $base/AuxPlanGroup\!savePlanGroup.action \
+  -d "planGroupVO.planCode=SGOLD&planGroupVO.benefitCode=$c&planGroupVO.numberofDays=$d&planGroupVO.amount=$a&planGroupVO.premium=5"; done
+check "benefits saved for a plan are listed" '<tr><td>SGOLD</td><td>SOUT</td><td>10</td><td>200</td>' -b $jar \
+  -d 'planGroupVO.planCodeSearch=SGOLD' $base/AuxPlanGroup\!searchPlanGroup.action
+check "benefit already in the plan is refused" 'Plan code already exists' -b $jar \
+  -d 'planGroupVO.planCode=SGOLD&planGroupVO.benefitCode=SHOS' $base/AuxPlanGroup\!checkPlanCodeExists.action
