@@ -92,3 +92,15 @@ check "benefits saved for a plan are listed" '<tr><td>SGOLD</td><td>SOUT</td><td
   -d 'planGroupVO.planCodeSearch=SGOLD' $base/AuxPlanGroup\!searchPlanGroup.action
 check "benefit already in the plan is refused" 'Plan code already exists' -b $jar \
   -d 'planGroupVO.planCode=SGOLD&planGroupVO.benefitCode=SHOS' $base/AuxPlanGroup\!checkPlanCodeExists.action
+# AUX4 REST coverage codes: two made by the REST call read back and are found by the coverage pick list; a code made
+# twice gets no answer (the call's refusal).
+for c in SMTP:Liability SMOD:Damage; do curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' \
+  -d "[{\"coverageResultCode\":\"${c%%:*}\",\"coverageResultDesc\":\"${c##*:}\",\"CRDRIND\":\"D\",\"rbgNO\":\"\"},[{\"coverageResultCode\":\"\"}]]" \
+  $base/rest/AuxiliaryService/createCovgCode; done
+check "coverage code made by the REST call reads back" '{"coverageResultCode":"SMTP","coverageResultDesc":"Liability","CRDRIND":"D"' -b $jar \
+  -H 'Content-Type: application/json' -d '[{"coverageResultCode":"SMTP"},[{"coverageResultCode":"","coverageResultDesc":"","CRDRIND":""}]]' \
+  $base/rest/AuxiliaryService/getCovgCode
+check "coverage pick list finds the coverage codes" '<tr><td>SMOD</td><td>Damage</td></tr><tr><td>SMTP</td>' -b $jar \
+  -d 'AuxCode=Iaxmcvcd&PickListId=Coverage&IAXCV_CD=SM' $base/AuxServer\!showAuxPickList.action
+check "coverage code made twice is refused with an empty answer" '[0]' -o /dev/null -w '[%{size_download}]' -b $jar -H 'Content-Type: application/json' \
+  -d '[{"coverageResultCode":"SMTP","coverageResultDesc":"again","rbgNO":""},[{"coverageResultCode":""}]]' $base/rest/AuxiliaryService/createCovgCode
