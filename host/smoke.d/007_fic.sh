@@ -104,3 +104,14 @@ check "coverage pick list finds the coverage codes" '<tr><td>SMOD</td><td>Damage
   -d 'AuxCode=Iaxmcvcd&PickListId=Coverage&IAXCV_CD=SM' $base/AuxServer\!showAuxPickList.action
 check "coverage code made twice is refused with an empty answer" '[0]' -o /dev/null -w '[%{size_download}]' -b $jar -H 'Content-Type: application/json' \
   -d '[{"coverageResultCode":"SMTP","coverageResultDesc":"again","rbgNO":""},[{"coverageResultCode":""}]]' $base/rest/AuxiliaryService/createCovgCode
+# AUX5 UW/RI coverage set-up: an RI policy coverage of product SMA split into the two coverages above; an unknown
+# coverage is refused.
+U=$base/AuxUWRICovgSetup
+curl -s -b $jar -o /dev/null $U\!saveUWRICovgSetupData.action -d 'uwRICovgSetupVO.productCode=SMA&uwRICovgSetupVO.riPolicyCoverageCode=SMTP' \
+  -d 'uwRICovgList[0].coverageCode=SMTP&uwRICovgList[0].classCode=SMCR&uwRICovgList[0].rbgCode=R1&uwRICovgList[0].sectionNo=01' \
+  -d 'uwRICovgList[1].coverageCode=SMOD&uwRICovgList[1].classCode=SMCR&uwRICovgList[1].rbgCode=R1&uwRICovgList[1].sectionNo=01'
+check "UW/RI split-up coverages saved read back" 'name="uwRICovgList[1].coverageCode" value="SMTP"> Liability' -b $jar \
+  -d 'uwRICovgSetupVO.productCode=SMA&uwRICovgSetupVO.riPolicyCoverageCode=SMTP' $U\!searchUWRICovgSetup.action
+check "UW/RI split-up with an unknown coverage is refused" 'Invalid coverage code : NOPE' -b $jar \
+  -d 'uwRICovgSetupVO.productCode=SMA&uwRICovgSetupVO.riPolicyCoverageCode=SMTP&uwRICovgList[0].coverageCode=NOPE' \
+  -d 'uwRICovgList[0].classCode=SMCR&uwRICovgList[0].rbgCode=R1&uwRICovgList[0].sectionNo=01' $U\!saveUWRICovgSetupData.action
