@@ -115,3 +115,4 @@ check "UW/RI split-up coverages saved read back" 'name="uwRICovgList[1].coverage
 check "UW/RI split-up with an unknown coverage is refused" 'Invalid coverage code : NOPE' -b $jar \
   -d 'uwRICovgSetupVO.productCode=SMA&uwRICovgSetupVO.riPolicyCoverageCode=SMTP&uwRICovgList[0].coverageCode=NOPE' \
   -d 'uwRICovgList[0].classCode=SMCR&uwRICovgList[0].rbgCode=R1&uwRICovgList[0].sectionNo=01' $U\!saveUWRICovgSetupData.action
+check "coverage screen shows a coverage made by the REST call" '<td>SMOD Damage</td>' -b $jar $base/AuxShowCoverage\!getCoverageDetails.action?covgCode=SMOD
