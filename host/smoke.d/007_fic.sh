@@ -16,6 +16,15 @@ check "aux pick list of the metadata shows the codes" '<tr><td>LON</td><td>Londo
   -d 'AuxCode=Iaxmmccd&PickListId=MiscCode&IAXMC_TP=SMK' $base/AuxServer\!showAuxPickList.action
 check "aux tab-out answers an unknown code with its message" '<errorDesc>Invalid code</errorDesc>' -b $jar \
   -d 'auxCode=Iaxmmccd&exactMatch=Y&data=SMK::XXX&fields=desc&mapKeys=IAXMC_CD_DC&callerField=city' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+# AUX1 banks: two accounts in the home currency made on the bank screen are listed by the aux web service; an unknown
+# currency is refused.
+for b in SB1 SB2; do curl -s -b $jar -o /dev/null $base/AuxBank\!addBankRecord.action -d "bankResultVO.bankResultCode=$b&bankResultVO.currencyCode=EUR" \
+  -d "bankResultVO.bankCodeDesc=Smoke+bank+$b&bankResultVO.effectiveDate=01/01/2026&bankResultVO.effectiveTime=00:00:00"; done
+check "bank accounts made on the bank screen are listed by the aux web service" '<code>SB2</code><description>Smoke bank SB2</description>' \
+  -H 'Content-Type: text/xml' -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:a="http://webservice.auxiliary.fic.milador.com/"><s:Body><a:listAuxDetail><arg0><type>IAXMBKCD</type><param1>EUR</param1><description>smoke</description></arg0></a:listAuxDetail></s:Body></s:Envelope>' \
+  $base/ws/AuxilliaryWSImpl
+check "bank account in an unknown currency is refused" 'Invalid currency code' -b $jar \
+  -d 'bankResultVO.bankResultCode=SB3&bankResultVO.currencyCode=XXX&bankResultVO.effectiveDate=01/01/2026&bankResultVO.effectiveTime=00:00:00' $base/AuxBank\!addBankRecord.action
 # AUX1 groups: a group type and two of its codes made on the group screens; the product screen describes its class group by them.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=PRCS' \
   -d 'groupTypeResult[0].groupResultDesc=Product+classes&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'

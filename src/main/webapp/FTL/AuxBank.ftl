@@ -1,0 +1,42 @@
+<#-- Bank accounts (BankAction): search by bank and currency, add one account, delete the rows found; an
+     unknown currency or an account already kept is refused. -->
+<html>
+<head><title>FIC - Bank Codes</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Bank Codes</h2>
+<#include "AuxErrors.ftl">
+<#if (insertSuccess!false)><p>Added: ${(bankResultVO.bankResultCode)!""} ${(bankResultVO.currencyCode)!""}</p></#if>
+<#if (duplicate!false)><p class="error">Already exists: ${(bankResultVO.bankResultCode)!""} ${(bankResultVO.currencyCode)!""}</p></#if>
+<#if (deleteSuccess!false)><p>Deleted.</p></#if><#if (updateSuccess!false)><p>Changed.</p></#if>
+<form method="post" action="AuxBank!searchBankCode.action">
+Bank <input type="text" name="bankVO.bankCode" value="${(bankVO.bankCode)!""}">
+Currency <input type="text" name="bankVO.currencyCode" value="${(bankVO.currencyCode)!""}">
+<input type="submit" value="Search">
+</form>
+<#if bankResult?? && (bankResult?size > 0)>
+<form method="post" action="AuxBank!deleteBankRecords.action">
+<input type="hidden" name="bankVO.bankCode" value="${(bankVO.bankCode)!""}"><input type="hidden" name="bankVO.currencyCode" value="${(bankVO.currencyCode)!""}">
+<table border="1"><tr><th>Select</th><th>Bank</th><th>Currency</th><th>Description</th><th>Account</th></tr>
+<#list bankResult as r>
+<tr><td><input type="checkbox" name="bankResult[${r_index}].statusResult" value="yes">
+<input type="hidden" name="bankResult[${r_index}].bankResultCode" value="${r.bankResultCode}"><input type="hidden" name="bankResult[${r_index}].currencyCode" value="${r.currencyCode}"></td>
+<td>${r.bankResultCode}</td><td>${r.currencyCode}</td><td>${r.bankCodeDesc!""}</td><td>${r.bankAccNo!""}</td></tr>
+</#list></table>
+<input type="submit" value="Delete">
+</form>
+</#if>
+<h3>Add an account</h3>
+<form method="post" action="AuxBank!addBankRecord.action">
+<table>
+<tr><td>Bank</td><td><input type="text" name="bankResultVO.bankResultCode"></td></tr>
+<tr><td>Currency</td><td><input type="text" name="bankResultVO.currencyCode"></td></tr>
+<tr><td>Description</td><td><input type="text" name="bankResultVO.bankCodeDesc"></td></tr>
+<tr><td>Account number</td><td><input type="text" name="bankResultVO.bankAccNo"></td></tr>
+<tr><td>GL account</td><td><input type="text" name="bankResultVO.globalACCMN"></td></tr>
+<tr><td>Effective date, time</td><td><input type="text" name="bankResultVO.effectiveDate"> <input type="text" name="bankResultVO.effectiveTime" value="00:00:00"></td></tr>
+</table>
+<input type="submit" value="Add">
+</form>
+<p><a href="WuiHome.action">Home</a></p>
+</body>
+</html>
