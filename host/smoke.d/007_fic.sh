@@ -25,6 +25,12 @@ check "bank accounts made on the bank screen are listed by the aux web service" 
   $base/ws/AuxilliaryWSImpl
 check "bank account in an unknown currency is refused" 'Invalid currency code' -b $jar \
   -d 'bankResultVO.bankResultCode=SB3&bankResultVO.currencyCode=XXX&bankResultVO.effectiveDate=01/01/2026&bankResultVO.effectiveTime=00:00:00' $base/AuxBank\!addBankRecord.action
+# AUX1 RBG codes: two made on the RBG screen are listed and described by the tab-out lookup; one made twice is refused.
+for r in SR1:Smoke+motor SR2:Smoke+fire; do curl -s -b $jar -o /dev/null $base/AuxRBGMaintainance\!addRbgRecord.action \
+  -d "rbgMantResultVO.rbgResultNo=${r%%:*}&rbgMantResultVO.rbgResultDesc=${r##*:}&rbgMantResultVO.rbgResultIis=Y"; done
+check "RBG codes made on the RBG screen are listed" '<tr><td>SR1</td><td>Smoke motor</td><td>Y</td>' -b $jar \
+  -d 'rbgMantVO.rbgNo=SR' $base/AuxRBGMaintainance\!searchRBGMant.action
+check "RBG code made twice is refused" 'Already exists: SR2' -b $jar -d 'rbgMantResultVO.rbgResultNo=SR2' $base/AuxRBGMaintainance\!addRbgRecord.action
 # AUX1 groups: a group type and two of its codes made on the group screens; the product screen describes its class group by them.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=PRCS' \
   -d 'groupTypeResult[0].groupResultDesc=Product+classes&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
