@@ -31,6 +31,13 @@ for r in SR1:Smoke+motor SR2:Smoke+fire; do curl -s -b $jar -o /dev/null $base/A
 check "RBG codes made on the RBG screen are listed" '<tr><td>SR1</td><td>Smoke motor</td><td>Y</td>' -b $jar \
   -d 'rbgMantVO.rbgNo=SR' $base/AuxRBGMaintainance\!searchRBGMant.action
 check "RBG code made twice is refused" 'Already exists: SR2' -b $jar -d 'rbgMantResultVO.rbgResultNo=SR2' $base/AuxRBGMaintainance\!addRbgRecord.action
+# AUX1 occupancy codes: two made on the occupancy screen are listed; one made twice is refused.
+for o in SOF:Smoke+office SSH:Smoke+shop; do curl -s -b $jar -o /dev/null $base/AuxOccupancy\!addOccupancyRecords.action \
+  -d "occupancyResult[0].occupancyResultCode=${o%%:*}&occupancyResult[0].occupancyResultDesc=${o##*:}&occupancyVO.effectiveDate=01/01/2026&occupancyVO.effectiveTime=00:00:00"; done
+check "occupancy codes made on the occupancy screen are listed" '<tr><td>SOF</td><td>Smoke office</td><td></td></tr><tr><td>SSH</td>' -b $jar \
+  -d 'occupancyVO.occupancyCode=S' $base/AuxOccupancy\!searchOccupancyCode.action
+check "occupancy code made twice is refused" 'Already exists: SOF' -b $jar \
+  -d 'occupancyResult[0].occupancyResultCode=SOF&occupancyVO.effectiveDate=01/01/2026&occupancyVO.effectiveTime=00:00:00' $base/AuxOccupancy\!addOccupancyRecords.action
 # AUX1 groups: a group type and two of its codes made on the group screens; the product screen describes its class group by them.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=PRCS' \
   -d 'groupTypeResult[0].groupResultDesc=Product+classes&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'

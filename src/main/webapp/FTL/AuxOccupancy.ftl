@@ -1,0 +1,28 @@
+<#-- Occupancy codes (OccupancyAction): search, add one code. -->
+<html>
+<head><title>FIC - Occupancy Codes</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Occupancy Codes</h2>
+<#include "AuxErrors.ftl">
+<#if (insertSuccess!false)><p>Added: <#list insertList![] as r>${r.occupancyResultCode} </#list></p></#if>
+<#if (duplicate!false)><p class="error">Already exists: <#list duplicateList![] as r>${r.occupancyResultCode} </#list></p></#if>
+<form method="post" action="AuxOccupancy!searchOccupancyCode.action">
+Code <input type="text" name="occupancyVO.occupancyCode" value="${(occupancyVO.occupancyCode)!""}">
+Description <input type="text" name="occupancyVO.occupancyDesc" value="${(occupancyVO.occupancyDesc)!""}">
+<input type="submit" value="Search">
+</form>
+<#if occupancyResult?? && (occupancyResult?size > 0) && !(insertSuccess!false) && !(duplicate!false)>
+<table border="1"><tr><th>Code</th><th>Description</th><th>Warranty</th></tr>
+<#list occupancyResult as r><tr><td>${r.occupancyResultCode}</td><td>${r.occupancyResultDesc!""}</td><td>${r.occupancyWarranty!""}</td></tr></#list>
+</table>
+</#if>
+<h3>Add a code</h3>
+<form method="post" action="AuxOccupancy!addOccupancyRecords.action">
+Code <input type="text" name="occupancyResult[0].occupancyResultCode"> Description <input type="text" name="occupancyResult[0].occupancyResultDesc">
+Warranty <input type="text" name="occupancyResult[0].occupancyWarranty">
+Effective date <input type="text" name="occupancyVO.effectiveDate"> time <input type="text" name="occupancyVO.effectiveTime" value="00:00:00">
+<input type="submit" value="Add">
+</form>
+<p><a href="WuiHome.action">Home</a></p>
+</body>
+</html>
