@@ -38,6 +38,17 @@ check "occupancy codes made on the occupancy screen are listed" '<tr><td>SOF</td
   -d 'occupancyVO.occupancyCode=S' $base/AuxOccupancy\!searchOccupancyCode.action
 check "occupancy code made twice is refused" 'Already exists: SOF' -b $jar \
   -d 'occupancyResult[0].occupancyResultCode=SOF&occupancyVO.effectiveDate=01/01/2026&occupancyVO.effectiveTime=00:00:00' $base/AuxOccupancy\!addOccupancyRecords.action
+# AUX1 models: two models of a make kept as a misc code (type MOMK) are listed; a model of an unknown make is refused.
+curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=MOMK' \
+  -d 'miscTypeResult[0].miscResultDesc=Makes&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=MOMK&miscVO.effectiveDate=01/01/2026' \
+  -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=SMK&newMiscRecord[0].newCodeDesc=Smoke+make'
+for m in SMC:Smoke+coupe SMS:Smoke+saloon; do curl -s -b $jar -o /dev/null $base/AuxModel\!addModelRecord.action \
+  -d "modelResultVO.modelResultCode=${m%%:*}&modelResultVO.modelResultCodeDesc=${m##*:}&modelResultVO.modelMake=SMK&modelResultVO.modelSeatCapacity=4"; done
+check "models made on the model screen are listed" '<tr><td>SMC</td><td>Smoke coupe</td><td>SMK</td><td></td><td>4</td></tr><tr><td>SMS</td>' -b $jar \
+  -d 'modelVO.modelCode=SM' $base/AuxModel\!searchModelCode.action
+check "model of an unknown make is refused" 'invalidMakeCode: Invalid Code' -b $jar \
+  -d 'modelResultVO.modelResultCode=SMX&modelResultVO.modelMake=NOPE' $base/AuxModel\!addModelRecord.action
 # AUX1 groups: a group type and two of its codes made on the group screens; the product screen describes its class group by them.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=PRCS' \
   -d 'groupTypeResult[0].groupResultDesc=Product+classes&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
