@@ -20,7 +20,7 @@ startup=$(wc -l < $log)
 pass=0; fail=0
 check() { # name, expected substring, curl args...
   local name=$1 want=$2; shift 2
-  local got; got=$(curl -s -m 60 "$@")
+  local got; got=$(curl -s -m 60 "$@" | tr -d '\0')   # a PDF or sheet answer may hold NUL bytes
   if [[ "$got" == *"$want"* ]]; then pass=$((pass+1)); echo "ok   $name"; else fail=$((fail+1)); echo "FAIL $name: ${got:0:300}"; fi
 }
 base=http://localhost:$port/fic
