@@ -74,6 +74,6 @@ Rates from <input type="text" name="fromDate" value=""> to <input type="text" na
 </form>
 </#if>
 </#if>
-<p><a href="CurSpecialRate.action">Special rates</a></p>
+<p><a href="CurSpecialRate.action">Special rates</a> | <a href="CurReport!input.action">Currency report</a></p>
 </body>
 </html>
