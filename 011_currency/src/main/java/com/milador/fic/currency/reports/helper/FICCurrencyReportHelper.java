@@ -79,12 +79,10 @@ public class FICCurrencyReportHelper {
 		String criteria = "";
 		if (((String) map.get("REPORT_NAME")).equals("CurrencyReport"))
 		{
-				if (((Date)map.get("FORM_DATE"))!=null)
+				if (((Date)map.get("FROM_DATE"))!=null)
 				{
 
-					// The key is spelled FORM_DATE; callers must put the start date under that
-					// exact name.
-					String tranDateFrom = sdf.format((Date)map.get("FORM_DATE"));
+					String tranDateFrom = sdf.format((Date)map.get("FROM_DATE"));
 					// Each part begins with a space, so the result has a leading space and parts
 					// simply run on, e.g. " Date From : A TO : B".
 					criteria = criteria + " Date From : " + tranDateFrom;

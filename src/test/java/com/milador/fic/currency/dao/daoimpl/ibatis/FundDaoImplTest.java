@@ -1,8 +1,12 @@
 package com.milador.fic.currency.dao.daoimpl.ibatis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,6 +18,7 @@ import com.milador.aic.common.APXCTXT;
 import com.milador.fic.currency.vo.FundMasterDetailsVO;
 import com.milador.fic.currency.vo.FundRateDetailsVO;
 import com.milador.fic.test.SqlMapTestSupport;
+import com.milador.fic.utils.FICDateUtils;
 
 /** Funds and their unit rates over the shipped FICFund statements and tables. */
 public class FundDaoImplTest {
@@ -84,5 +89,42 @@ public class FundDaoImplTest {
 		List history = dao.fetchRateHistory(filterMap, apx);
 		assertEquals(2, history.size());
 		assertEquals(80000, ((FundRateDetailsVO) history.get(1)).getIntFromDate());
+	}
+
+	private FundRateDetailsVO uploaded(String batchId, String fundCode, Date from, Date to, String bid) {
+		FundRateDetailsVO rate = rate(fundCode, 0, 0, bid, bid);
+		rate.setBatchId(batchId);
+		rate.setRateFromDate(from);
+		rate.setRateToDate(to);
+		return rate;
+	}
+
+	/**
+	 * What the fund-rate confirm batch reads to join an upload to the rates held: the staged rows of one batch and
+	 * fund in date order, their first from date, and the last to date (day number) of the fund's rates.
+	 */
+	@Test
+	public void uploadedRatesAreStagedPerBatchAndFund() {
+		createFund("GROWTH01", "Growth fund");
+		Date jan = new GregorianCalendar(2026, 0, 1).getTime(), jun = new GregorianCalendar(2026, 5, 30).getTime();
+		Date jul = new GregorianCalendar(2026, 6, 1).getTime(), dec = new GregorianCalendar(2026, 11, 31).getTime();
+		dao.insertFundRateList(Arrays.asList(uploaded("B1", "GROWTH01", jul, dec, "1.35"), uploaded("B1", "GROWTH01", jan, jun, "1.25"),
+				uploaded("B2", "GROWTH01", jan, dec, "9.99")), apx);
+
+		Map searchMap = new HashMap();
+		searchMap.put("batchId", "B1");
+		searchMap.put("fundCode", "GROWTH01");
+		List staged = dao.selectFundRateUploadList(searchMap, apx);
+		assertEquals(2, staged.size());
+		assertEquals(0, new BigDecimal("1.25").compareTo(((FundRateDetailsVO) staged.get(0)).getBidRate()));
+		assertEquals(jan, dao.selectMinRateFromDate(searchMap, apx));
+		assertNull(dao.selectMaxRateToDate(searchMap, apx));
+		dao.insertFundRate(rate("GROWTH01", FICDateUtils.javaToPro(jan) - 10, FICDateUtils.javaToPro(jan) - 1, "1", "1"), apx);
+		assertEquals(FICDateUtils.findPreviousDay(jan), dao.selectMaxRateToDate(searchMap, apx));
+
+		dao.deleteFundRateUploadList(searchMap, apx);
+		assertEquals(0, dao.selectFundRateUploadList(searchMap, apx).size());
+		searchMap.put("batchId", "B2");
+		assertEquals(1, dao.selectFundRateUploadList(searchMap, apx).size());
 	}
 }
