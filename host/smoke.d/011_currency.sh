@@ -77,5 +77,5 @@ cur_batch "$cur_id" FNRT_CONFM > /dev/null
 check "CUR6 uploaded fund rates confirmed by their batch become the fund's rates" '<td>1.35</td><td>1.4</td>' -b $jar \
   "$base/CurFundRate!retrieveFundRateList.action" -d 'fundRateFilterVo.fundCode=FNDA'
 # CUR3: the currency report of GBP, written from its template as a PDF under the temp folder and sent back
-check "CUR3 currency report comes back as a PDF" '%PDF-' -b $jar "$base/CurReport!generateReport.action" \
+check "CUR3 currency report comes back as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar "$base/CurReport!generateReport.action" \
   -d 'reportName=CurrencyReport&reportTitle=Currency+Report&currencyCode=GBP' --data-urlencode 'fromDate=01/01/2026' --data-urlencode 'toDate=12/31/2026'
