@@ -1,6 +1,6 @@
 <#-- Currencies (CurrencyAction): search by code (searchCurrency), add (addCurrency, then addNewCurrency) or
      open one (maintainCurrency, then submitCurrency); its exchange rates from/to (short date), buy and sell,
-     read for a period by getRates; dates as MM/dd/yyyy. One blank rate row is offered for a new rate. -->
+     read for a period by getRates; dates as MM/dd/yyyy; texts per language. One blank rate and language row are offered. -->
 <html>
 <head><title>FIC - Currency</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -25,7 +25,7 @@ Code <input type="text" name="currency.code" value=""> <input type="submit" valu
 <#assign c = currency>
 <#assign adding = actionValue == "addCurrency">
 <#-- empty inputs of the blank rate row are left out of the post, so only a row filled in becomes a rate -->
-<form method="post" onsubmit="for(var i=0;i&lt;this.elements.length;i++){var e=this.elements[i];if(e.name.indexOf('exchangeRates[')&gt;0&amp;&amp;e.value=='')e.disabled=true;}" action="CurCurrency!<#if adding>addNewCurrency<#else>submitCurrency</#if>.action">
+<form method="post" onsubmit="for(var i=0;i&lt;this.elements.length;i++){var e=this.elements[i];if((e.name.indexOf('exchangeRates[')&gt;0||e.name.indexOf('langDescList[')&gt;0)&amp;&amp;e.value=='')e.disabled=true;}" action="CurCurrency!<#if adding>addNewCurrency<#else>submitCurrency</#if>.action">
 <input type="hidden" name="actionValue" value="${actionValue}">
 <table>
 <tr><td>Code</td><td><#if adding><input type="text" name="currency.code" value="${c.code!""}"><#else><input type="hidden" name="currency.code" value="${c.code}">${c.code}</#if></td></tr>
@@ -52,19 +52,21 @@ Code <input type="text" name="currency.code" value=""> <input type="submit" valu
 <td><input type="text" name="currency.exchangeRates[${rates?size}].buyRate" value=""></td>
 <td><input type="text" name="currency.exchangeRates[${rates?size}].sellRate" value=""></td></tr>
 </table>
-<#if (c.langDescList![])?size gt 0>
 <h3>Language texts</h3>
 <table border="1">
 <tr><th>Language</th><th>Description</th><th>Major unit</th><th>Minor unit</th></tr>
-<#list c.langDescList as l>
+<#assign langs = c.langDescList![]>
+<#list langs as l>
 <tr><td><input type="text" name="currency.langDescList[${l_index}].multiLang" value="${l.multiLang!""}"></td>
 <td><input type="text" name="currency.langDescList[${l_index}].multiDesc" value="${l.multiDesc!""}"></td>
 <td><input type="text" name="currency.langDescList[${l_index}].majorUnit" value="${l.majorUnit!""}"></td>
 <td><input type="text" name="currency.langDescList[${l_index}].minorUnit" value="${l.minorUnit!""}"></td></tr>
 </#list>
+<tr><td><select name="currency.langDescList[${langs?size}].multiLang"><option value=""></option><#list defaultMultiLangList![] as l><option value="${l.multiLang!""}">${l.multiLang!""} ${l.multiDesc!""}</option></#list></select></td>
+<td><input type="text" name="currency.langDescList[${langs?size}].multiDesc" value=""></td>
+<td><input type="text" name="currency.langDescList[${langs?size}].majorUnit" value=""></td>
+<td><input type="text" name="currency.langDescList[${langs?size}].minorUnit" value=""></td></tr>
 </table>
-</#if>
-<#if defaultMultiLangList??><p>Languages: <#list defaultMultiLangList as l>${l.code!l}<#if l_has_next>, </#if></#list></p></#if>
 <input type="submit" value="<#if adding>Add<#else>Save</#if>">
 </form>
 <#if !adding>
