@@ -3,7 +3,7 @@
      (PartyBaseAction-conversion); a new one is entered in address/phone or accountHist and added by the
      screen's addPartyAddress / addBankAccount, a contact by addMultipleContact. -->
 <#macro errors>
-<#if message?? && message?has_content><p class="error">${message}</p></#if>
+<#if message?? && message?has_content><p class="message">${message}</p></#if>
 <#list actionErrors![] as e><p class="error">${e}</p></#list>
 <#list (fieldErrors!{})?keys as k><#list fieldErrors[k] as e><p class="error">${k}: ${e}</p></#list></#list>
 </#macro>

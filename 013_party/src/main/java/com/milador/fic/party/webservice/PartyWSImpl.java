@@ -144,6 +144,8 @@ public class PartyWSImpl implements PartyWS {
 		String partyId = null;
 		try {
 			partyId = numberGeneratorProxy.getApplicationNumber("FIC_PARTY",oCorporateVO.getSeries());
+			// the party is saved under the number handed back
+			oCorporateVO.setPartyID(partyId);
 			oPartyProxy.addCorporate(oCorporateVO);
 		}catch(NumGenException e1){
             this.log.debug("NumGen Setup does not exist");
@@ -168,6 +170,8 @@ public class PartyWSImpl implements PartyWS {
 		String partyId = null;
 		try {
 			partyId = numberGeneratorProxy.getApplicationNumber("FIC_PARTY",oIndividualVO.getSeries());
+			// the party is saved under the number handed back
+			oIndividualVO.setPartyID(partyId);
 			oPartyProxy.addIndividual(oIndividualVO);
 		}catch(NumGenException e1){
             this.log.debug("NumGen Setup does not exist");
