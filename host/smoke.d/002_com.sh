@@ -1,0 +1,51 @@
+# 002_com: common services (sourced by host/smoke.sh after sign-in: check, $base, $jar)
+# COM5 messages: a message saved on its screen gets its module's first code; a search without purpose is refused
+check "message saved on its screen gets the module's first code" 'E_FICSMK_0001-' -b $jar \
+  -d 'messageVO.purpose=E&messageVO.moduleId=SMK&messageVO.type=E&messageVO.text=Smoke text is required' \
+  -d 'langDescList[0].locale=en&langDescList[0].text=Smoke text is required' "$base/MessageManager!saveErrorMessage.action"
+check "message search without a purpose is refused" 'The purpose is required' -b $jar \
+  -d 'messageVO.moduleId=SMK' "$base/MessageManager!findErrorMessage.action"
+# COM7 labels: the label search finds that message's text in the database
+check "label search finds a message kept on its screen" 'Key = E_FICSMK_0001, Value = Smoke text is required' -b $jar \
+  -X POST -H 'Content-Type: application/json' -d '{"messageId":"E_FICSMK","searchkey":"Smoke"}' $base/rest/LabelServices/searchSWLabelList
+# COM1 scheduler: a command job in a one-time schedule confirmed on its screens fires in Quartz and shows in the history
+curl -s -b $jar -o /dev/null $base/saveJob.action -d 'jobDetailVO.jobId=SMKJ&jobDetailVO.jobDesc=Echo&jobDetailVO.jobType=P' \
+  -d 'jobDetailVO.executionType=E&jobDetailVO.executionMode=S&jobDetailVO.pollInterval=0&jobDetailVO.availability=true' \
+  -d 'jobDetailVO.className=com.galririo.common.scheduler.wrapper.SchedulerCommandText&jobDetailVO.commandText=echo smoke'
+curl -s -b $jar -o /dev/null $base/confirmSchedule.action -d 'scheduleVO.scheduleId=SMKS&scheduleVO.scheduleType=O&scheduleVO.scheduleStatus=A' \
+  -d "scheduleVO.oneTimeExecDt=$(date +%-m/%-d/%y)&scheduleVO.oneTimeExecTime=$(date -d '+4 sec' +%H:%M:%S)" \
+  -d 'scheduleVO.jobsSchedulesList[0].seqNo=1&scheduleVO.jobsSchedulesList[0].scheduleId=SMKS&scheduleVO.jobsSchedulesList[0].jobId=SMKJ'
+check "schedule without id or jobs is refused" 'The schedule id is required' -b $jar -d 'scheduleVO.scheduleType=O' $base/confirmSchedule.action
+sleep 8
+check "confirmed schedule fired its job and the run shows in the history" '<td>SMKJ</td><td>SMKS</td><td>P</td><td>O</td>' \
+  -b $jar $base/showJobHistoryScreen.action
+# COM3 batch queue: a batch queued through BatchProcessHelper (accounts invoice extraction over REST) takes its id
+# from a number series set up on its screen; the status screen lists batch items
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_INV&appNum.seriesName=EXTR' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=IE&appNum.prefixLen=2&appNum.numberLength=6&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+check "batch queued with the id of its number series" '"batchId":"IE000001","batchType":"ACNTINVEXT"' -b $jar -X POST \
+  -H 'Content-Type: application/json' -d '{}' $base/rest/AccountsService/doInvoiceExtraction
+check "batch status screen opens" 'name="batchHeaderVO.batchId"' -b $jar "$base/BatchStatus!doRetrievalforArchivalStatus.action" \
+  -d 'batchHeaderVO.batchId=IE000001&batchHeaderVO.startRow=1'
+# COM4 logging: the audit messages of the sign-in and of the number series set up above reach the database through
+# the log queue and show on the log admin screen; a search without a from date is refused
+check "audit message of a number series set-up shows in the database log" '<td>AUDIT</td><td>A_NG_0001</td>' -b $jar \
+  "$base/LogAdmin!displayLogResults.action" -d "logSearchVO.command=search&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.moduleID=NG"
+check "log search without a from date is refused" 'The from date is required' -b $jar \
+  "$base/LogAdmin!displayLogResults.action" -d 'logSearchVO.command=search'
+# COM6 calendars and UDF: a calendar with its week-end and two holidays saved on its screen opens again; a holiday
+# without a date is refused; two user defined fields added over REST are read back from the database
+curl -s -b $jar -o /dev/null "$base/LocaleSpecificCalendar!saveLocaleSpecficCalendar.action" -d 'ficCalendarVO.locale=SMK' \
+  -d 'ficCalendarVO.sunday=N&ficCalendarVO.monday=Y&ficCalendarVO.tuesday=Y&ficCalendarVO.wednesday=Y&ficCalendarVO.thursday=Y' \
+  -d 'ficCalendarVO.friday=Y&ficCalendarVO.saturday=N&holidaysVOList[0].locale=SMK&holidaysVOList[0].holidayDesc=Christmas' \
+  --data-urlencode 'holidaysVOList[0].holidayDate=12/25/26' -d 'holidaysVOList[1].locale=SMK&holidaysVOList[1].holidayDesc=New Year' \
+  --data-urlencode 'holidaysVOList[1].holidayDate=1/1/27'
+check "calendar saved on its screen opens with its holidays" 'name="holidaysVOList[1].holidayDesc" value="New Year"' -b $jar \
+  "$base/LocaleSpecificCalendar!lookUpLocaleSpecficCalendar.action" -d 'ficCalendarVO.locale=SMK'
+check "holiday without a date is refused" 'The holiday date is required' -b $jar \
+  "$base/LocaleSpecificCalendar!addHolidaysDetails.action" -d 'ficCalendarVO.locale=SMK&ficHolidaysVO.holidayDesc=x'
+for f in RISK_GRADE COLOUR; do curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' \
+  -d "{\"module\":\"UW\",\"level\":\"PolicyVO\",\"fieldName\":\"$f\",\"type\":\"STRING\",\"defaultValue\":\"A\"}" $base/rest/UDFServices/addUDFFields; done
+check "user defined fields added over REST are read back" '"fieldName":"COLOUR","level":"PolicyVO"' -b $jar -X POST \
+  -H 'Content-Type: application/json' -d '{"module":"UW","level":"PolicyVO"}' $base/rest/UDFServices/getUDFFields
