@@ -2,17 +2,21 @@
      OU actions): setCorporatePartyID opens it for a new party id, lookUp*/refresh* fill it, save* posts
      it (display=Add or Change; shortRole names the role). -->
 <#include "PtyCommon.ftl">
-<#assign role = partyShortRole!partyUserDefinedRole!"CCR">
+<#assign sr = partyShortRole!partyUserDefinedRole!"CCR"><#assign sys = role!systemRole!sr>
+<#assign rf = {"AO":["agencyHist",["status","agencyType","branch","licenseNumber"]], "BK":["bankHist",["theirID","manager","defaultCurrency"]],
+  "MC":["clinicHist",["naturalID","specialization"]], "GR":["garageHist",["naturalID","affiliatedTo"]], "HL":["hospitalHist",["naturalID","head","noOfDoctors"]],
+  "RI":["insurerHist",["naturalID","insurerType","insurerCategory"]], "OU":["ouHist",["ouType","parentOU","manager"]]}>
+
 <#assign act = {"AO":"Agency!saveAgency", "BK":"Bank!saveBank", "MC":"Clinic!saveClinic", "GR":"Garage!saveGarage",
-  "HL":"Hospital!saveHospital", "RI":"Insurer!saveInsurer", "OU":"OU!saveOU"}[role]!"CorporateCust!saveCorporateCust">
+  "HL":"Hospital!saveHospital", "RI":"Insurer!saveInsurer", "OU":"OU!saveOU"}[sys]!"CorporateCust!saveCorporateCust">
 <#assign t = corporateHist!{}><#assign n = nameHist!{}>
 <html>
 <head><title>FIC - Corporate Party</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
-<h2>Corporate Party (${role})</h2>
+<h2>Corporate Party (${sr})</h2>
 <@errors/>
 <form action="${act}.action" method="post">
-<input type="hidden" name="shortRole" value="${role}"><input type="hidden" name="partyShortRole" value="${role}">
+<input type="hidden" name="shortRole" value="${sr}"><input type="hidden" name="partyShortRole" value="${sr}"><input type="hidden" name="role" value="${sys}">
 <input type="hidden" name="display" value="${(t.name?? || display! == "Change")?string("Change","Add")}">
 <input type="hidden" name="corporateHist.scn" value="${t.scn!0}">
 <table>
@@ -22,10 +26,12 @@
 <tr><td>Registration no</td><td><input name="corporateHist.registrationNumber" value="${t.registrationNumber!""}"></td></tr>
 <tr><td>Currency</td><td><input name="corporateHist.currency" value="${t.currency!""}" size="4"></td></tr>
 <tr><td>Nature of business</td><td><input name="corporateHist.natureOfBusiness" value="${t.natureOfBusiness!""}"> ${t.natureOfBusinessDesc!""}</td></tr>
+<#if rf[sys]??><#assign rv = (.vars[rf[sys][0]])!{}><tr><th colspan="2">${rf[sys][0]}</th></tr>
+<#list rf[sys][1] as f><tr><td>${f}</td><td><input name="${rf[sys][0]}.${f}" value="${(rv[f]?string)!""}"></td></tr></#list></#if>
 </table>
 <@addressRows cls=act?substring(0, act?index_of("!"))/>
 <input type="submit" value="Save">
 </form>
-<p><a href="SearchParty!searchParty.action?searHist.role=${role}">Search parties</a></p>
+<p><a href="SearchParty!searchParty.action?dummyuserDefRole.userShortRole=${sr}&amp;currentIndex=0">Search parties</a></p>
 </body>
 </html>

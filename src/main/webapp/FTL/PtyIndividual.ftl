@@ -2,16 +2,19 @@
      setIndividualPartyID opens it for a new party id, lookUp*/refresh* fill it, save* posts it
      (display=Add or Change; shortRole names the role). -->
 <#include "PtyCommon.ftl">
-<#assign role = partyShortRole!partyUserDefinedRole!"ICR">
-<#assign act = {"AG":"Agent!saveAgent", "AT":"Attorney!saveAttorney", "DC":"Doctor!saveDoctor", "OP":"Operator!saveOperator"}[role]!"IndividualCust!saveIndividualCust">
+<#assign sr = partyShortRole!partyUserDefinedRole!"ICR"><#assign sys = role!systemRole!sr>
+<#assign rf = {"AG":["agentTO",["status","designation","branch","licenseNumber","supervisor"]], "AT":["attorneyHist",["barCourtNo","holdsJudicialPosition","yearAdmitted"]],
+  "DC":["doctorHist",["specialization","qualification"]], "OP":["operatorHist",["userID","ou","manager"]]}>
+
+<#assign act = {"AG":"Agent!saveAgent", "AT":"Attorney!saveAttorney", "DC":"Doctor!saveDoctor", "OP":"Operator!saveOperator"}[sys]!"IndividualCust!saveIndividualCust">
 <#assign t = individualTO!{}><#assign n = nameHist!{}><#assign c = indCustomerHist!{}>
 <html>
 <head><title>FIC - Individual Party</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
-<h2>Individual Party (${role})</h2>
+<h2>Individual Party (${sr})</h2>
 <@errors/>
 <form action="${act}.action" method="post">
-<input type="hidden" name="shortRole" value="${role}"><input type="hidden" name="partyShortRole" value="${role}">
+<input type="hidden" name="shortRole" value="${sr}"><input type="hidden" name="partyShortRole" value="${sr}"><input type="hidden" name="role" value="${sys}">
 <input type="hidden" name="display" value="${(t.name?? || display! == "Change")?string("Change","Add")}">
 <input type="hidden" name="individualTO.scn" value="${t.scn!0}">
 <table>
@@ -24,11 +27,13 @@
 <tr><td>Nationality</td><td><input name="individualTO.nationality" value="${t.nationality!""}" size="5"> ${t.nationalityDesc!""}</td></tr>
 <tr><td>Introducing agent</td><td><input name="indCustomerHist.introducingAgent" value="${c.introducingAgent!""}"></td></tr>
 <tr><td>Servicing agent</td><td><input name="indCustomerHist.servicingAgent" value="${c.servicingAgent!""}"></td></tr>
+<#if rf[sys]??><#assign rv = (.vars[rf[sys][0]])!{}><tr><th colspan="2">${rf[sys][0]}</th></tr>
+<#list rf[sys][1] as f><tr><td>${f}</td><td><input name="${rf[sys][0]}.${f}" value="${(rv[f]?string)!""}"></td></tr></#list></#if>
 </table>
 <@addressRows cls=act?substring(0, act?index_of("!"))/>
 <@accountRows cls=act?substring(0, act?index_of("!"))/>
 <input type="submit" value="Save">
 </form>
-<p><a href="SearchParty!searchParty.action?searHist.role=${role}">Search parties</a></p>
+<p><a href="SearchParty!searchParty.action?dummyuserDefRole.userShortRole=${sr}&amp;currentIndex=0">Search parties</a></p>
 </body>
 </html>
