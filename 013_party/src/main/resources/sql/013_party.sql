@@ -814,3 +814,29 @@ CREATE TABLE IF NOT EXISTS FIC_PARTY_SUBSTANCE (
 	TOBACCOTYPEDESC VARCHAR(255),
 	PHYSICIANDESC VARCHAR(255)
 );
+-- Banned individuals (category I) and enterprises (E) with their alias names, replaced as a whole by each
+-- banned-entity upload (PartyDAOImpl.uploadBannedEntities).
+CREATE TABLE IF NOT EXISTS FIC_PARTY_BANNED_ENTITY (
+	DATAID VARCHAR(20) NOT NULL,
+	CATEGORY VARCHAR(1) NOT NULL,
+	FIRSTNAME VARCHAR(100),
+	SECONDNAME VARCHAR(100),
+	THIRDNAME VARCHAR(100),
+	FOURTHNAME VARCHAR(100),
+	SORTKEY VARCHAR(255),
+	PRIMARY KEY (DATAID, CATEGORY)
+);
+CREATE TABLE IF NOT EXISTS FIC_PARTY_BANNED_ENTITY_DTL (
+	DATAID VARCHAR(20) NOT NULL,
+	QUALITY VARCHAR(10),
+	ALIASNAME VARCHAR(255)
+);
+-- Upload formats of the party files (PartyUploadHelper: party type I or O, upload type N) and of the
+-- banned-entity file, under the product's XML folder; the program has no set-up screen for them.
+INSERT INTO FIC_BATCH_PROCESS (MODULE_ID, KEY1, KEY2, KEY3, FORMAT_XML, CHECKSUM_REQD)
+	SELECT V.M, V.K1, V.K2, V.K3, V.F, 0 FROM (VALUES
+		('FIC_Party', 'FICPARTYUP', 'I', 'N', 'PartyUploadIndividual.xml'),
+		('FIC_Party', 'FICPARTYUP', 'O', 'N', 'PartyUploadCorporate.xml'),
+		('FIC_Party', 'BND_ENTY', NULL, NULL, 'BannedEntityUpload.xml')) V(M, K1, K2, K3, F)
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_PROCESS P WHERE P.MODULE_ID = V.M AND P.KEY1 = V.K1
+		AND COALESCE(P.KEY2, '-') = COALESCE(V.K2, '-'));

@@ -90,6 +90,7 @@ public class CorporateBO extends PartyBO {
 			// so callers do not see the original type from this step.
 			super.save(corporateTO, userVO.getUserShortRole(), apxctxt);
 		} catch (Exception e) {
+			e.printStackTrace();
 			throw new FASystemException("party upadte failed in ncp");
 		}
 		// Runs only after the base party save returned. This step and the role save below are

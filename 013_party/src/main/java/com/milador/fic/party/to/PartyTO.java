@@ -1,5 +1,8 @@
 package com.milador.fic.party.to;
 
+import com.milador.fic.common.catalogue.DataElement;
+import com.milador.fic.common.catalogue.DataType;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -13,17 +16,25 @@ import java.util.Map;
  */
 public class PartyTO extends PartyKeyTO {
 
+    /** The REST calls map the name and the child rows from JSON by these element types. */
+    @DataElement(dataType = DataType.VO, voName = "NameTO")
     protected NameTO name;
     /**
      * Child rows are kept in raw collections; each element carries its purpose, which the
      * *ByPurpose lookups below match.
      */
-    protected Collection addresses;
-    protected Collection phones;
-    /** Empty until set: PartyBO.save walks the hand phones, contacts and external ids of every party it saves. */
+    @DataElement(dataType = DataType.LIST, voName = "AddressTO")
+    protected Collection addresses = new ArrayList();
+    /** Empty until set: the party saves walk the phones, hand phones, contacts and external ids of every party. */
+    protected Collection phones = new ArrayList();
     protected Collection handPhones = new ArrayList();
+    @DataElement(dataType = DataType.LIST, voName = "TextContactTO")
     protected Collection contacts = new ArrayList();
+    @DataElement(dataType = DataType.LIST, voName = "ExternalIDTO")
     protected Collection externalIDs = new ArrayList();
+    @DataElement(dataType = DataType.MAP, voName = "ICR=IndCustomerTO,IR=IndividualRiskTO,CCR=CorpCustomerTO,CR=CorporateRiskTO,"
+            + "AC=AccountTO,AG=AgentTO,AO=AgencyTO,BK=BankTO,MC=ClinicTO,DC=DoctorTO,GR=GarageTO,HL=HospitalTO,RI=InsurerTO,"
+            + "OU=OUTO,OP=OperatorTO")
     protected Map roleMap;
     protected String status;
     protected String currentRole;
