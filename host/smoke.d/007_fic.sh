@@ -16,6 +16,26 @@ check "aux pick list of the metadata shows the codes" '<tr><td>LON</td><td>Londo
   -d 'AuxCode=Iaxmmccd&PickListId=MiscCode&IAXMC_TP=SMK' $base/AuxServer\!showAuxPickList.action
 check "aux tab-out answers an unknown code with its message" '<errorDesc>Invalid code</errorDesc>' -b $jar \
   -d 'auxCode=Iaxmmccd&exactMatch=Y&data=SMK::XXX&fields=desc&mapKeys=IAXMC_CD_DC&callerField=city' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+# AUX1 banks: two accounts in the home currency made on the bank screen are listed by the aux web service; an unknown
+# currency is refused.
+for b in SB1 SB2; do curl -s -b $jar -o /dev/null $base/AuxBank\!addBankRecord.action -d "bankResultVO.bankResultCode=$b&bankResultVO.currencyCode=EUR" \
+  -d "bankResultVO.bankCodeDesc=Smoke+bank+$b&bankResultVO.effectiveDate=01/01/2026&bankResultVO.effectiveTime=00:00:00"; done
+check "bank accounts made on the bank screen are listed by the aux web service" '<code>SB2</code><description>Smoke bank SB2</description>' \
+  -H 'Content-Type: text/xml' -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:a="http://webservice.auxiliary.fic.milador.com/"><s:Body><a:listAuxDetail><arg0><type>IAXMBKCD</type><param1>EUR</param1><description>smoke</description></arg0></a:listAuxDetail></s:Body></s:Envelope>' \
+  $base/ws/AuxilliaryWSImpl
+check "bank account in an unknown currency is refused" 'Invalid currency code' -b $jar \
+  -d 'bankResultVO.bankResultCode=SB3&bankResultVO.currencyCode=XXX&bankResultVO.effectiveDate=01/01/2026&bankResultVO.effectiveTime=00:00:00' $base/AuxBank\!addBankRecord.action
+# AUX1 groups: a group type and two of its codes made on the group screens; the product screen describes its class group by them.
+curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=PRCS' \
+  -d 'groupTypeResult[0].groupResultDesc=Product+classes&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
+for c in SMG:Smoke+classes SMH:Smoke+home; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=PRCS' \
+  -d "groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=${c%%:*}&groupedResult[0].groupResultCodeDesc=${c##*:}"; done
+check "group codes made on the group screens are listed under their type" '<tr><td>SMG</td><td>Smoke classes</td>' -b $jar \
+  -d 'groupTypeVO.groupCodeType=PRCS' $base/AuxGroupType\!searchGroupCodeType.action
+check "group type without a code is refused" 'Group type is mandatory' -b $jar \
+  -d 'groupTypeResult[0].groupResultType=&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00' $base/AuxGroup\!addGroupTypeRecords.action
+check "product screen describes the class group by its group code" 'value="SMG"> Smoke classes' -b $jar \
+  -d 'productDetails.CL_GRP_Code=SMG' $base/AuxProduct\!getClassDesc.action
 # AUX1 products: two products made on the product code screen; the REST product search finds them, a second
 # product under a code already used gets the screen's message.
 for p in SMA:Smoke+motor SMF:Smoke+fire; do curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action \
@@ -54,3 +74,54 @@ curl -s -b $jar -o /dev/null $base/AuxSystemFile\!updateUWSystemFile.action -d '
 check "misc code report is written as a PDF" '%PDF' -b $jar -d 'reportName=misc&miscReportVO.miscSCodeType=SMK' $base/AuxReport\!generateMiscCodeReports.action
 check "misc code report of a type without codes says so" 'No records found for the report.' -b $jar \
   -d 'reportName=misc&miscReportVO.miscSCodeType=NONE' $base/AuxReport\!generateMiscCodeReports.action
+# AUX5 additional fields: two section classes made by the REST class-code call and grouped under the product's class
+# group SMG (sections A01, A02); the fields of one section write its risk screens; an unknown product is refused.
+for c in SMCR:Car SMFR:Fire; do curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' \
+  -d "[{\"clsCode\":\"${c%%:*}\",\"clsDesc\":\"${c##*:}\",\"clsScreenCode\":\"1\"},[{\"clsCode\":\"\"}]]" $base/rest/AuxiliaryService/createClassCode; done
+check "class code made by the REST call reads back" '{"clsCode":"SMCR","clsDesc":"Car"' -b $jar -H 'Content-Type: application/json' \
+  -d '[{"clsCode":"SMCR"},[{"clsCode":"","clsDesc":""}]]' $base/rest/AuxiliaryService/getClassCode
+for g in A01SMCR A02SMFR; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026' \
+  -d "groupTypeVO.effectiveTime=00:00:00&groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=SMG" \
+  -d "groupedResult[0].groupedCode=$g&groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode="; done
+check "product's sections come from its class group" '<option value="SMCR--Car">SMCR--Car</option><option value="SMFR--Fire">' \
+  -b $jar -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=SMA' $base/AuxAdditionalFields\!refreshProductCode.action
+check "additional fields of an unknown product are refused" 'Invalid product code' -b $jar \
+  -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=NOPE' $base/AuxAdditionalFields\!refreshProductCode.action
+rm -f target/fic/FTL/FICUW_NB_SMA_SMCR_AdditionalRiskDetails.ftl
+curl -s -b $jar -o /dev/null $base/AuxAdditionalFields\!createFileFromFields.action -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=SMA' \
+  -d 'fieldsSetupVO.sectionClass=SMCR--Car&fieldsSetupVO.noOfAlphaNumericFields=2&fieldsSetupVO.textFieldMapping=additionalRiskVO.text' \
+  -d 'fieldsSetupVO.additionalFields[0].seqNo=2&fieldsSetupVO.additionalFields[0].fieldLabel=Engine+no&fieldsSetupVO.additionalFields[0].fieldType=ALPHANUMERIC' \
+  -d 'fieldsSetupVO.additionalFields[1].seqNo=1&fieldsSetupVO.additionalFields[1].fieldLabel=Chassis+no&fieldsSetupVO.additionalFields[1].fieldType=ALPHANUMERIC' \
+  -d 'fieldsSetupVO.additionalFields[0].fieldSize=20&fieldsSetupVO.additionalFields[1].fieldSize=20'
+check "additional fields write the section's risk screen" 'Chassis no' file://$PWD/target/fic/FTL/FICUW_NB_SMA_SMCR_AdditionalRiskDetails.ftl
+# AUX5 plan groups: two benefits saved for a plan are listed; a benefit already in the plan is refused by the check.
+for b in SHOS:30:1000 SOUT:10:200; do IFS=: read c d a <<< "$b"; curl -s -b $jar -o /dev/null $base/AuxPlanGroup\!savePlanGroup.action \
+  -d "planGroupVO.planCode=SGOLD&planGroupVO.benefitCode=$c&planGroupVO.numberofDays=$d&planGroupVO.amount=$a&planGroupVO.premium=5"; done
+check "benefits saved for a plan are listed" '<tr><td>SGOLD</td><td>SOUT</td><td>10</td><td>200</td>' -b $jar \
+  -d 'planGroupVO.planCodeSearch=SGOLD' $base/AuxPlanGroup\!searchPlanGroup.action
+check "benefit already in the plan is refused" 'Plan code already exists' -b $jar \
+  -d 'planGroupVO.planCode=SGOLD&planGroupVO.benefitCode=SHOS' $base/AuxPlanGroup\!checkPlanCodeExists.action
+# AUX4 REST coverage codes: two made by the REST call read back and are found by the coverage pick list; a code made
+# twice gets no answer (the call's refusal).
+for c in SMTP:Liability SMOD:Damage; do curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' \
+  -d "[{\"coverageResultCode\":\"${c%%:*}\",\"coverageResultDesc\":\"${c##*:}\",\"CRDRIND\":\"D\",\"rbgNO\":\"\"},[{\"coverageResultCode\":\"\"}]]" \
+  $base/rest/AuxiliaryService/createCovgCode; done
+check "coverage code made by the REST call reads back" '{"coverageResultCode":"SMTP","coverageResultDesc":"Liability","CRDRIND":"D"' -b $jar \
+  -H 'Content-Type: application/json' -d '[{"coverageResultCode":"SMTP"},[{"coverageResultCode":"","coverageResultDesc":"","CRDRIND":""}]]' \
+  $base/rest/AuxiliaryService/getCovgCode
+check "coverage pick list finds the coverage codes" '<tr><td>SMOD</td><td>Damage</td></tr><tr><td>SMTP</td>' -b $jar \
+  -d 'AuxCode=Iaxmcvcd&PickListId=Coverage&IAXCV_CD=SM' $base/AuxServer\!showAuxPickList.action
+check "coverage code made twice is refused with an empty answer" '[0]' -o /dev/null -w '[%{size_download}]' -b $jar -H 'Content-Type: application/json' \
+  -d '[{"coverageResultCode":"SMTP","coverageResultDesc":"again","rbgNO":""},[{"coverageResultCode":""}]]' $base/rest/AuxiliaryService/createCovgCode
+# AUX5 UW/RI coverage set-up: an RI policy coverage of product SMA split into the two coverages above; an unknown
+# coverage is refused.
+U=$base/AuxUWRICovgSetup
+curl -s -b $jar -o /dev/null $U\!saveUWRICovgSetupData.action -d 'uwRICovgSetupVO.productCode=SMA&uwRICovgSetupVO.riPolicyCoverageCode=SMTP' \
+  -d 'uwRICovgList[0].coverageCode=SMTP&uwRICovgList[0].classCode=SMCR&uwRICovgList[0].rbgCode=R1&uwRICovgList[0].sectionNo=01' \
+  -d 'uwRICovgList[1].coverageCode=SMOD&uwRICovgList[1].classCode=SMCR&uwRICovgList[1].rbgCode=R1&uwRICovgList[1].sectionNo=01'
+check "UW/RI split-up coverages saved read back" 'name="uwRICovgList[1].coverageCode" value="SMTP"> Liability' -b $jar \
+  -d 'uwRICovgSetupVO.productCode=SMA&uwRICovgSetupVO.riPolicyCoverageCode=SMTP' $U\!searchUWRICovgSetup.action
+check "UW/RI split-up with an unknown coverage is refused" 'Invalid coverage code : NOPE' -b $jar \
+  -d 'uwRICovgSetupVO.productCode=SMA&uwRICovgSetupVO.riPolicyCoverageCode=SMTP&uwRICovgList[0].coverageCode=NOPE' \
+  -d 'uwRICovgList[0].classCode=SMCR&uwRICovgList[0].rbgCode=R1&uwRICovgList[0].sectionNo=01' $U\!saveUWRICovgSetupData.action
+check "coverage screen shows a coverage made by the REST call" '<td>SMOD Damage</td>' -b $jar $base/AuxShowCoverage\!getCoverageDetails.action?covgCode=SMOD
