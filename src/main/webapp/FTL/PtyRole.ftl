@@ -21,6 +21,17 @@
 <input type="submit" value="Delete" onclick="this.form.action='UserDefRole!deleteUserDefRole.action'">
 <input type="submit" value="Fetch" onclick="this.form.action='UserDefRole!fetchRole.action'">
 </form>
+<#if roleTO??>
+<#assign addAct = {"ICR":"IndividualCust!addRoleIndividual", "AG":"Agent!addRoleAgent", "AT":"Attorney!addRoleAttorney", "DC":"Doctor!addRoleDoctor",
+  "OP":"Operator!addRoleOperator", "CCR":"CorporateCust!addRoleCorporateCust", "AO":"Agency!addRoleAgency", "BK":"Bank!addRoleBank",
+  "MC":"Clinic!addRoleClinic", "GR":"Garage!addRoleGarage", "HL":"Hospital!addRoleHospital", "RI":"Insurer!addRoleInsurer", "OU":"OU!addRoleOU"}>
+<h3>Roles of party ${roleTO.partyID!""}</h3>
+<p><#list (currRoleTypesMap!{})?keys as k>${k} ${currRoleTypesMap[k]!""}; </#list></p>
+<p>Add a role:</p><ul>
+<#list (userVOMap!{})?keys as k><#assign short = k?substring(0, k?index_of(","))><#assign sysr = k?substring(k?index_of(",") + 1)>
+<#if addAct[sysr]??><li><a href="${addAct[sysr]}.action?shortRole=${short}&amp;roleTO.partyID=${roleTO.partyID!""}&amp;display=Change">${short} ${userVOMap[k]!""}</a></li></#if></#list></ul>
+</#if>
+<form action="Role!addRole.action" method="post"><p>Party ID <input name="addRoleVO.partyId" value="${(addRoleVO.partyId)!""}"> <input type="submit" value="Show roles"></p></form>
 <p><a href="SearchParty!searchParty.action?currentIndex=0">Search parties</a></p>
 </body>
 </html>
