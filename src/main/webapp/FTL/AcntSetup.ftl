@@ -24,8 +24,8 @@
 <h2>Date Set-up</h2>
 <#assign rows = []>
 <#if dateSetupList?? && dateSetupList?size gt 0>
-<#if dateSetupList[0]?is_string><#assign rows = dateSetupList?chunk(5)><p>Date set-up saved</p>
-<#else><#list dateSetupList as d><#assign rows = rows + [[d.SOURCE, d.BACK_DATE_FLAG!"N", d.BACK_DATE_DAYS!"0", d.FUTURE_DATE_FLAG!"N", d.FUTURE_DATE_DAYS!"0"]]></#list></#if>
+<#if dateSetupList[0].SOURCE??><#list dateSetupList as d><#assign rows = rows + [[d.SOURCE, d.BACK_DATE_FLAG!"N", d.BACK_DATE_DAYS!"0", d.FUTURE_DATE_FLAG!"N", d.FUTURE_DATE_DAYS!"0"]]></#list>
+<#else><#assign rows = dateSetupList?chunk(5)><p>Date set-up saved</p></#if>
 <#else><#list ["RECT", "PYMT", "JRNL"] as src><#assign rows = rows + [[src, "N", "0", "N", "0"]]></#list></#if>
 <form method="post" action="AcntSetup!updateDateSetup.action">
 <table border="1"><tr><th>Source</th><th>Back date allowed</th><th>Back days</th><th>Future date allowed</th><th>Future days</th></tr>

@@ -463,3 +463,65 @@ CREATE TABLE IF NOT EXISTS ACNT_SETUP (
 	ACSE_ENT_OPR VARCHAR(20),
 	ACSE_MOD_OPR VARCHAR(20)
 );
+-- Debit and credit notes (ARAPDaoImpl): the note's own details beside its ACNT_M_TRAN row.
+CREATE TABLE IF NOT EXISTS ACNT_M_DRCR (
+	ACDC_ACC_CD VARCHAR(20) NOT NULL,
+	ACDC_TRANS_SRC VARCHAR(10) NOT NULL,
+	ACDC_TRANS_REF VARCHAR(30) NOT NULL,
+	ACDC_MODULE VARCHAR(10),
+	ACDC_POL_NO VARCHAR(30),
+	ACDC_ENDT_NO VARCHAR(10),
+	ACDC_CLM_NO VARCHAR(30),
+	ACDC_SLIP_NO VARCHAR(30),
+	ACDC_DUE_DT DATE,
+	ACDC_ISSUE_DT DATE,
+	ACDC_BR_CD VARCHAR(10),
+	ACDC_PRD_CD VARCHAR(10),
+	ACDC_CLNT_CD VARCHAR(20),
+	ACDC_BUS_TP VARCHAR(10),
+	ACDC_RI_TP VARCHAR(10),
+	ACDC_CAT_CD VARCHAR(10),
+	ACDC_TXN_TP VARCHAR(10),
+	ACDC_ENDT_TP VARCHAR(10),
+	ACDC_ENDT_SUB_TP VARCHAR(10),
+	ACDC_UW_YR VARCHAR(4),
+	ACDC_DESC VARCHAR(240),
+	ACDC_DIRECT BOOLEAN DEFAULT FALSE,
+	PRIMARY KEY (ACDC_ACC_CD, ACDC_TRANS_SRC, ACDC_TRANS_REF)
+);
+-- The GL link mapping (GLLinkHelper reads it under the key HOAMapping; nothing in the program writes it): per module
+-- and accounting source the heads of account a note's GL pair is booked to, and the format that fills the GL lines
+-- from the note (a direct note from the accounts screen has the module '').
+MERGE INTO ACNT_SETUP (ACSE_KEY, ACSE_VALUE, ACSE_DIRTY_FLG, ACSE_ENT_DT, ACSE_ENT_TM, ACSE_MOD_DT, ACSE_MOD_TM, ACSE_ENT_OPR,
+	ACSE_MOD_OPR) KEY (ACSE_KEY) VALUES ('HOAMapping', '<Mapping>
+<Module id="" format="DrCr"><Source id="DRNT"><DebitNote Debit="DEBTORS" Credit="INCOME"/><CreditNote Debit="INCOME" Credit="DEBTORS"/></Source>
+<Source id="CRNT"><DebitNote Debit="CREDITORS" Credit="EXPENSE"/><CreditNote Debit="EXPENSE" Credit="CREDITORS"/></Source></Module>
+<Module id="UW" format="DrCr"/><Module id="CL" format="DrCr"/><Module id="RI" format="DrCr"/>
+<GLLink><Format id="DrCr" type="vo" level=".">
+<Header><Field name="IAMRH_SOURCE_REF" datatype="string" valuetype="expression" value="reference"/>
+<Field name="IAMRH_OPR" datatype="string" valuetype="expression" value="entryOperator"/></Header>
+<Detail><Field name="IAMRD_GL_AMT" datatype="amount" valuetype="expression" value="currentBalance.baseAmount" signum="1"/>
+<Field name="IAMRD_BASE_AMT" datatype="amount" valuetype="expression" value="currentBalance.baseAmount" signum="1"/>
+<Field name="IAMRD_ORG_AMT" datatype="amount" valuetype="expression" value="currentBalance.primeAmount" signum="1"/>
+<Field name="IAMRD_ORG_CURR" datatype="string" valuetype="expression" value="currentBalance.primeCurrency"/>
+<Field name="IAMRD_GL_AC_CD" datatype="string" valuetype="expression" value="accountCode"/>
+<Field name="IAMRD_KEY" datatype="string" valuetype="expression" value="transactionRefUniqueId"/>
+<Field name="IAMRD_BR_CD" datatype="string" valuetype="expression" value="branchCode"/>
+<Field name="IAMRD_PRD_CD" datatype="string" valuetype="expression" value="productCode"/></Detail>
+</Format></GLLink></Mapping>', 0, 0, 0, 0, 0, 'APX', 'APX');
+-- GL link parameters (GLLinkDaoImpl): per head of account, which analysis codes its GL lines carry.
+CREATE TABLE IF NOT EXISTS IAMPCTL (
+	IAMPC_HOA VARCHAR(10) NOT NULL PRIMARY KEY,
+	IAMPC_DESC VARCHAR(60),
+	IAMPC_CAT BOOLEAN DEFAULT FALSE,
+	IAMPC_BR BOOLEAN DEFAULT FALSE,
+	IAMPC_RI_TP BOOLEAN DEFAULT FALSE,
+	IAMPC_AGE_BAND BOOLEAN DEFAULT FALSE,
+	IAMPC_PRD BOOLEAN DEFAULT FALSE,
+	IAMPC_BANK BOOLEAN DEFAULT FALSE,
+	IAMPC_COVG_GP BOOLEAN DEFAULT FALSE,
+	IAMPC_TAX_TP BOOLEAN DEFAULT FALSE,
+	IAMPC_ENDT_TP BOOLEAN DEFAULT FALSE,
+	IAMPC_COINS_TP BOOLEAN DEFAULT FALSE,
+	IAMPC_BUS_TP BOOLEAN DEFAULT FALSE
+);

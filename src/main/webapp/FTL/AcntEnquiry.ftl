@@ -1,0 +1,32 @@
+<#-- Accounts enquiries (AccountsEnquiry): debit/credit notes (intializeDrCrSearch opens the search, findDrCrs lists
+     the notes of an account, source or number) and vouchers (intializeVoucherSearch, findVouchers); dates MM/dd/yyyy. -->
+<html>
+<head><title>FIC - Accounts Enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Accounts Enquiry</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?keys as k><#list fieldErrors[k] as e><p class="error">${k}: ${e}</p></#list></#list></#if>
+<#if errorVOList??><#list errorVOList as e><p class="error">${e.errorField!""} ${e.errDesc!e.errCode}</p></#list></#if>
+<#assign s = drcrSearch!{}>
+<h3>Debit / credit notes</h3>
+<form method="post" action="AcntEnquiry!findDrCrs.action">
+<input type="hidden" name="drcrSearch.selectMaster" value="true"><input type="hidden" name="drcrSearch.selectDirect" value="true">
+<input type="hidden" name="drcrSearch.selectInward" value="true"><input type="hidden" name="drcrSearch.selectOutward" value="true">
+Account <input type="text" name="drcrSearch.accountCode" value="${s.accountCode!""}">
+Source <input type="text" name="drcrSearch.source" value="${s.source!""}">
+Number <input type="text" name="drcrSearch.drCrNumber" value="${s.drCrNumber!""}">
+Currency <input type="text" name="drcrSearch.drcrCurrency" value="${s.drcrCurrency!""}">
+Policy <input type="text" name="drcrSearch.policyNumber" value="${s.policyNumber!""}">
+<input type="submit" value="Find">
+</form>
+<#if results?? && results?size gt 0>
+<table border="1"><tr><th>Account</th><th>Name</th><th>Source</th><th>Number</th><th>Particulars</th><th>Currency</th><th>Original</th><th>Outstanding</th><th>Due</th></tr>
+<#list results as r>
+<tr><td>${r.accountCode!""}</td><td>${r.accountName!""}</td><td>${r.source!""}</td><td>${r.reference!""}</td><td>${r.particulars!""}</td>
+<td>${(r.currentBalance.primeCurrency)!""}</td><td>${(r.openingBalance.primeAmount?c)!""}</td><td>${(r.currentBalance.primeAmount?c)!""}</td>
+<td>${(r.dueDate?string("MM/dd/yyyy"))!""}</td></tr>
+</#list>
+</table>
+<#elseif listSizeNotEqualZero?? && listSizeNotEqualZero><p>No records found</p></#if>
+</body>
+</html>
