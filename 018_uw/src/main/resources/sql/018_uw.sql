@@ -2090,3 +2090,67 @@ CREATE TABLE IF NOT EXISTS IUMPLS AS SELECT * FROM IUWPLS WITH NO DATA;
 CREATE TABLE IF NOT EXISTS IUMSTLMNT AS SELECT * FROM IUWSTLMNT WITH NO DATA;
 CREATE TABLE IF NOT EXISTS IUMUTXT AS SELECT * FROM IUWUTXT WITH NO DATA;
 CREATE TABLE IF NOT EXISTS IUMWDESC AS SELECT * FROM IUWWDESC WITH NO DATA;
+
+-- Loading codes offered for a coverage in a section class (FICUW_Setup.selectCoverageLoadCode).
+CREATE TABLE IF NOT EXISTS IAXMCVLD (
+	IAXLD_CV_CD VARCHAR(20) NOT NULL,
+	IAXLD_CL_CD VARCHAR(10) NOT NULL,
+	IAXLD_LOAD_CD VARCHAR(20) NOT NULL,
+	PRIMARY KEY (IAXLD_CV_CD, IAXLD_CL_CD, IAXLD_LOAD_CD)
+);
+
+-- Application parameters (UWCacheManager.getApplicationParam): a value by variable name. A fresh install has
+-- the ones that defaulting, validation and cover notes read: fiscal year from January, GL date from the policy,
+-- debit note in one part, no item sum-insured check, installments from the effective date, cover notes void
+-- after 30 days.
+CREATE TABLE IF NOT EXISTS ZVARDEFO (
+	ZVNM VARCHAR(30) NOT NULL PRIMARY KEY,
+	ZVDTVL VARCHAR(255)
+);
+MERGE INTO ZVARDEFO KEY (ZVNM) VALUES ('@$ZISFISPR', 'Y');
+MERGE INTO ZVARDEFO KEY (ZVNM) VALUES ('&#ZFISPR', '1');
+MERGE INTO ZVARDEFO KEY (ZVNM) VALUES ('&$GLDTFLG', 'N');
+MERGE INTO ZVARDEFO KEY (ZVNM) VALUES ('&$IPART', '1');
+MERGE INTO ZVARDEFO KEY (ZVNM) VALUES ('&$ITEMSICHK', 'N');
+MERGE INTO ZVARDEFO KEY (ZVNM) VALUES ('&$IDATEBASIS', 'E');
+MERGE INTO ZVARDEFO KEY (ZVNM) VALUES ('&#@IUCVDAY', '30');
+MERGE INTO ZVARDEFO KEY (ZVNM) VALUES ('&$ICOVNTFLG', 'N');
+MERGE INTO ZVARDEFO KEY (ZVNM) VALUES ('&$CLIENTCHK', 'N');
+MERGE INTO ZVARDEFO KEY (ZVNM) VALUES ('&$@OCUWYR', 'N');
+MERGE INTO ZVARDEFO KEY (ZVNM) VALUES ('&$Z_SERVERID', 'A');
+
+-- Collation (document set) of a product by endorsement code and category (FICUW_Setup.selectiaxmprdssetup).
+CREATE TABLE IF NOT EXISTS IAXMPRDS (
+	IAXPS_PROD VARCHAR(20) NOT NULL,
+	IAXPS_ENDT_CD VARCHAR(10) NOT NULL,
+	IAXPS_CAT VARCHAR(10) NOT NULL,
+	IAXPS_COLL_ID VARCHAR(30),
+	PRIMARY KEY (IAXPS_PROD, IAXPS_ENDT_CD, IAXPS_CAT)
+);
+
+-- Installment mode details by payment method, group type and term (FICUW_Setup.selectiaxmmodssetup): cut-off day,
+-- month and payment method of the first installment, the mode an endorsement takes.
+CREATE TABLE IF NOT EXISTS IAXMMODS (
+	IAXMD_MODE_CD VARCHAR(10) NOT NULL,
+	IAXMD_PAY_MTH VARCHAR(10) NOT NULL,
+	IAXMD_GP_TP VARCHAR(10) NOT NULL,
+	IAXMD_TERM VARCHAR(10) NOT NULL,
+	IAXMD_CUT_OFF_DT NUMBER(5) DEFAULT 0,
+	IAXMD_1ST_INSTL_MTH NUMBER(5) DEFAULT 0,
+	IAXMD_1ST_PAY_MTH VARCHAR(10),
+	IAXMD_ENDT_MODE VARCHAR(1),
+	IAXMD_BILL_FLG VARCHAR(1),
+	PRIMARY KEY (IAXMD_MODE_CD, IAXMD_PAY_MTH, IAXMD_GP_TP, IAXMD_TERM)
+);
+
+-- Endorsement reasons (aux code Iaxmendt): description and the endorsement code a reason books under. A fresh
+-- install has reason "00", which every new-business policy is defaulted with.
+CREATE TABLE IF NOT EXISTS IAXMENDT (
+	IACOD_ENDT_REAS VARCHAR(10) NOT NULL PRIMARY KEY,
+	IADES_ENDT_REAS VARCHAR(255),
+	IACOD_ENDT VARCHAR(10)
+);
+MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('00', 'New business', '00');
+
+-- Number of active items of a policy in the work file (FICUW_Work.updateNoActiveItem), read back with the header.
+ALTER TABLE IUWPL1A ADD COLUMN IF NOT EXISTS noOfActiveItems INT DEFAULT 0;

@@ -1,0 +1,58 @@
+<#-- New business (NBizDefaultingAction): the starter (ShowStarterScreen, NBizRefersh, NBizDefaulting) until a
+     policy number is made, then the policy held in the work file: doUnderwriting with hdnActionType
+     R refresh, P policy rating, I item rating, S summary, V validate, H hold, M post; doOpenHeld, doAbandon.
+     The policy screen posts its number with FIC_UW_LOAD_POLICYFROMWIP=Y, so the action reads it back from the WIP. -->
+<html>
+<head><title>FIC - New business</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>New business</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
+<#if actionMessages??><#list actionMessages as m><p>${m}</p></#list></#if>
+<#assign p = policyVO>
+<#if p.polNo?? && p.polNo != "">
+<form method="post" action="UwNBiz!doUnderwriting.action">
+<input type="hidden" name="FIC_UW_LOAD_POLICYFROMWIP" value="Y">
+<input type="hidden" name="policyVO.polNo" value="${p.polNo}">
+<table>
+<tr><td>Policy</td><td id="polNo">${p.polNo} / ${p.endtNo!""}</td></tr>
+<tr><td>Status</td><td id="polSt">${p.IUWP1_POL_ST!""}</td></tr>
+<tr><td>Product</td><td>${p.IUWP1_PRD_CD!""} ${p.IUWP1_PRD_CD_DESC!""}</td></tr>
+<tr><td>Branch</td><td>${p.IUWP1_BR_CD!""} ${p.IUWP1_BR_CD_DESC!""}</td></tr>
+<tr><td>Agent</td><td>${p.IUWP1_ACC_CD!""} ${p.IUWP1_ACC_CD_DESC!""}</td></tr>
+<tr><td>Client</td><td>${p.IUWP1_CLI_CD!""} ${p.IUWP1_CLI_CD_DESC!""}</td></tr>
+<tr><td>Period</td><td>${p.strIUWP1_MTN_FRM_DT!""} - ${p.strIUWP1_MTN_TO_DT!""}</td></tr>
+<tr><td>Sum insured</td><td id="si">${(p.IUWP1_CUM_SI)!""}</td></tr>
+<tr><td>Premium</td><td id="prem">${(p.IUWP1_CUM_POL_PREMIUM)!""}</td></tr>
+</table>
+<h3>Items</h3>
+<table border="1"><tr><th>Item</th><th>Section</th><th>Sum insured</th><th>Premium</th></tr>
+<#list p.itemSectionVOList![] as i><#if i??><tr><td>${i.IUWP2_ITEM_NO!""}</td><td>${i.IUWP2_SECT_NO!""}</td>
+<td>${(i.IUWP2_CUM_SI)!""}</td><td>${(i.IUWP2_INCR_ACT_PREM)!""}</td></tr></#if></#list>
+</table>
+<select name="hdnActionType"><#list ["R", "P", "I", "S", "V", "H", "M"] as a><option>${a}</option></#list></select>
+<input type="submit" value="Go">
+</form>
+<form method="post" action="UwNBiz!doAbandon.action"><input type="hidden" name="FIC_UW_LOAD_POLICYFROMWIP" value="Y">
+<input type="hidden" name="policyVO.polNo" value="${p.polNo}"><input type="submit" value="Abandon"></form>
+<#else>
+<#assign n = newBizDefaultVO>
+<form method="post" action="UwNBiz!NBizDefaulting.action">
+<table>
+<tr><td>Product</td><td><input type="text" name="newBizDefaultVO.prodCode" value="${n.prodCode!""}"> ${n.prodDesc!""}</td></tr>
+<tr><td>Branch</td><td><input type="text" name="newBizDefaultVO.branchCode" value="${n.branchCode!""}"> ${n.branchDesc!""}</td></tr>
+<tr><td>Agent</td><td><input type="text" name="newBizDefaultVO.agentCode" value="${n.agentCode!""}"> ${n.agentDesc!""}</td></tr>
+<tr><td>Client</td><td><input type="text" name="newBizDefaultVO.clientCode" value="${n.clientCode!""}"> ${n.clientDesc!""}</td></tr>
+<tr><td>Category</td><td><input type="text" name="newBizDefaultVO.category" value="${n.category!"D"}"></td></tr>
+<tr><td>Number generation (S series, G, M manual)</td><td><input type="text" name="newBizDefaultVO.generationmethod" value="${n.generationmethod!"S"}">
+ series/number <input type="text" name="newBizDefaultVO.generationNo" value="${n.generationNo!""}">
+ renewal <input type="text" name="newBizDefaultVO.renewalno" value="${n.renewalno!""}"></td></tr>
+<tr><td>Policy type</td><td><input type="text" name="newBizDefaultVO.poltype" value="${n.poltype!""}"></td></tr>
+</table>
+<input type="submit" value="Default policy">
+<input type="submit" value="Refresh" formaction="UwNBiz!NBizRefersh.action">
+</form>
+<form method="post" action="UwNBiz!doOpenHeld.action">Held policy <input type="text" name="policyNo"> <input type="submit" value="Open held"></form>
+</#if>
+</body>
+</html>
