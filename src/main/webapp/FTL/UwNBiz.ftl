@@ -21,7 +21,7 @@
 <tr><td>Branch</td><td>${p.IUWP1_BR_CD!""} ${p.IUWP1_BR_CD_DESC!""}</td></tr>
 <tr><td>Agent</td><td>${p.IUWP1_ACC_CD!""} ${p.IUWP1_ACC_CD_DESC!""}</td></tr>
 <tr><td>Client</td><td>${p.IUWP1_CLI_CD!""} ${p.IUWP1_CLI_CD_DESC!""}</td></tr>
-<tr><td>Period</td><td>${p.strIUWP1_MTN_FRM_DT!""} - ${p.strIUWP1_MTN_TO_DT!""}</td></tr>
+<tr><td>Period</td><td id="period">${(p.IUWP1_ICP_DT?date)!""} - ${(p.IUWP1_EXP_DT?date)!""}</td></tr>
 <tr><td>Sum insured</td><td id="si">${(p.IUWP1_CUM_SI)!""}</td></tr>
 <tr><td>Premium</td><td id="prem">${(p.IUWP1_CUM_POL_PREMIUM)!""}</td></tr>
 </table>
