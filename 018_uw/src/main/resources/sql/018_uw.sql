@@ -2154,3 +2154,41 @@ MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('00', 'New business', '00');
 
 -- Number of active items of a policy in the work file (FICUW_Work.updateNoActiveItem), read back with the header.
 ALTER TABLE IUWPL1A ADD COLUMN IF NOT EXISTS noOfActiveItems INT DEFAULT 0;
+
+-- Audit of abandoned policies (FICUW_Work.insertToIuaapol): one row per policy abandoned from the work file.
+CREATE TABLE IF NOT EXISTS IUAAPOL (
+	abandonSeq VARCHAR(255),
+	polNo VARCHAR(255),
+	endtNo VARCHAR(255),
+	abandonDt TIMESTAMP,
+	abandonTime VARCHAR(255),
+	abandonOpr VARCHAR(255),
+	catCd VARCHAR(255),
+	branchCd VARCHAR(255),
+	prdCd VARCHAR(255),
+	accCd VARCHAR(255),
+	clientCd VARCHAR(255),
+	clientName VARCHAR(255),
+	inceptionDt TIMESTAMP,
+	expiryDt TIMESTAMP,
+	issueDt TIMESTAMP,
+	accDt TIMESTAMP,
+	siCurr VARCHAR(255),
+	siCurrRate_hm DECIMAL(24,6),
+	siFac_hm VARCHAR(255),
+	premCurr VARCHAR(255),
+	premCurrRate_hm DECIMAL(24,6),
+	premFac_hm VARCHAR(255),
+	endtCd VARCHAR(255),
+	coinsTp VARCHAR(255),
+	effectDt TIMESTAMP,
+	uwYear VARCHAR(255),
+	incrSi DECIMAL(24,6),
+	orgSiAmt DECIMAL(24,6),
+	polType VARCHAR(255),
+	netPrem DECIMAL(24,6),
+	ourNetPrem DECIMAL(24,6),
+	abandonTp VARCHAR(255),
+	abandonTerm VARCHAR(255),
+	entryDate TIMESTAMP
+);
