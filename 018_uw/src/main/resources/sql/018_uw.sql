@@ -2192,3 +2192,19 @@ CREATE TABLE IF NOT EXISTS IUAAPOL (
 	abandonTerm VARCHAR(255),
 	entryDate TIMESTAMP
 );
+
+-- Rating sheets registered for a product and section from an effective date (rating set-up): the sheet's file
+-- and its input and output cell maps, kept serialized (FICUW_Setup.selectIaxmreg, RatingObjectCallBack).
+CREATE TABLE IF NOT EXISTS IAXMREG (
+	IAXRG_PRD_CD VARCHAR(20) NOT NULL,
+	IAXRG_SECT_CD VARCHAR(10) NOT NULL,
+	IAXRG_EFF_DT TIMESTAMP NOT NULL,
+	IAXRG_DESC VARCHAR(255),
+	IAXRG_SRC_FILE VARCHAR(255),
+	IAXRG_LAST_UPD_DT TIMESTAMP,
+	IAXRG_USER_ID VARCHAR(30),
+	IAXRG_RATING_TP VARCHAR(1),
+	IAXRG_INPUT BLOB,
+	IAXRG_OUTPUT BLOB,
+	PRIMARY KEY (IAXRG_PRD_CD, IAXRG_SECT_CD, IAXRG_EFF_DT)
+);

@@ -1,0 +1,26 @@
+<#-- Policy search (PolicySearchAction): held policies of the work file (doOpenHeldSearch) or policies of the master
+     file and work file (policySearch, mode M, W or B), by policy number, product, client and entry dates (MM/dd/yyyy). -->
+<html>
+<head><title>FIC - Policy search</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Policy search</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
+<#assign w = workFileVO>
+<form method="post" action="UwPolicySearch!doOpenHeldSearch.action">
+Policy <input type="text" name="workFileVO.policyNo" value="${w.policyNo!""}">
+Product <input type="text" name="workFileVO.productCode" value="${w.productCode!""}">
+Client <input type="text" name="workFileVO.clientCode" value="${w.clientCode!""}">
+Entered from <input type="text" name="workFileVO.entryDateFrom" value=""> to <input type="text" name="workFileVO.entryDateTo" value="">
+Mode <input type="text" name="workFileVO.mode" value="${w.mode!""}">
+<input type="submit" value="Held policies">
+<input type="submit" value="Policies" formaction="UwPolicySearch!policySearch.action">
+</form>
+<#if CWorkFileVO??>
+<table border="1"><tr><th>Policy</th><th>Endt</th><th>Product</th><th>Client</th><th>Branch</th><th>State</th><th>Sum insured</th><th>Premium</th></tr>
+<#list CWorkFileVO as r><#if r??><tr><td><a href="UwNBiz!doOpenHeld.action?policyNo=${(r.policyNo!"")?url('UTF-8')}">${r.policyNo!""}</a></td><td>${r.endtNo!""}</td>
+<td>${r.productCode!""}</td><td>${r.clientCode!""}</td><td>${r.branch!""}</td><td>${r.state!""}</td><td>${(r.sumInsured)!""}</td><td>${(r.premium)!""}</td></tr></#if></#list>
+</table>
+</#if>
+</body>
+</html>
