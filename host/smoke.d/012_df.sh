@@ -11,3 +11,14 @@ curl -s -b $jar -o /dev/null "$base/DfServer!addServerTemplate.action" -d 'dfSer
   -d 'dfServerVO.dfOutputDir=run/df/out&dfServerVO.dfTempDir=run/df/temp&dfServerVO.dfTemplateDir=run/df/templates' \
   -d 'dfServerVO.dfFODataDir=run/df/fo&dfServerVO.smtpServer=localhost'
 check "DF6 printers and the DF server are listed" '<td>Printer PRN2</td><td>LASER2</td>' -b $jar "$base/DfPrinter!displayMaintainScreen.action"
+# DF5: two simple templates with their first version added on the template screen (the RTF file of each
+# lies in the DF server's template folder), the ID given again refused; both found
+df_template() { curl -s -b $jar "$base/DfTemplate!addDFSimpleTemplate.action" -d "dfSimpleVO.dfTemplateID=$1" \
+  -d "dfSimpleVO.dfTemplateDesc=$2&dfSimpleVO.dfTemplateCategory=PDF&dfSimpleVO.dfTemplateMapping=RTF&dfSimpleVO.dfTemplateExtn=rtf" \
+  -d "dfSimpleVO.moduleID=$3&dfSimpleVO.dfTemplateClass=$4&dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N" --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'; }
+df_template DFTPL1 'Policy letter' UW '' > /dev/null
+df_template DFTPL2 'Policy schedule' UW '' > /dev/null
+check "DF5 template ID given again is refused" 'Template ID DFTPL1 already exists' -b $jar "$base/DfTemplate!addDFSimpleTemplate.action" \
+  -d 'dfSimpleVO.dfTemplateID=DFTPL1&dfSimpleVO.dfTemplateCategory=PDF&dfSimpleVO.dfTemplateMapping=RTF' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+check "DF5 templates are found with their version" '<td>Policy schedule</td><td>PDF</td><td>RTF</td><td>UW</td><td>00</td>' -b $jar \
+  "$base/DfTemplate!searchDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFTPL'

@@ -1,0 +1,49 @@
+<#-- Simple templates (DFSimpleTemplateActions): add a template with its first version 00 and its
+     effective date (addDFSimpleTemplate; the file <template ID>.rtf lies in the DF server's template
+     folder), find templates (searchDFSimpleTemplate), open one with its versions (searchSimpleTemplateUpdate). -->
+<html>
+<head><title>FIC - DF Templates</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>DF Templates</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
+<#if success><p>Template ${(dfSimpleVO.dfTemplateID)!""} saved.</p></#if>
+<#if duplicate><p class="error">Template ID ${(dfSimpleVO.dfTemplateID)!""} already exists.</p></#if>
+<#if deleteSuccess><p>Template deleted.</p></#if>
+<#assign s = dfSimpleVO!{}>
+<h3>Find</h3>
+<form method="post" action="DfTemplate!searchDFSimpleTemplate.action">
+Template ID <input type="text" name="dfSimpleVO.dfTemplateID" value="${s.dfTemplateID!""}">
+Category <input type="text" name="dfSimpleVO.dfTemplateCategory" value="">
+<input type="submit" value="Find">
+</form>
+<#if templateResult?? && templateResult?size gt 0>
+<table border="1"><tr><th>Template ID</th><th>Description</th><th>Category</th><th>Mapping</th><th>Module</th><th>Version</th><th>Effective</th></tr>
+<#list templateResult as r>
+<tr><td><a href="DfTemplate!searchSimpleTemplateUpdate.action?dfSimpleVO.dfTemplateID=${r.dfTemplateID}&amp;dfSimpleVO.dfTemplateCategory=${r.dfTemplateCategory}">${r.dfTemplateID}</a></td>
+<td>${r.dfTemplateDesc!""}</td><td>${r.dfTemplateCategory!""}</td><td>${r.dfTemplateMapping!""}</td><td>${r.moduleID!""}</td><td>${r.currentVersion!""}</td><td>${(r.currentEffectiveDate?string("MM/dd/yyyy"))!""}</td></tr>
+</#list>
+</table>
+</#if>
+<#if s.versionList??>
+<h3>Template ${s.dfTemplateID}: ${s.dfTemplateDesc!""}</h3>
+<table border="1"><tr><th>Version</th><th>Effective</th></tr>
+<#list s.versionList as v><tr><td>${v.versionNo}</td><td>${(v.effectiveDate?string("MM/dd/yyyy"))!""}</td></tr></#list>
+</table>
+</#if>
+<h3>Add</h3>
+<form method="post" action="DfTemplate!addDFSimpleTemplate.action">
+Template ID <input type="text" name="dfSimpleVO.dfTemplateID" value="">
+Description <input type="text" name="dfSimpleVO.dfTemplateDesc" value="">
+Category <select name="dfSimpleVO.dfTemplateCategory"><option value="PDF">PDF</option><option value="HTML">HTML</option></select>
+Mapping <select name="dfSimpleVO.dfTemplateMapping"><option value="RTF">RTF</option><option value="HTML_DC">HTML_DC</option></select>
+Extension <input type="text" name="dfSimpleVO.dfTemplateExtn" value="rtf">
+Module <input type="text" name="dfSimpleVO.moduleID" value="">
+Data class <input type="text" name="dfSimpleVO.dfTemplateClass" value="">
+<input type="hidden" name="dfSimpleVO.dfIsComplex" value="N"><input type="hidden" name="dfSimpleVO.dfIsRepeating" value="N">
+Effective date <input type="text" name="dfVersionVO.effectiveDate" value="">
+<input type="submit" value="Add">
+</form>
+<p><a href="DfTest!dfTestScreen.action">Template test</a> <a href="DfServer!searchDFServerMaintainTemplates.action">Servers</a> <a href="DfPrinter!displayMaintainScreen.action">Printers</a></p>
+</body>
+</html>
