@@ -36,7 +36,7 @@ Category <input type="text" name="dfSimpleVO.dfTemplateCategory" value="">
 Template ID <input type="text" name="dfSimpleVO.dfTemplateID" value="">
 Description <input type="text" name="dfSimpleVO.dfTemplateDesc" value="">
 Category <select name="dfSimpleVO.dfTemplateCategory"><option value="PDF">PDF</option><option value="HTML">HTML</option></select>
-Mapping <select name="dfSimpleVO.dfTemplateMapping"><option value="RTF">RTF</option><option value="HTML_DC">HTML_DC</option></select>
+Mapping <select name="dfSimpleVO.dfTemplateMapping"><option value="XSL">XSL</option><option value="RTF">RTF</option><option value="HTML_DC">HTML_DC</option></select>
 Extension <input type="text" name="dfSimpleVO.dfTemplateExtn" value="rtf">
 Module <input type="text" name="dfSimpleVO.moduleID" value="">
 Data class <input type="text" name="dfSimpleVO.dfTemplateClass" value="">

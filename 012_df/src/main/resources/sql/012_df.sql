@@ -193,5 +193,6 @@ INSERT INTO FIC_NG_APPNUM (APPLICATIONID, SERIESNAME, NUMBERNAME, USEPREFIX, PRE
 		('QTJOB', 'DF jobs of quotations'), ('QTREQ', 'DF requests of quotations'),
 		('CLMJOB', 'DF jobs of claims'), ('CLMREQ', 'DF requests of claims'),
 		('ACJOB', 'DF jobs of accounts'), ('ACREQ', 'DF requests of accounts'),
-		('RIJOB', 'DF jobs of reinsurance'), ('RIREQ', 'DF requests of reinsurance')) AS S(PREFIX, NUMBERNAME)
+		('RIJOB', 'DF jobs of reinsurance'), ('RIREQ', 'DF requests of reinsurance'),
+		('DFJOB', 'DF jobs of template tests'), ('DFREQ', 'DF requests of template tests')) AS S(PREFIX, NUMBERNAME)
 	WHERE NOT EXISTS (SELECT 1 FROM FIC_NG_APPNUM A WHERE A.APPLICATIONID = 'DF' AND A.SERIESNAME = 'DF_' || S.PREFIX);
