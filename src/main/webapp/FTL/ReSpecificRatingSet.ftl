@@ -44,13 +44,14 @@
 </#list>
 <input type="submit" name="method:addSpecificInputRatingParameterFields" value="Add input">
 <input type="submit" name="method:deleteSpecificInputRatingParameterFields" value="Delete ticked inputs">
-<p>Formulae and decisions (name, expression, EX or DT, decision table)</p>
+<p>Formulae and decisions (name, expression, EX or DT, decision table, look-up type)</p>
 <#list (s.formulaeDecisionList)![] as p>
 <p><input type="checkbox" name="specificFormulaeDecisionCheckBoxValue" value="${p_index}">
 <input type="text" name="specificRatingSetVO.formulaeDecisionList[${p_index}].paramLHS" value="${p.paramLHS!""}">
 <input type="text" name="specificRatingSetVO.formulaeDecisionList[${p_index}].paramRHS" value="${p.paramRHS!""}">
 <input type="text" name="specificRatingSetVO.formulaeDecisionList[${p_index}].decisionType" value="${p.decisionType!"EX"}">
-<input type="text" name="specificRatingSetVO.formulaeDecisionList[${p_index}].decisionTableId" value="${p.decisionTableId!""}"></p>
+<input type="text" name="specificRatingSetVO.formulaeDecisionList[${p_index}].decisionTableId" value="${p.decisionTableId!""}">
+<input type="text" name="specificRatingSetVO.formulaeDecisionList[${p_index}].lookUpType" value="${p.lookUpType!""}"></p>
 </#list>
 <input type="submit" name="method:addSpecificFormulaeDecisions" value="Add formula">
 <input type="submit" name="method:deleteSpecificFormulaeDecisions" value="Delete ticked formulae">
