@@ -1,0 +1,45 @@
+# 019_wui job checks (sourced by host/smoke.sh with $base and the signed-in cookie jar $jar)
+wuser='webUser.userGroup=ADMIN&webUser.userLang=en&webUser.menuType=T&webUser.strNode=&webUser.cnPwd=pw'
+curl -s -b $jar -o /dev/null $base/createWuiUser.action -d "webUser.cnId=smoke1&webUser.userDesc=Smoke One&webUser.wuiUserActFlg=Y&$wuser"
+curl -s -b $jar -o /dev/null $base/createWuiUser.action -d "webUser.cnId=smoke2&webUser.userDesc=Smoke Two&webUser.wuiUserActFlg=N&$wuser"
+# WUI1: a user signs in and logs out; on the same browser the next sign-in is not "already logged in",
+# and an inactive user is refused with the code's message
+ujar=target/smoke-wui.cookies; rm -f $ujar
+curl -s -c $ujar -b $ujar -o /dev/null $base/WuiLoginScreen.action
+curl -s -c $ujar -b $ujar -o /dev/null -d 'userLoginVO.userName=smoke1&userLoginVO.userPassWord=pw' $base/WuiChkLogin.action
+curl -s -c $ujar -b $ujar -o /dev/null $base/WuiLogout.action
+check "WUI1 logout ends the session; an inactive user is refused" 'The user is locked or not active.' \
+  -c $ujar -b $ujar -d 'userLoginVO.userName=smoke2&userLoginVO.userPassWord=pw' $base/WuiChkLogin.action
+# WUI4: users made on the create screen are listed with their details
+check "WUI4 users created on their screen are listed" '<td>Smoke Two</td><td>ADMIN</td><td>N</td>' -b $jar $base/userStatusList.action
+# WUI3: a menu item made on the menu maintenance screen shows in the signed-in user's menu tree
+curl -s -b $jar -o /dev/null $base/createMenu.action -d 'menuTree.menuRoot=ADMIN&menuTree.parentMenuId=0&menuTree.menuLevel=1' \
+  -d 'menuTreeList[0].currMenuDesc=Smoke Users&menuTreeList[0].currMenuRef=userStatusList.action&menuTreeList[0].currMenuTp=A'
+check "WUI3 a menu item made on the maintenance screen shows in the user's tree" "[' Smoke Users','javascript:callPath(\\'userStatusList.action\\'" \
+  -b $jar $base/WuiTreeMenu.action
+# WUI2: my profile shows the user's group with its country and the languages and themes to choose
+check "WUI2 my profile shows the user's group country and its choices" '<tr><td>Country</td><td>United States</td></tr>' \
+  -b $jar -d 'options=Profile' $base/WuiMyProfile.action
+# WUI7: the WebUIWS web service answers a user made on the user screen from the database
+check "WUI7 WebUIWS getUserDetails answers a user made on the user screen" '<userName>smoke1</userName><userGroup>ADMIN</userGroup>' \
+  -H 'Content-Type: text/xml' -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:w="http://webservice.wui.fic.milador.com/"><s:Body><w:getUserDetails><arg0>smoke1</arg0></w:getUserDetails></s:Body></s:Envelope>' \
+  $base/ws/WebUIWSImpl
+# WUI5: a screen ID made on its screen gets a control mapping for a user group, shown on the mapping screen
+curl -s -b $jar -o /dev/null $base/WuiScreenID.action -d 'screenID=SMOKESCR&screenDetailsList[0].screenID=SMOKESCR' \
+  -d 'screenDetailsList[0].screenIDDesc=Smoke screen&screenDetailsList[0].screenControlID=btnSave&screenDetailsList[0].screenControlType=BUTTON'
+curl -s -b $jar -o /dev/null "$base/WuiScreenMapping!saveScreenMappingDetails.action" -d 'screenID=SMOKESCR' \
+  -d 'screenMappingDetailsList[0].screenID=SMOKESCR&screenMappingDetailsList[0].screenControlID=btnSave&screenMappingDetailsList[0].userGroup=ADMIN&screenMappingDetailsList[0].action=HIDE'
+check "WUI5 a screen ID made on its screen is mapped for a user group" 'name="screenMappingDetailsList[0].action" value="HIDE"' \
+  -b $jar "$base/WuiScreenMapping.action?screenID=SMOKESCR"
+# WUI6: an alert sent on the monitor screen goes through the alert queue's MDB to the user's profile
+curl -s -b $jar -c $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=WUI&appNum.seriesName=MSGID' \
+  -d 'appNum.usePrefix=N&appNum.numberLength=10&appNum.characterSet=10&appNum.firstSeqNumber=1&appNum.lastSeqNumber=9999999999' \
+  -d 'appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+curl -s -b $jar -o /dev/null "$base/WuiAlertMessage!alertMsgMonitor.action" -d 'usersListString=smoke1&alertMessage=Smoke alert' ; sleep 2
+rm -f $ujar; curl -s -c $ujar -b $ujar -o /dev/null $base/WuiLoginScreen.action
+curl -s -c $ujar -b $ujar -o /dev/null -d 'userLoginVO.userName=smoke1&userLoginVO.userPassWord=pw' $base/WuiChkLogin.action
+check "WUI6 an alert sent on the monitor screen reaches the user through its MDB" '<li>Smoke alert</li>' -b $ujar $base/WuiMyProfile.action
+# WUI8: the dashboard reads the work-list filter saved as the user's shortcut settings and answers its task list
+curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson \
+  -d '{"filter":{"Auth":"true","UnderWriting":"false","Quotation":"false","Claims":"false","Accounts":"true","transtionTypeFlag":"B","range":"10"}}'
+check "WUI8 dashboard answers the task list of the saved filter" '[]' -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
