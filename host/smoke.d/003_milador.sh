@@ -4,7 +4,7 @@
 # prem = {si}*{rate}/100 written to premium (specific rating sets), in rule package PKG1.
 re=(-s -o /dev/null -b $jar -c $jar)
 curl "${re[@]}" -X POST -H 'Content-Type: application/json' $base/rest/RRWebService/createMetaData \
-  -d '{"metaDataList":[{"moduleID":"RR","fieldName":"sumInsured","fieldTag":"sumInsured","fieldClass":"Policy"}]}'
+  -d '{"metaDataList":[{"moduleID":"RR","fieldName":"sumInsured","fieldTag":"sumInsured","fieldClass":"Policy"},{"moduleID":"RR","fieldName":"cover","fieldTag":"cover","fieldClass":"Policy"},{"moduleID":"RR","fieldName":"premium","fieldTag":"premium","fieldClass":"Policy"}]}'
 curl "${re[@]}" $base/ReBORegister.action -d 'method:createCommonRatingSets=Save&boRegisterVO.businessProcess=RR' \
   -d 'boRegisterVO.projectId=MOTOR&boRegisterVO.project_type=JSON&boRegisterVO.noOfRuleSets=1&boRegisterVO.param1=Product&boRegisterVO.param1_fieldName=product'
 curl "${re[@]}" $base/ReDecisionTable.action -d 'method:createDecisionTable=x&reqType=NEW&dtHeaderVO.decisionTableID=RATES' \
@@ -20,7 +20,15 @@ curl "${re[@]}" $base/ReSpecificRatingSet.action -d 'method:createSpecificRating
   -d "$s.formulaeDecisionList[0].decisionTableId=RATES&$s.formulaeDecisionList[0].lookUpType=LOOKUP" \
   -d "$s.formulaeDecisionList[1].paramLHS=prem&$s.formulaeDecisionList[1].decisionType=EX" \
   --data-urlencode "$s.formulaeDecisionList[1].paramRHS={si}*{rate}/100" \
-  -d "$s.outputRatingParameterList[0].paramLHS=prem&$s.outputRatingParameterList[0].paramRHS=premium"
+  -d "$s.outputRatingParameterList[0].paramLHS=premium_1&$s.outputRatingParameterList[0].paramRHS=prem"
+# the rating set goes out to a sheet, is deleted, and comes back in from the sheet
+xls=target/smoke-003; mkdir -p $xls
+curl -s -b $jar -o $xls/export.xls $base/ReRuleSetExport.action -d 'boRegisterVO.businessProcess=RR&boRegisterVO.projectId=MOTOR' \
+  -d 'boRegisterVO.project_type=JSON&exportSpecificRatingSetCheckBoxValue=RATED-0'
+curl "${re[@]}" $base/ReSpecificRatingSet.action -d 'method:deleteSpecificRatingSet=x&boRegisterVO.businessProcess=RR' \
+  -d 'boRegisterVO.projectId=MOTOR&boRegisterVO.project_type=JSON&specificRatingSetCheckBoxValue=RATED-0'
+check "rating set exported to a sheet, deleted and imported from it" '<b>Imported.</b>' -b $jar $base/ReRuleSetFile.action \
+  -F 'method:importRuleSet=x' -F "ruleSetUploadVO.uploadFile=@$xls/export.xls"
 curl "${re[@]}" $base/ReRulePackage.action -d 'method:createRulePackage=x&boRegisterVO.businessProcess=RR&boRegisterVO.projectId=MOTOR' \
   -d 'boRegisterVO.rulePackageID=PKG1&ruleMappingVOList[0].ruleSet=RATED&ruleMappingVOList[0].moduleID=RR' \
   -d 'ruleMappingVOList[0].projectID=MOTOR&ruleMappingVOList[0].rulePackageID=PKG1'
@@ -28,3 +36,18 @@ check "rule package set up on the rule engine screens lists its rating set" 'val
   -d 'method:refreshRulePackage=x&boRegisterVO.businessProcess=RR&boRegisterVO.projectId=MOTOR&boRegisterVO.rulePackageID=PKG1'
 check "rules set up on the screens rate a policy over REST" '"premium":"84"' -b $jar -X POST -H 'Content-Type: application/json' \
   -d '{"moduleID":"RR","projectID":"MOTOR","object":"{\"sumInsured\":\"1200\",\"cover\":\"B\"}","ruleSetList":["RATED"]}' $base/rest/RRWebService/evaluate
+# testing tool: a sheet of two test cases (inputs, rating set, expected output) comes back with a TestResult sheet
+cat > $xls/Cases.java <<'JAVA'
+import org.apache.poi.hssf.usermodel.*;
+public class Cases { public static void main(String[] a) throws Exception {
+  HSSFWorkbook wb = new HSSFWorkbook(); HSSFSheet sh = wb.createSheet("RuleSetTesting"); int r = 0;
+  Object[][] cases = {{"B", 1200, 84}, {"A", 1000, 50}};
+  for (Object[] c : cases) { Object[][] rows = {{"#"}, {"T", "Rating", "cover " + c[0], "cover " + c[0]}, {"I", 2, "si", "cover"},
+      {"I", 2, c[1], c[0]}, {"R", 1, "RATED"}, {"E", 1, "prem"}, {"E", 1, c[2]}};
+    for (Object[] row : rows) { HSSFRow x = sh.createRow(r++); for (int i = 0; i < row.length; i++)
+      if (row[i] instanceof Integer) x.createCell(i).setCellValue((Integer) row[i]); else x.createCell(i).setCellValue((String) row[i]); } }
+  wb.write(new java.io.FileOutputStream(a[0])); } }
+JAVA
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" $xls/Cases.java $xls/cases.xls
+check "testing tool runs a sheet of test cases through the rating set, each passing" 'Pass' -b $jar $base/ReRuleSetTest.action \
+  -F 'boRegisterVO.businessProcess=RR' -F 'boRegisterVO.projectId=MOTOR' -F "ruleSetUploadVO.uploadFile=@$xls/cases.xls"

@@ -14,6 +14,7 @@
 <table>
 <tr><td>Business process</td><td><input type="text" name="boRegisterVO.businessProcess" value="${b.businessProcess!""}"></td></tr>
 <tr><td>Project</td><td><input type="text" name="boRegisterVO.projectId" value="${b.projectId!""}">
+ <input type="hidden" name="boRegisterVO.project_type" value="${b.project_type!"VO"}">
  <input type="submit" name="method:refreshSpecificRatingSets" value="Show sets"></td></tr>
 <tr><td>xls sheet</td><td><input type="file" name="ruleSetUploadVO.uploadFile"></td></tr>
 </table>

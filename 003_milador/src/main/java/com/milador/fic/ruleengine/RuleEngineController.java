@@ -140,7 +140,9 @@ public class RuleEngineController {
 		Object target = obj;
 		for (RuleRefVO ref : refs) {
 			String type = ref.getRefType();
-			if ("CM".equals(type)) {
+			if ("CM".equals(type) && cummulativeMap.containsKey(ref.getRefField())) {
+				continue; // a value given to the run (testing tool) stands for the object's
+			} else if ("CM".equals(type)) {
 				LinkedHashMap cmdMap = new LinkedHashMap();
 				cmdMap.put(ref.getRefField(), ref.getRefTag());
 				commandProcessor.resolveRuleRef(cmdMap, target, objType, cummulativeMap, true, false, new HashMap<String, String>());
@@ -163,7 +165,8 @@ public class RuleEngineController {
 	/**
 	 * Writes one action reference. For a VO the tag is path({expression}),type: the expression's
 	 * value is set on the path, element by element when the path holds [*]. For JSON the tag is
-	 * the JSON path (with an optional ,type) and the value is the variable of the reference's name.
+	 * the variable (with an optional ,type) whose value is written on the path of the reference's
+	 * name, the output field less its "_n" suffix.
 	 *
 	 * @return the object, for JSON the updated text
 	 */
@@ -176,8 +179,9 @@ public class RuleEngineController {
 			name = name.substring(0, name.indexOf("[*]"));
 		}
 		if ("JSON".equalsIgnoreCase(objType)) {
-			String path = tag.lastIndexOf(',') > 0 ? tag.substring(0, tag.lastIndexOf(',')) : tag;
-			Object value = cummulativeMap.containsKey(field) ? cummulativeMap.get(field) : cummulativeMap.get(name);
+			String variable = tag.lastIndexOf(',') > 0 ? tag.substring(0, tag.lastIndexOf(',')) : tag;
+			String path = name.lastIndexOf('_') > 0 ? name.substring(0, name.lastIndexOf('_')) : name;
+			Object value = cummulativeMap.get(variable);
 			try {
 				return new JSONJSProcessor().settoJSON(target.toString(), path, value == null ? "" : value.toString());
 			} catch (Exception e) {

@@ -4739,6 +4739,10 @@ public class RuleEngineBORegister extends ApexBaseAction {
 						// row. Business process and project id are overwritten per row before the
 						// service calls.
 						boRegisterVO.setSpecificRegisterVO(specificRatingRegisterVO);
+						// A set imported into a JSON project is created as the screen creates it there.
+						if (reService.populateRuleBORegisterVO(boRegisterVO,apexContext).getProject_type().equalsIgnoreCase("JSON")) {
+							specificRatingSetVOList.get(i).setCreationType("JSON");
+						}
 						// With overwriteFlag "N" (the default), a rating set whose id already
 						// exists for that module and project is skipped. The match ignores case,
 						// and the skipped ids are collected in importInfo. Any other flag value
@@ -4746,6 +4750,10 @@ public class RuleEngineBORegister extends ApexBaseAction {
 						if(overwriteFlag.equals("N")) {
 							tmpBoRegisterVO = reService.populateRuleBORegisterVOForSpecificRating(boRegisterVO,apexContext);
 							List tmpList = tmpBoRegisterVO.getSpecificRegisterVO().getSpecficRatingSets();
+							// A project without rating sets takes the set as it is.
+							if(tmpList.isEmpty()) {
+								reService.createSpecificRatingSets(boRegisterVO,specificRatingSetVOList.get(i),apexContext);
+							}
 							for(int j=0;j<tmpList.size(); j++) {
 								tmpSpecificRatingSetVO = (SpecificRatingSetVO)tmpList.get(j);
 								if(specificRatingSetVOList.get(i).getRatingSetId().equalsIgnoreCase(tmpSpecificRatingSetVO.getRatingSetId())){

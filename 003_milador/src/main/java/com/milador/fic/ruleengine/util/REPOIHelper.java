@@ -2041,8 +2041,8 @@ public class REPOIHelper {
 									outputratingParametersVO.setMetaDataFieldName(outputMetadata);
 									// The suffix is the row's offset inside the output range,
 									// counting rejected rows too. The third row of the range for
-									// field F gets ParamLHS "F2".
-									outputratingParametersVO.setParamLHS(new StringBuffer(outputMetadata).append(outputParameterIndex).toString());
+									// field F gets ParamLHS "F_2".
+									outputratingParametersVO.setParamLHS(new StringBuffer(outputMetadata).append("_").append(outputParameterIndex).toString());
 								}else{
 									isValidFormat = false;
 									errorDetailsList.add(labelMessage.get("ExcelSheetNO")+(new Integer(k+1).toString())+labelMessage.get("Input_RHS")+labelMessage.get("InvalidExcelFormat")+(new Integer(i+1).toString()));
