@@ -1,7 +1,8 @@
-# 003_milador: rule engine set-up on its screens and rule evaluation over REST (spreadsheet rating: RatingBeanTest).
+# 003_milador: rule engine set-up on its screens and rule evaluation over REST .
 # Fields of the RR business object (metadata call), project MOTOR with one rule parameter (BO register), decision
 # table RATES (cover A 5, B 7), rating set RATED: inputs si = sumInsured and cover, rate looked up in RATES,
-# prem = {si}*{rate}/100 written to premium (specific rating sets), in rule package PKG1.
+# prem = {si}*{rate}/100 written to premium (specific rating sets), in rule package PKG1, the package of the project
+# when no parameter value is given. Decision table and rating set go out to sheets and back; a sheet of test cases runs.
 re=(-s -o /dev/null -b $jar -c $jar)
 curl "${re[@]}" -X POST -H 'Content-Type: application/json' $base/rest/RRWebService/createMetaData \
   -d '{"metaDataList":[{"moduleID":"RR","fieldName":"sumInsured","fieldTag":"sumInsured","fieldClass":"Policy"},{"moduleID":"RR","fieldName":"cover","fieldTag":"cover","fieldClass":"Policy"},{"moduleID":"RR","fieldName":"premium","fieldTag":"premium","fieldClass":"Policy"}]}'
@@ -21,21 +22,27 @@ curl "${re[@]}" $base/ReSpecificRatingSet.action -d 'method:createSpecificRating
   -d "$s.formulaeDecisionList[1].paramLHS=prem&$s.formulaeDecisionList[1].decisionType=EX" \
   --data-urlencode "$s.formulaeDecisionList[1].paramRHS={si}*{rate}/100" \
   -d "$s.outputRatingParameterList[0].paramLHS=premium_1&$s.outputRatingParameterList[0].paramRHS=prem"
-# the rating set goes out to a sheet, is deleted, and comes back in from the sheet
+# the decision table and the rating set go out to sheets; the set is deleted and comes back in from its sheet
 xls=target/smoke-003; mkdir -p $xls
 curl -s -b $jar -o $xls/export.xls $base/ReRuleSetExport.action -d 'boRegisterVO.businessProcess=RR&boRegisterVO.projectId=MOTOR' \
   -d 'boRegisterVO.project_type=JSON&exportSpecificRatingSetCheckBoxValue=RATED-0'
 curl "${re[@]}" $base/ReSpecificRatingSet.action -d 'method:deleteSpecificRatingSet=x&boRegisterVO.businessProcess=RR' \
   -d 'boRegisterVO.projectId=MOTOR&boRegisterVO.project_type=JSON&specificRatingSetCheckBoxValue=RATED-0'
+curl -s -b $jar -o $xls/rates.xls $base/ReDecisionTableExport.action -d 'dtHeaderVO.decisionTableID=RATES&dtUploadVO.decTabVersion=0'
+curl "${re[@]}" $base/ReDecisionTable.action -F 'method:importDecisionTable=x' -F 'dtHeaderVO.decisionTableID=RATES2' \
+  -F 'dtHeaderVO.effectiveDate=01/01/20' -F 'dtUploadVO.decTabVersion=0' -F "dtUploadVO.uploadFile=@$xls/rates.xls"
+check "decision table exported to a sheet and imported under another id" 'tableValue1" value="7"' -b $jar $base/ReDecisionTable.action \
+  -d 'method:displayDecisionTableDetails=x&reqDecisionTableId=RATES2&reqVersion_No=0'
 check "rating set exported to a sheet, deleted and imported from it" '<b>Imported.</b>' -b $jar $base/ReRuleSetFile.action \
   -F 'method:importRuleSet=x' -F "ruleSetUploadVO.uploadFile=@$xls/export.xls"
 curl "${re[@]}" $base/ReRulePackage.action -d 'method:createRulePackage=x&boRegisterVO.businessProcess=RR&boRegisterVO.projectId=MOTOR' \
   -d 'boRegisterVO.rulePackageID=PKG1&ruleMappingVOList[0].ruleSet=RATED&ruleMappingVOList[0].moduleID=RR' \
   -d 'ruleMappingVOList[0].projectID=MOTOR&ruleMappingVOList[0].rulePackageID=PKG1'
-check "rule package set up on the rule engine screens lists its rating set" 'value="RATED"' -b $jar $base/ReRulePackage.action \
-  -d 'method:refreshRulePackage=x&boRegisterVO.businessProcess=RR&boRegisterVO.projectId=MOTOR&boRegisterVO.rulePackageID=PKG1'
-check "rules set up on the screens rate a policy over REST" '"premium":"84"' -b $jar -X POST -H 'Content-Type: application/json' \
-  -d '{"moduleID":"RR","projectID":"MOTOR","object":"{\"sumInsured\":\"1200\",\"cover\":\"B\"}","ruleSetList":["RATED"]}' $base/rest/RRWebService/evaluate
+curl "${re[@]}" $base/ReRulePackage.action -d 'method:createRulePackageMapping=x&boRegisterVO.businessProcess=RR' \
+  -d 'boRegisterVO.projectId=MOTOR&boRegisterVO.rulePackageID=PKG1'
+check "rules set up on the screens rate a policy over REST by the project's rule package" '"premium":"84"' -b $jar -X POST \
+  -H 'Content-Type: application/json' -d '{"moduleID":"RR","projectID":"MOTOR","object":"{\"sumInsured\":\"1200\",\"cover\":\"B\"}"}' \
+  $base/rest/RRWebService/evaluate
 # testing tool: a sheet of two test cases (inputs, rating set, expected output) comes back with a TestResult sheet
 cat > $xls/Cases.java <<'JAVA'
 import org.apache.poi.hssf.usermodel.*;

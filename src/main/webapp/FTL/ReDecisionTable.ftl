@@ -1,6 +1,6 @@
 <#-- Decision tables (RuleEngineBORegister): id, horizontal condition and its values, vertical condition names,
      then one row of vertical values and cells per combination (refreshNewDecisionTable, addNewDTTableValue,
-     createDecisionTable); an xls sheet of rows can be imported (importDecisionTable). -->
+     createDecisionTable); a version goes out to an xls sheet (exportDecisionTable) and comes back in (importDecisionTable). -->
 <#assign d = dtHeaderVO!{}>
 <html>
 <head><title>FIC - Decision Tables</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -9,6 +9,7 @@
 <#include "ReErrors.ftl">
 <#list (dtUploadVO.errorVOList)![] as e><p class="error">${e.errCode!""} ${e.errDesc!""}</p></#list>
 <#if isNewDTCreated><p>Decision table saved.</p></#if>
+<#if message?has_content><p>${message}</p></#if>
 <form name="ReDecisionTable" method="post" action="ReDecisionTable.action" enctype="multipart/form-data">
 <input type="hidden" name="reqType" value="${reqType!"NEW"}">
 <table>
@@ -34,7 +35,8 @@
 <input type="submit" name="method:addNewDTTableValue" value="Add row">
 <input type="submit" name="method:deleteNewDTTableValue" value="Delete ticked rows">
 <p><input type="submit" name="method:createDecisionTable" value="Save decision table"></p>
-<p>xls sheet <input type="file" name="dtUploadVO.uploadFile"> <input type="submit" name="method:importDecisionTable" value="Import"></p>
+<p>xls sheet <input type="file" name="dtUploadVO.uploadFile"> of version <input type="text" size="4" name="dtUploadVO.decTabVersion" value="${(dtUploadVO.decTabVersion)!""}">
+ <input type="submit" name="method:importDecisionTable" value="Import"> <input type="submit" name="action:ReDecisionTableExport" value="Export"></p>
 </form>
 <p><a href="ReBORegister.action">BO register</a> | <a href="ReSpecificRatingSet.action">Specific rating sets</a></p>
 </body>

@@ -162,6 +162,11 @@ public class ExpressionProcessor {
 			cmdDebugBuffer.append("\t\t\tError evaluating the expression " + template + "\n");
 			cmdDebugBuffer.append("\t\t\tDescription :: " + e.getMessage() + "\n");
 			log.error("expression::" + template, "E_RE_0042 , message: " + e.getMessage());
+			if (!"JSON".equalsIgnoreCase(objType)) {
+				// the message reaches the object as CommandProcessor's do
+				new CommandProcessor(sourceObjectForError, dynamicMessage, cmdDebugBuffer, objType).setValue(sourceObjectForError,
+						new Object[] {"E_RE_0042", dynamicMessage});
+			}
 			return "";
 		}
 	}

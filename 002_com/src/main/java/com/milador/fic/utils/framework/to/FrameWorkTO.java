@@ -96,6 +96,15 @@ public class FrameWorkTO implements Serializable {
 	}
 
 	/**
+	 * A message of the rule engine met while the rules ran on this object (the setter the rule
+	 * engine's "FicRuleError" tag calls when RuleBean PopulateProcessTimeErrors is Y); kept as a
+	 * non-fatal error.
+	 */
+	public void setFicRuleError(String errCode, HashMap dynamicMessage) {
+		addErrors(errCode, false, dynamicMessage);
+	}
+
+	/**
 	 * Appends the given errors; a fatal one among them sets the error flag.
 	 */
 	public void addErrorVOList(ArrayList errors) {
