@@ -1,4 +1,4 @@
-# 003_milador: rule engine set-up on its screens and rule evaluation over REST .
+# 003_milador: rule engine set-up on its screens, rule evaluation over REST, rating sheet register.
 # Fields of the RR business object (metadata call), project MOTOR with one rule parameter (BO register), decision
 # table RATES (cover A 5, B 7), rating set RATED: inputs si = sumInsured and cover, rate looked up in RATES,
 # prem = {si}*{rate}/100 written to premium (specific rating sets), in rule package PKG1, the package of the project
@@ -58,3 +58,21 @@ JAVA
 java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" $xls/Cases.java $xls/cases.xls
 check "testing tool runs a sheet of test cases through the rating set, each passing" 'Pass' -b $jar $base/ReRuleSetTest.action \
   -F 'boRegisterVO.businessProcess=RR' -F 'boRegisterVO.projectId=MOTOR' -F "ruleSetUploadVO.uploadFile=@$xls/cases.xls"
+# spreadsheet rating: a rate sheet (inputs sumInsured and rate, premium = A5*B5/100, named Input_Range and Output_Range)
+# is uploaded and registered on underwriting's rating sheet set-up, which reads its ranges through the rating service
+cat > $xls/Rates.java <<'JAVA'
+import org.apache.poi.hssf.usermodel.*;
+public class Rates { public static void main(String[] a) throws Exception {
+  HSSFWorkbook wb = new HSSFWorkbook(); HSSFSheet sh = wb.createSheet("Rating");
+  Object[][] rows = {{"policy", 1, 4, 1, 2, "A"}, {"result", 1, 4, 3, 3, "A"}, {}, {"sumInsured", "rate", "premium"}};
+  for (int r = 0; r < rows.length; r++) { HSSFRow x = sh.createRow(r); for (int i = 0; i < rows[r].length; i++)
+    if (rows[r][i] instanceof Integer) x.createCell(i).setCellValue((Integer) rows[r][i]); else x.createCell(i).setCellValue((String) rows[r][i]); }
+  sh.createRow(4).createCell(2).setCellFormula("A5*B5/100");
+  HSSFName n = wb.createName(); n.setNameName("Input_Range"); n.setRefersToFormula("Rating!$A$1:$F$1");
+  n = wb.createName(); n.setNameName("Output_Range"); n.setRefersToFormula("Rating!$A$2:$F$2");
+  wb.write(new java.io.FileOutputStream(a[0])); } }
+JAVA
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" $xls/Rates.java $xls/MotorRates.xls
+check "rate sheet registered on underwriting's rating sheet set-up" 'Registered: MOT section 1 from 01/01/2020 MotorRates.xls' \
+  -b $jar $base/ReRatingSheet.action -F 'method:ratingRegister=x' -F 'clistRatingSheets[0].prodCode=MOT' -F 'clistRatingSheets[0].sectNo=1' \
+  -F 'clistRatingSheets[0].effDate=01/01/2020' -F 'clistRatingSheets[0].file=@target/smoke-003/MotorRates.xls'

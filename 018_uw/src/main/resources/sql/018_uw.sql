@@ -38,6 +38,22 @@ CREATE TABLE IF NOT EXISTS IUWPOLICY_WIP (
 	entryDate TIMESTAMP
 );
 
+-- Rating sheet register: the rating sheet of a product and section from an effective date, with its input and
+-- output ranges as serialized objects (UwSetupBean.doRatingSheetRegister).
+CREATE TABLE IF NOT EXISTS IAXMRATREG (
+	PROD_CODE VARCHAR(20) NOT NULL,
+	SECT_NO VARCHAR(20) NOT NULL,
+	EFF_DATE DATE NOT NULL,
+	DESCRIPTION VARCHAR(255),
+	SOURCE_FILE VARCHAR(255) NOT NULL,
+	RATING_TYPE VARCHAR(2),
+	USER_ID VARCHAR(50),
+	LAST_UPD_DATE TIMESTAMP,
+	INPUT_RANGE BLOB,
+	OUTPUT_RANGE BLOB,
+	PRIMARY KEY (PROD_CODE, SECT_NO, EFF_DATE)
+);
+
 -- Upload format set-up of the bulk policy upload: the format XML file of a product and endorsement reason.
 CREATE TABLE IF NOT EXISTS IAXMBUFORMAT (
 	IAXMB_PRD_CD VARCHAR(20) NOT NULL,
