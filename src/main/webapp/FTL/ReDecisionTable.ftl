@@ -37,6 +37,17 @@
 <p><input type="submit" name="method:createDecisionTable" value="Save decision table"></p>
 <p>xls sheet <input type="file" name="dtUploadVO.uploadFile"> of version <input type="text" size="4" name="dtUploadVO.decTabVersion" value="${(dtUploadVO.decTabVersion)!""}">
  <input type="submit" name="method:importDecisionTable" value="Import"> <input type="submit" name="action:ReDecisionTableExport" value="Export"></p>
+<h3>Decision tables and versions</h3>
+<#assign v = dtVersionVO!{}>
+<p>Decision table <input type="text" name="dtVersionVO.decisionTableID" value="${v.decisionTableID!""}"> version
+ <input type="text" size="4" name="dtVersionVO.versionNo" value="${(v.versionNo!0)?c}">
+ <input type="submit" name="method:populateDecisionTableDetails" value="List"></p>
+<#list decTabList![] as t><p><input type="checkbox" name="dtHeaderCheckBoxValue" value="${t.decisionTableID}"> ${t.decisionTableID} version
+ ${t.versionNo?c} ${t.decisionTableIDDescription!""} ${(t.effectiveDate?date)!""}</p></#list>
+<p>To <input type="text" name="dtVersionVO.targetDecisionTableID"> description <input type="text" name="dtVersionVO.targetDecisionTableIDDescription">
+ effective (MM/dd/yy) <input type="text" name="dtVersionVO.targetEffectiveDate"> reason <input type="text" name="dtVersionVO.reasonForVersion">
+ <input type="submit" name="method:copyDecisionTables" value="Copy"> <input type="submit" name="method:copyDecisionTablesForVersion" value="New version">
+ <input type="submit" name="method:deleteDecisionTable" value="Delete version"></p>
 </form>
 <p><a href="ReBORegister.action">BO register</a> | <a href="ReSpecificRatingSet.action">Specific rating sets</a></p>
 </body>

@@ -66,6 +66,20 @@
 <p><input type="submit" name="method:createSpecificRatingSets" value="Save rating set"></p>
 </#if>
 </form>
+<form name="ReCopyRatingSet" method="post" action="ReSpecificRatingSet.action">
+<h3>Copy a rating set version</h3>
+<#assign c = specificRatingRegisterVO!{}>
+<#if isRatingSetCopied><p>Rating set copied.</p></#if>
+<p>Business process <input type="text" name="specificRatingRegisterVO.moduleId" value="${c.moduleId!""}"> project
+ <input type="text" name="specificRatingRegisterVO.projectId" value="${c.projectId!""}">
+ <input type="submit" name="method:initializeCopyRatingSets" value="Versions"></p>
+<#list specificRatingRegisterList![] as r><p>${r.ratingId!""} ${r.ratingName!""} version ${r.versionNo?c} from ${(r.effectiveDate?date)!""}</p></#list>
+<p>Rating set <input type="text" name="specificRatingRegisterVO.ratingId"> version <input type="text" size="4" name="specificRatingRegisterVO.versionNo">
+ effective (MM/dd/yy) <input type="text" name="specificRatingRegisterVO.effectiveDate"></p>
+<p>As <input type="text" name="specificRatingRegisterVO.newRatingId"> name <input type="text" name="specificRatingRegisterVO.newRatingName">
+ effective (MM/dd/yy) <input type="text" name="specificRatingRegisterVO.newEffectiveDate">
+ <input type="submit" name="method:copyRatingSet" value="Copy"></p>
+</form>
 <p><a href="ReBORegister.action">BO register</a> | <a href="ReRulePackage.action">Rule packages</a></p>
 </body>
 </html>

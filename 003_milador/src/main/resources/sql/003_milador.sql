@@ -10,6 +10,14 @@ CREATE TABLE IF NOT EXISTS FIC_RULE_METADATA (
 	PRIMARY KEY (MODULE_ID, FIELD_NAME)
 );
 
+-- Fields of the module a project works with, when the field metadata source is the project.
+CREATE TABLE IF NOT EXISTS FIC_RULE_PROJECT_METADATA (
+	MODULE_ID VARCHAR(50) NOT NULL,
+	PROJECT_ID VARCHAR(50) NOT NULL,
+	FIELD_NAME VARCHAR(100) NOT NULL,
+	PRIMARY KEY (MODULE_ID, PROJECT_ID, FIELD_NAME)
+);
+
 -- Collection levels of a business object class: the class and label of each iteration level.
 CREATE TABLE IF NOT EXISTS FIC_RULE_METADATA_ITERATION (
 	MODULE_ID VARCHAR(50) NOT NULL,
