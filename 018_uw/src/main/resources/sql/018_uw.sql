@@ -38,6 +38,22 @@ CREATE TABLE IF NOT EXISTS IUWPOLICY_WIP (
 	entryDate TIMESTAMP
 );
 
+-- Rating sheet register: the rating sheet of a product and section from an effective date, with its input and
+-- output ranges as serialized objects (UwSetupBean.doRatingSheetRegister).
+CREATE TABLE IF NOT EXISTS IAXMRATREG (
+	PROD_CODE VARCHAR(20) NOT NULL,
+	SECT_NO VARCHAR(20) NOT NULL,
+	EFF_DATE DATE NOT NULL,
+	DESCRIPTION VARCHAR(255),
+	SOURCE_FILE VARCHAR(255) NOT NULL,
+	RATING_TYPE VARCHAR(2),
+	USER_ID VARCHAR(50),
+	LAST_UPD_DATE TIMESTAMP,
+	INPUT_RANGE BLOB,
+	OUTPUT_RANGE BLOB,
+	PRIMARY KEY (PROD_CODE, SECT_NO, EFF_DATE)
+);
+
 -- Upload format set-up of the bulk policy upload: the format XML file of a product and endorsement reason.
 CREATE TABLE IF NOT EXISTS IAXMBUFORMAT (
 	IAXMB_PRD_CD VARCHAR(20) NOT NULL,
@@ -2193,18 +2209,3 @@ CREATE TABLE IF NOT EXISTS IUAAPOL (
 	entryDate TIMESTAMP
 );
 
--- Rating sheets registered for a product and section from an effective date (rating set-up): the sheet's file
--- and its input and output cell maps, kept serialized (FICUW_Setup.selectIaxmreg, RatingObjectCallBack).
-CREATE TABLE IF NOT EXISTS IAXMREG (
-	IAXRG_PRD_CD VARCHAR(20) NOT NULL,
-	IAXRG_SECT_CD VARCHAR(10) NOT NULL,
-	IAXRG_EFF_DT TIMESTAMP NOT NULL,
-	IAXRG_DESC VARCHAR(255),
-	IAXRG_SRC_FILE VARCHAR(255),
-	IAXRG_LAST_UPD_DT TIMESTAMP,
-	IAXRG_USER_ID VARCHAR(30),
-	IAXRG_RATING_TP VARCHAR(1),
-	IAXRG_INPUT BLOB,
-	IAXRG_OUTPUT BLOB,
-	PRIMARY KEY (IAXRG_PRD_CD, IAXRG_SECT_CD, IAXRG_EFF_DT)
-);
