@@ -51,3 +51,33 @@ check "ACC5 note enquiry of an unknown account gets its message" 'drcrSearch.acc
 check "ACC5 accounts web service lists the outstanding notes of an account" "<source>CRNT</source><reference>CN0001</reference>" \
   -H 'Content-Type: text/xml' -d "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:a=\"http://webservice.acnt.fic.milador.com/\"><s:Body><a:findDebitCreditList><arg0><accountCode>$acnt_p2</accountCode><moduleId>UW</moduleId><userId>admin</userId><selectOutstanding>true</selectOutstanding></arg0></a:findDebitCreditList></s:Body></s:Envelope>" \
   $base/ws/AccountsWSImpl
+# ACC1: a receipt of 100 in cash (deposit bank made on the bank screen, number from the series ACNT_RECT/RCPT made on
+# its screen) allocated against the debit note above, summarised and submitted: the note is left with 50.5 and the
+# receipt is listed by the voucher enquiry; a receipt for an unknown account gets the screen's message.
+curl -s -b $jar -o /dev/null "$base/AuxBank!addBankRecord.action" -d 'bankResultVO.bankResultCode=AB1&bankResultVO.currencyCode=EUR' \
+  -d 'bankResultVO.bankCodeDesc=Accounts+bank&bankResultVO.effectiveDate=01/01/2026&bankResultVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_RECT&appNum.seriesName=RCPT' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=RC&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_form() { # page, form action, amount typed against the second grid row: the form's fields, url-encoded
+  python3 -c 'import re,sys,urllib.parse
+h=sys.stdin.read(); f=h[h.find(sys.argv[1]):]
+print(urllib.parse.urlencode([(k, sys.argv[2] if sys.argv[2] and k=="settlementItems[1].settlementAmount.primeAmount" else v)
+  for k, v in re.findall(r"name=\"([^\"]+)\" value=\"([^\"]*)\"", f)]))' "$2" "$3" <<< "$1"; }
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
+  -d 'cash.amount.primeCurrency=EUR&cash.amount.exchangeRate=1&cash.amount.primeAmount=100&cash.depositBank=AB1'
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "voucher.accountCode=$acnt_p1&voucher.source=RECT" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=100' \
+  -d 'voucher.particulars=Smoke+receipt&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=RCPT')
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_page" findSettlementItems)")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doAllocation.action" --data "$(acnt_form "$acnt_page" doAllocation 100)")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doSummary.action" --data "$(acnt_form "$acnt_page" doAllocation)")
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doSubmit.action" --data "$(acnt_form "$acnt_page" doAllocation)"
+check "ACC1 receipt allocated against the debit note and submitted leaves the note's balance" "<td>DN0001</td><td>Smoke note</td>
+<td>EUR</td><td>150.5</td><td>50.5</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
+  -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p1"
+check "ACC1/ACC5 submitted receipt is listed by the voucher enquiry" "<td>RECT</td><td>RC00000001</td><td>Smoke receipt</td>" -b $jar \
+  "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p1"
+check "ACC1 receipt for an unknown account is refused" 'voucher.accountCode Invalid account code' -b $jar "$base/AcntReceipt!createNewReceipt.action" \
+  -d 'voucher.accountCode=NOBODY&voucher.source=RECT&voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.primeAmount=5'

@@ -1,5 +1,6 @@
 <#-- Accounts enquiries (AccountsEnquiry): debit/credit notes (intializeDrCrSearch opens the search, findDrCrs lists
-     the notes of an account, source or number) and vouchers (intializeVoucherSearch, findVouchers); dates MM/dd/yyyy. -->
+     the notes of an account, source or number) and vouchers (findVouchers lists the submitted receipts, payments and
+     journals of an account); dates MM/dd/yyyy. -->
 <html>
 <head><title>FIC - Accounts Enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -19,12 +20,21 @@ Currency <input type="text" name="drcrSearch.drcrCurrency" value="${s.drcrCurren
 Policy <input type="text" name="drcrSearch.policyNumber" value="${s.policyNumber!""}">
 <input type="submit" value="Find">
 </form>
+<#assign vs = voucherSearch!{}>
+<h3>Vouchers</h3>
+<form method="post" action="AcntEnquiry!findVouchers.action">
+<input type="hidden" name="voucherSearch.selectMaster" value="true">
+Account <input type="text" name="voucherSearch.accountCode" value="${vs.accountCode!""}">
+Source <input type="text" name="voucherSearch.source" value="${vs.source!""}">
+Number <input type="text" name="voucherSearch.voucherNumber" value="${vs.voucherNumber!""}">
+<input type="submit" value="Find">
+</form>
 <#if results?? && results?size gt 0>
 <table border="1"><tr><th>Account</th><th>Name</th><th>Source</th><th>Number</th><th>Particulars</th><th>Currency</th><th>Original</th><th>Outstanding</th><th>Due</th></tr>
 <#list results as r>
 <tr><td>${r.accountCode!""}</td><td>${r.accountName!""}</td><td>${r.source!""}</td><td>${r.reference!""}</td><td>${r.particulars!""}</td>
 <td>${(r.currentBalance.primeCurrency)!""}</td><td>${(r.openingBalance.primeAmount?c)!""}</td><td>${(r.currentBalance.primeAmount?c)!""}</td>
-<td>${(r.dueDate?string("MM/dd/yyyy"))!""}</td></tr>
+<td><#if r.dueDate??>${r.dueDate?string("MM/dd/yyyy")}</#if></td></tr>
 </#list>
 </table>
 <#elseif listSizeNotEqualZero?? && listSizeNotEqualZero><p>No records found</p></#if>

@@ -491,11 +491,14 @@ CREATE TABLE IF NOT EXISTS ACNT_M_DRCR (
 );
 -- The GL link mapping (GLLinkHelper reads it under the key HOAMapping; nothing in the program writes it): per module
 -- and accounting source the heads of account a note's GL pair is booked to, and the format that fills the GL lines
--- from the note (a direct note from the accounts screen has the module '').
+-- from the note (a direct note from the accounts screen has the module ''); module AC names the head of account a
+-- settlement knocks a note off against.
 MERGE INTO ACNT_SETUP (ACSE_KEY, ACSE_VALUE, ACSE_DIRTY_FLG, ACSE_ENT_DT, ACSE_ENT_TM, ACSE_MOD_DT, ACSE_MOD_TM, ACSE_ENT_OPR,
 	ACSE_MOD_OPR) KEY (ACSE_KEY) VALUES ('HOAMapping', '<Mapping>
 <Module id="" format="DrCr"><Source id="DRNT"><DebitNote Debit="DEBTORS" Credit="INCOME"/><CreditNote Debit="INCOME" Credit="DEBTORS"/></Source>
 <Source id="CRNT"><DebitNote Debit="CREDITORS" Credit="EXPENSE"/><CreditNote Debit="EXPENSE" Credit="CREDITORS"/></Source></Module>
+<Module id="AC"><Source id="DRNT"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="DEBTORS"/></Source>
+<Source id="CRNT"><DebitNote KnockOff="CREDITORS"/><CreditNote KnockOff="CREDITORS"/></Source></Module>
 <Module id="UW" format="DrCr"/><Module id="CL" format="DrCr"/><Module id="RI" format="DrCr"/>
 <GLLink><Format id="DrCr" type="vo" level=".">
 <Header><Field name="IAMRH_SOURCE_REF" datatype="string" valuetype="expression" value="reference"/>
@@ -525,3 +528,8 @@ CREATE TABLE IF NOT EXISTS IAMPCTL (
 	IAMPC_COINS_TP BOOLEAN DEFAULT FALSE,
 	IAMPC_BUS_TP BOOLEAN DEFAULT FALSE
 );
+-- The coverage priority document (SettlementDaoImpl.getCovgAllocationPriorities reads it under the key
+-- CoveragePriority; nothing in the program writes it): one level, so a part settlement is spread over all the
+-- note's coverages in proportion to their balances.
+MERGE INTO ACNT_SETUP (ACSE_KEY, ACSE_VALUE, ACSE_DIRTY_FLG, ACSE_ENT_DT, ACSE_ENT_TM, ACSE_MOD_DT, ACSE_MOD_TM, ACSE_ENT_OPR,
+	ACSE_MOD_OPR) KEY (ACSE_KEY) VALUES ('CoveragePriority', '<CoveragePriority noofpriorities="1"/>', 0, 0, 0, 0, 0, 'APX', 'APX');

@@ -1,0 +1,69 @@
+<#-- Receipts (Receipts): initializeVoucher opens a receipt; its remittances are added on AcntRemittance first.
+     createNewReceipt creates the receipt (number from the series ACNT_RECT of the voucher prefix) in the work tables,
+     findSettlementItems lists the account's open items, doAllocation applies the settlement amounts typed against
+     them, doSummary totals the allocation and doSubmit moves the receipt to the master tables (the grid's buttons
+     call them as method:doSummary and method:doSubmit). Each step posts the
+     voucher and its items back as hidden fields. -->
+<html>
+<head><title>FIC - Receipt</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Receipt</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?keys as k><#list fieldErrors[k] as e><p class="error">${k}: ${e}</p></#list></#list></#if>
+<#if errorVOList??><#list errorVOList as e><p class="error">${e.errorField!""} ${e.errDesc!e.errCode}</p></#list></#if>
+<#assign v = voucher!{}>
+<#assign ob = (v.openingBalance)!{}>
+<#macro voucherFields>
+<input type="hidden" name="voucher.source" value="${v.source!"RECT"}"><input type="hidden" name="voucher.reference" value="${v.reference!""}">
+<input type="hidden" name="voucher.accountCode" value="${v.accountCode!""}"><input type="hidden" name="voucher.searchAccountCode" value="${v.searchAccountCode!v.accountCode!""}">
+<input type="hidden" name="voucher.particulars" value="${v.particulars!""}"><input type="hidden" name="voucher.voucherNoBasis" value="${v.voucherNoBasis!"S"}">
+<input type="hidden" name="voucher.voucherNoPrefix" value="${v.voucherNoPrefix!""}"><input type="hidden" name="voucher.action" value="${v.action!""}">
+<input type="hidden" name="voucher.openingBalance.primeCurrency" value="${ob.primeCurrency!""}">
+<input type="hidden" name="voucher.openingBalance.exchangeRate" value="${(ob.exchangeRate?c)!"0"}">
+<input type="hidden" name="voucher.openingBalance.primeAmount" value="${((ob.primeAmount?c)!"")?replace("-", "")}">
+<input type="hidden" name="voucher.selectDirect" value="true"><input type="hidden" name="voucher.selectPremium" value="true">
+<input type="hidden" name="voucher.maxSettlementItems" value="<#if (v.maxSettlementItems!0) gt 0>${v.maxSettlementItems?c}<#else>10</#if>">
+<input type="hidden" name="voucher.isDebitNote" value="true"><input type="hidden" name="voucher.isCreditNote" value="true">
+</#macro>
+<#if (v.reference!"") == "">
+<form method="post" action="AcntReceipt!createNewReceipt.action">
+Account <input type="text" name="voucher.accountCode" value="${v.accountCode!""}">
+Currency <input type="text" name="voucher.openingBalance.primeCurrency" value="${ob.primeCurrency!""}">
+Rate <input type="text" name="voucher.openingBalance.exchangeRate" value="${(ob.exchangeRate?c)!"0"}">
+Amount <input type="text" name="voucher.openingBalance.primeAmount" value="${((ob.primeAmount?c)!"")?replace("-", "")}">
+Particulars <input type="text" name="voucher.particulars" value="${v.particulars!""}">
+Number basis <input type="text" name="voucher.voucherNoBasis" value="${v.voucherNoBasis!"S"}">
+Series <input type="text" name="voucher.voucherNoPrefix" value="${v.voucherNoPrefix!"RCPT"}">
+<input type="hidden" name="voucher.source" value="RECT">
+<input type="submit" value="Create">
+</form>
+<p><a href="AcntRemittance!initializeRemittances.action">Remittances</a></p>
+<#else>
+<p>Receipt ${v.accountCode!""} ${v.source!""} ${v.reference} ${ob.primeCurrency!""} ${(ob.primeAmount?c)!""}</p>
+<form method="post" action="AcntReceipt!findSettlementItems.action"><@voucherFields/><input type="submit" value="Find items"></form>
+<#if settlementItems?? && settlementItems?size gt 0>
+<form method="post" action="AcntReceipt!doAllocation.action"><@voucherFields/>
+<table border="1"><tr><th>Account</th><th>Source</th><th>Number</th><th>Currency</th><th>Outstanding</th><th>Settle</th><th>Closing</th></tr>
+<#list settlementItems as i><#assign p = "settlementItems[" + i_index + "]."><#assign o = i.outstandingBalanceAtBookedRate>
+<input type="hidden" name="${p}accountCode" value="${i.accountCode}"><input type="hidden" name="${p}source" value="${i.source}">
+<input type="hidden" name="${p}referenceNo" value="${i.referenceNo}"><input type="hidden" name="${p}lastMovementNo" value="${i.lastMovementNo!""}">
+<#if i.transactionDate??><input type="hidden" name="${p}transactionDate" value="${i.transactionDate?string("MM/dd/yyyy")}"></#if>
+<input type="hidden" name="${p}outstandingBalanceAtBookedRate.primeCurrency" value="${o.primeCurrency}">
+<input type="hidden" name="${p}outstandingBalanceAtBookedRate.exchangeRate" value="${o.exchangeRate?c}">
+<input type="hidden" name="${p}outstandingBalanceAtBookedRate.primeAmount" value="${o.primeAmount?c}">
+<input type="hidden" name="${p}settlementAmount.primeCurrency" value="${o.primeCurrency}">
+<input type="hidden" name="${p}settlementAmount.exchangeRate" value="${o.exchangeRate?c}">
+<input type="hidden" name="${p}settlementRate" value="${(i.settlementRate?c)!o.exchangeRate?c}">
+<tr><td>${i.accountCode}</td><td>${i.source}</td><td>${i.referenceNo}</td><td>${(i.outstandingBalanceAtBookedRate.primeCurrency)!""}</td>
+<td>${(i.outstandingBalanceAtBookedRate.primeAmount?c)!""}</td>
+<td><input type="text" name="${p}settlementAmount.primeAmount" value="${(i.settlementAmount.primeAmount?c)!""}"></td>
+<td>${(i.closingBalance.primeAmount?c)!""}</td></tr>
+</#list>
+</table>
+<input type="submit" value="Allocate"> <input type="submit" name="method:doSummary" value="Summary">
+<input type="submit" name="method:doSubmit" value="Submit">
+</form>
+</#if>
+</#if>
+</body>
+</html>

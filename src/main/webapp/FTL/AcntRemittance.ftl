@@ -1,0 +1,27 @@
+<#-- Remittances of the voucher being entered (Remmitances), kept in the session until the voucher is created:
+     initializeRemittances starts an empty list, addRemittance adds a cash (remittanceType=cash) or cheque
+     (remittanceType=cheque) remittance in the voucher's currency, deleteRemittance drops one. -->
+<html>
+<head><title>FIC - Remittances</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Remittances</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?keys as k><#list fieldErrors[k] as e><p class="error">${k}: ${e}</p></#list></#list></#if>
+<#if errorVOList??><#list errorVOList as e><p class="error">${e.errorField!""} ${e.errDesc!e.errCode}</p></#list></#if>
+<#assign rs = remittances!(Session.REMITTANCES)!{}>
+<table border="1"><tr><th>No</th><th>Type</th><th>Currency</th><th>Amount</th></tr>
+<#list rs?keys as k><#assign r = rs[k]>
+<tr><td>${k}</td><td>${r.type!""}</td><td>${(r.amount.primeCurrency)!""}</td><td>${(r.amount.primeAmount?c)!""}</td></tr>
+</#list>
+</table>
+<form method="post" action="AcntRemittance!addRemittance.action">
+<input type="hidden" name="remittanceType" value="cash">
+Voucher currency <input type="text" name="voucherAmount.primeCurrency" value="${(voucherAmount.primeCurrency)!"EUR"}">
+Cash: currency <input type="text" name="cash.amount.primeCurrency" value="">
+rate <input type="text" name="cash.amount.exchangeRate" value="0">
+amount <input type="text" name="cash.amount.primeAmount" value="">
+<input type="submit" value="Add">
+</form>
+<p><a href="AcntReceipt!initializeVoucher.action">Receipt</a></p>
+</body>
+</html>
