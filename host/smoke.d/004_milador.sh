@@ -59,11 +59,10 @@ curl -s -b $jar -o /dev/null "$base/AuxBank!addBankRecord.action" -d 'bankResult
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_RECT&appNum.seriesName=RCPT' \
   -d 'appNum.usePrefix=Y&appNum.prefix=RC&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
   -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
-acnt_form() { # page, form action, amount typed against the second grid row: the form's fields, url-encoded
+acnt_form() { # page, form action, then field=value pairs typed into the form: the form's fields, url-encoded
   python3 -c 'import re,sys,urllib.parse
-h=sys.stdin.read(); f=h[h.find(sys.argv[1]):]
-print(urllib.parse.urlencode([(k, sys.argv[2] if sys.argv[2] and k=="settlementItems[1].settlementAmount.primeAmount" else v)
-  for k, v in re.findall(r"name=\"([^\"]+)\" value=\"([^\"]*)\"", f)]))' "$2" "$3" <<< "$1"; }
+h=sys.stdin.read(); f=h[h.find(sys.argv[1]):]; typed=dict(a.split("=", 1) for a in sys.argv[2:])
+print(urllib.parse.urlencode([(k, typed.get(k, v)) for k, v in re.findall(r"name=\"([^\"]+)\" value=\"([^\"]*)\"", f)]))' "${@:2}" <<< "$1"; }
 curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
 curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
   -d 'cash.amount.primeCurrency=EUR&cash.amount.exchangeRate=1&cash.amount.primeAmount=100&cash.depositBank=AB1'
@@ -71,7 +70,7 @@ acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "vouc
   -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=100' \
   -d 'voucher.particulars=Smoke+receipt&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=RCPT')
 acnt_page=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_page" findSettlementItems)")
-acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doAllocation.action" --data "$(acnt_form "$acnt_page" doAllocation 100)")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doAllocation.action" --data "$(acnt_form "$acnt_page" doAllocation 'settlementItems[1].settlementAmount.primeAmount=100')")
 acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doSummary.action" --data "$(acnt_form "$acnt_page" doAllocation)")
 curl -s -b $jar -o /dev/null "$base/AcntReceipt!doSubmit.action" --data "$(acnt_form "$acnt_page" doAllocation)"
 check "ACC1 receipt allocated against the debit note and submitted leaves the note's balance" "<td>DN0001</td><td>Smoke note</td>
@@ -81,3 +80,25 @@ check "ACC1/ACC5 submitted receipt is listed by the voucher enquiry" "<td>RECT</
   "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p1"
 check "ACC1 receipt for an unknown account is refused" 'voucher.accountCode Invalid account code' -b $jar "$base/AcntReceipt!createNewReceipt.action" \
   -d 'voucher.accountCode=NOBODY&voucher.source=RECT&voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.primeAmount=5'
+# ACC2: a payment voucher (series ACNT_PYMT/PYMT made on its screen) paying the credit note above in cash from the
+# bank: the note is closed and the payment listed by the voucher enquiry; a payment summarised before its
+# items are found gets the screen's message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_PYMT&appNum.seriesName=PYMT' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=PY&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewPayment.action" -d "voucher.accountCode=$acnt_p2&voucher.source=PYMT" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=0' \
+  -d 'voucher.particulars=Smoke+payment&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=PYMT')
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_page" findSettlementItems)")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentAllocation.action" --data "$(acnt_form "$acnt_page" Allocation.action cash.depositBank=AB1)")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_page" Allocation.action cash.depositBank=AB1)")
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doPaymentSubmit.action" --data "$(acnt_form "$acnt_page" Allocation.action cash.depositBank=AB1)"
+check "ACC2 payment submitted against the credit note closes it" "<td>CN0001</td><td>Smoke note</td>
+<td>EUR</td><td>-40</td><td>0</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
+  -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p2"
+check "ACC2 submitted payment is listed by the voucher enquiry" "<td>PYMT</td><td>PY00000001</td><td>Smoke payment</td>
+<td>EUR</td><td>40</td>" -b $jar "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p2"
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewPayment.action" -d "voucher.accountCode=$acnt_p2&voucher.source=PYMT" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=PYMT')
+check "ACC2 payment summarised before any item is found is refused" 'Find and allocate the items the payment settles first' -b $jar \
+  "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_page" findSettlementItems)&remittanceType=CASH"

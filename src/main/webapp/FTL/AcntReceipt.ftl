@@ -1,4 +1,5 @@
-<#-- Receipts (Receipts): initializeVoucher opens a receipt; its remittances are added on AcntRemittance first.
+<#-- Receipts and payments (Receipts): initializeVoucher opens a receipt, initializePayment a payment (createNewPayment,
+     doPaymentAllocation, doPaymentSummary, doPaymentSubmit, paid in cash from the bank typed on the grid); its remittances are added on AcntRemittance first.
      createNewReceipt creates the receipt (number from the series ACNT_RECT of the voucher prefix) in the work tables,
      findSettlementItems lists the account's open items, doAllocation applies the settlement amounts typed against
      them, doSummary totals the allocation and doSubmit moves the receipt to the master tables (the grid's buttons
@@ -12,6 +13,8 @@
 <#if fieldErrors??><#list fieldErrors?keys as k><#list fieldErrors[k] as e><p class="error">${k}: ${e}</p></#list></#list></#if>
 <#if errorVOList??><#list errorVOList as e><p class="error">${e.errorField!""} ${e.errDesc!e.errCode}</p></#list></#if>
 <#assign v = voucher!{}>
+<#assign pymt = (v.source!"") == "PYMT">
+<#assign m = pymt?string("doPayment", "do")>
 <#assign ob = (v.openingBalance)!{}>
 <#macro voucherFields>
 <input type="hidden" name="voucher.source" value="${v.source!"RECT"}"><input type="hidden" name="voucher.reference" value="${v.reference!""}">
@@ -25,8 +28,13 @@
 <input type="hidden" name="voucher.maxSettlementItems" value="<#if (v.maxSettlementItems!0) gt 0>${v.maxSettlementItems?c}<#else>10</#if>">
 <input type="hidden" name="voucher.isDebitNote" value="true"><input type="hidden" name="voucher.isCreditNote" value="true">
 </#macro>
+<#macro cashFields><#if pymt>
+<input type="hidden" name="remittanceType" value="CASH"><input type="hidden" name="cash.amount.primeCurrency" value="${ob.primeCurrency!""}">
+<input type="hidden" name="cash.amount.exchangeRate" value="${(ob.exchangeRate?c)!"1"}">
+Paid from bank <input type="text" name="cash.depositBank" value="${(cash.depositBank)!""}"></#if>
+</#macro>
 <#if (v.reference!"") == "">
-<form method="post" action="AcntReceipt!createNewReceipt.action">
+<form method="post" action="AcntReceipt!createNew${pymt?string("Payment", "Receipt")}.action">
 Account <input type="text" name="voucher.accountCode" value="${v.accountCode!""}">
 Currency <input type="text" name="voucher.openingBalance.primeCurrency" value="${ob.primeCurrency!""}">
 Rate <input type="text" name="voucher.openingBalance.exchangeRate" value="${(ob.exchangeRate?c)!"0"}">
@@ -34,15 +42,15 @@ Amount <input type="text" name="voucher.openingBalance.primeAmount" value="${((o
 Particulars <input type="text" name="voucher.particulars" value="${v.particulars!""}">
 Number basis <input type="text" name="voucher.voucherNoBasis" value="${v.voucherNoBasis!"S"}">
 Series <input type="text" name="voucher.voucherNoPrefix" value="${v.voucherNoPrefix!"RCPT"}">
-<input type="hidden" name="voucher.source" value="RECT">
+<input type="hidden" name="voucher.source" value="${v.source!"RECT"}">
 <input type="submit" value="Create">
 </form>
-<p><a href="AcntRemittance!initializeRemittances.action">Remittances</a></p>
+<#if !pymt><p><a href="AcntRemittance!initializeRemittances.action">Remittances</a></p></#if>
 <#else>
-<p>Receipt ${v.accountCode!""} ${v.source!""} ${v.reference} ${ob.primeCurrency!""} ${(ob.primeAmount?c)!""}</p>
+<p>${pymt?string("Payment", "Receipt")} ${v.accountCode!""} ${v.source!""} ${v.reference} ${ob.primeCurrency!""} ${(ob.primeAmount?c)!""}</p>
 <form method="post" action="AcntReceipt!findSettlementItems.action"><@voucherFields/><input type="submit" value="Find items"></form>
 <#if settlementItems?? && settlementItems?size gt 0>
-<form method="post" action="AcntReceipt!doAllocation.action"><@voucherFields/>
+<form method="post" action="AcntReceipt!${m}Allocation.action"><@voucherFields/><@cashFields/>
 <table border="1"><tr><th>Account</th><th>Source</th><th>Number</th><th>Currency</th><th>Outstanding</th><th>Settle</th><th>Closing</th></tr>
 <#list settlementItems as i><#assign p = "settlementItems[" + i_index + "]."><#assign o = i.outstandingBalanceAtBookedRate>
 <input type="hidden" name="${p}accountCode" value="${i.accountCode}"><input type="hidden" name="${p}source" value="${i.source}">
@@ -60,8 +68,8 @@ Series <input type="text" name="voucher.voucherNoPrefix" value="${v.voucherNoPre
 <td>${(i.closingBalance.primeAmount?c)!""}</td></tr>
 </#list>
 </table>
-<input type="submit" value="Allocate"> <input type="submit" name="method:doSummary" value="Summary">
-<input type="submit" name="method:doSubmit" value="Submit">
+<input type="submit" value="Allocate"> <input type="submit" name="method:${m}Summary" value="Summary">
+<input type="submit" name="method:${m}Submit" value="Submit">
 </form>
 </#if>
 </#if>
