@@ -102,3 +102,21 @@ acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewPayment.action" -d "vouc
   -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=PYMT')
 check "ACC2 payment summarised before any item is found is refused" 'Find and allocate the items the payment settles first' -b $jar \
   "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_page" findSettlementItems)&remittanceType=CASH"
+# ACC3: a journal (series ACNT_JRNL/JRNL made on its screen) moving what is left of the first party's debit note to the
+# second party closes the note and is listed by the voucher enquiry; a journal between an account and itself is refused.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_JRNL&appNum.seriesName=JRNL' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=JV&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createJournalEntry.action" -d "voucher.accountCode=$acnt_p2&voucher.searchAccountCode=$acnt_p1" \
+  -d 'voucher.source=JRNL&voucher.maxSettlementItems=10&voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1' \
+  -d 'voucher.openingBalance.primeAmount=0&voucher.particulars=Smoke+journal&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=JRNL')
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentAllocation.action" --data "$(acnt_form "$acnt_page" Allocation.action 'settlementItems[0].settlementAmount.primeAmount=50.5')")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_page" Allocation.action)")
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doPaymentSubmit.action" --data "$(acnt_form "$acnt_page" Allocation.action)"
+check "ACC3 journal moving the rest of the debit note closes it" "<td>DN0001</td><td>Smoke note</td>
+<td>EUR</td><td>150.5</td><td>0</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
+  -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p1"
+check "ACC3 submitted journal is listed by the voucher enquiry" "<td>JRNL</td><td>JV00000001</td><td>Smoke journal</td>
+<td>EUR</td><td>50.5</td>" -b $jar "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p2"
+check "ACC3 journal between an account and itself is refused" 'Account Code same: The journal account and the account whose items it moves must differ' -b $jar "$base/AcntReceipt!createJournalEntry.action" \
+  -d "voucher.accountCode=$acnt_p2&voucher.searchAccountCode=$acnt_p2&voucher.source=JRNL&voucher.openingBalance.primeCurrency=EUR"

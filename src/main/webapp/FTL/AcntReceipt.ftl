@@ -1,5 +1,6 @@
-<#-- Receipts and payments (Receipts): initializeVoucher opens a receipt, initializePayment a payment (createNewPayment,
-     doPaymentAllocation, doPaymentSummary, doPaymentSubmit, paid in cash from the bank typed on the grid); its remittances are added on AcntRemittance first.
+<#-- Receipts, payments and journals (Receipts): initializeVoucher opens a receipt, initializePayment a payment (createNewPayment,
+     doPaymentAllocation, doPaymentSummary, doPaymentSubmit, paid in cash from the bank typed on the grid), initializeJournal
+     a journal moving the open items of one account to another (createJournalEntry, then the payment steps); its remittances are added on AcntRemittance first.
      createNewReceipt creates the receipt (number from the series ACNT_RECT of the voucher prefix) in the work tables,
      findSettlementItems lists the account's open items, doAllocation applies the settlement amounts typed against
      them, doSummary totals the allocation and doSubmit moves the receipt to the master tables (the grid's buttons
@@ -14,7 +15,9 @@
 <#if errorVOList??><#list errorVOList as e><p class="error">${e.errorField!""} ${e.errDesc!e.errCode}</p></#list></#if>
 <#assign v = voucher!{}>
 <#assign pymt = (v.source!"") == "PYMT">
-<#assign m = pymt?string("doPayment", "do")>
+<#assign jrnl = (v.source!"") == "JRNL">
+<#assign m = (pymt || jrnl)?string("doPayment", "do")>
+<#assign kinds = {"RECT": "Receipt", "PYMT": "Payment", "JRNL": "Journal"}>
 <#assign ob = (v.openingBalance)!{}>
 <#macro voucherFields>
 <input type="hidden" name="voucher.source" value="${v.source!"RECT"}"><input type="hidden" name="voucher.reference" value="${v.reference!""}">
@@ -34,7 +37,8 @@
 Paid from bank <input type="text" name="cash.depositBank" value="${(cash.depositBank)!""}"></#if>
 </#macro>
 <#if (v.reference!"") == "">
-<form method="post" action="AcntReceipt!createNew${pymt?string("Payment", "Receipt")}.action">
+<form method="post" action="AcntReceipt!<#if jrnl>createJournalEntry<#else>createNew${kinds[v.source!"RECT"]}</#if>.action">
+<#if jrnl>Items of account <input type="text" name="voucher.searchAccountCode" value="${v.searchAccountCode!""}"> to</#if>
 Account <input type="text" name="voucher.accountCode" value="${v.accountCode!""}">
 Currency <input type="text" name="voucher.openingBalance.primeCurrency" value="${ob.primeCurrency!""}">
 Rate <input type="text" name="voucher.openingBalance.exchangeRate" value="${(ob.exchangeRate?c)!"0"}">
@@ -42,12 +46,12 @@ Amount <input type="text" name="voucher.openingBalance.primeAmount" value="${((o
 Particulars <input type="text" name="voucher.particulars" value="${v.particulars!""}">
 Number basis <input type="text" name="voucher.voucherNoBasis" value="${v.voucherNoBasis!"S"}">
 Series <input type="text" name="voucher.voucherNoPrefix" value="${v.voucherNoPrefix!"RCPT"}">
-<input type="hidden" name="voucher.source" value="${v.source!"RECT"}">
+<input type="hidden" name="voucher.source" value="${v.source!"RECT"}"><input type="hidden" name="voucher.maxSettlementItems" value="10">
 <input type="submit" value="Create">
 </form>
-<#if !pymt><p><a href="AcntRemittance!initializeRemittances.action">Remittances</a></p></#if>
+<#if !pymt && !jrnl><p><a href="AcntRemittance!initializeRemittances.action">Remittances</a></p></#if>
 <#else>
-<p>${pymt?string("Payment", "Receipt")} ${v.accountCode!""} ${v.source!""} ${v.reference} ${ob.primeCurrency!""} ${(ob.primeAmount?c)!""}</p>
+<p>${kinds[v.source!"RECT"]} ${v.accountCode!""} ${v.source!""} ${v.reference} ${ob.primeCurrency!""} ${(ob.primeAmount?c)!""}</p>
 <form method="post" action="AcntReceipt!findSettlementItems.action"><@voucherFields/><input type="submit" value="Find items"></form>
 <#if settlementItems?? && settlementItems?size gt 0>
 <form method="post" action="AcntReceipt!${m}Allocation.action"><@voucherFields/><@cashFields/>
