@@ -95,7 +95,9 @@ check "SWIFT/IFSC code kept twice is refused" 'SMKBANK1 already exists' -b $jar 
 # AUX3 reports: the company named on reports set up on the system file screen; the misc code report of the type made
 # above is written as a PDF, a type without codes gets the report's message.
 curl -s -b $jar -o /dev/null $base/AuxSystemFile\!updateUWSystemFile.action -d 'sysFileSetupVO.recNo=01&sysFileSetupVO.companyName=Smoke+Insurance'
-check "misc code report is written as a PDF" '%PDF' -b $jar -d 'reportName=misc&miscReportVO.miscSCodeType=SMK' $base/AuxReport\!generateMiscCodeReports.action
+check "misc code report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=misc&miscReportVO.miscSCodeType=SMK' $base/AuxReport\!generateMiscCodeReports.action
+check "product code report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=Product&prodReportVO.productCode=SMA' \
+  $base/AuxReport\!generateProductCodeReport.action
 check "misc code report of a type without codes says so" 'No records found for the report.' -b $jar \
   -d 'reportName=misc&miscReportVO.miscSCodeType=NONE' $base/AuxReport\!generateMiscCodeReports.action
 # AUX5 additional fields: two section classes made by the REST class-code call and grouped under the product's class

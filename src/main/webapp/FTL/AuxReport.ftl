@@ -11,6 +11,16 @@
 Miscellaneous codes of type <input type="text" name="miscReportVO.miscSCodeType" value="">
 <input type="submit" value="Report">
 </form>
+<form method="post" action="AuxReport!generateBranchCodeReport.action">
+<input type="hidden" name="reportName" value="branch">
+Branches (code, or empty for all) <input type="text" name="branchReportVO.branchCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateProductCodeReport.action">
+<input type="hidden" name="reportName" value="Product">
+Products (code, or empty for all) <input type="text" name="prodReportVO.productCode" value="">
+<input type="submit" value="Report">
+</form>
 <p><a href="AuxSystemFile!getUWSystemFile.action?sysFileSetupVO.recNo=01">System file</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>
