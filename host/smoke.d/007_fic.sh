@@ -49,6 +49,13 @@ check "models made on the model screen are listed" '<tr><td>SMC</td><td>Smoke co
   -d 'modelVO.modelCode=SM' $base/AuxModel\!searchModelCode.action
 check "model of an unknown make is refused" 'invalidMakeCode: Invalid Code' -b $jar \
   -d 'modelResultVO.modelResultCode=SMX&modelResultVO.modelMake=NOPE' $base/AuxModel\!addModelRecord.action
+# AUX1 clause groups: two made on the clause group screen are listed; one made twice is refused.
+for g in SCG1:Smoke+motor SCG2:Smoke+fire; do curl -s -b $jar -o /dev/null $base/AuxClauseGroup\!saveClauseGroupCode.action \
+  -d "clsGrpCodeList[0].clsGrpCode=${g%%:*}&clsGrpCodeList[0].clsGrpCodeDesc=${g##*:}&iaxmclgpVO.effectiveDate=01/01/2026"; done
+check "clause groups made on their screen are listed" '<tr><td>SCG1</td><td>Smoke motor</td><td>admin</td></tr><tr><td>SCG2</td>' -b $jar \
+  -d 'iaxmclgpVO.clsGrpCode=SCG' $base/AuxClauseGroup\!clauseCodeGrp.action
+check "clause group made twice is refused" 'Already exists: SCG2' -b $jar \
+  -d 'clsGrpCodeList[0].clsGrpCode=SCG2&iaxmclgpVO.effectiveDate=01/01/2026' $base/AuxClauseGroup\!saveClauseGroupCode.action
 # AUX1 groups: a group type and two of its codes made on the group screens; the product screen describes its class group by them.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=PRCS' \
   -d 'groupTypeResult[0].groupResultDesc=Product+classes&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
