@@ -56,6 +56,15 @@ check "clause groups made on their screen are listed" '<tr><td>SCG1</td><td>Smok
   -d 'iaxmclgpVO.clsGrpCode=SCG' $base/AuxClauseGroup\!clauseCodeGrp.action
 check "clause group made twice is refused" 'Already exists: SCG2' -b $jar \
   -d 'clsGrpCodeList[0].clsGrpCode=SCG2&iaxmclgpVO.effectiveDate=01/01/2026' $base/AuxClauseGroup\!saveClauseGroupCode.action
+# AUX1 claim codes: one made on the claim code screen and one by the REST call are listed; one made twice is refused.
+curl -s -b $jar -o /dev/null $base/AuxClaimCode\!insertClaimCode.action -d 'claimCodeVO.claimCode=SCL1&claimCodeVO.claimDesc=Smoke+theft' \
+  -d 'claimCodeVO.effectiveDate=01/01/2026&claimCodeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' $base/rest/AuxiliaryService/createClaimCode \
+  -d '[{"claimCode":"SCL2","claimDesc":"Smoke fire","effectiveDate":"01/01/2026","effectiveTime":"000000"},[{"claimCode":""}]]'
+check "claim codes made on their screen and by REST are listed" '<tr><td>SCL1</td><td>Smoke theft</td><td></td></tr><tr><td>SCL2</td><td>Smoke fire</td>' \
+  -b $jar -d 'claimCodeVO.claimCode=SCL' $base/AuxClaimCode\!srchClaimCode.action
+check "claim code made twice is refused" 'Already exists: SCL2' -b $jar \
+  -d 'claimCodeVO.claimCode=SCL2&claimCodeVO.effectiveDate=01/01/2026&claimCodeVO.effectiveTime=00:00:00' $base/AuxClaimCode\!insertClaimCode.action
 # AUX1 groups: a group type and two of its codes made on the group screens; the product screen describes its class group by them.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=PRCS' \
   -d 'groupTypeResult[0].groupResultDesc=Product+classes&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
