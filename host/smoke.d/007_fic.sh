@@ -65,6 +65,12 @@ check "claim codes made on their screen and by REST are listed" '<tr><td>SCL1</t
   -b $jar -d 'claimCodeVO.claimCode=SCL' $base/AuxClaimCode\!srchClaimCode.action
 check "claim code made twice is refused" 'Already exists: SCL2' -b $jar \
   -d 'claimCodeVO.claimCode=SCL2&claimCodeVO.effectiveDate=01/01/2026&claimCodeVO.effectiveTime=00:00:00' $base/AuxClaimCode\!insertClaimCode.action
+# AUX1 ports: two made on the port screen are listed; a port without a code gets the screen's message.
+for c in SPA:Smoke+port+A SPB:Smoke+port+B; do curl -s -b $jar -o /dev/null $base/AuxPort\!addPortRecords.action \
+  -d "portResult[0].portCode=${c%%:*}&portResult[0].portDesc=${c##*:}&portResult[0].duration=7"; done
+check "ports made on the port screen are listed" '<tr><td>SPA</td><td>Smoke port A</td><td></td><td></td><td>7</td></tr><tr><td>SPB</td>' -b $jar \
+  -d 'portVO.portCode=SP' $base/AuxPort\!searchPortCode.action
+check "port without a code is refused" 'Prot Code Required' -b $jar -d 'portResult[0].portCode=' $base/AuxPort\!addPortRecords.action
 # AUX1 groups: a group type and two of its codes made on the group screens; the product screen describes its class group by them.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=PRCS' \
   -d 'groupTypeResult[0].groupResultDesc=Product+classes&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
