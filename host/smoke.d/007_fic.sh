@@ -114,6 +114,12 @@ check "designation code entered twice is refused" 'Designation Code: SMGR Repeat
 curl -s -b $jar -o /dev/null $base/AuxSwiftIFSCMaster\!saveSwiftIFSCMasterData.action -d 'swiftIFSCMasterVO.swiftIFSCCode=SMKBANK1&swiftIFSCMasterVO.bankCode=SB1'
 check "SWIFT/IFSC code kept twice is refused" 'SMKBANK1 already exists' -b $jar \
   -d 'swiftIFSCMasterVO.swiftIFSCCode=SMKBANK1&swiftIFSCMasterVO.bankCode=SB1' $base/AuxSwiftIFSCMaster\!saveSwiftIFSCMasterData.action
+# AUX2 spare parts: two created on the spare part screen are listed; the code check answers that a code is taken.
+for c in SBP:Smoke+bumper SMR:Smoke+mirror; do curl -s -b $jar -o /dev/null $base/AuxMaster\!createSparePartCode.action \
+  -d "sparePartsVo.SPARE_PART_CODE=${c%%:*}&sparePartsVo.SPARE_PART_DESC=${c##*:}&sparePartsVo.DEPRECIATION_RATE=10&sparePartsVo.DEALERS_PRICE=100"; done
+check "spare parts created on their screen are listed" '<tr><td>SBP</td><td>Smoke bumper</td><td>10</td><td>100</td></tr><tr><td>SMR</td>' -b $jar \
+  -d 'sparePartsVo.SPARE_PART_CODE=S&sparePartsVo.SPARE_PART_DESC=smoke' $base/AuxMaster\!getAuxSparePartPickList.action
+check "spare part code already taken is reported" '<error>Exist</error>' -b $jar $base/AuxMaster\!checkSparePartCode.action?code=SBP
 # AUX3 reports: the company named on reports set up on the system file screen; the misc code report of the type made
 # above is written as a PDF, a type without codes gets the report's message.
 curl -s -b $jar -o /dev/null $base/AuxSystemFile\!updateUWSystemFile.action -d 'sysFileSetupVO.recNo=01&sysFileSetupVO.companyName=Smoke+Insurance'
