@@ -11,14 +11,44 @@ curl -s -b $jar -o /dev/null "$base/DfServer!addServerTemplate.action" -d "dfSer
   -d 'dfServerVO.dfOutputDir=run/df/out&dfServerVO.dfTempDir=run/df/temp&dfServerVO.dfTemplateDir=run/df/templates' \
   -d 'dfServerVO.dfFODataDir=run/df/fo&dfServerVO.smtpServer=localhost'
 check "DF6 printers and the DF server are listed" '<td>Printer PRN2</td><td>LASER2</td>' -b $jar "$base/DfPrinter!displayMaintainScreen.action"
-# DF5: two simple templates with their first version added on the template screen (the RTF file of each
-# lies in the DF server's template folder), the ID given again refused; both found
+# DF5: two simple templates (category DOC: RTF merged to XSL-FO, rendered to PDF) with their first version added on
+# the template screen, the ID given again refused; both found. Their files lie in the DF server's template folder:
+# the RTF with its merge fields and the XSL that maps the source data to them
+mkdir -p run/df/templates run/df/out run/df/temp run/df/fo
+for t in DFTPL1:letter DFTPL2:schedule; do
+  printf '%s\n' '{\rtf1\ansi\deff0{\fonttbl{\f0 Helvetica;}}' "{\pard\b Policy ${t#*:}\b0\par}" \
+    '{\pard Dear {\field{\*\fldinst MERGEFIELD HOLDER}{\fldrslt HOLDER}},\par}' \
+    '{\pard Policy {\field{\*\fldinst MERGEFIELD POLICYNO}{\fldrslt POLICYNO}}, premium {\field{\*\fldinst MERGEFIELD PREMIUM}{\fldrslt PREMIUM}}.\par}}' \
+    > run/df/templates/${t%%:*}.rtf
+  printf '%s\n' '<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform"><xsl:template match="/"><report-data>' \
+    '<report-value name="POLICYNO"><xsl:value-of select="/policy/number"/></report-value>' \
+    '<report-value name="HOLDER"><xsl:value-of select="/policy/holder"/></report-value>' \
+    '<report-value name="PREMIUM"><xsl:value-of select="/policy/premium"/></report-value></report-data></xsl:template></xsl:stylesheet>' \
+    > run/df/templates/${t%%:*}.xsl
+done
 df_template() { curl -s -b $jar "$base/DfTemplate!addDFSimpleTemplate.action" -d "dfSimpleVO.dfTemplateID=$1" \
-  -d "dfSimpleVO.dfTemplateDesc=$2&dfSimpleVO.dfTemplateCategory=PDF&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf" \
+  -d "dfSimpleVO.dfTemplateDesc=$2&dfSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf" \
   -d "dfSimpleVO.moduleID=$3&dfSimpleVO.dfTemplateClass=$4&dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N" --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'; }
 df_template DFTPL1 'Policy letter' DF '' > /dev/null
 df_template DFTPL2 'Policy schedule' DF '' > /dev/null
 check "DF5 template ID given again is refused" 'Template ID DFTPL1 already exists' -b $jar "$base/DfTemplate!addDFSimpleTemplate.action" \
   -d 'dfSimpleVO.dfTemplateID=DFTPL1&dfSimpleVO.dfTemplateCategory=PDF&dfSimpleVO.dfTemplateMapping=RTF' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
-check "DF5 templates are found with their version" '<td>Policy schedule</td><td>PDF</td><td>XSL</td><td>DF</td><td>00</td>' -b $jar \
+check "DF5 templates are found with their version" '<td>Policy schedule</td><td>DOC</td><td>XSL</td><td>DF</td><td>00</td>' -b $jar \
   "$base/DfTemplate!searchDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFTPL'
+# DF8/DF1: a template test job of both templates for the DF server's own sample data (bosource DF, read from
+# DFSampleXML.xml in WUI's XslPath) goes through DFClientProxy.executeJob, DFEJB and the online queue to
+# DFServerMDB, which merges each document under run/df/out; DF2: the job's document listed and served by the
+# online preview; a template the job does not hold gets the preview's message
+printf '%s\n' '<policy><number>P-2026-0001</number><holder>Jane Smith</holder><premium>1,200.00</premium></policy>' > run/DFSampleXML.xml
+curl -s -b $jar -o target/df-test.html "$base/DfTest!dfExecute.action" -d 'bosource=DF&dfTestRequestVO.jobDesc=Template+test' \
+  -d 'dfTestRequestVO.uniqueField=P-2026-0001&dfTestRequestVO.requestVOList[0].templateID=DFTPL1&dfTestRequestVO.requestVOList[0].dispatchType=PREVIEW' \
+  -d 'dfTestRequestVO.requestVOList[0].requestType=ONLINE&dfTestRequestVO.requestVOList[1].templateID=DFTPL2' \
+  -d 'dfTestRequestVO.requestVOList[1].dispatchType=PREVIEW&dfTestRequestVO.requestVOList[1].requestType=ONLINE'
+check "DF8 template test job is created" '<p>Job DFJOB' file://$PWD/target/df-test.html
+df_job=$(sed -n 's/.*Job \(DFJOB[0-9]*\) created.*/\1/p' target/df-test.html)
+sleep 3
+check "DF1/DF2 document of the job is generated and listed" "_${df_job}_DFTPL2.doc</a>" -b $jar \
+  "$base/DfOnlinePreview!doOnlinePreview.action?JobID=$df_job&DocID=DFTPL2"
+check "DF2 preview serves the generated document" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$df_job&DocID=DFTPL1"
+check "DF2 preview of a template the job does not hold gets its message" "Request is null for this  $df_job" -b $jar \
+  "$base/DfOnlinePreview!doPreview.action?JobID=$df_job&DocID=DFTPL9"
