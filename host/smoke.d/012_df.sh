@@ -52,3 +52,15 @@ check "DF1/DF2 document of the job is generated and listed" "_${df_job}_DFTPL2.d
 check "DF2 preview serves the generated document" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$df_job&DocID=DFTPL1"
 check "DF2 preview of a template the job does not hold gets its message" "Request is null for this  $df_job" -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$df_job&DocID=DFTPL9"
+# DF7: the job's two documents found by the delete screen, one deleted from the archive and the output folder;
+# a search that finds nothing gets the screen's message; the job purged is no longer listed among preview jobs
+curl -s -b $jar -o /dev/null "$base/DfDeleteDoc!displayDeleteDocSearch.action?BOSource=DF"
+curl -s -b $jar -o target/df-del.html "$base/DfDeleteDoc!deleteSearchResults.action" -d "BOSource=DF&purgeSearchVO.sourceBO=DF" \
+  -d "purgeSearchVO.jobidPrefix=DFJOB&purgeSearchVO.fromJobId=$df_job&purgeSearchVO.toJobId=$df_job"
+df_row=$(grep -o 'name="inputList\[[0-9]*\]\.[a-zA-Z]*" value="[^"]*"' target/df-del.html | grep -B2 'DFTPL2' | sed 's/name="inputList\[[0-9]*\]\./\&inputList[0]./;s/" value="/=/;s/"$//' | tr -d '\n')
+check "DF7 document ticked on the delete screen is deleted" 'DFTPL2.doc deleted.' -b $jar "$base/DfDeleteDoc!deleteDocuments.action" \
+  -d "inputList[0].checkStatus=Y$df_row"
+check "DF7 delete search that finds nothing gets its message" 'No documents found.' -b $jar "$base/DfDeleteDoc!deleteSearchResults.action" \
+  -d 'BOSource=DF&purgeSearchVO.sourceBO=DF&purgeSearchVO.userId=nobody'
+curl -s -b $jar -o /dev/null "$base/DfPreview!purgeJob.action" -d "purgeJobs=$df_job"
+check "DF7 purged job is no longer listed" 'No jobs found.' -b $jar "$base/DfPreview!previewSearchResults.action" -d "BOSource=DF&previewSearchVO.fromJobId=$df_job&previewSearchVO.toJobId=$df_job"

@@ -276,6 +276,7 @@ public class DFTransactionDAOImpl extends SqlMapClientDaoSupport
     	input.put("DF_PURGED_BY", userID);
     	input.put("DF_PURGED_DATE", String.valueOf(DFHelper.dateConverter(FICDateUtils.getCurrentDate())));
     	input.put("DF_JOB_ID", jobID);
+    	getSqlMapClientTemplate().update("DFTrans.purgeJob", input);
     }
    
     public List getReprintSearchResult(DFSearchVO searchVO, int pageNumber, int itemsPerPage){
