@@ -64,3 +64,35 @@ check "DF7 delete search that finds nothing gets its message" 'No documents foun
   -d 'BOSource=DF&purgeSearchVO.sourceBO=DF&purgeSearchVO.userId=nobody'
 curl -s -b $jar -o /dev/null "$base/DfPreview!purgeJob.action" -d "purgeJobs=$df_job"
 check "DF7 purged job is no longer listed" 'No jobs found.' -b $jar "$base/DfPreview!previewSearchResults.action" -d "BOSource=DF&previewSearchVO.fromJobId=$df_job&previewSearchVO.toJobId=$df_job"
+# DF4/DF3: a second test job of both templates made online, a third one of batch requests
+df_test() { # description, unique field, request type
+  curl -s -b $jar "$base/DfTest!dfExecute.action" -d "bosource=DF&dfTestRequestVO.jobDesc=$1&dfTestRequestVO.uniqueField=$2" \
+    -d "dfTestRequestVO.requestVOList[0].templateID=DFTPL1&dfTestRequestVO.requestVOList[0].dispatchType=PREVIEW&dfTestRequestVO.requestVOList[0].requestType=$3" \
+    -d "dfTestRequestVO.requestVOList[1].templateID=DFTPL2&dfTestRequestVO.requestVOList[1].dispatchType=PREVIEW&dfTestRequestVO.requestVOList[1].requestType=$3" \
+    | sed -n 's/.*Job \(DFJOB[0-9]*\) created.*/\1/p'; }
+df_job2=$(df_test Reprint+test P-2026-0002 ONLINE); df_job3=$(df_test Batch+test P-2026-0003 BATCH)
+sleep 3
+# DF4: the job's two documents found by the reprint screen and sent to be printed again on printer PRN1 (the online
+# queue hands them to DFServerMDB, which prints a DOC document through MS Word over COM: not here); a search
+# that finds nothing gets the screen's message
+curl -s -b $jar -o target/df-reprint.html "$base/DfReprint!reprintSearchResults.action" -d "BOSource=DF&reprintSearchVO.key1=P-2026-0002"
+check "DF4 reprint screen finds the job's documents" "<td>${df_job2}</td>" file://$PWD/target/df-reprint.html
+df_row=$(grep -o 'name="inputList[^"]*" value="[^"]*"' target/df-reprint.html | sed 's/^name="/\&/;s/" value="/=/;s/"$//' | tr -d '\n')
+check "DF4 documents are sent to be printed again" 'Documents sent to print again.' -b $jar "$base/DfReprint!processReprint.action" \
+  -d "BOSource=DF$df_row&inputList[0].dfRequestLevelDetails[0].printerID=PRN1&inputList[0].dfRequestLevelDetails[1].printerID=PRN2"
+check "DF4 reprint search that finds nothing gets its message" 'No jobs found.' -b $jar "$base/DfReprint!reprintSearchResults.action" \
+  -d 'BOSource=DF&reprintSearchVO.userId=nobody'
+# DF3: the batch job made a batch (ids from number series DF/caB, set up on its screen) and sent to the batch queue;
+# DFServerMDB generates its documents and the batch shows them completed
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=DF&appNum.seriesName=caB' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=BT&appNum.prefixLen=2&appNum.numberLength=6&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+check "DF3 batch search lists the job of batch requests" "value=\"$df_job3\" title=\"Batch test\"" -b $jar "$base/DfBatch!batchSearchResults.action" \
+  -d 'BOSource=DF&batchSearchVO.key1=P-2026-0003'
+df_batch=$(curl -s -b $jar "$base/DfBatch!processBatchScreen.action" -d "JobIDS=$df_job3&JobDesc=Batch+test" | sed -n 's/.*name="hdnBatchIDHidden" value="\([^"]*\)".*/\1/p' | head -1)
+curl -s -b $jar -o /dev/null "$base/DfBatch!processBatch.action" -d "hdnBatchIDHidden=$df_batch&hdnBatchNameHidden=Nightly&hdnPrinterId=PRN1"
+sleep 3
+check "DF3 batch's job is completed and its documents written" "Batch $df_batch Nightly: 1 of 1 jobs completed" -b $jar \
+  "$base/DfBatch!batchSummaryScreen.action" -d "hdnBatchIDHidden=$df_batch&hdnBatchNameHidden=Nightly&hdntotalJobs=1"
+check "DF3 batch search that finds nothing gets its message" 'No jobs found.' -b $jar "$base/DfBatch!batchSearchResults.action" \
+  -d 'BOSource=DF&batchSearchVO.userId=nobody'
