@@ -52,6 +52,8 @@ check "DF1/DF2 document of the job is generated and listed" "_${df_job}_DFTPL2.d
 check "DF2 preview serves the generated document" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$df_job&DocID=DFTPL1"
 check "DF2 preview of a template the job does not hold gets its message" "Request is null for this  $df_job" -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$df_job&DocID=DFTPL9"
+check "DF2 REST preview serves the job's document" '%PDF' -b $jar -X POST -H 'Content-Type: application/json' \
+  -d "{\"documents\":{\"previewDocId\":\"DFTPL2\",\"dfJobID\":\"$df_job\"}}" $base/rest/DfService/preview
 # DF7: the job's two documents found by the delete screen, one deleted from the archive and the output folder;
 # a search that finds nothing gets the screen's message; the job purged is no longer listed among preview jobs
 curl -s -b $jar -o /dev/null "$base/DfDeleteDoc!displayDeleteDocSearch.action?BOSource=DF"

@@ -21,6 +21,8 @@ public class DFDelegate {
 	protected FICLogger log = FICLogger.getLogger(DFDelegate.class);
 	ObjectMapper objectMapper = new ObjectMapper();
 	private List documentList;
+	/** The job of the documents to preview, as the caller names it in the documents map (dfJobID). */
+	private String dfJobID;
 
 	public String doDocumentPreviewProxy(String json,APXCTXT apxctxt) {
 		log.debug("JSON string before Document Preview execution ::"+json);
@@ -29,6 +31,7 @@ public class DFDelegate {
 		String docNames = null;
 		String jobId = null;
 		List<String> docIdList = updateDocList(json);
+		jobId = dfJobID;
 		log.debug("JOB ID ::"+jobId);
 		DFClientProxy proxy = getDFClientProxy();
 		try{
@@ -66,6 +69,8 @@ public class DFDelegate {
 			{
 				if(entry.getKey().equalsIgnoreCase("previewDocId")) {
 					docList.add(entry.getValue());	
+				} else if(entry.getKey().equalsIgnoreCase("dfJobID")) {
+					dfJobID = entry.getValue();
 				}
 				log.debug(entry.getKey() + "/" + entry.getValue());
 			}
