@@ -35,6 +35,14 @@ check "DF5 template ID given again is refused" 'Template ID DFTPL1 already exist
   -d 'dfSimpleVO.dfTemplateID=DFTPL1&dfSimpleVO.dfTemplateCategory=PDF&dfSimpleVO.dfTemplateMapping=RTF' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
 check "DF5 templates are found with their version" '<td>Policy schedule</td><td>DOC</td><td>XSL</td><td>DF</td><td>00</td>' -b $jar \
   "$base/DfTemplate!searchDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFTPL'
+# DF5: the data mapping of two templates imported from an INI file uploaded on the INI screen, exported again;
+# an import without a file gets the screen's message
+printf '%s\n' '[DFTPL1]' 'HOLDER=accountName' 'POLICYNO=reference' '[DFTPL2]' 'PREMIUM=currentBalance.primeAmount' > target/DFSMOKE.ini
+curl -s -b $jar -o /dev/null "$base/DfIni!importIni.action" -F fileName=DFSMOKE -F dfModuleID=DF -F actionType=import -F INIFile=@target/DFSMOKE.ini
+check "DF5 INI sections imported on the INI screen are exported again" 'PREMIUM=currentBalance.primeAmount' -b $jar "$base/DfIniExport.action" \
+  -d 'fileName=DFSMOKE&cSectionList[0]=DFTPL1&cSectionList[1]=DFTPL2'
+check "DF5 INI import without a file gets its message" 'Error Occured while Import the INI' -b $jar "$base/DfIni!importIni.action" \
+  -F fileName=DFSMOKE2 -F dfModuleID=DF -F actionType=import
 # DF8/DF1: a template test job of both templates for the DF server's own sample data (bosource DF, read from
 # DFSampleXML.xml in WUI's XslPath) goes through DFClientProxy.executeJob, DFEJB and the online queue to
 # DFServerMDB, which merges each document under run/df/out; DF2: the job's document listed and served by the
