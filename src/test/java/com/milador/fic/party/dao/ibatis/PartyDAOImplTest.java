@@ -18,6 +18,7 @@ import org.junit.Test;
 import com.ibatis.sqlmap.client.SqlMapClient;
 import com.milador.fic.numbergenerator.datacontroller.ibatis.ApplicationNumberDAOImpl;
 import com.milador.fic.party.to.AddressTO;
+import com.milador.fic.party.to.BankTO;
 import com.milador.fic.party.to.CorpCustomerTO;
 import com.milador.fic.party.to.CorporateRiskTO;
 import com.milador.fic.party.to.CorporateTO;
@@ -32,6 +33,7 @@ import com.milador.fic.party.to.PhoneTO;
 import com.milador.fic.party.to.RejectionTO;
 import com.milador.fic.party.to.RoleTypeTO;
 import com.milador.fic.party.to.TextContactTO;
+import com.milador.fic.party.vo.UserDefRoleVO;
 import com.milador.fic.test.SqlMapTestSupport;
 
 /** Individual and corporate parties saved by movement, searched by name and given roles, over the shipped party statements and tables. */
@@ -280,5 +282,54 @@ public class PartyDAOImplTest {
 		assertEquals("", asked.getRegistrationNumber());
 		CorpCustomerTO customer = new CorpCustomerTO("C99999999", 0);
 		assertSame(customer, roleDAO.loadCorporateCust(customer));
+	}
+
+	@Test
+	public void bankRoleLoadsBackAtItsMovement() throws Exception {
+		BankTO bank = new BankTO();
+		bank.setPartyID("C00000002");
+		bank.setScn(1);
+		bank.setType("BK");
+		bank.setStatus("A");
+		bank.setNaturalID("NB-1");
+		bank.setTheirID("DNBANOKK");
+		bank.setOpenOnSundays("N");
+		roleDAO.saveRoleType(bank);
+		roleDAO.saveServiceProvider(bank);
+		roleDAO.saveBank(bank);
+
+		BankTO read = new BankTO();
+		read.setPartyID("C00000002");
+		read.setScn(1);
+		roleDAO.loadBank(read);
+		assertEquals("DNBANOKK", read.getTheirID());
+		assertEquals(1, partyDAO.getPartyCountForRole("C00000002", "BK"));
+		BankTO older = new BankTO();
+		older.setPartyID("C00000002");
+		older.setScn(0);
+		roleDAO.loadBank(older);
+		assertEquals(null, older.getTheirID());
+	}
+
+	@Test
+	public void userDefinedRoleTakesItsSystemRolesSeries() throws Exception {
+		UserDefRoleVO vip = new UserDefRoleVO();
+		vip.setUserShortRole("VIPC");
+		vip.setUserDefRole("VIPC");
+		vip.setUserDefRoleDesc("VIP customer");
+		vip.setSysRole("ICR");
+		partyDAO.addUserDefRole(vip);
+		UserDefRoleVO key = new UserDefRoleVO();
+		key.setUserShortRole("VIPC");
+		assertEquals("ICR", partyDAO.fetchUserDefRole(key).getSysRole());
+		assertEquals(Arrays.asList("IND"), partyDAO.getSeries("VIPC"));
+
+		// a system role is not removed through the user-defined role maintenance
+		UserDefRoleVO system = new UserDefRoleVO();
+		system.setUserShortRole("ICR");
+		system.setSysRole("ICR");
+		partyDAO.deleteUserDefRole(system);
+		key.setUserShortRole("ICR");
+		assertEquals("Individual Customer", partyDAO.fetchUserDefRole(key).getUserDefRoleDesc());
 	}
 }
