@@ -25,6 +25,30 @@ check "bank accounts made on the bank screen are listed by the aux web service" 
   $base/ws/AuxilliaryWSImpl
 check "bank account in an unknown currency is refused" 'Invalid currency code' -b $jar \
   -d 'bankResultVO.bankResultCode=SB3&bankResultVO.currencyCode=XXX&bankResultVO.effectiveDate=01/01/2026&bankResultVO.effectiveTime=00:00:00' $base/AuxBank\!addBankRecord.action
+# AUX1 RBG codes: two made on the RBG screen are listed and described by the tab-out lookup; one made twice is refused.
+for r in SR1:Smoke+motor SR2:Smoke+fire; do curl -s -b $jar -o /dev/null $base/AuxRBGMaintainance\!addRbgRecord.action \
+  -d "rbgMantResultVO.rbgResultNo=${r%%:*}&rbgMantResultVO.rbgResultDesc=${r##*:}&rbgMantResultVO.rbgResultIis=Y"; done
+check "RBG codes made on the RBG screen are listed" '<tr><td>SR1</td><td>Smoke motor</td><td>Y</td>' -b $jar \
+  -d 'rbgMantVO.rbgNo=SR' $base/AuxRBGMaintainance\!searchRBGMant.action
+check "RBG code made twice is refused" 'Already exists: SR2' -b $jar -d 'rbgMantResultVO.rbgResultNo=SR2' $base/AuxRBGMaintainance\!addRbgRecord.action
+# AUX1 occupancy codes: two made on the occupancy screen are listed; one made twice is refused.
+for o in SOF:Smoke+office SSH:Smoke+shop; do curl -s -b $jar -o /dev/null $base/AuxOccupancy\!addOccupancyRecords.action \
+  -d "occupancyResult[0].occupancyResultCode=${o%%:*}&occupancyResult[0].occupancyResultDesc=${o##*:}&occupancyVO.effectiveDate=01/01/2026&occupancyVO.effectiveTime=00:00:00"; done
+check "occupancy codes made on the occupancy screen are listed" '<tr><td>SOF</td><td>Smoke office</td><td></td></tr><tr><td>SSH</td>' -b $jar \
+  -d 'occupancyVO.occupancyCode=S' $base/AuxOccupancy\!searchOccupancyCode.action
+check "occupancy code made twice is refused" 'Already exists: SOF' -b $jar \
+  -d 'occupancyResult[0].occupancyResultCode=SOF&occupancyVO.effectiveDate=01/01/2026&occupancyVO.effectiveTime=00:00:00' $base/AuxOccupancy\!addOccupancyRecords.action
+# AUX1 models: two models of a make kept as a misc code (type MOMK) are listed; a model of an unknown make is refused.
+curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=MOMK' \
+  -d 'miscTypeResult[0].miscResultDesc=Makes&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=MOMK&miscVO.effectiveDate=01/01/2026' \
+  -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=SMK&newMiscRecord[0].newCodeDesc=Smoke+make'
+for m in SMC:Smoke+coupe SMS:Smoke+saloon; do curl -s -b $jar -o /dev/null $base/AuxModel\!addModelRecord.action \
+  -d "modelResultVO.modelResultCode=${m%%:*}&modelResultVO.modelResultCodeDesc=${m##*:}&modelResultVO.modelMake=SMK&modelResultVO.modelSeatCapacity=4"; done
+check "models made on the model screen are listed" '<tr><td>SMC</td><td>Smoke coupe</td><td>SMK</td><td></td><td>4</td></tr><tr><td>SMS</td>' -b $jar \
+  -d 'modelVO.modelCode=SM' $base/AuxModel\!searchModelCode.action
+check "model of an unknown make is refused" 'invalidMakeCode: Invalid Code' -b $jar \
+  -d 'modelResultVO.modelResultCode=SMX&modelResultVO.modelMake=NOPE' $base/AuxModel\!addModelRecord.action
 # AUX1 groups: a group type and two of its codes made on the group screens; the product screen describes its class group by them.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=PRCS' \
   -d 'groupTypeResult[0].groupResultDesc=Product+classes&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
