@@ -2,6 +2,7 @@ package com.milador.fic.party.webservice;
 
 import com.milador.fic.party.to.PartySearchResultsTO;
 import com.milador.fic.party.to.PartySearchTO;
+import com.milador.fic.party.vo.AccountVO;
 import com.milador.fic.party.vo.AgentVO;
 import com.milador.fic.party.vo.CorporateVO;
 import com.milador.fic.party.vo.CustomerVO;
@@ -12,8 +13,11 @@ import java.util.List;
 
 import javax.jws.WebMethod;
 import javax.jws.WebService;
+import javax.xml.bind.annotation.XmlSeeAlso;
 
 @WebService
+// an agent's accounts travel in an untyped list
+@XmlSeeAlso(AccountVO.class)
 public interface PartyWS {
 	@WebMethod
     public List<PartySearchResultsTO> findAllParty(PartySearchTO searchTO, int lastRowNumFetched, int noOfRowsToFetch);
