@@ -3,4 +3,8 @@
 # to (config: src/main/config), then starts TomEE embedded in this process.
 mkdir -p run/temp run/in run/out run/debug run/thirdparty/in run/gl run/rating run/diary \
 	src/main/config/files/Debugging
-exec java "$@"
+# The diary's mail server (resource DiaryMail of host/pom.xml) listens at the HTTP port (--port) + 10025 for SMTP,
+# where diary mail is sent (mail.smtp.port), and + 10110 for POP3, so that servers on other ports don't meet.
+port=8080; prev=
+for a in "$@"; do [ "$prev" = --port ] && port=$a; prev=$a; done
+exec java -DDiaryMail.PortOffset=$((port + 10000)) -Dmail.smtp.port=$((port + 10025)) "$@"

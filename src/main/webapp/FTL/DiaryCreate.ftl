@@ -1,5 +1,6 @@
 <#-- Diary note creation (DiaryAction.diryLoadCreatePage): the form posts the note with one attachment
-     (doc) to diryAttachDiaryFile, which chains to diryCreateDiary to save it in the work file. -->
+     (doc) to diryAttachDiaryFile, which chains to diryCreateDiary to save it in the work file; with
+     "Send mail" the note also goes by mail (SendMail) to each To and CC address. -->
 <html>
 <head><title>FIC - Create Diary</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -21,6 +22,10 @@
 <tr><td>Subject</td><td><input type="text" name="diaryVO.subject" value="${d.subject!""}" maxlength="200"></td></tr>
 <tr><td>Detail</td><td><textarea name="diaryVO.detail_text" rows="6" cols="60">${d.detail_text!""}</textarea></td></tr>
 <tr><td>Attachment</td><td><input type="file" name="doc"></td></tr>
+<tr><td>Send mail</td><td><input type="checkbox" name="diaryVO.sendMail" value="1"<#if (d.sendMail!0) == 1> checked</#if>></td></tr>
+<tr><td>Mail from</td><td><input type="text" name="diaryVO.emailFrom" value="${d.emailFrom!""}"></td></tr>
+<tr><td>Mail to</td><td><input type="text" name="diaryVO.emailTo" value="${d.emailTo!""}"></td></tr>
+<tr><td>Mail CC</td><td><input type="text" name="diaryVO.emailCC" value="${d.emailCC!""}"></td></tr>
 </table>
 <input type="submit" value="Save">
 </form>

@@ -14,6 +14,7 @@
 <tr><td>Subject</td><td>${d.subject!""}</td></tr>
 <tr><td>Detail</td><td>${d.detail_text!""}</td></tr>
 <tr><td>Added by</td><td>${d.addedBy!""}</td></tr>
+<tr><td>Mail to</td><td>${d.emailTo!""} ${d.emailCC!""}</td></tr>
 <tr><td>File</td><td>${d.dbStore!""}</td></tr>
 </table>
 <h3>Attachments</h3>
