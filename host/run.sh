@@ -1,7 +1,7 @@
 #!/bin/bash
 # Called by host/pom.xml (exec:exec) with the java arguments: makes the folders the program writes
 # to (config: src/main/config), then starts TomEE embedded in this process.
-mkdir -p run/temp run/in run/out run/debug run/thirdparty/in run/gl run/rating run/diary \
+mkdir -p run/temp run/in run/out run/debug run/thirdparty/in run/gl run/rating run/diary run/dms/DIARY \
 	src/main/config/files/Debugging
 # The diary's mail server (resource DiaryMail of host/pom.xml) listens at the HTTP port (--port) + 10025 for SMTP,
 # where diary mail is sent (mail.smtp.port), and + 10110 for POP3, so that servers on other ports don't meet.

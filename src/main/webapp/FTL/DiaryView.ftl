@@ -1,4 +1,5 @@
-<#-- One diary note (diryViewDiary) with its attachments; each opens through diryViewAttachedFromList. -->
+<#-- One diary note (diryViewDiary) with its attachments; each opens through diryViewAttachedFromList. The
+     reference's attachments move to the external document store and back through dairyDMS. -->
 <html>
 <head><title>FIC - View Diary</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -25,6 +26,8 @@
 <td>${a.mimeType!""}</td></tr>
 </#list>
 </table>
+<form action="dairyDMS.action" method="post"><input type="hidden" name="dmsRequestVO.refNo" value="${d.refNo!""}">
+Attachments of reference ${d.refNo!""} in the document store: <input type="submit" name="action" value="send"> <input type="submit" name="action" value="receive"></form>
 <p><a href="dirySearchDiary.action?dirySearchVO.refNo=${(d.refNo!"")?url('UTF-8')}&amp;dirySearchVO.db=H">Search diary</a></p>
 </body>
 </html>
