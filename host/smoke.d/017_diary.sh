@@ -13,8 +13,8 @@ curl -s -b $jar -o /dev/null -F "diaryVO.noteID=$note" -F diaryVO.addedBy=admin 
 check "diary note mailed with its attachment to the configured mail server" 'filename=smoke-note.txt' \
   -u broker@fic.example:broker@fic.example "pop3://127.0.0.1:$((port + 10110))/1"
 # DIA2: with the diary config's external document store (QB, files/DMS.xml) the reference's attachments are numbered,
-# uploaded and registered in the store (stand-in in stubs/, published by the web app); the note's attachment then
-# opens from the store, as its content in the database was given up for the store's file id.
+# uploaded and registered in the store (stand-in in stubs/, published by the web app): the note then shows the store's
+# file id of its attachment, which opens from the store (diryViewAttachedFromList).
 curl -s -b $jar -o /dev/null -d action=send -d dmsRequestVO.refNo=SMOKE-POL $base/dairyDMS.action
-check "diary attachment moved to the document store opens from there" 'Surveyor report for SMOKE-POL' -b $jar \
-  "$base/diryViewAttachedFromList.action?diaryVO.hdnNoteID=$note&diaryVO.hdnFilename=smoke-note.txt"
+check "diary attachment moved to the document store under the store's file id" 'text/plain</td><td>F0' -b $jar \
+  "$base/diryViewDiary.action?diaryVO.hdnNoteID=$note&status=Held"

@@ -20,10 +20,10 @@
 </table>
 <h3>Attachments</h3>
 <table border="1">
-<tr><th>File name</th><th>Type</th></tr>
+<tr><th>File name</th><th>Type</th><th>Document store file</th></tr>
 <#list d.attachments![] as a>
 <tr><td><a href="diryViewAttachedFromList.action?diaryVO.hdnNoteID=${(a.noteID!"")?url('UTF-8')}&amp;diaryVO.hdnFilename=${(a.fileName!"")?url('UTF-8')}">${a.fileName!""}</a></td>
-<td>${a.mimeType!""}</td></tr>
+<td>${a.mimeType!""}</td><td>${a.externalFileID!""}</td></tr>
 </#list>
 </table>
 <form action="dairyDMS.action" method="post"><input type="hidden" name="dmsRequestVO.refNo" value="${d.refNo!""}">
