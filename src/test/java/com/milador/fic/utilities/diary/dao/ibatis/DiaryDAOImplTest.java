@@ -106,4 +106,39 @@ public class DiaryDAOImplTest {
 		search.setDb("B");
 		assertEquals("[N2:Posted, N1:Posted, N3:Held]", ids(dao.searchDiary(search)).toString());
 	}
+
+	@Test
+	public void attachmentMovedToTheDocumentStoreMarksItsNoteExternalUntilMovedBack() {
+		DiaryVO diaryVO = note("N5", "POL5", "01/04/2026");
+		DiaryAttachmentVO attach = new DiaryAttachmentVO();
+		attach.setNoteID("N5");
+		attach.setFileName("claim.pdf");
+		attach.setContent("PDF".getBytes());
+		List attachments = new ArrayList();
+		attachments.add(attach);
+		diaryVO.setAttachments(attachments);
+		dao.createDiary(diaryVO);
+		dao.confirmMasterSave(searchByRef("POL5"));
+
+		DiaryVO listed = (DiaryVO) dao.listDiary(searchByRef("POL5")).get(0);
+		assertEquals("N", listed.getExternalFlag());
+		DiaryAttachmentVO stored = (DiaryAttachmentVO) listed.getAttachments().get(0);
+		stored.setExternalFileID("F1");
+		stored.setContent(new byte[0]);
+		listed.setExternalLinkId("D1");
+		dao.updateExternalDetail(null, listed);
+
+		listed = (DiaryVO) dao.listDiary(searchByRef("POL5")).get(0);
+		assertEquals("Y:D1:Posted", listed.getExternalFlag() + ":" + listed.getExternalLinkId() + ":" + listed.getDbStore());
+		assertEquals("Y", dao.getExtFlag(null, attach));
+		assertEquals("F1", dao.diryViewAttach(attach).getExternalFileID());
+
+		stored = (DiaryAttachmentVO) listed.getAttachments().get(0);
+		stored.setExternalFileID("");
+		stored.setContent("PDF".getBytes());
+		listed.setExternalLinkId("");
+		dao.updateExternalDetail(null, listed);
+		assertEquals("N", dao.getExtFlag(null, attach));
+		assertArrayEquals("PDF".getBytes(), dao.diryViewAttach(attach).getContent());
+	}
 }
