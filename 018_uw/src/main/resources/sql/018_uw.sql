@@ -2208,3 +2208,7 @@ CREATE TABLE IF NOT EXISTS IAXMREG (
 	IAXRG_OUTPUT BLOB,
 	PRIMARY KEY (IAXRG_PRD_CD, IAXRG_SECT_CD, IAXRG_EFF_DT)
 );
+
+-- Whether a coverage's premium is spread over the installments (Y) or booked at once (N), read by the policy's
+-- installment allocation.
+ALTER TABLE IAXMCVCD ADD COLUMN IF NOT EXISTS IAXCV_INST_IND CHAR(1) DEFAULT 'N';
