@@ -1,7 +1,8 @@
 <#-- New business (NBizDefaultingAction): the starter (ShowStarterScreen, NBizRefersh, NBizDefaulting) until a
      policy number is made, then the policy held in the work file: doUnderwriting with hdnActionType
      R refresh, P policy rating, I item rating, S summary, V validate, H hold, M post; doOpenHeld, doAbandon.
-     The policy screen posts its number with FIC_UW_LOAD_POLICYFROMWIP=Y, so the action reads it back from the WIP. -->
+     The policy screen posts its number with FIC_UW_LOAD_POLICYFROMWIP=Y, so the action reads it back from the WIP.
+     Also the view of EndorsementAction (doOpenEndtPolicy), which opens a posted policy for endorsement. -->
 <html>
 <head><title>FIC - New business</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -9,8 +10,8 @@
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
 <#if actionMessages??><#list actionMessages as m><p>${m}</p></#list></#if>
+<#if policyVO?? && policyVO.polNo?? && policyVO.polNo != "">
 <#assign p = policyVO>
-<#if p.polNo?? && p.polNo != "">
 <form method="post" action="UwNBiz!doUnderwriting.action">
 <input type="hidden" name="FIC_UW_LOAD_POLICYFROMWIP" value="Y">
 <input type="hidden" name="policyVO.polNo" value="${p.polNo}">
@@ -36,6 +37,7 @@
 <form method="post" action="UwNBiz!doAbandon.action"><input type="hidden" name="FIC_UW_LOAD_POLICYFROMWIP" value="Y">
 <input type="hidden" name="policyVO.polNo" value="${p.polNo}"><input type="submit" value="Abandon"></form>
 <#else>
+<#if newBizDefaultVO??>
 <#assign n = newBizDefaultVO>
 <form method="post" action="UwNBiz!NBizDefaulting.action">
 <table>
@@ -52,7 +54,10 @@
 <input type="submit" value="Default policy">
 <input type="submit" value="Refresh" formaction="UwNBiz!NBizRefersh.action">
 </form>
+</#if>
 <form method="post" action="UwNBiz!doOpenHeld.action">Held policy <input type="text" name="policyNo"> <input type="submit" value="Open held"></form>
+<form method="post" action="UwEndorsement!doOpenEndtPolicy.action">Endorse policy <input type="text" name="PolicyNumber">
+ endorsement <input type="text" name="EndtNumber"> reason <input type="text" name="EndtType"> <input type="submit" value="Open for endorsement"></form>
 </#if>
 </body>
 </html>
