@@ -5456,13 +5456,6 @@ public class PolicyVO extends PolicyElement implements Serializable{
 		this.policyDescription = policyDescription;
 	}
 
-	/**
-	 * @return the clientCodeDirtyFlag
-	 */
-	public boolean getClientCodeDirtyFlag() {
-		return clientCodeDirtyFlag;
-	}
-
 	public java.util.Collection getUWOtherPartyVOList() {
 		return uWOtherPartyVOList;
 	}
