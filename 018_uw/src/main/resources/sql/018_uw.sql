@@ -2268,3 +2268,12 @@ CREATE TABLE IF NOT EXISTS IAMUPPM (
 	IAMUP_NEXT_EXTR VARCHAR(10),
 	IAMUP_STATUS VARCHAR(10)
 );
+
+-- The controllers of the renewal batches (extraction, posting, abandon), read by the batch framework by batch type;
+-- the program has no set-up screen for them, so the rows ship here, added once.
+INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
+	SELECT V.T, V.D, V.C FROM (VALUES
+		('RE', 'Renewal extraction', 'com.milador.fic.uw.ren.RenBatchExtractionController'),
+		('RP', 'Renewal posting', 'com.milador.fic.uw.ren.RenBatchPostingController'),
+		('UWRENABN', 'Renewal abandon', 'com.milador.fic.uw.ren.RenBatchAbandonController')) V(T, D, C)
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = V.T);

@@ -1,0 +1,23 @@
+<#-- Renewal batches (BatchProcessAction): batch extraction of the policies expiring between two dates (dd/MM/yyyy) of a
+     branch and product, sent to the batch framework; the batch id comes from number series FICB/FICB. The batch's
+     progress is on the batch monitor. -->
+<html>
+<head><title>FIC - Renewal batches</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Renewal batch extraction</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
+<#if batchId??><p>Renewal batch submitted: <span id="batchId">${batchId}</span></p></#if>
+<form method="post" action="UwBatchProcess!doRenBatchExtraction.action">
+Expiring from <input type="text" name="batchHeaderVO.filter3"> to <input type="text" name="batchHeaderVO.filter4">
+Branch <input type="text" name="batchHeaderVO.filter8"> Product <input type="text" name="batchHeaderVO.filter12">
+<input type="hidden" name="batchHeaderVO.filter23" value="Y"><input type="hidden" name="batchHeaderVO.filter24" value="N">
+<input type="submit" value="Extract">
+</form>
+<#if colBatchHeader??>
+<table border="1"><tr><th>Policy</th><th>Movement</th><th>Product</th><th>Agent</th><th>Client</th></tr>
+<#list colBatchHeader as d><#if d??><tr><td>${d.key1!""}</td><td>${d.key2!""}</td><td>${d.key4!""}</td><td>${d.key6!""} ${d.key12!""}</td><td>${d.key9!""} ${d.key11!""}</td></tr></#if></#list>
+</table>
+</#if>
+</body>
+</html>
