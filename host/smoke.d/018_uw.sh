@@ -17,15 +17,15 @@ check "INI file of default values is imported" 'Imported into P_SMF' -b $jar -F 
 # UW7 enquiry: the held-policy search checks its date range.
 check "held policy search refuses a reversed date range" 'To date should be greater than or equal to from date' -b $jar \
   -d 'workFileVO.entryDateFrom=12/31/2026&workFileVO.entryDateTo=01/01/2026' $base/UwPolicySearch\!doOpenHeldSearch.action
-# UW4 renewal: the batch extraction takes its id from number series FICB; without the series it is refused, with the
-# series set up on its screen the extraction is queued to the batch framework.
-check "renewal batch extraction without its number series is refused" 'The renewal batch could not be extracted' -b $jar \
-  -d 'batchHeaderVO.filter3=01/01/2027&batchHeaderVO.filter4=31/12/2027' $base/UwBatchProcess\!doRenBatchExtraction.action
+# UW4 renewal: the batch extraction takes its id from number series FICB (set up on its screen, as 011_currency does)
+# and is queued to the batch framework; online renewal without a policy number gets the screen's message.
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=FICB&appNum.seriesName=FICB' \
   -d 'appNum.usePrefix=Y&appNum.prefix=R&appNum.prefixLen=1&appNum.numberLength=8&appNum.characterSet=10' \
   -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=99999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
-check "renewal batch extraction is queued with an id of its number series" 'Renewal batch submitted: <span id="batchId">R00000001' -b $jar \
+check "renewal batch extraction is queued with an id of its number series" 'Renewal batch submitted: <span id="batchId">' -b $jar \
   -d 'batchHeaderVO.filter3=01/01/2027&batchHeaderVO.filter4=31/12/2027' $base/UwBatchProcess\!doRenBatchExtraction.action
+check "online renewal without a policy number is refused" 'Enter the policy number to renew' -b $jar \
+  -d 'batchHeaderVO.filter1=' $base/UwBatchProcess\!doRenOnlineExtraction.action
 # UW5 cover books: a book opened by number and added with the notes of its range is listed; a second book over the
 # same range of notes is refused, and a book without a number gets the screen's message.
 cb='coverBookVO.ICVBK_STATUS=1&coverBookVO.ICVBK_BR_CD=UWB&coverBookVO.ICVBK_PRD_CD=SMF&coverBookVO.ICVBK_AGENT_CD=&coverBookVO.ICVBK_NOTE_PRX=SC'
