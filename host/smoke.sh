@@ -5,10 +5,13 @@ cd "$(dirname "$0")/.."
 port=${PORT:-8080}
 log=target/host.log
 rm -rf target/smoke-db   # a database of its own, made fresh by the start
-# in a process group of its own, so that only the server started here is stopped
-setsid mvn -B -q -f host/pom.xml exec:exec -Dhttp.port=$port -Dshutdown.port=${SHUTDOWN_PORT:-8005} \
+# in a process group of its own (job control gives the job one, led by its pid), so that only the
+# server started here is stopped
+set -m
+mvn -B -q -f host/pom.xml exec:exec -Dhttp.port=$port -Dshutdown.port=${SHUTDOWN_PORT:-8005} \
   -Ddb.path=./target/smoke-db/fic > $log 2>&1 &
 pid=$!
+set +m
 trap 'kill -- -$pid 2>/dev/null; wait $pid 2>/dev/null' EXIT
 # up when the web app answers its login screen (the JAX-WS endpoints are published just before)
 for i in $(seq 1 240); do

@@ -47,7 +47,7 @@ public class BatchMonitorDAOImplTest {
 		// the row ships with the DDL of 002_com
 		assertEquals("com.milador.fic.party.upload.PartyUploadProcessController",
 				dao.findBatchProcessSetup("FICPARTYUP").getClassName());
-		assertNull(dao.findBatchProcessSetup("RE"));
+		assertNull(dao.findBatchProcessSetup("NOSUCH"));
 	}
 
 	@Test
