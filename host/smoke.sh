@@ -10,9 +10,9 @@ rm -rf target/smoke-db   # a database of its own, made fresh by the start
 set -m
 mvn -B -q -f host/pom.xml exec:exec -Dhttp.port=$port -Dshutdown.port=${SHUTDOWN_PORT:-8005} \
   -Ddb.path=./target/smoke-db/fic > $log 2>&1 &
-pid=$!
+server_pid=$!
 set +m
-trap 'kill -- -$pid 2>/dev/null; wait $pid 2>/dev/null' EXIT
+trap 'kill -- -$server_pid 2>/dev/null; wait $server_pid 2>/dev/null' EXIT
 # up when the web app answers its login screen (the JAX-WS endpoints are published just before)
 for i in $(seq 1 240); do
   code=$(curl -s -o /dev/null -w '%{http_code}' "http://localhost:$port/fic/WuiLoginScreen.action")
