@@ -14,6 +14,7 @@
 <input type="hidden" name="diaryVO.addedBy" value="${d.addedBy!""}">
 <table>
 <tr><td>Note ID</td><td>${d.noteID!""}</td></tr>
+<tr><td>Added by</td><td>${d.addedBy!""}</td></tr>
 <tr><td>Reference no</td><td><input type="text" name="diaryVO.refNo" value="${d.refNo!""}"></td></tr>
 <tr><td>Reference type</td><td><input type="text" name="diaryVO.refType" value="${d.refType!""}"></td></tr>
 <tr><td>Effective date</td><td><input type="text" name="diaryVO.effectiveDate" value="${d.effectiveDate!""}"></td></tr>
