@@ -49,6 +49,28 @@ check "models made on the model screen are listed" '<tr><td>SMC</td><td>Smoke co
   -d 'modelVO.modelCode=SM' $base/AuxModel\!searchModelCode.action
 check "model of an unknown make is refused" 'invalidMakeCode: Invalid Code' -b $jar \
   -d 'modelResultVO.modelResultCode=SMX&modelResultVO.modelMake=NOPE' $base/AuxModel\!addModelRecord.action
+# AUX1 clause groups: two made on the clause group screen are listed; one made twice is refused.
+for g in SCG1:Smoke+motor SCG2:Smoke+fire; do curl -s -b $jar -o /dev/null $base/AuxClauseGroup\!saveClauseGroupCode.action \
+  -d "clsGrpCodeList[0].clsGrpCode=${g%%:*}&clsGrpCodeList[0].clsGrpCodeDesc=${g##*:}&iaxmclgpVO.effectiveDate=01/01/2026"; done
+check "clause groups made on their screen are listed" '<tr><td>SCG1</td><td>Smoke motor</td><td>admin</td></tr><tr><td>SCG2</td>' -b $jar \
+  -d 'iaxmclgpVO.clsGrpCode=SCG' $base/AuxClauseGroup\!clauseCodeGrp.action
+check "clause group made twice is refused" 'Already exists: SCG2' -b $jar \
+  -d 'clsGrpCodeList[0].clsGrpCode=SCG2&iaxmclgpVO.effectiveDate=01/01/2026' $base/AuxClauseGroup\!saveClauseGroupCode.action
+# AUX1 claim codes: one made on the claim code screen and one by the REST call are listed; one made twice is refused.
+curl -s -b $jar -o /dev/null $base/AuxClaimCode\!insertClaimCode.action -d 'claimCodeVO.claimCode=SCL1&claimCodeVO.claimDesc=Smoke+theft' \
+  -d 'claimCodeVO.effectiveDate=01/01/2026&claimCodeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' $base/rest/AuxiliaryService/createClaimCode \
+  -d '[{"claimCode":"SCL2","claimDesc":"Smoke fire","effectiveDate":"01/01/2026","effectiveTime":"000000"},[{"claimCode":""}]]'
+check "claim codes made on their screen and by REST are listed" '<tr><td>SCL1</td><td>Smoke theft</td><td></td></tr><tr><td>SCL2</td><td>Smoke fire</td>' \
+  -b $jar -d 'claimCodeVO.claimCode=SCL' $base/AuxClaimCode\!srchClaimCode.action
+check "claim code made twice is refused" 'Already exists: SCL2' -b $jar \
+  -d 'claimCodeVO.claimCode=SCL2&claimCodeVO.effectiveDate=01/01/2026&claimCodeVO.effectiveTime=00:00:00' $base/AuxClaimCode\!insertClaimCode.action
+# AUX1 ports: two made on the port screen are listed; a port without a code gets the screen's message.
+for c in SPA:Smoke+port+A SPB:Smoke+port+B; do curl -s -b $jar -o /dev/null $base/AuxPort\!addPortRecords.action \
+  -d "portResult[0].portCode=${c%%:*}&portResult[0].portDesc=${c##*:}&portResult[0].duration=7"; done
+check "ports made on the port screen are listed" '<tr><td>SPA</td><td>Smoke port A</td><td></td><td></td><td>7</td></tr><tr><td>SPB</td>' -b $jar \
+  -d 'portVO.portCode=SP' $base/AuxPort\!searchPortCode.action
+check "port without a code is refused" 'Prot Code Required' -b $jar -d 'portResult[0].portCode=' $base/AuxPort\!addPortRecords.action
 # AUX1 groups: a group type and two of its codes made on the group screens; the product screen describes its class group by them.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=PRCS' \
   -d 'groupTypeResult[0].groupResultDesc=Product+classes&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
@@ -92,10 +114,18 @@ check "designation code entered twice is refused" 'Designation Code: SMGR Repeat
 curl -s -b $jar -o /dev/null $base/AuxSwiftIFSCMaster\!saveSwiftIFSCMasterData.action -d 'swiftIFSCMasterVO.swiftIFSCCode=SMKBANK1&swiftIFSCMasterVO.bankCode=SB1'
 check "SWIFT/IFSC code kept twice is refused" 'SMKBANK1 already exists' -b $jar \
   -d 'swiftIFSCMasterVO.swiftIFSCCode=SMKBANK1&swiftIFSCMasterVO.bankCode=SB1' $base/AuxSwiftIFSCMaster\!saveSwiftIFSCMasterData.action
+# AUX2 spare parts: two created on the spare part screen are listed; the code check answers that a code is taken.
+for c in SBP:Smoke+bumper SMR:Smoke+mirror; do curl -s -b $jar -o /dev/null $base/AuxMaster\!createSparePartCode.action \
+  -d "sparePartsVo.SPARE_PART_CODE=${c%%:*}&sparePartsVo.SPARE_PART_DESC=${c##*:}&sparePartsVo.DEPRECIATION_RATE=10&sparePartsVo.DEALERS_PRICE=100"; done
+check "spare parts created on their screen are listed" '<tr><td>SBP</td><td>Smoke bumper</td><td>10</td><td>100</td></tr><tr><td>SMR</td>' -b $jar \
+  -d 'sparePartsVo.SPARE_PART_CODE=S&sparePartsVo.SPARE_PART_DESC=smoke' $base/AuxMaster\!getAuxSparePartPickList.action
+check "spare part code already taken is reported" '<error>Exist</error>' -b $jar $base/AuxMaster\!checkSparePartCode.action?code=SBP
 # AUX3 reports: the company named on reports set up on the system file screen; the misc code report of the type made
 # above is written as a PDF, a type without codes gets the report's message.
 curl -s -b $jar -o /dev/null $base/AuxSystemFile\!updateUWSystemFile.action -d 'sysFileSetupVO.recNo=01&sysFileSetupVO.companyName=Smoke+Insurance'
-check "misc code report is written as a PDF" '%PDF' -b $jar -d 'reportName=misc&miscReportVO.miscSCodeType=SMK' $base/AuxReport\!generateMiscCodeReports.action
+check "misc code report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=misc&miscReportVO.miscSCodeType=SMK' $base/AuxReport\!generateMiscCodeReports.action
+check "product code report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=Product&prodReportVO.productCode=SMA' \
+  $base/AuxReport\!generateProductCodeReport.action
 check "misc code report of a type without codes says so" 'No records found for the report.' -b $jar \
   -d 'reportName=misc&miscReportVO.miscSCodeType=NONE' $base/AuxReport\!generateMiscCodeReports.action
 # AUX5 additional fields: two section classes made by the REST class-code call and grouped under the product's class

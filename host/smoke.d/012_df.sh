@@ -11,14 +11,98 @@ curl -s -b $jar -o /dev/null "$base/DfServer!addServerTemplate.action" -d "dfSer
   -d 'dfServerVO.dfOutputDir=run/df/out&dfServerVO.dfTempDir=run/df/temp&dfServerVO.dfTemplateDir=run/df/templates' \
   -d 'dfServerVO.dfFODataDir=run/df/fo&dfServerVO.smtpServer=localhost'
 check "DF6 printers and the DF server are listed" '<td>Printer PRN2</td><td>LASER2</td>' -b $jar "$base/DfPrinter!displayMaintainScreen.action"
-# DF5: two simple templates with their first version added on the template screen (the RTF file of each
-# lies in the DF server's template folder), the ID given again refused; both found
+# DF5: two simple templates (category DOC: RTF merged to XSL-FO, rendered to PDF) with their first version added on
+# the template screen, the ID given again refused; both found. Their files lie in the DF server's template folder:
+# the RTF with its merge fields and the XSL that maps the source data to them
+mkdir -p run/df/templates run/df/out run/df/temp run/df/fo
+for t in DFTPL1:letter DFTPL2:schedule; do
+  printf '%s\n' '{\rtf1\ansi\deff0{\fonttbl{\f0 Helvetica;}}' "{\pard\b Policy ${t#*:}\b0\par}" \
+    '{\pard Dear {\field{\*\fldinst MERGEFIELD HOLDER}{\fldrslt HOLDER}},\par}' \
+    '{\pard Policy {\field{\*\fldinst MERGEFIELD POLICYNO}{\fldrslt POLICYNO}}, premium {\field{\*\fldinst MERGEFIELD PREMIUM}{\fldrslt PREMIUM}}.\par}}' \
+    > run/df/templates/${t%%:*}.rtf
+  printf '%s\n' '<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform"><xsl:template match="/"><report-data>' \
+    '<report-value name="POLICYNO"><xsl:value-of select="/policy/number"/></report-value>' \
+    '<report-value name="HOLDER"><xsl:value-of select="/policy/holder"/></report-value>' \
+    '<report-value name="PREMIUM"><xsl:value-of select="/policy/premium"/></report-value></report-data></xsl:template></xsl:stylesheet>' \
+    > run/df/templates/${t%%:*}.xsl
+done
 df_template() { curl -s -b $jar "$base/DfTemplate!addDFSimpleTemplate.action" -d "dfSimpleVO.dfTemplateID=$1" \
-  -d "dfSimpleVO.dfTemplateDesc=$2&dfSimpleVO.dfTemplateCategory=PDF&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf" \
+  -d "dfSimpleVO.dfTemplateDesc=$2&dfSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf" \
   -d "dfSimpleVO.moduleID=$3&dfSimpleVO.dfTemplateClass=$4&dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N" --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'; }
 df_template DFTPL1 'Policy letter' DF '' > /dev/null
 df_template DFTPL2 'Policy schedule' DF '' > /dev/null
 check "DF5 template ID given again is refused" 'Template ID DFTPL1 already exists' -b $jar "$base/DfTemplate!addDFSimpleTemplate.action" \
   -d 'dfSimpleVO.dfTemplateID=DFTPL1&dfSimpleVO.dfTemplateCategory=PDF&dfSimpleVO.dfTemplateMapping=RTF' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
-check "DF5 templates are found with their version" '<td>Policy schedule</td><td>PDF</td><td>XSL</td><td>DF</td><td>00</td>' -b $jar \
+check "DF5 templates are found with their version" '<td>Policy schedule</td><td>DOC</td><td>XSL</td><td>DF</td><td>00</td>' -b $jar \
   "$base/DfTemplate!searchDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFTPL'
+# DF5: the data mapping of two templates imported from an INI file uploaded on the INI screen, exported again;
+# an import without a file gets the screen's message
+printf '%s\n' '[DFTPL1]' 'HOLDER=accountName' 'POLICYNO=reference' '[DFTPL2]' 'PREMIUM=currentBalance.primeAmount' > target/DFSMOKE.ini
+curl -s -b $jar -o /dev/null "$base/DfIni!importIni.action" -F fileName=DFSMOKE -F dfModuleID=DF -F actionType=import -F INIFile=@target/DFSMOKE.ini
+check "DF5 INI sections imported on the INI screen are exported again" 'PREMIUM=currentBalance.primeAmount' -b $jar "$base/DfIniExport.action" \
+  -d 'fileName=DFSMOKE&cSectionList[0]=DFTPL1&cSectionList[1]=DFTPL2'
+check "DF5 INI import without a file gets its message" 'Error Occured while Import the INI' -b $jar "$base/DfIni!importIni.action" \
+  -F fileName=DFSMOKE2 -F dfModuleID=DF -F actionType=import
+# DF8/DF1: a template test job of both templates for the DF server's own sample data (bosource DF, read from
+# DFSampleXML.xml in WUI's XslPath) goes through DFClientProxy.executeJob, DFEJB and the online queue to
+# DFServerMDB, which merges each document under run/df/out; DF2: the job's document listed and served by the
+# online preview; a template the job does not hold gets the preview's message
+printf '%s\n' '<policy><number>P-2026-0001</number><holder>Jane Smith</holder><premium>1,200.00</premium></policy>' > run/DFSampleXML.xml
+curl -s -b $jar -o target/df-test.html "$base/DfTest!dfExecute.action" -d 'bosource=DF&dfTestRequestVO.jobDesc=Template+test' \
+  -d 'dfTestRequestVO.uniqueField=P-2026-0001&dfTestRequestVO.requestVOList[0].templateID=DFTPL1&dfTestRequestVO.requestVOList[0].dispatchType=PREVIEW' \
+  -d 'dfTestRequestVO.requestVOList[0].requestType=ONLINE&dfTestRequestVO.requestVOList[1].templateID=DFTPL2' \
+  -d 'dfTestRequestVO.requestVOList[1].dispatchType=PREVIEW&dfTestRequestVO.requestVOList[1].requestType=ONLINE'
+check "DF8 template test job is created" '<p>Job DFJOB' file://$PWD/target/df-test.html
+df_job=$(sed -n 's/.*Job \(DFJOB[0-9]*\) created.*/\1/p' target/df-test.html)
+sleep 3
+check "DF1/DF2 document of the job is generated and listed" "_${df_job}_DFTPL2.doc</a>" -b $jar \
+  "$base/DfOnlinePreview!doOnlinePreview.action?JobID=$df_job&DocID=DFTPL2"
+check "DF2 preview serves the generated document" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$df_job&DocID=DFTPL1"
+check "DF2 preview of a template the job does not hold gets its message" "Request is null for this  $df_job" -b $jar \
+  "$base/DfOnlinePreview!doPreview.action?JobID=$df_job&DocID=DFTPL9"
+check "DF2 REST preview serves the job's document" '%PDF' -b $jar -X POST -H 'Content-Type: application/json' \
+  -d "{\"documents\":{\"previewDocId\":\"DFTPL2\",\"dfJobID\":\"$df_job\"}}" $base/rest/DfService/preview
+# DF7: the job's two documents found by the delete screen, one deleted from the archive and the output folder;
+# a search that finds nothing gets the screen's message; the job purged is no longer listed among preview jobs
+curl -s -b $jar -o /dev/null "$base/DfDeleteDoc!displayDeleteDocSearch.action?BOSource=DF"
+curl -s -b $jar -o target/df-del.html "$base/DfDeleteDoc!deleteSearchResults.action" -d "BOSource=DF&purgeSearchVO.sourceBO=DF" \
+  -d "purgeSearchVO.jobidPrefix=DFJOB&purgeSearchVO.fromJobId=$df_job&purgeSearchVO.toJobId=$df_job"
+df_row=$(grep -o 'name="inputList\[[0-9]*\]\.[a-zA-Z]*" value="[^"]*"' target/df-del.html | grep -B2 'DFTPL2' | sed 's/name="inputList\[[0-9]*\]\./\&inputList[0]./;s/" value="/=/;s/"$//' | tr -d '\n')
+check "DF7 document ticked on the delete screen is deleted" 'DFTPL2.doc deleted.' -b $jar "$base/DfDeleteDoc!deleteDocuments.action" \
+  -d "inputList[0].checkStatus=Y$df_row"
+check "DF7 delete search that finds nothing gets its message" 'No documents found.' -b $jar "$base/DfDeleteDoc!deleteSearchResults.action" \
+  -d 'BOSource=DF&purgeSearchVO.sourceBO=DF&purgeSearchVO.userId=nobody'
+curl -s -b $jar -o /dev/null "$base/DfPreview!purgeJob.action" -d "purgeJobs=$df_job"
+check "DF7 purged job is no longer listed" 'No jobs found.' -b $jar "$base/DfPreview!previewSearchResults.action" -d "BOSource=DF&previewSearchVO.fromJobId=$df_job&previewSearchVO.toJobId=$df_job"
+# DF4/DF3: a second test job of both templates made online, a third one of batch requests
+df_test() { # description, unique field, request type
+  curl -s -b $jar "$base/DfTest!dfExecute.action" -d "bosource=DF&dfTestRequestVO.jobDesc=$1&dfTestRequestVO.uniqueField=$2" \
+    -d "dfTestRequestVO.requestVOList[0].templateID=DFTPL1&dfTestRequestVO.requestVOList[0].dispatchType=PREVIEW&dfTestRequestVO.requestVOList[0].requestType=$3" \
+    -d "dfTestRequestVO.requestVOList[1].templateID=DFTPL2&dfTestRequestVO.requestVOList[1].dispatchType=PREVIEW&dfTestRequestVO.requestVOList[1].requestType=$3" \
+    | sed -n 's/.*Job \(DFJOB[0-9]*\) created.*/\1/p'; }
+df_job2=$(df_test Reprint+test P-2026-0002 ONLINE); df_job3=$(df_test Batch+test P-2026-0003 BATCH)
+sleep 3
+# DF4: the job's two documents found by the reprint screen and sent to be printed again on printer PRN1 (the online
+# queue hands them to DFServerMDB, which prints a DOC document through MS Word over COM: not here); a search
+# that finds nothing gets the screen's message
+curl -s -b $jar -o target/df-reprint.html "$base/DfReprint!reprintSearchResults.action" -d "BOSource=DF&reprintSearchVO.key1=P-2026-0002"
+check "DF4 reprint screen finds the job's documents" "<td>${df_job2}</td>" file://$PWD/target/df-reprint.html
+df_row=$(grep -o 'name="inputList[^"]*" value="[^"]*"' target/df-reprint.html | sed 's/^name="/\&/;s/" value="/=/;s/"$//' | tr -d '\n')
+check "DF4 documents are sent to be printed again" 'Documents sent to print again.' -b $jar "$base/DfReprint!processReprint.action" \
+  -d "BOSource=DF$df_row&inputList[0].dfRequestLevelDetails[0].printerID=PRN1&inputList[0].dfRequestLevelDetails[1].printerID=PRN2"
+check "DF4 reprint search that finds nothing gets its message" 'No jobs found.' -b $jar "$base/DfReprint!reprintSearchResults.action" \
+  -d 'BOSource=DF&reprintSearchVO.userId=nobody'
+# DF3: the batch job made a batch (ids from number series DF/caB, set up on its screen) and sent to the batch queue;
+# DFServerMDB generates its documents and the batch shows them completed
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=DF&appNum.seriesName=caB' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=BT&appNum.prefixLen=2&appNum.numberLength=6&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+check "DF3 batch search lists the job of batch requests" "value=\"$df_job3\" title=\"Batch test\"" -b $jar "$base/DfBatch!batchSearchResults.action" \
+  -d 'BOSource=DF&batchSearchVO.key1=P-2026-0003'
+df_batch=$(curl -s -b $jar "$base/DfBatch!processBatchScreen.action" -d "JobIDS=$df_job3&JobDesc=Batch+test" | sed -n 's/.*name="hdnBatchIDHidden" value="\([^"]*\)".*/\1/p' | head -1)
+curl -s -b $jar -o /dev/null "$base/DfBatch!processBatch.action" -d "hdnBatchIDHidden=$df_batch&hdnBatchNameHidden=Nightly&hdnPrinterId=PRN1"
+sleep 3
+check "DF3 batch's job is completed and its documents written" "Batch $df_batch Nightly: 1 of 1 jobs completed" -b $jar \
+  "$base/DfBatch!batchSummaryScreen.action" -d "hdnBatchIDHidden=$df_batch&hdnBatchNameHidden=Nightly&hdntotalJobs=1"
+check "DF3 batch search that finds nothing gets its message" 'No jobs found.' -b $jar "$base/DfBatch!batchSearchResults.action" \
+  -d 'BOSource=DF&batchSearchVO.userId=nobody'
