@@ -25,7 +25,9 @@ import com.milador.fic.ruleengine.vo.RuleMappingVO;
 import com.milador.fic.ruleengine.vo.RuleRefVO;
 import com.milador.fic.ruleengine.vo.SpecificRatingRegisterVO;
 import com.milador.fic.ruleengine.vo.SpecificRatingSetVO;
+import com.milador.fic.common.vo.ErrorVO;
 import com.milador.fic.test.SqlMapTestSupport;
+import com.milador.fic.utils.framework.to.FrameWorkTO;
 import com.milador.fic.utils.servicelocator.FICServiceLocator;
 
 /**
@@ -40,8 +42,8 @@ public class RuleEngineControllerTest {
 
 	private static RuleEngineDAO dao;
 
-	/** The business object the rules read and write. */
-	public static class PremiumVO {
+	/** The business object the rules read and write; it keeps the rule engine's messages as the programs' VOs do. */
+	public static class PremiumVO extends FrameWorkTO {
 		private BigDecimal sumInsured;
 		private BigDecimal rate;
 		private BigDecimal premium;
@@ -163,6 +165,13 @@ public class RuleEngineControllerTest {
 		assertEquals(0, new BigDecimal("1500").compareTo(evaluate("MOTORPRJ", "MOTOR", "2024-06-30").getPremium()));
 		// another product has no package, so no rule set runs
 		assertNull(evaluate("MOTORPRJ", "HEALTH", "2024-06-30").getPremium());
+	}
+
+	@Test
+	public void aFormulaThatFailsLeavesItsMessageOnTheObject() throws Exception {
+		setUpProject("FAILPRJ", "{sumInsured} * {loading} / 100");
+		PremiumVO premiumVO = evaluate("FAILPRJ", "MOTOR", "2024-06-30");
+		assertEquals("E_RE_0042", ((ErrorVO) premiumVO.getErrorVOList().get(0)).getErrCode());
 	}
 
 	@Test
