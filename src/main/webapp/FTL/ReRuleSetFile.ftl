@@ -7,7 +7,6 @@
 <body>
 <h2>Rule Set Files and Testing Tool</h2>
 <#include "ReErrors.ftl">
-<#list (ruleSetUploadVO.errorVOList)![] as e><p class="error">${e.errCode!""} ${e.errDesc!""}</p></#list>
 <#list errorVOList![] as e><p class="error">${e.errCode!""} ${e.errDesc!""}</p></#list>
 <#if message?has_content><p>${message}</p></#if>
 <form name="ReRuleSetFile" method="post" action="ReRuleSetFile.action" enctype="multipart/form-data">
