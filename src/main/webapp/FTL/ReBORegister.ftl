@@ -49,7 +49,7 @@
 <input type="submit" name="method:deleteCommonOutputRatingParameter" value="Delete ticked outputs">
 <p><input type="submit" name="method:createCommonRatingSets" value="Save"></p>
 </form>
-<p><a href="ReSpecificRatingSet.action">Specific rating sets</a> | <a href="ReRulePackage.action">Rule packages</a> |
+<p><a href="ReSpecificRatingSet.action">Specific rating sets</a> | <a href="ReRulePackage.action?boRegisterVO.businessProcess=${b.businessProcess!""}&amp;boRegisterVO.projectId=${b.projectId!""}">Rule packages</a> |
 <a href="ReDecisionTable.action">Decision tables</a> | <a href="ReRuleSetFile.action">Rule set files and testing tool</a></p>
 </body>
 </html>

@@ -80,6 +80,6 @@
  effective (MM/dd/yy) <input type="text" name="specificRatingRegisterVO.newEffectiveDate">
  <input type="submit" name="method:copyRatingSet" value="Copy"></p>
 </form>
-<p><a href="ReBORegister.action">BO register</a> | <a href="ReRulePackage.action">Rule packages</a></p>
+<p><a href="ReBORegister.action">BO register</a> | <a href="ReRulePackage.action?boRegisterVO.businessProcess=${b.businessProcess!""}&amp;boRegisterVO.projectId=${b.projectId!""}">Rule packages</a></p>
 </body>
 </html>
