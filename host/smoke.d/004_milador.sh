@@ -1,0 +1,122 @@
+# 004_milador/005_acnt accounts job checks (sourced by host/smoke.sh after sign-in: check, $base, $jar).
+# ACC16: date set-up of a fresh install has no rows (the screen's message); the limits of two sources saved
+# on the screen are listed again.
+check "ACC16 date set-up of a fresh install has none" 'No date set-up found' -b $jar "$base/AcntSetup!findDateSetup.action"
+curl -s -b $jar -o /dev/null "$base/AcntSetup!updateDateSetup.action" -d 'dateSetupList=RECT&dateSetupList=Y&dateSetupList=5' \
+  -d 'dateSetupList=N&dateSetupList=0&dateSetupList=PYMT&dateSetupList=Y&dateSetupList=10&dateSetupList=Y&dateSetupList=3'
+check "ACC16 date set-up saved on its screen is listed" 'value="PYMT">PYMT</td>
+<td><input type="text" name="dateSetupList" value="Y"></td><td><input type="text" name="dateSetupList" value="10">' \
+  -b $jar "$base/AcntSetup!findDateSetup.action"
+# Set-up made on the other parts' screens and calls: accounting sources (aux codes ACSR) of the debit and credit
+# notes, two coverage codes (REST), the GL activity number series AC and two parties (individual customers).
+curl -s -b $jar -o /dev/null "$base/AuxMiscType!addMiscTypeRecords.action" -d 'miscTypeResult[0].miscResultType=ACSR' \
+  -d 'miscTypeResult[0].miscResultDesc=Accounting+sources&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+for c in DRNT:Debit+note CRNT:Credit+note; do curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSCodeType=ACSR' \
+  -d "miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=${c%%:*}&newMiscRecord[0].newCodeDesc=${c##*:}"; done
+for c in FIRE:Fire THEFT:Theft; do curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' $base/rest/AuxiliaryService/createCovgCode \
+  -d "[{\"coverageResultCode\":\"${c%%:*}\",\"coverageResultDesc\":\"${c##*:}\",\"CRDRIND\":\"D\",\"rbgNO\":\"\"},[{\"coverageResultCode\":\"\"}]]"; done
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=AC&appNum.seriesName=AC' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=GL&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_party() { # first name, last name: prints the new party's id
+  local pid=$(curl -s -b $jar -c $jar "$base/IndividualCust!setIndividualPartyID.action?shortRole=ICR&series=IND" \
+    | sed -n 's/.*name="individualTO.partyID" value="\([^"]*\)".*/\1/p')
+  curl -s -b $jar -c $jar -o /dev/null "$base/IndividualCust!saveIndividualCust.action" -d "shortRole=ICR&display=Add&individualTO.scn=0" \
+    -d "individualTO.partyID=$pid&individualTO.status=A&nameHist.firstName=$1&nameHist.lastName=$2&indCustomerHist.introducingAgent=" \
+    -d "addresses[0].purpose=M&addresses[0].line1=Quay+1&addresses[0].city=OSL&addresses[0].country=NO"
+  echo $pid
+}
+acnt_p1=$(acnt_party Anna Berg); acnt_p2=$(acnt_party Carl Dahl)
+# ACC4: a debit note of two coverages and a credit note raised on the direct note screen; a coverage code that is
+# not set up gets the screen's message.
+acnt_cov() { curl -s -b $jar "$base/AcntDrCr!addDebitNoteCoverage.action" -d "accountsCoverageVO.coverageCode=$1" \
+  -d "accountsCoverageVO.coverageCurrentBalance.primeCurrency=EUR&accountsCoverageVO.coverageCurrentBalance.exchangeRate=1&accountsCoverageVO.coverageCurrentBalance.primeAmount=$2"; }
+acnt_note() { # debit note flag, account, source, number
+  curl -s -b $jar -o /dev/null "$base/AcntDrCr!createDrCr.action" -d "debitNote=$1&drCrVO.accountCode=$2&drCrVO.source=$3&drCrVO.reference=$4" \
+    -d 'drCrVO.particulars=Smoke+note&drCrVO.currentBalance.primeCurrency=EUR&drCrVO.currentBalance.exchangeRate=1&drCrVO.dueDate=12/31/2026'; }
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE 100 > /dev/null; acnt_cov THEFT 50.5 > /dev/null
+acnt_note true "$acnt_p1" DRNT DN0001
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeCr.action"; acnt_cov FIRE 40 > /dev/null
+acnt_note false "$acnt_p2" CRNT CN0001
+check "ACC4 coverage not set up is refused by the note screen" 'accountsCoverageVO.coverageCode Invalid coverage code' -b $jar \
+  "$base/AcntDrCr!addDebitNoteCoverage.action" -d 'accountsCoverageVO.coverageCode=NOPE&accountsCoverageVO.coverageCurrentBalance.primeAmount=10' \
+  -d 'accountsCoverageVO.coverageCurrentBalance.primeCurrency=EUR&accountsCoverageVO.coverageCurrentBalance.exchangeRate=1'
+# ACC5: the notes raised above are listed by the debit/credit note enquiry and by the accounts web service;
+# an unknown account gets the enquiry's message.
+check "ACC4/ACC5 debit note raised on its screen is found by the note enquiry" "<td>$acnt_p1</td><td>Anna Berg</td><td>DRNT</td><td>DN0001</td><td>Smoke note</td>
+<td>EUR</td><td>150.5</td><td>150.5</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
+  -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p1"
+check "ACC5 note enquiry of an unknown account gets its message" 'drcrSearch.accountCode Invalid account code' -b $jar \
+  "$base/AcntEnquiry!findDrCrs.action" -d 'drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=NOBODY'
+check "ACC5 accounts web service lists the outstanding notes of an account" "<source>CRNT</source><reference>CN0001</reference>" \
+  -H 'Content-Type: text/xml' -d "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:a=\"http://webservice.acnt.fic.milador.com/\"><s:Body><a:findDebitCreditList><arg0><accountCode>$acnt_p2</accountCode><moduleId>UW</moduleId><userId>admin</userId><selectOutstanding>true</selectOutstanding></arg0></a:findDebitCreditList></s:Body></s:Envelope>" \
+  $base/ws/AccountsWSImpl
+# ACC1: a receipt of 100 in cash (deposit bank made on the bank screen, number from the series ACNT_RECT/RCPT made on
+# its screen) allocated against the debit note above, summarised and submitted: the note is left with 50.5 and the
+# receipt is listed by the voucher enquiry; a receipt for an unknown account gets the screen's message.
+curl -s -b $jar -o /dev/null "$base/AuxBank!addBankRecord.action" -d 'bankResultVO.bankResultCode=AB1&bankResultVO.currencyCode=EUR' \
+  -d 'bankResultVO.bankCodeDesc=Accounts+bank&bankResultVO.effectiveDate=01/01/2026&bankResultVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_RECT&appNum.seriesName=RCPT' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=RC&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_form() { # page, form action, then field=value pairs typed into the form: the form's fields, url-encoded
+  python3 -c 'import re,sys,urllib.parse
+h=sys.stdin.read(); f=h[h.find(sys.argv[1]):]; typed=dict(a.split("=", 1) for a in sys.argv[2:])
+print(urllib.parse.urlencode([(k, typed.get(k, v)) for k, v in re.findall(r"name=\"([^\"]+)\" value=\"([^\"]*)\"", f)]))' "${@:2}" <<< "$1"; }
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
+  -d 'cash.amount.primeCurrency=EUR&cash.amount.exchangeRate=1&cash.amount.primeAmount=100&cash.depositBank=AB1'
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "voucher.accountCode=$acnt_p1&voucher.source=RECT" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=100' \
+  -d 'voucher.particulars=Smoke+receipt&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=RCPT')
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_page" findSettlementItems)")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doAllocation.action" --data "$(acnt_form "$acnt_page" doAllocation 'settlementItems[1].settlementAmount.primeAmount=100')")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doSummary.action" --data "$(acnt_form "$acnt_page" doAllocation)")
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doSubmit.action" --data "$(acnt_form "$acnt_page" doAllocation)"
+check "ACC1 receipt allocated against the debit note and submitted leaves the note's balance" "<td>DN0001</td><td>Smoke note</td>
+<td>EUR</td><td>150.5</td><td>50.5</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
+  -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p1"
+check "ACC1/ACC5 submitted receipt is listed by the voucher enquiry" "<td>RECT</td><td>RC00000001</td><td>Smoke receipt</td>" -b $jar \
+  "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p1"
+check "ACC1 receipt for an unknown account is refused" 'voucher.accountCode Invalid account code' -b $jar "$base/AcntReceipt!createNewReceipt.action" \
+  -d 'voucher.accountCode=NOBODY&voucher.source=RECT&voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.primeAmount=5'
+# ACC2: a payment voucher (series ACNT_PYMT/PYMT made on its screen) paying the credit note above in cash from the
+# bank: the note is closed and the payment listed by the voucher enquiry; a payment summarised before its
+# items are found gets the screen's message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_PYMT&appNum.seriesName=PYMT' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=PY&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewPayment.action" -d "voucher.accountCode=$acnt_p2&voucher.source=PYMT" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=0' \
+  -d 'voucher.particulars=Smoke+payment&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=PYMT')
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_page" findSettlementItems)")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentAllocation.action" --data "$(acnt_form "$acnt_page" Allocation.action cash.depositBank=AB1)")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_page" Allocation.action cash.depositBank=AB1)")
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doPaymentSubmit.action" --data "$(acnt_form "$acnt_page" Allocation.action cash.depositBank=AB1)"
+check "ACC2 payment submitted against the credit note closes it" "<td>CN0001</td><td>Smoke note</td>
+<td>EUR</td><td>-40</td><td>0</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
+  -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p2"
+check "ACC2 submitted payment is listed by the voucher enquiry" "<td>PYMT</td><td>PY00000001</td><td>Smoke payment</td>
+<td>EUR</td><td>40</td>" -b $jar "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p2"
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewPayment.action" -d "voucher.accountCode=$acnt_p2&voucher.source=PYMT" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=PYMT')
+check "ACC2 payment summarised before any item is found is refused" 'Find and allocate the items the payment settles first' -b $jar \
+  "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_page" findSettlementItems)&remittanceType=CASH"
+# ACC3: a journal (series ACNT_JRNL/JRNL made on its screen) moving what is left of the first party's debit note to the
+# second party closes the note and is listed by the voucher enquiry; a journal between an account and itself is refused.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_JRNL&appNum.seriesName=JRNL' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=JV&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createJournalEntry.action" -d "voucher.accountCode=$acnt_p2&voucher.searchAccountCode=$acnt_p1" \
+  -d 'voucher.source=JRNL&voucher.maxSettlementItems=10&voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1' \
+  -d 'voucher.openingBalance.primeAmount=0&voucher.particulars=Smoke+journal&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=JRNL')
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentAllocation.action" --data "$(acnt_form "$acnt_page" Allocation.action 'settlementItems[0].settlementAmount.primeAmount=50.5')")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_page" Allocation.action)")
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doPaymentSubmit.action" --data "$(acnt_form "$acnt_page" Allocation.action)"
+check "ACC3 journal moving the rest of the debit note closes it" "<td>DN0001</td><td>Smoke note</td>
+<td>EUR</td><td>150.5</td><td>0</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
+  -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p1"
+check "ACC3 submitted journal is listed by the voucher enquiry" "<td>JRNL</td><td>JV00000001</td><td>Smoke journal</td>
+<td>EUR</td><td>50.5</td>" -b $jar "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p2"
+check "ACC3 journal between an account and itself is refused" 'Account Code same: The journal account and the account whose items it moves must differ' -b $jar "$base/AcntReceipt!createJournalEntry.action" \
+  -d "voucher.accountCode=$acnt_p2&voucher.searchAccountCode=$acnt_p2&voucher.source=JRNL&voucher.openingBalance.primeCurrency=EUR"
