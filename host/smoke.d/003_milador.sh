@@ -74,5 +74,5 @@ public class Rates { public static void main(String[] a) throws Exception {
 JAVA
 java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" $xls/Rates.java $xls/MotorRates.xls
 check "rate sheet registered on underwriting's rating sheet set-up" 'Registered: MOT section 1 from 01/01/2020 MotorRates.xls' \
-  -b $jar $base/ReRatingSheet.action -F 'method:ratingRegister=x' -F 'clistRatingSheets[0].prodCode=MOT' -F 'clistRatingSheets[0].sectNo=1' \
+  -b $jar $base/UwRatingSheet.action -F 'method:ratingRegister=x' -F 'clistRatingSheets[0].prodCode=MOT' -F 'clistRatingSheets[0].sectNo=1' \
   -F 'clistRatingSheets[0].effDate=01/01/2020' -F 'clistRatingSheets[0].file=@target/smoke-003/MotorRates.xls'

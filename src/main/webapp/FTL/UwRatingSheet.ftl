@@ -9,14 +9,14 @@
 <#list actionErrors![] as e><p class="error">${e}</p></#list>
 <#list errorVOList![] as e><p class="error">${e.errCode!""} ${e.errDesc!""}</p></#list>
 <#list regRatingSheets![] as r><p>Registered: ${r.prodCode!""} section ${r.sectNo!""} from ${r.strEffDate!""} ${r.sourceFile!""}</p></#list>
-<form name="ReRatingSheet" method="post" action="ReRatingSheet.action" enctype="multipart/form-data">
+<form name="UwRatingSheet" method="post" action="UwRatingSheet.action" enctype="multipart/form-data">
 <h3>Register</h3>
 <p>Product <input type="text" name="clistRatingSheets[0].prodCode"> section <input type="text" name="clistRatingSheets[0].sectNo">
  effective <input type="text" name="clistRatingSheets[0].effDate"> description <input type="text" name="clistRatingSheets[0].desc"></p>
 <p>Sheet of the rating folder <input type="text" name="clistRatingSheets[0].sourceFile"> or upload <input type="file" name="clistRatingSheets[0].file">
  <input type="submit" name="method:ratingRegister" value="Register"></p>
 </form>
-<form name="ReRatingSheetSearch" method="post" action="ReRatingSheet.action">
+<form name="UwRatingSheetSearch" method="post" action="UwRatingSheet.action">
 <h3>Registered sheets</h3>
 <p>Product <input type="text" name="OFilterVO.prodCode" value="${f.prodCode!""}"> from <input type="text" name="OFilterVO.fromDate">
  to <input type="text" name="OFilterVO.toDate"> <input type="submit" name="method:listRatingSheets" value="Search"></p>
