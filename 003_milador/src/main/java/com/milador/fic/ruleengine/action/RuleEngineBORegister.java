@@ -4740,7 +4740,7 @@ public class RuleEngineBORegister extends ApexBaseAction {
 						// service calls.
 						boRegisterVO.setSpecificRegisterVO(specificRatingRegisterVO);
 						// A set imported into a JSON project is created as the screen creates it there.
-						if (reService.populateRuleBORegisterVO(boRegisterVO,apexContext).getProject_type().equalsIgnoreCase("JSON")) {
+						if ("JSON".equalsIgnoreCase(reService.populateRuleBORegisterVO(boRegisterVO,apexContext).getProject_type())) {
 							specificRatingSetVOList.get(i).setCreationType("JSON");
 						}
 						// With overwriteFlag "N" (the default), a rating set whose id already
