@@ -120,3 +120,18 @@ check "ACC3 submitted journal is listed by the voucher enquiry" "<td>JRNL</td><t
 <td>EUR</td><td>50.5</td>" -b $jar "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p2"
 check "ACC3 journal between an account and itself is refused" 'Account Code same: The journal account and the account whose items it moves must differ' -b $jar "$base/AcntReceipt!createJournalEntry.action" \
   -d "voucher.accountCode=$acnt_p2&voucher.searchAccountCode=$acnt_p2&voucher.source=JRNL&voucher.openingBalance.primeCurrency=EUR"
+# ACC6: a cash-deposit account (series ACNT_CD/CD made on its screen) created and submitted on its screen is found by
+# the deposit enquiry and listed by the accounts web service; a deposit for an unknown account gets its message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_CD&appNum.seriesName=CD' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=CD&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_page=$(curl -s -b $jar "$base/AcntCD!createCD.action" -d "cashDeposit.cdAccountCode=$acnt_p1&cashDeposit.cdDescription=Smoke+deposit" \
+  -d 'cashDeposit.currencyCode=EUR&cashDeposit.cdNoBasis=S&cashDeposit.cdNoPrefix=CD')
+curl -s -b $jar -o /dev/null "$base/AcntCD!doSubmitCD.action" --data "$(acnt_form "$acnt_page" doSubmitCD)"
+check "ACC6 deposit submitted on its screen is found by the deposit enquiry" "<td>$acnt_p1</td><td>CD00000001</td><td>Smoke deposit</td><td>EUR</td>" \
+  -b $jar "$base/AcntEnquiry!findCDAccounts.action" -d "cdSearch.selectActive=true&cdSearch.accountCode=$acnt_p1"
+check "ACC6 accounts web service lists the deposits of an account" '<cdNumber>CD00000001</cdNumber>' -H 'Content-Type: text/xml' \
+  -d "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:a=\"http://webservice.acnt.fic.milador.com/\"><s:Body><a:listCDAccounts><arg0><moduleId>UW</moduleId><userId>admin</userId><agentCode>$acnt_p1</agentCode></arg0></a:listCDAccounts></s:Body></s:Envelope>" \
+  $base/ws/AccountsWSImpl
+check "ACC6 deposit for an unknown account is refused" '<p class="error"> Invalid account code</p>' -b $jar "$base/AcntCD!createCD.action" \
+  -d 'cashDeposit.cdAccountCode=NOBODY&cashDeposit.currencyCode=EUR&cashDeposit.cdNoBasis=S&cashDeposit.cdNoPrefix=CD'

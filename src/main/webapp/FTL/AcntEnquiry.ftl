@@ -1,6 +1,6 @@
 <#-- Accounts enquiries (AccountsEnquiry): debit/credit notes (intializeDrCrSearch opens the search, findDrCrs lists
      the notes of an account, source or number) and vouchers (findVouchers lists the submitted receipts, payments and
-     journals of an account); dates MM/dd/yyyy. -->
+     journals of an account) and cash deposits (findCDAccounts); dates MM/dd/yyyy. -->
 <html>
 <head><title>FIC - Accounts Enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -29,7 +29,20 @@ Source <input type="text" name="voucherSearch.source" value="${vs.source!""}">
 Number <input type="text" name="voucherSearch.voucherNumber" value="${vs.voucherNumber!""}">
 <input type="submit" value="Find">
 </form>
-<#if results?? && results?size gt 0>
+<#assign cs = cdSearch!{}>
+<h3>Cash deposits</h3>
+<form method="post" action="AcntEnquiry!findCDAccounts.action">
+<input type="hidden" name="cdSearch.selectActive" value="true">
+Account <input type="text" name="cdSearch.accountCode" value="${cs.accountCode!""}">
+Number <input type="text" name="cdSearch.cdNumber" value="${cs.cdNumber!""}">
+<input type="submit" value="Find">
+</form>
+<#if results?? && results?size gt 0 && results[0].cdNumber??>
+<table border="1"><tr><th>Account</th><th>Deposit</th><th>Description</th><th>Currency</th><th>Balance</th></tr>
+<#list results as r><tr><td>${r.cdAccountCode}</td><td>${r.cdNumber}</td><td>${r.cdDescription!""}</td><td>${r.currencyCode!""}</td>
+<td>${(r.currentBalance.primeAmount?c)!""}</td></tr></#list>
+</table>
+<#elseif results?? && results?size gt 0>
 <table border="1"><tr><th>Account</th><th>Name</th><th>Source</th><th>Number</th><th>Particulars</th><th>Currency</th><th>Original</th><th>Outstanding</th><th>Due</th></tr>
 <#list results as r>
 <tr><td>${r.accountCode!""}</td><td>${r.accountName!""}</td><td>${r.source!""}</td><td>${r.reference!""}</td><td>${r.particulars!""}</td>
