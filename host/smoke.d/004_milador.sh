@@ -135,3 +135,19 @@ check "ACC6 accounts web service lists the deposits of an account" '<cdNumber>CD
   $base/ws/AccountsWSImpl
 check "ACC6 deposit for an unknown account is refused" '<p class="error"> Invalid account code</p>' -b $jar "$base/AcntCD!createCD.action" \
   -d 'cashDeposit.cdAccountCode=NOBODY&cashDeposit.currencyCode=EUR&cashDeposit.cdNoBasis=S&cashDeposit.cdNoPrefix=CD'
+# ACC7: a bank guarantee (series ACNT_BG/BG made on its screen) of 5000 at the bank above, created and submitted on its
+# screen, is found by the guarantee enquiry; a guarantee expiring before it takes effect gets its message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_BG&appNum.seriesName=BG' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=BG&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_bg() { # effective from, expiry: the guarantee screen's answer
+  curl -s -b $jar "$base/AcntBG!createBG.action" -d "bgvo.accountCode=$acnt_p1&bgvo.bgDescription=Smoke+guarantee&bgvo.currencyCode=EUR" \
+    -d 'bgvo.bgLimit.primeCurrency=EUR&bgvo.bgLimit.primeAmount=5000&bgvo.bankCode=AB1&bgvo.invokeDays=30&bgvo.bgNoBasis=S&bgvo.bgNoPrefix=BG' \
+    --data-urlencode "bgvo.effectiveFrom=$1" --data-urlencode "bgvo.expireDate=$2"; }
+acnt_page=$(acnt_bg 01/01/2026 12/31/2027)
+curl -s -b $jar -o /dev/null "$base/AcntBG!doSubmitBG.action" --data "$(acnt_form "$acnt_page" doSubmitBG)"
+check "ACC7 guarantee submitted on its screen is found by the guarantee enquiry" "<td>$acnt_p1</td><td>BG00000001</td><td>Smoke guarantee</td><td>EUR</td>
+<td>5000</td><td>5000</td>" -b $jar "$base/AcntEnquiry!findBGAccounts.action" -d "bgSearch.selectActive=true&bgSearch.accountCode=$acnt_p1"
+check "ACC7 guarantee expiring before it takes effect is refused" 'bgvo.effectiveFrom Effective date must not be after the expiry date' \
+  -b $jar "$base/AcntBG!createBG.action" -d "bgvo.accountCode=$acnt_p1&bgvo.currencyCode=EUR&bgvo.bgLimit.primeAmount=5000" \
+  --data-urlencode 'bgvo.effectiveFrom=12/31/2027' --data-urlencode 'bgvo.expireDate=01/01/2026'

@@ -1,6 +1,6 @@
 <#-- Accounts enquiries (AccountsEnquiry): debit/credit notes (intializeDrCrSearch opens the search, findDrCrs lists
      the notes of an account, source or number) and vouchers (findVouchers lists the submitted receipts, payments and
-     journals of an account) and cash deposits (findCDAccounts); dates MM/dd/yyyy. -->
+     journals of an account), cash deposits (findCDAccounts) and bank guarantees (findBGAccounts); dates MM/dd/yyyy. -->
 <html>
 <head><title>FIC - Accounts Enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -37,7 +37,20 @@ Account <input type="text" name="cdSearch.accountCode" value="${cs.accountCode!"
 Number <input type="text" name="cdSearch.cdNumber" value="${cs.cdNumber!""}">
 <input type="submit" value="Find">
 </form>
-<#if results?? && results?size gt 0 && results[0].cdNumber??>
+<#assign bs = bgSearch!{}>
+<h3>Bank guarantees</h3>
+<form method="post" action="AcntEnquiry!findBGAccounts.action">
+<input type="hidden" name="bgSearch.selectActive" value="true">
+Account <input type="text" name="bgSearch.accountCode" value="${bs.accountCode!""}">
+Number <input type="text" name="bgSearch.bgNumber" value="${bs.bgNumber!""}">
+<input type="submit" value="Find">
+</form>
+<#if results?? && results?size gt 0 && results[0].bgNumber??>
+<table border="1"><tr><th>Account</th><th>Guarantee</th><th>Description</th><th>Currency</th><th>Limit</th><th>Available</th></tr>
+<#list results as r><tr><td>${r.accountCode}</td><td>${r.bgNumber}</td><td>${r.bgDescription!""}</td><td>${r.currencyCode!""}</td>
+<td>${(r.bgLimit.primeAmount?c)!""}</td><td>${(r.currentBalance.primeAmount?c)!""}</td></tr></#list>
+</table>
+<#elseif results?? && results?size gt 0 && results[0].cdNumber??>
 <table border="1"><tr><th>Account</th><th>Deposit</th><th>Description</th><th>Currency</th><th>Balance</th></tr>
 <#list results as r><tr><td>${r.cdAccountCode}</td><td>${r.cdNumber}</td><td>${r.cdDescription!""}</td><td>${r.currencyCode!""}</td>
 <td>${(r.currentBalance.primeAmount?c)!""}</td></tr></#list>
