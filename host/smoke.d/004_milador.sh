@@ -151,3 +151,18 @@ check "ACC7 guarantee submitted on its screen is found by the guarantee enquiry"
 check "ACC7 guarantee expiring before it takes effect is refused" 'bgvo.effectiveFrom Effective date must not be after the expiry date' \
   -b $jar "$base/AcntBG!createBG.action" -d "bgvo.accountCode=$acnt_p1&bgvo.currencyCode=EUR&bgvo.bgLimit.primeAmount=5000" \
   --data-urlencode 'bgvo.effectiveFrom=12/31/2027' --data-urlencode 'bgvo.expireDate=01/01/2026'
+# ACC17: the query utility lists the notes and vouchers made above; a query of a table that does not exist gets the
+# screen's message.
+check "ACC17 query utility lists the rows of its query" '<tr><td>CRNT</td><td>CN0001</td><td>0.00</td></tr><tr><td>DRNT</td><td>DN0001</td><td>0.00</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode 'sqlString=SELECT ACTR_TRANS_SRC, ACTR_TRANS_REF, ACTR_CUR_BAL_GRS FROM ACNT_M_TRAN ORDER BY ACTR_TRANS_REF'
+check "ACC17 query of a table that does not exist is refused" 'SQLException: SQLException occured' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode 'sqlString=SELECT * FROM NO_SUCH_TABLE'
+# ACC18: screen defaults imported as the INI file ACNT on the underwriting set-up screen (a section per accounts screen)
+# fill the receipt and deposit screens; a keyword naming no field of the screen is passed over.
+printf '[AcntReceipt]\nvoucher.particulars=Premium receipt\nvoucher.noSuchField=X\n[AcntCD]\ncashDeposit.cdDescription=Agent deposit\n' > target/ACNT.ini
+curl -s -b $jar -o /dev/null "$base/UwSetup!importIni.action" -F 'fileName=ACNT' -F 'actionType=Overwrite' -F 'INIFile=@target/ACNT.ini'
+check "ACC18 receipt screen opens with its imported default, the unknown keyword passed over" \
+  'name="voucher.particulars" value="Premium receipt"' -b $jar "$base/AcntReceipt!initializeVoucher.action"
+check "ACC18 deposit screen opens with its imported default" 'name="cashDeposit.cdDescription" value="Agent deposit"' -b $jar \
+  "$base/AcntCD!initializeCD.action"
