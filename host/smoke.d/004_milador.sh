@@ -120,3 +120,49 @@ check "ACC3 submitted journal is listed by the voucher enquiry" "<td>JRNL</td><t
 <td>EUR</td><td>50.5</td>" -b $jar "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p2"
 check "ACC3 journal between an account and itself is refused" 'Account Code same: The journal account and the account whose items it moves must differ' -b $jar "$base/AcntReceipt!createJournalEntry.action" \
   -d "voucher.accountCode=$acnt_p2&voucher.searchAccountCode=$acnt_p2&voucher.source=JRNL&voucher.openingBalance.primeCurrency=EUR"
+# ACC6: a cash-deposit account (series ACNT_CD/CD made on its screen) created and submitted on its screen is found by
+# the deposit enquiry and listed by the accounts web service; a deposit for an unknown account gets its message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_CD&appNum.seriesName=CD' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=CD&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_page=$(curl -s -b $jar "$base/AcntCD!createCD.action" -d "cashDeposit.cdAccountCode=$acnt_p1&cashDeposit.cdDescription=Smoke+deposit" \
+  -d 'cashDeposit.currencyCode=EUR&cashDeposit.cdNoBasis=S&cashDeposit.cdNoPrefix=CD')
+curl -s -b $jar -o /dev/null "$base/AcntCD!doSubmitCD.action" --data "$(acnt_form "$acnt_page" doSubmitCD)"
+check "ACC6 deposit submitted on its screen is found by the deposit enquiry" "<td>$acnt_p1</td><td>CD00000001</td><td>Smoke deposit</td><td>EUR</td>" \
+  -b $jar "$base/AcntEnquiry!findCDAccounts.action" -d "cdSearch.selectActive=true&cdSearch.accountCode=$acnt_p1"
+check "ACC6 accounts web service lists the deposits of an account" '<cdNumber>CD00000001</cdNumber>' -H 'Content-Type: text/xml' \
+  -d "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:a=\"http://webservice.acnt.fic.milador.com/\"><s:Body><a:listCDAccounts><arg0><moduleId>UW</moduleId><userId>admin</userId><agentCode>$acnt_p1</agentCode></arg0></a:listCDAccounts></s:Body></s:Envelope>" \
+  $base/ws/AccountsWSImpl
+check "ACC6 deposit for an unknown account is refused" '<p class="error"> Invalid account code</p>' -b $jar "$base/AcntCD!createCD.action" \
+  -d 'cashDeposit.cdAccountCode=NOBODY&cashDeposit.currencyCode=EUR&cashDeposit.cdNoBasis=S&cashDeposit.cdNoPrefix=CD'
+# ACC7: a bank guarantee (series ACNT_BG/BG made on its screen) of 5000 at the bank above, created and submitted on its
+# screen, is found by the guarantee enquiry; a guarantee expiring before it takes effect gets its message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_BG&appNum.seriesName=BG' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=BG&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_bg() { # effective from, expiry: the guarantee screen's answer
+  curl -s -b $jar "$base/AcntBG!createBG.action" -d "bgvo.accountCode=$acnt_p1&bgvo.bgDescription=Smoke+guarantee&bgvo.currencyCode=EUR" \
+    -d 'bgvo.bgLimit.primeCurrency=EUR&bgvo.bgLimit.primeAmount=5000&bgvo.bankCode=AB1&bgvo.invokeDays=30&bgvo.bgNoBasis=S&bgvo.bgNoPrefix=BG' \
+    --data-urlencode "bgvo.effectiveFrom=$1" --data-urlencode "bgvo.expireDate=$2"; }
+acnt_page=$(acnt_bg 01/01/2026 12/31/2027)
+curl -s -b $jar -o /dev/null "$base/AcntBG!doSubmitBG.action" --data "$(acnt_form "$acnt_page" doSubmitBG)"
+check "ACC7 guarantee submitted on its screen is found by the guarantee enquiry" "<td>$acnt_p1</td><td>BG00000001</td><td>Smoke guarantee</td><td>EUR</td>
+<td>5000</td><td>5000</td>" -b $jar "$base/AcntEnquiry!findBGAccounts.action" -d "bgSearch.selectActive=true&bgSearch.accountCode=$acnt_p1"
+check "ACC7 guarantee expiring before it takes effect is refused" 'bgvo.effectiveFrom Effective date must not be after the expiry date' \
+  -b $jar "$base/AcntBG!createBG.action" -d "bgvo.accountCode=$acnt_p1&bgvo.currencyCode=EUR&bgvo.bgLimit.primeAmount=5000" \
+  --data-urlencode 'bgvo.effectiveFrom=12/31/2027' --data-urlencode 'bgvo.expireDate=01/01/2026'
+# ACC17: the query utility lists the notes and vouchers made above; a query of a table that does not exist gets the
+# screen's message.
+check "ACC17 query utility lists the rows of its query" '<tr><td>CRNT</td><td>CN0001</td><td>0.00</td></tr><tr><td>DRNT</td><td>DN0001</td><td>0.00</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode 'sqlString=SELECT ACTR_TRANS_SRC, ACTR_TRANS_REF, ACTR_CUR_BAL_GRS FROM ACNT_M_TRAN ORDER BY ACTR_TRANS_REF'
+check "ACC17 query of a table that does not exist is refused" 'SQLException: SQLException occured' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode 'sqlString=SELECT * FROM NO_SUCH_TABLE'
+# ACC18: screen defaults imported as the INI file ACNT on the underwriting set-up screen (a section per accounts screen)
+# fill the receipt and deposit screens; a keyword naming no field of the screen is passed over.
+printf '[AcntReceipt]\nvoucher.particulars=Premium receipt\nvoucher.noSuchField=X\n[AcntCD]\ncashDeposit.cdDescription=Agent deposit\n' > target/ACNT.ini
+curl -s -b $jar -o /dev/null "$base/UwSetup!importIni.action" -F 'fileName=ACNT' -F 'actionType=Overwrite' -F 'INIFile=@target/ACNT.ini'
+check "ACC18 receipt screen opens with its imported default, the unknown keyword passed over" \
+  'name="voucher.particulars" value="Premium receipt"' -b $jar "$base/AcntReceipt!initializeVoucher.action"
+check "ACC18 deposit screen opens with its imported default" 'name="cashDeposit.cdDescription" value="Agent deposit"' -b $jar \
+  "$base/AcntCD!initializeCD.action"
