@@ -71,6 +71,13 @@ for c in SPA:Smoke+port+A SPB:Smoke+port+B; do curl -s -b $jar -o /dev/null $bas
 check "ports made on the port screen are listed" '<tr><td>SPA</td><td>Smoke port A</td><td></td><td></td><td>7</td></tr><tr><td>SPB</td>' -b $jar \
   -d 'portVO.portCode=SP' $base/AuxPort\!searchPortCode.action
 check "port without a code is refused" 'Prot Code Required' -b $jar -d 'portResult[0].portCode=' $base/AuxPort\!addPortRecords.action
+# AUX1 class codes: two made on the class code screen are listed; a class with an unknown risk category is refused.
+for c in SCPC:Smoke+car SCVN:Smoke+van; do curl -s -b $jar -o /dev/null $base/AuxClassCode\!insertClassCode.action \
+  -d "classCodeVO.clsCode=${c%%:*}&classCodeVO.clsDesc=${c##*:}&classCodeVO.clsScreenCode=1"; done
+check "class codes made on the class code screen are listed" '<tr><td>SCPC</td><td>Smoke car</td><td>1</td><td></td></tr><tr><td>SCVN</td>' -b $jar \
+  -d 'classCodeVO.clsCode=SC' $base/AuxClassCode\!searchClassCode.action
+check "class code with an unknown risk category is refused" 'Invalid RiskCategory Code -NOPE' -b $jar \
+  -d 'classCodeVO.clsCode=SCXX&classCodeVO.clsRskCat=NOPE' $base/AuxClassCode\!insertClassCode.action
 # AUX1 groups: a group type and two of its codes made on the group screens; the product screen describes its class group by them.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=PRCS' \
   -d 'groupTypeResult[0].groupResultDesc=Product+classes&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
