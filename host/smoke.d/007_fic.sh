@@ -78,6 +78,13 @@ check "class codes made on the class code screen are listed" '<tr><td>SCPC</td><
   -d 'classCodeVO.clsCode=SC' $base/AuxClassCode\!searchClassCode.action
 check "class code with an unknown risk category is refused" 'Invalid RiskCategory Code -NOPE' -b $jar \
   -d 'classCodeVO.clsCode=SCXX&classCodeVO.clsRskCat=NOPE' $base/AuxClassCode\!insertClassCode.action
+# AUX1 coverage codes: two made on the coverage code screen are listed; one made twice is refused.
+for c in SCOD:Smoke+own SCTP:Smoke+third; do curl -s -b $jar -o /dev/null $base/AuxCoverage\!addCoverageRecords.action -d 'coverageResult[0].CRDRIND=D' \
+  -d "coverageResult[0].coverageResultCode=${c%%:*}&coverageResult[0].coverageResultDesc=${c##*:}&coverageVO.effectiveDate=01/01/2026&coverageVO.effectiveTime=00:00:00"; done
+check "coverage codes made on the coverage screen are listed" '<tr><td>SCOD</td><td>Smoke own</td><td></td><td>D</td></tr><tr><td>SCTP</td>' -b $jar \
+  -d 'coverageVO.coverageCode=SC' $base/AuxCoverage\!searchCoverageCode.action
+check "coverage code made twice on the screen is refused" 'Already exists: SCOD' -b $jar \
+  -d 'coverageResult[0].coverageResultCode=SCOD&coverageVO.effectiveDate=01/01/2026&coverageVO.effectiveTime=00:00:00' $base/AuxCoverage\!addCoverageRecords.action
 # AUX1 groups: a group type and two of its codes made on the group screens; the product screen describes its class group by them.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=PRCS' \
   -d 'groupTypeResult[0].groupResultDesc=Product+classes&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
