@@ -43,6 +43,21 @@ check "DF5 INI sections imported on the INI screen are exported again" 'PREMIUM=
   -d 'fileName=DFSMOKE&cSectionList[0]=DFTPL1&cSectionList[1]=DFTPL2'
 check "DF5 INI import without a file gets its message" 'Error Occured while Import the INI' -b $jar "$base/DfIni!importIni.action" \
   -F fileName=DFSMOKE2 -F dfModuleID=DF -F actionType=import
+# DF5: two SMS templates with their sender added on the SMS template screen, the ID given again refused; both
+# listed; a template that does not exist gets the screen's message
+df_sms() { curl -s -b $jar "$base/DfSmsTemplate!addSmsTemplate.action" -d "dfTemplateVO.dfTemplateID=$1&dfTemplateVO.dfTemplateDesc=$2" \
+  -d 'dfTemplateVO.dfTemplateMapping=XSL&dfTemplateVO.moduleID=DF&dfTemplateVO.dfIsComplex=N&dfTemplateVO.dfIsRepeating=N' \
+  -d 'dfTemplateVO.smsSetupVo.dfFromMobileNo=4790000000&dfTemplateVO.smsSetupVo.dfSmsFromName=Insurer&dfTemplateVO.smsSetupVo.dfSmsSentTo=CLIENT' \
+  --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'; }
+df_sms DFSMS1 'Renewal reminder' > /dev/null
+df_sms DFSMS2 'Payment reminder' > /dev/null
+check "DF5 SMS template ID given again is refused" 'Template ID DFSMS1 already exists.' -b $jar \
+  "$base/DfSmsTemplate!addSmsTemplate.action" -d 'dfTemplateVO.dfTemplateID=DFSMS1&dfTemplateVO.dfTemplateMapping=XSL' \
+  -d 'dfTemplateVO.smsSetupVo.dfSmsSentTo=CLIENT' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+check "DF5 SMS templates are listed with their sender" '<td>Payment reminder</td><td>XSL</td><td>DF</td><td>4790000000</td><td>Insurer</td>' -b $jar \
+  "$base/DfSmsTemplate!retieveAllSMSTemplate.action" -d 'currentIndex=0&dfTemplateVO.smsSetupVo.dfTemplateID=DFSMS'
+check "DF5 SMS template that does not exist gets its message" 'No SMS template found.' -b $jar \
+  "$base/DfSmsTemplate!retrieveSMSTemplate.action?dfTemplateVO.dfTemplateID=DFSMS9"
 # DF8/DF1: a template test job of both templates for the DF server's own sample data (bosource DF, read from
 # DFSampleXML.xml in WUI's XslPath) goes through DFClientProxy.executeJob, DFEJB and the online queue to
 # DFServerMDB, which merges each document under run/df/out; DF2: the job's document listed and served by the
