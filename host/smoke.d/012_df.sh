@@ -58,6 +58,21 @@ check "DF5 SMS templates are listed with their sender" '<td>Payment reminder</td
   "$base/DfSmsTemplate!retieveAllSMSTemplate.action" -d 'currentIndex=0&dfTemplateVO.smsSetupVo.dfTemplateID=DFSMS'
 check "DF5 SMS template that does not exist gets its message" 'No SMS template found.' -b $jar \
   "$base/DfSmsTemplate!retrieveSMSTemplate.action?dfTemplateVO.dfTemplateID=DFSMS9"
+# DF5: two e-mail templates with their addresses and an attached template added on the e-mail template screen, the
+# ID given again refused; both listed with the attachment; a template that does not exist gets the screen's message
+df_mail() { curl -s -b $jar "$base/DfEmailTemplate!addEmailTemplate.action" -d "dfTemplateVO.dfTemplateID=$1&dfTemplateVO.dfTemplateDesc=$2" \
+  -d 'dfTemplateVO.dfTemplateMapping=XSL&dfTemplateVO.moduleID=DF&dfTemplateVO.dfIsComplex=Y&dfTemplateVO.dfIsRepeating=N' \
+  -d 'dfTemplateVO.emailSetupVo.dfEmailFrom=df@localhost&dfTemplateVO.emailSetupVo.dfEmailSentTo=CLIENT&dfTemplateVO.emailSetupVo.dfEmailSubject=Your+policy' \
+  -d "dfTemplateVO.emailSetupVo.emailAttachments[0].dfTemplateID=$3" --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'; }
+df_mail DFMAIL1 'Policy letter mail' DFTPL1 > /dev/null
+df_mail DFMAIL2 'Policy schedule mail' DFTPL2 > /dev/null
+check "DF5 e-mail template ID given again is refused" 'Template ID DFMAIL1 already exists.' -b $jar \
+  "$base/DfEmailTemplate!addEmailTemplate.action" -d 'dfTemplateVO.dfTemplateID=DFMAIL1&dfTemplateVO.dfIsComplex=N&dfTemplateVO.emailSetupVo.dfEmailSentTo=CLIENT' \
+  --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+check "DF5 e-mail templates are listed with their attachment" '<td>Your policy</td>
+<td>DFTPL2 </td>' -b $jar "$base/DfEmailTemplate!retieveAllTemplate.action" -d 'currentIndex=0&dfTemplateVO.dfTemplateID=DFMAIL'
+check "DF5 e-mail template that does not exist gets its message" 'No e-mail template found.' -b $jar \
+  "$base/DfEmailTemplate!retrieveEmailTemplate.action?dfTemplateVO.dfTemplateID=DFMAIL9"
 # DF8/DF1: a template test job of both templates for the DF server's own sample data (bosource DF, read from
 # DFSampleXML.xml in WUI's XslPath) goes through DFClientProxy.executeJob, DFEJB and the online queue to
 # DFServerMDB, which merges each document under run/df/out; DF2: the job's document listed and served by the
