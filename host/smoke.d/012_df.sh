@@ -73,6 +73,15 @@ check "DF5 e-mail templates are listed with their attachment" '<td>Your policy</
 <td>DFTPL2 </td>' -b $jar "$base/DfEmailTemplate!retieveAllTemplate.action" -d 'currentIndex=0&dfTemplateVO.dfTemplateID=DFMAIL'
 check "DF5 e-mail template that does not exist gets its message" 'No e-mail template found.' -b $jar \
   "$base/DfEmailTemplate!retrieveEmailTemplate.action?dfTemplateVO.dfTemplateID=DFMAIL9"
+# DF5: a text watermark and an image watermark (uploaded) added on the watermark screen, the ID given again refused
+printf 'GIF89a\001\000\001\000\000\000\000;' > target/df-watermark.gif
+curl -s -b $jar -o /dev/null "$base/DfWatermark!addWaterMark.action" -F mode=add -F watermarkVO.dfWatermarkId=DFDRAFT \
+  -F watermarkVO.watermarkType=TEXT -F watermarkVO.dfWatermarkText=DRAFT -F watermarkVO.dfWatermarkSize=40
+curl -s -b $jar -o /dev/null "$base/DfWatermark!addWaterMark.action" -F mode=add -F watermarkVO.dfWatermarkId=DFLOGO \
+  -F watermarkVO.watermarkType=IMAGE -F watermarkVO.uploadFile=@target/df-watermark.gif
+check "DF5 watermark ID given again is refused" 'This record already exists.' -b $jar "$base/DfWatermark!addWaterMark.action" \
+  -F mode=add -F watermarkVO.dfWatermarkId=DFDRAFT -F watermarkVO.dfWatermarkText=COPY
+check "DF5 uploaded watermark image is shown" '<img src="data:image/gif;base64,' -b $jar "$base/DfWatermark!retrieveWatermarkById.action?watermarkId=DFLOGO"
 # DF8/DF1: a template test job of both templates for the DF server's own sample data (bosource DF, read from
 # DFSampleXML.xml in WUI's XslPath) goes through DFClientProxy.executeJob, DFEJB and the online queue to
 # DFServerMDB, which merges each document under run/df/out; DF2: the job's document listed and served by the
