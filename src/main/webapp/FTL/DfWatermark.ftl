@@ -17,7 +17,7 @@
 <#if mode == "" && (w.dfWatermarkId)?? && w.dfWatermarkId?has_content>
 <h3>Watermark ${w.dfWatermarkId}</h3>
 <#if w.dfWatermarkImageStr??><p><img src="${w.dfWatermarkImageStr}" alt="watermark"></p></#if>
-<form method="post" action="DfWatermark!deleteWaterMark.action"><input type="hidden" name="watermarkId" value="${w.dfWatermarkId}"><input type="submit" value="Delete"></form>
+<form method="post" action="DfWatermark!deleteWaterMark.action"><input type="hidden" name="watermarkId" value="${w.dfWatermarkId}"><input type="hidden" name="watermarkVO.dfWatermarkId" value="${w.dfWatermarkId}"><input type="submit" value="Delete"></form>
 </#if>
 <h3><#if mode == "edit">Change<#else>Add</#if></h3>
 <form method="post" enctype="multipart/form-data" action="DfWatermark!addWaterMark.action">
