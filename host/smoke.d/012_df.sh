@@ -43,6 +43,45 @@ check "DF5 INI sections imported on the INI screen are exported again" 'PREMIUM=
   -d 'fileName=DFSMOKE&cSectionList[0]=DFTPL1&cSectionList[1]=DFTPL2'
 check "DF5 INI import without a file gets its message" 'Error Occured while Import the INI' -b $jar "$base/DfIni!importIni.action" \
   -F fileName=DFSMOKE2 -F dfModuleID=DF -F actionType=import
+# DF5: two SMS templates with their sender added on the SMS template screen, the ID given again refused; both
+# listed; a template that does not exist gets the screen's message
+df_sms() { curl -s -b $jar "$base/DfSmsTemplate!addSmsTemplate.action" -d "dfTemplateVO.dfTemplateID=$1&dfTemplateVO.dfTemplateDesc=$2" \
+  -d 'dfTemplateVO.dfTemplateMapping=XSL&dfTemplateVO.moduleID=DF&dfTemplateVO.dfIsComplex=N&dfTemplateVO.dfIsRepeating=N' \
+  -d 'dfTemplateVO.smsSetupVo.dfFromMobileNo=4790000000&dfTemplateVO.smsSetupVo.dfSmsFromName=Insurer&dfTemplateVO.smsSetupVo.dfSmsSentTo=CLIENT' \
+  --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'; }
+df_sms DFSMS1 'Renewal reminder' > /dev/null
+df_sms DFSMS2 'Payment reminder' > /dev/null
+check "DF5 SMS template ID given again is refused" 'Template ID DFSMS1 already exists.' -b $jar \
+  "$base/DfSmsTemplate!addSmsTemplate.action" -d 'dfTemplateVO.dfTemplateID=DFSMS1&dfTemplateVO.dfTemplateMapping=XSL' \
+  -d 'dfTemplateVO.smsSetupVo.dfSmsSentTo=CLIENT' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+check "DF5 SMS templates are listed with their sender" '<td>Payment reminder</td><td>XSL</td><td>DF</td><td>4790000000</td><td>Insurer</td>' -b $jar \
+  "$base/DfSmsTemplate!retieveAllSMSTemplate.action" -d 'currentIndex=0&dfTemplateVO.smsSetupVo.dfTemplateID=DFSMS'
+check "DF5 SMS template that does not exist gets its message" 'No SMS template found.' -b $jar \
+  "$base/DfSmsTemplate!retrieveSMSTemplate.action?dfTemplateVO.dfTemplateID=DFSMS9"
+# DF5: two e-mail templates with their addresses and an attached template added on the e-mail template screen, the
+# ID given again refused; both listed with the attachment; a template that does not exist gets the screen's message
+df_mail() { curl -s -b $jar "$base/DfEmailTemplate!addEmailTemplate.action" -d "dfTemplateVO.dfTemplateID=$1&dfTemplateVO.dfTemplateDesc=$2" \
+  -d 'dfTemplateVO.dfTemplateMapping=XSL&dfTemplateVO.moduleID=DF&dfTemplateVO.dfIsComplex=Y&dfTemplateVO.dfIsRepeating=N' \
+  -d 'dfTemplateVO.emailSetupVo.dfEmailFrom=df@localhost&dfTemplateVO.emailSetupVo.dfEmailSentTo=CLIENT&dfTemplateVO.emailSetupVo.dfEmailSubject=Your+policy' \
+  -d "dfTemplateVO.emailSetupVo.emailAttachments[0].dfTemplateID=$3" --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'; }
+df_mail DFMAIL1 'Policy letter mail' DFTPL1 > /dev/null
+df_mail DFMAIL2 'Policy schedule mail' DFTPL2 > /dev/null
+check "DF5 e-mail template ID given again is refused" 'Template ID DFMAIL1 already exists.' -b $jar \
+  "$base/DfEmailTemplate!addEmailTemplate.action" -d 'dfTemplateVO.dfTemplateID=DFMAIL1&dfTemplateVO.dfIsComplex=N&dfTemplateVO.emailSetupVo.dfEmailSentTo=CLIENT' \
+  --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+check "DF5 e-mail templates are listed with their attachment" '<td>Your policy</td>
+<td>DFTPL2 </td>' -b $jar "$base/DfEmailTemplate!retieveAllTemplate.action" -d 'currentIndex=0&dfTemplateVO.dfTemplateID=DFMAIL'
+check "DF5 e-mail template that does not exist gets its message" 'No e-mail template found.' -b $jar \
+  "$base/DfEmailTemplate!retrieveEmailTemplate.action?dfTemplateVO.dfTemplateID=DFMAIL9"
+# DF5: a text watermark and an image watermark (uploaded) added on the watermark screen, the ID given again refused
+printf 'GIF89a\001\000\001\000\000\000\000;' > target/df-watermark.gif
+curl -s -b $jar -o /dev/null "$base/DfWatermark!addWaterMark.action" -F mode=add -F watermarkVO.dfWatermarkId=DFDRAFT \
+  -F watermarkVO.watermarkType=TEXT -F watermarkVO.dfWatermarkText=DRAFT -F watermarkVO.dfWatermarkSize=40
+curl -s -b $jar -o /dev/null "$base/DfWatermark!addWaterMark.action" -F mode=add -F watermarkVO.dfWatermarkId=DFLOGO \
+  -F watermarkVO.watermarkType=IMAGE -F watermarkVO.uploadFile=@target/df-watermark.gif
+check "DF5 watermark ID given again is refused" 'This record already exists.' -b $jar "$base/DfWatermark!addWaterMark.action" \
+  -F mode=add -F watermarkVO.dfWatermarkId=DFDRAFT -F watermarkVO.dfWatermarkText=COPY
+check "DF5 uploaded watermark image is shown" '<img src="data:image/gif;base64,' -b $jar "$base/DfWatermark!retrieveWatermarkById.action?watermarkId=DFLOGO"
 # DF8/DF1: a template test job of both templates for the DF server's own sample data (bosource DF, read from
 # DFSampleXML.xml in WUI's XslPath) goes through DFClientProxy.executeJob, DFEJB and the online queue to
 # DFServerMDB, which merges each document under run/df/out; DF2: the job's document listed and served by the
