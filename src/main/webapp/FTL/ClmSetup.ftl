@@ -1,0 +1,31 @@
+<#-- Claims set-up (SetupActions): claim codes searched (getClaimCode, code and description as prefixes), added
+     (addClaimCode), opened (defaultClaimCodesInfo, clmcd) and changed (updateClaimCode); dates MM/dd/yyyy, time hh:mm:ss. -->
+<html>
+<head><title>FIC - Claims Set-up</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Claims Set-up: Claim Codes</h2>
+<#if errorVOList??><#list errorVOList as e><p class="error">${e.errCode!""}: ${e.errDesc!""}</p></#list></#if>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if (message!"") != ""><p id="message">${message}</p></#if>
+<form method="post" action="ClmSetup!getClaimCode.action">
+Code <input type="text" name="claimCodeVO.claimCode" value=""> Description <input type="text" name="claimCodeVO.claimCdDesc" value="">
+<input type="submit" value="Search">
+</form>
+<#if claimcd??>
+<table border="1"><tr><th>Code</th><th>Description</th><th>Type</th><th>GST</th></tr>
+<#list claimcd as r><tr><td><a href="ClmSetup!defaultClaimCodesInfo.action?clmcd=${r.claimCode?url}">${r.claimCode}</a></td><td>${r.claimCdDesc!""}</td><td>${r.claimCdType!""}</td><td>${r.GSTVATFlag!""}</td></tr></#list>
+</table>
+</#if>
+<#assign c = claimCodeVO!{}>
+<form method="post" action="ClmSetup!<#if (c.effectiveDT!"") != "">updateClaimCode<#else>addClaimCode</#if>.action">
+Code <input type="text" name="claimCodeVO.claimCode" value="${c.claimCode!""}">
+Description <input type="text" name="claimCodeVO.claimCdDesc" value="${c.claimCdDesc!""}">
+Type <input type="text" name="claimCodeVO.claimCdType" value="${c.claimCdType!""}">
+GST/VAT <input type="text" name="claimCodeVO.GSTVATFlag" value="${c.GSTVATFlag!"N"}">
+Effective date <input type="text" name="claimCodeVO.effectiveDT" value="${c.effectiveDT!""}">
+time <input type="text" name="claimCodeVO.effectiveTM" value="${c.effectiveTM!"00:00:00"}">
+<input type="submit" value="Save">
+</form>
+<p><a href="WuiHome.action">Home</a></p>
+</body>
+</html>
