@@ -113,6 +113,14 @@ check "DF7 delete search that finds nothing gets its message" 'No documents foun
   -d 'BOSource=DF&purgeSearchVO.sourceBO=DF&purgeSearchVO.userId=nobody'
 curl -s -b $jar -o /dev/null "$base/DfPreview!purgeJob.action" -d "purgeJobs=$df_job"
 check "DF7 purged job is no longer listed" 'No jobs found.' -b $jar "$base/DfPreview!previewSearchResults.action" -d "BOSource=DF&previewSearchVO.fromJobId=$df_job&previewSearchVO.toJobId=$df_job"
+# DF7: the printing enquiry requests both documents of an item again (DFClientProxy.executeJob); a request with none
+# ticked gets the screen's message
+check "DF7 printing enquiry requests the item's documents" '<p>Job DFJOB' -b $jar "$base/DfEnquiry!execute.action" \
+  -d 'ODFSearchReqResultVO.boSource=DF&ODFSearchReqResultVO.uniqueField=P-2026-0001' \
+  -d 'DFRequestVOList[0].templateID=DFTPL1&DFRequestVOList[0].selected=true&DFRequestVOList[0].dispatchType=PREVIEW&DFRequestVOList[0].requestType=ONLINE' \
+  -d 'DFRequestVOList[1].templateID=DFTPL2&DFRequestVOList[1].selected=true&DFRequestVOList[1].dispatchType=PREVIEW&DFRequestVOList[1].requestType=ONLINE'
+check "DF7 printing enquiry with no document ticked gets its message" 'The document request could not be executed.' -b $jar \
+  "$base/DfEnquiry!execute.action" -d 'ODFSearchReqResultVO.boSource=DF&ODFSearchReqResultVO.uniqueField=P-2026-0001&DFRequestVOList[0].templateID=DFTPL1'
 # DF4/DF3: a second test job of both templates made online, a third one of batch requests
 df_test() { # description, unique field, request type
   curl -s -b $jar "$base/DfTest!dfExecute.action" -d "bosource=DF&dfTestRequestVO.jobDesc=$1&dfTestRequestVO.uniqueField=$2" \
