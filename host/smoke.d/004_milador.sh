@@ -51,3 +51,118 @@ check "ACC5 note enquiry of an unknown account gets its message" 'drcrSearch.acc
 check "ACC5 accounts web service lists the outstanding notes of an account" "<source>CRNT</source><reference>CN0001</reference>" \
   -H 'Content-Type: text/xml' -d "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:a=\"http://webservice.acnt.fic.milador.com/\"><s:Body><a:findDebitCreditList><arg0><accountCode>$acnt_p2</accountCode><moduleId>UW</moduleId><userId>admin</userId><selectOutstanding>true</selectOutstanding></arg0></a:findDebitCreditList></s:Body></s:Envelope>" \
   $base/ws/AccountsWSImpl
+# ACC1: a receipt of 100 in cash (deposit bank made on the bank screen, number from the series ACNT_RECT/RCPT made on
+# its screen) allocated against the debit note above, summarised and submitted: the note is left with 50.5 and the
+# receipt is listed by the voucher enquiry; a receipt for an unknown account gets the screen's message.
+curl -s -b $jar -o /dev/null "$base/AuxBank!addBankRecord.action" -d 'bankResultVO.bankResultCode=AB1&bankResultVO.currencyCode=EUR' \
+  -d 'bankResultVO.bankCodeDesc=Accounts+bank&bankResultVO.effectiveDate=01/01/2026&bankResultVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_RECT&appNum.seriesName=RCPT' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=RC&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_form() { # page, form action, then field=value pairs typed into the form: the form's fields, url-encoded
+  python3 -c 'import re,sys,urllib.parse
+h=sys.stdin.read(); f=h[h.find(sys.argv[1]):]; typed=dict(a.split("=", 1) for a in sys.argv[2:])
+print(urllib.parse.urlencode([(k, typed.get(k, v)) for k, v in re.findall(r"name=\"([^\"]+)\" value=\"([^\"]*)\"", f)]))' "${@:2}" <<< "$1"; }
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
+  -d 'cash.amount.primeCurrency=EUR&cash.amount.exchangeRate=1&cash.amount.primeAmount=100&cash.depositBank=AB1'
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "voucher.accountCode=$acnt_p1&voucher.source=RECT" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=100' \
+  -d 'voucher.particulars=Smoke+receipt&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=RCPT')
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_page" findSettlementItems)")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doAllocation.action" --data "$(acnt_form "$acnt_page" doAllocation 'settlementItems[1].settlementAmount.primeAmount=100')")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doSummary.action" --data "$(acnt_form "$acnt_page" doAllocation)")
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doSubmit.action" --data "$(acnt_form "$acnt_page" doAllocation)"
+check "ACC1 receipt allocated against the debit note and submitted leaves the note's balance" "<td>DN0001</td><td>Smoke note</td>
+<td>EUR</td><td>150.5</td><td>50.5</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
+  -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p1"
+check "ACC1/ACC5 submitted receipt is listed by the voucher enquiry" "<td>RECT</td><td>RC00000001</td><td>Smoke receipt</td>" -b $jar \
+  "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p1"
+check "ACC1 receipt for an unknown account is refused" 'voucher.accountCode Invalid account code' -b $jar "$base/AcntReceipt!createNewReceipt.action" \
+  -d 'voucher.accountCode=NOBODY&voucher.source=RECT&voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.primeAmount=5'
+# ACC2: a payment voucher (series ACNT_PYMT/PYMT made on its screen) paying the credit note above in cash from the
+# bank: the note is closed and the payment listed by the voucher enquiry; a payment summarised before its
+# items are found gets the screen's message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_PYMT&appNum.seriesName=PYMT' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=PY&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewPayment.action" -d "voucher.accountCode=$acnt_p2&voucher.source=PYMT" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=0' \
+  -d 'voucher.particulars=Smoke+payment&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=PYMT')
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_page" findSettlementItems)")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentAllocation.action" --data "$(acnt_form "$acnt_page" Allocation.action cash.depositBank=AB1)")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_page" Allocation.action cash.depositBank=AB1)")
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doPaymentSubmit.action" --data "$(acnt_form "$acnt_page" Allocation.action cash.depositBank=AB1)"
+check "ACC2 payment submitted against the credit note closes it" "<td>CN0001</td><td>Smoke note</td>
+<td>EUR</td><td>-40</td><td>0</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
+  -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p2"
+check "ACC2 submitted payment is listed by the voucher enquiry" "<td>PYMT</td><td>PY00000001</td><td>Smoke payment</td>
+<td>EUR</td><td>40</td>" -b $jar "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p2"
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewPayment.action" -d "voucher.accountCode=$acnt_p2&voucher.source=PYMT" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=PYMT')
+check "ACC2 payment summarised before any item is found is refused" 'Find and allocate the items the payment settles first' -b $jar \
+  "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_page" findSettlementItems)&remittanceType=CASH"
+# ACC3: a journal (series ACNT_JRNL/JRNL made on its screen) moving what is left of the first party's debit note to the
+# second party closes the note and is listed by the voucher enquiry; a journal between an account and itself is refused.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_JRNL&appNum.seriesName=JRNL' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=JV&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createJournalEntry.action" -d "voucher.accountCode=$acnt_p2&voucher.searchAccountCode=$acnt_p1" \
+  -d 'voucher.source=JRNL&voucher.maxSettlementItems=10&voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1' \
+  -d 'voucher.openingBalance.primeAmount=0&voucher.particulars=Smoke+journal&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=JRNL')
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentAllocation.action" --data "$(acnt_form "$acnt_page" Allocation.action 'settlementItems[0].settlementAmount.primeAmount=50.5')")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_page" Allocation.action)")
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doPaymentSubmit.action" --data "$(acnt_form "$acnt_page" Allocation.action)"
+check "ACC3 journal moving the rest of the debit note closes it" "<td>DN0001</td><td>Smoke note</td>
+<td>EUR</td><td>150.5</td><td>0</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
+  -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p1"
+check "ACC3 submitted journal is listed by the voucher enquiry" "<td>JRNL</td><td>JV00000001</td><td>Smoke journal</td>
+<td>EUR</td><td>50.5</td>" -b $jar "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p2"
+check "ACC3 journal between an account and itself is refused" 'Account Code same: The journal account and the account whose items it moves must differ' -b $jar "$base/AcntReceipt!createJournalEntry.action" \
+  -d "voucher.accountCode=$acnt_p2&voucher.searchAccountCode=$acnt_p2&voucher.source=JRNL&voucher.openingBalance.primeCurrency=EUR"
+# ACC6: a cash-deposit account (series ACNT_CD/CD made on its screen) created and submitted on its screen is found by
+# the deposit enquiry and listed by the accounts web service; a deposit for an unknown account gets its message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_CD&appNum.seriesName=CD' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=CD&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_page=$(curl -s -b $jar "$base/AcntCD!createCD.action" -d "cashDeposit.cdAccountCode=$acnt_p1&cashDeposit.cdDescription=Smoke+deposit" \
+  -d 'cashDeposit.currencyCode=EUR&cashDeposit.cdNoBasis=S&cashDeposit.cdNoPrefix=CD')
+curl -s -b $jar -o /dev/null "$base/AcntCD!doSubmitCD.action" --data "$(acnt_form "$acnt_page" doSubmitCD)"
+check "ACC6 deposit submitted on its screen is found by the deposit enquiry" "<td>$acnt_p1</td><td>CD00000001</td><td>Smoke deposit</td><td>EUR</td>" \
+  -b $jar "$base/AcntEnquiry!findCDAccounts.action" -d "cdSearch.selectActive=true&cdSearch.accountCode=$acnt_p1"
+check "ACC6 accounts web service lists the deposits of an account" '<cdNumber>CD00000001</cdNumber>' -H 'Content-Type: text/xml' \
+  -d "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:a=\"http://webservice.acnt.fic.milador.com/\"><s:Body><a:listCDAccounts><arg0><moduleId>UW</moduleId><userId>admin</userId><agentCode>$acnt_p1</agentCode></arg0></a:listCDAccounts></s:Body></s:Envelope>" \
+  $base/ws/AccountsWSImpl
+check "ACC6 deposit for an unknown account is refused" '<p class="error"> Invalid account code</p>' -b $jar "$base/AcntCD!createCD.action" \
+  -d 'cashDeposit.cdAccountCode=NOBODY&cashDeposit.currencyCode=EUR&cashDeposit.cdNoBasis=S&cashDeposit.cdNoPrefix=CD'
+# ACC7: a bank guarantee (series ACNT_BG/BG made on its screen) of 5000 at the bank above, created and submitted on its
+# screen, is found by the guarantee enquiry; a guarantee expiring before it takes effect gets its message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_BG&appNum.seriesName=BG' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=BG&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_bg() { # effective from, expiry: the guarantee screen's answer
+  curl -s -b $jar "$base/AcntBG!createBG.action" -d "bgvo.accountCode=$acnt_p1&bgvo.bgDescription=Smoke+guarantee&bgvo.currencyCode=EUR" \
+    -d 'bgvo.bgLimit.primeCurrency=EUR&bgvo.bgLimit.primeAmount=5000&bgvo.bankCode=AB1&bgvo.invokeDays=30&bgvo.bgNoBasis=S&bgvo.bgNoPrefix=BG' \
+    --data-urlencode "bgvo.effectiveFrom=$1" --data-urlencode "bgvo.expireDate=$2"; }
+acnt_page=$(acnt_bg 01/01/2026 12/31/2027)
+curl -s -b $jar -o /dev/null "$base/AcntBG!doSubmitBG.action" --data "$(acnt_form "$acnt_page" doSubmitBG)"
+check "ACC7 guarantee submitted on its screen is found by the guarantee enquiry" "<td>$acnt_p1</td><td>BG00000001</td><td>Smoke guarantee</td><td>EUR</td>
+<td>5000</td><td>5000</td>" -b $jar "$base/AcntEnquiry!findBGAccounts.action" -d "bgSearch.selectActive=true&bgSearch.accountCode=$acnt_p1"
+check "ACC7 guarantee expiring before it takes effect is refused" 'bgvo.effectiveFrom Effective date must not be after the expiry date' \
+  -b $jar "$base/AcntBG!createBG.action" -d "bgvo.accountCode=$acnt_p1&bgvo.currencyCode=EUR&bgvo.bgLimit.primeAmount=5000" \
+  --data-urlencode 'bgvo.effectiveFrom=12/31/2027' --data-urlencode 'bgvo.expireDate=01/01/2026'
+# ACC17: the query utility lists the notes and vouchers made above; a query of a table that does not exist gets the
+# screen's message.
+check "ACC17 query utility lists the rows of its query" '<tr><td>CRNT</td><td>CN0001</td><td>0.00</td></tr><tr><td>DRNT</td><td>DN0001</td><td>0.00</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode 'sqlString=SELECT ACTR_TRANS_SRC, ACTR_TRANS_REF, ACTR_CUR_BAL_GRS FROM ACNT_M_TRAN ORDER BY ACTR_TRANS_REF'
+check "ACC17 query of a table that does not exist is refused" 'SQLException: SQLException occured' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode 'sqlString=SELECT * FROM NO_SUCH_TABLE'
+# ACC18: screen defaults imported as the INI file ACNT on the underwriting set-up screen (a section per accounts screen)
+# fill the receipt and deposit screens; a keyword naming no field of the screen is passed over.
+printf '[AcntReceipt]\nvoucher.particulars=Premium receipt\nvoucher.noSuchField=X\n[AcntCD]\ncashDeposit.cdDescription=Agent deposit\n' > target/ACNT.ini
+curl -s -b $jar -o /dev/null "$base/UwSetup!importIni.action" -F 'fileName=ACNT' -F 'actionType=Overwrite' -F 'INIFile=@target/ACNT.ini'
+check "ACC18 receipt screen opens with its imported default, the unknown keyword passed over" \
+  'name="voucher.particulars" value="Premium receipt"' -b $jar "$base/AcntReceipt!initializeVoucher.action"
+check "ACC18 deposit screen opens with its imported default" 'name="cashDeposit.cdDescription" value="Agent deposit"' -b $jar \
+  "$base/AcntCD!initializeCD.action"
