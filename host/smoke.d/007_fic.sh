@@ -74,7 +74,7 @@ check "port without a code is refused" 'Prot Code Required' -b $jar -d 'portResu
 # AUX1 class codes: two made on the class code screen are listed; a class with an unknown risk category is refused.
 for c in SCPC:Smoke+car SCVN:Smoke+van; do curl -s -b $jar -o /dev/null $base/AuxClassCode\!insertClassCode.action \
   -d "classCodeVO.clsCode=${c%%:*}&classCodeVO.clsDesc=${c##*:}&classCodeVO.clsScreenCode=1"; done
-check "class codes made on the class code screen are listed" '<tr><td>SCPC</td><td>Smoke car</td><td>1</td><td></td></tr><tr><td>SCVN</td>' -b $jar \
+check "class codes made on the class code screen are listed" '<tr><td>SCPC</td><td>Smoke car</td><td>1</td></tr><tr><td>SCVN</td>' -b $jar \
   -d 'classCodeVO.clsCode=SC' $base/AuxClassCode\!searchClassCode.action
 check "class code with an unknown risk category is refused" 'Invalid RiskCategory Code -NOPE' -b $jar \
   -d 'classCodeVO.clsCode=SCXX&classCodeVO.clsRskCat=NOPE' $base/AuxClassCode\!insertClassCode.action
@@ -142,26 +142,31 @@ check "product code report is written as a PDF" 'application/pdf' -o /dev/null -
   $base/AuxReport\!generateProductCodeReport.action
 check "misc code report of a type without codes says so" 'No records found for the report.' -b $jar \
   -d 'reportName=misc&miscReportVO.miscSCodeType=NONE' $base/AuxReport\!generateMiscCodeReports.action
-# AUX5 additional fields: two section classes made by the REST class-code call and grouped under the product's class
-# group SMG (sections A01, A02); the fields of one section write its risk screens; an unknown product is refused.
+# AUX5 additional fields: two section classes made by the REST class-code call and grouped under the class group SMS
+# (sections A01, A02) of a product SMX made for them; the fields of one section write its risk screens; an unknown
+# product is refused. (Product SMF keeps a class group without sections, which 018_uw's check reads.)
+curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=PRCS' \
+  -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=SMS&groupedResult[0].groupResultCodeDesc=Smoke+sections'
+curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SMX&productDetails.productDesc=Smoke+sections' \
+  -d 'productDetails.CL_GRP_Code=SMS&productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
 for c in SMCR:Car SMFR:Fire; do curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' \
   -d "[{\"clsCode\":\"${c%%:*}\",\"clsDesc\":\"${c##*:}\",\"clsScreenCode\":\"1\"},[{\"clsCode\":\"\"}]]" $base/rest/AuxiliaryService/createClassCode; done
 check "class code made by the REST call reads back" '{"clsCode":"SMCR","clsDesc":"Car"' -b $jar -H 'Content-Type: application/json' \
   -d '[{"clsCode":"SMCR"},[{"clsCode":"","clsDesc":""}]]' $base/rest/AuxiliaryService/getClassCode
 for g in A01SMCR A02SMFR; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026' \
-  -d "groupTypeVO.effectiveTime=00:00:00&groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=SMG" \
+  -d "groupTypeVO.effectiveTime=00:00:00&groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=SMS" \
   -d "groupedResult[0].groupedCode=$g&groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode="; done
 check "product's sections come from its class group" '<option value="SMCR--Car">SMCR--Car</option><option value="SMFR--Fire">' \
-  -b $jar -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=SMA' $base/AuxAdditionalFields\!refreshProductCode.action
+  -b $jar -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=SMX' $base/AuxAdditionalFields\!refreshProductCode.action
 check "additional fields of an unknown product are refused" 'Invalid product code' -b $jar \
   -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=NOPE' $base/AuxAdditionalFields\!refreshProductCode.action
-rm -f target/fic/FTL/FICUW_NB_SMA_SMCR_AdditionalRiskDetails.ftl
-curl -s -b $jar -o /dev/null $base/AuxAdditionalFields\!createFileFromFields.action -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=SMA' \
+rm -f target/fic/FTL/FICUW_NB_SMX_SMCR_AdditionalRiskDetails.ftl
+curl -s -b $jar -o /dev/null $base/AuxAdditionalFields\!createFileFromFields.action -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=SMX' \
   -d 'fieldsSetupVO.sectionClass=SMCR--Car&fieldsSetupVO.noOfAlphaNumericFields=2&fieldsSetupVO.textFieldMapping=additionalRiskVO.text' \
   -d 'fieldsSetupVO.additionalFields[0].seqNo=2&fieldsSetupVO.additionalFields[0].fieldLabel=Engine+no&fieldsSetupVO.additionalFields[0].fieldType=ALPHANUMERIC' \
   -d 'fieldsSetupVO.additionalFields[1].seqNo=1&fieldsSetupVO.additionalFields[1].fieldLabel=Chassis+no&fieldsSetupVO.additionalFields[1].fieldType=ALPHANUMERIC' \
   -d 'fieldsSetupVO.additionalFields[0].fieldSize=20&fieldsSetupVO.additionalFields[1].fieldSize=20'
-check "additional fields write the section's risk screen" 'Chassis no' file://$PWD/target/fic/FTL/FICUW_NB_SMA_SMCR_AdditionalRiskDetails.ftl
+check "additional fields write the section's risk screen" 'Chassis no' file://$PWD/target/fic/FTL/FICUW_NB_SMX_SMCR_AdditionalRiskDetails.ftl
 # AUX5 plan groups: two benefits saved for a plan are listed; a benefit already in the plan is refused by the check.
 for b in SHOS:30:1000 SOUT:10:200; do IFS=: read c d a <<< "$b"; curl -s -b $jar -o /dev/null $base/AuxPlanGroup\!savePlanGroup.action \
   -d "planGroupVO.planCode=SGOLD&planGroupVO.benefitCode=$c&planGroupVO.numberofDays=$d&planGroupVO.amount=$a&planGroupVO.premium=5"; done

@@ -13,8 +13,8 @@ Class <input type="text" name="classCodeVO.clsCode" value=""> Description <input
 <input type="submit" value="Search">
 </form>
 <#if srchResult?? && (srchResult?size > 0)>
-<table border="1"><tr><th>Class</th><th>Description</th><th>Screen</th><th>Risk category</th></tr>
-<#list srchResult as r><tr><td>${r.clsCode}</td><td>${r.clsDesc!""}</td><td>${r.clsScreenCode!""}</td><td>${r.clsRskCat!""}</td></tr></#list>
+<table border="1"><tr><th>Class</th><th>Description</th><th>Screen</th></tr>
+<#list srchResult as r><tr><td>${r.clsCode}</td><td>${r.clsDesc!""}</td><td>${r.clsScreenCode!""}</td></tr></#list>
 </table>
 </#if>
 <h3>Add a class</h3>

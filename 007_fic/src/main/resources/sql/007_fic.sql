@@ -236,23 +236,14 @@ CREATE TABLE IF NOT EXISTS IAXMSYSF (
 );
 
 -- Section classes (kept before 014_quot's copy of this table, which quotations read): description, screen
--- code (first character picks the risk: 1 vehicle, 2 marine, 3 PA, 4 WC, 5 fire), the three prompts, and the
--- class's risk category, cover type, main class and default coverage.
+-- code (first character picks the risk: 1 vehicle, 2 marine, 3 PA, 4 WC, 5 fire) and the three prompts.
 CREATE TABLE IF NOT EXISTS IAXMCLCD (
 	IAXCL_CD VARCHAR(10) NOT NULL PRIMARY KEY,
 	IAXCL_DC VARCHAR(255),
 	IAXCL_SCREEN_CD VARCHAR(10),
 	IAXCL_PROMPT1 VARCHAR(255),
 	IAXCL_PROMPT2 VARCHAR(255),
-	IAXCL_PROMPT3 VARCHAR(255),
-	IAXCL_RSK_CAT VARCHAR(10),
-	IAXCL_COVER_TP VARCHAR(10),
-	IAXCL_MAIN_CLASS VARCHAR(10),
-	IAXCL_CVG_CD VARCHAR(10),
-	IAXCL_CVG_SCREEN VARCHAR(10),
-	IAXCL_RSK_BLK VARCHAR(1),
-	IAXCL_366_DAYS VARCHAR(1),
-	IAXCL_SECTION_NO VARCHAR(3)
+	IAXCL_PROMPT3 VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS IAXMCLCD_LN (
 	IAXCL_CD VARCHAR(10) NOT NULL,
