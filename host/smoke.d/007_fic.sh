@@ -103,6 +103,10 @@ for p in SMA:Smoke+motor SMF:Smoke+fire; do curl -s -b $jar -o /dev/null $base/A
   -d 'productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'; done
 check "products made on the product screen are found by the REST product search" '"productCode":"SMF","productDesc":"Smoke fire"' \
   -b $jar -H 'Content-Type: application/json' -d '[{"productCode":"SM"},[]]' $base/rest/AuxiliaryService/doProductSearch
+curl -s -b $jar -o /dev/null $base/AuxProduct\!updateProductCode.action -d 'productDetails.productCode=SMA&productDetails.productDesc=Smoke+motor+changed' \
+  -d 'productDetails.CL_GRP_Code=SMG&productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
+check "product changed on the product screen reads back changed" 'value="Smoke motor changed"' -b $jar \
+  -d 'productList[0].productCode=SMA&productList[0].statusResult=yes' $base/AuxProduct\!getProductCodeUpdate.action
 check "product under a code already used is refused" 'Product code already exists' -b $jar \
   -d 'productDetails.productCode=SMA&productDetails.CL_GRP_Code=SMG&productDetails.effectiveDate=01/01/2026' \
   -d 'productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59' $base/AuxProduct\!saveProductCode.action
