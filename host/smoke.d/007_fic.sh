@@ -85,6 +85,14 @@ check "coverage codes made on the coverage screen are listed" '<tr><td>SCOD</td>
   -d 'coverageVO.coverageCode=SC' $base/AuxCoverage\!searchCoverageCode.action
 check "coverage code made twice on the screen is refused" 'Already exists: SCOD' -b $jar \
   -d 'coverageResult[0].coverageResultCode=SCOD&coverageVO.effectiveDate=01/01/2026&coverageVO.effectiveTime=00:00:00' $base/AuxCoverage\!addCoverageRecords.action
+# AUX1 payment modes (aux set-up): two modes saved on the mode screen are listed with the shipped annual mode; a mode
+# without a description is refused.
+for m in S4:Smoke+quarterly:4 SC:Smoke+monthly:12; do IFS=: read c d n <<< "$m"; curl -s -b $jar -o /dev/null $base/AuxSetup\!saveModeCode.action \
+  -d "actionType=New&iaxmmodeVO.IACOD_MODE=$c&iaxmmodeVO.IADES_MODE=$d&iaxmmodeVO.INNUM_PART=$n&iaxmmodeVO.INNUM_INSTL=$n"; done
+check "payment modes saved on the mode screen are listed" '<tr><td>S4</td><td>Smoke quarterly</td><td>4</td><td>4</td></tr><tr><td>SC</td>' -b $jar \
+  $base/AuxSetup\!listModeCode.action
+check "payment mode without a description is refused" 'Mode description is mandatory' -b $jar \
+  -d 'actionType=New&iaxmmodeVO.IACOD_MODE=SX&iaxmmodeVO.IADES_MODE=' $base/AuxSetup\!saveModeCode.action
 # AUX1 groups: a group type and two of its codes made on the group screens; the product screen describes its class group by them.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=PRCS' \
   -d 'groupTypeResult[0].groupResultDesc=Product+classes&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
