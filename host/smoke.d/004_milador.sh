@@ -166,3 +166,30 @@ check "ACC18 receipt screen opens with its imported default, the unknown keyword
   'name="voucher.particulars" value="Premium receipt"' -b $jar "$base/AcntReceipt!initializeVoucher.action"
 check "ACC18 deposit screen opens with its imported default" 'name="cashDeposit.cdDescription" value="Agent deposit"' -b $jar \
   "$base/AcntCD!initializeCD.action"
+# ACC8: the cheque book of the bank above, a credit note of 75 raised for the second party, put into a print run
+# (series ACNT_CHQP/BATCH made on its screen) by the extraction, confirmed and numbered by the run's steps through
+# the cheque-printing MDB; printing a run whose cheque book names no printer or template gets the screen's message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_CHQP&appNum.seriesName=BATCH' \
+  -d 'appNum.usePrefix=N&appNum.prefixLen=0&appNum.numberLength=10&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=9999999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+curl -s -b $jar -o /dev/null "$base/AcntChqPrinting!doBankMasterSetup.action" -d 'chqPrintingHeaderVO.payeeBankCode=AB1' \
+  -d 'chqPrintingHeaderVO.signLimit.primeCurrency=EUR&chqPrintingHeaderVO.signLimit.primeAmount=10000' \
+  -d 'chqPrintingHeaderVO.startChequeNumber=100001&chqPrintingHeaderVO.chequeLeafCount=100'
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeCr.action"; acnt_cov FIRE 75 > /dev/null
+acnt_note false "$acnt_p2" CRNT CN0002
+acnt_run=$(curl -s -b $jar "$base/AcntChqPrinting!doCreditNoteExtraction.action" -d 'chqExtractionVO.invokedBatchProcess=CEP' \
+  -d 'chqExtractionVO.payeeBankCode=AB1&chqExtractionVO.signLimit.primeCurrency=EUR&chqExtractionVO.sources=CRNT' \
+  -d 'chqExtractionVO.amountFrom.primeAmount=1&chqExtractionVO.amountTo.primeAmount=100000' \
+  --data-urlencode 'chqExtractionVO.bookDateFrom=01/01/2026' --data-urlencode 'chqExtractionVO.bookDateTo=12/31/2099' | sed -n 's/.*<p>Run \([0-9]*\) .*/\1/p')
+acnt_step() { # step, then more fields: runs the step and waits for the run to leave it
+  curl -s -b $jar -o /dev/null "$base/AcntChqPrinting!doBatchProcess.action" -d "chqPrintingHeaderVO.runNo=$acnt_run" \
+    -d "chqPrintingHeaderVO.invokedBatchProcess=$1" "${@:2}"
+  for i in $(seq 1 20); do [[ "$(curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" \
+    --data-urlencode "sqlString=SELECT CQPB_STATUS FROM ACNT_CHQP_BATCH WHERE CQPB_RUN_NO = '$acnt_run'")" == *"<td>$1</td>"* ]] || break; sleep 1; done; }
+sleep 2; acnt_step BCP -d 'chqPrintingHeaderVO.noOfChqsToProcess=0'; acnt_step NGP -d 'chqPrintingHeaderVO.noOfChqsToProcess=0'
+check "ACC8 credit note extracted, confirmed and numbered becomes the run's cheque" '<tr><td>000001</td><td>100001</td><td>75.00</td><td>G</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode "sqlString=SELECT CQPH_SEQ_NO, CQPH_CHQ_NO, CQPH_CHQ_AMT, CQPH_CHQ_STATUS FROM ACNT_CHQP_HDR WHERE CQPH_RUN_NO = '$acnt_run'"
+check "ACC8 printing a run whose cheque book names no printer is refused" 'Printer not configured[Currency : EUR]' -b $jar \
+  "$base/AcntChqPrinting!doBatchProcess.action" -d "chqPrintingHeaderVO.runNo=$acnt_run&chqPrintingHeaderVO.invokedBatchProcess=PCP" \
+  -d 'chqPrintingHeaderVO.noOfChqsToProcess=1&chqPrintingHeaderVO.fromChequeNumber=100001'
