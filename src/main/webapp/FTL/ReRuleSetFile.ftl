@@ -7,13 +7,13 @@
 <body>
 <h2>Rule Set Files and Testing Tool</h2>
 <#include "ReErrors.ftl">
-<#list (ruleSetUploadVO.errorVOList)![] as e><p class="error">${e.errCode!""} ${e.errDesc!""}</p></#list>
 <#list errorVOList![] as e><p class="error">${e.errCode!""} ${e.errDesc!""}</p></#list>
 <#if message?has_content><p>${message}</p></#if>
 <form name="ReRuleSetFile" method="post" action="ReRuleSetFile.action" enctype="multipart/form-data">
 <table>
 <tr><td>Business process</td><td><input type="text" name="boRegisterVO.businessProcess" value="${b.businessProcess!""}"></td></tr>
 <tr><td>Project</td><td><input type="text" name="boRegisterVO.projectId" value="${b.projectId!""}">
+ <input type="hidden" name="boRegisterVO.project_type" value="${b.project_type!"VO"}">
  <input type="submit" name="method:refreshSpecificRatingSets" value="Show sets"></td></tr>
 <tr><td>xls sheet</td><td><input type="file" name="ruleSetUploadVO.uploadFile"></td></tr>
 </table>
