@@ -82,6 +82,17 @@ curl -s -b $jar -o /dev/null "$base/DfWatermark!addWaterMark.action" -F mode=add
 check "DF5 watermark ID given again is refused" 'This record already exists.' -b $jar "$base/DfWatermark!addWaterMark.action" \
   -F mode=add -F watermarkVO.dfWatermarkId=DFDRAFT -F watermarkVO.dfWatermarkText=COPY
 check "DF5 uploaded watermark image is shown" '<img src="data:image/gif;base64,' -b $jar "$base/DfWatermark!retrieveWatermarkById.action?watermarkId=DFLOGO"
+# DF5: the PAN number (text) and the logo (a JPEG uploaded in its row) saved on the logo screen and listed again; an
+# image row saved without an image gets the screen's message
+printf '\377\330\377\340JFIF' > target/df-logo.jpg
+curl -s -b $jar -o /dev/null "$base/DfLogo!updateConfigParameter.action" -F 'dfSimpleVO.logoConfigList[0].dfParamName=PAN_NO' \
+  -F 'dfSimpleVO.logoConfigList[0].textValue=AAAPL1234C' -F 'dfSimpleVO.logoConfigList[1].dfParamName=LOGO' \
+  -F 'dfSimpleVO.logoConfigList[1].description1=' -F 'dfSimpleVO.logoConfigList[1].description2=' -F valueSelected=0 -F valueSelected=1 \
+  -F signature1=@target/df-logo.jpg
+check "DF5 logo and PAN number saved on the logo screen are listed" 'href="DfLogo!showImageForSignAndLogo.action?dfParamName=LOGO"' -b $jar \
+  "$base/DfLogo!configLogoParameter.action"
+check "DF5 image row saved without an image gets its message" 'No image was uploaded in row 1' -b $jar "$base/DfLogo!updateConfigParameter.action" \
+  -F 'dfSimpleVO.logoConfigList[0].dfParamName=SIGN1' -F 'dfSimpleVO.logoConfigList[0].description1=A' -F valueSelected=0
 # DF8/DF1: a template test job of both templates for the DF server's own sample data (bosource DF, read from
 # DFSampleXML.xml in WUI's XslPath) goes through DFClientProxy.executeJob, DFEJB and the online queue to
 # DFServerMDB, which merges each document under run/df/out; DF2: the job's document listed and served by the
