@@ -93,6 +93,16 @@ check "DF5 logo and PAN number saved on the logo screen are listed" 'href="DfLog
   "$base/DfLogo!configLogoParameter.action"
 check "DF5 image row saved without an image gets its message" 'No image was uploaded in row 1' -b $jar "$base/DfLogo!updateConfigParameter.action" \
   -F 'dfSimpleVO.logoConfigList[0].dfParamName=SIGN1' -F 'dfSimpleVO.logoConfigList[0].description1=A' -F valueSelected=0
+# DF5: two expressions of a template version saved on the expression screen and listed; the same id saved with
+# another expression is answered as a duplicate
+df_exp() { curl -s -b $jar "$base/DfExpression!addUpdateDFExpression.action" -d "moduleId=DF&templateId=DFTPL1&versionNo=00&expressionType=EXP" \
+  -d "ruleExpressionId=$1&ruleExpressionDesc=$2" --data-urlencode "ruleExpression=$3"; }
+df_exp TOTAL 'Total+premium' '${premium}+${tax}' > /dev/null
+df_exp GREETING 'Greeting' 'Dear ${holder}' > /dev/null
+check "DF5 expressions saved on the expression screen are listed" '<td>GREETING</td><td>EXP</td><td>Greeting</td><td>Dear ${holder}</td>' -b $jar \
+  "$base/DfExpression!listDFExpressions.action" -d 'moduleId=DF&templateId=DFTPL1&versionNo=00&expressionType=EXP&term='
+check "DF5 expression id saved with another expression is a duplicate" 'duplicate' -b $jar "$base/DfExpression!addUpdateDFExpression.action" \
+  -d 'moduleId=DF&templateId=DFTPL1&versionNo=00&expressionType=EXP&ruleExpressionId=TOTAL&ruleExpressionDesc=Other' --data-urlencode 'ruleExpression=${premium}'
 # DF8/DF1: a template test job of both templates for the DF server's own sample data (bosource DF, read from
 # DFSampleXML.xml in WUI's XslPath) goes through DFClientProxy.executeJob, DFEJB and the online queue to
 # DFServerMDB, which merges each document under run/df/out; DF2: the job's document listed and served by the
