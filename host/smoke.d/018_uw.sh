@@ -38,3 +38,10 @@ check "cover book added on its screen is listed with its notes" '<td>SC000001 - 
 check "cover book over notes already issued is refused" 'Cover notes of this range already exist' -b $jar \
   -d "coverBookVO.ICVBK_NO=SBK02&$cb" $base/UwCoverBook\!addCoverBook.action
 check "cover book without a number is refused" 'Enter the cover book number' -b $jar -d 'bxmanual=M&BookNo=' $base/UwCoverBook\!showAddCoverBook.action
+# UW6 open cover: the open-cover starter describes its product and branch; a certificate under an open cover that does
+# not exist is refused by the new-business starter.
+check "open cover starter describes the product and branch" 'value="UWB"> Underwriting branch' -b $jar \
+  -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' $base/UwOpenCover\!doOCStaterScreenRefersh.action
+check "certificate under an unknown open cover is refused" 'Open cover, plan or declaration not found' -b $jar \
+  -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
+  -d 'newBizDefaultVO.generationNo=SMF2026&newBizDefaultVO.renewalno=00001&newBizDefaultVO.masterPolicyNo=NOOC' $base/UwNBiz\!NBizDefaulting.action

@@ -2375,3 +2375,8 @@ CREATE TABLE IF NOT EXISTS IUMNOTE (
 	ICVNT_PRM_CUR_RT_HM DECIMAL(24,6),
 	ICVNT_TXT_CLAUSE VARCHAR(255)
 );
+
+-- Open covers (marine), held in the open-cover work file and posted to its master file: the header of an open
+-- cover has the policy header's columns (OpenCoverVO is a PolicyVO).
+CREATE TABLE IF NOT EXISTS IOWPL1A AS SELECT * FROM IUWPL1A WITH NO DATA;
+CREATE TABLE IF NOT EXISTS IOMPL1A AS SELECT * FROM IUWPL1A WITH NO DATA;
