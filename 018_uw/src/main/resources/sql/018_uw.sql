@@ -2380,3 +2380,26 @@ CREATE TABLE IF NOT EXISTS IUMNOTE (
 -- cover has the policy header's columns (OpenCoverVO is a PolicyVO).
 CREATE TABLE IF NOT EXISTS IOWPL1A AS SELECT * FROM IUWPL1A WITH NO DATA;
 CREATE TABLE IF NOT EXISTS IOMPL1A AS SELECT * FROM IUWPL1A WITH NO DATA;
+
+-- Item and coverage headers of the master file (PrePersistence.updateHistory): each item section of a policy with
+-- the movement it came in and its last one (IUIPL2H keeps the inception copy), each coverage likewise.
+CREATE TABLE IF NOT EXISTS IUMPL2H (
+	polNo VARCHAR(30) NOT NULL,
+	newItemNo VARCHAR(10) NOT NULL,
+	sectNo VARCHAR(10) NOT NULL,
+	incpEndtNo VARCHAR(10),
+	itemStatus VARCHAR(10),
+	lastCovgSeq DECIMAL(10,0),
+	lastEndtNo VARCHAR(10),
+	PRIMARY KEY (polNo, newItemNo, sectNo)
+);
+CREATE TABLE IF NOT EXISTS IUIPL2H AS SELECT * FROM IUMPL2H WITH NO DATA;
+CREATE TABLE IF NOT EXISTS IUMPL3H (
+	polNo VARCHAR(30) NOT NULL,
+	IUWP3_ITEM_NO VARCHAR(10) NOT NULL,
+	IUWP3_SECT_NO VARCHAR(10) NOT NULL,
+	IUWP3_COVG_CD VARCHAR(20) NOT NULL,
+	IUWP3_INCP_ENDT_NO VARCHAR(10),
+	IUWP3_LAST_POL_ENDT_NO VARCHAR(10),
+	PRIMARY KEY (polNo, IUWP3_ITEM_NO, IUWP3_SECT_NO, IUWP3_COVG_CD)
+);
