@@ -151,5 +151,11 @@ public class WorkFileDAOImplTest {
 		List left = new ArrayList(dao.getPolicyWip(new WorkFileVO(), 0, 10));
 		assertEquals(1, left.size());
 		assertEquals("0101FIR0000002", ((WorkFileVO) left.get(0)).getPolicyNo());
+
+		// its work-file rows go with it, so the policy no longer counts as held (an endorsement can open it)
+		filter.setEndtNo("000");
+		assertNull(dao.getWorkFile(filter));
+		filter.setPolNo("0101FIR0000002");
+		assertEquals("0101FIR0000002", dao.getWorkFile(filter).getPolNo());
 	}
 }
