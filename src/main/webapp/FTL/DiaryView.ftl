@@ -1,4 +1,5 @@
-<#-- One diary note (diryViewDiary) with its attachments; each opens through diryViewAttachedFromList. -->
+<#-- One diary note (diryViewDiary) with its attachments; each opens through diryViewAttachedFromList. The
+     reference's attachments move to the external document store and back through dairyDMS. -->
 <html>
 <head><title>FIC - View Diary</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -14,16 +15,19 @@
 <tr><td>Subject</td><td>${d.subject!""}</td></tr>
 <tr><td>Detail</td><td>${d.detail_text!""}</td></tr>
 <tr><td>Added by</td><td>${d.addedBy!""}</td></tr>
+<tr><td>Mail to</td><td>${d.emailTo!""} ${d.emailCC!""}</td></tr>
 <tr><td>File</td><td>${d.dbStore!""}</td></tr>
 </table>
 <h3>Attachments</h3>
 <table border="1">
-<tr><th>File name</th><th>Type</th></tr>
+<tr><th>File name</th><th>Type</th><th>Document store file</th></tr>
 <#list d.attachments![] as a>
 <tr><td><a href="diryViewAttachedFromList.action?diaryVO.hdnNoteID=${(a.noteID!"")?url('UTF-8')}&amp;diaryVO.hdnFilename=${(a.fileName!"")?url('UTF-8')}">${a.fileName!""}</a></td>
-<td>${a.mimeType!""}</td></tr>
+<td>${a.mimeType!""}</td><td>${a.externalFileID!""}</td></tr>
 </#list>
 </table>
+<form action="dairyDMS.action" method="post"><input type="hidden" name="dmsRequestVO.refNo" value="${d.refNo!""}">
+Attachments of reference ${d.refNo!""} in the document store: <input type="submit" name="action" value="send"> <input type="submit" name="action" value="receive"></form>
 <p><a href="dirySearchDiary.action?dirySearchVO.refNo=${(d.refNo!"")?url('UTF-8')}&amp;dirySearchVO.db=H">Search diary</a></p>
 </body>
 </html>

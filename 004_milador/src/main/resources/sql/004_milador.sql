@@ -491,11 +491,14 @@ CREATE TABLE IF NOT EXISTS ACNT_M_DRCR (
 );
 -- The GL link mapping (GLLinkHelper reads it under the key HOAMapping; nothing in the program writes it): per module
 -- and accounting source the heads of account a note's GL pair is booked to, and the format that fills the GL lines
--- from the note (a direct note from the accounts screen has the module '').
+-- from the note (a direct note from the accounts screen has the module ''); module AC names the head of account a
+-- settlement knocks a note off against.
 MERGE INTO ACNT_SETUP (ACSE_KEY, ACSE_VALUE, ACSE_DIRTY_FLG, ACSE_ENT_DT, ACSE_ENT_TM, ACSE_MOD_DT, ACSE_MOD_TM, ACSE_ENT_OPR,
 	ACSE_MOD_OPR) KEY (ACSE_KEY) VALUES ('HOAMapping', '<Mapping>
 <Module id="" format="DrCr"><Source id="DRNT"><DebitNote Debit="DEBTORS" Credit="INCOME"/><CreditNote Debit="INCOME" Credit="DEBTORS"/></Source>
 <Source id="CRNT"><DebitNote Debit="CREDITORS" Credit="EXPENSE"/><CreditNote Debit="EXPENSE" Credit="CREDITORS"/></Source></Module>
+<Module id="AC"><Source id="DRNT"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="DEBTORS"/></Source>
+<Source id="CRNT"><DebitNote KnockOff="CREDITORS"/><CreditNote KnockOff="CREDITORS"/></Source></Module>
 <Module id="UW" format="DrCr"/><Module id="CL" format="DrCr"/><Module id="RI" format="DrCr"/>
 <GLLink><Format id="DrCr" type="vo" level=".">
 <Header><Field name="IAMRH_SOURCE_REF" datatype="string" valuetype="expression" value="reference"/>
@@ -524,4 +527,93 @@ CREATE TABLE IF NOT EXISTS IAMPCTL (
 	IAMPC_ENDT_TP BOOLEAN DEFAULT FALSE,
 	IAMPC_COINS_TP BOOLEAN DEFAULT FALSE,
 	IAMPC_BUS_TP BOOLEAN DEFAULT FALSE
+);
+-- The coverage priority document (SettlementDaoImpl.getCovgAllocationPriorities reads it under the key
+-- CoveragePriority; nothing in the program writes it): one level, so a part settlement is spread over all the
+-- note's coverages in proportion to their balances.
+MERGE INTO ACNT_SETUP (ACSE_KEY, ACSE_VALUE, ACSE_DIRTY_FLG, ACSE_ENT_DT, ACSE_ENT_TM, ACSE_MOD_DT, ACSE_MOD_TM, ACSE_ENT_OPR,
+	ACSE_MOD_OPR) KEY (ACSE_KEY) VALUES ('CoveragePriority', '<CoveragePriority noofpriorities="1"/>', 0, 0, 0, 0, 0, 'APX', 'APX');
+-- Cash-deposit accounts (CDDaoImpl): entered in the work table, submitted to the master table; the balance moves with
+-- each receipt, payment or journal through the deposit (its transactions), its maintenances keep a movement history.
+CREATE TABLE IF NOT EXISTS ACNT_W_CD (
+	ACCD_ACC_CD VARCHAR(20) NOT NULL,
+	ACCD_CD_NO VARCHAR(30) NOT NULL,
+	ACCD_DESC VARCHAR(240),
+	ACCD_CUR VARCHAR(5),
+	ACCD_THRESHOLD_OVR BOOLEAN DEFAULT FALSE,
+	ACCD_ACTIVE BOOLEAN DEFAULT TRUE,
+	ACCD_CR_DT DATE,
+	ACCD_BR_GRP BOOLEAN DEFAULT FALSE,
+	ACCD_BR_CD VARCHAR(10),
+	ACCD_PRD_GRP BOOLEAN DEFAULT FALSE,
+	ACCD_PRD_CD VARCHAR(10),
+	ACCD_CLNT_GRP BOOLEAN DEFAULT FALSE,
+	ACCD_CLNT_CD VARCHAR(20),
+	ACCD_ENDT_TP VARCHAR(10),
+	ACCD_LAST_MV_NO VARCHAR(5) DEFAULT '00000',
+	ACCD_BAL DECIMAL(22,4) DEFAULT 0,
+	ACCD_HIGH_BAL DECIMAL(22,4) DEFAULT 0,
+	ACCD_LOW_BAL DECIMAL(22,4) DEFAULT 0,
+	ACCD_ENT_ID VARCHAR(30),
+	ACCD_ENT_DT DATE,
+	ACCD_ENT_TM INT,
+	PRIMARY KEY (ACCD_ACC_CD, ACCD_CD_NO)
+);
+CREATE TABLE IF NOT EXISTS ACNT_M_CD AS SELECT * FROM ACNT_W_CD WITH NO DATA;
+CREATE TABLE IF NOT EXISTS ACNT_M_CDMV AS SELECT * FROM ACNT_W_CD WITH NO DATA;
+CREATE TABLE IF NOT EXISTS ACNT_M_CDTR (
+	ACCT_ACC_CD VARCHAR(20) NOT NULL,
+	ACCT_CD_NO VARCHAR(30) NOT NULL,
+	ACCT_SRC VARCHAR(10),
+	ACCT_REF VARCHAR(30),
+	ACCT_ALT_REF VARCHAR(30),
+	ACCT_MV_TP VARCHAR(10),
+	ACCT_CUR VARCHAR(5),
+	ACCT_AMT DECIMAL(22,4),
+	ACCT_DT DATE,
+	ACCT_TM INT,
+	ACCT_POL_NO VARCHAR(30),
+	ACCT_ENT_ID VARCHAR(30)
+);
+-- Bank guarantees (BGDaoImpl): entered in the work table, submitted to the master table with an opening transaction;
+-- the available balance moves with each note raised against the guarantee, its maintenances keep a movement history.
+CREATE TABLE IF NOT EXISTS ACNT_W_BG (
+	ACBG_ACC_CD VARCHAR(20) NOT NULL,
+	ACBG_BG_NO VARCHAR(30) NOT NULL,
+	ACBG_DESC VARCHAR(240),
+	ACBG_CUR VARCHAR(5),
+	ACBG_LIMIT DECIMAL(22,4),
+	ACBG_BAL DECIMAL(22,4),
+	ACBG_ACTIVE BOOLEAN DEFAULT TRUE,
+	ACBG_CR_DT DATE,
+	ACBG_EFF_FROM DATE,
+	ACBG_EXP_DT DATE,
+	ACBG_INVOKE_DAYS VARCHAR(5),
+	ACBG_INVOKE_LETTER VARCHAR(60),
+	ACBG_BANK_CD VARCHAR(20),
+	ACBG_BR_GRP BOOLEAN DEFAULT FALSE,
+	ACBG_BR_CD VARCHAR(10),
+	ACBG_PRD_GRP BOOLEAN DEFAULT FALSE,
+	ACBG_PRD_CD VARCHAR(10),
+	ACBG_ENDT_TP VARCHAR(10),
+	ACBG_LAST_MV_NO VARCHAR(5) DEFAULT '00000',
+	ACBG_ENT_ID VARCHAR(30),
+	ACBG_ENT_DT DATE,
+	ACBG_ENT_TM INT,
+	PRIMARY KEY (ACBG_ACC_CD, ACBG_BG_NO)
+);
+CREATE TABLE IF NOT EXISTS ACNT_M_BG AS SELECT * FROM ACNT_W_BG WITH NO DATA;
+CREATE TABLE IF NOT EXISTS ACNT_M_BGMV AS SELECT * FROM ACNT_W_BG WITH NO DATA;
+CREATE TABLE IF NOT EXISTS ACNT_M_BGTR (
+	ACBT_ACC_CD VARCHAR(20) NOT NULL,
+	ACBT_BG_NO VARCHAR(30) NOT NULL,
+	ACBT_SRC VARCHAR(10),
+	ACBT_REF VARCHAR(60),
+	ACBT_ALT_REF VARCHAR(30),
+	ACBT_MV_TP VARCHAR(10),
+	ACBT_CUR VARCHAR(5),
+	ACBT_AMT DECIMAL(22,4),
+	ACBT_DT DATE,
+	ACBT_TM INT,
+	ACBT_ENT_ID VARCHAR(30)
 );
