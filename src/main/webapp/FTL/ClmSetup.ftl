@@ -13,7 +13,7 @@ Code <input type="text" name="claimCodeVO.claimCode" value=""> Description <inpu
 </form>
 <#if claimcd??>
 <table border="1"><tr><th>Code</th><th>Description</th><th>Type</th><th>GST</th></tr>
-<#list claimcd as r><tr><td><a href="ClmSetup!defaultClaimCodesInfo.action?clmcd=${r.claimCode?url}">${r.claimCode}</a></td><td>${r.claimCdDesc!""}</td><td>${r.claimCdType!""}</td><td>${r.GSTVATFlag!""}</td></tr></#list>
+<#list claimcd as r><tr><td><a href="ClmSetup!defaultClaimCodesInfo.action?clmcd=${r.claimCode}">${r.claimCode}</a></td><td>${r.claimCdDesc!""}</td><td>${r.claimCdType!""}</td><td>${r.GSTVATFlag!""}</td></tr></#list>
 </table>
 </#if>
 <#assign c = claimCodeVO!{}>

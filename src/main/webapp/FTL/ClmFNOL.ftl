@@ -1,0 +1,27 @@
+<#-- First notification of loss (FNOLActions): claim number from its series (generateClaimNumber, AJAX), hold
+     (holdFNOL), post (holdFNOL with post=yes), abandon (abandonFNOL); dates MM/dd/yyyy. -->
+<html>
+<head><title>FIC - First Notification of Loss</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>First Notification of Loss</h2>
+<#if errorVOList??><#list errorVOList as e><p class="error">${e.errCode!""}: ${e.errDesc!""}</p></#list></#if>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if (message!"") != ""><p id="message">${message}</p></#if>
+<#assign c = claimVo!{}><#assign h = (c.claimHeaderVO)!{}><#assign p = (c.claimPolicyVO)!{}>
+<form method="post" action="ClmFNOL!holdFNOL.action">
+<input type="hidden" name="claimVo.mvmtType" value="NT"><input type="hidden" name="claimVo.mvmtNo" value="${c.mvmtNo!"1"}">
+Claim no <input type="text" name="claimVo.claimNo" value="${c.claimNo!""}">
+(<a href="ClmFNOL!generateClaimNumber.action?series=FNOL&amp;mvmtNo=1&amp;mvmtType=NT">from series FNOL</a>)<br>
+Policy no <input type="text" name="claimVo.claimPolicyVO.policyNo" value="${p.policyNo!""}">
+Endorsement <input type="text" name="claimVo.claimPolicyVO.endorsementNo" value="${p.endorsementNo!""}"><br>
+Loss date <input type="text" name="claimVo.claimHeaderVO.lossDate" value="${h.lossDate!""}">
+Notice date <input type="text" name="claimVo.claimHeaderVO.noticeDate" value="${h.noticeDate!""}"><br>
+Client <input type="text" name="claimVo.claimHeaderVO.clientCd" value="${h.clientCd!""}">
+Name <input type="text" name="claimVo.claimHeaderVO.clientName" value="${h.clientName!""}"><br>
+Post <input type="checkbox" name="post" value="yes">
+<input type="submit" value="Save">
+<input type="submit" value="Abandon" onclick="this.form.action='ClmFNOL!abandonFNOL.action'">
+</form>
+<p><a href="WuiHome.action">Home</a></p>
+</body>
+</html>
