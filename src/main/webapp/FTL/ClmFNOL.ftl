@@ -9,9 +9,9 @@
 <#if (message!"") != ""><p id="message">${message}</p></#if>
 <#assign c = claimVo!{}><#assign h = (c.claimHeaderVO)!{}><#assign p = (c.claimPolicyVO)!{}>
 <form method="post" action="ClmFNOL!holdFNOL.action">
-<input type="hidden" name="claimVo.mvmtType" value="NT"><input type="hidden" name="claimVo.mvmtNo" value="${c.mvmtNo!"1"}">
+<input type="hidden" name="claimVo.mvmtType" value="NT"><input type="hidden" name="claimVo.mvmtNo" value="${c.mvmtNo!"0000"}">
 Claim no <input type="text" name="claimVo.claimNo" value="${c.claimNo!""}">
-(<a href="ClmFNOL!generateClaimNumber.action?series=FNOL&amp;mvmtNo=1&amp;mvmtType=NT">from series FNOL</a>)<br>
+(<a href="ClmFNOL!generateClaimNumber.action?series=FNOL&amp;mvmtNo=0000&amp;mvmtType=NT">from series FNOL</a>)<br>
 Policy no <input type="text" name="claimVo.claimPolicyVO.policyNo" value="${p.policyNo!""}">
 Endorsement <input type="text" name="claimVo.claimPolicyVO.endorsementNo" value="${p.endorsementNo!""}"><br>
 Loss date <input type="text" name="claimVo.claimHeaderVO.lossDate" value="${h.lossDate!""}">
@@ -22,6 +22,17 @@ Post <input type="checkbox" name="post" value="yes">
 <input type="submit" value="Save">
 <input type="submit" value="Abandon" onclick="this.form.action='ClmFNOL!abandonFNOL.action'">
 </form>
+<h3>Enquiry</h3>
+<form method="post" action="ClmFNOL!retrieveEnquiryData.action">
+Claim no <input type="text" name="claimVo.claimNo" value=""> Policy no <input type="text" name="claimVo.claimPolicyVO.policyNo" value="">
+Held <select name="openHeld"><option value="Yes">held</option><option value="No">posted</option></select>
+<input type="submit" value="Find">
+</form>
+<#if claimsEnquiryDataList??>
+<table border="1"><tr><th>Claim</th><th>Movement</th><th>Type</th><th>Status</th><th>Client</th><th>Policy</th><th>Entered by</th></tr>
+<#list claimsEnquiryDataList as r><tr><td><a href="ClmFNOL!getClaimData.action?claimVo.claimNo=${r.claimNo}&amp;claimVo.mvmtNo=${r.mvmtNo}">${r.claimNo}</a></td><td>${r.mvmtNo}</td><td>${r.mvmtType!""}</td><td>${(r.claimHeaderVO.claimStatus)!""}</td><td>${(r.claimHeaderVO.clientName)!""}</td><td>${(r.claimPolicyVO.policyNo)!""}</td><td>${r.entryOperator!""}</td></tr></#list>
+</table>
+</#if>
 <p><a href="WuiHome.action">Home</a></p>
 </body>
 </html>
