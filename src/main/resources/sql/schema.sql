@@ -16,3 +16,4 @@ RUNSCRIPT FROM '018_uw/src/main/resources/sql/018_uw.sql';
 RUNSCRIPT FROM '008_claims/src/main/resources/sql/008_claims.sql';
 RUNSCRIPT FROM '009_cps/src/main/resources/sql/009_cps.sql';
 RUNSCRIPT FROM '001_com/src/main/resources/sql/001_com.sql';
+RUNSCRIPT FROM '005_acnt/src/main/resources/sql/005_acnt.sql';

@@ -1,0 +1,40 @@
+<#-- GL link (GLLinkAction): doGLExtraction starts a run of a module over a date range (the extraction procedures run in
+     the database), refreshGLData shows a run, postGLData writes its posting file, abandonGLData and purgeGLBatchNo end
+     it; retrieveGLLinkParameterData lists the heads of account's analysis codes, saveGLLinkParameterData saves them. -->
+<html>
+<head><title>FIC - GL Link</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>GL Link</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?keys as k><#list fieldErrors[k] as e><p class="error">${k}: ${e}</p></#list></#list></#if>
+<#if errorVOList??><#list errorVOList as e><p class="error">${e.errorField!""} ${e.errDesc!e.errCode}</p></#list></#if>
+<p>Run ${runNo!""} module ${moduleId!""} status ${batchStatus!""} ${postStatus!""} ${purgeStatus!""}</p>
+<form method="post" action="AcntGlLink!doGLExtraction.action">
+Module <input type="text" name="moduleId" value="${moduleId!""}">
+From <input type="text" name="fromDate" value="${(fromDate?string("MM/dd/yyyy"))!""}">
+To <input type="text" name="toDate" value="${(toDate?string("MM/dd/yyyy"))!""}">
+Description <input type="text" name="desc" value="${desc!""}">
+<input type="submit" value="Extract">
+</form>
+<form method="post" action="AcntGlLink!refreshGLData.action">
+Run <input type="text" name="runNo" value="${runNo!""}">
+<input type="submit" value="Show"> <input type="submit" value="Post" formaction="AcntGlLink!postGLData.action">
+<input type="submit" value="Abandon" formaction="AcntGlLink!abandonGLData.action"> <input type="submit" value="Purge" formaction="AcntGlLink!purgeGLBatchNo.action">
+</form>
+<h3>Parameters</h3>
+<form method="post" action="AcntGlLink!saveGLLinkParameterData.action">
+<table>
+<tr><th>Head of account</th><th>Description</th><th>New</th><th>Category</th><th>Branch</th><th>Product</th><th>Bank</th><th>Business type</th></tr>
+<#list iampctlResults![] as p>
+<tr><td><input type="text" name="iampctlResults[${p_index}].headOfAccounts" value="${p.headOfAccounts!""}"></td>
+<td><input type="text" name="iampctlResults[${p_index}].description" value="${p.description!""}"></td>
+<td><input type="text" name="iampctlResults[${p_index}].checkGLLinkParameter" value="${p.checkGLLinkParameter?string}"></td>
+<#list ["selectCategoryCode", "selectBranchCode", "selectProductCode", "selectBankCode", "selectBusinessType"] as f>
+<td><input type="text" name="iampctlResults[${p_index}].${f}" value="${p[f]?string}"></td></#list></tr>
+</#list>
+</table>
+<input type="submit" value="Save">
+</form>
+<p><a href="AcntGlLink!retrieveGLLinkParameterData.action">Parameters</a></p>
+</body>
+</html>
