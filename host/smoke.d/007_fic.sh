@@ -210,3 +210,12 @@ check "UW/RI split-up with an unknown coverage is refused" 'Invalid coverage cod
   -d 'uwRICovgSetupVO.productCode=SMA&uwRICovgSetupVO.riPolicyCoverageCode=SMTP&uwRICovgList[0].coverageCode=NOPE' \
   -d 'uwRICovgList[0].classCode=SMCR&uwRICovgList[0].rbgCode=R1&uwRICovgList[0].sectionNo=01' $U\!saveUWRICovgSetupData.action
 check "coverage screen shows a coverage made by the REST call" '<td>SMOD Damage</td>' -b $jar $base/AuxShowCoverage\!getCoverageDetails.action?covgCode=SMOD
+# AUX1 risk codes: two made on the risk code screen are listed; one made twice is refused; a change reads back, and the
+# risk block lookup (Ibmrkcd) that underwriting validates against describes it.
+for r in SRK1:Smoke+warehouse SRK2:Smoke+depot; do curl -s -b $jar -o /dev/null $base/AuxRisk\!addMasterRiskCode.action \
+  -d "masterVO.riskCode=${r%%:*}&masterVO.riskDesc1=${r##*:}&masterVO.riskBlocktype=F&masterVO.riskNetretention=5000"; done
+check "risk codes made on the risk code screen are listed" 'SRK1</a></td><td>Smoke warehouse</td>' -b $jar -d 'riskVO.riskBlockCode=SRK' $base/AuxRisk\!searchRiskCode.action
+check "risk code made twice is refused" 'Already exists: SRK1' -b $jar -d 'masterVO.riskCode=SRK1' $base/AuxRisk\!addMasterRiskCode.action
+curl -s -b $jar -o /dev/null $base/AuxRisk\!getUpdateVehicleCode.action -d 'updateRiskCode=SRK2&masterVO.riskCode=SRK2&masterVO.riskDesc1=Smoke+depot+changed&masterVO.riskBlocktype=F'
+check "risk block lookup describes a changed risk code" '<desc><![CDATA[Smoke depot changed]]></desc>' -b $jar \
+  -d 'auxCode=Ibmrkcd&exactMatch=Y&data=SRK2&fields=desc&mapKeys=IADES_RSK1&callerField=risk' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
