@@ -219,3 +219,17 @@ check "risk code made twice is refused" 'Already exists: SRK1' -b $jar -d 'maste
 curl -s -b $jar -o /dev/null $base/AuxRisk\!getUpdateVehicleCode.action -d 'updateRiskCode=SRK2&masterVO.riskCode=SRK2&masterVO.riskDesc1=Smoke+depot+changed&masterVO.riskBlocktype=F'
 check "risk block lookup describes a changed risk code" '<desc><![CDATA[Smoke depot changed]]></desc>' -b $jar \
   -d 'auxCode=Ibmrkcd&exactMatch=Y&data=SRK2&fields=desc&mapKeys=IADES_RSK1&callerField=risk' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+# AUX1 zip codes: two made on the zip code screen are listed; one made twice is refused; a change is answered by the
+# zip code lookup (IAXMZIP_VIEW) that party and underwriting read.
+for z in 75001:Paris+one 75002:Paris+two; do curl -s -b $jar -o /dev/null $base/AuxZipCode\!addZipCode.action -d "zipCodeVO.zipCode=${z%%:*}&zipCodeVO.text2=${z##*:}&zipCodeVO.zip_city=PAR"; done
+check "zip codes made on the zip code screen are listed" '<td>75001</td><td>Paris one</td><td>PAR </td>' -b $jar -d 'zipSearchVO.zipCode=7500' $base/AuxZipCode\!searchZipCode.action
+check "zip code made twice is refused" 'Already exists: 75001' -b $jar -d 'zipCodeVO.zipCode=75001' $base/AuxZipCode\!addZipCode.action
+curl -s -b $jar -o /dev/null $base/AuxZipCode\!updateZipCode.action -d 'zipCodeVO.zipCode=75002&zipCodeVO.text2=Paris+deux&zipCodeVO.zip_city=PAR'
+check "zip code lookup describes a changed zip code" '<desc><![CDATA[Paris deux]]></desc>' -b $jar \
+  -d 'auxCode=IAXMZIP_VIEW&exactMatch=Y&data=75002&fields=desc&mapKeys=IAXZIP_NAME&callerField=zip' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+# AUX1 holidays: two added on the holiday set-up screen, one month listed; a date kept twice is refused.
+for d in 25/12/2026:Christmas 01/05/2026:Labour; do curl -s -b $jar -o /dev/null $base/AuxHolidaySetUp\!addHoliday.action \
+  -d "ScreenId=Holiday&holidaySetUpVo.holidayDateString=${d%%:*}&holidaySetUpVo.holidayType=${d##*:}"; done
+check "holidays added on the holiday screen are listed by month" '<tr><td>25/12/2026</td><td>Christmas</td></tr></table>' -b $jar -d 'holidaySetUpVo.month=12/2026' $base/AuxHolidaySetUp\!getHolidayList.action
+check "holiday added twice is refused" 'Holiday already exists or not found: 25/12/2026' -b $jar \
+  -d 'ScreenId=Holiday&holidaySetUpVo.holidayDateString=25/12/2026&holidaySetUpVo.holidayType=X' $base/AuxHolidaySetUp\!addHoliday.action
