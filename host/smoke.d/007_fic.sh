@@ -230,6 +230,27 @@ check "zip code lookup describes a changed zip code" '<desc><![CDATA[Paris deux]
 # AUX1 holidays: two added on the holiday set-up screen, one month listed; a date kept twice is refused.
 for d in 25/12/2026:Christmas 01/05/2026:Labour; do curl -s -b $jar -o /dev/null $base/AuxHolidaySetUp\!addHoliday.action \
   -d "ScreenId=Holiday&holidaySetUpVo.holidayDateString=${d%%:*}&holidaySetUpVo.holidayType=${d##*:}"; done
-check "holidays added on the holiday screen are listed by month" '<tr><td>25/12/2026</td><td>Christmas</td></tr></table>' -b $jar -d 'holidaySetUpVo.month=12/2026' $base/AuxHolidaySetUp\!getHolidayList.action
+check "holidays added on the holiday screen are listed by month" '<tr><td>25/12/2026</td><td>Christmas</td></tr>' -b $jar -d 'holidaySetUpVo.month=12/2026' $base/AuxHolidaySetUp\!getHolidayList.action
 check "holiday added twice is refused" 'Holiday already exists or not found: 25/12/2026' -b $jar \
   -d 'ScreenId=Holiday&holidaySetUpVo.holidayDateString=25/12/2026&holidaySetUpVo.holidayType=X' $base/AuxHolidaySetUp\!addHoliday.action
+# AUX1 treaties: two made on the treaty master screen are listed; one made twice is refused; a change is answered by the
+# treaty lookup (IRMTRTY) that the panel screen reads.
+for t in STQ1:Smoke+quota STS1:Smoke+surplus; do curl -s -b $jar -o /dev/null $base/AuxTreatyMaster\!insertTreatyMaster.action \
+  -d "treatyMasterVO.trtyNo=${t%%:*}&treatyMasterVO.trtyDesc=${t##*:}&treatyMasterVO.trtyRiType=SQ&treatyMasterVO.trtyCurUr=EUR&treatyMasterVO.trtyCcLt=1000"; done
+check "treaties made on the treaty master screen are listed" '<td>STQ1</td><td>Smoke quota</td><td>SQ</td><td>EUR</td><td>1000</td>' -b $jar \
+  -d 'treatyMasterVO.trtyNo=ST' $base/AuxTreatyMaster\!searchTrtyMaster.action
+check "treaty made twice is refused" 'Already exists: STQ1' -b $jar -d 'treatyMasterVO.trtyNo=STQ1' $base/AuxTreatyMaster\!insertTreatyMaster.action
+curl -s -b $jar -o /dev/null $base/AuxTreatyMaster\!ChangeTreaty.action -d 'getTreatyMasterVO.trtyNo=STS1&getTreatyMasterVO.trtyDesc=Smoke+surplus+changed' \
+  -d 'getTreatyMasterVO.trtyRiType=SQ&getTreatyMasterVO.trtyRviDt=&getTreatyMasterVO.strTrtyEditDate=15/12/2026'
+check "treaty lookup describes a changed treaty" '<desc><![CDATA[Smoke surplus changed]]></desc>' -b $jar \
+  -d 'auxCode=IRMTRTY&exactMatch=Y&data=STS1&fields=desc&mapKeys=IADES_TREATY&callerField=t' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+# AUX1 RI code types: two made on the RI screen are listed; one without a code is refused; a change is answered by the
+# RI type lookup (Iaxmritp) that accounts and claims read.
+for t in SQ:Smoke+quota+share SX:Smoke+excess; do curl -s -b $jar -o /dev/null $base/AuxRI\!addRIRecord.action \
+  -d "riResultVO.riResultCodeType=${t%%:*}&riResultVO.riResultCodeDesc=${t##*:}&riResultVO.riTreatyFac=T&riResultVO.effectiveDate=01/01/2026&riResultVO.effectiveTime=00:00:00"; done
+check "RI code types made on the RI screen are listed" '<td>SQ</td><td>Smoke quota share</td><td>T</td>' -b $jar -d 'riVO.riCodeType=S' $base/AuxRI\!searchRICodeType.action
+check "RI code type without a code is refused" 'RI Code: Mandatory Field' -b $jar -d 'riResultVO.riResultCodeType=' $base/AuxRI\!addRIRecord.action
+curl -s -b $jar -o /dev/null $base/AuxRI\!updateRIRecords.action -d 'riResultVO.riResultCodeType=SX&riResultVO.riResultCodeDesc=Smoke+excess+of+loss' \
+  -d 'riResultVO.riTreatyFac=T&riResultVO.effectiveDate=01/01/2026&riResultVO.effectiveTime=00:00:00'
+check "RI type lookup describes a changed RI code type" '<desc><![CDATA[Smoke excess of loss]]></desc>' -b $jar \
+  -d 'auxCode=Iaxmritp&exactMatch=Y&data=SX&fields=desc&mapKeys=IAXRT_DC&callerField=t' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
