@@ -254,3 +254,14 @@ curl -s -b $jar -o /dev/null $base/AuxRI\!updateRIRecords.action -d 'riResultVO.
   -d 'riResultVO.riTreatyFac=T&riResultVO.effectiveDate=01/01/2026&riResultVO.effectiveTime=00:00:00'
 check "RI type lookup describes a changed RI code type" '<desc><![CDATA[Smoke excess of loss]]></desc>' -b $jar \
   -d 'auxCode=Iaxmritp&exactMatch=Y&data=SX&fields=desc&mapKeys=IAXRT_DC&callerField=t' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+# AUX1 RI panels: two panels of treaty STQ1 (above) made on the panel screen are listed; one made twice is refused; a
+# panel picked for change is described by the treaty and document-template (Dfmtemplate) lookups.
+curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=SMKPNL&dfSimpleVO.dfTemplateDesc=Panel+slip' \
+  -d 'dfSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=RI&dfSimpleVO.dfIsComplex=N' \
+  -d 'dfSimpleVO.dfIsRepeating=N' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+for p in P1:Smoke+panel+one P2:Smoke+panel+two; do curl -s -b $jar -o /dev/null $base/AuxPanel\!savePanelCode.action \
+  -d "panelDetails.treatyNo=STQ1&panelDetails.panelNo=${p%%:*}&panelDetails.panelDesc=${p##*:}&panelDetails.cessSICurr=EUR&panelDetails.documentID=SMKPNL"; done
+check "panels made on the panel screen are listed" '<td>STQ1</td><td>P2</td><td>Smoke panel two</td><td>EUR</td>' -b $jar -d 'panelSearch.treatyCode=STQ1' $base/AuxPanel\!searchPanelCode.action
+check "panel made twice is refused" 'Panel No and Treaty No already Exists!' -b $jar -d 'panelDetails.treatyNo=STQ1&panelDetails.panelNo=P1' $base/AuxPanel\!savePanelCode.action
+check "panel picked for change is described by its treaty and document" 'Change panel STQ1 Smoke quota / P2, document SMKPNL Panel slip' -b $jar \
+  -d 'panelList[0].treatyNo=STQ1&panelList[0].panelNo=P2&panelList[0].statusResult=yes' $base/AuxPanel\!getPanelCodeUpdate.action
