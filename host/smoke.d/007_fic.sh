@@ -156,7 +156,7 @@ check "misc code report of a type without codes says so" 'No records found for t
   -d 'reportName=misc&miscReportVO.miscSCodeType=NONE' $base/AuxReport\!generateMiscCodeReports.action
 # AUX5 additional fields: two section classes made by the REST class-code call and grouped under the class group SMS
 # (sections A01, A02) of a product SMX made for them; the fields of one section write its risk screens; an unknown
-# product is refused. (Product SMF keeps a class group without sections, which 018_uw's check reads.)
+# product is refused. The same sections are grouped under SMF's class group SMG, which 018_uw's new-business check reads.
 curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=PRCS' \
   -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=SMS&groupedResult[0].groupResultCodeDesc=Smoke+sections'
 curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SMX&productDetails.productDesc=Smoke+sections' \
@@ -165,9 +165,9 @@ for c in SMCR:Car SMFR:Fire; do curl -s -b $jar -o /dev/null -H 'Content-Type: a
   -d "[{\"clsCode\":\"${c%%:*}\",\"clsDesc\":\"${c##*:}\",\"clsScreenCode\":\"1\"},[{\"clsCode\":\"\"}]]" $base/rest/AuxiliaryService/createClassCode; done
 check "class code made by the REST call reads back" '{"clsCode":"SMCR","clsDesc":"Car"' -b $jar -H 'Content-Type: application/json' \
   -d '[{"clsCode":"SMCR"},[{"clsCode":"","clsDesc":""}]]' $base/rest/AuxiliaryService/getClassCode
-for g in A01SMCR A02SMFR; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026' \
-  -d "groupTypeVO.effectiveTime=00:00:00&groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=SMS" \
-  -d "groupedResult[0].groupedCode=$g&groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode="; done
+for g in A01SMCR A02SMFR; do for cg in SMS SMG; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026' \
+  -d "groupTypeVO.effectiveTime=00:00:00&groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=$cg" \
+  -d "groupedResult[0].groupedCode=$g&groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode="; done; done
 check "product's sections come from its class group" '<option value="SMCR--Car">SMCR--Car</option><option value="SMFR--Fire">' \
   -b $jar -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=SMX' $base/AuxAdditionalFields\!refreshProductCode.action
 check "additional fields of an unknown product are refused" 'Invalid product code' -b $jar \
@@ -265,3 +265,30 @@ check "panels made on the panel screen are listed" '<td>STQ1</td><td>P2</td><td>
 check "panel made twice is refused" 'Panel No and Treaty No already Exists!' -b $jar -d 'panelDetails.treatyNo=STQ1&panelDetails.panelNo=P1' $base/AuxPanel\!savePanelCode.action
 check "panel picked for change is described by its treaty and document" 'Change panel STQ1 Smoke quota / P2, document SMKPNL Panel slip' -b $jar \
   -d 'panelList[0].treatyNo=STQ1&panelList[0].panelNo=P2&panelList[0].statusResult=yes' $base/AuxPanel\!getPanelCodeUpdate.action
+# AUX1 RI participants: two participant sets of treaty STQ1 made on the participant screen are listed; a set without a
+# treaty is refused; a changed set is listed changed; a participant of a set that is no party is refused.
+P=$base/AuxParticipant
+for p in PS1:Smoke+set+one PS2:Smoke+set+two; do curl -s -b $jar -o /dev/null $P\!addParticipantsRecords.action \
+  -d "participantResult[0].treatyNO=STQ1&participantResult[0].participantSet=${p%%:*}&participantResult[0].description=${p##*:}&participantResult[0].effectiveYear=2026"; done
+check "participant sets made on the participant screen are listed" '<td>STQ1</td><td>PS1</td><td><input type="text" name="participantResult[0].description" value="Smoke set one">' \
+  -b $jar -d 'participantVO.treatyNO=STQ1' $P\!searchParticipantsResults.action
+check "participant set without a treaty is refused" 'Treaty no and participant set are mandatory' -b $jar \
+  -d 'participantResult[0].treatyNO=&participantResult[0].participantSet=PS9' $P\!addParticipantsRecords.action
+curl -s -b $jar -o /dev/null $P\!updateParticipantRecords.action -d 'participantResult[0].treatyNO=STQ1&participantResult[0].participantSet=PS2' \
+  -d 'participantResult[0].description=Smoke+set+changed&participantResult[0].statusResult=yes'
+check "changed participant set is listed changed" 'value="Smoke set changed">' -b $jar -d 'participantVO.treatyNO=STQ1&participantVO.participantSet=PS2' \
+  $P\!searchParticipantsResults.action
+check "participant that is no party is refused" 'Invalid Participant No : NOPARTY @ row 1' -b $jar -d 'participantVO.treatyNO=STQ1&participantVO.participantSet=PS2' \
+  -d 'participantDetailsResult[0].participantNO=NOPARTY&participantDetailsResult[0].add=ADD&participantDetailsResult[0].share=50' $P\!updateParticipantDetailedRecords.action
+# AUX1 claim reserves: headers of products SMA and SMF with a reserve code each made on the claim reserve screen are
+# listed; a header opens with its codes; a reserve code used twice in a header is refused.
+C=$base/AuxClaimReserve
+for h in SMA:SMCR:R01 SMF:SMFR:R02; do IFS=: read pr cl rc <<< "$h"; curl -s -b $jar -o /dev/null $C\!insertClaimReserveHeaderRecord.action \
+  -d "claimReserveSearchVO.productCode=$pr&claimReserveSearchVO.classCode=$cl&claimReserveSearchVO.effectiveDate=01/01/2026&claimReserveSearchVO.effectiveTime=00:00:00" \
+  -d "claimDetailedResult[0].sequenceNO=1&claimDetailedResult[0].code=$rc&claimDetailedResult[0].add=ADD"; done
+check "claim reserve headers made on their screen are listed" '<td>SMF</td><td>SMFR</td>' -b $jar -d 'claimReserveSearchVO.productCode=SM' $C\!searchClaimResreveResults.action
+check "claim reserve header opens with its reserve codes" '<tr><td>1</td><td>R01</td></tr>' -b $jar -d 'claimResult[0].productCode=SMA&claimResult[0].classCode=SMCR' \
+  -d 'claimResult[0].natureOfClaimCode=+&claimResult[0].clientCode=+&claimResult[0].statusResult=yes' $C\!searchClaimReserveDetailedEdit.action
+check "reserve code used twice in a header is refused" 'Reserve code already in use: R01' -b $jar -d 'claimReserveSearchVO.productCode=SMA&claimReserveSearchVO.classCode=SMCR' \
+  -d 'claimReserveSearchVO.effectiveDate=01/01/2026&claimReserveSearchVO.effectiveTime=00:00:00&claimDetailedResult[0].sequenceNO=2&claimDetailedResult[0].code=R01&claimDetailedResult[0].add=ADD' \
+  $C\!insertClaimReserveHeaderRecord.action
