@@ -292,3 +292,12 @@ check "claim reserve header opens with its reserve codes" '<tr><td>1</td><td>R01
 check "reserve code used twice in a header is refused" 'Reserve code already in use: R01' -b $jar -d 'claimReserveSearchVO.productCode=SMA&claimReserveSearchVO.classCode=SMCR' \
   -d 'claimReserveSearchVO.effectiveDate=01/01/2026&claimReserveSearchVO.effectiveTime=00:00:00&claimDetailedResult[0].sequenceNO=2&claimDetailedResult[0].code=R01&claimDetailedResult[0].add=ADD' \
   $C\!insertClaimReserveHeaderRecord.action
+# AUX2 risk accumulation mapping: risk codes SRK1 and SRK2 (above) added to the mapping, SRK2 saved under SRK1; SRK2 reads
+# back with its parent; a level below the parent's gets the screen's message.
+M=$base/AuxRiskCodeLevelMapping
+for c in SRK1:2 SRK2:3; do curl -s -b $jar -o /dev/null $M\!addRiskAccumMappingSetup.action -d "filterVO.currentAccumCode=${c%%:*}&filterVO.currentAccumCodeLevel=${c##*:}&filterVO.linOFBusiness=5"; done
+curl -s -b $jar -o /dev/null $M\!saveRiskAccumMappingSetup.action -d 'filterVO.transType=R&riskAccumSetupVO.currentAccumCode=SRK2&riskAccumSetupVO.currentAccumCodeDesc=Smoke+depot' \
+  -d 'riskAccumSetupVO.currentAccumCodeLevel=3&riskAccumSetupVO.linOFBusiness=Fire&riskAccumSetupVO.parentAccumCode=SRK1&riskAccumSetupVO.currAccumCodeGrossLimit=1000'
+check "risk code mapped under a parent reads back with it" 'Parent SRK1 Smoke warehouse (level 2)' -b $jar -d 'filterVO.transType=R&curAccumulationCode=SRK2' $M\!retrieveRiskAccumMappingSetup.action
+check "risk code mapped below its parent's level is refused" 'Level is below the parent level' -b $jar -d 'filterVO.transType=R&riskAccumSetupVO.currentAccumCode=SRK2' \
+  -d 'riskAccumSetupVO.currentAccumCodeLevel=1&riskAccumSetupVO.linOFBusiness=Fire&riskAccumSetupVO.parentAccumCode=SRK1&riskAccumSetupVO.currAccumCodeGrossLimit=1000' $M\!saveRiskAccumMappingSetup.action
