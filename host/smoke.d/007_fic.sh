@@ -301,3 +301,8 @@ curl -s -b $jar -o /dev/null $M\!saveRiskAccumMappingSetup.action -d 'filterVO.t
 check "risk code mapped under a parent reads back with it" 'Parent SRK1 Smoke warehouse (level 2)' -b $jar -d 'filterVO.transType=R&curAccumulationCode=SRK2' $M\!retrieveRiskAccumMappingSetup.action
 check "risk code mapped below its parent's level is refused" 'Level is below the parent level' -b $jar -d 'filterVO.transType=R&riskAccumSetupVO.currentAccumCode=SRK2' \
   -d 'riskAccumSetupVO.currentAccumCodeLevel=1&riskAccumSetupVO.linOFBusiness=Fire&riskAccumSetupVO.parentAccumCode=SRK1&riskAccumSetupVO.currAccumCodeGrossLimit=1000' $M\!saveRiskAccumMappingSetup.action
+# AUX4 reinsurance views of the aux codes: the product and risk block views that 015_ri reads describe SMF and SRK1.
+check "reinsurance product view describes a product" '<desc><![CDATA[Smoke fire]]></desc>' -b $jar \
+  -d 'auxCode=V_PRODUCT&exactMatch=Y&data=SMF&fields=desc&mapKeys=DESCRIPTION&callerField=p' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+check "reinsurance risk block view describes a risk code" '<desc><![CDATA[Smoke warehouse]]></desc>' -b $jar \
+  -d 'auxCode=V_RISKBLOCK&exactMatch=Y&data=SRK1&fields=desc&mapKeys=DESCRIPTION&callerField=r' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
