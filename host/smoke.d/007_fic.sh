@@ -306,3 +306,11 @@ check "reinsurance product view describes a product" '<desc><![CDATA[Smoke fire]
   -d 'auxCode=V_PRODUCT&exactMatch=Y&data=SMF&fields=desc&mapKeys=DESCRIPTION&callerField=p' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
 check "reinsurance risk block view describes a risk code" '<desc><![CDATA[Smoke warehouse]]></desc>' -b $jar \
   -d 'auxCode=V_RISKBLOCK&exactMatch=Y&data=SRK1&fields=desc&mapKeys=DESCRIPTION&callerField=r' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+# AUX3 risk code and treaty reports are written as PDFs; a risk code range without codes gets the report's message.
+check "risk code report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
+  -d 'reportName=risk&riskReportVO.riskCodeStart=SRK&riskReportVO.riskCodeTo=&riskReportVO.reportRiskType=' $base/AuxReport\!generateRiskCodeReport.action
+check "treaty report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=Treaty&treatyReportVO.treatyCodeFrom=ST' \
+  -d 'treatyReportVO.treatyCodeTo=&treatyReportVO.riTypeFrom=&treatyReportVO.riTypeTo=&treatyReportVO.leaderCode=&treatyReportVO.rvwDateFrom=&treatyReportVO.rvwDateTo=' \
+  $base/AuxReport\!generateTreatyMasterReport.action
+check "risk code report of a range without codes says so" 'No records found for the report.' -b $jar \
+  -d 'reportName=risk&riskReportVO.riskCodeStart=ZZZ&riskReportVO.riskCodeTo=&riskReportVO.reportRiskType=' $base/AuxReport\!generateRiskCodeReport.action

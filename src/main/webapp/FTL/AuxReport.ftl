@@ -21,6 +21,18 @@ Branches (code, or empty for all) <input type="text" name="branchReportVO.branch
 Products (code, or empty for all) <input type="text" name="prodReportVO.productCode" value="">
 <input type="submit" value="Report">
 </form>
+<form method="post" action="AuxReport!generateRiskCodeReport.action">
+<input type="hidden" name="reportName" value="risk">
+Risk codes from <input type="text" name="riskReportVO.riskCodeStart" value=""> to <input type="text" name="riskReportVO.riskCodeTo" value=""> of block type <input type="text" name="riskReportVO.reportRiskType" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateTreatyMasterReport.action">
+<input type="hidden" name="reportName" value="Treaty">
+Treaties from <input type="text" name="treatyReportVO.treatyCodeFrom" value=""> to <input type="text" name="treatyReportVO.treatyCodeTo" value="">
+RI types from <input type="text" name="treatyReportVO.riTypeFrom" value=""> to <input type="text" name="treatyReportVO.riTypeTo" value=""> Leader <input type="text" name="treatyReportVO.leaderCode" value="">
+Review from <input type="text" name="treatyReportVO.rvwDateFrom" value=""> to <input type="text" name="treatyReportVO.rvwDateTo" value="">
+<input type="submit" value="Report">
+</form>
 <p><a href="AuxSystemFile!getUWSystemFile.action?sysFileSetupVO.recNo=01">System file</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>
