@@ -33,6 +33,21 @@ RI types from <input type="text" name="treatyReportVO.riTypeFrom" value=""> to <
 Review from <input type="text" name="treatyReportVO.rvwDateFrom" value=""> to <input type="text" name="treatyReportVO.rvwDateTo" value="">
 <input type="submit" value="Report">
 </form>
+<form method="post" action="AuxReport!generateRICodeReport.action">
+<input type="hidden" name="reportName" value="RI">
+RI code types (code, or empty for all) <input type="text" name="riReportVO.riCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generatePortCodeReport.action">
+<input type="hidden" name="reportName" value="Port">
+Ports (code, or empty for all) <input type="text" name="portReportVO.portCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateClaimCodeReport.action">
+<input type="hidden" name="reportName" value="Claim">
+Claim codes (code, or empty for all) <input type="text" name="claimReportVO.claimCode" value="">
+<input type="submit" value="Report">
+</form>
 <p><a href="AuxSystemFile!getUWSystemFile.action?sysFileSetupVO.recNo=01">System file</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>
