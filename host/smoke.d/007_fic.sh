@@ -317,3 +317,12 @@ check "risk code report of a range without codes says so" 'No records found for 
 # AUX3 RI code type, port and claim code reports of the codes made above are written as PDFs.
 for r in RICode:RI:riReportVO.riCode=S PortCode:Port:portReportVO.portCode=SP ClaimCode:Claim:claimReportVO.claimCode=SCL; do IFS=: read m n q <<< "$r"
   check "$n report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d "reportName=$n&$q" $base/AuxReport\!generate${m}Report.action; done
+# AUX1 RTO codes: two made on the RTO screen in city PNQ (a misc code of type CIT) are listed with the city; a changed
+# one reads back; one made twice is refused.
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=CIT&miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00' \
+  -d 'newMiscRecord[0].newCode=PNQ&newMiscRecord[0].newCodeDesc=Pune'
+for r in SR01:Smoke+RTO+one SR02:Smoke+RTO+two; do curl -s -b $jar -o /dev/null $base/AuxRTO\!addRTORecord.action -d "rtoResultVO.rtoCode=${r%%:*}&rtoResultVO.rtoDesc=${r##*:}&rtoResultVO.cityCode=PNQ"; done
+check "RTO codes made on the RTO screen are listed with their city" '<td>SR01</td><td>Smoke RTO one</td><td>PNQ Pune</td>' -b $jar -d 'rtoSearchVO.rtoCode=SR' $base/AuxRTO\!searchRTOCode.action
+curl -s -b $jar -o /dev/null $base/AuxRTO\!updateRTORecords.action -d 'rtoResultVO.rtoCode=SR02&rtoResultVO.rtoDesc=Smoke+RTO+changed&rtoResultVO.cityCode=PNQ'
+check "RTO code changed on its screen reads back changed" '<td>SR02</td><td>Smoke RTO changed</td>' -b $jar -d 'rtoSearchVO.rtoCode=SR02' $base/AuxRTO\!searchRTOCode.action
+check "RTO code made twice is refused" 'E_AUX_0016::Code already exists::SR01' -b $jar -d 'rtoResultVO.rtoCode=SR01' $base/AuxRTO\!addRTORecord.action
