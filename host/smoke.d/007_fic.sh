@@ -326,3 +326,10 @@ check "RTO codes made on the RTO screen are listed with their city" '<td>SR01</t
 curl -s -b $jar -o /dev/null $base/AuxRTO\!updateRTORecords.action -d 'rtoResultVO.rtoCode=SR02&rtoResultVO.rtoDesc=Smoke+RTO+changed&rtoResultVO.cityCode=PNQ'
 check "RTO code changed on its screen reads back changed" '<td>SR02</td><td>Smoke RTO changed</td>' -b $jar -d 'rtoSearchVO.rtoCode=SR02' $base/AuxRTO\!searchRTOCode.action
 check "RTO code made twice is refused" 'E_AUX_0016::Code already exists::SR01' -b $jar -d 'rtoResultVO.rtoCode=SR01' $base/AuxRTO\!addRTORecord.action
+# AUX3 RI panel and participant reports of treaty STQ1 are written as PDFs.
+check "panel report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=Panel&panelReportVO.treatyNoFrom=STQ1' \
+  -d 'panelReportVO.treatyNoTo=STQ1&panelReportVO.panelNOFrom=&panelReportVO.panelNOTo=&panelReportVO.riUWYearFrom=&panelReportVO.riUWYearTo=&panelReportVO.leaderCode=' \
+  $base/AuxReport\!generatePanelReport.action
+check "participant report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=Participant&participantReportVO.treatyNoFrom=STQ1' \
+  -d 'participantReportVO.treatyNoTo=STQ1&participantReportVO.effectiveYearFrom=&participantReportVO.effectiveYearTo=&participantReportVO.participantCodeFrom=&participantReportVO.participantCodeTo=' \
+  $base/AuxReport\!generateParticipantReport.action

@@ -48,6 +48,20 @@ Ports (code, or empty for all) <input type="text" name="portReportVO.portCode" v
 Claim codes (code, or empty for all) <input type="text" name="claimReportVO.claimCode" value="">
 <input type="submit" value="Report">
 </form>
+<form method="post" action="AuxReport!generatePanelReport.action">
+<input type="hidden" name="reportName" value="Panel">
+Panels of treaties from <input type="text" name="panelReportVO.treatyNoFrom" value=""> to <input type="text" name="panelReportVO.treatyNoTo" value="">
+panels from <input type="text" name="panelReportVO.panelNOFrom" value=""> to <input type="text" name="panelReportVO.panelNOTo" value="">
+UW years from <input type="text" name="panelReportVO.riUWYearFrom" value=""> to <input type="text" name="panelReportVO.riUWYearTo" value=""> leader <input type="text" name="panelReportVO.leaderCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateParticipantReport.action">
+<input type="hidden" name="reportName" value="Participant">
+Participants of treaties from <input type="text" name="participantReportVO.treatyNoFrom" value=""> to <input type="text" name="participantReportVO.treatyNoTo" value="">
+years from <input type="text" name="participantReportVO.effectiveYearFrom" value=""> to <input type="text" name="participantReportVO.effectiveYearTo" value="">
+participants from <input type="text" name="participantReportVO.participantCodeFrom" value=""> to <input type="text" name="participantReportVO.participantCodeTo" value="">
+<input type="submit" value="Report">
+</form>
 <p><a href="AuxSystemFile!getUWSystemFile.action?sysFileSetupVO.recNo=01">System file</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>
