@@ -333,3 +333,16 @@ check "panel report is written as a PDF" 'application/pdf' -o /dev/null -w '%{co
 check "participant report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=Participant&participantReportVO.treatyNoFrom=STQ1' \
   -d 'participantReportVO.treatyNoTo=STQ1&participantReportVO.effectiveYearFrom=&participantReportVO.effectiveYearTo=&participantReportVO.participantCodeFrom=&participantReportVO.participantCodeTo=' \
   $base/AuxReport\!generateParticipantReport.action
+# AUX1 aux currencies: two made on the aux currency screen are listed with their rates; a changed one is described by the
+# currency lookup (IAXMCURR) that the panel screen reads; a scale factor outside 1/01/10/.1 is refused.
+for c in SUS:Smoke+dollar:1.1 SGB:Smoke+pound:0.85; do IFS=: read cd ds rt <<< "$c"; curl -s -b $jar -o /dev/null $base/AuxCurrency\!addCurrencyRecord.action \
+  -d "currencyResultVO.currencyResultCode=$cd&currencyResultVO.currencyResultDesc=$ds&currencyResultVO.rateToHomeCurrency=$rt&currencyResultVO.rateToAlternativeCurrency=1" \
+  -d 'currencyResultVO.scaleFactorHomeCurrency=1&currencyResultVO.scaleFactorAlternativeCurrency=1&currencyResultVO.effectiveDate=01/01/2026&currencyResultVO.effectiveTime=00:00:00'; done
+check "aux currencies made on their screen are listed with their rates" '<td>SUS</td><td>Smoke dollar</td><td>1.1</td>' -b $jar -d 'currencyVO.currencyCode=S' $base/AuxCurrency\!searchCurrencyCode.action
+curl -s -b $jar -o /dev/null $base/AuxCurrency\!updateCurrencyRecords.action -d 'currencyResultVO.currencyResultCode=SGB&currencyResultVO.currencyResultDesc=Smoke+sterling' \
+  -d 'currencyResultVO.rateToHomeCurrency=0.9&currencyResultVO.rateToAlternativeCurrency=1&currencyResultVO.scaleFactorHomeCurrency=1&currencyResultVO.scaleFactorAlternativeCurrency=1' \
+  -d 'currencyResultVO.effectiveDate=01/01/2026&currencyResultVO.effectiveTime=00:00:00'
+check "aux currency lookup describes a changed currency" '<desc><![CDATA[Smoke sterling]]></desc>' -b $jar \
+  -d 'auxCode=IAXMCURR&exactMatch=Y&data=SGB&fields=desc&mapKeys=IAXCR_DC&callerField=c' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+check "aux currency with a wrong scale factor is refused" 'Scale factor input should be 1/01/10/.1' -b $jar \
+  -d 'currencyResultVO.currencyResultCode=SXX&currencyResultVO.scaleFactorHomeCurrency=3&currencyResultVO.effectiveTime=00:00:00' $base/AuxCurrency\!addCurrencyRecord.action

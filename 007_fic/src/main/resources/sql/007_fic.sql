@@ -708,3 +708,20 @@ CREATE TABLE IF NOT EXISTS IAXMRTO_LN (
 	IAXRO_DC VARCHAR(255),
 	PRIMARY KEY (IAXRO_CD, IAXRO_LANG)
 );
+
+-- Aux currencies (aux code IAXMCURR, read by the RI panel screen): description, bank, abbreviation, rates to the home
+-- and alternative currencies of the system file with their direct/invert flags and scale factors, effective date and time.
+CREATE TABLE IF NOT EXISTS IAXMCURR (
+	IAXCR_CD VARCHAR(10) NOT NULL PRIMARY KEY,
+	IAXCR_DC VARCHAR(255),
+	IAXCR_BANK VARCHAR(20),
+	IAXCR_ABBR VARCHAR(10),
+	IAXCR_RT_HOME NUMBER(18,8),
+	IAXCR_HOME_DI VARCHAR(1),
+	IAXCR_HOME_SCALE VARCHAR(4),
+	IAXCR_RT_ALT NUMBER(18,8),
+	IAXCR_ALT_DI VARCHAR(1),
+	IAXCR_ALT_SCALE VARCHAR(4),
+	IAXCR_EFF_DT NUMBER(10),
+	IAXCR_EFF_TM NUMBER(10)
+);
