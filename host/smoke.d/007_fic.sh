@@ -346,3 +346,13 @@ check "aux currency lookup describes a changed currency" '<desc><![CDATA[Smoke s
   -d 'auxCode=IAXMCURR&exactMatch=Y&data=SGB&fields=desc&mapKeys=IAXCR_DC&callerField=c' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
 check "aux currency with a wrong scale factor is refused" 'Scale factor input should be 1/01/10/.1' -b $jar \
   -d 'currencyResultVO.currencyResultCode=SXX&currencyResultVO.scaleFactorHomeCurrency=3&currencyResultVO.effectiveTime=00:00:00' $base/AuxCurrency\!addCurrencyRecord.action
+# AUX1 complaints: department CLM (a group code of type NKDP made on the group screens); two complaints registered for it
+# get the month's next numbers and are listed open; a complaint of an unknown department is refused.
+curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=NKDP' \
+  -d 'groupTypeResult[0].groupResultDesc=Departments&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=NKDP&groupTypeVO.effectiveDate=01/01/2026' \
+  -d 'groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=CLM&groupedResult[0].groupResultCodeDesc=Claims+department'
+for d in Late+payout Rude+call; do curl -s -b $jar -o /dev/null $base/AuxComplaint\!generateComplaintNo.action -d "complaintVO.compDate=12/15/26&complaintVO.dept=CLM&complaintVO.desc=$d"; done
+check "complaints registered on their screen are numbered by month and listed open" '<td>CLM/2026/12-002</td><td>000</td><td>15/12/2026</td><td>CLM</td><td></td><td>Rude call</td><td>OPEN</td>' \
+  -b $jar -d 'complaintVO.dept=CLM' $base/AuxComplaint\!searchComplaint.action
+check "complaint of an unknown department is refused" 'DeptDesc: Invalid department' -b $jar -d 'complaintVO.compDate=12/15/26&complaintVO.dept=NOPE' $base/AuxComplaint\!generateComplaintNo.action
