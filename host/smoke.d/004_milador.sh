@@ -59,9 +59,9 @@ curl -s -b $jar -o /dev/null "$base/AuxBank!addBankRecord.action" -d 'bankResult
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_RECT&appNum.seriesName=RCPT' \
   -d 'appNum.usePrefix=Y&appNum.prefix=RC&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
   -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
-acnt_form() { # page, form action, then field=value pairs typed into the form: the form's fields, url-encoded
+acnt_form() { # page, form action, then field=value pairs typed into the form: that form's fields, url-encoded
   python3 -c 'import re,sys,urllib.parse
-h=sys.stdin.read(); f=h[h.find(sys.argv[1]):]; typed=dict(a.split("=", 1) for a in sys.argv[2:])
+h=sys.stdin.read(); f=h[h.find(sys.argv[1]):]; f=f[:f.find("</form>")]; typed=dict(a.split("=", 1) for a in sys.argv[2:])
 print(urllib.parse.urlencode([(k, typed.get(k, v)) for k, v in re.findall(r"name=\"([^\"]+)\" value=\"([^\"]*)\"", f)]))' "${@:2}" <<< "$1"; }
 curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
 curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
@@ -80,6 +80,24 @@ check "ACC1/ACC5 submitted receipt is listed by the voucher enquiry" "<td>RECT</
   "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p1"
 check "ACC1 receipt for an unknown account is refused" 'voucher.accountCode Invalid account code' -b $jar "$base/AcntReceipt!createNewReceipt.action" \
   -d 'voucher.accountCode=NOBODY&voucher.source=RECT&voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.primeAmount=5'
+# ACC1 abandon: a second receipt entered by mistake is abandoned with a reason (aux code type ABND made on the misc
+# screens) and kept among the abandoned vouchers; abandoning without a reason gets the screen's message.
+curl -s -b $jar -o /dev/null "$base/AuxMiscType!addMiscTypeRecords.action" -d 'miscTypeResult[0].miscResultType=ABND' \
+  -d 'miscTypeResult[0].miscResultDesc=Abandon+reasons&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSCodeType=ABND&miscVO.effectiveDate=01/01/2026' \
+  -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=DUP&newMiscRecord[0].newCodeDesc=Entered+twice'
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
+  -d 'cash.amount.primeCurrency=EUR&cash.amount.exchangeRate=1&cash.amount.primeAmount=20&cash.depositBank=AB1'
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "voucher.accountCode=$acnt_p1&voucher.source=RECT" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=20' \
+  -d 'voucher.particulars=Entered+twice&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=RCPT')
+check "ACC1 receipt abandoned without a reason is refused" 'voucher.abandonReason Abandon reason mandatory' -b $jar \
+  "$base/AcntReceipt!validateVoucherAbandonReason.action" --data "$(acnt_form "$acnt_page" abandonRecords)"
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!abandonRecords.action" --data "$(acnt_form "$acnt_page" abandonRecords voucher.abandonReason=DUP)"
+check "ACC1 abandoned receipt is kept with its reason" '<tr><td>RC00000002</td><td>00001</td><td>DUP</td><td>20.00</td></tr>' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode \
+  'sqlString=SELECT ACAB_TRANS_REF, ACAB_ABD_NO, ACAB_REASON, -ACAB_ORG_BAL_GRS FROM ACNT_A_TRAN'
 # ACC2: a payment voucher (series ACNT_PYMT/PYMT made on its screen) paying the credit note above in cash from the
 # bank: the note is closed and the payment listed by the voucher enquiry; a payment summarised before its
 # items are found gets the screen's message.

@@ -4,7 +4,8 @@
      createNewReceipt creates the receipt (number from the series ACNT_RECT of the voucher prefix) in the work tables,
      findSettlementItems lists the account's open items, doAllocation applies the settlement amounts typed against
      them, doSummary totals the allocation and doSubmit moves the receipt to the master tables (the grid's buttons
-     call them as method:doSummary and method:doSubmit). Each step posts the
+     call them as method:doSummary and method:doSubmit); abandonRecords drops a voucher in work to the abandoned
+     vouchers (validateVoucherAbandonReason checks the reason, an aux code of type ABND). Each step posts the
      voucher and its items back as hidden fields. -->
 <html>
 <head><title>FIC - Receipt</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -53,6 +54,9 @@ Series <input type="text" name="voucher.voucherNoPrefix" value="${v.voucherNoPre
 <#else>
 <p>${kinds[v.source!"RECT"]} ${v.accountCode!""} ${v.source!""} ${v.reference} ${ob.primeCurrency!""} ${(ob.primeAmount?c)!""}</p>
 <form method="post" action="AcntReceipt!findSettlementItems.action"><@voucherFields/><input type="submit" value="Find items"></form>
+<form method="post" action="AcntReceipt!abandonRecords.action"><@voucherFields/>
+Abandon reason <input type="text" name="voucher.abandonReason" value="${v.abandonReason!""}">
+<input type="submit" name="method:validateVoucherAbandonReason" value="Check reason"> <input type="submit" value="Abandon"></form>
 <#if settlementItems?? && settlementItems?size gt 0>
 <form method="post" action="AcntReceipt!${m}Allocation.action"><@voucherFields/><@cashFields/>
 <table border="1"><tr><th>Account</th><th>Source</th><th>Number</th><th>Currency</th><th>Outstanding</th><th>Settle</th><th>Closing</th></tr>
