@@ -211,3 +211,10 @@ check "ACC8 credit note extracted, confirmed and numbered becomes the run's cheq
 check "ACC8 printing a run whose cheque book names no printer is refused" 'Printer not configured[Currency : EUR]' -b $jar \
   "$base/AcntChqPrinting!doBatchProcess.action" -d "chqPrintingHeaderVO.runNo=$acnt_run&chqPrintingHeaderVO.invokedBatchProcess=PCP" \
   -d 'chqPrintingHeaderVO.noOfChqsToProcess=1&chqPrintingHeaderVO.fromChequeNumber=100001'
+# Tab-out lookups of the accounts screens: a party's name and the bank of a currency; an unknown party answers the
+# lookup's marker.
+check "tab-out lookup answers the party's name" '<span id="partyName">Anna Berg</span>' -b $jar "$base/AcntTabOut!partyName.action?partyId=$acnt_p1"
+check "tab-out lookup answers the bank of a currency" '<span id="bankDescrip">Accounts bank</span>' -b $jar \
+  "$base/AcntTabOut!bankCdDescp.action?bankCode=AB1&CurrCodeforBankCode=EUR"
+check "tab-out lookup of an unknown party answers its marker" '<span id="partyName">INVALID PARTY CODE</span>' -b $jar \
+  "$base/AcntTabOut!partyName.action?partyId=NOBODY"
