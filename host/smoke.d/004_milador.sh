@@ -79,7 +79,7 @@ check "ACC1 receipt allocated against the debit note and submitted leaves the no
 check "ACC1/ACC5 submitted receipt is listed by the voucher enquiry" "<td>RECT</td><td>RC00000001</td><td>Smoke receipt</td>" -b $jar \
   "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p1"
 check "ACC1/ACC5 accounts web service answers the receipt's details with its cash remittance" \
-  '<reference>RC00000001</reference>' -H 'Content-Type: text/xml' \
+  '<reference>RC00000001</reference><voucherDate>' -H 'Content-Type: text/xml' \
   -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:a="http://webservice.acnt.fic.milador.com/"><s:Body><a:getVoucherDetails><arg0><moduleId>UW</moduleId><userId>admin</userId><source>RECT</source><reference>RC00000001</reference></arg0></a:getVoucherDetails></s:Body></s:Envelope>' \
   $base/ws/AccountsWSImpl
 check "ACC1 receipt for an unknown account is refused" 'voucher.accountCode Invalid account code' -b $jar "$base/AcntReceipt!createNewReceipt.action" \
