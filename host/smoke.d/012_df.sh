@@ -122,6 +122,20 @@ check "DF2 preview of a template the job does not hold gets its message" "Reques
   "$base/DfOnlinePreview!doPreview.action?JobID=$df_job&DocID=DFTPL9"
 check "DF2 REST preview serves the job's document" '%PDF' -b $jar -X POST -H 'Content-Type: application/json' \
   -d "{\"documents\":{\"previewDocId\":\"DFTPL2\",\"dfJobID\":\"$df_job\"}}" $base/rest/DfService/preview
+# DF1: a quotation document (PDF template mapped by INI) requested for a quotation that does not exist: DFServerMDB
+# calls the quotation module's call-back bean (QuotDfPrintingBean through JNDI), which finds no quotation; the
+# preview gets the code's message
+curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFQUOTE&dfSimpleVO.dfTemplateDesc=Quotation' \
+  -d 'dfSimpleVO.dfTemplateCategory=PDF&dfSimpleVO.dfTemplateMapping=INI&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=QUOT' \
+  -d 'dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+printf '%s\n' '[DFQUOTE]' 'QUOTNO=quotNo' > target/DFQUOTE.ini
+curl -s -b $jar -o /dev/null "$base/DfIni!importIni.action" -F fileName=DFQUOTE -F dfModuleID=QUOT -F actionType=import -F INIFile=@target/DFQUOTE.ini
+df_qjob=$(curl -s -b $jar "$base/DfTest!dfExecute.action" -d 'bosource=QUOT&dfTestRequestVO.jobDesc=Quotation&dfTestRequestVO.uniqueField=Q000000001001001' \
+  -d 'dfTestRequestVO.requestVOList[0].templateID=DFQUOTE&dfTestRequestVO.requestVOList[0].dispatchType=PREVIEW&dfTestRequestVO.requestVOList[0].requestType=ONLINE' \
+  | sed -n 's/.*Job \(QTJOB[0-9]*\) created.*/\1/p')
+sleep 2
+check "DF1 document of a quotation that does not exist gets the code's message" 'Unable to process the document(s).' -b $jar \
+  "$base/DfOnlinePreview!doPreview.action?JobID=$df_qjob&DocID=DFQUOTE"
 # DF7: the job's two documents found by the delete screen, one deleted from the archive and the output folder;
 # a search that finds nothing gets the screen's message; the job purged is no longer listed among preview jobs
 curl -s -b $jar -o /dev/null "$base/DfDeleteDoc!displayDeleteDocSearch.action?BOSource=DF"
