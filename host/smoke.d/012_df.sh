@@ -82,6 +82,27 @@ curl -s -b $jar -o /dev/null "$base/DfWatermark!addWaterMark.action" -F mode=add
 check "DF5 watermark ID given again is refused" 'This record already exists.' -b $jar "$base/DfWatermark!addWaterMark.action" \
   -F mode=add -F watermarkVO.dfWatermarkId=DFDRAFT -F watermarkVO.dfWatermarkText=COPY
 check "DF5 uploaded watermark image is shown" '<img src="data:image/gif;base64,' -b $jar "$base/DfWatermark!retrieveWatermarkById.action?watermarkId=DFLOGO"
+# DF5: the PAN number (text) and the logo (a JPEG uploaded in its row) saved on the logo screen and listed again; an
+# image row saved without an image gets the screen's message
+printf '\377\330\377\340JFIF' > target/df-logo.jpg
+curl -s -b $jar -o /dev/null "$base/DfLogo!updateConfigParameter.action" -F 'dfSimpleVO.logoConfigList[0].dfParamName=PAN_NO' \
+  -F 'dfSimpleVO.logoConfigList[0].textValue=AAAPL1234C' -F 'dfSimpleVO.logoConfigList[1].dfParamName=LOGO' \
+  -F 'dfSimpleVO.logoConfigList[1].description1=' -F 'dfSimpleVO.logoConfigList[1].description2=' -F valueSelected=0 -F valueSelected=1 \
+  -F signature1=@target/df-logo.jpg
+check "DF5 logo and PAN number saved on the logo screen are listed" 'href="DfLogo!showImageForSignAndLogo.action?dfParamName=LOGO"' -b $jar \
+  "$base/DfLogo!configLogoParameter.action"
+check "DF5 image row saved without an image gets its message" 'No image was uploaded in row 1' -b $jar "$base/DfLogo!updateConfigParameter.action" \
+  -F 'dfSimpleVO.logoConfigList[0].dfParamName=SIGN1' -F 'dfSimpleVO.logoConfigList[0].description1=A' -F valueSelected=0
+# DF5: two expressions of a template version saved on the expression screen and listed; the same id saved with
+# another expression is answered as a duplicate
+df_exp() { curl -s -b $jar "$base/DfExpression!addUpdateDFExpression.action" -d "moduleId=DF&templateId=DFTPL1&versionNo=00&expressionType=EXP" \
+  -d "ruleExpressionId=$1&ruleExpressionDesc=$2" --data-urlencode "ruleExpression=$3"; }
+df_exp TOTAL 'Total+premium' '${premium}+${tax}' > /dev/null
+df_exp GREETING 'Greeting' 'Dear ${holder}' > /dev/null
+check "DF5 expressions saved on the expression screen are listed" '<td>GREETING</td><td>EXP</td><td>Greeting</td><td>Dear ${holder}</td>' -b $jar \
+  "$base/DfExpression!listDFExpressions.action" -d 'moduleId=DF&templateId=DFTPL1&versionNo=00&expressionType=EXP&term='
+check "DF5 expression id saved with another expression is a duplicate" 'duplicate' -b $jar "$base/DfExpression!addUpdateDFExpression.action" \
+  -d 'moduleId=DF&templateId=DFTPL1&versionNo=00&expressionType=EXP&ruleExpressionId=TOTAL&ruleExpressionDesc=Other' --data-urlencode 'ruleExpression=${premium}'
 # DF8/DF1: a template test job of both templates for the DF server's own sample data (bosource DF, read from
 # DFSampleXML.xml in WUI's XslPath) goes through DFClientProxy.executeJob, DFEJB and the online queue to
 # DFServerMDB, which merges each document under run/df/out; DF2: the job's document listed and served by the
@@ -101,6 +122,20 @@ check "DF2 preview of a template the job does not hold gets its message" "Reques
   "$base/DfOnlinePreview!doPreview.action?JobID=$df_job&DocID=DFTPL9"
 check "DF2 REST preview serves the job's document" '%PDF' -b $jar -X POST -H 'Content-Type: application/json' \
   -d "{\"documents\":{\"previewDocId\":\"DFTPL2\",\"dfJobID\":\"$df_job\"}}" $base/rest/DfService/preview
+# DF1: a quotation document (PDF template mapped by INI) requested for a quotation that does not exist: DFServerMDB
+# calls the quotation module's call-back bean (QuotDfPrintingBean through JNDI), which finds no quotation; the
+# preview gets the code's message
+curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFQUOTE&dfSimpleVO.dfTemplateDesc=Quotation' \
+  -d 'dfSimpleVO.dfTemplateCategory=PDF&dfSimpleVO.dfTemplateMapping=INI&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=QUOT' \
+  -d 'dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+printf '%s\n' '[DFQUOTE]' 'QUOTNO=quotNo' > target/DFQUOTE.ini
+curl -s -b $jar -o /dev/null "$base/DfIni!importIni.action" -F fileName=DFQUOTE -F dfModuleID=QUOT -F actionType=import -F INIFile=@target/DFQUOTE.ini
+df_qjob=$(curl -s -b $jar "$base/DfTest!dfExecute.action" -d 'bosource=QUOT&dfTestRequestVO.jobDesc=Quotation&dfTestRequestVO.uniqueField=Q000000001001001' \
+  -d 'dfTestRequestVO.requestVOList[0].templateID=DFQUOTE&dfTestRequestVO.requestVOList[0].dispatchType=PREVIEW&dfTestRequestVO.requestVOList[0].requestType=ONLINE' \
+  | sed -n 's/.*Job \(QTJOB[0-9]*\) created.*/\1/p')
+sleep 2
+check "DF1 document of a quotation that does not exist gets the code's message" 'Unable to process the document(s).' -b $jar \
+  "$base/DfOnlinePreview!doPreview.action?JobID=$df_qjob&DocID=DFQUOTE"
 # DF7: the job's two documents found by the delete screen, one deleted from the archive and the output folder;
 # a search that finds nothing gets the screen's message; the job purged is no longer listed among preview jobs
 curl -s -b $jar -o /dev/null "$base/DfDeleteDoc!displayDeleteDocSearch.action?BOSource=DF"
