@@ -140,6 +140,9 @@ check "ACC3 journal moving the rest of the debit note closes it" "<td>DN0001</td
   -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p1"
 check "ACC3 submitted journal is listed by the voucher enquiry" "<td>JRNL</td><td>JV00000001</td><td>Smoke journal</td>
 <td>EUR</td><td>50.5</td>" -b $jar "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p2"
+check "ACC5 movements of the debit note show the receipt and the journal that settled it" '<td>50.5</td><td>-50.5</td><td>0</td>
+<td>JRNL JV00000001</td>' -b $jar "$base/AcntEnquiry!findDrCrsMovement.action" \
+  -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p1"
 check "ACC3 journal between an account and itself is refused" 'Account Code same: The journal account and the account whose items it moves must differ' -b $jar "$base/AcntReceipt!createJournalEntry.action" \
   -d "voucher.accountCode=$acnt_p2&voucher.searchAccountCode=$acnt_p2&voucher.source=JRNL&voucher.openingBalance.primeCurrency=EUR"
 # ACC6: a cash-deposit account (series ACNT_CD/CD made on its screen) created and submitted on its screen is found by

@@ -1,5 +1,5 @@
 <#-- Accounts enquiries (AccountsEnquiry): debit/credit notes (intializeDrCrSearch opens the search, findDrCrs lists
-     the notes of an account, source or number) and vouchers (findVouchers lists the submitted receipts, payments and
+     the notes of an account, source or number, findDrCrsMovement their movements) and vouchers (findVouchers lists the submitted receipts, payments and
      journals of an account), cash deposits (findCDAccounts) and bank guarantees (findBGAccounts); dates MM/dd/yyyy. -->
 <html>
 <head><title>FIC - Accounts Enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -18,7 +18,7 @@ Source <input type="text" name="drcrSearch.source" value="${s.source!""}">
 Number <input type="text" name="drcrSearch.drCrNumber" value="${s.drCrNumber!""}">
 Currency <input type="text" name="drcrSearch.drcrCurrency" value="${s.drcrCurrency!""}">
 Policy <input type="text" name="drcrSearch.policyNumber" value="${s.policyNumber!""}">
-<input type="submit" value="Find">
+<input type="submit" value="Find"> <input type="submit" name="method:findDrCrsMovement" value="Movements">
 </form>
 <#assign vs = voucherSearch!{}>
 <h3>Vouchers</h3>
@@ -45,7 +45,13 @@ Account <input type="text" name="bgSearch.accountCode" value="${bs.accountCode!"
 Number <input type="text" name="bgSearch.bgNumber" value="${bs.bgNumber!""}">
 <input type="submit" value="Find">
 </form>
-<#if results?? && results?size gt 0 && results[0].bgNumber??>
+<#if results?? && results?size gt 0 && results[0].movementNumber??>
+<table border="1"><tr><th>Source</th><th>Number</th><th>Movement</th><th>Currency</th><th>Opening</th><th>Amount</th><th>Closing</th><th>Voucher</th></tr>
+<#list results as r><tr><td>${r.source}</td><td>${r.reference}</td><td>${r.movementNumber}</td><td>${(r.closingBalance.primeCurrency)!""}</td>
+<td>${(r.openingBalance.primeAmount?c)!""}</td><td>${(r.currentTransactionAmount.primeAmount?c)!""}</td><td>${(r.closingBalance.primeAmount?c)!""}</td>
+<td>${r.voucherSource!""} ${r.voucherReference!""}</td></tr></#list>
+</table>
+<#elseif results?? && results?size gt 0 && results[0].bgNumber??>
 <table border="1"><tr><th>Account</th><th>Guarantee</th><th>Description</th><th>Currency</th><th>Limit</th><th>Available</th></tr>
 <#list results as r><tr><td>${r.accountCode}</td><td>${r.bgNumber}</td><td>${r.bgDescription!""}</td><td>${r.currencyCode!""}</td>
 <td>${(r.bgLimit.primeAmount?c)!""}</td><td>${(r.currentBalance.primeAmount?c)!""}</td></tr></#list>
