@@ -124,6 +124,8 @@ acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewPayment.action" -d "vouc
   -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=PYMT')
 check "ACC2 payment summarised before any item is found is refused" 'Find and allocate the items the payment settles first' -b $jar \
   "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_page" findSettlementItems)&remittanceType=CASH"
+check "ACC5 pending voucher enquiry lists the payment entered and never submitted" '<td>PYMT</td><td>PY00000002</td>' -b $jar \
+  "$base/AcntEnquiry!findPendingVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p2"
 # ACC3: a journal (series ACNT_JRNL/JRNL made on its screen) moving what is left of the first party's debit note to the
 # second party closes the note and is listed by the voucher enquiry; a journal between an account and itself is refused.
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_JRNL&appNum.seriesName=JRNL' \

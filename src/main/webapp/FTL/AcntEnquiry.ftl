@@ -1,6 +1,6 @@
 <#-- Accounts enquiries (AccountsEnquiry): debit/credit notes (intializeDrCrSearch opens the search, findDrCrs lists
      the notes of an account, source or number, findDrCrsMovement their movements) and vouchers (findVouchers lists the submitted receipts, payments and
-     journals of an account), cash deposits (findCDAccounts) and bank guarantees (findBGAccounts); dates MM/dd/yyyy. -->
+     journals of an account, findPendingVouchers those entered and not yet submitted), cash deposits (findCDAccounts) and bank guarantees (findBGAccounts); dates MM/dd/yyyy. -->
 <html>
 <head><title>FIC - Accounts Enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -27,7 +27,7 @@ Policy <input type="text" name="drcrSearch.policyNumber" value="${s.policyNumber
 Account <input type="text" name="voucherSearch.accountCode" value="${vs.accountCode!""}">
 Source <input type="text" name="voucherSearch.source" value="${vs.source!""}">
 Number <input type="text" name="voucherSearch.voucherNumber" value="${vs.voucherNumber!""}">
-<input type="submit" value="Find">
+<input type="submit" value="Find"> <input type="submit" name="method:findPendingVouchers" value="Pending">
 </form>
 <#assign cs = cdSearch!{}>
 <h3>Cash deposits</h3>
