@@ -28,3 +28,14 @@ check "ACC15 mandates saved on their screen are listed with the holder" "MD00000
   -b $jar "$base/AcntMandate!searchMandateList.action" -d 'mandateVO.mandateNo=MD'
 check "ACC15 mandate without a withdrawal limit gets the screen's message" 'Mandate witdrl limit mandatory' -b $jar \
   "$base/AcntMandate!saveMandateDetails.action" -d 'mandateVO.mandateNo=MDX&mandateVO.witdrlLmtAmt.primeAmount=0&mandateVO.mandateStartDate=01/01/2026'
+# ACC10: the collection report of the vouchers submitted in 004_milador.sh (receipt RC00000001 and the payment) is
+# written as PDF from its template and downloaded; a report date before any collection gets the screen's message.
+acnt_rpt=$(curl -s -b $jar "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=CollectionReport&reportsVO.account=' \
+  -d "reportsVO.paymentType=&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.pdfReport=true" | sed -n 's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p')
+check "ACC10 collection report written as PDF from its template" '%PDF' -b $jar \
+  "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$acnt_rpt"
+check "ACC10 report date before any collection gets the screen's message" 'DataNotFound: CollectionReport : No Records Exists' -b $jar \
+  "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=CollectionReport&reportsVO.account=&reportsVO.paymentType=&reportsVO.reportAsOfDate=01/01/2020'
+# ACC19: with archiving off (PRODUCT /UTILS/ArchiveEnabled; the archival runs in the database) the archival screen
+# answers its own message.
+check "ACC19 data archival screen refuses while archiving is off" 'archiveFlag: E_AC_0189' -b $jar "$base/AcntDataArchival!doDataArchivalExtraction.action"

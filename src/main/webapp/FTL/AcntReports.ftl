@@ -16,6 +16,7 @@ As of <input type="text" name="reportsVO.reportAsOfDate" value="${(r.reportAsOfD
 From <input type="text" name="reportsVO.transactionDateFrom" value="${(r.transactionDateFrom?string("MM/dd/yyyy"))!""}">
 To <input type="text" name="reportsVO.transactionDateTo" value="${(r.transactionDateTo?string("MM/dd/yyyy"))!""}">
 Account <input type="text" name="reportsVO.account" value="${r.account!""}">
+Mode <input type="text" name="reportsVO.paymentType" value="${r.paymentType!""}">
 PDF <input type="text" name="reportsVO.pdfReport" value="${(r.pdfReport?string)!"true"}">
 <input type="submit" value="Generate">
 </form>
