@@ -12,6 +12,21 @@ check "ACC9 GL link parameters saved on their screen are listed" 'value="INCOME"
 check "ACC9 head of account already set up gets the parameter screen's message" 'Head of account already set up[Head Of Account : DEBTORS]' \
   -b $jar "$base/AcntGlLink!saveGLLinkParameterData.action" -d 'iampctlResults[0].headOfAccounts=DEBTORS&iampctlResults[0].checkGLLinkParameter=true'
 check "ACC9 unknown GL run gets the screen's message" 'runNo: Invalid run no' -b $jar "$base/AcntGlLink!refreshGLData.action" -d 'runNo=NORUN'
+# ACC9: the chart of accounts uploaded from its file (fixed columns) and a head-of-account mapping saved on the mapping
+# screen against it are found again with the account's name; a repeated account code in the file and a mapping without
+# the branch its head of account asks for get the screen's messages.
+printf '%-15s%-30s%s%s\n' 1000 'Debtors control' A Receivables 4000 'Premium income' I '' > target/coa.txt
+printf '%-15s%-30s%s\n' 1000 Debtors A 1000 Again A > target/coa-dup.txt
+curl -s -b $jar -o /dev/null "$base/AcntGlLink!uploadCOA.action" -F doc=@target/coa.txt
+check "ACC9 chart of accounts file with a repeated code gets the upload's message" 'Duplicate account code 1000' -b $jar \
+  "$base/AcntGlLink!uploadCOA.action" -F doc=@target/coa-dup.txt
+curl -s -b $jar -o /dev/null "$base/AcntGlLink!submitHOAMappings.action" -d 'hoaMappingList[0].actionType=add&hoaMappingList[0].hoaCode=DEBTORS' \
+  -d 'hoaMappingList[0].branchCode=HO&hoaMappingList[0].coa=1000&hoaMappingList[1].actionType=add&hoaMappingList[1].hoaCode=INCOME' \
+  -d 'hoaMappingList[1].productCode=MOTOR&hoaMappingList[1].coa=4000'
+check "ACC9 head-of-account mapping saved on its screen is found with its GL account" 'value="1000"></td><td><input type="text" name="hoaMappingList[0].currency" value=""></td><td><input type="text" name="hoaMappingList[0].gl_Comments" value=""></td><td>Debtors control</td>' \
+  -b $jar "$base/AcntGlLink!retrieveHOAMapping.action" -d 'hoaMappingVO.hoaCode=DEBTORS'
+check "ACC9 mapping without the branch its head of account asks for gets the screen's message" 'Branch code mandatory' -b $jar \
+  "$base/AcntGlLink!addHOAMappings.action" -d 'hoaMappingVO.hoaCode=DEBTORS&hoaMappingVO.coa=1000&hoaMappingVO.branchCode=&hoaMappingVO.categoryCode='
 # ACC15: two mandates saved on the mandate screen (numbers from the series ACNT_MAND/MAND made on its screen) are
 # listed by the mandate search with the holder's name; a mandate without a withdrawal limit gets the screen's message.
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_MAND&appNum.seriesName=MAND' \

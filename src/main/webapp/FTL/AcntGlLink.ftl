@@ -1,6 +1,8 @@
 <#-- GL link (GLLinkAction): doGLExtraction starts a run of a module over a date range (the extraction procedures run in
      the database), refreshGLData shows a run, postGLData writes its posting file, abandonGLData and purgeGLBatchNo end
-     it; retrieveGLLinkParameterData lists the heads of account's analysis codes, saveGLLinkParameterData saves them. -->
+     it; retrieveGLLinkParameterData lists the heads of account's analysis codes, saveGLLinkParameterData saves them;
+     addHOAMappings adds a mapping to the list, submitHOAMappings saves the list, retrieveHOAMapping finds the saved ones;
+     uploadCOA loads the chart of accounts file (fixed columns: code 15, name 30, type 1, comment). -->
 <html>
 <head><title>FIC - GL Link</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -36,5 +38,24 @@ Run <input type="text" name="runNo" value="${runNo!""}">
 <input type="submit" value="Save">
 </form>
 <p><a href="AcntGlLink!retrieveGLLinkParameterData.action">Parameters</a></p>
+<h3>Head-of-account mappings</h3>
+<#assign hf = ["actionType", "uniqueRowId", "hoaCode", "productCode", "categoryCode", "bankCode", "branchCode", "coverageGroup", "riType",
+  "taxType", "ageBand", "endorsement", "coinsurance", "business", "coa", "currency", "gl_Comments"]>
+<form method="post" action="AcntGlLink!addHOAMappings.action">
+<table>
+<tr><#list hf as f><th>${f}</th></#list><th>COA name</th></tr>
+<#list hoaMappingList![] as m>
+<tr><#list hf as f><td><input type="text" name="hoaMappingList[${m_index}].${f}" value="${m[f]!""}"></td></#list><td>${m.coaDesc!""}</td></tr>
+</#list>
+<tr><#list hf as f><#if f != "actionType" && f != "uniqueRowId"><td><input type="text" name="hoaMappingVO.${f}" value="${(hoaMappingVO[f])!""}"></td><#else><td></td></#if></#list></tr>
+</table>
+<input type="hidden" name="hoaMappingVO.actionType" value="add">
+<input type="submit" value="Add"> <input type="submit" value="Save" formaction="AcntGlLink!submitHOAMappings.action">
+<input type="submit" value="Find" formaction="AcntGlLink!retrieveHOAMapping.action">
+</form>
+<h3>Chart of accounts upload</h3>
+<form method="post" action="AcntGlLink!uploadCOA.action" enctype="multipart/form-data">
+<input type="file" name="doc"> <input type="submit" value="Upload">
+</form>
 </body>
 </html>
