@@ -224,7 +224,7 @@ public class AuthRequestBean implements AuthRequestService {
     }
     
     public AuthSearchApprovalVO refreshAuthApprovalVO( APXCTXT ctx, AuthSearchApprovalVO authApprovalVO) throws Exception{ 
-        return this.refreshAuthApprovalVO(ctx,authApprovalVO);    
+        return getAuthRequestManager().refreshAuthApprovalVO(ctx,authApprovalVO);    
     }
 
 }

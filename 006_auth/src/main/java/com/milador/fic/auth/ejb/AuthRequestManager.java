@@ -230,7 +230,7 @@ public class AuthRequestManager {
 		} else {
 			authRequestVO.setSignerID("");
 		}
-		authRequestVO.setTouchPointType(control.getTouchPointType().toString());
+		authRequestVO.setTouchPointType(control.getTouchPointType());
 		rlList = null;
 	}
 
@@ -2118,7 +2118,7 @@ public class AuthRequestManager {
 			wfHelper.callWFRevoke(apxCtxt, dataMap);
 		}		
 		String status = (String)dataMap.get("strStatus");
-		if(userAction.equals("REVOKE")){
+		if("REVOKE".equals(userAction)){
 			IdMService idmService = IdMProxy.getIdMService();
 			try {
 				UserVO userVO = idmService.getUserDetails(operatorId, apxCtxt);
