@@ -16,10 +16,51 @@ check "AUTH2 set-up made on its screens: REST lists the process, the screen its 
   -d "mode=refresh&permissionListSearchVO.bizProcessName=$(curl -s -b $jar -H 'Content-Type: application/json' \
   -d '[{"bizProcessName":""},[]]' $base/rest/AuthServices/searchBizProcess | grep -o SMKPAY)&permissionListSearchVO.subProcessName=CHEQUE" \
   -d 'permissionListSearchVO.permissionName=PAYAMT&method:listPermissionList=1' $base/AuthPermissionList.action
-# AUTH1 decisions: the signed-in approver's requests awaiting approval (REST AuthServices, through IdM) answer
-# from the database; none is raised here, as no module's posting runs yet (see README).
-check "AUTH1 approver's requests awaiting approval answer from the database" '[]' -b $jar -H 'Content-Type: application/json' \
-  -d '[{},[]]' $base/rest/AuthServices/listAwaitingApproval
+# AUTH1: accounts' receipts (business process FICACNT, sub process RECT) up to 5000 need a first signer of SMKGRP, set up
+# on the set-up screens (the BO replying to accounts' auth queue, its mapping read when a receipt is submitted), the
+# signer made on the user screen. Four receipts, made as 004's checks make theirs (with its functions), each raise a
+# request (auth ids 1-4), which the signer accepts, rejects and revokes and the maker withdraws (REST AuthServices);
+# each decision goes to the accounts auth MDB as status~authId~user, and the purge list shows the four decided.
+auth AuthBO.action -d 'authBusinessObjectVO.boName=FICACNT&authBusinessObjectVO.targetName=openejb:Resource/FICAcntAuthQueue&method:createBO=1'
+auth AuthProcess.action -d 'bizProcessVO.bizProcessName=FICACNT&bizProcessVO.bizProcessDesc=Accounts&method:createBizProcess=1'
+auth AuthProcess.action -d 'subProcessVO.bizProcessName=FICACNT&subProcessVO.subProcessName=RECT&subProcessVO.subProcessDesc=Receipts&method:createSubProcess=1'
+auth AuthPermission.action -d 'permissionVO.permissionName=RCTAMT&permissionVO.permissionType=amount&permissionVO.limitType=U&permissionVO.permissionQualifiers=BRANCH&method:createPermission=1'
+auth AuthPermissionList.action -d 'mode=refresh&permissionList[0].bizProcessName=FICACNT&permissionList[0].subProcessName=RECT&permissionList[0].permissionName=RCTAMT&permissionList[0].qualifierValues[0].qualifierName=BRANCH&permissionList[0].qualifierValues[0].qualifierValue=HQ&permissionList[0].permissionValue=5000&permissionList[0].authGroup1=SMKGRP&permissionList[0].signerLevel1=1&method:createPermissionList=1'
+auth_map() { auth AuthBOMapping.action -d "boMappingVO.boName=FICACNT&boMappingVO.boNameDesc=Accounts&boMappingVO.enableStatus=$1&method:$2=1" --data-urlencode 'boMappingVO.boXML=<AuthRequest><SubProcess name="RECT"><CaseRef value="reference"/><CaseRefDesc valuetype="static" value="Receipt "/><Level name="voucher" lvlRefNo="reference"><PermissionQualifier><Permission name="RCTAMT" valuetype="dynamic" value="openingBalance.primeAmount"/><Qualifier name="BRANCH" valuetype="static" value="HQ"/></PermissionQualifier></Level></SubProcess><actionName valuetype="static" value="AcntEnquiry!findVouchers.action"/></AuthRequest>'; }
+auth_map Y addBOMapping
+auth createWuiUser.action -d 'webUser.cnId=signer1&webUser.userDesc=First signer&webUser.wuiUserActFlg=Y&webUser.strMail=signer1@localhost' \
+  -d 'webUser.defultAuthGroup=SMKGRP&authGrpList[0].authGroup=SMKGRP&authGrpList[0].authorityLevel=1&webUser.userGroup=ADMIN&webUser.userLang=en&webUser.menuType=T&webUser.strNode=&webUser.cnPwd=pw'
+sjar=target/smoke-auth.cookies; rm -f $sjar
+curl -s -c $sjar -b $sjar -o /dev/null $base/WuiLoginScreen.action
+curl -s -c $sjar -b $sjar -o /dev/null -d 'userLoginVO.userName=signer1&userLoginVO.userPassWord=pw' $base/WuiChkLogin.action
+auth_receipt() { # debit note number, amount: a new party's debit note of that much settled by a receipt submitted on its screen
+  set -- $(acnt_party Auth $1) "$@"
+  auth "AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE $3 > /dev/null; acnt_note true "$1" DRNT $2
+  auth "AcntRemittance!initializeRemittances.action"
+  auth "AcntRemittance!addRemittance.action" -d "remittanceType=cash&voucherAmount.primeCurrency=EUR&cash.amount.primeCurrency=EUR&cash.amount.exchangeRate=1&cash.amount.primeAmount=$3&cash.depositBank=AB1"
+  local page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "voucher.accountCode=$1&voucher.source=RECT" \
+    -d "voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=$3" \
+    -d 'voucher.particulars=Auth+receipt&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=RCPT')
+  page=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$page" findSettlementItems)")
+  local i=$(sed -n "s/.*name=\"settlementItems\[\([0-9]*\)\]\.referenceNo\" value=\"$2\".*/\1/p" <<< "$page")
+  page=$(curl -s -b $jar "$base/AcntReceipt!doAllocation.action" --data "$(acnt_form "$page" doAllocation "settlementItems[$i].settlementAmount.primeAmount=$3")")
+  page=$(curl -s -b $jar "$base/AcntReceipt!doSummary.action" --data "$(acnt_form "$page" doAllocation)")
+  auth "AcntReceipt!doSubmit.action" --data "$(acnt_form "$page" doAllocation)"
+}
+auth_rows='[{"authID":"","reqLevelReference":"","permissionName":"","permissionValue":"","caseType":"","subProcessName":"","bizProcessName":"","status":"","selected":""}]'
+auth_decide() { # cookie jar, REST call, auth id: that request selected from the signer's awaiting list and sent to the call
+  local rows=$(curl -s -b $sjar -H 'Content-Type: application/json' -d "[{},$auth_rows]" $base/rest/AuthServices/listAwaitingApproval)
+  curl -s -b $1 -o /dev/null -H 'Content-Type: application/json' $base/rest/AuthServices/$2 --data "$(python3 -c 'import json,sys
+print(json.dumps([[dict(r, selected="Y") for r in json.loads(sys.argv[1]) if r["authID"]==sys.argv[2]]]))' "$rows" $3)"; }
+auth_receipt AN0001 200; auth_receipt AN0002 300; auth_receipt AN0003 100; auth_receipt AN0004 150
+auth_decide $sjar acceptAuthRequest 0000000001; auth_decide $sjar rejectAuthRequest 0000000002
+auth_decide $jar withdrawAuthRequest 0000000003; auth_decide $sjar revokeAuthRequest 0000000004
+auth_map N updateBOMapping
+check "AUTH1 receipts' requests accepted, rejected, withdrawn and revoked are listed for purging" \
+  '{"status":"REVOKE","key":"0000000004"},{"status":"WITHDRAWN","key":"0000000003"},{"status":"REJECTED","key":"0000000002"},{"status":"APPROVED","key":"0000000001"}' \
+  -b $sjar -H 'Content-Type: application/json' -d '[{},[{"status":""}]]' $base/rest/AuthServices/retrievePurge
+check "AUTH1 revoke list with no request awaiting gets the code's message" '"errCode":"No_Record_Found.msg"' -b $sjar \
+  -H 'Content-Type: application/json' -d "[{},$auth_rows]" $base/rest/AuthServices/listRevoke
 # AUTH3 reports on AuthReportsAction: the auth group check list of that set-up is answered as a PDF.
 check "AUTH3 auth group check list report of the set-up is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' \
   -b $jar -d 'authgroupCheckListVO.authGroup=SMKGRP&authgroupCheckListVO.branchName=&authgroupCheckListVO.departmentName=' \
