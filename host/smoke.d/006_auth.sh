@@ -20,7 +20,9 @@ check "AUTH2 set-up made on its screens: REST lists the process, the screen its 
 # on the set-up screens (the BO replying to accounts' auth queue, its mapping read when a receipt is submitted), the
 # signer made on the user screen. Four receipts, made as 004's checks make theirs (with its functions), each raise a
 # request (auth ids 1-4), which the signer accepts, rejects and revokes and the maker withdraws (REST AuthServices);
-# each decision goes to the accounts auth MDB as status~authId~user, and the purge list shows the four decided.
+# each decision goes to the accounts auth MDB as status~authId~user, and the purge list shows the four decided. The
+# mapping is then switched off, so that later parts' receipts book at once; with none awaiting, the signer's revoke
+# list answers the code's message.
 auth AuthBO.action -d 'authBusinessObjectVO.boName=FICACNT&authBusinessObjectVO.targetName=openejb:Resource/FICAcntAuthQueue&method:createBO=1'
 auth AuthProcess.action -d 'bizProcessVO.bizProcessName=FICACNT&bizProcessVO.bizProcessDesc=Accounts&method:createBizProcess=1'
 auth AuthProcess.action -d 'subProcessVO.bizProcessName=FICACNT&subProcessVO.subProcessName=RECT&subProcessVO.subProcessDesc=Receipts&method:createSubProcess=1'
