@@ -52,3 +52,8 @@ for i in 1 2 3 4 5 6 7 8 9 10; do
 done
 check "CLM1 ClaimsWS postFNOL numbers the notice from its series and posts it" ">${clmws:-none}</a></td><td>0000</td><td>NT</td>" -b $jar \
   "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=${clmws:-none}&claimVo.claimPolicyVO.policyNo="
+# CLM7 claim code search: the codes set up above found by part of their description; an unknown type finds none.
+check "CLM7 claim code search finds the set-up code by its description" '<td>OWD</td><td>Own damage</td>' -b $jar \
+  "$base/ClmCodeSearch!getClaimCodeSearch.action" -d 'claimCode=&claimCodeDesc=damage&claimCodeType=R'
+check "CLM7 claim code search of an unknown type finds none" '<p>0 found</p>' -b $jar \
+  "$base/ClmCodeSearch!getClaimCodeSearch.action" -d 'claimCode=&claimCodeDesc=&claimCodeType=ZZ'
