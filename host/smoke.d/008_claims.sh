@@ -10,27 +10,34 @@ check "CLM8 claim codes added on the set-up screen are listed" '<td>Own damage</
   "$base/ClmSetup!getClaimCode.action" -d 'claimCodeVO.claimCode=&claimCodeVO.claimCdDesc='
 check "CLM8 a claim code added twice is refused" 'E_FICUW_00: The request could not be completed' -b $jar \
   "$base/ClmSetup!addClaimCode.action" -d 'claimCodeVO.claimCode=TPD&claimCodeVO.claimCdDesc=Again&claimCodeVO.effectiveTM=00:00:00'
-# CLM1 FNOL: claim numbers from number series FNOL of application CLAIMS (set up on its screen); two notices held,
+# CLM1 FNOL: the claim currency EUR is set up on the currency screen (dates of that screen MM/dd/yyyy, of claims dd/MM/yyyy);
+# claim numbers from number series FNOL of application CLAIMS (set up on its screen); two notices held,
 # one posted through the posting queue (PostingBean writes the master tables), one abandoned; no series is refused.
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=CLAIMS&appNum.seriesName=FNOL' \
   -d 'appNum.usePrefix=Y&appNum.prefix=CLFN&appNum.prefixLen=4&appNum.numberLength=12&appNum.characterSet=10' \
   -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+curl -s -b $jar -o /dev/null "$base/CurCurrency!addNewCurrency.action" -d 'actionValue=addCurrency&currency.code=EUR' \
+  -d 'currency.desc=Euro&currency.precision=2&currency.roundRuleDesc=Nearest&currency.majorUnit=Unit' --data-urlencode 'currency.displayFormat=#,##0.00' \
+  --data-urlencode 'currency.exchangeRates[0].fromDate=01/01/1970' --data-urlencode 'currency.exchangeRates[0].toDate=12/31/2050' \
+  -d 'currency.exchangeRates[0].buyRate=1.1&currency.exchangeRates[0].sellRate=1.1'
 clm_no() { curl -s -b $jar "$base/ClmFNOL!generateClaimNumber.action?series=FNOL&mvmtNo=0000&mvmtType=NT" | sed 's/<[^>]*>//g'; }
 clm_fnol() { # claim no, client name, post (yes or empty), action
   curl -s -b $jar "$base/ClmFNOL!${4:-holdFNOL}.action" -d "claimVo.claimNo=$1&claimVo.mvmtNo=0000&claimVo.mvmtType=NT&post=$3" \
-    --data-urlencode "claimVo.claimHeaderVO.clientName=$2" -d 'claimVo.claimPolicyVO.policyNo=' \
-    --data-urlencode 'claimVo.claimHeaderVO.noticeDate=03/01/2026' --data-urlencode 'claimVo.claimHeaderVO.lossDate=02/27/2026'
+    --data-urlencode "claimVo.claimHeaderVO.clientName=$2" -d 'claimVo.claimPolicyVO.policyNo=&claimVo.claimHeaderVO.claimCurr=EUR' \
+    --data-urlencode 'claimVo.claimHeaderVO.noticeDate=01/03/2026' --data-urlencode 'claimVo.claimHeaderVO.lossDate=27/02/2026'
 }
 clm1=$(clm_no); clm2=$(clm_no)
 check "CLM1 FNOL without a number series gets its message" 'No number series is given for the claim number' -b $jar \
   "$base/ClmFNOL!generateClaimNumber.action?mvmtNo=0000&mvmtType=NT"
 check "CLM1 FNOL held with a number of its series" "Notice of loss $clm1/0000 held successfully" -b $jar "$base/ClmFNOL!holdFNOL.action" \
-  -d "claimVo.claimNo=$clm1&claimVo.mvmtNo=0000&claimVo.mvmtType=NT&claimVo.claimHeaderVO.clientName=Ann+Held&claimVo.claimPolicyVO.policyNo=" \
-  --data-urlencode 'claimVo.claimHeaderVO.noticeDate=03/01/2026' --data-urlencode 'claimVo.claimHeaderVO.lossDate=02/27/2026'
+  -d "claimVo.claimNo=$clm1&claimVo.mvmtNo=0000&claimVo.mvmtType=NT&claimVo.claimHeaderVO.clientName=Ann+Held&claimVo.claimPolicyVO.policyNo=&claimVo.claimHeaderVO.claimCurr=EUR" \
+  --data-urlencode 'claimVo.claimHeaderVO.noticeDate=01/03/2026' --data-urlencode 'claimVo.claimHeaderVO.lossDate=27/02/2026'
 clm_fnol $clm2 'Bob Abandoned' '' > /dev/null
 clm_fnol $clm2 'Bob Abandoned' '' abandonFNOL > /dev/null
 check "CLM7 held FNOL enquiry lists the held notice, not the abandoned one" "<td>Ann Held</td>" -b $jar \
   "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=Yes&claimVo.claimNo=&claimVo.claimPolicyVO.policyNo="
+check "CLM7 held FNOL opened from the held list shows its loss date" 'name="claimVo.claimHeaderVO.lossDate" value="27/02/2026"' \
+  -b $jar "$base/ClmFNOL!getClaimData.action?claimVo.claimNo=$clm1&claimVo.mvmtNo=0000"
 clm_fnol $clm1 'Ann Posted' yes > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do   # the second stage runs in PostingBean
   curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clm1" | grep -q 'Ann Posted' && break; sleep 2

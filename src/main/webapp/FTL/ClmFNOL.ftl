@@ -1,5 +1,5 @@
 <#-- First notification of loss (FNOLActions): claim number from its series (generateClaimNumber, AJAX), hold
-     (holdFNOL), post (holdFNOL with post=yes), abandon (abandonFNOL); dates MM/dd/yyyy. -->
+     (holdFNOL), post (holdFNOL with post=yes), abandon (abandonFNOL); dates dd/MM/yyyy. -->
 <html>
 <head><title>FIC - First Notification of Loss</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -17,7 +17,8 @@ Endorsement <input type="text" name="claimVo.claimPolicyVO.endorsementNo" value=
 Loss date <input type="text" name="claimVo.claimHeaderVO.lossDate" value="${h.lossDate!""}">
 Notice date <input type="text" name="claimVo.claimHeaderVO.noticeDate" value="${h.noticeDate!""}"><br>
 Client <input type="text" name="claimVo.claimHeaderVO.clientCd" value="${h.clientCd!""}">
-Name <input type="text" name="claimVo.claimHeaderVO.clientName" value="${h.clientName!""}"><br>
+Name <input type="text" name="claimVo.claimHeaderVO.clientName" value="${h.clientName!""}">
+Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="${h.claimCurr!""}"><br>
 Post <input type="checkbox" name="post" value="yes">
 <input type="submit" value="Save">
 <input type="submit" value="Abandon" onclick="this.form.action='ClmFNOL!abandonFNOL.action'">
