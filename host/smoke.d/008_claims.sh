@@ -64,3 +64,13 @@ check "CLM7 claim code search finds the set-up code by its description" '<td>OWD
   "$base/ClmCodeSearch!getClaimCodeSearch.action" -d 'claimCode=&claimCodeDesc=damage&claimCodeType=R'
 check "CLM7 claim code search of an unknown type finds none" '<p>0 found</p>' -b $jar \
   "$base/ClmCodeSearch!getClaimCodeSearch.action" -d 'claimCode=&claimCodeDesc=&claimCodeType=ZZ'
+# CLM1 REST ClaimService: a notice number from series FNOL of application FIC_Claims (set up on its screen) is taken
+# and held for the notice; an unknown series gets the service's error code.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=FIC_Claims&appNum.seriesName=FNOL' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=CLRS&appNum.prefixLen=4&appNum.numberLength=12&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+clm_rest() { echo "[{\"claimNo\":\"\",\"mvmtNo\":\"\",\"claimHeaderVO\":{\"noticeNumMethod\":\"S\",\"noticeSeries\":\"$1\"}}]"; }
+check "CLM1 REST generateClaimNumber takes the number from its series" '{"claimNo":"CLRS000000000001","mvmtNo":"0000"' -b $jar -X POST \
+  -H 'Content-Type: application/json' -d "$(clm_rest FNOL)" $base/rest/ClaimService/generateClaimNumber
+check "CLM1 REST generateClaimNumber of an unknown series gets its error code" '"errCode":"E_FICC_0001"' -b $jar -X POST \
+  -H 'Content-Type: application/json' -d "$(clm_rest NOSERIES)" $base/rest/ClaimService/generateClaimNumber
