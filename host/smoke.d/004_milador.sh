@@ -120,3 +120,76 @@ check "ACC3 submitted journal is listed by the voucher enquiry" "<td>JRNL</td><t
 <td>EUR</td><td>50.5</td>" -b $jar "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p2"
 check "ACC3 journal between an account and itself is refused" 'Account Code same: The journal account and the account whose items it moves must differ' -b $jar "$base/AcntReceipt!createJournalEntry.action" \
   -d "voucher.accountCode=$acnt_p2&voucher.searchAccountCode=$acnt_p2&voucher.source=JRNL&voucher.openingBalance.primeCurrency=EUR"
+# ACC6: a cash-deposit account (series ACNT_CD/CD made on its screen) created and submitted on its screen is found by
+# the deposit enquiry and listed by the accounts web service; a deposit for an unknown account gets its message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_CD&appNum.seriesName=CD' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=CD&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_page=$(curl -s -b $jar "$base/AcntCD!createCD.action" -d "cashDeposit.cdAccountCode=$acnt_p1&cashDeposit.cdDescription=Smoke+deposit" \
+  -d 'cashDeposit.currencyCode=EUR&cashDeposit.cdNoBasis=S&cashDeposit.cdNoPrefix=CD')
+curl -s -b $jar -o /dev/null "$base/AcntCD!doSubmitCD.action" --data "$(acnt_form "$acnt_page" doSubmitCD)"
+check "ACC6 deposit submitted on its screen is found by the deposit enquiry" "<td>$acnt_p1</td><td>CD00000001</td><td>Smoke deposit</td><td>EUR</td>" \
+  -b $jar "$base/AcntEnquiry!findCDAccounts.action" -d "cdSearch.selectActive=true&cdSearch.accountCode=$acnt_p1"
+check "ACC6 accounts web service lists the deposits of an account" '<cdNumber>CD00000001</cdNumber>' -H 'Content-Type: text/xml' \
+  -d "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:a=\"http://webservice.acnt.fic.milador.com/\"><s:Body><a:listCDAccounts><arg0><moduleId>UW</moduleId><userId>admin</userId><agentCode>$acnt_p1</agentCode></arg0></a:listCDAccounts></s:Body></s:Envelope>" \
+  $base/ws/AccountsWSImpl
+check "ACC6 deposit for an unknown account is refused" '<p class="error"> Invalid account code</p>' -b $jar "$base/AcntCD!createCD.action" \
+  -d 'cashDeposit.cdAccountCode=NOBODY&cashDeposit.currencyCode=EUR&cashDeposit.cdNoBasis=S&cashDeposit.cdNoPrefix=CD'
+# ACC7: a bank guarantee (series ACNT_BG/BG made on its screen) of 5000 at the bank above, created and submitted on its
+# screen, is found by the guarantee enquiry; a guarantee expiring before it takes effect gets its message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_BG&appNum.seriesName=BG' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=BG&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_bg() { # effective from, expiry: the guarantee screen's answer
+  curl -s -b $jar "$base/AcntBG!createBG.action" -d "bgvo.accountCode=$acnt_p1&bgvo.bgDescription=Smoke+guarantee&bgvo.currencyCode=EUR" \
+    -d 'bgvo.bgLimit.primeCurrency=EUR&bgvo.bgLimit.primeAmount=5000&bgvo.bankCode=AB1&bgvo.invokeDays=30&bgvo.bgNoBasis=S&bgvo.bgNoPrefix=BG' \
+    --data-urlencode "bgvo.effectiveFrom=$1" --data-urlencode "bgvo.expireDate=$2"; }
+acnt_page=$(acnt_bg 01/01/2026 12/31/2027)
+curl -s -b $jar -o /dev/null "$base/AcntBG!doSubmitBG.action" --data "$(acnt_form "$acnt_page" doSubmitBG)"
+check "ACC7 guarantee submitted on its screen is found by the guarantee enquiry" "<td>$acnt_p1</td><td>BG00000001</td><td>Smoke guarantee</td><td>EUR</td>
+<td>5000</td><td>5000</td>" -b $jar "$base/AcntEnquiry!findBGAccounts.action" -d "bgSearch.selectActive=true&bgSearch.accountCode=$acnt_p1"
+check "ACC7 guarantee expiring before it takes effect is refused" 'bgvo.effectiveFrom Effective date must not be after the expiry date' \
+  -b $jar "$base/AcntBG!createBG.action" -d "bgvo.accountCode=$acnt_p1&bgvo.currencyCode=EUR&bgvo.bgLimit.primeAmount=5000" \
+  --data-urlencode 'bgvo.effectiveFrom=12/31/2027' --data-urlencode 'bgvo.expireDate=01/01/2026'
+# ACC17: the query utility lists the notes and vouchers made above; a query of a table that does not exist gets the
+# screen's message.
+check "ACC17 query utility lists the rows of its query" '<tr><td>CRNT</td><td>CN0001</td><td>0.00</td></tr><tr><td>DRNT</td><td>DN0001</td><td>0.00</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode 'sqlString=SELECT ACTR_TRANS_SRC, ACTR_TRANS_REF, ACTR_CUR_BAL_GRS FROM ACNT_M_TRAN ORDER BY ACTR_TRANS_REF'
+check "ACC17 query of a table that does not exist is refused" 'SQLException: SQLException occured' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode 'sqlString=SELECT * FROM NO_SUCH_TABLE'
+# ACC18: screen defaults imported as the INI file ACNT on the underwriting set-up screen (a section per accounts screen)
+# fill the receipt and deposit screens; a keyword naming no field of the screen is passed over.
+printf '[AcntReceipt]\nvoucher.particulars=Premium receipt\nvoucher.noSuchField=X\n[AcntCD]\ncashDeposit.cdDescription=Agent deposit\n' > target/ACNT.ini
+curl -s -b $jar -o /dev/null "$base/UwSetup!importIni.action" -F 'fileName=ACNT' -F 'actionType=Overwrite' -F 'INIFile=@target/ACNT.ini'
+check "ACC18 receipt screen opens with its imported default, the unknown keyword passed over" \
+  'name="voucher.particulars" value="Premium receipt"' -b $jar "$base/AcntReceipt!initializeVoucher.action"
+check "ACC18 deposit screen opens with its imported default" 'name="cashDeposit.cdDescription" value="Agent deposit"' -b $jar \
+  "$base/AcntCD!initializeCD.action"
+# ACC8: the cheque book of the bank above, a credit note of 75 raised for the second party, put into a print run
+# (series ACNT_CHQP/BATCH made on its screen) by the extraction, confirmed and numbered by the run's steps through
+# the cheque-printing MDB; printing a run whose cheque book names no printer or template gets the screen's message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_CHQP&appNum.seriesName=BATCH' \
+  -d 'appNum.usePrefix=N&appNum.prefixLen=0&appNum.numberLength=10&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=9999999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+curl -s -b $jar -o /dev/null "$base/AcntChqPrinting!doBankMasterSetup.action" -d 'chqPrintingHeaderVO.payeeBankCode=AB1' \
+  -d 'chqPrintingHeaderVO.signLimit.primeCurrency=EUR&chqPrintingHeaderVO.signLimit.primeAmount=10000' \
+  -d 'chqPrintingHeaderVO.startChequeNumber=100001&chqPrintingHeaderVO.chequeLeafCount=100'
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeCr.action"; acnt_cov FIRE 75 > /dev/null
+acnt_note false "$acnt_p2" CRNT CN0002
+acnt_run=$(curl -s -b $jar "$base/AcntChqPrinting!doCreditNoteExtraction.action" -d 'chqExtractionVO.invokedBatchProcess=CEP' \
+  -d 'chqExtractionVO.payeeBankCode=AB1&chqExtractionVO.signLimit.primeCurrency=EUR&chqExtractionVO.sources=CRNT' \
+  -d 'chqExtractionVO.amountFrom.primeAmount=1&chqExtractionVO.amountTo.primeAmount=100000' \
+  --data-urlencode 'chqExtractionVO.bookDateFrom=01/01/2026' --data-urlencode 'chqExtractionVO.bookDateTo=12/31/2099' | sed -n 's/.*<p>Run \([0-9]*\) .*/\1/p')
+acnt_step() { # step, then more fields: runs the step and waits for the run to leave it
+  curl -s -b $jar -o /dev/null "$base/AcntChqPrinting!doBatchProcess.action" -d "chqPrintingHeaderVO.runNo=$acnt_run" \
+    -d "chqPrintingHeaderVO.invokedBatchProcess=$1" "${@:2}"
+  for i in $(seq 1 20); do [[ "$(curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" \
+    --data-urlencode "sqlString=SELECT CQPB_STATUS FROM ACNT_CHQP_BATCH WHERE CQPB_RUN_NO = '$acnt_run'")" == *"<td>$1</td>"* ]] || break; sleep 1; done; }
+sleep 2; acnt_step BCP -d 'chqPrintingHeaderVO.noOfChqsToProcess=0'; acnt_step NGP -d 'chqPrintingHeaderVO.noOfChqsToProcess=0'
+check "ACC8 credit note extracted, confirmed and numbered becomes the run's cheque" '<tr><td>000001</td><td>100001</td><td>75.00</td><td>G</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode "sqlString=SELECT CQPH_SEQ_NO, CQPH_CHQ_NO, CQPH_CHQ_AMT, CQPH_CHQ_STATUS FROM ACNT_CHQP_HDR WHERE CQPH_RUN_NO = '$acnt_run'"
+check "ACC8 printing a run whose cheque book names no printer is refused" 'Printer not configured[Currency : EUR]' -b $jar \
+  "$base/AcntChqPrinting!doBatchProcess.action" -d "chqPrintingHeaderVO.runNo=$acnt_run&chqPrintingHeaderVO.invokedBatchProcess=PCP" \
+  -d 'chqPrintingHeaderVO.noOfChqsToProcess=1&chqPrintingHeaderVO.fromChequeNumber=100001'

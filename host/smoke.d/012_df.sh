@@ -43,6 +43,66 @@ check "DF5 INI sections imported on the INI screen are exported again" 'PREMIUM=
   -d 'fileName=DFSMOKE&cSectionList[0]=DFTPL1&cSectionList[1]=DFTPL2'
 check "DF5 INI import without a file gets its message" 'Error Occured while Import the INI' -b $jar "$base/DfIni!importIni.action" \
   -F fileName=DFSMOKE2 -F dfModuleID=DF -F actionType=import
+# DF5: two SMS templates with their sender added on the SMS template screen, the ID given again refused; both
+# listed; a template that does not exist gets the screen's message
+df_sms() { curl -s -b $jar "$base/DfSmsTemplate!addSmsTemplate.action" -d "dfTemplateVO.dfTemplateID=$1&dfTemplateVO.dfTemplateDesc=$2" \
+  -d 'dfTemplateVO.dfTemplateMapping=XSL&dfTemplateVO.moduleID=DF&dfTemplateVO.dfIsComplex=N&dfTemplateVO.dfIsRepeating=N' \
+  -d 'dfTemplateVO.smsSetupVo.dfFromMobileNo=4790000000&dfTemplateVO.smsSetupVo.dfSmsFromName=Insurer&dfTemplateVO.smsSetupVo.dfSmsSentTo=CLIENT' \
+  --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'; }
+df_sms DFSMS1 'Renewal reminder' > /dev/null
+df_sms DFSMS2 'Payment reminder' > /dev/null
+check "DF5 SMS template ID given again is refused" 'Template ID DFSMS1 already exists.' -b $jar \
+  "$base/DfSmsTemplate!addSmsTemplate.action" -d 'dfTemplateVO.dfTemplateID=DFSMS1&dfTemplateVO.dfTemplateMapping=XSL' \
+  -d 'dfTemplateVO.smsSetupVo.dfSmsSentTo=CLIENT' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+check "DF5 SMS templates are listed with their sender" '<td>Payment reminder</td><td>XSL</td><td>DF</td><td>4790000000</td><td>Insurer</td>' -b $jar \
+  "$base/DfSmsTemplate!retieveAllSMSTemplate.action" -d 'currentIndex=0&dfTemplateVO.smsSetupVo.dfTemplateID=DFSMS'
+check "DF5 SMS template that does not exist gets its message" 'No SMS template found.' -b $jar \
+  "$base/DfSmsTemplate!retrieveSMSTemplate.action?dfTemplateVO.dfTemplateID=DFSMS9"
+# DF5: two e-mail templates with their addresses and an attached template added on the e-mail template screen, the
+# ID given again refused; both listed with the attachment; a template that does not exist gets the screen's message
+df_mail() { curl -s -b $jar "$base/DfEmailTemplate!addEmailTemplate.action" -d "dfTemplateVO.dfTemplateID=$1&dfTemplateVO.dfTemplateDesc=$2" \
+  -d 'dfTemplateVO.dfTemplateMapping=XSL&dfTemplateVO.moduleID=DF&dfTemplateVO.dfIsComplex=Y&dfTemplateVO.dfIsRepeating=N' \
+  -d 'dfTemplateVO.emailSetupVo.dfEmailFrom=df@localhost&dfTemplateVO.emailSetupVo.dfEmailSentTo=CLIENT&dfTemplateVO.emailSetupVo.dfEmailSubject=Your+policy' \
+  -d "dfTemplateVO.emailSetupVo.emailAttachments[0].dfTemplateID=$3" --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'; }
+df_mail DFMAIL1 'Policy letter mail' DFTPL1 > /dev/null
+df_mail DFMAIL2 'Policy schedule mail' DFTPL2 > /dev/null
+check "DF5 e-mail template ID given again is refused" 'Template ID DFMAIL1 already exists.' -b $jar \
+  "$base/DfEmailTemplate!addEmailTemplate.action" -d 'dfTemplateVO.dfTemplateID=DFMAIL1&dfTemplateVO.dfIsComplex=N&dfTemplateVO.emailSetupVo.dfEmailSentTo=CLIENT' \
+  --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+check "DF5 e-mail templates are listed with their attachment" '<td>Your policy</td>
+<td>DFTPL2 </td>' -b $jar "$base/DfEmailTemplate!retieveAllTemplate.action" -d 'currentIndex=0&dfTemplateVO.dfTemplateID=DFMAIL'
+check "DF5 e-mail template that does not exist gets its message" 'No e-mail template found.' -b $jar \
+  "$base/DfEmailTemplate!retrieveEmailTemplate.action?dfTemplateVO.dfTemplateID=DFMAIL9"
+# DF5: a text watermark and an image watermark (uploaded) added on the watermark screen, the ID given again refused
+printf 'GIF89a\001\000\001\000\000\000\000;' > target/df-watermark.gif
+curl -s -b $jar -o /dev/null "$base/DfWatermark!addWaterMark.action" -F mode=add -F watermarkVO.dfWatermarkId=DFDRAFT \
+  -F watermarkVO.watermarkType=TEXT -F watermarkVO.dfWatermarkText=DRAFT -F watermarkVO.dfWatermarkSize=40
+curl -s -b $jar -o /dev/null "$base/DfWatermark!addWaterMark.action" -F mode=add -F watermarkVO.dfWatermarkId=DFLOGO \
+  -F watermarkVO.watermarkType=IMAGE -F watermarkVO.uploadFile=@target/df-watermark.gif
+check "DF5 watermark ID given again is refused" 'This record already exists.' -b $jar "$base/DfWatermark!addWaterMark.action" \
+  -F mode=add -F watermarkVO.dfWatermarkId=DFDRAFT -F watermarkVO.dfWatermarkText=COPY
+check "DF5 uploaded watermark image is shown" '<img src="data:image/gif;base64,' -b $jar "$base/DfWatermark!retrieveWatermarkById.action?watermarkId=DFLOGO"
+# DF5: the PAN number (text) and the logo (a JPEG uploaded in its row) saved on the logo screen and listed again; an
+# image row saved without an image gets the screen's message
+printf '\377\330\377\340JFIF' > target/df-logo.jpg
+curl -s -b $jar -o /dev/null "$base/DfLogo!updateConfigParameter.action" -F 'dfSimpleVO.logoConfigList[0].dfParamName=PAN_NO' \
+  -F 'dfSimpleVO.logoConfigList[0].textValue=AAAPL1234C' -F 'dfSimpleVO.logoConfigList[1].dfParamName=LOGO' \
+  -F 'dfSimpleVO.logoConfigList[1].description1=' -F 'dfSimpleVO.logoConfigList[1].description2=' -F valueSelected=0 -F valueSelected=1 \
+  -F signature1=@target/df-logo.jpg
+check "DF5 logo and PAN number saved on the logo screen are listed" 'href="DfLogo!showImageForSignAndLogo.action?dfParamName=LOGO"' -b $jar \
+  "$base/DfLogo!configLogoParameter.action"
+check "DF5 image row saved without an image gets its message" 'No image was uploaded in row 1' -b $jar "$base/DfLogo!updateConfigParameter.action" \
+  -F 'dfSimpleVO.logoConfigList[0].dfParamName=SIGN1' -F 'dfSimpleVO.logoConfigList[0].description1=A' -F valueSelected=0
+# DF5: two expressions of a template version saved on the expression screen and listed; the same id saved with
+# another expression is answered as a duplicate
+df_exp() { curl -s -b $jar "$base/DfExpression!addUpdateDFExpression.action" -d "moduleId=DF&templateId=DFTPL1&versionNo=00&expressionType=EXP" \
+  -d "ruleExpressionId=$1&ruleExpressionDesc=$2" --data-urlencode "ruleExpression=$3"; }
+df_exp TOTAL 'Total+premium' '${premium}+${tax}' > /dev/null
+df_exp GREETING 'Greeting' 'Dear ${holder}' > /dev/null
+check "DF5 expressions saved on the expression screen are listed" '<td>GREETING</td><td>EXP</td><td>Greeting</td><td>Dear ${holder}</td>' -b $jar \
+  "$base/DfExpression!listDFExpressions.action" -d 'moduleId=DF&templateId=DFTPL1&versionNo=00&expressionType=EXP&term='
+check "DF5 expression id saved with another expression is a duplicate" 'duplicate' -b $jar "$base/DfExpression!addUpdateDFExpression.action" \
+  -d 'moduleId=DF&templateId=DFTPL1&versionNo=00&expressionType=EXP&ruleExpressionId=TOTAL&ruleExpressionDesc=Other' --data-urlencode 'ruleExpression=${premium}'
 # DF8/DF1: a template test job of both templates for the DF server's own sample data (bosource DF, read from
 # DFSampleXML.xml in WUI's XslPath) goes through DFClientProxy.executeJob, DFEJB and the online queue to
 # DFServerMDB, which merges each document under run/df/out; DF2: the job's document listed and served by the
@@ -74,6 +134,14 @@ check "DF7 delete search that finds nothing gets its message" 'No documents foun
   -d 'BOSource=DF&purgeSearchVO.sourceBO=DF&purgeSearchVO.userId=nobody'
 curl -s -b $jar -o /dev/null "$base/DfPreview!purgeJob.action" -d "purgeJobs=$df_job"
 check "DF7 purged job is no longer listed" 'No jobs found.' -b $jar "$base/DfPreview!previewSearchResults.action" -d "BOSource=DF&previewSearchVO.fromJobId=$df_job&previewSearchVO.toJobId=$df_job"
+# DF7: the printing enquiry requests both documents of an item again (DFClientProxy.executeJob); a request with none
+# ticked gets the screen's message
+check "DF7 printing enquiry requests the item's documents" '<p>Job DFJOB' -b $jar "$base/DfEnquiry!execute.action" \
+  -d 'ODFSearchReqResultVO.boSource=DF&ODFSearchReqResultVO.uniqueField=P-2026-0001' \
+  -d 'DFRequestVOList[0].templateID=DFTPL1&DFRequestVOList[0].selected=true&DFRequestVOList[0].dispatchType=PREVIEW&DFRequestVOList[0].requestType=ONLINE' \
+  -d 'DFRequestVOList[1].templateID=DFTPL2&DFRequestVOList[1].selected=true&DFRequestVOList[1].dispatchType=PREVIEW&DFRequestVOList[1].requestType=ONLINE'
+check "DF7 printing enquiry with no document ticked gets its message" 'The document request could not be executed.' -b $jar \
+  "$base/DfEnquiry!execute.action" -d 'ODFSearchReqResultVO.boSource=DF&ODFSearchReqResultVO.uniqueField=P-2026-0001&DFRequestVOList[0].templateID=DFTPL1'
 # DF4/DF3: a second test job of both templates made online, a third one of batch requests
 df_test() { # description, unique field, request type
   curl -s -b $jar "$base/DfTest!dfExecute.action" -d "bosource=DF&dfTestRequestVO.jobDesc=$1&dfTestRequestVO.uniqueField=$2" \
