@@ -10,6 +10,16 @@ check "CLM8 claim codes added on the set-up screen are listed" '<td>Own damage</
   "$base/ClmSetup!getClaimCode.action" -d 'claimCodeVO.claimCode=&claimCodeVO.claimCdDesc='
 check "CLM8 a claim code added twice is refused" 'E_FICUW_00: The request could not be completed' -b $jar \
   "$base/ClmSetup!addClaimCode.action" -d 'claimCodeVO.claimCode=TPD&claimCodeVO.claimCdDesc=Again&claimCodeVO.effectiveTM=00:00:00'
+# CLM8 claim reserve set-up: two group combinations added and found by product group; one added twice is refused.
+clm_resv() { curl -s -b $jar "$base/ClmSetup!postClaimReserve.action" -d "claimReserveVO.productCodeGroup=$1&claimReserveVO.classCodeGroup=$2" \
+  -d 'claimReserveVO.natureOfClaimCodeGroup=NC&claimReserveVO.clientCodeGroup=CL'; }
+clm_resv PG1 CG1 > /dev/null
+clm_resv PG2 CG2 > /dev/null
+check "CLM8 claim reserve set-up found by its product group" 'name="claimReserveVO.classCodeGroup" value="CG2"' -b $jar \
+  "$base/ClmSetup!getClaimReserve.action" -d 'prdCd=PG2&clsCdgrp=&NaClCdgrp=&cliCdgrp='
+check "CLM8 claim reserve set-up added twice is refused" 'FASystemException: E_FICC_SETP_0002' -b $jar \
+  "$base/ClmSetup!postClaimReserve.action" -d 'claimReserveVO.productCodeGroup=PG1&claimReserveVO.classCodeGroup=CG1' \
+  -d 'claimReserveVO.natureOfClaimCodeGroup=NC&claimReserveVO.clientCodeGroup=CL'
 # CLM1 FNOL: the claim currency EUR is set up on the currency screen (dates of that screen MM/dd/yyyy, of claims dd/MM/yyyy);
 # claim numbers from number series FNOL of application CLAIMS (set up on its screen); two notices held,
 # one posted through the posting queue (PostingBean writes the master tables), one abandoned; no series is refused.

@@ -1,5 +1,6 @@
 <#-- Claims set-up (SetupActions): claim codes searched (getClaimCode, code and description as prefixes), added
-     (addClaimCode), opened (defaultClaimCodesInfo, clmcd) and changed (updateClaimCode); dates MM/dd/yyyy, time hh:mm:ss. -->
+     (addClaimCode), opened (defaultClaimCodesInfo, clmcd) and changed (updateClaimCode); claim reserve
+     groups added (postClaimReserve) and found (getClaimReserve); dates dd/MM/yyyy, time hh:mm:ss. -->
 <html>
 <head><title>FIC - Claims Set-up</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -25,6 +26,20 @@ GST/VAT <input type="text" name="claimCodeVO.GSTVATFlag" value="${c.GSTVATFlag!"
 Effective date <input type="text" name="claimCodeVO.effectiveDT" value="${c.effectiveDT!""}">
 time <input type="text" name="claimCodeVO.effectiveTM" value="${c.effectiveTM!"00:00:00"}">
 <input type="submit" value="Save">
+</form>
+<h2>Claim Reserve</h2>
+<#assign r = claimReserveVO!{}>
+<form method="post" action="ClmSetup!postClaimReserve.action">
+Product group <input type="text" name="claimReserveVO.productCodeGroup" value="${r.productCodeGroup!""}">
+Class group <input type="text" name="claimReserveVO.classCodeGroup" value="${r.classCodeGroup!""}">
+Nature of claim group <input type="text" name="claimReserveVO.natureOfClaimCodeGroup" value="${r.natureOfClaimCodeGroup!""}">
+Client group <input type="text" name="claimReserveVO.clientCodeGroup" value="${r.clientCodeGroup!""}">
+<input type="submit" value="Add">
+</form>
+<form method="post" action="ClmSetup!getClaimReserve.action">
+Find: product group <input type="text" name="prdCd" value=""> class group <input type="text" name="clsCdgrp" value="">
+nature of claim group <input type="text" name="NaClCdgrp" value=""> client group <input type="text" name="cliCdgrp" value="">
+<input type="submit" value="Find">
 </form>
 <p><a href="WuiHome.action">Home</a></p>
 </body>
