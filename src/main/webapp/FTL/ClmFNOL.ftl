@@ -1,5 +1,6 @@
 <#-- First notification of loss (FNOLActions): claim number from its series (generateClaimNumber, AJAX), hold
-     (holdFNOL), post (holdFNOL with post=yes), abandon (abandonFNOL); dates dd/MM/yyyy. -->
+     (holdFNOL), post (holdFNOL with post=yes), abandon (abandonFNOL); enquiry of held or posted
+     notices (retrieveEnquiryData), a held one opened (getClaimData); report of held notices (generateFNOLReport); dates dd/MM/yyyy. -->
 <html>
 <head><title>FIC - First Notification of Loss</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -32,6 +33,16 @@ Held <select name="openHeld"><option value="Yes">held</option><option value="No"
 <#if claimsEnquiryDataList??>
 <table border="1"><tr><th>Claim</th><th>Movement</th><th>Type</th><th>Status</th><th>Client</th><th>Policy</th><th>Entered by</th></tr>
 <#list claimsEnquiryDataList as r><tr><td><a href="ClmFNOL!getClaimData.action?claimVo.claimNo=${r.claimNo}&amp;claimVo.mvmtNo=${r.mvmtNo}">${r.claimNo}</a></td><td>${r.mvmtNo}</td><td>${r.mvmtType!""}</td><td>${(r.claimHeaderVO.claimStatus)!""}</td><td>${(r.claimHeaderVO.clientName)!""}</td><td>${(r.claimPolicyVO.policyNo)!""}</td><td>${r.entryOperator!""}</td></tr></#list>
+</table>
+</#if>
+<h3>Report of notices held</h3>
+<form method="post" action="ClmFNOL!generateFNOLReport.action">
+Notice date from <input type="text" name="noticeDate" value=""> to <input type="text" name="clReportToNoticeDate" value="">
+Loss text <input type="text" name="lossText" value=""> <input type="submit" value="Report">
+</form>
+<#if FNOLReport?? && (FNOLReport?size > 0)>
+<table border="1"><tr><th>Claim</th><th>Notice date</th><th>Loss date</th><th>Client</th><th>Policy</th><th>Loss text</th></tr>
+<#list FNOLReport as r><tr><td>${r.claimNo}</td><td>${(r.claimHeaderVO.noticeDate)!""}</td><td>${(r.claimHeaderVO.lossDate)!""}</td><td>${(r.claimHeaderVO.clientName)!""}</td><td>${(r.claimPolicyVO.policyNo)!""}</td><td>${(r.claimLossDescVO.lossText)!""}</td></tr></#list>
 </table>
 </#if>
 <p><a href="WuiHome.action">Home</a></p>
