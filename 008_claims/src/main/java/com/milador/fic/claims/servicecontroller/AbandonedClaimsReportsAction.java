@@ -151,7 +151,7 @@ public class AbandonedClaimsReportsAction extends ClaimsApexBaseAction
 				}
 			}
 			log.debug(user, "-->inside Abandoned ClaimsReports action -->trying to generate report");
-			ReportClaimsReportHelper.writeToPDFFile(pdfFileName + ".PDF", jasperFileName + ".jasper", AbandonClaimsList, parameters, 1, ctx);
+			ReportClaimsReportHelper.writeToPDFFile(pdfFileName + ".pdf", jasperFileName + ".jasper", AbandonClaimsList, parameters, 1, ctx);
 		}
 		catch (FABusinessException e)
 		{
