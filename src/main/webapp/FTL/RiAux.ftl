@@ -1,0 +1,24 @@
+<#-- RI auxiliary masters (AuxiliaryAction), auxID 0 office, 1 department: Refresh looks the code up
+     (found: validation 1, Confirm updates it; not found: validation 2, Confirm adds it). -->
+<#assign auxID = (Parameters.auxID)!"0">
+<#if auxID == "1"><#assign t = deptCodeTO!{}><#assign o = "deptCodeTO"><#assign p = "deptCodeTO.dept"><#assign c = t.deptCode!""><#assign sd = t.deptShortDesc!""><#assign fd = t.deptFullDesc!""><#assign title = "Department Code"><#assign confirm = "confirmDeptCode">
+<#else><#assign t = officeCodeTO!{}><#assign o = "officeCodeTO"><#assign p = "officeCodeTO.office"><#assign c = t.officeCode!""><#assign sd = t.officeShortDesc!""><#assign fd = t.officeFullDesc!""><#assign title = "Office Code"><#assign confirm = "confirmOfficeCode"></#if>
+<html>
+<head><title>FIC - RI ${title}</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>RI ${title}</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
+<form method="post" action="RiAux!doRefresh.action?auxID=${auxID}">
+Code <input type="text" name="${p}Code" value="${c}"> <input type="submit" value="Refresh">
+</form>
+<form method="post" action="RiAux!${confirm}.action?auxID=${auxID}">
+Code <input type="text" name="${p}Code" value="${c}">
+<input type="hidden" name="${o}.validation" value="${(t.validation!0)?c}">
+Short description <input type="text" name="${p}ShortDesc" value="${sd}">
+Full description <input type="text" name="${p}FullDesc" value="${fd}">
+<input type="submit" value="Confirm">
+</form>
+<p><a href="RiAux!displayREAuxScreen.action?auxID=0">Office codes</a> <a href="RiAux!displayREAuxScreen.action?auxID=1">Department codes</a></p>
+</body>
+</html>
