@@ -6,3 +6,13 @@ for c in RHQ:Head RBR:Branch; do curl -s -b $jar -o /dev/null "$A!confirmOfficeC
 check "RI office code added on its screen is found again" 'value="Head"' -b $jar -d 'officeCodeTO.officeCode=RHQ' "$A!doRefresh.action?auxID=0"
 check "RI office code added twice is refused" 'Office code already exists.' -b $jar \
   -d 'officeCodeTO.officeCode=RBR&officeCodeTO.validation=2' "$A!confirmOfficeCode.action?auxID=0"
+# RI4 outward treaty definition: two treaties started on their screen (ids from the TRTYID series set up on
+# the synthetic number screen) are found by the treaty search; a two-digit UW year is refused
+curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=TRTYID&synNum.numberName=Treaty+id' \
+  -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=H'
+for t in HQ:A:P BR:B:N; do IFS=: read b s ty <<< "$t"; curl -s -b $jar -o /dev/null "$base/RiTreaty!createNewTreatyID.action" \
+  -d "objTreatySearchTO.uwYear=2026&objTreatySearchTO.branch=$b&objTreatySearchTO.section=$s&objTreatySearchTO.treatyTypeStarter=$ty"; done
+check "RI outward treaties started on their screen are found by the search" '<td>W</td><td>N</td>' -b $jar \
+  -d 'objTreatySearchTO.tranStatusWork=W' "$base/RiTreatySearch!owTreatySearch.action"
+check "RI outward treaty with a two-digit UW year is refused" 'Underwriting year must have four digits.' -b $jar \
+  -d 'objTreatySearchTO.uwYear=26&objTreatySearchTO.branch=HQ' "$base/RiTreaty!createNewTreatyID.action"
