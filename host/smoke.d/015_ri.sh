@@ -16,3 +16,9 @@ check "RI outward treaties started on their screen are found by the search" '<td
   -d 'objTreatySearchTO.tranStatusWork=W' "$base/RiTreatySearch!owTreatySearch.action"
 check "RI outward treaty with a two-digit UW year is refused" 'Underwriting year must have four digits.' -b $jar \
   -d 'objTreatySearchTO.uwYear=26&objTreatySearchTO.branch=HQ' "$base/RiTreaty!createNewTreatyID.action"
+# RI5 outward process set-up: two commission basis codes saved on their screen, one modified, are listed
+for c in OG:GRS:Original+gross ON:NET:Original+net; do IFS=: read i s d <<< "$c"; curl -s -b $jar -o /dev/null \
+  "$base/RiCommBasis!createCommBasis.action" -d "actionFlag=Create&objCommBasisDefinitionTO.internalCode=$i&objCommBasisDefinitionTO.shortCode=$s&objCommBasisDefinitionTO.description=$d"; done
+curl -s -b $jar -o /dev/null "$base/RiCommBasis!createCommBasis.action" \
+  -d 'actionFlag=Modify&objCommBasisDefinitionTO.internalCode=OG&objCommBasisDefinitionTO.shortCode=GR2&objCommBasisDefinitionTO.description=Gross'
+check "RI commission basis codes saved on their screen are listed" '<td>OG</td><td>GR2</td><td>Gross</td>' -b $jar "$base/RiCommBasis!findCommCode.action"
