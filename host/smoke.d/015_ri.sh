@@ -22,3 +22,13 @@ for c in OG:GRS:Original+gross ON:NET:Original+net; do IFS=: read i s d <<< "$c"
 curl -s -b $jar -o /dev/null "$base/RiCommBasis!createCommBasis.action" \
   -d 'actionFlag=Modify&objCommBasisDefinitionTO.internalCode=OG&objCommBasisDefinitionTO.shortCode=GR2&objCommBasisDefinitionTO.description=Gross'
 check "RI commission basis codes saved on their screen are listed" '<td>OG</td><td>GR2</td><td>Gross</td>' -b $jar "$base/RiCommBasis!findCommCode.action"
+# RI6 treaty accounting set-up: two accounting measures added on their screen (ids from the MEAS series) are
+# found; a measure with a short code already taken is refused
+curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=MEAS&synNum.numberName=Measure' \
+  -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=H'
+for m in PREM:Premium:1 COMM:Commission:2; do IFS=: read s d o <<< "$m"; curl -s -b $jar -o /dev/null "$base/RiTaSetup!insertAccntMeasure.action" \
+  -d "objAccountingMeasureTO.shortCode=$s&objAccountingMeasureTO.shortDesc=$d&objAccountingMeasureTO.orderSeq=$o&objAccountingMeasureTO.drCrNote=C"; done
+check "RI accounting measure added on its screen is found" '<td>COMM</td><td>Commission</td><td>2</td>' -b $jar \
+  -d 'objAccountingMeasureTO.shortCode=COMM' "$base/RiTaSetup!searchAccntMeasure.action"
+check "RI accounting measure with a taken short code is refused" 'already exists' -b $jar \
+  -d 'objAccountingMeasureTO.shortCode=PREM&objAccountingMeasureTO.orderSeq=9' "$base/RiTaSetup!insertAccntMeasure.action"

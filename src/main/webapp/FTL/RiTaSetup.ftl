@@ -1,0 +1,30 @@
+<#-- Treaty accounting set-up, accounting measures (SetupAction): Add (insertAccntMeasure; a taken short code or
+     order is refused, recordsExists) and Search (searchAccntMeasure, blank short code = all). -->
+<html>
+<head><title>FIC - RI Accounting Measures</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>RI Accounting Measures</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
+<#if recordsExists && objSearchResultTOList?size == 0><p class="error">The measure's short code or order already exists.</p></#if>
+<#if recordsNotExists><p class="error">No record found.</p></#if>
+<form method="post" action="RiTaSetup!insertAccntMeasure.action">
+Short code <input type="text" name="objAccountingMeasureTO.shortCode" value="">
+Description <input type="text" name="objAccountingMeasureTO.shortDesc" value="">
+Order <input type="text" name="objAccountingMeasureTO.orderSeq" value="">
+Formula <input type="text" name="objAccountingMeasureTO.formula" value="0">
+Locked <input type="text" name="objAccountingMeasureTO.lockedMeasure" value="0">
+Dr/Cr note <input type="text" name="objAccountingMeasureTO.drCrNote" value="">
+<input type="submit" value="Add">
+</form>
+<form method="post" action="RiTaSetup!searchAccntMeasure.action">
+Short code <input type="text" name="objAccountingMeasureTO.shortCode" value=""> <input type="submit" value="Search">
+</form>
+<#if objSearchResultTOList?size gt 0>
+<table border="1"><tr><th>Id</th><th>Short code</th><th>Description</th><th>Order</th><th>Formula</th><th>Locked</th><th>Dr/Cr note</th></tr>
+<#list objSearchResultTOList as r>
+<tr><td>${r.measureId?c}</td><td>${r.shortCode}</td><td>${r.shortDesc}</td><td>${r.orderSeq}</td><td>${r.formula}</td><td>${r.lockedMeasure}</td><td>${r.drCrNote}</td></tr>
+</#list></table>
+</#if>
+</body>
+</html>
