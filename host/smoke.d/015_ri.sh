@@ -32,3 +32,6 @@ check "RI accounting measure added on its screen is found" '<td>COMM</td><td>Com
   -d 'objAccountingMeasureTO.shortCode=COMM' "$base/RiTaSetup!searchAccntMeasure.action"
 check "RI accounting measure with a taken short code is refused" 'already exists' -b $jar \
   -d 'objAccountingMeasureTO.shortCode=PREM&objAccountingMeasureTO.orderSeq=9' "$base/RiTaSetup!insertAccntMeasure.action"
+# RI2 outward enquiry: with no policy processed yet the RI policy search answers the code's own message
+check "RI outward enquiry policy search answers no record found" 'No record found.' -b $jar \
+  -d 'policyFilterTO.inwRefNo=P0' "$base/RiOWEnquiry!riPolicySearch.action"

@@ -1,0 +1,26 @@
+<#-- Outward processing enquiry (OWProcessEnquiryAction): the starter checks the inward policy against
+     underwriting (enqOWSearchStarter); the policy search lists inward policies that reached RI (riPolicySearch). -->
+<html>
+<head><title>FIC - RI Outward Enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>RI Outward Enquiry</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
+<form method="post" action="RiOWEnquiry!enqOWSearchStarter.action">
+Policy no <input type="text" name="enquiryFilterTO.inwardReferenceNo" value="${(enquiryFilterTO.inwardReferenceNo)!""}">
+Endorsement no <input type="text" name="enquiryFilterTO.inwEndtNo" value="${(enquiryFilterTO.inwEndtNo)!""}">
+Risk block <input type="text" name="enquiryFilterTO.riskBlockCode" value="${(enquiryFilterTO.riskBlockCode)!""}">
+<input type="submit" value="Enquire">
+</form>
+<form method="post" action="RiOWEnquiry!riPolicySearch.action">
+Policy no <input type="text" name="policyFilterTO.inwRefNo" value="">
+Status <select name="tranStatus"><option value="">(all)</option><option value="W">Work</option><option value="M">Master</option></select>
+<input type="submit" value="Search policies">
+</form>
+<#if policyResultList?? && policyResultList?size gt 0>
+<table border="1"><tr><th>Policy no</th><th>Endorsement</th><th>Status</th></tr>
+<#list policyResultList as r><tr><td>${r.inwRefNo}</td><td>${r.inwEndtNo}</td><td>${r.tranStatus}</td></tr></#list>
+</table>
+</#if>
+</body>
+</html>
