@@ -1,5 +1,6 @@
 <#-- Policy search (PolicySearchAction): held policies of the work file (doOpenHeldSearch) or policies of the master
-     file and work file (policySearch, mode M, W or B), by policy number, product, client and entry dates (MM/dd/yyyy). -->
+     file and work file (policySearch, mode M, W or B) and the policies of the master file to endorse
+     (doEndorsementSearch), by policy number, product, client and entry dates (MM/dd/yyyy). -->
 <html>
 <head><title>FIC - Policy search</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -15,6 +16,7 @@ Entered from <input type="text" name="workFileVO.entryDateFrom" value=""> to <in
 Mode <input type="text" name="workFileVO.mode" value="${w.mode!""}">
 <input type="submit" value="Held policies">
 <input type="submit" value="Policies" formaction="UwPolicySearch!policySearch.action">
+<input type="submit" value="Policies to endorse" formaction="UwPolicySearch!doEndorsementSearch.action">
 </form>
 <#if CWorkFileVO??>
 <table border="1"><tr><th>Policy</th><th>Endt</th><th>Product</th><th>Client</th><th>Branch</th><th>State</th><th>Sum insured</th><th>Premium</th></tr>
