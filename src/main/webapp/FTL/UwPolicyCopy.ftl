@@ -8,7 +8,7 @@
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
 <#assign c = policyCopyVO>
-<#list c.errorVOList![] as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list>
+<#list c.errorVOList![] as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${action.getText(e.errCode)}</p></#if></#list>
 <#if c.policyNo?? && c.policyNo != "" && (c.newBranch)??><p>New policy <span id="newPolNo">${c.policyNo}</span> copied from ${c.oldPolicyNumber!""}:
  branch ${c.newBranch!""} ${c.newBranchDesc!""}, client ${c.newClient!""} ${c.newClientDesc!""}</p></#if>
 <form method="post" action="UwPolicyCopy!doPolicyCopy.action">
