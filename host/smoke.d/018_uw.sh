@@ -1,14 +1,14 @@
 # 018_uw: underwriting (sourced by host/smoke.sh after sign-in; runs after 007_fic, whose product SMF it uses).
 # UW1 new business: a branch made on the branch screen; the starter describes the product and branch it is given and
-# refuses an unknown product; product SMF's class group SMG has the sections 007_fic groups under it, but no coverages
-# are set up for them, which the defaulting names.
+# refuses an unknown product; the class group SMG of product SMF has no sections (007_fic keeps it so), which the
+# defaulting names.
 curl -s -b $jar -o /dev/null $base/AuxBranch\!addBranchRecord.action -d 'branchResultVO.branchResultCode=UWB&branchResultVO.branchResultName=Underwriting+branch' \
   -d 'branchResultVO.branchBroker=N&branchResultVO.branchGST=N&branchResultVO.effectiveDate=01/01/2026&branchResultVO.effectiveTime=00:00:00'
 check "new business starter describes the product and branch set up on the aux screens" 'value="UWB"> Underwriting branch' -b $jar \
   -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' $base/UwNBiz\!NBizRefersh.action
 check "new business starter refuses an unknown product" 'E_FICUW_208: Invalid product code' -b $jar \
   -d 'newBizDefaultVO.prodCode=NOPROD&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' $base/UwNBiz\!NBizRefersh.action
-check "new business of a product whose sections have no coverages names the missing set-up" 'E_FICUW_144: No coverages are set up' -b $jar \
+check "new business of a product without sections names the missing set-up" 'E_FICUW_142: No sections are set up' -b $jar \
   -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
   -d 'newBizDefaultVO.generationNo=SMF2026&newBizDefaultVO.renewalno=00000' $base/UwNBiz\!NBizDefaulting.action
 # UW set-up: default values imported from an INI file.
