@@ -5,9 +5,10 @@
 <head><title>FIC - Renewal batches</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>Renewal batch extraction</h2>
-<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e!""}</p></#list></#if>
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
 <#if batchId??><p>Renewal batch submitted: <span id="batchId">${batchId}</span></p></#if>
+<#if batchHeaderVO?? && batchHeaderVO.filter30??><p>Renewal policy <span id="renPolNo">${batchHeaderVO.filter30}</span> of ${batchHeaderVO.filter1!""}</p></#if>
 <form method="post" action="UwBatchProcess!doRenBatchExtraction.action">
 Expiring from <input type="text" name="batchHeaderVO.filter3"> to <input type="text" name="batchHeaderVO.filter4">
 Branch <input type="text" name="batchHeaderVO.filter8"> Product <input type="text" name="batchHeaderVO.filter12">
@@ -17,6 +18,7 @@ Branch <input type="text" name="batchHeaderVO.filter8"> Product <input type="tex
 <h3>Online renewal</h3>
 <form method="post" action="UwBatchProcess!doRenOnlineExtraction.action">
 Policy <input type="text" name="batchHeaderVO.filter1"> <input type="submit" value="Renew">
+<input type="hidden" name="batchHeaderVO.filter23" value="Y"><input type="hidden" name="batchHeaderVO.filter24" value="N">
 </form>
 <#if colBatchHeader??>
 <table border="1"><tr><th>Policy</th><th>Movement</th><th>Product</th><th>Agent</th><th>Client</th></tr>

@@ -5,7 +5,7 @@
 <head><title>FIC - Cover books</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>Cover books</h2>
-<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e!""}</p></#list></#if>
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
 <form method="post" action="UwCoverBook!showAddCoverBook.action">
 <input type="hidden" name="bxmanual" value="M">Book number <input type="text" name="BookNo"> <input type="submit" value="New book">

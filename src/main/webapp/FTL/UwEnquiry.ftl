@@ -4,7 +4,7 @@
 <head><title>FIC - Policy enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>Policy enquiry</h2>
-<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e!""}</p></#list></#if>
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
 <form method="post" action="UwEnquiry!showEnquiryPolMvmnts.action">
 Policy <input type="text" name="hdnpolicy" value=""> endorsement <input type="text" name="hdnendtNo" value="">

@@ -7,7 +7,7 @@
 <head><title>FIC - New business</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>New business</h2>
-<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e!""}</p></#list></#if>
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
 <#if actionMessages??><#list actionMessages as m><p>${m}</p></#list></#if>
 <#if policyVO?? && policyVO.polNo?? && policyVO.polNo != "">

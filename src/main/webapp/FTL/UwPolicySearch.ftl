@@ -5,7 +5,7 @@
 <head><title>FIC - Policy search</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>Policy search</h2>
-<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e!""}</p></#list></#if>
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
 <#assign w = workFileVO>
 <form method="post" action="UwPolicySearch!doOpenHeldSearch.action">

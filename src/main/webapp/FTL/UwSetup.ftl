@@ -4,7 +4,7 @@
 <head><title>FIC - Underwriting set-up</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>INI import</h2>
-<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e!""}</p></#list></#if>
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
 <#if (inisetupsuccessflag!false) && !(errorVOList?? && errorVOList?size gt 0)><p>Imported into ${fileName!""}</p></#if>
 <form method="post" enctype="multipart/form-data" action="UwSetup!importIni.action">

@@ -2160,13 +2160,14 @@ CREATE TABLE IF NOT EXISTS IAXMMODS (
 );
 
 -- Endorsement reasons (aux code Iaxmendt): description and the endorsement code a reason books under. A fresh
--- install has reason "00", which every new-business policy is defaulted with.
+-- install has reason "00", which every new-business policy is defaulted with, and "12", which a renewal takes.
 CREATE TABLE IF NOT EXISTS IAXMENDT (
 	IACOD_ENDT_REAS VARCHAR(10) NOT NULL PRIMARY KEY,
 	IADES_ENDT_REAS VARCHAR(255),
 	IACOD_ENDT VARCHAR(10)
 );
 MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('00', 'New business', '00');
+MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('12', 'Renewal', '12');
 
 -- Number of active items of a policy in the work file (FICUW_Work.updateNoActiveItem), read back with the header.
 ALTER TABLE IUWPL1A ADD COLUMN IF NOT EXISTS noOfActiveItems INT DEFAULT 0;
