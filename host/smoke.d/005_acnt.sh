@@ -54,3 +54,9 @@ check "ACC10 report date before any collection gets the screen's message" 'DataN
 # ACC19: with archiving off (PRODUCT /UTILS/ArchiveEnabled; the archival runs in the database) the archival screen
 # answers its own message.
 check "ACC19 data archival screen refuses while archiving is off" 'archiveFlag: E_AC_0189' -b $jar "$base/AcntDataArchival!doDataArchivalExtraction.action"
+# ACC11: the invoice extraction batch queued over REST in 002_com.sh (IE000001, series ACNT_INV/EXTR) has run through
+# its controller and the debit notes due (Acnt.SELECT_BATCH_DETAIL_FOR_INVOICE), so it counts as in progress or done and
+# the extraction screen refuses a second run with its message (a batch that failed would not count).
+curl -s -b $jar -o /dev/null "$base/AcntInvoice!showInvoiceExtraction.action"
+check "ACC11 invoice extraction already run refuses a second run" 'Invoice extraction is in progress or already done' -b $jar \
+  "$base/AcntInvoice!doInvoiceExtraction.action" -d "batchHeaderVO.filter10=$(date +%d/%m/%Y)"
