@@ -12,6 +12,21 @@ check "ACC9 GL link parameters saved on their screen are listed" 'value="INCOME"
 check "ACC9 head of account already set up gets the parameter screen's message" 'Head of account already set up[Head Of Account : DEBTORS]' \
   -b $jar "$base/AcntGlLink!saveGLLinkParameterData.action" -d 'iampctlResults[0].headOfAccounts=DEBTORS&iampctlResults[0].checkGLLinkParameter=true'
 check "ACC9 unknown GL run gets the screen's message" 'runNo: Invalid run no' -b $jar "$base/AcntGlLink!refreshGLData.action" -d 'runNo=NORUN'
+# ACC9: the chart of accounts uploaded from its file (fixed columns) and a head-of-account mapping saved on the mapping
+# screen against it are found again with the account's name; a repeated account code in the file and a mapping without
+# the branch its head of account asks for get the screen's messages.
+printf '%-15s%-30s%s%s\n' 1000 'Debtors control' A Receivables 4000 'Premium income' I '' > target/coa.txt
+printf '%-15s%-30s%s\n' 1000 Debtors A 1000 Again A > target/coa-dup.txt
+curl -s -b $jar -o /dev/null "$base/AcntGlLink!uploadCOA.action" -F doc=@target/coa.txt
+check "ACC9 chart of accounts file with a repeated code gets the upload's message" 'Duplicate account code 1000' -b $jar \
+  "$base/AcntGlLink!uploadCOA.action" -F doc=@target/coa-dup.txt
+curl -s -b $jar -o /dev/null "$base/AcntGlLink!submitHOAMappings.action" -d 'hoaMappingList[0].actionType=add&hoaMappingList[0].hoaCode=DEBTORS' \
+  -d 'hoaMappingList[0].branchCode=HO&hoaMappingList[0].coa=1000&hoaMappingList[1].actionType=add&hoaMappingList[1].hoaCode=INCOME' \
+  -d 'hoaMappingList[1].productCode=MOTOR&hoaMappingList[1].coa=4000'
+check "ACC9 head-of-account mapping saved on its screen is found with its GL account" 'value="1000"></td><td><input type="text" name="hoaMappingList[0].currency" value=""></td><td><input type="text" name="hoaMappingList[0].gl_Comments" value=""></td><td>Debtors control</td>' \
+  -b $jar "$base/AcntGlLink!retrieveHOAMapping.action" -d 'hoaMappingVO.hoaCode=DEBTORS'
+check "ACC9 mapping without the branch its head of account asks for gets the screen's message" 'Branch code mandatory' -b $jar \
+  "$base/AcntGlLink!addHOAMappings.action" -d 'hoaMappingVO.hoaCode=DEBTORS&hoaMappingVO.coa=1000&hoaMappingVO.branchCode=&hoaMappingVO.categoryCode='
 # ACC15: two mandates saved on the mandate screen (numbers from the series ACNT_MAND/MAND made on its screen) are
 # listed by the mandate search with the holder's name; a mandate without a withdrawal limit gets the screen's message.
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_MAND&appNum.seriesName=MAND' \
@@ -28,3 +43,20 @@ check "ACC15 mandates saved on their screen are listed with the holder" "MD00000
   -b $jar "$base/AcntMandate!searchMandateList.action" -d 'mandateVO.mandateNo=MD'
 check "ACC15 mandate without a withdrawal limit gets the screen's message" 'Mandate witdrl limit mandatory' -b $jar \
   "$base/AcntMandate!saveMandateDetails.action" -d 'mandateVO.mandateNo=MDX&mandateVO.witdrlLmtAmt.primeAmount=0&mandateVO.mandateStartDate=01/01/2026'
+# ACC10: the collection report of the vouchers submitted in 004_milador.sh (receipt RC00000001 and the payment) is
+# written as PDF from its template and downloaded; a report date before any collection gets the screen's message.
+acnt_rpt=$(curl -s -b $jar "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=CollectionReport&reportsVO.account=' \
+  -d "reportsVO.paymentType=&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.pdfReport=true" | sed -n 's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p')
+check "ACC10 collection report written as PDF from its template" '%PDF' -b $jar \
+  "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$acnt_rpt"
+check "ACC10 report date before any collection gets the screen's message" 'DataNotFound: CollectionReport : No Records Exists' -b $jar \
+  "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=CollectionReport&reportsVO.account=&reportsVO.paymentType=&reportsVO.reportAsOfDate=01/01/2020'
+# ACC19: with archiving off (PRODUCT /UTILS/ArchiveEnabled; the archival runs in the database) the archival screen
+# answers its own message.
+check "ACC19 data archival screen refuses while archiving is off" 'archiveFlag: E_AC_0189' -b $jar "$base/AcntDataArchival!doDataArchivalExtraction.action"
+# ACC11: the invoice extraction batch queued over REST in 002_com.sh (IE000001, series ACNT_INV/EXTR) has run through
+# its controller and the debit notes due (Acnt.SELECT_BATCH_DETAIL_FOR_INVOICE), so it counts as in progress or done and
+# the extraction screen refuses a second run with its message (a batch that failed would not count).
+curl -s -b $jar -o /dev/null "$base/AcntInvoice!showInvoiceExtraction.action"
+check "ACC11 invoice extraction already run refuses a second run" 'Invoice extraction is in progress or already done' -b $jar \
+  "$base/AcntInvoice!doInvoiceExtraction.action" -d "batchHeaderVO.filter10=$(date +%d/%m/%Y)"

@@ -1,5 +1,6 @@
 <#-- First notification of loss (FNOLActions): claim number from its series (generateClaimNumber, AJAX), hold
-     (holdFNOL), post (holdFNOL with post=yes), abandon (abandonFNOL); dates MM/dd/yyyy. -->
+     (holdFNOL), post (holdFNOL with post=yes), abandon (abandonFNOL); enquiry of held or posted
+     notices (retrieveEnquiryData), a held one opened (getClaimData); report of held notices (generateFNOLReport); dates dd/MM/yyyy. -->
 <html>
 <head><title>FIC - First Notification of Loss</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -17,7 +18,8 @@ Endorsement <input type="text" name="claimVo.claimPolicyVO.endorsementNo" value=
 Loss date <input type="text" name="claimVo.claimHeaderVO.lossDate" value="${h.lossDate!""}">
 Notice date <input type="text" name="claimVo.claimHeaderVO.noticeDate" value="${h.noticeDate!""}"><br>
 Client <input type="text" name="claimVo.claimHeaderVO.clientCd" value="${h.clientCd!""}">
-Name <input type="text" name="claimVo.claimHeaderVO.clientName" value="${h.clientName!""}"><br>
+Name <input type="text" name="claimVo.claimHeaderVO.clientName" value="${h.clientName!""}">
+Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="${h.claimCurr!""}"><br>
 Post <input type="checkbox" name="post" value="yes">
 <input type="submit" value="Save">
 <input type="submit" value="Abandon" onclick="this.form.action='ClmFNOL!abandonFNOL.action'">
@@ -31,6 +33,16 @@ Held <select name="openHeld"><option value="Yes">held</option><option value="No"
 <#if claimsEnquiryDataList??>
 <table border="1"><tr><th>Claim</th><th>Movement</th><th>Type</th><th>Status</th><th>Client</th><th>Policy</th><th>Entered by</th></tr>
 <#list claimsEnquiryDataList as r><tr><td><a href="ClmFNOL!getClaimData.action?claimVo.claimNo=${r.claimNo}&amp;claimVo.mvmtNo=${r.mvmtNo}">${r.claimNo}</a></td><td>${r.mvmtNo}</td><td>${r.mvmtType!""}</td><td>${(r.claimHeaderVO.claimStatus)!""}</td><td>${(r.claimHeaderVO.clientName)!""}</td><td>${(r.claimPolicyVO.policyNo)!""}</td><td>${r.entryOperator!""}</td></tr></#list>
+</table>
+</#if>
+<h3>Report of notices held</h3>
+<form method="post" action="ClmFNOL!generateFNOLReport.action">
+Notice date from <input type="text" name="noticeDate" value=""> to <input type="text" name="clReportToNoticeDate" value="">
+Loss text <input type="text" name="lossText" value=""> <input type="submit" value="Report">
+</form>
+<#if FNOLReport?? && (FNOLReport?size > 0)>
+<table border="1"><tr><th>Claim</th><th>Notice date</th><th>Loss date</th><th>Client</th><th>Policy</th><th>Loss text</th></tr>
+<#list FNOLReport as r><tr><td>${r.claimNo}</td><td>${(r.claimHeaderVO.noticeDate)!""}</td><td>${(r.claimHeaderVO.lossDate)!""}</td><td>${(r.claimHeaderVO.clientName)!""}</td><td>${(r.claimPolicyVO.policyNo)!""}</td><td>${(r.claimLossDescVO.lossText)!""}</td></tr></#list>
 </table>
 </#if>
 <p><a href="WuiHome.action">Home</a></p>

@@ -1,0 +1,37 @@
+# 015_ri: reinsurance. Sourced by host/smoke.sh after sign-in (check, $base, $jar).
+# RI8 aux masters: two office codes added on their screen, the first found again; adding it twice is refused
+A=$base/RiAux
+for c in RHQ:Head RBR:Branch; do curl -s -b $jar -o /dev/null "$A!confirmOfficeCode.action?auxID=0" \
+  -d "officeCodeTO.officeCode=${c%%:*}&officeCodeTO.officeShortDesc=${c##*:}&officeCodeTO.validation=2"; done
+check "RI office code added on its screen is found again" 'value="Head"' -b $jar -d 'officeCodeTO.officeCode=RHQ' "$A!doRefresh.action?auxID=0"
+check "RI office code added twice is refused" 'Office code already exists.' -b $jar \
+  -d 'officeCodeTO.officeCode=RBR&officeCodeTO.validation=2' "$A!confirmOfficeCode.action?auxID=0"
+# RI4 outward treaty definition: two treaties started on their screen (ids from the TRTYID series set up on
+# the synthetic number screen) are found by the treaty search; a two-digit UW year is refused
+curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=TRTYID&synNum.numberName=Treaty+id' \
+  -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=H'
+for t in HQ:A:P BR:B:N; do IFS=: read b s ty <<< "$t"; curl -s -b $jar -o /dev/null "$base/RiTreaty!createNewTreatyID.action" \
+  -d "objTreatySearchTO.uwYear=2026&objTreatySearchTO.branch=$b&objTreatySearchTO.section=$s&objTreatySearchTO.treatyTypeStarter=$ty"; done
+check "RI outward treaties started on their screen are found by the search" '<td>W</td><td>N</td>' -b $jar \
+  -d 'objTreatySearchTO.tranStatusWork=W' "$base/RiTreatySearch!owTreatySearch.action"
+check "RI outward treaty with a two-digit UW year is refused" 'Underwriting year must have four digits.' -b $jar \
+  -d 'objTreatySearchTO.uwYear=26&objTreatySearchTO.branch=HQ' "$base/RiTreaty!createNewTreatyID.action"
+# RI5 outward process set-up: two commission basis codes saved on their screen, one modified, are listed
+for c in OG:GRS:Original+gross ON:NET:Original+net; do IFS=: read i s d <<< "$c"; curl -s -b $jar -o /dev/null \
+  "$base/RiCommBasis!createCommBasis.action" -d "actionFlag=Create&objCommBasisDefinitionTO.internalCode=$i&objCommBasisDefinitionTO.shortCode=$s&objCommBasisDefinitionTO.description=$d"; done
+curl -s -b $jar -o /dev/null "$base/RiCommBasis!createCommBasis.action" \
+  -d 'actionFlag=Modify&objCommBasisDefinitionTO.internalCode=OG&objCommBasisDefinitionTO.shortCode=GR2&objCommBasisDefinitionTO.description=Gross'
+check "RI commission basis codes saved on their screen are listed" '<td>OG</td><td>GR2</td><td>Gross</td>' -b $jar "$base/RiCommBasis!findCommCode.action"
+# RI6 treaty accounting set-up: two accounting measures added on their screen (ids from the MEAS series) are
+# found; a measure with a short code already taken is refused
+curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=MEAS&synNum.numberName=Measure' \
+  -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=H'
+for m in PREM:Premium:1 COMM:Commission:2; do IFS=: read s d o <<< "$m"; curl -s -b $jar -o /dev/null "$base/RiTaSetup!insertAccntMeasure.action" \
+  -d "objAccountingMeasureTO.shortCode=$s&objAccountingMeasureTO.shortDesc=$d&objAccountingMeasureTO.orderSeq=$o&objAccountingMeasureTO.drCrNote=C"; done
+check "RI accounting measure added on its screen is found" '<td>COMM</td><td>Commission</td><td>2</td>' -b $jar \
+  -d 'objAccountingMeasureTO.shortCode=COMM' "$base/RiTaSetup!searchAccntMeasure.action"
+check "RI accounting measure with a taken short code is refused" 'already exists' -b $jar \
+  -d 'objAccountingMeasureTO.shortCode=PREM&objAccountingMeasureTO.orderSeq=9' "$base/RiTaSetup!insertAccntMeasure.action"
+# RI2 outward enquiry: with no policy processed yet the RI policy search answers the code's own message
+check "RI outward enquiry policy search answers no record found" 'No record found.' -b $jar \
+  -d 'policyFilterTO.inwRefNo=P0' "$base/RiOWEnquiry!riPolicySearch.action"
