@@ -356,3 +356,6 @@ for d in Late+payout Rude+call; do curl -s -b $jar -o /dev/null $base/AuxComplai
 check "complaints registered on their screen are numbered by month and listed open" '<td>CLM/2026/12-002</td><td>000</td><td>15/12/2026</td><td>CLM</td><td></td><td>Rude call</td><td>OPEN</td>' \
   -b $jar -d 'complaintVO.dept=CLM' $base/AuxComplaint\!searchComplaint.action
 check "complaint of an unknown department is refused" 'DeptDesc: Invalid department' -b $jar -d 'complaintVO.compDate=12/15/26&complaintVO.dept=NOPE' $base/AuxComplaint\!generateComplaintNo.action
+# AUX3 claim reserve set-up report of product SMA is written as a PDF.
+check "claim reserve set-up report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=ClaimSetup&claimSetupReportVO.productCode=SMA' \
+  -d 'claimSetupReportVO.classCode=&claimSetupReportVO.natureOfClaim=&claimSetupReportVO.clientCode=' $base/AuxReport\!generateClaimReserveSetupReport.action

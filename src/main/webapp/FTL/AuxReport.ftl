@@ -62,6 +62,12 @@ years from <input type="text" name="participantReportVO.effectiveYearFrom" value
 participants from <input type="text" name="participantReportVO.participantCodeFrom" value=""> to <input type="text" name="participantReportVO.participantCodeTo" value="">
 <input type="submit" value="Report">
 </form>
+<form method="post" action="AuxReport!generateClaimReserveSetupReport.action">
+<input type="hidden" name="reportName" value="ClaimSetup">
+Claim reserve set-up of product <input type="text" name="claimSetupReportVO.productCode" value=""> class <input type="text" name="claimSetupReportVO.classCode" value="">
+nature of claim <input type="text" name="claimSetupReportVO.natureOfClaim" value=""> client <input type="text" name="claimSetupReportVO.clientCode" value="">
+<input type="submit" value="Report">
+</form>
 <p><a href="AuxSystemFile!getUWSystemFile.action?sysFileSetupVO.recNo=01">System file</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>
