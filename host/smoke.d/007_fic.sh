@@ -314,8 +314,8 @@ check "treaty report is written as a PDF" 'application/pdf' -o /dev/null -w '%{c
   $base/AuxReport\!generateTreatyMasterReport.action
 check "risk code report of a range without codes says so" 'No records found for the report.' -b $jar \
   -d 'reportName=risk&riskReportVO.riskCodeStart=ZZZ&riskReportVO.riskCodeTo=&riskReportVO.reportRiskType=' $base/AuxReport\!generateRiskCodeReport.action
-# AUX3 RI code type, port and claim code reports of the codes made above are written as PDFs.
-for r in RICode:RI:riReportVO.riCode=S PortCode:Port:portReportVO.portCode=SP ClaimCode:Claim:claimReportVO.claimCode=SCL; do IFS=: read m n q <<< "$r"
+# AUX3 RI code type, port, claim code and model reports of the codes made above are written as PDFs.
+for r in RICode:RI:riReportVO.riCode=S PortCode:Port:portReportVO.portCode=SP ClaimCode:Claim:claimReportVO.claimCode=SCL ModelCode:model:modelReportVO.modelCode=SM; do IFS=: read m n q <<< "$r"
   check "$n report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d "reportName=$n&$q" $base/AuxReport\!generate${m}Report.action; done
 # AUX1 RTO codes: two made on the RTO screen in city PNQ (a misc code of type CIT) are listed with the city; a changed
 # one reads back; one made twice is refused.

@@ -68,6 +68,11 @@ Claim reserve set-up of product <input type="text" name="claimSetupReportVO.prod
 nature of claim <input type="text" name="claimSetupReportVO.natureOfClaim" value=""> client <input type="text" name="claimSetupReportVO.clientCode" value="">
 <input type="submit" value="Report">
 </form>
+<form method="post" action="AuxReport!generateModelCodeReport.action">
+<input type="hidden" name="reportName" value="model">
+Models (code, or empty for all) <input type="text" name="modelReportVO.modelCode" value="">
+<input type="submit" value="Report">
+</form>
 <p><a href="AuxSystemFile!getUWSystemFile.action?sysFileSetupVO.recNo=01">System file</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>
