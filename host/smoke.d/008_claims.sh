@@ -88,8 +88,7 @@ check "CLM1 REST generateClaimNumber takes the number from its series" '{"claimN
   -H 'Content-Type: application/json' -d "$(clm_rest FNOL)" $base/rest/ClaimService/generateClaimNumber
 check "CLM1 REST generateClaimNumber of an unknown series gets its error code" '"errCode":"E_FICC_0001"' -b $jar -X POST \
   -H 'Content-Type: application/json' -d "$(clm_rest NOSERIES)" $base/rest/ClaimService/generateClaimNumber
-# CLM9 abandoned claims report: a period without abandoned claims gets the screen's message. (The PDF of a period with
-# the notice abandoned above is written under run/temp, which the reports written to run/ remove as their scratch folder.)
+# CLM9 abandoned claims report: a period without abandoned claims gets the screen's message.
 check "CLM9 abandoned claims report of a period without any gets its message" 'No abandoned claims were found for the period' -b $jar \
   "$base/ClmAbandonedReport!getAbandonedClaimsReport.action" -d 'abandonedClaimsFilterVO.dateBasis=L' \
   --data-urlencode 'abandonedClaimsFilterVO.fromDate=01/01/2030' --data-urlencode 'abandonedClaimsFilterVO.toDate=31/12/2030'
