@@ -136,14 +136,21 @@ CREATE TABLE IF NOT EXISTS ACNT_W_MOVM (
 	PRIMARY KEY (ACMV_ACC_CD, ACMV_TRANS_SRC, ACMV_TRANS_REF)
 );
 
--- Work movement index: the items a voucher in progress settles.
+-- Work movement index: the items a voucher in progress settles, with the outstanding balance,
+-- settlement amount, settlement rate and write-off each was allocated with (read back when a
+-- voucher held for authorization is approved).
 CREATE TABLE IF NOT EXISTS ACNT_W_MVIX (
 	ACVI_ACC_CD VARCHAR(20) NOT NULL,
 	ACVI_VOU_SRC VARCHAR(10) NOT NULL,
 	ACVI_VOU_REF VARCHAR(30) NOT NULL,
 	ACVI_TRANS_ACC_CD VARCHAR(20) NOT NULL,
 	ACVI_TRANS_SRC VARCHAR(10) NOT NULL,
-	ACVI_TRANS_REF VARCHAR(30) NOT NULL
+	ACVI_TRANS_REF VARCHAR(30) NOT NULL,
+	ACVI_OPN_BAL DECIMAL(22,4),
+	ACVI_STL_AMT DECIMAL(22,4),
+	ACVI_STL_RT DECIMAL(18,8),
+	ACVI_WTF_TP VARCHAR(10),
+	ACVI_WTF_AMT DECIMAL(22,4)
 );
 
 -- Held summary amounts of a voucher, one row per amount type (SETT_AMT, CLS_BAL, EXCH_GL,
