@@ -63,6 +63,17 @@ check "AUTH1 receipts' requests accepted, rejected, withdrawn and revoked are li
   -b $sjar -H 'Content-Type: application/json' -d '[{},[{"status":""}]]' $base/rest/AuthServices/retrievePurge
 check "AUTH1 revoke list with no request awaiting gets the code's message" '"errCode":"No_Record_Found.msg"' -b $sjar \
   -H 'Content-Type: application/json' -d "[{},$auth_rows]" $base/rest/AuthServices/listRevoke
+# ACC20 (004 accounts): the accounts auth MDB books the accepted receipt (its note AN0001 settled, the receipt moved to
+# master marked approved, 1) and leaves the rejected one unbooked (note AN0002 keeps 300, the receipt stays in work
+# marked rejected, 3); read on the query utility screen, once the MDB has taken both decisions.
+acnt_auth_sql="SELECT D.ACTR_TRANS_REF, D.ACTR_CUR_BAL_GRS, NVL(M.ACTR_AUTH_STATUS, W.ACTR_AUTH_STATUS) FROM ACNT_M_TRAN D
+ LEFT JOIN ACNT_M_TRAN M ON M.ACTR_ACC_CD = D.ACTR_ACC_CD AND M.ACTR_TRANS_SRC = 'RECT' LEFT JOIN ACNT_W_TRAN W
+ ON W.ACTR_ACC_CD = D.ACTR_ACC_CD AND W.ACTR_TRANS_SRC = 'RECT' WHERE D.ACTR_TRANS_REF IN ('AN0001', 'AN0002') ORDER BY 1"
+for i in $(seq 1 10); do curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$acnt_auth_sql" \
+  | grep -q '<td>AN0002</td><td>300.00</td><td>3</td>' && break; sleep 1; done
+check "ACC20 receipt accepted by the signer is booked, the rejected one is not" \
+  '<tr><td>AN0001</td><td>0.00</td><td>1</td></tr><tr><td>AN0002</td><td>300.00</td><td>3</td></tr>' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$acnt_auth_sql"
 # AUTH3 reports on AuthReportsAction: the auth group check list of that set-up is answered as a PDF.
 check "AUTH3 auth group check list report of the set-up is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' \
   -b $jar -d 'authgroupCheckListVO.authGroup=SMKGRP&authgroupCheckListVO.branchName=&authgroupCheckListVO.departmentName=' \
