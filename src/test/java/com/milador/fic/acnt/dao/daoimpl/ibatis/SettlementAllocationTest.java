@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
@@ -160,5 +161,50 @@ public class SettlementAllocationTest {
 		List checked = (List) settlementDao.doInsertWIP(context, items, journal).get("SETTLEMENTITEMS");
 		ErrorVO error = (ErrorVO) ((SettlementItem) checked.get(0)).getErrorVOList().get(0);
 		assertEquals("E_AC_0328", error.getErrCode());
+	}
+
+	/**
+	 * A receipt whose submit raised a pending request (the items held in the work movement index) is
+	 * read back by its auth ID with the amounts it was allocated with; booked on approval, the note is
+	 * closed, while a rejected one stays in work, marked, with the note untouched.
+	 */
+	@Test
+	public void receiptHeldForAuthorizationIsBookedOnApprovalOnly() throws Exception {
+		settlementDao.createNewReceipt(context, receipt());
+		VoucherVO voucher = settlementDao.findVoucherDetails(receipt());
+		voucher.setAction("submit");
+		SettlementItem own = new SettlementItem();
+		own.setAccountCode("AG000001");
+		own.setSource("RECT");
+		own.setReferenceNo("RC0001");
+		own.setOutstandingBalanceAtBookedRate(euro("-175.00"));
+		own.setSettlementAmount(euro("100.00"));
+		VoucherVO enquiry = receipt();
+		enquiry.setMaxSettlementItems(50);
+		SettlementItem debitNote = (SettlementItem) settlementDao.findAll("Acnt.FINDTRANSFERSETTLMENTITEMS", enquiry).get(0);
+		debitNote.setSettlementAmount(euro("100.00"));
+		settlementDao.doInsertWIP(context, new ArrayList(Arrays.asList(own, debitNote)), voucher);
+		voucher.setAuthID("0000000007");
+		voucher.setAuthStatus(2);
+		settlementDao.updateAuthStatusForPending(context, voucher, null);
+
+		assertEquals(3, settlementDao.updateAuthStatusForRejection("0000000007").getAuthStatus());
+		VoucherVO held = settlementDao.populateVoucherVOUsingAuthID("0000000007");
+		assertEquals("rejected, still in work", 3, held.getAuthStatus());
+		held.setAction("submit");
+		List items = settlementDao.findHeldJournal(held);
+		assertEquals("[AG000001/RECT/RC0001, AG000001/DRNT/DN0001]", items.toString());
+		SettlementItem note = (SettlementItem) items.get(1);
+		assertEquals(0, new BigDecimal("100").compareTo(note.getSettlementAmount().getPrimeAmount()));
+		assertEquals(0, new BigDecimal("100").compareTo(note.getOutstandingBalanceAtBookedRate().getPrimeAmount()));
+		assertEquals("the note is untouched", 1, settlementDao.findAll("Acnt.FINDTRANSFERSETTLMENTITEMS", enquiry).size());
+
+		new AllocationEngine().allocate(held, items);
+		settlementDao.doAllocation(context, items, held);
+		settlementDao.updateAuthStatusForApprovedVoucher(held);
+		VoucherVO master = settlementDao.findVoucherDetailsFromMaster(receipt());
+		assertEquals(1, master.getAuthStatus());
+		assertEquals(0, new BigDecimal("-75").compareTo(master.getCurrentBalance().getPrimeAmount()));
+		assertTrue("the note is closed", settlementDao.findAll("Acnt.FINDTRANSFERSETTLMENTITEMS", enquiry).isEmpty());
 	}
 }
