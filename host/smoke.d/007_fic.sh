@@ -156,7 +156,7 @@ check "misc code report of a type without codes says so" 'No records found for t
   -d 'reportName=misc&miscReportVO.miscSCodeType=NONE' $base/AuxReport\!generateMiscCodeReports.action
 # AUX5 additional fields: two section classes made by the REST class-code call and grouped under the class group SMS
 # (sections A01, A02) of a product SMX made for them; the fields of one section write its risk screens; an unknown
-# product is refused. The same sections are grouped under SMF's class group SMG, which 018_uw's new-business check reads.
+# product is refused. (Product SMF keeps a class group without sections, which 018_uw's check reads.)
 curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=PRCS' \
   -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=SMS&groupedResult[0].groupResultCodeDesc=Smoke+sections'
 curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SMX&productDetails.productDesc=Smoke+sections' \
@@ -165,9 +165,9 @@ for c in SMCR:Car SMFR:Fire; do curl -s -b $jar -o /dev/null -H 'Content-Type: a
   -d "[{\"clsCode\":\"${c%%:*}\",\"clsDesc\":\"${c##*:}\",\"clsScreenCode\":\"1\"},[{\"clsCode\":\"\"}]]" $base/rest/AuxiliaryService/createClassCode; done
 check "class code made by the REST call reads back" '{"clsCode":"SMCR","clsDesc":"Car"' -b $jar -H 'Content-Type: application/json' \
   -d '[{"clsCode":"SMCR"},[{"clsCode":"","clsDesc":""}]]' $base/rest/AuxiliaryService/getClassCode
-for g in A01SMCR A02SMFR; do for cg in SMS SMG; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026' \
-  -d "groupTypeVO.effectiveTime=00:00:00&groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=$cg" \
-  -d "groupedResult[0].groupedCode=$g&groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode="; done; done
+for g in A01SMCR A02SMFR; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026' \
+  -d "groupTypeVO.effectiveTime=00:00:00&groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=SMS" \
+  -d "groupedResult[0].groupedCode=$g&groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode="; done
 check "product's sections come from its class group" '<option value="SMCR--Car">SMCR--Car</option><option value="SMFR--Fire">' \
   -b $jar -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=SMX' $base/AuxAdditionalFields\!refreshProductCode.action
 check "additional fields of an unknown product are refused" 'Invalid product code' -b $jar \
@@ -333,3 +333,29 @@ check "panel report is written as a PDF" 'application/pdf' -o /dev/null -w '%{co
 check "participant report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=Participant&participantReportVO.treatyNoFrom=STQ1' \
   -d 'participantReportVO.treatyNoTo=STQ1&participantReportVO.effectiveYearFrom=&participantReportVO.effectiveYearTo=&participantReportVO.participantCodeFrom=&participantReportVO.participantCodeTo=' \
   $base/AuxReport\!generateParticipantReport.action
+# AUX1 aux currencies: two made on the aux currency screen are listed with their rates; a changed one is described by the
+# currency lookup (IAXMCURR) that the panel screen reads; a scale factor outside 1/01/10/.1 is refused.
+for c in SUS:Smoke+dollar:1.1 SGB:Smoke+pound:0.85; do IFS=: read cd ds rt <<< "$c"; curl -s -b $jar -o /dev/null $base/AuxCurrency\!addCurrencyRecord.action \
+  -d "currencyResultVO.currencyResultCode=$cd&currencyResultVO.currencyResultDesc=$ds&currencyResultVO.rateToHomeCurrency=$rt&currencyResultVO.rateToAlternativeCurrency=1" \
+  -d 'currencyResultVO.scaleFactorHomeCurrency=1&currencyResultVO.scaleFactorAlternativeCurrency=1&currencyResultVO.effectiveDate=01/01/2026&currencyResultVO.effectiveTime=00:00:00'; done
+check "aux currencies made on their screen are listed with their rates" '<td>SUS</td><td>Smoke dollar</td><td>1.1</td>' -b $jar -d 'currencyVO.currencyCode=S' $base/AuxCurrency\!searchCurrencyCode.action
+curl -s -b $jar -o /dev/null $base/AuxCurrency\!updateCurrencyRecords.action -d 'currencyResultVO.currencyResultCode=SGB&currencyResultVO.currencyResultDesc=Smoke+sterling' \
+  -d 'currencyResultVO.rateToHomeCurrency=0.9&currencyResultVO.rateToAlternativeCurrency=1&currencyResultVO.scaleFactorHomeCurrency=1&currencyResultVO.scaleFactorAlternativeCurrency=1' \
+  -d 'currencyResultVO.effectiveDate=01/01/2026&currencyResultVO.effectiveTime=00:00:00'
+check "aux currency lookup describes a changed currency" '<desc><![CDATA[Smoke sterling]]></desc>' -b $jar \
+  -d 'auxCode=IAXMCURR&exactMatch=Y&data=SGB&fields=desc&mapKeys=IAXCR_DC&callerField=c' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+check "aux currency with a wrong scale factor is refused" 'Scale factor input should be 1/01/10/.1' -b $jar \
+  -d 'currencyResultVO.currencyResultCode=SXX&currencyResultVO.scaleFactorHomeCurrency=3&currencyResultVO.effectiveTime=00:00:00' $base/AuxCurrency\!addCurrencyRecord.action
+# AUX1 complaints: department CLM (a group code of type NKDP made on the group screens); two complaints registered for it
+# get the month's next numbers and are listed open; a complaint of an unknown department is refused.
+curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=NKDP' \
+  -d 'groupTypeResult[0].groupResultDesc=Departments&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=NKDP&groupTypeVO.effectiveDate=01/01/2026' \
+  -d 'groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=CLM&groupedResult[0].groupResultCodeDesc=Claims+department'
+for d in Late+payout Rude+call; do curl -s -b $jar -o /dev/null $base/AuxComplaint\!generateComplaintNo.action -d "complaintVO.compDate=12/15/26&complaintVO.dept=CLM&complaintVO.desc=$d"; done
+check "complaints registered on their screen are numbered by month and listed open" '<td>CLM/2026/12-002</td><td>000</td><td>15/12/2026</td><td>CLM</td><td></td><td>Rude call</td><td>OPEN</td>' \
+  -b $jar -d 'complaintVO.dept=CLM' $base/AuxComplaint\!searchComplaint.action
+check "complaint of an unknown department is refused" 'DeptDesc: Invalid department' -b $jar -d 'complaintVO.compDate=12/15/26&complaintVO.dept=NOPE' $base/AuxComplaint\!generateComplaintNo.action
+# AUX3 claim reserve set-up report of product SMA is written as a PDF.
+check "claim reserve set-up report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=ClaimSetup&claimSetupReportVO.productCode=SMA' \
+  -d 'claimSetupReportVO.classCode=&claimSetupReportVO.natureOfClaim=&claimSetupReportVO.clientCode=' $base/AuxReport\!generateClaimReserveSetupReport.action
