@@ -50,7 +50,7 @@ for f in host/smoke.d/*.sh; do [ -e "$f" ] && . "$f"; done
 count() { # name, expected, got: at least the expected number
   if [ "$3" -ge "$2" ]; then pass=$((pass+1)); echo "ok   $1 ($3)"; else fail=$((fail+1)); echo "FAIL $1: $3 of $2"; fi
 }
-count "EJBs of ejb-jar.xml deployed" $(grep -c "<ejb-name>" src/main/webapp/WEB-INF/ejb-jar.xml) $(grep -ac "Created Ejb(" $log)
+count "EJBs of ejb-jar.xml deployed" $(grep -c "<ejb-class>" src/main/webapp/WEB-INF/ejb-jar.xml) $(grep -ac "Created Ejb(" $log)
 count "REST services of web.xml mounted" $(grep -c "<servlet-mapping><servlet-name>rest-" src/main/webapp/WEB-INF/web.xml) $(grep -ac "Setting the server's publish address" $log)
 count "web services of web.xml published" $(grep -c "<servlet-mapping><servlet-name>ws-" src/main/webapp/WEB-INF/web.xml) $(grep -ac "Webservice(wsdl=" $log)
 if head -n $startup $log | grep -aqE "SEVERE|ERROR"; then fail=$((fail+1)); echo "FAIL start-up log has errors:"; head -n $startup $log | grep -aE "SEVERE|ERROR|Caused by" | head -20
