@@ -59,9 +59,9 @@ curl -s -b $jar -o /dev/null "$base/AuxBank!addBankRecord.action" -d 'bankResult
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_RECT&appNum.seriesName=RCPT' \
   -d 'appNum.usePrefix=Y&appNum.prefix=RC&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
   -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
-acnt_form() { # page, form action, then field=value pairs typed into the form: the form's fields, url-encoded
+acnt_form() { # page, form action, then field=value pairs typed into the form: that form's fields, url-encoded
   python3 -c 'import re,sys,urllib.parse
-h=sys.stdin.read(); f=h[h.find(sys.argv[1]):]; typed=dict(a.split("=", 1) for a in sys.argv[2:])
+h=sys.stdin.read(); f=h[h.find(sys.argv[1]):]; f=f[:f.find("</form>")]; typed=dict(a.split("=", 1) for a in sys.argv[2:])
 print(urllib.parse.urlencode([(k, typed.get(k, v)) for k, v in re.findall(r"name=\"([^\"]+)\" value=\"([^\"]*)\"", f)]))' "${@:2}" <<< "$1"; }
 curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
 curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
@@ -78,8 +78,30 @@ check "ACC1 receipt allocated against the debit note and submitted leaves the no
   -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p1"
 check "ACC1/ACC5 submitted receipt is listed by the voucher enquiry" "<td>RECT</td><td>RC00000001</td><td>Smoke receipt</td>" -b $jar \
   "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p1"
+check "ACC1/ACC5 accounts web service answers the receipt's details with its cash remittance" \
+  '<reference>RC00000001</reference><voucherDate>' -H 'Content-Type: text/xml' \
+  -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:a="http://webservice.acnt.fic.milador.com/"><s:Body><a:getVoucherDetails><arg0><moduleId>UW</moduleId><userId>admin</userId><source>RECT</source><reference>RC00000001</reference></arg0></a:getVoucherDetails></s:Body></s:Envelope>' \
+  $base/ws/AccountsWSImpl
 check "ACC1 receipt for an unknown account is refused" 'voucher.accountCode Invalid account code' -b $jar "$base/AcntReceipt!createNewReceipt.action" \
   -d 'voucher.accountCode=NOBODY&voucher.source=RECT&voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.primeAmount=5'
+# ACC1 abandon: a second receipt entered by mistake is abandoned with a reason (aux code type ABND made on the misc
+# screens) and kept among the abandoned vouchers; abandoning without a reason gets the screen's message.
+curl -s -b $jar -o /dev/null "$base/AuxMiscType!addMiscTypeRecords.action" -d 'miscTypeResult[0].miscResultType=ABND' \
+  -d 'miscTypeResult[0].miscResultDesc=Abandon+reasons&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSCodeType=ABND&miscVO.effectiveDate=01/01/2026' \
+  -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=DUP&newMiscRecord[0].newCodeDesc=Entered+twice'
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
+  -d 'cash.amount.primeCurrency=EUR&cash.amount.exchangeRate=1&cash.amount.primeAmount=20&cash.depositBank=AB1'
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "voucher.accountCode=$acnt_p1&voucher.source=RECT" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=20' \
+  -d 'voucher.particulars=Entered+twice&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=RCPT')
+check "ACC1 receipt abandoned without a reason is refused" 'voucher.abandonReason Abandon reason mandatory' -b $jar \
+  "$base/AcntReceipt!validateVoucherAbandonReason.action" --data "$(acnt_form "$acnt_page" abandonRecords)"
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!abandonRecords.action" --data "$(acnt_form "$acnt_page" abandonRecords voucher.abandonReason=DUP)"
+check "ACC1 abandoned receipt is kept with its reason" '<tr><td>RC00000002</td><td>00001</td><td>DUP</td><td>20.00</td></tr>' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode \
+  'sqlString=SELECT ACAB_TRANS_REF, ACAB_ABD_NO, ACAB_REASON, -ACAB_ORG_BAL_GRS FROM ACNT_A_TRAN'
 # ACC2: a payment voucher (series ACNT_PYMT/PYMT made on its screen) paying the credit note above in cash from the
 # bank: the note is closed and the payment listed by the voucher enquiry; a payment summarised before its
 # items are found gets the screen's message.
@@ -102,6 +124,8 @@ acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewPayment.action" -d "vouc
   -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=PYMT')
 check "ACC2 payment summarised before any item is found is refused" 'Find and allocate the items the payment settles first' -b $jar \
   "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_page" findSettlementItems)&remittanceType=CASH"
+check "ACC5 pending voucher enquiry lists the payment entered and never submitted" '<td>PYMT</td><td>PY00000002</td>' -b $jar \
+  "$base/AcntEnquiry!findPendingVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p2"
 # ACC3: a journal (series ACNT_JRNL/JRNL made on its screen) moving what is left of the first party's debit note to the
 # second party closes the note and is listed by the voucher enquiry; a journal between an account and itself is refused.
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_JRNL&appNum.seriesName=JRNL' \
@@ -118,6 +142,9 @@ check "ACC3 journal moving the rest of the debit note closes it" "<td>DN0001</td
   -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p1"
 check "ACC3 submitted journal is listed by the voucher enquiry" "<td>JRNL</td><td>JV00000001</td><td>Smoke journal</td>
 <td>EUR</td><td>50.5</td>" -b $jar "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p2"
+check "ACC5 movements of the debit note show the receipt and the journal that settled it" '<td>50.5</td><td>-50.5</td><td>0</td>
+<td>JRNL JV00000001</td>' -b $jar "$base/AcntEnquiry!findDrCrsMovement.action" \
+  -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p1"
 check "ACC3 journal between an account and itself is refused" 'Account Code same: The journal account and the account whose items it moves must differ' -b $jar "$base/AcntReceipt!createJournalEntry.action" \
   -d "voucher.accountCode=$acnt_p2&voucher.searchAccountCode=$acnt_p2&voucher.source=JRNL&voucher.openingBalance.primeCurrency=EUR"
 # ACC6: a cash-deposit account (series ACNT_CD/CD made on its screen) created and submitted on its screen is found by
@@ -193,3 +220,10 @@ check "ACC8 credit note extracted, confirmed and numbered becomes the run's cheq
 check "ACC8 printing a run whose cheque book names no printer is refused" 'Printer not configured[Currency : EUR]' -b $jar \
   "$base/AcntChqPrinting!doBatchProcess.action" -d "chqPrintingHeaderVO.runNo=$acnt_run&chqPrintingHeaderVO.invokedBatchProcess=PCP" \
   -d 'chqPrintingHeaderVO.noOfChqsToProcess=1&chqPrintingHeaderVO.fromChequeNumber=100001'
+# Tab-out lookups of the accounts screens: a party's name and the bank of a currency; an unknown party answers the
+# lookup's marker.
+check "tab-out lookup answers the party's name" '<span id="partyName">Anna Berg</span>' -b $jar "$base/AcntTabOut!partyName.action?partyId=$acnt_p1"
+check "tab-out lookup answers the bank of a currency" '<span id="bankDescrip">Accounts bank</span>' -b $jar \
+  "$base/AcntTabOut!bankCdDescp.action?bankCode=AB1&CurrCodeforBankCode=EUR"
+check "tab-out lookup of an unknown party answers its marker" '<span id="partyName">INVALID PARTY CODE</span>' -b $jar \
+  "$base/AcntTabOut!partyName.action?partyId=NOBODY"

@@ -156,7 +156,7 @@ check "misc code report of a type without codes says so" 'No records found for t
   -d 'reportName=misc&miscReportVO.miscSCodeType=NONE' $base/AuxReport\!generateMiscCodeReports.action
 # AUX5 additional fields: two section classes made by the REST class-code call and grouped under the class group SMS
 # (sections A01, A02) of a product SMX made for them; the fields of one section write its risk screens; an unknown
-# product is refused. (Product SMF keeps a class group without sections, which 018_uw's check reads.)
+# product is refused. The same sections are grouped under SMF's class group SMG, which 018_uw's new-business check reads.
 curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=PRCS' \
   -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=SMS&groupedResult[0].groupResultCodeDesc=Smoke+sections'
 curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SMX&productDetails.productDesc=Smoke+sections' \
@@ -165,9 +165,9 @@ for c in SMCR:Car SMFR:Fire; do curl -s -b $jar -o /dev/null -H 'Content-Type: a
   -d "[{\"clsCode\":\"${c%%:*}\",\"clsDesc\":\"${c##*:}\",\"clsScreenCode\":\"1\"},[{\"clsCode\":\"\"}]]" $base/rest/AuxiliaryService/createClassCode; done
 check "class code made by the REST call reads back" '{"clsCode":"SMCR","clsDesc":"Car"' -b $jar -H 'Content-Type: application/json' \
   -d '[{"clsCode":"SMCR"},[{"clsCode":"","clsDesc":""}]]' $base/rest/AuxiliaryService/getClassCode
-for g in A01SMCR A02SMFR; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026' \
-  -d "groupTypeVO.effectiveTime=00:00:00&groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=SMS" \
-  -d "groupedResult[0].groupedCode=$g&groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode="; done
+for g in A01SMCR A02SMFR; do for cg in SMS SMG; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026' \
+  -d "groupTypeVO.effectiveTime=00:00:00&groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=$cg" \
+  -d "groupedResult[0].groupedCode=$g&groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode="; done; done
 check "product's sections come from its class group" '<option value="SMCR--Car">SMCR--Car</option><option value="SMFR--Fire">' \
   -b $jar -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=SMX' $base/AuxAdditionalFields\!refreshProductCode.action
 check "additional fields of an unknown product are refused" 'Invalid product code' -b $jar \
@@ -210,3 +210,126 @@ check "UW/RI split-up with an unknown coverage is refused" 'Invalid coverage cod
   -d 'uwRICovgSetupVO.productCode=SMA&uwRICovgSetupVO.riPolicyCoverageCode=SMTP&uwRICovgList[0].coverageCode=NOPE' \
   -d 'uwRICovgList[0].classCode=SMCR&uwRICovgList[0].rbgCode=R1&uwRICovgList[0].sectionNo=01' $U\!saveUWRICovgSetupData.action
 check "coverage screen shows a coverage made by the REST call" '<td>SMOD Damage</td>' -b $jar $base/AuxShowCoverage\!getCoverageDetails.action?covgCode=SMOD
+# AUX1 risk codes: two made on the risk code screen are listed; one made twice is refused; a change reads back, and the
+# risk block lookup (Ibmrkcd) that underwriting validates against describes it.
+for r in SRK1:Smoke+warehouse SRK2:Smoke+depot; do curl -s -b $jar -o /dev/null $base/AuxRisk\!addMasterRiskCode.action \
+  -d "masterVO.riskCode=${r%%:*}&masterVO.riskDesc1=${r##*:}&masterVO.riskBlocktype=F&masterVO.riskNetretention=5000"; done
+check "risk codes made on the risk code screen are listed" 'SRK1</a></td><td>Smoke warehouse</td>' -b $jar -d 'riskVO.riskBlockCode=SRK' $base/AuxRisk\!searchRiskCode.action
+check "risk code made twice is refused" 'Already exists: SRK1' -b $jar -d 'masterVO.riskCode=SRK1' $base/AuxRisk\!addMasterRiskCode.action
+curl -s -b $jar -o /dev/null $base/AuxRisk\!getUpdateVehicleCode.action -d 'updateRiskCode=SRK2&masterVO.riskCode=SRK2&masterVO.riskDesc1=Smoke+depot+changed&masterVO.riskBlocktype=F'
+check "risk block lookup describes a changed risk code" '<desc><![CDATA[Smoke depot changed]]></desc>' -b $jar \
+  -d 'auxCode=Ibmrkcd&exactMatch=Y&data=SRK2&fields=desc&mapKeys=IADES_RSK1&callerField=risk' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+# AUX1 zip codes: two made on the zip code screen are listed; one made twice is refused; a change is answered by the
+# zip code lookup (IAXMZIP_VIEW) that party and underwriting read.
+for z in 75001:Paris+one 75002:Paris+two; do curl -s -b $jar -o /dev/null $base/AuxZipCode\!addZipCode.action -d "zipCodeVO.zipCode=${z%%:*}&zipCodeVO.text2=${z##*:}&zipCodeVO.zip_city=PAR"; done
+check "zip codes made on the zip code screen are listed" '<td>75001</td><td>Paris one</td><td>PAR </td>' -b $jar -d 'zipSearchVO.zipCode=7500' $base/AuxZipCode\!searchZipCode.action
+check "zip code made twice is refused" 'Already exists: 75001' -b $jar -d 'zipCodeVO.zipCode=75001' $base/AuxZipCode\!addZipCode.action
+curl -s -b $jar -o /dev/null $base/AuxZipCode\!updateZipCode.action -d 'zipCodeVO.zipCode=75002&zipCodeVO.text2=Paris+deux&zipCodeVO.zip_city=PAR'
+check "zip code lookup describes a changed zip code" '<desc><![CDATA[Paris deux]]></desc>' -b $jar \
+  -d 'auxCode=IAXMZIP_VIEW&exactMatch=Y&data=75002&fields=desc&mapKeys=IAXZIP_NAME&callerField=zip' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+# AUX1 holidays: two added on the holiday set-up screen, one month listed; a date kept twice is refused.
+for d in 25/12/2026:Christmas 01/05/2026:Labour; do curl -s -b $jar -o /dev/null $base/AuxHolidaySetUp\!addHoliday.action \
+  -d "ScreenId=Holiday&holidaySetUpVo.holidayDateString=${d%%:*}&holidaySetUpVo.holidayType=${d##*:}"; done
+check "holidays added on the holiday screen are listed by month" '<tr><td>25/12/2026</td><td>Christmas</td></tr>' -b $jar -d 'holidaySetUpVo.month=12/2026' $base/AuxHolidaySetUp\!getHolidayList.action
+check "holiday added twice is refused" 'Holiday already exists or not found: 25/12/2026' -b $jar \
+  -d 'ScreenId=Holiday&holidaySetUpVo.holidayDateString=25/12/2026&holidaySetUpVo.holidayType=X' $base/AuxHolidaySetUp\!addHoliday.action
+# AUX1 treaties: two made on the treaty master screen are listed; one made twice is refused; a change is answered by the
+# treaty lookup (IRMTRTY) that the panel screen reads.
+for t in STQ1:Smoke+quota STS1:Smoke+surplus; do curl -s -b $jar -o /dev/null $base/AuxTreatyMaster\!insertTreatyMaster.action \
+  -d "treatyMasterVO.trtyNo=${t%%:*}&treatyMasterVO.trtyDesc=${t##*:}&treatyMasterVO.trtyRiType=SQ&treatyMasterVO.trtyCurUr=EUR&treatyMasterVO.trtyCcLt=1000"; done
+check "treaties made on the treaty master screen are listed" '<td>STQ1</td><td>Smoke quota</td><td>SQ</td><td>EUR</td><td>1000</td>' -b $jar \
+  -d 'treatyMasterVO.trtyNo=ST' $base/AuxTreatyMaster\!searchTrtyMaster.action
+check "treaty made twice is refused" 'Already exists: STQ1' -b $jar -d 'treatyMasterVO.trtyNo=STQ1' $base/AuxTreatyMaster\!insertTreatyMaster.action
+curl -s -b $jar -o /dev/null $base/AuxTreatyMaster\!ChangeTreaty.action -d 'getTreatyMasterVO.trtyNo=STS1&getTreatyMasterVO.trtyDesc=Smoke+surplus+changed' \
+  -d 'getTreatyMasterVO.trtyRiType=SQ&getTreatyMasterVO.trtyRviDt=&getTreatyMasterVO.strTrtyEditDate=15/12/2026'
+check "treaty lookup describes a changed treaty" '<desc><![CDATA[Smoke surplus changed]]></desc>' -b $jar \
+  -d 'auxCode=IRMTRTY&exactMatch=Y&data=STS1&fields=desc&mapKeys=IADES_TREATY&callerField=t' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+# AUX1 RI code types: two made on the RI screen are listed; one without a code is refused; a change is answered by the
+# RI type lookup (Iaxmritp) that accounts and claims read.
+for t in SQ:Smoke+quota+share SX:Smoke+excess; do curl -s -b $jar -o /dev/null $base/AuxRI\!addRIRecord.action \
+  -d "riResultVO.riResultCodeType=${t%%:*}&riResultVO.riResultCodeDesc=${t##*:}&riResultVO.riTreatyFac=T&riResultVO.effectiveDate=01/01/2026&riResultVO.effectiveTime=00:00:00"; done
+check "RI code types made on the RI screen are listed" '<td>SQ</td><td>Smoke quota share</td><td>T</td>' -b $jar -d 'riVO.riCodeType=S' $base/AuxRI\!searchRICodeType.action
+check "RI code type without a code is refused" 'RI Code: Mandatory Field' -b $jar -d 'riResultVO.riResultCodeType=' $base/AuxRI\!addRIRecord.action
+curl -s -b $jar -o /dev/null $base/AuxRI\!updateRIRecords.action -d 'riResultVO.riResultCodeType=SX&riResultVO.riResultCodeDesc=Smoke+excess+of+loss' \
+  -d 'riResultVO.riTreatyFac=T&riResultVO.effectiveDate=01/01/2026&riResultVO.effectiveTime=00:00:00'
+check "RI type lookup describes a changed RI code type" '<desc><![CDATA[Smoke excess of loss]]></desc>' -b $jar \
+  -d 'auxCode=Iaxmritp&exactMatch=Y&data=SX&fields=desc&mapKeys=IAXRT_DC&callerField=t' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+# AUX1 RI panels: two panels of treaty STQ1 (above) made on the panel screen are listed; one made twice is refused; a
+# panel picked for change is described by the treaty and document-template (Dfmtemplate) lookups.
+curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=SMKPNL&dfSimpleVO.dfTemplateDesc=Panel+slip' \
+  -d 'dfSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=RI&dfSimpleVO.dfIsComplex=N' \
+  -d 'dfSimpleVO.dfIsRepeating=N' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+for p in P1:Smoke+panel+one P2:Smoke+panel+two; do curl -s -b $jar -o /dev/null $base/AuxPanel\!savePanelCode.action \
+  -d "panelDetails.treatyNo=STQ1&panelDetails.panelNo=${p%%:*}&panelDetails.panelDesc=${p##*:}&panelDetails.cessSICurr=EUR&panelDetails.documentID=SMKPNL"; done
+check "panels made on the panel screen are listed" '<td>STQ1</td><td>P2</td><td>Smoke panel two</td><td>EUR</td>' -b $jar -d 'panelSearch.treatyCode=STQ1' $base/AuxPanel\!searchPanelCode.action
+check "panel made twice is refused" 'Panel No and Treaty No already Exists!' -b $jar -d 'panelDetails.treatyNo=STQ1&panelDetails.panelNo=P1' $base/AuxPanel\!savePanelCode.action
+check "panel picked for change is described by its treaty and document" 'Change panel STQ1 Smoke quota / P2, document SMKPNL Panel slip' -b $jar \
+  -d 'panelList[0].treatyNo=STQ1&panelList[0].panelNo=P2&panelList[0].statusResult=yes' $base/AuxPanel\!getPanelCodeUpdate.action
+# AUX1 RI participants: two participant sets of treaty STQ1 made on the participant screen are listed; a set without a
+# treaty is refused; a changed set is listed changed; a participant of a set that is no party is refused.
+P=$base/AuxParticipant
+for p in PS1:Smoke+set+one PS2:Smoke+set+two; do curl -s -b $jar -o /dev/null $P\!addParticipantsRecords.action \
+  -d "participantResult[0].treatyNO=STQ1&participantResult[0].participantSet=${p%%:*}&participantResult[0].description=${p##*:}&participantResult[0].effectiveYear=2026"; done
+check "participant sets made on the participant screen are listed" '<td>STQ1</td><td>PS1</td><td><input type="text" name="participantResult[0].description" value="Smoke set one">' \
+  -b $jar -d 'participantVO.treatyNO=STQ1' $P\!searchParticipantsResults.action
+check "participant set without a treaty is refused" 'Treaty no and participant set are mandatory' -b $jar \
+  -d 'participantResult[0].treatyNO=&participantResult[0].participantSet=PS9' $P\!addParticipantsRecords.action
+curl -s -b $jar -o /dev/null $P\!updateParticipantRecords.action -d 'participantResult[0].treatyNO=STQ1&participantResult[0].participantSet=PS2' \
+  -d 'participantResult[0].description=Smoke+set+changed&participantResult[0].statusResult=yes'
+check "changed participant set is listed changed" 'value="Smoke set changed">' -b $jar -d 'participantVO.treatyNO=STQ1&participantVO.participantSet=PS2' \
+  $P\!searchParticipantsResults.action
+check "participant that is no party is refused" 'Invalid Participant No : NOPARTY @ row 1' -b $jar -d 'participantVO.treatyNO=STQ1&participantVO.participantSet=PS2' \
+  -d 'participantDetailsResult[0].participantNO=NOPARTY&participantDetailsResult[0].add=ADD&participantDetailsResult[0].share=50' $P\!updateParticipantDetailedRecords.action
+# AUX1 claim reserves: headers of products SMA and SMF with a reserve code each made on the claim reserve screen are
+# listed; a header opens with its codes; a reserve code used twice in a header is refused.
+C=$base/AuxClaimReserve
+for h in SMA:SMCR:R01 SMF:SMFR:R02; do IFS=: read pr cl rc <<< "$h"; curl -s -b $jar -o /dev/null $C\!insertClaimReserveHeaderRecord.action \
+  -d "claimReserveSearchVO.productCode=$pr&claimReserveSearchVO.classCode=$cl&claimReserveSearchVO.effectiveDate=01/01/2026&claimReserveSearchVO.effectiveTime=00:00:00" \
+  -d "claimDetailedResult[0].sequenceNO=1&claimDetailedResult[0].code=$rc&claimDetailedResult[0].add=ADD"; done
+check "claim reserve headers made on their screen are listed" '<td>SMF</td><td>SMFR</td>' -b $jar -d 'claimReserveSearchVO.productCode=SM' $C\!searchClaimResreveResults.action
+check "claim reserve header opens with its reserve codes" '<tr><td>1</td><td>R01</td></tr>' -b $jar -d 'claimResult[0].productCode=SMA&claimResult[0].classCode=SMCR' \
+  -d 'claimResult[0].natureOfClaimCode=+&claimResult[0].clientCode=+&claimResult[0].statusResult=yes' $C\!searchClaimReserveDetailedEdit.action
+check "reserve code used twice in a header is refused" 'Reserve code already in use: R01' -b $jar -d 'claimReserveSearchVO.productCode=SMA&claimReserveSearchVO.classCode=SMCR' \
+  -d 'claimReserveSearchVO.effectiveDate=01/01/2026&claimReserveSearchVO.effectiveTime=00:00:00&claimDetailedResult[0].sequenceNO=2&claimDetailedResult[0].code=R01&claimDetailedResult[0].add=ADD' \
+  $C\!insertClaimReserveHeaderRecord.action
+# AUX2 risk accumulation mapping: risk codes SRK1 and SRK2 (above) added to the mapping, SRK2 saved under SRK1; SRK2 reads
+# back with its parent; a level below the parent's gets the screen's message.
+M=$base/AuxRiskCodeLevelMapping
+for c in SRK1:2 SRK2:3; do curl -s -b $jar -o /dev/null $M\!addRiskAccumMappingSetup.action -d "filterVO.currentAccumCode=${c%%:*}&filterVO.currentAccumCodeLevel=${c##*:}&filterVO.linOFBusiness=5"; done
+curl -s -b $jar -o /dev/null $M\!saveRiskAccumMappingSetup.action -d 'filterVO.transType=R&riskAccumSetupVO.currentAccumCode=SRK2&riskAccumSetupVO.currentAccumCodeDesc=Smoke+depot' \
+  -d 'riskAccumSetupVO.currentAccumCodeLevel=3&riskAccumSetupVO.linOFBusiness=Fire&riskAccumSetupVO.parentAccumCode=SRK1&riskAccumSetupVO.currAccumCodeGrossLimit=1000'
+check "risk code mapped under a parent reads back with it" 'Parent SRK1 Smoke warehouse (level 2)' -b $jar -d 'filterVO.transType=R&curAccumulationCode=SRK2' $M\!retrieveRiskAccumMappingSetup.action
+check "risk code mapped below its parent's level is refused" 'Level is below the parent level' -b $jar -d 'filterVO.transType=R&riskAccumSetupVO.currentAccumCode=SRK2' \
+  -d 'riskAccumSetupVO.currentAccumCodeLevel=1&riskAccumSetupVO.linOFBusiness=Fire&riskAccumSetupVO.parentAccumCode=SRK1&riskAccumSetupVO.currAccumCodeGrossLimit=1000' $M\!saveRiskAccumMappingSetup.action
+# AUX4 reinsurance views of the aux codes: the product and risk block views that 015_ri reads describe SMF and SRK1.
+check "reinsurance product view describes a product" '<desc><![CDATA[Smoke fire]]></desc>' -b $jar \
+  -d 'auxCode=V_PRODUCT&exactMatch=Y&data=SMF&fields=desc&mapKeys=DESCRIPTION&callerField=p' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+check "reinsurance risk block view describes a risk code" '<desc><![CDATA[Smoke warehouse]]></desc>' -b $jar \
+  -d 'auxCode=V_RISKBLOCK&exactMatch=Y&data=SRK1&fields=desc&mapKeys=DESCRIPTION&callerField=r' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+# AUX3 risk code and treaty reports are written as PDFs; a risk code range without codes gets the report's message.
+check "risk code report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
+  -d 'reportName=risk&riskReportVO.riskCodeStart=SRK&riskReportVO.riskCodeTo=&riskReportVO.reportRiskType=' $base/AuxReport\!generateRiskCodeReport.action
+check "treaty report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=Treaty&treatyReportVO.treatyCodeFrom=ST' \
+  -d 'treatyReportVO.treatyCodeTo=&treatyReportVO.riTypeFrom=&treatyReportVO.riTypeTo=&treatyReportVO.leaderCode=&treatyReportVO.rvwDateFrom=&treatyReportVO.rvwDateTo=' \
+  $base/AuxReport\!generateTreatyMasterReport.action
+check "risk code report of a range without codes says so" 'No records found for the report.' -b $jar \
+  -d 'reportName=risk&riskReportVO.riskCodeStart=ZZZ&riskReportVO.riskCodeTo=&riskReportVO.reportRiskType=' $base/AuxReport\!generateRiskCodeReport.action
+# AUX3 RI code type, port and claim code reports of the codes made above are written as PDFs.
+for r in RICode:RI:riReportVO.riCode=S PortCode:Port:portReportVO.portCode=SP ClaimCode:Claim:claimReportVO.claimCode=SCL; do IFS=: read m n q <<< "$r"
+  check "$n report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d "reportName=$n&$q" $base/AuxReport\!generate${m}Report.action; done
+# AUX1 RTO codes: two made on the RTO screen in city PNQ (a misc code of type CIT) are listed with the city; a changed
+# one reads back; one made twice is refused.
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=CIT&miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00' \
+  -d 'newMiscRecord[0].newCode=PNQ&newMiscRecord[0].newCodeDesc=Pune'
+for r in SR01:Smoke+RTO+one SR02:Smoke+RTO+two; do curl -s -b $jar -o /dev/null $base/AuxRTO\!addRTORecord.action -d "rtoResultVO.rtoCode=${r%%:*}&rtoResultVO.rtoDesc=${r##*:}&rtoResultVO.cityCode=PNQ"; done
+check "RTO codes made on the RTO screen are listed with their city" '<td>SR01</td><td>Smoke RTO one</td><td>PNQ Pune</td>' -b $jar -d 'rtoSearchVO.rtoCode=SR' $base/AuxRTO\!searchRTOCode.action
+curl -s -b $jar -o /dev/null $base/AuxRTO\!updateRTORecords.action -d 'rtoResultVO.rtoCode=SR02&rtoResultVO.rtoDesc=Smoke+RTO+changed&rtoResultVO.cityCode=PNQ'
+check "RTO code changed on its screen reads back changed" '<td>SR02</td><td>Smoke RTO changed</td>' -b $jar -d 'rtoSearchVO.rtoCode=SR02' $base/AuxRTO\!searchRTOCode.action
+check "RTO code made twice is refused" 'E_AUX_0016::Code already exists::SR01' -b $jar -d 'rtoResultVO.rtoCode=SR01' $base/AuxRTO\!addRTORecord.action
+# AUX3 RI panel and participant reports of treaty STQ1 are written as PDFs.
+check "panel report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=Panel&panelReportVO.treatyNoFrom=STQ1' \
+  -d 'panelReportVO.treatyNoTo=STQ1&panelReportVO.panelNOFrom=&panelReportVO.panelNOTo=&panelReportVO.riUWYearFrom=&panelReportVO.riUWYearTo=&panelReportVO.leaderCode=' \
+  $base/AuxReport\!generatePanelReport.action
+check "participant report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=Participant&participantReportVO.treatyNoFrom=STQ1' \
+  -d 'participantReportVO.treatyNoTo=STQ1&participantReportVO.effectiveYearFrom=&participantReportVO.effectiveYearTo=&participantReportVO.participantCodeFrom=&participantReportVO.participantCodeTo=' \
+  $base/AuxReport\!generateParticipantReport.action

@@ -21,6 +21,47 @@ Branches (code, or empty for all) <input type="text" name="branchReportVO.branch
 Products (code, or empty for all) <input type="text" name="prodReportVO.productCode" value="">
 <input type="submit" value="Report">
 </form>
+<form method="post" action="AuxReport!generateRiskCodeReport.action">
+<input type="hidden" name="reportName" value="risk">
+Risk codes from <input type="text" name="riskReportVO.riskCodeStart" value=""> to <input type="text" name="riskReportVO.riskCodeTo" value=""> of block type <input type="text" name="riskReportVO.reportRiskType" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateTreatyMasterReport.action">
+<input type="hidden" name="reportName" value="Treaty">
+Treaties from <input type="text" name="treatyReportVO.treatyCodeFrom" value=""> to <input type="text" name="treatyReportVO.treatyCodeTo" value="">
+RI types from <input type="text" name="treatyReportVO.riTypeFrom" value=""> to <input type="text" name="treatyReportVO.riTypeTo" value=""> Leader <input type="text" name="treatyReportVO.leaderCode" value="">
+Review from <input type="text" name="treatyReportVO.rvwDateFrom" value=""> to <input type="text" name="treatyReportVO.rvwDateTo" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateRICodeReport.action">
+<input type="hidden" name="reportName" value="RI">
+RI code types (code, or empty for all) <input type="text" name="riReportVO.riCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generatePortCodeReport.action">
+<input type="hidden" name="reportName" value="Port">
+Ports (code, or empty for all) <input type="text" name="portReportVO.portCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateClaimCodeReport.action">
+<input type="hidden" name="reportName" value="Claim">
+Claim codes (code, or empty for all) <input type="text" name="claimReportVO.claimCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generatePanelReport.action">
+<input type="hidden" name="reportName" value="Panel">
+Panels of treaties from <input type="text" name="panelReportVO.treatyNoFrom" value=""> to <input type="text" name="panelReportVO.treatyNoTo" value="">
+panels from <input type="text" name="panelReportVO.panelNOFrom" value=""> to <input type="text" name="panelReportVO.panelNOTo" value="">
+UW years from <input type="text" name="panelReportVO.riUWYearFrom" value=""> to <input type="text" name="panelReportVO.riUWYearTo" value=""> leader <input type="text" name="panelReportVO.leaderCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateParticipantReport.action">
+<input type="hidden" name="reportName" value="Participant">
+Participants of treaties from <input type="text" name="participantReportVO.treatyNoFrom" value=""> to <input type="text" name="participantReportVO.treatyNoTo" value="">
+years from <input type="text" name="participantReportVO.effectiveYearFrom" value=""> to <input type="text" name="participantReportVO.effectiveYearTo" value="">
+participants from <input type="text" name="participantReportVO.participantCodeFrom" value=""> to <input type="text" name="participantReportVO.participantCodeTo" value="">
+<input type="submit" value="Report">
+</form>
 <p><a href="AuxSystemFile!getUWSystemFile.action?sysFileSetupVO.recNo=01">System file</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>
