@@ -1,0 +1,25 @@
+<#-- UW coverage set-up (UWCovSetupAction): the coverages of a product at policy level (no section class) or item level
+     (of a section class) in their order; save writes the set-up's head and its coverages. -->
+<html>
+<head><title>FIC - UW Coverage Set-up</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>UW Coverage Set-up</h2>
+<#include "AuxErrors.ftl">
+<#if inValidCvgCd!false><p class="error">Invalid coverage code : ${coverageCode!""}</p></#if>
+<#if existRecor!false><p class="error">Coverage already set up</p></#if>
+<#assign v = covDetailsUW!{}>
+<form method="post" action="AuxUWCovSetup!saveUWCoverageSetup.action">
+Product <input type="text" name="covDetailsUW.productCode" value="${v.productCode!""}">
+Section class <input type="text" name="covDetailsUW.classCode" value="${v.classCode!""}">
+Policy category <input type="text" name="covDetailsUW.policyCategory" value="${v.policyCategory!""}">
+Description <input type="text" name="covDetailsUW.setupDesc" value="${v.setupDesc!""}">
+Effective <input type="text" name="covDetailsUW.effectiveDate" value="${v.effectiveDate!""}"> <input type="text" name="covDetailsUW.effectiveTime" value="${v.effectiveTime!""}">
+<table border="1"><tr><th>No</th><th>Level</th><th>Coverage</th></tr>
+<#list covCodesList![] as r>
+<tr><td>${r.slcode_no!""}</td><td>${r.coverageLevel!""}</td><td>${r.coverageCode!""}</td></tr>
+</#list></table>
+<input type="submit" value="Save">
+</form>
+<p><a href="WuiHome.action">Home</a></p>
+</body>
+</html>
