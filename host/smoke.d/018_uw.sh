@@ -1,18 +1,28 @@
 # 018_uw: underwriting (sourced by host/smoke.sh after sign-in; runs after 007_fic, whose product SMF it uses).
 # UW1 new business: a branch made on the branch screen; the starter describes the product and branch it is given and
-# refuses an unknown product; the class group SMG of product SMF has no sections (007_fic keeps it so), which the
-# defaulting names.
+# refuses an unknown product.
 curl -s -b $jar -o /dev/null $base/AuxBranch\!addBranchRecord.action -d 'branchResultVO.branchResultCode=UWB&branchResultVO.branchResultName=Underwriting+branch' \
   -d 'branchResultVO.branchBroker=N&branchResultVO.branchGST=N&branchResultVO.effectiveDate=01/01/2026&branchResultVO.effectiveTime=00:00:00'
 check "new business starter describes the product and branch set up on the aux screens" 'value="UWB"> Underwriting branch' -b $jar \
   -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' $base/UwNBiz\!NBizRefersh.action
 check "new business starter refuses an unknown product" 'E_FICUW_208: Invalid product code' -b $jar \
   -d 'newBizDefaultVO.prodCode=NOPROD&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' $base/UwNBiz\!NBizRefersh.action
-check "new business of a product without sections names the missing set-up" 'E_FICUW_142: No sections are set up' -b $jar \
-  -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
-  -d 'newBizDefaultVO.generationNo=SMF2026&newBizDefaultVO.renewalno=00000' $base/UwNBiz\!NBizDefaulting.action
+# UW1 set-up on 007's screens: coverage SMFI with its rate for new business (endorsement reason 00, rate 2.5 of the sum
+# insured) made on the coverage screen; SMF's sections SMCR and SMFR (class group SMG, 007_fic) get SMFI on the UW
+# coverage set-up screen; a coverage that does not exist is refused there.
+curl -s -b $jar -o /dev/null $base/AuxCoverage\!newCoverageCodeEndorsementNO.action -d 'coverageResultVO.coverageResultCode=SMFI' \
+  -d 'coverageResultVO.coverageResultDesc=Fire+premium&coverageResultVO.CRDRIND=D&coverageResultVO.rbgNO=SR1&coverageResultVO.coverageLevel=I' \
+  -d 'coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00&endorsementResult[0].endorsementCode=00' \
+  -d 'endorsementResult[0].rateType=R&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=2.5'
+check "coverage rate made on the coverage screen reads back" '<td>00</td><td>R</td><td>C</td><td>2.5</td>' -b $jar "$base/AuxShowCoverage!getCoverageDetails.action?covgCode=SMFI"
+for cl in SMCR SMFR; do curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action -d "covDetailsUW.productCode=SMF&covDetailsUW.classCode=$cl" \
+  -d "covDetailsUW.setupDesc=Items+$cl&covDetailsUW.effectiveDate=01/01/2026&covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMF" \
+  -d "covCodesList[0].classCode=$cl&covCodesList[0].coverageLevel=I&covCodesList[0].coverageCode=SMFI&covCodesList[0].slcode_no=001"; done
+check "UW coverage set-up refuses a coverage that does not exist" 'Invalid coverage code : NOPE' -b $jar $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
+  -d 'covDetailsUW.productCode=SMA&covDetailsUW.classCode=SMCR&covDetailsUW.setupDesc=Items&covDetailsUW.effectiveDate=01/01/2026' \
+  -d 'covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMA&covCodesList[0].classCode=SMCR&covCodesList[0].coverageCode=NOPE'
 # UW set-up: default values imported from an INI file.
-printf '[NoPremCalc]\nENDT_REASONS=00\n' > target/smoke-P_SMF.ini
+printf '[NoPremCalc]\nENDT_REASONS=08\n' > target/smoke-P_SMF.ini
 check "INI file of default values is imported" 'Imported into P_SMF' -b $jar -F fileName=P_SMF -F actionType=Overwrite \
   -F 'INIFile=@target/smoke-P_SMF.ini' $base/UwSetup\!importIni.action
 # UW7 enquiry: the held-policy search checks its date range.
