@@ -3,21 +3,32 @@
 # refuses an unknown product.
 curl -s -b $jar -o /dev/null $base/AuxBranch\!addBranchRecord.action -d 'branchResultVO.branchResultCode=UWB&branchResultVO.branchResultName=Underwriting+branch' \
   -d 'branchResultVO.branchBroker=N&branchResultVO.branchGST=N&branchResultVO.effectiveDate=01/01/2026&branchResultVO.effectiveTime=00:00:00'
+# product SMF (007_fic) of annual term (01), rated by sheet (rating type E), changed on the product screen
+curl -s -b $jar -o /dev/null $base/AuxProduct\!updateProductCode.action -d 'productDetails.productCode=SMF&productDetails.productDesc=Smoke+fire' \
+  -d 'productDetails.CL_GRP_Code=SMG&productDetails.term=01&productDetails.ratingType=E&productDetails.multiSection=Y&productDetails.effectiveDate=01/01/2026' \
+  -d 'productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
 check "new business starter describes the product and branch set up on the aux screens" 'value="UWB"> Underwriting branch' -b $jar \
   -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' $base/UwNBiz\!NBizRefersh.action
 check "new business starter refuses an unknown product" 'E_FICUW_208: Invalid product code' -b $jar \
   -d 'newBizDefaultVO.prodCode=NOPROD&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' $base/UwNBiz\!NBizRefersh.action
-# UW1 set-up on 007's screens: coverage SMFI with its rate for new business (endorsement reason 00, rate 2.5 of the sum
-# insured) made on the coverage screen; SMF's sections SMCR and SMFR (class group SMG, 007_fic) get SMFI on the UW
-# coverage set-up screen; a coverage that does not exist is refused there.
-curl -s -b $jar -o /dev/null $base/AuxCoverage\!newCoverageCodeEndorsementNO.action -d 'coverageResultVO.coverageResultCode=SMFI' \
-  -d 'coverageResultVO.coverageResultDesc=Fire+premium&coverageResultVO.CRDRIND=D&coverageResultVO.rbgNO=SR1&coverageResultVO.coverageLevel=I' \
-  -d 'coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00&endorsementResult[0].endorsementCode=00' \
-  -d 'endorsementResult[0].rateType=R&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=2.5'
+# UW1 set-up on 007's screens: calculation basis 1 (misc type BAS); premium coverages (category PR) made on the coverage
+# screen with their new-business rates (endorsement reason 00): item coverage SMFI at 2.5 of the sum insured, policy
+# coverage SMPF at an amount of 50; SMF's sections SMCR and SMFR (class group SMG, 007_fic) get SMFI and the policy
+# level SMPF on the UW coverage set-up screen; a coverage that does not exist is refused there.
+curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=BAS' \
+  -d 'miscTypeResult[0].miscResultDesc=Calculation+bases&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=BAS&miscVO.effectiveDate=01/01/2026' \
+  -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=1&newMiscRecord[0].newCodeDesc=Sum+insured'
+for c in SMFI:Fire+premium:I:R:2.5 SMPF:Policy+fee:P:A:50; do IFS=: read cv dc lv rt ra <<< "$c"; curl -s -b $jar -o /dev/null \
+  $base/AuxCoverage\!newCoverageCodeEndorsementNO.action -d "coverageResultVO.coverageResultCode=$cv&coverageResultVO.coverageResultDesc=$dc" \
+  -d "coverageResultVO.coverageResultCategory=PR&coverageResultVO.coverageResultSubCategory=PR&coverageResultVO.calBasis=1&coverageResultVO.CRDRIND=D" \
+  -d "coverageResultVO.rbgNO=SR1&coverageResultVO.coverageLevel=$lv&coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00" \
+  -d "endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=$rt&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=$ra"; done
 check "coverage rate made on the coverage screen reads back" '<td>00</td><td>R</td><td>C</td><td>2.5</td>' -b $jar "$base/AuxShowCoverage!getCoverageDetails.action?covgCode=SMFI"
-for cl in SMCR SMFR; do curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action -d "covDetailsUW.productCode=SMF&covDetailsUW.classCode=$cl" \
-  -d "covDetailsUW.setupDesc=Items+$cl&covDetailsUW.effectiveDate=01/01/2026&covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMF" \
-  -d "covCodesList[0].classCode=$cl&covCodesList[0].coverageLevel=I&covCodesList[0].coverageCode=SMFI&covCodesList[0].slcode_no=001"; done
+for cl in SMCR:I:SMFI SMFR:I:SMFI :P:SMPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
+  -d "covDetailsUW.productCode=SMF&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
+  -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMF&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
+  -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
 check "UW coverage set-up refuses a coverage that does not exist" 'Invalid coverage code : NOPE' -b $jar $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
   -d 'covDetailsUW.productCode=SMA&covDetailsUW.classCode=SMCR&covDetailsUW.setupDesc=Items&covDetailsUW.effectiveDate=01/01/2026' \
   -d 'covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMA&covCodesList[0].classCode=SMCR&covCodesList[0].coverageCode=NOPE'
