@@ -1,18 +1,71 @@
 # 018_uw: underwriting (sourced by host/smoke.sh after sign-in; runs after 007_fic, whose product SMF it uses).
 # UW1 new business: a branch made on the branch screen; the starter describes the product and branch it is given and
-# refuses an unknown product; the class group SMG of product SMF has no sections (007_fic keeps it so), which the
-# defaulting names.
+# refuses an unknown product.
 curl -s -b $jar -o /dev/null $base/AuxBranch\!addBranchRecord.action -d 'branchResultVO.branchResultCode=UWB&branchResultVO.branchResultName=Underwriting+branch' \
   -d 'branchResultVO.branchBroker=N&branchResultVO.branchGST=N&branchResultVO.effectiveDate=01/01/2026&branchResultVO.effectiveTime=00:00:00'
+# product SMF (007_fic) of annual term (01), rated by sheet (rating type E), changed on the product screen
+curl -s -b $jar -o /dev/null $base/AuxProduct\!updateProductCode.action -d 'productDetails.productCode=SMF&productDetails.productDesc=Smoke+fire' \
+  -d 'productDetails.CL_GRP_Code=SMG&productDetails.term=01&productDetails.ratingType=E&productDetails.multiSection=Y&productDetails.effectiveDate=01/01/2026' \
+  -d 'productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
 check "new business starter describes the product and branch set up on the aux screens" 'value="UWB"> Underwriting branch' -b $jar \
   -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' $base/UwNBiz\!NBizRefersh.action
 check "new business starter refuses an unknown product" 'E_FICUW_208: Invalid product code' -b $jar \
   -d 'newBizDefaultVO.prodCode=NOPROD&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' $base/UwNBiz\!NBizRefersh.action
-check "new business of a product without sections names the missing set-up" 'E_FICUW_142: No sections are set up' -b $jar \
-  -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
-  -d 'newBizDefaultVO.generationNo=SMF2026&newBizDefaultVO.renewalno=00000' $base/UwNBiz\!NBizDefaulting.action
+# UW1 set-up on 007's screens: calculation basis 1 (misc type BAS); premium coverages (category PR) made on the coverage
+# screen with their new-business rates (endorsement reason 00): item coverage SMFI at 2.5 of the sum insured, policy
+# coverage SMPF at an amount of 50; SMF's sections SMCR and SMFR (class group SMG, 007_fic) get SMFI and the policy
+# level SMPF on the UW coverage set-up screen; a coverage that does not exist is refused there.
+curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=BAS' \
+  -d 'miscTypeResult[0].miscResultDesc=Calculation+bases&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=BAS&miscVO.effectiveDate=01/01/2026' \
+  -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=1&newMiscRecord[0].newCodeDesc=Sum+insured'
+for c in SMFI:Fire+premium:I:R:2.5 SMPF:Policy+fee:P:A:50; do IFS=: read cv dc lv rt ra <<< "$c"; curl -s -b $jar -o /dev/null \
+  $base/AuxCoverage\!newCoverageCodeEndorsementNO.action -d "coverageResultVO.coverageResultCode=$cv&coverageResultVO.coverageResultDesc=$dc" \
+  -d "coverageResultVO.coverageResultCategory=PR&coverageResultVO.coverageResultSubCategory=PR&coverageResultVO.calBasis=1&coverageResultVO.CRDRIND=D" \
+  -d "coverageResultVO.rbgNO=SR1&coverageResultVO.coverageLevel=$lv&coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00" \
+  -d "endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=$rt&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=$ra"; done
+check "coverage rate made on the coverage screen reads back" '<td>00</td><td>R</td><td>C</td><td>2.5</td>' -b $jar "$base/AuxShowCoverage!getCoverageDetails.action?covgCode=SMFI"
+for cl in SMCR:I:SMFI SMFR:I:SMFI :P:SMPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
+  -d "covDetailsUW.productCode=SMF&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
+  -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMF&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
+  -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
+# UW1 policy set-up: UW open period 11/30/2026 (the policy starts today), misc codes of the new-business endorsement type
+# (POET 00), the annual term (TERM 01) and the cash payment method (MTHD CASH); sections' sums insured imported as INI
+# defaults.
+curl -s -b $jar -o /dev/null $base/AuxIndependentAccPeriod\!saveAccOpenPeriod.action -d 'accountingPeriodVO.moduleId=UW&accountingPeriodVO.accPeriod=11/30/2026'
+for t in POET:Endorsement+types:00:New+business TERM:Terms:01:Annual MTHD:Payment+methods:CASH:Cash; do IFS=: read ty td c cd <<< "$t"
+  curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d "miscTypeResult[0].miscResultType=$ty" \
+    -d "miscTypeResult[0].miscResultDesc=$td&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00"
+  curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=$ty&miscVO.effectiveDate=01/01/2026" \
+    -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=$c&newMiscRecord[0].newCodeDesc=$cd"; done
+for c in SMCR SMFR; do printf '[defaults_IUMPL2I]\nIUWP2_INCR_SI=100000,Y\n' > target/smoke-S_$c.ini
+  curl -s -b $jar -o /dev/null -F fileName=S_$c -F actionType=Overwrite -F "INIFile=@target/smoke-S_$c.ini" $base/UwSetup\!importIni.action; done
+# UW1 rating: the coverage's sum insured imported as its INI default; a rate sheet for SMF's sections (item row IUMPL2I;
+# coverage rows IUMPL3: sum insured and the coverage's rate from its set-up in, premium = A8*B8/100 out) registered on underwriting's
+# rating sheet set-up.
+printf '[defaults_IUMPL3]\nIUWP3_INCR_SI=100000,Y\n' > target/smoke-C_SMFI.ini
+curl -s -b $jar -o /dev/null -F fileName=C_SMFI -F actionType=Overwrite -F 'INIFile=@target/smoke-C_SMFI.ini' $base/UwSetup\!importIni.action
+mkdir -p target/smoke-018 && cat > target/smoke-018/Rates.java <<'JAVA'
+import org.apache.poi.hssf.usermodel.*;
+public class Rates { public static void main(String[] a) throws Exception {
+  HSSFWorkbook wb = new HSSFWorkbook(); HSSFSheet sh = wb.createSheet("Rating");
+  Object[][] rows = {{"IUMPL2I", 1, 5, 1, 1, "A"}, {"IUMPL3", 1, 7, 1, 2, "A"}, {"IUMPL3", 1, 7, 3, 3, "A"}, {}, {"IUWP2_INCR_SI"}, {},
+    {"IUWP3_INCR_SI", "IAXCV_FLT_RT", "IUWP3_INCR_PREM"}};
+  for (int r = 0; r < rows.length; r++) { HSSFRow x = sh.createRow(r); for (int i = 0; i < rows[r].length; i++)
+    if (rows[r][i] instanceof Integer) x.createCell(i).setCellValue((Integer) rows[r][i]); else x.createCell(i).setCellValue((String) rows[r][i]); }
+  sh.createRow(7).createCell(2).setCellFormula("A8*B8/100");
+  HSSFName n = wb.createName(); n.setNameName("Input_Range"); n.setRefersToFormula("Rating!$A$1:$F$2");
+  n = wb.createName(); n.setNameName("Output_Range"); n.setRefersToFormula("Rating!$A$3:$F$3");
+  wb.write(new java.io.FileOutputStream(a[0])); } }
+JAVA
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-018/Rates.java target/smoke-018/FireRates.xls
+for sc in 01 02; do curl -s -b $jar -o /dev/null $base/UwRatingSheet.action -F 'method:ratingRegister=x' -F 'clistRatingSheets[0].prodCode=SMF' \
+  -F "clistRatingSheets[0].sectNo=$sc" -F 'clistRatingSheets[0].effDate=01/01/2020' -F 'clistRatingSheets[0].file=@target/smoke-018/FireRates.xls'; done
+check "UW coverage set-up refuses a coverage that does not exist" 'Invalid coverage code : NOPE' -b $jar $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
+  -d 'covDetailsUW.productCode=SMA&covDetailsUW.classCode=SMCR&covDetailsUW.setupDesc=Items&covDetailsUW.effectiveDate=01/01/2026' \
+  -d 'covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMA&covCodesList[0].classCode=SMCR&covCodesList[0].coverageCode=NOPE'
 # UW set-up: default values imported from an INI file.
-printf '[NoPremCalc]\nENDT_REASONS=00\n' > target/smoke-P_SMF.ini
+printf '[NoPremCalc]\nENDT_REASONS=08\n' > target/smoke-P_SMF.ini
 check "INI file of default values is imported" 'Imported into P_SMF' -b $jar -F fileName=P_SMF -F actionType=Overwrite \
   -F 'INIFile=@target/smoke-P_SMF.ini' $base/UwSetup\!importIni.action
 # UW7 enquiry: the held-policy search checks its date range.
