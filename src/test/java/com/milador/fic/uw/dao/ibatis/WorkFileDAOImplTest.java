@@ -76,6 +76,8 @@ public class WorkFileDAOImplTest {
 		FireVO fire = new FireVO();
 		fire.setPolNo(polNo);
 		fire.setEndtNo("000");
+		fire.setIUWP2_ITEM_NO("1");
+		fire.setIUWP2_SECT_NO("1");
 		item.setItemSectionRiskVO(fire);
 		CoverageVO coverage = new CoverageVO();
 		coverage.setIUWP3_COVG_CD("FIRE");
