@@ -41,26 +41,29 @@ for t in POET:Endorsement+types:00:New+business TERM:Terms:01:Annual MTHD:Paymen
 for c in SMCR SMFR; do printf '[defaults_IUMPL2I]\nIUWP2_INCR_SI=100000,Y\n' > target/smoke-S_$c.ini
   curl -s -b $jar -o /dev/null -F fileName=S_$c -F actionType=Overwrite -F "INIFile=@target/smoke-S_$c.ini" $base/UwSetup\!importIni.action; done
 # UW1 rating: the coverage's sum insured imported as its INI default; a rate sheet for SMF's sections (item row IUMPL2I;
-# coverage rows IUMPL3: sum insured and the coverage's rate from its set-up in, premium = A8*B8/100 out) registered on underwriting's
-# rating sheet set-up.
+# coverage rows IUMPL3: sum insured and the coverage's rate from its set-up in, premium = A7*B7/100 out) registered on underwriting's
+# rating sheet set-up, with a policy sheet (section 00) that hands the product code through.
 printf '[defaults_IUMPL3]\nIUWP3_INCR_SI=100000,Y\n' > target/smoke-C_SMFI.ini
 curl -s -b $jar -o /dev/null -F fileName=C_SMFI -F actionType=Overwrite -F 'INIFile=@target/smoke-C_SMFI.ini' $base/UwSetup\!importIni.action
 mkdir -p target/smoke-018 && cat > target/smoke-018/Rates.java <<'JAVA'
 import org.apache.poi.hssf.usermodel.*;
 public class Rates { public static void main(String[] a) throws Exception {
-  HSSFWorkbook wb = new HSSFWorkbook(); HSSFSheet sh = wb.createSheet("Rating");
-  Object[][] rows = {{"IUMPL2I", 1, 5, 1, 1, "A"}, {"IUMPL3", 1, 7, 1, 2, "A"}, {"IUMPL3", 1, 7, 3, 3, "A"}, {}, {"IUWP2_INCR_SI"}, {},
-    {"IUWP3_INCR_SI", "IAXCV_FLT_RT", "IUWP3_INCR_PREM"}};
+  HSSFWorkbook wb = new HSSFWorkbook(); HSSFSheet sh = wb.createSheet("Rating"); boolean policy = a[0].contains("Policy");
+  Object[][] rows = policy ? new Object[][] {{"IUMPL1A", 1, 5, 1, 1, "A"}, {}, {"IUMPL1A", 1, 7, 1, 1, "A"}, {}, {"IUWP1_PRD_CD"}}
+    : new Object[][] {{"IUMPL2I", 1, 5, 1, 1, "A"}, {"IUMPL3", 1, 7, 1, 2, "A"}, {"IUMPL3", 1, 7, 3, 3, "A"}, {}, {"IUWP2_INCR_SI"}, {},
+    {"IUWP3_INCR_SI", "IAXCV_FLT_RT"}};
   for (int r = 0; r < rows.length; r++) { HSSFRow x = sh.createRow(r); for (int i = 0; i < rows[r].length; i++)
     if (rows[r][i] instanceof Integer) x.createCell(i).setCellValue((Integer) rows[r][i]); else x.createCell(i).setCellValue((String) rows[r][i]); }
-  sh.createRow(7).createCell(2).setCellFormula("A8*B8/100");
-  HSSFName n = wb.createName(); n.setNameName("Input_Range"); n.setRefersToFormula("Rating!$A$1:$F$2");
+  // an output cell is its header when the sheet is registered and its result once the inputs overwrite theirs
+  if (policy) sh.createRow(6).createCell(0).setCellFormula("A5");
+  else sh.getRow(6).createCell(2).setCellFormula("IF(ISNUMBER(A7),A7*B7/100,\"IUWP3_INCR_PREM\")");
+  HSSFName n = wb.createName(); n.setNameName("Input_Range"); n.setRefersToFormula(policy ? "Rating!$A$1:$F$1" : "Rating!$A$1:$F$2");
   n = wb.createName(); n.setNameName("Output_Range"); n.setRefersToFormula("Rating!$A$3:$F$3");
   wb.write(new java.io.FileOutputStream(a[0])); } }
 JAVA
-java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-018/Rates.java target/smoke-018/FireRates.xls
-for sc in 01 02; do curl -s -b $jar -o /dev/null $base/UwRatingSheet.action -F 'method:ratingRegister=x' -F 'clistRatingSheets[0].prodCode=SMF' \
-  -F "clistRatingSheets[0].sectNo=$sc" -F 'clistRatingSheets[0].effDate=01/01/2020' -F 'clistRatingSheets[0].file=@target/smoke-018/FireRates.xls'; done
+for sc in 00:FirePolicy 01:FireRates 02:FireRates; do java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-018/Rates.java target/smoke-018/${sc#*:}.xls
+  curl -s -b $jar -o /dev/null $base/UwRatingSheet.action -F 'method:ratingRegister=x' -F 'clistRatingSheets[0].prodCode=SMF' -F "clistRatingSheets[0].sectNo=${sc%%:*}" \
+    -F 'clistRatingSheets[0].effDate=01/01/2020' -F "clistRatingSheets[0].file=@target/smoke-018/${sc#*:}.xls"; done
 check "UW coverage set-up refuses a coverage that does not exist" 'Invalid coverage code : NOPE' -b $jar $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
   -d 'covDetailsUW.productCode=SMA&covDetailsUW.classCode=SMCR&covDetailsUW.setupDesc=Items&covDetailsUW.effectiveDate=01/01/2026' \
   -d 'covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMA&covCodesList[0].classCode=SMCR&covCodesList[0].coverageCode=NOPE'
