@@ -68,9 +68,21 @@ check "UW coverage set-up refuses a coverage that does not exist" 'Invalid cover
   -d 'covDetailsUW.productCode=SMA&covDetailsUW.classCode=SMCR&covDetailsUW.setupDesc=Items&covDetailsUW.effectiveDate=01/01/2026' \
   -d 'covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMA&covCodesList[0].classCode=SMCR&covCodesList[0].coverageCode=NOPE'
 # UW set-up: default values imported from an INI file.
-printf '[NoPremCalc]\nENDT_REASONS=08\n' > target/smoke-P_SMF.ini
+printf '[NoPremCalc]\nENDT_REASONS=08\n[defaults_IUMPL1A]\nIUWP1_INCR_SI=200000,Y\n' > target/smoke-P_SMF.ini
 check "INI file of default values is imported" 'Imported into P_SMF' -b $jar -F fileName=P_SMF -F actionType=Overwrite \
   -F 'INIFile=@target/smoke-P_SMF.ini' $base/UwSetup\!importIni.action
+# UW1/UW2 new business to the master file: policy SMF2026000100000 defaulted from the starter (the sums insured of the
+# INI defaults), its items rated by the rate sheet (2.5 of 100000 a section), the policy rated, summarised, held and
+# posted (stage 1); PolicyPostingMDB (stage 2, on the posting queue) puts it in the master file, found by the search.
+N=$base/UwNBiz\!doUnderwriting.action; P='FIC_UW_LOAD_POLICYFROMWIP=Y&policyVO.polNo=SMF2026000100000'
+check "new business defaults a policy of the product set up on the aux screens" 'id="polNo">SMF2026000100000 / 000' -b $jar \
+  -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
+  -d 'newBizDefaultVO.generationNo=SMF2026&newBizDefaultVO.renewalno=00000' $base/UwNBiz\!NBizDefaulting.action
+for a in I P S H M; do curl -s -b $jar -o /dev/null -d "$P&hdnActionType=$a" $N; done
+for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100000' $base/UwPolicySearch\!policySearch.action \
+  | grep -q '<td>PT</td>' && break; sleep 1; done
+check "posted policy reaches the master file through the posting queue" '<td>UWB</td><td>PT</td>' -b $jar \
+  -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100000' $base/UwPolicySearch\!policySearch.action
 # UW7 enquiry: the held-policy search checks its date range.
 check "held policy search refuses a reversed date range" 'To date should be greater than or equal to from date' -b $jar \
   -d 'workFileVO.entryDateFrom=12/31/2026&workFileVO.entryDateTo=01/01/2026' $base/UwPolicySearch\!doOpenHeldSearch.action
