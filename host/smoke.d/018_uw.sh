@@ -73,7 +73,8 @@ check "INI file of default values is imported" 'Imported into P_SMF' -b $jar -F 
   -F 'INIFile=@target/smoke-P_SMF.ini' $base/UwSetup\!importIni.action
 # UW1/UW2 new business to the master file: policy SMF2026000100000 defaulted from the starter (the sums insured of the
 # INI defaults), its items rated by the rate sheet (2.5 of 100000 a section), the policy rated, summarised, held and
-# posted (stage 1); PolicyPostingMDB (stage 2, on the posting queue) puts it in the master file, found by the search.
+# posted (stage 1); PolicyPostingMDB (stage 2, on the posting queue) puts it in the master file, found by the search;
+# the enquiry shows its premium (2 x 2500).
 N=$base/UwNBiz\!doUnderwriting.action; P='FIC_UW_LOAD_POLICYFROMWIP=Y&policyVO.polNo=SMF2026000100000'
 check "new business defaults a policy of the product set up on the aux screens" 'id="polNo">SMF2026000100000 / 000' -b $jar \
   -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
@@ -83,6 +84,8 @@ for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policy
   | grep -q '<td>PT</td>' && break; sleep 1; done
 check "posted policy reaches the master file through the posting queue" '<td>UWB</td><td>PT</td>' -b $jar \
   -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100000' $base/UwPolicySearch\!policySearch.action
+check "enquiry of the posted policy shows the premium rated from the coverage rate" '<tr><td>Premium</td><td>5,000 EUR</td></tr>' -b $jar \
+  -d 'hdnpolicy=SMF2026000100000&hdnendtNo=000&hdnPolicyStatus=PT' $base/UwEnquiry\!showEnquiryPolMvmnts.action
 # UW7 enquiry: the held-policy search checks its date range.
 check "held policy search refuses a reversed date range" 'To date should be greater than or equal to from date' -b $jar \
   -d 'workFileVO.entryDateFrom=12/31/2026&workFileVO.entryDateTo=01/01/2026' $base/UwPolicySearch\!doOpenHeldSearch.action
