@@ -30,10 +30,10 @@ for cl in SMCR:I:SMFI SMFR:I:SMFI :P:SMPF; do IFS=: read c lv cv <<< "$cl"; curl
   -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMF&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
   -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
 # UW1 policy set-up: UW open period 11/30/2026 (the policy starts today), misc codes of the new-business endorsement type
-# (POET 00), the annual term (TERM 01) and the cash payment method (MTHD CASH); sections' sums insured imported as INI
+# (POET 00), the annual term (TERM 01), the cash payment method (MTHD CASH) and the premium category (CVCT PR); sections' sums insured imported as INI
 # defaults.
 curl -s -b $jar -o /dev/null $base/AuxIndependentAccPeriod\!saveAccOpenPeriod.action -d 'accountingPeriodVO.moduleId=UW&accountingPeriodVO.accPeriod=11/30/2026'
-for t in POET:Endorsement+types:00:New+business TERM:Terms:01:Annual MTHD:Payment+methods:CASH:Cash; do IFS=: read ty td c cd <<< "$t"
+for t in POET:Endorsement+types:00:New+business TERM:Terms:01:Annual MTHD:Payment+methods:CASH:Cash CVCT:Coverage+categories:PR:Premium; do IFS=: read ty td c cd <<< "$t"
   curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d "miscTypeResult[0].miscResultType=$ty" \
     -d "miscTypeResult[0].miscResultDesc=$td&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00"
   curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=$ty&miscVO.effectiveDate=01/01/2026" \
@@ -41,33 +41,51 @@ for t in POET:Endorsement+types:00:New+business TERM:Terms:01:Annual MTHD:Paymen
 for c in SMCR SMFR; do printf '[defaults_IUMPL2I]\nIUWP2_INCR_SI=100000,Y\n' > target/smoke-S_$c.ini
   curl -s -b $jar -o /dev/null -F fileName=S_$c -F actionType=Overwrite -F "INIFile=@target/smoke-S_$c.ini" $base/UwSetup\!importIni.action; done
 # UW1 rating: the coverage's sum insured imported as its INI default; a rate sheet for SMF's sections (item row IUMPL2I;
-# coverage rows IUMPL3: sum insured and the coverage's rate from its set-up in, premium = A8*B8/100 out) registered on underwriting's
-# rating sheet set-up.
+# coverage rows IUMPL3: sum insured and the coverage's rate from its set-up in, premium = A7*B7/100 out) registered on underwriting's
+# rating sheet set-up, with a policy sheet (section 00) that hands the product code through.
 printf '[defaults_IUMPL3]\nIUWP3_INCR_SI=100000,Y\n' > target/smoke-C_SMFI.ini
 curl -s -b $jar -o /dev/null -F fileName=C_SMFI -F actionType=Overwrite -F 'INIFile=@target/smoke-C_SMFI.ini' $base/UwSetup\!importIni.action
 mkdir -p target/smoke-018 && cat > target/smoke-018/Rates.java <<'JAVA'
 import org.apache.poi.hssf.usermodel.*;
 public class Rates { public static void main(String[] a) throws Exception {
-  HSSFWorkbook wb = new HSSFWorkbook(); HSSFSheet sh = wb.createSheet("Rating");
-  Object[][] rows = {{"IUMPL2I", 1, 5, 1, 1, "A"}, {"IUMPL3", 1, 7, 1, 2, "A"}, {"IUMPL3", 1, 7, 3, 3, "A"}, {}, {"IUWP2_INCR_SI"}, {},
-    {"IUWP3_INCR_SI", "IAXCV_FLT_RT", "IUWP3_INCR_PREM"}};
+  HSSFWorkbook wb = new HSSFWorkbook(); HSSFSheet sh = wb.createSheet("Rating"); boolean policy = a[0].contains("Policy");
+  Object[][] rows = policy ? new Object[][] {{"IUMPL1A", 1, 5, 1, 1, "A"}, {}, {"IUMPL1A", 1, 7, 1, 1, "A"}, {}, {"IUWP1_PRD_CD"}}
+    : new Object[][] {{"IUMPL2I", 1, 5, 1, 1, "A"}, {"IUMPL3", 1, 7, 1, 2, "A"}, {"IUMPL3", 1, 7, 3, 3, "A"}, {}, {"IUWP2_INCR_SI"}, {},
+    {"IUWP3_INCR_SI", "IAXCV_FLT_RT"}};
   for (int r = 0; r < rows.length; r++) { HSSFRow x = sh.createRow(r); for (int i = 0; i < rows[r].length; i++)
     if (rows[r][i] instanceof Integer) x.createCell(i).setCellValue((Integer) rows[r][i]); else x.createCell(i).setCellValue((String) rows[r][i]); }
-  sh.createRow(7).createCell(2).setCellFormula("A8*B8/100");
-  HSSFName n = wb.createName(); n.setNameName("Input_Range"); n.setRefersToFormula("Rating!$A$1:$F$2");
+  // an output cell is its header when the sheet is registered and its result once the inputs overwrite theirs
+  if (policy) sh.createRow(6).createCell(0).setCellFormula("A5");
+  else sh.getRow(6).createCell(2).setCellFormula("IF(ISNUMBER(A7),A7*B7/100,\"IUWP3_INCR_PREM\")");
+  HSSFName n = wb.createName(); n.setNameName("Input_Range"); n.setRefersToFormula(policy ? "Rating!$A$1:$F$1" : "Rating!$A$1:$F$2");
   n = wb.createName(); n.setNameName("Output_Range"); n.setRefersToFormula("Rating!$A$3:$F$3");
   wb.write(new java.io.FileOutputStream(a[0])); } }
 JAVA
-java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-018/Rates.java target/smoke-018/FireRates.xls
-for sc in 01 02; do curl -s -b $jar -o /dev/null $base/UwRatingSheet.action -F 'method:ratingRegister=x' -F 'clistRatingSheets[0].prodCode=SMF' \
-  -F "clistRatingSheets[0].sectNo=$sc" -F 'clistRatingSheets[0].effDate=01/01/2020' -F 'clistRatingSheets[0].file=@target/smoke-018/FireRates.xls'; done
+for sc in 00:FirePolicy 01:FireRates 02:FireRates; do java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-018/Rates.java target/smoke-018/${sc#*:}.xls
+  curl -s -b $jar -o /dev/null $base/UwRatingSheet.action -F 'method:ratingRegister=x' -F 'clistRatingSheets[0].prodCode=SMF' -F "clistRatingSheets[0].sectNo=${sc%%:*}" \
+    -F 'clistRatingSheets[0].effDate=01/01/2020' -F "clistRatingSheets[0].file=@target/smoke-018/${sc#*:}.xls"; done
 check "UW coverage set-up refuses a coverage that does not exist" 'Invalid coverage code : NOPE' -b $jar $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
   -d 'covDetailsUW.productCode=SMA&covDetailsUW.classCode=SMCR&covDetailsUW.setupDesc=Items&covDetailsUW.effectiveDate=01/01/2026' \
   -d 'covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMA&covCodesList[0].classCode=SMCR&covCodesList[0].coverageCode=NOPE'
 # UW set-up: default values imported from an INI file.
-printf '[NoPremCalc]\nENDT_REASONS=08\n' > target/smoke-P_SMF.ini
+printf '[NoPremCalc]\nENDT_REASONS=08\n[defaults_IUMPL1A]\nIUWP1_INCR_SI=200000,Y\n' > target/smoke-P_SMF.ini
 check "INI file of default values is imported" 'Imported into P_SMF' -b $jar -F fileName=P_SMF -F actionType=Overwrite \
   -F 'INIFile=@target/smoke-P_SMF.ini' $base/UwSetup\!importIni.action
+# UW1/UW2 new business to the master file: policy SMF2026000100000 defaulted from the starter (the sums insured of the
+# INI defaults), its items rated by the rate sheet (2.5 of 100000 a section), the policy rated, summarised, held and
+# posted (stage 1); PolicyPostingMDB (stage 2, on the posting queue) puts it in the master file, found by the search;
+# the enquiry shows its premium (2 x 2500).
+N=$base/UwNBiz\!doUnderwriting.action; P='FIC_UW_LOAD_POLICYFROMWIP=Y&policyVO.polNo=SMF2026000100000'
+check "new business defaults a policy of the product set up on the aux screens" 'id="polNo">SMF2026000100000 / 000' -b $jar \
+  -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
+  -d 'newBizDefaultVO.generationNo=SMF2026&newBizDefaultVO.renewalno=00000' $base/UwNBiz\!NBizDefaulting.action
+for a in I P S H M; do curl -s -b $jar -o /dev/null -d "$P&hdnActionType=$a" $N; done
+for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100000' $base/UwPolicySearch\!policySearch.action \
+  | grep -q '<td>PT</td>' && break; sleep 1; done
+check "posted policy reaches the master file through the posting queue" '<td>UWB</td><td>PT</td>' -b $jar \
+  -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100000' $base/UwPolicySearch\!policySearch.action
+check "enquiry of the posted policy shows the premium rated from the coverage rate" '<tr><td>Premium</td><td>5,000 EUR</td></tr>' -b $jar \
+  -d 'hdnpolicy=SMF2026000100000&hdnendtNo=000&hdnPolicyStatus=PT' $base/UwEnquiry\!showEnquiryPolMvmnts.action
 # UW7 enquiry: the held-policy search checks its date range.
 check "held policy search refuses a reversed date range" 'To date should be greater than or equal to from date' -b $jar \
   -d 'workFileVO.entryDateFrom=12/31/2026&workFileVO.entryDateTo=01/01/2026' $base/UwPolicySearch\!doOpenHeldSearch.action
