@@ -183,9 +183,10 @@ public class MasterFileDAOImpl extends UWBaseDAOImpl implements MasterFileDAO
             iumPl2 = (ItemSectionVO) itrItemSection.next();
             iumRisk = iumPl2.getItemSectionRiskVO();
 
-            // The risk VO takes the item number of its item section before it is written, so the
-            // risk row carries the same item key.
+            // The risk VO takes the item and section numbers of its item section before it is
+            // written, so the risk row carries the same item key.
             iumRisk.setIUWP2_ITEM_NO(iumPl2.getIUWP2_ITEM_NO());
+            iumRisk.setIUWP2_SECT_NO(iumPl2.getIUWP2_SECT_NO());
 
             // The first character of the class code chooses the risk table. The risk VO must be
             // the matching subtype, or the cast fails.

@@ -189,6 +189,7 @@ public class WorkFileDAOImpl extends UWBaseDAOImpl implements WorkFileDAO {
         	itemSectionVO = (ItemSectionVO)it.next();
         	itemSectionRiskVO = itemSectionVO.getItemSectionRiskVO();
         	itemSectionRiskVO.setIUWP2_ITEM_NO(itemSectionVO.getIUWP2_ITEM_NO());
+        	itemSectionRiskVO.setIUWP2_SECT_NO(itemSectionVO.getIUWP2_SECT_NO());
         	char sectClass = itemSectionVO.getIUWP2_CL_SCR_CD().charAt(0);
 			switch (sectClass) {
 				case '1' :
