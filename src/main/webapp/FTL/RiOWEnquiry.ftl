@@ -12,6 +12,9 @@ Endorsement no <input type="text" name="enquiryFilterTO.inwEndtNo" value="${(enq
 Risk block <input type="text" name="enquiryFilterTO.riskBlockCode" value="${(enquiryFilterTO.riskBlockCode)!""}">
 <input type="submit" value="Enquire">
 </form>
+<#if (fieldErrors!{})?size == 0 && (enquiryFilterTO.inwardReferenceNo)?has_content>
+<p>Inward policy <span id="inwRefNo">${enquiryFilterTO.inwardReferenceNo}</span> found in underwriting</p>
+</#if>
 <form method="post" action="RiOWEnquiry!riPolicySearch.action">
 Policy no <input type="text" name="policyFilterTO.inwRefNo" value="">
 Status <select name="tranStatus"><option value="">(all)</option><option value="W">Work</option><option value="M">Master</option></select>
