@@ -156,7 +156,7 @@ check "misc code report of a type without codes says so" 'No records found for t
   -d 'reportName=misc&miscReportVO.miscSCodeType=NONE' $base/AuxReport\!generateMiscCodeReports.action
 # AUX5 additional fields: two section classes made by the REST class-code call and grouped under the class group SMS
 # (sections A01, A02) of a product SMX made for them; the fields of one section write its risk screens; an unknown
-# product is refused. (Product SMF keeps a class group without sections, which 018_uw's check reads.)
+# product is refused. The same sections are grouped under SMF's class group SMG, which 018_uw's new-business check reads.
 curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=PRCS' \
   -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=SMS&groupedResult[0].groupResultCodeDesc=Smoke+sections'
 curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SMX&productDetails.productDesc=Smoke+sections' \
@@ -165,9 +165,9 @@ for c in SMCR:Car SMFR:Fire; do curl -s -b $jar -o /dev/null -H 'Content-Type: a
   -d "[{\"clsCode\":\"${c%%:*}\",\"clsDesc\":\"${c##*:}\",\"clsScreenCode\":\"1\"},[{\"clsCode\":\"\"}]]" $base/rest/AuxiliaryService/createClassCode; done
 check "class code made by the REST call reads back" '{"clsCode":"SMCR","clsDesc":"Car"' -b $jar -H 'Content-Type: application/json' \
   -d '[{"clsCode":"SMCR"},[{"clsCode":"","clsDesc":""}]]' $base/rest/AuxiliaryService/getClassCode
-for g in A01SMCR A02SMFR; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026' \
-  -d "groupTypeVO.effectiveTime=00:00:00&groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=SMS" \
-  -d "groupedResult[0].groupedCode=$g&groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode="; done
+for g in A01SMCR A02SMFR; do for cg in SMS SMG; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026' \
+  -d "groupTypeVO.effectiveTime=00:00:00&groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=$cg" \
+  -d "groupedResult[0].groupedCode=$g&groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode="; done; done
 check "product's sections come from its class group" '<option value="SMCR--Car">SMCR--Car</option><option value="SMFR--Fire">' \
   -b $jar -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=SMX' $base/AuxAdditionalFields\!refreshProductCode.action
 check "additional fields of an unknown product are refused" 'Invalid product code' -b $jar \
