@@ -1,0 +1,6 @@
+# 019_wui WUI8, after 018_uw (sourced by host/smoke.sh): the dashboard's underwriting and quotation sections of the
+# saved filter answer the work and master lists from the database: the policy that 018_uw posted
+curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson \
+  -d '{"filter":{"Auth":"false","UnderWriting":"true","Quotation":"true","Claims":"false","Accounts":"false","transtionTypeFlag":"B","range":"10"}}'
+check "WUI8 dashboard lists the posted policy in its underwriting section" '"moduleName":"UW","userId":null,"referenceNo":"SMF2026000100000 - 000"' \
+  -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
