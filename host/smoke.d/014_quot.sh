@@ -38,3 +38,14 @@ check "held quote opens again from hold" "<span id=\"quotNo\">${n1:-none} / 000 
 curl -s -b $jar -o /dev/null --data "$(form doAbandon <<< "$q2")" $Q\!doAbandon.action
 check "abandoned quote no longer opens" "<p>No quotation open</p>" -b $jar -d "hdnNQuotNo=${n2:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
 check "quotation of an unknown product is refused" "Product set-up does not exist for the quotation" -b $jar -d "quotDefaultVO.productCd=NOPROD&$D" $Q\!doDefaulting.action
+# QUO3: the held quote, pending and past its expiry (60 days) by a date a year on, is listed on the expiry screen and
+# set to expired (EX) by batch QE through the batch framework (batch id from series FICB, 013_party); by today no
+# quote has expired yet.
+E=$base/QuotBatchProcess; by=$(date -d '+1 year' +%d/%m/%Y)
+check "expiry screen lists the pending quote past its expiry" "<tr><td>${n1:-none}</td><td>000</td><td>001</td><td>SQT Smoke quote</td>" -b $jar \
+  -d "batchHeaderVO.filter1=$by&batchHeaderVO.startRow=0" $E\!findAllExpiryQuot.action
+check "expiry screen finds no quote expired by today" "No quotations expire by $(date +%d/%m/%Y)" -b $jar \
+  -d "batchHeaderVO.filter1=$(date +%d/%m/%Y)&batchHeaderVO.startRow=0" $E\!findAllExpiryQuot.action
+curl -s -b $jar -o /dev/null -d "batchHeaderVO.filter1=$by" $E\!generateExpireQuotBatch.action
+for i in $(seq 1 20); do curl -s -b $jar -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action | grep -q 'id="quotStatus">EX<' && break; sleep 1; done
+check "expiry batch sets the quote expired" '<td id="quotStatus">EX</td>' -b $jar -d "hdnNQuotNo=${n1:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
