@@ -1,0 +1,58 @@
+# 014_quot: quotations (sourced by host/smoke.sh after sign-in; runs after 007_fic and 013_party).
+# Set-up on the aux screens, with codes of its own: branch QUB; product SQT of 007_fic's class group SMS (sections
+# SMCR, SMFR); premium coverages SQFI (item level) and SQPF (policy level) with their new-business rates, given to
+# SQT's sections and policy on the UW coverage set-up screen; quotation number series QUT/Q. The coverages' calculation
+# basis 1 (misc type BAS) is made as 018_uw makes it (it runs later and finds it there).
+curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=BAS' \
+  -d 'miscTypeResult[0].miscResultDesc=Calculation+bases&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=BAS&miscVO.effectiveDate=01/01/2026' \
+  -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=1&newMiscRecord[0].newCodeDesc=Sum+insured'
+curl -s -b $jar -o /dev/null $base/AuxBranch\!addBranchRecord.action -d 'branchResultVO.branchResultCode=QUB&branchResultVO.branchResultName=Quotation+branch' \
+  -d 'branchResultVO.branchBroker=N&branchResultVO.branchGST=N&branchResultVO.effectiveDate=01/01/2026&branchResultVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SQT&productDetails.productDesc=Smoke+quote' \
+  -d 'productDetails.CL_GRP_Code=SMS&productDetails.BDIFlag=N&productDetails.term=01&productDetails.effectiveDate=01/01/2026' \
+  -d 'productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
+for c in SQFI:Quote+fire:I:R:2.5 SQPF:Quote+fee:P:A:50; do IFS=: read cv dc lv rt ra <<< "$c"; curl -s -b $jar -o /dev/null \
+  $base/AuxCoverage\!newCoverageCodeEndorsementNO.action -d "coverageResultVO.coverageResultCode=$cv&coverageResultVO.coverageResultDesc=$dc" \
+  -d "coverageResultVO.coverageResultCategory=PR&coverageResultVO.coverageResultSubCategory=PR&coverageResultVO.calBasis=1&coverageResultVO.CRDRIND=D" \
+  -d "coverageResultVO.rbgNO=SR1&coverageResultVO.coverageLevel=$lv&coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00" \
+  -d "endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=$rt&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=$ra"; done
+for cl in SMCR:I:SQFI SMFR:I:SQFI :P:SQPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
+  -d "covDetailsUW.productCode=SQT&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
+  -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SQT&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
+  -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=QUT&appNum.seriesName=Q' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=Q&appNum.prefixLen=1&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=99999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+# QUO1: two quotes of SQT defaulted on the quotation screen (numbered from series Q, one item a section); the first is
+# held and opened again from hold, the second abandoned (it no longer opens); an unknown product is refused.
+Q=$base/QuotProcess; D='quotDefaultVO.branchCd=QUB&quotDefaultVO.quotNo=Q&quotDefaultVO.quotType=D&quotDefaultVO.category=D'
+form() { sed -n "/action=\"QuotProcess!$1.action\"/,/<\/form>/p" | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' | paste -sd'&'; }
+q1=$(curl -s -b $jar -d "quotDefaultVO.productCd=SQT&$D" $Q\!doDefaulting.action); curl -s -b $jar -d "quotDefaultVO.productCd=SQT&$D" $Q\!doDefaulting.action > target/smoke-quot2.html
+q2=$(cat target/smoke-quot2.html)
+n1=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q1"); n2=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q2")
+check "quotation defaults a quote of the product with its sections" "Items/sections: SMCR Car; SMFR Fire;" file://$PWD/target/smoke-quot2.html
+curl -s -b $jar -o /dev/null --data "$(form doHold <<< "$q1")" $Q\!doHold.action
+check "held quote opens again from hold" "<span id=\"quotNo\">${n1:-none} / 000 / 001</span>" -b $jar \
+  -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
+curl -s -b $jar -o /dev/null --data "$(form doAbandon <<< "$q2")" $Q\!doAbandon.action
+check "abandoned quote no longer opens" "<p>No quotation open</p>" -b $jar -d "hdnNQuotNo=${n2:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
+check "quotation of an unknown product is refused" "Product set-up does not exist for the quotation" -b $jar -d "quotDefaultVO.productCd=NOPROD&$D" $Q\!doDefaulting.action
+# QUO1 over REST (the session's cookie, as the UI calls it): a quote of SQT defaulted by doDefaulting answers in the
+# shape of its template; doAbandon of it answers SUCCESS.
+R=$base/rest/QuotationService; J='Content-Type: application/json'
+curl -s -b $jar -H "$J" -d '[{"productCd":"SQT","branchCd":"QUB","quotNo":"Q","quotType":"D"},{"quotNo":"","quotStatus":"","product":""}]' \
+  $R/doDefaulting > target/smoke-quot3.json; n3=$(sed -n 's/.*"quotNo":"\(Q[0-9]*\)".*/\1/p' target/smoke-quot3.json)
+check "REST doDefaulting answers the quote defaulted from series Q" '","quotStatus":"PN","product":"SQT"}' file://$PWD/target/smoke-quot3.json
+check "REST doAbandon abandons the quote" 'SUCCESS' -b $jar -H "$J" -d "[{\"quotNo\":\"${n3:-none}\",\"quotEndtNo\":\"000\",\"quotOptNo\":\"001\"}]" $R/doAbandon
+# QUO3: the held quote, pending and past its expiry (60 days) by a date a year on, is listed on the expiry screen and
+# set to expired (EX) by batch QE through the batch framework (batch id from series FICB, 013_party); by today no
+# quote has expired yet.
+E=$base/QuotBatchProcess; by=$(date -d '+1 year' +%d/%m/%Y)
+check "expiry screen lists the pending quote past its expiry" "<tr><td>${n1:-none}</td><td>000</td><td>001</td><td>SQT Smoke quote</td>" -b $jar \
+  -d "batchHeaderVO.filter1=$by&batchHeaderVO.startRow=0" $E\!findAllExpiryQuot.action
+check "expiry screen finds no quote expired by today" "No quotations expire by $(date +%d/%m/%Y)" -b $jar \
+  -d "batchHeaderVO.filter1=$(date +%d/%m/%Y)&batchHeaderVO.startRow=0" $E\!findAllExpiryQuot.action
+curl -s -b $jar -o /dev/null -d "batchHeaderVO.filter1=$by" $E\!generateExpireQuotBatch.action
+for i in $(seq 1 20); do curl -s -b $jar -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action | grep -q 'id="quotStatus">EX<' && break; sleep 1; done
+check "expiry batch sets the quote expired" '<td id="quotStatus">EX</td>' -b $jar -d "hdnNQuotNo=${n1:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
