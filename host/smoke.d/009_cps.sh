@@ -1,8 +1,10 @@
 # 009_cps job checks (sourced by host/smoke.sh after sign-in: check, $base, $jar).
-# CPS1: two company updates added on the portal set-up screen are listed; a second one on the same moment is refused
-for u in '2026-01-15 Portal opens for brokers|01/15/2026' '2026-02-01 Marine certificates online|02/01/2026'; do
-  curl -s -b $jar -o /dev/null "$base/CpsCompanyUpdate!confirmCompanyTicker.action" --data-urlencode "tickerVo.tickerInfo=${u%%|*}" \
-    --data-urlencode "tickerVo.effectiveDate=${u##*|}" -d 'tickerVo.status=A'
+# CPS1: two channels and a portal user of each added on the portal set-up screens; the user opens with its channel's name
+for c in 'BRK1|North Brokers|jane' 'AGT2|Coastal Agency|tom'; do IFS='|' read -r ch name user <<< "$c"
+  curl -s -b $jar -o /dev/null "$base/CpsChannel!confirmChannel.action" -d "channelVo.channelId=$ch" --data-urlencode "channelVo.channelName=$name"
+  curl -s -b $jar -o /dev/null "$base/CpsUser!confirmUserDetails.action" -d "userVo.userId=$user&userVo.channelId=$ch&userVo.language=en" \
+    -d 'userVo.password=pw1&userVo.confirmPass=pw1&userVo.status=A' --data-urlencode 'userVo.effectiveDate=01/01/2026' \
+    --data-urlencode 'userVo.expiryDate=12/31/2027'
 done
-check "CPS1 company updates added on the portal set-up screen are listed" '<td>2</td><td>2026-02-01 Marine certificates online</td>' \
-  -b $jar "$base/CpsCompanyUpdate!viewCompanyTicker.action" -d 'tickerVo.noOfRecord=10'
+check "CPS1 portal user added on its screen opens with its channel" 'User tom of channel AGT2 (Coastal Agency)' \
+  -b $jar "$base/CpsUser!viewUserDetails.action" -d modifyUserId=tom
