@@ -8,3 +8,14 @@ for c in 'BRK1|North Brokers|jane' 'AGT2|Coastal Agency|tom'; do IFS='|' read -r
 done
 check "CPS1 portal user added on its screen opens with its channel" 'User tom of channel AGT2 (Coastal Agency)' \
   -b $jar "$base/CpsUser!viewUserDetails.action" -d modifyUserId=tom
+# CPS2: a customer saved on the party screen is opened through the portal (signed in as the portal user above),
+# by the client service named in FICCPS config
+cps_pid=$(curl -s -b $jar -c $jar "$base/IndividualCust!setIndividualPartyID.action?shortRole=ICR&series=IND" \
+  | sed -n 's/.*name="individualTO.partyID" value="\([^"]*\)".*/\1/p')
+curl -s -b $jar -c $jar -o /dev/null "$base/IndividualCust!saveIndividualCust.action" -d "shortRole=ICR&display=Add&individualTO.scn=0" \
+  -d "individualTO.partyID=$cps_pid&individualTO.status=A&nameHist.firstName=Portal&nameHist.lastName=Client&indCustomerHist.introducingAgent=" \
+  -d "addresses[0].purpose=M&addresses[0].line1=Quay+2&addresses[0].city=OSL&addresses[0].country=NO"
+cps_jar=target/smoke-cps.cookies; rm -f $cps_jar
+curl -s -c $cps_jar -b $cps_jar -o /dev/null "$base/CpsLogin!validateLogin.action" -d 'userVo.userId=tom&userVo.password=pw1'
+check "CPS2 party saved on the party screen opens through the portal" "${cps_pid:-none} (I): Portal Client" \
+  -b $cps_jar "$base/CpsParty!viewParty.action" -d "partyVo.partyId=$cps_pid"

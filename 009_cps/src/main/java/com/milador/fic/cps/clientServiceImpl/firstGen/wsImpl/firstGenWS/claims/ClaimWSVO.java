@@ -30,8 +30,8 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
  *         &lt;element name="remarks2" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
  *         &lt;element name="updationDate" type="{http://www.w3.org/2001/XMLSchema}dateTime" minOccurs="0"/>
  *         &lt;element name="status" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
- *         &lt;element name="claimHeaderWSVO" type="{http://webservice.claims.example/}claimHeaderWSVO" minOccurs="0"/>
- *         &lt;element name="claimPolicyWSVO" type="{http://webservice.claims.example/}claimPolicyWSVO" minOccurs="0"/>
+ *         &lt;element name="claimHeaderWSVO" type="{http://webservice.claims.fic.milador.com/}claimHeaderWSVO" minOccurs="0"/>
+ *         &lt;element name="claimPolicyWSVO" type="{http://webservice.claims.fic.milador.com/}claimPolicyWSVO" minOccurs="0"/>
  *         &lt;element name="documentItemVoList" type="{http://www.w3.org/2001/XMLSchema}anyType" maxOccurs="unbounded" minOccurs="0" nillable="true"/>
  *         &lt;element name="documentVoList" type="{http://www.w3.org/2001/XMLSchema}anyType" maxOccurs="unbounded" minOccurs="0" nillable="true"/>
  *         &lt;element name="startRow" type="{http://www.w3.org/2001/XMLSchema}int"/>
@@ -39,7 +39,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
  *         &lt;element name="userId" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
  *         &lt;element name="userBranch" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
  *         &lt;element name="messageId" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
- *         &lt;element name="errorVOList" type="{http://webservice.claims.example/}errorVO" maxOccurs="unbounded" minOccurs="0" nillable="true"/>
+ *         &lt;element name="errorVOList" type="{http://webservice.claims.fic.milador.com/}errorVO" maxOccurs="unbounded" minOccurs="0" nillable="true"/>
  *         &lt;element name="selectedDocument" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
  *         &lt;element name="responseStatus" type="{http://www.w3.org/2001/XMLSchema}boolean"/>
  *       &lt;/sequence>

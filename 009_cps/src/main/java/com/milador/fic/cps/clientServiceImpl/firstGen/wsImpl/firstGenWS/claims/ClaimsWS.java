@@ -18,7 +18,7 @@ import javax.xml.ws.ResponseWrapper;
  * Every wrapper class named in the annotations must exist in this package with matching element
  * names.
  */
-@WebService(targetNamespace = "http://webservice.claims.example/", name = "ClaimsWS")
+@WebService(targetNamespace = "http://webservice.claims.fic.milador.com/", name = "ClaimsWS")
 @XmlSeeAlso({
     // Listing ObjectFactory brings every type in this package into the JAXB context. That includes
     // ErrorVO and its nested types, which are reached only through fields rather than through
@@ -37,8 +37,8 @@ public interface ClaimsWS {
      */
     @WebMethod
     @WebResult(name = "return", targetNamespace = "")
-    @RequestWrapper(localName = "listFNOLs", targetNamespace = "http://webservice.claims.example/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.ListFNOLs")
-    @ResponseWrapper(localName = "listFNOLsResponse", targetNamespace = "http://webservice.claims.example/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.ListFNOLsResponse")
+    @RequestWrapper(localName = "listFNOLs", targetNamespace = "http://webservice.claims.fic.milador.com/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.ListFNOLs")
+    @ResponseWrapper(localName = "listFNOLsResponse", targetNamespace = "http://webservice.claims.fic.milador.com/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.ListFNOLsResponse")
     public List<ClaimWSVO> listFNOLs(
         @WebParam(name = "arg0", targetNamespace = "")
         ClaimWSVO arg0);
@@ -52,8 +52,8 @@ public interface ClaimsWS {
      */
     @WebMethod
     @WebResult(name = "return", targetNamespace = "")
-    @RequestWrapper(localName = "previewDocument", targetNamespace = "http://webservice.claims.example/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.PreviewDocument")
-    @ResponseWrapper(localName = "previewDocumentResponse", targetNamespace = "http://webservice.claims.example/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.PreviewDocumentResponse")
+    @RequestWrapper(localName = "previewDocument", targetNamespace = "http://webservice.claims.fic.milador.com/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.PreviewDocument")
+    @ResponseWrapper(localName = "previewDocumentResponse", targetNamespace = "http://webservice.claims.fic.milador.com/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.PreviewDocumentResponse")
     public byte[] previewDocument(
         @WebParam(name = "arg0", targetNamespace = "")
         ClaimWSVO arg0);
@@ -67,8 +67,8 @@ public interface ClaimsWS {
      */
     @WebMethod
     @WebResult(name = "return", targetNamespace = "")
-    @RequestWrapper(localName = "enquireFNOL", targetNamespace = "http://webservice.claims.example/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.EnquireFNOL")
-    @ResponseWrapper(localName = "enquireFNOLResponse", targetNamespace = "http://webservice.claims.example/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.EnquireFNOLResponse")
+    @RequestWrapper(localName = "enquireFNOL", targetNamespace = "http://webservice.claims.fic.milador.com/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.EnquireFNOL")
+    @ResponseWrapper(localName = "enquireFNOLResponse", targetNamespace = "http://webservice.claims.fic.milador.com/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.EnquireFNOLResponse")
     public ClaimWSVO enquireFNOL(
         @WebParam(name = "arg0", targetNamespace = "")
         ClaimWSVO arg0);
@@ -82,8 +82,8 @@ public interface ClaimsWS {
      */
     @WebMethod
     @WebResult(name = "return", targetNamespace = "")
-    @RequestWrapper(localName = "generateReport", targetNamespace = "http://webservice.claims.example/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.GenerateReport")
-    @ResponseWrapper(localName = "generateReportResponse", targetNamespace = "http://webservice.claims.example/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.GenerateReportResponse")
+    @RequestWrapper(localName = "generateReport", targetNamespace = "http://webservice.claims.fic.milador.com/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.GenerateReport")
+    @ResponseWrapper(localName = "generateReportResponse", targetNamespace = "http://webservice.claims.fic.milador.com/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.GenerateReportResponse")
     public byte[] generateReport(
         @WebParam(name = "arg0", targetNamespace = "")
         ClaimReportWSVO arg0);
@@ -97,8 +97,8 @@ public interface ClaimsWS {
      */
     @WebMethod
     @WebResult(name = "return", targetNamespace = "")
-    @RequestWrapper(localName = "postFNOL", targetNamespace = "http://webservice.claims.example/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.PostFNOL")
-    @ResponseWrapper(localName = "postFNOLResponse", targetNamespace = "http://webservice.claims.example/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.PostFNOLResponse")
+    @RequestWrapper(localName = "postFNOL", targetNamespace = "http://webservice.claims.fic.milador.com/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.PostFNOL")
+    @ResponseWrapper(localName = "postFNOLResponse", targetNamespace = "http://webservice.claims.fic.milador.com/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.PostFNOLResponse")
     public ClaimWSVO postFNOL(
         @WebParam(name = "arg0", targetNamespace = "")
         ClaimWSVO arg0);
@@ -112,8 +112,8 @@ public interface ClaimsWS {
      */
     @WebMethod
     @WebResult(name = "return", targetNamespace = "")
-    @RequestWrapper(localName = "listClaims", targetNamespace = "http://webservice.claims.example/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.ListClaims")
-    @ResponseWrapper(localName = "listClaimsResponse", targetNamespace = "http://webservice.claims.example/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.ListClaimsResponse")
+    @RequestWrapper(localName = "listClaims", targetNamespace = "http://webservice.claims.fic.milador.com/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.ListClaims")
+    @ResponseWrapper(localName = "listClaimsResponse", targetNamespace = "http://webservice.claims.fic.milador.com/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.ListClaimsResponse")
     public List<ClaimWSVO> listClaims(
         @WebParam(name = "arg0", targetNamespace = "")
         ClaimWSVO arg0);
@@ -127,8 +127,8 @@ public interface ClaimsWS {
      */
     @WebMethod
     @WebResult(name = "return", targetNamespace = "")
-    @RequestWrapper(localName = "getClaimMovements", targetNamespace = "http://webservice.claims.example/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.GetClaimMovements")
-    @ResponseWrapper(localName = "getClaimMovementsResponse", targetNamespace = "http://webservice.claims.example/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.GetClaimMovementsResponse")
+    @RequestWrapper(localName = "getClaimMovements", targetNamespace = "http://webservice.claims.fic.milador.com/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.GetClaimMovements")
+    @ResponseWrapper(localName = "getClaimMovementsResponse", targetNamespace = "http://webservice.claims.fic.milador.com/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.GetClaimMovementsResponse")
     public List<ClaimWSVO> getClaimMovements(
         @WebParam(name = "arg0", targetNamespace = "")
         ClaimWSVO arg0);
@@ -142,8 +142,8 @@ public interface ClaimsWS {
      */
     @WebMethod
     @WebResult(name = "return", targetNamespace = "")
-    @RequestWrapper(localName = "refreshClaimPolicy", targetNamespace = "http://webservice.claims.example/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.RefreshClaimPolicy")
-    @ResponseWrapper(localName = "refreshClaimPolicyResponse", targetNamespace = "http://webservice.claims.example/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.RefreshClaimPolicyResponse")
+    @RequestWrapper(localName = "refreshClaimPolicy", targetNamespace = "http://webservice.claims.fic.milador.com/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.RefreshClaimPolicy")
+    @ResponseWrapper(localName = "refreshClaimPolicyResponse", targetNamespace = "http://webservice.claims.fic.milador.com/", className = "com.milador.fic.cps.clientServiceImpl.firstGen.wsImpl.firstGenWS.claims.RefreshClaimPolicyResponse")
     public ClaimWSVO refreshClaimPolicy(
         @WebParam(name = "arg0", targetNamespace = "")
         ClaimWSVO arg0);

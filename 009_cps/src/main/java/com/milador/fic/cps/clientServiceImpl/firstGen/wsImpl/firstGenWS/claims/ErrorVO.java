@@ -18,7 +18,7 @@ import javax.xml.bind.annotation.XmlType;
  *   &lt;complexContent>
  *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
  *       &lt;sequence>
- *         &lt;element name="dynamicMessage" type="{http://webservice.claims.example/}errorVO.DynamicMessage"/>
+ *         &lt;element name="dynamicMessage" type="{http://webservice.claims.fic.milador.com/}errorVO.DynamicMessage"/>
  *         &lt;element name="errCode" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
  *         &lt;element name="errDesc" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
  *         &lt;element name="errType" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
@@ -243,7 +243,7 @@ public class ErrorVO {
      *   &lt;complexContent>
      *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
      *       &lt;sequence>
-     *         &lt;element name="entry" type="{http://webservice.claims.example/}errorVO.DynamicMessage.Entry" maxOccurs="unbounded" minOccurs="0"/>
+     *         &lt;element name="entry" type="{http://webservice.claims.fic.milador.com/}errorVO.DynamicMessage.Entry" maxOccurs="unbounded" minOccurs="0"/>
      *       &lt;/sequence>
      *     &lt;/restriction>
      *   &lt;/complexContent>
