@@ -188,3 +188,24 @@ check "DF3 batch's job is completed and its documents written" "Batch $df_batch 
   "$base/DfBatch!batchSummaryScreen.action" -d "hdnBatchIDHidden=$df_batch&hdnBatchNameHidden=Nightly&hdntotalJobs=1"
 check "DF3 batch search that finds nothing gets its message" 'No jobs found.' -b $jar "$base/DfBatch!batchSearchResults.action" \
   -d 'BOSource=DF&batchSearchVO.userId=nobody'
+# DF1: a receipt voucher document (template mapped by XSL, module ACNTS) for the receipt RC00000001 submitted by the
+# accounts checks: DFServerMDB calls accounts' call-back (ACNTDFPrintingBean through JNDI), which reads the voucher
+# from the master tables as XML; the document is written under run/df/out. A voucher that does not exist gets the
+# preview's message
+printf '%s\n' '{\rtf1\ansi\deff0{\fonttbl{\f0 Helvetica;}}' '{\pard\b Receipt voucher\b0\par}' \
+  '{\pard Receipt {\field{\*\fldinst MERGEFIELD REFERENCE}{\fldrslt REFERENCE}} of account {\field{\*\fldinst MERGEFIELD ACCOUNT}{\fldrslt ACCOUNT}}: {\field{\*\fldinst MERGEFIELD PARTICULARS}{\fldrslt PARTICULARS}}.\par}}' \
+  > run/df/templates/DFVOUCH.rtf
+printf '%s\n' '<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform"><xsl:template match="/"><report-data>' \
+  '<report-value name="REFERENCE"><xsl:value-of select="/voucher/reference"/></report-value>' \
+  '<report-value name="ACCOUNT"><xsl:value-of select="/voucher/account-code"/></report-value>' \
+  '<report-value name="PARTICULARS"><xsl:value-of select="/voucher/particulars"/></report-value></report-data></xsl:template></xsl:stylesheet>' \
+  > run/df/templates/DFVOUCH.xsl
+df_template DFVOUCH 'Receipt voucher' ACNTS '' > /dev/null
+df_acjob() { curl -s -b $jar "$base/DfTest!dfExecute.action" -d "bosource=ACNTS&dfTestRequestVO.jobDesc=Voucher&dfTestRequestVO.uniqueField=$1" \
+  -d 'dfTestRequestVO.requestVOList[0].templateID=DFVOUCH&dfTestRequestVO.requestVOList[0].dispatchType=PREVIEW&dfTestRequestVO.requestVOList[0].requestType=ONLINE' \
+  | sed -n 's/.*Job \(ACJOB[0-9]*\) created.*/\1/p'; }
+df_acj1=$(df_acjob "$acnt_p1,RECT,RC00000001"); df_acj2=$(df_acjob "$acnt_p1,RECT,RC99999999")
+sleep 3
+check "DF1 accounts voucher document is generated from the receipt" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$df_acj1&DocID=DFVOUCH"
+check "DF1 accounts voucher document of a voucher that does not exist gets the code's message" 'Unable to process the document(s).' -b $jar \
+  "$base/DfOnlinePreview!doPreview.action?JobID=$df_acj2&DocID=DFVOUCH"
