@@ -209,3 +209,9 @@ sleep 3
 check "DF1 accounts voucher document is generated from the receipt" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$df_acj1&DocID=DFVOUCH"
 check "DF1 accounts voucher document of a voucher that does not exist gets the code's message" 'Unable to process the document(s).' -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$df_acj2&DocID=DFVOUCH"
+# DF2: the accounts web service previews the receipt's voucher document (AccountsWS.doDocumentPreview: a DF job of
+# module ACNTS, its PDF answered base64); a voucher that does not exist is answered with no document
+df_wsprev() { echo "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:a=\"http://webservice.acnt.fic.milador.com/\"><s:Body><a:doDocumentPreview><arg0><moduleId>UW</moduleId><userId>admin</userId><accountCode>$acnt_p1</accountCode><source>RECT</source><reference>$1</reference><docId>DFVOUCH</docId></arg0></a:doDocumentPreview></s:Body></s:Envelope>"; }
+check "DF2 accounts web service previews the voucher document" '<return>JVBERi0' -H 'Content-Type: text/xml' -d "$(df_wsprev RC00000001)" $base/ws/AccountsWSImpl
+check "DF2 accounts web service preview of a voucher that does not exist has no document" '<ns2:doDocumentPreviewResponse xmlns:ns2="http://webservice.acnt.fic.milador.com/"/>' \
+  -H 'Content-Type: text/xml' -d "$(df_wsprev RC99999999)" $base/ws/AccountsWSImpl
