@@ -97,6 +97,13 @@ CREATE TABLE IF NOT EXISTS FICC_W_POLICYITEM (
 	STATUS VARCHAR(5),
 	PRIMARY KEY (CLAIM_NO, MVMT_NO)
 );
+-- Document checklist of a product (claims set-up: a checklist id and description per product).
+CREATE TABLE IF NOT EXISTS FICC_PRODDOCCHKLIST (
+	PRODUCT_CD VARCHAR(20) NOT NULL,
+	CHKLIST_ID VARCHAR(30) NOT NULL,
+	CHKLIST_DESC VARCHAR(200),
+	PRIMARY KEY (PRODUCT_CD, CHKLIST_ID)
+);
 -- The live items of the policy a claim is made on, as the refresh from the policy lists them (FNOLDAO.setPolicyItemDetails).
 CREATE TABLE IF NOT EXISTS FICC_W_POLICYITEMLIST (
 	CLAIM_NO VARCHAR(30) NOT NULL,
