@@ -92,8 +92,3 @@ check "CLM1 REST generateClaimNumber of an unknown series gets its error code" '
 check "CLM9 abandoned claims report of a period without any gets its message" 'No abandoned claims were found for the period' -b $jar \
   "$base/ClmAbandonedReport!getAbandonedClaimsReport.action" -d 'abandonedClaimsFilterVO.dateBasis=L' \
   --data-urlencode 'abandonedClaimsFilterVO.fromDate=01/01/2030' --data-urlencode 'abandonedClaimsFilterVO.toDate=31/12/2030'
-# Claims register on a policy of product SMF posted by 018_uw (checks in 018z_claims.sh): SMF's class group SMG
-# (007_fic) gets the sections A01SMCR and A02SMFR on the group screen, which new business defaults the policy's items from.
-for g in A01SMCR A02SMFR; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026' \
-  -d "groupTypeVO.effectiveTime=00:00:00&groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=SMG" \
-  -d "groupedResult[0].groupedCode=$g&groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode="; done
