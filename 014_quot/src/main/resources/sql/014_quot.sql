@@ -740,34 +740,8 @@ INSERT INTO FIC_NG_APPNUM (APPLICATIONID, SERIESNAME, NUMBERNAME, USEPREFIX, PRE
 	SELECT 'QUT', 'QUT_QTRATING00', 'Quotation', 'Y', 'Q', 1, 1, 999999999, 1, 1, 9, 'LO', 'SYSTEM' FROM DUAL
 	WHERE NOT EXISTS (SELECT 1 FROM FIC_NG_APPNUM WHERE APPLICATIONID = 'QUT' AND SERIESNAME = 'QUT_QTRATING00');
 
--- Quotation set-up (ficquotsetup sqlmap, QuotSetUpDAOImpl), read when a new quotation is defaulted.
--- Products: class group of their sections, BDI (to date one day before expiry) and travel flags.
-CREATE TABLE IF NOT EXISTS IAXMPROD (
-	IAXPD_CD VARCHAR(20) NOT NULL PRIMARY KEY,
-	IAXPD_DC VARCHAR(255),
-	IAXPD_CL_GP VARCHAR(20),
-	IAXPD_BDI_FLG CHAR(1) DEFAULT 'N',
-	IAXPD_TRAVEL_FLAG CHAR(1) DEFAULT 'N'
-);
--- Group details by group type and group code: "PRCS" + class group lists the sections as <A><section no><class>,
--- "CLQT" + product the document check lists.
-CREATE TABLE IF NOT EXISTS IAXMGPDT (
-	IAXGD_TP VARCHAR(10) NOT NULL,
-	IAXGD_CD VARCHAR(20) NOT NULL,
-	IAXGD_DT_CD VARCHAR(30) NOT NULL,
-	IAXGD_SEQ NUMBER(5) DEFAULT 0,
-	PRIMARY KEY (IAXGD_TP, IAXGD_CD, IAXGD_DT_CD)
-);
--- Section classes: description, screen code (first character picks the risk: 1 vehicle, 2 marine, 3 PA, 4 WC,
--- 5 fire) and the three prompts.
-CREATE TABLE IF NOT EXISTS IAXMCLCD (
-	IAXCL_CD VARCHAR(10) NOT NULL PRIMARY KEY,
-	IAXCL_DC VARCHAR(255),
-	IAXCL_SCREEN_CD VARCHAR(10),
-	IAXCL_PROMPT1 VARCHAR(255),
-	IAXCL_PROMPT2 VARCHAR(255),
-	IAXCL_PROMPT3 VARCHAR(255)
-);
+-- Quotation set-up (ficquotsetup sqlmap, QuotSetUpDAOImpl), read when a new quotation is defaulted; products, group
+-- details, section classes and coverage codes are 007_fic's tables.
 -- Coverages of a product by level ("I" item, of a section class; "P" policy) in their order.
 CREATE TABLE IF NOT EXISTS IAXMCVSD (
 	IAXCS_PROD VARCHAR(20) NOT NULL,
@@ -776,18 +750,6 @@ CREATE TABLE IF NOT EXISTS IAXMCVSD (
 	IAXCS_CV_CD VARCHAR(20) NOT NULL,
 	IAXCS_SEQ NUMBER(5) DEFAULT 0,
 	PRIMARY KEY (IAXCS_PROD, IAXCS_LVL, IAXCS_CL_CD, IAXCS_CV_CD)
-);
--- Coverage codes: description, category, sub-category, credit/debit and inclusive/exclusive indicators, basis.
-CREATE TABLE IF NOT EXISTS IAXMCVCD (
-	IAXCV_CD VARCHAR(20) NOT NULL PRIMARY KEY,
-	IAXCV_DC VARCHAR(255),
-	IAXCV_CAT VARCHAR(10),
-	IAXCV_SUB_CAT VARCHAR(10),
-	IAXCV_CR_DR CHAR(1),
-	IAXCV_BASIS VARCHAR(10),
-	IAXCV_IN_EX CHAR(1),
-	IAXCV_ADJ_FLG CHAR(1),
-	IAXCV_ADJ_PER VARCHAR(20)
 );
 -- Coverage rates by coverage and endorsement code: rate type (R rate, A amount), source (C flat), flat rate.
 CREATE TABLE IF NOT EXISTS IAXMCVRT (
