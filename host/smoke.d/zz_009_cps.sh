@@ -1,6 +1,6 @@
 # 009_cps job checks (sourced by host/smoke.sh after sign-in: check, $base, $jar).
-# Runs last: after the portal sign-in below (WebUIWS over the portal's JAX-WS client), the accounts web service's
-# document preview (012_df's DF2 check) was seen to answer no document; not traced yet.
+# Runs last, after the other parts' checks (it was moved while it was suspected of 012_df's DF2 preview failures,
+# which came from a race in the accounts adapter's preview instead).
 # CPS1: two channels and a portal user of each added on the portal set-up screens; the user opens with its channel's name
 for c in 'BRK1|North Brokers|jane' 'AGT2|Coastal Agency|tom'; do IFS='|' read -r ch name user <<< "$c"
   curl -s -b $jar -o /dev/null "$base/CpsChannel!confirmChannel.action" -d "channelVo.channelId=$ch" --data-urlencode "channelVo.channelName=$name"
