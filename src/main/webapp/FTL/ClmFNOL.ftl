@@ -1,6 +1,6 @@
 <#-- First notification of loss (FNOLActions): claim number from its series (generateClaimNumber, AJAX), hold
      (holdFNOL), post (holdFNOL with post=yes), abandon (abandonFNOL); enquiry of held or posted
-     notices (retrieveEnquiryData), a held one opened (getClaimData); report of held notices (generateFNOLReport); dates dd/MM/yyyy. -->
+     notices (retrieveEnquiryData), a held one opened (getClaimData); items of the policy (getPolicyItemDetails); report of held notices (generateFNOLReport); dates dd/MM/yyyy. -->
 <html>
 <head><title>FIC - First Notification of Loss</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -14,7 +14,11 @@
 Claim no <input type="text" name="claimVo.claimNo" value="${c.claimNo!""}">
 (<a href="ClmFNOL!generateClaimNumber.action?series=FNOL&amp;mvmtNo=0000&amp;mvmtType=NT">from series FNOL</a>)<br>
 Policy no <input type="text" name="claimVo.claimPolicyVO.policyNo" value="${p.policyNo!""}">
-Endorsement <input type="text" name="claimVo.claimPolicyVO.endorsementNo" value="${p.endorsementNo!""}"><br>
+Endorsement <input type="text" name="claimVo.claimPolicyVO.endorsementNo" value="${p.endorsementNo!""}">
+Item <input type="text" name="claimVo.claimPolicyVO.itemNo" value="${p.itemNo!""}">
+Section <input type="text" name="claimVo.claimPolicyVO.sectionNo" value="${p.sectionNo!""}">
+RBG <input type="text" name="claimVo.claimPolicyVO.rbg" value="${p.rbg!""}"><input type="hidden" name="claimVo.claimPolicyVO.claimPolicyItemVO.endNo" value="${p.endorsementNo!""}">
+<#list ["productCd","branchCd","agentCd","polClientCd","polHolderName","polFromDate","polToDate","siCurr","siAmt","ourShare","uwYear"] as f><#if (p[f])??><input type="hidden" name="claimVo.claimPolicyVO.${f}" value="<#if p[f]?is_number>${p[f]?c}<#else>${p[f]}</#if>"></#if></#list><br>
 Loss date <input type="text" name="claimVo.claimHeaderVO.lossDate" value="${h.lossDate!""}">
 Notice date <input type="text" name="claimVo.claimHeaderVO.noticeDate" value="${h.noticeDate!""}"><br>
 Client <input type="text" name="claimVo.claimHeaderVO.clientCd" value="${h.clientCd!""}">
@@ -24,6 +28,11 @@ Post <input type="checkbox" name="post" value="yes">
 <input type="submit" value="Save">
 <input type="submit" value="Abandon" onclick="this.form.action='ClmFNOL!abandonFNOL.action'">
 </form>
+<#if policyItemList??>
+<table border="1"><tr><th>Item</th><th>Section</th><th>Endorsement</th><th>RBG</th></tr>
+<#list policyItemList as i><tr><td>${i.itemNo!""}</td><td>${i.sectionNo!""}</td><td>${i.endNo!""}</td><td><#list i.claimPolicyItemRBGList![] as g>${g} </#list></td></tr></#list>
+</table>
+</#if>
 <h3>Enquiry</h3>
 <form method="post" action="ClmFNOL!retrieveEnquiryData.action">
 Claim no <input type="text" name="claimVo.claimNo" value=""> Policy no <input type="text" name="claimVo.claimPolicyVO.policyNo" value="">
