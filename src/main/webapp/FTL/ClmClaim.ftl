@@ -1,5 +1,6 @@
 <#-- A claim movement on a posted notice (ClaimsGenericAction family: registration, reserve, payment, close, adjustment):
-     the defaulted claim with its reserve lines, a form that holds or posts it (post=yes), errors listed; dates dd/MM/yyyy. -->
+     the defaulted claim with its policy item, coverages and reserve lines carried in the form, which holds or posts it
+     (post=yes); errors listed; dates dd/MM/yyyy. -->
 <html>
 <head><title>FIC - Claim</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -9,13 +10,19 @@
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if fieldErrors??><#list fieldErrors?keys as k><p class="error">${k}: <#list fieldErrors[k] as e>${e} </#list></p></#list></#if>
 <#if (message!"") != ""><p id="message">${message}</p></#if>
-<#assign c = claimVo!{}><#assign h = (c.claimHeaderVO)!{}><#assign p = (c.claimPolicyVO)!{}>
+<#macro hid pre obj fields><#list fields as f><#if (obj[f])??><input type="hidden" name="${pre}.${f}" value="<#if obj[f]?is_number>${obj[f]?c}<#else>${obj[f]}</#if>"></#if></#list></#macro>
+<#assign c = claimVo!{}><#assign h = (c.claimHeaderVO)!{}><#assign p = (c.claimPolicyVO)!{}><#assign it = claimPolicyItemVO!{}>
 <#assign acts = {"NC":"ClmRegistration!holdRegistration.action"}>
 <form method="post" action="${acts[c.mvmtType!"NC"]!"ClmRegistration!holdRegistration.action"}">
-<input type="hidden" name="claimVo.mvmtType" value="${c.mvmtType!""}"><input type="hidden" name="claimVo.subMvmtType" value="${c.subMvmtType!""}">
+<@hid pre="claimVo" obj=c fields=["mvmtType","subMvmtType","lastHeaderMovement","lastMovementDate","status","fastTrack"]/>
+<@hid pre="claimVo.claimHeaderVO" obj=h fields=["LOB","claimStatus","claimCurrRate","orphanClaims","allClaimCodesFlag","estimateCurrencyCd","noticeType"]/>
+<@hid pre="claimVo.claimPolicyVO" obj=p fields=["itemNo","sectionNo","rbg","productCd","branchCd","agentCd","polClientCd","polHolderName","polFromDate","polToDate","siCurr","siCurrRate","siAmt","ourShare","uwYear","coinsuranceFlag","premCurr","premCurrRate","category"]/>
+<@hid pre="claimPolicyItemVO" obj=it fields=["policyNo","endNo","itemNo","sectionNo","RBGNo","lobCode","riskId1","riskId2","SIValue","status","sectionClass","effectiveFromDate","effectiveToDate"]/>
+<#list (it.claimPolicyItemCoverageList)![] as v><@hid pre="claimPolicyItemVO.claimPolicyItemCoverageList[${v_index}]" obj=v fields=["premCode","premCodeDesc","claimable","SIValue","deductible","indexVal","RBGNo"]/></#list>
 Claim no <input type="text" name="claimVo.claimNo" value="${c.claimNo!""}"> Movement <input type="text" name="claimVo.mvmtNo" value="${c.mvmtNo!""}"><br>
 Policy no <input type="text" name="claimVo.claimPolicyVO.policyNo" value="${p.policyNo!""}">
-Endorsement <input type="text" name="claimVo.claimPolicyVO.endorsementNo" value="${p.endorsementNo!""}"><br>
+Endorsement <input type="text" name="claimVo.claimPolicyVO.endorsementNo" value="${p.endorsementNo!""}">
+Item ${it.itemNo!""} section ${it.sectionNo!""} LOB ${h.LOB!""}<br>
 Loss date <input type="text" name="claimVo.claimHeaderVO.lossDate" value="${h.lossDate!""}">
 Notice date <input type="text" name="claimVo.claimHeaderVO.noticeDate" value="${h.noticeDate!""}">
 Registration date <input type="text" name="claimVo.registrationDate" value="${c.registrationDate!""}">
@@ -23,13 +30,14 @@ Movement date <input type="text" name="claimVo.movementDate" value="${c.movement
 Client <input type="text" name="claimVo.claimHeaderVO.clientCd" value="${h.clientCd!""}">
 Name <input type="text" name="claimVo.claimHeaderVO.clientName" value="${h.clientName!""}">
 Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="${h.claimCurr!""}"><br>
-<#if claimCodeReserveList??>
-<table border="1"><tr><th>Claim code</th><th>Coverage</th><th>Currency</th><th>Opening</th><th>Movement amount</th><th>Closing</th></tr>
-<#list claimCodeReserveList as r><tr><td><input type="text" name="claimCodeReserveList[${r_index}].claimCode" value="${r.claimCode!""}"></td>
-<td><input type="text" name="claimCodeReserveList[${r_index}].premCode" value="${r.premCode!""}"></td><td>${r.currencyCode!""}</td><td>${r.OBOrg!""}</td>
-<td><input type="text" name="claimCodeReserveList[${r_index}].TXAmountOrg" value="${r.TXAmountOrg!""}"></td><td>${r.closingAmountOrg!""}</td></tr></#list>
+<table border="1"><tr><th>Coverage</th><th>Description</th><th>Sum insured</th></tr>
+<#list (it.claimPolicyItemCoverageList)![] as v><tr><td>${v.premCode!""}</td><td>${v.premCodeDesc!""}</td><td>${(v.SIValue!0)?c}</td></tr></#list>
 </table>
-</#if>
+<table border="1"><tr><th>Claim code</th><th>Description</th><th>Coverage</th><th>Opening</th><th>Movement amount</th><th>Closing</th></tr>
+<#list claimCodeReserveList![] as r><tr><td>${r.claimCode!""}<@hid pre="claimCodeReserveList[${r_index}]" obj=r fields=["claimCode","claimCodeType","claimCodeDesc","sequence","currencyCode","rate","OBOrg","recalculateFlag"]/></td>
+<td>${r.claimCodeDesc!""}</td><td><input type="text" name="claimCodeReserveList[${r_index}].premCode" value="${r.premCode!""}"></td><td>${(r.OBOrg!0)?c}</td>
+<td><input type="text" name="claimCodeReserveList[${r_index}].TXAmountOrg" value="${(r.TXAmountOrg!0)?c}"></td><td>${(r.closingAmountOrg!0)?c}</td></tr></#list>
+</table>
 Post <input type="checkbox" name="post" value="yes">
 <input type="submit" value="Save">
 </form>
