@@ -16,7 +16,7 @@
 <form method="post" action="${acts[c.mvmtType!"NC"]!"ClmRegistration!holdRegistration.action"}">
 <@hid pre="claimVo" obj=c fields=["mvmtType","subMvmtType","lastHeaderMovement","lastMovementDate","status","fastTrack"]/>
 <@hid pre="claimVo.claimHeaderVO" obj=h fields=["LOB","claimStatus","claimCurrRate","orphanClaims","allClaimCodesFlag","estimateCurrencyCd","noticeType"]/>
-<@hid pre="claimVo.claimPolicyVO" obj=p fields=["itemNo","sectionNo","rbg","productCd","branchCd","agentCd","polClientCd","polHolderName","polFromDate","polToDate","siCurr","siCurrRate","siAmt","ourShare","uwYear","coinsuranceFlag","premCurr","premCurrRate","category"]/>
+<@hid pre="claimVo.claimPolicyVO" obj=p fields=["itemNo","sectionNo","rbg","productCd","branchCd","agentCd","polClientCd","polHolderName","polFromDate","polToDate","polFromDate_long","polToDate_long","siCurr","siCurrRate","siAmt","ourShare","uwYear","coinsuranceFlag","premCurr","premCurrRate","category"]/>
 <@hid pre="claimPolicyItemVO" obj=it fields=["policyNo","endNo","itemNo","sectionNo","RBGNo","lobCode","riskId1","riskId2","SIValue","status","sectionClass","effectiveFromDate","effectiveToDate"]/>
 <#list (it.claimPolicyItemCoverageList)![] as v><@hid pre="claimPolicyItemVO.claimPolicyItemCoverageList[${v_index}]" obj=v fields=["premCode","premCodeDesc","claimable","SIValue","deductible","indexVal","RBGNo"]/></#list>
 Claim no <input type="text" name="claimVo.claimNo" value="${c.claimNo!""}"> Movement <input type="text" name="claimVo.mvmtNo" value="${c.mvmtNo!""}"><br>
@@ -34,9 +34,9 @@ Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="
 <#list (it.claimPolicyItemCoverageList)![] as v><tr><td>${v.premCode!""}</td><td>${v.premCodeDesc!""}</td><td>${(v.SIValue!0)?c}</td></tr></#list>
 </table>
 <table border="1"><tr><th>Claim code</th><th>Description</th><th>Coverage</th><th>Opening</th><th>Movement amount</th><th>Closing</th></tr>
-<#list claimCodeReserveList![] as r><tr><td>${r.claimCode!""}<@hid pre="claimCodeReserveList[${r_index}]" obj=r fields=["claimCode","claimCodeType","claimCodeDesc","sequence","currencyCode","rate","OBOrg","recalculateFlag"]/></td>
+<#list claimCodeReserveList![] as r><#if r??><tr><td>${r.claimCode!""}<@hid pre="claimCodeReserveList[${r_index}]" obj=r fields=["claimCode","claimCodeType","claimCodeDesc","sequence","currencyCode","rate","OBOrg","recalculateFlag"]/></td>
 <td>${r.claimCodeDesc!""}</td><td><input type="text" name="claimCodeReserveList[${r_index}].premCode" value="${r.premCode!""}"></td><td>${(r.OBOrg!0)?c}</td>
-<td><input type="text" name="claimCodeReserveList[${r_index}].TXAmountOrg" value="${(r.TXAmountOrg!0)?c}"></td><td>${(r.closingAmountOrg!0)?c}</td></tr></#list>
+<td><input type="text" name="claimCodeReserveList[${r_index}].TXAmountCCC" value="${(r.TXAmountCCC!0)?c}"></td><td>${(r.closingAmountOrg!0)?c}</td></tr></#if></#list>
 </table>
 Post <input type="checkbox" name="post" value="yes">
 <input type="submit" value="Save">
