@@ -6,13 +6,13 @@
 <body>
 <h2>Claim</h2>
 <#if errorVOList??><#list errorVOList as e><p class="error">${e.errCode!""}: ${e.errDesc!""}</p></#list></#if>
-<#if (claimVo.errorVOList)??><#list claimVo.errorVOList as e><p class="error">${e.errCode!""}: ${e.errDesc!""}</p></#list></#if>
+<#if !(errorVOList?? && errorVOList?size > 0) && (claimVo.errorVOList)??><#list claimVo.errorVOList as e><p class="error">${e.errCode!""}: ${e.errDesc!""}</p></#list></#if>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if fieldErrors??><#list fieldErrors?keys as k><p class="error">${k}: <#list fieldErrors[k] as e>${e} </#list></p></#list></#if>
 <#if (message!"") != ""><p id="message">${message}</p></#if>
 <#macro hid pre obj fields><#list fields as f><#if (obj[f])??><input type="hidden" name="${pre}.${f}" value="<#if obj[f]?is_number>${obj[f]?c}<#else>${obj[f]}</#if>"></#if></#list></#macro>
 <#assign c = claimVo!{}><#assign h = (c.claimHeaderVO)!{}><#assign p = (c.claimPolicyVO)!{}><#assign it = claimPolicyItemVO!{}>
-<#assign acts = {"NC":"ClmRegistration!holdRegistration.action"}>
+<#assign acts = {"NC":"ClmRegistration!holdRegistration.action", "RC":"ClmReviseReserve!holdReviseClaim.action"}>
 <form method="post" action="${acts[c.mvmtType!"NC"]!"ClmRegistration!holdRegistration.action"}">
 <@hid pre="claimVo" obj=c fields=["mvmtType","subMvmtType","lastHeaderMovement","lastMovementDate","status","fastTrack"]/>
 <@hid pre="claimVo.claimHeaderVO" obj=h fields=["LOB","claimStatus","claimCurrRate","orphanClaims","allClaimCodesFlag","estimateCurrencyCd","noticeType"]/>
