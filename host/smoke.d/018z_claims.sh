@@ -9,3 +9,45 @@ check "CLM2 FNOL refreshed from the posted policy takes its endorsement" 'name="
 check "CLM2 FNOL refreshed from a policy not in the master file gets its message" 'E_FICC_FNOL_0028' -b $jar \
   "$base/ClmFNOL!refreshPolicyDetails.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0000&claimVo.mvmtType=NT&claimVo.claimPolicyVO.policyNo=NOPOLICY" \
   --data-urlencode "claimVo.claimHeaderVO.lossDate=$(date +%d/%m/%Y)"
+# CLM1/CLM2 the refreshed notice is held and posted by the policy's client on its item 00001, section 01 in RBG SR1 (coverage
+# SMFI, 018_uw); registration defaults from it with the item's coverage and the reserve claim codes (CLM8), refuses a loss
+# date outside the policy period, and posts a reserve of 1000 on OWD through the posting queue. clm_post posts a page's
+# first form with changed fields.
+clm_post() { # page, action, name=value...
+  local f=$1 a=$2 l args=(); shift 2
+  { sed '/<\/form>/q' "$f" | grep -o '<input type="\(hidden\|text\)" name="[^"]*" value="[^"]*"' | sed 's/.*name="\([^"]*\)" value="\([^"]*\)"/\1=\2/'
+    printf '%s\n' "$@"; } | awk '{k=$0; sub(/=.*/,"",k); if(!(k in v)) o[++n]=k; v[k]=$0} END{for(i=1;i<=n;i++) print v[o[i]]}' > target/smoke-clm.form
+  while IFS= read -r l; do args+=(--data-urlencode "$l"); done < target/smoke-clm.form
+  curl -s -b $jar "$base/$a" "${args[@]}"
+}
+today=$(date +%d/%m/%Y); pcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clm2.html | sed 's/.*value="//; s/"//')
+clm_post target/smoke-clm2.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 \
+  claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$pcl" \
+  'claimVo.claimHeaderVO.clientName=Reg Claim' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do
+  curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmp" | grep -q 'Reg Claim' && break; sleep 2
+done
+curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0000" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm3.html
+check "CLM2 registration defaults the notice's item coverage from the posted policy" '<tr><td>SMFI</td><td>Fire premium</td>' \
+  file://$PWD/target/smoke-clm3.html
+clm_post target/smoke-clm3.html 'ClmRegistration!holdRegistration.action' 'claimVo.claimHeaderVO.lossDate=01/01/2020' \
+  'claimCodeReserveList[0].premCode=SMFI' 'claimCodeReserveList[1].premCode=SMFI' > target/smoke-clm4.html
+check "CLM2 registration with a loss date outside the policy period gets its message" \
+  'E_FICC_VAL_0055: The loss date is outside the policy period' file://$PWD/target/smoke-clm4.html
+clm_post target/smoke-clm3.html 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SMFI' \
+  'claimCodeReserveList[0].TXAmountCCC=1000' 'claimCodeReserveList[1].premCode=SMFI' post=yes > target/smoke-clm4.html
+check "CLM2 registration with a reserve is posted" "Registration of loss $clmp/0001 posted successfully" file://$PWD/target/smoke-clm4.html
+# CLM3 revised reserve of the registered claim: it opens with the posted reserve of 1000 once the posting queue has written
+# it, refuses a movement date before the claim's last movement, and posts 500 more, which the next revision opens with.
+clm_rc() { curl -s -b $jar "$base/ClmReviseReserve!defaultClaimDetailsForReviseClaim.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=$1" \
+  --data-urlencode "claimVo.movementDate=$today"; }
+for i in 1 2 3 4 5 6 7 8 9 10; do clm_rc 0001 > target/smoke-clm5.html; grep -q '<td>1000</td>' target/smoke-clm5.html && break; sleep 2; done
+check "CLM3 revised reserve opens with the registered reserve" '<td>Own damage</td><td><input type="text" name="claimCodeReserveList[0].premCode" value="SMFI"></td><td>1000</td>' \
+  file://$PWD/target/smoke-clm5.html
+clm_post target/smoke-clm5.html 'ClmReviseReserve!holdReviseClaim.action' 'claimVo.movementDate=01/01/2020' > target/smoke-clm4.html
+check "CLM3 revised reserve dated before the last movement gets its message" \
+  'E_FICC_VAL_0024: The movement date is earlier than the last movement date of the claim' file://$PWD/target/smoke-clm4.html
+clm_post target/smoke-clm5.html 'ClmReviseReserve!holdReviseClaim.action' 'claimCodeReserveList[0].TXAmountCCC=500' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do clm_rc 0002 > target/smoke-clm5.html; grep -q '<td>1500</td>' target/smoke-clm5.html && break; sleep 2; done
+check "CLM3 revised reserve posted through the posting queue opens the next revision" '<td>1500</td>' file://$PWD/target/smoke-clm5.html
