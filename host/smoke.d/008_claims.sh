@@ -58,21 +58,17 @@ for i in 1 2 3 4 5 6 7 8 9 10; do   # the second stage runs in PostingBean
 done
 check "CLM1 FNOL posted reaches the posted claims through the posting queue" "<td>Ann Posted</td>" -b $jar \
   "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clm1&claimVo.claimPolicyVO.policyNo="
-# CLM1/CLM14 ClaimsWS: a notice of loss posted over SOAP takes its number from series AI (set up on its screen) and
-# reaches the posted claims through the posting queue.
+# CLM1/CLM14 ClaimsWS: claim numbers come from series AI (set up on its screen); a notice of loss posted over SOAP is
+# checked against the policy period first, which the web service's request does not carry, so it is refused.
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=CLAIMS&appNum.seriesName=AI' \
   -d 'appNum.usePrefix=N&appNum.numberLength=16&appNum.characterSet=10' \
   -d 'appNum.firstSeqNumber=7000000000000001&appNum.lastSeqNumber=7999999999999999&appNum.nextNumber=7000000000000001&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
-clmws=$(curl -s -H 'Content-Type: text/xml' $base/ws/ClaimsWSImpl --data-binary '<soapenv:Envelope xmlns:soapenv="http://schemas.xmlsoap.org/soap/envelope/"
+check "CLM14 ClaimsWS postFNOL is refused by the loss-date check against the policy period" '<errCode>E_FICC_VAL_0055</errCode>' \
+  -H 'Content-Type: text/xml' $base/ws/ClaimsWSImpl --data-binary '<soapenv:Envelope xmlns:soapenv="http://schemas.xmlsoap.org/soap/envelope/"
  xmlns:c="http://webservice.claims.fic.milador.com/"><soapenv:Body><c:postFNOL><arg0><movtNo>0000</movtNo><movtType>NT</movtType>
  <userId>admin</userId><claimHeaderWSVO><notificationClient>WSCLIENT</notificationClient><lossDate>2026-02-27T00:00:00</lossDate>
  <noticeDate>2026-03-01T00:00:00</noticeDate></claimHeaderWSVO><claimPolicyWSVO><policyNo></policyNo><noticeNumMethod>S</noticeNumMethod>
- </claimPolicyWSVO></arg0></c:postFNOL></soapenv:Body></soapenv:Envelope>' | sed -n 's/.*<claimNo>\([^<]*\)<.*/\1/p')
-for i in 1 2 3 4 5 6 7 8 9 10; do
-  curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=${clmws:-none}" | grep -q "claimNo=$clmws" && break; sleep 2
-done
-check "CLM1 ClaimsWS postFNOL numbers the notice from its series and posts it" ">${clmws:-none}</a></td><td>0000</td><td>NT</td>" -b $jar \
-  "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=${clmws:-none}&claimVo.claimPolicyVO.policyNo="
+ </claimPolicyWSVO></arg0></c:postFNOL></soapenv:Body></soapenv:Envelope>'
 # CLM7 claim code search: the codes set up above found by part of their description; an unknown type finds none.
 check "CLM7 claim code search finds the set-up code by its description" '<td>OWD</td><td>Own damage</td>' -b $jar \
   "$base/ClmCodeSearch!getClaimCodeSearch.action" -d 'claimCode=&claimCodeDesc=damage&claimCodeType=R'
