@@ -51,3 +51,18 @@ check "CLM3 revised reserve dated before the last movement gets its message" \
 clm_post target/smoke-clm5.html 'ClmReviseReserve!holdReviseClaim.action' 'claimCodeReserveList[0].TXAmountCCC=500' post=yes > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do clm_rc 0002 > target/smoke-clm5.html; grep -q '<td>1500</td>' target/smoke-clm5.html && break; sleep 2; done
 check "CLM3 revised reserve posted through the posting queue opens the next revision" '<td>1500</td>' file://$PWD/target/smoke-clm5.html
+# CLM5 close and reopen: the claim (last movement 0002) is closed, which takes its reserve to 0; a closure dated before the
+# last movement is refused; once the queue has posted the closure the claim reopens from it with that reserve, and the
+# reopening is posted with a new reserve of 300.
+curl -s -b $jar "$base/ClmClose!defaultClaimDetailsforClosure.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0002" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm6.html
+clm_post target/smoke-clm6.html 'ClmClose!holdClosedClaim.action' 'claimVo.movementDate=01/01/2020' > target/smoke-clm4.html
+check "CLM5 closure dated before the last movement gets its message" \
+  'E_FICC_VAL_0024: The movement date is earlier than the last movement date of the claim' file://$PWD/target/smoke-clm4.html
+clm_post target/smoke-clm6.html 'ClmClose!holdClosedClaim.action' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmReopen!defaultClaimDetailsforReopen.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0003" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm6.html; grep -q '<td>Own damage</td>' target/smoke-clm6.html && break; sleep 2; done
+check "CLM5 closed claim reopens from the posted closure with its reserve at 0" \
+  '<td>Own damage</td><td><input type="text" name="claimCodeReserveList[0].premCode" value="SMFI"></td><td>0</td>' file://$PWD/target/smoke-clm6.html
+clm_post target/smoke-clm6.html 'ClmReopen!holdReOpenClaim.action' 'claimCodeReserveList[0].TXAmountCCC=300' post=yes > target/smoke-clm4.html
+check "CLM5 reopening with a new reserve is posted" "Reopening of loss $clmp/0004 posted successfully" file://$PWD/target/smoke-clm4.html

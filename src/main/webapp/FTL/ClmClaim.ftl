@@ -35,9 +35,11 @@ Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="
 <#list (it.claimPolicyItemCoverageList)![] as v><tr><td>${v.premCode!""}</td><td>${v.premCodeDesc!""}</td><td>${(v.SIValue!0)?c}</td></tr></#list>
 </table>
 <table border="1"><tr><th>Claim code</th><th>Description</th><th>Coverage</th><th>Opening</th><th>Movement amount</th><th>Closing</th></tr>
-<#list claimCodeReserveList![] as r><#if r??><tr><td>${r.claimCode!""}<@hid pre="claimCodeReserveList[${r_index}]" obj=r fields=["claimCode","claimCodeType","claimCodeDesc","sequence","currencyCode","rate","OBOrg","recalculateFlag"]/></td>
-<td>${r.claimCodeDesc!""}</td><td><input type="text" name="claimCodeReserveList[${r_index}].premCode" value="${r.premCode!""}"></td><td>${(r.OBOrg!0)?c}</td>
-<td><input type="text" name="claimCodeReserveList[${r_index}].TXAmountCCC" value="${(r.TXAmountCCC!0)?c}"></td><td>${(r.closingAmountOrg!0)?c}</td></tr></#if></#list>
+<#-- a closure posts the claim's own reserve lines, closed by its defaulting; the other movements the screen's lines -->
+<#assign rl><#if (c.mvmtType!"") == "CC">claimVo.claimCodeReserveList<#else>claimCodeReserveList</#if></#assign>
+<#list claimCodeReserveList![] as r><#if r??><tr><td>${r.claimCode!""}<@hid pre="${rl}[${r_index}]" obj=r fields=["claimCode","claimCodeType","claimCodeDesc","sequence","currencyCode","rate","OBOrg","OBBase","OBPrm","TXAmountOrg","TXAmountBase","TXAmountPrm","closingAmountOrg","closingAmountBase","recalculateFlag"]/></td>
+<td>${r.claimCodeDesc!""}</td><td><input type="text" name="${rl}[${r_index}].premCode" value="${r.premCode!""}"></td><td>${(r.OBOrg!0)?c}</td>
+<td><input type="text" name="${rl}[${r_index}].TXAmountCCC" value="${(r.TXAmountCCC!0)?c}"></td><td>${(r.closingAmountOrg!0)?c}</td></tr></#if></#list>
 </table>
 Post <input type="checkbox" name="post" value="yes">
 <input type="submit" value="Save">
