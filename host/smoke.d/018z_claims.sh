@@ -66,3 +66,14 @@ check "CLM5 closed claim reopens from the posted closure with its reserve at 0" 
   '<td>Own damage</td><td><input type="text" name="claimCodeReserveList[0].premCode" value="SMFI"></td><td>0</td>' file://$PWD/target/smoke-clm6.html
 clm_post target/smoke-clm6.html 'ClmReopen!holdReOpenClaim.action' 'claimCodeReserveList[0].TXAmountCCC=300' post=yes > target/smoke-clm4.html
 check "CLM5 reopening with a new reserve is posted" "Reopening of loss $clmp/0004 posted successfully" file://$PWD/target/smoke-clm4.html
+# CLM5/CLM7 general change: once the reopening is posted, the claim's client name is changed and posted; the posted claims
+# enquiry lists the movement with the new name.
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmp" | \
+  grep -q '<td>0004</td><td>RO</td>' && break; sleep 2; done
+curl -s -b $jar "$base/ClmGeneralChange!defaultClaimDetailsForGeneralChange.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0004" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm7.html
+clm_post target/smoke-clm7.html 'ClmGeneralChange!holdGeneralChange.action' 'claimVo.claimHeaderVO.clientName=Changed Name' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmp" | \
+  grep -q 'Changed Name' && break; sleep 2; done
+check "CLM5 general change posted shows the changed client in the posted claims enquiry" \
+  '<td>0005</td><td>GC</td><td>OP</td><td>Changed Name</td>' -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmp"
