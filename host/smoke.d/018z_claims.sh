@@ -11,8 +11,8 @@ check "CLM2 FNOL refreshed from a policy not in the master file gets its message
   --data-urlencode "claimVo.claimHeaderVO.lossDate=$(date +%d/%m/%Y)"
 # CLM1/CLM2 the refreshed notice is held and posted by the policy's client on its item 00001, section 01 in RBG SR1 (coverage
 # SMFI, 018_uw); registration defaults from it with the item's coverage and the reserve claim codes (CLM8), refuses a loss
-# date outside the policy period, and posts a reserve of 1000 on OWD through the posting queue. clm_post posts a page's
-# first form with changed fields.
+# date outside the policy period, holds a reserve of 1000 on OWD, opens the held claim and posts it through the posting
+# queue. clm_post posts a page's first form with changed fields.
 clm_post() { # page, action, name=value...
   local f=$1 a=$2 l args=(); shift 2
   { sed '/<\/form>/q' "$f" | grep -o '<input type="\(hidden\|text\)" name="[^"]*" value="[^"]*"' | sed 's/.*name="\([^"]*\)" value="\([^"]*\)"/\1=\2/'
@@ -36,8 +36,11 @@ clm_post target/smoke-clm3.html 'ClmRegistration!holdRegistration.action' 'claim
 check "CLM2 registration with a loss date outside the policy period gets its message" \
   'E_FICC_VAL_0055: The loss date is outside the policy period' file://$PWD/target/smoke-clm4.html
 clm_post target/smoke-clm3.html 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SMFI' \
-  'claimCodeReserveList[0].TXAmountCCC=1000' 'claimCodeReserveList[1].premCode=SMFI' post=yes > target/smoke-clm4.html
-check "CLM2 registration with a reserve is posted" "Registration of loss $clmp/0001 posted successfully" file://$PWD/target/smoke-clm4.html
+  'claimCodeReserveList[0].TXAmountCCC=1000' 'claimCodeReserveList[1].premCode=SMFI' > /dev/null
+curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0001" > target/smoke-clm3.html
+check "CLM7 held registration opens with its reserve" 'name="claimCodeReserveList[0].TXAmountCCC" value="1000"' file://$PWD/target/smoke-clm3.html
+clm_post target/smoke-clm3.html 'ClmRegistration!holdRegistration.action' post=yes > target/smoke-clm4.html
+check "CLM2 held registration with its reserve is posted" "Registration of loss $clmp/0001 posted successfully" file://$PWD/target/smoke-clm4.html
 # CLM3 revised reserve of the registered claim: it opens with the posted reserve of 1000 once the posting queue has written
 # it, refuses a movement date before the claim's last movement, and posts 500 more, which the next revision opens with.
 clm_rc() { curl -s -b $jar "$base/ClmReviseReserve!defaultClaimDetailsForReviseClaim.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=$1" \
