@@ -54,3 +54,11 @@ check "audit trail of the sign-in printed to a report" 'audit records: <a href="
   "$base/AuditTrialReport!getAuditTrialReport.action" -d "ftlName=Audit_Log&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.moduleID=WebUI"
 check "audit trail of a user without records says so" 'No audit records for the criteria' -b $jar \
   "$base/AuditTrialReport!getAuditTrialReport.action" -d "ftlName=Audit_Log&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.userID=nobody"
+# COM4 log files: the log admin screens list the log files that the program writes (log4j.properties) in the folder
+# of their config (run/log/) and show one with the sign-in's audit line; a file not in the folder gets the screen's message
+check "log files screen lists the program's log file" 'LogAdmin!displayFlatFile.action?fileNameVO.filename=fic.log' -b $jar \
+  "$base/LogAdmin!displayLogFilesPage.action"
+check "log file shown on its screen holds the sign-in's audit line" '[admin][WebUI][Confirm][Logon][AUDIT][A_WUI_0016]' -b $jar \
+  "$base/LogAdmin!displayFlatFile.action" -d 'fileNameVO.filename=fic.log'
+check "log file not in the log folder gets the screen's message" 'The log file could not be read' -b $jar \
+  "$base/LogAdmin!displayFlatFile.action" -d 'fileNameVO.filename=nosuch.log'

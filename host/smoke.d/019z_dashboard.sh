@@ -4,3 +4,8 @@ curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/r
   -d '{"filter":{"Auth":"false","UnderWriting":"true","Quotation":"true","Claims":"false","Accounts":"false","transtionTypeFlag":"B","range":"10"}}'
 check "WUI8 dashboard lists the posted policy in its underwriting section" '"moduleName":"UW","userId":null,"referenceNo":"SMF2026000100000 - 000"' \
   -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
+# and its claims section answers the master list of posted claims: the notice that 008_claims posted
+curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson \
+  -d '{"filter":{"Auth":"false","UnderWriting":"false","Quotation":"false","Claims":"true","Accounts":"false","transtionTypeFlag":"M","range":"10"}}'
+check "WUI8 dashboard lists the posted claim in its claims section" "\"moduleName\":\"CLMS\",\"userId\":null,\"referenceNo\":\"${clm1:-none} - " \
+  -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting

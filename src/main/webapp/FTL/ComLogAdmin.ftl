@@ -1,6 +1,7 @@
 <#-- Log admin (LogAdminAction): log records written to the database, by from/to date, user and module
      (displayLogResults, pages of size from start_index), and their purge (getPurgeLogResults lists what
-     purgeRecords deletes). Dates in the short date form of the locale. -->
+     purgeRecords deletes). Dates in the short date form of the locale. The log files of the folder config.log_dir
+     (displayLogFilesPage) and one file's lines (displayFlatFile, joined by " $ "). -->
 <html>
 <head><title>FIC - Log Admin</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -26,6 +27,9 @@ Module <input type="text" name="logSearchVO.moduleID" value="${s.moduleID!""}">
 <td>${r.keyVal1!""} ${r.keyVal2!""} ${r.keyVal3!""} ${r.keyVal4!""} ${r.keyVal5!""}</td></tr>
 </#list>
 </table>
+<p><a href="LogAdmin!displayLogFilesPage.action">Log files</a></p>
+<#list fileResult![] as f><a href="LogAdmin!displayFlatFile.action?fileNameVO.filename=${f?url('UTF-8')}">${f}</a><br></#list>
+<#if filecontent?has_content><pre>${filecontent?replace(" $ ", "\n")}</pre></#if>
 <#if (s.command!"") == "purge" && (result![])?size gt 0>
 <form method="post" action="LogAdmin!purgeRecords.action">
 <input type="hidden" name="logSearchVO.command" value="purge">

@@ -23,7 +23,7 @@ import org.springframework.web.context.support.WebApplicationContextUtils;
  * the running web application once that servlet is initialised.
  */
 public class LogAdminUtilService {
-    private static final String LOG_FILE_DIR = "D:/LogAdminUtilityDetails";
+    private static final String LOG_FILE_DIR = "run/log";
 
     public LogAdminUtilService() {
     }
@@ -91,7 +91,7 @@ public class LogAdminUtilService {
 
     /**
      * Canonical paths collapse ".." and follow links before the prefix check. The trailing
-     * separator stops a sibling such as "LogAdminUtilityDetailsX" from matching, and rejects the
+     * separator stops a sibling such as "run/logX" from matching, and rejects the
      * directory itself. A failed canonicalisation also ends in FileNotFoundException.
      */
     private static File resolveLogFile(String fileName) throws FileNotFoundException {
