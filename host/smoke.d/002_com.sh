@@ -19,6 +19,8 @@ check "schedule without id or jobs is refused" 'The schedule id is required' -b 
 sleep 8
 check "confirmed schedule fired its job and the run shows in the history" '<td>SMKJ</td><td>SMKS</td><td>P</td><td>O</td>' \
   -b $jar $base/showJobHistoryScreen.action
+check "scheduler REST lists the job kept on its screen with its last run" '"commandText":"echo smoke","pollInterval":0,"availability":true,"lastExecutionStatus":"O"' \
+  -b $jar -X POST -H 'Content-Type: application/json' -d '{}' $base/rest/SchedulerService/showJobManagementScreen
 # COM3 batch queue: a batch queued through BatchProcessHelper (accounts invoice extraction over REST) takes its id
 # from a number series set up on its screen; the status screen lists batch items
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_INV&appNum.seriesName=EXTR' \

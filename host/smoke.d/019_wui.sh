@@ -43,3 +43,26 @@ check "WUI6 an alert sent on the monitor screen reaches the user through its MDB
 curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson \
   -d '{"filter":{"Auth":"true","UnderWriting":"false","Quotation":"false","Claims":"false","Accounts":"true","transtionTypeFlag":"B","range":"10"}}'
 check "WUI8 dashboard answers the task list of the saved filter" '[]' -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
+# WUI6: the signed-in user's session, logged off on the session monitor, asks for login again
+sid=$(curl -s -b $jar $base/WuiSessionMonitor.action | grep -B1 '<td>smoke1</td>' | sed -n 's/.*sessionId" value="\([^"]*\)".*/\1/p' | tail -1)
+curl -s -b $jar -o /dev/null "$base/WuiSessionMonitor!logOffSession.action" -d "sessionList[0].status=yes&sessionList[0].sessionId=${sid:-none}"
+check "WUI6 a session logged off on the session monitor asks for login again" 'name="userLoginVO.userName"' -L -b $ujar $base/WuiMyProfile.action
+# WUI4: two groups made on the group screen are listed; a group without a name gets the screen's message; the user report prints
+for g in SMKG1 SMKG2; do curl -s -b $jar -o /dev/null $base/createGroup.action -d "wuiGroupVO.userGroup=$g&wuiGroupVO.country=840&wuiGroupVO.lang=en&wuiGroupVO.menu=ADMIN"; done
+check "WUI4 groups made on the group screen are listed" 'updateGroupVal.action?wuiGroupVO.userGroup=SMKG2">SMKG2</a>' -b $jar $base/listWuiGroup.action
+check "WUI4 a group without a name gets the screen's message" 'The user group is mandatory.' -b $jar $base/createGroup.action -d 'wuiGroupVO.country=840'
+check "WUI4 user report printed to a PDF" '%PDF-' -b $jar $base/generateUserReport.action
+# WUI3: the menu exported as XML, imported again under the group's root as another item, shows in the tree; a file that
+# is not XML gets the screen's message; a JSON menu kept over REST is the signed-in group's JSON menu
+curl -s -b $jar "$base/exportMenu.action" -d 'menuTree.menuRoot=ADMIN' | sed 's/Smoke Users/Smoke Imported/' > target/smoke-menu.xml
+curl -s -b $jar -o /dev/null $base/importMenu.action -F 'menuTree.menuRoot=ADMIN' -F 'menuTree.currMenuId=0' -F 'menuTree.menuLevel=0' \
+  -F 'referredFile=@target/smoke-menu.xml'
+check "WUI3 a menu exported and imported again shows in the tree" "[' Smoke Imported','javascript:callPath(\\'userStatusList.action\\'" \
+  -b $jar $base/WuiTreeMenu.action
+cp target/smoke-menu.xml target/smoke-menu.txt
+check "WUI3 a menu file that is not XML gets the screen's message" 'Select a file with xml extension.' -b $jar $base/importMenu.action \
+  -F 'menuTree.menuRoot=ADMIN' -F 'menuTree.currMenuId=0' -F 'menuTree.menuLevel=0' -F 'referredFile=@target/smoke-menu.txt'
+curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/createMenuJson \
+  -d '{"MenuName":"ADMIN","MenuJSON":{"menus":[{"title":"Smoke Users","url":"userStatusList.action"}]}}'
+check "WUI3 the JSON menu kept over REST is the group's JSON menu" '{"menus":[{"title":"Smoke Users","url":"userStatusList.action"}]}' \
+  -b $jar -X POST $base/rest/WuiService/getMenuJson

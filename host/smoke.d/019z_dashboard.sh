@@ -9,3 +9,5 @@ curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/r
   -d '{"filter":{"Auth":"false","UnderWriting":"false","Quotation":"false","Claims":"true","Accounts":"false","transtionTypeFlag":"M","range":"10"}}'
 check "WUI8 dashboard lists the posted claim in its claims section" "\"moduleName\":\"CLMS\",\"userId\":null,\"referenceNo\":\"${clm1:-none} - " \
   -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
+# WUI2 favourites: the favourites screen shows the saved filter of the dashboard
+check "WUI2 favourites show the dashboard filter saved last" '"Claims":"true","Accounts":"false","transtionTypeFlag":"M"' -b $jar $base/WuiShowFavourite.action
