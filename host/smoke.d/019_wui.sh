@@ -52,6 +52,14 @@ for g in SMKG1 SMKG2; do curl -s -b $jar -o /dev/null $base/createGroup.action -
 check "WUI4 groups made on the group screen are listed" 'updateGroupVal.action?wuiGroupVO.userGroup=SMKG2">SMKG2</a>' -b $jar $base/listWuiGroup.action
 check "WUI4 a group without a name gets the screen's message" 'The user group is mandatory.' -b $jar $base/createGroup.action -d 'wuiGroupVO.country=840'
 check "WUI4 user report printed to a PDF" '%PDF-' -b $jar $base/generateUserReport.action
+# WUI4 changes: a user moved to one of those groups on the update screen shows the change in its history; a group
+# switched inactive on the list shows so
+curl -s -b $jar -o /dev/null $base/updateUser.action -d 'webUser.cnId=smoke2&webUser.userDesc=Smoke Two&webUser.userGroup=SMKG1' \
+  -d 'webUser.userLang=en&webUser.strNode=&webUser.menuType=T&webUser.wuiUserActFlg=N'
+check "WUI4 a user changed on the update screen shows the change in its history" '<td>updateUser</td><td>SMKG1</td><td>Smoke Two</td>' \
+  -b $jar "$base/listHist.action?cnName=smoke2"
+check "WUI4 a group switched inactive on the group list shows so" '<a href="listWuiGroup.action?groName=SMKG2">N</a>' -b $jar \
+  "$base/listWuiGroup.action?groName=SMKG2"
 # WUI3: the menu exported as XML, imported again under the group's root as another item, shows in the tree; a file that
 # is not XML gets the screen's message; a JSON menu kept over REST is the signed-in group's JSON menu
 curl -s -b $jar "$base/exportMenu.action" -d 'menuTree.menuRoot=ADMIN' | sed 's/Smoke Users/Smoke Imported/' > target/smoke-menu.xml
