@@ -359,3 +359,13 @@ check "complaint of an unknown department is refused" 'DeptDesc: Invalid departm
 # AUX3 claim reserve set-up report of product SMA is written as a PDF.
 check "claim reserve set-up report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=ClaimSetup&claimSetupReportVO.productCode=SMA' \
   -d 'claimSetupReportVO.classCode=&claimSetupReportVO.natureOfClaim=&claimSetupReportVO.clientCode=' $base/AuxReport\!generateClaimReserveSetupReport.action
+# AUX1 risk block limits: two made with a treaty's limits on the block limit screen are listed; one opens with its treaty;
+# a limit made twice is refused.
+for l in SBL1:Smoke+limit+one SBL2:Smoke+limit+two; do curl -s -b $jar -o /dev/null $base/AuxBlockLimit\!insertBlockLimit.action \
+  -d "blockLimitVO.limitNo=${l%%:*}&blockLimitVO.limitDesc=${l##*:}&blockLimitVO.retentionLimitString=500&blockLimitVO.grossSILimitString=9000" \
+  -d 'blockDetailsResult[0].treatyNoResult=STQ1&blockDetailsResult[0].siLimitResultString=100&blockDetailsResult[0].emlSILimitResultString=80'; done
+check "block limits made on their screen are listed" '<td>SBL2</td><td>Smoke limit two</td><td>500</td><td>9000</td>' -b $jar \
+  -d 'blockLimitVO.limitNo=SBL' $base/AuxBlockLimit\!searchBlockLimitNo.action
+check "block limit opens with its treaty's limits" 'treatyNoResult" value="STQ1">' -b $jar -d 'blockResult[0].statusResult=yes&blockResult[0].limitNoResult=SBL2' \
+  -d 'blockResult[0].retentionLimitString=500&blockResult[0].grossSILimitString=9000' $base/AuxBlockLimit\!getUpdateBlockLimit.action
+check "block limit made twice is refused" 'Already exists: SBL1' -b $jar -d 'blockLimitVO.limitNo=SBL1' $base/AuxBlockLimit\!insertBlockLimit.action

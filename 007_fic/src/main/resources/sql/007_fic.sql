@@ -744,6 +744,22 @@ CREATE TABLE IF NOT EXISTS IAXMCOMPD (
 	PRIMARY KEY (IAXCP_NO, IAXCP_MOVT_NO)
 );
 
+-- Risk block limits (block limit screen): description, retention and gross SI limits; the SI and EML SI limits of each
+-- treaty under a limit.
+CREATE TABLE IF NOT EXISTS IRMBLKLMT (
+	IACOD_LIMIT VARCHAR(20) NOT NULL PRIMARY KEY,
+	IADES_LIMIT VARCHAR(255),
+	INAMT_RET_LMT NUMBER(18,2),
+	INAMT_GROSS_SI NUMBER(18,2)
+);
+CREATE TABLE IF NOT EXISTS IRMBLKLMT_TRTY (
+	IACOD_LIMIT VARCHAR(20) NOT NULL,
+	IACOD_TREATY VARCHAR(20) NOT NULL,
+	INAMT_SI_LMT NUMBER(18,2),
+	INAMT_EML_SI_LMT NUMBER(18,2),
+	PRIMARY KEY (IACOD_LIMIT, IACOD_TREATY)
+);
+
 -- 018_uw's block (issue 37): head of a product's UW coverage set-up (UWCovSetupAction) by section class and policy
 -- category; its coverages are kept in IAXMCVSD (014_quot's DDL).
 CREATE TABLE IF NOT EXISTS IAXMCVSH (
