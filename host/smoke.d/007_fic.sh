@@ -369,3 +369,16 @@ check "block limits made on their screen are listed" '<td>SBL2</td><td>Smoke lim
 check "block limit opens with its treaty's limits" 'treatyNoResult" value="STQ1">' -b $jar -d 'blockResult[0].statusResult=yes&blockResult[0].limitNoResult=SBL2' \
   -d 'blockResult[0].retentionLimitString=500&blockResult[0].grossSILimitString=9000' $base/AuxBlockLimit\!getUpdateBlockLimit.action
 check "block limit made twice is refused" 'Already exists: SBL1' -b $jar -d 'blockLimitVO.limitNo=SBL1' $base/AuxBlockLimit\!insertBlockLimit.action
+# AUX1 clause codes: two text clauses made on the clause screen are listed with their text and described by the clause
+# lookup (IAXMCLAH) that quotation and underwriting read; a clause's lines read back; a clause made twice is refused.
+for c in SCT1:Smoke+war+clause SCT2:Smoke+flood+clause; do curl -s -b $jar -o /dev/null $base/AuxClause\!insertTextClauseRecord.action \
+  -d "clauseVO.clauseCode=${c%%:*}&clauseVO.clauseCodeDesc=${c##*:}&clauseVO.effectiveDate=01/01/2026&clauseVO.effectiveTime=10:00:00&clauseVO.clauseText=Excluded+risks"; done
+check "text clauses made on the clause screen are listed" '<td>SCT2</td><td>Smoke flood clause</td><td></td><td>Excluded risks</td>' -b $jar \
+  -d 'clauseVO.clauseCode=SCT' $base/AuxClause\!searchClauseCodeType.action
+check "clause lookup describes a clause made on the clause screen" '<desc><![CDATA[Smoke war clause]]></desc>' -b $jar \
+  -d 'auxCode=IAXMCLAH&exactMatch=Y&data=SCT1&fields=desc&mapKeys=IAXCH_DC&callerField=c' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+curl -s -b $jar -o /dev/null $base/AuxClause\!addClauseRecords.action -d 'clauseVO.clauseCode=SCT9&clauseVO.clauseCodeDesc=Smoke+lines&clauseVO.effectiveDate=01/01/2026' \
+  -d 'clauseVO.effectiveTime=10:00:00&clauseResult[0].sequenceNO=1&clauseResult[0].clauseText=First&clauseResult[1].sequenceNO=2&clauseResult[1].clauseText=Second'
+check "clause lines read back" '<td>SCT9</td><td>Smoke lines</td><td>2</td><td>Second</td>' -b $jar \
+  -d 'clauseVO.clauseCode=&clauseResult[0].statusResult=yes&clauseResult[0].clauseResultCode=SCT9' $base/AuxClause\!searchClauseModifiedCode.action
+check "clause made twice is refused" 'Clause Code Exists!' -b $jar -d 'clauseVO.clauseCode=SCT1&clauseVO.clauseCodeDesc=x' $base/AuxClause\!insertTextClauseRecord.action

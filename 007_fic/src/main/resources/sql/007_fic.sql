@@ -402,7 +402,8 @@ CREATE TABLE IF NOT EXISTS IAXMCLGP (
 	IAXCG_CL_GPD_ENT_OPR VARCHAR(50)
 );
 
--- Claim codes (aux code IAXMCLAH, key "code"): description, type, GST and CSPL flags.
+-- Claim codes (aux code IAXMCLAH, key "code"): description, type, GST and CSPL flags. The clause screen keeps its
+-- clause codes here too, with a text clause's text (the clause code that quotation and underwriting read).
 CREATE TABLE IF NOT EXISTS IAXMCLAH (
 	IAXCH_CD VARCHAR(20) NOT NULL PRIMARY KEY,
 	IAXCH_DC VARCHAR(255),
@@ -410,7 +411,8 @@ CREATE TABLE IF NOT EXISTS IAXMCLAH (
 	IAXCH_GST VARCHAR(1),
 	IAXCH_CSPL VARCHAR(1),
 	IAXCH_EFF_DT NUMBER(10),
-	IAXCH_EFF_TM NUMBER(10)
+	IAXCH_EFF_TM NUMBER(10),
+	IAXCH_TXT VARCHAR(4000)
 );
 CREATE TABLE IF NOT EXISTS IAXMCLAH_LN (
 	IAXCH_CD VARCHAR(20) NOT NULL,
@@ -758,6 +760,16 @@ CREATE TABLE IF NOT EXISTS IRMBLKLMT_TRTY (
 	INAMT_SI_LMT NUMBER(18,2),
 	INAMT_EML_SI_LMT NUMBER(18,2),
 	PRIMARY KEY (IACOD_LIMIT, IACOD_TREATY)
+);
+
+-- Clause lines of a clause code (clause screen), by sequence number, with their effective date and time.
+CREATE TABLE IF NOT EXISTS IAXMCLAD (
+	IAXCD_CD VARCHAR(20) NOT NULL,
+	IAXCD_SEQ INT NOT NULL,
+	IAXCD_TXT VARCHAR(4000),
+	IAXCD_EFF_DT NUMBER(10),
+	IAXCD_EFF_TM NUMBER(10),
+	PRIMARY KEY (IAXCD_CD, IAXCD_SEQ)
 );
 
 -- 018_uw's block (issue 37): head of a product's UW coverage set-up (UWCovSetupAction) by section class and policy
