@@ -382,3 +382,12 @@ curl -s -b $jar -o /dev/null $base/AuxClause\!addClauseRecords.action -d 'clause
 check "clause lines read back" '<td>SCT9</td><td>Smoke lines</td><td>2</td><td>Second</td>' -b $jar \
   -d 'clauseVO.clauseCode=&clauseResult[0].statusResult=yes&clauseResult[0].clauseResultCode=SCT9' $base/AuxClause\!searchClauseModifiedCode.action
 check "clause made twice is refused" 'Clause Code Exists!' -b $jar -d 'clauseVO.clauseCode=SCT1&clauseVO.clauseCodeDesc=x' $base/AuxClause\!insertTextClauseRecord.action
+# AUX1 grouped clause codes: clauses SCT1 and SCT2 (above) added to clause group SCG1 are listed with their descriptions; a
+# clause added twice and an unknown group get the screen's messages.
+for c in SCT1 SCT2; do curl -s -b $jar -o /dev/null $base/AuxClauseGroupData\!saveclauseGrpCode.action -d "iaxmcldtVO.clsGrpCode=SCG1&iaxmcldtVO.effectiveDate=15/12/2026" \
+  -d "addGrpList[0].clsGrpData=$c&addGrpList[0].clsGrpCodeStatus=Y&addGrpList[0].detailedDesc=Applies+to+$c"; done
+check "clauses added to a clause group are listed with their descriptions" '<td>2</td><td>SCT2</td><td>Smoke flood clause</td>' -b $jar \
+  -d 'iaxmcldtVO.clsGrpCode=SCG1' $base/AuxClauseGroupData\!clauseGrpCodeSearch.action
+check "clause added twice to a group is refused" 'Already in the group: SCT1' -b $jar \
+  -d 'iaxmcldtVO.clsGrpCode=SCG1&iaxmcldtVO.effectiveDate=15/12/2026&addGrpList[0].clsGrpData=SCT1' $base/AuxClauseGroupData\!saveclauseGrpCode.action
+check "clause codes of an unknown group are refused" 'Invalid clause group: NOPE' -b $jar -d 'iaxmcldtVO.clsGrpCode=NOPE' $base/AuxClauseGroupData\!clauseGrpCodeSearch.action

@@ -772,6 +772,19 @@ CREATE TABLE IF NOT EXISTS IAXMCLAD (
 	PRIMARY KEY (IAXCD_CD, IAXCD_SEQ)
 );
 
+-- Clause codes grouped under a clause group (grouped clause code screen), by sequence: the clause code, its
+-- applicability flag and detailed description, entry date and operator.
+CREATE TABLE IF NOT EXISTS IAXMCLDT (
+	IAXCG_CL_GP VARCHAR(20) NOT NULL,
+	IAXCG_CL_GPD_SEQ INT,
+	IAXCG_CL_GPD_CD VARCHAR(20) NOT NULL,
+	IAXCG_CL_GPD_APP_FLG VARCHAR(1),
+	IAXCG_CL_GPD_CD_DD VARCHAR(4000),
+	IAXCG_CL_GPD_ENT_DT NUMBER(10),
+	IAXCG_CL_GPD_ENT_OPR VARCHAR(30),
+	PRIMARY KEY (IAXCG_CL_GP, IAXCG_CL_GPD_CD)
+);
+
 -- 018_uw's block (issue 37): head of a product's UW coverage set-up (UWCovSetupAction) by section class and policy
 -- category; its coverages are kept in IAXMCVSD (014_quot's DDL).
 CREATE TABLE IF NOT EXISTS IAXMCVSH (
