@@ -391,3 +391,16 @@ check "clauses added to a clause group are listed with their descriptions" '<td>
 check "clause added twice to a group is refused" 'Already in the group: SCT1' -b $jar \
   -d 'iaxmcldtVO.clsGrpCode=SCG1&iaxmcldtVO.effectiveDate=15/12/2026&addGrpList[0].clsGrpData=SCT1' $base/AuxClauseGroupData\!saveclauseGrpCode.action
 check "clause codes of an unknown group are refused" 'Invalid clause group: NOPE' -b $jar -d 'iaxmcldtVO.clsGrpCode=NOPE' $base/AuxClauseGroupData\!clauseGrpCodeSearch.action
+# AUX1 coverage rule copy: the two endorsement rates of coverage SCR1 made on the coverage screen are copied onto coverage
+# SCR2 and read back on the coverage screen; a target coverage that is not set up gets the screen's message.
+curl -s -b $jar -o /dev/null $base/AuxCoverage\!newCoverageCodeEndorsementNO.action -d 'coverageResultVO.coverageResultCode=SCR1&coverageResultVO.coverageResultDesc=Smoke+rated' \
+  -d 'coverageResultVO.CRDRIND=D&coverageResultVO.rbgNO=SR1&coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00' \
+  -d 'endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=R&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=2.5' \
+  -d 'endorsementResult[1].endorsementCode=01&endorsementResult[1].rateType=A&endorsementResult[1].rateSource=C&endorsementResult[1].flatRateAmount=40'
+curl -s -b $jar -o /dev/null $base/AuxCoverage\!addCoverageRecords.action -d 'coverageResult[0].CRDRIND=D&coverageResult[0].coverageResultCode=SCR2' \
+  -d 'coverageResult[0].coverageResultDesc=Smoke+copy&coverageVO.effectiveDate=01/01/2026&coverageVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxCoverageRuleCopy\!doCoverageCopy.action -d 'cvgCopyVO.sourceCovgCode=SCR1&cvgCopyVO.targetCovgCode=SCR2'
+check "coverage rates copied onto another coverage read back" '<tr><td>00</td><td>R</td><td>C</td><td>2.5</td></tr><tr><td>01</td><td>A</td><td>C</td><td>40' -b $jar \
+  "$base/AuxShowCoverage!getCoverageDetails.action?covgCode=SCR2"
+check "coverage rates copied onto a coverage not set up are refused" 'Invalid Target Coverage Code ,Setup does not exists' -b $jar \
+  -d 'cvgCopyVO.sourceCovgCode=SCR1&cvgCopyVO.targetCovgCode=NOPE' $base/AuxCoverageRuleCopy\!doCoverageCopy.action
