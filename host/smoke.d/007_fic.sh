@@ -404,3 +404,12 @@ check "coverage rates copied onto another coverage read back" '<tr><td>00</td><t
   "$base/AuxShowCoverage!getCoverageDetails.action?covgCode=SCR2"
 check "coverage rates copied onto a coverage not set up are refused" 'Invalid Target Coverage Code ,Setup does not exists' -b $jar \
   -d 'cvgCopyVO.sourceCovgCode=SCR1&cvgCopyVO.targetCovgCode=NOPE' $base/AuxCoverageRuleCopy\!doCoverageCopy.action
+# AUX1 period currency rates: the rates of the home currency and aux currency SUS (above) for period 202612 are added and
+# listed with their descriptions; a currency kept twice in a period and a search without a period get the screen's messages.
+curl -s -b $jar -o /dev/null $base/AuxCurrencyRate\!saveCurrencyRate.action -d 'currencyRateVO.currencyPeriod=202612&resultCurrencyCodeList[0].currencyCode=EUR' \
+  -d 'resultCurrencyCodeList[0].currencyRate=1&resultCurrencyCodeList[1].currencyCode=SUS&resultCurrencyCodeList[1].currencyRate=1.1'
+check "period currency rates added are listed" '<td>202612</td><td>SUS</td><td>Smoke dollar</td><td><input type="text" name="resultCurrencyCodeList[1].currencyRate" value="1.1">' \
+  -b $jar -d 'currencyRateVO.currencyPeriod=202612' $base/AuxCurrencyRate\!searchCurrencyCodePeriod.action
+check "period currency rate kept twice is refused" 'Already exists: EUR' -b $jar \
+  -d 'currencyRateVO.currencyPeriod=202612&resultCurrencyCodeList[0].currencyCode=EUR&resultCurrencyCodeList[0].currencyRate=1' $base/AuxCurrencyRate\!saveCurrencyRate.action
+check "period currency rates without a period are refused" 'Peroid is madatory' -b $jar -d 'currencyRateVO.currencyPeriod=' $base/AuxCurrencyRate\!searchCurrencyCodePeriod.action

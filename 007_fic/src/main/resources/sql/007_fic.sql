@@ -785,6 +785,15 @@ CREATE TABLE IF NOT EXISTS IAXMCLDT (
 	PRIMARY KEY (IAXCG_CL_GP, IAXCG_CL_GPD_CD)
 );
 
+-- Period currency rates (period currency rate screen): each currency's rate for a period (yyyyMM).
+CREATE TABLE IF NOT EXISTS IAXMCRPR (
+	IAXCP_PERIOD VARCHAR(6) NOT NULL,
+	IAXCP_CUR VARCHAR(10) NOT NULL,
+	IAXCP_RATE DECIMAL(20,8),
+	IAXCP_SEQ INT,
+	PRIMARY KEY (IAXCP_PERIOD, IAXCP_CUR)
+);
+
 -- 018_uw's block (issue 37): head of a product's UW coverage set-up (UWCovSetupAction) by section class and policy
 -- category; its coverages are kept in IAXMCVSD (014_quot's DDL).
 CREATE TABLE IF NOT EXISTS IAXMCVSH (
