@@ -413,3 +413,11 @@ check "period currency rates added are listed" '<td>202612</td><td>SUS</td><td>S
 check "period currency rate kept twice is refused" 'Already exists: EUR' -b $jar \
   -d 'currencyRateVO.currencyPeriod=202612&resultCurrencyCodeList[0].currencyCode=EUR&resultCurrencyCodeList[0].currencyRate=1' $base/AuxCurrencyRate\!saveCurrencyRate.action
 check "period currency rates without a period are refused" 'Peroid is madatory' -b $jar -d 'currencyRateVO.currencyPeriod=' $base/AuxCurrencyRate\!searchCurrencyCodePeriod.action
+# AUX1 endorsement document set-up: product SMA's documents for endorsement reasons 00 and 12 (shipped with 018_uw's DDL)
+# are saved and read back with the reasons' descriptions; a row kept twice gets the screen's message.
+curl -s -b $jar -o /dev/null $base/AuxDocSetupEndt\!saveDocSetupEndt.action -d 'docSearch.prdCode=SMA&docSetupList[0].prdCode=SMA&docSetupList[0].endtReason=00' \
+  -d 'docSetupList[0].categoryCode=D&docSetupList[1].prdCode=SMA&docSetupList[1].endtReason=12&docSetupList[1].categoryCode=D'
+check "endorsement documents saved for a product read back" 'value="12"> Renewal</td><td><input type="text" name="docSetupList[1].categoryCode" value="D">' -b $jar \
+  -d 'docSearch.prdCode=SMA' $base/AuxDocSetupEndt\!searchDocSetupEndt.action
+check "endorsement document row kept twice is refused" 'Document group already existsSMA/00/D' -b $jar -d 'docSearch.prdCode=SMA&docSetupList[0].prdCode=SMA' \
+  -d 'docSetupList[0].endtReason=00&docSetupList[0].categoryCode=D&docSetupList[1].prdCode=SMA&docSetupList[1].endtReason=00&docSetupList[1].categoryCode=D' $base/AuxDocSetupEndt\!saveDocSetupEndt.action

@@ -794,6 +794,17 @@ CREATE TABLE IF NOT EXISTS IAXMCRPR (
 	PRIMARY KEY (IAXCP_PERIOD, IAXCP_CUR)
 );
 
+-- Documents of a product's endorsements (endorsement document set-up screen): per endorsement reason (IAXMENDT), category
+-- and the two document parameters (misc codes), the document group (collation) to print.
+CREATE TABLE IF NOT EXISTS IAXMDCED (
+	IAXDE_PROD VARCHAR(20) NOT NULL,
+	IAXDE_ENDT_REAS VARCHAR(10) NOT NULL,
+	IAXDE_CATG VARCHAR(10) NOT NULL,
+	IAXDE_PARAM1 VARCHAR(20),
+	IAXDE_PARAM2 VARCHAR(20),
+	IAXDE_DOC_GRP VARCHAR(40)
+);
+
 -- 018_uw's block (issue 37): head of a product's UW coverage set-up (UWCovSetupAction) by section class and policy
 -- category; its coverages are kept in IAXMCVSD (014_quot's DDL).
 CREATE TABLE IF NOT EXISTS IAXMCVSH (
