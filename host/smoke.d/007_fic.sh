@@ -421,3 +421,13 @@ check "endorsement documents saved for a product read back" 'value="12"> Renewal
   -d 'docSearch.prdCode=SMA' $base/AuxDocSetupEndt\!searchDocSetupEndt.action
 check "endorsement document row kept twice is refused" 'Document group already existsSMA/00/D' -b $jar -d 'docSearch.prdCode=SMA&docSetupList[0].prdCode=SMA' \
   -d 'docSetupList[0].endtReason=00&docSetupList[0].categoryCode=D&docSetupList[1].prdCode=SMA&docSetupList[1].endtReason=00&docSetupList[1].categoryCode=D' $base/AuxDocSetupEndt\!saveDocSetupEndt.action
+# AUX1 Japanese zip codes: two added with their name and address lines on the Japanese zip code screen are listed; a zip
+# code without its address lines and one kept twice get the screen's messages.
+for z in 1000001:Chiyoda 1000002:Kojimachi; do curl -s -b $jar -o /dev/null $base/AuxJapanseZipCode\!addZipCode.action \
+  -d "zipCodeVO.zipCode=${z%%:*}&zipCodeVO.text2=${z##*:}&zipCodeVO.text6=Tokyo&zipCodeVO.text3=Chiyoda-ku&zipCodeVO.text7=1-1"; done
+check "Japanese zip codes added on their screen are listed" '<td>1000002</td><td>Kojimachi</td><td>Chiyoda-ku Tokyo 1-1</td>' -b $jar \
+  -d 'zipSearchVO.zipCode=10000' $base/AuxJapanseZipCode\!searchZipCode.action
+check "Japanese zip code without its address lines is refused" 'E_FICAUX_ZIP_0002: Prefecture is mandatory' -b $jar \
+  -d 'zipCodeVO.zipCode=1000003&zipCodeVO.text2=X' $base/AuxJapanseZipCode\!addZipCode.action
+check "Japanese zip code kept twice is refused" 'Already exists: 1000001' -b $jar \
+  -d 'zipCodeVO.zipCode=1000001&zipCodeVO.text2=X&zipCodeVO.text6=Tokyo&zipCodeVO.text3=Chiyoda-ku&zipCodeVO.text7=1-1' $base/AuxJapanseZipCode\!addZipCode.action
