@@ -431,3 +431,13 @@ check "Japanese zip code without its address lines is refused" 'E_FICAUX_ZIP_000
   -d 'zipCodeVO.zipCode=1000003&zipCodeVO.text2=X' $base/AuxJapanseZipCode\!addZipCode.action
 check "Japanese zip code kept twice is refused" 'Already exists: 1000001' -b $jar \
   -d 'zipCodeVO.zipCode=1000001&zipCodeVO.text2=X&zipCodeVO.text6=Tokyo&zipCodeVO.text3=Chiyoda-ku&zipCodeVO.text7=1-1' $base/AuxJapanseZipCode\!addZipCode.action
+# AUX1 marine contents: two package codes added on the marine content screen are listed; a code kept twice and a code too
+# long get the screen's messages.
+curl -s -b $jar -o /dev/null $base/AuxMarineContent\!saveCodeAndDescription.action -d 'marineContentVO.type=PKG&marineContentList[0].code=CRT' \
+  -d 'marineContentList[0].description=Crates&marineContentList[1].code=BAG&marineContentList[1].description=Bags'
+check "marine contents added on their screen are listed" '<td>PKG</td><td>CRT<input type="hidden" name="marineContentList[1].code" value="CRT"></td><td><input type="text" name="marineContentList[1].description" value="Crates">' \
+  -b $jar -d 'marineContentVO.type=PKG&marineContentVO.code=' $base/AuxMarineContent\!searchCodeAndDescription.action
+check "marine content kept twice is refused" "Marine content code'CRT' Already exists" -b $jar \
+  -d 'marineContentVO.type=PKG&marineContentList[0].code=CRT&marineContentList[0].description=Again' $base/AuxMarineContent\!saveCodeAndDescription.action
+check "marine content code too long is refused" 'Code must be less than 7 characters' -b $jar \
+  -d 'marineContentVO.type=PKG&marineContentList[0].code=TOOLONGCODE&marineContentList[0].description=x' $base/AuxMarineContent\!saveCodeAndDescription.action

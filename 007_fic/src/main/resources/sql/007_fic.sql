@@ -805,6 +805,14 @@ CREATE TABLE IF NOT EXISTS IAXMDCED (
 	IAXDE_DOC_GRP VARCHAR(40)
 );
 
+-- Marine contents (marine content screen): codes of up to 7 characters with their description, by content type.
+CREATE TABLE IF NOT EXISTS IAXMMRCN (
+	IAXMR_TYPE VARCHAR(10) NOT NULL,
+	IAXMR_CD VARCHAR(7) NOT NULL,
+	IAXMR_DC VARCHAR(255),
+	PRIMARY KEY (IAXMR_TYPE, IAXMR_CD)
+);
+
 -- 018_uw's block (issue 37): head of a product's UW coverage set-up (UWCovSetupAction) by section class and policy
 -- category; its coverages are kept in IAXMCVSD (014_quot's DDL).
 CREATE TABLE IF NOT EXISTS IAXMCVSH (
