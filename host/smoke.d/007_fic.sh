@@ -441,3 +441,18 @@ check "marine content kept twice is refused" "Marine content code'CRT' Already e
   -d 'marineContentVO.type=PKG&marineContentList[0].code=CRT&marineContentList[0].description=Again' $base/AuxMarineContent\!saveCodeAndDescription.action
 check "marine content code too long is refused" 'Code must be less than 7 characters' -b $jar \
   -d 'marineContentVO.type=PKG&marineContentList[0].code=TOOLONGCODE&marineContentList[0].description=x' $base/AuxMarineContent\!saveCodeAndDescription.action
+# AUX1 medical rating: rate code SMR (misc type MDRD) gets parameters BMI and AGE (misc type MDPR), made on the misc screens;
+# the confirmed parameters read back with their descriptions; an unknown parameter gets the screen's message.
+for t in MDRD:Medical+rates:SMR:Smoke+rate MDPR:Medical+parameters:BMI:Body+mass MDPR:x:AGE:Age; do IFS=: read ty td c cd <<< "$t"
+  curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d "miscTypeResult[0].miscResultType=$ty&miscTypeResult[0].miscResultDesc=$td" \
+    -d 'miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+  curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=$ty&newMiscRecord[0].newCode=$c&newMiscRecord[0].newCodeDesc=$cd" \
+    -d 'miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00'; done
+curl -s -b $jar -o /dev/null $base/AuxMedicalRating\!confirmMedicalRatingParameter.action -d 'medicalRatingSetupVO.rateCode=SMR&medicalRatingSetupVOList[0].rateCode=SMR' \
+  -d 'medicalRatingSetupVOList[0].paramCode=BMI&medicalRatingSetupVOList[0].paramType=N&medicalRatingSetupVOList[0].paramMiscType=3&medicalRatingSetupVOList[1].rateCode=SMR' \
+  -d 'medicalRatingSetupVOList[1].paramCode=AGE&medicalRatingSetupVOList[1].paramType=N&medicalRatingSetupVOList[1].paramMiscType=3'
+check "medical rating parameters confirmed read back" 'name="medicalRatingSetupVOList[1].paramCode" value="BMI"></td><td>Body mass</td>' -b $jar \
+  -d 'medicalRatingSetupVO.rateCode=SMR' $base/AuxMedicalRating\!retrieveMedicalRatingParameter.action
+check "medical rating parameter that is no misc code is refused" 'Invalid medical rating parameter code' -b $jar -d 'medicalRatingSetupVO.rateCode=SMR' \
+  -d 'medicalRatingSetupVOList[0].rateCode=SMR&medicalRatingSetupVOList[0].paramCode=NOPE&medicalRatingSetupVOList[0].paramType=N&medicalRatingSetupVOList[0].paramMiscType=3' \
+  $base/AuxMedicalRating\!confirmMedicalRatingParameter.action

@@ -813,6 +813,18 @@ CREATE TABLE IF NOT EXISTS IAXMMRCN (
 	PRIMARY KEY (IAXMR_TYPE, IAXMR_CD)
 );
 
+-- Medical rating parameters (medical rating screen): the parameters (misc type MDPR) of a medical rate code (misc type
+-- MDRD) with their type, misc type or length, text, and whether transactions use them.
+CREATE TABLE IF NOT EXISTS IAXMMDRT (
+	IAXMD_RATE_CD VARCHAR(20) NOT NULL,
+	IAXMD_PARAM_CD VARCHAR(20) NOT NULL,
+	IAXMD_PARAM_TP VARCHAR(1),
+	IAXMD_PARAM_MISC_TP VARCHAR(10),
+	IAXMD_PARAM_TXT VARCHAR(255),
+	IAXMD_TRANS_EXIST VARCHAR(1) DEFAULT 'N',
+	PRIMARY KEY (IAXMD_RATE_CD, IAXMD_PARAM_CD)
+);
+
 -- 018_uw's block (issue 37): head of a product's UW coverage set-up (UWCovSetupAction) by section class and policy
 -- category; its coverages are kept in IAXMCVSD (014_quot's DDL).
 CREATE TABLE IF NOT EXISTS IAXMCVSH (
