@@ -456,3 +456,12 @@ check "medical rating parameters confirmed read back" 'name="medicalRatingSetupV
 check "medical rating parameter that is no misc code is refused" 'Invalid medical rating parameter code' -b $jar -d 'medicalRatingSetupVO.rateCode=SMR' \
   -d 'medicalRatingSetupVOList[0].rateCode=SMR&medicalRatingSetupVOList[0].paramCode=NOPE&medicalRatingSetupVOList[0].paramType=N&medicalRatingSetupVOList[0].paramMiscType=3' \
   $base/AuxMedicalRating\!confirmMedicalRatingParameter.action
+# AUX1 RI programmes: treaties STQ1 and STS1 (above) added to product SMA's 2026 programme group G1 take sequences 01 and 02;
+# the programme opens with both; a sequence added twice gets the screen's message.
+for t in STQ1:5000 STS1:8000; do curl -s -b $jar -o /dev/null $base/AuxRIProgram\!insertRIProgramDetailedRecord.action -d 'riProgSearchVO.productCode=&riProgResult[0].add=ADD' \
+  -d "riProgResult[0].productCode=SMA&riProgResult[0].underYear=2026&riProgResult[0].groupNO=G1&riProgResult[0].treatyNO=${t%%:*}&riProgResult[0].defaultPanel=P1&riProgResult[0].limitCession=${t##*:}"; done
+check "RI programme opens with its treaties in sequence" 'name="riProgResultDetails[1].sequenceNo" value="02"></td><td><input type="text" name="riProgResultDetails[1].treatyNO" value="STS1">' -b $jar \
+  -d 'riProgSearchVO.productCode=&riProgResult[0].statusResult=yes&riProgResult[0].productCode=SMA&riProgResult[0].underYear=2026&riProgResult[0].groupNO=G1' \
+  $base/AuxRIProgram\!searchRIProgSearchResultsChange.action
+check "RI programme sequence added twice is refused" 'Already exists.' -b $jar -d 'riProgSearchVO.productCode=SMA&riProgSearchVO.underYear=2026&riProgSearchVO.groupNO=G1' \
+  -d 'riProgResultDetails[0].add=ADD&riProgResultDetails[0].sequenceNo=01&riProgResultDetails[0].limitCession=0' $base/AuxRIProgram\!updateRIProgramDetails.action

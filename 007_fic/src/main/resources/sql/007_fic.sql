@@ -825,6 +825,31 @@ CREATE TABLE IF NOT EXISTS IAXMMDRT (
 	PRIMARY KEY (IAXMD_RATE_CD, IAXMD_PARAM_CD)
 );
 
+-- RI programmes (RI programme screen): per product, underwriting year and group, the treaties in sequence with their
+-- selection table, default panel, cession limit, main and sub section classes and RBG number; the group descriptions of
+-- a product's groups by sequence.
+CREATE TABLE IF NOT EXISTS IRMRIPRG (
+	IACOD_PROD VARCHAR(20) NOT NULL,
+	IANUM_UW_YEAR VARCHAR(4) NOT NULL,
+	IACOD_GROUP VARCHAR(10) NOT NULL,
+	IANUM_SEQ VARCHAR(3) NOT NULL,
+	IACOD_TREATY VARCHAR(20),
+	IACOD_SEL_TBL VARCHAR(20),
+	IACOD_DEF_PANEL VARCHAR(10),
+	INAMT_LMT_CESS NUMBER(18),
+	IACOD_MAIN_CLS VARCHAR(10),
+	IACOD_SUB_CLS VARCHAR(10),
+	IACOD_RBG VARCHAR(10),
+	PRIMARY KEY (IACOD_PROD, IANUM_UW_YEAR, IACOD_GROUP, IANUM_SEQ)
+);
+CREATE TABLE IF NOT EXISTS IRMRIPGD (
+	IACOD_PROD VARCHAR(20) NOT NULL,
+	IACOD_GROUP VARCHAR(10) NOT NULL,
+	IANUM_SEQ VARCHAR(3) NOT NULL,
+	IADES_GROUP VARCHAR(255),
+	PRIMARY KEY (IACOD_PROD, IACOD_GROUP, IANUM_SEQ)
+);
+
 -- 018_uw's block (issue 37): head of a product's UW coverage set-up (UWCovSetupAction) by section class and policy
 -- category; its coverages are kept in IAXMCVSD (014_quot's DDL).
 CREATE TABLE IF NOT EXISTS IAXMCVSH (
