@@ -465,3 +465,24 @@ check "RI programme opens with its treaties in sequence" 'name="riProgResultDeta
   $base/AuxRIProgram\!searchRIProgSearchResultsChange.action
 check "RI programme sequence added twice is refused" 'Already exists.' -b $jar -d 'riProgSearchVO.productCode=SMA&riProgSearchVO.underYear=2026&riProgSearchVO.groupNO=G1' \
   -d 'riProgResultDetails[0].add=ADD&riProgResultDetails[0].sequenceNo=01&riProgResultDetails[0].limitCession=0' $base/AuxRIProgram\!updateRIProgramDetails.action
+# AUX4 lookups other modules read: designation SMGR (party), department CLM (RI), the start's number series SMOKE/A
+# (underwriting), aux currency SUS under underwriting's name; an unknown department gets the lookup's message.
+T=$base/AuxTabOutRefresh\!auxTabOutRefresh.action
+check "designation lookup describes a designation made on its screen" '<desc><![CDATA[Manager]]></desc>' -b $jar -d 'auxCode=FIC_AUX_DESIGNATION_MASTER&exactMatch=Y' \
+  -d 'data=SMGR&fields=desc&mapKeys=DESCRIPTION&callerField=c' $T
+check "department lookup describes a department group code" '<desc><![CDATA[Claims department]]></desc>' -b $jar -d 'auxCode=FIC_AUX_DEPARTMENT&exactMatch=Y' \
+  -d 'data=CLM&fields=desc&mapKeys=FULL_DESC&callerField=c' $T
+check "number series lookup answers a series made on its screen" '<desc><![CDATA[S]]></desc>' -b $jar -d 'auxCode=APP_NUMBER_GEN&exactMatch=Y' \
+  -d 'data=SMOKE::SMOKE_A&fields=desc&mapKeys=PREFIX&callerField=c' $T
+check "aux currency lookup answers under underwriting's name" '<desc><![CDATA[Smoke dollar]]></desc>' -b $jar -d 'auxCode=Iaxmcurr&exactMatch=Y' \
+  -d 'data=SUS&fields=desc&mapKeys=IAXCR_DC&callerField=c' $T
+check "department lookup refuses an unknown department" '<errorDesc>Invalid code</errorDesc>' -b $jar -d 'auxCode=FIC_AUX_DEPARTMENT&exactMatch=Y' \
+  -d 'data=NOPE&fields=desc&mapKeys=FULL_DESC&callerField=c' $T
+# AUX1 document collations: a collation of two documents saved on the aux set-up screen is answered by the collation lookup
+# (FIC_COLLATION_VIEW) that the endorsement document set-up reads.
+curl -s -b $jar -o /dev/null $base/AuxSetup\!saveCollation.action -d 'collationDocEntryVOList[0].collationID=SCOL&collationDocEntryVOList[0].collationDesc=Smoke+pack' \
+  -d 'collationDocEntryVOList[0].seqNo=1&collationDocEntryVOList[0].documentId=SMKPNL&collationDocEntryVOList[0].requestType=ONLINE&collationDocEntryVOList[0].dispatchType=PREVIEW' \
+  -d 'collationDocEntryVOList[1].collationID=SCOL&collationDocEntryVOList[1].collationDesc=Smoke+pack&collationDocEntryVOList[1].seqNo=2' \
+  -d 'collationDocEntryVOList[1].documentId=SMKDOC2&collationDocEntryVOList[1].requestType=BATCH&collationDocEntryVOList[1].dispatchType=PRINT'
+check "collation lookup describes a collation saved on the aux set-up screen" '<desc><![CDATA[Smoke pack]]></desc>' -b $jar -d 'auxCode=FIC_COLLATION_VIEW&exactMatch=Y' \
+  -d 'data=SCOL&fields=desc&mapKeys=COLL_DESC&callerField=c' $T

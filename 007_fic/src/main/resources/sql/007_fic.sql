@@ -850,6 +850,19 @@ CREATE TABLE IF NOT EXISTS IRMRIPGD (
 	PRIMARY KEY (IACOD_PROD, IACOD_GROUP, IANUM_SEQ)
 );
 
+-- Document collations (collation set-up of AuxSetupAction): the documents a collation prints, in sequence, with their
+-- request type, dispatch type and printer.
+CREATE TABLE IF NOT EXISTS IAXMCOLL (
+	IACOD_COLL VARCHAR(20) NOT NULL,
+	IADES_COLL VARCHAR(255),
+	IACOD_DOC VARCHAR(40) NOT NULL,
+	IATYP_REQ VARCHAR(10),
+	IATYP_DISP VARCHAR(10),
+	IACOD_PRINTER VARCHAR(40),
+	IANUM_SEQ VARCHAR(5),
+	PRIMARY KEY (IACOD_COLL, IACOD_DOC)
+);
+
 -- 018_uw's block (issue 37): head of a product's UW coverage set-up (UWCovSetupAction) by section class and policy
 -- category; its coverages are kept in IAXMCVSD (014_quot's DDL).
 CREATE TABLE IF NOT EXISTS IAXMCVSH (
