@@ -402,7 +402,8 @@ CREATE TABLE IF NOT EXISTS IAXMCLGP (
 	IAXCG_CL_GPD_ENT_OPR VARCHAR(50)
 );
 
--- Claim codes (aux code IAXMCLAH, key "code"): description, type, GST and CSPL flags.
+-- Claim codes (aux code IAXMCLAH, key "code"): description, type, GST and CSPL flags. The clause screen keeps its
+-- clause codes here too, with a text clause's text (the clause code that quotation and underwriting read).
 CREATE TABLE IF NOT EXISTS IAXMCLAH (
 	IAXCH_CD VARCHAR(20) NOT NULL PRIMARY KEY,
 	IAXCH_DC VARCHAR(255),
@@ -410,7 +411,8 @@ CREATE TABLE IF NOT EXISTS IAXMCLAH (
 	IAXCH_GST VARCHAR(1),
 	IAXCH_CSPL VARCHAR(1),
 	IAXCH_EFF_DT NUMBER(10),
-	IAXCH_EFF_TM NUMBER(10)
+	IAXCH_EFF_TM NUMBER(10),
+	IAXCH_TXT VARCHAR(4000)
 );
 CREATE TABLE IF NOT EXISTS IAXMCLAH_LN (
 	IAXCH_CD VARCHAR(20) NOT NULL,
@@ -742,6 +744,123 @@ CREATE TABLE IF NOT EXISTS IAXMCOMPD (
 	IAXCP_MOVT_NO VARCHAR(3) NOT NULL,
 	IAXCP_STATUS VARCHAR(10),
 	PRIMARY KEY (IAXCP_NO, IAXCP_MOVT_NO)
+);
+
+-- Risk block limits (block limit screen): description, retention and gross SI limits; the SI and EML SI limits of each
+-- treaty under a limit.
+CREATE TABLE IF NOT EXISTS IRMBLKLMT (
+	IACOD_LIMIT VARCHAR(20) NOT NULL PRIMARY KEY,
+	IADES_LIMIT VARCHAR(255),
+	INAMT_RET_LMT NUMBER(18,2),
+	INAMT_GROSS_SI NUMBER(18,2)
+);
+CREATE TABLE IF NOT EXISTS IRMBLKLMT_TRTY (
+	IACOD_LIMIT VARCHAR(20) NOT NULL,
+	IACOD_TREATY VARCHAR(20) NOT NULL,
+	INAMT_SI_LMT NUMBER(18,2),
+	INAMT_EML_SI_LMT NUMBER(18,2),
+	PRIMARY KEY (IACOD_LIMIT, IACOD_TREATY)
+);
+
+-- Clause lines of a clause code (clause screen), by sequence number, with their effective date and time.
+CREATE TABLE IF NOT EXISTS IAXMCLAD (
+	IAXCD_CD VARCHAR(20) NOT NULL,
+	IAXCD_SEQ INT NOT NULL,
+	IAXCD_TXT VARCHAR(4000),
+	IAXCD_EFF_DT NUMBER(10),
+	IAXCD_EFF_TM NUMBER(10),
+	PRIMARY KEY (IAXCD_CD, IAXCD_SEQ)
+);
+
+-- Clause codes grouped under a clause group (grouped clause code screen), by sequence: the clause code, its
+-- applicability flag and detailed description, entry date and operator.
+CREATE TABLE IF NOT EXISTS IAXMCLDT (
+	IAXCG_CL_GP VARCHAR(20) NOT NULL,
+	IAXCG_CL_GPD_SEQ INT,
+	IAXCG_CL_GPD_CD VARCHAR(20) NOT NULL,
+	IAXCG_CL_GPD_APP_FLG VARCHAR(1),
+	IAXCG_CL_GPD_CD_DD VARCHAR(4000),
+	IAXCG_CL_GPD_ENT_DT NUMBER(10),
+	IAXCG_CL_GPD_ENT_OPR VARCHAR(30),
+	PRIMARY KEY (IAXCG_CL_GP, IAXCG_CL_GPD_CD)
+);
+
+-- Period currency rates (period currency rate screen): each currency's rate for a period (yyyyMM).
+CREATE TABLE IF NOT EXISTS IAXMCRPR (
+	IAXCP_PERIOD VARCHAR(6) NOT NULL,
+	IAXCP_CUR VARCHAR(10) NOT NULL,
+	IAXCP_RATE DECIMAL(20,8),
+	IAXCP_SEQ INT,
+	PRIMARY KEY (IAXCP_PERIOD, IAXCP_CUR)
+);
+
+-- Documents of a product's endorsements (endorsement document set-up screen): per endorsement reason (IAXMENDT), category
+-- and the two document parameters (misc codes), the document group (collation) to print.
+CREATE TABLE IF NOT EXISTS IAXMDCED (
+	IAXDE_PROD VARCHAR(20) NOT NULL,
+	IAXDE_ENDT_REAS VARCHAR(10) NOT NULL,
+	IAXDE_CATG VARCHAR(10) NOT NULL,
+	IAXDE_PARAM1 VARCHAR(20),
+	IAXDE_PARAM2 VARCHAR(20),
+	IAXDE_DOC_GRP VARCHAR(40)
+);
+
+-- Marine contents (marine content screen): codes of up to 7 characters with their description, by content type.
+CREATE TABLE IF NOT EXISTS IAXMMRCN (
+	IAXMR_TYPE VARCHAR(10) NOT NULL,
+	IAXMR_CD VARCHAR(7) NOT NULL,
+	IAXMR_DC VARCHAR(255),
+	PRIMARY KEY (IAXMR_TYPE, IAXMR_CD)
+);
+
+-- Medical rating parameters (medical rating screen): the parameters (misc type MDPR) of a medical rate code (misc type
+-- MDRD) with their type, misc type or length, text, and whether transactions use them.
+CREATE TABLE IF NOT EXISTS IAXMMDRT (
+	IAXMD_RATE_CD VARCHAR(20) NOT NULL,
+	IAXMD_PARAM_CD VARCHAR(20) NOT NULL,
+	IAXMD_PARAM_TP VARCHAR(1),
+	IAXMD_PARAM_MISC_TP VARCHAR(10),
+	IAXMD_PARAM_TXT VARCHAR(255),
+	IAXMD_TRANS_EXIST VARCHAR(1) DEFAULT 'N',
+	PRIMARY KEY (IAXMD_RATE_CD, IAXMD_PARAM_CD)
+);
+
+-- RI programmes (RI programme screen): per product, underwriting year and group, the treaties in sequence with their
+-- selection table, default panel, cession limit, main and sub section classes and RBG number; the group descriptions of
+-- a product's groups by sequence.
+CREATE TABLE IF NOT EXISTS IRMRIPRG (
+	IACOD_PROD VARCHAR(20) NOT NULL,
+	IANUM_UW_YEAR VARCHAR(4) NOT NULL,
+	IACOD_GROUP VARCHAR(10) NOT NULL,
+	IANUM_SEQ VARCHAR(3) NOT NULL,
+	IACOD_TREATY VARCHAR(20),
+	IACOD_SEL_TBL VARCHAR(20),
+	IACOD_DEF_PANEL VARCHAR(10),
+	INAMT_LMT_CESS NUMBER(18),
+	IACOD_MAIN_CLS VARCHAR(10),
+	IACOD_SUB_CLS VARCHAR(10),
+	IACOD_RBG VARCHAR(10),
+	PRIMARY KEY (IACOD_PROD, IANUM_UW_YEAR, IACOD_GROUP, IANUM_SEQ)
+);
+CREATE TABLE IF NOT EXISTS IRMRIPGD (
+	IACOD_PROD VARCHAR(20) NOT NULL,
+	IACOD_GROUP VARCHAR(10) NOT NULL,
+	IANUM_SEQ VARCHAR(3) NOT NULL,
+	IADES_GROUP VARCHAR(255),
+	PRIMARY KEY (IACOD_PROD, IACOD_GROUP, IANUM_SEQ)
+);
+
+-- Document collations (collation set-up of AuxSetupAction): the documents a collation prints, in sequence, with their
+-- request type, dispatch type and printer.
+CREATE TABLE IF NOT EXISTS IAXMCOLL (
+	IACOD_COLL VARCHAR(20) NOT NULL,
+	IADES_COLL VARCHAR(255),
+	IACOD_DOC VARCHAR(40) NOT NULL,
+	IATYP_REQ VARCHAR(10),
+	IATYP_DISP VARCHAR(10),
+	IACOD_PRINTER VARCHAR(40),
+	IANUM_SEQ VARCHAR(5),
+	PRIMARY KEY (IACOD_COLL, IACOD_DOC)
 );
 
 -- 018_uw's block (issue 37): head of a product's UW coverage set-up (UWCovSetupAction) by section class and policy
