@@ -116,3 +116,26 @@ check "open cover starter describes the product and branch" 'value="UWB"> Underw
 check "certificate under an unknown open cover is refused" 'Open cover, plan or declaration not found' -b $jar \
   -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
   -d 'newBizDefaultVO.generationNo=SMF2026&newBizDefaultVO.renewalno=00001&newBizDefaultVO.masterPolicyNo=NOOC' $base/UwNBiz\!NBizDefaulting.action
+# UW1 screens of a policy in work: SMF2027000100000 defaulted; the item screen adds an item with SMF's sections; two
+# clauses (IAXMCLAH codes SCL1 and SCL2 made by 007_fic) added on the terms screen and saved, an unknown clause refused;
+# two instalments saved, instalment dates going back refused; lead broker, co-broker and two agents' incentives saved.
+W=SMF2027000100000
+curl -s -b $jar -o /dev/null -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
+  -d 'newBizDefaultVO.generationNo=SMF2027&newBizDefaultVO.renewalno=00000' $base/UwNBiz\!NBizDefaulting.action
+check "item screen adds an item with the product's sections" '<tr><td>00002</td><td>02</td><td>1 SMFR</td>' -b $jar $base/UwItem\!addItemDetails.action \
+  -d "CItemFilterVO[0].oldItemNo=00001&itemFilterVO.polNo=$W&itemFilterVO.endtNo=000&itemFilterVO.prdCode=SMF&itemFilterVO.siCurr=EUR" \
+  -d 'itemFilterVO.premCurr=EUR&itemFilterVO.siCurrRate=1&itemFilterVO.premCurrRate=1&itemFilterVO.endtReason=00&itemFilterVO.endtCode=00&hdnCopyItem=New'
+T="filterVO.polNo=$W&filterVO.endtNo=000"; for i in 0:1:SCL1 1:2:SCL2; do IFS=: read n s c <<< "$i"
+  T="$T&policyTermsList[$n].seqNo=$s&policyTermsList[$n].clauseCode=$c&policyTermsList[$n].polNo=$W&policyTermsList[$n].endtNo=000"; done
+curl -s -b $jar -o /dev/null -d "$T" $base/UwTerms\!savePolicyTerms.action
+check "terms saved on the terms screen are listed" '<td>SCL2</td><td>Smoke fire' -b $jar "$base/UwTerms!showPolicyTerms.action?hdnPolNo=$W&hdnEndtNo=000"
+check "terms screen refuses an unknown clause" 'Invalid clause code' -b $jar -d "$T&hdnClauseCode=NOPE" $base/UwTerms\!addPolicyTerms.action
+I="polNo=$W"; for i in 0:01:15/12/2026:60 1:02:15/06/2027:40; do IFS=: read n s d p <<< "$i"; I="$I&installmentList[$n].IUWP1_INST_NO=$s"
+  I="$I&installmentList[$n].strIUWP1_INST_DT=$d&installmentList[$n].IUWP1_INST_PER=$p&installmentList[$n].IUWP1_PAY_MTD=CASH&installmentList[$n].polNo=$W&installmentList[$n].endtNo=000"; done
+curl -s -b $jar -o /dev/null -d "$I" $base/UwInstalment\!saveAndClose.action
+check "instalments saved on the instalment screen are listed" '<tr><td>02</td><td>15/06/2027</td><td>40</td><td>CASH Cash' -b $jar "$base/UwInstalment!showInstallment.action?polNo=$W"
+check "instalment dates going back are refused" 'Instalment dates must not go back in time' -b $jar -d "${I/15\/06\/2027/15\/06\/2026}" $base/UwInstalment\!saveAndClose.action
+curl -s -b $jar -o /dev/null $base/UwCoBroker\!saveCoBroker.action -d "polNo=$W&endtNo=000&brokerVO.IUWBR_LEAD_CODE=U0000001&brokerVO.IUWBR_LEAD_SHARE=60" \
+  -d 'brokerVO.IUWBR_COBR_CODE1=U0000002&brokerVO.IUWBR_COBR_SHARE1=40&colIncentiveVO[0].IUWCT_AGENT_CD=U0000001&colIncentiveVO[0].IUWCT_SHAREX=70' \
+  -d 'colIncentiveVO[1].IUWCT_AGENT_CD=U0000002&colIncentiveVO[1].IUWCT_SHAREX=30'
+check "co-broker screen shows the saved co-broker and incentives" 'value="U0000002"> Kari Upload' -b $jar "$base/UwCoBroker!showCoBroker.action?polNo=$W&endtNo=000"

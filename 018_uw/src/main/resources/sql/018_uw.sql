@@ -2404,3 +2404,15 @@ CREATE TABLE IF NOT EXISTS IUMPL3H (
 	IUWP3_LAST_POL_ENDT_NO VARCHAR(10),
 	PRIMARY KEY (polNo, IUWP3_ITEM_NO, IUWP3_SECT_NO, IUWP3_COVG_CD)
 );
+-- Terms and conditions of a policy (PolicyTermsAction): clauses in order, with the clause's text.
+CREATE TABLE IF NOT EXISTS IUWPOLTERM (
+	polNo VARCHAR(30) NOT NULL,
+	endtNo VARCHAR(10) NOT NULL,
+	seqNo INT NOT NULL,
+	clauseCode VARCHAR(20),
+	clauseCodeDesc VARCHAR(255),
+	appliedFlag VARCHAR(1),
+	detailDesc VARCHAR(12000),
+	PRIMARY KEY (polNo, endtNo, seqNo)
+);
+CREATE TABLE IF NOT EXISTS IUMPOLTERM AS SELECT * FROM IUWPOLTERM WITH NO DATA;

@@ -1,0 +1,22 @@
+<#-- Instalments of a policy (NBizIntallmentdetailsAction): showInstallment (polNo) lists the stored instalments;
+     installCalc (hdnactType get with mode, method, instalTerm, endtCode, grpType, effDate, accntDate, polNo, endtNo,
+     expDate, incepDate) derives them; saveAndClose stores the list. -->
+<html>
+<head><title>FIC - Instalments</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Instalments</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e!""}</p></#list></#if>
+<#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
+<form method="post" action="UwInstalment!saveAndClose.action">
+<input type="hidden" name="polNo" value="${(req.getParameter("polNo"))!""}">
+<table border="1"><tr><th>No</th><th>Date</th><th>Percent</th><th>Method</th></tr>
+<#list installmentList![] as i><#if i??><#assign f = "installmentList[" + i_index + "].">
+<tr><td>${i.IUWP1_INST_NO!""}</td><td>${i.strIUWP1_INST_DT!""}</td><td>${(i.IUWP1_INST_PER)!""}</td><td>${i.IUWP1_PAY_MTD!""} ${i.IUWP1_PAY_MTD_DESC!""}
+<input type="hidden" name="${f}IUWP1_INST_NO" value="${i.IUWP1_INST_NO!""}"><input type="hidden" name="${f}strIUWP1_INST_DT" value="${i.strIUWP1_INST_DT!""}">
+<input type="hidden" name="${f}IUWP1_INST_PER" value="${(i.IUWP1_INST_PER)!""}"><input type="hidden" name="${f}IUWP1_PAY_MTD" value="${i.IUWP1_PAY_MTD!""}">
+<input type="hidden" name="${f}polNo" value="${(req.getParameter("polNo"))!""}"><input type="hidden" name="${f}endtNo" value="${i.endtNo!""}"></td></tr></#if></#list>
+</table>
+<input type="submit" value="Save">
+</form>
+</body>
+</html>

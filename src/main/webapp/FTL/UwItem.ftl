@@ -1,0 +1,23 @@
+<#-- Items of a policy in work (ShowItemAction): ShowItemDetails lists the items and sections of PolicyNo; addItemDetails
+     adds an item (hdnCopyItem New, or the number of an item to copy) of the policy in itemFilterVO; deleteItemDetails. -->
+<html>
+<head><title>FIC - Items</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Items</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e!""}</p></#list></#if>
+<#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
+<table border="1"><tr><th>Item</th><th>Section</th><th>Class</th><th>Sum insured</th></tr>
+<#list CItemFilterVO![] as i><#if i??><tr><td>${i.oldItemNo!""}</td><td>${i.sectNo!""}</td><td>${i.sectClass!""} ${i.sectClassDesc!""}</td>
+<td>${(i.sumInsured)!""}</td></tr></#if></#list>
+</table>
+<form method="post" action="UwItem!addItemDetails.action">
+<#list CItemFilterVO![] as i><#if i??><input type="hidden" name="CItemFilterVO[${i_index}].oldItemNo" value="${i.oldItemNo!""}"></#if></#list>
+<#assign f = itemFilterVO!{}><#list CItemFilterVO![] as i><#if i?? && i_index == 0><#assign f = i></#if></#list>
+<#list ["polNo", "endtNo", "prdCode", "siCurr", "premCurr", "endtReason", "endtCode"] as n><input type="hidden" name="itemFilterVO.${n}" value="${f[n]!""}"></#list>
+<input type="hidden" name="itemFilterVO.siCurrRate" value="${(f.siCurrRate?c)!""}"><input type="hidden" name="itemFilterVO.premCurrRate" value="${(f.premCurrRate?c)!""}">
+Policy ${f.polNo!""}
+copy of item (New for a new item) <input type="text" name="hdnCopyItem" value="New">
+section class <input type="text" name="hdnSectionClass"> <input type="submit" value="Add item">
+</form>
+</body>
+</html>

@@ -1,0 +1,25 @@
+<#-- Risk details of an item's section (RiskDetailsAction): getRiskDetails shows the section's risk and coverages;
+     saveRiskDetail (hdnActionType Save) refreshes the section from the posted fields and stores it in the work file. -->
+<html>
+<head><title>FIC - Risk details</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Risk details</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e!""}</p></#list></#if>
+<#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
+<#if itemSectionVO?? && itemSectionVO.polNo??><#assign s = itemSectionVO>
+<form method="post" action="UwRisk!saveRiskDetail.action">
+<input type="hidden" name="hdnActionType" value="Save"><input type="hidden" name="screenCd" value="${screenCd!""}">
+<table>
+<tr><td>Policy</td><td id="riskPol">${s.polNo} / ${s.endtNo!""} item ${s.IUWP2_ITEM_NO!""} section ${s.IUWP2_SECT_NO!""}</td></tr>
+<tr><td>Section class</td><td>${s.IUWP2_CL_SCR_CD!""} ${s.IUWP2_SECT_CL!""}</td></tr>
+<tr><td>Sum insured</td><td id="riskSi">${(s.IUWP2_INCR_SI.primeAmount)!""}</td></tr>
+</table>
+<h3>Coverages</h3>
+<table border="1"><tr><th>Coverage</th><th>Sum insured</th><th>Premium</th></tr>
+<#list colCoverageVO![] as c><#if c??><tr><td>${c.IUWP3_COVG_CD!""}</td><td>${(c.primeIUWP3_INCR_SI)!""}</td><td>${(c.IUWP3_INCR_PREM.primeAmount)!""}</td></tr></#if></#list>
+</table>
+<input type="submit" value="Save">
+</form>
+</#if>
+</body>
+</html>
