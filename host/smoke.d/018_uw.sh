@@ -139,3 +139,12 @@ curl -s -b $jar -o /dev/null $base/UwCoBroker\!saveCoBroker.action -d "polNo=$W&
   -d 'brokerVO.IUWBR_COBR_CODE1=U0000002&brokerVO.IUWBR_COBR_SHARE1=40&colIncentiveVO[0].IUWCT_AGENT_CD=U0000001&colIncentiveVO[0].IUWCT_SHAREX=70' \
   -d 'colIncentiveVO[1].IUWCT_AGENT_CD=U0000002&colIncentiveVO[1].IUWCT_SHAREX=30'
 check "co-broker screen shows the saved co-broker and incentives" 'value="U0000002"> Kari Upload' -b $jar "$base/UwCoBroker!showCoBroker.action?polNo=$W&endtNo=000"
+# UW1 risk screen: a section's risk shown with its coverage, its sum insured changed and saved with the coverage's; a
+# sum insured apart from the coverages' is refused, as is a driver without a name.
+R="polNo=$W&endtNo=000&itemNo=00001&sectionNo=02&screenCode=1&prodtCode=SMF&sectionCode=SMFR&siCurrRateHM=1&premCurrRateHM=1"
+F=$(curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
+check "risk screen refuses a sum insured apart from the coverages'" 'sum insured of the section differs from the sum of its coverages' -b $jar \
+  -d "${F/IUWP2_INCR_SI=100000/IUWP2_INCR_SI=120000}" $base/UwRisk\!saveRiskDetail.action
+check "risk screen refuses a driver without a name" 'Enter the name of each driver' -b $jar -d "${F}driverVOList[0].IUWP2_DRV_NM=" $base/UwRisk\!saveRiskDetail.action
+curl -s -b $jar -o /dev/null -d "${F//INCR_SI=100000/INCR_SI=120000}" $base/UwRisk\!saveRiskDetail.action
+check "risk screen saves the section's sum insured" '<tr><td>SMFI</td><td>120,000</td>' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action

@@ -12,11 +12,19 @@
 <table>
 <tr><td>Policy</td><td id="riskPol">${s.polNo} / ${s.endtNo!""} item ${s.IUWP2_ITEM_NO!""} section ${s.IUWP2_SECT_NO!""}</td></tr>
 <tr><td>Section class</td><td>${s.IUWP2_CL_SCR_CD!""} ${s.IUWP2_SECT_CL!""}</td></tr>
-<tr><td>Sum insured</td><td id="riskSi">${(s.IUWP2_INCR_SI.primeAmount)!""}</td></tr>
+<tr><td>Sum insured</td><td id="riskSi">${(s.IUWP2_INCR_SI.primeAmount)!""}
+ <input type="text" name="itemSectionVO.primeIUWP2_INCR_SI" value="${(s.IUWP2_INCR_SI.primeAmount?c)!""}"></td></tr>
 </table>
+<input type="hidden" name="itemFilterVO.prodCode" value="${(itemFilterVO.prodCode)!""}">
+<#list ["polNo", "endtNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO", "IUWP2_CL_SCR_CD", "IUWP2_SECT_CL", "IUWP2_SI_CURR", "IUWP2_PREM_CURR"] as n><input type="hidden" name="itemSectionVO.${n}" value="${s[n]!""}"></#list>
+<input type="hidden" name="itemSectionVO.IUWP2_SI_CURR_RATE" value="${(s.IUWP2_SI_CURR_RATE?c)!""}"><input type="hidden" name="itemSectionVO.IUWP2_PREM_CURR_RATE" value="${(s.IUWP2_PREM_CURR_RATE?c)!""}">
 <h3>Coverages</h3>
 <table border="1"><tr><th>Coverage</th><th>Sum insured</th><th>Premium</th></tr>
-<#list colCoverageVO![] as c><#if c??><tr><td>${c.IUWP3_COVG_CD!""}</td><td>${(c.primeIUWP3_INCR_SI)!""}</td><td>${(c.IUWP3_INCR_PREM.primeAmount)!""}</td></tr></#if></#list>
+<#list colCoverageVO![] as c><#if c??><#assign f = "colCoverageVO[" + c_index + "].">
+<tr><td>${c.IUWP3_COVG_CD!""}</td><td>${(c.primeIUWP3_INCR_SI)!""}</td><td>${(c.IUWP3_INCR_PREM.primeAmount)!""}
+<#list ["polNo", "endtNo", "IUWP3_ITEM_NO", "IUWP3_SECT_NO", "IUWP3_COVG_CD", "IUWP3_SI_CURR", "IUWP3_PREM_CURR"] as n><input type="hidden" name="${f}${n}" value="${c[n]!""}"></#list>
+<input type="hidden" name="${f}IUWP3_SI_CURR_RATE" value="${(c.IUWP3_SI_CURR_RATE?c)!""}"><input type="hidden" name="${f}IUWP3_PREM_CURR_RATE" value="${(c.IUWP3_PREM_CURR_RATE?c)!""}">
+<input type="hidden" name="${f}primeIUWP3_INCR_SI" value="${(c.primeIUWP3_INCR_SI?c)!""}"></td></tr></#if></#list>
 </table>
 <input type="submit" value="Save">
 </form>

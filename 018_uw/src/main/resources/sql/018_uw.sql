@@ -2168,6 +2168,11 @@ CREATE TABLE IF NOT EXISTS IAXMENDT (
 );
 MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('00', 'New business', '00');
 MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('12', 'Renewal', '12');
+-- The program has no screen for endorsement reasons either: a fresh install has a change of cover (01), a
+-- cancellation (02) and a reinstatement (11), the codes that EndorsementAction and BusinessLogicUtil.isValidEndorsement test.
+MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('01', 'Change of cover', '01');
+MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('02', 'Cancellation', '02');
+MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('11', 'Reinstatement', '11');
 
 -- Number of active items of a policy in the work file (FICUW_Work.updateNoActiveItem), read back with the header.
 ALTER TABLE IUWPL1A ADD COLUMN IF NOT EXISTS noOfActiveItems INT DEFAULT 0;
