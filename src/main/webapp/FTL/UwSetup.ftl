@@ -1,5 +1,6 @@
 <#-- Underwriting set-up (UwSetupAction): INI import of default values into a file (P_product, S_class, C_coverage),
-     each [section] and keyword=value line kept; Overwrite replaces the keywords given, Replace the whole file. -->
+     each [section] and keyword=value line kept; Overwrite replaces the keywords given, Replace the whole file.
+     INI export: the files (showExport), a file's sections (showSection), the ticked sections as INI text (exportIni). -->
 <html>
 <head><title>FIC - Underwriting set-up</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -13,5 +14,16 @@ Action <select name="actionType"><option>Overwrite</option><option>Replace</opti
 INI file <input type="file" name="INIFile">
 <input type="submit" value="Import">
 </form>
+<h2>INI export</h2>
+<form method="post" action="UwSetup!showSection.action">
+File <select name="fileName"><#list cfileName![] as n><option<#if n == (fileName!"")> selected</#if>>${n}</option></#list></select>
+<input type="submit" value="Sections">
+</form>
+<#if (CSectionList![])?size gt 0><form method="post" action="UwSetup!exportIni.action">
+<input type="hidden" name="fileName" value="${fileName!""}">
+<#list CSectionList as s><input type="checkbox" name="CSectionList" value="${s}" checked> ${s} </#list>
+<input type="submit" value="Export">
+</form></#if>
+<#if fis??><pre id="iniText">${actionType!""}</pre></#if>
 </body>
 </html>
