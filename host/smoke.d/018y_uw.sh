@@ -22,3 +22,27 @@ for i in $(seq 1 20); do curl -s -b $jar -d "$d" $base/UwReportFile.action | gre
 check "policy register report lists the posted policy" 'SMF2026000100000' -b $jar -d "$d" $base/UwReportFile.action
 check "policy register refuses a reversed date range" 'To date should be greater than or equal to from date' -b $jar \
   -d 'reportFilterVO.reportType=PolicyConcise&reportNo=1&reportFilterVO.extrPeriodFrom=12/31/2026&reportFilterVO.extrPeriodTo=01/01/2026' $base/UwReport\!getReportDetails.action
+# UW13 document printing: a policy schedule template of module UW (RTF with the XSL that reads the policy XML) added on
+# the DF template screen, in the DF server's template folder that 012_df.sh set up; the new-business screen sends the
+# posted policy's schedule to the document factory, whose MDB calls FICUWDfPrintingBean for the policy as XML (Castor
+# mapping FICUWPolicyVOMapping.xml); the job's document is previewed. A document of a policy that does not exist gets
+# the preview's message.
+printf '%s\n' '{\rtf1\ansi\deff0{\fonttbl{\f0 Helvetica;}}' '{\pard\b Policy schedule\b0\par}' \
+  '{\pard Policy {\field{\*\fldinst MERGEFIELD POLICYNO}{\fldrslt POLICYNO}} of {\field{\*\fldinst MERGEFIELD PRODUCT}{\fldrslt PRODUCT}}, premium {\field{\*\fldinst MERGEFIELD PREMIUM}{\fldrslt PREMIUM}}.\par}}' \
+  > run/df/templates/DFUWPOL.rtf
+printf '%s\n' '<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform"><xsl:template match="/"><report-data>' \
+  '<report-value name="POLICYNO"><xsl:value-of select="/policy/number"/></report-value>' \
+  '<report-value name="PRODUCT"><xsl:value-of select="/policy/product-name"/></report-value>' \
+  '<report-value name="PREMIUM"><xsl:value-of select="/policy/summary/premium"/></report-value></report-data></xsl:template></xsl:stylesheet>' \
+  > run/df/templates/DFUWPOL.xsl
+curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFUWPOL&dfSimpleVO.dfTemplateDesc=Policy+schedule' \
+  -d 'dfSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=UW' \
+  -d 'dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+uw_doc() { curl -s -b $jar "$base/UwNBiz!doDFPrinting.action" -d "policyVO.polNo=$1&policyVO.endtNo=000&collationDocEntryVOList[0].documentId=DFUWPOL" \
+  -d 'collationDocEntryVOList[0].selected=true&collationDocEntryVOList[0].dispatchType=PREVIEW&collationDocEntryVOList[0].requestType=ONLINE' \
+  | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'; }
+uw_j1=$(uw_doc SMF2026000100000); uw_j2=$(uw_doc SMF2026999999999)
+sleep 3
+check "policy schedule of the posted policy is made by the document factory" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$uw_j1&DocID=DFUWPOL"
+check "policy schedule of a policy that does not exist gets the preview's message" 'Unable to process the document(s).' -b $jar \
+  "$base/DfOnlinePreview!doPreview.action?JobID=$uw_j2&DocID=DFUWPOL"

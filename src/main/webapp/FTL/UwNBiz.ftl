@@ -59,5 +59,12 @@
 <form method="post" action="UwEndorsement!doOpenEndtPolicy.action">Endorse policy <input type="text" name="PolicyNumber">
  endorsement <input type="text" name="EndtNumber"> reason <input type="text" name="EndtType"> <input type="submit" value="Open for endorsement"></form>
 </#if>
+<#-- Documents of a policy (doDFPrinting): the ticked documents of policyVO.polNo/endtNo (collationDocEntryVOList: documentId,
+     selected, dispatchType, requestType) sent to the document factory as one job, previewed by DfOnlinePreview. -->
+<form method="post" action="UwNBiz!doDFPrinting.action">Documents of policy <input type="text" name="policyVO.polNo">
+ endorsement <input type="text" name="policyVO.endtNo"> document <input type="text" name="collationDocEntryVOList[0].documentId">
+<input type="hidden" name="collationDocEntryVOList[0].selected" value="true"><input type="hidden" name="collationDocEntryVOList[0].dispatchType" value="PREVIEW">
+<input type="hidden" name="collationDocEntryVOList[0].requestType" value="ONLINE"> <input type="submit" value="Print"></form>
+<#if (policyVO.DFJobId)??><p>Document job <span id="dfJobId">${policyVO.DFJobId}</span></p></#if>
 </body>
 </html>
