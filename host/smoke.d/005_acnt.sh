@@ -60,3 +60,43 @@ check "ACC19 data archival screen refuses while archiving is off" 'archiveFlag: 
 curl -s -b $jar -o /dev/null "$base/AcntInvoice!showInvoiceExtraction.action"
 check "ACC11 invoice extraction already run refuses a second run" 'Invoice extraction is in progress or already done' -b $jar \
   "$base/AcntInvoice!doInvoiceExtraction.action" -d "batchHeaderVO.filter10=$(date +%d/%m/%Y)"
+# ACC1 hold: a receipt of 30 (number from the series made in 004_milador.sh) allocated against a new debit note of 80 is
+# put on hold with a reason (aux code type HOLD made on the misc screens) and listed among the held vouchers; holding
+# without a reason gets the screen's message.
+curl -s -b $jar -o /dev/null "$base/AuxMiscType!addMiscTypeRecords.action" -d 'miscTypeResult[0].miscResultType=HOLD' \
+  -d 'miscTypeResult[0].miscResultDesc=Hold+reasons&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSCodeType=HOLD&miscVO.effectiveDate=01/01/2026' \
+  -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=CLR&newMiscRecord[0].newCodeDesc=Cheque+to+clear'
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE 80 > /dev/null
+acnt_note true "$acnt_p1" DRNT DN0003
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
+  -d 'cash.amount.primeCurrency=EUR&cash.amount.exchangeRate=1&cash.amount.primeAmount=30&cash.depositBank=AB1'
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "voucher.accountCode=$acnt_p1&voucher.source=RECT" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=30' \
+  -d 'voucher.particulars=Held+receipt&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=RCPT')
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_page" findSettlementItems)")
+acnt_i=$(sed -n 's/.*name="settlementItems\[\([0-9]*\)\]\.referenceNo" value="DN0003".*/\1/p' <<< "$acnt_page")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doAllocation.action" --data "$(acnt_form "$acnt_page" doAllocation "settlementItems[$acnt_i].settlementAmount.primeAmount=30")")
+check "ACC1 receipt held without a reason is refused" 'voucher.holdReason Hold reason mandatory' -b $jar \
+  "$base/AcntReceipt!validateVoucherHoldReason.action" --data "$(acnt_form "$acnt_page" doAllocation)"
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!holdRecords.action" --data "$(acnt_form "$acnt_page" doAllocation voucher.holdReason=CLR)"
+check "ACC1 receipt put on hold with its allocation is listed among the held vouchers" '<td>RECT</td><td>RC00000003</td><td>Held receipt</td>' \
+  -b $jar "$base/AcntEnquiry!findHeldVouchers.action" -d "voucherSearch.accountCode=$acnt_p1"
+# ACC1 to-CD: a credit note of 25 of the first party, listed on a payment's item grid, is moved to the party's cash
+# deposit (made in 004_milador.sh) by a zero journal (series ACNT_JRNL/JV made on its screen): the deposit's balance
+# becomes 25; a transfer without any credit note gets the screen's message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_JRNL&appNum.seriesName=JV' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=JT&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeCr.action"; acnt_cov FIRE 25 > /dev/null
+acnt_note false "$acnt_p1" CRNT CN0003
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewPayment.action" -d "voucher.accountCode=$acnt_p1&voucher.source=PYMT" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=0' \
+  -d 'voucher.particulars=Refund+to+deposit&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=PYMT')
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_page" findSettlementItems)")
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doTransferToCD.action" --data "$(acnt_form "$acnt_page" doTransferToCD voucher.linkReference=CD00000001)"
+check "ACC1 credit note moved to the cash deposit raises its balance" "<td>$acnt_p1</td><td>CD00000001</td><td>Smoke deposit</td><td>EUR</td>
+<td>25</td>" -b $jar "$base/AcntEnquiry!findCDAccounts.action" -d "cdSearch.selectActive=true&cdSearch.accountCode=$acnt_p1"
+check "ACC1 transfer to the cash deposit without a credit note is refused" 'Add the credit notes to transfer' -b $jar \
+  "$base/AcntReceipt!doTransferToCD.action" -d "voucher.accountCode=$acnt_p1&voucher.linkReference=CD00000001&voucher.openingBalance.primeCurrency=EUR"

@@ -1,6 +1,6 @@
 <#-- Accounts enquiries (AccountsEnquiry): debit/credit notes (intializeDrCrSearch opens the search, findDrCrs lists
      the notes of an account, source or number, findDrCrsMovement their movements) and vouchers (findVouchers lists the submitted receipts, payments and
-     journals of an account, findPendingVouchers those entered and not yet submitted), cash deposits (findCDAccounts) and bank guarantees (findBGAccounts); dates MM/dd/yyyy. -->
+     journals of an account, findPendingVouchers those entered and not yet submitted, findHeldVouchers those put on hold), cash deposits (findCDAccounts) and bank guarantees (findBGAccounts); dates MM/dd/yyyy. -->
 <html>
 <head><title>FIC - Accounts Enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -28,6 +28,7 @@ Account <input type="text" name="voucherSearch.accountCode" value="${vs.accountC
 Source <input type="text" name="voucherSearch.source" value="${vs.source!""}">
 Number <input type="text" name="voucherSearch.voucherNumber" value="${vs.voucherNumber!""}">
 <input type="submit" value="Find"> <input type="submit" name="method:findPendingVouchers" value="Pending">
+<input type="submit" name="method:findHeldVouchers" value="Held">
 </form>
 <#assign cs = cdSearch!{}>
 <h3>Cash deposits</h3>

@@ -5,7 +5,10 @@
      findSettlementItems lists the account's open items, doAllocation applies the settlement amounts typed against
      them, doSummary totals the allocation and doSubmit moves the receipt to the master tables (the grid's buttons
      call them as method:doSummary and method:doSubmit); abandonRecords drops a voucher in work to the abandoned
-     vouchers (validateVoucherAbandonReason checks the reason, an aux code of type ABND). Each step posts the
+     vouchers (validateVoucherAbandonReason checks the reason, an aux code of type ABND); holdRecords puts the voucher on
+     hold with its allocation (validateVoucherHoldReason checks the reason, an aux code of type HOLD); doTransferToCD moves
+     the account's open credit notes of the grid to its cash deposit by a zero journal (series JournalSeriesForImmediateSettlement
+     of Accounts.xml). Each step posts the
      voucher and its items back as hidden fields. -->
 <html>
 <head><title>FIC - Receipt</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -78,7 +81,26 @@ Abandon reason <input type="text" name="voucher.abandonReason" value="${v.abando
 </table>
 <input type="submit" value="Allocate"> <input type="submit" name="method:${m}Summary" value="Summary">
 <input type="submit" name="method:${m}Submit" value="Submit">
+<br>Hold reason <input type="text" name="voucher.holdReason" value="${v.holdReason!""}">
+<input type="submit" name="method:validateVoucherHoldReason" value="Check hold reason"> <input type="submit" name="method:holdRecords" value="Hold">
 </form>
+<form method="post" action="AcntReceipt!doTransferToCD.action">
+<input type="hidden" name="voucher.accountCode" value="${v.accountCode!""}"><input type="hidden" name="voucher.particulars" value="${v.particulars!""}">
+<input type="hidden" name="voucher.openingBalance.primeCurrency" value="${ob.primeCurrency!""}">
+<input type="hidden" name="voucher.openingBalance.exchangeRate" value="1"><input type="hidden" name="voucher.openingBalance.primeAmount" value="0">
+<#assign n = 0><#list settlementItems as i><#assign o = i.outstandingBalanceAtBookedRate>
+<#if i.source != (v.source!"") && o.primeAmount lt 0><#assign p = "settlementItems[" + n + "]."><#assign n = n + 1>
+<input type="hidden" name="${p}accountCode" value="${i.accountCode}"><input type="hidden" name="${p}source" value="${i.source}">
+<input type="hidden" name="${p}referenceNo" value="${i.referenceNo}"><input type="hidden" name="${p}lastMovementNo" value="${i.lastMovementNo!""}">
+<input type="hidden" name="${p}outstandingBalanceAtBookedRate.primeCurrency" value="${o.primeCurrency}">
+<input type="hidden" name="${p}outstandingBalanceAtBookedRate.exchangeRate" value="${o.exchangeRate?c}">
+<input type="hidden" name="${p}outstandingBalanceAtBookedRate.primeAmount" value="${o.primeAmount?c}">
+<input type="hidden" name="${p}settlementAmount.primeCurrency" value="${o.primeCurrency}">
+<input type="hidden" name="${p}settlementAmount.exchangeRate" value="${o.exchangeRate?c}">
+<input type="hidden" name="${p}settlementAmount.primeAmount" value="${o.primeAmount?c}">
+<input type="hidden" name="${p}settlementRate" value="${o.exchangeRate?c}"></#if></#list>
+Cash deposit <input type="text" name="voucher.linkReference" value="${v.linkReference!""}">
+<input type="submit" value="Transfer the ${n} credit notes to the deposit"></form>
 </#if>
 </#if>
 </body>
