@@ -100,3 +100,18 @@ check "ACC1 credit note moved to the cash deposit raises its balance" "<td>$acnt
 <td>25</td>" -b $jar "$base/AcntEnquiry!findCDAccounts.action" -d "cdSearch.selectActive=true&cdSearch.accountCode=$acnt_p1"
 check "ACC1 transfer to the cash deposit without a credit note is refused" 'Add the credit notes to transfer' -b $jar \
   "$base/AcntReceipt!doTransferToCD.action" -d "voucher.accountCode=$acnt_p1&voucher.linkReference=CD00000001&voucher.openingBalance.primeCurrency=EUR"
+# ACC1 immediate settlement: the accounts web service's createReceipt makes a cash receipt of 60 and settles with it at
+# once the debit note it names (AccountsAdapter.doAccountSettlement), which the note enquiry then shows closed; a
+# receipt too small for its note is answered with a false response status.
+acnt_ws_rect() { # amount, note number: the web service's request
+  echo "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:a=\"http://webservice.acnt.fic.milador.com/\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"><s:Body><a:createReceipt><arg0><accountCode>$acnt_p2</accountCode><moduleId>UW</moduleId><userId>admin</userId><voucherNoPrefix>RCPT</voucherNoPrefix><openingBalanceAmount>$1</openingBalanceAmount><currency>EUR</currency><currencyRate>1</currencyRate><remittances xsi:type=\"a:cashWSVO\"><amount>$1</amount><depositBank>AB1</depositBank><currency>EUR</currency><currencyRate>1</currencyRate></remittances><responseStatus>true</responseStatus></arg0><arg1 xsi:type=\"a:voucherWSVO\"><accountCode>$acnt_p2</accountCode><reference>$2</reference><source>DRNT</source><responseStatus>true</responseStatus></arg1></a:createReceipt></s:Body></s:Envelope>"; }
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE 60 > /dev/null
+acnt_note true "$acnt_p2" DRNT DN0004
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov THEFT 60 > /dev/null
+acnt_note true "$acnt_p2" DRNT DN0005
+curl -s -o /dev/null -H 'Content-Type: text/xml' -d "$(acnt_ws_rect 60 DN0004)" $base/ws/AccountsWSImpl
+check "ACC1 debit note settled at once by the web service's receipt is closed" "<td>DN0004</td><td>Smoke note</td>
+<td>EUR</td><td>60</td><td>0</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
+  -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p2&drcrSearch.drCrNumber=DN0004"
+check "ACC1 web service receipt too small to settle its note is refused" '<responseStatus>false</responseStatus>' \
+  -H 'Content-Type: text/xml' -d "$(acnt_ws_rect 10 DN0005)" $base/ws/AccountsWSImpl
