@@ -115,3 +115,10 @@ check "ACC1 debit note settled at once by the web service's receipt is closed" "
   -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p2&drcrSearch.drCrNumber=DN0004"
 check "ACC1 web service receipt too small to settle its note is refused" '<responseStatus>false</responseStatus>' \
   -H 'Content-Type: text/xml' -d "$(acnt_ws_rect 10 DN0005)" $base/ws/AccountsWSImpl
+# ACC1/ACC5 over REST (AccountsService, JSON in and out, the session's cookie): the receipts of the first party are
+# listed by findVouchers into the row template sent; an unknown account answers the template alone.
+acnt_rest_vouchers() { echo "[{\"accountCode\":\"$1\",\"searchReceipts\":\"Y\",\"searchPayments\":\"N\",\"searchJournals\":\"N\"},[{\"reference\":\"\",\"source\":\"\",\"particulars\":\"\"}]]"; }
+check "ACC1 REST voucher search lists the receipts of an account" '{"reference":"RC00000001","source":"RECT","particulars":"Smoke receipt","key":"RC00000001"}' \
+  -b $jar -H 'Content-Type: application/json' -d "$(acnt_rest_vouchers $acnt_p1)" $base/rest/AccountsService/findVouchers
+check "ACC1 REST voucher search of an unknown account answers the template alone" '[{"reference":"","source":"","particulars":""}]' \
+  -b $jar -H 'Content-Type: application/json' -d "$(acnt_rest_vouchers NOBODY)" $base/rest/AccountsService/findVouchers
