@@ -122,3 +122,34 @@ check "ACC1 REST voucher search lists the receipts of an account" '{"reference":
   -b $jar -H 'Content-Type: application/json' -d "$(acnt_rest_vouchers $acnt_p1)" $base/rest/AccountsService/findVouchers
 check "ACC1 REST voucher search of an unknown account answers the template alone" '[{"reference":"","source":"","particulars":""}]' \
   -b $jar -H 'Content-Type: application/json' -d "$(acnt_rest_vouchers NOBODY)" $base/rest/AccountsService/findVouchers
+# ACC8 printing and posting: a second bank's cheque book names a printer and the cheque template (a DF template made on
+# the template screen); a credit note of 90 of the second party is put into a run on it, confirmed, numbered, printed
+# (the DF print is reached; the DF server is set up only later, by 012_df.sh, and the code counts the cheque printed) and
+# posted as a payment voucher (series ACNT_CHQP/POST made on its screen) that settles the note; posting the first run,
+# whose cheque is not printed, gets the screen's message.
+curl -s -b $jar -o /dev/null "$base/AuxBank!addBankRecord.action" -d 'bankResultVO.bankResultCode=AB2&bankResultVO.currencyCode=EUR' \
+  -d 'bankResultVO.bankCodeDesc=Cheque+bank&bankResultVO.effectiveDate=01/01/2026&bankResultVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=ACNTCHQ&dfSimpleVO.dfTemplateDesc=Cheque' \
+  -d 'dfSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=ACNTS' \
+  -d 'dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+curl -s -b $jar -o /dev/null "$base/AcntChqPrinting!doBankMasterSetup.action" -d 'chqPrintingHeaderVO.payeeBankCode=AB2' \
+  -d 'chqPrintingHeaderVO.signLimit.primeCurrency=EUR&chqPrintingHeaderVO.signLimit.primeAmount=10000&chqPrintingHeaderVO.printer=PRN1' \
+  -d 'chqPrintingHeaderVO.startChequeNumber=200001&chqPrintingHeaderVO.chequeLeafCount=100&chqPrintingHeaderVO.documentId=ACNTCHQ'
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_CHQP&appNum.seriesName=POST' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=CP&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeCr.action"; acnt_cov FIRE 90 > /dev/null
+acnt_note false "$acnt_p2" CRNT CN0006
+acnt_run1=$acnt_run
+acnt_run=$(curl -s -b $jar "$base/AcntChqPrinting!doCreditNoteExtraction.action" -d 'chqExtractionVO.invokedBatchProcess=CEP' \
+  -d 'chqExtractionVO.payeeBankCode=AB2&chqExtractionVO.signLimit.primeCurrency=EUR&chqExtractionVO.sources=CRNT' \
+  -d 'chqExtractionVO.amountFrom.primeAmount=80&chqExtractionVO.amountTo.primeAmount=100' \
+  --data-urlencode 'chqExtractionVO.bookDateFrom=01/01/2026' --data-urlencode 'chqExtractionVO.bookDateTo=12/31/2099' | sed -n 's/.*<p>Run \([0-9]*\) .*/\1/p')
+sleep 2; acnt_step BCP -d 'chqPrintingHeaderVO.noOfChqsToProcess=0'; acnt_step NGP -d 'chqPrintingHeaderVO.noOfChqsToProcess=0'
+acnt_step PCP -d 'chqPrintingHeaderVO.noOfChqsToProcess=1' -d 'chqPrintingHeaderVO.fromChequeNumber=200001'
+acnt_step BPP -d 'chqPrintingHeaderVO.noOfChqsToProcess=0'
+check "ACC8 cheque printed and posted becomes the payment voucher that settles its credit note" \
+  '<tr><td>200001</td><td>90.00</td><td>P</td><td>CP00000001</td><td>0.00</td></tr>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode "sqlString=SELECT H.CQPH_CHQ_NO, H.CQPH_CHQ_AMT, H.CQPH_CHQ_STATUS, H.CQPH_VOUCHER_NO, T.ACTR_CUR_BAL_GRS FROM ACNT_CHQP_HDR H, ACNT_M_TRAN T WHERE H.CQPH_RUN_NO = '$acnt_run' AND T.ACTR_TRANS_REF = 'CN0006'"
+check "ACC8 posting a run whose cheque is not printed is refused" "Chq not yet printed[Batch No. : $acnt_run1]" -b $jar \
+  "$base/AcntChqPrinting!doBatchProcess.action" -d "chqPrintingHeaderVO.runNo=$acnt_run1&chqPrintingHeaderVO.invokedBatchProcess=BPP&chqPrintingHeaderVO.noOfChqsToProcess=0"
