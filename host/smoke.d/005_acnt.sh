@@ -60,3 +60,96 @@ check "ACC19 data archival screen refuses while archiving is off" 'archiveFlag: 
 curl -s -b $jar -o /dev/null "$base/AcntInvoice!showInvoiceExtraction.action"
 check "ACC11 invoice extraction already run refuses a second run" 'Invoice extraction is in progress or already done' -b $jar \
   "$base/AcntInvoice!doInvoiceExtraction.action" -d "batchHeaderVO.filter10=$(date +%d/%m/%Y)"
+# ACC1 hold: a receipt of 30 (number from the series made in 004_milador.sh) allocated against a new debit note of 80 is
+# put on hold with a reason (aux code type HOLD made on the misc screens) and listed among the held vouchers; holding
+# without a reason gets the screen's message.
+curl -s -b $jar -o /dev/null "$base/AuxMiscType!addMiscTypeRecords.action" -d 'miscTypeResult[0].miscResultType=HOLD' \
+  -d 'miscTypeResult[0].miscResultDesc=Hold+reasons&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSCodeType=HOLD&miscVO.effectiveDate=01/01/2026' \
+  -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=CLR&newMiscRecord[0].newCodeDesc=Cheque+to+clear'
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE 80 > /dev/null
+acnt_note true "$acnt_p1" DRNT DN0003
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
+  -d 'cash.amount.primeCurrency=EUR&cash.amount.exchangeRate=1&cash.amount.primeAmount=30&cash.depositBank=AB1'
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "voucher.accountCode=$acnt_p1&voucher.source=RECT" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=30' \
+  -d 'voucher.particulars=Held+receipt&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=RCPT')
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_page" findSettlementItems)")
+acnt_i=$(sed -n 's/.*name="settlementItems\[\([0-9]*\)\]\.referenceNo" value="DN0003".*/\1/p' <<< "$acnt_page")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doAllocation.action" --data "$(acnt_form "$acnt_page" doAllocation "settlementItems[$acnt_i].settlementAmount.primeAmount=30")")
+check "ACC1 receipt held without a reason is refused" 'voucher.holdReason Hold reason mandatory' -b $jar \
+  "$base/AcntReceipt!validateVoucherHoldReason.action" --data "$(acnt_form "$acnt_page" doAllocation)"
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!holdRecords.action" --data "$(acnt_form "$acnt_page" doAllocation voucher.holdReason=CLR)"
+check "ACC1 receipt put on hold with its allocation is listed among the held vouchers" '<td>RECT</td><td>RC00000003</td><td>Held receipt</td>' \
+  -b $jar "$base/AcntEnquiry!findHeldVouchers.action" -d "voucherSearch.accountCode=$acnt_p1"
+# ACC1 to-CD: a credit note of 25 of the first party, listed on a payment's item grid, is moved to the party's cash
+# deposit (made in 004_milador.sh) by a zero journal (series ACNT_JRNL/JV made on its screen): the deposit's balance
+# becomes 25; a transfer without any credit note gets the screen's message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_JRNL&appNum.seriesName=JV' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=JT&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeCr.action"; acnt_cov FIRE 25 > /dev/null
+acnt_note false "$acnt_p1" CRNT CN0003
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewPayment.action" -d "voucher.accountCode=$acnt_p1&voucher.source=PYMT" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=0' \
+  -d 'voucher.particulars=Refund+to+deposit&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=PYMT')
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_page" findSettlementItems)")
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doTransferToCD.action" --data "$(acnt_form "$acnt_page" doTransferToCD voucher.linkReference=CD00000001)"
+check "ACC1 credit note moved to the cash deposit raises its balance" "<td>$acnt_p1</td><td>CD00000001</td><td>Smoke deposit</td><td>EUR</td>
+<td>25</td>" -b $jar "$base/AcntEnquiry!findCDAccounts.action" -d "cdSearch.selectActive=true&cdSearch.accountCode=$acnt_p1"
+check "ACC1 transfer to the cash deposit without a credit note is refused" 'Add the credit notes to transfer' -b $jar \
+  "$base/AcntReceipt!doTransferToCD.action" -d "voucher.accountCode=$acnt_p1&voucher.linkReference=CD00000001&voucher.openingBalance.primeCurrency=EUR"
+# ACC1 immediate settlement: the accounts web service's createReceipt makes a cash receipt of 60 and settles with it at
+# once the debit note it names (AccountsAdapter.doAccountSettlement), which the note enquiry then shows closed; a
+# receipt too small for its note is answered with a false response status.
+acnt_ws_rect() { # amount, note number: the web service's request
+  echo "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:a=\"http://webservice.acnt.fic.milador.com/\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"><s:Body><a:createReceipt><arg0><accountCode>$acnt_p2</accountCode><moduleId>UW</moduleId><userId>admin</userId><voucherNoPrefix>RCPT</voucherNoPrefix><openingBalanceAmount>$1</openingBalanceAmount><currency>EUR</currency><currencyRate>1</currencyRate><remittances xsi:type=\"a:cashWSVO\"><amount>$1</amount><depositBank>AB1</depositBank><currency>EUR</currency><currencyRate>1</currencyRate></remittances><responseStatus>true</responseStatus></arg0><arg1 xsi:type=\"a:voucherWSVO\"><accountCode>$acnt_p2</accountCode><reference>$2</reference><source>DRNT</source><responseStatus>true</responseStatus></arg1></a:createReceipt></s:Body></s:Envelope>"; }
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE 60 > /dev/null
+acnt_note true "$acnt_p2" DRNT DN0004
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov THEFT 60 > /dev/null
+acnt_note true "$acnt_p2" DRNT DN0005
+curl -s -o /dev/null -H 'Content-Type: text/xml' -d "$(acnt_ws_rect 60 DN0004)" $base/ws/AccountsWSImpl
+check "ACC1 debit note settled at once by the web service's receipt is closed" "<td>DN0004</td><td>Smoke note</td>
+<td>EUR</td><td>60</td><td>0</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
+  -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p2&drcrSearch.drCrNumber=DN0004"
+check "ACC1 web service receipt too small to settle its note is refused" '<responseStatus>false</responseStatus>' \
+  -H 'Content-Type: text/xml' -d "$(acnt_ws_rect 10 DN0005)" $base/ws/AccountsWSImpl
+# ACC1/ACC5 over REST (AccountsService, JSON in and out, the session's cookie): the receipts of the first party are
+# listed by findVouchers into the row template sent; an unknown account answers the template alone.
+acnt_rest_vouchers() { echo "[{\"accountCode\":\"$1\",\"searchReceipts\":\"Y\",\"searchPayments\":\"N\",\"searchJournals\":\"N\"},[{\"reference\":\"\",\"source\":\"\",\"particulars\":\"\"}]]"; }
+check "ACC1 REST voucher search lists the receipts of an account" '{"reference":"RC00000001","source":"RECT","particulars":"Smoke receipt","key":"RC00000001"}' \
+  -b $jar -H 'Content-Type: application/json' -d "$(acnt_rest_vouchers $acnt_p1)" $base/rest/AccountsService/findVouchers
+check "ACC1 REST voucher search of an unknown account answers the template alone" '[{"reference":"","source":"","particulars":""}]' \
+  -b $jar -H 'Content-Type: application/json' -d "$(acnt_rest_vouchers NOBODY)" $base/rest/AccountsService/findVouchers
+# ACC8 printing and posting: a second bank's cheque book names a printer and the cheque template (a DF template made on
+# the template screen); a credit note of 90 of the second party is put into a run on it, confirmed, numbered, printed
+# (the DF print is reached; the DF server is set up only later, by 012_df.sh, and the code counts the cheque printed) and
+# posted as a payment voucher (series ACNT_CHQP/POST made on its screen) that settles the note; posting the first run,
+# whose cheque is not printed, gets the screen's message.
+curl -s -b $jar -o /dev/null "$base/AuxBank!addBankRecord.action" -d 'bankResultVO.bankResultCode=AB2&bankResultVO.currencyCode=EUR' \
+  -d 'bankResultVO.bankCodeDesc=Cheque+bank&bankResultVO.effectiveDate=01/01/2026&bankResultVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=ACNTCHQ&dfSimpleVO.dfTemplateDesc=Cheque' \
+  -d 'dfSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=ACNTS' \
+  -d 'dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+curl -s -b $jar -o /dev/null "$base/AcntChqPrinting!doBankMasterSetup.action" -d 'chqPrintingHeaderVO.payeeBankCode=AB2' \
+  -d 'chqPrintingHeaderVO.signLimit.primeCurrency=EUR&chqPrintingHeaderVO.signLimit.primeAmount=10000&chqPrintingHeaderVO.printer=PRN1' \
+  -d 'chqPrintingHeaderVO.startChequeNumber=200001&chqPrintingHeaderVO.chequeLeafCount=100&chqPrintingHeaderVO.documentId=ACNTCHQ'
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_CHQP&appNum.seriesName=POST' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=CP&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeCr.action"; acnt_cov FIRE 90 > /dev/null
+acnt_note false "$acnt_p2" CRNT CN0006
+acnt_run1=$acnt_run
+acnt_run=$(curl -s -b $jar "$base/AcntChqPrinting!doCreditNoteExtraction.action" -d 'chqExtractionVO.invokedBatchProcess=CEP' \
+  -d 'chqExtractionVO.payeeBankCode=AB2&chqExtractionVO.signLimit.primeCurrency=EUR&chqExtractionVO.sources=CRNT' \
+  -d 'chqExtractionVO.amountFrom.primeAmount=80&chqExtractionVO.amountTo.primeAmount=100' \
+  --data-urlencode 'chqExtractionVO.bookDateFrom=01/01/2026' --data-urlencode 'chqExtractionVO.bookDateTo=12/31/2099' | sed -n 's/.*<p>Run \([0-9]*\) .*/\1/p')
+sleep 2; acnt_step BCP -d 'chqPrintingHeaderVO.noOfChqsToProcess=0'; acnt_step NGP -d 'chqPrintingHeaderVO.noOfChqsToProcess=0'
+acnt_step PCP -d 'chqPrintingHeaderVO.noOfChqsToProcess=1' -d 'chqPrintingHeaderVO.fromChequeNumber=200001'
+acnt_step BPP -d 'chqPrintingHeaderVO.noOfChqsToProcess=0'
+check "ACC8 cheque printed and posted becomes the payment voucher that settles its credit note" \
+  '<tr><td>200001</td><td>90.00</td><td>P</td><td>CP00000001</td><td>0.00</td></tr>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode "sqlString=SELECT H.CQPH_CHQ_NO, H.CQPH_CHQ_AMT, H.CQPH_CHQ_STATUS, H.CQPH_VOUCHER_NO, T.ACTR_CUR_BAL_GRS FROM ACNT_CHQP_HDR H, ACNT_M_TRAN T WHERE H.CQPH_RUN_NO = '$acnt_run' AND T.ACTR_TRANS_REF = 'CN0006'"
+check "ACC8 posting a run whose cheque is not printed is refused" "Chq not yet printed[Batch No. : $acnt_run1]" -b $jar \
+  "$base/AcntChqPrinting!doBatchProcess.action" -d "chqPrintingHeaderVO.runNo=$acnt_run1&chqPrintingHeaderVO.invokedBatchProcess=BPP&chqPrintingHeaderVO.noOfChqsToProcess=0"
