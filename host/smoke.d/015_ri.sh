@@ -6,6 +6,14 @@ for c in RHQ:Head RBR:Branch; do curl -s -b $jar -o /dev/null "$A!confirmOfficeC
 check "RI office code added on its screen is found again" 'value="Head"' -b $jar -d 'officeCodeTO.officeCode=RHQ' "$A!doRefresh.action?auxID=0"
 check "RI office code added twice is refused" 'Office code already exists.' -b $jar \
   -d 'officeCodeTO.officeCode=RBR&officeCodeTO.validation=2' "$A!confirmOfficeCode.action?auxID=0"
+# RI8 book items (run before anything books, as the book item definitions are read once): premium and commission
+# added on the book item screen, the first found again; an internal code the program does not book under is refused
+for c in PREM:PR:Premium:1 COMM:CM:Commission:2; do IFS=: read i s d o <<< "$c"; curl -s -b $jar -o /dev/null "$A!confirmBookItem.action?auxID=2&isFirstGen=NO" \
+  -d "bookItemTO.internalCode=$i&bookItemTO.bookItemCode=$s&bookItemTO.bookItemDescription=$d&bookItemTO.orderSequence=$o&bookItemTO.validation=2"; done
+check "RI book item added on its screen is found again" 'name="bookItemTO.bookItemCode" value="PR"' -b $jar \
+  -d 'bookItemTO.internalCode=PREM' "$A!doRefresh.action?auxID=2"
+check "RI book item of an unknown internal code is refused" 'Book item internal code not found.' -b $jar \
+  -d 'bookItemTO.internalCode=XXXX&bookItemTO.bookItemCode=XX&bookItemTO.validation=2' "$A!confirmBookItem.action?auxID=2&isFirstGen=NO"
 # RI4 outward treaty definition: two treaties started on their screen (ids from the TRTYID series set up on
 # the synthetic number screen) are found by the treaty search; a two-digit UW year is refused
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=TRTYID&synNum.numberName=Treaty+id' \

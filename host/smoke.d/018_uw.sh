@@ -21,7 +21,7 @@ curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCo
   -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=1&newMiscRecord[0].newCodeDesc=Sum+insured'
 for c in SMFI:Fire+premium:I:R:2.5 SMPF:Policy+fee:P:A:50; do IFS=: read cv dc lv rt ra <<< "$c"; curl -s -b $jar -o /dev/null \
   $base/AuxCoverage\!newCoverageCodeEndorsementNO.action -d "coverageResultVO.coverageResultCode=$cv&coverageResultVO.coverageResultDesc=$dc" \
-  -d "coverageResultVO.coverageResultCategory=PR&coverageResultVO.coverageResultSubCategory=PR&coverageResultVO.calBasis=1&coverageResultVO.CRDRIND=D" \
+  -d "coverageResultVO.coverageResultCategory=PR&coverageResultVO.coverageResultSubCategory=PR&coverageResultVO.calBasis=1&coverageResultVO.CRDRIND=D&coverageResultVO.internalExt=E" \
   -d "coverageResultVO.rbgNO=SR1&coverageResultVO.coverageLevel=$lv&coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00" \
   -d "endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=$rt&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=$ra"; done
 check "coverage rate made on the coverage screen reads back" '<td>00</td><td>R</td><td>C</td><td>2.5</td>' -b $jar "$base/AuxShowCoverage!getCoverageDetails.action?covgCode=SMFI"

@@ -1,7 +1,8 @@
-<#-- RI auxiliary masters (AuxiliaryAction), auxID 0 office, 1 department: Refresh looks the code up
+<#-- RI auxiliary masters (AuxiliaryAction), auxID 0 office, 1 department, 2 book item: Refresh looks the code up
      (found: validation 1, Confirm updates it; not found: validation 2, Confirm adds it). -->
 <#assign auxID = (Parameters.auxID)!"0">
-<#if auxID == "1"><#assign t = deptCodeTO!{}><#assign o = "deptCodeTO"><#assign p = "deptCodeTO.dept"><#assign c = t.deptCode!""><#assign sd = t.deptShortDesc!""><#assign fd = t.deptFullDesc!""><#assign title = "Department Code"><#assign confirm = "confirmDeptCode">
+<#if auxID == "2"><#assign title = "Book Item">
+<#elseif auxID == "1"><#assign t = deptCodeTO!{}><#assign o = "deptCodeTO"><#assign p = "deptCodeTO.dept"><#assign c = t.deptCode!""><#assign sd = t.deptShortDesc!""><#assign fd = t.deptFullDesc!""><#assign title = "Department Code"><#assign confirm = "confirmDeptCode">
 <#else><#assign t = officeCodeTO!{}><#assign o = "officeCodeTO"><#assign p = "officeCodeTO.office"><#assign c = t.officeCode!""><#assign sd = t.officeShortDesc!""><#assign fd = t.officeFullDesc!""><#assign title = "Office Code"><#assign confirm = "confirmOfficeCode"></#if>
 <html>
 <head><title>FIC - RI ${title}</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -9,6 +10,19 @@
 <h2>RI ${title}</h2>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
+<#if auxID == "2"><#assign b = bookItemTO!{}>
+<form method="post" action="RiAux!doRefresh.action?auxID=2">
+Internal code <input type="text" name="bookItemTO.internalCode" value="${b.internalCode!""}"> <input type="submit" value="Refresh">
+</form>
+<form method="post" action="RiAux!confirmBookItem.action?auxID=2&amp;isFirstGen=NO">
+Internal code <input type="text" name="bookItemTO.internalCode" value="${b.internalCode!""}">
+<input type="hidden" name="bookItemTO.validation" value="${(b.validation!0)?c}">
+Short code <input type="text" name="bookItemTO.bookItemCode" value="${b.bookItemCode!""}">
+Description <input type="text" name="bookItemTO.bookItemDescription" value="${b.bookItemDescription!""}">
+Order <input type="text" name="bookItemTO.orderSequence" value="${(b.orderSequence!0)?c}">
+<input type="submit" value="Confirm">
+</form>
+<#else>
 <form method="post" action="RiAux!doRefresh.action?auxID=${auxID}">
 Code <input type="text" name="${p}Code" value="${c}"> <input type="submit" value="Refresh">
 </form>
@@ -19,6 +33,8 @@ Short description <input type="text" name="${p}ShortDesc" value="${sd}">
 Full description <input type="text" name="${p}FullDesc" value="${fd}">
 <input type="submit" value="Confirm">
 </form>
-<p><a href="RiAux!displayREAuxScreen.action?auxID=0">Office codes</a> <a href="RiAux!displayREAuxScreen.action?auxID=1">Department codes</a></p>
+</#if>
+<p><a href="RiAux!displayREAuxScreen.action?auxID=0">Office codes</a> <a href="RiAux!displayREAuxScreen.action?auxID=1">Department codes</a>
+<a href="RiAux!displayREAuxScreen.action?auxID=2">Book items</a></p>
 </body>
 </html>

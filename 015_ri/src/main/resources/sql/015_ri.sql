@@ -738,3 +738,33 @@ CREATE TABLE IF NOT EXISTS RI_POSTING_ERROR (
 	ERROR_DATA VARCHAR(2000),
 	ERROR_TIME TIMESTAMP
 );
+
+-- Book items (namespace Auxiliary, book item screen; CommonSetup reads the definitions): one per internal code,
+-- and RBG-level ones (RBG_NO set) that book an internal code under another short code. The internal codes are
+-- those the program books under (BookItemUtil).
+CREATE TABLE IF NOT EXISTS RI_BOOK_ITEM_INTERNAL (
+	INTERNAL_CODE VARCHAR(5) NOT NULL PRIMARY KEY
+);
+MERGE INTO RI_BOOK_ITEM_INTERNAL (INTERNAL_CODE) KEY (INTERNAL_CODE) VALUES ('AGCM'), ('BKGE'), ('CHRG'), ('CINT'),
+	('CLPD'), ('CLRL'), ('CLRT'), ('COMM'), ('CRCL'), ('CSHL'), ('DCRT'), ('DISC'), ('EXCH'), ('FCLI'), ('FCLO'), ('FCRL'),
+	('FCRT'), ('FET'), ('FINT'), ('FPIN'), ('FPOT'), ('FPRL'), ('FPRT'), ('GEXP'), ('IGSF'), ('ORCM'), ('OTAX'), ('OTDB'),
+	('OVCM'), ('PFTC'), ('PINT'), ('PREM'), ('PRRL'), ('PRRT'), ('STDT'), ('TINT'), ('XLCL'), ('XLPR');
+
+CREATE TABLE IF NOT EXISTS RI_BOOK_ITEM (
+	INTERNAL_CODE VARCHAR(5) NOT NULL,
+	RBG_NO VARCHAR(20),
+	SHORT_CODE VARCHAR(10),
+	DESCRIPTION VARCHAR(100),
+	CATEGORY VARCHAR(10),
+	BOOKED INT,
+	LOCKED INT,
+	INWARD_DEBIT INT,
+	OUTWARD_DEBIT INT,
+	INWARD_PLUS BOOLEAN,
+	OUTWARD_PLUS BOOLEAN,
+	ORDER_SEQ INT,
+	ENTERED_BY VARCHAR(30),
+	UPDATED_BY VARCHAR(30),
+	ENTRY_DATE TIMESTAMP,
+	UPDATED_DATE TIMESTAMP
+);
