@@ -2168,6 +2168,11 @@ CREATE TABLE IF NOT EXISTS IAXMENDT (
 );
 MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('00', 'New business', '00');
 MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('12', 'Renewal', '12');
+-- The program has no screen for endorsement reasons either: a fresh install has a change of cover (01), a
+-- cancellation (02) and a reinstatement (11), the codes that EndorsementAction and BusinessLogicUtil.isValidEndorsement test.
+MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('01', 'Change of cover', '01');
+MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('02', 'Cancellation', '02');
+MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('11', 'Reinstatement', '11');
 
 -- Number of active items of a policy in the work file (FICUW_Work.updateNoActiveItem), read back with the header.
 ALTER TABLE IUWPL1A ADD COLUMN IF NOT EXISTS noOfActiveItems INT DEFAULT 0;
@@ -2403,4 +2408,35 @@ CREATE TABLE IF NOT EXISTS IUMPL3H (
 	IUWP3_INCP_ENDT_NO VARCHAR(10),
 	IUWP3_LAST_POL_ENDT_NO VARCHAR(10),
 	PRIMARY KEY (polNo, IUWP3_ITEM_NO, IUWP3_SECT_NO, IUWP3_COVG_CD)
+);
+-- Terms and conditions of a policy (PolicyTermsAction): clauses in order, with the clause's text.
+CREATE TABLE IF NOT EXISTS IUWPOLTERM (
+	polNo VARCHAR(30) NOT NULL,
+	endtNo VARCHAR(10) NOT NULL,
+	seqNo INT NOT NULL,
+	clauseCode VARCHAR(20),
+	clauseCodeDesc VARCHAR(255),
+	appliedFlag VARCHAR(1),
+	detailDesc VARCHAR(12000),
+	PRIMARY KEY (polNo, endtNo, seqNo)
+);
+CREATE TABLE IF NOT EXISTS IUMPOLTERM AS SELECT * FROM IUWPOLTERM WITH NO DATA;
+
+-- Number series set-up (GenSeriesSetUpAction, SetUpDAOImpl): the series a module's numbers come from for a branch,
+-- product, underwriting year, category, co-insurance and RI type; and per module which of those fields are mandatory.
+CREATE TABLE IF NOT EXISTS IAXMGNSR (
+	MODULE_NAME VARCHAR(20) NOT NULL,
+	BRANCH_CD VARCHAR(20) NOT NULL,
+	PRODUCT_CD VARCHAR(20) NOT NULL,
+	UW_YEAR VARCHAR(4) NOT NULL,
+	CATEGORY VARCHAR(10) NOT NULL,
+	CO_INS BOOLEAN NOT NULL,
+	RI_TYPE VARCHAR(10) NOT NULL,
+	SERIES_NAME VARCHAR(30),
+	PRIMARY KEY (MODULE_NAME, BRANCH_CD, PRODUCT_CD, UW_YEAR, CATEGORY, CO_INS, RI_TYPE)
+);
+CREATE TABLE IF NOT EXISTS IAXMGNSV (
+	MODULE_NAME VARCHAR(20) NOT NULL PRIMARY KEY,
+	MODULE_MAND BOOLEAN, BRANCH_MAND BOOLEAN, PRODUCT_MAND BOOLEAN, CATEGORY_MAND BOOLEAN, CO_INS_MAND BOOLEAN,
+	RI_TYPE_MAND BOOLEAN, UW_YEAR_MAND BOOLEAN
 );
