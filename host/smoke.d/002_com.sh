@@ -36,6 +36,10 @@ check "audit message of a number series set-up shows in the database log" '<td>A
   "$base/LogAdmin!displayLogResults.action" -d "logSearchVO.command=search&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.moduleID=NG"
 check "log search without a from date is refused" 'The from date is required' -b $jar \
   "$base/LogAdmin!displayLogResults.action" -d 'logSearchVO.command=search'
+check "log records of a module listed for a purge" '<td>AUDIT</td><td>A_NG_0001</td>' -b $jar "$base/LogAdmin!getPurgeLogResults.action" \
+  -d "logSearchVO.command=purge&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.toDt=$(date +%-m/%-d/%y)&logSearchVO.moduleID=NG"
+check "log purge listing without a to date is refused" 'The to date is required' -b $jar "$base/LogAdmin!getPurgeLogResults.action" \
+  -d "logSearchVO.command=purge&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.moduleID=NG"
 # COM6 calendars and UDF: a calendar with its week-end and two holidays saved on its screen opens again; a holiday
 # without a date is refused; two user defined fields added over REST are read back from the database
 curl -s -b $jar -o /dev/null "$base/LocaleSpecificCalendar!saveLocaleSpecficCalendar.action" -d 'ficCalendarVO.locale=SMK' \
