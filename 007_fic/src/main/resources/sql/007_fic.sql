@@ -851,8 +851,8 @@ CREATE TABLE IF NOT EXISTS IRMRIPGD (
 );
 
 -- Document collations (collation set-up of AuxSetupAction): the documents a collation prints, in sequence, with their
--- request type, dispatch type and printer.
-CREATE TABLE IF NOT EXISTS IAXMCOLL (
+-- request type, dispatch type and printer (IAXMCOLL is the quotation set-up's documents of a product, 014_quot).
+CREATE TABLE IF NOT EXISTS IAXMCOLN (
 	IACOD_COLL VARCHAR(20) NOT NULL,
 	IADES_COLL VARCHAR(255),
 	IACOD_DOC VARCHAR(40) NOT NULL,
