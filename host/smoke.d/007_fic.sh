@@ -486,3 +486,28 @@ curl -s -b $jar -o /dev/null $base/AuxSetup\!saveCollation.action -d 'collationD
   -d 'collationDocEntryVOList[1].documentId=SMKDOC2&collationDocEntryVOList[1].requestType=BATCH&collationDocEntryVOList[1].dispatchType=PRINT'
 check "collation lookup describes a collation saved on the aux set-up screen" '<desc><![CDATA[Smoke pack]]></desc>' -b $jar -d 'auxCode=FIC_COLLATION_VIEW&exactMatch=Y' \
   -d 'data=SCOL&fields=desc&mapKeys=COLL_DESC&callerField=c' $T
+# AUX1 complaint events: a complaint of department CLM for a customer (an individual made on the party screen) gets two
+# events (reasons of group type CMER made on the group screens) that read back when it is opened; an unknown reason is
+# refused; the complaint closed and reopened is listed as its next movement, open.
+for r in CALL:Called+back LTR:Letter+sent; do [ $r = CALL:Called+back ] && curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action \
+  -d 'groupTypeResult[0].groupResultType=CMER&groupTypeResult[0].groupResultDesc=Complaint+reasons&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
+  curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=CMER&groupTypeVO.effectiveDate=01/01/2026' \
+    -d "groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=${r%%:*}&groupedResult[0].groupResultCodeDesc=${r##*:}"; done
+cid=$(curl -s -b $jar -c $jar "$base/IndividualCust!setIndividualPartyID.action?shortRole=ICR&series=IND" | sed -n 's/.*name="individualTO.partyID" value="\([^"]*\)".*/\1/p')
+curl -s -b $jar -c $jar -o /dev/null "$base/IndividualCust!saveIndividualCust.action" -d "shortRole=ICR&display=Add&individualTO.scn=0&individualTO.partyID=$cid" \
+  -d 'individualTO.status=A&nameHist.firstName=Smoke&nameHist.lastName=Complainer&indCustomerHist.introducingAgent=&addresses[0].purpose=M' \
+  -d 'addresses[0].line1=Quay+2&addresses[0].city=OSL&addresses[0].country=NO'
+C=$(curl -s -b $jar $base/AuxComplaint\!generateComplaintNo.action -d "complaintVO.compDate=12/15/26&complaintVO.dept=CLM&complaintVO.desc=Lost+letter&complaintVO.customer=$cid" \
+  | sed -n 's/.*Complaint registered: \([^<]*\)<.*/\1/p')
+curl -s -b $jar -o /dev/null $base/AuxComplaint\!complaintUpdate.action -d "addDeleteSave=Save&complaintVO.compNo=$C&complaintVO.movtNo=000" \
+  -d "complaintEventVOList[0].compNo=$C&complaintEventVOList[0].movtNo=000&complaintEventVOList[0].seqNo=0&complaintEventVOList[0].entryDate=12/15/26" \
+  -d "complaintEventVOList[0].entryReason=CALL-Called back&complaintEventVOList[1].compNo=$C&complaintEventVOList[1].movtNo=000&complaintEventVOList[1].seqNo=1" \
+  -d 'complaintEventVOList[1].entryDate=12/16/26&complaintEventVOList[1].entryReason=LTR-Letter sent'
+check "complaint opens with its saved events" '<tr><td>1</td><td>16/12/2026</td><td>LTR-Letter sent</td></tr>' -b $jar -d 'navigation=Update' \
+  --data-urlencode "viewParam=$C 000|Lost letter|OPEN|15/12/2026|CLM|$cid" $base/AuxComplaint\!complaint_View_Update.action
+check "complaint event with an unknown reason is refused" 'reason: Invalid reason' -b $jar -d "addDeleteSave=Add&complaintVO.compNo=$C&complaintVO.movtNo=000" \
+  -d 'complaintEventVO.entryDate=12/15/26&complaintEventVO.entryReason=NOPE&EntryReasonDesc=x' $base/AuxComplaint\!complaintUpdate.action
+curl -s -b $jar -o /dev/null $base/AuxComplaint\!complaintUpdate.action -d "addDeleteSave=Close&compNo=$C&complaintVO.compNo=$C"
+curl -s -b $jar -o /dev/null $base/AuxComplaint\!reOpenComplaint.action --data-urlencode "viewParam=$C 000|Lost letter again|CLOSED|15/12/2026|CLM|$cid"
+check "closed complaint reopened is listed as its next movement, open" "<td>$C</td><td>001</td><td>15/12/2026</td><td>CLM</td><td>$cid</td><td>Lost letter again</td><td>OPEN</td>" \
+  -b $jar -d "complaintVO.compNo=$C" $base/AuxComplaint\!searchComplaint.action

@@ -745,6 +745,15 @@ CREATE TABLE IF NOT EXISTS IAXMCOMPD (
 	IAXCP_STATUS VARCHAR(10),
 	PRIMARY KEY (IAXCP_NO, IAXCP_MOVT_NO)
 );
+-- The events of a complaint's movement: entry date and reason (group code of type CMER), by sequence.
+CREATE TABLE IF NOT EXISTS IAXMCOMPE (
+	IAXCP_NO VARCHAR(40) NOT NULL,
+	IAXCP_MOVT_NO VARCHAR(3) NOT NULL,
+	IAXCP_SEQ_NO VARCHAR(5) NOT NULL,
+	IAXCP_ENTRY_DATE DATE,
+	IAXCP_ENTRY_REASON VARCHAR(20),
+	PRIMARY KEY (IAXCP_NO, IAXCP_MOVT_NO, IAXCP_SEQ_NO)
+);
 
 -- Risk block limits (block limit screen): description, retention and gross SI limits; the SI and EML SI limits of each
 -- treaty under a limit.
