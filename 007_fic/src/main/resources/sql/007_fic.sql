@@ -872,6 +872,29 @@ CREATE TABLE IF NOT EXISTS IAXMCOLL (
 	PRIMARY KEY (IACOD_COLL, IACOD_DOC)
 );
 
+-- Plans of a product (plan creation screen): description, sequence, cover-code flag, effective and expiry dates (day
+-- counts), active flag and operator; the coverages of each plan with their section and sequence.
+CREATE TABLE IF NOT EXISTS IAXMPLAN (
+	IAXPL_PROD VARCHAR(20) NOT NULL,
+	IAXPL_NAME VARCHAR(20) NOT NULL,
+	IAXPL_DESC VARCHAR(255),
+	IAXPL_SEQ VARCHAR(5),
+	IAXPL_CVR_CD_FLG VARCHAR(1) DEFAULT 'N',
+	IAXPL_EFF_DT NUMBER(10),
+	IAXPL_EXP_DT NUMBER(10),
+	IAXPL_ACTIVE VARCHAR(1),
+	IAXPL_USER VARCHAR(30),
+	PRIMARY KEY (IAXPL_PROD, IAXPL_NAME)
+);
+CREATE TABLE IF NOT EXISTS IAXMPLCV (
+	IAXPC_PROD VARCHAR(20) NOT NULL,
+	IAXPC_PLAN VARCHAR(20) NOT NULL,
+	IAXPC_CV_CD VARCHAR(20) NOT NULL,
+	IAXPC_SEC VARCHAR(10),
+	IAXPC_SEQ VARCHAR(5),
+	PRIMARY KEY (IAXPC_PROD, IAXPC_PLAN, IAXPC_CV_CD)
+);
+
 -- 018_uw's block (issue 37): head of a product's UW coverage set-up (UWCovSetupAction) by section class and policy
 -- category; its coverages are kept in IAXMCVSD (014_quot's DDL).
 CREATE TABLE IF NOT EXISTS IAXMCVSH (
