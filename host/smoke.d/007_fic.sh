@@ -511,18 +511,21 @@ curl -s -b $jar -o /dev/null $base/AuxComplaint\!complaintUpdate.action -d "addD
 curl -s -b $jar -o /dev/null $base/AuxComplaint\!reOpenComplaint.action --data-urlencode "viewParam=$C 000|Lost letter again|CLOSED|15/12/2026|CLM|$cid"
 check "closed complaint reopened is listed as its next movement, open" "<td>$C</td><td>001</td><td>15/12/2026</td><td>CLM</td><td>$cid</td><td>Lost letter again</td><td>OPEN</td>" \
   -b $jar -d "complaintVO.compNo=$C" $base/AuxComplaint\!searchComplaint.action
-# AUX5 plans: product SMA's UW coverage set-up takes coverages SMTP and SMOD (above); plans GOLD and SILVER with coverage
-# SMTP submitted on the plan creation screen read back with the coverage's description; a plan created twice is refused.
-curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action -d 'covDetailsUW.productCode=SMA&covDetailsUW.classCode=SMCR&covDetailsUW.setupDesc=Coverages' \
-  -d 'covDetailsUW.effectiveDate=01/01/2026&covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMA&covCodesList[0].classCode=SMCR&covCodesList[0].coverageLevel=I' \
-  -d 'covCodesList[0].coverageCode=SMTP&covCodesList[0].slcode_no=001&covCodesList[1].productCode=SMA&covCodesList[1].classCode=SMCR&covCodesList[1].coverageLevel=I' \
+# AUX5 plans: product SMP (class group SMG) made on the product screen, its UW coverage set-up with coverages SMTP and SMOD
+# (above); plans GOLD and SILVER with coverage SMTP submitted on the plan creation screen read back with the coverage's
+# description; a plan created twice is refused.
+curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SMP&productDetails.productDesc=Smoke+plans' \
+  -d 'productDetails.CL_GRP_Code=SMG&productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
+curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action -d 'covDetailsUW.productCode=SMP&covDetailsUW.classCode=SMCR&covDetailsUW.setupDesc=Coverages' \
+  -d 'covDetailsUW.effectiveDate=01/01/2026&covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMP&covCodesList[0].classCode=SMCR&covCodesList[0].coverageLevel=I' \
+  -d 'covCodesList[0].coverageCode=SMTP&covCodesList[0].slcode_no=001&covCodesList[1].productCode=SMP&covCodesList[1].classCode=SMCR&covCodesList[1].coverageLevel=I' \
   -d 'covCodesList[1].coverageCode=SMOD&covCodesList[1].slcode_no=002'
-curl -s -b $jar -o /dev/null $base/AuxPlanCreation\!submitPlans.action -d 'planCreationVO.product=SMA&planCreationVO.coverCodeFlag=N' \
+curl -s -b $jar -o /dev/null $base/AuxPlanCreation\!submitPlans.action -d 'planCreationVO.product=SMP&planCreationVO.coverCodeFlag=N' \
   -d 'planDetailsList[0].planName=GOLD&planDetailsList[0].planDesc=Gold&planDetailsList[0].sequenceNo=1&planDetailsList[0].effectiveDate=01/01/26' \
   -d 'planDetailsList[0].expiryDate=12/31/30&planDetailsList[0].activeFlag=Y&planDetailsList[0].coverageVOList[0].coverageCode=SMTP&planDetailsList[0].coverageVOList[0].covSequenceNo=1' \
   -d 'planDetailsList[1].planName=SILVER&planDetailsList[1].planDesc=Silver&planDetailsList[1].sequenceNo=2&planDetailsList[1].effectiveDate=01/01/26' \
   -d 'planDetailsList[1].expiryDate=12/31/30&planDetailsList[1].activeFlag=Y&planDetailsList[1].coverageVOList[0].coverageCode=SMTP&planDetailsList[1].coverageVOList[0].covSequenceNo=1'
 check "plans submitted on the plan creation screen read back with their coverages" '<tr><td>SILVER</td><td>Silver</td><td>2</td><td>01/01/2026</td><td>31/12/2030</td><td>SMTP Liability; </td></tr>' \
-  -b $jar -d 'planCreationVO.product=SMA' $base/AuxPlanCreation\!getPlanDetails.action
-check "plan created twice is refused" 'Plan already exists' -b $jar -d 'planCreationVO.product=SMA&planSetupVO.planName=GOLD&planSetupVO.effectiveDate=01/01/26' \
+  -b $jar -d 'planCreationVO.product=SMP' $base/AuxPlanCreation\!getPlanDetails.action
+check "plan created twice is refused" 'Plan already exists' -b $jar -d 'planCreationVO.product=SMP&planSetupVO.planName=GOLD&planSetupVO.effectiveDate=01/01/26' \
   -d 'planSetupVO.expiryDate=12/31/30' $base/AuxPlanCreation\!createPlan.action
