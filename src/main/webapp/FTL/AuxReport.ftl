@@ -73,6 +73,41 @@ nature of claim <input type="text" name="claimSetupReportVO.natureOfClaim" value
 Models (code, or empty for all) <input type="text" name="modelReportVO.modelCode" value="">
 <input type="submit" value="Report">
 </form>
+<form method="post" action="AuxReport!generateClauseCodeReport.action">
+<input type="hidden" name="reportName" value="clauseText">
+Clause codes (code, or empty for all) <input type="text" name="clauseReportVO.clauseCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateOccupancyCodeReport.action">
+<input type="hidden" name="reportName" value="occupancy">
+Occupancy codes (code, or empty for all) <input type="text" name="occupancyReportVO.occupancyCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateRBGReport.action">
+<input type="hidden" name="reportName" value="RBG">
+RBG codes from / to <input type="text" name="rbgReportVO.rbgNoFrom" value=""> <input type="text" name="rbgReportVO.rbgNoTo" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateClassCodeReport.action">
+<input type="hidden" name="reportName" value="class">
+Class codes (code, or empty for all) <input type="text" name="clsReportVO.classCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateGroupTypeReport.action">
+<input type="hidden" name="reportName" value="groupType">
+Group types (type, or empty for all) <input type="text" name="groupTypeReportVO.groupType" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateBankCodeReport.action">
+<input type="hidden" name="reportName" value="bank">
+Bank accounts of bank / currency <input type="text" name="bankReportVO.bankCode" value=""> <input type="text" name="bankReportVO.currencyCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateCoverageCodeReport.action">
+<input type="hidden" name="reportName" value="coverage">
+Coverage codes (code, or empty for all) <input type="text" name="cvgReportVO.coverageCode" value="">
+<input type="submit" value="Report">
+</form>
 <p><a href="AuxSystemFile!getUWSystemFile.action?sysFileSetupVO.recNo=01">System file</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

@@ -861,7 +861,7 @@ CREATE TABLE IF NOT EXISTS IRMRIPGD (
 
 -- Document collations (collation set-up of AuxSetupAction): the documents a collation prints, in sequence, with their
 -- request type, dispatch type and printer.
-CREATE TABLE IF NOT EXISTS IAXMCOLL (
+CREATE TABLE IF NOT EXISTS IAXMCLTN (
 	IACOD_COLL VARCHAR(20) NOT NULL,
 	IADES_COLL VARCHAR(255),
 	IACOD_DOC VARCHAR(40) NOT NULL,
