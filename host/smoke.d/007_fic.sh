@@ -531,7 +531,7 @@ check "plan created twice is refused" 'Plan already exists' -b $jar -d 'planCrea
   -d 'planSetupVO.expiryDate=12/31/30' $base/AuxPlanCreation\!createPlan.action
 # AUX3 reports of the clause, occupancy, RBG, class, group type, bank and coverage codes made above are written as PDFs; a
 # clause code report that finds no clause gets the screen's message.
-for r in ClauseCode:clauseText:clauseReportVO.clauseCode=SCT OccupancyCode:occupancy:occupancyReportVO.occupancyCode=S RBG:RBG:rbgReportVO.rbgNoFrom=SR1 \
+for r in ClauseCode:clauseText:clauseReportVO.clauseCode=SCT OccupancyCode:occupancy:occupancyReportVO.occupancyCode=S RBG:RBG:rbgReportVO.rbgNoFrom=SR1&rbgReportVO.rbgNoTo=SR9 \
   ClassCode:class:clsReportVO.classCode=SC GroupType:groupType:groupTypeReportVO.groupType=PRCS BankCode:bank:bankReportVO.bankCode=SB \
   CoverageCode:coverage:cvgReportVO.coverageCode=SC; do IFS=: read m n d <<< "$r"
   check "$m report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d "reportName=$n&$d" $base/AuxReport\!generate${m}Report.action; done
