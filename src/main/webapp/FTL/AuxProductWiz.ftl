@@ -1,0 +1,32 @@
+<#-- Product wizard (ProductWizAction), its first steps: a new product's code, description and dates (saveProductCode,
+     kept in the session as "NewProduct"), then its sections by class code (saveSections) with the item coverages of each
+     section; creating the product (createProduct) checks that its coverages are rated. A code that exists, a section
+     without a class or a class given twice gets the screen's message. -->
+<html>
+<head><title>FIC - Product Wizard</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Product Wizard</h2>
+<#include "AuxErrors.ftl">
+<#list errorVOList![] as e><p class="error">${e.errDesc!""}</p></#list>
+<#assign p = (Session.NewProduct.OProductDetailsVO)!productDetails!{}>
+<form method="post" action="AuxProductWiz!saveProductCode.action">
+Product <input type="text" name="productDetails.productCode" value="${p.productCode!""}"> Description <input type="text" name="productDetails.productDesc" value="${p.productDesc!""}">
+Multi-section <input type="text" name="productDetails.multiSection" value="${p.multiSection!"N"}"><br>
+Effective <input type="text" name="productDetails.effectiveDate" value="${p.effectiveDate!""}"> <input type="text" name="productDetails.effectiveTime" value="${p.effectiveTime!"00:00:00"}">
+Expiry <input type="text" name="productDetails.expiryDate" value="${p.expiryDate!""}"> <input type="text" name="productDetails.expiryTime" value="${p.expiryTime!"23:59:59"}">
+<input type="submit" value="Next: sections">
+</form>
+<#if classCodeVOList?? && (classCodeVOList?size > 0)>
+<h3>Sections of ${p.productCode!""}</h3>
+<form method="post" action="AuxProductWiz!saveSections.action">
+<table border="1"><tr><th>Section</th><th>Class code</th><th>Item coverages</th></tr>
+<#list classCodeVOList as c><tr><td>${c.sectionNo!""}<input type="hidden" name="classCodeVOList[${c_index}].sectionNo" value="${c.sectionNo!""}"></td><td><input type="text" name="classCodeVOList[${c_index}].clsCode" value="${c.clsCode!""}"></td>
+<td><#list ((Session.NewProduct.itemCovgMap)!{})[c.clsCode!""]![] as v>${v.coverageResultCode} ${v.coverageResultDesc!""}; </#list></td></tr></#list>
+</table>
+<input type="submit" value="Save the sections"> <input type="submit" value="Create the product" formaction="AuxProductWiz!createProduct.action">
+</form>
+</#if>
+<#if (code!"")?has_content><p>Product ${code} ${description!""}</p></#if>
+<p><a href="WuiHome.action">Home</a></p>
+</body>
+</html>
