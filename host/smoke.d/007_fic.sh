@@ -537,12 +537,23 @@ for r in ClauseCode:clauseText:clauseReportVO.clauseCode=SCT OccupancyCode:occup
   check "$m report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d "reportName=$n&$d" $base/AuxReport\!generate${m}Report.action; done
 check "clause code report without a matching clause gets the screen's message" 'No records found for the report.' -b $jar \
   -d 'reportName=clauseText&clauseReportVO.clauseCode=NOPE' $base/AuxReport\!generateClauseCodeReport.action
-# AUX5 product wizard (first steps): a new product SWZ goes on to its sections, and its section SMCR is kept in the session;
-# product code SMA (made above) is refused as existing; a class given to two sections is refused.
+# AUX5 product wizard: a new product SWZ with section SMCR and the rates of coverage SCR1 (above) is created and found by the
+# REST product search, its section read from its class group; product code SMA (made above) is refused as existing, a class
+# given to two sections is refused, and a product with no rated coverage is not created.
 W=$base/AuxProductWiz; P='productDetails.productDesc=Wizard+product&productDetails.multiSection=N&productDetails.effectiveDate=01/01/2026'
 P="$P&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59"
 curl -s -b $jar -o /dev/null $W\!saveProductCode.action -d "productDetails.productCode=SWZ&$P"
 check "product wizard keeps a new product's section" '<h3>Sections of SWZ</h3>' -b $jar -d 'classCodeVOList[0].sectionNo=01&classCodeVOList[0].clsCode=SMCR' $W\!saveSections.action
+curl -s -b $jar -o /dev/null $W\!saveRating.action -d 'covgCode=SCR1&covgLvl=P&ratingList[0].coverageCode=SCR1&ratingList[0].endorsementCode=00&ratingList[0].rateType=R' \
+  -d 'ratingList[0].rateSource=C&ratingList[0].flatRateAmount=2.5&ratingList[1].coverageCode=SCR1&ratingList[1].endorsementCode=01&ratingList[1].rateType=A' \
+  -d 'ratingList[1].rateSource=C&ratingList[1].flatRateAmount=40'
+check "product wizard creates the product" 'Product created: SWZ Wizard product' -b $jar $W\!createProduct.action
+check "product made by the wizard is found by the REST product search" '"productCode":"SWZ","productDesc":"Wizard product"' -b $jar -H 'Content-Type: application/json' \
+  -d '[{"productCode":"SWZ"},[]]' $base/rest/AuxiliaryService/doProductSearch
+check "product made by the wizard has its section" '<option value="SMCR--Car">SMCR--Car</option>' -b $jar -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=SWZ' \
+  $base/AuxAdditionalFields\!refreshProductCode.action
 check "product wizard refuses a product code that exists" 'Product code already exists' -b $jar -d "productDetails.productCode=SMA&$P" $W\!saveProductCode.action
 check "product wizard refuses a class given to two sections" 'Class code is entered twice' -b $jar \
   -d 'classCodeVOList[0].sectionNo=01&classCodeVOList[0].clsCode=SMCR&classCodeVOList[1].sectionNo=02&classCodeVOList[1].clsCode=SMCR' $W\!saveSections.action
+curl -s -b $jar -o /dev/null $W\!showCreateProduct.action
+check "product wizard does not create a product without rated coverages" 'Coverage rating failed' -b $jar $W\!createProduct.action

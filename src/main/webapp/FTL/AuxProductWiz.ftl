@@ -1,7 +1,7 @@
-<#-- Product wizard (ProductWizAction), its first steps: a new product's code, description and dates (saveProductCode,
-     kept in the session as "NewProduct"), then its sections by class code (saveSections) with the item coverages of each
-     section; creating the product (createProduct) checks that its coverages are rated. A code that exists, a section
-     without a class or a class given twice gets the screen's message. -->
+<#-- Product wizard (ProductWizAction): a new product's code, description and dates (saveProductCode, kept in the session
+     as "NewProduct"), its sections by class code (saveSections) with the item coverages of each section, a coverage's
+     rates by endorsement code (saveRating), then the product created (createProduct) once its coverages are rated. A code
+     that exists, a section without a class or a class given twice gets the screen's message. -->
 <html>
 <head><title>FIC - Product Wizard</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -26,7 +26,14 @@ Expiry <input type="text" name="productDetails.expiryDate" value="${p.expiryDate
 <input type="submit" value="Save the sections"> <input type="submit" value="Create the product" formaction="AuxProductWiz!createProduct.action">
 </form>
 </#if>
-<#if (code!"")?has_content><p>Product ${code} ${description!""}</p></#if>
+<h3>Rates of a coverage</h3>
+<form method="post" action="AuxProductWiz!saveRating.action">
+Coverage <input type="text" name="covgCode"> Level <input type="text" name="covgLvl" value="P"><br>
+<#list 0..1 as i>Endorsement <input type="text" name="ratingList[${i}].endorsementCode"> Rate type <input type="text" name="ratingList[${i}].rateType"> Source <input type="text" name="ratingList[${i}].rateSource">
+Flat rate <input type="text" name="ratingList[${i}].flatRateAmount" value="0"><br></#list>
+<input type="submit" value="Save the rates">
+</form>
+<#if (code!"")?has_content><p>Product created: ${code} ${description!""}</p></#if>
 <p><a href="WuiHome.action">Home</a></p>
 </body>
 </html>

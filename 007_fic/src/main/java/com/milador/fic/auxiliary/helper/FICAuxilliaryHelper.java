@@ -51,7 +51,7 @@ public class FICAuxilliaryHelper
 		
 		// Read before the delete below, so the VO still carries the existing language descriptions
 		// after their rows are removed.
-		Collection MultiLangList = oIndAccDAO.findAll("MiscCodes.getProdMultiLangList", this.prodCode);
+		Collection MultiLangList = oIndAccDAO.findAll("MiscCodes.getProdMultiLangList", mulLangVO);
 		productDetailsVO.setLangDescList(MultiLangList);
 		oIndAccDAO.delete("MiscCodes.deleteMultiLangProdDesc", mulLangVO);
 		
