@@ -745,6 +745,15 @@ CREATE TABLE IF NOT EXISTS IAXMCOMPD (
 	IAXCP_STATUS VARCHAR(10),
 	PRIMARY KEY (IAXCP_NO, IAXCP_MOVT_NO)
 );
+-- The events of a complaint's movement: entry date and reason (group code of type CMER), by sequence.
+CREATE TABLE IF NOT EXISTS IAXMCOMPE (
+	IAXCP_NO VARCHAR(40) NOT NULL,
+	IAXCP_MOVT_NO VARCHAR(3) NOT NULL,
+	IAXCP_SEQ_NO VARCHAR(5) NOT NULL,
+	IAXCP_ENTRY_DATE DATE,
+	IAXCP_ENTRY_REASON VARCHAR(20),
+	PRIMARY KEY (IAXCP_NO, IAXCP_MOVT_NO, IAXCP_SEQ_NO)
+);
 
 -- Risk block limits (block limit screen): description, retention and gross SI limits; the SI and EML SI limits of each
 -- treaty under a limit.
@@ -851,7 +860,7 @@ CREATE TABLE IF NOT EXISTS IRMRIPGD (
 );
 
 -- Document collations (collation set-up of AuxSetupAction): the documents a collation prints, in sequence, with their
--- request type, dispatch type and printer (IAXMCOLL is the quotation set-up's documents of a product, 014_quot).
+-- request type, dispatch type and printer.
 CREATE TABLE IF NOT EXISTS IAXMCOLN (
 	IACOD_COLL VARCHAR(20) NOT NULL,
 	IADES_COLL VARCHAR(255),
@@ -861,6 +870,29 @@ CREATE TABLE IF NOT EXISTS IAXMCOLN (
 	IACOD_PRINTER VARCHAR(40),
 	IANUM_SEQ VARCHAR(5),
 	PRIMARY KEY (IACOD_COLL, IACOD_DOC)
+);
+
+-- Plans of a product (plan creation screen): description, sequence, cover-code flag, effective and expiry dates (day
+-- counts), active flag and operator; the coverages of each plan with their section and sequence.
+CREATE TABLE IF NOT EXISTS IAXMPLAN (
+	IAXPL_PROD VARCHAR(20) NOT NULL,
+	IAXPL_NAME VARCHAR(20) NOT NULL,
+	IAXPL_DESC VARCHAR(255),
+	IAXPL_SEQ VARCHAR(5),
+	IAXPL_CVR_CD_FLG VARCHAR(1) DEFAULT 'N',
+	IAXPL_EFF_DT NUMBER(10),
+	IAXPL_EXP_DT NUMBER(10),
+	IAXPL_ACTIVE VARCHAR(1),
+	IAXPL_USER VARCHAR(30),
+	PRIMARY KEY (IAXPL_PROD, IAXPL_NAME)
+);
+CREATE TABLE IF NOT EXISTS IAXMPLCV (
+	IAXPC_PROD VARCHAR(20) NOT NULL,
+	IAXPC_PLAN VARCHAR(20) NOT NULL,
+	IAXPC_CV_CD VARCHAR(20) NOT NULL,
+	IAXPC_SEC VARCHAR(10),
+	IAXPC_SEQ VARCHAR(5),
+	PRIMARY KEY (IAXPC_PROD, IAXPC_PLAN, IAXPC_CV_CD)
 );
 
 -- 018_uw's block (issue 37): head of a product's UW coverage set-up (UWCovSetupAction) by section class and policy
