@@ -13,7 +13,7 @@ check "new business starter refuses an unknown product" 'E_FICUW_208: Invalid pr
   -d 'newBizDefaultVO.prodCode=NOPROD&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' $base/UwNBiz\!NBizRefersh.action
 # UW1 set-up on 007's screens: calculation basis 1 (misc type BAS); premium coverages (category PR) made on the coverage
 # screen with their new-business rates (endorsement reason 00): item coverage SMFI at 2.5 of the sum insured, policy
-# coverage SMPF at an amount of 50; SMF's sections SMCR and SMFR (class group SMG, 007_fic) get SMFI and the policy
+# coverage SMPF at an amount of 50, both also for endorsement reason 01 (change of cover); SMF's sections SMCR and SMFR (class group SMG, 007_fic) get SMFI and the policy
 # level SMPF on the UW coverage set-up screen; a coverage that does not exist is refused there.
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=BAS' \
   -d 'miscTypeResult[0].miscResultDesc=Calculation+bases&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
@@ -23,14 +23,15 @@ for c in SMFI:Fire+premium:I:R:2.5 SMPF:Policy+fee:P:A:50; do IFS=: read cv dc l
   $base/AuxCoverage\!newCoverageCodeEndorsementNO.action -d "coverageResultVO.coverageResultCode=$cv&coverageResultVO.coverageResultDesc=$dc" \
   -d "coverageResultVO.coverageResultCategory=PR&coverageResultVO.coverageResultSubCategory=PR&coverageResultVO.calBasis=1&coverageResultVO.CRDRIND=D" \
   -d "coverageResultVO.rbgNO=SR1&coverageResultVO.coverageLevel=$lv&coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00" \
-  -d "endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=$rt&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=$ra"; done
+  -d "endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=$rt&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=$ra" \
+  -d "endorsementResult[1].endorsementCode=01&endorsementResult[1].rateType=$rt&endorsementResult[1].rateSource=C&endorsementResult[1].flatRateAmount=$ra"; done
 check "coverage rate made on the coverage screen reads back" '<td>00</td><td>R</td><td>C</td><td>2.5</td>' -b $jar "$base/AuxShowCoverage!getCoverageDetails.action?covgCode=SMFI"
 for cl in SMCR:I:SMFI SMFR:I:SMFI :P:SMPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
   -d "covDetailsUW.productCode=SMF&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
   -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMF&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
   -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
 # UW1 policy set-up: UW open period 11/30/2026 (the policy starts today), misc codes of the new-business endorsement type
-# (POET 00), the annual term (TERM 01), the cash payment method (MTHD CASH) and the premium category (CVCT PR); sections' sums insured imported as INI
+# (POET 00; 01 for the change of cover), the annual term (TERM 01), the cash payment method (MTHD CASH) and the premium category (CVCT PR); sections' sums insured imported as INI
 # defaults.
 curl -s -b $jar -o /dev/null $base/AuxIndependentAccPeriod\!saveAccOpenPeriod.action -d 'accountingPeriodVO.moduleId=UW&accountingPeriodVO.accPeriod=11/30/2026'
 for t in POET:Endorsement+types:00:New+business TERM:Terms:01:Annual MTHD:Payment+methods:CASH:Cash CVCT:Coverage+categories:PR:Premium; do IFS=: read ty td c cd <<< "$t"
@@ -38,6 +39,8 @@ for t in POET:Endorsement+types:00:New+business TERM:Terms:01:Annual MTHD:Paymen
     -d "miscTypeResult[0].miscResultDesc=$td&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00"
   curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=$ty&miscVO.effectiveDate=01/01/2026" \
     -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=$c&newMiscRecord[0].newCodeDesc=$cd"; done
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=POET&miscVO.effectiveDate=01/01/2026" \
+  -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=01&newMiscRecord[0].newCodeDesc=Change+of+cover"
 for c in SMCR SMFR; do printf '[defaults_IUMPL2I]\nIUWP2_INCR_SI=100000,Y\n' > target/smoke-S_$c.ini
   curl -s -b $jar -o /dev/null -F fileName=S_$c -F actionType=Overwrite -F "INIFile=@target/smoke-S_$c.ini" $base/UwSetup\!importIni.action; done
 # UW1 rating: the coverage's sum insured imported as its INI default; a rate sheet for SMF's sections (item row IUMPL2I;
@@ -148,3 +151,24 @@ check "risk screen refuses a sum insured apart from the coverages'" 'sum insured
 check "risk screen refuses a driver without a name" 'Enter the name of each driver' -b $jar -d "${F}driverVOList[0].IUWP2_DRV_NM=" $base/UwRisk\!saveRiskDetail.action
 curl -s -b $jar -o /dev/null -d "${F//INCR_SI=100000/INCR_SI=120000}" $base/UwRisk\!saveRiskDetail.action
 check "risk screen saves the section's sum insured" '<tr><td>SMFI</td><td>120,000</td>' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action
+# UW3 endorsement: policy SMF2028000100000 made and posted as above, opened for endorsement 001 with reason 01 (change of
+# cover; the install ships the reasons, as the program has no screen for them); a new item added on the item screen, the
+# movement's sum insured raised by it, rated, held and posted through the posting queue; the enquiry shows endorsement 001
+# posted and the premium of both movements. Opening an endorsement of a policy held in the work file is refused.
+E=SMF2028000100000; Q="FIC_UW_LOAD_POLICYFROMWIP=Y&policyVO.polNo=$E"
+curl -s -b $jar -o /dev/null -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
+  -d 'newBizDefaultVO.generationNo=SMF2028&newBizDefaultVO.renewalno=00000' $base/UwNBiz\!NBizDefaulting.action
+for a in I P S H M; do curl -s -b $jar -o /dev/null -d "$Q&hdnActionType=$a" $N; done
+for i in $(seq 1 20); do curl -s -b $jar -d "workFileVO.mode=M&workFileVO.policyNo=$E" $base/UwPolicySearch\!policySearch.action | grep -q '<td>PT</td>' && break; sleep 1; done
+curl -s -b $jar -o /dev/null -d "PolicyNumber=$E&EndtNumber=001&EndtType=01" $base/UwEndorsement\!doOpenEndtPolicy.action
+check "endorsement of a policy held in the work file is refused" "Policy is held in the work file $E" -b $jar \
+  -d "PolicyNumber=$E&EndtNumber=001&EndtType=01" $base/UwEndorsement\!doOpenEndtPolicy.action
+F=$(curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=$E&EndtNo=001&endtCd=01" | sed -n '/Items in force/,$p' | grep -o 'name="[^"]*" value="[^"]*"' \
+  | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
+check "endorsement adds an item on the item screen" '<tr><td>00002</td><td>02</td><td>1 SMFR</td>' -b $jar -d "${F}itemFilterVO.effDate=12/20/2026" \
+  $base/UwItem\!addEndtItemDetails.action
+for a in I P S H M; do curl -s -b $jar -o /dev/null -d "$Q&policyVO.primeIUWP1_INCR_SI=200000&hdnActionType=$a" $N; done
+for i in $(seq 1 20); do curl -s -b $jar -d "hdnpolicy=$E&hdnendtNo=001&hdnPolicyStatus=PT" $base/UwEnquiry\!showEnquiryPolMvmnts.action \
+  | grep -q '<td>001</td><td>Posted</td>' && break; sleep 1; done
+check "enquiry shows the posted endorsement and the premium of both movements" '<tr><td>Premium</td><td>10,000 EUR</td></tr>' -b $jar \
+  -d "hdnpolicy=$E&hdnendtNo=001&hdnPolicyStatus=PT" $base/UwEnquiry\!showEnquiryPolMvmnts.action

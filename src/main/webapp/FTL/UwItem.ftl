@@ -19,5 +19,22 @@ Policy ${f.polNo!""}
 copy of item (New for a new item) <input type="text" name="hdnCopyItem" value="New">
 section class <input type="text" name="hdnSectionClass"> <input type="submit" value="Add item">
 </form>
+<#if CEndtItemFilterVO?? && CEndtItemFilterVO?size gt 0>
+<h3>Items in force to endorse (an item is checked on its first section)</h3>
+<form method="post" action="UwItem!addEndtWork.action">
+<table border="1"><tr><th></th><th>Item</th><th>Section</th><th>Class</th><th>Sum insured</th><th>Last endorsement</th></tr>
+<#list CEndtItemFilterVO as i><#if i??><#assign f = "CEndtItemFilterVO[" + i_index + "]."><#if i_index == 0><#assign e = i></#if>
+<tr><td><#if i.sectNo! == "01"><input type="checkbox" name="${f}itemSelected" value="Y"></#if></td><td>${i.oldItemNo!""}</td><td>${i.sectNo!""}</td><td>${i.sectClass!""}</td>
+<td>${(i.sumInsured)!""}</td><td>${i.lastEndtNo!""}
+<#list ["endtNo", "oldItemNo", "newItemNo", "sectNo", "sectClass", "incpEndtNo", "itemStatus", "prdCode"] as n><input type="hidden" name="${f}${n}" value="${i[n]!""}"></#list></td></tr></#if></#list>
+</table>
+<#list ["polNo", "prdCode", "siCurr", "premCurr"] as n><input type="hidden" name="itemFilterVO.${n}" value="${e[n]!""}"></#list>
+<input type="hidden" name="itemFilterVO.siCurrRate" value="${(e.siCurrRate?c)!""}"><input type="hidden" name="itemFilterVO.premCurrRate" value="${(e.premCurrRate?c)!""}">
+<input type="hidden" name="itemFilterVO.endtNo" value="${(req.getParameter("EndtNo"))!""}"><input type="hidden" name="itemFilterVO.lastEndtNo" value="${(req.getParameter("EndtNo"))!""}">
+<input type="hidden" name="itemFilterVO.endtCode" value="${endtCd!""}">
+Endorsement reason <input type="text" name="itemFilterVO.endtReason" value="${endtCd!""}"> effective <input type="text" name="itemFilterVO.effDate">
+<input type="submit" value="Endorse checked items"> <input type="submit" value="Add a new item" formaction="UwItem!addEndtItemDetails.action">
+</form>
+</#if>
 </body>
 </html>

@@ -24,6 +24,7 @@
 <tr><td>Client</td><td>${p.IUWP1_CLI_CD!""} ${p.IUWP1_CLI_CD_DESC!""}</td></tr>
 <tr><td>Period</td><td id="period">${(p.IUWP1_ICP_DT?date)!""} - ${(p.IUWP1_EXP_DT?date)!""}</td></tr>
 <tr><td>Sum insured</td><td id="si">${(p.IUWP1_CUM_SI)!""}</td></tr>
+<tr><td>Sum insured of this movement</td><td><input type="text" name="policyVO.primeIUWP1_INCR_SI" value="${(p.primeIUWP1_INCR_SI?c)!""}"></td></tr>
 <tr><td>Premium</td><td id="prem">${(p.IUWP1_CUM_POL_PREMIUM)!""}</td></tr>
 </table>
 <h3>Items</h3>
@@ -35,7 +36,8 @@
 <input type="submit" value="Go">
 </form>
 <form method="post" action="UwNBiz!doAbandon.action"><input type="hidden" name="FIC_UW_LOAD_POLICYFROMWIP" value="Y">
-<input type="hidden" name="policyVO.polNo" value="${p.polNo}"><input type="submit" value="Abandon"></form>
+<input type="hidden" name="policyVO.polNo" value="${p.polNo}"><input type="hidden" name="policyVO.endtNo" value="${p.endtNo!""}">
+<input type="hidden" name="policyVO.IUWP1_PRD_CD" value="${p.IUWP1_PRD_CD!""}"><input type="submit" value="Abandon"></form>
 <#else>
 <#if newBizDefaultVO??>
 <#assign n = newBizDefaultVO>
