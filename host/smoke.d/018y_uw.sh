@@ -46,3 +46,9 @@ sleep 3
 check "policy schedule of the posted policy is made by the document factory" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$uw_j1&DocID=DFUWPOL"
 check "policy schedule of a policy that does not exist gets the preview's message" 'Unable to process the document(s).' -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$uw_j2&DocID=DFUWPOL"
+# UW9 bulk policy upload: a sheet for product SMF and new business is refused, as no upload format is set up for them
+# (the program has no screen that sets one up); posting with no batch ticked gets the screen's message.
+printf 'no format\n' > target/smoke-PolUpload.xls
+check "policy upload without an upload format set up is refused" 'Upload Format XML Set Up missing for the Product : SMF and Endorsement : 00' \
+  -b $jar -F batchHeaderVO.filter12=SMF -F batchHeaderVO.filter25=00 -F 'batchHeaderVO.uploadFile=@target/smoke-PolUpload.xls' $base/UwPolicyUpload\!doPolicyUpload.action
+check "policy upload posting with no batch ticked is refused" 'Please Select Atleast One Batch' -b $jar $base/UwPolicyUpload\!doPUBatchPosting.action

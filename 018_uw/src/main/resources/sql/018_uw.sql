@@ -2423,3 +2423,18 @@ CREATE TABLE IF NOT EXISTS IAXMGNSV (
 	MODULE_MAND BOOLEAN, BRANCH_MAND BOOLEAN, PRODUCT_MAND BOOLEAN, CATEGORY_MAND BOOLEAN, CO_INS_MAND BOOLEAN,
 	RI_TYPE_MAND BOOLEAN, UW_YEAR_MAND BOOLEAN
 );
+
+-- The controllers of the policy upload, archival and GL UPR batches, read by the batch framework by batch type (the
+-- upload posting's and group uploads' rows ship in sql/002_com.sql); added once.
+INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
+	SELECT V.T, V.D, V.C FROM (VALUES
+		('FICUWPUUP', 'Policy upload', 'com.milador.fic.uw.batchprocess.PUBatchProcessController'),
+		('FICUWPUAB', 'Policy upload abandon', 'com.milador.fic.uw.batchprocess.PUAbandonProcessController'),
+		('FICUWPUPR', 'Policy upload purge', 'com.milador.fic.uw.batchprocess.PUPurgeProcessController'),
+		('POLARCH', 'Policy archival', 'com.milador.fic.uw.batchprocess.PolArchivalProcessController'),
+		('POLRET', 'Policy retrieval', 'com.milador.fic.uw.batchprocess.PolRetrievalProcessController'),
+		('POLOFFEXP', 'Policy offline export', 'com.milador.fic.uw.batchprocess.PolOfflineExpProcessController'),
+		('POLOFFIMP', 'Policy offline import', 'com.milador.fic.uw.batchprocess.PolOfflineImpProcessController'),
+		('GE', 'GL UPR extraction', 'com.milador.fic.uw.controller.GLUPRExtractionController'),
+		('GA', 'GL UPR activity', 'com.milador.fic.uw.controller.GLUPRActivityController')) V(T, D, C)
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = V.T);

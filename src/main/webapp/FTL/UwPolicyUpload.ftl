@@ -1,0 +1,28 @@
+<#-- Bulk policy upload (BatchProcessAction): a sheet of policies uploaded for a product and endorsement reason (doPolicyUpload;
+     its errors by policy, or the batch queued); upload batches posted, abandoned or purged (doPUBatchPosting,
+     doPUAbandonBatches, doPUPurgeBatches), each batch with its status. The batches' progress is on the batch monitor. -->
+<#assign b = batchHeaderVO!{}>
+<html>
+<head><title>FIC - Policy upload</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Policy upload</h2>
+<#list actionErrors![] as e><p class="error">${e}</p></#list>
+<#list (fieldErrors!{})?values as l><#list l as e><p class="error">${e}</p></#list></#list>
+<#list errorVOList![] as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list>
+<#if errorVOMap??><#list errorVOMap?keys as k><p class="error">${k}:<#list errorVOMap[k] as m> ${m}</#list></p></#list></#if>
+<#if b.batchId??><p>Upload batch <span id="batchId">${b.batchId}</span> ${b.batchStatus!""}</p></#if>
+<form method="post" enctype="multipart/form-data" action="UwPolicyUpload!doPolicyUpload.action">
+Product <input type="text" name="batchHeaderVO.filter12" value="${b.filter12!""}"> endorsement reason <input type="text" name="batchHeaderVO.filter25" value="${b.filter25!""}">
+validate first <input type="checkbox" name="batchHeaderVO.filter26" value="Y"> sheet <input type="file" name="batchHeaderVO.uploadFile">
+<input type="submit" value="Upload">
+</form>
+<form method="post" action="UwPolicyUpload.action">
+Batch <input type="text" name="chkBatch"> <input type="submit" name="method:doPUBatchPosting" value="Post">
+<input type="submit" name="method:doPUAbandonBatches" value="Abandon"> <input type="submit" name="method:doPUPurgeBatches" value="Purge">
+</form>
+<#if colBatchHeader??>
+<table border="1"><tr><th>Batch</th><th>Type</th><th>Status</th><th>Error</th></tr>
+<#list colBatchHeader as h><tr><td>${h.batchId!""}</td><td>${h.batchType!""}</td><td>${h.batchStatus!""}</td><td>${h.errorDetail!""}</td></tr></#list>
+</table></#if>
+</body>
+</html>
