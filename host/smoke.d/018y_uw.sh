@@ -52,3 +52,6 @@ printf 'no format\n' > target/smoke-PolUpload.xls
 check "policy upload without an upload format set up is refused" 'Upload Format XML Set Up missing for the Product : SMF and Endorsement : 00' \
   -b $jar -F batchHeaderVO.filter12=SMF -F batchHeaderVO.filter25=00 -F 'batchHeaderVO.uploadFile=@target/smoke-PolUpload.xls' $base/UwPolicyUpload\!doPolicyUpload.action
 check "policy upload posting with no batch ticked is refused" 'Please Select Atleast One Batch' -b $jar $base/UwPolicyUpload\!doPUBatchPosting.action
+# UW11 GL UPR: an extraction without its month gets the screen's message (the extraction itself runs inside the Oracle
+# database, procedures UPR01_EXTR/UPR02_EXTR, from the batch it queues).
+check "GL UPR extraction without a month is refused" 'Enter the month and year of the extraction' -b $jar -d 'month=&year=2026' $base/UwGLUPR\!doUPRExtraction.action
