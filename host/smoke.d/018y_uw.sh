@@ -55,3 +55,6 @@ check "policy upload posting with no batch ticked is refused" 'Please Select Atl
 # UW11 GL UPR: an extraction without its month gets the screen's message (the extraction itself runs inside the Oracle
 # database, procedures UPR01_EXTR/UPR02_EXTR, from the batch it queues).
 check "GL UPR extraction without a month is refused" 'Enter the month and year of the extraction' -b $jar -d 'month=&year=2026' $base/UwGLUPR\!doUPRExtraction.action
+# UW10 archival: with archival off (PRODUCT ArchiveEnabled N) the archival screen gets the code's message; the archival,
+# retrieval and offline steps run inside the Oracle database (FICUW_Master procedure statements).
+check "policy archival answers that archival is not enabled" 'Archival is not enabled' -b $jar -d 'batchHeaderVO.filter12=SMF' $base/UwArchival\!doPolicyArchival.action
