@@ -58,3 +58,13 @@ check "GL UPR extraction without a month is refused" 'Enter the month and year o
 # UW10 archival: with archival off (PRODUCT ArchiveEnabled N) the archival screen gets the code's message; the archival,
 # retrieval and offline steps run inside the Oracle database (FICUW_Master procedure statements).
 check "policy archival answers that archival is not enabled" 'Archival is not enabled' -b $jar -d 'batchHeaderVO.filter12=SMF' $base/UwArchival\!doPolicyArchival.action
+# UW8 group and health plans: two plans of product SMF made with the coverages of its sections (each numbered for the
+# product), their sums insured filled and confirmed, are found by the plan search; a plan of a product that does not
+# exist gets the screen's message.
+for d in Staff Manager; do
+  f=$(curl -s -b $jar -d "grpPlnVO.productCode=SMF&grpPlnVO.plnDesc=$d+plan" $base/UwGrpPln\!doPlnCreation.action \
+    | grep -o 'name="grpPln[^"]*" value="[^"]*"' | sed 's/^name="//;s/" value="/=/;s/"$//;s/primeSumInsured=0$/primeSumInsured=50000/' | tr '\n' '&')
+  curl -s -b $jar -o /dev/null -d "$f" $base/UwGrpPln\!doPlnConfirm.action; done
+check "group plans confirmed on their screen are found by the plan search" '<td>SMF</td><td>2</td><td>Manager plan</td><td>1</td><td>C</td>' -b $jar \
+  -d 'grpPlnVO.productCode=SMF' $base/UwGrpPln\!doSearchPlnLatestMovt.action
+check "group plan of a product that does not exist is refused" 'The plan could not be created' -b $jar -d 'grpPlnVO.productCode=NOPROD' $base/UwGrpPln\!doPlnCreation.action
