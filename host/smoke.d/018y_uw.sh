@@ -68,3 +68,11 @@ for d in Staff Manager; do
 check "group plans confirmed on their screen are found by the plan search" '<td>SMF</td><td>2</td><td>Manager plan</td><td>1</td><td>C</td>' -b $jar \
   -d 'grpPlnVO.productCode=SMF' $base/UwGrpPln\!doSearchPlnLatestMovt.action
 check "group plan of a product that does not exist is refused" 'The plan could not be created' -b $jar -d 'grpPlnVO.productCode=NOPROD' $base/UwGrpPln\!doPlnCreation.action
+# UW8 insured number series: two series of a group client set up on their screen are listed by the group upload screen
+# (the last number issued is one below the first); a prefix the client already has is refused.
+for p in STF:Staff MGR:Managers; do curl -s -b $jar -o /dev/null $base/UwGrpIns\!generateInsuredSeries.action -d 'OGrpInsNumSetupVO.clientCode=GC001' \
+  -d "OGrpInsNumSetupVO.productCode=SMF&OGrpInsNumSetupVO.prefix=${p%%:*}&OGrpInsNumSetupVO.prefixDesc=${p#*:}&OGrpInsNumSetupVO.startSeqNo=100&OGrpInsNumSetupVO.maxSeqNo=999"; done
+check "insured series set up for a group client are listed by the upload screen" '<td>GC001</td><td>STF</td><td>Staff</td><td>SMF</td>' -b $jar \
+  -d 'OGrpInsNumSetupVO.clientCode=GC001' $base/UwGrpUpload\!showUploadScreen.action
+check "insured series with a prefix the client already has is refused" 'The insured series could not be saved' -b $jar $base/UwGrpIns\!generateInsuredSeries.action \
+  -d 'OGrpInsNumSetupVO.clientCode=GC001&OGrpInsNumSetupVO.productCode=SMF&OGrpInsNumSetupVO.prefix=STF&OGrpInsNumSetupVO.startSeqNo=100&OGrpInsNumSetupVO.maxSeqNo=999'

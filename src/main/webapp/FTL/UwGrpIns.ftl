@@ -1,0 +1,22 @@
+<#-- Insured number series of a group client (GrpInsAction.generateInsuredSeries: client, product, prefix, first and last
+     number) and the client's series listed by the group upload screen (GrpBatchUploadAction.showUploadScreen). -->
+<#assign v = OGrpInsNumSetupVO!{}>
+<html>
+<head><title>FIC - Insured series</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Insured number series</h2>
+<#list actionErrors![] as e><p class="error">${e}</p></#list>
+<#list (fieldErrors!{})?values as l><#list l as e><p class="error">${e}</p></#list></#list>
+<form method="post" action="UwGrpIns!generateInsuredSeries.action">
+Client <input type="text" name="OGrpInsNumSetupVO.clientCode" value="${v.clientCode!""}"> product <input type="text" name="OGrpInsNumSetupVO.productCode" value="${v.productCode!""}">
+prefix <input type="text" name="OGrpInsNumSetupVO.prefix" value="${v.prefix!""}"> description <input type="text" name="OGrpInsNumSetupVO.prefixDesc" value="${v.prefixDesc!""}">
+first number <input type="text" name="OGrpInsNumSetupVO.startSeqNo"> last number <input type="text" name="OGrpInsNumSetupVO.maxSeqNo">
+<input type="submit" value="Generate">
+</form>
+<form method="post" action="UwGrpUpload!showUploadScreen.action">Series of client <input type="text" name="OGrpInsNumSetupVO.clientCode"> <input type="submit" value="Show"></form>
+<#if colInsuredSeries??>
+<table border="1"><tr><th>Client</th><th>Prefix</th><th>Description</th><th>Product</th><th>Last issued</th><th>Last number</th></tr>
+<#list colInsuredSeries as s><tr><td>${s.clientCode!""}</td><td>${s.prefix!""}</td><td>${s.prefixDesc!""}</td><td>${s.productCode!""}</td>
+<td>${(s.startSeqNo!0)?c}</td><td>${(s.maxSeqNo!0)?c}</td></tr></#list></table></#if>
+</body>
+</html>
