@@ -46,3 +46,33 @@ sleep 3
 check "policy schedule of the posted policy is made by the document factory" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$uw_j1&DocID=DFUWPOL"
 check "policy schedule of a policy that does not exist gets the preview's message" 'Unable to process the document(s).' -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$uw_j2&DocID=DFUWPOL"
+# UW9 bulk policy upload: a sheet for product SMF and new business is refused, as no upload format is set up for them
+# (the program has no screen that sets one up); posting with no batch ticked gets the screen's message.
+printf 'no format\n' > target/smoke-PolUpload.xls
+check "policy upload without an upload format set up is refused" 'Upload Format XML Set Up missing for the Product : SMF and Endorsement : 00' \
+  -b $jar -F batchHeaderVO.filter12=SMF -F batchHeaderVO.filter25=00 -F 'batchHeaderVO.uploadFile=@target/smoke-PolUpload.xls' $base/UwPolicyUpload\!doPolicyUpload.action
+check "policy upload posting with no batch ticked is refused" 'Please Select Atleast One Batch' -b $jar $base/UwPolicyUpload\!doPUBatchPosting.action
+# UW11 GL UPR: an extraction without its month gets the screen's message (the extraction itself runs inside the Oracle
+# database, procedures UPR01_EXTR/UPR02_EXTR, from the batch it queues).
+check "GL UPR extraction without a month is refused" 'Enter the month and year of the extraction' -b $jar -d 'month=&year=2026' $base/UwGLUPR\!doUPRExtraction.action
+# UW10 archival: with archival off (PRODUCT ArchiveEnabled N) the archival screen gets the code's message; the archival,
+# retrieval and offline steps run inside the Oracle database (FICUW_Master procedure statements).
+check "policy archival answers that archival is not enabled" 'Archival is not enabled' -b $jar -d 'batchHeaderVO.filter12=SMF' $base/UwArchival\!doPolicyArchival.action
+# UW8 group and health plans: two plans of product SMF made with the coverages of its sections (each numbered for the
+# product), their sums insured filled and confirmed, are found by the plan search; a plan of a product that does not
+# exist gets the screen's message.
+for d in Staff Manager; do
+  f=$(curl -s -b $jar -d "grpPlnVO.productCode=SMF&grpPlnVO.plnDesc=$d+plan" $base/UwGrpPln\!doPlnCreation.action \
+    | grep -o 'name="grpPln[^"]*" value="[^"]*"' | sed 's/^name="//;s/" value="/=/;s/"$//;s/primeSumInsured=0$/primeSumInsured=50000/' | tr '\n' '&')
+  curl -s -b $jar -o /dev/null -d "$f" $base/UwGrpPln\!doPlnConfirm.action; done
+check "group plans confirmed on their screen are found by the plan search" '<td>SMF</td><td>2</td><td>Manager plan</td><td>1</td><td>C</td>' -b $jar \
+  -d 'grpPlnVO.productCode=SMF' $base/UwGrpPln\!doSearchPlnLatestMovt.action
+check "group plan of a product that does not exist is refused" 'The plan could not be created' -b $jar -d 'grpPlnVO.productCode=NOPROD' $base/UwGrpPln\!doPlnCreation.action
+# UW8 insured number series: two series of a group client set up on their screen are listed by the group upload screen
+# (the last number issued is one below the first); a prefix the client already has is refused.
+for p in STF:Staff MGR:Managers; do curl -s -b $jar -o /dev/null $base/UwGrpIns\!generateInsuredSeries.action -d 'OGrpInsNumSetupVO.clientCode=GC001' \
+  -d "OGrpInsNumSetupVO.productCode=SMF&OGrpInsNumSetupVO.prefix=${p%%:*}&OGrpInsNumSetupVO.prefixDesc=${p#*:}&OGrpInsNumSetupVO.startSeqNo=100&OGrpInsNumSetupVO.maxSeqNo=999"; done
+check "insured series set up for a group client are listed by the upload screen" '<td>GC001</td><td>STF</td><td>Staff</td><td>SMF</td>' -b $jar \
+  -d 'OGrpInsNumSetupVO.clientCode=GC001' $base/UwGrpUpload\!showUploadScreen.action
+check "insured series with a prefix the client already has is refused" 'The insured series could not be saved' -b $jar $base/UwGrpIns\!generateInsuredSeries.action \
+  -d 'OGrpInsNumSetupVO.clientCode=GC001&OGrpInsNumSetupVO.productCode=SMF&OGrpInsNumSetupVO.prefix=STF&OGrpInsNumSetupVO.startSeqNo=100&OGrpInsNumSetupVO.maxSeqNo=999'
