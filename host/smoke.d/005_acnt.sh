@@ -51,6 +51,14 @@ check "ACC10 collection report written as PDF from its template" '%PDF' -b $jar 
   "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$acnt_rpt"
 check "ACC10 report date before any collection gets the screen's message" 'DataNotFound: CollectionReport : No Records Exists' -b $jar \
   "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=CollectionReport&reportsVO.account=&reportsVO.paymentType=&reportsVO.reportAsOfDate=01/01/2020'
+# ACC10: the abandoned vouchers report of the reason DUP (the receipt abandoned in 004_milador.sh) is written as a
+# spreadsheet from its template and lists that receipt; an abandon reason that is not set up gets the screen's message.
+acnt_rpt=$(curl -s -b $jar "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=AbandonedVouchersReport' \
+  -d 'reportsVO.voucherAbandonReason=DUP&reportsVO.pdfReport=false' | sed -n 's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p')
+check "ACC10 abandoned vouchers report lists the receipt abandoned with its reason" 'RC00000002' -b $jar \
+  "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$acnt_rpt"
+check "ACC10 abandoned vouchers report of a reason not set up gets the screen's message" 'voucherAbandonReason Invalid abandon reason code' \
+  -b $jar "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=AbandonedVouchersReport&reportsVO.voucherAbandonReason=NOPE'
 # ACC19: with archiving off (PRODUCT /UTILS/ArchiveEnabled; the archival runs in the database) the archival screen
 # answers its own message.
 check "ACC19 data archival screen refuses while archiving is off" 'archiveFlag: E_AC_0189' -b $jar "$base/AcntDataArchival!doDataArchivalExtraction.action"
