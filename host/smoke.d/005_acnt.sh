@@ -91,6 +91,14 @@ check "ACC1 receipt held without a reason is refused" 'voucher.holdReason Hold r
 curl -s -b $jar -o /dev/null "$base/AcntReceipt!holdRecords.action" --data "$(acnt_form "$acnt_page" doAllocation voucher.holdReason=CLR)"
 check "ACC1 receipt put on hold with its allocation is listed among the held vouchers" '<td>RECT</td><td>RC00000003</td><td>Held receipt</td>' \
   -b $jar "$base/AcntEnquiry!findHeldVouchers.action" -d "voucherSearch.accountCode=$acnt_p1"
+# ACC10: the held receipt and payment register of the first party is written as a spreadsheet from its template and
+# lists the receipt held above; the second party, with nothing held, gets the screen's message.
+acnt_rpt=$(curl -s -b $jar "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=HeldReceiptPaymentRegister' \
+  -d "reportsVO.account=$acnt_p1&reportsVO.pdfReport=false" | sed -n 's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p')
+check "ACC10 held receipt and payment register lists the held receipt" 'Held receipt' -b $jar \
+  "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$acnt_rpt"
+check "ACC10 held register of an account with nothing held gets the screen's message" 'HeldReceiptPaymentRegister : No Records Exists' \
+  -b $jar "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=HeldReceiptPaymentRegister&reportsVO.account=$acnt_p2"
 # ACC1 to-CD: a credit note of 25 of the first party, listed on a payment's item grid, is moved to the party's cash
 # deposit (made in 004_milador.sh) by a zero journal (series ACNT_JRNL/JV made on its screen): the deposit's balance
 # becomes 25; a transfer without any credit note gets the screen's message.
