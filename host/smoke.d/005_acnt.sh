@@ -45,18 +45,18 @@ check "ACC15 mandate without a withdrawal limit gets the screen's message" 'Mand
   "$base/AcntMandate!saveMandateDetails.action" -d 'mandateVO.mandateNo=MDX&mandateVO.witdrlLmtAmt.primeAmount=0&mandateVO.mandateStartDate=01/01/2026'
 # ACC10: the collection report of the vouchers submitted in 004_milador.sh (receipt RC00000001 and the payment) is
 # written as PDF from its template and downloaded; a report date before any collection gets the screen's message.
-acnt_rpt=$(curl -s -b $jar "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=CollectionReport&reportsVO.account=' \
-  -d "reportsVO.paymentType=&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.pdfReport=true" | sed -n 's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p')
-check "ACC10 collection report written as PDF from its template" '%PDF' -b $jar \
-  "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$acnt_rpt"
+acnt_report() { # generateReport fields: the downloaded report the screen wrote
+  local f=$(curl -s -b $jar "$base/AcntReports!generateReport.action" "$@" | sed -n 's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p')
+  curl -s -b $jar "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$f" | tr -d '\0' > target/acnt-report; }
+acnt_report -d 'reportsVO.reportName=CollectionReport&reportsVO.account=&reportsVO.paymentType=' \
+  -d "reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.pdfReport=true"
+check "ACC10 collection report written as PDF from its template" '%PDF' file://$PWD/target/acnt-report
 check "ACC10 report date before any collection gets the screen's message" 'DataNotFound: CollectionReport : No Records Exists' -b $jar \
   "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=CollectionReport&reportsVO.account=&reportsVO.paymentType=&reportsVO.reportAsOfDate=01/01/2020'
 # ACC10: the abandoned vouchers report of the reason DUP (the receipt abandoned in 004_milador.sh) is written as a
 # spreadsheet from its template and lists that receipt; an abandon reason that is not set up gets the screen's message.
-acnt_rpt=$(curl -s -b $jar "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=AbandonedVouchersReport' \
-  -d 'reportsVO.voucherAbandonReason=DUP&reportsVO.pdfReport=false' | sed -n 's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p')
-check "ACC10 abandoned vouchers report lists the receipt abandoned with its reason" 'RC00000002' -b $jar \
-  "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$acnt_rpt"
+acnt_report -d 'reportsVO.reportName=AbandonedVouchersReport&reportsVO.voucherAbandonReason=DUP&reportsVO.pdfReport=false'
+check "ACC10 abandoned vouchers report lists the receipt abandoned with its reason" 'RC00000002' file://$PWD/target/acnt-report
 check "ACC10 abandoned vouchers report of a reason not set up gets the screen's message" 'voucherAbandonReason Invalid abandon reason code' \
   -b $jar "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=AbandonedVouchersReport&reportsVO.voucherAbandonReason=NOPE'
 # ACC19: with archiving off (PRODUCT /UTILS/ArchiveEnabled; the archival runs in the database) the archival screen
@@ -93,10 +93,8 @@ check "ACC1 receipt put on hold with its allocation is listed among the held vou
   -b $jar "$base/AcntEnquiry!findHeldVouchers.action" -d "voucherSearch.accountCode=$acnt_p1"
 # ACC10: the held receipt and payment register of the first party is written as a spreadsheet from its template and
 # lists the receipt held above; the second party, with nothing held, gets the screen's message.
-acnt_rpt=$(curl -s -b $jar "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=HeldReceiptPaymentRegister' \
-  -d "reportsVO.account=$acnt_p1&reportsVO.pdfReport=false" | sed -n 's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p')
-check "ACC10 held receipt and payment register lists the held receipt" 'Held receipt' -b $jar \
-  "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$acnt_rpt"
+acnt_report -d "reportsVO.reportName=HeldReceiptPaymentRegister&reportsVO.account=$acnt_p1&reportsVO.pdfReport=false"
+check "ACC10 held receipt and payment register lists the held receipt" 'Held receipt' file://$PWD/target/acnt-report
 check "ACC10 held register of an account with nothing held gets the screen's message" 'HeldReceiptPaymentRegister : No Records Exists' \
   -b $jar "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=HeldReceiptPaymentRegister&reportsVO.account=$acnt_p2"
 # ACC1 to-CD: a credit note of 25 of the first party, listed on a payment's item grid, is moved to the party's cash
@@ -169,3 +167,9 @@ check "ACC8 cheque printed and posted becomes the payment voucher that settles i
   --data-urlencode "sqlString=SELECT H.CQPH_CHQ_NO, H.CQPH_CHQ_AMT, H.CQPH_CHQ_STATUS, H.CQPH_VOUCHER_NO, T.ACTR_CUR_BAL_GRS FROM ACNT_CHQP_HDR H, ACNT_M_TRAN T WHERE H.CQPH_RUN_NO = '$acnt_run' AND T.ACTR_TRANS_REF = 'CN0006'"
 check "ACC8 posting a run whose cheque is not printed is refused" "Chq not yet printed[Batch No. : $acnt_run1]" -b $jar \
   "$base/AcntChqPrinting!doBatchProcess.action" -d "chqPrintingHeaderVO.runNo=$acnt_run1&chqPrintingHeaderVO.invokedBatchProcess=BPP&chqPrintingHeaderVO.noOfChqsToProcess=0"
+# ACC10: the credit note extraction report of that run is written as a spreadsheet from its template and lists its credit
+# note; the report without a batch number gets the screen's message.
+acnt_report -d "reportsVO.reportName=CreditNoteExtrReport&reportsVO.batchNo=$acnt_run&reportsVO.pdfReport=false"
+check "ACC10 credit note extraction report lists the run's credit note" 'CN0006' file://$PWD/target/acnt-report
+check "ACC10 credit note extraction report without a batch number gets the screen's message" 'Batch number mandatory' -b $jar \
+  "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=CreditNoteExtrReport&reportsVO.batchNo='
