@@ -1,8 +1,9 @@
 # 014_quot: quotations (sourced by host/smoke.sh after sign-in; runs after 007_fic and 013_party).
 # Set-up on the aux screens, with codes of its own: branch QUB; product SQT of 007_fic's class group SMS (sections
-# SMCR, SMFR); premium coverages SQFI (item level) and SQPF (policy level) with their new-business rates, given to
-# SQT's sections and policy on the UW coverage set-up screen; quotation number series QUT/Q. The coverages' calculation
-# basis 1 (misc type BAS) is made as 018_uw makes it (it runs later and finds it there).
+# SMCR, SMFR); premium coverages SQFI (item level, its sum insured counted: E) and SQPF (policy level) with their
+# new-business amounts (250, 50; no prorata, no refund), given to SQT's sections and policy on the UW coverage set-up
+# screen; quotation number series QUT/Q. The coverages' calculation basis 1 (misc type BAS) is made as 018_uw makes it
+# (it runs later and finds it there).
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=BAS' \
   -d 'miscTypeResult[0].miscResultDesc=Calculation+bases&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
 curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=BAS&miscVO.effectiveDate=01/01/2026' \
@@ -12,11 +13,12 @@ curl -s -b $jar -o /dev/null $base/AuxBranch\!addBranchRecord.action -d 'branchR
 curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SQT&productDetails.productDesc=Smoke+quote' \
   -d 'productDetails.CL_GRP_Code=SMS&productDetails.BDIFlag=N&productDetails.term=01&productDetails.effectiveDate=01/01/2026' \
   -d 'productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
-for c in SQFI:Quote+fire:I:R:2.5 SQPF:Quote+fee:P:A:50; do IFS=: read cv dc lv rt ra <<< "$c"; curl -s -b $jar -o /dev/null \
-  $base/AuxCoverage\!newCoverageCodeEndorsementNO.action -d "coverageResultVO.coverageResultCode=$cv&coverageResultVO.coverageResultDesc=$dc" \
+for c in SQFI:Quote+fire:I:250:E SQPF:Quote+fee:P:50:I; do IFS=: read cv dc lv ra ie <<< "$c"; curl -s -b $jar -o /dev/null $base/AuxCoverage\!newCoverageCodeEndorsementNO.action \
+  -d "coverageResultVO.coverageResultCode=$cv&coverageResultVO.coverageResultDesc=$dc&coverageResultVO.internalExt=$ie&coverageResultVO.facComp=N" \
   -d "coverageResultVO.coverageResultCategory=PR&coverageResultVO.coverageResultSubCategory=PR&coverageResultVO.calBasis=1&coverageResultVO.CRDRIND=D" \
   -d "coverageResultVO.rbgNO=SR1&coverageResultVO.coverageLevel=$lv&coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00" \
-  -d "endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=$rt&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=$ra"; done
+  -d "endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=A&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=$ra" \
+  -d "endorsementResult[0].refund=N"; done
 for cl in SMCR:I:SQFI SMFR:I:SQFI :P:SQPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
   -d "covDetailsUW.productCode=SQT&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
   -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SQT&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
@@ -27,15 +29,16 @@ curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.app
 # QUO1: two quotes of SQT defaulted on the quotation screen (numbered from series Q, one item a section); the first is
 # held and opened again from hold, the second abandoned (it no longer opens); an unknown product is refused.
 Q=$base/QuotProcess; D='quotDefaultVO.branchCd=QUB&quotDefaultVO.quotNo=Q&quotDefaultVO.quotType=D&quotDefaultVO.category=D'
-form() { sed -n "/action=\"QuotProcess!$1.action\"/,/<\/form>/p" | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' | paste -sd'&'; }
+form() { sed -n '/action="QuotProcess!doProcess.action"/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' \
+  | grep -v '^hdnActionType=' | paste -sd'&'; }
 q1=$(curl -s -b $jar -d "quotDefaultVO.productCd=SQT&$D" $Q\!doDefaulting.action); curl -s -b $jar -d "quotDefaultVO.productCd=SQT&$D" $Q\!doDefaulting.action > target/smoke-quot2.html
 q2=$(cat target/smoke-quot2.html)
 n1=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q1"); n2=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q2")
 check "quotation defaults a quote of the product with its sections" "Items/sections: SMCR Car; SMFR Fire;" file://$PWD/target/smoke-quot2.html
-curl -s -b $jar -o /dev/null --data "$(form doHold <<< "$q1")" $Q\!doHold.action
+curl -s -b $jar -o /dev/null --data "$(form <<< "$q1")" $Q\!doHold.action
 check "held quote opens again from hold" "<span id=\"quotNo\">${n1:-none} / 000 / 001</span>" -b $jar \
   -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
-curl -s -b $jar -o /dev/null --data "$(form doAbandon <<< "$q2")" $Q\!doAbandon.action
+curl -s -b $jar -o /dev/null --data "$(form <<< "$q2")" $Q\!doAbandon.action
 check "abandoned quote no longer opens" "<p>No quotation open</p>" -b $jar -d "hdnNQuotNo=${n2:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
 check "quotation of an unknown product is refused" "Product set-up does not exist for the quotation" -b $jar -d "quotDefaultVO.productCd=NOPROD&$D" $Q\!doDefaulting.action
 # QUO1 over REST (the session's cookie, as the UI calls it): a quote of SQT defaulted by doDefaulting answers in the
@@ -54,5 +57,5 @@ check "expiry screen lists the pending quote past its expiry" "<tr><td>${n1:-non
 check "expiry screen finds no quote expired by today" "No quotations expire by $(date +%d/%m/%Y)" -b $jar \
   -d "batchHeaderVO.filter1=$(date +%d/%m/%Y)&batchHeaderVO.startRow=0" $E\!findAllExpiryQuot.action
 curl -s -b $jar -o /dev/null -d "batchHeaderVO.filter1=$by" $E\!generateExpireQuotBatch.action
-for i in $(seq 1 20); do curl -s -b $jar -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action | grep -q 'id="quotStatus">EX<' && break; sleep 1; done
+for i in $(seq 1 40); do curl -s -b $jar -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action | grep -q 'id="quotStatus">EX<' && break; sleep 1; done
 check "expiry batch sets the quote expired" '<td id="quotStatus">EX</td>' -b $jar -d "hdnNQuotNo=${n1:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action

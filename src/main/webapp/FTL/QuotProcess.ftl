@@ -1,13 +1,14 @@
 <#-- Quotation (QuotProcessAction): the starter (product, branch, quotation series, prospect/insured) defaults a
-     quote (doDefaulting: numbered, stored and refreshed); the quote is rated and validated (doProcess with
-     hdnActionType C / V), refreshed (doRefresh), held (doHold), opened again from hold (doEnquiry) or abandoned
-     (doAbandon). The quote's keys travel as hidden fields. -->
+     quote (doDefaulting: numbered, stored and refreshed); the quote, with its prospect and insured, is rated,
+     validated or confirmed (doProcess with hdnActionType C / V / F), refreshed (doRefresh), held (doHold), opened
+     again from hold or as the application of a confirmed quote (doEnquiry, actType HOLD / APPLICATION) or
+     abandoned (doAbandon). The quote's keys travel as hidden fields. -->
 <html>
 <head><title>FIC - Quotation</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>Quotation</h2>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
-<#if errorVOList??><#list errorVOList as e><p class="error">${e.errorCode!""} ${e.errorMessage!""}</p></#list></#if>
+<#if errorVOList??><#list errorVOList as e><p class="error">${e.errCode!""} ${e.errDesc!""}</p></#list></#if>
 <#if message??><p>${message}</p></#if>
 <#assign d = quotDefaultVO!{}>
 <h3>New quotation</h3>
@@ -29,25 +30,32 @@ Category <input type="text" name="quotDefaultVO.category" value="${d.category!"D
 <tr><td>Product</td><td>${q.product!""}</td></tr>
 <tr><td>Branch</td><td>${q.branch!""}</td></tr>
 <tr><td>Insured</td><td>${q.insured!""}</td></tr>
-<#if q.quotSummaryVO?? && q.quotSummaryVO.totalPremium??><tr><td>Premium</td><td id="premium">${q.quotSummaryVO.totalPremium.primeAmount?c} ${q.quotSummaryVO.premCurrency!""}</td></tr></#if>
+<#if q.quotSummaryVO?? && q.quotSummaryVO.premium??><tr><td>Premium</td><td id="premium">${q.quotSummaryVO.premium.primeAmount?c} ${q.quotSummaryVO.premCurrency!""}</td></tr></#if>
 </table>
 <#if q.quotItemSectionVOList??><p>Items/sections: <#list q.quotItemSectionVOList as s>${s.sectionCd!""} ${s.sectionDesc!""}; </#list></p></#if>
-<#-- the quote's header travels as hidden fields, as the full screen posts it; dates as MM/dd/yyyy -->
-<#assign keys><#list ["quotNo","quotEndtNo","quotOptNo","product","branch","quotStatus","category","term","endtCd","endtReason","coinsType","prospect","insured","siCurrency","premCurrency","siCurrencyRate","premCurrencyRate","ourShare","fromTime","toTime","entryTime","entryId","orAgentCd","policyNo","endtNo"] as f><#if q[f]??><input type="hidden" name="quotationVO.${f}" value="<#if q[f]?is_number>${q[f]?c}<#else>${q[f]?string}</#if>"></#if>
+<#-- the quote's header and policy-level coverages travel as hidden fields, as the full screen posts them; dates as MM/dd/yyyy -->
+<#assign keys><#list ["quotNo","quotEndtNo","quotOptNo","product","branch","quotStatus","category","term","endtCd","endtReason","coinsType","noInstallment","payMode","territory","businessSource","uwyear","firstInstallment","prospectFlag","siCurrency","premCurrency","siCurrencyRate","premCurrencyRate","ourShare","fromTime","toTime","entryTime","entryId","orAgentCd","policyNo","endtNo"] as f><#if q[f]??><input type="hidden" name="quotationVO.${f}" value="<#if q[f]?is_number>${q[f]?c}<#elseif q[f]?is_boolean>${q[f]?string("true","false")}<#else>${q[f]?string}</#if>"></#if>
 </#list><#list ["fromDate","toDate","rateQuotDate","effectiveDate","fistQuotDate","entryDate","expiryDate"] as f><#if q[f]??><input type="hidden" name="quotationVO.${f}" value="${q[f]?string("MM/dd/yyyy")}"></#if>
 </#list><#if q.quotSummaryVO??><#assign m = q.quotSummaryVO><#list ["siCurrency","premCurrency","siCurrencyRate","premCurrencyRate"] as f><#if m[f]??><input type="hidden" name="quotationVO.quotSummaryVO.${f}" value="<#if m[f]?is_number>${m[f]?c}<#else>${m[f]}</#if>"></#if>
 </#list><#list ["totalSumInsured","sumInsured","totalPremium","premium","netPremium","clientPremium"] as f><#if m[f]?? && m[f].primeAmount??><input type="hidden" name="quotationVO.quotSummaryVO.${f}.primeAmount" value="${m[f].primeAmount?c}"></#if>
-</#list></#if></#assign>
-<form method="post" action="QuotProcess!doProcess.action">${keys}<input type="hidden" name="hdnActionType" value="C"><input type="submit" value="Rate"></form>
-<form method="post" action="QuotProcess!doHold.action">${keys}<input type="submit" value="Hold"></form>
-<form method="post" action="QuotProcess!doAbandon.action">${keys}<input type="submit" value="Abandon"></form>
+</#list></#if><#list quotPolicyCoverageVOList![] as c><#list ["covgCd","covgSequence","covgCategory","covgSubCategory","premCurrency","premCurrencyRate","rateU","rateS","recalFlag","overFlag","drCrIndicator","inExIndicator","rateType","siCurrency","siCurrencyRate"] as f><#if c[f]??><input type="hidden" name="quotPolicyCoverageVOList[${c_index}].${f}" value="<#if c[f]?is_number>${c[f]?c}<#elseif c[f]?is_boolean>${c[f]?string("true","false")}<#else>${c[f]}</#if>"></#if>
+</#list><#list ["rateAmountU","rateAmountS","premium","totalPremium","sumInsured","totalSumInsured"] as f><#if c[f]?? && c[f].primeAmount??><input type="hidden" name="quotPolicyCoverageVOList[${c_index}].${f}.primeAmount" value="${c[f].primeAmount?c}"></#if>
+</#list></#list></#assign>
+<form method="post" action="QuotProcess!doProcess.action">${keys}
+Prospect <input type="text" name="quotationVO.prospect" value="${q.prospect!""}"> ${q.prospectDesc!""}
+Insured <input type="text" name="quotationVO.insured" value="${q.insured!""}"> ${q.insuredDesc!""}
+<label><input type="checkbox" name="quotationVO.insuredFlag" value="true"<#if q.insuredFlag?? && q.insuredFlag> checked</#if>> insured is a party</label>
+<button type="submit" name="hdnActionType" value="C">Rate</button> <button type="submit" name="hdnActionType" value="V">Validate</button>
+<button type="submit" name="hdnActionType" value="F">Confirm</button>
+<button type="submit" formaction="QuotProcess!doHold.action">Hold</button> <button type="submit" formaction="QuotProcess!doAbandon.action">Abandon</button>
+</form>
 <#else><p>No quotation open</p>
 </#if>
 <h3>Open a held quote</h3>
 <form method="post" action="QuotProcess!doEnquiry.action">
 Quote <input type="text" name="hdnNQuotNo"> Endt <input type="text" name="hdnNEndtNo" value="000">
-Option <input type="text" name="hdnNOptNo" value="001"><input type="hidden" name="actType" value="HOLD">
-<input type="submit" value="Open">
+Option <input type="text" name="hdnNOptNo" value="001">
+<button type="submit" name="actType" value="HOLD">Open</button> <button type="submit" name="actType" value="APPLICATION">Open as application</button>
 </form>
 </body>
 </html>

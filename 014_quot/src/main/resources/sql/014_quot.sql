@@ -751,7 +751,7 @@ CREATE TABLE IF NOT EXISTS IAXMCVSD (
 	IAXCS_SEQ NUMBER(5) DEFAULT 0,
 	PRIMARY KEY (IAXCS_PROD, IAXCS_LVL, IAXCS_CL_CD, IAXCS_CV_CD)
 );
--- Coverage rates by coverage and endorsement code: rate type (R rate, A amount), source (C flat), flat rate.
+-- Coverage rates by coverage and endorsement code: rate type (R rate, A amount), source (C flat), flat rate, refund type.
 CREATE TABLE IF NOT EXISTS IAXMCVRT (
 	IAXCR_CV_CD VARCHAR(20) NOT NULL,
 	IAXCR_ENDT_CD VARCHAR(10) NOT NULL,
@@ -761,6 +761,7 @@ CREATE TABLE IF NOT EXISTS IAXMCVRT (
 	IAXCR_FLAT_RT VARCHAR(30) DEFAULT '0',
 	IAXCR_RT_TXT VARCHAR(255),
 	IAXCR_SHORT_TERM_FLG CHAR(1),
+	IAXCR_RFUND_TP CHAR(1),
 	PRIMARY KEY (IAXCR_CV_CD, IAXCR_ENDT_CD)
 );
 -- Installment modes: parts, installments, month offsets of the second and later installments.

@@ -639,7 +639,13 @@ public class FICServiceLocator {
     	if(beanIdTable.containsKey(classPathXML)) {
     		this.beanFactory = (BeanFactory)beanIdTable.get(classPathXML);
     	}else {
-    		this.beanFactory = new ClassPathXmlApplicationContext(classPathXML);
+    		// The context loads its bean classes through this class's loader, not through the
+    		// context loader of the thread that first asks for it (a web-service call's loader
+    		// does not serve them once the call is over).
+    		ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext(new String[] {classPathXML}, false);
+    		context.setClassLoader(FICServiceLocator.class.getClassLoader());
+    		context.refresh();
+    		this.beanFactory = context;
     		beanIdTable.put(classPathXML, beanFactory);
     	}
     	

@@ -1,0 +1,50 @@
+# 014_quot's quotations to policy (sourced by host/smoke.sh after sign-in; runs after 018_uw, whose underwriting set-up -
+# term 01, endorsement type 00, payment method CASH, premium category PR, UW open period - the conversion's validation
+# reads, and after 014_quot, which sets up product SQT and series QUT/Q).
+# QUO1 rating set-up: SQT's rate sheets registered on underwriting's rating sheet set-up, read by the quotation's rating
+# and by underwriting's when a quote is converted: sections 01 and 02 take the item coverage's amount (IAXCV_FLT_RT) and
+# give its premium; the policy sheet (section 00) takes the policy coverage's amount and gives its premium.
+mkdir -p target/smoke-quot && cat > target/smoke-quot/QuotRates.java <<'JAVA'
+import org.apache.poi.hssf.usermodel.*;
+public class QuotRates { public static void main(String[] a) throws Exception {
+  HSSFWorkbook wb = new HSSFWorkbook(); HSSFSheet sh = wb.createSheet("Rating"); boolean policy = a[0].contains("Policy");
+  Object[][] rows = policy ? new Object[][] {{"IUMPL1A", 1, 5, 1, 1, "A"}, {"IUMPL4P", 1, 9, 1, 1, "A"}, {"IUMPL4P", 1, 9, 2, 2, "A"}, {},
+    {"IUWP1_INCR_SI"}, {}, {}, {}, {"IUWP4_AMT_U"}}
+    : new Object[][] {{"IUMPL2I", 1, 5, 1, 1, "A"}, {"IUMPL3", 1, 7, 1, 1, "A"}, {"IUMPL3", 1, 7, 2, 2, "A"}, {}, {"VITEM_EXCHG_RATE"}, {},
+    {"IAXCV_FLT_RT"}};
+  for (int r = 0; r < rows.length; r++) { HSSFRow x = sh.createRow(r); for (int i = 0; i < rows[r].length; i++)
+    if (rows[r][i] instanceof Integer) x.createCell(i).setCellValue((Integer) rows[r][i]); else x.createCell(i).setCellValue((String) rows[r][i]); }
+  // an output cell is its header when the sheet is registered and its result once the inputs overwrite theirs
+  if (policy) sh.getRow(8).createCell(1).setCellFormula("IF(ISNUMBER(A9),A9,\"IUWP4_NEW_INCR_PREM\")");
+  else sh.getRow(6).createCell(1).setCellFormula("IF(ISNUMBER(A7),A7,\"IUWP3_INCR_PREM\")");
+  HSSFName n = wb.createName(); n.setNameName("Input_Range"); n.setRefersToFormula("Rating!$A$1:$F$2");
+  n = wb.createName(); n.setNameName("Output_Range"); n.setRefersToFormula("Rating!$A$3:$F$3");
+  wb.write(new java.io.FileOutputStream(a[0])); } }
+JAVA
+for sc in 00:QuotPolicy 01:QuotItem 02:QuotItem; do java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-quot/QuotRates.java target/smoke-quot/${sc#*:}.xls
+  curl -s -b $jar -o /dev/null $base/UwRatingSheet.action -F 'method:ratingRegister=x' -F 'clistRatingSheets[0].prodCode=SQT' -F "clistRatingSheets[0].sectNo=${sc%%:*}" \
+    -F 'clistRatingSheets[0].effDate=01/01/2020' -F "clistRatingSheets[0].file=@target/smoke-quot/${sc#*:}.xls"; done
+# QUO1 life cycle on the plain screens: two quotes of SQT for the party that 013_party saves ($pid, prospect and insured)
+# are defaulted, rated (2 x 250), confirmed (QN), opened as the application (PA), confirmed again (AP) and converted on the
+# conversion screen into underwriting policies numbered by hand (SQT202600<n> + 000100), held in underwriting's work file.
+Q=$base/QuotProcess; V=$base/QuotConvert; D='quotDefaultVO.productCd=SQT&quotDefaultVO.branchCd=QUB&quotDefaultVO.quotNo=Q&quotDefaultVO.quotType=D'
+qform() { sed -n "/action=\"$1\"/,/<\/form>/p" | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' \
+  | grep -v '^hdnActionType=\|^quotationVO.prospect=\|^quotationVO.insured=' | paste -sd'&'; }
+for k in 1 2; do q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefaulting.action); n=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q")
+  P="quotationVO.prospect=${pid:-none}&quotationVO.insured=${pid:-none}"
+  q=$(curl -s -b $jar --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=C" $Q\!doProcess.action); [ $k = 1 ] && echo "$q" > target/smoke-quot-rated.html
+  q=$(curl -s -b $jar --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=F" $Q\!doProcess.action)
+  q=$(curl -s -b $jar -d "hdnNQuotNo=$n&hdnNEndtNo=000&hdnNOptNo=001&actType=APPLICATION" $Q\!doEnquiry.action)
+  curl -s -b $jar -o /dev/null --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=F" $Q\!doProcess.action
+  q=$(curl -s -b $jar -d "quotFilterVO.quotNo=$n&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001&quotFilterVO.prospect=${pid:-none}" \
+    -d "quotFilterVO.generationtype=M&quotFilterVO.policyNo=SQT202600$k" $V\!doRefresh.action)
+  curl -s -b $jar -o /dev/null --data "$(qform QuotConvert!doRefresh.action <<< "$q")" $V\!convertQuotToPolicy.action; done
+check "quotation rated on the plain screen from its rate sheets" '<td id="premium">500 EUR</td>' file://$PWD/target/smoke-quot-rated.html
+check "confirmed applications become underwriting policies in the work file" '>SQT2026002000100</a>' -b $jar \
+  -d 'workFileVO.mode=W&workFileVO.policyNo=SQT2026002000100' $base/UwPolicySearch\!policySearch.action
+check "converted quotation is not converted again" 'The quotation is already converted to a policy' -b $jar \
+  -d "quotFilterVO.quotNo=${n:-none}&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001" $V\!doRefresh.action
+# QUO1 mistake: a quote confirmed before it is rated is refused by underwriting's validation (no premium).
+q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefaulting.action)
+check "quote confirmed before it is rated is refused" 'A new policy with no premium cannot be posted' -b $jar \
+  --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=F" $Q\!doProcess.action
