@@ -19,6 +19,8 @@ check "schedule without id or jobs is refused" 'The schedule id is required' -b 
 sleep 8
 check "confirmed schedule fired its job and the run shows in the history" '<td>SMKJ</td><td>SMKS</td><td>P</td><td>O</td>' \
   -b $jar $base/showJobHistoryScreen.action
+check "scheduler REST lists the job kept on its screen with its last run" '"commandText":"echo smoke","pollInterval":0,"availability":true,"lastExecutionStatus":"O"' \
+  -b $jar -X POST -H 'Content-Type: application/json' -d '{}' $base/rest/SchedulerService/showJobManagementScreen
 # COM3 batch queue: a batch queued through BatchProcessHelper (accounts invoice extraction over REST) takes its id
 # from a number series set up on its screen; the status screen lists batch items
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_INV&appNum.seriesName=EXTR' \
@@ -34,6 +36,10 @@ check "audit message of a number series set-up shows in the database log" '<td>A
   "$base/LogAdmin!displayLogResults.action" -d "logSearchVO.command=search&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.moduleID=NG"
 check "log search without a from date is refused" 'The from date is required' -b $jar \
   "$base/LogAdmin!displayLogResults.action" -d 'logSearchVO.command=search'
+check "log records of a module listed for a purge" '<td>AUDIT</td><td>A_NG_0001</td>' -b $jar "$base/LogAdmin!getPurgeLogResults.action" \
+  -d "logSearchVO.command=purge&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.toDt=$(date +%-m/%-d/%y)&logSearchVO.moduleID=NG"
+check "log purge listing without a to date is refused" 'The to date is required' -b $jar "$base/LogAdmin!getPurgeLogResults.action" \
+  -d "logSearchVO.command=purge&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.moduleID=NG"
 # COM6 calendars and UDF: a calendar with its week-end and two holidays saved on its screen opens again; a holiday
 # without a date is refused; two user defined fields added over REST are read back from the database
 curl -s -b $jar -o /dev/null "$base/LocaleSpecificCalendar!saveLocaleSpecficCalendar.action" -d 'ficCalendarVO.locale=SMK' \
@@ -54,3 +60,11 @@ check "audit trail of the sign-in printed to a report" 'audit records: <a href="
   "$base/AuditTrialReport!getAuditTrialReport.action" -d "ftlName=Audit_Log&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.moduleID=WebUI"
 check "audit trail of a user without records says so" 'No audit records for the criteria' -b $jar \
   "$base/AuditTrialReport!getAuditTrialReport.action" -d "ftlName=Audit_Log&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.userID=nobody"
+# COM4 log files: the log admin screens list the log files that the program writes (log4j.properties) in the folder
+# of their config (run/log/) and show one with the sign-in's audit line; a file not in the folder gets the screen's message
+check "log files screen lists the program's log file" 'LogAdmin!displayFlatFile.action?fileNameVO.filename=fic.log' -b $jar \
+  "$base/LogAdmin!displayLogFilesPage.action"
+check "log file shown on its screen holds the sign-in's audit line" '[admin][WebUI][Confirm][Logon][AUDIT][A_WUI_0016]' -b $jar \
+  "$base/LogAdmin!displayFlatFile.action" -d 'fileNameVO.filename=fic.log'
+check "log file not in the log folder gets the screen's message" 'The log file could not be read' -b $jar \
+  "$base/LogAdmin!displayFlatFile.action" -d 'fileNameVO.filename=nosuch.log'
