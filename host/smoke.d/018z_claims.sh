@@ -80,3 +80,9 @@ for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiry
   grep -q 'Changed Name' && break; sleep 2; done
 check "CLM5 general change posted shows the changed client in the posted claims enquiry" \
   '<td>0005</td><td>GC</td><td>OP</td><td>Changed Name</td>' -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmp"
+# CLM7 general enquiry: the claim's movements list the revised reserve with its balances; a reversed loss date range gets
+# the enquiry's message.
+check "CLM7 claim enquiry lists the revised reserve movement with its balances" \
+  '<td>0002</td><td>RC</td><td>OP</td><td>1000</td><td>500</td><td>1500</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"
+check "CLM7 claim enquiry of a reversed loss date range gets its message" 'The to date must not be before the from date' -b $jar \
+  "$base/ClmEnquiry!retrieveClaims.action" --data-urlencode 'enquiryVO.lossDtFrom=31/12/2026' --data-urlencode 'enquiryVO.lossDtTo=01/01/2026'

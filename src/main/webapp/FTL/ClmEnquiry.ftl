@@ -1,0 +1,29 @@
+<#-- General claims enquiry (EnquiryActions): posted claims found by claim, policy and date ranges (retrieveClaims), a
+     claim's movements with their reserve balances (getClaimMovements); dates dd/MM/yyyy. -->
+<html>
+<head><title>FIC - Claims Enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Claims Enquiry</h2>
+<#if errorVOList??><#list errorVOList as e><p class="error">${e.errCode!""}: ${e.errDesc!""}</p></#list></#if>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if (message!"") != ""><p id="message">${message}</p></#if>
+<#assign q = enquiryVO!{}>
+<form method="post" action="ClmEnquiry!retrieveClaims.action">
+Claim no <input type="text" name="enquiryVO.claimNo" value="${q.claimNo!""}"> Policy no <input type="text" name="enquiryVO.policyNo" value="${q.policyNo!""}"><br>
+Loss date from <input type="text" name="enquiryVO.lossDtFrom" value="${q.lossDtFrom!""}"> to <input type="text" name="enquiryVO.lossDtTo" value="${q.lossDtTo!""}">
+<input type="submit" value="Find">
+</form>
+<#if enqresult??>
+<table border="1"><tr><th>Claim</th><th>Movement</th><th>Status</th><th>Policy</th><th>Client</th><th>Currency</th><th>Outstanding</th></tr>
+<#list enqresult as r><tr><td><a href="ClmEnquiry!getClaimMovements.action?claimNo=${r.claimNo}">${r.claimNo}</a></td><td>${r.mvmttp!""}</td><td>${r.status!""}</td><td>${r.policyNo!""}</td><td>${r.clientName!""}</td><td>${r.claimCurrency!""}</td><td>${(r.OSClaimAMt!0)?c}</td></tr></#list>
+</table>
+</#if>
+<#if claimMovementsList??>
+<h3>Movements of ${claimMovementsList.claimNo!""}</h3>
+<table border="1"><tr><th>Movement</th><th>Type</th><th>Status</th><th>Opening</th><th>Movement amount</th><th>Closing</th></tr>
+<#list claimMovementsList.enquiryClaimMvmtsVO![] as l><#list l as m><tr><td>${m.mvmtNo}</td><td>${m.mvmtType!""}</td><td>${m.claimStatus!""}</td><td>${(m.openingBalance!0)?c}</td><td>${(m.transactionAmount!0)?c}</td><td>${(m.closingBalance!0)?c}</td></tr></#list></#list>
+</table>
+</#if>
+<p><a href="WuiHome.action">Home</a></p>
+</body>
+</html>
