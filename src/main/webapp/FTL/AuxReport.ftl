@@ -108,6 +108,16 @@ Bank accounts of bank / currency <input type="text" name="bankReportVO.bankCode"
 Coverage codes (code, or empty for all) <input type="text" name="cvgReportVO.coverageCode" value="">
 <input type="submit" value="Report">
 </form>
+<form method="post" action="AuxReport!generateRTOCodeReport.action">
+<input type="hidden" name="reportName" value="rto">
+RTO codes (code, or empty for all) <input type="text" name="rtoReportVO.rtoCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateCurrencyCodeReport.action">
+<input type="hidden" name="reportName" value="currency">
+Aux currencies (code, or empty for all) <input type="text" name="currencyReportVO.currencyCode" value="">
+<input type="submit" value="Report">
+</form>
 <p><a href="AuxSystemFile!getUWSystemFile.action?sysFileSetupVO.recNo=01">System file</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>
