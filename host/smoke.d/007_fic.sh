@@ -529,11 +529,15 @@ check "plans submitted on the plan creation screen read back with their coverage
   -b $jar -d 'planCreationVO.product=SMP' $base/AuxPlanCreation\!getPlanDetails.action
 check "plan created twice is refused" 'Plan already exists' -b $jar -d 'planCreationVO.product=SMP&planSetupVO.planName=GOLD&planSetupVO.effectiveDate=01/01/26' \
   -d 'planSetupVO.expiryDate=12/31/30' $base/AuxPlanCreation\!createPlan.action
-# AUX3 reports of the clause, occupancy, RBG, class, group type, bank, coverage, RTO and aux currency codes made above are
-# written as PDFs; a clause code report that finds no clause gets the screen's message.
-for r in ClauseCode:clauseText:clauseReportVO.clauseCode=SCT OccupancyCode:occupancy:occupancyReportVO.occupancyCode=S RBG:RBG:rbgReportVO.rbgNoFrom=SR1&rbgReportVO.rbgNoTo=SR9 \
+# AUX3 reports of the clause, occupancy, RBG, class, group type and group, bank, coverage, RTO and aux currency codes, period currency
+# rates and product SMP's UW coverage set-up made above are written as PDFs; a clause code report that finds no clause gets
+# the screen's message.
+for r in ClauseCode:clauseText:clauseReportVO.clauseCode=SCT OccupancyCode:occupancy:occupancyReportVO.occupancyCode=S RBG:RBG:rbgReportVO.rbgNoFrom=SR1\&rbgReportVO.rbgNoTo=SR9 \
   ClassCode:class:clsReportVO.classCode=SC GroupType:groupType:groupTypeReportVO.groupType=PRCS BankCode:bank:bankReportVO.bankCode=SB \
-  CoverageCode:coverage:cvgReportVO.coverageCode=SC RTOCode:rto:rtoReportVO.rtoCode=SR CurrencyCode:currency:currencyReportVO.currencyCode=S; do IFS=: read m n d <<< "$r"
+  CoverageCode:coverage:cvgReportVO.coverageCode=SC RTOCode:rto:rtoReportVO.rtoCode=SR CurrencyCode:currency:currencyReportVO.currencyCode=S \
+  CurrencyRate:currencyRate:currencyRateVO.currencyPeriod=202612 UWCoverage:uwCoverage:uwCoverageReportVO.productCode=SMP\&uwCoverageReportVO.policyCategory= \
+  GroupCode:groupCode:groupReportVO.groupCodeType=PRCS; do
+  IFS=: read m n d <<< "$r"
   check "$m report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d "reportName=$n&$d" $base/AuxReport\!generate${m}Report.action; done
 check "clause code report without a matching clause gets the screen's message" 'No records found for the report.' -b $jar \
   -d 'reportName=clauseText&clauseReportVO.clauseCode=NOPE' $base/AuxReport\!generateClauseCodeReport.action

@@ -118,6 +118,21 @@ RTO codes (code, or empty for all) <input type="text" name="rtoReportVO.rtoCode"
 Aux currencies (code, or empty for all) <input type="text" name="currencyReportVO.currencyCode" value="">
 <input type="submit" value="Report">
 </form>
+<form method="post" action="AuxReport!generateCurrencyRateReport.action">
+<input type="hidden" name="reportName" value="currencyRate">
+Period currency rates of period (yyyyMM) <input type="text" name="currencyRateVO.currencyPeriod" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateUWCoverageReport.action">
+<input type="hidden" name="reportName" value="uwCoverage">
+UW coverage set-up of product / class / policy category <input type="text" name="uwCoverageReportVO.productCode" value=""> <input type="text" name="uwCoverageReportVO.classCode" value=""> <input type="text" name="uwCoverageReportVO.policyCategory" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateGroupCodeReport.action">
+<input type="hidden" name="reportName" value="groupCode">
+Group codes of type / code <input type="text" name="groupReportVO.groupCodeType" value=""> <input type="text" name="groupReportVO.groupCode" value="">
+<input type="submit" value="Report">
+</form>
 <p><a href="AuxSystemFile!getUWSystemFile.action?sysFileSetupVO.recNo=01">System file</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>
