@@ -561,3 +561,16 @@ check "product wizard refuses a class given to two sections" 'Class code is ente
   -d 'classCodeVOList[0].sectionNo=01&classCodeVOList[0].clsCode=SMCR&classCodeVOList[1].sectionNo=02&classCodeVOList[1].clsCode=SMCR' $W\!saveSections.action
 curl -s -b $jar -o /dev/null $W\!showCreateProduct.action
 check "product wizard does not create a product without rated coverages" 'Coverage rating failed' -b $jar $W\!createProduct.action
+# AUX1 complaint compliance set-up: two event/milestone mappings (group codes of type COPT made on the group screens) are
+# confirmed and listed; an unknown event is refused.
+curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=COPT&groupTypeResult[0].groupResultDesc=Complaint+events' \
+  -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
+for r in ACK:Acknowledged RES:Resolved; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=COPT' \
+  -d "groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=${r%%:*}&groupedResult[0].groupResultCodeDesc=${r##*:}"; done
+curl -s -b $jar -o /dev/null $base/AuxComplaint\!confirmMapping.action -d 'complaintDetailVOList[0].seqNo=0&complaintDetailVOList[0].eventId=ACK-Acknowledged' \
+  -d 'complaintDetailVOList[0].mileStoneId=RES-Resolved&complaintDetailVOList[0].daysAllowed=5&complaintDetailVOList[0].commercial=10&complaintDetailVOList[1].seqNo=1' \
+  -d 'complaintDetailVOList[1].eventId=RES-Resolved&complaintDetailVOList[1].mileStoneId=ACK-Acknowledged&complaintDetailVOList[1].daysAllowed=2&complaintDetailVOList[1].commercial=0'
+check "complaint compliance mappings confirmed are listed" '<tr><td>1</td><td>RES-Resolved</td><td>ACK-Acknowledged</td><td>2</td><td>0</td></tr>' -b $jar \
+  $base/AuxComplaint\!copTransactionCompliancePeriod.action
+check "complaint compliance mapping of an unknown event is refused" 'eventId: Invalid event id' -b $jar \
+  -d 'Refid=NOPE&RefidDesc=x&MileStone=RES&MileStoneDesc=Resolved&daysAllowed=3&CommPer=0' $base/AuxComplaint\!addEventMapping.action

@@ -1,7 +1,9 @@
 <#-- Complaints (ComplaintAction): register a complaint, which gets its number (generateComplaintNo), and search the
      complaints; an unknown department or customer gets the screen's message. A listed complaint is opened
      (complaint_View_Update) with its events, which are added (reason: group code of type CMER), saved or the complaint
-     closed (complaintUpdate); a closed one is reopened as a new movement (reOpenComplaint). -->
+     closed (complaintUpdate); a closed one is reopened as a new movement (reOpenComplaint). The compliance set-up maps
+     events to milestones (group codes of type COPT) with the days allowed (copTransactionCompliancePeriod, addEventMapping,
+     confirmMapping). -->
 <html>
 <head><title>FIC - Complaints</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -34,6 +36,17 @@ Event date (MM/dd/yy) <input type="text" name="complaintEventVO.entryDate"> Reas
 <form method="post" action="AuxComplaint!complaintUpdate.action"><@events/><input type="hidden" name="addDeleteSave" value="Save"><input type="submit" value="Save the events"></form>
 <form method="post" action="AuxComplaint!complaintUpdate.action"><@events/><input type="hidden" name="addDeleteSave" value="Close"><input type="submit" value="Close the complaint"></form>
 </#if>
+<h3>Compliance set-up</h3>
+<#macro mapping><#list complaintDetailVOList![] as m><#list ["seqNo","eventId","mileStoneId","daysAllowed","commercial"] as f><input type="hidden" name="complaintDetailVOList[${m_index}].${f}" value="${m[f]!""}"></#list></#list></#macro>
+<table border="1"><tr><th>No</th><th>Event</th><th>Milestone</th><th>Days allowed</th><th>Commercial %</th></tr>
+<#list complaintDetailVOList![] as m><tr><td>${m.seqNo!""}</td><td>${m.eventId!""}</td><td>${m.mileStoneId!""}</td><td>${m.daysAllowed!""}</td><td>${m.commercial!""}</td></tr></#list>
+</table>
+<form method="post" action="AuxComplaint!addEventMapping.action"><@mapping/>
+Event <input type="text" name="Refid"> <input type="text" name="RefidDesc"> Milestone <input type="text" name="MileStone"> <input type="text" name="MileStoneDesc">
+Days allowed <input type="text" name="daysAllowed"> Commercial % <input type="text" name="CommPer">
+<input type="submit" value="Add a mapping"> <input type="submit" value="Confirm the mappings" formaction="AuxComplaint!confirmMapping.action">
+</form>
+<p><a href="AuxComplaint!copTransactionCompliancePeriod.action">Compliance set-up kept</a></p>
 <h3>Register a complaint</h3>
 <form method="post" action="AuxComplaint!generateComplaintNo.action">
 Date <input type="text" name="complaintVO.compDate"> Department <input type="text" name="complaintVO.dept"> Customer <input type="text" name="complaintVO.customer">

@@ -745,6 +745,15 @@ CREATE TABLE IF NOT EXISTS IAXMCOMPD (
 	IAXCP_STATUS VARCHAR(10),
 	PRIMARY KEY (IAXCP_NO, IAXCP_MOVT_NO)
 );
+-- Complaint compliance set-up: the events mapped to milestones (group codes of type COPT) with the days allowed and the
+-- commercial percentage, by sequence.
+CREATE TABLE IF NOT EXISTS IAXMCMPS (
+	IAXCM_SEQ VARCHAR(5) NOT NULL PRIMARY KEY,
+	IAXCM_EVENT VARCHAR(20),
+	IAXCM_MILESTONE VARCHAR(20),
+	IAXCM_DAYS VARCHAR(5),
+	IAXCM_COMM VARCHAR(10)
+);
 -- The events of a complaint's movement: entry date and reason (group code of type CMER), by sequence.
 CREATE TABLE IF NOT EXISTS IAXMCOMPE (
 	IAXCP_NO VARCHAR(40) NOT NULL,
