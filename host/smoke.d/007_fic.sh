@@ -574,3 +574,8 @@ check "complaint compliance mappings confirmed are listed" '<tr><td>1</td><td>RE
   $base/AuxComplaint\!copTransactionCompliancePeriod.action
 check "complaint compliance mapping of an unknown event is refused" 'eventId: Invalid event id' -b $jar \
   -d 'Refid=NOPE&RefidDesc=x&MileStone=RES&MileStoneDesc=Resolved&daysAllowed=3&CommPer=0' $base/AuxComplaint\!addEventMapping.action
+# AUX3 complaint report: the complaints of department CLM (above) are written as a PDF; one of no complaint gets its message.
+check "complaint report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
+  -d 'complaintVO.reportType=C&complaintVO.dept=CLM&complaintVO.status=&complaintVO.compNo=' $base/AuxReport\!generateComplaintReport.action
+check "complaint report that finds no complaint gets its message" 'No complaint matches the report' -b $jar \
+  -d 'complaintVO.reportType=C&complaintVO.dept=CLM&complaintVO.status=NONE&complaintVO.compNo=' $base/AuxReport\!generateComplaintReport.action

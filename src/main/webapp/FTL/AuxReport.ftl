@@ -133,6 +133,11 @@ UW coverage set-up of product / class / policy category <input type="text" name=
 Group codes of type / code <input type="text" name="groupReportVO.groupCodeType" value=""> <input type="text" name="groupReportVO.groupCode" value="">
 <input type="submit" value="Report">
 </form>
+<form method="post" action="AuxReport!generateComplaintReport.action">
+<input type="hidden" name="complaintVO.reportType" value="C">
+Complaints of department / status / complaint no <input type="text" name="complaintVO.dept" value=""> <input type="text" name="complaintVO.status" value=""> <input type="text" name="complaintVO.compNo" value="">
+<input type="submit" value="Report">
+</form>
 <p><a href="AuxSystemFile!getUWSystemFile.action?sysFileSetupVO.recNo=01">System file</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>
