@@ -13,7 +13,7 @@ check "new business starter refuses an unknown product" 'E_FICUW_208: Invalid pr
   -d 'newBizDefaultVO.prodCode=NOPROD&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' $base/UwNBiz\!NBizRefersh.action
 # UW1 set-up on 007's screens: calculation basis 1 (misc type BAS); premium coverages (category PR) made on the coverage
 # screen with their new-business rates (endorsement reason 00): item coverage SMFI at 2.5 of the sum insured, policy
-# coverage SMPF at an amount of 50, both also for endorsement reason 01 (change of cover); SMF's sections SMCR and SMFR (class group SMG, 007_fic) get SMFI and the policy
+# coverage SMPF at an amount of 50, both also for endorsement reasons 01 (change of cover) and 12 (renewal); SMF's sections SMCR and SMFR (class group SMG, 007_fic) get SMFI and the policy
 # level SMPF on the UW coverage set-up screen; a coverage that does not exist is refused there.
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=BAS' \
   -d 'miscTypeResult[0].miscResultDesc=Calculation+bases&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
@@ -24,14 +24,15 @@ for c in SMFI:Fire+premium:I:R:2.5 SMPF:Policy+fee:P:A:50; do IFS=: read cv dc l
   -d "coverageResultVO.coverageResultCategory=PR&coverageResultVO.coverageResultSubCategory=PR&coverageResultVO.calBasis=1&coverageResultVO.CRDRIND=D" \
   -d "coverageResultVO.rbgNO=SR1&coverageResultVO.coverageLevel=$lv&coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00" \
   -d "endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=$rt&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=$ra" \
-  -d "endorsementResult[1].endorsementCode=01&endorsementResult[1].rateType=$rt&endorsementResult[1].rateSource=C&endorsementResult[1].flatRateAmount=$ra"; done
+  -d "endorsementResult[1].endorsementCode=01&endorsementResult[1].rateType=$rt&endorsementResult[1].rateSource=C&endorsementResult[1].flatRateAmount=$ra" \
+  -d "endorsementResult[2].endorsementCode=12&endorsementResult[2].rateType=$rt&endorsementResult[2].rateSource=C&endorsementResult[2].flatRateAmount=$ra"; done
 check "coverage rate made on the coverage screen reads back" '<td>00</td><td>R</td><td>C</td><td>2.5</td>' -b $jar "$base/AuxShowCoverage!getCoverageDetails.action?covgCode=SMFI"
 for cl in SMCR:I:SMFI SMFR:I:SMFI :P:SMPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
   -d "covDetailsUW.productCode=SMF&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
   -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMF&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
   -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
 # UW1 policy set-up: UW open period 11/30/2026 (the policy starts today), misc codes of the new-business endorsement type
-# (POET 00; 01 for the change of cover), the annual term (TERM 01), the cash payment method (MTHD CASH) and the premium category (CVCT PR); sections' sums insured imported as INI
+# (POET 00; 01 for the change of cover, 12 for the renewal), the annual term (TERM 01), the cash payment method (MTHD CASH) and the premium category (CVCT PR); sections' sums insured imported as INI
 # defaults.
 curl -s -b $jar -o /dev/null $base/AuxIndependentAccPeriod\!saveAccOpenPeriod.action -d 'accountingPeriodVO.moduleId=UW&accountingPeriodVO.accPeriod=11/30/2026'
 for t in POET:Endorsement+types:00:New+business TERM:Terms:01:Annual MTHD:Payment+methods:CASH:Cash CVCT:Coverage+categories:PR:Premium; do IFS=: read ty td c cd <<< "$t"
@@ -40,7 +41,7 @@ for t in POET:Endorsement+types:00:New+business TERM:Terms:01:Annual MTHD:Paymen
   curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=$ty&miscVO.effectiveDate=01/01/2026" \
     -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=$c&newMiscRecord[0].newCodeDesc=$cd"; done
 curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=POET&miscVO.effectiveDate=01/01/2026" \
-  -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=01&newMiscRecord[0].newCodeDesc=Change+of+cover"
+  -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=01&newMiscRecord[0].newCodeDesc=Change+of+cover&newMiscRecord[1].newCode=12&newMiscRecord[1].newCodeDesc=Renewal"
 for c in SMCR SMFR; do printf '[defaults_IUMPL2I]\nIUWP2_INCR_SI=100000,Y\n' > target/smoke-S_$c.ini
   curl -s -b $jar -o /dev/null -F fileName=S_$c -F actionType=Overwrite -F "INIFile=@target/smoke-S_$c.ini" $base/UwSetup\!importIni.action; done
 # UW1 rating: the coverage's sum insured imported as its INI default; a rate sheet for SMF's sections (item row IUMPL2I;
@@ -93,12 +94,24 @@ check "enquiry of the posted policy shows the premium rated from the coverage ra
 check "held policy search refuses a reversed date range" 'To date should be greater than or equal to from date' -b $jar \
   -d 'workFileVO.entryDateFrom=12/31/2026&workFileVO.entryDateTo=01/01/2026' $base/UwPolicySearch\!doOpenHeldSearch.action
 # UW4 renewal: the batch extraction takes its id from number series FICB (set up on its screen, as 011_currency does)
-# and is queued to the batch framework; online renewal without a policy number gets the screen's message.
+# and is queued to the batch framework, which holds the renewal SMF2026000100001 in the work file; posting the batch's
+# renewals (batch type RP) puts it in the master file; the batch posted again is refused, and online renewal without a
+# policy number gets the screen's message.
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=FICB&appNum.seriesName=FICB' \
   -d 'appNum.usePrefix=Y&appNum.prefix=R&appNum.prefixLen=1&appNum.numberLength=8&appNum.characterSet=10' \
   -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=99999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
-check "renewal batch extraction is queued with an id of its number series" 'Renewal batch submitted: <span id="batchId">' -b $jar \
-  -d 'batchHeaderVO.filter3=01/01/2027&batchHeaderVO.filter4=31/12/2027' $base/UwBatchProcess\!doRenBatchExtraction.action
+curl -s -b $jar -o target/smoke-018/ren.html -d 'batchHeaderVO.filter3=01/01/2027&batchHeaderVO.filter4=31/12/2027&batchHeaderVO.filter23=Y' \
+  -d 'batchHeaderVO.filter24=N' $base/UwBatchProcess\!doRenBatchExtraction.action
+check "renewal batch extraction is queued with an id of its number series" 'Renewal batch submitted: <span id="batchId">' "file://$PWD/target/smoke-018/ren.html"
+B=$(sed -n 's/.*<span id="batchId">\([^<]*\)<.*/\1/p' target/smoke-018/ren.html)
+for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=W&workFileVO.policyNo=SMF2026000100001' $base/UwPolicySearch\!policySearch.action \
+  | grep -q '<td>Extracted</td>' && break; sleep 1; done
+check "renewal batch posting is queued" "Renewal batch submitted: <span id=\"batchId\">$B" -b $jar -d "batchHeaderVO.batchId=$B" $base/UwBatchProcess\!doRenBatchPosting.action
+for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100001' $base/UwPolicySearch\!policySearch.action \
+  | grep -q '<td>PT</td>' && break; sleep 1; done
+check "posted renewal reaches the master file" '<td>UWB</td><td>PT</td>' -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100001' \
+  $base/UwPolicySearch\!policySearch.action
+check "renewal batch posted again is refused" 'The batch is not a renewal extraction batch' -b $jar -d "batchHeaderVO.batchId=$B" $base/UwBatchProcess\!doRenBatchPosting.action
 check "online renewal without a policy number is refused" 'Enter the policy number to renew' -b $jar \
   -d 'batchHeaderVO.filter1=' $base/UwBatchProcess\!doRenOnlineExtraction.action
 # UW5 cover books: a book opened by number and added with the notes of its range is listed; a second book over the

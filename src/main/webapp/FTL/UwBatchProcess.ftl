@@ -1,4 +1,5 @@
-<#-- Renewal (BatchProcessAction): online renewal of one policy (doRenOnlineExtraction) and batch extraction of the policies expiring between two dates (dd/MM/yyyy) of a
+<#-- Renewal (BatchProcessAction): online renewal of one policy (doRenOnlineExtraction), batch posting of an extraction
+     batch's renewals (doRenBatchPosting) and batch extraction of the policies expiring between two dates (dd/MM/yyyy) of a
      branch and product, sent to the batch framework; the batch id comes from number series FICB/FICB. The batch's
      progress is on the batch monitor. -->
 <html>
@@ -14,6 +15,10 @@ Expiring from <input type="text" name="batchHeaderVO.filter3"> to <input type="t
 Branch <input type="text" name="batchHeaderVO.filter8"> Product <input type="text" name="batchHeaderVO.filter12">
 <input type="hidden" name="batchHeaderVO.filter23" value="Y"><input type="hidden" name="batchHeaderVO.filter24" value="N">
 <input type="submit" value="Extract">
+</form>
+<h3>Renewal batch posting</h3>
+<form method="post" action="UwBatchProcess!doRenBatchPosting.action">
+Extraction batch <input type="text" name="batchHeaderVO.batchId"> <input type="submit" value="Post the batch's renewals">
 </form>
 <h3>Online renewal</h3>
 <form method="post" action="UwBatchProcess!doRenOnlineExtraction.action">

@@ -1533,7 +1533,7 @@ public class BatchProcessAction extends UWBaseAction {
 
 			docEntryVoLst = new ArrayList();
 			docEntryVoLst.add(collationVO);
-			String s = oUwDfProxy.executeJob(docEntryVoLst, polNo, ht, sUserId,
+			String s = oUwDfProxy.executeJob(docEntryVoLst, polNo + "000", ht, sUserId,
 					sReqType, "", "UW", apxCTXT);
 			log.debug("DF Job id for the Batch Extr Batch ID::" + batchID
 					+ s);

@@ -1,0 +1,36 @@
+<#-- Cover notes (CoverNoteAction): doModified (hdnCoverNoteNo) shows a note of a cover book; the form saves it with
+     doSaveCoverNote (the last transaction type sets its status); getCoverNotePickList lists the notes found. -->
+<html>
+<head><title>FIC - Cover note</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Cover note</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e!""}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?keys as k><#list fieldErrors[k] as e><p class="error">${e!""}</p></#list></#list></#if>
+<#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
+<#if coverNoteList??>
+<table border="1"><tr><th>Note</th><th>Book</th><th>Status</th><th>Agent</th><th>Client</th><th>Policy</th></tr>
+<#list coverNoteList as n><#if n??><tr><td>${n.ICVNT_NO!""}</td><td>${n.ICVNT_BK_NO!""}</td><td>${n.ICVNT_STATUS!""}</td>
+<td>${n.ICVNT_AGENT_CD!""} ${n.ICVNT_AGENT_CD_DESC!""}</td><td>${n.ICVNT_CLI_CD!""}</td><td>${n.ICVNT_POL_NO!""}</td></tr></#if></#list>
+</table>
+<#elseif coverNoteVO?? && coverNoteVO.ICVNT_NO?? && coverNoteVO.ICVNT_NO?trim != "">
+<#assign c = coverNoteVO>
+<form method="post" action="UwCoverNote!doSaveCoverNote.action">
+<table>
+<tr><td>Cover note</td><td id="cvNo">${c.ICVNT_NO} of book ${c.ICVNT_BK_NO!""}, status <span id="cvSt">${c.ICVNT_STATUS!""}</span></td></tr>
+<tr><td>Product / branch / agent</td><td>${c.ICVNT_PRD_CD!""} ${c.ICVNT_BR_CD!""} ${c.ICVNT_AGENT_CD!""}</td></tr>
+<tr><td>Client</td><td><input type="text" name="coverNoteVO.ICVNT_CLI_CD" value="${c.ICVNT_CLI_CD!""}"> ${c.ICVNT_CLI_CD_DESC!""}</td></tr>
+<tr><td>Issued / void</td><td><input type="text" name="coverNoteVO.strICVNT_ISS_DT" value="${c.strICVNT_ISS_DT!""}">
+ <input type="text" name="coverNoteVO.strICVNT_VOID_DT" value="${c.strICVNT_VOID_DT!""}"></td></tr>
+<tr><td>Proposal received</td><td><input type="text" name="coverNoteVO.strICVNT_PROP_RCV_DT" value="${c.strICVNT_PROP_RCV_DT!""}"></td></tr>
+<tr><td>Transaction type</td><td><input type="text" name="coverNoteVO.ICVNT_LASTACT_TP" value="${c.ICVNT_LASTACT_TP!""}"></td></tr>
+<tr><td>Remarks</td><td><input type="text" name="coverNoteVO.ICVNT_REMARKS" value="${c.ICVNT_REMARKS!""}"></td></tr>
+</table>
+<#list ["ICVNT_NO", "ICVNT_BK_NO", "ICVNT_STATUS", "ICVNT_PRD_CD", "ICVNT_BR_CD", "ICVNT_AGENT_CD", "ICVNT_LOB", "ICVNT_SECT_CL", "ICVNT_SI_CUR", "ICVNT_PRM_CUR", "ICVNT_REASON"] as n>
+<input type="hidden" name="coverNoteVO.${n}" value="${c[n]!""}"></#list>
+<input type="submit" value="Save">
+</form>
+</#if>
+<form method="post" action="UwCoverNote!doModified.action">Cover note <input type="text" name="hdnCoverNoteNo"> <input type="submit" value="Open"></form>
+<form method="post" action="UwCoverNote!getCoverNotePickList.action">Notes of book <input type="text" name="coverNoteVO.ICVNT_BK_NO"> <input type="submit" value="List"></form>
+</body>
+</html>
