@@ -185,3 +185,14 @@ for i in $(seq 1 20); do curl -s -b $jar -d "hdnpolicy=$E&hdnendtNo=001&hdnPolic
   | grep -q '<td>001</td><td>Posted</td>' && break; sleep 1; done
 check "enquiry shows the posted endorsement and the premium of both movements" '<tr><td>Premium</td><td>10,000 EUR</td></tr>' -b $jar \
   -d "hdnpolicy=$E&hdnendtNo=001&hdnPolicyStatus=PT" $base/UwEnquiry\!showEnquiryPolMvmnts.action
+# UW5 cover notes: notes SC000001 and SC000002 of book SBK01 issued on the cover note screen to a client (transaction
+# type 02) are listed with their status; a void date before the issue date is refused with the check's message.
+for n in SC000001 SC000002; do F=$(curl -s -b $jar -d "hdnCoverNoteNo=$n" $base/UwCoverNote\!doModified.action | sed -n '/doSaveCoverNote/,/<\/form>/p' \
+  | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v 'CLI_CD=\|LASTACT_TP=\|PROP_RCV_DT=\|VOID_DT=' | tr ' ' '+' | tr '\n' '&')
+  [ $n = SC000002 ] && check "cover note void before its issue date is refused" 'CoverNote Void Date should be greater than CoverNote Issued Date' -b $jar \
+    -d "${F}coverNoteVO.ICVNT_CLI_CD=U0000001&coverNoteVO.ICVNT_LASTACT_TP=02&coverNoteVO.strICVNT_PROP_RCV_DT=$(date +%d/%m/%Y)" \
+    -d 'coverNoteVO.strICVNT_VOID_DT=30/11/2026' $base/UwCoverNote\!doSaveCoverNote.action
+  curl -s -b $jar -o /dev/null -d "${F}coverNoteVO.ICVNT_CLI_CD=U0000001&coverNoteVO.ICVNT_LASTACT_TP=02" \
+    -d "coverNoteVO.strICVNT_PROP_RCV_DT=$(date +%d/%m/%Y)&coverNoteVO.strICVNT_VOID_DT=31/12/2026" $base/UwCoverNote\!doSaveCoverNote.action; done
+check "cover notes issued on their screen are listed with their status" '<tr><td>SC000002</td><td>SBK01</td><td>2</td>' -b $jar \
+  -d 'coverNoteVO.ICVNT_BK_NO=SBK01&coverNoteVO.startRow=0' $base/UwCoverNote\!getCoverNotePickList.action
