@@ -196,3 +196,20 @@ for n in SC000001 SC000002; do F=$(curl -s -b $jar -d "hdnCoverNoteNo=$n" $base/
     -d "coverNoteVO.strICVNT_PROP_RCV_DT=$(date +%d/%m/%Y)&coverNoteVO.strICVNT_VOID_DT=31/12/2026" $base/UwCoverNote\!doSaveCoverNote.action; done
 check "cover notes issued on their screen are listed with their status" '<tr><td>SC000002</td><td>SBK01</td><td>2</td>' -b $jar \
   -d 'coverNoteVO.ICVNT_BK_NO=SBK01&coverNoteVO.startRow=0' $base/UwCoverNote\!getCoverNotePickList.action
+# UW6 open cover plans: open cover OCSMF2026001 of product SMF defaulted from the starter into the work file (its
+# term 05 a misc code made on the misc screen); two plans added on the open cover screen, one for each of SMF's
+# sections, are listed; the first plan's section added to it again is refused.
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=TERM&miscVO.effectiveDate=01/01/2026" \
+  -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=05&newMiscRecord[0].newCodeDesc=Open+cover"
+check "open cover is defaulted into the work file" '<p>Open cover <span id="ocNo">OCSMF2026001</span> SMF PN</p>' -b $jar $base/UwOpenCover\!doOCDefault.action \
+  -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
+  -d 'newBizDefaultVO.generationNo=OCSMF2026001&newBizDefaultVO.clientCode=U0000001'
+O="OItemFilterVO.polNo=OCSMF2026001&OItemFilterVO.prdCode=SMF&OItemFilterVO.endtReason=00&OItemFilterVO.siCurr=EUR&OItemFilterVO.premCurr=EUR&OItemFilterVO.siCurrRate=1"
+O="$O&OItemFilterVO.premCurrRate=1&openCoverPlanVO.polNo=OCSMF2026001&openCoverPlanVO.iowpnPrCd=SMF"; L=""
+for p in New:01-SMCR-Cargo:Plan+one New:02-SMFR-Fire:Plan+two; do IFS=: read c s d <<< "$p"
+  curl -s -b $jar -o target/smoke-018/plans.html $base/UwOpenCover\!addPlan.action \
+    -d "$O$L&openCoverPlanVO.iowpnClauseCd=$c&openCoverPlanVO.sectNo=$s&openCoverPlanVO.planDesc=$d&OItemFilterVO.sectNo=${s%%-*}"; L="&openCoverPlanVOList[0].planNo=001"; done
+check "plans added on the open cover screen are listed with their sections" '<tr><td>002</td><td>Plan two</td><td>02</td><td>SMFR</td></tr>' \
+  "file://$PWD/target/smoke-018/plans.html"
+check "open cover plan given its section again is refused" 'The plan already has this section' -b $jar $base/UwOpenCover\!addPlan.action \
+  -d "$O$L&openCoverPlanVOList[1].planNo=002&openCoverPlanVO.iowpnClauseCd=001&openCoverPlanVO.sectNo=01-SMCR-Cargo&OItemFilterVO.sectNo=01"

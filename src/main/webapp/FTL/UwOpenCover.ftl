@@ -1,5 +1,6 @@
 <#-- Open cover (OpenCoverAction): the starter (product, branch, agent, client; manual open cover number) refreshed
-     (doOCStaterScreenRefersh) or defaulted (doOCDefault), and the search of held open covers (doHeldOCSearch). -->
+     (doOCStaterScreenRefersh) or defaulted (doOCDefault) into the work file, its plans (addPlan: a new plan of a section
+     with the section's risk and coverages), and the search of held open covers (doHeldOCSearch). -->
 <html>
 <head><title>FIC - Open cover</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -22,6 +23,25 @@
 </form>
 <form method="post" action="UwOpenCover!doHeldOCSearch.action">Held open covers <input type="text" name="openCoverVO.polNo"> <input type="submit" value="Search"></form>
 <#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != ""><p>Open cover <span id="ocNo">${openCoverVO.polNo}</span> ${openCoverVO.IUWP1_PRD_CD!""} ${openCoverVO.IUWP1_POL_ST!""}</p></#if>
+<#if openCoverPlanVOList?? && openCoverPlanVOList?size gt 0>
+<h3>Plans</h3>
+<table border="1"><tr><th>Plan</th><th>Description</th><th>Section</th><th>Class</th></tr>
+<#list openCoverPlanVOList as p><#if p??><tr><td>${p.planNo!""}</td><td>${p.planDesc!""}</td><td>${p.sectNo!""}</td><td>${p.sectClass!""}</td></tr></#if></#list>
+</table>
+</#if>
+<#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != "">
+<form method="post" action="UwOpenCover!addPlan.action">
+<input type="hidden" name="openCoverPlanVO.polNo" value="${openCoverVO.polNo}"><input type="hidden" name="openCoverPlanVO.iowpnClauseCd" value="New">
+<input type="hidden" name="openCoverPlanVO.iowpnPrCd" value="${openCoverVO.IUWP1_PRD_CD!""}">
+<input type="hidden" name="OItemFilterVO.polNo" value="${openCoverVO.polNo}"><input type="hidden" name="OItemFilterVO.prdCode" value="${openCoverVO.IUWP1_PRD_CD!""}">
+<input type="hidden" name="OItemFilterVO.siCurr" value="${openCoverVO.IUWP1_SI_CUR!""}"><input type="hidden" name="OItemFilterVO.premCurr" value="${openCoverVO.IUWP1_PRM_CUR!""}">
+<input type="hidden" name="OItemFilterVO.siCurrRate" value="${(openCoverVO.IUWP1_SI_CUR_RT_HM?c)!""}"><input type="hidden" name="OItemFilterVO.premCurrRate" value="${(openCoverVO.IUWP1_PRM_CUR_RT_HM?c)!""}">
+<input type="hidden" name="OItemFilterVO.endtReason" value="00">
+<#list openCoverPlanVOList![] as p><#if p??><input type="hidden" name="openCoverPlanVOList[${p_index}].planNo" value="${p.planNo!""}"></#if></#list>
+Plan <input type="text" name="openCoverPlanVO.planDesc"> section (code-class-description) <input type="text" name="openCoverPlanVO.sectNo">
+section code <input type="text" name="OItemFilterVO.sectNo"> <input type="submit" value="Add plan">
+</form>
+</#if>
 <#if COpenCoverVOList??>
 <table border="1"><tr><th>Open cover</th><th>Product</th><th>Branch</th><th>Client</th></tr>
 <#list COpenCoverVOList as o><#if o??><tr><td>${o.polNo!""}</td><td>${o.IUWP1_PRD_CD!""}</td><td>${o.IUWP1_BR_CD!""}</td><td>${o.IUWP1_CLI_CD!""} ${o.IUWP1_CLI_CD_DESC!""}</td></tr></#if></#list>
