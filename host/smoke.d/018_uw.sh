@@ -213,3 +213,12 @@ check "plans added on the open cover screen are listed with their sections" '<tr
   "file://$PWD/target/smoke-018/plans.html"
 check "open cover plan given its section again is refused" 'The plan already has this section' -b $jar $base/UwOpenCover\!addPlan.action \
   -d "$O$L&openCoverPlanVOList[1].planNo=002&openCoverPlanVO.iowpnClauseCd=001&openCoverPlanVO.sectNo=01-SMCR-Cargo&OItemFilterVO.sectNo=01"
+# UW6 open cover declarations: two declarations added on the open cover screen; the held open cover opened again lists
+# them from the work file.
+D="openCoverDecVO.polNo=OCSMF2026001"
+curl -s -b $jar -o /dev/null -d "$D&openCoverDecVO.strIowplFrDt=01/01/2027&openCoverDecVO.strIowplToDt=31/03/2027&openCoverDecVO.iowplEstSi=50000" \
+  -d 'openCoverDecVO.iowplEstPrem=500' $base/UwOpenCover\!addDeclaration.action
+curl -s -b $jar -o /dev/null -d "$D&openCoverDecVOList[0].iowplDeclnNo=0001&openCoverDecVO.strIowplFrDt=01/04/2027&openCoverDecVO.strIowplToDt=30/06/2027" \
+  -d 'openCoverDecVO.iowplEstSi=60000&openCoverDecVO.iowplEstPrem=600' $base/UwOpenCover\!addDeclaration.action
+check "held open cover opened again lists its declarations" '<tr><td>0002</td><td>01/04/2027</td><td>30/06/2027</td>' -b $jar \
+  -d 'OFilterVO.polNo=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action

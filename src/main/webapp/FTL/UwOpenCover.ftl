@@ -1,6 +1,7 @@
 <#-- Open cover (OpenCoverAction): the starter (product, branch, agent, client; manual open cover number) refreshed
      (doOCStaterScreenRefersh) or defaulted (doOCDefault) into the work file, its plans (addPlan: a new plan of a section
-     with the section's risk and coverages), and the search of held open covers (doHeldOCSearch). -->
+     with the section's risk and coverages), its declarations (addDeclaration), a held open cover opened again with its plans
+     and declarations (doOpenHeld), and the search of held open covers (doHeldOCSearch). -->
 <html>
 <head><title>FIC - Open cover</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -42,6 +43,29 @@ Plan <input type="text" name="openCoverPlanVO.planDesc"> section (code-class-des
 section code <input type="text" name="OItemFilterVO.sectNo"> <input type="submit" value="Add plan">
 </form>
 </#if>
+<#if openCoverVO?? && openCoverVO.openCoverPlanVOList?? && openCoverVO.openCoverPlanVOList?size gt 0 && !(openCoverPlanVOList?? && openCoverPlanVOList?size gt 0)>
+<h3>Plans</h3>
+<table border="1"><tr><th>Plan</th><th>Description</th><th>Section</th></tr>
+<#list openCoverVO.openCoverPlanVOList as p><#if p??><tr><td>${p.planNo!""}</td><td>${p.planDesc!""}</td><td>${p.sectNo!""}</td></tr></#if></#list>
+</table>
+</#if>
+<#if openCoverDecVOList?? && openCoverDecVOList?size gt 0>
+<h3>Declarations</h3>
+<table border="1"><tr><th>Declaration</th><th>From</th><th>To</th><th>Estimated sum insured</th><th>Estimated premium</th></tr>
+<#list openCoverDecVOList as d><#if d??><tr><td>${d.iowplDeclnNo!""}</td><td>${d.strIowplFrDt!""}</td><td>${d.strIowplToDt!""}</td>
+<td>${(d.iowplEstSi)!""}</td><td>${(d.iowplEstPrem)!""}</td></tr></#if></#list>
+</table>
+</#if>
+<#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != "">
+<form method="post" action="UwOpenCover!addDeclaration.action"><input type="hidden" name="openCoverDecVO.polNo" value="${openCoverVO.polNo}">
+<#list openCoverDecVOList![] as d><#if d??><input type="hidden" name="openCoverDecVOList[${d_index}].iowplDeclnNo" value="${d.iowplDeclnNo!""}"></#if></#list>
+Declaration from <input type="text" name="openCoverDecVO.strIowplFrDt"> to <input type="text" name="openCoverDecVO.strIowplToDt">
+estimated sum insured <input type="text" name="openCoverDecVO.iowplEstSi"> premium <input type="text" name="openCoverDecVO.iowplEstPrem">
+<input type="submit" value="Add declaration">
+</form>
+</#if>
+<form method="post" action="UwOpenCover!doOpenHeld.action">Open held open cover <input type="text" name="OFilterVO.polNo">
+<input type="hidden" name="EndtType" value="01"><input type="submit" value="Open"></form>
 <#if COpenCoverVOList??>
 <table border="1"><tr><th>Open cover</th><th>Product</th><th>Branch</th><th>Client</th></tr>
 <#list COpenCoverVOList as o><#if o??><tr><td>${o.polNo!""}</td><td>${o.IUWP1_PRD_CD!""}</td><td>${o.IUWP1_BR_CD!""}</td><td>${o.IUWP1_CLI_CD!""} ${o.IUWP1_CLI_CD_DESC!""}</td></tr></#if></#list>
