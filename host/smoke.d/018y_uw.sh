@@ -76,3 +76,7 @@ check "insured series set up for a group client are listed by the upload screen"
   -d 'OGrpInsNumSetupVO.clientCode=GC001' $base/UwGrpUpload\!showUploadScreen.action
 check "insured series with a prefix the client already has is refused" 'The insured series could not be saved' -b $jar $base/UwGrpIns\!generateInsuredSeries.action \
   -d 'OGrpInsNumSetupVO.clientCode=GC001&OGrpInsNumSetupVO.productCode=SMF&OGrpInsNumSetupVO.prefix=STF&OGrpInsNumSetupVO.startSeqNo=100&OGrpInsNumSetupVO.maxSeqNo=999'
+# UW12 DDA report: the DDA instalments of product SMF due in a period are answered as a sheet with its columns (the
+# smoke's policy is paid in cash, so it lists no instalment).
+check "DDA report answers its sheet" 'Bank A/C Code' -b $jar -d 'ddaReportVO.product=SMF&ddaReportVO.dueFromDate=01/01/2026&ddaReportVO.dueToDate=12/31/2027' \
+  $base/UwDdaReportFile.action
