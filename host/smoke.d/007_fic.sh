@@ -486,3 +486,74 @@ curl -s -b $jar -o /dev/null $base/AuxSetup\!saveCollation.action -d 'collationD
   -d 'collationDocEntryVOList[1].documentId=SMKDOC2&collationDocEntryVOList[1].requestType=BATCH&collationDocEntryVOList[1].dispatchType=PRINT'
 check "collation lookup describes a collation saved on the aux set-up screen" '<desc><![CDATA[Smoke pack]]></desc>' -b $jar -d 'auxCode=FIC_COLLATION_VIEW&exactMatch=Y' \
   -d 'data=SCOL&fields=desc&mapKeys=COLL_DESC&callerField=c' $T
+# AUX1 complaint events: a complaint of department CLM for a customer (an individual made on the party screen) gets two
+# events (reasons of group type CMER made on the group screens) that read back when it is opened; an unknown reason is
+# refused; the complaint closed and reopened is listed as its next movement, open.
+for r in CALL:Called+back LTR:Letter+sent; do [ $r = CALL:Called+back ] && curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action \
+  -d 'groupTypeResult[0].groupResultType=CMER&groupTypeResult[0].groupResultDesc=Complaint+reasons&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
+  curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=CMER&groupTypeVO.effectiveDate=01/01/2026' \
+    -d "groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=${r%%:*}&groupedResult[0].groupResultCodeDesc=${r##*:}"; done
+cid=$(curl -s -b $jar -c $jar "$base/IndividualCust!setIndividualPartyID.action?shortRole=ICR&series=IND" | sed -n 's/.*name="individualTO.partyID" value="\([^"]*\)".*/\1/p')
+curl -s -b $jar -c $jar -o /dev/null "$base/IndividualCust!saveIndividualCust.action" -d "shortRole=ICR&display=Add&individualTO.scn=0&individualTO.partyID=$cid" \
+  -d 'individualTO.status=A&nameHist.firstName=Smoke&nameHist.lastName=Complainer&indCustomerHist.introducingAgent=&addresses[0].purpose=M' \
+  -d 'addresses[0].line1=Quay+2&addresses[0].city=OSL&addresses[0].country=NO'
+C=$(curl -s -b $jar $base/AuxComplaint\!generateComplaintNo.action -d "complaintVO.compDate=12/15/26&complaintVO.dept=CLM&complaintVO.desc=Lost+letter&complaintVO.customer=$cid" \
+  | sed -n 's/.*Complaint registered: \([^<]*\)<.*/\1/p')
+curl -s -b $jar -o /dev/null $base/AuxComplaint\!complaintUpdate.action -d "addDeleteSave=Save&complaintVO.compNo=$C&complaintVO.movtNo=000" \
+  -d "complaintEventVOList[0].compNo=$C&complaintEventVOList[0].movtNo=000&complaintEventVOList[0].seqNo=0&complaintEventVOList[0].entryDate=12/15/26" \
+  -d "complaintEventVOList[0].entryReason=CALL-Called back&complaintEventVOList[1].compNo=$C&complaintEventVOList[1].movtNo=000&complaintEventVOList[1].seqNo=1" \
+  -d 'complaintEventVOList[1].entryDate=12/16/26&complaintEventVOList[1].entryReason=LTR-Letter sent'
+check "complaint opens with its saved events" '<tr><td>1</td><td>16/12/2026</td><td>LTR-Letter sent</td></tr>' -b $jar -d 'navigation=Update' \
+  --data-urlencode "viewParam=$C 000|Lost letter|OPEN|15/12/2026|CLM|$cid" $base/AuxComplaint\!complaint_View_Update.action
+check "complaint event with an unknown reason is refused" 'reason: Invalid reason' -b $jar -d "addDeleteSave=Add&complaintVO.compNo=$C&complaintVO.movtNo=000" \
+  -d 'complaintEventVO.entryDate=12/15/26&complaintEventVO.entryReason=NOPE&EntryReasonDesc=x' $base/AuxComplaint\!complaintUpdate.action
+curl -s -b $jar -o /dev/null $base/AuxComplaint\!complaintUpdate.action -d "addDeleteSave=Close&compNo=$C&complaintVO.compNo=$C"
+curl -s -b $jar -o /dev/null $base/AuxComplaint\!reOpenComplaint.action --data-urlencode "viewParam=$C 000|Lost letter again|CLOSED|15/12/2026|CLM|$cid"
+check "closed complaint reopened is listed as its next movement, open" "<td>$C</td><td>001</td><td>15/12/2026</td><td>CLM</td><td>$cid</td><td>Lost letter again</td><td>OPEN</td>" \
+  -b $jar -d "complaintVO.compNo=$C" $base/AuxComplaint\!searchComplaint.action
+# AUX5 plans: product SMP (class group SMG) made on the product screen, its UW coverage set-up with coverages SMTP and SMOD
+# (above); plans GOLD and SILVER with coverage SMTP submitted on the plan creation screen read back with the coverage's
+# description; a plan created twice is refused.
+curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SMP&productDetails.productDesc=Smoke+plans' \
+  -d 'productDetails.CL_GRP_Code=SMG&productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
+curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action -d 'covDetailsUW.productCode=SMP&covDetailsUW.classCode=SMCR&covDetailsUW.setupDesc=Coverages' \
+  -d 'covDetailsUW.effectiveDate=01/01/2026&covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMP&covCodesList[0].classCode=SMCR&covCodesList[0].coverageLevel=I' \
+  -d 'covCodesList[0].coverageCode=SMTP&covCodesList[0].slcode_no=001&covCodesList[1].productCode=SMP&covCodesList[1].classCode=SMCR&covCodesList[1].coverageLevel=I' \
+  -d 'covCodesList[1].coverageCode=SMOD&covCodesList[1].slcode_no=002'
+curl -s -b $jar -o /dev/null $base/AuxPlanCreation\!submitPlans.action -d 'planCreationVO.product=SMP&planCreationVO.coverCodeFlag=N' \
+  -d 'planDetailsList[0].planName=GOLD&planDetailsList[0].planDesc=Gold&planDetailsList[0].sequenceNo=1&planDetailsList[0].effectiveDate=01/01/26' \
+  -d 'planDetailsList[0].expiryDate=12/31/30&planDetailsList[0].activeFlag=Y&planDetailsList[0].coverageVOList[0].coverageCode=SMTP&planDetailsList[0].coverageVOList[0].covSequenceNo=1' \
+  -d 'planDetailsList[1].planName=SILVER&planDetailsList[1].planDesc=Silver&planDetailsList[1].sequenceNo=2&planDetailsList[1].effectiveDate=01/01/26' \
+  -d 'planDetailsList[1].expiryDate=12/31/30&planDetailsList[1].activeFlag=Y&planDetailsList[1].coverageVOList[0].coverageCode=SMTP&planDetailsList[1].coverageVOList[0].covSequenceNo=1'
+check "plans submitted on the plan creation screen read back with their coverages" '<tr><td>SILVER</td><td>Silver</td><td>2</td><td>01/01/2026</td><td>31/12/2030</td><td>SMTP Liability; </td></tr>' \
+  -b $jar -d 'planCreationVO.product=SMP' $base/AuxPlanCreation\!getPlanDetails.action
+check "plan created twice is refused" 'Plan already exists' -b $jar -d 'planCreationVO.product=SMP&planSetupVO.planName=GOLD&planSetupVO.effectiveDate=01/01/26' \
+  -d 'planSetupVO.expiryDate=12/31/30' $base/AuxPlanCreation\!createPlan.action
+# AUX3 reports of the clause, occupancy, RBG, class, group type, bank and coverage codes made above are written as PDFs; a
+# clause code report that finds no clause gets the screen's message.
+for r in ClauseCode:clauseText:clauseReportVO.clauseCode=SCT OccupancyCode:occupancy:occupancyReportVO.occupancyCode=S RBG:RBG:rbgReportVO.rbgNoFrom=SR1&rbgReportVO.rbgNoTo=SR9 \
+  ClassCode:class:clsReportVO.classCode=SC GroupType:groupType:groupTypeReportVO.groupType=PRCS BankCode:bank:bankReportVO.bankCode=SB \
+  CoverageCode:coverage:cvgReportVO.coverageCode=SC; do IFS=: read m n d <<< "$r"
+  check "$m report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d "reportName=$n&$d" $base/AuxReport\!generate${m}Report.action; done
+check "clause code report without a matching clause gets the screen's message" 'No records found for the report.' -b $jar \
+  -d 'reportName=clauseText&clauseReportVO.clauseCode=NOPE' $base/AuxReport\!generateClauseCodeReport.action
+# AUX5 product wizard: a new product SWZ with section SMCR and the rates of coverage SCR1 (above) is created and found by the
+# REST product search, its section read from its class group; product code SMA (made above) is refused as existing, a class
+# given to two sections is refused, and a product with no rated coverage is not created.
+W=$base/AuxProductWiz; P='productDetails.productDesc=Wizard+product&productDetails.multiSection=N&productDetails.effectiveDate=01/01/2026'
+P="$P&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59"
+curl -s -b $jar -o /dev/null $W\!saveProductCode.action -d "productDetails.productCode=SWZ&$P"
+check "product wizard keeps a new product's section" '<h3>Sections of SWZ</h3>' -b $jar -d 'classCodeVOList[0].sectionNo=01&classCodeVOList[0].clsCode=SMCR' $W\!saveSections.action
+curl -s -b $jar -o /dev/null $W\!saveRating.action -d 'covgCode=SCR1&covgLvl=P&ratingList[0].coverageCode=SCR1&ratingList[0].endorsementCode=00&ratingList[0].rateType=R' \
+  -d 'ratingList[0].rateSource=C&ratingList[0].flatRateAmount=2.5&ratingList[1].coverageCode=SCR1&ratingList[1].endorsementCode=01&ratingList[1].rateType=A' \
+  -d 'ratingList[1].rateSource=C&ratingList[1].flatRateAmount=40'
+check "product wizard creates the product" 'Product created: SWZ Wizard product' -b $jar $W\!createProduct.action
+check "product made by the wizard is found by the REST product search" '"productCode":"SWZ","productDesc":"Wizard product"' -b $jar -H 'Content-Type: application/json' \
+  -d '[{"productCode":"SWZ"},[]]' $base/rest/AuxiliaryService/doProductSearch
+check "product made by the wizard has its section" '<option value="SMCR--Car">SMCR--Car</option>' -b $jar -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=SWZ' \
+  $base/AuxAdditionalFields\!refreshProductCode.action
+check "product wizard refuses a product code that exists" 'Product code already exists' -b $jar -d "productDetails.productCode=SMA&$P" $W\!saveProductCode.action
+check "product wizard refuses a class given to two sections" 'Class code is entered twice' -b $jar \
+  -d 'classCodeVOList[0].sectionNo=01&classCodeVOList[0].clsCode=SMCR&classCodeVOList[1].sectionNo=02&classCodeVOList[1].clsCode=SMCR' $W\!saveSections.action
+curl -s -b $jar -o /dev/null $W\!showCreateProduct.action
+check "product wizard does not create a product without rated coverages" 'Coverage rating failed' -b $jar $W\!createProduct.action
