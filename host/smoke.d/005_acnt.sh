@@ -130,10 +130,13 @@ check "ACC1 debit note settled at once by the web service's receipt is closed" "
 check "ACC1 web service receipt too small to settle its note is refused" '<responseStatus>false</responseStatus>' \
   -H 'Content-Type: text/xml' -d "$(acnt_ws_rect 10 DN0005)" $base/ws/AccountsWSImpl
 # ACC1/ACC5 over REST (AccountsService, JSON in and out, the session's cookie): the receipts of the first party are
-# listed by findVouchers into the row template sent; an unknown account answers the template alone.
+# listed by findVouchers into the row template sent, a new receipt of the second party is numbered by creatNewReciept;
+# an unknown account answers the template alone.
 acnt_rest_vouchers() { echo "[{\"accountCode\":\"$1\",\"searchReceipts\":\"Y\",\"searchPayments\":\"N\",\"searchJournals\":\"N\"},[{\"reference\":\"\",\"source\":\"\",\"particulars\":\"\"}]]"; }
 check "ACC1 REST voucher search lists the receipts of an account" '{"reference":"RC00000001","source":"RECT","particulars":"Smoke receipt","key":"RC00000001"}' \
   -b $jar -H 'Content-Type: application/json' -d "$(acnt_rest_vouchers $acnt_p1)" $base/rest/AccountsService/findVouchers
+check "ACC1 REST receipt created for an account answers its number from the receipt series" '"reference":"RC0000' -b $jar \
+  -H 'Content-Type: application/json' $base/rest/AccountsService/creatNewReciept -d "[{\"accountCode\":\"$acnt_p2\",\"source\":\"RECT\",\"reference\":\"\",\"voucherNoBasis\":\"S\",\"voucherNoPrefix\":\"RCPT\",\"openingBalance\":{\"primeCurrency\":\"EUR\",\"exchangeRate\":1,\"primeAmount\":10}}]"
 check "ACC1 REST voucher search of an unknown account answers the template alone" '[{"reference":"","source":"","particulars":""}]' \
   -b $jar -H 'Content-Type: application/json' -d "$(acnt_rest_vouchers NOBODY)" $base/rest/AccountsService/findVouchers
 # ACC8 printing and posting: a second bank's cheque book names a printer and the cheque template (a DF template made on
