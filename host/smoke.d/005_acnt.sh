@@ -130,13 +130,21 @@ check "ACC1 debit note settled at once by the web service's receipt is closed" "
 check "ACC1 web service receipt too small to settle its note is refused" '<responseStatus>false</responseStatus>' \
   -H 'Content-Type: text/xml' -d "$(acnt_ws_rect 10 DN0005)" $base/ws/AccountsWSImpl
 # ACC1/ACC5 over REST (AccountsService, JSON in and out, the session's cookie): the receipts of the first party are
-# listed by findVouchers into the row template sent, a new receipt of the second party is numbered by creatNewReciept;
-# an unknown account answers the template alone.
+# listed by findVouchers into the row template sent, a new receipt of the second party is numbered by creatNewReciept,
+# and doImmediateSettlement makes one with its cash remittance; an unknown account answers the template alone, an
+# immediate settlement without a remittance type the code's error answer.
 acnt_rest_vouchers() { echo "[{\"accountCode\":\"$1\",\"searchReceipts\":\"Y\",\"searchPayments\":\"N\",\"searchJournals\":\"N\"},[{\"reference\":\"\",\"source\":\"\",\"particulars\":\"\"}]]"; }
 check "ACC1 REST voucher search lists the receipts of an account" '{"reference":"RC00000001","source":"RECT","particulars":"Smoke receipt","key":"RC00000001"}' \
   -b $jar -H 'Content-Type: application/json' -d "$(acnt_rest_vouchers $acnt_p1)" $base/rest/AccountsService/findVouchers
 check "ACC1 REST receipt created for an account answers its number from the receipt series" '"reference":"RC0000' -b $jar \
   -H 'Content-Type: application/json' $base/rest/AccountsService/creatNewReciept -d "[{\"accountCode\":\"$acnt_p2\",\"source\":\"RECT\",\"reference\":\"\",\"voucherNoBasis\":\"S\",\"voucherNoPrefix\":\"RCPT\",\"openingBalance\":{\"primeCurrency\":\"EUR\",\"exchangeRate\":1,\"primeAmount\":10}}]"
+acnt_rest_now() { # remittance type: the immediate settlement request of a cash receipt of 10 of the second party
+  echo "[{\"accountCode\":\"$acnt_p2\",\"reference\":\"\",\"particulars\":\"Online receipt\",\"openingBalance\":{\"primeCurrency\":\"EUR\",\"exchangeRate\":1,\"primeAmount\":10}},[{\"referenceNo\":\"\",\"source\":\"\"}],{$1\"amount\":{\"primeCurrency\":\"EUR\",\"exchangeRate\":1,\"primeAmount\":10},\"depositBank\":\"AB1\"}]"; }
+check "ACC1 REST immediate settlement makes the cash receipt (voucher series of Accounts.xml) and answers it as an item" \
+  '"particulars":"Online receipt","openingBalance":{"primeCurrency":"EUR","exchangeRate":"1.0","primeAmount":"-10.00"}},[{"referenceNo":"","source":""},{"referenceNo":"RC0000' \
+  -b $jar -H 'Content-Type: application/json' $base/rest/AccountsService/doImmediateSettlement -d "$(acnt_rest_now '"type":"cash",')"
+check "ACC1 REST immediate settlement without a remittance type gets the code's error answer" '{"error":[' -b $jar \
+  -H 'Content-Type: application/json' $base/rest/AccountsService/doImmediateSettlement -d "$(acnt_rest_now)"
 check "ACC1 REST voucher search of an unknown account answers the template alone" '[{"reference":"","source":"","particulars":""}]' \
   -b $jar -H 'Content-Type: application/json' -d "$(acnt_rest_vouchers NOBODY)" $base/rest/AccountsService/findVouchers
 # ACC8 printing and posting: a second bank's cheque book names a printer and the cheque template (a DF template made on
