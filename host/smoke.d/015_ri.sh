@@ -6,9 +6,12 @@ for c in RHQ:Head RBR:Branch; do curl -s -b $jar -o /dev/null "$A!confirmOfficeC
 check "RI office code added on its screen is found again" 'value="Head"' -b $jar -d 'officeCodeTO.officeCode=RHQ' "$A!doRefresh.action?auxID=0"
 check "RI office code added twice is refused" 'Office code already exists.' -b $jar \
   -d 'officeCodeTO.officeCode=RBR&officeCodeTO.validation=2' "$A!confirmOfficeCode.action?auxID=0"
-# RI8 book items (run before anything books, as the book item definitions are read once): premium and commission
-# added on the book item screen, the first found again; an internal code the program does not book under is refused
-for c in PREM:PR:Premium:1 COMM:CM:Commission:2; do IFS=: read i s d o <<< "$c"; curl -s -b $jar -o /dev/null "$A!confirmBookItem.action?auxID=2&isFirstGen=NO" \
+# RI8 book items (run before anything books, as the book item definitions are read once): premium, commissions,
+# brokerage, taxes and expenses added on the book item screen, the first found again; an internal code the program
+# does not book under is refused
+for c in PREM:PR:Premium:1 COMM:CM:Commission:2 OVCM:OC:Overriding+commission:3 BKGE:BK:Brokerage:4 FET:TX:Tax:5 \
+  IGSF:FS:Fire+service+tax:6 GEXP:GE:General+expenses:7 AGCM:AC:Agent+commission:8 ORCM:OR:OR+agent+commission:9 \
+  DCRT:DR:Discount:10; do IFS=: read i s d o <<< "$c"; curl -s -b $jar -o /dev/null "$A!confirmBookItem.action?auxID=2&isFirstGen=NO" \
   -d "bookItemTO.internalCode=$i&bookItemTO.bookItemCode=$s&bookItemTO.bookItemDescription=$d&bookItemTO.orderSequence=$o&bookItemTO.validation=2"; done
 check "RI book item added on its screen is found again" 'name="bookItemTO.bookItemCode" value="PR"' -b $jar \
   -d 'bookItemTO.internalCode=PREM' "$A!doRefresh.action?auxID=2"
@@ -45,6 +48,6 @@ check "RI outward enquiry policy search answers no record found" 'No record foun
   -d 'policyFilterTO.inwRefNo=P0' "$base/RiOWEnquiry!riPolicySearch.action"
 # RI10 job status: an outward treaty batch posting (job ids from the RIJ series) shows as a job of type OW_DEFN
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=RIJ&synNum.numberName=RI+job' \
-  -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=H'
+  -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=N'
 curl -s -b $jar -o /dev/null "$base/RiTreaty!doOWTreatyBacthPosting.action" -d 'objTreatySearchTO.branch=HQ'
 check "RI treaty batch posting is listed on the job status screen" '<td>OW_DEFN</td>' -b $jar "$base/RiJobStatus.action"

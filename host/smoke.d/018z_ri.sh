@@ -9,13 +9,29 @@ check "RI outward enquiry finds the posted policy" 'id="inwRefNo">SMF20260001000
   -d 'enquiryFilterTO.inwardReferenceNo=SMF2026000100000&enquiryFilterTO.inwEndtNo=000' "$base/RiOWEnquiry!enqOWSearchStarter.action"
 check "RI outward enquiry refuses a policy underwriting does not know" 'The policy does not exist in underwriting.' -b $jar \
   -d 'enquiryFilterTO.inwardReferenceNo=SMF2026000999999' "$base/RiOWEnquiry!enqOWSearchStarter.action"
-# RI5/RI1 outward pattern set up over REST (pattern PT1: 40% retained, a panel of one treaty, taken by every risk
-# with blank risk parameters); outward processing of the posted policy then reads underwriting's policy and
-# accumulates its sums insured under the inward key of its RBG; the same pattern set up twice is refused.
+# RI5/RI1 outward pattern set up over REST (pattern PT1, taken by every risk with blank risk parameters, retains the
+# risk up to 1,000,000) with an acceptance limit of 1,000,000; outward processing of the posted policy then reads
+# underwriting's policy and accumulates its sums insured and premium; the same pattern set up twice is refused.
 J='-H Content-Type:application/json'
-curl -s -b $jar $J -o /dev/null -d '[{"patternCode":"PT1","patternDesc":"Fire pattern","retentionShare":"40","panelType":"P"},[{"treatyCode":"1","seqNo":"1","maxSILimit":"1000000","maxCededLimit":"600000","maxCededEMLLimit":"600000","maxEmlLimit":"1000000","sharePerc":"60"}]]' \
+curl -s -b $jar $J -o /dev/null -d '[{"patternCode":"PT1","patternDesc":"Retained","retentionShare":"100","retentionAmount":"1000000","maxEmlLimit":"1000000","maxCededLimit":"1000000","maxCededEMLLimit":"1000000","panelType":"P"},[]]' \
   $base/rest/RIService/addPatternPanel
 curl -s -b $jar $J -o /dev/null -d '[{"patternCode":"PT1"}]' $base/rest/RIService/addPatternCode
+curl -s -b $jar $J -o /dev/null -d '[{"upperLimit":"1000000"}]' $base/rest/RIService/addAcceptLimit
 check "RI outward pattern set up twice is refused" 'patternSetupExists.msg' -b $jar $J -d '[{"patternCode":"PT1"}]' $base/rest/RIService/addPatternCode
-check "RI outward processing accumulates the posted policy's sums insured" '"inwardKey":"DSMF2026000100000SR1","riskBlock":"DSMF2026000100000SR1","riskBlockFormat":"D-SMF2026000100000-SR1","rbgNo":"SR1","riEndtNo":"","currAcceptLimit":0,"prevAcceptLimit":0,"sumInsured":200000.0' \
+check "RI outward processing accumulates the posted policy's sums insured and premium" '"siOrig":200000.0,"siBase":200000.0,"grossPremOrig":5000.0' \
   -b $jar $J -d '[{"policyNo":"SMF2026000100000","endtNo":"000","category":"D"}]' $base/rest/RIService/processOW
+# RI10/RI1 batch extraction and posting: the posted policy is extracted into a batch (ids from series FICB) and the
+# batch posted; each section is accumulated, allocated by the pattern, booked and confirmed (batch item CP) and the
+# posting job OW_PRCS is listed; posting with no batch checked is refused.
+B=$(curl -s -b $jar -d 'batchHeaderVO.filter4=SMF&batchHeaderVO.filter5=SMF2026000100000&batchHeaderVO.filter6=SMF2026000100000' \
+  -d 'batchHeaderVO.filter8=N' "$base/RiBatch!doExtraction.action" | sed -n 's/.*id="batchId">\([^<]*\).*/\1/p')
+for i in $(seq 1 20); do curl -s -b $jar -d "batchHeaderVO.batchId=${B:-none}&batchHeaderVO.startRow=1&batchHeaderVO.filter29=B" \
+  "$base/BatchStatus!doRetrievalforArchivalStatus.action" | grep -q '<td>RIBATEXTR</td>' && break; sleep 1; done
+curl -s -b $jar -o /dev/null -d "chkBatch=${B:-none}-RI" "$base/RiBatch!postExtractedBatches.action"
+for i in $(seq 1 30); do curl -s -b $jar -d "batchHeaderVO.batchId=${B:-none}&batchHeaderVO.startRow=1&batchHeaderVO.filter29=B&batchHeaderVO.filter2=RIBATPST" \
+  "$base/BatchStatus!doRetrievalforArchivalStatus.action" | grep -q '<td>RIBATPST</td>' && break; sleep 1; done
+check "RI batch posting processes the extracted policy" '<td>RIBATPST</td><td>2</td><td>D</td><td>SMF2026000100000</td><td>000</td>
+<td>CP</td>' -b $jar -d "batchHeaderVO.batchId=${B:-none}&batchHeaderVO.startRow=1&batchHeaderVO.filter29=B&batchHeaderVO.filter2=RIBATPST" \
+  "$base/BatchStatus!doRetrievalforArchivalStatus.action"
+check "RI batch posting hands the processed policy to posting" '<td>OW_PRCS</td>' -b $jar "$base/RiJobStatus.action"
+check "RI batch posting with no batch checked is refused" 'Please Select Atleast One Batch' -b $jar "$base/RiBatch!postExtractedBatches.action"

@@ -207,6 +207,7 @@ INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
 		('FNRT_CONFM', 'Fund rate confirmation', 'com.milador.fic.currency.batchprocess.FICFundRateConfirmController'),
 		('FNRT_ABDN', 'Fund rate abandon', 'com.milador.fic.currency.batchprocess.FICFundRateAbandonController'),
 		('FICPARTYUP', 'Party upload', 'com.milador.fic.party.upload.PartyUploadProcessController'),
+		('RIBATEXTR', 'RI batch extraction', 'com.milador.fic.ri.helper.RIExtractionBatchProcessController'),
 		('RIBATPST', 'RI batch posting', 'com.milador.fic.ri.helper.RIPostingBatchProcessController'),
 		('QE', 'Quotation expiry', 'com.milador.fic.quot.factory.ExpiryQuotBatchController'),
 		('GU', 'Group policy upload', 'com.milador.fic.uw.mc.GrpBatchController'),
