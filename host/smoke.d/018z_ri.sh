@@ -21,8 +21,8 @@ check "RI outward pattern set up twice is refused" 'patternSetupExists.msg' -b $
 check "RI outward processing accumulates the posted policy's sums insured and premium" '"siOrig":200000.0,"siBase":200000.0,"grossPremOrig":5000.0' \
   -b $jar $J -d '[{"policyNo":"SMF2026000100000","endtNo":"000","category":"D"}]' $base/rest/RIService/processOW
 # RI10/RI1 batch extraction and posting: the posted policy is extracted into a batch (ids from series FICB) and the
-# batch posted; each section is accumulated, allocated by the pattern, booked and confirmed (batch item CP) and the
-# posting job OW_PRCS is listed; posting with no batch checked is refused.
+# batch posted; each section is accumulated, allocated by the pattern and confirmed into the outward work tables (batch
+# item CP); posting with no batch checked is refused.
 B=$(curl -s -b $jar -d 'batchHeaderVO.filter4=SMF&batchHeaderVO.filter5=SMF2026000100000&batchHeaderVO.filter6=SMF2026000100000' \
   -d 'batchHeaderVO.filter8=N' "$base/RiBatch!doExtraction.action" | sed -n 's/.*id="batchId">\([^<]*\).*/\1/p')
 for i in $(seq 1 20); do curl -s -b $jar -d "batchHeaderVO.batchId=${B:-none}&batchHeaderVO.startRow=1&batchHeaderVO.filter29=B" \
@@ -33,5 +33,7 @@ for i in $(seq 1 30); do curl -s -b $jar -d "batchHeaderVO.batchId=${B:-none}&ba
 check "RI batch posting processes the extracted policy" '<td>RIBATPST</td><td>2</td><td>D</td><td>SMF2026000100000</td><td>000</td>
 <td>CP</td>' -b $jar -d "batchHeaderVO.batchId=${B:-none}&batchHeaderVO.startRow=1&batchHeaderVO.filter29=B&batchHeaderVO.filter2=RIBATPST" \
   "$base/BatchStatus!doRetrievalforArchivalStatus.action"
-check "RI batch posting hands the processed policy to posting" '<td>OW_PRCS</td>' -b $jar "$base/RiJobStatus.action"
+# RI2 outward enquiry: the policy search lists the policy that the batch put in the work tables.
+check "RI outward enquiry lists the policy processed by the batch" '<tr><td>SMF2026000100000</td><td>000</td><td>W</td></tr>' -b $jar \
+  -d 'policyFilterTO.inwRefNo=SMF2026000100000' "$base/RiOWEnquiry!riPolicySearch.action"
 check "RI batch posting with no batch checked is refused" 'Please Select Atleast One Batch' -b $jar "$base/RiBatch!postExtractedBatches.action"
