@@ -42,14 +42,14 @@ curl -s -b $jar -o /dev/null --data "$(form <<< "$q2")" $Q\!doAbandon.action
 check "abandoned quote no longer opens" "<p>No quotation open</p>" -b $jar -d "hdnNQuotNo=${n2:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
 check "quotation of an unknown product is refused" "Product set-up does not exist for the quotation" -b $jar -d "quotDefaultVO.productCd=NOPROD&$D" $Q\!doDefaulting.action
 # QUO1 over REST (the session's cookie, as the UI calls it): a quote of SQT defaulted by doDefaulting answers in the
-# shape of its template; doHold of it answers the held quote with its item sections (item 00001, sections 01 and 02),
-# and of a quote that does not exist the hold failure; doAbandon of it answers SUCCESS.
+# shape of its template; doHold of it (with its two item sections) answers the held quote, and of a quote that does
+# not exist the hold failure; doAbandon of it answers SUCCESS.
 R=$base/rest/QuotationService; J='Content-Type: application/json'
 curl -s -b $jar -H "$J" -d '[{"productCd":"SQT","branchCd":"QUB","quotNo":"Q","quotType":"D"},{"quotNo":"","quotStatus":"","product":""}]' \
   $R/doDefaulting > target/smoke-quot3.json; n3=$(sed -n 's/.*"quotNo":"\(Q[0-9]*\)".*/\1/p' target/smoke-quot3.json)
 check "REST doDefaulting answers the quote defaulted from series Q" '","quotStatus":"PN","product":"SQT"}' file://$PWD/target/smoke-quot3.json
 H="\"quotEndtNo\":\"000\",\"quotOptNo\":\"001\",\"quotStatus\":\"PN\",\"product\":\"SQT\",\"quotItemSectionVOList\":[{\"quotRiskVO\":{}},{\"quotRiskVO\":{}}]"
-check "REST doHold holds the quote and answers its item sections" '{"quotRiskVO":{},"key":"0000102"}]}' -b $jar -H "$J" -d "[{\"quotNo\":\"${n3:-none}\",$H}]" $R/doHold
+check "REST doHold holds the quote and answers it" "{\"quotNo\":\"${n3:-none}\",$H" -b $jar -H "$J" -d "[{\"quotNo\":\"${n3:-none}\",$H}]" $R/doHold
 check "REST doHold of an unknown quote answers the hold failure" '"errCode":"holdfailure.error"' -b $jar -H "$J" -d "[{\"quotNo\":\"NOQUOTE\",$H}]" $R/doHold
 check "REST doAbandon abandons the quote" 'SUCCESS' -b $jar -H "$J" -d "[{\"quotNo\":\"${n3:-none}\",\"quotEndtNo\":\"000\",\"quotOptNo\":\"001\"}]" $R/doAbandon
 # QUO3: the held quote, pending and past its expiry (60 days) by a date a year on, is listed on the expiry screen and

@@ -48,3 +48,38 @@ check "converted quotation is not converted again" 'The quotation is already con
 q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefaulting.action)
 check "quote confirmed before it is rated is refused" 'A new policy with no premium cannot be posted' -b $jar \
   --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=F" $Q\!doProcess.action
+# QUO1 void and enquiry: that quote, voided on the quotation screen, shows voided (VO) in its enquiry.
+n=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q")
+curl -s -b $jar -o /dev/null -d "hdnNQuotNo=${n:-none}&hdnNEndtNo=000&hdnNOptNo=001&hdnNDesc=Declined" $Q\!doVoidQuotation.action
+check "voided quote shows voided in its enquiry" '<td id="quotStatus">VO</td>' -b $jar \
+  -d "hdnNQuotNo=${n:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action
+# QUO2 authorization result: a quote of SQT needs a first signer of 006_auth's SMKGRP for premiums up to 5000 (business
+# process QUOTE, sub process QUOTISS, permission QUOTPRM; business object QUOTE replying to the quotation's auth queue, its
+# mapping read when a quote is confirmed), set up on the auth set-up screens. Two rated quotes, confirmed, raise their
+# requests and wait (PN, AW_APPR); 006_auth's signer accepts the first and rejects the second (REST AuthServices, as
+# 006_auth's checks decide theirs); the decisions reach AuthMDB, which confirms the first (QN) and sends the second back
+# to the application stage (PA). The mapping is then switched off, so that later quotes confirm at once.
+auth AuthBO.action -d 'authBusinessObjectVO.boName=QUOTE&authBusinessObjectVO.targetName=openejb:Resource/FICQuotAuthQueue&method:createBO=1'
+auth AuthProcess.action -d 'bizProcessVO.bizProcessName=QUOTE&bizProcessVO.bizProcessDesc=Quotations&method:createBizProcess=1'
+auth AuthProcess.action -d 'subProcessVO.bizProcessName=QUOTE&subProcessVO.subProcessName=QUOTISS&subProcessVO.subProcessDesc=Quotation+issue&method:createSubProcess=1'
+auth AuthPermission.action -d 'permissionVO.permissionName=QUOTPRM&permissionVO.permissionType=amount&permissionVO.limitType=U&permissionVO.permissionQualifiers=BRANCH&method:createPermission=1'
+auth AuthPermissionList.action -d 'mode=refresh&permissionList[0].bizProcessName=QUOTE&permissionList[0].subProcessName=QUOTISS&permissionList[0].permissionName=QUOTPRM' \
+  -d 'permissionList[0].qualifierValues[0].qualifierName=BRANCH&permissionList[0].qualifierValues[0].qualifierValue=HQ&permissionList[0].permissionValue=5000' \
+  -d 'permissionList[0].authGroup1=SMKGRP&permissionList[0].signerLevel1=1&method:createPermissionList=1'
+quot_map() { auth AuthBOMapping.action -d "boMappingVO.boName=QUOTE&boMappingVO.boNameDesc=Quotations&boMappingVO.enableStatus=$1&method:$2=1" --data-urlencode \
+  'boMappingVO.boXML=<AuthRequest><SubProcess name="QUOTISS"><CaseRef value="quotNo"/><CaseRefDesc valuetype="static" value="Quotation "/><Level name="quote" lvlRefNo="quotNo"><PermissionQualifier><Permission name="QUOTPRM" valuetype="dynamic" value="quotSummaryVO.premium.primeAmount"/><Qualifier name="BRANCH" valuetype="static" value="HQ"/></PermissionQualifier></Level></SubProcess><actionName valuetype="static" value="QuotProcess!showQuotStarterScreen.action"/></AuthRequest>'; }
+quot_map Y addBOMapping
+for d in acceptAuthRequest:a rejectAuthRequest:r; do q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefaulting.action)
+  n=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q"); [ ${d#*:} = a ] && na=$n || nr=$n
+  q=$(curl -s -b $jar --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=C" $Q\!doProcess.action)
+  q=$(curl -s -b $jar --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=F" $Q\!doProcess.action)
+  [ ${d#*:} = a ] && echo "$q" > target/smoke-quot-auth.html
+  auth_decide $sjar ${d%:*} $(sed -n 's/.*id="authStatus">AW_APPR \([0-9]*\)<.*/\1/p' <<< "$q"); done
+quot_map N updateBOMapping
+check "confirmed quote waits for its authorization" '<td id="authStatus">AW_APPR ' file://$PWD/target/smoke-quot-auth.html
+for i in $(seq 1 20); do w=; for x in ${na:-none}:QN ${nr:-none}:PA; do curl -s -b $jar -d "hdnNQuotNo=${x%:*}&hdnNEndtNo=000&hdnNOptNo=001" \
+  -d 'actType=ENQUIRY' $Q\!doEnquiry.action | grep -q "id=\"quotStatus\">${x#*:}<" || w=1; done; [ -z "$w" ] && break; sleep 1; done
+check "accepted authorization confirms the quote through AuthMDB" '<td id="quotStatus">QN</td>' -b $jar \
+  -d "hdnNQuotNo=${na:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action
+check "rejected authorization sends the quote back to the application stage" '<td id="authStatus">REJECTED ' -b $jar \
+  -d "hdnNQuotNo=${nr:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action

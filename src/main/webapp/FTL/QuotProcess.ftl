@@ -1,8 +1,8 @@
 <#-- Quotation (QuotProcessAction): the starter (product, branch, quotation series, prospect/insured) defaults a
      quote (doDefaulting: numbered, stored and refreshed); the quote, with its prospect and insured, is rated,
      validated or confirmed (doProcess with hdnActionType C / V / F), refreshed (doRefresh), held (doHold), opened
-     again from hold or as the application of a confirmed quote (doEnquiry, actType HOLD / APPLICATION) or
-     abandoned (doAbandon). The quote's keys travel as hidden fields. -->
+     again from hold or as the application of a confirmed quote (doEnquiry, actType HOLD / APPLICATION), shown
+     (actType ENQUIRY), voided (doVoidQuotation) or abandoned (doAbandon). The quote's keys travel as hidden fields. -->
 <html>
 <head><title>FIC - Quotation</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -27,6 +27,7 @@ Category <input type="text" name="quotDefaultVO.category" value="${d.category!"D
 <h3>Quote <span id="quotNo">${q.quotNo} / ${q.quotEndtNo!""} / ${q.quotOptNo!""}</span></h3>
 <table border="1">
 <tr><td>Status</td><td id="quotStatus">${q.quotStatus!""}</td></tr>
+<#if q.authStatus?? && q.authStatus?has_content><tr><td>Authorization</td><td id="authStatus">${q.authStatus} ${q.authId!""}</td></tr></#if>
 <tr><td>Product</td><td>${q.product!""}</td></tr>
 <tr><td>Branch</td><td>${q.branch!""}</td></tr>
 <tr><td>Insured</td><td>${q.insured!""}</td></tr>
@@ -51,11 +52,13 @@ Insured <input type="text" name="quotationVO.insured" value="${q.insured!""}"> $
 </form>
 <#else><p>No quotation open</p>
 </#if>
-<h3>Open a held quote</h3>
+<h3>Open, enquire or void a quote</h3>
 <form method="post" action="QuotProcess!doEnquiry.action">
 Quote <input type="text" name="hdnNQuotNo"> Endt <input type="text" name="hdnNEndtNo" value="000">
 Option <input type="text" name="hdnNOptNo" value="001">
 <button type="submit" name="actType" value="HOLD">Open</button> <button type="submit" name="actType" value="APPLICATION">Open as application</button>
+<button type="submit" name="actType" value="ENQUIRY">Enquiry</button>
+Reason <input type="text" name="hdnNDesc"> <button type="submit" formaction="QuotProcess!doVoidQuotation.action">Void</button>
 </form>
 </body>
 </html>

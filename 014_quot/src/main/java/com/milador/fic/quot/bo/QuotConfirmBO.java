@@ -50,14 +50,6 @@ public class QuotConfirmBO {
             quotationVO.setApplicationConfirmDate(FICDateUtils.getCurrentDate());
             quotationVO.setApplicationConfirmTime(QuotUtil.timeToString(quotationVO.getApplicationConfirmDate()));
         }
-        // These four fields must be set before setCumulativeValues runs, because every amount
-        // built below reads them. Calling setQuotCumulativeValues or setQuotItemCumulativeValues
-        // on their own uses whatever currencies and rates the last quotConfirm call left, or null
-        // on a new instance. One instance should therefore serve one quotation at a time.
-        sSICurrency=quotationVO.getSiCurrency();
-        sPremCurrency=quotationVO.getPremCurrency();
-        bdSICurrencyRate=quotationVO.getSiCurrencyRate();
-        bdPremCurrencyRate=quotationVO.getPremCurrencyRate();
         quotationVO=this.setCumulativeValues(quotationVO);
         return quotationVO;
     }
@@ -67,6 +59,14 @@ public class QuotConfirmBO {
      * updated collection.
      */
     public QuotationVO setCumulativeValues(QuotationVO quotationVO){
+        // These four fields are set before the totals, because every amount built below reads
+        // them. Calling setQuotCumulativeValues or setQuotItemCumulativeValues on their own uses
+        // whatever currencies and rates the last call here left, or null on a new instance. One
+        // instance should therefore serve one quotation at a time.
+        sSICurrency=quotationVO.getSiCurrency();
+        sPremCurrency=quotationVO.getPremCurrency();
+        bdSICurrencyRate=quotationVO.getSiCurrencyRate();
+        bdPremCurrencyRate=quotationVO.getPremCurrencyRate();
         quotationVO=this.setQuotCumulativeValues(quotationVO);
         quotationVO.setQuotItemSectionVOList(this.setQuotItemCumulativeValues(quotationVO.getQuotItemSectionVOList()));
         return quotationVO;
