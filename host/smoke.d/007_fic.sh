@@ -359,3 +359,201 @@ check "complaint of an unknown department is refused" 'DeptDesc: Invalid departm
 # AUX3 claim reserve set-up report of product SMA is written as a PDF.
 check "claim reserve set-up report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=ClaimSetup&claimSetupReportVO.productCode=SMA' \
   -d 'claimSetupReportVO.classCode=&claimSetupReportVO.natureOfClaim=&claimSetupReportVO.clientCode=' $base/AuxReport\!generateClaimReserveSetupReport.action
+# AUX1 risk block limits: two made with a treaty's limits on the block limit screen are listed; one opens with its treaty;
+# a limit made twice is refused.
+for l in SBL1:Smoke+limit+one SBL2:Smoke+limit+two; do curl -s -b $jar -o /dev/null $base/AuxBlockLimit\!insertBlockLimit.action \
+  -d "blockLimitVO.limitNo=${l%%:*}&blockLimitVO.limitDesc=${l##*:}&blockLimitVO.retentionLimitString=500&blockLimitVO.grossSILimitString=9000" \
+  -d 'blockDetailsResult[0].treatyNoResult=STQ1&blockDetailsResult[0].siLimitResultString=100&blockDetailsResult[0].emlSILimitResultString=80'; done
+check "block limits made on their screen are listed" '<td>SBL2</td><td>Smoke limit two</td><td>500</td><td>9000</td>' -b $jar \
+  -d 'blockLimitVO.limitNo=SBL' $base/AuxBlockLimit\!searchBlockLimitNo.action
+check "block limit opens with its treaty's limits" 'treatyNoResult" value="STQ1">' -b $jar -d 'blockResult[0].statusResult=yes&blockResult[0].limitNoResult=SBL2' \
+  -d 'blockResult[0].retentionLimitString=500&blockResult[0].grossSILimitString=9000' $base/AuxBlockLimit\!getUpdateBlockLimit.action
+check "block limit made twice is refused" 'Already exists: SBL1' -b $jar -d 'blockLimitVO.limitNo=SBL1' $base/AuxBlockLimit\!insertBlockLimit.action
+# AUX1 clause codes: two text clauses made on the clause screen are listed with their text and described by the clause
+# lookup (IAXMCLAH) that quotation and underwriting read; a clause's lines read back; a clause made twice is refused.
+for c in SCT1:Smoke+war+clause SCT2:Smoke+flood+clause; do curl -s -b $jar -o /dev/null $base/AuxClause\!insertTextClauseRecord.action \
+  -d "clauseVO.clauseCode=${c%%:*}&clauseVO.clauseCodeDesc=${c##*:}&clauseVO.effectiveDate=01/01/2026&clauseVO.effectiveTime=10:00:00&clauseVO.clauseText=Excluded+risks"; done
+check "text clauses made on the clause screen are listed" '<td>SCT2</td><td>Smoke flood clause</td><td></td><td>Excluded risks</td>' -b $jar \
+  -d 'clauseVO.clauseCode=SCT' $base/AuxClause\!searchClauseCodeType.action
+check "clause lookup describes a clause made on the clause screen" '<desc><![CDATA[Smoke war clause]]></desc>' -b $jar \
+  -d 'auxCode=IAXMCLAH&exactMatch=Y&data=SCT1&fields=desc&mapKeys=IAXCH_DC&callerField=c' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+curl -s -b $jar -o /dev/null $base/AuxClause\!addClauseRecords.action -d 'clauseVO.clauseCode=SCT9&clauseVO.clauseCodeDesc=Smoke+lines&clauseVO.effectiveDate=01/01/2026' \
+  -d 'clauseVO.effectiveTime=10:00:00&clauseResult[0].sequenceNO=1&clauseResult[0].clauseText=First&clauseResult[1].sequenceNO=2&clauseResult[1].clauseText=Second'
+check "clause lines read back" '<td>SCT9</td><td>Smoke lines</td><td>2</td><td>Second</td>' -b $jar \
+  -d 'clauseVO.clauseCode=&clauseResult[0].statusResult=yes&clauseResult[0].clauseResultCode=SCT9' $base/AuxClause\!searchClauseModifiedCode.action
+check "clause made twice is refused" 'Clause Code Exists!' -b $jar -d 'clauseVO.clauseCode=SCT1&clauseVO.clauseCodeDesc=x' $base/AuxClause\!insertTextClauseRecord.action
+# AUX1 grouped clause codes: clauses SCT1 and SCT2 (above) added to clause group SCG1 are listed with their descriptions; a
+# clause added twice and an unknown group get the screen's messages.
+for c in SCT1 SCT2; do curl -s -b $jar -o /dev/null $base/AuxClauseGroupData\!saveclauseGrpCode.action -d "iaxmcldtVO.clsGrpCode=SCG1&iaxmcldtVO.effectiveDate=15/12/2026" \
+  -d "addGrpList[0].clsGrpData=$c&addGrpList[0].clsGrpCodeStatus=Y&addGrpList[0].detailedDesc=Applies+to+$c"; done
+check "clauses added to a clause group are listed with their descriptions" '<td>2</td><td>SCT2</td><td>Smoke flood clause</td>' -b $jar \
+  -d 'iaxmcldtVO.clsGrpCode=SCG1' $base/AuxClauseGroupData\!clauseGrpCodeSearch.action
+check "clause added twice to a group is refused" 'Already in the group: SCT1' -b $jar \
+  -d 'iaxmcldtVO.clsGrpCode=SCG1&iaxmcldtVO.effectiveDate=15/12/2026&addGrpList[0].clsGrpData=SCT1' $base/AuxClauseGroupData\!saveclauseGrpCode.action
+check "clause codes of an unknown group are refused" 'Invalid clause group: NOPE' -b $jar -d 'iaxmcldtVO.clsGrpCode=NOPE' $base/AuxClauseGroupData\!clauseGrpCodeSearch.action
+# AUX1 coverage rule copy: the two endorsement rates of coverage SCR1 made on the coverage screen are copied onto coverage
+# SCR2 and read back on the coverage screen; a target coverage that is not set up gets the screen's message.
+curl -s -b $jar -o /dev/null $base/AuxCoverage\!newCoverageCodeEndorsementNO.action -d 'coverageResultVO.coverageResultCode=SCR1&coverageResultVO.coverageResultDesc=Smoke+rated' \
+  -d 'coverageResultVO.CRDRIND=D&coverageResultVO.rbgNO=SR1&coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00' \
+  -d 'endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=R&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=2.5' \
+  -d 'endorsementResult[1].endorsementCode=01&endorsementResult[1].rateType=A&endorsementResult[1].rateSource=C&endorsementResult[1].flatRateAmount=40'
+curl -s -b $jar -o /dev/null $base/AuxCoverage\!addCoverageRecords.action -d 'coverageResult[0].CRDRIND=D&coverageResult[0].coverageResultCode=SCR2' \
+  -d 'coverageResult[0].coverageResultDesc=Smoke+copy&coverageVO.effectiveDate=01/01/2026&coverageVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxCoverageRuleCopy\!doCoverageCopy.action -d 'cvgCopyVO.sourceCovgCode=SCR1&cvgCopyVO.targetCovgCode=SCR2'
+check "coverage rates copied onto another coverage read back" '<tr><td>00</td><td>R</td><td>C</td><td>2.5</td></tr><tr><td>01</td><td>A</td><td>C</td><td>40' -b $jar \
+  "$base/AuxShowCoverage!getCoverageDetails.action?covgCode=SCR2"
+check "coverage rates copied onto a coverage not set up are refused" 'Invalid Target Coverage Code ,Setup does not exists' -b $jar \
+  -d 'cvgCopyVO.sourceCovgCode=SCR1&cvgCopyVO.targetCovgCode=NOPE' $base/AuxCoverageRuleCopy\!doCoverageCopy.action
+# AUX1 period currency rates: the rates of the home currency and aux currency SUS (above) for period 202612 are added and
+# listed with their descriptions; a currency kept twice in a period and a search without a period get the screen's messages.
+curl -s -b $jar -o /dev/null $base/AuxCurrencyRate\!saveCurrencyRate.action -d 'currencyRateVO.currencyPeriod=202612&resultCurrencyCodeList[0].currencyCode=EUR' \
+  -d 'resultCurrencyCodeList[0].currencyRate=1&resultCurrencyCodeList[1].currencyCode=SUS&resultCurrencyCodeList[1].currencyRate=1.1'
+check "period currency rates added are listed" '<td>202612</td><td>SUS</td><td>Smoke dollar</td><td><input type="text" name="resultCurrencyCodeList[1].currencyRate" value="1.1">' \
+  -b $jar -d 'currencyRateVO.currencyPeriod=202612' $base/AuxCurrencyRate\!searchCurrencyCodePeriod.action
+check "period currency rate kept twice is refused" 'Already exists: EUR' -b $jar \
+  -d 'currencyRateVO.currencyPeriod=202612&resultCurrencyCodeList[0].currencyCode=EUR&resultCurrencyCodeList[0].currencyRate=1' $base/AuxCurrencyRate\!saveCurrencyRate.action
+check "period currency rates without a period are refused" 'Peroid is madatory' -b $jar -d 'currencyRateVO.currencyPeriod=' $base/AuxCurrencyRate\!searchCurrencyCodePeriod.action
+# AUX1 endorsement document set-up: product SMA's documents for endorsement reasons 00 and 12 (shipped with 018_uw's DDL)
+# are saved and read back with the reasons' descriptions; a row kept twice gets the screen's message.
+curl -s -b $jar -o /dev/null $base/AuxDocSetupEndt\!saveDocSetupEndt.action -d 'docSearch.prdCode=SMA&docSetupList[0].prdCode=SMA&docSetupList[0].endtReason=00' \
+  -d 'docSetupList[0].categoryCode=D&docSetupList[1].prdCode=SMA&docSetupList[1].endtReason=12&docSetupList[1].categoryCode=D'
+check "endorsement documents saved for a product read back" 'value="12"> Renewal</td><td><input type="text" name="docSetupList[1].categoryCode" value="D">' -b $jar \
+  -d 'docSearch.prdCode=SMA' $base/AuxDocSetupEndt\!searchDocSetupEndt.action
+check "endorsement document row kept twice is refused" 'Document group already existsSMA/00/D' -b $jar -d 'docSearch.prdCode=SMA&docSetupList[0].prdCode=SMA' \
+  -d 'docSetupList[0].endtReason=00&docSetupList[0].categoryCode=D&docSetupList[1].prdCode=SMA&docSetupList[1].endtReason=00&docSetupList[1].categoryCode=D' $base/AuxDocSetupEndt\!saveDocSetupEndt.action
+# AUX1 Japanese zip codes: two added with their name and address lines on the Japanese zip code screen are listed; a zip
+# code without its address lines and one kept twice get the screen's messages.
+for z in 1000001:Chiyoda 1000002:Kojimachi; do curl -s -b $jar -o /dev/null $base/AuxJapanseZipCode\!addZipCode.action \
+  -d "zipCodeVO.zipCode=${z%%:*}&zipCodeVO.text2=${z##*:}&zipCodeVO.text6=Tokyo&zipCodeVO.text3=Chiyoda-ku&zipCodeVO.text7=1-1"; done
+check "Japanese zip codes added on their screen are listed" '<td>1000002</td><td>Kojimachi</td><td>Chiyoda-ku Tokyo 1-1</td>' -b $jar \
+  -d 'zipSearchVO.zipCode=10000' $base/AuxJapanseZipCode\!searchZipCode.action
+check "Japanese zip code without its address lines is refused" 'E_FICAUX_ZIP_0002: Prefecture is mandatory' -b $jar \
+  -d 'zipCodeVO.zipCode=1000003&zipCodeVO.text2=X' $base/AuxJapanseZipCode\!addZipCode.action
+check "Japanese zip code kept twice is refused" 'Already exists: 1000001' -b $jar \
+  -d 'zipCodeVO.zipCode=1000001&zipCodeVO.text2=X&zipCodeVO.text6=Tokyo&zipCodeVO.text3=Chiyoda-ku&zipCodeVO.text7=1-1' $base/AuxJapanseZipCode\!addZipCode.action
+# AUX1 marine contents: two package codes added on the marine content screen are listed; a code kept twice and a code too
+# long get the screen's messages.
+curl -s -b $jar -o /dev/null $base/AuxMarineContent\!saveCodeAndDescription.action -d 'marineContentVO.type=PKG&marineContentList[0].code=CRT' \
+  -d 'marineContentList[0].description=Crates&marineContentList[1].code=BAG&marineContentList[1].description=Bags'
+check "marine contents added on their screen are listed" '<td>PKG</td><td>CRT<input type="hidden" name="marineContentList[1].code" value="CRT"></td><td><input type="text" name="marineContentList[1].description" value="Crates">' \
+  -b $jar -d 'marineContentVO.type=PKG&marineContentVO.code=' $base/AuxMarineContent\!searchCodeAndDescription.action
+check "marine content kept twice is refused" "Marine content code'CRT' Already exists" -b $jar \
+  -d 'marineContentVO.type=PKG&marineContentList[0].code=CRT&marineContentList[0].description=Again' $base/AuxMarineContent\!saveCodeAndDescription.action
+check "marine content code too long is refused" 'Code must be less than 7 characters' -b $jar \
+  -d 'marineContentVO.type=PKG&marineContentList[0].code=TOOLONGCODE&marineContentList[0].description=x' $base/AuxMarineContent\!saveCodeAndDescription.action
+# AUX1 medical rating: rate code SMR (misc type MDRD) gets parameters BMI and AGE (misc type MDPR), made on the misc screens;
+# the confirmed parameters read back with their descriptions; an unknown parameter gets the screen's message.
+for t in MDRD:Medical+rates:SMR:Smoke+rate MDPR:Medical+parameters:BMI:Body+mass MDPR:x:AGE:Age; do IFS=: read ty td c cd <<< "$t"
+  curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d "miscTypeResult[0].miscResultType=$ty&miscTypeResult[0].miscResultDesc=$td" \
+    -d 'miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+  curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=$ty&newMiscRecord[0].newCode=$c&newMiscRecord[0].newCodeDesc=$cd" \
+    -d 'miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00'; done
+curl -s -b $jar -o /dev/null $base/AuxMedicalRating\!confirmMedicalRatingParameter.action -d 'medicalRatingSetupVO.rateCode=SMR&medicalRatingSetupVOList[0].rateCode=SMR' \
+  -d 'medicalRatingSetupVOList[0].paramCode=BMI&medicalRatingSetupVOList[0].paramType=N&medicalRatingSetupVOList[0].paramMiscType=3&medicalRatingSetupVOList[1].rateCode=SMR' \
+  -d 'medicalRatingSetupVOList[1].paramCode=AGE&medicalRatingSetupVOList[1].paramType=N&medicalRatingSetupVOList[1].paramMiscType=3'
+check "medical rating parameters confirmed read back" 'name="medicalRatingSetupVOList[1].paramCode" value="BMI"></td><td>Body mass</td>' -b $jar \
+  -d 'medicalRatingSetupVO.rateCode=SMR' $base/AuxMedicalRating\!retrieveMedicalRatingParameter.action
+check "medical rating parameter that is no misc code is refused" 'Invalid medical rating parameter code' -b $jar -d 'medicalRatingSetupVO.rateCode=SMR' \
+  -d 'medicalRatingSetupVOList[0].rateCode=SMR&medicalRatingSetupVOList[0].paramCode=NOPE&medicalRatingSetupVOList[0].paramType=N&medicalRatingSetupVOList[0].paramMiscType=3' \
+  $base/AuxMedicalRating\!confirmMedicalRatingParameter.action
+# AUX1 RI programmes: treaties STQ1 and STS1 (above) added to product SMA's 2026 programme group G1 take sequences 01 and 02;
+# the programme opens with both; a sequence added twice gets the screen's message.
+for t in STQ1:5000 STS1:8000; do curl -s -b $jar -o /dev/null $base/AuxRIProgram\!insertRIProgramDetailedRecord.action -d 'riProgSearchVO.productCode=&riProgResult[0].add=ADD' \
+  -d "riProgResult[0].productCode=SMA&riProgResult[0].underYear=2026&riProgResult[0].groupNO=G1&riProgResult[0].treatyNO=${t%%:*}&riProgResult[0].defaultPanel=P1&riProgResult[0].limitCession=${t##*:}"; done
+check "RI programme opens with its treaties in sequence" 'name="riProgResultDetails[1].sequenceNo" value="02"></td><td><input type="text" name="riProgResultDetails[1].treatyNO" value="STS1">' -b $jar \
+  -d 'riProgSearchVO.productCode=&riProgResult[0].statusResult=yes&riProgResult[0].productCode=SMA&riProgResult[0].underYear=2026&riProgResult[0].groupNO=G1' \
+  $base/AuxRIProgram\!searchRIProgSearchResultsChange.action
+check "RI programme sequence added twice is refused" 'Already exists.' -b $jar -d 'riProgSearchVO.productCode=SMA&riProgSearchVO.underYear=2026&riProgSearchVO.groupNO=G1' \
+  -d 'riProgResultDetails[0].add=ADD&riProgResultDetails[0].sequenceNo=01&riProgResultDetails[0].limitCession=0' $base/AuxRIProgram\!updateRIProgramDetails.action
+# AUX4 lookups other modules read: designation SMGR (party), department CLM (RI), the start's number series SMOKE/A
+# (underwriting), aux currency SUS under underwriting's name; an unknown department gets the lookup's message.
+T=$base/AuxTabOutRefresh\!auxTabOutRefresh.action
+check "designation lookup describes a designation made on its screen" '<desc><![CDATA[Manager]]></desc>' -b $jar -d 'auxCode=FIC_AUX_DESIGNATION_MASTER&exactMatch=Y' \
+  -d 'data=SMGR&fields=desc&mapKeys=DESCRIPTION&callerField=c' $T
+check "department lookup describes a department group code" '<desc><![CDATA[Claims department]]></desc>' -b $jar -d 'auxCode=FIC_AUX_DEPARTMENT&exactMatch=Y' \
+  -d 'data=CLM&fields=desc&mapKeys=FULL_DESC&callerField=c' $T
+check "number series lookup answers a series made on its screen" '<desc><![CDATA[S]]></desc>' -b $jar -d 'auxCode=APP_NUMBER_GEN&exactMatch=Y' \
+  -d 'data=SMOKE::SMOKE_A&fields=desc&mapKeys=PREFIX&callerField=c' $T
+check "aux currency lookup answers under underwriting's name" '<desc><![CDATA[Smoke dollar]]></desc>' -b $jar -d 'auxCode=Iaxmcurr&exactMatch=Y' \
+  -d 'data=SUS&fields=desc&mapKeys=IAXCR_DC&callerField=c' $T
+check "department lookup refuses an unknown department" '<errorDesc>Invalid code</errorDesc>' -b $jar -d 'auxCode=FIC_AUX_DEPARTMENT&exactMatch=Y' \
+  -d 'data=NOPE&fields=desc&mapKeys=FULL_DESC&callerField=c' $T
+# AUX1 document collations: a collation of two documents saved on the aux set-up screen is answered by the collation lookup
+# (FIC_COLLATION_VIEW) that the endorsement document set-up reads.
+curl -s -b $jar -o /dev/null $base/AuxSetup\!saveCollation.action -d 'collationDocEntryVOList[0].collationID=SCOL&collationDocEntryVOList[0].collationDesc=Smoke+pack' \
+  -d 'collationDocEntryVOList[0].seqNo=1&collationDocEntryVOList[0].documentId=SMKPNL&collationDocEntryVOList[0].requestType=ONLINE&collationDocEntryVOList[0].dispatchType=PREVIEW' \
+  -d 'collationDocEntryVOList[1].collationID=SCOL&collationDocEntryVOList[1].collationDesc=Smoke+pack&collationDocEntryVOList[1].seqNo=2' \
+  -d 'collationDocEntryVOList[1].documentId=SMKDOC2&collationDocEntryVOList[1].requestType=BATCH&collationDocEntryVOList[1].dispatchType=PRINT'
+check "collation lookup describes a collation saved on the aux set-up screen" '<desc><![CDATA[Smoke pack]]></desc>' -b $jar -d 'auxCode=FIC_COLLATION_VIEW&exactMatch=Y' \
+  -d 'data=SCOL&fields=desc&mapKeys=COLL_DESC&callerField=c' $T
+# AUX1 complaint events: a complaint of department CLM for a customer (an individual made on the party screen) gets two
+# events (reasons of group type CMER made on the group screens) that read back when it is opened; an unknown reason is
+# refused; the complaint closed and reopened is listed as its next movement, open.
+for r in CALL:Called+back LTR:Letter+sent; do [ $r = CALL:Called+back ] && curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action \
+  -d 'groupTypeResult[0].groupResultType=CMER&groupTypeResult[0].groupResultDesc=Complaint+reasons&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
+  curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=CMER&groupTypeVO.effectiveDate=01/01/2026' \
+    -d "groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=${r%%:*}&groupedResult[0].groupResultCodeDesc=${r##*:}"; done
+cid=$(curl -s -b $jar -c $jar "$base/IndividualCust!setIndividualPartyID.action?shortRole=ICR&series=IND" | sed -n 's/.*name="individualTO.partyID" value="\([^"]*\)".*/\1/p')
+curl -s -b $jar -c $jar -o /dev/null "$base/IndividualCust!saveIndividualCust.action" -d "shortRole=ICR&display=Add&individualTO.scn=0&individualTO.partyID=$cid" \
+  -d 'individualTO.status=A&nameHist.firstName=Smoke&nameHist.lastName=Complainer&indCustomerHist.introducingAgent=&addresses[0].purpose=M' \
+  -d 'addresses[0].line1=Quay+2&addresses[0].city=OSL&addresses[0].country=NO'
+C=$(curl -s -b $jar $base/AuxComplaint\!generateComplaintNo.action -d "complaintVO.compDate=12/15/26&complaintVO.dept=CLM&complaintVO.desc=Lost+letter&complaintVO.customer=$cid" \
+  | sed -n 's/.*Complaint registered: \([^<]*\)<.*/\1/p')
+curl -s -b $jar -o /dev/null $base/AuxComplaint\!complaintUpdate.action -d "addDeleteSave=Save&complaintVO.compNo=$C&complaintVO.movtNo=000" \
+  -d "complaintEventVOList[0].compNo=$C&complaintEventVOList[0].movtNo=000&complaintEventVOList[0].seqNo=0&complaintEventVOList[0].entryDate=12/15/26" \
+  -d "complaintEventVOList[0].entryReason=CALL-Called back&complaintEventVOList[1].compNo=$C&complaintEventVOList[1].movtNo=000&complaintEventVOList[1].seqNo=1" \
+  -d 'complaintEventVOList[1].entryDate=12/16/26&complaintEventVOList[1].entryReason=LTR-Letter sent'
+check "complaint opens with its saved events" '<tr><td>1</td><td>16/12/2026</td><td>LTR-Letter sent</td></tr>' -b $jar -d 'navigation=Update' \
+  --data-urlencode "viewParam=$C 000|Lost letter|OPEN|15/12/2026|CLM|$cid" $base/AuxComplaint\!complaint_View_Update.action
+check "complaint event with an unknown reason is refused" 'reason: Invalid reason' -b $jar -d "addDeleteSave=Add&complaintVO.compNo=$C&complaintVO.movtNo=000" \
+  -d 'complaintEventVO.entryDate=12/15/26&complaintEventVO.entryReason=NOPE&EntryReasonDesc=x' $base/AuxComplaint\!complaintUpdate.action
+curl -s -b $jar -o /dev/null $base/AuxComplaint\!complaintUpdate.action -d "addDeleteSave=Close&compNo=$C&complaintVO.compNo=$C"
+curl -s -b $jar -o /dev/null $base/AuxComplaint\!reOpenComplaint.action --data-urlencode "viewParam=$C 000|Lost letter again|CLOSED|15/12/2026|CLM|$cid"
+check "closed complaint reopened is listed as its next movement, open" "<td>$C</td><td>001</td><td>15/12/2026</td><td>CLM</td><td>$cid</td><td>Lost letter again</td><td>OPEN</td>" \
+  -b $jar -d "complaintVO.compNo=$C" $base/AuxComplaint\!searchComplaint.action
+# AUX5 plans: product SMP (class group SMG) made on the product screen, its UW coverage set-up with coverages SMTP and SMOD
+# (above); plans GOLD and SILVER with coverage SMTP submitted on the plan creation screen read back with the coverage's
+# description; a plan created twice is refused.
+curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SMP&productDetails.productDesc=Smoke+plans' \
+  -d 'productDetails.CL_GRP_Code=SMG&productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
+curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action -d 'covDetailsUW.productCode=SMP&covDetailsUW.classCode=SMCR&covDetailsUW.setupDesc=Coverages' \
+  -d 'covDetailsUW.effectiveDate=01/01/2026&covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMP&covCodesList[0].classCode=SMCR&covCodesList[0].coverageLevel=I' \
+  -d 'covCodesList[0].coverageCode=SMTP&covCodesList[0].slcode_no=001&covCodesList[1].productCode=SMP&covCodesList[1].classCode=SMCR&covCodesList[1].coverageLevel=I' \
+  -d 'covCodesList[1].coverageCode=SMOD&covCodesList[1].slcode_no=002'
+curl -s -b $jar -o /dev/null $base/AuxPlanCreation\!submitPlans.action -d 'planCreationVO.product=SMP&planCreationVO.coverCodeFlag=N' \
+  -d 'planDetailsList[0].planName=GOLD&planDetailsList[0].planDesc=Gold&planDetailsList[0].sequenceNo=1&planDetailsList[0].effectiveDate=01/01/26' \
+  -d 'planDetailsList[0].expiryDate=12/31/30&planDetailsList[0].activeFlag=Y&planDetailsList[0].coverageVOList[0].coverageCode=SMTP&planDetailsList[0].coverageVOList[0].covSequenceNo=1' \
+  -d 'planDetailsList[1].planName=SILVER&planDetailsList[1].planDesc=Silver&planDetailsList[1].sequenceNo=2&planDetailsList[1].effectiveDate=01/01/26' \
+  -d 'planDetailsList[1].expiryDate=12/31/30&planDetailsList[1].activeFlag=Y&planDetailsList[1].coverageVOList[0].coverageCode=SMTP&planDetailsList[1].coverageVOList[0].covSequenceNo=1'
+check "plans submitted on the plan creation screen read back with their coverages" '<tr><td>SILVER</td><td>Silver</td><td>2</td><td>01/01/2026</td><td>31/12/2030</td><td>SMTP Liability; </td></tr>' \
+  -b $jar -d 'planCreationVO.product=SMP' $base/AuxPlanCreation\!getPlanDetails.action
+check "plan created twice is refused" 'Plan already exists' -b $jar -d 'planCreationVO.product=SMP&planSetupVO.planName=GOLD&planSetupVO.effectiveDate=01/01/26' \
+  -d 'planSetupVO.expiryDate=12/31/30' $base/AuxPlanCreation\!createPlan.action
+# AUX3 reports of the clause, occupancy, RBG, class, group type, bank and coverage codes made above are written as PDFs; a
+# clause code report that finds no clause gets the screen's message.
+for r in ClauseCode:clauseText:clauseReportVO.clauseCode=SCT OccupancyCode:occupancy:occupancyReportVO.occupancyCode=S RBG:RBG:rbgReportVO.rbgNoFrom=SR1&rbgReportVO.rbgNoTo=SR9 \
+  ClassCode:class:clsReportVO.classCode=SC GroupType:groupType:groupTypeReportVO.groupType=PRCS BankCode:bank:bankReportVO.bankCode=SB \
+  CoverageCode:coverage:cvgReportVO.coverageCode=SC; do IFS=: read m n d <<< "$r"
+  check "$m report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d "reportName=$n&$d" $base/AuxReport\!generate${m}Report.action; done
+check "clause code report without a matching clause gets the screen's message" 'No records found for the report.' -b $jar \
+  -d 'reportName=clauseText&clauseReportVO.clauseCode=NOPE' $base/AuxReport\!generateClauseCodeReport.action
+# AUX5 product wizard: a new product SWZ with section SMCR and the rates of coverage SCR1 (above) is created and found by the
+# REST product search, its section read from its class group; product code SMA (made above) is refused as existing, a class
+# given to two sections is refused, and a product with no rated coverage is not created.
+W=$base/AuxProductWiz; P='productDetails.productDesc=Wizard+product&productDetails.multiSection=N&productDetails.effectiveDate=01/01/2026'
+P="$P&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59"
+curl -s -b $jar -o /dev/null $W\!saveProductCode.action -d "productDetails.productCode=SWZ&$P"
+check "product wizard keeps a new product's section" '<h3>Sections of SWZ</h3>' -b $jar -d 'classCodeVOList[0].sectionNo=01&classCodeVOList[0].clsCode=SMCR' $W\!saveSections.action
+curl -s -b $jar -o /dev/null $W\!saveRating.action -d 'covgCode=SCR1&covgLvl=P&ratingList[0].coverageCode=SCR1&ratingList[0].endorsementCode=00&ratingList[0].rateType=R' \
+  -d 'ratingList[0].rateSource=C&ratingList[0].flatRateAmount=2.5&ratingList[1].coverageCode=SCR1&ratingList[1].endorsementCode=01&ratingList[1].rateType=A' \
+  -d 'ratingList[1].rateSource=C&ratingList[1].flatRateAmount=40'
+check "product wizard creates the product" 'Product created: SWZ Wizard product' -b $jar $W\!createProduct.action
+check "product made by the wizard is found by the REST product search" '"productCode":"SWZ","productDesc":"Wizard product"' -b $jar -H 'Content-Type: application/json' \
+  -d '[{"productCode":"SWZ"},[]]' $base/rest/AuxiliaryService/doProductSearch
+check "product made by the wizard has its section" '<option value="SMCR--Car">SMCR--Car</option>' -b $jar -d 'fieldsSetupVO.module=UW&fieldsSetupVO.productCode=SWZ' \
+  $base/AuxAdditionalFields\!refreshProductCode.action
+check "product wizard refuses a product code that exists" 'Product code already exists' -b $jar -d "productDetails.productCode=SMA&$P" $W\!saveProductCode.action
+check "product wizard refuses a class given to two sections" 'Class code is entered twice' -b $jar \
+  -d 'classCodeVOList[0].sectionNo=01&classCodeVOList[0].clsCode=SMCR&classCodeVOList[1].sectionNo=02&classCodeVOList[1].clsCode=SMCR' $W\!saveSections.action
+curl -s -b $jar -o /dev/null $W\!showCreateProduct.action
+check "product wizard does not create a product without rated coverages" 'Coverage rating failed' -b $jar $W\!createProduct.action
