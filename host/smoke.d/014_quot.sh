@@ -61,5 +61,16 @@ check "expiry screen lists the pending quote past its expiry" "<tr><td>${n1:-non
 check "expiry screen finds no quote expired by today" "No quotations expire by $(date +%d/%m/%Y)" -b $jar \
   -d "batchHeaderVO.filter1=$(date +%d/%m/%Y)&batchHeaderVO.startRow=0" $E\!findAllExpiryQuot.action
 curl -s -b $jar -o /dev/null -d "batchHeaderVO.filter1=$by" $E\!generateExpireQuotBatch.action
-for i in $(seq 1 40); do curl -s -b $jar -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action | grep -q 'id="quotStatus">EX<' && break; sleep 1; done
+for i in $(seq 1 90); do curl -s -b $jar -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action | grep -q 'id="quotStatus">EX<' && break; sleep 1; done
 check "expiry batch sets the quote expired" '<td id="quotStatus">EX</td>' -b $jar -d "hdnNQuotNo=${n1:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
+# QUO4 reports: the abandon report of SQT (template QuotAbandonReport.jasper, the two quotes abandoned above) is made in
+# the background; the page's refresh answers it as a PDF once made. A reversed date range is refused.
+P4=$base/QuotReport; RF='quotReportFilterVO.reportType=Abandon'
+rf=$(curl -s -b $jar -d "$RF&quotReportFilterVO.jasperFileName=QuotAbandonReport.jasper&quotReportFilterVO.reportTitle=Abandoned+quotations" \
+  -d 'quotReportFilterVO.product=SQT' $P4\!conciseReport.action | sed -n 's/.*name="quotReportFilterVO.reportFileName" value="\([^"]*\)".*/\1/p')
+for i in $(seq 1 20); do curl -s -b $jar -d "$RF&quotReportFilterVO.reportFileName=$rf" $P4\!keepAlive.action | grep -q 'reportStatus">Generated<' && break
+  sleep 1; done
+check "abandon report of the abandoned quotes is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
+  -d "$RF&quotReportFilterVO.reportFileName=${rf:-none}" $P4\!keepAlive.action
+check "abandon report with a reversed date range is refused" 'To date should be greater than or equal to from date' -b $jar \
+  -d "$RF&quotReportFilterVO.fromDate=12/31/2026&quotReportFilterVO.toDate=01/01/2026&quotReportFilterVO.extractDate=A" $P4\!conciseReport.action

@@ -1,0 +1,29 @@
+<#-- Quotation reports (QuotReportAction): the abandon report (report type Abandon, template QuotAbandonReport.jasper of
+     the QUOT FilePath) of a product, abandon date range (with its date type) and user is made in the background
+     (conciseReport); the page is refreshed (keepAlive) until the report is made, and the next refresh answers the PDF. -->
+<html>
+<head><title>FIC - Quotation Reports</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Quotation Reports</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#assign f = quotReportFilterVO!{}>
+<form method="post" action="QuotReport!conciseReport.action">
+<input type="hidden" name="quotReportFilterVO.reportType" value="Abandon">
+<input type="hidden" name="quotReportFilterVO.jasperFileName" value="QuotAbandonReport.jasper">
+<input type="hidden" name="quotReportFilterVO.reportTitle" value="Abandoned quotations">
+Product <input type="text" name="quotReportFilterVO.product" value="${f.product!""}">
+From <input type="text" name="quotReportFilterVO.fromDate"> To <input type="text" name="quotReportFilterVO.toDate">
+Date type <input type="text" name="quotReportFilterVO.extractDate" value="${f.extractDate!""}">
+User <input type="text" name="quotReportFilterVO.userId" value="${f.userId!""}">
+<input type="submit" value="Abandon report">
+</form>
+<#if strReportStatus?? && f.reportFileName??>
+<p>Report <span id="reportStatus">${strReportStatus}</span></p>
+<form method="post" action="QuotReport!keepAlive.action">
+<input type="hidden" name="quotReportFilterVO.reportType" value="${f.reportType!""}">
+<input type="hidden" name="quotReportFilterVO.reportFileName" value="${f.reportFileName}">
+<input type="submit" value="Refresh">
+</form>
+</#if>
+</body>
+</html>
