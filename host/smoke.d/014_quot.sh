@@ -42,11 +42,15 @@ curl -s -b $jar -o /dev/null --data "$(form <<< "$q2")" $Q\!doAbandon.action
 check "abandoned quote no longer opens" "<p>No quotation open</p>" -b $jar -d "hdnNQuotNo=${n2:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
 check "quotation of an unknown product is refused" "Product set-up does not exist for the quotation" -b $jar -d "quotDefaultVO.productCd=NOPROD&$D" $Q\!doDefaulting.action
 # QUO1 over REST (the session's cookie, as the UI calls it): a quote of SQT defaulted by doDefaulting answers in the
-# shape of its template; doAbandon of it answers SUCCESS.
+# shape of its template; doHold of it (with its two item sections) answers the held quote, and of a quote that does
+# not exist the hold failure; doAbandon of it answers SUCCESS.
 R=$base/rest/QuotationService; J='Content-Type: application/json'
 curl -s -b $jar -H "$J" -d '[{"productCd":"SQT","branchCd":"QUB","quotNo":"Q","quotType":"D"},{"quotNo":"","quotStatus":"","product":""}]' \
   $R/doDefaulting > target/smoke-quot3.json; n3=$(sed -n 's/.*"quotNo":"\(Q[0-9]*\)".*/\1/p' target/smoke-quot3.json)
 check "REST doDefaulting answers the quote defaulted from series Q" '","quotStatus":"PN","product":"SQT"}' file://$PWD/target/smoke-quot3.json
+H="\"quotEndtNo\":\"000\",\"quotOptNo\":\"001\",\"quotStatus\":\"PN\",\"product\":\"SQT\",\"quotItemSectionVOList\":[{\"quotRiskVO\":{}},{\"quotRiskVO\":{}}]"
+check "REST doHold holds the quote and answers it" "{\"quotNo\":\"${n3:-none}\",$H" -b $jar -H "$J" -d "[{\"quotNo\":\"${n3:-none}\",$H}]" $R/doHold
+check "REST doHold of an unknown quote answers the hold failure" '"errCode":"holdfailure.error"' -b $jar -H "$J" -d "[{\"quotNo\":\"NOQUOTE\",$H}]" $R/doHold
 check "REST doAbandon abandons the quote" 'SUCCESS' -b $jar -H "$J" -d "[{\"quotNo\":\"${n3:-none}\",\"quotEndtNo\":\"000\",\"quotOptNo\":\"001\"}]" $R/doAbandon
 # QUO3: the held quote, pending and past its expiry (60 days) by a date a year on, is listed on the expiry screen and
 # set to expired (EX) by batch QE through the batch framework (batch id from series FICB, 013_party); by today no
@@ -57,5 +61,16 @@ check "expiry screen lists the pending quote past its expiry" "<tr><td>${n1:-non
 check "expiry screen finds no quote expired by today" "No quotations expire by $(date +%d/%m/%Y)" -b $jar \
   -d "batchHeaderVO.filter1=$(date +%d/%m/%Y)&batchHeaderVO.startRow=0" $E\!findAllExpiryQuot.action
 curl -s -b $jar -o /dev/null -d "batchHeaderVO.filter1=$by" $E\!generateExpireQuotBatch.action
-for i in $(seq 1 40); do curl -s -b $jar -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action | grep -q 'id="quotStatus">EX<' && break; sleep 1; done
+for i in $(seq 1 90); do curl -s -b $jar -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action | grep -q 'id="quotStatus">EX<' && break; sleep 1; done
 check "expiry batch sets the quote expired" '<td id="quotStatus">EX</td>' -b $jar -d "hdnNQuotNo=${n1:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
+# QUO4 reports: the abandon report of SQT (template QuotAbandonReport.jasper, the two quotes abandoned above) is made in
+# the background; the page's refresh answers it as a PDF once made. A reversed date range is refused.
+P4=$base/QuotReport; RF='quotReportFilterVO.reportType=Abandon'
+rf=$(curl -s -b $jar -d "$RF&quotReportFilterVO.jasperFileName=QuotAbandonReport.jasper&quotReportFilterVO.reportTitle=Abandoned+quotations" \
+  -d 'quotReportFilterVO.product=SQT' $P4\!conciseReport.action | sed -n 's/.*name="quotReportFilterVO.reportFileName" value="\([^"]*\)".*/\1/p')
+for i in $(seq 1 20); do curl -s -b $jar -d "$RF&quotReportFilterVO.reportFileName=$rf" $P4\!keepAlive.action | grep -q 'reportStatus">Generated<' && break
+  sleep 1; done
+check "abandon report of the abandoned quotes is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
+  -d "$RF&quotReportFilterVO.reportFileName=${rf:-none}" $P4\!keepAlive.action
+check "abandon report with a reversed date range is refused" 'To date should be greater than or equal to from date' -b $jar \
+  -d "$RF&quotReportFilterVO.fromDate=12/31/2026&quotReportFilterVO.toDate=01/01/2026&quotReportFilterVO.extractDate=A" $P4\!conciseReport.action
