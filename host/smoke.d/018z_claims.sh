@@ -41,6 +41,15 @@ curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "cl
 check "CLM7 held registration opens with its reserve" 'name="claimCodeReserveList[0].TXAmountCCC" value="1000"' file://$PWD/target/smoke-clm3.html
 clm_post target/smoke-clm3.html 'ClmRegistration!holdRegistration.action' post=yes > target/smoke-clm4.html
 check "CLM2 held registration with its reserve is posted" "Registration of loss $clmp/0001 posted successfully" file://$PWD/target/smoke-clm4.html
+# CLM7 once the registration is posted, the claims filter of the movement screens links the claim to its revised reserve
+# screen (whose defaulting holds the new movement); an unknown claim gets the filter's message.
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmp" | \
+  grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
+check "CLM7 claims filter links the registered claim to the revised reserve screen" \
+  "ClmReviseReserve!defaultClaimDetailsForReviseClaim.action?claimVo.claimNo=$clmp&amp;claimVo.mvmtNo=0001" -b $jar \
+  "$base/ClmFilter!getClaimsForMvmts.action" -d "claimFilterVO.claimNo=$clmp&claimFilterVO.mvmtType=RC" --data-urlencode "claimFilterVO.mvmtdate=$today"
+check "CLM7 claims filter of an unknown claim gets its message" 'No claim is open for this movement' -b $jar \
+  "$base/ClmFilter!getClaimsForMvmts.action" -d 'claimFilterVO.claimNo=NOCLAIM&claimFilterVO.mvmtType=RC'
 # CLM3 revised reserve of the registered claim: it opens with the posted reserve of 1000 once the posting queue has written
 # it, refuses a movement date before the claim's last movement, and posts 500 more, which the next revision opens with.
 clm_rc() { curl -s -b $jar "$base/ClmReviseReserve!defaultClaimDetailsForReviseClaim.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=$1" \

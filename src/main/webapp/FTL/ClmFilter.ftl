@@ -1,0 +1,28 @@
+<#-- Claims filter of the movement screens (ClaimFilterAction): the claims a movement applies to (getClaimsForMvmts), each
+     linked to the movement's screen at the movement date given; held movements (retrieveHeldClaims); dates dd/MM/yyyy. -->
+<html>
+<head><title>FIC - Claims</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Claims</h2>
+<#if errorVOList??><#list errorVOList as e><p class="error">${e.errCode!""}: ${e.errDesc!""}</p></#list></#if>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?keys as k><p class="error">${k}: <#list fieldErrors[k] as e>${e} </#list></p></#list></#if>
+<#if (message!"") != ""><p id="message">${message}</p></#if>
+<#assign f = claimFilterVO!{}>
+<#assign screens = {"NC":"ClmRegistration!defaultClaimDetails4Registration", "RC":"ClmReviseReserve!defaultClaimDetailsForReviseClaim",
+  "CC":"ClmClose!defaultClaimDetailsforClosure", "RO":"ClmReopen!defaultClaimDetailsforReopen", "GC":"ClmGeneralChange!defaultClaimDetailsForGeneralChange"}>
+<form method="post" action="ClmFilter!getClaimsForMvmts.action">
+Claim no <input type="text" name="claimFilterVO.claimNo" value="${f.claimNo!""}"> Policy no <input type="text" name="claimFilterVO.policyNo" value="${f.policyNo!""}">
+Movement <select name="claimFilterVO.mvmtType"><#list screens?keys as m><option value="${m}"<#if (f.mvmtType!"") == m> selected</#if>>${m}</option></#list></select>
+Movement date <input type="text" name="claimFilterVO.mvmtdate" value="${f.mvmtdate!""}">
+<input type="submit" value="Find">
+</form>
+<#if claimsForMvmtsList??>
+<table border="1"><tr><th>Claim</th><th>Last movement</th><th>Status</th><th>Policy</th><th>Client</th><th>Product</th><th>Branch</th></tr>
+<#list claimsForMvmtsList as r><tr><td><#if screens[f.mvmtType!""]??><a href="${screens[f.mvmtType]}.action?claimVo.claimNo=${r.claimNo}&amp;claimVo.mvmtNo=${r.lastMvmt}&amp;claimVo.movementDate=${(f.mvmtdate!"")?url('UTF-8')}">${r.claimNo}</a><#else>${r.claimNo}</#if></td>
+<td>${r.lastMvmt!""}</td><td>${r.status!""}</td><td>${r.policyNo!""}</td><td>${r.clientName!""}</td><td>${r.productCdDesc!r.productCd!""}</td><td>${r.branchCdDesc!r.branchCd!""}</td></tr></#list>
+</table>
+</#if>
+<p><a href="WuiHome.action">Home</a></p>
+</body>
+</html>
