@@ -25,6 +25,7 @@ import com.milador.fic.claims.vo.ClaimFilterVO;
 import com.milador.fic.claims.vo.ClaimPolicyItemVO;
 import com.milador.fic.claims.vo.ClaimPolicyVO;
 import com.milador.fic.claims.vo.ClaimVO;
+import com.milador.fic.claims.vo.EnquiryClaimMvmtsVO;
 import com.milador.fic.numbergenerator.datacontroller.ibatis.ApplicationNumberDAOImpl;
 import com.milador.fic.test.AuxServerTestContext;
 import com.milador.fic.test.SqlMapTestSupport;
@@ -32,14 +33,15 @@ import com.milador.fic.utils.servicelocator.FICServiceLocator;
 
 /**
  * A claim numbered from the claims series is registered (held) with its policy, loss date, cause and
- * reserve, opened again by number and found by the held claims enquiry, over the shipped CLAIMWORK and
- * CLAIMMASTER statements and tables.
+ * reserve, opened again by number and found by the held claims enquiry, then posted to the masters, where the
+ * claim enquiry lists its movement with the reserve, over the shipped CLAIMWORK and CLAIMMASTER statements and tables.
  */
 public class ClaimsDAOTest {
 
 	private static final String FICC_CONTEXT = "com/milador/fic/resource/applicationContext-FICC.xml";
 
 	private ClaimsDAO dao;
+	private EnquiryDAO enquiryDAO;
 	private ApplicationNumberDAOImpl numberDAO;
 
 	private final APXCTXT ctx = new APXCTXT() {
@@ -67,6 +69,8 @@ public class ClaimsDAOTest {
 		helper.setSqlMapClient(client);
 		dao = new ClaimsDAO();
 		dao.setSqlMapClient(client);
+		enquiryDAO = new EnquiryDAO();
+		enquiryDAO.setSqlMapClient(client);
 		numberDAO = new ApplicationNumberDAOImpl();
 		numberDAO.setSqlMapClient(client);
 		// the DAO hands its work to the helper bean of the claims context
@@ -190,5 +194,22 @@ public class ClaimsDAOTest {
 		filter.setMvmtType("CC");
 		assertTrue(dao.retrieveHeldClaims(ctx, filter).isEmpty());
 		assertNull(held("0000000000000009"));
+	}
+
+	@Test
+	public void postedRegistrationIsListedWithItsReserveByTheClaimEnquiry() throws Exception {
+		dao.holdClaims(ctx, claim("0000000000000001", "P/HO/HLT/24/000123", "5000.00"));
+		ClaimVO key = new ClaimVO();
+		key.setClaimNo("0000000000000001");
+		key.setMvmtNo("0001");
+		dao.postClaims(ctx, key);
+
+		assertNull(held("0000000000000001"));
+		List movements = (List) enquiryDAO.getClaimMovements(ctx, "0000000000000001", "").getEnquiryClaimMvmtsVO().get(0);
+		assertEquals(1, movements.size());
+		EnquiryClaimMvmtsVO movement = (EnquiryClaimMvmtsVO) movements.get(0);
+		assertEquals("0001", movement.getMvmtNo());
+		assertEquals("NC", movement.getMvmtType());
+		assertEquals(0, new BigDecimal("5000").compareTo(movement.getTransactionAmount()));
 	}
 }
