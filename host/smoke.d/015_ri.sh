@@ -17,6 +17,13 @@ check "RI book item added on its screen is found again" 'name="bookItemTO.bookIt
   -d 'bookItemTO.internalCode=PREM' "$A!doRefresh.action?auxID=2"
 check "RI book item of an unknown internal code is refused" 'Book item internal code not found.' -b $jar \
   -d 'bookItemTO.internalCode=XXXX&bookItemTO.bookItemCode=XX&bookItemTO.validation=2' "$A!confirmBookItem.action?auxID=2&isFirstGen=NO"
+# RI8 transaction rates: two added on their screen, the first found again; one added twice is refused
+for r in TR1:Treaty+rate:M TR2:Closing+rate:C; do IFS=: read c d t <<< "$r"; curl -s -b $jar -o /dev/null "$A!confirmTranRateCode.action?auxID=10" \
+  -d "tranRateTO.tranRate=$c&tranRateTO.desc=$d&tranRateTO.rateType=$t&tranRateTO.validation=2"; done
+check "RI transaction rate added on its screen is found again" 'name="tranRateTO.desc" value="Treaty rate"' -b $jar \
+  -d 'tranRateTO.tranRate=TR1' "$A!doRefresh.action?auxID=10"
+check "RI transaction rate added twice is refused" 'Transaction rate already exists.' -b $jar \
+  -d 'tranRateTO.tranRate=TR2&tranRateTO.validation=2' "$A!confirmTranRateCode.action?auxID=10"
 # RI4 outward treaty definition: two treaties started on their screen (ids from the TRTYID series set up on
 # the synthetic number screen) are found by the treaty search; a two-digit UW year is refused
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=TRTYID&synNum.numberName=Treaty+id' \
