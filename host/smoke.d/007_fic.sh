@@ -391,6 +391,8 @@ check "clauses added to a clause group are listed with their descriptions" '<td>
 check "clause added twice to a group is refused" 'Already in the group: SCT1' -b $jar \
   -d 'iaxmcldtVO.clsGrpCode=SCG1&iaxmcldtVO.effectiveDate=15/12/2026&addGrpList[0].clsGrpData=SCT1' $base/AuxClauseGroupData\!saveclauseGrpCode.action
 check "clause codes of an unknown group are refused" 'Invalid clause group: NOPE' -b $jar -d 'iaxmcldtVO.clsGrpCode=NOPE' $base/AuxClauseGroupData\!clauseGrpCodeSearch.action
+check "clause that a clause group uses is not deleted" 'In use by clause group: SCT1 in SCG1' -b $jar -d 'clauseVO.clauseCode=SCT' \
+  -d 'clauseResult[0].statusResult=yes&clauseResult[0].clauseResultCode=SCT1' $base/AuxClause\!deleteClauseAuxRecords.action
 # AUX1 coverage rule copy: the two endorsement rates of coverage SCR1 made on the coverage screen are copied onto coverage
 # SCR2 and read back on the coverage screen; a target coverage that is not set up gets the screen's message.
 curl -s -b $jar -o /dev/null $base/AuxCoverage\!newCoverageCodeEndorsementNO.action -d 'coverageResultVO.coverageResultCode=SCR1&coverageResultVO.coverageResultDesc=Smoke+rated' \

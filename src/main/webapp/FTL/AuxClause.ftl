@@ -1,11 +1,14 @@
 <#-- Clause codes (ClauseAction): search, add a text clause or a clause with numbered lines, open a marked clause's text or
-     lines; a clause kept twice or without its code or description gets the screen's message. -->
+     lines, delete the marked ones; a clause kept twice or without its code or description, or deleted while a clause
+     group uses it, gets the screen's message. -->
 <html>
 <head><title>FIC - Clause Codes</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>Clause Codes</h2>
 <#include "AuxErrors.ftl">
 <#if (insertSuccess!false)><p>Added.</p></#if><#if (updateSuccess!false)><p>Changed.</p></#if>
+<#if (deleteSuccess!false)><p>Deleted: <#list insertRecordList![] as r>${r.clauseResultCode} </#list></p></#if>
+<#if (getDeleteExistRecord!false)><p class="error">In use by clause group: <#list dublicateRecordList![] as r>${r.clauseResultCode} in ${r.clauseGrpCode} </#list></p></#if>
 <#if (duplicate!false)><p class="error">Already exists: <#list duplicateList![] as r>${r.clauseResultCode} </#list></p></#if>
 <form method="post" action="AuxClause!searchClauseCodeType.action">
 Clause <input type="text" name="clauseVO.clauseCode" value="${(clauseVO.clauseCode)!""}"> Description <input type="text" name="clauseVO.clauseCodeDesc" value="">
@@ -18,6 +21,7 @@ Clause <input type="text" name="clauseVO.clauseCode" value="${(clauseVO.clauseCo
 <#list clauseResult as r><tr><td><input type="checkbox" name="clauseResult[${r_index}].statusResult" value="yes"><input type="hidden" name="clauseResult[${r_index}].clauseResultCode" value="${r.clauseResultCode}"></td><td>${r.clauseResultCode}</td><td>${r.clauseResultCodeDesc!""}</td><td>${r.sequenceNO!""}</td><td>${r.clauseText!""}</td></tr></#list>
 </table>
 <input type="submit" value="Open marked text"> <input type="submit" value="Open marked lines" formaction="AuxClause!searchClauseModifiedCode.action">
+<input type="submit" value="Delete marked" formaction="AuxClause!deleteClauseAuxRecords.action">
 </form>
 </#if>
 <#if (clauseVO.clauseText)?? && (clauseVO.clauseCode!"")?has_content>
