@@ -45,12 +45,20 @@ check "ACC15 mandate without a withdrawal limit gets the screen's message" 'Mand
   "$base/AcntMandate!saveMandateDetails.action" -d 'mandateVO.mandateNo=MDX&mandateVO.witdrlLmtAmt.primeAmount=0&mandateVO.mandateStartDate=01/01/2026'
 # ACC10: the collection report of the vouchers submitted in 004_milador.sh (receipt RC00000001 and the payment) is
 # written as PDF from its template and downloaded; a report date before any collection gets the screen's message.
-acnt_rpt=$(curl -s -b $jar "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=CollectionReport&reportsVO.account=' \
-  -d "reportsVO.paymentType=&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.pdfReport=true" | sed -n 's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p')
-check "ACC10 collection report written as PDF from its template" '%PDF' -b $jar \
-  "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$acnt_rpt"
+acnt_report() { # generateReport fields: the downloaded report the screen wrote
+  local f=$(curl -s -b $jar "$base/AcntReports!generateReport.action" "$@" | sed -n 's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p')
+  curl -s -b $jar "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$f" | tr -d '\0' > target/acnt-report; }
+acnt_report -d 'reportsVO.reportName=CollectionReport&reportsVO.account=&reportsVO.paymentType=' \
+  -d "reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.pdfReport=true"
+check "ACC10 collection report written as PDF from its template" '%PDF' file://$PWD/target/acnt-report
 check "ACC10 report date before any collection gets the screen's message" 'DataNotFound: CollectionReport : No Records Exists' -b $jar \
   "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=CollectionReport&reportsVO.account=&reportsVO.paymentType=&reportsVO.reportAsOfDate=01/01/2020'
+# ACC10: the abandoned vouchers report of the reason DUP (the receipt abandoned in 004_milador.sh) is written as a
+# spreadsheet from its template and lists that receipt; an abandon reason that is not set up gets the screen's message.
+acnt_report -d 'reportsVO.reportName=AbandonedVouchersReport&reportsVO.voucherAbandonReason=DUP&reportsVO.pdfReport=false'
+check "ACC10 abandoned vouchers report lists the receipt abandoned with its reason" 'RC00000002' file://$PWD/target/acnt-report
+check "ACC10 abandoned vouchers report of a reason not set up gets the screen's message" 'voucherAbandonReason Invalid abandon reason code' \
+  -b $jar "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=AbandonedVouchersReport&reportsVO.voucherAbandonReason=NOPE'
 # ACC19: with archiving off (PRODUCT /UTILS/ArchiveEnabled; the archival runs in the database) the archival screen
 # answers its own message.
 check "ACC19 data archival screen refuses while archiving is off" 'archiveFlag: E_AC_0189' -b $jar "$base/AcntDataArchival!doDataArchivalExtraction.action"
@@ -83,6 +91,12 @@ check "ACC1 receipt held without a reason is refused" 'voucher.holdReason Hold r
 curl -s -b $jar -o /dev/null "$base/AcntReceipt!holdRecords.action" --data "$(acnt_form "$acnt_page" doAllocation voucher.holdReason=CLR)"
 check "ACC1 receipt put on hold with its allocation is listed among the held vouchers" '<td>RECT</td><td>RC00000003</td><td>Held receipt</td>' \
   -b $jar "$base/AcntEnquiry!findHeldVouchers.action" -d "voucherSearch.accountCode=$acnt_p1"
+# ACC10: the held receipt and payment register of the first party is written as a spreadsheet from its template and
+# lists the receipt held above; the second party, with nothing held, gets the screen's message.
+acnt_report -d "reportsVO.reportName=HeldReceiptPaymentRegister&reportsVO.account=$acnt_p1&reportsVO.pdfReport=false"
+check "ACC10 held receipt and payment register lists the held receipt" 'Held receipt' file://$PWD/target/acnt-report
+check "ACC10 held register of an account with nothing held gets the screen's message" 'HeldReceiptPaymentRegister : No Records Exists' \
+  -b $jar "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=HeldReceiptPaymentRegister&reportsVO.account=$acnt_p2"
 # ACC1 to-CD: a credit note of 25 of the first party, listed on a payment's item grid, is moved to the party's cash
 # deposit (made in 004_milador.sh) by a zero journal (series ACNT_JRNL/JV made on its screen): the deposit's balance
 # becomes 25; a transfer without any credit note gets the screen's message.
@@ -116,10 +130,21 @@ check "ACC1 debit note settled at once by the web service's receipt is closed" "
 check "ACC1 web service receipt too small to settle its note is refused" '<responseStatus>false</responseStatus>' \
   -H 'Content-Type: text/xml' -d "$(acnt_ws_rect 10 DN0005)" $base/ws/AccountsWSImpl
 # ACC1/ACC5 over REST (AccountsService, JSON in and out, the session's cookie): the receipts of the first party are
-# listed by findVouchers into the row template sent; an unknown account answers the template alone.
+# listed by findVouchers into the row template sent, a new receipt of the second party is numbered by creatNewReciept,
+# and doImmediateSettlement makes one with its cash remittance; an unknown account answers the template alone, an
+# immediate settlement without a remittance type the code's error answer.
 acnt_rest_vouchers() { echo "[{\"accountCode\":\"$1\",\"searchReceipts\":\"Y\",\"searchPayments\":\"N\",\"searchJournals\":\"N\"},[{\"reference\":\"\",\"source\":\"\",\"particulars\":\"\"}]]"; }
 check "ACC1 REST voucher search lists the receipts of an account" '{"reference":"RC00000001","source":"RECT","particulars":"Smoke receipt","key":"RC00000001"}' \
   -b $jar -H 'Content-Type: application/json' -d "$(acnt_rest_vouchers $acnt_p1)" $base/rest/AccountsService/findVouchers
+check "ACC1 REST receipt created for an account answers its number from the receipt series" '"reference":"RC0000' -b $jar \
+  -H 'Content-Type: application/json' $base/rest/AccountsService/creatNewReciept -d "[{\"accountCode\":\"$acnt_p2\",\"source\":\"RECT\",\"reference\":\"\",\"voucherNoBasis\":\"S\",\"voucherNoPrefix\":\"RCPT\",\"openingBalance\":{\"primeCurrency\":\"EUR\",\"exchangeRate\":1,\"primeAmount\":10}}]"
+acnt_rest_now() { # remittance type: the immediate settlement request of a cash receipt of 10 of the second party
+  echo "[{\"accountCode\":\"$acnt_p2\",\"reference\":\"\",\"particulars\":\"Online receipt\",\"openingBalance\":{\"primeCurrency\":\"EUR\",\"exchangeRate\":1,\"primeAmount\":10}},[{\"referenceNo\":\"\",\"source\":\"\"}],{$1\"amount\":{\"primeCurrency\":\"EUR\",\"exchangeRate\":1,\"primeAmount\":10},\"depositBank\":\"AB1\"}]"; }
+check "ACC1 REST immediate settlement makes the cash receipt (voucher series of Accounts.xml) and answers it as an item" \
+  '"particulars":"Online receipt","openingBalance":{"primeCurrency":"EUR","exchangeRate":"1.0","primeAmount":"-10.00"}},[{"referenceNo":"","source":""},{"referenceNo":"RC0000' \
+  -b $jar -H 'Content-Type: application/json' $base/rest/AccountsService/doImmediateSettlement -d "$(acnt_rest_now '"type":"cash",')"
+check "ACC1 REST immediate settlement without a remittance type gets the code's error answer" '{"error":[' -b $jar \
+  -H 'Content-Type: application/json' $base/rest/AccountsService/doImmediateSettlement -d "$(acnt_rest_now)"
 check "ACC1 REST voucher search of an unknown account answers the template alone" '[{"reference":"","source":"","particulars":""}]' \
   -b $jar -H 'Content-Type: application/json' -d "$(acnt_rest_vouchers NOBODY)" $base/rest/AccountsService/findVouchers
 # ACC8 printing and posting: a second bank's cheque book names a printer and the cheque template (a DF template made on
@@ -153,3 +178,9 @@ check "ACC8 cheque printed and posted becomes the payment voucher that settles i
   --data-urlencode "sqlString=SELECT H.CQPH_CHQ_NO, H.CQPH_CHQ_AMT, H.CQPH_CHQ_STATUS, H.CQPH_VOUCHER_NO, T.ACTR_CUR_BAL_GRS FROM ACNT_CHQP_HDR H, ACNT_M_TRAN T WHERE H.CQPH_RUN_NO = '$acnt_run' AND T.ACTR_TRANS_REF = 'CN0006'"
 check "ACC8 posting a run whose cheque is not printed is refused" "Chq not yet printed[Batch No. : $acnt_run1]" -b $jar \
   "$base/AcntChqPrinting!doBatchProcess.action" -d "chqPrintingHeaderVO.runNo=$acnt_run1&chqPrintingHeaderVO.invokedBatchProcess=BPP&chqPrintingHeaderVO.noOfChqsToProcess=0"
+# ACC10: the credit note extraction report of that run is written as a spreadsheet from its template and lists its credit
+# note; the report without a batch number gets the screen's message.
+acnt_report -d "reportsVO.reportName=CreditNoteExtrReport&reportsVO.batchNo=$acnt_run&reportsVO.pdfReport=false"
+check "ACC10 credit note extraction report lists the run's credit note" 'CN0006' file://$PWD/target/acnt-report
+check "ACC10 credit note extraction report without a batch number gets the screen's message" 'Batch number mandatory' -b $jar \
+  "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=CreditNoteExtrReport&reportsVO.batchNo='

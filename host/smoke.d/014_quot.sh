@@ -1,8 +1,9 @@
 # 014_quot: quotations (sourced by host/smoke.sh after sign-in; runs after 007_fic and 013_party).
 # Set-up on the aux screens, with codes of its own: branch QUB; product SQT of 007_fic's class group SMS (sections
-# SMCR, SMFR); premium coverages SQFI (item level) and SQPF (policy level) with their new-business rates, given to
-# SQT's sections and policy on the UW coverage set-up screen; quotation number series QUT/Q. The coverages' calculation
-# basis 1 (misc type BAS) is made as 018_uw makes it (it runs later and finds it there).
+# SMCR, SMFR); premium coverages SQFI (item level, its sum insured counted: E) and SQPF (policy level) with their
+# new-business amounts (250, 50; no prorata, no refund), given to SQT's sections and policy on the UW coverage set-up
+# screen; quotation number series QUT/Q. The coverages' calculation basis 1 (misc type BAS) is made as 018_uw makes it
+# (it runs later and finds it there).
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=BAS' \
   -d 'miscTypeResult[0].miscResultDesc=Calculation+bases&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
 curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=BAS&miscVO.effectiveDate=01/01/2026' \
@@ -12,11 +13,12 @@ curl -s -b $jar -o /dev/null $base/AuxBranch\!addBranchRecord.action -d 'branchR
 curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SQT&productDetails.productDesc=Smoke+quote' \
   -d 'productDetails.CL_GRP_Code=SMS&productDetails.BDIFlag=N&productDetails.term=01&productDetails.effectiveDate=01/01/2026' \
   -d 'productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
-for c in SQFI:Quote+fire:I:R:2.5 SQPF:Quote+fee:P:A:50; do IFS=: read cv dc lv rt ra <<< "$c"; curl -s -b $jar -o /dev/null \
-  $base/AuxCoverage\!newCoverageCodeEndorsementNO.action -d "coverageResultVO.coverageResultCode=$cv&coverageResultVO.coverageResultDesc=$dc" \
+for c in SQFI:Quote+fire:I:250:E SQPF:Quote+fee:P:50:I; do IFS=: read cv dc lv ra ie <<< "$c"; curl -s -b $jar -o /dev/null $base/AuxCoverage\!newCoverageCodeEndorsementNO.action \
+  -d "coverageResultVO.coverageResultCode=$cv&coverageResultVO.coverageResultDesc=$dc&coverageResultVO.internalExt=$ie&coverageResultVO.facComp=N" \
   -d "coverageResultVO.coverageResultCategory=PR&coverageResultVO.coverageResultSubCategory=PR&coverageResultVO.calBasis=1&coverageResultVO.CRDRIND=D" \
   -d "coverageResultVO.rbgNO=SR1&coverageResultVO.coverageLevel=$lv&coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00" \
-  -d "endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=$rt&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=$ra"; done
+  -d "endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=A&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=$ra" \
+  -d "endorsementResult[0].refund=N"; done
 for cl in SMCR:I:SQFI SMFR:I:SQFI :P:SQPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
   -d "covDetailsUW.productCode=SQT&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
   -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SQT&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
@@ -27,23 +29,28 @@ curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.app
 # QUO1: two quotes of SQT defaulted on the quotation screen (numbered from series Q, one item a section); the first is
 # held and opened again from hold, the second abandoned (it no longer opens); an unknown product is refused.
 Q=$base/QuotProcess; D='quotDefaultVO.branchCd=QUB&quotDefaultVO.quotNo=Q&quotDefaultVO.quotType=D&quotDefaultVO.category=D'
-form() { sed -n "/action=\"QuotProcess!$1.action\"/,/<\/form>/p" | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' | paste -sd'&'; }
+form() { sed -n '/action="QuotProcess!doProcess.action"/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' \
+  | grep -v '^hdnActionType=' | paste -sd'&'; }
 q1=$(curl -s -b $jar -d "quotDefaultVO.productCd=SQT&$D" $Q\!doDefaulting.action); curl -s -b $jar -d "quotDefaultVO.productCd=SQT&$D" $Q\!doDefaulting.action > target/smoke-quot2.html
 q2=$(cat target/smoke-quot2.html)
 n1=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q1"); n2=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q2")
 check "quotation defaults a quote of the product with its sections" "Items/sections: SMCR Car; SMFR Fire;" file://$PWD/target/smoke-quot2.html
-curl -s -b $jar -o /dev/null --data "$(form doHold <<< "$q1")" $Q\!doHold.action
+curl -s -b $jar -o /dev/null --data "$(form <<< "$q1")" $Q\!doHold.action
 check "held quote opens again from hold" "<span id=\"quotNo\">${n1:-none} / 000 / 001</span>" -b $jar \
   -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
-curl -s -b $jar -o /dev/null --data "$(form doAbandon <<< "$q2")" $Q\!doAbandon.action
+curl -s -b $jar -o /dev/null --data "$(form <<< "$q2")" $Q\!doAbandon.action
 check "abandoned quote no longer opens" "<p>No quotation open</p>" -b $jar -d "hdnNQuotNo=${n2:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
 check "quotation of an unknown product is refused" "Product set-up does not exist for the quotation" -b $jar -d "quotDefaultVO.productCd=NOPROD&$D" $Q\!doDefaulting.action
 # QUO1 over REST (the session's cookie, as the UI calls it): a quote of SQT defaulted by doDefaulting answers in the
-# shape of its template; doAbandon of it answers SUCCESS.
+# shape of its template; doHold of it (with its two item sections) answers the held quote, and of a quote that does
+# not exist the hold failure; doAbandon of it answers SUCCESS.
 R=$base/rest/QuotationService; J='Content-Type: application/json'
 curl -s -b $jar -H "$J" -d '[{"productCd":"SQT","branchCd":"QUB","quotNo":"Q","quotType":"D"},{"quotNo":"","quotStatus":"","product":""}]' \
   $R/doDefaulting > target/smoke-quot3.json; n3=$(sed -n 's/.*"quotNo":"\(Q[0-9]*\)".*/\1/p' target/smoke-quot3.json)
 check "REST doDefaulting answers the quote defaulted from series Q" '","quotStatus":"PN","product":"SQT"}' file://$PWD/target/smoke-quot3.json
+H="\"quotEndtNo\":\"000\",\"quotOptNo\":\"001\",\"quotStatus\":\"PN\",\"product\":\"SQT\",\"quotItemSectionVOList\":[{\"quotRiskVO\":{}},{\"quotRiskVO\":{}}]"
+check "REST doHold holds the quote and answers it" "{\"quotNo\":\"${n3:-none}\",$H" -b $jar -H "$J" -d "[{\"quotNo\":\"${n3:-none}\",$H}]" $R/doHold
+check "REST doHold of an unknown quote answers the hold failure" '"errCode":"holdfailure.error"' -b $jar -H "$J" -d "[{\"quotNo\":\"NOQUOTE\",$H}]" $R/doHold
 check "REST doAbandon abandons the quote" 'SUCCESS' -b $jar -H "$J" -d "[{\"quotNo\":\"${n3:-none}\",\"quotEndtNo\":\"000\",\"quotOptNo\":\"001\"}]" $R/doAbandon
 # QUO3: the held quote, pending and past its expiry (60 days) by a date a year on, is listed on the expiry screen and
 # set to expired (EX) by batch QE through the batch framework (batch id from series FICB, 013_party); by today no
@@ -54,5 +61,16 @@ check "expiry screen lists the pending quote past its expiry" "<tr><td>${n1:-non
 check "expiry screen finds no quote expired by today" "No quotations expire by $(date +%d/%m/%Y)" -b $jar \
   -d "batchHeaderVO.filter1=$(date +%d/%m/%Y)&batchHeaderVO.startRow=0" $E\!findAllExpiryQuot.action
 curl -s -b $jar -o /dev/null -d "batchHeaderVO.filter1=$by" $E\!generateExpireQuotBatch.action
-for i in $(seq 1 20); do curl -s -b $jar -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action | grep -q 'id="quotStatus">EX<' && break; sleep 1; done
+for i in $(seq 1 90); do curl -s -b $jar -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action | grep -q 'id="quotStatus">EX<' && break; sleep 1; done
 check "expiry batch sets the quote expired" '<td id="quotStatus">EX</td>' -b $jar -d "hdnNQuotNo=${n1:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
+# QUO4 reports: the abandon report of SQT (template QuotAbandonReport.jasper, the two quotes abandoned above) is made in
+# the background; the page's refresh answers it as a PDF once made. A reversed date range is refused.
+P4=$base/QuotReport; RF='quotReportFilterVO.reportType=Abandon'
+rf=$(curl -s -b $jar -d "$RF&quotReportFilterVO.jasperFileName=QuotAbandonReport.jasper&quotReportFilterVO.reportTitle=Abandoned+quotations" \
+  -d 'quotReportFilterVO.product=SQT' $P4\!conciseReport.action | sed -n 's/.*name="quotReportFilterVO.reportFileName" value="\([^"]*\)".*/\1/p')
+for i in $(seq 1 20); do curl -s -b $jar -d "$RF&quotReportFilterVO.reportFileName=$rf" $P4\!keepAlive.action | grep -q 'reportStatus">Generated<' && break
+  sleep 1; done
+check "abandon report of the abandoned quotes is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
+  -d "$RF&quotReportFilterVO.reportFileName=${rf:-none}" $P4\!keepAlive.action
+check "abandon report with a reversed date range is refused" 'To date should be greater than or equal to from date' -b $jar \
+  -d "$RF&quotReportFilterVO.fromDate=12/31/2026&quotReportFilterVO.toDate=01/01/2026&quotReportFilterVO.extractDate=A" $P4\!conciseReport.action

@@ -9,3 +9,74 @@ check "CLM2 FNOL refreshed from the posted policy takes its endorsement" 'name="
 check "CLM2 FNOL refreshed from a policy not in the master file gets its message" 'E_FICC_FNOL_0028' -b $jar \
   "$base/ClmFNOL!refreshPolicyDetails.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0000&claimVo.mvmtType=NT&claimVo.claimPolicyVO.policyNo=NOPOLICY" \
   --data-urlencode "claimVo.claimHeaderVO.lossDate=$(date +%d/%m/%Y)"
+# CLM1/CLM2 the refreshed notice is held and posted by the policy's client on its item 00001, section 01 in RBG SR1 (coverage
+# SMFI, 018_uw); registration defaults from it with the item's coverage and the reserve claim codes (CLM8), refuses a loss
+# date outside the policy period, holds a reserve of 1000 on OWD, opens the held claim and posts it through the posting
+# queue. clm_post posts a page's first form with changed fields.
+clm_post() { # page, action, name=value...
+  local f=$1 a=$2 l args=(); shift 2
+  { sed '/<\/form>/q' "$f" | grep -o '<input type="\(hidden\|text\)" name="[^"]*" value="[^"]*"' | sed 's/.*name="\([^"]*\)" value="\([^"]*\)"/\1=\2/'
+    printf '%s\n' "$@"; } | awk '{k=$0; sub(/=.*/,"",k); if(!(k in v)) o[++n]=k; v[k]=$0} END{for(i=1;i<=n;i++) print v[o[i]]}' > target/smoke-clm.form
+  while IFS= read -r l; do args+=(--data-urlencode "$l"); done < target/smoke-clm.form
+  curl -s -b $jar "$base/$a" "${args[@]}"
+}
+today=$(date +%d/%m/%Y); pcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clm2.html | sed 's/.*value="//; s/"//')
+clm_post target/smoke-clm2.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 \
+  claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$pcl" \
+  'claimVo.claimHeaderVO.clientName=Reg Claim' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do
+  curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmp" | grep -q 'Reg Claim' && break; sleep 2
+done
+curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0000" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm3.html
+check "CLM2 registration defaults the notice's item coverage from the posted policy" '<tr><td>SMFI</td><td>Fire premium</td>' \
+  file://$PWD/target/smoke-clm3.html
+clm_post target/smoke-clm3.html 'ClmRegistration!holdRegistration.action' 'claimVo.claimHeaderVO.lossDate=01/01/2020' \
+  'claimCodeReserveList[0].premCode=SMFI' 'claimCodeReserveList[1].premCode=SMFI' > target/smoke-clm4.html
+check "CLM2 registration with a loss date outside the policy period gets its message" \
+  'E_FICC_VAL_0055: The loss date is outside the policy period' file://$PWD/target/smoke-clm4.html
+clm_post target/smoke-clm3.html 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SMFI' \
+  'claimCodeReserveList[0].TXAmountCCC=1000' 'claimCodeReserveList[1].premCode=SMFI' > /dev/null
+curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0001" > target/smoke-clm3.html
+check "CLM7 held registration opens with its reserve" 'name="claimCodeReserveList[0].TXAmountCCC" value="1000"' file://$PWD/target/smoke-clm3.html
+clm_post target/smoke-clm3.html 'ClmRegistration!holdRegistration.action' post=yes > target/smoke-clm4.html
+check "CLM2 held registration with its reserve is posted" "Registration of loss $clmp/0001 posted successfully" file://$PWD/target/smoke-clm4.html
+# CLM3 revised reserve of the registered claim: it opens with the posted reserve of 1000 once the posting queue has written
+# it, refuses a movement date before the claim's last movement, and posts 500 more, which the next revision opens with.
+clm_rc() { curl -s -b $jar "$base/ClmReviseReserve!defaultClaimDetailsForReviseClaim.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=$1" \
+  --data-urlencode "claimVo.movementDate=$today"; }
+for i in 1 2 3 4 5 6 7 8 9 10; do clm_rc 0001 > target/smoke-clm5.html; grep -q '<td>1000</td>' target/smoke-clm5.html && break; sleep 2; done
+check "CLM3 revised reserve opens with the registered reserve" '<td>Own damage</td><td><input type="text" name="claimCodeReserveList[0].premCode" value="SMFI"></td><td>1000</td>' \
+  file://$PWD/target/smoke-clm5.html
+clm_post target/smoke-clm5.html 'ClmReviseReserve!holdReviseClaim.action' 'claimVo.movementDate=01/01/2020' > target/smoke-clm4.html
+check "CLM3 revised reserve dated before the last movement gets its message" \
+  'E_FICC_VAL_0024: The movement date is earlier than the last movement date of the claim' file://$PWD/target/smoke-clm4.html
+clm_post target/smoke-clm5.html 'ClmReviseReserve!holdReviseClaim.action' 'claimCodeReserveList[0].TXAmountCCC=500' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do clm_rc 0002 > target/smoke-clm5.html; grep -q '<td>1500</td>' target/smoke-clm5.html && break; sleep 2; done
+check "CLM3 revised reserve posted through the posting queue opens the next revision" '<td>1500</td>' file://$PWD/target/smoke-clm5.html
+# CLM5 close and reopen: the claim (last movement 0002) is closed, which takes its reserve to 0; a closure dated before the
+# last movement is refused; once the queue has posted the closure the claim reopens from it with that reserve, and the
+# reopening is posted with a new reserve of 300.
+curl -s -b $jar "$base/ClmClose!defaultClaimDetailsforClosure.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0002" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm6.html
+clm_post target/smoke-clm6.html 'ClmClose!holdClosedClaim.action' 'claimVo.movementDate=01/01/2020' > target/smoke-clm4.html
+check "CLM5 closure dated before the last movement gets its message" \
+  'E_FICC_VAL_0024: The movement date is earlier than the last movement date of the claim' file://$PWD/target/smoke-clm4.html
+clm_post target/smoke-clm6.html 'ClmClose!holdClosedClaim.action' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmReopen!defaultClaimDetailsforReopen.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0003" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm6.html; grep -q '<td>Own damage</td>' target/smoke-clm6.html && break; sleep 2; done
+check "CLM5 closed claim reopens from the posted closure with its reserve at 0" \
+  '<td>Own damage</td><td><input type="text" name="claimCodeReserveList[0].premCode" value="SMFI"></td><td>0</td>' file://$PWD/target/smoke-clm6.html
+clm_post target/smoke-clm6.html 'ClmReopen!holdReOpenClaim.action' 'claimCodeReserveList[0].TXAmountCCC=300' post=yes > target/smoke-clm4.html
+check "CLM5 reopening with a new reserve is posted" "Reopening of loss $clmp/0004 posted successfully" file://$PWD/target/smoke-clm4.html
+# CLM5/CLM7 general change: once the reopening is posted, the claim's client name is changed and posted; the posted claims
+# enquiry lists the movement with the new name.
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmp" | \
+  grep -q '<td>0004</td><td>RO</td>' && break; sleep 2; done
+curl -s -b $jar "$base/ClmGeneralChange!defaultClaimDetailsForGeneralChange.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0004" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm7.html
+clm_post target/smoke-clm7.html 'ClmGeneralChange!holdGeneralChange.action' 'claimVo.claimHeaderVO.clientName=Changed Name' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmp" | \
+  grep -q 'Changed Name' && break; sleep 2; done
+check "CLM5 general change posted shows the changed client in the posted claims enquiry" \
+  '<td>0005</td><td>GC</td><td>OP</td><td>Changed Name</td>' -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmp"

@@ -6,17 +6,19 @@
 <body>
 <h2>Claim</h2>
 <#if errorVOList??><#list errorVOList as e><p class="error">${e.errCode!""}: ${e.errDesc!""}</p></#list></#if>
-<#if (claimVo.errorVOList)??><#list claimVo.errorVOList as e><p class="error">${e.errCode!""}: ${e.errDesc!""}</p></#list></#if>
+<#if !(errorVOList?? && errorVOList?size > 0) && (claimVo.errorVOList)??><#list claimVo.errorVOList as e><p class="error">${e.errCode!""}: ${e.errDesc!""}</p></#list></#if>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if fieldErrors??><#list fieldErrors?keys as k><p class="error">${k}: <#list fieldErrors[k] as e>${e} </#list></p></#list></#if>
 <#if (message!"") != ""><p id="message">${message}</p></#if>
 <#macro hid pre obj fields><#list fields as f><#if (obj[f])??><input type="hidden" name="${pre}.${f}" value="<#if obj[f]?is_number>${obj[f]?c}<#else>${obj[f]}</#if>"></#if></#list></#macro>
 <#assign c = claimVo!{}><#assign h = (c.claimHeaderVO)!{}><#assign p = (c.claimPolicyVO)!{}><#assign it = claimPolicyItemVO!{}>
-<#assign acts = {"NC":"ClmRegistration!holdRegistration.action"}>
+<#assign acts = {"NC":"ClmRegistration!holdRegistration.action", "RC":"ClmReviseReserve!holdReviseClaim.action",
+  "CC":"ClmClose!holdClosedClaim.action", "RO":"ClmReopen!holdReOpenClaim.action",
+  "GC":"ClmGeneralChange!holdGeneralChange.action"}>
 <form method="post" action="${acts[c.mvmtType!"NC"]!"ClmRegistration!holdRegistration.action"}">
 <@hid pre="claimVo" obj=c fields=["mvmtType","subMvmtType","lastHeaderMovement","lastMovementDate","status","fastTrack"]/>
 <@hid pre="claimVo.claimHeaderVO" obj=h fields=["LOB","claimStatus","claimCurrRate","orphanClaims","allClaimCodesFlag","estimateCurrencyCd","noticeType"]/>
-<@hid pre="claimVo.claimPolicyVO" obj=p fields=["itemNo","sectionNo","rbg","productCd","branchCd","agentCd","polClientCd","polHolderName","polFromDate","polToDate","siCurr","siCurrRate","siAmt","ourShare","uwYear","coinsuranceFlag","premCurr","premCurrRate","category"]/>
+<@hid pre="claimVo.claimPolicyVO" obj=p fields=["itemNo","sectionNo","rbg","productCd","branchCd","agentCd","polClientCd","polHolderName","polFromDate","polToDate","polFromDate_long","polToDate_long","siCurr","siCurrRate","siAmt","ourShare","uwYear","coinsuranceFlag","premCurr","premCurrRate","category"]/>
 <@hid pre="claimPolicyItemVO" obj=it fields=["policyNo","endNo","itemNo","sectionNo","RBGNo","lobCode","riskId1","riskId2","SIValue","status","sectionClass","effectiveFromDate","effectiveToDate"]/>
 <#list (it.claimPolicyItemCoverageList)![] as v><@hid pre="claimPolicyItemVO.claimPolicyItemCoverageList[${v_index}]" obj=v fields=["premCode","premCodeDesc","claimable","SIValue","deductible","indexVal","RBGNo"]/></#list>
 Claim no <input type="text" name="claimVo.claimNo" value="${c.claimNo!""}"> Movement <input type="text" name="claimVo.mvmtNo" value="${c.mvmtNo!""}"><br>
@@ -34,9 +36,11 @@ Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="
 <#list (it.claimPolicyItemCoverageList)![] as v><tr><td>${v.premCode!""}</td><td>${v.premCodeDesc!""}</td><td>${(v.SIValue!0)?c}</td></tr></#list>
 </table>
 <table border="1"><tr><th>Claim code</th><th>Description</th><th>Coverage</th><th>Opening</th><th>Movement amount</th><th>Closing</th></tr>
-<#list claimCodeReserveList![] as r><tr><td>${r.claimCode!""}<@hid pre="claimCodeReserveList[${r_index}]" obj=r fields=["claimCode","claimCodeType","claimCodeDesc","sequence","currencyCode","rate","OBOrg","recalculateFlag"]/></td>
-<td>${r.claimCodeDesc!""}</td><td><input type="text" name="claimCodeReserveList[${r_index}].premCode" value="${r.premCode!""}"></td><td>${(r.OBOrg!0)?c}</td>
-<td><input type="text" name="claimCodeReserveList[${r_index}].TXAmountOrg" value="${(r.TXAmountOrg!0)?c}"></td><td>${(r.closingAmountOrg!0)?c}</td></tr></#list>
+<#-- a closure and a general change post the claim's own reserve lines (closed by a closure's defaulting); the other movements the screen's lines -->
+<#assign rl><#if (c.mvmtType!"") == "CC" || (c.mvmtType!"") == "GC">claimVo.claimCodeReserveList<#else>claimCodeReserveList</#if></#assign>
+<#list claimCodeReserveList![] as r><#if r??><tr><td>${r.claimCode!""}<@hid pre="${rl}[${r_index}]" obj=r fields=["claimCode","claimCodeType","claimCodeDesc","sequence","currencyCode","rate","OBOrg","OBBase","OBPrm","TXAmountOrg","TXAmountBase","TXAmountPrm","closingAmountOrg","closingAmountBase","recalculateFlag"]/></td>
+<td>${r.claimCodeDesc!""}</td><td><input type="text" name="${rl}[${r_index}].premCode" value="${r.premCode!""}"></td><td>${(r.OBOrg!0)?c}</td>
+<td><input type="text" name="${rl}[${r_index}].TXAmountCCC" value="${(r.TXAmountCCC!0)?c}"></td><td>${(r.closingAmountOrg!0)?c}</td></tr></#if></#list>
 </table>
 Post <input type="checkbox" name="post" value="yes">
 <input type="submit" value="Save">

@@ -2440,3 +2440,137 @@ CREATE TABLE IF NOT EXISTS IAXMGNSV (
 	MODULE_MAND BOOLEAN, BRANCH_MAND BOOLEAN, PRODUCT_MAND BOOLEAN, CATEGORY_MAND BOOLEAN, CO_INS_MAND BOOLEAN,
 	RI_TYPE_MAND BOOLEAN, UW_YEAR_MAND BOOLEAN
 );
+
+-- The controllers of the policy upload, archival and GL UPR batches, read by the batch framework by batch type (the
+-- upload posting's and group uploads' rows ship in sql/002_com.sql); added once.
+INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
+	SELECT V.T, V.D, V.C FROM (VALUES
+		('FICUWPUUP', 'Policy upload', 'com.milador.fic.uw.batchprocess.PUBatchProcessController'),
+		('FICUWPUAB', 'Policy upload abandon', 'com.milador.fic.uw.batchprocess.PUAbandonProcessController'),
+		('FICUWPUPR', 'Policy upload purge', 'com.milador.fic.uw.batchprocess.PUPurgeProcessController'),
+		('POLARCH', 'Policy archival', 'com.milador.fic.uw.batchprocess.PolArchivalProcessController'),
+		('POLRET', 'Policy retrieval', 'com.milador.fic.uw.batchprocess.PolRetrievalProcessController'),
+		('POLOFFEXP', 'Policy offline export', 'com.milador.fic.uw.batchprocess.PolOfflineExpProcessController'),
+		('POLOFFIMP', 'Policy offline import', 'com.milador.fic.uw.batchprocess.PolOfflineImpProcessController'),
+		('GE', 'GL UPR extraction', 'com.milador.fic.uw.controller.GLUPRExtractionController'),
+		('GA', 'GL UPR activity', 'com.milador.fic.uw.controller.GLUPRActivityController')) V(T, D, C)
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = V.T);
+
+-- Group and health plans (GrpPlnAction, GrpDAOImpl, FICUW_GRP): the latest movement of a product's plan and its
+-- coverages (rate, sums insured and premiums in the premium currency); earlier movements in the history copies.
+CREATE TABLE IF NOT EXISTS IUGRPPLN (
+	PRODUCT_CD VARCHAR(20) NOT NULL,
+	PLN_NO BIGINT NOT NULL,
+	PLN_DESC VARCHAR(255),
+	LOB SMALLINT,
+	CLIENT_CD VARCHAR(30),
+	SI_CURRENCY VARCHAR(10),
+	PREMIUM_CURRENCY VARCHAR(10),
+	MOVT_NO INT NOT NULL,
+	STATUS VARCHAR(2),
+	ENTRY_DATE TIMESTAMP,
+	ENTRY_USER VARCHAR(50),
+	CONFIRM_DATE TIMESTAMP,
+	CONFIRM_USER VARCHAR(50)
+);
+CREATE TABLE IF NOT EXISTS IUGRPPLNCOVG (
+	PRODUCT_CD VARCHAR(20) NOT NULL,
+	PLN_NO BIGINT NOT NULL,
+	MOVT_NO INT NOT NULL,
+	COVERAGE_SEQ INT,
+	COVERAGE_CD VARCHAR(20) NOT NULL,
+	IN_EX_IND VARCHAR(2),
+	RATE_U DECIMAL(18,6),
+	SUM_INSURED DECIMAL(24,6),
+	PREMIUM DECIMAL(24,6),
+	DEFAULT_SUM_INSURED DECIMAL(24,6),
+	DEFAULT_PREMIUM DECIMAL(24,6),
+	SI_CURRENCY VARCHAR(10),
+	PREMIUM_CURRENCY VARCHAR(10),
+	STATUS VARCHAR(2)
+);
+CREATE TABLE IF NOT EXISTS IUGRPPLNH AS SELECT * FROM IUGRPPLN WITH NO DATA;
+CREATE TABLE IF NOT EXISTS IUGRPPLNCOVGH AS SELECT * FROM IUGRPPLNCOVG WITH NO DATA;
+-- Insured number series of a group client (GrpInsAction.generateInsuredSeries): the prefix of a client's insured ids for a
+-- product and plan, with the last number issued.
+CREATE TABLE IF NOT EXISTS IUGRPINSNUM (
+	CLIENT_CD VARCHAR(30) NOT NULL,
+	PREFIX VARCHAR(20) NOT NULL,
+	PREFIX_DESC VARCHAR(255),
+	PRODUCT_CD VARCHAR(20),
+	AGENT_CD VARCHAR(30),
+	PLN_NO BIGINT,
+	START_SEQ_NO DECIMAL(18,0),
+	MAX_SEQ_NO DECIMAL(18,0),
+	INCR_FACTOR INT,
+	REMARKS VARCHAR(255),
+	PRIMARY KEY (CLIENT_CD, PREFIX)
+);
+-- A cover note's deductibles and excesses, documents, text clause and vehicle (CoverNoteDAOImpl).
+CREATE TABLE IF NOT EXISTS IUMNOTED (
+	ICVNT_NO VARCHAR(30) NOT NULL,
+	serialNo INT,
+	dedCode VARCHAR(20),
+	dedCodeDesc VARCHAR(255),
+	amount DECIMAL(24,6),
+	itemNo VARCHAR(10),
+	sectNo VARCHAR(10)
+);
+CREATE TABLE IF NOT EXISTS IUMNOTEDOC AS SELECT * FROM IUWCOLLDOC WITH NO DATA;
+CREATE TABLE IF NOT EXISTS IUMNOTECL (
+	ICVNT_NO VARCHAR(30) NOT NULL PRIMARY KEY,
+	ICVNT_TXT_CLAUSE VARCHAR(12000)
+);
+CREATE TABLE IF NOT EXISTS IUMNOTEV AS SELECT * FROM IUWPL2V WITH NO DATA;
+ALTER TABLE IUMNOTEV ADD COLUMN IF NOT EXISTS ICVNT_NO VARCHAR(30);
+ALTER TABLE IUMNOTEV ADD COLUMN IF NOT EXISTS ICVNT_BK_NO VARCHAR(30);
+-- Plans of an open cover in the work file (OpenCoverBean.insertWorkPlan): the plan header, its policy coverages, its
+-- section with the section's risk and coverages, as the policy's tables with the plan number.
+CREATE TABLE IF NOT EXISTS IOWPLAH (
+	polNo VARCHAR(30) NOT NULL,
+	planNo VARCHAR(10) NOT NULL,
+	planDesc VARCHAR(255),
+	sectNo VARCHAR(255),
+	iowpnPrCd VARCHAR(20),
+	iowpnClauseCd VARCHAR(20),
+	iowpnOrgSi DECIMAL(24,6),
+	iowpnSubtrm DECIMAL(24,6),
+	iowpnLastsectNo VARCHAR(10),
+	IUWP2_TERM VARCHAR(10),
+	PRIMARY KEY (polNo, planNo)
+);
+CREATE TABLE IF NOT EXISTS IOWPL4P AS SELECT * FROM IUWPL4P WITH NO DATA;
+CREATE TABLE IF NOT EXISTS IOWPLAD AS SELECT * FROM IUWPL2I WITH NO DATA;
+CREATE TABLE IF NOT EXISTS IOWPL2V AS SELECT * FROM IUWPL2V WITH NO DATA;
+CREATE TABLE IF NOT EXISTS IOWPL3 AS SELECT * FROM IUWPL3 WITH NO DATA;
+ALTER TABLE IOWPL4P ADD COLUMN IF NOT EXISTS planNo VARCHAR(10);
+ALTER TABLE IOWPLAD ADD COLUMN IF NOT EXISTS planNo VARCHAR(10);
+ALTER TABLE IOWPL2V ADD COLUMN IF NOT EXISTS planNo VARCHAR(10);
+ALTER TABLE IOWPL3 ADD COLUMN IF NOT EXISTS planNo VARCHAR(10);
+-- Declarations, coinsurers, free texts and documents of an open cover in the work file (OpenCoverDAOImpl.findWorkOpenCover).
+CREATE TABLE IF NOT EXISTS IOWDCLH (
+	polNo VARCHAR(30) NOT NULL,
+	iowplDeclnNo VARCHAR(10) NOT NULL,
+	iowplFrDt TIMESTAMP,
+	iowplToDt TIMESTAMP,
+	iowplDueBy DECIMAL(10,0),
+	iowplEstSi DECIMAL(24,6),
+	iowplEstPrem DECIMAL(24,6),
+	iowplOwnEstSi DECIMAL(24,6),
+	iowplOwnEstPrem DECIMAL(24,6),
+	iowplNoOfCert DECIMAL(10,0),
+	iowplTotSi DECIMAL(24,6),
+	iowplOurSi DECIMAL(24,6),
+	iowplFirstReceivedDt TIMESTAMP,
+	iowplReceivedDt TIMESTAMP,
+	PRIMARY KEY (polNo, iowplDeclnNo)
+);
+CREATE TABLE IF NOT EXISTS IOWCOIN AS SELECT * FROM IUWCOIN WITH NO DATA;
+CREATE TABLE IF NOT EXISTS IOWCOLLDOC AS SELECT * FROM IUWCOLLDOC WITH NO DATA;
+CREATE TABLE IF NOT EXISTS IOWDDEP (
+	IOWDD_POL_NO VARCHAR(30) NOT NULL,
+	IOWDD_SL_NO VARCHAR(10),
+	IOWDD_STS VARCHAR(10),
+	IOWDD_DC VARCHAR(4000)
+);
+ALTER TABLE IOWPL1A ALTER COLUMN noOfActiveItems SET DEFAULT 0;
