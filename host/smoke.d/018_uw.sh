@@ -46,23 +46,26 @@ for c in SMCR SMFR; do printf '[defaults_IUMPL2I]\nIUWP2_INCR_SI=100000,Y\n' > t
   curl -s -b $jar -o /dev/null -F fileName=S_$c -F actionType=Overwrite -F "INIFile=@target/smoke-S_$c.ini" $base/UwSetup\!importIni.action; done
 # UW1 rating: the coverage's sum insured imported as its INI default; a rate sheet for SMF's sections (item row IUMPL2I;
 # coverage rows IUMPL3: sum insured and the coverage's rate from its set-up in, premium = A7*B7/100 out) registered on underwriting's
-# rating sheet set-up, with a policy sheet (section 00) that hands the product code through.
+# rating sheet set-up, with a policy sheet (section 00) that hands the product code through and rates each policy coverage
+# (rows IUMPL4P) at its amount.
 printf '[defaults_IUMPL3]\nIUWP3_INCR_SI=100000,Y\n' > target/smoke-C_SMFI.ini
 curl -s -b $jar -o /dev/null -F fileName=C_SMFI -F actionType=Overwrite -F 'INIFile=@target/smoke-C_SMFI.ini' $base/UwSetup\!importIni.action
 mkdir -p target/smoke-018 && cat > target/smoke-018/Rates.java <<'JAVA'
 import org.apache.poi.hssf.usermodel.*;
 public class Rates { public static void main(String[] a) throws Exception {
   HSSFWorkbook wb = new HSSFWorkbook(); HSSFSheet sh = wb.createSheet("Rating"); boolean policy = a[0].contains("Policy");
-  Object[][] rows = policy ? new Object[][] {{"IUMPL1A", 1, 5, 1, 1, "A"}, {}, {"IUMPL1A", 1, 7, 1, 1, "A"}, {}, {"IUWP1_PRD_CD"}}
+  Object[][] rows = policy ? new Object[][] {{"IUMPL1A", 1, 5, 1, 1, "A"}, {"IUMPL4P", 1, 9, 1, 1, "A"}, {"IUMPL1A", 1, 7, 1, 1, "A"},
+    {"IUMPL4P", 1, 9, 2, 2, "A"}, {"IUWP1_PRD_CD"}, {}, {}, {}, {"IUWP4_AMT_S"}}
     : new Object[][] {{"IUMPL2I", 1, 5, 1, 1, "A"}, {"IUMPL3", 1, 7, 1, 2, "A"}, {"IUMPL3", 1, 7, 3, 3, "A"}, {}, {"IUWP2_INCR_SI"}, {},
     {"IUWP3_INCR_SI", "IAXCV_FLT_RT"}};
   for (int r = 0; r < rows.length; r++) { HSSFRow x = sh.createRow(r); for (int i = 0; i < rows[r].length; i++)
     if (rows[r][i] instanceof Integer) x.createCell(i).setCellValue((Integer) rows[r][i]); else x.createCell(i).setCellValue((String) rows[r][i]); }
   // an output cell is its header when the sheet is registered and its result once the inputs overwrite theirs
-  if (policy) sh.createRow(6).createCell(0).setCellFormula("A5");
+  if (policy) { sh.createRow(6).createCell(0).setCellFormula("A5");
+    sh.getRow(8).createCell(1).setCellFormula("IF(ISNUMBER(A9),A9,\"IUWP4_NEW_INCR_PREM\")"); }
   else sh.getRow(6).createCell(2).setCellFormula("IF(ISNUMBER(A7),A7*B7/100,\"IUWP3_INCR_PREM\")");
-  HSSFName n = wb.createName(); n.setNameName("Input_Range"); n.setRefersToFormula(policy ? "Rating!$A$1:$F$1" : "Rating!$A$1:$F$2");
-  n = wb.createName(); n.setNameName("Output_Range"); n.setRefersToFormula("Rating!$A$3:$F$3");
+  HSSFName n = wb.createName(); n.setNameName("Input_Range"); n.setRefersToFormula("Rating!$A$1:$F$2");
+  n = wb.createName(); n.setNameName("Output_Range"); n.setRefersToFormula(policy ? "Rating!$A$3:$F$4" : "Rating!$A$3:$F$3");
   wb.write(new java.io.FileOutputStream(a[0])); } }
 JAVA
 for sc in 00:FirePolicy 01:FireRates 02:FireRates; do java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-018/Rates.java target/smoke-018/${sc#*:}.xls
@@ -78,17 +81,20 @@ check "INI file of default values is imported" 'Imported into P_SMF' -b $jar -F 
 # UW1/UW2 new business to the master file: policy SMF2026000100000 defaulted from the starter (the sums insured of the
 # INI defaults), its items rated by the rate sheet (2.5 of 100000 a section), the policy rated, summarised, held and
 # posted (stage 1); PolicyPostingMDB (stage 2, on the posting queue) puts it in the master file, found by the search;
-# the enquiry shows its premium (2 x 2500).
+# the enquiry shows its premium (2 x 2500 and the policy coverage SMPF's 50, rated by the policy sheet's IUMPL4P rows).
 N=$base/UwNBiz\!doUnderwriting.action; P='FIC_UW_LOAD_POLICYFROMWIP=Y&policyVO.polNo=SMF2026000100000'
 check "new business defaults a policy of the product set up on the aux screens" 'id="polNo">SMF2026000100000 / 000' -b $jar \
   -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
   -d 'newBizDefaultVO.generationNo=SMF2026&newBizDefaultVO.renewalno=00000' $base/UwNBiz\!NBizDefaulting.action
-for a in I P S H M; do curl -s -b $jar -o /dev/null -d "$P&hdnActionType=$a" $N; done
+# the held policy opened; each step posts the policy screen's form as it came back (its policy coverages with it)
+R=$(curl -s -b $jar -d 'policyNo=SMF2026000100000' $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/p' <<< "$R" \
+  | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v hdnActionType | tr ' ' '+' | tr '\n' '&')
+  R=$(curl -s -b $jar -d "${F}hdnActionType=$a" $N); done
 for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100000' $base/UwPolicySearch\!policySearch.action \
   | grep -q '<td>PT</td>' && break; sleep 1; done
 check "posted policy reaches the master file through the posting queue" '<td>UWB</td><td>PT</td>' -b $jar \
   -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100000' $base/UwPolicySearch\!policySearch.action
-check "enquiry of the posted policy shows the premium rated from the coverage rate" '<tr><td>Premium</td><td>5,000 EUR</td></tr>' -b $jar \
+check "enquiry of the posted policy shows the premium rated from the coverage rate" '<tr><td>Premium</td><td>5,050 EUR</td></tr>' -b $jar \
   -d 'hdnpolicy=SMF2026000100000&hdnendtNo=000&hdnPolicyStatus=PT' $base/UwEnquiry\!showEnquiryPolMvmnts.action
 # UW7 enquiry: the held-policy search checks its date range.
 check "held policy search refuses a reversed date range" 'To date should be greater than or equal to from date' -b $jar \
@@ -155,6 +161,20 @@ curl -s -b $jar -o /dev/null $base/UwCoBroker\!saveCoBroker.action -d "polNo=$W&
   -d 'brokerVO.IUWBR_COBR_CODE1=U0000002&brokerVO.IUWBR_COBR_SHARE1=40&colIncentiveVO[0].IUWCT_AGENT_CD=U0000001&colIncentiveVO[0].IUWCT_SHAREX=70' \
   -d 'colIncentiveVO[1].IUWCT_AGENT_CD=U0000002&colIncentiveVO[1].IUWCT_SHAREX=30'
 check "co-broker screen shows the saved co-broker and incentives" 'value="U0000002"> Kari Upload' -b $jar "$base/UwCoBroker!showCoBroker.action?polNo=$W&endtNo=000"
+# UW1 document checklist: documents PROP and SURV (misc codes of type DOCH, made on the misc screens) added to the held
+# policy's checklist and saved are listed with their descriptions; a document added twice is refused.
+curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=DOCH' \
+  -d 'miscTypeResult[0].miscResultDesc=Documents&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=DOCH&miscVO.effectiveDate=01/01/2026' \
+  -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=PROP&newMiscRecord[0].newCodeDesc=Proposal+form' \
+  -d 'newMiscRecord[1].newCode=SURV&newMiscRecord[1].newCodeDesc=Survey+report'
+C="PolicyNo=$W&EndtNo=000&policyVO.polNo=$W&policyVO.endtNo=000"; L=""
+for d in PROP SURV; do L=$(curl -s -b $jar -d "$C$L&DCLDocCode=$d" $base/UwChkList\!addUwChkListDocument.action | grep -o 'name="uwChkListVOList[^"]*" value="[^"]*"' \
+  | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | sed 's/^/\&/' | tr -d '\n'); done
+check "checklist refuses a document added twice" 'The document is already in the checklist' -b $jar -d "$C$L&DCLDocCode=PROP" $base/UwChkList\!addUwChkListDocument.action
+curl -s -b $jar -o /dev/null -d "$C$L" $base/UwChkList\!saveUwDocumentChecklist.action
+check "checklist saved is listed with its documents' descriptions" '<tr><td>SURV</td><td>Survey report</td>' -b $jar \
+  -d "PolicyNo=$W&EndtNo=000&ProdCode=SMF" $base/UwChkList\!findUwDocChkList.action
 # UW1 risk screen: a section's risk shown with its coverage, its sum insured changed and saved with the coverage's; a
 # sum insured apart from the coverages' is refused, as is a driver without a name.
 R="polNo=$W&endtNo=000&itemNo=00001&sectionNo=02&screenCode=1&prodtCode=SMF&sectionCode=SMFR&siCurrRateHM=1&premCurrRateHM=1"

@@ -32,6 +32,14 @@
 <#list p.itemSectionVOList![] as i><#if i??><tr><td>${i.IUWP2_ITEM_NO!""}</td><td>${i.IUWP2_SECT_NO!""}</td>
 <td>${(i.IUWP2_CUM_SI)!""}</td><td>${(i.IUWP2_INCR_ACT_PREM)!""}</td></tr></#if></#list>
 </table>
+<h3>Policy coverages</h3>
+<table border="1"><tr><th>Coverage</th><th>Amount</th><th>Premium</th></tr>
+<#list p.policyCoverageVOList![] as c><#if c??><tr><td>${c.IUWP4_COVG_CD!""}</td><td>${(c.primeIUWP4_AMT_S)!""}</td>
+<td>${(c.primeIUWP4_NEW_INCR_PREM)!""}<#assign f = "policyCoverageVOList[" + c_index + "].">
+<#list ["polNo", "endtNo", "IUWP1_PRD_CD", "IUWP4_COVG_CD", "IUWP4_COVG_CAT", "IUWP4_COVG_SUBCAT", "IUWP4_COVG_DRCR_IND", "IUWP4_IN_EX_IND", "IUWP4_RT_TYPE", "IUWP4_PREM_CURR", "IUWP4_SI_CURR"] as n>
+<input type="hidden" name="${f}${n}" value="${c[n]!""}"></#list>
+<#list ["IUWP4_RT_S", "IUWP4_RT_U", "IUWP4_PREM_CURR_RATE", "IUWP4_SI_CURR_RATE", "primeIUWP4_AMT_S", "primeIUWP4_AMT_U"] as n><input type="hidden" name="${f}${n}" value="${(c[n]?c)!""}"></#list></td></tr></#if></#list>
+</table>
 <select name="hdnActionType"><#list ["R", "P", "I", "S", "V", "H", "M"] as a><option>${a}</option></#list></select>
 <input type="submit" value="Go">
 </form>

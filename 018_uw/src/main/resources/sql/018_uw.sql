@@ -2489,3 +2489,14 @@ CREATE TABLE IF NOT EXISTS IOWDDEP (
 	IOWDD_DC VARCHAR(4000)
 );
 ALTER TABLE IOWPL1A ALTER COLUMN noOfActiveItems SET DEFAULT 0;
+-- Document checklist of a policy (NBizDefaultingAction.findUwDocChkList, saveUwDocumentChecklist).
+CREATE TABLE IF NOT EXISTS IUMPLDOCCHK (
+	polNo VARCHAR(30) NOT NULL,
+	endtNo VARCHAR(10) NOT NULL,
+	documentId VARCHAR(30) NOT NULL,
+	documentDesc VARCHAR(255),
+	received BOOLEAN DEFAULT FALSE,
+	receivedDate TIMESTAMP,
+	documentChkListId VARCHAR(30),
+	userId VARCHAR(30)
+);
