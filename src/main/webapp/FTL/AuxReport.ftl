@@ -73,6 +73,71 @@ nature of claim <input type="text" name="claimSetupReportVO.natureOfClaim" value
 Models (code, or empty for all) <input type="text" name="modelReportVO.modelCode" value="">
 <input type="submit" value="Report">
 </form>
+<form method="post" action="AuxReport!generateClauseCodeReport.action">
+<input type="hidden" name="reportName" value="clauseText">
+Clause codes (code, or empty for all) <input type="text" name="clauseReportVO.clauseCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateOccupancyCodeReport.action">
+<input type="hidden" name="reportName" value="occupancy">
+Occupancy codes (code, or empty for all) <input type="text" name="occupancyReportVO.occupancyCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateRBGReport.action">
+<input type="hidden" name="reportName" value="RBG">
+RBG codes from / to <input type="text" name="rbgReportVO.rbgNoFrom" value=""> <input type="text" name="rbgReportVO.rbgNoTo" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateClassCodeReport.action">
+<input type="hidden" name="reportName" value="class">
+Class codes (code, or empty for all) <input type="text" name="clsReportVO.classCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateGroupTypeReport.action">
+<input type="hidden" name="reportName" value="groupType">
+Group types (type, or empty for all) <input type="text" name="groupTypeReportVO.groupType" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateBankCodeReport.action">
+<input type="hidden" name="reportName" value="bank">
+Bank accounts of bank / currency <input type="text" name="bankReportVO.bankCode" value=""> <input type="text" name="bankReportVO.currencyCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateCoverageCodeReport.action">
+<input type="hidden" name="reportName" value="coverage">
+Coverage codes (code, or empty for all) <input type="text" name="cvgReportVO.coverageCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateRTOCodeReport.action">
+<input type="hidden" name="reportName" value="rto">
+RTO codes (code, or empty for all) <input type="text" name="rtoReportVO.rtoCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateCurrencyCodeReport.action">
+<input type="hidden" name="reportName" value="currency">
+Aux currencies (code, or empty for all) <input type="text" name="currencyReportVO.currencyCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateCurrencyRateReport.action">
+<input type="hidden" name="reportName" value="currencyRate">
+Period currency rates of period (yyyyMM) <input type="text" name="currencyRateVO.currencyPeriod" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateUWCoverageReport.action">
+<input type="hidden" name="reportName" value="uwCoverage">
+UW coverage set-up of product / class / policy category <input type="text" name="uwCoverageReportVO.productCode" value=""> <input type="text" name="uwCoverageReportVO.classCode" value=""> <input type="text" name="uwCoverageReportVO.policyCategory" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateGroupCodeReport.action">
+<input type="hidden" name="reportName" value="groupCode">
+Group codes of type / code <input type="text" name="groupReportVO.groupCodeType" value=""> <input type="text" name="groupReportVO.groupCode" value="">
+<input type="submit" value="Report">
+</form>
+<form method="post" action="AuxReport!generateComplaintReport.action">
+<input type="hidden" name="complaintVO.reportType" value="C">
+Complaints of department / status / complaint no <input type="text" name="complaintVO.dept" value=""> <input type="text" name="complaintVO.status" value=""> <input type="text" name="complaintVO.compNo" value="">
+<input type="submit" value="Report">
+</form>
 <p><a href="AuxSystemFile!getUWSystemFile.action?sysFileSetupVO.recNo=01">System file</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

@@ -2421,6 +2421,91 @@ CREATE TABLE IF NOT EXISTS IUWPOLTERM (
 	PRIMARY KEY (polNo, endtNo, seqNo)
 );
 CREATE TABLE IF NOT EXISTS IUMPOLTERM AS SELECT * FROM IUWPOLTERM WITH NO DATA;
+
+-- Number series set-up (GenSeriesSetUpAction, SetUpDAOImpl): the series a module's numbers come from for a branch,
+-- product, underwriting year, category, co-insurance and RI type; and per module which of those fields are mandatory.
+CREATE TABLE IF NOT EXISTS IAXMGNSR (
+	MODULE_NAME VARCHAR(20) NOT NULL,
+	BRANCH_CD VARCHAR(20) NOT NULL,
+	PRODUCT_CD VARCHAR(20) NOT NULL,
+	UW_YEAR VARCHAR(4) NOT NULL,
+	CATEGORY VARCHAR(10) NOT NULL,
+	CO_INS BOOLEAN NOT NULL,
+	RI_TYPE VARCHAR(10) NOT NULL,
+	SERIES_NAME VARCHAR(30),
+	PRIMARY KEY (MODULE_NAME, BRANCH_CD, PRODUCT_CD, UW_YEAR, CATEGORY, CO_INS, RI_TYPE)
+);
+CREATE TABLE IF NOT EXISTS IAXMGNSV (
+	MODULE_NAME VARCHAR(20) NOT NULL PRIMARY KEY,
+	MODULE_MAND BOOLEAN, BRANCH_MAND BOOLEAN, PRODUCT_MAND BOOLEAN, CATEGORY_MAND BOOLEAN, CO_INS_MAND BOOLEAN,
+	RI_TYPE_MAND BOOLEAN, UW_YEAR_MAND BOOLEAN
+);
+
+-- The controllers of the policy upload, archival and GL UPR batches, read by the batch framework by batch type (the
+-- upload posting's and group uploads' rows ship in sql/002_com.sql); added once.
+INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
+	SELECT V.T, V.D, V.C FROM (VALUES
+		('FICUWPUUP', 'Policy upload', 'com.milador.fic.uw.batchprocess.PUBatchProcessController'),
+		('FICUWPUAB', 'Policy upload abandon', 'com.milador.fic.uw.batchprocess.PUAbandonProcessController'),
+		('FICUWPUPR', 'Policy upload purge', 'com.milador.fic.uw.batchprocess.PUPurgeProcessController'),
+		('POLARCH', 'Policy archival', 'com.milador.fic.uw.batchprocess.PolArchivalProcessController'),
+		('POLRET', 'Policy retrieval', 'com.milador.fic.uw.batchprocess.PolRetrievalProcessController'),
+		('POLOFFEXP', 'Policy offline export', 'com.milador.fic.uw.batchprocess.PolOfflineExpProcessController'),
+		('POLOFFIMP', 'Policy offline import', 'com.milador.fic.uw.batchprocess.PolOfflineImpProcessController'),
+		('GE', 'GL UPR extraction', 'com.milador.fic.uw.controller.GLUPRExtractionController'),
+		('GA', 'GL UPR activity', 'com.milador.fic.uw.controller.GLUPRActivityController')) V(T, D, C)
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = V.T);
+
+-- Group and health plans (GrpPlnAction, GrpDAOImpl, FICUW_GRP): the latest movement of a product's plan and its
+-- coverages (rate, sums insured and premiums in the premium currency); earlier movements in the history copies.
+CREATE TABLE IF NOT EXISTS IUGRPPLN (
+	PRODUCT_CD VARCHAR(20) NOT NULL,
+	PLN_NO BIGINT NOT NULL,
+	PLN_DESC VARCHAR(255),
+	LOB SMALLINT,
+	CLIENT_CD VARCHAR(30),
+	SI_CURRENCY VARCHAR(10),
+	PREMIUM_CURRENCY VARCHAR(10),
+	MOVT_NO INT NOT NULL,
+	STATUS VARCHAR(2),
+	ENTRY_DATE TIMESTAMP,
+	ENTRY_USER VARCHAR(50),
+	CONFIRM_DATE TIMESTAMP,
+	CONFIRM_USER VARCHAR(50)
+);
+CREATE TABLE IF NOT EXISTS IUGRPPLNCOVG (
+	PRODUCT_CD VARCHAR(20) NOT NULL,
+	PLN_NO BIGINT NOT NULL,
+	MOVT_NO INT NOT NULL,
+	COVERAGE_SEQ INT,
+	COVERAGE_CD VARCHAR(20) NOT NULL,
+	IN_EX_IND VARCHAR(2),
+	RATE_U DECIMAL(18,6),
+	SUM_INSURED DECIMAL(24,6),
+	PREMIUM DECIMAL(24,6),
+	DEFAULT_SUM_INSURED DECIMAL(24,6),
+	DEFAULT_PREMIUM DECIMAL(24,6),
+	SI_CURRENCY VARCHAR(10),
+	PREMIUM_CURRENCY VARCHAR(10),
+	STATUS VARCHAR(2)
+);
+CREATE TABLE IF NOT EXISTS IUGRPPLNH AS SELECT * FROM IUGRPPLN WITH NO DATA;
+CREATE TABLE IF NOT EXISTS IUGRPPLNCOVGH AS SELECT * FROM IUGRPPLNCOVG WITH NO DATA;
+-- Insured number series of a group client (GrpInsAction.generateInsuredSeries): the prefix of a client's insured ids for a
+-- product and plan, with the last number issued.
+CREATE TABLE IF NOT EXISTS IUGRPINSNUM (
+	CLIENT_CD VARCHAR(30) NOT NULL,
+	PREFIX VARCHAR(20) NOT NULL,
+	PREFIX_DESC VARCHAR(255),
+	PRODUCT_CD VARCHAR(20),
+	AGENT_CD VARCHAR(30),
+	PLN_NO BIGINT,
+	START_SEQ_NO DECIMAL(18,0),
+	MAX_SEQ_NO DECIMAL(18,0),
+	INCR_FACTOR INT,
+	REMARKS VARCHAR(255),
+	PRIMARY KEY (CLIENT_CD, PREFIX)
+);
 -- A cover note's deductibles and excesses, documents, text clause and vehicle (CoverNoteDAOImpl).
 CREATE TABLE IF NOT EXISTS IUMNOTED (
 	ICVNT_NO VARCHAR(30) NOT NULL,
