@@ -635,3 +635,9 @@ CREATE TABLE IF NOT EXISTS ACNT_A_TRAN (
 	ACAB_ABD_DT DATE,
 	PRIMARY KEY (ACAB_ACC_CD, ACAB_TRANS_SRC, ACAB_TRANS_REF, ACAB_ABD_NO)
 );
+
+-- The controller of the accounts data archival batch (DataArchivalAction, AccountsServiceBean.createAccountsDataArchival),
+-- which calls the archival procedure in the database; the program has no set-up screen for this table.
+INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
+	SELECT 'ACCARCH', 'Accounts data archival', 'com.milador.fic.acnt.batch.AccountsBatchProcessController' FROM DUAL
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP WHERE BATCH_TYPE = 'ACCARCH');
