@@ -100,7 +100,8 @@ check "enquiry of the posted policy shows the premium rated from the coverage ra
 check "held policy search refuses a reversed date range" 'To date should be greater than or equal to from date' -b $jar \
   -d 'workFileVO.entryDateFrom=12/31/2026&workFileVO.entryDateTo=01/01/2026' $base/UwPolicySearch\!doOpenHeldSearch.action
 # UW4 renewal: the batch extraction takes its id from number series FICB (set up on its screen, as 011_currency does)
-# and is queued to the batch framework, which holds the renewal SMF2026000100001 in the work file; posting the batch's
+# and is queued to the batch framework, which holds the renewal SMF2026000100001 in the work file; its renewal notice
+# (012_df's template DFTPL1, printer PRN1) is written by the document factory under run/df/out; posting the batch's
 # renewals (batch type RP) puts it in the master file; the batch posted again is refused, and online renewal without a
 # policy number gets the screen's message.
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=FICB&appNum.seriesName=FICB' \
@@ -112,6 +113,10 @@ check "renewal batch extraction is queued with an id of its number series" 'Rene
 B=$(sed -n 's/.*<span id="batchId">\([^<]*\)<.*/\1/p' target/smoke-018/ren.html)
 for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=W&workFileVO.policyNo=SMF2026000100001' $base/UwPolicySearch\!policySearch.action \
   | grep -q '<td>Extracted</td>' && break; sleep 1; done
+rm -f run/df/out/UW_SMF2026000100001_*; curl -s -b $jar -o /dev/null -d "workFileVO.batchId=$B&workFileVO.batchType=RE&txtDocumentId=DFTPL1" \
+  -d 'txtPrinter=PRN1' $base/UwBatchProcess\!printRenewalNotice.action
+for i in $(seq 1 20); do f=$(ls run/df/out/UW_SMF2026000100001_* 2>/dev/null | head -1); [ -n "$f" ] && break; sleep 1; done
+check "renewal notice of the batch's renewal is made by the document factory" '%PDF' "file://$PWD/${f:-run/df/out/none}"
 check "renewal batch posting is queued" "Renewal batch submitted: <span id=\"batchId\">$B" -b $jar -d "batchHeaderVO.batchId=$B" $base/UwBatchProcess\!doRenBatchPosting.action
 for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100001' $base/UwPolicySearch\!policySearch.action \
   | grep -q '<td>PT</td>' && break; sleep 1; done
