@@ -107,7 +107,9 @@ check "DF5 expression id saved with another expression is a duplicate" 'duplicat
 # DFSampleXML.xml in WUI's XslPath) goes through DFClientProxy.executeJob, DFEJB and the online queue to
 # DFServerMDB, which merges each document under run/df/out; DF2: the job's document listed and served by the
 # online preview; a template the job does not hold gets the preview's message
-printf '%s\n' '<policy><number>P-2026-0001</number><holder>Jane Smith</holder><premium>1,200.00</premium></policy>' > run/DFSampleXML.xml
+printf '%s\n' '<policy><number>P-2026-0001</number><holder>Jane Smith</holder><premium>1,200.00</premium><Contacts>' \
+  '<Contact><Role>PolicyHolder</Role><EmailID>jane.df@fic.example</EmailID><Name>Jane</Name><MobileNo>4791000001</MobileNo></Contact>' \
+  '<Contact><Role>Agent</Role><EmailID>agent.df@fic.example</EmailID><Name>Broker</Name><MobileNo>4791000002</MobileNo></Contact></Contacts></policy>' > run/DFSampleXML.xml
 curl -s -b $jar -o target/df-test.html "$base/DfTest!dfExecute.action" -d 'bosource=DF&dfTestRequestVO.jobDesc=Template+test' \
   -d 'dfTestRequestVO.uniqueField=P-2026-0001&dfTestRequestVO.requestVOList[0].templateID=DFTPL1&dfTestRequestVO.requestVOList[0].dispatchType=PREVIEW' \
   -d 'dfTestRequestVO.requestVOList[0].requestType=ONLINE&dfTestRequestVO.requestVOList[1].templateID=DFTPL2' \
@@ -218,3 +220,26 @@ for i in 1 2 3 4 5; do curl -s -o target/df_wsprev.xml -H 'Content-Type: text/xm
 check "DF2 accounts web service previews the voucher document" '<return>JVBERi0' "file://$PWD/target/df_wsprev.xml"
 check "DF2 accounts web service preview of a voucher that does not exist has no document" '<ns2:doDocumentPreviewResponse xmlns:ns2="http://webservice.acnt.fic.milador.com/"/>' \
   -H 'Content-Type: text/xml' -d "$(df_wsprev RC99999999)" $base/ws/AccountsWSImpl
+# DF1 e-mail: two e-mail templates (mapped by XSL: the sample data through <ID>_html.xsl is the body) addressed to the
+# sample data's policy holder (PH) and agent (AG) contacts, requested in one job: EmailController sends each through
+# the DF server's SMTP server (the host's GreenMail, mail.smtp.port), where each addressee's mailbox holds its mail.
+# A template addressed to a contact type the dispatch does not know gets the preview's message.
+df_mailto() { printf '%s\n' '<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform"><xsl:template match="/">' \
+  "<html><body><p>$3 <xsl:value-of select=\"/policy/number\"/> of <xsl:value-of select=\"/policy/holder\"/>.</p></body></html></xsl:template></xsl:stylesheet>" \
+  > run/df/templates/$1_html.xsl
+  curl -s -b $jar -o /dev/null "$base/DfEmailTemplate!addEmailTemplate.action" -d "dfTemplateVO.dfTemplateID=$1" --data-urlencode "dfTemplateVO.dfTemplateDesc=$3" \
+  -d 'dfTemplateVO.dfTemplateMapping=XSL&dfTemplateVO.moduleID=DF&dfTemplateVO.dfIsComplex=N&dfTemplateVO.dfIsRepeating=N' \
+  -d "dfTemplateVO.emailSetupVo.dfEmailFrom=df@fic.example&dfTemplateVO.emailSetupVo.dfEmailSentTo=$2" --data-urlencode "dfTemplateVO.emailSetupVo.dfEmailSubject=$3" \
+  --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'; }
+df_mailto DFMAIL3 PH 'Renewal of policy'; df_mailto DFMAIL4 AG 'Renewal notice'; df_mailto DFMAIL5 CLIENT 'Renewal letter'
+df_mjob() { curl -s -b $jar "$base/DfTest!dfExecute.action" -d "bosource=DF&dfTestRequestVO.jobDesc=Mail&dfTestRequestVO.uniqueField=P-2026-0001" \
+  -d "dfTestRequestVO.requestVOList[0].templateID=$1&dfTestRequestVO.requestVOList[0].dispatchType=EMAIL&dfTestRequestVO.requestVOList[0].requestType=ONLINE" \
+  ${2:+-d "dfTestRequestVO.requestVOList[1].templateID=$2&dfTestRequestVO.requestVOList[1].dispatchType=EMAIL&dfTestRequestVO.requestVOList[1].requestType=ONLINE"} \
+  | sed -n 's/.*Job \(DFJOB[0-9]*\) created.*/\1/p'; }
+df_mjob DFMAIL3 DFMAIL4 > /dev/null; df_mj2=$(df_mjob DFMAIL5)
+sleep 3
+check "DF1 e-mailed document reaches the policy holder's mailbox" 'Renewal of policy P-2026-0001 of Jane Smith.' \
+  -u jane.df@fic.example:jane.df@fic.example "pop3://127.0.0.1:$((port + 10110))/1"
+check "DF1 e-mailed document reaches the agent's mailbox" 'Subject: Renewal notice' -u agent.df@fic.example:agent.df@fic.example "pop3://127.0.0.1:$((port + 10110))/1"
+check "DF1 e-mail to a contact type the dispatch does not know gets the preview's message" 'Unable to generate document(s).' -b $jar \
+  "$base/DfOnlinePreview!doOnlinePreview.action?JobID=$df_mj2&DocID=DFMAIL5"
