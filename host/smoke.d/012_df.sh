@@ -243,3 +243,25 @@ check "DF1 e-mailed document reaches the policy holder's mailbox" 'Renewal of po
 check "DF1 e-mailed document reaches the agent's mailbox" 'Subject: Renewal notice' -u agent.df@fic.example:agent.df@fic.example "pop3://127.0.0.1:$((port + 10110))/1"
 check "DF1 e-mail to a contact type the dispatch does not know gets the preview's message" 'Unable to generate document(s).' -b $jar \
   "$base/DfOnlinePreview!doOnlinePreview.action?JobID=$df_mj2&DocID=DFMAIL5"
+# DF1 SMS: an SMS template (its XSL makes the message and carries the sample data's contacts) addressed to the policy
+# holder and the agent: SMSController merges it and SMSHandler sends each text to the SMS gateway of DF.xml (the
+# stand-in of stubs/ at the README's port 8080, so its inboxes are read only when the smoke runs there). A template
+# addressed to a contact type the dispatch does not know gets the preview's message.
+df_sms2() { printf '%s\n' '<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform"><xsl:template match="/"><output>' \
+  '<message>your policy <xsl:value-of select="/policy/number"/> is renewed.</message><xsl:copy-of select="/policy/Contacts"/></output></xsl:template></xsl:stylesheet>' \
+  > run/df/templates/$1.xsl
+  curl -s -b $jar -o /dev/null "$base/DfSmsTemplate!addSmsTemplate.action" -d "dfTemplateVO.dfTemplateID=$1&dfTemplateVO.dfTemplateDesc=Renewal+text" \
+  -d 'dfTemplateVO.dfTemplateMapping=XSL&dfTemplateVO.moduleID=DF&dfTemplateVO.dfIsComplex=N&dfTemplateVO.dfIsRepeating=N' \
+  -d "dfTemplateVO.smsSetupVo.dfFromMobileNo=4790000000&dfTemplateVO.smsSetupVo.dfSmsFromName=Insurer&dfTemplateVO.smsSetupVo.dfSmsSentTo=$2" \
+  --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+  curl -s -b $jar "$base/DfTest!dfExecute.action" -d "bosource=DF&dfTestRequestVO.jobDesc=Text&dfTestRequestVO.uniqueField=P-2026-0001" \
+  -d "dfTestRequestVO.requestVOList[0].templateID=$1&dfTestRequestVO.requestVOList[0].dispatchType=SMS&dfTestRequestVO.requestVOList[0].requestType=ONLINE" \
+  | sed -n 's/.*Job \(DFJOB[0-9]*\) created.*/\1/p'; }
+df_sj1=$(df_sms2 DFSMS3 PH,AG); df_sj2=$(df_sms2 DFSMS4 CLIENT)
+sleep 3
+if [ "$port" = 8080 ]; then
+  check "DF1 SMS reaches the policy holder's number" 'FIC: Dear Jane, your policy P-2026-0001 is renewed.' $base/smsgateway/4791000001
+  check "DF1 SMS reaches the agent's number" 'FIC: Dear Broker, your policy P-2026-0001 is renewed.' $base/smsgateway/4791000002
+fi
+check "DF1 SMS to a contact type the dispatch does not know gets the preview's message" 'Unable to generate document(s).' -b $jar \
+  "$base/DfOnlinePreview!doOnlinePreview.action?JobID=$df_sj2&DocID=DFSMS4"
