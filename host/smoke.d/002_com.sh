@@ -68,3 +68,13 @@ check "log file shown on its screen holds the sign-in's audit line" '[admin][Web
   "$base/LogAdmin!displayFlatFile.action" -d 'fileNameVO.filename=fic.log'
 check "log file not in the log folder gets the screen's message" 'The log file could not be read' -b $jar \
   "$base/LogAdmin!displayFlatFile.action" -d 'fileNameVO.filename=nosuch.log'
+# COM6 catalogue: the modules of the shipped catalogue rows are listed; a module's catalogue answers the fields of
+# its value object, as DF's template field menu does; a request without its module gets the service's message
+check "catalogue lists the modules of its rows" '"CLMS","CN","OC","QUOT","RI","UW"]' -b $jar -X POST \
+  -H 'Content-Type: application/json' -d '{}' $base/rest/CatalogueService/getModuleList
+check "catalogue of a module answers the fields of its value object" '"ognlExpression":"dfClaimVO.execOprId?if_exists"' -b $jar \
+  -X POST -H 'Content-Type: application/json' -d '{"moduleId":"CLMS"}' $base/rest/CatalogueService/getCatalogue
+check "DF template field menu is built from the catalogue" '"ognlPath":"dfPolicyVO.execOprId"' -b $jar \
+  "$base/DfTemplate!createMenuJSONString.action" -d 'productName=FG&moduleId=UW'
+check "catalogue request without a module gets the service's message" 'InputJson string is empty..' -b $jar -X POST \
+  -H 'Content-Type: application/json' $base/rest/CatalogueService/getCatalogue

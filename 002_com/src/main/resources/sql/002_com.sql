@@ -319,6 +319,21 @@ CREATE TABLE IF NOT EXISTS FIC_CATALOGUE (
 	DATA_DEFAULT CLOB,
 	PRIMARY KEY (MODULE_ID, PRODUCT_NAME, CATALOGUE_TYPE)
 );
+-- The catalogue of each module that sends documents to DF (the BO sources of DF.xml's DFServer): the value object
+-- that the module's DF call-back bean hands back as "voobject" (FICUWDfPrintingBean, OpenCoverDfPrintingBean,
+-- CoverNoteBean, QuotDfPrintingBean, CallBackEJB, ACNTDFPrintingBean, RIDFProcessFacadeBean), its TypeElement label
+-- and, as OGNL root, the name the generated documents read it by. DF reads it by module alone, so one type (DF) a
+-- module. The program has no set-up screen for this table, so the rows ship here; added once.
+INSERT INTO FIC_CATALOGUE (MODULE_ID, PRODUCT_NAME, CATALOGUE_TYPE, BASE_CLASS, LABEL, OGNL_EXPRESSION)
+	SELECT V.M, 'FG', 'DF', V.C, V.L, V.O FROM (VALUES
+		('UW', 'com.milador.fic.uw.vo.DFPolicyVO', 'FICUW.dfPolicyVO.label', 'dfPolicyVO'),
+		('OC', 'com.milador.fic.uw.vo.DFOpenCoverVO', 'FICUW.dfOpenCoverVO.label', 'dfOpenCoverVO'),
+		('CN', 'com.milador.fic.uw.vo.CoverNoteVO', 'FICUW.coverNoteVO.label', 'coverNoteVO'),
+		('QUOT', 'com.milador.fic.quot.services.vo.QuotationVO', 'FICQUOT.quotationVO.label', 'quotationVO'),
+		('CLMS', 'com.milador.fic.claims.vo.DFClaimVO', 'DFClaimVO.label', 'dfClaimVO'),
+		('ACNTS', 'com.milador.fic.acnt.dto.vo.DFVoucherVO', 'DFVoucherVO.label', 'dfVoucherVO'),
+		('RI', 'com.milador.fic.ri.to.owprocess.df.DFProcessTO', 'DFProcessTO.label', 'dfProcessTO')) V(M, C, L, O)
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_CATALOGUE K WHERE K.MODULE_ID = V.M AND K.PRODUCT_NAME = 'FG' AND K.CATALOGUE_TYPE = 'DF');
 -- The company that reports are printed for, by record number (LogAdmin getCompanyCode).
 CREATE TABLE IF NOT EXISTS FIC_SYSTEM_FILE (
 	RECORD_NO VARCHAR(10) NOT NULL PRIMARY KEY,

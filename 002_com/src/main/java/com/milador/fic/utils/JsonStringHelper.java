@@ -17,6 +17,26 @@ import org.codehaus.jackson.map.ser.impl.SimpleFilterProvider;
  */
 public class JsonStringHelper {
 	/**
+	 * Names the filter of a VO that carries no JsonFilter of its own (CatalogueVO, which DF also writes
+	 * with a plain ObjectMapper that has no filters) through a mix-in.
+	 */
+	@JsonFilter("JsonStringHelper")
+	private interface FilterMixIn {
+	}
+
+	/**
+	 * The filter named by the VO's JsonFilter, or that of the mix-in set on the mapper for the VO's class.
+	 */
+	private static String getFilter(ObjectMapper mapper, Object objectVO) {
+		JsonFilter jsonFilter = (JsonFilter) objectVO.getClass().getAnnotation(JsonFilter.class);
+		if (jsonFilter == null) {
+			mapper.getSerializationConfig().addMixInAnnotations(objectVO.getClass(), FilterMixIn.class);
+			jsonFilter = (JsonFilter) FilterMixIn.class.getAnnotation(JsonFilter.class);
+		}
+		return jsonFilter.value();
+	}
+
+	/**
 	 * To Create a JSON String from the given object 
 	 *  This supports the Field filter and "Field required" (Feature of jackson)
 	 * @param objectVO
@@ -26,9 +46,8 @@ public class JsonStringHelper {
 	 */
 	public static String getJsonString(Object objectVO,String fieldToIgnore, boolean nullRequired) {
 
-		String filter = ((JsonFilter) objectVO.getClass().getAnnotation(JsonFilter.class)).value();
-
 		ObjectMapper mapper = new ObjectMapper();
+		String filter = getFilter(mapper, objectVO);
 		String menuJsonString="";
 
 		int i=0;
@@ -59,9 +78,8 @@ public class JsonStringHelper {
 	
 	public static String getJsonString(Object objectVO,String fieldToIgnore) {
 
-		String filter = ((JsonFilter) objectVO.getClass().getAnnotation(JsonFilter.class)).value();
-
 		ObjectMapper mapper = new ObjectMapper();
+		String filter = getFilter(mapper, objectVO);
 		String menuJsonString="";
 
 		int i=0;
@@ -91,9 +109,8 @@ public class JsonStringHelper {
 	
 	public static String getJsonString(Object objectVO) {
 
-		String filter = ((JsonFilter) objectVO.getClass().getAnnotation(JsonFilter.class)).value();
-
 		ObjectMapper mapper = new ObjectMapper();
+		String filter = getFilter(mapper, objectVO);
 		String menuJsonString="";
 
 		try {
