@@ -13,7 +13,7 @@ check "new business starter refuses an unknown product" 'E_FICUW_208: Invalid pr
   -d 'newBizDefaultVO.prodCode=NOPROD&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' $base/UwNBiz\!NBizRefersh.action
 # UW1 set-up on 007's screens: calculation basis 1 (misc type BAS); premium coverages (category PR) made on the coverage
 # screen with their new-business rates (endorsement reason 00): item coverage SMFI at 2.5 of the sum insured, policy
-# coverage SMPF at an amount of 50, both also for endorsement reasons 01 (change of cover) and 12 (renewal); SMF's sections SMCR and SMFR (class group SMG, 007_fic) get SMFI and the policy
+# coverage SMPF at an amount of 50, both also for endorsement reasons 01 (change of cover), 12 (renewal) and 02 (cancellation); SMF's sections SMCR and SMFR (class group SMG, 007_fic) get SMFI and the policy
 # level SMPF on the UW coverage set-up screen; a coverage that does not exist is refused there.
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=BAS' \
   -d 'miscTypeResult[0].miscResultDesc=Calculation+bases&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
@@ -25,14 +25,15 @@ for c in SMFI:Fire+premium:I:R:2.5 SMPF:Policy+fee:P:A:50; do IFS=: read cv dc l
   -d "coverageResultVO.rbgNO=SR1&coverageResultVO.coverageLevel=$lv&coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00" \
   -d "endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=$rt&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=$ra" \
   -d "endorsementResult[1].endorsementCode=01&endorsementResult[1].rateType=$rt&endorsementResult[1].rateSource=C&endorsementResult[1].flatRateAmount=$ra" \
-  -d "endorsementResult[2].endorsementCode=12&endorsementResult[2].rateType=$rt&endorsementResult[2].rateSource=C&endorsementResult[2].flatRateAmount=$ra"; done
+  -d "endorsementResult[2].endorsementCode=12&endorsementResult[2].rateType=$rt&endorsementResult[2].rateSource=C&endorsementResult[2].flatRateAmount=$ra" \
+  -d "endorsementResult[3].endorsementCode=02&endorsementResult[3].rateType=$rt&endorsementResult[3].rateSource=C&endorsementResult[3].flatRateAmount=$ra"; done
 check "coverage rate made on the coverage screen reads back" '<td>00</td><td>R</td><td>C</td><td>2.5</td>' -b $jar "$base/AuxShowCoverage!getCoverageDetails.action?covgCode=SMFI"
 for cl in SMCR:I:SMFI SMFR:I:SMFI :P:SMPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
   -d "covDetailsUW.productCode=SMF&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
   -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMF&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
   -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
 # UW1 policy set-up: UW open period 11/30/2026 (the policy starts today), misc codes of the new-business endorsement type
-# (POET 00; 01 for the change of cover, 12 for the renewal), the annual term (TERM 01), the cash payment method (MTHD CASH) and the premium category (CVCT PR); sections' sums insured imported as INI
+# (POET 00; 01 for the change of cover, 12 for the renewal, 02 for the cancellation), the annual term (TERM 01), the cash payment method (MTHD CASH) and the premium category (CVCT PR); sections' sums insured imported as INI
 # defaults.
 curl -s -b $jar -o /dev/null $base/AuxIndependentAccPeriod\!saveAccOpenPeriod.action -d 'accountingPeriodVO.moduleId=UW&accountingPeriodVO.accPeriod=11/30/2026'
 for t in POET:Endorsement+types:00:New+business TERM:Terms:01:Annual MTHD:Payment+methods:CASH:Cash CVCT:Coverage+categories:PR:Premium; do IFS=: read ty td c cd <<< "$t"
@@ -41,7 +42,8 @@ for t in POET:Endorsement+types:00:New+business TERM:Terms:01:Annual MTHD:Paymen
   curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=$ty&miscVO.effectiveDate=01/01/2026" \
     -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=$c&newMiscRecord[0].newCodeDesc=$cd"; done
 curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=POET&miscVO.effectiveDate=01/01/2026" \
-  -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=01&newMiscRecord[0].newCodeDesc=Change+of+cover&newMiscRecord[1].newCode=12&newMiscRecord[1].newCodeDesc=Renewal"
+  -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=01&newMiscRecord[0].newCodeDesc=Change+of+cover&newMiscRecord[1].newCode=12&newMiscRecord[1].newCodeDesc=Renewal" \
+  -d 'newMiscRecord[2].newCode=02&newMiscRecord[2].newCodeDesc=Cancellation'
 for c in SMCR SMFR; do printf '[defaults_IUMPL2I]\nIUWP2_INCR_SI=100000,Y\n' > target/smoke-S_$c.ini
   curl -s -b $jar -o /dev/null -F fileName=S_$c -F actionType=Overwrite -F "INIFile=@target/smoke-S_$c.ini" $base/UwSetup\!importIni.action; done
 # UW1 rating: the coverage's sum insured imported as its INI default; a rate sheet for SMF's sections (item row IUMPL2I;
@@ -247,3 +249,18 @@ curl -s -b $jar -o /dev/null -d "$D&openCoverDecVOList[0].iowplDeclnNo=0001&open
   -d 'openCoverDecVO.iowplEstSi=60000&openCoverDecVO.iowplEstPrem=600' $base/UwOpenCover\!addDeclaration.action
 check "held open cover opened again lists its declarations" '<tr><td>0002</td><td>01/04/2027</td><td>30/06/2027</td>' -b $jar \
   -d 'OFilterVO.polNo=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action
+# UW3 cancellation: reinstating SMF2028000100000, which is not cancelled, is refused; endorsement 002 with reason 02
+# (cancellation) takes its items in force with their sums insured reversed, is rated with the policy's sum insured
+# reversed, held and posted; the enquiry shows the movement posted.
+check "reinstatement of a policy that is not cancelled is refused" "Only a cancelled policy can be reinstated $E" -b $jar \
+  -d "PolicyNumber=$E&EndtNumber=002&EndtType=11" $base/UwEndorsement\!doOpenEndtPolicy.action
+curl -s -b $jar -o /dev/null -d "PolicyNumber=$E&EndtNumber=002&EndtType=02" $base/UwEndorsement\!doOpenEndtPolicy.action
+F=$(curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=$E&EndtNo=002&endtCd=02" | sed -n '/Items in force/,$p' | grep -o 'name="[^"]*" value="[^"]*"' \
+  | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
+check "cancellation takes the items in force with their sums insured reversed" '<tr><td>00002</td><td>02</td><td>1 SMFR</td>
+<td>-100,000</td>' -b $jar -d "${F}itemFilterVO.effDate=12/20/2026" $base/UwItem\!addEndtWork.action
+for a in I P S H M; do curl -s -b $jar -o /dev/null -d "$Q&policyVO.primeIUWP1_INCR_SI=-400000&hdnActionType=$a" $N; done
+for i in $(seq 1 20); do curl -s -b $jar -d "hdnpolicy=$E&hdnendtNo=002&hdnPolicyStatus=PT" $base/UwEnquiry\!showEnquiryPolMvmnts.action \
+  | grep -q '<td>002</td><td>Posted</td>' && break; sleep 1; done
+check "posted cancellation is shown by the enquiry" '<td>002</td><td>Posted</td>' -b $jar -d "hdnpolicy=$E&hdnendtNo=002&hdnPolicyStatus=PT" \
+  $base/UwEnquiry\!showEnquiryPolMvmnts.action
