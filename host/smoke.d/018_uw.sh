@@ -251,7 +251,7 @@ check "held open cover opened again lists its declarations" '<tr><td>0002</td><t
   -d 'OFilterVO.polNo=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action
 # UW3 cancellation: reinstating SMF2028000100000, which is not cancelled, is refused; endorsement 002 with reason 02
 # (cancellation) takes its items in force with their sums insured reversed, is rated with the policy's sum insured
-# reversed, held and posted; the enquiry shows the movement posted.
+# reversed, held and posted; the enquiry shows the policy cancelled.
 check "reinstatement of a policy that is not cancelled is refused" "Only a cancelled policy can be reinstated $E" -b $jar \
   -d "PolicyNumber=$E&EndtNumber=002&EndtType=11" $base/UwEndorsement\!doOpenEndtPolicy.action
 curl -s -b $jar -o /dev/null -d "PolicyNumber=$E&EndtNumber=002&EndtType=02" $base/UwEndorsement\!doOpenEndtPolicy.action
@@ -262,5 +262,5 @@ check "cancellation takes the items in force with their sums insured reversed" '
 for a in I P S H M; do curl -s -b $jar -o /dev/null -d "$Q&policyVO.primeIUWP1_INCR_SI=-400000&hdnActionType=$a" $N; done
 for i in $(seq 1 20); do curl -s -b $jar -d "hdnpolicy=$E&hdnendtNo=002&hdnPolicyStatus=PT" $base/UwEnquiry\!showEnquiryPolMvmnts.action \
   | grep -q '<td>002</td><td>Posted</td>' && break; sleep 1; done
-check "posted cancellation is shown by the enquiry" '<td>002</td><td>Posted</td>' -b $jar -d "hdnpolicy=$E&hdnendtNo=002&hdnPolicyStatus=PT" \
+check "posted cancellation leaves the policy cancelled in the enquiry" '<tr><td>Status</td><td> Cancelled</td></tr>' -b $jar -d "hdnpolicy=$E&hdnendtNo=002&hdnPolicyStatus=PT" \
   $base/UwEnquiry\!showEnquiryPolMvmnts.action
