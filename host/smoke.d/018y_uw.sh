@@ -76,6 +76,21 @@ check "insured series set up for a group client are listed by the upload screen"
   -d 'OGrpInsNumSetupVO.clientCode=GC001' $base/UwGrpUpload\!showUploadScreen.action
 check "insured series with a prefix the client already has is refused" 'The insured series could not be saved' -b $jar $base/UwGrpIns\!generateInsuredSeries.action \
   -d 'OGrpInsNumSetupVO.clientCode=GC001&OGrpInsNumSetupVO.productCode=SMF&OGrpInsNumSetupVO.prefix=STF&OGrpInsNumSetupVO.startSeqNo=100&OGrpInsNumSetupVO.maxSeqNo=999'
+# UW8 group insured upload: the upload format of the client's staff series saved on its set-up screen; a sheet of two
+# insured persons (each with a beneficiary) uploaded runs as batch GU and the insured search lists them with the ids
+# of the series; a sheet whose name is not the client's gets the screen's message.
+curl -s -b $jar -o /dev/null $base/UwGrpUpload\!saveValidateXML.action \
+  -d 'OGrpInsNumSetupVO.clientCode=GC001&OGrpInsNumSetupVO.prefix=STF&OGrpInsNumSetupVO.productCode=SMF&OGrpInsNumSetupVO.remarks=XML/GrpInsuredUpload.xml'
+java -cp "$(ls target/fic/WEB-INF/lib/poi-[0-9]*.jar)" host/smoke.d/GrpInsuredSheet.java target/GC001-staff.xls \
+  'Anna Berg:E100:F:42000:Per Berg' 'Ola Dahl:E101:M:38000:Kari Dahl'
+curl -s -b $jar -o /dev/null -F OGrpInsNumSetupVO.clientCode=GC001 -F OGrpInsNumSetupVO.prefix=STF -F batchDesc=Staff \
+  -F 'file=@target/GC001-staff.xls' $base/UwGrpUpload\!doUploadFile.action
+for i in $(seq 1 20); do curl -s -b $jar -d 'OGrpInsPAVO.clientCode=GC001' $base/UwGrpIns\!searchInsured.action | grep -q 'Ola Dahl' && break; sleep 1; done
+check "insured persons uploaded by batch GU are listed by the insured search" '<td>P-STF-101</td><td>Ola Dahl</td>' -b $jar \
+  -d 'OGrpInsPAVO.clientCode=GC001' $base/UwGrpIns\!searchInsured.action
+cp target/GC001-staff.xls target/staff.xls
+check "group upload of a sheet not named for the client is refused" 'File Name not matching' -b $jar -F OGrpInsNumSetupVO.clientCode=GC001 \
+  -F OGrpInsNumSetupVO.prefix=STF -F 'file=@target/staff.xls' $base/UwGrpUpload\!doUploadFile.action
 # UW12 DDA report: the DDA instalments of product SMF due in a period are answered as a sheet with its columns (the
 # smoke's policy is paid in cash, so it lists no instalment).
 check "DDA report answers its sheet" 'Bank A/C Code' -b $jar -d 'ddaReportVO.product=SMF&ddaReportVO.dueFromDate=01/01/2026&ddaReportVO.dueToDate=12/31/2027' \

@@ -1,5 +1,6 @@
 <#-- Insured number series of a group client (GrpInsAction.generateInsuredSeries: client, product, prefix, first and last
-     number) and the client's series listed by the group upload screen (GrpBatchUploadAction.showUploadScreen). -->
+     number) and the client's series listed by the group upload screen (GrpBatchUploadAction.showUploadScreen); the batch of an
+     uploaded file of insured persons (doUploadFile) and the insured persons of a client (GrpInsAction.searchInsured). -->
 <#assign v = OGrpInsNumSetupVO!{}>
 <html>
 <head><title>FIC - Insured series</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -18,5 +19,10 @@ first number <input type="text" name="OGrpInsNumSetupVO.startSeqNo"> last number
 <table border="1"><tr><th>Client</th><th>Prefix</th><th>Description</th><th>Product</th><th>Last issued</th><th>Last number</th></tr>
 <#list colInsuredSeries as s><tr><td>${s.clientCode!""}</td><td>${s.prefix!""}</td><td>${s.prefixDesc!""}</td><td>${s.productCode!""}</td>
 <td>${(s.startSeqNo!0)?c}</td><td>${(s.maxSeqNo!0)?c}</td></tr></#list></table></#if>
+<#if batchId??><p>Upload batch <span id="batchId">${batchId}</span></p></#if>
+<#if colGrpInsPAVO??>
+<table border="1"><tr><th>Client</th><th>Insured id</th><th>Name</th><th>Employee id</th><th>Sex</th><th>Salary</th></tr>
+<#list colGrpInsPAVO as i><tr><td>${i.clientCode!""}</td><td>${i.insuredId!""}</td><td>${i.name!""}</td><td>${i.empId!""}</td>
+<td>${i.sex!""}</td><td>${(i.salary!0)?c}</td></tr></#list></table></#if>
 </body>
 </html>

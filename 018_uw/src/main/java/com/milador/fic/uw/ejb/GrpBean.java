@@ -464,10 +464,16 @@ public class GrpBean extends ApexBaseSessionBean implements
 			e.printStackTrace();
 			throw new FASystemException("Error While Generating Batch Id.", e);
 		}
-		BatchMonitorVO batchMonitorStatusVO = new BatchMonitorVO();
-		batchMonitorStatusVO.setBatchId(batchId);
-		batchMonitorStatusVO.setBatchType("GU");
-		batchMonitorStatusVO.setUserId(userId);
+		renBatchHeaderVO.setBatchId(batchId);
+		renBatchHeaderVO.setBatchType("GU");
+		renBatchHeaderVO.setUserId(userId);
+		renBatchHeaderVO.setBatchDesc(oGrpBatchUploadVO.getBatchDesc());
+		renBatchHeaderVO.setApxCtxt(apxCtxt);
+		// the upload is kept in the temp folder past the request, and the batch controller reads it from here
+		renBatchHeaderVO.setUploadFile(oGrpBatchUploadVO.getUploadFile());
+		BatchProcessHelper.saveUploadedFileToTempDir(renBatchHeaderVO);
+		oGrpBatchUploadVO.setUploadFile(renBatchHeaderVO.getUploadFile());
+		renBatchHeaderVO.setFilter31(oGrpBatchUploadVO);
 		
 		
 		BatchMonitorService batchMonitorService = UtilsProxy.getBatchMonitorService();
@@ -481,9 +487,7 @@ public class GrpBean extends ApexBaseSessionBean implements
 			e.printStackTrace();
 		}
 
-		// Callers always receive null. The batch id lives only in the log and in the inserted
-		// header.
-		BatchHeaderVO batchHeaderVO = null;
+		BatchHeaderVO batchHeaderVO = renBatchHeaderVO;
 		log.debug("<-processBatchUpload process()","Bacth Id"+ batchId);
 		return batchHeaderVO;
 

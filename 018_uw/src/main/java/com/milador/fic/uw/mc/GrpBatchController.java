@@ -23,6 +23,8 @@ public class GrpBatchController extends BatchProcessController {
         batchHeaderVO.setBatchType("GU");
         GrpUploadBO oGrpUploadBO = null;
         try {
+            oGrpBatchUploadVO = (GrpBatchUploadVO) batchHeaderVO.getFilter31();
+            oGrpUploadBO = new GrpUploadBO(oGrpBatchUploadVO, batchHeaderVO.getBatchId());
             // The header is set to "IP" and saved first, so the monitor shows the batch as in
             // progress before validation runs.
             batchHeaderVO.setBatchStatus("IP");
