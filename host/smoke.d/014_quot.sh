@@ -61,8 +61,9 @@ check "expiry screen lists the pending quote past its expiry" "<tr><td>${n1:-non
 check "expiry screen finds no quote expired by today" "No quotations expire by $(date +%d/%m/%Y)" -b $jar \
   -d "batchHeaderVO.filter1=$(date +%d/%m/%Y)&batchHeaderVO.startRow=0" $E\!findAllExpiryQuot.action
 curl -s -b $jar -o /dev/null -d "batchHeaderVO.filter1=$by" $E\!generateExpireQuotBatch.action
-for i in $(seq 1 90); do curl -s -b $jar -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action | grep -q 'id="quotStatus">EX<' && break; sleep 1; done
-check "expiry batch sets the quote expired" '<td id="quotStatus">EX</td>' -b $jar -d "hdnNQuotNo=${n1:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
+# (read by the enquiry, which stores nothing: opening a held quote saves it back as it was read)
+for i in $(seq 1 40); do curl -s -b $jar -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action | grep -q 'id="quotStatus">EX<' && break; sleep 1; done
+check "expiry batch sets the quote expired" '<td id="quotStatus">EX</td>' -b $jar -d "hdnNQuotNo=${n1:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action
 # QUO4 reports: the abandon report of SQT (template QuotAbandonReport.jasper, the two quotes abandoned above) is made in
 # the background; the page's refresh answers it as a PDF once made. A reversed date range is refused.
 P4=$base/QuotReport; RF='quotReportFilterVO.reportType=Abandon'
