@@ -17,7 +17,32 @@ cps_pid=$(curl -s -b $jar -c $jar "$base/IndividualCust!setIndividualPartyID.act
 curl -s -b $jar -c $jar -o /dev/null "$base/IndividualCust!saveIndividualCust.action" -d "shortRole=ICR&display=Add&individualTO.scn=0" \
   -d "individualTO.partyID=$cps_pid&individualTO.status=A&nameHist.firstName=Portal&nameHist.lastName=Client&indCustomerHist.introducingAgent=" \
   -d "addresses[0].purpose=M&addresses[0].line1=Quay+2&addresses[0].city=OSL&addresses[0].country=NO"
+# CPS1: products, the products of a user, the channel's party series, theme, ticker and custom screen, all set up by admin
+for p in 'VPC|Private Motor Car|4' 'MCG|Marine Cargo|6'; do IFS='|' read -r code desc lob <<< "$p"
+  curl -s -b $jar -o /dev/null "$base/CpsProduct!confirmProdAssign.action" -d "channelPartnerVo.product=$code&channelPartnerVo.cpsLob=$lob" \
+    --data-urlencode "channelPartnerVo.productDesc=$desc"; done
+curl -s -b $jar -o /dev/null "$base/CpsProduct!confirmProduct.action" -d 'channelVo.userId=tom' \
+  -d 'productList[0].product=VPC&productList[0].status=false&productList[1].product=MCG&productList[1].status=false'
+check "CPS1 products given to a portal user are listed with their line of business" '<td>MCG</td><td>Marine Cargo</td><td>6</td>' \
+  -b $jar "$base/CpsProduct!showUserProduct.action" -d 'channelVo.userId=tom'
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=FIC_PARTY&appNum.seriesName=CPSI' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=W&appNum.prefixLen=1&appNum.numberLength=6&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+curl -s -b $jar -o /dev/null "$base/CpsSeries!confirmSeries.action" -d 'channelVo.channelId=AGT2&channelVo.partyType=I&channelVo.series=CPSI'
+curl -s -b $jar -o /dev/null "$base/CpsTheme!insertTheme.action" -d 'themeVo.channelId=AGT2&themeVo.bodyBackgroundColor=ffeecc&themeVo.labelColor=003366'
+curl -s -b $jar -o /dev/null "$base/CpsChannelTicker!confirmChannelTicker.action" -d 'tickerVo.channelId=AGT2&tickerVo.status=A' \
+  -d 'tickerVo.tickerInfo=Marine+rates+revised' --data-urlencode 'tickerVo.effectiveDate=01/02/2026'
+for ch in default AGT2; do curl -s -b $jar -o /dev/null "$base/CpsCustomScreen!saveScreenDetails.action" \
+  -d "customScreenVo.channelId=$ch&customScreenVo.screenId=quotMotor&quotFieldList[0].field=premiumRate&quotFieldList[0].fieldName=Rate" \
+  -d 'quotFieldList[0].tabId=QuotDetail&quotFieldList[0].sequence=1'; done
+check "CPS1 custom screen of a channel keeps the fields it chose" 'Premium rate shown: yes' \
+  -b $jar "$base/CpsCustomScreen!retrieveScreenDetails.action" -d 'customScreenVo.channelId=AGT2&customScreenVo.screenId=quotMotor'
 cps_jar=target/smoke-cps.cookies; rm -f $cps_jar
 curl -s -c $cps_jar -b $cps_jar -o /dev/null "$base/CpsLogin!validateLogin.action" -d 'userVo.userId=tom&userVo.password=pw1'
 check "CPS2 party saved on the party screen opens through the portal" "${cps_pid:-none} (I): Portal Client" \
   -b $cps_jar "$base/CpsParty!viewParty.action" -d "partyVo.partyId=$cps_pid"
+check "CPS1 portal user's home shows its channel's theme and ticker" \
+  $'style="background:#ffeecc">\n<h2>Channel Partner Portal</h2>\n<p class="ticker">Marine rates revised' -b $cps_jar "$base/CpsHome!userheader.action"
+check "CPS1 customer added through the portal takes its channel's party series" 'Party W000001 added.' -b $cps_jar \
+  "$base/CpsParty!confirmParty.action" -d 'partyVo.series=CPSI&partyVo.partyType=I&partyVo.firstName=Ann&partyVo.lastName=Lee' \
+  -d 'partyVo.gender=F&partyVo.addrLine1=Pier+3&partyVo.city=OSL&partyVo.country=NO' --data-urlencode 'partyVo.DOB=05/01/1980'

@@ -1,8 +1,8 @@
-<#-- Portal home of the signed-in user (UserSetupAction): channel ticker (userheader), the menus the
-     user was given (userMenu); the admin's home (showAdminScreen, adminMenu) leads to the set-up screens. -->
+<#-- Portal home of the signed-in user (UserSetupAction), in the colours of the user's theme: channel ticker
+     (userheader), the menus the user was given (userMenu); the admin's home (showAdminScreen, adminMenu) leads to the set-up screens. -->
 <html>
 <head><title>FIC - Channel Partner Portal</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
-<body>
+<body<#if customThemeVo?? && customThemeVo.bodyBackgroundColor??> style="background:#${customThemeVo.bodyBackgroundColor}"</#if>>
 <h2>Channel Partner Portal</h2>
 <#if tickerVo?? && tickerVo.tickerInfo?? && tickerVo.tickerInfo?trim != ""><p class="ticker">${tickerVo.tickerInfo}</p></#if>
 <#if userVo?? && userVo.userId??><p>User ${userVo.userId}<#if userVo.channelId??> of channel ${userVo.channelId}</#if></p></#if>

@@ -8,7 +8,7 @@ import java.util.Date;
 /**
  * A channel of the portal with its name, logo, address, contacts and the agent details it is
  * set up from; the logo arrives as an uploaded file and is
- * kept as bytes.
+ * kept as bytes. On the series screen it carries the party type and party number series of the channel.
  */
 public class ChannelVo implements Serializable {
 
@@ -35,6 +35,8 @@ public class ChannelVo implements Serializable {
 	private String commCatDesc;
 	private BigDecimal creditPassed;
 	private Date channelExpiryDt;
+	private String partyType;
+	private String series;
 
 	public String getChannelId() {
 		return channelId;
@@ -202,5 +204,21 @@ public class ChannelVo implements Serializable {
 
 	public void setChannelExpiryDt(Date channelExpiryDt) {
 		this.channelExpiryDt = channelExpiryDt;
+	}
+
+	public String getPartyType() {
+		return partyType;
+	}
+
+	public void setPartyType(String partyType) {
+		this.partyType = partyType;
+	}
+
+	public String getSeries() {
+		return series;
+	}
+
+	public void setSeries(String series) {
+		this.series = series;
 	}
 }

@@ -682,6 +682,8 @@ public class CPSClientServiceFirstGenImpl implements CPSClientService {
 				cpspartyVo = refreshClient(cpspartyVo, secureAPEXCTXT);
 			} catch (Exception e) {
 				e.printStackTrace();
+				// an unknown party id: the caller finds the error in the party's error list
+				cpspartyVo.addErrors("E_FICWS_0001", true, null);
 			}
 			return cpspartyVo;
 		}

@@ -470,6 +470,7 @@ public class PartyWSHelper {
     }
     catch(Exception e) {
         log.debug("PartyID does not exist");
+        cpspartyVo.addErrors("E_FICWS_0001", true, null);
     }
     
     return cpspartyVo;

@@ -1,0 +1,34 @@
+<#-- Channel tickers of the portal (ProfileSetupAction): add one for a channel with its effective date and time
+     (confirmChannelTicker; one per channel and moment), list a channel's tickers (viewChannelTicker), open one by
+     number (showChannelTickerBySeq) and change it (updateChannelTicker). Dates entered as MM/dd/yyyy. -->
+<html>
+<head><title>FIC - Portal Channel Tickers</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Channel Tickers</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
+<#assign t = tickerVo!{}>
+<form method="post" action="CpsChannelTicker!<#if (taskFlag!"") == "updateChannelTicker">updateChannelTicker<#else>confirmChannelTicker</#if>.action">
+<#if (taskFlag!"") == "updateChannelTicker"><input type="hidden" name="tickerVo.tickerSeq" value="${t.tickerSeq!0}"></#if>
+Channel <input type="text" name="tickerVo.channelId" value="${t.channelId!""}">
+Ticker <input type="text" name="tickerVo.tickerInfo" value="${(t.tickerInfo!"")?trim}">
+Effective <input type="text" name="tickerVo.effectiveDate" value="${(t.effectiveDate?string("MM/dd/yyyy"))!""}">
+Status <select name="tickerVo.status"><option value="A">Active</option><option value="I">Inactive</option></select>
+<input type="submit" value="Save">
+</form>
+<form method="post" action="CpsChannelTicker!viewChannelTicker.action">
+Channel <input type="text" name="tickerVo.channelId" value="${t.channelId!""}">
+<input type="hidden" name="tickerVo.noOfRecord" value="10"> <input type="submit" value="List">
+</form>
+<#if (genericFlag!"") == "NoMoreRecords"><p>No channel tickers.</p></#if>
+<#if channelTickerList?? && channelTickerList?size gt 0>
+<table>
+<tr><th>Channel</th><th>No.</th><th>Ticker</th><th>Effective</th><th>Status</th></tr>
+<#list channelTickerList as r>
+<tr><td>${r.channelId!""}</td><td><a href="CpsChannelTicker!showChannelTickerBySeq.action?tickerVo.channelId=${r.channelId!""}&amp;tickerVo.tickerSeq=${r.tickerSeq}">${r.tickerSeq}</a></td>
+<td>${r.tickerInfo!""}</td><td>${(r.effectiveDate?string("MM/dd/yyyy HH:mm"))!""}</td><td>${r.status!""}</td></tr>
+</#list>
+</table>
+</#if>
+</body>
+</html>
