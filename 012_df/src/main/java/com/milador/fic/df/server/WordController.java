@@ -69,6 +69,7 @@ public class WordController implements MergeEngineController
 		// own suffix for each document.
 		mergeEngineInfoObject.setAppendFileName("");
 		String docName = getDocName(mergeEngineInfoObject);
+		mergeEngineInfoObject.setFileName(docName);
 		List archiveList=new ArrayList();
         try {
         	// Fetched on every call because getParamInfo reads through this DAO.
