@@ -53,8 +53,6 @@ check "RI accounting measure with a taken short code is refused" 'already exists
 # RI2 outward enquiry: with no policy processed yet the RI policy search answers the code's own message
 check "RI outward enquiry policy search answers no record found" 'No record found.' -b $jar \
   -d 'policyFilterTO.inwRefNo=P0' "$base/RiOWEnquiry!riPolicySearch.action"
-# RI10 job status: an outward treaty batch posting (job ids from the RIJ series) shows as a job of type OW_DEFN
+# RI10/RI11 posting jobs take their ids from the RIJ series (the postings run in 018z_ri.sh)
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=RIJ&synNum.numberName=RI+job' \
   -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=N'
-curl -s -b $jar -o /dev/null "$base/RiTreaty!doOWTreatyBacthPosting.action" -d 'objTreatySearchTO.branch=HQ'
-check "RI treaty batch posting is listed on the job status screen" '<td>OW_DEFN</td>' -b $jar "$base/RiJobStatus.action"

@@ -34,6 +34,15 @@ check "RI batch posting processes the extracted policy" '<td>RIBATPST</td><td>2<
 <td>CP</td>' -b $jar -d "batchHeaderVO.batchId=${B:-none}&batchHeaderVO.startRow=1&batchHeaderVO.filter29=B&batchHeaderVO.filter2=RIBATPST" \
   "$base/BatchStatus!doRetrievalforArchivalStatus.action"
 # RI2 outward enquiry: the policy search lists the policy that the batch put in the work tables.
-check "RI outward enquiry lists the policy processed by the batch" '<tr><td>SMF2026000100000</td><td>000</td><td>W</td></tr>' -b $jar \
+# RI11 posting: the confirmed policy is posted (posting job OW_PRCS, completed) from the work tables to the masters,
+# where the outward enquiry's policy search finds it posted.
+check "RI posting of the confirmed policy completes its job" '<td>OW_PRCS</td><td>S</td><td>C</td>' -b $jar "$base/RiJobStatus.action"
+check "RI outward enquiry lists the policy posted by the batch" '<th>Status</th></tr>
+<tr><td>SMF2026000100000</td><td>000</td><td>M</td></tr>
+</table>' -b $jar \
   -d 'policyFilterTO.inwRefNo=SMF2026000100000' "$base/RiOWEnquiry!riPolicySearch.action"
 check "RI batch posting with no batch checked is refused" 'Please Select Atleast One Batch' -b $jar "$base/RiBatch!postExtractedBatches.action"
+# RI10 job status: an outward treaty batch posting shows as a job of type OW_DEFN (run after the policy's posting: the
+# treaty posting's job id is taken in a transaction that rolls back, so a later posting would be handed it again)
+curl -s -b $jar -o /dev/null "$base/RiTreaty!doOWTreatyBacthPosting.action" -d 'objTreatySearchTO.branch=HQ'
+check "RI treaty batch posting is listed on the job status screen" '<td>OW_DEFN</td>' -b $jar "$base/RiJobStatus.action"
