@@ -44,6 +44,13 @@ check "confirmed applications become underwriting policies in the work file" '>S
   -d 'workFileVO.mode=W&workFileVO.policyNo=SQT2026002000100' $base/UwPolicySearch\!policySearch.action
 check "converted quotation is not converted again" 'The quotation is already converted to a policy' -b $jar \
   -d "quotFilterVO.quotNo=${n:-none}&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001" $V\!doRefresh.action
+# QUO1 copy: the converted quotation, found on the copy screen, is copied into a new pending quotation numbered from
+# series Q; the quote sent back to the application stage below (QUO2) is not copied.
+C=$base/QuotCopy; K="quotCopyVO.quotEndtNo=000&quotCopyVO.quotOptNo=001&quotCopyVO.newQuotNo=Q&quotCopyVO.prospect=&quotCopyVO.prospectName="
+q=$(curl -s -b $jar -d "quotCopyVO.quotNo=${n:-none}&$K&quotCopyVO.insured=&quotCopyVO.insuredName=" $C\!refresh.action)
+check "converted quotation is copied into a new pending one" 'The new Quotation Number is: Q' -b $jar \
+  --data "$(sed -n '/action="QuotCopy!refresh.action"/,/<\/form>/p' <<< "$q" | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' | paste -sd'&')" \
+  $C\!copyQuot.action
 # QUO1 mistake: a quote confirmed before it is rated is refused by underwriting's validation (no premium).
 q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefaulting.action)
 check "quote confirmed before it is rated is refused" 'A new policy with no premium cannot be posted' -b $jar \
@@ -83,3 +90,5 @@ check "accepted authorization confirms the quote through AuthMDB" '<td id="quotS
   -d "hdnNQuotNo=${na:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action
 check "rejected authorization sends the quote back to the application stage" '<td id="authStatus">REJECTED ' -b $jar \
   -d "hdnNQuotNo=${nr:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action
+check "quotation back at the application stage is not copied" 'No quotation with these keys at a stage this screen takes' -b $jar \
+  -d "quotCopyVO.quotNo=${nr:-none}&$K&quotCopyVO.insured=&quotCopyVO.insuredName=" $C\!refresh.action

@@ -165,7 +165,7 @@ public class QuotCopyAction extends QuotBaseAction
 			if(!quotCopyVO.getErrorFlag())
 			{
 				addActionError(getText("quotcopysuccess.error"));
-				addActionError("The new Quotation Number is: " + quotCopyVO.getQuotNo());
+				addActionError("The new Quotation Number is: " + quotCopyVO.getNewQuotNo());
 			}
 
 			//Section for audit write
