@@ -88,6 +88,17 @@ curl -s -b $jar -o /dev/null -F OGrpInsNumSetupVO.clientCode=GC001 -F OGrpInsNum
 for i in $(seq 1 20); do curl -s -b $jar -d 'OGrpInsPAVO.clientCode=GC001' $base/UwGrpIns\!searchInsured.action | grep -q 'Ola Dahl' && break; sleep 1; done
 check "insured persons uploaded by batch GU are listed by the insured search" '<td>P-STF-101</td><td>Ola Dahl</td>' -b $jar \
   -d 'OGrpInsPAVO.clientCode=GC001' $base/UwGrpIns\!searchInsured.action
+# UW8 plan-insured map: the managers' series gets the plan upload format; a sheet of two insured persons mapped to the
+# Manager plan (plan 2) runs as batch GPLU and the plan-insured enquiry lists them with the plan's movement.
+curl -s -b $jar -o /dev/null $base/UwGrpUpload\!saveValidateXML.action \
+  -d 'OGrpInsNumSetupVO.clientCode=GC001&OGrpInsNumSetupVO.prefix=MGR&OGrpInsNumSetupVO.productCode=SMF&OGrpInsNumSetupVO.remarks=XML/GrpPlanInsuredUpload.xml'
+java -cp "$(ls target/fic/WEB-INF/lib/poi-[0-9]*.jar)" host/smoke.d/GrpInsuredSheet.java target/GC001-managers.xls \
+  'Eva Lund:M200:F:90000:Jon Lund:2:MAP1' 'Kai Moe:M201:M:85000:Liv Moe:2:MAP2'
+curl -s -b $jar -o /dev/null -F OGrpInsNumSetupVO.clientCode=GC001 -F OGrpInsNumSetupVO.prefix=MGR -F OGrpInsNumSetupVO.productCode=SMF \
+  -F OGrpInsNumSetupVO.plnNoflag=N -F 'file=@target/GC001-managers.xls' $base/UwGrpUpload\!doUploadPlnInsMapFile.action
+for i in $(seq 1 20); do curl -s -b $jar -d 'grpPlnClnVO.clientCode=GC001&grpPlnClnVO.productCode=SMF' $base/UwGrpPlnIns\!searchPlnInsEnquiry.action | grep -q 'MAP2' && break; sleep 1; done
+check "insured persons mapped to a plan by batch GPLU are listed by the plan-insured enquiry" '<td>Manager plan</td><td>1</td><td>MAP2</td>' -b $jar \
+  -d 'grpPlnClnVO.clientCode=GC001&grpPlnClnVO.productCode=SMF' $base/UwGrpPlnIns\!searchPlnInsEnquiry.action
 cp target/GC001-staff.xls target/staff.xls
 check "group upload of a sheet not named for the client is refused" 'File Name not matching' -b $jar -F OGrpInsNumSetupVO.clientCode=GC001 \
   -F OGrpInsNumSetupVO.prefix=STF -F 'file=@target/staff.xls' $base/UwGrpUpload\!doUploadFile.action

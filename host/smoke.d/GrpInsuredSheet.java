@@ -7,7 +7,8 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 /**
  * Makes the spreadsheet of the group insured upload check (018y_uw.sh) in the format of
  * src/main/config/files/XML/GrpInsuredUpload.xml: two heading rows, then per "name:empId:sex:salary:beneficiary"
- * argument an Insured row and a Beneficiary row. Run as: java -cp poi.jar GrpInsuredSheet.java out.xls name:... ...
+ * argument an Insured row and a Beneficiary row; with ":plan:mapId" after it, the plan-insured map's
+ * columns of GrpPlanInsuredUpload.xml. Run as: java -cp poi.jar GrpInsuredSheet.java out.xls name:... ...
  */
 public class GrpInsuredSheet {
 	public static void main(String[] args) throws Exception {
@@ -26,6 +27,10 @@ public class GrpInsuredSheet {
 			ins.createCell(2).setCellValue(p[1]);
 			ins.createCell(3).setCellValue(p[2]);
 			ins.createCell(4).setCellValue(Double.parseDouble(p[3]));
+			if (p.length > 5) {
+				ins.createCell(5).setCellValue(Double.parseDouble(p[5]));
+				ins.createCell(6).setCellValue(p[6]);
+			}
 			HSSFRow benf = sheet.createRow(n++);
 			benf.createCell(0).setCellValue("Beneficiary");
 			benf.createCell(1).setCellValue(p[4]);

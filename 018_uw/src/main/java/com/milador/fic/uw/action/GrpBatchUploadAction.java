@@ -173,6 +173,11 @@ public class GrpBatchUploadAction extends UWBaseAction {
 			oGrpBatchUploadVO.setPlnNoflag(oGrpInsNumSetupVO.getPlnNoflag());
 			oGrpBatchUploadVO.setPrefix(oGrpInsNumSetupVO.getPrefix());
 			batchProcessRequestVO = grpService.processPlanInsUpload(oGrpBatchUploadVO,apxCtxt);
+			renBatchHeaderVO = new BatchHeaderVO();
+			renBatchHeaderVO.setBatchId(batchProcessRequestVO.getBatchId());
+			renBatchHeaderVO.setBatchType(batchProcessRequestVO.getBatchType());
+			renBatchHeaderVO.setApxCtxt(batchProcessRequestVO.getApxCtxt());
+			renBatchHeaderVO.setFilter31(batchProcessRequestVO.getBatchExtractable());
 			renBatchHeaderVO.setComponentId("UW");
 			renBatchHeaderVO.setProduct(apxCtxt.getProductName());
 			BatchProcessHelper.sendBatchQueue(renBatchHeaderVO);			

@@ -511,10 +511,13 @@ public class GrpBean extends ApexBaseSessionBean implements
 			throw new FASystemException("Error While Generating Batch Id.", e);
 		}
 		
-		BatchMonitorVO batchMonitorStatusVO = new BatchMonitorVO();
-		batchMonitorStatusVO.setBatchId(batchId);
-		batchMonitorStatusVO.setBatchType("GPLU");
-		batchMonitorStatusVO.setUserId(userId);
+		renBatchHeaderVO.setBatchId(batchId);
+		renBatchHeaderVO.setBatchType("GPLU");
+		renBatchHeaderVO.setUserId(userId);
+		// the upload is kept in the temp folder past the request
+		renBatchHeaderVO.setUploadFile(oGrpBatchUploadVO.getUploadFile());
+		BatchProcessHelper.saveUploadedFileToTempDir(renBatchHeaderVO);
+		oGrpBatchUploadVO.setUploadFile(renBatchHeaderVO.getUploadFile());
 		
 		
 		BatchMonitorService batchMonitorService = UtilsProxy.getBatchMonitorService();

@@ -21,6 +21,7 @@ public class GrpPlanController extends BatchProcessController {
         UtilsProxy.getBatchMonitorService();
         batchHeaderVO.setBatchType("GPLU");
         try {
+            oGrpBatchUploadVO = (GrpBatchUploadVO) batchHeaderVO.getFilter31();
             // The BO receives this controller's upload VO field and the header's batch id.
             GrpPlanBO oGrpPlanBO = new GrpPlanBO(oGrpBatchUploadVO, batchHeaderVO.getBatchId());
             // validate XSD definition
