@@ -46,3 +46,7 @@ check "CPS1 portal user's home shows its channel's theme and ticker" \
 check "CPS1 customer added through the portal takes its channel's party series" 'Party W000001 added.' -b $cps_jar \
   "$base/CpsParty!confirmParty.action" -d 'partyVo.series=CPSI&partyVo.partyType=I&partyVo.firstName=Ann&partyVo.lastName=Lee' \
   -d 'partyVo.gender=F&partyVo.addrLine1=Pier+3&partyVo.city=OSL&partyVo.country=NO' --data-urlencode 'partyVo.DOB=05/01/1980'
+# CPS2: a notice of loss from the portal goes through the client service to the claims side, which checks its policy
+check "CPS2 FNOL from the portal on an unknown policy gets the claims message" 'The policy number is not valid.' -b $cps_jar \
+  "$base/CpsClaims!doHoldFNOL.action" -d 'claimsVo.policyNo=NOPOL&claimsVo.strLossDate=01/02/2026&claimsVo.strNoticeDate=10/02/2026' \
+  --data-urlencode 'claimsVo.lossDate=02/01/2026' --data-urlencode 'claimsVo.noticeDate=02/10/2026'

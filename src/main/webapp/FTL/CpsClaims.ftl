@@ -1,0 +1,27 @@
+<#-- First notice of loss through the portal (ClaimsAction): a notice on a policy (showFnol defaults today's dates,
+     doDefaultClaims reads the policy, doHoldFNOL holds it; a notice date before the loss date or a loss date after
+     today is refused; the claims side reads the dates in their dd/MM/yyyy text form), the agent's claims (doClaimsEnquiry) and policies (doPolicyEnquiry). Dates as MM/dd/yyyy. -->
+<html>
+<head><title>FIC - Portal Claims</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Claims</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
+<#if errorVOList??><#list errorVOList as e><p class="error">${e.errDesc!action.getText(e.errCode!"")}</p></#list></#if>
+<#assign c = claimsVo!{}>
+<#if (taskFlag!"") == "Notification"><p id="fnol">Notice ${c.claimNo!""} held.</p></#if>
+<form method="post" action="CpsClaims!doHoldFNOL.action">
+Policy <input type="text" name="claimsVo.policyNo" value="${c.policyNo!""}">
+Loss date <input type="text" name="claimsVo.lossDate" value="${(c.lossDate?string("MM/dd/yyyy"))!""}">
+Notice date <input type="text" name="claimsVo.noticeDate" value="${(c.noticeDate?string("MM/dd/yyyy"))!""}">
+Same dates as the claims screens take them (dd/MM/yyyy): loss <input type="text" name="claimsVo.strLossDate" value="${(c.lossDate?string("dd/MM/yyyy"))!""}">
+notice <input type="text" name="claimsVo.strNoticeDate" value="${(c.noticeDate?string("dd/MM/yyyy"))!""}"><br>
+Remarks <input type="text" name="claimsVo.remarks1" value="${c.remarks1!""}">
+<input type="submit" value="Hold"> <input type="submit" value="Read policy" formaction="CpsClaims!doDefaultClaims.action">
+</form>
+<form method="post" action="CpsClaims!doClaimsEnquiry.action"><input type="submit" value="My claims"></form>
+<#if claimsList?? && claimsList?size gt 0>
+<ul><#list claimsList as r><li>${r.claimNo!""} ${r.policyNo!""} ${r.status!""}</li></#list></ul>
+<#elseif (genericFlag!"") == "NoMoreRecords"><p>No records.</p></#if>
+</body>
+</html>
