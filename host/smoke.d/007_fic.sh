@@ -391,6 +391,8 @@ check "clauses added to a clause group are listed with their descriptions" '<td>
 check "clause added twice to a group is refused" 'Already in the group: SCT1' -b $jar \
   -d 'iaxmcldtVO.clsGrpCode=SCG1&iaxmcldtVO.effectiveDate=15/12/2026&addGrpList[0].clsGrpData=SCT1' $base/AuxClauseGroupData\!saveclauseGrpCode.action
 check "clause codes of an unknown group are refused" 'Invalid clause group: NOPE' -b $jar -d 'iaxmcldtVO.clsGrpCode=NOPE' $base/AuxClauseGroupData\!clauseGrpCodeSearch.action
+check "clause that a clause group uses is not deleted" 'In use by clause group: SCT1 in SCG1' -b $jar -d 'clauseVO.clauseCode=SCT' \
+  -d 'clauseResult[0].statusResult=yes&clauseResult[0].clauseResultCode=SCT1' $base/AuxClause\!deleteClauseAuxRecords.action
 # AUX1 coverage rule copy: the two endorsement rates of coverage SCR1 made on the coverage screen are copied onto coverage
 # SCR2 and read back on the coverage screen; a target coverage that is not set up gets the screen's message.
 curl -s -b $jar -o /dev/null $base/AuxCoverage\!newCoverageCodeEndorsementNO.action -d 'coverageResultVO.coverageResultCode=SCR1&coverageResultVO.coverageResultDesc=Smoke+rated' \
@@ -529,11 +531,15 @@ check "plans submitted on the plan creation screen read back with their coverage
   -b $jar -d 'planCreationVO.product=SMP' $base/AuxPlanCreation\!getPlanDetails.action
 check "plan created twice is refused" 'Plan already exists' -b $jar -d 'planCreationVO.product=SMP&planSetupVO.planName=GOLD&planSetupVO.effectiveDate=01/01/26' \
   -d 'planSetupVO.expiryDate=12/31/30' $base/AuxPlanCreation\!createPlan.action
-# AUX3 reports of the clause, occupancy, RBG, class, group type, bank and coverage codes made above are written as PDFs; a
-# clause code report that finds no clause gets the screen's message.
-for r in ClauseCode:clauseText:clauseReportVO.clauseCode=SCT OccupancyCode:occupancy:occupancyReportVO.occupancyCode=S RBG:RBG:rbgReportVO.rbgNoFrom=SR1&rbgReportVO.rbgNoTo=SR9 \
+# AUX3 reports of the clause, occupancy, RBG, class, group type and group, bank, coverage, RTO and aux currency codes, period currency
+# rates and product SMP's UW coverage set-up made above are written as PDFs; a clause code report that finds no clause gets
+# the screen's message.
+for r in ClauseCode:clauseText:clauseReportVO.clauseCode=SCT OccupancyCode:occupancy:occupancyReportVO.occupancyCode=S RBG:RBG:rbgReportVO.rbgNoFrom=SR1\&rbgReportVO.rbgNoTo=SR9 \
   ClassCode:class:clsReportVO.classCode=SC GroupType:groupType:groupTypeReportVO.groupType=PRCS BankCode:bank:bankReportVO.bankCode=SB \
-  CoverageCode:coverage:cvgReportVO.coverageCode=SC; do IFS=: read m n d <<< "$r"
+  CoverageCode:coverage:cvgReportVO.coverageCode=SC RTOCode:rto:rtoReportVO.rtoCode=SR CurrencyCode:currency:currencyReportVO.currencyCode=S \
+  CurrencyRate:currencyRate:currencyRateVO.currencyPeriod=202612 UWCoverage:uwCoverage:uwCoverageReportVO.productCode=SMP\&uwCoverageReportVO.policyCategory= \
+  GroupCode:groupCode:groupReportVO.groupCodeType=PRCS; do
+  IFS=: read m n d <<< "$r"
   check "$m report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d "reportName=$n&$d" $base/AuxReport\!generate${m}Report.action; done
 check "clause code report without a matching clause gets the screen's message" 'No records found for the report.' -b $jar \
   -d 'reportName=clauseText&clauseReportVO.clauseCode=NOPE' $base/AuxReport\!generateClauseCodeReport.action
@@ -557,3 +563,21 @@ check "product wizard refuses a class given to two sections" 'Class code is ente
   -d 'classCodeVOList[0].sectionNo=01&classCodeVOList[0].clsCode=SMCR&classCodeVOList[1].sectionNo=02&classCodeVOList[1].clsCode=SMCR' $W\!saveSections.action
 curl -s -b $jar -o /dev/null $W\!showCreateProduct.action
 check "product wizard does not create a product without rated coverages" 'Coverage rating failed' -b $jar $W\!createProduct.action
+# AUX1 complaint compliance set-up: two event/milestone mappings (group codes of type COPT made on the group screens) are
+# confirmed and listed; an unknown event is refused.
+curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=COPT&groupTypeResult[0].groupResultDesc=Complaint+events' \
+  -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
+for r in ACK:Acknowledged RES:Resolved; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=COPT' \
+  -d "groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=${r%%:*}&groupedResult[0].groupResultCodeDesc=${r##*:}"; done
+curl -s -b $jar -o /dev/null $base/AuxComplaint\!confirmMapping.action -d 'complaintDetailVOList[0].seqNo=0&complaintDetailVOList[0].eventId=ACK-Acknowledged' \
+  -d 'complaintDetailVOList[0].mileStoneId=RES-Resolved&complaintDetailVOList[0].daysAllowed=5&complaintDetailVOList[0].commercial=10&complaintDetailVOList[1].seqNo=1' \
+  -d 'complaintDetailVOList[1].eventId=RES-Resolved&complaintDetailVOList[1].mileStoneId=ACK-Acknowledged&complaintDetailVOList[1].daysAllowed=2&complaintDetailVOList[1].commercial=0'
+check "complaint compliance mappings confirmed are listed" '<tr><td>1</td><td>RES-Resolved</td><td>ACK-Acknowledged</td><td>2</td><td>0</td></tr>' -b $jar \
+  $base/AuxComplaint\!copTransactionCompliancePeriod.action
+check "complaint compliance mapping of an unknown event is refused" 'eventId: Invalid event id' -b $jar \
+  -d 'Refid=NOPE&RefidDesc=x&MileStone=RES&MileStoneDesc=Resolved&daysAllowed=3&CommPer=0' $base/AuxComplaint\!addEventMapping.action
+# AUX3 complaint report: the complaints of department CLM (above) are written as a PDF; one of no complaint gets its message.
+check "complaint report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
+  -d 'complaintVO.reportType=C&complaintVO.dept=CLM&complaintVO.status=&complaintVO.compNo=' $base/AuxReport\!generateComplaintReport.action
+check "complaint report that finds no complaint gets its message" 'No complaint matches the report' -b $jar \
+  -d 'complaintVO.reportType=C&complaintVO.dept=CLM&complaintVO.status=NONE&complaintVO.compNo=' $base/AuxReport\!generateComplaintReport.action

@@ -6,14 +6,24 @@ for c in RHQ:Head RBR:Branch; do curl -s -b $jar -o /dev/null "$A!confirmOfficeC
 check "RI office code added on its screen is found again" 'value="Head"' -b $jar -d 'officeCodeTO.officeCode=RHQ' "$A!doRefresh.action?auxID=0"
 check "RI office code added twice is refused" 'Office code already exists.' -b $jar \
   -d 'officeCodeTO.officeCode=RBR&officeCodeTO.validation=2' "$A!confirmOfficeCode.action?auxID=0"
-# RI8 book items (run before anything books, as the book item definitions are read once): premium and commission
-# added on the book item screen, the first found again; an internal code the program does not book under is refused
-for c in PREM:PR:Premium:1 COMM:CM:Commission:2; do IFS=: read i s d o <<< "$c"; curl -s -b $jar -o /dev/null "$A!confirmBookItem.action?auxID=2&isFirstGen=NO" \
+# RI8 book items (run before anything books, as the book item definitions are read once): premium, commissions,
+# brokerage, taxes and expenses added on the book item screen, the first found again; an internal code the program
+# does not book under is refused
+for c in PREM:PR:Premium:1 COMM:CM:Commission:2 OVCM:OC:Overriding+commission:3 BKGE:BK:Brokerage:4 FET:TX:Tax:5 \
+  IGSF:FS:Fire+service+tax:6 GEXP:GE:General+expenses:7 AGCM:AC:Agent+commission:8 ORCM:OR:OR+agent+commission:9 \
+  DCRT:DR:Discount:10; do IFS=: read i s d o <<< "$c"; curl -s -b $jar -o /dev/null "$A!confirmBookItem.action?auxID=2&isFirstGen=NO" \
   -d "bookItemTO.internalCode=$i&bookItemTO.bookItemCode=$s&bookItemTO.bookItemDescription=$d&bookItemTO.orderSequence=$o&bookItemTO.validation=2"; done
 check "RI book item added on its screen is found again" 'name="bookItemTO.bookItemCode" value="PR"' -b $jar \
   -d 'bookItemTO.internalCode=PREM' "$A!doRefresh.action?auxID=2"
 check "RI book item of an unknown internal code is refused" 'Book item internal code not found.' -b $jar \
   -d 'bookItemTO.internalCode=XXXX&bookItemTO.bookItemCode=XX&bookItemTO.validation=2' "$A!confirmBookItem.action?auxID=2&isFirstGen=NO"
+# RI8 transaction rates: two added on their screen, the first found again; one added twice is refused
+for r in TR1:Treaty+rate:M TR2:Closing+rate:C; do IFS=: read c d t <<< "$r"; curl -s -b $jar -o /dev/null "$A!confirmTranRateCode.action?auxID=10" \
+  -d "tranRateTO.tranRate=$c&tranRateTO.desc=$d&tranRateTO.rateType=$t&tranRateTO.validation=2"; done
+check "RI transaction rate added on its screen is found again" 'name="tranRateTO.desc" value="Treaty rate"' -b $jar \
+  -d 'tranRateTO.tranRate=TR1' "$A!doRefresh.action?auxID=10"
+check "RI transaction rate added twice is refused" 'Transaction rate already exists.' -b $jar \
+  -d 'tranRateTO.tranRate=TR2&tranRateTO.validation=2' "$A!confirmTranRateCode.action?auxID=10"
 # RI4 outward treaty definition: two treaties started on their screen (ids from the TRTYID series set up on
 # the synthetic number screen) are found by the treaty search; a two-digit UW year is refused
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=TRTYID&synNum.numberName=Treaty+id' \
@@ -43,8 +53,6 @@ check "RI accounting measure with a taken short code is refused" 'already exists
 # RI2 outward enquiry: with no policy processed yet the RI policy search answers the code's own message
 check "RI outward enquiry policy search answers no record found" 'No record found.' -b $jar \
   -d 'policyFilterTO.inwRefNo=P0' "$base/RiOWEnquiry!riPolicySearch.action"
-# RI10 job status: an outward treaty batch posting (job ids from the RIJ series) shows as a job of type OW_DEFN
+# RI10/RI11 posting jobs take their ids from the RIJ series (the postings run in 018z_ri.sh)
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=RIJ&synNum.numberName=RI+job' \
-  -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=H'
-curl -s -b $jar -o /dev/null "$base/RiTreaty!doOWTreatyBacthPosting.action" -d 'objTreatySearchTO.branch=HQ'
-check "RI treaty batch posting is listed on the job status screen" '<td>OW_DEFN</td>' -b $jar "$base/RiJobStatus.action"
+  -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=N'
