@@ -109,7 +109,8 @@ check "DF5 expression id saved with another expression is a duplicate" 'duplicat
 # online preview; a template the job does not hold gets the preview's message
 printf '%s\n' '<policy><number>P-2026-0001</number><holder>Jane Smith</holder><premium>1,200.00</premium><Contacts>' \
   '<Contact><Role>PolicyHolder</Role><EmailID>jane.df@fic.example</EmailID><Name>Jane</Name><MobileNo>4791000001</MobileNo></Contact>' \
-  '<Contact><Role>Agent</Role><EmailID>agent.df@fic.example</EmailID><Name>Broker</Name><MobileNo>4791000002</MobileNo></Contact></Contacts></policy>' > run/DFSampleXML.xml
+  '<Contact><Role>Agent</Role><EmailID>agent.df@fic.example</EmailID><Name>Broker</Name><MobileNo>4791000002</MobileNo></Contact></Contacts>' \
+  '<vehicles><vehicle><reg>AB12345</reg><make>Volvo</make></vehicle><vehicle><reg>CD67890</reg><make>Saab</make></vehicle></vehicles></policy>' > run/DFSampleXML.xml
 curl -s -b $jar -o target/df-test.html "$base/DfTest!dfExecute.action" -d 'bosource=DF&dfTestRequestVO.jobDesc=Template+test' \
   -d 'dfTestRequestVO.uniqueField=P-2026-0001&dfTestRequestVO.requestVOList[0].templateID=DFTPL1&dfTestRequestVO.requestVOList[0].dispatchType=PREVIEW' \
   -d 'dfTestRequestVO.requestVOList[0].requestType=ONLINE&dfTestRequestVO.requestVOList[1].templateID=DFTPL2' \
@@ -265,3 +266,27 @@ if [ "$port" = 8080 ]; then
 fi
 check "DF1 SMS to a contact type the dispatch does not know gets the preview's message" 'Unable to generate document(s).' -b $jar \
   "$base/DfOnlinePreview!doOnlinePreview.action?JobID=$df_sj2&DocID=DFSMS4"
+# DF5/DF1 repeating template: a template saved with two repeating parameters (the sample data's vehicle registrations
+# and, for each, its make) gives one document a vehicle, its values passed to the template's XSL; a job that does not
+# hold the template gets the preview's message.
+printf '%s\n' '{\rtf1\ansi\deff0{\fonttbl{\f0 Helvetica;}}' '{\pard\b Vehicle certificate\b0\par}' \
+  '{\pard Policy {\field{\*\fldinst MERGEFIELD POLICYNO}{\fldrslt POLICYNO}}: vehicle {\field{\*\fldinst MERGEFIELD REG}{\fldrslt REG}}, {\field{\*\fldinst MERGEFIELD MAKE}{\fldrslt MAKE}}.\par}}' \
+  > run/df/templates/DFVEH.rtf
+printf '%s\n' '<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform"><xsl:param name="VEH"/><xsl:param name="MAKE"/>' \
+  '<xsl:template match="/"><report-data><report-value name="POLICYNO"><xsl:value-of select="/policy/number"/></report-value>' \
+  '<report-value name="REG"><xsl:value-of select="$VEH"/></report-value><report-value name="MAKE"><xsl:value-of select="$MAKE"/></report-value>' \
+  '</report-data></xsl:template></xsl:stylesheet>' > run/df/templates/DFVEH.xsl
+curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFVEH&dfSimpleVO.dfTemplateDesc=Vehicle+certificate' \
+  -d 'dfSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=DF&dfSimpleVO.dfIsComplex=N' \
+  -d 'dfSimpleVO.dfIsRepeating=Y&dfSimpleVO.repeatingTemplateVoList[0].paramValue=VEH&dfSimpleVO.repeatingTemplateVoList[0].paramPath=/policy/vehicles/vehicle/reg' \
+  -d 'dfSimpleVO.repeatingTemplateVoList[1].paramValue=MAKE&dfSimpleVO.repeatingTemplateVoList[1].paramParent=VEH' \
+  --data-urlencode 'dfSimpleVO.repeatingTemplateVoList[1].paramPath=/policy/vehicles/vehicle[reg=$VEH]/make' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+df_vj=$(curl -s -b $jar "$base/DfTest!dfExecute.action" -d 'bosource=DF&dfTestRequestVO.jobDesc=Vehicles&dfTestRequestVO.uniqueField=P-2026-0001' \
+  -d 'dfTestRequestVO.requestVOList[0].templateID=DFVEH&dfTestRequestVO.requestVOList[0].dispatchType=PREVIEW&dfTestRequestVO.requestVOList[0].requestType=ONLINE' \
+  | sed -n 's/.*Job \(DFJOB[0-9]*\) created.*/\1/p')
+sleep 3
+curl -s -b $jar -o target/df-veh.html "$base/DfOnlinePreview!doOnlinePreview.action?JobID=$df_vj&DocID=DFVEH"
+check "DF1 repeating template gives the first vehicle's document" "_AB12345_Volvo_${df_vj}_DFVEH.doc</a>" file://$PWD/target/df-veh.html
+check "DF1 repeating template gives the second vehicle's document" "_CD67890_Saab_${df_vj}_DFVEH.doc</a>" file://$PWD/target/df-veh.html
+check "DF2 preview of the repeating template for a job that does not hold it gets its message" "Request is null for this  $df_sj1" -b $jar \
+  "$base/DfOnlinePreview!doPreview.action?JobID=$df_sj1&DocID=DFVEH"
