@@ -17,6 +17,13 @@ check "RI book item added on its screen is found again" 'name="bookItemTO.bookIt
   -d 'bookItemTO.internalCode=PREM' "$A!doRefresh.action?auxID=2"
 check "RI book item of an unknown internal code is refused" 'Book item internal code not found.' -b $jar \
   -d 'bookItemTO.internalCode=XXXX&bookItemTO.bookItemCode=XX&bookItemTO.validation=2' "$A!confirmBookItem.action?auxID=2&isFirstGen=NO"
+# RI8 transaction rates: two added on their screen, the first found again; one added twice is refused
+for r in TR1:Treaty+rate:M TR2:Closing+rate:C; do IFS=: read c d t <<< "$r"; curl -s -b $jar -o /dev/null "$A!confirmTranRateCode.action?auxID=10" \
+  -d "tranRateTO.tranRate=$c&tranRateTO.desc=$d&tranRateTO.rateType=$t&tranRateTO.validation=2"; done
+check "RI transaction rate added on its screen is found again" 'name="tranRateTO.desc" value="Treaty rate"' -b $jar \
+  -d 'tranRateTO.tranRate=TR1' "$A!doRefresh.action?auxID=10"
+check "RI transaction rate added twice is refused" 'Transaction rate already exists.' -b $jar \
+  -d 'tranRateTO.tranRate=TR2&tranRateTO.validation=2' "$A!confirmTranRateCode.action?auxID=10"
 # RI4 outward treaty definition: two treaties started on their screen (ids from the TRTYID series set up on
 # the synthetic number screen) are found by the treaty search; a two-digit UW year is refused
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=TRTYID&synNum.numberName=Treaty+id' \
@@ -46,8 +53,6 @@ check "RI accounting measure with a taken short code is refused" 'already exists
 # RI2 outward enquiry: with no policy processed yet the RI policy search answers the code's own message
 check "RI outward enquiry policy search answers no record found" 'No record found.' -b $jar \
   -d 'policyFilterTO.inwRefNo=P0' "$base/RiOWEnquiry!riPolicySearch.action"
-# RI10 job status: an outward treaty batch posting (job ids from the RIJ series) shows as a job of type OW_DEFN
+# RI10/RI11 posting jobs take their ids from the RIJ series (the postings run in 018z_ri.sh)
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=RIJ&synNum.numberName=RI+job' \
   -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=N'
-curl -s -b $jar -o /dev/null "$base/RiTreaty!doOWTreatyBacthPosting.action" -d 'objTreatySearchTO.branch=HQ'
-check "RI treaty batch posting is listed on the job status screen" '<td>OW_DEFN</td>' -b $jar "$base/RiJobStatus.action"

@@ -13,7 +13,7 @@ check "new business starter refuses an unknown product" 'E_FICUW_208: Invalid pr
   -d 'newBizDefaultVO.prodCode=NOPROD&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' $base/UwNBiz\!NBizRefersh.action
 # UW1 set-up on 007's screens: calculation basis 1 (misc type BAS); premium coverages (category PR) made on the coverage
 # screen with their new-business rates (endorsement reason 00): item coverage SMFI at 2.5 of the sum insured, policy
-# coverage SMPF at an amount of 50, both also for endorsement reasons 01 (change of cover) and 12 (renewal); SMF's sections SMCR and SMFR (class group SMG, 007_fic) get SMFI and the policy
+# coverage SMPF at an amount of 50, both also for endorsement reasons 01 (change of cover), 12 (renewal) and 02 (cancellation); SMF's sections SMCR and SMFR (class group SMG, 007_fic) get SMFI and the policy
 # level SMPF on the UW coverage set-up screen; a coverage that does not exist is refused there.
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=BAS' \
   -d 'miscTypeResult[0].miscResultDesc=Calculation+bases&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
@@ -25,14 +25,15 @@ for c in SMFI:Fire+premium:I:R:2.5 SMPF:Policy+fee:P:A:50; do IFS=: read cv dc l
   -d "coverageResultVO.rbgNO=SR1&coverageResultVO.coverageLevel=$lv&coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00" \
   -d "endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=$rt&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=$ra" \
   -d "endorsementResult[1].endorsementCode=01&endorsementResult[1].rateType=$rt&endorsementResult[1].rateSource=C&endorsementResult[1].flatRateAmount=$ra" \
-  -d "endorsementResult[2].endorsementCode=12&endorsementResult[2].rateType=$rt&endorsementResult[2].rateSource=C&endorsementResult[2].flatRateAmount=$ra"; done
+  -d "endorsementResult[2].endorsementCode=12&endorsementResult[2].rateType=$rt&endorsementResult[2].rateSource=C&endorsementResult[2].flatRateAmount=$ra" \
+  -d "endorsementResult[3].endorsementCode=02&endorsementResult[3].rateType=$rt&endorsementResult[3].rateSource=C&endorsementResult[3].flatRateAmount=$ra"; done
 check "coverage rate made on the coverage screen reads back" '<td>00</td><td>R</td><td>C</td><td>2.5</td>' -b $jar "$base/AuxShowCoverage!getCoverageDetails.action?covgCode=SMFI"
 for cl in SMCR:I:SMFI SMFR:I:SMFI :P:SMPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
   -d "covDetailsUW.productCode=SMF&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
   -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMF&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
   -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
 # UW1 policy set-up: UW open period 11/30/2026 (the policy starts today), misc codes of the new-business endorsement type
-# (POET 00; 01 for the change of cover, 12 for the renewal), the annual term (TERM 01), the cash payment method (MTHD CASH) and the premium category (CVCT PR); sections' sums insured imported as INI
+# (POET 00; 01 for the change of cover, 12 for the renewal, 02 for the cancellation), the annual term (TERM 01), the cash payment method (MTHD CASH) and the premium category (CVCT PR); sections' sums insured imported as INI
 # defaults.
 curl -s -b $jar -o /dev/null $base/AuxIndependentAccPeriod\!saveAccOpenPeriod.action -d 'accountingPeriodVO.moduleId=UW&accountingPeriodVO.accPeriod=11/30/2026'
 for t in POET:Endorsement+types:00:New+business TERM:Terms:01:Annual MTHD:Payment+methods:CASH:Cash CVCT:Coverage+categories:PR:Premium; do IFS=: read ty td c cd <<< "$t"
@@ -41,28 +42,32 @@ for t in POET:Endorsement+types:00:New+business TERM:Terms:01:Annual MTHD:Paymen
   curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=$ty&miscVO.effectiveDate=01/01/2026" \
     -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=$c&newMiscRecord[0].newCodeDesc=$cd"; done
 curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=POET&miscVO.effectiveDate=01/01/2026" \
-  -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=01&newMiscRecord[0].newCodeDesc=Change+of+cover&newMiscRecord[1].newCode=12&newMiscRecord[1].newCodeDesc=Renewal"
+  -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=01&newMiscRecord[0].newCodeDesc=Change+of+cover&newMiscRecord[1].newCode=12&newMiscRecord[1].newCodeDesc=Renewal" \
+  -d 'newMiscRecord[2].newCode=02&newMiscRecord[2].newCodeDesc=Cancellation'
 for c in SMCR SMFR; do printf '[defaults_IUMPL2I]\nIUWP2_INCR_SI=100000,Y\n' > target/smoke-S_$c.ini
   curl -s -b $jar -o /dev/null -F fileName=S_$c -F actionType=Overwrite -F "INIFile=@target/smoke-S_$c.ini" $base/UwSetup\!importIni.action; done
 # UW1 rating: the coverage's sum insured imported as its INI default; a rate sheet for SMF's sections (item row IUMPL2I;
 # coverage rows IUMPL3: sum insured and the coverage's rate from its set-up in, premium = A7*B7/100 out) registered on underwriting's
-# rating sheet set-up, with a policy sheet (section 00) that hands the product code through.
+# rating sheet set-up, with a policy sheet (section 00) that hands the product code through and rates each policy coverage
+# (rows IUMPL4P) at its amount.
 printf '[defaults_IUMPL3]\nIUWP3_INCR_SI=100000,Y\n' > target/smoke-C_SMFI.ini
 curl -s -b $jar -o /dev/null -F fileName=C_SMFI -F actionType=Overwrite -F 'INIFile=@target/smoke-C_SMFI.ini' $base/UwSetup\!importIni.action
 mkdir -p target/smoke-018 && cat > target/smoke-018/Rates.java <<'JAVA'
 import org.apache.poi.hssf.usermodel.*;
 public class Rates { public static void main(String[] a) throws Exception {
   HSSFWorkbook wb = new HSSFWorkbook(); HSSFSheet sh = wb.createSheet("Rating"); boolean policy = a[0].contains("Policy");
-  Object[][] rows = policy ? new Object[][] {{"IUMPL1A", 1, 5, 1, 1, "A"}, {}, {"IUMPL1A", 1, 7, 1, 1, "A"}, {}, {"IUWP1_PRD_CD"}}
+  Object[][] rows = policy ? new Object[][] {{"IUMPL1A", 1, 5, 1, 1, "A"}, {"IUMPL4P", 1, 9, 1, 1, "A"}, {"IUMPL1A", 1, 7, 1, 1, "A"},
+    {"IUMPL4P", 1, 9, 2, 2, "A"}, {"IUWP1_PRD_CD"}, {}, {}, {}, {"IUWP4_AMT_S"}}
     : new Object[][] {{"IUMPL2I", 1, 5, 1, 1, "A"}, {"IUMPL3", 1, 7, 1, 2, "A"}, {"IUMPL3", 1, 7, 3, 3, "A"}, {}, {"IUWP2_INCR_SI"}, {},
     {"IUWP3_INCR_SI", "IAXCV_FLT_RT"}};
   for (int r = 0; r < rows.length; r++) { HSSFRow x = sh.createRow(r); for (int i = 0; i < rows[r].length; i++)
     if (rows[r][i] instanceof Integer) x.createCell(i).setCellValue((Integer) rows[r][i]); else x.createCell(i).setCellValue((String) rows[r][i]); }
   // an output cell is its header when the sheet is registered and its result once the inputs overwrite theirs
-  if (policy) sh.createRow(6).createCell(0).setCellFormula("A5");
+  if (policy) { sh.createRow(6).createCell(0).setCellFormula("A5");
+    sh.getRow(8).createCell(1).setCellFormula("IF(ISNUMBER(A9),A9,\"IUWP4_NEW_INCR_PREM\")"); }
   else sh.getRow(6).createCell(2).setCellFormula("IF(ISNUMBER(A7),A7*B7/100,\"IUWP3_INCR_PREM\")");
-  HSSFName n = wb.createName(); n.setNameName("Input_Range"); n.setRefersToFormula(policy ? "Rating!$A$1:$F$1" : "Rating!$A$1:$F$2");
-  n = wb.createName(); n.setNameName("Output_Range"); n.setRefersToFormula("Rating!$A$3:$F$3");
+  HSSFName n = wb.createName(); n.setNameName("Input_Range"); n.setRefersToFormula("Rating!$A$1:$F$2");
+  n = wb.createName(); n.setNameName("Output_Range"); n.setRefersToFormula(policy ? "Rating!$A$3:$F$4" : "Rating!$A$3:$F$3");
   wb.write(new java.io.FileOutputStream(a[0])); } }
 JAVA
 for sc in 00:FirePolicy 01:FireRates 02:FireRates; do java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-018/Rates.java target/smoke-018/${sc#*:}.xls
@@ -78,23 +83,27 @@ check "INI file of default values is imported" 'Imported into P_SMF' -b $jar -F 
 # UW1/UW2 new business to the master file: policy SMF2026000100000 defaulted from the starter (the sums insured of the
 # INI defaults), its items rated by the rate sheet (2.5 of 100000 a section), the policy rated, summarised, held and
 # posted (stage 1); PolicyPostingMDB (stage 2, on the posting queue) puts it in the master file, found by the search;
-# the enquiry shows its premium (2 x 2500).
+# the enquiry shows its premium (2 x 2500 and the policy coverage SMPF's 50, rated by the policy sheet's IUMPL4P rows).
 N=$base/UwNBiz\!doUnderwriting.action; P='FIC_UW_LOAD_POLICYFROMWIP=Y&policyVO.polNo=SMF2026000100000'
 check "new business defaults a policy of the product set up on the aux screens" 'id="polNo">SMF2026000100000 / 000' -b $jar \
   -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
   -d 'newBizDefaultVO.generationNo=SMF2026&newBizDefaultVO.renewalno=00000' $base/UwNBiz\!NBizDefaulting.action
-for a in I P S H M; do curl -s -b $jar -o /dev/null -d "$P&hdnActionType=$a" $N; done
+# the held policy opened; each step posts the policy screen's form as it came back (its policy coverages with it)
+R=$(curl -s -b $jar -d 'policyNo=SMF2026000100000' $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/p' <<< "$R" \
+  | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v hdnActionType | tr ' ' '+' | tr '\n' '&')
+  R=$(curl -s -b $jar -d "${F}hdnActionType=$a" $N); done
 for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100000' $base/UwPolicySearch\!policySearch.action \
   | grep -q '<td>PT</td>' && break; sleep 1; done
 check "posted policy reaches the master file through the posting queue" '<td>UWB</td><td>PT</td>' -b $jar \
   -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100000' $base/UwPolicySearch\!policySearch.action
-check "enquiry of the posted policy shows the premium rated from the coverage rate" '<tr><td>Premium</td><td>5,000 EUR</td></tr>' -b $jar \
+check "enquiry of the posted policy shows the premium rated from the coverage rate" '<tr><td>Premium</td><td>5,050 EUR</td></tr>' -b $jar \
   -d 'hdnpolicy=SMF2026000100000&hdnendtNo=000&hdnPolicyStatus=PT' $base/UwEnquiry\!showEnquiryPolMvmnts.action
 # UW7 enquiry: the held-policy search checks its date range.
 check "held policy search refuses a reversed date range" 'To date should be greater than or equal to from date' -b $jar \
   -d 'workFileVO.entryDateFrom=12/31/2026&workFileVO.entryDateTo=01/01/2026' $base/UwPolicySearch\!doOpenHeldSearch.action
 # UW4 renewal: the batch extraction takes its id from number series FICB (set up on its screen, as 011_currency does)
-# and is queued to the batch framework, which holds the renewal SMF2026000100001 in the work file; posting the batch's
+# and is queued to the batch framework, which holds the renewal SMF2026000100001 in the work file; its renewal notice
+# (012_df's template DFTPL1, printer PRN1) is written by the document factory under run/df/out; posting the batch's
 # renewals (batch type RP) puts it in the master file; the batch posted again is refused, and online renewal without a
 # policy number gets the screen's message.
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=FICB&appNum.seriesName=FICB' \
@@ -106,6 +115,10 @@ check "renewal batch extraction is queued with an id of its number series" 'Rene
 B=$(sed -n 's/.*<span id="batchId">\([^<]*\)<.*/\1/p' target/smoke-018/ren.html)
 for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=W&workFileVO.policyNo=SMF2026000100001' $base/UwPolicySearch\!policySearch.action \
   | grep -q '<td>Extracted</td>' && break; sleep 1; done
+rm -f run/df/out/UW_SMF2026000100001_*; curl -s -b $jar -o /dev/null -d "workFileVO.batchId=$B&workFileVO.batchType=RE&txtDocumentId=DFTPL1" \
+  -d 'txtPrinter=PRN1' $base/UwBatchProcess\!printRenewalNotice.action
+for i in $(seq 1 20); do f=$(ls run/df/out/UW_SMF2026000100001_* 2>/dev/null | head -1); [ -n "$f" ] && break; sleep 1; done
+check "renewal notice of the batch's renewal is made by the document factory" '%PDF' "file://$PWD/${f:-run/df/out/none}"
 check "renewal batch posting is queued" "Renewal batch submitted: <span id=\"batchId\">$B" -b $jar -d "batchHeaderVO.batchId=$B" $base/UwBatchProcess\!doRenBatchPosting.action
 for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100001' $base/UwPolicySearch\!policySearch.action \
   | grep -q '<td>PT</td>' && break; sleep 1; done
@@ -155,6 +168,20 @@ curl -s -b $jar -o /dev/null $base/UwCoBroker\!saveCoBroker.action -d "polNo=$W&
   -d 'brokerVO.IUWBR_COBR_CODE1=U0000002&brokerVO.IUWBR_COBR_SHARE1=40&colIncentiveVO[0].IUWCT_AGENT_CD=U0000001&colIncentiveVO[0].IUWCT_SHAREX=70' \
   -d 'colIncentiveVO[1].IUWCT_AGENT_CD=U0000002&colIncentiveVO[1].IUWCT_SHAREX=30'
 check "co-broker screen shows the saved co-broker and incentives" 'value="U0000002"> Kari Upload' -b $jar "$base/UwCoBroker!showCoBroker.action?polNo=$W&endtNo=000"
+# UW1 document checklist: documents PROP and SURV (misc codes of type DOCH, made on the misc screens) added to the held
+# policy's checklist and saved are listed with their descriptions; a document added twice is refused.
+curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=DOCH' \
+  -d 'miscTypeResult[0].miscResultDesc=Documents&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=DOCH&miscVO.effectiveDate=01/01/2026' \
+  -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=PROP&newMiscRecord[0].newCodeDesc=Proposal+form' \
+  -d 'newMiscRecord[1].newCode=SURV&newMiscRecord[1].newCodeDesc=Survey+report'
+C="PolicyNo=$W&EndtNo=000&policyVO.polNo=$W&policyVO.endtNo=000"; L=""
+for d in PROP SURV; do L=$(curl -s -b $jar -d "$C$L&DCLDocCode=$d" $base/UwChkList\!addUwChkListDocument.action | grep -o 'name="uwChkListVOList[^"]*" value="[^"]*"' \
+  | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | sed 's/^/\&/' | tr -d '\n'); done
+check "checklist refuses a document added twice" 'The document is already in the checklist' -b $jar -d "$C$L&DCLDocCode=PROP" $base/UwChkList\!addUwChkListDocument.action
+curl -s -b $jar -o /dev/null -d "$C$L" $base/UwChkList\!saveUwDocumentChecklist.action
+check "checklist saved is listed with its documents' descriptions" '<tr><td>SURV</td><td>Survey report</td>' -b $jar \
+  -d "PolicyNo=$W&EndtNo=000&ProdCode=SMF" $base/UwChkList\!findUwDocChkList.action
 # UW1 risk screen: a section's risk shown with its coverage, its sum insured changed and saved with the coverage's; a
 # sum insured apart from the coverages' is refused, as is a driver without a name.
 R="polNo=$W&endtNo=000&itemNo=00001&sectionNo=02&screenCode=1&prodtCode=SMF&sectionCode=SMFR&siCurrRateHM=1&premCurrRateHM=1"
@@ -222,3 +249,18 @@ curl -s -b $jar -o /dev/null -d "$D&openCoverDecVOList[0].iowplDeclnNo=0001&open
   -d 'openCoverDecVO.iowplEstSi=60000&openCoverDecVO.iowplEstPrem=600' $base/UwOpenCover\!addDeclaration.action
 check "held open cover opened again lists its declarations" '<tr><td>0002</td><td>01/04/2027</td><td>30/06/2027</td>' -b $jar \
   -d 'OFilterVO.polNo=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action
+# UW3 cancellation: reinstating SMF2028000100000, which is not cancelled, is refused; endorsement 002 with reason 02
+# (cancellation) takes its items in force with their sums insured reversed, is rated with the policy's sum insured
+# reversed, held and posted; the enquiry shows the policy cancelled.
+check "reinstatement of a policy that is not cancelled is refused" "Only a cancelled policy can be reinstated $E" -b $jar \
+  -d "PolicyNumber=$E&EndtNumber=002&EndtType=11" $base/UwEndorsement\!doOpenEndtPolicy.action
+curl -s -b $jar -o /dev/null -d "PolicyNumber=$E&EndtNumber=002&EndtType=02" $base/UwEndorsement\!doOpenEndtPolicy.action
+F=$(curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=$E&EndtNo=002&endtCd=02" | sed -n '/Items in force/,$p' | grep -o 'name="[^"]*" value="[^"]*"' \
+  | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
+check "cancellation takes the items in force with their sums insured reversed" '<tr><td>00002</td><td>02</td><td>1 SMFR</td>
+<td>-100,000</td>' -b $jar -d "${F}itemFilterVO.effDate=12/20/2026" $base/UwItem\!addEndtWork.action
+for a in I P S H M; do curl -s -b $jar -o /dev/null -d "$Q&policyVO.primeIUWP1_INCR_SI=-400000&hdnActionType=$a" $N; done
+for i in $(seq 1 20); do curl -s -b $jar -d "hdnpolicy=$E&hdnendtNo=002&hdnPolicyStatus=PT" $base/UwEnquiry\!showEnquiryPolMvmnts.action \
+  | grep -q '<td>002</td><td>Posted</td>' && break; sleep 1; done
+check "posted cancellation leaves the policy cancelled in the enquiry" '<tr><td>Status</td><td> Cancelled</td></tr>' -b $jar -d "hdnpolicy=$E&hdnendtNo=002&hdnPolicyStatus=PT" \
+  $base/UwEnquiry\!showEnquiryPolMvmnts.action

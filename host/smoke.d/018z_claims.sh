@@ -41,6 +41,15 @@ curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "cl
 check "CLM7 held registration opens with its reserve" 'name="claimCodeReserveList[0].TXAmountCCC" value="1000"' file://$PWD/target/smoke-clm3.html
 clm_post target/smoke-clm3.html 'ClmRegistration!holdRegistration.action' post=yes > target/smoke-clm4.html
 check "CLM2 held registration with its reserve is posted" "Registration of loss $clmp/0001 posted successfully" file://$PWD/target/smoke-clm4.html
+# CLM7 once the registration is posted, the claims filter of the movement screens links the claim to its revised reserve
+# screen (whose defaulting holds the new movement); an unknown claim gets the filter's message.
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmp" | \
+  grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
+check "CLM7 claims filter links the registered claim to the revised reserve screen" \
+  "ClmReviseReserve!defaultClaimDetailsForReviseClaim.action?claimVo.claimNo=$clmp&amp;claimVo.mvmtNo=0001" -b $jar \
+  "$base/ClmFilter!getClaimsForMvmts.action" -d "claimFilterVO.claimNo=$clmp&claimFilterVO.mvmtType=RC" --data-urlencode "claimFilterVO.mvmtdate=$today"
+check "CLM7 claims filter of an unknown claim gets its message" 'No claim is open for this movement' -b $jar \
+  "$base/ClmFilter!getClaimsForMvmts.action" -d 'claimFilterVO.claimNo=NOCLAIM&claimFilterVO.mvmtType=RC'
 # CLM3 revised reserve of the registered claim: it opens with the posted reserve of 1000 once the posting queue has written
 # it, refuses a movement date before the claim's last movement, and posts 500 more, which the next revision opens with.
 clm_rc() { curl -s -b $jar "$base/ClmReviseReserve!defaultClaimDetailsForReviseClaim.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=$1" \
@@ -80,3 +89,9 @@ for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiry
   grep -q 'Changed Name' && break; sleep 2; done
 check "CLM5 general change posted shows the changed client in the posted claims enquiry" \
   '<td>0005</td><td>GC</td><td>OP</td><td>Changed Name</td>' -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmp"
+# CLM7 general enquiry: the claim's movements list the revised reserve with its balances; a reversed loss date range gets
+# the enquiry's message.
+check "CLM7 claim enquiry lists the revised reserve movement with its balances" \
+  '<td>0002</td><td>RC</td><td>OP</td><td>1000</td><td>500</td><td>1500</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"
+check "CLM7 claim enquiry of a reversed loss date range gets its message" 'The to date must not be before the from date' -b $jar \
+  "$base/ClmEnquiry!retrieveClaims.action" --data-urlencode 'enquiryVO.lossDtFrom=31/12/2026' --data-urlencode 'enquiryVO.lossDtTo=01/01/2026'
