@@ -95,3 +95,14 @@ check "CLM7 claim enquiry lists the revised reserve movement with its balances" 
   '<td>0002</td><td>RC</td><td>OP</td><td>1000</td><td>500</td><td>1500</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"
 check "CLM7 claim enquiry of a reversed loss date range gets its message" 'The to date must not be before the from date' -b $jar \
   "$base/ClmEnquiry!retrieveClaims.action" --data-urlencode 'enquiryVO.lossDtFrom=31/12/2026' --data-urlencode 'enquiryVO.lossDtTo=01/01/2026'
+# CLM4 payment of the claim (last movement 0005, reserve 300 on OWD): the payment screen defaults it with its reserves,
+# the client is added as payee with 100 on OWD; a payee paid more than the outstanding reserve gets the screen's message.
+curl -s -b $jar "$base/ClmPayment!defaultClaimForPayment.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0005&mvmtType=PY" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm8.html
+clm_post target/smoke-clm8.html 'ClmPayment!getPaymentCodeListAdd.action' claimantPaymentHdrVO.payeeType=C "claimantPaymentHdrVO.payeeCode=$pcl" \
+  'claimantPaymentHdrVO.listClaimantPaymentDtlList[0].transactionAmtPay=5000' > target/smoke-clm4.html
+check "CLM4 payee paid more than the outstanding reserve gets its message" \
+  'The amount paid is more than the outstanding reserve of claim code OWD' file://$PWD/target/smoke-clm4.html
+clm_post target/smoke-clm8.html 'ClmPayment!getPaymentCodeListAdd.action' claimantPaymentHdrVO.payeeType=C "claimantPaymentHdrVO.payeeCode=$pcl" \
+  'claimantPaymentHdrVO.listClaimantPaymentDtlList[0].transactionAmtPay=100' > target/smoke-clm9.html
+check "CLM4 payee added to the payment with its amount" "<tr><td>$pcl</td><td>C</td><td>100</td></tr>" file://$PWD/target/smoke-clm9.html

@@ -14,7 +14,7 @@
 <#assign c = claimVo!{}><#assign h = (c.claimHeaderVO)!{}><#assign p = (c.claimPolicyVO)!{}><#assign it = claimPolicyItemVO!{}>
 <#assign acts = {"NC":"ClmRegistration!holdRegistration.action", "RC":"ClmReviseReserve!holdReviseClaim.action",
   "CC":"ClmClose!holdClosedClaim.action", "RO":"ClmReopen!holdReOpenClaim.action",
-  "GC":"ClmGeneralChange!holdGeneralChange.action"}>
+  "GC":"ClmGeneralChange!holdGeneralChange.action", "PY":"ClmPayment!holdPayment.action"}>
 <form method="post" action="${acts[c.mvmtType!"NC"]!"ClmRegistration!holdRegistration.action"}">
 <@hid pre="claimVo" obj=c fields=["mvmtType","subMvmtType","lastHeaderMovement","lastMovementDate","status","fastTrack"]/>
 <@hid pre="claimVo.claimHeaderVO" obj=h fields=["LOB","claimStatus","claimCurrRate","orphanClaims","allClaimCodesFlag","estimateCurrencyCd","noticeType"]/>
@@ -42,6 +42,27 @@ Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="
 <td>${r.claimCodeDesc!""}</td><td><input type="text" name="${rl}[${r_index}].premCode" value="${r.premCode!""}"></td><td>${(r.OBOrg!0)?c}</td>
 <td><input type="text" name="${rl}[${r_index}].TXAmountCCC" value="${(r.TXAmountCCC!0)?c}"></td><td>${(r.closingAmountOrg!0)?c}</td></tr></#if></#list>
 </table>
+<#if (c.mvmtType!"") == "PY"><#assign ph = claimantPaymentHdrVO!{}>
+<#-- a payment: the claim's reserves by claim code, a payee with the amounts paid to it by claim code (added with
+     getPaymentCodeListAdd), the payees held on the movement -->
+<input type="hidden" name="premCurr" value="${p.premCurr!""}"><input type="hidden" name="premCurrRate" value="${(p.premCurrRate!0)?c}">
+<input type="hidden" name="claimCurrencyCd" value="${h.claimCurr!""}"><input type="hidden" name="claimCurrencyRate" value="${(h.claimCurrRate!0)?c}">
+<input type="hidden" name="txtClaimCurrency" value="${ph.payeeCur!""}"><input type="hidden" name="rateHdr" value="${(ph.rate!0)?c}">
+<table border="1"><tr><th>Claim code</th><th>Description</th><th>Outstanding</th><th>Paid now</th><th>Pay</th></tr>
+<#list claimCodeList![] as r><#if r??><tr><td>${r.claimCode!""}<@hid pre="claimantPaymentHdrVO.listClaimantPaymentDtlList[${r_index}]" obj={"claimCode":r.claimCode!"", "claimCodeType":r.claimCodeType!"", "currencyCD":r.currencyCode!"", "rate":r.rate!0} fields=["claimCode","claimCodeType","currencyCD","rate"]/></td>
+<td>${r.claimCodeDesc!""}</td><td>${(r.OBOrg!0)?c}</td><td>${(r.TXAmountOrg!0)?c}</td>
+<td><input type="text" name="claimantPaymentHdrVO.listClaimantPaymentDtlList[${r_index}].transactionAmtPay" value="0"></td></tr></#if></#list>
+</table>
+Payee type <input type="text" name="claimantPaymentHdrVO.payeeType" value="${ph.payeeType!""}">
+Payee <input type="text" name="claimantPaymentHdrVO.payeeCode" value="">
+Currency <input type="text" name="claimantPaymentHdrVO.payeeCur" value="${ph.payeeCur!""}">
+Rate <input type="text" name="claimantPaymentHdrVO.rate" value="${(ph.rate!0)?c}">
+Bank <input type="text" name="claimantPaymentHdrVO.bank" value="${ph.bank!""}">
+<input type="submit" formaction="ClmPayment!getPaymentCodeListAdd.action" value="Add payee"><br>
+<table border="1"><tr><th>Payee</th><th>Type</th><th>Amount</th></tr>
+<#list payeeRecordList![] as v><tr><td>${v.payeeCode!""}</td><td>${v.payeeType!""}</td><td>${(v.transAmount!0)?c}</td></tr></#list>
+</table>
+</#if>
 Post <input type="checkbox" name="post" value="yes">
 <input type="submit" value="Save">
 </form>
