@@ -41,6 +41,13 @@ check "RI outward enquiry lists the policy posted by the batch" '<th>Status</th>
 <tr><td>SMF2026000100000</td><td>000</td><td>M</td></tr>
 </table>' -b $jar \
   -d 'policyFilterTO.inwRefNo=SMF2026000100000' "$base/RiOWEnquiry!riPolicySearch.action"
+# RI2 allocation enquiry: the posted policy's two risk blocks (one a section) are listed posted, retained in full by the
+# pattern; a policy that never reached RI gets the code's message.
+check "RI allocation enquiry lists the posted policy's blocks with their retained and ceded shares" \
+  '<td>00001</td><td>M</td><td>SMF2026000100000</td><td>000</td><td>100000</td><td>100</td><td>0</td></tr><tr><td>' -b $jar \
+  -d 'enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=SMF2026000100000&enquiryFilterTO.inwEndtNo=000' "$base/RiOWEnquiry!enqOWAllocations.action"
+check "RI allocation enquiry of a policy without RI answers no record found" 'No record found.' -b $jar \
+  -d 'enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=SMF2026000999999' "$base/RiOWEnquiry!enqOWAllocations.action"
 check "RI batch posting with no batch checked is refused" 'Please Select Atleast One Batch' -b $jar "$base/RiBatch!postExtractedBatches.action"
 # RI10 job status: an outward treaty batch posting shows as a job of type OW_DEFN (run after the policy's posting: the
 # treaty posting's job id is taken in a transaction that rolls back, so a later posting would be handed it again)

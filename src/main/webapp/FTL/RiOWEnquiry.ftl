@@ -1,5 +1,6 @@
 <#-- Outward processing enquiry (OWProcessEnquiryAction): the starter checks the inward policy against
-     underwriting (enqOWSearchStarter); the policy search lists inward policies that reached RI (riPolicySearch). -->
+     underwriting (enqOWSearchStarter); the policy search lists inward policies that reached RI (riPolicySearch); the
+     allocation enquiry lists a policy's risk blocks with the shares retained and ceded (enqOWAllocations). -->
 <html>
 <head><title>FIC - RI Outward Enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -12,7 +13,7 @@ Endorsement no <input type="text" name="enquiryFilterTO.inwEndtNo" value="${(enq
 Risk block <input type="text" name="enquiryFilterTO.riskBlockCode" value="${(enquiryFilterTO.riskBlockCode)!""}">
 <input type="submit" value="Enquire">
 </form>
-<#if (fieldErrors!{})?size == 0 && (enquiryFilterTO.inwardReferenceNo)?has_content>
+<#if (fieldErrors!{})?size == 0 && (actionErrors![])?size == 0 && (enquiryFilterTO.inwardReferenceNo)?has_content>
 <p>Inward policy <span id="inwRefNo">${enquiryFilterTO.inwardReferenceNo}</span> found in underwriting</p>
 </#if>
 <form method="post" action="RiOWEnquiry!riPolicySearch.action">
@@ -20,6 +21,18 @@ Policy no <input type="text" name="policyFilterTO.inwRefNo" value="">
 Status <select name="tranStatus"><option value="">(all)</option><option value="W">Work</option><option value="M">Master</option></select>
 <input type="submit" value="Search policies">
 </form>
+<form method="post" action="RiOWEnquiry!enqOWAllocations.action">
+<input type="hidden" name="enquiryFilterTO.invocationType" value="P">
+Policy no <input type="text" name="enquiryFilterTO.inwardReferenceNo" value="">
+Endorsement no <input type="text" name="enquiryFilterTO.inwEndtNo" value="">
+<input type="submit" value="Allocations">
+</form>
+<#assign allocs = (policyRIResultTOList.directCallenquiryList)![]>
+<#if allocs?size gt 0>
+<table border="1"><tr><th>Risk block</th><th>RI endorsement</th><th>Status</th><th>Policy no</th><th>Endorsement</th><th>Sum insured</th><th>Retained %</th><th>Ceded %</th></tr>
+<#list allocs as a><tr><td>${a.riskBlockCode}</td><td>${a.riEndtNo}</td><td>${a.tranStatus}</td><td>${a.strInwardRefNo}</td><td>${a.strInwEndtNumber}</td><td>${(a.sumInsured?c)!""}</td><td>${(a.ourShare?c)!""}</td><td>${((a.totalPercent!0) - (a.ourShare!0))?c}</td></tr></#list>
+</table>
+</#if>
 <#if policyResultList?? && policyResultList?size gt 0>
 <table border="1"><tr><th>Policy no</th><th>Endorsement</th><th>Status</th></tr>
 <#list policyResultList as r><tr><td>${r.inwRefNo}</td><td>${r.inwEndtNo}</td><td>${r.tranStatus}</td></tr></#list>
