@@ -50,3 +50,5 @@ check "CPS1 customer added through the portal takes its channel's party series" 
 check "CPS2 FNOL from the portal on an unknown policy gets the claims message" 'The policy number is not valid.' -b $cps_jar \
   "$base/CpsClaims!doHoldFNOL.action" -d 'claimsVo.policyNo=NOPOL&claimsVo.strLossDate=01/02/2026&claimsVo.strNoticeDate=10/02/2026' \
   --data-urlencode 'claimsVo.lossDate=02/01/2026' --data-urlencode 'claimsVo.noticeDate=02/10/2026'
+check "CPS2 outstanding premiums of the portal user's channel answered from accounts" 'No outstanding premiums.' -b $cps_jar \
+  "$base/CpsAccounts!outstandingPremiumEnquiry.action" -d 'actionType=PremiumReceipting&accountsVo.newBusinessType=true'
