@@ -88,6 +88,12 @@ curl -s -b $jar -o /dev/null -F OGrpInsNumSetupVO.clientCode=GC001 -F OGrpInsNum
 for i in $(seq 1 20); do curl -s -b $jar -d 'OGrpInsPAVO.clientCode=GC001' $base/UwGrpIns\!searchInsured.action | grep -q 'Ola Dahl' && break; sleep 1; done
 check "insured persons uploaded by batch GU are listed by the insured search" '<td>P-STF-101</td><td>Ola Dahl</td>' -b $jar \
   -d 'OGrpInsPAVO.clientCode=GC001' $base/UwGrpIns\!searchInsured.action
+# UW8 insured details: the enquiry shows an uploaded insured with its beneficiary; an insured id the client does not
+# have gets the screen's message.
+check "insured enquiry shows an uploaded insured with its beneficiary" '<tr><td>Kari Dahl</td><td>SPOUSE</td>' -b $jar \
+  -d 'OGrpInsPAVO.clientCode=GC001&OGrpInsPAVO.insuredId=P-STF-101' $base/UwGrpIns\!enquireInsured.action
+check "insured enquiry of an unknown insured is refused" 'The insured details could not be retrieved' -b $jar \
+  -d 'OGrpInsPAVO.clientCode=GC001&OGrpInsPAVO.insuredId=P-STF-999' $base/UwGrpIns\!enquireInsured.action
 # UW8 plan-insured map: the managers' series gets the plan upload format; a sheet of two insured persons mapped to the
 # Manager plan (plan 2) runs as batch GPLU and the plan-insured enquiry lists them with the plan's movement.
 curl -s -b $jar -o /dev/null $base/UwGrpUpload\!saveValidateXML.action \

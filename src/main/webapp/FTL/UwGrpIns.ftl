@@ -1,6 +1,7 @@
 <#-- Insured number series of a group client (GrpInsAction.generateInsuredSeries: client, product, prefix, first and last
      number) and the client's series listed by the group upload screen (GrpBatchUploadAction.showUploadScreen); the batch of an
-     uploaded file of insured persons (doUploadFile) and the insured persons of a client (GrpInsAction.searchInsured). -->
+     uploaded file of insured persons (doUploadFile), the insured persons of a client (GrpInsAction.searchInsured) and one
+     insured with its beneficiaries and dependants (enquireInsured). -->
 <#assign v = OGrpInsNumSetupVO!{}>
 <html>
 <head><title>FIC - Insured series</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -24,5 +25,11 @@ first number <input type="text" name="OGrpInsNumSetupVO.startSeqNo"> last number
 <table border="1"><tr><th>Client</th><th>Insured id</th><th>Name</th><th>Employee id</th><th>Sex</th><th>Salary</th></tr>
 <#list colGrpInsPAVO as i><tr><td>${i.clientCode!""}</td><td>${i.insuredId!""}</td><td>${i.name!""}</td><td>${i.empId!""}</td>
 <td>${i.sex!""}</td><td>${(i.salary!0)?c}</td></tr></#list></table></#if>
+<#if colGrpInsBenfVO?? && (OGrpInsPAVO.insuredId)??>
+<p>Insured <span id="insuredId">${OGrpInsPAVO.insuredId}</span> ${OGrpInsPAVO.name!""} (${OGrpInsPAVO.empId!""})</p>
+<table border="1"><tr><th>Beneficiary</th><th>Relation</th><th>Share</th></tr>
+<#list colGrpInsBenfVO as b><tr><td>${b.name!""}</td><td>${b.relationShip!""}</td><td>${(b.share!0)?c}</td></tr></#list></table>
+<table border="1"><tr><th>Dependant</th><th>Relation</th></tr>
+<#list colGrpInsDepent![] as d><tr><td>${d.name!""}</td><td>${d.relationShip!""}</td></tr></#list></table></#if>
 </body>
 </html>
