@@ -262,6 +262,16 @@ CREATE TABLE IF NOT EXISTS IAXMGPDT (
 	PRIMARY KEY (IAXGD_TP, IAXGD_CD, IAXGD_DT_CD)
 );
 
+-- GL mapping of a coverage, kept beside its "GL08" group row: GL code, coverage, class, statutory class and source
+-- type ("U" for a coverage code, "C" for any other code).
+CREATE TABLE IF NOT EXISTS IAXMGLCV (
+	IAXGL_CV_CD VARCHAR(30) NOT NULL PRIMARY KEY,
+	IAXGL_CD VARCHAR(20),
+	IAXGL_CL_CD VARCHAR(20),
+	IAXGL_STAT_CLASS VARCHAR(20),
+	IAXGL_SRC_TP VARCHAR(1)
+);
+
 -- Additional fields of a product's section class, by module (UW, CLM) and parameters: level "H" for the
 -- fields of the screen, a table field's sequence number for the columns of that table.
 CREATE TABLE IF NOT EXISTS IAXMRSK_LABELS (
