@@ -561,6 +561,23 @@ check "product made by the wizard has its section" '<option value="SMCR--Car">SM
 check "product wizard refuses a product code that exists" 'Product code already exists' -b $jar -d "productDetails.productCode=SMA&$P" $W\!saveProductCode.action
 check "product wizard refuses a class given to two sections" 'Class code is entered twice' -b $jar \
   -d 'classCodeVOList[0].sectionNo=01&classCodeVOList[0].clsCode=SMCR&classCodeVOList[1].sectionNo=02&classCodeVOList[1].clsCode=SMCR' $W\!saveSections.action
+# AUX5 product wizard coverages: product SWC with section SMCR gets coverage SCR1 as its item coverage and SCR2 (above) as
+# its policy coverage, both rated; the UW coverage set-up shows the item coverage under the section and the policy
+# coverage; an unknown coverage gets the wizard's message.
+curl -s -b $jar -o /dev/null $W\!saveProductCode.action -d "productDetails.productCode=SWC&$P"
+curl -s -b $jar -o /dev/null $W\!saveSections.action -d 'classCodeVOList[0].sectionNo=01&classCodeVOList[0].clsCode=SMCR'
+for c in SCR1:I:item SCR2:P:pol; do IFS=: read v l n <<< "$c"; [ $l = I ] && a=addItemCoverage.action s=saveItemCoverages.action || a=addPolCoverage.action s=savePolCovgs.action
+  curl -s -b $jar -o /dev/null $W\!$a -d "sectClass=SMCR&covgCode=$v&covgDesc=x&covgStatus=Existing"
+  curl -s -b $jar -o /dev/null $W\!$s -d "sectClass=SMCR&${n}CovgList[0].coverageResultCode=$v&${n}CovgList[0].coverageLevel=$l&${n}CovgList[0].calBasis=S" \
+    -d "${n}CovgList[0].policyCategory=D&${n}CovgList[0].effectiveDate=01/01/2026&${n}CovgList[0].effectiveTime=00:00:00&${n}CovgList[0].otherCoverageCode=TPL"
+  curl -s -b $jar -o /dev/null $W\!saveRating.action -d "covgCode=$v&covgLvl=$l&ratingList[0].coverageCode=$v&ratingList[0].endorsementCode=00" \
+    -d 'ratingList[0].rateType=R&ratingList[0].rateSource=C&ratingList[0].flatRateAmount=2.5'; done
+check "product wizard creates a product with item and policy coverages" 'Product created: SWC Wizard product' -b $jar $W\!createProduct.action
+check "UW coverage set-up shows the wizard product's item coverage" '<td>001</td><td>I</td><td>SCR1</td>' -b $jar \
+  -d 'covSetupList[0].statusResult=yes&covSetupList[0].productCode=SWC&covSetupList[0].classCode=SMCR&covSetupList[0].policyCategory=' $base/AuxUWCovSetup\!getUWCoverageCodes.action
+check "UW coverage set-up shows the wizard product's policy coverage" '<td>001</td><td>P</td><td>SCR2</td>' -b $jar \
+  -d 'covSetupList[0].statusResult=yes&covSetupList[0].productCode=SWC&covSetupList[0].classCode=&covSetupList[0].policyCategory=D' $base/AuxUWCovSetup\!getUWCoverageCodes.action
+check "product wizard refuses an unknown coverage" 'Coverage details are wrong' -b $jar -d 'sectClass=SMCR&covgCode=NOPE&covgDesc=x&covgStatus=Existing' $W\!addItemCoverage.action
 curl -s -b $jar -o /dev/null $W\!showCreateProduct.action
 check "product wizard does not create a product without rated coverages" 'Coverage rating failed' -b $jar $W\!createProduct.action
 # AUX1 complaint compliance set-up: two event/milestone mappings (group codes of type COPT made on the group screens) are
