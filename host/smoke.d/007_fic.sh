@@ -577,6 +577,11 @@ check "UW coverage set-up shows the wizard product's item coverage" '<td>001</td
   -d 'covSetupList[0].statusResult=yes&covSetupList[0].productCode=SWC&covSetupList[0].classCode=SMCR&covSetupList[0].policyCategory=' $base/AuxUWCovSetup\!getUWCoverageCodes.action
 check "UW coverage set-up shows the wizard product's policy coverage" '<td>001</td><td>P</td><td>SCR2</td>' -b $jar \
   -d 'covSetupList[0].statusResult=yes&covSetupList[0].productCode=SWC&covSetupList[0].classCode=&covSetupList[0].policyCategory=D' $base/AuxUWCovSetup\!getUWCoverageCodes.action
+# AUX5 product copy: SWC copied to SWD keeps its item coverage; a copy onto a code that exists is refused.
+curl -s -b $jar -o /dev/null $W\!copyProduct.action -d 'wizVo.oldProdCode=SWC&wizVo.newProdCode=SWD&wizVo.newProdDesc=Wizard+copy'
+check "product copied by the wizard has the item coverage" '<td>I</td><td>SCR1</td>' -b $jar \
+  -d 'covSetupList[0].statusResult=yes&covSetupList[0].productCode=SWD&covSetupList[0].classCode=SMCR&covSetupList[0].policyCategory=' $base/AuxUWCovSetup\!getUWCoverageCodes.action
+check "product wizard refuses a copy onto a code that exists" 'New product code already exists' -b $jar -d 'wizVo.oldProdCode=SWC&wizVo.newProdCode=SMA' $W\!copyProduct.action
 check "product wizard refuses an unknown coverage" 'Coverage details are wrong' -b $jar -d 'sectClass=SMCR&covgCode=NOPE&covgDesc=x&covgStatus=Existing' $W\!addItemCoverage.action
 curl -s -b $jar -o /dev/null $W\!showCreateProduct.action
 check "product wizard does not create a product without rated coverages" 'Coverage rating failed' -b $jar $W\!createProduct.action

@@ -1,7 +1,8 @@
 <#-- Product wizard (ProductWizAction): a new product's code, description and dates (saveProductCode, kept in the session
      as "NewProduct"), its sections by class code (saveSections) with the item coverages of each section, a coverage's
-     rates by endorsement code (saveRating), then the product created (createProduct) once its coverages are rated. A code
-     that exists, a section without a class or a class given twice gets the screen's message. -->
+     rates by endorsement code (saveRating), then the product created (createProduct) once its coverages are rated; a
+     product copied under a new code (copyProduct). A code that exists, a section without a class or a class given twice
+     gets the screen's message. -->
 <html>
 <head><title>FIC - Product Wizard</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -32,6 +33,11 @@ Coverage <input type="text" name="covgCode"> Level <input type="text" name="covg
 <#list 0..1 as i>Endorsement <input type="text" name="ratingList[${i}].endorsementCode"> Rate type <input type="text" name="ratingList[${i}].rateType"> Source <input type="text" name="ratingList[${i}].rateSource">
 Flat rate <input type="text" name="ratingList[${i}].flatRateAmount" value="0"><br></#list>
 <input type="submit" value="Save the rates">
+</form>
+<h3>Copy a product</h3>
+<form method="post" action="AuxProductWiz!copyProduct.action">
+From <input type="text" name="wizVo.oldProdCode"> To <input type="text" name="wizVo.newProdCode"> Description <input type="text" name="wizVo.newProdDesc">
+<input type="submit" value="Copy">
 </form>
 <#if (code!"")?has_content><p>Product created: ${code} ${description!""}</p></#if>
 <p><a href="WuiHome.action">Home</a></p>
