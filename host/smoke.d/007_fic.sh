@@ -566,9 +566,9 @@ check "product wizard refuses a class given to two sections" 'Class code is ente
 # coverage; an unknown coverage gets the wizard's message.
 curl -s -b $jar -o /dev/null $W\!saveProductCode.action -d "productDetails.productCode=SWC&$P"
 curl -s -b $jar -o /dev/null $W\!saveSections.action -d 'classCodeVOList[0].sectionNo=01&classCodeVOList[0].clsCode=SMCR'
-for c in SCR1:I:item SCR2:P:pol; do IFS=: read v l n <<< "$c"; [ $l = I ] && a=addItemCoverage.action s=saveItemCoverages.action || a=addPolCoverage.action s=savePolCovgs.action
+for c in SCR1:I:item:Smoke+rated SCR2:P:pol:Smoke+copy; do IFS=: read v l n d <<< "$c"; [ $l = I ] && a=addItemCoverage.action s=saveItemCoverages.action || a=addPolCoverage.action s=savePolCovgs.action
   curl -s -b $jar -o /dev/null $W\!$a -d "sectClass=SMCR&covgCode=$v&covgDesc=x&covgStatus=Existing"
-  curl -s -b $jar -o /dev/null $W\!$s -d "sectClass=SMCR&${n}CovgList[0].coverageResultCode=$v&${n}CovgList[0].coverageLevel=$l&${n}CovgList[0].calBasis=S" \
+  curl -s -b $jar -o /dev/null $W\!$s -d "sectClass=SMCR&${n}CovgList[0].coverageResultCode=$v&${n}CovgList[0].coverageResultDesc=$d&${n}CovgList[0].coverageLevel=$l&${n}CovgList[0].calBasis=S&${n}CovgList[0].CRDRIND=D" \
     -d "${n}CovgList[0].policyCategory=D&${n}CovgList[0].effectiveDate=01/01/2026&${n}CovgList[0].effectiveTime=00:00:00&${n}CovgList[0].otherCoverageCode=TPL"
   curl -s -b $jar -o /dev/null $W\!saveRating.action -d "covgCode=$v&covgLvl=$l&ratingList[0].coverageCode=$v&ratingList[0].endorsementCode=00" \
     -d 'ratingList[0].rateType=R&ratingList[0].rateSource=C&ratingList[0].flatRateAmount=2.5'; done
@@ -582,6 +582,16 @@ curl -s -b $jar -o /dev/null $W\!copyProduct.action -d 'wizVo.oldProdCode=SWC&wi
 check "product copied by the wizard has the item coverage" '<td>I</td><td>SCR1</td>' -b $jar \
   -d 'covSetupList[0].statusResult=yes&covSetupList[0].productCode=SWD&covSetupList[0].classCode=SMCR&covSetupList[0].policyCategory=' $base/AuxUWCovSetup\!getUWCoverageCodes.action
 check "product wizard refuses a copy onto a code that exists" 'New product code already exists' -b $jar -d 'wizVo.oldProdCode=SWC&wizVo.newProdCode=SMA' $W\!copyProduct.action
+# AUX5 product edit: SWC opened by the wizard, given a new description and its coverages rated again, is saved with
+# its item coverage; an unknown product is not opened.
+curl -s -b $jar -o /dev/null $W\!getProdDetails.action -d 'editFlag=true&prodCode=SWC'
+curl -s -b $jar -o /dev/null $W\!saveProductCode.action -d "editFlag=true&productDetails.productCode=SWC&${P/Wizard+product/Wizard+edited}"
+for c in SCR1:I SCR2:P; do curl -s -b $jar -o /dev/null $W\!saveRating.action -d "covgCode=${c%%:*}&covgLvl=${c##*:}&ratingList[0].coverageCode=${c%%:*}" \
+  -d 'ratingList[0].endorsementCode=00&ratingList[0].rateType=R&ratingList[0].rateSource=C&ratingList[0].flatRateAmount=3'; done
+check "product edited by the wizard is saved" 'Product created: SWC Wizard edited' -b $jar $W\!createProduct.action
+check "product edited by the wizard keeps its item coverage" '<td>001</td><td>I</td><td>SCR1</td>' -b $jar \
+  -d 'covSetupList[0].statusResult=yes&covSetupList[0].productCode=SWC&covSetupList[0].classCode=SMCR&covSetupList[0].policyCategory=' $base/AuxUWCovSetup\!getUWCoverageCodes.action
+check "product wizard does not open an unknown product" 'Product code does not exist' -b $jar -d 'editFlag=true&prodCode=NOPE' $W\!getProdDetails.action
 check "product wizard refuses an unknown coverage" 'Coverage details are wrong' -b $jar -d 'sectClass=SMCR&covgCode=NOPE&covgDesc=x&covgStatus=Existing' $W\!addItemCoverage.action
 curl -s -b $jar -o /dev/null $W\!showCreateProduct.action
 check "product wizard does not create a product without rated coverages" 'Coverage rating failed' -b $jar $W\!createProduct.action

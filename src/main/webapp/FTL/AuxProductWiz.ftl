@@ -1,7 +1,7 @@
 <#-- Product wizard (ProductWizAction): a new product's code, description and dates (saveProductCode, kept in the session
      as "NewProduct"), its sections by class code (saveSections) with the item coverages of each section, a coverage's
      rates by endorsement code (saveRating), then the product created (createProduct) once its coverages are rated; a
-     product copied under a new code (copyProduct). A code that exists, a section without a class or a class given twice
+     product copied under a new code (copyProduct) or opened for a change (showEditProduct, getProdDetails). A code that exists, a section without a class or a class given twice
      gets the screen's message. -->
 <html>
 <head><title>FIC - Product Wizard</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -10,7 +10,10 @@
 <#include "AuxErrors.ftl">
 <#list errorVOList![] as e><p class="error">${e.errDesc!""}</p></#list>
 <#assign p = (Session.NewProduct.OProductDetailsVO)!productDetails!{}>
+<#if editFlag><form method="post" action="AuxProductWiz!getProdDetails.action"><input type="hidden" name="editFlag" value="true">
+Product to edit <input type="text" name="prodCode"> <input type="submit" value="Open"></form></#if>
 <form method="post" action="AuxProductWiz!saveProductCode.action">
+<input type="hidden" name="editFlag" value="${editFlag?string}">
 Product <input type="text" name="productDetails.productCode" value="${p.productCode!""}"> Description <input type="text" name="productDetails.productDesc" value="${p.productDesc!""}">
 Multi-section <input type="text" name="productDetails.multiSection" value="${p.multiSection!"N"}"><br>
 Effective <input type="text" name="productDetails.effectiveDate" value="${p.effectiveDate!""}"> <input type="text" name="productDetails.effectiveTime" value="${p.effectiveTime!"00:00:00"}">
