@@ -264,3 +264,17 @@ for i in $(seq 1 20); do curl -s -b $jar -d "hdnpolicy=$E&hdnendtNo=002&hdnPolic
   | grep -q '<td>002</td><td>Posted</td>' && break; sleep 1; done
 check "posted cancellation leaves the policy cancelled in the enquiry" '<tr><td>Status</td><td> Cancelled</td></tr>' -b $jar -d "hdnpolicy=$E&hdnendtNo=002&hdnPolicyStatus=PT" \
   $base/UwEnquiry\!showEnquiryPolMvmnts.action
+# UW6 open cover posting and enquiry: the held open cover OCSMF2026001 posted from its screen (opened again, with the date
+# each declaration was first received) goes to the master file; posting it without those dates is refused; the enquiry
+# shows it posted with its plans and declarations, and the search of posted open covers finds it.
+F=$(curl -s -b $jar -d 'OFilterVO.polNo=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action | sed -n '/doOpenCover.action/,/<\/form>/p' \
+  | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&')
+check "open cover posted without the dates its declarations were first received is refused" \
+  'E_FICOC_03: Enter the date the declaration was first received' -b $jar -d "$F" $base/UwOpenCover\!doOpenCover.action
+curl -s -b $jar -o /dev/null -d "${F//FirstReceivedDt=/FirstReceivedDt=20/12/2026}" $base/UwOpenCover\!doOpenCover.action
+curl -s -b $jar -o target/smoke-018/ocenq.html -d 'hdnpolicy=OCSMF2026001' $base/UwOpenCover\!showEnquiryOcMvmnts.action
+check "posted open cover is in the enquiry with its plans" '<tr><td>002</td><td>Plan two</td><td>02</td></tr>' "file://$PWD/target/smoke-018/ocenq.html"
+check "posted open cover is in the enquiry with its declarations" '<tr><td>0002</td><td>01/04/2027</td><td>30/06/2027</td>' "file://$PWD/target/smoke-018/ocenq.html"
+check "search of posted open covers finds it posted" '<tr><td>OCSMF2026001</td><td>00</td><td>SMF</td><td>UWB</td>
+<td>U0000001 Ola Upload</td><td>PT</td>' -b $jar \
+  -d 'workFileVO.mode=M&workFileVO.policyNo=OCSMF' $base/UwOpenCover\!doEnquiry.action

@@ -71,5 +71,31 @@ estimated sum insured <input type="text" name="openCoverDecVO.iowplEstSi"> premi
 <#list COpenCoverVOList as o><#if o??><tr><td>${o.polNo!""}</td><td>${o.IUWP1_PRD_CD!""}</td><td>${o.IUWP1_BR_CD!""}</td><td>${o.IUWP1_CLI_CD!""} ${o.IUWP1_CLI_CD_DESC!""}</td></tr></#if></#list>
 </table>
 </#if>
+<#-- Posting of a held open cover (doOpenCover, hdnActionType M): its header and declarations, each declaration with the
+     date it was first received; the posted open cover in the enquiry (showEnquiryOcMvmnts, hdnpolicy) and the search of
+     posted open covers (doEnquiry, workFileVO.mode M). -->
+<#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != "" && (openCoverVO.IUWP1_POL_ST!"") != "PT">
+<#assign o = openCoverVO>
+<form method="post" action="UwOpenCover!doOpenCover.action"><input type="hidden" name="hdnActionType" value="M">
+<#list ["polNo", "endtNo", "IUWP1_ENDT_CD", "IUWP1_PRD_CD", "IUWP1_BR_CD", "IUWP1_CLI_CD", "IUWP1_ACC_CD", "IUWP1_CAT_CD", "IUWP1_SI_CUR",
+  "IUWP1_PRM_CUR", "strIUWP1_ICP_DT", "strIUWP1_EXP_DT"] as f><input type="hidden" name="openCoverVO.${f}" value="${(o[f])!""}"></#list>
+<#list openCoverDecVOList![] as d><#if d??><#assign k = "openCoverDecVOList[" + d_index + "]">
+<input type="hidden" name="${k}.polNo" value="${o.polNo}"><input type="hidden" name="${k}.iowplDeclnNo" value="${d.iowplDeclnNo!""}">
+<input type="hidden" name="${k}.strIowplFrDt" value="${d.strIowplFrDt!""}"><input type="hidden" name="${k}.strIowplToDt" value="${d.strIowplToDt!""}">
+<input type="hidden" name="${k}.iowplEstSi" value="${(d.iowplEstSi?c)!""}"><input type="hidden" name="${k}.iowplEstPrem" value="${(d.iowplEstPrem?c)!""}">
+Declaration ${d.iowplDeclnNo!""} first received <input type="text" name="${k}.strIowplFirstReceivedDt" value="${d.strIowplFirstReceivedDt!""}"><br></#if></#list>
+<input type="submit" value="Post open cover">
+</form>
+</#if>
+<form method="post" action="UwOpenCover!showEnquiryOcMvmnts.action">Enquiry of open cover <input type="text" name="hdnpolicy">
+<input type="submit" value="Show"></form>
+<form method="post" action="UwOpenCover!doEnquiry.action"><input type="hidden" name="workFileVO.mode" value="M">
+Posted open covers <input type="text" name="workFileVO.policyNo"> <input type="submit" value="Search"></form>
+<#if CWorkFileVO??>
+<table border="1"><tr><th>Open cover</th><th>Movement</th><th>Product</th><th>Branch</th><th>Client</th><th>Status</th></tr>
+<#list CWorkFileVO as w><#if w??><tr><td>${w.policyNo!""}</td><td>${w.endtNo!""}</td><td>${w.productCode!""}</td><td>${w.branch!""}</td>
+<td>${w.clientCode!""} ${w.clientName!""}</td><td>${w.state!""}</td></tr></#if></#list>
+</table>
+</#if>
 </body>
 </html>
