@@ -24,8 +24,8 @@ for cl in SMCR:I:SQFI SMFR:I:SQFI :P:SQPF; do IFS=: read c lv cv <<< "$cl"; curl
   -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SQT&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
   -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=QUT&appNum.seriesName=Q' \
-  -d 'appNum.usePrefix=Y&appNum.prefix=Q&appNum.prefixLen=1&appNum.numberLength=8&appNum.characterSet=10' \
-  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=99999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+  -d 'appNum.usePrefix=Y&appNum.prefix=Q&appNum.prefixLen=1&appNum.numberLength=9&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
 # QUO1: two quotes of SQT defaulted on the quotation screen (numbered from series Q, one item a section); the first is
 # held and opened again from hold, the second abandoned (it no longer opens); an unknown product is refused.
 Q=$base/QuotProcess; D='quotDefaultVO.branchCd=QUB&quotDefaultVO.quotNo=Q&quotDefaultVO.quotType=D&quotDefaultVO.category=D'

@@ -92,3 +92,26 @@ check "rejected authorization sends the quote back to the application stage" '<t
   -d "hdnNQuotNo=${nr:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action
 check "quotation back at the application stage is not copied" 'No quotation with these keys at a stage this screen takes' -b $jar \
   -d "quotCopyVO.quotNo=${nr:-none}&$K&quotCopyVO.insured=&quotCopyVO.insuredName=" $C\!refresh.action
+# QUO1 print: a quotation template of module QUOT (RTF with the XSL that reads the quotation XML) added on the DF template
+# screen, in the DF server's template folder that 012_df.sh set up; the quotation screen sends the accepted quote's
+# document to the document factory, whose MDB calls QuotDfPrintingBean for the quote as XML (Castor mapping
+# QuotVOtoXMLMapping.xml); the job's document is previewed. A document of a quote that does not exist gets the preview's message.
+printf '%s\n' '{\rtf1\ansi\deff0{\fonttbl{\f0 Helvetica;}}' '{\pard\b Quotation\b0\par}' \
+  '{\pard Quotation {\field{\*\fldinst MERGEFIELD QUOTNO}{\fldrslt QUOTNO}} of {\field{\*\fldinst MERGEFIELD PRODUCT}{\fldrslt PRODUCT}}, premium {\field{\*\fldinst MERGEFIELD PREMIUM}{\fldrslt PREMIUM}}.\par}}' \
+  > run/df/templates/DFQTSCH.rtf
+printf '%s\n' '<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform"><xsl:template match="/"><report-data>' \
+  '<report-value name="QUOTNO"><xsl:value-of select="/quotation/number"/></report-value>' \
+  '<report-value name="PRODUCT"><xsl:value-of select="/quotation/product"/></report-value>' \
+  '<report-value name="PREMIUM"><xsl:value-of select="/quotation/summary/premium"/></report-value></report-data></xsl:template></xsl:stylesheet>' \
+  > run/df/templates/DFQTSCH.xsl
+curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFQTSCH&dfSimpleVO.dfTemplateDesc=Quotation' \
+  -d 'dfSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=QUOT' \
+  -d 'dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+quot_doc() { curl -s -b $jar "$Q!dfRequest.action" -d "actType=ENQUIRY&quotationVO.quotNo=$1&quotationVO.quotEndtNo=000&quotationVO.quotOptNo=001" \
+  -d 'quotDocumentVOList[0].documentId=DFQTSCH&quotDocumentVOList[0].selected=true&quotDocumentVOList[0].dispatchType=PREVIEW' \
+  -d 'quotDocumentVOList[0].requestType=ONLINE' | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'; }
+quot_j1=$(quot_doc ${na:-none}); quot_j2=$(quot_doc Q999999999)
+sleep 3
+check "quotation document of the accepted quote is made by the document factory" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$quot_j1&DocID=DFQTSCH"
+check "quotation document of a quote that does not exist gets the preview's message" 'Unable to process the document(s).' -b $jar \
+  "$base/DfOnlinePreview!doPreview.action?JobID=$quot_j2&DocID=DFQTSCH"

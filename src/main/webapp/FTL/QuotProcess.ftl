@@ -60,5 +60,14 @@ Option <input type="text" name="hdnNOptNo" value="001">
 <button type="submit" name="actType" value="ENQUIRY">Enquiry</button>
 Reason <input type="text" name="hdnNDesc"> <button type="submit" formaction="QuotProcess!doVoidQuotation.action">Void</button>
 </form>
+<#-- Documents of a quote (dfRequest, actType ENQUIRY): the ticked documents of quotationVO.quotNo/quotEndtNo/quotOptNo
+     (quotDocumentVOList: documentId, selected, dispatchType, requestType) sent to the document factory as one job,
+     previewed by DfOnlinePreview. -->
+<form method="post" action="QuotProcess!dfRequest.action"><input type="hidden" name="actType" value="ENQUIRY">
+Documents of quote <input type="text" name="quotationVO.quotNo"> Endt <input type="text" name="quotationVO.quotEndtNo" value="000">
+Option <input type="text" name="quotationVO.quotOptNo" value="001"> document <input type="text" name="quotDocumentVOList[0].documentId">
+<input type="hidden" name="quotDocumentVOList[0].selected" value="true"><input type="hidden" name="quotDocumentVOList[0].dispatchType" value="PREVIEW">
+<input type="hidden" name="quotDocumentVOList[0].requestType" value="ONLINE"> <input type="submit" value="Print"></form>
+<#if (quotationVO.dfJobId)??><p>Document job <span id="dfJobId">${quotationVO.dfJobId}</span></p></#if>
 </body>
 </html>

@@ -39,7 +39,7 @@ public class QuotDfPrintingBean extends ApexBaseSessionBean implements DFWrapper
     }
 
     
-    public String getXMLData(String uniqueField, String subCompany){
+    public String getXMLData(String subCompany, String uniqueField){
         String strDFQuotationDoc = "";
         
         Document doc = null;
