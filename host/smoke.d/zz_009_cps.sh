@@ -52,3 +52,5 @@ check "CPS2 FNOL from the portal on an unknown policy gets the claims message" '
   --data-urlencode 'claimsVo.lossDate=02/01/2026' --data-urlencode 'claimsVo.noticeDate=02/10/2026'
 check "CPS2 outstanding premiums of the portal user's channel answered from accounts" 'No outstanding premiums.' -b $cps_jar \
   "$base/CpsAccounts!outstandingPremiumEnquiry.action" -d 'actionType=PremiumReceipting&accountsVo.newBusinessType=true'
+check "CPS2 renewals of the portal user's channel answered from underwriting" 'No policies due for renewal.' -b $cps_jar \
+  "$base/CpsRenewal!renewalPolicyList.action" -d 'extractionRange=30'

@@ -1,0 +1,20 @@
+<#-- Renewals through the portal (RenewalAction): the channel's policies due for renewal within the days chosen
+     (renewalPolicyList, extractionRange among FICCPS ExtractionPeriod), a renewal batch of them (createRenewalBatch;
+     an empty list is refused). -->
+<html>
+<head><title>FIC - Portal Renewals</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Renewals</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
+<#if errorVOList??><#list errorVOList as e><p class="error">${e.errDesc!action.getText(e.errCode!"")}</p></#list></#if>
+<#if (taskFlag!"") == "RenewalBatchCreated"><p>Renewal batch created.</p></#if>
+<form method="post" action="CpsRenewal!renewalPolicyList.action">
+Due within <select name="extractionRange"><#list extPeriodList![] as p><option>${p}</option></#list></select> days
+<input type="submit" value="List"> <input type="submit" value="Create batch" formaction="CpsRenewal!createRenewalBatch.action">
+</form>
+<#if renewalPolicyList?? && renewalPolicyList?size gt 0>
+<ul><#list renewalPolicyList as r><li>${r.policyNo!""} ${r.client!""} ${r.product!""}</li></#list></ul>
+<#elseif (genericFlag!"") == "NoMoreRecords"><p>No policies due for renewal.</p></#if>
+</body>
+</html>
