@@ -3,10 +3,16 @@ package com.milador.fic.df.dao.ibatis;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 
 import com.ibatis.sqlmap.client.SqlMapClient;
+import com.milador.fic.df.vo.DFArchiveVO;
 import com.milador.fic.df.vo.DFJobHeaderVO;
 import com.milador.fic.df.vo.DFPrinterSetupVO;
 import com.milador.fic.df.vo.DFRequestVO;
@@ -16,7 +22,8 @@ import com.milador.fic.test.SqlMapTestSupport;
 /**
  * The rules of the DF printer and job screens over the shipped statements: the printer screen adds a
  * printer only when the duplicate check finds none (null, not an empty list), and a purged job leaves
- * the job searches of the preview screen.
+ * the job searches of the preview screen; an item's document of a template is the archived file of its last
+ * processed request, first made on the day of its first processed request.
  */
 public class DFTransactionDAOImplTest {
 
@@ -66,5 +73,33 @@ public class DFTransactionDAOImplTest {
 		assertEquals(1, transDAO.getPreviewSearchResult(search, 0, 10).size());
 		transDAO.purgeJob("DFJOB0000000001", "admin");
 		assertEquals(0, transDAO.getPreviewSearchResult(search, 0, 10).size());
+	}
+
+	private void processedRequest(String requestID, String uniqueField, String processedDate, String fileName) {
+		DFRequestVO request = new DFRequestVO();
+		request.setRequestID(requestID);
+		request.setJobID("DFJOB0000000001");
+		request.setTemplateID("DFTPL1");
+		request.setUniqueField(uniqueField);
+		transDAO.saveRequest(request);
+		Map input = new HashMap();
+		input.put("DF_REQUEST_ID", requestID);
+		input.put("DF_REQUEST_STATUS", "PROCESSED");
+		input.put("DF_PROCESSED_DATE", processedDate);
+		transDAO.updateRequest(input);
+		DFArchiveVO archive = new DFArchiveVO();
+		archive.setRequestID(requestID);
+		archive.setFileName(fileName);
+		transDAO.insertArchiveDetails(Arrays.asList(archive));
+	}
+
+	@Test
+	public void itemsDocumentIsTheLastProcessedRequestsArchivedFile() throws Exception {
+		processedRequest("DFREQ0000000001", "P-1001", "20260630", "UW_P-1001_DFJOB0000000001_DFTPL1.pdf");
+		processedRequest("DFREQ0000000002", "P-1001", "20260701", "UW_P-1001_DFJOB0000000002_DFTPL1.pdf");
+		assertEquals("UW_P-1001_DFJOB0000000002_DFTPL1.pdf", transDAO.getArchiveFileName("DFTPL1", "P-1001"));
+		assertNull(transDAO.getArchiveFileName("DFTPL1", "P-2002"));
+		assertEquals(new SimpleDateFormat("yyyyMMdd").parse("20260630"), transDAO.getFirstPrintedDate("P-1001", "DFTPL1"));
+		assertNull(transDAO.getFirstPrintedDate("P-2002", "DFTPL1"));
 	}
 }
