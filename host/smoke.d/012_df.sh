@@ -35,6 +35,15 @@ check "DF5 template ID given again is refused" 'Template ID DFTPL1 already exist
   -d 'dfSimpleVO.dfTemplateID=DFTPL1&dfSimpleVO.dfTemplateCategory=PDF&dfSimpleVO.dfTemplateMapping=RTF' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
 check "DF5 templates are found with their version" '<td>Policy schedule</td><td>DOC</td><td>XSL</td><td>DF</td><td>00</td>' -b $jar \
   "$base/DfTemplate!searchDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFTPL'
+# DF5: a second version of a template added on the template screen (the form of the template opened, posted with the
+# new version's date in the program's date pattern); a template opened without its category gets the screen's message
+df_template DFTPL3 'Renewal letter' DF '' > /dev/null
+F=$(curl -s -b $jar "$base/DfTemplate!searchSimpleTemplateUpdate.action?dfSimpleVO.dfTemplateID=DFTPL3&dfSimpleVO.dfTemplateCategory=DOC" \
+  | sed -n '/addNewVersion/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v newEffDate | tr ' ' '+' | tr '\n' '&')
+check "DF5 second version of a template is added on the template screen" '<tr><td>01</td><td>06/30/2027</td></tr>' -b $jar \
+  "$base/DfTemplate!addNewVersion.action" -d "${F}newEffDate=30/06/2027"
+check "DF5 template opened without its category gets its message" 'TemplateCategory is Mandatory' -b $jar \
+  "$base/DfTemplate!searchSimpleTemplateUpdate.action?dfSimpleVO.dfTemplateID=DFTPL3"
 # DF5: the data mapping of two templates imported from an INI file uploaded on the INI screen, exported again;
 # an import without a file gets the screen's message
 printf '%s\n' '[DFTPL1]' 'HOLDER=accountName' 'POLICYNO=reference' '[DFTPL2]' 'PREMIUM=currentBalance.primeAmount' > target/DFSMOKE.ini

@@ -1,6 +1,7 @@
 <#-- Simple templates (DFSimpleTemplateActions): add a template with its first version 00 and its
      effective date (addDFSimpleTemplate; the file <template ID>.rtf lies in the DF server's template
-     folder), find templates (searchDFSimpleTemplate), open one with its versions (searchSimpleTemplateUpdate). -->
+     folder), find templates (searchDFSimpleTemplate), open one with its versions (searchSimpleTemplateUpdate) and add a
+     version from a date (addNewVersion: the last version's details copied to it). -->
 <html>
 <head><title>FIC - DF Templates</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -30,6 +31,15 @@ Category <input type="text" name="dfSimpleVO.dfTemplateCategory" value="">
 <table border="1"><tr><th>Version</th><th>Effective</th></tr>
 <#list s.versionList as v><tr><td>${v.versionNo}</td><td>${(v.effectiveDate?string("MM/dd/yyyy"))!""}</td></tr></#list>
 </table>
+<#if updateSimpleVO??><#assign u = updateSimpleVO><#assign d = u.dfTemplateDetailVO!{}>
+<form method="post" action="DfTemplate!addNewVersion.action">
+<#list ["dfTemplateID", "dfTemplateDesc", "dfTemplateCategory", "dfTemplateClass", "dfTemplateMapping", "dfTemplateExtn", "dfIsComplex", "dfIsRepeating", "isSubtemplate", "subTemplateCnt", "dfIsSubTemplateMailMerge", "moduleID"] as f><input type="hidden" name="updateSimpleVO.${f}" value="${(u[f]?string)!""}"></#list>
+<#list ["dfTemplateID", "versionNo", "marginUnit", "borderUnit"] as f><input type="hidden" name="updateSimpleVO.dfTemplateDetailVO.${f}" value="${(d[f]?string)!""}"></#list>
+<input type="hidden" name="dfSimpleVO.dfTemplateID" value="${s.dfTemplateID}">
+<#list s.versionList as v><input type="hidden" name="dfSimpleVO.versionList[${v_index}].dfTemplateID" value="${s.dfTemplateID}"><input type="hidden" name="dfSimpleVO.versionList[${v_index}].versionNo" value="${v.versionNo}"><input type="hidden" name="dfSimpleVO.versionList[${v_index}].effectiveDate" value="${(v.effectiveDate?string("MM/dd/yyyy"))!""}"></#list>
+New version effective <input type="text" name="newEffDate" value=""> <input type="submit" value="Add version">
+</form>
+</#if>
 </#if>
 <h3>Add</h3>
 <form method="post" action="DfTemplate!addDFSimpleTemplate.action">

@@ -772,6 +772,7 @@ public class DFSimpleTemplateActions extends ApexBaseAction {
                     getVersionNo();
 
             dfVersionVO = new DFVersionVO();
+            dfVersionVO.setDfTemplateID(updateSimpleVO.getDfTemplateID());
             dfVersionVO.setVersionNo(this.incrementVersion(maxVersionNo));
             dfVersionVO.setEffectiveDate(FICDateUtils.getJavaUtilDate(effDate));
             updateSimpleVO.getDfTemplateDetailVO().setVersionNo(dfVersionVO.getVersionNo());
