@@ -106,3 +106,10 @@ check "CLM4 payee paid more than the outstanding reserve gets its message" \
 clm_post target/smoke-clm8.html 'ClmPayment!getPaymentCodeListAdd.action' claimantPaymentHdrVO.payeeType=C "claimantPaymentHdrVO.payeeCode=$pcl" \
   'claimantPaymentHdrVO.listClaimantPaymentDtlList[0].transactionAmtPay=100' > target/smoke-clm9.html
 check "CLM4 payee added to the payment with its amount" "<tr><td>$pcl</td><td>C</td><td>100</td></tr>" file://$PWD/target/smoke-clm9.html
+# CLM4 the payment is posted through the posting queue, whose second stage writes the payee's payment and the accounts
+# entries; the claim enquiry then lists the payment movement with the reserve's outstanding down by the amount paid.
+clm_post target/smoke-clm9.html 'ClmPayment!holdPayment.action' post=yes > target/smoke-clm4.html
+check "CLM4 payment with its payee is posted" "Payment of loss $clmp/0006 posted successfully" file://$PWD/target/smoke-clm4.html
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0006</td><td>PY</td>' && break; sleep 2; done
+check "CLM4 claim enquiry lists the posted payment with the outstanding reserve down by the amount paid" \
+  '<td>0006</td><td>PY</td><td>OP</td><td>300</td><td>-100</td><td>200</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"

@@ -18,7 +18,7 @@
 <form method="post" action="${acts[c.mvmtType!"NC"]!"ClmRegistration!holdRegistration.action"}">
 <@hid pre="claimVo" obj=c fields=["mvmtType","subMvmtType","lastHeaderMovement","lastMovementDate","status","fastTrack"]/>
 <@hid pre="claimVo.claimHeaderVO" obj=h fields=["LOB","claimStatus","claimCurrRate","orphanClaims","allClaimCodesFlag","estimateCurrencyCd","noticeType"]/>
-<@hid pre="claimVo.claimPolicyVO" obj=p fields=["itemNo","sectionNo","rbg","productCd","branchCd","agentCd","polClientCd","polHolderName","polFromDate","polToDate","polFromDate_long","polToDate_long","siCurr","siCurrRate","siAmt","ourShare","uwYear","coinsuranceFlag","premCurr","premCurrRate","category"]/>
+<@hid pre="claimVo.claimPolicyVO" obj=p fields=["itemNo","sectionNo","rbg","productCd","branchCd","agentCd","polClientCd","polHolderName","polFromDate","polToDate","polFromDate_long","polToDate_long","siCurr","siCurrRate","siAmt","ourShare","uwYear","coinsuranceFlag","coInsuranceType","premCurr","premCurrRate","category"]/>
 <@hid pre="claimPolicyItemVO" obj=it fields=["policyNo","endNo","itemNo","sectionNo","RBGNo","lobCode","riskId1","riskId2","SIValue","status","sectionClass","effectiveFromDate","effectiveToDate"]/>
 <#list (it.claimPolicyItemCoverageList)![] as v><@hid pre="claimPolicyItemVO.claimPolicyItemCoverageList[${v_index}]" obj=v fields=["premCode","premCodeDesc","claimable","SIValue","deductible","indexVal","RBGNo"]/></#list>
 Claim no <input type="text" name="claimVo.claimNo" value="${c.claimNo!""}"> Movement <input type="text" name="claimVo.mvmtNo" value="${c.mvmtNo!""}"><br>
@@ -43,13 +43,13 @@ Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="
 <td><input type="text" name="${rl}[${r_index}].TXAmountCCC" value="${(r.TXAmountCCC!0)?c}"></td><td>${(r.closingAmountOrg!0)?c}</td></tr></#if></#list>
 </table>
 <#if (c.mvmtType!"") == "PY"><#assign ph = claimantPaymentHdrVO!{}>
-<#-- a payment: the claim's reserves by claim code, a payee with the amounts paid to it by claim code (added with
+<#-- a payment: the claim's reserves by claim code (posted with the claim), a payee with the amounts paid to it by claim code (added with
      getPaymentCodeListAdd), the payees held on the movement -->
 <input type="hidden" name="premCurr" value="${p.premCurr!""}"><input type="hidden" name="premCurrRate" value="${(p.premCurrRate!0)?c}">
 <input type="hidden" name="claimCurrencyCd" value="${h.claimCurr!""}"><input type="hidden" name="claimCurrencyRate" value="${(h.claimCurrRate!0)?c}">
 <input type="hidden" name="txtClaimCurrency" value="${ph.payeeCur!""}"><input type="hidden" name="rateHdr" value="${(ph.rate!0)?c}">
 <table border="1"><tr><th>Claim code</th><th>Description</th><th>Outstanding</th><th>Paid now</th><th>Pay</th></tr>
-<#list claimCodeList![] as r><#if r??><tr><td>${r.claimCode!""}<@hid pre="claimantPaymentHdrVO.listClaimantPaymentDtlList[${r_index}]" obj={"claimCode":r.claimCode!"", "claimCodeType":r.claimCodeType!"", "currencyCD":r.currencyCode!"", "rate":r.rate!0} fields=["claimCode","claimCodeType","currencyCD","rate"]/></td>
+<#list claimCodeList![] as r><#if r??><tr><td>${r.claimCode!""}<@hid pre="claimVo.claimCodeReserveList[${r_index}]" obj=r fields=["claimCode","premCode","claimCodeType","sequence","currencyCode","rate","OBOrg","OBBase","OBPrm","OBCCC","TXAmountOrg","TXAmountBase","TXAmountPrm","TXAmountCCC","closingAmountOrg","closingAmountBase","closingAmountPrm","closingAmountCCC","recalculateFlag"]/><@hid pre="claimantPaymentHdrVO.listClaimantPaymentDtlList[${r_index}]" obj={"claimCode":r.claimCode!"", "claimCodeType":r.claimCodeType!"", "currencyCD":r.currencyCode!"", "rate":r.rate!0} fields=["claimCode","claimCodeType","currencyCD","rate"]/></td>
 <td>${r.claimCodeDesc!""}</td><td>${(r.OBOrg!0)?c}</td><td>${(r.TXAmountOrg!0)?c}</td>
 <td><input type="text" name="claimantPaymentHdrVO.listClaimantPaymentDtlList[${r_index}].transactionAmtPay" value="0"></td></tr></#if></#list>
 </table>

@@ -18,7 +18,7 @@ Endorsement <input type="text" name="claimVo.claimPolicyVO.endorsementNo" value=
 Item <input type="text" name="claimVo.claimPolicyVO.itemNo" value="${p.itemNo!""}">
 Section <input type="text" name="claimVo.claimPolicyVO.sectionNo" value="${p.sectionNo!""}">
 RBG <input type="text" name="claimVo.claimPolicyVO.rbg" value="${p.rbg!""}"><input type="hidden" name="claimVo.claimPolicyVO.claimPolicyItemVO.endNo" value="${p.endorsementNo!""}">
-<#list ["productCd","branchCd","agentCd","polClientCd","polHolderName","polFromDate","polToDate","siCurr","siAmt","ourShare","uwYear","premCurr","premCurrRate"] as f><#if (p[f])??><input type="hidden" name="claimVo.claimPolicyVO.${f}" value="<#if p[f]?is_number>${p[f]?c}<#else>${p[f]}</#if>"></#if></#list><br>
+<#list ["productCd","branchCd","agentCd","polClientCd","polHolderName","polFromDate","polToDate","siCurr","siAmt","ourShare","uwYear","premCurr","premCurrRate","category","coinsuranceFlag","coInsuranceType"] as f><#if (p[f])??><input type="hidden" name="claimVo.claimPolicyVO.${f}" value="<#if p[f]?is_number>${p[f]?c}<#else>${p[f]}</#if>"></#if></#list><br>
 Loss date <input type="text" name="claimVo.claimHeaderVO.lossDate" value="${h.lossDate!""}">
 Notice date <input type="text" name="claimVo.claimHeaderVO.noticeDate" value="${h.noticeDate!""}"><br>
 Client <input type="text" name="claimVo.claimHeaderVO.clientCd" value="${h.clientCd!""}">
