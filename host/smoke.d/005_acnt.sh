@@ -59,6 +59,13 @@ acnt_report -d 'reportsVO.reportName=AbandonedVouchersReport&reportsVO.voucherAb
 check "ACC10 abandoned vouchers report lists the receipt abandoned with its reason" 'RC00000002' file://$PWD/target/acnt-report
 check "ACC10 abandoned vouchers report of a reason not set up gets the screen's message" 'voucherAbandonReason Invalid abandon reason code' \
   -b $jar "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=AbandonedVouchersReport&reportsVO.voucherAbandonReason=NOPE'
+# ACC10: the receipt and payment register up to today is written as a spreadsheet from its template and lists the
+# payment submitted in 004_milador.sh beside the receipts; a register with no accounting source ticked gets the screen's message.
+acnt_report -d "reportsVO.reportName=ReceiptPaymentRegister&reportsVO.account=&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.pdfReport=false"
+check "ACC10 receipt and payment register lists the payment" 'PY00000001' file://$PWD/target/acnt-report
+check "ACC10 receipt and payment register without a source gets the screen's message" 'Invalid accounting source' -b $jar \
+  "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=ReceiptPaymentRegister&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)" \
+  -d 'reportsVO.selectReceipt=false&reportsVO.selectPayment=false&reportsVO.selectJournal=false'
 # ACC19: with archiving off (PRODUCT /UTILS/ArchiveEnabled; the archival runs in the database) the archival screen
 # answers its own message.
 check "ACC19 data archival screen refuses while archiving is off" 'archiveFlag: E_AC_0189' -b $jar "$base/AcntDataArchival!doDataArchivalExtraction.action"
