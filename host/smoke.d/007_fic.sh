@@ -543,6 +543,9 @@ for r in ClauseCode:clauseText:clauseReportVO.clauseCode=SCT OccupancyCode:occup
   check "$m report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d "reportName=$n&$d" $base/AuxReport\!generate${m}Report.action; done
 check "clause code report without a matching clause gets the screen's message" 'No records found for the report.' -b $jar \
   -d 'reportName=clauseText&clauseReportVO.clauseCode=NOPE' $base/AuxReport\!generateClauseCodeReport.action
+# AUX3 clause group reports: clause groups SCG1/SCG2, the clauses grouped in SCG1 and the text clauses SCT1/SCT2 (above) are written as PDFs.
+for r in ClauseGroupCodeReport:clauseGroupVO.groupCode=SCG ClauseGroupReport:clauseGroupVO.groupCode=SCG1 ClauseTextReport:clauseTextVO.clauseCode=SCT; do
+  check "${r%%:*} is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d "${r#*:}" $base/AuxReport\!${r%%:*}.action; done
 # AUX5 product wizard: a new product SWZ with section SMCR and the rates of coverage SCR1 (above) is created and found by the
 # REST product search, its section read from its class group; product code SMA (made above) is refused as existing, a class
 # given to two sections is refused, and a product with no rated coverage is not created.
