@@ -20,6 +20,16 @@ check "WUI3 a menu item made on the maintenance screen shows in the user's tree"
 # WUI2: my profile shows the user's group with its country and the languages and themes to choose
 check "WUI2 my profile shows the user's group country and its choices" '<tr><td>Country</td><td>United States</td></tr>' \
   -b $jar -d 'options=Profile' $base/WuiMyProfile.action
+# WUI2: a user changes its password on the change-password screen; then the old one is refused, the new one signs in
+curl -s -b $jar -o /dev/null $base/createWuiUser.action -d "webUser.cnId=smoke3&webUser.userDesc=Smoke Three&webUser.wuiUserActFlg=Y&$wuser"
+rm -f $ujar; curl -s -c $ujar -b $ujar -o /dev/null $base/WuiLoginScreen.action
+curl -s -c $ujar -b $ujar -o /dev/null -d 'userLoginVO.userName=smoke3&userLoginVO.userPassWord=pw' $base/WuiChkLogin.action
+curl -s -b $ujar -o /dev/null $base/WuiChangePassword.action -d 'txtPassword=pw3'
+curl -s -c $ujar -b $ujar -o /dev/null $base/WuiLogout.action
+check "WUI2 after a password change on its screen the old password is refused" 'Invalid user name or password.' \
+  -c $ujar -b $ujar -d 'userLoginVO.userName=smoke3&userLoginVO.userPassWord=pw' $base/WuiChkLogin.action
+check "WUI2 after a password change on its screen the new password signs in" '<p>smoke3 |' -L \
+  -c $ujar -b $ujar -d 'userLoginVO.userName=smoke3&userLoginVO.userPassWord=pw3' $base/WuiChkLogin.action
 # WUI7: the WebUIWS web service answers a user made on the user screen from the database
 check "WUI7 WebUIWS getUserDetails answers a user made on the user screen" '<userName>smoke1</userName><userGroup>ADMIN</userGroup>' \
   -H 'Content-Type: text/xml' -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:w="http://webservice.wui.fic.milador.com/"><s:Body><w:getUserDetails><arg0>smoke1</arg0></w:getUserDetails></s:Body></s:Envelope>' \

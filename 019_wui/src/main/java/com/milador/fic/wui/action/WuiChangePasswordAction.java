@@ -19,7 +19,8 @@ import javax.naming.NamingException;
 import javax.naming.directory.DirContext;
 
 /**
- * WuiChangePasswordAction changes the password of the logged-in user in the external LDAP directory.
+ * WuiChangePasswordAction changes the password of the logged-in user in the external LDAP directory, or in
+ * the user table when external authentication is off.
  * 
  */
 public class WuiChangePasswordAction extends ApexBaseAction {
@@ -76,11 +77,6 @@ public class WuiChangePasswordAction extends ApexBaseAction {
 				DirContext ctxEncPwd =  WuiLDAPUser.setLDAPContext();
 				WuiLDAPUser.modify(ctxEncPwd,"cn=" + userName ,"userPassword", DirContext.REPLACE_ATTRIBUTE,getPassword(userPwd));
 				ctxEncPwd.close();
-				userLoginVO = new WuiUserLoginVO();
-				userLoginVO.setUserName(userName);
-			    userLoginVO.setUserPassWord(userPwd);
-			    if(extAuth.equalsIgnoreCase("N"))
-			    webWuiBean.changeUserPassword(userLoginVO);
 				return "success";
 			} catch(NamingException e){
 				e.printStackTrace();
@@ -93,7 +89,12 @@ public class WuiChangePasswordAction extends ApexBaseAction {
 			return "error";
 		}
 		else {
-			// Without LDAP-based external authentication there is nothing to change here
+			// Without LDAP-based external authentication the password is kept in the user table
+			userLoginVO = new WuiUserLoginVO();
+			userLoginVO.setUserName(userName);
+		    userLoginVO.setUserPassWord(userPwd);
+		    if(extAuth.equalsIgnoreCase("N"))
+		    webWuiBean.changeUserPassword(userLoginVO);
 			return "success";
 		}
 	} catch (Exception e) {
