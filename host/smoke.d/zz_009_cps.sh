@@ -54,3 +54,10 @@ check "CPS2 outstanding premiums of the portal user's channel answered from acco
   "$base/CpsAccounts!outstandingPremiumEnquiry.action" -d 'actionType=PremiumReceipting&accountsVo.newBusinessType=true'
 check "CPS2 renewals of the portal user's channel answered from underwriting" 'No policies due for renewal.' -b $cps_jar \
   "$base/CpsRenewal!renewalPolicyList.action" -d 'extractionRange=30'
+# CPS2 agent reports of the portal user's channel: a date range going back is refused; a channel without business gets
+# the screen's message
+check "CPS2 production report with policy dates going back is refused" 'Policy date to is before Policy date from' -b $cps_jar \
+  "$base/CpsReport!generateProductionReport.action" -d 'detailVo.reportFormat=XLS' --data-urlencode 'detailVo.policyDateFrom=12/31/2026' \
+  --data-urlencode 'detailVo.policyDateTo=01/01/2026'
+check "CPS2 report of a channel without business gets the screen's message" 'No data for the report.' -b $cps_jar \
+  "$base/CpsReport!generatePerformanceReport.action" -d 'detailVo.reportFormat=PDF'

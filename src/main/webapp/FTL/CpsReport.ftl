@@ -1,0 +1,18 @@
+<#-- Agent reports through the portal (ReportAction): performance (generatePerformanceReport) and production
+     (generateProductionReport, policy dates) of the portal user's channel, as PDF or XLS; a report with no data or a
+     date range going back stays on this screen with its message. -->
+<html>
+<head><title>FIC - Portal Reports</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Reports</h2>
+<#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
+<#if (errorFlag!"") == "true"><p class="error">No data for the report.</p></#if>
+<form method="post" action="CpsReport!generatePerformanceReport.action">
+Performance: <select name="detailVo.reportFormat"><option>PDF</option><option>XLS</option></select>
+<input type="submit" value="Generate"></form>
+<form method="post" action="CpsReport!generateProductionReport.action">
+Production: policy date from <input name="detailVo.policyDateFrom"> to <input name="detailVo.policyDateTo">
+<select name="detailVo.reportFormat"><option>PDF</option><option>XLS</option></select>
+<input type="submit" value="Generate"></form>
+</body>
+</html>
