@@ -299,3 +299,53 @@ check "DF1 repeating template gives the first vehicle's document" "_AB12345_Volv
 check "DF1 repeating template gives the second vehicle's document" "_CD67890_Saab_${df_vj}_DFVEH.doc</a>" file://$PWD/target/df-veh.html
 check "DF2 preview of the repeating template for a job that does not hold it gets its message" "Request is null for this  $df_sj1" -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$df_sj1&DocID=DFVEH"
+# DF5 delete: template DFTPL3 (of the version checks) deleted with the delete form of its template screen is no longer
+# found; a delete posted without the template's versions gets the screen's message
+F=$(curl -s -b $jar "$base/DfTemplate!searchSimpleTemplateUpdate.action?dfSimpleVO.dfTemplateID=DFTPL3&dfSimpleVO.dfTemplateCategory=DOC" \
+  | sed -n '/updateTemplateID/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&')
+check "DF5 template deleted on its template screen" 'Template deleted.' -b $jar "$base/DfTemplate!updateTemplateID.action" -d "$F"
+check "DF5 deleted template is no longer found" 'No Records Found' -b $jar \
+  "$base/DfTemplate!searchSimpleTemplateUpdate.action?dfSimpleVO.dfTemplateID=DFTPL3&dfSimpleVO.dfTemplateCategory=DOC"
+check "DF5 template delete without its versions gets its message" 'Atleast one version no is required' -b $jar "$base/DfTemplate!updateTemplateID.action" \
+  -d 'modify=delete&subTemp=N&updateSimpleVO.dfTemplateID=DFTPL2&updateSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateID=DFTPL2'
+# DF5 passwords: the password patterns of two password ids set (the first one set again replaces its pattern) and listed
+# through the expression screen's calls; the pattern of an id that was never set is answered empty
+df_pwd() { curl -s -b $jar "$base/DfExpression!addUpdateDFPassword.action" -d "moduleId=UW&passwordId=$1" --data-urlencode "passwordPattern=$2"; }
+df_pwd PWDDOB '${policy.holder.dob}'; df_pwd PWDPOL '${policy.number}'; df_pwd PWDDOB '${policy.holder.pin}'
+check "DF5 password ids set are listed" '["PWDDOB","PWDPOL"]' -b $jar "$base/DfExpression!getDFPasswordIDList.action"
+check "DF5 password pattern set again replaces the first one" '{"passwordPattern":"${policy.holder.pin}"}' -b $jar \
+  "$base/DfExpression!getDFPasswordPattern.action?passwordId=PWDDOB"
+check "DF5 pattern of a password id never set is answered empty" '{"passwordPattern":null}' -b $jar "$base/DfExpression!getDFPasswordPattern.action?passwordId=PWDNONE"
+# DF5 import/export: two HTML document-creator templates (their detail with text, header, footer, password id and common
+# expression list) added on the template screen, the second with an expression of its own; both found on the
+# import/export screen and exported with their expressions as a zip; the second template deleted and its expression
+# removed; the zip uploaded and imported (expressions taken over) brings both back. An export with none ticked and an
+# import without a file get the screen's messages
+df_html() { curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d "dfSimpleVO.dfTemplateID=$1&dfSimpleVO.dfTemplateDesc=$2" \
+  -d 'dfSimpleVO.dfTemplateCategory=PDF&dfSimpleVO.dfTemplateMapping=HTML_DC&dfSimpleVO.dfTemplateExtn=html&dfSimpleVO.moduleID=UW' \
+  -d 'dfSimpleVO.dfTemplateClass=POLICY&dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N&dfSimpleVO.isSubtemplate=N' \
+  -d 'dfSimpleVO.dfTemplateDetailVO.versionNo=00&dfSimpleVO.dfTemplateDetailVO.pageSize=A4&dfSimpleVO.dfTemplateDetailVO.passwordID=PWDDOB' \
+  -d 'dfSimpleVO.dfTemplateDetailVO.dfCommonExpList=RATE:EXP' --data-urlencode "dfSimpleVO.dfTemplateDetailVO.text=<p>$2 of \${policy.number}</p>" \
+  --data-urlencode "dfSimpleVO.dfTemplateDetailVO.headerText=<b>$2</b>" --data-urlencode 'dfSimpleVO.dfTemplateDetailVO.footerText=<i>FIC</i>' \
+  --data-urlencode 'dfVersionVO.effectiveDate=03/01/2021'; }
+df_html DFHTM1 'Renewal+notice'; df_html DFHTM2 'Schedule'
+curl -s -b $jar -o /dev/null "$base/DfExpression!addUpdateDFExpression.action" -d 'moduleId=UW&templateId=DFHTM2&versionNo=00&expressionType=EXP' \
+  -d 'ruleExpressionId=NET&ruleExpressionDesc=Net' --data-urlencode 'ruleExpression=${premium}-${tax}'
+F=$(curl -s -b $jar "$base/DfImportExport!searchTemplatesforExp.action" -d 'dfSimpleVO.dfTemplateID=DFHTM&dfSimpleVO.dfTemplateMapping=HTML_DC' \
+  | sed -n '/DfTemplateExport/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&')
+curl -s -b $jar -o target/DF_ExportZIP-Docs.Zip "$base/DfTemplateExport.action" -d "${F}isExpressionFlag=Y"
+check "DF5 HTML templates are exported with their expressions" 'Expressions.txt' file://$PWD/target/DF_ExportZIP-Docs.Zip
+F=$(curl -s -b $jar "$base/DfTemplate!searchSimpleTemplateUpdate.action?dfSimpleVO.dfTemplateID=DFHTM2&dfSimpleVO.dfTemplateCategory=PDF" \
+  | sed -n '/updateTemplateID/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&')
+curl -s -b $jar -o /dev/null "$base/DfTemplate!updateTemplateID.action" -d "$F"
+curl -s -b $jar -o /dev/null "$base/DfExpression!deleteVariable.action" -d 'moduleId=UW&templateId=DFHTM2&versionNo=00&expressionType=EXP&ruleExpressionId=NET&expCategory=TEMPLATE'
+check "DF5 exported zip uploaded is imported" 'Templates imported.' -b $jar "$base/DfImportExport!importDFTemplate.action" \
+  -F templateFile=@target/DF_ExportZIP-Docs.Zip -F templateFilePath=run/tmp/DF_ExportZIP-Docs.Zip -F checkOverride=Y
+check "DF5 imported template is found again with its version" '<td>Schedule</td><td>PDF</td><td>HTML_DC</td><td>UW</td><td>00</td><td>03/01/2021</td>' \
+  -b $jar "$base/DfTemplate!searchDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFHTM'
+check "DF5 imported template's expression is taken over" '<td>NET</td>' -b $jar "$base/DfExpression!listDFExpressions.action" \
+  -d 'moduleId=UW&templateId=DFHTM2&versionNo=00&expressionType=EXP&term='
+check "DF5 export with no template ticked gets its message" 'Select at least one template to export.' -b $jar "$base/DfTemplateExport.action" \
+  -d 'templateResult[0].dfTemplateID=DFHTM1&isExpressionFlag=N'
+check "DF5 import without a file gets its message" 'Select a file to import.' -b $jar "$base/DfImportExport!importDFTemplate.action" \
+  -d 'templateFilePath=&checkOverride=N'

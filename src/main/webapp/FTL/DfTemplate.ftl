@@ -1,7 +1,7 @@
 <#-- Simple templates (DFSimpleTemplateActions): add a template with its first version 00 and its
      effective date (addDFSimpleTemplate; the file <template ID>.rtf lies in the DF server's template
-     folder), find templates (searchDFSimpleTemplate), open one with its versions (searchSimpleTemplateUpdate) and add a
-     version from a date (addNewVersion: the last version's details copied to it). -->
+     folder), find templates (searchDFSimpleTemplate), open one with its versions (searchSimpleTemplateUpdate), add a
+     version from a date (addNewVersion: the last version's details copied to it) or delete it (updateTemplateID, modify=delete). -->
 <html>
 <head><title>FIC - DF Templates</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -32,12 +32,17 @@ Category <input type="text" name="dfSimpleVO.dfTemplateCategory" value="">
 <#list s.versionList as v><tr><td>${v.versionNo}</td><td>${(v.effectiveDate?string("MM/dd/yyyy"))!""}</td></tr></#list>
 </table>
 <#if updateSimpleVO??><#assign u = updateSimpleVO><#assign d = u.dfTemplateDetailVO!{}>
-<form method="post" action="DfTemplate!addNewVersion.action">
+<#macro templateFields>
 <#list ["dfTemplateID", "dfTemplateDesc", "dfTemplateCategory", "dfTemplateClass", "dfTemplateMapping", "dfTemplateExtn", "dfIsComplex", "dfIsRepeating", "isSubtemplate", "subTemplateCnt", "dfIsSubTemplateMailMerge", "moduleID"] as f><input type="hidden" name="updateSimpleVO.${f}" value="${(u[f]?string)!""}"></#list>
 <#list ["dfTemplateID", "versionNo", "marginUnit", "borderUnit"] as f><input type="hidden" name="updateSimpleVO.dfTemplateDetailVO.${f}" value="${(d[f]?string)!""}"></#list>
 <input type="hidden" name="dfSimpleVO.dfTemplateID" value="${s.dfTemplateID}">
 <#list s.versionList as v><input type="hidden" name="dfSimpleVO.versionList[${v_index}].dfTemplateID" value="${s.dfTemplateID}"><input type="hidden" name="dfSimpleVO.versionList[${v_index}].versionNo" value="${v.versionNo}"><input type="hidden" name="dfSimpleVO.versionList[${v_index}].effectiveDate" value="${(v.effectiveDate?string("MM/dd/yyyy"))!""}"></#list>
+</#macro>
+<form method="post" action="DfTemplate!addNewVersion.action"><@templateFields/>
 New version effective <input type="text" name="newEffDate" value=""> <input type="submit" value="Add version">
+</form>
+<form method="post" action="DfTemplate!updateTemplateID.action"><@templateFields/>
+<input type="hidden" name="modify" value="delete"><input type="hidden" name="subTemp" value="${(u.isSubtemplate)!"N"}"> <input type="submit" value="Delete template">
 </form>
 </#if>
 </#if>
