@@ -1,6 +1,8 @@
 <#-- Printing enquiry (DFPrintingEnquiryAction): the documents of one item of a module (BO source and unique field)
      gathered one template at a time (addDocument, deleteDocument for the ticked ones) and the ticked ones requested
-     through DFClientProxy.executeJob with their dispatch type, request type and printer (execute); shows the job. -->
+     for the item's unique field through DFClientProxy.executeJob with their dispatch type, request type and printer
+     (execute); shows the job. A claim's unique field (claim, movement and its type) comes from showDocumentsTab
+     (ODFSearchReqResultVO.claimNo, claimMovtNo). -->
 <html>
 <head><title>FIC - DF Printing Enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -15,7 +17,7 @@ Unique field <input type="text" name="ODFSearchReqResultVO.uniqueField" value="$
 Template ID <input type="text" name="ODFSearchReqResultVO.docID" value="">
 <table border="1"><tr><th>Request</th><th>Template</th><th>Dispatch type</th><th>Request type</th><th>Printer</th></tr>
 <#list DFRequestVOList![] as r><#assign p = "DFRequestVOList[" + r_index + "]">
-<tr><td><input type="checkbox" name="${p}.selected" value="true"></td><td>${r.templateID}<input type="hidden" name="${p}.templateID" value="${r.templateID}"> ${r.templateIDDesc!""}</td>
+<tr><td><input type="checkbox" name="${p}.selected" value="true"></td><td>${r.templateID}<input type="hidden" name="${p}.templateID" value="${r.templateID}"><input type="hidden" name="${p}.uniqueField" value="${q.uniqueField!""}"> ${r.templateIDDesc!""}</td>
 <td><select name="${p}.dispatchType"><#list m.DispatchType![] as d><option value="${d}"<#if d == (r.dispatchType!"")> selected</#if>>${d}</option></#list></select></td>
 <td><select name="${p}.requestType"><#list m.RequestType![] as d><option value="${d}"<#if d == (r.requestType!"")> selected</#if>>${d}</option></#list></select></td>
 <td><select name="${p}.printerID"><option value=""></option><#list m.Printer![] as d><option value="${d}">${d}</option></#list></select></td></tr>
