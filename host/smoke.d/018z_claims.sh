@@ -113,3 +113,9 @@ check "CLM4 payment with its payee is posted" "Payment of loss $clmp/0006 posted
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0006</td><td>PY</td>' && break; sleep 2; done
 check "CLM4 claim enquiry lists the posted payment with the outstanding reserve down by the amount paid" \
   '<td>0006</td><td>PY</td><td>OP</td><td>300</td><td>-100</td><td>200</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"
+# CLM9 reports: the notification list of product SMF's claims (ReportsAction) is written from its template as PDF; a
+# product without claims gets the screen's message
+check "claims notification list of a product's claims is written from its template" '%PDF' -b $jar \
+  "$base/ClmReports!getReportData.action" -d 'reportname=NotificationListLossDetails&reportFilterVO.productCd=SMF'
+check "claims notification list with no claim found gets the screen's message" 'No claims were found for the report.' -b $jar \
+  "$base/ClmReports!getReportData.action" -d 'reportname=NotificationListWithoutLossDetails&reportFilterVO.productCd=NOPROD'

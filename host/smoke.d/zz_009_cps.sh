@@ -61,3 +61,5 @@ check "CPS2 production report with policy dates going back is refused" 'Policy d
   --data-urlencode 'detailVo.policyDateTo=01/01/2026'
 check "CPS2 report of a channel without business gets the screen's message" 'No data for the report.' -b $cps_jar \
   "$base/CpsReport!generatePerformanceReport.action" -d 'detailVo.reportFormat=PDF'
+check "CPS2 FNOL report of a channel without notified claims gets the screen's message" 'No data for the report.' -b $cps_jar \
+  "$base/CpsReport!generateFNOLRegisterReport.action" -d 'claimsVo.reportFormat=PDF'

@@ -1,5 +1,6 @@
 <#-- Agent reports through the portal (ReportAction): performance (generatePerformanceReport) and production
-     (generateProductionReport, policy dates) of the portal user's channel, as PDF or XLS; a report with no data or a
+     (generateProductionReport, policy dates) of the portal user's channel, as PDF or XLS, and its notified claims
+     (generateFNOLRegisterReport, PDF); a report with no data or a
      date range going back stays on this screen with its message. -->
 <html>
 <head><title>FIC - Portal Reports</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -14,5 +15,7 @@ Performance: <select name="detailVo.reportFormat"><option>PDF</option><option>XL
 Production: policy date from <input name="detailVo.policyDateFrom"> to <input name="detailVo.policyDateTo">
 <select name="detailVo.reportFormat"><option>PDF</option><option>XLS</option></select>
 <input type="submit" value="Generate"></form>
+<form method="post" action="CpsReport!generateFNOLRegisterReport.action">
+Notified claims: <input type="hidden" name="claimsVo.reportFormat" value="PDF"><input type="submit" value="Generate"></form>
 </body>
 </html>

@@ -1,0 +1,19 @@
+<#-- Claims reports (ReportsAction.getReportData): the notification lists with or without loss details, filtered by
+     agent, product, client, claim and notice or loss dates (dd/MM/yyyy); the PDF streams back, "norec" shows the
+     criteria with no claim found. -->
+<html>
+<head><title>FIC - Claims Reports</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Claims Reports</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if message??><p class="error"><#if message?starts_with(reportname!"?")>No claims were found for the report. ${(reportFilterVO.criteria)!""}<#else>${message}</#if></p></#if>
+<form method="post" action="ClmReports!getReportData.action">
+<select name="reportname"><option>NotificationListLossDetails</option><option>NotificationListWithoutLossDetails</option></select>
+Agent <input name="reportFilterVO.agentCode"> Product <input name="reportFilterVO.productCd"> Client <input name="reportFilterVO.clientCd">
+Notified from <input name="reportFilterVO.notificationDtFrom"> to <input name="reportFilterVO.notificationDtTo">
+Loss from <input name="reportFilterVO.lossDtFrom"> to <input name="reportFilterVO.lossDtTo">
+<input type="submit" value="Report">
+</form>
+<p><a href="WuiHome.action">Home</a></p>
+</body>
+</html>
