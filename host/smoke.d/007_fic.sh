@@ -598,21 +598,40 @@ check "product wizard does not open an unknown product" 'Product code does not e
 check "product wizard refuses an unknown coverage" 'Coverage details are wrong' -b $jar -d 'sectClass=SMCR&covgCode=NOPE&covgDesc=x&covgStatus=Existing' $W\!addItemCoverage.action
 curl -s -b $jar -o /dev/null $W\!showCreateProduct.action
 check "product wizard does not create a product without rated coverages" 'Coverage rating failed' -b $jar $W\!createProduct.action
-# AUX1 complaint compliance set-up: two event/milestone mappings (group codes of type COPT made on the group screens) are
-# confirmed and listed; an unknown event is refused.
+# AUX1 complaint compliance set-up: the days allowed from a complaint's receipt (CLRC) to its acknowledgement (CLAK), for
+# personal (P) and commercial (C) customers (group codes of type COPT made on the group screens), are confirmed and
+# listed; an unknown event is refused.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=COPT&groupTypeResult[0].groupResultDesc=Complaint+events' \
   -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
-for r in ACK:Acknowledged RES:Resolved; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=COPT' \
+for r in CLRC:Received CLAK:Acknowledged; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=COPT' \
   -d "groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=${r%%:*}&groupedResult[0].groupResultCodeDesc=${r##*:}"; done
-curl -s -b $jar -o /dev/null $base/AuxComplaint\!confirmMapping.action -d 'complaintDetailVOList[0].seqNo=0&complaintDetailVOList[0].eventId=ACK-Acknowledged' \
-  -d 'complaintDetailVOList[0].mileStoneId=RES-Resolved&complaintDetailVOList[0].daysAllowed=5&complaintDetailVOList[0].commercial=10&complaintDetailVOList[1].seqNo=1' \
-  -d 'complaintDetailVOList[1].eventId=RES-Resolved&complaintDetailVOList[1].mileStoneId=ACK-Acknowledged&complaintDetailVOList[1].daysAllowed=2&complaintDetailVOList[1].commercial=0'
-check "complaint compliance mappings confirmed are listed" '<tr><td>1</td><td>RES-Resolved</td><td>ACK-Acknowledged</td><td>2</td><td>0</td></tr>' -b $jar \
+curl -s -b $jar -o /dev/null $base/AuxComplaint\!confirmMapping.action -d 'complaintDetailVOList[0].seqNo=0&complaintDetailVOList[0].eventId=CLRC-Received' \
+  -d 'complaintDetailVOList[0].mileStoneId=CLAK-Acknowledged&complaintDetailVOList[0].daysAllowed=2&complaintDetailVOList[0].commercial=P&complaintDetailVOList[1].seqNo=1' \
+  -d 'complaintDetailVOList[1].eventId=CLRC-Received&complaintDetailVOList[1].mileStoneId=CLAK-Acknowledged&complaintDetailVOList[1].daysAllowed=5&complaintDetailVOList[1].commercial=C'
+check "complaint compliance mappings confirmed are listed" '<tr><td>1</td><td>CLRC-Received</td><td>CLAK-Acknowledged</td><td>5</td><td>C</td></tr>' -b $jar \
   $base/AuxComplaint\!copTransactionCompliancePeriod.action
 check "complaint compliance mapping of an unknown event is refused" 'eventId: Invalid event id' -b $jar \
-  -d 'Refid=NOPE&RefidDesc=x&MileStone=RES&MileStoneDesc=Resolved&daysAllowed=3&CommPer=0' $base/AuxComplaint\!addEventMapping.action
+  -d 'Refid=NOPE&RefidDesc=x&MileStone=CLAK&MileStoneDesc=Acknowledged&daysAllowed=3&CommPer=P' $base/AuxComplaint\!addEventMapping.action
 # AUX3 complaint report: the complaints of department CLM (above) are written as a PDF; one of no complaint gets its message.
 check "complaint report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
   -d 'complaintVO.reportType=C&complaintVO.dept=CLM&complaintVO.status=&complaintVO.compNo=' $base/AuxReport\!generateComplaintReport.action
 check "complaint report that finds no complaint gets its message" 'No complaint matches the report' -b $jar \
   -d 'complaintVO.reportType=C&complaintVO.dept=CLM&complaintVO.status=NONE&complaintVO.compNo=' $base/AuxReport\!generateComplaintReport.action
+# AUX3 complaint detail report: two complaints of the personal customer above, received (CLRC) and acknowledged (CLAK, reasons
+# of group type CMER) within the 2 days allowed and 7 days later (5 working days), are written with their compliance; one of
+# an unknown customer is refused.
+for r in CLRC:Received CLAK:Acknowledged; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=CMER' \
+  -d "groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=${r%%:*}&groupedResult[0].groupResultCodeDesc=${r##*:}"; done
+for ak in 12/16/26 12/21/26; do
+  C=$(curl -s -b $jar $base/AuxComplaint\!generateComplaintNo.action -d "complaintVO.compDate=12/15/26&complaintVO.dept=CLM&complaintVO.desc=Late+answer&complaintVO.customer=$cid" \
+    | sed -n 's/.*Complaint registered: \([^<]*\)<.*/\1/p')
+  curl -s -b $jar -o /dev/null $base/AuxComplaint\!complaintUpdate.action -d "addDeleteSave=Save&complaintVO.compNo=$C&complaintVO.movtNo=000" \
+    -d "complaintEventVOList[0].compNo=$C&complaintEventVOList[0].movtNo=000&complaintEventVOList[0].seqNo=0&complaintEventVOList[0].entryDate=12/15/26" \
+    -d "complaintEventVOList[0].entryReason=CLRC-Received&complaintEventVOList[1].compNo=$C&complaintEventVOList[1].movtNo=000&complaintEventVOList[1].seqNo=1" \
+    -d "complaintEventVOList[1].entryDate=$ak&complaintEventVOList[1].entryReason=CLAK-Acknowledged"; done
+curl -s -b $jar -o target/complaint-detail.pdf -d "complaintVO.reportType=D&complaintVO.customer=$cid&complaintVO.status=OPEN" $base/AuxReport\!generateComplaintReport.action
+python3 -c 'import re,sys,zlib; print(b"".join(zlib.decompress(m) for m in re.findall(rb"stream\r?\n(.*?)endstream", open(sys.argv[1], "rb").read(), re.S)).decode("latin-1"))' \
+  target/complaint-detail.pdf | grep -ao '([^)]*Compliant)' | tr -d '\n' > target/complaint-detail.txt  # the report's pages are compressed
+check "complaint detail report writes each event with its compliance" '(Compliant)(Non-Compliant)' file://$PWD/target/complaint-detail.txt
+check "complaint detail report of an unknown customer is refused" 'Customer: Invalid customer' -b $jar \
+  -d 'complaintVO.reportType=D&complaintVO.customer=NOPE&complaintVO.status=&complaintVO.compNo=' $base/AuxReport\!generateComplaintReport.action

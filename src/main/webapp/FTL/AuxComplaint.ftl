@@ -38,12 +38,12 @@ Event date (MM/dd/yy) <input type="text" name="complaintEventVO.entryDate"> Reas
 </#if>
 <h3>Compliance set-up</h3>
 <#macro mapping><#list complaintDetailVOList![] as m><#list ["seqNo","eventId","mileStoneId","daysAllowed","commercial"] as f><input type="hidden" name="complaintDetailVOList[${m_index}].${f}" value="${m[f]!""}"></#list></#list></#macro>
-<table border="1"><tr><th>No</th><th>Event</th><th>Milestone</th><th>Days allowed</th><th>Commercial %</th></tr>
+<table border="1"><tr><th>No</th><th>Event</th><th>Milestone</th><th>Days allowed</th><th>Commercial (C) or personal (P)</th></tr>
 <#list complaintDetailVOList![] as m><tr><td>${m.seqNo!""}</td><td>${m.eventId!""}</td><td>${m.mileStoneId!""}</td><td>${m.daysAllowed!""}</td><td>${m.commercial!""}</td></tr></#list>
 </table>
 <form method="post" action="AuxComplaint!addEventMapping.action"><@mapping/>
 Event <input type="text" name="Refid"> <input type="text" name="RefidDesc"> Milestone <input type="text" name="MileStone"> <input type="text" name="MileStoneDesc">
-Days allowed <input type="text" name="daysAllowed"> Commercial % <input type="text" name="CommPer">
+Days allowed <input type="text" name="daysAllowed"> Commercial (C) or personal (P) <input type="text" name="CommPer">
 <input type="submit" value="Add a mapping"> <input type="submit" value="Confirm the mappings" formaction="AuxComplaint!confirmMapping.action">
 </form>
 <p><a href="AuxComplaint!copTransactionCompliancePeriod.action">Compliance set-up kept</a></p>

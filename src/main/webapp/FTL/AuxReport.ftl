@@ -134,8 +134,8 @@ Group codes of type / code <input type="text" name="groupReportVO.groupCodeType"
 <input type="submit" value="Report">
 </form>
 <form method="post" action="AuxReport!generateComplaintReport.action">
-<input type="hidden" name="complaintVO.reportType" value="C">
-Complaints of department / status / complaint no <input type="text" name="complaintVO.dept" value=""> <input type="text" name="complaintVO.status" value=""> <input type="text" name="complaintVO.compNo" value="">
+<select name="complaintVO.reportType"><option value="C">Complaints</option><option value="D">Complaint events and their compliance</option></select>
+of department / status / complaint no <input type="text" name="complaintVO.dept" value=""> <input type="text" name="complaintVO.status" value=""> <input type="text" name="complaintVO.compNo" value="">
 <input type="submit" value="Report">
 </form>
 <p><a href="AuxSystemFile!getUWSystemFile.action?sysFileSetupVO.recNo=01">System file</a> | <a href="WuiHome.action">Home</a></p>

@@ -755,8 +755,8 @@ CREATE TABLE IF NOT EXISTS IAXMCOMPD (
 	IAXCP_STATUS VARCHAR(10),
 	PRIMARY KEY (IAXCP_NO, IAXCP_MOVT_NO)
 );
--- Complaint compliance set-up: the events mapped to milestones (group codes of type COPT) with the days allowed and the
--- commercial percentage, by sequence.
+-- Complaint compliance set-up: the events mapped to milestones (group codes of type COPT) with the days allowed, for
+-- commercial (C) or personal (P) customers, by sequence.
 CREATE TABLE IF NOT EXISTS IAXMCMPS (
 	IAXCM_SEQ VARCHAR(5) NOT NULL PRIMARY KEY,
 	IAXCM_EVENT VARCHAR(20),
