@@ -531,6 +531,23 @@ check "plans submitted on the plan creation screen read back with their coverage
   -b $jar -d 'planCreationVO.product=SMP' $base/AuxPlanCreation\!getPlanDetails.action
 check "plan created twice is refused" 'Plan already exists' -b $jar -d 'planCreationVO.product=SMP&planSetupVO.planName=GOLD&planSetupVO.effectiveDate=01/01/26' \
   -d 'planSetupVO.expiryDate=12/31/30' $base/AuxPlanCreation\!createPlan.action
+# AUX5 cover-code plans: product SCC (UW coverage set-up with SMTP) gets plans COMP and TPO submitted as cover codes
+# (flag Y): they are listed as misc codes of type COVR, which an item's cover code is picked from; a plan of another product
+# named like a cover code is refused.
+curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SCC&productDetails.productDesc=Smoke+cover+codes' \
+  -d 'productDetails.CL_GRP_Code=SMG&productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
+curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action -d 'covDetailsUW.productCode=SCC&covDetailsUW.classCode=SMCR&covDetailsUW.setupDesc=Coverages' \
+  -d 'covDetailsUW.effectiveDate=01/01/2026&covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SCC&covCodesList[0].classCode=SMCR&covCodesList[0].coverageLevel=I' \
+  -d 'covCodesList[0].coverageCode=SMTP&covCodesList[0].slcode_no=001'
+curl -s -b $jar -o /dev/null $base/AuxPlanCreation\!submitPlans.action -d 'planCreationVO.product=SCC&planCreationVO.coverCodeFlag=Y' \
+  -d 'planDetailsList[0].planName=COMP&planDetailsList[0].planDesc=Comprehensive&planDetailsList[0].sequenceNo=1&planDetailsList[0].effectiveDate=01/01/26' \
+  -d 'planDetailsList[0].expiryDate=12/31/30&planDetailsList[0].activeFlag=Y&planDetailsList[0].coverageVOList[0].coverageCode=SMTP&planDetailsList[0].coverageVOList[0].covSequenceNo=1' \
+  -d 'planDetailsList[1].planName=TPO&planDetailsList[1].planDesc=Third+party+only&planDetailsList[1].sequenceNo=2&planDetailsList[1].effectiveDate=01/01/26' \
+  -d 'planDetailsList[1].expiryDate=12/31/30&planDetailsList[1].activeFlag=Y&planDetailsList[1].coverageVOList[0].coverageCode=SMTP&planDetailsList[1].coverageVOList[0].covSequenceNo=1'
+check "cover-code plans submitted are in the cover code pick list" '<tr><td>COMP</td><td>Comprehensive</td></tr><tr><td>TPO</td><td>Third party only</td></tr>' \
+  -b $jar -d 'AuxCode=Iaxmmccd&PickListId=MiscCode&IAXMC_TP=COVR' $base/AuxServer\!showAuxPickList.action
+check "plan named like another product's cover code is refused" 'Plan already exists' -b $jar -d 'planCreationVO.product=SMP&planSetupVO.planName=COMP' \
+  -d 'planSetupVO.effectiveDate=01/01/26&planSetupVO.expiryDate=12/31/30' $base/AuxPlanCreation\!createPlan.action
 # AUX3 reports of the clause, occupancy, RBG, class, group type and group, bank, coverage, RTO and aux currency codes, period currency
 # rates and product SMP's UW coverage set-up made above are written as PDFs; a clause code report that finds no clause gets
 # the screen's message.

@@ -17,7 +17,8 @@ CREATE TABLE IF NOT EXISTS IAXMMCTP_LN (
 	PRIMARY KEY (IAXMT_TP, IAXMT_LANG)
 );
 
--- Miscellaneous codes by code type (aux code Iaxmmccd, key "type::code").
+-- Miscellaneous codes by code type (aux code Iaxmmccd, key "type::code"); ZS_PROD holds the products a code is
+-- assigned to (",P1,P2,").
 CREATE TABLE IF NOT EXISTS IAXMMCCD (
 	IAXMC_TP VARCHAR(10) NOT NULL,
 	IAXMC_CD VARCHAR(20) NOT NULL,
@@ -28,6 +29,7 @@ CREATE TABLE IF NOT EXISTS IAXMMCCD (
 	IAXMC_SUB_RATE NUMBER(18,6),
 	IAXMC_EFF_DT NUMBER(10),
 	IAXMC_EFF_TM NUMBER(10),
+	ZS_PROD VARCHAR(2000),
 	PRIMARY KEY (IAXMC_TP, IAXMC_CD)
 );
 
@@ -912,6 +914,26 @@ CREATE TABLE IF NOT EXISTS IAXMPLCV (
 	IAXPC_SEC VARCHAR(10),
 	IAXPC_SEQ VARCHAR(5),
 	PRIMARY KEY (IAXPC_PROD, IAXPC_PLAN, IAXPC_CV_CD)
+);
+-- Cover codes made from the plans of a cover-code product (flag Y), by plan name: description, product, sequence, dates
+-- (day counts), active flag and operator; the coverages of each cover code with their section and sequence.
+CREATE TABLE IF NOT EXISTS IAXMCVRP (
+	IAXVP_CD VARCHAR(20) NOT NULL PRIMARY KEY,
+	IAXVP_DC VARCHAR(255),
+	IAXVP_PROD VARCHAR(20),
+	IAXVP_SEQ VARCHAR(5),
+	IAXVP_EFF_DT NUMBER(10),
+	IAXVP_EXP_DT NUMBER(10),
+	IAXVP_ACTIVE VARCHAR(1),
+	IAXVP_USER VARCHAR(30)
+);
+CREATE TABLE IF NOT EXISTS IAXMCVRC (
+	IAXVC_CD VARCHAR(20) NOT NULL,
+	IAXVC_PROD VARCHAR(20),
+	IAXVC_CV_CD VARCHAR(20) NOT NULL,
+	IAXVC_SEC VARCHAR(10),
+	IAXVC_SEQ VARCHAR(5),
+	PRIMARY KEY (IAXVC_CD, IAXVC_CV_CD)
 );
 
 -- 018_uw's block (issue 37): head of a product's UW coverage set-up (UWCovSetupAction) by section class and policy
