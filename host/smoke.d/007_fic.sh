@@ -85,6 +85,15 @@ check "coverage codes made on the coverage screen are listed" '<tr><td>SCOD</td>
   -d 'coverageVO.coverageCode=SC' $base/AuxCoverage\!searchCoverageCode.action
 check "coverage code made twice on the screen is refused" 'Already exists: SCOD' -b $jar \
   -d 'coverageResult[0].coverageResultCode=SCOD&coverageVO.effectiveDate=01/01/2026&coverageVO.effectiveTime=00:00:00' $base/AuxCoverage\!addCoverageRecords.action
+# AUX1 coverage loads: two load codes made on the coverage screen are listed, one changed; one made twice is refused.
+for c in SLD1:Young+driver SLD2:Night+use; do curl -s -b $jar -o /dev/null $base/AuxCoverage\!newCoverageLoadCode.action -d 'coverageLoadVO.coverageLoadRule=R1' \
+  -d "coverageLoadVO.coverageLoadCode=${c%%:*}&coverageLoadVO.coverageLoadDesc=${c##*:}&coverageLoadVO.currencyCode=EUR"; done
+curl -s -b $jar -o /dev/null $base/AuxCoverage\!updateCoverageLoadRecords.action -d 'coverageLoadVO.coverageLoadCode=SLD2&coverageLoadVO.coverageLoadDesc=Night+use' \
+  -d 'coverageLoadVO.coverageLoadRule=R2&coverageLoadVO.currencyCode=EUR'
+check "coverage loads made on the coverage screen are listed" '<tr><td>SLD1</td><td>Young driver</td><td>R1</td><td>EUR</td></tr><tr><td>SLD2</td><td>Night use</td><td>R2</td>' \
+  -b $jar -d 'coverageLoadSearchVO.coverageLoadCode=SLD' $base/AuxCoverage\!searchCoverageLoadCode.action
+check "coverage load made twice on the screen is refused" 'Load code already exists: SLD1' -b $jar \
+  -d 'coverageLoadVO.coverageLoadCode=SLD1&coverageLoadVO.coverageLoadDesc=Again' $base/AuxCoverage\!newCoverageLoadCode.action
 # AUX1 payment modes (aux set-up): two modes saved on the mode screen are listed with the shipped annual mode; a mode
 # without a description is refused.
 for m in S4:Smoke+quarterly:4 SC:Smoke+monthly:12; do IFS=: read c d n <<< "$m"; curl -s -b $jar -o /dev/null $base/AuxSetup\!saveModeCode.action \
@@ -592,6 +601,9 @@ for c in SCR1:I:item:Smoke+rated SCR2:P:pol:Smoke+copy; do IFS=: read v l n d <<
     -d "${n}CovgList[0].policyCategory=D&${n}CovgList[0].effectiveDate=01/01/2026&${n}CovgList[0].effectiveTime=00:00:00&${n}CovgList[0].otherCoverageCode=TPL"
   curl -s -b $jar -o /dev/null $W\!saveRating.action -d "covgCode=$v&covgLvl=$l&ratingList[0].coverageCode=$v&ratingList[0].endorsementCode=00" \
     -d 'ratingList[0].rateType=R&ratingList[0].rateSource=C&ratingList[0].flatRateAmount=2.5'; done
+curl -s -b $jar -o /dev/null $W\!addItemCoverageLoad.action -d 'sectClass=SMCR&covgCode=SCR1&covgLoadCode=SLD1&covgLoadDesc=x&covgLoadStatus=Existing'
+curl -s -b $jar -o /dev/null $W\!saveItemCoverageLoads.action -d 'sectClass=SMCR&covgCode=SCR1&itemCovgLoadList[0].coverageLoadCode=SLD1' \
+  -d 'itemCovgLoadList[0].coverageLoadDesc=Young+driver&itemCovgLoadList[0].coverageLoadRule=R1&itemCovgLoadList[0].currencyCode=EUR&itemCovgLoadList[0].effectiveDate=01/01/2026'
 check "product wizard creates a product with item and policy coverages" 'Product created: SWC Wizard product' -b $jar $W\!createProduct.action
 check "UW coverage set-up shows the wizard product's item coverage" '<td>001</td><td>I</td><td>SCR1</td>' -b $jar \
   -d 'covSetupList[0].statusResult=yes&covSetupList[0].productCode=SWC&covSetupList[0].classCode=SMCR&covSetupList[0].policyCategory=' $base/AuxUWCovSetup\!getUWCoverageCodes.action
@@ -602,10 +614,12 @@ curl -s -b $jar -o /dev/null $W\!copyProduct.action -d 'wizVo.oldProdCode=SWC&wi
 check "product copied by the wizard has the item coverage" '<td>I</td><td>SCR1</td>' -b $jar \
   -d 'covSetupList[0].statusResult=yes&covSetupList[0].productCode=SWD&covSetupList[0].classCode=SMCR&covSetupList[0].policyCategory=' $base/AuxUWCovSetup\!getUWCoverageCodes.action
 check "product wizard refuses a copy onto a code that exists" 'New product code already exists' -b $jar -d 'wizVo.oldProdCode=SWC&wizVo.newProdCode=SMA' $W\!copyProduct.action
-# AUX5 product edit: SWC opened by the wizard, given a new description and its coverages rated again, is saved with
-# its item coverage; an unknown product is not opened.
+# AUX5 product edit: SWC opened by the wizard shows its item coverage with the load SLD1 (coverage loads, above) it was
+# created with; given a new description and its coverages rated again, it is saved with its item coverage; an unknown
+# product is not opened.
 curl -s -b $jar -o /dev/null $W\!getProdDetails.action -d 'editFlag=true&prodCode=SWC'
-curl -s -b $jar -o /dev/null $W\!saveProductCode.action -d "editFlag=true&productDetails.productCode=SWC&${P/Wizard+product/Wizard+edited}"
+check "product opened by the wizard has its item coverage's load" 'SCR1 Smoke rated load SLD1 Young driver;' -b $jar $W\!saveProductCode.action \
+  -d "editFlag=true&productDetails.productCode=SWC&${P/Wizard+product/Wizard+edited}"
 for c in SCR1:I SCR2:P; do curl -s -b $jar -o /dev/null $W\!saveRating.action -d "covgCode=${c%%:*}&covgLvl=${c##*:}&ratingList[0].coverageCode=${c%%:*}" \
   -d 'ratingList[0].endorsementCode=00&ratingList[0].rateType=R&ratingList[0].rateSource=C&ratingList[0].flatRateAmount=3'; done
 check "product edited by the wizard is saved" 'Product created: SWC Wizard edited' -b $jar $W\!createProduct.action

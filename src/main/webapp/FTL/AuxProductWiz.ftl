@@ -1,6 +1,6 @@
 <#-- Product wizard (ProductWizAction): a new product's code, description and dates (saveProductCode, kept in the session
      as "NewProduct"), its sections by class code (saveSections) with the item coverages of each section, a coverage's
-     rates by endorsement code (saveRating), then the product created (createProduct) once its coverages are rated; a
+     rates by endorsement code (saveRating), an item coverage's loads (addItemCoverageLoad, saveItemCoverageLoads), then the product created (createProduct) once its coverages are rated; a
      product copied under a new code (copyProduct) or opened for a change (showEditProduct, getProdDetails). A code that exists, a section without a class or a class given twice
      gets the screen's message. -->
 <html>
@@ -25,9 +25,24 @@ Expiry <input type="text" name="productDetails.expiryDate" value="${p.expiryDate
 <form method="post" action="AuxProductWiz!saveSections.action">
 <table border="1"><tr><th>Section</th><th>Class code</th><th>Item coverages</th></tr>
 <#list classCodeVOList as c><tr><td>${c.sectionNo!""}<input type="hidden" name="classCodeVOList[${c_index}].sectionNo" value="${c.sectionNo!""}"></td><td><input type="text" name="classCodeVOList[${c_index}].clsCode" value="${c.clsCode!""}"></td>
-<td><#list ((Session.NewProduct.itemCovgMap)!{})[c.clsCode!""]![] as v>${v.coverageResultCode} ${v.coverageResultDesc!""}; </#list></td></tr></#list>
+<td><#list ((Session.NewProduct.itemCovgMap)!{})[c.clsCode!""]![] as v>${v.coverageResultCode} ${v.coverageResultDesc!""}<#list v.itemCovgLoadList![] as l> load ${l.coverageLoadCode} ${l.coverageLoadDesc!""}</#list>; </#list></td></tr></#list>
 </table>
 <input type="submit" value="Save the sections"> <input type="submit" value="Create the product" formaction="AuxProductWiz!createProduct.action">
+</form>
+</#if>
+<h3>Loads of an item coverage</h3>
+<form method="post" action="AuxProductWiz!addItemCoverageLoad.action">
+Section class <input type="text" name="sectClass" value="${(Parameters.sectClass)!""}"> Coverage <input type="text" name="covgCode" value="${(Parameters.covgCode)!""}">
+Load <input type="text" name="covgLoadCode"> <input type="text" name="covgLoadDesc"> Status <input type="text" name="covgLoadStatus" value="Existing">
+<input type="submit" value="Add a load">
+</form>
+<#if itemCovgLoadList?? && (itemCovgLoadList?size > 0)>
+<form method="post" action="AuxProductWiz!saveItemCoverageLoads.action"><input type="hidden" name="sectClass" value="${(Parameters.sectClass)!""}"><input type="hidden" name="covgCode" value="${(Parameters.covgCode)!""}">
+<table border="1"><tr><th>Load</th><th>Description</th><th>Effective</th></tr>
+<#list itemCovgLoadList as l><tr><td>${l.coverageLoadCode}<input type="hidden" name="itemCovgLoadList[${l_index}].coverageLoadCode" value="${l.coverageLoadCode}"></td>
+<td><input type="text" name="itemCovgLoadList[${l_index}].coverageLoadDesc" value="${l.coverageLoadDesc!""}"></td><td><input type="text" name="itemCovgLoadList[${l_index}].effectiveDate" value="${l.effectiveDate!""}"></td></tr></#list>
+</table>
+<input type="submit" value="Save the loads">
 </form>
 </#if>
 <h3>Rates of a coverage</h3>

@@ -336,6 +336,18 @@ CREATE TABLE IF NOT EXISTS IAXMCVCD_LN (
 	IAXCV_DC VARCHAR(255),
 	PRIMARY KEY (IAXCV_CD, IAXCV_LANG)
 );
+-- Coverage load codes (load screen of the coverage codes, loads of the product wizard): description, rule, currency,
+-- internal/external, remark, effective date and time (day count, hhmmss).
+CREATE TABLE IF NOT EXISTS IAXMCVLM (
+	IAXLM_CD VARCHAR(20) NOT NULL PRIMARY KEY,
+	IAXLM_DC VARCHAR(255),
+	IAXLM_RULE VARCHAR(20),
+	IAXLM_CUR VARCHAR(10),
+	IAXLM_IN_EX VARCHAR(1),
+	IAXLM_REMARK VARCHAR(255),
+	IAXLM_EFF_DT NUMBER(10),
+	IAXLM_EFF_TM NUMBER(10)
+);
 
 -- UW/RI split-up coverages: the UW coverages (with class, RBG and section) an RI policy coverage of a product
 -- splits into.
