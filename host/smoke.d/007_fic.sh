@@ -25,6 +25,12 @@ check "bank accounts made on the bank screen are listed by the aux web service" 
   $base/ws/AuxilliaryWSImpl
 check "bank account in an unknown currency is refused" 'Invalid currency code' -b $jar \
   -d 'bankResultVO.bankResultCode=SB3&bankResultVO.currencyCode=XXX&bankResultVO.effectiveDate=01/01/2026&bankResultVO.effectiveTime=00:00:00' $base/AuxBank\!addBankRecord.action
+# AUX1 branches: two made on the branch screen are listed; one made twice is refused.
+for b in SBA:Smoke+north SBB:Smoke+south; do curl -s -b $jar -o /dev/null $base/AuxBranch\!addBranchRecord.action -d "branchResultVO.branchResultCode=${b%%:*}" \
+  -d "branchResultVO.branchResultName=${b##*:}&branchResultVO.branchBroker=N&branchResultVO.branchGST=N&branchResultVO.effectiveDate=01/01/2026&branchResultVO.effectiveTime=00:00:00"; done
+check "branches made on the branch screen are listed" '<td>SBA</td><td>Smoke north</td><td></td></tr>' -b $jar -d 'branchVO.branchCode=SB' $base/AuxBranch\!searchBranchCode.action
+check "branch made twice is refused" 'Already exists: SBA' -b $jar -d 'branchResultVO.branchResultCode=SBA&branchResultVO.branchResultName=Again' \
+  -d 'branchResultVO.branchBroker=N&branchResultVO.branchGST=N&branchResultVO.effectiveDate=01/01/2026&branchResultVO.effectiveTime=00:00:00' $base/AuxBranch\!addBranchRecord.action
 # AUX1 RBG codes: two made on the RBG screen are listed and described by the tab-out lookup; one made twice is refused.
 for r in SR1:Smoke+motor SR2:Smoke+fire; do curl -s -b $jar -o /dev/null $base/AuxRBGMaintainance\!addRbgRecord.action \
   -d "rbgMantResultVO.rbgResultNo=${r%%:*}&rbgMantResultVO.rbgResultDesc=${r##*:}&rbgMantResultVO.rbgResultIis=Y"; done
@@ -155,10 +161,12 @@ for c in SBP:Smoke+bumper SMR:Smoke+mirror; do curl -s -b $jar -o /dev/null $bas
 check "spare parts created on their screen are listed" '<tr><td>SBP</td><td>Smoke bumper</td><td>10</td><td>100</td></tr><tr><td>SMR</td>' -b $jar \
   -d 'sparePartsVo.SPARE_PART_CODE=S&sparePartsVo.SPARE_PART_DESC=smoke' $base/AuxMaster\!getAuxSparePartPickList.action
 check "spare part code already taken is reported" '<error>Exist</error>' -b $jar $base/AuxMaster\!checkSparePartCode.action?code=SBP
-# AUX3 reports: the company named on reports set up on the system file screen; the misc code report of the type made
-# above is written as a PDF, a type without codes gets the report's message.
+# AUX3 reports: the company named on reports set up on the system file screen; the misc code, branch and product code
+# reports of the codes made above are written as PDFs, a type without codes gets the report's message.
 curl -s -b $jar -o /dev/null $base/AuxSystemFile\!updateUWSystemFile.action -d 'sysFileSetupVO.recNo=01&sysFileSetupVO.companyName=Smoke+Insurance'
 check "misc code report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=misc&miscReportVO.miscSCodeType=SMK' $base/AuxReport\!generateMiscCodeReports.action
+check "branch report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=branch&branchReportVO.branchCode=SBA' \
+  $base/AuxReport\!generateBranchCodeReport.action
 check "product code report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=Product&prodReportVO.productCode=SMA' \
   $base/AuxReport\!generateProductCodeReport.action
 check "misc code report of a type without codes says so" 'No records found for the report.' -b $jar \
