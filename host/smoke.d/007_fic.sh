@@ -674,3 +674,20 @@ python3 -c 'import re,sys,zlib; print(b"".join(zlib.decompress(m) for m in re.fi
 check "complaint detail report writes each event with its compliance" '(Compliant)(Non-Compliant)' file://$PWD/target/complaint-detail.txt
 check "complaint detail report of an unknown customer is refused" 'Customer: Invalid customer' -b $jar \
   -d 'complaintVO.reportType=D&complaintVO.customer=NOPE&complaintVO.status=&complaintVO.compNo=' $base/AuxReport\!generateComplaintReport.action
+# AUX4 REST calls of the aux set-up UI: clause SCT1 (above) is read with its text, an unknown clause comes back blank;
+# clause SCT2 added to group SCG2 is listed in the group; product SWZ's set-up as saved is read back; the copy SWD deleted
+# after a product search drops out of the search's list.
+X="-b $jar -H Content-Type:application/json"; R=$base/rest/AuxiliaryService
+check "REST clause lookup gives the clause with its text" '{"clauseCode":"SCT1","clauseCodeDesc":"Smoke war clause","clauseText":"Excluded risks"' $X \
+  -d '[{"clauseCode":"SCT1"},[{"clauseCode":"","clauseCodeDesc":"","clauseText":""}]]' $R/getClauseCode
+check "REST clause lookup of an unknown clause comes back blank" '{"clauseCode":"","clauseCodeDesc":"","key":"null"}' $X \
+  -d '[{"clauseCode":"NOPE"},[{"clauseCode":"","clauseCodeDesc":""}]]' $R/getClauseCode
+curl -s $X -o /dev/null -d '[{"clsGrpCode":"SCG2","clsGrpData":"SCT2"},[{"clsGrpData":"","clsGrpDataDesc":""}]]' $R/addToGrpClauseCode
+check "REST clause added to a group is listed in it" '{"clsGrpData":"SCT2","clsGrpDataDesc":"Smoke flood clause","key":"SCT2"}' $X \
+  -d '[{"clsGrpCode":"SCG2"},[{"clsGrpData":"","clsGrpDataDesc":""}]]' $R/getGroupClauseCode
+curl -s $X -o /dev/null -d '[{"oProductDetailsVO":{"productCode":"SWZ","productDesc":"Wizard draft"}},{}]' $R/saveProduct
+check "REST product set-up saved is read back" '{"oProductDetailsVO":{"productCode":"SWZ","productDesc":"Wizard draft"}}' $X \
+  -d '[{"productCode":"SWZ","type":"Edit"},{}]' $R/getProductJson
+curl -s $X -o /dev/null -d '[{"productCode":"SW"},[{"productCode":"","productDesc":""}]]' $R/doProductSearch
+check "REST product deleted drops out of the search" '"key":"SWC"},{"productCode":"SWZ"' $X \
+  -d '[{"productCode":"SWD"},[{"productCode":"","productDesc":""}]]' $R/deleteProduct

@@ -124,7 +124,8 @@ CREATE TABLE IF NOT EXISTS IAXMBKCD_LN (
 );
 
 -- Products (aux code Iaxmprod, key "code"), kept on the product code screen; quotation and policy
--- defaulting read the class group, BDI and travel flags. ZS_SDAV holds the user groups that may see it.
+-- defaulting read the class group, BDI and travel flags. ZS_SDAV holds the user groups that may see it; IAXPD_JSON the
+-- product as the REST product set-up last saved it.
 CREATE TABLE IF NOT EXISTS IAXMPROD (
 	IAXPD_CD VARCHAR(20) NOT NULL PRIMARY KEY,
 	IAXPD_DC VARCHAR(255),
@@ -162,7 +163,8 @@ CREATE TABLE IF NOT EXISTS IAXMPROD (
 	IAXPD_EFF_TM NUMBER(10),
 	IAXPD_EXP_DT NUMBER(10),
 	IAXPD_EXP_TM NUMBER(10),
-	ZS_SDAV VARCHAR(2000)
+	ZS_SDAV VARCHAR(2000),
+	IAXPD_JSON CLOB
 );
 
 -- A product's description per language.
