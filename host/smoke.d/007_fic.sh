@@ -16,6 +16,11 @@ check "aux pick list of the metadata shows the codes" '<tr><td>LON</td><td>Londo
   -d 'AuxCode=Iaxmmccd&PickListId=MiscCode&IAXMC_TP=SMK' $base/AuxServer\!showAuxPickList.action
 check "aux tab-out answers an unknown code with its message" '<errorDesc>Invalid code</errorDesc>' -b $jar \
   -d 'auxCode=Iaxmmccd&exactMatch=Y&data=SMK::XXX&fields=desc&mapKeys=IAXMC_CD_DC&callerField=city' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+# AUX4: the pick lists of the aux-code metadata are offered; the aux web service lists the user groups.
+check "aux pick lists of the metadata are offered" 'PickListId=MiscCode">Miscellaneous codes</a>' -b $jar $base/AuxServer\!showAuxCodesPickList.action
+check "aux web service lists the user groups" '<return><userGroup>ADMIN</userGroup><language>en</language><menu>ADMIN</menu></return>' -H 'Content-Type: text/xml' \
+  -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:a="http://webservice.auxiliary.fic.milador.com/"><s:Body><a:userGroupPickList/></s:Body></s:Envelope>' \
+  $base/ws/AuxilliaryWSImpl
 # AUX1 banks: two accounts in the home currency made on the bank screen are listed by the aux web service; an unknown
 # currency is refused.
 for b in SB1 SB2; do curl -s -b $jar -o /dev/null $base/AuxBank\!addBankRecord.action -d "bankResultVO.bankResultCode=$b&bankResultVO.currencyCode=EUR" \
@@ -31,6 +36,15 @@ for b in SBA:Smoke+north SBB:Smoke+south; do curl -s -b $jar -o /dev/null $base/
 check "branches made on the branch screen are listed" '<td>SBA</td><td>Smoke north</td><td></td></tr>' -b $jar -d 'branchVO.branchCode=SB' $base/AuxBranch\!searchBranchCode.action
 check "branch made twice is refused" 'Already exists: SBA' -b $jar -d 'branchResultVO.branchResultCode=SBA&branchResultVO.branchResultName=Again' \
   -d 'branchResultVO.branchBroker=N&branchResultVO.branchGST=N&branchResultVO.effectiveDate=01/01/2026&branchResultVO.effectiveTime=00:00:00' $base/AuxBranch\!addBranchRecord.action
+# AUX4 user group assignment: branches SBA and SBB given to user group SMKG, SBA taken from it again, leave SBB listed
+# as the group's; an assignment without a group is refused.
+for b in SBA SBB; do curl -s -b $jar -o /dev/null $base/AuxServer\!assignSDAV.action -d "sdavAssingVO.auxCodes=Iaxmbrch&sdavAssingVO.userGroup=SMKG" \
+  -d "sdavAssingVO.assignSDAV=CODE&sdavAssingVO.auxDatas=$b"; done
+curl -s -b $jar -o /dev/null $base/AuxServer\!removeSDAV.action -d 'sdavListVO.auxCodes=Iaxmbrch&sdavListVO.userGroup=SMKG&auxData=SBA'
+check "branches given to a user group are listed as its own" '<th>Name</th></tr><tr><td>SBB</td><td>Smoke south</td></tr>' -b $jar \
+  -d 'sdavListVO.auxCodes=Iaxmbrch&sdavListVO.userGroup=SMKG' $base/AuxServer\!listSDAVAssign.action
+check "assignment to a user group without a group is refused" 'AssignSDAV: Mandatory Field' -b $jar \
+  -d 'sdavAssingVO.auxCodes=Iaxmbrch&sdavAssingVO.userGroup=&sdavAssingVO.assignSDAV=SAAD' $base/AuxServer\!assignSDAV.action
 # AUX1 RBG codes: two made on the RBG screen are listed and described by the tab-out lookup; one made twice is refused.
 for r in SR1:Smoke+motor SR2:Smoke+fire; do curl -s -b $jar -o /dev/null $base/AuxRBGMaintainance\!addRbgRecord.action \
   -d "rbgMantResultVO.rbgResultNo=${r%%:*}&rbgMantResultVO.rbgResultDesc=${r##*:}&rbgMantResultVO.rbgResultIis=Y"; done

@@ -1,5 +1,6 @@
 <#-- Aux server pick lists (AuxServerActions): the rows of one pick list of the aux-code metadata (doc),
-     searched by its columns, or the user groups. -->
+     searched by its columns, or the user groups; the codes of an aux code assigned to a user group (assignSDAV), listed
+     (listSDAVAssign) and taken from it (removeSDAV). -->
 <html>
 <head><title>FIC - Pick List</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -22,6 +23,22 @@
 <ul><#list doc["AuxSetup/AuxCode"] as a><#list a.PickList as p>
 <li><a href="AuxServer!showAuxPickList.action?AuxCode=${a.@ident}&amp;PickListId=${p.@ident}">${a.@desc}</a></li>
 </#list></#list></ul>
+</#if>
+<h3>Aux codes of a user group</h3>
+<form method="post" action="AuxServer!assignSDAV.action">
+Aux code <input type="text" name="sdavAssingVO.auxCodes"> User group <input type="text" name="sdavAssingVO.userGroup">
+All codes (SAAD) or the codes given <input type="text" name="sdavAssingVO.assignSDAV" value="SAAD"> Codes ($$ between) <input type="text" name="sdavAssingVO.auxDatas">
+<input type="submit" value="Assign">
+</form>
+<#assign sdavCode = (sdavListVO.auxCodes)!"">
+<form method="post" action="AuxServer!listSDAVAssign.action">
+Aux code <input type="text" name="sdavListVO.auxCodes" value="${sdavCode}"> User group <input type="text" name="sdavListVO.userGroup" value="${(sdavListVO.userGroup)!""}">
+<input type="submit" value="List"> Codes to take from the group ($$ between) <input type="text" name="auxData"> <input type="submit" value="Remove" formaction="AuxServer!removeSDAV.action">
+</form>
+<#if getSDAVList?? && doc??>
+<#assign sdavCols = doc["AuxSetup/AuxCode[@ident='${sdavCode}']/PickList[1]/Layout/Column"]>
+<table border="1"><tr><#list sdavCols as c><th>${c.@label}</th></#list></tr><#list getSDAVList as r><tr><#list sdavCols as c><td>${(r[c.@name?string])!""}</td></#list></tr></#list>
+</table>
 </#if>
 <#if getUserPickList??>
 <h2>User groups</h2>
