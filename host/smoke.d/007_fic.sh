@@ -563,8 +563,9 @@ check "plans submitted on the plan creation screen read back with their coverage
 check "plan created twice is refused" 'Plan already exists' -b $jar -d 'planCreationVO.product=SMP&planSetupVO.planName=GOLD&planSetupVO.effectiveDate=01/01/26' \
   -d 'planSetupVO.expiryDate=12/31/30' $base/AuxPlanCreation\!createPlan.action
 # AUX5 cover-code plans: product SCC (UW coverage set-up with SMTP) gets plans COMP and TPO submitted as cover codes
-# (flag Y): they are listed as misc codes of type COVR, which an item's cover code is picked from; a plan of another product
-# named like a cover code is refused.
+# (flag Y): they are listed as misc codes of type COVR, which an item's cover code is picked from, assigned to SCC; given
+# to product SMP and one taken back on the product assignment screen, SMP keeps the other; a plan of another product named
+# like a cover code is refused.
 curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SCC&productDetails.productDesc=Smoke+cover+codes' \
   -d 'productDetails.CL_GRP_Code=SMG&productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
 curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action -d 'covDetailsUW.productCode=SCC&covDetailsUW.classCode=SMCR&covDetailsUW.setupDesc=Coverages' \
@@ -577,6 +578,15 @@ curl -s -b $jar -o /dev/null $base/AuxPlanCreation\!submitPlans.action -d 'planC
   -d 'planDetailsList[1].expiryDate=12/31/30&planDetailsList[1].activeFlag=Y&planDetailsList[1].coverageVOList[0].coverageCode=SMTP&planDetailsList[1].coverageVOList[0].covSequenceNo=1'
 check "cover-code plans submitted are in the cover code pick list" '<tr><td>COMP</td><td>Comprehensive</td></tr><tr><td>TPO</td><td>Third party only</td></tr>' \
   -b $jar -d 'AuxCode=Iaxmmccd&PickListId=MiscCode&IAXMC_TP=COVR' $base/AuxServer\!showAuxPickList.action
+check "cover codes are listed as product SCC's codes" '<th>Description</th></tr><tr><td>COMP</td><td>Comprehensive</td></tr><tr><td>TPO</td>' -b $jar \
+  -d 'productListVO.auxCode=Iaxmmccd&productListVO.prodCode=SCC' $base/AuxServer\!listProduct.action
+curl -s -b $jar -o /dev/null $base/AuxServer\!assignProduct.action -d 'productAssignmentVO.auxCodes=Iaxmmccd&productAssignmentVO.productCode=SMP' \
+  -d 'productAssignmentVO.assignProd=CODE&productAssignmentVO.auxDatas=COVR::COMP$$COVR::TPO'
+curl -s -b $jar -o /dev/null $base/AuxServer\!removeAssignProduct.action -d 'productListVO.auxCode=Iaxmmccd&productListVO.prodCode=SMP&auxData=COVR::COMP'
+check "cover code given to another product and one taken back leave it the other" '<th>Description</th></tr><tr><td>TPO</td><td>Third party only</td></tr>' \
+  -b $jar -d 'productListVO.auxCode=Iaxmmccd&productListVO.prodCode=SMP' $base/AuxServer\!listProduct.action
+check "codes of a product are not listed without the product" 'ListProd: Mandatory Field' -b $jar -d 'productListVO.auxCode=Iaxmmccd&productListVO.prodCode=' \
+  $base/AuxServer\!listProduct.action
 check "plan named like another product's cover code is refused" 'Plan already exists' -b $jar -d 'planCreationVO.product=SMP&planSetupVO.planName=COMP' \
   -d 'planSetupVO.effectiveDate=01/01/26&planSetupVO.expiryDate=12/31/30' $base/AuxPlanCreation\!createPlan.action
 # AUX3 reports of the clause, occupancy, RBG, class, group type and group, bank, coverage, RTO and aux currency codes, period currency

@@ -1,6 +1,7 @@
 <#-- Aux server pick lists (AuxServerActions): the rows of one pick list of the aux-code metadata (doc),
      searched by its columns, or the user groups; the codes of an aux code assigned to a user group (assignSDAV), listed
-     (listSDAVAssign) and taken from it (removeSDAV). -->
+     (listSDAVAssign) and taken from it (removeSDAV); the codes assigned to a product (assignProduct, listProduct,
+     removeAssignProduct). -->
 <html>
 <head><title>FIC - Pick List</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -38,6 +39,22 @@ Aux code <input type="text" name="sdavListVO.auxCodes" value="${sdavCode}"> User
 <#if getSDAVList?? && doc??>
 <#assign sdavCols = doc["AuxSetup/AuxCode[@ident='${sdavCode}']/PickList[1]/Layout/Column"]>
 <table border="1"><tr><#list sdavCols as c><th>${c.@label}</th></#list></tr><#list getSDAVList as r><tr><#list sdavCols as c><td>${(r[c.@name?string])!""}</td></#list></tr></#list>
+</table>
+</#if>
+<h3>Aux codes of a product</h3>
+<form method="post" action="AuxServer!assignProduct.action">
+Aux code <input type="text" name="productAssignmentVO.auxCodes"> Products (, between) <input type="text" name="productAssignmentVO.productCode">
+All codes (SAAD) or the codes given <input type="text" name="productAssignmentVO.assignProd" value="CODE"> Codes ($$ between) <input type="text" name="productAssignmentVO.auxDatas">
+<input type="submit" value="Assign">
+</form>
+<#assign prodAux = (productListVO.auxCode)!"">
+<form method="post" action="AuxServer!listProduct.action">
+Aux code <input type="text" name="productListVO.auxCode" value="${prodAux}"> Product <input type="text" name="productListVO.prodCode" value="${(productListVO.prodCode)!""}">
+<input type="submit" value="List"> Codes to take from the product ($$ between) <input type="text" name="auxData"> <input type="submit" value="Remove" formaction="AuxServer!removeAssignProduct.action">
+</form>
+<#if getProdList?? && doc??>
+<#assign prodCols = doc["AuxSetup/AuxCode[@ident='${prodAux}']/PickList[1]/Layout/Column"]>
+<table border="1"><tr><#list prodCols as c><th>${c.@label}</th></#list></tr><#list getProdList as r><tr><#list prodCols as c><td>${(r[c.@name?string])!""}</td></#list></tr></#list>
 </table>
 </#if>
 <#if getUserPickList??>
