@@ -578,6 +578,7 @@ curl -s -b $jar -o /dev/null $base/AuxPlanCreation\!submitPlans.action -d 'planC
   -d 'planDetailsList[1].expiryDate=12/31/30&planDetailsList[1].activeFlag=Y&planDetailsList[1].coverageVOList[0].coverageCode=SMTP&planDetailsList[1].coverageVOList[0].covSequenceNo=1'
 check "cover-code plans submitted are in the cover code pick list" '<tr><td>COMP</td><td>Comprehensive</td></tr><tr><td>TPO</td><td>Third party only</td></tr>' \
   -b $jar -d 'AuxCode=Iaxmmccd&PickListId=MiscCode&IAXMC_TP=COVR' $base/AuxServer\!showAuxPickList.action
+check "product pick list of the assignment screen has the product" '<tr><td>SCC</td><td>Smoke cover codes</td></tr>' -b $jar $base/AuxServer\!showProductPickList.action
 check "cover codes are listed as product SCC's codes" '<th>Description</th></tr><tr><td>COMP</td><td>Comprehensive</td></tr><tr><td>TPO</td>' -b $jar \
   -d 'productListVO.auxCode=Iaxmmccd&productListVO.prodCode=SCC' $base/AuxServer\!listProduct.action
 curl -s -b $jar -o /dev/null $base/AuxServer\!assignProduct.action -d 'productAssignmentVO.auxCodes=Iaxmmccd&productAssignmentVO.productCode=SMP' \

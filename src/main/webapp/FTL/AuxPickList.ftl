@@ -1,5 +1,5 @@
 <#-- Aux server pick lists (AuxServerActions): the rows of one pick list of the aux-code metadata (doc),
-     searched by its columns, or the user groups; the codes of an aux code assigned to a user group (assignSDAV), listed
+     searched by its columns, or the user groups or products; the codes of an aux code assigned to a user group (assignSDAV), listed
      (listSDAVAssign) and taken from it (removeSDAV); the codes assigned to a product (assignProduct, listProduct,
      removeAssignProduct). -->
 <html>
@@ -55,6 +55,12 @@ Aux code <input type="text" name="productListVO.auxCode" value="${prodAux}"> Pro
 <#if getProdList?? && doc??>
 <#assign prodCols = doc["AuxSetup/AuxCode[@ident='${prodAux}']/PickList[1]/Layout/Column"]>
 <table border="1"><tr><#list prodCols as c><th>${c.@label}</th></#list></tr><#list getProdList as r><tr><#list prodCols as c><td>${(r[c.@name?string])!""}</td></#list></tr></#list>
+</table>
+</#if>
+<#if getProductCodeList??>
+<h2>Products</h2>
+<table border="1"><tr><th>Product</th><th>Description</th></tr>
+<#list getProductCodeList as p><tr><td>${p.productCode!""}</td><td>${p.productCodeDesc!""}</td></tr></#list>
 </table>
 </#if>
 <#if getUserPickList??>
