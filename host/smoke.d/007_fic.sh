@@ -16,6 +16,11 @@ check "aux pick list of the metadata shows the codes" '<tr><td>LON</td><td>Londo
   -d 'AuxCode=Iaxmmccd&PickListId=MiscCode&IAXMC_TP=SMK' $base/AuxServer\!showAuxPickList.action
 check "aux tab-out answers an unknown code with its message" '<errorDesc>Invalid code</errorDesc>' -b $jar \
   -d 'auxCode=Iaxmmccd&exactMatch=Y&data=SMK::XXX&fields=desc&mapKeys=IAXMC_CD_DC&callerField=city' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
+# AUX4: the pick lists of the aux-code metadata are offered; the aux web service lists the user groups.
+check "aux pick lists of the metadata are offered" 'PickListId=MiscCode">Miscellaneous codes</a>' -b $jar $base/AuxServer\!showAuxCodesPickList.action
+check "aux web service lists the user groups" '<return><userGroup>ADMIN</userGroup><language>en</language><menu>ADMIN</menu></return>' -H 'Content-Type: text/xml' \
+  -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:a="http://webservice.auxiliary.fic.milador.com/"><s:Body><a:userGroupPickList/></s:Body></s:Envelope>' \
+  $base/ws/AuxilliaryWSImpl
 # AUX1 banks: two accounts in the home currency made on the bank screen are listed by the aux web service; an unknown
 # currency is refused.
 for b in SB1 SB2; do curl -s -b $jar -o /dev/null $base/AuxBank\!addBankRecord.action -d "bankResultVO.bankResultCode=$b&bankResultVO.currencyCode=EUR" \
@@ -25,6 +30,21 @@ check "bank accounts made on the bank screen are listed by the aux web service" 
   $base/ws/AuxilliaryWSImpl
 check "bank account in an unknown currency is refused" 'Invalid currency code' -b $jar \
   -d 'bankResultVO.bankResultCode=SB3&bankResultVO.currencyCode=XXX&bankResultVO.effectiveDate=01/01/2026&bankResultVO.effectiveTime=00:00:00' $base/AuxBank\!addBankRecord.action
+# AUX1 branches: two made on the branch screen are listed; one made twice is refused.
+for b in SBA:Smoke+north SBB:Smoke+south; do curl -s -b $jar -o /dev/null $base/AuxBranch\!addBranchRecord.action -d "branchResultVO.branchResultCode=${b%%:*}" \
+  -d "branchResultVO.branchResultName=${b##*:}&branchResultVO.branchBroker=N&branchResultVO.branchGST=N&branchResultVO.effectiveDate=01/01/2026&branchResultVO.effectiveTime=00:00:00"; done
+check "branches made on the branch screen are listed" '<td>SBA</td><td>Smoke north</td><td></td></tr>' -b $jar -d 'branchVO.branchCode=SB' $base/AuxBranch\!searchBranchCode.action
+check "branch made twice is refused" 'Already exists: SBA' -b $jar -d 'branchResultVO.branchResultCode=SBA&branchResultVO.branchResultName=Again' \
+  -d 'branchResultVO.branchBroker=N&branchResultVO.branchGST=N&branchResultVO.effectiveDate=01/01/2026&branchResultVO.effectiveTime=00:00:00' $base/AuxBranch\!addBranchRecord.action
+# AUX4 user group assignment: branches SBA and SBB given to user group SMKG, SBA taken from it again, leave SBB listed
+# as the group's; an assignment without a group is refused.
+for b in SBA SBB; do curl -s -b $jar -o /dev/null $base/AuxServer\!assignSDAV.action -d "sdavAssingVO.auxCodes=Iaxmbrch&sdavAssingVO.userGroup=SMKG" \
+  -d "sdavAssingVO.assignSDAV=CODE&sdavAssingVO.auxDatas=$b"; done
+curl -s -b $jar -o /dev/null $base/AuxServer\!removeSDAV.action -d 'sdavListVO.auxCodes=Iaxmbrch&sdavListVO.userGroup=SMKG&auxData=SBA'
+check "branches given to a user group are listed as its own" '<th>Name</th></tr><tr><td>SBB</td><td>Smoke south</td></tr>' -b $jar \
+  -d 'sdavListVO.auxCodes=Iaxmbrch&sdavListVO.userGroup=SMKG' $base/AuxServer\!listSDAVAssign.action
+check "assignment to a user group without a group is refused" 'AssignSDAV: Mandatory Field' -b $jar \
+  -d 'sdavAssingVO.auxCodes=Iaxmbrch&sdavAssingVO.userGroup=&sdavAssingVO.assignSDAV=SAAD' $base/AuxServer\!assignSDAV.action
 # AUX1 RBG codes: two made on the RBG screen are listed and described by the tab-out lookup; one made twice is refused.
 for r in SR1:Smoke+motor SR2:Smoke+fire; do curl -s -b $jar -o /dev/null $base/AuxRBGMaintainance\!addRbgRecord.action \
   -d "rbgMantResultVO.rbgResultNo=${r%%:*}&rbgMantResultVO.rbgResultDesc=${r##*:}&rbgMantResultVO.rbgResultIis=Y"; done
@@ -85,6 +105,15 @@ check "coverage codes made on the coverage screen are listed" '<tr><td>SCOD</td>
   -d 'coverageVO.coverageCode=SC' $base/AuxCoverage\!searchCoverageCode.action
 check "coverage code made twice on the screen is refused" 'Already exists: SCOD' -b $jar \
   -d 'coverageResult[0].coverageResultCode=SCOD&coverageVO.effectiveDate=01/01/2026&coverageVO.effectiveTime=00:00:00' $base/AuxCoverage\!addCoverageRecords.action
+# AUX1 coverage loads: two load codes made on the coverage screen are listed, one changed; one made twice is refused.
+for c in SLD1:Young+driver SLD2:Night+use; do curl -s -b $jar -o /dev/null $base/AuxCoverage\!newCoverageLoadCode.action -d 'coverageLoadVO.coverageLoadRule=R1' \
+  -d "coverageLoadVO.coverageLoadCode=${c%%:*}&coverageLoadVO.coverageLoadDesc=${c##*:}&coverageLoadVO.currencyCode=EUR"; done
+curl -s -b $jar -o /dev/null $base/AuxCoverage\!updateCoverageLoadRecords.action -d 'coverageLoadVO.coverageLoadCode=SLD2&coverageLoadVO.coverageLoadDesc=Night+use' \
+  -d 'coverageLoadVO.coverageLoadRule=R2&coverageLoadVO.currencyCode=EUR'
+check "coverage loads made on the coverage screen are listed" '<tr><td>SLD1</td><td>Young driver</td><td>R1</td><td>EUR</td></tr><tr><td>SLD2</td><td>Night use</td><td>R2</td>' \
+  -b $jar -d 'coverageLoadSearchVO.coverageLoadCode=SLD' $base/AuxCoverage\!searchCoverageLoadCode.action
+check "coverage load made twice on the screen is refused" 'Load code already exists: SLD1' -b $jar \
+  -d 'coverageLoadVO.coverageLoadCode=SLD1&coverageLoadVO.coverageLoadDesc=Again' $base/AuxCoverage\!newCoverageLoadCode.action
 # AUX1 payment modes (aux set-up): two modes saved on the mode screen are listed with the shipped annual mode; a mode
 # without a description is refused.
 for m in S4:Smoke+quarterly:4 SC:Smoke+monthly:12; do IFS=: read c d n <<< "$m"; curl -s -b $jar -o /dev/null $base/AuxSetup\!saveModeCode.action \
@@ -146,10 +175,12 @@ for c in SBP:Smoke+bumper SMR:Smoke+mirror; do curl -s -b $jar -o /dev/null $bas
 check "spare parts created on their screen are listed" '<tr><td>SBP</td><td>Smoke bumper</td><td>10</td><td>100</td></tr><tr><td>SMR</td>' -b $jar \
   -d 'sparePartsVo.SPARE_PART_CODE=S&sparePartsVo.SPARE_PART_DESC=smoke' $base/AuxMaster\!getAuxSparePartPickList.action
 check "spare part code already taken is reported" '<error>Exist</error>' -b $jar $base/AuxMaster\!checkSparePartCode.action?code=SBP
-# AUX3 reports: the company named on reports set up on the system file screen; the misc code report of the type made
-# above is written as a PDF, a type without codes gets the report's message.
+# AUX3 reports: the company named on reports set up on the system file screen; the misc code, branch and product code
+# reports of the codes made above are written as PDFs, a type without codes gets the report's message.
 curl -s -b $jar -o /dev/null $base/AuxSystemFile\!updateUWSystemFile.action -d 'sysFileSetupVO.recNo=01&sysFileSetupVO.companyName=Smoke+Insurance'
 check "misc code report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=misc&miscReportVO.miscSCodeType=SMK' $base/AuxReport\!generateMiscCodeReports.action
+check "branch report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=branch&branchReportVO.branchCode=SBA' \
+  $base/AuxReport\!generateBranchCodeReport.action
 check "product code report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=Product&prodReportVO.productCode=SMA' \
   $base/AuxReport\!generateProductCodeReport.action
 check "misc code report of a type without codes says so" 'No records found for the report.' -b $jar \
@@ -531,6 +562,34 @@ check "plans submitted on the plan creation screen read back with their coverage
   -b $jar -d 'planCreationVO.product=SMP' $base/AuxPlanCreation\!getPlanDetails.action
 check "plan created twice is refused" 'Plan already exists' -b $jar -d 'planCreationVO.product=SMP&planSetupVO.planName=GOLD&planSetupVO.effectiveDate=01/01/26' \
   -d 'planSetupVO.expiryDate=12/31/30' $base/AuxPlanCreation\!createPlan.action
+# AUX5 cover-code plans: product SCC (UW coverage set-up with SMTP) gets plans COMP and TPO submitted as cover codes
+# (flag Y): they are listed as misc codes of type COVR, which an item's cover code is picked from, assigned to SCC; given
+# to product SMP and one taken back on the product assignment screen, SMP keeps the other; a plan of another product named
+# like a cover code is refused.
+curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SCC&productDetails.productDesc=Smoke+cover+codes' \
+  -d 'productDetails.CL_GRP_Code=SMG&productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
+curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action -d 'covDetailsUW.productCode=SCC&covDetailsUW.classCode=SMCR&covDetailsUW.setupDesc=Coverages' \
+  -d 'covDetailsUW.effectiveDate=01/01/2026&covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SCC&covCodesList[0].classCode=SMCR&covCodesList[0].coverageLevel=I' \
+  -d 'covCodesList[0].coverageCode=SMTP&covCodesList[0].slcode_no=001'
+curl -s -b $jar -o /dev/null $base/AuxPlanCreation\!submitPlans.action -d 'planCreationVO.product=SCC&planCreationVO.coverCodeFlag=Y' \
+  -d 'planDetailsList[0].planName=COMP&planDetailsList[0].planDesc=Comprehensive&planDetailsList[0].sequenceNo=1&planDetailsList[0].effectiveDate=01/01/26' \
+  -d 'planDetailsList[0].expiryDate=12/31/30&planDetailsList[0].activeFlag=Y&planDetailsList[0].coverageVOList[0].coverageCode=SMTP&planDetailsList[0].coverageVOList[0].covSequenceNo=1' \
+  -d 'planDetailsList[1].planName=TPO&planDetailsList[1].planDesc=Third+party+only&planDetailsList[1].sequenceNo=2&planDetailsList[1].effectiveDate=01/01/26' \
+  -d 'planDetailsList[1].expiryDate=12/31/30&planDetailsList[1].activeFlag=Y&planDetailsList[1].coverageVOList[0].coverageCode=SMTP&planDetailsList[1].coverageVOList[0].covSequenceNo=1'
+check "cover-code plans submitted are in the cover code pick list" '<tr><td>COMP</td><td>Comprehensive</td></tr><tr><td>TPO</td><td>Third party only</td></tr>' \
+  -b $jar -d 'AuxCode=Iaxmmccd&PickListId=MiscCode&IAXMC_TP=COVR' $base/AuxServer\!showAuxPickList.action
+check "product pick list of the assignment screen has the product" '<tr><td>SCC</td><td>Smoke cover codes</td></tr>' -b $jar $base/AuxServer\!showProductPickList.action
+check "cover codes are listed as product SCC's codes" '<th>Description</th></tr><tr><td>COMP</td><td>Comprehensive</td></tr><tr><td>TPO</td>' -b $jar \
+  -d 'productListVO.auxCode=Iaxmmccd&productListVO.prodCode=SCC' $base/AuxServer\!listProduct.action
+curl -s -b $jar -o /dev/null $base/AuxServer\!assignProduct.action -d 'productAssignmentVO.auxCodes=Iaxmmccd&productAssignmentVO.productCode=SMP' \
+  -d 'productAssignmentVO.assignProd=CODE&productAssignmentVO.auxDatas=COVR::COMP$$COVR::TPO'
+curl -s -b $jar -o /dev/null $base/AuxServer\!removeAssignProduct.action -d 'productListVO.auxCode=Iaxmmccd&productListVO.prodCode=SMP&auxData=COVR::COMP'
+check "cover code given to another product and one taken back leave it the other" '<th>Description</th></tr><tr><td>TPO</td><td>Third party only</td></tr>' \
+  -b $jar -d 'productListVO.auxCode=Iaxmmccd&productListVO.prodCode=SMP' $base/AuxServer\!listProduct.action
+check "codes of a product are not listed without the product" 'ListProd: Mandatory Field' -b $jar -d 'productListVO.auxCode=Iaxmmccd&productListVO.prodCode=' \
+  $base/AuxServer\!listProduct.action
+check "plan named like another product's cover code is refused" 'Plan already exists' -b $jar -d 'planCreationVO.product=SMP&planSetupVO.planName=COMP' \
+  -d 'planSetupVO.effectiveDate=01/01/26&planSetupVO.expiryDate=12/31/30' $base/AuxPlanCreation\!createPlan.action
 # AUX3 reports of the clause, occupancy, RBG, class, group type and group, bank, coverage, RTO and aux currency codes, period currency
 # rates and product SMP's UW coverage set-up made above are written as PDFs; a clause code report that finds no clause gets
 # the screen's message.
@@ -575,6 +634,9 @@ for c in SCR1:I:item:Smoke+rated SCR2:P:pol:Smoke+copy; do IFS=: read v l n d <<
     -d "${n}CovgList[0].policyCategory=D&${n}CovgList[0].effectiveDate=01/01/2026&${n}CovgList[0].effectiveTime=00:00:00&${n}CovgList[0].otherCoverageCode=TPL"
   curl -s -b $jar -o /dev/null $W\!saveRating.action -d "covgCode=$v&covgLvl=$l&ratingList[0].coverageCode=$v&ratingList[0].endorsementCode=00" \
     -d 'ratingList[0].rateType=R&ratingList[0].rateSource=C&ratingList[0].flatRateAmount=2.5'; done
+curl -s -b $jar -o /dev/null $W\!addItemCoverageLoad.action -d 'sectClass=SMCR&covgCode=SCR1&covgLoadCode=SLD1&covgLoadDesc=x&covgLoadStatus=Existing'
+curl -s -b $jar -o /dev/null $W\!saveItemCoverageLoads.action -d 'sectClass=SMCR&covgCode=SCR1&itemCovgLoadList[0].coverageLoadCode=SLD1' \
+  -d 'itemCovgLoadList[0].coverageLoadDesc=Young+driver&itemCovgLoadList[0].coverageLoadRule=R1&itemCovgLoadList[0].currencyCode=EUR&itemCovgLoadList[0].effectiveDate=01/01/2026'
 check "product wizard creates a product with item and policy coverages" 'Product created: SWC Wizard product' -b $jar $W\!createProduct.action
 check "UW coverage set-up shows the wizard product's item coverage" '<td>001</td><td>I</td><td>SCR1</td>' -b $jar \
   -d 'covSetupList[0].statusResult=yes&covSetupList[0].productCode=SWC&covSetupList[0].classCode=SMCR&covSetupList[0].policyCategory=' $base/AuxUWCovSetup\!getUWCoverageCodes.action
@@ -585,10 +647,12 @@ curl -s -b $jar -o /dev/null $W\!copyProduct.action -d 'wizVo.oldProdCode=SWC&wi
 check "product copied by the wizard has the item coverage" '<td>I</td><td>SCR1</td>' -b $jar \
   -d 'covSetupList[0].statusResult=yes&covSetupList[0].productCode=SWD&covSetupList[0].classCode=SMCR&covSetupList[0].policyCategory=' $base/AuxUWCovSetup\!getUWCoverageCodes.action
 check "product wizard refuses a copy onto a code that exists" 'New product code already exists' -b $jar -d 'wizVo.oldProdCode=SWC&wizVo.newProdCode=SMA' $W\!copyProduct.action
-# AUX5 product edit: SWC opened by the wizard, given a new description and its coverages rated again, is saved with
-# its item coverage; an unknown product is not opened.
+# AUX5 product edit: SWC opened by the wizard shows its item coverage with the load SLD1 (coverage loads, above) it was
+# created with; given a new description and its coverages rated again, it is saved with its item coverage; an unknown
+# product is not opened.
 curl -s -b $jar -o /dev/null $W\!getProdDetails.action -d 'editFlag=true&prodCode=SWC'
-curl -s -b $jar -o /dev/null $W\!saveProductCode.action -d "editFlag=true&productDetails.productCode=SWC&${P/Wizard+product/Wizard+edited}"
+check "product opened by the wizard has its item coverage's load" 'SCR1 Smoke rated load SLD1 Young driver;' -b $jar $W\!saveProductCode.action \
+  -d "editFlag=true&productDetails.productCode=SWC&${P/Wizard+product/Wizard+edited}"
 for c in SCR1:I SCR2:P; do curl -s -b $jar -o /dev/null $W\!saveRating.action -d "covgCode=${c%%:*}&covgLvl=${c##*:}&ratingList[0].coverageCode=${c%%:*}" \
   -d 'ratingList[0].endorsementCode=00&ratingList[0].rateType=R&ratingList[0].rateSource=C&ratingList[0].flatRateAmount=3'; done
 check "product edited by the wizard is saved" 'Product created: SWC Wizard edited' -b $jar $W\!createProduct.action
@@ -598,21 +662,57 @@ check "product wizard does not open an unknown product" 'Product code does not e
 check "product wizard refuses an unknown coverage" 'Coverage details are wrong' -b $jar -d 'sectClass=SMCR&covgCode=NOPE&covgDesc=x&covgStatus=Existing' $W\!addItemCoverage.action
 curl -s -b $jar -o /dev/null $W\!showCreateProduct.action
 check "product wizard does not create a product without rated coverages" 'Coverage rating failed' -b $jar $W\!createProduct.action
-# AUX1 complaint compliance set-up: two event/milestone mappings (group codes of type COPT made on the group screens) are
-# confirmed and listed; an unknown event is refused.
+# AUX1 complaint compliance set-up: the days allowed from a complaint's receipt (CLRC) to its acknowledgement (CLAK), for
+# personal (P) and commercial (C) customers (group codes of type COPT made on the group screens), are confirmed and
+# listed; an unknown event is refused.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=COPT&groupTypeResult[0].groupResultDesc=Complaint+events' \
   -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
-for r in ACK:Acknowledged RES:Resolved; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=COPT' \
+for r in CLRC:Received CLAK:Acknowledged; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=COPT' \
   -d "groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=${r%%:*}&groupedResult[0].groupResultCodeDesc=${r##*:}"; done
-curl -s -b $jar -o /dev/null $base/AuxComplaint\!confirmMapping.action -d 'complaintDetailVOList[0].seqNo=0&complaintDetailVOList[0].eventId=ACK-Acknowledged' \
-  -d 'complaintDetailVOList[0].mileStoneId=RES-Resolved&complaintDetailVOList[0].daysAllowed=5&complaintDetailVOList[0].commercial=10&complaintDetailVOList[1].seqNo=1' \
-  -d 'complaintDetailVOList[1].eventId=RES-Resolved&complaintDetailVOList[1].mileStoneId=ACK-Acknowledged&complaintDetailVOList[1].daysAllowed=2&complaintDetailVOList[1].commercial=0'
-check "complaint compliance mappings confirmed are listed" '<tr><td>1</td><td>RES-Resolved</td><td>ACK-Acknowledged</td><td>2</td><td>0</td></tr>' -b $jar \
+curl -s -b $jar -o /dev/null $base/AuxComplaint\!confirmMapping.action -d 'complaintDetailVOList[0].seqNo=0&complaintDetailVOList[0].eventId=CLRC-Received' \
+  -d 'complaintDetailVOList[0].mileStoneId=CLAK-Acknowledged&complaintDetailVOList[0].daysAllowed=2&complaintDetailVOList[0].commercial=P&complaintDetailVOList[1].seqNo=1' \
+  -d 'complaintDetailVOList[1].eventId=CLRC-Received&complaintDetailVOList[1].mileStoneId=CLAK-Acknowledged&complaintDetailVOList[1].daysAllowed=5&complaintDetailVOList[1].commercial=C'
+check "complaint compliance mappings confirmed are listed" '<tr><td>1</td><td>CLRC-Received</td><td>CLAK-Acknowledged</td><td>5</td><td>C</td></tr>' -b $jar \
   $base/AuxComplaint\!copTransactionCompliancePeriod.action
 check "complaint compliance mapping of an unknown event is refused" 'eventId: Invalid event id' -b $jar \
-  -d 'Refid=NOPE&RefidDesc=x&MileStone=RES&MileStoneDesc=Resolved&daysAllowed=3&CommPer=0' $base/AuxComplaint\!addEventMapping.action
+  -d 'Refid=NOPE&RefidDesc=x&MileStone=CLAK&MileStoneDesc=Acknowledged&daysAllowed=3&CommPer=P' $base/AuxComplaint\!addEventMapping.action
 # AUX3 complaint report: the complaints of department CLM (above) are written as a PDF; one of no complaint gets its message.
 check "complaint report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
   -d 'complaintVO.reportType=C&complaintVO.dept=CLM&complaintVO.status=&complaintVO.compNo=' $base/AuxReport\!generateComplaintReport.action
 check "complaint report that finds no complaint gets its message" 'No complaint matches the report' -b $jar \
   -d 'complaintVO.reportType=C&complaintVO.dept=CLM&complaintVO.status=NONE&complaintVO.compNo=' $base/AuxReport\!generateComplaintReport.action
+# AUX3 complaint detail report: two complaints of the personal customer above, received (CLRC) and acknowledged (CLAK, reasons
+# of group type CMER) within the 2 days allowed and 7 days later (5 working days), are written with their compliance; one of
+# an unknown customer is refused.
+for r in CLRC:Received CLAK:Acknowledged; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=CMER' \
+  -d "groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=${r%%:*}&groupedResult[0].groupResultCodeDesc=${r##*:}"; done
+for ak in 12/16/26 12/21/26; do
+  C=$(curl -s -b $jar $base/AuxComplaint\!generateComplaintNo.action -d "complaintVO.compDate=12/15/26&complaintVO.dept=CLM&complaintVO.desc=Late+answer&complaintVO.customer=$cid" \
+    | sed -n 's/.*Complaint registered: \([^<]*\)<.*/\1/p')
+  curl -s -b $jar -o /dev/null $base/AuxComplaint\!complaintUpdate.action -d "addDeleteSave=Save&complaintVO.compNo=$C&complaintVO.movtNo=000" \
+    -d "complaintEventVOList[0].compNo=$C&complaintEventVOList[0].movtNo=000&complaintEventVOList[0].seqNo=0&complaintEventVOList[0].entryDate=12/15/26" \
+    -d "complaintEventVOList[0].entryReason=CLRC-Received&complaintEventVOList[1].compNo=$C&complaintEventVOList[1].movtNo=000&complaintEventVOList[1].seqNo=1" \
+    -d "complaintEventVOList[1].entryDate=$ak&complaintEventVOList[1].entryReason=CLAK-Acknowledged"; done
+curl -s -b $jar -o target/complaint-detail.pdf -d "complaintVO.reportType=D&complaintVO.customer=$cid&complaintVO.status=OPEN" $base/AuxReport\!generateComplaintReport.action
+python3 -c 'import re,sys,zlib; print(b"".join(zlib.decompress(m) for m in re.findall(rb"stream\r?\n(.*?)endstream", open(sys.argv[1], "rb").read(), re.S)).decode("latin-1"))' \
+  target/complaint-detail.pdf | grep -ao '([^)]*Compliant)' | tr -d '\n' > target/complaint-detail.txt  # the report's pages are compressed
+check "complaint detail report writes each event with its compliance" '(Compliant)(Non-Compliant)' file://$PWD/target/complaint-detail.txt
+check "complaint detail report of an unknown customer is refused" 'Customer: Invalid customer' -b $jar \
+  -d 'complaintVO.reportType=D&complaintVO.customer=NOPE&complaintVO.status=&complaintVO.compNo=' $base/AuxReport\!generateComplaintReport.action
+# AUX4 REST calls of the aux set-up UI: clause SCT1 (above) is read with its text, an unknown clause comes back blank;
+# clause SCT2 added to group SCG2 is listed in the group; product SWZ's set-up as saved is read back; the copy SWD deleted
+# after a product search drops out of the search's list.
+X="-b $jar -H Content-Type:application/json"; R=$base/rest/AuxiliaryService
+check "REST clause lookup gives the clause with its text" '{"clauseCode":"SCT1","clauseCodeDesc":"Smoke war clause","clauseText":"Excluded risks"' $X \
+  -d '[{"clauseCode":"SCT1"},[{"clauseCode":"","clauseCodeDesc":"","clauseText":""}]]' $R/getClauseCode
+check "REST clause lookup of an unknown clause comes back blank" '{"clauseCode":"","clauseCodeDesc":"","key":"null"}' $X \
+  -d '[{"clauseCode":"NOPE"},[{"clauseCode":"","clauseCodeDesc":""}]]' $R/getClauseCode
+curl -s $X -o /dev/null -d '[{"clsGrpCode":"SCG2","clsGrpData":"SCT2"},[{"clsGrpData":"","clsGrpDataDesc":""}]]' $R/addToGrpClauseCode
+check "REST clause added to a group is listed in it" '{"clsGrpData":"SCT2","clsGrpDataDesc":"Smoke flood clause","key":"SCT2"}' $X \
+  -d '[{"clsGrpCode":"SCG2"},[{"clsGrpData":"","clsGrpDataDesc":""}]]' $R/getGroupClauseCode
+curl -s $X -o /dev/null -d '[{"oProductDetailsVO":{"productCode":"SWZ","productDesc":"Wizard draft"}},{}]' $R/saveProduct
+check "REST product set-up saved is read back" '{"oProductDetailsVO":{"productCode":"SWZ","productDesc":"Wizard draft"}}' $X \
+  -d '[{"productCode":"SWZ","type":"Edit"},{}]' $R/getProductJson
+curl -s $X -o /dev/null -d '[{"productCode":"SW"},[{"productCode":"","productDesc":""}]]' $R/doProductSearch
+check "REST product deleted drops out of the search" '"key":"SWC"},{"productCode":"SWZ"' $X \
+  -d '[{"productCode":"SWD"},[{"productCode":"","productDesc":""}]]' $R/deleteProduct

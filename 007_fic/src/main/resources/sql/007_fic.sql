@@ -17,7 +17,8 @@ CREATE TABLE IF NOT EXISTS IAXMMCTP_LN (
 	PRIMARY KEY (IAXMT_TP, IAXMT_LANG)
 );
 
--- Miscellaneous codes by code type (aux code Iaxmmccd, key "type::code").
+-- Miscellaneous codes by code type (aux code Iaxmmccd, key "type::code"); ZS_PROD holds the products a code is
+-- assigned to (",P1,P2,").
 CREATE TABLE IF NOT EXISTS IAXMMCCD (
 	IAXMC_TP VARCHAR(10) NOT NULL,
 	IAXMC_CD VARCHAR(20) NOT NULL,
@@ -28,6 +29,7 @@ CREATE TABLE IF NOT EXISTS IAXMMCCD (
 	IAXMC_SUB_RATE NUMBER(18,6),
 	IAXMC_EFF_DT NUMBER(10),
 	IAXMC_EFF_TM NUMBER(10),
+	ZS_PROD VARCHAR(2000),
 	PRIMARY KEY (IAXMC_TP, IAXMC_CD)
 );
 
@@ -122,7 +124,8 @@ CREATE TABLE IF NOT EXISTS IAXMBKCD_LN (
 );
 
 -- Products (aux code Iaxmprod, key "code"), kept on the product code screen; quotation and policy
--- defaulting read the class group, BDI and travel flags. ZS_SDAV holds the user groups that may see it.
+-- defaulting read the class group, BDI and travel flags. ZS_SDAV holds the user groups that may see it; IAXPD_JSON the
+-- product as the REST product set-up last saved it.
 CREATE TABLE IF NOT EXISTS IAXMPROD (
 	IAXPD_CD VARCHAR(20) NOT NULL PRIMARY KEY,
 	IAXPD_DC VARCHAR(255),
@@ -160,7 +163,8 @@ CREATE TABLE IF NOT EXISTS IAXMPROD (
 	IAXPD_EFF_TM NUMBER(10),
 	IAXPD_EXP_DT NUMBER(10),
 	IAXPD_EXP_TM NUMBER(10),
-	ZS_SDAV VARCHAR(2000)
+	ZS_SDAV VARCHAR(2000),
+	IAXPD_JSON CLOB
 );
 
 -- A product's description per language.
@@ -333,6 +337,18 @@ CREATE TABLE IF NOT EXISTS IAXMCVCD_LN (
 	IAXCV_LANG VARCHAR(10) NOT NULL,
 	IAXCV_DC VARCHAR(255),
 	PRIMARY KEY (IAXCV_CD, IAXCV_LANG)
+);
+-- Coverage load codes (load screen of the coverage codes, loads of the product wizard): description, rule, currency,
+-- internal/external, remark, effective date and time (day count, hhmmss).
+CREATE TABLE IF NOT EXISTS IAXMCVLM (
+	IAXLM_CD VARCHAR(20) NOT NULL PRIMARY KEY,
+	IAXLM_DC VARCHAR(255),
+	IAXLM_RULE VARCHAR(20),
+	IAXLM_CUR VARCHAR(10),
+	IAXLM_IN_EX VARCHAR(1),
+	IAXLM_REMARK VARCHAR(255),
+	IAXLM_EFF_DT NUMBER(10),
+	IAXLM_EFF_TM NUMBER(10)
 );
 
 -- UW/RI split-up coverages: the UW coverages (with class, RBG and section) an RI policy coverage of a product
@@ -755,8 +771,8 @@ CREATE TABLE IF NOT EXISTS IAXMCOMPD (
 	IAXCP_STATUS VARCHAR(10),
 	PRIMARY KEY (IAXCP_NO, IAXCP_MOVT_NO)
 );
--- Complaint compliance set-up: the events mapped to milestones (group codes of type COPT) with the days allowed and the
--- commercial percentage, by sequence.
+-- Complaint compliance set-up: the events mapped to milestones (group codes of type COPT) with the days allowed, for
+-- commercial (C) or personal (P) customers, by sequence.
 CREATE TABLE IF NOT EXISTS IAXMCMPS (
 	IAXCM_SEQ VARCHAR(5) NOT NULL PRIMARY KEY,
 	IAXCM_EVENT VARCHAR(20),
@@ -912,6 +928,26 @@ CREATE TABLE IF NOT EXISTS IAXMPLCV (
 	IAXPC_SEC VARCHAR(10),
 	IAXPC_SEQ VARCHAR(5),
 	PRIMARY KEY (IAXPC_PROD, IAXPC_PLAN, IAXPC_CV_CD)
+);
+-- Cover codes made from the plans of a cover-code product (flag Y), by plan name: description, product, sequence, dates
+-- (day counts), active flag and operator; the coverages of each cover code with their section and sequence.
+CREATE TABLE IF NOT EXISTS IAXMCVRP (
+	IAXVP_CD VARCHAR(20) NOT NULL PRIMARY KEY,
+	IAXVP_DC VARCHAR(255),
+	IAXVP_PROD VARCHAR(20),
+	IAXVP_SEQ VARCHAR(5),
+	IAXVP_EFF_DT NUMBER(10),
+	IAXVP_EXP_DT NUMBER(10),
+	IAXVP_ACTIVE VARCHAR(1),
+	IAXVP_USER VARCHAR(30)
+);
+CREATE TABLE IF NOT EXISTS IAXMCVRC (
+	IAXVC_CD VARCHAR(20) NOT NULL,
+	IAXVC_PROD VARCHAR(20),
+	IAXVC_CV_CD VARCHAR(20) NOT NULL,
+	IAXVC_SEC VARCHAR(10),
+	IAXVC_SEQ VARCHAR(5),
+	PRIMARY KEY (IAXVC_CD, IAXVC_CV_CD)
 );
 
 -- 018_uw's block (issue 37): head of a product's UW coverage set-up (UWCovSetupAction) by section class and policy
