@@ -28,6 +28,7 @@
 <input type="hidden" name="voucher.accountCode" value="${v.accountCode!""}"><input type="hidden" name="voucher.searchAccountCode" value="${v.searchAccountCode!v.accountCode!""}">
 <input type="hidden" name="voucher.particulars" value="${v.particulars!""}"><input type="hidden" name="voucher.voucherNoBasis" value="${v.voucherNoBasis!"S"}">
 <input type="hidden" name="voucher.voucherNoPrefix" value="${v.voucherNoPrefix!""}"><input type="hidden" name="voucher.action" value="${v.action!""}">
+<input type="hidden" name="voucher.lastMovementNo" value="${v.lastMovementNo!""}">
 <input type="hidden" name="voucher.openingBalance.primeCurrency" value="${ob.primeCurrency!""}">
 <input type="hidden" name="voucher.openingBalance.exchangeRate" value="${(ob.exchangeRate?c)!"0"}">
 <input type="hidden" name="voucher.openingBalance.primeAmount" value="${((ob.primeAmount?c)!"")?replace("-", "")}">
