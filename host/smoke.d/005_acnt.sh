@@ -66,6 +66,18 @@ check "ACC10 receipt and payment register lists the payment" 'PY00000001' file:/
 check "ACC10 receipt and payment register without a source gets the screen's message" 'Invalid accounting source' -b $jar \
   "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=ReceiptPaymentRegister&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)" \
   -d 'reportsVO.selectReceipt=false&reportsVO.selectPayment=false&reportsVO.selectJournal=false'
+# ACC10: the register in detail of the first party lists under its receipt the debit note it settled (sub-report
+# ReceiptPaymentRegisterDetailItems); a party that does not exist gets the screen's message.
+acnt_report -d "reportsVO.reportName=ReceiptPaymentRegisterDetail&reportsVO.account=$acnt_p1&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.pdfReport=false"
+check "ACC10 receipt and payment register in detail lists the note the receipt settled" 'DN0001' file://$PWD/target/acnt-report
+check "ACC10 register in detail of a party that does not exist gets the screen's message" 'reportsVO.account Invalid client code' -b $jar \
+  "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=ReceiptPaymentRegisterDetail&reportsVO.account=NOBODY&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)"
+# ACC10: the journal transfer list shows the journal of 004_milador.sh moving the rest of the debit note from the first
+# party to the second; a journal number that does not exist gets the screen's message.
+acnt_report -d "reportsVO.reportName=JournalTransferList&reportsVO.account=$acnt_p1&reportsVO.accountTo=$acnt_p2&reportsVO.pdfReport=false"
+check "ACC10 journal transfer list shows the journal that moved the note" 'JV00000001' file://$PWD/target/acnt-report
+check "ACC10 journal transfer list of a journal that does not exist gets the screen's message" 'Invalid journal number' -b $jar \
+  "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=JournalTransferList&reportsVO.voucherNo=JV99999999'
 # ACC19: with archiving off (PRODUCT /UTILS/ArchiveEnabled; the archival runs in the database) the archival screen
 # answers its own message.
 check "ACC19 data archival screen refuses while archiving is off" 'archiveFlag: E_AC_0189' -b $jar "$base/AcntDataArchival!doDataArchivalExtraction.action"

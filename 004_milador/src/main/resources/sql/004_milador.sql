@@ -304,6 +304,9 @@ CREATE TABLE IF NOT EXISTS ACNT_M_MOVM (
 	PRIMARY KEY (ACMM_ACC_CD, ACMM_TRANS_SRC, ACMM_TRANS_REF, ACMM_MV_NO)
 );
 
+-- Journal transfer list (AcntReportsDaoImpl.getReportData): the movements of the items a run's journals moved, read and cleared.
+CREATE TABLE IF NOT EXISTS ACNT_T_JTRL AS SELECT * FROM ACNT_M_MOVM WITH NO DATA;
+
 -- Voucher index: which item (target) each submitted voucher movement settled against which source.
 CREATE TABLE IF NOT EXISTS ACNT_M_VIX (
 	ACVX_VOU_ACC_CD VARCHAR(20) NOT NULL,
