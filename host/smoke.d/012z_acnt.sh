@@ -8,3 +8,44 @@ sleep 3
 check "ACC22 debit note document is generated from the note" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$acnt_dj1&DocID=DFVOUCH"
 check "ACC22 document of a note that does not exist gets the code's message" 'Unable to process the document(s).' -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$acnt_dj2&DocID=DFVOUCH"
+# ACC14 settlement upload: a sheet made for the run (first party's debit note UP0001 of 80 to be settled by a new receipt
+# RU000001 paid in cash at bank AB1) is uploaded on the settlement upload screen (batch ACNTSTLUP, id from series FICB
+# of 011_currency.sh), which holds the receipt with its allocation; its batch posted (ACNTSTLPT) submits it and the note
+# is closed. A sheet whose row names no target reference gets the upload's message.
+cat > target/AcntSettlementXls.java <<'JAVA'
+import java.io.FileOutputStream;
+import org.apache.poi.hssf.usermodel.*;
+/** Writes a settlement upload file: the header row of SettlementUpload.xml, then one row per argument (comma separated). */
+public class AcntSettlementXls {
+  public static void main(String[] a) throws Exception {
+    HSSFWorkbook wb = new HSSFWorkbook();
+    HSSFSheet s = wb.createSheet("settlements");
+    String[] head = {"Target account", "Target source", "Target reference", "Receipt account", "Receipt source", "Receipt number",
+      "Existing receipt", "Particulars", "Currency", "Rate", "Amount", "Cash amount", "Deposit bank", "Cash currency", "Cash rate"};
+    HSSFRow h = s.createRow(0);
+    for (int i = 0; i < head.length; i++) h.createCell(i).setCellValue(head[i]);
+    for (int r = 1; r < a.length; r++) {
+      HSSFRow row = s.createRow(r);
+      String[] v = a[r].split(",", -1);
+      for (int i = 0; i < v.length; i++) if (!v[i].isEmpty()) row.createCell(i).setCellValue(v[i]);
+    }
+    try (FileOutputStream o = new FileOutputStream(a[0])) { wb.write(o); }
+  }
+}
+JAVA
+acnt_xls() { java -cp "$(ls target/fic/WEB-INF/lib/poi-[0-9]*.jar)" target/AcntSettlementXls.java "$@"; }
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE 80 > /dev/null
+acnt_note true "$acnt_p1" DRNT UP0001
+acnt_xls target/acnt-settlements.xls "$acnt_p1,DRNT,UP0001,$acnt_p1,RECT,RU000001,N,Uploaded receipt,EUR,1,80,80,AB1,EUR,1"
+acnt_upid=$(curl -s -b $jar "$base/AcntSettlementUpload!doSettlementUpload.action" -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/acnt-settlements.xls' | sed -n 's/.*Batch \([A-Z0-9]*\) started.*/\1/p')
+acnt_sql() { curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$1"; }
+for i in $(seq 1 30); do acnt_sql "SELECT ACTR_TRANS_REF FROM ACNT_W_TRAN WHERE ACTR_TRANS_REF = 'RU000001'" | grep -q '<td>RU000001</td>' && break; sleep 1; done
+curl -s -b $jar -o /dev/null "$base/AcntSettlementUpload!doSettlementPosting.action" -d "chkBatch=$acnt_upid"
+for i in $(seq 1 30); do acnt_sql "SELECT ACTR_TRANS_REF FROM ACNT_M_TRAN WHERE ACTR_TRANS_REF = 'RU000001'" | grep -q '<td>RU000001</td>' && break; sleep 1; done
+check "ACC14 uploaded receipt, its batch posted, closes the note it settles" "<td>UP0001</td><td>Smoke note</td>
+<td>EUR</td><td>80</td><td>0</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
+  -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p1&drcrSearch.drCrNumber=UP0001"
+acnt_xls target/acnt-settlements.xls "$acnt_p1,DRNT,,$acnt_p1,RECT,RU000002,N,Uploaded receipt,EUR,1,80,80,AB1,EUR,1"
+check "ACC14 upload of a row without its target reference gets the upload's message" 'Target reference is mandatory' -b $jar \
+  "$base/AcntSettlementUpload!doSettlementUpload.action" -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/acnt-settlements.xls'
