@@ -15,13 +15,15 @@ check "ACC22 document of a note that does not exist gets the code's message" 'Un
 cat > target/AcntSettlementXls.java <<'JAVA'
 import java.io.FileOutputStream;
 import org.apache.poi.hssf.usermodel.*;
-/** Writes a settlement upload file: the header row of SettlementUpload.xml, then one row per argument (comma separated). */
+/** Writes a settlement (or commission) upload file: the header row of SettlementUpload.xml (CommissionUpload.xml), then
+    one row per argument (comma separated). */
 public class AcntSettlementXls {
   public static void main(String[] a) throws Exception {
     HSSFWorkbook wb = new HSSFWorkbook();
     HSSFSheet s = wb.createSheet("settlements");
-    String[] head = {"Target account", "Target source", "Target reference", "Receipt account", "Receipt source", "Receipt number",
-      "Existing receipt", "Particulars", "Currency", "Rate", "Amount", "Cash amount", "Deposit bank", "Cash currency", "Cash rate"};
+    String k = a[0].contains("comm") ? "Payment" : "Receipt";
+    String[] head = {"Target account", "Target source", "Target reference", k + " account", k + " source", k + " number",
+      "Existing " + k.toLowerCase(), "Particulars", "Currency", "Rate", "Amount", "Cash amount", "Deposit bank", "Cash currency", "Cash rate"};
     HSSFRow h = s.createRow(0);
     for (int i = 0; i < head.length; i++) h.createCell(i).setCellValue(head[i]);
     for (int r = 1; r < a.length; r++) {
@@ -49,3 +51,17 @@ check "ACC14 uploaded receipt, its batch posted, closes the note it settles" "<t
 acnt_xls target/acnt-settlements.xls "$acnt_p1,DRNT,,$acnt_p1,RECT,RU000002,N,Uploaded receipt,EUR,1,80,80,AB1,EUR,1"
 check "ACC14 upload of a row without its target reference gets the upload's message" 'Target reference is mandatory' -b $jar \
   "$base/AcntSettlementUpload!doSettlementUpload.action" -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/acnt-settlements.xls'
+# ACC14 commission upload: the second party's commission credit note CM0001 of 30 is paid by a new payment voucher
+# PU000001 (cash from bank AB1) made by the commission upload batch (ACNTCOMMUP) and submitted by its posting
+# (ACNTCOMMPT), which closes the note.
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeCr.action"; acnt_cov FIRE 30 > /dev/null
+acnt_note false "$acnt_p2" CRNT CM0001
+acnt_xls target/acnt-comm.xls "$acnt_p2,CRNT,CM0001,$acnt_p2,PYMT,PU000001,N,Commission paid,EUR,1,0,30,AB1,EUR,1"
+acnt_upid=$(curl -s -b $jar "$base/AcntSettlementUpload!doCommissionUpload.action" -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/acnt-comm.xls' | sed -n 's/.*Batch \([A-Z0-9]*\) started.*/\1/p')
+for i in $(seq 1 30); do acnt_sql "SELECT ACTR_TRANS_REF FROM ACNT_W_TRAN WHERE ACTR_TRANS_REF = 'PU000001'" | grep -q '<td>PU000001</td>' && break; sleep 1; done
+curl -s -b $jar -o /dev/null "$base/AcntSettlementUpload!doCommissionPosting.action" -d "chkBatch=$acnt_upid"
+for i in $(seq 1 30); do acnt_sql "SELECT ACTR_TRANS_REF FROM ACNT_M_TRAN WHERE ACTR_TRANS_REF = 'PU000001'" | grep -q '<td>PU000001</td>' && break; sleep 1; done
+check "ACC14 uploaded commission payment, its batch posted, closes the credit note" "<td>CM0001</td><td>Smoke note</td>
+<td>EUR</td><td>-30</td><td>0</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
+  -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p2&drcrSearch.drCrNumber=CM0001"

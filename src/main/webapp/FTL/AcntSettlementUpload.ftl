@@ -1,7 +1,9 @@
-<#-- Settlement upload (SettlementUploadAction): doSettlementUpload sends an .xls file of the items to settle and the
-     receipts that settle them (format SettlementUpload.xml) to the upload batch (ACNTSTLUP), which makes the receipts
-     and holds them with their allocation; doSettlementPosting, doSettlementAbandon and doSettlementPurge send the
-     batches ticked to posting (the held receipts submitted), abandon and purge. -->
+<#-- Settlement and commission upload (SettlementUploadAction): doSettlementUpload sends an .xls file of the items to
+     settle and the receipts that settle them (format SettlementUpload.xml) to the upload batch (ACNTSTLUP), which makes
+     the receipts and holds them with their allocation; doSettlementPosting, doSettlementAbandon and doSettlementPurge send
+     the batches ticked to posting (the held receipts submitted), abandon and purge. doCommissionUpload and the
+     doCommission* steps do the same for commission credit notes paid by payment vouchers (CommissionUpload.xml,
+     ACNTCOMMUP). -->
 <html>
 <head><title>FIC - Settlement Upload</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -20,6 +22,17 @@ File <input type="file" name="batchHeaderVO.uploadFile"> Description <input type
 Batch <input type="text" name="chkBatch" value="">
 <input type="submit" value="Post"> <input type="submit" value="Abandon" formaction="AcntSettlementUpload!doSettlementAbandon.action">
 <input type="submit" value="Purge" formaction="AcntSettlementUpload!doSettlementPurge.action">
+</form>
+<h3>Commission</h3>
+<form method="post" enctype="multipart/form-data" action="AcntSettlementUpload!doCommissionUpload.action">
+<input type="hidden" name="batchHeaderVO.trimFlag" value="Y">
+File <input type="file" name="batchHeaderVO.uploadFile"> Description <input type="text" name="batchHeaderVO.batchDesc" value="">
+<input type="submit" value="Upload">
+</form>
+<form method="post" action="AcntSettlementUpload!doCommissionPosting.action">
+Batch <input type="text" name="chkBatch" value="">
+<input type="submit" value="Post"> <input type="submit" value="Abandon" formaction="AcntSettlementUpload!doCommissionAbandon.action">
+<input type="submit" value="Purge" formaction="AcntSettlementUpload!doCommissionPurge.action">
 </form>
 </body>
 </html>

@@ -646,13 +646,15 @@ CREATE TABLE IF NOT EXISTS ACNT_A_TRAN (
 INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
 	SELECT 'ACCARCH', 'Accounts data archival', 'com.milador.fic.acnt.batch.AccountsBatchProcessController' FROM DUAL
 	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP WHERE BATCH_TYPE = 'ACCARCH');
--- The controllers of the settlement upload and purge batches (SettlementUploadBean), which no controller names, and the
--- upload format of the settlement file (SettlementUploadHelper, under the product's XML folder); no set-up screen.
+-- The controllers of the settlement upload and purge and the commission purge batches (SettlementUploadBean), which no
+-- controller names, and the upload formats of the settlement and commission files (SettlementUploadHelper,
+-- CommissionUploadHelper, under the product's XML folder); no set-up screen.
 INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
 	SELECT V.T, V.D, V.C FROM (VALUES
 		('ACNTSTLUP', 'Settlement upload', 'com.milador.fic.acnt.batch.SettlementUploadBatchProcessController'),
-		('ACNTSTLPR', 'Settlement purge', 'com.milador.fic.acnt.batch.SettlementPurgeBatchProcessController')) V(T, D, C)
+		('ACNTSTLPR', 'Settlement purge', 'com.milador.fic.acnt.batch.SettlementPurgeBatchProcessController'),
+		('ACNTCOMMPR', 'Commission purge', 'com.milador.fic.acnt.batch.CommissionPurgeBatchProcessController')) V(T, D, C)
 	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = V.T);
 INSERT INTO FIC_BATCH_PROCESS (MODULE_ID, KEY1, FORMAT_XML, CHECKSUM_REQD)
-	SELECT 'ACNTS', 'ACNTSTLUP', 'SettlementUpload.xml', 0 FROM DUAL
-	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_PROCESS WHERE MODULE_ID = 'ACNTS' AND KEY1 = 'ACNTSTLUP');
+	SELECT 'ACNTS', V.K, V.F, 0 FROM (VALUES ('ACNTSTLUP', 'SettlementUpload.xml'), ('ACNTCOMMUP', 'CommissionUpload.xml')) V(K, F)
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_PROCESS P WHERE P.MODULE_ID = 'ACNTS' AND P.KEY1 = V.K);
