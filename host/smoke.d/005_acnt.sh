@@ -203,3 +203,14 @@ acnt_report -d "reportsVO.reportName=CreditNoteExtrReport&reportsVO.batchNo=$acn
 check "ACC10 credit note extraction report lists the run's credit note" 'CN0006' file://$PWD/target/acnt-report
 check "ACC10 credit note extraction report without a batch number gets the screen's message" 'Batch number mandatory' -b $jar \
   "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=CreditNoteExtrReport&reportsVO.batchNo='
+# ACC10: the credit note forecast report of that run lists its cheque to the second party; a run that does not exist
+# gets the screen's message.
+acnt_report -d "reportsVO.reportName=CreditNoteForecastReport&reportsVO.batchNo=$acnt_run&reportsVO.pdfReport=false"
+check "ACC10 credit note forecast report lists the run's cheque to its payee" "$acnt_p2" file://$PWD/target/acnt-report
+check "ACC10 credit note forecast report of a run that does not exist gets the screen's message" 'CreditNoteForecastReport : No Records Exists' \
+  -b $jar "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=CreditNoteForecastReport&reportsVO.batchNo=999999'
+# ACC10: the cheque printing log of that run lists its printed cheque; the log without a batch number gets the screen's message.
+acnt_report -d "reportsVO.reportName=ACNT_CHQPRINT_AUDIT&reportsVO.batchNo=$acnt_run&reportsVO.pdfReport=false"
+check "ACC10 cheque printing log lists the run's printed cheque" '200001' file://$PWD/target/acnt-report
+check "ACC10 cheque printing log without a batch number gets the screen's message" 'Batch number mandatory' -b $jar \
+  "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=ACNT_CHQPRINT_AUDIT&reportsVO.batchNo='

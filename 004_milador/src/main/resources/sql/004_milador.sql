@@ -423,6 +423,8 @@ CREATE TABLE IF NOT EXISTS ACNT_CHQP_PRINT_AUDIT (
 	CQPA_ENT_ID VARCHAR(20),
 	CQPA_ENT_TS TIMESTAMP
 );
+-- Cheque printing log report (AcntReportsDaoImpl.getReportData): the print audit rows of the run reported, read and cleared.
+CREATE TABLE IF NOT EXISTS ACNT_T_CHQPLOG AS SELECT * FROM ACNT_CHQP_PRINT_AUDIT WITH NO DATA;
 
 -- Cheque printing, credit note extraction and confirmation: the run keeps its extraction criteria
 -- (clubbing and the sort positions of branch, product, city and zip) and the count of credit notes
