@@ -78,6 +78,13 @@ acnt_report -d "reportsVO.reportName=JournalTransferList&reportsVO.account=$acnt
 check "ACC10 journal transfer list shows the journal that moved the note" 'JV00000001' file://$PWD/target/acnt-report
 check "ACC10 journal transfer list of a journal that does not exist gets the screen's message" 'Invalid journal number' -b $jar \
   "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=JournalTransferList&reportsVO.voucherNo=JV99999999'
+# ACC10: the premium register of the first party up to today lists its debit note; the register asked for notes of
+# module "none" gets the screen's message.
+acnt_report -d "reportsVO.reportName=PremiumRegister&reportsVO.account=$acnt_p1&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)" \
+  -d 'reportsVO.directDebitFlag=A&reportsVO.pdfReport=false'
+check "ACC10 premium register lists the party's debit note" 'DN0001' file://$PWD/target/acnt-report
+check "ACC10 premium register of notes of no module gets the screen's message" 'Invalid debit/credit notes module' -b $jar \
+  "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=PremiumRegister&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.directDebitFlag=none"
 # ACC19: with archiving off (PRODUCT /UTILS/ArchiveEnabled; the archival runs in the database) the archival screen
 # answers its own message.
 check "ACC19 data archival screen refuses while archiving is off" 'archiveFlag: E_AC_0189' -b $jar "$base/AcntDataArchival!doDataArchivalExtraction.action"

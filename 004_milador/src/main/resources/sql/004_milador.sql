@@ -304,6 +304,8 @@ CREATE TABLE IF NOT EXISTS ACNT_M_MOVM (
 	PRIMARY KEY (ACMM_ACC_CD, ACMM_TRANS_SRC, ACMM_TRANS_REF, ACMM_MV_NO)
 );
 
+-- Premium register (AcntReportsDaoImpl.getReportData): the notes a run selects, read with their details and cleared.
+CREATE TABLE IF NOT EXISTS ACNT_T_DRCRREG AS SELECT * FROM ACNT_M_TRAN WITH NO DATA;
 -- Journal transfer list (AcntReportsDaoImpl.getReportData): the movements of the items a run's journals moved, read and cleared.
 CREATE TABLE IF NOT EXISTS ACNT_T_JTRL AS SELECT * FROM ACNT_M_MOVM WITH NO DATA;
 
