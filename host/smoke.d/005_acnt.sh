@@ -221,3 +221,11 @@ acnt_report -d "reportsVO.reportName=ACNT_CHQPRINT_AUDIT&reportsVO.batchNo=$acnt
 check "ACC10 cheque printing log lists the run's printed cheque" '200001' file://$PWD/target/acnt-report
 check "ACC10 cheque printing log without a batch number gets the screen's message" 'Batch number mandatory' -b $jar \
   "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=ACNT_CHQPRINT_AUDIT&reportsVO.batchNo='
+# ACC10: the outstanding premium report of the second party lists the debit note the web service's receipt could not
+# settle; an account that does not exist gets the screen's message.
+acnt_report -d "reportsVO.reportName=OutStandingPremiumReport&reportsVO.account=$acnt_p2&reportsVO.accountTo=$acnt_p2" \
+  -d "reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.selectDirect=true&reportsVO.rateType=O&reportsVO.pdfReport=false"
+check "ACC10 outstanding premium report lists the note still open" 'DN0005' file://$PWD/target/acnt-report
+check "ACC10 outstanding premium report of an account that does not exist gets the screen's message" 'reportsVO.account Invalid account code' \
+  -b $jar "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=OutStandingPremiumReport&reportsVO.account=NOBODY" \
+  -d "reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.selectDirect=true"
