@@ -85,6 +85,14 @@ acnt_report -d "reportsVO.reportName=PremiumRegister&reportsVO.account=$acnt_p1&
 check "ACC10 premium register lists the party's debit note" 'DN0001' file://$PWD/target/acnt-report
 check "ACC10 premium register of notes of no module gets the screen's message" 'Invalid debit/credit notes module' -b $jar \
   "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=PremiumRegister&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.directDebitFlag=none"
+# ACC10: the settlement register of the first party lists the receipt that settled its debit note; a register with no
+# business category ticked gets the screen's message.
+acnt_report -d "reportsVO.reportName=SettlementRegister&reportsVO.account=$acnt_p1&reportsVO.selectReceipt=true&reportsVO.selectPayment=true" \
+  -d 'reportsVO.selectJournal=true&reportsVO.selectDirect=true&reportsVO.pdfReport=false'
+check "ACC10 settlement register lists the receipt that settled the note" 'RC00000001' file://$PWD/target/acnt-report
+check "ACC10 settlement register with no business category gets the screen's message" 'Invalid category code' -b $jar \
+  "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=SettlementRegister&reportsVO.selectReceipt=true' \
+  -d 'reportsVO.selectDirect=false&reportsVO.selectInward=false&reportsVO.selectOutward=false'
 # ACC19: with archiving off (PRODUCT /UTILS/ArchiveEnabled; the archival runs in the database) the archival screen
 # answers its own message.
 check "ACC19 data archival screen refuses while archiving is off" 'archiveFlag: E_AC_0189' -b $jar "$base/AcntDataArchival!doDataArchivalExtraction.action"

@@ -308,6 +308,8 @@ CREATE TABLE IF NOT EXISTS ACNT_M_MOVM (
 CREATE TABLE IF NOT EXISTS ACNT_T_DRCRREG AS SELECT * FROM ACNT_M_TRAN WITH NO DATA;
 -- Journal transfer list (AcntReportsDaoImpl.getReportData): the movements of the items a run's journals moved, read and cleared.
 CREATE TABLE IF NOT EXISTS ACNT_T_JTRL AS SELECT * FROM ACNT_M_MOVM WITH NO DATA;
+-- Settlement register (AcntReportsDaoImpl.getReportData): the settling movements a run selects, read and cleared.
+CREATE TABLE IF NOT EXISTS ACNT_T_STLREG AS SELECT * FROM ACNT_M_MOVM WITH NO DATA;
 
 -- Voucher index: which item (target) each submitted voucher movement settled against which source.
 CREATE TABLE IF NOT EXISTS ACNT_M_VIX (
