@@ -237,3 +237,10 @@ check "ACC10 outstanding premium report lists the note still open" 'DN0005' file
 check "ACC10 outstanding premium report of an account that does not exist gets the screen's message" 'reportsVO.account Invalid account code' \
   -b $jar "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=OutStandingPremiumReport&reportsVO.account=NOBODY" \
   -d "reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.selectDirect=true"
+# ACC10: the overdue premium register (concise, CSV) of the second party as of a date after the notes fall due lists that
+# open note; the register without a report date gets the screen's message.
+acnt_report -d "reportsVO.reportName=OverDuePremiumRegister&reportsVO.account=$acnt_p2&reportsVO.reportAsOfDate=01/15/2027" \
+  -d 'reportsVO.noOfCreditDays=0&reportsVO.pdfReport=false'
+check "ACC10 overdue premium register lists the open note past its due date" 'DN0005' file://$PWD/target/acnt-report
+check "ACC10 overdue premium register without a report date gets the screen's message" 'reportsVO.reportAsOfDate Invalid transaction date' \
+  -b $jar "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=OverDuePremiumRegister&reportsVO.account=$acnt_p2"
