@@ -66,6 +66,33 @@ check "ACC10 receipt and payment register lists the payment" 'PY00000001' file:/
 check "ACC10 receipt and payment register without a source gets the screen's message" 'Invalid accounting source' -b $jar \
   "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=ReceiptPaymentRegister&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)" \
   -d 'reportsVO.selectReceipt=false&reportsVO.selectPayment=false&reportsVO.selectJournal=false'
+# ACC10: the register in detail of the first party lists under its receipt the debit note it settled (sub-report
+# ReceiptPaymentRegisterDetailItems); a party that does not exist gets the screen's message.
+acnt_report -d "reportsVO.reportName=ReceiptPaymentRegisterDetail&reportsVO.account=$acnt_p1&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.pdfReport=false"
+check "ACC10 receipt and payment register in detail lists the note the receipt settled" 'DN0001' file://$PWD/target/acnt-report
+check "ACC10 register in detail of a party that does not exist gets the screen's message" 'reportsVO.account Invalid client code' -b $jar \
+  "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=ReceiptPaymentRegisterDetail&reportsVO.account=NOBODY&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)"
+# ACC10: the journal transfer list shows the journal of 004_milador.sh moving the rest of the debit note from the first
+# party to the second; a journal number that does not exist gets the screen's message.
+acnt_report -d "reportsVO.reportName=JournalTransferList&reportsVO.account=$acnt_p1&reportsVO.accountTo=$acnt_p2&reportsVO.pdfReport=false"
+check "ACC10 journal transfer list shows the journal that moved the note" 'JV00000001' file://$PWD/target/acnt-report
+check "ACC10 journal transfer list of a journal that does not exist gets the screen's message" 'Invalid journal number' -b $jar \
+  "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=JournalTransferList&reportsVO.voucherNo=JV99999999'
+# ACC10: the premium register of the first party up to today lists its debit note; the register asked for notes of
+# module "none" gets the screen's message.
+acnt_report -d "reportsVO.reportName=PremiumRegister&reportsVO.account=$acnt_p1&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)" \
+  -d 'reportsVO.directDebitFlag=A&reportsVO.pdfReport=false'
+check "ACC10 premium register lists the party's debit note" 'DN0001' file://$PWD/target/acnt-report
+check "ACC10 premium register of notes of no module gets the screen's message" 'Invalid debit/credit notes module' -b $jar \
+  "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=PremiumRegister&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.directDebitFlag=none"
+# ACC10: the settlement register of the first party lists the receipt that settled its debit note; a register with no
+# business category ticked gets the screen's message.
+acnt_report -d "reportsVO.reportName=SettlementRegister&reportsVO.account=$acnt_p1&reportsVO.selectReceipt=true&reportsVO.selectPayment=true" \
+  -d 'reportsVO.selectJournal=true&reportsVO.selectDirect=true&reportsVO.pdfReport=false'
+check "ACC10 settlement register lists the receipt that settled the note" 'RC00000001' file://$PWD/target/acnt-report
+check "ACC10 settlement register with no business category gets the screen's message" 'Invalid category code' -b $jar \
+  "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=SettlementRegister&reportsVO.selectReceipt=true' \
+  -d 'reportsVO.selectDirect=false&reportsVO.selectInward=false&reportsVO.selectOutward=false'
 # ACC19: with archiving off (PRODUCT /UTILS/ArchiveEnabled; the archival runs in the database) the archival screen
 # answers its own message.
 check "ACC19 data archival screen refuses while archiving is off" 'archiveFlag: E_AC_0189' -b $jar "$base/AcntDataArchival!doDataArchivalExtraction.action"
@@ -191,3 +218,29 @@ acnt_report -d "reportsVO.reportName=CreditNoteExtrReport&reportsVO.batchNo=$acn
 check "ACC10 credit note extraction report lists the run's credit note" 'CN0006' file://$PWD/target/acnt-report
 check "ACC10 credit note extraction report without a batch number gets the screen's message" 'Batch number mandatory' -b $jar \
   "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=CreditNoteExtrReport&reportsVO.batchNo='
+# ACC10: the credit note forecast report of that run lists its cheque to the second party; a run that does not exist
+# gets the screen's message.
+acnt_report -d "reportsVO.reportName=CreditNoteForecastReport&reportsVO.batchNo=$acnt_run&reportsVO.pdfReport=false"
+check "ACC10 credit note forecast report lists the run's cheque to its payee" "$acnt_p2" file://$PWD/target/acnt-report
+check "ACC10 credit note forecast report of a run that does not exist gets the screen's message" 'CreditNoteForecastReport : No Records Exists' \
+  -b $jar "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=CreditNoteForecastReport&reportsVO.batchNo=999999'
+# ACC10: the cheque printing log of that run lists its printed cheque; the log without a batch number gets the screen's message.
+acnt_report -d "reportsVO.reportName=ACNT_CHQPRINT_AUDIT&reportsVO.batchNo=$acnt_run&reportsVO.pdfReport=false"
+check "ACC10 cheque printing log lists the run's printed cheque" '200001' file://$PWD/target/acnt-report
+check "ACC10 cheque printing log without a batch number gets the screen's message" 'Batch number mandatory' -b $jar \
+  "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=ACNT_CHQPRINT_AUDIT&reportsVO.batchNo='
+# ACC10: the outstanding premium report of the second party lists the debit note the web service's receipt could not
+# settle; an account that does not exist gets the screen's message.
+acnt_report -d "reportsVO.reportName=OutStandingPremiumReport&reportsVO.account=$acnt_p2&reportsVO.accountTo=$acnt_p2" \
+  -d "reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.selectDirect=true&reportsVO.rateType=O&reportsVO.pdfReport=false"
+check "ACC10 outstanding premium report lists the note still open" 'DN0005' file://$PWD/target/acnt-report
+check "ACC10 outstanding premium report of an account that does not exist gets the screen's message" 'reportsVO.account Invalid account code' \
+  -b $jar "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=OutStandingPremiumReport&reportsVO.account=NOBODY" \
+  -d "reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.selectDirect=true"
+# ACC10: the overdue premium register (concise, CSV) of the second party as of a date after the notes fall due lists that
+# open note; the register without a report date gets the screen's message.
+acnt_report -d "reportsVO.reportName=OverDuePremiumRegister&reportsVO.account=$acnt_p2&reportsVO.reportAsOfDate=01/15/2027" \
+  -d 'reportsVO.noOfCreditDays=0&reportsVO.pdfReport=false'
+check "ACC10 overdue premium register lists the open note past its due date" 'DN0005' file://$PWD/target/acnt-report
+check "ACC10 overdue premium register without a report date gets the screen's message" 'reportsVO.reportAsOfDate Invalid transaction date' \
+  -b $jar "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=OverDuePremiumRegister&reportsVO.account=$acnt_p2"

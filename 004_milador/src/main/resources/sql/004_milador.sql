@@ -304,6 +304,13 @@ CREATE TABLE IF NOT EXISTS ACNT_M_MOVM (
 	PRIMARY KEY (ACMM_ACC_CD, ACMM_TRANS_SRC, ACMM_TRANS_REF, ACMM_MV_NO)
 );
 
+-- Premium register (AcntReportsDaoImpl.getReportData): the notes a run selects, read with their details and cleared.
+CREATE TABLE IF NOT EXISTS ACNT_T_DRCRREG AS SELECT * FROM ACNT_M_TRAN WITH NO DATA;
+-- Journal transfer list (AcntReportsDaoImpl.getReportData): the movements of the items a run's journals moved, read and cleared.
+CREATE TABLE IF NOT EXISTS ACNT_T_JTRL AS SELECT * FROM ACNT_M_MOVM WITH NO DATA;
+-- Settlement register (AcntReportsDaoImpl.getReportData): the settling movements a run selects, read and cleared.
+CREATE TABLE IF NOT EXISTS ACNT_T_STLREG AS SELECT * FROM ACNT_M_MOVM WITH NO DATA;
+
 -- Voucher index: which item (target) each submitted voucher movement settled against which source.
 CREATE TABLE IF NOT EXISTS ACNT_M_VIX (
 	ACVX_VOU_ACC_CD VARCHAR(20) NOT NULL,
@@ -420,6 +427,8 @@ CREATE TABLE IF NOT EXISTS ACNT_CHQP_PRINT_AUDIT (
 	CQPA_ENT_ID VARCHAR(20),
 	CQPA_ENT_TS TIMESTAMP
 );
+-- Cheque printing log report (AcntReportsDaoImpl.getReportData): the print audit rows of the run reported, read and cleared.
+CREATE TABLE IF NOT EXISTS ACNT_T_CHQPLOG AS SELECT * FROM ACNT_CHQP_PRINT_AUDIT WITH NO DATA;
 
 -- Cheque printing, credit note extraction and confirmation: the run keeps its extraction criteria
 -- (clubbing and the sort positions of branch, product, city and zip) and the count of credit notes
@@ -643,3 +652,15 @@ CREATE TABLE IF NOT EXISTS ACNT_A_TRAN (
 INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
 	SELECT 'ACCARCH', 'Accounts data archival', 'com.milador.fic.acnt.batch.AccountsBatchProcessController' FROM DUAL
 	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP WHERE BATCH_TYPE = 'ACCARCH');
+-- The controllers of the settlement upload and purge and the commission purge batches (SettlementUploadBean), which no
+-- controller names, and the upload formats of the settlement and commission files (SettlementUploadHelper,
+-- CommissionUploadHelper, under the product's XML folder); no set-up screen.
+INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
+	SELECT V.T, V.D, V.C FROM (VALUES
+		('ACNTSTLUP', 'Settlement upload', 'com.milador.fic.acnt.batch.SettlementUploadBatchProcessController'),
+		('ACNTSTLPR', 'Settlement purge', 'com.milador.fic.acnt.batch.SettlementPurgeBatchProcessController'),
+		('ACNTCOMMPR', 'Commission purge', 'com.milador.fic.acnt.batch.CommissionPurgeBatchProcessController')) V(T, D, C)
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = V.T);
+INSERT INTO FIC_BATCH_PROCESS (MODULE_ID, KEY1, FORMAT_XML, CHECKSUM_REQD)
+	SELECT 'ACNTS', V.K, V.F, 0 FROM (VALUES ('ACNTSTLUP', 'SettlementUpload.xml'), ('ACNTCOMMUP', 'CommissionUpload.xml')) V(K, F)
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_PROCESS P WHERE P.MODULE_ID = 'ACNTS' AND P.KEY1 = V.K);
