@@ -224,7 +224,9 @@ CREATE TABLE IF NOT EXISTS IAXMSWFT (
 	IAXSW_ENTITY_TP VARCHAR(10)
 );
 
--- System file: company and home currency set-up per record number ("01" underwriting), named on reports.
+-- System file: company and home currency set-up per record number ("01" underwriting), named on reports;
+-- record "04" holds the accounting sources that underwriting books its notes under (direct, inward,
+-- co-insurance participant inward and direct, co-insurance leader).
 CREATE TABLE IF NOT EXISTS IAXMSYSF (
 	IAXSF_REC_NO VARCHAR(2) NOT NULL PRIMARY KEY,
 	IAXSF_COMPANY VARCHAR(255),
@@ -232,7 +234,12 @@ CREATE TABLE IF NOT EXISTS IAXMSYSF (
 	IAXSF_HOME_CUR VARCHAR(10),
 	IAXSF_ALT_CUR VARCHAR(10),
 	IAXSF_BRANCH VARCHAR(20),
-	IAXSF_ACC_MTYR VARCHAR(10)
+	IAXSF_ACC_MTYR VARCHAR(10),
+	IAXSF_ACC_SRC_UW_DIR VARCHAR(10),
+	IAXSF_ACC_SRC_UW_RII VARCHAR(10),
+	IAXSF_ACC_SRC_UW_CIPR VARCHAR(10),
+	IAXSF_ACC_SRC_UW_COPR VARCHAR(10),
+	IAXSF_ACC_SRC_UW_CILR VARCHAR(10)
 );
 
 -- Section classes (kept before 014_quot's copy of this table, which quotations read): description, screen

@@ -2134,6 +2134,11 @@ MERGE INTO ZVARDEFO KEY (ZVNM) VALUES ('&$ICOVNTFLG', 'N');
 MERGE INTO ZVARDEFO KEY (ZVNM) VALUES ('&$CLIENTCHK', 'N');
 MERGE INTO ZVARDEFO KEY (ZVNM) VALUES ('&$@OCUWYR', 'N');
 MERGE INTO ZVARDEFO KEY (ZVNM) VALUES ('&$Z_SERVERID', 'A');
+-- System file record "04" (UWAccntsHelper.getTransSrc): the accounting sources (aux codes ACSR) of the
+-- debit and credit notes, as the accounts source set-up names them: direct premium PREM, inward premium
+-- URII, co-insurance participant inward CIPR and direct COPR, co-insurance leader CILR.
+MERGE INTO IAXMSYSF (IAXSF_REC_NO, IAXSF_ACC_SRC_UW_DIR, IAXSF_ACC_SRC_UW_RII, IAXSF_ACC_SRC_UW_CIPR,
+	IAXSF_ACC_SRC_UW_COPR, IAXSF_ACC_SRC_UW_CILR) KEY (IAXSF_REC_NO) VALUES ('04', 'PREM', 'URII', 'CIPR', 'COPR', 'CILR');
 
 -- Collation (document set) of a product by endorsement code and category (FICUW_Setup.selectiaxmprdssetup).
 CREATE TABLE IF NOT EXISTS IAXMPRDS (
