@@ -45,6 +45,13 @@ check "branches given to a user group are listed as its own" '<th>Name</th></tr>
   -d 'sdavListVO.auxCodes=Iaxmbrch&sdavListVO.userGroup=SMKG' $base/AuxServer\!listSDAVAssign.action
 check "assignment to a user group without a group is refused" 'AssignSDAV: Mandatory Field' -b $jar \
   -d 'sdavAssingVO.auxCodes=Iaxmbrch&sdavAssingVO.userGroup=&sdavAssingVO.assignSDAV=SAAD' $base/AuxServer\!assignSDAV.action
+# AUX4 user group assignment of the other aux codes (keys of two parts): bank accounts SB1 and SB2 given to SMKG, SB1
+# taken back, leave SB2 listed as the group's.
+curl -s -b $jar -o /dev/null $base/AuxServer\!assignSDAV.action -d 'sdavAssingVO.auxCodes=IAXMBKCD&sdavAssingVO.userGroup=SMKG' \
+  -d 'sdavAssingVO.assignSDAV=CODE&sdavAssingVO.auxDatas=SB1::EUR$$SB2::EUR'
+curl -s -b $jar -o /dev/null $base/AuxServer\!removeSDAV.action -d 'sdavListVO.auxCodes=IAXMBKCD&sdavListVO.userGroup=SMKG&auxData=SB1::EUR'
+check "bank accounts given to a user group are listed as its own" '<th>Description</th></tr><tr><td>SB2</td><td>EUR</td><td>Smoke bank SB2</td></tr>' \
+  -b $jar -d 'sdavListVO.auxCodes=IAXMBKCD&sdavListVO.userGroup=SMKG' $base/AuxServer\!listSDAVAssign.action
 # AUX1 RBG codes: two made on the RBG screen are listed and described by the tab-out lookup; one made twice is refused.
 for r in SR1:Smoke+motor SR2:Smoke+fire; do curl -s -b $jar -o /dev/null $base/AuxRBGMaintainance\!addRbgRecord.action \
   -d "rbgMantResultVO.rbgResultNo=${r%%:*}&rbgMantResultVO.rbgResultDesc=${r##*:}&rbgMantResultVO.rbgResultIis=Y"; done
@@ -147,6 +154,13 @@ check "product changed on the product screen reads back changed" 'value="Smoke m
 check "product under a code already used is refused" 'Product code already exists' -b $jar \
   -d 'productDetails.productCode=SMA&productDetails.CL_GRP_Code=SMG&productDetails.effectiveDate=01/01/2026' \
   -d 'productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59' $base/AuxProduct\!saveProductCode.action
+# AUX4 product assignment of the other aux codes: coverage codes SCOD and SCTP given to products SMA and SMF, SCOD taken
+# from SMA, leave it SCTP.
+curl -s -b $jar -o /dev/null $base/AuxServer\!assignProduct.action -d 'productAssignmentVO.auxCodes=Iaxmcvcd&productAssignmentVO.productCode=SMA,SMF' \
+  -d 'productAssignmentVO.assignProd=CODE&productAssignmentVO.auxDatas=SCOD$$SCTP'
+curl -s -b $jar -o /dev/null $base/AuxServer\!removeAssignProduct.action -d 'productListVO.auxCode=Iaxmcvcd&productListVO.prodCode=SMA&auxData=SCOD'
+check "coverage codes given to a product and one taken back leave it the other" '<th>Description</th></tr><tr><td>SCTP</td><td>Smoke third</td></tr>' \
+  -b $jar -d 'productListVO.auxCode=Iaxmcvcd&productListVO.prodCode=SMA' $base/AuxServer\!listProduct.action
 # AUX5 product set-up: open periods of two modules; a claims period later than the reinsurance one is refused;
 # an invoice range saved for a user reads back.
 A=$base/AuxIndependentAccPeriod

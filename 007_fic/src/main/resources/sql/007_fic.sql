@@ -1,12 +1,15 @@
 -- 007_fic: auxiliary masters, kept through AuxiliaryDAOImpl (MiscCodes) and read by every module
 -- through the aux server (AuxServer, AuxServerSetup).
 
--- Miscellaneous code types (aux code IAXMMCTP, key "type").
+-- Miscellaneous code types (aux code IAXMMCTP, key "type"); ZS_SDAV holds the user groups a type is assigned to
+-- ("G1,G2,"), ZS_PROD its products (",P1,P2,").
 CREATE TABLE IF NOT EXISTS IAXMMCTP (
 	IAXMT_TP VARCHAR(10) NOT NULL PRIMARY KEY,
 	IAXMT_TP_DC VARCHAR(255),
 	IAXMT_EFF_DT NUMBER(10),
-	IAXMT_EFF_TM NUMBER(10)
+	IAXMT_EFF_TM NUMBER(10),
+	ZS_SDAV VARCHAR(2000),
+	ZS_PROD VARCHAR(2000)
 );
 
 -- A miscellaneous code type's description per language.
@@ -18,7 +21,7 @@ CREATE TABLE IF NOT EXISTS IAXMMCTP_LN (
 );
 
 -- Miscellaneous codes by code type (aux code Iaxmmccd, key "type::code"); ZS_PROD holds the products a code is
--- assigned to (",P1,P2,").
+-- assigned to (",P1,P2,"), ZS_SDAV its user groups ("G1,G2,").
 CREATE TABLE IF NOT EXISTS IAXMMCCD (
 	IAXMC_TP VARCHAR(10) NOT NULL,
 	IAXMC_CD VARCHAR(20) NOT NULL,
@@ -30,6 +33,7 @@ CREATE TABLE IF NOT EXISTS IAXMMCCD (
 	IAXMC_EFF_DT NUMBER(10),
 	IAXMC_EFF_TM NUMBER(10),
 	ZS_PROD VARCHAR(2000),
+	ZS_SDAV VARCHAR(2000),
 	PRIMARY KEY (IAXMC_TP, IAXMC_CD)
 );
 
@@ -42,7 +46,8 @@ CREATE TABLE IF NOT EXISTS IAXMMCCD_LN (
 	PRIMARY KEY (IAXMC_TP, IAXMC_CD, IAXMC_LANG)
 );
 
--- Branches (aux code Iaxmbrch, key "code"); ZS_SDAV holds the user groups that may see the branch.
+-- Branches (aux code Iaxmbrch, key "code"); ZS_SDAV holds the user groups that may see the branch, ZS_PROD the
+-- products it is assigned to.
 CREATE TABLE IF NOT EXISTS IAXMBRCH (
 	IAXBR_CD VARCHAR(20) NOT NULL PRIMARY KEY,
 	IAXBR_NM VARCHAR(255),
@@ -55,7 +60,8 @@ CREATE TABLE IF NOT EXISTS IAXMBRCH (
 	IAXBR_TYPE_FUND VARCHAR(20),
 	IAXBR_EFF_DT NUMBER(10),
 	IAXBR_EFF_TM NUMBER(10),
-	ZS_SDAV VARCHAR(2000)
+	ZS_SDAV VARCHAR(2000),
+	ZS_PROD VARCHAR(2000)
 );
 
 -- A branch's name per language.
@@ -76,7 +82,7 @@ CREATE TABLE IF NOT EXISTS IAXMGPTP (
 );
 
 -- Group codes by group type (aux code IAXMGPCD, key "type::code"); ZS_SDAV holds the user groups
--- that may see the code.
+-- that may see the code, ZS_PROD the products it is assigned to.
 CREATE TABLE IF NOT EXISTS IAXMGPCD (
 	IAXGC_TP VARCHAR(10) NOT NULL,
 	IAXGC_CD VARCHAR(20) NOT NULL,
@@ -88,11 +94,13 @@ CREATE TABLE IF NOT EXISTS IAXMGPCD (
 	IAXGC_EFF_DT NUMBER(10),
 	IAXGC_EFF_TM NUMBER(10),
 	ZS_SDAV VARCHAR(2000),
+	ZS_PROD VARCHAR(2000),
 	PRIMARY KEY (IAXGC_TP, IAXGC_CD)
 );
 
 -- Bank accounts by bank and account currency (aux code IAXMBKCD, key "bank::currency"): description, GL
--- account, account number, the bank as a party with its name and address, domicile and SWIFT/IFSC code.
+-- account, account number, the bank as a party with its name and address, domicile and SWIFT/IFSC code; the user
+-- groups (ZS_SDAV) and products (ZS_PROD) it is assigned to.
 CREATE TABLE IF NOT EXISTS IAXMBKCD (
 	IAXBK_ID VARCHAR(20) NOT NULL,
 	IAXBK_ACC_CUR VARCHAR(20) NOT NULL,
@@ -111,6 +119,8 @@ CREATE TABLE IF NOT EXISTS IAXMBKCD (
 	IAXBK_SWIFT VARCHAR(20),
 	IAXBK_EFF_DT NUMBER(10),
 	IAXBK_EFF_TM NUMBER(10),
+	ZS_SDAV VARCHAR(2000),
+	ZS_PROD VARCHAR(2000),
 	PRIMARY KEY (IAXBK_ID, IAXBK_ACC_CUR)
 );
 
@@ -305,7 +315,8 @@ CREATE TABLE IF NOT EXISTS IAXMPLGP (
 
 -- Coverage codes (kept before 014_quot's copy of this table, which quotations read): description, category,
 -- sub-category, credit/debit and inclusive/exclusive indicators, calculation basis, and the coverage's
--- currency, group, SI basis, RI and tax indicators, RBG number, level, rate and minimum premium.
+-- currency, group, SI basis, RI and tax indicators, RBG number, level, rate and minimum premium; the user groups
+-- (ZS_SDAV) and products (ZS_PROD) it is assigned to.
 CREATE TABLE IF NOT EXISTS IAXMCVCD (
 	IAXCV_CD VARCHAR(20) NOT NULL PRIMARY KEY,
 	IAXCV_DC VARCHAR(255),
@@ -330,7 +341,9 @@ CREATE TABLE IF NOT EXISTS IAXMCVCD (
 	IAXCV_POL_CAT VARCHAR(10),
 	IAXCV_EFF_DT NUMBER(10),
 	IAXCV_EFF_TM NUMBER(10),
-	IAXCV_ADJ_PER VARCHAR(20)
+	IAXCV_ADJ_PER VARCHAR(20),
+	ZS_SDAV VARCHAR(2000),
+	ZS_PROD VARCHAR(2000)
 );
 CREATE TABLE IF NOT EXISTS IAXMCVCD_LN (
 	IAXCV_CD VARCHAR(20) NOT NULL,
@@ -736,6 +749,10 @@ CREATE TABLE IF NOT EXISTS IAXMRTO_LN (
 	IAXRO_DC VARCHAR(255),
 	PRIMARY KEY (IAXRO_CD, IAXRO_LANG)
 );
+
+-- Currencies of 011_currency as aux code FIC_CURRENCY_VIEW: the user groups they are assigned to are kept in its
+-- GRP_LIST ("G1,G2,"), the products in PROD_LIST (",P1,P2,").
+ALTER TABLE FIC_CURRENCY ADD COLUMN IF NOT EXISTS PROD_LIST VARCHAR(2000);
 
 -- Aux currencies (aux code IAXMCURR, read by the RI panel screen): description, bank, abbreviation, rates to the home
 -- and alternative currencies of the system file with their direct/invert flags and scale factors, effective date and time.
