@@ -48,6 +48,16 @@ check "RI allocation enquiry lists the posted policy's blocks with their retaine
   -d 'enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=SMF2026000100000&enquiryFilterTO.inwEndtNo=000' "$base/RiOWEnquiry!enqOWAllocations.action"
 check "RI allocation enquiry of a policy without RI answers no record found" 'No record found.' -b $jar \
   -d 'enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=SMF2026000999999' "$base/RiOWEnquiry!enqOWAllocations.action"
+# RI2 allocation detail enquiry: the second block picked from the allocations shows its retained cession and its booking
+# with the premium book item; none picked gets the code's message.
+E='enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=SMF2026000100000&enquiryFilterTO.inwEndtNo=000'
+check "RI allocation detail enquiry shows the picked block's cession and premium booking" 'DSMF20260001000000000102SR1 RI endorsement 00001 (M), currency EUR</h3>
+<table border="1"><tr><th>Record type</th><th>Cession</th><th>Share %</th><th>Sum insured</th></tr>
+<tr><td>R</td><td> </td><td>100</td><td>100000</td></tr>
+</table>
+<table border="1"><tr><th>Booking</th><th>Record type</th><th>Cession</th><th>Book items</th><th>Net premium</th></tr>
+<tr><td>1</td><td>R</td><td> </td><td>PR 2525 </td><td>2525</td></tr>' -b $jar -d "$E&selectedIndex=1" "$base/RiOWEnquiry!enqOWAllocDetails.action"
+check "RI allocation detail enquiry with no block picked is refused" 'No record selected.' -b $jar -d "$E" "$base/RiOWEnquiry!enqOWAllocDetails.action"
 check "RI batch posting with no batch checked is refused" 'Please Select Atleast One Batch' -b $jar "$base/RiBatch!postExtractedBatches.action"
 # RI10 job status: an outward treaty batch posting shows as a job of type OW_DEFN (run after the policy's posting: the
 # treaty posting's job id is taken in a transaction that rolls back, so a later posting would be handed it again)

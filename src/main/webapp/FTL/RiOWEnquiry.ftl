@@ -1,6 +1,7 @@
 <#-- Outward processing enquiry (OWProcessEnquiryAction): the starter checks the inward policy against
      underwriting (enqOWSearchStarter); the policy search lists inward policies that reached RI (riPolicySearch); the
-     allocation enquiry lists a policy's risk blocks with the shares retained and ceded (enqOWAllocations). -->
+     allocation enquiry lists a policy's risk blocks with the shares retained and ceded (enqOWAllocations); the
+     allocation detail of the block picked there (enqOWAllocDetails, selectedIndex) lists its cessions and bookings. -->
 <html>
 <head><title>FIC - RI Outward Enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -33,6 +34,15 @@ Endorsement no <input type="text" name="enquiryFilterTO.inwEndtNo" value="">
 <#list allocs as a><tr><td>${a.riskBlockCode}</td><td>${a.riEndtNo}</td><td>${a.tranStatus}</td><td>${a.strInwardRefNo}</td><td>${a.strInwEndtNumber}</td><td>${(a.sumInsured?c)!""}</td><td>${(a.ourShare?c)!""}</td><td>${((a.totalPercent!0) - (a.ourShare!0))?c}</td></tr></#list>
 </table>
 </#if>
+<#list (policyRIResultTOList.TOList)![] as d>
+<h3>Risk block ${d.riskBlockCode} RI endorsement ${d.riEndtNo} (${d.tranStatus}), currency ${d.currency}</h3>
+<table border="1"><tr><th>Record type</th><th>Cession</th><th>Share %</th><th>Sum insured</th></tr>
+<#list d.allocationCessionTOList.TOList as a><tr><td>${a.recordType}</td><td>${a.cessionNumber!""}</td><td>${a.sharePercent?c}</td><td>${(a.sumInsured?c)!""}</td></tr></#list>
+</table>
+<table border="1"><tr><th>Booking</th><th>Record type</th><th>Cession</th><th>Book items</th><th>Net premium</th></tr>
+<#list d.bookingCessionTOList.TOList as b><tr><td>${b.bookSeqNo}</td><td>${b.recordType}</td><td>${b.cessionNumber!""}</td><td><#list b.bookItemTOList.TOList as i>${i.bookItemCode} ${i.origAmount?c} </#list></td><td>${(b.netPremOrig?c)!""}</td></tr></#list>
+</table>
+</#list>
 <#if policyResultList?? && policyResultList?size gt 0>
 <table border="1"><tr><th>Policy no</th><th>Endorsement</th><th>Status</th></tr>
 <#list policyResultList as r><tr><td>${r.inwRefNo}</td><td>${r.inwEndtNo}</td><td>${r.tranStatus}</td></tr></#list>
