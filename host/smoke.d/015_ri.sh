@@ -56,3 +56,15 @@ check "RI outward enquiry policy search answers no record found" 'No record foun
 # RI10/RI11 posting jobs take their ids from the RIJ series (the postings run in 018z_ri.sh)
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=RIJ&synNum.numberName=RI+job' \
   -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=N'
+# RI4/RI11 outward treaty definition confirmed on its screen (PostingMode R posts it at once): two treaties with their
+# reinsurer are posted to the master (posting job OW_DEFN, completed), where the search finds them; a treaty confirmed
+# without a participant is refused.
+T=outwardTreatyWhole.treatyExtended
+for n in HQP00000126 HQP00000226; do curl -s -b $jar -o /dev/null "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=" \
+  -d "$T.revisionNumber=000&$T.status=AC&$T.treatyNumber=$n&$T.treatyType=P&$T.branchCore.branchCode=HQ&$T.currencyCore.currency=EUR" \
+  -d "$T.participantList[0].participant=U0000001&$T.participantList[0].participantPer=100&$T.participantList[0].mainAgent=U0000001&$T.participantList[0].mainPer=100"; done
+check "RI outward treaties confirmed on their screen are posted to the master" '<td>HQP00000226</td><td>5</td><td>000</td><td>M</td>' \
+  -b $jar -d 'objTreatySearchTO.tranStatusWork=M' "$base/RiTreatySearch!owTreatySearch.action"
+check "RI treaty posting jobs complete" '<td>OW_DEFN</td><td>S</td><td>C</td>' -b $jar "$base/RiJobStatus.action"
+check "RI outward treaty confirmed without a participant is refused" 'At least one participant is required.' -b $jar \
+  "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=&$T.revisionNumber=000&$T.treatyNumber=HQP00000326&$T.treatyType=P"

@@ -59,7 +59,3 @@ check "RI allocation detail enquiry shows the picked block's cession and premium
 <tr><td>1</td><td>R</td><td> </td><td>PR 2525 </td><td>2525</td></tr>' -b $jar -d "$E&selectedIndex=1" "$base/RiOWEnquiry!enqOWAllocDetails.action"
 check "RI allocation detail enquiry with no block picked is refused" 'No record selected.' -b $jar -d "$E" "$base/RiOWEnquiry!enqOWAllocDetails.action"
 check "RI batch posting with no batch checked is refused" 'Please Select Atleast One Batch' -b $jar "$base/RiBatch!postExtractedBatches.action"
-# RI10 job status: an outward treaty batch posting shows as a job of type OW_DEFN (run after the policy's posting: the
-# treaty posting's job id is taken in a transaction that rolls back, so a later posting would be handed it again)
-curl -s -b $jar -o /dev/null "$base/RiTreaty!doOWTreatyBacthPosting.action" -d 'objTreatySearchTO.branch=HQ'
-check "RI treaty batch posting is listed on the job status screen" '<td>OW_DEFN</td>' -b $jar "$base/RiJobStatus.action"

@@ -1,5 +1,7 @@
 <#-- Outward treaty definition (OWTreatyDefinitionAction): the starter (createNewTreatyID) takes UW year,
-     branch, section, department and treaty type (P proportional, N non-proportional) and saves the work copy. -->
+     branch, section, department and treaty type (P proportional, N non-proportional) and saves the work copy; the
+     definition (createOWTreaty, createTreaty with actionType 7) confirms a treaty with its currency and participant,
+     which posts it to the master (PostingMode R). -->
 <html>
 <head><title>FIC - Outward Treaty</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -17,6 +19,20 @@ Section <input type="text" name="objTreatySearchTO.section" value="">
 Department <input type="text" name="objTreatySearchTO.deptCode" value="">
 Type <select name="objTreatySearchTO.treatyTypeStarter"><option value="P">Proportional</option><option value="N">Non-proportional</option></select>
 <input type="submit" value="Create">
+</form>
+<#assign p = "outwardTreatyWhole.treatyExtended.">
+<form method="post" action="RiTreaty!createTreaty.action">
+<input type="hidden" name="actionType" value="7"><input type="hidden" name="displayType" value="">
+<input type="hidden" name="${p}revisionNumber" value="${t.revisionNumber!"000"}"><input type="hidden" name="${p}status" value="${t.status!"AC"}">
+Treaty no <input type="text" name="${p}treatyNumber" value="">
+Type <select name="${p}treatyType"><option value="P">Proportional</option><option value="N">Non-proportional</option></select>
+Branch <input type="text" name="${p}branchCore.branchCode" value="">
+Currency <input type="text" name="${p}currencyCore.currency" value="">
+Participant <input type="text" name="${p}participantList[0].participant" value="">
+Agent <input type="text" name="${p}participantList[0].mainAgent" value="">
+Share % <input type="text" name="${p}participantList[0].participantPer" value="">
+Agent % <input type="text" name="${p}participantList[0].mainPer" value="">
+<input type="submit" value="Confirm">
 </form>
 <p><a href="RiTreatySearch!displaySearchPage.action">Search treaties</a></p>
 </body>
