@@ -56,6 +56,9 @@ check "RI outward enquiry policy search answers no record found" 'No record foun
 # RI10/RI11 posting jobs take their ids from the RIJ series (the postings run in 018z_ri.sh)
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=RIJ&synNum.numberName=RI+job' \
   -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=N'
+# RI slips of ceded bookings take their numbers from the RISLIPID series
+curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=RISLIPID&synNum.numberName=RI+slip' \
+  -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=N'
 # RI4/RI11 outward treaty definition confirmed on its screen (PostingMode R posts it at once): two treaties with their
 # reinsurer are posted to the master (posting job OW_DEFN, completed), where the search finds them; a treaty confirmed
 # without a participant is refused.

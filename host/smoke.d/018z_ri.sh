@@ -59,3 +59,28 @@ check "RI allocation detail enquiry shows the picked block's cession and premium
 <tr><td>1</td><td>R</td><td> </td><td>PR 2525 </td><td>2525</td></tr>' -b $jar -d "$E&selectedIndex=1" "$base/RiOWEnquiry!enqOWAllocDetails.action"
 check "RI allocation detail enquiry with no block picked is refused" 'No record selected.' -b $jar -d "$E" "$base/RiOWEnquiry!enqOWAllocDetails.action"
 check "RI batch posting with no batch checked is refused" 'Please Select Atleast One Batch' -b $jar "$base/RiBatch!postExtractedBatches.action"
+# RI5/RI1/RI11 ceded booking: pattern PT1 modified over REST to retain half and cede half to treaty HQP00000126 (posted in
+# 015_ri.sh); the renewal SMF2026000100001 that 018_uw posts is extracted and posted by the RI batch: each block is
+# allocated half to the treaty, booked with its slip and posted (the enquiry shows the treaty cession and its premium
+# booking); a panel treaty without a ceded limit is refused.
+curl -s -b $jar $J -o /dev/null -d '[{"patternCode":"PT1","patternDesc":"Half ceded","retentionShare":"50","retentionAmount":"1000000","maxEmlLimit":"1000000","maxCededLimit":"1000000","maxCededEMLLimit":"1000000","panelType":"P"},[{"key":"1","treatyCode":"HQP00000126","seqNo":"1","sharePerc":"50","minSILimit":"0","maxSILimit":"1000000","minEmlLimit":"0","maxEmlLimit":"2000000","maxCededLimit":"1000000","maxCededEMLLimit":"1000000"}]]' \
+  $base/rest/RIService/modifyPatternPanel
+check "RI pattern panel treaty without a ceded limit is refused" 'cededMaxLimit.msg' -b $jar $J \
+  -d '[{"patternCode":"PT1","maxEmlLimit":"1000000"},[{"key":"1","treatyCode":"HQP00000126","seqNo":"1","maxSILimit":"1000000","maxEmlLimit":"1000000"}]]' \
+  $base/rest/RIService/modifyPatternPanel
+R=SMF2026000100001
+B=$(curl -s -b $jar -d "batchHeaderVO.filter4=SMF&batchHeaderVO.filter5=$R&batchHeaderVO.filter6=$R" -d 'batchHeaderVO.filter8=N' \
+  "$base/RiBatch!doExtraction.action" | sed -n 's/.*id="batchId">\([^<]*\).*/\1/p')
+for i in $(seq 1 20); do curl -s -b $jar -d "batchHeaderVO.batchId=${B:-none}&batchHeaderVO.startRow=1&batchHeaderVO.filter29=B" \
+  "$base/BatchStatus!doRetrievalforArchivalStatus.action" | grep -q '<td>RIBATEXTR</td>' && break; sleep 1; done
+curl -s -b $jar -o /dev/null -d "chkBatch=${B:-none}-RI" "$base/RiBatch!postExtractedBatches.action"
+for i in $(seq 1 30); do curl -s -b $jar -d "batchHeaderVO.batchId=${B:-none}&batchHeaderVO.startRow=1&batchHeaderVO.filter29=B&batchHeaderVO.filter2=RIBATPST" \
+  "$base/BatchStatus!doRetrievalforArchivalStatus.action" | grep -q '<td>RIBATPST</td>' && break; sleep 1; done
+check "RI batch posting cedes the renewal's blocks half to the treaty" '<td>000</td><td>100000</td><td>50</td><td>50</td></tr><tr><td>' -b $jar \
+  -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=$R&enquiryFilterTO.inwEndtNo=000" "$base/RiOWEnquiry!enqOWAllocations.action"
+check "RI allocation detail shows the treaty cession and its premium booking" '<tr><td>T</td><td>HQP00000126</td><td>50</td><td>50000</td></tr>
+</table>
+<table border="1"><tr><th>Booking</th><th>Record type</th><th>Cession</th><th>Book items</th><th>Net premium</th></tr>
+<tr><td>1</td><td>R</td><td> </td><td>PR 1262.5 </td><td>1262.5</td></tr><tr><td>1</td><td>T</td><td>HQP00000126</td><td>PR 1262.5 </td>' \
+  -b $jar -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=$R&enquiryFilterTO.inwEndtNo=000&selectedIndex=0" \
+  "$base/RiOWEnquiry!enqOWAllocDetails.action"
