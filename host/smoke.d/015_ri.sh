@@ -24,6 +24,13 @@ check "RI transaction rate added on its screen is found again" 'name="tranRateTO
   -d 'tranRateTO.tranRate=TR1' "$A!doRefresh.action?auxID=10"
 check "RI transaction rate added twice is refused" 'Transaction rate already exists.' -b $jar \
   -d 'tranRateTO.tranRate=TR2&tranRateTO.validation=2' "$A!confirmTranRateCode.action?auxID=10"
+# RI5 outward process set-up: commission basis codes saved on their screen, one modified, are listed (set up before
+# the treaty screens, which load the codes once)
+for c in OG:GRS:Original+gross ON:NET:Original+net OGR:GRO:On+gross; do IFS=: read i s d <<< "$c"; curl -s -b $jar -o /dev/null \
+  "$base/RiCommBasis!createCommBasis.action" -d "actionFlag=Create&objCommBasisDefinitionTO.internalCode=$i&objCommBasisDefinitionTO.shortCode=$s&objCommBasisDefinitionTO.description=$d"; done
+curl -s -b $jar -o /dev/null "$base/RiCommBasis!createCommBasis.action" \
+  -d 'actionFlag=Modify&objCommBasisDefinitionTO.internalCode=OG&objCommBasisDefinitionTO.shortCode=GR2&objCommBasisDefinitionTO.description=Gross'
+check "RI commission basis codes saved on their screen are listed" '<td>OG</td><td>GR2</td><td>Gross</td>' -b $jar "$base/RiCommBasis!findCommCode.action"
 # RI4 outward treaty definition: two treaties started on their screen (ids from the TRTYID series set up on
 # the synthetic number screen) are found by the treaty search; a two-digit UW year is refused
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=TRTYID&synNum.numberName=Treaty+id' \
@@ -34,12 +41,6 @@ check "RI outward treaties started on their screen are found by the search" '<td
   -d 'objTreatySearchTO.tranStatusWork=W' "$base/RiTreatySearch!owTreatySearch.action"
 check "RI outward treaty with a two-digit UW year is refused" 'Underwriting year must have four digits.' -b $jar \
   -d 'objTreatySearchTO.uwYear=26&objTreatySearchTO.branch=HQ' "$base/RiTreaty!createNewTreatyID.action"
-# RI5 outward process set-up: two commission basis codes saved on their screen, one modified, are listed
-for c in OG:GRS:Original+gross ON:NET:Original+net; do IFS=: read i s d <<< "$c"; curl -s -b $jar -o /dev/null \
-  "$base/RiCommBasis!createCommBasis.action" -d "actionFlag=Create&objCommBasisDefinitionTO.internalCode=$i&objCommBasisDefinitionTO.shortCode=$s&objCommBasisDefinitionTO.description=$d"; done
-curl -s -b $jar -o /dev/null "$base/RiCommBasis!createCommBasis.action" \
-  -d 'actionFlag=Modify&objCommBasisDefinitionTO.internalCode=OG&objCommBasisDefinitionTO.shortCode=GR2&objCommBasisDefinitionTO.description=Gross'
-check "RI commission basis codes saved on their screen are listed" '<td>OG</td><td>GR2</td><td>Gross</td>' -b $jar "$base/RiCommBasis!findCommCode.action"
 # RI6 treaty accounting set-up: two accounting measures added on their screen (ids from the MEAS series) are
 # found; a measure with a short code already taken is refused
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=MEAS&synNum.numberName=Measure' \
@@ -60,11 +61,12 @@ curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=RISLIPID&synNum.numberName=RI+slip' \
   -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=N'
 # RI4/RI11 outward treaty definition confirmed on its screen (PostingMode R posts it at once): two treaties with their
-# reinsurer are posted to the master (posting job OW_DEFN, completed), where the search finds them; a treaty confirmed
-# without a participant is refused.
-T=outwardTreatyWhole.treatyExtended
+# reinsurer and its commission on gross (basis GRO, 10% for the RBG SR1 of the risks) are posted to the master (posting
+# job OW_DEFN, completed), where the search finds them; a treaty confirmed without a participant is refused.
+T=outwardTreatyWhole.treatyExtended; Q="$T.participantList[0].owTreatyParticipantList.TOList[0]"
 for n in HQP00000126 HQP00000226; do curl -s -b $jar -o /dev/null "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=" \
   -d "$T.revisionNumber=000&$T.status=AC&$T.treatyNumber=$n&$T.treatyType=P&$T.branchCore.branchCode=HQ&$T.currencyCore.currency=EUR" \
+  -d "$T.commBasis=GRO&$T.onGrossPercent=10&$Q.rbgCode=SR1&$Q.onGrossPercent=10" \
   -d "$T.participantList[0].participant=U0000001&$T.participantList[0].participantPer=100&$T.participantList[0].mainAgent=U0000001&$T.participantList[0].mainPer=100"; done
 check "RI outward treaties confirmed on their screen are posted to the master" '<td>HQP00000226</td><td>5</td><td>000</td><td>M</td>' \
   -b $jar -d 'objTreatySearchTO.tranStatusWork=M' "$base/RiTreatySearch!owTreatySearch.action"

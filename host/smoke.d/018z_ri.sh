@@ -62,7 +62,8 @@ check "RI batch posting with no batch checked is refused" 'Please Select Atleast
 # RI5/RI1/RI11 ceded booking: pattern PT1 modified over REST to retain half and cede half to treaty HQP00000126 (posted in
 # 015_ri.sh); the renewal SMF2026000100001 that 018_uw posts is extracted and posted by the RI batch: each block is
 # allocated half to the treaty, booked with its slip and posted (the enquiry shows the treaty cession and its premium
-# booking); a panel treaty without a ceded limit is refused.
+# booking), and the reinsurer's commission on the ceded premium is booked to accounts as a COMM note, which the accounts
+# note enquiry lists; a panel treaty without a ceded limit is refused.
 curl -s -b $jar $J -o /dev/null -d '[{"patternCode":"PT1","patternDesc":"Half ceded","retentionShare":"50","retentionAmount":"1000000","maxEmlLimit":"1000000","maxCededLimit":"1000000","maxCededEMLLimit":"1000000","panelType":"P"},[{"key":"1","treatyCode":"HQP00000126","seqNo":"1","sharePerc":"50","minSILimit":"0","maxSILimit":"1000000","minEmlLimit":"0","maxEmlLimit":"2000000","maxCededLimit":"1000000","maxCededEMLLimit":"1000000"}]]' \
   $base/rest/RIService/modifyPatternPanel
 check "RI pattern panel treaty without a ceded limit is refused" 'cededMaxLimit.msg' -b $jar $J \
@@ -84,3 +85,6 @@ check "RI allocation detail shows the treaty cession and its premium booking" '<
 <tr><td>1</td><td>R</td><td> </td><td>PR 1262.5 </td><td>1262.5</td></tr><tr><td>1</td><td>T</td><td>HQP00000126</td><td>PR 1262.5 </td>' \
   -b $jar -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=$R&enquiryFilterTO.inwEndtNo=000&selectedIndex=0" \
   "$base/RiOWEnquiry!enqOWAllocDetails.action"
+check "RI posting books the reinsurer's commission (10% of the ceded 2,525) to accounts" '<td>U0000001</td><td>Ola Upload</td><td>COMM</td><td>000000000100101</td><td></td>
+<td>EUR</td><td>-252.5</td><td>-252.5</td>' -b $jar \
+  "$base/AcntEnquiry!findDrCrs.action" -d 'drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=U0000001'

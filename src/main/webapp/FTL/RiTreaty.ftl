@@ -1,7 +1,7 @@
 <#-- Outward treaty definition (OWTreatyDefinitionAction): the starter (createNewTreatyID) takes UW year,
      branch, section, department and treaty type (P proportional, N non-proportional) and saves the work copy; the
-     definition (createOWTreaty, createTreaty with actionType 7) confirms a treaty with its currency and participant,
-     which posts it to the master (PostingMode R). -->
+     definition (createOWTreaty, createTreaty with actionType 7) confirms a treaty with its currency, commission and
+     participant (with its commission for an RBG), which posts it to the master (PostingMode R). -->
 <html>
 <head><title>FIC - Outward Treaty</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -28,10 +28,13 @@ Treaty no <input type="text" name="${p}treatyNumber" value="">
 Type <select name="${p}treatyType"><option value="P">Proportional</option><option value="N">Non-proportional</option></select>
 Branch <input type="text" name="${p}branchCore.branchCode" value="">
 Currency <input type="text" name="${p}currencyCore.currency" value="">
+Commission basis <input type="text" name="${p}commBasis" value=""> On gross % <input type="text" name="${p}onGrossPercent" value="">
 Participant <input type="text" name="${p}participantList[0].participant" value="">
 Agent <input type="text" name="${p}participantList[0].mainAgent" value="">
 Share % <input type="text" name="${p}participantList[0].participantPer" value="">
 Agent % <input type="text" name="${p}participantList[0].mainPer" value="">
+RBG <input type="text" name="${p}participantList[0].owTreatyParticipantList.TOList[0].rbgCode" value="">
+RBG on gross % <input type="text" name="${p}participantList[0].owTreatyParticipantList.TOList[0].onGrossPercent" value="">
 <input type="submit" value="Confirm">
 </form>
 <p><a href="RiTreatySearch!displaySearchPage.action">Search treaties</a></p>
