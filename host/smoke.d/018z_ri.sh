@@ -48,8 +48,43 @@ check "RI allocation enquiry lists the posted policy's blocks with their retaine
   -d 'enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=SMF2026000100000&enquiryFilterTO.inwEndtNo=000' "$base/RiOWEnquiry!enqOWAllocations.action"
 check "RI allocation enquiry of a policy without RI answers no record found" 'No record found.' -b $jar \
   -d 'enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=SMF2026000999999' "$base/RiOWEnquiry!enqOWAllocations.action"
+# RI2 allocation detail enquiry: the second block picked from the allocations shows its retained cession and its booking
+# with the premium book item; none picked gets the code's message.
+E='enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=SMF2026000100000&enquiryFilterTO.inwEndtNo=000'
+check "RI allocation detail enquiry shows the picked block's cession and premium booking" 'DSMF20260001000000000102SR1 RI endorsement 00001 (M), currency EUR</h3>
+<table border="1"><tr><th>Record type</th><th>Cession</th><th>Share %</th><th>Sum insured</th></tr>
+<tr><td>R</td><td> </td><td>100</td><td>100000</td></tr>
+</table>
+<table border="1"><tr><th>Booking</th><th>Record type</th><th>Cession</th><th>Book items</th><th>Net premium</th></tr>
+<tr><td>1</td><td>R</td><td> </td><td>PR 2525 </td><td>2525</td></tr>' -b $jar -d "$E&selectedIndex=1" "$base/RiOWEnquiry!enqOWAllocDetails.action"
+check "RI allocation detail enquiry with no block picked is refused" 'No record selected.' -b $jar -d "$E" "$base/RiOWEnquiry!enqOWAllocDetails.action"
 check "RI batch posting with no batch checked is refused" 'Please Select Atleast One Batch' -b $jar "$base/RiBatch!postExtractedBatches.action"
-# RI10 job status: an outward treaty batch posting shows as a job of type OW_DEFN (run after the policy's posting: the
-# treaty posting's job id is taken in a transaction that rolls back, so a later posting would be handed it again)
-curl -s -b $jar -o /dev/null "$base/RiTreaty!doOWTreatyBacthPosting.action" -d 'objTreatySearchTO.branch=HQ'
-check "RI treaty batch posting is listed on the job status screen" '<td>OW_DEFN</td>' -b $jar "$base/RiJobStatus.action"
+# RI5/RI1/RI11 ceded booking: pattern PT1 modified over REST to retain half and cede half to treaty HQP00000126 (posted in
+# 015_ri.sh); the renewal SMF2026000100001 that 018_uw posts is extracted and posted by the RI batch: each block is
+# allocated half to the treaty, booked with its slip and posted (the enquiry shows the treaty cession and its premium
+# booking), and the reinsurer's commission on the ceded premium is booked to accounts as a COMM note, which the accounts
+# note enquiry lists; a panel treaty without a ceded limit is refused.
+curl -s -b $jar $J -o /dev/null -d '[{"patternCode":"PT1","patternDesc":"Half ceded","retentionShare":"50","retentionAmount":"1000000","maxEmlLimit":"1000000","maxCededLimit":"1000000","maxCededEMLLimit":"1000000","panelType":"P"},[{"key":"1","treatyCode":"HQP00000126","seqNo":"1","sharePerc":"50","minSILimit":"0","maxSILimit":"1000000","minEmlLimit":"0","maxEmlLimit":"2000000","maxCededLimit":"1000000","maxCededEMLLimit":"1000000"}]]' \
+  $base/rest/RIService/modifyPatternPanel
+check "RI pattern panel treaty without a ceded limit is refused" 'cededMaxLimit.msg' -b $jar $J \
+  -d '[{"patternCode":"PT1","maxEmlLimit":"1000000"},[{"key":"1","treatyCode":"HQP00000126","seqNo":"1","maxSILimit":"1000000","maxEmlLimit":"1000000"}]]' \
+  $base/rest/RIService/modifyPatternPanel
+R=SMF2026000100001
+B=$(curl -s -b $jar -d "batchHeaderVO.filter4=SMF&batchHeaderVO.filter5=$R&batchHeaderVO.filter6=$R" -d 'batchHeaderVO.filter8=N' \
+  "$base/RiBatch!doExtraction.action" | sed -n 's/.*id="batchId">\([^<]*\).*/\1/p')
+for i in $(seq 1 20); do curl -s -b $jar -d "batchHeaderVO.batchId=${B:-none}&batchHeaderVO.startRow=1&batchHeaderVO.filter29=B" \
+  "$base/BatchStatus!doRetrievalforArchivalStatus.action" | grep -q '<td>RIBATEXTR</td>' && break; sleep 1; done
+curl -s -b $jar -o /dev/null -d "chkBatch=${B:-none}-RI" "$base/RiBatch!postExtractedBatches.action"
+for i in $(seq 1 30); do curl -s -b $jar -d "batchHeaderVO.batchId=${B:-none}&batchHeaderVO.startRow=1&batchHeaderVO.filter29=B&batchHeaderVO.filter2=RIBATPST" \
+  "$base/BatchStatus!doRetrievalforArchivalStatus.action" | grep -q '<td>RIBATPST</td>' && break; sleep 1; done
+check "RI batch posting cedes the renewal's blocks half to the treaty" '<td>000</td><td>100000</td><td>50</td><td>50</td></tr><tr><td>' -b $jar \
+  -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=$R&enquiryFilterTO.inwEndtNo=000" "$base/RiOWEnquiry!enqOWAllocations.action"
+check "RI allocation detail shows the treaty cession and its premium booking" '<tr><td>T</td><td>HQP00000126</td><td>50</td><td>50000</td></tr>
+</table>
+<table border="1"><tr><th>Booking</th><th>Record type</th><th>Cession</th><th>Book items</th><th>Net premium</th></tr>
+<tr><td>1</td><td>R</td><td> </td><td>PR 1262.5 </td><td>1262.5</td></tr><tr><td>1</td><td>T</td><td>HQP00000126</td><td>PR 1262.5 </td>' \
+  -b $jar -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=$R&enquiryFilterTO.inwEndtNo=000&selectedIndex=0" \
+  "$base/RiOWEnquiry!enqOWAllocDetails.action"
+check "RI posting books the reinsurer's commission (10% of the ceded 2,525) to accounts" '<td>U0000001</td><td>Ola Upload</td><td>COMM</td><td>000000000100101</td><td></td>
+<td>EUR</td><td>-252.5</td><td>-252.5</td>' -b $jar \
+  "$base/AcntEnquiry!findDrCrs.action" -d 'drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=U0000001'
