@@ -54,8 +54,20 @@ check "CPS2 outstanding premiums of the portal user's channel answered from acco
   "$base/CpsAccounts!outstandingPremiumEnquiry.action" -d 'actionType=PremiumReceipting&accountsVo.newBusinessType=true'
 check "CPS2 renewals of the portal user's channel answered from underwriting" 'No policies due for renewal.' -b $cps_jar \
   "$base/CpsRenewal!renewalPolicyList.action" -d 'extractionRange=30'
-# CPS2 agent reports of the portal user's channel: a date range going back is refused; a channel without business gets
-# the screen's message
+# CPS2 agent reports: the agent that 018x_uw.sh posts two policies for ($uw_agent) becomes a channel (the channel id is
+# the agent's party id) with a portal user, whose production and performance reports list its business, as the sheet
+# of the report's template; a date range going back is refused; a channel without business gets the screen's message
+curl -s -b $jar -o /dev/null "$base/CpsChannel!confirmChannel.action" -d "channelVo.channelId=${uw_agent:-none}&channelVo.channelName=Siri+Agency"
+curl -s -b $jar -o /dev/null "$base/CpsUser!confirmUserDetails.action" -d "userVo.userId=siri&userVo.channelId=${uw_agent:-none}&userVo.language=en" \
+  -d 'userVo.password=pw1&userVo.confirmPass=pw1&userVo.status=A' --data-urlencode 'userVo.effectiveDate=01/01/2026' \
+  --data-urlencode 'userVo.expiryDate=12/31/2027'
+agt_jar=target/smoke-cps-agent.cookies; rm -f $agt_jar
+curl -s -c $agt_jar -b $agt_jar -o /dev/null "$base/CpsLogin!validateLogin.action" -d 'userVo.userId=siri&userVo.password=pw1'
+check "CPS2 production report of the portal user's channel lists the agent's policy" 'SMF2031000100000' -b $agt_jar \
+  "$base/CpsReport!generateProductionReport.action" -d 'detailVo.reportFormat=XLS' --data-urlencode 'detailVo.policyDateFrom=01/01/2026' \
+  --data-urlencode 'detailVo.policyDateTo=12/31/2026'
+check "CPS2 performance report of the portal user's channel sums the agent's business by product" "${uw_agent:-none}" -b $agt_jar \
+  "$base/CpsReport!generatePerformanceReport.action" -d 'detailVo.reportFormat=XLS'
 check "CPS2 production report with policy dates going back is refused" 'Policy date to is before Policy date from' -b $cps_jar \
   "$base/CpsReport!generateProductionReport.action" -d 'detailVo.reportFormat=XLS' --data-urlencode 'detailVo.policyDateFrom=12/31/2026' \
   --data-urlencode 'detailVo.policyDateTo=01/01/2026'
