@@ -13,7 +13,7 @@ check "new business starter refuses an unknown product" 'E_FICUW_208: Invalid pr
   -d 'newBizDefaultVO.prodCode=NOPROD&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' $base/UwNBiz\!NBizRefersh.action
 # UW1 set-up on 007's screens: calculation basis 1 (misc type BAS); premium coverages (category PR) made on the coverage
 # screen with their new-business rates (endorsement reason 00): item coverage SMFI at 2.5 of the sum insured, policy
-# coverage SMPF at an amount of 50, both also for endorsement reasons 01 (change of cover), 12 (renewal) and 02 (cancellation); SMF's sections SMCR and SMFR (class group SMG, 007_fic) get SMFI and the policy
+# coverage SMPF at an amount of 50, both also for endorsement reasons 01 (change of cover), 12 (renewal), 02 (cancellation) and 11 (reinstatement); SMF's sections SMCR and SMFR (class group SMG, 007_fic) get SMFI and the policy
 # level SMPF on the UW coverage set-up screen; a coverage that does not exist is refused there.
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=BAS' \
   -d 'miscTypeResult[0].miscResultDesc=Calculation+bases&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
@@ -26,14 +26,15 @@ for c in SMFI:Fire+premium:I:R:2.5 SMPF:Policy+fee:P:A:50; do IFS=: read cv dc l
   -d "endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=$rt&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=$ra" \
   -d "endorsementResult[1].endorsementCode=01&endorsementResult[1].rateType=$rt&endorsementResult[1].rateSource=C&endorsementResult[1].flatRateAmount=$ra" \
   -d "endorsementResult[2].endorsementCode=12&endorsementResult[2].rateType=$rt&endorsementResult[2].rateSource=C&endorsementResult[2].flatRateAmount=$ra" \
-  -d "endorsementResult[3].endorsementCode=02&endorsementResult[3].rateType=$rt&endorsementResult[3].rateSource=C&endorsementResult[3].flatRateAmount=$ra"; done
+  -d "endorsementResult[3].endorsementCode=02&endorsementResult[3].rateType=$rt&endorsementResult[3].rateSource=C&endorsementResult[3].flatRateAmount=$ra" \
+  -d "endorsementResult[4].endorsementCode=11&endorsementResult[4].rateType=$rt&endorsementResult[4].rateSource=C&endorsementResult[4].flatRateAmount=$ra"; done
 check "coverage rate made on the coverage screen reads back" '<td>00</td><td>R</td><td>C</td><td>2.5</td>' -b $jar "$base/AuxShowCoverage!getCoverageDetails.action?covgCode=SMFI"
 for cl in SMCR:I:SMFI SMFR:I:SMFI :P:SMPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
   -d "covDetailsUW.productCode=SMF&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
   -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMF&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
   -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
 # UW1 policy set-up: UW open period 11/30/2026 (the policy starts today), misc codes of the new-business endorsement type
-# (POET 00; 01 for the change of cover, 12 for the renewal, 02 for the cancellation), the annual term (TERM 01), the cash payment method (MTHD CASH) and the premium category (CVCT PR); sections' sums insured imported as INI
+# (POET 00; 01 for the change of cover, 12 for the renewal, 02 for the cancellation, 11 for the reinstatement), the annual term (TERM 01), the cash payment method (MTHD CASH) and the premium category (CVCT PR); sections' sums insured imported as INI
 # defaults.
 curl -s -b $jar -o /dev/null $base/AuxIndependentAccPeriod\!saveAccOpenPeriod.action -d 'accountingPeriodVO.moduleId=UW&accountingPeriodVO.accPeriod=11/30/2026'
 for t in POET:Endorsement+types:00:New+business TERM:Terms:01:Annual MTHD:Payment+methods:CASH:Cash CVCT:Coverage+categories:PR:Premium; do IFS=: read ty td c cd <<< "$t"
@@ -43,7 +44,7 @@ for t in POET:Endorsement+types:00:New+business TERM:Terms:01:Annual MTHD:Paymen
     -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=$c&newMiscRecord[0].newCodeDesc=$cd"; done
 curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=POET&miscVO.effectiveDate=01/01/2026" \
   -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=01&newMiscRecord[0].newCodeDesc=Change+of+cover&newMiscRecord[1].newCode=12&newMiscRecord[1].newCodeDesc=Renewal" \
-  -d 'newMiscRecord[2].newCode=02&newMiscRecord[2].newCodeDesc=Cancellation'
+  -d 'newMiscRecord[2].newCode=02&newMiscRecord[2].newCodeDesc=Cancellation&newMiscRecord[3].newCode=11&newMiscRecord[3].newCodeDesc=Reinstatement'
 for c in SMCR SMFR; do printf '[defaults_IUMPL2I]\nIUWP2_INCR_SI=100000,Y\n' > target/smoke-S_$c.ini
   curl -s -b $jar -o /dev/null -F fileName=S_$c -F actionType=Overwrite -F "INIFile=@target/smoke-S_$c.ini" $base/UwSetup\!importIni.action; done
 # UW1 rating: the coverage's sum insured imported as its INI default; a rate sheet for SMF's sections (item row IUMPL2I;
@@ -191,6 +192,13 @@ check "risk screen refuses a sum insured apart from the coverages'" 'sum insured
 check "risk screen refuses a driver without a name" 'Enter the name of each driver' -b $jar -d "${F}driverVOList[0].IUWP2_DRV_NM=" $base/UwRisk\!saveRiskDetail.action
 curl -s -b $jar -o /dev/null -d "${F//INCR_SI=100000/INCR_SI=120000}" $base/UwRisk\!saveRiskDetail.action
 check "risk screen saves the section's sum insured" '<tr><td>SMFI</td><td>120,000</td>' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action
+# UW1 item deletion: item 00001 of the policy in work deleted on the item screen; item 00002 takes its number with its own
+# sections and sums insured. Deleting with no item checked deletes nothing and gets the screen's message.
+F=$(curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=$W&EndtNo=000" | sed -n '/deleteItemDetails/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' \
+  | grep -v chkItem | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
+check "item deletion with no item checked gets the screen's message" 'E_FICUW_00: The request could not be completed' -b $jar -d "$F" $base/UwItem\!deleteItemDetails.action
+check "item deleted on the item screen leaves the next item under its number" '<tr><td>00001</td><td>02</td><td>1 SMFR</td>
+<td>100,000</td>' -b $jar -d "${F}chkItem=00001" $base/UwItem\!deleteItemDetails.action
 # UW3 endorsement: policy SMF2028000100000 made and posted as above, opened for endorsement 001 with reason 01 (change of
 # cover; the install ships the reasons, as the program has no screen for them); a new item added on the item screen, the
 # movement's sum insured raised by it, rated, held and posted through the posting queue; the enquiry shows endorsement 001
@@ -255,15 +263,24 @@ check "held open cover opened again lists its declarations" '<tr><td>0002</td><t
 check "reinstatement of a policy that is not cancelled is refused" "Only a cancelled policy can be reinstated $E" -b $jar \
   -d "PolicyNumber=$E&EndtNumber=002&EndtType=11" $base/UwEndorsement\!doOpenEndtPolicy.action
 curl -s -b $jar -o /dev/null -d "PolicyNumber=$E&EndtNumber=002&EndtType=02" $base/UwEndorsement\!doOpenEndtPolicy.action
-F=$(curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=$E&EndtNo=002&endtCd=02" | sed -n '/Items in force/,$p' | grep -o 'name="[^"]*" value="[^"]*"' \
-  | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
 check "cancellation takes the items in force with their sums insured reversed" '<tr><td>00002</td><td>02</td><td>1 SMFR</td>
-<td>-100,000</td>' -b $jar -d "${F}itemFilterVO.effDate=12/20/2026" $base/UwItem\!addEndtWork.action
+<td>-100,000</td>' -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=$E&EndtNo=002&endtCd=02"
 for a in I P S H M; do curl -s -b $jar -o /dev/null -d "$Q&policyVO.primeIUWP1_INCR_SI=-400000&hdnActionType=$a" $N; done
 for i in $(seq 1 20); do curl -s -b $jar -d "hdnpolicy=$E&hdnendtNo=002&hdnPolicyStatus=PT" $base/UwEnquiry\!showEnquiryPolMvmnts.action \
   | grep -q '<td>002</td><td>Posted</td>' && break; sleep 1; done
 check "posted cancellation leaves the policy cancelled in the enquiry" '<tr><td>Status</td><td> Cancelled</td></tr>' -b $jar -d "hdnpolicy=$E&hdnendtNo=002&hdnPolicyStatus=PT" \
   $base/UwEnquiry\!showEnquiryPolMvmnts.action
+# UW3 reinstatement: the cancelled policy opened for endorsement 003 with another reason is refused; with reason 11 it takes
+# back the items its cancellation took, is rated with the policy's sum insured restored, held and posted; the enquiry shows
+# it in force again.
+check "endorsement of a cancelled policy other than its reinstatement is refused" "A cancelled policy can only be reinstated $E" -b $jar \
+  -d "PolicyNumber=$E&EndtNumber=003&EndtType=01" $base/UwEndorsement\!doOpenEndtPolicy.action
+curl -s -b $jar -o /dev/null -d "PolicyNumber=$E&EndtNumber=003&EndtType=11" $base/UwEndorsement\!doOpenEndtPolicy.action
+for a in I P S H M; do curl -s -b $jar -o /dev/null -d "$Q&policyVO.primeIUWP1_INCR_SI=400000&hdnActionType=$a" $N; done
+for i in $(seq 1 20); do curl -s -b $jar -d "hdnpolicy=$E&hdnendtNo=003&hdnPolicyStatus=PT" $base/UwEnquiry\!showEnquiryPolMvmnts.action \
+  | grep -q '<td>003</td><td>Posted</td>' && break; sleep 1; done
+check "posted reinstatement puts the cancelled policy back in force" '<tr><td>Status</td><td> In Force</td></tr>' -b $jar \
+  -d "hdnpolicy=$E&hdnendtNo=003&hdnPolicyStatus=PT" $base/UwEnquiry\!showEnquiryPolMvmnts.action
 # UW6 open cover posting and enquiry: the held open cover OCSMF2026001 posted from its screen (opened again, with the date
 # each declaration was first received) goes to the master file; posting it without those dates is refused; the enquiry
 # shows it posted with its plans and declarations, and the search of posted open covers finds it.

@@ -1,5 +1,6 @@
 <#-- Items of a policy in work (ShowItemAction): ShowItemDetails lists the items and sections of PolicyNo; addItemDetails
-     adds an item (hdnCopyItem New, or the number of an item to copy) of the policy in itemFilterVO; deleteItemDetails. -->
+     adds an item (hdnCopyItem New, or the number of an item to copy) of the policy in itemFilterVO; deleteItemDetails
+     deletes the checked items (chkItem) and numbers the others again. -->
 <html>
 <head><title>FIC - Items</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -18,6 +19,14 @@
 Policy ${f.polNo!""}
 copy of item (New for a new item) <input type="text" name="hdnCopyItem" value="New">
 section class <input type="text" name="hdnSectionClass"> <input type="submit" value="Add item">
+</form>
+<form method="post" action="UwItem!deleteItemDetails.action">
+<#list CItemFilterVO![] as i><#if i??><#list ["oldItemNo", "sectNo", "sectClass", "newEndtItem"] as n><input type="hidden" name="CItemFilterVO[${i_index}].${n}" value="${(i[n]?string)!""}"></#list>
+<#if i.sectNo! == "01"><input type="checkbox" name="chkItem" value="${i.oldItemNo!""}"> ${i.oldItemNo!""}</#if></#if></#list>
+<#list CEndtItemFilterVO![] as i><#if i??><input type="hidden" name="CEndtItemFilterVO[${i_index}].oldItemNo" value="${i.oldItemNo!""}"></#if></#list>
+<input type="hidden" name="PolicyNo" value="${f.polNo!""}"><input type="hidden" name="EndtNo" value="${f.endtNo!""}">
+<input type="hidden" name="itemFilterVO.polNo" value="${f.polNo!""}"><input type="hidden" name="itemFilterVO.endtCode" value="${f.endtCode!endtCd!""}">
+<input type="submit" value="Delete checked items">
 </form>
 <#if CEndtItemFilterVO?? && CEndtItemFilterVO?size gt 0>
 <h3>Items in force to endorse (an item is checked on its first section)</h3>
