@@ -139,6 +139,29 @@ check "cover book added on its screen is listed with its notes" '<td>SC000001 - 
 check "cover book over notes already issued is refused" 'Cover notes of this range already exist' -b $jar \
   -d "coverBookVO.ICVBK_NO=SBK02&$cb" $base/UwCoverBook\!addCoverBook.action
 check "cover book without a number is refused" 'Enter the cover book number' -b $jar -d 'bxmanual=M&BookNo=' $base/UwCoverBook\!showAddCoverBook.action
+# UW5 cover-book batches: a sheet of books SBK11 and SBK12 (prefix SC, notes 11-15 and 16-20) uploaded as a creation batch
+# (FICUWCBCR; batch ids from the series FICB that 011_currency sets up) issues them with their notes; SBK12 uploaded as a
+# cancellation batch (FICUWCBCN) is listed cancelled (status 3). A sheet whose row has no book number is refused.
+cat > target/smoke-018/CoverBooks.java <<'JAVA'
+import org.apache.poi.hssf.usermodel.*;
+/** Writes a cover-book upload sheet: a header row, then record type 1, record no and the given columns of each book. */
+public class CoverBooks { public static void main(String[] a) throws Exception {
+  HSSFWorkbook wb = new HSSFWorkbook(); HSSFSheet s = wb.createSheet("books"); s.createRow(0).createCell(0).setCellValue("Cover books");
+  for (int r = 1; r < a.length; r++) { HSSFRow row = s.createRow(r); row.createCell(0).setCellValue(1); row.createCell(1).setCellValue(r);
+    String[] v = a[r].split(",", -1); for (int i = 0; i < v.length; i++) if (!v[i].isEmpty()) row.createCell(i + 2).setCellValue(v[i]); }
+  wb.write(new java.io.FileOutputStream(a[0])); } }
+JAVA
+for f in 'books SBK11,SC,11,15,UWB,SMF SBK12,SC,16,20,UWB,SMF' 'cancel SBK12' 'nobook ,SC,21,25,UWB,SMF'; do read -r n r <<< "$f"
+  java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-018/CoverBooks.java target/smoke-018/$n.xls $r; done
+U=$base/UwPolicyUpload\!doCoverBookUpload.action
+check "cover-book sheet without a book number is refused" 'Book number is mandatory' -b $jar -F 'batchHeaderVO.batchType=FICUWCBCR' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-018/nobook.xls' $U
+curl -s -b $jar -o /dev/null -F 'batchHeaderVO.batchType=FICUWCBCR' -F 'batchHeaderVO.uploadFile=@target/smoke-018/books.xls' $U
+for i in $(seq 1 20); do curl -s -b $jar -d 'coverBookVO.ICVBK_NO=SBK12' $base/UwCoverBook\!getCoverBooksList.action | grep -q '<td>SBK12</td>' && break; sleep 1; done
+curl -s -b $jar -o /dev/null -F 'batchHeaderVO.batchType=FICUWCBCN' -F 'batchHeaderVO.uploadFile=@target/smoke-018/cancel.xls' $U
+for i in $(seq 1 20); do curl -s -b $jar -d 'coverBookVO.ICVBK_NO=SBK12' $base/UwCoverBook\!getCoverBooksList.action | grep -q '<td>SBK12</td><td>3</td>' && break; sleep 1; done
+check "cover book issued by a creation batch and cancelled by a cancellation batch is listed cancelled" '<tr><td>SBK12</td><td>3</td><td>UWB</td><td>SMF</td>
+<td></td><td>SC000016 - SC000020</td>' -b $jar -d 'coverBookVO.ICVBK_NO=SBK1' $base/UwCoverBook\!getCoverBooksList.action
 # UW6 open cover: the open-cover starter describes its product and branch; a certificate under an open cover that does
 # not exist is refused by the new-business starter.
 check "open cover starter describes the product and branch" 'value="UWB"> Underwriting branch' -b $jar \
@@ -183,6 +206,19 @@ check "checklist refuses a document added twice" 'The document is already in the
 curl -s -b $jar -o /dev/null -d "$C$L" $base/UwChkList\!saveUwDocumentChecklist.action
 check "checklist saved is listed with its documents' descriptions" '<tr><td>SURV</td><td>Survey report</td>' -b $jar \
   -d "PolicyNo=$W&EndtNo=000&ProdCode=SMF" $base/UwChkList\!findUwDocChkList.action
+# UW1 checklist set-up: SMF's checklist (group type CLQT, its code the product's, documents PROP and SURV grouped under it)
+# made on the group screens is what the checklist screen lists for a policy of SMF that keeps none; a document grouped
+# twice gets the group screen's message.
+curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=CLQT' \
+  -d 'groupTypeResult[0].groupResultDesc=Document+checklists&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=CLQT&groupTypeVO.effectiveDate=01/01/2026' \
+  -d 'groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=SMF&groupedResult[0].groupResultCodeDesc=Smoke+fire+documents'
+G='groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].add=ADD&groupedResult[0].groupResultType=CLQT'
+G="$G&groupedResult[0].groupResultCode=SMF&groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode=&groupedResult[0].groupedCode"
+for d in PROP SURV; do curl -s -b $jar -o /dev/null -d "$G=$d" $base/AuxGroupType\!updateGroupedRecords.action; done
+check "document grouped twice in a checklist set-up is refused" 'Already exists' -b $jar -d "$G=PROP" $base/AuxGroupType\!updateGroupedRecords.action
+check "checklist of a policy that keeps none lists its product's set-up" '<tr><td>SURV</td><td></td><td>N' -b $jar \
+  -d 'PolicyNo=SMF2026000100000&EndtNo=000&ProdCode=SMF' $base/UwChkList\!findUwDocChkList.action
 # UW1 risk screen: a section's risk shown with its coverage, its sum insured changed and saved with the coverage's; a
 # sum insured apart from the coverages' is refused, as is a driver without a name.
 R="polNo=$W&endtNo=000&itemNo=00001&sectionNo=02&screenCode=1&prodtCode=SMF&sectionCode=SMFR&siCurrRateHM=1&premCurrRateHM=1"

@@ -1,6 +1,7 @@
 <#-- Bulk policy upload (BatchProcessAction): a sheet of policies uploaded for a product and endorsement reason (doPolicyUpload;
      its errors by policy, or the batch queued); upload batches posted, abandoned or purged (doPUBatchPosting,
-     doPUAbandonBatches, doPUPurgeBatches), each batch with its status. The batches' progress is on the batch monitor. -->
+     doPUAbandonBatches, doPUPurgeBatches), each batch with its status; a sheet of cover books to create, cancel or mark returned
+     uploaded as a batch (doCoverBookUpload). The batches' progress is on the batch monitor. -->
 <#assign b = batchHeaderVO!{}>
 <html>
 <head><title>FIC - Policy upload</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -15,6 +16,10 @@
 Product <input type="text" name="batchHeaderVO.filter12" value="${b.filter12!""}"> endorsement reason <input type="text" name="batchHeaderVO.filter25" value="${b.filter25!""}">
 validate first <input type="checkbox" name="batchHeaderVO.filter26" value="Y"> sheet <input type="file" name="batchHeaderVO.uploadFile">
 <input type="submit" value="Upload">
+</form>
+<form method="post" enctype="multipart/form-data" action="UwPolicyUpload!doCoverBookUpload.action">
+Cover books: batch type (FICUWCBCR create, FICUWCBCN cancel, FICUWCBRN returned) <input type="text" name="batchHeaderVO.batchType" value="FICUWCBCR"> sheet <input type="file" name="batchHeaderVO.uploadFile">
+<input type="submit" value="Upload cover books">
 </form>
 <form method="post" action="UwPolicyUpload.action">
 Batch <input type="text" name="chkBatch"> <input type="submit" name="method:doPUBatchPosting" value="Post">

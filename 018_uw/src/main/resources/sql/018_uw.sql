@@ -2441,7 +2441,7 @@ CREATE TABLE IF NOT EXISTS IAXMGNSV (
 	RI_TYPE_MAND BOOLEAN, UW_YEAR_MAND BOOLEAN
 );
 
--- The controllers of the policy upload, archival and GL UPR batches, read by the batch framework by batch type (the
+-- The controllers of the policy upload, archival, GL UPR and cover-book batches, read by the batch framework by batch type (the
 -- upload posting's and group uploads' rows ship in sql/002_com.sql); added once.
 INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
 	SELECT V.T, V.D, V.C FROM (VALUES
@@ -2453,8 +2453,18 @@ INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
 		('POLOFFEXP', 'Policy offline export', 'com.milador.fic.uw.batchprocess.PolOfflineExpProcessController'),
 		('POLOFFIMP', 'Policy offline import', 'com.milador.fic.uw.batchprocess.PolOfflineImpProcessController'),
 		('GE', 'GL UPR extraction', 'com.milador.fic.uw.controller.GLUPRExtractionController'),
-		('GA', 'GL UPR activity', 'com.milador.fic.uw.controller.GLUPRActivityController')) V(T, D, C)
+		('GA', 'GL UPR activity', 'com.milador.fic.uw.controller.GLUPRActivityController'),
+		('FICUWCBCR', 'Cover book creation', 'com.milador.fic.uw.batchprocess.CoverBookCreationProcessController'),
+		('FICUWCBCN', 'Cover book cancellation', 'com.milador.fic.uw.batchprocess.CoverBookCancellationProcessController'),
+		('FICUWCBRN', 'Cover book returned', 'com.milador.fic.uw.batchprocess.CoverBookReturnedProcessController')) V(T, D, C)
 	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = V.T);
+
+-- Cover-book batches (BatchProcessAction.doCoverBookUpload; their controllers above): the upload format of each batch
+-- type's file under the product's XML folder; the program has no set-up screen for it. Added once.
+INSERT INTO FIC_BATCH_PROCESS (MODULE_ID, KEY1, FORMAT_XML, CHECKSUM_REQD)
+	SELECT 'UW', V.K1, V.F, 0 FROM (VALUES ('FICUWCBCR', 'CoverBookUpload.xml'), ('FICUWCBCN', 'CoverBookStatusUpload.xml'),
+		('FICUWCBRN', 'CoverBookStatusUpload.xml')) V(K1, F)
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_PROCESS P WHERE P.MODULE_ID = 'UW' AND P.KEY1 = V.K1);
 
 -- Group and health plans (GrpPlnAction, GrpDAOImpl, FICUW_GRP): the latest movement of a product's plan and its
 -- coverages (rate, sums insured and premiums in the premium currency); earlier movements in the history copies.
