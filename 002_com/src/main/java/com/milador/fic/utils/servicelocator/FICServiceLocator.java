@@ -635,9 +635,11 @@ public class FICServiceLocator {
 		
     	
     	// beanFactory only holds the context of the latest call. The table is what keeps each XML
-    	// path's context between calls.
+    	// path's context between calls; the bean is taken from this call's own context, as another
+    	// thread may set beanFactory meanwhile.
+    	BeanFactory factory;
     	if(beanIdTable.containsKey(classPathXML)) {
-    		this.beanFactory = (BeanFactory)beanIdTable.get(classPathXML);
+    		factory = (BeanFactory)beanIdTable.get(classPathXML);
     	}else {
     		// The context loads its bean classes through this class's loader, not through the
     		// context loader of the thread that first asks for it (a web-service call's loader
@@ -645,11 +647,12 @@ public class FICServiceLocator {
     		ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext(new String[] {classPathXML}, false);
     		context.setClassLoader(FICServiceLocator.class.getClassLoader());
     		context.refresh();
-    		this.beanFactory = context;
-    		beanIdTable.put(classPathXML, beanFactory);
+    		factory = context;
+    		beanIdTable.put(classPathXML, factory);
     	}
+    	this.beanFactory = factory;
     	
-		return this.beanFactory.getBean(beanId);
+		return factory.getBean(beanId);
 	}
     
     /**
