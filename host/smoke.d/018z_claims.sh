@@ -113,3 +113,6 @@ check "CLM4 payment with its payee is posted" "Payment of loss $clmp/0006 posted
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0006</td><td>PY</td>' && break; sleep 2; done
 check "CLM4 claim enquiry lists the posted payment with the outstanding reserve down by the amount paid" \
   '<td>0006</td><td>PY</td><td>OP</td><td>300</td><td>-100</td><td>200</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"
+# CLM4 the payment screen sends its posting once: no second delivery fails on the payment movement's key.
+sleep 1; { grep -aq "POSTING FAILED:-$clmp for Mvmt Type:-PY" $log && echo 'posted twice' || echo 'posted once'; } > target/smoke-clm10.txt
+check "CLM4 the payment's posting reaches the posting queue once" 'posted once' file://$PWD/target/smoke-clm10.txt

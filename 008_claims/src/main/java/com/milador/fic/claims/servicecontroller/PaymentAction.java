@@ -580,6 +580,13 @@ public class PaymentAction extends ClaimsGenericAction {
 
 	}
 	
+	/**
+	 * holdPayment calls validateAll only to validate; the payment is held or posted once, by
+	 * savePayment, so the hold that ends validateAll is not made here.
+	 */
+	public String holdClaim(String mvmtType) {
+		return SUCCESS;
+	}
 
 	/**
 	 * This Method hold or save the claims information
