@@ -116,3 +116,28 @@ check "CLM4 claim enquiry lists the posted payment with the outstanding reserve 
 # CLM4 the payment screen sends its posting once: no second delivery fails on the payment movement's key.
 sleep 1; { grep -aq "POSTING FAILED:-$clmp for Mvmt Type:-PY" $log && echo 'posted twice' || echo 'posted once'; } > target/smoke-clm10.txt
 check "CLM4 the payment's posting reaches the posting queue once" 'posted once' file://$PWD/target/smoke-clm10.txt
+# CLM4 subrogation recovery of the claim (last movement 0006, the payment): the recovery screen defaults it with its reserves;
+# a recovery dated before the last movement gets its message; a recovery of 50 from the client is posted through the
+# posting queue and the claim enquiry then lists the recovery movement.
+curl -s -b $jar "$base/ClmSubrogation!defaultClaimDetailsForSubrogation.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0006&subMvmtType=SR" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm11.html
+clm_post target/smoke-clm11.html 'ClmSubrogation!holdSubrogation.action' 'claimVo.movementDate=01/01/2020' > target/smoke-clm4.html
+check "CLM4 subrogation recovery dated before the last movement gets its message" \
+  'E_FICC_VAL_0024: The movement date is earlier than the last movement date of the claim' file://$PWD/target/smoke-clm4.html
+clm_post target/smoke-clm11.html 'ClmSubrogation!holdSubrogation.action' "claimVo.claimSubrogationVO.partyRecoveryInitiated=$pcl" \
+  'claimVo.claimSubrogationVO.recoveryAmt=50' 'claimVo.claimSubrogationVO.currencyCd=EUR' 'claimVo.claimSubrogationVO.currencyRate=1' post=yes > target/smoke-clm12.html
+check "CLM4 subrogation recovery from the client is posted" "Subrogation recovery of loss $clmp/0007 posted successfully" file://$PWD/target/smoke-clm12.html
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0007</td><td>RV</td>' && break; sleep 2; done
+check "CLM4 claim enquiry lists the posted subrogation recovery" '<td>0007</td><td>RV</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"
+# CLM4 salvage recovery of the claim (last movement 0007, the subrogation recovery): a salvage listing one part twice gets
+# its message; the salvage of part ENG sold to the client for 30 is posted through the posting queue and the claim
+# enquiry then lists the salvage movement.
+curl -s -b $jar "$base/ClmSalvage!defaultClaimDetailsForSalvage.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0007&subMvmtType=SL" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm13.html
+slv=("claimVo.salvageRecoveryVo.bidder=$pcl" 'claimVo.salvageRecoveryVo.salvageAmount=30' 'claimVo.salvageRecoveryVo.currencyCd=EUR' 'claimVo.salvageRecoveryVo.currencyRate=1' 'salvagePartDataList[0].salvagePartCd=ENG')
+clm_post target/smoke-clm13.html 'ClmSalvage!holdSalvage.action' "${slv[@]}" 'salvagePartDataList[1].salvagePartCd=ENG' > target/smoke-clm4.html
+check "CLM4 salvage listing a part twice gets its message" 'E_FICC_VAL_0030: The salvage part is given more than once' file://$PWD/target/smoke-clm4.html
+clm_post target/smoke-clm13.html 'ClmSalvage!holdSalvage.action' "${slv[@]}" post=yes > target/smoke-clm14.html
+check "CLM4 salvage sold to the client is posted" "Salvage recovery of loss $clmp/0008 posted successfully" file://$PWD/target/smoke-clm14.html
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0008</td><td>RV</td>' && break; sleep 2; done
+check "CLM4 claim enquiry lists the posted salvage recovery" '<td>0008</td><td>RV</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"

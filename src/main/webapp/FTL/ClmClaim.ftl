@@ -1,4 +1,4 @@
-<#-- A claim movement on a posted notice (ClaimsGenericAction family: registration, reserve, payment, close, adjustment):
+<#-- A claim movement on a posted notice (ClaimsGenericAction family: registration, reserve, payment, subrogation and salvage recovery, close, adjustment):
      the defaulted claim with its policy item, coverages and reserve lines carried in the form, which holds or posts it
      (post=yes); errors listed; dates dd/MM/yyyy. -->
 <html>
@@ -14,8 +14,10 @@
 <#assign c = claimVo!{}><#assign h = (c.claimHeaderVO)!{}><#assign p = (c.claimPolicyVO)!{}><#assign it = claimPolicyItemVO!{}>
 <#assign acts = {"NC":"ClmRegistration!holdRegistration.action", "RC":"ClmReviseReserve!holdReviseClaim.action",
   "CC":"ClmClose!holdClosedClaim.action", "RO":"ClmReopen!holdReOpenClaim.action",
-  "GC":"ClmGeneralChange!holdGeneralChange.action", "PY":"ClmPayment!holdPayment.action"}>
-<form method="post" action="${acts[c.mvmtType!"NC"]!"ClmRegistration!holdRegistration.action"}">
+  "GC":"ClmGeneralChange!holdGeneralChange.action", "PY":"ClmPayment!holdPayment.action", "RVSR":"ClmSubrogation!holdSubrogation.action",
+  "RVSL":"ClmSalvage!holdSalvage.action"}>
+<#-- a recovery (RV) by its sub movement --><#assign ak = c.mvmtType!"NC"><#if ak == "RV"><#assign ak = ak + (c.subMvmtType!"")></#if>
+<form method="post" action="${acts[ak]!"ClmRegistration!holdRegistration.action"}">
 <@hid pre="claimVo" obj=c fields=["mvmtType","subMvmtType","lastHeaderMovement","lastMovementDate","status","fastTrack"]/>
 <@hid pre="claimVo.claimHeaderVO" obj=h fields=["LOB","claimStatus","claimCurrRate","orphanClaims","allClaimCodesFlag","estimateCurrencyCd","noticeType"]/>
 <@hid pre="claimVo.claimPolicyVO" obj=p fields=["itemNo","sectionNo","rbg","productCd","branchCd","agentCd","polClientCd","polHolderName","polFromDate","polToDate","polFromDate_long","polToDate_long","siCurr","siCurrRate","siAmt","ourShare","uwYear","coinsuranceFlag","coInsuranceType","premCurr","premCurrRate","category"]/>
@@ -62,6 +64,24 @@ Bank <input type="text" name="claimantPaymentHdrVO.bank" value="${ph.bank!""}">
 <table border="1"><tr><th>Payee</th><th>Type</th><th>Amount</th></tr>
 <#list payeeRecordList![] as v><tr><td>${v.payeeCode!""}</td><td>${v.payeeType!""}</td><td>${(v.transAmount!0)?c}</td></tr></#list>
 </table>
+</#if>
+<#if (c.subMvmtType!"") == "SR"><#assign sv = (c.claimSubrogationVO)!{}>
+<#-- a subrogation recovery: the party it is recovered from, the amount and its currency -->
+<@hid pre="claimVo.claimSubrogationVO" obj=sv fields=["claimNo","mvmtNo"]/>
+Recovered from <input type="text" name="claimVo.claimSubrogationVO.partyRecoveryInitiated" value="${sv.partyRecoveryInitiated!""}">
+Type <input type="text" name="claimVo.claimSubrogationVO.typeOfRecovery" value="${sv.typeOfRecovery!""}">
+Amount <input type="text" name="claimVo.claimSubrogationVO.recoveryAmt" value="${(sv.recoveryAmt!0)?c}">
+Currency <input type="text" name="claimVo.claimSubrogationVO.currencyCd" value="${sv.currencyCd!""}">
+Rate <input type="text" name="claimVo.claimSubrogationVO.currencyRate" value="${(sv.currencyRate!0)?c}"><br>
+</#if>
+<#if (c.subMvmtType!"") == "SL"><#assign sl = (c.salvageRecoveryVo)!{}>
+<#-- a salvage recovery: the bidder the salvage is sold to, the amount and its currency -->
+<@hid pre="claimVo.salvageRecoveryVo" obj=sl fields=["claimNo","mvmtNo"]/>
+Sold to <input type="text" name="claimVo.salvageRecoveryVo.bidder" value="${sl.bidder!""}">
+Amount <input type="text" name="claimVo.salvageRecoveryVo.salvageAmount" value="${(sl.salvageAmount!0)?c}">
+Currency <input type="text" name="claimVo.salvageRecoveryVo.currencyCd" value="${sl.currencyCd!""}">
+Rate <input type="text" name="claimVo.salvageRecoveryVo.currencyRate" value="${(sl.currencyRate!0)?c}"><br>
+Parts <#list salvagePartDataList![] as v><input type="text" name="salvagePartDataList[${v_index}].salvagePartCd" value="${v.salvagePartCd!""}"> </#list><br>
 </#if>
 Post <input type="checkbox" name="post" value="yes">
 <input type="submit" value="Save">

@@ -976,7 +976,7 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 				if(tErrorVO != null){
 				
 					log.debug("tErrorVO.getErrCode()"+tErrorVO.getErrCode());
-					log.debug("tErrorVO.getErrorDesc()"+this.getText(tErrorVO.getErrDesc()));
+					log.debug("tErrorVO.getErrorDesc()"+tErrorVO.getErrDesc());
 					log.debug("tErrorVO.getFatal()"+tErrorVO.getFatal());
 				}
 			}
