@@ -141,3 +141,15 @@ clm_post target/smoke-clm13.html 'ClmSalvage!holdSalvage.action' "${slv[@]}" pos
 check "CLM4 salvage sold to the client is posted" "Salvage recovery of loss $clmp/0008 posted successfully" file://$PWD/target/smoke-clm14.html
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0008</td><td>RV</td>' && break; sleep 2; done
 check "CLM4 claim enquiry lists the posted salvage recovery" '<td>0008</td><td>RV</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"
+# CLM4 litigation recovery of the claim (last movement 0008, the salvage): a suit naming the same party twice gets its
+# message; the suit against the client recovering 20 is posted through the posting queue and the claim enquiry then
+# lists the litigation movement.
+curl -s -b $jar "$base/ClmLitigation!defaultClaimDetailsForLitigation.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0008&subMvmtType=LT" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm15.html
+lit=("claimLitigationPartyVOList[0].partyId=$pcl" 'claimLitigationPartyVOList[0].sno=1' 'claimVo.claimLitigationVO.suitNo=S1' 'claimVo.claimLitigationVO.litigationAmt=20' 'claimVo.claimLitigationVO.currencyCd=EUR' 'claimVo.claimLitigationVO.currencyRate=1')
+clm_post target/smoke-clm15.html 'ClmLitigation!holdLitigation.action' "${lit[@]}" "claimLitigationPartyVOList[1].partyId=$pcl" 'claimLitigationPartyVOList[1].sno=2' > target/smoke-clm4.html
+check "CLM4 litigation naming a party twice gets its message" 'E_FICC_VAL_0031: The litigation party is given more than once' file://$PWD/target/smoke-clm4.html
+clm_post target/smoke-clm15.html 'ClmLitigation!holdLitigation.action' "${lit[@]}" post=yes > target/smoke-clm14.html
+check "CLM4 litigation against the client is posted" "Litigation recovery of loss $clmp/0009 posted successfully" file://$PWD/target/smoke-clm14.html
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0009</td><td>RV</td>' && break; sleep 2; done
+check "CLM4 claim enquiry lists the posted litigation recovery" '<td>0009</td><td>RV</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"

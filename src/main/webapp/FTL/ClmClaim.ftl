@@ -1,4 +1,4 @@
-<#-- A claim movement on a posted notice (ClaimsGenericAction family: registration, reserve, payment, subrogation and salvage recovery, close, adjustment):
+<#-- A claim movement on a posted notice (ClaimsGenericAction family: registration, reserve, payment, subrogation, salvage and litigation recovery, close, adjustment):
      the defaulted claim with its policy item, coverages and reserve lines carried in the form, which holds or posts it
      (post=yes); errors listed; dates dd/MM/yyyy. -->
 <html>
@@ -15,7 +15,7 @@
 <#assign acts = {"NC":"ClmRegistration!holdRegistration.action", "RC":"ClmReviseReserve!holdReviseClaim.action",
   "CC":"ClmClose!holdClosedClaim.action", "RO":"ClmReopen!holdReOpenClaim.action",
   "GC":"ClmGeneralChange!holdGeneralChange.action", "PY":"ClmPayment!holdPayment.action", "RVSR":"ClmSubrogation!holdSubrogation.action",
-  "RVSL":"ClmSalvage!holdSalvage.action"}>
+  "RVSL":"ClmSalvage!holdSalvage.action", "RVLT":"ClmLitigation!holdLitigation.action"}>
 <#-- a recovery (RV) by its sub movement --><#assign ak = c.mvmtType!"NC"><#if ak == "RV"><#assign ak = ak + (c.subMvmtType!"")></#if>
 <form method="post" action="${acts[ak]!"ClmRegistration!holdRegistration.action"}">
 <@hid pre="claimVo" obj=c fields=["mvmtType","subMvmtType","lastHeaderMovement","lastMovementDate","status","fastTrack"]/>
@@ -82,6 +82,15 @@ Amount <input type="text" name="claimVo.salvageRecoveryVo.salvageAmount" value="
 Currency <input type="text" name="claimVo.salvageRecoveryVo.currencyCd" value="${sl.currencyCd!""}">
 Rate <input type="text" name="claimVo.salvageRecoveryVo.currencyRate" value="${(sl.currencyRate!0)?c}"><br>
 Parts <#list salvagePartDataList![] as v><input type="text" name="salvagePartDataList[${v_index}].salvagePartCd" value="${v.salvagePartCd!""}"> </#list><br>
+</#if>
+<#if (c.subMvmtType!"") == "LT"><#assign lg = (c.claimLitigationVO)!{}>
+<#-- a litigation recovery: the amount recovered by the suit and its currency, the parties sued -->
+<@hid pre="claimVo.claimLitigationVO" obj=lg fields=["claimNo","mvmtNo","accept"]/>
+Suit <input type="text" name="claimVo.claimLitigationVO.suitNo" value="${lg.suitNo!""}">
+Amount <input type="text" name="claimVo.claimLitigationVO.litigationAmt" value="${(lg.litigationAmt!0)?c}">
+Currency <input type="text" name="claimVo.claimLitigationVO.currencyCd" value="${lg.currencyCd!""}">
+Rate <input type="text" name="claimVo.claimLitigationVO.currencyRate" value="${(lg.currencyRate!0)?c}">
+Parties <#list claimLitigationPartyVOList![] as v><input type="text" name="claimLitigationPartyVOList[${v_index}].partyId" value="${v.partyId!""}"> </#list><br>
 </#if>
 Post <input type="checkbox" name="post" value="yes">
 <input type="submit" value="Save">
