@@ -153,3 +153,23 @@ clm_post target/smoke-clm15.html 'ClmLitigation!holdLitigation.action' "${lit[@]
 check "CLM4 litigation against the client is posted" "Litigation recovery of loss $clmp/0009 posted successfully" file://$PWD/target/smoke-clm14.html
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0009</td><td>RV</td>' && break; sleep 2; done
 check "CLM4 claim enquiry lists the posted litigation recovery" '<td>0009</td><td>RV</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"
+# CLM5 fast track claim: a notice numbered from series FNOL and refreshed from the posted policy is taken as a fast track
+# claim on its item 00001 with a reserve of 100 on OWD; posted before its reserve is held it gets the code's message; held
+# and then posted, the posting queue posts the notice and registers the claim, which the claim enquiry then lists.
+cft=$(clm_no)
+curl -s -b $jar "$base/ClmFNOL!refreshPolicyDetails.action" -d "claimVo.claimNo=$cft&claimVo.mvmtNo=0000&claimVo.mvmtType=NT" \
+  -d "claimVo.claimPolicyVO.policyNo=SMF2026000100000" --data-urlencode "claimVo.claimHeaderVO.lossDate=$today" > target/smoke-clm16.html
+pdt() { grep -o "name=\"claimVo.claimPolicyVO.$1\" value=\"[^\"]*\"" target/smoke-clm3.html | sed 's/.*value="//; s/"//'; }
+ft=(claimVo.mvmtType=FT claimVo.fastTrack=Y claimVo.claimHeaderVO.LOB=1 claimVo.claimHeaderVO.claimCurrRate=1 claimVo.claimHeaderVO.allClaimCodesFlag=Y
+  claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimPolicyVO.polFromDate_long=$(pdt polFromDate_long)"
+  "claimVo.claimPolicyVO.polToDate_long=$(pdt polToDate_long)" "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$pcl"
+  'claimVo.claimHeaderVO.clientName=Fast Claim' "claimVo.registrationDate=$today" "claimVo.movementDate=$today" 'claimCodeReserveList[0].claimCode=OWD'
+  'claimCodeReserveList[0].premCode=SMFI' 'claimCodeReserveList[0].claimCodeType=R' 'claimCodeReserveList[0].currencyCode=EUR' 'claimCodeReserveList[0].rate=1'
+  'claimCodeReserveList[0].TXAmountCCC=100')
+clm_post target/smoke-clm16.html 'ClmFastTrack!holdFTClaims.action' "${ft[@]}" post=yes > target/smoke-clm4.html
+check "CLM5 fast track claim posted before its reserve is held gets its message" 'E_FICC_VAL_0080: No reserve is held for the fast track claim' file://$PWD/target/smoke-clm4.html
+clm_post target/smoke-clm16.html 'ClmFastTrack!holdFTClaims.action' "${ft[@]}" > /dev/null
+clm_post target/smoke-clm16.html 'ClmFastTrack!holdFTClaims.action' "${ft[@]}" post=yes > target/smoke-clm14.html
+check "CLM5 held fast track claim is posted" "Fast track claim of loss $cft/0000 posted successfully" file://$PWD/target/smoke-clm14.html
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
+check "CLM5 claim enquiry lists the fast track claim registered by the posting queue" '<td>0001</td><td>NC</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft"
