@@ -1,0 +1,28 @@
+<#-- Claims interest calculation (InterestCalculationAction): a run for a month and year at an interest percent
+     (startINTRBatch) with the claims it left out as held; the claims of a run with their reserve and interest
+     (retrieveINTRBatchResults); errors listed. -->
+<html>
+<head><title>FIC - Claims interest</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Claims interest</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?keys as k><p class="error">${k}: <#list fieldErrors[k] as e>${e} </#list></p></#list></#if>
+<#if (message!"") != ""><p id="message">${message}</p></#if>
+<#assign h = interestCalculationHdrVO!{}>
+<#if (h.runNo!"") != ""><p id="run">Run ${h.runNo} ${h.batchStatus!""}</p></#if>
+<form method="post" action="ClmInterest!startINTRBatch.action">
+Month <input type="text" name="interestCalculationHdrVO.month" value="${h.month!""}">
+Year <input type="text" name="interestCalculationHdrVO.year" value="${h.year!""}">
+Interest % <input type="text" name="interestCalculationHdrVO.interestPercent" value="${(h.interestPercent!0)?c}">
+<input type="submit" value="Calculate">
+</form>
+<form method="post" action="ClmInterest!retrieveINTRBatchResults.action">
+Run no <input type="text" name="interestCalculationHdrVO.runNo" value="${h.runNo!""}"> <input type="submit" value="Results">
+</form>
+<#if claimExceptionReportList??><table border="1"><tr><th>Held claim</th><th>Movement</th><th>Type</th></tr>
+<#list claimExceptionReportList as r><tr><td>${r.claimNo!""}</td><td>${r.mvmtNo!""}</td><td>${r.mvmtType!""}</td></tr></#list></table></#if>
+<#if interestReserveHdrList??><table border="1"><tr><th>Claim</th><th>Policy</th><th>Reported</th><th>Reserve</th><th>Interest %</th><th>Interest</th></tr>
+<#list interestReserveHdrList as r><tr><td>${r.claimNo!""}</td><td>${r.policyNo!""}</td><td>${r.reportedDate!""}</td><td>${(r.reserveAmount!0)?c}</td><td>${(r.interestPercent!0)?c}</td><td>${(r.interestReserveAmount!0)?string("0.00")}</td></tr></#list></table></#if>
+<p><a href="WuiHome.action">Home</a></p>
+</body>
+</html>
