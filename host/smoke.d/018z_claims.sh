@@ -186,3 +186,7 @@ check "CLM13 interest run lists the claim with its reserve at the month's end" \
   -b $jar "$base/ClmInterest!retrieveINTRBatchResults.action" -d "interestCalculationHdrVO.runNo=$intr"
 check "CLM13 results of an unknown interest run get the screen's message" 'No records found' -b $jar "$base/ClmInterest!retrieveINTRBatchResults.action" \
   -d 'interestCalculationHdrVO.runNo=NORUN'
+# CLM12 the accounts notes of the claim's payment and recoveries (module CL, source CDIR of direct business) find their
+# heads of account in the GL link mapping.
+{ grep -aq "Setup missing in HOA Mapping.*Source\[@id='CDIR'\]" $log && echo 'CDIR not mapped' || echo 'CDIR mapped'; } > target/smoke-clm18.txt
+check "CLM12 the claim payment's accounts notes find the heads of account of claims source CDIR" 'CDIR mapped' file://$PWD/target/smoke-clm18.txt
