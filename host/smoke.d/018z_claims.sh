@@ -119,3 +119,80 @@ check "claims notification list of a product's claims is written from its templa
   "$base/ClmReports!getReportData.action" -d 'reportname=NotificationListLossDetails&reportFilterVO.productCd=SMF'
 check "claims notification list with no claim found gets the screen's message" 'No claims were found for the report.' -b $jar \
   "$base/ClmReports!getReportData.action" -d 'reportname=NotificationListWithoutLossDetails&reportFilterVO.productCd=NOPROD'
+# CLM4 the payment screen sends its posting once: no second delivery fails on the payment movement's key.
+sleep 1; { grep -aq "POSTING FAILED:-$clmp for Mvmt Type:-PY" $log && echo 'posted twice' || echo 'posted once'; } > target/smoke-clm10.txt
+check "CLM4 the payment's posting reaches the posting queue once" 'posted once' file://$PWD/target/smoke-clm10.txt
+# CLM4 subrogation recovery of the claim (last movement 0006, the payment): the recovery screen defaults it with its reserves;
+# a recovery dated before the last movement gets its message; a recovery of 50 from the client is posted through the
+# posting queue and the claim enquiry then lists the recovery movement.
+curl -s -b $jar "$base/ClmSubrogation!defaultClaimDetailsForSubrogation.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0006&subMvmtType=SR" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm11.html
+clm_post target/smoke-clm11.html 'ClmSubrogation!holdSubrogation.action' 'claimVo.movementDate=01/01/2020' > target/smoke-clm4.html
+check "CLM4 subrogation recovery dated before the last movement gets its message" \
+  'E_FICC_VAL_0024: The movement date is earlier than the last movement date of the claim' file://$PWD/target/smoke-clm4.html
+clm_post target/smoke-clm11.html 'ClmSubrogation!holdSubrogation.action' "claimVo.claimSubrogationVO.partyRecoveryInitiated=$pcl" \
+  'claimVo.claimSubrogationVO.recoveryAmt=50' 'claimVo.claimSubrogationVO.currencyCd=EUR' 'claimVo.claimSubrogationVO.currencyRate=1' post=yes > target/smoke-clm12.html
+check "CLM4 subrogation recovery from the client is posted" "Subrogation recovery of loss $clmp/0007 posted successfully" file://$PWD/target/smoke-clm12.html
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0007</td><td>RV</td>' && break; sleep 2; done
+check "CLM4 claim enquiry lists the posted subrogation recovery" '<td>0007</td><td>RV</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"
+# CLM4 salvage recovery of the claim (last movement 0007, the subrogation recovery): a salvage listing one part twice gets
+# its message; the salvage of part ENG sold to the client for 30 is posted through the posting queue and the claim
+# enquiry then lists the salvage movement.
+curl -s -b $jar "$base/ClmSalvage!defaultClaimDetailsForSalvage.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0007&subMvmtType=SL" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm13.html
+slv=("claimVo.salvageRecoveryVo.bidder=$pcl" 'claimVo.salvageRecoveryVo.salvageAmount=30' 'claimVo.salvageRecoveryVo.currencyCd=EUR' 'claimVo.salvageRecoveryVo.currencyRate=1' 'salvagePartDataList[0].salvagePartCd=ENG')
+clm_post target/smoke-clm13.html 'ClmSalvage!holdSalvage.action' "${slv[@]}" 'salvagePartDataList[1].salvagePartCd=ENG' > target/smoke-clm4.html
+check "CLM4 salvage listing a part twice gets its message" 'E_FICC_VAL_0030: The salvage part is given more than once' file://$PWD/target/smoke-clm4.html
+clm_post target/smoke-clm13.html 'ClmSalvage!holdSalvage.action' "${slv[@]}" post=yes > target/smoke-clm14.html
+check "CLM4 salvage sold to the client is posted" "Salvage recovery of loss $clmp/0008 posted successfully" file://$PWD/target/smoke-clm14.html
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0008</td><td>RV</td>' && break; sleep 2; done
+check "CLM4 claim enquiry lists the posted salvage recovery" '<td>0008</td><td>RV</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"
+# CLM4 litigation recovery of the claim (last movement 0008, the salvage): a suit naming the same party twice gets its
+# message; the suit against the client recovering 20 is posted through the posting queue and the claim enquiry then
+# lists the litigation movement.
+curl -s -b $jar "$base/ClmLitigation!defaultClaimDetailsForLitigation.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0008&subMvmtType=LT" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm15.html
+lit=("claimLitigationPartyVOList[0].partyId=$pcl" 'claimLitigationPartyVOList[0].sno=1' 'claimVo.claimLitigationVO.suitNo=S1' 'claimVo.claimLitigationVO.litigationAmt=20' 'claimVo.claimLitigationVO.currencyCd=EUR' 'claimVo.claimLitigationVO.currencyRate=1')
+clm_post target/smoke-clm15.html 'ClmLitigation!holdLitigation.action' "${lit[@]}" "claimLitigationPartyVOList[1].partyId=$pcl" 'claimLitigationPartyVOList[1].sno=2' > target/smoke-clm4.html
+check "CLM4 litigation naming a party twice gets its message" 'E_FICC_VAL_0031: The litigation party is given more than once' file://$PWD/target/smoke-clm4.html
+clm_post target/smoke-clm15.html 'ClmLitigation!holdLitigation.action' "${lit[@]}" post=yes > target/smoke-clm14.html
+check "CLM4 litigation against the client is posted" "Litigation recovery of loss $clmp/0009 posted successfully" file://$PWD/target/smoke-clm14.html
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0009</td><td>RV</td>' && break; sleep 2; done
+check "CLM4 claim enquiry lists the posted litigation recovery" '<td>0009</td><td>RV</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"
+# CLM5 fast track claim: a notice numbered from series FNOL and refreshed from the posted policy is taken as a fast track
+# claim on its item 00001 with a reserve of 100 on OWD; posted before its reserve is held it gets the code's message; held
+# and then posted, the posting queue posts the notice and registers the claim, which the claim enquiry then lists.
+cft=$(clm_no)
+curl -s -b $jar "$base/ClmFNOL!refreshPolicyDetails.action" -d "claimVo.claimNo=$cft&claimVo.mvmtNo=0000&claimVo.mvmtType=NT" \
+  -d "claimVo.claimPolicyVO.policyNo=SMF2026000100000" --data-urlencode "claimVo.claimHeaderVO.lossDate=$today" > target/smoke-clm16.html
+pdt() { grep -o "name=\"claimVo.claimPolicyVO.$1\" value=\"[^\"]*\"" target/smoke-clm3.html | sed 's/.*value="//; s/"//'; }
+ft=(claimVo.mvmtType=FT claimVo.fastTrack=Y claimVo.claimHeaderVO.LOB=1 claimVo.claimHeaderVO.claimCurrRate=1 claimVo.claimHeaderVO.allClaimCodesFlag=Y
+  claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimPolicyVO.polFromDate_long=$(pdt polFromDate_long)"
+  "claimVo.claimPolicyVO.polToDate_long=$(pdt polToDate_long)" "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$pcl"
+  'claimVo.claimHeaderVO.clientName=Fast Claim' "claimVo.registrationDate=$today" "claimVo.movementDate=$today" 'claimCodeReserveList[0].claimCode=OWD'
+  'claimCodeReserveList[0].premCode=SMFI' 'claimCodeReserveList[0].claimCodeType=R' 'claimCodeReserveList[0].currencyCode=EUR' 'claimCodeReserveList[0].rate=1'
+  'claimCodeReserveList[0].TXAmountCCC=100')
+clm_post target/smoke-clm16.html 'ClmFastTrack!holdFTClaims.action' "${ft[@]}" post=yes > target/smoke-clm4.html
+check "CLM5 fast track claim posted before its reserve is held gets its message" 'E_FICC_VAL_0080: No reserve is held for the fast track claim' file://$PWD/target/smoke-clm4.html
+clm_post target/smoke-clm16.html 'ClmFastTrack!holdFTClaims.action' "${ft[@]}" > /dev/null
+clm_post target/smoke-clm16.html 'ClmFastTrack!holdFTClaims.action' "${ft[@]}" post=yes > target/smoke-clm14.html
+check "CLM5 held fast track claim is posted" "Fast track claim of loss $cft/0000 posted successfully" file://$PWD/target/smoke-clm14.html
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
+check "CLM5 claim enquiry lists the fast track claim registered by the posting queue" '<td>0001</td><td>NC</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft"
+# CLM13 interest calculation: a run for this month at 10% (numbered from series INTR of FIC_Claims, made on the number
+# series screen) takes the open registered claims' reserves at the month's end; its results list the claim with its
+# reserve of 200; the results of an unknown run get the screen's message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=FIC_Claims&appNum.seriesName=INTR' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=IN&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=99999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+intr=$(curl -s -b $jar "$base/ClmInterest!startINTRBatch.action" -d "interestCalculationHdrVO.month=$(date +%m)&interestCalculationHdrVO.year=$(date +%y)" \
+  -d 'interestCalculationHdrVO.interestPercent=10' | grep -o '<p id="run">Run [A-Z0-9]*' | sed 's/.*Run //')
+check "CLM13 interest run lists the claim with its reserve at the month's end" \
+  "<tr><td>$clmp</td><td>SMF2026000100000</td><td>$(date -d "$(date +%Y-%m-01) +1 month -1 day" +%d/%m/%Y)</td><td>200</td><td>10</td>" \
+  -b $jar "$base/ClmInterest!retrieveINTRBatchResults.action" -d "interestCalculationHdrVO.runNo=$intr"
+check "CLM13 results of an unknown interest run get the screen's message" 'No records found' -b $jar "$base/ClmInterest!retrieveINTRBatchResults.action" \
+  -d 'interestCalculationHdrVO.runNo=NORUN'
+# CLM12 the accounts notes of the claim's payment and recoveries (module CL, source CDIR of direct business) find their
+# heads of account in the GL link mapping.
+{ grep -aq "Setup missing in HOA Mapping.*Source\[@id='CDIR'\]" $log && echo 'CDIR not mapped' || echo 'CDIR mapped'; } > target/smoke-clm18.txt
+check "CLM12 the claim payment's accounts notes find the heads of account of claims source CDIR" 'CDIR mapped' file://$PWD/target/smoke-clm18.txt
