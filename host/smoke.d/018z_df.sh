@@ -55,3 +55,35 @@ check "DF1 claims document of the registration is made from the claim" '%PDF' -b
 check "DF1 claims document of the revised reserve is made from the claim" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$df_cj2&DocID=DFCLM1"
 check "DF1 claims document of a claim that does not exist gets the preview's message" 'Unable to process the document(s).' -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$df_cj3&DocID=DFCLM1"
+# DF1 claims documents on posting (claims' own call, ClaimBOHelper.postClaims2ndStage -> DFProxyHelper.executeBatch): the
+# claims document set-up gives product SMF's registration (movement CLNC) the collation CLMNC of DFCLM1 on printer PRN1
+# (012_df.sh); an unknown product gets the screen's message. A notice on the policy SMF2026000100000 (as 018z_claims.sh
+# makes one) is registered: its defaulting takes the collation's document, which is held with the movement and, once
+# posted, sent by the posting queue's second stage to the document factory as a batch request (CLAIM.xml
+# OnlinePrintAllDocumentsDuringPostClaims false); the batch screen lists it under the claim and prints it.
+clm_doc() { echo "$base/ClmDocSetup!saveDocumentSetup.action" -d "docSetupVO.productcd=$1&docSetupVO.process=CL&docSetupVO.subProcess=CLNC" \
+  -d 'docSetupVO.collationId=CLMNC&docSetupVO.collationDesc=Registration+letters&dfRequestVOList[0].docId=DFCLM1' \
+  -d 'dfRequestVOList[0].dispatchType=PRINT&dfRequestVOList[0].printer=PRN1&dfRequestVOList[0].reqType=BATCH'; }
+check "DF1 claims document set-up of an unknown product gets its message" 'The product does not exist' -b $jar $(clm_doc NOPRD)
+curl -s -b $jar -o /dev/null $(clm_doc SMF)
+check "DF1 claims document set-up of the product's registration reads back" 'name="dfRequestVOList[0].docId" value="DFCLM1"' -b $jar \
+  "$base/ClmDocSetup!retrieveDocSetup.action" -d 'docSetupVO.productcd=SMF&docSetupVO.subProcess=CLNC'
+clmd=$(clm_no)
+clm_pol $clmd SMF2026000100000 > target/smoke-dfclm.html
+clm_post target/smoke-dfclm.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 \
+  claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$pcl" \
+  'claimVo.claimHeaderVO.clientName=Doc Claim' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do
+  curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmd" | grep -q 'Doc Claim' && break; sleep 2
+done
+curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$clmd&claimVo.mvmtNo=0000" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-dfclm.html
+check "DF1 registration of the claim defaults the document of its set-up" 'name="dfRequestVOList[0].docId" value="DFCLM1"' file://$PWD/target/smoke-dfclm.html
+clm_post target/smoke-dfclm.html 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SMFI' \
+  'claimCodeReserveList[0].TXAmountCCC=1000' 'claimCodeReserveList[1].premCode=SMFI' > /dev/null
+curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clmd&claimVo.mvmtNo=0001" > target/smoke-dfclm.html
+check "DF1 held registration opens with its document" 'name="dfRequestVOList[0].docId" value="DFCLM1"' file://$PWD/target/smoke-dfclm.html
+clm_post target/smoke-dfclm.html 'ClmRegistration!holdRegistration.action' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/DfBatch!batchSearchResults.action" -d "BOSource=CLMS&batchSearchVO.key1=$clmd" \
+  > target/smoke-dfclm.html; grep -q "title=\"${clmd}0001NC\"" target/smoke-dfclm.html && break; sleep 2; done
+check "DF1 posted registration's document is requested from the document factory in a batch" "title=\"${clmd}0001NC\"" file://$PWD/target/smoke-dfclm.html

@@ -1,5 +1,5 @@
 <#-- A claim movement on a posted notice (ClaimsGenericAction family: registration, reserve, payment, close, adjustment):
-     the defaulted claim with its policy item, coverages and reserve lines carried in the form, which holds or posts it
+     the defaulted claim with its policy item, coverages, reserve lines and documents carried in the form, which holds or posts it
      (post=yes); errors listed; dates dd/MM/yyyy. -->
 <html>
 <head><title>FIC - Claim</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -41,6 +41,10 @@ Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="
 <#list claimCodeReserveList![] as r><#if r??><tr><td>${r.claimCode!""}<@hid pre="${rl}[${r_index}]" obj=r fields=["claimCode","claimCodeType","claimCodeDesc","sequence","currencyCode","rate","OBOrg","OBBase","OBPrm","TXAmountOrg","TXAmountBase","TXAmountPrm","closingAmountOrg","closingAmountBase","recalculateFlag"]/></td>
 <td>${r.claimCodeDesc!""}</td><td><input type="text" name="${rl}[${r_index}].premCode" value="${r.premCode!""}"></td><td>${(r.OBOrg!0)?c}</td>
 <td><input type="text" name="${rl}[${r_index}].TXAmountCCC" value="${(r.TXAmountCCC!0)?c}"></td><td>${(r.closingAmountOrg!0)?c}</td></tr></#if></#list>
+</table>
+<#-- the movement's documents (claims document set-up of its product and movement), held with it and sent to the document factory when posted -->
+<table border="1"><tr><th>Document</th><th>Description</th></tr>
+<#list dfRequestVOList![] as r><#if r??><tr><td>${r.docId!""}<@hid pre="dfRequestVOList[${r_index}]" obj=r fields=["docId","docDesc","dispatchType","printer","reqType","selected"]/></td><td>${r.docDesc!""}</td></tr></#if></#list>
 </table>
 <#if (c.mvmtType!"") == "PY"><#assign ph = claimantPaymentHdrVO!{}>
 <#-- a payment: the claim's reserves by claim code (posted with the claim), a payee with the amounts paid to it by claim code (added with
