@@ -60,7 +60,8 @@ check "DF1 claims document of a claim that does not exist gets the preview's mes
 # (012_df.sh); an unknown product gets the screen's message. A notice on the policy SMF2026000100000 (as 018z_claims.sh
 # makes one) is registered: its defaulting takes the collation's document, which is held with the movement and, once
 # posted, sent by the posting queue's second stage to the document factory as a batch request (CLAIM.xml
-# OnlinePrintAllDocumentsDuringPostClaims false); the batch screen lists it under the claim and prints it.
+# OnlinePrintAllDocumentsDuringPostClaims false); the batch screen lists it under the claim, and its batch print writes
+# the document under run/df/out (sending it on to the printer goes through MS Word over COM: not here).
 clm_doc() { echo "$base/ClmDocSetup!saveDocumentSetup.action" -d "docSetupVO.productcd=$1&docSetupVO.process=CL&docSetupVO.subProcess=CLNC" \
   -d 'docSetupVO.collationId=CLMNC&docSetupVO.collationDesc=Registration+letters&dfRequestVOList[0].docId=DFCLM1' \
   -d 'dfRequestVOList[0].dispatchType=PRINT&dfRequestVOList[0].printer=PRN1&dfRequestVOList[0].reqType=BATCH'; }
@@ -87,3 +88,9 @@ clm_post target/smoke-dfclm.html 'ClmRegistration!holdRegistration.action' post=
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/DfBatch!batchSearchResults.action" -d "BOSource=CLMS&batchSearchVO.key1=$clmd" \
   > target/smoke-dfclm.html; grep -q "title=\"${clmd}0001NC\"" target/smoke-dfclm.html && break; sleep 2; done
 check "DF1 posted registration's document is requested from the document factory in a batch" "title=\"${clmd}0001NC\"" file://$PWD/target/smoke-dfclm.html
+df_cjob=$(grep -o "name=\"job\" value=\"[^\"]*\" title=\"${clmd}0001NC\"" target/smoke-dfclm.html | sed 's/.*value="\([^"]*\)".*/\1/')
+df_cb=$(curl -s -b $jar "$base/DfBatch!processBatchScreen.action" -d "JobIDS=$df_cjob&JobDesc=${clmd}0001NC" | sed -n 's/.*name="hdnBatchIDHidden" value="\([^"]*\)".*/\1/p' | head -1)
+rm -f run/df/out/CLMS_${clmd}_0001_*_${df_cjob}_DFCLM1.doc   # a document of an earlier run under the same numbers
+curl -s -b $jar -o /dev/null "$base/DfBatch!processBatch.action" -d "hdnBatchIDHidden=$df_cb&hdnBatchNameHidden=Claims&hdnPrinterId=PRN1"
+for i in 1 2 3 4 5 6 7 8 9 10; do df_cf=$(ls run/df/out/CLMS_${clmd}_0001_*_${df_cjob}_DFCLM1.doc 2>/dev/null | head -1); [ -n "$df_cf" ] && break; sleep 2; done
+check "DF1 batch print makes the posted registration's document from the claim" '%PDF' "file://$PWD/${df_cf:-none}"
