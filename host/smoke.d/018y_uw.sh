@@ -46,11 +46,12 @@ sleep 3
 check "policy schedule of the posted policy is made by the document factory" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$uw_j1&DocID=DFUWPOL"
 check "policy schedule of a policy that does not exist gets the preview's message" 'Unable to process the document(s).' -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$uw_j2&DocID=DFUWPOL"
-# UW9 bulk policy upload: a sheet for product SMF and new business is refused, as no upload format is set up for them
-# (the program has no screen that sets one up); posting with no batch ticked gets the screen's message.
+# UW9 bulk policy upload: a sheet for product SMF and change of cover (01) is refused, as the install ships an upload
+# format for its new business only (the program has no screen that sets one up); posting with no batch ticked gets the
+# screen's message.
 printf 'no format\n' > target/smoke-PolUpload.xls
-check "policy upload without an upload format set up is refused" 'Upload Format XML Set Up missing for the Product : SMF and Endorsement : 00' \
-  -b $jar -F batchHeaderVO.filter12=SMF -F batchHeaderVO.filter25=00 -F 'batchHeaderVO.uploadFile=@target/smoke-PolUpload.xls' $base/UwPolicyUpload\!doPolicyUpload.action
+check "policy upload without an upload format set up is refused" 'Upload Format XML Set Up missing for the Product : SMF and Endorsement : 01' \
+  -b $jar -F batchHeaderVO.filter12=SMF -F batchHeaderVO.filter25=01 -F 'batchHeaderVO.uploadFile=@target/smoke-PolUpload.xls' $base/UwPolicyUpload\!doPolicyUpload.action
 check "policy upload posting with no batch ticked is refused" 'Please Select Atleast One Batch' -b $jar $base/UwPolicyUpload\!doPUBatchPosting.action
 # UW11 GL UPR: an extraction without its month gets the screen's message (the extraction itself runs inside the Oracle
 # database, procedures UPR01_EXTR/UPR02_EXTR, from the batch it queues).

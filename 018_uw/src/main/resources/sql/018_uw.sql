@@ -61,6 +61,10 @@ CREATE TABLE IF NOT EXISTS IAXMBUFORMAT (
 	IAXMB_FORMAT_FILE VARCHAR(200) NOT NULL,
 	PRIMARY KEY (IAXMB_PRD_CD, IAXMB_ENDT_REAS)
 );
+-- No screen writes it: a fresh install ships the new-business format of product SMF (relative to FICUW/FilePath); added once.
+INSERT INTO IAXMBUFORMAT (IAXMB_PRD_CD, IAXMB_ENDT_REAS, IAXMB_FORMAT_FILE)
+	SELECT 'SMF', '00', 'XML/PolicyUploadSMF.xml' FROM DUAL
+	WHERE NOT EXISTS (SELECT 1 FROM IAXMBUFORMAT WHERE IAXMB_PRD_CD = 'SMF' AND IAXMB_ENDT_REAS = '00');
 
 CREATE TABLE IF NOT EXISTS IUWPL1A (
 	BUSINESSTYPE VARCHAR(4000),
@@ -2278,6 +2282,28 @@ CREATE TABLE IF NOT EXISTS IAMUPPM (
 	IAMUP_LAST_EXTR VARCHAR(10),
 	IAMUP_NEXT_EXTR VARCHAR(10),
 	IAMUP_STATUS VARCHAR(10)
+);
+-- The control row of a fresh install (no screen or batch creates it; the extraction procedures move it on): nothing
+-- extracted (blank status), extraction open from January 2000; added once.
+INSERT INTO IAMUPPM (IAMUP_KEY, IAMUP_LAST_EXTR, IAMUP_STATUS)
+	SELECT '01', '012000', ' ' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM IAMUPPM WHERE IAMUP_KEY = '01');
+-- GL UPR of the last extraction by category, branch, product and premium currency, and its amounts by detail key
+-- (coverage code from the 19th character), written by the extraction procedures; the activity books them to accounts.
+CREATE TABLE IF NOT EXISTS IAMUPGH (
+	IAMUG_CATEGORY VARCHAR(20),
+	IAMUG_BR_CD VARCHAR(20),
+	IAMUG_PRD_CD VARCHAR(20),
+	IAMUG_PRM_CUR VARCHAR(10)
+);
+CREATE TABLE IF NOT EXISTS IAMUPGD (
+	IAMUG_CATEGORY VARCHAR(20),
+	IAMUG_BR_CD VARCHAR(20),
+	IAMUG_PRD_CD VARCHAR(20),
+	IAMUG_PRM_CUR VARCHAR(10),
+	IAMUD_KEY VARCHAR(100),
+	IAMUD_PRIME_UPR DECIMAL(24,6),
+	IAMUD_BASE_UPR DECIMAL(24,6),
+	IAMUD_PRM_CUR_RT DECIMAL(24,6)
 );
 
 -- The controllers of the renewal batches (extraction, posting, abandon), read by the batch framework by batch type;
