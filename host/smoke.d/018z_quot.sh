@@ -115,3 +115,22 @@ sleep 3
 check "quotation document of the accepted quote is made by the document factory" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$quot_j1&DocID=DFQTSCH"
 check "quotation document of a quote that does not exist gets the preview's message" 'Unable to process the document(s).' -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$quot_j2&DocID=DFQTSCH"
+# QUO1 over the web service QuotationWS (as the portal's web-service client calls it): defaultQuot of SQT answers a new
+# quote numbered from series Q with the texts of the text clauses made on 007_fic's clause screen (SCT1, SCT2); without
+# a branch it answers the validator's message.
+quot_ws() { curl -s -m 60 -H 'Content-Type: text/xml' $base/ws/QuotationWSImpl -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/"
+  xmlns:q="http://webservice.quot.fic.milador.com/"><s:Body><q:defaultQuot><arg0><branchCd>'$1'</branchCd><productCd>SQT</productCd><quotNo>Q</quotNo>
+  <userId>admin</userId></arg0></q:defaultQuot></s:Body></s:Envelope>' > target/smoke-quot-ws.xml; }
+quot_ws QUB; nw=$(sed -n 's/.*<return><quotNo>\(Q[0-9]*\)<.*/\1/p' target/smoke-quot-ws.xml)
+check "web service defaultQuot answers a new quote with the text clauses" $'<textClause>Excluded risks\nExcluded risks\n</textClause>' file://$PWD/target/smoke-quot-ws.xml
+quot_ws ''
+check "web service defaultQuot without a branch answers the validator's message" '<errDesc>Branch code is mandatory</errDesc>' file://$PWD/target/smoke-quot-ws.xml
+# QUO1 text clauses: the web service's quote opens on the text clause screen with its clauses; clause SCT2 added under
+# sequence 3 with its description and text is saved on the quote and read back; a clause without a sequence is refused.
+T=$base/QuotTextClause; TK="quotFilterVO.quotNo=${nw:-none}&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001"
+tc=$(curl -s -b $jar -d "QuotNo=${nw:-none}&QuotEndtNo=000&QuotOptNo=001" $T\!showTextClause.action | sed -n '/<textarea/,/<\/textarea>/p' | sed 's/<[^>]*>//g')
+curl -s -b $jar -o /dev/null --data-urlencode "quotFilterVO.textClause=$(curl -s -b $jar --data-urlencode "quotFilterVO.textClause=$tc" \
+  -d "$TK&hdnClauseCode=SCT2&seq=3" $T\!addTextClause.action | sed -n '/<textarea/,/<\/textarea>/p' | sed 's/<[^>]*>//g')" -d "$TK" $T\!saveTextClause.action
+check "clause added on the text clause screen is saved on the quote" $'Excluded risks\nExcluded risks\n\n\n\n(3) \nSCT2 Smoke flood clause\nExcluded risks</textarea>' \
+  -b $jar -d "QuotNo=${nw:-none}&QuotEndtNo=000&QuotOptNo=001" $T\!showTextClause.action
+check "clause added without a sequence is refused" 'The clause could not be added' -b $jar -d "$TK&hdnClauseCode=SCT2&seq=" $T\!addTextClause.action

@@ -54,3 +54,11 @@ check "CPS2 outstanding premiums of the portal user's channel answered from acco
   "$base/CpsAccounts!outstandingPremiumEnquiry.action" -d 'actionType=PremiumReceipting&accountsVo.newBusinessType=true'
 check "CPS2 renewals of the portal user's channel answered from underwriting" 'No policies due for renewal.' -b $cps_jar \
   "$base/CpsRenewal!renewalPolicyList.action" -d 'extractionRange=30'
+# CPS2 quotation through the portal: with quotation series Q (014_quot) set up for channel AGT2's motor line of business
+# (4), the portal user's new quotation of product SQT is defaulted by the quotation side, numbered from Q, with its
+# sections; a line of business without a series gets the screen's message.
+curl -s -b $jar -o /dev/null "$base/CpsSeries!confirmSeries.action" -d 'channelVo.channelId=AGT2&channelVo.partyType=4&channelVo.series=Q'
+check "CPS2 portal quotation defaulted from the channel's series with its sections" 'of product SQT, status PN,
+sections: SMCR Car; SMFR Fire;' -b $cps_jar "$base/CpsQuot!showQuot.action" -d 'detailVo.product=SQT&channelPartnerVo.cpsLob=4'
+check "CPS2 portal quotation of a line of business without a series gets the screen's message" \
+  'No quotation number series is set up for this channel and line of business.' -b $cps_jar "$base/CpsQuot!showQuot.action" -d 'detailVo.product=SQT&channelPartnerVo.cpsLob=6'

@@ -267,7 +267,7 @@ public class QuotDefaultingBO {
 		quotSummaryVO.setQuotOptNo(quotationVO.getQuotOptNo());
 		quotationVO.setQuotSummaryVO(quotSummaryVO);
 		final QuotChkListVO quotChkListVo = ((QuotCommonFactory) FactoryProvider.getQuoteFactory()).getQuotChkListVO();
-		ArrayList quotChkListVOList = null;
+		ArrayList quotChkListVOList = new ArrayList();
 		// the check list id is taken from the first product document
 		ArrayList prodDocList = (ArrayList) defaultDocumentVO(tempQuotFilterVO);
 		if (prodDocList != null && prodDocList.size() > 0) {

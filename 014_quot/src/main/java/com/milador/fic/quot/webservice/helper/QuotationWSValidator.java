@@ -30,9 +30,7 @@ public class QuotationWSValidator
 				{
 					// The error code doubles as the message key for its description
 					ErrorVO errorVO=new ErrorVO();
-					// Each entry is cast to String, so any other element type throws
-					// ClassCastException.
-					errorVO.setErrCode((String)it.next());
+					errorVO.setErrCode(((ErrorVO)it.next()).getErrCode());
 					keyList.clear();
 					keyList.add(0,errorVO.getErrCode());
 					errorVO.setErrDesc(UtilsProxy.getLocalizedText(keyList,locale));
