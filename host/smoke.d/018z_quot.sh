@@ -119,7 +119,7 @@ check "quotation document of a quote that does not exist gets the preview's mess
 # quote numbered from series Q with the texts of the text clauses made on 007_fic's clause screen (SCT1, SCT2); without
 # a branch it answers the validator's message.
 quot_ws() { curl -s -m 60 -H 'Content-Type: text/xml' $base/ws/QuotationWSImpl -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/"
-  xmlns:q="http://webservice.quot.fic.milador.com/"><s:Body><q:defaultQuot><arg0><branchCd>'$1'</branchCd><productCd>SQT</productCd><quotNo>Q</quotNo>
+  xmlns:q="http://webservice.quot.fic.milador.com/"><s:Body><q:defaultQuot><arg0><branchCd>'$1'</branchCd><productCd>'${2:-SQT}'</productCd><quotNo>Q</quotNo>
   <userId>admin</userId></arg0></q:defaultQuot></s:Body></s:Envelope>' > target/smoke-quot-ws.xml; }
 quot_ws QUB; nw=$(sed -n 's/.*<return><quotNo>\(Q[0-9]*\)<.*/\1/p' target/smoke-quot-ws.xml)
 check "web service defaultQuot answers a new quote with the text clauses" $'<textClause>Excluded risks\nExcluded risks\n</textClause>' file://$PWD/target/smoke-quot-ws.xml
@@ -134,3 +134,38 @@ curl -s -b $jar -o /dev/null --data-urlencode "quotFilterVO.textClause=$(curl -s
 check "clause added on the text clause screen is saved on the quote" $'Excluded risks\nExcluded risks\n\n\n\n(3) \nSCT2 Smoke flood clause\nExcluded risks</textarea>' \
   -b $jar -d "QuotNo=${nw:-none}&QuotEndtNo=000&QuotOptNo=001" $T\!showTextClause.action
 check "clause added without a sequence is refused" 'The clause could not be added' -b $jar -d "$TK&hdnClauseCode=SCT2&seq=" $T\!addTextClause.action
+# QUO1 installments: the web service's quote, its installments made again from 007_fic's quarterly mode S4 on the
+# installment screen and saved, lists four; an unknown mode gets the screen's message.
+I=$base/QuotInstall; IK="QuotNo=${nw:-none}&QuotEndtNo=000&QuotOptNo=001"
+curl -s -b $jar -o /dev/null -d "$IK&$(curl -s -b $jar -d "$IK&QuotMode=S4&QuotEffDate=01/01/2027" $I\!rederiveInstallment.action \
+  | grep -o 'name="quotInstallmentVOList[^"]*" value="[^"]*"' | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' | paste -sd'&')" $I\!saveAndClose.action
+check "installments made again from a payment mode are saved on the quote" '<tr><td>04</td><td>01/01/2027</td><td>25</td>' -b $jar -d "$IK" $I\!showInstallment.action
+check "installments of an unknown payment mode are refused" 'Instalment set-up does not exist for the product' -b $jar \
+  -d "$IK&QuotMode=NOPE&QuotEffDate=01/01/2027" $I\!rederiveInstallment.action
+# QUO1 terms: the clauses of 007_fic's clause group SCG1 added on the terms screen of the web service's quote and saved
+# are listed in order with their texts; an unknown clause is refused.
+T=$base/QuotTerms; tform() { sed -n '/<form/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' | grep -v optTerm | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' | paste -sd'&'; }
+q=$(curl -s -b $jar --data "$(curl -s -b $jar -d "hdnquotNo=${nw:-none}&hdnquotEndtNo=000&hdnquotOptNo=001" $T\!showQuotTerms.action | tform)&hdnClauseGrpCode=SCG1" \
+  $T\!addGrpQuotTerms.action); curl -s -b $jar -o /dev/null --data "$(tform <<< "$q")" $T\!saveQuotTerms.action
+check "clauses of a clause group added on the terms screen are saved on the quote" '<td>2</td><td>SCT2</td><td>Smoke flood clause</td><td>Y</td><td>Excluded risks</td>' \
+  -b $jar -d "hdnquotNo=${nw:-none}&hdnquotEndtNo=000&hdnquotOptNo=001" $T\!showQuotTerms.action
+check "unknown clause is not added to the terms" 'Invalid terms and conditions code' -b $jar --data "$(tform <<< "$q")&hdnClauseCode=NOPE" $T\!addQuotTerms.action
+# QUO1 fire items: product SQF of class group SQG, whose one section SQFR has the fire screen (5), set up on the aux
+# screens with SQT's coverages; its quote defaulted over the web service is refreshed with its fire risk (the item
+# refresh reads the risk block's fire details).
+curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' -d '[{"clsCode":"SQFR","clsDesc":"Quote fire","clsScreenCode":"5"},[{"clsCode":""}]]' \
+  $base/rest/AuxiliaryService/createClassCode
+curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=PRCS&groupTypeVO.effectiveDate=01/01/2026' \
+  -d 'groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=SQG&groupedResult[0].groupResultCodeDesc=Quote+fire+sections'
+curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00' \
+  -d 'groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=SQG&groupedResult[0].groupedCode=A01SQFR'
+curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SQF&productDetails.productDesc=Smoke+fire+quote' \
+  -d 'productDetails.CL_GRP_Code=SQG&productDetails.BDIFlag=N&productDetails.term=01&productDetails.effectiveDate=01/01/2026' \
+  -d 'productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
+for cl in SQFR:I:SQFI :P:SQPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
+  -d "covDetailsUW.productCode=SQF&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
+  -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SQF&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
+  -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
+quot_ws QUB SQF
+check "fire item of a quote is refreshed with its fire risk" '<sectionCd>SQFR</sectionCd><sectionDesc>Quote fire</sectionDesc><screenCd>5</screenCd><quotRiskWSVO xsi:type="ns2:quotFireWSVO">' \
+  file://$PWD/target/smoke-quot-ws.xml
