@@ -150,6 +150,13 @@ q=$(curl -s -b $jar --data "$(curl -s -b $jar -d "hdnquotNo=${nw:-none}&hdnquotE
 check "clauses of a clause group added on the terms screen are saved on the quote" '<td>2</td><td>SCT2</td><td>Smoke flood clause</td><td>Y</td><td>Excluded risks</td>' \
   -b $jar -d "hdnquotNo=${nw:-none}&hdnquotEndtNo=000&hdnquotOptNo=001" $T\!showQuotTerms.action
 check "unknown clause is not added to the terms" 'Invalid terms and conditions code' -b $jar --data "$(tform <<< "$q")&hdnClauseCode=NOPE" $T\!addQuotTerms.action
+# QUO1 document check list: 018_uw's documents PROP and SURV (misc type DOCH) added to the web service's quote on its
+# check list screen and saved are listed with their descriptions; a document added twice is refused.
+C=$base/QuotDocChkList; CK="quotNo=${nw:-none}&quotEndtNo=000&quotOptNo=001"; q=$(curl -s -b $jar -d "ProdCode=SQT&$CK" $C\!findQuotDocChkList.action)
+for d in PROP SURV; do q=$(curl -s -b $jar --data "$(tform <<< "$q")&DCLDocCode=$d" $C\!addQuotChkListDocument.action); done
+curl -s -b $jar -o /dev/null --data "$(tform <<< "$q")" $C\!saveQuotDocumentChecklist.action
+check "documents added to a quote's check list are saved" '<tr><td>SURV</td><td>Survey report</td><td>N</td></tr>' -b $jar -d "ProdCode=SQT&$CK" $C\!findQuotDocChkList.action
+check "document added twice to the check list is refused" 'Document already added' -b $jar --data "$(tform <<< "$q")&DCLDocCode=PROP" $C\!addQuotChkListDocument.action
 # QUO1 fire items: product SQF of class group SQG, whose one section SQFR has the fire screen (5), set up on the aux
 # screens with SQT's coverages; its quote defaulted over the web service is refreshed with its fire risk (the item
 # refresh reads the risk block's fire details).
