@@ -75,3 +75,16 @@ check "abandon report of the abandoned quotes is answered as a PDF" 'application
   -d "$RF&quotReportFilterVO.reportFileName=${rf:-none}" $P4\!keepAlive.action
 check "abandon report with a reversed date range is refused" 'To date should be greater than or equal to from date' -b $jar \
   -d "$RF&quotReportFilterVO.fromDate=12/31/2026&quotReportFilterVO.toDate=01/01/2026&quotReportFilterVO.extractDate=A" $P4\!conciseReport.action
+# QUO4 receipt report: the quotations of SQT on branch QUB whose receipt is not printed (template QuotReceiptReport.jasper)
+# are answered as a PDF once made; a branch without quotations is answered as having no record.
+RR='quotReportFilterVO.reportType=Receipt'
+quot_rr() { curl -s -b $jar -d "$RR&quotReportFilterVO.jasperFileName=QuotReceiptReport.jasper&quotReportFilterVO.reportTitle=Receipts" \
+  -d "quotReportFilterVO.product=SQT&quotReportFilterVO.branch=$1" $P4\!conciseReport.action | sed -n 's/.*name="quotReportFilterVO.reportFileName" value="\([^"]*\)".*/\1/p'; }
+rr=$(quot_rr QUB)
+for i in $(seq 1 20); do curl -s -b $jar -d "$RR&quotReportFilterVO.reportFileName=$rr" $P4\!keepAlive.action | grep -q 'reportStatus">Generated<' && break; sleep 1; done
+check "receipt report of the product's quotations is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
+  -d "$RR&quotReportFilterVO.reportFileName=${rr:-none}" $P4\!keepAlive.action
+rr=$(quot_rr NOBR)
+for i in $(seq 1 20); do curl -s -b $jar -d "$RR&quotReportFilterVO.reportFileName=${rr:-none}" $P4\!keepAlive.action > target/smoke-quot-rr.html
+  grep -q 'reportStatus">NoRecord<' target/smoke-quot-rr.html && break; sleep 1; done
+check "receipt report of a branch without quotations has no record" 'reportStatus">NoRecord<' file://$PWD/target/smoke-quot-rr.html

@@ -1,6 +1,8 @@
 <#-- Quotation reports (QuotReportAction): the abandon report (report type Abandon, template QuotAbandonReport.jasper of
      the QUOT FilePath) of a product, abandon date range (with its date type) and user is made in the background
-     (conciseReport); the page is refreshed (keepAlive) until the report is made, and the next refresh answers the PDF. -->
+     (conciseReport), and so is the receipt report (Receipt, QuotReceiptReport.jasper) of the quotations of a product and
+     branch whose receipt is or is not printed; the page is refreshed (keepAlive) until the report is made, and the next
+     refresh answers the PDF. -->
 <html>
 <head><title>FIC - Quotation Reports</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -16,6 +18,15 @@ From <input type="text" name="quotReportFilterVO.fromDate"> To <input type="text
 Date type <input type="text" name="quotReportFilterVO.extractDate" value="${f.extractDate!""}">
 User <input type="text" name="quotReportFilterVO.userId" value="${f.userId!""}">
 <input type="submit" value="Abandon report">
+</form>
+<form method="post" action="QuotReport!conciseReport.action">
+<input type="hidden" name="quotReportFilterVO.reportType" value="Receipt">
+<input type="hidden" name="quotReportFilterVO.jasperFileName" value="QuotReceiptReport.jasper">
+<input type="hidden" name="quotReportFilterVO.reportTitle" value="Quotation receipts">
+Product <input type="text" name="quotReportFilterVO.product"> Branch <input type="text" name="quotReportFilterVO.branch">
+From <input type="text" name="quotReportFilterVO.fromDate"> To <input type="text" name="quotReportFilterVO.toDate">
+Receipt printed <input type="checkbox" name="quotReportFilterVO.receiptflag" value="true">
+<input type="submit" value="Receipt report">
 </form>
 <#if strReportStatus?? && f.reportFileName??>
 <p>Report <span id="reportStatus">${strReportStatus}</span></p>
