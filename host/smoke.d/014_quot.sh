@@ -88,3 +88,10 @@ rr=$(quot_rr NOBR)
 for i in $(seq 1 20); do curl -s -b $jar -d "$RR&quotReportFilterVO.reportFileName=${rr:-none}" $P4\!keepAlive.action > target/smoke-quot-rr.html
   grep -q 'reportStatus">NoRecord<' target/smoke-quot-rr.html && break; sleep 1; done
 check "receipt report of a branch without quotations has no record" 'reportStatus">NoRecord<' file://$PWD/target/smoke-quot-rr.html
+# QUO4 prospect report: the prospects of SQT's quotations (template QuotProspectReport.jasper) are answered as a PDF.
+PR='quotReportFilterVO.reportType=Prospect'
+pr=$(curl -s -b $jar -d "$PR&quotReportFilterVO.jasperFileName=QuotProspectReport.jasper&quotReportFilterVO.reportTitle=Prospects" \
+  -d 'quotReportFilterVO.product=SQT' $P4\!conciseReport.action | sed -n 's/.*name="quotReportFilterVO.reportFileName" value="\([^"]*\)".*/\1/p')
+for i in $(seq 1 20); do curl -s -b $jar -d "$PR&quotReportFilterVO.reportFileName=$pr" $P4\!keepAlive.action | grep -q 'reportStatus">Generated<' && break; sleep 1; done
+check "prospect report of the product's quotations is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
+  -d "$PR&quotReportFilterVO.reportFileName=${pr:-none}" $P4\!keepAlive.action

@@ -176,3 +176,12 @@ for cl in SQFR:I:SQFI :P:SQPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar 
 quot_ws QUB SQF
 check "fire item of a quote is refreshed with its fire risk" '<sectionCd>SQFR</sectionCd><sectionDesc>Quote fire</sectionDesc><screenCd>5</screenCd><quotRiskWSVO xsi:type="ns2:quotFireWSVO">' \
   file://$PWD/target/smoke-quot-ws.xml
+# QUO4 concise register: SQT's quotations converted to policies (stage PC, above) are listed in the register (template
+# QuotConciseReport.jasper, made in the background through QuotRegister) and answered as a PDF by the report page's refresh.
+CR='quotReportFilterVO.reportType=Concise'
+cr=$(curl -s -b $jar -d "$CR&quotReportFilterVO.jasperFileName=QuotConciseReport.jasper&quotReportFilterVO.reportTitle=Register" \
+  -d 'quotReportFilterVO.product=SQT&quotReportFilterVO.policyconverted=true' $base/QuotRegister\!conciseReport.action \
+  | sed -n 's/.*name="quotReportFilterVO.reportFileName" value="\([^"]*\)".*/\1/p')
+for i in $(seq 1 20); do curl -s -b $jar -d "$CR&quotReportFilterVO.reportFileName=$cr" $base/QuotReport\!keepAlive.action | grep -q 'reportStatus">Generated<' && break; sleep 1; done
+check "concise register of the converted quotations is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
+  -d "$CR&quotReportFilterVO.reportFileName=${cr:-none}" $base/QuotReport\!keepAlive.action
