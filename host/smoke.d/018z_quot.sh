@@ -185,3 +185,20 @@ cr=$(curl -s -b $jar -d "$CR&quotReportFilterVO.jasperFileName=QuotConciseReport
 for i in $(seq 1 20); do curl -s -b $jar -d "$CR&quotReportFilterVO.reportFileName=$cr" $base/QuotReport\!keepAlive.action | grep -q 'reportStatus">Generated<' && break; sleep 1; done
 check "concise register of the converted quotations is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
   -d "$CR&quotReportFilterVO.reportFileName=${cr:-none}" $base/QuotReport\!keepAlive.action
+# QUO4 comparison report: the quotations of 013_party's party, the prospect of the quotes above (template
+# QuotCompareReport.jasper), are compared and answered as a PDF.
+QC='quotReportFilterVO.reportType=QuotCompare'
+qc=$(curl -s -b $jar -d "$QC&quotReportFilterVO.jasperFileName=QuotCompareReport.jasper&quotReportFilterVO.reportTitle=Comparison" \
+  -d "quotReportFilterVO.prospect=${pid:-none}" $base/QuotReport\!conciseReport.action | sed -n 's/.*name="quotReportFilterVO.reportFileName" value="\([^"]*\)".*/\1/p')
+for i in $(seq 1 20); do curl -s -b $jar -d "$QC&quotReportFilterVO.reportFileName=$qc" $base/QuotReport\!keepAlive.action | grep -q 'reportStatus">Generated<' && break; sleep 1; done
+check "comparison report of a prospect's quotations is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
+  -d "$QC&quotReportFilterVO.reportFileName=${qc:-none}" $base/QuotReport\!keepAlive.action
+# QUO4 detail register: SQT's quotations on branch QUB with their installments, insured and items (template
+# QuotDetailReport.jasper, through QuotRegister) answered as a PDF.
+DR='quotReportFilterVO.reportType=Detail'
+dr=$(curl -s -b $jar -d "$DR&quotReportFilterVO.jasperFileName=QuotDetailReport.jasper&quotReportFilterVO.reportTitle=Detail" \
+  -d 'quotReportFilterVO.product=SQT&quotReportFilterVO.branch=QUB' $base/QuotRegister\!conciseReport.action \
+  | sed -n 's/.*name="quotReportFilterVO.reportFileName" value="\([^"]*\)".*/\1/p')
+for i in $(seq 1 20); do curl -s -b $jar -d "$DR&quotReportFilterVO.reportFileName=$dr" $base/QuotReport\!keepAlive.action | grep -q 'reportStatus">Generated<' && break; sleep 1; done
+check "detail register of the product's quotations is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
+  -d "$DR&quotReportFilterVO.reportFileName=${dr:-none}" $base/QuotReport\!keepAlive.action

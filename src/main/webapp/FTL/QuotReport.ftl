@@ -3,7 +3,10 @@
      (conciseReport), and so is the receipt report (Receipt, QuotReceiptReport.jasper) of the quotations of a product and
      branch whose receipt is or is not printed, and the prospect report (Prospect, QuotProspectReport.jasper) of the
      quotations of a product by their prospects, existing customers or not, and the concise register (Concise,
-     QuotConciseReport.jasper, through QuotRegister) of the quotations of a product at the stages ticked; the page is refreshed (keepAlive) until the report is made, and the next
+     QuotConciseReport.jasper, through QuotRegister) of the quotations of a product at the stages ticked, the detail
+     register (Detail, QuotDetailReport.jasper, through QuotRegister) of the quotations of a product, and the
+     comparison report (QuotCompare, QuotCompareReport.jasper) of the options of a quotation or the quotations of a
+     prospect; the page is refreshed (keepAlive) until the report is made, and the next
      refresh answers the PDF. -->
 <html>
 <head><title>FIC - Quotation Reports</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -45,6 +48,20 @@ Existing customer <input type="checkbox" name="quotReportFilterVO.prospectFlag" 
 Product <input type="text" name="quotReportFilterVO.product"> Branch <input type="text" name="quotReportFilterVO.branch">
 <#list ["quotationPending","quotationConfirmed","applicationPending","applicationConfirmed","policyconverted","quotaionVoid"] as k><input type="checkbox" name="quotReportFilterVO.${k}" value="true"> ${k}
 </#list><input type="submit" value="Concise register">
+</form>
+<form method="post" action="QuotRegister!conciseReport.action">
+<input type="hidden" name="quotReportFilterVO.reportType" value="Detail">
+<input type="hidden" name="quotReportFilterVO.jasperFileName" value="QuotDetailReport.jasper">
+<input type="hidden" name="quotReportFilterVO.reportTitle" value="Quotation detail register">
+Product <input type="text" name="quotReportFilterVO.product"> Branch <input type="text" name="quotReportFilterVO.branch">
+<input type="submit" value="Detail register">
+</form>
+<form method="post" action="QuotReport!conciseReport.action">
+<input type="hidden" name="quotReportFilterVO.reportType" value="QuotCompare">
+<input type="hidden" name="quotReportFilterVO.jasperFileName" value="QuotCompareReport.jasper">
+<input type="hidden" name="quotReportFilterVO.reportTitle" value="Quotation comparison">
+Quotation <input type="text" name="quotReportFilterVO.quotNo"> Prospect <input type="text" name="quotReportFilterVO.prospect">
+<input type="submit" value="Comparison report">
 </form>
 <#if strReportStatus?? && f.reportFileName??>
 <p>Report <span id="reportStatus">${strReportStatus}</span></p>
