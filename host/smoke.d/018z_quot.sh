@@ -44,6 +44,11 @@ check "confirmed applications become underwriting policies in the work file" '>S
   -d 'workFileVO.mode=W&workFileVO.policyNo=SQT2026002000100' $base/UwPolicySearch\!policySearch.action
 check "converted quotation is not converted again" 'The quotation is already converted to a policy' -b $jar \
   -d "quotFilterVO.quotNo=${n:-none}&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001" $V\!doRefresh.action
+# QUO1 endorsement quote: the converted quotation's policy, still held in underwriting's work file, is not endorsed
+# (underwriting's message), after the quotation's next endorsement number is read.
+check "endorsement quote of a policy held in the work file is refused" 'Policy is in Held status so cannot do further endt' -b $jar \
+  -d "quotFilterVo.quotNo=${n:-none}&quotFilterVo.quotOptNo=001&quotFilterVo.quotStatus=PC&quotFilterVo.policyNo=SQT2026002000100" \
+  -d 'quotFilterVo.endtReason=00' $base/QuotEndt\!quotEndtDefault.action
 # QUO1 copy: the converted quotation, found on the copy screen, is copied into a new pending quotation numbered from
 # series Q; the quote sent back to the application stage below (QUO2) is not copied.
 C=$base/QuotCopy; K="quotCopyVO.quotEndtNo=000&quotCopyVO.quotOptNo=001&quotCopyVO.newQuotNo=Q&quotCopyVO.prospect=&quotCopyVO.prospectName="
