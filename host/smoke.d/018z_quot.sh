@@ -130,6 +130,10 @@ quot_ws QUB; nw=$(sed -n 's/.*<return><quotNo>\(Q[0-9]*\)<.*/\1/p' target/smoke-
 check "web service defaultQuot answers a new quote with the text clauses" $'<textClause>Excluded risks\nExcluded risks\n</textClause>' file://$PWD/target/smoke-quot-ws.xml
 quot_ws ''
 check "web service defaultQuot without a branch answers the validator's message" '<errDesc>Branch code is mandatory</errDesc>' file://$PWD/target/smoke-quot-ws.xml
+# QUO1 web service listQuot: the quote defaulted above is listed by its number, pending.
+check "web service listQuot lists the quote" "<return><quotNo>${nw:-none}</quotNo><quotEndtNo>000</quotEndtNo>" -H 'Content-Type: text/xml' $base/ws/QuotationWSImpl \
+  -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:q="http://webservice.quot.fic.milador.com/"><s:Body><q:listQuot><arg0><quotNo>'${nw:-none}'</quotNo>
+  <userId>admin</userId><startRow>0</startRow><noOfRecord>10</noOfRecord></arg0></q:listQuot></s:Body></s:Envelope>'
 # QUO1 text clauses: the web service's quote opens on the text clause screen with its clauses; clause SCT2 added under
 # sequence 3 with its description and text is saved on the quote and read back; a clause without a sequence is refused.
 T=$base/QuotTextClause; TK="quotFilterVO.quotNo=${nw:-none}&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001"
