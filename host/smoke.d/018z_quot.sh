@@ -44,6 +44,11 @@ check "confirmed applications become underwriting policies in the work file" '>S
   -d 'workFileVO.mode=W&workFileVO.policyNo=SQT2026002000100' $base/UwPolicySearch\!policySearch.action
 check "converted quotation is not converted again" 'The quotation is already converted to a policy' -b $jar \
   -d "quotFilterVO.quotNo=${n:-none}&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001" $V\!doRefresh.action
+# QUO1 endorsement quote: the converted quotation's policy, still held in underwriting's work file, is not endorsed
+# (underwriting's message), after the quotation's next endorsement number is read.
+check "endorsement quote of a policy held in the work file is refused" 'Policy is in Held status so cannot do further endt' -b $jar \
+  -d "quotFilterVo.quotNo=${n:-none}&quotFilterVo.quotOptNo=001&quotFilterVo.quotStatus=PC&quotFilterVo.policyNo=SQT2026002000100" \
+  -d 'quotFilterVo.endtReason=00' $base/QuotEndt\!quotEndtDefault.action
 # QUO1 copy: the converted quotation, found on the copy screen, is copied into a new pending quotation numbered from
 # series Q; the quote sent back to the application stage below (QUO2) is not copied.
 C=$base/QuotCopy; K="quotCopyVO.quotEndtNo=000&quotCopyVO.quotOptNo=001&quotCopyVO.newQuotNo=Q&quotCopyVO.prospect=&quotCopyVO.prospectName="
@@ -115,3 +120,94 @@ sleep 3
 check "quotation document of the accepted quote is made by the document factory" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$quot_j1&DocID=DFQTSCH"
 check "quotation document of a quote that does not exist gets the preview's message" 'Unable to process the document(s).' -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$quot_j2&DocID=DFQTSCH"
+# QUO1 over the web service QuotationWS (as the portal's web-service client calls it): defaultQuot of SQT answers a new
+# quote numbered from series Q with the texts of the text clauses made on 007_fic's clause screen (SCT1, SCT2); without
+# a branch it answers the validator's message.
+quot_ws() { curl -s -m 60 -H 'Content-Type: text/xml' $base/ws/QuotationWSImpl -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/"
+  xmlns:q="http://webservice.quot.fic.milador.com/"><s:Body><q:defaultQuot><arg0><branchCd>'$1'</branchCd><productCd>'${2:-SQT}'</productCd><quotNo>Q</quotNo>
+  <userId>admin</userId></arg0></q:defaultQuot></s:Body></s:Envelope>' > target/smoke-quot-ws.xml; }
+quot_ws QUB; nw=$(sed -n 's/.*<return><quotNo>\(Q[0-9]*\)<.*/\1/p' target/smoke-quot-ws.xml)
+check "web service defaultQuot answers a new quote with the text clauses" $'<textClause>Excluded risks\nExcluded risks\n</textClause>' file://$PWD/target/smoke-quot-ws.xml
+quot_ws ''
+check "web service defaultQuot without a branch answers the validator's message" '<errDesc>Branch code is mandatory</errDesc>' file://$PWD/target/smoke-quot-ws.xml
+# QUO1 web service listQuot: the quote defaulted above is listed by its number, pending.
+check "web service listQuot lists the quote" "<return><quotNo>${nw:-none}</quotNo><quotEndtNo>000</quotEndtNo>" -H 'Content-Type: text/xml' $base/ws/QuotationWSImpl \
+  -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:q="http://webservice.quot.fic.milador.com/"><s:Body><q:listQuot><arg0><quotNo>'${nw:-none}'</quotNo>
+  <userId>admin</userId><startRow>0</startRow><noOfRecord>10</noOfRecord></arg0></q:listQuot></s:Body></s:Envelope>'
+# QUO1 text clauses: the web service's quote opens on the text clause screen with its clauses; clause SCT2 added under
+# sequence 3 with its description and text is saved on the quote and read back; a clause without a sequence is refused.
+T=$base/QuotTextClause; TK="quotFilterVO.quotNo=${nw:-none}&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001"
+tc=$(curl -s -b $jar -d "QuotNo=${nw:-none}&QuotEndtNo=000&QuotOptNo=001" $T\!showTextClause.action | sed -n '/<textarea/,/<\/textarea>/p' | sed 's/<[^>]*>//g')
+curl -s -b $jar -o /dev/null --data-urlencode "quotFilterVO.textClause=$(curl -s -b $jar --data-urlencode "quotFilterVO.textClause=$tc" \
+  -d "$TK&hdnClauseCode=SCT2&seq=3" $T\!addTextClause.action | sed -n '/<textarea/,/<\/textarea>/p' | sed 's/<[^>]*>//g')" -d "$TK" $T\!saveTextClause.action
+check "clause added on the text clause screen is saved on the quote" $'Excluded risks\nExcluded risks\n\n\n\n(3) \nSCT2 Smoke flood clause\nExcluded risks</textarea>' \
+  -b $jar -d "QuotNo=${nw:-none}&QuotEndtNo=000&QuotOptNo=001" $T\!showTextClause.action
+check "clause added without a sequence is refused" 'The clause could not be added' -b $jar -d "$TK&hdnClauseCode=SCT2&seq=" $T\!addTextClause.action
+# QUO1 installments: the web service's quote, its installments made again from 007_fic's quarterly mode S4 on the
+# installment screen and saved, lists four; an unknown mode gets the screen's message.
+I=$base/QuotInstall; IK="QuotNo=${nw:-none}&QuotEndtNo=000&QuotOptNo=001"
+curl -s -b $jar -o /dev/null -d "$IK&$(curl -s -b $jar -d "$IK&QuotMode=S4&QuotEffDate=01/01/2027" $I\!rederiveInstallment.action \
+  | grep -o 'name="quotInstallmentVOList[^"]*" value="[^"]*"' | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' | paste -sd'&')" $I\!saveAndClose.action
+check "installments made again from a payment mode are saved on the quote" '<tr><td>04</td><td>01/01/2027</td><td>25</td>' -b $jar -d "$IK" $I\!showInstallment.action
+check "installments of an unknown payment mode are refused" 'Instalment set-up does not exist for the product' -b $jar \
+  -d "$IK&QuotMode=NOPE&QuotEffDate=01/01/2027" $I\!rederiveInstallment.action
+# QUO1 terms: the clauses of 007_fic's clause group SCG1 added on the terms screen of the web service's quote and saved
+# are listed in order with their texts; an unknown clause is refused.
+T=$base/QuotTerms; tform() { sed -n '/<form/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' | grep -v optTerm | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' | paste -sd'&'; }
+q=$(curl -s -b $jar --data "$(curl -s -b $jar -d "hdnquotNo=${nw:-none}&hdnquotEndtNo=000&hdnquotOptNo=001" $T\!showQuotTerms.action | tform)&hdnClauseGrpCode=SCG1" \
+  $T\!addGrpQuotTerms.action); curl -s -b $jar -o /dev/null --data "$(tform <<< "$q")" $T\!saveQuotTerms.action
+check "clauses of a clause group added on the terms screen are saved on the quote" '<td>2</td><td>SCT2</td><td>Smoke flood clause</td><td>Y</td><td>Excluded risks</td>' \
+  -b $jar -d "hdnquotNo=${nw:-none}&hdnquotEndtNo=000&hdnquotOptNo=001" $T\!showQuotTerms.action
+check "unknown clause is not added to the terms" 'Invalid terms and conditions code' -b $jar --data "$(tform <<< "$q")&hdnClauseCode=NOPE" $T\!addQuotTerms.action
+# QUO1 document check list: 018_uw's documents PROP and SURV (misc type DOCH) added to the web service's quote on its
+# check list screen and saved are listed with their descriptions; a document added twice is refused.
+C=$base/QuotDocChkList; CK="quotNo=${nw:-none}&quotEndtNo=000&quotOptNo=001"; q=$(curl -s -b $jar -d "ProdCode=SQT&$CK" $C\!findQuotDocChkList.action)
+for d in PROP SURV; do q=$(curl -s -b $jar --data "$(tform <<< "$q")&DCLDocCode=$d" $C\!addQuotChkListDocument.action); done
+curl -s -b $jar -o /dev/null --data "$(tform <<< "$q")" $C\!saveQuotDocumentChecklist.action
+check "documents added to a quote's check list are saved" '<tr><td>SURV</td><td>Survey report</td><td>N</td></tr>' -b $jar -d "ProdCode=SQT&$CK" $C\!findQuotDocChkList.action
+check "document added twice to the check list is refused" 'Document already added' -b $jar --data "$(tform <<< "$q")&DCLDocCode=PROP" $C\!addQuotChkListDocument.action
+# QUO1 fire items: product SQF of class group SQG, whose one section SQFR has the fire screen (5), set up on the aux
+# screens with SQT's coverages; its quote defaulted over the web service is refreshed with its fire risk (the item
+# refresh reads the risk block's fire details).
+curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' -d '[{"clsCode":"SQFR","clsDesc":"Quote fire","clsScreenCode":"5"},[{"clsCode":""}]]' \
+  $base/rest/AuxiliaryService/createClassCode
+curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=PRCS&groupTypeVO.effectiveDate=01/01/2026' \
+  -d 'groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=SQG&groupedResult[0].groupResultCodeDesc=Quote+fire+sections'
+curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00' \
+  -d 'groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=SQG&groupedResult[0].groupedCode=A01SQFR'
+curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SQF&productDetails.productDesc=Smoke+fire+quote' \
+  -d 'productDetails.CL_GRP_Code=SQG&productDetails.BDIFlag=N&productDetails.term=01&productDetails.effectiveDate=01/01/2026' \
+  -d 'productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
+for cl in SQFR:I:SQFI :P:SQPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
+  -d "covDetailsUW.productCode=SQF&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
+  -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SQF&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
+  -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
+quot_ws QUB SQF
+check "fire item of a quote is refreshed with its fire risk" '<sectionCd>SQFR</sectionCd><sectionDesc>Quote fire</sectionDesc><screenCd>5</screenCd><quotRiskWSVO xsi:type="ns2:quotFireWSVO">' \
+  file://$PWD/target/smoke-quot-ws.xml
+# QUO4 concise register: SQT's quotations converted to policies (stage PC, above) are listed in the register (template
+# QuotConciseReport.jasper, made in the background through QuotRegister) and answered as a PDF by the report page's refresh.
+CR='quotReportFilterVO.reportType=Concise'
+cr=$(curl -s -b $jar -d "$CR&quotReportFilterVO.jasperFileName=QuotConciseReport.jasper&quotReportFilterVO.reportTitle=Register" \
+  -d 'quotReportFilterVO.product=SQT&quotReportFilterVO.policyconverted=true' $base/QuotRegister\!conciseReport.action \
+  | sed -n 's/.*name="quotReportFilterVO.reportFileName" value="\([^"]*\)".*/\1/p')
+for i in $(seq 1 20); do curl -s -b $jar -d "$CR&quotReportFilterVO.reportFileName=$cr" $base/QuotReport\!keepAlive.action | grep -q 'reportStatus">Generated<' && break; sleep 1; done
+check "concise register of the converted quotations is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
+  -d "$CR&quotReportFilterVO.reportFileName=${cr:-none}" $base/QuotReport\!keepAlive.action
+# QUO4 comparison report: the quotations of 013_party's party, the prospect of the quotes above (template
+# QuotCompareReport.jasper), are compared and answered as a PDF.
+QC='quotReportFilterVO.reportType=QuotCompare'
+qc=$(curl -s -b $jar -d "$QC&quotReportFilterVO.jasperFileName=QuotCompareReport.jasper&quotReportFilterVO.reportTitle=Comparison" \
+  -d "quotReportFilterVO.prospect=${pid:-none}" $base/QuotReport\!conciseReport.action | sed -n 's/.*name="quotReportFilterVO.reportFileName" value="\([^"]*\)".*/\1/p')
+for i in $(seq 1 20); do curl -s -b $jar -d "$QC&quotReportFilterVO.reportFileName=$qc" $base/QuotReport\!keepAlive.action | grep -q 'reportStatus">Generated<' && break; sleep 1; done
+check "comparison report of a prospect's quotations is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
+  -d "$QC&quotReportFilterVO.reportFileName=${qc:-none}" $base/QuotReport\!keepAlive.action
+# QUO4 detail register: SQT's quotations on branch QUB with their installments, insured and items (template
+# QuotDetailReport.jasper, through QuotRegister) answered as a PDF.
+DR='quotReportFilterVO.reportType=Detail'
+dr=$(curl -s -b $jar -d "$DR&quotReportFilterVO.jasperFileName=QuotDetailReport.jasper&quotReportFilterVO.reportTitle=Detail" \
+  -d 'quotReportFilterVO.product=SQT&quotReportFilterVO.branch=QUB' $base/QuotRegister\!conciseReport.action \
+  | sed -n 's/.*name="quotReportFilterVO.reportFileName" value="\([^"]*\)".*/\1/p')
+for i in $(seq 1 20); do curl -s -b $jar -d "$DR&quotReportFilterVO.reportFileName=$dr" $base/QuotReport\!keepAlive.action | grep -q 'reportStatus">Generated<' && break; sleep 1; done
+check "detail register of the product's quotations is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
+  -d "$DR&quotReportFilterVO.reportFileName=${dr:-none}" $base/QuotReport\!keepAlive.action

@@ -75,3 +75,11 @@ check "CPS2 report of a channel without business gets the screen's message" 'No 
   "$base/CpsReport!generatePerformanceReport.action" -d 'detailVo.reportFormat=PDF'
 check "CPS2 FNOL report of a channel without notified claims gets the screen's message" 'No data for the report.' -b $cps_jar \
   "$base/CpsReport!generateFNOLRegisterReport.action" -d 'claimsVo.reportFormat=PDF'
+# CPS2 quotation through the portal: with quotation series Q (014_quot) set up for channel AGT2's motor line of business
+# (4), the portal user's new quotation of product SQT is defaulted by the quotation side, numbered from Q, with its
+# sections; a line of business without a series gets the screen's message.
+curl -s -b $jar -o /dev/null "$base/CpsSeries!confirmSeries.action" -d 'channelVo.channelId=AGT2&channelVo.partyType=4&channelVo.series=Q'
+check "CPS2 portal quotation defaulted from the channel's series with its sections" 'of product SQT, status PN,
+sections: SMCR Car; SMFR Fire;' -b $cps_jar "$base/CpsQuot!showQuot.action" -d 'detailVo.product=SQT&channelPartnerVo.cpsLob=4'
+check "CPS2 portal quotation of a line of business without a series gets the screen's message" \
+  'No quotation number series is set up for this channel and line of business.' -b $cps_jar "$base/CpsQuot!showQuot.action" -d 'detailVo.product=SQT&channelPartnerVo.cpsLob=6'
