@@ -1,7 +1,7 @@
-<#-- Claims reports (ReportsAction.getReportData): the notification lists with or without loss details, the new claims
-     registers, gross to net, O/S by catastrophe and the claim index, filtered by agent, product, client, claim,
-     catastrophe and notice, loss, registration or movement dates (dd/MM/yyyy); the PDF streams back, "norec" shows the
-     criteria with no claim found. -->
+<#-- Claims reports (ReportsAction.getReportData): the notification lists with or without loss details, the new, revised
+     and paid claims registers, gross to net, O/S by catastrophe and the claim index, filtered by agent, product, client,
+     claim, catastrophe, the month and notice, loss, registration or movement dates (dd/MM/yyyy); the PDF streams back,
+     "norec" shows the criteria with no claim found. -->
 <html>
 <head><title>FIC - Claims Reports</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -11,13 +11,14 @@
 <form method="post" action="ClmReports!getReportData.action">
 <select name="reportname"><option>NotificationListLossDetails</option><option>NotificationListWithoutLossDetails</option>
 <option>ClaimRegisterConcise</option><option>ClaimRegisterDetail</option><option>ClaimGrossToNet</option>
-<option>OSClaimByCatastrophe</option><option>ClaimIndexReport</option></select>
+<option>OSClaimByCatastrophe</option><option>ClaimIndexReport</option><option>ReviseClaimRegisterConcise</option>
+<option>ReviseClaimRegisterDetail</option><option>ClaimPaidGrossConcise</option><option>ClaimPaidSalvageGrossDetail</option></select>
 Agent <input name="reportFilterVO.agentCode"> Product <input name="reportFilterVO.productCd"> Client <input name="reportFilterVO.clientCd">
 Notified from <input name="reportFilterVO.notificationDtFrom"> to <input name="reportFilterVO.notificationDtTo">
 Loss from <input name="reportFilterVO.lossDtFrom"> to <input name="reportFilterVO.lossDtTo">
 Registered from <input name="reportFilterVO.registrationDtFrom"> to <input name="reportFilterVO.registrationDtTo">
 Movement from <input name="reportFilterVO.movementDtFrom"> to <input name="reportFilterVO.movementDtTo">
-Catastrophe <input name="reportFilterVO.catastropheCd">
+Catastrophe <input name="reportFilterVO.catastropheCd"> Month (MM/yyyy) <input name="reportFilterVO.fromDate">
 <input type="submit" value="Report">
 </form>
 <p><a href="WuiHome.action">Home</a></p>
