@@ -119,12 +119,15 @@ check "claims notification list of a product's claims is written from its templa
   "$base/ClmReports!getReportData.action" -d 'reportname=NotificationListLossDetails&reportFilterVO.productCd=SMF'
 check "claims notification list with no claim found gets the screen's message" 'No claims were found for the report.' -b $jar \
   "$base/ClmReports!getReportData.action" -d 'reportname=NotificationListWithoutLossDetails&reportFilterVO.productCd=NOPROD'
-# CLM9 new, revised and paid claims registers, gross to net, O/S by catastrophe and claim index of product SMF's claims are
+# CLM9 new, revised and paid claims registers, gross to net, O/S claims, O/S by catastrophe and claim index of product SMF's claims are
 # written from their templates; a product without claims gets the screen's message
 for r in ClaimRegisterConcise ClaimRegisterDetail ReviseClaimRegisterConcise ReviseClaimRegisterDetail ClaimPaidGrossConcise \
-  ClaimPaidSalvageGrossDetail ClaimGrossToNet OSClaimByCatastrophe ClaimIndexReport; do
+  ClaimPaidSalvageGrossDetail ClaimGrossToNet OSClaimsReportGrossConciseMovement OSClaimsReportGrossDetailMovement \
+  OSClaimByCatastrophe ClaimIndexReport; do
   check "claims report $r of a product's claims is written from its template" '%PDF' -b $jar \
     "$base/ClmReports!getReportData.action" -d "reportname=$r&reportFilterVO.productCd=SMF"
 done
+check "net O/S claims report of a product's claims is written from its template" '%PDF' -b $jar "$base/ClmReports!getReportData.action" \
+  -d 'reportname=OSClaimsReportNetConciseMovement&reportFilterVO.osValueBasis=Net&reportFilterVO.productCd=SMF'
 check "claim register with no claim found gets the screen's message" 'No claims were found for the report.' -b $jar \
   "$base/ClmReports!getReportData.action" -d 'reportname=ClaimRegisterDetail&reportFilterVO.productCd=NOPROD'
