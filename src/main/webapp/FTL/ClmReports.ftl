@@ -1,5 +1,5 @@
 <#-- Claims reports (ReportsAction.getReportData): the notification lists with or without loss details, the new, revised
-     and paid claims registers, gross to net, O/S claims (gross or net) and O/S by catastrophe and the claim index, filtered by agent, product, client,
+     and paid claims registers, gross to net, O/S claims (gross or net), O/S and paid by catastrophe, the claim index and the claims incurred in a month, filtered by agent, product, client,
      claim, catastrophe, the month and notice, loss, registration or movement dates (dd/MM/yyyy); the PDF streams back,
      "norec" shows the criteria with no claim found. -->
 <html>
@@ -14,7 +14,7 @@
 <option>OSClaimByCatastrophe</option><option>ClaimIndexReport</option><option>ReviseClaimRegisterConcise</option>
 <option>ReviseClaimRegisterDetail</option><option>ClaimPaidGrossConcise</option><option>ClaimPaidSalvageGrossDetail</option>
 <option>OSClaimsReportGrossConciseMovement</option><option>OSClaimsReportGrossDetailMovement</option>
-<option>OSClaimsReportNetConciseMovement</option></select>
+<option>OSClaimsReportNetConciseMovement</option><option>ClaimPaidByCatastrophe</option><option>MonthlyClaimsIncurredReport</option></select>
 <select name="reportFilterVO.osValueBasis"><option>Gross</option><option>Net</option></select>
 Agent <input name="reportFilterVO.agentCode"> Product <input name="reportFilterVO.productCd"> Client <input name="reportFilterVO.clientCd">
 Notified from <input name="reportFilterVO.notificationDtFrom"> to <input name="reportFilterVO.notificationDtTo">
