@@ -119,11 +119,13 @@ check "claims notification list of a product's claims is written from its templa
   "$base/ClmReports!getReportData.action" -d 'reportname=NotificationListLossDetails&reportFilterVO.productCd=SMF'
 check "claims notification list with no claim found gets the screen's message" 'No claims were found for the report.' -b $jar \
   "$base/ClmReports!getReportData.action" -d 'reportname=NotificationListWithoutLossDetails&reportFilterVO.productCd=NOPROD'
-# CLM9 new, revised and paid claims registers, gross to net, O/S claims, O/S and paid by catastrophe, claim index and claims
-# incurred of product SMF's claims are written from their templates; a product without claims gets the screen's message
+# CLM9 new, revised and paid claims registers, gross to net, O/S claims, O/S and paid by catastrophe, claim index, claims
+# incurred and the accounts claims approved and O/S of product SMF's claims are written from their templates; a product
+# without claims gets the screen's message
 for r in ClaimRegisterConcise ClaimRegisterDetail ReviseClaimRegisterConcise ReviseClaimRegisterDetail ClaimPaidGrossConcise \
   ClaimPaidSalvageGrossDetail ClaimGrossToNet OSClaimsReportGrossConciseMovement OSClaimsReportGrossDetailMovement \
-  OSClaimByCatastrophe ClaimPaidByCatastrophe ClaimIndexReport MonthlyClaimsIncurredReport; do
+  OSClaimByCatastrophe ClaimPaidByCatastrophe ClaimIndexReport MonthlyClaimsIncurredReport AccountsClaimApprovedReport \
+  AccountsOSClaimsReport; do
   check "claims report $r of a product's claims is written from its template" '%PDF' -b $jar \
     "$base/ClmReports!getReportData.action" -d "reportname=$r&reportFilterVO.productCd=SMF"
 done
