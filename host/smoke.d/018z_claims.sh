@@ -123,7 +123,7 @@ check "claims notification list with no claim found gets the screen's message" '
 # incurred and the accounts claims approved and O/S of product SMF's claims are written from their templates; a product
 # without claims gets the screen's message
 for r in ClaimRegisterConcise ClaimRegisterDetail ReviseClaimRegisterConcise ReviseClaimRegisterDetail ClaimPaidGrossConcise \
-  ClaimPaidSalvageGrossDetail ClaimGrossToNet OSClaimsReportGrossConciseMovement OSClaimsReportGrossDetailMovement \
+  ClaimPaidSalvageGrossDetail ClaimPaidNetDetailReport ClaimGrossToNet OSClaimsReportGrossConciseMovement OSClaimsReportGrossDetailMovement \
   OSClaimByCatastrophe ClaimPaidByCatastrophe ClaimIndexReport MonthlyClaimsIncurredReport AccountsClaimApprovedReport \
   AccountsOSClaimsReport; do
   check "claims report $r of a product's claims is written from its template" '%PDF' -b $jar \

@@ -13,7 +13,7 @@
 <select name="reportname"><option>NotificationListLossDetails</option><option>NotificationListWithoutLossDetails</option>
 <option>ClaimRegisterConcise</option><option>ClaimRegisterDetail</option><option>ClaimGrossToNet</option>
 <option>OSClaimByCatastrophe</option><option>ClaimIndexReport</option><option>ReviseClaimRegisterConcise</option>
-<option>ReviseClaimRegisterDetail</option><option>ClaimPaidGrossConcise</option><option>ClaimPaidSalvageGrossDetail</option>
+<option>ReviseClaimRegisterDetail</option><option>ClaimPaidGrossConcise</option><option>ClaimPaidSalvageGrossDetail</option><option>ClaimPaidNetDetailReport</option>
 <option>OSClaimsReportGrossConciseMovement</option><option>OSClaimsReportGrossDetailMovement</option>
 <option>OSClaimsReportNetConciseMovement</option><option>ClaimPaidByCatastrophe</option><option>MonthlyClaimsIncurredReport</option>
 <option>AccountsClaimApprovedReport</option><option>AccountsOSClaimsReport</option></select>
