@@ -196,3 +196,17 @@ check "CLM13 results of an unknown interest run get the screen's message" 'No re
 # heads of account in the GL link mapping.
 { grep -aq "Setup missing in HOA Mapping.*Source\[@id='CDIR'\]" $log && echo 'CDIR not mapped' || echo 'CDIR mapped'; } > target/smoke-clm18.txt
 check "CLM12 the claim payment's accounts notes find the heads of account of claims source CDIR" 'CDIR mapped' file://$PWD/target/smoke-clm18.txt
+# CLM9 new, revised and paid claims registers, gross to net, O/S claims, O/S and paid by catastrophe, claim index, claims
+# incurred and the accounts claims approved and O/S of product SMF's claims are written from their templates; a product
+# without claims gets the screen's message
+for r in ClaimRegisterConcise ClaimRegisterDetail ReviseClaimRegisterConcise ReviseClaimRegisterDetail ClaimPaidGrossConcise \
+  ClaimPaidSalvageGrossDetail ClaimPaidNetDetailReport ClaimGrossToNet OSClaimsReportGrossConciseMovement OSClaimsReportGrossDetailMovement \
+  OSClaimByCatastrophe ClaimPaidByCatastrophe ClaimIndexReport MonthlyClaimsIncurredReport AccountsClaimApprovedReport \
+  AccountsOSClaimsReport; do
+  check "claims report $r of a product's claims is written from its template" '%PDF' -b $jar \
+    "$base/ClmReports!getReportData.action" -d "reportname=$r&reportFilterVO.productCd=SMF"
+done
+check "net O/S claims report of a product's claims is written from its template" '%PDF' -b $jar "$base/ClmReports!getReportData.action" \
+  -d 'reportname=OSClaimsReportNetConciseMovement&reportFilterVO.osValueBasis=Net&reportFilterVO.productCd=SMF'
+check "claim register with no claim found gets the screen's message" 'No claims were found for the report.' -b $jar \
+  "$base/ClmReports!getReportData.action" -d 'reportname=ClaimRegisterDetail&reportFilterVO.productCd=NOPROD'
