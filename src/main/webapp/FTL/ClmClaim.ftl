@@ -45,6 +45,10 @@ Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="
 <td>${r.claimCodeDesc!""}</td><td><input type="text" name="${rl}[${r_index}].premCode" value="${r.premCode!""}"></td><td>${(r.OBOrg!0)?c}</td>
 <td><input type="text" name="${rl}[${r_index}].TXAmountCCC" value="${(r.TXAmountCCC!0)?c}"></td><td>${(r.closingAmountOrg!0)?c}</td></tr></#if></#list>
 </table>
+<#-- the claim's coinsurers and RI (retention, treaty and facultative shares of the policy's posted outward allocation) -->
+<table border="1"><tr><th>RI company</th><th>Description</th><th>Coinsurance/RI</th><th>Treaty/fac</th><th>Share %</th></tr>
+<#list claimsRICompanyHeaderVOList![] as v><#if v??><tr><td>${v.RICo!""}</td><td>${v.RICoDesc!""}</td><td>${v.coinsRI!""}</td><td>${v.treatyFac!""}</td><td>${(v.RIShare!0)?c}</td></tr></#if></#list>
+</table>
 <#-- the movement's documents (claims document set-up of its product and movement), held with it and sent to the document factory when posted -->
 <table border="1"><tr><th>Document</th><th>Description</th></tr>
 <#list dfRequestVOList![] as r><#if r??><tr><td>${r.docId!""}<@hid pre="dfRequestVOList[${r_index}]" obj=r fields=["docId","docDesc","dispatchType","printer","reqType","selected"]/></td><td>${r.docDesc!""}</td></tr></#if></#list>
