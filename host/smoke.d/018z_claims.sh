@@ -196,3 +196,38 @@ check "CLM13 results of an unknown interest run get the screen's message" 'No re
 # heads of account in the GL link mapping.
 { grep -aq "Setup missing in HOA Mapping.*Source\[@id='CDIR'\]" $log && echo 'CDIR not mapped' || echo 'CDIR mapped'; } > target/smoke-clm18.txt
 check "CLM12 the claim payment's accounts notes find the heads of account of claims source CDIR" 'CDIR mapped' file://$PWD/target/smoke-clm18.txt
+# CLM10 registration upload through the batch framework: two notices held and posted on the policy's item are registered by
+# a sheet (record type 1: claim number, movement and registration dates, nature of claim of the misc
+# codes CNCM made on the misc code screens; record type 2: reserve claim code, premium code and amount)
+# uploaded as batch CLREGUP (id from series FICB) is queued to the batch framework. A sheet row without its movement date is
+# refused with the upload's message.
+mkdir -p target/smoke-clm-upl
+cat > target/smoke-clm-upl/ClaimsSheet.java <<'JAVA'
+import org.apache.poi.hssf.usermodel.*;
+/** Writes a claims upload sheet: a header row, then one row of the given comma-separated cells for each argument. */
+public class ClaimsSheet { public static void main(String[] a) throws Exception {
+  HSSFWorkbook wb = new HSSFWorkbook(); HSSFSheet s = wb.createSheet("claims"); s.createRow(0).createCell(0).setCellValue("Claims");
+  for (int r = 1; r < a.length; r++) { HSSFRow row = s.createRow(r); String[] v = a[r].split(",", -1);
+    for (int i = 0; i < v.length; i++) if (!v[i].isEmpty()) row.createCell(i).setCellValue(v[i]); }
+  wb.write(new java.io.FileOutputStream(a[0])); } }
+JAVA
+upl=()
+for n in 1 2; do c=$(clm_no); upl+=($c)
+  clm_pol $c SMF2026000100000 > target/smoke-clm-upl/fnol.html
+  clm_post target/smoke-clm-upl/fnol.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 \
+    claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$pcl" \
+    "claimVo.claimHeaderVO.clientName=Upload Claim $n" post=yes > /dev/null; done
+for c in ${upl[@]}; do for i in 1 2 3 4 5 6 7 8 9 10; do
+  curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$c" | grep -q 'Upload Claim' && break; sleep 2; done; done
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/regs.xls \
+  "1,1,${upl[0]},$today,$today,FIRE" 2,1,OWD,SMFI,700 2,1,TPD,SMFI,0 "1,2,${upl[1]},$today,$today,FIRE" 2,2,OWD,SMFI,800 2,2,TPD,SMFI,0
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/nodate.xls "1,1,${upl[0]},,$today,FIRE" 2,1,OWD,SMFI,700
+curl -s -b $jar -o /dev/null "$base/AuxMiscType!addMiscTypeRecords.action" -d 'miscTypeResult[0].miscResultType=CNCM' \
+  -d 'miscTypeResult[0].miscResultDesc=Nature+of+claim&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSCodeType=CNCM' \
+  -d 'miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=FIRE&newMiscRecord[0].newCodeDesc=Fire'
+U="$base/ClmUpload!doRegistrationUpload.action"
+check "CLM10 registration sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLREGUP' \
+  -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/nodate.xls' $U
+check "CLM10 registration sheet is queued as an upload batch" 'Upload batch <span id="batchId">' -b $jar -F 'batchHeaderVO.batchType=CLREGUP' \
+  -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/regs.xls' $U

@@ -1096,3 +1096,13 @@ CREATE TABLE IF NOT EXISTS FICC_INTR_EXCEPTION (
 	ERROR_MSG VARCHAR(300),
 	PRIMARY KEY (RUN_NO, CLAIM_NO)
 );
+
+-- Claims registration upload (ClaimsUploadAction.doRegistrationUpload, batch type CLREGUP): its controller, read by the
+-- batch framework by batch type, and the upload format of its .xls file under the XML path; the program has no set-up
+-- screen for either. Added once.
+INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
+	SELECT 'CLREGUP', 'Claims registration upload', 'com.milador.fic.claims.upload.RegistrationUploadProcessController'
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = 'CLREGUP');
+INSERT INTO FIC_BATCH_PROCESS (MODULE_ID, KEY1, KEY3, FORMAT_XML, CHECKSUM_REQD)
+	SELECT 'CLMS', 'CLREGUP', 'xls', 'ClaimsRegistrationUpload.xml', 0
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_PROCESS P WHERE P.MODULE_ID = 'CLMS' AND P.KEY1 = 'CLREGUP');

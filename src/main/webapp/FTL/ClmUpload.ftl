@@ -1,0 +1,27 @@
+<#-- Claims uploads (ClaimsUploadAction): a sheet of claim movements uploaded as a batch (doRegistrationUpload and the other
+     do*Upload methods; batchHeaderVO.filter13 the file type xls): its errors by row, or the batch queued; upload batches
+     posted, abandoned or purged (doPosting, doAbandon, doPurge), each batch with its status. -->
+<#assign b = batchHeaderVO!{}>
+<html>
+<head><title>FIC - Claims upload</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Claims upload</h2>
+<#list actionErrors![] as e><p class="error">${e}</p></#list>
+<#list (fieldErrors!{})?values as l><#list l as e><p class="error">${e}</p></#list></#list>
+<#if errorVOMap??><#list errorVOMap?keys as k><p class="error">${k}:<#list errorVOMap[k] as m> ${m}</#list></p></#list></#if>
+<#if b.batchId??><p>Upload batch <span id="batchId">${b.batchId}</span> ${b.batchType!""}</p></#if>
+<form method="post" enctype="multipart/form-data" action="ClmUpload!doRegistrationUpload.action">
+Batch type <input type="text" name="batchHeaderVO.batchType" value="CLREGUP"> file type <input type="text" name="batchHeaderVO.filter13" value="xls">
+<input type="hidden" name="batchHeaderVO.trimFlag" value="Y"> sheet <input type="file" name="batchHeaderVO.uploadFile">
+<input type="submit" value="Upload">
+</form>
+<form method="post" action="ClmUpload.action">
+Batch <input type="text" name="chkBatch"> <input type="submit" name="method:doPosting" value="Post">
+<input type="submit" name="method:doAbandon" value="Abandon"> <input type="submit" name="method:doPurge" value="Purge">
+</form>
+<#if colBatchHeader??>
+<table border="1"><tr><th>Batch</th><th>Type</th><th>Status</th><th>Error</th></tr>
+<#list colBatchHeader as h><tr><td>${h.batchId!""}</td><td>${h.batchType!""}</td><td>${h.batchStatus!""}</td><td>${h.errorDetail!""}</td></tr></#list>
+</table></#if>
+</body>
+</html>
