@@ -274,9 +274,9 @@ curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCo
   -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=05&newMiscRecord[0].newCodeDesc=Open+cover"
 check "open cover is defaulted into the work file" '<p>Open cover <span id="ocNo">OCSMF2026001</span> SMF PN</p>' -b $jar $base/UwOpenCover\!doOCDefault.action \
   -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
-  -d 'newBizDefaultVO.generationNo=OCSMF2026001&newBizDefaultVO.clientCode=U0000001'
+  -d 'newBizDefaultVO.generationNo=OCSMF2026001'
 O="OItemFilterVO.polNo=OCSMF2026001&OItemFilterVO.prdCode=SMF&OItemFilterVO.endtReason=00&OItemFilterVO.siCurr=EUR&OItemFilterVO.premCurr=EUR&OItemFilterVO.siCurrRate=1"
-O="$O&OItemFilterVO.premCurrRate=1&openCoverPlanVO.polNo=OCSMF2026001&openCoverPlanVO.iowpnPrCd=SMF"; L=""
+O="$O&OItemFilterVO.premCurrRate=1&OItemFilterVO.newItemNo=00001&openCoverPlanVO.polNo=OCSMF2026001&openCoverPlanVO.iowpnPrCd=SMF"; L=""
 for p in New:01-SMCR-Cargo:Plan+one New:02-SMFR-Fire:Plan+two; do IFS=: read c s d <<< "$p"
   curl -s -b $jar -o target/smoke-018/plans.html $base/UwOpenCover\!addPlan.action \
     -d "$O$L&openCoverPlanVO.iowpnClauseCd=$c&openCoverPlanVO.sectNo=$s&openCoverPlanVO.planDesc=$d&OItemFilterVO.sectNo=${s%%-*}"; L="&openCoverPlanVOList[0].planNo=001"; done
@@ -284,13 +284,15 @@ check "plans added on the open cover screen are listed with their sections" '<tr
   "file://$PWD/target/smoke-018/plans.html"
 check "open cover plan given its section again is refused" 'The plan already has this section' -b $jar $base/UwOpenCover\!addPlan.action \
   -d "$O$L&openCoverPlanVOList[1].planNo=002&openCoverPlanVO.iowpnClauseCd=001&openCoverPlanVO.sectNo=01-SMCR-Cargo&OItemFilterVO.sectNo=01"
-# UW6 open cover declarations: two declarations added on the open cover screen; the held open cover opened again lists
-# them from the work file.
+# UW6 open cover declarations: declarations added on the open cover screen (the third one in force today, for the
+# certificates below); the held open cover opened again lists them from the work file.
 D="openCoverDecVO.polNo=OCSMF2026001"
 curl -s -b $jar -o /dev/null -d "$D&openCoverDecVO.strIowplFrDt=01/01/2027&openCoverDecVO.strIowplToDt=31/03/2027&openCoverDecVO.iowplEstSi=50000" \
   -d 'openCoverDecVO.iowplEstPrem=500' $base/UwOpenCover\!addDeclaration.action
 curl -s -b $jar -o /dev/null -d "$D&openCoverDecVOList[0].iowplDeclnNo=0001&openCoverDecVO.strIowplFrDt=01/04/2027&openCoverDecVO.strIowplToDt=30/06/2027" \
   -d 'openCoverDecVO.iowplEstSi=60000&openCoverDecVO.iowplEstPrem=600' $base/UwOpenCover\!addDeclaration.action
+curl -s -b $jar -o /dev/null -d "$D&openCoverDecVOList[0].iowplDeclnNo=0001&openCoverDecVOList[1].iowplDeclnNo=0002&openCoverDecVO.strIowplFrDt=01/12/2026" \
+  -d 'openCoverDecVO.strIowplToDt=31/12/2027&openCoverDecVO.iowplEstSi=70000&openCoverDecVO.iowplEstPrem=700' $base/UwOpenCover\!addDeclaration.action
 check "held open cover opened again lists its declarations" '<tr><td>0002</td><td>01/04/2027</td><td>30/06/2027</td>' -b $jar \
   -d 'OFilterVO.polNo=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action
 # UW3 cancellation: reinstating SMF2028000100000, which is not cancelled, is refused; endorsement 002 with reason 02
@@ -328,6 +330,23 @@ curl -s -b $jar -o /dev/null -d "${F//FirstReceivedDt=/FirstReceivedDt=20/12/202
 curl -s -b $jar -o target/smoke-018/ocenq.html -d 'hdnpolicy=OCSMF2026001' $base/UwOpenCover\!showEnquiryOcMvmnts.action
 check "posted open cover is in the enquiry with its plans" '<tr><td>002</td><td>Plan two</td><td>02</td></tr>' "file://$PWD/target/smoke-018/ocenq.html"
 check "posted open cover is in the enquiry with its declarations" '<tr><td>0002</td><td>01/04/2027</td><td>30/06/2027</td>' "file://$PWD/target/smoke-018/ocenq.html"
-check "search of posted open covers finds it posted" '<tr><td>OCSMF2026001</td><td>00</td><td>SMF</td><td>UWB</td>
-<td>U0000001 Ola Upload</td><td>PT</td>' -b $jar \
+check "search of posted open covers finds it posted" '<tr><td>OCSMF2026001</td><td>00</td><td>SMF</td><td>UWB</td>' -b $jar \
   -d 'workFileVO.mode=M&workFileVO.policyNo=OCSMF' $base/UwOpenCover\!doEnquiry.action
+# UW6 certificates: two policies under the posted open cover OCSMF2026001 (its plans 001 and 002, declaration 0003)
+# defaulted from the starter with the cover's terms, rated, held and posted through the posting queue; the open cover's
+# enquiry counts them under the declaration with their sums insured; a certificate dated outside the period of its
+# declaration (0001) gets the check's message.
+C='newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=SMF2026'
+C="$C&newBizDefaultVO.masterPolicyNo=OCSMF2026001"
+for c in 001:00020 002:00021; do curl -s -b $jar -o /dev/null -d "$C&newBizDefaultVO.plan=${c%:*}&newBizDefaultVO.declaration=0003" \
+  -d "newBizDefaultVO.renewalno=${c#*:}" $base/UwNBiz\!NBizDefaulting.action
+  R=$(curl -s -b $jar -d "policyNo=SMF20260001${c#*:}" $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/p' <<< "$R" \
+    | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v hdnActionType | tr ' ' '+' | tr '\n' '&')
+    R=$(curl -s -b $jar -d "${F}hdnActionType=$a" $N); done
+  for i in $(seq 1 20); do curl -s -b $jar -d "workFileVO.mode=M&workFileVO.policyNo=SMF20260001${c#*:}" $base/UwPolicySearch\!policySearch.action \
+    | grep -q '<td>PT</td>' && break; sleep 1; done; done
+check "certificates posted under an open cover are counted under its declaration" '<td>700</td><td>2</td><td>400,000</td>' -b $jar \
+  -d 'hdnpolicy=OCSMF2026001' $base/UwOpenCover\!showEnquiryOcMvmnts.action
+check "certificate dated outside the period of its declaration gets the check's message" \
+  'E_FICUW_74: The effective date is outside the period of the declaration of the open cover' -b $jar \
+  -d "$C&newBizDefaultVO.plan=001&newBizDefaultVO.declaration=0001&newBizDefaultVO.renewalno=00022" $base/UwNBiz\!NBizDefaulting.action

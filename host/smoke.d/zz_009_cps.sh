@@ -75,3 +75,50 @@ check "CPS2 report of a channel without business gets the screen's message" 'No 
   "$base/CpsReport!generatePerformanceReport.action" -d 'detailVo.reportFormat=PDF'
 check "CPS2 FNOL report of a channel without notified claims gets the screen's message" 'No data for the report.' -b $cps_jar \
   "$base/CpsReport!generateFNOLRegisterReport.action" -d 'claimsVo.reportFormat=PDF'
+# CPS2 marine certificates: a one-section product MCG (the portal's marine product; class group SMH with section SMCR,
+# its coverages, rate sheets and GL date flag as SMF's in 018_uw/018x_uw) and its open cover OCMCG2026001 with a plan and
+# a declaration in force today, posted by admin, and the portal's policy number series (POL, PL); the portal user of the
+# agent's channel makes two certificates under it, rated with the sum insured given to the section's coverage, held and
+# posted through the posting queue; they are listed among the channel's certificates. A certificate under the
+# two-section open cover of 018_uw, whose second section the portal does not show, is refused at posting with the
+# check's message.
+curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00' \
+  -d 'groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=SMH&groupedResult[0].groupedCode=A01SMCR' \
+  -d 'groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode='
+for a in save update; do curl -s -b $jar -o /dev/null $base/AuxProduct\!${a}ProductCode.action -d 'productDetails.productCode=MCG&productDetails.productDesc=Marine+cargo' \
+  -d 'productDetails.CL_GRP_Code=SMH&productDetails.term=01&productDetails.ratingType=E&productDetails.multiSection=Y&productDetails.effectiveDate=01/01/2026' \
+  -d 'productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59&productDetails.glPeriodInd=A'; done
+for cl in SMCR:I:SMFI :P:SMPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
+  -d "covDetailsUW.productCode=MCG&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
+  -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=MCG&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
+  -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
+for sc in 00:FirePolicy 01:FireRates; do curl -s -b $jar -o /dev/null $base/UwRatingSheet.action -F 'method:ratingRegister=x' -F 'clistRatingSheets[0].prodCode=MCG' \
+  -F "clistRatingSheets[0].sectNo=${sc%%:*}" -F 'clistRatingSheets[0].effDate=01/01/2020' -F "clistRatingSheets[0].file=@target/smoke-018/${sc#*:}.xls"; done
+curl -s -b $jar -o /dev/null $base/UwOpenCover\!doOCDefault.action -d 'newBizDefaultVO.prodCode=MCG&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' \
+  -d 'newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=OCMCG2026001&newBizDefaultVO.clientCode=U0000001'
+curl -s -b $jar -o /dev/null $base/UwOpenCover\!addPlan.action -d 'OItemFilterVO.polNo=OCMCG2026001&OItemFilterVO.prdCode=MCG&OItemFilterVO.endtReason=00' \
+  -d 'OItemFilterVO.siCurr=EUR&OItemFilterVO.premCurr=EUR&OItemFilterVO.siCurrRate=1&OItemFilterVO.premCurrRate=1&OItemFilterVO.newItemNo=00001' \
+  -d 'openCoverPlanVO.polNo=OCMCG2026001&openCoverPlanVO.iowpnPrCd=MCG&openCoverPlanVO.iowpnClauseCd=New&openCoverPlanVO.sectNo=01-SMCR-Cargo' \
+  -d 'openCoverPlanVO.planDesc=Cargo&OItemFilterVO.sectNo=01'
+for d in 01/12/2026:31/12/2027 01/01/2028:31/12/2028; do curl -s -b $jar -o /dev/null $base/UwOpenCover\!addDeclaration.action \
+  -d "openCoverDecVO.polNo=OCMCG2026001&openCoverDecVO.strIowplFrDt=${d%:*}&openCoverDecVO.strIowplToDt=${d#*:}&openCoverDecVO.iowplEstSi=80000" \
+  -d "openCoverDecVO.iowplEstPrem=800${L:-}"; L='&openCoverDecVOList[0].iowplDeclnNo=0001'; done
+F=$(curl -s -b $jar -d 'OFilterVO.polNo=OCMCG2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action | sed -n '/doOpenCover.action/,/<\/form>/p' \
+  | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&')
+curl -s -b $jar -o /dev/null -d "${F//FirstReceivedDt=/FirstReceivedDt=20/12/2026}" $base/UwOpenCover\!doOpenCover.action
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=POL&appNum.seriesName=PL' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=MC2026&appNum.prefixLen=6&appNum.numberLength=10&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+A=$(curl -s -b $agt_jar "$base/CpsMarine!selectOCDetails.action" | grep -o 'name="openCoverVo.agent" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/')
+for c in OCMCG2026001:MCG:0001:100000 OCMCG2026001:MCG:0001:150000 OCSMF2026001:SMF:0003:100000; do IFS=: read o p d si <<< "$c"
+  R=$(curl -s -b $agt_jar "$base/CpsMarine!defaultMarine.action" -d "$A&openCoverVo.openCoverNo=$o&openCoverVo.planNo=001&openCoverVo.declarationNo=$d" \
+    -d "openCoverVo.product=$p&openCoverVo.client=U0000001")
+  for a in calculateMarinePrem holdMarineCert postMarineCert; do F=$(sed -n '/calculateMarinePrem/,/<\/form>/p' <<< "$R" \
+    | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | sed "s/primeSumInsured=.*/primeSumInsured=$si/" | tr '\n' '&')
+    R=$(curl -s -b $agt_jar -d "$F" "$base/CpsMarine!$a.action"); done; done
+printf '%s' "$R" > target/smoke-cps-marine.html
+check "CPS2 marine certificate of a product whose other sections the portal does not show is refused at posting" \
+  'E_FICUW_366: The sum insured of the policy differs from the total of its items' "file://$PWD/target/smoke-cps-marine.html"
+for i in $(seq 1 20); do curl -s -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action" | grep -q 'MC20260000000002</td><td>MCG</td><td>U0000001</td><td>PT' && break; sleep 1; done
+check "CPS2 marine certificates made through the portal are posted and listed for the channel" \
+  'MC20260000000002</td><td>MCG</td><td>U0000001</td><td>PT' -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action"

@@ -1,5 +1,6 @@
-<#-- New business (NBizDefaultingAction): the starter (ShowStarterScreen, NBizRefersh, NBizDefaulting) until a
-     policy number is made, then the policy held in the work file: doUnderwriting with hdnActionType
+<#-- New business (NBizDefaultingAction): the starter (ShowStarterScreen, NBizRefersh, NBizDefaulting; a certificate
+     names the posted open cover, plan and declaration it is under) until a policy number is made,
+     then the policy held in the work file: doUnderwriting with hdnActionType
      R refresh, P policy rating, I item rating, S summary, V validate, H hold, M post; doOpenHeld, doAbandon.
      The policy screen posts its number with FIC_UW_LOAD_POLICYFROMWIP=Y, so the action reads it back from the WIP.
      Also the view of EndorsementAction (doOpenEndtPolicy), which opens a posted policy for endorsement. -->
@@ -60,6 +61,8 @@
  series/number <input type="text" name="newBizDefaultVO.generationNo" value="${n.generationNo!""}">
  renewal <input type="text" name="newBizDefaultVO.renewalno" value="${n.renewalno!""}"></td></tr>
 <tr><td>Policy type</td><td><input type="text" name="newBizDefaultVO.poltype" value="${n.poltype!""}"></td></tr>
+<tr><td>Certificate of open cover</td><td><input type="text" name="newBizDefaultVO.masterPolicyNo" value="${n.masterPolicyNo!""}">
+ plan <input type="text" name="newBizDefaultVO.plan" value="${n.plan!""}"> declaration <input type="text" name="newBizDefaultVO.declaration" value="${n.declaration!""}"></td></tr>
 </table>
 <input type="submit" value="Default policy">
 <input type="submit" value="Refresh" formaction="UwNBiz!NBizRefersh.action">

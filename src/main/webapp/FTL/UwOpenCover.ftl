@@ -37,7 +37,7 @@
 <input type="hidden" name="OItemFilterVO.polNo" value="${openCoverVO.polNo}"><input type="hidden" name="OItemFilterVO.prdCode" value="${openCoverVO.IUWP1_PRD_CD!""}">
 <input type="hidden" name="OItemFilterVO.siCurr" value="${openCoverVO.IUWP1_SI_CUR!""}"><input type="hidden" name="OItemFilterVO.premCurr" value="${openCoverVO.IUWP1_PRM_CUR!""}">
 <input type="hidden" name="OItemFilterVO.siCurrRate" value="${(openCoverVO.IUWP1_SI_CUR_RT_HM?c)!""}"><input type="hidden" name="OItemFilterVO.premCurrRate" value="${(openCoverVO.IUWP1_PRM_CUR_RT_HM?c)!""}">
-<input type="hidden" name="OItemFilterVO.endtReason" value="00">
+<input type="hidden" name="OItemFilterVO.endtReason" value="00"><input type="hidden" name="OItemFilterVO.newItemNo" value="00001">
 <#list openCoverPlanVOList![] as p><#if p??><input type="hidden" name="openCoverPlanVOList[${p_index}].planNo" value="${p.planNo!""}"></#if></#list>
 Plan <input type="text" name="openCoverPlanVO.planDesc"> section (code-class-description) <input type="text" name="openCoverPlanVO.sectNo">
 section code <input type="text" name="OItemFilterVO.sectNo"> <input type="submit" value="Add plan">
@@ -51,9 +51,10 @@ section code <input type="text" name="OItemFilterVO.sectNo"> <input type="submit
 </#if>
 <#if openCoverDecVOList?? && openCoverDecVOList?size gt 0>
 <h3>Declarations</h3>
-<table border="1"><tr><th>Declaration</th><th>From</th><th>To</th><th>Estimated sum insured</th><th>Estimated premium</th></tr>
+<table border="1"><tr><th>Declaration</th><th>From</th><th>To</th><th>Estimated sum insured</th><th>Estimated premium</th><th>Certificates</th>
+<th>Sum insured of the certificates</th></tr>
 <#list openCoverDecVOList as d><#if d??><tr><td>${d.iowplDeclnNo!""}</td><td>${d.strIowplFrDt!""}</td><td>${d.strIowplToDt!""}</td>
-<td>${(d.iowplEstSi)!""}</td><td>${(d.iowplEstPrem)!""}</td></tr></#if></#list>
+<td>${(d.iowplEstSi)!""}</td><td>${(d.iowplEstPrem)!""}</td><td>${(d.iowplNoOfCert)!""}</td><td>${(d.iowplTotSi)!""}</td></tr></#if></#list>
 </table>
 </#if>
 <#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != "">
@@ -73,12 +74,13 @@ estimated sum insured <input type="text" name="openCoverDecVO.iowplEstSi"> premi
 </#if>
 <#-- Posting of a held open cover (doOpenCover, hdnActionType M): its header and declarations, each declaration with the
      date it was first received; the posted open cover in the enquiry (showEnquiryOcMvmnts, hdnpolicy) and the search of
-     posted open covers (doEnquiry, workFileVO.mode M). -->
+     posted open covers (doEnquiry, workFileVO.mode M); each declaration with the certificates posted under it. -->
 <#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != "" && (openCoverVO.IUWP1_POL_ST!"") != "PT">
 <#assign o = openCoverVO>
 <form method="post" action="UwOpenCover!doOpenCover.action"><input type="hidden" name="hdnActionType" value="M">
 <#list ["polNo", "endtNo", "IUWP1_ENDT_CD", "IUWP1_PRD_CD", "IUWP1_BR_CD", "IUWP1_CLI_CD", "IUWP1_ACC_CD", "IUWP1_CAT_CD", "IUWP1_SI_CUR",
-  "IUWP1_PRM_CUR", "strIUWP1_ICP_DT", "strIUWP1_EXP_DT"] as f><input type="hidden" name="openCoverVO.${f}" value="${(o[f])!""}"></#list>
+  "IUWP1_PRM_CUR", "strIUWP1_ICP_DT", "strIUWP1_EXP_DT", "IUWP1_TERM", "IUWP1_INSTL_MODE"] as f><input type="hidden" name="openCoverVO.${f}" value="${(o[f])!""}"></#list>
+<#list ["IUWP1_SI_CUR_RT_HM", "IUWP1_PRM_CUR_RT_HM"] as f><input type="hidden" name="openCoverVO.${f}" value="${(o[f]?c)!""}"></#list>
 <#list openCoverDecVOList![] as d><#if d??><#assign k = "openCoverDecVOList[" + d_index + "]">
 <input type="hidden" name="${k}.polNo" value="${o.polNo}"><input type="hidden" name="${k}.iowplDeclnNo" value="${d.iowplDeclnNo!""}">
 <input type="hidden" name="${k}.strIowplFrDt" value="${d.strIowplFrDt!""}"><input type="hidden" name="${k}.strIowplToDt" value="${d.strIowplToDt!""}">

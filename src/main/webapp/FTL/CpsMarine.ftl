@@ -1,0 +1,39 @@
+<#-- Marine certificates through the portal (MarineCertificateAction): a certificate under an open cover, its plan and
+     declaration (selectOCDetails gives the form with the user's channel as agent; defaultMarine), rated with the sums
+     insured of its first section's coverages (calculateMarinePrem), held (holdMarineCert) and posted (postMarineCert);
+     the channel's certificates in work or posted (listMarineCert, enquiryFlag). -->
+<html>
+<head><title>FIC - Portal Marine certificates</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Marine certificates</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if errorVOList??><#list errorVOList as e><p class="error">${e.errCode!""}: ${action.getText(e.errCode!"")}</p></#list></#if>
+<#if (taskFlag!"") == "holdMarinePolicy"><p>Certificate held.</p><#elseif (taskFlag!"") == "postMarinePolicy"><p>Certificate posted.</p></#if>
+<form method="post" action="CpsMarine!defaultMarine.action">
+Open cover <input type="text" name="openCoverVo.openCoverNo"> plan <input type="text" name="openCoverVo.planNo">
+declaration <input type="text" name="openCoverVo.declarationNo"> product <input type="text" name="openCoverVo.product"> client <input type="text" name="openCoverVo.client">
+<input type="hidden" name="openCoverVo.agent" value="${(openCoverVo.agent)!""}"><input type="submit" value="New certificate">
+</form>
+<#assign d = detailVo!{}>
+<#if (d.policyNo!"") != "">
+<p id="cert">Certificate ${d.policyNo} of client ${(partyVo.partyId)!""}, premium ${(summaryVo.premium)!""}</p>
+<form method="post" action="CpsMarine!calculateMarinePrem.action">
+<input type="hidden" name="detailVo.policyNo" value="${d.policyNo}"><input type="hidden" name="partyVo.partyId" value="${(partyVo.partyId)!""}">
+<#assign i = itemSectionVo>
+<#list ["itemNo", "sectionNo", "screenCode"] as f><input type="hidden" name="itemSectionVo.${f}" value="${(i[f])!""}"></#list>
+<table border="1"><tr><th>Coverage</th><th>Sum insured</th><th>Premium</th></tr>
+<#list coverageVoList![] as c><tr><td>${c.coverage!""}<input type="hidden" name="coverageVoList[${c_index}].coverage" value="${c.coverage!""}"></td>
+<td><input type="text" name="coverageVoList[${c_index}].primeSumInsured" value="${(c.primeSumInsured?c)!""}"></td><td>${(c.primePremium)!""}</td></tr></#list>
+</table>
+<input type="submit" value="Rate"> <input type="submit" value="Hold" formaction="CpsMarine!holdMarineCert.action">
+<input type="submit" value="Post" formaction="CpsMarine!postMarineCert.action">
+</form>
+</#if>
+<form method="post" action="CpsMarine!listMarineCert.action"><input type="hidden" name="enquiryFlag" value="true"><input type="submit" value="My certificates"></form>
+<#if policyList??><#if policyList?size gt 0>
+<table border="1"><tr><th>Certificate</th><th>Product</th><th>Client</th><th>Status</th></tr>
+<#list policyList as p><tr><td>${p.policyNo!""}</td><td>${p.product!""}</td><td>${p.client!""}</td><td>${p.status!""}</td></tr></#list>
+</table>
+<#else><p>No certificates.</p></#if></#if>
+</body>
+</html>
