@@ -112,3 +112,28 @@ check "group upload of a sheet not named for the client is refused" 'File Name n
 # smoke's policy is paid in cash, so it lists no instalment).
 check "DDA report answers its sheet" 'Bank A/C Code' -b $jar -d 'ddaReportVO.product=SMF&ddaReportVO.dueFromDate=01/01/2026&ddaReportVO.dueToDate=12/31/2027' \
   $base/UwDdaReportFile.action
+# UW12 more reports, each run by its thread as CSV from the template that the screen's select names for it: the policy
+# register detail (report 2) lists the posted policy with its items and sections; the summary by product (18) sums the
+# product's posted policies; policy SMF2039000100000 defaulted and abandoned on the new-business screen is listed by the
+# abandoned policies report (4); the renewal register (5) of 018_uw.sh's renewal batch lists its renewal; the renewal
+# register of a batch without renewals gets the screen's message.
+uw_rep() { # report type, number, template, more filter fields: the report file, or the screen's answer, in target/smoke-uwrep
+  local r d i; r=$(curl -s -b $jar -d "reportFilterVO.reportType=$1&reportNo=$2&jasperFileName=$3.jasper&reportTitile=$1" \
+    -d "reportFilterVO.reportFormat=CSV&$4" $base/UwReport\!getReportDetails.action | grep -o 'id="reportFile">[^<]*' | cut -d'>' -f2)
+  d="reportFilterVO.reportType=$1&reportFilterVO.reportNo=$2&reportFilterVO.reportFileName=$r"
+  for i in $(seq 1 20); do curl -s -b $jar -d "$d" -o target/smoke-uwrep $base/UwReportFile.action; grep -q '>Start<' target/smoke-uwrep || break; sleep 1; done
+  grep -q '>Generated<' target/smoke-uwrep && curl -s -b $jar -d "$d" -o target/smoke-uwrep $base/UwReportFile.action; }
+uw_rep PolicyDetail1 2 UwPolicyRegisterDetail 'reportFilterVO.prodCode=SMF'
+check "policy register detail lists the posted policy with its items and sections" 'Items (item/section): 00001/01' "file://$PWD/target/smoke-uwrep"
+uw_rep ProdSummary 18 UwSummary 'reportFilterVO.prodCode=SMF'
+check "policy summary by product sums the product's posted policies" 'EUR,SMF,,' "file://$PWD/target/smoke-uwrep"
+curl -s -b $jar -o /dev/null -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' \
+  -d 'newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=SMF2039&newBizDefaultVO.renewalno=00000' $base/UwNBiz\!NBizDefaulting.action
+R=$(curl -s -b $jar -d 'policyNo=SMF2039000100000' $base/UwNBiz\!doOpenHeld.action); curl -s -b $jar -o /dev/null $base/UwNBiz\!doAbandon.action \
+  -d "$(sed -n '/doUnderwriting/,/<\/form>/p' <<< "$R" | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&')"
+uw_rep AbandonPolicy 4 UwPolicyRegister 'reportFilterVO.prodCode=SMF'
+check "abandoned policies report lists the policy abandoned on the new-business screen" 'SMF2039000100000,000,SMF' "file://$PWD/target/smoke-uwrep"
+uw_rep RenPolicyConcise 5 FICUW_Rep_AgentRenewal "reportFilterVO.batchId=$(sed -n 's/.*<span id="batchId">\([^<]*\)<.*/\1/p' target/smoke-018/ren.html)"
+check "renewal register of the renewal batch lists its renewal" 'SMF2026000100001' "file://$PWD/target/smoke-uwrep"
+uw_rep RenPolicyConcise 5 FICUW_Rep_AgentRenewal 'reportFilterVO.batchId=NOBATCH'
+check "renewal register of a batch without renewals gets the screen's message" 'No records found for the report' "file://$PWD/target/smoke-uwrep"

@@ -1,5 +1,5 @@
 <#-- Underwriting reports (FICUWReportAction): the filter of a report (type and number, template, title, product, branch,
-     agent, client, issue dates, PDF or CSV) starts its generation (getReportDetails); UwReportFile polls it (keepAlive) and
+     agent, client, renewal batch, issue dates, PDF or CSV) starts its generation (getReportDetails); UwReportFile polls it (keepAlive) and
      serves the file once generated, or says that no record was found. -->
 <#assign f = reportFilterVO!{}>
 <html>
@@ -14,12 +14,20 @@
 <input type="hidden" name="reportFilterVO.reportFileName" value="${f.reportFileName!""}"><input type="submit" value="Download">
 </form></#if>
 <form method="post" action="UwReport!getReportDetails.action">
-<p>Report <select name="reportFilterVO.reportType"><option value="PolicyConcise">Policy register</option><option value="HeldConcise">Held policy register</option></select>
+<p>Report <select name="reportFilterVO.reportType" onchange="var o=this.options[this.selectedIndex],f=this.form;f.reportNo.value=o.getAttribute('data-no');f.jasperFileName.value=o.getAttribute('data-tpl');f.reportTitile.value=o.text">
+<#list [["PolicyConcise",1,"UwPolicyRegister","Policy register"],["PolicyDetail1",2,"UwPolicyRegisterDetail","Policy register detail"],
+ ["HeldConcise",3,"UwPolicyRegister","Held policy register"],["HeldDetail",16,"UwPolicyRegisterDetail","Held policy register detail"],
+ ["AbandonPolicy",4,"UwPolicyRegister","Abandoned policies"],["PremCurrSummary",17,"UwSummary","Policy summary by premium currency"],
+ ["ProdSummary",18,"UwSummary","Policy summary by product"],["BrnchSummary",19,"UwSummary","Policy summary by branch"],
+ ["RenPolicyConcise",5,"FICUW_Rep_AgentRenewal","Renewal register"],["RenPolicyDetail",6,"UwPolicyRegisterDetail","Renewal register detail"],
+ ["RenCurrSummary",20,"UwSummary","Renewal summary by premium currency"],["RenProdSummary",21,"UwSummary","Renewal summary by product"],
+ ["RenBrnchSummary",22,"UwSummary","Renewal summary by branch"]] as r><option value="${r[0]}" data-no="${r[1]}" data-tpl="${r[2]}.jasper">${r[3]}</option></#list></select>
  number <input type="text" name="reportNo" value="1"> template <input type="text" name="jasperFileName" value="UwPolicyRegister.jasper">
  title <input type="text" name="reportTitile" value="Policy register"></p>
 <p>Product <input type="text" name="reportFilterVO.prodCode" value="${f.prodCode!""}"> ${f.prodDesc!""}
  Branch <input type="text" name="reportFilterVO.branchCode" value="${f.branchCode!""}"> ${f.brnchDesc!""}
- Agent <input type="text" name="reportFilterVO.acctCd" value="${f.acctCd!""}"> Client <input type="text" name="reportFilterVO.clientCode" value="${f.clientCode!""}"></p>
+ Agent <input type="text" name="reportFilterVO.acctCd" value="${f.acctCd!""}"> Client <input type="text" name="reportFilterVO.clientCode" value="${f.clientCode!""}">
+ Renewal batch <input type="text" name="reportFilterVO.batchId" value="${f.batchId!""}"></p>
 <p>Issued from <input type="text" name="reportFilterVO.extrPeriodFrom"> to <input type="text" name="reportFilterVO.extrPeriodTo">
  Format <select name="reportFilterVO.reportFormat"><option>PDF</option><option>CSV</option></select> <input type="submit" value="Generate"></p>
 </form>
