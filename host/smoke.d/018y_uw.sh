@@ -114,7 +114,7 @@ check "DDA report answers its sheet" 'Bank A/C Code' -b $jar -d 'ddaReportVO.pro
   $base/UwDdaReportFile.action
 # UW12 more reports, each run by its thread as CSV from the template that the screen's select names for it: the policy
 # register detail (report 2) lists the posted policy with its items and sections; the summary by product (18) sums the
-# product's posted policies; policy SMF2039000100000 defaulted and abandoned on the new-business screen is listed by the
+# product's posted policies, the performance report (37) its premium with its claims; policy SMF2039000100000 defaulted and abandoned on the new-business screen is listed by the
 # abandoned policies report (4); the renewal register (5) of 018_uw.sh's renewal batch lists its renewal; the renewal
 # register of a batch without renewals gets the screen's message.
 uw_rep() { # report type, number, template, more filter fields: the report file, or the screen's answer, in target/smoke-uwrep
@@ -133,6 +133,8 @@ R=$(curl -s -b $jar -d 'policyNo=SMF2039000100000' $base/UwNBiz\!doOpenHeld.acti
   -d "$(sed -n '/doUnderwriting/,/<\/form>/p' <<< "$R" | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&')"
 uw_rep AbandonPolicy 4 UwPolicyRegister 'reportFilterVO.prodCode=SMF'
 check "abandoned policies report lists the policy abandoned on the new-business screen" 'SMF2039000100000,000,SMF' "file://$PWD/target/smoke-uwrep"
+uw_rep PerformanceReport 37 UwPerformance 'reportFilterVO.prodCode=SMF&reportFilterVO.premCurr=B'
+check "performance report gives the product's premium and claims by branch, agent and UW year" 'SMF Smoke fire' "file://$PWD/target/smoke-uwrep"
 uw_rep RenPolicyConcise 5 FICUW_Rep_AgentRenewal "reportFilterVO.batchId=$(sed -n 's/.*<span id="batchId">\([^<]*\)<.*/\1/p' target/smoke-018/ren.html)"
 check "renewal register of the renewal batch lists its renewal" 'SMF2026000100001' "file://$PWD/target/smoke-uwrep"
 uw_rep RenPolicyConcise 5 FICUW_Rep_AgentRenewal 'reportFilterVO.batchId=NOBATCH'

@@ -21,7 +21,7 @@
  ["ProdSummary",18,"UwSummary","Policy summary by product"],["BrnchSummary",19,"UwSummary","Policy summary by branch"],
  ["RenPolicyConcise",5,"FICUW_Rep_AgentRenewal","Renewal register"],["RenPolicyDetail",6,"UwPolicyRegisterDetail","Renewal register detail"],
  ["RenCurrSummary",20,"UwSummary","Renewal summary by premium currency"],["RenProdSummary",21,"UwSummary","Renewal summary by product"],
- ["RenBrnchSummary",22,"UwSummary","Renewal summary by branch"]] as r><option value="${r[0]}" data-no="${r[1]}" data-tpl="${r[2]}.jasper">${r[3]}</option></#list></select>
+ ["RenBrnchSummary",22,"UwSummary","Renewal summary by branch"],["PerformanceReport",37,"UwPerformance","Performance report"]] as r><option value="${r[0]}" data-no="${r[1]}" data-tpl="${r[2]}.jasper">${r[3]}</option></#list></select>
  number <input type="text" name="reportNo" value="1"> template <input type="text" name="jasperFileName" value="UwPolicyRegister.jasper">
  title <input type="text" name="reportTitile" value="Policy register"></p>
 <p>Product <input type="text" name="reportFilterVO.prodCode" value="${f.prodCode!""}"> ${f.prodDesc!""}
@@ -29,6 +29,7 @@
  Agent <input type="text" name="reportFilterVO.acctCd" value="${f.acctCd!""}"> Client <input type="text" name="reportFilterVO.clientCode" value="${f.clientCode!""}">
  Renewal batch <input type="text" name="reportFilterVO.batchId" value="${f.batchId!""}"></p>
 <p>Issued from <input type="text" name="reportFilterVO.extrPeriodFrom"> to <input type="text" name="reportFilterVO.extrPeriodTo">
+ Figures in <select name="reportFilterVO.premCurr"><option value="">premium currency</option><option value="B">home currency</option></select>
  Format <select name="reportFilterVO.reportFormat"><option>PDF</option><option>CSV</option></select> <input type="submit" value="Generate"></p>
 </form>
 </body>
