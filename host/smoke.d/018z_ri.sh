@@ -88,3 +88,21 @@ check "RI allocation detail shows the treaty cession and its premium booking" '<
 check "RI posting books the reinsurer's commission (10% of the ceded 2,525) to accounts" '<td>U0000001</td><td>Ola Upload</td><td>COMM</td><td>000000000100101</td><td></td>
 <td>EUR</td><td>-252.5</td><td>-252.5</td>' -b $jar \
   "$base/AcntEnquiry!findDrCrs.action" -d 'drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=U0000001'
+# RI6 treaty accounting: an extraction period (ids from series EXPD) added on the set-up screen over the year of the
+# renewal's accounting date is listed open; a search with no status checked is refused. Its booking extraction
+# (ids from series BOOKEXTRID) takes the renewal's two posted treaty cessions, which the extracted cessions list, and
+# marks the period extracted.
+for s in EXPD:Extraction+period BOOKEXTRID:Booking+extraction; do curl -s -b $jar -o /dev/null $base/createSynNumber.action \
+  -d "synNum.seriesName=${s%%:*}&synNum.numberName=${s##*:}" \
+  -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=H'; done
+Y=$(date -d '+1 year' +%Y)
+P="objExtractionPeriodTO.extrPeriod=$Y&objExtractionPeriodTO.startDate=01/01/$Y&objExtractionPeriodTO.endDate=12/31/$Y"
+curl -s -b $jar -o /dev/null -d "$P&objExtractionPeriodTO.status=O" "$base/RiTaSetup!insertExtractPeriod.action"
+check "RI extraction period added on the set-up screen is listed open" "<td>$Y</td><td>01/01/$Y</td><td>12/31/$Y</td><td>O</td>" -b $jar \
+  -d 'objExtractionPeriodTO.statusOpen=O' "$base/RiTaSetup!findExtrPeriod.action"
+check "RI extraction period search with no status checked is refused" 'Check at least one status.' -b $jar "$base/RiTaSetup!findExtrPeriod.action"
+curl -s -b $jar -o /dev/null -d "${P//objExtractionPeriodTO/extrParamTO}" "$base/RiTa!extractBooking.action"
+check "RI booking extraction takes the renewal's posted treaty cessions" "<td>HQP00000126</td><td>$R</td><td>DSMF20260001000010000101SR1</td><td>1</td><td>EUR</td>" \
+  -b $jar -d "bookingExtrTO.inwardRefNo=$R" "$base/RiTa!getExtractedPolicyDetails.action"
+check "RI booking extraction marks the period extracted" "<td>$Y</td><td>01/01/$Y</td><td>12/31/$Y</td><td>E</td>" -b $jar \
+  -d 'objExtractionPeriodTO.statusExtract=E' "$base/RiTaSetup!findExtrPeriod.action"

@@ -1,12 +1,13 @@
 <#-- Treaty accounting set-up, accounting measures (SetupAction): Add (insertAccntMeasure; a taken short code or
-     order is refused, recordsExists) and Search (searchAccntMeasure, blank short code = all). -->
+     order is refused, recordsExists) and Search (searchAccntMeasure, blank short code = all); extraction periods: Add
+     (insertExtractPeriod, status O open) and Search by the statuses checked (findExtrPeriod). -->
 <html>
 <head><title>FIC - RI Accounting Measures</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>RI Accounting Measures</h2>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
-<#if recordsExists && objSearchResultTOList?size == 0><p class="error">The measure's short code or order already exists.</p></#if>
+<#if recordsExists && objSearchResultTOList?size == 0 && extrPeriodList?size == 0><p class="error">The measure's short code or order already exists.</p></#if>
 <#if recordsNotExists><p class="error">No record found.</p></#if>
 <form method="post" action="RiTaSetup!insertAccntMeasure.action">
 Short code <input type="text" name="objAccountingMeasureTO.shortCode" value="">
@@ -24,6 +25,25 @@ Short code <input type="text" name="objAccountingMeasureTO.shortCode" value=""> 
 <table border="1"><tr><th>Id</th><th>Short code</th><th>Description</th><th>Order</th><th>Formula</th><th>Locked</th><th>Dr/Cr note</th></tr>
 <#list objSearchResultTOList as r>
 <tr><td>${r.measureId?c}</td><td>${r.shortCode}</td><td>${r.shortDesc}</td><td>${r.orderSeq}</td><td>${r.formula}</td><td>${r.lockedMeasure}</td><td>${r.drCrNote}</td></tr>
+</#list></table>
+</#if>
+<form method="post" action="RiTaSetup!insertExtractPeriod.action">
+Extraction period <input type="text" name="objExtractionPeriodTO.extrPeriod" value="">
+From <input type="text" name="objExtractionPeriodTO.startDate" value="">
+To <input type="text" name="objExtractionPeriodTO.endDate" value="">
+<input type="hidden" name="objExtractionPeriodTO.status" value="O">
+<input type="submit" value="Add">
+</form>
+<form method="post" action="RiTaSetup!findExtrPeriod.action">
+Open <input type="checkbox" name="objExtractionPeriodTO.statusOpen" value="O">
+Extracted <input type="checkbox" name="objExtractionPeriodTO.statusExtract" value="E">
+Closed <input type="checkbox" name="objExtractionPeriodTO.statusClose" value="C">
+<input type="submit" value="Search">
+</form>
+<#if extrPeriodList?size gt 0>
+<table border="1"><tr><th>Id</th><th>Extraction period</th><th>From</th><th>To</th><th>Status</th></tr>
+<#list extrPeriodList as r>
+<tr><td>${r.accumSeq?c}</td><td>${r.extrPeriod}</td><td>${r.startDate?string("MM/dd/yyyy")}</td><td>${r.endDate?string("MM/dd/yyyy")}</td><td>${r.status}</td></tr>
 </#list></table>
 </#if>
 </body>
