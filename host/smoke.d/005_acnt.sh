@@ -244,3 +244,26 @@ acnt_report -d "reportsVO.reportName=OverDuePremiumRegister&reportsVO.account=$a
 check "ACC10 overdue premium register lists the open note past its due date" 'DN0005' file://$PWD/target/acnt-report
 check "ACC10 overdue premium register without a report date gets the screen's message" 'reportsVO.reportAsOfDate Invalid transaction date' \
   -b $jar "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=OverDuePremiumRegister&reportsVO.account=$acnt_p2"
+# ACC10: the ageing analysis (CSV) of the first party as of today puts its open debit note in the first age band; that of
+# the second party 45 days on nets its open debit and credit notes in the second band; an unknown currency gets the
+# screen's message.
+acnt_report -d "reportsVO.reportName=AgeingAnalysis&reportsVO.account=$acnt_p1&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.pdfReport=false"
+check "ACC10 ageing analysis puts the first party's open note in its band" '0-30 days,31-60 days,61-90 days,Over 90 days,Total
+EUR,EUR,80.00,0.00,0.00,0.00,80.00' file://$PWD/target/acnt-report
+acnt_report -d "reportsVO.reportName=AgeingAnalysis&reportsVO.account=$acnt_p2&reportsVO.reportAsOfDate=$(date -d '+45 days' +%m/%d/%Y)&reportsVO.pdfReport=false"
+check "ACC10 ageing analysis 45 days on nets the second party's open notes in the second band" 'EUR,EUR,0.00,-15.00,0.00,0.00,-15.00' file://$PWD/target/acnt-report
+check "ACC10 ageing analysis of an unknown currency gets the screen's message" 'reportsVO.currency Invalid currency' -b $jar \
+  "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=AgeingAnalysis&reportsVO.currency=XXX&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)"
+# ACC10: the statement of account of the first party's cash deposit (CSV, then PDF) shows the credit note moved into it
+# above with the balance it left; a from date after the to date gets the screen's message.
+acnt_cdsoa() { # statement fields: the downloaded statement
+  local f=$(curl -s -b $jar "$base/AcntReports!getCDSOAReportData.action" -d "reportsVO.reportName=CDStatementofAccount&cdSearch.accountCode=$acnt_p1" \
+    -d 'cdSearch.cdNumber=CD00000001&cashDeposit.thresholdLimit.primeAmount=0' "$@" | sed -n 's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p')
+  curl -s -b $jar "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$f" | tr -d '\0' > target/acnt-report; }
+acnt_cdsoa -d 'reportsVO.pdfReport=false'
+check "ACC10 cash deposit statement shows the credit note moved in and the balance" 'CD Replenish by Pending Rect. Or Cr.Note,,-25.00,25.00' file://$PWD/target/acnt-report
+acnt_cdsoa -d 'reportsVO.pdfReport=true'
+check "ACC10 cash deposit statement written as PDF from its template" '%PDF' file://$PWD/target/acnt-report
+check "ACC10 cash deposit statement from a date after its to date gets the screen's message" 'To date must not be before' -b $jar \
+  "$base/AcntReports!getCDSOAReportData.action" -d "reportsVO.reportName=CDStatementofAccount&cdSearch.accountCode=$acnt_p1" \
+  -d 'cdSearch.cdNumber=CD00000001&cdSearch.fromDate=02/01/2026&cdSearch.toDate=01/01/2026'

@@ -7,6 +7,7 @@
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if fieldErrors??><#list fieldErrors?keys as k><#list fieldErrors[k] as e><p class="error">${k}: ${e}</p></#list></#list></#if>
 <#if errorVOList??><#list errorVOList as e><p class="error">${e.errorField!""} ${e.errDesc!e.errCode}</p></#list></#if>
+<#list (cdSearch.errorVOList)![] as e><p class="error">${e.errorField!""} ${e.errDesc!action.getText(e.errCode!"")}</p></#list>
 <#if (reportStatus!"")?has_content><p>${reportStatus}: <a href="AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=${generatedReportFileNameToInputStream!""}">${generatedReportFileNameToInputStream!""}</a></p></#if>
 <#assign r = reportsVO!{}>
 <form method="post" action="AcntReports!generateReport.action">

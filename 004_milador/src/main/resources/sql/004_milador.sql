@@ -306,6 +306,8 @@ CREATE TABLE IF NOT EXISTS ACNT_M_MOVM (
 
 -- Premium register (AcntReportsDaoImpl.getReportData): the notes a run selects, read with their details and cleared.
 CREATE TABLE IF NOT EXISTS ACNT_T_DRCRREG AS SELECT * FROM ACNT_M_TRAN WITH NO DATA;
+-- Ageing analysis (AcntReportsDaoImpl.getAgeingAnalysisData): the open items a run selects with their age band, summed and cleared.
+CREATE TABLE IF NOT EXISTS ACNT_T_AGEING (ACAG_ACC_CD VARCHAR(20), ACAG_CUR VARCHAR(5), ACAG_BAND VARCHAR(10), ACAG_AMT DECIMAL(22,4));
 -- Journal transfer list (AcntReportsDaoImpl.getReportData): the movements of the items a run's journals moved, read and cleared.
 CREATE TABLE IF NOT EXISTS ACNT_T_JTRL AS SELECT * FROM ACNT_M_MOVM WITH NO DATA;
 -- Settlement register (AcntReportsDaoImpl.getReportData): the settling movements a run selects, read and cleared.
