@@ -38,7 +38,7 @@ for k in 1 2; do q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefa
   curl -s -b $jar -o /dev/null --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=F" $Q\!doProcess.action
   q=$(curl -s -b $jar -d "quotFilterVO.quotNo=$n&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001&quotFilterVO.prospect=${pid:-none}" \
     -d "quotFilterVO.generationtype=M&quotFilterVO.policyNo=SQT202600$k" $V\!doRefresh.action)
-  curl -s -b $jar -o /dev/null --data "$(qform QuotConvert!doRefresh.action <<< "$q")" $V\!convertQuotToPolicy.action; done
+  curl -s -b $jar -o /dev/null --data "$(qform QuotConvert!doRefresh.action <<< "$q")" $V\!convertQuotToPolicy.action; qc="$qc $n"; done
 check "quotation rated on the plain screen from its rate sheets" '<td id="premium">500 EUR</td>' file://$PWD/target/smoke-quot-rated.html
 check "confirmed applications become underwriting policies in the work file" '>SQT2026002000100</a>' -b $jar \
   -d 'workFileVO.mode=W&workFileVO.policyNo=SQT2026002000100' $base/UwPolicySearch\!policySearch.action
@@ -49,6 +49,31 @@ check "converted quotation is not converted again" 'The quotation is already con
 check "endorsement quote of a policy held in the work file is refused" 'Policy is in Held status so cannot do further endt' -b $jar \
   -d "quotFilterVo.quotNo=${n:-none}&quotFilterVo.quotOptNo=001&quotFilterVo.quotStatus=PC&quotFilterVo.policyNo=SQT2026002000100" \
   -d 'quotFilterVo.endtReason=00' $base/QuotEndt\!quotEndtDefault.action
+# QUO1 endorsement quote to a policy endorsement: with SMF's BDI flag N on the product screen (the quotation's refresh
+# reads it), the two converted quotations endorse 018x_uw's posted policies SMF2030000100000 and SMF2031000100000 for
+# reason 01 (change of cover): each endorsement quotation (001, application pending) is defaulted from its policy, takes
+# the policy's posted item from the master file on the item screen and is converted into the policy's endorsement 001
+# in underwriting's work file. Endorsing a policy again under the same endorsement is refused with the quotation's message.
+curl -s -b $jar -o /dev/null $base/AuxProduct\!updateProductCode.action -d 'productDetails.productCode=SMF&productDetails.productDesc=Smoke+fire' \
+  -d 'productDetails.CL_GRP_Code=SMG&productDetails.BDIFlag=N&productDetails.term=01&productDetails.ratingType=E&productDetails.multiSection=Y' \
+  -d 'productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59&productDetails.glPeriodInd=A'
+set -- $qc; for x in ${1:-none}:SMF2030000100000 ${2:-none}:SMF2031000100000; do e="quotFilterVo.quotNo=${x%:*}&quotFilterVo.quotOptNo=001&quotFilterVo.quotStatus=PC"
+  curl -s -b $jar -d "$e&quotFilterVo.policyNo=${x#*:}&quotFilterVo.endtReason=01" $base/QuotEndt\!quotEndtDefault.action > target/smoke-quot-endt.html
+  curl -s -b $jar -d "polNo=${x#*:}&quotNo=${x%:*}&quotEndtNo=001&quotOptNo=001" $base/QuotItemDetails\!selectItem.action > target/smoke-quot-items.html
+  curl -s -b $jar -o /dev/null --data "$(grep -o 'name="quotItemFilterVO[^"]*" value="[^"]*"' target/smoke-quot-items.html | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' \
+    | paste -sd'&')&quotItemFilterVO.endtReason=01&chkItem=00001" $base/QuotItemDetails\!saveItems.action
+  [ ${x#*:} = SMF2030000100000 ] && check "endorsement quote of a posted policy with the same endorsement again is refused" \
+    'An endorsement quotation of this policy endorsement already exists' -b $jar -d "$e&quotFilterVo.policyNo=${x#*:}&quotFilterVo.endtReason=01" $base/QuotEndt\!quotEndtDefault.action
+  ins=$(sed -n 's/.*id="insured">\([^<]*\)<.*/\1/p' target/smoke-quot-endt.html)
+  curl -s -b $jar -d "quotFilterVO.quotNo=${x%:*}&quotFilterVO.quotEndtNo=001&quotFilterVO.quotOptNo=001&quotFilterVO.prospect=$ins&quotFilterVO.insured=$ins" \
+    $V\!convertToEndtPolicy.action > target/smoke-quot-endtpol.html; done
+check "endorsement quote is defaulted from the posted policy" "of policy SMF2031000100000 endorsement 001,
+status <span id=\"quotStatus\">PA</span>, product SMF" file://$PWD/target/smoke-quot-endt.html
+check "endorsement quote's item screen lists the policy's posted item" '<td>00001</td><td>02</td><td>SMFR Fire</td>' file://$PWD/target/smoke-quot-items.html
+check "endorsement quote is converted into the policy's endorsement" 'Converted to policy <span id="policyNo">SMF2031000100000</span> endorsement 001' \
+  file://$PWD/target/smoke-quot-endtpol.html
+check "policy endorsement of the endorsement quote is held in underwriting's work file" 'SMF2030000100000</a></td><td>001</td>' -b $jar \
+  -d 'workFileVO.mode=W&workFileVO.policyNo=SMF2030000100000' $base/UwPolicySearch\!policySearch.action
 # QUO1 copy: the converted quotation, found on the copy screen, is copied into a new pending quotation numbered from
 # series Q; the quote sent back to the application stage below (QUO2) is not copied.
 C=$base/QuotCopy; K="quotCopyVO.quotEndtNo=000&quotCopyVO.quotOptNo=001&quotCopyVO.newQuotNo=Q&quotCopyVO.prospect=&quotCopyVO.prospectName="
@@ -211,3 +236,24 @@ dr=$(curl -s -b $jar -d "$DR&quotReportFilterVO.jasperFileName=QuotDetailReport.
 for i in $(seq 1 20); do curl -s -b $jar -d "$DR&quotReportFilterVO.reportFileName=$dr" $base/QuotReport\!keepAlive.action | grep -q 'reportStatus">Generated<' && break; sleep 1; done
 check "detail register of the product's quotations is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
   -d "$DR&quotReportFilterVO.reportFileName=${dr:-none}" $base/QuotReport\!keepAlive.action
+# QUO4 registers by group: group type SQGP made on the group screens with a product group SQPG (SQT, SQF) and a branch
+# group SQBG (QUB); the concise register of the product group and the detail register of the branch group list their
+# quotations (answered as PDFs); the register of a group without products has no record.
+curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=SQGP' \
+  -d 'groupTypeResult[0].groupResultDesc=Quotation+report+groups&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
+for g in SQPG:Quote+products:SQT:SQF SQBG:Quote+branches:QUB; do IFS=: read c d m1 m2 <<< "$g"; curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action \
+  -d "groupTypeVO.groupCodeType=SQGP&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=$c&groupedResult[0].groupResultCodeDesc=$d"
+  for m in $m1 $m2; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00' \
+    -d "groupedResult[0].add=ADD&groupedResult[0].groupResultType=SQGP&groupedResult[0].groupResultCode=$c&groupedResult[0].groupedCode=$m"; done; done
+quot_grp() { # report type, group filter; answers the report page's refresh once made
+  local f=$(curl -s -b $jar -d "quotReportFilterVO.reportType=$1&quotReportFilterVO.jasperFileName=Quot$1Report.jasper&quotReportFilterVO.reportTitle=Group+register&$2" \
+    $base/QuotRegister\!conciseReport.action | sed -n 's/.*name="quotReportFilterVO.reportFileName" value="\([^"]*\)".*/\1/p')
+  for i in $(seq 1 20); do curl -s -b $jar -d "quotReportFilterVO.reportType=$1&quotReportFilterVO.reportFileName=${f:-none}" $base/QuotReport\!keepAlive.action > target/smoke-quot-grp.html
+    grep -q 'reportStatus">\(Generated\|NoRecord\)<' target/smoke-quot-grp.html && break; sleep 1; done
+  curl -s -b $jar -o target/smoke-quot-grp.out -w '%{content_type}' -d "quotReportFilterVO.reportType=$1&quotReportFilterVO.reportFileName=${f:-none}" $base/QuotReport\!keepAlive.action > target/smoke-quot-grp.type; }
+quot_grp Concise 'quotReportFilterVO.productGroupFlag=true&quotReportFilterVO.product=SQPG'
+check "concise register of a product group lists its products' quotations" 'application/pdf' file://$PWD/target/smoke-quot-grp.type
+quot_grp Detail 'quotReportFilterVO.branchGroupFlag=true&quotReportFilterVO.branch=SQBG&quotReportFilterVO.product=SQT'
+check "detail register of a branch group lists its branches' quotations" 'application/pdf' file://$PWD/target/smoke-quot-grp.type
+quot_grp Concise 'quotReportFilterVO.productGroupFlag=true&quotReportFilterVO.product=SQBG'
+check "register of a group without products has no record" 'reportStatus">NoRecord<' file://$PWD/target/smoke-quot-grp.html

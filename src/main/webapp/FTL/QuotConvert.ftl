@@ -1,7 +1,8 @@
 <#-- Quotation to policy (ConvtQuotToPolicyAction): an application-stage quote (AP) found by its keys is refreshed
      with its branch, product, prospect and insured (doRefresh), then converted (convertQuotToPolicy) into an
      underwriting policy numbered by hand (generation type M: the number typed, to which 000100 is added) or from a
-     series (S: the series typed). The refreshed quote travels as hidden fields. -->
+     series (S: the series typed). The refreshed quote travels as hidden fields. An endorsement quotation (its keys,
+     prospect and insured) becomes its policy's endorsement in the work file (convertToEndtPolicy). -->
 <html>
 <head><title>FIC - Quotation to Policy</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -19,6 +20,7 @@ Policy <input type="text" name="quotFilterVO.policyNo" value="${f.policyNo!""}">
 </#list><#if f.insuredFlag??><input type="hidden" name="quotFilterVO.insuredFlag" value="${f.insuredFlag?string("true","false")}"></#if>
 <input type="submit" value="Refresh"> <input type="submit" value="Convert" formaction="QuotConvert!convertQuotToPolicy.action">
 </form>
+<#if f.endtNo??><p>Converted to policy <span id="policyNo">${f.policyNo!""}</span> endorsement ${f.endtNo}</p></#if>
 <#if f.branchDesc??>
 <table border="1">
 <tr><td>Status</td><td id="quotStatus">${f.quotStatus!""}</td></tr>

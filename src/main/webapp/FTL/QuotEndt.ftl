@@ -13,7 +13,7 @@ Reason <input type="text" name="quotFilterVo.endtReason">
 </form>
 <#if quotationVO??><#assign q = quotationVO>
 <p>Quote <span id="quotNo">${q.quotNo!""} / ${q.quotEndtNo!""} / ${q.quotOptNo!""}</span> of policy ${q.policyNo!""} endorsement ${q.endtNo!""},
-status <span id="quotStatus">${q.quotStatus!""}</span>, product ${q.product!""}, items: <#list q.quotItemSectionVOList![] as i>${i.sectionCd!""}; </#list></p>
+status <span id="quotStatus">${q.quotStatus!""}</span>, product ${q.product!""}, insured <span id="insured">${q.insured!""}</span>, items: <#list q.quotItemSectionVOList![] as i>${i.sectionCd!""}; </#list></p>
 </#if>
 </body>
 </html>
