@@ -75,6 +75,14 @@ check "CPS2 report of a channel without business gets the screen's message" 'No 
   "$base/CpsReport!generatePerformanceReport.action" -d 'detailVo.reportFormat=PDF'
 check "CPS2 FNOL report of a channel without notified claims gets the screen's message" 'No data for the report.' -b $cps_jar \
   "$base/CpsReport!generateFNOLRegisterReport.action" -d 'claimsVo.reportFormat=PDF'
+# CPS2 quotation register: the quotations whose prospect is the portal user's channel - the endorsement quotations of
+# the agent's policies (018z_quot) - in the quotation side's concise register (template QuotConciseReport) are answered as
+# a PDF; a channel without quotations gets the screen's message.
+QR='detailVo.reportType=Concise&detailVo.jasperFileName=QuotConciseReport.jasper&detailVo.reportTitle=Register&detailVo.reportFormat=PDF'
+check "CPS2 quotation register of the portal user's channel is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $agt_jar \
+  -d "$QR" "$base/CpsReport!generateReport.action"
+check "CPS2 quotation register of a channel without quotations gets the screen's message" 'No data for the report.' -b $cps_jar -d "$QR" \
+  "$base/CpsReport!generateReport.action"
 # CPS2 quotation through the portal: with quotation series Q (014_quot) set up for channel AGT2's motor line of business
 # (4), the portal user's new quotation of product SQT is defaulted by the quotation side, numbered from Q, with its
 # sections; a line of business without a series gets the screen's message.
@@ -130,3 +138,31 @@ check "CPS2 marine certificate of a product whose other sections the portal does
 for i in $(seq 1 20); do curl -s -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action" | grep -q 'MC20260000000002</td><td>MCG</td><td>U0000001</td><td>PT' && break; sleep 1; done
 check "CPS2 marine certificates made through the portal are posted and listed for the channel" \
   'MC20260000000002</td><td>MCG</td><td>U0000001</td><td>PT' -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action"
+# CPS2 through the web-service client service: the program is started again on the same database with FICCPS
+# ClientService naming CPSClientServiceWSImpl (a config folder of its own, run/cps-ws, named by the config manager's
+# envprop.loc setting), whose clients (applicationContext-WS-Client.xml) call this program's own web services at the
+# host's http.port. The portal user of channel AGT2 signs in again; the customer saved above opens through PartyWS, a
+# customer added takes the channel's series, a quotation of SQT is defaulted through QuotationWS from the channel's
+# series, and a notice of loss on an unknown policy gets the claims validation's message through ClaimsWS. The web
+# services take the caller's context from the user id they are sent, so the portal user is also made a user of the
+# program on the user screen, with branch QUB (019_wui's user fields).
+curl -s -b $jar -o /dev/null $base/createWuiUser.action -d "webUser.cnId=tom&webUser.userDesc=Tom Portal&webUser.wuiUserActFlg=Y&webUser.defaultBranchCode=QUB&$wuser"
+kill -- -$server_pid 2>/dev/null; wait $server_pid 2>/dev/null
+mkdir -p run/cps-ws && cp src/main/config/*.xml run/cps-ws/ && sed 's|^ConfigPath=.*|ConfigPath=run/cps-ws/|' \
+  src/main/resources/com/milador/fic/resource/applicationConfig.properties > run/cps-ws/applicationConfig.properties
+sed -i 's/ejbImpl\.CPSClientServiceFirstGenImpl/wsImpl.CPSClientServiceWSImpl/' run/cps-ws/FICCPS.xml
+set -m; JAVA_TOOL_OPTIONS=-Denvprop.loc=run/cps-ws/applicationConfig.properties mvn -B -q -f host/pom.xml exec:exec -Dhttp.port=$port \
+  -Dshutdown.port=${SHUTDOWN_PORT:-8005} -Ddb.path=./target/smoke-db/fic > target/host-cps-ws.log 2>&1 & server_pid=$!; set +m
+for i in $(seq 1 240); do grep -aq "Webservice(" target/host-cps-ws.log && [ "$(curl -s -o /dev/null -w '%{http_code}' $base/WuiLoginScreen.action)" = 200 ] && break; sleep 1; done
+cps_jar=target/smoke-cps.cookies; rm -f $cps_jar
+curl -s -c $cps_jar -b $cps_jar -o /dev/null "$base/CpsLogin!validateLogin.action" -d 'userVo.userId=tom&userVo.password=pw1'
+check "CPS2 web-service client service: party opens through the party web service" "${cps_pid:-none} (I): Portal Client" \
+  -b $cps_jar "$base/CpsParty!viewParty.action" -d "partyVo.partyId=$cps_pid"
+check "CPS2 web-service client service: customer added through the party web service takes the channel's series" 'Party W000002 added.' -b $cps_jar \
+  "$base/CpsParty!confirmParty.action" -d 'partyVo.series=CPSI&partyVo.partyType=I&partyVo.firstName=Ola&partyVo.lastName=Berg' \
+  -d 'partyVo.gender=M&partyVo.addrLine1=Pier+4&partyVo.city=OSL&partyVo.country=NO' --data-urlencode 'partyVo.DOB=07/02/1975'
+check "CPS2 web-service client service: quotation defaulted through the quotation web service" 'of product SQT, status PN,
+sections: SMCR Car; SMFR Fire;' -b $cps_jar "$base/CpsQuot!showQuot.action" -d 'detailVo.product=SQT&channelPartnerVo.cpsLob=4'
+check "CPS2 web-service client service: FNOL on an unknown policy gets the claims message" 'The loss date is outside the policy period' -b $cps_jar \
+  "$base/CpsClaims!doHoldFNOL.action" -d 'claimsVo.policyNo=NOPOL&claimsVo.strLossDate=01/02/2026&claimsVo.strNoticeDate=10/02/2026' \
+  --data-urlencode 'claimsVo.lossDate=02/01/2026' --data-urlencode 'claimsVo.noticeDate=02/10/2026'

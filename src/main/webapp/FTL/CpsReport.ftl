@@ -1,6 +1,7 @@
 <#-- Agent reports through the portal (ReportAction): performance (generatePerformanceReport) and production
      (generateProductionReport, policy dates) of the portal user's channel, as PDF or XLS, and its notified claims
-     (generateFNOLRegisterReport, PDF); a report with no data or a
+     (generateFNOLRegisterReport, PDF), the quotations whose prospect is the channel (generateReport, the quotation side's
+     concise register); a report with no data or a
      date range going back stays on this screen with its message. -->
 <html>
 <head><title>FIC - Portal Reports</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -15,6 +16,9 @@ Performance: <select name="detailVo.reportFormat"><option>PDF</option><option>XL
 Production: policy date from <input name="detailVo.policyDateFrom"> to <input name="detailVo.policyDateTo">
 <select name="detailVo.reportFormat"><option>PDF</option><option>XLS</option></select>
 <input type="submit" value="Generate"></form>
+<form method="post" action="CpsReport!generateReport.action">
+Quotation register: <input type="hidden" name="detailVo.reportType" value="Concise"><input type="hidden" name="detailVo.jasperFileName" value="QuotConciseReport.jasper">
+<input type="hidden" name="detailVo.reportTitle" value="Quotation register"><input type="hidden" name="detailVo.reportFormat" value="PDF"><input type="submit" value="Generate"></form>
 <form method="post" action="CpsReport!generateFNOLRegisterReport.action">
 Notified claims: <input type="hidden" name="claimsVo.reportFormat" value="PDF"><input type="submit" value="Generate"></form>
 </body>

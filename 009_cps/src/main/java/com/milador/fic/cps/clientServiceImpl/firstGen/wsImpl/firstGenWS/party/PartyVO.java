@@ -6,6 +6,7 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlTransient;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
@@ -41,7 +42,6 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
         "email",
         "expDate",
         "handPhone",
-        "image",
         "name",
         "naturalID",
         "naturalIDType",
@@ -56,7 +56,6 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
         "role",
         "roleStatus",
         "scn",
-        "surnameFirst",
         "theirID",
         "partyType",
         "passportNo",
@@ -167,8 +166,9 @@ public class PartyVO
     @XmlSchemaType(name = "dateTime")
     protected Date expDate;
     protected String handPhone;
-    // A primitive boolean, so it is always written on output. It reads as false when the element
-    // is missing on input.
+    // Not an element of the party service's PartyVO (only its individual, corporate and agent VOs
+    // carry it), so it is not written.
+    @XmlTransient
     protected boolean image;
     // name is held apart from firstName, middleName, lastName, name2, prefix and suffix. Nothing
     // here builds it from those parts or splits it into them.
@@ -190,8 +190,8 @@ public class PartyVO
     // A primitive int, so it is always marshalled, and it stays 0 when the element is absent on
     // input. A 0 therefore cannot distinguish "not sent" from an explicit zero.
     protected int scn;
-    // A primitive boolean, so it is always written. A missing element leaves it false, the same as
-    // an explicit false.
+    // Not an element of the party service's PartyVO, so it is not written.
+    @XmlTransient
     protected boolean surnameFirst;
     protected String theirID;
     protected String partyType;
