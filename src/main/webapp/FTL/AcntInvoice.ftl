@@ -1,5 +1,8 @@
 <#-- Invoicing (InvoiceAction): showInvoiceExtraction opens the extraction with today's date (filter10), doInvoiceExtraction
-     queues the extraction batch (ACNTINVEXT, id from the series ACNT_INV/EXTR) unless one is in progress or done. -->
+     queues the extraction batch (ACNTINVEXT, id from the series ACNT_INV/EXTR) unless one is in progress or done.
+     Received payments: testInvokeReceivedPaymentBatch queues the batch ACNTRCPYPT on a payment file of the third-party
+     input folder (id from the series ACNT_RCPY/RCPY); findAcntReceivedPymtDetail lists the payments of a file's batch id
+     with the receipt each became. -->
 <html>
 <head><title>FIC - Invoice Extraction</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -12,5 +15,19 @@
 Extraction date <input type="text" name="batchHeaderVO.filter10" value="${b.filter10!""}">
 <input type="submit" value="Extract">
 </form>
+<#if message??><p>${message}</p></#if>
+<form method="post" action="AcntInvoice!testInvokeReceivedPaymentBatch.action">
+<input type="hidden" name="batchFilterVO.batchType" value="ACNTRCPYPT">
+Payment file <input type="text" name="receivedPaymentHdrVO.fileName" value="${(receivedPaymentHdrVO.fileName)!""}">
+<input type="submit" value="Receive payments">
+</form>
+<form method="post" action="AcntInvoice!findAcntReceivedPymtDetail.action">
+<input type="hidden" name="batchFilterVO.batchType" value="ACNTRCPYPT">
+Batch id <input type="text" name="receivedPaymentDetailVO.batch_Id" value="${(receivedPaymentDetailVO.batch_Id)!""}">
+<input type="submit" value="Find payments">
+</form>
+<#if receivedPaymentDetailList??><table>
+<#list receivedPaymentDetailList as p><tr><td>${p.archiveId!""}</td><td>${p.payerName!""}</td><td>${p.referenceNo!""}</td><td>${p.currency!""}</td><td>${p.amount!""}</td><td>${p.voucherNo!""}</td><td>${p.status!""}</td></tr>
+</#list></table></#if>
 </body>
 </html>

@@ -195,6 +195,7 @@ INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
 		('ACNTINVNOT', 'Invoice notification', 'com.milador.fic.acnt.batch.InvoiceNotificatonController'),
 		('ACNTINVPT', 'Invoice posting', 'com.milador.fic.acnt.batch.InvoicePostingController'),
 		('ACNTPYMTPT', 'Payment posting', 'com.milador.fic.acnt.batch.PaymentBatchProcessController'),
+		('ACNTRCPYPT', 'Received payments', 'com.milador.ficfi.acnt.batch.ReceivedPaymentBatchProcessController'),
 		('ACNTSTLPT', 'Settlement posting', 'com.milador.fic.acnt.batch.SettlementPostingBatchProcessController'),
 		('ACNTSTLAB', 'Settlement abandon', 'com.milador.fic.acnt.batch.SettlementAbandonBatchProcessController'),
 		('ACNTCOMMUP', 'Commission upload', 'com.milador.fic.acnt.batch.CommissionUploadBatchProcessController'),

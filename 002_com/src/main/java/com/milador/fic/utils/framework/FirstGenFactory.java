@@ -28,7 +28,7 @@ public class FirstGenFactory extends ProductFactory {
     this.factoryClasses = new HashMap();
     this.factoryClasses.put("UW","com.milador.fic.uw.factory.CommonUWFactory");
     this.factoryClasses.put("Rule","com.milador.fic.ruleengine.factory.CommonRRFactory");
-    this.factoryClasses.put("ACNTS","com.milador.fic.acnt.factory.CommonFactory");
+    this.factoryClasses.put("ACNTS","com.milador.ficfi.acnt.factory.CommonFactoryFI");
     this.factoryClasses.put("RI","com.milador.fic.ri.util.CommonRIFactory");
     this.factoryClasses.put("QUOT","com.milador.fic.quot.factory.QuotCommonFactory");
     this.factoryClasses.put("CLMS","com.milador.fic.claims.factory.CommonClaimFactory");

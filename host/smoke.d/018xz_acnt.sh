@@ -1,0 +1,32 @@
+# 005_acnt invoicing and received bank payments on the policies posted to accounts (sourced by host/smoke.sh after
+# 018x_uw.sh, whose posted SMF policies booked their instalment notes (reference: policy, endorsement and instalment)
+# under source PREM to the agent's account; acnt_sql from 012z_acnt.sh).
+# ACC11: the extraction queued in 002_com.sh (IE000001, before any note) is abandoned on the invoice screen, and a new
+# extraction makes the invoices of the due notes, each with its payment reference.
+curl -s -b $jar -o /dev/null "$base/AcntInvoice!doInvoiceAbandon.action" -d 'batchHeaderVO.batchId=IE000001&batchHeaderVO.batchType=ACNTINVAB'
+for i in $(seq 1 30); do acnt_sql "SELECT STATUS FROM FIC_BATCH_HEADER WHERE BATCH_ID = 'IE000001' AND BATCH_TYPE = 'ACNTINVEXT'" | grep -q '<td>AB</td>' && break; sleep 1; done
+curl -s -b $jar -o /dev/null "$base/AcntInvoice!doInvoiceExtraction.action" -d "batchHeaderVO.filter10=$(date +%d/%m/%Y)"
+for i in $(seq 1 30); do acnt_sql "SELECT COUNT(*) FROM ACNT_INVOICE" | grep -q '<td>[1-9]' && break; sleep 1; done
+acnt_refs=($(acnt_sql "SELECT 'REF:' || PAYMENT_REFERENCE_NO FROM ACNT_INVOICE WHERE BUYER_PARTY_ID = '$uw_agent' ORDER BY POLICY_NO" | grep -o '<td>REF:[^<]*' | cut -c9-))
+echo "${acnt_refs[*]}" > target/acnt-refs
+check "ACC11 invoice extraction makes the invoices of the agent's two due notes with their payment references" ' SMF' file://$PWD/target/acnt-refs
+# ACC12: a bank's payment file (the payer bank's code made on the SWIFT/IFSC screen for the accounts bank AB1; receipt
+# numbers from the series ACNT_RECT/RCPY and batch ids from ACNT_RCPY/RCPY made on their screens) with two booked
+# payments of 100 naming two invoices' references and one naming no invoice is put in the third-party input folder and
+# received on the invoice screen (batch ACNTRCPYPT): each known payment becomes a receipt that settles its note, and the
+# payment named on no invoice gets the batch's message; a request without a file name gets the screen's message.
+curl -s -b $jar -o /dev/null $base/AuxSwiftIFSCMaster\!saveSwiftIFSCMasterData.action -d 'swiftIFSCMasterVO.swiftIFSCCode=ACNTFIHH&swiftIFSCMasterVO.bankCode=AB1'
+for s in ACNT_RECT:RCPY:RY ACNT_RCPY:RCPY:BP; do IFS=: read a n p <<< "$s"; curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action \
+  -d "appNum.applicationId=$a&appNum.seriesName=$n&appNum.usePrefix=Y&appNum.prefix=$p&appNum.prefixLen=2&appNum.numberLength=8" \
+  -d 'appNum.characterSet=10&appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'; done
+acnt_pay() { echo "<payment><archiveIdentifier>$1</archiveIdentifier><nameOfPayer>Payer $1</nameOfPayer><amount currency=\"EUR\">100</amount><referenceNumber>$2</referenceNumber><bookingDate>$(date +%Y-%m-%d)</bookingDate><paymentDate>$(date +%Y-%m-%d)</paymentDate></payment>"; }
+mkdir -p run/thirdparty/in; acnt_file=pay$$.xml
+echo "<payments><batch><timestamp>1</timestamp><sequenceNumber>1</sequenceNumber><batchId>PB$$</batchId><creationDateTime>$(date +%Y-%m-%dT%H:%M:%S)</creationDateTime><bankId code=\"ACNTFIHH\" type=\"BIC\"/><serviceId>SV1</serviceId><bundles><bundle><paymentStatus>BOOKED</paymentStatus><reversalIndication>false</reversalIndication><bankTransferCode familyCode=\"RCDT\" subFamilyCode=\"ESCT\"/><accountNumber type=\"IBAN\">FI2112345600000785</accountNumber><payments>$(acnt_pay A1 ${acnt_refs[0]})$(acnt_pay A2 ${acnt_refs[1]})$(acnt_pay A3 RF00NOINVOICE)</payments></bundle></bundles></batch></payments>" > run/thirdparty/in/$acnt_file
+curl -s -b $jar -o /dev/null "$base/AcntInvoice!testInvokeReceivedPaymentBatch.action" -d "receivedPaymentHdrVO.fileName=$acnt_file&batchFilterVO.batchType=ACNTRCPYPT"
+for i in $(seq 1 60); do acnt_sql "SELECT STATUS FROM ACNT_RECPYMT WHERE FILE_NAME = '$acnt_file'" | grep -q '<td>2</td>' && break; sleep 1; done
+check "ACC12 received payments become receipts settling the invoiced notes" '<td>A2</td><td>Payer A2</td><td>'"${acnt_refs[1]}"'</td><td>EUR</td><td>100</td><td>RY00000002</td><td>SETTLED</td>' \
+  -b $jar "$base/AcntInvoice!findAcntReceivedPymtDetail.action" -d "receivedPaymentDetailVO.batch_Id=PB$$&batchFilterVO.batchType=ACNTRCPYPT"
+check "ACC12 payment naming no invoice gets the batch's message" 'Invalid Payment Reference Number For Archieve ID:A3' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT ERROR_DETAIL FROM FIC_BATCH_DETAIL WHERE BATCH_TYPE = 'ACNTRCPYPT' AND KEY16 = 'A3'"
+check "ACC12 payments without a file name get the screen's message" 'Batch id or payment file name mandatory' -b $jar \
+  "$base/AcntInvoice!testInvokeReceivedPaymentBatch.action" -d 'receivedPaymentHdrVO.fileName=&batchFilterVO.batchType=ACNTRCPYPT'
