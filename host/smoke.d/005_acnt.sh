@@ -244,3 +244,36 @@ acnt_report -d "reportsVO.reportName=OverDuePremiumRegister&reportsVO.account=$a
 check "ACC10 overdue premium register lists the open note past its due date" 'DN0005' file://$PWD/target/acnt-report
 check "ACC10 overdue premium register without a report date gets the screen's message" 'reportsVO.reportAsOfDate Invalid transaction date' \
   -b $jar "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=OverDuePremiumRegister&reportsVO.account=$acnt_p2"
+# ACC1 DDA: a direct-debit sheet made for the run (account, note source, note number, bank account, amount as a number)
+# naming two new debit notes of the two parties is settled on the receipt screen into bank AB1 (receipts from the series
+# ACNT_RECT/RCPT, batch from the series DDA made on its screen): the DDA batch report in detail lists the batch's
+# receipts of both parties and the notes are closed; a sheet naming a party that does not exist gets the screen's message.
+cat > target/AcntDdaXls.java <<'JAVA'
+import java.io.FileOutputStream;
+import org.apache.poi.hssf.usermodel.*;
+/** Writes a DDA sheet: a header row, then one row per argument "account,source,note,bank account,amount". */
+public class AcntDdaXls {
+  public static void main(String[] a) throws Exception {
+    HSSFWorkbook wb = new HSSFWorkbook(); HSSFSheet s = wb.createSheet("dda");
+    for (int r = 0; r < a.length; r++) {
+      String[] v = (r == 0 ? "Account,Source,Note,Bank account,Amount" : a[r]).split(","); HSSFRow row = s.createRow(r);
+      for (int i = 0; i < 4; i++) row.createCell(i).setCellValue(v[i]);
+      if (r == 0) row.createCell(4).setCellValue(v[4]); else row.createCell(4).setCellValue(Double.parseDouble(v[4]));
+    }
+    try (FileOutputStream o = new FileOutputStream(a[0])) { wb.write(o); }
+  }
+}
+JAVA
+acnt_dda() { java -cp "$(ls target/fic/WEB-INF/lib/poi-[0-9]*.jar)" target/AcntDdaXls.java target/acnt-dda.xls "$@"
+  curl -s -b $jar "$base/AcntReceipt!ddaExtraction.action" -F doc=@target/acnt-dda.xls -F voucher.voucherNoPrefix=RCPT \
+    -F voucher.openingBalance.primeCurrency=EUR -F cash.depositBank=AB1 -F 'voucher.particulars=DDA run'; }
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=DDA&appNum.seriesName=DDA' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=DD&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+for n in "$acnt_p1:DD0001:40" "$acnt_p2:DD0002:30"; do IFS=: read p r a <<< "$n"
+  curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE $a > /dev/null; acnt_note true $p DRNT $r; done
+acnt_dda "$acnt_p1,DRNT,DD0001,FI2112345600000785,40" "$acnt_p2,DRNT,DD0002,FI2112345600000786,30" > /dev/null
+acnt_report -d 'reportsVO.reportName=DDABatchReport&reportsVO.detailReport=true&reportsVO.batchNo=DD00000001&reportsVO.pdfReport=false'
+check "ACC1 DDA sheet settled into receipts listed by the DDA batch report in detail" "$acnt_p2" file://$PWD/target/acnt-report
+acnt_dda "NOBODY,DRNT,DD0001,FI21,40" > target/acnt-dda.html
+check "ACC1 DDA sheet naming a party that does not exist gets the screen's message" 'Invalid account code' file://$PWD/target/acnt-dda.html

@@ -9,7 +9,9 @@
      hold with its allocation (validateVoucherHoldReason checks the reason, an aux code of type HOLD); doTransferToCD moves
      the account's open credit notes of the grid to its cash deposit by a zero journal (series JournalSeriesForImmediateSettlement
      of Accounts.xml). Each step posts the
-     voucher and its items back as hidden fields. -->
+     voucher and its items back as hidden fields. ddaExtraction settles the notes of a direct-debit sheet (account, note
+     source, note number, bank account, amount from its second row) by receipts paid into the deposit bank, batch from the
+     series DDA. -->
 <html>
 <head><title>FIC - Receipt</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -104,5 +106,9 @@ Cash deposit <input type="text" name="voucher.linkReference" value="${v.linkRefe
 <input type="submit" value="Transfer the ${n} credit notes to the deposit"></form>
 </#if>
 </#if>
+<form method="post" enctype="multipart/form-data" action="AcntReceipt!ddaExtraction.action">
+DDA sheet <input type="file" name="doc"> Receipt prefix <input type="text" name="voucher.voucherNoPrefix">
+Currency <input type="text" name="voucher.openingBalance.primeCurrency"> Deposit bank <input type="text" name="cash.depositBank">
+Batch description <input type="text" name="voucher.particulars"> <input type="submit" value="Settle the DDA sheet"></form>
 </body>
 </html>

@@ -83,8 +83,8 @@ public class DDAUtil {
 	}
 
 	/**
-	 * Tries string, then numeric, then boolean. This relies on getStringCellValue throwing
-	 * NumberFormatException for non-text cells. Any other failure propagates.
+	 * Tries string, then numeric, then boolean. This relies on getStringCellValue throwing for
+	 * non-text cells (NumberFormatException, or IllegalStateException in the POI served here).
 	 */
 	protected static Object cellValueFromRowObject(HSSFRow rowObject, int columnNo){
 		HSSFCell cellObject = rowObject.getCell((short)columnNo);
@@ -97,7 +97,7 @@ public class DDAUtil {
 		try {
 			stringValueOfCell = cellObject.getStringCellValue();
 		}
-		catch (NumberFormatException ex) {
+		catch (RuntimeException ex) {
 			try {
 				dblValue = cellObject.getNumericCellValue();
 				// Goes through the double's text, so 100 becomes "100.0", a BigDecimal with scale
