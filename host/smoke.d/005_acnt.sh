@@ -277,3 +277,22 @@ acnt_report -d 'reportsVO.reportName=DDABatchReport&reportsVO.detailReport=true&
 check "ACC1 DDA sheet settled into receipts listed by the DDA batch report in detail" "$acnt_p2" file://$PWD/target/acnt-report
 acnt_dda "NOBODY,DRNT,DD0001,FI21,40" > target/acnt-dda.html
 check "ACC1 DDA sheet naming a party that does not exist gets the screen's message" 'Invalid account code' file://$PWD/target/acnt-dda.html
+# ACC1 CBC: a deposit receipt of 100 in cash of the second party (CBC voucher of the receipt screen) is spread over two
+# links of 60 and 40 and submitted: the CBC status report lists it and the unused cash listing shows its cash as not yet
+# used; a link of no amount gets the screen's message.
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
+  -d 'cash.amount.primeCurrency=EUR&cash.amount.exchangeRate=1&cash.amount.primeAmount=100&cash.depositBank=AB1'
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!initializeCBCVoucher.action"
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "voucher.accountCode=$acnt_p2&voucher.source=RECT&voucher.deposit=true" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=100' \
+  -d 'voucher.particulars=CBC+deposit&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=RCPT')
+for l in CBC-L1:60 CBC-L2:40; do acnt_page=$(curl -s -b $jar "$base/AcntReceipt!addCBC.action" \
+  --data "$(acnt_form "$acnt_page" addCBC cbcVO.linkNumber=${l%%:*} cbcVO.linkAmount.primeAmount=${l##*:})"); done
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doCBCSubmit.action" --data "$(acnt_form "$acnt_page" doCBCSubmit)"
+acnt_report -d "reportsVO.reportName=CBCStatusReport&reportsVO.account=$acnt_p2&reportsVO.pdfReport=false"
+check "ACC1 CBC deposit receipt submitted with its links is listed by the CBC status report" 'CBC-L2' file://$PWD/target/acnt-report
+acnt_report -d "reportsVO.reportName=CBCUnusedCashListing&reportsVO.account=$acnt_p2&reportsVO.pdfReport=false"
+check "ACC1 CBC deposit's unused cash is listed" 'CBC deposit' file://$PWD/target/acnt-report
+check "ACC1 CBC link of no amount gets the screen's message" 'CBC link amount mandatory' -b $jar "$base/AcntReceipt!addCBC.action" \
+  --data "$(acnt_form "$acnt_page" addCBC cbcVO.linkNumber=CBC-L3 cbcVO.linkAmount.primeAmount=0)"

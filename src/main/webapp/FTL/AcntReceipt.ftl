@@ -11,7 +11,8 @@
      of Accounts.xml). Each step posts the
      voucher and its items back as hidden fields. ddaExtraction settles the notes of a direct-debit sheet (account, note
      source, note number, bank account, amount from its second row) by receipts paid into the deposit bank, batch from the
-     series DDA. -->
+     series DDA. initializeCBCVoucher opens a deposit receipt (CBC): after it is created, addCBC adds its links (link number,
+     cover note, amount) and doCBCSubmit books it with them once they add up to its amount. -->
 <html>
 <head><title>FIC - Receipt</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -37,6 +38,7 @@
 <input type="hidden" name="voucher.selectDirect" value="true"><input type="hidden" name="voucher.selectPremium" value="true">
 <input type="hidden" name="voucher.maxSettlementItems" value="<#if (v.maxSettlementItems!0) gt 0>${v.maxSettlementItems?c}<#else>10</#if>">
 <input type="hidden" name="voucher.isDebitNote" value="true"><input type="hidden" name="voucher.isCreditNote" value="true">
+<#if v.deposit!false><input type="hidden" name="voucher.deposit" value="true"></#if>
 </#macro>
 <#macro cashFields><#if pymt>
 <input type="hidden" name="remittanceType" value="CASH"><input type="hidden" name="cash.amount.primeCurrency" value="${ob.primeCurrency!""}">
@@ -54,12 +56,18 @@ Particulars <input type="text" name="voucher.particulars" value="${v.particulars
 Number basis <input type="text" name="voucher.voucherNoBasis" value="${v.voucherNoBasis!"S"}">
 Series <input type="text" name="voucher.voucherNoPrefix" value="${v.voucherNoPrefix!"RCPT"}">
 <input type="hidden" name="voucher.source" value="${v.source!"RECT"}"><input type="hidden" name="voucher.maxSettlementItems" value="10">
+<#if v.deposit!false><input type="hidden" name="voucher.deposit" value="true"></#if>
 <input type="submit" value="Create">
 </form>
 <#if !pymt && !jrnl><p><a href="AcntRemittance!initializeRemittances.action">Remittances</a></p></#if>
 <#else>
 <p>${kinds[v.source!"RECT"]} ${v.accountCode!""} ${v.source!""} ${v.reference} ${ob.primeCurrency!""} ${(ob.primeAmount?c)!""}</p>
 <form method="post" action="AcntReceipt!findSettlementItems.action"><@voucherFields/><input type="submit" value="Find items"></form>
+<#if v.deposit!false><#if cbcList??><p>CBC links<#list cbcList as c> ${c.linkNumber} ${(c.linkAmount.primeAmount?c)!""}</#list></p></#if>
+<form method="post" action="AcntReceipt!addCBC.action"><@voucherFields/>Link <input type="text" name="cbcVO.linkNumber" value="">
+Cover note <input type="text" name="cbcVO.coverNote" value=""> <input type="hidden" name="cbcVO.linkAmount.primeCurrency" value="${ob.primeCurrency!""}">
+Amount <input type="text" name="cbcVO.linkAmount.primeAmount" value=""> <input type="submit" value="Add link"></form>
+<form method="post" action="AcntReceipt!doCBCSubmit.action"><@voucherFields/><input type="submit" value="Submit the CBC deposit"></form></#if>
 <form method="post" action="AcntReceipt!abandonRecords.action"><@voucherFields/>
 Abandon reason <input type="text" name="voucher.abandonReason" value="${v.abandonReason!""}">
 <input type="submit" name="method:validateVoucherAbandonReason" value="Check reason"> <input type="submit" value="Abandon"></form>
