@@ -267,3 +267,55 @@ check "ACC10 cash deposit statement written as PDF from its template" '%PDF' fil
 check "ACC10 cash deposit statement from a date after its to date gets the screen's message" 'To date must not be before' -b $jar \
   "$base/AcntReports!getCDSOAReportData.action" -d "reportsVO.reportName=CDStatementofAccount&cdSearch.accountCode=$acnt_p1" \
   -d 'cdSearch.cdNumber=CD00000001&cdSearch.fromDate=02/01/2026&cdSearch.toDate=01/01/2026'
+# ACC1 DDA: a direct-debit sheet made for the run (account, note source, note number, bank account, amount as a number)
+# naming two new debit notes of the two parties is settled on the receipt screen into bank AB1 (receipts from the series
+# ACNT_RECT/RCPT, batch from the series DDA made on its screen): the DDA batch report in detail lists the batch's
+# receipts of both parties and the notes are closed; a sheet naming a party that does not exist gets the screen's message.
+cat > target/AcntDdaXls.java <<'JAVA'
+import java.io.FileOutputStream;
+import org.apache.poi.hssf.usermodel.*;
+/** Writes a DDA sheet: a header row, then one row per argument "account,source,note,bank account,amount". */
+public class AcntDdaXls {
+  public static void main(String[] a) throws Exception {
+    HSSFWorkbook wb = new HSSFWorkbook(); HSSFSheet s = wb.createSheet("dda");
+    for (int r = 0; r < a.length; r++) {
+      String[] v = (r == 0 ? "Account,Source,Note,Bank account,Amount" : a[r]).split(","); HSSFRow row = s.createRow(r);
+      for (int i = 0; i < 4; i++) row.createCell(i).setCellValue(v[i]);
+      if (r == 0) row.createCell(4).setCellValue(v[4]); else row.createCell(4).setCellValue(Double.parseDouble(v[4]));
+    }
+    try (FileOutputStream o = new FileOutputStream(a[0])) { wb.write(o); }
+  }
+}
+JAVA
+acnt_dda() { java -cp "$(ls target/fic/WEB-INF/lib/poi-[0-9]*.jar)" target/AcntDdaXls.java target/acnt-dda.xls "$@"
+  curl -s -b $jar "$base/AcntReceipt!ddaExtraction.action" -F doc=@target/acnt-dda.xls -F voucher.voucherNoPrefix=RCPT \
+    -F voucher.openingBalance.primeCurrency=EUR -F cash.depositBank=AB1 -F 'voucher.particulars=DDA run'; }
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=DDA&appNum.seriesName=DDA' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=DD&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+for n in "$acnt_p1:DD0001:40" "$acnt_p2:DD0002:30"; do IFS=: read p r a <<< "$n"
+  curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE $a > /dev/null; acnt_note true $p DRNT $r; done
+acnt_dda "$acnt_p1,DRNT,DD0001,FI2112345600000785,40" "$acnt_p2,DRNT,DD0002,FI2112345600000786,30" > /dev/null
+acnt_report -d 'reportsVO.reportName=DDABatchReport&reportsVO.detailReport=true&reportsVO.batchNo=DD00000001&reportsVO.pdfReport=false'
+check "ACC1 DDA sheet settled into receipts listed by the DDA batch report in detail" "$acnt_p2" file://$PWD/target/acnt-report
+acnt_dda "NOBODY,DRNT,DD0001,FI21,40" > target/acnt-dda.html
+check "ACC1 DDA sheet naming a party that does not exist gets the screen's message" 'Invalid account code' file://$PWD/target/acnt-dda.html
+# ACC1 CBC: a deposit receipt of 100 in cash of the second party (CBC voucher of the receipt screen) is spread over two
+# links of 60 and 40 and submitted: the CBC status report lists it and the unused cash listing shows its cash as not yet
+# used; a link of no amount gets the screen's message.
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
+  -d 'cash.amount.primeCurrency=EUR&cash.amount.exchangeRate=1&cash.amount.primeAmount=100&cash.depositBank=AB1'
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!initializeCBCVoucher.action"
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "voucher.accountCode=$acnt_p2&voucher.source=RECT&voucher.deposit=true" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=100' \
+  -d 'voucher.particulars=CBC+deposit&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=RCPT')
+for l in CBC-L1:60 CBC-L2:40; do acnt_page=$(curl -s -b $jar "$base/AcntReceipt!addCBC.action" \
+  --data "$(acnt_form "$acnt_page" addCBC cbcVO.linkNumber=${l%%:*} cbcVO.linkAmount.primeAmount=${l##*:})"); done
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doCBCSubmit.action" --data "$(acnt_form "$acnt_page" doCBCSubmit)"
+acnt_report -d "reportsVO.reportName=CBCStatusReport&reportsVO.account=$acnt_p2&reportsVO.pdfReport=false"
+check "ACC1 CBC deposit receipt submitted with its links is listed by the CBC status report" 'CBC-L2' file://$PWD/target/acnt-report
+acnt_report -d "reportsVO.reportName=CBCUnusedCashListing&reportsVO.account=$acnt_p2&reportsVO.pdfReport=false"
+check "ACC1 CBC deposit's unused cash is listed" 'CBC deposit' file://$PWD/target/acnt-report
+check "ACC1 CBC link of no amount gets the screen's message" 'CBC link amount mandatory' -b $jar "$base/AcntReceipt!addCBC.action" \
+  --data "$(acnt_form "$acnt_page" addCBC cbcVO.linkNumber=CBC-L3 cbcVO.linkAmount.primeAmount=0)"
