@@ -140,3 +140,21 @@ uw_rep RenPolicyConcise 5 FICUW_Rep_AgentRenewal "reportFilterVO.batchId=$(sed -
 check "renewal register of the renewal batch lists its renewal" 'SMF2026000100001' "file://$PWD/target/smoke-uwrep"
 uw_rep RenPolicyConcise 5 FICUW_Rep_AgentRenewal 'reportFilterVO.batchId=NOBATCH'
 check "renewal register of a batch without renewals gets the screen's message" 'No records found for the report' "file://$PWD/target/smoke-uwrep"
+# UW12 pending renewals (report 41, as PDF: the bean pages only that format) from the template UwPolicyRegister: the policies
+# of the master file expiring in the renewal range and neither cancelled nor renewed, with their last movement: the posted
+# renewal SMF2026000100001 and the endorsed SMF2028000100000 at its movement 003; a range in which no policy expires gets
+# the screen's message.
+uw_pend() { # renewal range from, to: the report's pages as text, or the screen's answer, in target/smoke-uwrep
+  local r d i; r=$(curl -s -b $jar -d 'reportFilterVO.reportType=PendingRenewalDetail&reportNo=41&jasperFileName=UwPolicyRegister.jasper' \
+    -d "reportTitile=Pending+renewals&reportFilterVO.reportFormat=PDF&reportFilterVO.renRangeFrom=$1&reportFilterVO.renRagneTo=$2" \
+    $base/UwReport\!getReportDetails.action | grep -o 'id="reportFile">[^<]*' | cut -d'>' -f2)
+  d="reportFilterVO.reportType=PendingRenewalDetail&reportFilterVO.reportNo=41&reportFilterVO.reportFileName=$r"
+  for i in $(seq 1 20); do curl -s -b $jar -d "$d" -o target/smoke-uwrep $base/UwReportFile.action; grep -q '>Start<' target/smoke-uwrep || break; sleep 1; done
+  grep -q '>Generated<' target/smoke-uwrep && curl -s -b $jar -d "$d" $base/UwReportFile.action -o target/smoke-uwrep.pdf && python3 -c \
+    'import re,sys,zlib; print(b"".join(zlib.decompress(m) for m in re.findall(rb"stream\r?\n(.*?)endstream", open(sys.argv[1], "rb").read(), re.S)).decode("latin-1"))' \
+    target/smoke-uwrep.pdf | grep -ao '([^)]*)' | tr -d '\n' > target/smoke-uwrep; }
+uw_pend 01/01/2026 31/12/2040
+check "pending renewals list the posted renewal" '(SMF2026000100001)' "file://$PWD/target/smoke-uwrep"
+check "pending renewals list the endorsed policy at its last movement" '(SMF2028000100000)(003)' "file://$PWD/target/smoke-uwrep"
+uw_pend 01/01/2020 31/12/2020
+check "pending renewals of a range in which no policy expires get the screen's message" 'No records found for the report' "file://$PWD/target/smoke-uwrep"

@@ -1,5 +1,5 @@
 <#-- Underwriting reports (FICUWReportAction): the filter of a report (type and number, template, title, product, branch,
-     agent, client, renewal batch, issue dates, PDF or CSV) starts its generation (getReportDetails); UwReportFile polls it (keepAlive) and
+     agent, client, renewal batch, issue dates, expiry dates of pending renewals, PDF or CSV) starts its generation (getReportDetails); UwReportFile polls it (keepAlive) and
      serves the file once generated, or says that no record was found. -->
 <#assign f = reportFilterVO!{}>
 <html>
@@ -21,13 +21,15 @@
  ["ProdSummary",18,"UwSummary","Policy summary by product"],["BrnchSummary",19,"UwSummary","Policy summary by branch"],
  ["RenPolicyConcise",5,"FICUW_Rep_AgentRenewal","Renewal register"],["RenPolicyDetail",6,"UwPolicyRegisterDetail","Renewal register detail"],
  ["RenCurrSummary",20,"UwSummary","Renewal summary by premium currency"],["RenProdSummary",21,"UwSummary","Renewal summary by product"],
- ["RenBrnchSummary",22,"UwSummary","Renewal summary by branch"],["PerformanceReport",37,"UwPerformance","Performance report"]] as r><option value="${r[0]}" data-no="${r[1]}" data-tpl="${r[2]}.jasper">${r[3]}</option></#list></select>
+ ["RenBrnchSummary",22,"UwSummary","Renewal summary by branch"],["PerformanceReport",37,"UwPerformance","Performance report"],
+ ["PendingRenewalDetail",41,"UwPolicyRegister","Pending renewals"]] as r><option value="${r[0]}" data-no="${r[1]}" data-tpl="${r[2]}.jasper">${r[3]}</option></#list></select>
  number <input type="text" name="reportNo" value="1"> template <input type="text" name="jasperFileName" value="UwPolicyRegister.jasper">
  title <input type="text" name="reportTitile" value="Policy register"></p>
 <p>Product <input type="text" name="reportFilterVO.prodCode" value="${f.prodCode!""}"> ${f.prodDesc!""}
  Branch <input type="text" name="reportFilterVO.branchCode" value="${f.branchCode!""}"> ${f.brnchDesc!""}
  Agent <input type="text" name="reportFilterVO.acctCd" value="${f.acctCd!""}"> Client <input type="text" name="reportFilterVO.clientCode" value="${f.clientCode!""}">
  Renewal batch <input type="text" name="reportFilterVO.batchId" value="${f.batchId!""}"></p>
+<p>Expiring from <input type="text" name="reportFilterVO.renRangeFrom"> to <input type="text" name="reportFilterVO.renRagneTo"> (dd/MM/yyyy)</p>
 <p>Issued from <input type="text" name="reportFilterVO.extrPeriodFrom"> to <input type="text" name="reportFilterVO.extrPeriodTo">
  Figures in <select name="reportFilterVO.premCurr"><option value="">premium currency</option><option value="B">home currency</option></select>
  Format <select name="reportFilterVO.reportFormat"><option>PDF</option><option>CSV</option></select> <input type="submit" value="Generate"></p>
