@@ -158,3 +158,33 @@ check "pending renewals list the posted renewal" '(SMF2026000100001)' "file://$P
 check "pending renewals list the endorsed policy at its last movement" '(SMF2028000100000)(003)' "file://$PWD/target/smoke-uwrep"
 uw_pend 01/01/2020 31/12/2020
 check "pending renewals of a range in which no policy expires get the screen's message" 'No records found for the report' "file://$PWD/target/smoke-uwrep"
+# UW13 cover-note documents: book SBK03 of product SMF added on the cover book screen with the notes SMFCN2026000001-2 (a
+# nine-character prefix gives the fifteen-character numbers that the cover notes' call-back takes); a cover note template of
+# module CN (PDF mapped by INI: its section names the note's fields) added on the DF template and INI screens, in the DF
+# server's template folder of 012_df.sh; the cover note screen sends each note's document to the document factory, whose
+# MDB calls the cover notes' call-back CoverNoteBean.getHashMapData for the note's values; the PDFs are previewed. A
+# note of another number length (SC000001 of 018_uw.sh) gets the preview's message.
+cb='coverBookVO.ICVBK_STATUS=1&coverBookVO.ICVBK_BR_CD=UWB&coverBookVO.ICVBK_PRD_CD=SMF&coverBookVO.ICVBK_AGENT_CD=&coverBookVO.ICVBK_NOTE_PRX=SMFCN2026'
+curl -s -b $jar -o /dev/null $base/UwCoverBook\!showAddCoverBook.action -d 'bxmanual=M&BookNo=SBK03'
+curl -s -b $jar -o /dev/null $base/UwCoverBook\!addCoverBook.action -d "coverBookVO.ICVBK_NO=SBK03&$cb&coverBookVO.ICVBK_NOTE_STR=1&coverBookVO.ICVBK_NOTE_END=2" \
+  -d 'coverBookVO.strICVBK_ISS_DT=01/12/2026&coverBookVO.strICVBK_VOID_DT=31/12/2026'
+printf '%s\n' '{\rtf1\ansi\deff0{\fonttbl{\f0 Helvetica;}}' '{\pard\b Cover note\b0\par}' \
+  '{\pard Cover note {\field{\*\fldinst MERGEFIELD NOTENO}{\fldrslt NOTENO}} of book {\field{\*\fldinst MERGEFIELD BOOKNO}{\fldrslt BOOKNO}}, product {\field{\*\fldinst MERGEFIELD PRODUCT}{\fldrslt PRODUCT}}.\par}}' \
+  > run/df/templates/DFCVNT.rtf
+curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFCVNT&dfSimpleVO.dfTemplateDesc=Cover+note' \
+  -d 'dfSimpleVO.dfTemplateCategory=PDF&dfSimpleVO.dfTemplateMapping=INI&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=CN' \
+  -d 'dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+printf '%s\n' '[DFCVNT]' 'NOTENO=ICVNT_NO' 'BOOKNO=ICVNT_BK_NO' 'PRODUCT=ICVNT_PRD_CD' > target/DFCVNT.ini
+curl -s -b $jar -o /dev/null "$base/DfIni!importIni.action" -F fileName=DFCVNT -F dfModuleID=CN -F actionType=import -F INIFile=@target/DFCVNT.ini
+cn_doc() { curl -s -b $jar "$base/UwCoverNote!doDFPrinting.action" -d "hdnDFEnquiry=Enquiry&hdnCoverNoteNo=$1&collationDocEntryVOList[0].documentId=DFCVNT" \
+  -d 'collationDocEntryVOList[0].selected=true&collationDocEntryVOList[0].dispatchType=PREVIEW&collationDocEntryVOList[0].requestType=ONLINE' \
+  | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'; }
+cn_j1=$(cn_doc SMFCN2026000001); cn_j2=$(cn_doc SMFCN2026000002); cn_j3=$(cn_doc SC000001)
+sleep 3
+for j in $cn_j1 $cn_j2; do curl -s -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$j&DocID=DFCVNT" -o target/smoke-cn.pdf
+  python3 -c 'import re,sys,zlib; print(b"".join(zlib.decompress(m) for m in re.findall(rb"stream\r?\n(.*?)endstream", open(sys.argv[1], "rb").read(), re.S)).decode("latin-1"))' \
+    target/smoke-cn.pdf | grep -ao '([^)]*)' | tr -d '\n' > target/smoke-cn-$j.txt; done  # the document's pages are compressed
+check "cover note document of the first note is made by the document factory" '(SMFCN2026000001)(of)(book)(SBK03,)' "file://$PWD/target/smoke-cn-$cn_j1.txt"
+check "cover note document of the second note is made by the document factory" '(SMFCN2026000002)(of)(book)(SBK03,)' "file://$PWD/target/smoke-cn-$cn_j2.txt"
+check "cover note document of a note of another number length gets the preview's message" 'Unable to process the document(s).' -b $jar \
+  "$base/DfOnlinePreview!doPreview.action?JobID=$cn_j3&DocID=DFCVNT"

@@ -30,6 +30,13 @@
 <input type="submit" value="Save">
 </form>
 </#if>
+<#-- Documents of a cover note (doDFPrinting): the ticked document of hdnCoverNoteNo sent to the document factory as one job,
+     previewed by DfOnlinePreview. -->
+<form method="post" action="UwCoverNote!doDFPrinting.action"><input type="hidden" name="hdnDFEnquiry" value="Enquiry">Documents of cover note
+ <input type="text" name="hdnCoverNoteNo"> document <input type="text" name="collationDocEntryVOList[0].documentId">
+<input type="hidden" name="collationDocEntryVOList[0].selected" value="true"><input type="hidden" name="collationDocEntryVOList[0].dispatchType" value="PREVIEW">
+<input type="hidden" name="collationDocEntryVOList[0].requestType" value="ONLINE"> <input type="submit" value="Print"></form>
+<#if (coverNoteVO.DFJobId)??><p>Document job <span id="dfJobId">${coverNoteVO.DFJobId}</span></p></#if>
 <form method="post" action="UwCoverNote!doModified.action">Cover note <input type="text" name="hdnCoverNoteNo"> <input type="submit" value="Open"></form>
 <form method="post" action="UwCoverNote!getCoverNotePickList.action">Notes of book <input type="text" name="coverNoteVO.ICVNT_BK_NO"> <input type="submit" value="List"></form>
 </body>
