@@ -245,3 +245,29 @@ check "CLM10 registration sheet row without its movement date is refused" 'Movem
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/nodate.xls' $U
 check "CLM10 registration sheet is queued as an upload batch" 'Upload batch <span id="batchId">' -b $jar -F 'batchHeaderVO.batchType=CLREGUP' \
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/regs.xls' $U
+# CLM6 motor adjustment of the claim (last movement 0009, the litigation): its screen defaults the adjustment movement; the
+# spare part estimate (two parts on OWD, deductible 50, salvage 20) and a surveyor's bill are saved with calculateCurrency
+# and the held adjustment opens from the database with its totals; a surveyor who is no party gets the code's message when
+# the adjustment is opened; posted through the posting queue, the claim enquiry lists the adjustment movement.
+curl -s -b $jar "$base/ClmAdjustment!defaultClaimForAdjustment.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0009" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm22.html
+check "CLM6 adjustment screen defaults the adjustment movement of the claim" 'name="claimVo.mvmtNo" value="0010"' file://$PWD/target/smoke-clm22.html
+sv='claimVo.listClaimAdjServeyorHdr[0]'; adj=(hidValueCalc=2 claimVo.claimAdjSparepartHdrVO.deductibleAmtOrg=50 claimVo.claimAdjSparepartHdrVO.salvageOrg=20)
+for k in deductible salvage; do adj+=(claimVo.claimAdjSparepartHdrVO.${k}CurrencyCD=EUR claimVo.claimAdjSparepartHdrVO.${k}Rate=1); done
+for i in 0 1; do adj+=("adjSparePartDtlList[$i].claimCode=OWD" "adjSparePartDtlList[$i].currencyCD=EUR" "adjSparePartDtlList[$i].rate=1"); done
+adj+=('adjSparePartDtlList[0].sparepartCode=BUMPER' 'adjSparePartDtlList[0].estimateAmt=300' 'adjSparePartDtlList[0].netPayAmount=250'
+  'adjSparePartDtlList[1].sparepartCode=DOOR' 'adjSparePartDtlList[1].estimateAmt=200' 'adjSparePartDtlList[1].netPayAmount=150'
+  "$sv.claimCode=OWD" "$sv.currencyCD=EUR" "$sv.rate=1" "$sv.amtClaimed=40" "$sv.amtAllowedOrg=30")
+clm_post target/smoke-clm22.html 'ClmAdjustment!calculateCurrency.action' "${adj[@]}" "$sv.serveyorCode=NOPARTY" > /dev/null
+check "CLM6 adjustment with a surveyor who is no party gets its message" 'Party does not exist. PartyID::NOPARTY' -b $jar \
+  "$base/ClmAdjustment!retrieveHeldAdjustment.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0010"
+clm_post target/smoke-clm22.html 'ClmAdjustment!calculateCurrency.action' "${adj[@]}" "$sv.serveyorCode=$pid" > /dev/null
+curl -s -b $jar "$base/ClmAdjustment!retrieveHeldAdjustment.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0010" > target/smoke-clm23.html
+check "CLM6 held adjustment opens with its spare part estimate net of deductible and salvage" '<p id="adjTotals">Total loss 400 net 350 final 330</p>' \
+  file://$PWD/target/smoke-clm23.html
+check "CLM6 held adjustment opens with its surveyor's bill" "name=\"$sv.serveyorCode\" value=\"$pid\"" file://$PWD/target/smoke-clm23.html
+clm_post target/smoke-clm23.html 'ClmAdjustment!holdAdjustment.action' post=yes > target/smoke-clm4.html
+check "CLM6 adjustment is posted" "Adjustment of claim $clmp movement 0010 posted successfully" file://$PWD/target/smoke-clm4.html
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0010</td><td>AD</td>' && break; sleep 2; done
+check "CLM6 claim enquiry lists the posted adjustment with the claim's reserve" '<td>0010</td><td>AD</td><td>OP</td><td>200</td><td>0</td><td>200</td>' \
+  -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"

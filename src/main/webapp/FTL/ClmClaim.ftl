@@ -16,7 +16,7 @@
   "CC":"ClmClose!holdClosedClaim.action", "RO":"ClmReopen!holdReOpenClaim.action",
   "GC":"ClmGeneralChange!holdGeneralChange.action", "PY":"ClmPayment!holdPayment.action", "RVSR":"ClmSubrogation!holdSubrogation.action",
   "RVSL":"ClmSalvage!holdSalvage.action", "RVLT":"ClmLitigation!holdLitigation.action",
-  "FT":"ClmFastTrack!holdFTClaims.action"}>
+  "FT":"ClmFastTrack!holdFTClaims.action", "AD":"ClmAdjustment!holdAdjustment.action"}>
 <#-- a recovery (RV) by its sub movement --><#assign ak = c.mvmtType!"NC"><#if ak == "RV"><#assign ak = ak + (c.subMvmtType!"")></#if>
 <form method="post" action="${acts[ak]!"ClmRegistration!holdRegistration.action"}">
 <@hid pre="claimVo" obj=c fields=["mvmtType","subMvmtType","lastHeaderMovement","lastMovementDate","status","fastTrack"]/>
@@ -39,8 +39,8 @@ Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="
 <#list (it.claimPolicyItemCoverageList)![] as v><tr><td>${v.premCode!""}</td><td>${v.premCodeDesc!""}</td><td>${(v.SIValue!0)?c}</td></tr></#list>
 </table>
 <table border="1"><tr><th>Claim code</th><th>Description</th><th>Coverage</th><th>Opening</th><th>Movement amount</th><th>Closing</th></tr>
-<#-- a closure and a general change post the claim's own reserve lines (closed by a closure's defaulting); the other movements the screen's lines -->
-<#assign rl><#if (c.mvmtType!"") == "CC" || (c.mvmtType!"") == "GC">claimVo.claimCodeReserveList<#else>claimCodeReserveList</#if></#assign>
+<#-- a closure, a general change and an adjustment post the claim's own reserve lines (closed by a closure's defaulting); the other movements the screen's lines -->
+<#assign rl><#if (c.mvmtType!"") == "CC" || (c.mvmtType!"") == "GC" || (c.mvmtType!"") == "AD">claimVo.claimCodeReserveList<#else>claimCodeReserveList</#if></#assign>
 <#list claimCodeReserveList![] as r><#if r??><tr><td>${r.claimCode!""}<@hid pre="${rl}[${r_index}]" obj=r fields=["claimCode","claimCodeType","claimCodeDesc","sequence","currencyCode","rate","OBOrg","OBBase","OBPrm","TXAmountOrg","TXAmountBase","TXAmountPrm","closingAmountOrg","closingAmountBase","recalculateFlag"]/></td>
 <td>${r.claimCodeDesc!""}</td><td><input type="text" name="${rl}[${r_index}].premCode" value="${r.premCode!""}"></td><td>${(r.OBOrg!0)?c}</td>
 <td><input type="text" name="${rl}[${r_index}].TXAmountCCC" value="${(r.TXAmountCCC!0)?c}"></td><td>${(r.closingAmountOrg!0)?c}</td></tr></#if></#list>
@@ -100,6 +100,35 @@ Amount <input type="text" name="claimVo.claimLitigationVO.litigationAmt" value="
 Currency <input type="text" name="claimVo.claimLitigationVO.currencyCd" value="${lg.currencyCd!""}">
 Rate <input type="text" name="claimVo.claimLitigationVO.currencyRate" value="${(lg.currencyRate!0)?c}">
 Parties <#list claimLitigationPartyVOList![] as v><input type="text" name="claimLitigationPartyVOList[${v_index}].partyId" value="${v.partyId!""}"> </#list><br>
+</#if>
+<#if (c.mvmtType!"") == "AD"><#assign sh = (c.claimAdjSparepartHdrVO)!{}>
+<#-- a motor adjustment: the spare part estimate (deductible, salvage, parts by claim code with their net amounts) and the surveyors'
+     bills by claim code, saved with calculateCurrency; the totals as it computes them -->
+<input type="hidden" name="hidValueCalc" value="${(adjSparePartDtlList![])?size}"><input type="hidden" name="mvmtNo" value="${c.mvmtNo!""}">
+Deductible <input type="text" name="claimVo.claimAdjSparepartHdrVO.deductibleAmtOrg" value="${(sh.deductibleAmtOrg!0)?c}">
+<input type="text" name="claimVo.claimAdjSparepartHdrVO.deductibleCurrencyCD" value="${sh.deductibleCurrencyCD!""}">
+<input type="text" name="claimVo.claimAdjSparepartHdrVO.deductibleRate" value="${(sh.deductibleRate!0)?c}">
+Salvage <input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageOrg" value="${(sh.salvageOrg!0)?c}">
+<input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageCurrencyCD" value="${sh.salvageCurrencyCD!""}">
+<input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageRate" value="${(sh.salvageRate!0)?c}"><br>
+<table border="1"><tr><th>Claim code</th><th>Spare part</th><th>Currency</th><th>Rate</th><th>Estimate</th><th>Net</th></tr>
+<#list adjSparePartDtlList![] as v><#if v??><tr><td><input type="text" name="adjSparePartDtlList[${v_index}].claimCode" value="${v.claimCode!""}"></td>
+<td><input type="text" name="adjSparePartDtlList[${v_index}].sparepartCode" value="${v.sparepartCode!""}"></td>
+<td><input type="text" name="adjSparePartDtlList[${v_index}].currencyCD" value="${v.currencyCD!""}"></td>
+<td><input type="text" name="adjSparePartDtlList[${v_index}].rate" value="${(v.rate!0)?c}"></td>
+<td><input type="text" name="adjSparePartDtlList[${v_index}].estimateAmt" value="${(v.estimateAmt!0)?c}"></td>
+<td><input type="text" name="adjSparePartDtlList[${v_index}].netPayAmount" value="${(v.netPayAmount!0)?c}"></td></tr></#if></#list>
+</table>
+<p id="adjTotals">Total loss ${(sh.totalLossAmtOrg!0)?c} net ${(sh.netLossPayOrg!0)?c} final ${(sh.finalLossPayOrg!0)?c}</p>
+<table border="1"><tr><th>Claim code</th><th>Surveyor</th><th>Currency</th><th>Rate</th><th>Claimed</th><th>Allowed</th></tr>
+<#list (c.listClaimAdjServeyorHdr)![] as v><#if v??><tr><td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].claimCode" value="${v.claimCode!""}"></td>
+<td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].serveyorCode" value="${v.serveyorCode!""}"></td>
+<td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].currencyCD" value="${v.currencyCD!""}"></td>
+<td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].rate" value="${(v.rate!0)?c}"></td>
+<td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].amtClaimed" value="${(v.amtClaimed!0)?c}"></td>
+<td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].amtAllowedOrg" value="${(v.amtAllowedOrg!0)?c}"></td></tr></#if></#list>
+</table>
+<input type="submit" formaction="ClmAdjustment!calculateCurrency.action" value="Calculate"><br>
 </#if>
 Post <input type="checkbox" name="post" value="yes">
 <input type="submit" value="Save">
