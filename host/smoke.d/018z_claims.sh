@@ -271,3 +271,23 @@ check "CLM6 adjustment is posted" "Adjustment of claim $clmp movement 0010 poste
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0010</td><td>AD</td>' && break; sleep 2; done
 check "CLM6 claim enquiry lists the posted adjustment with the claim's reserve" '<td>0010</td><td>AD</td><td>OP</td><td>200</td><td>0</td><td>200</td>' \
   -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"
+# CLM11 TPI batch upload: the first CLM10 upload notice is registered with a reserve of 700 on OWD; a sheet of interest lines
+# (claim, interest, month end date, claim code) posts the interest on the fast track claim and on that claim as revised
+# reserves; the claim revised this month and an unknown claim get the code's messages; the claim enquiry lists the interest.
+curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=${upl[0]}&claimVo.mvmtNo=0000" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm24.html
+clm_post target/smoke-clm24.html 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SMFI' 'claimCodeReserveList[0].TXAmountCCC=700' \
+  'claimCodeReserveList[1].premCode=SMFI' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do
+  curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[0]}" | grep -q '<td>0001</td><td>NC</td><td>OP</td>' && break; sleep 2; done
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/tpi.xls \
+  "$cft,100,$today,OWD" "${upl[0]},70,$today,OWD" "$clmp,50,$today,OWD" "NOCLAIM,10,$today,OWD"
+curl -s -b $jar -F 'inputFile=@target/smoke-clm-upl/tpi.xls' "$base/ClmTPIUpload!uploadTPIClaims.action" > target/smoke-clm25.html
+check "CLM11 TPI line of the fast track claim is posted as a revised reserve" \
+  "<td>$cft</td><td>OWD</td><td>$today</td><td>100</td><td>SUCCESS</td><td>Interest posted as a revised reserve</td>" file://$PWD/target/smoke-clm25.html
+check "CLM11 TPI line of the registered upload claim is posted as a revised reserve" \
+  "<td>${upl[0]}</td><td>OWD</td><td>$today</td><td>70</td><td>SUCCESS</td><td>Interest posted as a revised reserve</td>" file://$PWD/target/smoke-clm25.html
+check "CLM11 TPI line of the claim revised this month gets its message" '<td>ERROR</td><td>The claim has a revised reserve in the same month</td>' file://$PWD/target/smoke-clm25.html
+check "CLM11 TPI line of an unknown claim gets its message" '<td>NOCLAIM</td><td>OWD</td><td>'"$today"'</td><td>10</td><td>ERROR</td><td>The claim does not exist</td>' file://$PWD/target/smoke-clm25.html
+check "CLM11 claim enquiry lists the TPI interest as a revised reserve" '<td>0002</td><td>RC</td><td>OP</td><td>100</td><td>100</td><td>200</td>' -b $jar \
+  "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft"
