@@ -16,8 +16,9 @@
   "CC":"ClmClose!holdClosedClaim.action", "RO":"ClmReopen!holdReOpenClaim.action",
   "GC":"ClmGeneralChange!holdGeneralChange.action", "PY":"ClmPayment!holdPayment.action", "RVSR":"ClmSubrogation!holdSubrogation.action",
   "RVSL":"ClmSalvage!holdSalvage.action", "RVLT":"ClmLitigation!holdLitigation.action",
-  "FT":"ClmFastTrack!holdFTClaims.action", "AD":"ClmAdjustment!holdAdjustment.action"}>
-<#-- a recovery (RV) by its sub movement --><#assign ak = c.mvmtType!"NC"><#if ak == "RV"><#assign ak = ak + (c.subMvmtType!"")></#if>
+  "FT":"ClmFastTrack!holdFTClaims.action", "AD":"ClmAdjustment!holdAdjustment.action",
+  "ADOT":"ClmAdjustmentOth!holdAdjustmentOth.action"}>
+<#-- a recovery (RV) and a non-motor adjustment (OT) by its sub movement --><#assign ak = c.mvmtType!"NC"><#if ak == "RV" || (c.subMvmtType!"") == "OT"><#assign ak = ak + (c.subMvmtType!"")></#if>
 <form method="post" action="${acts[ak]!"ClmRegistration!holdRegistration.action"}">
 <@hid pre="claimVo" obj=c fields=["mvmtType","subMvmtType","lastHeaderMovement","lastMovementDate","status","fastTrack"]/>
 <@hid pre="claimVo.claimHeaderVO" obj=h fields=["LOB","claimStatus","claimCurrRate","orphanClaims","allClaimCodesFlag","estimateCurrencyCd","noticeType"]/>
@@ -41,7 +42,8 @@ Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="
 <table border="1"><tr><th>Claim code</th><th>Description</th><th>Coverage</th><th>Opening</th><th>Movement amount</th><th>Closing</th></tr>
 <#-- a closure, a general change and an adjustment post the claim's own reserve lines (closed by a closure's defaulting); the other movements the screen's lines -->
 <#assign rl><#if (c.mvmtType!"") == "CC" || (c.mvmtType!"") == "GC" || (c.mvmtType!"") == "AD">claimVo.claimCodeReserveList<#else>claimCodeReserveList</#if></#assign>
-<#list claimCodeReserveList![] as r><#if r??><tr><td>${r.claimCode!""}<@hid pre="${rl}[${r_index}]" obj=r fields=["claimCode","claimCodeType","claimCodeDesc","sequence","currencyCode","rate","OBOrg","OBBase","OBPrm","TXAmountOrg","TXAmountBase","TXAmountPrm","closingAmountOrg","closingAmountBase","recalculateFlag"]/></td>
+<#-- a held adjustment opened again carries its reserve lines on the claim --><#assign rs = claimCodeReserveList![]><#if rs?size == 0 && (c.mvmtType!"") == "AD"><#assign rs = (c.claimCodeReserveList)![]></#if>
+<#list rs as r><#if r??><tr><td>${r.claimCode!""}<@hid pre="${rl}[${r_index}]" obj=r fields=["claimCode","claimCodeType","claimCodeDesc","sequence","currencyCode","rate","OBOrg","OBBase","OBPrm","TXAmountOrg","TXAmountBase","TXAmountPrm","closingAmountOrg","closingAmountBase","recalculateFlag"]/></td>
 <td>${r.claimCodeDesc!""}</td><td><input type="text" name="${rl}[${r_index}].premCode" value="${r.premCode!""}"></td><td>${(r.OBOrg!0)?c}</td>
 <td><input type="text" name="${rl}[${r_index}].TXAmountCCC" value="${(r.TXAmountCCC!0)?c}"></td><td>${(r.closingAmountOrg!0)?c}</td></tr></#if></#list>
 </table>
@@ -101,7 +103,7 @@ Currency <input type="text" name="claimVo.claimLitigationVO.currencyCd" value="$
 Rate <input type="text" name="claimVo.claimLitigationVO.currencyRate" value="${(lg.currencyRate!0)?c}">
 Parties <#list claimLitigationPartyVOList![] as v><input type="text" name="claimLitigationPartyVOList[${v_index}].partyId" value="${v.partyId!""}"> </#list><br>
 </#if>
-<#if (c.mvmtType!"") == "AD"><#assign sh = (c.claimAdjSparepartHdrVO)!{}>
+<#if (c.mvmtType!"") == "AD" && (c.subMvmtType!"") != "OT"><#assign sh = (c.claimAdjSparepartHdrVO)!{}>
 <#-- a motor adjustment: the spare part estimate (deductible, salvage, parts by claim code with their net amounts) and the surveyors'
      bills by claim code, saved with calculateCurrency; the totals as it computes them -->
 <input type="hidden" name="hidValueCalc" value="${(adjSparePartDtlList![])?size}"><input type="hidden" name="mvmtNo" value="${c.mvmtNo!""}">
@@ -129,6 +131,22 @@ Salvage <input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageOrg" valu
 <td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].amtAllowedOrg" value="${(v.amtAllowedOrg!0)?c}"></td></tr></#if></#list>
 </table>
 <input type="submit" formaction="ClmAdjustment!calculateCurrency.action" value="Calculate"><br>
+</#if>
+<#if (c.subMvmtType!"") == "OT"><#assign sh = (c.claimAdjOthSparepartHdrVO)!{}><#assign H = "claimVo.claimAdjOthSparepartHdrVO">
+<#-- a non-motor adjustment: the loss estimate (deductible, salvage, items by claim code with their net amounts and underinsurance)
+     and the surveyors' bills by claim code, saved with calculateCurrencyOth; the totals as it computes them -->
+<input type="hidden" name="hidValueCalc" value="${(adjOthSparePartDtlList![])?size}"><input type="hidden" name="mvmtNo" value="${c.mvmtNo!""}">
+<#list ["deductibleAmtOrg","deductibleCurrencyCD","deductibleRate","salvageOrg","salvageCurrencyCD","salvageRate"] as f>${f} <input type="text" name="${H}.${f}" value="<#if (sh[f]!"")?is_number>${sh[f]?c}<#else>${sh[f]!""}</#if>"> </#list><br>
+<#assign df = ["claimCode","sparepartCode","currencyCD","rate","estimateAmt","netPayAmount","underInsurancePercent","underInsuranceAmt","updateReserve"]>
+<table border="1"><tr><#list df as f><th>${f}</th></#list></tr>
+<#list adjOthSparePartDtlList![] as v><#if v??><tr><#list df as f><td><input type="text" name="adjOthSparePartDtlList[${v_index}].${f}" value="<#if (v[f]!"")?is_number>${v[f]?c}<#else>${v[f]!""}</#if>"></td></#list></tr></#if></#list>
+</table>
+<p id="adjOthTotals">Total loss ${(sh.totalLossAmtOrg!0)?c} net ${(sh.netLossPayOrg!0)?c} final ${(sh.finalLossPayOrg!0)?c} underinsurance ${(sh.underInsuranceAmtOrg!0)?c}</p>
+<#assign sf = ["claimCode","serveyorCode","currencyCD","rate","amtClaimed","amtAllowedOrg","netPayAmtOrg","updateReserve"]>
+<table border="1"><tr><#list sf as f><th>${f}</th></#list></tr>
+<#list (c.listClaimAdjOthServeyorHdr)![] as v><#if v??><tr><#list sf as f><td><input type="text" name="claimVo.listClaimAdjOthServeyorHdr[${v_index}].${f}" value="<#if (v[f]!"")?is_number>${v[f]?c}<#else>${v[f]!""}</#if>"></td></#list></tr></#if></#list>
+</table>
+<input type="submit" formaction="ClmAdjustmentOth!calculateCurrencyOth.action" value="Calculate"><br>
 </#if>
 Post <input type="checkbox" name="post" value="yes">
 <input type="submit" value="Save">
