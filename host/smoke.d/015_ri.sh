@@ -66,7 +66,7 @@ curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=
 T=outwardTreatyWhole.treatyExtended; Q="$T.participantList[0].owTreatyParticipantList.TOList[0]"
 for n in HQP00000126 HQP00000226; do curl -s -b $jar -o /dev/null "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=" \
   -d "$T.revisionNumber=000&$T.status=AC&$T.treatyNumber=$n&$T.treatyType=P&$T.branchCore.branchCode=HQ&$T.currencyCore.currency=EUR" \
-  -d "$T.commBasis=GRO&$T.onGrossPercent=10&$Q.rbgCode=SR1&$Q.onGrossPercent=10" \
+  -d "$T.commBasis=GRO&$T.onGrossPercent=10&$Q.rbgCode=SR1&$Q.onGrossPercent=10&$T.classCore.classCode=SMF" \
   -d "$T.participantList[0].participant=U0000001&$T.participantList[0].participantPer=100&$T.participantList[0].mainAgent=U0000001&$T.participantList[0].mainPer=100"; done
 check "RI outward treaties confirmed on their screen are posted to the master" '<td>HQP00000226</td><td>5</td><td>000</td><td>M</td>' \
   -b $jar -d 'objTreatySearchTO.tranStatusWork=M' "$base/RiTreatySearch!owTreatySearch.action"

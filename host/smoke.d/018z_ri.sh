@@ -106,3 +106,59 @@ check "RI booking extraction takes the renewal's posted treaty cessions" "<td>HQ
   -b $jar -d "bookingExtrTO.inwardRefNo=$R" "$base/RiTa!getExtractedPolicyDetails.action"
 check "RI booking extraction marks the period extracted" "<td>$Y</td><td>01/01/$Y</td><td>12/31/$Y</td><td>E</td>" -b $jar \
   -d 'objExtractionPeriodTO.statusExtract=E' "$base/RiTaSetup!findExtrPeriod.action"
+# RI6 treaty accounting summarising: an accounting period (ids from series ACPD) over the extracted year, added on the
+# set-up screen, is listed open; the treaty grouping saved on its screen (the treaty by currency and branch, the others
+# by currency) is listed; the summarising screen takes the open period and sums the treaty's two extracted cessions
+# into one row (its book items and its participant's), marking the period summarised; a second run finds nothing open
+# to sum and gets the code's message.
+curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=ACPD&synNum.numberName=Accounting+period' \
+  -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=H'
+curl -s -b $jar -o /dev/null "$base/RiTaSetup!insertAccntPeriod.action" -d "objAccntPeriodTO.acctPeriod=$Y&objAccntPeriodTO.accountRendition=A" \
+  -d "objAccntPeriodTO.startDate=01/01/$Y&objAccntPeriodTO.endDate=12/31/$Y&objAccntPeriodTO.status=O"
+check "RI accounting period added on the set-up screen is listed open" "<td>$Y</td><td>A</td><td>01/01/$Y</td><td>12/31/$Y</td><td>O</td>" \
+  -b $jar -d 'objAccntPeriodTO.statusOpen=O' "$base/RiTaSetup!findAccntPeriod.action"
+TAG=accumParamTOList
+curl -s -b $jar -o /dev/null "$base/RiTa!saveTreatyGrouping.action" -d "$TAG[0].treatyNo=HQP00000126&$TAG[0].grpbycurr=1&$TAG[0].grpbyBranch=1" \
+  -d "$TAG[1].treatyNo=DEFAULT&$TAG[1].grpbycurr=1"
+check "RI treaty grouping saved on its screen is listed" 'value="HQP00000126"></td><td><input type="text" name="accumParamTOList[1].grpbytype" value="0"></td><td><input type="text" name="accumParamTOList[1].grpbyBranch" value="1">' \
+  -b $jar "$base/RiTa!displayTreatyGrouping.action"
+check "RI summarising takes the open accounting period" "name=\"accumParamTO.startDate\" value=\"01/01/$Y\"" -b $jar "$base/RiTa!displayAccumulate.action"
+curl -s -b $jar -o /dev/null "$base/RiTa!doTreaatyAccountBooking.action" -d "accumParamTO.startDate=01/01/$Y&accumParamTO.endDate=12/31/$Y"
+TAL="$base/RiTa!findAllAccountingEntries.action"
+check "RI summarising sums the treaty's extracted cessions into one row" "<td>HQP00000126</td><td>$Y</td><td>EUR</td><td>N</td></tr>
+</table>" -b $jar -d 'treatyLevelKey.overridelevel=T&treatyLevelKey.treatyNumber=HQP00000126' "$TAL"
+check "RI summarising marks the accounting period summarised" "<td>$Y</td><td>A</td><td>01/01/$Y</td><td>12/31/$Y</td><td>A</td>" \
+  -b $jar -d 'objAccntPeriodTO.statusSummarize=A' "$base/RiTaSetup!findAccntPeriod.action"
+check "RI summarising run again with nothing open to sum gets the code's message" "Error while accumulation " -b $jar \
+  -d "accumParamTO.startDate=01/01/$Y&accumParamTO.endDate=12/31/$Y" "$base/RiTa!doTreaatyAccountBooking.action"
+# RI6 override: the summarised row picked from the list shows its book items (premium 2,525) and its participant's
+# (premium 2,525, commission 252.5); its premium overridden to 2,500 on the screen is shown overridden; summarised rows
+# of a treaty with none get the code's message.
+TA=$(curl -s -b $jar -d 'treatyLevelKey.overridelevel=T&treatyLevelKey.treatyNumber=HQP00000126' "$TAL" | sed -n 's/.*overridelevel=T">0<\/a><\/td><td>\([0-9]*\)<.*/\1/p')
+check "RI override shows the summarised row's book items and its participant's" "<td>PR<input type=\"hidden\" name=\"treatyLevelList.TOList[0].treatylevelDetailTOList.TOList[0].bookItemCode\" value=\"PR\"><input type=\"hidden\" name=\"treatyLevelList.TOList[0].treatylevelDetailTOList.TOList[0].treatyLevelAccumd\" value=\"$TA\"></td><td>Premium</td><td>-</td><td>2525</td><td>2525</td><td>2525</td>" \
+  -b $jar "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
+check "RI override lists the participant's premium and commission" '<tr><td>U0000001</td><td>PR</td><td>2525</td><td>2525</td><td>2525</td></tr>
+<tr><td>U0000001</td><td>CM</td><td>252.5</td><td>252.5</td><td>252.5</td></tr>' -b $jar "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
+TAO=treatyLevelList.TOList[0]; TAD=$TAO.treatylevelDetailTOList.TOList[0]
+curl -s -b $jar -o /dev/null "$base/RiTa!saveOverride.action" -d "overridelevel=T&$TAO.treatyLevelAccumd=$TA&$TAO.revisionNo=000&$TAO.inwardCurr=EUR" \
+  -d "$TAO.override_net_bal_origAmount=-2500&$TAO.override_net_bal_baseAmount=-2500&$TAO.override_net_bal_treatyAmount=-2500" \
+  -d "$TAD.bookItemCode=PR&$TAD.treatyLevelAccumd=$TA&$TAD.overrideOrigAmount=2500&$TAD.overrideBaseAmount=2500&$TAD.overrideTreatyAmount=2500"
+check "RI override saves the row's overridden premium" 'overridden -2500</h3>' -b $jar "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
+check "RI summarised rows of a treaty with none get the code's message" 'No record found.' -b $jar \
+  -d 'treatyLevelKey.overridelevel=T&treatyLevelKey.treatyNumber=HQP00000226' "$TAL"
+# RI6 booking to accounts: the summarised period (started on its screen) is booked: the participant's premium and
+# commission reach accounts as a note of source XOTU (an accounts source made as aux code ACSR), the period is marked
+# booked and the extraction period closed; a period with nothing summarised gets the code's message.
+curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSCodeType=ACSR' \
+  -d 'miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=XOTU&newMiscRecord[0].newCodeDesc=Treaty+accounts'
+check "RI booking to accounts starts on the summarised period" "name=\"treatyLevelKey.acctPeriod\" value=\"$Y\"" -b $jar "$base/RiTa!startBookToAccounts.action"
+curl -s -b $jar -o /dev/null -d "treatyLevelKey.acctPeriod=$Y" "$base/RiTa!bookToAccounts.action"
+check "RI booking to accounts books the participant's premium and commission of the row" '<td>XOTU</td><td>HQP0000012612</td><td>HQP00000126</td>
+<td>EUR</td><td>-2777.5</td><td>-2777.5</td>' -b $jar \
+  "$base/AcntEnquiry!findDrCrs.action" -d 'drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=U0000001'
+check "RI booking to accounts marks the accounting period booked" "<td>$Y</td><td>A</td><td>01/01/$Y</td><td>12/31/$Y</td><td>C</td>" \
+  -b $jar -d 'objAccntPeriodTO.statusClose=C' "$base/RiTaSetup!findAccntPeriod.action"
+check "RI booking to accounts closes the extraction period" "<td>$Y</td><td>01/01/$Y</td><td>12/31/$Y</td><td>C</td>" -b $jar \
+  -d 'objExtractionPeriodTO.statusClose=C' "$base/RiTaSetup!findExtrPeriod.action"
+check "RI booking to accounts of a period with nothing summarised gets the code's message" 'No record found.' -b $jar \
+  -d 'treatyLevelKey.acctPeriod=1999' "$base/RiTa!bookToAccounts.action"

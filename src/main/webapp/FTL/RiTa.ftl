@@ -1,12 +1,16 @@
 <#-- Treaty accounting (TreatyAccountingAction): booking extraction of an extraction period (displayExtractionDate
      fills the open period once it has ended; extractBooking takes the posted treaty cessions of the period) and the
-     extracted cessions (getExtractedPolicyDetails, by inward reference and treaty). -->
+     extracted cessions (getExtractedPolicyDetails, by inward reference and treaty); treaty grouping (displayTreatyGrouping,
+     saveTreatyGrouping); summarising of the open accounting period (displayAccumulate, doTreaatyAccountBooking); the
+     summarised rows (findAllAccountingEntries, overridelevel T), a row's book items and participants (displayOverride,
+     selectRow) and their overridden amounts (saveOverride); booking to accounts of the summarised period
+     (startBookToAccounts, bookToAccounts). -->
 <html>
 <head><title>FIC - RI Treaty Accounting</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>RI Treaty Accounting</h2>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
-<#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
+<#if fieldErrors??><#list fieldErrors?keys as k><#list fieldErrors[k] as e><p class="error">${k} ${e}</p></#list></#list></#if>
 <form method="post" action="RiTa!extractBooking.action">
 Period <input type="text" name="extrParamTO.extrPeriod" value="${(extrParamTO.extrPeriod)!""}">
 From <input type="text" name="extrParamTO.startDate" value="${(extrParamTO.startDate?string("MM/dd/yyyy"))!""}">
@@ -24,5 +28,50 @@ Treaty <input type="text" name="bookingExtrTO.treatyNumber" value="${(bookingExt
 <tr><td>${b.bookExtrId?c}</td><td>${b.treatyNumber!""}</td><td>${b.inwardRefNo!""}</td><td>${b.inwardKey!""}</td><td>${b.bookingSeqNo?c}</td><td>${b.inwardCurr!""}</td><td>${b.netBalanceOrig?c}</td><td>${(b.acctDate?string("MM/dd/yyyy"))!""}</td></tr>
 </#list></table>
 </#if>
+<#if accumParamTOList?size gt 0>
+<form method="post" action="RiTa!saveTreatyGrouping.action">
+<table border="1"><tr><th>Treaty</th><th>Type</th><th>Branch</th><th>Currency</th><th>Class</th><th>RBG</th><th>Domicile</th></tr>
+<#list accumParamTOList as g><#assign n="accumParamTOList[${g_index}]">
+<tr><td><input type="text" name="${n}.treatyNo" value="${g.treatyNo}"></td><#list ["grpbytype","grpbyBranch","grpbycurr","grpbyclass","grpbyrbg","grpByDomicile"] as f><td><input type="text" name="${n}.${f}" value="${g[f]?c}"></td></#list></tr>
+</#list></table><input type="submit" value="Save grouping">
+</form>
+</#if>
+<form method="post" action="RiTa!doTreaatyAccountBooking.action">
+Summarise from <input type="text" name="accumParamTO.startDate" value="${(accumParamTO.startDate?string("MM/dd/yyyy"))!""}">
+To <input type="text" name="accumParamTO.endDate" value="${(accumParamTO.endDate?string("MM/dd/yyyy"))!""}">
+<input type="submit" value="Summarise">
+</form>
+<form method="post" action="RiTa!findAllAccountingEntries.action">
+Treaty <input type="text" name="treatyLevelKey.treatyNumber" value="${(treatyLevelKey.treatyNumber)!""}">
+Accounting period <input type="text" name="treatyLevelKey.acctPeriod" value="${(treatyLevelKey.acctPeriod)!""}">
+<input type="hidden" name="treatyLevelKey.overridelevel" value="T">
+<input type="submit" value="Search">
+</form>
+<#if objTreatyLevelList?size gt 0>
+<table border="1"><tr><th>Row</th><th>Id</th><th>Treaty</th><th>Accounting period</th><th>Currency</th><th>Booking</th></tr>
+<#list objTreatyLevelList as r>
+<tr><td><a href="RiTa!displayOverride.action?selectRow=${r_index}&overridelevel=T">${r_index}</a></td><td>${r.treatyLevelAccumd?c}</td><td>${r.treatyNo!""}</td><td>${r.acctPeriod!""}</td><td>${r.inwardCurrency!""}</td><td>${r.tranStatus!""}</td></tr>
+</#list></table>
+</#if>
+<#if treatyLevelList.TOList?size gt 0>
+<form method="post" action="RiTa!saveOverride.action"><input type="hidden" name="overridelevel" value="T">
+<#list treatyLevelList.TOList as t><#assign n="treatyLevelList.TOList[${t_index}]">
+<h3>${t.treatyNumber} revision ${t.revisionNo}, period ${t.acctPeriod} (reporting ${t.reportingAcctPeriod!""}), ${t.inwardCurr!""}: net treaty balance ${(t.netTreatyBal?c)!""}, overridden ${(t.ovrNetTreatyBal?c)!""}</h3>
+<#list ["treatyLevelAccumd","revisionNo","inwardCurr","treatyCurr","override_net_bal_origAmount","override_net_bal_baseAmount","override_net_bal_treatyAmount"] as f><input type="hidden" name="${n}.${f}" value="<#if t[f]?? && t[f]?is_number>${t[f]?c}<#else>${t[f]!""}</#if>"></#list>
+<table border="1"><tr><th>Book item</th><th>Description</th><th>Sign</th><th>Original</th><th>Base</th><th>Treaty</th><th>Overridden original</th><th>Overridden base</th><th>Overridden treaty</th></tr>
+<#list t.treatylevelDetailTOList.TOList as d><#assign m="${n}.treatylevelDetailTOList.TOList[${d_index}]">
+<tr><td>${d.bookItemCode}<input type="hidden" name="${m}.bookItemCode" value="${d.bookItemCode}"><input type="hidden" name="${m}.treatyLevelAccumd" value="${d.treatyLevelAccumd?c}"></td><td>${d.bookItemDesc!""}</td><td>${d.bookItemSign!""}</td><td>${(d.origAmount?c)!""}</td><td>${(d.baseAmount?c)!""}</td><td>${(d.treatyAmount?c)!""}</td><#list ["overrideOrigAmount","overrideBaseAmount","overrideTreatyAmount"] as f><td><input type="text" name="${m}.${f}" value="${(d[f]?c)!""}"></td></#list></tr>
+</#list></table>
+<table border="1"><tr><th>Participant</th><th>Book item</th><th>Original</th><th>Treaty</th><th>Overridden original</th></tr>
+<#list t.partLevelOutTOList.TOList as p><#list p.partLevelDetailList.TOList as d>
+<tr><td>${p.participantID}</td><td>${d.bookItemCode}</td><td>${(d.origAmount?c)!""}</td><td>${(d.treatyAmount?c)!""}</td><td>${(d.overrideOrigAmount?c)!""}</td></tr>
+</#list></#list></table>
+</#list><input type="submit" value="Save override">
+</form>
+</#if>
+<form method="post" action="RiTa!bookToAccounts.action">
+Accounting period <input type="text" name="treatyLevelKey.acctPeriod" value="${(treatyLevelKey.acctPeriod)!""}">
+<input type="submit" value="Book to accounts">
+</form>
 </body>
 </html>

@@ -1,6 +1,7 @@
 <#-- Treaty accounting set-up, accounting measures (SetupAction): Add (insertAccntMeasure; a taken short code or
      order is refused, recordsExists) and Search (searchAccntMeasure, blank short code = all); extraction periods: Add
-     (insertExtractPeriod, status O open) and Search by the statuses checked (findExtrPeriod). -->
+     (insertExtractPeriod, status O open) and Search by the statuses checked (findExtrPeriod); accounting periods: Add (insertAccntPeriod, status O open) and Search by
+     the statuses checked (findAccntPeriod, listed in objSearchResultTOList). -->
 <html>
 <head><title>FIC - RI Accounting Measures</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -21,7 +22,7 @@ Dr/Cr note <input type="text" name="objAccountingMeasureTO.drCrNote" value="">
 <form method="post" action="RiTaSetup!searchAccntMeasure.action">
 Short code <input type="text" name="objAccountingMeasureTO.shortCode" value=""> <input type="submit" value="Search">
 </form>
-<#if objSearchResultTOList?size gt 0>
+<#if objSearchResultTOList?size gt 0 && objSearchResultTOList[0].measureId??>
 <table border="1"><tr><th>Id</th><th>Short code</th><th>Description</th><th>Order</th><th>Formula</th><th>Locked</th><th>Dr/Cr note</th></tr>
 <#list objSearchResultTOList as r>
 <tr><td>${r.measureId?c}</td><td>${r.shortCode}</td><td>${r.shortDesc}</td><td>${r.orderSeq}</td><td>${r.formula}</td><td>${r.lockedMeasure}</td><td>${r.drCrNote}</td></tr>
@@ -44,6 +45,26 @@ Closed <input type="checkbox" name="objExtractionPeriodTO.statusClose" value="C"
 <table border="1"><tr><th>Id</th><th>Extraction period</th><th>From</th><th>To</th><th>Status</th></tr>
 <#list extrPeriodList as r>
 <tr><td>${r.accumSeq?c}</td><td>${r.extrPeriod}</td><td>${r.startDate?string("MM/dd/yyyy")}</td><td>${r.endDate?string("MM/dd/yyyy")}</td><td>${r.status}</td></tr>
+</#list></table>
+</#if>
+<form method="post" action="RiTaSetup!insertAccntPeriod.action">
+Accounting period <input type="text" name="objAccntPeriodTO.acctPeriod" value="">
+Rendition <input type="text" name="objAccntPeriodTO.accountRendition" value="M">
+From <input type="text" name="objAccntPeriodTO.startDate" value="">
+To <input type="text" name="objAccntPeriodTO.endDate" value="">
+<input type="hidden" name="objAccntPeriodTO.status" value="O">
+<input type="submit" value="Add">
+</form>
+<form method="post" action="RiTaSetup!findAccntPeriod.action">
+Open <input type="checkbox" name="objAccntPeriodTO.statusOpen" value="O">
+Summarised <input type="checkbox" name="objAccntPeriodTO.statusSummarize" value="A">
+Booked <input type="checkbox" name="objAccntPeriodTO.statusClose" value="C">
+<input type="submit" value="Search">
+</form>
+<#if objSearchResultTOList?size gt 0 && objSearchResultTOList[0].acctPeriod??>
+<table border="1"><tr><th>Id</th><th>Accounting period</th><th>Rendition</th><th>From</th><th>To</th><th>Status</th></tr>
+<#list objSearchResultTOList as r>
+<tr><td>${r.seqNo?c}</td><td>${r.acctPeriod}</td><td>${r.accountRendition}</td><td>${r.startDate?string("MM/dd/yyyy")}</td><td>${r.endDate?string("MM/dd/yyyy")}</td><td>${r.status}</td></tr>
 </#list></table>
 </#if>
 </body>
