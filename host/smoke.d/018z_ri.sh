@@ -106,6 +106,14 @@ check "RI booking extraction takes the renewal's posted treaty cessions" "<td>HQ
   -b $jar -d "bookingExtrTO.inwardRefNo=$R" "$base/RiTa!getExtractedPolicyDetails.action"
 check "RI booking extraction marks the period extracted" "<td>$Y</td><td>01/01/$Y</td><td>12/31/$Y</td><td>E</td>" -b $jar \
   -d 'objExtractionPeriodTO.statusExtract=E' "$base/RiTaSetup!findExtrPeriod.action"
+# RI6 abandon of an extraction: the extracted period abandoned on the treaty accounting screen is open again, its
+# cessions deleted, and its extraction made again takes them anew (new ids).
+curl -s -b $jar -o /dev/null -d "objExtractionPeriodTO.extrPeriod=$Y" "$base/RiTa!abandonExtractionPeriods.action"
+check "RI extraction abandoned reopens the period" "<td>$Y</td><td>01/01/$Y</td><td>12/31/$Y</td><td>O</td>" -b $jar \
+  -d 'objExtractionPeriodTO.statusOpen=O' "$base/RiTaSetup!findExtrPeriod.action"
+curl -s -b $jar -o /dev/null -d "${P//objExtractionPeriodTO/extrParamTO}" "$base/RiTa!extractBooking.action"
+check "RI extraction made again after its abandon takes the cessions anew" "<tr><td>3</td><td>HQP00000126</td><td>$R</td>" \
+  -b $jar -d "bookingExtrTO.inwardRefNo=$R" "$base/RiTa!getExtractedPolicyDetails.action"
 # RI6 treaty accounting summarising: an accounting period (ids from series ACPD) over the extracted year, added on the
 # set-up screen, is listed open; the treaty grouping saved on its screen (the treaty by currency and branch, the others
 # by currency) is listed; the summarising screen takes the open period and sums the treaty's two extracted cessions
@@ -123,6 +131,12 @@ curl -s -b $jar -o /dev/null "$base/RiTa!saveTreatyGrouping.action" -d "$TAG[0].
 check "RI treaty grouping saved on its screen is listed" 'value="HQP00000126"></td><td><input type="text" name="accumParamTOList[1].grpbytype" value="0"></td><td><input type="text" name="accumParamTOList[1].grpbyBranch" value="1">' \
   -b $jar "$base/RiTa!displayTreatyGrouping.action"
 check "RI summarising takes the open accounting period" "name=\"accumParamTO.startDate\" value=\"01/01/$Y\"" -b $jar "$base/RiTa!displayAccumulate.action"
+curl -s -b $jar -o /dev/null "$base/RiTa!doTreaatyAccountBooking.action" -d "accumParamTO.startDate=01/01/$Y&accumParamTO.endDate=12/31/$Y"
+curl -s -b $jar -o /dev/null -d "objAccntPeriodTO.acctPeriod=$Y" "$base/RiTa!abandonSummarizationPeriod.action"
+check "RI summarising abandoned reopens the accounting period" "<td>$Y</td><td>A</td><td>01/01/$Y</td><td>12/31/$Y</td><td>O</td>" \
+  -b $jar -d 'objAccntPeriodTO.statusOpen=O' "$base/RiTaSetup!findAccntPeriod.action"
+check "RI summarising abandoned leaves no summarised row" 'No record found.' -b $jar \
+  -d 'treatyLevelKey.overridelevel=T&treatyLevelKey.treatyNumber=HQP00000126' "$base/RiTa!findAllAccountingEntries.action"
 curl -s -b $jar -o /dev/null "$base/RiTa!doTreaatyAccountBooking.action" -d "accumParamTO.startDate=01/01/$Y&accumParamTO.endDate=12/31/$Y"
 TAL="$base/RiTa!findAllAccountingEntries.action"
 check "RI summarising sums the treaty's extracted cessions into one row" "<td>HQP00000126</td><td>$Y</td><td>EUR</td><td>N</td></tr>
@@ -153,7 +167,7 @@ curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSC
   -d 'miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=XOTU&newMiscRecord[0].newCodeDesc=Treaty+accounts'
 check "RI booking to accounts starts on the summarised period" "name=\"treatyLevelKey.acctPeriod\" value=\"$Y\"" -b $jar "$base/RiTa!startBookToAccounts.action"
 curl -s -b $jar -o /dev/null -d "treatyLevelKey.acctPeriod=$Y" "$base/RiTa!bookToAccounts.action"
-check "RI booking to accounts books the participant's premium and commission of the row" '<td>XOTU</td><td>HQP0000012612</td><td>HQP00000126</td>
+check "RI booking to accounts books the participant's premium and commission of the row" '<td>XOTU</td><td>HQP0000012634</td><td>HQP00000126</td>
 <td>EUR</td><td>-2777.5</td><td>-2777.5</td>' -b $jar \
   "$base/AcntEnquiry!findDrCrs.action" -d 'drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=U0000001'
 check "RI booking to accounts marks the accounting period booked" "<td>$Y</td><td>A</td><td>01/01/$Y</td><td>12/31/$Y</td><td>C</td>" \
@@ -162,3 +176,14 @@ check "RI booking to accounts closes the extraction period" "<td>$Y</td><td>01/0
   -d 'objExtractionPeriodTO.statusClose=C' "$base/RiTaSetup!findExtrPeriod.action"
 check "RI booking to accounts of a period with nothing summarised gets the code's message" 'No record found.' -b $jar \
   -d 'treatyLevelKey.acctPeriod=1999' "$base/RiTa!bookToAccounts.action"
+check "RI abandon of the booked extraction period is refused" 'The extraction period is closed.' -b $jar \
+  -d "objExtractionPeriodTO.extrPeriod=$Y" "$base/RiTa!abandonExtractionPeriods.action"
+# RI9 GL link: the UPR extraction and the treaty premium extraction of December of the extracted year are queued on the
+# GL link screen as batches RIGLEXTR and RITYPRMEXT (ids from series FICB), whose controller hands the period on to the
+# extraction procedures of the Oracle database (not here); a period of month 13 gets the code's message.
+check "RI UPR extraction of a period is queued as a batch" 'UPR extraction started. Batch <span id="batchId">' -b $jar \
+  -d "uproExtractionTO.extractionPeriod=12$Y" "$base/RiGlLink!extractionPeriodValidation.action"
+check "RI treaty premium extraction of a period is queued as a batch" 'Treaty premium extraction started. Batch <span id="batchId">' -b $jar \
+  -d "eproExtractionTO.extractionPeriod=12$Y" "$base/RiGlLink!treatyPremValidation.action"
+check "RI UPR extraction of month 13 is refused" 'ERROR :: Enter the period as a month 01-12 and a year 1900-2100 (MMYYYY).' -b $jar \
+  -d "uproExtractionTO.extractionPeriod=13$Y" "$base/RiGlLink!extractionPeriodValidation.action"

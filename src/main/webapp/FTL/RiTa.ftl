@@ -4,7 +4,8 @@
      saveTreatyGrouping); summarising of the open accounting period (displayAccumulate, doTreaatyAccountBooking); the
      summarised rows (findAllAccountingEntries, overridelevel T), a row's book items and participants (displayOverride,
      selectRow) and their overridden amounts (saveOverride); booking to accounts of the summarised period
-     (startBookToAccounts, bookToAccounts). -->
+     (startBookToAccounts, bookToAccounts); abandon of an extraction period (abandonExtractionPeriods) and of a summarised
+     accounting period (abandonSummarizationPeriod). -->
 <html>
 <head><title>FIC - RI Treaty Accounting</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -72,6 +73,12 @@ Accounting period <input type="text" name="treatyLevelKey.acctPeriod" value="${(
 <form method="post" action="RiTa!bookToAccounts.action">
 Accounting period <input type="text" name="treatyLevelKey.acctPeriod" value="${(treatyLevelKey.acctPeriod)!""}">
 <input type="submit" value="Book to accounts">
+</form>
+<form method="post" action="RiTa!abandonExtractionPeriods.action">
+Extraction period <input type="text" name="objExtractionPeriodTO.extrPeriod" value=""> <input type="submit" value="Abandon extraction">
+</form>
+<form method="post" action="RiTa!abandonSummarizationPeriod.action">
+Accounting period <input type="text" name="objAccntPeriodTO.acctPeriod" value=""> <input type="submit" value="Abandon summarising">
 </form>
 </body>
 </html>
