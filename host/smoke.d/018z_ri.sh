@@ -112,8 +112,18 @@ curl -s -b $jar -o /dev/null -d "objExtractionPeriodTO.extrPeriod=$Y" "$base/RiT
 check "RI extraction abandoned reopens the period" "<td>$Y</td><td>01/01/$Y</td><td>12/31/$Y</td><td>O</td>" -b $jar \
   -d 'objExtractionPeriodTO.statusOpen=O' "$base/RiTaSetup!findExtrPeriod.action"
 curl -s -b $jar -o /dev/null -d "${P//objExtractionPeriodTO/extrParamTO}" "$base/RiTa!extractBooking.action"
-check "RI extraction made again after its abandon takes the cessions anew" "<tr><td>3</td><td>HQP00000126</td><td>$R</td>" \
+check "RI extraction made again after its abandon takes the cessions anew" ">3</a></td><td>HQP00000126</td><td>$R</td>" \
   -b $jar -d "bookingExtrTO.inwardRefNo=$R" "$base/RiTa!getExtractedPolicyDetails.action"
+# RI6 accounting date override: the override screen shows the last extracted period; the first cession, checked on the
+# extracted cessions' list, takes a new accounting date within the period; the cession's book items are listed.
+check "RI accounting date override shows the last extracted period" "Last extraction 01/01/$Y to 12/31/$Y" -b $jar \
+  "$base/RiTa!displayOverrideAccDateScreen.action"
+curl -s -b $jar -o /dev/null "$base/RiTa!saveOverrideAccDate.action" \
+  -d "bookExtrTOList[0].selectedIndex=true&bookExtrTOList[0].bookExtrId=3&bookExtrTOList[0].overrideAcctDate=06/30/$Y"
+check "RI accounting date override saves the cession's new accounting date" "name=\"bookExtrTOList[0].overrideAcctDate\" value=\"06/30/$Y\"" \
+  -b $jar -d "bookingExtrTO.inwardRefNo=$R" "$base/RiTa!getExtractedPolicyDetails.action"
+check "RI extracted cession's book items are listed" '<tr><td>PR</td><td>1262.5</td><td>1262.5</td></tr>' -b $jar \
+  "$base/RiTa!getExtractedBookingDetails.action?bookExtrId=3"
 # RI6 treaty accounting summarising: an accounting period (ids from series ACPD) over the extracted year, added on the
 # set-up screen, is listed open; the treaty grouping saved on its screen (the treaty by currency and branch, the others
 # by currency) is listed; the summarising screen takes the open period and sums the treaty's two extracted cessions

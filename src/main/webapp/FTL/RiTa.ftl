@@ -5,7 +5,8 @@
      summarised rows (findAllAccountingEntries, overridelevel T), a row's book items and participants (displayOverride,
      selectRow) and their overridden amounts (saveOverride); booking to accounts of the summarised period
      (startBookToAccounts, bookToAccounts); abandon of an extraction period (abandonExtractionPeriods) and of a summarised
-     accounting period (abandonSummarizationPeriod). -->
+     accounting period (abandonSummarizationPeriod); override of the extracted cessions' accounting dates
+     (displayOverrideAccDateScreen, getExtractedBookingDetails with bookExtrId, saveOverrideAccDate of the rows checked). -->
 <html>
 <head><title>FIC - RI Treaty Accounting</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -23,11 +24,19 @@ Inward reference <input type="text" name="bookingExtrTO.inwardRefNo" value="${(b
 Treaty <input type="text" name="bookingExtrTO.treatyNumber" value="${(bookingExtrTO.treatyNumber)!""}">
 <input type="submit" value="Search">
 </form>
+<#if (bookingExtrTO.lastExtractionDate)??><p>Last extraction ${bookingExtrTO.startExtractionDate?string("MM/dd/yyyy")} to ${bookingExtrTO.lastExtractionDate?string("MM/dd/yyyy")}, summarised to ${(bookingExtrTO.lastAccumulationDate?string("MM/dd/yyyy"))!""}</p></#if>
 <#if bookExtrTOList?? && bookExtrTOList?size gt 0>
-<table border="1"><tr><th>Id</th><th>Treaty</th><th>Inward reference</th><th>Inward key</th><th>Booking</th><th>Currency</th><th>Net balance</th><th>Accounting date</th></tr>
-<#list bookExtrTOList as b>
-<tr><td>${b.bookExtrId?c}</td><td>${b.treatyNumber!""}</td><td>${b.inwardRefNo!""}</td><td>${b.inwardKey!""}</td><td>${b.bookingSeqNo?c}</td><td>${b.inwardCurr!""}</td><td>${b.netBalanceOrig?c}</td><td>${(b.acctDate?string("MM/dd/yyyy"))!""}</td></tr>
-</#list></table>
+<form method="post" action="RiTa!saveOverrideAccDate.action">
+<table border="1"><tr><th>Id</th><th>Treaty</th><th>Inward reference</th><th>Inward key</th><th>Booking</th><th>Currency</th><th>Net balance</th><th>Accounting date</th><th>Override</th><th>New accounting date</th></tr>
+<#list bookExtrTOList as b><#assign n="bookExtrTOList[${b_index}]">
+<tr><td><a href="RiTa!getExtractedBookingDetails.action?bookExtrId=${b.bookExtrId?c}">${b.bookExtrId?c}</a></td><td>${b.treatyNumber!""}</td><td>${b.inwardRefNo!""}</td><td>${b.inwardKey!""}</td><td>${b.bookingSeqNo?c}</td><td>${b.inwardCurr!""}</td><td>${b.netBalanceOrig?c}</td><td>${(b.acctDate?string("MM/dd/yyyy"))!""}</td><td><input type="checkbox" name="${n}.selectedIndex" value="true"><input type="hidden" name="${n}.bookExtrId" value="${b.bookExtrId?c}"></td><td><input type="text" name="${n}.overrideAcctDate" value="${(b.overrideAcctDate?string("MM/dd/yyyy"))!""}"></td></tr>
+</#list></table><input type="submit" value="Save accounting dates">
+</form>
+</#if>
+<#if bookingExtrTODetailsList?size gt 0>
+<table border="1"><tr><th>Book item</th><th>Original</th><th>Base</th></tr>
+<#list bookingExtrTODetailsList as d><tr><td>${d.bookItemCode}</td><td>${d.origAmount?c}</td><td>${d.baseAmount?c}</td></tr></#list>
+</table>
 </#if>
 <#if accumParamTOList?size gt 0>
 <form method="post" action="RiTa!saveTreatyGrouping.action">
