@@ -188,6 +188,12 @@ check "RI booking to accounts of a period with nothing summarised gets the code'
   -d 'treatyLevelKey.acctPeriod=1999' "$base/RiTa!bookToAccounts.action"
 check "RI abandon of the booked extraction period is refused" 'The extraction period is closed.' -b $jar \
   -d "objExtractionPeriodTO.extrPeriod=$Y" "$base/RiTa!abandonExtractionPeriods.action"
+# RI6 extraction starter: an open extraction period that has ended (added on the set-up screen) is offered for its
+# extraction.
+TAX=$((Y-2)); curl -s -b $jar -o /dev/null "$base/RiTaSetup!insertExtractPeriod.action" \
+  -d "objExtractionPeriodTO.extrPeriod=$TAX&objExtractionPeriodTO.startDate=01/01/$TAX&objExtractionPeriodTO.endDate=12/31/$TAX&objExtractionPeriodTO.status=O"
+check "RI extraction starter offers the open period that has ended" "name=\"extrParamTO.extrPeriod\" value=\"$TAX\"" -b $jar \
+  "$base/RiTa!displayExtractionDate.action"
 # RI9 GL link: the UPR extraction and the treaty premium extraction of December of the extracted year are queued on the
 # GL link screen as batches RIGLEXTR and RITYPRMEXT (ids from series FICB), whose controller hands the period on to the
 # extraction procedures of the Oracle database (not here); a period of month 13 gets the code's message.
