@@ -106,3 +106,100 @@ check "RI booking extraction takes the renewal's posted treaty cessions" "<td>HQ
   -b $jar -d "bookingExtrTO.inwardRefNo=$R" "$base/RiTa!getExtractedPolicyDetails.action"
 check "RI booking extraction marks the period extracted" "<td>$Y</td><td>01/01/$Y</td><td>12/31/$Y</td><td>E</td>" -b $jar \
   -d 'objExtractionPeriodTO.statusExtract=E' "$base/RiTaSetup!findExtrPeriod.action"
+# RI6 abandon of an extraction: the extracted period abandoned on the treaty accounting screen is open again, its
+# cessions deleted, and its extraction made again takes them anew (new ids).
+curl -s -b $jar -o /dev/null -d "objExtractionPeriodTO.extrPeriod=$Y" "$base/RiTa!abandonExtractionPeriods.action"
+check "RI extraction abandoned reopens the period" "<td>$Y</td><td>01/01/$Y</td><td>12/31/$Y</td><td>O</td>" -b $jar \
+  -d 'objExtractionPeriodTO.statusOpen=O' "$base/RiTaSetup!findExtrPeriod.action"
+curl -s -b $jar -o /dev/null -d "${P//objExtractionPeriodTO/extrParamTO}" "$base/RiTa!extractBooking.action"
+check "RI extraction made again after its abandon takes the cessions anew" ">3</a></td><td>HQP00000126</td><td>$R</td>" \
+  -b $jar -d "bookingExtrTO.inwardRefNo=$R" "$base/RiTa!getExtractedPolicyDetails.action"
+# RI6 accounting date override: the override screen shows the last extracted period; the first cession, checked on the
+# extracted cessions' list, takes a new accounting date within the period; the cession's book items are listed.
+check "RI accounting date override shows the last extracted period" "Last extraction 01/01/$Y to 12/31/$Y" -b $jar \
+  "$base/RiTa!displayOverrideAccDateScreen.action"
+curl -s -b $jar -o /dev/null "$base/RiTa!saveOverrideAccDate.action" \
+  -d "bookExtrTOList[0].selectedIndex=true&bookExtrTOList[0].bookExtrId=3&bookExtrTOList[0].overrideAcctDate=06/30/$Y"
+check "RI accounting date override saves the cession's new accounting date" "name=\"bookExtrTOList[0].overrideAcctDate\" value=\"06/30/$Y\"" \
+  -b $jar -d "bookingExtrTO.inwardRefNo=$R" "$base/RiTa!getExtractedPolicyDetails.action"
+check "RI extracted cession's book items are listed" '<tr><td>PR</td><td>1262.5</td><td>1262.5</td></tr>' -b $jar \
+  "$base/RiTa!getExtractedBookingDetails.action?bookExtrId=3"
+# RI6 treaty accounting summarising: an accounting period (ids from series ACPD) over the extracted year, added on the
+# set-up screen, is listed open; the treaty grouping saved on its screen (the treaty by currency and branch, the others
+# by currency) is listed; the summarising screen takes the open period and sums the treaty's two extracted cessions
+# into one row (its book items and its participant's), marking the period summarised; a second run finds nothing open
+# to sum and gets the code's message.
+curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=ACPD&synNum.numberName=Accounting+period' \
+  -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=H'
+curl -s -b $jar -o /dev/null "$base/RiTaSetup!insertAccntPeriod.action" -d "objAccntPeriodTO.acctPeriod=$Y&objAccntPeriodTO.accountRendition=A" \
+  -d "objAccntPeriodTO.startDate=01/01/$Y&objAccntPeriodTO.endDate=12/31/$Y&objAccntPeriodTO.status=O"
+check "RI accounting period added on the set-up screen is listed open" "<td>$Y</td><td>A</td><td>01/01/$Y</td><td>12/31/$Y</td><td>O</td>" \
+  -b $jar -d 'objAccntPeriodTO.statusOpen=O' "$base/RiTaSetup!findAccntPeriod.action"
+TAG=accumParamTOList
+curl -s -b $jar -o /dev/null "$base/RiTa!saveTreatyGrouping.action" -d "$TAG[0].treatyNo=HQP00000126&$TAG[0].grpbycurr=1&$TAG[0].grpbyBranch=1" \
+  -d "$TAG[1].treatyNo=DEFAULT&$TAG[1].grpbycurr=1"
+check "RI treaty grouping saved on its screen is listed" 'value="HQP00000126"></td><td><input type="text" name="accumParamTOList[1].grpbytype" value="0"></td><td><input type="text" name="accumParamTOList[1].grpbyBranch" value="1">' \
+  -b $jar "$base/RiTa!displayTreatyGrouping.action"
+check "RI summarising takes the open accounting period" "name=\"accumParamTO.startDate\" value=\"01/01/$Y\"" -b $jar "$base/RiTa!displayAccumulate.action"
+curl -s -b $jar -o /dev/null "$base/RiTa!doTreaatyAccountBooking.action" -d "accumParamTO.startDate=01/01/$Y&accumParamTO.endDate=12/31/$Y"
+curl -s -b $jar -o /dev/null -d "objAccntPeriodTO.acctPeriod=$Y" "$base/RiTa!abandonSummarizationPeriod.action"
+check "RI summarising abandoned reopens the accounting period" "<td>$Y</td><td>A</td><td>01/01/$Y</td><td>12/31/$Y</td><td>O</td>" \
+  -b $jar -d 'objAccntPeriodTO.statusOpen=O' "$base/RiTaSetup!findAccntPeriod.action"
+check "RI summarising abandoned leaves no summarised row" 'No record found.' -b $jar \
+  -d 'treatyLevelKey.overridelevel=T&treatyLevelKey.treatyNumber=HQP00000126' "$base/RiTa!findAllAccountingEntries.action"
+curl -s -b $jar -o /dev/null "$base/RiTa!doTreaatyAccountBooking.action" -d "accumParamTO.startDate=01/01/$Y&accumParamTO.endDate=12/31/$Y"
+TAL="$base/RiTa!findAllAccountingEntries.action"
+check "RI summarising sums the treaty's extracted cessions into one row" "<td>HQP00000126</td><td>$Y</td><td>EUR</td><td>N</td></tr>
+</table>" -b $jar -d 'treatyLevelKey.overridelevel=T&treatyLevelKey.treatyNumber=HQP00000126' "$TAL"
+check "RI summarising marks the accounting period summarised" "<td>$Y</td><td>A</td><td>01/01/$Y</td><td>12/31/$Y</td><td>A</td>" \
+  -b $jar -d 'objAccntPeriodTO.statusSummarize=A' "$base/RiTaSetup!findAccntPeriod.action"
+check "RI summarising run again with nothing open to sum gets the code's message" "Error while accumulation " -b $jar \
+  -d "accumParamTO.startDate=01/01/$Y&accumParamTO.endDate=12/31/$Y" "$base/RiTa!doTreaatyAccountBooking.action"
+# RI6 override: the summarised row picked from the list shows its book items (premium 2,525) and its participant's
+# (premium 2,525, commission 252.5); its premium overridden to 2,500 on the screen is shown overridden; summarised rows
+# of a treaty with none get the code's message.
+TA=$(curl -s -b $jar -d 'treatyLevelKey.overridelevel=T&treatyLevelKey.treatyNumber=HQP00000126' "$TAL" | sed -n 's/.*overridelevel=T">0<\/a><\/td><td>\([0-9]*\)<.*/\1/p')
+check "RI override shows the summarised row's book items and its participant's" "<td>PR<input type=\"hidden\" name=\"treatyLevelList.TOList[0].treatylevelDetailTOList.TOList[0].bookItemCode\" value=\"PR\"><input type=\"hidden\" name=\"treatyLevelList.TOList[0].treatylevelDetailTOList.TOList[0].treatyLevelAccumd\" value=\"$TA\"></td><td>Premium</td><td>-</td><td>2525</td><td>2525</td><td>2525</td>" \
+  -b $jar "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
+check "RI override lists the participant's premium and commission" '<tr><td>U0000001</td><td>PR</td><td>2525</td><td>2525</td><td>2525</td></tr>
+<tr><td>U0000001</td><td>CM</td><td>252.5</td><td>252.5</td><td>252.5</td></tr>' -b $jar "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
+TAO=treatyLevelList.TOList[0]; TAD=$TAO.treatylevelDetailTOList.TOList[0]
+curl -s -b $jar -o /dev/null "$base/RiTa!saveOverride.action" -d "overridelevel=T&$TAO.treatyLevelAccumd=$TA&$TAO.revisionNo=000&$TAO.inwardCurr=EUR" \
+  -d "$TAO.override_net_bal_origAmount=-2500&$TAO.override_net_bal_baseAmount=-2500&$TAO.override_net_bal_treatyAmount=-2500" \
+  -d "$TAD.bookItemCode=PR&$TAD.treatyLevelAccumd=$TA&$TAD.overrideOrigAmount=2500&$TAD.overrideBaseAmount=2500&$TAD.overrideTreatyAmount=2500"
+check "RI override saves the row's overridden premium" 'overridden -2500</h3>' -b $jar "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
+check "RI summarised rows of a treaty with none get the code's message" 'No record found.' -b $jar \
+  -d 'treatyLevelKey.overridelevel=T&treatyLevelKey.treatyNumber=HQP00000226' "$TAL"
+# RI6 booking to accounts: the summarised period (started on its screen) is booked: the participant's premium and
+# commission reach accounts as a note of source XOTU (an accounts source made as aux code ACSR), the period is marked
+# booked and the extraction period closed; a period with nothing summarised gets the code's message.
+curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSCodeType=ACSR' \
+  -d 'miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=XOTU&newMiscRecord[0].newCodeDesc=Treaty+accounts'
+check "RI booking to accounts starts on the summarised period" "name=\"treatyLevelKey.acctPeriod\" value=\"$Y\"" -b $jar "$base/RiTa!startBookToAccounts.action"
+curl -s -b $jar -o /dev/null -d "treatyLevelKey.acctPeriod=$Y" "$base/RiTa!bookToAccounts.action"
+check "RI booking to accounts books the participant's premium and commission of the row" '<td>XOTU</td><td>HQP0000012634</td><td>HQP00000126</td>
+<td>EUR</td><td>-2777.5</td><td>-2777.5</td>' -b $jar \
+  "$base/AcntEnquiry!findDrCrs.action" -d 'drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=U0000001'
+check "RI booking to accounts marks the accounting period booked" "<td>$Y</td><td>A</td><td>01/01/$Y</td><td>12/31/$Y</td><td>C</td>" \
+  -b $jar -d 'objAccntPeriodTO.statusClose=C' "$base/RiTaSetup!findAccntPeriod.action"
+check "RI booking to accounts closes the extraction period" "<td>$Y</td><td>01/01/$Y</td><td>12/31/$Y</td><td>C</td>" -b $jar \
+  -d 'objExtractionPeriodTO.statusClose=C' "$base/RiTaSetup!findExtrPeriod.action"
+check "RI booking to accounts of a period with nothing summarised gets the code's message" 'No record found.' -b $jar \
+  -d 'treatyLevelKey.acctPeriod=1999' "$base/RiTa!bookToAccounts.action"
+check "RI abandon of the booked extraction period is refused" 'The extraction period is closed.' -b $jar \
+  -d "objExtractionPeriodTO.extrPeriod=$Y" "$base/RiTa!abandonExtractionPeriods.action"
+# RI6 extraction starter: an open extraction period that has ended (added on the set-up screen) is offered for its
+# extraction.
+TAX=$((Y-2)); curl -s -b $jar -o /dev/null "$base/RiTaSetup!insertExtractPeriod.action" \
+  -d "objExtractionPeriodTO.extrPeriod=$TAX&objExtractionPeriodTO.startDate=01/01/$TAX&objExtractionPeriodTO.endDate=12/31/$TAX&objExtractionPeriodTO.status=O"
+check "RI extraction starter offers the open period that has ended" "name=\"extrParamTO.extrPeriod\" value=\"$TAX\"" -b $jar \
+  "$base/RiTa!displayExtractionDate.action"
+# RI9 GL link: the UPR extraction and the treaty premium extraction of December of the extracted year are queued on the
+# GL link screen as batches RIGLEXTR and RITYPRMEXT (ids from series FICB), whose controller hands the period on to the
+# extraction procedures of the Oracle database (not here); a period of month 13 gets the code's message.
+check "RI UPR extraction of a period is queued as a batch" 'UPR extraction started. Batch <span id="batchId">' -b $jar \
+  -d "uproExtractionTO.extractionPeriod=12$Y" "$base/RiGlLink!extractionPeriodValidation.action"
+check "RI treaty premium extraction of a period is queued as a batch" 'Treaty premium extraction started. Batch <span id="batchId">' -b $jar \
+  -d "eproExtractionTO.extractionPeriod=12$Y" "$base/RiGlLink!treatyPremValidation.action"
+check "RI UPR extraction of month 13 is refused" 'ERROR :: Enter the period as a month 01-12 and a year 1900-2100 (MMYYYY).' -b $jar \
+  -d "uproExtractionTO.extractionPeriod=13$Y" "$base/RiGlLink!extractionPeriodValidation.action"
