@@ -350,3 +350,36 @@ check "certificates posted under an open cover are counted under its declaration
 check "certificate dated outside the period of its declaration gets the check's message" \
   'E_FICUW_74: The effective date is outside the period of the declaration of the open cover' -b $jar \
   -d "$C&newBizDefaultVO.plan=001&newBizDefaultVO.declaration=0001&newBizDefaultVO.renewalno=00022" $base/UwNBiz\!NBizDefaulting.action
+# UW6 open cover endorsement: the posted open cover OCSMF2026001 endorsed twice from its screen (reason 01): the first raises
+# declaration 0002's estimated premium, the second extends the cover's expiry; each posting keeps the master copy it replaces
+# as an alteration (01, 02), which the alteration enquiry lists; the enquiry shows the endorsed cover with the certificates
+# counted under its declarations. Posting an endorsement with the expiry before the inception gets the check's message.
+oc_endt() { curl -s -b $jar -d 'PolicyNumber=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenCoverEndt.action | sed -n '/doEndtPosting.action/,/<\/form>/p' \
+  | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&'; }
+F=$(oc_endt)
+check "open cover endorsement with its expiry before its inception is refused" 'To date should be greater than or equal to from date' -b $jar \
+  -d "$(sed 's#strIUWP1_EXP_DT=[^&]*#strIUWP1_EXP_DT=01/01/2026#' <<< "$F")" $base/UwOpenCover\!doEndtPosting.action
+curl -s -b $jar -o /dev/null -d "$(sed 's/\(\[1\]\.iowplEstPrem=\)600/\1650/' <<< "$F")" $base/UwOpenCover\!doEndtPosting.action
+F=$(oc_endt); curl -s -b $jar -o /dev/null -d "$(sed 's#strIUWP1_EXP_DT=[^&]*#strIUWP1_EXP_DT=31/12/2028#' <<< "$F")" $base/UwOpenCover\!doEndtPosting.action
+curl -s -b $jar -o target/smoke-018/ocendt.html -d 'hdnpolicy=OCSMF2026001' $base/UwOpenCover\!showEnquiryOcMvmnts.action
+check "endorsed open cover is in the enquiry with its declaration's new premium" '<td>60,000</td><td>650</td>' "file://$PWD/target/smoke-018/ocendt.html"
+check "endorsed open cover keeps the certificates counted under its declarations" '<td>700</td><td>2</td><td>400,000</td>' "file://$PWD/target/smoke-018/ocendt.html"
+check "search of posted open covers finds it at its second endorsement" '<tr><td>OCSMF2026001</td><td>02</td><td>SMF</td><td>UWB</td>' -b $jar \
+  -d 'workFileVO.mode=M&workFileVO.policyNo=OCSMF' $base/UwOpenCover\!doEnquiry.action
+check "alteration enquiry lists the master copies the endorsements replaced" "<tr><td>02</td><td>01</td><td>$(date +%d/%m/%Y)</td>" -b $jar \
+  -d 'OFilterVO.polNo=OCSMF2026001' $base/UwOpenCover\!showEnquiryOcEndts.action
+# UW6 open cover reports: the posted open cover OCSMF2026001 is listed by the open cover register (report 27, template
+# UwPolicyRegister) with the estimated premium of its declarations, and by its detail (29, template UwOpenCoverDetail) with
+# its plans and their sections and its declarations with their certificates; the register of a product without open covers
+# gets the screen's message.
+uw_ocrep() { local r d i; r=$(curl -s -b $jar -d "reportFilterVO.reportType=$1&reportNo=$2&jasperFileName=$3.jasper&reportTitile=$1" \
+    -d "reportFilterVO.reportFormat=CSV&$4" $base/UwReport\!getReportDetails.action | grep -o 'id="reportFile">[^<]*' | cut -d'>' -f2)
+  d="reportFilterVO.reportType=$1&reportFilterVO.reportNo=$2&reportFilterVO.reportFileName=$r"
+  for i in $(seq 1 20); do curl -s -b $jar -d "$d" -o target/smoke-018/ocrep $base/UwReportFile.action; grep -q '>Start<' target/smoke-018/ocrep || break; sleep 1; done
+  grep -q '>Generated<' target/smoke-018/ocrep && curl -s -b $jar -d "$d" -o target/smoke-018/ocrep $base/UwReportFile.action; }
+uw_ocrep OCMasterMonthlyConcise 27 UwPolicyRegister 'reportFilterVO.prodCode=SMF'
+check "open cover register lists the posted open cover with its declarations' premium" 'OCSMF2026001,02,SMF' "file://$PWD/target/smoke-018/ocrep"
+uw_ocrep OCMasterMonthlyDetail 29 UwOpenCoverDetail 'reportFilterVO.prodCode=SMF'
+check "open cover register detail lists its plans and declarations" 'Plans (plan/section): 001/01, 002/02' "file://$PWD/target/smoke-018/ocrep"
+uw_ocrep OCMasterMonthlyConcise 27 UwPolicyRegister 'reportFilterVO.prodCode=NOPROD'
+check "open cover register of a product without open covers gets the screen's message" 'No records found for the report' "file://$PWD/target/smoke-018/ocrep"

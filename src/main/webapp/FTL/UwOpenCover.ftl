@@ -23,6 +23,7 @@
 <input type="submit" value="Refresh" formaction="UwOpenCover!doOCStaterScreenRefersh.action">
 </form>
 <form method="post" action="UwOpenCover!doHeldOCSearch.action">Held open covers <input type="text" name="openCoverVO.polNo"> <input type="submit" value="Search"></form>
+<#if (openCoverVO.DFJobId)??><p>Document job <span id="dfJobId">${openCoverVO.DFJobId}</span></p></#if>
 <#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != ""><p>Open cover <span id="ocNo">${openCoverVO.polNo}</span> ${openCoverVO.IUWP1_PRD_CD!""} ${openCoverVO.IUWP1_POL_ST!""}</p></#if>
 <#if openCoverPlanVOList?? && openCoverPlanVOList?size gt 0>
 <h3>Plans</h3>
@@ -43,7 +44,8 @@ Plan <input type="text" name="openCoverPlanVO.planDesc"> section (code-class-des
 section code <input type="text" name="OItemFilterVO.sectNo"> <input type="submit" value="Add plan">
 </form>
 </#if>
-<#if openCoverVO?? && openCoverVO.openCoverPlanVOList?? && openCoverVO.openCoverPlanVOList?size gt 0 && !(openCoverPlanVOList?? && openCoverPlanVOList?size gt 0)>
+<#if openCoverVO?? && openCoverVO.openCoverPlanVOList?? && openCoverVO.openCoverPlanVOList?size gt 0 && !(openCoverPlanVOList?? && openCoverPlanVOList?size gt 0)
+  && !openCoverVO.openCoverPlanVOList?first.IUWP1_POL_ST??>
 <h3>Plans</h3>
 <table border="1"><tr><th>Plan</th><th>Description</th><th>Section</th></tr>
 <#list openCoverVO.openCoverPlanVOList as p><#if p??><tr><td>${p.planNo!""}</td><td>${p.planDesc!""}</td><td>${p.sectNo!""}</td></tr></#if></#list>
@@ -77,20 +79,32 @@ estimated sum insured <input type="text" name="openCoverDecVO.iowplEstSi"> premi
      posted open covers (doEnquiry, workFileVO.mode M); each declaration with the certificates posted under it. -->
 <#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != "" && (openCoverVO.IUWP1_POL_ST!"") != "PT">
 <#assign o = openCoverVO>
-<form method="post" action="UwOpenCover!doOpenCover.action"><input type="hidden" name="hdnActionType" value="M">
+<form method="post" action="UwOpenCover!${endtType?string("doEndtPosting", "doOpenCover")}.action"><input type="hidden" name="hdnActionType" value="M">
 <#list ["polNo", "endtNo", "IUWP1_ENDT_CD", "IUWP1_PRD_CD", "IUWP1_BR_CD", "IUWP1_CLI_CD", "IUWP1_ACC_CD", "IUWP1_CAT_CD", "IUWP1_SI_CUR",
-  "IUWP1_PRM_CUR", "strIUWP1_ICP_DT", "strIUWP1_EXP_DT", "IUWP1_TERM", "IUWP1_INSTL_MODE"] as f><input type="hidden" name="openCoverVO.${f}" value="${(o[f])!""}"></#list>
+  "IUWP1_PRM_CUR", "strIUWP1_ICP_DT", "strIUWP1_EXP_DT", "IUWP1_TERM", "IUWP1_INSTL_MODE", "IUWP1_POL_LAST_ALT_NO"] as f><input type="hidden" name="openCoverVO.${f}" value="${(o[f])!""}"></#list>
 <#list ["IUWP1_SI_CUR_RT_HM", "IUWP1_PRM_CUR_RT_HM"] as f><input type="hidden" name="openCoverVO.${f}" value="${(o[f]?c)!""}"></#list>
 <#list openCoverDecVOList![] as d><#if d??><#assign k = "openCoverDecVOList[" + d_index + "]">
 <input type="hidden" name="${k}.polNo" value="${o.polNo}"><input type="hidden" name="${k}.iowplDeclnNo" value="${d.iowplDeclnNo!""}">
 <input type="hidden" name="${k}.strIowplFrDt" value="${d.strIowplFrDt!""}"><input type="hidden" name="${k}.strIowplToDt" value="${d.strIowplToDt!""}">
 <input type="hidden" name="${k}.iowplEstSi" value="${(d.iowplEstSi?c)!""}"><input type="hidden" name="${k}.iowplEstPrem" value="${(d.iowplEstPrem?c)!""}">
+<#list ["iowplNoOfCert", "iowplTotSi", "iowplOurSi"] as f><input type="hidden" name="${k}.${f}" value="${(d[f]?c)!""}"></#list>
 Declaration ${d.iowplDeclnNo!""} first received <input type="text" name="${k}.strIowplFirstReceivedDt" value="${d.strIowplFirstReceivedDt!""}"><br></#if></#list>
 <input type="submit" value="Post open cover">
 </form>
 </#if>
 <form method="post" action="UwOpenCover!showEnquiryOcMvmnts.action">Enquiry of open cover <input type="text" name="hdnpolicy">
 <input type="submit" value="Show"></form>
+<#-- Endorsement of a posted open cover (doOpenCoverEndt: PolicyNumber, EndtType), posted above (doEndtPosting); the
+     alterations of an open cover (showEnquiryOcEndts, OFilterVO.polNo), each the master copy an endorsement replaced. -->
+<form method="post" action="UwOpenCover!doOpenCoverEndt.action">Endorse open cover <input type="text" name="PolicyNumber">
+reason <input type="text" name="EndtType" value="01"> <input type="submit" value="Endorse"></form>
+<form method="post" action="UwOpenCover!showEnquiryOcEndts.action">Alterations of open cover <input type="text" name="OFilterVO.polNo">
+<input type="submit" value="Show"></form>
+<#if openCoverVO?? && openCoverVO.openCoverPlanVOList?? && openCoverVO.openCoverPlanVOList?size gt 0 && openCoverVO.openCoverPlanVOList?first.IUWP1_POL_ST??>
+<table border="1"><tr><th>Alteration</th><th>Reason</th><th>From</th><th>To</th></tr>
+<#list openCoverVO.openCoverPlanVOList as a><tr><td>${a.endtNo!""}</td><td>${a.IUWP1_ENDT_CD!""}</td><td>${a.strIUWP1_ICP_DT!""}</td><td>${a.strIUWP1_EXP_DT!""}</td></tr></#list>
+</table>
+</#if>
 <form method="post" action="UwOpenCover!doEnquiry.action"><input type="hidden" name="workFileVO.mode" value="M">
 Posted open covers <input type="text" name="workFileVO.policyNo"> <input type="submit" value="Search"></form>
 <#if CWorkFileVO??>

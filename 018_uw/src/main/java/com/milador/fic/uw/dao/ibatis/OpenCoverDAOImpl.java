@@ -1012,8 +1012,8 @@ public class OpenCoverDAOImpl extends UWBaseDAOImpl implements OpenCoverDAO {
 			oReportRegisterVO = (ReportRegisterVO) it.next();
 			oFilterVO.setPolNo(oReportRegisterVO.getPolicyNumber());
 			oFilterVO.setPlanNo(oReportRegisterVO.getPlanNo());
-			oReportRegisterVO.setArItemsectionVO(findAllWorkPlanSection(oFilterVO));
-			// Runs with the plan and section numbers that findAllWorkPlanSection last wrote into
+			oReportRegisterVO.setArItemsectionVO(findAllMasterPlanSection(oFilterVO));
+			// Runs with the plan and section numbers that findAllMasterPlanSection last wrote into
 			// the shared filter.
 			oReportRegisterVO.setArOpenCoverDecVO(findAll(sqlConstants.SELECTMASTEROPENCOVERDEC,oFilterVO));
 		}
@@ -1321,7 +1321,22 @@ public class OpenCoverDAOImpl extends UWBaseDAOImpl implements OpenCoverDAO {
         openCoverPlanVO.setPolNo(oFilterVO.getPolNo());
         openCoverPlanVO.setSectNo(null);
         OpenCoverVO oOpenCoverVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getOpenCoverVO();
-        oOpenCoverVO.setPolNo(oFilterVO.getPolNo());		
+        oOpenCoverVO.setPolNo(oFilterVO.getPolNo());
+		// The cover's plans, sections, risks, coverages, declarations, coinsurers, free text,
+		// subject matters and documents go with its header, as deleteMaster does in the master file.
+		delete(sqlConstants.DELETEIOWPLAH,openCoverPlanVO);
+		delete(sqlConstants.DELETEIOWPL2F,oFilterVO);
+		delete(sqlConstants.DELETEIOWPL2M,oFilterVO);
+		delete(sqlConstants.DELETEIOWPL2W,oFilterVO);
+		delete(sqlConstants.DELETEIOWPL2P,oFilterVO);
+		delete(sqlConstants.DELETEIOWPL2V,oFilterVO);
+		delete(sqlConstants.DELETEIOWPLAD,oFilterVO);
+		delete(sqlConstants.DELETEIOWPL3,oFilterVO);
+		delete(sqlConstants.DELETEIOWDCLH,oFilterVO);
+		delete(sqlConstants.DELETEIOWCOIN,oFilterVO);
+		delete(sqlConstants.DELETEIOWDDEP,oFilterVO);
+		delete(sqlConstants.DELETEIOWPLS,oFilterVO);
+		delete(sqlConstants.DELETEIOWCOLLDOC,oFilterVO);
 	}
 	
 
