@@ -383,3 +383,26 @@ uw_ocrep OCMasterMonthlyDetail 29 UwOpenCoverDetail 'reportFilterVO.prodCode=SMF
 check "open cover register detail lists its plans and declarations" 'Plans (plan/section): 001/01, 002/02' "file://$PWD/target/smoke-018/ocrep"
 uw_ocrep OCMasterMonthlyConcise 27 UwPolicyRegister 'reportFilterVO.prodCode=NOPROD'
 check "open cover register of a product without open covers gets the screen's message" 'No records found for the report' "file://$PWD/target/smoke-018/ocrep"
+# UW13 open cover documents: an open cover schedule template of module OC (RTF with the XSL that reads the open cover XML)
+# added on the DF template screen; the open cover screen sends the posted open cover's schedule to the document factory,
+# whose MDB calls OpenCoverDfPrintingBean for the cover as XML (Castor mapping OpenCoverVOMapping.xml); the job's document
+# is previewed. A document of an open cover that does not exist gets the preview's message.
+printf '%s\n' '{\rtf1\ansi\deff0{\fonttbl{\f0 Helvetica;}}' '{\pard\b Open cover schedule\b0\par}' \
+  '{\pard Open cover {\field{\*\fldinst MERGEFIELD OCNO}{\fldrslt OCNO}} of {\field{\*\fldinst MERGEFIELD PRODUCT}{\fldrslt PRODUCT}}, movement {\field{\*\fldinst MERGEFIELD ENDT}{\fldrslt ENDT}}.\par}}' \
+  > run/df/templates/DFOCCOV.rtf
+printf '%s\n' '<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform"><xsl:template match="/"><report-data>' \
+  '<report-value name="OCNO"><xsl:value-of select="/opencover/number"/></report-value>' \
+  '<report-value name="PRODUCT"><xsl:value-of select="/opencover/product"/></report-value>' \
+  '<report-value name="ENDT"><xsl:value-of select="/opencover/endorsement"/></report-value></report-data></xsl:template></xsl:stylesheet>' \
+  > run/df/templates/DFOCCOV.xsl
+curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFOCCOV&dfSimpleVO.dfTemplateDesc=Open+cover+schedule' \
+  -d 'dfSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=OC' \
+  -d 'dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+oc_doc() { curl -s -b $jar "$base/UwOpenCover!doDFPrinting.action" -d "hdnDFEnquiry=Enquiry&openCoverVO.polNo=$1&collationDocEntryVOList[0].documentId=DFOCCOV" \
+  -d 'collationDocEntryVOList[0].selected=true&collationDocEntryVOList[0].dispatchType=PREVIEW&collationDocEntryVOList[0].requestType=ONLINE' \
+  | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'; }
+oc_j1=$(oc_doc OCSMF2026001); oc_j2=$(oc_doc NOOC)
+sleep 3
+check "open cover schedule of the posted open cover is made by the document factory" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$oc_j1&DocID=DFOCCOV"
+check "open cover schedule of an open cover that does not exist gets the preview's message" 'Unable to process the document(s).' -b $jar \
+  "$base/DfOnlinePreview!doPreview.action?JobID=$oc_j2&DocID=DFOCCOV"

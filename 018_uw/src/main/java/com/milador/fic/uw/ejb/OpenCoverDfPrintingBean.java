@@ -43,8 +43,8 @@ public class OpenCoverDfPrintingBean extends ApexBaseSessionBean {
 
   /**
    * Returns null for an invalid unique field, an empty string when no cover is found or any step
-   * throws, and the serialized XML otherwise. Here the whole unique field is used as the policy
-   * number.
+   * throws, and the serialized XML otherwise. The unique field is the cover's number followed by
+   * its two-character status, as OpenCoverAction.doDFPrinting sends it.
    */
   public String getXMLData(String userId, String uniqueField) {
     log.debug("->getXMLData()", "Param 1" + userId, "Param 2" + uniqueField);
@@ -58,7 +58,7 @@ public class OpenCoverDfPrintingBean extends ApexBaseSessionBean {
         log.debug("DF Request", "ERROR :: The Unique Field is InValid");
         return null;
       } else {
-        String policyNo = uniqueField;
+        String policyNo = uniqueField.substring(0, uniqueField.length() - 2);
         String currentUserID = userId;
         OpenCoverVO oOpenCoverVO;
         CommonUWFactory mainfactory;
