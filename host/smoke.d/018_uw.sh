@@ -350,6 +350,18 @@ check "certificates posted under an open cover are counted under its declaration
 check "certificate dated outside the period of its declaration gets the check's message" \
   'E_FICUW_74: The effective date is outside the period of the declaration of the open cover' -b $jar \
   -d "$C&newBizDefaultVO.plan=001&newBizDefaultVO.declaration=0001&newBizDefaultVO.renewalno=00022" $base/UwNBiz\!NBizDefaulting.action
+# UW6 open cover policy list (report 34, template UwOpenCoverPolicyList): the posted open cover OCSMF2026001 is listed with
+# the two certificates posted under it; the list with its period reversed gets the report's message.
+uw_ocrep() { local r d i; r=$(curl -s -b $jar -d "reportFilterVO.reportType=$1&reportNo=$2&jasperFileName=$3.jasper&reportTitile=$1" \
+    -d "reportFilterVO.reportFormat=CSV&$4" $base/UwReport\!getReportDetails.action | grep -o 'id="reportFile">[^<]*' | cut -d'>' -f2)
+  d="reportFilterVO.reportType=$1&reportFilterVO.reportNo=$2&reportFilterVO.reportFileName=$r"
+  for i in $(seq 1 20); do curl -s -b $jar -d "$d" -o target/smoke-018/ocrep $base/UwReportFile.action; grep -q '>Start<' target/smoke-018/ocrep || break; sleep 1; done
+  grep -q '>Generated<' target/smoke-018/ocrep && curl -s -b $jar -d "$d" -o target/smoke-018/ocrep $base/UwReportFile.action; }
+uw_ocrep OCPolicyList 34 UwOpenCoverPolicyList 'reportFilterVO.prodCode=SMF'
+check "open cover policy list lists the certificates posted under the open cover" 'SMF2026000100020/0003/' "file://$PWD/target/smoke-018/ocrep"
+check "open cover policy list lists its second certificate" 'SMF2026000100021/0003/' "file://$PWD/target/smoke-018/ocrep"
+check "open cover policy list with its period reversed is refused" 'To date should be greater than or equal to from date' -b $jar \
+  -d 'reportFilterVO.reportType=OCPolicyList&reportNo=34&reportFilterVO.extrPeriodFrom=12/31/2026&reportFilterVO.extrPeriodTo=01/01/2026' $base/UwReport\!getReportDetails.action
 # UW6 open cover endorsement: the posted open cover OCSMF2026001 endorsed twice from its screen (reason 01): the first raises
 # declaration 0002's estimated premium, the second extends the cover's expiry; each posting keeps the master copy it replaces
 # as an alteration (01, 02), which the alteration enquiry lists; the enquiry shows the endorsed cover with the certificates
@@ -372,11 +384,6 @@ check "alteration enquiry lists the master copies the endorsements replaced" "<t
 # UwPolicyRegister) with the estimated premium of its declarations, and by its detail (29, template UwOpenCoverDetail) with
 # its plans and their sections and its declarations with their certificates; the register of a product without open covers
 # gets the screen's message.
-uw_ocrep() { local r d i; r=$(curl -s -b $jar -d "reportFilterVO.reportType=$1&reportNo=$2&jasperFileName=$3.jasper&reportTitile=$1" \
-    -d "reportFilterVO.reportFormat=CSV&$4" $base/UwReport\!getReportDetails.action | grep -o 'id="reportFile">[^<]*' | cut -d'>' -f2)
-  d="reportFilterVO.reportType=$1&reportFilterVO.reportNo=$2&reportFilterVO.reportFileName=$r"
-  for i in $(seq 1 20); do curl -s -b $jar -d "$d" -o target/smoke-018/ocrep $base/UwReportFile.action; grep -q '>Start<' target/smoke-018/ocrep || break; sleep 1; done
-  grep -q '>Generated<' target/smoke-018/ocrep && curl -s -b $jar -d "$d" -o target/smoke-018/ocrep $base/UwReportFile.action; }
 uw_ocrep OCMasterMonthlyConcise 27 UwPolicyRegister 'reportFilterVO.prodCode=SMF'
 check "open cover register lists the posted open cover with its declarations' premium" 'OCSMF2026001,02,SMF' "file://$PWD/target/smoke-018/ocrep"
 uw_ocrep OCMasterMonthlyDetail 29 UwOpenCoverDetail 'reportFilterVO.prodCode=SMF'
