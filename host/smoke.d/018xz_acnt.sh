@@ -30,3 +30,34 @@ check "ACC12 payment naming no invoice gets the batch's message" 'Invalid Paymen
   "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT ERROR_DETAIL FROM FIC_BATCH_DETAIL WHERE BATCH_TYPE = 'ACNTRCPYPT' AND KEY16 = 'A3'"
 check "ACC12 payments without a file name get the screen's message" 'Batch id or payment file name mandatory' -b $jar \
   "$base/AcntInvoice!testInvokeReceivedPaymentBatch.action" -d 'receivedPaymentHdrVO.fileName=&batchFilterVO.batchType=ACNTRCPYPT'
+# ACC13: outgoing payments on the outgoing money screen (batch ACNTPYMTPT, ids from the series ACNT_RCPY/PYPT made on its
+# screen): two payees saved with a bank account (bank AB1, whose SWIFT code is made above) get a credit note each, one
+# party without a bank account gets one too; the extraction pays each payee's note by a payment voucher (series
+# ACNT_PYMT/PYMT) and the note without an account gets the batch's message; the next stage writes the payment file
+# (pain.001) of the paid notes to the third-party folder.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_RCPY&appNum.seriesName=PYPT' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=OP&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_payee() { # first name, last name, IBAN: prints the new party's id
+  local pid=$(curl -s -b $jar -c $jar "$base/IndividualCust!setIndividualPartyID.action?shortRole=ICR&series=IND" \
+    | sed -n 's/.*name="individualTO.partyID" value="\([^"]*\)".*/\1/p')
+  curl -s -b $jar -c $jar -o /dev/null "$base/IndividualCust!saveIndividualCust.action" -d "shortRole=ICR&display=Add&individualTO.scn=0" \
+    -d "individualTO.partyID=$pid&individualTO.status=A&nameHist.firstName=$1&nameHist.lastName=$2&indCustomerHist.introducingAgent=" \
+    -d "addresses[0].purpose=M&addresses[0].line1=Esplanadi+$3&addresses[0].city=HEL&addresses[0].country=FI" \
+    -d "accountTOList[0].bankCode=AB1&accountTOList[0].accountNumber=$3&accountTOList[0].methodOfPayment=BT"
+  echo $pid
+}
+acnt_o1=$(acnt_payee Eero Aho FI2112345600000785); acnt_o2=$(acnt_payee Ilona Koski FI5542345670000081)
+for n in $acnt_o1:OP0001 $acnt_o2:OP0002 $acnt_p1:OP0003; do
+  curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeCr.action"; acnt_cov FIRE ${n: -1}5 > /dev/null; acnt_note false ${n%%:*} CRNT ${n##*:}; done
+check "ACC13 outgoing money screen opens with today's date" "value=\"$(date +%d/%m/%Y)\"" -b $jar "$base/AcntOutgoingMoney!showOutgoingMoneyExtractionScreen.action"
+acnt_pb=$(curl -s -b $jar "$base/AcntOutgoingMoney!doOutgoingMoneyExtraction.action" -d "batchHeaderVO.filter10=$(date +%d/%m/%Y)" | sed -n 's/.*<p>Batch \([^ ]*\) .*/\1/p')
+for i in $(seq 1 60); do acnt_sql "SELECT STATUS FROM FIC_BATCH_HEADER WHERE BATCH_ID = '$acnt_pb' AND STAGE = 1" | grep -q '<td>CP</td>' && break; sleep 1; done
+check "ACC13 extraction pays the two payees' credit notes by payment vouchers" 'OP0001 CP 0.00, OP0002 CP 0.00<' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT LISTAGG(D.KEY4 || ' ' || D.STATUS || ' ' || T.ACTR_CUR_BAL_GRS, ', ') WITHIN GROUP (ORDER BY D.KEY4) FROM FIC_BATCH_DETAIL D JOIN ACNT_M_TRAN T ON T.ACTR_ACC_CD = D.KEY1 AND T.ACTR_TRANS_REF = D.KEY4 WHERE D.BATCH_ID = '$acnt_pb' AND D.STAGE = 1 AND D.STATUS = 'CP'"
+check "ACC13 credit note of a party without a bank account gets the batch's message" 'Invalid Account Number forOP0003' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT ERROR_DETAIL FROM FIC_BATCH_DETAIL WHERE BATCH_ID = '$acnt_pb' AND KEY4 = 'OP0003'"
+rm -f run/thirdparty/$acnt_pb.xml; curl -s -b $jar -o /dev/null "$base/AcntOutgoingMoney!doOutgoingMoneyXMLGeneration.action" -d "batchHeaderVO.filter1=$acnt_pb"
+for i in $(seq 1 60); do [ -s run/thirdparty/$acnt_pb.xml ] && break; sleep 1; done
+check "ACC13 payment file of the batch holds the two transfers and their sum" "<NbOfTxs>2</NbOfTxs>
+            <CtrlSum>40.00</CtrlSum>" file://$PWD/run/thirdparty/$acnt_pb.xml

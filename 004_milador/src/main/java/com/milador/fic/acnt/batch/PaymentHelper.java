@@ -43,8 +43,9 @@ public class PaymentHelper extends UploadHelper {
 
 	/**
 	 * Builds a new payment voucher (source PYMT) on the credit note's account that pays its
-	 * outstanding balance by bank transfer to the payee's account. The settlement finds the
-	 * credit note by target account, target source and alternate reference.
+	 * outstanding balance by bank transfer from the company's bank (Accounts bankCode) to the
+	 * payee's account. The settlement finds the credit note by target account, target source and
+	 * alternate reference.
 	 */
 	public UploadVoucherVO populateUploadVoucherVO(BatchDetailVO detailVO) {
 		UploadVoucherVO uploadVoucherVO = ((CommonFactory) FactoryProvider.getAccountsFactory()).getUploadVoucherVO();
@@ -77,6 +78,7 @@ public class PaymentHelper extends UploadHelper {
 			amount.setPrimeAmount(paymentAmount);
 			bankTransfer.setAmount(amount);
 			bankTransfer.setCharges(new FinanceAmount());
+			bankTransfer.setDepositBank(FICConfigUtils.getConfigProp("Accounts", "/Accounts/bankCode"));
 			bankTransfer.setAccountHolderName(detailVO.getKey8());
 			bankTransfer.setTransactionNo(detailVO.getKey11());
 			bankTransfer.setIfscCode(detailVO.getKey13());
