@@ -61,3 +61,18 @@ rm -f run/thirdparty/$acnt_pb.xml; curl -s -b $jar -o /dev/null "$base/AcntOutgo
 for i in $(seq 1 60); do [ -s run/thirdparty/$acnt_pb.xml ] && break; sleep 1; done
 check "ACC13 payment file of the batch holds the two transfers and their sum" "<NbOfTxs>2</NbOfTxs>
             <CtrlSum>40.00</CtrlSum>" file://$PWD/run/thirdparty/$acnt_pb.xml
+# ACC13 on the scheduler: a further credit note of the first payee is paid by the payment extraction job
+# (SchedulerPaymentsExtraction) of a one-time schedule confirmed on the scheduler screens, whose next job
+# (SchedulerPaymentsGeneration) takes the batch id it left in the schedule's parameter PayBatchId and writes the batch's
+# payment file.
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeCr.action"; acnt_cov FIRE 45 > /dev/null; acnt_note false $acnt_o1 CRNT OP0004
+for j in PAYX:Extraction PAYG:Generation; do curl -s -b $jar -o /dev/null $base/saveJob.action -d "jobDetailVO.jobId=${j%%:*}&jobDetailVO.jobDesc=Payments+${j##*:}" \
+  -d 'jobDetailVO.jobType=P&jobDetailVO.executionType=I&jobDetailVO.executionMode=A&jobDetailVO.pollInterval=1&jobDetailVO.availability=true' \
+  -d "jobDetailVO.className=com.milador.fic.acnt.service.helper.SchedulerPayments${j##*:}"; done
+curl -s -b $jar -o /dev/null $base/confirmSchedule.action -d 'scheduleVO.scheduleId=PAYS&scheduleVO.scheduleType=O&scheduleVO.scheduleStatus=A' \
+  -d "scheduleVO.oneTimeExecDt=$(date +%-m/%-d/%y)&scheduleVO.oneTimeExecTime=$(date -d '+4 sec' +%H:%M:%S)" \
+  -d 'scheduleVO.jobsSchedulesList[0].seqNo=1&scheduleVO.jobsSchedulesList[0].scheduleId=PAYS&scheduleVO.jobsSchedulesList[0].jobId=PAYX' \
+  -d 'scheduleVO.jobsSchedulesList[1].seqNo=2&scheduleVO.jobsSchedulesList[1].scheduleId=PAYS&scheduleVO.jobsSchedulesList[1].jobId=PAYG' \
+  -d 'scheduleVO.scheduleParamsList[0].scheduleId=PAYS&scheduleVO.scheduleParamsList[0].paramName=PayBatchId&scheduleVO.scheduleParamsList[0].paramInitValue='
+for i in $(seq 1 60); do acnt_pb=$(acnt_sql "SELECT BATCH_ID FROM FIC_BATCH_HEADER WHERE BATCH_DESC = 'Payments Gen - Scheduler' AND STATUS = 'CP'" | grep -o '<td>OP[0-9]*' | cut -c5-); [ -n "$acnt_pb" ] && break; sleep 1; done
+check "ACC13 payment jobs of a schedule pay the note and write the batch's payment file" '<EndToEndId>OP0004</EndToEndId>' file://$PWD/run/thirdparty/$acnt_pb.xml

@@ -1,5 +1,6 @@
 <#-- Schedule: new (showJobSchMngmtScreen) or stored (viewSchedule, editSchedule) schedule.
-     "Add job" posts to addJobsInSchedule, which appends a job row; "Save" posts to confirmSchedule,
+     "Add job" posts to addJobsInSchedule, which appends a job row, "Add parameter" to addScheduleParameter, which
+     appends a parameter row (the jobs of a run read and set its parameters); "Save" posts to confirmSchedule,
      which adds the schedule while createDt is empty, else updates it. Dates in the short date
      form of the locale. -->
 <html>
@@ -43,6 +44,15 @@
 </#list>
 </table>
 <input type="submit" name="action:addJobsInSchedule" value="Add job">
+<h3>Parameters</h3>
+<table border="1">
+<tr><th>Name</th><th>Initial value</th><th>Current value</th></tr>
+<#list s.scheduleParamsList![] as p>
+<tr><td><input type="hidden" name="scheduleVO.scheduleParamsList[${p_index}].scheduleId" value="${p.scheduleId!""}"><input type="text" name="scheduleVO.scheduleParamsList[${p_index}].paramName" value="${p.paramName!""}"></td>
+<td><input type="text" name="scheduleVO.scheduleParamsList[${p_index}].paramInitValue" value="${p.paramInitValue!""}"></td><td>${p.paramCurrValue!""}</td></tr>
+</#list>
+</table>
+<input type="submit" name="action:addScheduleParameter" value="Add parameter">
 <input type="submit" value="Save">
 </form>
 <p><a href="showJobScheduleStarterScreen.action">Schedules</a></p>
