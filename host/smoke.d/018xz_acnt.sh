@@ -30,3 +30,49 @@ check "ACC12 payment naming no invoice gets the batch's message" 'Invalid Paymen
   "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT ERROR_DETAIL FROM FIC_BATCH_DETAIL WHERE BATCH_TYPE = 'ACNTRCPYPT' AND KEY16 = 'A3'"
 check "ACC12 payments without a file name get the screen's message" 'Batch id or payment file name mandatory' -b $jar \
   "$base/AcntInvoice!testInvokeReceivedPaymentBatch.action" -d 'receivedPaymentHdrVO.fileName=&batchFilterVO.batchType=ACNTRCPYPT'
+# ACC13: outgoing payments on the outgoing money screen (batch ACNTPYMTPT, ids from the series ACNT_RCPY/PYPT made on its
+# screen): two payees saved with a bank account (bank AB1, whose SWIFT code is made above) get a credit note each, one
+# party without a bank account gets one too; the extraction pays each payee's note by a payment voucher (series
+# ACNT_PYMT/PYMT) and the note without an account gets the batch's message; the next stage writes the payment file
+# (pain.001) of the paid notes to the third-party folder.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_RCPY&appNum.seriesName=PYPT' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=OP&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_payee() { # first name, last name, IBAN: prints the new party's id
+  local pid=$(curl -s -b $jar -c $jar "$base/IndividualCust!setIndividualPartyID.action?shortRole=ICR&series=IND" \
+    | sed -n 's/.*name="individualTO.partyID" value="\([^"]*\)".*/\1/p')
+  curl -s -b $jar -c $jar -o /dev/null "$base/IndividualCust!saveIndividualCust.action" -d "shortRole=ICR&display=Add&individualTO.scn=0" \
+    -d "individualTO.partyID=$pid&individualTO.status=A&nameHist.firstName=$1&nameHist.lastName=$2&indCustomerHist.introducingAgent=" \
+    -d "addresses[0].purpose=M&addresses[0].line1=Esplanadi+$3&addresses[0].city=HEL&addresses[0].country=FI" \
+    -d "accountTOList[0].bankCode=AB1&accountTOList[0].accountNumber=$3&accountTOList[0].methodOfPayment=BT"
+  echo $pid
+}
+acnt_o1=$(acnt_payee Eero Aho FI2112345600000785); acnt_o2=$(acnt_payee Ilona Koski FI5542345670000081)
+for n in $acnt_o1:OP0001 $acnt_o2:OP0002 $acnt_p1:OP0003; do
+  curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeCr.action"; acnt_cov FIRE ${n: -1}5 > /dev/null; acnt_note false ${n%%:*} CRNT ${n##*:}; done
+check "ACC13 outgoing money screen opens with today's date" "value=\"$(date +%d/%m/%Y)\"" -b $jar "$base/AcntOutgoingMoney!showOutgoingMoneyExtractionScreen.action"
+acnt_pb=$(curl -s -b $jar "$base/AcntOutgoingMoney!doOutgoingMoneyExtraction.action" -d "batchHeaderVO.filter10=$(date +%d/%m/%Y)" | sed -n 's/.*<p>Batch \([^ ]*\) .*/\1/p')
+for i in $(seq 1 60); do acnt_sql "SELECT STATUS FROM FIC_BATCH_HEADER WHERE BATCH_ID = '$acnt_pb' AND STAGE = 1" | grep -q '<td>CP</td>' && break; sleep 1; done
+check "ACC13 extraction pays the two payees' credit notes by payment vouchers" 'OP0001 CP 0.00, OP0002 CP 0.00<' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT LISTAGG(D.KEY4 || ' ' || D.STATUS || ' ' || T.ACTR_CUR_BAL_GRS, ', ') WITHIN GROUP (ORDER BY D.KEY4) FROM FIC_BATCH_DETAIL D JOIN ACNT_M_TRAN T ON T.ACTR_ACC_CD = D.KEY1 AND T.ACTR_TRANS_REF = D.KEY4 WHERE D.BATCH_ID = '$acnt_pb' AND D.STAGE = 1 AND D.STATUS = 'CP'"
+check "ACC13 credit note of a party without a bank account gets the batch's message" 'Invalid Account Number forOP0003' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT ERROR_DETAIL FROM FIC_BATCH_DETAIL WHERE BATCH_ID = '$acnt_pb' AND KEY4 = 'OP0003'"
+rm -f run/thirdparty/$acnt_pb.xml; curl -s -b $jar -o /dev/null "$base/AcntOutgoingMoney!doOutgoingMoneyXMLGeneration.action" -d "batchHeaderVO.filter1=$acnt_pb"
+for i in $(seq 1 60); do [ -s run/thirdparty/$acnt_pb.xml ] && break; sleep 1; done
+check "ACC13 payment file of the batch holds the two transfers and their sum" "<NbOfTxs>2</NbOfTxs>
+            <CtrlSum>40.00</CtrlSum>" file://$PWD/run/thirdparty/$acnt_pb.xml
+# ACC13 on the scheduler: a further credit note of the first payee is paid by the payment extraction job
+# (SchedulerPaymentsExtraction) of a one-time schedule confirmed on the scheduler screens, whose next job
+# (SchedulerPaymentsGeneration) takes the batch id it left in the schedule's parameter PayBatchId and writes the batch's
+# payment file.
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeCr.action"; acnt_cov FIRE 45 > /dev/null; acnt_note false $acnt_o1 CRNT OP0004
+for j in PAYX:Extraction PAYG:Generation; do curl -s -b $jar -o /dev/null $base/saveJob.action -d "jobDetailVO.jobId=${j%%:*}&jobDetailVO.jobDesc=Payments+${j##*:}" \
+  -d 'jobDetailVO.jobType=P&jobDetailVO.executionType=I&jobDetailVO.executionMode=A&jobDetailVO.pollInterval=1&jobDetailVO.availability=true' \
+  -d "jobDetailVO.className=com.milador.fic.acnt.service.helper.SchedulerPayments${j##*:}"; done
+curl -s -b $jar -o /dev/null $base/confirmSchedule.action -d 'scheduleVO.scheduleId=PAYS&scheduleVO.scheduleType=O&scheduleVO.scheduleStatus=A' \
+  -d "scheduleVO.oneTimeExecDt=$(date +%-m/%-d/%y)&scheduleVO.oneTimeExecTime=$(date -d '+4 sec' +%H:%M:%S)" \
+  -d 'scheduleVO.jobsSchedulesList[0].seqNo=1&scheduleVO.jobsSchedulesList[0].scheduleId=PAYS&scheduleVO.jobsSchedulesList[0].jobId=PAYX' \
+  -d 'scheduleVO.jobsSchedulesList[1].seqNo=2&scheduleVO.jobsSchedulesList[1].scheduleId=PAYS&scheduleVO.jobsSchedulesList[1].jobId=PAYG' \
+  -d 'scheduleVO.scheduleParamsList[0].scheduleId=PAYS&scheduleVO.scheduleParamsList[0].paramName=PayBatchId&scheduleVO.scheduleParamsList[0].paramInitValue='
+for i in $(seq 1 60); do acnt_pb=$(acnt_sql "SELECT BATCH_ID FROM FIC_BATCH_HEADER WHERE BATCH_DESC = 'Payments Gen - Scheduler' AND STATUS = 'CP'" | grep -o '<td>OP[0-9]*' | cut -c5-); [ -n "$acnt_pb" ] && break; sleep 1; done
+check "ACC13 payment jobs of a schedule pay the note and write the batch's payment file" '<EndToEndId>OP0004</EndToEndId>' file://$PWD/run/thirdparty/$acnt_pb.xml
