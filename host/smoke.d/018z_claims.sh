@@ -245,3 +245,31 @@ check "CLM10 registration sheet row without its movement date is refused" 'Movem
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/nodate.xls' $U
 check "CLM10 registration sheet is queued as an upload batch" 'Upload batch <span id="batchId">' -b $jar -F 'batchHeaderVO.batchType=CLREGUP' \
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/regs.xls' $U
+# CLM8 generic screen set-up of product SMF: two fields (a text and a date) chosen for its claims risk screen are saved and
+# read back; a product without set-up gets the screen's message; the fields are laid out in a table, a field laid out twice
+# is refused, and the claim screens of the product's claim (payment on the last movement 0009) show the table; the table
+# is then deleted.
+G="$base/ClmGS"
+curl -s -b $jar -o /dev/null "$G!saveRecord.action" -d 'genericSetupVo.productCode=SMF&genericSetupVo.productDesc=Fire' \
+  -d 'genericSetupVo.listGenericAlphaType1[0].coloumnId=CLMGENALPHA1&genericSetupVo.listGenericAlphaType1[0].isSelected=Y' \
+  --data-urlencode 'genericSetupVo.listGenericAlphaType1[0].screenLabel=Vehicle make' \
+  -d 'genericSetupVo.listGenericDate[0].coloumnId=CLMGENDATE1&genericSetupVo.listGenericDate[0].isSelected=Y' \
+  --data-urlencode 'genericSetupVo.listGenericDate[0].screenLabel=Survey date'
+check "CLM8 generic screen set-up reads back the product's fields" 'name="genericSetupVo.listGenericDate[0].screenLabel" value="Survey date"' \
+  -b $jar "$G!getGenericSetUpConfigRecord.action" -d 'productCode=SMF'
+check "CLM8 generic screen set-up of a product without one gets its message" 'No generic screen set-up was found for this product' \
+  -b $jar "$G!getConfigDetails.action" -d 'productCode=NOPROD'
+check "CLM8 generic screen set-up lists the product's fields for the layout" 'Vehicle make (ALPHA1) Survey date (DATE)' \
+  -b $jar "$G!getConfigDetails.action" -d 'productCode=SMF'
+gs_lay() { curl -s -b $jar "$G!saveLayoutRecord.action" -d 'productCode=SMF&listGSLayoutList[0].tabelId=1&listGSLayoutList[0].tabelName=Vehicle' \
+  -d 'listGSLayoutList[0].noOfColoumns=2&listGSLayoutList[0].noOfRows=1&listGSLayoutListDtl[0].tabelId=1&listGSLayoutListDtl[1].tabelId=1' \
+  -d 'listGSLayoutListDtl[0].rowNo=1&listGSLayoutListDtl[0].coloumnNo=1&listGSLayoutListDtl[1].rowNo=1&listGSLayoutListDtl[1].coloumnNo=2' \
+  --data-urlencode 'listGSLayoutListDtl[0].field=Vehicle make' --data-urlencode "listGSLayoutListDtl[1].field=$1"; }
+gs_lay 'Vehicle make' > target/smoke-clm-gs.html
+check "CLM8 generic screen layout with a field laid out twice is refused" 'You have selected duplicate item' file://$PWD/target/smoke-clm-gs.html
+gs_lay 'Survey date' > /dev/null
+check "CLM8 generic screen layout is saved with its table" 'name="listGSLayoutList[0].tabelName" value="Vehicle"' -b $jar "$G!getLayOut.action" -d 'productCode=SMF'
+check "CLM8 the claim screens of the product's claim show its generic screen layout" 'Vehicle: Vehicle make (1,1) Survey date (1,2)' -b $jar \
+  "$base/ClmPayment!defaultClaimForPayment.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0009&mvmtType=PY" --data-urlencode "claimVo.movementDate=$today"
+{ curl -s -b $jar "$G!deleteLayOutRecord.action" -d 'productCode=SMF&tabelId=1' | grep -q 'listGSLayoutList\[0\]' && echo 'layout listed' || echo 'layout gone'; } > target/smoke-clm-gs.txt
+check "CLM8 generic screen layout table deleted is no longer listed" 'layout gone' file://$PWD/target/smoke-clm-gs.txt
