@@ -273,3 +273,14 @@ check "CLM8 the claim screens of the product's claim show its generic screen lay
   "$base/ClmPayment!defaultClaimForPayment.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0009&mvmtType=PY" --data-urlencode "claimVo.movementDate=$today"
 { curl -s -b $jar "$G!deleteLayOutRecord.action" -d 'productCode=SMF&tabelId=1' | grep -q 'listGSLayoutList\[0\]' && echo 'layout listed' || echo 'layout gone'; } > target/smoke-clm-gs.txt
 check "CLM8 generic screen layout table deleted is no longer listed" 'layout gone' file://$PWD/target/smoke-clm-gs.txt
+# CLM4 payee lookups of the claim: the payee search finds the claim's payee (the client paid above) by its code and by the
+# start of its code, and a code that is no payee of the claim gets the screen's message; the payee's details come from
+# party, an unknown party gets its message.
+P="$base/ClmPayment!getPayeeCodeInfo.action"
+check "CLM4 payee search finds the claim's payee by its code" "<tr><td>$pcl</td>" -b $jar "$P" -d "claimNo=$clmp&clientCode=$pcl&name=&clsp="
+check "CLM4 payee search finds the claim's payee by the start of its code" "<tr><td>$pcl</td>" -b $jar "$P" -d "claimNo=$clmp&clientCode=${pcl:0:3}&name=&clsp="
+check "CLM4 payee search of a code that is no payee of the claim gets its message" 'No payee of the claim matches' -b $jar "$P" \
+  -d "claimNo=$clmp&clientCode=NOPAYEE&name="
+check "CLM4 payee details come from the payee's party" '<payee><address1>' -b $jar "$base/ClmPayment!getPayeeDetails.action" -d "payeeCode=$pcl"
+check "CLM4 payee details of an unknown party get their message" 'E_FICC_0051: The party is not found' -b $jar \
+  "$base/ClmPayment!getPayeeDetails.action" -d 'payeeCode=NOPARTY'

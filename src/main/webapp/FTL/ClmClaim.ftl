@@ -28,6 +28,7 @@ Claim no <input type="text" name="claimVo.claimNo" value="${c.claimNo!""}"> Move
 Policy no <input type="text" name="claimVo.claimPolicyVO.policyNo" value="${p.policyNo!""}">
 Endorsement <input type="text" name="claimVo.claimPolicyVO.endorsementNo" value="${p.endorsementNo!""}">
 Item ${it.itemNo!""} section ${it.sectionNo!""} LOB ${h.LOB!""}<br>
+<#if payeeCodeList??><table border="1"><tr><th>Payee</th><th>Name</th><th>Type</th></tr><#list payeeCodeList as v><tr><td>${v.clientCode!""}</td><td>${v.clientDesc!""}</td><td>${v.clsp!""}</td></tr></#list></table></#if>
 <#-- the product's generic risk screen (generic screen set-up): its tables with the field in each cell -->
 <#list (c.listGSLayoutList)![] as t><p>${t.tabelName!""}: <#list (t.listGSLayoutListDtl)![] as d>${d.field!""} (${d.rowNo?c},${d.coloumnNo?c}) </#list></p></#list>
 Loss date <input type="text" name="claimVo.claimHeaderVO.lossDate" value="${h.lossDate!""}">
