@@ -284,3 +284,12 @@ check "CLM4 payee search of a code that is no payee of the claim gets its messag
 check "CLM4 payee details come from the payee's party" '<payee><address1>' -b $jar "$base/ClmPayment!getPayeeDetails.action" -d "payeeCode=$pcl"
 check "CLM4 payee details of an unknown party get their message" 'E_FICC_0051: The party is not found' -b $jar \
   "$base/ClmPayment!getPayeeDetails.action" -d 'payeeCode=NOPARTY'
+# CLM4 a held recovery reopens: a subrogation of 20 on the claim (last movement 0009) is held, not posted, and opens again
+# with its amount; the claim's own policy item is carried by the payment and recovery screens, so no risk lookup fails.
+curl -s -b $jar "$base/ClmSubrogation!defaultClaimDetailsForSubrogation.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0009&subMvmtType=SR" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm11.html
+clm_post target/smoke-clm11.html 'ClmSubrogation!holdSubrogation.action' "claimVo.claimSubrogationVO.partyRecoveryInitiated=$pcl" \
+  'claimVo.claimSubrogationVO.recoveryAmt=20' 'claimVo.claimSubrogationVO.currencyCd=EUR' 'claimVo.claimSubrogationVO.currencyRate=1' > /dev/null
+curl -s -b $jar "$base/ClmSubrogation!retrieveHeldSubrogation.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0010" > target/smoke-clm12.html
+{ grep -q 'class="error"' target/smoke-clm12.html && echo 'error' || grep -o 'name="claimVo.claimSubrogationVO.recoveryAmt" value="20"' target/smoke-clm12.html; } > target/smoke-clm-held.txt
+check "CLM4 held subrogation recovery reopens with its amount" 'name="claimVo.claimSubrogationVO.recoveryAmt" value="20"' file://$PWD/target/smoke-clm-held.txt
