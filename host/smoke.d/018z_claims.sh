@@ -291,3 +291,51 @@ check "CLM11 TPI line of the claim revised this month gets its message" '<td>ERR
 check "CLM11 TPI line of an unknown claim gets its message" '<td>NOCLAIM</td><td>OWD</td><td>'"$today"'</td><td>10</td><td>ERROR</td><td>The claim does not exist</td>' file://$PWD/target/smoke-clm25.html
 check "CLM11 claim enquiry lists the TPI interest as a revised reserve" '<td>0002</td><td>RC</td><td>OP</td><td>100</td><td>100</td><td>200</td>' -b $jar \
   "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft"
+# CLM8 generic screen set-up of product SMF: two fields (a text and a date) chosen for its claims risk screen are saved and
+# read back; a product without set-up gets the screen's message; the fields are laid out in a table, a field laid out twice
+# is refused, and the claim screens of the product's claim (payment on the last movement 0010, the adjustment) show the table; the table
+# is then deleted.
+G="$base/ClmGS"
+curl -s -b $jar -o /dev/null "$G!saveRecord.action" -d 'genericSetupVo.productCode=SMF&genericSetupVo.productDesc=Fire' \
+  -d 'genericSetupVo.listGenericAlphaType1[0].coloumnId=CLMGENALPHA1&genericSetupVo.listGenericAlphaType1[0].isSelected=Y' \
+  --data-urlencode 'genericSetupVo.listGenericAlphaType1[0].screenLabel=Vehicle make' \
+  -d 'genericSetupVo.listGenericDate[0].coloumnId=CLMGENDATE1&genericSetupVo.listGenericDate[0].isSelected=Y' \
+  --data-urlencode 'genericSetupVo.listGenericDate[0].screenLabel=Survey date'
+check "CLM8 generic screen set-up reads back the product's fields" 'name="genericSetupVo.listGenericDate[0].screenLabel" value="Survey date"' \
+  -b $jar "$G!getGenericSetUpConfigRecord.action" -d 'productCode=SMF'
+check "CLM8 generic screen set-up of a product without one gets its message" 'No generic screen set-up was found for this product' \
+  -b $jar "$G!getConfigDetails.action" -d 'productCode=NOPROD'
+check "CLM8 generic screen set-up lists the product's fields for the layout" 'Vehicle make (ALPHA1) Survey date (DATE)' \
+  -b $jar "$G!getConfigDetails.action" -d 'productCode=SMF'
+gs_lay() { curl -s -b $jar "$G!saveLayoutRecord.action" -d 'productCode=SMF&listGSLayoutList[0].tabelId=1&listGSLayoutList[0].tabelName=Vehicle' \
+  -d 'listGSLayoutList[0].noOfColoumns=2&listGSLayoutList[0].noOfRows=1&listGSLayoutListDtl[0].tabelId=1&listGSLayoutListDtl[1].tabelId=1' \
+  -d 'listGSLayoutListDtl[0].rowNo=1&listGSLayoutListDtl[0].coloumnNo=1&listGSLayoutListDtl[1].rowNo=1&listGSLayoutListDtl[1].coloumnNo=2' \
+  --data-urlencode 'listGSLayoutListDtl[0].field=Vehicle make' --data-urlencode "listGSLayoutListDtl[1].field=$1"; }
+gs_lay 'Vehicle make' > target/smoke-clm-gs.html
+check "CLM8 generic screen layout with a field laid out twice is refused" 'You have selected duplicate item' file://$PWD/target/smoke-clm-gs.html
+gs_lay 'Survey date' > /dev/null
+check "CLM8 generic screen layout is saved with its table" 'name="listGSLayoutList[0].tabelName" value="Vehicle"' -b $jar "$G!getLayOut.action" -d 'productCode=SMF'
+check "CLM8 the claim screens of the product's claim show its generic screen layout" 'Vehicle: Vehicle make (1,1) Survey date (1,2)' -b $jar \
+  "$base/ClmPayment!defaultClaimForPayment.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0010&mvmtType=PY" --data-urlencode "claimVo.movementDate=$today"
+{ curl -s -b $jar "$G!deleteLayOutRecord.action" -d 'productCode=SMF&tabelId=1' | grep -q 'listGSLayoutList\[0\]' && echo 'layout listed' || echo 'layout gone'; } > target/smoke-clm-gs.txt
+check "CLM8 generic screen layout table deleted is no longer listed" 'layout gone' file://$PWD/target/smoke-clm-gs.txt
+# CLM4 payee lookups of the claim: the payee search finds the claim's payee (the client paid above) by its code and by the
+# start of its code, and a code that is no payee of the claim gets the screen's message; the payee's details come from
+# party, an unknown party gets its message.
+P="$base/ClmPayment!getPayeeCodeInfo.action"
+check "CLM4 payee search finds the claim's payee by its code" "<tr><td>$pcl</td>" -b $jar "$P" -d "claimNo=$clmp&clientCode=$pcl&name=&clsp="
+check "CLM4 payee search finds the claim's payee by the start of its code" "<tr><td>$pcl</td>" -b $jar "$P" -d "claimNo=$clmp&clientCode=${pcl:0:3}&name=&clsp="
+check "CLM4 payee search of a code that is no payee of the claim gets its message" 'No payee of the claim matches' -b $jar "$P" \
+  -d "claimNo=$clmp&clientCode=NOPAYEE&name="
+check "CLM4 payee details come from the payee's party" '<payee><address1>' -b $jar "$base/ClmPayment!getPayeeDetails.action" -d "payeeCode=$pcl"
+check "CLM4 payee details of an unknown party get their message" 'E_FICC_0051: The party is not found' -b $jar \
+  "$base/ClmPayment!getPayeeDetails.action" -d 'payeeCode=NOPARTY'
+# CLM4 a held recovery reopens: a subrogation of 20 on the claim (last movement 0010, the adjustment) is held, not posted, and opens again
+# with its amount; the claim's own policy item is carried by the payment and recovery screens, so no risk lookup fails.
+curl -s -b $jar "$base/ClmSubrogation!defaultClaimDetailsForSubrogation.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0010&subMvmtType=SR" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm11.html
+clm_post target/smoke-clm11.html 'ClmSubrogation!holdSubrogation.action' "claimVo.claimSubrogationVO.partyRecoveryInitiated=$pcl" \
+  'claimVo.claimSubrogationVO.recoveryAmt=20' 'claimVo.claimSubrogationVO.currencyCd=EUR' 'claimVo.claimSubrogationVO.currencyRate=1' > /dev/null
+curl -s -b $jar "$base/ClmSubrogation!retrieveHeldSubrogation.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0011" > target/smoke-clm12.html
+{ grep -q 'class="error"' target/smoke-clm12.html && echo 'error' || grep -o 'name="claimVo.claimSubrogationVO.recoveryAmt" value="20"' target/smoke-clm12.html; } > target/smoke-clm-held.txt
+check "CLM4 held subrogation recovery reopens with its amount" 'name="claimVo.claimSubrogationVO.recoveryAmt" value="20"' file://$PWD/target/smoke-clm-held.txt

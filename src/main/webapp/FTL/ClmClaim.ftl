@@ -10,6 +10,7 @@
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if fieldErrors??><#list fieldErrors?keys as k><p class="error">${k}: <#list fieldErrors[k] as e>${e} </#list></p></#list></#if>
 <#if (message!"") != ""><p id="message">${message}</p></#if>
+<#if (strDfJobId!"") != ""><p>Documents sent as job <span id="dfJob">${strDfJobId}</span></p></#if>
 <#macro hid pre obj fields><#list fields as f><#if (obj[f])??><input type="hidden" name="${pre}.${f}" value="<#if obj[f]?is_number>${obj[f]?c}<#else>${obj[f]}</#if>"></#if></#list></#macro>
 <#assign c = claimVo!{}><#assign h = (c.claimHeaderVO)!{}><#assign p = (c.claimPolicyVO)!{}><#assign it = claimPolicyItemVO!{}>
 <#assign acts = {"NC":"ClmRegistration!holdRegistration.action", "RC":"ClmReviseReserve!holdReviseClaim.action",
@@ -23,12 +24,17 @@
 <@hid pre="claimVo" obj=c fields=["mvmtType","subMvmtType","lastHeaderMovement","lastMovementDate","status","fastTrack"]/>
 <@hid pre="claimVo.claimHeaderVO" obj=h fields=["LOB","claimStatus","claimCurrRate","orphanClaims","allClaimCodesFlag","estimateCurrencyCd","noticeType"]/>
 <@hid pre="claimVo.claimPolicyVO" obj=p fields=["itemNo","sectionNo","rbg","productCd","branchCd","agentCd","polClientCd","polHolderName","polFromDate","polToDate","polFromDate_long","polToDate_long","siCurr","siCurrRate","siAmt","ourShare","uwYear","coinsuranceFlag","coInsuranceType","premCurr","premCurrRate","category"]/>
-<@hid pre="claimPolicyItemVO" obj=it fields=["policyNo","endNo","itemNo","sectionNo","RBGNo","lobCode","riskId1","riskId2","SIValue","status","sectionClass","effectiveFromDate","effectiveToDate"]/>
-<#list (it.claimPolicyItemCoverageList)![] as v><@hid pre="claimPolicyItemVO.claimPolicyItemCoverageList[${v_index}]" obj=v fields=["premCode","premCodeDesc","claimable","SIValue","deductible","indexVal","RBGNo"]/></#list>
+<#-- a payment or recovery keeps the claim's own item (claimVo.claimPolicyVO.claimPolicyItemVO), the other movements take the screen's -->
+<#assign ip = "claimPolicyItemVO"><#if ak == "PY" || ak?starts_with("RV")><#assign ip = "claimVo.claimPolicyVO.claimPolicyItemVO"><#assign it = (p.claimPolicyItemVO)!it></#if>
+<@hid pre=ip obj=it fields=["policyNo","endNo","itemNo","sectionNo","RBGNo","lobCode","riskId1","riskId2","SIValue","status","sectionClass","effectiveFromDate","effectiveToDate"]/>
+<#list (it.claimPolicyItemCoverageList)![] as v><@hid pre="${ip}.claimPolicyItemCoverageList[${v_index}]" obj=v fields=["premCode","premCodeDesc","claimable","SIValue","deductible","indexVal","RBGNo"]/></#list>
 Claim no <input type="text" name="claimVo.claimNo" value="${c.claimNo!""}"> Movement <input type="text" name="claimVo.mvmtNo" value="${c.mvmtNo!""}"><br>
 Policy no <input type="text" name="claimVo.claimPolicyVO.policyNo" value="${p.policyNo!""}">
 Endorsement <input type="text" name="claimVo.claimPolicyVO.endorsementNo" value="${p.endorsementNo!""}">
 Item ${it.itemNo!""} section ${it.sectionNo!""} LOB ${h.LOB!""}<br>
+<#if payeeCodeList??><table border="1"><tr><th>Payee</th><th>Name</th><th>Type</th></tr><#list payeeCodeList as v><tr><td>${v.clientCode!""}</td><td>${v.clientDesc!""}</td><td>${v.clsp!""}</td></tr></#list></table></#if>
+<#-- the product's generic risk screen (generic screen set-up): its tables with the field in each cell -->
+<#list (c.listGSLayoutList)![] as t><p>${t.tabelName!""}: <#list (t.listGSLayoutListDtl)![] as d>${d.field!""} (${d.rowNo?c},${d.coloumnNo?c}) </#list></p></#list>
 Loss date <input type="text" name="claimVo.claimHeaderVO.lossDate" value="${h.lossDate!""}">
 Notice date <input type="text" name="claimVo.claimHeaderVO.noticeDate" value="${h.noticeDate!""}">
 Registration date <input type="text" name="claimVo.registrationDate" value="${c.registrationDate!""}">
