@@ -188,3 +188,25 @@ check "cover note document of the first note is made by the document factory" '(
 check "cover note document of the second note is made by the document factory" '(SMFCN2026000002)(of)(book)(SBK03,)' "file://$PWD/target/smoke-cn-$cn_j2.txt"
 check "cover note document of a note of another number length gets the preview's message" 'Unable to process the document(s).' -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$cn_j3&DocID=DFCVNT"
+# UW1 text clauses: the clauses made on 007's clause screen (SCT1, SCT2, and SCT9 with its lines) are listed with their
+# texts; a code that matches none gets the screen's message.
+check "text clauses of the clause screen are listed with their lines" '<tr><td>SCT9</td><td>Smoke lines</td><td>Smoke lines
+FirstSecond</td></tr>' -b $jar -d 'oTextClauseVO.code=SCT' $base/UwTextClause\!showTextClause.action
+check "text clause search matching nothing gets the screen's message" 'No records found for the report' -b $jar \
+  -d 'oTextClauseVO.code=NOPE' $base/UwTextClause\!showTextClause.action
+# UW1 pick lists: the policy pick list finds the posted renewal in the master file and the held SMF2027000100000 among
+# held and posted policies; the rating-sheet pick list lists SMF's registered sheets with their section classes.
+check "policy pick list finds a policy of the master file" '<tr><td>SMF2026000100001</td><td>000</td><td>SMF</td>' -b $jar \
+  -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026' $base/UwPolicyPickList\!doPolicyReterive.action
+check "policy pick list finds a held policy among held and posted ones" '<tr><td>SMF2027000100000</td><td>000</td><td>SMF</td>' -b $jar \
+  -d 'workFileVO.policyNo=SMF2027&policyStatus=BOTH' $base/UwPolicyPickList\!doPolicyReterive.action
+check "rating sheet pick list lists the product's sheets with their section classes" '<td>SMF Smoke fire</td><td>02</td><td>SMFR</td>' -b $jar \
+  -d 'OFilterVO.prodCode=SMF' $base/UwRatingPickList\!doReteriveRatingList.action
+# UW7 tab-out refresh (AJAX, as claims, quotation and CPS screens call it): a product's and a branch's descriptions, the
+# policy numbers of the master file beginning with the ones typed; an unknown product is answered INVALID CODE.
+check "tab-out refresh describes a product" '1|Smoke fire|f|c' -b $jar -d 'actType=1&data=SMF&field=f&callerField=c' $base/UwTabOutRefresh\!TabOutRefresh.action
+check "tab-out refresh describes a branch" '2|Underwriting branch|f|c' -b $jar -d 'actType=2&data=UWB&field=f&callerField=c' $base/UwTabOutRefresh\!TabOutRefresh.action
+check "tab-out refresh lists the policies of the master file beginning with a number" '>SMF2028000100000</font>' -b $jar \
+  -d 'actType=5&data=SMF2028&field=f' $base/UwTabOutRefresh\!TabOutPolicyRefresh.action
+check "tab-out refresh answers an unknown product INVALID CODE" '1|INVALID CODE|f|c' -b $jar \
+  -d 'actType=1&data=NOPROD&field=f&callerField=c' $base/UwTabOutRefresh\!TabOutRefresh.action
