@@ -221,3 +221,14 @@ check "cheque saved on the payment screen is shown with its issuer" 'value="CH00
 check "card saved on the payment screen is shown with its issuer" 'value="U0000002"> Kari Upload' -b $jar -d "sPayMethod=CARD&$pm_p" $base/UwPayMethod\!showPaymentDetails.action
 check "cheque of an unknown bank type gets the refresh's message" 'Invalid bank type' -b $jar \
   -d "sPayMethod=CHQ&$pm_c&chequeVO.IUWCHQ_BANK_TP=NOPE" $base/UwPayMethod\!savePaymentDetails.action
+# UW7 risk blocks: the enquiry shows the risk codes SRK1 and SRK2 (007's risk code screen) with their limits (net
+# retention; SRK2 was changed without one) and nothing accumulated; a section of SMF2027000100000 whose sum insured
+# exceeds SRK1's retention is refused on the risk screen by the risk block check.
+check "risk block enquiry shows a risk code with its limit" '<tr><td>SRK1</td><td>Smoke warehouse</td><td>5000</td>' -b $jar \
+  -d 'riskBlockVO.riskBlockCode=SRK1&riskBlockVO.currentDate=12/20/2026' $base/UwRiskBlock\!showRiskBlockEnquiry.action
+check "risk block enquiry shows another risk code with its limit" '<tr><td>SRK2</td><td>Smoke depot changed</td><td>0</td>' -b $jar \
+  -d 'riskBlockVO.riskBlockCode=SRK2&riskBlockVO.currentDate=12/20/2026' $base/UwRiskBlock\!showRiskBlockEnquiry.action
+rb="polNo=SMF2027000100000&endtNo=000&itemNo=00001&sectionNo=02&screenCode=1&prodtCode=SMF&sectionCode=SMFR&siCurrRateHM=1&premCurrRateHM=1"
+rb=$(curl -s -b $jar -d "$rb" $base/UwRisk\!getRiskDetails.action | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
+check "risk screen refuses a sum insured over the retention of the section's risk block" 'exceeds the retention limit of the risk block' -b $jar \
+  -d "${rb}itemSectionVO.IUWP2_RSK_BLK_CD=SRK1&itemSectionVO.IUWP2_EML=100" $base/UwRisk\!saveRiskDetail.action
