@@ -221,14 +221,31 @@ check "cheque saved on the payment screen is shown with its issuer" 'value="CH00
 check "card saved on the payment screen is shown with its issuer" 'value="U0000002"> Kari Upload' -b $jar -d "sPayMethod=CARD&$pm_p" $base/UwPayMethod\!showPaymentDetails.action
 check "cheque of an unknown bank type gets the refresh's message" 'Invalid bank type' -b $jar \
   -d "sPayMethod=CHQ&$pm_c&chequeVO.IUWCHQ_BANK_TP=NOPE" $base/UwPayMethod\!savePaymentDetails.action
-# UW7 risk blocks: the enquiry shows the risk codes SRK1 and SRK2 (007's risk code screen) with their limits (net
-# retention; SRK2 was changed without one) and nothing accumulated; a section of SMF2027000100000 whose sum insured
-# exceeds SRK1's retention is refused on the risk screen by the risk block check.
-check "risk block enquiry shows a risk code with its limit" '<tr><td>SRK1</td><td>Smoke warehouse</td><td>5000</td>' -b $jar \
-  -d 'riskBlockVO.riskBlockCode=SRK1&riskBlockVO.currentDate=12/20/2026' $base/UwRiskBlock\!showRiskBlockEnquiry.action
-check "risk block enquiry shows another risk code with its limit" '<tr><td>SRK2</td><td>Smoke depot changed</td><td>0</td>' -b $jar \
-  -d 'riskBlockVO.riskBlockCode=SRK2&riskBlockVO.currentDate=12/20/2026' $base/UwRiskBlock\!showRiskBlockEnquiry.action
+# UW7 risk blocks: risk codes SRK3 and SRK4 (retention 500000, risk category WH a misc code of type RSCT) made on 007's
+# risk code screen are given to the two sections of policy SMF2050000100000 on the risk screen; the policy rated, held and
+# posted, the enquiry of every block that has accumulated shows each with the section's sum insured accumulated and the
+# capacity left today. A section of SMF2027000100000 whose sum insured exceeds SRK1's retention (5000) is refused on the
+# risk screen by the risk block check.
+curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=RSCT' \
+  -d 'miscTypeResult[0].miscResultDesc=Risk+categories&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=RSCT&miscVO.effectiveDate=01/01/2026' \
+  -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=WH&newMiscRecord[0].newCodeDesc=Warehouses'
+curl -s -b $jar -o /dev/null -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
+  -d 'newBizDefaultVO.generationNo=SMF2050&newBizDefaultVO.renewalno=00000' $base/UwNBiz\!NBizDefaulting.action
+for r in SRK3:01:SMCR SRK4:02:SMFR; do IFS=: read c n sc <<< "$r"; curl -s -b $jar -o /dev/null $base/AuxRisk\!addMasterRiskCode.action \
+  -d "masterVO.riskCode=$c&masterVO.riskDesc1=Smoke+yard+$n&masterVO.riskBlocktype=F&masterVO.riskNetretention=500000&masterVO.riskcat=WH"
+  rb=$(curl -s -b $jar -d "polNo=SMF2050000100000&endtNo=000&itemNo=00001&sectionNo=$n&screenCode=1&prodtCode=SMF&sectionCode=$sc" \
+    -d 'siCurrRateHM=1&premCurrRateHM=1' $base/UwRisk\!getRiskDetails.action | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
+  curl -s -b $jar -o /dev/null -d "${rb/IUWP2_RSK_BLK_CD= /IUWP2_RSK_BLK_CD=$c}" $base/UwRisk\!saveRiskDetail.action; done
+for a in I P S H M; do curl -s -b $jar -o /dev/null -d "FIC_UW_LOAD_POLICYFROMWIP=Y&policyVO.polNo=SMF2050000100000&hdnActionType=$a" $base/UwNBiz\!doUnderwriting.action; done
+for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2050000100000' $base/UwPolicySearch\!policySearch.action \
+  | grep -q '<td>PT</td>' && break; sleep 1; done
+curl -s -b $jar -o target/smoke-018/rb.html -d "riskBlockVO.riskBlockCode=&riskBlockVO.currentDate=$(date +%m/%d/%Y)" $base/UwRiskBlock\!showRiskBlockEnquiry.action
+check "risk block enquiry shows a posted section's sum insured accumulated on its block" '<tr><td>SRK3</td><td>Smoke yard 01</td><td>500000</td>
+<td>100000</td><td>100000</td><td>0</td><td>400000</td></tr>' "file://$PWD/target/smoke-018/rb.html"
+check "risk block enquiry shows the other section's block" '<tr><td>SRK4</td><td>Smoke yard 02</td><td>500000</td>
+<td>100000</td>' "file://$PWD/target/smoke-018/rb.html"
 rb="polNo=SMF2027000100000&endtNo=000&itemNo=00001&sectionNo=02&screenCode=1&prodtCode=SMF&sectionCode=SMFR&siCurrRateHM=1&premCurrRateHM=1"
 rb=$(curl -s -b $jar -d "$rb" $base/UwRisk\!getRiskDetails.action | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
 check "risk screen refuses a sum insured over the retention of the section's risk block" 'exceeds the retention limit of the risk block' -b $jar \
-  -d "${rb}itemSectionVO.IUWP2_RSK_BLK_CD=SRK1&itemSectionVO.IUWP2_EML=100" $base/UwRisk\!saveRiskDetail.action
+  -d "${rb/IUWP2_RSK_BLK_CD= /IUWP2_RSK_BLK_CD=SRK1}" $base/UwRisk\!saveRiskDetail.action

@@ -14,6 +14,8 @@
 <tr><td>Section class</td><td>${s.IUWP2_CL_SCR_CD!""} ${s.IUWP2_SECT_CL!""}</td></tr>
 <tr><td>Sum insured</td><td id="riskSi">${(s.IUWP2_INCR_SI.primeAmount)!""}
  <input type="text" name="itemSectionVO.primeIUWP2_INCR_SI" value="${(s.IUWP2_INCR_SI.primeAmount?c)!""}"></td></tr>
+<tr><td>Risk block</td><td><input type="text" name="itemSectionVO.IUWP2_RSK_BLK_CD" value="${s.IUWP2_RSK_BLK_CD!""}"> ${s.IUWP2_RSK_BLK_CD_DESC!""}
+ EML % <input type="text" name="itemSectionVO.IUWP2_EML" value="${(s.IUWP2_EML?c)!""}"></td></tr>
 </table>
 <input type="hidden" name="itemFilterVO.prodCode" value="${(itemFilterVO.prodCode)!""}">
 <#list ["polNo", "endtNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO", "IUWP2_CL_SCR_CD", "IUWP2_SECT_CL", "IUWP2_SI_CURR", "IUWP2_PREM_CURR"] as n><input type="hidden" name="itemSectionVO.${n}" value="${s[n]!""}"></#list>
