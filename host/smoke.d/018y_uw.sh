@@ -188,3 +188,64 @@ check "cover note document of the first note is made by the document factory" '(
 check "cover note document of the second note is made by the document factory" '(SMFCN2026000002)(of)(book)(SBK03,)' "file://$PWD/target/smoke-cn-$cn_j2.txt"
 check "cover note document of a note of another number length gets the preview's message" 'Unable to process the document(s).' -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$cn_j3&DocID=DFCVNT"
+# UW1 text clauses: the clauses made on 007's clause screen (SCT1, SCT2, and SCT9 with its lines) are listed with their
+# texts; a code that matches none gets the screen's message.
+check "text clauses of the clause screen are listed with their lines" '<tr><td>SCT9</td><td>Smoke lines</td><td>Smoke lines
+FirstSecond</td></tr>' -b $jar -d 'oTextClauseVO.code=SCT' $base/UwTextClause\!showTextClause.action
+check "text clause search matching nothing gets the screen's message" 'No records found for the report' -b $jar \
+  -d 'oTextClauseVO.code=NOPE' $base/UwTextClause\!showTextClause.action
+# UW1 pick lists: the policy pick list finds the posted renewal in the master file and the held SMF2027000100000 among
+# held and posted policies; the rating-sheet pick list lists SMF's registered sheets with their section classes.
+check "policy pick list finds a policy of the master file" '<tr><td>SMF2026000100001</td><td>000</td><td>SMF</td>' -b $jar \
+  -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026' $base/UwPolicyPickList\!doPolicyReterive.action
+check "policy pick list finds a held policy among held and posted ones" '<tr><td>SMF2027000100000</td><td>000</td><td>SMF</td>' -b $jar \
+  -d 'workFileVO.policyNo=SMF2027&policyStatus=BOTH' $base/UwPolicyPickList\!doPolicyReterive.action
+check "rating sheet pick list lists the product's sheets with their section classes" '<td>SMF Smoke fire</td><td>02</td><td>SMFR</td>' -b $jar \
+  -d 'OFilterVO.prodCode=SMF' $base/UwRatingPickList\!doReteriveRatingList.action
+# UW7 tab-out refresh (AJAX, as claims, quotation and CPS screens call it): a product's and a branch's descriptions, the
+# policy numbers of the master file beginning with the ones typed; an unknown product is answered INVALID CODE.
+check "tab-out refresh describes a product" '1|Smoke fire|f|c' -b $jar -d 'actType=1&data=SMF&field=f&callerField=c' $base/UwTabOutRefresh\!TabOutRefresh.action
+check "tab-out refresh describes a branch" '2|Underwriting branch|f|c' -b $jar -d 'actType=2&data=UWB&field=f&callerField=c' $base/UwTabOutRefresh\!TabOutRefresh.action
+check "tab-out refresh lists the policies of the master file beginning with a number" '>SMF2028000100000</font>' -b $jar \
+  -d 'actType=5&data=SMF2028&field=f' $base/UwTabOutRefresh\!TabOutPolicyRefresh.action
+check "tab-out refresh answers an unknown product INVALID CODE" '1|INVALID CODE|f|c' -b $jar \
+  -d 'actType=1&data=NOPROD&field=f&callerField=c' $base/UwTabOutRefresh\!TabOutRefresh.action
+# UW1 payment details: a cheque (its issuer the party U0000001) and a card saved on the held SMF2027000100000 are shown
+# from the work file with their codes described; a cheque of an unknown bank type gets the refresh's message.
+pm_p="policyNo=SMF2027000100000&endtNo=000&policyStatus=PN"; pm_c='chequeVO.polNo=SMF2027000100000&chequeVO.endtNo=000&chequeVO.IUWCHQ_CHQ_NO=CH001'
+curl -s -b $jar -o /dev/null -d "sPayMethod=CHQ&$pm_c&chequeVO.IUWCHQ_CHQ_AMT=750&chequeVO.IUWCHQ_ISSUER_CD=U0000001" $base/UwPayMethod\!savePaymentDetails.action
+curl -s -b $jar -o /dev/null -d 'sPayMethod=CARD&creditcardVO.polNo=SMF2027000100000&creditcardVO.endtNo=000&creditcardVO.IUWCR_CARD_NUM=4111' \
+  -d 'creditcardVO.IUWCR_SI_CURR=EUR&creditcardVO.IUWCR_SI_CURR_RATE=1&creditcardVO.IUWCR_CARD_ISSUER=U0000002' $base/UwPayMethod\!savePaymentDetails.action
+check "cheque saved on the payment screen is shown with its issuer" 'value="CH001"> amount <input type="text" name="chequeVO.IUWCHQ_CHQ_AMT" value="750">' \
+  -b $jar -d "sPayMethod=CHQ&$pm_p" $base/UwPayMethod\!showPaymentDetails.action
+check "card saved on the payment screen is shown with its issuer" 'value="U0000002"> Kari Upload' -b $jar -d "sPayMethod=CARD&$pm_p" $base/UwPayMethod\!showPaymentDetails.action
+check "cheque of an unknown bank type gets the refresh's message" 'Invalid bank type' -b $jar \
+  -d "sPayMethod=CHQ&$pm_c&chequeVO.IUWCHQ_BANK_TP=NOPE" $base/UwPayMethod\!savePaymentDetails.action
+# UW7 risk blocks: risk codes SRK3 and SRK4 (retention 500000, risk category WH a misc code of type RSCT) made on 007's
+# risk code screen are given to the two sections of policy SMF2050000100000 on the risk screen; the policy rated, held and
+# posted, the enquiry of every block that has accumulated shows each with the section's sum insured accumulated and the
+# capacity left today. A section of SMF2027000100000 whose sum insured exceeds SRK1's retention (5000) is refused on the
+# risk screen by the risk block check.
+curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=RSCT' \
+  -d 'miscTypeResult[0].miscResultDesc=Risk+categories&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=RSCT&miscVO.effectiveDate=01/01/2026' \
+  -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=WH&newMiscRecord[0].newCodeDesc=Warehouses'
+curl -s -b $jar -o /dev/null -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
+  -d 'newBizDefaultVO.generationNo=SMF2050&newBizDefaultVO.renewalno=00000' $base/UwNBiz\!NBizDefaulting.action
+for r in SRK3:01:SMCR SRK4:02:SMFR; do IFS=: read c n sc <<< "$r"; curl -s -b $jar -o /dev/null $base/AuxRisk\!addMasterRiskCode.action \
+  -d "masterVO.riskCode=$c&masterVO.riskDesc1=Smoke+yard+$n&masterVO.riskBlocktype=F&masterVO.riskNetretention=500000&masterVO.riskcat=WH"
+  rb=$(curl -s -b $jar -d "polNo=SMF2050000100000&endtNo=000&itemNo=00001&sectionNo=$n&screenCode=1&prodtCode=SMF&sectionCode=$sc" \
+    -d 'siCurrRateHM=1&premCurrRateHM=1' $base/UwRisk\!getRiskDetails.action | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
+  curl -s -b $jar -o /dev/null -d "${rb/IUWP2_RSK_BLK_CD= /IUWP2_RSK_BLK_CD=$c}" $base/UwRisk\!saveRiskDetail.action; done
+for a in I P S H M; do curl -s -b $jar -o /dev/null -d "FIC_UW_LOAD_POLICYFROMWIP=Y&policyVO.polNo=SMF2050000100000&hdnActionType=$a" $base/UwNBiz\!doUnderwriting.action; done
+for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2050000100000' $base/UwPolicySearch\!policySearch.action \
+  | grep -q '<td>PT</td>' && break; sleep 1; done
+curl -s -b $jar -o target/smoke-018/rb.html -d "riskBlockVO.riskBlockCode=&riskBlockVO.currentDate=$(date +%m/%d/%Y)" $base/UwRiskBlock\!showRiskBlockEnquiry.action
+check "risk block enquiry shows a posted section's sum insured accumulated on its block" '<tr><td>SRK3</td><td>Smoke yard 01</td><td>500000</td>
+<td>100000</td><td>100000</td><td>0</td><td>400000</td></tr>' "file://$PWD/target/smoke-018/rb.html"
+check "risk block enquiry shows the other section's block" '<tr><td>SRK4</td><td>Smoke yard 02</td><td>500000</td>
+<td>100000</td>' "file://$PWD/target/smoke-018/rb.html"
+rb="polNo=SMF2027000100000&endtNo=000&itemNo=00001&sectionNo=02&screenCode=1&prodtCode=SMF&sectionCode=SMFR&siCurrRateHM=1&premCurrRateHM=1"
+rb=$(curl -s -b $jar -d "$rb" $base/UwRisk\!getRiskDetails.action | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
+check "risk screen refuses a sum insured over the retention of the section's risk block" 'exceeds the retention limit of the risk block' -b $jar \
+  -d "${rb/IUWP2_RSK_BLK_CD= /IUWP2_RSK_BLK_CD=SRK1}" $base/UwRisk\!saveRiskDetail.action
