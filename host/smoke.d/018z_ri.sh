@@ -106,3 +106,30 @@ check "RI booking extraction takes the renewal's posted treaty cessions" "<td>HQ
   -b $jar -d "bookingExtrTO.inwardRefNo=$R" "$base/RiTa!getExtractedPolicyDetails.action"
 check "RI booking extraction marks the period extracted" "<td>$Y</td><td>01/01/$Y</td><td>12/31/$Y</td><td>E</td>" -b $jar \
   -d 'objExtractionPeriodTO.statusExtract=E' "$base/RiTaSetup!findExtrPeriod.action"
+# RI4 outward treaty installments: two non-proportional treaties confirmed (posted at once) with the reinsurer; an
+# installment set 01 generated for each on the treaty screen starts with one installment in the premium currency, and
+# saved with a premium book item (actionFlag 7) is posted with the treaty (PostingMode R) and booked to the reinsurer's
+# account as an XOTU note, which the accounts note enquiry lists; an unknown treaty, a set generated twice and an
+# installment with an unknown book item are refused.
+O=outwardTreaty; I="$O.installmentTOList.TOList[0]"
+for t in HQP00000426:1000 HQP00000526:2000; do n=${t%%:*}; curl -s -b $jar -o /dev/null "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=" \
+  -d "$T.revisionNumber=000&$T.status=AC&$T.treatyNumber=$n&$T.treatyType=N&$T.branchCore.branchCode=HQ&$T.currencyCore.currency=EUR" \
+  -d "$T.premCurr=EUR&$T.classCore.classCode=FIR&$T.description=Excess+of+loss+$n&$T.commBasis=GRO&$Q.rbgCode=SR1" \
+  -d "$T.participantList[0].participant=U0000001&$T.participantList[0].participantPer=100&$T.participantList[0].mainAgent=U0000001&$T.participantList[0].mainPer=100"
+  check "RI installment set generated for $n starts with one installment in the premium currency" "Installments of treaty $n Excess of loss $n (id" \
+    -b $jar -d "objTreatySearchTO.treatyNo=$n&objTreatySearchTO.instSetNo=01" "$base/RiTreaty!generateInstallments.action"
+  id=$(curl -s -b $jar -d "objTreatySearchTO.treatyNo=$n&objTreatySearchTO.instSetNo=01" "$base/RiTreaty!generateInstallments.action" \
+    | sed -n 's/.*Installments of treaty .*(id \([^,]*\),.*/\1/p')
+  curl -s -b $jar -o /dev/null "$base/RiTreaty!saveInstallments.action" -d "actionFlag=7&$O.userAction=CR&$O.treatyId=$id&$O.revisionNumber=000&$O.instSetNo=01" \
+    -d "$O.branchCore.branchCode=HQ&$T.treatyId=$id&$T.revisionNumber=000&$I.instNo=01&$I.instCurrency=EUR" \
+    -d "$I.instBookItemTOList.TOList[0].bookItemCode=PR&$I.instBookItemTOList.TOList[0].origAmount=${t##*:}"; done
+for t in HQP00000426:1000 HQP00000526:2000; do n=${t%%:*}; check "RI installment of $n posted with the treaty is booked to the reinsurer's account" \
+  "<td>XOTU</td><td>${n}10101</td><td>$n</td>
+<td>EUR</td><td>${t##*:}</td><td>${t##*:}</td>" -b $jar \
+  "$base/AcntEnquiry!findDrCrs.action" -d 'drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=U0000001'; done
+check "RI installments of an unknown treaty are refused" 'Treaty not found among the posted treaties.' -b $jar \
+  -d 'objTreatySearchTO.treatyNo=HQP00000999&objTreatySearchTO.instSetNo=01' "$base/RiTreaty!generateInstallments.action"
+check "RI installment set generated twice is refused" 'The installment set already exists for the treaty.' -b $jar \
+  -d 'objTreatySearchTO.treatyNo=HQP00000426&objTreatySearchTO.instSetNo=01' "$base/RiTreaty!generateInstallments.action"
+check "RI installment with an unknown book item is refused" '01::XX :: Book item not found.' -b $jar "$base/RiTreaty!saveInstallments.action" \
+  -d "actionFlag=7&$O.userAction=CR&$O.instSetNo=02&$I.instNo=01&$I.instCurrency=EUR&$I.instBookItemTOList.TOList[0].bookItemCode=XX&$I.instBookItemTOList.TOList[0].origAmount=5"

@@ -37,6 +37,29 @@ RBG <input type="text" name="${p}participantList[0].owTreatyParticipantList.TOLi
 RBG on gross % <input type="text" name="${p}participantList[0].owTreatyParticipantList.TOList[0].onGrossPercent" value="">
 <input type="submit" value="Confirm">
 </form>
+<#-- Installments (generateInstallments, saveInstallments with actionFlag 7): the installment set of a
+     posted treaty with each installment's book items; the save posts the set with the treaty (PostingMode R). -->
+<#assign o = outwardTreaty!{}>
+<#if (o.installmentTOList.TOList)?has_content>
+<p>Installments of treaty ${o.treatyNumber!""} ${o.description!""} (id ${o.treatyId!""}, revision ${o.revisionNumber!""}, set ${o.instSetNo!""}, net balance ${o.netBalance!""})</p>
+<table border="1"><tr><th>Installment</th><th>Currency</th><th>Book item</th><th>Amount</th><th>Base amount</th></tr>
+<#list o.installmentTOList.TOList as i><#list i.instBookItemTOList.TOList as b><tr><td>${i.instNo}</td><td>${i.instCurrency!""}</td><td>${b.bookItemCode!""}</td><td>${b.origAmount!""}</td><td>${b.baseAmount!""}</td></tr>
+</#list></#list></table>
+</#if>
+<#assign q = "outwardTreaty.installmentTOList.TOList[0].">
+<form method="post" action="RiTreaty!saveInstallments.action">
+<input type="hidden" name="actionFlag" value="7"><input type="hidden" name="outwardTreaty.userAction" value="CR">
+<input type="hidden" name="outwardTreaty.treatyId" value="${o.treatyId!""}"><input type="hidden" name="outwardTreaty.revisionNumber" value="${o.revisionNumber!""}">
+<input type="hidden" name="outwardTreaty.instSetNo" value="${o.instSetNo!""}"><input type="hidden" name="outwardTreaty.branchCore.branchCode" value="${(o.branchCore.branchCode)!""}">
+<input type="hidden" name="outwardTreatyWhole.treatyExtended.treatyId" value="${o.treatyId!""}"><input type="hidden" name="outwardTreatyWhole.treatyExtended.revisionNumber" value="${o.revisionNumber!""}">
+Installment <input type="text" name="${q}instNo" value="01"> Currency <input type="text" name="${q}instCurrency" value="">
+Book item <input type="text" name="${q}instBookItemTOList.TOList[0].bookItemCode" value=""> Amount <input type="text" name="${q}instBookItemTOList.TOList[0].origAmount" value="">
+<input type="submit" value="Save installments">
+</form>
+<form method="post" action="RiTreaty!generateInstallments.action">
+Treaty no <input type="text" name="objTreatySearchTO.treatyNo" value=""> Installment set <input type="text" name="objTreatySearchTO.instSetNo" value="01">
+<input type="submit" value="Generate installments">
+</form>
 <p><a href="RiTreatySearch!displaySearchPage.action">Search treaties</a></p>
 </body>
 </html>
