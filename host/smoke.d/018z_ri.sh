@@ -133,3 +133,13 @@ check "RI installment set generated twice is refused" 'The installment set alrea
   -d 'objTreatySearchTO.treatyNo=HQP00000426&objTreatySearchTO.instSetNo=01' "$base/RiTreaty!generateInstallments.action"
 check "RI installment with an unknown book item is refused" '01::XX :: Book item not found.' -b $jar "$base/RiTreaty!saveInstallments.action" \
   -d "actionFlag=7&$O.userAction=CR&$O.instSetNo=02&$I.instNo=01&$I.instCurrency=EUR&$I.instBookItemTOList.TOList[0].bookItemCode=XX&$I.instBookItemTOList.TOList[0].origAmount=5"
+# RI8 coverages: two coverage codes added on the aux screen under the RBG codes set up on the RBG screen (007_fic.sh),
+# the first found again with its RBG's description; one under an unknown RBG and one added twice are refused.
+for c in CFIR:Fire:SR2 CMOT:Motor:SR1; do IFS=: read v d r <<< "$c"; curl -s -b $jar -o /dev/null "$base/RiAux!confirmCoverage.action?auxID=8" \
+  -d "covTO.coverage=$v&covTO.description=$d&covTO.rbgCode=$r&covTO.validation=2"; done
+check "RI coverage added on its screen is found again with its RBG" 'name="covTO.rbgCode" value="SR2"> Smoke fire' -b $jar \
+  -d 'covTO.coverage=CFIR' "$base/RiAux!doRefresh.action?auxID=8"
+check "RI coverage under an unknown RBG is refused" 'RBG code not found.' -b $jar \
+  -d 'covTO.coverage=CXX&covTO.rbgCode=XX9&covTO.validation=2' "$base/RiAux!confirmCoverage.action?auxID=8"
+check "RI coverage added twice is refused" 'Coverage already exists.' -b $jar \
+  -d 'covTO.coverage=CMOT&covTO.rbgCode=SR1&covTO.validation=2' "$base/RiAux!confirmCoverage.action?auxID=8"
