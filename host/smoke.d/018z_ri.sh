@@ -143,3 +143,14 @@ check "RI coverage under an unknown RBG is refused" 'RBG code not found.' -b $ja
   -d 'covTO.coverage=CXX&covTO.rbgCode=XX9&covTO.validation=2' "$base/RiAux!confirmCoverage.action?auxID=8"
 check "RI coverage added twice is refused" 'Coverage already exists.' -b $jar \
   -d 'covTO.coverage=CMOT&covTO.rbgCode=SR1&covTO.validation=2' "$base/RiAux!confirmCoverage.action?auxID=8"
+# RI8 sub-classes: two sub-classes added on the aux screen under the class codes set up on the class code screen
+# (007_fic.sh), the first found again with its class's description; one under an unknown class and one added twice
+# are refused.
+for c in SCPC:S1:Saloon SCVN:V1:Panel+van; do IFS=: read k s d <<< "$c"; curl -s -b $jar -o /dev/null "$base/RiAux!confirmSubClassCode.action?auxID=5" \
+  -d "subClassCodeTO.classCode=$k&subClassCodeTO.subClass=$s&subClassCodeTO.shortDesc=$d&subClassCodeTO.validation=2"; done
+check "RI sub-class added on its screen is found again with its class" 'value="SCPC"> Smoke car' -b $jar \
+  -d 'subClassCodeTO.classCode=SCPC&subClassCodeTO.subClass=S1' "$base/RiAux!doRefresh.action?auxID=5"
+check "RI sub-class under an unknown class is refused" 'Class code not found.' -b $jar \
+  -d 'subClassCodeTO.classCode=XXXX&subClassCodeTO.subClass=X1&subClassCodeTO.validation=2' "$base/RiAux!confirmSubClassCode.action?auxID=5"
+check "RI sub-class added twice is refused" 'Sub-class already exists for the class.' -b $jar \
+  -d 'subClassCodeTO.classCode=SCVN&subClassCodeTO.subClass=V1&subClassCodeTO.validation=2' "$base/RiAux!confirmSubClassCode.action?auxID=5"

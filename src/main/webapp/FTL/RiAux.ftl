@@ -1,9 +1,10 @@
-<#-- RI auxiliary masters (AuxiliaryAction), auxID 0 office, 1 department, 2 book item, 8 coverage, 10 transaction rate: Refresh looks the code up
+<#-- RI auxiliary masters (AuxiliaryAction), auxID 0 office, 1 department, 2 book item, 5 sub-class, 8 coverage, 10 transaction rate: Refresh looks the code up
      (found: validation 1, Confirm updates it; not found: validation 2, Confirm adds it). -->
 <#assign auxID = (Parameters.auxID)!"0">
 <#if auxID == "2"><#assign title = "Book Item">
 <#elseif auxID == "10"><#assign title = "Transaction Rate">
 <#elseif auxID == "8"><#assign title = "Coverage">
+<#elseif auxID == "5"><#assign title = "Sub-class">
 <#elseif auxID == "1"><#assign t = deptCodeTO!{}><#assign o = "deptCodeTO"><#assign p = "deptCodeTO.dept"><#assign c = t.deptCode!""><#assign sd = t.deptShortDesc!""><#assign fd = t.deptFullDesc!""><#assign title = "Department Code"><#assign confirm = "confirmDeptCode">
 <#else><#assign t = officeCodeTO!{}><#assign o = "officeCodeTO"><#assign p = "officeCodeTO.office"><#assign c = t.officeCode!""><#assign sd = t.officeShortDesc!""><#assign fd = t.officeFullDesc!""><#assign title = "Office Code"><#assign confirm = "confirmOfficeCode"></#if>
 <html>
@@ -35,6 +36,19 @@ Description <input type="text" name="tranRateTO.desc" value="${r.desc!""}">
 Rate type <input type="text" name="tranRateTO.rateType" value="${r.rateType!""}">
 <input type="submit" value="Confirm">
 </form>
+<#elseif auxID == "5"><#assign s = subClassCodeTO!{}>
+<form method="post" action="RiAux!doRefresh.action?auxID=5">
+Class <input type="text" name="subClassCodeTO.classCode" value="${s.classCode!""}"> Sub-class <input type="text" name="subClassCodeTO.subClass" value="${s.subClass!""}">
+<input type="submit" value="Refresh">
+</form>
+<form method="post" action="RiAux!confirmSubClassCode.action?auxID=5">
+Class <input type="text" name="subClassCodeTO.classCode" value="${s.classCode!""}"> ${s.classCodeDesc!""}
+Sub-class <input type="text" name="subClassCodeTO.subClass" value="${s.subClass!""}">
+<input type="hidden" name="subClassCodeTO.validation" value="${(s.validation!0)?c}">
+Short description <input type="text" name="subClassCodeTO.shortDesc" value="${s.shortDesc!""}">
+Full description <input type="text" name="subClassCodeTO.fullDesc" value="${s.fullDesc!""}">
+<input type="submit" value="Confirm">
+</form>
 <#elseif auxID == "8"><#assign v = covTO!{}>
 <form method="post" action="RiAux!doRefresh.action?auxID=8">
 Coverage <input type="text" name="covTO.coverage" value="${v.coverage!""}"> <input type="submit" value="Refresh">
@@ -59,7 +73,8 @@ Full description <input type="text" name="${p}FullDesc" value="${fd}">
 </form>
 </#if>
 <p><a href="RiAux!displayREAuxScreen.action?auxID=0">Office codes</a> <a href="RiAux!displayREAuxScreen.action?auxID=1">Department codes</a>
-<a href="RiAux!displayREAuxScreen.action?auxID=2">Book items</a> <a href="RiAux!displayREAuxScreen.action?auxID=8">Coverages</a>
+<a href="RiAux!displayREAuxScreen.action?auxID=2">Book items</a> <a href="RiAux!displayREAuxScreen.action?auxID=5">Sub-classes</a>
+<a href="RiAux!displayREAuxScreen.action?auxID=8">Coverages</a>
 <a href="RiAux!displayREAuxScreen.action?auxID=10">Transaction rates</a></p>
 </body>
 </html>
