@@ -111,7 +111,7 @@ check "RI booking extraction marks the period extracted" "<td>$Y</td><td>01/01/$
 # saved with a premium book item (actionFlag 7) is posted with the treaty (PostingMode R) and booked to the reinsurer's
 # account as an XOTU note, which the accounts note enquiry lists; an unknown treaty, a set generated twice and an
 # installment with an unknown book item are refused.
-O=outwardTreaty; I="$O.installmentTOList.TOList[0]"
+T=outwardTreatyWhole.treatyExtended; Q="$T.participantList[0].owTreatyParticipantList.TOList[0]"; O=outwardTreaty; I="$O.installmentTOList.TOList[0]"
 for t in HQP00000426:1000 HQP00000526:2000; do n=${t%%:*}; curl -s -b $jar -o /dev/null "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=" \
   -d "$T.revisionNumber=000&$T.status=AC&$T.treatyNumber=$n&$T.treatyType=N&$T.branchCore.branchCode=HQ&$T.currencyCore.currency=EUR" \
   -d "$T.premCurr=EUR&$T.classCore.classCode=FIR&$T.description=Excess+of+loss+$n&$T.commBasis=GRO&$Q.rbgCode=SR1" \
