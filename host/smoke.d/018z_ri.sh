@@ -154,3 +154,15 @@ check "RI sub-class under an unknown class is refused" 'Class code not found.' -
   -d 'subClassCodeTO.classCode=XXXX&subClassCodeTO.subClass=X1&subClassCodeTO.validation=2' "$base/RiAux!confirmSubClassCode.action?auxID=5"
 check "RI sub-class added twice is refused" 'Sub-class already exists for the class.' -b $jar \
   -d 'subClassCodeTO.classCode=SCVN&subClassCodeTO.subClass=V1&subClassCodeTO.validation=2' "$base/RiAux!confirmSubClassCode.action?auxID=5"
+# RI8 risk categories: two categories confirmed on the aux screen, each with a class code of the class master
+# (007_fic.sh), the first found again with its class's description; a class unknown to the class master and a category
+# added twice are refused.
+K=riskCatTO.categoryDtlTOList[0]
+for c in RCM:SCPC:Motor+cars RCV:SCVN:Vans; do IFS=: read k s d <<< "$c"; curl -s -b $jar -o /dev/null "$base/RiAux!confirmRiskCategory.action?auxID=13" \
+  -d "riskCatTO.riskCatagory=$k&riskCatTO.riskCatShortDesc=$d&riskCatTO.validation=2&$K.riskCatagory=$k&$K.classCode=$s"; done
+check "RI risk category confirmed on its screen is found again with its class" '<tr><td>SCPC</td><td>Smoke car</td></tr>' -b $jar \
+  -d 'riskCatTO.riskCatagory=RCM' "$base/RiAux!doRefresh.action?auxID=13"
+check "RI risk category class unknown to the class master is refused" 'Class code not found.' -b $jar \
+  -d 'riskCatTO.riskCatagory=RCX&riskCatTO.classCode=XXXX' "$base/RiAux!addRiskCategory.action?auxID=13"
+check "RI risk category added twice is refused" 'Risk category already exists.' -b $jar \
+  -d "riskCatTO.riskCatagory=RCV&riskCatTO.validation=2&$K.riskCatagory=RCV&$K.classCode=SCVN" "$base/RiAux!confirmRiskCategory.action?auxID=13"

@@ -1,10 +1,11 @@
-<#-- RI auxiliary masters (AuxiliaryAction), auxID 0 office, 1 department, 2 book item, 5 sub-class, 8 coverage, 10 transaction rate: Refresh looks the code up
+<#-- RI auxiliary masters (AuxiliaryAction), auxID 0 office, 1 department, 2 book item, 5 sub-class, 8 coverage, 10 transaction rate, 13 risk category: Refresh looks the code up
      (found: validation 1, Confirm updates it; not found: validation 2, Confirm adds it). -->
 <#assign auxID = (Parameters.auxID)!"0">
 <#if auxID == "2"><#assign title = "Book Item">
 <#elseif auxID == "10"><#assign title = "Transaction Rate">
 <#elseif auxID == "8"><#assign title = "Coverage">
 <#elseif auxID == "5"><#assign title = "Sub-class">
+<#elseif auxID == "13"><#assign title = "Risk Category">
 <#elseif auxID == "1"><#assign t = deptCodeTO!{}><#assign o = "deptCodeTO"><#assign p = "deptCodeTO.dept"><#assign c = t.deptCode!""><#assign sd = t.deptShortDesc!""><#assign fd = t.deptFullDesc!""><#assign title = "Department Code"><#assign confirm = "confirmDeptCode">
 <#else><#assign t = officeCodeTO!{}><#assign o = "officeCodeTO"><#assign p = "officeCodeTO.office"><#assign c = t.officeCode!""><#assign sd = t.officeShortDesc!""><#assign fd = t.officeFullDesc!""><#assign title = "Office Code"><#assign confirm = "confirmOfficeCode"></#if>
 <html>
@@ -49,6 +50,24 @@ Short description <input type="text" name="subClassCodeTO.shortDesc" value="${s.
 Full description <input type="text" name="subClassCodeTO.fullDesc" value="${s.fullDesc!""}">
 <input type="submit" value="Confirm">
 </form>
+<#elseif auxID == "13"><#assign k = riskCatTO!{}>
+<form method="post" action="RiAux!doRefresh.action?auxID=13">
+Risk category <input type="text" name="riskCatTO.riskCatagory" value="${k.riskCatagory!""}"> <input type="submit" value="Refresh">
+</form>
+<table border="1"><tr><th>Class</th><th>Description</th></tr>
+<#list k.categoryDtlTOList![] as d><tr><td>${d.classCode}</td><td>${d.classCodeDesc!""}</td></tr>
+</#list></table>
+<#macro riskCatFields><input type="hidden" name="riskCatTO.validation" value="${(k.validation!0)?c}">
+<#list k.categoryDtlTOList![] as d><input type="hidden" name="riskCatTO.categoryDtlTOList[${d_index}].riskCatagory" value="${d.riskCatagory!""}"><input type="hidden" name="riskCatTO.categoryDtlTOList[${d_index}].classCode" value="${d.classCode}">
+</#list>Risk category <input type="text" name="riskCatTO.riskCatagory" value="${k.riskCatagory!""}">
+Short description <input type="text" name="riskCatTO.riskCatShortDesc" value="${k.riskCatShortDesc!""}">
+Full description <input type="text" name="riskCatTO.riskCatFullDesc" value="${k.riskCatFullDesc!""}"></#macro>
+<form method="post" action="RiAux!addRiskCategory.action?auxID=13"><@riskCatFields/>
+Class <input type="text" name="riskCatTO.classCode" value=""> <input type="submit" value="Add class">
+</form>
+<form method="post" action="RiAux!confirmRiskCategory.action?auxID=13"><@riskCatFields/>
+<input type="submit" value="Confirm">
+</form>
 <#elseif auxID == "8"><#assign v = covTO!{}>
 <form method="post" action="RiAux!doRefresh.action?auxID=8">
 Coverage <input type="text" name="covTO.coverage" value="${v.coverage!""}"> <input type="submit" value="Refresh">
@@ -75,6 +94,7 @@ Full description <input type="text" name="${p}FullDesc" value="${fd}">
 <p><a href="RiAux!displayREAuxScreen.action?auxID=0">Office codes</a> <a href="RiAux!displayREAuxScreen.action?auxID=1">Department codes</a>
 <a href="RiAux!displayREAuxScreen.action?auxID=2">Book items</a> <a href="RiAux!displayREAuxScreen.action?auxID=5">Sub-classes</a>
 <a href="RiAux!displayREAuxScreen.action?auxID=8">Coverages</a>
-<a href="RiAux!displayREAuxScreen.action?auxID=10">Transaction rates</a></p>
+<a href="RiAux!displayREAuxScreen.action?auxID=10">Transaction rates</a>
+<a href="RiAux!displayREAuxScreen.action?auxID=13">Risk categories</a></p>
 </body>
 </html>
