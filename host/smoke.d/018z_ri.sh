@@ -203,3 +203,63 @@ check "RI treaty premium extraction of a period is queued as a batch" 'Treaty pr
   -d "eproExtractionTO.extractionPeriod=12$Y" "$base/RiGlLink!treatyPremValidation.action"
 check "RI UPR extraction of month 13 is refused" 'ERROR :: Enter the period as a month 01-12 and a year 1900-2100 (MMYYYY).' -b $jar \
   -d "uproExtractionTO.extractionPeriod=13$Y" "$base/RiGlLink!extractionPeriodValidation.action"
+# RI4 outward treaty installments: two non-proportional treaties confirmed (posted at once) with the reinsurer; an
+# installment set 01 generated for each on the treaty screen starts with one installment in the premium currency, and
+# saved with a premium book item (actionFlag 7) is posted with the treaty (PostingMode R) and booked to the reinsurer's
+# account as an XOTU note, which the accounts note enquiry lists; an unknown treaty, a set generated twice and an
+# installment with an unknown book item are refused.
+T=outwardTreatyWhole.treatyExtended; Q="$T.participantList[0].owTreatyParticipantList.TOList[0]"; O=outwardTreaty; I="$O.installmentTOList.TOList[0]"
+for t in HQP00000426:1000 HQP00000526:2000; do n=${t%%:*}; curl -s -b $jar -o /dev/null "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=" \
+  -d "$T.revisionNumber=000&$T.status=AC&$T.treatyNumber=$n&$T.treatyType=N&$T.branchCore.branchCode=HQ&$T.currencyCore.currency=EUR" \
+  -d "$T.premCurr=EUR&$T.classCore.classCode=FIR&$T.description=Excess+of+loss+$n&$T.commBasis=GRO&$Q.rbgCode=SR1" \
+  -d "$T.participantList[0].participant=U0000001&$T.participantList[0].participantPer=100&$T.participantList[0].mainAgent=U0000001&$T.participantList[0].mainPer=100"
+  check "RI installment set generated for $n starts with one installment in the premium currency" "Installments of treaty $n Excess of loss $n (id" \
+    -b $jar -d "objTreatySearchTO.treatyNo=$n&objTreatySearchTO.instSetNo=01" "$base/RiTreaty!generateInstallments.action"
+  id=$(curl -s -b $jar -d "objTreatySearchTO.treatyNo=$n&objTreatySearchTO.instSetNo=01" "$base/RiTreaty!generateInstallments.action" \
+    | sed -n 's/.*Installments of treaty .*(id \([^,]*\),.*/\1/p')
+  curl -s -b $jar -o /dev/null "$base/RiTreaty!saveInstallments.action" -d "actionFlag=7&$O.userAction=CR&$O.treatyId=$id&$O.revisionNumber=000&$O.instSetNo=01" \
+    -d "$O.branchCore.branchCode=HQ&$T.treatyId=$id&$T.revisionNumber=000&$I.instNo=01&$I.instCurrency=EUR" \
+    -d "$I.instBookItemTOList.TOList[0].bookItemCode=PR&$I.instBookItemTOList.TOList[0].origAmount=${t##*:}"; done
+for t in HQP00000426:1000 HQP00000526:2000; do n=${t%%:*}; check "RI installment of $n posted with the treaty is booked to the reinsurer's account" \
+  "<td>XOTU</td><td>${n}10101</td><td>$n</td>
+<td>EUR</td><td>${t##*:}</td><td>${t##*:}</td>" -b $jar \
+  "$base/AcntEnquiry!findDrCrs.action" -d 'drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=U0000001'; done
+check "RI installments of an unknown treaty are refused" 'Treaty not found among the posted treaties.' -b $jar \
+  -d 'objTreatySearchTO.treatyNo=HQP00000999&objTreatySearchTO.instSetNo=01' "$base/RiTreaty!generateInstallments.action"
+check "RI installment set generated twice is refused" 'The installment set already exists for the treaty.' -b $jar \
+  -d 'objTreatySearchTO.treatyNo=HQP00000426&objTreatySearchTO.instSetNo=01' "$base/RiTreaty!generateInstallments.action"
+check "RI installment with an unknown book item is refused" '01::XX :: Book item not found.' -b $jar "$base/RiTreaty!saveInstallments.action" \
+  -d "actionFlag=7&$O.userAction=CR&$O.instSetNo=02&$I.instNo=01&$I.instCurrency=EUR&$I.instBookItemTOList.TOList[0].bookItemCode=XX&$I.instBookItemTOList.TOList[0].origAmount=5"
+# RI8 coverages: two coverage codes added on the aux screen under the RBG codes set up on the RBG screen (007_fic.sh),
+# the first found again with its RBG's description; one under an unknown RBG and one added twice are refused.
+for c in CFIR:Fire:SR2 CMOT:Motor:SR1; do IFS=: read v d r <<< "$c"; curl -s -b $jar -o /dev/null "$base/RiAux!confirmCoverage.action?auxID=8" \
+  -d "covTO.coverage=$v&covTO.description=$d&covTO.rbgCode=$r&covTO.validation=2"; done
+check "RI coverage added on its screen is found again with its RBG" 'name="covTO.rbgCode" value="SR2"> Smoke fire' -b $jar \
+  -d 'covTO.coverage=CFIR' "$base/RiAux!doRefresh.action?auxID=8"
+check "RI coverage under an unknown RBG is refused" 'RBG code not found.' -b $jar \
+  -d 'covTO.coverage=CXX&covTO.rbgCode=XX9&covTO.validation=2' "$base/RiAux!confirmCoverage.action?auxID=8"
+check "RI coverage added twice is refused" 'Coverage already exists.' -b $jar \
+  -d 'covTO.coverage=CMOT&covTO.rbgCode=SR1&covTO.validation=2' "$base/RiAux!confirmCoverage.action?auxID=8"
+# RI8 sub-classes: two sub-classes added on the aux screen under the class codes set up on the class code screen
+# (007_fic.sh), the first found again with its class's description; one under an unknown class and one added twice
+# are refused.
+for c in SCPC:S1:Saloon SCVN:V1:Panel+van; do IFS=: read k s d <<< "$c"; curl -s -b $jar -o /dev/null "$base/RiAux!confirmSubClassCode.action?auxID=5" \
+  -d "subClassCodeTO.classCode=$k&subClassCodeTO.subClass=$s&subClassCodeTO.shortDesc=$d&subClassCodeTO.validation=2"; done
+check "RI sub-class added on its screen is found again with its class" 'value="SCPC"> Smoke car' -b $jar \
+  -d 'subClassCodeTO.classCode=SCPC&subClassCodeTO.subClass=S1' "$base/RiAux!doRefresh.action?auxID=5"
+check "RI sub-class under an unknown class is refused" 'Class code not found.' -b $jar \
+  -d 'subClassCodeTO.classCode=XXXX&subClassCodeTO.subClass=X1&subClassCodeTO.validation=2' "$base/RiAux!confirmSubClassCode.action?auxID=5"
+check "RI sub-class added twice is refused" 'Sub-class already exists for the class.' -b $jar \
+  -d 'subClassCodeTO.classCode=SCVN&subClassCodeTO.subClass=V1&subClassCodeTO.validation=2' "$base/RiAux!confirmSubClassCode.action?auxID=5"
+# RI8 risk categories: two categories confirmed on the aux screen, each with a class code of the class master
+# (007_fic.sh), the first found again with its class's description; a class unknown to the class master and a category
+# added twice are refused.
+K=riskCatTO.categoryDtlTOList[0]
+for c in RCM:SCPC:Motor+cars RCV:SCVN:Vans; do IFS=: read k s d <<< "$c"; curl -s -b $jar -o /dev/null "$base/RiAux!confirmRiskCategory.action?auxID=13" \
+  -d "riskCatTO.riskCatagory=$k&riskCatTO.riskCatShortDesc=$d&riskCatTO.validation=2&$K.riskCatagory=$k&$K.classCode=$s"; done
+check "RI risk category confirmed on its screen is found again with its class" '<tr><td>SCPC</td><td>Smoke car</td></tr>' -b $jar \
+  -d 'riskCatTO.riskCatagory=RCM' "$base/RiAux!doRefresh.action?auxID=13"
+check "RI risk category class unknown to the class master is refused" 'Class code not found.' -b $jar \
+  -d 'riskCatTO.riskCatagory=RCX&riskCatTO.classCode=XXXX' "$base/RiAux!addRiskCategory.action?auxID=13"
+check "RI risk category added twice is refused" 'Risk category already exists.' -b $jar \
+  -d "riskCatTO.riskCatagory=RCV&riskCatTO.validation=2&$K.riskCatagory=RCV&$K.classCode=SCVN" "$base/RiAux!confirmRiskCategory.action?auxID=13"
