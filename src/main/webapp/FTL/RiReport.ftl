@@ -1,0 +1,16 @@
+<#-- RI reports (OWProcessReportAction, TreatyAccountingReportAction): the criteria form; a report found is served as
+     its PDF, none found or a failed run comes back here. -->
+<html>
+<head><title>FIC - RI Reports</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>RI Reports</h2>
+<#list actionErrors as e><p class="error">${e}</p></#list>
+<#if (recordsExists)!false><p class="error">No records for the criteria.</p></#if>
+<form method="post" action="RiOWReport!firstGenRIRegister.action">
+RI register from <input name="registerReportTO.fromDate"> to <input name="registerReportTO.toDate">
+status <select name="registerReportTO.transactionStatus"><option value="0">Posted</option><option value="1">Held</option></select>
+<select name="reportType"><option value="Concise">Concise</option><option value="Detail">Detail</option></select>
+<input type="submit" value="Print">
+</form>
+</body>
+</html>
