@@ -9,3 +9,19 @@ check "RI register prints the renewal's cessions" '%PDF' -b $jar -d "$RR&registe
 check "RI register of a period with no booking prints nothing" 'No records for the criteria.' -b $jar \
   -d 'registerReportTO.fromDate=01/01/2000&registerReportTO.toDate=12/31/2000&registerReportTO.transactionStatus=0' \
   "$base/RiOWReport!firstGenRIRegister.action"
+# RI7 treaty register: the posted treaties of branch HQ, and treaty HQP00000126 alone, are printed (RIOWTreatyRegReport);
+# a branch with no treaty gets the code's message.
+check "RI treaty register prints the posted treaties of a branch" '%PDF' -b $jar -d 'treatyRegisterKeyTO.branch=HQ' \
+  "$base/RiTaReport!generateTreatyRegisterReport.action"
+check "RI treaty register prints one treaty" '%PDF' -b $jar -d 'treatyRegisterKeyTO.retroNo=HQP00000126' \
+  "$base/RiTaReport!generateTreatyRegisterReport.action"
+check "RI treaty register of a branch with no treaty gets its message" 'No record found.' -b $jar \
+  -d 'treatyRegisterKeyTO.branch=ZZ' "$base/RiTaReport!generateTreatyRegisterReport.action"
+# RI7 bordereaux: the treaty cessions extracted into accounting period $Y (booked by 018z_ri.sh) are printed with each
+# participant's premium and commission (RIBordreauxReport), also for the treaty alone; a period never set up prints nothing.
+check "RI bordereaux prints the accounting period's cessions" '%PDF' -b $jar -d "bordereauxReportKeyTO.acctPeriod=$Y" \
+  "$base/RiTaReport!generateBordereauxReport.action"
+check "RI bordereaux prints one treaty's cessions" '%PDF' -b $jar \
+  -d "bordereauxReportKeyTO.acctPeriod=$Y&bordereauxReportKeyTO.treatyNo=HQP00000126" "$base/RiTaReport!generateBordereauxReport.action"
+check "RI bordereaux of a period never set up prints nothing" 'No records for the criteria.' -b $jar \
+  -d 'bordereauxReportKeyTO.acctPeriod=1999' "$base/RiTaReport!generateBordereauxReport.action"

@@ -12,5 +12,14 @@ status <select name="registerReportTO.transactionStatus"><option value="0">Poste
 <select name="reportType"><option value="Concise">Concise</option><option value="Detail">Detail</option></select>
 <input type="submit" value="Print">
 </form>
+<form method="post" action="RiTaReport!generateTreatyRegisterReport.action">
+Treaty register: branch <input name="treatyRegisterKeyTO.branch"> class <input name="treatyRegisterKeyTO.classCode">
+treaty <input name="treatyRegisterKeyTO.retroNo"> UW year <input name="treatyRegisterKeyTO.retroUW">
+<input type="submit" value="Print">
+</form>
+<form method="post" action="RiTaReport!generateBordereauxReport.action">
+Bordereaux: accounting period <input name="bordereauxReportKeyTO.acctPeriod"> treaty <input name="bordereauxReportKeyTO.treatyNo">
+<input type="submit" value="Print">
+</form>
 </body>
 </html>
