@@ -1,10 +1,13 @@
 # 015_ri reports on the cessions that 018z_ri.sh books and posts today (policy SMF2026000100000 retained, renewal
 # SMF2026000100001 half ceded to a treaty).
 # RI2 outward register: the posted cessions booked today are printed as the concise register (a PDF written under
-# run/out/ from RIConciseRegisterReports.jasper), also for the renewal alone; a period with no booking gets no report.
+# run/out/ from RIConciseRegisterReports.jasper), also for the renewal alone, and as the detail register (each cession
+# with its block's allocation, RIDetailRegisterReports); a period with no booking gets no report.
 RT=$(date +%m/%d/%Y); RR="registerReportTO.fromDate=$RT&registerReportTO.toDate=$RT&registerReportTO.transactionStatus=0"
 check "RI register prints the cessions posted today" '%PDF' -b $jar -d "$RR" "$base/RiOWReport!firstGenRIRegister.action"
 check "RI register prints the renewal's cessions" '%PDF' -b $jar -d "$RR&registerReportTO.strInwardNo=SMF2026000100001" \
+  "$base/RiOWReport!firstGenRIRegister.action"
+check "RI detail register prints each cession with its block's allocation" '%PDF' -b $jar -d "$RR&reportType=Detail" \
   "$base/RiOWReport!firstGenRIRegister.action"
 check "RI register of a period with no booking prints nothing" 'No records for the criteria.' -b $jar \
   -d 'registerReportTO.fromDate=01/01/2000&registerReportTO.toDate=12/31/2000&registerReportTO.transactionStatus=0' \
@@ -25,3 +28,12 @@ check "RI bordereaux prints one treaty's cessions" '%PDF' -b $jar \
   -d "bordereauxReportKeyTO.acctPeriod=$Y&bordereauxReportKeyTO.treatyNo=HQP00000126" "$base/RiTaReport!generateBordereauxReport.action"
 check "RI bordereaux of a period never set up prints nothing" 'No records for the criteria.' -b $jar \
   -d 'bordereauxReportKeyTO.acctPeriod=1999' "$base/RiTaReport!generateBordereauxReport.action"
+# RI7 outward treaty check list: the treaties that the treaty search finds (posted copies, then treaty HQP00000126) are
+# printed (RIReportsOWTreaty); after a search that finds nothing there is nothing to print.
+curl -s -b $jar -o /dev/null -d 'objTreatySearchTO.tranStatusWork=M' "$base/RiTreatySearch!owTreatySearch.action"
+check "RI treaty check list prints the posted treaties found" '%PDF' -b $jar "$base/RiTaReport!printOWDefinitionCheckList.action"
+curl -s -b $jar -o /dev/null -d 'objTreatySearchTO.tranStatusWork=M&objTreatySearchTO.treatyNo=HQP00000126' "$base/RiTreatySearch!owTreatySearch.action"
+check "RI treaty check list prints the treaty found" '%PDF' -b $jar "$base/RiTaReport!printOWDefinitionCheckList.action"
+curl -s -b $jar -o /dev/null -d 'objTreatySearchTO.tranStatusWork=M&objTreatySearchTO.treatyNo=ZZZ99999999' "$base/RiTreatySearch!owTreatySearch.action"
+check "RI treaty check list after a search that finds nothing gets its message" 'No record to print.' -b $jar \
+  "$base/RiTaReport!printOWDefinitionCheckList.action"

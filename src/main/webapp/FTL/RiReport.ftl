@@ -21,5 +21,6 @@ treaty <input name="treatyRegisterKeyTO.retroNo"> UW year <input name="treatyReg
 Bordereaux: accounting period <input name="bordereauxReportKeyTO.acctPeriod"> treaty <input name="bordereauxReportKeyTO.treatyNo">
 <input type="submit" value="Print">
 </form>
+<p><a href="RiTaReport!printOWDefinitionCheckList.action">Check list of the treaties last searched</a></p>
 </body>
 </html>
