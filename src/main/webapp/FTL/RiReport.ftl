@@ -1,0 +1,26 @@
+<#-- RI reports (OWProcessReportAction, TreatyAccountingReportAction): the criteria form; a report found is served as
+     its PDF, none found or a failed run comes back here. -->
+<html>
+<head><title>FIC - RI Reports</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>RI Reports</h2>
+<#list actionErrors as e><p class="error">${e}</p></#list>
+<#if (recordsExists)!false><p class="error">No records for the criteria.</p></#if>
+<form method="post" action="RiOWReport!firstGenRIRegister.action">
+RI register from <input name="registerReportTO.fromDate"> to <input name="registerReportTO.toDate">
+status <select name="registerReportTO.transactionStatus"><option value="0">Posted</option><option value="1">Held</option></select>
+<select name="reportType"><option value="Concise">Concise</option><option value="Detail">Detail</option></select>
+<input type="submit" value="Print">
+</form>
+<form method="post" action="RiTaReport!generateTreatyRegisterReport.action">
+Treaty register: branch <input name="treatyRegisterKeyTO.branch"> class <input name="treatyRegisterKeyTO.classCode">
+treaty <input name="treatyRegisterKeyTO.retroNo"> UW year <input name="treatyRegisterKeyTO.retroUW">
+<input type="submit" value="Print">
+</form>
+<form method="post" action="RiTaReport!generateBordereauxReport.action">
+Bordereaux: accounting period <input name="bordereauxReportKeyTO.acctPeriod"> treaty <input name="bordereauxReportKeyTO.treatyNo">
+<input type="submit" value="Print">
+</form>
+<p><a href="RiTaReport!printOWDefinitionCheckList.action">Check list of the treaties last searched</a></p>
+</body>
+</html>
