@@ -245,3 +245,11 @@ check "CLM10 registration sheet row without its movement date is refused" 'Movem
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/nodate.xls' $U
 check "CLM10 registration sheet is queued as an upload batch" 'Upload batch <span id="batchId">' -b $jar -F 'batchHeaderVO.batchType=CLREGUP' \
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/regs.xls' $U
+# CLM10 the batch holds each sheet claim's registration with its reserve (the notice's policy item found by its item, section
+# and RBG); the held registrations open with the sheet's amounts.
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=${upl[1]}&claimVo.mvmtNo=0001" | \
+  grep -q 'TXAmountCCC" value="800"' && break; sleep 2; done
+check "CLM10 registration batch holds the sheet's first claim with its reserve" 'name="claimCodeReserveList[0].TXAmountCCC" value="700"' -b $jar \
+  "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=${upl[0]}&claimVo.mvmtNo=0001"
+check "CLM10 registration batch holds the sheet's second claim with its reserve" 'name="claimCodeReserveList[0].TXAmountCCC" value="800"' -b $jar \
+  "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=${upl[1]}&claimVo.mvmtNo=0001"

@@ -16,7 +16,7 @@
   "CC":"ClmClose!holdClosedClaim.action", "RO":"ClmReopen!holdReOpenClaim.action",
   "GC":"ClmGeneralChange!holdGeneralChange.action", "PY":"ClmPayment!holdPayment.action", "RVSR":"ClmSubrogation!holdSubrogation.action",
   "RVSL":"ClmSalvage!holdSalvage.action", "RVLT":"ClmLitigation!holdLitigation.action",
-  "FT":"ClmFastTrack!holdFTClaims.action"}>
+  "FT":"ClmFastTrack!holdFTClaims.action", "RR":"ClmReviseRI!holdReviseRIClaim.action"}>
 <#-- a recovery (RV) by its sub movement --><#assign ak = c.mvmtType!"NC"><#if ak == "RV"><#assign ak = ak + (c.subMvmtType!"")></#if>
 <form method="post" action="${acts[ak]!"ClmRegistration!holdRegistration.action"}">
 <@hid pre="claimVo" obj=c fields=["mvmtType","subMvmtType","lastHeaderMovement","lastMovementDate","status","fastTrack"]/>
@@ -47,7 +47,12 @@ Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="
 </table>
 <#-- the claim's coinsurers and RI (retention, treaty and facultative shares of the policy's posted outward allocation) -->
 <table border="1"><tr><th>RI company</th><th>Description</th><th>Coinsurance/RI</th><th>Treaty/fac</th><th>Share %</th></tr>
-<#list claimsRICompanyHeaderVOList![] as v><#if v??><tr><td>${v.RICo!""}</td><td>${v.RICoDesc!""}</td><td>${v.coinsRI!""}</td><td>${v.treatyFac!""}</td><td>${(v.RIShare!0)?c}</td></tr></#if></#list>
+<#-- a revised RI carries the shares in the form, each company's share to be changed (its detail keeps the share before) -->
+<#list claimsRICompanyHeaderVOList![] as v><#if v??><tr><td>${v.RICo!""}</td><td>${v.RICoDesc!""}</td><td>${v.coinsRI!""}</td><td>${v.treatyFac!""}</td><td><#if (c.mvmtType!"") == "RR">
+<@hid pre="claimsRICompanyHeaderVOList[${v_index}]" obj=v fields=["RICo","RICoDesc","coinsRI","treatyFac","panel","cession","RISICurr","RIRTToHm","retentionFlag","participantSet","selfPart","mvmtAdd","polUWYear_str","RIUWYear_str"]/>
+<#list v.claimsRIParticipantHeaderVOList![] as q><#if q??><@hid pre="claimsRICompanyHeaderVOList[${v_index}].claimsRIParticipantHeaderVOList[${q_index}]" obj=q fields=["partCd","sharePer","selfRetn"]/></#if></#list>
+<input type="hidden" name="claimsRICompanyHeaderVOList[${v_index}].claimsRICompanyDetailVO.oldShare" value="${(v.RIShare!0)?c}">
+<input type="text" name="claimsRICompanyHeaderVOList[${v_index}].RIShare" value="${(v.RIShare!0)?c}"><#else>${(v.RIShare!0)?c}</#if></td></tr></#if></#list>
 </table>
 <#-- the movement's documents (claims document set-up of its product and movement), held with it and sent to the document factory when posted -->
 <table border="1"><tr><th>Document</th><th>Description</th></tr>

@@ -410,7 +410,7 @@ public class ClaimsUploadBO {
 				
 				log.debug("after refresh claim vo  - policy item no " + claimPolicyVo.getItemNo());
 				
-				if(claimPolicyVo.getClaimPolicyItemVO() == null) {
+				if(claimPolicyVo.getClaimPolicyItemVO() == null || isEmpty(claimPolicyVo.getClaimPolicyItemVO().getItemNo())) {
 					HashMap parameterMap = new HashMap();
 					parameterMap.put("claimNo", claimVO.getClaimNo());
 					parameterMap.put("policyNo", claimPolicyVo.getPolicyNo());
