@@ -243,8 +243,9 @@ curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSC
 U="$base/ClmUpload!doRegistrationUpload.action"
 check "CLM10 registration sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLREGUP' \
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/nodate.xls' $U
-check "CLM10 registration sheet is queued as an upload batch" 'Upload batch <span id="batchId">' -b $jar -F 'batchHeaderVO.batchType=CLREGUP' \
-  -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/regs.xls' $U
+curl -s -b $jar -F 'batchHeaderVO.batchType=CLREGUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/regs.xls' $U > target/smoke-clm-upl/queued.html
+check "CLM10 registration sheet is queued as an upload batch" 'Upload batch <span id="batchId">' file://$PWD/target/smoke-clm-upl/queued.html
 # CLM10 the batch holds each sheet claim's registration with its reserve (the notice's policy item found by its item, section
 # and RBG); the held registrations open with the sheet's amounts.
 for i in $(seq 1 20); do curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=${upl[1]}&claimVo.mvmtNo=0001" | \
@@ -253,3 +254,13 @@ check "CLM10 registration batch holds the sheet's first claim with its reserve" 
   "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=${upl[0]}&claimVo.mvmtNo=0001"
 check "CLM10 registration batch holds the sheet's second claim with its reserve" 'name="claimCodeReserveList[0].TXAmountCCC" value="800"' -b $jar \
   "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=${upl[1]}&claimVo.mvmtNo=0001"
+# CLM10 upload posting (batch CLUPPT): the batch's held registrations are posted through the posting queue and reach the
+# posted claims; posting with no batch selected gets the screen's message.
+curl -s -b $jar -o /dev/null "$base/ClmUpload!doPosting.action" -d "chkBatch=$(sed -n 's/.*<span id="batchId">\([^<]*\).*/\1/p' target/smoke-clm-upl/queued.html)"
+for c in ${upl[@]}; do for i in $(seq 1 15); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$c" | \
+  grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done; done
+check "CLM10 upload posting posts the batch's first registration" '<td>0001</td><td>NC</td>' -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" \
+  -d "openHeld=No&claimVo.claimNo=${upl[0]}"
+check "CLM10 upload posting posts the batch's second registration" '<td>0001</td><td>NC</td>' -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" \
+  -d "openHeld=No&claimVo.claimNo=${upl[1]}"
+check "CLM10 upload posting with no batch selected gets its message" 'Please Select Atleast One Batch' -b $jar "$base/ClmUpload!doPosting.action"
