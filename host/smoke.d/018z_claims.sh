@@ -264,3 +264,20 @@ check "CLM10 upload posting posts the batch's first registration" '<td>0001</td>
 check "CLM10 upload posting posts the batch's second registration" '<td>0001</td><td>NC</td>' -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" \
   -d "openHeld=No&claimVo.claimNo=${upl[1]}"
 check "CLM10 upload posting with no batch selected gets its message" 'Please Select Atleast One Batch' -b $jar "$base/ClmUpload!doPosting.action"
+# CLM10 revised reserve upload (batch CLRCUP, format src/main/config/files/XML/ClaimsReviseClaimUpload.xml: claim number and
+# movement date, then the reserve movements by claim code): the batch holds a revised reserve of 300 and of 200 on the two
+# posted registrations; a row without its movement date is refused with the upload's message.
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/rc.xls \
+  "1,1,${upl[0]},$today" 2,1,OWD,SMFI,300 2,1,TPD,SMFI,0 "1,2,${upl[1]},$today" 2,2,OWD,SMFI,200 2,2,TPD,SMFI,0
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/rcnodate.xls "1,1,${upl[0]}," 2,1,OWD,SMFI,300
+U="$base/ClmUpload!doReviseClaimUpload.action"
+check "CLM10 revised reserve sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLRCUP' \
+  -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/rcnodate.xls' $U
+curl -s -b $jar -o /dev/null -F 'batchHeaderVO.batchType=CLRCUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/rc.xls' $U
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmReviseReserve!openHeldClaimsForReviseClaims.action" -d "claimVo.claimNo=${upl[1]}&claimVo.mvmtNo=0002" | \
+  grep -q 'TXAmountCCC" value="200"' && break; sleep 2; done
+check "CLM10 revised reserve batch holds the first claim's revision" 'name="claimCodeReserveList[0].TXAmountCCC" value="300"' -b $jar \
+  "$base/ClmReviseReserve!openHeldClaimsForReviseClaims.action" -d "claimVo.claimNo=${upl[0]}&claimVo.mvmtNo=0002"
+check "CLM10 revised reserve batch holds the second claim's revision" 'name="claimCodeReserveList[0].TXAmountCCC" value="200"' -b $jar \
+  "$base/ClmReviseReserve!openHeldClaimsForReviseClaims.action" -d "claimVo.claimNo=${upl[1]}&claimVo.mvmtNo=0002"
