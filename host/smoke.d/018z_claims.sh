@@ -273,11 +273,30 @@ java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSh
 U="$base/ClmUpload!doReviseClaimUpload.action"
 check "CLM10 revised reserve sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLRCUP' \
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/rcnodate.xls' $U
-curl -s -b $jar -o /dev/null -F 'batchHeaderVO.batchType=CLRCUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
-  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/rc.xls' $U
+curl -s -b $jar -F 'batchHeaderVO.batchType=CLRCUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/rc.xls' $U > target/smoke-clm-upl/rcqueued.html
 for i in $(seq 1 20); do curl -s -b $jar "$base/ClmReviseReserve!openHeldClaimsForReviseClaims.action" -d "claimVo.claimNo=${upl[1]}&claimVo.mvmtNo=0002" | \
   grep -q 'TXAmountCCC" value="200"' && break; sleep 2; done
 check "CLM10 revised reserve batch holds the first claim's revision" 'name="claimCodeReserveList[0].TXAmountCCC" value="300"' -b $jar \
   "$base/ClmReviseReserve!openHeldClaimsForReviseClaims.action" -d "claimVo.claimNo=${upl[0]}&claimVo.mvmtNo=0002"
 check "CLM10 revised reserve batch holds the second claim's revision" 'name="claimCodeReserveList[0].TXAmountCCC" value="200"' -b $jar \
   "$base/ClmReviseReserve!openHeldClaimsForReviseClaims.action" -d "claimVo.claimNo=${upl[1]}&claimVo.mvmtNo=0002"
+# CLM10 closure upload (batch CLCCUP, format src/main/config/files/XML/ClaimsCloseClaimUpload.xml: claim number and movement
+# date): once upload posting has posted the revised reserves, the batch holds the closure of both claims; a row without its
+# movement date is refused with the upload's message.
+curl -s -b $jar -o /dev/null "$base/ClmUpload!doPosting.action" -d "chkBatch=$(sed -n 's/.*<span id="batchId">\([^<]*\).*/\1/p' target/smoke-clm-upl/rcqueued.html)"
+for c in ${upl[@]}; do for i in $(seq 1 15); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$c" | \
+  grep -q '<td>0002</td><td>RC</td>' && break; sleep 2; done; done
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/cc.xls "1,1,${upl[0]},$today" "1,2,${upl[1]},$today"
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/ccnodate.xls "1,1,${upl[0]},"
+U="$base/ClmUpload!doCloseClaimUpload.action"
+check "CLM10 closure sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLCCUP' \
+  -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/ccnodate.xls' $U
+curl -s -b $jar -o /dev/null -F 'batchHeaderVO.batchType=CLCCUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/cc.xls' $U
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=Yes&claimVo.claimNo=" | \
+  grep -q "${upl[1]}</a></td><td>0003</td><td>CC</td>" && break; sleep 2; done
+check "CLM10 closure batch holds the first claim's closure" "${upl[0]}</a></td><td>0003</td><td>CC</td><td>CL</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+check "CLM10 closure batch holds the second claim's closure" "${upl[1]}</a></td><td>0003</td><td>CC</td><td>CL</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
