@@ -292,11 +292,31 @@ java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSh
 U="$base/ClmUpload!doCloseClaimUpload.action"
 check "CLM10 closure sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLCCUP' \
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/ccnodate.xls' $U
-curl -s -b $jar -o /dev/null -F 'batchHeaderVO.batchType=CLCCUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
-  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/cc.xls' $U
+curl -s -b $jar -F 'batchHeaderVO.batchType=CLCCUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/cc.xls' $U > target/smoke-clm-upl/ccqueued.html
 for i in $(seq 1 20); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=Yes&claimVo.claimNo=" | \
   grep -q "${upl[1]}</a></td><td>0003</td><td>CC</td>" && break; sleep 2; done
 check "CLM10 closure batch holds the first claim's closure" "${upl[0]}</a></td><td>0003</td><td>CC</td><td>CL</td>" -b $jar \
   "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
 check "CLM10 closure batch holds the second claim's closure" "${upl[1]}</a></td><td>0003</td><td>CC</td><td>CL</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+# CLM10 reopening upload (batch CLROUP, format src/main/config/files/XML/ClaimsReOpenClaimUpload.xml: claim number and
+# movement date, then the reserves by claim code): once upload posting has posted the closures, the batch holds the
+# reopening of both claims; a row without its movement date is refused with the upload's message.
+curl -s -b $jar -o /dev/null "$base/ClmUpload!doPosting.action" -d "chkBatch=$(sed -n 's/.*<span id="batchId">\([^<]*\).*/\1/p' target/smoke-clm-upl/ccqueued.html)"
+for c in ${upl[@]}; do for i in $(seq 1 15); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$c" | \
+  grep -q '<td>0003</td><td>CC</td>' && break; sleep 2; done; done
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/ro.xls \
+  "1,1,${upl[0]},$today" 2,1,OWD,SMFI,400 2,1,TPD,SMFI,0 "1,2,${upl[1]},$today" 2,2,OWD,SMFI,500 2,2,TPD,SMFI,0
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/ronodate.xls "1,1,${upl[0]}," 2,1,OWD,SMFI,400
+U="$base/ClmUpload!doReOpenClaimUpload.action"
+check "CLM10 reopening sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLROUP' \
+  -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/ronodate.xls' $U
+curl -s -b $jar -o /dev/null -F 'batchHeaderVO.batchType=CLROUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/ro.xls' $U
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=Yes&claimVo.claimNo=" | \
+  grep -q "${upl[1]}</a></td><td>0004</td><td>RO</td>" && break; sleep 2; done
+check "CLM10 reopening batch holds the first claim's reopening" "${upl[0]}</a></td><td>0004</td><td>RO</td><td>OP</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+check "CLM10 reopening batch holds the second claim's reopening" "${upl[1]}</a></td><td>0004</td><td>RO</td><td>OP</td>" -b $jar \
   "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
