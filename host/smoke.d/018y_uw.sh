@@ -140,3 +140,112 @@ uw_rep RenPolicyConcise 5 FICUW_Rep_AgentRenewal "reportFilterVO.batchId=$(sed -
 check "renewal register of the renewal batch lists its renewal" 'SMF2026000100001' "file://$PWD/target/smoke-uwrep"
 uw_rep RenPolicyConcise 5 FICUW_Rep_AgentRenewal 'reportFilterVO.batchId=NOBATCH'
 check "renewal register of a batch without renewals gets the screen's message" 'No records found for the report' "file://$PWD/target/smoke-uwrep"
+# UW12 pending renewals (report 41, as PDF: the bean pages only that format) from the template UwPolicyRegister: the policies
+# of the master file expiring in the renewal range and neither cancelled nor renewed, with their last movement: the posted
+# renewal SMF2026000100001 and the endorsed SMF2028000100000 at its movement 003; a range in which no policy expires gets
+# the screen's message.
+uw_pend() { # renewal range from, to: the report's pages as text, or the screen's answer, in target/smoke-uwrep
+  local r d i; r=$(curl -s -b $jar -d 'reportFilterVO.reportType=PendingRenewalDetail&reportNo=41&jasperFileName=UwPolicyRegister.jasper' \
+    -d "reportTitile=Pending+renewals&reportFilterVO.reportFormat=PDF&reportFilterVO.renRangeFrom=$1&reportFilterVO.renRagneTo=$2" \
+    $base/UwReport\!getReportDetails.action | grep -o 'id="reportFile">[^<]*' | cut -d'>' -f2)
+  d="reportFilterVO.reportType=PendingRenewalDetail&reportFilterVO.reportNo=41&reportFilterVO.reportFileName=$r"
+  for i in $(seq 1 20); do curl -s -b $jar -d "$d" -o target/smoke-uwrep $base/UwReportFile.action; grep -q '>Start<' target/smoke-uwrep || break; sleep 1; done
+  grep -q '>Generated<' target/smoke-uwrep && curl -s -b $jar -d "$d" $base/UwReportFile.action -o target/smoke-uwrep.pdf && python3 -c \
+    'import re,sys,zlib; print(b"".join(zlib.decompress(m) for m in re.findall(rb"stream\r?\n(.*?)endstream", open(sys.argv[1], "rb").read(), re.S)).decode("latin-1"))' \
+    target/smoke-uwrep.pdf | grep -ao '([^)]*)' | tr -d '\n' > target/smoke-uwrep; }
+uw_pend 01/01/2026 31/12/2040
+check "pending renewals list the posted renewal" '(SMF2026000100001)' "file://$PWD/target/smoke-uwrep"
+check "pending renewals list the endorsed policy at its last movement" '(SMF2028000100000)(003)' "file://$PWD/target/smoke-uwrep"
+uw_pend 01/01/2020 31/12/2020
+check "pending renewals of a range in which no policy expires get the screen's message" 'No records found for the report' "file://$PWD/target/smoke-uwrep"
+# UW13 cover-note documents: book SBK03 of product SMF added on the cover book screen with the notes SMFCN2026000001-2 (a
+# nine-character prefix gives the fifteen-character numbers that the cover notes' call-back takes); a cover note template of
+# module CN (PDF mapped by INI: its section names the note's fields) added on the DF template and INI screens, in the DF
+# server's template folder of 012_df.sh; the cover note screen sends each note's document to the document factory, whose
+# MDB calls the cover notes' call-back CoverNoteBean.getHashMapData for the note's values; the PDFs are previewed. A
+# note of another number length (SC000001 of 018_uw.sh) gets the preview's message.
+cb='coverBookVO.ICVBK_STATUS=1&coverBookVO.ICVBK_BR_CD=UWB&coverBookVO.ICVBK_PRD_CD=SMF&coverBookVO.ICVBK_AGENT_CD=&coverBookVO.ICVBK_NOTE_PRX=SMFCN2026'
+curl -s -b $jar -o /dev/null $base/UwCoverBook\!showAddCoverBook.action -d 'bxmanual=M&BookNo=SBK03'
+curl -s -b $jar -o /dev/null $base/UwCoverBook\!addCoverBook.action -d "coverBookVO.ICVBK_NO=SBK03&$cb&coverBookVO.ICVBK_NOTE_STR=1&coverBookVO.ICVBK_NOTE_END=2" \
+  -d 'coverBookVO.strICVBK_ISS_DT=01/12/2026&coverBookVO.strICVBK_VOID_DT=31/12/2026'
+printf '%s\n' '{\rtf1\ansi\deff0{\fonttbl{\f0 Helvetica;}}' '{\pard\b Cover note\b0\par}' \
+  '{\pard Cover note {\field{\*\fldinst MERGEFIELD NOTENO}{\fldrslt NOTENO}} of book {\field{\*\fldinst MERGEFIELD BOOKNO}{\fldrslt BOOKNO}}, product {\field{\*\fldinst MERGEFIELD PRODUCT}{\fldrslt PRODUCT}}.\par}}' \
+  > run/df/templates/DFCVNT.rtf
+curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFCVNT&dfSimpleVO.dfTemplateDesc=Cover+note' \
+  -d 'dfSimpleVO.dfTemplateCategory=PDF&dfSimpleVO.dfTemplateMapping=INI&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=CN' \
+  -d 'dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+printf '%s\n' '[DFCVNT]' 'NOTENO=ICVNT_NO' 'BOOKNO=ICVNT_BK_NO' 'PRODUCT=ICVNT_PRD_CD' > target/DFCVNT.ini
+curl -s -b $jar -o /dev/null "$base/DfIni!importIni.action" -F fileName=DFCVNT -F dfModuleID=CN -F actionType=import -F INIFile=@target/DFCVNT.ini
+cn_doc() { curl -s -b $jar "$base/UwCoverNote!doDFPrinting.action" -d "hdnDFEnquiry=Enquiry&hdnCoverNoteNo=$1&collationDocEntryVOList[0].documentId=DFCVNT" \
+  -d 'collationDocEntryVOList[0].selected=true&collationDocEntryVOList[0].dispatchType=PREVIEW&collationDocEntryVOList[0].requestType=ONLINE' \
+  | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'; }
+cn_j1=$(cn_doc SMFCN2026000001); cn_j2=$(cn_doc SMFCN2026000002); cn_j3=$(cn_doc SC000001)
+sleep 3
+for j in $cn_j1 $cn_j2; do curl -s -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$j&DocID=DFCVNT" -o target/smoke-cn.pdf
+  python3 -c 'import re,sys,zlib; print(b"".join(zlib.decompress(m) for m in re.findall(rb"stream\r?\n(.*?)endstream", open(sys.argv[1], "rb").read(), re.S)).decode("latin-1"))' \
+    target/smoke-cn.pdf | grep -ao '([^)]*)' | tr -d '\n' > target/smoke-cn-$j.txt; done  # the document's pages are compressed
+check "cover note document of the first note is made by the document factory" '(SMFCN2026000001)(of)(book)(SBK03,)' "file://$PWD/target/smoke-cn-$cn_j1.txt"
+check "cover note document of the second note is made by the document factory" '(SMFCN2026000002)(of)(book)(SBK03,)' "file://$PWD/target/smoke-cn-$cn_j2.txt"
+check "cover note document of a note of another number length gets the preview's message" 'Unable to process the document(s).' -b $jar \
+  "$base/DfOnlinePreview!doPreview.action?JobID=$cn_j3&DocID=DFCVNT"
+# UW1 text clauses: the clauses made on 007's clause screen (SCT1, SCT2, and SCT9 with its lines) are listed with their
+# texts; a code that matches none gets the screen's message.
+check "text clauses of the clause screen are listed with their lines" '<tr><td>SCT9</td><td>Smoke lines</td><td>Smoke lines
+FirstSecond</td></tr>' -b $jar -d 'oTextClauseVO.code=SCT' $base/UwTextClause\!showTextClause.action
+check "text clause search matching nothing gets the screen's message" 'No records found for the report' -b $jar \
+  -d 'oTextClauseVO.code=NOPE' $base/UwTextClause\!showTextClause.action
+# UW1 pick lists: the policy pick list finds the posted renewal in the master file and the held SMF2027000100000 among
+# held and posted policies; the rating-sheet pick list lists SMF's registered sheets with their section classes.
+check "policy pick list finds a policy of the master file" '<tr><td>SMF2026000100001</td><td>000</td><td>SMF</td>' -b $jar \
+  -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026' $base/UwPolicyPickList\!doPolicyReterive.action
+check "policy pick list finds a held policy among held and posted ones" '<tr><td>SMF2027000100000</td><td>000</td><td>SMF</td>' -b $jar \
+  -d 'workFileVO.policyNo=SMF2027&policyStatus=BOTH' $base/UwPolicyPickList\!doPolicyReterive.action
+check "rating sheet pick list lists the product's sheets with their section classes" '<td>SMF Smoke fire</td><td>02</td><td>SMFR</td>' -b $jar \
+  -d 'OFilterVO.prodCode=SMF' $base/UwRatingPickList\!doReteriveRatingList.action
+# UW7 tab-out refresh (AJAX, as claims, quotation and CPS screens call it): a product's and a branch's descriptions, the
+# policy numbers of the master file beginning with the ones typed; an unknown product is answered INVALID CODE.
+check "tab-out refresh describes a product" '1|Smoke fire|f|c' -b $jar -d 'actType=1&data=SMF&field=f&callerField=c' $base/UwTabOutRefresh\!TabOutRefresh.action
+check "tab-out refresh describes a branch" '2|Underwriting branch|f|c' -b $jar -d 'actType=2&data=UWB&field=f&callerField=c' $base/UwTabOutRefresh\!TabOutRefresh.action
+check "tab-out refresh lists the policies of the master file beginning with a number" '>SMF2028000100000</font>' -b $jar \
+  -d 'actType=5&data=SMF2028&field=f' $base/UwTabOutRefresh\!TabOutPolicyRefresh.action
+check "tab-out refresh answers an unknown product INVALID CODE" '1|INVALID CODE|f|c' -b $jar \
+  -d 'actType=1&data=NOPROD&field=f&callerField=c' $base/UwTabOutRefresh\!TabOutRefresh.action
+# UW1 payment details: a cheque (its issuer the party U0000001) and a card saved on the held SMF2027000100000 are shown
+# from the work file with their codes described; a cheque of an unknown bank type gets the refresh's message.
+pm_p="policyNo=SMF2027000100000&endtNo=000&policyStatus=PN"; pm_c='chequeVO.polNo=SMF2027000100000&chequeVO.endtNo=000&chequeVO.IUWCHQ_CHQ_NO=CH001'
+curl -s -b $jar -o /dev/null -d "sPayMethod=CHQ&$pm_c&chequeVO.IUWCHQ_CHQ_AMT=750&chequeVO.IUWCHQ_ISSUER_CD=U0000001" $base/UwPayMethod\!savePaymentDetails.action
+curl -s -b $jar -o /dev/null -d 'sPayMethod=CARD&creditcardVO.polNo=SMF2027000100000&creditcardVO.endtNo=000&creditcardVO.IUWCR_CARD_NUM=4111' \
+  -d 'creditcardVO.IUWCR_SI_CURR=EUR&creditcardVO.IUWCR_SI_CURR_RATE=1&creditcardVO.IUWCR_CARD_ISSUER=U0000002' $base/UwPayMethod\!savePaymentDetails.action
+check "cheque saved on the payment screen is shown with its issuer" 'value="CH001"> amount <input type="text" name="chequeVO.IUWCHQ_CHQ_AMT" value="750">' \
+  -b $jar -d "sPayMethod=CHQ&$pm_p" $base/UwPayMethod\!showPaymentDetails.action
+check "card saved on the payment screen is shown with its issuer" 'value="U0000002"> Kari Upload' -b $jar -d "sPayMethod=CARD&$pm_p" $base/UwPayMethod\!showPaymentDetails.action
+check "cheque of an unknown bank type gets the refresh's message" 'Invalid bank type' -b $jar \
+  -d "sPayMethod=CHQ&$pm_c&chequeVO.IUWCHQ_BANK_TP=NOPE" $base/UwPayMethod\!savePaymentDetails.action
+# UW7 risk blocks: risk codes SRK3 and SRK4 (retention 500000, risk category WH a misc code of type RSCT) made on 007's
+# risk code screen are given to the two sections of policy SMF2050000100000 on the risk screen; the policy rated, held and
+# posted, the enquiry of every block that has accumulated shows each with the section's sum insured accumulated and the
+# capacity left today. A section of SMF2027000100000 whose sum insured exceeds SRK1's retention (5000) is refused on the
+# risk screen by the risk block check.
+curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=RSCT' \
+  -d 'miscTypeResult[0].miscResultDesc=Risk+categories&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=RSCT&miscVO.effectiveDate=01/01/2026' \
+  -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=WH&newMiscRecord[0].newCodeDesc=Warehouses'
+curl -s -b $jar -o /dev/null -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
+  -d 'newBizDefaultVO.generationNo=SMF2050&newBizDefaultVO.renewalno=00000' $base/UwNBiz\!NBizDefaulting.action
+for r in SRK3:01:SMCR SRK4:02:SMFR; do IFS=: read c n sc <<< "$r"; curl -s -b $jar -o /dev/null $base/AuxRisk\!addMasterRiskCode.action \
+  -d "masterVO.riskCode=$c&masterVO.riskDesc1=Smoke+yard+$n&masterVO.riskBlocktype=F&masterVO.riskNetretention=500000&masterVO.riskcat=WH"
+  rb=$(curl -s -b $jar -d "polNo=SMF2050000100000&endtNo=000&itemNo=00001&sectionNo=$n&screenCode=1&prodtCode=SMF&sectionCode=$sc" \
+    -d 'siCurrRateHM=1&premCurrRateHM=1' $base/UwRisk\!getRiskDetails.action | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
+  curl -s -b $jar -o /dev/null -d "${rb/IUWP2_RSK_BLK_CD= /IUWP2_RSK_BLK_CD=$c}" $base/UwRisk\!saveRiskDetail.action; done
+for a in I P S H M; do curl -s -b $jar -o /dev/null -d "FIC_UW_LOAD_POLICYFROMWIP=Y&policyVO.polNo=SMF2050000100000&hdnActionType=$a" $base/UwNBiz\!doUnderwriting.action; done
+for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2050000100000' $base/UwPolicySearch\!policySearch.action \
+  | grep -q '<td>PT</td>' && break; sleep 1; done
+curl -s -b $jar -o target/smoke-018/rb.html -d "riskBlockVO.riskBlockCode=&riskBlockVO.currentDate=$(date +%m/%d/%Y)" $base/UwRiskBlock\!showRiskBlockEnquiry.action
+check "risk block enquiry shows a posted section's sum insured accumulated on its block" '<tr><td>SRK3</td><td>Smoke yard 01</td><td>500000</td>
+<td>100000</td><td>100000</td><td>0</td><td>400000</td></tr>' "file://$PWD/target/smoke-018/rb.html"
+check "risk block enquiry shows the other section's block" '<tr><td>SRK4</td><td>Smoke yard 02</td><td>500000</td>
+<td>100000</td>' "file://$PWD/target/smoke-018/rb.html"
+rb="polNo=SMF2027000100000&endtNo=000&itemNo=00001&sectionNo=02&screenCode=1&prodtCode=SMF&sectionCode=SMFR&siCurrRateHM=1&premCurrRateHM=1"
+rb=$(curl -s -b $jar -d "$rb" $base/UwRisk\!getRiskDetails.action | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
+check "risk screen refuses a sum insured over the retention of the section's risk block" 'exceeds the retention limit of the risk block' -b $jar \
+  -d "${rb/IUWP2_RSK_BLK_CD= /IUWP2_RSK_BLK_CD=SRK1}" $base/UwRisk\!saveRiskDetail.action

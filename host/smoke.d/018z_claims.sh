@@ -226,7 +226,7 @@ public class ClaimsSheet { public static void main(String[] a) throws Exception 
   wb.write(new java.io.FileOutputStream(a[0])); } }
 JAVA
 upl=()
-for n in 1 2; do c=$(clm_no); upl+=($c)
+for n in 1 2 3; do c=$(clm_no); upl+=($c)
   clm_pol $c SMF2026000100000 > target/smoke-clm-upl/fnol.html
   clm_post target/smoke-clm-upl/fnol.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 \
     claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$pcl" \
@@ -320,3 +320,99 @@ check "CLM10 reopening batch holds the first claim's reopening" "${upl[0]}</a></
   "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
 check "CLM10 reopening batch holds the second claim's reopening" "${upl[1]}</a></td><td>0004</td><td>RO</td><td>OP</td>" -b $jar \
   "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+check "CLM10 registration sheet is queued as an upload batch" 'Upload batch <span id="batchId">' -b $jar -F 'batchHeaderVO.batchType=CLREGUP' \
+  -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/regs.xls' $U
+# CLM6 motor adjustment of the claim (last movement 0009, the litigation): its screen defaults the adjustment movement; the
+# spare part estimate (two parts on OWD, deductible 50, salvage 20) and a surveyor's bill are saved with calculateCurrency
+# and the held adjustment opens from the database with its totals; a surveyor who is no party gets the code's message when
+# the adjustment is opened; posted through the posting queue, the claim enquiry lists the adjustment movement.
+curl -s -b $jar "$base/ClmAdjustment!defaultClaimForAdjustment.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0009" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm22.html
+check "CLM6 adjustment screen defaults the adjustment movement of the claim" 'name="claimVo.mvmtNo" value="0010"' file://$PWD/target/smoke-clm22.html
+sv='claimVo.listClaimAdjServeyorHdr[0]'; adj=(hidValueCalc=2 claimVo.claimAdjSparepartHdrVO.deductibleAmtOrg=50 claimVo.claimAdjSparepartHdrVO.salvageOrg=20)
+for k in deductible salvage; do adj+=(claimVo.claimAdjSparepartHdrVO.${k}CurrencyCD=EUR claimVo.claimAdjSparepartHdrVO.${k}Rate=1); done
+for i in 0 1; do adj+=("adjSparePartDtlList[$i].claimCode=OWD" "adjSparePartDtlList[$i].currencyCD=EUR" "adjSparePartDtlList[$i].rate=1"); done
+adj+=('adjSparePartDtlList[0].sparepartCode=BUMPER' 'adjSparePartDtlList[0].estimateAmt=300' 'adjSparePartDtlList[0].netPayAmount=250'
+  'adjSparePartDtlList[1].sparepartCode=DOOR' 'adjSparePartDtlList[1].estimateAmt=200' 'adjSparePartDtlList[1].netPayAmount=150'
+  "$sv.claimCode=OWD" "$sv.currencyCD=EUR" "$sv.rate=1" "$sv.amtClaimed=40" "$sv.amtAllowedOrg=30")
+clm_post target/smoke-clm22.html 'ClmAdjustment!calculateCurrency.action' "${adj[@]}" "$sv.serveyorCode=NOPARTY" > /dev/null
+check "CLM6 adjustment with a surveyor who is no party gets its message" 'Party does not exist. PartyID::NOPARTY' -b $jar \
+  "$base/ClmAdjustment!retrieveHeldAdjustment.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0010"
+clm_post target/smoke-clm22.html 'ClmAdjustment!calculateCurrency.action' "${adj[@]}" "$sv.serveyorCode=$pid" > /dev/null
+curl -s -b $jar "$base/ClmAdjustment!retrieveHeldAdjustment.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0010" > target/smoke-clm23.html
+check "CLM6 held adjustment opens with its spare part estimate net of deductible and salvage" '<p id="adjTotals">Total loss 400 net 350 final 330</p>' \
+  file://$PWD/target/smoke-clm23.html
+check "CLM6 held adjustment opens with its surveyor's bill" "name=\"$sv.serveyorCode\" value=\"$pid\"" file://$PWD/target/smoke-clm23.html
+clm_post target/smoke-clm23.html 'ClmAdjustment!holdAdjustment.action' post=yes > target/smoke-clm4.html
+check "CLM6 adjustment is posted" "Adjustment of claim $clmp movement 0010 posted successfully" file://$PWD/target/smoke-clm4.html
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0010</td><td>AD</td>' && break; sleep 2; done
+check "CLM6 claim enquiry lists the posted adjustment with the claim's reserve" '<td>0010</td><td>AD</td><td>OP</td><td>200</td><td>0</td><td>200</td>' \
+  -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"
+# CLM11 TPI batch upload: the third CLM10 notice (not in the upload sheets) is registered with a reserve of 700 on OWD; a sheet of interest lines
+# (claim, interest, month end date, claim code) posts the interest on the fast track claim and on that claim as revised
+# reserves; the claim revised this month and an unknown claim get the code's messages; the claim enquiry lists the interest.
+curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=${upl[2]}&claimVo.mvmtNo=0000" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm24.html
+clm_post target/smoke-clm24.html 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SMFI' 'claimCodeReserveList[0].TXAmountCCC=700' \
+  'claimCodeReserveList[1].premCode=SMFI' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do
+  curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[2]}" | grep -q '<td>0001</td><td>NC</td><td>OP</td>' && break; sleep 2; done
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/tpi.xls \
+  "$cft,100,$today,OWD" "${upl[2]},70,$today,OWD" "$clmp,50,$today,OWD" "NOCLAIM,10,$today,OWD"
+curl -s -b $jar -F 'inputFile=@target/smoke-clm-upl/tpi.xls' "$base/ClmTPIUpload!uploadTPIClaims.action" > target/smoke-clm25.html
+check "CLM11 TPI line of the fast track claim is posted as a revised reserve" \
+  "<td>$cft</td><td>OWD</td><td>$today</td><td>100</td><td>SUCCESS</td><td>Interest posted as a revised reserve</td>" file://$PWD/target/smoke-clm25.html
+check "CLM11 TPI line of the registered upload claim is posted as a revised reserve" \
+  "<td>${upl[2]}</td><td>OWD</td><td>$today</td><td>70</td><td>SUCCESS</td><td>Interest posted as a revised reserve</td>" file://$PWD/target/smoke-clm25.html
+check "CLM11 TPI line of the claim revised this month gets its message" '<td>ERROR</td><td>The claim has a revised reserve in the same month</td>' file://$PWD/target/smoke-clm25.html
+check "CLM11 TPI line of an unknown claim gets its message" '<td>NOCLAIM</td><td>OWD</td><td>'"$today"'</td><td>10</td><td>ERROR</td><td>The claim does not exist</td>' file://$PWD/target/smoke-clm25.html
+check "CLM11 claim enquiry lists the TPI interest as a revised reserve" '<td>0002</td><td>RC</td><td>OP</td><td>100</td><td>100</td><td>200</td>' -b $jar \
+  "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft"
+# CLM8 generic screen set-up of product SMF: two fields (a text and a date) chosen for its claims risk screen are saved and
+# read back; a product without set-up gets the screen's message; the fields are laid out in a table, a field laid out twice
+# is refused, and the claim screens of the product's claim (payment on the last movement 0010, the adjustment) show the table; the table
+# is then deleted.
+G="$base/ClmGS"
+curl -s -b $jar -o /dev/null "$G!saveRecord.action" -d 'genericSetupVo.productCode=SMF&genericSetupVo.productDesc=Fire' \
+  -d 'genericSetupVo.listGenericAlphaType1[0].coloumnId=CLMGENALPHA1&genericSetupVo.listGenericAlphaType1[0].isSelected=Y' \
+  --data-urlencode 'genericSetupVo.listGenericAlphaType1[0].screenLabel=Vehicle make' \
+  -d 'genericSetupVo.listGenericDate[0].coloumnId=CLMGENDATE1&genericSetupVo.listGenericDate[0].isSelected=Y' \
+  --data-urlencode 'genericSetupVo.listGenericDate[0].screenLabel=Survey date'
+check "CLM8 generic screen set-up reads back the product's fields" 'name="genericSetupVo.listGenericDate[0].screenLabel" value="Survey date"' \
+  -b $jar "$G!getGenericSetUpConfigRecord.action" -d 'productCode=SMF'
+check "CLM8 generic screen set-up of a product without one gets its message" 'No generic screen set-up was found for this product' \
+  -b $jar "$G!getConfigDetails.action" -d 'productCode=NOPROD'
+check "CLM8 generic screen set-up lists the product's fields for the layout" 'Vehicle make (ALPHA1) Survey date (DATE)' \
+  -b $jar "$G!getConfigDetails.action" -d 'productCode=SMF'
+gs_lay() { curl -s -b $jar "$G!saveLayoutRecord.action" -d 'productCode=SMF&listGSLayoutList[0].tabelId=1&listGSLayoutList[0].tabelName=Vehicle' \
+  -d 'listGSLayoutList[0].noOfColoumns=2&listGSLayoutList[0].noOfRows=1&listGSLayoutListDtl[0].tabelId=1&listGSLayoutListDtl[1].tabelId=1' \
+  -d 'listGSLayoutListDtl[0].rowNo=1&listGSLayoutListDtl[0].coloumnNo=1&listGSLayoutListDtl[1].rowNo=1&listGSLayoutListDtl[1].coloumnNo=2' \
+  --data-urlencode 'listGSLayoutListDtl[0].field=Vehicle make' --data-urlencode "listGSLayoutListDtl[1].field=$1"; }
+gs_lay 'Vehicle make' > target/smoke-clm-gs.html
+check "CLM8 generic screen layout with a field laid out twice is refused" 'You have selected duplicate item' file://$PWD/target/smoke-clm-gs.html
+gs_lay 'Survey date' > /dev/null
+check "CLM8 generic screen layout is saved with its table" 'name="listGSLayoutList[0].tabelName" value="Vehicle"' -b $jar "$G!getLayOut.action" -d 'productCode=SMF'
+check "CLM8 the claim screens of the product's claim show its generic screen layout" 'Vehicle: Vehicle make (1,1) Survey date (1,2)' -b $jar \
+  "$base/ClmPayment!defaultClaimForPayment.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0010&mvmtType=PY" --data-urlencode "claimVo.movementDate=$today"
+{ curl -s -b $jar "$G!deleteLayOutRecord.action" -d 'productCode=SMF&tabelId=1' | grep -q 'listGSLayoutList\[0\]' && echo 'layout listed' || echo 'layout gone'; } > target/smoke-clm-gs.txt
+check "CLM8 generic screen layout table deleted is no longer listed" 'layout gone' file://$PWD/target/smoke-clm-gs.txt
+# CLM4 payee lookups of the claim: the payee search finds the claim's payee (the client paid above) by its code and by the
+# start of its code, and a code that is no payee of the claim gets the screen's message; the payee's details come from
+# party, an unknown party gets its message.
+P="$base/ClmPayment!getPayeeCodeInfo.action"
+check "CLM4 payee search finds the claim's payee by its code" "<tr><td>$pcl</td>" -b $jar "$P" -d "claimNo=$clmp&clientCode=$pcl&name=&clsp="
+check "CLM4 payee search finds the claim's payee by the start of its code" "<tr><td>$pcl</td>" -b $jar "$P" -d "claimNo=$clmp&clientCode=${pcl:0:3}&name=&clsp="
+check "CLM4 payee search of a code that is no payee of the claim gets its message" 'No payee of the claim matches' -b $jar "$P" \
+  -d "claimNo=$clmp&clientCode=NOPAYEE&name="
+check "CLM4 payee details come from the payee's party" '<payee><address1>' -b $jar "$base/ClmPayment!getPayeeDetails.action" -d "payeeCode=$pcl"
+check "CLM4 payee details of an unknown party get their message" 'E_FICC_0051: The party is not found' -b $jar \
+  "$base/ClmPayment!getPayeeDetails.action" -d 'payeeCode=NOPARTY'
+# CLM4 a held recovery reopens: a subrogation of 20 on the claim (last movement 0010, the adjustment) is held, not posted, and opens again
+# with its amount; the claim's own policy item is carried by the payment and recovery screens, so no risk lookup fails.
+curl -s -b $jar "$base/ClmSubrogation!defaultClaimDetailsForSubrogation.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0010&subMvmtType=SR" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm11.html
+clm_post target/smoke-clm11.html 'ClmSubrogation!holdSubrogation.action' "claimVo.claimSubrogationVO.partyRecoveryInitiated=$pcl" \
+  'claimVo.claimSubrogationVO.recoveryAmt=20' 'claimVo.claimSubrogationVO.currencyCd=EUR' 'claimVo.claimSubrogationVO.currencyRate=1' > /dev/null
+curl -s -b $jar "$base/ClmSubrogation!retrieveHeldSubrogation.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0011" > target/smoke-clm12.html
+{ grep -q 'class="error"' target/smoke-clm12.html && echo 'error' || grep -o 'name="claimVo.claimSubrogationVO.recoveryAmt" value="20"' target/smoke-clm12.html; } > target/smoke-clm-held.txt
+check "CLM4 held subrogation recovery reopens with its amount" 'name="claimVo.claimSubrogationVO.recoveryAmt" value="20"' file://$PWD/target/smoke-clm-held.txt

@@ -10,24 +10,31 @@
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if fieldErrors??><#list fieldErrors?keys as k><p class="error">${k}: <#list fieldErrors[k] as e>${e} </#list></p></#list></#if>
 <#if (message!"") != ""><p id="message">${message}</p></#if>
+<#if (strDfJobId!"") != ""><p>Documents sent as job <span id="dfJob">${strDfJobId}</span></p></#if>
 <#macro hid pre obj fields><#list fields as f><#if (obj[f])??><input type="hidden" name="${pre}.${f}" value="<#if obj[f]?is_number>${obj[f]?c}<#else>${obj[f]}</#if>"></#if></#list></#macro>
 <#assign c = claimVo!{}><#assign h = (c.claimHeaderVO)!{}><#assign p = (c.claimPolicyVO)!{}><#assign it = claimPolicyItemVO!{}>
 <#assign acts = {"NC":"ClmRegistration!holdRegistration.action", "RC":"ClmReviseReserve!holdReviseClaim.action",
   "CC":"ClmClose!holdClosedClaim.action", "RO":"ClmReopen!holdReOpenClaim.action",
   "GC":"ClmGeneralChange!holdGeneralChange.action", "PY":"ClmPayment!holdPayment.action", "RVSR":"ClmSubrogation!holdSubrogation.action",
   "RVSL":"ClmSalvage!holdSalvage.action", "RVLT":"ClmLitigation!holdLitigation.action",
-  "FT":"ClmFastTrack!holdFTClaims.action", "RR":"ClmReviseRI!holdReviseRIClaim.action"}>
-<#-- a recovery (RV) by its sub movement --><#assign ak = c.mvmtType!"NC"><#if ak == "RV"><#assign ak = ak + (c.subMvmtType!"")></#if>
+  "FT":"ClmFastTrack!holdFTClaims.action", "RR":"ClmReviseRI!holdReviseRIClaim.action", "AD":"ClmAdjustment!holdAdjustment.action",
+  "ADOT":"ClmAdjustmentOth!holdAdjustmentOth.action"}>
+<#-- a recovery (RV) and a non-motor adjustment (OT) by its sub movement --><#assign ak = c.mvmtType!"NC"><#if ak == "RV" || (c.subMvmtType!"") == "OT"><#assign ak = ak + (c.subMvmtType!"")></#if>
 <form method="post" action="${acts[ak]!"ClmRegistration!holdRegistration.action"}">
 <@hid pre="claimVo" obj=c fields=["mvmtType","subMvmtType","lastHeaderMovement","lastMovementDate","status","fastTrack"]/>
 <@hid pre="claimVo.claimHeaderVO" obj=h fields=["LOB","claimStatus","claimCurrRate","orphanClaims","allClaimCodesFlag","estimateCurrencyCd","noticeType"]/>
 <@hid pre="claimVo.claimPolicyVO" obj=p fields=["itemNo","sectionNo","rbg","productCd","branchCd","agentCd","polClientCd","polHolderName","polFromDate","polToDate","polFromDate_long","polToDate_long","siCurr","siCurrRate","siAmt","ourShare","uwYear","coinsuranceFlag","coInsuranceType","premCurr","premCurrRate","category"]/>
-<@hid pre="claimPolicyItemVO" obj=it fields=["policyNo","endNo","itemNo","sectionNo","RBGNo","lobCode","riskId1","riskId2","SIValue","status","sectionClass","effectiveFromDate","effectiveToDate"]/>
-<#list (it.claimPolicyItemCoverageList)![] as v><@hid pre="claimPolicyItemVO.claimPolicyItemCoverageList[${v_index}]" obj=v fields=["premCode","premCodeDesc","claimable","SIValue","deductible","indexVal","RBGNo"]/></#list>
+<#-- a payment, recovery or adjustment keeps the claim's own item (claimVo.claimPolicyVO.claimPolicyItemVO), the other movements take the screen's -->
+<#assign ip = "claimPolicyItemVO"><#if ak == "PY" || ak?starts_with("RV") || ak?starts_with("AD")><#assign ip = "claimVo.claimPolicyVO.claimPolicyItemVO"><#assign it = (p.claimPolicyItemVO)!it></#if>
+<@hid pre=ip obj=it fields=["policyNo","endNo","itemNo","sectionNo","RBGNo","lobCode","riskId1","riskId2","SIValue","status","sectionClass","effectiveFromDate","effectiveToDate"]/>
+<#list (it.claimPolicyItemCoverageList)![] as v><@hid pre="${ip}.claimPolicyItemCoverageList[${v_index}]" obj=v fields=["premCode","premCodeDesc","claimable","SIValue","deductible","indexVal","RBGNo"]/></#list>
 Claim no <input type="text" name="claimVo.claimNo" value="${c.claimNo!""}"> Movement <input type="text" name="claimVo.mvmtNo" value="${c.mvmtNo!""}"><br>
 Policy no <input type="text" name="claimVo.claimPolicyVO.policyNo" value="${p.policyNo!""}">
 Endorsement <input type="text" name="claimVo.claimPolicyVO.endorsementNo" value="${p.endorsementNo!""}">
 Item ${it.itemNo!""} section ${it.sectionNo!""} LOB ${h.LOB!""}<br>
+<#if payeeCodeList??><table border="1"><tr><th>Payee</th><th>Name</th><th>Type</th></tr><#list payeeCodeList as v><tr><td>${v.clientCode!""}</td><td>${v.clientDesc!""}</td><td>${v.clsp!""}</td></tr></#list></table></#if>
+<#-- the product's generic risk screen (generic screen set-up): its tables with the field in each cell -->
+<#list (c.listGSLayoutList)![] as t><p>${t.tabelName!""}: <#list (t.listGSLayoutListDtl)![] as d>${d.field!""} (${d.rowNo?c},${d.coloumnNo?c}) </#list></p></#list>
 Loss date <input type="text" name="claimVo.claimHeaderVO.lossDate" value="${h.lossDate!""}">
 Notice date <input type="text" name="claimVo.claimHeaderVO.noticeDate" value="${h.noticeDate!""}">
 Registration date <input type="text" name="claimVo.registrationDate" value="${c.registrationDate!""}">
@@ -39,9 +46,10 @@ Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="
 <#list (it.claimPolicyItemCoverageList)![] as v><tr><td>${v.premCode!""}</td><td>${v.premCodeDesc!""}</td><td>${(v.SIValue!0)?c}</td></tr></#list>
 </table>
 <table border="1"><tr><th>Claim code</th><th>Description</th><th>Coverage</th><th>Opening</th><th>Movement amount</th><th>Closing</th></tr>
-<#-- a closure and a general change post the claim's own reserve lines (closed by a closure's defaulting); the other movements the screen's lines -->
-<#assign rl><#if (c.mvmtType!"") == "CC" || (c.mvmtType!"") == "GC">claimVo.claimCodeReserveList<#else>claimCodeReserveList</#if></#assign>
-<#list claimCodeReserveList![] as r><#if r??><tr><td>${r.claimCode!""}<@hid pre="${rl}[${r_index}]" obj=r fields=["claimCode","claimCodeType","claimCodeDesc","sequence","currencyCode","rate","OBOrg","OBBase","OBPrm","TXAmountOrg","TXAmountBase","TXAmountPrm","closingAmountOrg","closingAmountBase","recalculateFlag"]/></td>
+<#-- a closure, a general change and an adjustment post the claim's own reserve lines (closed by a closure's defaulting); the other movements the screen's lines -->
+<#assign rl><#if (c.mvmtType!"") == "CC" || (c.mvmtType!"") == "GC" || (c.mvmtType!"") == "AD">claimVo.claimCodeReserveList<#else>claimCodeReserveList</#if></#assign>
+<#-- a held adjustment opened again carries its reserve lines on the claim --><#assign rs = claimCodeReserveList![]><#if rs?size == 0 && (c.mvmtType!"") == "AD"><#assign rs = (c.claimCodeReserveList)![]></#if>
+<#list rs as r><#if r??><tr><td>${r.claimCode!""}<@hid pre="${rl}[${r_index}]" obj=r fields=["claimCode","claimCodeType","claimCodeDesc","sequence","currencyCode","rate","OBOrg","OBBase","OBPrm","TXAmountOrg","TXAmountBase","TXAmountPrm","closingAmountOrg","closingAmountBase","recalculateFlag"]/></td>
 <td>${r.claimCodeDesc!""}</td><td><input type="text" name="${rl}[${r_index}].premCode" value="${r.premCode!""}"></td><td>${(r.OBOrg!0)?c}</td>
 <td><input type="text" name="${rl}[${r_index}].TXAmountCCC" value="${(r.TXAmountCCC!0)?c}"></td><td>${(r.closingAmountOrg!0)?c}</td></tr></#if></#list>
 </table>
@@ -105,6 +113,51 @@ Amount <input type="text" name="claimVo.claimLitigationVO.litigationAmt" value="
 Currency <input type="text" name="claimVo.claimLitigationVO.currencyCd" value="${lg.currencyCd!""}">
 Rate <input type="text" name="claimVo.claimLitigationVO.currencyRate" value="${(lg.currencyRate!0)?c}">
 Parties <#list claimLitigationPartyVOList![] as v><input type="text" name="claimLitigationPartyVOList[${v_index}].partyId" value="${v.partyId!""}"> </#list><br>
+</#if>
+<#if (c.mvmtType!"") == "AD" && (c.subMvmtType!"") != "OT"><#assign sh = (c.claimAdjSparepartHdrVO)!{}>
+<#-- a motor adjustment: the spare part estimate (deductible, salvage, parts by claim code with their net amounts) and the surveyors'
+     bills by claim code, saved with calculateCurrency; the totals as it computes them -->
+<input type="hidden" name="hidValueCalc" value="${(adjSparePartDtlList![])?size}"><input type="hidden" name="mvmtNo" value="${c.mvmtNo!""}">
+Deductible <input type="text" name="claimVo.claimAdjSparepartHdrVO.deductibleAmtOrg" value="${(sh.deductibleAmtOrg!0)?c}">
+<input type="text" name="claimVo.claimAdjSparepartHdrVO.deductibleCurrencyCD" value="${sh.deductibleCurrencyCD!""}">
+<input type="text" name="claimVo.claimAdjSparepartHdrVO.deductibleRate" value="${(sh.deductibleRate!0)?c}">
+Salvage <input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageOrg" value="${(sh.salvageOrg!0)?c}">
+<input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageCurrencyCD" value="${sh.salvageCurrencyCD!""}">
+<input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageRate" value="${(sh.salvageRate!0)?c}"><br>
+<table border="1"><tr><th>Claim code</th><th>Spare part</th><th>Currency</th><th>Rate</th><th>Estimate</th><th>Net</th></tr>
+<#list adjSparePartDtlList![] as v><#if v??><tr><td><input type="text" name="adjSparePartDtlList[${v_index}].claimCode" value="${v.claimCode!""}"></td>
+<td><input type="text" name="adjSparePartDtlList[${v_index}].sparepartCode" value="${v.sparepartCode!""}"></td>
+<td><input type="text" name="adjSparePartDtlList[${v_index}].currencyCD" value="${v.currencyCD!""}"></td>
+<td><input type="text" name="adjSparePartDtlList[${v_index}].rate" value="${(v.rate!0)?c}"></td>
+<td><input type="text" name="adjSparePartDtlList[${v_index}].estimateAmt" value="${(v.estimateAmt!0)?c}"></td>
+<td><input type="text" name="adjSparePartDtlList[${v_index}].netPayAmount" value="${(v.netPayAmount!0)?c}"></td></tr></#if></#list>
+</table>
+<p id="adjTotals">Total loss ${(sh.totalLossAmtOrg!0)?c} net ${(sh.netLossPayOrg!0)?c} final ${(sh.finalLossPayOrg!0)?c}</p>
+<table border="1"><tr><th>Claim code</th><th>Surveyor</th><th>Currency</th><th>Rate</th><th>Claimed</th><th>Allowed</th></tr>
+<#list (c.listClaimAdjServeyorHdr)![] as v><#if v??><tr><td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].claimCode" value="${v.claimCode!""}"></td>
+<td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].serveyorCode" value="${v.serveyorCode!""}"></td>
+<td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].currencyCD" value="${v.currencyCD!""}"></td>
+<td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].rate" value="${(v.rate!0)?c}"></td>
+<td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].amtClaimed" value="${(v.amtClaimed!0)?c}"></td>
+<td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].amtAllowedOrg" value="${(v.amtAllowedOrg!0)?c}"></td></tr></#if></#list>
+</table>
+<input type="submit" formaction="ClmAdjustment!calculateCurrency.action" value="Calculate"><br>
+</#if>
+<#if (c.subMvmtType!"") == "OT"><#assign sh = (c.claimAdjOthSparepartHdrVO)!{}><#assign H = "claimVo.claimAdjOthSparepartHdrVO">
+<#-- a non-motor adjustment: the loss estimate (deductible, salvage, items by claim code with their net amounts and underinsurance)
+     and the surveyors' bills by claim code, saved with calculateCurrencyOth; the totals as it computes them -->
+<input type="hidden" name="hidValueCalc" value="${(adjOthSparePartDtlList![])?size}"><input type="hidden" name="mvmtNo" value="${c.mvmtNo!""}">
+<#list ["deductibleAmtOrg","deductibleCurrencyCD","deductibleRate","salvageOrg","salvageCurrencyCD","salvageRate"] as f>${f} <input type="text" name="${H}.${f}" value="<#if (sh[f]!"")?is_number>${sh[f]?c}<#else>${sh[f]!""}</#if>"> </#list><br>
+<#assign df = ["claimCode","sparepartCode","currencyCD","rate","estimateAmt","netPayAmount","underInsurancePercent","underInsuranceAmt","updateReserve"]>
+<table border="1"><tr><#list df as f><th>${f}</th></#list></tr>
+<#list adjOthSparePartDtlList![] as v><#if v??><tr><#list df as f><td><input type="text" name="adjOthSparePartDtlList[${v_index}].${f}" value="<#if (v[f]!"")?is_number>${v[f]?c}<#else>${v[f]!""}</#if>"></td></#list></tr></#if></#list>
+</table>
+<p id="adjOthTotals">Total loss ${(sh.totalLossAmtOrg!0)?c} net ${(sh.netLossPayOrg!0)?c} final ${(sh.finalLossPayOrg!0)?c} underinsurance ${(sh.underInsuranceAmtOrg!0)?c}</p>
+<#assign sf = ["claimCode","serveyorCode","currencyCD","rate","amtClaimed","amtAllowedOrg","netPayAmtOrg","updateReserve"]>
+<table border="1"><tr><#list sf as f><th>${f}</th></#list></tr>
+<#list (c.listClaimAdjOthServeyorHdr)![] as v><#if v??><tr><#list sf as f><td><input type="text" name="claimVo.listClaimAdjOthServeyorHdr[${v_index}].${f}" value="<#if (v[f]!"")?is_number>${v[f]?c}<#else>${v[f]!""}</#if>"></td></#list></tr></#if></#list>
+</table>
+<input type="submit" formaction="ClmAdjustmentOth!calculateCurrencyOth.action" value="Calculate"><br>
 </#if>
 Post <input type="checkbox" name="post" value="yes">
 <input type="submit" value="Save">

@@ -123,7 +123,9 @@ CREATE TABLE IF NOT EXISTS ACNT_W_REMT_BD (
 	ACRM_BD_TRANS_NO VARCHAR(30),
 	PRIMARY KEY (ACRM_BD_ACC_CD, ACRM_BD_TRANS_SRC, ACRM_BD_TRANS_REF, ACRM_BD_SL_NO),
 	FOREIGN KEY (ACRM_BD_ACC_CD, ACRM_BD_TRANS_SRC, ACRM_BD_TRANS_REF)
-		REFERENCES ACNT_W_TRAN (ACTR_ACC_CD, ACTR_TRANS_SRC, ACTR_TRANS_REF) ON DELETE CASCADE
+		REFERENCES ACNT_W_TRAN (ACTR_ACC_CD, ACTR_TRANS_SRC, ACTR_TRANS_REF) ON DELETE CASCADE,
+	FOREIGN KEY (ACRM_BD_ACC_CD, ACRM_BD_TRANS_SRC, ACRM_BD_TRANS_REF, ACRM_BD_SL_NO)
+		REFERENCES ACNT_W_REMT (ACRM_ACC_CD, ACRM_TRANS_SRC, ACRM_TRANS_REF, ACRM_SL_NO) ON DELETE CASCADE
 );
 CREATE TABLE IF NOT EXISTS ACNT_M_REMT_BD AS SELECT * FROM ACNT_W_REMT_BD WITH NO DATA;
 
@@ -306,6 +308,8 @@ CREATE TABLE IF NOT EXISTS ACNT_M_MOVM (
 
 -- Premium register (AcntReportsDaoImpl.getReportData): the notes a run selects, read with their details and cleared.
 CREATE TABLE IF NOT EXISTS ACNT_T_DRCRREG AS SELECT * FROM ACNT_M_TRAN WITH NO DATA;
+-- Ageing analysis (AcntReportsDaoImpl.getAgeingAnalysisData): the open items a run selects with their age band, summed and cleared.
+CREATE TABLE IF NOT EXISTS ACNT_T_AGEING (ACAG_ACC_CD VARCHAR(20), ACAG_CUR VARCHAR(5), ACAG_BAND VARCHAR(10), ACAG_AMT DECIMAL(22,4));
 -- Journal transfer list (AcntReportsDaoImpl.getReportData): the movements of the items a run's journals moved, read and cleared.
 CREATE TABLE IF NOT EXISTS ACNT_T_JTRL AS SELECT * FROM ACNT_M_MOVM WITH NO DATA;
 -- Settlement register (AcntReportsDaoImpl.getReportData): the settling movements a run selects, read and cleared.
@@ -506,13 +510,15 @@ CREATE TABLE IF NOT EXISTS ACNT_M_DRCR (
 -- The GL link mapping (GLLinkHelper reads it under the key HOAMapping; nothing in the program writes it): per module
 -- and accounting source the heads of account a note's GL pair is booked to, and the format that fills the GL lines
 -- from the note (a direct note from the accounts screen has the module ''); module AC names the head of account a
--- settlement knocks a note off against; module CL's source CDIR is a claim's payment or recovery on direct business.
+-- settlement knocks a note off against (PREM: underwriting's premium notes, settled by received payments); module CL's
+-- source CDIR is a claim's payment or recovery on direct business.
 MERGE INTO ACNT_SETUP (ACSE_KEY, ACSE_VALUE, ACSE_DIRTY_FLG, ACSE_ENT_DT, ACSE_ENT_TM, ACSE_MOD_DT, ACSE_MOD_TM, ACSE_ENT_OPR,
 	ACSE_MOD_OPR) KEY (ACSE_KEY) VALUES ('HOAMapping', '<Mapping>
 <Module id="" format="DrCr"><Source id="DRNT"><DebitNote Debit="DEBTORS" Credit="INCOME"/><CreditNote Debit="INCOME" Credit="DEBTORS"/></Source>
 <Source id="CRNT"><DebitNote Debit="CREDITORS" Credit="EXPENSE"/><CreditNote Debit="EXPENSE" Credit="CREDITORS"/></Source></Module>
 <Module id="AC"><Source id="DRNT"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="DEBTORS"/></Source>
-<Source id="CRNT"><DebitNote KnockOff="CREDITORS"/><CreditNote KnockOff="CREDITORS"/></Source></Module>
+<Source id="CRNT"><DebitNote KnockOff="CREDITORS"/><CreditNote KnockOff="CREDITORS"/></Source>
+<Source id="PREM"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="DEBTORS"/></Source></Module>
 <Module id="UW" format="DrCr"/><Module id="CL" format="DrCr"><Source id="CDIR"><DebitNote Debit="DEBTORS" Credit="INCOME"/><CreditNote Debit="EXPENSE" Credit="CREDITORS"/></Source></Module>
 <Module id="RI" format="DrCr"/>
 <GLLink><Format id="DrCr" type="vo" level=".">
