@@ -226,7 +226,7 @@ public class ClaimsSheet { public static void main(String[] a) throws Exception 
   wb.write(new java.io.FileOutputStream(a[0])); } }
 JAVA
 upl=()
-for n in 1 2; do c=$(clm_no); upl+=($c)
+for n in 1 2 3; do c=$(clm_no); upl+=($c)
   clm_pol $c SMF2026000100000 > target/smoke-clm-upl/fnol.html
   clm_post target/smoke-clm-upl/fnol.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 \
     claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$pcl" \
@@ -243,6 +243,83 @@ curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSC
 U="$base/ClmUpload!doRegistrationUpload.action"
 check "CLM10 registration sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLREGUP' \
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/nodate.xls' $U
+curl -s -b $jar -F 'batchHeaderVO.batchType=CLREGUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/regs.xls' $U > target/smoke-clm-upl/queued.html
+check "CLM10 registration sheet is queued as an upload batch" 'Upload batch <span id="batchId">' file://$PWD/target/smoke-clm-upl/queued.html
+# CLM10 the batch holds each sheet claim's registration with its reserve (the notice's policy item found by its item, section
+# and RBG); the held registrations open with the sheet's amounts.
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=${upl[1]}&claimVo.mvmtNo=0001" | \
+  grep -q 'TXAmountCCC" value="800"' && break; sleep 2; done
+check "CLM10 registration batch holds the sheet's first claim with its reserve" 'name="claimCodeReserveList[0].TXAmountCCC" value="700"' -b $jar \
+  "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=${upl[0]}&claimVo.mvmtNo=0001"
+check "CLM10 registration batch holds the sheet's second claim with its reserve" 'name="claimCodeReserveList[0].TXAmountCCC" value="800"' -b $jar \
+  "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=${upl[1]}&claimVo.mvmtNo=0001"
+# CLM10 upload posting (batch CLUPPT): the batch's held registrations are posted through the posting queue and reach the
+# posted claims; posting with no batch selected gets the screen's message.
+curl -s -b $jar -o /dev/null "$base/ClmUpload!doPosting.action" -d "chkBatch=$(sed -n 's/.*<span id="batchId">\([^<]*\).*/\1/p' target/smoke-clm-upl/queued.html)"
+for c in ${upl[@]}; do for i in $(seq 1 15); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$c" | \
+  grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done; done
+check "CLM10 upload posting posts the batch's first registration" '<td>0001</td><td>NC</td>' -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" \
+  -d "openHeld=No&claimVo.claimNo=${upl[0]}"
+check "CLM10 upload posting posts the batch's second registration" '<td>0001</td><td>NC</td>' -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" \
+  -d "openHeld=No&claimVo.claimNo=${upl[1]}"
+check "CLM10 upload posting with no batch selected gets its message" 'Please Select Atleast One Batch' -b $jar "$base/ClmUpload!doPosting.action"
+# CLM10 revised reserve upload (batch CLRCUP, format src/main/config/files/XML/ClaimsReviseClaimUpload.xml: claim number and
+# movement date, then the reserve movements by claim code): the batch holds a revised reserve of 300 and of 200 on the two
+# posted registrations; a row without its movement date is refused with the upload's message.
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/rc.xls \
+  "1,1,${upl[0]},$today" 2,1,OWD,SMFI,300 2,1,TPD,SMFI,0 "1,2,${upl[1]},$today" 2,2,OWD,SMFI,200 2,2,TPD,SMFI,0
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/rcnodate.xls "1,1,${upl[0]}," 2,1,OWD,SMFI,300
+U="$base/ClmUpload!doReviseClaimUpload.action"
+check "CLM10 revised reserve sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLRCUP' \
+  -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/rcnodate.xls' $U
+curl -s -b $jar -F 'batchHeaderVO.batchType=CLRCUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/rc.xls' $U > target/smoke-clm-upl/rcqueued.html
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmReviseReserve!openHeldClaimsForReviseClaims.action" -d "claimVo.claimNo=${upl[1]}&claimVo.mvmtNo=0002" | \
+  grep -q 'TXAmountCCC" value="200"' && break; sleep 2; done
+check "CLM10 revised reserve batch holds the first claim's revision" 'name="claimCodeReserveList[0].TXAmountCCC" value="300"' -b $jar \
+  "$base/ClmReviseReserve!openHeldClaimsForReviseClaims.action" -d "claimVo.claimNo=${upl[0]}&claimVo.mvmtNo=0002"
+check "CLM10 revised reserve batch holds the second claim's revision" 'name="claimCodeReserveList[0].TXAmountCCC" value="200"' -b $jar \
+  "$base/ClmReviseReserve!openHeldClaimsForReviseClaims.action" -d "claimVo.claimNo=${upl[1]}&claimVo.mvmtNo=0002"
+# CLM10 closure upload (batch CLCCUP, format src/main/config/files/XML/ClaimsCloseClaimUpload.xml: claim number and movement
+# date): once upload posting has posted the revised reserves, the batch holds the closure of both claims; a row without its
+# movement date is refused with the upload's message.
+curl -s -b $jar -o /dev/null "$base/ClmUpload!doPosting.action" -d "chkBatch=$(sed -n 's/.*<span id="batchId">\([^<]*\).*/\1/p' target/smoke-clm-upl/rcqueued.html)"
+for c in ${upl[@]}; do for i in $(seq 1 15); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$c" | \
+  grep -q '<td>0002</td><td>RC</td>' && break; sleep 2; done; done
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/cc.xls "1,1,${upl[0]},$today" "1,2,${upl[1]},$today"
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/ccnodate.xls "1,1,${upl[0]},"
+U="$base/ClmUpload!doCloseClaimUpload.action"
+check "CLM10 closure sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLCCUP' \
+  -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/ccnodate.xls' $U
+curl -s -b $jar -F 'batchHeaderVO.batchType=CLCCUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/cc.xls' $U > target/smoke-clm-upl/ccqueued.html
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=Yes&claimVo.claimNo=" | \
+  grep -q "${upl[1]}</a></td><td>0003</td><td>CC</td>" && break; sleep 2; done
+check "CLM10 closure batch holds the first claim's closure" "${upl[0]}</a></td><td>0003</td><td>CC</td><td>CL</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+check "CLM10 closure batch holds the second claim's closure" "${upl[1]}</a></td><td>0003</td><td>CC</td><td>CL</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+# CLM10 reopening upload (batch CLROUP, format src/main/config/files/XML/ClaimsReOpenClaimUpload.xml: claim number and
+# movement date, then the reserves by claim code): once upload posting has posted the closures, the batch holds the
+# reopening of both claims; a row without its movement date is refused with the upload's message.
+curl -s -b $jar -o /dev/null "$base/ClmUpload!doPosting.action" -d "chkBatch=$(sed -n 's/.*<span id="batchId">\([^<]*\).*/\1/p' target/smoke-clm-upl/ccqueued.html)"
+for c in ${upl[@]}; do for i in $(seq 1 15); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$c" | \
+  grep -q '<td>0003</td><td>CC</td>' && break; sleep 2; done; done
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/ro.xls \
+  "1,1,${upl[0]},$today" 2,1,OWD,SMFI,400 2,1,TPD,SMFI,0 "1,2,${upl[1]},$today" 2,2,OWD,SMFI,500 2,2,TPD,SMFI,0
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/ronodate.xls "1,1,${upl[0]}," 2,1,OWD,SMFI,400
+U="$base/ClmUpload!doReOpenClaimUpload.action"
+check "CLM10 reopening sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLROUP' \
+  -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/ronodate.xls' $U
+curl -s -b $jar -o /dev/null -F 'batchHeaderVO.batchType=CLROUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/ro.xls' $U
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=Yes&claimVo.claimNo=" | \
+  grep -q "${upl[1]}</a></td><td>0004</td><td>RO</td>" && break; sleep 2; done
+check "CLM10 reopening batch holds the first claim's reopening" "${upl[0]}</a></td><td>0004</td><td>RO</td><td>OP</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+check "CLM10 reopening batch holds the second claim's reopening" "${upl[1]}</a></td><td>0004</td><td>RO</td><td>OP</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
 check "CLM10 registration sheet is queued as an upload batch" 'Upload batch <span id="batchId">' -b $jar -F 'batchHeaderVO.batchType=CLREGUP' \
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/regs.xls' $U
 # CLM6 motor adjustment of the claim (last movement 0009, the litigation): its screen defaults the adjustment movement; the
@@ -271,22 +348,22 @@ check "CLM6 adjustment is posted" "Adjustment of claim $clmp movement 0010 poste
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0010</td><td>AD</td>' && break; sleep 2; done
 check "CLM6 claim enquiry lists the posted adjustment with the claim's reserve" '<td>0010</td><td>AD</td><td>OP</td><td>200</td><td>0</td><td>200</td>' \
   -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"
-# CLM11 TPI batch upload: the first CLM10 upload notice is registered with a reserve of 700 on OWD; a sheet of interest lines
+# CLM11 TPI batch upload: the third CLM10 notice (not in the upload sheets) is registered with a reserve of 700 on OWD; a sheet of interest lines
 # (claim, interest, month end date, claim code) posts the interest on the fast track claim and on that claim as revised
 # reserves; the claim revised this month and an unknown claim get the code's messages; the claim enquiry lists the interest.
-curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=${upl[0]}&claimVo.mvmtNo=0000" \
+curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=${upl[2]}&claimVo.mvmtNo=0000" \
   --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm24.html
 clm_post target/smoke-clm24.html 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SMFI' 'claimCodeReserveList[0].TXAmountCCC=700' \
   'claimCodeReserveList[1].premCode=SMFI' post=yes > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do
-  curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[0]}" | grep -q '<td>0001</td><td>NC</td><td>OP</td>' && break; sleep 2; done
+  curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[2]}" | grep -q '<td>0001</td><td>NC</td><td>OP</td>' && break; sleep 2; done
 java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/tpi.xls \
-  "$cft,100,$today,OWD" "${upl[0]},70,$today,OWD" "$clmp,50,$today,OWD" "NOCLAIM,10,$today,OWD"
+  "$cft,100,$today,OWD" "${upl[2]},70,$today,OWD" "$clmp,50,$today,OWD" "NOCLAIM,10,$today,OWD"
 curl -s -b $jar -F 'inputFile=@target/smoke-clm-upl/tpi.xls' "$base/ClmTPIUpload!uploadTPIClaims.action" > target/smoke-clm25.html
 check "CLM11 TPI line of the fast track claim is posted as a revised reserve" \
   "<td>$cft</td><td>OWD</td><td>$today</td><td>100</td><td>SUCCESS</td><td>Interest posted as a revised reserve</td>" file://$PWD/target/smoke-clm25.html
 check "CLM11 TPI line of the registered upload claim is posted as a revised reserve" \
-  "<td>${upl[0]}</td><td>OWD</td><td>$today</td><td>70</td><td>SUCCESS</td><td>Interest posted as a revised reserve</td>" file://$PWD/target/smoke-clm25.html
+  "<td>${upl[2]}</td><td>OWD</td><td>$today</td><td>70</td><td>SUCCESS</td><td>Interest posted as a revised reserve</td>" file://$PWD/target/smoke-clm25.html
 check "CLM11 TPI line of the claim revised this month gets its message" '<td>ERROR</td><td>The claim has a revised reserve in the same month</td>' file://$PWD/target/smoke-clm25.html
 check "CLM11 TPI line of an unknown claim gets its message" '<td>NOCLAIM</td><td>OWD</td><td>'"$today"'</td><td>10</td><td>ERROR</td><td>The claim does not exist</td>' file://$PWD/target/smoke-clm25.html
 check "CLM11 claim enquiry lists the TPI interest as a revised reserve" '<td>0002</td><td>RC</td><td>OP</td><td>100</td><td>100</td><td>200</td>' -b $jar \
