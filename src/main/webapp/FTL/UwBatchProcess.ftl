@@ -1,15 +1,19 @@
 <#-- Renewal (BatchProcessAction): online renewal of one policy (doRenOnlineExtraction), batch posting of an extraction
      batch's renewals (doRenBatchPosting) and batch extraction of the policies expiring between two dates (dd/MM/yyyy) of a
      branch and product, sent to the batch framework; the batch id comes from number series FICB/FICB. The batch's
-     progress is on the batch monitor. -->
+     progress is on the batch monitor. Also: abandon (doRenAbandonABatch) and purge (doRenPurge) of a renewal batch,
+     opening a held renewal (doOpenRenPolicy), quotation renewal (doQuotRenewal) and the renewal actions of a batch's
+     renewals (findRenActionMaintDetails, saveRenActionMaintDetails). -->
 <html>
 <head><title>FIC - Renewal batches</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>Renewal batch extraction</h2>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e!""}</p></#list></#if>
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
+<#if fieldErrors??><#list fieldErrors?keys as k><#list fieldErrors[k] as e><p class="error">${e!""}</p></#list></#list></#if>
+<#if policyVO?? && policyVO.polNo??><p>Renewal policy opened: <span id="openPolNo">${policyVO.polNo}</span> product ${policyVO.IUWP1_PRD_CD!""}</p></#if>
 <#if batchId??><p>Renewal batch submitted: <span id="batchId">${batchId}</span></p></#if>
-<#if batchHeaderVO?? && batchHeaderVO.filter30??><p>Renewal policy <span id="renPolNo">${batchHeaderVO.filter30}</span> of ${batchHeaderVO.filter1!""}</p></#if>
+<#if batchHeaderVO?? && batchHeaderVO.filter30??><p>Renewal policy <span id="renPolNo">${batchHeaderVO.filter30}</span> of ${batchHeaderVO.filter1!""} in batch <span id="renBatchId">${batchHeaderVO.batchId!""}</span></p></#if>
 <form method="post" action="UwBatchProcess!doRenBatchExtraction.action">
 Expiring from <input type="text" name="batchHeaderVO.filter3"> to <input type="text" name="batchHeaderVO.filter4">
 Branch <input type="text" name="batchHeaderVO.filter8"> Product <input type="text" name="batchHeaderVO.filter12">
@@ -25,10 +29,24 @@ Extraction batch <input type="text" name="batchHeaderVO.batchId"> <input type="s
 Policy <input type="text" name="batchHeaderVO.filter1"> <input type="submit" value="Renew">
 <input type="hidden" name="batchHeaderVO.filter23" value="Y"><input type="hidden" name="batchHeaderVO.filter24" value="N">
 </form>
+<h3>Renewal batch: abandon, purge, renewal actions, quotation renewal; held renewal</h3>
+<form method="post" action="UwBatchProcess!doRenAbandonABatch.action">Batch <input type="text" name="batchHeaderVO.batchId"> <input type="submit" value="Abandon"></form>
+<form method="post" action="UwBatchProcess!doRenPurge.action">Batch <input type="text" name="batchHeaderVO.batchId"> <input type="submit" value="Purge"></form>
+<form method="post" action="UwBatchProcess!findRenActionMaintDetails.action">Batch <input type="text" name="workFileVO.batchId"> <input type="submit" value="Renewal actions"></form>
+<form method="post" action="UwBatchProcess!doQuotRenewal.action">Batch <input type="text" name="txtBatchId"> <input type="submit" value="Quotation renewal"></form>
+<form method="post" action="UwBatchProcess!doOpenRenPolicy.action">Renewal <input type="text" name="workFileVO.policyNo"> <input type="submit" value="Open"></form>
 <#if colBatchHeader??>
 <table border="1"><tr><th>Policy</th><th>Movement</th><th>Product</th><th>Agent</th><th>Client</th></tr>
 <#list colBatchHeader as d><#if d??><tr><td>${d.key1!""}</td><td>${d.key2!""}</td><td>${d.key4!""}</td><td>${d.key6!""} ${d.key12!""}</td><td>${d.key9!""} ${d.key11!""}</td></tr></#if></#list>
 </table>
 </#if>
+<#if colWorkFileVO??><h3>Renewal actions</h3>
+<form method="post" action="UwBatchProcess!saveRenActionMaintDetails.action"><input type="hidden" name="workFileVO.batchId" value="${(workFileVO.batchId)!""}">
+<table border="1"><tr><th>Renewal</th><th>Branch</th><th>Reason</th><th>Renewal action</th><th>Quotation renewal</th></tr>
+<#list colWorkFileVO as w><tr><td>${w.policyNo}<input type="hidden" name="colWorkFileVO[${w_index}].policyNo" value="${w.policyNo}"></td><td>${w.branch!""}</td>
+<td><input type="text" name="colWorkFileVO[${w_index}].reasoncode" value="${w.reasoncode!""}"> ${w.reasoncodeDesc!""}</td>
+<td><input type="text" name="colWorkFileVO[${w_index}].renAction" value="${w.renAction!""}"></td>
+<td><input type="text" name="colWorkFileVO[${w_index}].quotRenAction" value="${w.quotRenAction!""}"></td></tr></#list>
+</table>Quotation series <input type="text" name="workFileVO.quotSeries"> <input type="submit" value="Save"></form></#if>
 </body>
 </html>

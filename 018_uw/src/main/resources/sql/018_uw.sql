@@ -35,7 +35,10 @@ CREATE TABLE IF NOT EXISTS IUWPOLICY_WIP (
 	batchId VARCHAR(30),
 	authId VARCHAR(30),
 	operatorId VARCHAR(30),
-	entryDate TIMESTAMP
+	entryDate TIMESTAMP,
+	renAction VARCHAR(10),
+	quotRenAction VARCHAR(10),
+	quotSeries VARCHAR(30)
 );
 
 -- Rating sheet register: the rating sheet of a product and section from an effective date, with its input and

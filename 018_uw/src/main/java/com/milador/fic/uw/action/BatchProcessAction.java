@@ -1320,7 +1320,7 @@ public class BatchProcessAction extends UWBaseAction {
 		ArrayList errorlist = null;
 		try {
 			String policyNo = workFileVO.getPolicyNo();
-			APXCTXT apxCTXT = getApexContext();
+			apxCTXT = getApexContext();
 			UnderWritingService oUnderWritingService = UnderWritingProxy
 					.getUnderWritingService();
 			policyVO = oUnderWritingService.doOpenHeldPolicy(policyNo, apxCTXT);
