@@ -140,7 +140,7 @@ uw_rep RenPolicyConcise 5 FICUW_Rep_AgentRenewal "reportFilterVO.batchId=$(sed -
 check "renewal register of the renewal batch lists its renewal" 'SMF2026000100001' "file://$PWD/target/smoke-uwrep"
 uw_rep RenPolicyConcise 5 FICUW_Rep_AgentRenewal 'reportFilterVO.batchId=NOBATCH'
 check "renewal register of a batch without renewals gets the screen's message" 'No records found for the report' "file://$PWD/target/smoke-uwrep"
-# UW12 pending renewals (report 41, as PDF: the bean pages only that format) from the template UwPolicyRegister: the policies
+# UW12 pending renewals (report 41, as PDF and as CSV, both paged by the report's data source) from the template UwPolicyRegister: the policies
 # of the master file expiring in the renewal range and neither cancelled nor renewed, with their last movement: the posted
 # renewal SMF2026000100001 and the endorsed SMF2028000100000 at its movement 003; a range in which no policy expires gets
 # the screen's message.
@@ -158,6 +158,8 @@ check "pending renewals list the posted renewal" '(SMF2026000100001)' "file://$P
 check "pending renewals list the endorsed policy at its last movement" '(SMF2028000100000)(003)' "file://$PWD/target/smoke-uwrep"
 uw_pend 01/01/2020 31/12/2020
 check "pending renewals of a range in which no policy expires get the screen's message" 'No records found for the report' "file://$PWD/target/smoke-uwrep"
+uw_rep PendingRenewalDetail 41 UwPolicyRegister 'reportFilterVO.renRangeFrom=01/01/2026&reportFilterVO.renRagneTo=31/12/2040'
+check "pending renewals as CSV list the endorsed policy at its last movement" 'SMF2028000100000,003' "file://$PWD/target/smoke-uwrep"
 # UW13 cover-note documents: book SBK03 of product SMF added on the cover book screen with the notes SMFCN2026000001-2 (a
 # nine-character prefix gives the fifteen-character numbers that the cover notes' call-back takes); a cover note template of
 # module CN (PDF mapped by INI: its section names the note's fields) added on the DF template and INI screens, in the DF

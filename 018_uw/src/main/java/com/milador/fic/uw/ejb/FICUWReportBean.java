@@ -833,9 +833,9 @@ public class FICUWReportBean extends ApexBaseSessionBean implements
 	public Collection findRenewalReportDetails(ReportFilterVO reportFilterVO, int start, int end, APXCTXT apxCtxt){
 		UWSqlConstants sqlConstants = UnderWritingProxy.getUWSqlConstants();
 		
-		// Only the "PDF" format is paged by start and end. Any other format returns every matching
-		// row and ignores both. getReportFormat must not be null here.
-		if(reportFilterVO.getReportFormat().equals("PDF")){
+		// PDF and CSV are written through the paging data source, so they are paged by start and
+		// end. XLS is written from one list and gets every matching row.
+		if(!"XLS".equals(reportFilterVO.getReportFormat())){
 			
 			return UnderWritingProxy.getMasterFileDao().findAll(sqlConstants.SELECTPENDINGRENPOLICIES, reportFilterVO, start, end);
 		}
