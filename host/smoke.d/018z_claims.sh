@@ -368,6 +368,27 @@ check "CLM11 TPI line of the claim revised this month gets its message" '<td>ERR
 check "CLM11 TPI line of an unknown claim gets its message" '<td>NOCLAIM</td><td>OWD</td><td>'"$today"'</td><td>10</td><td>ERROR</td><td>The claim does not exist</td>' file://$PWD/target/smoke-clm25.html
 check "CLM11 claim enquiry lists the TPI interest as a revised reserve" '<td>0002</td><td>RC</td><td>OP</td><td>100</td><td>100</td><td>200</td>' -b $jar \
   "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft"
+# CLM10 general change upload (batch CLGCUP, format src/main/config/files/XML/ClaimsGeneralChangeUpload.xml: claim number and
+# movement date): on the two claims the TPI interest revised (movement 0002), the batch holds each claim's general change,
+# which upload posting posts; a row without its movement date is refused with the upload's message.
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/gc.xls "1,1,$cft,$today" "1,2,${upl[2]},$today"
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/gcnodate.xls "1,1,$cft,"
+U="$base/ClmUpload!doGeneralChangeUpload.action"
+check "CLM10 general change sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLGCUP' \
+  -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/gcnodate.xls' $U
+curl -s -b $jar -F 'batchHeaderVO.batchType=CLGCUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/gc.xls' $U > target/smoke-clm-upl/gcqueued.html
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=Yes&claimVo.claimNo=" | \
+  grep -q "${upl[2]}</a></td><td>0003</td><td>GC</td>" && break; sleep 2; done
+check "CLM10 general change batch holds the first claim's general change" "$cft</a></td><td>0003</td><td>GC</td><td>OP</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+check "CLM10 general change batch holds the second claim's general change" "${upl[2]}</a></td><td>0003</td><td>GC</td><td>OP</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+curl -s -b $jar -o /dev/null "$base/ClmUpload!doPosting.action" -d "chkBatch=$(sed -n 's/.*<span id="batchId">\([^<]*\).*/\1/p' target/smoke-clm-upl/gcqueued.html)"
+for i in $(seq 1 15); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=${upl[2]}" | \
+  grep -q '<td>0003</td><td>GC</td>' && break; sleep 2; done
+check "CLM10 upload posting posts the general change batch" '<td>0003</td><td>GC</td>' -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" \
+  -d "openHeld=No&claimVo.claimNo=${upl[2]}"
 # CLM8 generic screen set-up of product SMF: two fields (a text and a date) chosen for its claims risk screen are saved and
 # read back; a product without set-up gets the screen's message; the fields are laid out in a table, a field laid out twice
 # is refused, and the claim screens of the product's claim (payment on the last movement 0010, the adjustment) show the table; the table
