@@ -10,3 +10,41 @@ check "CLM9 RI claims bordereaux of the treaty lists the claim's RI share" \
   "($clri)(0001)($ld)(SMF2026000100001)($ld)(EUR)(HQP00000126)(T)(50.0000)" file://$PWD/target/smoke-clrep1.txt
 check "CLM9 RI claims bordereaux of a treaty without claims gets the screen's message" 'No claims were found for the report.' -b $jar \
   "$base/ClmReports!getReportData.action" -d 'reportname=RIClaimBorderAuxDetail&reportFilterVO.treaty=NOTREATY'
+# CLM9 the other RI reports on the same claim (the text of the PDF's compressed pages in target/smoke-clrep<n>.txt): the
+# concise bordereaux of the treaty; the treaty bordereaux (reportToPrintFor T) lists the treaty's 40% of the claim's O/S of
+# 1000 after its revised RI; with no facultative cession, the facultative one (F) gets the screen's message with its
+# criteria; the net O/S claims lists the claim's O/S net of the RI companies' O/S posted with the revised RI.
+clrep() { # n, action, args: the report's PDF text
+  curl -s -b $jar "$base/ClmReports!$2.action" -d "$3" -o target/smoke-clrep$1.pdf
+  python3 -c 'import re,sys,zlib; print(b"".join(zlib.decompress(m) for m in re.findall(rb"stream\r?\n(.*?)endstream", open(sys.argv[1], "rb").read(), re.S)).decode("latin-1"))' \
+    target/smoke-clrep$1.pdf | grep -ao '([^)]*)' | tr -d '\n' > target/smoke-clrep$1.txt
+}
+clrep 2 getReportData 'reportname=RIClaimBorderAuxConcise&reportFilterVO.treaty=HQP00000126'
+check "CLM9 concise RI claims bordereaux of the treaty lists the claim's revised RI share" \
+  "($clri)(0002)($ld)(EUR)(HQP00000126)(T)(40)(0.00)" file://$PWD/target/smoke-clrep2.txt
+clrep 3 getClaimBorderAuxForTreatyReportData 'reportname=RIClaimBorderAuxForTreaty&reportFilterVO.reportToPrintFor=T'
+check "CLM9 treaty RI claims bordereaux lists the treaty's share of the claim's O/S" \
+  "(HQP00000126)($clri)(0002)(SMF2026000100001)($ld)(EUR)(40)(1000.00)(400.000000000)" file://$PWD/target/smoke-clrep3.txt
+check "CLM9 facultative RI claims bordereaux without facultative cessions gets the screen's message" \
+  'No claims were found for the report. Selection By Report to be printed For : Facs Only' -b $jar \
+  "$base/ClmReports!getClaimBorderAuxForTreatyReportData.action" -d 'reportname=RIClaimBorderAuxForTreaty&reportFilterVO.reportToPrintFor=F'
+clrep 4 getReportData "reportname=NetClaimsOSReport&reportFilterVO.claimNo=$clri"
+check "CLM9 net O/S claims lists the claim's gross and net O/S" "($clri)(0002)(SMF2026000100001)(SMF)($ld)($ld)(EUR)(1000.00)(1000.00)(0)(1000.00)" \
+  file://$PWD/target/smoke-clrep4.txt
+# CLM9 a payment of 100 to the client posted on the claim (movement 0003): the net claims paid deducts the treaty's 40%
+# of it (the retention's 60% is kept); claims recoverable from RI recovers nothing from the treaty, whose participants no
+# RI split posts, and leaves the retention's 60 as net; a claim without payments gets the screen's message.
+curl -s -b $jar "$base/ClmPayment!defaultClaimForPayment.action" -d "claimVo.claimNo=$clri&claimVo.mvmtNo=0002&mvmtType=PY" \
+  --data-urlencode "claimVo.movementDate=$ld" > target/smoke-clrep5.html
+clm_post target/smoke-clrep5.html 'ClmPayment!getPaymentCodeListAdd.action' claimantPaymentHdrVO.payeeType=C \
+  "claimantPaymentHdrVO.payeeCode=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clrep5.html | sed 's/.*value="//; s/"//')" \
+  'claimantPaymentHdrVO.listClaimantPaymentDtlList[0].transactionAmtPay=100' > target/smoke-clrep6.html
+clm_post target/smoke-clrep6.html 'ClmPayment!holdPayment.action' post=yes > /dev/null
+for i in $(seq 1 10); do clrep 7 getReportData "reportname=NetClaimPaidReport&reportFilterVO.claimNo=$clri"; grep -q '0003' target/smoke-clrep7.txt && break; sleep 2; done
+check "CLM9 net claims paid deducts the treaty's share of the claim's payment" \
+  "($clri)(0003)(PY)($ld)(SMF2026000100001)(EUR)(100.00)(0)(-40.0000000)(60.00000000)(60.0000000000)" file://$PWD/target/smoke-clrep7.txt
+clrep 8 getReportData "reportname=ClaimsRecoverableFromRI&reportFilterVO.claimNo=$clri"
+check "CLM9 claims recoverable from RI lists the claim's payment with its net" \
+  "($clri)(0003)(Open)($ld)(SMF2026000100001)(EUR)(100.00)(0)(60.0000000000)(60.00000000000)" file://$PWD/target/smoke-clrep8.txt
+check "CLM9 net claims paid of a claim without payments gets the screen's message" 'No claims were found for the report.' -b $jar \
+  "$base/ClmReports!getReportData.action" -d 'reportname=NetClaimPaidReport&reportFilterVO.claimNo=NOCLAIM'
