@@ -48,3 +48,13 @@ check "CLM9 claims recoverable from RI lists the claim's payment with its net" \
   "($clri)(0003)(Open)($ld)(SMF2026000100001)(EUR)(100.00)(0)(60.0000000000)(60.00000000000)" file://$PWD/target/smoke-clrep8.txt
 check "CLM9 net claims paid of a claim without payments gets the screen's message" 'No claims were found for the report.' -b $jar \
   "$base/ClmReports!getReportData.action" -d 'reportname=NetClaimPaidReport&reportFilterVO.claimNo=NOCLAIM'
+# CLM9 the O/S claims at coverage level (the same data as at movement level) are written from their templates; the detailed
+# one lists the claim's O/S of 900 after the payment, by claim code.
+clrep 9 getReportData "reportname=OSClaimsReportGrossDetailCoverage&reportFilterVO.claimNo=$clri"
+check "CLM9 detailed O/S claims at coverage level lists the claim's O/S by claim code" \
+  "($clri)(0003)(SMF2026000100001)(SMF)(RI Claim)($ld)($ld)(EUR)(900.00)(900.00)(Claim code OWD)(Own damage)(Type R)(900.00)" \
+  file://$PWD/target/smoke-clrep9.txt
+for r in OSClaimsReportGrossConciseCoverage 'OSClaimsReportNetConciseCoverage&reportFilterVO.osValueBasis=Net'; do
+  check "claims report ${r%%&*} of a claim is written from its template" '%PDF' -b $jar "$base/ClmReports!getReportData.action" \
+    -d "reportname=$r&reportFilterVO.claimNo=$clri"
+done
