@@ -58,3 +58,13 @@ for r in OSClaimsReportGrossConciseCoverage 'OSClaimsReportNetConciseCoverage&re
   check "claims report ${r%%&*} of a claim is written from its template" '%PDF' -b $jar "$base/ClmReports!getReportData.action" \
     -d "reportname=$r&reportFilterVO.claimNo=$clri"
 done
+# CLM9 held claims register: with the held notifications left out (claimStatusCode exclude) it lists the held subrogation
+# of 018z_claims.sh's claim; with only them (only) the notice held through REST in 008_claims.sh; an operator who held
+# nothing gets the screen's message with the criteria.
+clrep 10 getReportData 'reportname=ClaimHeldreport&reportFilterVO.claimStatusCode=exclude'
+check "CLM9 held claims register without notifications lists the claim's held subrogation" "($clmp)" file://$PWD/target/smoke-clrep10.txt
+clrep 11 getReportData 'reportname=ClaimHeldreport&reportFilterVO.claimStatusCode=only'
+check "CLM9 held claims register of notifications only lists the held notice" '(CLRS000000000001)(0000)(NT)(PN)' file://$PWD/target/smoke-clrep11.txt
+check "CLM9 held claims register of an operator who held nothing gets the screen's message" \
+  'No claims were found for the report. Selection By  Notification = only  Operator Id = nobody' -b $jar \
+  "$base/ClmReports!getReportData.action" -d 'reportname=ClaimHeldreport&reportFilterVO.claimStatusCode=only&reportFilterVO.operatorId=nobody'
