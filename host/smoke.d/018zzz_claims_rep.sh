@@ -68,3 +68,7 @@ check "CLM9 held claims register of notifications only lists the held notice" '(
 check "CLM9 held claims register of an operator who held nothing gets the screen's message" \
   'No claims were found for the report. Selection By  Notification = only  Operator Id = nobody' -b $jar \
   "$base/ClmReports!getReportData.action" -d 'reportname=ClaimHeldreport&reportFilterVO.claimStatusCode=only&reportFilterVO.operatorId=nobody'
+# CLM9 the claims paid concise register, net, recovers the treaty's 40% of the claim's payment of 100.
+clrep 12 getReportData "reportname=ClaimsPaidNetReport&reportFilterVO.claimNo=$clri"
+check "CLM9 claims paid net lists the claim's payment with the treaty's share recovered" \
+  "($clri)(0003)(PY)($ld)(SMF2026000100001)(EUR)(100.00)(0)(100.00)(40.000000)(60.000000)(60.00000)" file://$PWD/target/smoke-clrep12.txt
