@@ -73,3 +73,67 @@ check "RI outward treaties confirmed on their screen are posted to the master" '
 check "RI treaty posting jobs complete" '<td>OW_DEFN</td><td>S</td><td>C</td>' -b $jar "$base/RiJobStatus.action"
 check "RI outward treaty confirmed without a participant is refused" 'At least one participant is required.' -b $jar \
   "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=&$T.revisionNumber=000&$T.treatyNumber=HQP00000326&$T.treatyType=P"
+# RI8 the codes the next aux screens check against, made on the misc screens: countries (type CTRY), branch groups
+# (BRGP) and catastrophe types (CATT)
+for t in CTRY:Countries:NO:Norway:FI:Finland BRGP:Branch+groups:GN:North:GS:South CATT:Catastrophe+types:FL:Flood:ST:Storm; do
+  IFS=: read ty td c1 d1 c2 d2 <<< "$t"; curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action \
+  -d "miscTypeResult[0].miscResultType=$ty&miscTypeResult[0].miscResultDesc=$td&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00"
+  for c in $c1:$d1 $c2:$d2; do curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=$ty" \
+  -d "miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=${c%%:*}&newMiscRecord[0].newCodeDesc=${c##*:}"; done; done
+# RI8 branches: the branches SBA and SBB (007_fic.sh) added on the aux screen under their branch groups, the first found
+# again with its group's description; one under an unknown group and one added twice are refused
+for b in SBA:GN SBB:GS; do curl -s -b $jar -o /dev/null "$A!confirmBranchCode.action?auxID=3" \
+  -d "branchCodeTO.branchCode=${b%%:*}&branchCodeTO.branchGroup=${b##*:}&branchCodeTO.validation=2"; done
+check "RI branch added on its screen is found again with its group" 'value="GN"> North' -b $jar \
+  -d 'branchCodeTO.branchCode=SBA' "$A!doRefresh.action?auxID=3"
+check "RI branch under an unknown group is refused" 'Branch group not found.' -b $jar \
+  -d 'branchCodeTO.branchCode=SBC&branchCodeTO.branchGroup=GX&branchCodeTO.validation=2' "$A!confirmBranchCode.action?auxID=3"
+check "RI branch added twice is refused" 'Branch already exists.' -b $jar \
+  -d 'branchCodeTO.branchCode=SBB&branchCodeTO.branchGroup=GS&branchCodeTO.validation=2' "$A!confirmBranchCode.action?auxID=3"
+# RI8 catastrophes: two events added on the aux screen under their type and country, the first found again with its
+# period and descriptions; an unknown type and an event added twice are refused
+for c in FL:F26:NO:03/01/2026:03/10/2026 ST:S26:FI:04/01/2026:04/02/2026; do IFS=: read t e n f u <<< "$c"; curl -s -b $jar -o /dev/null \
+  "$A!confirmCatastrophe.action?auxID=7" -d "catTO.catType=$t&catTO.catEvent=$e&catTO.country=$n&catTO.startDate=$f&catTO.endDate=$u&catTO.validation=2"; done
+check "RI catastrophe added on its screen is found again" 'value="03/10/2026"' -b $jar \
+  -d 'catTO.catType=FL&catTO.catEvent=F26&catTO.country=' "$A!doRefresh.action?auxID=7"
+check "RI catastrophe of an unknown type is refused" 'Catastrophe type not found.' -b $jar \
+  -d 'catTO.catType=XX&catTO.catEvent=X26&catTO.country=NO&catTO.validation=2' "$A!confirmCatastrophe.action?auxID=7"
+check "RI catastrophe added twice is refused" 'Catastrophe already exists.' -b $jar \
+  -d 'catTO.catType=ST&catTO.catEvent=S26&catTO.country=FI&catTO.validation=2' "$A!confirmCatastrophe.action?auxID=7"
+# RI8 country zones: a zone added to the country's list on the aux screen, then two zones confirmed and listed for the
+# country; a zone of an unknown country and zones confirmed anew for a country that has them are refused
+Z=ctryZoneTO.zoneCodeTOCodeList
+check "RI country zone is added to the country's list" "name=\"$Z[0].zoneCode\" value=\"NZ1\"" -b $jar "$A!addCountryZone.action?auxID=4" \
+  -d 'ctryZoneTO.country=NO&ctryZoneTO.validation=1&ctryZoneTO.zoneCode=NZ1&ctryZoneTO.zoneName=North&ctryZoneTO.zoneDesc=Northern+zone'
+curl -s -b $jar -o /dev/null "$A!confirmCountryZone.action?auxID=4" -d "ctryZoneTO.country=NO&ctryZoneTO.validation=1" \
+  -d "$Z[0].country=NO&$Z[0].zoneCode=NZ1&$Z[0].zoneName=North&$Z[1].country=NO&$Z[1].zoneCode=NZ2&$Z[1].zoneName=South"
+check "RI country zones confirmed on their screen are listed" '<td>NZ2</td><td>South</td>' -b $jar -d 'ctryZoneTO.country=NO' "$A!doRefresh.action?auxID=4"
+check "RI zone of an unknown country is refused" 'Country not found.' -b $jar "$A!addCountryZone.action?auxID=4" \
+  -d 'ctryZoneTO.country=XX&ctryZoneTO.zoneCode=X1&ctryZoneTO.zoneName=X&ctryZoneTO.zoneDesc=X'
+check "RI zones confirmed anew for a country that has them are refused" 'Zones already exist for the country.' -b $jar \
+  "$A!confirmCountryZone.action?auxID=4" -d "ctryZoneTO.country=NO&ctryZoneTO.validation=2&$Z[0].country=NO&$Z[0].zoneCode=NZ3"
+# RI8 account year months: a period added to branch SBA's list on the aux screen, then two periods confirmed with the
+# default and listed for the branch; a month 13 and periods confirmed anew for a branch that has them are refused
+Y=acYrMthTO.acYrMonthTOList
+check "RI account year month is added to the branch's list" "name=\"$Y[0].acYrMth\" value=\"202611\"" -b $jar "$A!addAcYrMonth.action?auxID=6" \
+  -d 'acYrMthTO.branch=SBA&acYrMthTO.origin=D&acYrMthTO.acYrMth=202611&acYrMthTO.defaultAcYrMth=202612&acYrMthTO.validation=2'
+curl -s -b $jar -o /dev/null "$A!confirmAcYrMonth.action?auxID=6" -d 'acYrMthTO.branch=SBA&acYrMthTO.defaultAcYrMth=202612&acYrMthTO.validation=2' \
+  -d "$Y[0].branch=SBA&$Y[0].origin=D&$Y[0].acYrMth=202611&$Y[0].acYear=2026&$Y[0].acMth=11&$Y[1].branch=SBA&$Y[1].origin=D&$Y[1].acYrMth=202612&$Y[1].acYear=2026&$Y[1].acMth=12"
+check "RI account year months confirmed on their screen are listed with the default" '<td>SBA</td><td>D</td><td>202612</td><td>Y</td>' -b $jar \
+  -d 'acYrMthTO.branch=SBA' "$A!doRefresh.action?auxID=6"
+check "RI account year month 13 is refused" 'Account year month must be six digits, YYYYMM.' -b $jar "$A!addAcYrMonth.action?auxID=6" \
+  -d 'acYrMthTO.branch=SBA&acYrMthTO.origin=D&acYrMthTO.acYrMth=202613'
+check "RI account year months confirmed anew for a branch that has them are refused" 'Account year months already exist for the branch.' -b $jar \
+  "$A!confirmAcYrMonth.action?auxID=6" -d "acYrMthTO.branch=SBA&acYrMthTO.defaultAcYrMth=202612&acYrMthTO.validation=2&$Y[0].branch=SBA&$Y[0].origin=D&$Y[0].acYrMth=202612"
+# RI8 module book items: a book item added to module RI's list (the module's period is set up in 007_fic.sh) on the aux
+# screen, then two confirmed and listed for the module; an unknown book item and a module confirmed anew are refused
+M=moduleBookItemTO.bookItemList
+check "RI module book item is added to the module's list" "name=\"$M[0].shortCode\" value=\"PR\"" -b $jar "$A!addModuleBookItem.action?auxID=14" \
+  -d 'moduleBookItemTO.module=RI&moduleBookItemTO.validation=1&moduleBookItemTO.shortCode=PR&moduleBookItemTO.orderSequence=1'
+curl -s -b $jar -o /dev/null "$A!confirmModuleBookItem.action?auxID=14" -d 'moduleBookItemTO.module=RI&moduleBookItemTO.validation=1' \
+  -d "$M[0].module=RI&$M[0].shortCode=PR&$M[0].orderSequence=1&$M[1].module=RI&$M[1].shortCode=CM&$M[1].orderSequence=2"
+check "RI module book items confirmed on their screen are listed" '<td>CM</td><td>2</td>' -b $jar -d 'moduleBookItemTO.module=RI' "$A!doRefresh.action?auxID=14"
+check "RI module book item of an unknown book item is refused" 'Book item internal code not found.' -b $jar "$A!addModuleBookItem.action?auxID=14" \
+  -d 'moduleBookItemTO.module=RI&moduleBookItemTO.shortCode=XX&moduleBookItemTO.orderSequence=3'
+check "RI module confirmed anew is refused" 'Module already exists; refresh it to change its book items.' -b $jar \
+  "$A!confirmModuleBookItem.action?auxID=14" -d "moduleBookItemTO.module=RI&moduleBookItemTO.validation=0&$M[0].module=RI&$M[0].shortCode=PR"

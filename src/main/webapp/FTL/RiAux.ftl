@@ -1,4 +1,4 @@
-<#-- RI auxiliary masters (AuxiliaryAction), auxID 0 office, 1 department, 2 book item, 5 sub-class, 8 coverage, 10 transaction rate, 13 risk category: Refresh looks the code up
+<#-- RI auxiliary masters (AuxiliaryAction), auxID 0 office, 1 department, 2 book item, 3 branch, 4 country zone, 5 sub-class, 6 account year month, 7 catastrophe, 8 coverage, 10 transaction rate, 13 risk category, 14 module book item: Refresh looks the code up
      (found: validation 1, Confirm updates it; not found: validation 2, Confirm adds it). -->
 <#assign auxID = (Parameters.auxID)!"0">
 <#if auxID == "2"><#assign title = "Book Item">
@@ -6,6 +6,11 @@
 <#elseif auxID == "8"><#assign title = "Coverage">
 <#elseif auxID == "5"><#assign title = "Sub-class">
 <#elseif auxID == "13"><#assign title = "Risk Category">
+<#elseif auxID == "3"><#assign title = "Branch">
+<#elseif auxID == "7"><#assign title = "Catastrophe">
+<#elseif auxID == "4"><#assign title = "Country Zone">
+<#elseif auxID == "6"><#assign title = "Account Year Month">
+<#elseif auxID == "14"><#assign title = "Module Book Item">
 <#elseif auxID == "1"><#assign t = deptCodeTO!{}><#assign o = "deptCodeTO"><#assign p = "deptCodeTO.dept"><#assign c = t.deptCode!""><#assign sd = t.deptShortDesc!""><#assign fd = t.deptFullDesc!""><#assign title = "Department Code"><#assign confirm = "confirmDeptCode">
 <#else><#assign t = officeCodeTO!{}><#assign o = "officeCodeTO"><#assign p = "officeCodeTO.office"><#assign c = t.officeCode!""><#assign sd = t.officeShortDesc!""><#assign fd = t.officeFullDesc!""><#assign title = "Office Code"><#assign confirm = "confirmOfficeCode"></#if>
 <html>
@@ -79,6 +84,78 @@ Description <input type="text" name="covTO.description" value="${v.description!"
 RBG <input type="text" name="covTO.rbgCode" value="${v.rbgCode!""}"> ${v.rbgDesc!""}
 <input type="submit" value="Confirm">
 </form>
+<#elseif auxID == "3"><#assign b = branchCodeTO!{}>
+<form method="post" action="RiAux!doRefresh.action?auxID=3">
+Branch <input type="text" name="branchCodeTO.branchCode" value="${b.branchCode!""}"> <input type="submit" value="Refresh">
+</form>
+<form method="post" action="RiAux!confirmBranchCode.action?auxID=3">
+Branch <input type="text" name="branchCodeTO.branchCode" value="${b.branchCode!""}">
+<input type="hidden" name="branchCodeTO.validation" value="${(b.validation!0)?c}">
+Branch group <input type="text" name="branchCodeTO.branchGroup" value="${b.branchGroup!""}"> ${b.branchGrDesc!""}
+<input type="submit" value="Confirm">
+</form>
+<#elseif auxID == "7"><#assign v = catTO!{}>
+<form method="post" action="RiAux!doRefresh.action?auxID=7">
+Type <input type="text" name="catTO.catType" value="${v.catType!""}"> Event <input type="text" name="catTO.catEvent" value="${v.catEvent!""}">
+Country <input type="text" name="catTO.country" value="${v.country!""}"> <input type="submit" value="Refresh">
+</form>
+<form method="post" action="RiAux!confirmCatastrophe.action?auxID=7">
+Type <input type="text" name="catTO.catType" value="${v.catType!""}"> ${v.catDesc!""}
+Event <input type="text" name="catTO.catEvent" value="${v.catEvent!""}">
+<input type="hidden" name="catTO.validation" value="${(v.validation!0)?c}">
+Country <input type="text" name="catTO.country" value="${v.country!""}"> ${v.ctryDesc!""}
+From <input type="text" name="catTO.startDate" value="<#if v.startDate??>${v.startDate?string("MM/dd/yyyy")}</#if>">
+To <input type="text" name="catTO.endDate" value="<#if v.endDate??>${v.endDate?string("MM/dd/yyyy")}</#if>">
+<input type="submit" value="Confirm">
+</form>
+<#elseif auxID == "4"><#assign z = ctryZoneTO!{}>
+<form method="post" action="RiAux!doRefresh.action?auxID=4">
+Country <input type="text" name="ctryZoneTO.country" value="${z.country!""}"> ${z.ctryDesc!""} <input type="submit" value="Refresh">
+</form>
+<table border="1"><tr><th>Zone</th><th>Name</th><th>Description</th></tr>
+<#list z.zoneCodeTOCodeList![] as d><tr><td>${d.zoneCode}</td><td>${d.zoneName!""}</td><td>${d.zoneDesc!""}</td></tr>
+</#list></table>
+<#macro zoneFields><input type="hidden" name="ctryZoneTO.validation" value="${(z.validation!0)?c}">
+<input type="hidden" name="ctryZoneTO.country" value="${z.country!""}">
+<#list z.zoneCodeTOCodeList![] as d><#list ["country", "zoneCode", "zoneName", "zoneDesc"] as f><input type="hidden" name="ctryZoneTO.zoneCodeTOCodeList[${d_index}].${f}" value="${d[f]!""}"></#list>
+</#list></#macro>
+<form method="post" action="RiAux!addCountryZone.action?auxID=4"><@zoneFields/>
+Zone <input type="text" name="ctryZoneTO.zoneCode" value=""> Name <input type="text" name="ctryZoneTO.zoneName" value="">
+Description <input type="text" name="ctryZoneTO.zoneDesc" value=""> <input type="submit" value="Add zone">
+</form>
+<form method="post" action="RiAux!confirmCountryZone.action?auxID=4"><@zoneFields/><input type="submit" value="Confirm"></form>
+<#elseif auxID == "6"><#assign y = acYrMthTO!{}>
+<form method="post" action="RiAux!doRefresh.action?auxID=6">
+Branch <input type="text" name="acYrMthTO.branch" value="${y.branch!""}"> ${y.branchDesc!""} <input type="submit" value="Refresh">
+</form>
+<table border="1"><tr><th>Branch</th><th>Origin</th><th>Year month</th><th>Default</th></tr>
+<#list y.acYrMonthTOList![] as d><tr><td>${d.branch}</td><td>${d.origin!""}</td><td>${d.acYrMth}</td><td>${d.defaultFlag!""}</td></tr>
+</#list></table>
+<#macro acYrMthFields><input type="hidden" name="acYrMthTO.validation" value="${(y.validation!0)?c}">
+<input type="hidden" name="acYrMthTO.branch" value="${y.branch!""}">
+<#list y.acYrMonthTOList![] as d><#list ["branch", "origin", "acYrMth", "acYear", "acMth", "defaultFlag", "acStatus"] as f><input type="hidden" name="acYrMthTO.acYrMonthTOList[${d_index}].${f}" value="${d[f]!""}"></#list>
+</#list>Default year month <input type="text" name="acYrMthTO.defaultAcYrMth" value="${y.defaultAcYrMth!""}"></#macro>
+<form method="post" action="RiAux!addAcYrMonth.action?auxID=6"><@acYrMthFields/>
+Origin <input type="text" name="acYrMthTO.origin" value="${y.origin!""}"> Year month <input type="text" name="acYrMthTO.acYrMth" value="">
+<input type="submit" value="Add">
+</form>
+<form method="post" action="RiAux!confirmAcYrMonth.action?auxID=6"><@acYrMthFields/> <input type="submit" value="Confirm"></form>
+<#elseif auxID == "14"><#assign m = moduleBookItemTO!{}>
+<form method="post" action="RiAux!doRefresh.action?auxID=14">
+Module <input type="text" name="moduleBookItemTO.module" value="${m.module!""}"> ${m.moduleDesc!""} <input type="submit" value="Refresh">
+</form>
+<table border="1"><tr><th>Book item</th><th>Order</th></tr>
+<#list m.bookItemList![] as d><tr><td>${d.shortCode}</td><td>${d.orderSequence!""}</td></tr>
+</#list></table>
+<#macro moduleFields><input type="hidden" name="moduleBookItemTO.validation" value="${(m.validation!0)?c}">
+<input type="hidden" name="moduleBookItemTO.module" value="${m.module!""}">
+<#list m.bookItemList![] as d><#list ["module", "shortCode", "orderSequence"] as f><input type="hidden" name="moduleBookItemTO.bookItemList[${d_index}].${f}" value="${d[f]!""}"></#list>
+</#list></#macro>
+<form method="post" action="RiAux!addModuleBookItem.action?auxID=14"><@moduleFields/>
+Book item <input type="text" name="moduleBookItemTO.shortCode" value=""> Order <input type="text" name="moduleBookItemTO.orderSequence" value="">
+<input type="submit" value="Add">
+</form>
+<form method="post" action="RiAux!confirmModuleBookItem.action?auxID=14"><@moduleFields/><input type="submit" value="Confirm"></form>
 <#else>
 <form method="post" action="RiAux!doRefresh.action?auxID=${auxID}">
 Code <input type="text" name="${p}Code" value="${c}"> <input type="submit" value="Refresh">
@@ -95,6 +172,9 @@ Full description <input type="text" name="${p}FullDesc" value="${fd}">
 <a href="RiAux!displayREAuxScreen.action?auxID=2">Book items</a> <a href="RiAux!displayREAuxScreen.action?auxID=5">Sub-classes</a>
 <a href="RiAux!displayREAuxScreen.action?auxID=8">Coverages</a>
 <a href="RiAux!displayREAuxScreen.action?auxID=10">Transaction rates</a>
-<a href="RiAux!displayREAuxScreen.action?auxID=13">Risk categories</a></p>
+<a href="RiAux!displayREAuxScreen.action?auxID=13">Risk categories</a>
+<a href="RiAux!displayREAuxScreen.action?auxID=3">Branches</a> <a href="RiAux!displayREAuxScreen.action?auxID=4">Country zones</a>
+<a href="RiAux!displayREAuxScreen.action?auxID=6">Account year months</a> <a href="RiAux!displayREAuxScreen.action?auxID=7">Catastrophes</a>
+<a href="RiAux!displayREAuxScreen.action?auxID=14">Module book items</a></p>
 </body>
 </html>
