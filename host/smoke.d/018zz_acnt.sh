@@ -15,3 +15,30 @@ check "ACC10 summary of premium sums the policies' notes under their branch and 
 check "ACC10 summary of premium with no business category gets the screen's message" 'Invalid category code' -b $jar \
   "$base/AcntReports!generateReport.action" -d 'reportsVO.reportName=SummaryPremiumRegister' \
   -d 'reportsVO.selectDirect=false&reportsVO.selectInward=false&reportsVO.selectOutward=false'
+# ACC10: a cash deposit of the second party replenished on the deposit screen by cash receipts of 40 and 30 (their
+# remittances entered first) and refunded 50 in cash (a payment numbered from the journal series): the deposit's
+# statement (sheet) shows each replenishment and the refund with the balance it left; a refund of no balance gets the
+# screen's message.
+acnt_page=$(curl -s -b $jar "$base/AcntCD!createCD.action" -d "cashDeposit.cdAccountCode=$acnt_p2&cashDeposit.cdDescription=Refund+deposit" \
+  -d 'cashDeposit.currencyCode=EUR&cashDeposit.cdNoBasis=S&cashDeposit.cdNoPrefix=CD')
+acnt_cd=$(sed -n 's/.*name="cashDeposit.cdNumber" value="\([^"]*\)".*/\1/p' <<< "$acnt_page")
+curl -s -b $jar -o /dev/null "$base/AcntCD!doSubmitCD.action" --data "$(acnt_form "$acnt_page" doSubmitCD)"
+acnt_cdpage() { # form action, field=value pairs: the deposit screen's form sent; $acnt_ref, the voucher it shows
+  acnt_page=$(curl -s -b $jar "$base/AcntCD!$1.action" --data "$(acnt_form "$acnt_page" "$@" voucher.linkReference=$acnt_cd voucher.accountCode=$acnt_p2)")
+  acnt_ref=$(sed -n 's/.*name="voucher.reference" value="\([^"]*\)".*/\1/p' <<< "$acnt_page"); }
+for a in 40 30; do curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
+  curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
+    -d "cash.amount.primeCurrency=EUR&cash.amount.exchangeRate=1&cash.amount.primeAmount=$a&cash.depositBank=AB1"
+  acnt_page=$(curl -s -b $jar "$base/AcntCD!initializeCD.action")
+  acnt_cdpage createCDReceipt voucher.openingBalance.primeCurrency=EUR voucher.openingBalance.primeAmount=$a; acnt_cdpage doSubmitCDReceipt; acnt_rc=$acnt_ref; done
+acnt_page=$(curl -s -b $jar "$base/AcntCD!initializeCD.action")
+acnt_cdpage createCDPaymentVoucher voucher.currentBalance.primeCurrency=EUR voucher.currentBalance.primeAmount=70
+acnt_cdpage submitCDPayment voucher.currentBalance.primeAmount=50 cash.depositBank=AB1
+acnt_f=$(curl -s -b $jar "$base/AcntReports!getCDSOAReportData.action" -d "reportsVO.reportName=CDStatementofAccount&cdSearch.accountCode=$acnt_p2" \
+  -d "cdSearch.cdNumber=$acnt_cd&cashDeposit.thresholdLimit.primeAmount=0&reportsVO.pdfReport=false" | sed -n 's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p')
+curl -s -b $jar "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$acnt_f" | tr -d '\0' > target/acnt-report
+check "ACC10 cash deposit statement shows the replenishing receipt" "CD Replenish:,$acnt_rc,-30.00,70.00" file://$PWD/target/acnt-report
+check "ACC10 cash deposit statement shows the refund with the balance it left" "Refund Amount:,$acnt_ref,50.00,20.00" file://$PWD/target/acnt-report
+acnt_page=$(curl -s -b $jar "$base/AcntCD!initializeCD.action")
+check "ACC10 refund of a deposit with no balance gets the screen's message" 'No balance to refund in the cash deposit' -b $jar \
+  "$base/AcntCD!createCDPaymentVoucher.action" --data "$(acnt_form "$acnt_page" createCDPaymentVoucher voucher.linkReference=$acnt_cd voucher.currentBalance.primeAmount=0)"

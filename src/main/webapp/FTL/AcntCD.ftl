@@ -23,6 +23,38 @@ Number basis <input type="text" name="cashDeposit.cdNoBasis" value="${cd.cdNoBas
 Series <input type="text" name="cashDeposit.cdNoPrefix" value="${cd.cdNoPrefix!"CD"}">
 <input type="submit" value="${(cd.cdNumber!"")?has_content?string("Submit", "Create")}">
 </form>
+<#-- A deposit's receipt (createCDReceipt, its cash remittances entered first on AcntRemittance; doSubmitCDReceipt) and
+     refund of its balance (createCDPaymentVoucher, then submitCDPayment with the refund amount and a cash remittance). -->
+<#assign v = voucher!{}><#assign ob = v.openingBalance!{}><#assign cb = v.currentBalance!{}><#assign pay = (v.source!"") == "PYMT">
+<#if (v.reference!"")?has_content>
+<form method="post" action="AcntCD!${pay?string("submitCDPayment", "doSubmitCDReceipt")}.action">
+${pay?string("Refund", "Receipt")} ${v.reference} of deposit ${v.linkReference!""}
+<#list ["accountCode", "source", "reference", "linkReference", "particulars", "lastMovementNo"] as f><input type="hidden" name="voucher.${f}" value="${v[f]!""}"></#list>
+<#if !pay><input type="hidden" name="voucher.deposit" value="true"></#if>
+<input type="hidden" name="voucher.openingBalance.primeCurrency" value="${ob.primeCurrency!""}">
+<input type="hidden" name="voucher.openingBalance.exchangeRate" value="${(ob.exchangeRate?c)!"1"}">
+<input type="hidden" name="voucher.openingBalance.primeAmount" value="${(ob.primeAmount?c)!""}">
+<#if pay>
+<input type="hidden" name="voucher.currentBalance.primeCurrency" value="${cb.primeCurrency!""}">
+<input type="hidden" name="voucher.currentBalance.exchangeRate" value="${(cb.exchangeRate?c)!"1"}">
+Refund amount <input type="text" name="voucher.currentBalance.primeAmount" value="${(cb.primeAmount?c)!""}">
+Remittance <input type="text" name="remittanceType" value="CASH"> Bank <input type="text" name="cash.depositBank" value="">
+</#if>
+<input type="submit" value="Submit">
+</form>
+<#else>
+<p><a href="AcntRemittance!initializeRemittances.action">Remittances of a receipt</a></p>
+<form method="post" action="AcntCD!createCDReceipt.action">Receipt into deposit <input type="text" name="voucher.linkReference" value="">
+Account <input type="text" name="voucher.accountCode" value=""> Currency <input type="text" name="voucher.openingBalance.primeCurrency" value="">
+Rate <input type="text" name="voucher.openingBalance.exchangeRate" value="1"> Amount <input type="text" name="voucher.openingBalance.primeAmount" value="">
+Particulars <input type="text" name="voucher.particulars" value=""> Number basis <input type="text" name="voucher.voucherNoBasis" value="S">
+Series <input type="text" name="voucher.voucherNoPrefix" value="RCPT"><input type="hidden" name="voucher.source" value="RECT">
+<input type="hidden" name="voucher.deposit" value="true"><input type="submit" value="Create receipt"></form>
+<form method="post" action="AcntCD!createCDPaymentVoucher.action">Refund of deposit <input type="text" name="voucher.linkReference" value="">
+Account <input type="text" name="voucher.accountCode" value=""> Currency <input type="text" name="voucher.currentBalance.primeCurrency" value="">
+Rate <input type="text" name="voucher.currentBalance.exchangeRate" value="1"> Balance <input type="text" name="voucher.currentBalance.primeAmount" value="">
+Particulars <input type="text" name="voucher.particulars" value=""><input type="submit" value="Refund"></form>
+</#if>
 <p><a href="AcntCD!initializeCD.action">New deposit</a></p>
 </body>
 </html>
