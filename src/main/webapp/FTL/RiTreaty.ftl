@@ -20,6 +20,8 @@ Department <input type="text" name="objTreatySearchTO.deptCode" value="">
 Type <select name="objTreatySearchTO.treatyTypeStarter"><option value="P">Proportional</option><option value="N">Non-proportional</option></select>
 <input type="submit" value="Create">
 </form>
+<#-- A confirm or installment save sent for authorisation (FICRI AuthRequired Y) answers redirect with the request. -->
+<#if (Session.authResponseMap.AuthID)??><p>Sent for authorisation: request <span id="authId">${Session.authResponseMap.AuthID}</span> ${Session.authResponseMap.Status!""}</p></#if>
 <#assign p = "outwardTreatyWhole.treatyExtended.">
 <form method="post" action="RiTreaty!createTreaty.action">
 <input type="hidden" name="actionType" value="7"><input type="hidden" name="displayType" value="">

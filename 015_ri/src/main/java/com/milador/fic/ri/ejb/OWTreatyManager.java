@@ -345,6 +345,12 @@ public class OWTreatyManager implements OWTreatyManagerFacade {
 				HashMap qualifier1 = new HashMap();
 				HashMap qualifierList = new HashMap();
 				int i = 0;
+				// The department and office qualify the permission, as for the installments
+				// (sendInstAuthRequest); the auth set-up matches a request by its qualifiers.
+				i++;
+				qualifier1.put("DEPT".concat(Integer.toString(i)),owTreatyExtendedTO.getOwTreatyOtherDetailTO().getDepartmentCore().getDepartmentCode());
+				i++;
+				qualifier1.put("OFFICE".concat(Integer.toString(i)),owTreatyExtendedTO.getOwTreatyOtherDetailTO().getOfficeCore().getOfficeCode());
 				
 		        // "" + "PENDING".charAt(0) is "P". Only a request that is still pending and
 		        // already has an auth id is resent with the revoke flag and that id.
