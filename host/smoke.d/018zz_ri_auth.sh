@@ -1,5 +1,5 @@
-# 015_ri outward treaty authorisation, PostingMode B batch posts and installments (runs after 018z_ri.sh and
-# 018zz_ri_rep.sh, on 006_auth.sh's signer set-up: auth, auth_decide, SMKGRP, signer1). The program is started again on
+# 015_ri outward treaty authorisation, PostingMode B batch posts and installments (runs after 018z_ri.sh, whose treaties
+# and installment sets it finds too, on 006_auth.sh's signer set-up: auth, auth_decide, SMKGRP, signer1). The program is started again on
 # the same database with FICRI AuthRequired Y and PostingMode B (a config folder of its own, run/ri-auth, named by the
 # config manager's envprop.loc setting, as zz_009_cps.sh does), and at the end on the shipped config again.
 ri_restart() { # config properties file or empty, log: the server stopped and started again, admin and signer1 signed in
@@ -35,8 +35,8 @@ for p in OWDREG:OWD_CONFIRM:CONFIRM OWDINST:INT_BOOK_AMOUNT:50000; do IFS=: read
   -d "$PL.signerLevel1=1&$PL.qualifierValues[0].qualifierName=DEPT&$PL.qualifierValues[0].qualifierValue=D1" \
   -d "$PL.qualifierValues[1].qualifierName=OFFICE&$PL.qualifierValues[1].qualifierValue=default&method:createPermissionList=1"; done
 # RI4/RI11 treaty authorisation: two treaties confirmed with AuthRequired Y are sent for authorisation (their work copies
-# marked pending); the signer accepts the first and rejects the second, and the replies reach OWTreatyAuthMDB, which
-# marks them approved (A) and rejected (R); a treaty number confirmed again is refused.
+# marked pending); the signer accepts the first and third and rejects the second, and the replies reach OWTreatyAuthMDB,
+# which marks them approved (A) and rejected (R); a treaty number confirmed again is refused.
 T=outwardTreatyWhole.treatyExtended; Q="$T.participantList[0].owTreatyParticipantList.TOList[0]"
 ri_treaty() { curl -s -b $jar "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=" \
   -d "$T.revisionNumber=000&$T.status=AC&$T.treatyNumber=$1&$T.treatyType=N&$T.branchCore.branchCode=HQ&$T.currencyCore.currency=EUR" \
@@ -45,55 +45,61 @@ ri_treaty() { curl -s -b $jar "$base/RiTreaty!createTreaty.action" -d "actionTyp
   -d "$T.participantList[0].participant=U0000001&$T.participantList[0].participantPer=100&$T.participantList[0].mainAgent=U0000001&$T.participantList[0].mainPer=100" "${@:2}"; }
 ri_a1=$(ri_treaty HQP00000626 | tee target/smoke-ri-auth.html | sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p')
 ri_a2=$(ri_treaty HQP00000726 | sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p')
+ri_a4=$(ri_treaty HQP00000826 | sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p')
 check "RI treaty confirmed with AuthRequired Y is sent for authorisation" "id=\"authId\">${ri_a1:-none}</span> PENDING" file://$PWD/target/smoke-ri-auth.html
-RQ="SELECT TTY_NUMBER, TRAN_STATUS, AUTH_STATUS FROM RI_TREATY_MASTER WHERE TTY_NUMBER IN ('HQP00000626', 'HQP00000726') ORDER BY 1"
-check "RI treaties sent for authorisation wait in work marked pending" '<tr><td>HQP00000626</td><td>W</td><td>P</td></tr><tr><td>HQP00000726</td><td>W</td><td>P</td></tr>' \
+RQ="SELECT TTY_NUMBER, TRAN_STATUS, AUTH_STATUS FROM RI_TREATY_MASTER WHERE TTY_NUMBER IN ('HQP00000626', 'HQP00000726', 'HQP00000826')
+ ORDER BY 1"
+check "RI treaties sent for authorisation wait in work marked pending" '<tr><td>HQP00000626</td><td>W</td><td>P</td></tr><tr><td>HQP00000726</td><td>W</td><td>P</td></tr><tr><td>HQP00000826</td><td>W</td><td>P</td></tr>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$RQ"
-auth_decide $sjar acceptAuthRequest ${ri_a1:-none}; auth_decide $sjar rejectAuthRequest ${ri_a2:-none}
-for i in $(seq 1 20); do ri_sql "$RQ" | grep -q '<td>HQP00000726</td><td>W</td><td>R</td>' && break; sleep 1; done
+auth_decide $sjar acceptAuthRequest ${ri_a1:-none}; auth_decide $sjar rejectAuthRequest ${ri_a2:-none}; auth_decide $sjar acceptAuthRequest ${ri_a4:-none}
+for i in $(seq 1 20); do ri_sql "$RQ" | grep -q '<td>HQP00000826</td><td>W</td><td>A</td>' && break; sleep 1; done
 check "RI auth replies reach OWTreatyAuthMDB: the accepted treaty approved, the rejected one rejected" \
-  '<tr><td>HQP00000626</td><td>W</td><td>A</td></tr><tr><td>HQP00000726</td><td>W</td><td>R</td></tr>' \
+  '<tr><td>HQP00000626</td><td>W</td><td>A</td></tr><tr><td>HQP00000726</td><td>W</td><td>R</td></tr><tr><td>HQP00000826</td><td>W</td><td>A</td></tr>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$RQ"
 ri_treaty HQP00000626 -d "$T.userAction=CR" > target/smoke-ri-auth.html
 check "RI treaty number confirmed again is refused" 'HQP00000626 :: The treaty number already exists.' file://$PWD/target/smoke-ri-auth.html
 # RI4 PostingMode B batch post: the branch's approved treaties are posted (OW_DEFN, postAll) on the treaty screen: the
-# accepted treaty reaches its master copy, which the treaty search lists posted; the rejected one stays in work.
+# accepted treaties reach their master copies, which the treaty search lists posted; the rejected one stays in work.
 curl -s -b $jar -o /dev/null -d 'objTreatySearchTO.branch=HQ' "$base/RiTreaty!doOWTreatyBacthPosting.action"
-for i in $(seq 1 20); do ri_sql "$RQ" | grep -q '<td>HQP00000626</td><td>M</td>' && break; sleep 1; done
-check "RI batch post of the branch posts the approved treaty" '<tr><td>HQP00000626</td><td>M</td><td>A</td></tr><tr><td>HQP00000726</td><td>W</td><td>R</td></tr>' \
+for i in $(seq 1 20); do ri_sql "$RQ" | grep -q '<td>HQP00000826</td><td>M</td>' && break; sleep 1; done
+check "RI batch post of the branch posts the approved treaties" \
+  '<tr><td>HQP00000626</td><td>M</td><td>A</td></tr><tr><td>HQP00000726</td><td>W</td><td>R</td></tr><tr><td>HQP00000826</td><td>M</td><td>A</td></tr>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$RQ"
 check "RI treaty search lists the batch-posted treaty" '<td>HQP00000626</td><td>' -b $jar \
   -d 'objTreatySearchTO.tranStatusMaster=M&objTreatySearchTO.treatyNo=HQP00000626' "$base/RiTreatySearch!owTreatySearch.action"
-# RI4/RI11 installments with AuthRequired Y: an installment set 01 of the posted treaty (department D1, due today) saved
-# on the treaty screen is sent for authorisation; the signer accepts it and the reply reaches OWTreatyInstAuthMDB, which
+# RI4/RI11 installments with AuthRequired Y: an installment set 01 of the posted treaty (department D1) with two
+# installments due today, saved on the treaty screen, is sent for authorisation; the signer accepts it and the reply reaches OWTreatyInstAuthMDB, which
 # marks the set approved.
-O=outwardTreaty; I="$O.installmentTOList.TOList[0]"; RD=$(date +%m/%d/%Y)
+O=outwardTreaty; I="$O.installmentTOList.TOList[0]"; I2="$O.installmentTOList.TOList[1]"; RD=$(date +%m/%d/%Y)
 ri_id=$(curl -s -b $jar -d 'objTreatySearchTO.treatyNo=HQP00000626&objTreatySearchTO.instSetNo=01' "$base/RiTreaty!generateInstallments.action" \
   | sed -n 's/.*Installments of treaty .*(id \([^,]*\),.*/\1/p')
 ri_a3=$(curl -s -b $jar "$base/RiTreaty!saveInstallments.action" -d "actionFlag=7&$O.userAction=CR&$O.treatyId=$ri_id&$O.revisionNumber=000&$O.instSetNo=01" \
   -d "$O.branchCore.branchCode=HQ&$O.owTreatyOtherDetailTO.departmentCore.departmentCode=D1" \
   -d "$T.treatyId=$ri_id&$T.revisionNumber=000&$I.instNo=01&$I.instCurrency=EUR&$I.instDate=$RD" \
-  -d "$I.instBookItemTOList.TOList[0].bookItemCode=PR&$I.instBookItemTOList.TOList[0].origAmount=3000" | tee target/smoke-ri-auth.html \
+  -d "$I.instBookItemTOList.TOList[0].bookItemCode=PR&$I.instBookItemTOList.TOList[0].origAmount=3000&$I2.instNo=02&$I2.instCurrency=EUR" \
+  -d "$I2.instDate=$RD&$I2.instBookItemTOList.TOList[0].bookItemCode=PR&$I2.instBookItemTOList.TOList[0].origAmount=1500" | tee target/smoke-ri-auth.html \
   | sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p')
 check "RI installment set saved with AuthRequired Y is sent for authorisation" "id=\"authId\">${ri_a3:-none}</span> PENDING" file://$PWD/target/smoke-ri-auth.html
-IQ="SELECT I.INST_SET_NO, I.TRAN_STATUS, I.AUTH_STATUS, I.BOOKED_FLAG, B.BASE_AMOUNT FROM RI_TREATY_INST I JOIN RI_TREATY_INST_BOOK_ITEM B
+IQ="SELECT I.INST_NO, I.TRAN_STATUS, I.AUTH_STATUS, I.BOOKED_FLAG, B.BASE_AMOUNT FROM RI_TREATY_INST I JOIN RI_TREATY_INST_BOOK_ITEM B
  ON B.TTY_ID = I.TTY_ID AND B.REV_NO = I.REV_NO AND B.TRAN_STATUS = I.TRAN_STATUS AND B.INST_SET_NO = I.INST_SET_NO AND B.INST_NO = I.INST_NO
- WHERE I.TTY_ID = '${ri_id:-none}'"
+ WHERE I.TTY_ID = '${ri_id:-none}' ORDER BY 1"
 auth_decide $sjar acceptAuthRequest ${ri_a3:-none}
-for i in $(seq 1 20); do ri_sql "$IQ" | grep -q '<td>01</td><td>W</td><td>A</td>' && break; sleep 1; done
-check "RI installment auth reply reaches OWTreatyInstAuthMDB, which approves the set" '<td>01</td><td>W</td><td>A</td>' \
+for i in $(seq 1 20); do ri_sql "$IQ" | grep -q '<td>02</td><td>W</td><td>A</td>' && break; sleep 1; done
+check "RI installment auth reply reaches OWTreatyInstAuthMDB, which approves the set" '<td>02</td><td>W</td><td>A</td>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$IQ"
 # RI4 installment booking run: the branch's installments due up to today are booked (flag Y) at the month's rate with
 # their base amounts; a second run finds none left and gets the code's warning.
 curl -s -b $jar -o /dev/null -d "objTreatySearchTO.branch=HQ&objTreatySearchTO.instDueDate=$RD" "$base/RiTreaty!owTreatyInstBookingRun.action"
-check "RI installment booking run books the installment due with its base amount" '<td>01</td><td>W</td><td>A</td><td>Y</td><td>3000</td>' \
+check "RI installment booking run books the installments due with their base amounts" \
+  '<td>01</td><td>W</td><td>A</td><td>Y</td><td>3000</td></tr><tr><td>02</td><td>W</td><td>A</td><td>Y</td><td>1500</td>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$IQ"
 check "RI installment booking run with nothing due gets the code's warning" 'WARNING :: No installment to book up to the due date.' -b $jar \
   -d "objTreatySearchTO.branch=HQ&objTreatySearchTO.instDueDate=$RD" "$base/RiTreaty!owTreatyInstBookingRun.action"
 # RI4 installment batch post (OWDINST, PostingMode B): the branch's approved installment sets reach their master copy.
 curl -s -b $jar -o /dev/null -d 'objTreatySearchTO.branch=HQ' "$base/RiTreaty!doInstBatchPosting.action"
 for i in $(seq 1 20); do ri_sql "$IQ" | grep -q '<td>01</td><td>M</td>' && break; sleep 1; done
-check "RI installment batch post moves the approved set to its master copy" '<td>01</td><td>M</td><td>A</td><td>Y</td><td>3000</td>' \
+check "RI installment batch post moves the approved set to its master copy" \
+  '<td>01</td><td>M</td><td>A</td><td>Y</td><td>3000</td></tr><tr><td>02</td><td>M</td><td>A</td><td>Y</td><td>1500</td>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$IQ"
 # RI7 installment check list: the installment sets that the installment search finds (all posted treaties', then treaty
 # HQP00000626's) are printed (RIReportsOWTreatyInst); after a search that finds nothing there is nothing to print.
