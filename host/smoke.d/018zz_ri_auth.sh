@@ -1,7 +1,8 @@
-# 015_ri outward treaty authorisation, PostingMode B batch posts and installments (runs after 018z_ri.sh, whose treaties
-# and installment sets it finds too, on 006_auth.sh's signer set-up: auth, auth_decide, SMKGRP, signer1). The program is started again on
-# the same database with FICRI AuthRequired Y and PostingMode B (a config folder of its own, run/ri-auth, named by the
-# config manager's envprop.loc setting, as zz_009_cps.sh does), and at the end on the shipped config again.
+# 015_ri outward treaty authorisation, PostingMode B batch posts and installments (runs after 018z_ri.sh, whose
+# treaties and installment sets it finds too, on 006_auth.sh's signer set-up: auth, auth_decide, SMKGRP, signer1). The
+# program is started again on the same database with FICRI AuthRequired Y and PostingMode B (a config folder of its own,
+# run/ri-auth, named by the config manager's envprop.loc setting, as zz_009_cps.sh does), and at the end on the shipped
+# config again.
 ri_restart() { # config properties file or empty, log: the server stopped and started again, admin and signer1 signed in
   kill -- -$server_pid 2>/dev/null; wait $server_pid 2>/dev/null
   set -m; JAVA_TOOL_OPTIONS=${1:+-Denvprop.loc=$1} mvn -B -q -f host/pom.xml exec:exec -Dhttp.port=$port \
