@@ -2,7 +2,9 @@
      and paid claims registers, gross to net, O/S claims (gross or net), O/S and paid by catastrophe, the claim index, the
      claims incurred in a month and the accounts claims approved and O/S, filtered by agent, product, client, claim,
      catastrophe, the month and notice, loss, registration or movement dates (dd/MM/yyyy); the PDF streams back, "norec"
-     shows the criteria with no claim found. -->
+     shows the criteria with no claim found. Also the RI claims bordereaux, net O/S, net paid, recoverable from RI, O/S at
+     coverage level and the held claims register; the second form runs the treaty or facultative RI claims bordereaux
+     (getClaimBorderAuxForTreatyReportData). -->
 <html>
 <head><title>FIC - Claims Reports</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -16,7 +18,10 @@
 <option>ReviseClaimRegisterDetail</option><option>ClaimPaidGrossConcise</option><option>ClaimPaidSalvageGrossDetail</option><option>ClaimPaidNetDetailReport</option>
 <option>OSClaimsReportGrossConciseMovement</option><option>OSClaimsReportGrossDetailMovement</option>
 <option>OSClaimsReportNetConciseMovement</option><option>ClaimPaidByCatastrophe</option><option>MonthlyClaimsIncurredReport</option>
-<option>AccountsClaimApprovedReport</option><option>AccountsOSClaimsReport</option></select>
+<option>AccountsClaimApprovedReport</option><option>AccountsOSClaimsReport</option>
+<option>RIClaimBorderAuxDetail</option><option>RIClaimBorderAuxConcise</option><option>NetClaimsOSReport</option><option>NetClaimPaidReport</option>
+<option>ClaimsPaidNetReport</option><option>ClaimsRecoverableFromRI</option><option>OSClaimsReportGrossConciseCoverage</option>
+<option>OSClaimsReportGrossDetailCoverage</option><option>OSClaimsReportNetConciseCoverage</option><option>ClaimHeldreport</option></select>
 <select name="reportFilterVO.osValueBasis"><option>Gross</option><option>Net</option></select>
 Agent <input name="reportFilterVO.agentCode"> Product <input name="reportFilterVO.productCd"> Client <input name="reportFilterVO.clientCd">
 Notified from <input name="reportFilterVO.notificationDtFrom"> to <input name="reportFilterVO.notificationDtTo">
@@ -25,7 +30,17 @@ Registered from <input name="reportFilterVO.registrationDtFrom"> to <input name=
 Movement from <input name="reportFilterVO.movementDtFrom"> to <input name="reportFilterVO.movementDtTo">
 Catastrophe <input name="reportFilterVO.catastropheCd"> Month (MM/yyyy) <input name="reportFilterVO.fromDate">
 Include salvage (Y) <input name="reportFilterVO.includeSalvage">
+Claim <input name="reportFilterVO.claimNo"> Treaty <input name="reportFilterVO.treaty"> Participant <input name="reportFilterVO.participantCd">
+Held notifications (include, exclude, only) <input name="reportFilterVO.claimStatusCode"> Operator <input name="reportFilterVO.operatorId">
 <input type="submit" value="Report">
+</form>
+<form method="post" action="ClmReports!getClaimBorderAuxForTreatyReportData.action">
+<input type="hidden" name="reportname" value="RIClaimBorderAuxForTreaty">
+<select name="reportFilterVO.reportToPrintFor"><option value="T">Treaties</option><option value="F">Facultative</option></select>
+Treaty <input name="reportFilterVO.treaty"> Participant <input name="reportFilterVO.participantCd"> Panel <input name="reportFilterVO.panel">
+<select name="reportFilterVO.dateBasis"><option value="R">Registered</option><option value="L">Loss</option></select>
+from <input name="reportFilterVO.fromDate"> to <input name="reportFilterVO.toDate"> As of <input name="reportFilterVO.asOfDt">
+<input type="submit" value="RI claims bordereaux">
 </form>
 <p><a href="WuiHome.action">Home</a></p>
 </body>
