@@ -37,3 +37,20 @@ check "RI treaty check list prints the treaty found" '%PDF' -b $jar "$base/RiTaR
 curl -s -b $jar -o /dev/null -d 'objTreatySearchTO.tranStatusWork=M&objTreatySearchTO.treatyNo=ZZZ99999999' "$base/RiTreatySearch!owTreatySearch.action"
 check "RI treaty check list after a search that finds nothing gets its message" 'No record to print.' -b $jar \
   "$base/RiTaReport!printOWDefinitionCheckList.action"
+# RI7 premium bordereaux: each participant of the treaty cessions posted today (booked by 018z_ri.sh) is printed with its
+# premium and commission (RIBordreauxReport), also for the treaty alone; a period with no booking prints nothing.
+G="bordereauxReportKeyTO.bordereauxType=premium&bordereauxReportKeyTO.acctPeriod=$Y&bordereauxReportKeyTO.fromDate=$RT&bordereauxReportKeyTO.toDate=$RT"
+check "RI premium bordereaux prints the cessions posted today" '%PDF' -b $jar -d "$G" "$base/RiTaReport!genBordereauxReport.action"
+check "RI premium bordereaux prints one treaty's participants" '%PDF' -b $jar -d "$G&bordereauxReportKeyTO.treatyNo=HQP00000126" \
+  "$base/RiTaReport!genBordereauxReport.action"
+check "RI premium bordereaux of a period with no booking prints nothing" 'No records for the criteria.' -b $jar \
+  -d 'bordereauxReportKeyTO.bordereauxType=premium&bordereauxReportKeyTO.fromDate=01/01/2000&bordereauxReportKeyTO.toDate=12/31/2000' \
+  "$base/RiTaReport!genBordereauxReport.action"
+# RI7/RI10 batch CSV reports: the extraction report lists the policies of the last RI batch of 018z_ri.sh ($B) with their
+# product and client, the done report the batch's posted items with the policy's sums; a run that does not exist lists none.
+check "RI batch extraction report lists the batch's policy" 'SMF2026000100001,000,SMF,' -b $jar -d "runNo=$B" \
+  "$base/RiTaReport!generateRIBatchExtractionReport.action"
+check "RI batch done report lists the batch's posted policy" "$B,SMF2026000100001,000,SMF," -b $jar -d "Basis=R&fromRunNo=$B&toRunNo=$B" \
+  "$base/RiTaReport!generateRIBatchDoneReport.action"
+check "RI batch extraction report of an unknown run lists no policy" 'Entry Date,Operator Id' -b $jar -d 'runNo=NONE' \
+  "$base/RiTaReport!generateRIBatchExtractionReport.action"

@@ -21,6 +21,20 @@ treaty <input name="treatyRegisterKeyTO.retroNo"> UW year <input name="treatyReg
 Bordereaux: accounting period <input name="bordereauxReportKeyTO.acctPeriod"> treaty <input name="bordereauxReportKeyTO.treatyNo">
 <input type="submit" value="Print">
 </form>
+<form method="post" action="RiTaReport!genBordereauxReport.action">
+Premium bordereaux: <input type="hidden" name="bordereauxReportKeyTO.bordereauxType" value="premium">accounting period
+<input name="bordereauxReportKeyTO.acctPeriod"> booked from <input name="bordereauxReportKeyTO.fromDate"> to
+<input name="bordereauxReportKeyTO.toDate"> treaty <input name="bordereauxReportKeyTO.treatyNo"> <input type="submit" value="Print">
+</form>
+<form method="post" action="RiTaReport!generateRIBatchExtractionReport.action">
+RI batch extraction (CSV): run <input name="runNo"> product <input name="product"> from <input name="fromDate"> to <input name="toDate">
+<input type="submit" value="Download">
+</form>
+<form method="post" action="RiTaReport!generateRIBatchDoneReport.action">
+RI batches done (CSV): <select name="Basis"><option value="R">By run</option><option value="D">By date</option></select>
+runs <input name="fromRunNo"> to <input name="toRunNo"> dates <input name="fromDate"> to <input name="toDate">
+<input type="submit" value="Download">
+</form>
 <p><a href="RiTaReport!printOWDefinitionCheckList.action">Check list of the treaties last searched</a></p>
 </body>
 </html>
