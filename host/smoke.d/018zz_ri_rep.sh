@@ -54,3 +54,19 @@ check "RI batch done report lists the batch's posted policy" "$B,SMF202600010000
   "$base/RiTaReport!generateRIBatchDoneReport.action"
 check "RI batch extraction report of an unknown run lists no policy" 'Entry Date,Operator Id' -b $jar -d 'runNo=NONE' \
   "$base/RiTaReport!generateRIBatchExtractionReport.action"
+# RI7 claim bordereaux: the treaty's share of the RI claim that 018zz_claims_ri.sh posts (movement dated a year ahead) is
+# printed (RIBordreauxReportClaim), also for the treaty alone; movement dates with no claim print nothing.
+C="bordereauxReportKeyTO.bordereauxType=claim&bordereauxReportKeyTO.acctPeriod=$Y&bordereauxReportKeyTO.fromDate=$RT&bordereauxReportKeyTO.toDate=$(date -d '+2 year' +%m/%d/%Y)"
+check "RI claim bordereaux prints the treaty's claim shares" '%PDF' -b $jar -d "$C" "$base/RiTaReport!genBordereauxReport.action"
+check "RI claim bordereaux prints one treaty's claim shares" '%PDF' -b $jar -d "$C&bordereauxReportKeyTO.treatyNo=HQP00000126" \
+  "$base/RiTaReport!genBordereauxReport.action"
+check "RI claim bordereaux of dates with no claim movement prints nothing" 'No records for the criteria.' -b $jar \
+  -d 'bordereauxReportKeyTO.bordereauxType=claim&bordereauxReportKeyTO.fromDate=01/01/2000&bordereauxReportKeyTO.toDate=12/31/2000' \
+  "$base/RiTaReport!genBordereauxReport.action"
+# RI2 held facultative register (concise RIConciseRegisterReports, detail DetailRIOutRegister): the policies of the smoke are
+# posted and none is ceded facultatively, so the register of today's held facultative cessions answers its message.
+K="objHeldRIRegisterReportKeyTO.fromDate=$RT&objHeldRIRegisterReportKeyTO.toDate=$RT&extractionType=0"
+check "RI held facultative register, concise, with no held cession prints nothing" 'No records for the criteria.' -b $jar -d "$K" \
+  "$base/RiOWReport!conciseRIOutRegister.action"
+check "RI held facultative register, detail, with no held cession prints nothing" 'No records for the criteria.' -b $jar -d "$K" \
+  "$base/RiOWReport!detailRIOutRegister.action"

@@ -12,6 +12,11 @@ status <select name="registerReportTO.transactionStatus"><option value="0">Poste
 <select name="reportType"><option value="Concise">Concise</option><option value="Detail">Detail</option></select>
 <input type="submit" value="Print">
 </form>
+<form method="post" action="RiOWReport!conciseRIOutRegister.action">
+Held facultative register from <input name="objHeldRIRegisterReportKeyTO.fromDate"> to <input name="objHeldRIRegisterReportKeyTO.toDate">
+<input type="hidden" name="extractionType" value="0"> <input type="submit" value="Concise">
+<input type="submit" value="Detail" formaction="RiOWReport!detailRIOutRegister.action">
+</form>
 <form method="post" action="RiTaReport!generateTreatyRegisterReport.action">
 Treaty register: branch <input name="treatyRegisterKeyTO.branch"> class <input name="treatyRegisterKeyTO.classCode">
 treaty <input name="treatyRegisterKeyTO.retroNo"> UW year <input name="treatyRegisterKeyTO.retroUW">
@@ -22,7 +27,7 @@ Bordereaux: accounting period <input name="bordereauxReportKeyTO.acctPeriod"> tr
 <input type="submit" value="Print">
 </form>
 <form method="post" action="RiTaReport!genBordereauxReport.action">
-Premium bordereaux: <input type="hidden" name="bordereauxReportKeyTO.bordereauxType" value="premium">accounting period
+Bordereaux <select name="bordereauxReportKeyTO.bordereauxType"><option value="premium">premium</option><option value="claim">claim</option></select>: accounting period
 <input name="bordereauxReportKeyTO.acctPeriod"> booked from <input name="bordereauxReportKeyTO.fromDate"> to
 <input name="bordereauxReportKeyTO.toDate"> treaty <input name="bordereauxReportKeyTO.treatyNo"> <input type="submit" value="Print">
 </form>
