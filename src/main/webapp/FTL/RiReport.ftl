@@ -12,6 +12,11 @@ status <select name="registerReportTO.transactionStatus"><option value="0">Poste
 <select name="reportType"><option value="Concise">Concise</option><option value="Detail">Detail</option></select>
 <input type="submit" value="Print">
 </form>
+<form method="post" action="RiOWReport!conciseRIOutRegister.action">
+Held facultative register from <input name="objHeldRIRegisterReportKeyTO.fromDate"> to <input name="objHeldRIRegisterReportKeyTO.toDate">
+<input type="hidden" name="extractionType" value="0"> <input type="submit" value="Concise">
+<input type="submit" value="Detail" formaction="RiOWReport!detailRIOutRegister.action">
+</form>
 <form method="post" action="RiTaReport!generateTreatyRegisterReport.action">
 Treaty register: branch <input name="treatyRegisterKeyTO.branch"> class <input name="treatyRegisterKeyTO.classCode">
 treaty <input name="treatyRegisterKeyTO.retroNo"> UW year <input name="treatyRegisterKeyTO.retroUW">
@@ -20,6 +25,20 @@ treaty <input name="treatyRegisterKeyTO.retroNo"> UW year <input name="treatyReg
 <form method="post" action="RiTaReport!generateBordereauxReport.action">
 Bordereaux: accounting period <input name="bordereauxReportKeyTO.acctPeriod"> treaty <input name="bordereauxReportKeyTO.treatyNo">
 <input type="submit" value="Print">
+</form>
+<form method="post" action="RiTaReport!genBordereauxReport.action">
+Bordereaux <select name="bordereauxReportKeyTO.bordereauxType"><option value="premium">premium</option><option value="claim">claim</option></select>: accounting period
+<input name="bordereauxReportKeyTO.acctPeriod"> booked from <input name="bordereauxReportKeyTO.fromDate"> to
+<input name="bordereauxReportKeyTO.toDate"> treaty <input name="bordereauxReportKeyTO.treatyNo"> <input type="submit" value="Print">
+</form>
+<form method="post" action="RiTaReport!generateRIBatchExtractionReport.action">
+RI batch extraction (CSV): run <input name="runNo"> product <input name="product"> from <input name="fromDate"> to <input name="toDate">
+<input type="submit" value="Download">
+</form>
+<form method="post" action="RiTaReport!generateRIBatchDoneReport.action">
+RI batches done (CSV): <select name="Basis"><option value="R">By run</option><option value="D">By date</option></select>
+runs <input name="fromRunNo"> to <input name="toRunNo"> dates <input name="fromDate"> to <input name="toDate">
+<input type="submit" value="Download">
 </form>
 <p><a href="RiTaReport!printOWDefinitionCheckList.action">Check list of the treaties last searched</a></p>
 </body>
