@@ -56,3 +56,77 @@ check "CLM6 non-motor adjustment is posted" "Adjustment of claim $clmo movement 
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmo" | grep -q '<td>0002</td><td>AD</td>' && break; sleep 2; done
 check "CLM6 claim enquiry lists the posted non-motor adjustment with the claim's reserve" '<td>0002</td><td>AD</td><td>OP</td><td>1000</td><td>0</td><td>1000</td>' \
   -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmo"
+# CLM6 amendment of a posted motor adjustment (isAmendment=true on the adjustment screen): the claim's adjustment 0010 (018z_claims.sh)
+# is defaulted as movement 0011 with its posted estimate and surveyor's bill (summary tables), a part's net raised to 300 is
+# recalculated and the amendment posted; the adjustment enquiry shows it; an unknown claim gets the enquiry's message.
+curl -s -b $jar "$base/ClmAdjustment!defaultClaimForAdjustment.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0010&isAmendment=true" \
+  --data-urlencode "claimVo.movementDate=$today" > /dev/null
+curl -s -b $jar "$base/ClmAdjustment!retrieveHeldAdjustment.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0011" > target/smoke-clma1.html
+check "CLM6 amendment of the posted motor adjustment opens with its estimate" '<p id="adjTotals">Total loss 400 net 350 final 330</p>' file://$PWD/target/smoke-clma1.html
+check "CLM6 amendment of the posted motor adjustment opens with its surveyor's bill" \
+  "name=\"claimVo.listClaimAdjServeyorHdr[0].serveyorCode\" value=\"$pid\"" file://$PWD/target/smoke-clma1.html
+clm_post target/smoke-clma1.html 'ClmAdjustment!calculateCurrency.action' hidValueCalc=2 'adjSparePartDtlList[0].netPayAmount=300' > /dev/null
+curl -s -b $jar "$base/ClmAdjustment!retrieveHeldAdjustment.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0011" > target/smoke-clma1.html
+check "CLM6 amended motor adjustment is recalculated" '<p id="adjTotals">Total loss 450 net 400 final 380</p>' file://$PWD/target/smoke-clma1.html
+clm_post target/smoke-clma1.html 'ClmAdjustment!holdAdjustment.action' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0011</td><td>AD</td>' && break; sleep 2; done
+check "CLM7 adjustment enquiry shows the posted motor amendment" '<p id="adjEnquiry">Total loss 450 net 400 final 380</p>' -b $jar \
+  "$base/ClmEnquiry!getAdjudtmentDetails.action" -d "claimNo=$clmp&mvmtNo=0011&subMvmtType=MT"
+check "CLM7 latest adjustment of the claim is the amendment" '<MvmtNo>0011</MvmtNo>' -b $jar "$base/ClmAdjustment!getLatestAdjustmentMvmtNo.action" -d "claimNo=$clmp"
+check "CLM7 adjustment enquiry of an unknown claim gets its message" 'No claim was found' -b $jar \
+  "$base/ClmEnquiry!getAdjudtmentDetails.action" -d 'claimNo=NOCLAIM&mvmtNo=0001&subMvmtType=OT'
+# CLM6 amendment of the posted non-motor adjustment 0002: defaulted as 0003 with its estimate; the bill sub-screens save two bills
+# of an item (ROOF) and two of the surveyor, open them, drop one; a bill save without its row gets the code's message; the
+# amendment is abandoned (opening it again gets its message), amended again and posted; the enquiry shows it.
+clm_oa() { curl -s -b $jar "$base/ClmAdjustment!defaultClaimForAdjustment.action" -d "claimVo.claimNo=$clmo&claimVo.mvmtNo=0002&isAmendment=true" \
+  --data-urlencode "claimVo.movementDate=$today" > /dev/null
+  curl -s -b $jar "$base/ClmAdjustmentOth!retrieveHeldAdjustmentOth.action" -d "claimVo.claimNo=$clmo&claimVo.mvmtNo=0003" > target/smoke-clmoa1.html; }
+clm_oa
+check "CLM6 amendment of the posted non-motor adjustment opens with its estimate" \
+  '<p id="adjOthTotals">Total loss 400 net 350 final 330 underinsurance 40</p>' file://$PWD/target/smoke-clmoa1.html
+B=billSprBillOthList; K="claimNo=$clmo&mvmtNo=0003&claimCode=OWD&sparepartCode=ROOF"
+check "CLM6 non-motor adjustment saves an item's bills with their totals" '<p id="adjOthBills">Bills 2 estimate 300 allowed by surveyor 270 as per bill 285 allowed 250</p>' \
+  -b $jar "$base/ClmAdjustmentOth!populateBillAmountOth.action" -d "$K&rowValue=0" \
+  -d "$B[0].sparepartDetails=Tiles&$B[0].billNo=B1&$B[0].estimateAmt=180&$B[0].amtAllowedBySvr=170&$B[0].amtAsPerBill=175&$B[0].amtAllowed=160" \
+  -d "$B[1].sparepartDetails=Beams&$B[1].billNo=B2&$B[1].estimateAmt=120&$B[1].amtAllowedBySvr=100&$B[1].amtAsPerBill=110&$B[1].amtAllowed=90"
+check "CLM6 non-motor adjustment item's bills open again" 'Bills 2 estimate 300' -b $jar "$base/ClmAdjustmentOth!getpopulateBillAmountOth.action" -d "$K"
+check "CLM6 non-motor adjustment item's bill is dropped" '<p id="adjOthBills">Bills 1 estimate 180' -b $jar \
+  "$base/ClmAdjustmentOth!deleteSprBillRecordOthOth.action" -d "$K&sprDetail=Beams"
+check "CLM6 non-motor adjustment bill save without its row gets the code's message" 'The request could not be completed' -b $jar \
+  "$base/ClmAdjustmentOth!populateBillAmountOth.action" -d "$K&$B[0].sparepartDetails=X"
+S=billSevrBillOthList
+check "CLM6 non-motor adjustment saves the surveyor's bills with their totals" '<p id="adjOthSvrBills">Bills 2 claimed 40 allowed 30</p>' -b $jar \
+  "$base/ClmAdjustmentOth!populateServeyorBillAmountOth.action" -d "claimNo=$clmo&mvmtNo=0003&claimCode=OWD&serveyorCode=$pid&taxAmt=0&rate=1&currency=EUR" \
+  -d "$S[0].sparepartDetails=Visit&$S[0].amtClaimed=25&$S[0].amtAllowed=20&$S[1].sparepartDetails=Report&$S[1].amtClaimed=15&$S[1].amtAllowed=10"
+check "CLM6 non-motor amendment is abandoned" "Adjustment of claim $clmo and movement 0003 abandoned successfully" -b $jar \
+  "$base/ClmAdjustmentOth!abandonAdjustmentOth.action" -d "claimVo.claimNo=$clmo&claimVo.mvmtNo=0003&claimVo.claimPolicyVO.policyNo=SQF2026000100000"
+check "CLM6 abandoned non-motor amendment no longer opens" 'The held adjustment could not be opened' -b $jar \
+  "$base/ClmAdjustmentOth!retrieveHeldAdjustmentOth.action" -d "claimVo.claimNo=$clmo&claimVo.mvmtNo=0003"
+clm_oa
+clm_post target/smoke-clmoa1.html 'ClmAdjustmentOth!holdAdjustmentOth.action' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmo" | grep -q '<td>0003</td><td>AD</td>' && break; sleep 2; done
+check "CLM7 adjustment enquiry shows the posted non-motor amendment" '<p id="adjEnquiry">Total loss 400 net 350 final 330</p>' -b $jar \
+  "$base/ClmEnquiry!getAdjudtmentDetails.action" -d "claimNo=$clmo&mvmtNo=0003&subMvmtType=OT"
+# CLM6 reserve recalculated by an adjustment: a claim on 018x_uw.sh's agent policy SMF2031000100000 registered with 1000 on OWD gets a
+# motor adjustment whose part (net 600) and surveyor's bill update the reserve; posting it revises the reserve (RC) to the part's 600.
+clmr=$(clm_no); clm_pol $clmr SMF2031000100000 > target/smoke-clmr1.html
+rcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmr1.html | sed 's/.*value="//; s/"//')
+clm_post target/smoke-clmr1.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
+  "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$rcl" 'claimVo.claimHeaderVO.clientName=Agent Claim' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmr" | grep -q 'Agent Claim' && break; sleep 2; done
+curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$clmr&claimVo.mvmtNo=0000" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clmr1.html
+clm_post target/smoke-clmr1.html 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SMFI' 'claimCodeReserveList[0].TXAmountCCC=1000' \
+  'claimCodeReserveList[1].premCode=SMFI' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
+curl -s -b $jar "$base/ClmAdjustment!defaultClaimForAdjustment.action" -d "claimVo.claimNo=$clmr&claimVo.mvmtNo=0001" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clmr1.html
+H=claimVo.claimAdjSparepartHdrVO; sv='claimVo.listClaimAdjServeyorHdr[0]'; P='adjSparePartDtlList[0]'
+clm_post target/smoke-clmr1.html 'ClmAdjustment!calculateCurrency.action' hidValueCalc=1 $H.deductibleAmtOrg=0 $H.salvageOrg=0 $H.deductibleCurrencyCD=EUR $H.deductibleRate=1 \
+  $H.salvageCurrencyCD=EUR $H.salvageRate=1 "$P.claimCode=OWD" "$P.currencyCD=EUR" "$P.rate=1" "$P.sparepartCode=BUMPER" "$P.estimateAmt=700" "$P.netPayAmount=600" \
+  "$P.updateReserve=Y" "$sv.claimCode=OWD" "$sv.currencyCD=EUR" "$sv.rate=1" "$sv.amtClaimed=40" "$sv.amtAllowedOrg=30" "$sv.serveyorCode=$pid" "$sv.updateReserve=Y" > /dev/null
+curl -s -b $jar "$base/ClmAdjustment!retrieveHeldAdjustment.action" -d "claimVo.claimNo=$clmr&claimVo.mvmtNo=0002" > target/smoke-clmr1.html
+clm_post target/smoke-clmr1.html 'ClmAdjustment!holdAdjustment.action' post=yes "$sv.updateReserve=Y" > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr" | grep -q '<td>0003</td><td>RC</td>' && break; sleep 2; done
+check "CLM6 adjustment that updates the reserve revises it to the net payable" '<td>0003</td><td>RC</td><td>OP</td><td>1000</td><td>-400</td><td>600</td>' \
+  -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr"

@@ -11,6 +11,36 @@
 <#if fieldErrors??><#list fieldErrors?keys as k><p class="error">${k}: <#list fieldErrors[k] as e>${e} </#list></p></#list></#if>
 <#if (message!"") != ""><p id="message">${message}</p></#if>
 <#if (strDfJobId!"") != ""><p>Documents sent as job <span id="dfJob">${strDfJobId}</span></p></#if>
+<#-- the bill sub-screens of a non-motor adjustment: an item's bills (populateBillAmountOth saves them, getpopulateBillAmountOth opens them,
+     deleteSprBillRecordOthOth drops one by sprDetail) and a surveyor's (populateServeyorBillAmountOth, getServeyorBillAmountOth,
+     deleteSvrBillRecordOth), held with the movement; each saved by claimNo, mvmtNo, claimCode and sparepartCode or serveyorCode -->
+<#macro bills list name fields act keys><#assign k0 = {}><#if list?size gt 0 && list[0]??><#assign k0 = list[0]></#if>
+<form method="post" action="ClmAdjustmentOth!${act}.action"><#list keys as f><input type="hidden" name="${f}" value="${k0[f]!""}"></#list><input type="hidden" name="rowValue" value="0">
+<table border="1"><tr><#list fields as f><th>${f}</th></#list></tr>
+<#list list as v><#if v??><tr><#list fields as f><td><input type="text" name="${name}[${v_index}].${f}" value="<#if (v[f]!"")?is_number>${v[f]?c}<#else>${v[f]!""}</#if>"></td></#list></tr></#if></#list>
+</table><input type="submit" value="Save bills"></form></#macro>
+<#if billSprBillOthList??><@bills list=billSprBillOthList name="billSprBillOthList" fields=["sparepartDetails","billNo","estimateAmt","amtAllowedBySvr","amtAsPerBill","amtAllowed","amtClaimed"]
+  act="populateBillAmountOth" keys=["claimNo","mvmtNo","claimCode","sparepartCode"]/>
+<p id="adjOthBills">Bills ${hidLength?c} estimate ${(totalEstimateAmt!0)?c} allowed by surveyor ${(totalAmtAllowedBySvr!0)?c} as per bill ${(totalAmtAsPerBill!0)?c} allowed ${(totalAmtAllowed!0)?c}</p></#if>
+<#if billSevrBillOthList??><@bills list=billSevrBillOthList name="billSevrBillOthList" fields=["sparepartDetails","amtClaimed","amtAllowed"]
+  act="populateServeyorBillAmountOth" keys=["claimNo","mvmtNo","claimCode","serveyorCode"]/>
+<p id="adjOthSvrBills">Bills ${hidLength?c} claimed ${(totalServAmtClaimed!0)?c} allowed ${(totalServAmtAllowed!0)?c}</p></#if>
+<#-- the spare parts of a claim movement (EnableSparePartsScreen Y): openPopupSparePartsWindow (claimFilterVO claimNo, mvmtNo, status W held,
+     M posted, S the claim's; mvmtType), addSpareParts, deleteSpareParts (isSparePartSelected), generateJOPONumber, saveSpareParts (a payment's
+     savePaymentSpareParts pays the invoiced parts to their garages); each part with its claim code, JO/PO, garage and invoice (dd/MM/yyyy) -->
+<#if sparePartsList??><#assign fv = claimFilterVO!{}><#assign sa = {"NC":"ClmRegistration", "RC":"ClmReviseReserve", "GC":"ClmGeneralChange", "PY":"ClmPayment"}>
+<#assign sp = sa[fv.mvmtType!"NC"]!"ClmRegistration"><#assign pf = ["sparePartCode","claimCode","jopoIndicator","garageCode","jopoNumber","invoiceNo","estimateAmount","surveyAmount","invoiceAmount","allowedAmount"]>
+<form method="post" action="${sp}!<#if sp == "ClmPayment">savePaymentSpareParts<#else>saveSpareParts</#if>.action">
+<@hid pre="claimFilterVO" obj=fv fields=["claimNo","mvmtNo","status","mvmtType","claimCurr"]/>
+<table border="1"><tr><th>Select</th><#list pf as f><th>${f}</th></#list><th>invoiceDate</th><th>Part</th><th>Garage</th><th>Accounted</th></tr>
+<#list sparePartsList as v><#if v??><tr><td><input type="checkbox" name="sparePartsList[${v_index}].isSparePartSelected" value="true"></td>
+<#list pf as f><td><input type="text" name="sparePartsList[${v_index}].${f}" value="<#if (v[f]!"")?is_number>${v[f]?c}<#else>${v[f]!""}</#if>"></td></#list>
+<td><input type="text" name="sparePartsList[${v_index}].invoiceDate" value="${(v.formattedInvoiceDate)!""}"></td><td>${v.sparePartCodeDesc!""}</td><td>${v.garageCodeDesc!""}</td>
+<td>${v.isAccounted?string("Y","N")}<input type="hidden" name="sparePartsList[${v_index}].isAccounted" value="${v.isAccounted?string}"><@hid pre="sparePartsList[${v_index}]" obj=v fields=["claimNo","mvmtNo"]/></td></tr></#if></#list>
+</table>
+<input type="submit" formaction="${sp}!addSpareParts.action" value="Add"><input type="submit" formaction="${sp}!deleteSpareParts.action" value="Delete">
+<input type="submit" formaction="${sp}!generateJOPONumber.action" value="JO/PO numbers"><input type="submit" value="Save spare parts"></form>
+<#list sparePartInvoiceDetails![] as v><p class="invoice">Invoice ${v.invoiceNo!""} of ${(v.formattedInvoiceDate)!""}</p></#list></#if>
 <#macro hid pre obj fields><#list fields as f><#if (obj[f])??><input type="hidden" name="${pre}.${f}" value="<#if obj[f]?is_number>${obj[f]?c}<#else>${obj[f]}</#if>"></#if></#list></#macro>
 <#assign c = claimVo!{}><#assign h = (c.claimHeaderVO)!{}><#assign p = (c.claimPolicyVO)!{}><#assign it = claimPolicyItemVO!{}>
 <#assign acts = {"NC":"ClmRegistration!holdRegistration.action", "RC":"ClmReviseReserve!holdReviseClaim.action",
@@ -49,7 +79,7 @@ Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="
 <#-- a closure, a general change and an adjustment post the claim's own reserve lines (closed by a closure's defaulting); the other movements the screen's lines -->
 <#assign rl><#if (c.mvmtType!"") == "CC" || (c.mvmtType!"") == "GC" || (c.mvmtType!"") == "AD">claimVo.claimCodeReserveList<#else>claimCodeReserveList</#if></#assign>
 <#-- a held adjustment opened again carries its reserve lines on the claim --><#assign rs = claimCodeReserveList![]><#if rs?size == 0 && (c.mvmtType!"") == "AD"><#assign rs = (c.claimCodeReserveList)![]></#if>
-<#list rs as r><#if r??><tr><td>${r.claimCode!""}<@hid pre="${rl}[${r_index}]" obj=r fields=["claimCode","claimCodeType","claimCodeDesc","sequence","currencyCode","rate","OBOrg","OBBase","OBPrm","TXAmountOrg","TXAmountBase","TXAmountPrm","closingAmountOrg","closingAmountBase","recalculateFlag"]/></td>
+<#list rs as r><#if r??><tr><td>${r.claimCode!""}<@hid pre="${rl}[${r_index}]" obj=r fields=["claimCode","claimCodeType","claimCodeDesc","sequence","currencyCode","rate","OBOrg","OBBase","OBPrm","OBCCC","TXAmountOrg","TXAmountBase","TXAmountPrm","closingAmountOrg","closingAmountBase","recalculateFlag"]/></td>
 <td>${r.claimCodeDesc!""}</td><td><input type="text" name="${rl}[${r_index}].premCode" value="${r.premCode!""}"></td><td>${(r.OBOrg!0)?c}</td>
 <td><input type="text" name="${rl}[${r_index}].TXAmountCCC" value="${(r.TXAmountCCC!0)?c}"></td><td>${(r.closingAmountOrg!0)?c}</td></tr></#if></#list>
 </table>

@@ -1,5 +1,6 @@
 <#-- General claims enquiry (EnquiryActions): posted claims found by claim, policy and date ranges (retrieveClaims), a
-     claim's movements with their reserve balances (getClaimMovements); dates dd/MM/yyyy. -->
+     claim's movements with their reserve balances (getClaimMovements), a posted adjustment's estimate and surveyors' bills
+     (getAdjudtmentDetails: claimNo, mvmtNo, subMvmtType OT for a non-motor one); dates dd/MM/yyyy. -->
 <html>
 <head><title>FIC - Claims Enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -22,6 +23,18 @@ Loss date from <input type="text" name="enquiryVO.lossDtFrom" value="${q.lossDtF
 <h3>Movements of ${claimMovementsList.claimNo!""}</h3>
 <table border="1"><tr><th>Movement</th><th>Type</th><th>Status</th><th>Opening</th><th>Movement amount</th><th>Closing</th></tr>
 <#list claimMovementsList.enquiryClaimMvmtsVO![] as l><#list l as m><tr><td>${m.mvmtNo}</td><td>${m.mvmtType!""}</td><td>${m.claimStatus!""}</td><td>${(m.openingBalance!0)?c}</td><td>${(m.transactionAmount!0)?c}</td><td>${(m.closingBalance!0)?c}</td></tr></#list></#list>
+</table>
+</#if>
+<#if ((claimVo.claimAdjOthSparepartHdrVO.claimNo)!"") != "" || ((claimVo.claimAdjSparepartHdrVO.claimNo)!"") != "">
+<#if ((claimVo.claimAdjOthSparepartHdrVO.claimNo)!"") != ""><#assign sh = claimVo.claimAdjOthSparepartHdrVO><#assign dl = sh.listClaimAdjOthSparepartDtl![]><#assign sl = claimVo.listClaimAdjOthServeyorHdr![]>
+<#else><#assign sh = claimVo.claimAdjSparepartHdrVO><#assign dl = sh.listClaimAdjSparepartDtl![]><#assign sl = claimVo.listClaimAdjServeyorHdr![]></#if>
+<h3>Adjustment ${sh.claimNo}/${sh.mvmtNo!""}</h3>
+<p id="adjEnquiry">Total loss ${(sh.totalLossAmtOrg!0)?c} net ${(sh.netLossPayOrg!0)?c} final ${(sh.finalLossPayOrg!0)?c}</p>
+<table border="1"><tr><th>Claim code</th><th>Item</th><th>Estimate</th><th>Net</th></tr>
+<#list dl as v><#if v??><tr><td>${v.claimCode!""}</td><td>${v.sparepartCode!""}</td><td>${(v.estimateAmt!0)?c}</td><td>${(v.netPayAmount!0)?c}</td></tr></#if></#list>
+</table>
+<table border="1"><tr><th>Claim code</th><th>Surveyor</th><th>Allowed</th></tr>
+<#list sl as v><#if v??><tr><td>${v.claimCode!""}</td><td>${v.serveyorCode!""}</td><td>${(v.amtAllowedOrg!0)?c}</td></tr></#if></#list>
 </table>
 </#if>
 <p><a href="WuiHome.action">Home</a></p>

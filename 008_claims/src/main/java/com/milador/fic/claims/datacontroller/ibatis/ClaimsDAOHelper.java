@@ -200,7 +200,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 		updateDatestoString(selectedVo);
 		selectedVo.setClaimsAddnVO(getWorkClaimsAddnVO(claimVo));
 		if (ConfigurationReader.enableSparePartsScreen.equals("Y"))
-			selectedVo = retrieveWSpareParts(claimVo, ctx, map);
+			selectedVo = retrieveWSpareParts(selectedVo, ctx, map);
 		selectedVo = retrieveWClaimsFastTrackAdj(selectedVo, ctx, map);
 		debug(user, "After retrieving HeldClaim claimVo=[" + claimVo + "]");
 		debug(user, "<---retrieveHeldClaim---");
