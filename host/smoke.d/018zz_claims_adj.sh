@@ -130,3 +130,31 @@ clm_post target/smoke-clmr1.html 'ClmAdjustment!holdAdjustment.action' post=yes 
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr" | grep -q '<td>0003</td><td>RC</td>' && break; sleep 2; done
 check "CLM6 adjustment that updates the reserve revises it to the net payable" '<td>0003</td><td>RC</td><td>OP</td><td>1000</td><td>-400</td><td>600</td>' \
   -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr"
+# CLM4 spare parts of a payment (EnableSparePartsScreen Y): the payment of the claim above (movement 0004) pays the surveyor $pid as a
+# service provider; its spare parts screen takes two parts (spare part master codes SBP, SMR of 007_fic.sh) on OWD with the
+# surveyor as garage, numbers their job orders, refuses to save them without invoices, saves them with one invoice, which puts
+# the garage on the payment with the parts' allowed amounts; posted, the payment carries its invoiced parts to the master tables.
+curl -s -b $jar "$base/ClmPayment!defaultClaimForPayment.action" -d "claimVo.claimNo=$clmr&claimVo.mvmtNo=0003&mvmtType=PY" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clmsp1.html
+clm_post target/smoke-clmsp1.html 'ClmPayment!getPaymentCodeListAdd.action' claimantPaymentHdrVO.payeeType=P "claimantPaymentHdrVO.payeeCode=$pid" \
+  'claimantPaymentHdrVO.listClaimantPaymentDtlList[0].transactionAmtPay=10' > target/smoke-clmsp2.html
+clm_post target/smoke-clmsp2.html 'ClmPayment!holdPayment.action' > /dev/null
+F="claimFilterVO.claimNo=$clmr&claimFilterVO.mvmtNo=0004&claimFilterVO.status=W&claimFilterVO.mvmtType=PY&claimFilterVO.claimCurr=EUR"
+sp=(); for i in 0 1; do sp+=(-d "sparePartsList[$i].claimNo=$clmr&sparePartsList[$i].mvmtNo=0004&sparePartsList[$i].claimCode=OWD&sparePartsList[$i].jopoIndicator=JO&sparePartsList[$i].garageCode=$pid"); done
+sp+=(-d 'sparePartsList[0].sparePartCode=SBP&sparePartsList[1].sparePartCode=SMR')
+check "CLM4 spare parts screen adds a part to the payment" "name=\"sparePartsList[0].claimNo\" value=\"$clmr\"" -b $jar "$base/ClmPayment!addSpareParts.action" -d "$F"
+curl -s -b $jar "$base/ClmPayment!generateJOPONumber.action" -d "$F" "${sp[@]}" > target/smoke-clmsp3.html
+check "CLM4 spare parts get their job order numbers" "name=\"sparePartsList[1].jopoNumber\" value=\"JO${clmr}0004${pid}02\"" file://$PWD/target/smoke-clmsp3.html
+sp+=(-d "sparePartsList[0].jopoNumber=JO${clmr}0004${pid}01&sparePartsList[1].jopoNumber=JO${clmr}0004${pid}02")
+check "CLM4 spare parts of a payment saved without invoices get their message" 'E_FICC_MISC_0056: Enter the invoice number of each spare part' -b $jar \
+  "$base/ClmPayment!savePaymentSpareParts.action" -d "$F" "${sp[@]}"
+curl -s -b $jar "$base/ClmPayment!savePaymentSpareParts.action" -d "$F" "${sp[@]}" -d 'sparePartsList[0].invoiceNo=INV1&sparePartsList[0].invoiceAmount=130&sparePartsList[0].allowedAmount=120' \
+  -d 'sparePartsList[1].invoiceNo=INV1&sparePartsList[1].invoiceAmount=90&sparePartsList[1].allowedAmount=80' -d 'sparePartsList[0].invoiceDate=12/15/26&sparePartsList[1].invoiceDate=12/15/26' > /dev/null
+check "CLM4 the payment's saved spare parts are listed accounted with their invoice" '<p class="invoice">Invoice INV1 of 15/12/2026</p>' -b $jar \
+  "$base/ClmPayment!openPopupSparePartsWindow.action" -d "$F"
+curl -s -b $jar "$base/ClmPayment!retrieveHeldPayment.action" -d "claimVo.claimNo=$clmr&claimVo.mvmtNo=0004" > target/smoke-clmsp4.html
+check "CLM4 the invoiced spare parts put their garage on the payment with their allowed amounts" "<tr><td>$pid</td><td>P</td><td>200</td></tr>" file://$PWD/target/smoke-clmsp4.html
+clm_post target/smoke-clmsp4.html 'ClmPayment!holdPayment.action' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr" | grep -q '<td>0004</td><td>PY</td>' && break; sleep 2; done
+check "CLM4 the posted payment's spare parts are in the master tables" "name=\"sparePartsList[1].jopoNumber\" value=\"JO${clmr}0004${pid}02\"" -b $jar \
+  "$base/ClmPayment!openPopupSparePartsWindow.action" -d "claimFilterVO.claimNo=$clmr&claimFilterVO.mvmtNo=0004&claimFilterVO.status=M&claimFilterVO.mvmtType=PY"

@@ -27,7 +27,7 @@
 <p id="adjOthSvrBills">Bills ${hidLength?c} claimed ${(totalServAmtClaimed!0)?c} allowed ${(totalServAmtAllowed!0)?c}</p></#if>
 <#-- the spare parts of a claim movement (EnableSparePartsScreen Y): openPopupSparePartsWindow (claimFilterVO claimNo, mvmtNo, status W held,
      M posted, S the claim's; mvmtType), addSpareParts, deleteSpareParts (isSparePartSelected), generateJOPONumber, saveSpareParts (a payment's
-     savePaymentSpareParts pays the invoiced parts to their garages); each part with its claim code, JO/PO, garage and invoice (dd/MM/yyyy) -->
+     savePaymentSpareParts pays the invoiced parts to their garages); each part with its claim code, JO/PO, garage and invoice (its date in the short form MM/dd/yy) -->
 <#if sparePartsList??><#assign fv = claimFilterVO!{}><#assign sa = {"NC":"ClmRegistration", "RC":"ClmReviseReserve", "GC":"ClmGeneralChange", "PY":"ClmPayment"}>
 <#assign sp = sa[fv.mvmtType!"NC"]!"ClmRegistration"><#assign pf = ["sparePartCode","claimCode","jopoIndicator","garageCode","jopoNumber","invoiceNo","estimateAmount","surveyAmount","invoiceAmount","allowedAmount"]>
 <form method="post" action="${sp}!<#if sp == "ClmPayment">savePaymentSpareParts<#else>saveSpareParts</#if>.action">
@@ -35,7 +35,7 @@
 <table border="1"><tr><th>Select</th><#list pf as f><th>${f}</th></#list><th>invoiceDate</th><th>Part</th><th>Garage</th><th>Accounted</th></tr>
 <#list sparePartsList as v><#if v??><tr><td><input type="checkbox" name="sparePartsList[${v_index}].isSparePartSelected" value="true"></td>
 <#list pf as f><td><input type="text" name="sparePartsList[${v_index}].${f}" value="<#if (v[f]!"")?is_number>${v[f]?c}<#else>${v[f]!""}</#if>"></td></#list>
-<td><input type="text" name="sparePartsList[${v_index}].invoiceDate" value="${(v.formattedInvoiceDate)!""}"></td><td>${v.sparePartCodeDesc!""}</td><td>${v.garageCodeDesc!""}</td>
+<td><input type="text" name="sparePartsList[${v_index}].invoiceDate" value="${(v.invoiceDate?string("MM/dd/yy"))!""}"></td><td>${v.sparePartCodeDesc!""}</td><td>${v.garageCodeDesc!""}</td>
 <td>${v.isAccounted?string("Y","N")}<input type="hidden" name="sparePartsList[${v_index}].isAccounted" value="${v.isAccounted?string}"><@hid pre="sparePartsList[${v_index}]" obj=v fields=["claimNo","mvmtNo"]/></td></tr></#if></#list>
 </table>
 <input type="submit" formaction="${sp}!addSpareParts.action" value="Add"><input type="submit" formaction="${sp}!deleteSpareParts.action" value="Delete">
@@ -58,6 +58,9 @@
 <#assign ip = "claimPolicyItemVO"><#if ak == "PY" || ak?starts_with("RV") || ak?starts_with("AD")><#assign ip = "claimVo.claimPolicyVO.claimPolicyItemVO"><#assign it = (p.claimPolicyItemVO)!it></#if>
 <@hid pre=ip obj=it fields=["policyNo","endNo","itemNo","sectionNo","RBGNo","lobCode","riskId1","riskId2","SIValue","status","sectionClass","effectiveFromDate","effectiveToDate"]/>
 <#list (it.claimPolicyItemCoverageList)![] as v><@hid pre="${ip}.claimPolicyItemCoverageList[${v_index}]" obj=v fields=["premCode","premCodeDesc","claimable","SIValue","deductible","indexVal","RBGNo"]/></#list>
+<#-- the movement's spare parts (saved on the spare parts screen) go with it when it is held or posted -->
+<#list (c.sparePartsVOList)![] as v><#if v??><@hid pre="claimVo.sparePartsVOList[${v_index}]" obj=v fields=["claimNo","mvmtNo","sparePartCode","claimCode","jopoIndicator","garageCode","jopoNumber","jopoText","invoiceNo","estimateAmount","surveyAmount","invoiceAmount","allowedAmount"]/>
+<input type="hidden" name="claimVo.sparePartsVOList[${v_index}].invoiceDate" value="${(v.invoiceDate?string("MM/dd/yy"))!""}"><input type="hidden" name="claimVo.sparePartsVOList[${v_index}].isAccounted" value="${v.isAccounted?string}"></#if></#list>
 Claim no <input type="text" name="claimVo.claimNo" value="${c.claimNo!""}"> Movement <input type="text" name="claimVo.mvmtNo" value="${c.mvmtNo!""}"><br>
 Policy no <input type="text" name="claimVo.claimPolicyVO.policyNo" value="${p.policyNo!""}">
 Endorsement <input type="text" name="claimVo.claimPolicyVO.endorsementNo" value="${p.endorsementNo!""}">
