@@ -84,16 +84,16 @@ clm_oa() { curl -s -b $jar "$base/ClmAdjustment!defaultClaimForAdjustment.action
 clm_oa
 check "CLM6 amendment of the posted non-motor adjustment opens with its estimate" \
   '<p id="adjOthTotals">Total loss 400 net 350 final 330 underinsurance 40</p>' file://$PWD/target/smoke-clmoa1.html
-B=billSprBillOthList; K="claimNo=$clmo&mvmtNo=0003&claimCode=OWD&sparepartCode=ROOF"
+sbl=billSprBillOthList; K="claimNo=$clmo&mvmtNo=0003&claimCode=OWD&sparepartCode=ROOF"
 check "CLM6 non-motor adjustment saves an item's bills with their totals" '<p id="adjOthBills">Bills 2 estimate 300 allowed by surveyor 270 as per bill 285 allowed 250</p>' \
   -b $jar "$base/ClmAdjustmentOth!populateBillAmountOth.action" -d "$K&rowValue=0" \
-  -d "$B[0].sparepartDetails=Tiles&$B[0].billNo=B1&$B[0].estimateAmt=180&$B[0].amtAllowedBySvr=170&$B[0].amtAsPerBill=175&$B[0].amtAllowed=160" \
-  -d "$B[1].sparepartDetails=Beams&$B[1].billNo=B2&$B[1].estimateAmt=120&$B[1].amtAllowedBySvr=100&$B[1].amtAsPerBill=110&$B[1].amtAllowed=90"
+  -d "$sbl[0].sparepartDetails=Tiles&$sbl[0].billNo=B1&$sbl[0].estimateAmt=180&$sbl[0].amtAllowedBySvr=170&$sbl[0].amtAsPerBill=175&$sbl[0].amtAllowed=160" \
+  -d "$sbl[1].sparepartDetails=Beams&$sbl[1].billNo=B2&$sbl[1].estimateAmt=120&$sbl[1].amtAllowedBySvr=100&$sbl[1].amtAsPerBill=110&$sbl[1].amtAllowed=90"
 check "CLM6 non-motor adjustment item's bills open again" 'Bills 2 estimate 300' -b $jar "$base/ClmAdjustmentOth!getpopulateBillAmountOth.action" -d "$K"
 check "CLM6 non-motor adjustment item's bill is dropped" '<p id="adjOthBills">Bills 1 estimate 180' -b $jar \
   "$base/ClmAdjustmentOth!deleteSprBillRecordOthOth.action" -d "$K&sprDetail=Beams"
 check "CLM6 non-motor adjustment bill save without its row gets the code's message" 'The request could not be completed' -b $jar \
-  "$base/ClmAdjustmentOth!populateBillAmountOth.action" -d "$K&$B[0].sparepartDetails=X"
+  "$base/ClmAdjustmentOth!populateBillAmountOth.action" -d "$K&$sbl[0].sparepartDetails=X"
 S=billSevrBillOthList
 check "CLM6 non-motor adjustment saves the surveyor's bills with their totals" '<p id="adjOthSvrBills">Bills 2 claimed 40 allowed 30</p>' -b $jar \
   "$base/ClmAdjustmentOth!populateServeyorBillAmountOth.action" -d "claimNo=$clmo&mvmtNo=0003&claimCode=OWD&serveyorCode=$pid&taxAmt=0&rate=1&currency=EUR" \

@@ -58,9 +58,13 @@ for r in OSClaimsReportGrossConciseCoverage 'OSClaimsReportNetConciseCoverage&re
   check "claims report ${r%%&*} of a claim is written from its template" '%PDF' -b $jar "$base/ClmReports!getReportData.action" \
     -d "reportname=$r&reportFilterVO.claimNo=$clri"
 done
-# CLM9 held claims register: with the held notifications left out (claimStatusCode exclude) it lists the held subrogation
-# of 018z_claims.sh's claim; with only them (only) the notice held through REST in 008_claims.sh; an operator who held
-# nothing gets the screen's message with the criteria.
+# CLM9 held claims register: with the held notifications left out (claimStatusCode exclude) it lists a subrogation held
+# on 018z_claims.sh's claim after its amendment 0011 (018zz_claims_adj.sh); with only them (only) the notice held through
+# REST in 008_claims.sh; an operator who held nothing gets the screen's message with the criteria.
+curl -s -b $jar "$base/ClmSubrogation!defaultClaimDetailsForSubrogation.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0011&subMvmtType=SR" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm11.html
+clm_post target/smoke-clm11.html 'ClmSubrogation!holdSubrogation.action' "claimVo.claimSubrogationVO.partyRecoveryInitiated=$pcl" \
+  'claimVo.claimSubrogationVO.recoveryAmt=20' 'claimVo.claimSubrogationVO.currencyCd=EUR' 'claimVo.claimSubrogationVO.currencyRate=1' > /dev/null
 clrep 10 getReportData 'reportname=ClaimHeldreport&reportFilterVO.claimStatusCode=exclude'
 check "CLM9 held claims register without notifications lists the claim's held subrogation" "($clmp)" file://$PWD/target/smoke-clrep10.txt
 clrep 11 getReportData 'reportname=ClaimHeldreport&reportFilterVO.claimStatusCode=only'
