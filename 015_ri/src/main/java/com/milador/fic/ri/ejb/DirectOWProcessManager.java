@@ -727,7 +727,7 @@ public class DirectOWProcessManager implements DirectOWProcessFacade {
 			}
 			//Type - 1 - OutwardRetro
 			else if(dowType.equals("1")){
-				dowSearchFilterTo.getAccyearMonth();
+				owProcessStructTO.setAccYearMonth(dowSearchFilterTo.getAccyearMonth());
 				//Generate Reference Number here....
 				String refNo = generateReferenceNumber(dowSearchFilterTo);
 				String rbgNo = "00";

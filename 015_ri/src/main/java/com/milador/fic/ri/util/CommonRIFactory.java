@@ -1863,6 +1863,7 @@ public class CommonRIFactory extends RIServiceFactory {
 	
 	public DirectOWProcessDelegate getDirectOWProcessDelegate() {
 		DirectOWProcessDelegate directOWProcessDelegate = new  DirectOWProcessDelegate();
+		directOWProcessDelegate.setDirectOWProcessFacade(getDirectOWProcessFacade());
 		return directOWProcessDelegate;
 	}
 	

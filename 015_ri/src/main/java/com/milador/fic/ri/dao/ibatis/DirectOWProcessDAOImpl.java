@@ -84,10 +84,9 @@ import java.util.List;
 
 /**
  * iBATIS-backed DAO for direct outward processing and for outward treaty reads, reports and
- * posting. The class is abstract and its only constructor is private, so it cannot be instantiated
- * or subclassed outside its own body.
+ * posting, made as the Spring bean "dowProcessDAO".
  */
-public abstract class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
+public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 		DirectOWProcessDAO {
 
 	FICLogger log = FICLogger.getLogger(DirectOWProcessDAOImpl.class);
@@ -102,7 +101,7 @@ public abstract class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 
 	private DirectOWSearchFilterTO dowSearchFilterTo = new DirectOWSearchFilterTO();
 
-	private DirectOWProcessDAOImpl() {
+	public DirectOWProcessDAOImpl() {
 	}
 
 	/**
@@ -2658,7 +2657,7 @@ public abstract class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 	/*
 	 * This Method fetches total row count from table for OW Renewal Treaty Reports
 	 */
-	public int countOWTreatyRenewalReport(OWTreatyKeyTO key, APXCTXT apxctxt) throws FASystemException {
+	public int countOWTreatyRenewalReport(OWTreatyRegisterKeyTO key, APXCTXT apxctxt) throws FASystemException {
 		int recCount = 0;
 		Object keyTO = key;
 		try {

@@ -1976,7 +1976,12 @@ public class RefreshDAOImpl extends ApexBaseDAOImpl implements RefreshDAO {
 
     @Override
     public OWProcessStructTO refreshDirectOWAllocation(OWProcessStructTO owProcessStructTO, APXCTXT apexContext) {
-        return null;
+        // The descriptions of the allocation's codes, as refreshDirectOWStarter gives them to the starter.
+        owProcessStructTO.setSiCurrencyDesc(refreshCurrCode(apexContext, owProcessStructTO.getSiCurrency()));
+        owProcessStructTO.setPremiumCurrencyDesc(refreshCurrCode(apexContext, owProcessStructTO.getPremiumCurrency()));
+        owProcessStructTO.setClassDescription(refreshClassCode(apexContext, owProcessStructTO.getClassCode()));
+        owProcessStructTO.setBranchDescription(refreshBranchCode(apexContext, owProcessStructTO.getBranchCode()));
+        return owProcessStructTO;
     }
 
     @Override

@@ -1,0 +1,51 @@
+# 015_ri direct outward (runs after 018z_ri.sh). RI3 booking: a direct outward retro booking (type 1) started on the
+# starter screen for branch SBA and class SCPC (007_fic.sh) takes its reference from series DOWREFID and is allocated
+# with its retention row; a second one for class SCVN takes the next reference; an unknown class is refused. Each step's
+# page (kept under target/) carries the booking back to the next action, as the screen's form does.
+curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=DOWREFID&synNum.numberName=Direct+outward' \
+  -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=H'
+DW='dowSearchFilterTo.directOWType=1&dowSearchFilterTo.accyearMonth=2026-12&dowSearchFilterTo.branchCode=SBA&dowSearchFilterTo.currCode=EUR'
+DW="$DW&dowSearchFilterTo.uwYear=2026&dowSearchFilterTo.exchRate=1&dowSearchFilterTo.origin=D"
+dow() { # page file, action, sed edits of the posted fields, curl args: posts the booking of the page to the action
+  local page=$1 act=$2 ed=$3; shift 3; local a=(); while IFS= read -r l; do a+=(--data-urlencode "$l"); done < <(grep -ao \
+    'name="owProcessTO[^"]*" value="[^"]*"' $page | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' | sed "$ed")
+  curl -s -b $jar "${a[@]}" "$@" "$base/RiDirectOW!$act.action"; }
+P1=target/ri-dow1.html; P2=target/ri-dow2.html
+curl -s -b $jar -o $P1 -d "$DW&dowSearchFilterTo.classCode=SCPC" "$base/RiDirectOW!generateDirectOWAllocation.action"
+check "RI direct outward booking takes its reference and is allocated with its retention" \
+  'id="refNo">SBAX26000001</span> inward key DSBAX26000001010000, class SCPC, branch SBA, currency EUR, RI endorsement 00001' file://$PWD/$P1
+curl -s -b $jar -o $P2 -d "$DW&dowSearchFilterTo.classCode=SCVN" "$base/RiDirectOW!generateDirectOWAllocation.action"
+check "RI second direct outward booking takes the next reference" 'id="refNo">SBAX26000002</span> inward key DSBAX26000002010000, class SCVN' \
+  file://$PWD/$P2
+check "RI direct outward booking of an unknown class is refused" 'ERROR :: Class code not found.' -b $jar \
+  -d "$DW&dowSearchFilterTo.classCode=XXXX" "$base/RiDirectOW!generateDirectOWAllocation.action"
+# RI3 fac participants: a fac cession of reinsurer U0000001 added to the first booking's allocation, and participant U0000002
+# taking all of it; a fac cession without a code and an unknown participant are refused.
+dow $P1 doAddOutwardFac '' -d 'outwardType=F&actionFlag=5&treatyNumber=U0000001' > $P1.f; mv $P1.f $P1
+check "RI fac cession added to the direct outward allocation" '<tr><td>F</td><td>U0000001</td><td>Ola Upload</td>' file://$PWD/$P1
+dow $P1 doAddOutwardFac '' -d 'outwardType=F&actionFlag=5' > $P2.x
+check "RI fac cession without a code is refused" 'Enter the fac code, the party code of the reinsurer.' file://$PWD/$P2.x
+dow $P1 addDeleteFacParticipant '' -d 'selectedIndex=1&actionFlag=5&objFacParticipantTO.participantCode=U0000999' > $P2.x
+check "RI fac participant unknown to party is refused" 'Participant code not found.' file://$PWD/$P2.x
+dow $P1 addDeleteFacParticipant '' -d 'selectedIndex=1&actionFlag=5&objFacParticipantTO.participantCode=U0000002&objFacParticipantTO.sharePercent=100' > $P1.f
+mv $P1.f $P1
+check "RI fac participant takes the fac cession" '<td>U0000002 100 </td>' file://$PWD/$P1
+# RI3 booking held: the first booking with a sum insured of 100,000, kept half and ceded half to the fac cession, and the
+# second with 50,000 kept in full, are held (button 8) into the outward work tables, where the outward enquiry lists them
+# (status W) and shows the first one's cessions.
+dow $P1 saveDirectOW 's/\(sumInsuredOrig\)=0$/\1=100000/; s/\(allocationCessionTOList.TOList\[[01]\].sharePercent\)=0$/\1=50/' -d button=8 > $P1.h
+check "RI direct outward booking with its fac cession is held" 'Held: allocation <span id="allocSeq">1</span>, booking 1, status W' file://$PWD/$P1.h
+dow $P2 saveDirectOW 's/\(sumInsuredOrig\)=0$/\1=50000/; s/\(allocationCessionTOList.TOList\[0\].sharePercent\)=0$/\1=100/' -d button=8 > $P2.h
+check "RI second direct outward booking is held" 'Held: allocation <span id="allocSeq">1</span>, booking 1, status W' file://$PWD/$P2.h
+check "RI outward enquiry lists the held direct outward booking" '<tr><td>SBAX26000002</td><td>001</td><td>W</td></tr>' -b $jar \
+  -d 'policyFilterTO.inwRefNo=SBAX26000002' "$base/RiOWEnquiry!riPolicySearch.action"
+check "RI allocation detail of the held booking shows its fac and retained halves" '<tr><td>F</td><td>U0000001</td><td>50</td><td>50000</td></tr><tr><td>R</td><td></td><td>50</td><td>50000</td></tr>' \
+  -b $jar -d 'enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=SBAX26000001&enquiryFilterTO.inwEndtNo=001&selectedIndex=0' \
+  "$base/RiOWEnquiry!enqOWAllocDetails.action"
+# RI3 simple direct outward upload: a bookings file that is not a .txt file, and one whose first row has no accounting
+# year-month, are refused with the code's messages.
+printf '202612 bookings\n' > target/ri-sdow.csv; printf 'XXXXXX bookings\n' > target/ri-sdow.txt
+check "RI simple direct outward upload of a file that is not a .txt file is refused" 'ERROR :: The upload file must be a .txt file.' \
+  -b $jar -F doc=@target/ri-sdow.csv "$base/RiDirectOW!doExcelUpload.action"
+check "RI simple direct outward upload of a row without an accounting year-month is refused" 'ERROR :: RI :: Enter a Valid Accounting Year Month' \
+  -b $jar -F doc=@target/ri-sdow.txt "$base/RiDirectOW!doExcelUpload.action"

@@ -1,0 +1,62 @@
+<#-- Direct outward (DirectOWProcessAction): the starter (dowSearchFilterTo), the allocation generated for it
+     (owProcessTO, its first structure with its cessions and fac participants), the bookings listed for bulk
+     authorisation (objDirectOWSearchList) and the simple direct outward upload. -->
+<html>
+<head><title>FIC - RI Direct Outward</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>RI Direct Outward</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
+<#assign f = dowSearchFilterTo>
+<form method="post" action="RiDirectOW!generateDirectOWAllocation.action">
+Type <input type="text" name="dowSearchFilterTo.directOWType" value="${f.directOWType!""}">
+Account year-month <input type="text" name="dowSearchFilterTo.accyearMonth" value="${f.accyearMonth!""}">
+Branch <input type="text" name="dowSearchFilterTo.branchCode" value="${f.branchCode!""}">
+Class <input type="text" name="dowSearchFilterTo.classCode" value="${f.classCode!""}">
+Currency <input type="text" name="dowSearchFilterTo.currCode" value="${f.currCode!""}">
+UW year <input type="text" name="dowSearchFilterTo.uwYear" value="${f.uwYear!""}">
+<input type="submit" value="Generate">
+</form>
+<#assign structs = (owProcessTO.OWProcessStructTOList.TOList)![]>
+<#if structs?size gt 0 && (structs[0].inwardKey)?has_content>
+<#assign s = structs[0]>
+<h3>Direct outward <span id="refNo">${s.referenceNumber!""}</span> inward key ${s.inwardKey}, class ${s.classCode!""}, branch ${s.branchCode!""}, currency ${s.siCurrency!""}, RI endorsement ${s.riEndtNo!""}</h3>
+<table border="1"><tr><th>Record type</th><th>Cession</th><th>Name</th><th>Share %</th><th>Participants</th></tr>
+<#list (s.allocationCessionTOList.TOList)![] as a><tr><td>${a.recordType}</td><td>${a.cessionNumber!""}</td><td>${a.cessionName!""}</td><td>${(a.sharePercent?c)!""}</td>
+<td><#list (a.owFacultativeTO.facParticipantList.TOList)![] as p>${p.participantCode!""} ${(p.sharePercent?c)!""} </#list></td></tr></#list>
+</table>
+<#if ((owProcessStructTO.lastAllocSeqNo)!0) gt 0><p>Held: allocation <span id="allocSeq">${owProcessStructTO.lastAllocSeqNo}</span>, booking ${owProcessStructTO.lastBookSeqNo}, status ${owProcessStructTO.transactionStatus}, RI endorsement ${owProcessStructTO.riEndtNo}</p></#if>
+<#-- the booking posted back to be held (button 8) or confirmed (7) -->
+<#assign P = "owProcessTO.OWProcessStructTOList.TOList[0].">
+<form method="post" action="RiDirectOW!saveDirectOW.action">
+<#list ["intRefNumber", "referenceNumber", "inwardKey", "inwRefNo", "inwardType", "riskBlock", "rbgNo", "riEndtNo", "inwEndtNo",
+  "siCurrency", "premiumCurrency", "exchgRateMonth", "classCode", "officeCode", "territoryCode", "branchCode", "uwYear", "directOWType",
+  "itemNo", "actionType", "tranType", "accYearMonth", "cessionName"] as k><input type="hidden" name="${P}${k}" value="${(s[k])!""}">
+</#list><#list ["siExchRate", "premiumExchRate", "sumInsuredOrig", "sumInsured"] as k><input type="hidden" name="${P}${k}" value="${(s[k]?c)!""}">
+</#list><#list ["oil", "allocMode", "origin", "allocationMethod", "transactionStatus", "outwardRetroFlag", "processLevel", "invocationType"] as k><input type="hidden" name="${P}${k}" value="${(s[k])!""}">
+</#list><#list ["inceptionDate", "expiryDate", "allocationDate"] as k><input type="hidden" name="${P}${k}" value="${(s[k]?string("MM/dd/yyyy"))!""}">
+</#list><#list (s.inwardPolicyItemTOList.TOList)![] as i><#assign Q = P + "inwardPolicyItemTOList.TOList[" + i_index + "].">
+<#list ["inwRefNo", "inwardKey", "inwardType", "inwEndtNo", "itemNo", "sectionNo", "RBGNo", "riskBlock", "siCurrCode", "classCode"] as k><input type="hidden" name="${Q}${k}" value="${(i[k])!""}"></#list>
+<input type="hidden" name="${Q}siCurrRate" value="${(i.siCurrRate?c)!""}"></#list>
+<#list (s.inwardBookingItemTOList.TOList)![] as b><#assign Q = P + "inwardBookingItemTOList.TOList[" + b_index + "].">
+<input type="hidden" name="${Q}bookItemCode" value="${b.bookItemCode!""}"><input type="hidden" name="${Q}currency" value="${b.currency!""}"><input type="hidden" name="${Q}exchRate" value="${(b.exchRate?c)!""}"></#list>
+<#list (s.allocationCessionTOList.TOList)![] as a><#assign Q = P + "allocationCessionTOList.TOList[" + a_index + "].">
+<input type="hidden" name="${Q}recordType" value="${a.recordType}"><input type="hidden" name="${Q}cessionNumber" value="${a.cessionNumber!""}"><input type="hidden" name="${Q}cessionName" value="${a.cessionName!""}"><input type="hidden" name="${Q}sharePercent" value="${(a.sharePercent?c)!""}"><input type="hidden" name="${Q}commBasis" value="${a.commBasis!""}"><input type="hidden" name="${Q}owFacultativeTO.facCode" value="${(a.owFacultativeTO.facCode)!""}"><input type="hidden" name="${Q}owFacultativeTO.commBasis" value="${(a.owFacultativeTO.commBasis)!""}">
+<#list (a.owFacultativeTO.facParticipantList.TOList)![] as p><#assign R = Q + "owFacultativeTO.facParticipantList.TOList[" + p_index + "].">
+<input type="hidden" name="${R}participantCode" value="${p.participantCode!""}"><input type="hidden" name="${R}participantDesc" value="${p.participantDesc!""}"><input type="hidden" name="${R}sharePercent" value="${(p.sharePercent?c)!""}"><input type="hidden" name="${R}commBasis" value="${p.commBasis!""}"></#list></#list>
+<#list (s.commBasisList)![] as c><input type="hidden" name="${P}commBasisList" value="${c}"></#list>
+Cession row <input type="text" name="selectedIndex" value="${selectedIndex}"> Fac code or participant <input type="text" name="treatyNumber" value="">
+Type (F fac) <input type="text" name="outwardType" value="F"> Action <input type="text" name="actionFlag" value="5">
+Participant <input type="text" name="objFacParticipantTO.participantCode" value=""> share <input type="text" name="objFacParticipantTO.sharePercent" value="">
+Button (7 confirm, 8 hold) <input type="text" name="button" value="8">
+<input type="submit" name="method:doAddOutwardFac" value="Add fac"> <input type="submit" name="method:addDeleteFacParticipant" value="Add participant"> <input type="submit" value="Save">
+</form>
+</#if>
+<#assign rows = (objDirectOWSearchList.TOList)![]>
+<#if rows?size gt 0>
+<table border="1"><tr><th>Reference</th><th>Inward key</th><th>Currency</th><th>Status</th><th>Auth status</th></tr>
+<#list rows as r><tr><td>${r.owRefNumber!""}</td><td>${r.inwardKey!""}</td><td>${r.currCode!""}</td><td>${r.tranStatus}</td><td>${r.authStatus}</td></tr></#list>
+</table>
+</#if>
+</body>
+</html>
