@@ -23,7 +23,7 @@ check "RI direct outward booking of an unknown class is refused" 'ERROR :: Class
 # taking all of it; a fac cession without a code and an unknown participant are refused.
 dow $P1 doAddOutwardFac '' -d 'outwardType=F&actionFlag=5&treatyNumber=U0000001' > $P1.f; mv $P1.f $P1
 check "RI fac cession added to the direct outward allocation" '<tr><td>F</td><td>U0000001</td><td>Ola Upload</td>' file://$PWD/$P1
-dow $P1 doAddOutwardFac '' -d 'outwardType=F&actionFlag=5' > $P2.x
+dow $P1 doAddOutwardFac '' -d 'outwardType=F&actionFlag=5&treatyNumber=' > $P2.x
 check "RI fac cession without a code is refused" 'Enter the fac code, the party code of the reinsurer.' file://$PWD/$P2.x
 dow $P1 addDeleteFacParticipant '' -d 'selectedIndex=1&actionFlag=5&objFacParticipantTO.participantCode=U0000999' > $P2.x
 check "RI fac participant unknown to party is refused" 'Participant code not found.' file://$PWD/$P2.x
@@ -42,6 +42,10 @@ check "RI outward enquiry lists the held direct outward booking" '<tr><td>SBAX26
 check "RI allocation detail of the held booking shows its fac and retained halves" '<tr><td>F</td><td>U0000001</td><td>50</td><td>50000</td></tr><tr><td>R</td><td></td><td>50</td><td>50000</td></tr>' \
   -b $jar -d 'enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=SBAX26000001&enquiryFilterTO.inwEndtNo=001&selectedIndex=0' \
   "$base/RiOWEnquiry!enqOWAllocDetails.action"
+# RI3 bulk authorisation: the held bookings of the month are sent to the auth engine for authorisation, which refuses them
+# as no auth set-up (business object DOW_PRCS, process MONTHEND) is made for direct outward.
+check "RI bulk authorisation of the month's held bookings without an auth set-up gets the code's message" \
+  'Authorization Error-Check the Auth Setup' -b $jar -d 'processFilterTO.accyearMonth=2026-12' "$base/RiDirectOW!doDOWBulkAuthorization.action"
 # RI3 simple direct outward upload: a bookings file that is not a .txt file, and one whose first row has no accounting
 # year-month, are refused with the code's messages.
 printf '202612 bookings\n' > target/ri-sdow.csv; printf 'XXXXXX bookings\n' > target/ri-sdow.txt

@@ -17,6 +17,14 @@ Currency <input type="text" name="dowSearchFilterTo.currCode" value="${f.currCod
 UW year <input type="text" name="dowSearchFilterTo.uwYear" value="${f.uwYear!""}">
 <input type="submit" value="Generate">
 </form>
+<form method="post" action="RiDirectOW!doDOWBulkAuthorization.action">
+Bulk authorisation of account year-month <input type="text" name="processFilterTO.accyearMonth" value="${(processFilterTO.accyearMonth)!""}">
+<input type="submit" value="Authorise">
+</form>
+<#if bulkAuthErrorFlag == "Y"><p class="error">Authorization Error-Check the Auth Setup</p></#if>
+<form method="post" action="RiDirectOW!doExcelUpload.action" enctype="multipart/form-data">
+Simple direct outward bookings file (.txt) <input type="file" name="doc"> <input type="submit" value="Upload">
+</form>
 <#assign structs = (owProcessTO.OWProcessStructTOList.TOList)![]>
 <#if structs?size gt 0 && (structs[0].inwardKey)?has_content>
 <#assign s = structs[0]>
@@ -31,7 +39,7 @@ UW year <input type="text" name="dowSearchFilterTo.uwYear" value="${f.uwYear!""}
 <form method="post" action="RiDirectOW!saveDirectOW.action">
 <#list ["intRefNumber", "referenceNumber", "inwardKey", "inwRefNo", "inwardType", "riskBlock", "rbgNo", "riEndtNo", "inwEndtNo",
   "siCurrency", "premiumCurrency", "exchgRateMonth", "classCode", "officeCode", "territoryCode", "branchCode", "uwYear", "directOWType",
-  "itemNo", "actionType", "tranType", "accYearMonth", "cessionName"] as k><input type="hidden" name="${P}${k}" value="${(s[k])!""}">
+  "itemNo", "actionType", "tranType", "accYearMonth", "cessionName", "deptCode"] as k><input type="hidden" name="${P}${k}" value="${(s[k])!""}">
 </#list><#list ["siExchRate", "premiumExchRate", "sumInsuredOrig", "sumInsured"] as k><input type="hidden" name="${P}${k}" value="${(s[k]?c)!""}">
 </#list><#list ["oil", "allocMode", "origin", "allocationMethod", "transactionStatus", "outwardRetroFlag", "processLevel", "invocationType"] as k><input type="hidden" name="${P}${k}" value="${(s[k])!""}">
 </#list><#list ["inceptionDate", "expiryDate", "allocationDate"] as k><input type="hidden" name="${P}${k}" value="${(s[k]?string("MM/dd/yyyy"))!""}">
