@@ -30,15 +30,22 @@ for a in 40 30; do curl -s -b $jar -o /dev/null "$base/AcntRemittance!initialize
   curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
     -d "cash.amount.primeCurrency=EUR&cash.amount.exchangeRate=1&cash.amount.primeAmount=$a&cash.depositBank=AB1"
   acnt_page=$(curl -s -b $jar "$base/AcntCD!initializeCD.action")
-  acnt_cdpage createCDReceipt voucher.openingBalance.primeCurrency=EUR voucher.openingBalance.primeAmount=$a; acnt_cdpage doSubmitCDReceipt; acnt_rc=$acnt_ref; done
+  acnt_cdpage createCDReceipt voucher.openingBalance.primeCurrency=EUR voucher.openingBalance.primeAmount=$a; acnt_cdpage doSubmitCDReceipt; acnt_cdrc=$acnt_ref; done
 acnt_page=$(curl -s -b $jar "$base/AcntCD!initializeCD.action")
 acnt_cdpage createCDPaymentVoucher voucher.currentBalance.primeCurrency=EUR voucher.currentBalance.primeAmount=70
 acnt_cdpage submitCDPayment voucher.currentBalance.primeAmount=50 cash.depositBank=AB1
 acnt_f=$(curl -s -b $jar "$base/AcntReports!getCDSOAReportData.action" -d "reportsVO.reportName=CDStatementofAccount&cdSearch.accountCode=$acnt_p2" \
   -d "cdSearch.cdNumber=$acnt_cd&cashDeposit.thresholdLimit.primeAmount=0&reportsVO.pdfReport=false" | sed -n 's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p')
 curl -s -b $jar "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$acnt_f" | tr -d '\0' > target/acnt-report
-check "ACC10 cash deposit statement shows the replenishing receipt" "CD Replenish:,$acnt_rc,-30.00,70.00" file://$PWD/target/acnt-report
+check "ACC10 cash deposit statement shows the replenishing receipt" "CD Replenish:,$acnt_cdrc,-30.00,70.00" file://$PWD/target/acnt-report
 check "ACC10 cash deposit statement shows the refund with the balance it left" "Refund Amount:,$acnt_ref,50.00,20.00" file://$PWD/target/acnt-report
 acnt_page=$(curl -s -b $jar "$base/AcntCD!initializeCD.action")
 check "ACC10 refund of a deposit with no balance gets the screen's message" 'No balance to refund in the cash deposit' -b $jar \
   "$base/AcntCD!createCDPaymentVoucher.action" --data "$(acnt_form "$acnt_page" createCDPaymentVoucher voucher.linkReference=$acnt_cd voucher.currentBalance.primeAmount=0)"
+# ACC10: the held receipt and payment register in detail of the first party lists under the receipt held in
+# 005_acnt.sh the debit note its held allocation settles; a party that does not exist gets the screen's message.
+acnt_report -d "reportsVO.reportName=HeldReceiptPaymentRegisterDetail&reportsVO.account=$acnt_p1&reportsVO.pdfReport=false"
+check "ACC10 held register in detail lists the note the held receipt settles" 'DN0003' file://$PWD/target/acnt-report
+check "ACC10 held register in detail of a party that does not exist gets the screen's message" \
+  'reportsVO.account Invalid client code' -b $jar "$base/AcntReports!generateReport.action" \
+  -d 'reportsVO.reportName=HeldReceiptPaymentRegisterDetail&reportsVO.account=NOBODY'
