@@ -49,3 +49,17 @@ check "ACC10 held register in detail lists the note the held receipt settles" 'D
 check "ACC10 held register in detail of a party that does not exist gets the screen's message" \
   'reportsVO.account Invalid client code' -b $jar "$base/AcntReports!generateReport.action" \
   -d 'reportsVO.reportName=HeldReceiptPaymentRegisterDetail&reportsVO.account=NOBODY'
+# ACC10: a CBC deposit receipt of the first party paid by a cheque (drawee named, no drawee bank code) over one link is
+# listed by the CBC status report, its cheque read with its drawee.
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=chq&voucherAmount.primeCurrency=EUR' \
+  -d 'cheque.amount.primeCurrency=EUR&cheque.amount.exchangeRate=1&cheque.amount.primeAmount=80&cheque.depositBank=AB1' \
+  -d "cheque.draweeBankName=Nordic+Bank&cheque.chequeNo=300001&cheque.chequeDate=$(date +%m/%d/%Y)"
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!initializeCBCVoucher.action"
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "voucher.accountCode=$acnt_p1&voucher.source=RECT&voucher.deposit=true" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=80' \
+  -d 'voucher.particulars=CBC+cheque&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=RCPT')
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!addCBC.action" --data "$(acnt_form "$acnt_page" addCBC cbcVO.linkNumber=CBC-Q1 cbcVO.linkAmount.primeAmount=80)")
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doCBCSubmit.action" --data "$(acnt_form "$acnt_page" doCBCSubmit)"
+acnt_report -d "reportsVO.reportName=CBCStatusReport&reportsVO.account=$acnt_p1&reportsVO.pdfReport=false"
+check "ACC10 CBC status report lists the deposit paid by cheque" 'CBC-Q1' file://$PWD/target/acnt-report
