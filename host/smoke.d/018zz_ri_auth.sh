@@ -111,5 +111,21 @@ check "RI installment check list prints the treaty's installment set" '%PDF' -b 
 curl -s -b $jar -o /dev/null -d 'objTreatySearchTO.treatyNo=ZZZ99999999' "$base/RiTreatySearch!owTreatyInstalSearch.action"
 check "RI installment check list after a search that finds nothing gets its message" 'No record to print.' -b $jar \
   "$base/RiTaReport!owreatyInstCheckList.action"
+# RI11 PostingMode R with AuthRequired Y: the program started again with PostingMode R; two treaties confirmed are sent
+# for authorisation, the signer accepts the first and rejects the second, and OWTreatyAuthMDB posts the accepted one at
+# once to its master copy; the rejected one stays in work; the posted number confirmed again is refused.
+sed -i 's|<PostingMode>B<|<PostingMode>R<|' run/ri-auth/FICRI.xml
+ri_restart run/ri-auth/applicationConfig.properties target/host-ri-auth-r.log
+ri_r1=$(ri_treaty HQP00000926 | sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p')
+ri_r2=$(ri_treaty HQP00001026 | sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p')
+auth_decide $sjar acceptAuthRequest ${ri_r1:-none}; auth_decide $sjar rejectAuthRequest ${ri_r2:-none}
+RQ="SELECT TTY_NUMBER, TRAN_STATUS, AUTH_STATUS FROM RI_TREATY_MASTER WHERE TTY_NUMBER IN ('HQP00000926', 'HQP00001026') ORDER BY 1"
+for i in $(seq 1 20); do ri_sql "$RQ" | grep -q '<td>HQP00000926</td><td>M</td>' && ri_sql "$RQ" | grep -q '<td>HQP00001026</td><td>W</td><td>R</td>' && break; sleep 1; done
+check "RI auth replies with PostingMode R: OWTreatyAuthMDB posts the accepted treaty, the rejected one stays in work" \
+  '<tr><td>HQP00000926</td><td>M</td><td>A</td></tr><tr><td>HQP00001026</td><td>W</td><td>R</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$RQ"
+ri_treaty HQP00000926 -d "$T.userAction=CR" > target/smoke-ri-auth.html
+check "RI treaty number posted in mode R and confirmed again is refused" 'HQP00000926 :: The treaty number already exists.' \
+  file://$PWD/target/smoke-ri-auth.html
 # the program started again on the shipped config, for the checks that follow
 ri_restart "" target/host-ri-shipped.log

@@ -105,8 +105,9 @@ public class OWTreatyAuthMDB implements MessageDrivenBean, MessageListener {
             log.debug("-->updateAuthStatus::");
 			OWTreatyKeyTO owTreatyKeyTO = owTreatyManagerFacade.updateAuthStatus(owTreatyFilterTO);
 			 log.debug("<--updateAuthStatus::");						
-			// The posting message is sent only when the status update returns a treaty key.
-			if (owTreatyKeyTO != null) {
+			// The posting message is sent only when the status update returns a treaty key of an
+			// approved request.
+			if (owTreatyKeyTO != null && authStatus.equals("A")) {
 	            String postingMode = FICConfigUtils.getConfigProp("FICRI", "/FICRI/PostingMode");
 	            
 	            // 'R' is the real-time posting mode
