@@ -319,3 +319,44 @@ acnt_report -d "reportsVO.reportName=CBCUnusedCashListing&reportsVO.account=$acn
 check "ACC1 CBC deposit's unused cash is listed" 'CBC deposit' file://$PWD/target/acnt-report
 check "ACC1 CBC link of no amount gets the screen's message" 'CBC link amount mandatory' -b $jar "$base/AcntReceipt!addCBC.action" \
   --data "$(acnt_form "$acnt_page" addCBC cbcVO.linkNumber=CBC-L3 cbcVO.linkAmount.primeAmount=0)"
+# ACC9 GL runs: extractions of modules AC and CL started on the GL link screen (run numbers from the series ACNT_GLEX/GL
+# made on its screen) reach the extraction procedure of Accounts.xml GLExtractionProcedures with the run's module and
+# dates; the procedure is DB-side (Oracle), so on H2 the call fails, the run is rolled back and the screen's audit log
+# holds E_ACNT_0023; posting, abandoning and purging that run get the screen's message (a run must be extracted, status
+# R, to be posted or abandoned, and posted, status P, to be purged). A from date after the to date gets the screen's message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_GLEX&appNum.seriesName=GL' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=GL&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+for r in AC:01:January CL:02:February; do IFS=: read m n d <<< "$r"; curl -s -b $jar -o /dev/null "$base/AcntGlLink!doGLExtraction.action" \
+  -d "moduleId=$m&fromDate=$n/01/2026&toDate=$n/28/2026&desc=$d"; done
+check "ACC9 GL extraction of module AC started on its screen reaches its procedure with the run's dates" \
+  'MODULEID=AC, TO_DATE=28012026, EXTRACTNO=GL00000001' file://$PWD/$log
+check "ACC9 GL extraction of module CL started on its screen reaches its procedure with the run's dates" \
+  'MODULEID=CL, TO_DATE=28022026, EXTRACTNO=GL00000001' file://$PWD/$log
+check "ACC9 GL extraction that the procedure did not complete is in the audit log with its message" '<td>admin</td><td>GL Link</td><td>Pre Post Batch Run</td>
+<td>ERROR</td><td>E_ACNT_0023</td>' -b $jar "$base/LogAdmin!displayLogResults.action" \
+  -d "logSearchVO.command=search&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.moduleID=GL+Link"
+for a in postGLData abandonGLData purgeGLBatchNo; do
+  check "ACC9 GL run not kept by the extraction gets the screen's message on $a" 'runNo: Invalid run no' -b $jar "$base/AcntGlLink!$a.action" -d 'runNo=GL00000001'; done
+check "ACC9 GL extraction from a date after its to date gets the screen's message" 'fromDate: To date must not be before the due date' \
+  -b $jar "$base/AcntGlLink!doGLExtraction.action" -d 'moduleId=AC&fromDate=02/01/2026&toDate=01/31/2026'
+# ACC9 GL scheduler units: the extraction units of AC, CL and UW (SchedulerAcntGLExtraction, SchedulerClaimsGLExtraction,
+# SchedulerUWGLExtraction) and the posting unit (SchedulerGLPosting) in a one-time schedule confirmed on the scheduler
+# screens: each extraction takes its window from the module's last posted run to yesterday and reaches the procedure;
+# with no run extracted (parameter RunNo stays empty) each job ends in error with its remark in the job history.
+for j in GLXA:AcntGLExtraction GLXC:ClaimsGLExtraction GLXU:UWGLExtraction GLXP:GLPosting; do
+  curl -s -b $jar -o /dev/null $base/saveJob.action -d "jobDetailVO.jobId=${j%%:*}&jobDetailVO.jobDesc=${j##*:}" \
+  -d 'jobDetailVO.jobType=P&jobDetailVO.executionType=I&jobDetailVO.executionMode=A&jobDetailVO.pollInterval=1&jobDetailVO.availability=true' \
+  -d "jobDetailVO.className=com.milador.fic.acnt.gl.Scheduler${j##*:}"; done
+curl -s -b $jar -o /dev/null $base/confirmSchedule.action -d 'scheduleVO.scheduleId=GLS&scheduleVO.scheduleType=O&scheduleVO.scheduleStatus=A' \
+  -d "scheduleVO.oneTimeExecDt=$(date +%-m/%-d/%y)&scheduleVO.oneTimeExecTime=$(date -d '+4 sec' +%H:%M:%S)" \
+  -d 'scheduleVO.jobsSchedulesList[0].seqNo=1&scheduleVO.jobsSchedulesList[0].scheduleId=GLS&scheduleVO.jobsSchedulesList[0].jobId=GLXA' \
+  -d 'scheduleVO.jobsSchedulesList[1].seqNo=2&scheduleVO.jobsSchedulesList[1].scheduleId=GLS&scheduleVO.jobsSchedulesList[1].jobId=GLXC' \
+  -d 'scheduleVO.jobsSchedulesList[2].seqNo=3&scheduleVO.jobsSchedulesList[2].scheduleId=GLS&scheduleVO.jobsSchedulesList[2].jobId=GLXU' \
+  -d 'scheduleVO.jobsSchedulesList[3].seqNo=4&scheduleVO.jobsSchedulesList[3].scheduleId=GLS&scheduleVO.jobsSchedulesList[3].jobId=GLXP' \
+  -d 'scheduleVO.scheduleParamsList[0].scheduleId=GLS&scheduleVO.scheduleParamsList[0].paramName=RunNo&scheduleVO.scheduleParamsList[0].paramInitValue='
+for i in $(seq 1 60); do curl -s -b $jar $base/showJobHistoryScreen.action | grep -q '<td>GLXP</td><td>GLS</td>' && break; sleep 1; done
+check "ACC9 GL extraction unit of UW on the scheduler reaches its procedure with its window up to yesterday" \
+  "MODULEID=UW, TO_DATE=$(date -d yesterday +%d%m%Y), EXTRACTNO=GL00000001" file://$PWD/$log
+check "ACC9 GL posting unit with no run extracted ends in error with its remark" 'Run No is empty</td></tr>' -b $jar \
+  $base/searchJobHistory.action -d 'jobSearchVO.jobId=GLXP'
