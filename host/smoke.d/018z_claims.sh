@@ -312,14 +312,28 @@ java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSh
 U="$base/ClmUpload!doReOpenClaimUpload.action"
 check "CLM10 reopening sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLROUP' \
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/ronodate.xls' $U
-curl -s -b $jar -o /dev/null -F 'batchHeaderVO.batchType=CLROUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
-  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/ro.xls' $U
+curl -s -b $jar -F 'batchHeaderVO.batchType=CLROUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/ro.xls' $U > target/smoke-clm-upl/roqueued.html
 for i in $(seq 1 20); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=Yes&claimVo.claimNo=" | \
   grep -q "${upl[1]}</a></td><td>0004</td><td>RO</td>" && break; sleep 2; done
 check "CLM10 reopening batch holds the first claim's reopening" "${upl[0]}</a></td><td>0004</td><td>RO</td><td>OP</td>" -b $jar \
   "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
 check "CLM10 reopening batch holds the second claim's reopening" "${upl[1]}</a></td><td>0004</td><td>RO</td><td>OP</td>" -b $jar \
   "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+# CLM10 the held reopenings carry the sheet's reserves (400 and 500), and upload posting posts them.
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmReopen!openClaimForReopenClaim.action" -d "claimVo.claimNo=${upl[1]}&claimVo.mvmtNo=0004" | \
+  grep -q 'TXAmountCCC" value="500"' && break; sleep 2; done
+check "CLM10 reopening batch holds the first claim's reopening with the sheet's reserve" 'name="claimCodeReserveList[0].TXAmountCCC" value="400"' \
+  -b $jar "$base/ClmReopen!openClaimForReopenClaim.action" -d "claimVo.claimNo=${upl[0]}&claimVo.mvmtNo=0004"
+check "CLM10 reopening batch holds the second claim's reopening with the sheet's reserve" 'name="claimCodeReserveList[0].TXAmountCCC" value="500"' \
+  -b $jar "$base/ClmReopen!openClaimForReopenClaim.action" -d "claimVo.claimNo=${upl[1]}&claimVo.mvmtNo=0004"
+curl -s -b $jar -o /dev/null "$base/ClmUpload!doPosting.action" -d "chkBatch=$(sed -n 's/.*<span id="batchId">\([^<]*\).*/\1/p' target/smoke-clm-upl/roqueued.html)"
+for c in ${upl[@]:0:2}; do for i in $(seq 1 15); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$c" | \
+  grep -q '<td>0004</td><td>RO</td>' && break; sleep 2; done; done
+check "CLM10 upload posting posts the first claim's reopening with its reserve" '<td>0004</td><td>RO</td><td>OP</td><td>0</td><td>400</td><td>400</td>' -b $jar \
+  "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[0]}"
+check "CLM10 upload posting posts the second claim's reopening with its reserve" '<td>0004</td><td>RO</td><td>OP</td><td>0</td><td>500</td><td>500</td>' -b $jar \
+  "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[1]}"
 check "CLM10 registration sheet is queued as an upload batch" 'Upload batch <span id="batchId">' -b $jar -F 'batchHeaderVO.batchType=CLREGUP' \
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/regs.xls' $U
 # CLM6 motor adjustment of the claim (last movement 0009, the litigation): its screen defaults the adjustment movement; the
