@@ -334,6 +334,32 @@ check "CLM10 upload posting posts the first claim's reopening with its reserve" 
   "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[0]}"
 check "CLM10 upload posting posts the second claim's reopening with its reserve" '<td>0004</td><td>RO</td><td>OP</td><td>0</td><td>500</td><td>500</td>' -b $jar \
   "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[1]}"
+# CLM10 payment upload (batch CLPYMTUP, format src/main/config/files/XML/ClaimsPaymentUpload.xml: claim number and movement
+# date, then each payee with its type and bank AB1 of 004_milador, then the payee's amount by claim code): on the two reopened
+# claims the batch holds a payment of 100 and of 150 to the policy's client, which upload posting posts; a row without its
+# movement date is refused with the upload's message.
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/py.xls "1,1,${upl[0]},$today" \
+  "2,1,$pcl,C,AB1" "3,1,$pcl,OWD,100" "1,2,${upl[1]},$today" "2,2,$pcl,C,AB1" "3,2,$pcl,OWD,150"
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/pynodate.xls "1,1,${upl[0]}," \
+  "2,1,$pcl,C,AB1" "3,1,$pcl,OWD,100"
+U="$base/ClmUpload!doPaymentUpload.action"
+check "CLM10 payment sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLPYMTUP' \
+  -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/pynodate.xls' $U
+curl -s -b $jar -F 'batchHeaderVO.batchType=CLPYMTUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/py.xls' $U > target/smoke-clm-upl/pyqueued.html
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=Yes&claimVo.claimNo=" | \
+  grep -q "${upl[1]}</a></td><td>0005</td><td>PY</td>" && break; sleep 2; done
+check "CLM10 payment batch holds the first claim's payment" "${upl[0]}</a></td><td>0005</td><td>PY</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+check "CLM10 payment batch holds the second claim's payment" "${upl[1]}</a></td><td>0005</td><td>PY</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+curl -s -b $jar -o /dev/null "$base/ClmUpload!doPosting.action" -d "chkBatch=$(sed -n 's/.*<span id="batchId">\([^<]*\).*/\1/p' target/smoke-clm-upl/pyqueued.html)"
+for c in ${upl[@]:0:2}; do for i in $(seq 1 15); do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$c" | \
+  grep -q '<td>0005</td><td>PY</td>' && break; sleep 2; done; done
+check "CLM10 upload posting posts the first claim's payment" '<td>0005</td><td>PY</td><td>OP</td><td>400</td><td>-100</td><td>300</td>' -b $jar \
+  "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[0]}"
+check "CLM10 upload posting posts the second claim's payment" '<td>0005</td><td>PY</td><td>OP</td><td>500</td><td>-150</td><td>350</td>' -b $jar \
+  "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[1]}"
 check "CLM10 registration sheet is queued as an upload batch" 'Upload batch <span id="batchId">' -b $jar -F 'batchHeaderVO.batchType=CLREGUP' \
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/regs.xls' $U
 # CLM6 motor adjustment of the claim (last movement 0009, the litigation): its screen defaults the adjustment movement; the
