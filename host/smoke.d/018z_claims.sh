@@ -360,6 +360,31 @@ check "CLM10 upload posting posts the first claim's payment" '<td>0005</td><td>P
   "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[0]}"
 check "CLM10 upload posting posts the second claim's payment" '<td>0005</td><td>PY</td><td>OP</td><td>500</td><td>-150</td><td>350</td>' -b $jar \
   "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[1]}"
+# CLM10 notification upload (batch CLFNOLUP, format src/main/config/files/XML/ClaimsFNOLUpload.xml: two header rows, then
+# per notice its own claim number, loss and notice dates, client, and the policy's number, item, section and RBG): the batch
+# holds two notices on the policy's item, which upload posting posts; a row without its loss date is refused with the
+# upload's message.
+fn=UPN$(date +%H%M%S)
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/fnol.xls "Type,No,Claim" \
+  "1,1,${fn}1,$today,$today,$pcl,Upload Notice 1,EUR,SMF2026000100000,00001,01,SR1,1" "1,2,${fn}2,$today,$today,$pcl,Upload Notice 2,EUR,SMF2026000100000,00001,01,SR1,1"
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/fnolnodate.xls "Type,No,Claim" \
+  "1,1,${fn}1,,$today,$pcl,Upload Notice 1,EUR,SMF2026000100000,00001,01,SR1,1"
+U="$base/ClmUpload!doFNOLUpload.action"
+check "CLM10 notification sheet row without its loss date is refused" 'Loss date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLFNOLUP' -F 'batchHeaderVO.filter12=SMF' \
+  -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/fnolnodate.xls' $U
+curl -s -b $jar -F 'batchHeaderVO.batchType=CLFNOLUP' -F 'batchHeaderVO.filter12=SMF' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/fnol.xls' $U > target/smoke-clm-upl/fnolqueued.html
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=Yes&claimVo.claimNo=" | \
+  grep -q "${fn}2</a></td><td>0000</td><td>NT</td>" && break; sleep 2; done
+check "CLM10 notification batch holds the first notice" "${fn}1</a></td><td>0000</td><td>NT</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+check "CLM10 notification batch holds the second notice" "${fn}2</a></td><td>0000</td><td>NT</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+curl -s -b $jar -o /dev/null "$base/ClmUpload!doPosting.action" -d "chkBatch=$(sed -n 's/.*<span id="batchId">\([^<]*\).*/\1/p' target/smoke-clm-upl/fnolqueued.html)"
+for n in 1 2; do for i in $(seq 1 15); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=${fn}$n" | \
+  grep -q "Upload Notice $n" && break; sleep 2; done; done
+check "CLM10 upload posting posts the first notice" 'Upload Notice 1' -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=${fn}1"
+check "CLM10 upload posting posts the second notice" 'Upload Notice 2' -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=${fn}2"
 check "CLM10 registration sheet is queued as an upload batch" 'Upload batch <span id="batchId">' -b $jar -F 'batchHeaderVO.batchType=CLREGUP' \
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/regs.xls' $U
 # CLM6 motor adjustment of the claim (last movement 0009, the litigation): its screen defaults the adjustment movement; the

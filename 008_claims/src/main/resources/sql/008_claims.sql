@@ -1391,3 +1391,12 @@ INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
 INSERT INTO FIC_BATCH_PROCESS (MODULE_ID, KEY1, KEY3, FORMAT_XML, CHECKSUM_REQD)
 	SELECT 'CLMS', 'CLPYMTUP', 'xls', 'ClaimsPaymentUpload.xml', 0
 	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_PROCESS P WHERE P.MODULE_ID = 'CLMS' AND P.KEY1 = 'CLPYMTUP');
+-- Claims notification upload (ClaimsUploadAction.doFNOLUpload, batch type CLFNOLUP): its controller and format. The
+-- upload is made for one product (batchHeaderVO.filter12), which its controller reads the format by (ClaimsUploadHelper,
+-- KEY2); shipped for product SMF.
+INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
+	SELECT 'CLFNOLUP', 'Claims notification upload', 'com.milador.fic.claims.upload.ClaimsUploadProcessController'
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = 'CLFNOLUP');
+INSERT INTO FIC_BATCH_PROCESS (MODULE_ID, KEY1, KEY2, KEY3, FORMAT_XML, CHECKSUM_REQD)
+	SELECT 'CLMS', 'CLFNOLUP', 'SMF', 'xls', 'ClaimsFNOLUpload.xml', 0
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_PROCESS P WHERE P.MODULE_ID = 'CLMS' AND P.KEY1 = 'CLFNOLUP');
