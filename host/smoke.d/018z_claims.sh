@@ -385,6 +385,31 @@ for n in 1 2; do for i in $(seq 1 15); do curl -s -b $jar "$base/ClmFNOL!retriev
   grep -q "Upload Notice $n" && break; sleep 2; done; done
 check "CLM10 upload posting posts the first notice" 'Upload Notice 1' -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=${fn}1"
 check "CLM10 upload posting posts the second notice" 'Upload Notice 2' -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=${fn}2"
+# CLM10 recovery upload (batch CLRVUP, format src/main/config/files/XML/ClaimsRecoveryUpload.xml, laid out as the payment
+# sheet): from the payee paid by the payment batch the batch holds a recovery of 40 and of 60 on the two claims, which
+# upload posting posts; a row without its movement date is refused with the upload's message.
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/rv.xls "1,1,${upl[0]},$today" \
+  "2,1,$pcl,C,AB1" "3,1,$pcl,OWD,40" "1,2,${upl[1]},$today" "2,2,$pcl,C,AB1" "3,2,$pcl,OWD,60"
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/rvnodate.xls "1,1,${upl[0]}," \
+  "2,1,$pcl,C,AB1" "3,1,$pcl,OWD,40"
+U="$base/ClmUpload!doClaimRecoveryUpload.action"
+check "CLM10 recovery sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLRVUP' \
+  -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/rvnodate.xls' $U
+curl -s -b $jar -F 'batchHeaderVO.batchType=CLRVUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/rv.xls' $U > target/smoke-clm-upl/rvqueued.html
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=Yes&claimVo.claimNo=" | \
+  grep -q "${upl[1]}</a></td><td>0006</td><td>RV</td>" && break; sleep 2; done
+check "CLM10 recovery batch holds the first claim's recovery" "${upl[0]}</a></td><td>0006</td><td>RV</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+check "CLM10 recovery batch holds the second claim's recovery" "${upl[1]}</a></td><td>0006</td><td>RV</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+curl -s -b $jar -o /dev/null "$base/ClmUpload!doPosting.action" -d "chkBatch=$(sed -n 's/.*<span id="batchId">\([^<]*\).*/\1/p' target/smoke-clm-upl/rvqueued.html)"
+for c in ${upl[@]:0:2}; do for i in $(seq 1 15); do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$c" | \
+  grep -q '<td>0006</td><td>RV</td>' && break; sleep 2; done; done
+check "CLM10 upload posting posts the first claim's recovery" '<td>0006</td><td>RV</td><td>OP</td><td>300</td><td>40</td><td>340</td>' -b $jar \
+  "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[0]}"
+check "CLM10 upload posting posts the second claim's recovery" '<td>0006</td><td>RV</td><td>OP</td><td>350</td><td>60</td><td>410</td>' -b $jar \
+  "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[1]}"
 check "CLM10 registration sheet is queued as an upload batch" 'Upload batch <span id="batchId">' -b $jar -F 'batchHeaderVO.batchType=CLREGUP' \
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/regs.xls' $U
 # CLM6 motor adjustment of the claim (last movement 0009, the litigation): its screen defaults the adjustment movement; the
