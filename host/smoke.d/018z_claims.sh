@@ -361,7 +361,8 @@ check "CLM10 upload posting posts the first claim's payment" '<td>0005</td><td>P
 check "CLM10 upload posting posts the second claim's payment" '<td>0005</td><td>PY</td><td>OP</td><td>500</td><td>-150</td><td>350</td>' -b $jar \
   "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[1]}"
 # CLM10 notification upload (batch CLFNOLUP, format src/main/config/files/XML/ClaimsFNOLUpload.xml: two header rows, then
-# per notice its own claim number, loss and notice dates, client, and the policy's number, item, section and RBG): the batch
+# per notice its own claim number, loss and notice dates, client, claim currency, the policy's number, item, section and
+# RBG, and the item's line of business): the batch
 # holds two notices on the policy's item, which upload posting posts; a row without its loss date is refused with the
 # upload's message.
 fn=UPN$(date +%H%M%S)

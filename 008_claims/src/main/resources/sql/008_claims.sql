@@ -1384,29 +1384,19 @@ INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
 INSERT INTO FIC_BATCH_PROCESS (MODULE_ID, KEY1, KEY3, FORMAT_XML, CHECKSUM_REQD)
 	SELECT 'CLMS', 'CLGCUP', 'xls', 'ClaimsGeneralChangeUpload.xml', 0
 	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_PROCESS P WHERE P.MODULE_ID = 'CLMS' AND P.KEY1 = 'CLGCUP');
--- Claims payment upload (ClaimsUploadAction.doPaymentUpload, batch type CLPYMTUP): its controller and format
+-- Claims payment, recovery and notification uploads (ClaimsUploadAction.doPaymentUpload, doClaimRecoveryUpload,
+-- doFNOLUpload; batch types CLPYMTUP, CLRVUP, CLFNOLUP): their controllers and formats. The notification upload is made
+-- for one product (batchHeaderVO.filter12), which its controller reads the format by (ClaimsUploadHelper, KEY2); shipped
+-- for product SMF.
 INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
-	SELECT 'CLPYMTUP', 'Claims payment upload', 'com.milador.fic.claims.upload.PaymentUploadProcessController'
-	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = 'CLPYMTUP');
-INSERT INTO FIC_BATCH_PROCESS (MODULE_ID, KEY1, KEY3, FORMAT_XML, CHECKSUM_REQD)
-	SELECT 'CLMS', 'CLPYMTUP', 'xls', 'ClaimsPaymentUpload.xml', 0
-	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_PROCESS P WHERE P.MODULE_ID = 'CLMS' AND P.KEY1 = 'CLPYMTUP');
--- Claims notification upload (ClaimsUploadAction.doFNOLUpload, batch type CLFNOLUP): its controller and format. The
--- upload is made for one product (batchHeaderVO.filter12), which its controller reads the format by (ClaimsUploadHelper,
--- KEY2); shipped for product SMF.
-INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
-	SELECT 'CLFNOLUP', 'Claims notification upload', 'com.milador.fic.claims.upload.ClaimsUploadProcessController'
-	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = 'CLFNOLUP');
+	SELECT V.T, V.D, V.C FROM (VALUES ('CLPYMTUP', 'Claims payment upload', 'com.milador.fic.claims.upload.PaymentUploadProcessController'),
+		('CLRVUP', 'Claims recovery upload', 'com.milador.fic.claims.upload.ClaimRecoveryUploadProcessController'),
+		('CLFNOLUP', 'Claims notification upload', 'com.milador.fic.claims.upload.ClaimsUploadProcessController')) V(T, D, C)
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = V.T);
 INSERT INTO FIC_BATCH_PROCESS (MODULE_ID, KEY1, KEY2, KEY3, FORMAT_XML, CHECKSUM_REQD)
-	SELECT 'CLMS', 'CLFNOLUP', 'SMF', 'xls', 'ClaimsFNOLUpload.xml', 0
-	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_PROCESS P WHERE P.MODULE_ID = 'CLMS' AND P.KEY1 = 'CLFNOLUP');
--- Claims recovery upload (ClaimsUploadAction.doClaimRecoveryUpload, batch type CLRVUP): its controller and format
-INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
-	SELECT 'CLRVUP', 'Claims recovery upload', 'com.milador.fic.claims.upload.ClaimRecoveryUploadProcessController'
-	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = 'CLRVUP');
-INSERT INTO FIC_BATCH_PROCESS (MODULE_ID, KEY1, KEY3, FORMAT_XML, CHECKSUM_REQD)
-	SELECT 'CLMS', 'CLRVUP', 'xls', 'ClaimsRecoveryUpload.xml', 0
-	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_PROCESS P WHERE P.MODULE_ID = 'CLMS' AND P.KEY1 = 'CLRVUP');
+	SELECT 'CLMS', V.K1, V.K2, 'xls', V.F, 0 FROM (VALUES ('CLPYMTUP', CAST(NULL AS VARCHAR(20)), 'ClaimsPaymentUpload.xml'),
+		('CLRVUP', NULL, 'ClaimsRecoveryUpload.xml'), ('CLFNOLUP', 'SMF', 'ClaimsFNOLUpload.xml')) V(K1, K2, F)
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_PROCESS P WHERE P.MODULE_ID = 'CLMS' AND P.KEY1 = V.K1);
 -- Salvage bidder set-up (SalvageBidderSetupVO): the bidder of a product, read when a recovery (RV) is defaulted.
 CREATE TABLE IF NOT EXISTS FICC_SALVAGEBIDDERSETUP (
 	PRODUCT_CD VARCHAR(20) NOT NULL,
