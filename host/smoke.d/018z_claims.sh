@@ -312,14 +312,105 @@ java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSh
 U="$base/ClmUpload!doReOpenClaimUpload.action"
 check "CLM10 reopening sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLROUP' \
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/ronodate.xls' $U
-curl -s -b $jar -o /dev/null -F 'batchHeaderVO.batchType=CLROUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
-  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/ro.xls' $U
+curl -s -b $jar -F 'batchHeaderVO.batchType=CLROUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/ro.xls' $U > target/smoke-clm-upl/roqueued.html
 for i in $(seq 1 20); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=Yes&claimVo.claimNo=" | \
   grep -q "${upl[1]}</a></td><td>0004</td><td>RO</td>" && break; sleep 2; done
 check "CLM10 reopening batch holds the first claim's reopening" "${upl[0]}</a></td><td>0004</td><td>RO</td><td>OP</td>" -b $jar \
   "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
 check "CLM10 reopening batch holds the second claim's reopening" "${upl[1]}</a></td><td>0004</td><td>RO</td><td>OP</td>" -b $jar \
   "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+# CLM10 the held reopenings carry the sheet's reserves (400 and 500), and upload posting posts them.
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmReopen!openClaimForReopenClaim.action" -d "claimVo.claimNo=${upl[1]}&claimVo.mvmtNo=0004" | \
+  grep -q 'TXAmountCCC" value="500"' && break; sleep 2; done
+check "CLM10 reopening batch holds the first claim's reopening with the sheet's reserve" 'name="claimCodeReserveList[0].TXAmountCCC" value="400"' \
+  -b $jar "$base/ClmReopen!openClaimForReopenClaim.action" -d "claimVo.claimNo=${upl[0]}&claimVo.mvmtNo=0004"
+check "CLM10 reopening batch holds the second claim's reopening with the sheet's reserve" 'name="claimCodeReserveList[0].TXAmountCCC" value="500"' \
+  -b $jar "$base/ClmReopen!openClaimForReopenClaim.action" -d "claimVo.claimNo=${upl[1]}&claimVo.mvmtNo=0004"
+curl -s -b $jar -o /dev/null "$base/ClmUpload!doPosting.action" -d "chkBatch=$(sed -n 's/.*<span id="batchId">\([^<]*\).*/\1/p' target/smoke-clm-upl/roqueued.html)"
+for c in ${upl[@]:0:2}; do for i in $(seq 1 15); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$c" | \
+  grep -q '<td>0004</td><td>RO</td>' && break; sleep 2; done; done
+check "CLM10 upload posting posts the first claim's reopening with its reserve" '<td>0004</td><td>RO</td><td>OP</td><td>0</td><td>400</td><td>400</td>' -b $jar \
+  "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[0]}"
+check "CLM10 upload posting posts the second claim's reopening with its reserve" '<td>0004</td><td>RO</td><td>OP</td><td>0</td><td>500</td><td>500</td>' -b $jar \
+  "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[1]}"
+# CLM10 payment upload (batch CLPYMTUP, format src/main/config/files/XML/ClaimsPaymentUpload.xml: claim number and movement
+# date, then each payee with its type and bank AB1 of 004_milador, then the payee's amount by claim code): on the two reopened
+# claims the batch holds a payment of 100 and of 150 to the policy's client, which upload posting posts; a row without its
+# movement date is refused with the upload's message.
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/py.xls "1,1,${upl[0]},$today" \
+  "2,1,$pcl,C,AB1" "3,1,$pcl,OWD,100" "1,2,${upl[1]},$today" "2,2,$pcl,C,AB1" "3,2,$pcl,OWD,150"
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/pynodate.xls "1,1,${upl[0]}," \
+  "2,1,$pcl,C,AB1" "3,1,$pcl,OWD,100"
+U="$base/ClmUpload!doPaymentUpload.action"
+check "CLM10 payment sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLPYMTUP' \
+  -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/pynodate.xls' $U
+curl -s -b $jar -F 'batchHeaderVO.batchType=CLPYMTUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/py.xls' $U > target/smoke-clm-upl/pyqueued.html
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=Yes&claimVo.claimNo=" | \
+  grep -q "${upl[1]}</a></td><td>0005</td><td>PY</td>" && break; sleep 2; done
+check "CLM10 payment batch holds the first claim's payment" "${upl[0]}</a></td><td>0005</td><td>PY</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+check "CLM10 payment batch holds the second claim's payment" "${upl[1]}</a></td><td>0005</td><td>PY</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+curl -s -b $jar -o /dev/null "$base/ClmUpload!doPosting.action" -d "chkBatch=$(sed -n 's/.*<span id="batchId">\([^<]*\).*/\1/p' target/smoke-clm-upl/pyqueued.html)"
+for c in ${upl[@]:0:2}; do for i in $(seq 1 15); do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$c" | \
+  grep -q '<td>0005</td><td>PY</td>' && break; sleep 2; done; done
+check "CLM10 upload posting posts the first claim's payment" '<td>0005</td><td>PY</td><td>OP</td><td>400</td><td>-100</td><td>300</td>' -b $jar \
+  "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[0]}"
+check "CLM10 upload posting posts the second claim's payment" '<td>0005</td><td>PY</td><td>OP</td><td>500</td><td>-150</td><td>350</td>' -b $jar \
+  "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[1]}"
+# CLM10 notification upload (batch CLFNOLUP, format src/main/config/files/XML/ClaimsFNOLUpload.xml: two header rows, then
+# per notice its own claim number, loss and notice dates, client, claim currency, the policy's number, item, section and
+# RBG, and the item's line of business): the batch
+# holds two notices on the policy's item, which upload posting posts; a row without its loss date is refused with the
+# upload's message.
+fn=UPN$(date +%H%M%S)
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/fnol.xls "Type,No,Claim" \
+  "1,1,${fn}1,$today,$today,$pcl,Upload Notice 1,EUR,SMF2026000100000,00001,01,SR1,1" "1,2,${fn}2,$today,$today,$pcl,Upload Notice 2,EUR,SMF2026000100000,00001,01,SR1,1"
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/fnolnodate.xls "Type,No,Claim" \
+  "1,1,${fn}1,,$today,$pcl,Upload Notice 1,EUR,SMF2026000100000,00001,01,SR1,1"
+U="$base/ClmUpload!doFNOLUpload.action"
+check "CLM10 notification sheet row without its loss date is refused" 'Loss date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLFNOLUP' -F 'batchHeaderVO.filter12=SMF' \
+  -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/fnolnodate.xls' $U
+curl -s -b $jar -F 'batchHeaderVO.batchType=CLFNOLUP' -F 'batchHeaderVO.filter12=SMF' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/fnol.xls' $U > target/smoke-clm-upl/fnolqueued.html
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=Yes&claimVo.claimNo=" | \
+  grep -q "${fn}2</a></td><td>0000</td><td>NT</td>" && break; sleep 2; done
+check "CLM10 notification batch holds the first notice" "${fn}1</a></td><td>0000</td><td>NT</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+check "CLM10 notification batch holds the second notice" "${fn}2</a></td><td>0000</td><td>NT</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+curl -s -b $jar -o /dev/null "$base/ClmUpload!doPosting.action" -d "chkBatch=$(sed -n 's/.*<span id="batchId">\([^<]*\).*/\1/p' target/smoke-clm-upl/fnolqueued.html)"
+for n in 1 2; do for i in $(seq 1 15); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=${fn}$n" | \
+  grep -q "Upload Notice $n" && break; sleep 2; done; done
+check "CLM10 upload posting posts the first notice" 'Upload Notice 1' -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=${fn}1"
+check "CLM10 upload posting posts the second notice" 'Upload Notice 2' -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=${fn}2"
+# CLM10 recovery upload (batch CLRVUP, format src/main/config/files/XML/ClaimsRecoveryUpload.xml, laid out as the payment
+# sheet): from the payee paid by the payment batch the batch holds a recovery of 40 and of 60 on the two claims, which
+# upload posting posts; a row without its movement date is refused with the upload's message.
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/rv.xls "1,1,${upl[0]},$today" \
+  "2,1,$pcl,C,AB1" "3,1,$pcl,OWD,40" "1,2,${upl[1]},$today" "2,2,$pcl,C,AB1" "3,2,$pcl,OWD,60"
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/rvnodate.xls "1,1,${upl[0]}," \
+  "2,1,$pcl,C,AB1" "3,1,$pcl,OWD,40"
+U="$base/ClmUpload!doClaimRecoveryUpload.action"
+check "CLM10 recovery sheet row without its movement date is refused" 'Movement date is mandatory' -b $jar -F 'batchHeaderVO.batchType=CLRVUP' \
+  -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/rvnodate.xls' $U
+curl -s -b $jar -F 'batchHeaderVO.batchType=CLRVUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/rv.xls' $U > target/smoke-clm-upl/rvqueued.html
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=Yes&claimVo.claimNo=" | \
+  grep -q "${upl[1]}</a></td><td>0006</td><td>RV</td>" && break; sleep 2; done
+check "CLM10 recovery batch holds the first claim's recovery" "${upl[0]}</a></td><td>0006</td><td>RV</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+check "CLM10 recovery batch holds the second claim's recovery" "${upl[1]}</a></td><td>0006</td><td>RV</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d 'openHeld=Yes&claimVo.claimNo='
+curl -s -b $jar -o /dev/null "$base/ClmUpload!doPosting.action" -d "chkBatch=$(sed -n 's/.*<span id="batchId">\([^<]*\).*/\1/p' target/smoke-clm-upl/rvqueued.html)"
+for c in ${upl[@]:0:2}; do for i in $(seq 1 15); do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$c" | \
+  grep -q '<td>0006</td><td>RV</td>' && break; sleep 2; done; done
+check "CLM10 upload posting posts the first claim's recovery" '<td>0006</td><td>RV</td><td>OP</td><td>300</td><td>40</td><td>340</td>' -b $jar \
+  "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[0]}"
+check "CLM10 upload posting posts the second claim's recovery" '<td>0006</td><td>RV</td><td>OP</td><td>350</td><td>60</td><td>410</td>' -b $jar \
+  "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[1]}"
 check "CLM10 registration sheet is queued as an upload batch" 'Upload batch <span id="batchId">' -b $jar -F 'batchHeaderVO.batchType=CLREGUP' \
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/regs.xls' $U
 # CLM6 motor adjustment of the claim (last movement 0009, the litigation): its screen defaults the adjustment movement; the

@@ -160,6 +160,7 @@ CREATE TABLE IF NOT EXISTS FICC_W_CLAIMCODERESV (
 	RATE DECIMAL(20,8),
 	OB_ORG DECIMAL(20,4),
 	OB_BASE DECIMAL(20,4),
+	OB_CCC DECIMAL(20,4),
 	TX_AMOUNT_ORG DECIMAL(20,4),
 	TX_AMOUNT_BASE DECIMAL(20,4),
 	TX_AMOUNT_PRM DECIMAL(20,4),
@@ -1433,4 +1434,23 @@ CREATE TABLE IF NOT EXISTS FICC_T_NETPAID_RIDETAILS (
 	RI_SHARE DECIMAL(10,6),
 	PAID_CLAIM_CURR DECIMAL(20,4),
 	PAID_PAY_CURR DECIMAL(20,4)
+);
+-- Claims payment, recovery and notification uploads (ClaimsUploadAction.doPaymentUpload, doClaimRecoveryUpload,
+-- doFNOLUpload; batch types CLPYMTUP, CLRVUP, CLFNOLUP): their controllers and formats. The notification upload is made
+-- for one product (batchHeaderVO.filter12), which its controller reads the format by (ClaimsUploadHelper, KEY2); shipped
+-- for product SMF.
+INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
+	SELECT V.T, V.D, V.C FROM (VALUES ('CLPYMTUP', 'Claims payment upload', 'com.milador.fic.claims.upload.PaymentUploadProcessController'),
+		('CLRVUP', 'Claims recovery upload', 'com.milador.fic.claims.upload.ClaimRecoveryUploadProcessController'),
+		('CLFNOLUP', 'Claims notification upload', 'com.milador.fic.claims.upload.ClaimsUploadProcessController')) V(T, D, C)
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = V.T);
+INSERT INTO FIC_BATCH_PROCESS (MODULE_ID, KEY1, KEY2, KEY3, FORMAT_XML, CHECKSUM_REQD)
+	SELECT 'CLMS', V.K1, V.K2, 'xls', V.F, 0 FROM (VALUES ('CLPYMTUP', CAST(NULL AS VARCHAR(20)), 'ClaimsPaymentUpload.xml'),
+		('CLRVUP', NULL, 'ClaimsRecoveryUpload.xml'), ('CLFNOLUP', 'SMF', 'ClaimsFNOLUpload.xml')) V(K1, K2, F)
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_PROCESS P WHERE P.MODULE_ID = 'CLMS' AND P.KEY1 = V.K1);
+-- Salvage bidder set-up (SalvageBidderSetupVO): the bidder of a product, read when a recovery (RV) is defaulted.
+CREATE TABLE IF NOT EXISTS FICC_SALVAGEBIDDERSETUP (
+	PRODUCT_CD VARCHAR(20) NOT NULL,
+	BIDDER_ID VARCHAR(50),
+	PRIMARY KEY (PRODUCT_CD)
 );
