@@ -72,3 +72,21 @@ check "CLM9 held claims register of an operator who held nothing gets the screen
 clrep 12 getReportData "reportname=ClaimsPaidNetReport&reportFilterVO.claimNo=$clri"
 check "CLM9 claims paid net lists the claim's payment with the treaty's share recovered" \
   "($clri)(0003)(PY)($ld)(SMF2026000100001)(EUR)(100.00)(0)(100.00)(40.000000)(60.000000)(60.00000)" file://$PWD/target/smoke-clrep12.txt
+# CLM9 claims by duration from the renewal claim's loss date to the end of its year: the claim, registered then, is new
+# in the year of the report's end with its O/S of 1000 (net, the treaty's 50% of its registration kept out); the claims of
+# 018z_claims.sh still open, lost a year before, are brought forward; by claim it is listed with its payment of 100; with
+# no dates the screen's message comes back with the criteria.
+dur="reportClaimByDurationVO.category=D&reportClaimByDurationVO.fromDate=$ld&reportClaimByDurationVO.toDate=31/12/${ld:6:4}"
+clrep 13 getClaimByDurationReport "reportname=FICC_REPORT_ClaimByDurationDetail&reportClaimByDurationVO.reportType=G&$dur"
+check "CLM9 claims by duration lists the new claim in the report's year" "(SMF)(EUR)(New)(B/F)(1)(1000.00)(0)(0)(0)(0)(" \
+  file://$PWD/target/smoke-clrep13.txt
+clrep 14 getClaimByDurationReport "reportname=FICC_REPORT_ClaimByDurationDetail&reportClaimByDurationVO.reportType=N&$dur"
+check "CLM9 net claims by duration keeps the treaty's share out" "(SMF)(EUR)(New)(B/F)(1)(500.0000)" file://$PWD/target/smoke-clrep14.txt
+clrep 15 getClaimByDurationReport "reportname=FICC_REPORT_ClaimByDurationClaimLevel&reportClaimByDurationVO.claimCodeLevel=Y&reportClaimByDurationVO.reportType=G&$dur"
+check "CLM9 claims by duration by claim lists the new claim with its payment" "($clri)(SMF)(EUR)($ld)(New)(1000.00)(-100.00)" \
+  file://$PWD/target/smoke-clrep15.txt
+check "CLM9 claims by duration by claim brings forward the open claim lost a year before" \
+  "($clmp)(SMF)(EUR)($(date +%d/%m/%Y))(B/F)(200.00)" file://$PWD/target/smoke-clrep15.txt
+check "CLM9 claims by duration without dates gets the screen's message" \
+  'No claims were found for the report. Selection By, Category = Direct Business, All Branch , All Product , All Agent Code' -b $jar \
+  "$base/ClmReports!getClaimByDurationReport.action" -d 'reportname=FICC_REPORT_ClaimByDurationDetail&reportClaimByDurationVO.category=D'

@@ -4,13 +4,14 @@
      catastrophe, the month and notice, loss, registration or movement dates (dd/MM/yyyy); the PDF streams back, "norec"
      shows the criteria with no claim found. Also the RI claims bordereaux, net O/S, net paid, recoverable from RI, O/S at
      coverage level and the held claims register; the second form runs the treaty or facultative RI claims bordereaux
-     (getClaimBorderAuxForTreatyReportData). -->
+     (getClaimBorderAuxForTreatyReportData), the third the claims by duration by year of loss or by claim
+     (getClaimByDurationReport). -->
 <html>
 <head><title>FIC - Claims Reports</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>Claims Reports</h2>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
-<#if message??><p class="error"><#if message?starts_with(reportname!"?")>No claims were found for the report. ${(reportFilterVO.criteria)!""}<#else>${message}</#if></p></#if>
+<#if message??><p class="error"><#if message?starts_with(reportname!"?")>No claims were found for the report. ${(reportFilterVO.criteria)!""}${(reportClaimByDurationVO.criteria)!""}<#else>${message}</#if></p></#if>
 <form method="post" action="ClmReports!getReportData.action">
 <select name="reportname"><option>NotificationListLossDetails</option><option>NotificationListWithoutLossDetails</option>
 <option>ClaimRegisterConcise</option><option>ClaimRegisterDetail</option><option>ClaimGrossToNet</option>
@@ -41,6 +42,17 @@ Treaty <input name="reportFilterVO.treaty"> Participant <input name="reportFilte
 <select name="reportFilterVO.dateBasis"><option value="R">Registered</option><option value="L">Loss</option></select>
 from <input name="reportFilterVO.fromDate"> to <input name="reportFilterVO.toDate"> As of <input name="reportFilterVO.asOfDt">
 <input type="submit" value="RI claims bordereaux">
+</form>
+<form method="post" action="ClmReports!getClaimByDurationReport.action">
+<select name="reportname"><option>FICC_REPORT_ClaimByDurationDetail</option><option>FICC_REPORT_ClaimByDurationClaimLevel</option></select>
+<select name="reportClaimByDurationVO.claimCodeLevel"><option value="N">By year of loss</option><option value="Y">By claim</option></select>
+<select name="reportClaimByDurationVO.reportType"><option value="G">Gross</option><option value="N">Net</option></select>
+<select name="reportClaimByDurationVO.category"><option value="B">Both</option><option value="D">Direct</option><option value="I">Inward</option></select>
+Branch <input name="reportClaimByDurationVO.branchFrom"> to <input name="reportClaimByDurationVO.branchTo">
+Product <input name="reportClaimByDurationVO.productFrom"> to <input name="reportClaimByDurationVO.productTo">
+Agent <input name="reportClaimByDurationVO.agentFrom"> to <input name="reportClaimByDurationVO.agentTo">
+from <input name="reportClaimByDurationVO.fromDate"> to <input name="reportClaimByDurationVO.toDate">
+<input type="submit" value="Claims by duration">
 </form>
 <p><a href="WuiHome.action">Home</a></p>
 </body>
