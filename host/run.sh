@@ -5,6 +5,8 @@ mkdir -p run/tmp run/in run/out run/debug run/thirdparty/in run/gl run/rating ru
 	src/main/config/files/Debugging
 # compiled report templates shipped in the file folder (PRODUCT FilePath), also into the report folder of the screens (WUI XslPath)
 cp src/main/config/files/*.jasper run/
+# the RI risk parameter values, read from the FICRI FilePath folder (run/) with the RI templates
+cp src/main/config/files/FICRI_RiskParamValues.properties run/
 # the web UI user report template, read from the folder it writes the report to (WUI.xml XslPath)
 cp -u src/main/config/files/wui/WuiUserReport.jasper run/
 # the audit trail report template, read from the folder WUI.xml names (XslPath)

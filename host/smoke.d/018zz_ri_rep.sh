@@ -70,3 +70,23 @@ check "RI held facultative register, concise, with no held cession prints nothin
   "$base/RiOWReport!conciseRIOutRegister.action"
 check "RI held facultative register, detail, with no held cession prints nothing" 'No records for the criteria.' -b $jar -d "$K" \
   "$base/RiOWReport!detailRIOutRegister.action"
+# RI8 aux reports (RiAuxReport): the codes of each RI aux master set up in 015_ri.sh and 018z_ri.sh are printed to a PDF in
+# the FICRI FilePath folder, run/ (templates RIAux*Report copied there by host/run.sh), whose pages hold them; no department
+# code was set up, so its report gets the code's message.
+pdftext() { python3 -c 'import re,sys,zlib; d=open(sys.argv[1],"rb").read(); [sys.stdout.write(zlib.decompress(m).decode("latin1")) for m in re.findall(rb"stream\r?\n(.*?)endstream",d,re.S)]' "$1"; }
+rm -f run/*_RIAux*Report.pdf
+for r in retrieveAuxOfficeReport:Office:RIAuxOfficeReport:RHQ:RBR retrieveAuxBookItemReport:Book+item:RIAuxBookItemReport:PREM:DCRT \
+  retrieveAuxBranchReport:Branch:RIAuxBranchReport:SBA:SBB retrieveAuxCoverageReport:Coverage:RIAuxCoverageReport:CFIR:CMOT \
+  retrieveAuxTranRateReport:TranRate:RIAuxTranRateReport:TR1:TR2 retrieveAuxSubClassCodeReport:SubClass:RIAuxSubClassReport:SCPC:SCVN \
+  retrieveCountryReport:Country:RIAuxCountryReport:NZ1:NZ2 retrieveCatastropheReport:Catastrophe:RIAuxCatastropheReport:F26:S26 \
+  retrieveAuxRiskCatReport:RiskCategory:RIAuxRiskCatReport:RCM:RCV retrieveAcYrMthReport:AcYrMth:RIAuxAcYrMthReport:202611:202612 \
+  retrieveModuleBookItemReport:ModuleBookingItem:RIAuxModuleBookItemReport:PR:CM; do
+  IFS=: read m k t c1 c2 <<< "$r"; check "RI aux report $t is written" "${k/+/ } report written" -b $jar \
+    -d 'subClassCodeTO.classCode=&ctryZoneTO.country=&acYrMthTO.acYrMth=' "$base/RiAuxReport!$m.action"
+  pdftext "$(ls -t run/*_$t.pdf | head -1)" > target/aux-report.txt
+  check "RI aux report $t holds the first code" "($c1)" "file://$PWD/target/aux-report.txt"
+  check "RI aux report $t holds the last code" "($c2)" "file://$PWD/target/aux-report.txt"; done
+check "RI aux account year month report of a month 13 gets its message" 'Account year month must be six digits, YYYYMM.' -b $jar \
+  -d 'acYrMthTO.acYrMth=202613' "$base/RiAuxReport!retrieveAcYrMthReport.action"
+check "RI aux department report with no department code gets its message" 'No records found for the report.' -b $jar \
+  "$base/RiAuxReport!retrieveAuxDepartmentReport.action"

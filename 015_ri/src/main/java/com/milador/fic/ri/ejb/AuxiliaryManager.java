@@ -17,6 +17,7 @@ import com.milador.fic.ri.to.RiskCategoryTO;
 import com.milador.fic.ri.to.SubClassCodeTO;
 import com.milador.fic.ri.to.TranRateTO;
 import com.milador.fic.ri.util.RIDAOFactory;
+import com.milador.fic.ri.util.REAUXReportsHelper;
 import com.milador.fic.utils.logger.FICLogger;
 
 import java.util.ArrayList;
@@ -737,14 +738,18 @@ public class AuxiliaryManager implements AuxiliaryManagerFacade {
 	
 
 	/**
-	 * Only bookItemSetupTO is passed to the DAO; the report result does not depend on
-	 * presentationTO or apxctxt.
+	 * Only bookItemSetupTO is passed to the DAO; the rows found are written to the PDF that
+	 * presentationTO names.
 	 */
 	public ArrayList retrieveAuxBookItemReportList(
 			BookItemSetupTO bookItemSetupTO,
 			ReportPresentationTO presentationTO, APXCTXT apxctxt)
 			throws REAUXException {
-		return RIDAOFactory.getAuxiliaryDAO().findAllAuxBookItemReport(bookItemSetupTO);
+		ArrayList list = RIDAOFactory.getAuxiliaryDAO().findAllAuxBookItemReport(bookItemSetupTO);
+		if (list != null && list.size() > 0) {
+			REAUXReportsHelper.outputToPDF(presentationTO, list, apxctxt);
+		}
+		return list;
 	}
 
 	public ArrayList retrieveAuxBranchReportList(BranchCodeTO branchCodeTO)
