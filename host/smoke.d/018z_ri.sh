@@ -77,6 +77,7 @@ for i in $(seq 1 20); do curl -s -b $jar -d "batchHeaderVO.batchId=${B:-none}&ba
 curl -s -b $jar -o /dev/null -d "chkBatch=${B:-none}-RI" "$base/RiBatch!postExtractedBatches.action"
 for i in $(seq 1 30); do curl -s -b $jar -d "batchHeaderVO.batchId=${B:-none}&batchHeaderVO.startRow=1&batchHeaderVO.filter29=B&batchHeaderVO.filter2=RIBATPST" \
   "$base/BatchStatus!doRetrievalforArchivalStatus.action" | grep -q '<td>RIBATPST</td>' && break; sleep 1; done
+RIB=$B   # the renewal's RI batch, listed by the batch reports of 018zz_ri_rep.sh (later files set B of their own)
 check "RI batch posting cedes the renewal's blocks half to the treaty" '<td>000</td><td>100000</td><td>50</td><td>50</td></tr><tr><td>' -b $jar \
   -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=$R&enquiryFilterTO.inwEndtNo=000" "$base/RiOWEnquiry!enqOWAllocations.action"
 check "RI allocation detail shows the treaty cession and its premium booking" '<tr><td>T</td><td>HQP00000126</td><td>50</td><td>50000</td></tr>

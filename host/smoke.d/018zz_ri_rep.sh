@@ -46,11 +46,11 @@ check "RI premium bordereaux prints one treaty's participants" '%PDF' -b $jar -d
 check "RI premium bordereaux of a period with no booking prints nothing" 'No records for the criteria.' -b $jar \
   -d 'bordereauxReportKeyTO.bordereauxType=premium&bordereauxReportKeyTO.fromDate=01/01/2000&bordereauxReportKeyTO.toDate=12/31/2000' \
   "$base/RiTaReport!genBordereauxReport.action"
-# RI7/RI10 batch CSV reports: the extraction report lists the policies of the last RI batch of 018z_ri.sh ($B) with their
+# RI7/RI10 batch CSV reports: the extraction report lists the policies of the last RI batch of 018z_ri.sh ($RIB) with their
 # product and client, the done report the batch's posted items with the policy's sums; a run that does not exist lists none.
-check "RI batch extraction report lists the batch's policy" 'SMF2026000100001,000,SMF,' -b $jar -d "runNo=$B" \
+check "RI batch extraction report lists the batch's policy" 'SMF2026000100001,000,SMF,' -b $jar -d "runNo=$RIB" \
   "$base/RiTaReport!generateRIBatchExtractionReport.action"
-check "RI batch done report lists the batch's posted policy" "$B,SMF2026000100001,000,SMF," -b $jar -d "Basis=R&fromRunNo=$B&toRunNo=$B" \
+check "RI batch done report lists the batch's posted policy" "$RIB,SMF2026000100001,000,SMF," -b $jar -d "Basis=R&fromRunNo=$RIB&toRunNo=$RIB" \
   "$base/RiTaReport!generateRIBatchDoneReport.action"
 check "RI batch extraction report of an unknown run lists no policy" 'Entry Date,Operator Id' -b $jar -d 'runNo=NONE' \
   "$base/RiTaReport!generateRIBatchExtractionReport.action"
