@@ -411,6 +411,9 @@ check "CLM10 upload posting posts the first claim's recovery" '<td>0006</td><td>
   "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[0]}"
 check "CLM10 upload posting posts the second claim's recovery" '<td>0006</td><td>RV</td><td>OP</td><td>350</td><td>60</td><td>410</td>' -b $jar \
   "$base/ClmEnquiry!getClaimMovements.action?claimNo=${upl[1]}"
+# CLM10 the two postings of each upload batch run at once and each draws its own GL activity number in its accounts stage.
+sleep 2; { grep -aqE "POSTING FAILED:-(${upl[0]}|${upl[1]}) for Mvmt Type:-(PY|RV)" $log && echo 'accounts failed' || echo 'accounts done'; } > target/smoke-clm-upl/acnt.txt
+check "CLM10 upload posting takes each claim's payment and recovery through their accounts stage" 'accounts done' file://$PWD/target/smoke-clm-upl/acnt.txt
 check "CLM10 registration sheet is queued as an upload batch" 'Upload batch <span id="batchId">' -b $jar -F 'batchHeaderVO.batchType=CLREGUP' \
   -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' -F 'batchHeaderVO.uploadFile=@target/smoke-clm-upl/regs.xls' $U
 # CLM6 motor adjustment of the claim (last movement 0009, the litigation): its screen defaults the adjustment movement; the
