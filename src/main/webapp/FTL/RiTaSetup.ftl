@@ -1,7 +1,9 @@
 <#-- Treaty accounting set-up, accounting measures (SetupAction): Add (insertAccntMeasure; a taken short code or
      order is refused, recordsExists) and Search (searchAccntMeasure, blank short code = all); extraction periods: Add
      (insertExtractPeriod, status O open) and Search by the statuses checked (findExtrPeriod); accounting periods: Add (insertAccntPeriod, status O open) and Search by
-     the statuses checked (findAccntPeriod, listed in objSearchResultTOList). -->
+     the statuses checked (findAccntPeriod, listed in objSearchResultTOList).
+     Set-up starter (displayStarterScreen) and enquiry (enquireTreatyAcctConfig) show the treaty accounting
+     configuration; saveAccntConfig creates it (redirectScreen Create, refused once one exists) or modifies it. -->
 <html>
 <head><title>FIC - RI Accounting Measures</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -10,6 +12,14 @@
 <#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
 <#if recordsExists && objSearchResultTOList?size == 0 && extrPeriodList?size == 0><p class="error">The measure's short code or order already exists.</p></#if>
 <#if recordsNotExists><p class="error">No record found.</p></#if>
+<#assign cfg = objAccountingConfigTO!>
+<form method="post" action="RiTaSetup!saveAccntConfig.action">
+<input type="hidden" name="redirectScreen" value="<#if cfg?has_content && cfg.treatyConfigId gt 0>Modify<#else>Create</#if>">
+<#list ["usesubagent", "grpbytype", "grpbyBranch", "grpbycurr", "grpbyclass", "grpbyrbg"] as f>
+${f} <input type="text" name="objAccountingConfigTO.${f}" id="cfg_${f}" value="<#if cfg?has_content>${cfg[f]?c}<#else>0</#if>">
+</#list>
+<input type="submit" value="Save configuration">
+</form>
 <form method="post" action="RiTaSetup!insertAccntMeasure.action">
 Short code <input type="text" name="objAccountingMeasureTO.shortCode" value="">
 Description <input type="text" name="objAccountingMeasureTO.shortDesc" value="">
