@@ -19,3 +19,26 @@ curl -s -b $jar -o /dev/null -d "redirectScreen=Modify&$C&objAccountingConfigTO.
 check "RI treaty accounting configuration modified shows on the enquiry" 'id="cfg_usesubagent" value="0">
 grpbytype <input type="text" name="objAccountingConfigTO.grpbytype" id="cfg_grpbytype" value="1">
 grpbyBranch <input type="text" name="objAccountingConfigTO.grpbyBranch" id="cfg_grpbyBranch" value="1">' -b $jar "$base/RiTaSetup!enquireTreatyAcctConfig.action"
+# RI5 outward set-up enquiries over REST: pattern codes and acceptance limits set up for risk parameter codes A1 and A2
+# (pattern PT1 of 018z_ri.sh) are listed, all of them or by the code given; a code with none set up lists none.
+J='-H Content-Type:application/json'
+curl -s -b $jar $J -o /dev/null -d '[{"patternCode":"PT1","riskParam1":"A1"}]' $base/rest/RIService/addPatternCode
+curl -s -b $jar $J -o /dev/null -d '[{"patternCode":"PT1","riskParam1":"A2"}]' $base/rest/RIService/addPatternCode
+curl -s -b $jar $J -o /dev/null -d '[{"auxCodeP1":"A1","upperLimit":"500000"}]' $base/rest/RIService/addAcceptLimit
+curl -s -b $jar $J -o /dev/null -d '[{"auxCodeP1":"A2","upperLimit":"700000","lowerLimit":"1000"}]' $base/rest/RIService/addAcceptLimit
+check "RI pattern code enquiry lists the pattern codes set up" '"riskParam1":"A2","riskParam2":null' -b $jar $J -d '[{"patternCode":"PT1"},[]]' \
+  $base/rest/RIService/enquirePatternCode
+check "RI pattern code enquiry by a risk parameter code lists its pattern code" '"key":"A1nullnullnullnullnullnullnullPT1","error":false,"approver_STATUS_CD":null,"approver_ID":null}]' -b $jar $J \
+  -d '[{"auxRiskParam1":"A1"},[]]' $base/rest/RIService/enquirePatternCode
+check "RI acceptance limit enquiry by a risk parameter code lists its limits" '"auxCodeP8":null,"upperLimit":500000.0,"lowerLimit":0,"auxCodeP1Desc":"","auxCodeP2Desc":"","auxCodeP3Desc":"","auxCodeP4Desc":"","auxCodeP5Desc":"","auxCodeP6Desc":"","auxCodeP7Desc":"","auxCodeP8Desc":"","key":"A1nullnullnullnullnullnullnull500000.00","error":false,"approver_STATUS_CD":null,"approver_ID":null}]' \
+  -b $jar $J -d '[{"auxRiskParam1":"A1"},[]]' $base/rest/RIService/doAcceptLimitEnquiry
+check "RI acceptance limit enquiry by a code with none set up lists none" '[]' -b $jar $J -d '[{"auxRiskParam1":"ZZ"},[]]' \
+  $base/rest/RIService/doAcceptLimitEnquiry
+# RI5 retention limits over REST: a limit saved for codes A1 and A2 is listed; saved again for A2 it takes the new amount.
+curl -s -b $jar $J -o /dev/null -d '[{"riskParam1":"A1","amount":"300000"}]' $base/rest/RIService/saveRetentionLimit
+curl -s -b $jar $J -o /dev/null -d '[{"riskParam1":"A2","amount":"400000"}]' $base/rest/RIService/saveRetentionLimit
+curl -s -b $jar $J -o /dev/null -d '[{"riskParam1":"A2","amount":"450000"}]' $base/rest/RIService/saveRetentionLimit
+check "RI retention limits saved are listed, the one saved again with its new amount" '"key":"A1nullnullnullnullnullnullnull300000.0","error":false,"approver_STATUS_CD":null,"approver_ID":null},{' \
+  -b $jar $J -d '[{},[]]' $base/rest/RIService/enquireRetentionLimit
+check "RI retention limit enquiry by a risk parameter code lists its limit" '"riskParam8Desc":"","amount":450000.0,' -b $jar $J \
+  -d '[{"auxRiskParam1":"A2"},[]]' $base/rest/RIService/enquireRetentionLimit
