@@ -42,3 +42,19 @@ check "RI retention limits saved are listed, the one saved again with its new am
   -b $jar $J -d '[{},[]]' $base/rest/RIService/enquireRetentionLimit
 check "RI retention limit enquiry by a risk parameter code lists its limit" '"riskParam8Desc":"","amount":450000.0,' -b $jar $J \
   -d '[{"auxRiskParam1":"A2"},[]]' $base/rest/RIService/enquireRetentionLimit
+# RI5 priority codes over REST: the priorities saved for codes A1 and A2 of risk parameter P1 are listed, A2's saved
+# again with its new priority; a parameter with no class given lists nothing.
+curl -s -b $jar $J -o /dev/null -d '[{"paramCode":"P1","paramClass":"PRODUCT"},[{"key":"1","auxCode":"A1","priorityCode":"2"},{"key":"2","auxCode":"A2","priorityCode":"1"}]]' \
+  $base/rest/RIService/savePriority
+curl -s -b $jar $J -o /dev/null -d '[{"paramCode":"P1","paramClass":"PRODUCT"},[{"key":"1","auxCode":"A2","priorityCode":"3"}]]' $base/rest/RIService/savePriority
+check "RI priority codes saved are listed for their risk parameter" '"priorityCode":2,"auxCode":"A1","auxDesc":"","riskParam":"P1"' -b $jar $J \
+  -d '[{"paramCode":"P1","paramClass":"PRODUCT"},[]]' $base/rest/RIService/displayRiskEvalDetails
+check "RI priority code saved again takes its new priority" '"priorityCode":3,"auxCode":"A2","auxDesc":"","riskParam":"P1"' -b $jar $J \
+  -d '[{"paramCode":"P1","paramClass":"PRODUCT"},[]]' $base/rest/RIService/displayRiskEvalDetails
+# RI5 treaty search of the outward set-up over REST: the posted treaties by number prefix (treaties of 018z_ri.sh and
+# 018zz_ri_auth.sh); a prefix no treaty has lists none. The pattern's description is the default of a pattern code.
+check "RI set-up treaty search lists the posted treaties by number prefix" '"treatyNo":"HQP00000126"' -b $jar $J -d '[{"treatyNo":"HQP"},[]]' \
+  $base/rest/RIService/searchOWTreaty
+check "RI set-up treaty search by a prefix no treaty has lists none" '[]' -b $jar $J -d '[{"treatyNo":"ZZZ"},[]]' $base/rest/RIService/searchOWTreaty
+check "RI pattern code takes its pattern's description by default" '"patternCode":"PT1","patternDesc":"Half ceded"' -b $jar $J \
+  -d '[{"patternCode":"PT1"},{}]' $base/rest/RIService/defaultPatternCode
