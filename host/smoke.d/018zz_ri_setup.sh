@@ -58,3 +58,16 @@ check "RI set-up treaty search lists the posted treaties by number prefix" '"tre
 check "RI set-up treaty search by a prefix no treaty has lists none" '[]' -b $jar $J -d '[{"treatyNo":"ZZZ"},[]]' $base/rest/RIService/searchOWTreaty
 check "RI pattern code takes its pattern's description by default" '"patternCode":"PT1","patternDesc":"Half ceded"' -b $jar $J \
   -d '[{"patternCode":"PT1"},{}]' $base/rest/RIService/defaultPatternCode
+# RI5 panel treaties over REST (the posted treaty's RI type read for each): a posted treaty added to pattern PT1's panel
+# is listed first, a second one follows it, one without a treaty code gets the code's message; the first deleted leaves
+# the second.
+check "RI panel treaty added is listed first in the pattern's panel" '"treatyCode":"HQP00000126","seqNo":1,"treatyDesc":"","patternCode":"PT1"' -b $jar $J \
+  -d '["PT1",{"treatyCode":"HQP00000126","sharePerc":"50"},[]]' $base/rest/RIService/addTreaty
+check "RI second panel treaty added follows the first" '"treatyCode":"HQP00000126","seqNo":"1","sharePerc":"50.0"},{"key":"PT1HQP00000626","treatyCode":"HQP00000626","seqNo":"2"' -b $jar $J \
+  -d '["PT1",{"treatyCode":"HQP00000626","sharePerc":"20"},[{"key":"1","treatyCode":"HQP00000126","seqNo":"1","sharePerc":"50"}]]' \
+  $base/rest/RIService/addTreaty
+check "RI panel treaty without a treaty code gets the code's message" '"errCode":"E_RI_DEFN_0042"' -b $jar $J -d '["PT1",{"sharePerc":"20"},[]]' \
+  $base/rest/RIService/addTreaty
+check "RI panel treaty deleted leaves the other" '[{"key":"HQP00000626","treatyCode":"HQP00000626","seqNo":"2"}]' -b $jar $J \
+  -d '["HQP00000126",[{"key":"1","treatyCode":"HQP00000126","seqNo":"1"},{"key":"2","treatyCode":"HQP00000626","seqNo":"2"}]]' \
+  $base/rest/RIService/deleteTreaty
