@@ -1,0 +1,73 @@
+# 015_ri set-up screens (runs after 018zz_ri_auth.sh, on the shipped config).
+# RI6 treaty accounting configuration on the set-up starter (id from series TYCNFGID): the enquiry before any is saved
+# gets the code's message; the configuration created (sub-agent, by type and currency) shows on the starter, and
+# modified (by branch instead of sub-agent) shows on the enquiry.
+curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=TYCNFGID&synNum.numberName=Treaty+accounting+config' \
+  -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=H'
+check "RI treaty accounting configuration enquiry before any is saved gets the code's message" \
+  'No treaty accounting configuration found.' -b $jar "$base/RiTaSetup!enquireTreatyAcctConfig.action"
+C='objAccountingConfigTO.grpbytype=1&objAccountingConfigTO.grpbyclass=0&objAccountingConfigTO.grpbyrbg=0&objAccountingConfigTO.grpbycurr=1'
+curl -s -b $jar -o /dev/null -d "redirectScreen=Create&$C&objAccountingConfigTO.usesubagent=1&objAccountingConfigTO.grpbyBranch=0" \
+  "$base/RiTaSetup!saveAccntConfig.action"
+check "RI treaty accounting configuration created shows on the set-up starter" 'name="redirectScreen" value="Modify">
+usesubagent <input type="text" name="objAccountingConfigTO.usesubagent" id="cfg_usesubagent" value="1">
+grpbytype <input type="text" name="objAccountingConfigTO.grpbytype" id="cfg_grpbytype" value="1">
+grpbyBranch <input type="text" name="objAccountingConfigTO.grpbyBranch" id="cfg_grpbyBranch" value="0">
+grpbycurr <input type="text" name="objAccountingConfigTO.grpbycurr" id="cfg_grpbycurr" value="1">' -b $jar "$base/RiTaSetup!displayStarterScreen.action"
+curl -s -b $jar -o /dev/null -d "redirectScreen=Modify&$C&objAccountingConfigTO.usesubagent=0&objAccountingConfigTO.grpbyBranch=1" \
+  "$base/RiTaSetup!saveAccntConfig.action"
+check "RI treaty accounting configuration modified shows on the enquiry" 'id="cfg_usesubagent" value="0">
+grpbytype <input type="text" name="objAccountingConfigTO.grpbytype" id="cfg_grpbytype" value="1">
+grpbyBranch <input type="text" name="objAccountingConfigTO.grpbyBranch" id="cfg_grpbyBranch" value="1">' -b $jar "$base/RiTaSetup!enquireTreatyAcctConfig.action"
+# RI5 outward set-up enquiries over REST: pattern codes and acceptance limits set up for risk parameter codes A1 and A2
+# (pattern PT1 of 018z_ri.sh) are listed, all of them or by the code given; a code with none set up lists none.
+J='-H Content-Type:application/json'
+curl -s -b $jar $J -o /dev/null -d '[{"patternCode":"PT1","riskParam1":"A1"}]' $base/rest/RIService/addPatternCode
+curl -s -b $jar $J -o /dev/null -d '[{"patternCode":"PT1","riskParam1":"A2"}]' $base/rest/RIService/addPatternCode
+curl -s -b $jar $J -o /dev/null -d '[{"auxCodeP1":"A1","upperLimit":"500000"}]' $base/rest/RIService/addAcceptLimit
+curl -s -b $jar $J -o /dev/null -d '[{"auxCodeP1":"A2","upperLimit":"700000","lowerLimit":"1000"}]' $base/rest/RIService/addAcceptLimit
+check "RI pattern code enquiry lists the pattern codes set up" '"riskParam1":"A2","riskParam2":null' -b $jar $J -d '[{"patternCode":"PT1"},[]]' \
+  $base/rest/RIService/enquirePatternCode
+check "RI pattern code enquiry by a risk parameter code lists its pattern code" '"key":"A1nullnullnullnullnullnullnullPT1","error":false,"approver_STATUS_CD":null,"approver_ID":null}]' -b $jar $J \
+  -d '[{"auxRiskParam1":"A1"},[]]' $base/rest/RIService/enquirePatternCode
+check "RI acceptance limit enquiry by a risk parameter code lists its limits" '"auxCodeP8":null,"upperLimit":500000.0,"lowerLimit":0,"auxCodeP1Desc":"","auxCodeP2Desc":"","auxCodeP3Desc":"","auxCodeP4Desc":"","auxCodeP5Desc":"","auxCodeP6Desc":"","auxCodeP7Desc":"","auxCodeP8Desc":"","key":"A1nullnullnullnullnullnullnull500000.00","error":false,"approver_STATUS_CD":null,"approver_ID":null}]' \
+  -b $jar $J -d '[{"auxRiskParam1":"A1"},[]]' $base/rest/RIService/doAcceptLimitEnquiry
+check "RI acceptance limit enquiry by a code with none set up lists none" '[]' -b $jar $J -d '[{"auxRiskParam1":"ZZ"},[]]' \
+  $base/rest/RIService/doAcceptLimitEnquiry
+# RI5 retention limits over REST: a limit saved for codes A1 and A2 is listed; saved again for A2 it takes the new amount.
+curl -s -b $jar $J -o /dev/null -d '[{"riskParam1":"A1","amount":"300000"}]' $base/rest/RIService/saveRetentionLimit
+curl -s -b $jar $J -o /dev/null -d '[{"riskParam1":"A2","amount":"400000"}]' $base/rest/RIService/saveRetentionLimit
+curl -s -b $jar $J -o /dev/null -d '[{"riskParam1":"A2","amount":"450000"}]' $base/rest/RIService/saveRetentionLimit
+check "RI retention limits saved are listed, the one saved again with its new amount" '"key":"A1nullnullnullnullnullnullnull300000.0","error":false,"approver_STATUS_CD":null,"approver_ID":null},{' \
+  -b $jar $J -d '[{},[]]' $base/rest/RIService/enquireRetentionLimit
+check "RI retention limit enquiry by a risk parameter code lists its limit" '"riskParam8Desc":"","amount":450000.0,' -b $jar $J \
+  -d '[{"auxRiskParam1":"A2"},[]]' $base/rest/RIService/enquireRetentionLimit
+# RI5 priority codes over REST: the priorities saved for codes A1 and A2 of risk parameter P1 are listed, A2's saved
+# again with its new priority; a parameter with no class given lists nothing.
+curl -s -b $jar $J -o /dev/null -d '[{"paramCode":"P1","paramClass":"PRODUCT"},[{"key":"1","auxCode":"A1","priorityCode":"2"},{"key":"2","auxCode":"A2","priorityCode":"1"}]]' \
+  $base/rest/RIService/savePriority
+curl -s -b $jar $J -o /dev/null -d '[{"paramCode":"P1","paramClass":"PRODUCT"},[{"key":"1","auxCode":"A2","priorityCode":"3"}]]' $base/rest/RIService/savePriority
+check "RI priority codes saved are listed for their risk parameter" '"priorityCode":2,"auxCode":"A1","auxDesc":"","riskParam":"P1"' -b $jar $J \
+  -d '[{"paramCode":"P1","paramClass":"PRODUCT"},[]]' $base/rest/RIService/displayRiskEvalDetails
+check "RI priority code saved again takes its new priority" '"priorityCode":3,"auxCode":"A2","auxDesc":"","riskParam":"P1"' -b $jar $J \
+  -d '[{"paramCode":"P1","paramClass":"PRODUCT"},[]]' $base/rest/RIService/displayRiskEvalDetails
+# RI5 treaty search of the outward set-up over REST: the posted treaties by number prefix (treaties of 018z_ri.sh and
+# 018zz_ri_auth.sh); a prefix no treaty has lists none. The pattern's description is the default of a pattern code.
+check "RI set-up treaty search lists the posted treaties by number prefix" '"treatyNo":"HQP00000126"' -b $jar $J -d '[{"treatyNo":"HQP"},[]]' \
+  $base/rest/RIService/searchOWTreaty
+check "RI set-up treaty search by a prefix no treaty has lists none" '[]' -b $jar $J -d '[{"treatyNo":"ZZZ"},[]]' $base/rest/RIService/searchOWTreaty
+check "RI pattern code takes its pattern's description by default" '"patternCode":"PT1","patternDesc":"Half ceded"' -b $jar $J \
+  -d '[{"patternCode":"PT1"},{}]' $base/rest/RIService/defaultPatternCode
+# RI5 panel treaties over REST (the posted treaty's RI type read for each): a posted treaty added to pattern PT1's panel
+# is listed first, a second one follows it, one without a treaty code gets the code's message; the first deleted leaves
+# the second.
+check "RI panel treaty added is listed first in the pattern's panel" '"treatyCode":"HQP00000126","seqNo":1,"treatyDesc":"","patternCode":"PT1"' -b $jar $J \
+  -d '["PT1",{"treatyCode":"HQP00000126","sharePerc":"50"},[]]' $base/rest/RIService/addTreaty
+check "RI second panel treaty added follows the first" '"treatyCode":"HQP00000126","seqNo":"1","sharePerc":"50.0"},{"key":"PT1HQP00000626","treatyCode":"HQP00000626","seqNo":"2"' -b $jar $J \
+  -d '["PT1",{"treatyCode":"HQP00000626","sharePerc":"20"},[{"key":"1","treatyCode":"HQP00000126","seqNo":"1","sharePerc":"50"}]]' \
+  $base/rest/RIService/addTreaty
+check "RI panel treaty without a treaty code gets the code's message" '"errCode":"E_RI_DEFN_0042"' -b $jar $J -d '["PT1",{"sharePerc":"20"},[]]' \
+  $base/rest/RIService/addTreaty
+check "RI panel treaty deleted leaves the other" '[{"key":"HQP00000626","treatyCode":"HQP00000626","seqNo":"2"}]' -b $jar $J \
+  -d '["HQP00000126",[{"key":"1","treatyCode":"HQP00000126","seqNo":"1"},{"key":"2","treatyCode":"HQP00000626","seqNo":"2"}]]' \
+  $base/rest/RIService/deleteTreaty
