@@ -53,3 +53,10 @@ check "RI simple direct outward upload of a file that is not a .txt file is refu
   -b $jar -F doc=@target/ri-sdow.csv "$base/RiDirectOW!doExcelUpload.action"
 check "RI simple direct outward upload of a row without an accounting year-month is refused" 'ERROR :: RI :: Enter a Valid Accounting Year Month' \
   -b $jar -F doc=@target/ri-sdow.txt "$base/RiDirectOW!doExcelUpload.action"
+# RI3 direct outward of a posted policy (type 2): the policy's inward item is read from underwriting through the UW
+# integration bean; a policy unknown to underwriting and a policy without an item number get the code's messages.
+DW2="${DW/directOWType=1/directOWType=2}&dowSearchFilterTo.inwRefNumber"
+check "RI direct outward of a policy unknown to underwriting is refused" 'ERROR :: No inward record found for the policy and item.' \
+  -b $jar -d "$DW2=SMF9999000100000&dowSearchFilterTo.itemNo=00001" "$base/RiDirectOW!generateDirectOWAllocation.action"
+check "RI direct outward of a posted policy without an item number is refused" 'ERROR :: Enter the item number.' \
+  -b $jar -d "$DW2=SMF2028000100000&dowSearchFilterTo.itemNo=" "$base/RiDirectOW!generateDirectOWAllocation.action"

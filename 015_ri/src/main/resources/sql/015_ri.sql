@@ -1172,6 +1172,7 @@ CREATE TABLE IF NOT EXISTS RI_MODULE_BOOK_ITEM (
 	ENTRY_DATE TIMESTAMP,
 	UPDATED_DATE TIMESTAMP,
 	PRIMARY KEY (MODULE, SHORT_CODE)
+);
 -- Direct outward bookings: one row per allocation of an inward key (work W), with its accounting month and auth state.
 CREATE TABLE IF NOT EXISTS RI_DIRECT_OW (
 	INW_KEY VARCHAR(40) NOT NULL,

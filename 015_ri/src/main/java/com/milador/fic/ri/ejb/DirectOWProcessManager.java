@@ -472,7 +472,7 @@ public class DirectOWProcessManager implements DirectOWProcessFacade {
 							polType = "D";
 						}
 						//To check Direct Ow Policy Exist or not.
-						isPolicyExists = uwService.isPolicyExists(policeNo, dowSearchFilterTo.getItemNo(), polType, apexContext);
+						isPolicyExists = uwService.isPolicyExists(policeNo, "001", polType, apexContext);
 					}
 				}
 				if(isPolicyExists){

@@ -108,7 +108,8 @@ public class IntegrationBean extends ApexBaseSessionBean implements
 	public Collection getInwardDetails(Object oOWInfroRequestTO,
 			APXCTXT apxCtxt)
 	{
-		return null;
+		CommonUWFactory factory = (CommonUWFactory) FactoryProvider.getUWFactory();
+		return factory.createRIHelper().getInwardDetails(oOWInfroRequestTO, apxCtxt);
 	}
 
 	public boolean isPolicyExists(String polNo, APXCTXT apxCtxt)

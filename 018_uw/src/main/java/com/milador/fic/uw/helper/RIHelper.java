@@ -1513,6 +1513,9 @@ public class RIHelper {
 		String strRBGNo = objOWInfroRequestTO.getRBGNo();
 		String riskBlock = objOWInfroRequestTO.getRiskBlock();
 		FilterVO oFilterVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
+		oFilterVO.setPolNo(polNo);
+		oFilterVO.setEndtNo(endtNo);
+		oFilterVO.setItemNo(itemNo);
 		ArrayList arRBGNo = new ArrayList();
 		Collection returnList = new ArrayList();
 		Collection collItemDetails=new ArrayList();
@@ -1601,12 +1604,9 @@ public class RIHelper {
 					inwardPolicyItemTO.setInwardBookingList(arinwardBookingItemTOList);
 					inwardPolicyItemTO.setInwEndtNo(endtNo);
 					inwardPolicyItemTO.setAccumulationCode(oItemSectionVO.getIUWP2_RSK_BLK_CD());
-					if(processLevel == 'B')
-					{
-						inwardPolicyItemTO.setInwRefNo(oPolicyVO.getPolNo());
-						inwardPolicyItemTO.setItemNo(oItemSectionVO.getIUWP2_ITEM_NO());
-						inwardPolicyItemTO.setSectionNo(oItemSectionVO.getIUWP2_SECT_NO());
-					}
+					inwardPolicyItemTO.setInwRefNo(oPolicyVO.getPolNo());
+					inwardPolicyItemTO.setItemNo(oItemSectionVO.getIUWP2_ITEM_NO());
+					inwardPolicyItemTO.setSectionNo(oItemSectionVO.getIUWP2_SECT_NO());
 
 					inwardPolicyItemTO.setInwEndtNo(oPolicyVO.getEndtNo());
 					inwardPolicyItemTO.setInwardType(oPolicyVO.getIUWP1_CAT_CD());
