@@ -531,3 +531,28 @@ clm_post target/smoke-clm11.html 'ClmSubrogation!holdSubrogation.action' "claimV
 curl -s -b $jar "$base/ClmSubrogation!retrieveHeldSubrogation.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0011" > target/smoke-clm12.html
 { grep -q 'class="error"' target/smoke-clm12.html && echo 'error' || grep -o 'name="claimVo.claimSubrogationVO.recoveryAmt" value="20"' target/smoke-clm12.html; } > target/smoke-clm-held.txt
 check "CLM4 held subrogation recovery reopens with its amount" 'name="claimVo.claimSubrogationVO.recoveryAmt" value="20"' file://$PWD/target/smoke-clm-held.txt
+# CLM11 TPI upload of two lines of one claim: a notice on 018x_uw.sh's agent policy SMF2031000100000 is registered with a reserve
+# of 1000 on OWD; a sheet with its interest on OWD and on TPD (each line's starting movement recorded at upload, before any line
+# posts) posts both, each from the claim's last movement as it posts, as revised reserves 0002 and 0003; a third line with a
+# claim code that is not set up gets the upload's message.
+clmt=$(clm_no); clm_pol $clmt SMF2031000100000 > target/smoke-clmt1.html
+tcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmt1.html | sed 's/.*value="//; s/"//')
+clm_post target/smoke-clmt1.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
+  "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$tcl" 'claimVo.claimHeaderVO.clientName=TPI Claim' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmt" | grep -q 'TPI Claim' && break; sleep 2; done
+curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$clmt&claimVo.mvmtNo=0000" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clmt1.html
+clm_post target/smoke-clmt1.html 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SMFI' 'claimCodeReserveList[0].TXAmountCCC=1000' \
+  'claimCodeReserveList[1].premCode=SMFI' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmt" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-upl/tpi2.xls \
+  "$clmt,100,$today,OWD" "$clmt,50,$today,TPD" "$clmt,10,$today,NOCODE"
+curl -s -b $jar -F 'inputFile=@target/smoke-clm-upl/tpi2.xls' "$base/ClmTPIUpload!uploadTPIClaims.action" > target/smoke-clmt2.html
+check "CLM11 first TPI line of one claim is posted" \
+  "<td>$clmt</td><td>OWD</td><td>$today</td><td>100</td><td>SUCCESS</td><td>Interest posted as a revised reserve</td>" file://$PWD/target/smoke-clmt2.html
+check "CLM11 second TPI line of the same claim is posted" \
+  "<td>$clmt</td><td>TPD</td><td>$today</td><td>50</td><td>SUCCESS</td><td>Interest posted as a revised reserve</td>" file://$PWD/target/smoke-clmt2.html
+check "CLM11 TPI line with a claim code that is not set up gets its message" '<td>ERROR</td><td>Invalid claim code - NOCODE</td>' file://$PWD/target/smoke-clmt2.html
+check "CLM11 claim enquiry lists both TPI lines of the claim as revised reserves" \
+  '<td>0002</td><td>RC</td><td>OP</td><td>1000</td><td>100</td><td>1100</td></tr><tr><td>0003</td><td>RC</td><td>OP</td><td>1100</td><td>50</td><td>1150</td>' \
+  -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmt"

@@ -158,3 +158,26 @@ clm_post target/smoke-clmsp4.html 'ClmPayment!holdPayment.action' post=yes > /de
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr" | grep -q '<td>0004</td><td>PY</td>' && break; sleep 2; done
 check "CLM4 the posted payment's spare parts are in the master tables" "name=\"sparePartsList[1].jopoNumber\" value=\"JO${clmr}0004${pid}02\"" -b $jar \
   "$base/ClmPayment!openPopupSparePartsWindow.action" -d "claimFilterVO.claimNo=$clmr&claimFilterVO.mvmtNo=0004&claimFilterVO.status=M&claimFilterVO.mvmtType=PY"
+# CLM6 amendment of an adjustment while a recovery is held: a subrogation of 20 on the claim above (last movement 0004, the
+# payment) is held as 0005; the claims filter, where the amendment is chosen (AMAD), refuses the claim with its held movement;
+# once the subrogation is posted the filter lists the claim at 0005, the amendment of its adjustment is defaulted from there
+# as 0006 and posted, and the claim enquiry keeps both movements.
+curl -s -b $jar "$base/ClmSubrogation!defaultClaimDetailsForSubrogation.action" -d "claimVo.claimNo=$clmr&claimVo.mvmtNo=0004&subMvmtType=SR" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clmsr1.html
+clm_post target/smoke-clmsr1.html 'ClmSubrogation!holdSubrogation.action' "claimVo.claimSubrogationVO.partyRecoveryInitiated=$pcl" \
+  'claimVo.claimSubrogationVO.recoveryAmt=20' 'claimVo.claimSubrogationVO.currencyCd=EUR' 'claimVo.claimSubrogationVO.currencyRate=1' > /dev/null
+F="claimFilterVO.claimNo=$clmr&claimFilterVO.mvmtType=AD"
+check "CLM6 claims filter refuses an amendment of a claim whose recovery is held" 'The claim has a held movement: recovery' -b $jar \
+  "$base/ClmFilter!getClaimsForMvmts.action" -d "$F" --data-urlencode "claimFilterVO.mvmtdate=$today"
+curl -s -b $jar "$base/ClmSubrogation!retrieveHeldSubrogation.action" -d "claimVo.claimNo=$clmr&claimVo.mvmtNo=0005" > target/smoke-clmsr1.html
+clm_post target/smoke-clmsr1.html 'ClmSubrogation!holdSubrogation.action' post=yes "claimVo.movementDate=$today" > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr" | grep -q '<td>0005</td><td>RV</td>' && break; sleep 2; done
+check "CLM6 claims filter lists the claim for the amendment once its recovery is posted" "<td>$clmr</td>"$'\n'"<td>0005</td>" -b $jar \
+  "$base/ClmFilter!getClaimsForMvmts.action" -d "$F" --data-urlencode "claimFilterVO.mvmtdate=$today"
+curl -s -b $jar -o /dev/null "$base/ClmAdjustment!defaultClaimForAdjustment.action" -d "claimVo.claimNo=$clmr&claimVo.mvmtNo=0005&isAmendment=true" \
+  --data-urlencode "claimVo.movementDate=$today"
+curl -s -b $jar "$base/ClmAdjustment!retrieveHeldAdjustment.action" -d "claimVo.claimNo=$clmr&claimVo.mvmtNo=0006" > target/smoke-clmsr2.html
+clm_post target/smoke-clmsr2.html 'ClmAdjustment!holdAdjustment.action' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr" | grep -q '<td>0006</td><td>AD</td>' && break; sleep 2; done
+check "CLM6 claim enquiry keeps the posted subrogation and the amendment after it" '<td>0005</td><td>RV</td><td>OP</td><td>400</td><td>0</td><td>400</td></tr><tr><td>0006</td><td>AD</td>' \
+  -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr"

@@ -1750,7 +1750,10 @@ implements IClaimsBeanService
         {
           ClaimVO claimVoObj = factory.getClaimVO();
           claimVoObj.setClaimNo(claimsTPIDetailVO.getClaimNo());
-          claimVoObj.setMvmtNo(claimsTPIDetailVO.getMvmtNo());
+          // the claim's last movement as this line posts, so a line follows the lines of its claim posted before it
+          HashMap lastMvmtMap = new HashMap();
+          lastMvmtMap.put("claimNo", claimsTPIDetailVO.getClaimNo());
+          claimVoObj.setMvmtNo(factory.getRegistrationMC().getRegistrationBO().getLatestAdjustmentMvmtNo(apxCtx, lastMvmtMap));
           claimVoObj.setMvmtType("RC");
           
           ClaimVO claimVO = null;
