@@ -71,3 +71,23 @@ check "RI panel treaty without a treaty code gets the code's message" '"errCode"
 check "RI panel treaty deleted leaves the other" '[{"key":"HQP00000626","treatyCode":"HQP00000626","seqNo":"2"}]' -b $jar $J \
   -d '["HQP00000126",[{"key":"1","treatyCode":"HQP00000126","seqNo":"1"},{"key":"2","treatyCode":"HQP00000626","seqNo":"2"}]]' \
   $base/rest/RIService/deleteTreaty
+# RI6 period records (add/confirm...PeriodRecord on the set-up screen): an extraction period of the year after the last
+# one, added after the stored periods (which the first add loads) and confirmed with the pending list that the page
+# posts back, is stored open; a second one after it too; one added again is refused. The same for two accounting
+# periods, stored open with rendition M; one that does not start the day after the last period ends is refused.
+RY1=$(( $(date -d '+1 year' +%Y) + 1 )); RY2=$((RY1 + 1))
+ri_period() { # Extr or Act, TO name, period field, year: the period added, then the page's pending list confirmed
+  curl -s -b $jar -o /dev/null "$base/RiTaSetup.action" -d "method:confirm$1PeriodRecord=Confirm" $(curl -s -b $jar "$base/RiTaSetup.action" \
+    -d "method:add$1PeriodRecord=Add&$2.$3=$4&$2.startDate=01/01/$4&$2.endDate=12/31/$4&$2.status=O" | sed -n "/id=\"$1Records\"/,/<\/form>/p" \
+    | grep -o 'type="hidden" name="[a-zA-Z]*\(PeriodList\[[^"]*\|Indicatior\)" value="[^" ]*"' | sed 's/type="hidden" name="\([^"]*\)" value="\([^"]*\)"/-d \1=\2/'); }
+for y in $RY1 $RY2; do ri_period Extr objExtractionPeriodTO extrPeriod $y; done
+for y in $RY2 $RY1; do check "RI extraction period record $y added and confirmed is stored open" "<td>$y</td><td>01/01/$y</td><td>12/31/$y</td><td>O</td>" \
+  -b $jar -d 'objExtractionPeriodTO.statusOpen=O' "$base/RiTaSetup!findExtrPeriod.action"; done
+check "RI extraction period record added again is refused" 'The extraction period already exists.' -b $jar "$base/RiTaSetup.action" \
+  -d "method:addExtrPeriodRecord=Add&objExtractionPeriodTO.extrPeriod=$RY1&objExtractionPeriodTO.startDate=01/01/$RY1&objExtractionPeriodTO.endDate=12/31/$RY1"
+for y in $RY1 $RY2; do ri_period Act objAccntPeriodTO acctPeriod $y; done
+for y in $RY2 $RY1; do check "RI accounting period record $y added and confirmed is stored open" "<td>$y</td><td>M</td><td>01/01/$y</td><td>12/31/$y</td><td>O</td>" \
+  -b $jar -d 'objAccntPeriodTO.statusOpen=O' "$base/RiTaSetup!findAccntPeriod.action"; done
+check "RI accounting period record that does not follow the last one is refused" 'The period must start on the day after the last period ends.' \
+  -b $jar "$base/RiTaSetup.action" -d "method:addActPeriodRecord=Add&objAccntPeriodTO.acctPeriod=X$RY2&objAccntPeriodTO.startDate=01/01/$((RY2 + 5))" \
+  -d "objAccntPeriodTO.endDate=12/31/$((RY2 + 5))"

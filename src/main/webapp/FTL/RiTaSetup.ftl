@@ -3,14 +3,17 @@
      (insertExtractPeriod, status O open) and Search by the statuses checked (findExtrPeriod); accounting periods: Add (insertAccntPeriod, status O open) and Search by
      the statuses checked (findAccntPeriod, listed in objSearchResultTOList).
      Set-up starter (displayStarterScreen) and enquiry (enquireTreatyAcctConfig) show the treaty accounting
-     configuration; saveAccntConfig creates it (redirectScreen Create, refused once one exists) or modifies it. -->
+     configuration; saveAccntConfig creates it (redirectScreen Create, refused once one exists) or modifies it.
+     Period records: addExtrPeriodRecord / addActPeriodRecord put a period at the head of the pending list (the stored
+     periods, loaded on the first add, and the list's indicators post back with the form); confirmExtrPeriodRecord /
+     confirmActPeriodRecord write it and list the stored periods. -->
 <html>
 <head><title>FIC - RI Accounting Measures</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>RI Accounting Measures</h2>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
-<#if recordsExists && objSearchResultTOList?size == 0 && extrPeriodList?size == 0><p class="error">The measure's short code or order already exists.</p></#if>
+<#if recordsExists && objSearchResultTOList?size == 0 && extrPeriodList?size == 0 && actPeriodList?size == 0><p class="error">The measure's short code or order already exists.</p></#if>
 <#if recordsNotExists><p class="error">No record found.</p></#if>
 <#assign cfg = objAccountingConfigTO!>
 <form method="post" action="RiTaSetup!saveAccntConfig.action">
@@ -77,5 +80,18 @@ Booked <input type="checkbox" name="objAccntPeriodTO.statusClose" value="C">
 <tr><td>${r.seqNo?c}</td><td>${r.acctPeriod}</td><td>${r.accountRendition}</td><td>${r.startDate?string("MM/dd/yyyy")}</td><td>${r.endDate?string("MM/dd/yyyy")}</td><td>${r.status}</td></tr>
 </#list></table>
 </#if>
+<#macro records action to list fields>
+<form method="post" action="RiTaSetup.action" id="${action}Records">
+<#list fields as f><#if f != "status">${f} <input type="text" name="${to}.${f}" value=""></#if>
+</#list><input type="hidden" name="${to}.status" value="O">
+<table border="1"><tr><#list fields as f><th>${f}</th></#list></tr>
+<#list list as r><tr><#list fields as f><#assign v = r[f]!><#if v?is_date><#assign v = v?string("MM/dd/yyyy")></#if><td>${v}<input type="hidden" name="${action?uncap_first}PeriodList[${r_index}].${f}" value="${v}"></td></#list></tr>
+</#list></table>
+<input type="hidden" name="retriveIndicatior" value="${retriveIndicatior}"><input type="hidden" name="insertIndicatior" value="${insertIndicatior}"><input type="hidden" name="deleteIndicatior" value="${deleteIndicatior}">
+<input type="submit" name="method:add${action}PeriodRecord" value="Add record"> <input type="submit" name="method:confirm${action}PeriodRecord" value="Confirm">
+</form>
+</#macro>
+<@records action="Extr" to="objExtractionPeriodTO" list=extrPeriodList fields=["extrPeriod", "startDate", "endDate", "status"]/>
+<@records action="Act" to="objAccntPeriodTO" list=actPeriodList fields=["acctPeriod", "accountRendition", "startDate", "endDate", "status"]/>
 </body>
 </html>
