@@ -127,5 +127,20 @@ check "RI auth replies with PostingMode R: OWTreatyAuthMDB posts the accepted tr
 ri_treaty HQP00000926 -d "$T.userAction=CR" > target/smoke-ri-auth.html
 check "RI treaty number posted in mode R and confirmed again is refused" 'HQP00000926 :: The treaty number already exists.' \
   file://$PWD/target/smoke-ri-auth.html
+# RI4/RI11 installments with PostingMode R and AuthRequired Y: installment sets 01 and 02 of the treaty posted in mode R
+# (department D1), each saved on the treaty screen, are sent for authorisation; the signer accepts 01 and rejects 02;
+# OWTreatyInstAuthMDB posts the accepted set at once to its master copy, the rejected one stays in work.
+ri_rid=$(curl -s -b $jar -d 'objTreatySearchTO.treatyNo=HQP00000926&objTreatySearchTO.instSetNo=01' "$base/RiTreaty!generateInstallments.action" \
+  | sed -n 's/.*Installments of treaty .*(id \([^,]*\),.*/\1/p')
+ri_inst() { curl -s -b $jar "$base/RiTreaty!saveInstallments.action" -d "actionFlag=7&$O.userAction=CR&$O.treatyId=$ri_rid&$O.revisionNumber=000&$O.instSetNo=$1" \
+  -d "$O.branchCore.branchCode=HQ&$O.owTreatyOtherDetailTO.departmentCore.departmentCode=D1&$T.treatyId=$ri_rid&$T.revisionNumber=000" \
+  -d "$I.instNo=01&$I.instCurrency=EUR&$I.instDate=$RD&$I.instBookItemTOList.TOList[0].bookItemCode=PR&$I.instBookItemTOList.TOList[0].origAmount=$2" \
+  | sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p'; }
+ri_i1=$(ri_inst 01 2000); ri_i2=$(ri_inst 02 1000)
+auth_decide $sjar acceptAuthRequest ${ri_i1:-none}; auth_decide $sjar rejectAuthRequest ${ri_i2:-none}
+IQ="SELECT INST_SET_NO, TRAN_STATUS, AUTH_STATUS FROM RI_TREATY_INST WHERE TTY_ID = '${ri_rid:-none}' ORDER BY 1"
+for i in $(seq 1 20); do ri_sql "$IQ" | grep -q '<td>01</td><td>M</td>' && ri_sql "$IQ" | grep -q '<td>02</td><td>W</td><td>R</td>' && break; sleep 1; done
+check "RI installment auth replies with PostingMode R: OWTreatyInstAuthMDB posts the accepted set, the rejected one stays in work" \
+  '<tr><td>01</td><td>M</td><td>A</td></tr><tr><td>02</td><td>W</td><td>R</td></tr>' -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$IQ"
 # the program started again on the shipped config, for the checks that follow
 ri_restart "" target/host-ri-shipped.log
