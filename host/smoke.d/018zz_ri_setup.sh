@@ -91,3 +91,7 @@ for y in $RY2 $RY1; do check "RI accounting period record $y added and confirmed
 check "RI accounting period record that does not follow the last one is refused" 'The period must start on the day after the last period ends.' \
   -b $jar "$base/RiTaSetup.action" -d "method:addActPeriodRecord=Add&objAccntPeriodTO.acctPeriod=X$RY2&objAccntPeriodTO.startDate=01/01/$((RY2 + 5))" \
   -d "objAccntPeriodTO.endDate=12/31/$((RY2 + 5))"
+# RI6 treaty accounting configuration enquiry over REST reads the configuration modified on the set-up screen above.
+check "RI treaty accounting configuration enquiry over REST reads the saved configuration" \
+  '"treatyConfigId":1,"usesubagent":0,"grpbytype":1,"grpbyBranch":1,"grpbycurr":1,"grpbyclass":0,"grpbyrbg":0' -b $jar $J -d '[{},{},{}]' \
+  $base/rest/RIService/enquireTreatyAcctConfig
