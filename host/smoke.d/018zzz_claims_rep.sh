@@ -94,3 +94,18 @@ check "CLM9 claims by duration by claim brings forward the open claim lost a yea
 check "CLM9 claims by duration without dates gets the screen's message" \
   'No claims were found for the report. Selection By, Category = Direct Business, All Branch , All Product , All Agent Code' -b $jar \
   "$base/ClmReports!getClaimByDurationReport.action" -d 'reportname=FICC_REPORT_ClaimByDurationDetail&reportClaimByDurationVO.category=D'
+# CLM9 O/S revaluation as at the end of the renewal claim's month, with the home currency's rate for that month kept on the
+# period currency rate screen: the claim of 018zz_claims_adj.sh keeps its O/S of 400 after its recovery and payment; the
+# renewal claim its O/S of 900 after the payment, net of the treaty's 40% (-360); a month with no rate kept gets the
+# currencies without one; no year gets the screen's message.
+curl -s -b $jar -o /dev/null "$base/AuxCurrencyRate!saveCurrencyRate.action" \
+  -d "currencyRateVO.currencyPeriod=${ld:6:4}${ld:3:2}&resultCurrencyCodeList[0].currencyCode=EUR&resultCurrencyCodeList[0].currencyRate=1"
+clrep 16 getReportData "reportname=OSRevaluationReport&reportFilterVO.asOfMon=${ld:3:2}&reportFilterVO.asOfYear=${ld:6:4}"
+check "CLM9 O/S revaluation lists the claim's O/S at the month's rate" \
+  "($clmr)(0004)(SMF2031000100000)(SMF)($(date +%d/%m/%Y))(EUR)(1.0)(400.00)(400)(0)(0)(400.00)(400)" file://$PWD/target/smoke-clrep16.txt
+check "CLM9 O/S revaluation lists the renewal claim's O/S net of the treaty's share" \
+  "($clri)(0003)(SMF2026000100001)(SMF)($ld)(EUR)(1.0)(900.00)(900)(0)(-360)(540.00)(540)" file://$PWD/target/smoke-clrep16.txt
+check "CLM9 O/S revaluation in a month without rates lists the currencies" 'No currency rate kept for the month of: EUR' -b $jar \
+  "$base/ClmReports!getReportData.action" -d "reportname=OSRevaluationReport&reportFilterVO.asOfMon=${ld:3:2}&reportFilterVO.asOfYear=$((${ld:6:4} + 1))"
+check "CLM9 O/S revaluation without a year gets the screen's message" 'Year is Mandatory' -b $jar \
+  "$base/ClmReports!getReportData.action" -d "reportname=OSRevaluationReport&reportFilterVO.asOfMon=${ld:3:2}"

@@ -3,7 +3,8 @@
      claims incurred in a month and the accounts claims approved and O/S, filtered by agent, product, client, claim,
      catastrophe, the month and notice, loss, registration or movement dates (dd/MM/yyyy); the PDF streams back, "norec"
      shows the criteria with no claim found. Also the RI claims bordereaux, net O/S, net paid, recoverable from RI, O/S at
-     coverage level and the held claims register; the second form runs the treaty or facultative RI claims bordereaux
+     coverage level, the held claims register and the O/S revaluation as at the end of a month (MM, yyyy; "nosetup" lists the
+     currencies with no rate kept for that month); the second form runs the treaty or facultative RI claims bordereaux
      (getClaimBorderAuxForTreatyReportData), the third the claims by duration by year of loss or by claim
      (getClaimByDurationReport). -->
 <html>
@@ -11,7 +12,9 @@
 <body>
 <h2>Claims Reports</h2>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
-<#if message??><p class="error"><#if message?starts_with(reportname!"?")>No claims were found for the report. ${(reportFilterVO.criteria)!""}${(reportClaimByDurationVO.criteria)!""}<#else>${message}</#if></p></#if>
+<#assign crit = (reportFilterVO.criteria)!"">
+<#if (reportname!"") == "OSRevaluationReport" && crit?has_content && !crit?starts_with("Selection By")><p class="error">No currency rate kept for the month of: ${crit}</p>
+<#elseif message??><p class="error"><#if message?starts_with(reportname!"?")>No claims were found for the report. ${(reportFilterVO.criteria)!""}${(reportClaimByDurationVO.criteria)!""}<#else>${message}</#if></p></#if>
 <form method="post" action="ClmReports!getReportData.action">
 <select name="reportname"><option>NotificationListLossDetails</option><option>NotificationListWithoutLossDetails</option>
 <option>ClaimRegisterConcise</option><option>ClaimRegisterDetail</option><option>ClaimGrossToNet</option>
@@ -22,7 +25,7 @@
 <option>AccountsClaimApprovedReport</option><option>AccountsOSClaimsReport</option>
 <option>RIClaimBorderAuxDetail</option><option>RIClaimBorderAuxConcise</option><option>NetClaimsOSReport</option><option>NetClaimPaidReport</option>
 <option>ClaimsPaidNetReport</option><option>ClaimsRecoverableFromRI</option><option>OSClaimsReportGrossConciseCoverage</option>
-<option>OSClaimsReportGrossDetailCoverage</option><option>OSClaimsReportNetConciseCoverage</option><option>ClaimHeldreport</option></select>
+<option>OSClaimsReportGrossDetailCoverage</option><option>OSClaimsReportNetConciseCoverage</option><option>ClaimHeldreport</option><option>OSRevaluationReport</option></select>
 <select name="reportFilterVO.osValueBasis"><option>Gross</option><option>Net</option></select>
 Agent <input name="reportFilterVO.agentCode"> Product <input name="reportFilterVO.productCd"> Client <input name="reportFilterVO.clientCd">
 Notified from <input name="reportFilterVO.notificationDtFrom"> to <input name="reportFilterVO.notificationDtTo">
@@ -32,6 +35,7 @@ Movement from <input name="reportFilterVO.movementDtFrom"> to <input name="repor
 Catastrophe <input name="reportFilterVO.catastropheCd"> Month (MM/yyyy) <input name="reportFilterVO.fromDate">
 Include salvage (Y) <input name="reportFilterVO.includeSalvage">
 Claim <input name="reportFilterVO.claimNo"> Treaty <input name="reportFilterVO.treaty"> Participant <input name="reportFilterVO.participantCd">
+As of month <input name="reportFilterVO.asOfMon"> year <input name="reportFilterVO.asOfYear">
 Held notifications (include, exclude, only) <input name="reportFilterVO.claimStatusCode"> Operator <input name="reportFilterVO.operatorId">
 <input type="submit" value="Report">
 </form>
