@@ -60,3 +60,19 @@ check "RI direct outward of a policy unknown to underwriting is refused" 'ERROR 
   -b $jar -d "$DW2=SMF9999000100000&dowSearchFilterTo.itemNo=00001" "$base/RiDirectOW!generateDirectOWAllocation.action"
 check "RI direct outward of a posted policy without an item number is refused" 'ERROR :: Enter the item number.' \
   -b $jar -d "$DW2=SMF2028000100000&dowSearchFilterTo.itemNo=" "$base/RiDirectOW!generateDirectOWAllocation.action"
+# RI3 direct outward of a posted policy's item (type 2): with a retention limit of 150,000 saved over REST for blank risk
+# parameter codes (the item's codes: FICRI_RiskParamSetup.properties configures none), item 00002 that endorsement 001 of
+# SMF2028000100000 added (018_uw.sh) is allocated manually (allocMode M) as a risk block of its own and held, retained in
+# full; its allocation header takes the retention limit.
+curl -s -b $jar -H Content-Type:application/json -o /dev/null -d '[{"amount":"150000"}]' $base/rest/RIService/saveRetentionLimit
+P3=target/ri-dow3.html
+curl -s -b $jar -o $P3 -d "$DW2=SMF2028000100000&dowSearchFilterTo.itemNo=00002&dowSearchFilterTo.allocMode=M" \
+  "$base/RiDirectOW!generateDirectOWAllocation.action"
+check "RI direct outward of a posted policy's item is allocated from underwriting's item" \
+  'id="refNo">SMF2028000100000</span> inward key DSMF2028000100000000020000, class SMCR, branch UWB, currency EUR' file://$PWD/$P3
+dow $P3 saveDirectOW 's/\(accYearMonth\)=$/\1=2026-12/; s/\(allocationCessionTOList.TOList\[0\].sharePercent\)=0$/\1=100/' -d button=8 > $P3.h
+check "RI direct outward of the posted policy's item is held retained in full" \
+  'Held: allocation <span id="allocSeq">1</span>, booking 1, status W, RI endorsement 00001' file://$PWD/$P3.h
+check "RI held direct outward allocation of the item takes the retention limit of its risk parameters" \
+  '<tr><td>DSMF2028000100000000020000</td><td>W</td><td>150000</td></tr>' -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode \
+  "sqlString=SELECT RISK_BLOCK, TRAN_STATUS, RETENTION_LIMIT FROM RI_BLOCK_ALLOC_HEADER WHERE RISK_BLOCK = 'DSMF2028000100000000020000'"

@@ -40,7 +40,7 @@ Simple direct outward bookings file (.txt) <input type="file" name="doc"> <input
 <#list ["intRefNumber", "referenceNumber", "inwardKey", "inwRefNo", "inwardType", "riskBlock", "rbgNo", "riEndtNo", "inwEndtNo",
   "siCurrency", "premiumCurrency", "exchgRateMonth", "classCode", "officeCode", "territoryCode", "branchCode", "uwYear", "directOWType",
   "itemNo", "actionType", "tranType", "accYearMonth", "cessionName", "deptCode"] as k><input type="hidden" name="${P}${k}" value="${(s[k])!""}">
-</#list><#list ["siExchRate", "premiumExchRate", "sumInsuredOrig", "sumInsured"] as k><input type="hidden" name="${P}${k}" value="${(s[k]?c)!""}">
+</#list><#list ["siExchRate", "premiumExchRate", "sumInsuredOrig", "sumInsured", "retentionSI", "currAcceptLimit"] as k><input type="hidden" name="${P}${k}" value="${(s[k]?c)!""}">
 </#list><#list ["oil", "allocMode", "origin", "allocationMethod", "transactionStatus", "outwardRetroFlag", "processLevel", "invocationType"] as k><input type="hidden" name="${P}${k}" value="${(s[k])!""}">
 </#list><#list ["inceptionDate", "expiryDate", "allocationDate"] as k><input type="hidden" name="${P}${k}" value="${(s[k]?string("MM/dd/yyyy"))!""}">
 </#list><#list (s.inwardPolicyItemTOList.TOList)![] as i><#assign Q = P + "inwardPolicyItemTOList.TOList[" + i_index + "].">

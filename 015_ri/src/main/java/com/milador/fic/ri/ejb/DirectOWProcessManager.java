@@ -537,6 +537,8 @@ public class DirectOWProcessManager implements DirectOWProcessFacade {
 							String inwKey = inwardPolicyItemTO.getInwardType()+inwardPolicyItemTO.getInwRefNo()+dowSearchFilterTo.getItemNo()+"00"+"00";
 							inwardPolicyItemTO.setInwardKey(inwKey);
 							owProcessStructTO.setInwardKey(inwKey);
+							// A direct outward item is its own risk block, keyed by its inward key (as type 1's).
+							inwardPolicyItemTO.setRiskBlock(inwKey);
 							owProcessStructTO.setRiskBlock(inwardPolicyItemTO.getRiskBlock());
 							
 							//Allocation is not allowed when the allocation sequence check fails.
