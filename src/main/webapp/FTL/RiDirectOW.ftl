@@ -29,9 +29,9 @@ Simple direct outward bookings file (.txt) <input type="file" name="doc"> <input
 <#if structs?size gt 0 && (structs[0].inwardKey)?has_content>
 <#assign s = structs[0]>
 <h3>Direct outward <span id="refNo">${s.referenceNumber!""}</span> inward key ${s.inwardKey}, class ${s.classCode!""}, branch ${s.branchCode!""}, currency ${s.siCurrency!""}, RI endorsement ${s.riEndtNo!""}</h3>
-<table border="1"><tr><th>Record type</th><th>Cession</th><th>Name</th><th>Share %</th><th>Participants</th></tr>
+<table border="1"><tr><th>Record type</th><th>Cession</th><th>Name</th><th>Share %</th><th>Participants</th><th>Participants' share %</th></tr>
 <#list (s.allocationCessionTOList.TOList)![] as a><tr><td>${a.recordType}</td><td>${a.cessionNumber!""}</td><td>${a.cessionName!""}</td><td>${(a.sharePercent?c)!""}</td>
-<td><#list (a.owFacultativeTO.facParticipantList.TOList)![] as p>${p.participantCode!""} ${(p.sharePercent?c)!""} </#list></td></tr></#list>
+<td><#list (a.owFacultativeTO.facParticipantList.TOList)![] as p>${p.participantCode!""} ${(p.sharePercent?c)!""} </#list></td><td>${(a.partTotalShare?c)!""}</td></tr></#list>
 </table>
 <#if ((owProcessStructTO.lastAllocSeqNo)!0) gt 0><p>Held: allocation <span id="allocSeq">${owProcessStructTO.lastAllocSeqNo}</span>, booking ${owProcessStructTO.lastBookSeqNo}, status ${owProcessStructTO.transactionStatus}, RI endorsement ${owProcessStructTO.riEndtNo}</p></#if>
 <#-- the booking posted back to be held (button 8) or confirmed (7) -->
@@ -65,6 +65,28 @@ Button (7 confirm, 8 hold) <input type="text" name="button" value="8">
 <table border="1"><tr><th>Reference</th><th>Inward key</th><th>Currency</th><th>Status</th><th>Auth status</th></tr>
 <#list rows as r><tr><td>${r.owRefNumber!""}</td><td>${r.inwardKey!""}</td><td>${r.currCode!""}</td><td>${r.tranStatus}</td><td>${r.authStatus}</td></tr></#list>
 </table>
+</#if>
+<#-- Simple direct outward (simpleDirectOWBooking, processSimpleDirectOW with bookItemAction 5 new rows / blank
+     recompute, holdSimpleDirectOW with tranType 8 hold or 7 confirm): the booking posted back with its book items. -->
+<#assign sd = simpleDirectOutwardTO>
+<#if (sd.refNumber)?has_content>
+<#assign items = (sd.bookingCessionTO.bookItemTOList.TOList)![]>
+<h3>Simple direct outward <span id="sdowRef">${sd.refNumber}</span> inward key ${sd.inwardKey}, ${sd.tranDescription!""}, treaty ${sd.treatyNumber!""} ${sd.treatyName!""}, status ${sd.tranStatus}</h3>
+<table border="1"><tr><th>Book item</th><th>Description</th><th>Amount</th><th>Base amount</th></tr>
+<#list items as b><tr><td>${b.bookItemCode!""}</td><td>${b.bookItemDescription!""}</td><td>${(b.origAmount?c)!""}</td><td>${(b.baseAmount?c)!""}</td></tr></#list>
+</table>
+<p>Balance of the book items <span id="sdowBal">${(sd.bookingCessionTO.bookItemTOList.balanceTO.origAmount?c)!""}</span></p>
+<#assign S = "simpleDirectOutwardTO.">
+<form method="post" action="RiDirectOW!processSimpleDirectOW.action">
+<#list ["refNumber", "inwardNo", "inwardKey", "riskBlock", "rbgNo", "actionType", "tranType", "tranDescription", "accYear", "microFilmNumber", "directOWType"] as k><input type="hidden" name="${S}${k}" value="${(sd[k])!""}">
+</#list><input type="hidden" name="${S}tranStatus" value="${sd.tranStatus}"><input type="hidden" name="${S}bookingCessionTO.bookingType" value="${sd.bookingCessionTO.bookingType}">
+<#list ["accYearMonth", "branchCode", "classCode", "currCode", "treatyNumber", "dirPolicyUWYear"] as k>${k} <input type="text" name="${S}${k}" value="${(sd[k])!""}">
+</#list>exchange rate <input type="text" name="${S}exchgRate" value="${sd.exchgRate?c}"> outward type (T treaty) <input type="text" name="${S}outwardType" value="${sd.outwardType}">
+<#list items as b><input type="text" name="${S}bookingCessionTO.bookItemTOList.TOList[${b_index}].bookItemCode" value="${b.bookItemCode!""}"><input type="text" name="${S}bookingCessionTO.bookItemTOList.TOList[${b_index}].origAmount" value="${(b.origAmount?c)!""}">
+</#list>Net balance <input type="text" name="${S}bookingCessionTO.balanceOrig" value="${sd.bookingCessionTO.balanceOrig?c}">
+Book item action (5 add rows, 6 delete) <input type="text" name="bookItemAction" value=""> Button (8 hold, 7 confirm) <input type="text" name="tranType" value="8">
+<input type="submit" value="Book items"> <input type="submit" name="method:holdSimpleDirectOW" value="Save">
+</form>
 </#if>
 </body>
 </html>

@@ -1,0 +1,40 @@
+# 015_ri simple direct outward and direct outward fac participants (runs after 018zz_ri_dir.sh, whose pages and dow
+# helper it uses). RI3 fac participants saved: the participant of the first direct outward booking's fac cession is
+# saved (action 3) with its share, and the cession takes the participants' total share; a share short of 100 is refused.
+dow $P1 saveFacParticipant '' -d 'selectedIndex=1&actionFlag=3' > $P2.x
+check "RI fac participants saved with their shares give the cession their total share" '<td>U0000002 100 </td><td>100</td>' file://$PWD/$P2.x
+dow $P1 saveFacParticipant 's/\(facParticipantList.TOList\[0\].sharePercent\)=100$/\1=60/' -d 'selectedIndex=1&actionFlag=3' > $P2.x
+check "RI fac participants whose shares fall short of 100 are refused" 'The shares of the participants must add up to 100.' file://$PWD/$P2.x
+# RI3 simple direct outward: a booking started on its screen takes its reference from series SDOWREFID; its book items
+# (rows added with action 5) are entered for treaty HQP00000126 (018z_ri.sh) and reckoned to their balance, then it is
+# held (button 8) with that net balance into the outward work tables, where the direct outward list shows it (status
+# W); an unknown book item and a net balance that differs from the items' are refused with the code's messages.
+curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=SDOWREFID&synNum.numberName=Simple+direct+outward' \
+  -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=99999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=H'
+sdow() { # page file, action, sed edits of the posted fields, curl args: posts the simple booking of the page to the action
+  local page=$1 act=$2 ed=$3; shift 3; local a=(); while IFS= read -r l; do a+=(--data-urlencode "$l"); done < <(grep -ao \
+    'name="simpleDirectOutwardTO[^"]*" value="[^"]*"' $page | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' | sed "$ed")
+  curl -s -b $jar "${a[@]}" "$@" "$base/RiDirectOW!$act.action"; }
+SD='s/\(accYearMonth\)=$/\1=202612/; s/\(branchCode\)=$/\1=SBA/; s/\(classCode\)=$/\1=SCPC/; s/\(currCode\)=$/\1=EUR/'
+SD="$SD; s/\(exchgRate\)=0$/\1=1/; s/\(treatyNumber\)=$/\1=HQP00000126/; s/\(dirPolicyUWYear\)=$/\1=2026/"
+item() { echo "s/\(TOList\[$1\].bookItemCode\)=$/\1=$2/; s/\(TOList\[$1\].origAmount\)=0$/\1=$3/"; }
+yy=$(date +%y); S1=target/ri-sdow1.html; S2=target/ri-sdow2.html
+for n in 1 2; do curl -s -b $jar "$base/RiDirectOW!simpleDirectOWBooking.action" > target/ri-sdow$n.html
+  sdow target/ri-sdow$n.html processSimpleDirectOW '' -d bookItemAction=5 > target/ri-sdow$n.f; mv target/ri-sdow$n.f target/ri-sdow$n.html; done
+check "RI simple direct outward booking takes its reference" "id=\"sdowRef\">${yy}00001</span> inward key S${yy}000010100, New Booking" file://$PWD/$S1
+check "RI second simple direct outward booking takes the next reference" "id=\"sdowRef\">${yy}00002</span>" file://$PWD/$S2
+sdow $S1 processSimpleDirectOW "$SD; $(item 0 XX 5)" -d bookItemAction=2 > $S1.x
+check "RI simple direct outward book item unknown to the set-up is refused" 'ERROR :: Book item not found.' file://$PWD/$S1.x
+sdow $S1 processSimpleDirectOW "$SD; $(item 0 PR 1000); $(item 1 CM 100)" -d bookItemAction=2 > $S1.f; mv $S1.f $S1
+check "RI simple direct outward book items are reckoned to their balance" '<tr><td>PR</td><td>Premium</td><td>1000</td><td>1000</td></tr>' file://$PWD/$S1
+bal1=$(sed -n 's/.*id="sdowBal">\([^<]*\)<.*/\1/p' $S1)
+sdow $S2 processSimpleDirectOW "$SD; $(item 0 PR 400)" -d bookItemAction=2 > $S2.f; mv $S2.f $S2
+bal2=$(sed -n 's/.*id="sdowBal">\([^<]*\)<.*/\1/p' $S2)
+sdow $S1 holdSimpleDirectOW 's/\(balanceOrig\)=.*/\1=1/' -d tranType=8 > $S1.x
+check "RI simple direct outward booking whose net balance differs from its book items' is refused" \
+  'The net balance does not match the balance of the book items.' file://$PWD/$S1.x
+sdow $S1 holdSimpleDirectOW "s/\(balanceOrig\)=.*/\1=$bal1/" -d tranType=8 > $S1.h
+sdow $S2 holdSimpleDirectOW "s/\(balanceOrig\)=.*/\1=$bal2/" -d tranType=8 > $S2.h
+check "RI simple direct outward bookings are held and listed in work" \
+  "<tr><td>${yy}00001</td><td>S${yy}000010100</td><td>EUR</td><td>W</td><td>A</td></tr><tr><td>${yy}00002</td><td>S${yy}000020100</td><td>EUR</td><td>W</td><td>A</td></tr>" \
+  file://$PWD/$S2.h
