@@ -38,3 +38,31 @@ sdow $S2 holdSimpleDirectOW "s/\(balanceOrig\)=.*/\1=$bal2/" -d tranType=8 > $S2
 check "RI simple direct outward bookings are held and listed in work" \
   "<tr><td>${yy}00001</td><td>S${yy}000010100</td><td>EUR</td><td>W</td><td>A</td></tr><tr><td>${yy}00002</td><td>S${yy}000020100</td><td>EUR</td><td>W</td><td>A</td></tr>" \
   file://$PWD/$S2.h
+# RI3 bulk authorisation set-up on 006_auth's screens (as 018zz_ri_auth.sh, whose DEPT qualifier and signer group it
+# uses): business object DOW_PRCS replying to the direct outward auth queue (DirectOWProcessAuthMDB), business process
+# MONTHEND with sub process DOWNWBK (new bookings), permission MONTHEND (value MONTHEND) for department CLM (007_fic.sh),
+# signed by a first signer of SMKGRP.
+auth AuthBO.action -d 'authBusinessObjectVO.boName=DOW_PRCS&authBusinessObjectVO.targetName=openejb:Resource/FICDirectOWProcessAuthQueue&method:createBO=1'
+auth AuthProcess.action -d 'bizProcessVO.bizProcessName=MONTHEND&bizProcessVO.bizProcessDesc=Month+end&method:createBizProcess=1'
+auth AuthProcess.action -d 'subProcessVO.bizProcessName=MONTHEND&subProcessVO.subProcessName=DOWNWBK&subProcessVO.subProcessDesc=New+bookings&method:createSubProcess=1'
+auth AuthPermission.action -d 'permissionVO.permissionName=MONTHEND&permissionVO.permissionType=text&permissionVO.limitType=U' \
+  -d 'permissionVO.permissionQualifiers=DEPT&method:createPermission=1'
+PL=permissionList[0]; auth AuthPermissionList.action -d "mode=refresh&$PL.bizProcessName=MONTHEND&$PL.subProcessName=DOWNWBK" \
+  -d "$PL.permissionName=MONTHEND&$PL.permissionValue=MONTHEND&$PL.authGroup1=SMKGRP&$PL.signerLevel1=1" \
+  -d "$PL.qualifierValues[0].qualifierName=DEPT&$PL.qualifierValues[0].qualifierValue=CLM&method:createPermissionList=1"
+# RI3 bulk authorisation: two direct outward bookings of department CLM held for account month 2027-01 are sent to the
+# auth engine in one request, which waits for the signer; both carry its auth id, marked pending.
+DWB="${DW/accyearMonth=2026-12/accyearMonth=2027-01}&dowSearchFilterTo.deptCode=CLM"
+for c in SCPC SCVN; do curl -s -b $jar -d "$DWB&dowSearchFilterTo.classCode=$c" "$base/RiDirectOW!generateDirectOWAllocation.action" > target/ri-dowb.html
+  dow target/ri-dowb.html saveDirectOW 's/\(sumInsuredOrig\)=0$/\1=20000/; s/\(allocationCessionTOList.TOList\[0\].sharePercent\)=0$/\1=100/' \
+    -d button=8 > target/ri-dowb-$c.html; done
+curl -s -b $jar -o /dev/null -d 'processFilterTO.accyearMonth=2027-01' "$base/RiDirectOW!doDOWBulkAuthorization.action"
+BQ="SELECT D.OW_REF_NO, D.DEPT_CODE, D.AUTH_STATUS, R.STATUS FROM RI_DIRECT_OW D JOIN AUTH_REQUEST R ON R.AUTH_ID = D.AUTH_ID
+ WHERE D.ACC_YEAR_MONTH = '202701' ORDER BY 1"
+check "RI bulk authorisation sends the month's held bookings of a department in one request that waits for the signer" \
+  '<tr><td>SBAX26000003</td><td>CLM</td><td>P</td><td>PENDING</td></tr><tr><td>SBAX26000004</td><td>CLM</td><td>P</td><td>PENDING</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$BQ"
+# RI3 bulk authorisation enquiry (the request's more-details link): it lists the department's posted (master) bookings
+# of the month, so for the month whose bookings still wait in work it gets the code's message.
+check "RI bulk authorisation enquiry of a month whose bookings are not posted gets the code's message" 'No record found for the criteria.' \
+  -b $jar "$base/dowBulkAuthEnquiry.action?deptCode=CLM&accYrMnth=202701&isEnquiry=Y"

@@ -758,6 +758,7 @@ public class DirectOWProcessManager implements DirectOWProcessFacade {
 				owProcessStructTO.setClassCode(dowSearchFilterTo.getClassCode());
 				owProcessStructTO.setClassDescription(dowSearchFilterTo.getClassDescription());
 				owProcessStructTO.setSubClassDescription(dowSearchFilterTo.getSubClassDescription());
+				owProcessStructTO.setDeptCode(dowSearchFilterTo.getDeptCode());
 				owProcessStructTO.setDeptDescription(dowSearchFilterTo.getDeptDescription());
 				owProcessStructTO.setOfficeCode(dowSearchFilterTo.getOfficeCode());
 				owProcessStructTO.setOfficeDescription(dowSearchFilterTo.getOfficeDescription());
