@@ -66,3 +66,18 @@ check "RI bulk authorisation sends the month's held bookings of a department in 
 # of the month, so for the month whose bookings still wait in work it gets the code's message.
 check "RI bulk authorisation enquiry of a month whose bookings are not posted gets the code's message" 'No record found for the criteria.' \
   -b $jar "$base/dowBulkAuthEnquiry.action?deptCode=CLM&accYrMnth=202701&isEnquiry=Y"
+# RI3 bulk authorisation replies: a held booking of department CLM in each of account months 2027-02 and 2027-03 is sent
+# alone for authorisation; the signer accepts the first and rejects the second, and the replies reach
+# DirectOWProcessAuthMDB, which marks the bookings, their allocation and booking headers approved (A) and rejected (R).
+for m in 02 03; do curl -s -b $jar -d "${DWB/2027-01/2027-$m}&dowSearchFilterTo.classCode=SCPC" "$base/RiDirectOW!generateDirectOWAllocation.action" > target/ri-dowb.html
+  dow target/ri-dowb.html saveDirectOW 's/\(sumInsuredOrig\)=0$/\1=30000/; s/\(allocationCessionTOList.TOList\[0\].sharePercent\)=0$/\1=100/' \
+    -d button=8 > target/ri-dowb-$m.html; curl -s -b $jar -o /dev/null -d "processFilterTO.accyearMonth=2027-$m" "$base/RiDirectOW!doDOWBulkAuthorization.action"; done
+AQ="SELECT D.ACC_YEAR_MONTH, D.AUTH_ID FROM RI_DIRECT_OW D WHERE D.ACC_YEAR_MONTH IN ('202702', '202703') ORDER BY 1"
+ri_b=($(curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$AQ" | grep -o '<td>20270[23]</td><td>[^<]*' | sed 's/.*<td>//'))
+auth_decide $sjar acceptAuthRequest ${ri_b[0]:-none}; auth_decide $sjar rejectAuthRequest ${ri_b[1]:-none}
+BQ="SELECT D.ACC_YEAR_MONTH, D.AUTH_STATUS, A.AUTH_STATUS AS ALLOC_AUTH, B.AUTH_STATUS AS BOOK_AUTH FROM RI_DIRECT_OW D JOIN RI_BLOCK_ALLOC_HEADER A ON A.RISK_BLOCK = D.RISK_BLOCK
+ AND A.TRAN_STATUS = 'W' JOIN RI_INWARD_BOOK_HEADER B ON B.INW_KEY = D.INW_KEY AND B.TRAN_STATUS = 'W' WHERE D.ACC_YEAR_MONTH IN ('202702', '202703') ORDER BY 1"
+for i in $(seq 1 20); do curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$BQ" | grep -q '<td>202703</td><td>R</td>' && break; sleep 1; done
+check "RI bulk authorisation replies reach DirectOWProcessAuthMDB: the accepted booking approved, the rejected one rejected" \
+  '<tr><td>202702</td><td>A</td><td>A</td><td>A</td></tr><tr><td>202703</td><td>R</td><td>R</td><td>R</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$BQ"
