@@ -1,0 +1,83 @@
+# 015_ri simple direct outward and direct outward fac participants (runs after 018zz_ri_dir.sh, whose pages and dow
+# helper it uses). RI3 fac participants saved: the participant of the first direct outward booking's fac cession is
+# saved (action 3) with its share, and the cession takes the participants' total share; a share short of 100 is refused.
+dow $P1 saveFacParticipant '' -d 'selectedIndex=1&actionFlag=3' > $P2.x
+check "RI fac participants saved with their shares give the cession their total share" '<td>U0000002 100 </td><td>100</td>' file://$PWD/$P2.x
+dow $P1 saveFacParticipant 's/\(facParticipantList.TOList\[0\].sharePercent\)=100$/\1=60/' -d 'selectedIndex=1&actionFlag=3' > $P2.x
+check "RI fac participants whose shares fall short of 100 are refused" 'The shares of the participants must add up to 100.' file://$PWD/$P2.x
+# RI3 simple direct outward: a booking started on its screen takes its reference from series SDOWREFID; its book items
+# (rows added with action 5) are entered for treaty HQP00000126 (018z_ri.sh) and reckoned to their balance, then it is
+# held (button 8) with that net balance into the outward work tables, where the direct outward list shows it (status
+# W); an unknown book item and a net balance that differs from the items' are refused with the code's messages.
+curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=SDOWREFID&synNum.numberName=Simple+direct+outward' \
+  -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=99999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=H'
+sdow() { # page file, action, sed edits of the posted fields, curl args: posts the simple booking of the page to the action
+  local page=$1 act=$2 ed=$3; shift 3; local a=(); while IFS= read -r l; do a+=(--data-urlencode "$l"); done < <(grep -ao \
+    'name="simpleDirectOutwardTO[^"]*" value="[^"]*"' $page | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' | sed "$ed")
+  curl -s -b $jar "${a[@]}" "$@" "$base/RiDirectOW!$act.action"; }
+SD='s/\(accYearMonth\)=$/\1=202612/; s/\(branchCode\)=$/\1=SBA/; s/\(classCode\)=$/\1=SCPC/; s/\(currCode\)=$/\1=EUR/'
+SD="$SD; s/\(exchgRate\)=0$/\1=1/; s/\(treatyNumber\)=$/\1=HQP00000126/; s/\(dirPolicyUWYear\)=$/\1=2026/"
+item() { echo "s/\(TOList\[$1\].bookItemCode\)=$/\1=$2/; s/\(TOList\[$1\].origAmount\)=0$/\1=$3/"; }
+yy=$(date +%y); S1=target/ri-sdow1.html; S2=target/ri-sdow2.html
+for n in 1 2; do curl -s -b $jar "$base/RiDirectOW!simpleDirectOWBooking.action" > target/ri-sdow$n.html
+  sdow target/ri-sdow$n.html processSimpleDirectOW '' -d bookItemAction=5 > target/ri-sdow$n.f; mv target/ri-sdow$n.f target/ri-sdow$n.html; done
+check "RI simple direct outward booking takes its reference" "id=\"sdowRef\">${yy}00001</span> inward key S${yy}000010100, New Booking" file://$PWD/$S1
+check "RI second simple direct outward booking takes the next reference" "id=\"sdowRef\">${yy}00002</span>" file://$PWD/$S2
+sdow $S1 processSimpleDirectOW "$SD; $(item 0 XX 5)" -d bookItemAction=2 > $S1.x
+check "RI simple direct outward book item unknown to the set-up is refused" 'ERROR :: Book item not found.' file://$PWD/$S1.x
+sdow $S1 processSimpleDirectOW "$SD; $(item 0 PR 1000); $(item 1 CM 100)" -d bookItemAction=2 > $S1.f; mv $S1.f $S1
+check "RI simple direct outward book items are reckoned to their balance" '<tr><td>PR</td><td>Premium</td><td>1000</td><td>1000</td></tr>' file://$PWD/$S1
+bal1=$(sed -n 's/.*id="sdowBal">\([^<]*\)<.*/\1/p' $S1)
+sdow $S2 processSimpleDirectOW "$SD; $(item 0 PR 400)" -d bookItemAction=2 > $S2.f; mv $S2.f $S2
+bal2=$(sed -n 's/.*id="sdowBal">\([^<]*\)<.*/\1/p' $S2)
+sdow $S1 holdSimpleDirectOW 's/\(balanceOrig\)=.*/\1=1/' -d tranType=8 > $S1.x
+check "RI simple direct outward booking whose net balance differs from its book items' is refused" \
+  'The net balance does not match the balance of the book items.' file://$PWD/$S1.x
+sdow $S1 holdSimpleDirectOW "s/\(balanceOrig\)=.*/\1=$bal1/" -d tranType=8 > $S1.h
+sdow $S2 holdSimpleDirectOW "s/\(balanceOrig\)=.*/\1=$bal2/" -d tranType=8 > $S2.h
+check "RI simple direct outward bookings are held and listed in work" \
+  "<tr><td>${yy}00001</td><td>S${yy}000010100</td><td>EUR</td><td>W</td><td>A</td></tr><tr><td>${yy}00002</td><td>S${yy}000020100</td><td>EUR</td><td>W</td><td>A</td></tr>" \
+  file://$PWD/$S2.h
+# RI3 bulk authorisation set-up on 006_auth's screens (as 018zz_ri_auth.sh, whose DEPT qualifier and signer group it
+# uses): business object DOW_PRCS replying to the direct outward auth queue (DirectOWProcessAuthMDB), business process
+# MONTHEND with sub process DOWNWBK (new bookings), permission MONTHEND (value MONTHEND) for department CLM (007_fic.sh),
+# signed by a first signer of SMKGRP.
+auth AuthBO.action -d 'authBusinessObjectVO.boName=DOW_PRCS&authBusinessObjectVO.targetName=openejb:Resource/FICDirectOWProcessAuthQueue&method:createBO=1'
+auth AuthProcess.action -d 'bizProcessVO.bizProcessName=MONTHEND&bizProcessVO.bizProcessDesc=Month+end&method:createBizProcess=1'
+auth AuthProcess.action -d 'subProcessVO.bizProcessName=MONTHEND&subProcessVO.subProcessName=DOWNWBK&subProcessVO.subProcessDesc=New+bookings&method:createSubProcess=1'
+auth AuthPermission.action -d 'permissionVO.permissionName=MONTHEND&permissionVO.permissionType=text&permissionVO.limitType=U' \
+  -d 'permissionVO.permissionQualifiers=DEPT&method:createPermission=1'
+PL=permissionList[0]; auth AuthPermissionList.action -d "mode=refresh&$PL.bizProcessName=MONTHEND&$PL.subProcessName=DOWNWBK" \
+  -d "$PL.permissionName=MONTHEND&$PL.permissionValue=MONTHEND&$PL.authGroup1=SMKGRP&$PL.signerLevel1=1" \
+  -d "$PL.qualifierValues[0].qualifierName=DEPT&$PL.qualifierValues[0].qualifierValue=CLM&method:createPermissionList=1"
+# RI3 bulk authorisation: two direct outward bookings of department CLM held for account month 2027-01 are sent to the
+# auth engine in one request, which waits for the signer; both carry its auth id, marked pending.
+DWB="${DW/accyearMonth=2026-12/accyearMonth=2027-01}&dowSearchFilterTo.deptCode=CLM"
+for c in SCPC SCVN; do curl -s -b $jar -d "$DWB&dowSearchFilterTo.classCode=$c" "$base/RiDirectOW!generateDirectOWAllocation.action" > target/ri-dowb.html
+  dow target/ri-dowb.html saveDirectOW 's/\(sumInsuredOrig\)=0$/\1=20000/; s/\(allocationCessionTOList.TOList\[0\].sharePercent\)=0$/\1=100/' \
+    -d button=8 > target/ri-dowb-$c.html; done
+curl -s -b $jar -o /dev/null -d 'processFilterTO.accyearMonth=2027-01' "$base/RiDirectOW!doDOWBulkAuthorization.action"
+BQ="SELECT D.OW_REF_NO, D.DEPT_CODE, D.AUTH_STATUS, R.STATUS FROM RI_DIRECT_OW D JOIN AUTH_REQUEST R ON R.AUTH_ID = D.AUTH_ID
+ WHERE D.ACC_YEAR_MONTH = '202701' ORDER BY 1"
+check "RI bulk authorisation sends the month's held bookings of a department in one request that waits for the signer" \
+  '<tr><td>SBAX26000003</td><td>CLM</td><td>P</td><td>PENDING</td></tr><tr><td>SBAX26000004</td><td>CLM</td><td>P</td><td>PENDING</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$BQ"
+# RI3 bulk authorisation enquiry (the request's more-details link): it lists the department's posted (master) bookings
+# of the month, so for the month whose bookings still wait in work it gets the code's message.
+check "RI bulk authorisation enquiry of a month whose bookings are not posted gets the code's message" 'No record found for the criteria.' \
+  -b $jar "$base/dowBulkAuthEnquiry.action?deptCode=CLM&accYrMnth=202701&isEnquiry=Y"
+# RI3 bulk authorisation replies: a held booking of department CLM in each of account months 2027-02 and 2027-03 is sent
+# alone for authorisation; the signer accepts the first and rejects the second, and the replies reach
+# DirectOWProcessAuthMDB, which marks the bookings, their allocation and booking headers approved (A) and rejected (R).
+for m in 02 03; do curl -s -b $jar -d "${DWB/2027-01/2027-$m}&dowSearchFilterTo.classCode=SCPC" "$base/RiDirectOW!generateDirectOWAllocation.action" > target/ri-dowb.html
+  dow target/ri-dowb.html saveDirectOW 's/\(sumInsuredOrig\)=0$/\1=30000/; s/\(allocationCessionTOList.TOList\[0\].sharePercent\)=0$/\1=100/' \
+    -d button=8 > target/ri-dowb-$m.html; curl -s -b $jar -o /dev/null -d "processFilterTO.accyearMonth=2027-$m" "$base/RiDirectOW!doDOWBulkAuthorization.action"; done
+AQ="SELECT D.ACC_YEAR_MONTH, D.AUTH_ID FROM RI_DIRECT_OW D WHERE D.ACC_YEAR_MONTH IN ('202702', '202703') ORDER BY 1"
+ri_b=($(curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$AQ" | grep -o '<td>20270[23]</td><td>[^<]*' | sed 's/.*<td>//'))
+auth_decide $sjar acceptAuthRequest ${ri_b[0]:-none}; auth_decide $sjar rejectAuthRequest ${ri_b[1]:-none}
+BQ="SELECT D.ACC_YEAR_MONTH, D.AUTH_STATUS, A.AUTH_STATUS AS ALLOC_AUTH, B.AUTH_STATUS AS BOOK_AUTH FROM RI_DIRECT_OW D JOIN RI_BLOCK_ALLOC_HEADER A ON A.RISK_BLOCK = D.RISK_BLOCK
+ AND A.TRAN_STATUS = 'W' JOIN RI_INWARD_BOOK_HEADER B ON B.INW_KEY = D.INW_KEY AND B.TRAN_STATUS = 'W' WHERE D.ACC_YEAR_MONTH IN ('202702', '202703') ORDER BY 1"
+for i in $(seq 1 20); do curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$BQ" | grep -q '<td>202703</td><td>R</td>' && break; sleep 1; done
+check "RI bulk authorisation replies reach DirectOWProcessAuthMDB: the accepted booking approved, the rejected one rejected" \
+  '<tr><td>202702</td><td>A</td><td>A</td><td>A</td></tr><tr><td>202703</td><td>R</td><td>R</td><td>R</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$BQ"
