@@ -62,24 +62,32 @@ check "RI direct outward of a posted policy without an item number is refused" '
   -b $jar -d "$DW2=SMF2028000100000&dowSearchFilterTo.itemNo=" "$base/RiDirectOW!generateDirectOWAllocation.action"
 # RI3 direct outward of a posted policy's item (type 2): with a retention limit of 150,000 saved over REST for blank risk
 # parameter codes (the item's codes: FICRI_RiskParamSetup.properties configures none), item 00002 that endorsement 001 of
-# SMF2028000100000 added (018_uw.sh) is allocated manually (allocMode M) as a risk block of its own, retained in full and
-# confirmed (button 7); with PostingMode R the confirm posts it at once from the work tables to the masters, where the
-# outward enquiry lists the policy posted and its allocation header keeps the retention limit. The item allocated again
-# is refused.
+# SMF2028000100000 added (018_uw.sh) is allocated manually (allocMode M) as a risk block of its own; posted treaty
+# HQP00000426 (018z_ri.sh) is added as a cession with its commission terms (an unknown treaty is refused), and the item
+# confirmed (button 7) half retained, half ceded to the treaty. With PostingMode R the confirm posts it at once from the
+# work tables to the masters, where the outward enquiry lists the policy posted and its allocation keeps the retention
+# limit and the treaty's share. The item allocated again is refused.
 curl -s -b $jar -H Content-Type:application/json -o /dev/null -d '[{"amount":"150000"}]' $base/rest/RIService/saveRetentionLimit
 P3=target/ri-dow3.html
 curl -s -b $jar -o $P3 -d "$DW2=SMF2028000100000&dowSearchFilterTo.itemNo=00002&dowSearchFilterTo.allocMode=M" \
   "$base/RiDirectOW!generateDirectOWAllocation.action"
 check "RI direct outward of a posted policy's item is allocated from underwriting's item" \
   'id="refNo">SMF2028000100000</span> inward key DSMF2028000100000000020000, class SMCR, branch UWB, currency EUR' file://$PWD/$P3
-dow $P3 saveDirectOW 's/\(accYearMonth\)=$/\1=2026-12/; s/\(allocationCessionTOList.TOList\[0\].sharePercent\)=0$/\1=100/' -d button=7 > $P3.c
-check "RI direct outward of the posted policy's item is confirmed retained in full" \
+dow $P3 doAddorDeleteTreaty '' -d 'actionFlag=5&treatyNumber=HQP00000426' > $P3.t
+check "RI posted treaty added to the direct outward allocation of the item" '<tr><td>T</td><td>HQP00000426</td><td>Excess of loss HQP00000426</td>' \
+  file://$PWD/$P3.t
+dow $P3 doAddorDeleteTreaty '' -d 'actionFlag=5&treatyNumber=HQP99999926' > $P3.x
+check "RI treaty unknown to the direct outward allocation is refused" 'Treaty not found.' file://$PWD/$P3.x
+dow $P3.t saveDirectOW 's/\(accYearMonth\)=$/\1=2026-12/; s/\(allocationCessionTOList.TOList\[[01]\].sharePercent\)=0$/\1=50/' -d button=7 > $P3.c
+check "RI direct outward of the posted policy's item is confirmed" \
   'Held: allocation <span id="allocSeq">1</span>, booking 1, status W, RI endorsement 00001' file://$PWD/$P3.c
 check "RI confirmed direct outward of the item is posted: the outward enquiry lists the policy posted" \
   '<tr><td>SMF2028000100000</td><td>001</td><td>M</td></tr>' -b $jar -d 'policyFilterTO.inwRefNo=SMF2028000100000' \
   "$base/RiOWEnquiry!riPolicySearch.action"
-check "RI posted direct outward allocation of the item keeps the retention limit of its risk parameters" \
-  '<tr><td>DSMF2028000100000000020000</td><td>M</td><td>150000</td></tr>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
-  --data-urlencode "sqlString=SELECT RISK_BLOCK, TRAN_STATUS, RETENTION_LIMIT FROM RI_BLOCK_ALLOC_HEADER WHERE RISK_BLOCK = 'DSMF2028000100000000020000' AND TRAN_STATUS = 'M'"
+check "RI posted direct outward allocation of the item keeps the retention limit and the treaty's share" \
+  '<tr><td>150000</td><td>R</td><td></td><td>50</td></tr><tr><td>150000</td><td>T</td><td>HQP00000426</td><td>50</td></tr>' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT H.RETENTION_LIMIT, D.RECORD_TYPE, D.CESSION_NO, D.SHARE_PERC
+  FROM RI_BLOCK_ALLOC_HEADER H JOIN RI_BLOCK_ALLOC_DETAIL D ON D.RISK_BLOCK = H.RISK_BLOCK AND D.RI_ENDT_NO = H.RI_ENDT_NO AND D.TRAN_STATUS = 'M'
+  WHERE H.RISK_BLOCK = 'DSMF2028000100000000020000' AND H.TRAN_STATUS = 'M' ORDER BY D.RECORD_TYPE"
 check "RI direct outward of the posted policy's item allocated again is refused" 'ERROR :: An allocation already exists for the risk block.' \
   -b $jar -d "$DW2=SMF2028000100000&dowSearchFilterTo.itemNo=00002&dowSearchFilterTo.allocMode=M" "$base/RiDirectOW!generateDirectOWAllocation.action"
