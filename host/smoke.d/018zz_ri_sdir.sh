@@ -57,10 +57,10 @@ for c in SCPC SCVN; do curl -s -b $jar -d "$DWB&dowSearchFilterTo.classCode=$c" 
   dow target/ri-dowb.html saveDirectOW 's/\(sumInsuredOrig\)=0$/\1=20000/; s/\(allocationCessionTOList.TOList\[0\].sharePercent\)=0$/\1=100/' \
     -d button=8 > target/ri-dowb-$c.html; done
 curl -s -b $jar -o /dev/null -d 'processFilterTO.accyearMonth=2027-01' "$base/RiDirectOW!doDOWBulkAuthorization.action"
-BQ="SELECT D.OW_REF_NO, D.DEPT_CODE, D.AUTH_STATUS, R.STATUS FROM RI_DIRECT_OW D JOIN AUTH_REQUEST R ON R.AUTH_ID = D.AUTH_ID
- WHERE D.ACC_YEAR_MONTH = '202701' ORDER BY 1"
+BQ="SELECT D.DEPT_CODE, D.AUTH_STATUS, R.STATUS, COUNT(*) AS BOOKINGS FROM RI_DIRECT_OW D JOIN AUTH_REQUEST R ON R.AUTH_ID = D.AUTH_ID
+ WHERE D.ACC_YEAR_MONTH = '202701' GROUP BY D.AUTH_ID, D.DEPT_CODE, D.AUTH_STATUS, R.STATUS"
 check "RI bulk authorisation sends the month's held bookings of a department in one request that waits for the signer" \
-  '<tr><td>SBAX26000003</td><td>CLM</td><td>P</td><td>PENDING</td></tr><tr><td>SBAX26000004</td><td>CLM</td><td>P</td><td>PENDING</td></tr>' \
+  '<tr><td>CLM</td><td>P</td><td>PENDING</td><td>2</td></tr>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$BQ"
 # RI3 bulk authorisation enquiry (the request's more-details link): it lists the department's posted (master) bookings
 # of the month, so for the month whose bookings still wait in work it gets the code's message.
