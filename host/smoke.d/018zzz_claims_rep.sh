@@ -102,7 +102,7 @@ curl -s -b $jar -o /dev/null "$base/AuxCurrencyRate!saveCurrencyRate.action" \
   -d "currencyRateVO.currencyPeriod=${ld:6:4}${ld:3:2}&resultCurrencyCodeList[0].currencyCode=EUR&resultCurrencyCodeList[0].currencyRate=1"
 clrep 16 getReportData "reportname=OSRevaluationReport&reportFilterVO.asOfMon=${ld:3:2}&reportFilterVO.asOfYear=${ld:6:4}"
 check "CLM9 O/S revaluation lists the claim's O/S at the month's rate" \
-  "($clmr)(0004)(SMF2031000100000)(SMF)($(date +%d/%m/%Y))(EUR)(1.0)(400.00)(400)(0)(0)(400.00)(400)" file://$PWD/target/smoke-clrep16.txt
+  "($clmr)(0006)(SMF2031000100000)(SMF)($(date +%d/%m/%Y))(EUR)(1.0)(400.00)(400)(0)(0)(400.00)(400)" file://$PWD/target/smoke-clrep16.txt
 check "CLM9 O/S revaluation lists the renewal claim's O/S net of the treaty's share" \
   "($clri)(0003)(SMF2026000100001)(SMF)($ld)(EUR)(1.0)(900.00)(900)(0)(-360)(540.00)(540)" file://$PWD/target/smoke-clrep16.txt
 check "CLM9 O/S revaluation in a month without rates lists the currencies" 'No currency rate kept for the month of: EUR' -b $jar \
