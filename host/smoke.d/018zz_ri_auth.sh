@@ -129,3 +129,20 @@ check "RI treaty number posted in mode R and confirmed again is refused" 'HQP000
   file://$PWD/target/smoke-ri-auth.html
 # the program started again on the shipped config, for the checks that follow
 ri_restart "" target/host-ri-shipped.log
+# RI1 held outward process (the way in to the online hold and confirm): the posted policy and its renewal, processed and
+# held over REST (processOW, getTreatyPanel, which sets the process's block though it finds no cession to show, and
+# holdOWProcess), are opened again on the outward processing screen (openHeldRI) with their policy-level risk block
+# (RI endorsement 00001, the block's first); each, posted back from the screen, is abandoned (its work copy deleted), and
+# opened again gets the code's message.
+for p in SMF2026000100000 SMF2026000100001; do
+  curl -s -b $jar $J -o /dev/null -d "[{\"policyNo\":\"$p\",\"endtNo\":\"000\",\"category\":\"D\"}]" $base/rest/RIService/processOW
+  curl -s -b $jar $J -o /dev/null -d '[0]' $base/rest/RIService/getTreatyPanel
+  curl -s -b $jar $J -o /dev/null -d '[{}]' $base/rest/RIService/holdOWProcess
+  curl -s -b $jar -d "processRequestTO.inwardReferenceNo=$p&processRequestTO.inwardEndtNo=000" "$base/RiOWProcess!openHeldRI.action" > target/smoke-ri-auth.html
+  check "RI held outward process of $p is opened again on the screen" "<tr><td>D${p}SR1</td><td>00001</td>" file://$PWD/target/smoke-ri-auth.html
+  curl -s -b $jar -o /dev/null "$base/RiOWProcess!abandon.action" --data "$(acnt_form "$(cat target/smoke-ri-auth.html)" 'RiOWProcess!abandon.action')"
+done
+check "RI held outward processes abandoned on the screen leave no work copy" '<td>0</td></tr>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode "sqlString=SELECT COUNT(*) FROM RI_BLOCK_ALLOC_HEADER WHERE RISK_BLOCK LIKE 'DSMF202600010000%' AND TRAN_STATUS = 'W'"
+check "RI held outward process abandoned and opened again gets the code's message" 'No record found.' -b $jar \
+  -d 'processRequestTO.inwardReferenceNo=SMF2026000100001&processRequestTO.inwardEndtNo=000' "$base/RiOWProcess!openHeldRI.action"

@@ -1,5 +1,6 @@
 <#-- Outward processing (OWProcessAction): the inward policy and endorsement are checked against underwriting
-     (refreshDirectCall) before outward processing (processOW). -->
+     (refreshDirectCall) before outward processing (processOW); a held process is opened again (openHeldRI) and
+     abandoned. -->
 <html>
 <head><title>FIC - RI Outward Processing</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -14,6 +15,21 @@ Endorsement no <input type="text" name="processRequestTO.inwardEndtNo" value="${
 </form>
 <#if (fieldErrors!{})?size == 0 && (processRequestTO.inwardReferenceNo)?has_content>
 <p>Inward policy <span id="inwRefNo">${processRequestTO.inwardReferenceNo}</span> / ${(processRequestTO.inwardEndtNo)!""}</p>
+</#if>
+<#-- a held outward process opened again (openHeldRI): its risk blocks, posted back (each block's key and its inward
+     policies) to be abandoned -->
+<#assign structs = (owProcessTO.OWProcessStructTOList.TOList)![]>
+<#if structs?size gt 0>
+<table border="1"><tr><th>Risk block</th><th>RI endorsement</th><th>Status</th><th>Sum insured</th><th>Share % balance</th><th>Cessions</th></tr>
+<#list structs as s><tr><td>${s.riskBlock}</td><td>${s.riEndtNo}</td><td>${s.transactionStatus}</td><td>${s.sumInsured?c}</td><td>${s.sharePerBalance?c}</td>
+<td><#list s.allocationCessionTOList.TOList as a>${a.recordType} ${a.cessionNumber} ${a.sharePercent?c} </#list></td></tr></#list>
+</table>
+<form method="post" action="RiOWProcess!abandon.action">
+<#list structs as s><#assign P = "owProcessTO.OWProcessStructTOList.TOList[" + s_index + "].">
+<input type="hidden" name="${P}riskBlock" value="${s.riskBlock}"><input type="hidden" name="${P}riEndtNo" value="${s.riEndtNo}"><input type="hidden" name="${P}allocationMethod" value="${s.allocationMethod}">
+<#list s.inwardPolicyItemTOList.TOList as i><input type="hidden" name="${P}inwardPolicyItemTOList.TOList[${i_index}].inwRefNo" value="${i.inwRefNo}"></#list></#list>
+<input type="submit" value="Abandon">
+</form>
 </#if>
 </body>
 </html>
