@@ -135,6 +135,14 @@ clm_post target/smoke-clm11.html 'ClmSubrogation!holdSubrogation.action' "claimV
 check "CLM4 subrogation recovery from the client is posted" "Subrogation recovery of loss $clmp/0007 posted successfully" file://$PWD/target/smoke-clm12.html
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0007</td><td>RV</td>' && break; sleep 2; done
 check "CLM4 claim enquiry lists the posted subrogation recovery" '<td>0007</td><td>RV</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"
+# CLM8 salvage bidder set-up on the claims set-up screen: the client $pcl is saved as SMF's bidder and $pid as SQF's, both are
+# listed; a bidder saved without a product gets the code's message; a recovery on a fire claim (018zz_claims_adj.sh) defaults SQF's.
+check "CLM8 salvage bidder of a product is saved" "Salvage bidder $pcl  saved successfully" -b $jar "$base/ClmSetup!saveSalvageBidder.action" \
+  -d "salvageBidderSetupVO.productCode=SMF&salvageBidderSetupVO.bidderId=$pcl"
+curl -s -b $jar -o /dev/null "$base/ClmSetup!saveSalvageBidder.action" -d "salvageBidderSetupVO.productCode=SQF&salvageBidderSetupVO.bidderId=$pid"
+check "CLM8 salvage bidders are listed" "<tr><td>SMF</td><td>$pcl</td></tr><tr><td>SQF</td><td>$pid</td></tr>" -b $jar "$base/ClmSetup!getSalvageBidderList.action"
+check "CLM8 salvage bidder without a product gets the code's message" 'E_FICUW_00: The request could not be completed' -b $jar \
+  "$base/ClmSetup!saveSalvageBidder.action" -d "salvageBidderSetupVO.productCode=&salvageBidderSetupVO.bidderId=$pid"
 # CLM4 salvage recovery of the claim (last movement 0007, the subrogation recovery): a salvage listing one part twice gets
 # its message; the salvage of part ENG sold to the client for 30 is posted through the posting queue and the claim
 # enquiry then lists the salvage movement.

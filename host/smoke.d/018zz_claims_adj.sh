@@ -5,7 +5,7 @@
 # and posted; a notice on its item 00001, section 01 in RBG SR1 is posted and registered with a reserve of 1000 on OWD.
 curl -s -b $jar -o /dev/null $base/AuxProduct\!updateProductCode.action -d 'productDetails.productCode=SQF&productDetails.productDesc=Smoke+fire+quote' \
   -d 'productDetails.CL_GRP_Code=SQG&productDetails.BDIFlag=N&productDetails.term=01&productDetails.ratingType=E&productDetails.multiSection=Y' \
-  -d 'productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
+  -d 'productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59&productDetails.glPeriodInd=A'
 printf '[defaults_IUMPL2I]\nIUWP2_INCR_SI=100000,Y\n' > target/smoke-S_SQFR.ini; printf '[defaults_IUMPL3]\nIUWP3_INCR_SI=100000,Y\n' > target/smoke-C_SQFI.ini
 printf '[NoPremCalc]\nENDT_REASONS=08\n[defaults_IUMPL1A]\nIUWP1_INCR_SI=100000,Y\n' > target/smoke-P_SQF.ini
 for n in S_SQFR C_SQFI P_SQF; do curl -s -b $jar -o /dev/null -F fileName=$n -F actionType=Overwrite -F "INIFile=@target/smoke-$n.ini" $base/UwSetup\!importIni.action; done
@@ -158,3 +158,84 @@ clm_post target/smoke-clmsp4.html 'ClmPayment!holdPayment.action' post=yes > /de
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr" | grep -q '<td>0004</td><td>PY</td>' && break; sleep 2; done
 check "CLM4 the posted payment's spare parts are in the master tables" "name=\"sparePartsList[1].jopoNumber\" value=\"JO${clmr}0004${pid}02\"" -b $jar \
   "$base/ClmPayment!openPopupSparePartsWindow.action" -d "claimFilterVO.claimNo=$clmr&claimFilterVO.mvmtNo=0004&claimFilterVO.status=M&claimFilterVO.mvmtType=PY"
+# CLM6 non-motor reserve recalculated by an adjustment: with SQF's GL date flag A (product screen, above), fire policy
+# SQF2027000100000 of 018x_uw.sh's agent is posted; its claim registered with 1000 on SQFI gets a non-motor adjustment whose item
+# (net 450) updates the reserve; posting it revises the reserve (RC) to the net payable.
+curl -s -b $jar -o /dev/null -d 'newBizDefaultVO.prodCode=SQF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
+  -d "newBizDefaultVO.generationNo=SQF2027&newBizDefaultVO.renewalno=00000&newBizDefaultVO.agentCode=$uw_agent" $base/UwNBiz\!NBizDefaulting.action
+R=$(curl -s -b $jar -d 'policyNo=SQF2027000100000' $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/p' <<< "$R" \
+  | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v hdnActionType | tr ' ' '+' | tr '\n' '&')
+  R=$(curl -s -b $jar -d "${F}hdnActionType=$a" $base/UwNBiz\!doUnderwriting.action); done
+for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SQF2027000100000' $base/UwPolicySearch\!policySearch.action \
+  | grep -q '<td>PT</td>' && break; sleep 1; done
+clmf=$(clm_no); clm_pol $clmf SQF2027000100000 > target/smoke-clmf1.html
+fcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmf1.html | sed 's/.*value="//; s/"//')
+clm_post target/smoke-clmf1.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
+  "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$fcl" 'claimVo.claimHeaderVO.clientName=Agent Fire Claim' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmf" | grep -q 'Agent Fire Claim' && break; sleep 2; done
+curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$clmf&claimVo.mvmtNo=0000" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clmf1.html
+clm_post target/smoke-clmf1.html 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SQFI' 'claimCodeReserveList[0].TXAmountCCC=1000' \
+  'claimCodeReserveList[1].premCode=SQFI' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmf" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
+curl -s -b $jar "$base/ClmAdjustment!defaultClaimForAdjustment.action" -d "claimVo.claimNo=$clmf&claimVo.mvmtNo=0001" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clmf2.html
+H=claimVo.claimAdjOthSparepartHdrVO; sv='claimVo.listClaimAdjOthServeyorHdr[0]'; P='adjOthSparePartDtlList[0]'
+clm_post target/smoke-clmf2.html 'ClmAdjustmentOth!calculateCurrencyOth.action' hidValueCalc=1 $H.deductibleAmtOrg=0 $H.salvageOrg=0 $H.deductibleCurrencyCD=EUR \
+  $H.deductibleRate=1 $H.salvageCurrencyCD=EUR $H.salvageRate=1 "$P.claimCode=OWD" "$P.currencyCD=EUR" "$P.rate=1" "$P.sparepartCode=ROOF" "$P.estimateAmt=500" \
+  "$P.netPayAmount=450" "$P.underInsuranceAmt=0" "$P.updateReserve=Y" "$sv.claimCode=OWD" "$sv.currencyCD=EUR" "$sv.rate=1" "$sv.amtClaimed=40" "$sv.amtAllowedOrg=30" \
+  "$sv.serveyorCode=$pid" "$sv.serviceCode=SRV" "$sv.updateReserve=Y" > /dev/null
+curl -s -b $jar "$base/ClmAdjustmentOth!retrieveHeldAdjustmentOth.action" -d "claimVo.claimNo=$clmf&claimVo.mvmtNo=0002" > target/smoke-clmf3.html
+clm_post target/smoke-clmf3.html 'ClmAdjustmentOth!holdAdjustmentOth.action' post=yes "$sv.updateReserve=Y" > target/smoke-clmf4.html
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmf" | grep -q '<td>0003</td><td>RC</td>' && break; sleep 2; done
+check "CLM6 non-motor adjustment that updates the reserve revises it to the net payable" '<td>0003</td><td>RC</td><td>OP</td><td>1000</td><td>-550</td><td>450</td>' \
+  -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmf"
+check "CLM8 a recovery on the fire claim defaults the salvage bidder set up for SQF" "Set-up bidder $pid" -b $jar \
+  "$base/ClmPayment!defaultClaimForPayment.action" -d "claimVo.claimNo=$clmf&claimVo.mvmtNo=0003&mvmtType=RV" --data-urlencode "claimVo.movementDate=$today"
+# CLM4 spare parts on registration, revised reserve and general change (EnableSparePartsScreen Y): a claim on the agent policy
+# SMF2031000100000 is registered and held with no reserve; the registration screen adds the surveyor $pid as a service provider
+# (addClaimantSPRow), who is the garage of two parts (estimates 100 and 50 on OWD); a part without a garage gets the code's
+# message; saved, the parts' estimates become the OWD reserve, which the held registration opens with and posts with its parts.
+# A revised reserve takes a part of 80 on OWD (the reserve rises by 80) and a general change a part, each posted with them.
+clms=$(clm_no); clm_pol $clms SMF2031000100000 > target/smoke-clms1.html
+scl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clms1.html | sed 's/.*value="//; s/"//')
+clm_post target/smoke-clms1.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
+  "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$scl" 'claimVo.claimHeaderVO.clientName=Parts Claim' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clms" | grep -q 'Parts Claim' && break; sleep 2; done
+curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$clms&claimVo.mvmtNo=0000" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clms1.html
+clm_post target/smoke-clms1.html 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SMFI' 'claimCodeReserveList[0].TXAmountCCC=0' \
+  'claimCodeReserveList[1].premCode=SMFI' > /dev/null
+check "CLM4 registration screen adds a service provider to the held registration" "<p class=\"claimantSP\">$pid S</p>" -b $jar \
+  "$base/ClmRegistration!addClaimantSPRow.action" -d "claimVo.claimNo=$clms&claimVo.mvmtNo=0001&claimVo.mvmtType=NC&clientCode=$pid&clientDesc=Garage&clsp=S"
+clm_sp() { # movement, movement type, part:estimate... (on OWD, garage $pid): the spare parts screen's filter F and parts sp
+  local m=$1 t=$2 i=0 p; shift 2; F="claimFilterVO.claimNo=$clms&claimFilterVO.mvmtNo=$m&claimFilterVO.status=W&claimFilterVO.mvmtType=$t&claimFilterVO.claimCurr=EUR"; sp=()
+  for p in "$@"; do sp+=(-d "sparePartsList[$i].claimNo=$clms&sparePartsList[$i].mvmtNo=$m&sparePartsList[$i].claimCode=OWD&sparePartsList[$i].jopoIndicator=JO")
+    sp+=(-d "sparePartsList[$i].sparePartCode=${p%%:*}&sparePartsList[$i].estimateAmount=${p##*:}&sparePartsList[$i].garageCode=$pid&sparePartsList[$i].jopoNumber=JO$clms$m$pid$(printf %02d $((i+1)))"); i=$((i+1)); done; }
+clm_sp 0001 NC SBP:100 SMR:50
+check "CLM4 spare parts of a registration without a garage get their message" 'E_FICC_MISC_0053: Enter the garage of each spare part' -b $jar \
+  "$base/ClmRegistration!saveSpareParts.action" -d "$F" -d "sparePartsList[0].claimNo=$clms&sparePartsList[0].mvmtNo=0001&sparePartsList[0].claimCode=OWD&sparePartsList[0].sparePartCode=SBP"
+curl -s -b $jar "$base/ClmRegistration!saveSpareParts.action" -d "$F" "${sp[@]}" > /dev/null
+curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clms&claimVo.mvmtNo=0001" > target/smoke-clms2.html
+check "CLM4 held registration opens with the reserve its spare parts' estimates set" 'name="claimCodeReserveList[0].TXAmountCCC" value="150"' file://$PWD/target/smoke-clms2.html
+clm_post target/smoke-clms2.html 'ClmRegistration!holdRegistration.action' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clms" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
+check "CLM4 the posted registration's spare parts are in the master tables" "name=\"sparePartsList[1].jopoNumber\" value=\"JO${clms}0001${pid}02\"" -b $jar \
+  "$base/ClmRegistration!openPopupSparePartsWindow.action" -d "claimFilterVO.claimNo=$clms&claimFilterVO.mvmtNo=0001&claimFilterVO.status=M&claimFilterVO.mvmtType=NC"
+curl -s -b $jar "$base/ClmReviseReserve!defaultClaimDetailsForReviseClaim.action" -d "claimVo.claimNo=$clms&claimVo.mvmtNo=0001" --data-urlencode "claimVo.movementDate=$today" > /dev/null
+clm_sp 0002 RC SBP:80
+curl -s -b $jar "$base/ClmReviseReserve!saveSpareParts.action" -d "$F" "${sp[@]}" > target/smoke-clms3.html
+curl -s -b $jar "$base/ClmReviseReserve!openHeldClaimsForReviseClaims.action" -d "claimVo.claimNo=$clms&claimVo.mvmtNo=0002" > target/smoke-clms3.html
+clm_post target/smoke-clms3.html 'ClmReviseReserve!holdReviseClaim.action' post=yes "claimVo.movementDate=$today" > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clms" | grep -q '<td>0002</td><td>RC</td>' && break; sleep 2; done
+check "CLM4 revised reserve with a spare part raises the reserve by its estimate" '<td>0002</td><td>RC</td><td>OP</td><td>150</td><td>80</td><td>230</td>' \
+  -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clms"
+curl -s -b $jar "$base/ClmGeneralChange!defaultClaimDetailsForGeneralChange.action" -d "claimVo.claimNo=$clms&claimVo.mvmtNo=0002" --data-urlencode "claimVo.movementDate=$today" > target/smoke-clms4.html
+clm_post target/smoke-clms4.html 'ClmGeneralChange!holdGeneralChange.action' > /dev/null
+clm_sp 0003 GC SMR:20
+curl -s -b $jar "$base/ClmGeneralChange!saveSpareParts.action" -d "$F" "${sp[@]}" > /dev/null
+curl -s -b $jar "$base/ClmGeneralChange!openHeldClaimForGeneralChange.action" -d "claimVo.claimNo=$clms&claimVo.mvmtNo=0003" > target/smoke-clms4.html
+clm_post target/smoke-clms4.html 'ClmGeneralChange!holdGeneralChange.action' post=yes "claimVo.movementDate=$today" > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clms" | grep -q '<td>0003</td><td>GC</td>' && break; sleep 2; done
+check "CLM4 the posted general change's spare part is in the master tables" "name=\"sparePartsList[0].jopoNumber\" value=\"JO${clms}0003${pid}01\"" -b $jar \
+  "$base/ClmGeneralChange!openPopupSparePartsWindow.action" -d "claimFilterVO.claimNo=$clms&claimFilterVO.mvmtNo=0003&claimFilterVO.status=M&claimFilterVO.mvmtType=GC"

@@ -61,6 +61,9 @@
 <#-- the movement's spare parts (saved on the spare parts screen) go with it when it is held or posted -->
 <#list (c.sparePartsVOList)![] as v><#if v??><@hid pre="claimVo.sparePartsVOList[${v_index}]" obj=v fields=["claimNo","mvmtNo","sparePartCode","claimCode","jopoIndicator","garageCode","jopoNumber","jopoText","invoiceNo","estimateAmount","surveyAmount","invoiceAmount","allowedAmount"]/>
 <input type="hidden" name="claimVo.sparePartsVOList[${v_index}].invoiceDate" value="${(v.invoiceDate?string("MM/dd/yy"))!""}"><input type="hidden" name="claimVo.sparePartsVOList[${v_index}].isAccounted" value="${v.isAccounted?string}"></#if></#list>
+<#-- a registration's or general change's claimants and service providers (the policy client by default, addClaimantSPRow adds one) go with it -->
+<#if ak == "NC" || ak == "GC"><#list claimantServiceProviderList![] as v><#if v??><@hid pre="claimantServiceProviderList[${v_index}]" obj=v fields=["claimNo","mvmtNo","clientCode","clientDesc","clsp","roleType","subRoleType","seq","referenceNo","percentage"]/>
+<p class="claimantSP">${v.clientCode!""} ${v.clsp!""}</p></#if></#list></#if>
 Claim no <input type="text" name="claimVo.claimNo" value="${c.claimNo!""}"> Movement <input type="text" name="claimVo.mvmtNo" value="${c.mvmtNo!""}"><br>
 Policy no <input type="text" name="claimVo.claimPolicyVO.policyNo" value="${p.policyNo!""}">
 Endorsement <input type="text" name="claimVo.claimPolicyVO.endorsementNo" value="${p.endorsementNo!""}">
@@ -129,6 +132,8 @@ Amount <input type="text" name="claimVo.claimSubrogationVO.recoveryAmt" value="$
 Currency <input type="text" name="claimVo.claimSubrogationVO.currencyCd" value="${sv.currencyCd!""}">
 Rate <input type="text" name="claimVo.claimSubrogationVO.currencyRate" value="${(sv.currencyRate!0)?c}"><br>
 </#if>
+<#-- a recovery (RV) defaults the salvage bidder set up for the claim's product -->
+<#list ((c.salvageRecoveryVo.salvageBidderVOList)![]) as b><p class="bidder">Set-up bidder ${b.bidderId!""} ${b.name!""}</p></#list>
 <#if (c.subMvmtType!"") == "SL"><#assign sl = (c.salvageRecoveryVo)!{}>
 <#-- a salvage recovery: the bidder the salvage is sold to, the amount and its currency -->
 <@hid pre="claimVo.salvageRecoveryVo" obj=sl fields=["claimNo","mvmtNo"]/>

@@ -1,6 +1,7 @@
 <#-- Claims set-up (SetupActions): claim codes searched (getClaimCode, code and description as prefixes), added
      (addClaimCode), opened (defaultClaimCodesInfo, clmcd) and changed (updateClaimCode); claim reserve
-     groups added (postClaimReserve) and found (getClaimReserve); dates dd/MM/yyyy, time hh:mm:ss. -->
+     groups added (postClaimReserve) and found (getClaimReserve); salvage bidders
+     saved (saveSalvageBidder) and listed (getSalvageBidderList); dates dd/MM/yyyy, time hh:mm:ss. -->
 <html>
 <head><title>FIC - Claims Set-up</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -41,6 +42,18 @@ Find: product group <input type="text" name="prdCd" value=""> class group <input
 nature of claim group <input type="text" name="NaClCdgrp" value=""> client group <input type="text" name="cliCdgrp" value="">
 <input type="submit" value="Find">
 </form>
+<h2>Salvage Bidders</h2>
+<form method="post" action="ClmSetup!saveSalvageBidder.action">
+Product <input type="text" name="salvageBidderSetupVO.productCode" value="">
+Bidder <input type="text" name="salvageBidderSetupVO.bidderId" value="">
+<input type="submit" value="Save">
+</form>
+<p><a href="ClmSetup!getSalvageBidderList.action">Bidders</a></p>
+<#if bidderList??>
+<table border="1"><tr><th>Product</th><th>Bidder</th></tr>
+<#list bidderList as b><tr><td>${b.productCode!""}</td><td>${b.bidderId!""}</td></tr></#list>
+</table>
+</#if>
 <p><a href="WuiHome.action">Home</a></p>
 </body>
 </html>
