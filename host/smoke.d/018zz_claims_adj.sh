@@ -168,16 +168,18 @@ R=$(curl -s -b $jar -d 'policyNo=SQF2027000100000' $base/UwNBiz\!doOpenHeld.acti
   R=$(curl -s -b $jar -d "${F}hdnActionType=$a" $base/UwNBiz\!doUnderwriting.action); done
 for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SQF2027000100000' $base/UwPolicySearch\!policySearch.action \
   | grep -q '<td>PT</td>' && break; sleep 1; done
-clmf=$(clm_no); clm_pol $clmf SQF2027000100000 > target/smoke-clmf1.html
-fcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmf1.html | sed 's/.*value="//; s/"//')
-clm_post target/smoke-clmf1.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
-  "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$fcl" 'claimVo.claimHeaderVO.clientName=Agent Fire Claim' post=yes > /dev/null
-for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmf" | grep -q 'Agent Fire Claim' && break; sleep 2; done
-curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$clmf&claimVo.mvmtNo=0000" \
-  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clmf1.html
-clm_post target/smoke-clmf1.html 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SQFI' 'claimCodeReserveList[0].TXAmountCCC=1000' \
-  'claimCodeReserveList[1].premCode=SQFI' post=yes > /dev/null
-for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmf" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
+clm_nc() { # claim no, policy, client name, coverage, reserve, post=yes or nothing: a notice on the policy's item 00001 posted, its
+  # registration with the reserve on the coverage held (and posted)
+  clm_pol $1 $2 > target/smoke-clmn.html; local c=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmn.html | sed 's/.*value="//; s/"//')
+  clm_post target/smoke-clmn.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
+    "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$c" "claimVo.claimHeaderVO.clientName=$3" post=yes > /dev/null
+  for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$1" | grep -q "$3" && break; sleep 2; done
+  curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$1&claimVo.mvmtNo=0000" \
+    --data-urlencode "claimVo.movementDate=$today" > target/smoke-clmn.html
+  clm_post target/smoke-clmn.html 'ClmRegistration!holdRegistration.action' "claimCodeReserveList[0].premCode=$4" "claimCodeReserveList[0].TXAmountCCC=$5" \
+    "claimCodeReserveList[1].premCode=$4" $6 > /dev/null
+  [ -z "$6" ] || for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$1" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done; }
+clmf=$(clm_no); clm_nc $clmf SQF2027000100000 'Agent Fire Claim' SQFI 1000 post=yes
 curl -s -b $jar "$base/ClmAdjustment!defaultClaimForAdjustment.action" -d "claimVo.claimNo=$clmf&claimVo.mvmtNo=0001" \
   --data-urlencode "claimVo.movementDate=$today" > target/smoke-clmf2.html
 H=claimVo.claimAdjOthSparepartHdrVO; sv='claimVo.listClaimAdjOthServeyorHdr[0]'; P='adjOthSparePartDtlList[0]'
@@ -197,15 +199,7 @@ check "CLM8 a recovery on the fire claim defaults the salvage bidder set up for 
 # (addClaimantSPRow), who is the garage of two parts (estimates 100 and 50 on OWD); a part without a garage gets the code's
 # message; saved, the parts' estimates become the OWD reserve, which the held registration opens with and posts with its parts.
 # A revised reserve takes a part of 80 on OWD (the reserve rises by 80) and a general change a part, each posted with them.
-clms=$(clm_no); clm_pol $clms SMF2031000100000 > target/smoke-clms1.html
-scl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clms1.html | sed 's/.*value="//; s/"//')
-clm_post target/smoke-clms1.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
-  "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$scl" 'claimVo.claimHeaderVO.clientName=Parts Claim' post=yes > /dev/null
-for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clms" | grep -q 'Parts Claim' && break; sleep 2; done
-curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$clms&claimVo.mvmtNo=0000" \
-  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clms1.html
-clm_post target/smoke-clms1.html 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SMFI' 'claimCodeReserveList[0].TXAmountCCC=0' \
-  'claimCodeReserveList[1].premCode=SMFI' > /dev/null
+clms=$(clm_no); clm_nc $clms SMF2031000100000 'Parts Claim' SMFI 0
 check "CLM4 registration screen adds a service provider to the held registration" "<p class=\"claimantSP\">$pid S</p>" -b $jar \
   "$base/ClmRegistration!addClaimantSPRow.action" -d "claimVo.claimNo=$clms&claimVo.mvmtNo=0001&claimVo.mvmtType=NC&clientCode=$pid&clientDesc=Garage&clsp=S"
 clm_sp() { # movement, movement type, part:estimate... (on OWD, garage $pid): the spare parts screen's filter F and parts sp
