@@ -95,3 +95,9 @@ check "RI accounting period record that does not follow the last one is refused"
 check "RI treaty accounting configuration enquiry over REST reads the saved configuration" \
   '"treatyConfigId":1,"usesubagent":0,"grpbytype":1,"grpbyBranch":1,"grpbycurr":1,"grpbyclass":0,"grpbyrbg":0' -b $jar $J -d '[{},{},{}]' \
   $base/rest/RIService/enquireTreatyAcctConfig
+# REST saveAccntConfig saves the configuration it is given (the same grouping as the screen's).
+curl -s -o /dev/null -b $jar $J -d '[{"usesubagent":"0","grpbytype":"1","grpbyBranch":"1","grpbycurr":"1","grpbyclass":"0","grpbyrbg":"0"},{},{}]' \
+  $base/rest/RIService/saveAccntConfig
+check "RI treaty accounting configuration saved over REST is read back" \
+  '"usesubagent":0,"grpbytype":1,"grpbyBranch":1,"grpbycurr":1,"grpbyclass":0,"grpbyrbg":0' -b $jar $J -d '[{},{},{}]' \
+  $base/rest/RIService/enquireTreatyAcctConfig

@@ -295,6 +295,8 @@ public class JsonHelper {
 						log.error("JSON2VO", "Error while setting value on object for Integer " + label + " "
 								+ e.getMessage());
 					}
+				} else if (parameterTypes[0].equals(long.class)) {
+					arguments[0] = Long.parseLong(elementNode.asText());
 				} else {
 					arguments[0] = elementNode.asText();
 				}
