@@ -90,3 +90,19 @@ check "RI aux account year month report of a month 13 gets its message" 'Account
   -d 'acYrMthTO.acYrMth=202613' "$base/RiAuxReport!retrieveAcYrMthReport.action"
 check "RI aux department report with no department code gets its message" 'No records found for the report.' -b $jar \
   "$base/RiAuxReport!retrieveAuxDepartmentReport.action"
+# RI8 commission basis aux codes (screen 11): two outward codes of book item internal codes added on their screen, the
+# first found again; an internal code that is no book item's is refused. The commission basis aux report
+# (RIAuxCommBasisReport) prints both; inward codes, of which none was set up, get the code's message.
+for c in COMM:OCM:Outward+commission OVCM:OOC:Overriding+commission; do IFS=: read i s d <<< "$c"; curl -s -b $jar -o /dev/null \
+  "$base/RiAux!confirmCommBasisCode.action?auxID=11" -d "commBasisTO.commType=O&commBasisTO.internalCode=$i&commBasisTO.shortCode=$s&commBasisTO.description=$d&commBasisTO.validation=2"; done
+check "RI commission basis added on its screen is found again" 'name="commBasisTO.shortCode" value="OCM"' -b $jar \
+  -d 'commBasisTO.commType=O&commBasisTO.internalCode=COMM' "$base/RiAux!doRefresh.action?auxID=11"
+check "RI commission basis of an internal code that is no book item's is refused" 'the internal code must be a book item internal code' -b $jar \
+  -d 'commBasisTO.commType=O&commBasisTO.internalCode=XXXX&commBasisTO.shortCode=XX&commBasisTO.validation=2' "$base/RiAux!confirmCommBasisCode.action?auxID=11"
+rm -f run/*_RIAuxCommBasisReport.pdf
+check "RI aux report RIAuxCommBasisReport is written" 'CommisionBasis report written' -b $jar -d 'commBasisTO.commType=' "$base/RiAuxReport!retrieveAuxCommBasisReport.action"
+pdftext "$(ls -t run/*_RIAuxCommBasisReport.pdf | head -1)" > target/aux-report.txt
+check "RI aux report RIAuxCommBasisReport holds the first code" '(OCM)' "file://$PWD/target/aux-report.txt"
+check "RI aux report RIAuxCommBasisReport holds the last code" '(OOC)' "file://$PWD/target/aux-report.txt"
+check "RI aux commission basis report of inward codes gets its message" 'No records found for the report.' -b $jar \
+  -d 'commBasisTO.commType=I' "$base/RiAuxReport!retrieveAuxCommBasisReport.action"

@@ -1,8 +1,9 @@
-<#-- RI auxiliary masters (AuxiliaryAction), auxID 0 office, 1 department, 2 book item, 3 branch, 4 country zone, 5 sub-class, 6 account year month, 7 catastrophe, 8 coverage, 10 transaction rate, 13 risk category, 14 module book item: Refresh looks the code up
+<#-- RI auxiliary masters (AuxiliaryAction), auxID 0 office, 1 department, 2 book item, 3 branch, 4 country zone, 5 sub-class, 6 account year month, 7 catastrophe, 8 coverage, 10 transaction rate, 11 commission basis, 13 risk category, 14 module book item: Refresh looks the code up
      (found: validation 1, Confirm updates it; not found: validation 2, Confirm adds it). -->
 <#assign auxID = (Parameters.auxID)!"0">
 <#if auxID == "2"><#assign title = "Book Item">
 <#elseif auxID == "10"><#assign title = "Transaction Rate">
+<#elseif auxID == "11"><#assign title = "Commission Basis">
 <#elseif auxID == "8"><#assign title = "Coverage">
 <#elseif auxID == "5"><#assign title = "Sub-class">
 <#elseif auxID == "13"><#assign title = "Risk Category">
@@ -40,6 +41,18 @@ Rate <input type="text" name="tranRateTO.tranRate" value="${r.tranRate!""}">
 <input type="hidden" name="tranRateTO.validation" value="${(r.validation!0)?c}">
 Description <input type="text" name="tranRateTO.desc" value="${r.desc!""}">
 Rate type <input type="text" name="tranRateTO.rateType" value="${r.rateType!""}">
+<input type="submit" value="Confirm">
+</form>
+<#elseif auxID == "11"><#assign m = commBasisTO!{}>
+<form method="post" action="RiAux!doRefresh.action?auxID=11">
+Commission type (I/O) <input type="text" name="commBasisTO.commType" value="${m.commType!""}"> Internal code <input type="text" name="commBasisTO.internalCode" value="${m.internalCode!""}">
+<input type="submit" value="Refresh">
+</form>
+<form method="post" action="RiAux!confirmCommBasisCode.action?auxID=11">
+Commission type (I/O) <input type="text" name="commBasisTO.commType" value="${m.commType!""}"> Internal code <input type="text" name="commBasisTO.internalCode" value="${m.internalCode!""}">
+<input type="hidden" name="commBasisTO.validation" value="${(m.validation!0)?c}">
+Short code <input type="text" name="commBasisTO.shortCode" value="${m.shortCode!""}">
+Description <input type="text" name="commBasisTO.description" value="${m.description!""}">
 <input type="submit" value="Confirm">
 </form>
 <#elseif auxID == "5"><#assign s = subClassCodeTO!{}>

@@ -8,7 +8,7 @@
 <#if (auxBookItemReportList)?has_content><p>Book item report written: ${presentationTO.saveToFileName!}</p></#if>
 <#if (keyFields.Print)??><p>${keyFields.Print} report written: ${downloadFile!} ${openFile!}</p></#if>
 <#list ["retrieveAuxOfficeReport", "retrieveAuxDepartmentReport", "retrieveAuxBookItemReport", "retrieveAuxBranchReport",
-  "retrieveAuxCoverageReport", "retrieveAuxTranRateReport", "retrieveAuxSubClassCodeReport", "retrieveCountryReport",
+  "retrieveAuxCoverageReport", "retrieveAuxTranRateReport", "retrieveAuxCommBasisReport", "retrieveAuxSubClassCodeReport", "retrieveCountryReport",
   "retrieveCatastropheReport", "retrieveAuxRiskCatReport", "retrieveAcYrMthReport", "retrieveModuleBookItemReport"] as m>
 <p><a href="RiAuxReport!${m}.action">${m}</a></p>
 </#list>
