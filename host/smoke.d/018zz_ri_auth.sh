@@ -48,6 +48,11 @@ ri_a1=$(ri_treaty HQP00000626 | tee target/smoke-ri-auth.html | sed -n 's/.*id="
 ri_a2=$(ri_treaty HQP00000726 | sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p')
 ri_a4=$(ri_treaty HQP00000826 | sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p')
 check "RI treaty confirmed with AuthRequired Y is sent for authorisation" "id=\"authId\">${ri_a1:-none}</span> PENDING" file://$PWD/target/smoke-ri-auth.html
+# RI4 the auth detail screen (owTreatytoAuthorize, the request's more-details link): the daily copy (D) that it asks for is
+# the treaty's work copy, shown pending, for each treaty sent.
+for n in HQP00000626 HQP00000726; do ri_t=$(ri_sql "SELECT TTY_ID FROM RI_TREATY_MASTER WHERE TTY_NUMBER = '$n'" | sed -n 's/.*<td>\([^<]*\)<\/td>.*/\1/p' | head -1)
+  check "RI treaty $n sent for authorisation opens on its auth detail screen" "Treaty $n (id ${ri_t:-none}, revision 000, status AC, authorisation P)" \
+    -b $jar "$base/RiTreaty!owTreatytoAuthorize.action?treatyID=${ri_t:-none}&revisionNo=000"; done
 RQ="SELECT TTY_NUMBER, TRAN_STATUS, AUTH_STATUS FROM RI_TREATY_MASTER WHERE TTY_NUMBER IN ('HQP00000626', 'HQP00000726', 'HQP00000826')
  ORDER BY 1"
 check "RI treaties sent for authorisation wait in work marked pending" '<tr><td>HQP00000626</td><td>W</td><td>P</td></tr><tr><td>HQP00000726</td><td>W</td><td>P</td></tr><tr><td>HQP00000826</td><td>W</td><td>P</td></tr>' \
