@@ -81,3 +81,24 @@ for i in $(seq 1 20); do curl -s -b $jar "$base/AcntQueryUtility!executeSql.acti
 check "RI bulk authorisation replies reach DirectOWProcessAuthMDB: the accepted booking approved, the rejected one rejected" \
   '<tr><td>202702</td><td>A</td><td>A</td><td>A</td></tr><tr><td>202703</td><td>R</td><td>R</td><td>R</td></tr>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$BQ"
+# RI3 simple direct outward confirm (button 7) and posting (PostingMode R): the two held bookings, with the treaty's
+# name on the screen, are confirmed: the broker and participant lists of posted treaty HQP00000126 (main agent and
+# reinsurer U0000001, 100%) are read, the bookings held again and posted at once from the work tables to the masters,
+# and each book item reaches accounts as a note of source XOTU on the treaty's main agent for its share, which the
+# accounts note enquiry lists. A booking confirmed without the treaty's name is refused.
+sdow $S1 holdSimpleDirectOW "s/\(balanceOrig\)=.*/\1=$bal1/" -d tranType=7 -d treatyNumber=HQP00000126 > $S1.x
+check "RI simple direct outward confirmed without the treaty's name is refused" 'Treaty not found.' file://$PWD/$S1.x
+TN='s/\(treatyName\)=$/\1=Quota share/'
+sdow $S1 holdSimpleDirectOW "$TN; s/\(balanceOrig\)=.*/\1=$bal1/" -d tranType=7 -d treatyNumber=HQP00000126 > $S1.c
+sdow $S2 holdSimpleDirectOW "$TN; s/\(balanceOrig\)=.*/\1=$bal2/" -d tranType=7 -d treatyNumber=HQP00000126 > $S2.c
+check "RI simple direct outward bookings confirmed are posted: the direct outward list shows them posted" \
+  "<tr><td>${yy}00001</td><td>S${yy}000010100</td><td>EUR</td><td>M</td><td>A</td></tr><tr><td>${yy}00002</td><td>S${yy}000020100</td><td>EUR</td><td>M</td><td>A</td></tr>" \
+  file://$PWD/$S2.c
+for n in 1:PR:1000 1:CM:100 2:PR:400; do IFS=: read b c a <<< "$n"; check "RI posted simple direct outward booking $b's book item $c reaches accounts as the treaty's note" \
+  "<td>XOTU</td><td>S${yy}0000${b}0100N1$c</td><td>HQP00000126</td>
+<td>EUR</td><td>$a</td><td>$a</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
+  -d 'drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=U0000001'; done
+# RI3 bulk authorisation enquiry of the month of the posted simple bookings lists them.
+check "RI bulk authorisation enquiry lists the month's posted simple direct outward bookings" \
+  "<tr><td>${yy}00001</td><td>S${yy}000010100</td><td>EUR</td><td>M</td><td>A</td></tr><tr><td>${yy}00002</td><td>S${yy}000020100</td><td>EUR</td><td>M</td><td>A</td></tr>" \
+  -b $jar "$base/dowBulkAuthEnquiry.action?accYrMnth=202612&isEnquiry=Y"

@@ -80,7 +80,7 @@ Button (7 confirm, 8 hold) <input type="text" name="button" value="8">
 <form method="post" action="RiDirectOW!processSimpleDirectOW.action">
 <#list ["refNumber", "inwardNo", "inwardKey", "riskBlock", "rbgNo", "actionType", "tranType", "tranDescription", "accYear", "microFilmNumber", "directOWType"] as k><input type="hidden" name="${S}${k}" value="${(sd[k])!""}">
 </#list><input type="hidden" name="${S}tranStatus" value="${sd.tranStatus}"><input type="hidden" name="${S}bookingCessionTO.bookingType" value="${sd.bookingCessionTO.bookingType}">
-<#list ["accYearMonth", "branchCode", "classCode", "currCode", "treatyNumber", "dirPolicyUWYear"] as k>${k} <input type="text" name="${S}${k}" value="${(sd[k])!""}">
+<#list ["accYearMonth", "branchCode", "classCode", "currCode", "treatyNumber", "treatyName", "dirPolicyUWYear"] as k>${k} <input type="text" name="${S}${k}" value="${(sd[k])!""}">
 </#list>exchange rate <input type="text" name="${S}exchgRate" value="${sd.exchgRate?c}"> outward type (T treaty) <input type="text" name="${S}outwardType" value="${sd.outwardType}">
 <#list items as b><input type="text" name="${S}bookingCessionTO.bookItemTOList.TOList[${b_index}].bookItemCode" value="${b.bookItemCode!""}"><input type="text" name="${S}bookingCessionTO.bookItemTOList.TOList[${b_index}].origAmount" value="${(b.origAmount?c)!""}">
 </#list>Net balance <input type="text" name="${S}bookingCessionTO.balanceOrig" value="${sd.bookingCessionTO.balanceOrig?c}">

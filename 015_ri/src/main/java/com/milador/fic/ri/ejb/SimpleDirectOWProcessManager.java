@@ -412,6 +412,7 @@ public class SimpleDirectOWProcessManager implements SimpleDirectOWProcessFacade
 			// The booking sequence equals the cession sequence, which is always 1 here.
 			objBookingHeaderTO.setBookingSeqNo(sdowTO.getAllocationCessionTO().getCessionSeqNo());
 			objBookingHeaderTO.setInwKey(sdowTO.getInwardKey());
+			objBookingHeaderTO.setTranStatus(sdowTO.getTranStatus());
 			objBookingHeaderTO.setBookMode('D');
 			objBookingHeaderTO.setInwEndtNo(inwEndtNo);
 			objBookingHeaderTO.setAllocSeqNo(sdowTO.getAllocationCessionTO().getCessionSeqNo());

@@ -11,8 +11,10 @@ import com.milador.fic.ri.to.BookItemTO;
 import com.milador.fic.ri.to.BookItemTOList;
 import com.milador.fic.ri.to.outward.treaty.OWTreatyParticipantExtendedTO;
 import com.milador.fic.ri.to.outward.treaty.OWTreatyParticipantExtendedTOList;
+import com.milador.fic.ri.to.outward.treaty.OWTreatyFilterTO;
 import com.milador.fic.ri.to.outward.treaty.OWTreatyParticipantKeyTO;
 import com.milador.fic.ri.to.owprocess.BookingCessionTO;
+import com.milador.fic.ri.to.owprocess.OWTreatyServiceTO;
 import com.milador.fic.ri.to.owprocess.PolicyHeaderTO;
 import com.milador.fic.ri.util.CommonRIFactory;
 import com.milador.fic.ri.util.RIDAOFactory;
@@ -36,6 +38,9 @@ private transient FICLogger log = FICLogger.getLogger  ( SimpleDirectOWProcessPo
 public void doSDOWPosting(PolicyHeaderTO policyHeaderTO) throws FASystemException,PostingException {
     try {
     	RIDAOFactory.getInstance();
+		// A simple booking is its own risk block (its inward key), held at RI endorsement 00001
+		policyHeaderTO.setRiskBlock(policyHeaderTO.getInwKey());
+		policyHeaderTO.setRiEndtNo("00001");
 		// The header is confirmed before its work rows are deleted; both run before any note is
 		// raised.
 		RIDAOFactory.getSimpleDirectOWProcessDAO().executeConfirmAction(policyHeaderTO);
@@ -46,15 +51,13 @@ public void doSDOWPosting(PolicyHeaderTO policyHeaderTO) throws FASystemExceptio
 
         SecureAPEXCTXT apx = new SecureAPEXCTXT ( );
         apx.setWebOprId ( "SYSUSER" ); // -- Need to remove hard-coding --
-        String revNo = RIDAOFactory.getOWTreatyDAO().findCount(owTreatyNumber, apx);
-        // participants are read from the latest revision of the treaty
+        // participants are read from the posted current revision of the treaty (its id and revision by its number)
+        OWTreatyFilterTO owTreatyFilterTO = new OWTreatyFilterTO();
+        owTreatyFilterTO.setTreatyNo(owTreatyNumber);
+        OWTreatyServiceTO treatyService = (OWTreatyServiceTO) RIDAOFactory.getFICRIServiceDAO().getOWTreatyDetails(owTreatyFilterTO, apx);
         OWTreatyParticipantKeyTO participantKey = new OWTreatyParticipantKeyTO();
-        // Treaty id is characters 4 to 9 of the treaty number; a number shorter than 10 characters
-        // throws and is rethrown as PostingException.
-        participantKey.setTreatyId(owTreatyNumber.substring(4,10));
-        // findCount returns the revision count as text, so the latest revision is one less, e.g.
-        // "3" gives "2"; non-numeric text throws NumberFormatException.
-        participantKey.setRevisionNumber((Integer.parseInt(revNo)-1)+"");
+        participantKey.setTreatyId(treatyService.getTreatyId());
+        participantKey.setRevisionNumber(treatyService.getRevisionNumber());
         participantKey.setTransStatus('M');
         OWTreatyParticipantExtendedTOList participantExtendedTOList = RIDAOFactory.getOWTreatyDAO().findAllExtendedParticipants(participantKey, apx);
         BookingCessionTO bookCessTO = new BookingCessionTO ( );
@@ -89,10 +92,10 @@ public void doSDOWPosting(PolicyHeaderTO policyHeaderTO) throws FASystemExceptio
                             covgList = new ArrayList();
                             drCrVO.setAccountCode(partTO.getMainAgent());
                             drCrVO.setSource("XOTU");
-                            // Reference and slip number join inward key, booking type and
-                            // participant sequence, so each participant's note gets its own
-                            // reference.
-                            drCrVO.setReference(policyHeaderTO.getInwKey()+policyHeaderTO.getBookingType()+partTO.getParticipantSeq());
+                            // Reference and slip number join inward key, booking type,
+                            // participant sequence and book item, so each book item's note of a
+                            // participant gets its own reference.
+                            drCrVO.setReference(policyHeaderTO.getInwKey()+policyHeaderTO.getBookingType()+partTO.getParticipantSeq()+bookTO.getBookItemCode());
                             drCrVO.setParticulars(owTreatyNumber);
                             drCrVO.setBranchCode("AS");
                             drCrVO.setUwYear(""+partTO.getUnderwritingYear());
@@ -104,7 +107,7 @@ public void doSDOWPosting(PolicyHeaderTO policyHeaderTO) throws FASystemExceptio
                             drCrVO.setEndorsementNo("0");
                             drCrVO.setModuleId("RI");
                             drCrVO.setDueDate(FICDateUtils.getCurrentDate());
-                            drCrVO.setSlipNo(policyHeaderTO.getInwKey()+policyHeaderTO.getBookingType()+partTO.getParticipantSeq());
+                            drCrVO.setSlipNo(policyHeaderTO.getInwKey()+policyHeaderTO.getBookingType()+partTO.getParticipantSeq()+bookTO.getBookItemCode());
                             drCrVO.setCategoryCode("O");
                             drCrVO.setAccountDate(FICDateUtils.getCurrentDate());
                             AccountsCoverageVO coverageVO = ((CommonRIFactory)FactoryProvider.getRIFactory()).getAccountsCoverageVO();
@@ -113,7 +116,7 @@ public void doSDOWPosting(PolicyHeaderTO policyHeaderTO) throws FASystemExceptio
                             if(bookingAmt.compareTo(new BigDecimal(0))!=0){
                                 coverageVO.setAccountCode(partTO.getMainAgent());
                                 coverageVO.setSource("XOTU");
-                                coverageVO.setReference(policyHeaderTO.getInwKey()+policyHeaderTO.getBookingType()+partTO.getParticipantSeq());
+                                coverageVO.setReference(policyHeaderTO.getInwKey()+policyHeaderTO.getBookingType()+partTO.getParticipantSeq()+bookTO.getBookItemCode());
                                 coverageVO.setCoverageCode(bookTO.getBookItemCode());
                                 coverageVO.setCoverageCurrentBalance(new FinanceAmount(policyHeaderTO.getCurrency(),policyHeaderTO.getCurrRate(), bookingAmt));
                                 covgList.add(coverageVO);
