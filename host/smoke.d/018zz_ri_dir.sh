@@ -78,9 +78,22 @@ check "RI posted treaty added to the direct outward allocation of the item" '<tr
   file://$PWD/$P3.t
 dow $P3 doAddorDeleteTreaty '' -d 'actionFlag=5&treatyNumber=HQP99999926' > $P3.x
 check "RI treaty unknown to the direct outward allocation is refused" 'Treaty not found.' file://$PWD/$P3.x
-dow $P3.t saveDirectOW 's/\(accYearMonth\)=$/\1=2026-12/; s/\(allocationCessionTOList.TOList\[[01]\].sharePercent\)=0$/\1=50/' -d button=7 > $P3.c
-check "RI direct outward of the posted policy's item is confirmed" \
-  'Held: allocation <span id="allocSeq">1</span>, booking 1, status W, RI endorsement 00001' file://$PWD/$P3.c
+# RI3 booking panel: the item's booking (saveOrRefreshDOWBookingSession) gives a booking row for each cession with the
+# premium book item PR; a premium of 400 booked to the treaty is shared out to its participant U0000001 (the retained
+# row takes the balance). The booking is held (button 8), then confirmed (button 7) on the same item: the hold's re-save
+# removes the item's earlier work booking and allocation first.
+dow $P3.t saveOrRefreshDOWBookingSession 's/\(accYearMonth\)=$/\1=2026-12/; s/\(allocationCessionTOList.TOList\[[01]\].sharePercent\)=0$/\1=50/' \
+  -d actionFlag=2 > $P3.b
+check "RI booking panel of the item lists a booking row for each cession with the premium book item" \
+  'bookCessTOList.TOList[1].bookItemTOList.TOList[0].bookItemCode" value="PR"' file://$PWD/$P3.b
+dow $P3.b saveOrRefreshDOWBookingSession 's/\(bookCessTOList.TOList\[1\].bookItemTOList.TOList\[0\].origAmount\)=0$/\1=400/' -d actionFlag=2 > $P3.p
+check "RI premium booked to the treaty on the booking panel is shared out to its participant" '<span class="partItem">U0000001 PR 400</span>' \
+  file://$PWD/$P3.p
+dow $P3.p saveDirectOW '' -d button=8 > $P3.h
+check "RI booked direct outward of the item is held" 'Held: allocation <span id="allocSeq">1</span>, booking 1, status W' file://$PWD/$P3.h
+dow $P3.h saveDirectOW '' -d button=7 > $P3.c
+check "RI held direct outward of the item is confirmed" \
+  'Held: allocation <span id="allocSeq">1</span>, booking 1, status W, RI endorsement 00002' file://$PWD/$P3.c
 check "RI confirmed direct outward of the item is posted: the outward enquiry lists the policy posted" \
   '<tr><td>SMF2028000100000</td><td>001</td><td>M</td></tr>' -b $jar -d 'policyFilterTO.inwRefNo=SMF2028000100000' \
   "$base/RiOWEnquiry!riPolicySearch.action"
@@ -89,5 +102,10 @@ check "RI posted direct outward allocation of the item keeps the retention limit
   "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT H.RETENTION_LIMIT, D.RECORD_TYPE, D.CESSION_NO, D.SHARE_PERC
   FROM RI_BLOCK_ALLOC_HEADER H JOIN RI_BLOCK_ALLOC_DETAIL D ON D.RISK_BLOCK = H.RISK_BLOCK AND D.RI_ENDT_NO = H.RI_ENDT_NO AND D.TRAN_STATUS = 'M'
   WHERE H.RISK_BLOCK = 'DSMF2028000100000000020000' AND H.TRAN_STATUS = 'M' ORDER BY D.RECORD_TYPE"
+check "RI posted direct outward booking of the item keeps the treaty participant's book items" \
+  '<tr><td>U0000001</td><td>PR</td><td>400</td></tr>' -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT
+  P.PARTICIPANT, I.BOOK_ITEM_CODE, I.ORIG_AMOUNT FROM RI_INWARD_BOOK_DETAIL_PART P JOIN RI_INWARD_PART_BOOK_ITEM I ON I.INW_KEY = P.INW_KEY
+  AND I.BOOK_SEQ_NO = P.BOOK_SEQ_NO AND I.TRAN_STATUS = P.TRAN_STATUS AND I.RECORD_TYPE = P.RECORD_TYPE AND I.PART_SEQ = P.PART_SEQ
+  WHERE P.INW_KEY = 'DSMF2028000100000000020000' AND P.TRAN_STATUS = 'M' AND I.BOOK_ITEM_CODE = 'PR'"
 check "RI direct outward of the posted policy's item allocated again is refused" 'ERROR :: An allocation already exists for the risk block.' \
   -b $jar -d "$DW2=SMF2028000100000&dowSearchFilterTo.itemNo=00002&dowSearchFilterTo.allocMode=M" "$base/RiDirectOW!generateDirectOWAllocation.action"

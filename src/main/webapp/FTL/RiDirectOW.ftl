@@ -47,17 +47,35 @@ Simple direct outward bookings file (.txt) <input type="file" name="doc"> <input
 <#list ["inwRefNo", "inwardKey", "inwardType", "inwEndtNo", "itemNo", "sectionNo", "RBGNo", "riskBlock", "siCurrCode", "classCode"] as k><input type="hidden" name="${Q}${k}" value="${(i[k])!""}"></#list>
 <input type="hidden" name="${Q}siCurrRate" value="${(i.siCurrRate?c)!""}"></#list>
 <#list (s.inwardBookingItemTOList.TOList)![] as b><#assign Q = P + "inwardBookingItemTOList.TOList[" + b_index + "].">
-<input type="hidden" name="${Q}bookItemCode" value="${b.bookItemCode!""}"><input type="hidden" name="${Q}currency" value="${b.currency!""}"><input type="hidden" name="${Q}exchRate" value="${(b.exchRate?c)!""}"></#list>
+<input type="hidden" name="${Q}bookItemCode" value="${b.bookItemCode!""}"><input type="hidden" name="${Q}currency" value="${b.currency!""}"><input type="hidden" name="${Q}exchRate" value="${(b.exchRate?c)!""}"><input type="hidden" name="${Q}origAmount" value="${(b.origAmount?c)!"0"}"></#list>
 <#list (s.allocationCessionTOList.TOList)![] as a><#assign Q = P + "allocationCessionTOList.TOList[" + a_index + "].">
 <input type="hidden" name="${Q}recordType" value="${a.recordType}"><input type="hidden" name="${Q}cessionNumber" value="${a.cessionNumber!""}"><input type="hidden" name="${Q}cessionName" value="${a.cessionName!""}"><input type="hidden" name="${Q}sharePercent" value="${(a.sharePercent?c)!""}"><input type="hidden" name="${Q}commBasis" value="${a.commBasis!""}"><input type="hidden" name="${Q}owFacultativeTO.facCode" value="${(a.owFacultativeTO.facCode)!""}"><input type="hidden" name="${Q}owFacultativeTO.commBasis" value="${(a.owFacultativeTO.commBasis)!""}">
 <#list (a.owFacultativeTO.facParticipantList.TOList)![] as p><#assign R = Q + "owFacultativeTO.facParticipantList.TOList[" + p_index + "].">
+<input type="hidden" name="${R}participantCode" value="${p.participantCode!""}"><input type="hidden" name="${R}participantDesc" value="${p.participantDesc!""}"><input type="hidden" name="${R}sharePercent" value="${(p.sharePercent?c)!""}"><input type="hidden" name="${R}commBasis" value="${p.commBasis!""}"></#list>
+<#list (a.treatyParticipantTOList.TOList)![] as p><#assign R = Q + "treatyParticipantTOList.TOList[" + p_index + "].">
 <input type="hidden" name="${R}participantCode" value="${p.participantCode!""}"><input type="hidden" name="${R}participantDesc" value="${p.participantDesc!""}"><input type="hidden" name="${R}sharePercent" value="${(p.sharePercent?c)!""}"><input type="hidden" name="${R}commBasis" value="${p.commBasis!""}"></#list></#list>
+<#-- the booking panel (saveOrRefreshDOWBookingSession, displayDirectOWBooking: bookItemCode is the premium code it
+     offers; processingBookItems): a booking row for each cession of the allocation with its book items, and the
+     treaty participants' shares of them once the booking is computed -->
+<input type="hidden" name="${P}bookingFlag" value="${s.bookingFlag}">
+<#assign bk = (s.policyBookingList[0].bookCessTOList.TOList)![]>
+<#if (s.policyBookingList)?has_content><table border="1"><tr><th>Booking</th><th>Cession</th><th>Book items</th><th>Balance</th><th>Participants' book items</th></tr>
+<#list (s.allocationCessionTOList.TOList)![] as a><#assign B = P + "policyBookingList[0].bookCessTOList.TOList[" + a_index + "]."><#if a_index lt bk?size><#assign b = bk[a_index]><#else><#assign b = {}></#if>
+<tr><td>${a.recordType}</td><td>${a.cessionNumber!""}<input type="hidden" name="${B}recordType" value="${a.recordType}"><input type="hidden" name="${B}cessionNumber" value="${a.cessionNumber!""}"><input type="hidden" name="${B}cessionName" value="${a.cessionName!""}"><input type="hidden" name="${B}sharePercent" value="${(a.sharePercent?c)!""}"><input type="hidden" name="${B}currency" value="${s.siCurrency!""}"><input type="hidden" name="${B}exchRate" value="${(s.siExchRate?c)!""}"><input type="hidden" name="${B}bookingType" value="${s.tranType!""}">
+<input type="hidden" name="${B}allocationCessionTO.recordType" value="${a.recordType}"><input type="hidden" name="${B}allocationCessionTO.cessionNumber" value="${a.cessionNumber!""}"><input type="hidden" name="${B}allocationCessionTO.sharePercent" value="${(a.sharePercent?c)!""}"><input type="hidden" name="${B}allocationCessionTO.commBasis" value="${a.commBasis!""}">
+<#list (a.treatyParticipantTOList.TOList)![] as p><#assign R = B + "allocationCessionTO.treatyParticipantTOList.TOList[" + p_index + "].">
+<input type="hidden" name="${R}participantCode" value="${p.participantCode!""}"><input type="hidden" name="${R}participantDesc" value="${p.participantDesc!""}"><input type="hidden" name="${R}sharePercent" value="${(p.sharePercent?c)!""}"><input type="hidden" name="${R}commBasis" value="${p.commBasis!""}"></#list></td>
+<#assign items = (b.bookItemTOList.TOList)![]><#if !items?has_content><#assign items = [{"bookItemCode": bookItemCode}]></#if>
+<td><#list items as i><input type="text" name="${B}bookItemTOList.TOList[${i_index}].bookItemCode" value="${i.bookItemCode!""}"><input type="text" name="${B}bookItemTOList.TOList[${i_index}].origAmount" value="${(i.origAmount?c)!"0"}"> </#list></td>
+<td>${(b.bookItemTOList.balanceTO.origAmount?c)!""}</td>
+<td><#list (b.allocationCessionTO.treatyParticipantTOList.TOList)![] as p><#list (p.bookItemTOList.TOList)![] as i><span class="partItem">${p.participantCode} ${i.bookItemCode} ${i.origAmount?c}</span> </#list></#list></td></tr>
+</#list></table></#if>
 <#list (s.commBasisList)![] as c><input type="hidden" name="${P}commBasisList" value="${c}"></#list>
 Cession row <input type="text" name="selectedIndex" value="${selectedIndex}"> Fac code or participant <input type="text" name="treatyNumber" value="">
 Type (F fac) <input type="text" name="outwardType" value="F"> Action <input type="text" name="actionFlag" value="5">
 Participant <input type="text" name="objFacParticipantTO.participantCode" value=""> share <input type="text" name="objFacParticipantTO.sharePercent" value="">
 Button (7 confirm, 8 hold) <input type="text" name="button" value="8">
-<input type="submit" name="method:doAddOutwardFac" value="Add fac"> <input type="submit" name="method:addDeleteFacParticipant" value="Add participant"> <input type="submit" value="Save">
+<input type="submit" name="method:saveOrRefreshDOWBookingSession" value="Booking"> <input type="submit" name="method:doAddOutwardFac" value="Add fac"> <input type="submit" name="method:addDeleteFacParticipant" value="Add participant"> <input type="submit" value="Save">
 </form>
 </#if>
 <#assign rows = (objDirectOWSearchList.TOList)![]>
