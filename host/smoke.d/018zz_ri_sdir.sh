@@ -81,14 +81,24 @@ for i in $(seq 1 20); do curl -s -b $jar "$base/AcntQueryUtility!executeSql.acti
 check "RI bulk authorisation replies reach DirectOWProcessAuthMDB: the accepted booking approved, the rejected one rejected" \
   '<tr><td>202702</td><td>A</td><td>A</td><td>A</td></tr><tr><td>202703</td><td>R</td><td>R</td><td>R</td></tr>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$BQ"
+# RI3 simple direct outward treaty lookup (getSDOWTreatyClassDetails): a posted treaty's name, class and underwriting
+# year, for a treaty of 015_ri.sh (no name) and one of 018z_ri.sh; the treaty's underwriting year (2026) reaches
+# the confirm, which refuses a new booking of an accounting month of the year before. HQP00000126, set up without a
+# name, keeps the name given to its bookings below.
+for t in HQP00000126::SMF 'HQP00000426:Excess of loss HQP00000426:FIR'; do IFS=: read n d c <<< "$t"
+  check "RI simple direct outward treaty lookup gives treaty $n's name, class and UW year" "<tr><td>$n</td><td>$d</td><td>$c</td><td>2026</td></tr>" \
+  -b $jar "$base/RiDirectOW!getSDOWTreatyClassDetails.action?treatyNumber=$n"; done
 # RI3 simple direct outward confirm (button 7) and posting (PostingMode R): the two held bookings, with the treaty's
 # name on the screen, are confirmed: the broker and participant lists of posted treaty HQP00000126 (main agent and
 # reinsurer U0000001, 100%) are read, the bookings held again and posted at once from the work tables to the masters,
 # and each book item reaches accounts as a note of source XOTU on the treaty's main agent for its share, which the
 # accounts note enquiry lists. A booking confirmed without the treaty's name is refused.
+TN='s/\(treatyName\)=$/\1=Quota share/'
+sdow $S1 holdSimpleDirectOW "$TN; s/\(accYearMonth\)=.*/\1=202512/; s/\(balanceOrig\)=.*/\1=$bal1/" -d tranType=7 -d treatyNumber=HQP00000126 > $S1.x
+check "RI simple direct outward booking of an accounting month before the treaty's UW year is refused" \
+  'The accounting month is before the underwriting year.' file://$PWD/$S1.x
 sdow $S1 holdSimpleDirectOW "s/\(balanceOrig\)=.*/\1=$bal1/" -d tranType=7 -d treatyNumber=HQP00000126 > $S1.x
 check "RI simple direct outward confirmed without the treaty's name is refused" 'Treaty not found.' file://$PWD/$S1.x
-TN='s/\(treatyName\)=$/\1=Quota share/'
 sdow $S1 holdSimpleDirectOW "$TN; s/\(balanceOrig\)=.*/\1=$bal1/" -d tranType=7 -d treatyNumber=HQP00000126 > $S1.c
 sdow $S2 holdSimpleDirectOW "$TN; s/\(balanceOrig\)=.*/\1=$bal2/" -d tranType=7 -d treatyNumber=HQP00000126 > $S2.c
 check "RI simple direct outward bookings confirmed are posted: the direct outward list shows them posted" \

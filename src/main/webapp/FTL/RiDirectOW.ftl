@@ -106,5 +106,10 @@ Book item action (5 add rows, 6 delete) <input type="text" name="bookItemAction"
 <input type="submit" value="Book items"> <input type="submit" name="method:holdSimpleDirectOW" value="Save">
 </form>
 </#if>
+<#-- Treaty class lookup of the simple direct outward (getSDOWTreatyClassDetails, treatyNumber): the posted treaty's
+     classes with its name and underwriting year, which the user takes into the booking's treaty name and class. -->
+<#if sdowClassList?has_content><table border="1"><tr><th>Treaty</th><th>Name</th><th>Class</th><th>UW year</th></tr>
+<#list sdowClassList as c><tr><td>${c.treatyNo}</td><td>${c.description!""}</td><td>${c.classCode!""}</td><td>${c.uwYear!""}</td></tr></#list>
+</table></#if>
 </body>
 </html>
