@@ -65,4 +65,18 @@ public class PanelXOLRateTO extends OWTreatyBaseExtendedTO {
 		// Key is patternCode then currCode, unseparated; for example "P1" and "C2" give "P1C2".
 		return patternCode+currCode;
 	}
+
+	/**
+	 * Rows are equal by their key, so a currency already listed for the pattern is found by
+	 * List.contains (addPanelCurrency's duplicate check).
+	 */
+	@Override
+	public boolean equals(Object obj) {
+		return obj instanceof PanelXOLRateTO && getKey().equals(((PanelXOLRateTO) obj).getKey());
+	}
+
+	@Override
+	public int hashCode() {
+		return getKey().hashCode();
+	}
 }
