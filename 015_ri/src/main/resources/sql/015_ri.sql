@@ -873,6 +873,14 @@ CREATE TABLE IF NOT EXISTS RI_RISK_PRIORITY (
 	PRIMARY KEY (PARAM_CODE, AUX_CODE)
 );
 
+-- Coverage codes set up under each RBG with their internal code (outward set-up, RBG coverage screen).
+CREATE TABLE IF NOT EXISTS RI_COMM_RBG (
+	RBG_NO VARCHAR(20) NOT NULL,
+	COVG_CODE VARCHAR(20) NOT NULL,
+	INTER_CODE VARCHAR(10),
+	PRIMARY KEY (RBG_NO, COVG_CODE)
+);
+
 -- Treaty accounting set-up (namespace Setup): accounting measures.
 CREATE TABLE IF NOT EXISTS RI_ACCNT_MEASURE (
 	MEASURE_ID NUMBER(19) NOT NULL PRIMARY KEY,

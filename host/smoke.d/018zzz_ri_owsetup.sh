@@ -1,0 +1,84 @@
+# 015_ri RI5 outward process set-up on its web screens (runs after 018zz_ri_setup.sh, whose REST set-up made pattern
+# PT1, codes A1 and A2 of risk parameter P1 and the posted treaties' panel; the codes used here are new).
+OWS=$base/RiCommBasis
+check "RI outward set-up starter shows the set-up screens" '<h2>Outward Pattern Panel</h2>' -b $jar "$OWS!displayStarterScreen.action"
+# Priorities: codes W1 and W2 of risk parameter P1 saved on the priority screen are listed with the REST-made ones
+# (a code set up with its priority is a valid code of its parameter on the screens below); a parameter without
+# a class gets the code's message.
+curl -s -b $jar -o /dev/null "$OWS!savePriority.action" -d 'paramCode=P1&paramClass=PRODUCT' \
+  -d 'priorityCodeList[0].auxCode=W1&priorityCodeList[0].priorityCode=5&priorityCodeList[1].auxCode=W2&priorityCodeList[1].priorityCode=6'
+check "RI priorities saved on their screen are listed for their risk parameter" 'value="W2"></td><td></td>
+<td><input type="text" name="priorityCodeList[3].priorityCode" value="6">' -b $jar \
+  -d 'riskParamConfigTO.paramCode=P1&riskParamConfigTO.paramClass=PRODUCT' "$OWS!displayRiskEvalDetails.action"
+check "RI priorities of a risk parameter without a class get the code's message" 'Invalid risk parameter code.' -b $jar \
+  -d 'riskParamConfigTO.paramCode=P9&riskParamConfigTO.paramClass=' "$OWS!displayRiskEvalDetails.action"
+# Pattern panel: pattern WP1 (claim basis R, as the posted treaties have none) takes the posted treaties HQP00000826
+# and HQP00000626, added one by one to its panel and saved; the enquiry lists both. Added again it is refused;
+# modified (described again, 70% retained) the enquiry shows the new description.
+OWL='maxSILimit=900000&panelTO.maxEmlLimit=900000&panelTO.maxCededLimit=900000&panelTO.maxCededEMLLimit=900000'
+OWP0='patternPanelTO.patternCode=WP1&patternPanelTO.claimBasis=R&patternPanelTO.retentionAmount=500000&patternPanelTO.maxEmlLimit=900000'
+OWP0="$OWP0&patternPanelTO.maxCededLimit=900000&patternPanelTO.maxCededEMLLimit=900000"; OWP="$OWP0&patternPanelTO.retentionShare=50"
+OWR1='panelList[0].seqNo=1&panelList[0].treatyCode=HQP00000826&panelList[0].sharePerc=30&panelList[0].maxSILimit=900000&panelList[0].maxEmlLimit=900000&panelList[0].maxCededLimit=900000&panelList[0].maxCededEMLLimit=900000'
+OWR2='panelList[1].seqNo=2&panelList[1].treatyCode=HQP00000626&panelList[1].sharePerc=20&panelList[1].maxSILimit=900000&panelList[1].maxEmlLimit=900000&panelList[1].maxCededLimit=900000&panelList[1].maxCededEMLLimit=900000'
+check "RI panel treaty added on the pattern panel screen is listed" 'name="panelList[0].treatyCode" value="HQP00000826"></td><td>Excess of loss HQP00000826</td>' -b $jar \
+  -d "$OWP&panelTO.treatyCode=HQP00000826&panelTO.sharePerc=30&panelTO.$OWL" "$OWS!addTreaty.action"
+check "RI second panel treaty added follows the first" 'name="panelList[1].treatyCode" value="HQP00000626"' -b $jar \
+  -d "$OWP&sequenceNumber=1&$OWR1&panelTO.treatyCode=HQP00000626&panelTO.sharePerc=20&panelTO.$OWL" "$OWS!addTreaty.action"
+curl -s -b $jar -o /dev/null -d "$OWP&patternPanelTO.patternDesc=Web+panel&$OWR1&$OWR2" "$OWS!addPatternPanel.action"
+check "RI pattern panel saved on its screen is listed by the enquiry" 'name="panelList[1].treatyCode" value="HQP00000626"' -b $jar \
+  -d 'patternCode=WP1&actionType=modify' "$OWS!enquirePatternPanel.action"
+check "RI pattern panel added again is refused" 'The pattern already has a panel.' -b $jar \
+  -d "$OWP&patternPanelTO.patternDesc=Web+panel&$OWR1&$OWR2" "$OWS!addPatternPanel.action"
+# Panel currency rates: USD and GBP added on the pattern's rate screen are listed, USD added again is refused; kept for
+# the pattern, the modify below saves them and the rate enquiry lists them.
+OWX='panelXOLRateTOList[0].currCode=USD&panelXOLRateTOList[0].currCodeDesc=Dollar&panelXOLRateTOList[0].exchRate=1.1'
+curl -s -b $jar -o /dev/null -d 'patternCode=WP1' "$OWS!showPanelRate.action"
+check "RI panel currency rates added are listed" 'name="panelXOLRateTOList[1].currCode" value="GBP"' -b $jar \
+  -d "patternCode=WP1&$OWX&currCode=GBP&currCodeDesc=Pound&exchRate=0.85" "$OWS!addPanelCurrency.action"
+check "RI panel currency added twice is refused" 'Duplicate Currency Code' -b $jar \
+  -d "patternCode=WP1&$OWX&currCode=USD&currCodeDesc=Dollar&exchRate=1.2" "$OWS!addPanelCurrency.action"
+curl -s -b $jar -o /dev/null -d "$OWX&panelXOLRateTOList[1].currCode=GBP&panelXOLRateTOList[1].exchRate=0.85" "$OWS!currencyPanelSubmit.action"
+curl -s -b $jar -o /dev/null -d "$OWP0&patternPanelTO.patternDesc=Web+panel+two&patternPanelTO.retentionShare=70&$OWR1&$OWR2&actionType=modify" \
+  "$OWS!modifyPatternPanel.action"
+check "RI pattern panel modified shows its new description" 'id="pp_patternDesc" value="Web panel two"' -b $jar \
+  -d 'patternCode=WP1' "$OWS!enquirePatternPanel.action"
+check "RI panel currency rates saved with the pattern are listed by the rate enquiry" 'name="panelXOLRateTOList[1].currCode" value="USD"' \
+  -b $jar -d 'patternCode=WP1' "$OWS!enquiryPanelRate.action"
+# Pattern codes: codes W1 and W2 of risk parameter P1 take pattern WP1, and the enquiry by the pattern lists both; the
+# same codes again are refused.
+for c in W1 W2; do curl -s -b $jar -o /dev/null -d "patternCodeTO.patternCode=WP1&patternCodeTO.riskParam1=$c" "$OWS!addPatternCode.action"; done
+check "RI pattern codes added on their screen are listed by the enquiry" '<tr><td>WP1</td><td>W2</td>' -b $jar \
+  -d 'setupFilterTO.patternCode=WP1' "$OWS!enquirePatternCode.action"
+check "RI pattern code added again is refused" 'A pattern is already set up for these risk parameter codes.' -b $jar \
+  -d 'patternCodeTO.patternCode=WP1&patternCodeTO.riskParam1=W1' "$OWS!addPatternCode.action"
+# Acceptance limits of codes W1 and W2 are listed by the enquiry; an upper limit below the lower one is refused.
+for c in W1:100:500000 W2:200:600000; do IFS=: read k lo up <<< "$c"; curl -s -b $jar -o /dev/null \
+  -d "acceptanceLimitTO.auxCodeP1=$k&acceptanceLimitTO.lowerLimit=$lo&acceptanceLimitTO.upperLimit=$up" "$OWS!addAcceptLimit.action"; done
+check "RI acceptance limits saved on their screen are listed by the enquiry" '<td>W2</td><td></td><td></td><td></td><td></td><td></td><td></td><td></td><td>200</td><td>600000</td>' \
+  -b $jar -d 'setupFilterTO.auxRiskParam1=W2' "$OWS!enquireAcceptanceLimit.action"
+check "RI acceptance limit below its lower limit is refused" 'The upper limit must not be less than the lower limit.' -b $jar \
+  -d 'acceptanceLimitTO.auxCodeP1=W1&acceptanceLimitTO.lowerLimit=900&acceptanceLimitTO.upperLimit=500' "$OWS!addAcceptLimit.action"
+# Retention limits of codes W1 and W2 are listed by the enquiry, W2's saved again with its new amount; a zero amount
+# is refused.
+for c in W1:250000 W2:350000 W2:375000; do curl -s -b $jar -o /dev/null \
+  -d "retentionLimitTO.riskParam1=${c%%:*}&retentionLimitTO.amount=${c##*:}" "$OWS!saveRetentionLimit.action"; done
+check "RI retention limits saved on their screen are listed by the enquiry" '<td>W2</td><td></td><td></td><td></td><td></td><td></td><td></td><td></td><td>375000</td>' \
+  -b $jar -d 'setupFilterTO.auxRiskParam1=W2' "$OWS!enquireRetentionLimit.action"
+check "RI retention limit of zero is refused" 'Enter the retention amount.' -b $jar \
+  -d 'retentionLimitTO.riskParam1=W1&retentionLimitTO.amount=0' "$OWS!saveRetentionLimit.action"
+# RBG coverage set-up: coverages SQFI and SQPF of RBG SR1 (set up on the coverage screen by 018_uw.sh) added to the
+# list and saved are listed by the enquiry; an unknown coverage code, and one saved already, get the code's messages.
+OWG='riSetupRbgCoverageTO.rbgNo=SR1&actionType=Add'
+check "RI RBG coverage added is listed with its description" 'name="riSetupRbgCoverTOList[1].covgCode" value="SQPF"></td>
+<td>Quote fee</td>' -b $jar \
+  -d "$OWG&riSetupRbgCoverageTO.covgCode=SQPF&riSetupRbgCoverTOList[0].rbgNo=SR1&riSetupRbgCoverTOList[0].covgCode=SQFI" "$OWS!doRBGCovgSetup.action"
+check "RI RBG coverage of an unknown code is refused" 'Coverage code doesnt exist for RBG No.' -b $jar \
+  -d "$OWG&riSetupRbgCoverageTO.covgCode=ZZZZ" "$OWS!doRBGCovgSetup.action"
+check "RI RBG coverages saved" 'setup registered successful' -b $jar \
+  -d 'riSetupRbgCoverTOList[0].rbgNo=SR1&riSetupRbgCoverTOList[0].covgCode=SQFI&riSetupRbgCoverTOList[1].rbgNo=SR1&riSetupRbgCoverTOList[1].covgCode=SQPF' \
+  "$OWS!saveRBGCovgSetup.action"
+check "RI RBG coverages saved are listed by the enquiry" 'name="riSetupRbgCoverTOList[1].covgCode" value="SQPF"' -b $jar \
+  -d 'riSetupRbgCoverageTO.rbgNo=SR1' "$OWS!enquRBGCovgSetup.action"
+check "RI RBG coverage saved already is refused" 'Coverage code already exist for RBG No.' -b $jar \
+  -d "$OWG&riSetupRbgCoverageTO.covgCode=SQFI" "$OWS!doRBGCovgSetup.action"
+unset OWS OWL OWP0 OWP OWR1 OWR2 OWX OWG
