@@ -161,3 +161,30 @@ check "RI held outward processes abandoned on the screen leave no work copy" '<t
   --data-urlencode "sqlString=SELECT COUNT(*) FROM RI_BLOCK_ALLOC_HEADER WHERE RISK_BLOCK LIKE 'DSMF202600010000%' AND TRAN_STATUS = 'W'"
 check "RI held outward process abandoned and opened again gets the code's message" 'No record found.' -b $jar \
   -d 'processRequestTO.inwardReferenceNo=SMF2026000100001&processRequestTO.inwardEndtNo=000' "$base/RiOWProcess!openHeldRI.action"
+# RI1/RI11 held outward process allocated and confirmed on the screen (shipped config: PostingMode R, AuthRequired N):
+# the posted policy and its renewal, processed and held again over REST, are each opened on the outward processing
+# screen, which keeps the process in the session; confirmed (7) before allocation it gets the code's share message;
+# accumulated, allocated by system (method S, the only field the page posts) it cedes half to treaty HQP00000126, and
+# confirmed it is posted at once: the RI enquiry lists its block's next RI endorsement in the master copy.
+ri_hold() { # policy: processed, its panel fetched and held over REST
+  curl -s -b $jar $J -o /dev/null -d "[{\"policyNo\":\"$1\",\"endtNo\":\"000\",\"category\":\"D\"}]" $base/rest/RIService/processOW
+  curl -s -b $jar $J -o /dev/null -d '[0]' $base/rest/RIService/getTreatyPanel
+  curl -s -b $jar $J -o /dev/null -d '[{}]' $base/rest/RIService/holdOWProcess; }
+ri_alloc() { # policy: its held process opened on the screen, accumulated and allocated by system; the page
+  local pg=$(curl -s -b $jar -d "processRequestTO.inwardReferenceNo=$1&processRequestTO.inwardEndtNo=000" "$base/RiOWProcess!openHeldRI.action")
+  pg=$(curl -s -b $jar "$base/RiOWProcess!accumulate.action" --data "$(acnt_form "$pg" 'RiOWProcess!accumulate.action')")
+  curl -s -b $jar "$base/RiOWProcess!allocate.action" --data "$(acnt_form "$pg" 'RiOWProcess!allocate.action' \
+    'owProcessTO.OWProcessStructTOList.TOList[0].allocationMethod=S')"; }
+for p in SMF2026000100000 SMF2026000100001; do
+  ri_hold $p
+  curl -s -b $jar -o /dev/null -d "processRequestTO.inwardReferenceNo=$p&processRequestTO.inwardEndtNo=000" "$base/RiOWProcess!openHeldRI.action"
+  check "RI held outward process of $p confirmed before allocation gets the code's share message" \
+    "processKey : D${p}SR1RI :: The shares of the risk block do not add up to 100%." -b $jar -d actionType=7 "$base/RiOWProcess!confirmOWProcess.action"
+  ri_alloc $p > target/smoke-ri-auth.html
+  check "RI held outward process of $p allocated on the screen cedes half to the treaty" "<td>D${p}SR1</td><td>00001</td><td> </td><td>200000</td><td>0</td>
+<td>R   50 T HQP00000126 50 </td>" file://$PWD/target/smoke-ri-auth.html
+  curl -s -b $jar -o /dev/null "$base/RiOWProcess!confirmOWProcess.action" --data "$(acnt_form "$(cat target/smoke-ri-auth.html)" 'RiOWProcess!confirmOWProcess.action')"
+  check "RI held outward process of $p confirmed on the screen is posted: the RI enquiry lists it" \
+    "<tr><td>D${p}SR1</td><td>00002</td><td>M</td><td>${p}</td><td>000</td><td>200000</td><td>50</td><td>50</td></tr>" -b $jar \
+    -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=$p&enquiryFilterTO.inwEndtNo=000" "$base/RiOWEnquiry!enqOWAllocations.action"
+done

@@ -1,6 +1,6 @@
 <#-- Outward processing (OWProcessAction): the inward policy and endorsement are checked against underwriting
-     (refreshDirectCall) before outward processing (processOW); a held process is opened again (openHeldRI) and
-     abandoned. -->
+     (refreshDirectCall) before outward processing (processOW); a held process is opened again (openHeldRI),
+     abandoned, or allocated and confirmed (sent for authorisation when AuthRequired is Y). -->
 <html>
 <head><title>FIC - RI Outward Processing</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -30,6 +30,13 @@ Endorsement no <input type="text" name="processRequestTO.inwardEndtNo" value="${
 <#list s.inwardPolicyItemTOList.TOList as i><input type="hidden" name="${P}inwardPolicyItemTOList.TOList[${i_index}].inwRefNo" value="${i.inwRefNo}"></#list></#list>
 <input type="submit" value="Abandon">
 </form>
+<#-- the process kept in the session is accumulated, allocated by each block's method, and confirmed (actionType 7) -->
+<form method="post" action="RiOWProcess!accumulate.action"><input type="submit" value="Accumulate"></form>
+<form method="post" action="RiOWProcess!allocate.action"><#list structs as s>
+Method ${s.riskBlock} <input type="text" name="owProcessTO.OWProcessStructTOList.TOList[${s_index}].allocationMethod" value="${s.allocationMethod}"></#list>
+<input type="submit" value="Allocate"></form>
+<form method="post" action="RiOWProcess!confirmOWProcess.action"><input type="hidden" name="actionType" value="7"><input type="submit" value="Confirm"></form>
 </#if>
+<#if (Session.authResponseMap.AuthID)??><p>Sent for authorisation: request <span id="authId">${Session.authResponseMap.AuthID}</span> ${Session.authResponseMap.Status!""}</p></#if>
 </body>
 </html>
