@@ -165,7 +165,8 @@ check "RI held outward process abandoned and opened again gets the code's messag
 # the posted policy and its renewal, processed and held again over REST, are each opened on the outward processing
 # screen, which keeps the process in the session; confirmed (7) before allocation it gets the code's share message;
 # accumulated, allocated by system (method S, the only field the page posts) it cedes half to treaty HQP00000126, and
-# confirmed it is posted at once: the RI enquiry lists its block's next RI endorsement in the master copy.
+# confirmed it is posted at once: the RI enquiry lists its block's next RI endorsement in the master copy (the confirm
+# writes the process under the endorsement after the held one, which stays in work and is posted along with it).
 ri_hold() { # policy: processed, its panel fetched and held over REST
   curl -s -b $jar $J -o /dev/null -d "[{\"policyNo\":\"$1\",\"endtNo\":\"000\",\"category\":\"D\"}]" $base/rest/RIService/processOW
   curl -s -b $jar $J -o /dev/null -d '[0]' $base/rest/RIService/getTreatyPanel
@@ -188,3 +189,45 @@ for p in SMF2026000100000 SMF2026000100001; do
     "<tr><td>D${p}SR1</td><td>00002</td><td>M</td><td>${p}</td><td>000</td><td>200000</td><td>50</td><td>50</td></tr>" -b $jar \
     -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=$p&enquiryFilterTO.inwEndtNo=000" "$base/RiOWEnquiry!enqOWAllocations.action"
 done
+# RI1/RI11 set-up on 006_auth's screens for the outward process: business object RI replying to the outward process auth
+# queue (OWProcessAuthMDB), business process RI with sub processes OWAREG (first RI endorsement) and OWAAMDT (later ones),
+# each with permission OWA_CONFIRM (value CONFIRM) for department D1 signed by a first signer of SMKGRP, and the RI
+# mapping (the process's policy as case and level reference) switched on.
+auth AuthBO.action -d 'authBusinessObjectVO.boName=RI&authBusinessObjectVO.targetName=openejb:Resource/FICOWProcessAuthQueue&method:createBO=1'
+auth AuthProcess.action -d 'bizProcessVO.bizProcessName=RI&bizProcessVO.bizProcessDesc=Outward+RI+processing&method:createBizProcess=1'
+auth AuthPermission.action -d 'permissionVO.permissionName=OWA_CONFIRM&permissionVO.permissionType=text&permissionVO.limitType=U' \
+  -d 'permissionVO.permissionQualifiers=DEPT&method:createPermission=1'
+ri_map=''
+for s in OWAREG:Registration OWAAMDT:Amendment; do auth AuthProcess.action \
+  -d "subProcessVO.bizProcessName=RI&subProcessVO.subProcessName=${s%%:*}&subProcessVO.subProcessDesc=${s##*:}&method:createSubProcess=1"
+  auth AuthPermissionList.action -d "mode=refresh&$PL.bizProcessName=RI&$PL.subProcessName=${s%%:*}&$PL.permissionName=OWA_CONFIRM" \
+    -d "$PL.permissionValue=CONFIRM&$PL.authGroup1=SMKGRP&$PL.signerLevel1=1&$PL.qualifierValues[0].qualifierName=DEPT" \
+    -d "$PL.qualifierValues[0].qualifierValue=D1&method:createPermissionList=1"
+  ri_map="$ri_map<SubProcess name=\"${s%%:*}\"><CaseRef value=\"inwRefNo\"/><CaseRefDesc valuetype=\"static\" value=\"Outward RI \"/><Level name=\"process\" lvlRefNo=\"inwRefNo\"><PermissionQualifier><Permission name=\"OWA_CONFIRM\" valuetype=\"static\" value=\"CONFIRM\"/><Qualifier name=\"DEPT\" valuetype=\"static\" value=\"D1\"/></PermissionQualifier></Level></SubProcess>"; done
+auth AuthBOMapping.action -d 'boMappingVO.boName=RI&boMappingVO.boNameDesc=Outward+RI&boMappingVO.enableStatus=Y&method:addBOMapping=1' \
+  --data-urlencode "boMappingVO.boXML=<AuthRequest>$ri_map<actionName valuetype=\"static\" value=\"RiOWEnquiry!enqOWSearchStarter.action\"/></AuthRequest>"
+# RI1/RI11 with AuthRequired Y (the program started again on run/ri-auth, PostingMode R): the posted policy and its
+# renewal, held again, opened, allocated and confirmed on the screen, are sent for authorisation (their work copies, the
+# held RI endorsement and the confirmed next one, marked pending); the signer accepts the first and rejects the second, and the replies reach OWProcessAuthMDB, which
+# posts the accepted one to its master copy and marks the rejected one rejected in work; a held process asked for
+# under an endorsement that has none gets the code's message.
+ri_restart run/ri-auth/applicationConfig.properties target/host-ri-auth-ow.log
+for p in SMF2026000100000 SMF2026000100001; do ri_hold $p; ri_alloc $p > target/smoke-ri-auth.html
+  curl -s -b $jar "$base/RiOWProcess!confirmOWProcess.action" --data "$(acnt_form "$(cat target/smoke-ri-auth.html)" \
+    'RiOWProcess!confirmOWProcess.action')" > target/smoke-ri-auth-$p.html; done
+ri_o1=$(sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p' target/smoke-ri-auth-SMF2026000100000.html)
+ri_o2=$(sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p' target/smoke-ri-auth-SMF2026000100001.html)
+check "RI held outward process confirmed with AuthRequired Y is sent for authorisation" "id=\"authId\">${ri_o1:-none}</span> PENDING" \
+  file://$PWD/target/smoke-ri-auth-SMF2026000100000.html
+OQ="SELECT RISK_BLOCK, RI_ENDT_NO, TRAN_STATUS, AUTH_STATUS FROM RI_BLOCK_ALLOC_HEADER WHERE AUTH_ID IN ('${ri_o1:-none}', '${ri_o2:-none}') ORDER BY 1, 2"
+check "RI held outward processes sent for authorisation wait in work marked pending" \
+  '<tr><td>DSMF2026000100000SR1</td><td>00003</td><td>W</td><td>P</td></tr><tr><td>DSMF2026000100000SR1</td><td>00004</td><td>W</td><td>P</td></tr><tr><td>DSMF2026000100001SR1</td><td>00003</td><td>W</td><td>P</td></tr><tr><td>DSMF2026000100001SR1</td><td>00004</td><td>W</td><td>P</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$OQ"
+auth_decide $sjar acceptAuthRequest ${ri_o1:-none}; auth_decide $sjar rejectAuthRequest ${ri_o2:-none}
+for i in $(seq 1 20); do ri_sql "$OQ" | grep -q '<td>DSMF2026000100000SR1</td><td>00004</td><td>M</td>' && break; sleep 1; done
+check "RI outward process auth replies reach OWProcessAuthMDB: the accepted one posted, the rejected one rejected in work" \
+  '<tr><td>DSMF2026000100000SR1</td><td>00003</td><td>M</td><td>A</td></tr><tr><td>DSMF2026000100000SR1</td><td>00004</td><td>M</td><td>A</td></tr><tr><td>DSMF2026000100001SR1</td><td>00003</td><td>W</td><td>R</td></tr><tr><td>DSMF2026000100001SR1</td><td>00004</td><td>W</td><td>R</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$OQ"
+check "RI held outward process asked for under an endorsement without one gets the code's message" 'No record found.' -b $jar \
+  -d 'processRequestTO.inwardReferenceNo=SMF2026000100000&processRequestTO.inwardEndtNo=001' "$base/RiOWProcess!openHeldRI.action"
+ri_restart "" target/host-ri-shipped-ow.log
