@@ -213,7 +213,7 @@ auth AuthBOMapping.action -d 'boMappingVO.boName=RI&boMappingVO.boNameDesc=Outwa
   --data-urlencode "boMappingVO.boXML=<AuthRequest>$ri_map<actionName valuetype=\"static\" value=\"RiOWEnquiry!enqOWSearchStarter.action\"/></AuthRequest>"
 # RI1/RI11 with AuthRequired Y (the program started again on run/ri-auth, PostingMode R): the posted policy and its
 # renewal, held again, opened, allocated and confirmed on the screen, are sent for authorisation (their work copies, the
-# held RI endorsement and the confirmed next one, marked pending); the signer accepts the first and rejects the second, and the replies reach OWProcessAuthMDB, which
+# confirmed next RI endorsement, which replaces the held one, marked pending); the signer accepts the first and rejects the second, and the replies reach OWProcessAuthMDB, which
 # posts the accepted one to its master copy and marks the rejected one rejected in work; a held process asked for
 # under an endorsement that has none gets the code's message.
 ri_restart run/ri-auth/applicationConfig.properties target/host-ri-auth-ow.log
@@ -226,12 +226,12 @@ check "RI held outward process confirmed with AuthRequired Y is sent for authori
   file://$PWD/target/smoke-ri-auth-SMF2026000100000.html
 OQ="SELECT RISK_BLOCK, RI_ENDT_NO, TRAN_STATUS, AUTH_STATUS FROM RI_BLOCK_ALLOC_HEADER WHERE AUTH_ID IN ('${ri_o1:-none}', '${ri_o2:-none}') ORDER BY 1, 2"
 check "RI held outward processes sent for authorisation wait in work marked pending" \
-  '<tr><td>DSMF2026000100000SR1</td><td>00003</td><td>W</td><td>P</td></tr><tr><td>DSMF2026000100000SR1</td><td>00004</td><td>W</td><td>P</td></tr><tr><td>DSMF2026000100001SR1</td><td>00003</td><td>W</td><td>P</td></tr><tr><td>DSMF2026000100001SR1</td><td>00004</td><td>W</td><td>P</td></tr>' \
+  '<tr><td>DSMF2026000100000SR1</td><td>00004</td><td>W</td><td>P</td></tr><tr><td>DSMF2026000100001SR1</td><td>00004</td><td>W</td><td>P</td></tr>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$OQ"
 auth_decide $sjar acceptAuthRequest ${ri_o1:-none}; auth_decide $sjar rejectAuthRequest ${ri_o2:-none}
 for i in $(seq 1 20); do ri_sql "$OQ" | grep -q '<td>DSMF2026000100000SR1</td><td>00004</td><td>M</td>' && break; sleep 1; done
 check "RI outward process auth replies reach OWProcessAuthMDB: the accepted one posted, the rejected one rejected in work" \
-  '<tr><td>DSMF2026000100000SR1</td><td>00003</td><td>M</td><td>A</td></tr><tr><td>DSMF2026000100000SR1</td><td>00004</td><td>M</td><td>A</td></tr><tr><td>DSMF2026000100001SR1</td><td>00003</td><td>W</td><td>R</td></tr><tr><td>DSMF2026000100001SR1</td><td>00004</td><td>W</td><td>R</td></tr>' \
+  '<tr><td>DSMF2026000100000SR1</td><td>00004</td><td>M</td><td>A</td></tr><tr><td>DSMF2026000100001SR1</td><td>00004</td><td>W</td><td>R</td></tr>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$OQ"
 check "RI held outward process asked for under an endorsement without one gets the code's message" 'No record found.' -b $jar \
   -d 'processRequestTO.inwardReferenceNo=SMF2026000100000&processRequestTO.inwardEndtNo=001' "$base/RiOWProcess!openHeldRI.action"
