@@ -112,3 +112,20 @@ for n in 1:PR:1000 1:CM:100 2:PR:400; do IFS=: read b c a <<< "$n"; check "RI po
 check "RI bulk authorisation enquiry lists the month's posted simple direct outward bookings" \
   "<tr><td>${yy}00001</td><td>S${yy}000010100</td><td>EUR</td><td>M</td><td>A</td></tr><tr><td>${yy}00002</td><td>S${yy}000020100</td><td>EUR</td><td>M</td><td>A</td></tr>" \
   -b $jar "$base/dowBulkAuthEnquiry.action?accYrMnth=202612&isEnquiry=Y"
+# RI3 bulk authorisation replies for requests of several bookings: the request of month 2027-01 above (two bookings) is
+# accepted, and a request of two more bookings of department CLM held for 2027-04 is rejected; DirectOWProcessAuthMDB
+# marks every booking of each request, with its allocation and booking headers, approved (A) and rejected (R).
+for c in SCPC SCVN; do curl -s -b $jar -d "${DWB/2027-01/2027-04}&dowSearchFilterTo.classCode=$c" "$base/RiDirectOW!generateDirectOWAllocation.action" > target/ri-dowb.html
+  dow target/ri-dowb.html saveDirectOW 's/\(sumInsuredOrig\)=0$/\1=40000/; s/\(allocationCessionTOList.TOList\[0\].sharePercent\)=0$/\1=100/' \
+    -d button=8 > target/ri-dowb-04$c.html; done
+curl -s -b $jar -o /dev/null -d 'processFilterTO.accyearMonth=2027-04' "$base/RiDirectOW!doDOWBulkAuthorization.action"
+AQ="SELECT DISTINCT D.ACC_YEAR_MONTH, D.AUTH_ID FROM RI_DIRECT_OW D WHERE D.ACC_YEAR_MONTH IN ('202701', '202704') ORDER BY 1"
+ri_b=($(curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$AQ" | grep -o '<td>20270[14]</td><td>[^<]*' | sed 's/.*<td>//'))
+auth_decide $sjar acceptAuthRequest ${ri_b[0]:-none}; auth_decide $sjar rejectAuthRequest ${ri_b[1]:-none}
+BQ="SELECT D.ACC_YEAR_MONTH, D.AUTH_STATUS, A.AUTH_STATUS AS ALLOC_AUTH, B.AUTH_STATUS AS BOOK_AUTH, COUNT(*) AS BOOKINGS FROM RI_DIRECT_OW D
+ JOIN RI_BLOCK_ALLOC_HEADER A ON A.RISK_BLOCK = D.RISK_BLOCK AND A.TRAN_STATUS = 'W' JOIN RI_INWARD_BOOK_HEADER B ON B.INW_KEY = D.INW_KEY
+ AND B.TRAN_STATUS = 'W' WHERE D.ACC_YEAR_MONTH IN ('202701', '202704') GROUP BY D.ACC_YEAR_MONTH, D.AUTH_STATUS, A.AUTH_STATUS, B.AUTH_STATUS ORDER BY 1, 2"
+for i in $(seq 1 20); do curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$BQ" | grep -q '<td>202704</td><td>R</td><td>R</td><td>R</td><td>2</td>' && break; sleep 1; done
+check "RI bulk authorisation replies for several bookings reach DirectOWProcessAuthMDB: each booking of the accepted request approved, of the rejected one rejected" \
+  '<tr><td>202701</td><td>A</td><td>A</td><td>A</td><td>2</td></tr><tr><td>202704</td><td>R</td><td>R</td><td>R</td><td>2</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$BQ"

@@ -66,7 +66,7 @@ public interface DirectOWProcessDAO
      */
     void confirmDirectOWDetails(PolicyHeaderTO policyHeaderTO)
     throws FASystemException, PostingException;
-    PolicyHeaderTO  getDOWDetails(PolicyHeaderTO  policyHeaderTO) throws FASystemException;
+    List getDOWDetails(PolicyHeaderTO  policyHeaderTO) throws FASystemException;
     List getDOWBatchDetails( DirectOWSearchResultTO directOWSearchResultTO) throws FASystemException, PostingException;
     void deleteFromDOW(PolicyHeaderTO  policyHeaderTO) throws FASystemException;
     /**

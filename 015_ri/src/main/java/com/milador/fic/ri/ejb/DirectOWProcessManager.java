@@ -2594,10 +2594,12 @@ public class DirectOWProcessManager implements DirectOWProcessFacade {
 
 		try {
 
-			PolicyHeaderTO authDetailTO = RIDAOFactory.getInstance().getDOWProcessDAO().getDOWDetails(policyHeaderTO);
-			// Update the auth details of the fetched DOW details
-			if(authDetailTO !=null)
+			List authDetailList = RIDAOFactory.getInstance().getDOWProcessDAO().getDOWDetails(policyHeaderTO);
+			PolicyHeaderTO authDetailTO = null;
+			// Update the auth details of each fetched DOW booking (a bulk request sends several under one auth id)
+			for(Iterator itrAuthDetail = authDetailList.iterator(); itrAuthDetail.hasNext();)
 			{
+				authDetailTO = (PolicyHeaderTO) itrAuthDetail.next();
 				// The status sent by the caller is ignored, and the transaction status is always
 				// forced to 'D' before updating.
 				authDetailTO.setTranStatus('D');
@@ -2609,7 +2611,7 @@ public class DirectOWProcessManager implements DirectOWProcessFacade {
 
 
 			}			
-			// Returns null with no update when no details are found for the header.
+			// Returns null with no update when no details are found for the auth id, else the last booking updated.
 			return authDetailTO;
 
 		} catch (Exception e) {

@@ -1041,10 +1041,10 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 	}
 
 	@Override
-	public PolicyHeaderTO getDOWDetails(PolicyHeaderTO policyHeaderTO)
+	public List getDOWDetails(PolicyHeaderTO policyHeaderTO)
 			throws FASystemException {
 		try {
-			return (PolicyHeaderTO) findRow(SQLStatement.GETDOWDETAILS, policyHeaderTO);
+			return findAll(SQLStatement.GETDOWDETAILS, policyHeaderTO);
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error("Failed to Get DOW Details for DOW Auth MDB", e
