@@ -112,3 +112,36 @@ for n in 1:PR:1000 1:CM:100 2:PR:400; do IFS=: read b c a <<< "$n"; check "RI po
 check "RI bulk authorisation enquiry lists the month's posted simple direct outward bookings" \
   "<tr><td>${yy}00001</td><td>S${yy}000010100</td><td>EUR</td><td>M</td><td>A</td></tr><tr><td>${yy}00002</td><td>S${yy}000020100</td><td>EUR</td><td>M</td><td>A</td></tr>" \
   -b $jar "$base/dowBulkAuthEnquiry.action?accYrMnth=202612&isEnquiry=Y"
+# RI3 simple direct outward upload (doExcelUpload, a .txt file of fixed-width rows): the treaty a row names is made of
+# its branch (blank here), treaty form, treaty id, section and UW year, so treaty QUPLD01012026 is confirmed (posted at
+# once) on the treaty screen, and the upload's currency JPY is added on the currency screen. A file of two rows (premium
+# and commission under the PREM and COMM book items of 015_ri.sh; the other 21 amount fields zero, which books none)
+# books both on the treaty as daily (D) bookings of the row's accounting month, which the direct outward search lists
+# with their book items; a row shorter than its accounting month is refused with the code's message.
+T=outwardTreatyWhole.treatyExtended; PL=$T.participantList
+curl -s -b $jar -o /dev/null "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=" \
+  -d "$T.revisionNumber=000&$T.status=AC&$T.treatyNumber=QUPLD01012026&$T.treatyType=P&$T.branchCore.branchCode=HQ&$T.currencyCore.currency=EUR" \
+  -d "$T.commBasis=GRO&$T.onGrossPercent=10&$T.classCore.classCode=SMF&$T.description=Upload+quota+share" \
+  -d "$PL[0].owTreatyParticipantList.TOList[0].rbgCode=SR1&$PL[0].owTreatyParticipantList.TOList[0].onGrossPercent=10" \
+  -d "$PL[0].participant=U0000001&$PL[0].participantPer=100&$PL[0].mainAgent=U0000001&$PL[0].mainPer=100"
+cur_add JPY 'Japanese yen' 0.006 0.006
+sdow_row() { # premium, commission (multiples of 10): a row of the upload's 744 characters; each amount field ends in a
+  # sign character that carries its last digit ({ for a positive 0)
+  local r w i=0; r=$(printf '%-6s%5s%s %s %s %-6s%-2s%s%-9s%-9s%s%s%6s%3s%4s%s%6s ' 202612 '' S 2026 Q UPLD01 01 20261201 \
+    U0000001 U0000001 2026 1 '' '' '' 1 '')
+  for w in 12 12 12 12 12 12 12 12 12 12 15 15 12 12 15 15 12 12 12 12 12 15 15; do i=$((i+1))
+    r+=$(printf '%0*d{' $w $(( i == 1 ? $1 / 10 : i == 4 ? $2 / 10 : 0 ))); done
+  printf '%s%-150s%150sNN  NN N N %13s%s%-15s\n' "$r" 'Uploaded booking' '' '' 20261201 ADMIN; }
+{ sdow_row 1000 100; sdow_row 400 40; } > target/ri-sdow-up.txt
+curl -s -b $jar -o /dev/null -F doc=@target/ri-sdow-up.txt "$base/RiDirectOW!doExcelUpload.action"
+check "RI simple direct outward upload books its two rows as daily bookings, listed by the direct outward search" \
+  '<td>JPY</td><td>D</td><td>N</td></tr><tr><td>' -b $jar -d 'dowSearchFilterTo.tranStatusDaily=D' "$base/RiDirectOW!displayDOWSearchResult.action"
+check "RI simple direct outward upload books each row's premium and commission on the treaty in the row's month" \
+  '<tr><td>202612</td><td>QUPLD01012026</td><td>PR</td><td>1000</td></tr><tr><td>202612</td><td>QUPLD01012026</td><td>CM</td><td>100</td></tr><tr><td>202612</td><td>QUPLD01012026</td><td>PR</td><td>400</td></tr><tr><td>202612</td><td>QUPLD01012026</td><td>CM</td><td>40</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT D.ACC_YEAR_MONTH, B.CESSION_NO, I.BOOK_ITEM_CODE,
+  I.ORIG_AMOUNT FROM RI_DIRECT_OW D JOIN RI_INWARD_BOOK_DETAIL B ON B.INW_KEY = D.INW_KEY JOIN RI_INWARD_BOOK_ITEM I ON I.INW_KEY = D.INW_KEY
+  WHERE D.TRAN_STATUS = 'D' ORDER BY D.OW_REF_NO, I.BOOK_ITEM_SEQ_NO"
+printf '20261\n' > target/ri-sdow-short.txt
+check "RI simple direct outward upload of a row shorter than its accounting month is refused" \
+  'ERROR :: RI :: The Row Data length should not be less than expecting length' -b $jar -F doc=@target/ri-sdow-short.txt \
+  "$base/RiDirectOW!doExcelUpload.action"

@@ -101,3 +101,28 @@ curl -s -o /dev/null -b $jar $J -d '[{"usesubagent":"0","grpbytype":"1","grpbyBr
 check "RI treaty accounting configuration saved over REST is read back" \
   '"usesubagent":0,"grpbytype":1,"grpbyBranch":1,"grpbycurr":1,"grpbyclass":0,"grpbyrbg":0' -b $jar $J -d '[{},{},{}]' \
   $base/rest/RIService/enquireTreatyAcctConfig
+# RI1 REST allocation (allcoate), which copies the risk parameters of the process's blocks 0 and 1: the program is started
+# again on the same database with FICRI ProcessLevel S (a config folder of its own, run/ri-sect, as 018zz_ri_auth.sh does),
+# so that outward processing over REST (processOW) takes each section of posted policy SMF2030000100000 (018x_uw.sh) as a
+# risk block of its own. Given both blocks by the key it reads (policy, item, section and RBG), allcoate allocates each
+# by pattern PT1 (018z_ri.sh) in full, and the treaty panel of the second block lists its cessions from the pattern's
+# panel: half retained, half to treaty HQP00000126; the process given with one block only gets the code's error answer.
+# At the end the program is started again on the shipped config.
+mkdir -p run/ri-sect && cp src/main/config/*.xml run/ri-sect/ && sed 's|^ConfigPath=.*|ConfigPath=run/ri-sect/|' \
+  src/main/resources/com/milador/fic/resource/applicationConfig.properties > run/ri-sect/applicationConfig.properties
+sed -i 's|<ProcessLevel>P<|<ProcessLevel>S<|' run/ri-sect/FICRI.xml
+ri_restart run/ri-sect/applicationConfig.properties target/host-ri-sect.log
+curl -s -b $jar $J -o /dev/null -d '[{"policyNo":"SMF2030000100000","endtNo":"000","category":"D"}]' $base/rest/RIService/processOW
+AB='"patternUsed":"","totalPercent":0,"totalOutward":0'
+check "RI REST allocation allocates both risk blocks of the process by their pattern" \
+  '{"key":"DSMF20300001000000000101SR1","patternUsed":"PT1","totalPercent":"100.0000000","totalOutward":"100000.00"},{"key":"DSMF20300001000000000102SR1","patternUsed":"PT1","totalPercent":"100.0000000"' \
+  -b $jar $J -d "[{\"OWProcessStructTOList\":{\"TOList\":[{\"key\":\"SMF20300001000000000101SR1\",$AB},{\"key\":\"SMF20300001000000000102SR1\",$AB}]}}]" \
+  $base/rest/RIService/allcoate
+check "RI REST allocation's second block lists its retained and treaty cessions on the treaty panel" \
+  '"TOList":[{"key":" ","recordType":"R","cessionNumber":" ","sharePercent":"50.0000000"},{"key":"HQP00000126","recordType":"T","cessionNumber":"HQP00000126","sharePercent":"50.0000000"}]' \
+  -b $jar $J -d '[1,{"riskBlock":"","allocationCessionTOList":{"TOList":[{"key":"x","recordType":"","cessionNumber":"","sharePercent":0}]}},
+  {"recordType":""},[{"key":"x","cessionNumber":""}],[{"key":"x","cessionNumber":""}]]' \
+  $base/rest/RIService/getTreatyPanel
+check "RI REST allocation of a process given with one block only gets the code's error answer" '"errCode":"XXXX"' -b $jar $J \
+  -d "[{\"OWProcessStructTOList\":{\"TOList\":[{\"key\":\"SMF20300001000000000101SR1\",$AB}]}}]" $base/rest/RIService/allcoate
+ri_restart "" target/host-ri-shipped-sect.log

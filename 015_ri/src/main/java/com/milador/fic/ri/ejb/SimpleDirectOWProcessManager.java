@@ -1930,10 +1930,12 @@ public class SimpleDirectOWProcessManager implements SimpleDirectOWProcessFacade
 				// createNewSDOWBooking replaces the action type, transaction type, reference
 				// number, inward key, risk block and micro film number with values for a new
 				// booking.
+				String accYearMonth = simpleDirectOutwardTO.getAccYearMonth();
 				simpleDirectOutwardTO = createNewSDOWBooking(simpleDirectOutwardTO, userID);
-				// createNewSDOWBooking sets the transaction status to 'W', so 'D' must be set
-				// after that call and not before.
+				// createNewSDOWBooking sets the transaction status to 'W' and blanks the accounting
+				// month, so 'D' and the row's month must be set after that call and not before.
 				simpleDirectOutwardTO.setTranStatus('D');
+				simpleDirectOutwardTO.setAccYearMonth(accYearMonth);
 				holdSimpleDirectOW(simpleDirectOutwardTO, userID);
 			}
 			return errorList;
