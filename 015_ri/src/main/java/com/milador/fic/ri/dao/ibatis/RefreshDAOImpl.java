@@ -1657,7 +1657,8 @@ public class RefreshDAOImpl extends ApexBaseDAOImpl implements RefreshDAO {
         } catch (AuxException e) {
             e.printStackTrace();
         }//end catch(AuxException)
-        if (!tempRBGno.equals(riSetupRbgCoverageTO.getRbgNo())) {
+        // A coverage with no RBG (null) is not of the entry's RBG either
+        if (!riSetupRbgCoverageTO.getRbgNo().equals(tempRBGno)) {
             riSetupRbgCoverageTO.setChkDelRbgCovg(true);
         }//end if
         if (null != code && !code.trim().equals("")) {
