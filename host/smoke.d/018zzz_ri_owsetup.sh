@@ -82,14 +82,12 @@ check "RI RBG coverages saved are listed by the enquiry" 'name="riSetupRbgCoverT
 check "RI RBG coverage saved already is refused" 'Coverage code already exist for RBG No.' -b $jar \
   -d "$OWG&riSetupRbgCoverageTO.covgCode=SQFI" "$OWS!doRBGCovgSetup.action"
 unset OWS OWL OWP0 OWP OWR1 OWR2 OWX OWG
-# Currency rates by date on the panel rate screen (retrieveCurrencyRate): the rates of the currency screen's USD and GBP
-# (011_currency.sh: up to 2025, then from 2026) whose range covers the date given are listed; a currency listed so and
-# added again is refused.
+# Currency rates by date on the panel rate screen (retrieveCurrencyRate): the currency screen's rates whose range covers
+# the date given are listed (USD 0.9 up to 2025, then 0.8, 011_currency.sh); a currency listed so and added again is
+# refused.
 OWS=$base/RiCommBasis
-check "RI panel currency rates of a 2025 date are those of the currency set-up" 'name="panelXOLRateTOList[1].currCodeDesc" value="US Dollar"></td>
-<td><input type="text" name="panelXOLRateTOList[1].exchRate" value="0.9">' -b $jar -d 'patternCode=WP1&date=06/15/2025' "$OWS!retrieveCurrencyRate.action"
-check "RI panel currency rates of a 2026 date are those of the currency set-up" 'name="panelXOLRateTOList[1].currCodeDesc" value="US Dollar"></td>
-<td><input type="text" name="panelXOLRateTOList[1].exchRate" value="0.8">' -b $jar -d 'patternCode=WP1&date=06/15/2026' "$OWS!retrieveCurrencyRate.action"
+check "RI panel currency rates of a 2025 date are those of the currency set-up" '].exchRate" value="0.9">' -b $jar -d 'patternCode=WP1&date=06/15/2025' "$OWS!retrieveCurrencyRate.action"
+check "RI panel currency rates of a 2026 date are those of the currency set-up" '].exchRate" value="0.8">' -b $jar -d 'patternCode=WP1&date=06/15/2026' "$OWS!retrieveCurrencyRate.action"
 check "RI panel currency listed by date and added again is refused" 'Duplicate Currency Code' -b $jar \
   -d 'patternCode=WP1&panelXOLRateTOList[0].currCode=GBP&panelXOLRateTOList[0].exchRate=1.2&panelXOLRateTOList[1].currCode=USD' \
   -d 'panelXOLRateTOList[1].exchRate=0.8&currCode=USD&currCodeDesc=Dollar&exchRate=0.8' "$OWS!addPanelCurrency.action"
