@@ -109,3 +109,40 @@ check "RI posted direct outward booking of the item keeps the treaty participant
   WHERE P.INW_KEY = 'DSMF2028000100000000020000' AND P.TRAN_STATUS = 'M' AND I.BOOK_ITEM_CODE = 'PR'"
 check "RI direct outward of the posted policy's item allocated again is refused" 'ERROR :: An allocation already exists for the risk block.' \
   -b $jar -d "$DW2=SMF2028000100000&dowSearchFilterTo.itemNo=00002&dowSearchFilterTo.allocMode=M" "$base/RiDirectOW!generateDirectOWAllocation.action"
+# RI3 notes of a posted type 2 booking: the posting (sendDOWPostMessage) books each treaty participant's book items as a
+# note of source URIO in currency PLN to account BR0001 (values the code fixes), so PLN is added with its rates on the
+# currency screen (cur_add, 011_currency.sh) and BR0001 is made an agent on the party screens. Policies SMF2071000100000
+# and SMF2072000100000 are made, posted and endorsed (001 adds item 00002) as SMF2028000100000 in 018_uw.sh; each item's
+# type 2 booking books a premium of 300 / 200 to treaty HQP00000426 and is confirmed (posted at once), and the notes
+# enquiry lists its participant's note under BR0001. An item the endorsement does not hold gets the code's message.
+cur_add PLN 'Polish zloty' 0.25 0.25
+curl -s -b $jar -c $jar -o /dev/null "$base/Agent!setIndividualPartyID.action?shortRole=AG&partyID=BR0001"
+curl -s -b $jar -c $jar -o /dev/null "$base/Agent!saveAgent.action" -d "shortRole=AG&display=Add&individualTO.scn=0&individualTO.partyID=BR0001" \
+  -d 'individualTO.status=A&nameHist.firstName=Bror&nameHist.lastName=Broker&indCustomerHist.introducingAgent=&agentTO.status=A&agentTO.branch=UWB' \
+  -d 'addresses[0].purpose=M&addresses[0].line1=Quay+3&addresses[0].city=OSL&addresses[0].country=NO'
+dow2() { # generation number, premium: a policy of SMF endorsed with item 00002, whose type 2 booking is confirmed
+  local Z=${1}000100000 P=target/ri-dow$1.html; local ZQ="FIC_UW_LOAD_POLICYFROMWIP=Y&policyVO.polNo=$Z"
+  curl -s -b $jar -o /dev/null -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' \
+    -d "newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=$1&newBizDefaultVO.renewalno=00000" $base/UwNBiz\!NBizDefaulting.action
+  for a in I P S H M; do curl -s -b $jar -o /dev/null -d "$ZQ&hdnActionType=$a" $N; done
+  for i in $(seq 1 20); do curl -s -b $jar -d "workFileVO.mode=M&workFileVO.policyNo=$Z" $base/UwPolicySearch\!policySearch.action | grep -q '<td>PT</td>' && break; sleep 1; done
+  curl -s -b $jar -o /dev/null -d "PolicyNumber=$Z&EndtNumber=001&EndtType=01" $base/UwEndorsement\!doOpenEndtPolicy.action
+  local F=$(curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=$Z&EndtNo=001&endtCd=01" | sed -n '/Items in force/,$p' \
+    | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
+  curl -s -b $jar -o /dev/null -d "${F}itemFilterVO.effDate=12/20/2026" $base/UwItem\!addEndtItemDetails.action
+  for a in I P S H M; do curl -s -b $jar -o /dev/null -d "$ZQ&policyVO.primeIUWP1_INCR_SI=200000&hdnActionType=$a" $N; done
+  for i in $(seq 1 20); do curl -s -b $jar -d "hdnpolicy=$Z&hdnendtNo=001&hdnPolicyStatus=PT" $base/UwEnquiry\!showEnquiryPolMvmnts.action \
+    | grep -q '<td>001</td><td>Posted</td>' && break; sleep 1; done
+  curl -s -b $jar -o $P -d "$DW2=$Z&dowSearchFilterTo.itemNo=00002&dowSearchFilterTo.allocMode=M" "$base/RiDirectOW!generateDirectOWAllocation.action"
+  dow $P doAddorDeleteTreaty '' -d 'actionFlag=5&treatyNumber=HQP00000426' > $P.t
+  dow $P.t saveOrRefreshDOWBookingSession 's/\(accYearMonth\)=$/\1=2026-12/; s/\(allocationCessionTOList.TOList\[[01]\].sharePercent\)=0$/\1=50/' \
+    -d actionFlag=2 > $P.b
+  dow $P.b saveOrRefreshDOWBookingSession "s/\(bookCessTOList.TOList\[1\].bookItemTOList.TOList\[0\].origAmount\)=0$/\1=$2/" -d actionFlag=2 > $P.p
+  dow $P.p saveDirectOW '' -d button=8 > $P.h; dow $P.h saveDirectOW '' -d button=7 > $P.c; }
+for g in SMF2071:300 SMF2072:200; do dow2 ${g%%:*} ${g##*:}; K=D${g%%:*}000100000000020000
+  check "RI posted type 2 booking of ${g%%:*}'s item books its participant's note to BR0001 in PLN" \
+    "<td>URIO</td><td>${K}U000000101</td><td>$K</td>
+<td>PLN</td><td>-${g##*:}</td><td>-${g##*:}</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
+    -d 'drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=BR0001'; done
+check "RI direct outward of an item the policy's endorsement does not hold is refused" 'ERROR :: No inward record found for the policy and item.' \
+  -b $jar -d "$DW2=SMF2072000100000&dowSearchFilterTo.itemNo=00009" "$base/RiDirectOW!generateDirectOWAllocation.action"
