@@ -112,17 +112,39 @@ check "RI direct outward of the posted policy's item allocated again is refused"
 # RI3 notes of a posted type 2 booking: the posting (sendDOWPostMessage) books each treaty participant's book items as a
 # note of source URIO in currency PLN to account BR0001 (values the code fixes), so PLN is added with its rates on the
 # currency screen (cur_add, 011_currency.sh) and BR0001 is made an agent on the party screens. Policies SMF2071000100000
-# and SMF2072000100000 are made, posted and endorsed (001 adds item 00002) as SMF2028000100000 in 018_uw.sh; each item's
+# and SMO2071000100000 are made, posted and endorsed (001 adds item 00002) as SMF2028000100000 in 018_uw.sh; each item's
 # type 2 booking books a premium of 300 / 200 to treaty HQP00000426 and is confirmed (posted at once), and the notes
 # enquiry lists its participant's note under BR0001. An item the endorsement does not hold gets the code's message.
+# RI3 type 2 inward premium: the lookup asks underwriting for the item's coverages of RBG "00" (PR booked when the
+# coverage's sub-category is blank), so product SMO (SMF's sections, rate sheets and INI defaults) rates its items with
+# coverage SMOI of RBG 00 (made on the RBG and coverage screens), and the SMO item's allocation shows its premium read.
 cur_add PLN 'Polish zloty' 0.25 0.25
 curl -s -b $jar -c $jar -o /dev/null "$base/Agent!setIndividualPartyID.action?shortRole=AG&partyID=BR0001"
 curl -s -b $jar -c $jar -o /dev/null "$base/Agent!saveAgent.action" -d "shortRole=AG&display=Add&individualTO.scn=0&individualTO.partyID=BR0001" \
   -d 'individualTO.status=A&nameHist.firstName=Bror&nameHist.lastName=Broker&indCustomerHist.introducingAgent=&agentTO.status=A&agentTO.branch=UWB' \
   -d 'addresses[0].purpose=M&addresses[0].line1=Quay+3&addresses[0].city=OSL&addresses[0].country=NO'
+curl -s -b $jar -o /dev/null $base/AuxRBGMaintainance\!addRbgRecord.action -d 'rbgMantResultVO.rbgResultNo=00&rbgMantResultVO.rbgResultDesc=Direct+outward' \
+  -d 'rbgMantResultVO.rbgResultIis=Y'
+curl -s -b $jar -o /dev/null $base/AuxCoverage\!newCoverageCodeEndorsementNO.action -d 'coverageResultVO.coverageResultCode=SMOI&coverageResultVO.coverageResultDesc=Outward+premium' \
+  -d 'coverageResultVO.coverageResultCategory=PR&coverageResultVO.coverageResultSubCategory=+&coverageResultVO.calBasis=1&coverageResultVO.CRDRIND=D' \
+  -d 'coverageResultVO.internalExt=E&coverageResultVO.rbgNO=00&coverageResultVO.coverageLevel=I&coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00' \
+  -d 'endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=R&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=2.5' \
+  -d 'endorsementResult[1].endorsementCode=01&endorsementResult[1].rateType=R&endorsementResult[1].rateSource=C&endorsementResult[1].flatRateAmount=2.5'
+for a in save update; do curl -s -b $jar -o /dev/null $base/AuxProduct\!${a}ProductCode.action -d 'productDetails.productCode=SMO&productDetails.productDesc=Smoke+outward' \
+  -d 'productDetails.CL_GRP_Code=SMG&productDetails.term=01&productDetails.ratingType=E&productDetails.multiSection=Y&productDetails.effectiveDate=01/01/2026' \
+  -d 'productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59&productDetails.glPeriodInd=A'; done
+for cl in SMCR:I:SMOI SMFR:I:SMOI :P:SMPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
+  -d "covDetailsUW.productCode=SMO&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
+  -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMO&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
+  -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
+for i in C_SMOI:C_SMFI P_SMO:P_SMF; do curl -s -b $jar -o /dev/null -F fileName=${i%%:*} -F actionType=Overwrite -F "INIFile=@target/smoke-${i##*:}.ini" \
+  $base/UwSetup\!importIni.action; done
+for sc in 00:FirePolicy 01:FireRates 02:FireRates; do curl -s -b $jar -o /dev/null $base/UwRatingSheet.action -F 'method:ratingRegister=x' \
+  -F 'clistRatingSheets[0].prodCode=SMO' -F "clistRatingSheets[0].sectNo=${sc%%:*}" -F 'clistRatingSheets[0].effDate=01/01/2020' \
+  -F "clistRatingSheets[0].file=@target/smoke-018/${sc#*:}.xls"; done
 dow2() { # generation number, premium: a policy of SMF endorsed with item 00002, whose type 2 booking is confirmed
   local Z=${1}000100000 P=target/ri-dow$1.html; local ZQ="FIC_UW_LOAD_POLICYFROMWIP=Y&policyVO.polNo=$Z"
-  curl -s -b $jar -o /dev/null -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' \
+  curl -s -b $jar -o /dev/null -d "newBizDefaultVO.prodCode=${1:0:3}&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D" \
     -d "newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=$1&newBizDefaultVO.renewalno=00000" $base/UwNBiz\!NBizDefaulting.action
   for a in I P S H M; do curl -s -b $jar -o /dev/null -d "$ZQ&hdnActionType=$a" $N; done
   for i in $(seq 1 20); do curl -s -b $jar -d "workFileVO.mode=M&workFileVO.policyNo=$Z" $base/UwPolicySearch\!policySearch.action | grep -q '<td>PT</td>' && break; sleep 1; done
@@ -139,10 +161,12 @@ dow2() { # generation number, premium: a policy of SMF endorsed with item 00002,
     -d actionFlag=2 > $P.b
   dow $P.b saveOrRefreshDOWBookingSession "s/\(bookCessTOList.TOList\[1\].bookItemTOList.TOList\[0\].origAmount\)=0$/\1=$2/" -d actionFlag=2 > $P.p
   dow $P.p saveDirectOW '' -d button=8 > $P.h; dow $P.h saveDirectOW '' -d button=7 > $P.c; }
-for g in SMF2071:300 SMF2072:200; do dow2 ${g%%:*} ${g##*:}; K=D${g%%:*}000100000000020000
+for g in SMF2071:300 SMO2071:200; do dow2 ${g%%:*} ${g##*:}; K=D${g%%:*}000100000000020000
   check "RI posted type 2 booking of ${g%%:*}'s item books its participant's note to BR0001 in PLN" \
     "<td>URIO</td><td>${K}U000000101</td><td>$K</td>
 <td>PLN</td><td>-${g##*:}</td><td>-${g##*:}</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
     -d 'drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=BR0001'; done
 check "RI direct outward of an item the policy's endorsement does not hold is refused" 'ERROR :: No inward record found for the policy and item.' \
-  -b $jar -d "$DW2=SMF2072000100000&dowSearchFilterTo.itemNo=00009" "$base/RiDirectOW!generateDirectOWAllocation.action"
+  -b $jar -d "$DW2=SMO2071000100000&dowSearchFilterTo.itemNo=00009" "$base/RiDirectOW!generateDirectOWAllocation.action"
+check "RI type 2 allocation of the SMO item reads its premium of RBG 00 from underwriting (2 sections at 2.5% of 100,000)" \
+  'inwardBookingItemTOList.TOList[0].origAmount" value="5000"' file://$PWD/target/ri-dowSMO2071.html
