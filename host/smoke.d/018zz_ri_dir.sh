@@ -39,7 +39,7 @@ dow $P2 saveDirectOW 's/\(sumInsuredOrig\)=0$/\1=50000/; s/\(allocationCessionTO
 check "RI second direct outward booking is held" 'Held: allocation <span id="allocSeq">1</span>, booking 1, status W' file://$PWD/$P2.h
 check "RI outward enquiry lists the held direct outward booking" '<tr><td>SBAX26000002</td><td>001</td><td>W</td></tr>' -b $jar \
   -d 'policyFilterTO.inwRefNo=SBAX26000002' "$base/RiOWEnquiry!riPolicySearch.action"
-check "RI allocation detail of the held booking shows its fac and retained halves" '<tr><td>F</td><td>U0000001</td><td>50</td><td>50000</td></tr><tr><td>R</td><td></td><td>50</td><td>50000</td></tr>' \
+check "RI allocation detail of the held booking shows its fac and retained halves" '<tr><td>F</td><td>U0000001</td><td>50</td><td>50000</td></tr><tr><td>R</td><td> </td><td>50</td><td>50000</td></tr>' \
   -b $jar -d 'enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=SBAX26000001&enquiryFilterTO.inwEndtNo=001&selectedIndex=0' \
   "$base/RiOWEnquiry!enqOWAllocDetails.action"
 # RI3 bulk authorisation: the held bookings of the month are sent to the auth engine for authorisation, which refuses them

@@ -21,3 +21,35 @@ ri_hold SMF2028000100000; ri_prev SMF2028000100000 target/ri-prev-none.html
 check "RI held outward process allocated by the previous allocation without one gets the code's message" \
   'ERROR :: The risk block has no earlier RI endorsement to allocate by. :: DSMF2028000100000SR1' file://$PWD/target/ri-prev-none.html
 curl -s -b $jar -o /dev/null "$base/RiOWProcess!abandon.action" --data "$(acnt_form "$(cat target/ri-prev-none.html)" 'RiOWProcess!abandon.action')"
+# RI3 direct outward cancel and re-entry: the posted booking of item 00002 of SMF2028000100000 (018zz_ri_dir.sh), found
+# by the direct outward search among the posted bookings, is cancelled (option CL: allocation and bookings reversed) and
+# held (button 8) as a cancellation (tran type C) under the next RI endorsement, the posted booking marked cancelled (CN),
+# which cancelled again gets the code's message. Entered again (option RE) while the cancellation is
+# held in work, the re-entry takes its place: it follows on the cancellation's RI endorsement and allocation numbers, the
+# block's work allocation header of the cancellation is removed before the re-entry's is added
+# (deleteRIWBlockAllocHeader), and the posted booking is marked re-entered (RN). The commission basis codes, which a
+# restart (018zz_ri_tab.sh) drops, are read by the commission basis set-up screen first.
+curl -s -b $jar -o /dev/null "$base/RiCommBasis!findCommCode.action"
+dow_pick() { # option: the posted booking found by the search, picked with the option; the page
+  curl -s -b $jar -o /dev/null "$base/RiDirectOW!displayDOWSearchResult.action" \
+    -d 'dowSearchFilterTo.owRefNumber=SMF2028000100000&dowSearchFilterTo.treatyNumber=&dowSearchFilterTo.tranStatusMaster=M'
+  curl -s -b $jar -d "pgNo=1&selectedIndex=0&option=$1" "$base/RiDirectOW!viewBookingDetails.action"; }
+check "RI direct outward search lists the posted booking" \
+  '<tr><td>SMF2028000100000</td><td>DSMF2028000100000000020000</td><td>EUR</td><td>M</td>' -b $jar "$base/RiDirectOW!displayDOWSearchResult.action" \
+  -d 'dowSearchFilterTo.owRefNumber=SMF2028000100000&dowSearchFilterTo.treatyNumber=&dowSearchFilterTo.tranStatusMaster=M'
+P5=target/ri-dow-cancel.html; dow_pick CL > $P5
+check "RI posted direct outward booking picked for cancel shows its booking reversed" '<span class="partItem">U0000001 PR -400</span>' file://$PWD/$P5
+dow $P5 saveDirectOW '' -d button=8 > $P5.h
+check "RI direct outward cancellation is held under the next RI endorsement" \
+  'Held: allocation <span id="allocSeq">2</span>, booking 2, status W, RI endorsement 00003' file://$PWD/$P5.h
+dow_pick CL > $P5.x
+check "RI direct outward booking cancelled again gets the code's message" 'ERROR :: Only an active booking can be cancelled.' \
+  file://$PWD/$P5.x
+dow_pick RE > $P5.r; dow $P5.r saveDirectOW '' -d button=8 > $P5.rh
+check "RI direct outward re-entry held while its cancellation is in work follows on the cancellation" \
+  'Held: allocation <span id="allocSeq">3</span>, booking 3, status W, RI endorsement 00004' file://$PWD/$P5.rh
+check "RI direct outward re-entry replaces the cancellation's work copy and marks the posted booking re-entered" \
+  '<tr><td>1</td><td>M</td><td>N</td><td>RN</td><td>00002</td></tr><tr><td>3</td><td>W</td><td>R</td><td>AC</td><td>00004</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT D.ALLOC_SEQ_NO, D.TRAN_STATUS, D.TRAN_TYPE,
+  D.DOW_SDOW_STATUS, A.RI_ENDT_NO FROM RI_DIRECT_OW D LEFT JOIN RI_BLOCK_ALLOC_HEADER A ON A.RISK_BLOCK = D.RISK_BLOCK AND
+  A.TRAN_STATUS = D.TRAN_STATUS WHERE D.OW_REF_NO = 'SMF2028000100000' ORDER BY 1, 5"
