@@ -1,5 +1,9 @@
 # 001_com: screen workbench and UI6 services over REST (sourced by host/smoke.sh after sign-in).
 R=(-s -b $jar -X POST -H 'Content-Type: application/json')
+# The first text lookup after the start comes through a REST action made without a servlet context (the accounts
+# service; the invoice extraction fails for want of its number series): the texts load all the same, as later
+# checks (the catalogue labels, 002_com) show.
+curl "${R[@]}" -o /dev/null $base/rest/AccountsService/doInvoiceExtraction -d '{}'
 # COM8: screen ids come from the synthetic series TEST (set up on its screen); a screen defined over REST is
 # stored, its HTML generated and read back through the template service; a screen without a module is refused.
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=TEST&synNum.numberName=Screen+ids' \

@@ -169,8 +169,7 @@ public class ResourcebundleMsgLoader {
 			
 			// webwork.custom.i18n.resources lists comma-separated base names, each read from
 			// /WEB-INF/classes/<name>.properties.
-			inputStream = sCtx
-					.getResourceAsStream("/WEB-INF/classes/webwork.properties");
+			inputStream = getResourceAsStream(sCtx, "/WEB-INF/classes/webwork.properties");
 			
 			// A null stream is only logged here. load then throws NullPointerException, which the
 			// outer catch handles, and the method returns empty properties.
@@ -192,10 +191,10 @@ public class ResourcebundleMsgLoader {
 					 * available this will be loaded into messages.properties in
 					 * place of translated file*/
 					 if(fileName.contains("Error"))
-					 errortempProp.load(sCtx.getResourceAsStream(fileStr + fileName
+					 errortempProp.load(getResourceAsStream(sCtx, fileStr + fileName
 							 + ".properties"));
 					 else
-					 messagetempProp.load(sCtx.getResourceAsStream(fileStr + fileName
+					 messagetempProp.load(getResourceAsStream(sCtx, fileStr + fileName
 								+ ".properties"));
 					 
 					 log.debug(
@@ -210,7 +209,7 @@ public class ResourcebundleMsgLoader {
 				 if (!lang.equals("")) {
 					 // <name>_<lang>.properties is overlaid on the English entries, so translated
 					 // keys win and untranslated keys keep English.
-					 inputStream = sCtx.getResourceAsStream(fileStr + fileName + "_"
+					 inputStream = getResourceAsStream(sCtx, fileStr + fileName + "_"
 							 + lang + ".properties");
 					 // File has been loaded Successfully
 					if (inputStream != null) {
@@ -237,5 +236,15 @@ public class ResourcebundleMsgLoader {
 			e.printStackTrace();
 		}
 		return msgProp;
+	}
+
+	/**
+	 * Reads a file of the web application. Without a servlet context (a REST action made by its
+	 * no-argument constructor) the file is read from the class path, which /WEB-INF/classes is.
+	 */
+	private static InputStream getResourceAsStream(ServletContext sCtx, String path) {
+		if (sCtx != null)
+			return sCtx.getResourceAsStream(path);
+		return ResourcebundleMsgLoader.class.getClassLoader().getResourceAsStream(path.replace("/WEB-INF/classes/", ""));
 	}
 }

@@ -30,17 +30,17 @@ public abstract class FICRestAction {
 	public  static final int paginationSize = 25; 
 	protected static final String SUCCESS_TRUE_JSON  ="{\"SUCCESS\":\"TRUE\"}";
 	/**
-	 * These are static, so every instance shares them. Each constructor overwrites them, and the
-	 * static error helpers read them for resource bundle lookups.
+	 * These are static, so every instance shares them. The constructor with a context overwrites
+	 * them, and the static error helpers read them for resource bundle lookups.
 	 */
 	public static APXCTXT apxContext = null;
 	public static ServletContext servletContext = null;
 	//============Constructor=================
 	public  FICRestAction() {
 		super();
-		// The no-argument constructor clears the shared context for all instances.
+		// The no-argument constructor clears the shared APXCTXT for all instances; the servlet
+		// context stays for the resource bundle lookups.
 		apxContext = null;
-		servletContext = null;
 		
 	}
 
