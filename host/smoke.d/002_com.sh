@@ -78,3 +78,24 @@ check "DF template field menu is built from the catalogue" '"ognlPath":"dfPolicy
   "$base/DfTemplate!createMenuJSONString.action" -d 'productName=FG&moduleId=UW'
 check "catalogue request without a module gets the service's message" 'InputJson string is empty..' -b $jar -X POST \
   -H 'Content-Type: application/json' $base/rest/CatalogueService/getCatalogue
+check "catalogue labels of a module are the texts of its value object's label keys" \
+  '{"label":"DF claim","labelProperty":null,"children":[{"label":"Operator id","labelProperty":"OperatorId.label"' -b $jar \
+  -X POST -H 'Content-Type: application/json' -d '{"moduleId":"CLMS"}' $base/rest/CatalogueService/getCatalogue
+check "DF template field menu shows the texts of the label keys" '"label":"Operator id","labelProperty":"FICUW.OperatorId.label"' \
+  -b $jar "$base/DfTemplate!createMenuJSONString.action" -d 'productName=FG&moduleId=UW'
+# COM1 holidays: the scheduler's holiday screen opens on a fresh install (no calendar of the base language yet); two
+# holidays added and saved on it are listed again; a holiday without a date gets the screen's message
+check "holiday screen opens on a fresh install" $'<h2>Holidays</h2>\n\n\n\n<form' -b $jar $base/SchedulerHoliday.action
+curl -s -b $jar -o /dev/null "$base/SchedulerHoliday!confirmHolidays.action" -d 'holidayList[0].locale=en&holidayList[0].holidayDesc=Christmas' \
+  --data-urlencode 'holidayList[0].holidayDate=12/25/30' -d 'holidayList[1].locale=en&holidayList[1].holidayDesc=New Year' \
+  --data-urlencode 'holidayList[1].holidayDate=1/1/31'
+check "holidays saved on the holiday screen are listed when it opens again" \
+  'name="holidayList[1].holidayDate" value="1/1/31"></td>'$'\n''<td><input type="text" name="holidayList[1].holidayDesc" value="New Year">' \
+  -b $jar $base/SchedulerHoliday.action
+check "holiday without a date gets the holiday screen's message" 'The holiday date is required' -b $jar \
+  "$base/SchedulerHoliday!addHoliday.action" -d 'holidayVO.holidayDesc=x'
+# UDF: adding a field answers that it was added, updating it that it was updated
+check "user defined field added over REST says it was added" 'Successfully Added' -b $jar -X POST -H 'Content-Type: application/json' \
+  -d '{"module":"UW","level":"PolicyVO","fieldName":"SMK_UDF","type":"STRING","defaultValue":"A"}' $base/rest/UDFServices/addUDFFields
+check "user defined field updated over REST says it was updated" 'Successfully Updated' -b $jar -X POST -H 'Content-Type: application/json' \
+  -d '{"module":"UW","level":"PolicyVO","fieldName":"SMK_UDF","type":"STRING","defaultValue":"B"}' $base/rest/UDFServices/updateUDFFields

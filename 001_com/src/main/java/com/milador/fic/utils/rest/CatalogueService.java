@@ -4,6 +4,7 @@ import com.milador.fic.common.catalogue.CatalogueGenerator;
 import com.milador.fic.common.catalogue.CatalogueVO;
 import com.milador.fic.utility.proxy.UtilityProxy;
 import com.milador.fic.utils.JsonStringHelper;
+import com.milador.fic.utils.ResourcebundleMsgLoader;
 import com.milador.fic.utils.logger.FICLogger;
 
 import java.io.IOException;
@@ -68,7 +69,7 @@ public class CatalogueService extends FICRestService {
             
             try {
                 Class dfPolicyVO = Class.forName(menuCatalogueVO.getBaseClass());
-                menuCatalogueVO.setLabel(menuCatalogueVO.getLabel());
+                menuCatalogueVO.setLabel(ResourcebundleMsgLoader.getDescriptionFromResourceBundle(menuCatalogueVO.getLabel(), getServletContext()));
                 
                 catalogueGenerator.generateCatalogue(menuCatalogueVO.getProductName(),
                                 menuCatalogueVO.getModuleId(), dfPolicyVO, menuCatalogueVO,

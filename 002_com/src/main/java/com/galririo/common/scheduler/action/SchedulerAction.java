@@ -77,7 +77,8 @@ public class SchedulerAction extends ApexBaseAction
 		{
 			UtilityService utilityService = (UtilityService)FICServiceLocator.getInstance().getSpringBean("com/milador/fic/resource/applicationContext-utils-web.xml","FICUtilityBean");
 			FICCalendarVO calendarVO = utilityService.lookUpLocaleSpecficCalendar(ctx,locale);
-			holidayList = calendarVO.getHolidays();
+			// No calendar of the language yet (a fresh install): the list starts empty.
+			holidayList = calendarVO != null ? calendarVO.getHolidays() : new ArrayList();
 			
 		}
 		catch (Exception e)

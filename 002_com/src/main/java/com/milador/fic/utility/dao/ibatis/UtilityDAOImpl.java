@@ -319,7 +319,7 @@ public class UtilityDAOImpl extends ApexBaseDAOImpl implements UtilityDAO{
 	@Override
 	public String addUDFFields(UDFSetupVO udfSetupVo){
 		this.getSqlMapClientTemplate().insert("Utility.addUDFFields", udfSetupVo);
-		return "Successfully Updated";
+		return "Successfully Added";
 	}
 	/**
 	 * Update the user defined fields
@@ -329,7 +329,7 @@ public class UtilityDAOImpl extends ApexBaseDAOImpl implements UtilityDAO{
 	@Override
 	public String updateUDFFields(UDFSetupVO udfSetupVo){
 		this.getSqlMapClientTemplate().update("Utility.updateUDFFields", udfSetupVo);
-		return "Successfully Added";
+		return "Successfully Updated";
 	}
 	/**
 	 * Delete the user defined fields
