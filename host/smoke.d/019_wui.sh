@@ -24,7 +24,13 @@ check "WUI2 my profile shows the user's group country and its choices" '<tr><td>
 curl -s -b $jar -o /dev/null $base/createWuiUser.action -d "webUser.cnId=smoke3&webUser.userDesc=Smoke Three&webUser.wuiUserActFlg=Y&$wuser"
 rm -f $ujar; curl -s -c $ujar -b $ujar -o /dev/null $base/WuiLoginScreen.action
 curl -s -c $ujar -b $ujar -o /dev/null -d 'userLoginVO.userName=smoke3&userLoginVO.userPassWord=pw' $base/WuiChkLogin.action
-curl -s -b $ujar -o /dev/null $base/WuiChangePassword.action -d 'txtPassword=pw3'
+curl -s -b $ujar -o /dev/null $base/WuiChangePassword.action; rm -f $ujar.2
+check "WUI2 the change-password screen opens with the password unchanged" '<p>smoke3 |' -L -c $ujar.2 -b $ujar.2 \
+  -d 'userLoginVO.userName=smoke3&userLoginVO.userPassWord=pw' $base/WuiChkLogin.action
+check "WUI2 an empty new password gets the screen's message" 'The password cannot be changed for this user.' -b $ujar \
+  "$base/WuiChangePassword!changeUserPassword.action" -d 'txtPassword='
+check "WUI2 the change-password screen says that the password was changed" 'The password has been changed.' -b $ujar \
+  "$base/WuiChangePassword!changeUserPassword.action" -d 'txtPassword=pw3'
 curl -s -c $ujar -b $ujar -o /dev/null $base/WuiLogout.action
 check "WUI2 after a password change on its screen the old password is refused" 'Invalid user name or password.' \
   -c $ujar -b $ujar -d 'userLoginVO.userName=smoke3&userLoginVO.userPassWord=pw' $base/WuiChkLogin.action
@@ -84,3 +90,8 @@ curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/r
   -d '{"MenuName":"ADMIN","MenuJSON":{"menus":[{"title":"Smoke Users","url":"userStatusList.action"}]}}'
 check "WUI3 the JSON menu kept over REST is the group's JSON menu" '{"menus":[{"title":"Smoke Users","url":"userStatusList.action"}]}' \
   -b $jar -X POST $base/rest/WuiService/getMenuJson
+# WUI8 shortcuts: a group's JSON menu kept over REST as a list is the user's shortcut menu until the user saves its own
+curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/createMenuJson \
+  -d '{"MenuName":"ADMIN","MenuJSON":[{"title":"Smoke Users","url":"userStatusList.action"},{"title":"Groups","url":"listWuiGroup.action"}]}'
+check "WUI8 the shortcut menu is the group's JSON menu list" '"shortCuts":[{"title":"Smoke Users","url":"userStatusList.action"},{"title":"Groups"' \
+  -b $jar -X POST $base/rest/WuiService/getShortCutMenuJson

@@ -35,8 +35,8 @@ public class WuiJsonHelper {
 		}
 
 		if (headerNode != null) {
-			// Objects are returned as JSON text. Every other node type goes through asText.
-			if (headerNode instanceof ObjectNode)
+			// Objects and arrays are returned as JSON text. Every other node type goes through asText.
+			if (headerNode.isContainerNode())
 			return headerNode.toString();
 			else
 			return headerNode.asText();

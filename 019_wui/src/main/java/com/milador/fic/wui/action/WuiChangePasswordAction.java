@@ -72,6 +72,11 @@ public class WuiChangePasswordAction extends ApexBaseAction {
 		try {
 			String userName =(String) session.get("wuiUserId");
 			String userPwd = req.getParameter("txtPassword");
+			// The form posts the new password; without one nothing is changed.
+			if (userPwd == null || userPwd.length() == 0) {
+				addFieldError("txtUserName", getText("ChangePasswordisnotpossible.err"));
+				return "error";
+			}
 		if(extAuth.equalsIgnoreCase("Y") && extAuthServer.equalsIgnoreCase("LDAP")){
 			try{
 				DirContext ctxEncPwd =  WuiLDAPUser.setLDAPContext();
@@ -93,8 +98,10 @@ public class WuiChangePasswordAction extends ApexBaseAction {
 			userLoginVO = new WuiUserLoginVO();
 			userLoginVO.setUserName(userName);
 		    userLoginVO.setUserPassWord(userPwd);
-		    if(extAuth.equalsIgnoreCase("N"))
+		    if(extAuth.equalsIgnoreCase("N")) {
 		    webWuiBean.changeUserPassword(userLoginVO);
+		    addActionMessage(getText("pswdReset.msg"));
+		    }
 			return "success";
 		}
 	} catch (Exception e) {
