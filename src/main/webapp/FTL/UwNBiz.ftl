@@ -13,25 +13,28 @@
 <#if actionMessages??><#list actionMessages as m><p>${m}</p></#list></#if>
 <#if policyVO?? && policyVO.polNo?? && policyVO.polNo != "">
 <#assign p = policyVO>
+<#-- errors that a step put on the policy only (addCoinsurances, deleteCoinsurances) -->
+<#if !(errorVOList?has_content)><#list p.errorVOList![] as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!action.getText(e.errCode)}</p></#if></#list></#if>
 <form method="post" action="UwNBiz!doUnderwriting.action">
 <input type="hidden" name="FIC_UW_LOAD_POLICYFROMWIP" value="Y">
 <input type="hidden" name="policyVO.polNo" value="${p.polNo}">
 <table>
 <tr><td>Policy</td><td id="polNo">${p.polNo} / ${p.endtNo!""}</td></tr>
 <tr><td>Status</td><td id="polSt">${p.IUWP1_POL_ST!""}</td></tr>
+<#if p.authId?? && p.authId?trim != ""><tr><td>Authorization request</td><td><span id="authId">${p.authId}</span> ${p.authStatus!""}</td></tr></#if>
 <tr><td>Product</td><td>${p.IUWP1_PRD_CD!""} ${p.IUWP1_PRD_CD_DESC!""}</td></tr>
 <tr><td>Branch</td><td>${p.IUWP1_BR_CD!""} ${p.IUWP1_BR_CD_DESC!""}</td></tr>
 <tr><td>Agent</td><td>${p.IUWP1_ACC_CD!""} ${p.IUWP1_ACC_CD_DESC!""}</td></tr>
 <tr><td>Client</td><td>${p.IUWP1_CLI_CD!""} ${p.IUWP1_CLI_CD_DESC!""}</td></tr>
 <tr><td>Period</td><td id="period">${(p.IUWP1_ICP_DT?date)!""} - ${(p.IUWP1_EXP_DT?date)!""}</td></tr>
-<tr><td>Sum insured</td><td id="si">${(p.IUWP1_CUM_SI)!""}</td></tr>
+<tr><td>Sum insured</td><td id="si">${(p.IUWP1_INCR_SI.formattedPrimeAmount)!""} ${p.IUWP1_SI_CUR!""}</td></tr>
 <tr><td>Sum insured of this movement</td><td><input type="text" name="policyVO.primeIUWP1_INCR_SI" value="${(p.primeIUWP1_INCR_SI?c)!""}"></td></tr>
-<tr><td>Premium</td><td id="prem">${(p.IUWP1_CUM_POL_PREMIUM)!""}</td></tr>
+<tr><td>Premium</td><td id="prem">${(p.summaryVO.formattedPrimeOurShareClientPrem)!""} ${p.IUWP1_PRM_CUR!""}</td></tr>
 </table>
 <h3>Items</h3>
 <table border="1"><tr><th>Item</th><th>Section</th><th>Sum insured</th><th>Premium</th></tr>
 <#list p.itemSectionVOList![] as i><#if i??><tr><td>${i.IUWP2_ITEM_NO!""}</td><td>${i.IUWP2_SECT_NO!""}</td>
-<td>${(i.IUWP2_CUM_SI)!""}</td><td>${(i.IUWP2_INCR_ACT_PREM)!""}</td></tr></#if></#list>
+<td class="itemSi">${(i.IUWP2_INCR_SI.formattedPrimeAmount)!""}</td><td class="itemPrem">${(i.IUWP2_INCR_UW_GPREM.formattedPrimeAmount)!""}</td></tr></#if></#list>
 </table>
 <h3>Policy coverages</h3>
 <table border="1"><tr><th>Coverage</th><th>Amount</th><th>Premium</th></tr>
@@ -41,6 +44,29 @@
 <input type="hidden" name="${f}${n}" value="${c[n]!""}"></#list>
 <#list ["IUWP4_RT_S", "IUWP4_RT_U", "IUWP4_PREM_CURR_RATE", "IUWP4_SI_CURR_RATE", "primeIUWP4_AMT_S", "primeIUWP4_AMT_U"] as n><input type="hidden" name="${f}${n}" value="${(c[n]?c)!""}"></#list></td></tr></#if></#list>
 </table>
+<h3>Co-insurance</h3>
+<#-- co-insurance (IUWP1_COINS_DET Y, from the starter): the original sum insured (our share of it is the policy's), type
+     L leader or P participant, our share and, for a participant,
+     the leader and its share; the co-insurers (addCoinsurances adds txtCoinCodePick1, deleteCoinsurances the ticked ones) -->
+<table>
+<tr><td>Co-insurance</td><td id="coinsDet">${p.IUWP1_COINS_DET!""}</td></tr>
+<tr><td>Type (L leader, P participant)</td><td><input type="text" name="policyVO.IUWP1_COINS_TP" value="${p.IUWP1_COINS_TP!""}"></td></tr>
+<tr><td>Original sum insured (100 %)</td><td><input type="text" name="policyVO.primeIUWP1_ORG_SI_AMT" value="${(p.primeIUWP1_ORG_SI_AMT?c)!""}"></td></tr>
+<tr><td>Our share %</td><td><input type="text" name="policyVO.IUWP1_CES_X" value="${(p.IUWP1_CES_X?c)!""}"></td></tr>
+<tr><td>Leader, share %</td><td><input type="text" name="policyVO.IUWP1_COINS_LEADER" value="${p.IUWP1_COINS_LEADER!""}">
+ <input type="text" name="policyVO.IUWP1_COINS_LEADER_SHAREX" value="${(p.IUWP1_COINS_LEADER_SHAREX?c)!""}"></td></tr>
+</table>
+<table border="1"><tr><th></th><th>Co-insurer</th><th>Share %</th><th>Fee %</th><th>Indicator</th><th>Premium</th></tr>
+<#list p.coinsurerVOList![] as o><#if o??><#assign f = "policyVO.coinsurerVOList[" + o_index + "].">
+<tr><td><input type="checkbox" name="${f}selectFlag" value="true"></td>
+<td class="coinsurer">${o.IUWCO_NM!""} ${o.IUWCO_NM_DESC!""}<input type="hidden" name="${f}IUWCO_NM" value="${o.IUWCO_NM!""}">
+<input type="hidden" name="${f}IUWCO_NM_DESC" value="${o.IUWCO_NM_DESC!""}"></td>
+<td><input type="text" name="${f}IUWCO_SHAREX" value="${(o.IUWCO_SHAREX?c)!""}"></td><td><input type="text" name="${f}IUWCO_FEEX" value="${(o.IUWCO_FEEX?c)!""}"></td>
+<td><input type="text" name="${f}IUWCO_GN_IND" value="${o.IUWCO_GN_IND!""}"></td><td>${(o.IUWCO_GP_PREM.formattedPrimeAmount)!""}</td></tr></#if></#list>
+</table>
+Co-insurer <input type="text" name="txtCoinCodePick1"> name <input type="text" name="txtCoinCodeDescPick1">
+<input type="submit" value="Add co-insurer" formaction="UwNBiz!addCoinsurances.action">
+<input type="submit" value="Delete ticked co-insurers" formaction="UwNBiz!deleteCoinsurances.action"><br>
 <select name="hdnActionType"><#list ["R", "P", "I", "S", "V", "H", "M"] as a><option>${a}</option></#list></select>
 <input type="submit" value="Go">
 </form>
@@ -60,6 +86,7 @@
 <tr><td>Number generation (S series, G, M manual)</td><td><input type="text" name="newBizDefaultVO.generationmethod" value="${n.generationmethod!"S"}">
  series/number <input type="text" name="newBizDefaultVO.generationNo" value="${n.generationNo!""}">
  renewal <input type="text" name="newBizDefaultVO.renewalno" value="${n.renewalno!""}"></td></tr>
+<tr><td>Co-insurance (true/false)</td><td><input type="text" name="newBizDefaultVO.coinsurance" value="${n.coinsurance?string}"></td></tr>
 <tr><td>Policy type</td><td><input type="text" name="newBizDefaultVO.poltype" value="${n.poltype!""}"></td></tr>
 <tr><td>Certificate of open cover</td><td><input type="text" name="newBizDefaultVO.masterPolicyNo" value="${n.masterPolicyNo!""}">
  plan <input type="text" name="newBizDefaultVO.plan" value="${n.plan!""}"> declaration <input type="text" name="newBizDefaultVO.declaration" value="${n.declaration!""}"></td></tr>
