@@ -99,6 +99,8 @@ check "posted policy reaches the master file through the posting queue" '<td>UWB
   -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100000' $base/UwPolicySearch\!policySearch.action
 check "enquiry of the posted policy shows the premium rated from the coverage rate" '<tr><td>Premium</td><td>5,050 EUR</td></tr>' -b $jar \
   -d 'hdnpolicy=SMF2026000100000&hdnendtNo=000&hdnPolicyStatus=PT' $base/UwEnquiry\!showEnquiryPolMvmnts.action
+check "master policy search shows the posted policy's sum insured and premium" '<td>PT</td><td>200,000</td><td>5,050</td>' -b $jar \
+  -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100000' $base/UwPolicySearch\!policySearch.action
 # UW7 enquiry: the held-policy search checks its date range.
 check "held policy search refuses a reversed date range" 'To date should be greater than or equal to from date' -b $jar \
   -d 'workFileVO.entryDateFrom=12/31/2026&workFileVO.entryDateTo=01/01/2026' $base/UwPolicySearch\!doOpenHeldSearch.action
@@ -116,8 +118,9 @@ check "renewal batch extraction is queued with an id of its number series" 'Rene
 B=$(sed -n 's/.*<span id="batchId">\([^<]*\)<.*/\1/p' target/smoke-018/ren.html)
 for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=W&workFileVO.policyNo=SMF2026000100001' $base/UwPolicySearch\!policySearch.action \
   | grep -q '<td>Extracted</td>' && break; sleep 1; done
-rm -f run/df/out/UW_SMF2026000100001_*; curl -s -b $jar -o /dev/null -d "workFileVO.batchId=$B&workFileVO.batchType=RE&txtDocumentId=DFTPL1" \
-  -d 'txtPrinter=PRN1' $base/UwBatchProcess\!printRenewalNotice.action
+rm -f run/df/out/UW_SMF2026000100001_*
+check "renewal notices of the batch are listed with their printer" '<td class="notice">SMF2026000100001</td><td>PRN1</td>' -b $jar \
+  -d "workFileVO.batchId=$B&workFileVO.batchType=RE&txtDocumentId=DFTPL1&txtPrinter=PRN1" $base/UwBatchProcess\!printRenewalNotice.action
 for i in $(seq 1 20); do f=$(ls run/df/out/UW_SMF2026000100001_* 2>/dev/null | head -1); [ -n "$f" ] && break; sleep 1; done
 check "renewal notice of the batch's renewal is made by the document factory" '%PDF' "file://$PWD/${f:-run/df/out/none}"
 check "renewal batch posting is queued" "Renewal batch submitted: <span id=\"batchId\">$B" -b $jar -d "batchHeaderVO.batchId=$B" $base/UwBatchProcess\!doRenBatchPosting.action

@@ -3,7 +3,8 @@
      branch and product, sent to the batch framework; the batch id comes from number series FICB/FICB. The batch's
      progress is on the batch monitor. Also: abandon (doRenAbandonABatch) and purge (doRenPurge) of a renewal batch,
      opening a held renewal (doOpenRenPolicy), quotation renewal (doQuotRenewal) and the renewal actions of a batch's
-     renewals (findRenActionMaintDetails, saveRenActionMaintDetails). -->
+     renewals (findRenActionMaintDetails, saveRenActionMaintDetails); the renewal notices of a batch sent to the document
+     factory (printRenewalNotice: its renewals' policy numbers, listed with the printer). -->
 <html>
 <head><title>FIC - Renewal batches</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -34,13 +35,20 @@ Policy <input type="text" name="batchHeaderVO.filter1"> <input type="submit" val
 <form method="post" action="UwBatchProcess!doRenPurge.action">Batch <input type="text" name="batchHeaderVO.batchId"> <input type="submit" value="Purge"></form>
 <form method="post" action="UwBatchProcess!findRenActionMaintDetails.action">Batch <input type="text" name="workFileVO.batchId"> <input type="submit" value="Renewal actions"></form>
 <form method="post" action="UwBatchProcess!doQuotRenewal.action">Batch <input type="text" name="txtBatchId"> <input type="submit" value="Quotation renewal"></form>
+<form method="post" action="UwBatchProcess!printRenewalNotice.action">Batch <input type="text" name="workFileVO.batchId"> type
+ <input type="text" name="workFileVO.batchType"> document <input type="text" name="txtDocumentId"> printer <input type="text" name="txtPrinter">
+ <input type="submit" value="Print renewal notices"></form>
 <form method="post" action="UwBatchProcess!doOpenRenPolicy.action">Renewal <input type="text" name="workFileVO.policyNo"> <input type="submit" value="Open"></form>
 <#if colBatchHeader??>
 <table border="1"><tr><th>Policy</th><th>Movement</th><th>Product</th><th>Agent</th><th>Client</th></tr>
 <#list colBatchHeader as d><#if d??><tr><td>${d.key1!""}</td><td>${d.key2!""}</td><td>${d.key4!""}</td><td>${d.key6!""} ${d.key12!""}</td><td>${d.key9!""} ${d.key11!""}</td></tr></#if></#list>
 </table>
 </#if>
-<#if colWorkFileVO??><h3>Renewal actions</h3>
+<#if colWorkFileVO?? && strPrinter??><h3>Renewal notices sent</h3>
+<table border="1"><tr><th>Renewal</th><th>Printer</th></tr>
+<#list colWorkFileVO as n><tr><td class="notice">${n}</td><td>${strPrinter}</td></tr></#list>
+</table>
+<#elseif colWorkFileVO??><h3>Renewal actions</h3>
 <form method="post" action="UwBatchProcess!saveRenActionMaintDetails.action"><input type="hidden" name="workFileVO.batchId" value="${(workFileVO.batchId)!""}">
 <table border="1"><tr><th>Renewal</th><th>Branch</th><th>Reason</th><th>Renewal action</th><th>Quotation renewal</th></tr>
 <#list colWorkFileVO as w><tr><td>${w.policyNo}<input type="hidden" name="colWorkFileVO[${w_index}].policyNo" value="${w.policyNo}"></td><td>${w.branch!""}</td>

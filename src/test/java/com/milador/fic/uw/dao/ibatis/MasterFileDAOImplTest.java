@@ -3,8 +3,10 @@ package com.milador.fic.uw.dao.ibatis;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
+import java.util.HashMap;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -12,6 +14,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.milador.fic.test.SqlMapTestSupport;
+import com.milador.fic.utils.batchframework.vo.BatchHeaderVO;
+import com.milador.fic.uw.factory.UWSqlConstants;
 import com.milador.fic.uw.vo.CoverageVO;
 import com.milador.fic.uw.vo.FilterVO;
 import com.milador.fic.uw.vo.FireVO;
@@ -100,5 +104,37 @@ public class MasterFileDAOImplTest {
 		dao.insertToMasterFile(policy("0101FIR0000001"));
 
 		assertNull(dao.getMasterPolicyDetails(filter("0101FIR0000009")));
+	}
+
+	/**
+	 * The account archival steps (offline export and import, one archived voucher's retrieval) and the integrity check are
+	 * Oracle procedures: each statement the code names reaches the database, which here has no such procedure.
+	 */
+	@Test
+	public void archivalAndIntegrityStatementsCallTheirProcedures() {
+		UWSqlConstants sql = new UWSqlConstants();
+		BatchHeaderVO batch = new BatchHeaderVO();
+		batch.setBatchId("1");
+		batch.setFilter27("ACCARCH");
+		HashMap keys = new HashMap();
+		keys.put("BATCHID", "");
+		keys.put("VOUCHERNO", "RCPT0001");
+		keys.put("BATCHTYPE", "ACCARCH");
+		keys.put("POLNO", "0101FIR0000001");
+		keys.put("ENDTNO", "000");
+		Object[][] calls = {{sql.CALL_OFFLINE_ACC_EXP_PROC, batch, "OFFLINEEXPORT"}, {sql.CALL_OFFLINE_ACNT_IMP_PROC, batch, "OFFLINEIMPORT"},
+				{sql.CALL_DBRETRACCINPROC, keys, "POLSINRETRIEVAL"}, {sql.CHECKINTEGRITY, keys, "CHECKINTEGRITY"}};
+		for (Object[] call : calls) {
+			try {
+				dao.findRow((String) call[0], call[1]);
+				fail(call[0] + " ran without its procedure");
+			} catch (RuntimeException e) {
+				StringBuilder messages = new StringBuilder();
+				for (Throwable t = e; t != null; t = t.getCause()) {
+					messages.append(t.getMessage());
+				}
+				assertTrue(call[0] + ": " + messages, messages.indexOf("\"" + call[2] + "\"") >= 0);
+			}
+		}
 	}
 }
