@@ -35,3 +35,30 @@ for i in $(seq 1 20); do uw_sql "SELECT COUNT(*) FROM IUMCOIN WHERE polNo IN ('S
 check "posted co-insurance policies keep their co-insurers and shares in the master file" \
   '<tr><td>SMF2075000100000</td><td>U0000001</td><td>30</td></tr><tr><td>SMF2075000100000</td><td>U0000002</td><td>20</td></tr><tr><td>SMF2076000100000</td><td>U0000001</td><td>30</td></tr>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode 'sqlString=SELECT polNo, IUWCO_NM, IUWCO_SHAREX FROM IUMCOIN ORDER BY 1, 2'
+# UW2 with UW authorization, set up on 006_auth's screens: business object UW replying to the posting queue (PolicyPostingMDB),
+# process UW with sub process POLISS (new business) and permission UWSI (the policy's sum insured, up to 5,000,000 for branch
+# HQ) signed by a first signer of SMKGRP, and the BO mapping switched on. Policies SMF2077000100000 and SMF2078000100000
+# posted on the policy screen are sent for authorization; the signer accepts the first, whose reply posts it to the master
+# file, and rejects the second, which stays in work marked rejected. The mapping is switched off again.
+auth AuthBO.action -d 'authBusinessObjectVO.boName=UW&authBusinessObjectVO.targetName=openejb:Resource/FICPolicyPostingQueue&method:createBO=1'
+auth AuthProcess.action -d 'bizProcessVO.bizProcessName=UW&bizProcessVO.bizProcessDesc=Underwriting&method:createBizProcess=1'
+auth AuthProcess.action -d 'subProcessVO.bizProcessName=UW&subProcessVO.subProcessName=POLISS&subProcessVO.subProcessDesc=New+business&method:createSubProcess=1'
+auth AuthPermission.action -d 'permissionVO.permissionName=UWSI&permissionVO.permissionType=amount&permissionVO.limitType=U&permissionVO.permissionQualifiers=BRANCH&method:createPermission=1'
+PL=permissionList[0]; auth AuthPermissionList.action -d "mode=refresh&$PL.bizProcessName=UW&$PL.subProcessName=POLISS&$PL.permissionName=UWSI" \
+  -d "$PL.qualifierValues[0].qualifierName=BRANCH&$PL.qualifierValues[0].qualifierValue=HQ&$PL.permissionValue=5000000&$PL.authGroup1=SMKGRP" \
+  -d "$PL.signerLevel1=1&method:createPermissionList=1"
+uw_auth_map() { auth AuthBOMapping.action -d "boMappingVO.boName=UW&boMappingVO.boNameDesc=Underwriting&boMappingVO.enableStatus=$1&method:$2=1" \
+  --data-urlencode 'boMappingVO.boXML=<AuthRequest><SubProcess name="POLISS"><CaseRef value="polNo"/><CaseRefDesc valuetype="static" value="Policy "/><Level name="policy" lvlRefNo="polNo"><PermissionQualifier><Permission name="UWSI" valuetype="dynamic" value="primeIUWP1_INCR_SI"/><Qualifier name="BRANCH" valuetype="static" value="HQ"/></PermissionQualifier></Level></SubProcess><actionName valuetype="static" value="UwEnquiry!showEnquiryPolMvmnts.action"/></AuthRequest>'; }
+uw_auth_map Y addBOMapping
+for g in SMF2077 SMF2078; do uw_new $g; for a in I P S H M; do uw_do doUnderwriting "hdnActionType=$a"; done; echo "$R" > target/smoke-uwauth-$g.html; done
+check "policy posted with UW authorization on is sent for authorization" 'id="authId">' file://$PWD/target/smoke-uwauth-SMF2077.html
+uw_a1=$(sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p' target/smoke-uwauth-SMF2077.html); uw_a2=$(sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p' target/smoke-uwauth-SMF2078.html)
+auth_decide $sjar acceptAuthRequest ${uw_a1:-none}; auth_decide $sjar rejectAuthRequest ${uw_a2:-none}
+for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2077000100000' $base/UwPolicySearch\!policySearch.action \
+  | grep -q '<td>PT</td>' && break; sleep 1; done
+check "policy whose authorization is accepted is posted to the master file" '<td>UWB</td><td>PT</td><td>200,000</td><td>5,050</td>' -b $jar \
+  -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2077000100000' $base/UwPolicySearch\!policySearch.action
+check "policy whose authorization is rejected stays in work marked rejected" '<tr><td>SMF2078000100000</td><td>REJECTED</td><td>REJECTED</td></tr>' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT H.polNo, H.authStatus, W.state FROM IUWPL1A H JOIN IUWPOLICY_WIP W
+ ON W.policyNo = H.polNo WHERE H.polNo IN ('SMF2077000100000', 'SMF2078000100000')"
+uw_auth_map N updateBOMapping
