@@ -204,6 +204,16 @@ check "RI treaty premium extraction of a period is queued as a batch" 'Treaty pr
   -d "eproExtractionTO.extractionPeriod=12$Y" "$base/RiGlLink!treatyPremValidation.action"
 check "RI UPR extraction of month 13 is refused" 'ERROR :: Enter the period as a month 01-12 and a year 1900-2100 (MMYYYY).' -b $jar \
   -d "uproExtractionTO.extractionPeriod=13$Y" "$base/RiGlLink!extractionPeriodValidation.action"
+# The queued batches run the extraction procedures that the code names (UPRO92EXTR, TREATYPREM32EXTR first), which H2
+# lacks: each batch reaches its call.
+for i in $(seq 1 20); do grep -aq 'TREATYPREM32EXTR' $log && break; sleep 1; done
+check "RI UPR extraction batch reaches the UPR extraction procedure" 'Function "UPRO92EXTR" not found' "file://$PWD/$log"
+check "RI treaty premium extraction batch reaches its extraction procedure" 'Function "TREATYPREM32EXTR" not found' "file://$PWD/$log"
+# RI tab-outs (AJAX): a code typed on an RI screen is answered with its description, an unknown one as invalid.
+TO="$base/RiTabOutRefresh!tabOutRefresh.action?txtCd=c&txtDesc=d&index=0"
+check "RI tab-out answers a branch with its description" '<desc>Underwriting branch</desc>' -b $jar "$TO&auxIdentifier=5&data=UWB"
+check "RI tab-out answers a party with its name" '<desc>Ola Upload</desc>' -b $jar "$TO&auxIdentifier=12&data=U0000001"
+check "RI tab-out of an unknown branch answers invalid code" "<errorDesc>INVALID CODE 'ZZ'</errorDesc>" -b $jar "$TO&auxIdentifier=5&data=ZZ"
 # RI4 outward treaty installments: two non-proportional treaties confirmed (posted at once) with the reinsurer; an
 # installment set 01 generated for each on the treaty screen starts with one installment in the premium currency, and
 # saved with a premium book item (actionFlag 7) is posted with the treaty (PostingMode R) and booked to the reinsurer's

@@ -50,7 +50,8 @@ check "RI premium bordereaux of a period with no booking prints nothing" 'No rec
 # product and client, the done report the batch's posted items with the policy's sums; a run that does not exist lists none.
 check "RI batch extraction report lists the batch's policy" 'SMF2026000100001,000,SMF,' -b $jar -d "runNo=$RIB" \
   "$base/RiTaReport!generateRIBatchExtractionReport.action"
-check "RI batch done report lists the batch's posted policy" "$RIB,SMF2026000100001,000,SMF," -b $jar -d "Basis=R&fromRunNo=$RIB&toRunNo=$RIB" \
+check "RI batch done report lists the batch's posted policy with its gross premium and UW discount" \
+  "$RIB,SMF2026000100001,000,SMF,EUR,200000.00,EUR,5050.00,EUR,0.00," -b $jar -d "Basis=R&fromRunNo=$RIB&toRunNo=$RIB" \
   "$base/RiTaReport!generateRIBatchDoneReport.action"
 check "RI batch extraction report of an unknown run lists no policy" 'Entry Date,Operator Id' -b $jar -d 'runNo=NONE' \
   "$base/RiTaReport!generateRIBatchExtractionReport.action"
