@@ -16,6 +16,8 @@ curl -s -b $jar -o /dev/null $base/confirmSchedule.action -d 'scheduleVO.schedul
   -d "scheduleVO.oneTimeExecDt=$(date +%-m/%-d/%y)&scheduleVO.oneTimeExecTime=$(date -d '+4 sec' +%H:%M:%S)" \
   -d 'scheduleVO.jobsSchedulesList[0].seqNo=1&scheduleVO.jobsSchedulesList[0].scheduleId=SMKS&scheduleVO.jobsSchedulesList[0].jobId=SMKJ'
 check "schedule without id or jobs is refused" 'The schedule id is required' -b $jar -d 'scheduleVO.scheduleType=O' $base/confirmSchedule.action
+check "schedule without id confirmed over REST gets the code's text" '"errCode":"E_FICUTILS_015","errDesc":"The schedule id is required"' \
+  -b $jar -H 'Content-Type: application/json' -d '[{"scheduleType":"O"},[],[],[]]' $base/rest/SchedulerService/confirmSchedule
 sleep 8
 check "confirmed schedule fired its job and the run shows in the history" '<td>SMKJ</td><td>SMKS</td><td>P</td><td>O</td>' \
   -b $jar $base/showJobHistoryScreen.action

@@ -1,7 +1,8 @@
 # 006_auth job checks (sourced by host/smoke.sh after sign-in: check, $base, $jar).
 # AUTH2 set-up on the AuthSetupActions screens: a business object with the queue its decisions go to, a
 # business and sub process, an auth group, a signer level assigned to it, a qualifier, a permission and its
-# permission list; REST lists the process and the screen lists the permission list.
+# permission list; REST lists the process and the screen lists the permission list; a permission that does not exist,
+# read over REST, gets the code's text.
 auth() { curl -s -b $jar -c $jar "$base/$1" "${@:2}" > /dev/null; }
 auth AuthBO.action -d 'authBusinessObjectVO.boName=SMKACNT&authBusinessObjectVO.targetName=openejb:Resource/FICAcntAuthQueue&method:createBO=1'
 auth AuthProcess.action -d 'bizProcessVO.bizProcessName=SMKPAY&bizProcessVO.bizProcessDesc=Payments&method:createBizProcess=1'
@@ -16,6 +17,8 @@ check "AUTH2 set-up made on its screens: REST lists the process, the screen its 
   -d "mode=refresh&permissionListSearchVO.bizProcessName=$(curl -s -b $jar -H 'Content-Type: application/json' \
   -d '[{"bizProcessName":""},[]]' $base/rest/AuthServices/searchBizProcess | grep -o SMKPAY)&permissionListSearchVO.subProcessName=CHEQUE" \
   -d 'permissionListSearchVO.permissionName=PAYAMT&method:listPermissionList=1' $base/AuthPermissionList.action
+check "AUTH2 permission that does not exist, read over REST, gets the code's text" '"errCode":"E_FIC_AUTH_0029","errDesc":"The permission could not be read"' \
+  -b $jar -H 'Content-Type: application/json' -d '[{"permissionName":"NOSUCH"},{}]' $base/rest/AuthServices/fetchPermission
 # AUTH1: accounts' receipts (business process FICACNT, sub process RECT) up to 5000 need a first signer of SMKGRP, set up
 # on the set-up screens (the BO replying to accounts' auth queue, its mapping read when a receipt is submitted), the
 # signer made on the user screen. Four receipts, made as 004's checks make theirs (with its functions), each raise a
@@ -61,7 +64,7 @@ auth_map N updateBOMapping
 check "AUTH1 receipts' requests accepted, rejected, withdrawn and revoked are listed for purging" \
   '{"status":"REVOKE","key":"0000000004"},{"status":"WITHDRAWN","key":"0000000003"},{"status":"REJECTED","key":"0000000002"},{"status":"APPROVED","key":"0000000001"}' \
   -b $sjar -H 'Content-Type: application/json' -d '[{},[{"status":""}]]' $base/rest/AuthServices/retrievePurge
-check "AUTH1 revoke list with no request awaiting gets the code's message" '"errCode":"No_Record_Found.msg"' -b $sjar \
+check "AUTH1 revoke list with no request awaiting gets the code's message" '"errCode":"No_Record_Found.msg","errDesc":"No record found"' -b $sjar \
   -H 'Content-Type: application/json' -d "[{},$auth_rows]" $base/rest/AuthServices/listRevoke
 # ACC20 (004 accounts): the accounts auth MDB books the accepted receipt (its note AN0001 settled, the receipt moved to
 # master marked approved, 1) and leaves the rejected one unbooked (note AN0002 keeps 300, the receipt stays in work

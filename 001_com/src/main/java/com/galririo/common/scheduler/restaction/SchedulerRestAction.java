@@ -927,7 +927,7 @@ public class SchedulerRestAction extends FICRestAction {
 		// receives with false.
 		if (scheduleVO.getErrorVOList() != null
 				&& scheduleVO.getErrorVOList().size() > 0)
-			return getErrorJSONString(scheduleVO.getErrorVOList());
+			return getErrorJSONString((ArrayList) getErrorCodeDescList(scheduleVO.getErrorVOList()));
 		Date curr = FICDateUtils.getCurrentDate();
 		// A missing create date marks a new schedule, which is added. Any other value is treated
 		// as an edit of an existing schedule.
