@@ -65,3 +65,32 @@ for i in $(seq 1 30); do acnt_sql "SELECT ACTR_TRANS_REF FROM ACNT_M_TRAN WHERE 
 check "ACC14 uploaded commission payment, its batch posted, closes the credit note" "<td>CM0001</td><td>Smoke note</td>
 <td>EUR</td><td>-30</td><td>0</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
   -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p2&drcrSearch.drCrNumber=CM0001"
+# ACC14 settlement upload abandon: a sheet of two receipts (RU000003, RU000004) settling the first party's notes UP0002
+# and UP0003 is uploaded and its batch abandoned instead of posted (ACNTSTLAB, the uploaded vouchers that no posting of
+# the batch posted): both receipts leave the work tables and the abandon batch completes; abandon with no batch ticked
+# gets the screen's message.
+for n in UP0002 UP0003; do curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE 60 > /dev/null
+  acnt_note true "$acnt_p1" DRNT $n; done
+acnt_xls target/acnt-settlements.xls "$acnt_p1,DRNT,UP0002,$acnt_p1,RECT,RU000003,N,Uploaded receipt,EUR,1,60,60,AB1,EUR,1" \
+  "$acnt_p1,DRNT,UP0003,$acnt_p1,RECT,RU000004,N,Uploaded receipt,EUR,1,60,60,AB1,EUR,1"
+acnt_upid=$(curl -s -b $jar "$base/AcntSettlementUpload!doSettlementUpload.action" -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/acnt-settlements.xls' | sed -n 's/.*Batch \([A-Z0-9]*\) started.*/\1/p')
+for i in $(seq 1 30); do acnt_sql "SELECT ACTR_TRANS_REF FROM ACNT_W_TRAN WHERE ACTR_TRANS_REF = 'RU000004'" | grep -q '<td>RU000004</td>' && break; sleep 1; done
+curl -s -b $jar -o /dev/null "$base/AcntSettlementUpload!doSettlementAbandon.action" -d "chkBatch=$acnt_upid"
+for i in $(seq 1 30); do acnt_sql "SELECT STATUS FROM FIC_BATCH_HEADER WHERE BATCH_ID = '$acnt_upid' AND BATCH_TYPE = 'ACNTSTLAB'" | grep -q '<td>CP</td>' && break; sleep 1; done
+check "ACC14 abandoned upload batch takes both uploaded receipts out of the work tables" '<td>CP</td><td>2</td><td>0</td>' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT STATUS, PROCESS_COUNT, (SELECT COUNT(*) FROM ACNT_W_TRAN WHERE ACTR_TRANS_REF IN ('RU000003', 'RU000004')) FROM FIC_BATCH_HEADER WHERE BATCH_ID = '$acnt_upid' AND BATCH_TYPE = 'ACNTSTLAB'"
+check "ACC14 abandon with no batch ticked gets the screen's message" 'Please Select Atleast One Batch' -b $jar "$base/AcntSettlementUpload!doSettlementAbandon.action"
+# ACC8 queue connections: a third cheque run of bank AB2 (credit note CN0009 of 95 of the second party) extracted,
+# confirmed, numbered and printed; each step's message goes through MessageHelper, which closes the queue connection it
+# opens, so the pool of the JMS connection factory is not spent by the runs and the audited enquiry screens still answer.
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeCr.action"; acnt_cov FIRE 95 > /dev/null
+acnt_note false "$acnt_p2" CRNT CN0009
+acnt_run=$(curl -s -b $jar "$base/AcntChqPrinting!doCreditNoteExtraction.action" -d 'chqExtractionVO.invokedBatchProcess=CEP' \
+  -d 'chqExtractionVO.payeeBankCode=AB2&chqExtractionVO.signLimit.primeCurrency=EUR&chqExtractionVO.sources=CRNT' \
+  -d 'chqExtractionVO.amountFrom.primeAmount=94&chqExtractionVO.amountTo.primeAmount=96' \
+  --data-urlencode 'chqExtractionVO.bookDateFrom=01/01/2026' --data-urlencode 'chqExtractionVO.bookDateTo=12/31/2099' | sed -n 's/.*<p>Run \([0-9]*\) .*/\1/p')
+sleep 2; acnt_step BCP -d 'chqPrintingHeaderVO.noOfChqsToProcess=0'; acnt_step NGP -d 'chqPrintingHeaderVO.noOfChqsToProcess=0'
+acnt_step PCP -d 'chqPrintingHeaderVO.noOfChqsToProcess=1' -d 'chqPrintingHeaderVO.fromChequeNumber=200002'
+check "ACC8 held voucher enquiry answers after the cheque runs' messages" '<td>RECT</td><td>RC00000003</td><td>Held receipt</td>' \
+  -b $jar "$base/AcntEnquiry!findHeldVouchers.action" -d "voucherSearch.accountCode=$acnt_p1"

@@ -46,6 +46,7 @@ public class MessageHelper
             return false;
         }
 
+        QueueConnection connection = null;
         try
         {
 
@@ -55,7 +56,7 @@ public class MessageHelper
                     .lookup(connectionFactoryName);
             log.debug("Looking up Queue :" + queueName);
             Queue queue = (Queue) context.lookup(queueName);
-            QueueConnection connection = factory.createQueueConnection();
+            connection = factory.createQueueConnection();
             log.debug("Created QueueConnection :" + connection);
             // Non-transacted with auto-acknowledge, so send delivers at once without a commit.
             QueueSession session = connection.createQueueSession(false,
@@ -84,6 +85,21 @@ public class MessageHelper
         {
             log.error("Error sending Message to Queue", queueName, e);
             return false;
+        }
+        finally
+        {
+            // Closing the connection closes its session and sender too.
+            try
+            {
+                if (connection != null)
+                {
+                    connection.close();
+                }
+            }
+            catch (Exception e)
+            {
+                log.error("Error closing QueueConnection", queueName, e);
+            }
         }
     }
 
