@@ -81,16 +81,10 @@ for i in $(seq 1 30); do acnt_sql "SELECT STATUS FROM FIC_BATCH_HEADER WHERE BAT
 check "ACC14 abandoned upload batch takes both uploaded receipts out of the work tables" '<td>CP</td><td>2</td><td>0</td>' -b $jar \
   "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT STATUS, PROCESS_COUNT, (SELECT COUNT(*) FROM ACNT_W_TRAN WHERE ACTR_TRANS_REF IN ('RU000003', 'RU000004')) FROM FIC_BATCH_HEADER WHERE BATCH_ID = '$acnt_upid' AND BATCH_TYPE = 'ACNTSTLAB'"
 check "ACC14 abandon with no batch ticked gets the screen's message" 'Please Select Atleast One Batch' -b $jar "$base/AcntSettlementUpload!doSettlementAbandon.action"
-# ACC8 queue connections: a third cheque run of bank AB2 (credit note CN0009 of 95 of the second party) extracted,
-# confirmed, numbered and printed; each step's message goes through MessageHelper, which closes the queue connection it
-# opens, so the pool of the JMS connection factory is not spent by the runs and the audited enquiry screens still answer.
-curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeCr.action"; acnt_cov FIRE 95 > /dev/null
-acnt_note false "$acnt_p2" CRNT CN0009
-acnt_run=$(curl -s -b $jar "$base/AcntChqPrinting!doCreditNoteExtraction.action" -d 'chqExtractionVO.invokedBatchProcess=CEP' \
-  -d 'chqExtractionVO.payeeBankCode=AB2&chqExtractionVO.signLimit.primeCurrency=EUR&chqExtractionVO.sources=CRNT' \
-  -d 'chqExtractionVO.amountFrom.primeAmount=94&chqExtractionVO.amountTo.primeAmount=96' \
-  --data-urlencode 'chqExtractionVO.bookDateFrom=01/01/2026' --data-urlencode 'chqExtractionVO.bookDateTo=12/31/2099' | sed -n 's/.*<p>Run \([0-9]*\) .*/\1/p')
-sleep 2; acnt_step BCP -d 'chqPrintingHeaderVO.noOfChqsToProcess=0'; acnt_step NGP -d 'chqPrintingHeaderVO.noOfChqsToProcess=0'
-acnt_step PCP -d 'chqPrintingHeaderVO.noOfChqsToProcess=1' -d 'chqPrintingHeaderVO.fromChequeNumber=200002'
-check "ACC8 held voucher enquiry answers after the cheque runs' messages" '<td>RECT</td><td>RC00000003</td><td>Held receipt</td>' \
+# ACC8 queue connections: the confirm step of the first cheque run (not printed) sent twelve times more; each step's
+# message goes through MessageHelper, which closes the queue connection it opens, so the cheque steps do not spend the
+# pool of the JMS connection factory and the audited enquiry screens still answer.
+for i in $(seq 1 12); do curl -s -b $jar -o /dev/null "$base/AcntChqPrinting!doBatchProcess.action" -d "chqPrintingHeaderVO.runNo=$acnt_run1" \
+  -d 'chqPrintingHeaderVO.invokedBatchProcess=BCP&chqPrintingHeaderVO.noOfChqsToProcess=0'; done
+check "ACC8 held voucher enquiry answers after the cheque steps' messages" '<td>RECT</td><td>RC00000003</td><td>Held receipt</td>' \
   -b $jar "$base/AcntEnquiry!findHeldVouchers.action" -d "voucherSearch.accountCode=$acnt_p1"

@@ -63,3 +63,11 @@ acnt_page=$(curl -s -b $jar "$base/AcntReceipt!addCBC.action" --data "$(acnt_for
 curl -s -b $jar -o /dev/null "$base/AcntReceipt!doCBCSubmit.action" --data "$(acnt_form "$acnt_page" doCBCSubmit)"
 acnt_report -d "reportsVO.reportName=CBCStatusReport&reportsVO.account=$acnt_p1&reportsVO.pdfReport=false"
 check "ACC10 CBC status report lists the deposit paid by cheque" 'CBC-Q1' file://$PWD/target/acnt-report
+# GL link heads (HOAMapping of sql/004_milador.sql): the GL pair of underwriting's premium note (018x_uw.sh, source PREM,
+# module UW) is booked to DEBTORS and INCOME, that of a treaty's outward premium note to the reinsurer (018z_ri.sh, source
+# URIO, module RI) to CREDITORS and EXPENSE.
+acnt_gl() { echo "sqlString=SELECT IAMRD_DC_IND, IAMRD_HOA FROM IAMTRLD WHERE IAMRD_KEY LIKE '$1' ORDER BY IAMRD_ACT_NO, IAMRD_SEQ"; }
+check "GL pair of underwriting's premium note is booked to its mapped heads" '<tr><td>D</td><td>DEBTORS</td></tr><tr><td>C</td><td>INCOME</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "$(acnt_gl '%,PREM,SMF203000010000000001')"
+check "GL pair of RI's outward premium note is booked to its mapped heads" '<tr><td>C</td><td>CREDITORS</td></tr><tr><td>D</td><td>EXPENSE</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "$(acnt_gl 'U0000001,URIO,000000000100101')"
