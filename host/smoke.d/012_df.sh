@@ -35,6 +35,12 @@ check "DF5 template ID given again is refused" 'Template ID DFTPL1 already exist
   -d 'dfSimpleVO.dfTemplateID=DFTPL1&dfSimpleVO.dfTemplateCategory=PDF&dfSimpleVO.dfTemplateMapping=RTF' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
 check "DF5 templates are found with their version" '<td>Policy schedule</td><td>DOC</td><td>XSL</td><td>DF</td><td>00</td>' -b $jar \
   "$base/DfTemplate!searchDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFTPL'
+# DF5 tab-out of a template code field (DfTabOutRefresh, actType 1, the category in param1) answers the template's
+# description for the screen's fields; a template of another category gets INVALID CODE.
+check "DF5 template code tab-out answers its description" '|Policy letter|tplCode|tplDesc' -b $jar "$base/DfTabOutRefresh!tabOutRefresh.action" \
+  -d 'actType=1&param1=DOC&data=DFTPL1&txtCd=tplCode&txtDesc=tplDesc'
+check "DF5 template code tab-out of another category answers INVALID CODE" '|INVALID CODE|tplCode|tplDesc' -b $jar \
+  "$base/DfTabOutRefresh!tabOutRefresh.action" -d 'actType=1&param1=PDF&data=DFTPL1&txtCd=tplCode&txtDesc=tplDesc'
 # DF5: a second version of a template added on the template screen (the form of the template opened, posted with the
 # new version's date in the program's date pattern); a template opened without its category gets the screen's message
 df_template DFTPL3 'Renewal letter' DF '' > /dev/null
@@ -176,14 +182,19 @@ df_test() { # description, unique field, request type
     | sed -n 's/.*Job \(DFJOB[0-9]*\) created.*/\1/p'; }
 df_job2=$(df_test Reprint+test P-2026-0002 ONLINE); df_job3=$(df_test Batch+test P-2026-0003 BATCH)
 sleep 3
-# DF4: the job's two documents found by the reprint screen and sent to be printed again on printer PRN1 (the online
-# queue hands them to DFServerMDB, which prints a DOC document through MS Word over COM: not here); a search
-# that finds nothing gets the screen's message
+# DF4: the job's two documents found by the reprint screen and sent to be printed again on printers PRN1 and PRN2 (the
+# online queue hands them to DFServerMDB, which prints the DOC documents through MS Word over COM, here the jacob
+# stand-in: into the printer's spool folder); a search that finds nothing gets the screen's message
+rm -f run/print/LASER*/*_${df_job2}_*
 curl -s -b $jar -o target/df-reprint.html "$base/DfReprint!reprintSearchResults.action" -d "BOSource=DF&reprintSearchVO.key1=P-2026-0002"
 check "DF4 reprint screen finds the job's documents" "<td>${df_job2}</td>" file://$PWD/target/df-reprint.html
 df_row=$(grep -o 'name="inputList[^"]*" value="[^"]*"' target/df-reprint.html | sed 's/^name="/\&/;s/" value="/=/;s/"$//' | tr -d '\n')
 check "DF4 documents are sent to be printed again" 'Documents sent to print again.' -b $jar "$base/DfReprint!processReprint.action" \
   -d "BOSource=DF$df_row&inputList[0].dfRequestLevelDetails[0].printerID=PRN1&inputList[0].dfRequestLevelDetails[1].printerID=PRN2"
+for i in $(seq 1 20); do f=$(ls run/print/LASER1/*_${df_job2}_DFTPL1.* 2>/dev/null); g=$(ls run/print/LASER2/*_${df_job2}_DFTPL2.* 2>/dev/null)
+  [ -n "$f" ] && [ -n "$g" ] && break; sleep 1; done
+check "DF4 reprinted DOC document is printed into the spool folder of PRN1" '%PDF' "file://$PWD/${f:-none}"
+check "DF4 second reprinted DOC document is printed into the spool folder of PRN2" '%PDF' "file://$PWD/${g:-none}"
 check "DF4 reprint search that finds nothing gets its message" 'No jobs found.' -b $jar "$base/DfReprint!reprintSearchResults.action" \
   -d 'BOSource=DF&reprintSearchVO.userId=nobody'
 # DF3: the batch job made a batch (ids from number series DF/caB, set up on its screen) and sent to the batch queue;

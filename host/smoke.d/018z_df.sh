@@ -61,7 +61,7 @@ check "DF1 claims document of a claim that does not exist gets the preview's mes
 # makes one) is registered: its defaulting takes the collation's document, which is held with the movement and, once
 # posted, sent by the posting queue's second stage to the document factory as a batch request (CLAIM.xml
 # OnlinePrintAllDocumentsDuringPostClaims false); the batch screen lists it under the claim, and its batch print writes
-# the document under run/df/out (sending it on to the printer goes through MS Word over COM: not here).
+# the document under run/df/out and sends it on to printer PRN1 through MS Word (the jacob stand-in: its spool folder).
 clm_doc() { echo "$base/ClmDocSetup!saveDocumentSetup.action" -d "docSetupVO.productcd=$1&docSetupVO.process=CL&docSetupVO.subProcess=CLNC" \
   -d 'docSetupVO.collationId=CLMNC&docSetupVO.collationDesc=Registration+letters&dfRequestVOList[0].docId=DFCLM1' \
   -d 'dfRequestVOList[0].dispatchType=PRINT&dfRequestVOList[0].printer=PRN1&dfRequestVOList[0].reqType=BATCH'; }
@@ -94,3 +94,10 @@ rm -f run/df/out/CLMS_${clmd}_0001_*_${df_cjob}_DFCLM1.doc   # a document of an 
 curl -s -b $jar -o /dev/null "$base/DfBatch!processBatch.action" -d "hdnBatchIDHidden=$df_cb&hdnBatchNameHidden=Claims&hdnPrinterId=PRN1"
 for i in 1 2 3 4 5 6 7 8 9 10; do df_cf=$(ls run/df/out/CLMS_${clmd}_0001_*_${df_cjob}_DFCLM1.doc 2>/dev/null | head -1); [ -n "$df_cf" ] && break; sleep 2; done
 check "DF1 batch print makes the posted registration's document from the claim" '%PDF' "file://$PWD/${df_cf:-none}"
+for i in 1 2 3 4 5; do [ -f "run/print/LASER1/${df_cf##*/}" ] && break; sleep 1; done
+check "DF1 batch print puts the posted registration's document into the spool folder of PRN1" '%PDF' "file://$PWD/run/print/LASER1/${df_cf##*/}"
+# UW4 renewal notice printing (018_uw.sh, template DFTPL1 of category DOC on printer PRN1) goes through MS Word, here the
+# jacob stand-in, into the printer's spool folder, and the notice is written once.
+rm -f target/df-renewal.txt; o=$(ls run/df/out/UW_SMF2026000100001_* 2>/dev/null | head -1); f=run/print/LASER1/${o##*/}
+[ -n "$o" ] && [ -f "$f" ] && [ ! "$o" -nt "$f" ] && echo "$(ls run/df/out/UW_SMF2026000100001_* | wc -l) $(head -c 4 "$f")" > target/df-renewal.txt
+check "UW4 renewal notice is printed into its printer's spool folder and written once" '1 %PDF' "file://$PWD/target/df-renewal.txt"
