@@ -97,8 +97,8 @@ public class QuotationRestAction extends FICRestAction {
 	QuotationDelegate quotationDelegate = new QuotationDelegate();
 
 	/**
-	 * Expects a JSON object with a "series" field. On any failure the caller receives an empty
-	 * string.
+	 * Expects a JSON object with a "series" field. On any failure the caller receives the error
+	 * message as JSON.
 	 */
 	public String getQuotationNo(String json, APXCTXT apxctxt) {
 
@@ -115,7 +115,7 @@ public class QuotationRestAction extends FICRestAction {
 
 		} catch (Exception e) {
 			log.error("", " Error while getting Quotation Number : " + json);
-			handleErrorMessageAsJSON("E_FICQ_001", e);
+			return handleErrorMessageAsJSON("E_FICQ_001", e);
 		}
 		log.debug("JSON string after getting Quotation Number::" + json);
 		return outputjson;

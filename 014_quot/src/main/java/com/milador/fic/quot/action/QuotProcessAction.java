@@ -795,6 +795,7 @@ public class QuotProcessAction extends QuotBaseAction
         {
             QuotationService quotationService = (QuotationService)QuotProxy.getBean("Quotation");
             quotationVO = quotationService.findQuotationVO(quotFilterVO);
+            quotationVO.setQuotItemSectionVOList(quotationService.findAllQuotItemSection(quotFilterVO));
             if(actType != null && !actType.equals("ENQUIRY"))
             {
                 log.debug(strUsrId, (new StringBuilder()).append("doEnquiry() ::-> ").append(quotationVO.getQuotNo()).append("-").append(quotationVO.getQuotEndtNo()).append("-").append(quotationVO.getQuotOptNo()).toString());

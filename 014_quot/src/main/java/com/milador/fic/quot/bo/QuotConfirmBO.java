@@ -82,6 +82,8 @@ public class QuotConfirmBO {
             quotationVO.setOldCumSumInsured(IntegrationUtil.createFinanceAmount(this.sSICurrency,this.bdSICurrencyRate,quotSummaryVO.getPrimeSumInsured()));
             quotationVO.setSumInsured(IntegrationUtil.createFinanceAmount(this.sSICurrency,this.bdSICurrencyRate,quotSummaryVO.getPrimeSumInsured()));
             quotationVO.setBaseSumInsured(quotSummaryVO.getBaseSumInsured());
+            quotationVO.setPremium(IntegrationUtil.createFinanceAmount(this.sPremCurrency,this.bdPremCurrencyRate,quotSummaryVO.getPrimePremium()));
+            quotationVO.setBasePremium(quotSummaryVO.getBasePremium());
             quotationVO.setBaseOldCumSumInsured(quotSummaryVO.getBaseSumInsured());
             quotationVO.setCumTotalSumInsured(IntegrationUtil.createFinanceAmount(this.sSICurrency,this.bdSICurrencyRate,quotSummaryVO.getPrimeTotalSumInsured()));
             quotationVO.setBaseCumTotalSumInsured(quotSummaryVO.getBaseTotalSumInsured());
@@ -109,6 +111,8 @@ public class QuotConfirmBO {
             BigDecimal quotTempInstPremium=quotSummaryVO.getInstPremium().getPrimeAmount();
             quotationVO.setSumInsured(IntegrationUtil.createFinanceAmount(this.sSICurrency,this.bdSICurrencyRate,quotTempSI));
             quotationVO.setBaseSumInsured(quotSummaryVO.getSumInsured().getBaseAmount());
+            quotationVO.setPremium(IntegrationUtil.createFinanceAmount(this.sPremCurrency,this.bdPremCurrencyRate,quotTempPremium));
+            quotationVO.setBasePremium(quotSummaryVO.getPremium().getBaseAmount());
             // Cumulative values are this endorsement's amount plus the previous endorsement's
             // cumulative amount. For example, 1000 now plus 5000 before gives 6000. Prime amounts
             // are rebuilt through createFinanceAmount with the cached currency and rate, while

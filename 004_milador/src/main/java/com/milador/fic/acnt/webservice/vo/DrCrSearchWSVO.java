@@ -33,10 +33,10 @@ public class DrCrSearchWSVO extends AccountsBaseWSVO implements Serializable{
 	private boolean selectSettled;
 	private boolean selectOutstanding;
 	/**
-	 * The accessors are isPartialOrFullySettled and setPartialOrFullySettled, so the bean property
-	 * is partialOrFullySettled, not isPartialOrFullySettled.
+	 * Bound by its field (AccountsBaseWSVO's access type), so the field has the element's name
+	 * partialOrFullySettled, as the accessors do.
 	 */
-	private boolean isPartialOrFullySettled;
+	private boolean partialOrFullySettled;
 	private String drCrNumber;
 	private String theirRefNo;
 	/**
@@ -94,7 +94,7 @@ public class DrCrSearchWSVO extends AccountsBaseWSVO implements Serializable{
 	}
 
 	public boolean isPartialOrFullySettled() {
-		return isPartialOrFullySettled;
+		return partialOrFullySettled;
 	}
 
 	public String getMovementNumber() {
@@ -170,7 +170,7 @@ public class DrCrSearchWSVO extends AccountsBaseWSVO implements Serializable{
 	}
 
 	public void setPartialOrFullySettled(boolean isPartialOrFullySettled) {
-		this.isPartialOrFullySettled = isPartialOrFullySettled;
+		this.partialOrFullySettled = isPartialOrFullySettled;
 	}
 
 	public void setMovementNumber(String movementNumber) {

@@ -990,8 +990,9 @@ public class QuotationWSConverter {
 
 	public QuotReportFilterWSVO convertDetailVoToReportFilterWSVO(QuotReportFilterWSVO quotReportFilterWSVO, CPSDetailVo cpsDetailVo) {
 		
-		// Status codes are appended to the existing status list of the filter.
-		quotReportFilterWSVO.getStatusList().addAll(cpsDetailVo.getStatusList());
+		// Status codes are appended to the existing status list of the filter; none ticked lists all.
+		if (cpsDetailVo.getStatusList() != null)
+			quotReportFilterWSVO.getStatusList().addAll(cpsDetailVo.getStatusList());
 		quotReportFilterWSVO.setQuotNo(cpsDetailVo.getQuotNo());
 		quotReportFilterWSVO.setProductCd(cpsDetailVo.getProduct());
 		quotReportFilterWSVO.setInsured(cpsDetailVo.getClient());

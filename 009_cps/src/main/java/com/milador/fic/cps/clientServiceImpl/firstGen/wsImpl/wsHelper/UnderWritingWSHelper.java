@@ -16,6 +16,7 @@ import com.milador.fic.cps.services.vo.ChequeVo;
 import com.milador.fic.cps.services.vo.CreditCardVo;
 import com.milador.fic.cps.services.vo.DocumentVo;
 import com.milador.fic.cps.services.vo.OpenCoverVo;
+import com.milador.fic.cps.vo.ChannelPartnerVo;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -558,8 +559,10 @@ public class UnderWritingWSHelper {
         policySearchWSVO.setFromDate(detailVo.getFromDate());
         policySearchWSVO.setToDate(detailVo.getToDate());
         policySearchWSVO.setAgent(detailVo.getAgent());
+        // the user's products come as ChannelPartnerVo rows; the web service takes their codes
         if(detailVo.getProductList() != null)
-        	policySearchWSVO.getProductList().addAll(detailVo.getProductList());
+        	for(Iterator it = detailVo.getProductList().iterator(); it.hasNext();)
+        		policySearchWSVO.getProductList().add(((ChannelPartnerVo) it.next()).getProduct());
         policySearchWSVO.setStartRow(detailVo.getStartRow());
         policySearchWSVO.setNoOfRecord(detailVo.getNoOfRecord());
         policySearchWSVO.setBatchId(detailVo.getBatchId());
