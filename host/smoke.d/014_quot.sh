@@ -52,6 +52,26 @@ H="\"quotEndtNo\":\"000\",\"quotOptNo\":\"001\",\"quotStatus\":\"PN\",\"product\
 check "REST doHold holds the quote and answers it" "{\"quotNo\":\"${n3:-none}\",$H" -b $jar -H "$J" -d "[{\"quotNo\":\"${n3:-none}\",$H}]" $R/doHold
 check "REST doHold of an unknown quote answers the hold failure" '"errCode":"holdfailure.error"' -b $jar -H "$J" -d "[{\"quotNo\":\"NOQUOTE\",$H}]" $R/doHold
 check "REST doAbandon abandons the quote" 'SUCCESS' -b $jar -H "$J" -d "[{\"quotNo\":\"${n3:-none}\",\"quotEndtNo\":\"000\",\"quotOptNo\":\"001\"}]" $R/doAbandon
+# QUO1 REST doQuotationNoGeneration: series Q answers its next number; an unknown series answers the error as JSON.
+check "REST doQuotationNoGeneration answers the next number of series Q" 'Q0000000' -b $jar -H "$J" -d '{"series":"Q"}' $R/doQuotationNoGeneration
+check "REST doQuotationNoGeneration of an unknown series answers its error" '"errCode":"E_FICQ_001"' -b $jar -H "$J" -d '{"series":"NOPE"}' $R/doQuotationNoGeneration
+# QUO1 the held quote opened again from hold and in its enquiry shows its stored sections.
+for a in HOLD ENQUIRY; do check "held quote opened ($a) shows its stored sections" 'Items/sections: SMCR ; SMFR ;' -b $jar \
+  -d "hdnNQuotNo=${n1:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=$a" $Q\!doEnquiry.action; done
+# QUO1 search: the pending quotes of SQT are listed, each opening the quotation screen as actType asks; an unknown
+# product finds none. Pick lists: the text clauses of code SCT (007_fic); an unknown code gets the list's message.
+# Tab-out: product SQT answers its description; an unknown code answers INVALID CODE.
+check "quotation search lists the held quote to open from hold" "hdnNQuotNo=${n1:-none}&amp;hdnNEndtNo=000&amp;hdnNOptNo=001&amp;actType=HOLD\">${n1:-none}</a>" \
+  -b $jar -d 'quotFilterVo.product=SQT&quotFilterVo.quotationPending=true&actType=HOLD' $base/QuotSearch\!getQuotationList.action
+check "quotation search of an unknown product finds none" 'No quotation found.' -b $jar -d 'quotFilterVo.product=NOPE&quotFilterVo.quotationPending=true' \
+  $base/QuotSearch\!getQuotationList.action
+check "text clause pick list lists the clauses of a code" '<td>SCT1</td><td>Smoke war clause</td>' -b $jar -d 'Code=SCT&Description=' $base/QuotPickList\!showTextClausePickList.action
+check "text clause pick list of an unknown code gets its message" 'No text clause matches the code or description' -b $jar -d 'Code=NOPE&Description=' \
+  $base/QuotPickList\!showTextClausePickList.action
+check "quotation tab-out answers the product's description" '1|Smoke quote|prodDesc|prod' -b $jar \
+  "$base/QuotTabOutRefresh!TabOutRefresh.action?actType=1&data=SQT&field=prodDesc&callerField=prod"
+check "quotation tab-out of an unknown product answers INVALID CODE" '1|INVALID CODE|prodDesc|prod' -b $jar \
+  "$base/QuotTabOutRefresh!TabOutRefresh.action?actType=1&data=NOPE&field=prodDesc&callerField=prod"
 # QUO3: the held quote, pending and past its expiry (60 days) by a date a year on, is listed on the expiry screen and
 # set to expired (EX) by batch QE through the batch framework (batch id from series FICB, 013_party); by today no
 # quote has expired yet.

@@ -217,8 +217,12 @@ cr=$(curl -s -b $jar -d "$CR&quotReportFilterVO.jasperFileName=QuotConciseReport
   -d 'quotReportFilterVO.product=SQT&quotReportFilterVO.policyconverted=true' $base/QuotRegister\!conciseReport.action \
   | sed -n 's/.*name="quotReportFilterVO.reportFileName" value="\([^"]*\)".*/\1/p')
 for i in $(seq 1 20); do curl -s -b $jar -d "$CR&quotReportFilterVO.reportFileName=$cr" $base/QuotReport\!keepAlive.action | grep -q 'reportStatus">Generated<' && break; sleep 1; done
-check "concise register of the converted quotations is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
+check "concise register of the converted quotations is answered as a PDF" 'application/pdf' -o target/smoke-quot-reg.pdf -w '%{content_type}' -b $jar \
   -d "$CR&quotReportFilterVO.reportFileName=${cr:-none}" $base/QuotReport\!keepAlive.action
+# QUO4 the register's premium: each converted quotation carries the premium rated and confirmed (2 x 500).
+python3 -c 'import re,sys,zlib; print(b"".join(zlib.decompress(m) for m in re.findall(rb"stream\r?\n(.*?)endstream", open(sys.argv[1], "rb").read(), re.S)).decode("latin-1"))' \
+  target/smoke-quot-reg.pdf > target/smoke-quot-reg.txt 2>&1
+check "concise register totals the converted quotations' premium" '(Total [1000.00, EUR])Tj' file://$PWD/target/smoke-quot-reg.txt
 # QUO4 comparison report: the quotations of 013_party's party, the prospect of the quotes above (template
 # QuotCompareReport.jasper), are compared and answered as a PDF.
 QC='quotReportFilterVO.reportType=QuotCompare'
@@ -257,3 +261,26 @@ quot_grp Detail 'quotReportFilterVO.branchGroupFlag=true&quotReportFilterVO.bran
 check "detail register of a branch group lists its branches' quotations" 'application/pdf' file://$PWD/target/smoke-quot-grp.type
 quot_grp Concise 'quotReportFilterVO.productGroupFlag=true&quotReportFilterVO.product=SQBG'
 check "register of a group without products has no record" 'reportStatus">NoRecord<' file://$PWD/target/smoke-quot-grp.html
+# QUO1 receipt printing: the quotation template DFQTSCH grouped under QDOC (group type SQGP) is the receipt document; a
+# quote rated and confirmed, opened as its application and confirmed again (AP) is found on the receipt screen and its
+# receipt sent to the document factory as a job, previewed as a PDF; the quote sent back to the application stage (PA,
+# its receipt not allowed) answers ERROR; a receipt without the quotation's keys is refused.
+curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=SQGP&groupTypeVO.effectiveDate=01/01/2026' \
+  -d 'groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=QDOC&groupedResult[0].groupResultCodeDesc=Receipt+documents'
+curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00' \
+  -d 'groupedResult[0].add=ADD&groupedResult[0].groupResultType=SQGP&groupedResult[0].groupResultCode=QDOC&groupedResult[0].groupedCode=DFQTSCH'
+q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefaulting.action); n=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q")
+for t in C F; do q=$(curl -s -b $jar --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=$t" $Q\!doProcess.action); done
+q=$(curl -s -b $jar -d "hdnNQuotNo=${n:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=APPLICATION" $Q\!doEnquiry.action)
+curl -s -b $jar -o /dev/null --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=F" $Q\!doProcess.action
+check "receipt screen lists the receipt documents" '<td>DFQTSCH</td><td>Quotation</td>' -b $jar $base/QuotReceiptPrint\!showReceiptPrint.action
+check "receipt screen finds the application-stage quote" "Quotation ${n:-none} / 000 / 001, status AP" -b $jar \
+  -d "quotFilterVO.quotNo=${n:-none}&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001&quotFilterVO.quotStatus=AP" $base/QuotReceiptPrint\!addReceiptPrint.action
+RP='quotDocumentVOList[0].documentId=DFQTSCH&quotDocumentVOList[0].selected=true&quotDocumentVOList[0].dispatchType=PREVIEW&quotDocumentVOList[0].requestType=ONLINE'
+quot_rj=$(curl -s -b $jar -d "quotFilterVO.quotNo=${n:-none}&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001&$RP" $base/QuotReceiptPrint\!executeReceiptPrinting.action \
+  | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'); sleep 3
+check "receipt of the application-stage quote is made by the document factory" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=${quot_rj:-none}&DocID=DFQTSCH"
+check "receipt of a quote sent back to the application stage is not printed" 'Job <span id="dfJobId">ERROR</span>' -b $jar \
+  -d "quotFilterVO.quotNo=${nr:-none}&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001&$RP" $base/QuotReceiptPrint\!executeReceiptPrinting.action
+check "receipt without the quotation's keys is refused" 'Quotation Number is mandatory' -b $jar -d "quotFilterVO.quotNo=&$RP" \
+  $base/QuotReceiptPrint\!executeReceiptPrinting.action

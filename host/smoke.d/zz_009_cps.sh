@@ -138,6 +138,12 @@ check "CPS2 marine certificate of a product whose other sections the portal does
 for i in $(seq 1 20); do curl -s -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action" | grep -q 'MC20260000000002</td><td>MCG</td><td>U0000001</td><td>PT' && break; sleep 1; done
 check "CPS2 marine certificates made through the portal are posted and listed for the channel" \
   'MC20260000000002</td><td>MCG</td><td>U0000001</td><td>PT' -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action"
+# CPS2 auto-complete of the portal's product fields: the products whose description starts with the term typed; a term
+# that no product starts with lists none.
+check "CPS2 product auto-complete lists the products of the term" '<ul id="productList"><li>SQT Smoke quote</li></ul>' -b $agt_jar \
+  "$base/CpsAutoComplete!findProductList.action" -d 'term=Smoke+q'
+check "CPS2 product auto-complete of a term no product has lists none" '<ul id="productList"></ul>' -b $agt_jar \
+  "$base/CpsAutoComplete!findProductList.action" -d 'term=NOPE'
 # CPS2 through the web-service client service: the program is started again on the same database with FICCPS
 # ClientService naming CPSClientServiceWSImpl (a config folder of its own, run/cps-ws, named by the config manager's
 # envprop.loc setting), whose clients (applicationContext-WS-Client.xml) call this program's own web services at the
@@ -147,6 +153,7 @@ check "CPS2 marine certificates made through the portal are posted and listed fo
 # services take the caller's context from the user id they are sent, so the portal user is also made a user of the
 # program on the user screen, with branch QUB (019_wui's user fields).
 curl -s -b $jar -o /dev/null $base/createWuiUser.action -d "webUser.cnId=tom&webUser.userDesc=Tom Portal&webUser.wuiUserActFlg=Y&webUser.defaultBranchCode=QUB&$wuser"
+curl -s -b $jar -o /dev/null $base/createWuiUser.action -d "webUser.cnId=siri&webUser.userDesc=Siri Agency&webUser.wuiUserActFlg=Y&webUser.defaultBranchCode=QUB&$wuser"
 kill -- -$server_pid 2>/dev/null; wait $server_pid 2>/dev/null
 mkdir -p run/cps-ws && cp src/main/config/*.xml run/cps-ws/ && sed 's|^ConfigPath=.*|ConfigPath=run/cps-ws/|' \
   src/main/resources/com/milador/fic/resource/applicationConfig.properties > run/cps-ws/applicationConfig.properties
@@ -166,3 +173,15 @@ sections: SMCR Car; SMFR Fire;' -b $cps_jar "$base/CpsQuot!showQuot.action" -d '
 check "CPS2 web-service client service: FNOL on an unknown policy gets the claims message" 'The loss date is outside the policy period' -b $cps_jar \
   "$base/CpsClaims!doHoldFNOL.action" -d 'claimsVo.policyNo=NOPOL&claimsVo.strLossDate=01/02/2026&claimsVo.strNoticeDate=10/02/2026' \
   --data-urlencode 'claimsVo.lossDate=02/01/2026' --data-urlencode 'claimsVo.noticeDate=02/10/2026'
+# CPS2 through the web-service client service, as in process: outstanding premiums (accounts' AccountsWS) and renewals
+# (UnderWritingWS, the user's product codes) of tom's channel; the quotation register (QuotationWS) of siri's channel as
+# a PDF, and of tom's channel, without quotations, the screen's message.
+check "CPS2 web-service client service: outstanding premiums answered from accounts" 'No outstanding premiums.' -b $cps_jar \
+  "$base/CpsAccounts!outstandingPremiumEnquiry.action" -d 'actionType=PremiumReceipting&accountsVo.newBusinessType=true'
+check "CPS2 web-service client service: renewals answered from underwriting" 'No policies due for renewal.' -b $cps_jar \
+  "$base/CpsRenewal!renewalPolicyList.action" -d 'extractionRange=30'
+rm -f $agt_jar; curl -s -c $agt_jar -b $agt_jar -o /dev/null "$base/CpsLogin!validateLogin.action" -d 'userVo.userId=siri&userVo.password=pw1'
+check "CPS2 web-service client service: quotation register of the channel is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' \
+  -b $agt_jar -d "$QR" "$base/CpsReport!generateReport.action"
+check "CPS2 web-service client service: quotation register of a channel without quotations gets the screen's message" 'No data for the report.' \
+  -b $cps_jar -d "$QR" "$base/CpsReport!generateReport.action"
