@@ -79,3 +79,6 @@ check "CUR6 uploaded fund rates confirmed by their batch become the fund's rates
 # CUR3: the currency report of GBP, written from its template as a PDF under the temp folder and sent back
 check "CUR3 currency report comes back as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar "$base/CurReport!generateReport.action" \
   -d 'reportName=CurrencyReport&reportTitle=Currency+Report&currencyCode=GBP' --data-urlencode 'fromDate=01/01/2026' --data-urlencode 'toDate=12/31/2026'
+# CUR3: the report of an unknown currency gets the screen's message
+check "CUR3 currency report of an unknown currency is refused" 'Invalid currency code' -b $jar "$base/CurReport!generateReport.action" \
+  -d 'reportName=CurrencyReport&reportTitle=Currencies&currencyCode=QQQ'

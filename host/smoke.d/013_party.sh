@@ -21,3 +21,25 @@ curl -s -b $jar -c $jar -o /dev/null "$base/PartyUpload!doPartyUpload.action" -F
 sleep 3
 check "party: an uploaded spreadsheet's rows are saved as parties by the batch" ">U0000002</a>" -b $jar \
   "$base/SearchParty!searchParty.action?currentIndex=0&dummyuserDefRole.userShortRole=ICR&searHist.partyID=U0000002&searHist.matchType=A"
+# PTY1 user-defined roles: role SRV made on the role screen over system role AG is given to two new parties through the
+# role link, whose form saves it as an agent; a save without a mailing address gets the screen's message.
+curl -s -b $jar -o /dev/null "$base/UserDefRole!addUserDefRole.action" -d 'userRoleVO.userShortRole=SRV&userRoleVO.userDefRole=SURVEYOR' \
+  -d 'userRoleVO.userDefRoleDesc=Marine+surveyor&userRoleVO.sysRole=AG'
+srv=""; for n in One Two; do
+  p=$(curl -s -b $jar "$base/IndividualCust!setIndividualPartyID.action?shortRole=ICR&series=IND" | sed -n 's/.*name="individualTO.partyID" value="\([^"]*\)".*/\1/p')
+  curl -s -b $jar -o /dev/null "$base/IndividualCust!saveIndividualCust.action" -d "shortRole=ICR&display=Add&individualTO.scn=0&individualTO.partyID=$p" \
+    -d "individualTO.status=A&nameHist.firstName=$n&nameHist.lastName=Surveyor&indCustomerHist.introducingAgent=&addresses[0].purpose=M&addresses[0].line1=Quay+1&addresses[0].city=OSL&addresses[0].country=NO"
+  act=$(curl -s -b $jar "$base/Agent!addRoleAgent.action?shortRole=SRV&roleTO.partyID=$p&display=Change" | sed -n 's/.*<form action="\([^"]*\)".*/\1/p')
+  curl -s -b $jar -o /dev/null "$base/${act:-none}" -d "shortRole=SRV&partyShortRole=SRV&role=AG&display=Change&individualTO.scn=0" \
+    -d "individualTO.partyID=$p&individualTO.status=A&nameHist.firstName=$n&nameHist.lastName=Surveyor&indCustomerHist.introducingAgent=&agentTO.status=A&agentTO.branch=HQ" \
+    -d "addresses[0].purpose=M&addresses[0].line1=Quay+1&addresses[0].city=OSL&addresses[0].country=NO"; srv="$srv $p"; done
+for p in $srv; do check "party: a user-defined role given on its role link is kept" '<p>SRV Marine surveyor; ICR' -b $jar "$base/Role!addRole.action" -d "addRoleVO.partyId=$p"; done
+check "party: a user-defined role saved without a mailing address is refused" 'A mailing address (purpose M) is mandatory' -b $jar "$base/Agent!saveAgent.action" \
+  -d "shortRole=SRV&partyShortRole=SRV&role=AG&display=Change&individualTO.scn=0&individualTO.partyID=NOPE&nameHist.firstName=X&nameHist.lastName=Y&agentTO.status=A"
+# PTY1 history over REST: the versions (SCN 1 and 0) of a party given the role above are both answered; an unknown party
+# gets its template back.
+p=${srv##* }
+check "party: REST history answers each version of a changed party" "{\"partyID\":\"${p:-none}\",\"scn\":\"1\",\"key\":\"1\"},{\"partyID\":\"$p\",\"scn\":\"0\"" \
+  -b $jar -H 'Content-Type: application/json' -d "[\"$p\",[{\"partyID\":\"\",\"scn\":\"\"}]]" $base/rest/PartyServices/showHistoryDetails
+check "party: REST history of an unknown party answers no version" '[{"partyID":"","scn":""}]' \
+  -b $jar -H 'Content-Type: application/json' -d '["NOPE",[{"partyID":"","scn":""}]]' $base/rest/PartyServices/showHistoryDetails

@@ -2,7 +2,7 @@
      OU actions): setCorporatePartyID opens it for a new party id, lookUp*/refresh* fill it, save* posts
      it (display=Add or Change; shortRole names the role). -->
 <#include "PtyCommon.ftl">
-<#assign sr = partyShortRole!partyUserDefinedRole!"CCR"><#assign sys = role!systemRole!sr>
+<#assign sr = partyShortRole!partyUserDefinedRole!"CCR"><#assign sys = role!systemRole!({"AGENCY":"AO", "BANK":"BK", "CLINIC":"MC", "GARAGE":"GR", "HOSPITAL":"HL", "INSURER":"RI", "OU":"OU"}[partyRoleType!""])!sr>
 <#assign rf = {"AO":["agencyHist",["status","agencyType","branch","licenseNumber"]], "BK":["bankHist",["theirID","manager","defaultCurrency"]],
   "MC":["clinicHist",["naturalID","specialization"]], "GR":["garageHist",["naturalID","affiliatedTo"]], "HL":["hospitalHist",["naturalID","head","noOfDoctors"]],
   "RI":["insurerHist",["naturalID","insurerType","insurerCategory"]], "OU":["ouHist",["ouType","parentOU","manager"]]}>

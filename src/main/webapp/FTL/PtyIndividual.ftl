@@ -1,8 +1,8 @@
 <#-- Individual party with one of its roles (IndividualCust, Agent, Attorney, Doctor, Operator actions):
      setIndividualPartyID opens it for a new party id, lookUp*/refresh* fill it, save* posts it
-     (display=Add or Change; shortRole names the role). -->
+     (display=Add or Change; shortRole names the role, a user-defined one posts where its system role, partyRoleType, leads). -->
 <#include "PtyCommon.ftl">
-<#assign sr = partyShortRole!partyUserDefinedRole!"ICR"><#assign sys = role!systemRole!sr>
+<#assign sr = partyShortRole!partyUserDefinedRole!"ICR"><#assign sys = role!systemRole!({"AGENT":"AG", "DOCTOR":"DC", "OPERATOR":"OP"}[partyRoleType!""])!sr>
 <#assign rf = {"AG":["agentTO",["status","designation","branch","licenseNumber","supervisor"]], "AT":["attorneyHist",["barCourtNo","holdsJudicialPosition","yearAdmitted"]],
   "DC":["doctorHist",["specialization","qualification"]], "OP":["operatorHist",["userID","ou","manager"]]}>
 

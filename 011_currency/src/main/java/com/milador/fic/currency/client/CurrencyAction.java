@@ -7,6 +7,7 @@ import com.milador.fic.auxmaster.vo.MultiLangDescVO;
 import com.milador.fic.currency.Currency;
 import com.milador.fic.currency.ExchangeRate;
 import com.milador.fic.currency.SpecialRate;
+import com.milador.fic.currency.common.exception.InvalidCurrencyException;
 import com.milador.fic.currency.reports.helper.FICCurrencyReportHelper;
 import com.milador.fic.currency.service.facade.FicCurrency;
 import com.milador.fic.utils.FICConfigUtils;
@@ -405,7 +406,12 @@ public class CurrencyAction  extends CurrencyBaseAction {
 		log.debug("--> generateReport()");
 		try{
 			if(currencyCode != null && !currencyCode.trim().equals("")){
-				String currencyDesc = Currency.getCurrencyDescription(currencyCode,getApexContext());
+				String currencyDesc = null;
+				try {
+					currencyDesc = Currency.getCurrencyDescription(currencyCode,getApexContext());
+				} catch (InvalidCurrencyException e) {
+					log.error("unknown currency in generateReport()", e.getMessage());
+				}
 				if(currencyDesc == null){
 					addFieldError("currencyCode", getText("InvalidCurrencyCode.msg"));
 	        		return "input";

@@ -54,4 +54,9 @@ public class ShowHistoryTO implements Serializable {
     public void setUpdatedDate(Date updatedDate) {
         this.updatedDate = updatedDate;
     }
+
+    /** The key of a history row in the REST answers (JsonHelper's list key): its SCN. */
+    public String getKey() {
+        return String.valueOf(scn);
+    }
 }
