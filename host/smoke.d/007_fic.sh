@@ -730,3 +730,42 @@ check "REST product set-up saved is read back" '{"oProductDetailsVO":{"productCo
 curl -s $X -o /dev/null -d '[{"productCode":"SW"},[{"productCode":"","productDesc":""}]]' $R/doProductSearch
 check "REST product deleted drops out of the search" '"key":"SWC"},{"productCode":"SWZ"' $X \
   -d '[{"productCode":"SWD"},[{"productCode":"","productDesc":""}]]' $R/deleteProduct
+# AUX5 REST product search answers the saved dates of products made on the product screen (SMF above)
+check "REST product search gives a product's saved dates" '"expDateLong":109573,"expiryDate":"31/12/2099"' $X -d '[{"productCode":"SMF"},[]]' $R/doProductSearch
+# AUX1 system files: the RI file (record 02) and the accounts file (record 03) saved on the system file screen read back.
+S=$base/AuxSystemFile
+curl -s -b $jar -o /dev/null $S\!updateRISystemFile.action -d 'sysFileSetupVO.recNo=02&sysFileSetupVO.companyName=Smoke+RI&sysFileSetupVO.riIssueDate=01/01/2026&sysFileSetupVO.riAccDate=31/01/2026'
+check "RI system file saved on its screen reads back" 'name="sysFileSetupVO.riAccDate" value="31/01/2026"' -b $jar "$S!getRISystemFile.action?sysFileSetupVO.recNo=02"
+curl -s -b $jar -o /dev/null $S\!updateAccountSystemFile.action -d 'sysFileSetupVO.recNo=03&sysFileSetupVO.companyName=Smoke+accounts&sysFileSetupVO.accMtyr=012026' \
+  -d 'sysFileSetupVO.accSettlemntSeq=S1&sysFileSetupVO.nextBatchNO=7&sysFileSetupVO.guarantorCode=G1'
+check "accounts system file saved on its screen reads back" 'name="sysFileSetupVO.guarantorCode" value="G1"' -b $jar "$S!getAccountSystemFile.action?sysFileSetupVO.recNo=03"
+# AUX1 bank change: SB4 and SB5 made with their effective times open for change with them; SB5 changed reads back; a
+# change to an unknown bank party is refused.
+for b in SB4:10:30:00 SB5:08:15:00; do curl -s -b $jar -o /dev/null $base/AuxBank\!addBankRecord.action -d "bankResultVO.bankResultCode=${b%%:*}" \
+  -d "bankResultVO.currencyCode=EUR&bankResultVO.bankCodeDesc=Smoke+bank&bankResultVO.effectiveDate=01/01/2026&bankResultVO.effectiveTime=${b#*:}"; done
+check "bank opened for change shows its effective time" 'name="bankResultVO.effectiveTime" value="10:30:00"' -b $jar $base/AuxBank\!searchBankCodeUpadte.action \
+  -d 'bankResult[0].statusResult=yes&bankResult[0].bankResultCode=SB4&bankResult[0].currencyCode=EUR'
+curl -s -b $jar -o /dev/null $base/AuxBank\!updateBankRecords.action -d 'bankResultVO.bankResultCode=SB5&bankResultVO.currencyCode=EUR' \
+  -d 'bankResultVO.bankCodeDesc=Smoke+bank+changed&bankResultVO.effectiveDate=02/01/2026&bankResultVO.effectiveTime=11:00:00'
+check "bank changed on its screen reads back" 'name="bankResultVO.effectiveDate" value="02/01/2026"> <input type="text" name="bankResultVO.effectiveTime" value="11:00:00"' \
+  -b $jar $base/AuxBank\!searchBankCodeUpadte.action -d 'bankResult[0].statusResult=yes&bankResult[0].bankResultCode=SB5&bankResult[0].currencyCode=EUR'
+check "bank change to an unknown bank party is refused" 'Invalid Party Code' -b $jar $base/AuxBank\!updateBankRecords.action \
+  -d 'bankResultVO.bankResultCode=SB5&bankResultVO.currencyCode=EUR&bankResultVO.bankNameCode=NOPE&bankResultVO.effectiveDate=02/01/2026&bankResultVO.effectiveTime=11:00:00'
+# AUX1 RI programme SMA 2026 G1 (above, no selection table) opens for change with no error
+curl -s -b $jar $base/AuxRIProgram\!searchRIProgSearchResultsChange.action -d 'riProgSearchVO.productCode=&riProgResult[0].statusResult=yes' \
+  -d 'riProgResult[0].productCode=SMA&riProgResult[0].underYear=2026&riProgResult[0].groupNO=G1' | grep -c 'class="error"' > target/riprog-errors.txt
+check "RI programme without a selection table opens for change" '0' file://$PWD/target/riprog-errors.txt
+# AUX1 payment mode details: two details of mode S4 (above) saved on the mode screen are listed; one saved twice is refused.
+for d in CSH:I:5 CHQ:G:10; do IFS=: read pm gt co <<< "$d"; curl -s -b $jar -o /dev/null $base/AuxSetup\!savePayModeDetail.action -d 'actionType=New&iaxmmodeVO.IACOD_MODE=S4' \
+  -d "iaxmmodeVO.IAXMD_PAY_MTH=$pm&iaxmmodeVO.IAXMD_GP_TP=$gt&iaxmmodeVO.IAXMD_TERM=12&iaxmmodeVO.IAXMD_CUT_OFF_DT=$co&iaxmmodeVO.IAXMD_1ST_INSTL_MTH=1&iaxmmodeVO.IAXMD_BILL_FLG=Y"; done
+check "payment mode details saved on the mode screen are listed" '<td>S4</td><td>CHQ</td><td>G</td><td>12</td><td>10</td>' -b $jar $base/AuxSetup\!payModeDetailList.action
+check "payment mode detail saved twice is refused" 'Save of the payment mode failed' -b $jar $base/AuxSetup\!savePayModeDetail.action \
+  -d 'actionType=New&iaxmmodeVO.IACOD_MODE=S4&iaxmmodeVO.IAXMD_PAY_MTH=CSH&iaxmmodeVO.IAXMD_GP_TP=I&iaxmmodeVO.IAXMD_TERM=12&iaxmmodeVO.IAXMD_CUT_OFF_DT=1'
+# AUX5 UW coverage set-up: SMP's item set-up of SMCR (above) and SWC's policy-level one (wizard) are listed by the search;
+# an unknown product is refused.
+check "UW coverage set-up of a section is listed" '<tr><td>SMP</td><td>SMCR</td><td> </td><td>Coverages</td>' -b $jar \
+  -d 'covSearchUW.productCode=SMP&covSearchUW.classCode=SMCR' $base/AuxUWCovSetup\!getUWCoverageSetup.action
+check "UW coverage set-up at policy level is listed" '<tr><td>SWC</td><td> </td><td>D</td>' -b $jar \
+  -d 'covSearchUW.productCode=SWC&covSearchUW.policyCategory=D' $base/AuxUWCovSetup\!getUWCoverageSetup.action
+check "UW coverage set-up of an unknown product is refused" 'Invalid product code : NOPE' -b $jar \
+  -d 'covSearchUW.productCode=NOPE' $base/AuxUWCovSetup\!getUWCoverageSetup.action

@@ -1,5 +1,6 @@
-<#-- Bank accounts (BankAction): search by bank and currency, add one account, delete the rows found; an
-     unknown currency or an account already kept is refused. -->
+<#-- Bank accounts (BankAction): search by bank and currency, add one account, delete the rows found or open a marked
+     one for change (searchBankCodeUpadte, saved by updateBankRecords); an unknown currency or an account already kept is
+     refused. -->
 <html>
 <head><title>FIC - Bank Codes</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -22,20 +23,20 @@ Currency <input type="text" name="bankVO.currencyCode" value="${(bankVO.currency
 <input type="hidden" name="bankResult[${r_index}].bankResultCode" value="${r.bankResultCode}"><input type="hidden" name="bankResult[${r_index}].currencyCode" value="${r.currencyCode}"></td>
 <td>${r.bankResultCode}</td><td>${r.currencyCode}</td><td>${r.bankCodeDesc!""}</td><td>${r.bankAccNo!""}</td></tr>
 </#list></table>
-<input type="submit" value="Delete">
+<input type="submit" value="Delete"> <input type="submit" value="Change marked" formaction="AuxBank!searchBankCodeUpadte.action">
 </form>
 </#if>
-<h3>Add an account</h3>
+<h3>Add or change an account</h3><#assign b = bankResultVO!{}>
 <form method="post" action="AuxBank!addBankRecord.action">
 <table>
-<tr><td>Bank</td><td><input type="text" name="bankResultVO.bankResultCode"></td></tr>
-<tr><td>Currency</td><td><input type="text" name="bankResultVO.currencyCode"></td></tr>
-<tr><td>Description</td><td><input type="text" name="bankResultVO.bankCodeDesc"></td></tr>
-<tr><td>Account number</td><td><input type="text" name="bankResultVO.bankAccNo"></td></tr>
-<tr><td>GL account</td><td><input type="text" name="bankResultVO.globalACCMN"></td></tr>
-<tr><td>Effective date, time</td><td><input type="text" name="bankResultVO.effectiveDate"> <input type="text" name="bankResultVO.effectiveTime" value="00:00:00"></td></tr>
+<tr><td>Bank</td><td><input type="text" name="bankResultVO.bankResultCode" value="${b.bankResultCode!""}"></td></tr>
+<tr><td>Currency</td><td><input type="text" name="bankResultVO.currencyCode" value="${b.currencyCode!""}"></td></tr>
+<tr><td>Description</td><td><input type="text" name="bankResultVO.bankCodeDesc" value="${b.bankCodeDesc!""}"></td></tr>
+<tr><td>Account number</td><td><input type="text" name="bankResultVO.bankAccNo" value="${b.bankAccNo!""}"></td></tr>
+<tr><td>GL account</td><td><input type="text" name="bankResultVO.globalACCMN" value="${b.globalACCMN!""}"></td></tr>
+<tr><td>Effective date, time</td><td><input type="text" name="bankResultVO.effectiveDate" value="${b.effectiveDate!""}"> <input type="text" name="bankResultVO.effectiveTime" value="${(b.effectiveTime?has_content)?string(b.effectiveTime!"", "00:00:00")}"></td></tr>
 </table>
-<input type="submit" value="Add">
+<input type="submit" value="Add"> <input type="submit" value="Change" formaction="AuxBank!updateBankRecords.action">
 </form>
 <p><a href="WuiHome.action">Home</a></p>
 </body>

@@ -1,11 +1,28 @@
 <#-- Payment modes (AuxSetupAction's mode steps): the modes kept, and a new mode or a change of one; a mode without
-     a code or a description is refused. Document collations (its collation steps): a collation's documents listed
+     a code or a description is refused. A mode's details (payModeDetailList, savePayModeDetail, deletePayModeDetails)
+     by payment method, group type and term. Document collations (its collation steps): a collation's documents listed
      (CollationDefaulting) and saved (saveCollation). -->
 <html>
 <head><title>FIC - Payment Modes</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
-<h2>Payment Modes</h2>
 <#include "AuxErrors.ftl">
+<#if req.getRequestURI()?lower_case?contains("paymodedetail")>
+<h2>Payment Mode Details</h2>
+<#assign dcols = ["IACOD_MODE","IAXMD_PAY_MTH","IAXMD_GP_TP","IAXMD_TERM"]>
+<form method="post" action="AuxSetup!deletePayModeDetails.action">
+<table border="1"><tr><th></th><th>Mode</th><th>Pay method</th><th>Group type</th><th>Term</th><th>Cut-off day</th><th>1st instalment month</th><th>1st pay method</th><th>Endorsement mode</th><th>Bill</th></tr>
+<#list ciaxmmode![] as m><tr><td><input type="checkbox" name="ciaxmmode[${m_index}].IACOD_Delete_Flag" value="True"><#list dcols as f><input type="hidden" name="ciaxmmode[${m_index}].${f}" value="${m[f]!""}"></#list></td>
+<#list dcols as f><td>${m[f]!""}</td></#list><td>${m.IAXMD_CUT_OFF_DT?c}</td><td>${m.IAXMD_1ST_INSTL_MTH?c}</td><td>${m.IAXMD_1ST_PAY_MTH!""}</td><td>${m.IAXMD_ENDT_MODE!""}</td><td>${m.IAXMD_BILL_FLG!""}</td></tr></#list>
+</table>
+<input type="submit" value="Delete marked">
+</form>
+<form method="post" action="AuxSetup!savePayModeDetail.action">
+<select name="actionType"><option value="New">New</option><option value="Modify">Change</option></select>
+<#list dcols + ["IAXMD_CUT_OFF_DT","IAXMD_1ST_INSTL_MTH","IAXMD_1ST_PAY_MTH","IAXMD_ENDT_MODE","IAXMD_BILL_FLG"] as f>${f} <input type="text" name="iaxmmodeVO.${f}" size="6"> </#list>
+<input type="submit" value="Save">
+</form>
+<#else>
+<h2>Payment Modes</h2>
 <table border="1"><tr><th>Mode</th><th>Description</th><th>Parts</th><th>Instalments</th></tr>
 <#list ciaxmmode![] as m><tr><td>${m.IACOD_MODE}</td><td>${m.IADES_MODE!""}</td><td>${m.INNUM_PART?c}</td><td>${m.INNUM_INSTL}</td></tr></#list>
 </table>
@@ -15,6 +32,8 @@ Mode <input type="text" name="iaxmmodeVO.IACOD_MODE"> Description <input type="t
 Parts <input type="text" name="iaxmmodeVO.INNUM_PART" value="1"> Instalments <input type="text" name="iaxmmodeVO.INNUM_INSTL" value="1">
 <input type="submit" value="Save">
 </form>
+<p><a href="AuxSetup!payModeDetailList.action">Mode details</a></p>
+</#if>
 <h2>Document Collations</h2>
 <form method="post" action="AuxSetup!CollationDefaulting.action">
 Collation <input type="text" name="collationVO.collationID" value="${(collationVO.collationID)!""}"> ${(collationVO.collationDesc)!""}

@@ -1,5 +1,6 @@
 <#-- UW coverage set-up (UWCovSetupAction): the coverages of a product at policy level (no section class) or item level
-     (of a section class) in their order; save writes the set-up's head and its coverages. -->
+     (of a section class) in their order; save writes the set-up's head and its coverages. getUWCoverageSetup lists a
+     product's set-ups, getUWCoverageCodes shows the marked one with its coverages. -->
 <html>
 <head><title>FIC - UW Coverage Set-up</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -7,6 +8,18 @@
 <#include "AuxErrors.ftl">
 <#if inValidCvgCd!false><p class="error">Invalid coverage code : ${coverageCode!""}</p></#if>
 <#if existRecor!false><p class="error">Coverage already set up</p></#if>
+<#if errorMsg!false><p class="error">Invalid product code : ${(covSearchUW.productCode)!""}</p></#if>
+<form method="post" action="AuxUWCovSetup!getUWCoverageSetup.action">
+Product <input type="text" name="covSearchUW.productCode" value="${(covSearchUW.productCode)!""}"> ${(covSearchUW.productCodeDesc)!""}
+Section class <input type="text" name="covSearchUW.classCode" value="${(covSearchUW.classCode)!""}">
+Policy category <input type="text" name="covSearchUW.policyCategory" value="${(covSearchUW.policyCategory)!""}"> <input type="submit" value="Search">
+</form>
+<#if covSetupList?? && (covSetupList?size > 0)>
+<table border="1"><tr><th>Product</th><th>Section class</th><th>Policy category</th><th>Description</th><th></th></tr>
+<#list covSetupList as h><tr><td>${h.productCode!""}</td><td>${h.classCode!""}</td><td>${h.policyCategory!""}</td><td>${h.setupDesc!""}</td>
+<td><form method="post" action="AuxUWCovSetup!getUWCoverageCodes.action"><input type="hidden" name="covSetupList[0].statusResult" value="yes"><#list ["productCode","classCode","policyCategory"] as f><input type="hidden" name="covSetupList[0].${f}" value="${(h[f]!"")?trim}"></#list><input type="submit" value="Show"></form></td></tr></#list>
+</table>
+</#if>
 <#assign v = covDetailsUW!{}>
 <form method="post" action="AuxUWCovSetup!saveUWCoverageSetup.action">
 Product <input type="text" name="covDetailsUW.productCode" value="${v.productCode!""}">

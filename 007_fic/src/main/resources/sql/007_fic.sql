@@ -238,7 +238,8 @@ CREATE TABLE IF NOT EXISTS IAXMSWFT (
 	IAXSW_ENTITY_TP VARCHAR(10)
 );
 
--- System file: company and home currency set-up per record number ("01" underwriting), named on reports;
+-- System file: company and home currency set-up per record number ("01" underwriting), named on reports, with the
+-- RI file's issue and accounting dates and the accounts file's month/year, settlement sequence, next batch and guarantor;
 -- record "04" holds the accounting sources that underwriting books its notes under (direct, inward,
 -- co-insurance participant inward and direct, co-insurance leader).
 CREATE TABLE IF NOT EXISTS IAXMSYSF (
@@ -253,7 +254,12 @@ CREATE TABLE IF NOT EXISTS IAXMSYSF (
 	IAXSF_ACC_SRC_UW_RII VARCHAR(10),
 	IAXSF_ACC_SRC_UW_CIPR VARCHAR(10),
 	IAXSF_ACC_SRC_UW_COPR VARCHAR(10),
-	IAXSF_ACC_SRC_UW_CILR VARCHAR(10)
+	IAXSF_ACC_SRC_UW_CILR VARCHAR(10),
+	IAXSF_RI_ISS_DT VARCHAR(10),
+	IAXSF_RI_ACC_DT VARCHAR(10),
+	IAXSF_ACC_STL_SEQ VARCHAR(10),
+	IAXSF_NEXT_BATCH NUMBER(10) DEFAULT 0,
+	IAXSF_GUARANTOR VARCHAR(20)
 );
 
 -- Section classes (kept before 014_quot's copy of this table, which quotations read): description, screen

@@ -249,6 +249,14 @@ public class AuxiliaryRestAction extends FICRestAction {
 			productsearchVo = (ProductSearchVO) getVOFromJSON(
 					node.get(0), factory.getProductSearchVO(),FactoryProvider.getAuxFactory(),apxctxt);
 			searchList = auxiliaryDelegate.doProductSearch(productsearchVO,apxctxt);
+			// the saved eff and exp dates and times in the format that user sees, as the product screen shows them
+			for (Object row : searchList) {
+				ProductDetailsVO productDetails = (ProductDetailsVO) row;
+				productDetails.setEffectiveDate(DateUtil.proToJava(productDetails.getEffDateLong()));
+				productDetails.setEffectiveTime(DateUtil.getStrTime((int) productDetails.getEffTimeLong()));
+				productDetails.setExpiryDate(DateUtil.proToJava(productDetails.getExpDateLong()));
+				productDetails.setExpiryTime(DateUtil.getStrTime((int) productDetails.getExpTimeLong()));
+			}
 			outputJson = convertor.convertVOListToJson(searchList,
 					"productCode", convertor.getJsonNode(inputjson, 1,apxctxt),apxctxt);
 		} catch (JsonProcessingException e) {
