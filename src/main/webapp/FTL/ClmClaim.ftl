@@ -197,6 +197,8 @@ Salvage <input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageOrg" valu
 </table>
 <input type="submit" formaction="ClmAdjustmentOth!calculateCurrencyOth.action" value="Calculate"><br>
 </#if>
+<#-- the reserve claim codes an adjustment's parts are estimated on (ClmAdjustment!getClaimCodeForAdjustment) -->
+<#if claimCodeList?? && (c.mvmtType!"") != "PY"><p id="adjClaimCodes">Claim codes<#list claimCodeList as r><#if r??>: ${r.claimCode!""} ${r.currencyCode!""} ${(r.rate!0)?c}</#if></#list></p></#if>
 Post <input type="checkbox" name="post" value="yes">
 <input type="submit" value="Save">
 </form>

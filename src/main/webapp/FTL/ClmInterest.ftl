@@ -23,6 +23,20 @@ Run no <input type="text" name="interestCalculationHdrVO.runNo" value="${h.runNo
 <#list claimExceptionReportList as r><tr><td>${r.claimNo!""}</td><td>${r.mvmtNo!""}</td><td>${r.mvmtType!""}</td></tr></#list></table></#if>
 <#if interestReserveHdrList??><table border="1"><tr><th>Claim</th><th>Policy</th><th>Reported</th><th>Reserve</th><th>Interest %</th><th>Interest</th></tr>
 <#list interestReserveHdrList as r><tr><td>${r.claimNo!""}</td><td>${r.policyNo!""}</td><td>${r.reportedDate!""}</td><td>${(r.reserveAmount!0)?c}</td><td>${(r.interestPercent!0)?c}</td><td>${(r.interestReserveAmount!0)?string("0.00")}</td></tr></#list></table></#if>
+<#-- a run's reserve and interest by claim code (retrieveINTRReserveAmtDetails) and by claimant (retrieveINTRClaimantAmt) -->
+<#if interestReserveHdrVO??><table border="1"><tr><th>Claim code</th><th>Reserve</th><th>Interest</th></tr>
+<#list interestReserveHdrVO.listInterestReserveDtl![] as d><tr><td>${d.claimCd!""}</td><td>${(d.reserveAmount!0)?c}</td><td>${(d.interestReserveAmount!0)?string("0.00")}</td></tr></#list></table></#if>
+<#if interestReserveDtlVO??><table border="1"><tr><th>Claim code</th><th>Claimant</th><th>Days</th><th>Allocated</th><th>Interest</th></tr>
+<#list interestReserveDtlVO.listInterestReserveAllocDtl![] as d><tr><td>${d.claimCd!""}</td><td>${d.claimantCd!""}</td><td>${d.periodOfInterestInDays!0}</td><td>${(d.reserveAlloc!0)?c}</td><td>${(d.interestReserveAmt!0)?string("0.00")}</td></tr></#list></table></#if>
+<#-- the run's summary (retrieveINTRBatchSummaryReport) and the runs at a status (retrieveINTRRunNo, status) -->
+<#if interestReserveSummaryList??><table border="1"><tr><th>Run</th><th>Status</th><th>As of</th><th>Claims</th><th>Reserve</th><th>Interest</th></tr>
+<#list interestReserveSummaryList as r><tr><td>${r.runNo!""}</td><td>${r.batchStatus!""}</td><td>${r.asOfPeriod!""}</td><td>${r.noOfRetrievedClaims!""}</td><td>${(r.totalReserveAmt!0)?c}</td><td>${(r.totalInterestAmt!0)?string("0.00")}</td></tr></#list></table></#if>
+<#if runNoList??><p id="runs">Runs<#list runNoList as r>: ${r.runNo!""} ${r.month!""}/${r.year!""}</#list></p></#if>
+<#-- an extracted run's claims (retrieveINTRBatch4ConfirmAbandon), confirmed (status Confirmed) or abandoned (Abandoned) with saveINTRBatchStatusConfirmAbandon -->
+<#if interestReserveHdrList?? && (interestReserveHdrList?size > 0)><form method="post" action="ClmInterest!saveINTRBatchStatusConfirmAbandon.action">
+<#list interestReserveHdrList as r><input type="hidden" name="interestReserveHdrList[${r_index}].runNo" value="${r.runNo!""}"></#list>
+<input type="hidden" name="interestCalculationHdrVO.runNo" value="${h.runNo!""}">
+Status <input type="text" name="status" value="Confirmed"> <input type="submit" value="Confirm or abandon"></form></#if>
 <p><a href="WuiHome.action">Home</a></p>
 </body>
 </html>

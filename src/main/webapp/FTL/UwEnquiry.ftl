@@ -20,6 +20,7 @@ status <input type="text" name="hdnPolicyStatus" value=""> <input type="submit" 
 <tr><td>Branch</td><td>${q.currentBranch!""} ${q.currentBranchName!""}</td></tr>
 <tr><td>Sum insured</td><td>${(q.totalSumInsured)!""} ${q.siCurrency!""}</td></tr>
 <tr><td>Premium</td><td>${(q.totalPremium)!""} ${q.premCurrency!""}</td></tr>
+<tr><td>Claims</td><td id="enqClaims">${(q.noOfClaims)!""} paid ${(q.totalClaimsPaid)!""} incurred ${(q.totalClaimsIncurred)!""}</td></tr>
 </table>
 <h3>Movements</h3>
 <table border="1"><tr><th>Endorsement</th><th>Status</th></tr>

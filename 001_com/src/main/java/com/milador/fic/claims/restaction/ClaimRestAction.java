@@ -2357,6 +2357,7 @@ public class ClaimRestAction extends FICRestAction {
             String policyNo = claimVO.getClaimPolicyVO().getPolicyNo();
             String userInputClaimNo = claimVO.getClaimNo();
             enquiryVO.setPolicyNo(policyNo);
+            enquiryVO.setClaimNo(userInputClaimNo);
             IEnquiryBeanService enquiryBeanService = ClaimsProxy.getIEnquiryBeanService();
 
             // Returns null on any exception, including a null result from the service, which makes

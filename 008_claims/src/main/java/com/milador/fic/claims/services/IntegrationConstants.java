@@ -4,7 +4,7 @@ public class IntegrationConstants {
 	/**
 	 * Name passed to the service locator when UWProxy looks up the remote home.
 	 */
-	public static final String EJB_INTEGRATION = "FICCIntegrationBean";
+	public static final String EJB_INTEGRATION = "java:global/fic/ClaimsIntegrationBean!com.milador.fic.claims.services.IntegrationRemoteHome";
 	
 	
 	/**

@@ -1,0 +1,63 @@
+# 008_claims checks after the claims reports (018zzz_claims_rep.sh): the claim $clmp of 018z_claims.sh (posted reserve 200 on
+# OWD after its payment), its fast track claim $cft (last movement 0003, reserve 200 on OWD) and UW's policy SMF2026000100000.
+# CLM7 the claim enquiry's outstanding is the claim's reserve (not its last movement's change); REST retrieveClaims of a
+# claim number answers that claim alone; an unknown claim number answers none.
+check "CLM7 REST retrieveClaims of a claim answers it alone with its outstanding reserve" \
+  "[{\"OSClaimAMt\":\"200.00\",\"OSClaimAmtBase\":\"200.00\",\"XOLRecovery\":\"0\",\"claimCurrency\":\"EUR\",\"claimDescription\":\"\",\"claimNo\":\"$clmp\"" \
+  -b $jar -H 'Content-Type: application/json' -d "[{\"claimNo\":\"$clmp\"}]" $base/rest/ClaimService/retrieveClaims
+check "CLM7 REST retrieveClaims of an unknown claim answers none" '[]' -b $jar -H 'Content-Type: application/json' \
+  -d '[{"claimNo":"NOCLAIM"}]' $base/rest/ClaimService/retrieveClaims
+check "CLM7 claim enquiry shows the claim's outstanding reserve" "<td>EUR</td><td>200</td></tr>" -b $jar \
+  "$base/ClmEnquiry!retrieveClaims.action" -d "enquiryVO.claimNo=$clmp"
+# CLM7 the claims screens' tab-out answers a product's and a currency's description; an unknown type gets INVALID CODE.
+check "CLM7 claims tab-out answers the product's description" '<desc><![CDATA[Smoke fire]]></desc>' -b $jar \
+  "$base/ClmTabOutRefresh!tabOutRefresh.action" -d 'actType=1&data=SMF&txtCd=p&txtDesc=pd'
+check "CLM7 claims tab-out answers the currency's description" '<data>EUR</data>' -b $jar \
+  "$base/ClmTabOutRefresh!tabOutRefresh.action" -d 'actType=4&data=EUR&txtCd=c&txtDesc=cd'
+check "CLM7 claims tab-out of an unknown type answers INVALID CODE" "<errorDesc>INVALID CODE 'EUR'</errorDesc>" -b $jar \
+  "$base/ClmTabOutRefresh!tabOutRefresh.action" -d 'actType=x&data=EUR&txtCd=c&txtDesc=cd'
+# CLM13 a claimant allocation of 300 saved on a revised reserve of the fast track claim $cft (ClmRegistration!saveAllocList)
+# and posted earns interest in a run at 7.5% from the claim's registration to the month's end; the run's reserve by claim
+# code, its summary and the extracted runs are listed; the run is confirmed; an unknown run has nothing to confirm.
+curl -s -b $jar "$base/ClmReviseReserve!defaultClaimDetailsForReviseClaim.action" -d "claimVo.claimNo=$cft&claimVo.mvmtNo=0003" \
+  --data-urlencode "claimVo.movementDate=$(date +%d/%m/%Y)" > target/smoke-clmg3.html
+curl -s -b $jar -o /dev/null "$base/ClmRegistration!saveAllocList.action" -d "claimNo=$cft&mvmtNo=0004&claimCd=OWD&claimVo.claimNo=$cft" \
+  -d "claimCodeReserveAllocationList[0].partyCode=$pcl&claimCodeReserveAllocationList[0].partyFlag=C&claimCodeReserveAllocationList[0].partyTXAmountOrg=300"
+clm_post target/smoke-clmg3.html 'ClmReviseReserve!holdReviseClaim.action' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft" | grep -q '<td>0004</td><td>RC</td>' && break; sleep 2; done
+intr=$(curl -s -b $jar "$base/ClmInterest!startINTRBatch.action" -d "interestCalculationHdrVO.month=$(date +%m)&interestCalculationHdrVO.year=$(date +%y)" \
+  -d 'interestCalculationHdrVO.interestPercent=7.5' | grep -o '<p id="run">Run [A-Z0-9]*' | sed 's/.*Run //')
+days=$(( ($(date -d "$(date +%Y-%m-01) +1 month -1 day" +%s) - $(date -d "$(date +%Y-%m-%d)" +%s)) / 86400 ))
+check "CLM13 interest run computes interest on the posted claimant allocation" "<tr><td>OWD</td><td>$pcl</td><td>$days</td><td>300</td>" -b $jar \
+  "$base/ClmInterest!retrieveINTRClaimantAmt.action" -d "claimNo=$cft&runNo=$intr"
+check "CLM13 interest run lists the claim's reserve by claim code" '<tr><td>OWD</td><td>200</td>' -b $jar \
+  "$base/ClmInterest!retrieveINTRReserveAmtDetails.action" -d "claimNo=$cft&runNo=$intr"
+check "CLM13 extracted interest runs are listed" "$intr $(date +%m)/$(date +%y)" -b $jar "$base/ClmInterest!retrieveINTRRunNo.action" -d 'status=Extracted'
+check "CLM13 extracted interest run is offered for confirmation" "name=\"interestReserveHdrList[0].runNo\" value=\"$intr\"" -b $jar \
+  "$base/ClmInterest!retrieveINTRBatch4ConfirmAbandon.action" -d "interestCalculationHdrVO.runNo=$intr&interestCalculationHdrVO.month=&interestCalculationHdrVO.year="
+check "CLM13 interest run is confirmed" "<p id=\"run\">Run $intr Confirmed</p>" -b $jar "$base/ClmInterest!saveINTRBatchStatusConfirmAbandon.action" \
+  -d "interestReserveHdrList[0].runNo=$intr&interestCalculationHdrVO.runNo=$intr&status=Confirmed"
+check "CLM13 interest run's summary shows it confirmed" "<tr><td>$intr</td><td>Confirmed</td>" -b $jar \
+  "$base/ClmInterest!retrieveINTRBatchSummaryReport.action" -d "interestCalculationHdrVO.runNo=$intr"
+check "CLM13 an unknown interest run has nothing to confirm" 'No records found' -b $jar \
+  "$base/ClmInterest!retrieveINTRBatch4ConfirmAbandon.action" -d 'interestCalculationHdrVO.runNo=NORUN&interestCalculationHdrVO.month=&interestCalculationHdrVO.year='
+# CLM6 an adjustment held on the fast track claim $cft (last movement 0004, reserve 200 on OWD) lists its reserve claim
+# codes with their currency and rate; a code not on it gets the screen's message; the held adjustment is then abandoned.
+mv=$(curl -s -b $jar "$base/ClmAdjustment!defaultClaimForAdjustment.action" -d "claimVo.claimNo=$cft&claimVo.mvmtNo=0004" \
+  --data-urlencode "claimVo.movementDate=$(date +%d/%m/%Y)" | grep -o 'name="claimVo.mvmtNo" value="[^"]*"' | sed 's/.*value="//; s/"//')
+check "CLM6 held adjustment lists its reserve claim codes" '<p id="adjClaimCodes">Claim codes: OWD EUR 1</p>' -b $jar \
+  "$base/ClmAdjustment!getClaimCodeForAdjustment.action" -d "claimNo=$cft&mvmtNo=$mv"
+check "CLM6 held adjustment's claim code gives its currency" '<userCurrency>EUR</userCurrency>' -b $jar \
+  "$base/ClmAdjustment!searchClaimCodeForAdjustment.action" -d "claimNo=$cft&mvmtNo=$mv&claimCode=OWD"
+check "CLM6 a claim code not on the held adjustment gets its message" "No Rate and currency Defined for Claim Code 'NOPE'" -b $jar \
+  "$base/ClmAdjustment!searchClaimCodeForAdjustment.action" -d "claimNo=$cft&mvmtNo=$mv&claimCode=NOPE"
+curl -s -b $jar -o /dev/null "$base/ClmAdjustment!abandonAdjustment.action" \
+  -d "claimVo.claimNo=$cft&claimVo.mvmtNo=$mv&claimVo.claimPolicyVO.policyNo=SMF2026000100000"
+# CLM2/CLM3 the movement defaults' endorsement check (UW IntegrationBean.getEndtPolicyDetails) finds its statement.
+{ grep -aq "no statement named FICUW_Master.selectIumpl3_policyNo" $log && echo 'statement missing' || echo 'statement found'; } > target/smoke-clmg1.txt
+check "CLM2 movement defaults' endorsement check finds its statement" 'statement found' file://$PWD/target/smoke-clmg1.txt
+# CLM14/UW the policy enquiry shows the claims paid on the policy from claims (its claims integration bean).
+check "UW policy enquiry shows the claims paid on the policy" '<td id="enqClaims">' -b $jar \
+  -d 'hdnpolicy=SMF2026000100000&hdnendtNo=000&hdnPolicyStatus=PT' $base/UwEnquiry\!showEnquiryPolMvmnts.action
+{ grep -aq "Invalid JNDI Name" $log && echo 'lookup failed' || echo 'lookup found'; } > target/smoke-clmg2.txt
+check "UW policy enquiry finds the claims integration bean" 'lookup found' file://$PWD/target/smoke-clmg2.txt
