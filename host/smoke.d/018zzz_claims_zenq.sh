@@ -61,3 +61,15 @@ check "UW policy enquiry shows the claims paid on the policy" '<td id="enqClaims
   -d 'hdnpolicy=SMF2026000100000&hdnendtNo=000&hdnPolicyStatus=PT' $base/UwEnquiry\!showEnquiryPolMvmnts.action
 { grep -aq "Invalid JNDI Name" $log && echo 'lookup failed' || echo 'lookup found'; } > target/smoke-clmg2.txt
 check "UW policy enquiry finds the claims integration bean" 'lookup found' file://$PWD/target/smoke-clmg2.txt
+# CLM12 claims GL link: the O/S reserve extraction of a month started on its screen is queued as batch CLOSE (id from series
+# FICB), whose controller reaches the database-side procedure CLAIMS_OS_RESERVES_EXTRACTION (Oracle; it fails on H2 and the
+# batch ends ER, so the status record keeps no extraction); the GL activity (CLOSA) and the undo of no extraction get the
+# screen's messages.
+check "CLM12 claims O/S reserve extraction of a month is queued as a batch" '<p id="batch">Batch ' -b $jar \
+  "$base/ClmGL!callClaimsOSReserveExtractionProcess.action" -d 'claimsOSResrvExtractionVO.lastExtrMonth=11&claimsOSResrvExtractionVO.lastExtrYear=2026'
+for i in $(seq 1 20); do grep -aq 'call CLAIMS_OS_RESERVES_EXTRACTION' $log && break; sleep 1; done
+check "CLM12 claims O/S reserve extraction batch reaches its database-side procedure" 'call CLAIMS_OS_RESERVES_EXTRACTION(?)' file://$PWD/$log
+check "CLM12 claims GL activity with no O/S reserve extraction gets the screen's message" \
+  'No O/S reserve extraction to create the GL activity of' -b $jar "$base/ClmGL!createActivityForOSReserve.action"
+check "CLM12 undo with no O/S reserve extraction gets the screen's message" 'No O/S reserve extraction to undo' -b $jar \
+  "$base/ClmGL!undoOSRsrvExtraction.action"

@@ -1674,3 +1674,28 @@ CREATE TABLE IF NOT EXISTS FICC_T_OSREV_RICLAIMCODE (
 	OS_AMT DECIMAL(20,4),
 	OS_BASE DECIMAL(20,4)
 );
+-- Claims GL link, O/S reserve extraction (ClaimsGLAction, ClaimsGLDAO): the one extraction status record '01' (last
+-- month and year extracted, status E extracted, P activity created), which the screen reads before any extraction and no
+-- screen sets up; batch CLOSE runs the extraction (the database-side procedure CLAIMS_OS_RESERVES_EXTRACTION), CLOSA
+-- creates its GL activity. Added once.
+CREATE TABLE IF NOT EXISTS FICC_GL_OSRESV_EXTR (
+	REC_KEY_NO VARCHAR(2) NOT NULL,
+	LAST_EXTR_MONTH VARCHAR(2),
+	LAST_EXTR_YEAR VARCHAR(4),
+	EXTR_STATUS VARCHAR(1),
+	EXTR_LAST_DATE VARCHAR(6),
+	USER_ID VARCHAR(50),
+	GL_START_DATE BIGINT DEFAULT 0,
+	GL_START_TIME VARCHAR(6),
+	GL_END_DATE BIGINT DEFAULT 0,
+	GL_END_TIME VARCHAR(6),
+	UID_GL_DONE VARCHAR(50),
+	PRIMARY KEY (REC_KEY_NO)
+);
+INSERT INTO FICC_GL_OSRESV_EXTR (REC_KEY_NO) SELECT '01' WHERE NOT EXISTS (SELECT 1 FROM FICC_GL_OSRESV_EXTR WHERE REC_KEY_NO = '01');
+INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
+	SELECT 'CLOSE', 'Claims O/S reserve extraction', 'com.milador.fic.claims.batch.GLClaimsOSReserveExtractionController'
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = 'CLOSE');
+INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
+	SELECT 'CLOSA', 'Claims O/S reserve GL activity', 'com.milador.fic.claims.batch.GLClaimsOSReserveActivityController'
+	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = 'CLOSA');

@@ -1,0 +1,22 @@
+<#-- Claims GL link, O/S reserve extraction (ClaimsGLAction): the period to extract (callOSResrvsExtractionScreen), the
+     extraction queued as batch CLOSE (callClaimsOSReserveExtractionProcess), the last period extracted (getLastExtrMonthYear),
+     the GL activity queued as batch CLOSA (createActivityForOSReserve) and the undo (undoOSRsrvExtraction); errors listed. -->
+<html>
+<head><title>FIC - Claims GL link</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
+<body>
+<h2>Claims O/S reserve extraction</h2>
+<#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?keys as k><p class="error">${k}: <#list fieldErrors[k] as e>${e} </#list></p></#list></#if>
+<#if (message!"") != ""><p id="message">${message}</p></#if>
+<#if (runNo!"") != ""><p id="batch">Batch ${runNo}</p></#if>
+<#assign x = claimsOSResrvExtractionVO!{}>
+<p id="last">Period ${x.lastExtrMonth!""}/${x.lastExtrYear!""} ${x.extrStatus!""}</p>
+<form method="post" action="ClmGL!callClaimsOSReserveExtractionProcess.action">
+Month <input type="text" name="claimsOSResrvExtractionVO.lastExtrMonth" value="${x.lastExtrMonth!""}">
+Year <input type="text" name="claimsOSResrvExtractionVO.lastExtrYear" value="${x.lastExtrYear!""}">
+<input type="submit" value="Extract">
+</form>
+<p><a href="ClmGL!getLastExtrMonthYear.action">Last extraction</a> <a href="ClmGL!createActivityForOSReserve.action">GL activity</a>
+<a href="ClmGL!undoOSRsrvExtraction.action">Undo</a> <a href="WuiHome.action">Home</a></p>
+</body>
+</html>
