@@ -73,3 +73,11 @@ check "CLM12 claims GL activity with no O/S reserve extraction gets the screen's
   'No O/S reserve extraction to create the GL activity of' -b $jar "$base/ClmGL!createActivityForOSReserve.action"
 check "CLM12 undo with no O/S reserve extraction gets the screen's message" 'No O/S reserve extraction to undo' -b $jar \
   "$base/ClmGL!undoOSRsrvExtraction.action"
+# CLM12 the treaty claims paid extraction of the payments up to a day runs the database-side procedure
+# CLAIMS_TREATY_PAID_EXTRACTION (Oracle; on H2 it fails and the screen shows the error); with no extraction kept there is no
+# day extracted up to and nothing to undo (the screen's message).
+curl -s -b $jar -o /dev/null "$base/ClmGL!callTreatyClaimsPaidExtractionProcess.action" \
+  --data-urlencode "claimsTreatyPaidExtrStatusVO.paymentUptoDate=$(date +%d/%m/%Y)"
+check "CLM12 treaty claims paid extraction reaches its database-side procedure" 'call CLAIMS_TREATY_PAID_EXTRACTION(?, ?)' file://$PWD/$log
+check "CLM12 treaty claims paid undo with no extraction gets the screen's message" 'No treaty claims paid extraction to undo' -b $jar \
+  "$base/ClmGL!undoTreatyClmPaidExtraction.action" --data-urlencode "txtPaymentUptoDate=$(date +%d/%m/%Y)"

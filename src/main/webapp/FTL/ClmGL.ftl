@@ -1,11 +1,13 @@
 <#-- Claims GL link, O/S reserve extraction (ClaimsGLAction): the period to extract (callOSResrvsExtractionScreen), the
      extraction queued as batch CLOSE (callClaimsOSReserveExtractionProcess), the last period extracted (getLastExtrMonthYear),
-     the GL activity queued as batch CLOSA (createActivityForOSReserve) and the undo (undoOSRsrvExtraction); errors listed. -->
+     the GL activity queued as batch CLOSA (createActivityForOSReserve) and the undo (undoOSRsrvExtraction); the treaty claims
+     paid extraction; errors listed. -->
 <html>
 <head><title>FIC - Claims GL link</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>Claims O/S reserve extraction</h2>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if errorVOList??><#list errorVOList as e><#if e??><p class="error">${e.errCode!""}: ${e.errDesc!""}</p></#if></#list></#if>
 <#if fieldErrors??><#list fieldErrors?keys as k><p class="error">${k}: <#list fieldErrors[k] as e>${e} </#list></p></#list></#if>
 <#if (message!"") != ""><p id="message">${message}</p></#if>
 <#if (runNo!"") != ""><p id="batch">Batch ${runNo}</p></#if>
@@ -15,6 +17,17 @@
 Month <input type="text" name="claimsOSResrvExtractionVO.lastExtrMonth" value="${x.lastExtrMonth!""}">
 Year <input type="text" name="claimsOSResrvExtractionVO.lastExtrYear" value="${x.lastExtrYear!""}">
 <input type="submit" value="Extract">
+</form>
+<#-- treaty claims paid: the extraction of the payments up to a day (callTreatyClaimsPaidExtractionProcess), the day last
+     extracted (getPaymentUptoDate) and the undo (undoTreatyClmPaidExtraction) -->
+<h3>Treaty claims paid</h3>
+<p id="paidUpto">${txtPaymentUptoDate!""}</p>
+<form method="post" action="ClmGL!callTreatyClaimsPaidExtractionProcess.action">
+Payments up to <input type="text" name="claimsTreatyPaidExtrStatusVO.paymentUptoDate" value="${txtPaymentUptoDate!""}">
+<input type="submit" value="Extract">
+</form>
+<form method="post" action="ClmGL!undoTreatyClmPaidExtraction.action">
+Extracted up to <input type="text" name="txtPaymentUptoDate" value="${txtPaymentUptoDate!""}"> <input type="submit" value="Undo">
 </form>
 <p><a href="ClmGL!getLastExtrMonthYear.action">Last extraction</a> <a href="ClmGL!createActivityForOSReserve.action">GL activity</a>
 <a href="ClmGL!undoOSRsrvExtraction.action">Undo</a> <a href="WuiHome.action">Home</a></p>

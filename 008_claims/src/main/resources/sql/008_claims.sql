@@ -1699,3 +1699,18 @@ INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
 INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
 	SELECT 'CLOSA', 'Claims O/S reserve GL activity', 'com.milador.fic.claims.batch.GLClaimsOSReserveActivityController'
 	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = 'CLOSA');
+-- Claims GL link, treaty claims paid extraction (ClaimsGLAction, ClaimsGLDAO): its one status record '01' (payments up to
+-- the day extracted, status E extracted, P activity created), which the screen reads and no screen sets up; the
+-- extraction is the database-side procedure CLAIMS_TREATY_PAID_EXTRACTION. Added once.
+CREATE TABLE IF NOT EXISTS FICC_GL_TRTYPAID_EXTR (
+	REC_NO VARCHAR(2) NOT NULL,
+	STATUS VARCHAR(1),
+	PAYMENT_UPTO_DATE BIGINT DEFAULT 0,
+	EXTR_START_DATE BIGINT DEFAULT 0,
+	EXTR_START_TIME VARCHAR(6),
+	EXTR_END_DATE BIGINT DEFAULT 0,
+	EXTR_END_TIME VARCHAR(6),
+	EXTR_OPR_ID VARCHAR(50),
+	PRIMARY KEY (REC_NO)
+);
+INSERT INTO FICC_GL_TRTYPAID_EXTR (REC_NO) SELECT '01' WHERE NOT EXISTS (SELECT 1 FROM FICC_GL_TRTYPAID_EXTR WHERE REC_NO = '01');
