@@ -10,12 +10,9 @@ check "CLM7 REST retrieveClaims of an unknown claim answers none" '[]' -b $jar -
 check "CLM7 claim enquiry shows the claim's outstanding reserve" "<td>EUR</td><td>200</td></tr>" -b $jar \
   "$base/ClmEnquiry!retrieveClaims.action" -d "enquiryVO.claimNo=$clmp"
 # CLM7 the claims screens' tab-out answers a product's and a currency's description; an unknown type gets INVALID CODE.
-check "CLM7 claims tab-out answers the product's description" '<desc><![CDATA[Smoke fire]]></desc>' -b $jar \
-  "$base/ClmTabOutRefresh!tabOutRefresh.action" -d 'actType=1&data=SMF&txtCd=p&txtDesc=pd'
-check "CLM7 claims tab-out answers the currency's description" '<data>EUR</data>' -b $jar \
-  "$base/ClmTabOutRefresh!tabOutRefresh.action" -d 'actType=4&data=EUR&txtCd=c&txtDesc=cd'
-check "CLM7 claims tab-out of an unknown type answers INVALID CODE" "<errorDesc>INVALID CODE 'EUR'</errorDesc>" -b $jar \
-  "$base/ClmTabOutRefresh!tabOutRefresh.action" -d 'actType=x&data=EUR&txtCd=c&txtDesc=cd'
+for t in "answers the product's description|1|SMF|<desc><![CDATA[Smoke fire]]></desc>" "answers the currency's description|4|EUR|<data>EUR</data>" \
+  "of an unknown type answers INVALID CODE|x|EUR|<errorDesc>INVALID CODE 'EUR'</errorDesc>"; do IFS='|' read n a d w <<< "$t"
+  check "CLM7 claims tab-out $n" "$w" -b $jar "$base/ClmTabOutRefresh!tabOutRefresh.action" -d "actType=$a&data=$d&txtCd=c&txtDesc=cd"; done
 # CLM13 a claimant allocation of 300 saved on a revised reserve of the fast track claim $cft (ClmRegistration!saveAllocList)
 # and posted earns interest in a run at 7.5% from the claim's registration to the month's end; the run's reserve by claim
 # code, its summary and the extracted runs are listed; the run is confirmed; an unknown run has nothing to confirm.
