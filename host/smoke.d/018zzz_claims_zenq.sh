@@ -64,8 +64,9 @@ check "UW policy enquiry finds the claims integration bean" 'lookup found' file:
 # screen's messages.
 check "CLM12 claims O/S reserve extraction of a month is queued as a batch" '<p id="batch">Batch ' -b $jar \
   "$base/ClmGL!callClaimsOSReserveExtractionProcess.action" -d 'claimsOSResrvExtractionVO.lastExtrMonth=11&claimsOSResrvExtractionVO.lastExtrYear=2026'
-for i in $(seq 1 20); do grep -aq 'call CLAIMS_OS_RESERVES_EXTRACTION' $log && break; sleep 1; done
-check "CLM12 claims O/S reserve extraction batch reaches its database-side procedure" 'call CLAIMS_OS_RESERVES_EXTRACTION(?)' file://$PWD/$log
+glog=$(ls -t $log target/host*.log | head -1)   # the running server's log (018zz_ri_auth.sh restarts it)
+for i in $(seq 1 20); do grep -aq 'call CLAIMS_OS_RESERVES_EXTRACTION' $glog && break; sleep 1; done
+check "CLM12 claims O/S reserve extraction batch reaches its database-side procedure" 'call CLAIMS_OS_RESERVES_EXTRACTION(?)' file://$PWD/$glog
 check "CLM12 claims GL activity with no O/S reserve extraction gets the screen's message" \
   'No O/S reserve extraction to create the GL activity of' -b $jar "$base/ClmGL!createActivityForOSReserve.action"
 check "CLM12 undo with no O/S reserve extraction gets the screen's message" 'No O/S reserve extraction to undo' -b $jar \
@@ -75,6 +76,6 @@ check "CLM12 undo with no O/S reserve extraction gets the screen's message" 'No 
 # day extracted up to and nothing to undo (the screen's message).
 curl -s -b $jar -o /dev/null "$base/ClmGL!callTreatyClaimsPaidExtractionProcess.action" \
   --data-urlencode "claimsTreatyPaidExtrStatusVO.paymentUptoDate=$(date +%d/%m/%Y)"
-check "CLM12 treaty claims paid extraction reaches its database-side procedure" 'call CLAIMS_TREATY_PAID_EXTRACTION(?, ?)' file://$PWD/$log
+check "CLM12 treaty claims paid extraction reaches its database-side procedure" 'call CLAIMS_TREATY_PAID_EXTRACTION(?, ?)' file://$PWD/$glog
 check "CLM12 treaty claims paid undo with no extraction gets the screen's message" 'No treaty claims paid extraction to undo' -b $jar \
   "$base/ClmGL!undoTreatyClmPaidExtraction.action" --data-urlencode "txtPaymentUptoDate=$(date +%d/%m/%Y)"

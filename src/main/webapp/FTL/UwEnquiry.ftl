@@ -1,5 +1,5 @@
 <#-- Policy enquiry (EnquiryAction.showEnquiryPolMvmnts): the summary of a policy (client, agent, branch, period,
-     sum insured, premium, status) and its movements, from the master file or the work file for a held policy. -->
+     sum insured, premium, claims, status) and its movements, from the master file or the work file for a held policy. -->
 <html>
 <head><title>FIC - Policy enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
