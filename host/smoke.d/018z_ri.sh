@@ -83,7 +83,7 @@ check "RI batch posting cedes the renewal's blocks half to the treaty" '<td>000<
 check "RI allocation detail shows the treaty cession and its premium booking" '<tr><td>T</td><td>HQP00000126</td><td>50</td><td>50000</td></tr>
 </table>
 <table border="1"><tr><th>Booking</th><th>Record type</th><th>Cession</th><th>Book items</th><th>Net premium</th></tr>
-<tr><td>1</td><td>R</td><td> </td><td>PR 1262.5 </td><td>1262.5</td></tr><tr><td>1</td><td>T</td><td>HQP00000126</td><td>PR 1262.5 </td>' \
+<tr><td>1</td><td>R</td><td> </td><td>PR 1262.5 </td><td>1262.5</td></tr><tr><td>1</td><td>T</td><td>HQP00000126</td><td>PR 1262.5 CM 126.25 </td>' \
   -b $jar -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=$R&enquiryFilterTO.inwEndtNo=000&selectedIndex=0" \
   "$base/RiOWEnquiry!enqOWAllocDetails.action"
 check "RI posting books the reinsurer's commission (10% of the ceded 2,525) to accounts" '<td>U0000001</td><td>Ola Upload</td><td>COMM</td><td>000000000100101</td><td></td>
@@ -156,11 +156,11 @@ check "RI summarising marks the accounting period summarised" "<td>$Y</td><td>A<
   -b $jar -d 'objAccntPeriodTO.statusSummarize=A' "$base/RiTaSetup!findAccntPeriod.action"
 check "RI summarising run again with nothing open to sum gets the code's message" "Error while accumulation " -b $jar \
   -d "accumParamTO.startDate=01/01/$Y&accumParamTO.endDate=12/31/$Y" "$base/RiTa!doTreaatyAccountBooking.action"
-# RI6 override: the summarised row picked from the list shows its book items (premium 2,525) and its participant's
+# RI6 override: the summarised row picked from the list shows its book items (commission, then premium 2,525) and its participant's
 # (premium 2,525, commission 252.5); its premium overridden to 2,500 on the screen is shown overridden; summarised rows
 # of a treaty with none get the code's message.
 TA=$(curl -s -b $jar -d 'treatyLevelKey.overridelevel=T&treatyLevelKey.treatyNumber=HQP00000126' "$TAL" | sed -n 's/.*overridelevel=T">0<\/a><\/td><td>\([0-9]*\)<.*/\1/p')
-check "RI override shows the summarised row's book items and its participant's" "<td>PR<input type=\"hidden\" name=\"treatyLevelList.TOList[0].treatylevelDetailTOList.TOList[0].bookItemCode\" value=\"PR\"><input type=\"hidden\" name=\"treatyLevelList.TOList[0].treatylevelDetailTOList.TOList[0].treatyLevelAccumd\" value=\"$TA\"></td><td>Premium</td><td>-</td><td>2525</td><td>2525</td><td>2525</td>" \
+check "RI override shows the summarised row's book items and its participant's" "<td>PR<input type=\"hidden\" name=\"treatyLevelList.TOList[0].treatylevelDetailTOList.TOList[1].bookItemCode\" value=\"PR\"><input type=\"hidden\" name=\"treatyLevelList.TOList[0].treatylevelDetailTOList.TOList[1].treatyLevelAccumd\" value=\"$TA\"></td><td>Premium</td><td>-</td><td>2525</td><td>2525</td><td>2525</td>" \
   -b $jar "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
 check "RI override lists the participant's premium and commission" '<tr><td>U0000001</td><td>PR</td><td>2525</td><td>2525</td><td>2525</td></tr>
 <tr><td>U0000001</td><td>CM</td><td>252.5</td><td>252.5</td><td>252.5</td></tr>' -b $jar "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"

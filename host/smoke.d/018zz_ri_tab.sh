@@ -7,15 +7,15 @@ mkdir -p run/ri-tab && cp src/main/config/*.xml run/ri-tab/ && sed 's|^ConfigPat
 sed -i 's|<TABookingLevel>P<|<TABookingLevel>A<|' run/ri-tab/FICRI.xml
 ri_restart run/ri-tab/applicationConfig.properties target/host-ri-tab.log
 # RI4/RI5 a proportional treaty HQP00005126 confirmed (posted at once) with two participants under one main agent:
-# reinsurer U0000001 and U0000002 (50% each, 10% commission on gross), both placed through agent U0000001; pattern PT1
-# modified over REST to cede half to it.
+# reinsurer U0000001 and U0000002 (50% each, 10% commission), both placed through agent U0000001, the treaty's
+# commission basis NET (original net, 015_ri.sh); pattern PT1 modified over REST to cede half to it.
 T=outwardTreatyWhole.treatyExtended; PL=$T.participantList
 curl -s -b $jar -o /dev/null "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=" \
   -d "$T.revisionNumber=000&$T.status=AC&$T.treatyNumber=HQP00005126&$T.treatyType=P&$T.branchCore.branchCode=HQ&$T.currencyCore.currency=EUR" \
-  -d "$T.commBasis=GRO&$T.onGrossPercent=10&$T.classCore.classCode=SMF" \
-  -d "$PL[0].owTreatyParticipantList.TOList[0].rbgCode=SR1&$PL[0].owTreatyParticipantList.TOList[0].onGrossPercent=10" \
+  -d "$T.commBasis=NET&$T.onGrossPercent=10&$T.classCore.classCode=SMF" \
+  -d "$PL[0].owTreatyParticipantList.TOList[0].rbgCode=SR1&$PL[0].owTreatyParticipantList.TOList[0].bdOROnNetPercent=10" \
   -d "$PL[0].participant=U0000001&$PL[0].participantPer=50&$PL[0].mainAgent=U0000001&$PL[0].mainPer=100" \
-  -d "$PL[1].owTreatyParticipantList.TOList[0].rbgCode=SR1&$PL[1].owTreatyParticipantList.TOList[0].onGrossPercent=10" \
+  -d "$PL[1].owTreatyParticipantList.TOList[0].rbgCode=SR1&$PL[1].owTreatyParticipantList.TOList[0].bdOROnNetPercent=10" \
   -d "$PL[1].participant=U0000002&$PL[1].participantPer=50&$PL[1].mainAgent=U0000001&$PL[1].mainPer=100"
 check "RI treaty with two participants under one agent is posted" '<td>HQP00005126</td><td>' -b $jar \
   -d 'objTreatySearchTO.tranStatusMaster=M&objTreatySearchTO.treatyNo=HQP00005126' "$base/RiTreatySearch!owTreatySearch.action"
@@ -32,6 +32,17 @@ for st in RIBATEXTR RIBATPST; do for i in $(seq 1 30); do curl -s -b $jar -d "$B
   | grep -q "<td>$st</td>" && break; sleep 1; done; [ $st = RIBATEXTR ] && curl -s -b $jar -o /dev/null -d "chkBatch=${B:-none}-RI" "$base/RiBatch!postExtractedBatches.action"; done
 check "RI batch posting processes the two certificates" '<td>SMF2026000100020</td><td>000</td>
 <td>CP</td>' -b $jar -d "$BS&batchHeaderVO.filter2=RIBATPST" "$base/BatchStatus!doRetrievalforArchivalStatus.action"
+# RI1/RI2 net premium of the posted cessions: each treaty cession carries its treaty's commission basis (read with the
+# pattern's panel); basis NET (internal code ON) nets the cession's premium, which the RI register prints, while on-gross
+# GRO (OGR, the renewal's cessions of 018z_ri.sh) is a basis the booking leaves out of the net premium (0).
+check "RI posted treaty cessions keep their treaty's basis and, for NET, the net premium" \
+  '<tr><td>HQP00000126</td><td>GRO</td><td>0</td></tr><tr><td>HQP00005126</td><td>NET</td><td>1262.50</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT CESSION_NO, COMM_BASIS, MAX(NET_PREM_ORIG) \
+FROM RI_INWARD_BOOK_DETAIL WHERE TRAN_STATUS = 'M' AND RECORD_TYPE = 'T' AND INW_KEY LIKE 'DSMF2026000100%' GROUP BY CESSION_NO, COMM_BASIS ORDER BY 1"
+RT=$(date +%m/%d/%Y); curl -s -b $jar -o target/smoke-ri-net.pdf "$base/RiOWReport!firstGenRIRegister.action" \
+  -d "registerReportTO.fromDate=$RT&registerReportTO.toDate=$RT&registerReportTO.transactionStatus=0&registerReportTO.strInwardNo=$R1"
+pdftext target/smoke-ri-net.pdf | grep -o '(.*)' | tr '\n' ' ' > target/smoke-ri-net.txt
+check "RI register prints the NET cession's net premium" '(HQP00005126) (EUR) (50.0000) (1262.50) (1262.50)' "file://$PWD/target/smoke-ri-net.txt"
 ri_pt1 HQP00000126
 # RI6 extraction of a new period: an extraction period over the certificates' accounting year (this year), added on
 # the set-up screen, is extracted: its cessions (two blocks of each certificate to the treaty) are listed.
