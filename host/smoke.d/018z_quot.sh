@@ -27,10 +27,15 @@ for sc in 00:QuotPolicy 01:QuotItem 02:QuotItem; do java -cp "$(ls target/fic/WE
 # QUO1 life cycle on the plain screens: two quotes of SQT for the party that 013_party saves ($pid, prospect and insured)
 # are defaulted, rated (2 x 250), confirmed (QN), opened as the application (PA), confirmed again (AP) and converted on the
 # conversion screen into underwriting policies numbered by hand (SQT202600<n> + 000100), held in underwriting's work file.
+# The second quote's item sections get sums insured over REST (saveAllRisk, 60000 + 40000), which its policy in the work
+# file's list shows with the rated premium.
 Q=$base/QuotProcess; V=$base/QuotConvert; D='quotDefaultVO.productCd=SQT&quotDefaultVO.branchCd=QUB&quotDefaultVO.quotNo=Q&quotDefaultVO.quotType=D'
 qform() { sed -n "/action=\"$1\"/,/<\/form>/p" | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' \
   | grep -v '^hdnActionType=\|^quotationVO.prospect=\|^quotationVO.insured=' | paste -sd'&'; }
+qsect() { echo "{\"quotNo\":\"$n\",\"quotEndtNo\":\"000\",\"quotOptNo\":\"001\",\"itemNo\":\"00001\",\"sectionNo\":\"$1\",\"sumInsured\":{\"primeAmount\":\"$2\"},
+  \"quotCoveageVOList\":[{\"covgCd\":\"SQFI\",\"sumInsured\":{\"primeAmount\":\"$2\"},\"key\":\"SQFI\"}],\"key\":\"00001$1\"}"; }
 for k in 1 2; do q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefaulting.action); n=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q")
+  [ $k = 2 ] && curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' -d "[[$(qsect 01 60000),$(qsect 02 40000)]]" $base/rest/QuotationService/saveAllRisk
   P="quotationVO.prospect=${pid:-none}&quotationVO.insured=${pid:-none}"
   q=$(curl -s -b $jar --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=C" $Q\!doProcess.action); [ $k = 1 ] && echo "$q" > target/smoke-quot-rated.html
   q=$(curl -s -b $jar --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=F" $Q\!doProcess.action)
@@ -42,6 +47,8 @@ for k in 1 2; do q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefa
 check "quotation rated on the plain screen from its rate sheets" '<td id="premium">500 EUR</td>' file://$PWD/target/smoke-quot-rated.html
 check "confirmed applications become underwriting policies in the work file" '>SQT2026002000100</a>' -b $jar \
   -d 'workFileVO.mode=W&workFileVO.policyNo=SQT2026002000100' $base/UwPolicySearch\!policySearch.action
+check "policy converted from a quote shows the quote's sum insured and rated premium in the work file" \
+  '<td>QUB</td><td>Data Entry</td><td>100,000</td><td>500</td>' -b $jar -d 'workFileVO.mode=W&workFileVO.policyNo=SQT2026002000100' $base/UwPolicySearch\!policySearch.action
 check "converted quotation is not converted again" 'The quotation is already converted to a policy' -b $jar \
   -d "quotFilterVO.quotNo=${n:-none}&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001" $V\!doRefresh.action
 # QUO1 endorsement quote: the converted quotation's policy, still held in underwriting's work file, is not endorsed
