@@ -17,7 +17,7 @@ clm_resv PG1 CG1 > /dev/null
 clm_resv PG2 CG2 > /dev/null
 check "CLM8 claim reserve set-up found by its product group" 'name="claimReserveVO.classCodeGroup" value="CG2"' -b $jar \
   "$base/ClmSetup!getClaimReserve.action" -d 'prdCd=PG2&clsCdgrp=&NaClCdgrp=&cliCdgrp='
-check "CLM8 claim reserve set-up added twice is refused" 'FASystemException: E_FICC_SETP_0002' -b $jar \
+check "CLM8 claim reserve set-up added twice is refused" 'E_FICC_SETP_0002: The claim reserve set-up already exists' -b $jar \
   "$base/ClmSetup!postClaimReserve.action" -d 'claimReserveVO.productCodeGroup=PG1&claimReserveVO.classCodeGroup=CG1' \
   -d 'claimReserveVO.natureOfClaimCodeGroup=NC&claimReserveVO.clientCodeGroup=CL'
 # CLM1 FNOL: the claim currency EUR is set up on the currency screen (dates of that screen MM/dd/yyyy, of claims dd/MM/yyyy);
@@ -59,11 +59,11 @@ done
 check "CLM1 FNOL posted reaches the posted claims through the posting queue" "<td>Ann Posted</td>" -b $jar \
   "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clm1&claimVo.claimPolicyVO.policyNo="
 # CLM1/CLM14 ClaimsWS: claim numbers come from series AI (set up on its screen); a notice of loss posted over SOAP is
-# checked against the policy period first, which the web service's request does not carry, so it is refused.
+# checked against the period of the policy in force at its loss date first, so one without a policy is refused.
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=CLAIMS&appNum.seriesName=AI' \
   -d 'appNum.usePrefix=N&appNum.numberLength=16&appNum.characterSet=10' \
   -d 'appNum.firstSeqNumber=7000000000000001&appNum.lastSeqNumber=7999999999999999&appNum.nextNumber=7000000000000001&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
-check "CLM14 ClaimsWS postFNOL is refused by the loss-date check against the policy period" '<errCode>E_FICC_VAL_0055</errCode>' \
+check "CLM14 ClaimsWS postFNOL without a policy is refused by the loss-date check against the policy period" '<errCode>E_FICC_VAL_0055</errCode>' \
   -H 'Content-Type: text/xml' $base/ws/ClaimsWSImpl --data-binary '<soapenv:Envelope xmlns:soapenv="http://schemas.xmlsoap.org/soap/envelope/"
  xmlns:c="http://webservice.claims.fic.milador.com/"><soapenv:Body><c:postFNOL><arg0><movtNo>0000</movtNo><movtType>NT</movtType>
  <userId>admin</userId><claimHeaderWSVO><notificationClient>WSCLIENT</notificationClient><lossDate>2026-02-27T00:00:00</lossDate>
@@ -82,7 +82,8 @@ curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.app
 clm_rest() { echo "[{\"claimNo\":\"\",\"mvmtNo\":\"\",\"claimHeaderVO\":{\"noticeNumMethod\":\"S\",\"noticeSeries\":\"$1\"}}]"; }
 check "CLM1 REST generateClaimNumber takes the number from its series" '{"claimNo":"CLRS000000000001","mvmtNo":"0000"' -b $jar -X POST \
   -H 'Content-Type: application/json' -d "$(clm_rest FNOL)" $base/rest/ClaimService/generateClaimNumber
-check "CLM1 REST generateClaimNumber of an unknown series gets its error code" '"errCode":"E_FICC_0001"' -b $jar -X POST \
+check "CLM1 REST generateClaimNumber of an unknown series gets its error code and text" \
+  '"errCode":"E_FICC_0001","errDesc":"The claim service could not complete the request"' -b $jar -X POST \
   -H 'Content-Type: application/json' -d "$(clm_rest NOSERIES)" $base/rest/ClaimService/generateClaimNumber
 # CLM9 abandoned claims report: a period without abandoned claims gets the screen's message.
 check "CLM9 abandoned claims report of a period without any gets its message" 'No abandoned claims were found for the period' -b $jar \

@@ -50,6 +50,19 @@ check "CPS1 customer added through the portal takes its channel's party series" 
 check "CPS2 FNOL from the portal on an unknown policy gets the claims message" 'The policy number is not valid.' -b $cps_jar \
   "$base/CpsClaims!doHoldFNOL.action" -d 'claimsVo.policyNo=NOPOL&claimsVo.strLossDate=01/02/2026&claimsVo.strNoticeDate=10/02/2026' \
   --data-urlencode 'claimsVo.lossDate=02/01/2026' --data-urlencode 'claimsVo.noticeDate=02/10/2026'
+# CPS2: notices of loss sent with the fields of the portal's own form (today's dates) on posted policies are kept and listed
+# under "My claims"; a loss date before the policy period gets the claims text.
+cps_fnol() { local a=() l; while IFS= read -r l; do a+=(--data-urlencode "$l"); done < <(curl -s -b $cps_jar "$base/CpsClaims!showFnol.action" \
+  | sed '/<\/form>/q' | grep -o 'name="claimsVo[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v "^claimsVo.policyNo=")
+  curl -s -b $cps_jar "$base/CpsClaims!doHoldFNOL.action" "${a[@]}" -d "claimsVo.policyNo=$1" "${@:2}"; }
+for p in SQF2026000100000 SMF2026000100000; do cps_fnol $p -d 'claimsVo.remarks1=Portal+notice' > /dev/null; done
+curl -s -b $cps_jar "$base/CpsClaims!doClaimsEnquiry.action" > target/smoke-cps-fnol.html
+for p in SQF2026000100000 SMF2026000100000; do
+  check "CPS2 notice on $p entered on the portal's form is kept and listed" " $p PN</li>" file://$PWD/target/smoke-cps-fnol.html; done
+check "CPS2 portal notice with a loss date before the policy period gets the claims text" \
+  'The loss date is before the policy period, or no policy is in force at the loss date' \
+  -b $cps_jar "$base/CpsClaims!doHoldFNOL.action" -d 'claimsVo.policyNo=SQF2026000100000&claimsVo.strLossDate=01/01/2000&claimsVo.remarks2=' \
+  --data-urlencode "claimsVo.strNoticeDate=$today" --data-urlencode 'claimsVo.lossDate=01/01/2000' --data-urlencode "claimsVo.noticeDate=$(date +%m/%d/%Y)"
 check "CPS2 outstanding premiums of the portal user's channel answered from accounts" 'No outstanding premiums.' -b $cps_jar \
   "$base/CpsAccounts!outstandingPremiumEnquiry.action" -d 'actionType=PremiumReceipting&accountsVo.newBusinessType=true'
 check "CPS2 renewals of the portal user's channel answered from underwriting" 'No policies due for renewal.' -b $cps_jar \
@@ -166,3 +179,6 @@ sections: SMCR Car; SMFR Fire;' -b $cps_jar "$base/CpsQuot!showQuot.action" -d '
 check "CPS2 web-service client service: FNOL on an unknown policy gets the claims message" 'The loss date is outside the policy period' -b $cps_jar \
   "$base/CpsClaims!doHoldFNOL.action" -d 'claimsVo.policyNo=NOPOL&claimsVo.strLossDate=01/02/2026&claimsVo.strNoticeDate=10/02/2026' \
   --data-urlencode 'claimsVo.lossDate=02/01/2026' --data-urlencode 'claimsVo.noticeDate=02/10/2026'
+check "CPS2 web-service client service: FNOL on a posted policy is held through the claims web service" 'held.</p>' -b $cps_jar \
+  "$base/CpsClaims!doHoldFNOL.action" -d 'claimsVo.policyNo=SQF2026000100000&claimsVo.remarks2=' --data-urlencode "claimsVo.strLossDate=$today" \
+  --data-urlencode "claimsVo.strNoticeDate=$today" --data-urlencode "claimsVo.lossDate=$(date +%m/%d/%Y)" --data-urlencode "claimsVo.noticeDate=$(date +%m/%d/%Y)"

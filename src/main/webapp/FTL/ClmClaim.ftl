@@ -191,7 +191,7 @@ Salvage <input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageOrg" valu
 <#list adjOthSparePartDtlList![] as v><#if v??><tr><#list df as f><td><input type="text" name="adjOthSparePartDtlList[${v_index}].${f}" value="<#if (v[f]!"")?is_number>${v[f]?c}<#else>${v[f]!""}</#if>"></td></#list></tr></#if></#list>
 </table>
 <p id="adjOthTotals">Total loss ${(sh.totalLossAmtOrg!0)?c} net ${(sh.netLossPayOrg!0)?c} final ${(sh.finalLossPayOrg!0)?c} underinsurance ${(sh.underInsuranceAmtOrg!0)?c}</p>
-<#assign sf = ["claimCode","serveyorCode","currencyCD","rate","amtClaimed","amtAllowedOrg","netPayAmtOrg","updateReserve"]>
+<#assign sf = ["claimCode","serveyorCode","serviceCode","currencyCD","rate","amtClaimed","amtAllowedOrg","netPayAmtOrg","updateReserve"]>
 <table border="1"><tr><#list sf as f><th>${f}</th></#list></tr>
 <#list (c.listClaimAdjOthServeyorHdr)![] as v><#if v??><tr><#list sf as f><td><input type="text" name="claimVo.listClaimAdjOthServeyorHdr[${v_index}].${f}" value="<#if (v[f]!"")?is_number>${v[f]?c}<#else>${v[f]!""}</#if>"></td></#list></tr></#if></#list>
 </table>

@@ -69,11 +69,11 @@ public class SetupBean extends ApexBaseSessionBean implements ISetupBeanService 
 			claimsFactoryObj.getSetupMC().postClaimReserve(ctx, claimReserveVO);
 		} catch (ClaimsException e) {
 			// The stack trace is printed here because the rethrown FASystemException gets only the
-			// message, not the cause.
+			// code and message, not the cause.
 			e.printStackTrace();
 			log.error(userId, "Error occurred while postClaimReserve");
-			// Callers see a FASystemException holding just the original message text.
-			throw new FASystemException(e.getMessage());
+			// Callers see a FASystemException with the original error code and message text.
+			throw new FASystemException(e.getErrorCode(), e.getMessage());
 		}
 		log.debug(userId, "<-postClaimReserve().");
 	}

@@ -269,7 +269,7 @@ public class SetupDAO extends ClaimBaseDAOImpl implements SetupDC{
 			}
 			else
 			{
-			throw new ClaimsException("Data already exists", "E_FICC_SETP_0002");
+			throw new ClaimsException("E_FICC_SETP_0002", "Data already exists");
 			}
 		}
 

@@ -250,6 +250,18 @@ public class ClaimWSHelper {
 		oClaimPolicyVO.setAgentDesc(claimPolicyWSVO.getAgentName());
 		oClaimPolicyVO.setPolClientCd(claimPolicyWSVO.getClient());
 		oClaimPolicyVO.setPolClientDesc(claimPolicyWSVO.getClientName());
+		// The policy period is the one of the policy in force at the loss date, as the screen's
+		// policy refresh fills it; an unknown policy leaves it empty for the loss date check.
+		try {
+			ClaimPolicyVO policyVo = ClaimsProxy.getClaimsService()
+					.getPolicyForLossDate(apxCtxt, claimPolicyWSVO.getPolicyNo(), claimHeaderWSVO.getLossDate());
+			oClaimPolicyVO.setPolFromDate(DateUtil.dateToString(policyVo.getFromDate()));
+			oClaimPolicyVO.setPolToDate(DateUtil.dateToString(policyVo.getToDate()));
+			oClaimPolicyVO.setPolFromDate_long(DateUtil.javaToPro(oClaimPolicyVO.getPolFromDate()));
+			oClaimPolicyVO.setPolToDate_long(DateUtil.javaToPro(oClaimPolicyVO.getPolToDate()));
+		} catch (Exception e) {
+			log.error(apxCtxt.getWebOprId(), "Post FNOL policy period", e);
+		}
 
 		// inserting the check list
 		Collection documentItemVoList = claimsWSVO.getDocumentItemVoList();
