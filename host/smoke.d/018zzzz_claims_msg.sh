@@ -52,3 +52,4 @@ check "CLM6 non-motor adjustment with the surveyor's bill on a policy without an
 # aux check's text.
 check "UW held policy whose client's city is no city code opens with the aux check's text" 'E_FICUW_13: Invalid city code[City Code : OSL]' \
   -b $jar -d 'policyNo=SQT2026002000100' "$base/UwNBiz!doOpenHeld.action"
+sleep 10   # the posting queue's document jobs of the postings above settle before the next part's checks

@@ -56,7 +56,8 @@ cps_fnol() { local a=() l; while IFS= read -r l; do a+=(--data-urlencode "$l"); 
   | sed '/<\/form>/q' | grep -o 'name="claimsVo[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v "^claimsVo.policyNo=")
   curl -s -b $cps_jar "$base/CpsClaims!doHoldFNOL.action" "${a[@]}" -d "claimsVo.policyNo=$1" "${@:2}"; }
 for p in SQF2026000100000 SMF2026000100000; do cps_fnol $p -d 'claimsVo.remarks1=Portal+notice' > /dev/null; done
-curl -s -b $cps_jar "$base/CpsClaims!doClaimsEnquiry.action" > target/smoke-cps-fnol.html
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $cps_jar "$base/CpsClaims!doClaimsEnquiry.action" > target/smoke-cps-fnol.html   # posted by the queue
+  grep -q 'SQF2026000100000 PN' target/smoke-cps-fnol.html && grep -q 'SMF2026000100000 PN' target/smoke-cps-fnol.html && break; sleep 2; done
 for p in SQF2026000100000 SMF2026000100000; do
   check "CPS2 notice on $p entered on the portal's form is kept and listed" " $p PN</li>" file://$PWD/target/smoke-cps-fnol.html; done
 check "CPS2 portal notice with a loss date before the policy period gets the claims text" \
