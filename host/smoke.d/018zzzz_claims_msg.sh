@@ -53,3 +53,7 @@ check "CLM6 non-motor adjustment with the surveyor's bill on a policy without an
 check "UW held policy whose client's city is no city code opens with the aux check's text" 'E_FICUW_13: Invalid city code[City Code : OSL]' \
   -b $jar -d 'policyNo=SQT2026002000100' "$base/UwNBiz!doOpenHeld.action"
 sleep 10   # the posting queue's document jobs of the postings above settle before the next part's checks
+# CLM2 claims messages shown to users: a surveyor row added on the claim screen without its type and code gets the text.
+check "CLM2 surveyor row added without its type and code gets the message's text" \
+  'E_FICC_0041: The surveyor type and the surveyor code are required' -b $jar "$base/ClmRegistration!addSurveyorDetailsRow.action" \
+  -d 'surveyorCode=&surveyorTypeCd='
