@@ -53,3 +53,11 @@ check "CLM6 non-motor adjustment with the surveyor's bill on a policy without an
 check "UW held policy whose client's city is no city code opens with the aux check's text" 'E_FICUW_13: Invalid city code[City Code : OSL]' \
   -b $jar -d 'policyNo=SQT2026002000100' "$base/UwNBiz!doOpenHeld.action"
 sleep 10   # the posting queue's document jobs of the postings above settle before the next part's checks
+# CLM4 payment texts: a payment of 0 on the paid claim $clmd (018zz_claims_pay.sh) gets the settlement check's text.
+curl -s -b $jar "$base/ClmPayment!defaultClaimForPayment.action" -d "claimVo.claimNo=$clmd&claimVo.mvmtNo=0002&mvmtType=PY" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clmh6.html
+clm_post target/smoke-clmh6.html 'ClmPayment!getPaymentCodeListAdd.action' claimantPaymentHdrVO.payeeType=C "claimantPaymentHdrVO.payeeCode=$pcl" \
+  'claimantPaymentHdrVO.listClaimantPaymentDtlList[0].transactionAmtPay=0' > target/smoke-clmh7.html
+clm_post target/smoke-clmh7.html 'ClmPayment!calculateSummary.action' > target/smoke-clmh8.html
+check "CLM4 payment of 0 gets the settlement check's text" 'E_FICC_MISC_0050: The payment amount must not be zero' \
+  file://$PWD/target/smoke-clmh8.html
