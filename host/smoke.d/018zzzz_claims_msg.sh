@@ -57,3 +57,11 @@ sleep 10   # the posting queue's document jobs of the postings above settle befo
 check "CLM2 surveyor row added without its type and code gets the message's text" \
   'E_FICC_0041: The surveyor type and the surveyor code are required' -b $jar "$base/ClmRegistration!addSurveyorDetailsRow.action" \
   -d 'surveyorCode=&surveyorTypeCd='
+# CLM4 payment texts: a payment of 0 on the paid claim $clmd (018zz_claims_pay.sh) gets the settlement check's text.
+curl -s -b $jar "$base/ClmPayment!defaultClaimForPayment.action" -d "claimVo.claimNo=$clmd&claimVo.mvmtNo=0002&mvmtType=PY" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clmh6.html
+clm_post target/smoke-clmh6.html 'ClmPayment!getPaymentCodeListAdd.action' claimantPaymentHdrVO.payeeType=C "claimantPaymentHdrVO.payeeCode=$pcl" \
+  'claimantPaymentHdrVO.listClaimantPaymentDtlList[0].transactionAmtPay=0' > target/smoke-clmh7.html
+clm_post target/smoke-clmh7.html 'ClmPayment!calculateSummary.action' > target/smoke-clmh8.html
+check "CLM4 payment of 0 gets the settlement check's text" 'E_FICC_MISC_0050: The payment amount must not be zero' \
+  file://$PWD/target/smoke-clmh8.html
