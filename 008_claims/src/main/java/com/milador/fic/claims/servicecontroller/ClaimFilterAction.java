@@ -253,9 +253,9 @@ public class ClaimFilterAction extends ClaimsGenericAction {
 			claimFilterVO.setMvmtType(mvmtType);
 			debug(user,"claimsForMvmtsList ="+claimsForMvmtsList);
 		} catch (Exception e) {
-			message = "E_FICC_MISC_0031";
+			message = getText("E_FICC_MISC_0031");
 			handleException(e);
-			log.error(user, "CLMS", "FILTER", message, e);
+			log.error(user, "CLMS", "FILTER", "E_FICC_MISC_0031", e);
 			return "error";
 		} finally {
 			debug(user,"<-- getClaimsForMvmts()");
@@ -617,9 +617,9 @@ public class ClaimFilterAction extends ClaimsGenericAction {
 				
 			
 		} catch (Exception e) {
-			message = "E_FICC_ENQY_0014";
+			message = getText("E_FICC_ENQY_0014");
 			handleException(e);
-			log.error(user, "CLMS", "Claims Enquiry", message, e);
+			log.error(user, "CLMS", "Claims Enquiry", "E_FICC_ENQY_0014", e);
 			return "error";
 		} finally {
 			debug(user,"<-- retrieveHeldClaims()");

@@ -227,9 +227,9 @@ public class ClaimsFastTrackAction extends ClaimsGenericAction{
 			
 			debug(user, "CLMS", "FastTracK Claims", "E_FICC_FT_0008", keyValues);
 		} catch (Exception e) {
-			// On failure the message holds the error code, not the abandon text built in the try
+			// On failure the message holds the error code's text, not the abandon text built in the try
 			// block.
-			message = "E_FICC_FT_0008";
+			message = getText("E_FICC_FT_0008");
 			handleException(e,keyValues);
 			log.error(user, "CLMS", "FastTracK Claims", "E_FICC_FT_0008", keyValues);
 			return "error";

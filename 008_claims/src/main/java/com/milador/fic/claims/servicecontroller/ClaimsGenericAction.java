@@ -3209,7 +3209,7 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
     } catch (Exception e) {
       handleException(e);
       log.error(user, "CLMS","First Notification of Loss","E_FICC_DOCSETUP_0002");
-      message = "E_FICC_DOCSETUP_0002";
+      message = getText("E_FICC_DOCSETUP_0002");
       return "error";
     }
 

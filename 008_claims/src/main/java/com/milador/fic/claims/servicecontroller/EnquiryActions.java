@@ -460,9 +460,9 @@ public class EnquiryActions extends ClaimsApexBaseAction {
             log.debug(user, "<--- getRegDetails");
             this.populatePrinterMap(ctx);
         } catch (Exception e) {
-            message = "E_FICC_ENQY_0002";
+            message = getText("E_FICC_ENQY_0002");
             super.handleException(e);
-            log.error(user, "CLMS", "Claims Enquiry", message);
+            log.error(user, "CLMS", "Claims Enquiry", "E_FICC_ENQY_0002");
             return "error";
         }
         return "success";

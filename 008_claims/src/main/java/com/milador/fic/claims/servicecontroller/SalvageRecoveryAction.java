@@ -242,7 +242,7 @@ public class SalvageRecoveryAction extends ClaimsGenericAction {
                 message = "DONE";
                 return SUCCESS;
             }else{
-                message = "E_FICC_SALR_0004";
+                message = getText("E_FICC_SALR_0004");
                 return INPUT;
             }
         } catch (Exception e) {
