@@ -65,3 +65,9 @@ clm_post target/smoke-clmh6.html 'ClmPayment!getPaymentCodeListAdd.action' claim
 clm_post target/smoke-clmh7.html 'ClmPayment!calculateSummary.action' > target/smoke-clmh8.html
 check "CLM4 payment of 0 gets the settlement check's text" 'E_FICC_MISC_0050: The payment amount must not be zero' \
   file://$PWD/target/smoke-clmh8.html
+# CLM enquiry registration details asked for without a claim number get the message's text.
+check "CLM enquiry registration details without a claim number get the message's text" \
+  'The registration details of the claim could not be read' -b $jar "$base/ClmEnquiry!getRegDetails.action" -d 'claimNo=&mvmtNo='
+# CLM8 checklist set-up: defaulting an unknown checklist id gets its text (statement getChecklistIdsDesc).
+check "CLM8 unknown document checklist id gets its text" 'The document checklist ID is not found' -b $jar \
+  "$base/ClmSetup!DefaultChkids.action" -d 'CHKID=NOSUCHCHK'
