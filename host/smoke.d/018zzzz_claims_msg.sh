@@ -71,3 +71,10 @@ check "CLM enquiry registration details without a claim number get the message's
 # CLM8 checklist set-up: defaulting an unknown checklist id gets its text (statement getChecklistIdsDesc).
 check "CLM8 unknown document checklist id gets its text" 'The document checklist ID is not found' -b $jar \
   "$base/ClmSetup!DefaultChkids.action" -d 'CHKID=NOSUCHCHK'
+# CLM8 checklist set-up: a checklist saved on the set-up screen is defaulted by its id (statements insertDocChkListSetUp,
+# insertDocDescSetUp).
+curl -s -b $jar "$base/ClmSetup!addDocumentsChecklist.action" -d 'claimVo.claimProductDocChkListVO.productCd=PFI' \
+  -d 'claimVo.claimProductDocChkListVO.chkListId=CHKSMOKE&claimVo.claimProductDocChkListVO.chkListDesc=Smoke' \
+  -d 'docChkList[0].document=POLICE&docChkList[0].documentDesc=Police' > /dev/null
+check "CLM8 document checklist saved on the set-up screen is defaulted by its id" 'Document checklist IDs listed' -b $jar \
+  "$base/ClmSetup!DefaultChkids.action" -d 'CHKID=CHKSMOKE'
