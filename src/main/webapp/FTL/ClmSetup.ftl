@@ -1,7 +1,9 @@
 <#-- Claims set-up (SetupActions): claim codes searched (getClaimCode, code and description as prefixes), added
      (addClaimCode), opened (defaultClaimCodesInfo, clmcd) and changed (updateClaimCode); claim reserve
      groups added (postClaimReserve) and found (getClaimReserve); salvage bidders
-     saved (saveSalvageBidder) and listed (getSalvageBidderList); dates dd/MM/yyyy, time hh:mm:ss. -->
+     saved (saveSalvageBidder) and listed (getSalvageBidderList); document checklists saved (addDocumentsChecklist),
+     defaulted by id (DefaultChkids, chlist), their documents listed (getDocumentsIdsDesc, docChkList) and one
+     deleted (DeleteDocChkListSetup); dates dd/MM/yyyy, time hh:mm:ss. -->
 <html>
 <head><title>FIC - Claims Set-up</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -52,6 +54,26 @@ Bidder <input type="text" name="salvageBidderSetupVO.bidderId" value="">
 <#if bidderList??>
 <table border="1"><tr><th>Product</th><th>Bidder</th></tr>
 <#list bidderList as b><tr><td>${b.productCode!""}</td><td>${b.bidderId!""}</td></tr></#list>
+</table>
+</#if>
+<h2>Document Checklists</h2>
+<form method="post" action="ClmSetup!addDocumentsChecklist.action">
+Product <input type="text" name="claimVo.claimProductDocChkListVO.productCd" value="">
+Checklist ID <input type="text" name="claimVo.claimProductDocChkListVO.chkListId" value="">
+Description <input type="text" name="claimVo.claimProductDocChkListVO.chkListDesc" value=""><br>
+Document <input type="text" name="docChkList[0].document" value=""> description <input type="text" name="docChkList[0].documentDesc" value="">
+<input type="submit" value="Save">
+</form>
+<form method="post" action="ClmSetup!DefaultChkids.action">Checklist ID <input type="text" name="CHKID" value=""> <input type="submit" value="Open"></form>
+<#if chlist??>
+<table border="1"><tr><th>Product</th><th>Checklist ID</th><th>Description</th></tr>
+<#list chlist as k><tr><td>${k.productCd!""}</td><td><a href="ClmSetup!getDocumentsIdsDesc.action?CHKID=${(k.chkListId!"")?url('UTF-8')}">${k.chkListId!""}</a></td><td>${k.chkListDesc!""}</td></tr></#list>
+</table>
+</#if>
+<#if docChkList??>
+<table border="1"><tr><th>Checklist ID</th><th>Document</th><th>Description</th><th></th></tr>
+<#list docChkList as d><tr><td>${d.docChkListId!""}</td><td>${d.document!""}</td><td>${d.documentDesc!""}</td>
+<td><a href="ClmSetup!DeleteDocChkListSetup.action?chkid=${(d.docChkListId!"")?url('UTF-8')}&amp;docid=${(d.document!"")?url('UTF-8')}">Delete</a></td></tr></#list>
 </table>
 </#if>
 <p><a href="WuiHome.action">Home</a></p>
