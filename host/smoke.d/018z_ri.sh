@@ -213,6 +213,10 @@ check "RI treaty premium extraction batch reaches its extraction procedure" 'Fun
 TO="$base/RiTabOutRefresh!tabOutRefresh.action?txtCd=c&txtDesc=d&index=0"
 check "RI tab-out answers a branch with its description" '<desc>Underwriting branch</desc>' -b $jar "$TO&auxIdentifier=5&data=UWB"
 check "RI tab-out answers a party with its name" '<desc>Ola Upload</desc>' -b $jar "$TO&auxIdentifier=12&data=U0000001"
+check "RI tab-out answers a book item with its description" '<desc>Premium</desc>' -b $jar "$TO&auxIdentifier=20&data=PR"
+curl -s -b $jar -o /dev/null "$base/RiAux!confirmOfficeCode.action?auxID=0" \
+  -d 'officeCodeTO.officeCode=RTO&officeCodeTO.officeShortDesc=Tab&officeCodeTO.officeFullDesc=Tab-out+office&officeCodeTO.validation=2'
+check "RI tab-out answers an office with its full description" '<desc>Tab-out office</desc>' -b $jar "$TO&auxIdentifier=19&data=RTO"
 check "RI tab-out of an unknown branch answers invalid code" "<errorDesc>INVALID CODE 'ZZ'</errorDesc>" -b $jar "$TO&auxIdentifier=5&data=ZZ"
 # RI4 outward treaty installments: two non-proportional treaties confirmed (posted at once) with the reinsurer; an
 # installment set 01 generated for each on the treaty screen starts with one installment in the premium currency, and
