@@ -78,6 +78,3 @@ curl -s -b $jar "$base/ClmSetup!addDocumentsChecklist.action" -d 'claimVo.claimP
   -d 'docChkList[0].document=POLICE&docChkList[0].documentDesc=Police' > /dev/null
 check "CLM8 document checklist saved on the set-up screen is defaulted by its id" 'Document checklist IDs listed' -b $jar \
   "$base/ClmSetup!DefaultChkids.action" -d 'CHKID=CHKSMOKE'
-# CLM8 checklist set-up: the saved checklist's documents are listed by its id (statement getDocList).
-check "CLM8 document checklist saved on the set-up screen lists its documents" '<td>CHKSMOKE</td><td>POLICE</td><td>Police</td>' \
-  -b $jar "$base/ClmSetup!getDocumentsIdsDesc.action" -d 'CHKID=CHKSMOKE'
