@@ -1,8 +1,12 @@
-<#-- Home frame after login: the user's menu (WuiTreeMenu) and logout. -->
+<#-- Home frame after login: the user and logout, then the frames that the menus address: frame 0 shows the
+     menu path of the item picked (NavigationPathDiv), frame 1 the user's menu (WuiTreeMenu), frame 2 the item's
+     screen. -->
 <html>
 <head><title>FIC</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <p>${(Session.wuiRequestUser)!""} | <a href="WuiLogout.action">Logout</a></p>
-<iframe src="WuiTreeMenu.action" width="100%" height="90%" frameborder="0"></iframe>
+<iframe name="path" srcdoc="<div id=&quot;NavigationPathDiv&quot;></div>" width="100%" height="30" frameborder="0"></iframe>
+<iframe name="menu" src="WuiTreeMenu.action" width="24%" height="85%" frameborder="0"></iframe>
+<iframe name="screen" width="75%" height="85%" frameborder="0"></iframe>
 </body>
 </html>
