@@ -17,6 +17,12 @@ curl -s -b $jar -o /dev/null $base/createMenu.action -d 'menuTree.menuRoot=ADMIN
   -d 'menuTreeList[0].currMenuDesc=Smoke Users&menuTreeList[0].currMenuRef=userStatusList.action&menuTreeList[0].currMenuTp=A'
 check "WUI3 a menu item made on the maintenance screen shows in the user's tree" "[' Smoke Users','javascript:callPath(\\'userStatusList.action\\'" \
   -b $jar $base/WuiTreeMenu.action
+# WUI3: each file that the menu tree page loads is served; the home page holds the path, menu and screen frames (0, 1,
+# 2) that its menus address
+check "WUI3 each file that the menu tree page loads is served" ' 200 200 200 200 200' -w ' %{http_code}' $(curl -s -b $jar \
+  $base/WuiTreeMenu.action | grep -o '\(src\|href\)="[^"]*"' | cut -d'"' -f2 | sed "s#^#-o /dev/null $base/#")
+check "WUI3 the home page holds the frames that its menus address" \
+  $'<iframe name="path" srcdoc="<div id=&quot;NavigationPathDiv&quot;></div>"' -b $jar $base/WuiHome.action
 # WUI2: my profile shows the user's group with its country and the languages and themes to choose
 check "WUI2 my profile shows the user's group country and its choices" '<tr><td>Country</td><td>United States</td></tr>' \
   -b $jar -d 'options=Profile' $base/WuiMyProfile.action
@@ -40,11 +46,18 @@ check "WUI2 after a password change on its screen the new password signs in" '<p
 check "WUI7 WebUIWS getUserDetails answers a user made on the user screen" '<userName>smoke1</userName><userGroup>ADMIN</userGroup>' \
   -H 'Content-Type: text/xml' -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:w="http://webservice.wui.fic.milador.com/"><s:Body><w:getUserDetails><arg0>smoke1</arg0></w:getUserDetails></s:Body></s:Envelope>' \
   $base/ws/WebUIWSImpl
-# WUI5: a screen ID made on its screen gets a control mapping for a user group, shown on the mapping screen
-curl -s -b $jar -o /dev/null $base/WuiScreenID.action -d 'screenID=SMOKESCR&screenDetailsList[0].screenID=SMOKESCR' \
-  -d 'screenDetailsList[0].screenIDDesc=Smoke screen&screenDetailsList[0].screenControlID=btnSave&screenDetailsList[0].screenControlType=BUTTON'
-curl -s -b $jar -o /dev/null "$base/WuiScreenMapping!saveScreenMappingDetails.action" -d 'screenID=SMOKESCR' \
-  -d 'screenMappingDetailsList[0].screenID=SMOKESCR&screenMappingDetailsList[0].screenControlID=btnSave&screenMappingDetailsList[0].userGroup=ADMIN&screenMappingDetailsList[0].action=HIDE'
+# WUI5: the screen ID screen opens with nothing created; a screen ID made there with its controls gets a control mapping
+# for a user group, a row added and saved on the mapping screen
+check "WUI5 the screen ID screen opens with nothing created" $'<h2>Create Screen ID</h2>\n\n\n<form' -b $jar $base/WuiScreenID.action
+curl -s -b $jar $base/WuiScreenID.action > target/smoke-wui.html
+form_args target/smoke-wui.html WuiScreenID Create screenID=SMOKESCR $(for i in 0 1 2; do echo "screenDetailsList[$i].screenID=SMOKESCR" \
+  "screenDetailsList[$i].screenIDDesc=Smoke" "screenDetailsList[$i].screenControlID=btn$i" "screenDetailsList[$i].screenControlType=BUTTON"; done)
+check "WUI5 a screen ID made on its screen is created" 'The screen ID has been created.' -b $jar "${post[@]}"
+curl -s -b $jar "$base/WuiScreenMapping.action?screenID=SMOKESCR" > target/smoke-wui.html
+form_args target/smoke-wui.html WuiScreenMapping 'Add row'; curl -s -b $jar "${post[@]}" > target/smoke-wui.html
+form_args target/smoke-wui.html WuiScreenMapping Save 'screenMappingDetailsList[0].screenControlID=btn0' \
+  'screenMappingDetailsList[0].userGroup=ADMIN' 'screenMappingDetailsList[0].action=HIDE'
+curl -s -b $jar -o /dev/null "${post[@]}"
 check "WUI5 a screen ID made on its screen is mapped for a user group" 'name="screenMappingDetailsList[0].action" value="HIDE"' \
   -b $jar "$base/WuiScreenMapping.action?screenID=SMOKESCR"
 # WUI6: an alert sent on the monitor screen goes through the alert queue's MDB to the user's profile

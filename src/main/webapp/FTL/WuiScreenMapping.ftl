@@ -1,5 +1,5 @@
 <#-- Control mappings of a screen (showScreenMappingDetails): rows added, ticked rows removed and the
-     rows saved through WuiScreenMapping!method. -->
+     rows saved, each by its method: button of the form. -->
 <html>
 <head><title>FIC - Screen Mapping</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -7,7 +7,7 @@
 <#if statusMessage??><p>${statusMessage}</p></#if>
 <#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
 <p>Controls: <#list screenDetailsList![] as d>${d.screenControlID!""} (${d.screenControlType!""}) </#list></p>
-<form name="WuiScreenMapping" method="post" action="WuiScreenMapping!saveScreenMappingDetails.action">
+<form name="WuiScreenMapping" method="post" action="WuiScreenMapping.action">
 <input type="hidden" name="screenID" value="${(Parameters.screenID)!""}">
 <table border="1">
 <tr><th></th><th>Control ID</th><th>Product</th><th>User group</th><th>User</th><th>Action</th><th>Default value</th></tr>
@@ -22,9 +22,9 @@
 <td><input type="text" name="screenMappingDetailsList[${m_index}].defaultValue" value="${m.defaultValue!""}"></td></tr>
 </#list>
 </table>
+<input type="submit" name="method:saveScreenMappingDetails" value="Save">
 <input type="submit" name="method:addScreenMappingDetails" value="Add row">
 <input type="submit" name="method:removeScreenMappingDetails" value="Remove ticked rows">
-<input type="submit" value="Save">
 </form>
 <p><a href="WuiScreenMaintain.action">Screen IDs</a></p>
 </body>
