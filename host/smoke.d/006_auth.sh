@@ -17,6 +17,18 @@ check "AUTH2 set-up made on its screens: REST lists the process, the screen its 
   -d "mode=refresh&permissionListSearchVO.bizProcessName=$(curl -s -b $jar -H 'Content-Type: application/json' \
   -d '[{"bizProcessName":""},[]]' $base/rest/AuthServices/searchBizProcess | grep -o SMKPAY)&permissionListSearchVO.subProcessName=CHEQUE" \
   -d 'permissionListSearchVO.permissionName=PAYAMT&method:listPermissionList=1' $base/AuthPermissionList.action
+# AUTH2: a second signer level assignment of that process, made on the signer screen after the assignments are fetched
+# there, keeps the first one
+auth AuthGroup.action -d 'authGroupVO.authGroupName=SMKGRP2&authGroupVO.authGroupDesc=Second signers&method:createAuthGroup=1'
+curl -s -b $jar "$base/AuthSigner!listSigner.action" > target/smoke-auth.html
+form_args target/smoke-auth.html fetchAssign Fetch bizProcessName=SMKPAY subProcessName=CHEQUE
+curl -s -b $jar "${post[@]}" > target/smoke-auth.html
+form_args target/smoke-auth.html createAssignSignerLvl Assign 'assignSignerLevelList[1].bizProcessName=SMKPAY' \
+  'assignSignerLevelList[1].subProcessName=CHEQUE' 'assignSignerLevelList[1].userID=signer2' 'assignSignerLevelList[1].authGroup=SMKGRP2' \
+  'assignSignerLevelList[1].signerLevel=1'
+curl -s -b $jar "${post[@]}" > target/smoke-auth.html
+form_args target/smoke-auth.html fetchAssign Fetch bizProcessName=SMKPAY subProcessName=CHEQUE
+check "AUTH2 a second signer level assigned on the signer screen keeps the first" 'name="userID_Del" value="SMKGRP$$1"' -b $jar "${post[@]}"
 check "AUTH2 permission that does not exist, read over REST, gets the code's text" '"errCode":"E_FIC_AUTH_0029","errDesc":"The permission could not be read"' \
   -b $jar -H 'Content-Type: application/json' -d '[{"permissionName":"NOSUCH"},{}]' $base/rest/AuthServices/fetchPermission
 # AUTH1: accounts' receipts (business process FICACNT, sub process RECT) up to 5000 need a first signer of SMKGRP, set up

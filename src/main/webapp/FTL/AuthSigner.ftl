@@ -1,6 +1,7 @@
 <#-- Signer levels (createSigner, listSigner, updateSigner and deleteSigner with the level as id) and their
      assignment to auth groups per business and sub process (createAssignSignerLvl, fetchAssignSignerLvl,
-     deleteAssignSignerLvl with userID_Del = group$$level). -->
+     deleteAssignSignerLvl with userID_Del = group$$level). createAssignSignerLvl replaces the rows of a business and
+     sub process with those posted, so the Assign form carries the rows listed with the new one. -->
 <html>
 <head><title>FIC - Authorization Signer Levels</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -31,8 +32,10 @@ Business process <input type="text" name="bizProcessName" value=""> Sub process 
 <#list ["bizProcessName","subProcessName","userID","userGroup","authGroup","signerLevel"] as f><input type="hidden" name="assignSignerLevelList[0].${f}" value="${a[f]!""}"><td>${a[f]!""}</td></#list>
 <td><input type="submit" value="Delete"></td></form></tr>
 </#list>
+<#assign n = (assignSignerLevelList![])?size>
 <tr><form method="post" action="AuthSigner!createAssignSignerLvl.action">
-<#list ["bizProcessName","subProcessName","userID","userGroup","authGroup","signerLevel"] as f><td><input type="text" name="assignSignerLevelList[0].${f}" value=""></td></#list>
+<#list assignSignerLevelList![] as a><#list ["bizProcessName","subProcessName","userID","userGroup","authGroup","signerLevel"] as f><input type="hidden" name="assignSignerLevelList[${a_index}].${f}" value="${a[f]!""}"></#list></#list>
+<#list ["bizProcessName","subProcessName","userID","userGroup","authGroup","signerLevel"] as f><td><input type="text" name="assignSignerLevelList[${n}].${f}" value=""></td></#list>
 <td><input type="submit" value="Assign"></td></form></tr>
 </table>
 <p><a href="AuthBO!listBO.action">Business objects</a> | <a href="AuthBOMapping.action">BO mapping</a> | <a href="AuthProcess.action">Processes</a> | <a href="AuthSigner!listSigner.action">Signer levels</a> | <a href="AuthPermission!listQualifier.action">Qualifiers and permissions</a> | <a href="AuthPermissionList!listPermissionList.action">Permission lists</a> | <a href="AuthGroup.action">Auth groups</a> | <a href="AuthReports!input.action">Reports</a></p>
