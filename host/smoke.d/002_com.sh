@@ -8,10 +8,12 @@ check "message search without a purpose is refused" 'The purpose is required' -b
 # COM7 labels: the label search finds that message's text in the database
 check "label search finds a message kept on its screen" 'Key = E_FICSMK_0001, Value = Smoke text is required' -b $jar \
   -X POST -H 'Content-Type: application/json' -d '{"messageId":"E_FICSMK","searchkey":"Smoke"}' $base/rest/LabelServices/searchSWLabelList
-# COM1 scheduler: a command job in a one-time schedule confirmed on its screens fires in Quartz and shows in the history
-curl -s -b $jar -o /dev/null $base/saveJob.action -d 'jobDetailVO.jobId=SMKJ&jobDetailVO.jobDesc=Echo&jobDetailVO.jobType=P' \
-  -d 'jobDetailVO.executionType=E&jobDetailVO.executionMode=S&jobDetailVO.pollInterval=0&jobDetailVO.availability=true' \
-  -d 'jobDetailVO.className=com.galririo.common.scheduler.wrapper.SchedulerCommandText&jobDetailVO.commandText=echo smoke'
+# COM1 scheduler: a command job made on the job screen (its class the command line wrapper that the screen offers) in a
+# one-time schedule confirmed on its screens fires in Quartz and shows in the history
+curl -s -b $jar $base/createJob.action > target/smoke-com.html
+form_args target/smoke-com.html saveJob '' jobDetailVO.jobId=SMKJ jobDetailVO.jobDesc=Echo jobDetailVO.executionType=E \
+  'jobDetailVO.commandText=echo smoke'
+curl -s -b $jar -o /dev/null "${post[@]}"
 curl -s -b $jar -o /dev/null $base/confirmSchedule.action -d 'scheduleVO.scheduleId=SMKS&scheduleVO.scheduleType=O&scheduleVO.scheduleStatus=A' \
   -d "scheduleVO.oneTimeExecDt=$(date +%-m/%-d/%y)&scheduleVO.oneTimeExecTime=$(date -d '+4 sec' +%H:%M:%S)" \
   -d 'scheduleVO.jobsSchedulesList[0].seqNo=1&scheduleVO.jobsSchedulesList[0].scheduleId=SMKS&scheduleVO.jobsSchedulesList[0].jobId=SMKJ'
@@ -38,21 +40,28 @@ check "audit message of a number series set-up shows in the database log" '<td>A
   "$base/LogAdmin!displayLogResults.action" -d "logSearchVO.command=search&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.moduleID=NG"
 check "log search without a from date is refused" 'The from date is required' -b $jar \
   "$base/LogAdmin!displayLogResults.action" -d 'logSearchVO.command=search'
-check "log records of a module listed for a purge" '<td>AUDIT</td><td>A_NG_0001</td>' -b $jar "$base/LogAdmin!getPurgeLogResults.action" \
-  -d "logSearchVO.command=purge&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.toDt=$(date +%-m/%-d/%y)&logSearchVO.moduleID=NG"
-check "log purge listing without a to date is refused" 'The to date is required' -b $jar "$base/LogAdmin!getPurgeLogResults.action" \
-  -d "logSearchVO.command=purge&logSearchVO.fromDt=$(date +%-m/%-d/%y)&logSearchVO.moduleID=NG"
-# COM6 calendars and UDF: a calendar with its week-end and two holidays saved on its screen opens again; a holiday
-# without a date is refused; two user defined fields added over REST are read back from the database
-curl -s -b $jar -o /dev/null "$base/LocaleSpecificCalendar!saveLocaleSpecficCalendar.action" -d 'ficCalendarVO.locale=SMK' \
-  -d 'ficCalendarVO.sunday=N&ficCalendarVO.monday=Y&ficCalendarVO.tuesday=Y&ficCalendarVO.wednesday=Y&ficCalendarVO.thursday=Y' \
-  -d 'ficCalendarVO.friday=Y&ficCalendarVO.saturday=N&holidaysVOList[0].locale=SMK&holidaysVOList[0].holidayDesc=Christmas' \
-  --data-urlencode 'holidaysVOList[0].holidayDate=12/25/26' -d 'holidaysVOList[1].locale=SMK&holidaysVOList[1].holidayDesc=New Year' \
-  --data-urlencode 'holidaysVOList[1].holidayDate=1/1/27'
+# (the log screen's "List for purge" button sets the command to purge as it is pressed)
+curl -s -b $jar $base/LogAdmin.action > target/smoke-com.html; today=$(date +%-m/%-d/%y)
+form_args target/smoke-com.html LogAdmin 'List for purge' logSearchVO.command=purge logSearchVO.fromDt=$today logSearchVO.toDt=$today \
+  logSearchVO.moduleID=NG
+check "log records of a module listed for a purge on the log screen" '<td>AUDIT</td><td>A_NG_0001</td>' -b $jar "${post[@]}"
+form_args target/smoke-com.html LogAdmin 'List for purge' logSearchVO.command=purge logSearchVO.fromDt=$today logSearchVO.moduleID=NG
+check "log purge listing without a to date is refused on the log screen" 'The to date is required' -b $jar "${post[@]}"
+# COM6 calendars and UDF: a calendar opened on its screen, with its week-end and two holidays added there and saved, opens
+# again with them; a holiday ticked there is deleted from the form; a holiday without a date is refused; two user
+# defined fields added over REST are read back from the database
+curl -s -b $jar $base/LocaleSpecificCalendar.action > target/smoke-com.html
+form_args target/smoke-com.html lookUp Open ficCalendarVO.locale=SMK; curl -s -b $jar "${post[@]}" > target/smoke-com.html
+for h in 12/25/26=Christmas '1/1/27=New Year'; do form_args target/smoke-com.html LocaleSpecificCalendar.action 'Add holiday' \
+  "ficHolidaysVO.holidayDate=${h%%=*}" "ficHolidaysVO.holidayDesc=${h#*=}"; curl -s -b $jar "${post[@]}" > target/smoke-com.html; done
+form_args target/smoke-com.html LocaleSpecificCalendar.action Save ficCalendarVO.sunday=N ficCalendarVO.saturday=N
+curl -s -b $jar -o /dev/null "${post[@]}"
 check "calendar saved on its screen opens with its holidays" 'name="holidaysVOList[1].holidayDesc" value="New Year"' -b $jar \
   "$base/LocaleSpecificCalendar!lookUpLocaleSpecficCalendar.action" -d 'ficCalendarVO.locale=SMK'
-check "holiday without a date is refused" 'The holiday date is required' -b $jar \
-  "$base/LocaleSpecificCalendar!addHolidaysDetails.action" -d 'ficCalendarVO.locale=SMK&ficHolidaysVO.holidayDesc=x'
+form_args target/smoke-com.html LocaleSpecificCalendar.action 'Delete ticked' 'holidaysVOList[0].selectFlag=true'
+check "holiday ticked on the calendar screen is deleted from its form" 'name="holidaysVOList[0].holidayDesc" value="New Year"' -b $jar "${post[@]}"
+form_args target/smoke-com.html LocaleSpecificCalendar.action 'Add holiday' ficHolidaysVO.holidayDesc=x
+check "holiday without a date is refused" 'The holiday date is required' -b $jar "${post[@]}"
 for f in RISK_GRADE COLOUR; do curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' \
   -d "{\"module\":\"UW\",\"level\":\"PolicyVO\",\"fieldName\":\"$f\",\"type\":\"STRING\",\"defaultValue\":\"A\"}" $base/rest/UDFServices/addUDFFields; done
 check "user defined fields added over REST are read back" '"fieldName":"COLOUR","level":"PolicyVO"' -b $jar -X POST \
@@ -88,16 +97,25 @@ check "DF template field menu shows the texts of the label keys" '"label":"Opera
 # COM1 holidays: the scheduler's holiday screen opens on a fresh install (no calendar of the base language yet); two
 # holidays added and saved on it are listed again; a holiday without a date gets the screen's message
 check "holiday screen opens on a fresh install" $'<h2>Holidays</h2>\n\n\n\n<form' -b $jar $base/SchedulerHoliday.action
-curl -s -b $jar -o /dev/null "$base/SchedulerHoliday!confirmHolidays.action" -d 'holidayList[0].locale=en&holidayList[0].holidayDesc=Christmas' \
-  --data-urlencode 'holidayList[0].holidayDate=12/25/30' -d 'holidayList[1].locale=en&holidayList[1].holidayDesc=New Year' \
-  --data-urlencode 'holidayList[1].holidayDate=1/1/31'
+curl -s -b $jar $base/SchedulerHoliday.action > target/smoke-com.html
+for h in 12/25/30=Christmas '1/1/31=New Year'; do form_args target/smoke-com.html SchedulerHoliday 'Add holiday' \
+  "holidayVO.holidayDate=${h%%=*}" "holidayVO.holidayDesc=${h#*=}"; curl -s -b $jar "${post[@]}" > target/smoke-com.html; done
+form_args target/smoke-com.html SchedulerHoliday Save; curl -s -b $jar -o /dev/null "${post[@]}"
 check "holidays saved on the holiday screen are listed when it opens again" \
   'name="holidayList[1].holidayDate" value="1/1/31"></td>'$'\n''<td><input type="text" name="holidayList[1].holidayDesc" value="New Year">' \
   -b $jar $base/SchedulerHoliday.action
-check "holiday without a date gets the holiday screen's message" 'The holiday date is required' -b $jar \
-  "$base/SchedulerHoliday!addHoliday.action" -d 'holidayVO.holidayDesc=x'
+form_args target/smoke-com.html SchedulerHoliday 'Delete row' selIndex=0
+check "holiday row deleted on the holiday screen leaves the next one first" 'name="holidayList[0].holidayDate" value="1/1/31"' -b $jar "${post[@]}"
+form_args target/smoke-com.html SchedulerHoliday 'Add holiday' holidayVO.holidayDesc=x
+check "holiday without a date gets the holiday screen's message" 'The holiday date is required' -b $jar "${post[@]}"
 # UDF: adding a field answers that it was added, updating it that it was updated
 check "user defined field added over REST says it was added" 'Successfully Added' -b $jar -X POST -H 'Content-Type: application/json' \
   -d '{"module":"UW","level":"PolicyVO","fieldName":"SMK_UDF","type":"STRING","defaultValue":"A"}' $base/rest/UDFServices/addUDFFields
 check "user defined field updated over REST says it was updated" 'Successfully Updated' -b $jar -X POST -H 'Content-Type: application/json' \
   -d '{"module":"UW","level":"PolicyVO","fieldName":"SMK_UDF","type":"STRING","defaultValue":"B"}' $base/rest/UDFServices/updateUDFFields
+# number generator: a synthetic series made on its screen and deleted there says it was deleted
+curl -s -b $jar $base/listSynNumber.action > target/smoke-com.html
+form_args target/smoke-com.html createSynNumber Create synNum.seriesName=SMKDEL synNum.numberName=Smoke synNum.lastSeqNumber=99
+curl -s -b $jar -o /dev/null "${post[@]}"; curl -s -b $jar "$base/findData.action?sName=SMKDEL" > target/smoke-com.html
+form_args target/smoke-com.html createSynNumber Delete
+check "synthetic series deleted on its screen says so" 'Deleted successfully' -b $jar "${post[@]}"

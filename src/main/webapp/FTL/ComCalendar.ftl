@@ -13,7 +13,7 @@ Calendar (language or name) <input type="text" name="ficCalendarVO.locale" value
 (languages: <#list languageList![] as l>${l.locale!""} ${l.text!""}<#if l_has_next>, </#if></#list>)
 <input type="submit" value="Open">
 </form>
-<form method="post" action="LocaleSpecificCalendar!saveLocaleSpecficCalendar.action">
+<form method="post" action="LocaleSpecificCalendar.action">
 <input type="hidden" name="ficCalendarVO.locale" value="${c.locale!""}">
 <table>
 <tr><#list ["sunday","monday","tuesday","wednesday","thursday","friday","saturday"] as d><td>${d?cap_first}
@@ -30,9 +30,9 @@ Calendar (language or name) <input type="text" name="ficCalendarVO.locale" value
 </#list>
 <tr><td>New</td><td><input type="text" name="ficHolidaysVO.holidayDate"></td><td><input type="text" name="ficHolidaysVO.holidayDesc"></td></tr>
 </table>
+<input type="submit" name="method:saveLocaleSpecficCalendar" value="Save">
 <input type="submit" name="method:addHolidaysDetails" value="Add holiday">
 <input type="submit" name="method:deleteHolidaysDetails" value="Delete ticked">
-<input type="submit" value="Save">
 </form>
 </body>
 </html>

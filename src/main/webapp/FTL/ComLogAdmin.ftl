@@ -10,13 +10,13 @@
 <#if message?has_content><p class="error">${action.getText(message)}</p></#if>
 <#assign s = logSearchVO!{}>
 <#macro dt d=""><#if d?is_date>${d?date?string.short}</#if></#macro>
-<form method="post" action="LogAdmin!displayLogResults.action">
+<form method="post" action="LogAdmin.action">
 <input type="hidden" name="logSearchVO.command" value="search">
 From <input type="text" name="logSearchVO.fromDt" value="<@dt s.fromDt!""/>">
 To <input type="text" name="logSearchVO.toDt" value="<@dt s.toDt!""/>">
 User <input type="text" name="logSearchVO.userID" value="${s.userID!""}">
 Module <input type="text" name="logSearchVO.moduleID" value="${s.moduleID!""}">
-<input type="submit" value="Search">
+<input type="submit" name="method:displayLogResults" value="Search">
 <input type="submit" name="method:getPurgeLogResults" value="List for purge" onclick="this.form['logSearchVO.command'].value='purge'">
 </form>
 <table border="1">

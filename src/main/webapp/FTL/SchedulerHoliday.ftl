@@ -8,7 +8,7 @@
 <#if actionErrors?? && (actionErrors?size > 0)><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if fieldErrors?? && (fieldErrors?size > 0)><#list fieldErrors?keys as k><#list fieldErrors[k] as e><p class="error">${e}</p></#list></#list></#if>
 <#list errorVOList![] as e><p class="error">${e.errCode!""} ${e.errDesc!""}</p></#list>
-<form method="post" action="SchedulerHoliday!confirmHolidays.action">
+<form method="post" action="SchedulerHoliday.action">
 <table border="1">
 <tr><th>Row</th><th>Date</th><th>Description</th></tr>
 <#list holidayList![] as h>
@@ -19,9 +19,9 @@
 <tr><td>New</td><td><input type="text" name="holidayVO.holidayDate"></td><td><input type="text" name="holidayVO.holidayDesc"></td></tr>
 </table>
 Row to delete <input type="text" name="selIndex" value="-1">
+<input type="submit" name="method:confirmHolidays" value="Save">
 <input type="submit" name="method:addHoliday" value="Add holiday">
 <input type="submit" name="method:deleteHoliday" value="Delete row">
-<input type="submit" value="Save">
 </form>
 <p><a href="Scheduler!showScheduleMonitorScreen.action">Scheduler monitor</a></p>
 </body>

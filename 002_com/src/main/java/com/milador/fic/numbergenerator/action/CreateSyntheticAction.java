@@ -152,7 +152,7 @@ public class CreateSyntheticAction extends ActionSupport implements SessionAware
 			syn = (SyntheticNumberVO) numberGenerator.getSyntheticNumber(this.synNum.getSeriesName());
 			if (syn != null) {
 				numberGenerator.deleteSyntheticNumber(this.synNum);
-				this.msg1 = getText("DuplicateRecord.Msg");
+				this.msg1 = getText("DeletedSuccessfully.Msg");
 				log.audit(getUser().toString(), "NG", "DeleteSynNumber", "A_NG_005",getMap(this.synNum));
 				this.synNum=null;
 				return "success";
