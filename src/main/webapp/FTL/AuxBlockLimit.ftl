@@ -5,13 +5,14 @@
 <body>
 <h2>Risk Block Limits</h2>
 <#include "AuxErrors.ftl">
-<#if (insertSuccess!false)><p>Added.</p></#if><#if (updateSuccess!false) || (resultUpdateMsg!false)><p>Changed.</p></#if>
+<#if (insertSuccess!false)><p>Added.</p></#if><#if (deleteSuccess!false)><p>Deleted.</p></#if><#if (updateSuccess!false) || (resultUpdateMsg!false)><p>Changed.</p></#if>
 <#if (duplicate!false)><p class="error">Already exists: ${(blockLimitVO.limitNo)!""}</p></#if>
 <form method="post" action="AuxBlockLimit!searchBlockLimitNo.action">
 Limit <input type="text" name="blockLimitVO.limitNo" value="${(blockLimitVO.limitNo)!""}"> <input type="submit" value="Search">
 </form>
 <#if blockResult?? && (blockResult?size > 0)>
 <form method="post" action="AuxBlockLimit!getUpdateBlockLimit.action">
+<input type="hidden" name="blockLimitVO.limitNo" value="${(blockLimitVO.limitNo)!""}">
 <table border="1"><tr><th></th><th>Limit</th><th>Description</th><th>Retention</th><th>Gross SI</th></tr>
 <#list blockResult as r><tr><td><input type="checkbox" name="blockResult[${r_index}].statusResult" value="yes"><input type="hidden" name="blockResult[${r_index}].limitNoResult" value="${r.limitNoResult}"><input type="hidden" name="blockResult[${r_index}].limitDescResult" value="${r.limitDescResult!""}"><input type="hidden" name="blockResult[${r_index}].retentionLimitString" value="${r.retentionLimitString!"0"}"><input type="hidden" name="blockResult[${r_index}].grossSILimitString" value="${r.grossSILimitString!"0"}"></td><td>${r.limitNoResult}</td><td>${r.limitDescResult!""}</td><td>${r.retentionLimitString!""}</td><td>${r.grossSILimitString!""}</td></tr></#list>
 </table>

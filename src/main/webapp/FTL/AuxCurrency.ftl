@@ -6,14 +6,16 @@
 <body>
 <h2>Aux Currencies</h2>
 <#include "AuxErrors.ftl">
-<#if (insertSuccess!false)><p>Currency added</p></#if>
-<#if (duplicate!false)><p class="error">Currency on file: ${(currencyResultVO.currencyResultCode)!""}</p></#if>
+<#if (insertSuccess!false)><p>Currency added</p></#if><#if (deleteSuccess!false)><p>Deleted.</p></#if>
+<#-- duplicate: the code is on file, after an add refused for it and after a change saved -->
+<#if (duplicate!false)><p>Currency on file: ${(currencyResultVO.currencyResultCode)!""}</p></#if>
 <p>Home currency ${baseCurrency!""}, alternative currency ${alternativeCurrency!""}</p>
 <form method="post" action="AuxCurrency!searchCurrencyCode.action">
 Currency <input type="text" name="currencyVO.currencyCode" value="${(currencyVO.currencyCode)!""}"> <input type="submit" value="Search">
 </form>
 <#if currencyResult?? && (currencyResult?size > 0)>
 <form method="post" action="AuxCurrency!searchCurrencyCodeUpadte.action">
+<input type="hidden" name="currencyVO.currencyCode" value="${(currencyVO.currencyCode)!""}">
 <table border="1"><tr><th></th><th>Currency</th><th>Description</th><th>Rate to home</th><th>Rate to alternative</th></tr>
 <#list currencyResult as r><tr><td><input type="checkbox" name="currencyResult[${r_index}].statusResult" value="yes"><input type="hidden" name="currencyResult[${r_index}].currencyResultCode" value="${r.currencyResultCode}"></td><td>${r.currencyResultCode}</td><td>${r.currencyResultDesc!""}</td><td>${r.rateToHomeCurrency?c}</td><td>${r.rateToAlternativeCurrency?c}</td></tr></#list>
 </table>

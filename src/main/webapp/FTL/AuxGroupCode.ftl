@@ -41,6 +41,7 @@ Effective date <input type="text" name="groupTypeVO.effectiveDate"> time <input 
 <input type="submit" value="Add">
 </form>
 <form method="post" action="AuxGroupType!searchGrouped.action">
+<input type="hidden" name="groupTypeVO.groupCodeType" value="${(groupTypeVO.groupCodeType)!""}">
 Show the grouped codes of group type <input type="text" name="groupTypeResult[0].groupResultType" value="${(groupTypeVO.groupCodeType)!""}">
 code <input type="text" name="groupTypeResult[0].groupResultCode"><input type="hidden" name="groupTypeResult[0].statusResult" value="yes">
 <input type="hidden" name="groupTypeResult[0].resultClassCode" value=""><input type="hidden" name="groupTypeResult[0].groupResultStatutoryClass" value="">

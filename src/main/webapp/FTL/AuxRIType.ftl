@@ -13,6 +13,7 @@ RI type <input type="text" name="riVO.riCodeType" value="${(riVO.riCodeType)!""}
 </form>
 <#if riResult?? && (riResult?size > 0)>
 <form method="post" action="AuxRI!searchRICodeUpadte.action">
+<input type="hidden" name="riVO.riCodeType" value="${(riVO.riCodeType)!""}"><input type="hidden" name="riVO.riDesc" value="${(riVO.riDesc)!""}">
 <table border="1"><tr><th></th><th>RI type</th><th>Description</th><th>Treaty/Fac</th><th>Category</th></tr>
 <#list riResult as r><tr><td><input type="checkbox" name="riResult[${r_index}].statusResult" value="yes"><input type="hidden" name="riResult[${r_index}].riResultCodeType" value="${r.riResultCodeType}"></td><td>${r.riResultCodeType}</td><td>${r.riResultCodeDesc!""}</td><td>${r.riTreatyFac!""}</td><td>${r.riCategory!""}</td></tr></#list>
 </table>

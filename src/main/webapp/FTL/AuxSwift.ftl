@@ -5,7 +5,7 @@
 <body>
 <h2>SWIFT/IFSC Codes</h2>
 <#include "AuxErrors.ftl">
-<#if (screenFlag!"") == "SAVE"><p>Saved.</p></#if>
+<#if (screenFlag!"") == "SAVE"><p>Saved.</p></#if><#if (screenFlag!"") == "DELETE"><p>Deleted.</p></#if>
 <#assign v = swiftIFSCMasterVO!{}>
 <form method="post" action="AuxSwiftIFSCMaster!getSwiftIFSCMasterSetup.action">
 Code <input type="text" name="swiftIFSCMasterVO.swiftIFSCCode" value="${v.swiftIFSCCode!""}">
@@ -13,6 +13,7 @@ Code <input type="text" name="swiftIFSCMasterVO.swiftIFSCCode" value="${v.swiftI
 </form>
 <#if swiftIFSCMasterVOList?? && (swiftIFSCMasterVOList?size > 0)>
 <form method="post" action="AuxSwiftIFSCMaster!deleteSwiftIFSCSetup.action">
+<input type="hidden" name="swiftIFSCMasterVO.swiftIFSCCode" value="${v.swiftIFSCCode!""}">
 <table border="1"><tr><th>Select</th><th>Code</th><th>Bank</th><th>Bank description</th></tr>
 <#list swiftIFSCMasterVOList as r>
 <tr><td><input type="checkbox" name="swiftIFSCMasterVOList[${r_index}].selected" value="Y">

@@ -276,6 +276,9 @@ public String searchCurrencyCodeUpadte(){
 		if(newrecord.getStatusResult().equalsIgnoreCase("yes"))
 		{
 		 this.currencyResultVO = auxiliaryService.getUpdateCurrencyResult(newrecord);
+		 // The stored date and time in display form, as the bank screen shows them.
+		 this.currencyResultVO.setEffectiveDate(DateUtil.proToJava(this.currencyResultVO.getEffDateLong()));
+		 this.currencyResultVO.setEffectiveTime(DateUtil.getStrTime((int) this.currencyResultVO.getEffTimeLong()));
 		 pKey = this.currencyResultVO.getCurrencyBankCode();
 		 // Home and alternative currency are fetched once per selected row and keep the last
 		 // values.
