@@ -19,10 +19,10 @@ Type <input type="text" name="marineContentVO.type" value="${(marineContentVO.ty
 <input type="submit" value="Save all of the type">
 </form>
 </#if>
-<h3>Add codes</h3>
+<h3>Add a code</h3>
 <form method="post" action="AuxMarineContent!saveCodeAndDescription.action">
 Type <input type="text" name="marineContentVO.type" value="${(marineContentVO.type)!""}"><br>
-<#list 0..1 as i>Code <input type="text" name="marineContentList[${i}].code"> Description <input type="text" name="marineContentList[${i}].description"><br></#list>
+Code <input type="text" name="marineContentList[0].code"> Description <input type="text" name="marineContentList[0].description">
 <input type="submit" value="Add">
 </form>
 <p><a href="WuiHome.action">Home</a></p>

@@ -1,5 +1,5 @@
 <#-- Medical rating parameters (MedicalRatingAction): the parameters of a medical rate code (misc type MDRD) listed, a
-     parameter (misc type MDPR) added to the list, the list confirmed; an unknown rate or parameter code, a parameter
+     parameter (misc type MDPR) added to the list posted with it, the list confirmed; an unknown rate or parameter code, a parameter
      without a type or kept twice gets the screen's message. -->
 <html>
 <head><title>FIC - Medical Rating Parameters</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -18,11 +18,9 @@ Rate code <input type="text" name="medicalRatingSetupVO.rateCode" value="${(medi
 <#list medicalRatingSetupVOList![] as r><tr><td><input type="checkbox" name="medicalRatingSetupVOList[${r_index}].statusResult" value="Y"><input type="hidden" name="medicalRatingSetupVOList[${r_index}].rateCode" value="${r.rateCode!""}"><input type="hidden" name="medicalRatingSetupVOList[${r_index}].transExist" value="${r.transExist!""}"></td><td>${r.rateCode!""}</td><td><input type="text" name="medicalRatingSetupVOList[${r_index}].paramCode" value="${r.paramCode!""}"></td><td>${r.paramCodeDesc!""}</td><td><input type="text" name="medicalRatingSetupVOList[${r_index}].paramType" value="${r.paramType!""}"></td><td><input type="text" name="medicalRatingSetupVOList[${r_index}].paramMiscType" value="${r.paramMiscType!""}"></td><td><input type="text" name="medicalRatingSetupVOList[${r_index}].paramText" value="${r.paramText!""}"></td></tr></#list>
 </table>
 <input type="submit" value="Confirm"> <input type="submit" value="Delete marked" formaction="AuxMedicalRating!deleteMedicalRatingParameter.action">
-</form>
-<h3>Add a parameter</h3>
-<form method="post" action="AuxMedicalRating!addMedicalRatingParameter.action">
-Rate code <input type="text" name="medicalRatingSetupVO.rateCode" value="${(medicalRatingSetupVO.rateCode)!""}"> Parameter <input type="text" name="medicalRatingSetupVO.paramCode">
-<input type="submit" value="Add">
+<h3>Add a parameter to the list</h3>
+Parameter <input type="text" name="medicalRatingSetupVO.paramCode">
+<input type="submit" value="Add" formaction="AuxMedicalRating!addMedicalRatingParameter.action">
 </form>
 <p><a href="WuiHome.action">Home</a></p>
 </body>

@@ -23,7 +23,7 @@ Description <input type="text" name="miscVO.codeDesc" value="${(miscVO.codeDesc)
 <input type="hidden" name="miscResult[${r_index}].miscRCodeType" value="${r.miscRCodeType}">
 <input type="hidden" name="miscResult[${r_index}].rcode" value="${r.rcode}"></td>
 <td>${r.miscRCodeType}</td><td>${r.rcode}</td>
-<td><#list r.langDescList![] as l>${l.multiLang}: ${l.multiDesc!""} </#list></td></tr>
+<td>${r.rcodeDesc!""} <#list r.langDescList![] as l>${l.multiLang}: ${l.multiDesc!""} </#list></td></tr>
 </#list></table>
 <input type="submit" value="Delete">
 </form>

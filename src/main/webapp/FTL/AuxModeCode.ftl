@@ -1,7 +1,7 @@
 <#-- Payment modes (AuxSetupAction's mode steps): the modes kept, and a new mode or a change of one; a mode without
      a code or a description is refused. A mode's details (payModeDetailList, savePayModeDetail, deletePayModeDetails)
      by payment method, group type and term. Document collations (its collation steps): a collation's documents listed
-     (CollationDefaulting) and saved (saveCollation). -->
+     (CollationDefaulting), a new entry added to them (addRow) and saved (saveCollation). -->
 <html>
 <head><title>FIC - Payment Modes</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -39,11 +39,13 @@ Parts <input type="text" name="iaxmmodeVO.INNUM_PART" value="1"> Instalments <in
 Collation <input type="text" name="collationVO.collationID" value="${(collationVO.collationID)!""}"> ${(collationVO.collationDesc)!""}
 <input type="submit" value="Search">
 </form>
-<form method="post" action="AuxSetup!saveCollation.action">
+<form method="post" action="AuxSetup.action">
 <table border="1"><tr><th>Collation</th><th>Description</th><th>Seq</th><th>Document</th><th>Request</th><th>Dispatch</th><th>Printer</th></tr>
 <#list collationDocEntryVOList![] as c><tr><#list ["collationID","collationDesc","seqNo"] as f><td><input type="text" name="collationDocEntryVOList[${c_index}].${f}" value="${c[f]!""}"></td></#list><td><input type="text" name="collationDocEntryVOList[${c_index}].documentId" value="${c.documentId!""}"> ${c.documentDesc!""}</td><#list ["requestType","dispatchType","printer"] as f><td><input type="text" name="collationDocEntryVOList[${c_index}].${f}" value="${c[f]!""}"></td></#list></tr></#list>
+<#-- a new entry, added to the rows above by addRow (request ONLINE, dispatch PREVIEW) -->
+<tr><td><input type="text" name="collationVO.collationID" value="${(collationVO.collationID)!""}"></td><td><input type="text" name="collationVO.collationDesc" value="${(collationVO.collationDesc)!""}"></td><td><input type="text" name="collationVO.seqNo"></td><td><input type="text" name="collationVO.documentId"></td><td></td><td></td><td><input type="text" name="collationVO.printer"></td></tr>
 </table>
-<input type="submit" value="Save">
+<input type="submit" name="method:saveCollation" value="Save"> <input type="submit" name="method:addRow" value="Add the new entry">
 </form>
 <p><a href="WuiHome.action">Home</a></p>
 </body>

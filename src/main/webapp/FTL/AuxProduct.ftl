@@ -23,8 +23,8 @@ Code <input type="text" name="productSearch.productCode" value="${(productSearch
 </form>
 </#if>
 <#assign p = productDetails!{}>
-<h3><#if (p.productCode)?? && !(insert!false)>Change<#else>Add</#if> a product</h3>
-<form method="post" action="AuxProduct!<#if (p.productCode)?? && !(insert!false)>updateProductCode<#else>saveProductCode</#if>.action">
+<h3><#if (p.productCode!"")?has_content && !(insert!false)>Change<#else>Add</#if> a product</h3>
+<form method="post" action="AuxProduct!<#if (p.productCode!"")?has_content && !(insert!false)>updateProductCode<#else>saveProductCode</#if>.action">
 <table>
 <tr><td>Code</td><td><input type="text" name="productDetails.productCode" value="${p.productCode!""}"></td></tr>
 <tr><td>Description</td><td><input type="text" name="productDetails.productDesc" value="${p.productDesc!""}"></td></tr>

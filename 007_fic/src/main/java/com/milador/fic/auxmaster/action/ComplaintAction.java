@@ -429,8 +429,8 @@ public class ComplaintAction extends ApexBaseAction implements
 			complaintVO.setOptName(ctx.getOprGroup());
 			String strViewParams = req.getParameter("viewParam");
 			// The pipe is bracketed because split takes a regular expression, and a bare | would
-			// match the empty string.
-			String[] viewParams = strViewParams.split("[|]");
+			// match the empty string; the limit -1 keeps an empty last field (no customer).
+			String[] viewParams = strViewParams.split("[|]", -1);
 
 			Calendar date = Calendar.getInstance();
 			Date entryDate = FICDateUtils.getCurrentDate();

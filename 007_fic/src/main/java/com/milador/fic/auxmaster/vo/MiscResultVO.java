@@ -4,13 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * One row of the miscellaneous code search, with the row's selection status and its
- * multi-language descriptions.
+ * One row of the miscellaneous code search, with the row's selection status, its description and
+ * its multi-language descriptions.
  */
 public class MiscResultVO implements Serializable {
 
 	private String miscRCodeType;
 	private String rcode;
+	private String rcodeDesc;
 	private String statusResult;
 	private List langDescList;
 
@@ -28,6 +29,14 @@ public class MiscResultVO implements Serializable {
 
 	public void setRcode(String rcode) {
 		this.rcode = rcode;
+	}
+
+	public String getRcodeDesc() {
+		return rcodeDesc;
+	}
+
+	public void setRcodeDesc(String rcodeDesc) {
+		this.rcodeDesc = rcodeDesc;
 	}
 
 	public String getStatusResult() {
