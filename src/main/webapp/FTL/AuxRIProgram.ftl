@@ -32,7 +32,7 @@ Group <input type="text" name="riProgSearchVO.groupNO" value="${(riProgSearchVO.
 </#if>
 <h3>Add a programme treaty</h3>
 <form method="post" action="AuxRIProgram!insertRIProgramDetailedRecord.action">
-<input type="hidden" name="riProgResult[0].add" value="ADD">
+<input type="hidden" name="riProgResult[0].add" value="ADD"><input type="hidden" name="riProgSearchVO.productCode" value="${(riProgSearchVO.productCode)!""}">
 Product <input type="text" name="riProgResult[0].productCode"> UW year <input type="text" name="riProgResult[0].underYear"> Group <input type="text" name="riProgResult[0].groupNO"><br>
 <#list cols as f>${f} <input type="text" name="riProgResult[0].${f}" value="<#if f == "limitCession">0</#if>"> </#list>
 <input type="submit" value="Add">

@@ -1,13 +1,14 @@
 <#-- UW coverage set-up (UWCovSetupAction): the coverages of a product at policy level (no section class) or item level
-     (of a section class) in their order; save writes the set-up's head and its coverages. getUWCoverageSetup lists a
-     product's set-ups, getUWCoverageCodes shows the marked one with its coverages. -->
+     (of a section class) in their order; a coverage row is added to the form (addUWCoverageCodes); save writes the set-up's
+     head and its coverages. getUWCoverageSetup lists a product's set-ups, getUWCoverageCodes shows the marked one with
+     its coverages. -->
 <html>
 <head><title>FIC - UW Coverage Set-up</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>UW Coverage Set-up</h2>
 <#include "AuxErrors.ftl">
 <#if inValidCvgCd!false><p class="error">Invalid coverage code : ${coverageCode!""}</p></#if>
-<#if existRecor!false><p class="error">Coverage already set up</p></#if>
+<#if insert!false><p>Set-up saved.</p></#if><#if existRecor!false><p class="error">Coverage already set up</p></#if>
 <#if errorMsg!false><p class="error">Invalid product code : ${(covSearchUW.productCode)!""}</p></#if>
 <form method="post" action="AuxUWCovSetup!getUWCoverageSetup.action">
 Product <input type="text" name="covSearchUW.productCode" value="${(covSearchUW.productCode)!""}"> ${(covSearchUW.productCodeDesc)!""}
@@ -21,7 +22,7 @@ Policy category <input type="text" name="covSearchUW.policyCategory" value="${(c
 </table>
 </#if>
 <#assign v = covDetailsUW!{}>
-<form method="post" action="AuxUWCovSetup!saveUWCoverageSetup.action">
+<form method="post" action="AuxUWCovSetup.action">
 Product <input type="text" name="covDetailsUW.productCode" value="${v.productCode!""}">
 Section class <input type="text" name="covDetailsUW.classCode" value="${v.classCode!""}">
 Policy category <input type="text" name="covDetailsUW.policyCategory" value="${v.policyCategory!""}">
@@ -29,9 +30,11 @@ Description <input type="text" name="covDetailsUW.setupDesc" value="${v.setupDes
 Effective <input type="text" name="covDetailsUW.effectiveDate" value="${v.effectiveDate!""}"> <input type="text" name="covDetailsUW.effectiveTime" value="${v.effectiveTime!""}">
 <table border="1"><tr><th>No</th><th>Level</th><th>Coverage</th></tr>
 <#list covCodesList![] as r>
-<tr><td>${r.slcode_no!""}</td><td>${r.coverageLevel!""}</td><td>${r.coverageCode!""}</td></tr>
-</#list></table>
-<input type="submit" value="Save">
+<tr><td>${r.slcode_no!""}<#list ["productCode","classCode","coverageLevel","slcode_no"] as f><input type="hidden" name="covCodesList[${r_index}].${f}" value="${r[f]!""}"></#list></td><td>${r.coverageLevel!""}</td>
+<td><input type="text" name="covCodesList[${r_index}].coverageCode" value="${r.coverageCode!""}"></td></tr>
+<#if !r_has_next><#assign lastSL = r.slcode_no!""></#if></#list></table>
+<input type="hidden" name="lastSLCodeNo" value="${lastSL!""}">
+<input type="submit" name="method:saveUWCoverageSetup" value="Save"> <input type="submit" name="method:addUWCoverageCodes" value="Add a coverage">
 </form>
 <p><a href="WuiHome.action">Home</a></p>
 </body>

@@ -1,15 +1,20 @@
 <#-- UW/RI split-up coverages (UWRICovgSetupAction): the UW coverages an RI policy coverage of a product splits
-     into; search, save (each row's coverage and class are checked). -->
+     into; search (by its criteria alone), save (each row's coverage and class are checked). -->
 <html>
 <head><title>FIC - UW/RI Coverage Set-up</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>UW/RI Coverage Set-up</h2>
 <#include "AuxErrors.ftl">
 <#assign v = uwRICovgSetupVO!{}>
-<form method="post" action="AuxUWRICovgSetup!saveUWRICovgSetupData.action">
+<form method="post" action="AuxUWRICovgSetup!searchUWRICovgSetup.action">
 Product <input type="text" name="uwRICovgSetupVO.productCode" value="${v.productCode!""}"> ${v.productCodeDesc!""}
 RI policy coverage <input type="text" name="uwRICovgSetupVO.riPolicyCoverageCode" value="${v.riPolicyCoverageCode!""}"> ${v.riPolicyCoverageCodeDesc!""}
-<input type="submit" value="Search" formaction="AuxUWRICovgSetup!searchUWRICovgSetup.action">
+<input type="submit" value="Search">
+</form>
+<#if (v.productCode!"")?has_content>
+<h3>Coverages of product ${v.productCode}, RI policy coverage ${v.riPolicyCoverageCode!""}</h3>
+<form method="post" action="AuxUWRICovgSetup!saveUWRICovgSetupData.action">
+<input type="hidden" name="uwRICovgSetupVO.productCode" value="${v.productCode}"><input type="hidden" name="uwRICovgSetupVO.riPolicyCoverageCode" value="${v.riPolicyCoverageCode!""}">
 <table border="1"><tr><th>Coverage</th><th>Class</th><th>RBG</th><th>Section</th><th>Remarks</th></tr>
 <#assign rows = uwRICovgList![]>
 <#if (rows?size > 0)><#assign last = rows?size - 1><#else><#assign last = 1></#if>
@@ -22,6 +27,7 @@ RI policy coverage <input type="text" name="uwRICovgSetupVO.riPolicyCoverageCode
 </#list></table>
 <input type="submit" value="Save">
 </form>
+</#if>
 <p><a href="WuiHome.action">Home</a></p>
 </body>
 </html>
