@@ -30,8 +30,7 @@ Description <input type="text" name="covDetailsUW.setupDesc" value="${v.setupDes
 Effective <input type="text" name="covDetailsUW.effectiveDate" value="${v.effectiveDate!""}"> <input type="text" name="covDetailsUW.effectiveTime" value="${v.effectiveTime!""}">
 <table border="1"><tr><th>No</th><th>Level</th><th>Coverage</th></tr>
 <#list covCodesList![] as r>
-<tr><td>${r.slcode_no!""}<#list ["productCode","classCode","coverageLevel","slcode_no"] as f><input type="hidden" name="covCodesList[${r_index}].${f}" value="${r[f]!""}"></#list></td><td>${r.coverageLevel!""}</td>
-<td><input type="text" name="covCodesList[${r_index}].coverageCode" value="${r.coverageCode!""}"></td></tr>
+<tr><td>${r.slcode_no!""}<#list ["productCode","classCode","coverageLevel","slcode_no"] as f><input type="hidden" name="covCodesList[${r_index}].${f}" value="${r[f]!""}"></#list></td><td>${r.coverageLevel!""}</td><td><input type="text" name="covCodesList[${r_index}].coverageCode" value="${r.coverageCode!""}"></td></tr>
 <#if !r_has_next><#assign lastSL = r.slcode_no!""></#if></#list></table>
 <input type="hidden" name="lastSLCodeNo" value="${lastSL!""}">
 <input type="submit" name="method:saveUWCoverageSetup" value="Save"> <input type="submit" name="method:addUWCoverageCodes" value="Add a coverage">
