@@ -817,8 +817,9 @@ curl -s -b $jar $base/AuxClauseGroupData.action > target/aux-cld.html
 for c in SCT1 SCT2; do aux_form target/aux-cld.html saveclauseGrpCode Add iaxmcldtVO.clsGrpCode=SCG3 iaxmcldtVO.effectiveDate=01/01/2026 \
   "addGrpList[0].clsGrpData=$c" > /dev/null; done
 aux_form target/aux-cld.html clauseGrpCodeSearch Search iaxmcldtVO.clsGrpCode=SCG3 > target/aux-cld-list.html
-aux_form target/aux-cld-list.html updateClauseGrpData 'Delete marked' 'resultClsGrpData[0].statusResult=yes' > target/aux-cld-del.html
-check "grouped clause codes left after a delete are numbered again" '<td>1</td><td>SCT2</td>' file://$PWD/target/aux-cld-del.html
+aux_form target/aux-cld-list.html updateClauseGrpData 'Delete marked' 'resultClsGrpData[0].statusResult=yes' > /dev/null
+aux_form target/aux-cld.html clauseGrpCodeSearch Search iaxmcldtVO.clsGrpCode=SCG3 > target/aux-cld-left.html
+check "grouped clause codes left after a delete are numbered again" '<td>1</td><td>SCT2</td>' file://$PWD/target/aux-cld-left.html
 # AUX1 complaints: one of department CLM registered without a customer on the complaint screen opens from the list.
 curl -s -b $jar $base/AuxComplaint.action > target/aux-cmp.html
 aux_form target/aux-cmp.html generateComplaintNo Register complaintVO.compDate=12/16/26 complaintVO.dept=CLM 'complaintVO.desc=No customer' > /dev/null
@@ -846,8 +847,9 @@ check "medical rating parameters added one by one are all confirmed" 'name="medi
 # AUX1 marine contents: a package code added on the marine content screen's form is listed.
 curl -s -b $jar $base/AuxMarineContent.action > target/aux-mar.html
 aux_form target/aux-mar.html saveCodeAndDescription Add marineContentVO.type=PKG 'marineContentList[0].code=BOX' 'marineContentList[0].description=Boxes' \
-  > target/aux-mar-add.html
-check "marine content added on its screen's form is listed" '<td>PKG</td><td>BOX<input' file://$PWD/target/aux-mar-add.html
+  > /dev/null
+aux_form target/aux-mar.html searchCodeAndDescription Search marineContentVO.type=PKG marineContentVO.code=BOX > target/aux-mar-box.html
+check "marine content added on its screen's form is found" '<td>PKG</td><td>BOX<input' file://$PWD/target/aux-mar-box.html
 # AUX1 misc codes: the codes of type SMK (above) are listed with their descriptions.
 aux_form target/aux-misc.html searchMiscCodeType Search miscVO.miscSCodeType=SMK > target/aux-misc-list.html
 check "misc codes are listed with their descriptions" $'<td>SMK</td><td>PAR</td>\n<td>Paris ' file://$PWD/target/aux-misc-list.html
