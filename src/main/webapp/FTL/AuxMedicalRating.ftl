@@ -1,6 +1,6 @@
 <#-- Medical rating parameters (MedicalRatingAction): the parameters of a medical rate code (misc type MDRD) listed, a
-     parameter (misc type MDPR) added to the list posted with it, the list confirmed; an unknown rate or parameter code, a parameter
-     without a type or kept twice gets the screen's message. -->
+     parameter (misc type MDPR) added to the list posted with it, the list confirmed; an unknown rate or parameter code, a
+     parameter without a type or kept twice gets the screen's message. -->
 <html>
 <head><title>FIC - Medical Rating Parameters</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
