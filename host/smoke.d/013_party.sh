@@ -8,6 +8,14 @@ curl -s -b $jar -c $jar -o /dev/null "$base/IndividualCust!saveIndividualCust.ac
   -d "addresses[0].purpose=M&addresses[0].line1=Quay+1&addresses[0].city=OSL&addresses[0].country=NO"
 check "party: an individual saved on its screen is found by the party search" ">${pid:-none}</a>" -b $jar \
   "$base/SearchParty!searchParty.action?currentIndex=0&dummyuserDefRole.userShortRole=ICR&searHist.name=Smoke&searHist.matchType=B"
+# PTY1: the "Search parties" link of the individual screen lists the parties of its role; the search form of that
+# page, posted as it stands with a name typed, finds the individual saved above and a name that no party has finds none
+l=$(curl -s -b $jar "$base/IndividualCust!setIndividualPartyID.action?shortRole=ICR&series=IND" | sed -n 's/.*<a href="\([^"]*\)">Search parties<.*/\1/p')
+curl -s -b $jar "$base/${l//&amp;/&}" > target/smoke-party-search.html
+check "party: the party screen's search link lists the parties of its role" ">${pid:-none}</a>" file://$PWD/target/smoke-party-search.html
+for n in Smoke:">${pid:-none}</a>" Nobody:'No party found.'; do
+  mapfile -t a < <(../shared/formpost.py target/smoke-party-search.html SearchParty Search "searHist.name=${n%%:*}")
+  check "party: the search form of the link's page searched for ${n%%:*}" "${n#*:}" -b $jar "${a[@]:0:${#a[@]}-1}" "$base/${a[-1]}"; done
 # PTY2: a spreadsheet of two individuals made for the run, uploaded on the party upload screen, goes as batch
 # FICPARTYUP through the batch framework (batch numbers from series FICB, set up on its screen); its rows
 # are saved as parties that the party search finds

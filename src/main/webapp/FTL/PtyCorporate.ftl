@@ -32,6 +32,6 @@
 <@addressRows cls=act?substring(0, act?index_of("!"))/>
 <input type="submit" value="Save">
 </form>
-<p><a href="SearchParty!searchParty.action?dummyuserDefRole.userShortRole=${sr}&amp;currentIndex=0">Search parties</a></p>
+<p><a href="SearchParty!searchParty.action?dummyuserDefRole.userShortRole=${sr}&amp;searHist.name=&amp;currentIndex=0">Search parties</a></p>
 </body>
 </html>

@@ -5,6 +5,6 @@
 <h2>Party</h2>
 <p class="error">The party request failed<#if message?? && message?has_content>: ${message}</#if></p>
 <#list actionErrors![] as e><p class="error">${e}</p></#list>
-<p><a href="SearchParty!searchParty.action?currentIndex=0">Search parties</a></p>
+<p><a href="SearchParty.action">Search parties</a></p>
 </body>
 </html>

@@ -32,6 +32,6 @@
 <#if addAct[sysr]??><li><a href="${addAct[sysr]}.action?shortRole=${short}&amp;roleTO.partyID=${roleTO.partyID!""}&amp;display=Change">${short} ${userVOMap[k]!""}</a></li></#if></#list></ul>
 </#if>
 <form action="Role!addRole.action" method="post"><p>Party ID <input name="addRoleVO.partyId" value="${(addRoleVO.partyId)!""}"> <input type="submit" value="Show roles"></p></form>
-<p><a href="SearchParty!searchParty.action?currentIndex=0">Search parties</a></p>
+<p><a href="SearchParty.action">Search parties</a></p>
 </body>
 </html>

@@ -1,4 +1,5 @@
-<#-- Party search (SearchParty!searchParty with currentIndex and dummyuserDefRole.userShortRole; also
+<#-- Party search (SearchParty.action the empty form; SearchParty!searchParty with currentIndex,
+     dummyuserDefRole.userShortRole and the searHist fields, e.g. a role's parties with searHist.name empty; also
      editParty, showHistoryDeatils) and the role pick list / series screens of PartyBase
      (selectPartyPickList, selectSeries, preLookUpParty, refreshPartyID). A row opens the party's
      look-up on the screen of its system role. -->
