@@ -73,14 +73,23 @@ check "DF5 SMS templates are listed with their sender" '<td>Payment reminder</td
   "$base/DfSmsTemplate!retieveAllSMSTemplate.action" -d 'currentIndex=0&dfTemplateVO.smsSetupVo.dfTemplateID=DFSMS'
 check "DF5 SMS template that does not exist gets its message" 'No SMS template found.' -b $jar \
   "$base/DfSmsTemplate!retrieveSMSTemplate.action?dfTemplateVO.dfTemplateID=DFSMS9"
-# DF5: two e-mail templates with their addresses and an attached template added on the e-mail template screen, the
-# ID given again refused; both listed with the attachment; a template that does not exist gets the screen's message
-df_mail() { curl -s -b $jar "$base/DfEmailTemplate!addEmailTemplate.action" -d "dfTemplateVO.dfTemplateID=$1&dfTemplateVO.dfTemplateDesc=$2" \
-  -d 'dfTemplateVO.dfTemplateMapping=XSL&dfTemplateVO.moduleID=DF&dfTemplateVO.dfIsComplex=Y&dfTemplateVO.dfIsRepeating=N' \
-  -d 'dfTemplateVO.emailSetupVo.dfEmailFrom=df@localhost&dfTemplateVO.emailSetupVo.dfEmailSentTo=CLIENT&dfTemplateVO.emailSetupVo.dfEmailSubject=Your+policy' \
-  -d "dfTemplateVO.emailSetupVo.emailAttachments[0].dfTemplateID=$3" --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'; }
+# DF5: two e-mail templates with their addresses added on the e-mail template screen's Add form, each opened and given
+# an attached template (its Attach, then Save), the ID given again refused; both listed with the attachment; an Attach
+# without a template ID and a template that does not exist get the screen's messages. The forms go as the pages hold them.
+curl -s -b $jar "$base/DfEmailTemplate.action" > target/df-mail.html
+df_form() { # page, form, button, fields...: the answer to the page's form
+  local a; mapfile -t a < <(../shared/formpost.py "$@"); curl -s -b $jar "${a[@]:0:${#a[@]}-1}" "$base/${a[-1]}"; }
+df_mail() { df_form target/df-mail.html addEmailTemplate Add dfTemplateVO.dfTemplateID=$1 "dfTemplateVO.dfTemplateDesc=$2" dfTemplateVO.moduleID=DF \
+    dfTemplateVO.emailSetupVo.dfEmailFrom=df@localhost dfTemplateVO.emailSetupVo.dfEmailSentTo=CLIENT 'dfTemplateVO.emailSetupVo.dfEmailSubject=Your policy' \
+    dfVersionVO.effectiveDate=01/01/2020 > /dev/null
+  curl -s -b $jar "$base/DfEmailTemplate!retrieveEmailTemplate.action?dfTemplateVO.dfTemplateID=$1" > target/df-mail-$1.html
+  df_form target/df-mail-$1.html DfEmailTemplate.action Attach dfTempVO.dfTemplateID=$3 > target/df-mail-$1-att.html
+  df_form target/df-mail-$1-att.html DfEmailTemplate.action Save; }
 df_mail DFMAIL1 'Policy letter mail' DFTPL1 > /dev/null
-df_mail DFMAIL2 'Policy schedule mail' DFTPL2 > /dev/null
+df_mail DFMAIL2 'Policy schedule mail' DFTPL2 > target/df-mail-saved.html
+check "DF5 e-mail template given its attachment is saved on its form" 'E-mail template updated.' file://$PWD/target/df-mail-saved.html
+mapfile -t a < <(../shared/formpost.py target/df-mail-DFMAIL2-att.html DfEmailTemplate.action Attach)
+check "DF5 e-mail template Attach without a template ID gets its message" 'The template ID is required.' -b $jar "${a[@]:0:${#a[@]}-1}" "$base/${a[-1]}"
 check "DF5 e-mail template ID given again is refused" 'Template ID DFMAIL1 already exists.' -b $jar \
   "$base/DfEmailTemplate!addEmailTemplate.action" -d 'dfTemplateVO.dfTemplateID=DFMAIL1&dfTemplateVO.dfIsComplex=N&dfTemplateVO.emailSetupVo.dfEmailSentTo=CLIENT' \
   --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
@@ -96,7 +105,15 @@ curl -s -b $jar -o /dev/null "$base/DfWatermark!addWaterMark.action" -F mode=add
   -F watermarkVO.watermarkType=IMAGE -F watermarkVO.uploadFile=@target/df-watermark.gif
 check "DF5 watermark ID given again is refused" 'This record already exists.' -b $jar "$base/DfWatermark!addWaterMark.action" \
   -F mode=add -F watermarkVO.dfWatermarkId=DFDRAFT -F watermarkVO.dfWatermarkText=COPY
-check "DF5 uploaded watermark image is shown" '<img src="data:image/gif;base64,' -b $jar "$base/DfWatermark!retrieveWatermarkById.action?watermarkId=DFLOGO"
+# DF5: the watermarks opened by the list's links: the uploaded image is shown; the text watermark changed on its form (an
+# untouched file input goes as a browser sends it) is saved with its new text
+curl -s -b $jar "$base/DfWatermark!retrieveWaterMark.action" -d 'watermarkVO.dfWatermarkId=' > target/df-wm.html
+df_wm() { sed -n "s/.*<a href=\"\([^\"]*\)\">$1<.*/\1/p" target/df-wm.html | sed 's/&amp;/\&/g'; }
+check "DF5 uploaded watermark image is shown" '<img src="data:image/gif;base64,' -b $jar "$base/$(df_wm DFLOGO)"
+curl -s -b $jar "$base/$(df_wm DFDRAFT)" > target/df-wm-open.html; : > target/df-empty
+EMPTY=target/df-empty df_form target/df-wm-open.html addWaterMark Save watermarkVO.dfWatermarkText=COPY > /dev/null
+check "DF5 watermark opened from the list and changed on its form is saved" '<td>TEXT</td><td>COPY</td>' -b $jar \
+  "$base/DfWatermark!retrieveWaterMark.action" -d 'watermarkVO.dfWatermarkId=DFDRAFT'
 # DF5: the PAN number (text) and the logo (a JPEG uploaded in its row) saved on the logo screen and listed again; an
 # image row saved without an image gets the screen's message
 printf '\377\330\377\340JFIF' > target/df-logo.jpg
@@ -126,10 +143,10 @@ printf '%s\n' '<policy><number>P-2026-0001</number><holder>Jane Smith</holder><p
   '<Contact><Role>PolicyHolder</Role><EmailID>jane.df@fic.example</EmailID><Name>Jane</Name><MobileNo>4791000001</MobileNo></Contact>' \
   '<Contact><Role>Agent</Role><EmailID>agent.df@fic.example</EmailID><Name>Broker</Name><MobileNo>4791000002</MobileNo></Contact></Contacts>' \
   '<vehicles><vehicle><reg>AB12345</reg><make>Volvo</make></vehicle><vehicle><reg>CD67890</reg><make>Saab</make></vehicle></vehicles></policy>' > run/DFSampleXML.xml
-curl -s -b $jar -o target/df-test.html "$base/DfTest!dfExecute.action" -d 'bosource=DF&dfTestRequestVO.jobDesc=Template+test' \
-  -d 'dfTestRequestVO.uniqueField=P-2026-0001&dfTestRequestVO.requestVOList[0].templateID=DFTPL1&dfTestRequestVO.requestVOList[0].dispatchType=PREVIEW' \
-  -d 'dfTestRequestVO.requestVOList[0].requestType=ONLINE&dfTestRequestVO.requestVOList[1].templateID=DFTPL2' \
-  -d 'dfTestRequestVO.requestVOList[1].dispatchType=PREVIEW&dfTestRequestVO.requestVOList[1].requestType=ONLINE'
+# (the test screen's form as it stands: dispatch PREVIEW and request ONLINE are its first choices)
+curl -s -b $jar "$base/DfTest!dfTestScreen.action" > target/df-test-screen.html
+df_form target/df-test-screen.html dfExecute Run bosource=DF 'dfTestRequestVO.jobDesc=Template test' dfTestRequestVO.uniqueField=P-2026-0001 \
+  'dfTestRequestVO.requestVOList[0].templateID=DFTPL1' 'dfTestRequestVO.requestVOList[1].templateID=DFTPL2' > target/df-test.html
 check "DF8 template test job is created" '<p>Job DFJOB' file://$PWD/target/df-test.html
 df_job=$(sed -n 's/.*Job \(DFJOB[0-9]*\) created.*/\1/p' target/df-test.html)
 sleep 3

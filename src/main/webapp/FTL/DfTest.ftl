@@ -17,7 +17,7 @@ Client <input type="text" name="dfTestRequestVO.clientCode" value="">
 <table border="1"><tr><th>Template ID</th><th>Dispatch type</th><th>Request type</th><th>Printer</th></tr>
 <#list 0..1 as i>
 <tr><td><input type="text" name="dfTestRequestVO.requestVOList[${i}].templateID" value=""></td>
-<td><select name="dfTestRequestVO.requestVOList[${i}].dispatchType"><#list ["PDF", "PRINT", "EMAIL", "SMS", "HTML"] as d><option value="${d}">${d}</option></#list></select></td>
+<td><select name="dfTestRequestVO.requestVOList[${i}].dispatchType"><#list ["PREVIEW", "PRINT", "EMAIL", "SMS", "HTML"] as d><option value="${d}">${d}</option></#list></select></td>
 <td><select name="dfTestRequestVO.requestVOList[${i}].requestType"><option value="ONLINE">Online</option><option value="BATCH">Batch</option></select></td>
 <td><select name="dfTestRequestVO.requestVOList[${i}].printerID"><option value=""></option><#list printers![] as p><option value="${p.dfPrinterID}">${p.dfPrinterID}</option></#list></select></td></tr>
 </#list>

@@ -1,5 +1,5 @@
 <#-- Watermarks (HTMLDCSetupAction): add or change a watermark, a text or an uploaded image (addWaterMark, mode add or
-     edit), list them (retrieveWaterMark), open one (retrieveWatermarkById), delete one (deleteWaterMark). -->
+     edit), list them (retrieveWaterMark), open one to change it (retrieveWatermarkById, mode edit), delete one (deleteWaterMark). -->
 <html>
 <head><title>FIC - DF Watermarks</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -9,12 +9,12 @@
 <#assign fields = {"dfWatermarkDesc": "Description", "watermarkType": "Type", "dfWatermarkText": "Text", "dfWatermarkFont": "Font", "dfWatermarkLayout": "Layout", "dfWatermarkColor": "Colour", "dfWatermarkSize": "Size"}>
 <#if watermarkResult?? && watermarkResult?size gt 0>
 <table border="1"><tr><th>Watermark ID</th><#list fields?keys as f><th>${fields[f]}</th></#list><th>Image</th></tr>
-<#list watermarkResult as w><tr><td><a href="DfWatermark!retrieveWatermarkById.action?watermarkId=${w.dfWatermarkId}">${w.dfWatermarkId}</a></td>
+<#list watermarkResult as w><tr><td><a href="DfWatermark!retrieveWatermarkById.action?watermarkId=${w.dfWatermarkId}&amp;mode=edit">${w.dfWatermarkId}</a></td>
 <#list fields?keys as f><td>${w[f]!""}</td></#list><td><#if w.dfWatermarkImage??>${w.dfWatermarkImage?size} bytes</#if></td></tr></#list>
 </table>
 </#if>
 <#assign w = watermarkVO!{}>
-<#if mode == "" && (w.dfWatermarkId)?? && w.dfWatermarkId?has_content>
+<#if mode == "edit" && (w.dfWatermarkId)?? && w.dfWatermarkId?has_content>
 <h3>Watermark ${w.dfWatermarkId}</h3>
 <#if w.dfWatermarkImageStr??><p><img src="${w.dfWatermarkImageStr}" alt="watermark"></p></#if>
 <form method="post" action="DfWatermark!deleteWaterMark.action"><input type="hidden" name="watermarkId" value="${w.dfWatermarkId}"><input type="hidden" name="watermarkVO.dfWatermarkId" value="${w.dfWatermarkId}"><input type="submit" value="Delete"></form>
