@@ -13,6 +13,13 @@ cur_add USD 'US Dollar' 0.9 0.8
 cur_add GBP 'Pound Sterling' 1.1 1.2
 check "CUR1 currency added on its screen is listed with its rates" 'name="currency.exchangeRates[1].buyRate" value="1.2"' \
   -b $jar "$base/CurCurrency!maintainCurrency.action?currency.code=GBP"
+# CUR1: "Show rates" of the opened currency, its form posted as the page holds it, gives the rate in force in the period
+# asked (USD's rate from 2026); a period before all the rates gives none
+curl -s -b $jar "$base/CurCurrency!maintainCurrency.action?currency.code=USD" > target/smoke-cur.html
+for p in 06/01/2027:06/30/2027:01/01/2026 01/01/1960:12/31/1965:; do IFS=: read f t want <<< "$p"
+  mapfile -t a < <(../shared/formpost.py target/smoke-cur.html getRates 'Show rates' fromDate=$f toDate=$t)
+  check "CUR1 rates shown for $f-$t are the ones in force" "name=\"currency.exchangeRates[0].fromDate\" value=\"$want\"" \
+    -b $jar "${a[@]:0:${#a[@]}-1}" "$base/${a[-1]}"; done
 # CUR4: an amount in GBP formatted and converted at the rate set up above (REST, as every module's screens call it)
 check "CUR4 amount formatted and converted to the home currency" '"formattedBaseAmount":"1,481.48"' -b $jar -X POST \
   -H 'Content-Type: application/json' -d '{"amount":"1234.567","currency":"GBP"}' $base/rest/CurrencyServices/formattedAmount

@@ -553,7 +553,7 @@ public String getCode()
   {
     getLogger().debug("->getExchangeRates()");
     List list = new ArrayList();
-    // With no start date the first test holds for every stored day number, since javaToPro never
+    // With no start date the second test holds for every stored day number, since javaToPro never
     // returns less than 0.
     int startDt = 0;
     if (startDate != null)
@@ -574,12 +574,12 @@ public String getCode()
       con = ConfigManager.getConnection();
       if (currencyCode != null && !currencyCode.trim().equals(""))
       {
-        // A row is kept when either date test holds.
+        // A row is kept when it is in force on a day of the period.
         StringBuffer strBuff = new StringBuffer(
             "SELECT CREX_FROM_DT, CREX_TO_DT, CREX_BUY_RATE, CREX_SELL_RATE FROM FIC_CURRENCY_EXCHRT,").append(
             " FIC_CURRENCY WHERE CR_CD = CREX_CURR_CD").append(
             " AND CREX_CURR_CD =?").append(
-            " AND (CREX_FROM_DT >= "+startDt+ " OR CREX_TO_DT <= "+ endDt+")" );
+            " AND (CREX_FROM_DT <= "+endDt+ " AND CREX_TO_DT >= "+ startDt+")" );
         pStmt = con.prepareStatement(strBuff.toString());
         pStmt.setString(1, currencyCode);
         resultSet = pStmt.executeQuery();
