@@ -4,10 +4,13 @@
 # CPS1: two channels and a portal user of each added on the portal set-up screens; the user opens with its channel's name
 for c in 'BRK1|North Brokers|jane' 'AGT2|Coastal Agency|tom'; do IFS='|' read -r ch name user <<< "$c"
   curl -s -b $jar -o /dev/null "$base/CpsChannel!confirmChannel.action" -d "channelVo.channelId=$ch" --data-urlencode "channelVo.channelName=$name"
-  curl -s -b $jar -o /dev/null "$base/CpsUser!confirmUserDetails.action" -d "userVo.userId=$user&userVo.channelId=$ch&userVo.language=en" \
+  curl -s -b $jar -o target/smoke-cps-user-$user.html "$base/CpsUser!confirmUserDetails.action" -d "userVo.userId=$user&userVo.channelId=$ch&userVo.language=en" \
     -d 'userVo.password=pw1&userVo.confirmPass=pw1&userVo.status=A' --data-urlencode 'userVo.effectiveDate=01/01/2026' \
     --data-urlencode 'userVo.expiryDate=12/31/2027'
 done
+# CPS1: two menus given to the user on the menu form of the page that added it (as the page holds the form)
+mapfile -t a < <(../shared/formpost.py target/smoke-cps-user-tom.html confirmUserMenu 'Save menus' selectedMenu=Quotation,MarineCertificate)
+curl -s -b $jar -o /dev/null "${a[@]:0:${#a[@]}-1}" "$base/${a[-1]}"
 check "CPS1 portal user added on its screen opens with its channel" 'User tom of channel AGT2 (Coastal Agency)' \
   -b $jar "$base/CpsUser!viewUserDetails.action" -d modifyUserId=tom
 # CPS2: a customer saved on the party screen is opened through the portal (signed in as the portal user above),
@@ -41,6 +44,11 @@ cps_jar=target/smoke-cps.cookies; rm -f $cps_jar
 curl -s -c $cps_jar -b $cps_jar -o /dev/null "$base/CpsLogin!validateLogin.action" -d 'userVo.userId=tom&userVo.password=pw1'
 check "CPS2 party saved on the party screen opens through the portal" "${cps_pid:-none} (I): Portal Client" \
   -b $cps_jar "$base/CpsParty!viewParty.action" -d "partyVo.partyId=$cps_pid"
+curl -s -b $cps_jar "$base/FICCPS_userScreen.action" > target/smoke-cps-home.html
+check "CPS1 portal user's home lists the menus given with their links" \
+  '<li>Quotation <a href="CpsQuot.action">open</a></li><li>MarineCertificate <a href="CpsMarine!selectOCDetails.action">' file://$PWD/target/smoke-cps-home.html
+check "CPS1 a menu link of the portal home opens its screen" '<h2>Quotations</h2>' -b $cps_jar \
+  "$base/$(sed -n 's/.*Quotation <a href="\([^"]*\)">.*/\1/p' target/smoke-cps-home.html)"
 check "CPS1 portal user's home shows its channel's theme and ticker" \
   $'style="background:#ffeecc">\n<h2>Channel Partner Portal</h2>\n<p class="ticker">Marine rates revised' -b $cps_jar "$base/CpsHome!userheader.action"
 check "CPS1 customer added through the portal takes its channel's party series" 'Party W000001 added.' -b $cps_jar \
@@ -143,12 +151,15 @@ A=$(curl -s -b $agt_jar "$base/CpsMarine!selectOCDetails.action" | grep -o 'name
 for c in OCMCG2026001:MCG:0001:100000 OCMCG2026001:MCG:0001:150000 OCSMF2026001:SMF:0003:100000; do IFS=: read o p d si <<< "$c"
   R=$(curl -s -b $agt_jar "$base/CpsMarine!defaultMarine.action" -d "$A&openCoverVo.openCoverNo=$o&openCoverVo.planNo=001&openCoverVo.declarationNo=$d" \
     -d "openCoverVo.product=$p&openCoverVo.client=U0000001")
-  for a in calculateMarinePrem holdMarineCert postMarineCert; do F=$(sed -n '/calculateMarinePrem/,/<\/form>/p' <<< "$R" \
-    | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | sed "s/primeSumInsured=.*/primeSumInsured=$si/" | tr '\n' '&')
-    R=$(curl -s -b $agt_jar -d "$F" "$base/CpsMarine!$a.action"); done; done
+  for b in Rate Hold Post; do printf '%s' "$R" > target/smoke-cps-marine.html   # the certificate's form as the page holds it
+    mapfile -t f < <(../shared/formpost.py target/smoke-cps-marine.html calculateMarinePrem $b \
+      $(grep -o 'name="coverageVoList\[[0-9]*\]\.primeSumInsured"' target/smoke-cps-marine.html | sed "s/name=\"\(.*\)\"/\1=$si/"))
+    R=$(curl -s -b $agt_jar "${f[@]:0:${#f[@]}-1}" "$base/${f[-1]}"); done; done
 printf '%s' "$R" > target/smoke-cps-marine.html
 check "CPS2 marine certificate of a product whose other sections the portal does not show is refused at posting" \
   'E_FICUW_366: The sum insured of the policy differs from the total of its items' "file://$PWD/target/smoke-cps-marine.html"
+check "CPS2 marine certificate refused at posting is not said to be posted" $'</p>\n\n<form method="post" action="CpsMarine!defaultMarine.action">' \
+  "file://$PWD/target/smoke-cps-marine.html"
 for i in $(seq 1 20); do curl -s -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action" | grep -q 'MC20260000000002</td><td>MCG</td><td>U0000001</td><td>PT' && break; sleep 1; done
 check "CPS2 marine certificates made through the portal are posted and listed for the channel" \
   'MC20260000000002</td><td>MCG</td><td>U0000001</td><td>PT' -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action"

@@ -8,7 +8,7 @@
 <h2>Marine certificates</h2>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if errorVOList??><#list errorVOList as e><p class="error">${e.errCode!""}: ${action.getText(e.errCode!"")}</p></#list></#if>
-<#if (taskFlag!"") == "holdMarinePolicy"><p>Certificate held.</p><#elseif (taskFlag!"") == "postMarinePolicy"><p>Certificate posted.</p></#if>
+<#if !(errorVOList?has_content)><#if (taskFlag!"") == "holdMarinePolicy"><p>Certificate held.</p><#elseif (taskFlag!"") == "postMarinePolicy"><p>Certificate posted.</p></#if></#if>
 <form method="post" action="CpsMarine!defaultMarine.action">
 Open cover <input type="text" name="openCoverVo.openCoverNo"> plan <input type="text" name="openCoverVo.planNo">
 declaration <input type="text" name="openCoverVo.declarationNo"> product <input type="text" name="openCoverVo.product"> client <input type="text" name="openCoverVo.client">
