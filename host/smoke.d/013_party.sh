@@ -10,8 +10,9 @@ check "party: an individual saved on its screen is found by the party search" ">
   "$base/SearchParty!searchParty.action?currentIndex=0&dummyuserDefRole.userShortRole=ICR&searHist.name=Smoke&searHist.matchType=B"
 # PTY1: the "Search parties" link of the individual screen lists the parties of its role; the search form of that
 # page, posted as it stands with a name typed, finds the individual saved above and a name that no party has finds none
-l=$(curl -s -b $jar "$base/IndividualCust!setIndividualPartyID.action?shortRole=ICR&series=IND" | sed -n 's/.*<a href="\([^"]*\)">Search parties<.*/\1/p')
-curl -s -b $jar "$base/${l//&amp;/&}" > target/smoke-party-search.html
+l=$(curl -s -b $jar "$base/IndividualCust!setIndividualPartyID.action?shortRole=ICR&series=IND" | sed -n 's/.*<a href="\([^"]*\)">Search parties<.*/\1/p' \
+  | sed 's/&amp;/\&/g')
+curl -s -b $jar "$base/$l" > target/smoke-party-search.html
 check "party: the party screen's search link lists the parties of its role" ">${pid:-none}</a>" file://$PWD/target/smoke-party-search.html
 for n in Smoke:">${pid:-none}</a>" Nobody:'No party found.'; do
   mapfile -t a < <(../shared/formpost.py target/smoke-party-search.html SearchParty Search "searHist.name=${n%%:*}")
