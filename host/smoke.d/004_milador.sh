@@ -59,9 +59,9 @@ curl -s -b $jar -o /dev/null "$base/AuxBank!addBankRecord.action" -d 'bankResult
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_RECT&appNum.seriesName=RCPT' \
   -d 'appNum.usePrefix=Y&appNum.prefix=RC&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
   -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
-acnt_form() { # page, form action, then field=value pairs typed into the form: that form's fields, url-encoded
+acnt_form() { # page, a piece of the form (its action or a button), then field=value pairs typed into it: that form's fields, url-encoded
   python3 -c 'import re,sys,urllib.parse
-h=sys.stdin.read(); f=h[h.find(sys.argv[1]):]; f=f[:f.find("</form>")]; typed=dict(a.split("=", 1) for a in sys.argv[2:])
+h=sys.stdin.read(); i=h.find(sys.argv[1]); f=h[h.rfind("<form", 0, i):]; f=f[:f.find("</form>")]; typed=dict(a.split("=", 1) for a in sys.argv[2:])
 print(urllib.parse.urlencode([(k, typed.get(k, v)) for k, v in re.findall(r"name=\"([^\"]+)\" value=\"([^\"]*)\"", f)]))' "${@:2}" <<< "$1"; }
 curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
 curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
@@ -112,9 +112,9 @@ acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewPayment.action" -d "vouc
   -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=0' \
   -d 'voucher.particulars=Smoke+payment&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=PYMT')
 acnt_page=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_page" findSettlementItems)")
-acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentAllocation.action" --data "$(acnt_form "$acnt_page" Allocation.action cash.depositBank=AB1)")
-acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_page" Allocation.action cash.depositBank=AB1)")
-curl -s -b $jar -o /dev/null "$base/AcntReceipt!doPaymentSubmit.action" --data "$(acnt_form "$acnt_page" Allocation.action cash.depositBank=AB1)"
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentAllocation.action" --data "$(acnt_form "$acnt_page" 'value="Allocate"' cash.depositBank=AB1)")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_page" 'value="Allocate"' cash.depositBank=AB1)")
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doPaymentSubmit.action" --data "$(acnt_form "$acnt_page" 'value="Allocate"' cash.depositBank=AB1)"
 check "ACC2 payment submitted against the credit note closes it" "<td>CN0001</td><td>Smoke note</td>
 <td>EUR</td><td>-40</td><td>0</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
   -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p2"
@@ -134,9 +134,9 @@ curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.app
 acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createJournalEntry.action" -d "voucher.accountCode=$acnt_p2&voucher.searchAccountCode=$acnt_p1" \
   -d 'voucher.source=JRNL&voucher.maxSettlementItems=10&voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1' \
   -d 'voucher.openingBalance.primeAmount=0&voucher.particulars=Smoke+journal&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=JRNL')
-acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentAllocation.action" --data "$(acnt_form "$acnt_page" Allocation.action 'settlementItems[0].settlementAmount.primeAmount=50.5')")
-acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_page" Allocation.action)")
-curl -s -b $jar -o /dev/null "$base/AcntReceipt!doPaymentSubmit.action" --data "$(acnt_form "$acnt_page" Allocation.action)"
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentAllocation.action" --data "$(acnt_form "$acnt_page" 'value="Allocate"' 'settlementItems[0].settlementAmount.primeAmount=50.5')")
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_page" 'value="Allocate"')")
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doPaymentSubmit.action" --data "$(acnt_form "$acnt_page" 'value="Allocate"')"
 check "ACC3 journal moving the rest of the debit note closes it" "<td>DN0001</td><td>Smoke note</td>
 <td>EUR</td><td>150.5</td><td>0</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
   -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p1"

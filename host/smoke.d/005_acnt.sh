@@ -1,5 +1,9 @@
 # 005_acnt accounts job checks, second half (sourced by host/smoke.sh after sign-in, after 004_milador.sh: check, $base,
 # $jar, and the parties $acnt_p1/$acnt_p2 made there through the party screens).
+# form_press page-file form button [name=value ...]: sends what the saved page's form sends when the button is pressed
+# (../shared/formpost.py; '' presses the form's first button) and keeps the answer in the page file.
+form_press() { local a; mapfile -t a < <(python3 ../shared/formpost.py "$@")
+  if [ ${#a[@]} -gt 0 ]; then curl -s -b $jar "${a[@]:0:${#a[@]}-1}" "$base/${a[-1]}" > "$1.new"; else : > "$1.new"; fi; mv "$1.new" "$1"; }
 # ACC9: GL link parameters of two heads of account saved on the parameter screen are listed again; a head of account
 # already set up gets the screen's message; an extraction run reaches the extraction procedure (DB-side), and a run
 # number that does not exist gets the screen's message.
@@ -43,6 +47,20 @@ check "ACC15 mandates saved on their screen are listed with the holder" "MD00000
   -b $jar "$base/AcntMandate!searchMandateList.action" -d 'mandateVO.mandateNo=MD'
 check "ACC15 mandate without a withdrawal limit gets the screen's message" 'Mandate witdrl limit mandatory' -b $jar \
   "$base/AcntMandate!saveMandateDetails.action" -d 'mandateVO.mandateNo=MDX&mandateVO.witdrlLmtAmt.primeAmount=0&mandateVO.mandateStartDate=01/01/2026'
+# ACC15 as on the screen (form_press: what the saved page's form sends when a button is pressed): a new mandate numbered by
+# its "Number from series" button and saved with the form's default button is listed with its holder.
+curl -s -b $jar "$base/AcntMandate!createMandateDetails.action" > target/acnt-scr.html
+form_press target/acnt-scr.html AcntMandate 'Number from series' mandateVO.mandateHolderCode=$acnt_p1
+form_press target/acnt-scr.html AcntMandate '' mandateVO.debtorRefNo=REF-SCR mandateVO.typeOfDr=CORE mandateVO.mandateExpDate=12/31/2027 \
+  mandateVO.witdrlCurrCode=EUR mandateVO.witdrlLmtAmt.primeAmount=300 mandateVO.mandateStatus=A
+check "ACC15 mandate numbered and saved on the screen is listed with the holder" "MD00000003</a></td><td>$acnt_p1</td><td>Anna Berg</td><td>REF-SCR</td>" \
+  -b $jar "$base/AcntMandate!searchMandateList.action" -d 'mandateVO.mandateNo=MD'
+# ACC13: an extraction started on the outgoing money screen before its number series is set up (018xz_acnt.sh) gets the
+# screen's message.
+curl -s -b $jar "$base/AcntOutgoingMoney!showOutgoingMoneyExtractionScreen.action" > target/acnt-scr.html
+form_press target/acnt-scr.html doOutgoingMoneyExtraction Extract
+check "ACC13 outgoing money extraction without its number series gets the screen's message" 'The request could not be completed' \
+  file://$PWD/target/acnt-scr.html
 # ACC10: the collection report of the vouchers submitted in 004_milador.sh (receipt RC00000001 and the payment) is
 # written as PDF from its template and downloaded; a report date before any collection gets the screen's message.
 acnt_report() { # generateReport fields: the downloaded report the screen wrote

@@ -71,3 +71,57 @@ check "GL pair of underwriting's premium note is booked to its mapped heads" '<t
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "$(acnt_gl '%,PREM,SMF203000010000000001')"
 check "GL pair of RI's outward premium note is booked to its mapped heads" '<tr><td>C</td><td>CREDITORS</td></tr><tr><td>D</td><td>EXPENSE</td></tr>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "$(acnt_gl 'U0000001,URIO,000000000100101')"
+# ACC4/ACC1/ACC5 as on the screens (form_press of 005_acnt.sh), for a new party: a debit note of FIRE 210.50 and THEFT
+# 44.25 made on the note screen is booked as a debit; a receipt paid by a cash remittance entered with its deposit bank on
+# the remittance screen, created, allocated, summarised and submitted with the receipt screen's buttons leaves the note's
+# balance; a second receipt is put on hold with its reason (without one it gets the screen's message) and listed by the
+# enquiry's Held button; a third is abandoned with its reason (its reason checked first); the enquiry's Movements button
+# lists the note's movements.
+acnt_p3=$(acnt_party Dora Lind); P=target/acnt-scr.html
+curl -s -b $jar "$base/AcntDrCr!initializeDr.action?debitNote=true" > $P
+for c in FIRE:210.50 THEFT:44.25; do form_press $P addDebitNoteCoverage Add accountsCoverageVO.coverageCode=${c%%:*} \
+  accountsCoverageVO.coverageCurrentBalance.exchangeRate=1 accountsCoverageVO.coverageCurrentBalance.primeAmount=${c##*:}; done
+form_press $P createDrCr Create drCrVO.accountCode=$acnt_p3 drCrVO.reference=FD8001 'drCrVO.particulars=Screen note'
+acnt_drcr() { curl -s -b $jar "$base/AcntEnquiry!findDrCrs.action" -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p3"; }
+acnt_drcr > target/acnt-report
+check "ACC4 debit note made on the note screen is booked as a debit" '<td>FD8001</td><td>Screen note</td>
+<td>EUR</td><td>254.75</td><td>254.75</td>' file://$PWD/target/acnt-report
+acnt_scr_receipt() { # amount, particulars: a receipt of the new party paid in cash, created on the receipt screen
+  curl -s -b $jar "$base/AcntRemittance!initializeRemittances.action" > $P
+  form_press $P addRemittance Add cash.amount.primeCurrency=EUR cash.amount.exchangeRate=1 cash.amount.primeAmount=$1 cash.depositBank=AB1
+  curl -s -b $jar "$base/AcntReceipt!initializeVoucher.action" > $P
+  form_press $P createNewReceipt Create voucher.accountCode=$acnt_p3 voucher.openingBalance.primeCurrency=EUR \
+    voucher.openingBalance.exchangeRate=1 voucher.openingBalance.primeAmount=$1 "voucher.particulars=$2"; }
+acnt_scr_receipt 60 'Screen receipt'; form_press $P findSettlementItems 'Find items'
+form_press $P AcntReceipt Allocate 'settlementItems[1].settlementAmount.primeAmount=60'
+form_press $P AcntReceipt Summary; form_press $P AcntReceipt Submit
+acnt_drcr > target/acnt-report
+check "ACC1 receipt paid by a remittance of the screen and submitted with the receipt screen's buttons leaves the note's balance" \
+  '<td>FD8001</td><td>Screen note</td>
+<td>EUR</td><td>254.75</td><td>194.75</td>' file://$PWD/target/acnt-report
+acnt_scr_receipt 20 'Held receipt'; form_press $P findSettlementItems 'Find items'
+form_press $P AcntReceipt Allocate 'settlementItems[1].settlementAmount.primeAmount=20'; cp $P $P.held
+form_press $P.held AcntReceipt 'Check hold reason'
+check "ACC1 receipt held on its screen without a reason gets the screen's message" 'voucher.holdReason Hold reason mandatory' file://$PWD/$P.held
+form_press $P AcntReceipt Hold voucher.holdReason=CLR
+curl -s -b $jar "$base/AcntEnquiry.action" > $P; cp $P $P.held
+form_press $P.held '#1' Held voucherSearch.accountCode=$acnt_p3
+check "ACC1/ACC5 receipt put on hold on its screen is listed by the enquiry's Held button" '</td><td>Held receipt</td>' file://$PWD/$P.held
+form_press $P '#0' Movements drcrSearch.accountCode=$acnt_p3
+check "ACC5 the enquiry's Movements button lists the note's movements" '<tr><td>DRNT</td><td>FD8001</td><td>00002</td><td>EUR</td>
+<td>254.75</td><td>-60</td><td>194.75</td>' file://$PWD/$P
+acnt_scr_receipt 5 'Entered twice'; cp $P $P.held; form_press $P.held AcntReceipt 'Check reason'
+check "ACC1 abandon reason checked on the receipt screen without a reason gets the screen's message" 'voucher.abandonReason Abandon reason mandatory' \
+  file://$PWD/$P.held
+form_press $P AcntReceipt Abandon voucher.abandonReason=DUP
+check "ACC1 receipt abandoned on its screen is kept with its reason" '<tr><td>DUP</td><td>5.00</td></tr>' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT ACAB_REASON, -ACAB_ORG_BAL_GRS FROM ACNT_A_TRAN WHERE ACAB_ACC_CD = '$acnt_p3'"
+# ACC9: a head-of-account mapping added on the mapping screen (DEBTORS in branch UWB) and saved is found with the one of
+# 005_acnt.sh; added again it gets the screen's message.
+curl -s -b $jar "$base/AcntGlLink!retrieveGLLinkParameterData.action" > $P; cp $P $P.held
+form_press $P addHOAMappings Add hoaMappingVO.hoaCode=DEBTORS hoaMappingVO.branchCode=UWB hoaMappingVO.coa=1000
+form_press $P addHOAMappings Save
+check "ACC9 head-of-account mapping added and saved on its screen is found" 'name="hoaMappingList[1].branchCode" value="UWB"' -b $jar \
+  "$base/AcntGlLink!retrieveHOAMapping.action" -d 'hoaMappingVO.hoaCode=DEBTORS'
+form_press $P.held addHOAMappings Add hoaMappingVO.hoaCode=DEBTORS hoaMappingVO.branchCode=UWB hoaMappingVO.coa=1000
+check "ACC9 head-of-account mapping added twice on its screen gets the screen's message" 'Head of account mapping already exists' file://$PWD/$P.held

@@ -12,6 +12,7 @@
 <#assign bal = (n.currentBalance)!{}>
 <#if n.coverages?? && n.coverages?size gt 0>
 <form method="post" action="AcntDrCr!removeCoverage.action">
+<input type="hidden" name="debitNote" value="${debitNote?string("true", "false")}">
 <table border="1"><tr><th></th><th>Seq</th><th>Coverage</th><th>Description</th><th>Currency</th><th>Amount</th></tr>
 <#list n.coverages as c><#assign cb = c.coverageCurrentBalance>
 <tr><td><input type="checkbox" name="coverageCode" value="${c.coverageCode}"></td><td>${c.coverageSequence!""}</td><td>${c.coverageCode}</td>
@@ -24,6 +25,7 @@
 </#if>
 <h3>Coverage</h3>
 <form method="post" action="AcntDrCr!addDebitNoteCoverage.action">
+<input type="hidden" name="debitNote" value="${debitNote?string("true", "false")}">
 Coverage <input type="text" name="accountsCoverageVO.coverageCode" value="">
 Currency <input type="text" name="accountsCoverageVO.coverageCurrentBalance.primeCurrency" value="${bal.primeCurrency!""}">
 Rate <input type="text" name="accountsCoverageVO.coverageCurrentBalance.exchangeRate" value="0">

@@ -10,7 +10,7 @@
 <#if errorVOList??><#list errorVOList as e><p class="error">${e.errorField!""} ${e.errDesc!e.errCode}</p></#list></#if>
 <#assign s = drcrSearch!{}>
 <h3>Debit / credit notes</h3>
-<form method="post" action="AcntEnquiry!findDrCrs.action">
+<form method="post" action="AcntEnquiry.action">
 <input type="hidden" name="drcrSearch.selectMaster" value="true"><input type="hidden" name="drcrSearch.selectDirect" value="true">
 <input type="hidden" name="drcrSearch.selectInward" value="true"><input type="hidden" name="drcrSearch.selectOutward" value="true">
 Account <input type="text" name="drcrSearch.accountCode" value="${s.accountCode!""}">
@@ -18,16 +18,16 @@ Source <input type="text" name="drcrSearch.source" value="${s.source!""}">
 Number <input type="text" name="drcrSearch.drCrNumber" value="${s.drCrNumber!""}">
 Currency <input type="text" name="drcrSearch.drcrCurrency" value="${s.drcrCurrency!""}">
 Policy <input type="text" name="drcrSearch.policyNumber" value="${s.policyNumber!""}">
-<input type="submit" value="Find"> <input type="submit" name="method:findDrCrsMovement" value="Movements">
+<input type="submit" name="method:findDrCrs" value="Find"> <input type="submit" name="method:findDrCrsMovement" value="Movements">
 </form>
 <#assign vs = voucherSearch!{}>
 <h3>Vouchers</h3>
-<form method="post" action="AcntEnquiry!findVouchers.action">
+<form method="post" action="AcntEnquiry.action">
 <input type="hidden" name="voucherSearch.selectMaster" value="true">
 Account <input type="text" name="voucherSearch.accountCode" value="${vs.accountCode!""}">
 Source <input type="text" name="voucherSearch.source" value="${vs.source!""}">
 Number <input type="text" name="voucherSearch.voucherNumber" value="${vs.voucherNumber!""}">
-<input type="submit" value="Find"> <input type="submit" name="method:findPendingVouchers" value="Pending">
+<input type="submit" name="method:findVouchers" value="Find"> <input type="submit" name="method:findPendingVouchers" value="Pending">
 <input type="submit" name="method:findHeldVouchers" value="Held">
 </form>
 <#assign cs = cdSearch!{}>

@@ -68,11 +68,11 @@ Series <input type="text" name="voucher.voucherNoPrefix" value="${v.voucherNoPre
 Cover note <input type="text" name="cbcVO.coverNote" value=""> <input type="hidden" name="cbcVO.linkAmount.primeCurrency" value="${ob.primeCurrency!""}">
 Amount <input type="text" name="cbcVO.linkAmount.primeAmount" value=""> <input type="submit" value="Add link"></form>
 <form method="post" action="AcntReceipt!doCBCSubmit.action"><@voucherFields/><input type="submit" value="Submit the CBC deposit"></form></#if>
-<form method="post" action="AcntReceipt!abandonRecords.action"><@voucherFields/>
+<form method="post" action="AcntReceipt.action"><@voucherFields/>
 Abandon reason <input type="text" name="voucher.abandonReason" value="${v.abandonReason!""}">
-<input type="submit" name="method:validateVoucherAbandonReason" value="Check reason"> <input type="submit" value="Abandon"></form>
+<input type="submit" name="method:abandonRecords" value="Abandon"> <input type="submit" name="method:validateVoucherAbandonReason" value="Check reason"></form>
 <#if settlementItems?? && settlementItems?size gt 0>
-<form method="post" action="AcntReceipt!${m}Allocation.action"><@voucherFields/><@cashFields/>
+<form method="post" action="AcntReceipt.action"><@voucherFields/><@cashFields/>
 <table border="1"><tr><th>Account</th><th>Source</th><th>Number</th><th>Currency</th><th>Outstanding</th><th>Settle</th><th>Closing</th></tr>
 <#list settlementItems as i><#assign p = "settlementItems[" + i_index + "]."><#assign o = i.outstandingBalanceAtBookedRate>
 <input type="hidden" name="${p}accountCode" value="${i.accountCode}"><input type="hidden" name="${p}source" value="${i.source}">
@@ -90,7 +90,7 @@ Abandon reason <input type="text" name="voucher.abandonReason" value="${v.abando
 <td>${(i.closingBalance.primeAmount?c)!""}</td></tr>
 </#list>
 </table>
-<input type="submit" value="Allocate"> <input type="submit" name="method:${m}Summary" value="Summary">
+<input type="submit" name="method:${m}Allocation" value="Allocate"> <input type="submit" name="method:${m}Summary" value="Summary">
 <input type="submit" name="method:${m}Submit" value="Submit">
 <br>Hold reason <input type="text" name="voucher.holdReason" value="${v.holdReason!""}">
 <input type="submit" name="method:validateVoucherHoldReason" value="Check hold reason"> <input type="submit" name="method:holdRecords" value="Hold">

@@ -20,6 +20,7 @@ Voucher currency <input type="text" name="voucherAmount.primeCurrency" value="${
 Cash: currency <input type="text" name="cash.amount.primeCurrency" value="">
 rate <input type="text" name="cash.amount.exchangeRate" value="0">
 amount <input type="text" name="cash.amount.primeAmount" value="">
+deposit bank <input type="text" name="cash.depositBank" value="">
 <input type="submit" value="Add">
 </form>
 <p><a href="AcntReceipt!initializeVoucher.action">Receipt</a></p>

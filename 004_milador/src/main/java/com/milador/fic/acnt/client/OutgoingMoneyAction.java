@@ -71,10 +71,10 @@ public class OutgoingMoneyAction extends AccountsAction implements
 			batchHeaderVO.setApxCtxt(apxCTXT);
 			batchHeaderVO.setComponentId("ACNTS");
 			batchHeaderVO.setProduct(apxCTXT.getProductName());
-			// Any exception here is only printed, and the action returns SUCCESS in every case.
 			BatchProcessHelper.sendBatchQueue(batchHeaderVO);
 		}catch(Exception e){
 			e.printStackTrace();
+			addActionError(getText("E_FIC_0001"));
 		}
 		log.debug("<--)doOutgoingMoneyExtraction");
 		return SUCCESS;
@@ -112,6 +112,7 @@ public class OutgoingMoneyAction extends AccountsAction implements
 			BatchProcessHelper.sendBatchQueue(batchHeaderVO);
 		}catch(Exception e){
 			e.printStackTrace();
+			addActionError(getText("E_FIC_0001"));
 		}
 		log.debug("<--)doOutgoingMoneyExtraction");
 		return SUCCESS;
