@@ -187,9 +187,16 @@ clm_post target/smoke-clm16.html 'ClmFastTrack!holdFTClaims.action' "${ft[@]}" p
 check "CLM5 held fast track claim is posted" "Fast track claim of loss $cft/0000 posted successfully" file://$PWD/target/smoke-clm14.html
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
 check "CLM5 claim enquiry lists the fast track claim registered by the posting queue" '<td>0001</td><td>NC</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft"
-# CLM13 interest calculation: a run for this month at 10% (numbered from series INTR of FIC_Claims, made on the number
+# CLM13 interest calculation: a run started on the screen before its number series is set up gets the code's message; a
+# run for this month at 10% (numbered from series INTR of FIC_Claims, made on the number
 # series screen) takes the open registered claims' reserves at the month's end; its results list the claim with its
 # reserve of 200; the results of an unknown run get the screen's message.
+curl -s -b $jar "$base/ClmInterest.action" > target/smoke-clm-intr.html
+form_press target/smoke-clm-intr.html startINTRBatch Calculate interestCalculationHdrVO.month=$(date +%m) interestCalculationHdrVO.year=$(date +%y) \
+  interestCalculationHdrVO.interestPercent=10
+check "CLM13 interest run started on its screen before its number series is set up gets the code's message" \
+  '<p class="error">: The bean encountered a non-application exception' \
+  file://$PWD/target/smoke-clm-intr.html
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=FIC_Claims&appNum.seriesName=INTR' \
   -d 'appNum.usePrefix=Y&appNum.prefix=IN&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
   -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=99999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'

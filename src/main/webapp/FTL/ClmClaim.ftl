@@ -41,6 +41,10 @@
 <input type="submit" formaction="${sp}!addSpareParts.action" value="Add"><input type="submit" formaction="${sp}!deleteSpareParts.action" value="Delete">
 <input type="submit" formaction="${sp}!generateJOPONumber.action" value="JO/PO numbers"><input type="submit" value="Save spare parts"></form>
 <#list sparePartInvoiceDetails![] as v><p class="invoice">Invoice ${v.invoiceNo!""} of ${(v.formattedInvoiceDate)!""}</p></#list></#if>
+<#-- an adjustment table's rows: those held, then blank ones (with zero amounts) up to the number asked for in the page's field
+     asked (the form sends only the rows shown, each to be filled) -->
+<#function rowsOf list asked blank><#local n = (Parameters[asked])!"0"><#local rs = list>
+<#if n?matches("[0-9]+") && (n?number > list?size)><#list list?size..n?number - 1 as i><#local rs = rs + [blank]></#list></#if><#return rs></#function>
 <#macro hid pre obj fields><#list fields as f><#if (obj[f])??><input type="hidden" name="${pre}.${f}" value="<#if obj[f]?is_number>${obj[f]?c}<#else>${obj[f]}</#if>"></#if></#list></#macro>
 <#assign c = claimVo!{}><#assign h = (c.claimHeaderVO)!{}><#assign p = (c.claimPolicyVO)!{}><#assign it = claimPolicyItemVO!{}>
 <#assign acts = {"NC":"ClmRegistration!holdRegistration.action", "RC":"ClmReviseReserve!holdReviseClaim.action",
@@ -141,7 +145,10 @@ Sold to <input type="text" name="claimVo.salvageRecoveryVo.bidder" value="${sl.b
 Amount <input type="text" name="claimVo.salvageRecoveryVo.salvageAmount" value="${(sl.salvageAmount!0)?c}">
 Currency <input type="text" name="claimVo.salvageRecoveryVo.currencyCd" value="${sl.currencyCd!""}">
 Rate <input type="text" name="claimVo.salvageRecoveryVo.currencyRate" value="${(sl.currencyRate!0)?c}"><br>
-Parts <#list salvagePartDataList![] as v><input type="text" name="salvagePartDataList[${v_index}].salvagePartCd" value="${v.salvagePartCd!""}"> </#list><br>
+Parts <#list salvagePartDataList![] as v><input type="text" name="salvagePartDataList[${v_index}].salvagePartCd" value="${v.salvagePartCd!""}"><@hid pre="salvagePartDataList[${v_index}]" obj=v fields=["salvagePartCdDesc"]/> </#list>
+<#-- a part added to the list (addSalvageItemRow keeps it with the held movement) -->
+part <input type="text" name="SalvagePartCode" value=""> description <input type="text" name="SalvagePartDesc" value="">
+<input type="submit" formaction="ClmSalvage!addSalvageItemRow.action" value="Add part"><br>
 </#if>
 <#if (c.subMvmtType!"") == "LT"><#assign lg = (c.claimLitigationVO)!{}>
 <#-- a litigation recovery: the amount recovered by the suit and its currency, the parties sued -->
@@ -150,20 +157,25 @@ Suit <input type="text" name="claimVo.claimLitigationVO.suitNo" value="${lg.suit
 Amount <input type="text" name="claimVo.claimLitigationVO.litigationAmt" value="${(lg.litigationAmt!0)?c}">
 Currency <input type="text" name="claimVo.claimLitigationVO.currencyCd" value="${lg.currencyCd!""}">
 Rate <input type="text" name="claimVo.claimLitigationVO.currencyRate" value="${(lg.currencyRate!0)?c}">
-Parties <#list claimLitigationPartyVOList![] as v><input type="text" name="claimLitigationPartyVOList[${v_index}].partyId" value="${v.partyId!""}"> </#list><br>
+Parties <#list claimLitigationPartyVOList![] as v><input type="text" name="claimLitigationPartyVOList[${v_index}].partyId" value="${v.partyId!""}"><@hid pre="claimLitigationPartyVOList[${v_index}]" obj=v fields=["sno","partyDesc"]/> </#list>
+<#-- a party sued added to the list (addLitigationSuitFiledRow keeps it with the held movement) -->
+party <input type="text" name="id" value=""> description <input type="text" name="description" value="">
+<input type="submit" formaction="ClmLitigation!addLitigationSuitFiledRow.action" value="Add party"><br>
 </#if>
 <#if (c.mvmtType!"") == "AD" && (c.subMvmtType!"") != "OT"><#assign sh = (c.claimAdjSparepartHdrVO)!{}>
 <#-- a motor adjustment: the spare part estimate (deductible, salvage, parts by claim code with their net amounts) and the surveyors'
      bills by claim code, saved with calculateCurrency; the totals as it computes them -->
-<input type="hidden" name="hidValueCalc" value="${(adjSparePartDtlList![])?size}"><input type="hidden" name="mvmtNo" value="${c.mvmtNo!""}">
+<#assign pr = rowsOf(adjSparePartDtlList![], "hidValueCalc", {})><#assign sr = rowsOf((c.listClaimAdjServeyorHdr)![], "surveyorRows", {})>
+<input type="hidden" name="mvmtNo" value="${c.mvmtNo!""}">
 Deductible <input type="text" name="claimVo.claimAdjSparepartHdrVO.deductibleAmtOrg" value="${(sh.deductibleAmtOrg!0)?c}">
 <input type="text" name="claimVo.claimAdjSparepartHdrVO.deductibleCurrencyCD" value="${sh.deductibleCurrencyCD!""}">
 <input type="text" name="claimVo.claimAdjSparepartHdrVO.deductibleRate" value="${(sh.deductibleRate!0)?c}">
 Salvage <input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageOrg" value="${(sh.salvageOrg!0)?c}">
 <input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageCurrencyCD" value="${sh.salvageCurrencyCD!""}">
 <input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageRate" value="${(sh.salvageRate!0)?c}"><br>
+Parts <input type="text" name="hidValueCalc" value="${pr?size}">
 <table border="1"><tr><th>Claim code</th><th>Spare part</th><th>Currency</th><th>Rate</th><th>Estimate</th><th>Net</th></tr>
-<#list adjSparePartDtlList![] as v><#if v??><tr><td><input type="text" name="adjSparePartDtlList[${v_index}].claimCode" value="${v.claimCode!""}"></td>
+<#list pr as v><#if v??><tr><td><input type="text" name="adjSparePartDtlList[${v_index}].claimCode" value="${v.claimCode!""}"></td>
 <td><input type="text" name="adjSparePartDtlList[${v_index}].sparepartCode" value="${v.sparepartCode!""}"></td>
 <td><input type="text" name="adjSparePartDtlList[${v_index}].currencyCD" value="${v.currencyCD!""}"></td>
 <td><input type="text" name="adjSparePartDtlList[${v_index}].rate" value="${(v.rate!0)?c}"></td>
@@ -171,8 +183,9 @@ Salvage <input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageOrg" valu
 <td><input type="text" name="adjSparePartDtlList[${v_index}].netPayAmount" value="${(v.netPayAmount!0)?c}"></td></tr></#if></#list>
 </table>
 <p id="adjTotals">Total loss ${(sh.totalLossAmtOrg!0)?c} net ${(sh.netLossPayOrg!0)?c} final ${(sh.finalLossPayOrg!0)?c}</p>
+Surveyors' bills <input type="text" name="surveyorRows" value="${sr?size}">
 <table border="1"><tr><th>Claim code</th><th>Surveyor</th><th>Currency</th><th>Rate</th><th>Claimed</th><th>Allowed</th></tr>
-<#list (c.listClaimAdjServeyorHdr)![] as v><#if v??><tr><td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].claimCode" value="${v.claimCode!""}"></td>
+<#list sr as v><#if v??><tr><td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].claimCode" value="${v.claimCode!""}"></td>
 <td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].serveyorCode" value="${v.serveyorCode!""}"></td>
 <td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].currencyCD" value="${v.currencyCD!""}"></td>
 <td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].rate" value="${(v.rate!0)?c}"></td>
@@ -184,16 +197,20 @@ Salvage <input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageOrg" valu
 <#if (c.subMvmtType!"") == "OT"><#assign sh = (c.claimAdjOthSparepartHdrVO)!{}><#assign H = "claimVo.claimAdjOthSparepartHdrVO">
 <#-- a non-motor adjustment: the loss estimate (deductible, salvage, items by claim code with their net amounts and underinsurance)
      and the surveyors' bills by claim code, saved with calculateCurrencyOth; the totals as it computes them -->
-<input type="hidden" name="hidValueCalc" value="${(adjOthSparePartDtlList![])?size}"><input type="hidden" name="mvmtNo" value="${c.mvmtNo!""}">
+<#assign z = {"rate":0, "estimateAmt":0, "netPayAmount":0, "underInsurancePercent":0, "underInsuranceAmt":0, "amtClaimed":0, "amtAllowedOrg":0, "netPayAmtOrg":0}>
+<#assign pr = rowsOf(adjOthSparePartDtlList![], "hidValueCalc", z)><#assign sr = rowsOf((c.listClaimAdjOthServeyorHdr)![], "surveyorRows", z)>
+<input type="hidden" name="mvmtNo" value="${c.mvmtNo!""}">
 <#list ["deductibleAmtOrg","deductibleCurrencyCD","deductibleRate","salvageOrg","salvageCurrencyCD","salvageRate"] as f>${f} <input type="text" name="${H}.${f}" value="<#if (sh[f]!"")?is_number>${sh[f]?c}<#else>${sh[f]!""}</#if>"> </#list><br>
 <#assign df = ["claimCode","sparepartCode","currencyCD","rate","estimateAmt","netPayAmount","underInsurancePercent","underInsuranceAmt","updateReserve"]>
+Items <input type="text" name="hidValueCalc" value="${pr?size}">
 <table border="1"><tr><#list df as f><th>${f}</th></#list></tr>
-<#list adjOthSparePartDtlList![] as v><#if v??><tr><#list df as f><td><input type="text" name="adjOthSparePartDtlList[${v_index}].${f}" value="<#if (v[f]!"")?is_number>${v[f]?c}<#else>${v[f]!""}</#if>"></td></#list></tr></#if></#list>
+<#list pr as v><#if v??><tr><#list df as f><td><input type="text" name="adjOthSparePartDtlList[${v_index}].${f}" value="<#if (v[f]!"")?is_number>${v[f]?c}<#else>${v[f]!""}</#if>"></td></#list></tr></#if></#list>
 </table>
 <p id="adjOthTotals">Total loss ${(sh.totalLossAmtOrg!0)?c} net ${(sh.netLossPayOrg!0)?c} final ${(sh.finalLossPayOrg!0)?c} underinsurance ${(sh.underInsuranceAmtOrg!0)?c}</p>
 <#assign sf = ["claimCode","serveyorCode","serviceCode","currencyCD","rate","amtClaimed","amtAllowedOrg","netPayAmtOrg","updateReserve"]>
+Surveyors' bills <input type="text" name="surveyorRows" value="${sr?size}">
 <table border="1"><tr><#list sf as f><th>${f}</th></#list></tr>
-<#list (c.listClaimAdjOthServeyorHdr)![] as v><#if v??><tr><#list sf as f><td><input type="text" name="claimVo.listClaimAdjOthServeyorHdr[${v_index}].${f}" value="<#if (v[f]!"")?is_number>${v[f]?c}<#else>${v[f]!""}</#if>"></td></#list></tr></#if></#list>
+<#list sr as v><#if v??><tr><#list sf as f><td><input type="text" name="claimVo.listClaimAdjOthServeyorHdr[${v_index}].${f}" value="<#if (v[f]!"")?is_number>${v[f]?c}<#else>${v[f]!""}</#if>"></td></#list></tr></#if></#list>
 </table>
 <input type="submit" formaction="ClmAdjustmentOth!calculateCurrencyOth.action" value="Calculate"><br>
 </#if>

@@ -1,5 +1,5 @@
-<#-- First notification of loss (FNOLActions): claim number from its series (generateClaimNumber, AJAX), hold
-     (holdFNOL), post (holdFNOL with post=yes), abandon (abandonFNOL); enquiry of held or posted
+<#-- First notification of loss (FNOLActions): claim number from its series (generateClaimNumber, AJAX), the notice
+     filled from the policy in force at the loss date (refreshPolicyDetails), hold (holdFNOL), post (holdFNOL with post=yes), abandon (abandonFNOL); enquiry of held or posted
      notices (retrieveEnquiryData), a held one opened (getClaimData); items of the policy (getPolicyItemDetails); report of held notices (generateFNOLReport); dates dd/MM/yyyy. -->
 <html>
 <head><title>FIC - First Notification of Loss</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -9,7 +9,7 @@
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if (message!"") != ""><p id="message">${message}</p></#if>
 <#assign c = claimVo!{}><#assign h = (c.claimHeaderVO)!{}><#assign p = (c.claimPolicyVO)!{}>
-<form method="post" action="ClmFNOL!holdFNOL.action">
+<form method="post" action="ClmFNOL.action">
 <input type="hidden" name="claimVo.mvmtType" value="NT"><input type="hidden" name="claimVo.mvmtNo" value="${c.mvmtNo!"0000"}">
 Claim no <input type="text" name="claimVo.claimNo" value="${c.claimNo!""}">
 (<a href="ClmFNOL!generateClaimNumber.action?series=FNOL&amp;mvmtNo=0000&amp;mvmtType=NT">from series FNOL</a>)<br>
@@ -25,8 +25,8 @@ Client <input type="text" name="claimVo.claimHeaderVO.clientCd" value="${h.clien
 Name <input type="text" name="claimVo.claimHeaderVO.clientName" value="${h.clientName!""}">
 Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="${h.claimCurr!""}"><br>
 Post <input type="checkbox" name="post" value="yes">
-<input type="submit" value="Save">
-<input type="submit" value="Abandon" onclick="this.form.action='ClmFNOL!abandonFNOL.action'">
+<input type="submit" name="method:holdFNOL" value="Save"> <input type="submit" name="method:refreshPolicyDetails" value="Refresh from policy">
+<input type="submit" name="method:abandonFNOL" value="Abandon">
 </form>
 <#if policyItemList??>
 <table border="1"><tr><th>Item</th><th>Section</th><th>Endorsement</th><th>RBG</th></tr>

@@ -17,18 +17,20 @@ Code <input type="text" name="claimCodeVO.claimCode" value=""> Description <inpu
 </form>
 <#if claimcd??>
 <table border="1"><tr><th>Code</th><th>Description</th><th>Type</th><th>GST</th></tr>
-<#list claimcd as r><tr><td><a href="ClmSetup!defaultClaimCodesInfo.action?clmcd=${r.claimCode}">${r.claimCode}</a></td><td>${r.claimCdDesc!""}</td><td>${r.claimCdType!""}</td><td>${r.GSTVATFlag!""}</td></tr></#list>
+<#list claimcd as r><tr><td><a href="ClmSetup!defaultClaimCodesInfo.action?clmcd=${r.claimCode?url('UTF-8')}&amp;claimCodeVO.claimCode=${r.claimCode?url('UTF-8')}">${r.claimCode}</a></td><td>${r.claimCdDesc!""}</td><td>${r.claimCdType!""}</td><td>${r.GSTVATFlag!""}</td></tr></#list>
 </table>
 </#if>
 <#assign c = claimCodeVO!{}>
-<form method="post" action="ClmSetup!<#if (c.effectiveDT!"") != "">updateClaimCode<#else>addClaimCode</#if>.action">
+<#-- a code opened by its link (or changed from there) is updated, any other added -->
+<#assign opened = (Parameters.clmcd)?? || (Parameters["method:updateClaimCode"])??>
+<form method="post" action="ClmSetup.action">
 Code <input type="text" name="claimCodeVO.claimCode" value="${c.claimCode!""}">
 Description <input type="text" name="claimCodeVO.claimCdDesc" value="${c.claimCdDesc!""}">
 Type <input type="text" name="claimCodeVO.claimCdType" value="${c.claimCdType!""}">
 GST/VAT <input type="text" name="claimCodeVO.GSTVATFlag" value="${c.GSTVATFlag!"N"}">
 Effective date <input type="text" name="claimCodeVO.effectiveDT" value="${c.effectiveDT!""}">
 time <input type="text" name="claimCodeVO.effectiveTM" value="${c.effectiveTM!"00:00:00"}">
-<input type="submit" value="Save">
+<#if opened><input type="submit" name="method:updateClaimCode" value="Save"><#else><input type="submit" name="method:addClaimCode" value="Save"></#if>
 </form>
 <h2>Claim Reserve</h2>
 <#assign r = claimReserveVO!{}>
