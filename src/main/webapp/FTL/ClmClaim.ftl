@@ -202,6 +202,15 @@ Salvage <input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageOrg" valu
 Post <input type="checkbox" name="post" value="yes">
 <input type="submit" value="Save">
 </form>
+<#-- the claim's document checklist (getDocumentCheckList: claimNo, prdCd the product whose checklist it takes while the claim
+     keeps none), the documents' receipt saved on the held movement with SaveDocumentCheckList (claimNo) -->
+<#if (c.claimNo!"") != ""><p><a href="ClmRegistration!getDocumentCheckList.action?claimNo=${c.claimNo}&amp;prdCd=${p.productCd!""}">Document checklist</a></p></#if>
+<#if docChkList?? && (docChkList?size > 0)><form method="post" action="ClmRegistration!SaveDocumentCheckList.action">
+<input type="hidden" name="claimNo" value="${(docChkList[0].claimNo)!""}">
+<table border="1"><tr><th>Checklist</th><th>Document</th><th>Received (Y/N)</th><th>Remarks</th></tr>
+<#list docChkList as d><#if d??><tr><td>${d.docChkListId!""}</td><td>${d.document!""}<@hid pre="docChkList[${d_index}]" obj=d fields=["claimNo","docChkListId","document"]/></td>
+<td><input type="text" name="docChkList[${d_index}].recievedFlag" value="${d.recievedFlag!""}"></td><td><input type="text" name="docChkList[${d_index}].remarks" value="${d.remarks!""}"></td></tr></#if></#list>
+</table><input type="submit" value="Save checklist"></form></#if>
 <p><a href="WuiHome.action">Home</a></p>
 </body>
 </html>

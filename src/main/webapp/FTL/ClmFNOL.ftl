@@ -24,6 +24,12 @@ Notice date <input type="text" name="claimVo.claimHeaderVO.noticeDate" value="${
 Client <input type="text" name="claimVo.claimHeaderVO.clientCd" value="${h.clientCd!""}">
 Name <input type="text" name="claimVo.claimHeaderVO.clientName" value="${h.clientName!""}">
 Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="${h.claimCurr!""}"><br>
+<#-- the product's document checklist (refreshPolicyDetails, a held notice opened), held with the notice -->
+<#if docChkList?? && (docChkList?size > 0)><input type="hidden" name="claimVo.claimProductDocChkListVO.chkListId" value="${(c.claimProductDocChkListVO.chkListId)!""}">
+<table border="1"><tr><th>Checklist</th><th>Document</th><th>Description</th><th>Received (Y/N)</th><th>Remarks</th></tr>
+<#list docChkList as d><#if d??><tr><td>${d.docChkListId!""}</td><td>${d.document!""}<input type="hidden" name="docChkList[${d_index}].document" value="${d.document!""}"></td><td>${d.documentDesc!""}</td>
+<td><input type="text" name="docChkList[${d_index}].recievedFlag" value="${d.recievedFlag!""}"></td><td><input type="text" name="docChkList[${d_index}].remarks" value="${d.remarks!""}"></td></tr></#if></#list>
+</table></#if>
 Post <input type="checkbox" name="post" value="yes">
 <input type="submit" value="Save">
 <input type="submit" value="Abandon" onclick="this.form.action='ClmFNOL!abandonFNOL.action'">

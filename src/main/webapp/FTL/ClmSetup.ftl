@@ -2,8 +2,9 @@
      (addClaimCode), opened (defaultClaimCodesInfo, clmcd) and changed (updateClaimCode); claim reserve
      groups added (postClaimReserve) and found (getClaimReserve); salvage bidders
      saved (saveSalvageBidder) and listed (getSalvageBidderList); document checklists saved (addDocumentsChecklist),
-     defaulted by id (DefaultChkids, chlist), their documents listed (getDocumentsIdsDesc, docChkList) and one
-     deleted (DeleteDocChkListSetup); dates dd/MM/yyyy, time hh:mm:ss. -->
+     defaulted by id (DefaultChkids, chlist), their documents listed (getDocumentsIdsDesc, docChkList; the link sends the
+     id as claimVo's checklist too, as the action keeps the list on claimVo) and one deleted (DeleteDocChkListSetup);
+     dates dd/MM/yyyy, time hh:mm:ss. -->
 <html>
 <head><title>FIC - Claims Set-up</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -67,7 +68,7 @@ Document <input type="text" name="docChkList[0].document" value=""> description 
 <form method="post" action="ClmSetup!DefaultChkids.action">Checklist ID <input type="text" name="CHKID" value=""> <input type="submit" value="Open"></form>
 <#if chlist??>
 <table border="1"><tr><th>Product</th><th>Checklist ID</th><th>Description</th></tr>
-<#list chlist as k><tr><td>${k.productCd!""}</td><td><a href="ClmSetup!getDocumentsIdsDesc.action?CHKID=${(k.chkListId!"")?url('UTF-8')}">${k.chkListId!""}</a></td><td>${k.chkListDesc!""}</td></tr></#list>
+<#list chlist as k><tr><td>${k.productCd!""}</td><td><a href="ClmSetup!getDocumentsIdsDesc.action?CHKID=${(k.chkListId!"")?url('UTF-8')}&amp;claimVo.claimProductDocChkListVO.chkListId=${(k.chkListId!"")?url('UTF-8')}">${k.chkListId!""}</a></td><td>${k.chkListDesc!""}</td></tr></#list>
 </table>
 </#if>
 <#if docChkList??>
