@@ -1,18 +1,25 @@
 <#-- Outward treaty search (OWTreatySearchAction.owTreatySearch): treaties by number, branch, department;
-     work (W) and posted (M) copies. -->
+     work (W) and posted (M) copies. The criteria are saved under a search id (owTreatySaveSearch; screen id the
+     action's text screenID), listed on RiSaveSearch and opened again here (refresh, objTreatySearchTO.searchID). -->
 <html>
 <head><title>FIC - Outward Treaty Search</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>Outward Treaty Search</h2>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
-<form method="post" action="RiTreatySearch!owTreatySearch.action">
-Treaty no <input type="text" name="objTreatySearchTO.treatyNo" value="">
-Branch <input type="text" name="objTreatySearchTO.branch" value="">
-Work <input type="checkbox" name="objTreatySearchTO.tranStatusWork" value="W">
-Posted <input type="checkbox" name="objTreatySearchTO.tranStatusMaster" value="M">
-<input type="submit" value="Search">
+<#assign f = objTreatySearchTO!{}><#assign scr = action.getText("screenID")>
+<form method="post" action="RiTreatySearch.action">
+Treaty no <input type="text" name="objTreatySearchTO.treatyNo" value="${f.treatyNo!""}">
+Branch <input type="text" name="objTreatySearchTO.branch" value="${f.branch!""}">
+Work <input type="checkbox" name="objTreatySearchTO.tranStatusWork" value="W"<#if (f.tranStatusWork!"") == "W"> checked</#if>>
+Posted <input type="checkbox" name="objTreatySearchTO.tranStatusMaster" value="M"<#if (f.tranStatusMaster!"") == "M"> checked</#if>>
+<input type="submit" name="method:owTreatySearch" value="Search"><br>
+Search ID <input type="text" name="objTreatySearchTO.searchID" value="${f.searchID!""}">
+Description <input type="text" name="objTreatySearchTO.searchDesc" value="${f.searchDesc!""}">
+<input type="hidden" name="objTreatySearchTO.screenID" value="${scr}">
+<input type="submit" name="method:owTreatySaveSearch" value="Save search">
 </form>
+<p><a href="RiSaveSearch!getSearchList.action?SCRID=${scr?url('UTF-8')}">Saved searches</a></p>
 <#if outwardTreatyCoreList?? && outwardTreatyCoreList.TOList??>
 <table border="1"><tr><th>Treaty no</th><th>Id</th><th>Revision</th><th>Status</th><th>Type</th><th>Description</th></tr>
 <#list outwardTreatyCoreList.TOList as r>
