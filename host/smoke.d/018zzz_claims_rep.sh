@@ -80,6 +80,7 @@ check "CLM9 claims paid net lists the claim's payment with the treaty's share re
 # in the year of the report's end with its O/S of 1000 (net, the treaty's 50% of its registration kept out); the claims of
 # 018z_claims.sh still open, lost a year before, are brought forward; by claim it is listed with its payment of 100; with
 # no dates the screen's message comes back with the criteria.
+clm_loss() { grep -o 'name="claimVo.claimHeaderVO.lossDate" value="[^"]*"' $1 | sed 's/.*value="//; s/"//'; }   # the loss date a claim's page holds
 dur="reportClaimByDurationVO.category=D&reportClaimByDurationVO.fromDate=$ld&reportClaimByDurationVO.toDate=31/12/${ld:6:4}"
 clrep 13 getClaimByDurationReport "reportname=FICC_REPORT_ClaimByDurationDetail&reportClaimByDurationVO.reportType=G&$dur"
 check "CLM9 claims by duration lists the new claim in the report's year" "(SMF)(EUR)(New)(B/F)(1)(1000.00)(0)(0)(0)(0)(" \
@@ -90,7 +91,7 @@ clrep 15 getClaimByDurationReport "reportname=FICC_REPORT_ClaimByDurationClaimLe
 check "CLM9 claims by duration by claim lists the new claim with its payment" "($clri)(SMF)(EUR)($ld)(New)(1000.00)(-100.00)" \
   file://$PWD/target/smoke-clrep15.txt
 check "CLM9 claims by duration by claim brings forward the open claim lost a year before" \
-  "($clmp)(SMF)(EUR)($(date +%d/%m/%Y))(B/F)(200.00)" file://$PWD/target/smoke-clrep15.txt
+  "($clmp)(SMF)(EUR)($(clm_loss target/smoke-clm2.html))(B/F)(200.00)" file://$PWD/target/smoke-clrep15.txt
 check "CLM9 claims by duration without dates gets the screen's message" \
   'No claims were found for the report. Selection By, Category = Direct Business, All Branch , All Product , All Agent Code' -b $jar \
   "$base/ClmReports!getClaimByDurationReport.action" -d 'reportname=FICC_REPORT_ClaimByDurationDetail&reportClaimByDurationVO.category=D'
@@ -102,7 +103,7 @@ curl -s -b $jar -o /dev/null "$base/AuxCurrencyRate!saveCurrencyRate.action" \
   -d "currencyRateVO.currencyPeriod=${ld:6:4}${ld:3:2}&resultCurrencyCodeList[0].currencyCode=EUR&resultCurrencyCodeList[0].currencyRate=1"
 clrep 16 getReportData "reportname=OSRevaluationReport&reportFilterVO.asOfMon=${ld:3:2}&reportFilterVO.asOfYear=${ld:6:4}"
 check "CLM9 O/S revaluation lists the claim's O/S at the month's rate" \
-  "($clmr)(0006)(SMF2031000100000)(SMF)($(date +%d/%m/%Y))(EUR)(1.0)(400.00)(400)(0)(0)(400.00)(400)" file://$PWD/target/smoke-clrep16.txt
+  "($clmr)(0006)(SMF2031000100000)(SMF)($(clm_loss target/smoke-clmr1.html))(EUR)(1.0)(400.00)(400)(0)(0)(400.00)(400)" file://$PWD/target/smoke-clrep16.txt
 check "CLM9 O/S revaluation lists the renewal claim's O/S net of the treaty's share" \
   "($clri)(0003)(SMF2026000100001)(SMF)($ld)(EUR)(1.0)(900.00)(900)(0)(-360)(540.00)(540)" file://$PWD/target/smoke-clrep16.txt
 check "CLM9 O/S revaluation in a month without rates lists the currencies" 'No currency rate kept for the month of: EUR' -b $jar \

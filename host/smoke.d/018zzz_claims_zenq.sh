@@ -22,14 +22,17 @@ curl -s -b $jar -o /dev/null "$base/ClmRegistration!saveAllocList.action" -d "cl
   -d "claimCodeReserveAllocationList[0].partyCode=$pcl&claimCodeReserveAllocationList[0].partyFlag=C&claimCodeReserveAllocationList[0].partyTXAmountOrg=300"
 clm_post target/smoke-clmg3.html 'ClmReviseReserve!holdReviseClaim.action' post=yes > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft" | grep -q '<td>0004</td><td>RC</td>' && break; sleep 2; done
-intr=$(curl -s -b $jar "$base/ClmInterest!startINTRBatch.action" -d "interestCalculationHdrVO.month=$(date +%m)&interestCalculationHdrVO.year=$(date +%y)" \
+# The run is of this month, read from the clock once; its days run from the registration date that the revised reserve's
+# page held (the program's date, whatever the hour).
+read iy im <<< "$(date '+%Y %m')"; ir=$(grep -o 'name="claimVo.registrationDate" value="[^"]*"' target/smoke-clmg3.html | sed 's/.*value="//; s/"//')
+intr=$(curl -s -b $jar "$base/ClmInterest!startINTRBatch.action" -d "interestCalculationHdrVO.month=$im&interestCalculationHdrVO.year=${iy:2}" \
   -d 'interestCalculationHdrVO.interestPercent=7.5' | grep -o '<p id="run">Run [A-Z0-9]*' | sed 's/.*Run //')
-days=$(( ($(date -d "$(date +%Y-%m-01) +1 month -1 day" +%s) - $(date -d "$(date +%Y-%m-%d)" +%s)) / 86400 ))
+days=$(( ($(date -d "$iy-$im-01 +1 month -1 day" +%s) - $(date -d "${ir:6:4}-${ir:3:2}-${ir:0:2}" +%s)) / 86400 ))
 check "CLM13 interest run computes interest on the posted claimant allocation" "<tr><td>OWD</td><td>$pcl</td><td>$days</td><td>300</td>" -b $jar \
   "$base/ClmInterest!retrieveINTRClaimantAmt.action" -d "claimNo=$cft&runNo=$intr"
 check "CLM13 interest run lists the claim's reserve by claim code" '<tr><td>OWD</td><td>200</td>' -b $jar \
   "$base/ClmInterest!retrieveINTRReserveAmtDetails.action" -d "claimNo=$cft&runNo=$intr"
-check "CLM13 extracted interest runs are listed" "$intr $(date +%m)/$(date +%y)" -b $jar "$base/ClmInterest!retrieveINTRRunNo.action" -d 'status=Extracted'
+check "CLM13 extracted interest runs are listed" "$intr $im/${iy:2}" -b $jar "$base/ClmInterest!retrieveINTRRunNo.action" -d 'status=Extracted'
 check "CLM13 extracted interest run is offered for confirmation" "name=\"interestReserveHdrList[0].runNo\" value=\"$intr\"" -b $jar \
   "$base/ClmInterest!retrieveINTRBatch4ConfirmAbandon.action" -d "interestCalculationHdrVO.runNo=$intr&interestCalculationHdrVO.month=&interestCalculationHdrVO.year="
 check "CLM13 interest run is confirmed" "<p id=\"run\">Run $intr Confirmed</p>" -b $jar "$base/ClmInterest!saveINTRBatchStatusConfirmAbandon.action" \
