@@ -24,7 +24,7 @@ ri_pt1() { curl -s -b $jar $J -o /dev/null -d '[{"patternCode":"PT1","patternDes
 ri_pt1 HQP00005126
 # RI10/RI1 fresh cessions: the two certificates that 018_uw posts under its open cover (SMF2026000100020 and 21) are
 # extracted and posted by the RI batch, each block ceded half to the treaty; pattern PT1 then cedes to HQP00000126 again.
-R1=SMF2026000100020; R2=SMF2026000100021
+R1=SMF2026000100020; R2=SMF2026000100021; RTD=$(date +%m/%d/%Y)   # the day their bookings begin (the register below runs from it to its own day)
 B=$(curl -s -b $jar -d "batchHeaderVO.filter4=SMF&batchHeaderVO.filter5=$R1&batchHeaderVO.filter6=$R2" -d 'batchHeaderVO.filter8=N' \
   "$base/RiBatch!doExtraction.action" | sed -n 's/.*id="batchId">\([^<]*\).*/\1/p')
 BS="batchHeaderVO.startRow=1&batchHeaderVO.filter29=B&batchHeaderVO.batchId=${B:-none}"   # the batch's stages, waited for
@@ -40,7 +40,7 @@ check "RI posted treaty cessions keep their treaty's basis and, for NET, the net
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT CESSION_NO, COMM_BASIS, MAX(NET_PREM_ORIG) \
 FROM RI_INWARD_BOOK_DETAIL WHERE TRAN_STATUS = 'M' AND RECORD_TYPE = 'T' AND INW_KEY LIKE 'DSMF2026000100%' GROUP BY CESSION_NO, COMM_BASIS ORDER BY 1"
 RT=$(date +%m/%d/%Y); curl -s -b $jar -o target/smoke-ri-net.pdf "$base/RiOWReport!firstGenRIRegister.action" \
-  -d "registerReportTO.fromDate=$RT&registerReportTO.toDate=$RT&registerReportTO.transactionStatus=0&registerReportTO.strInwardNo=$R1"
+  -d "registerReportTO.fromDate=$RTD&registerReportTO.toDate=$RT&registerReportTO.transactionStatus=0&registerReportTO.strInwardNo=$R1"
 pdftext target/smoke-ri-net.pdf | grep -o '(.*)' | tr '\n' ' ' > target/smoke-ri-net.txt
 check "RI register prints the NET cession's net premium" '(HQP00005126) (EUR) (50.0000) (1262.50) (1262.50)' "file://$PWD/target/smoke-ri-net.txt"
 ri_pt1 HQP00000126

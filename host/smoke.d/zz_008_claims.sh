@@ -1,0 +1,42 @@
+# 008_claims checks on a product with a document checklist (sourced by host/smoke.sh after sign-in: check, $base, $jar; uses
+# clm_no, clm_pol, clm_post and $today of 018z_claims.sh and clm_form of 018zzzz_claims_msg.sh). Runs after 019z_dashboard.sh,
+# whose claims section lists only the first posted claims, so that the claim posted here does not take a place there.
+# CLM8 SMF's checklist saved on the set-up screen's form (../shared/formpost.py sends what the saved page's form holds).
+clm_form target/smoke-clmk1.html addDocumentsChecklist Save claimVo.claimProductDocChkListVO.productCd=SMF \
+  claimVo.claimProductDocChkListVO.chkListId=CHKSMF 'claimVo.claimProductDocChkListVO.chkListDesc=Fire claims' \
+  'docChkList[0].document=POLICE' 'docChkList[0].documentDesc=Police report' > /dev/null
+# CLM2 a notice on a policy of SMF, whose product now has that checklist, is filled from the policy with the checklist's
+# document, held with the document received and posted; its registration lists the document received, saves its remarks
+# on the held registration's checklist, and posts them with it.
+clmk=$(clm_no); clm_pol $clmk SMF2026000100000 > target/smoke-clmk4.html
+check "CLM2 notice on a product with a checklist is filled from the policy" 'name="claimVo.claimPolicyVO.productCd" value="SMF"' \
+  file://$PWD/target/smoke-clmk4.html
+k=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmk4.html | sed 's/.*value="//; s/"//')
+clm_form target/smoke-clmk4.html holdFNOL Save claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 \
+  claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$k" \
+  'claimVo.claimHeaderVO.clientName=Checklist claim' 'docChkList[0].recievedFlag=Y' > /dev/null
+curl -s -b $jar "$base/ClmFNOL!getClaimData.action" -d "claimVo.claimNo=$clmk&claimVo.mvmtNo=0000" > target/smoke-clmk5.html
+check "CLM2 notice held with its checklist's document received opens with it" \
+  '<td>CHKSMF</td><td>POLICE<input type="hidden" name="docChkList[0].document" value="POLICE"></td><td></td>
+<td><input type="text" name="docChkList[0].recievedFlag" value="Y">' file://$PWD/target/smoke-clmk5.html
+clm_form target/smoke-clmk5.html holdFNOL Save post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmk" \
+  | grep -q 'Checklist claim' && break; sleep 2; done
+curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$clmk&claimVo.mvmtNo=0000" \
+  --data-urlencode "claimVo.movementDate=$today" > target/smoke-clmk6.html
+clm_post target/smoke-clmk6.html 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SMFI' \
+  'claimCodeReserveList[0].TXAmountCCC=1000' 'claimCodeReserveList[1].premCode=SMFI' > /dev/null
+curl -s -b $jar "$base/$(grep -o 'href="ClmRegistration!getDocumentCheckList[^"]*' target/smoke-clmk6.html | sed 's/href="//; s/&amp;/\&/g')" \
+  > target/smoke-clmk7.html
+check "CLM2 registration's checklist lists the notice's document received" \
+  'name="docChkList[0].document" value="POLICE"></td>
+<td><input type="text" name="docChkList[0].recievedFlag" value="Y">' file://$PWD/target/smoke-clmk7.html
+clm_form target/smoke-clmk7.html SaveDocumentCheckList 'Save checklist' 'docChkList[0].remarks=Original seen' > /dev/null
+curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clmk&claimVo.mvmtNo=0001" > target/smoke-clmk8.html
+clm_post target/smoke-clmk8.html 'ClmRegistration!holdRegistration.action' post=yes > target/smoke-clmk9.html
+check "CLM2 registration on a product with a checklist is posted" "Registration of loss $clmk/0001 posted successfully" \
+  file://$PWD/target/smoke-clmk9.html
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmk" | \
+  grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
+check "CLM2 posted registration keeps the remarks saved on its checklist" 'name="docChkList[0].remarks" value="Original seen"' -b $jar \
+  "$base/ClmRegistration!getDocumentCheckList.action" -d "claimNo=$clmk&prdCd=SMF"
