@@ -8,6 +8,7 @@ import com.milador.fic.utility.vo.FICHolidaysVO;
 import com.milador.fic.utils.FICConfigUtils;
 import com.milador.fic.utils.FICDateUtils;
 import com.milador.fic.utils.FICStringUtils;
+import com.milador.fic.utils.UtilsConstants;
 import com.milador.fic.utils.framework.FactoryProvider;
 import com.milador.fic.utils.jsonutils.JsonHelper;
 import com.milador.fic.utils.logger.FICLogger;
@@ -167,8 +168,8 @@ public class SchedulerRestAction extends FICRestAction {
 				}else{
 					List<ErrorVO> errorVOList = new ArrayList<ErrorVO>();
 					FASystemException fe = new FASystemException("");
-					getErrorList(fe,"UtilsConstants.E_FICUTILS_054",errorVOList);
-					getErrorJSONString((ArrayList) errorVOList);
+					getErrorList(fe,UtilsConstants.E_FICUTILS_054,errorVOList);
+					return getErrorJSONString((ArrayList) errorVOList);
 				}
 			}
 		} catch (Exception e) {
