@@ -26,6 +26,9 @@ for cl in SMCR:I:SQFI SMFR:I:SQFI :P:SQPF; do IFS=: read c lv cv <<< "$cl"; curl
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=QUT&appNum.seriesName=Q' \
   -d 'appNum.usePrefix=Y&appNum.prefix=Q&appNum.prefixLen=1&appNum.numberLength=9&appNum.characterSet=10' \
   -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+# uwq_form PAGE FORM BUTTON [name=value ...]: fa becomes the curl arguments of what the saved page's form sends when the
+# button is pressed (../shared/formpost.py), its URL last.
+uwq_form() { mapfile -t fa < <(../shared/formpost.py "$@"); ((${#fa[@]})) && fa[-1]=$base/${fa[-1]}; }
 # QUO1: two quotes of SQT defaulted on the quotation screen (numbered from series Q, one item a section); the first is
 # held and opened again from hold, the second abandoned (it no longer opens); an unknown product is refused.
 Q=$base/QuotProcess; D='quotDefaultVO.branchCd=QUB&quotDefaultVO.quotNo=Q&quotDefaultVO.quotType=D&quotDefaultVO.category=D'
@@ -66,6 +69,13 @@ check "quotation search lists the held quote to open from hold" "hdnNQuotNo=${n1
 check "quotation search of an unknown product finds none" 'No quotation found.' -b $jar -d 'quotFilterVo.product=NOPE&quotFilterVo.quotationPending=true' \
   $base/QuotSearch\!getQuotationList.action
 check "text clause pick list lists the clauses of a code" '<td>SCT1</td><td>Smoke war clause</td>' -b $jar -d 'Code=SCT&Description=' $base/QuotPickList\!showTextClausePickList.action
+# QUO1 document pick list: the pick list page's document search answers the first five documents of the document factory
+# (012_df's templates), its Next button the next five.
+curl -s -b $jar $base/QuotPickList.action > target/smoke-quot-pl.html; uwq_form target/smoke-quot-pl.html showDocumentIdList 'Find documents'
+curl -s -b $jar "${fa[@]}" > target/smoke-quot-pl.html
+check "document pick list answers the first documents" '<input type="hidden" name="hdnStart" value="5">' file://$PWD/target/smoke-quot-pl.html
+uwq_form target/smoke-quot-pl.html showDocumentIdList 'Next'
+check "document pick list's next page answers the next documents" '<input type="hidden" name="hdnStart" value="10">' -b $jar "${fa[@]}"
 check "text clause pick list of an unknown code gets its message" 'No text clause matches the code or description' -b $jar -d 'Code=NOPE&Description=' \
   $base/QuotPickList\!showTextClausePickList.action
 check "quotation tab-out answers the product's description" '1|Smoke quote|prodDesc|prod' -b $jar \
@@ -95,6 +105,14 @@ check "abandon report of the abandoned quotes is answered as a PDF" 'application
   -d "$RF&quotReportFilterVO.reportFileName=${rf:-none}" $P4\!keepAlive.action
 check "abandon report with a reversed date range is refused" 'To date should be greater than or equal to from date' -b $jar \
   -d "$RF&quotReportFilterVO.fromDate=12/31/2026&quotReportFilterVO.toDate=01/01/2026&quotReportFilterVO.extractDate=A" $P4\!conciseReport.action
+# QUO4 the abandon report asked on the report page's own form for an abandon date range (its to date taken a day on) is
+# made from the abandoned quotes.
+curl -s -b $jar $P4\!showReports.action > target/smoke-quot-rep.html
+uwq_form target/smoke-quot-rep.html QuotReport 'Abandon report' quotReportFilterVO.product=SQT quotReportFilterVO.fromDate=01/01/2026 \
+  quotReportFilterVO.toDate=12/31/2099 quotReportFilterVO.extractDate=A; curl -s -b $jar "${fa[@]}" > target/smoke-quot-rep.html
+for i in $(seq 1 20); do uwq_form target/smoke-quot-rep.html keepAlive ''; curl -s -b $jar "${fa[@]}" > target/smoke-quot-rep2.html
+  grep -q 'reportStatus">\(Generated\|NoRecord\)<' target/smoke-quot-rep2.html && break; sleep 1; done
+check "abandon report of an abandon date range asked on the report page is made" 'reportStatus">Generated<' file://$PWD/target/smoke-quot-rep2.html
 # QUO4 receipt report: the quotations of SQT on branch QUB whose receipt is not printed (template QuotReceiptReport.jasper)
 # are answered as a PDF once made; a branch without quotations is answered as having no record.
 RR='quotReportFilterVO.reportType=Receipt'

@@ -41,9 +41,9 @@ for k in 1 2; do q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefa
   q=$(curl -s -b $jar --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=F" $Q\!doProcess.action)
   q=$(curl -s -b $jar -d "hdnNQuotNo=$n&hdnNEndtNo=000&hdnNOptNo=001&actType=APPLICATION" $Q\!doEnquiry.action)
   curl -s -b $jar -o /dev/null --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=F" $Q\!doProcess.action
-  q=$(curl -s -b $jar -d "quotFilterVO.quotNo=$n&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001&quotFilterVO.prospect=${pid:-none}" \
-    -d "quotFilterVO.generationtype=M&quotFilterVO.policyNo=SQT202600$k" $V\!doRefresh.action)
-  curl -s -b $jar -o /dev/null --data "$(qform QuotConvert!doRefresh.action <<< "$q")" $V\!convertQuotToPolicy.action; qc="$qc $n"; done
+  curl -s -b $jar -d "quotFilterVO.quotNo=$n&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001&quotFilterVO.prospect=${pid:-none}" \
+    -d "quotFilterVO.generationtype=M&quotFilterVO.policyNo=SQT202600$k" $V\!doRefresh.action > target/smoke-quot-conv.html
+  uwq_form target/smoke-quot-conv.html QuotConvert Convert; curl -s -b $jar -o /dev/null "${fa[@]}"; qc="$qc $n"; done
 check "quotation rated on the plain screen from its rate sheets" '<td id="premium">500 EUR</td>' file://$PWD/target/smoke-quot-rated.html
 check "confirmed applications become underwriting policies in the work file" '>SQT2026002000100</a>' -b $jar \
   -d 'workFileVO.mode=W&workFileVO.policyNo=SQT2026002000100' $base/UwPolicySearch\!policySearch.action
@@ -72,13 +72,16 @@ set -- $qc; for x in ${1:-none}:SMF2030000100000 ${2:-none}:SMF2031000100000; do
   [ ${x#*:} = SMF2030000100000 ] && check "endorsement quote of a posted policy with the same endorsement again is refused" \
     'An endorsement quotation of this policy endorsement already exists' -b $jar -d "$e&quotFilterVo.policyNo=${x#*:}&quotFilterVo.endtReason=01" $base/QuotEndt\!quotEndtDefault.action
   ins=$(sed -n 's/.*id="insured">\([^<]*\)<.*/\1/p' target/smoke-quot-endt.html)
-  curl -s -b $jar -d "quotFilterVO.quotNo=${x%:*}&quotFilterVO.quotEndtNo=001&quotFilterVO.quotOptNo=001&quotFilterVO.prospect=$ins&quotFilterVO.insured=$ins" \
-    $V\!convertToEndtPolicy.action > target/smoke-quot-endtpol.html; done
+  curl -s -b $jar $V.action > target/smoke-quot-conv.html; uwq_form target/smoke-quot-conv.html QuotConvert 'Convert endorsement' \
+    quotFilterVO.quotNo=${x%:*} quotFilterVO.quotEndtNo=001 quotFilterVO.prospect=$ins quotFilterVO.insured=$ins
+  curl -s -b $jar "${fa[@]}" > target/smoke-quot-endtpol.html; done
 check "endorsement quote is defaulted from the posted policy" "of policy SMF2031000100000 endorsement 001,
 status <span id=\"quotStatus\">PA</span>, product SMF" file://$PWD/target/smoke-quot-endt.html
 check "endorsement quote's item screen lists the policy's posted item" '<td>00001</td><td>02</td><td>SMFR Fire</td>' file://$PWD/target/smoke-quot-items.html
 check "endorsement quote is converted into the policy's endorsement" 'Converted to policy <span id="policyNo">SMF2031000100000</span> endorsement 001' \
   file://$PWD/target/smoke-quot-endtpol.html
+uwq_form target/smoke-quot-conv.html QuotConvert 'Convert endorsement' quotFilterVO.quotNo=Q999999999 quotFilterVO.quotEndtNo=001
+check "endorsement quote that does not exist is not converted" 'The quotation could not be converted to a policy' -b $jar "${fa[@]}"
 check "policy endorsement of the endorsement quote is held in underwriting's work file" 'SMF2030000100000</a></td><td>001</td>' -b $jar \
   -d 'workFileVO.mode=W&workFileVO.policyNo=SMF2030000100000' $base/UwPolicySearch\!policySearch.action
 # QUO1 copy: the converted quotation, found on the copy screen, is copied into a new pending quotation numbered from
@@ -191,6 +194,12 @@ q=$(curl -s -b $jar --data "$(curl -s -b $jar -d "hdnquotNo=${nw:-none}&hdnquotE
 check "clauses of a clause group added on the terms screen are saved on the quote" '<td>2</td><td>SCT2</td><td>Smoke flood clause</td><td>Y</td><td>Excluded risks</td>' \
   -b $jar -d "hdnquotNo=${nw:-none}&hdnquotEndtNo=000&hdnquotOptNo=001" $T\!showQuotTerms.action
 check "unknown clause is not added to the terms" 'Invalid terms and conditions code' -b $jar --data "$(tform <<< "$q")&hdnClauseCode=NOPE" $T\!addQuotTerms.action
+# QUO1 terms: on the terms screen's form, a clause group already added is refused as added and an unknown group as invalid.
+curl -s -b $jar -d "hdnquotNo=${nw:-none}&hdnquotEndtNo=000&hdnquotOptNo=001" $T\!showQuotTerms.action > target/smoke-quot-terms.html
+uwq_form target/smoke-quot-terms.html QuotTerms 'Add group' hdnClauseGrpCode=SCG1
+check "clause group already on the terms is refused as added" 'Clause code already added' -b $jar "${fa[@]}"
+uwq_form target/smoke-quot-terms.html QuotTerms 'Add group' hdnClauseGrpCode=NOPE
+check "unknown clause group is refused" 'Invalid clause code' -b $jar "${fa[@]}"
 # QUO1 document check list: 018_uw's documents PROP and SURV (misc type DOCH) added to the web service's quote on its
 # check list screen and saved are listed with their descriptions; a document added twice is refused.
 C=$base/QuotDocChkList; CK="quotNo=${nw:-none}&quotEndtNo=000&quotOptNo=001"; q=$(curl -s -b $jar -d "ProdCode=SQT&$CK" $C\!findQuotDocChkList.action)
