@@ -165,6 +165,11 @@ curl -s -b $jar -o /dev/null -F 'batchHeaderVO.batchType=FICUWCBCN' -F 'batchHea
 for i in $(seq 1 20); do curl -s -b $jar -d 'coverBookVO.ICVBK_NO=SBK12' $base/UwCoverBook\!getCoverBooksList.action | grep -q '<td>SBK12</td><td>3</td>' && break; sleep 1; done
 check "cover book issued by a creation batch and cancelled by a cancellation batch is listed cancelled" '<tr><td>SBK12</td><td>3</td><td>UWB</td><td>SMF</td>
 <td></td><td>SC000016 - SC000020</td>' -b $jar -d 'coverBookVO.ICVBK_NO=SBK1' $base/UwCoverBook\!getCoverBooksList.action
+# UW5 cover book list: the books of the number typed on the cover book screen's list form, SBK12 alone.
+curl -s -b $jar $base/UwCoverBook.action > target/smoke-018/books.html
+uwq_form target/smoke-018/books.html getCoverBooksList 'List books' coverBookVO.ICVBK_NO=SBK12
+check "cover book list lists the books of the number typed" '<th>Void</th></tr>
+<tr><td>SBK12</td>' -b $jar "${fa[@]}"
 # UW6 open cover: the open-cover starter describes its product and branch; a certificate under an open cover that does
 # not exist is refused by the new-business starter.
 check "open cover starter describes the product and branch" 'value="UWB"> Underwriting branch' -b $jar \
@@ -191,10 +196,17 @@ I="polNo=$W"; for i in 0:01:15/12/2026:60 1:02:15/06/2027:40; do IFS=: read n s 
 curl -s -b $jar -o /dev/null -d "$I" $base/UwInstalment\!saveAndClose.action
 check "instalments saved on the instalment screen are listed" '<tr><td>02</td><td>15/06/2027</td><td>40</td><td>CASH Cash' -b $jar "$base/UwInstalment!showInstallment.action?polNo=$W"
 check "instalment dates going back are refused" 'Instalment dates must not go back in time' -b $jar -d "${I/15\/06\/2027/15\/06\/2026}" $base/UwInstalment\!saveAndClose.action
-curl -s -b $jar -o /dev/null $base/UwCoBroker\!saveCoBroker.action -d "polNo=$W&endtNo=000&brokerVO.IUWBR_LEAD_CODE=U0000001&brokerVO.IUWBR_LEAD_SHARE=60" \
-  -d 'brokerVO.IUWBR_COBR_CODE1=U0000002&brokerVO.IUWBR_COBR_SHARE1=40&colIncentiveVO[0].IUWCT_AGENT_CD=U0000001&colIncentiveVO[0].IUWCT_SHAREX=70' \
-  -d 'colIncentiveVO[1].IUWCT_AGENT_CD=U0000002&colIncentiveVO[1].IUWCT_SHAREX=30'
+# UW1 co-broker: on the co-broker screen's form the lead and co-broker are typed and two agents' incentives added one
+# after the other, their shares typed and saved; an unknown agent is refused.
+curl -s -b $jar "$base/UwCoBroker!showCoBroker.action?polNo=$W&endtNo=000" > target/smoke-018/cobr.html
+uwq_form target/smoke-018/cobr.html UwCoBroker 'Add incentive' agentCode=U0000001 brokerVO.IUWBR_LEAD_CODE=U0000001 brokerVO.IUWBR_LEAD_SHARE=60 \
+  brokerVO.IUWBR_COBR_CODE1=U0000002 brokerVO.IUWBR_COBR_SHARE1=40; curl -s -b $jar "${fa[@]}" > target/smoke-018/cobr.html
+uwq_form target/smoke-018/cobr.html UwCoBroker 'Add incentive' agentCode=U0000002; curl -s -b $jar "${fa[@]}" > target/smoke-018/cobr.html
+uwq_form target/smoke-018/cobr.html UwCoBroker Save 'colIncentiveVO[0].IUWCT_SHAREX=70' 'colIncentiveVO[1].IUWCT_SHAREX=30'; curl -s -b $jar -o /dev/null "${fa[@]}"
 check "co-broker screen shows the saved co-broker and incentives" 'value="U0000002"> Kari Upload' -b $jar "$base/UwCoBroker!showCoBroker.action?polNo=$W&endtNo=000"
+check "co-broker screen shows both incentives added on it" 'name="colIncentiveVO[1].IUWCT_SHAREX" value="30"' -b $jar "$base/UwCoBroker!showCoBroker.action?polNo=$W&endtNo=000"
+uwq_form target/smoke-018/cobr.html UwCoBroker 'Add incentive' agentCode=NOAGENT
+check "incentive of an unknown agent is refused" 'The request could not be completed' -b $jar "${fa[@]}"
 # UW1 document checklist: documents PROP and SURV (misc codes of type DOCH, made on the misc screens) added to the held
 # policy's checklist and saved are listed with their descriptions; a document added twice is refused.
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=DOCH' \
@@ -229,7 +241,10 @@ F=$(curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action | grep -o 'name=
 check "risk screen refuses a sum insured apart from the coverages'" 'sum insured of the section differs from the sum of its coverages' -b $jar \
   -d "${F/IUWP2_INCR_SI=100000/IUWP2_INCR_SI=120000}" $base/UwRisk\!saveRiskDetail.action
 check "risk screen refuses a driver without a name" 'Enter the name of each driver' -b $jar -d "${F}driverVOList[0].IUWP2_DRV_NM=" $base/UwRisk\!saveRiskDetail.action
-curl -s -b $jar -o /dev/null -d "${F//INCR_SI=100000/INCR_SI=120000}" $base/UwRisk\!saveRiskDetail.action
+curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action > target/smoke-018/risk.html
+check "risk screen takes its coverages' sums insured typed" 'sum insured <input type="text" name="colCoverageVO[0].primeIUWP3_INCR_SI"' file://$PWD/target/smoke-018/risk.html
+uwq_form target/smoke-018/risk.html UwRisk Save itemSectionVO.primeIUWP2_INCR_SI=120000 'colCoverageVO[0].primeIUWP3_INCR_SI=120000'
+curl -s -b $jar -o /dev/null "${fa[@]}"
 check "risk screen saves the section's sum insured" '<tr><td>SMFI</td><td>120,000</td>' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action
 # UW1 item deletion: item 00001 of the policy in work deleted on the item screen; item 00002 takes its number with its own
 # sections and sums insured. Deleting with no item checked deletes nothing and gets the screen's message.

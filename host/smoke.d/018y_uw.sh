@@ -212,12 +212,17 @@ check "tab-out refresh lists the policies of the master file beginning with a nu
   -d 'actType=5&data=SMF2028&field=f' $base/UwTabOutRefresh\!TabOutPolicyRefresh.action
 check "tab-out refresh answers an unknown product INVALID CODE" '1|INVALID CODE|f|c' -b $jar \
   -d 'actType=1&data=NOPROD&field=f&callerField=c' $base/UwTabOutRefresh\!TabOutRefresh.action
-# UW1 payment details: a cheque (its issuer the party U0000001) and a card saved on the held SMF2027000100000 are shown
-# from the work file with their codes described; a cheque of an unknown bank type gets the refresh's message.
+# UW1 payment details: a cheque (its issuer the party U0000001) and a card entered on the empty forms the payment screen
+# shows for the held SMF2027000100000 are saved and shown from the work file with their codes described; a cheque of an
+# unknown bank type gets the refresh's message.
 pm_p="policyNo=SMF2027000100000&endtNo=000&policyStatus=PN"; pm_c='chequeVO.polNo=SMF2027000100000&chequeVO.endtNo=000&chequeVO.IUWCHQ_CHQ_NO=CH001'
-curl -s -b $jar -o /dev/null -d "sPayMethod=CHQ&$pm_c&chequeVO.IUWCHQ_CHQ_AMT=750&chequeVO.IUWCHQ_ISSUER_CD=U0000001" $base/UwPayMethod\!savePaymentDetails.action
-curl -s -b $jar -o /dev/null -d 'sPayMethod=CARD&creditcardVO.polNo=SMF2027000100000&creditcardVO.endtNo=000&creditcardVO.IUWCR_CARD_NUM=4111' \
-  -d 'creditcardVO.IUWCR_SI_CURR=EUR&creditcardVO.IUWCR_SI_CURR_RATE=1&creditcardVO.IUWCR_CARD_ISSUER=U0000002' $base/UwPayMethod\!savePaymentDetails.action
+curl -s -b $jar -d "sPayMethod=CHQ&$pm_p" $base/UwPayMethod\!showPaymentDetails.action > target/smoke-018/pay.html
+uwq_form target/smoke-018/pay.html UwPayMethod Save chequeVO.IUWCHQ_CHQ_NO=CH001 chequeVO.IUWCHQ_CHQ_AMT=750 chequeVO.IUWCHQ_ISSUER_CD=U0000001
+curl -s -b $jar -o /dev/null "${fa[@]}"
+curl -s -b $jar -d "sPayMethod=CARD&$pm_p" $base/UwPayMethod\!showPaymentDetails.action > target/smoke-018/pay.html
+uwq_form target/smoke-018/pay.html UwPayMethod Save creditcardVO.IUWCR_CARD_NUM=4111 creditcardVO.IUWCR_CARD_ISSUER=U0000002 \
+  creditcardVO.IUWCR_SI_CURR=EUR creditcardVO.IUWCR_SI_CURR_RATE=1
+curl -s -b $jar -o /dev/null "${fa[@]}"
 check "cheque saved on the payment screen is shown with its issuer" 'value="CH001"> amount <input type="text" name="chequeVO.IUWCHQ_CHQ_AMT" value="750">' \
   -b $jar -d "sPayMethod=CHQ&$pm_p" $base/UwPayMethod\!showPaymentDetails.action
 check "card saved on the payment screen is shown with its issuer" 'value="U0000002"> Kari Upload' -b $jar -d "sPayMethod=CARD&$pm_p" $base/UwPayMethod\!showPaymentDetails.action

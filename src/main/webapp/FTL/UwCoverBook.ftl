@@ -1,6 +1,6 @@
 <#-- Cover books (CoverBookStarterAction): a book is opened by its number (showAddCoverBook, manual) with its
      default issue and void dates, then added (addCoverBook) with the cover notes of its number range under a
-     prefix; the books are listed by getCoverBooksList. Dates as dd/MM/yyyy. -->
+     prefix; the books whose numbers begin with the one typed are listed by getCoverBooksList. Dates as dd/MM/yyyy. -->
 <html>
 <head><title>FIC - Cover books</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -9,8 +9,9 @@
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
 <form method="post" action="UwCoverBook!showAddCoverBook.action">
 <input type="hidden" name="bxmanual" value="M">Book number <input type="text" name="BookNo"> <input type="submit" value="New book">
-<input type="submit" value="List books" formaction="UwCoverBook!getCoverBooksList.action">
 </form>
+<form method="post" action="UwCoverBook!getCoverBooksList.action">Books numbered from <input type="text" name="coverBookVO.ICVBK_NO">
+<input type="submit" value="List books"></form>
 <#if coverBookVO?? && coverBookVO.ICVBK_NO?? && !(coverBookList??)>
 <#assign b = coverBookVO>
 <form method="post" action="UwCoverBook!addCoverBook.action">

@@ -1,5 +1,6 @@
 <#-- Risk details of an item's section (RiskDetailsAction): getRiskDetails shows the section's risk and coverages;
-     saveRiskDetail (hdnActionType Save) refreshes the section from the posted fields and stores it in the work file. -->
+     saveRiskDetail (hdnActionType Save) refreshes the section from the posted fields (the section's and its coverages' sums
+     insured typed) and stores it in the work file. -->
 <html>
 <head><title>FIC - Risk details</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -26,7 +27,7 @@
 <tr><td>${c.IUWP3_COVG_CD!""}</td><td>${(c.primeIUWP3_INCR_SI)!""}</td><td>${(c.IUWP3_INCR_PREM.primeAmount)!""}
 <#list ["polNo", "endtNo", "IUWP3_ITEM_NO", "IUWP3_SECT_NO", "IUWP3_COVG_CD", "IUWP3_SI_CURR", "IUWP3_PREM_CURR"] as n><input type="hidden" name="${f}${n}" value="${c[n]!""}"></#list>
 <input type="hidden" name="${f}IUWP3_SI_CURR_RATE" value="${(c.IUWP3_SI_CURR_RATE?c)!""}"><input type="hidden" name="${f}IUWP3_PREM_CURR_RATE" value="${(c.IUWP3_PREM_CURR_RATE?c)!""}">
-<input type="hidden" name="${f}primeIUWP3_INCR_SI" value="${(c.primeIUWP3_INCR_SI?c)!""}"></td></tr></#if></#list>
+sum insured <input type="text" name="${f}primeIUWP3_INCR_SI" value="${(c.primeIUWP3_INCR_SI?c)!""}"></td></tr></#if></#list>
 </table>
 <input type="submit" value="Save">
 </form>
