@@ -290,27 +290,25 @@ check "cover notes issued on their screen are listed with their status" '<tr><td
 # sections, are listed; the first plan's section added to it again is refused.
 curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=TERM&miscVO.effectiveDate=01/01/2026" \
   -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=05&newMiscRecord[0].newCodeDesc=Open+cover"
-check "open cover is defaulted into the work file" '<p>Open cover <span id="ocNo">OCSMF2026001</span> SMF PN</p>' -b $jar $base/UwOpenCover\!doOCDefault.action \
+curl -s -b $jar -o target/smoke-018/oc.html $base/UwOpenCover\!doOCDefault.action \
   -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
   -d 'newBizDefaultVO.generationNo=OCSMF2026001'
-O="OItemFilterVO.polNo=OCSMF2026001&OItemFilterVO.prdCode=SMF&OItemFilterVO.endtReason=00&OItemFilterVO.siCurr=EUR&OItemFilterVO.premCurr=EUR&OItemFilterVO.siCurrRate=1"
-O="$O&OItemFilterVO.premCurrRate=1&OItemFilterVO.newItemNo=00001&openCoverPlanVO.polNo=OCSMF2026001&openCoverPlanVO.iowpnPrCd=SMF"; L=""
-for p in New:01-SMCR-Cargo:Plan+one New:02-SMFR-Fire:Plan+two; do IFS=: read c s d <<< "$p"
-  curl -s -b $jar -o target/smoke-018/plans.html $base/UwOpenCover\!addPlan.action \
-    -d "$O$L&openCoverPlanVO.iowpnClauseCd=$c&openCoverPlanVO.sectNo=$s&openCoverPlanVO.planDesc=$d&OItemFilterVO.sectNo=${s%%-*}"; L="&openCoverPlanVOList[0].planNo=001"; done
+check "open cover is defaulted into the work file" '<p>Open cover <span id="ocNo">OCSMF2026001</span> SMF PN</p>' "file://$PWD/target/smoke-018/oc.html"
+# UW6 open cover declarations: on the open cover screen's forms a plan is added, then declarations (the third one in force
+# today, for the certificates below); the held open cover opened again lists them from the work file, and the second plan
+# is added to it; the first plan's section added to it again is refused.
+uwq_form target/smoke-018/oc.html addPlan 'Add plan' 'openCoverPlanVO.planDesc=Plan one' openCoverPlanVO.sectNo=01-SMCR-Cargo OItemFilterVO.sectNo=01
+curl -s -b $jar "${fa[@]}" > target/smoke-018/oc.html
+for d in 01/01/2027:31/03/2027:50000:500 01/04/2027:30/06/2027:60000:600 01/12/2026:31/12/2027:70000:700; do IFS=: read f t i p <<< "$d"
+  uwq_form target/smoke-018/oc.html addDeclaration 'Add declaration' openCoverDecVO.strIowplFrDt=$f openCoverDecVO.strIowplToDt=$t \
+    openCoverDecVO.iowplEstSi=$i openCoverDecVO.iowplEstPrem=$p; curl -s -b $jar "${fa[@]}" > target/smoke-018/oc.html; done
+uwq_form target/smoke-018/oc.html doOpenHeld Open OFilterVO.polNo=OCSMF2026001; curl -s -b $jar "${fa[@]}" > target/smoke-018/oc.html
+uwq_form target/smoke-018/oc.html addPlan 'Add plan' 'openCoverPlanVO.planDesc=Plan two' openCoverPlanVO.sectNo=02-SMFR-Fire OItemFilterVO.sectNo=02
+curl -s -b $jar "${fa[@]}" > target/smoke-018/plans.html
 check "plans added on the open cover screen are listed with their sections" '<tr><td>002</td><td>Plan two</td><td>02</td><td>SMFR</td></tr>' \
   "file://$PWD/target/smoke-018/plans.html"
-check "open cover plan given its section again is refused" 'The plan already has this section' -b $jar $base/UwOpenCover\!addPlan.action \
-  -d "$O$L&openCoverPlanVOList[1].planNo=002&openCoverPlanVO.iowpnClauseCd=001&openCoverPlanVO.sectNo=01-SMCR-Cargo&OItemFilterVO.sectNo=01"
-# UW6 open cover declarations: declarations added on the open cover screen (the third one in force today, for the
-# certificates below); the held open cover opened again lists them from the work file.
-D="openCoverDecVO.polNo=OCSMF2026001"
-curl -s -b $jar -o /dev/null -d "$D&openCoverDecVO.strIowplFrDt=01/01/2027&openCoverDecVO.strIowplToDt=31/03/2027&openCoverDecVO.iowplEstSi=50000" \
-  -d 'openCoverDecVO.iowplEstPrem=500' $base/UwOpenCover\!addDeclaration.action
-curl -s -b $jar -o /dev/null -d "$D&openCoverDecVOList[0].iowplDeclnNo=0001&openCoverDecVO.strIowplFrDt=01/04/2027&openCoverDecVO.strIowplToDt=30/06/2027" \
-  -d 'openCoverDecVO.iowplEstSi=60000&openCoverDecVO.iowplEstPrem=600' $base/UwOpenCover\!addDeclaration.action
-curl -s -b $jar -o /dev/null -d "$D&openCoverDecVOList[0].iowplDeclnNo=0001&openCoverDecVOList[1].iowplDeclnNo=0002&openCoverDecVO.strIowplFrDt=01/12/2026" \
-  -d 'openCoverDecVO.strIowplToDt=31/12/2027&openCoverDecVO.iowplEstSi=70000&openCoverDecVO.iowplEstPrem=700' $base/UwOpenCover\!addDeclaration.action
+uwq_form target/smoke-018/plans.html addPlan 'Add plan' openCoverPlanVO.iowpnClauseCd=001 openCoverPlanVO.sectNo=01-SMCR-Cargo OItemFilterVO.sectNo=01
+check "open cover plan given its section again is refused" 'The plan already has this section' -b $jar "${fa[@]}"
 check "held open cover opened again lists its declarations" '<tr><td>0002</td><td>01/04/2027</td><td>30/06/2027</td>' -b $jar \
   -d 'OFilterVO.polNo=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action
 # UW3 cancellation: reinstating SMF2028000100000, which is not cancelled, is refused; endorsement 002 with reason 02
@@ -384,13 +382,13 @@ check "open cover policy list with its period reversed is refused" 'To date shou
 # declaration 0002's estimated premium, the second extends the cover's expiry; each posting keeps the master copy it replaces
 # as an alteration (01, 02), which the alteration enquiry lists; the enquiry shows the endorsed cover with the certificates
 # counted under its declarations. Posting an endorsement with the expiry before the inception gets the check's message.
-oc_endt() { curl -s -b $jar -d 'PolicyNumber=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenCoverEndt.action | sed -n '/doEndtPosting.action/,/<\/form>/p' \
-  | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&'; }
-F=$(oc_endt)
-check "open cover endorsement with its expiry before its inception is refused" 'To date should be greater than or equal to from date' -b $jar \
-  -d "$(sed 's#strIUWP1_EXP_DT=[^&]*#strIUWP1_EXP_DT=01/01/2026#' <<< "$F")" $base/UwOpenCover\!doEndtPosting.action
-curl -s -b $jar -o /dev/null -d "$(sed 's/\(\[1\]\.iowplEstPrem=\)600/\1650/' <<< "$F")" $base/UwOpenCover\!doEndtPosting.action
-F=$(oc_endt); curl -s -b $jar -o /dev/null -d "$(sed 's#strIUWP1_EXP_DT=[^&]*#strIUWP1_EXP_DT=31/12/2028#' <<< "$F")" $base/UwOpenCover\!doEndtPosting.action
+oc_endt() { curl -s -b $jar -d 'PolicyNumber=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenCoverEndt.action > target/smoke-018/ocendt.html; }
+oc_endt; check "open cover endorsement takes the expiry and the declarations' premiums typed" \
+  'premium <input type="text" name="openCoverDecVOList[1].iowplEstPrem" value="600">' file://$PWD/target/smoke-018/ocendt.html
+uwq_form target/smoke-018/ocendt.html doEndtPosting 'Post open cover' openCoverVO.strIUWP1_EXP_DT=01/01/2026
+check "open cover endorsement with its expiry before its inception is refused" 'To date should be greater than or equal to from date' -b $jar "${fa[@]}"
+uwq_form target/smoke-018/ocendt.html doEndtPosting 'Post open cover' 'openCoverDecVOList[1].iowplEstPrem=650'; curl -s -b $jar -o /dev/null "${fa[@]}"
+oc_endt; uwq_form target/smoke-018/ocendt.html doEndtPosting 'Post open cover' openCoverVO.strIUWP1_EXP_DT=31/12/2028; curl -s -b $jar -o /dev/null "${fa[@]}"
 curl -s -b $jar -o target/smoke-018/ocendt.html -d 'hdnpolicy=OCSMF2026001' $base/UwOpenCover\!showEnquiryOcMvmnts.action
 check "endorsed open cover is in the enquiry with its declaration's new premium" '<td>60,000</td><td>650</td>' "file://$PWD/target/smoke-018/ocendt.html"
 check "endorsed open cover keeps the certificates counted under its declarations" '<td>700</td><td>2</td><td>400,000</td>' "file://$PWD/target/smoke-018/ocendt.html"
@@ -409,7 +407,7 @@ check "open cover register detail lists its plans and declarations" 'Plans (plan
 uw_ocrep OCMasterMonthlyConcise 27 UwPolicyRegister 'reportFilterVO.prodCode=NOPROD'
 check "open cover register of a product without open covers gets the screen's message" 'No records found for the report' "file://$PWD/target/smoke-018/ocrep"
 # UW13 open cover documents: an open cover schedule template of module OC (RTF with the XSL that reads the open cover XML)
-# added on the DF template screen; the open cover screen sends the posted open cover's schedule to the document factory,
+# added on the DF template screen; the posted open cover's enquiry sends its schedule to the document factory,
 # whose MDB calls OpenCoverDfPrintingBean for the cover as XML (Castor mapping OpenCoverVOMapping.xml); the job's document
 # is previewed. A document of an open cover that does not exist gets the preview's message.
 printf '%s\n' '{\rtf1\ansi\deff0{\fonttbl{\f0 Helvetica;}}' '{\pard\b Open cover schedule\b0\par}' \
@@ -426,7 +424,9 @@ curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'd
 oc_doc() { curl -s -b $jar "$base/UwOpenCover!doDFPrinting.action" -d "hdnDFEnquiry=Enquiry&openCoverVO.polNo=$1&collationDocEntryVOList[0].documentId=DFOCCOV" \
   -d 'collationDocEntryVOList[0].selected=true&collationDocEntryVOList[0].dispatchType=PREVIEW&collationDocEntryVOList[0].requestType=ONLINE' \
   | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'; }
-oc_j1=$(oc_doc OCSMF2026001); oc_j2=$(oc_doc NOOC)
+curl -s -b $jar -d 'hdnpolicy=OCSMF2026001' $base/UwOpenCover\!showEnquiryOcMvmnts.action > target/smoke-018/ocenq.html
+uwq_form target/smoke-018/ocenq.html doDFPrinting Print 'collationDocEntryVOList[0].documentId=DFOCCOV'
+oc_j1=$(curl -s -b $jar "${fa[@]}" | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'); oc_j2=$(oc_doc NOOC)
 sleep 3
 check "open cover schedule of the posted open cover is made by the document factory" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$oc_j1&DocID=DFOCCOV"
 check "open cover schedule of an open cover that does not exist gets the preview's message" 'Unable to process the document(s).' -b $jar \

@@ -3,18 +3,21 @@
 # FICB, 013_party.sh the party U0000001).
 # UW9 bulk policy upload: a sheet of two policies of SMF in the new-business format the install ships for SMF
 # (XML/PolicyUploadSMF.xml) is uploaded as batch FICUWPUUP, which holds both in the work file; the batch's posting
-# (FICUWPUPT) puts them in the master file. A second upload batch is abandoned, which removes its policy from the work
-# file; purging it before is refused while its policy is held, purging it after clears its items.
+# (FICUWPUPT), its box ticked on the upload page, puts them in the master file; posting with none ticked is refused. A
+# second upload batch is abandoned, which removes its policy from the work file; purging it before is refused while its
+# policy is held, purging it after clears its items.
 pu() { java -cp "$(ls target/fic/WEB-INF/lib/poi-[0-9]*.jar)" host/smoke.d/PolicyUploadSheet.java target/smoke-pu.xls "$@"
   curl -s -b $jar -F batchHeaderVO.filter12=SMF -F batchHeaderVO.filter25=00 -F 'batchHeaderVO.uploadFile=@target/smoke-pu.xls' \
-    "$base/UwPolicyUpload!doPolicyUpload.action" | sed -n 's/.*id="batchId">\([^<]*\)<.*/\1/p'; }
+    "$base/UwPolicyUpload!doPolicyUpload.action" | tee target/smoke-pu.html | sed -n 's/.*id="batchId">\([^<]*\)<.*/\1/p'; }
 items="$base/UwBatchMonitor!showBatchPolicies.action"; search="$base/UwPolicySearch!policySearch.action"
 B=$(pu SMF2040000100000:000:UWB:U0000001:EUR:EUR SMF2040000200000:000:UWB:U0000001:EUR:EUR)
 for i in $(seq 1 20); do curl -s -b $jar -d "batchHeaderVO.batchId=$B&batchHeaderVO.batchType=FICUWPUUP" $items \
   | grep -q 'SMF2040000200000</td><td>Ola Upload </td><td>CP' && break; sleep 1; done
 check "policy upload batch holds the sheet's policies in the work file" '<td>SMF</td><td></td><td>UWB</td><td>Data Entry</td>' -b $jar \
   -d 'workFileVO.mode=W&workFileVO.policyNo=SMF2040000100000' $search
-curl -s -b $jar -o /dev/null -d "chkBatch=$B" "$base/UwPolicyUpload!doPUBatchPosting.action"
+uwq_form target/smoke-pu.html UwPolicyUpload.action Post
+check "policy upload posting with no batch ticked is refused" 'Please Select Atleast One Batch' -b $jar "${fa[@]}"
+uwq_form target/smoke-pu.html UwPolicyUpload.action Post chkBatch=$B; curl -s -b $jar -o /dev/null "${fa[@]}"
 for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2040000200000' $search | grep -q '<td>PT</td>' && break; sleep 1; done
 for p in SMF2040000100000 SMF2040000200000; do check "posted upload batch puts its policy in the master file ($p)" '<td>UWB</td><td>PT</td>' -b $jar \
   -d "workFileVO.mode=M&workFileVO.policyNo=$p" $search; done
@@ -30,9 +33,18 @@ check "abandoned upload batch, its policy no longer held, is purged" '<td>FICUWP
 # at the extraction procedure UPR01_EXTR that runs inside the Oracle database (error here).
 check "GL UPR extraction of a month is queued as a batch" 'GL UPR batch <span id="batchId">' -b $jar -d 'month=07&year=2026' \
   "$base/UwGLUPR!doUPRExtraction.action"
+# UW11 GL UPR abandon: the pending extraction, shown by the abandon button of the GL UPR page, is abandoned from its form,
+# after which the month is extracted again.
+curl -s -b $jar $base/UwGLUPR\!showUPRExtraction.action > target/smoke-glupr.html
+uwq_form target/smoke-glupr.html showUPRAbandon ''; curl -s -b $jar "${fa[@]}" > target/smoke-glupr2.html
+uwq_form target/smoke-glupr2.html doUPRAbandon ''
+check "pending GL UPR extraction is abandoned from the page's form" 'The extraction is abandoned' -b $jar "${fa[@]}"
+uwq_form target/smoke-glupr.html doUPRExtraction '' month=07 year=2026
+check "abandoned GL UPR month is extracted again" 'GL UPR batch <span id="batchId">' -b $jar "${fa[@]}"
 # UW12 DDA bank file and commission sheet: policy SMF2042000100000 defaulted, its two instalments paid by DDA (misc code
 # MTHD DDA) saved on the instalment screen, rated, held and posted as in 018_uw.sh; the bank file lists its instalments
-# with the direct premium source of system file record 04 (PREM), and the commission sheet (DDA) lists them by policy.
+# with the direct premium source of system file record 04 (PREM), and the commission sheet (DDA) lists them by policy,
+# each asked by its button of the DDA report page.
 curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=MTHD&miscVO.effectiveDate=01/01/2026" \
   -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=DDA&newMiscRecord[0].newCodeDesc=Direct+debit"
 D=SMF2042000100000
@@ -45,7 +57,8 @@ R=$(curl -s -b $jar -d "policyNo=$D" $base/UwNBiz\!doOpenHeld.action); for a in 
   | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v hdnActionType | tr ' ' '+' | tr '\n' '&')
   R=$(curl -s -b $jar -d "${F}hdnActionType=$a" $base/UwNBiz\!doUnderwriting.action); done
 for i in $(seq 1 20); do curl -s -b $jar -d "workFileVO.mode=M&workFileVO.policyNo=$D" $search | grep -q '<td>PT</td>' && break; sleep 1; done
-check "DDA bank file lists the DDA instalments under the direct premium source" 'PREM' -b $jar \
-  -d 'ddaReportVO.product=SMF&ddaReportVO.dueFromDate=01/01/2026&ddaReportVO.dueToDate=12/31/2027' "$base/UwDdaReportFile!generateBankFileDetails.action"
-check "commission sheet lists the policy's DDA instalments" "$D" -b $jar -d 'ddaReportVO.product=SMF&ddaReportVO.debitCard=DDA' \
-  -d 'ddaReportVO.dueFromDate=01/01/2026&ddaReportVO.dueToDate=12/31/2027' "$base/UwDdaReportFile!generateCommReport.action"
+curl -s -b $jar $base/UwDdaReport.action > target/smoke-dda.html; DF='ddaReportVO.product=SMF ddaReportVO.dueFromDate=01/01/2026 ddaReportVO.dueToDate=12/31/2027'
+uwq_form target/smoke-dda.html UwDdaReportFile 'Bank file' $DF
+check "DDA bank file lists the DDA instalments under the direct premium source" 'PREM' -b $jar "${fa[@]}"
+uwq_form target/smoke-dda.html UwDdaReportFile 'Commission sheet' $DF ddaReportVO.debitCard=DDA
+check "commission sheet lists the policy's DDA instalments" "$D" -b $jar "${fa[@]}"

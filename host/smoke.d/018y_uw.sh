@@ -47,12 +47,10 @@ check "policy schedule of the posted policy is made by the document factory" '%P
 check "policy schedule of a policy that does not exist gets the preview's message" 'Unable to process the document(s).' -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$uw_j2&DocID=DFUWPOL"
 # UW9 bulk policy upload: a sheet for product SMF and change of cover (01) is refused, as the install ships an upload
-# format for its new business only (the program has no screen that sets one up); posting with no batch ticked gets the
-# screen's message.
+# format for its new business only (the program has no screen that sets one up).
 printf 'no format\n' > target/smoke-PolUpload.xls
 check "policy upload without an upload format set up is refused" 'Upload Format XML Set Up missing for the Product : SMF and Endorsement : 01' \
   -b $jar -F batchHeaderVO.filter12=SMF -F batchHeaderVO.filter25=01 -F 'batchHeaderVO.uploadFile=@target/smoke-PolUpload.xls' $base/UwPolicyUpload\!doPolicyUpload.action
-check "policy upload posting with no batch ticked is refused" 'Please Select Atleast One Batch' -b $jar $base/UwPolicyUpload\!doPUBatchPosting.action
 # UW11 GL UPR: an extraction without its month gets the screen's message (the extraction itself runs inside the Oracle
 # database, procedures UPR01_EXTR/UPR02_EXTR, from the batch it queues).
 check "GL UPR extraction without a month is refused" 'Enter the month and year of the extraction' -b $jar -d 'month=&year=2026' $base/UwGLUPR\!doUPRExtraction.action
@@ -80,35 +78,38 @@ check "insured series with a prefix the client already has is refused" 'The insu
 # UW8 group insured upload: the upload format of the client's staff series saved on its set-up screen; a sheet of two
 # insured persons (each with a beneficiary) uploaded runs as batch GU and the insured search lists them with the ids
 # of the series; a sheet whose name is not the client's gets the screen's message.
-curl -s -b $jar -o /dev/null $base/UwGrpUpload\!saveValidateXML.action \
-  -d 'OGrpInsNumSetupVO.clientCode=GC001&OGrpInsNumSetupVO.prefix=STF&OGrpInsNumSetupVO.productCode=SMF&OGrpInsNumSetupVO.remarks=XML/GrpInsuredUpload.xml'
+curl -s -b $jar $base/UwGrpIns\!showInsSeriesSetup.action > target/smoke-018/grp.html; G='OGrpInsNumSetupVO.clientCode=GC001'
+uwq_form target/smoke-018/grp.html saveValidateXML 'Save format' $G OGrpInsNumSetupVO.prefix=STF OGrpInsNumSetupVO.productCode=SMF \
+  OGrpInsNumSetupVO.remarks=XML/GrpInsuredUpload.xml; curl -s -b $jar -o /dev/null "${fa[@]}"
 java -cp "$(ls target/fic/WEB-INF/lib/poi-[0-9]*.jar)" host/smoke.d/GrpInsuredSheet.java target/GC001-staff.xls \
   'Anna Berg:E100:F:42000:Per Berg' 'Ola Dahl:E101:M:38000:Kari Dahl'
-curl -s -b $jar -o /dev/null -F OGrpInsNumSetupVO.clientCode=GC001 -F OGrpInsNumSetupVO.prefix=STF -F batchDesc=Staff \
-  -F 'file=@target/GC001-staff.xls' $base/UwGrpUpload\!doUploadFile.action
-for i in $(seq 1 20); do curl -s -b $jar -d 'OGrpInsPAVO.clientCode=GC001' $base/UwGrpIns\!searchInsured.action | grep -q 'Ola Dahl' && break; sleep 1; done
-check "insured persons uploaded by batch GU are listed by the insured search" '<td>P-STF-101</td><td>Ola Dahl</td>' -b $jar \
-  -d 'OGrpInsPAVO.clientCode=GC001' $base/UwGrpIns\!searchInsured.action
+uwq_form target/smoke-018/grp.html doUploadFile 'Upload insured' $G OGrpInsNumSetupVO.prefix=STF batchDesc=Staff file@=target/GC001-staff.xls
+curl -s -b $jar -o /dev/null "${fa[@]}"
+uwq_form target/smoke-018/grp.html searchInsured Search OGrpInsPAVO.clientCode=GC001
+for i in $(seq 1 20); do curl -s -b $jar "${fa[@]}" | grep -q 'Ola Dahl' && break; sleep 1; done
+check "insured persons uploaded by batch GU are listed by the insured search" '<td>P-STF-101</td><td>Ola Dahl</td>' -b $jar "${fa[@]}"
 # UW8 insured details: the enquiry shows an uploaded insured with its beneficiary; an insured id the client does not
 # have gets the screen's message.
-check "insured enquiry shows an uploaded insured with its beneficiary" '<tr><td>Kari Dahl</td><td>SPOUSE</td>' -b $jar \
-  -d 'OGrpInsPAVO.clientCode=GC001&OGrpInsPAVO.insuredId=P-STF-101' $base/UwGrpIns\!enquireInsured.action
-check "insured enquiry of an unknown insured is refused" 'The insured details could not be retrieved' -b $jar \
-  -d 'OGrpInsPAVO.clientCode=GC001&OGrpInsPAVO.insuredId=P-STF-999' $base/UwGrpIns\!enquireInsured.action
+uwq_form target/smoke-018/grp.html enquireInsured Enquire OGrpInsPAVO.clientCode=GC001 OGrpInsPAVO.insuredId=P-STF-101
+check "insured enquiry shows an uploaded insured with its beneficiary" '<tr><td>Kari Dahl</td><td>SPOUSE</td>' -b $jar "${fa[@]}"
+uwq_form target/smoke-018/grp.html enquireInsured Enquire OGrpInsPAVO.clientCode=GC001 OGrpInsPAVO.insuredId=P-STF-999
+check "insured enquiry of an unknown insured is refused" 'The insured details could not be retrieved' -b $jar "${fa[@]}"
 # UW8 plan-insured map: the managers' series gets the plan upload format; a sheet of two insured persons mapped to the
-# Manager plan (plan 2) runs as batch GPLU and the plan-insured enquiry lists them with the plan's movement.
-curl -s -b $jar -o /dev/null $base/UwGrpUpload\!saveValidateXML.action \
-  -d 'OGrpInsNumSetupVO.clientCode=GC001&OGrpInsNumSetupVO.prefix=MGR&OGrpInsNumSetupVO.productCode=SMF&OGrpInsNumSetupVO.remarks=XML/GrpPlanInsuredUpload.xml'
+# Manager plan (plan 2), uploaded on the plan-insured screen, runs as batch GPLU and the plan-insured enquiry lists them
+# with the plan's movement.
+uwq_form target/smoke-018/grp.html saveValidateXML 'Save format' $G OGrpInsNumSetupVO.prefix=MGR OGrpInsNumSetupVO.productCode=SMF \
+  OGrpInsNumSetupVO.remarks=XML/GrpPlanInsuredUpload.xml; curl -s -b $jar -o /dev/null "${fa[@]}"
 java -cp "$(ls target/fic/WEB-INF/lib/poi-[0-9]*.jar)" host/smoke.d/GrpInsuredSheet.java target/GC001-managers.xls \
   'Eva Lund:M200:F:90000:Jon Lund:2:MAP1' 'Kai Moe:M201:M:85000:Liv Moe:2:MAP2'
-curl -s -b $jar -o /dev/null -F OGrpInsNumSetupVO.clientCode=GC001 -F OGrpInsNumSetupVO.prefix=MGR -F OGrpInsNumSetupVO.productCode=SMF \
-  -F OGrpInsNumSetupVO.plnNoflag=N -F 'file=@target/GC001-managers.xls' $base/UwGrpUpload\!doUploadPlnInsMapFile.action
-for i in $(seq 1 20); do curl -s -b $jar -d 'grpPlnClnVO.clientCode=GC001&grpPlnClnVO.productCode=SMF' $base/UwGrpPlnIns\!searchPlnInsEnquiry.action | grep -q 'MAP2' && break; sleep 1; done
-check "insured persons mapped to a plan by batch GPLU are listed by the plan-insured enquiry" '<td>Manager plan</td><td>1</td><td>MAP2</td>' -b $jar \
-  -d 'grpPlnClnVO.clientCode=GC001&grpPlnClnVO.productCode=SMF' $base/UwGrpPlnIns\!searchPlnInsEnquiry.action
+curl -s -b $jar -d 'grpPlnClnVO.clientCode=GC001&grpPlnClnVO.productCode=SMF' $base/UwGrpPlnIns\!searchPlnInsEnquiry.action > target/smoke-018/grpmap.html
+uwq_form target/smoke-018/grpmap.html doUploadPlnInsMapFile 'Upload map' $G OGrpInsNumSetupVO.prefix=MGR OGrpInsNumSetupVO.productCode=SMF \
+  file@=target/GC001-managers.xls; curl -s -b $jar -o /dev/null "${fa[@]}"
+uwq_form target/smoke-018/grpmap.html searchPlnInsEnquiry Search
+for i in $(seq 1 20); do curl -s -b $jar "${fa[@]}" | grep -q 'MAP2' && break; sleep 1; done
+check "insured persons mapped to a plan by batch GPLU are listed by the plan-insured enquiry" '<td>Manager plan</td><td>1</td><td>MAP2</td>' -b $jar "${fa[@]}"
 cp target/GC001-staff.xls target/staff.xls
-check "group upload of a sheet not named for the client is refused" 'File Name not matching' -b $jar -F OGrpInsNumSetupVO.clientCode=GC001 \
-  -F OGrpInsNumSetupVO.prefix=STF -F 'file=@target/staff.xls' $base/UwGrpUpload\!doUploadFile.action
+uwq_form target/smoke-018/grp.html doUploadFile 'Upload insured' $G OGrpInsNumSetupVO.prefix=STF file@=target/staff.xls
+check "group upload of a sheet not named for the client is refused" 'File Name not matching' -b $jar "${fa[@]}"
 # UW12 DDA report: the DDA instalments of product SMF due in a period are answered as a sheet with its columns (the
 # smoke's policy is paid in cash, so it lists no instalment).
 check "DDA report answers its sheet" 'Bank A/C Code' -b $jar -d 'ddaReportVO.product=SMF&ddaReportVO.dueFromDate=01/01/2026&ddaReportVO.dueToDate=12/31/2027' \
@@ -252,6 +253,13 @@ check "risk block enquiry shows a posted section's sum insured accumulated on it
 <td>100000</td><td>100000</td><td>0</td><td>400000</td></tr>' "file://$PWD/target/smoke-018/rb.html"
 check "risk block enquiry shows the other section's block" '<tr><td>SRK4</td><td>Smoke yard 02</td><td>500000</td>
 <td>100000</td>' "file://$PWD/target/smoke-018/rb.html"
+# UW7 risk block parents: risk code SRK5 made on the risk code screen under parent block SRK3; the parents form of the
+# enquiry page shows SRK3 with what it accumulated on the day asked for.
+curl -s -b $jar -o /dev/null $base/AuxRisk\!addMasterRiskCode.action -d 'masterVO.riskCode=SRK5&masterVO.riskDesc1=Smoke+yard+05&masterVO.riskBlocktype=F' \
+  -d 'masterVO.riskNetretention=500000&masterVO.riskcat=WH&masterVO.riskParentBlock1=SRK3'
+uwq_form target/smoke-018/rb.html showAncestorRiskBlockEnquiry Parents tRiskBlockVO.riskBlockCode=SRK5
+check "risk block enquiry shows a block's parent with what it accumulated" '<tr><td>SRK3</td><td>Smoke yard 01</td><td>500000</td>
+<td>100000</td>' -b $jar "${fa[@]}"
 rb="polNo=SMF2027000100000&endtNo=000&itemNo=00001&sectionNo=02&screenCode=1&prodtCode=SMF&sectionCode=SMFR&siCurrRateHM=1&premCurrRateHM=1"
 rb=$(curl -s -b $jar -d "$rb" $base/UwRisk\!getRiskDetails.action | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
 check "risk screen refuses a sum insured over the retention of the section's risk block" 'exceeds the retention limit of the risk block' -b $jar \

@@ -1,7 +1,8 @@
 <#-- Insured number series of a group client (GrpInsAction.generateInsuredSeries: client, product, prefix, first and last
-     number) and the client's series listed by the group upload screen (GrpBatchUploadAction.showUploadScreen); the batch of an
-     uploaded file of insured persons (doUploadFile), the insured persons of a client (GrpInsAction.searchInsured) and one
-     insured with its beneficiaries and dependants (enquireInsured). -->
+     number) and the client's series listed by the group upload screen (GrpBatchUploadAction.showUploadScreen); a series'
+     upload format (saveValidateXML, its format file relative to FICUW/FilePath); the batch of an uploaded file of insured
+     persons (doUploadFile) or of the plan-insured map (doUploadPlnInsMapFile, whose form is on UwGrpPlnIns), the insured
+     persons of a client (GrpInsAction.searchInsured) and one insured with its beneficiaries and dependants (enquireInsured). -->
 <#assign v = OGrpInsNumSetupVO!{}>
 <html>
 <head><title>FIC - Insured series</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -16,6 +17,15 @@ first number <input type="text" name="OGrpInsNumSetupVO.startSeqNo"> last number
 <input type="submit" value="Generate">
 </form>
 <form method="post" action="UwGrpUpload!showUploadScreen.action">Series of client <input type="text" name="OGrpInsNumSetupVO.clientCode"> <input type="submit" value="Show"></form>
+<form method="post" action="UwGrpUpload!saveValidateXML.action">Upload format of client <input type="text" name="OGrpInsNumSetupVO.clientCode">
+series <input type="text" name="OGrpInsNumSetupVO.prefix"> product <input type="text" name="OGrpInsNumSetupVO.productCode">
+format file <input type="text" name="OGrpInsNumSetupVO.remarks"> <input type="submit" value="Save format"></form>
+<form method="post" enctype="multipart/form-data" action="UwGrpUpload!doUploadFile.action">Insured of client <input type="text" name="OGrpInsNumSetupVO.clientCode">
+series <input type="text" name="OGrpInsNumSetupVO.prefix"> batch <input type="text" name="batchDesc"> sheet <input type="file" name="file">
+<input type="submit" value="Upload insured"></form>
+<form method="post" action="UwGrpIns!searchInsured.action">Insured persons of client <input type="text" name="OGrpInsPAVO.clientCode"> <input type="submit" value="Search"></form>
+<form method="post" action="UwGrpIns!enquireInsured.action">Insured of client <input type="text" name="OGrpInsPAVO.clientCode">
+id <input type="text" name="OGrpInsPAVO.insuredId"> <input type="submit" value="Enquire"></form>
 <#if colInsuredSeries??>
 <table border="1"><tr><th>Client</th><th>Prefix</th><th>Description</th><th>Product</th><th>Last issued</th><th>Last number</th></tr>
 <#list colInsuredSeries as s><tr><td>${s.clientCode!""}</td><td>${s.prefix!""}</td><td>${s.prefixDesc!""}</td><td>${s.productCode!""}</td>

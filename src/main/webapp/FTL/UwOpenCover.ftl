@@ -1,7 +1,8 @@
 <#-- Open cover (OpenCoverAction): the starter (product, branch, agent, client; manual open cover number) refreshed
      (doOCStaterScreenRefersh) or defaulted (doOCDefault) into the work file, its plans (addPlan: a new plan of a section
      with the section's risk and coverages), its declarations (addDeclaration), a held open cover opened again with its plans
-     and declarations (doOpenHeld), and the search of held open covers (doHeldOCSearch). -->
+     and declarations (doOpenHeld), and the search of held open covers (doHeldOCSearch); a posted cover's documents
+     (doDFPrinting). -->
 <html>
 <head><title>FIC - Open cover</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -25,21 +26,31 @@
 <form method="post" action="UwOpenCover!doHeldOCSearch.action">Held open covers <input type="text" name="openCoverVO.polNo"> <input type="submit" value="Search"></form>
 <#if (openCoverVO.DFJobId)??><p>Document job <span id="dfJobId">${openCoverVO.DFJobId}</span></p></#if>
 <#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != ""><p>Open cover <span id="ocNo">${openCoverVO.polNo}</span> ${openCoverVO.IUWP1_PRD_CD!""} ${openCoverVO.IUWP1_POL_ST!""}</p></#if>
+<#-- The add forms of a held cover carry its header (the cover loaded, else the one they posted) and the plans and
+     declarations listed, so that the next plan is numbered after them. -->
+<#assign oi = OItemFilterVO!{}>
+<#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != "" && (openCoverVO.IUWP1_POL_ST!"") != "PT"><#assign o = openCoverVO h = {"polNo": o.polNo, "prdCode": o.IUWP1_PRD_CD!"",
+  "siCurr": o.IUWP1_SI_CUR!"", "premCurr": o.IUWP1_PRM_CUR!"", "siCurrRate": (o.IUWP1_SI_CUR_RT_HM?c)!"", "premCurrRate": (o.IUWP1_PRM_CUR_RT_HM?c)!""}>
+<#else><#assign h = {"polNo": oi.polNo!"", "prdCode": oi.prdCode!"", "siCurr": oi.siCurr!"", "premCurr": oi.premCurr!"",
+  "siCurrRate": (oi.siCurrRate?c)!"", "premCurrRate": (oi.premCurrRate?c)!""}></#if>
+<#if openCoverPlanVOList?? && openCoverPlanVOList?size gt 0><#assign plans = openCoverPlanVOList>
+<#elseif openCoverVO?? && openCoverVO.openCoverPlanVOList?? && openCoverVO.openCoverPlanVOList?size gt 0 && !openCoverVO.openCoverPlanVOList?first.IUWP1_POL_ST??>
+<#assign plans = openCoverVO.openCoverPlanVOList><#else><#assign plans = []></#if>
+<#macro held><#list ["polNo", "prdCode", "siCurr", "premCurr", "siCurrRate", "premCurrRate"] as k><input type="hidden" name="OItemFilterVO.${k}" value="${h[k]}"></#list>
+<#list plans as p><#if p??><#list ["planNo", "planDesc", "sectNo", "sectClass"] as k><input type="hidden" name="openCoverPlanVOList[${p_index}].${k}" value="${p[k]!""}"></#list></#if></#list>
+<#list openCoverDecVOList![] as d><#if d??><#assign k = "openCoverDecVOList[" + d_index + "]"><#list ["iowplDeclnNo", "strIowplFrDt", "strIowplToDt"] as f><input type="hidden" name="${k}.${f}" value="${d[f]!""}"></#list>
+<#list ["iowplEstSi", "iowplEstPrem"] as f><input type="hidden" name="${k}.${f}" value="${(d[f]?c)!""}"></#list></#if></#list></#macro>
 <#if openCoverPlanVOList?? && openCoverPlanVOList?size gt 0>
 <h3>Plans</h3>
 <table border="1"><tr><th>Plan</th><th>Description</th><th>Section</th><th>Class</th></tr>
 <#list openCoverPlanVOList as p><#if p??><tr><td>${p.planNo!""}</td><td>${p.planDesc!""}</td><td>${p.sectNo!""}</td><td>${p.sectClass!""}</td></tr></#if></#list>
 </table>
 </#if>
-<#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != "">
-<form method="post" action="UwOpenCover!addPlan.action">
-<input type="hidden" name="openCoverPlanVO.polNo" value="${openCoverVO.polNo}"><input type="hidden" name="openCoverPlanVO.iowpnClauseCd" value="New">
-<input type="hidden" name="openCoverPlanVO.iowpnPrCd" value="${openCoverVO.IUWP1_PRD_CD!""}">
-<input type="hidden" name="OItemFilterVO.polNo" value="${openCoverVO.polNo}"><input type="hidden" name="OItemFilterVO.prdCode" value="${openCoverVO.IUWP1_PRD_CD!""}">
-<input type="hidden" name="OItemFilterVO.siCurr" value="${openCoverVO.IUWP1_SI_CUR!""}"><input type="hidden" name="OItemFilterVO.premCurr" value="${openCoverVO.IUWP1_PRM_CUR!""}">
-<input type="hidden" name="OItemFilterVO.siCurrRate" value="${(openCoverVO.IUWP1_SI_CUR_RT_HM?c)!""}"><input type="hidden" name="OItemFilterVO.premCurrRate" value="${(openCoverVO.IUWP1_PRM_CUR_RT_HM?c)!""}">
+<#if h.polNo != "">
+<form method="post" action="UwOpenCover!addPlan.action"><@held/>
+<input type="hidden" name="openCoverPlanVO.polNo" value="${h.polNo}"><input type="hidden" name="openCoverPlanVO.iowpnClauseCd" value="New">
+<input type="hidden" name="openCoverPlanVO.iowpnPrCd" value="${h.prdCode}">
 <input type="hidden" name="OItemFilterVO.endtReason" value="00"><input type="hidden" name="OItemFilterVO.newItemNo" value="00001">
-<#list openCoverPlanVOList![] as p><#if p??><input type="hidden" name="openCoverPlanVOList[${p_index}].planNo" value="${p.planNo!""}"></#if></#list>
 Plan <input type="text" name="openCoverPlanVO.planDesc"> section (code-class-description) <input type="text" name="openCoverPlanVO.sectNo">
 section code <input type="text" name="OItemFilterVO.sectNo"> <input type="submit" value="Add plan">
 </form>
@@ -59,9 +70,8 @@ section code <input type="text" name="OItemFilterVO.sectNo"> <input type="submit
 <td>${(d.iowplEstSi)!""}</td><td>${(d.iowplEstPrem)!""}</td><td>${(d.iowplNoOfCert)!""}</td><td>${(d.iowplTotSi)!""}</td></tr></#if></#list>
 </table>
 </#if>
-<#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != "">
-<form method="post" action="UwOpenCover!addDeclaration.action"><input type="hidden" name="openCoverDecVO.polNo" value="${openCoverVO.polNo}">
-<#list openCoverDecVOList![] as d><#if d??><input type="hidden" name="openCoverDecVOList[${d_index}].iowplDeclnNo" value="${d.iowplDeclnNo!""}"></#if></#list>
+<#if h.polNo != "">
+<form method="post" action="UwOpenCover!addDeclaration.action"><@held/><input type="hidden" name="openCoverDecVO.polNo" value="${h.polNo}">
 Declaration from <input type="text" name="openCoverDecVO.strIowplFrDt"> to <input type="text" name="openCoverDecVO.strIowplToDt">
 estimated sum insured <input type="text" name="openCoverDecVO.iowplEstSi"> premium <input type="text" name="openCoverDecVO.iowplEstPrem">
 <input type="submit" value="Add declaration">
@@ -74,24 +84,32 @@ estimated sum insured <input type="text" name="openCoverDecVO.iowplEstSi"> premi
 <#list COpenCoverVOList as o><#if o??><tr><td>${o.polNo!""}</td><td>${o.IUWP1_PRD_CD!""}</td><td>${o.IUWP1_BR_CD!""}</td><td>${o.IUWP1_CLI_CD!""} ${o.IUWP1_CLI_CD_DESC!""}</td></tr></#if></#list>
 </table>
 </#if>
-<#-- Posting of a held open cover (doOpenCover, hdnActionType M): its header and declarations, each declaration with the
-     date it was first received; the posted open cover in the enquiry (showEnquiryOcMvmnts, hdnpolicy) and the search of
+<#-- Posting of a held open cover (doOpenCover, hdnActionType M) or of its endorsement (doEndtPosting): its header and
+     declarations, the expiry and each declaration's estimated sum insured and premium typed, with the date it was first
+     received; the posted open cover in the enquiry (showEnquiryOcMvmnts, hdnpolicy) and the search of
      posted open covers (doEnquiry, workFileVO.mode M); each declaration with the certificates posted under it. -->
 <#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != "" && (openCoverVO.IUWP1_POL_ST!"") != "PT">
 <#assign o = openCoverVO>
 <form method="post" action="UwOpenCover!${endtType?string("doEndtPosting", "doOpenCover")}.action"><input type="hidden" name="hdnActionType" value="M">
 <#list ["polNo", "endtNo", "IUWP1_ENDT_CD", "IUWP1_PRD_CD", "IUWP1_BR_CD", "IUWP1_CLI_CD", "IUWP1_ACC_CD", "IUWP1_CAT_CD", "IUWP1_SI_CUR",
-  "IUWP1_PRM_CUR", "strIUWP1_ICP_DT", "strIUWP1_EXP_DT", "IUWP1_TERM", "IUWP1_INSTL_MODE", "IUWP1_POL_LAST_ALT_NO"] as f><input type="hidden" name="openCoverVO.${f}" value="${(o[f])!""}"></#list>
+  "IUWP1_PRM_CUR", "strIUWP1_ICP_DT", "IUWP1_TERM", "IUWP1_INSTL_MODE", "IUWP1_POL_LAST_ALT_NO"] as f><input type="hidden" name="openCoverVO.${f}" value="${(o[f])!""}"></#list>
+Expiry <input type="text" name="openCoverVO.strIUWP1_EXP_DT" value="${o.strIUWP1_EXP_DT!""}"><br>
 <#list ["IUWP1_SI_CUR_RT_HM", "IUWP1_PRM_CUR_RT_HM"] as f><input type="hidden" name="openCoverVO.${f}" value="${(o[f]?c)!""}"></#list>
 <#list openCoverDecVOList![] as d><#if d??><#assign k = "openCoverDecVOList[" + d_index + "]">
 <input type="hidden" name="${k}.polNo" value="${o.polNo}"><input type="hidden" name="${k}.iowplDeclnNo" value="${d.iowplDeclnNo!""}">
 <input type="hidden" name="${k}.strIowplFrDt" value="${d.strIowplFrDt!""}"><input type="hidden" name="${k}.strIowplToDt" value="${d.strIowplToDt!""}">
-<input type="hidden" name="${k}.iowplEstSi" value="${(d.iowplEstSi?c)!""}"><input type="hidden" name="${k}.iowplEstPrem" value="${(d.iowplEstPrem?c)!""}">
 <#list ["iowplNoOfCert", "iowplTotSi", "iowplOurSi"] as f><input type="hidden" name="${k}.${f}" value="${(d[f]?c)!""}"></#list>
-Declaration ${d.iowplDeclnNo!""} first received <input type="text" name="${k}.strIowplFirstReceivedDt" value="${d.strIowplFirstReceivedDt!""}"><br></#if></#list>
+Declaration ${d.iowplDeclnNo!""} estimated sum insured <input type="text" name="${k}.iowplEstSi" value="${(d.iowplEstSi?c)!""}">
+premium <input type="text" name="${k}.iowplEstPrem" value="${(d.iowplEstPrem?c)!""}"> first received <input type="text" name="${k}.strIowplFirstReceivedDt" value="${d.strIowplFirstReceivedDt!""}"><br></#if></#list>
 <input type="submit" value="Post open cover">
 </form>
 </#if>
+<#if (openCoverVO.IUWP1_POL_ST)! == "PT"><#-- Documents of the posted cover (doDFPrinting): the document typed sent to the document factory -->
+<form method="post" action="UwOpenCover!doDFPrinting.action"><input type="hidden" name="hdnDFEnquiry" value="Enquiry">
+<input type="hidden" name="openCoverVO.polNo" value="${openCoverVO.polNo}">Documents of open cover ${openCoverVO.polNo} document
+<input type="text" name="collationDocEntryVOList[0].documentId"><input type="hidden" name="collationDocEntryVOList[0].selected" value="true">
+<input type="hidden" name="collationDocEntryVOList[0].dispatchType" value="PREVIEW"><input type="hidden" name="collationDocEntryVOList[0].requestType" value="ONLINE">
+<input type="submit" value="Print"></form></#if>
 <form method="post" action="UwOpenCover!showEnquiryOcMvmnts.action">Enquiry of open cover <input type="text" name="hdnpolicy">
 <input type="submit" value="Show"></form>
 <#-- Endorsement of a posted open cover (doOpenCoverEndt: PolicyNumber, EndtType), posted above (doEndtPosting); the

@@ -1,6 +1,6 @@
 <#-- Bulk policy upload (BatchProcessAction): a sheet of policies uploaded for a product and endorsement reason (doPolicyUpload;
-     its errors by policy, or the batch queued); upload batches posted, abandoned or purged (doPUBatchPosting,
-     doPUAbandonBatches, doPUPurgeBatches), each batch with its status; a sheet of cover books to create, cancel or mark returned
+     its errors by policy, or the batch queued); the batches ticked, the one uploaded or those listed, posted, abandoned or
+     purged (doPUBatchPosting, doPUAbandonBatches, doPUPurgeBatches), each batch with its status; a sheet of cover books to create, cancel or mark returned
      uploaded as a batch (doCoverBookUpload). The batches' progress is on the batch monitor. -->
 <#assign b = batchHeaderVO!{}>
 <html>
@@ -22,12 +22,14 @@ Cover books: batch type (FICUWCBCR create, FICUWCBCN cancel, FICUWCBRN returned)
 <input type="submit" value="Upload cover books">
 </form>
 <form method="post" action="UwPolicyUpload.action">
-Batch <input type="text" name="chkBatch"> <input type="submit" name="method:doPUBatchPosting" value="Post">
+<#if b.batchId??><input type="checkbox" name="chkBatch" value="${b.batchId}"> Batch ${b.batchId}</#if>
+<#if colBatchHeader??>
+<table border="1"><tr><th></th><th>Batch</th><th>Type</th><th>Status</th><th>Error</th></tr>
+<#list colBatchHeader as h><tr><td><input type="checkbox" name="chkBatch" value="${h.batchId!""}"></td>
+<td>${h.batchId!""}</td><td>${h.batchType!""}</td><td>${h.batchStatus!""}</td><td>${h.errorDetail!""}</td></tr></#list>
+</table></#if>
+<input type="submit" name="method:doPUBatchPosting" value="Post">
 <input type="submit" name="method:doPUAbandonBatches" value="Abandon"> <input type="submit" name="method:doPUPurgeBatches" value="Purge">
 </form>
-<#if colBatchHeader??>
-<table border="1"><tr><th>Batch</th><th>Type</th><th>Status</th><th>Error</th></tr>
-<#list colBatchHeader as h><tr><td>${h.batchId!""}</td><td>${h.batchType!""}</td><td>${h.batchStatus!""}</td><td>${h.errorDetail!""}</td></tr></#list>
-</table></#if>
 </body>
 </html>
