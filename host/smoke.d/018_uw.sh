@@ -165,6 +165,11 @@ curl -s -b $jar -o /dev/null -F 'batchHeaderVO.batchType=FICUWCBCN' -F 'batchHea
 for i in $(seq 1 20); do curl -s -b $jar -d 'coverBookVO.ICVBK_NO=SBK12' $base/UwCoverBook\!getCoverBooksList.action | grep -q '<td>SBK12</td><td>3</td>' && break; sleep 1; done
 check "cover book issued by a creation batch and cancelled by a cancellation batch is listed cancelled" '<tr><td>SBK12</td><td>3</td><td>UWB</td><td>SMF</td>
 <td></td><td>SC000016 - SC000020</td>' -b $jar -d 'coverBookVO.ICVBK_NO=SBK1' $base/UwCoverBook\!getCoverBooksList.action
+# UW5 cover book list: the books of the number typed on the cover book screen's list form, SBK12 alone.
+curl -s -b $jar $base/UwCoverBook.action > target/smoke-018/books.html
+uwq_form target/smoke-018/books.html getCoverBooksList 'List books' coverBookVO.ICVBK_NO=SBK12
+check "cover book list lists the books of the number typed" '<th>Void</th></tr>
+<tr><td>SBK12</td>' -b $jar "${fa[@]}"
 # UW6 open cover: the open-cover starter describes its product and branch; a certificate under an open cover that does
 # not exist is refused by the new-business starter.
 check "open cover starter describes the product and branch" 'value="UWB"> Underwriting branch' -b $jar \
@@ -191,10 +196,17 @@ I="polNo=$W"; for i in 0:01:15/12/2026:60 1:02:15/06/2027:40; do IFS=: read n s 
 curl -s -b $jar -o /dev/null -d "$I" $base/UwInstalment\!saveAndClose.action
 check "instalments saved on the instalment screen are listed" '<tr><td>02</td><td>15/06/2027</td><td>40</td><td>CASH Cash' -b $jar "$base/UwInstalment!showInstallment.action?polNo=$W"
 check "instalment dates going back are refused" 'Instalment dates must not go back in time' -b $jar -d "${I/15\/06\/2027/15\/06\/2026}" $base/UwInstalment\!saveAndClose.action
-curl -s -b $jar -o /dev/null $base/UwCoBroker\!saveCoBroker.action -d "polNo=$W&endtNo=000&brokerVO.IUWBR_LEAD_CODE=U0000001&brokerVO.IUWBR_LEAD_SHARE=60" \
-  -d 'brokerVO.IUWBR_COBR_CODE1=U0000002&brokerVO.IUWBR_COBR_SHARE1=40&colIncentiveVO[0].IUWCT_AGENT_CD=U0000001&colIncentiveVO[0].IUWCT_SHAREX=70' \
-  -d 'colIncentiveVO[1].IUWCT_AGENT_CD=U0000002&colIncentiveVO[1].IUWCT_SHAREX=30'
+# UW1 co-broker: on the co-broker screen's form the lead and co-broker are typed and two agents' incentives added one
+# after the other, their shares typed and saved; an unknown agent is refused.
+curl -s -b $jar "$base/UwCoBroker!showCoBroker.action?polNo=$W&endtNo=000" > target/smoke-018/cobr.html
+uwq_form target/smoke-018/cobr.html UwCoBroker 'Add incentive' agentCode=U0000001 brokerVO.IUWBR_LEAD_CODE=U0000001 brokerVO.IUWBR_LEAD_SHARE=60 \
+  brokerVO.IUWBR_COBR_CODE1=U0000002 brokerVO.IUWBR_COBR_SHARE1=40; curl -s -b $jar "${fa[@]}" > target/smoke-018/cobr.html
+uwq_form target/smoke-018/cobr.html UwCoBroker 'Add incentive' agentCode=U0000002; curl -s -b $jar "${fa[@]}" > target/smoke-018/cobr.html
+uwq_form target/smoke-018/cobr.html UwCoBroker Save 'colIncentiveVO[0].IUWCT_SHAREX=70' 'colIncentiveVO[1].IUWCT_SHAREX=30'; curl -s -b $jar -o /dev/null "${fa[@]}"
 check "co-broker screen shows the saved co-broker and incentives" 'value="U0000002"> Kari Upload' -b $jar "$base/UwCoBroker!showCoBroker.action?polNo=$W&endtNo=000"
+check "co-broker screen shows both incentives added on it" 'name="colIncentiveVO[1].IUWCT_SHAREX" value="30"' -b $jar "$base/UwCoBroker!showCoBroker.action?polNo=$W&endtNo=000"
+uwq_form target/smoke-018/cobr.html UwCoBroker 'Add incentive' agentCode=NOAGENT
+check "incentive of an unknown agent is refused" 'The request could not be completed' -b $jar "${fa[@]}"
 # UW1 document checklist: documents PROP and SURV (misc codes of type DOCH, made on the misc screens) added to the held
 # policy's checklist and saved are listed with their descriptions; a document added twice is refused.
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=DOCH' \
@@ -229,7 +241,10 @@ F=$(curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action | grep -o 'name=
 check "risk screen refuses a sum insured apart from the coverages'" 'sum insured of the section differs from the sum of its coverages' -b $jar \
   -d "${F/IUWP2_INCR_SI=100000/IUWP2_INCR_SI=120000}" $base/UwRisk\!saveRiskDetail.action
 check "risk screen refuses a driver without a name" 'Enter the name of each driver' -b $jar -d "${F}driverVOList[0].IUWP2_DRV_NM=" $base/UwRisk\!saveRiskDetail.action
-curl -s -b $jar -o /dev/null -d "${F//INCR_SI=100000/INCR_SI=120000}" $base/UwRisk\!saveRiskDetail.action
+curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action > target/smoke-018/risk.html
+check "risk screen takes its coverages' sums insured typed" 'sum insured <input type="text" name="colCoverageVO[0].primeIUWP3_INCR_SI"' file://$PWD/target/smoke-018/risk.html
+uwq_form target/smoke-018/risk.html UwRisk Save itemSectionVO.primeIUWP2_INCR_SI=120000 'colCoverageVO[0].primeIUWP3_INCR_SI=120000'
+curl -s -b $jar -o /dev/null "${fa[@]}"
 check "risk screen saves the section's sum insured" '<tr><td>SMFI</td><td>120,000</td>' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action
 # UW1 item deletion: item 00001 of the policy in work deleted on the item screen; item 00002 takes its number with its own
 # sections and sums insured. Deleting with no item checked deletes nothing and gets the screen's message.
@@ -275,27 +290,25 @@ check "cover notes issued on their screen are listed with their status" '<tr><td
 # sections, are listed; the first plan's section added to it again is refused.
 curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=TERM&miscVO.effectiveDate=01/01/2026" \
   -d "miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=05&newMiscRecord[0].newCodeDesc=Open+cover"
-check "open cover is defaulted into the work file" '<p>Open cover <span id="ocNo">OCSMF2026001</span> SMF PN</p>' -b $jar $base/UwOpenCover\!doOCDefault.action \
+curl -s -b $jar -o target/smoke-018/oc.html $base/UwOpenCover\!doOCDefault.action \
   -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
   -d 'newBizDefaultVO.generationNo=OCSMF2026001'
-O="OItemFilterVO.polNo=OCSMF2026001&OItemFilterVO.prdCode=SMF&OItemFilterVO.endtReason=00&OItemFilterVO.siCurr=EUR&OItemFilterVO.premCurr=EUR&OItemFilterVO.siCurrRate=1"
-O="$O&OItemFilterVO.premCurrRate=1&OItemFilterVO.newItemNo=00001&openCoverPlanVO.polNo=OCSMF2026001&openCoverPlanVO.iowpnPrCd=SMF"; L=""
-for p in New:01-SMCR-Cargo:Plan+one New:02-SMFR-Fire:Plan+two; do IFS=: read c s d <<< "$p"
-  curl -s -b $jar -o target/smoke-018/plans.html $base/UwOpenCover\!addPlan.action \
-    -d "$O$L&openCoverPlanVO.iowpnClauseCd=$c&openCoverPlanVO.sectNo=$s&openCoverPlanVO.planDesc=$d&OItemFilterVO.sectNo=${s%%-*}"; L="&openCoverPlanVOList[0].planNo=001"; done
+check "open cover is defaulted into the work file" '<p>Open cover <span id="ocNo">OCSMF2026001</span> SMF PN</p>' "file://$PWD/target/smoke-018/oc.html"
+# UW6 open cover declarations: on the open cover screen's forms a plan is added, then declarations (the third one in force
+# today, for the certificates below); the held open cover opened again lists them from the work file, and the second plan
+# is added to it; the first plan's section added to it again is refused.
+uwq_form target/smoke-018/oc.html addPlan 'Add plan' 'openCoverPlanVO.planDesc=Plan one' openCoverPlanVO.sectNo=01-SMCR-Cargo OItemFilterVO.sectNo=01
+curl -s -b $jar "${fa[@]}" > target/smoke-018/oc.html
+for d in 01/01/2027:31/03/2027:50000:500 01/04/2027:30/06/2027:60000:600 01/12/2026:31/12/2027:70000:700; do IFS=: read f t i p <<< "$d"
+  uwq_form target/smoke-018/oc.html addDeclaration 'Add declaration' openCoverDecVO.strIowplFrDt=$f openCoverDecVO.strIowplToDt=$t \
+    openCoverDecVO.iowplEstSi=$i openCoverDecVO.iowplEstPrem=$p; curl -s -b $jar "${fa[@]}" > target/smoke-018/oc.html; done
+uwq_form target/smoke-018/oc.html doOpenHeld Open OFilterVO.polNo=OCSMF2026001; curl -s -b $jar "${fa[@]}" > target/smoke-018/oc.html
+uwq_form target/smoke-018/oc.html addPlan 'Add plan' 'openCoverPlanVO.planDesc=Plan two' openCoverPlanVO.sectNo=02-SMFR-Fire OItemFilterVO.sectNo=02
+curl -s -b $jar "${fa[@]}" > target/smoke-018/plans.html
 check "plans added on the open cover screen are listed with their sections" '<tr><td>002</td><td>Plan two</td><td>02</td><td>SMFR</td></tr>' \
   "file://$PWD/target/smoke-018/plans.html"
-check "open cover plan given its section again is refused" 'The plan already has this section' -b $jar $base/UwOpenCover\!addPlan.action \
-  -d "$O$L&openCoverPlanVOList[1].planNo=002&openCoverPlanVO.iowpnClauseCd=001&openCoverPlanVO.sectNo=01-SMCR-Cargo&OItemFilterVO.sectNo=01"
-# UW6 open cover declarations: declarations added on the open cover screen (the third one in force today, for the
-# certificates below); the held open cover opened again lists them from the work file.
-D="openCoverDecVO.polNo=OCSMF2026001"
-curl -s -b $jar -o /dev/null -d "$D&openCoverDecVO.strIowplFrDt=01/01/2027&openCoverDecVO.strIowplToDt=31/03/2027&openCoverDecVO.iowplEstSi=50000" \
-  -d 'openCoverDecVO.iowplEstPrem=500' $base/UwOpenCover\!addDeclaration.action
-curl -s -b $jar -o /dev/null -d "$D&openCoverDecVOList[0].iowplDeclnNo=0001&openCoverDecVO.strIowplFrDt=01/04/2027&openCoverDecVO.strIowplToDt=30/06/2027" \
-  -d 'openCoverDecVO.iowplEstSi=60000&openCoverDecVO.iowplEstPrem=600' $base/UwOpenCover\!addDeclaration.action
-curl -s -b $jar -o /dev/null -d "$D&openCoverDecVOList[0].iowplDeclnNo=0001&openCoverDecVOList[1].iowplDeclnNo=0002&openCoverDecVO.strIowplFrDt=01/12/2026" \
-  -d 'openCoverDecVO.strIowplToDt=31/12/2027&openCoverDecVO.iowplEstSi=70000&openCoverDecVO.iowplEstPrem=700' $base/UwOpenCover\!addDeclaration.action
+uwq_form target/smoke-018/plans.html addPlan 'Add plan' openCoverPlanVO.iowpnClauseCd=001 openCoverPlanVO.sectNo=01-SMCR-Cargo OItemFilterVO.sectNo=01
+check "open cover plan given its section again is refused" 'The plan already has this section' -b $jar "${fa[@]}"
 check "held open cover opened again lists its declarations" '<tr><td>0002</td><td>01/04/2027</td><td>30/06/2027</td>' -b $jar \
   -d 'OFilterVO.polNo=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action
 # UW3 cancellation: reinstating SMF2028000100000, which is not cancelled, is refused; endorsement 002 with reason 02
@@ -369,13 +382,13 @@ check "open cover policy list with its period reversed is refused" 'To date shou
 # declaration 0002's estimated premium, the second extends the cover's expiry; each posting keeps the master copy it replaces
 # as an alteration (01, 02), which the alteration enquiry lists; the enquiry shows the endorsed cover with the certificates
 # counted under its declarations. Posting an endorsement with the expiry before the inception gets the check's message.
-oc_endt() { curl -s -b $jar -d 'PolicyNumber=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenCoverEndt.action | sed -n '/doEndtPosting.action/,/<\/form>/p' \
-  | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&'; }
-F=$(oc_endt)
-check "open cover endorsement with its expiry before its inception is refused" 'To date should be greater than or equal to from date' -b $jar \
-  -d "$(sed 's#strIUWP1_EXP_DT=[^&]*#strIUWP1_EXP_DT=01/01/2026#' <<< "$F")" $base/UwOpenCover\!doEndtPosting.action
-curl -s -b $jar -o /dev/null -d "$(sed 's/\(\[1\]\.iowplEstPrem=\)600/\1650/' <<< "$F")" $base/UwOpenCover\!doEndtPosting.action
-F=$(oc_endt); curl -s -b $jar -o /dev/null -d "$(sed 's#strIUWP1_EXP_DT=[^&]*#strIUWP1_EXP_DT=31/12/2028#' <<< "$F")" $base/UwOpenCover\!doEndtPosting.action
+oc_endt() { curl -s -b $jar -d 'PolicyNumber=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenCoverEndt.action > target/smoke-018/ocendt.html; }
+oc_endt; check "open cover endorsement takes the expiry and the declarations' premiums typed" \
+  'premium <input type="text" name="openCoverDecVOList[1].iowplEstPrem" value="600">' file://$PWD/target/smoke-018/ocendt.html
+uwq_form target/smoke-018/ocendt.html doEndtPosting 'Post open cover' openCoverVO.strIUWP1_EXP_DT=01/01/2026
+check "open cover endorsement with its expiry before its inception is refused" 'To date should be greater than or equal to from date' -b $jar "${fa[@]}"
+uwq_form target/smoke-018/ocendt.html doEndtPosting 'Post open cover' 'openCoverDecVOList[1].iowplEstPrem=650'; curl -s -b $jar -o /dev/null "${fa[@]}"
+oc_endt; uwq_form target/smoke-018/ocendt.html doEndtPosting 'Post open cover' openCoverVO.strIUWP1_EXP_DT=31/12/2028; curl -s -b $jar -o /dev/null "${fa[@]}"
 curl -s -b $jar -o target/smoke-018/ocendt.html -d 'hdnpolicy=OCSMF2026001' $base/UwOpenCover\!showEnquiryOcMvmnts.action
 check "endorsed open cover is in the enquiry with its declaration's new premium" '<td>60,000</td><td>650</td>' "file://$PWD/target/smoke-018/ocendt.html"
 check "endorsed open cover keeps the certificates counted under its declarations" '<td>700</td><td>2</td><td>400,000</td>' "file://$PWD/target/smoke-018/ocendt.html"
@@ -394,7 +407,7 @@ check "open cover register detail lists its plans and declarations" 'Plans (plan
 uw_ocrep OCMasterMonthlyConcise 27 UwPolicyRegister 'reportFilterVO.prodCode=NOPROD'
 check "open cover register of a product without open covers gets the screen's message" 'No records found for the report' "file://$PWD/target/smoke-018/ocrep"
 # UW13 open cover documents: an open cover schedule template of module OC (RTF with the XSL that reads the open cover XML)
-# added on the DF template screen; the open cover screen sends the posted open cover's schedule to the document factory,
+# added on the DF template screen; the posted open cover's enquiry sends its schedule to the document factory,
 # whose MDB calls OpenCoverDfPrintingBean for the cover as XML (Castor mapping OpenCoverVOMapping.xml); the job's document
 # is previewed. A document of an open cover that does not exist gets the preview's message.
 printf '%s\n' '{\rtf1\ansi\deff0{\fonttbl{\f0 Helvetica;}}' '{\pard\b Open cover schedule\b0\par}' \
@@ -411,7 +424,9 @@ curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'd
 oc_doc() { curl -s -b $jar "$base/UwOpenCover!doDFPrinting.action" -d "hdnDFEnquiry=Enquiry&openCoverVO.polNo=$1&collationDocEntryVOList[0].documentId=DFOCCOV" \
   -d 'collationDocEntryVOList[0].selected=true&collationDocEntryVOList[0].dispatchType=PREVIEW&collationDocEntryVOList[0].requestType=ONLINE' \
   | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'; }
-oc_j1=$(oc_doc OCSMF2026001); oc_j2=$(oc_doc NOOC)
+curl -s -b $jar -d 'hdnpolicy=OCSMF2026001' $base/UwOpenCover\!showEnquiryOcMvmnts.action > target/smoke-018/ocenq.html
+uwq_form target/smoke-018/ocenq.html doDFPrinting Print 'collationDocEntryVOList[0].documentId=DFOCCOV'
+oc_j1=$(curl -s -b $jar "${fa[@]}" | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'); oc_j2=$(oc_doc NOOC)
 sleep 3
 check "open cover schedule of the posted open cover is made by the document factory" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$oc_j1&DocID=DFOCCOV"
 check "open cover schedule of an open cover that does not exist gets the preview's message" 'Unable to process the document(s).' -b $jar \
