@@ -12,14 +12,14 @@ clmk=$(clm_no); clm_pol $clmk SMF2026000100000 > target/smoke-clmk4.html
 check "CLM2 notice on a product with a checklist is filled from the policy" 'name="claimVo.claimPolicyVO.productCd" value="SMF"' \
   file://$PWD/target/smoke-clmk4.html
 k=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmk4.html | sed 's/.*value="//; s/"//')
-clm_form target/smoke-clmk4.html holdFNOL Save claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 \
+clm_form target/smoke-clmk4.html ClmFNOL.action Save claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 \
   claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$k" \
   'claimVo.claimHeaderVO.clientName=Checklist claim' 'docChkList[0].recievedFlag=Y' > /dev/null
 curl -s -b $jar "$base/ClmFNOL!getClaimData.action" -d "claimVo.claimNo=$clmk&claimVo.mvmtNo=0000" > target/smoke-clmk5.html
 check "CLM2 notice held with its checklist's document received opens with it" \
   '<td>CHKSMF</td><td>POLICE<input type="hidden" name="docChkList[0].document" value="POLICE"></td><td></td>
 <td><input type="text" name="docChkList[0].recievedFlag" value="Y">' file://$PWD/target/smoke-clmk5.html
-clm_form target/smoke-clmk5.html holdFNOL Save post=yes > /dev/null
+clm_form target/smoke-clmk5.html ClmFNOL.action Save post=yes > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmk" \
   | grep -q 'Checklist claim' && break; sleep 2; done
 curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$clmk&claimVo.mvmtNo=0000" \
