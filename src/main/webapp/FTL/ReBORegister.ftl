@@ -39,10 +39,10 @@
 </#list>
 <input type="submit" name="method:addCommonFormulaeDecision" value="Add formula">
 <input type="submit" name="method:deleteCommonFormulaeDecision" value="Delete ticked formulae">
-<h3>Common outputs (field, value)</h3>
+<h3>Common outputs (field, value; a JSON project's field takes a suffix, as premium_1)</h3>
 <#list (b.outputRatingParameterList)![] as p>
 <p><input type="checkbox" name="commonOutputRatingParameterCheckBoxValue" value="${p_index}">
-<input type="text" name="boRegisterVO.outputRatingParameterList[${p_index}].paramLHS" value="${p.paramLHS!""}">
+<input type="text" name="boRegisterVO.outputRatingParameterList[${p_index}].paramLHS" value="${p.paramLHS!""}<#if (b.project_type!"") == "JSON" && (p.paramLHS!"")?has_content && !p.paramLHS?contains("_")>_1</#if>">
 <input type="text" name="boRegisterVO.outputRatingParameterList[${p_index}].paramRHS" value="${p.paramRHS!""}"></p>
 </#list>
 <input type="submit" name="method:addCommonOutputRatingParameter" value="Add output">

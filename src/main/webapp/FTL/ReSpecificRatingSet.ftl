@@ -46,7 +46,7 @@
 <input type="submit" name="method:deleteSpecificInputRatingParameterFields" value="Delete ticked inputs">
 <p>Formulae and decisions (name, expression, EX or DT, decision table, look-up type)</p>
 <#list (s.formulaeDecisionList)![] as p>
-<p><input type="checkbox" name="specificFormulaeDecisionCheckBoxValue" value="${p_index}">
+<p><input type="checkbox" name="formulaeDecisionCheckBoxValue" value="${p_index}">
 <input type="text" name="specificRatingSetVO.formulaeDecisionList[${p_index}].paramLHS" value="${p.paramLHS!""}">
 <input type="text" name="specificRatingSetVO.formulaeDecisionList[${p_index}].paramRHS" value="${p.paramRHS!""}">
 <input type="text" name="specificRatingSetVO.formulaeDecisionList[${p_index}].decisionType" value="${p.decisionType!"EX"}">
@@ -55,10 +55,10 @@
 </#list>
 <input type="submit" name="method:addSpecificFormulaeDecisions" value="Add formula">
 <input type="submit" name="method:deleteSpecificFormulaeDecisions" value="Delete ticked formulae">
-<p>Outputs (field or path, value)</p>
+<p>Outputs (field or path, value; a JSON project's field takes a suffix, as premium_1)</p>
 <#list (s.outputRatingParameterList)![] as p>
 <p><input type="checkbox" name="specificOutputRatingParameterCheckBoxValue" value="${p_index}">
-<input type="text" name="specificRatingSetVO.outputRatingParameterList[${p_index}].paramLHS" value="${p.paramLHS!""}">
+<input type="text" name="specificRatingSetVO.outputRatingParameterList[${p_index}].paramLHS" value="${p.paramLHS!""}<#if (b.project_type!"") == "JSON" && (p.paramLHS!"")?has_content && !p.paramLHS?contains("_")>_1</#if>">
 <input type="text" name="specificRatingSetVO.outputRatingParameterList[${p_index}].paramRHS" value="${p.paramRHS!""}"></p>
 </#list>
 <input type="submit" name="method:addSpecificOutputRatingParameters" value="Add output">

@@ -873,10 +873,11 @@ public class RuleEngineBORegister extends ApexBaseAction {
             return INPUT;
         }
 
-        // Only the specific-register part is taken from the service result. The other form fields
-        // stay as submitted.
+        // The specific-register part and the project's type are taken from the service result. The
+        // other form fields stay as submitted.
         if(tmpBoRegisterVO != null && tmpBoRegisterVO.getSpecificRegisterVO() != null) {
             boRegisterVO.setSpecificRegisterVO(tmpBoRegisterVO.getSpecificRegisterVO());
+            boRegisterVO.setProject_type(tmpBoRegisterVO.getProject_type());
         }
         addSpecificOutputRHSParamToList();
         if (specificRatingSetVO == null) {
@@ -1326,9 +1327,11 @@ public class RuleEngineBORegister extends ApexBaseAction {
 			if (hasFieldErrors())
 				return "input";
 
-			// Rows are removed by their own isChecked flag, not by the request indices, which are
-			// only tested for presence. Iterator.remove avoids a ConcurrentModificationException
-			// while deleting during iteration.
+			// The rows of the ticked indexes are flagged, then removed by their isChecked flag.
+			// Iterator.remove avoids a ConcurrentModificationException while deleting during
+			// iteration.
+			for (String inputRatingParam : inputRatingParams)
+				tmpInputParamList.get(Integer.parseInt(inputRatingParam)).setIsChecked("Y");
 			for (Iterator<RatingParametersVO> it = tmpInputParamList.iterator(); it.hasNext();) {
 				RatingParametersVO tmpRatingParametersVO = it.next();
 				if(tmpRatingParametersVO.getIsChecked().equals("Y"))
@@ -1450,9 +1453,10 @@ public class RuleEngineBORegister extends ApexBaseAction {
 			if (hasFieldErrors())
 				return "input";
 
-			// Deletion follows each row's isChecked flag. The request values only prove that at
-			// least one box was ticked. Removal goes through the iterator so the list can shrink
-			// mid-loop.
+			// Deletion follows each row's isChecked flag, set on the rows of the ticked indexes.
+			// Removal goes through the iterator so the list can shrink mid-loop.
+			for (String formulaeDecision : formulaeDecisions)
+				tmpFormulaeDecisionList.get(Integer.parseInt(formulaeDecision)).setIsChecked("Y");
 			for (Iterator<RatingParametersVO> it = tmpFormulaeDecisionList.iterator(); it.hasNext();) {
 				RatingParametersVO tmpRatingParametersVO = it.next();
 				if(tmpRatingParametersVO.getIsChecked().equals("Y"))
@@ -1582,8 +1586,10 @@ public class RuleEngineBORegister extends ApexBaseAction {
 			if (hasFieldErrors())
 				return "input";
 
-			// Only rows flagged "Y" are dropped. A row whose flag is null throws here and the
-			// whole request ends in E_RE_0001.
+			// Only rows flagged "Y" (the rows of the ticked indexes) are dropped. A row whose flag is
+			// null throws here and the whole request ends in E_RE_0001.
+			for (String outputRatingParam : outputRatingParams)
+				tmpOutputParamList.get(Integer.parseInt(outputRatingParam)).setIsChecked("Y");
 			for (Iterator<RatingParametersVO> it = tmpOutputParamList.iterator(); it.hasNext();) {
 				RatingParametersVO tmpRatingParametersVO = it.next();
 				if(tmpRatingParametersVO.getIsChecked().equals("Y"))

@@ -2234,6 +2234,8 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 			specificRegisterVO.setVersionParam1(boRegisterVO.getSpecificRegisterVO().getVersionParam1());
 			specificRegisterVO.setVersionParam2(boRegisterVO.getSpecificRegisterVO().getVersionParam2());
 			boRegisterVO.setSpecificRegisterVO(specificRegisterVO);
+			boRegisterVO.setProject_type((String)getSqlMapClientTemplate()
+					.queryForObject("RE_SETUP.populateProjectTypeFromProjectId",boRegisterVO));
 		return boRegisterVO;
 	}
 
