@@ -73,6 +73,13 @@ check "RI outward treaties confirmed on their screen are posted to the master" '
 check "RI treaty posting jobs complete" '<td>OW_DEFN</td><td>S</td><td>C</td>' -b $jar "$base/RiJobStatus.action"
 check "RI outward treaty confirmed without a participant is refused" 'At least one participant is required.' -b $jar \
   "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=&$T.revisionNumber=000&$T.treatyNumber=HQP00000326&$T.treatyType=P"
+# RI4 treaty search on its page: Posted ticked lists the posted treaties, and none of the work copies (the treaty started
+# as HQA00000126 above).
+TS=target/ri-tsearch; curl -s -b $jar -o $TS.html "$base/RiTreatySearch!displaySearchPage.action"
+rform $TS.html owTreatySearch Search objTreatySearchTO.treatyNo=HQ objTreatySearchTO.tranStatusMaster=M > $TS.1
+check "RI treaty search of posted copies lists the posted treaty" '<td>HQP00000126</td>' file://$PWD/$TS.1
+rform $TS.html owTreatySearch Search objTreatySearchTO.treatyNo=HQA objTreatySearchTO.tranStatusMaster=M > $TS.2
+check "RI treaty search of posted copies leaves the work copies out" 'No record found.' file://$PWD/$TS.2
 # RI8 the codes the next aux screens check against, made on the misc screens: countries (type CTRY), branch groups
 # (BRGP) and catastrophe types (CATT)
 for t in CTRY:Countries:NO:Norway:FI:Finland BRGP:Branch+groups:GN:North:GS:South CATT:Catastrophe+types:FL:Flood:ST:Storm; do

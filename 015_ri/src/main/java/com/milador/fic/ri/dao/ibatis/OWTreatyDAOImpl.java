@@ -581,8 +581,8 @@ public class OWTreatyDAOImpl extends ApexBaseDAOImpl implements OWTreatyDAO {
 			}
 
 			OWTreatyCessionDocketKeyTO cessionDocketKeyTO = ((CommonRIFactory) FactoryProvider.getRIFactory()).getOWTreatyCessionDocketKeyTO();
-			// When the treaty id is known, its work cession docket is deleted first, so the insert
-			// below replaces it instead of adding a second row.
+			// When the treaty id is known, its work copy (cession docket and treaty rows) is deleted
+			// first, so the inserts below replace it instead of adding a second copy.
 			if (!owTreatyExtendedTO.getTreatyId().equals("")) {
 				cessionDocketKeyTO.setCESSION_ID(owTreatyExtendedTO.getTreatyId());					 
 				this.delete(sqlConstants.DELETE_RIW_CESSION_DOCKET, cessionDocketKeyTO);
