@@ -63,7 +63,8 @@ check "RI batch posting with no batch checked is refused" 'Please Select Atleast
 # 015_ri.sh); the renewal SMF2026000100001 that 018_uw posts is extracted and posted by the RI batch: each block is
 # allocated half to the treaty, booked with its slip and posted (the enquiry shows the treaty cession and its premium
 # booking), and the reinsurer's commission on the ceded premium is booked to accounts as a COMM note, which the accounts
-# note enquiry lists; a panel treaty without a ceded limit is refused.
+# note enquiry lists; a panel treaty without a ceded limit is refused. The renewal's batch is posted from the batch page:
+# its "Extracted batches" link lists the completed extraction (with its count) to tick on the Post form.
 curl -s -b $jar $J -o /dev/null -d '[{"patternCode":"PT1","patternDesc":"Half ceded","retentionShare":"50","retentionAmount":"1000000","maxEmlLimit":"1000000","maxCededLimit":"1000000","maxCededEMLLimit":"1000000","panelType":"P"},[{"key":"1","treatyCode":"HQP00000126","seqNo":"1","sharePerc":"50","minSILimit":"0","maxSILimit":"1000000","minEmlLimit":"0","maxEmlLimit":"2000000","maxCededLimit":"1000000","maxCededEMLLimit":"1000000"}]]' \
   $base/rest/RIService/modifyPatternPanel
 check "RI pattern panel treaty without a ceded limit is refused" 'cededMaxLimit.msg' -b $jar $J \
@@ -74,18 +75,25 @@ B=$(curl -s -b $jar -d "batchHeaderVO.filter4=SMF&batchHeaderVO.filter5=$R&batch
   "$base/RiBatch!doExtraction.action" | sed -n 's/.*id="batchId">\([^<]*\).*/\1/p')
 for i in $(seq 1 20); do curl -s -b $jar -d "batchHeaderVO.batchId=${B:-none}&batchHeaderVO.startRow=1&batchHeaderVO.filter29=B" \
   "$base/BatchStatus!doRetrievalforArchivalStatus.action" | grep -q '<td>RIBATEXTR</td>' && break; sleep 1; done
-curl -s -b $jar -o /dev/null -d "chkBatch=${B:-none}-RI" "$base/RiBatch!postExtractedBatches.action"
+BP=target/ri-batch; curl -s -b $jar -o $BP.html "$base/RiBatch!showStarterScreen.action"
+BL=$(sed -n 's/.*href="\(RiBatch!searchPostableBatches[^"]*\)".*/\1/p' $BP.html | sed 's/&amp;/\&/g')
+for i in $(seq 1 20); do curl -s -b $jar -o $BP.1 "$base/${BL:-none}"; grep -q "value=\"${B:-none}-" $BP.1 && break; sleep 1; done
+check "RI extracted batches link lists the renewal's batch to tick" "name=\"chkBatch\" value=\"${B:-none}-\"" file://$PWD/$BP.1
+rform $BP.1 postExtractedBatches Post "chkBatch=${B:-none}-" > /dev/null
 for i in $(seq 1 30); do curl -s -b $jar -d "batchHeaderVO.batchId=${B:-none}&batchHeaderVO.startRow=1&batchHeaderVO.filter29=B&batchHeaderVO.filter2=RIBATPST" \
   "$base/BatchStatus!doRetrievalforArchivalStatus.action" | grep -q '<td>RIBATPST</td>' && break; sleep 1; done
 RIB=$B   # the renewal's RI batch, listed by the batch reports of 018zz_ri_rep.sh (later files set B of their own)
 check "RI batch posting cedes the renewal's blocks half to the treaty" '<td>000</td><td>100000</td><td>50</td><td>50</td></tr><tr><td>' -b $jar \
   -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=$R&enquiryFilterTO.inwEndtNo=000" "$base/RiOWEnquiry!enqOWAllocations.action"
+# (the block ticked on the allocation list of the enquiry page, whose form carries the enquiry to the block detail)
+EQ=target/ri-enq; curl -s -b $jar -o $EQ.html "$base/RiOWEnquiry!riPolicySearch.action"
+rform $EQ.html enqOWAllocations Allocations enquiryFilterTO.inwardReferenceNo=$R enquiryFilterTO.inwEndtNo=000 > $EQ.1
+rform $EQ.1 enqOWAllocDetails 'Block details' selectedIndex=0 > $EQ.2
 check "RI allocation detail shows the treaty cession and its premium booking" '<tr><td>T</td><td>HQP00000126</td><td>50</td><td>50000</td></tr>
 </table>
 <table border="1"><tr><th>Booking</th><th>Record type</th><th>Cession</th><th>Book items</th><th>Net premium</th></tr>
 <tr><td>1</td><td>R</td><td> </td><td>PR 1262.5 </td><td>1262.5</td></tr><tr><td>1</td><td>T</td><td>HQP00000126</td><td>PR 1262.5 CM 126.25 </td>' \
-  -b $jar -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=$R&enquiryFilterTO.inwEndtNo=000&selectedIndex=0" \
-  "$base/RiOWEnquiry!enqOWAllocDetails.action"
+  file://$PWD/$EQ.2
 check "RI posting books the reinsurer's commission (10% of the ceded 2,525) to accounts" '<td>U0000001</td><td>Ola Upload</td><td>COMM</td><td>000000000100101</td><td></td>
 <td>EUR</td><td>-252.5</td><td>-252.5</td>' -b $jar \
   "$base/AcntEnquiry!findDrCrs.action" -d 'drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=U0000001'
@@ -127,7 +135,7 @@ check "RI extracted cession's book items are listed" '<tr><td>PR</td><td>1262.5<
   "$base/RiTa!getExtractedBookingDetails.action?bookExtrId=3"
 # RI6 treaty accounting summarising: an accounting period (ids from series ACPD) over the extracted year, added on the
 # set-up screen, is listed open; the treaty grouping saved on its screen (the treaty by currency and branch, the others
-# by currency) is listed; the summarising screen takes the open period and sums the treaty's two extracted cessions
+# by currency; the treaty's row added to the page's list before the save) is listed; the summarising screen takes the open period and sums the treaty's two extracted cessions
 # into one row (its book items and its participant's), marking the period summarised; a second run finds nothing open
 # to sum and gets the code's message.
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=ACPD&synNum.numberName=Accounting+period' \
@@ -137,8 +145,9 @@ curl -s -b $jar -o /dev/null "$base/RiTaSetup!insertAccntPeriod.action" -d "objA
 check "RI accounting period added on the set-up screen is listed open" "<td>$Y</td><td>A</td><td>01/01/$Y</td><td>12/31/$Y</td><td>O</td>" \
   -b $jar -d 'objAccntPeriodTO.statusOpen=O' "$base/RiTaSetup!findAccntPeriod.action"
 TAG=accumParamTOList
-curl -s -b $jar -o /dev/null "$base/RiTa!saveTreatyGrouping.action" -d "$TAG[0].treatyNo=HQP00000126&$TAG[0].grpbycurr=1&$TAG[0].grpbyBranch=1" \
-  -d "$TAG[1].treatyNo=DEFAULT&$TAG[1].grpbycurr=1"
+TG=target/ri-tgroup; curl -s -b $jar -o $TG.html "$base/RiTa!displayTreatyGrouping.action"
+rform $TG.html RiTa.action 'Add treaty row' accumParamTO.treatyNo=HQP00000126 > $TG.1
+rform $TG.1 RiTa.action 'Save grouping' "$TAG[0].grpbyBranch=1" > /dev/null
 check "RI treaty grouping saved on its screen is listed" 'value="HQP00000126"></td><td><input type="text" name="accumParamTOList[1].grpbytype" value="0"></td><td><input type="text" name="accumParamTOList[1].grpbyBranch" value="1">' \
   -b $jar "$base/RiTa!displayTreatyGrouping.action"
 check "RI summarising takes the open accounting period" "name=\"accumParamTO.startDate\" value=\"01/01/$Y\"" -b $jar "$base/RiTa!displayAccumulate.action"
@@ -157,29 +166,33 @@ check "RI summarising marks the accounting period summarised" "<td>$Y</td><td>A<
 check "RI summarising run again with nothing open to sum gets the code's message" "Error while accumulation " -b $jar \
   -d "accumParamTO.startDate=01/01/$Y&accumParamTO.endDate=12/31/$Y" "$base/RiTa!doTreaatyAccountBooking.action"
 # RI6 override: the summarised row picked from the list shows its book items (commission, then premium 2,525) and its participant's
-# (premium 2,525, commission 252.5); its premium overridden to 2,500 on the screen is shown overridden; summarised rows
-# of a treaty with none get the code's message.
+# (premium 2,525, commission 252.5); its premium overridden to 2,500 on the page's form, the row's net balance with it
+# and, with the participants' overrides saved too, the participant's premium, is shown overridden; summarised rows of a
+# treaty with none get the code's message.
 TA=$(curl -s -b $jar -d 'treatyLevelKey.overridelevel=T&treatyLevelKey.treatyNumber=HQP00000126' "$TAL" | sed -n 's/.*overridelevel=T">0<\/a><\/td><td>\([0-9]*\)<.*/\1/p')
 check "RI override shows the summarised row's book items and its participant's" "<td>PR<input type=\"hidden\" name=\"treatyLevelList.TOList[0].treatylevelDetailTOList.TOList[1].bookItemCode\" value=\"PR\"><input type=\"hidden\" name=\"treatyLevelList.TOList[0].treatylevelDetailTOList.TOList[1].treatyLevelAccumd\" value=\"$TA\"></td><td>Premium</td><td>-</td><td>2525</td><td>2525</td><td>2525</td>" \
   -b $jar "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
-check "RI override lists the participant's premium and commission" '<tr><td>U0000001</td><td>PR</td><td>2525</td><td>2525</td><td>2525</td></tr>
-<tr><td>U0000001</td><td>CM</td><td>252.5</td><td>252.5</td><td>252.5</td></tr>' -b $jar "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
-TAO=treatyLevelList.TOList[0]; TAD=$TAO.treatylevelDetailTOList.TOList[0]
-curl -s -b $jar -o /dev/null "$base/RiTa!saveOverride.action" -d "overridelevel=T&$TAO.treatyLevelAccumd=$TA&$TAO.revisionNo=000&$TAO.inwardCurr=EUR" \
-  -d "$TAO.override_net_bal_origAmount=-2500&$TAO.override_net_bal_baseAmount=-2500&$TAO.override_net_bal_treatyAmount=-2500" \
-  -d "$TAD.bookItemCode=PR&$TAD.treatyLevelAccumd=$TA&$TAD.overrideOrigAmount=2500&$TAD.overrideBaseAmount=2500&$TAD.overrideTreatyAmount=2500"
+TV=target/ri-tover; curl -s -b $jar -o $TV.html "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
+check "RI override lists the participant's premium to override" '<td>PR</td><td>2525</td><td>2525</td><td><input type="text" name="treatyLevelList.TOList[0].partLevelOutTOList.TOList[0].partLevelDetailList.TOList[0].overrideOrigAmount" value="2525"></td>' \
+  file://$PWD/$TV.html
+TAO=treatyLevelList.TOList[0]; TAD=$TAO.treatylevelDetailTOList.TOList[1]; TAP=$TAO.partLevelOutTOList.TOList[0].partLevelDetailList.TOList[0]
+rform $TV.html saveOverride 'Save override' $TAO.override_net_bal_origAmount=-2500 $TAO.override_net_bal_baseAmount=-2500 \
+  $TAO.override_net_bal_treatyAmount=-2500 $TAO.recalculatepartlevel=Y $TAD.overrideOrigAmount=2500 $TAD.overrideBaseAmount=2500 \
+  $TAD.overrideTreatyAmount=2500 $TAP.overrideOrigAmount=2500 $TAP.overrideBaseAmount=2500 $TAP.overrideTreatyAmount=2500 > /dev/null
 check "RI override saves the row's overridden premium" 'overridden -2500</h3>' -b $jar "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
+check "RI override saves the participant's overridden premium" 'partLevelDetailList.TOList[0].overrideOrigAmount" value="2500"' -b $jar \
+  "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
 check "RI summarised rows of a treaty with none get the code's message" 'No record found.' -b $jar \
   -d 'treatyLevelKey.overridelevel=T&treatyLevelKey.treatyNumber=HQP00000226' "$TAL"
-# RI6 booking to accounts: the summarised period (started on its screen) is booked: the participant's premium and
-# commission reach accounts as a note of source XOTU (an accounts source made as aux code ACSR), the period is marked
+# RI6 booking to accounts: the summarised period (started on its screen) is booked: the participant's premium (as
+# overridden) and commission reach accounts as a note of source XOTU (an accounts source made as aux code ACSR), the period is marked
 # booked and the extraction period closed; a period with nothing summarised gets the code's message.
 curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSCodeType=ACSR' \
   -d 'miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=XOTU&newMiscRecord[0].newCodeDesc=Treaty+accounts'
 check "RI booking to accounts starts on the summarised period" "name=\"treatyLevelKey.acctPeriod\" value=\"$Y\"" -b $jar "$base/RiTa!startBookToAccounts.action"
 curl -s -b $jar -o /dev/null -d "treatyLevelKey.acctPeriod=$Y" "$base/RiTa!bookToAccounts.action"
 check "RI booking to accounts books the participant's premium and commission of the row" '<td>XOTU</td><td>HQP0000012634</td><td>HQP00000126</td>
-<td>EUR</td><td>-2777.5</td><td>-2777.5</td>' -b $jar \
+<td>EUR</td><td>-2752.5</td><td>-2752.5</td>' -b $jar \
   "$base/AcntEnquiry!findDrCrs.action" -d 'drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=U0000001'
 check "RI booking to accounts marks the accounting period booked" "<td>$Y</td><td>A</td><td>01/01/$Y</td><td>12/31/$Y</td><td>C</td>" \
   -b $jar -d 'objAccntPeriodTO.statusClose=C' "$base/RiTaSetup!findAccntPeriod.action"

@@ -191,7 +191,7 @@ for p in SMF2026000100000 SMF2026000100001; do
 <td>R   50 T HQP00000126 50 </td>" file://$PWD/target/smoke-ri-auth.html
   curl -s -b $jar -o /dev/null "$base/RiOWProcess!confirmOWProcess.action" --data "$(acnt_form "$(cat target/smoke-ri-auth.html)" 'RiOWProcess!confirmOWProcess.action')"
   check "RI held outward process of $p confirmed on the screen is posted: the RI enquiry lists it" \
-    "<tr><td>D${p}SR1</td><td>00002</td><td>M</td><td>${p}</td><td>000</td><td>200000</td><td>50</td><td>50</td></tr>" -b $jar \
+    "<td>D${p}SR1</td><td>00002</td><td>M</td><td>${p}</td><td>000</td><td>200000</td><td>50</td><td>50</td></tr>" -b $jar \
     -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=$p&enquiryFilterTO.inwEndtNo=000" "$base/RiOWEnquiry!enqOWAllocations.action"
 done
 # RI1/RI11 set-up on 006_auth's screens for the outward process: business object RI replying to the outward process auth

@@ -170,3 +170,23 @@ check "RI direct outward of an item the policy's endorsement does not hold is re
   -b $jar -d "$DW2=SMO2071000100000&dowSearchFilterTo.itemNo=00009" "$base/RiDirectOW!generateDirectOWAllocation.action"
 check "RI type 2 allocation of the SMO item reads its premium of RBG 00 from underwriting (2 sections at 2.5% of 100,000)" \
   'inwardBookingItemTOList.TOList[0].origAmount" value="5000"' file://$PWD/target/ri-dowSMO2071.html
+# RI3 direct outward through its starter page: a type 1 booking of branch SBA and class SCPC started domestic (origin D) at
+# rate 1 by the page's form takes its reference (started overseas with no office it gets the code's message); the booking
+# form's "Add fac" adds the reinsurer's fac cession, and Save, the form's plain submit, holds the booking with the sum
+# insured and the cessions' shares typed in, which the allocation detail shows.
+DS=target/ri-dows; F=dowSearchFilterTo; curl -s -b $jar -o $DS.html "$base/RiDirectOW.action"
+DF="$F.directOWType=1 $F.accyearMonth=2026-12 $F.branchCode=SBA $F.classCode=SCPC $F.currCode=EUR $F.uwYear=2026 $F.exchRate=1"
+rform $DS.html generateDirectOWAllocation Generate $DF $F.origin=O > $DS.x
+check "RI direct outward booking started overseas with no office gets the code's message" 'Office code is required for overseas origin.' \
+  file://$PWD/$DS.x
+rform $DS.html generateDirectOWAllocation Generate $DF $F.origin=D > $DS.1
+DR=$(sed -n 's/.*id="refNo">\([^<]*\)<.*/\1/p' $DS.1)
+check "RI direct outward booking started on its starter page takes its reference" "id=\"refNo\">SBAX26" file://$PWD/$DS.1
+rform $DS.1 RiDirectOW.action 'Add fac' treatyNumber=U0000001 > $DS.2
+check "RI direct outward booking form's add fac button adds the fac cession" '<tr><td>F</td><td>U0000001</td><td>Ola Upload</td>' file://$PWD/$DS.2
+S0=owProcessTO.OWProcessStructTOList.TOList[0]; S1=$S0.allocationCessionTOList.TOList
+rform $DS.2 RiDirectOW.action '' $S0.sumInsuredOrig=80000 "$S1[0].sharePercent=75" "$S1[1].sharePercent=25" > $DS.3
+check "RI direct outward booking held from its form keeps the shares typed in" '<tr><td>F</td><td>U0000001</td><td>25</td><td>20000</td></tr><tr><td>R</td><td> </td><td>75</td><td>60000</td></tr>' \
+  -b $jar -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=${DR:-none}&enquiryFilterTO.inwEndtNo=001&selectedIndex=0" \
+  "$base/RiOWEnquiry!enqOWAllocDetails.action"
+unset DS DF DR S0 S1

@@ -8,9 +8,13 @@
 <#if (auxBookItemReportList)?has_content><p>Book item report written: ${presentationTO.saveToFileName!}</p></#if>
 <#if (keyFields.Print)??><p>${keyFields.Print} report written: ${downloadFile!} ${openFile!}</p></#if>
 <#list ["retrieveAuxOfficeReport", "retrieveAuxDepartmentReport", "retrieveAuxBookItemReport", "retrieveAuxBranchReport",
-  "retrieveAuxCoverageReport", "retrieveAuxTranRateReport", "retrieveAuxCommBasisReport", "retrieveAuxSubClassCodeReport", "retrieveCountryReport",
-  "retrieveCatastropheReport", "retrieveAuxRiskCatReport", "retrieveAcYrMthReport", "retrieveModuleBookItemReport"] as m>
+  "retrieveAuxCoverageReport", "retrieveAuxTranRateReport", "retrieveCatastropheReport", "retrieveAuxRiskCatReport", "retrieveModuleBookItemReport"] as m>
 <p><a href="RiAuxReport!${m}.action">${m}</a></p>
+</#list>
+<#-- the reports filtered by the criteria given (blank criteria print every code) -->
+<#list [["retrieveAuxCommBasisReport", "commBasisTO", ["commType", "internalCode"]], ["retrieveAuxSubClassCodeReport", "subClassCodeTO", ["classCode", "subClass"]],
+  ["retrieveCountryReport", "ctryZoneTO", ["country", "zoneCode"]], ["retrieveAcYrMthReport", "acYrMthTO", ["branch", "origin", "acYrMth"]]] as r>
+<form method="post" action="RiAuxReport!${r[0]}.action"><#list r[2] as f>${f} <input type="text" name="${r[1]}.${f}" value=""> </#list><input type="submit" value="${r[0]}"></form>
 </#list>
 </body>
 </html>

@@ -15,6 +15,12 @@ Branch <input type="text" name="dowSearchFilterTo.branchCode" value="${f.branchC
 Class <input type="text" name="dowSearchFilterTo.classCode" value="${f.classCode!""}">
 Currency <input type="text" name="dowSearchFilterTo.currCode" value="${f.currCode!""}">
 UW year <input type="text" name="dowSearchFilterTo.uwYear" value="${f.uwYear!""}">
+Origin <select name="dowSearchFilterTo.origin"><option value="D"<#if f.origin == "D"> selected</#if>>Domestic</option><option value="O"<#if f.origin == "O"> selected</#if>>Overseas</option></select>
+Office (overseas) <input type="text" name="dowSearchFilterTo.officeCode" value="${f.officeCode!""}">
+Department <input type="text" name="dowSearchFilterTo.deptCode" value="${f.deptCode!""}">
+Exchange rate <input type="text" name="dowSearchFilterTo.exchRate" value="${f.exchRate?c}">
+Policy (type 2) <input type="text" name="dowSearchFilterTo.inwRefNumber" value="${f.inwRefNumber!""}">
+Item (type 2) <input type="text" name="dowSearchFilterTo.itemNo" value="${f.itemNo!""}">
 <input type="submit" value="Generate">
 </form>
 <form method="post" action="RiDirectOW!doDOWBulkAuthorization.action">
@@ -29,18 +35,19 @@ Simple direct outward bookings file (.txt) <input type="file" name="doc"> <input
 <#if structs?size gt 0 && (structs[0].inwardKey)?has_content>
 <#assign s = structs[0]>
 <h3>Direct outward <span id="refNo">${s.referenceNumber!""}</span> inward key ${s.inwardKey}, class ${s.classCode!""}, branch ${s.branchCode!""}, currency ${s.siCurrency!""}, RI endorsement ${s.riEndtNo!""}</h3>
+<#assign P = "owProcessTO.OWProcessStructTOList.TOList[0].">
+<form method="post" action="RiDirectOW.action">
+Sum insured <input type="text" name="${P}sumInsuredOrig" value="${(s.sumInsuredOrig?c)!""}">
 <table border="1"><tr><th>Record type</th><th>Cession</th><th>Name</th><th>Share %</th><th>Participants</th><th>Participants' share %</th></tr>
-<#list (s.allocationCessionTOList.TOList)![] as a><tr><td>${a.recordType}</td><td>${a.cessionNumber!""}</td><td>${a.cessionName!""}</td><td>${(a.sharePercent?c)!""}</td>
+<#list (s.allocationCessionTOList.TOList)![] as a><tr><td>${a.recordType}</td><td>${a.cessionNumber!""}</td><td>${a.cessionName!""}</td><td><input type="text" name="${P}allocationCessionTOList.TOList[${a_index}].sharePercent" value="${(a.sharePercent?c)!""}"></td>
 <td><#list (a.owFacultativeTO.facParticipantList.TOList)![] as p>${p.participantCode!""} ${(p.sharePercent?c)!""} </#list></td><td>${(a.partTotalShare?c)!""}</td></tr></#list>
 </table>
 <#if ((owProcessStructTO.lastAllocSeqNo)!0) gt 0><p>Held: allocation <span id="allocSeq">${owProcessStructTO.lastAllocSeqNo}</span>, booking ${owProcessStructTO.lastBookSeqNo}, status ${owProcessStructTO.transactionStatus}, RI endorsement ${owProcessStructTO.riEndtNo}</p></#if>
 <#-- the booking posted back to be held (button 8) or confirmed (7) -->
-<#assign P = "owProcessTO.OWProcessStructTOList.TOList[0].">
-<form method="post" action="RiDirectOW!saveDirectOW.action">
 <#list ["intRefNumber", "referenceNumber", "inwardKey", "inwRefNo", "inwardType", "riskBlock", "rbgNo", "riEndtNo", "inwEndtNo",
   "siCurrency", "premiumCurrency", "exchgRateMonth", "classCode", "officeCode", "territoryCode", "branchCode", "uwYear", "directOWType",
   "itemNo", "actionType", "tranType", "accYearMonth", "cessionName", "deptCode"] as k><input type="hidden" name="${P}${k}" value="${(s[k])!""}">
-</#list><#list ["siExchRate", "premiumExchRate", "sumInsuredOrig", "sumInsured", "retentionSI", "currAcceptLimit"] as k><input type="hidden" name="${P}${k}" value="${(s[k]?c)!""}">
+</#list><#list ["siExchRate", "premiumExchRate", "sumInsured", "retentionSI", "currAcceptLimit"] as k><input type="hidden" name="${P}${k}" value="${(s[k]?c)!""}">
 </#list><#list ["oil", "allocMode", "origin", "allocationMethod", "transactionStatus", "outwardRetroFlag", "processLevel", "invocationType"] as k><input type="hidden" name="${P}${k}" value="${(s[k])!""}">
 </#list><#list ["inceptionDate", "expiryDate", "allocationDate"] as k><input type="hidden" name="${P}${k}" value="${(s[k]?string("MM/dd/yyyy"))!""}">
 </#list><#list (s.inwardPolicyItemTOList.TOList)![] as i><#assign Q = P + "inwardPolicyItemTOList.TOList[" + i_index + "].">
@@ -49,7 +56,7 @@ Simple direct outward bookings file (.txt) <input type="file" name="doc"> <input
 <#list (s.inwardBookingItemTOList.TOList)![] as b><#assign Q = P + "inwardBookingItemTOList.TOList[" + b_index + "].">
 <input type="hidden" name="${Q}bookItemCode" value="${b.bookItemCode!""}"><input type="hidden" name="${Q}currency" value="${b.currency!""}"><input type="hidden" name="${Q}exchRate" value="${(b.exchRate?c)!""}"><input type="hidden" name="${Q}origAmount" value="${(b.origAmount?c)!"0"}"></#list>
 <#list (s.allocationCessionTOList.TOList)![] as a><#assign Q = P + "allocationCessionTOList.TOList[" + a_index + "].">
-<input type="hidden" name="${Q}recordType" value="${a.recordType}"><input type="hidden" name="${Q}cessionNumber" value="${a.cessionNumber!""}"><input type="hidden" name="${Q}cessionName" value="${a.cessionName!""}"><input type="hidden" name="${Q}sharePercent" value="${(a.sharePercent?c)!""}"><input type="hidden" name="${Q}commBasis" value="${a.commBasis!""}"><input type="hidden" name="${Q}owFacultativeTO.facCode" value="${(a.owFacultativeTO.facCode)!""}"><input type="hidden" name="${Q}owFacultativeTO.commBasis" value="${(a.owFacultativeTO.commBasis)!""}">
+<input type="hidden" name="${Q}recordType" value="${a.recordType}"><input type="hidden" name="${Q}cessionNumber" value="${a.cessionNumber!""}"><input type="hidden" name="${Q}cessionName" value="${a.cessionName!""}"><input type="hidden" name="${Q}commBasis" value="${a.commBasis!""}"><input type="hidden" name="${Q}owFacultativeTO.facCode" value="${(a.owFacultativeTO.facCode)!""}"><input type="hidden" name="${Q}owFacultativeTO.commBasis" value="${(a.owFacultativeTO.commBasis)!""}">
 <#list (a.owFacultativeTO.facParticipantList.TOList)![] as p><#assign R = Q + "owFacultativeTO.facParticipantList.TOList[" + p_index + "].">
 <input type="hidden" name="${R}participantCode" value="${p.participantCode!""}"><input type="hidden" name="${R}participantDesc" value="${p.participantDesc!""}"><input type="hidden" name="${R}sharePercent" value="${(p.sharePercent?c)!""}"><input type="hidden" name="${R}commBasis" value="${p.commBasis!""}"></#list>
 <#list (a.treatyParticipantTOList.TOList)![] as p><#assign R = Q + "treatyParticipantTOList.TOList[" + p_index + "].">
@@ -75,7 +82,7 @@ Cession row <input type="text" name="selectedIndex" value="${selectedIndex}"> Fa
 Type (F fac) <input type="text" name="outwardType" value="F"> Action <input type="text" name="actionFlag" value="5">
 Participant <input type="text" name="objFacParticipantTO.participantCode" value=""> share <input type="text" name="objFacParticipantTO.sharePercent" value="">
 Button (7 confirm, 8 hold) <input type="text" name="button" value="8">
-<input type="submit" name="method:saveOrRefreshDOWBookingSession" value="Booking"> <input type="submit" name="method:doAddOutwardFac" value="Add fac"> <input type="submit" name="method:addDeleteFacParticipant" value="Add participant"> <input type="submit" value="Save">
+<input type="submit" name="method:saveDirectOW" value="Save"> <input type="submit" name="method:saveOrRefreshDOWBookingSession" value="Booking"> <input type="submit" name="method:doAddOutwardFac" value="Add fac"> <input type="submit" name="method:addDeleteFacParticipant" value="Add participant">
 </form>
 </#if>
 <#assign rows = (objDirectOWSearchList.TOList)![]>
@@ -95,15 +102,16 @@ Button (7 confirm, 8 hold) <input type="text" name="button" value="8">
 </table>
 <p>Balance of the book items <span id="sdowBal">${(sd.bookingCessionTO.bookItemTOList.balanceTO.origAmount?c)!""}</span></p>
 <#assign S = "simpleDirectOutwardTO.">
-<form method="post" action="RiDirectOW!processSimpleDirectOW.action">
+<form method="post" action="RiDirectOW.action">
 <#list ["refNumber", "inwardNo", "inwardKey", "riskBlock", "rbgNo", "actionType", "tranType", "tranDescription", "accYear", "microFilmNumber", "directOWType"] as k><input type="hidden" name="${S}${k}" value="${(sd[k])!""}">
 </#list><input type="hidden" name="${S}tranStatus" value="${sd.tranStatus}"><input type="hidden" name="${S}bookingCessionTO.bookingType" value="${sd.bookingCessionTO.bookingType}">
 <#list ["accYearMonth", "branchCode", "classCode", "currCode", "treatyNumber", "treatyName", "dirPolicyUWYear"] as k>${k} <input type="text" name="${S}${k}" value="${(sd[k])!""}">
 </#list>exchange rate <input type="text" name="${S}exchgRate" value="${sd.exchgRate?c}"> outward type (T treaty) <input type="text" name="${S}outwardType" value="${sd.outwardType}">
 <#list items as b><input type="text" name="${S}bookingCessionTO.bookItemTOList.TOList[${b_index}].bookItemCode" value="${b.bookItemCode!""}"><input type="text" name="${S}bookingCessionTO.bookItemTOList.TOList[${b_index}].origAmount" value="${(b.origAmount?c)!""}">
 </#list>Net balance <input type="text" name="${S}bookingCessionTO.balanceOrig" value="${sd.bookingCessionTO.balanceOrig?c}">
-Book item action (5 add rows, 6 delete) <input type="text" name="bookItemAction" value=""> Button (8 hold, 7 confirm) <input type="text" name="tranType" value="8">
-<input type="submit" value="Book items"> <input type="submit" name="method:holdSimpleDirectOW" value="Save">
+Book item action (2 check the items and reckon the balance, 5 add rows, 6 delete the row) <input type="text" name="bookItemAction" value="2"> row <input type="text" name="bookItemIndex" value="">
+Button (8 hold, 7 confirm) <input type="text" name="tranType" value="8">
+<input type="submit" name="method:processSimpleDirectOW" value="Book items"> <input type="submit" name="method:holdSimpleDirectOW" value="Save">
 </form>
 </#if>
 <#-- Treaty class lookup of the simple direct outward (getSDOWTreatyClassDetails, treatyNumber): the posted treaty's

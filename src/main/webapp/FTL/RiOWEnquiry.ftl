@@ -30,9 +30,13 @@ Endorsement no <input type="text" name="enquiryFilterTO.inwEndtNo" value="">
 </form>
 <#assign allocs = (policyRIResultTOList.directCallenquiryList)![]>
 <#if allocs?size gt 0>
-<table border="1"><tr><th>Risk block</th><th>RI endorsement</th><th>Status</th><th>Policy no</th><th>Endorsement</th><th>Sum insured</th><th>Retained %</th><th>Ceded %</th></tr>
-<#list allocs as a><tr><td>${a.riskBlockCode}</td><td>${a.riEndtNo}</td><td>${a.tranStatus}</td><td>${a.strInwardRefNo}</td><td>${a.strInwEndtNumber}</td><td>${(a.sumInsured?c)!""}</td><td>${(a.ourShare?c)!""}</td><td>${((a.totalPercent!0) - (a.ourShare!0))?c}</td></tr></#list>
+<form method="post" action="RiOWEnquiry!enqOWAllocDetails.action">
+<#list ["invocationType", "inwardReferenceNo", "inwEndtNo"] as k><input type="hidden" name="enquiryFilterTO.${k}" value="${enquiryFilterTO[k]!""}"></#list>
+<table border="1"><tr><th></th><th>Risk block</th><th>RI endorsement</th><th>Status</th><th>Policy no</th><th>Endorsement</th><th>Sum insured</th><th>Retained %</th><th>Ceded %</th></tr>
+<#list allocs as a><tr><td><input type="radio" name="selectedIndex" value="${a_index}"></td><td>${a.riskBlockCode}</td><td>${a.riEndtNo}</td><td>${a.tranStatus}</td><td>${a.strInwardRefNo}</td><td>${a.strInwEndtNumber}</td><td>${(a.sumInsured?c)!""}</td><td>${(a.ourShare?c)!""}</td><td>${((a.totalPercent!0) - (a.ourShare!0))?c}</td></tr></#list>
 </table>
+<input type="submit" value="Block details">
+</form>
 </#if>
 <#list (policyRIResultTOList.TOList)![] as d>
 <h3>Risk block ${d.riskBlockCode} RI endorsement ${d.riEndtNo} (${d.tranStatus}), currency ${d.currency}</h3>

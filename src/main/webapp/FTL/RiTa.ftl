@@ -39,11 +39,12 @@ Treaty <input type="text" name="bookingExtrTO.treatyNumber" value="${(bookingExt
 </table>
 </#if>
 <#if accumParamTOList?size gt 0>
-<form method="post" action="RiTa!saveTreatyGrouping.action">
+<form method="post" action="RiTa.action">
 <table border="1"><tr><th>Treaty</th><th>Type</th><th>Branch</th><th>Currency</th><th>Class</th><th>RBG</th><th>Domicile</th></tr>
 <#list accumParamTOList as g><#assign n="accumParamTOList[${g_index}]">
 <tr><td><input type="text" name="${n}.treatyNo" value="${g.treatyNo}"></td><#list ["grpbytype","grpbyBranch","grpbycurr","grpbyclass","grpbyrbg","grpByDomicile"] as f><td><input type="text" name="${n}.${f}" value="${g[f]?c}"></td></#list></tr>
-</#list></table><input type="submit" value="Save grouping">
+</#list></table><input type="submit" name="method:saveTreatyGrouping" value="Save grouping">
+Treaty <input type="text" name="accumParamTO.treatyNo" value=""> <input type="submit" name="method:addRowTreatyGrouping" value="Add treaty row">
 </form>
 </#if>
 <form method="post" action="RiTa!doTreaatyAccountBooking.action">
@@ -67,14 +68,20 @@ Accounting period <input type="text" name="treatyLevelKey.acctPeriod" value="${(
 <form method="post" action="RiTa!saveOverride.action"><input type="hidden" name="overridelevel" value="T">
 <#list treatyLevelList.TOList as t><#assign n="treatyLevelList.TOList[${t_index}]">
 <h3>${t.treatyNumber} revision ${t.revisionNo}, period ${t.acctPeriod} (reporting ${t.reportingAcctPeriod!""}), ${t.inwardCurr!""}: net treaty balance ${(t.netTreatyBal?c)!""}, overridden ${(t.ovrNetTreatyBal?c)!""}</h3>
-<#list ["treatyLevelAccumd","revisionNo","inwardCurr","treatyCurr","override_net_bal_origAmount","override_net_bal_baseAmount","override_net_bal_treatyAmount"] as f><input type="hidden" name="${n}.${f}" value="<#if t[f]?? && t[f]?is_number>${t[f]?c}<#else>${t[f]!""}</#if>"></#list>
+<#list ["treatyLevelAccumd","revisionNo","inwardCurr","treatyCurr"] as f><input type="hidden" name="${n}.${f}" value="<#if t[f]?? && t[f]?is_number>${t[f]?c}<#else>${t[f]!""}</#if>"></#list>
+<p>Overridden net balance: original <input type="text" name="${n}.override_net_bal_origAmount" value="${(t.ovrNetOrigBal?c)!"0"}">
+base <input type="text" name="${n}.override_net_bal_baseAmount" value="${(t.ovrNetBaseBal?c)!"0"}">
+treaty <input type="text" name="${n}.override_net_bal_treatyAmount" value="${(t.ovrNetTreatyBal?c)!"0"}">
+Save the participants' overrides too (Y/N) <input type="text" name="${n}.recalculatepartlevel" value="${t.recalculatepartlevel!"N"}"></p>
 <table border="1"><tr><th>Book item</th><th>Description</th><th>Sign</th><th>Original</th><th>Base</th><th>Treaty</th><th>Overridden original</th><th>Overridden base</th><th>Overridden treaty</th></tr>
 <#list t.treatylevelDetailTOList.TOList as d><#assign m="${n}.treatylevelDetailTOList.TOList[${d_index}]">
 <tr><td>${d.bookItemCode}<input type="hidden" name="${m}.bookItemCode" value="${d.bookItemCode}"><input type="hidden" name="${m}.treatyLevelAccumd" value="${d.treatyLevelAccumd?c}"></td><td>${d.bookItemDesc!""}</td><td>${d.bookItemSign!""}</td><td>${(d.origAmount?c)!""}</td><td>${(d.baseAmount?c)!""}</td><td>${(d.treatyAmount?c)!""}</td><#list ["overrideOrigAmount","overrideBaseAmount","overrideTreatyAmount"] as f><td><input type="text" name="${m}.${f}" value="${(d[f]?c)!""}"></td></#list></tr>
 </#list></table>
-<table border="1"><tr><th>Participant</th><th>Book item</th><th>Original</th><th>Treaty</th><th>Overridden original</th></tr>
-<#list t.partLevelOutTOList.TOList as p><#list p.partLevelDetailList.TOList as d>
-<tr><td>${p.participantID}</td><td>${d.bookItemCode}</td><td>${(d.origAmount?c)!""}</td><td>${(d.treatyAmount?c)!""}</td><td>${(d.overrideOrigAmount?c)!""}</td></tr>
+<table border="1"><tr><th>Participant</th><th>Book item</th><th>Original</th><th>Treaty</th><th>Overridden original</th><th>Overridden base</th><th>Overridden treaty</th></tr>
+<#list t.partLevelOutTOList.TOList as p><#assign o="${n}.partLevelOutTOList.TOList[${p_index}]">
+<tr><td>${p.participantID}<input type="hidden" name="${o}.partLevelAccumID" value="${p.partLevelAccumID?c}"></td><td colspan="3">overridden net balance</td><#list ["origAmount","baseAmount","treatyAmount"] as f><#assign v="ovrNet" + f?cap_first?replace("Amount", "Bal")><td><input type="text" name="${o}.override_net_bal_${f}" value="${(p[v]?c)!"0"}"></td></#list></tr>
+<#list p.partLevelDetailList.TOList as d><#assign m="${o}.partLevelDetailList.TOList[${d_index}]">
+<tr><td>${p.participantID}<input type="hidden" name="${m}.partLevelAccumID" value="${d.partLevelAccumID?c}"><input type="hidden" name="${m}.bookItemCode" value="${d.bookItemCode}"></td><td>${d.bookItemCode}</td><td>${(d.origAmount?c)!""}</td><td>${(d.treatyAmount?c)!""}</td><#list ["overrideOrigAmount","overrideBaseAmount","overrideTreatyAmount"] as f><td><input type="text" name="${m}.${f}" value="${(d[f]?c)!""}"></td></#list></tr>
 </#list></#list></table>
 </#list><input type="submit" value="Save override">
 </form>

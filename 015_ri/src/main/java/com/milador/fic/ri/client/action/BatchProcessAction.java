@@ -164,8 +164,8 @@ public class BatchProcessAction extends RIBaseAction {
 		String user = this.getUser();
 		log.debug(user, "->postExtractedBatches()");
 		String retValue = null;
-		// Each checked value must have the form "id-description". Element 0 is used as the batch
-		// id and element 1 as the description.
+		// Each checked value has the form "id-description" (the description may be empty).
+		// Element 0 is used as the batch id and element 1 as the description.
 		String[] sChkBatchID = req.getParameterValues("chkBatch");
 		BatchHeaderVO batchHeaderVO = null;
 		colBatchHeader = new ArrayList();
@@ -181,7 +181,7 @@ public class BatchProcessAction extends RIBaseAction {
 			// colBatchHeader with its outcome.
 			for (int i=0; i<sChkBatchID.length; i++) {
 				batchHeaderVO = new BatchHeaderVO();
-				String []batchDetails = sChkBatchID[i].split("-");
+				String []batchDetails = sChkBatchID[i].split("-", 2);
 				batchHeaderVO.setBatchId(batchDetails[0]);
 				batchHeaderVO.setBatchDesc(batchDetails[1]);
 
