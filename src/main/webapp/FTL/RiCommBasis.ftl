@@ -32,10 +32,11 @@ Description <input type="text" name="objCommBasisDefinitionTO.description" value
 <#macro ch v><#if v??>${v?string?trim}</#if></#macro>
 <h2>Outward Pattern Panel</h2>
 <#assign p = patternPanelTO>
-<form method="post" action="RiCommBasis!addPatternPanel.action">
+<form method="post" action="RiCommBasis.action">
 <input type="hidden" name="sequenceNumber" value="${sequenceNumber?c}"><input type="hidden" name="actionType" value="${actionType!}">
 Pattern <input type="text" name="patternPanelTO.patternCode" id="pp_patternCode" value="${p.patternCode!}">
 Description <input type="text" name="patternPanelTO.patternDesc" id="pp_patternDesc" value="${p.patternDesc!}">
+<input type="submit" name="method:addPatternPanel" value="Add pattern"> <input type="submit" name="method:modifyPatternPanel" value="Modify pattern">
 <#list ["retentionShare", "retentionAmount", "minEmlLimit", "maxEmlLimit", "maxCededLimit", "maxCededEMLLimit", "priorityFac"] as f>
 ${f} <input type="text" name="patternPanelTO.${f}" id="pp_${f}" value="${p[f]?c}">
 </#list>
@@ -54,13 +55,12 @@ Treaty <input type="text" name="panelTO.treatyCode" value="">
 <#list ["sharePerc", "minSILimit", "maxSILimit", "minEmlLimit", "maxEmlLimit", "maxCededLimit", "maxCededEMLLimit"] as f>${f} <input type="text" name="panelTO.${f}" value="0"> </#list>
 <input type="submit" name="method:addTreaty" value="Add treaty">
 Row <input type="text" name="selectedIndex" value="0"> <input type="submit" name="method:deleteTreaty" value="Delete treaty">
-<input type="submit" name="method:addPatternPanel" value="Add pattern"> <input type="submit" name="method:modifyPatternPanel" value="Modify pattern">
 </form>
 <form method="post" action="RiCommBasis!enquirePatternPanel.action"><input type="hidden" name="actionType" value="modify">
 Pattern <input type="text" name="patternCode" value=""> <input type="submit" value="Enquire / modify pattern">
 </form>
 <h3>Panel currency rates</h3>
-<form method="post" action="RiCommBasis!addPanelCurrency.action">
+<form method="post" action="RiCommBasis.action">
 Pattern <input type="text" name="patternCode" value="${p.patternCode!}">
 <table border="1"><tr><th>Currency</th><th>Description</th><th>Rate</th><th>Selected</th></tr>
 <#list panelXOLRateTOList![] as r><#assign n = "panelXOLRateTOList[" + r_index + "].">
@@ -68,17 +68,17 @@ Pattern <input type="text" name="patternCode" value="${p.patternCode!}">
 <td><input type="text" name="${n}exchRate" value="${r.exchRate?c}"></td><td><input type="text" name="${n}currCodeSelected" value="<@ch r.currCodeSelected/>"></td></tr>
 </#list></table>
 Currency <input type="text" name="currCode" value=""> Description <input type="text" name="currCodeDesc" value=""> Rate <input type="text" name="exchRate" value="">
-<input type="submit" value="Add currency"> <input type="submit" name="method:removePanelCurrency" value="Remove selected">
+<input type="submit" name="method:addPanelCurrency" value="Add currency"> <input type="submit" name="method:removePanelCurrency" value="Remove selected">
 Rates of <input type="text" name="date" value=""> <input type="submit" name="method:retrieveCurrencyRate" value="Get rates">
 <input type="submit" name="method:currencyPanelSubmit" value="Keep for the pattern"> <input type="submit" name="method:showPanelRate" value="Show">
 <input type="submit" name="method:enquiryPanelRate" value="Enquire">
 </form>
 <#macro params o to f><#list 1..8 as i> ${i} <input type="text" name="${to}.${f}${i}" value="${o[f + i?c]!}"></#list></#macro>
 <h2>Outward Pattern Code</h2>
-<form method="post" action="RiCommBasis!addPatternCode.action">
+<form method="post" action="RiCommBasis.action">
 Pattern <input type="text" name="patternCodeTO.patternCode" value="${patternCodeTO.patternCode!}"> ${patternCodeTO.patternDesc!}
 Risk parameter codes<@params patternCodeTO "patternCodeTO" "riskParam"/>
-<input type="submit" value="Add"> <input type="submit" name="method:savePatternCode" value="Save">
+<input type="submit" name="method:addPatternCode" value="Add"> <input type="submit" name="method:savePatternCode" value="Save">
 </form>
 <h2>Acceptance Limit</h2>
 <form method="post" action="RiCommBasis!addAcceptLimit.action">
@@ -94,10 +94,10 @@ Amount <input type="text" name="retentionLimitTO.amount" value="${retentionLimit
 <input type="submit" value="Save">
 </form>
 <h2>Set-up Enquiry</h2>
-<form method="post" action="RiCommBasis!enquirePatternCode.action">
+<form method="post" action="RiCommBasis.action">
 Risk parameter codes<@params setupFilterTO "setupFilterTO" "auxRiskParam"/>
 Pattern <input type="text" name="setupFilterTO.patternCode" value="${setupFilterTO.patternCode!}">
-<input type="submit" value="Pattern codes"> <input type="submit" name="method:enquireAcceptanceLimit" value="Acceptance limits">
+<input type="submit" name="method:enquirePatternCode" value="Pattern codes"> <input type="submit" name="method:enquireAcceptanceLimit" value="Acceptance limits">
 <input type="submit" name="method:enquireRetentionLimit" value="Retention limits">
 </form>
 <#if patternCodeList?size gt 0>
@@ -128,7 +128,7 @@ Class <input type="text" name="riskParamConfigTO.paramClass" value="${riskParamC
 </form>
 <h2>RBG Coverage Set-up</h2>
 <#if successMsg?has_content><p>${successMsg}</p></#if>
-<form method="post" action="RiCommBasis!doRBGCovgSetup.action">
+<form method="post" action="RiCommBasis.action">
 <#assign c = riSetupRbgCoverageTO!>
 RBG <input type="text" name="riSetupRbgCoverageTO.rbgNo" value="<#if c?has_content>${c.rbgNo!}</#if>">
 Coverage <input type="text" name="riSetupRbgCoverageTO.covgCode" value="<#if c?has_content>${c.covgCode!}</#if>">
@@ -139,7 +139,7 @@ Action <input type="text" name="actionType" value="Add">
 <tr><td><input type="text" name="${n}rbgNo" value="${r.rbgNo!}"></td><td>${r.rbgDesc!}</td><td><input type="text" name="${n}covgCode" value="${r.covgCode!}"></td>
 <td>${r.covgDesc!}</td><td><input type="text" name="${n}interCode" value="${r.interCode!}"></td><td><input type="checkbox" name="${n}chkDelRbgCovg" value="true"></td></tr>
 </#list></table>
-<input type="submit" value="Add / refresh"> <input type="submit" name="method:deleteRBGCovgSetup" value="Delete checked">
+<input type="submit" name="method:doRBGCovgSetup" value="Add / refresh"> <input type="submit" name="method:deleteRBGCovgSetup" value="Delete checked">
 <input type="submit" name="method:saveRBGCovgSetup" value="Save"> <input type="submit" name="method:enquRBGCovgSetup" value="Enquire">
 </form>
 </body>
