@@ -115,16 +115,18 @@ check "RI pattern code form's plain submit adds the pattern code (codes taken al
   'A pattern is already set up for these risk parameter codes.' file://$PWD/$OWS.4
 # RI4 a treaty started on the treaty starter (its number from branch, section, the TRTYID id and UW year) is confirmed on the
 # page that shows it, under its id and number, with its reinsurer: PostingMode R posts it and the search lists it posted;
-# the started treaty confirmed without its reinsurer's share is refused.
+# the started treaty confirmed without its reinsurer's share is refused, and confirmed again once posted it is refused.
 TT=target/ri-tstart; T=outwardTreatyWhole.treatyExtended; Q="$T.participantList[0].owTreatyParticipantList.TOList[0]"
 curl -s -b $jar -o $TT.html "$base/RiTreaty!createOWTreaty.action?treaty=P"
 rform $TT.html createNewTreatyID Create objTreatySearchTO.uwYear=2026 objTreatySearchTO.branch=OS objTreatySearchTO.section=C > $TT.1
 TN=$(sed -n 's/^<p>Treaty \(OSC[0-9]*\) (id.*/\1/p' $TT.1)
 rform $TT.1 createTreaty Confirm $T.currencyCore.currency=EUR $T.commBasis=GRO $T.onGrossPercent=10 > $TT.2
 check "RI started treaty confirmed without its reinsurer's share is refused" 'Sum of Main Agent should be 100%' file://$PWD/$TT.2
-rform $TT.1 createTreaty Confirm $T.branchCore.branchCode=OS $T.currencyCore.currency=EUR $T.commBasis=GRO $T.onGrossPercent=10 \
-  $T.participantList[0].participant=U0000001 $T.participantList[0].mainAgent=U0000001 $T.participantList[0].participantPer=100 \
-  $T.participantList[0].mainPer=100 $Q.rbgCode=SR1 $Q.onGrossPercent=10 > /dev/null
+TA="$T.branchCore.branchCode=OS $T.currencyCore.currency=EUR $T.commBasis=GRO $T.onGrossPercent=10 $T.participantList[0].participant=U0000001
+  $T.participantList[0].mainAgent=U0000001 $T.participantList[0].participantPer=100 $T.participantList[0].mainPer=100 $Q.rbgCode=SR1 $Q.onGrossPercent=10"
+rform $TT.1 createTreaty Confirm $TA > $TT.3
 check "RI started treaty confirmed on its page is posted" "<td>${TN:-none}</td><td>" -b $jar \
   -d "objTreatySearchTO.treatyNo=${TN:-none}&objTreatySearchTO.tranStatusMaster=M" "$base/RiTreatySearch!owTreatySearch.action"
-unset OWS TT TN
+rform $TT.3 createTreaty Confirm $TA > $TT.4
+check "RI started treaty confirmed again once posted is refused" 'The treaty number already exists.' file://$PWD/$TT.4
+unset OWS TT TN TA

@@ -23,10 +23,12 @@ Type <select name="objTreatySearchTO.treatyTypeStarter"><option value="P">Propor
 <#-- A confirm or installment save sent for authorisation (FICRI AuthRequired Y) answers redirect with the request. -->
 <#if (Session.authResponseMap.AuthID)??><p>Sent for authorisation: request <span id="authId">${Session.authResponseMap.AuthID}</span> ${Session.authResponseMap.Status!""}</p></#if>
 <#assign p = "outwardTreatyWhole.treatyExtended.">
-<#-- a treaty the starter made (in work) is continued (displayType CN) under its id; otherwise a new one is created -->
+<#-- a treaty the starter made (in work) is continued (displayType CN) under its id until a confirm goes through;
+     otherwise the form creates a new one (a number taken already is refused) -->
+<#assign cont = (t.treatyId!"") != "" && ((transactionAction!"") != "7" || (actionErrors![])?has_content)>
 <form method="post" action="RiTreaty!createTreaty.action">
-<input type="hidden" name="actionType" value="7"><input type="hidden" name="displayType" value="<#if (t.treatyId!"") != "">CN</#if>">
-<input type="hidden" name="${p}treatyId" value="${t.treatyId!""}">
+<input type="hidden" name="actionType" value="7"><input type="hidden" name="displayType" value="<#if cont>CN</#if>">
+<input type="hidden" name="${p}treatyId" value="<#if cont>${t.treatyId}</#if>">
 <input type="hidden" name="${p}revisionNumber" value="${t.revisionNumber!"000"}"><input type="hidden" name="${p}status" value="${t.status!"AC"}">
 Treaty no <input type="text" name="${p}treatyNumber" value="${t.treatyNumber!""}">
 Type <select name="${p}treatyType"><option value="P">Proportional</option><option value="N">Non-proportional</option></select>
