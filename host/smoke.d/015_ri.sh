@@ -73,6 +73,13 @@ check "RI outward treaties confirmed on their screen are posted to the master" '
 check "RI treaty posting jobs complete" '<td>OW_DEFN</td><td>S</td><td>C</td>' -b $jar "$base/RiJobStatus.action"
 check "RI outward treaty confirmed without a participant is refused" 'At least one participant is required.' -b $jar \
   "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=&$T.revisionNumber=000&$T.treatyNumber=HQP00000326&$T.treatyType=P"
+# RI4 treaty search on its page: Posted ticked lists the posted treaties, and none of the work copies (the treaty started
+# as HQA00000126 above).
+TS=target/ri-tsearch; curl -s -b $jar -o $TS.html "$base/RiTreatySearch!displaySearchPage.action"
+rform $TS.html RiTreatySearch Search objTreatySearchTO.treatyNo=HQ objTreatySearchTO.tranStatusMaster=M > $TS.1
+check "RI treaty search of posted copies lists the posted treaty" '<td>HQP00000126</td>' file://$PWD/$TS.1
+rform $TS.html RiTreatySearch Search objTreatySearchTO.treatyNo=HQA objTreatySearchTO.tranStatusMaster=M > $TS.2
+check "RI treaty search of posted copies leaves the work copies out" 'No record found.' file://$PWD/$TS.2
 # RI4 saved treaty searches, used through the search screen's forms (../shared/formpost.py sends what the saved page's form
 # holds): an id saved again is refused; the two searches saved are listed; branch HQ's, opened from the list, comes back
 # with its criteria, whose search lists HQ's treaties first (not BR's); the other, deleted from the list, is listed no more.
@@ -91,7 +98,7 @@ check "RI treaty searches saved on the search screen are listed" '<tr><td>HQPOST
 ri_form target/smoke-riss3.html '#0' Open > target/smoke-riss4.html
 ri_form target/smoke-riss4.html RiTreatySearch Search > target/smoke-riss5.html
 check "RI saved treaty search opened from the list runs again with its criteria" '<th>Description</th></tr>
-<tr><td>HQA00000126</td>' file://$PWD/target/smoke-riss5.html
+<tr><td>HQP00000126</td>' file://$PWD/target/smoke-riss5.html
 ri_form target/smoke-riss3.html '#3' Delete > target/smoke-riss6.html
 check "RI saved treaty search deleted from the list is no longer listed" 'name="SRCHID" value="HQPOSTED"><input type="submit" value="Delete"></form></td></tr>
 </table>' file://$PWD/target/smoke-riss6.html
