@@ -1,4 +1,16 @@
 # 007_fic: aux masters, aux lookup and product set-up (sourced by host/smoke.sh after sign-in).
+# Aux screens used through their own forms (../shared/formpost.py sends what the saved page's form holds for the pressed
+# button).
+aux_form() { # page, form, button, fields...: the answer to the page's form
+  local a; mapfile -t a < <(../shared/formpost.py "$@"); curl -s -b $jar "${a[@]:0:${#a[@]}-1}" "$base/${a[-1]}"; }
+# AUX1 risk codes: one made on the risk code screen is changed on the form its add answers with, before any aux search
+# ran on this start (the change's language check read a key that only those searches set), and is listed changed.
+curl -s -b $jar $base/AuxRisk.action > target/aux-rsk.html
+aux_form target/aux-rsk.html addMasterRiskCode Save masterVO.riskCode=SRC1 masterVO.riskBlocktype=F 'masterVO.riskDesc1=Smoke store' \
+  masterVO.riskNetretention=4000 > target/aux-rsk-add.html
+aux_form target/aux-rsk-add.html getUpdateVehicleCode Save 'masterVO.riskDesc1=Smoke store changed' > target/aux-rsk-chg.html
+aux_form target/aux-rsk-chg.html searchRiskCode Search riskVO.riskBlockCode=SRC > target/aux-rsk-list.html
+check "risk code changed on its form is listed changed" 'SRC1</a></td><td>Smoke store changed</td>' file://$PWD/target/aux-rsk-list.html
 # AUX1: a code type and two codes made on the misc screens; a code without a type gets the screen's message.
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=SMK' \
   -d 'miscTypeResult[0].miscResultDesc=Smoke+cities&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
@@ -769,10 +781,6 @@ check "UW coverage set-up at policy level is listed" '<tr><td>SWC</td><td> </td>
   -d 'covSearchUW.productCode=SWC&covSearchUW.policyCategory=D' $base/AuxUWCovSetup\!getUWCoverageSetup.action
 check "UW coverage set-up of an unknown product is refused" 'Invalid product code : NOPE' -b $jar \
   -d 'covSearchUW.productCode=NOPE' $base/AuxUWCovSetup\!getUWCoverageSetup.action
-# Aux screens used through their own forms (../shared/formpost.py sends what the saved page's form holds for the pressed
-# button).
-aux_form() { # page, form, button, fields...: the answer to the page's form
-  local a; mapfile -t a < <(../shared/formpost.py "$@"); curl -s -b $jar "${a[@]:0:${#a[@]}-1}" "$base/${a[-1]}"; }
 # AUX1 group codes: class group SMG's grouped sections (above) are shown from the group code screen; an unknown code shows none.
 curl -s -b $jar $base/AuxGroupType\!searchGroupCodeType.action -d 'groupTypeVO.groupCodeType=PRCS' > target/aux-grp.html
 aux_form target/aux-grp.html searchGrouped Show 'groupTypeResult[0].groupResultCode=SMG' > target/aux-grp-smg.html

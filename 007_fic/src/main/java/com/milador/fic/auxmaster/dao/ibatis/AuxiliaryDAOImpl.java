@@ -1268,9 +1268,12 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 		// The master row is written before the language rows are touched, so the master update
 		// stands even when the language rewrite is skipped.
 		getSqlMapClientTemplate().update("MiscCodes.updateMasterRiskRecord", masterVO);
-		// The lookup uses the langDescVO field, not anything from masterVO. Language rows are
+		// The lookup is keyed by the changed risk's code and block type. Language rows are
 		// rewritten only when this query finds no row.
-		MultiLangDescVO chkLangVO = (MultiLangDescVO)getSqlMapClientTemplate().queryForObject("MiscCodes.findDuplicateLang",langDescVO);
+		MultiLangDescVO riskCodeLang = new MultiLangDescVO();
+		riskCodeLang.setAuxCode(masterVO.getRiskCode());
+		riskCodeLang.setAuxType(masterVO.getRiskBlocktype());
+		MultiLangDescVO chkLangVO = (MultiLangDescVO)getSqlMapClientTemplate().queryForObject("MiscCodes.findDuplicateLang",riskCodeLang);
 		if(chkLangVO == null){
 			// The insert statement id comes before the delete statement id. This overload also
 			// takes the block type, matching the key used when the rows are read.
