@@ -2,10 +2,11 @@
 # 018x_uw.sh, whose GL date flag of product SMF the upload's posting books under; 018_uw.sh made SMF, branch UWB and series
 # FICB, 013_party.sh the party U0000001).
 # UW9 bulk policy upload: a sheet of two policies of SMF in the new-business format the install ships for SMF
-# (XML/PolicyUploadSMF.xml) is uploaded as batch FICUWPUUP, which holds both in the work file; the batch's posting
-# (FICUWPUPT), its box ticked on the upload page, puts them in the master file; posting with none ticked is refused. A
-# second upload batch is abandoned, which removes its policy from the work file; purging it before is refused while its
-# policy is held, purging it after clears its items.
+# (XML/PolicyUploadSMF.xml) is uploaded as batch FICUWPUUP, which holds both in the work file; with a second upload
+# batch, both are listed on the upload page opened again (an unknown batch type lists none); the first's posting
+# (FICUWPUPT), its box ticked in that list, puts them in the master file; posting with none ticked is refused. The
+# second batch is abandoned, which removes its policy from the work file; purging it before is refused while its policy
+# is held, purging it after clears its items.
 pu() { java -cp "$(ls target/fic/WEB-INF/lib/poi-[0-9]*.jar)" host/smoke.d/PolicyUploadSheet.java target/smoke-pu.xls "$@"
   curl -s -b $jar -F batchHeaderVO.filter12=SMF -F batchHeaderVO.filter25=00 -F 'batchHeaderVO.uploadFile=@target/smoke-pu.xls' \
     "$base/UwPolicyUpload!doPolicyUpload.action" | tee target/smoke-pu.html | sed -n 's/.*id="batchId">\([^<]*\)<.*/\1/p'; }
@@ -17,12 +18,19 @@ check "policy upload batch holds the sheet's policies in the work file" '<td>SMF
   -d 'workFileVO.mode=W&workFileVO.policyNo=SMF2040000100000' $search
 uwq_form target/smoke-pu.html UwPolicyUpload.action Post
 check "policy upload posting with no batch ticked is refused" 'Please Select Atleast One Batch' -b $jar "${fa[@]}"
-uwq_form target/smoke-pu.html UwPolicyUpload.action Post chkBatch=$B; curl -s -b $jar -o /dev/null "${fa[@]}"
+B2=$(pu SMF2041000100000:000:UWB:U0000001:EUR:EUR)
+for i in $(seq 1 20); do curl -s -b $jar -d "batchHeaderVO.batchId=$B2&batchHeaderVO.batchType=FICUWPUUP" $items | grep -q '<td>CP</td>' && break; sleep 1; done
+curl -s -b $jar "$base/UwPolicyUpload.action" > target/smoke-pu-page.html
+uwq_form target/smoke-pu-page.html searchPUPostingBatches 'List batches'; curl -s -b $jar "${fa[@]}" > target/smoke-pu-list.html
+for b in $B $B2; do check "uploaded batch is listed on the upload page for posting ($b)" "<td>$b</td><td>FICUWPUUP</td><td>CP</td>" \
+  file://$PWD/target/smoke-pu-list.html; done
+uwq_form target/smoke-pu-page.html searchPUPostingBatches 'List batches' batchFilterVO.batchType=NOPE
+check "upload page lists no batch of an unknown type" '<p>No batch listed.</p>' -b $jar "${fa[@]}"
+uwq_form target/smoke-pu-list.html UwPolicyUpload.action Post chkBatch=$B; curl -s -b $jar -o /dev/null "${fa[@]}"
 for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2040000200000' $search | grep -q '<td>PT</td>' && break; sleep 1; done
 for p in SMF2040000100000 SMF2040000200000; do check "posted upload batch puts its policy in the master file ($p)" '<td>UWB</td><td>PT</td>' -b $jar \
   -d "workFileVO.mode=M&workFileVO.policyNo=$p" $search; done
-B=$(pu SMF2041000100000:000:UWB:U0000001:EUR:EUR)
-for i in $(seq 1 20); do curl -s -b $jar -d "batchHeaderVO.batchId=$B&batchHeaderVO.batchType=FICUWPUUP" $items | grep -q '<td>CP</td>' && break; sleep 1; done
+B=$B2
 check "upload batch whose policy is held is not purged" 'policies of the batch are held in the work file' -b $jar -d "chkBatch=$B" \
   "$base/UwPolicyUpload!doPUPurgeBatches.action"
 curl -s -b $jar -o /dev/null -d "chkBatch=$B" "$base/UwPolicyUpload!doPUAbandonBatches.action"
