@@ -30,6 +30,8 @@ base=http://localhost:$port/fic
 # form_args PAGE FORM BUTTON [name=value ...]: the curl arguments of what that form of a saved page sends when BUTTON
 # is pressed (../shared/formpost.py), in the array post, its URL last: curl -s -b $jar "${post[@]}"
 form_args() { mapfile -t post < <(../shared/formpost.py "$@"); post=("${post[@]:0:${#post[@]}-1}" "$base/${post[-1]}"); }
+# form_post PAGE FORM BUTTON [name=value ...]: the answer to that post, sent with the signed-in cookie jar
+form_post() { local post; form_args "$@"; curl -s -b $jar "${post[@]}"; }
 check "config service returns a configured value" 'dd/MM/yyyy' -X POST -H 'Content-Type: application/json' \
   -H 'ndfsuserid: admin' -H 'ndfspassword: x' -d '["PRODUCT","/UTILS/DatePattern"]' $base/rest/ConfigServices/getConfigProp
 check "login screen renders" 'name="userLoginVO.userName"' $base/WuiLoginScreen.action

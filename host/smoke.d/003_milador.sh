@@ -76,33 +76,30 @@ java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" $xls/Rates.java $xls/MotorRat
 check "rate sheet registered on underwriting's rating sheet set-up" 'Registered: MOT section 1 from 01/01/2020 MotorRates.xls' \
   -b $jar $base/UwRatingSheet.action -F 'method:ratingRegister=x' -F 'clistRatingSheets[0].prodCode=MOT' -F 'clistRatingSheets[0].sectNo=1' \
   -F 'clistRatingSheets[0].effDate=01/01/2020' -F 'clistRatingSheets[0].file=@target/smoke-003/MotorRates.xls'
-# rform PAGE FORM BUTTON name=value...: posts what the saved page's form sends when BUTTON is pressed (../shared/formpost.py;
-# the RI checks of the later files use it too)
-rform() { local p=$1 a; shift; mapfile -t a < <(../shared/formpost.py "$p" "$@"); curl -s -b $jar "${a[@]:0:${#a[@]}-1}" "$base/${a[-1]}"; }
 # Specific rating sets on their page: "Show sets" takes the JSON type of project MOTOR, so rating set RATED opened from
 # the list reads its output prem back; saved under a new id from the page it is listed; its second input ticked and
 # deleted leaves the first; a delete with nothing ticked gets the code's message.
 P=$xls/sets; curl -s -b $jar $base/ReSpecificRatingSet.action > $P.0
-rform $P.0 ReSpecificRatingSet 'Show sets' boRegisterVO.businessProcess=RR boRegisterVO.projectId=MOTOR > $P.1
-rform $P.1 ReSpecificRatingSet 'Edit ticked' specificRatingSetCheckBoxValue=RATED-0 > $P.2
+form_post $P.0 ReSpecificRatingSet 'Show sets' boRegisterVO.businessProcess=RR boRegisterVO.projectId=MOTOR > $P.1
+form_post $P.1 ReSpecificRatingSet 'Edit ticked' specificRatingSetCheckBoxValue=RATED-0 > $P.2
 check "rating set of a JSON project opened from its page reads its output back" 'outputRatingParameterList[0].paramRHS" value="prem"' file://$PWD/$P.2
-rform $P.2 ReSpecificRatingSet 'Save rating set' specificRatingSetVO.ratingSetId=RATED2 specificRatingSetVO.ratingSetName=Rated+two > /dev/null
-rform $P.1 ReSpecificRatingSet 'Show sets' > $P.3
+form_post $P.2 ReSpecificRatingSet 'Save rating set' specificRatingSetVO.ratingSetId=RATED2 specificRatingSetVO.ratingSetName=Rated+two > /dev/null
+form_post $P.1 ReSpecificRatingSet 'Show sets' > $P.3
 check "rating set saved from its page under a new id is listed" 'value="RATED2-0"' file://$PWD/$P.3
-rform $P.3 ReSpecificRatingSet 'Edit ticked' specificRatingSetCheckBoxValue=RATED2-0 > $P.4
-rform $P.4 ReSpecificRatingSet 'Delete ticked inputs' specificInputRatingParameterCheckBoxValue=1 > $P.5
+form_post $P.3 ReSpecificRatingSet 'Edit ticked' specificRatingSetCheckBoxValue=RATED2-0 > $P.4
+form_post $P.4 ReSpecificRatingSet 'Delete ticked inputs' specificInputRatingParameterCheckBoxValue=1 > $P.5
 check "rating set input ticked and deleted leaves the other alone" 'paramRHS" value="sumInsured">
 <input type="text" name="specificRatingSetVO.inputRatingParameterList[0].inputRatingParamType" value=""></p>
 <input type="submit" name="method:addSpecificInputRatingParameterFields"' file://$PWD/$P.5
-rform $P.4 ReSpecificRatingSet 'Delete ticked inputs' > $P.6
+form_post $P.4 ReSpecificRatingSet 'Delete ticked inputs' > $P.6
 check "rating set inputs deleted with none ticked get the code's message" 'Select the input rating parameters to delete.' file://$PWD/$P.6
 # BO register: a JSON project's common output added on the page is proposed with a suffix the read-back drops, so the
 # project saved with it shows its output again.
 P=$xls/bo; curl -s -b $jar $base/ReBORegister.action > $P.0; B=boRegisterVO
-rform $P.0 ReBORegister 'Add output' $B.businessProcess=RR $B.projectId=MOTOR2 $B.project_type=JSON $B.noOfRuleSets=1 $B.param1=Product \
+form_post $P.0 ReBORegister 'Add output' $B.businessProcess=RR $B.projectId=MOTOR2 $B.project_type=JSON $B.noOfRuleSets=1 $B.param1=Product \
   $B.param1_fieldName=product > $P.1
-rform $P.1 ReBORegister 'Add input' > $P.2
-rform $P.2 ReBORegister 'Save' "$B.inputRatingParameterList[0].paramLHS=cov" "$B.inputRatingParameterList[0].paramRHS=cover" \
+form_post $P.1 ReBORegister 'Add input' > $P.2
+form_post $P.2 ReBORegister 'Save' "$B.inputRatingParameterList[0].paramLHS=cov" "$B.inputRatingParameterList[0].paramRHS=cover" \
   "$B.outputRatingParameterList[0].paramRHS=cov" > /dev/null
 check "JSON project's common output proposed on the BO register is shown again" 'outputRatingParameterList[0].paramRHS" value="cov"' \
   -b $jar $base/ReBORegister.action -d "method:getProjectConfigDetails=Show&$B.businessProcess=RR&$B.projectId=MOTOR2"

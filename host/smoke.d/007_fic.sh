@@ -1,15 +1,13 @@
 # 007_fic: aux masters, aux lookup and product set-up (sourced by host/smoke.sh after sign-in).
 # Aux screens used through their own forms (../shared/formpost.py sends what the saved page's form holds for the pressed
 # button).
-aux_form() { # page, form, button, fields...: the answer to the page's form
-  local a; mapfile -t a < <(../shared/formpost.py "$@"); curl -s -b $jar "${a[@]:0:${#a[@]}-1}" "$base/${a[-1]}"; }
 # AUX1 risk codes: one made on the risk code screen is changed on the form its add answers with, before any aux search
 # ran on this start (the change's language check read a key that only those searches set), and is listed changed.
 curl -s -b $jar $base/AuxRisk.action > target/aux-rsk.html
-aux_form target/aux-rsk.html addMasterRiskCode Save masterVO.riskCode=SRC1 masterVO.riskBlocktype=F 'masterVO.riskDesc1=Smoke store' \
+form_post target/aux-rsk.html addMasterRiskCode Save masterVO.riskCode=SRC1 masterVO.riskBlocktype=F 'masterVO.riskDesc1=Smoke store' \
   masterVO.riskNetretention=4000 > target/aux-rsk-add.html
-aux_form target/aux-rsk-add.html getUpdateVehicleCode Save 'masterVO.riskDesc1=Smoke store changed' > target/aux-rsk-chg.html
-aux_form target/aux-rsk-chg.html searchRiskCode Search riskVO.riskBlockCode=SRC > target/aux-rsk-list.html
+form_post target/aux-rsk-add.html getUpdateVehicleCode Save 'masterVO.riskDesc1=Smoke store changed' > target/aux-rsk-chg.html
+form_post target/aux-rsk-chg.html searchRiskCode Search riskVO.riskBlockCode=SRC > target/aux-rsk-list.html
 check "risk code changed on its form is listed changed" 'SRC1</a></td><td>Smoke store changed</td>' file://$PWD/target/aux-rsk-list.html
 # AUX1: a code type and two codes made on the misc screens; a code without a type gets the screen's message.
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=SMK' \
@@ -783,122 +781,122 @@ check "UW coverage set-up of an unknown product is refused" 'Invalid product cod
   -d 'covSearchUW.productCode=NOPE' $base/AuxUWCovSetup\!getUWCoverageSetup.action
 # AUX1 group codes: class group SMG's grouped sections (above) are shown from the group code screen; an unknown code shows none.
 curl -s -b $jar $base/AuxGroupType\!searchGroupCodeType.action -d 'groupTypeVO.groupCodeType=PRCS' > target/aux-grp.html
-aux_form target/aux-grp.html searchGrouped Show 'groupTypeResult[0].groupResultCode=SMG' > target/aux-grp-smg.html
+form_post target/aux-grp.html searchGrouped Show 'groupTypeResult[0].groupResultCode=SMG' > target/aux-grp-smg.html
 check "grouped codes of a group code are shown from its screen" '<tr><td>SMG</td><td>A02SMFR</td></tr>' file://$PWD/target/aux-grp-smg.html
 # AUX1 deletes from the result lists: of two block limits, aux currencies, SWIFT/IFSC codes (banks SB6, SB7) and RI code
 # types made on their screens, the first marked is deleted and the other still listed.
 curl -s -b $jar $base/AuxBlockLimit.action > target/aux-blk.html
-for l in SDL1 SDL2; do aux_form target/aux-blk.html insertBlockLimit Add blockLimitVO.limitNo=$l blockLimitVO.limitDesc=Gone \
+for l in SDL1 SDL2; do form_post target/aux-blk.html insertBlockLimit Add blockLimitVO.limitNo=$l blockLimitVO.limitDesc=Gone \
   blockLimitVO.retentionLimitString=10 blockLimitVO.grossSILimitString=100 > /dev/null; done
-aux_form target/aux-blk.html searchBlockLimitNo Search blockLimitVO.limitNo=SDL > target/aux-blk-list.html
-aux_form target/aux-blk-list.html getUpdateBlockLimit 'Delete marked' 'blockResult[0].statusResult=yes' > target/aux-blk-del.html
+form_post target/aux-blk.html searchBlockLimitNo Search blockLimitVO.limitNo=SDL > target/aux-blk-list.html
+form_post target/aux-blk-list.html getUpdateBlockLimit 'Delete marked' 'blockResult[0].statusResult=yes' > target/aux-blk-del.html
 check "block limit deleted from its list leaves the other listed" 'name="blockResult[0].limitNoResult" value="SDL2"' file://$PWD/target/aux-blk-del.html
 curl -s -b $jar $base/AuxCurrency.action > target/aux-cur.html
-for c in SDA SDB; do aux_form target/aux-cur.html addCurrencyRecord Save currencyResultVO.currencyResultCode=$c currencyResultVO.currencyResultDesc=Gone \
+for c in SDA SDB; do form_post target/aux-cur.html addCurrencyRecord Save currencyResultVO.currencyResultCode=$c currencyResultVO.currencyResultDesc=Gone \
   currencyResultVO.rateToHomeCurrency=2 currencyResultVO.rateToAlternativeCurrency=1 currencyResultVO.effectiveDate=01/01/2026 > /dev/null; done
-aux_form target/aux-cur.html searchCurrencyCode Search currencyVO.currencyCode=SD > target/aux-cur-list.html
-aux_form target/aux-cur-list.html searchCurrencyCodeUpadte 'Delete marked' 'currencyResult[0].statusResult=yes' > target/aux-cur-del.html
+form_post target/aux-cur.html searchCurrencyCode Search currencyVO.currencyCode=SD > target/aux-cur-list.html
+form_post target/aux-cur-list.html searchCurrencyCodeUpadte 'Delete marked' 'currencyResult[0].statusResult=yes' > target/aux-cur-del.html
 check "aux currency deleted from its list leaves the other listed" 'name="currencyResult[0].currencyResultCode" value="SDB"></td><td>SDB</td><td>Gone</td>' \
   file://$PWD/target/aux-cur-del.html
 curl -s -b $jar $base/AuxBank.action > target/aux-bank.html
-for b in SB6 SB7; do aux_form target/aux-bank.html addBankRecord '' bankResultVO.bankResultCode=$b bankResultVO.currencyCode=EUR \
+for b in SB6 SB7; do form_post target/aux-bank.html addBankRecord '' bankResultVO.bankResultCode=$b bankResultVO.currencyCode=EUR \
   "bankResultVO.bankCodeDesc=Smoke bank $b" bankResultVO.effectiveDate=01/01/2026 > /dev/null; done
 curl -s -b $jar $base/AuxSwiftIFSCMaster\!showSwiftIFSCSearchScreen.action > target/aux-swift.html
-for c in SWD1:SB6 SWD2:SB7; do aux_form target/aux-swift.html saveSwiftIFSCMasterData Save swiftIFSCMasterVO.swiftIFSCCode=${c%%:*} \
+for c in SWD1:SB6 SWD2:SB7; do form_post target/aux-swift.html saveSwiftIFSCMasterData Save swiftIFSCMasterVO.swiftIFSCCode=${c%%:*} \
   swiftIFSCMasterVO.bankCode=${c##*:} swiftIFSCMasterVO.entityType=B > /dev/null; done
-aux_form target/aux-swift.html getSwiftIFSCMasterSetup Search swiftIFSCMasterVO.swiftIFSCCode=SWD > target/aux-swift-list.html
-aux_form target/aux-swift-list.html deleteSwiftIFSCSetup Delete 'swiftIFSCMasterVOList[0].selected=Y' > target/aux-swift-del.html
+form_post target/aux-swift.html getSwiftIFSCMasterSetup Search swiftIFSCMasterVO.swiftIFSCCode=SWD > target/aux-swift-list.html
+form_post target/aux-swift-list.html deleteSwiftIFSCSetup Delete 'swiftIFSCMasterVOList[0].selected=Y' > target/aux-swift-del.html
 check "SWIFT/IFSC code deleted from its list leaves the other listed" 'name="swiftIFSCMasterVOList[0].swiftIFSCCode" value="SWD2"' \
   file://$PWD/target/aux-swift-del.html
 curl -s -b $jar $base/AuxRI.action > target/aux-ri.html
-for t in SRX1 SRX2; do aux_form target/aux-ri.html addRIRecord Save riResultVO.riResultCodeType=$t riResultVO.riResultCodeDesc=Gone \
+for t in SRX1 SRX2; do form_post target/aux-ri.html addRIRecord Save riResultVO.riResultCodeType=$t riResultVO.riResultCodeDesc=Gone \
   riResultVO.riTreatyFac=T riResultVO.effectiveDate=01/01/2026 > /dev/null; done
-aux_form target/aux-ri.html searchRICodeType Search riVO.riCodeType=SRX > target/aux-ri-list.html
-aux_form target/aux-ri-list.html searchRICodeUpadte 'Delete marked' 'riResult[0].statusResult=yes' > target/aux-ri-del.html
+form_post target/aux-ri.html searchRICodeType Search riVO.riCodeType=SRX > target/aux-ri-list.html
+form_post target/aux-ri-list.html searchRICodeUpadte 'Delete marked' 'riResult[0].statusResult=yes' > target/aux-ri-del.html
 check "RI code type deleted from its list leaves the other listed" 'name="riResult[0].riResultCodeType" value="SRX2"' file://$PWD/target/aux-ri-del.html
 # AUX1 grouped clause codes: of clauses SCT1 and SCT2 (above) added to a new clause group SCG3, SCT1 deleted leaves SCT2
 # numbered 1.
 curl -s -b $jar $base/AuxClauseGroup.action > target/aux-clg.html
-aux_form target/aux-clg.html saveClauseGroupCode Add 'clsGrpCodeList[0].clsGrpCode=SCG3' 'clsGrpCodeList[0].clsGrpCodeDesc=Smoke renumbered' \
+form_post target/aux-clg.html saveClauseGroupCode Add 'clsGrpCodeList[0].clsGrpCode=SCG3' 'clsGrpCodeList[0].clsGrpCodeDesc=Smoke renumbered' \
   iaxmclgpVO.effectiveDate=01/01/2026 > /dev/null
 curl -s -b $jar $base/AuxClauseGroupData.action > target/aux-cld.html
-for c in SCT1 SCT2; do aux_form target/aux-cld.html saveclauseGrpCode Add iaxmcldtVO.clsGrpCode=SCG3 iaxmcldtVO.effectiveDate=01/01/2026 \
+for c in SCT1 SCT2; do form_post target/aux-cld.html saveclauseGrpCode Add iaxmcldtVO.clsGrpCode=SCG3 iaxmcldtVO.effectiveDate=01/01/2026 \
   "addGrpList[0].clsGrpData=$c" > /dev/null; done
-aux_form target/aux-cld.html clauseGrpCodeSearch Search iaxmcldtVO.clsGrpCode=SCG3 > target/aux-cld-list.html
-aux_form target/aux-cld-list.html updateClauseGrpData 'Delete marked' 'resultClsGrpData[0].statusResult=yes' > /dev/null
-aux_form target/aux-cld.html clauseGrpCodeSearch Search iaxmcldtVO.clsGrpCode=SCG3 > target/aux-cld-left.html
+form_post target/aux-cld.html clauseGrpCodeSearch Search iaxmcldtVO.clsGrpCode=SCG3 > target/aux-cld-list.html
+form_post target/aux-cld-list.html updateClauseGrpData 'Delete marked' 'resultClsGrpData[0].statusResult=yes' > /dev/null
+form_post target/aux-cld.html clauseGrpCodeSearch Search iaxmcldtVO.clsGrpCode=SCG3 > target/aux-cld-left.html
 check "grouped clause codes left after a delete are numbered again" '<td>1</td><td>SCT2</td>' file://$PWD/target/aux-cld-left.html
 # AUX1 complaints: one of department CLM registered without a customer on the complaint screen opens from the list.
 curl -s -b $jar $base/AuxComplaint.action > target/aux-cmp.html
-aux_form target/aux-cmp.html generateComplaintNo Register complaintVO.compDate=12/16/26 complaintVO.dept=CLM 'complaintVO.desc=No customer' > /dev/null
-aux_form target/aux-cmp.html searchComplaint Search complaintVO.dept=CLM > target/aux-cmp-list.html
+form_post target/aux-cmp.html generateComplaintNo Register complaintVO.compDate=12/16/26 complaintVO.dept=CLM 'complaintVO.desc=No customer' > /dev/null
+form_post target/aux-cmp.html searchComplaint Search complaintVO.dept=CLM > target/aux-cmp-list.html
 u=$(grep -o 'href="AuxComplaint!complaint_View_Update[^"]*No%20customer[^"]*"' target/aux-cmp-list.html | sed 's/^href="//;s/"$//;s/&amp;/\&/g')
 check "complaint without a customer opens from the list" '/ 000: No customer (CLM Claims department, OPEN)' -b $jar "$base/$u"
 # AUX1 products: the new product form adds product SNP (class group SMG).
 curl -s -b $jar $base/AuxProduct\!dispNewProductCode.action > target/aux-prod.html
-aux_form target/aux-prod.html saveProductCode Save productDetails.productCode=SNP 'productDetails.productDesc=Smoke new' productDetails.CL_GRP_Code=SMG \
+form_post target/aux-prod.html saveProductCode Save productDetails.productCode=SNP 'productDetails.productDesc=Smoke new' productDetails.CL_GRP_Code=SMG \
   productDetails.effectiveDate=01/01/2026 productDetails.expiryDate=31/12/2099 > target/aux-prod-new.html
 check "new product form adds a product" 'Added: SNP' file://$PWD/target/aux-prod-new.html
 # AUX1 medical rating: rate code SMR2 (misc type MDRD, made on the misc screen) gets parameters BMI and AGE (above) added
 # one by one on its screen and confirmed; both read back.
 curl -s -b $jar $base/AuxMisc\!createMiscCode.action > target/aux-misc.html
-aux_form target/aux-misc.html addRecords Add miscVO.miscSCodeType=MDRD miscVO.effectiveDate=01/01/2026 'newMiscRecord[0].newCode=SMR2' \
+form_post target/aux-misc.html addRecords Add miscVO.miscSCodeType=MDRD miscVO.effectiveDate=01/01/2026 'newMiscRecord[0].newCode=SMR2' \
   'newMiscRecord[0].newCodeDesc=Smoke rate two' > /dev/null
 curl -s -b $jar $base/AuxMedicalRating.action > target/aux-med.html
-aux_form target/aux-med.html retrieveMedicalRatingParameter Search medicalRatingSetupVO.rateCode=SMR2 > target/aux-med-1.html
-aux_form target/aux-med-1.html confirmMedical Add medicalRatingSetupVO.paramCode=BMI > target/aux-med-2.html
-aux_form target/aux-med-2.html confirmMedical Add medicalRatingSetupVO.paramCode=AGE > target/aux-med-3.html
-aux_form target/aux-med-3.html confirmMedical Confirm 'medicalRatingSetupVOList[0].paramType=N' 'medicalRatingSetupVOList[0].paramMiscType=3' \
+form_post target/aux-med.html retrieveMedicalRatingParameter Search medicalRatingSetupVO.rateCode=SMR2 > target/aux-med-1.html
+form_post target/aux-med-1.html confirmMedical Add medicalRatingSetupVO.paramCode=BMI > target/aux-med-2.html
+form_post target/aux-med-2.html confirmMedical Add medicalRatingSetupVO.paramCode=AGE > target/aux-med-3.html
+form_post target/aux-med-3.html confirmMedical Confirm 'medicalRatingSetupVOList[0].paramType=N' 'medicalRatingSetupVOList[0].paramMiscType=3' \
   'medicalRatingSetupVOList[1].paramType=N' 'medicalRatingSetupVOList[1].paramMiscType=3' > /dev/null
-aux_form target/aux-med.html retrieveMedicalRatingParameter Search medicalRatingSetupVO.rateCode=SMR2 > target/aux-med-4.html
+form_post target/aux-med.html retrieveMedicalRatingParameter Search medicalRatingSetupVO.rateCode=SMR2 > target/aux-med-4.html
 check "medical rating parameters added one by one are all confirmed" 'name="medicalRatingSetupVOList[1].paramCode" value="BMI"' file://$PWD/target/aux-med-4.html
 # AUX1 marine contents: a package code added on the marine content screen's form is listed.
 curl -s -b $jar $base/AuxMarineContent.action > target/aux-mar.html
-aux_form target/aux-mar.html saveCodeAndDescription Add marineContentVO.type=PKG 'marineContentList[0].code=BOX' 'marineContentList[0].description=Boxes' \
+form_post target/aux-mar.html saveCodeAndDescription Add marineContentVO.type=PKG 'marineContentList[0].code=BOX' 'marineContentList[0].description=Boxes' \
   > /dev/null
-aux_form target/aux-mar.html searchCodeAndDescription Search marineContentVO.type=PKG marineContentVO.code=BOX > target/aux-mar-box.html
+form_post target/aux-mar.html searchCodeAndDescription Search marineContentVO.type=PKG marineContentVO.code=BOX > target/aux-mar-box.html
 check "marine content added on its screen's form is found" '<td>PKG</td><td>BOX<input' file://$PWD/target/aux-mar-box.html
 # AUX1 misc codes: the codes of type SMK (above) are listed with their descriptions.
-aux_form target/aux-misc.html searchMiscCodeType Search miscVO.miscSCodeType=SMK > target/aux-misc-list.html
+form_post target/aux-misc.html searchMiscCodeType Search miscVO.miscSCodeType=SMK > target/aux-misc-list.html
 check "misc codes are listed with their descriptions" $'<td>SMK</td><td>PAR</td>\n<td>Paris ' file://$PWD/target/aux-misc-list.html
 # AUX1 document collations: a new collation SCN started on the aux set-up screen with two entries is saved and listed.
 curl -s -b $jar $base/AuxSetup\!listModeCode.action > target/aux-col.html
-aux_form target/aux-col.html CollationDefaulting Search collationVO.collationID=SCN > target/aux-col-1.html
-aux_form target/aux-col-1.html AuxSetup.action 'Add the new entry' 'collationVO.collationDesc=Smoke new pack' collationVO.seqNo=1 \
+form_post target/aux-col.html CollationDefaulting Search collationVO.collationID=SCN > target/aux-col-1.html
+form_post target/aux-col-1.html AuxSetup.action 'Add the new entry' 'collationVO.collationDesc=Smoke new pack' collationVO.seqNo=1 \
   collationVO.documentId=SMKPNL > target/aux-col-2.html
-aux_form target/aux-col-2.html AuxSetup.action 'Add the new entry' collationVO.seqNo=2 collationVO.documentId=SMKDOC2 > target/aux-col-3.html
-aux_form target/aux-col-3.html AuxSetup.action Save > /dev/null
-aux_form target/aux-col.html CollationDefaulting Search collationVO.collationID=SCN > target/aux-col-4.html
+form_post target/aux-col-2.html AuxSetup.action 'Add the new entry' collationVO.seqNo=2 collationVO.documentId=SMKDOC2 > target/aux-col-3.html
+form_post target/aux-col-3.html AuxSetup.action Save > /dev/null
+form_post target/aux-col.html CollationDefaulting Search collationVO.collationID=SCN > target/aux-col-4.html
 check "collation started on its screen is saved with its entries" 'name="collationDocEntryVOList[1].documentId" value="SMKDOC2"' file://$PWD/target/aux-col-4.html
 # AUX5 UW/RI coverage set-up: SMA's split of SMTP (above) is found by the screen's search.
 curl -s -b $jar $base/AuxUWRICovgSetup\!searchUWRICovgSetup.action > target/aux-uwri.html
-aux_form target/aux-uwri.html searchUWRICovgSetup Search uwRICovgSetupVO.productCode=SMA uwRICovgSetupVO.riPolicyCoverageCode=SMTP > target/aux-uwri-list.html
+form_post target/aux-uwri.html searchUWRICovgSetup Search uwRICovgSetupVO.productCode=SMA uwRICovgSetupVO.riPolicyCoverageCode=SMTP > target/aux-uwri-list.html
 check "UW/RI split-up coverages are found by the screen's search" 'name="uwRICovgList[1].coverageCode" value="SMTP"> Liability' \
   file://$PWD/target/aux-uwri-list.html
 # AUX2 risk accumulation mapping: SRK1 (above) lists its child SRK2, which reads back its own gross limit.
 curl -s -b $jar $base/AuxRiskCodeLevelMapping\!retrieveRiskAccumMappingSetup.action > target/aux-acc.html
-aux_form target/aux-acc.html retrieveRiskAccumMappingSetup Retrieve curAccumulationCode=SRK1 > target/aux-acc-1.html
+form_post target/aux-acc.html retrieveRiskAccumMappingSetup Retrieve curAccumulationCode=SRK1 > target/aux-acc-1.html
 check "risk accumulation code lists its children" '<tr><td>SRK2</td><td>Smoke depot</td></tr>' file://$PWD/target/aux-acc-1.html
-aux_form target/aux-acc.html retrieveRiskAccumMappingSetup Retrieve curAccumulationCode=SRK2 > target/aux-acc-2.html
+form_post target/aux-acc.html retrieveRiskAccumMappingSetup Retrieve curAccumulationCode=SRK2 > target/aux-acc-2.html
 check "risk accumulation code reads back its gross limit" 'gross limit 1000</p>' file://$PWD/target/aux-acc-2.html
 # AUX1 aux currencies: SGB (above) opened for change shows its effective date; changed on that form it is on file, not refused.
-aux_form target/aux-cur.html searchCurrencyCode Search currencyVO.currencyCode=SGB > target/aux-cur-sgb.html
-aux_form target/aux-cur-sgb.html searchCurrencyCodeUpadte 'Change marked' 'currencyResult[0].statusResult=yes' > target/aux-cur-chg.html
+form_post target/aux-cur.html searchCurrencyCode Search currencyVO.currencyCode=SGB > target/aux-cur-sgb.html
+form_post target/aux-cur-sgb.html searchCurrencyCodeUpadte 'Change marked' 'currencyResult[0].statusResult=yes' > target/aux-cur-chg.html
 check "aux currency opened for change shows its effective date" 'name="currencyResultVO.effectiveDate" value="01/01/2026"' file://$PWD/target/aux-cur-chg.html
-aux_form target/aux-cur-chg.html updateCurrencyRecords Save currencyResultVO.effectiveDate=02/01/2026 > target/aux-cur-saved.html
+form_post target/aux-cur-chg.html updateCurrencyRecords Save currencyResultVO.effectiveDate=02/01/2026 > target/aux-cur-saved.html
 check "aux currency changed on its form is on file, not refused" '<p>Currency on file: SGB</p>' file://$PWD/target/aux-cur-saved.html
 # AUX5 UW coverage set-up: product SNP's policy set-up with coverages SMTP and SMOD (above) added on the set-up form is saved
 # and shows them.
 curl -s -b $jar $base/AuxUWCovSetup.action > target/aux-uwc.html
-aux_form target/aux-uwc.html AuxUWCovSetup.action 'Add a coverage' covDetailsUW.productCode=SNP covDetailsUW.setupDesc=Policy \
+form_post target/aux-uwc.html AuxUWCovSetup.action 'Add a coverage' covDetailsUW.productCode=SNP covDetailsUW.setupDesc=Policy \
   covDetailsUW.effectiveDate=01/01/2026 covDetailsUW.effectiveTime=00:00:00 > target/aux-uwc-1.html
-aux_form target/aux-uwc-1.html AuxUWCovSetup.action 'Add a coverage' 'covCodesList[0].coverageCode=SMTP' > target/aux-uwc-2.html
-aux_form target/aux-uwc-2.html AuxUWCovSetup.action Save 'covCodesList[1].coverageCode=SMOD' > /dev/null
-aux_form target/aux-uwc.html getUWCoverageSetup Search covSearchUW.productCode=SNP > target/aux-uwc-list.html
-aux_form target/aux-uwc-list.html getUWCoverageCodes Show > target/aux-uwc-show.html
+form_post target/aux-uwc-1.html AuxUWCovSetup.action 'Add a coverage' 'covCodesList[0].coverageCode=SMTP' > target/aux-uwc-2.html
+form_post target/aux-uwc-2.html AuxUWCovSetup.action Save 'covCodesList[1].coverageCode=SMOD' > /dev/null
+form_post target/aux-uwc.html getUWCoverageSetup Search covSearchUW.productCode=SNP > target/aux-uwc-list.html
+form_post target/aux-uwc-list.html getUWCoverageCodes Show > target/aux-uwc-show.html
 check "UW coverage set-up saved on its form shows its coverages" 'name="covCodesList[1].coverageCode" value="SMOD"' file://$PWD/target/aux-uwc-show.html
 # AUX1 RI programmes: treaty STQ1 (above) added to SNP's 2026 programme G2 on the programme's add form.
 curl -s -b $jar $base/AuxRIProgram.action > target/aux-rip.html
-aux_form target/aux-rip.html insertRIProgramDetailedRecord Add 'riProgResult[0].productCode=SNP' 'riProgResult[0].underYear=2026' \
+form_post target/aux-rip.html insertRIProgramDetailedRecord Add 'riProgResult[0].productCode=SNP' 'riProgResult[0].underYear=2026' \
   'riProgResult[0].groupNO=G2' 'riProgResult[0].treatyNO=STQ1' > target/aux-rip-add.html
 check "RI programme treaty added on the programme's form" 'name="riProgResultDetails[0].treatyNO" value="STQ1"' file://$PWD/target/aux-rip-add.html

@@ -77,14 +77,12 @@ check "DF5 SMS template that does not exist gets its message" 'No SMS template f
 # an attached template (its Attach, then Save), the ID given again refused; both listed with the attachment; an Attach
 # without a template ID and a template that does not exist get the screen's messages. The forms go as the pages hold them.
 curl -s -b $jar "$base/DfEmailTemplate.action" > target/df-mail.html
-df_form() { # page, form, button, fields...: the answer to the page's form
-  local a; mapfile -t a < <(../shared/formpost.py "$@"); curl -s -b $jar "${a[@]:0:${#a[@]}-1}" "$base/${a[-1]}"; }
-df_mail() { df_form target/df-mail.html addEmailTemplate Add dfTemplateVO.dfTemplateID=$1 "dfTemplateVO.dfTemplateDesc=$2" dfTemplateVO.moduleID=DF \
+df_mail() { form_post target/df-mail.html addEmailTemplate Add dfTemplateVO.dfTemplateID=$1 "dfTemplateVO.dfTemplateDesc=$2" dfTemplateVO.moduleID=DF \
     dfTemplateVO.emailSetupVo.dfEmailFrom=df@localhost dfTemplateVO.emailSetupVo.dfEmailSentTo=CLIENT 'dfTemplateVO.emailSetupVo.dfEmailSubject=Your policy' \
     dfVersionVO.effectiveDate=01/01/2020 > /dev/null
   curl -s -b $jar "$base/DfEmailTemplate!retrieveEmailTemplate.action?dfTemplateVO.dfTemplateID=$1" > target/df-mail-$1.html
-  df_form target/df-mail-$1.html DfEmailTemplate.action Attach dfTempVO.dfTemplateID=$3 > target/df-mail-$1-att.html
-  df_form target/df-mail-$1-att.html DfEmailTemplate.action Save; }
+  form_post target/df-mail-$1.html DfEmailTemplate.action Attach dfTempVO.dfTemplateID=$3 > target/df-mail-$1-att.html
+  form_post target/df-mail-$1-att.html DfEmailTemplate.action Save; }
 df_mail DFMAIL1 'Policy letter mail' DFTPL1 > /dev/null
 df_mail DFMAIL2 'Policy schedule mail' DFTPL2 > target/df-mail-saved.html
 check "DF5 e-mail template given its attachment is saved on its form" 'E-mail template updated.' file://$PWD/target/df-mail-saved.html
@@ -111,7 +109,7 @@ curl -s -b $jar "$base/DfWatermark!retrieveWaterMark.action" -d 'watermarkVO.dfW
 df_wm() { sed -n "s/.*<a href=\"\([^\"]*\)\">$1<.*/\1/p" target/df-wm.html | sed 's/&amp;/\&/g'; }
 check "DF5 uploaded watermark image is shown" '<img src="data:image/gif;base64,' -b $jar "$base/$(df_wm DFLOGO)"
 curl -s -b $jar "$base/$(df_wm DFDRAFT)" > target/df-wm-open.html; : > target/df-empty
-EMPTY=target/df-empty df_form target/df-wm-open.html addWaterMark Save watermarkVO.dfWatermarkText=COPY > /dev/null
+EMPTY=target/df-empty form_post target/df-wm-open.html addWaterMark Save watermarkVO.dfWatermarkText=COPY > /dev/null
 check "DF5 watermark opened from the list and changed on its form is saved" '<td>TEXT</td><td>COPY</td>' -b $jar \
   "$base/DfWatermark!retrieveWaterMark.action" -d 'watermarkVO.dfWatermarkId=DFDRAFT'
 # DF5: the PAN number (text) and the logo (a JPEG uploaded in its row) saved on the logo screen and listed again; an
@@ -145,7 +143,7 @@ printf '%s\n' '<policy><number>P-2026-0001</number><holder>Jane Smith</holder><p
   '<vehicles><vehicle><reg>AB12345</reg><make>Volvo</make></vehicle><vehicle><reg>CD67890</reg><make>Saab</make></vehicle></vehicles></policy>' > run/DFSampleXML.xml
 # (the test screen's form as it stands: dispatch PREVIEW and request ONLINE are its first choices)
 curl -s -b $jar "$base/DfTest!dfTestScreen.action" > target/df-test-screen.html
-df_form target/df-test-screen.html dfExecute Run bosource=DF 'dfTestRequestVO.jobDesc=Template test' dfTestRequestVO.uniqueField=P-2026-0001 \
+form_post target/df-test-screen.html dfExecute Run bosource=DF 'dfTestRequestVO.jobDesc=Template test' dfTestRequestVO.uniqueField=P-2026-0001 \
   'dfTestRequestVO.requestVOList[0].templateID=DFTPL1' 'dfTestRequestVO.requestVOList[1].templateID=DFTPL2' > target/df-test.html
 check "DF8 template test job is created" '<p>Job DFJOB' file://$PWD/target/df-test.html
 df_job=$(sed -n 's/.*Job \(DFJOB[0-9]*\) created.*/\1/p' target/df-test.html)

@@ -76,30 +76,29 @@ check "RI outward treaty confirmed without a participant is refused" 'At least o
 # RI4 treaty search on its page: Posted ticked lists the posted treaties, and none of the work copies (the treaty started
 # as HQA00000126 above).
 TS=target/ri-tsearch; curl -s -b $jar -o $TS.html "$base/RiTreatySearch!displaySearchPage.action"
-rform $TS.html RiTreatySearch Search objTreatySearchTO.treatyNo=HQ objTreatySearchTO.tranStatusMaster=M > $TS.1
+form_post $TS.html RiTreatySearch Search objTreatySearchTO.treatyNo=HQ objTreatySearchTO.tranStatusMaster=M > $TS.1
 check "RI treaty search of posted copies lists the posted treaty" '<td>HQP00000126</td>' file://$PWD/$TS.1
-rform $TS.html RiTreatySearch Search objTreatySearchTO.treatyNo=HQA objTreatySearchTO.tranStatusMaster=M > $TS.2
+form_post $TS.html RiTreatySearch Search objTreatySearchTO.treatyNo=HQA objTreatySearchTO.tranStatusMaster=M > $TS.2
 check "RI treaty search of posted copies leaves the work copies out" 'No record found.' file://$PWD/$TS.2
 # RI4 saved treaty searches, used through the search screen's forms (../shared/formpost.py sends what the saved page's form
 # holds): an id saved again is refused; the two searches saved are listed; branch HQ's, opened from the list, comes back
 # with its criteria, whose search lists HQ's treaties first (not BR's); the other, deleted from the list, is listed no more.
-ri_form() { local a; mapfile -t a < <(../shared/formpost.py "$@"); curl -s -b $jar "${a[@]:0:${#a[@]}-1}" "$base/${a[-1]}"; }
 curl -s -b $jar "$base/RiTreatySearch!displaySearchPage.action" > target/smoke-riss1.html
-ri_form target/smoke-riss1.html RiTreatySearch 'Save search' objTreatySearchTO.branch=HQ objTreatySearchTO.tranStatusMaster=M \
+form_post target/smoke-riss1.html RiTreatySearch 'Save search' objTreatySearchTO.branch=HQ objTreatySearchTO.tranStatusMaster=M \
   objTreatySearchTO.searchID=HQPOSTED 'objTreatySearchTO.searchDesc=Posted treaties of HQ' > /dev/null
-ri_form target/smoke-riss1.html RiTreatySearch 'Save search' objTreatySearchTO.tranStatusWork=W objTreatySearchTO.searchID=WORK \
+form_post target/smoke-riss1.html RiTreatySearch 'Save search' objTreatySearchTO.tranStatusWork=W objTreatySearchTO.searchID=WORK \
   'objTreatySearchTO.searchDesc=Work copies' > /dev/null
-ri_form target/smoke-riss1.html RiTreatySearch 'Save search' objTreatySearchTO.searchID=WORK > target/smoke-riss2.html
+form_post target/smoke-riss1.html RiTreatySearch 'Save search' objTreatySearchTO.searchID=WORK > target/smoke-riss2.html
 check "RI treaty search saved again under a saved id is refused" 'A search is already saved under this search ID.' \
   file://$PWD/target/smoke-riss2.html
 curl -s -b $jar "$base/$(grep -o 'href="RiSaveSearch[^"]*' target/smoke-riss1.html | sed 's/href="//; s/&amp;/\&/g')" > target/smoke-riss3.html
 check "RI treaty searches saved on the search screen are listed" '<tr><td>HQPOSTED</td><td>Posted treaties of HQ</td>' \
   file://$PWD/target/smoke-riss3.html
-ri_form target/smoke-riss3.html '#0' Open > target/smoke-riss4.html
-ri_form target/smoke-riss4.html RiTreatySearch Search > target/smoke-riss5.html
+form_post target/smoke-riss3.html '#0' Open > target/smoke-riss4.html
+form_post target/smoke-riss4.html RiTreatySearch Search > target/smoke-riss5.html
 check "RI saved treaty search opened from the list runs again with its criteria" '<th>Description</th></tr>
 <tr><td>HQP00000126</td>' file://$PWD/target/smoke-riss5.html
-ri_form target/smoke-riss3.html '#3' Delete > target/smoke-riss6.html
+form_post target/smoke-riss3.html '#3' Delete > target/smoke-riss6.html
 check "RI saved treaty search deleted from the list is no longer listed" 'name="SRCHID" value="HQPOSTED"><input type="submit" value="Delete"></form></td></tr>
 </table>' file://$PWD/target/smoke-riss6.html
 # RI8 the codes the next aux screens check against, made on the misc screens: countries (type CTRY), branch groups

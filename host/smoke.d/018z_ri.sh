@@ -80,7 +80,7 @@ BP=target/ri-batch; curl -s -b $jar -o $BP.html "$base/RiBatch!showStarterScreen
 BL=$(sed -n 's/.*href="\(RiBatch!searchPostableBatches[^"]*\)".*/\1/p' $BP.html | sed 's/&amp;/\&/g')
 for i in $(seq 1 20); do curl -s -b $jar -o $BP.1 "$base/${BL:-none}"; grep -q "value=\"${B:-none}-" $BP.1 && break; sleep 1; done
 check "RI extracted batches link lists the renewal's batch to tick" "name=\"chkBatch\" value=\"${B:-none}-\"" file://$PWD/$BP.1
-rform $BP.1 postExtractedBatches Post "chkBatch=${B:-none}-" > /dev/null
+form_post $BP.1 postExtractedBatches Post "chkBatch=${B:-none}-" > /dev/null
 for i in $(seq 1 30); do curl -s -b $jar -d "batchHeaderVO.batchId=${B:-none}&batchHeaderVO.startRow=1&batchHeaderVO.filter29=B&batchHeaderVO.filter2=RIBATPST" \
   "$base/BatchStatus!doRetrievalforArchivalStatus.action" | grep -q '<td>RIBATPST</td>' && break; sleep 1; done
 RIB=$B   # the renewal's RI batch, listed by the batch reports of 018zz_ri_rep.sh (later files set B of their own)
@@ -88,8 +88,8 @@ check "RI batch posting cedes the renewal's blocks half to the treaty" '<td>000<
   -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=$R&enquiryFilterTO.inwEndtNo=000" "$base/RiOWEnquiry!enqOWAllocations.action"
 # (the block ticked on the allocation list of the enquiry page, whose form carries the enquiry to the block detail)
 EQ=target/ri-enq; curl -s -b $jar -o $EQ.html "$base/RiOWEnquiry!riPolicySearch.action"
-rform $EQ.html enqOWAllocations Allocations enquiryFilterTO.inwardReferenceNo=$R enquiryFilterTO.inwEndtNo=000 > $EQ.1
-rform $EQ.1 enqOWAllocDetails 'Block details' selectedIndex=0 > $EQ.2
+form_post $EQ.html enqOWAllocations Allocations enquiryFilterTO.inwardReferenceNo=$R enquiryFilterTO.inwEndtNo=000 > $EQ.1
+form_post $EQ.1 enqOWAllocDetails 'Block details' selectedIndex=0 > $EQ.2
 check "RI allocation detail shows the treaty cession and its premium booking" '<tr><td>T</td><td>HQP00000126</td><td>50</td><td>50000</td></tr>
 </table>
 <table border="1"><tr><th>Booking</th><th>Record type</th><th>Cession</th><th>Book items</th><th>Net premium</th></tr>
@@ -147,8 +147,8 @@ check "RI accounting period added on the set-up screen is listed open" "<td>$Y</
   -b $jar -d 'objAccntPeriodTO.statusOpen=O' "$base/RiTaSetup!findAccntPeriod.action"
 TAG=accumParamTOList
 TG=target/ri-tgroup; curl -s -b $jar -o $TG.html "$base/RiTa!displayTreatyGrouping.action"
-rform $TG.html RiTa.action 'Add treaty row' accumParamTO.treatyNo=HQP00000126 > $TG.1
-rform $TG.1 RiTa.action 'Save grouping' "$TAG[0].grpbyBranch=1" > /dev/null
+form_post $TG.html RiTa.action 'Add treaty row' accumParamTO.treatyNo=HQP00000126 > $TG.1
+form_post $TG.1 RiTa.action 'Save grouping' "$TAG[0].grpbyBranch=1" > /dev/null
 check "RI treaty grouping saved on its screen is listed" 'value="HQP00000126"></td><td><input type="text" name="accumParamTOList[1].grpbytype" value="0"></td><td><input type="text" name="accumParamTOList[1].grpbyBranch" value="1">' \
   -b $jar "$base/RiTa!displayTreatyGrouping.action"
 check "RI summarising takes the open accounting period" "name=\"accumParamTO.startDate\" value=\"01/01/$Y\"" -b $jar "$base/RiTa!displayAccumulate.action"
@@ -177,7 +177,7 @@ TV=target/ri-tover; curl -s -b $jar -o $TV.html "$base/RiTa!displayOverride.acti
 check "RI override lists the participant's premium to override" '<td>PR</td><td>2525</td><td>2525</td><td><input type="text" name="treatyLevelList.TOList[0].partLevelOutTOList.TOList[0].partLevelDetailList.TOList[0].overrideOrigAmount" value="2525"></td>' \
   file://$PWD/$TV.html
 TAO=treatyLevelList.TOList[0]; TAD=$TAO.treatylevelDetailTOList.TOList[1]; TAP=$TAO.partLevelOutTOList.TOList[0].partLevelDetailList.TOList[0]
-rform $TV.html saveOverride 'Save override' $TAO.override_net_bal_origAmount=-2500 $TAO.override_net_bal_baseAmount=-2500 \
+form_post $TV.html saveOverride 'Save override' $TAO.override_net_bal_origAmount=-2500 $TAO.override_net_bal_baseAmount=-2500 \
   $TAO.override_net_bal_treatyAmount=-2500 $TAO.recalculatepartlevel=Y $TAD.overrideOrigAmount=2500 $TAD.overrideBaseAmount=2500 \
   $TAD.overrideTreatyAmount=2500 $TAP.overrideOrigAmount=2500 $TAP.overrideBaseAmount=2500 $TAP.overrideTreatyAmount=2500 > /dev/null
 check "RI override saves the row's overridden premium" 'overridden -2500</h3>' -b $jar "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"

@@ -176,16 +176,16 @@ check "RI type 2 allocation of the SMO item reads its premium of RBG 00 from und
 # insured and the cessions' shares typed in, which the allocation detail shows.
 DS=target/ri-dows; F=dowSearchFilterTo; curl -s -b $jar -o $DS.html "$base/RiDirectOW.action"
 DF="$F.directOWType=1 $F.accyearMonth=2026-12 $F.branchCode=SBA $F.classCode=SCPC $F.currCode=EUR $F.uwYear=2026 $F.exchRate=1"
-rform $DS.html generateDirectOWAllocation Generate $DF $F.origin=O > $DS.x
+form_post $DS.html generateDirectOWAllocation Generate $DF $F.origin=O > $DS.x
 check "RI direct outward booking started overseas with no office gets the code's message" 'Office code is required for overseas origin.' \
   file://$PWD/$DS.x
-rform $DS.html generateDirectOWAllocation Generate $DF $F.origin=D > $DS.1
+form_post $DS.html generateDirectOWAllocation Generate $DF $F.origin=D > $DS.1
 DR=$(sed -n 's/.*id="refNo">\([^<]*\)<.*/\1/p' $DS.1)
 check "RI direct outward booking started on its starter page takes its reference" "id=\"refNo\">SBAX26" file://$PWD/$DS.1
-rform $DS.1 RiDirectOW.action 'Add fac' treatyNumber=U0000001 > $DS.2
+form_post $DS.1 RiDirectOW.action 'Add fac' treatyNumber=U0000001 > $DS.2
 check "RI direct outward booking form's add fac button adds the fac cession" '<tr><td>F</td><td>U0000001</td><td>Ola Upload</td>' file://$PWD/$DS.2
 S0=owProcessTO.OWProcessStructTOList.TOList[0]; S1=$S0.allocationCessionTOList.TOList
-rform $DS.2 RiDirectOW.action '' $S0.sumInsuredOrig=80000 "$S1[0].sharePercent=75" "$S1[1].sharePercent=25" > $DS.3
+form_post $DS.2 RiDirectOW.action '' $S0.sumInsuredOrig=80000 "$S1[0].sharePercent=75" "$S1[1].sharePercent=25" > $DS.3
 check "RI direct outward booking held from its form keeps the shares typed in" '<tr><td>F</td><td>U0000001</td><td>25</td><td>20000</td></tr><tr><td>R</td><td> </td><td>75</td><td>60000</td></tr>' \
   -b $jar -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=${DR:-none}&enquiryFilterTO.inwEndtNo=001&selectedIndex=0" \
   "$base/RiOWEnquiry!enqOWAllocDetails.action"

@@ -111,14 +111,14 @@ check "RI aux commission basis report of inward codes gets its message" 'No reco
 # RI8 aux reports filtered on the forms of their page: the country report of country NO and the account year month report
 # of branch SBA are written holding their codes; a month 13 typed in the form gets its message.
 AR=target/ri-auxrep; curl -s -b $jar -o $AR.html "$base/RiAuxReport.action"; rm -f run/*_RIAuxCountryReport.pdf run/*_RIAuxAcYrMthReport.pdf
-rform $AR.html retrieveCountryReport retrieveCountryReport ctryZoneTO.country=NO > $AR.1
+form_post $AR.html retrieveCountryReport retrieveCountryReport ctryZoneTO.country=NO > $AR.1
 check "RI aux country report of a country typed in its form is written" 'Country report written' file://$PWD/$AR.1
 pdftext "$(ls -t run/*_RIAuxCountryReport.pdf | head -1)" > target/aux-report.txt
 check "RI aux country report of a country holds its zones" '(NZ2)' "file://$PWD/target/aux-report.txt"
-rform $AR.html retrieveAcYrMthReport retrieveAcYrMthReport acYrMthTO.branch=SBA > $AR.2
+form_post $AR.html retrieveAcYrMthReport retrieveAcYrMthReport acYrMthTO.branch=SBA > $AR.2
 check "RI aux account year month report of a branch typed in its form is written" 'AcYrMth report written' file://$PWD/$AR.2
 pdftext "$(ls -t run/*_RIAuxAcYrMthReport.pdf | head -1)" > target/aux-report.txt
 check "RI aux account year month report of a branch holds its months" '(202612)' "file://$PWD/target/aux-report.txt"
-rform $AR.html retrieveAcYrMthReport retrieveAcYrMthReport acYrMthTO.acYrMth=202613 > $AR.3
+form_post $AR.html retrieveAcYrMthReport retrieveAcYrMthReport acYrMthTO.acYrMth=202613 > $AR.3
 check "RI aux account year month report of a month 13 typed in its form gets its message" 'Account year month must be six digits, YYYYMM.' file://$PWD/$AR.3
 unset AR

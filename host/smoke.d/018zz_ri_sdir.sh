@@ -166,12 +166,12 @@ check "RI simple direct outward upload of a row shorter than its accounting mont
 # action checks the items, refusing an unknown one, and reckons the balance; Save holds the booking into work.
 SS=target/ri-sdows; S=simpleDirectOutwardTO; SI=$S.bookingCessionTO.bookItemTOList.TOList
 curl -s -b $jar -o $SS.html "$base/RiDirectOW!simpleDirectOWBooking.action"; SR=$(sed -n 's/.*id="sdowRef">\([^<]*\)<.*/\1/p' $SS.html)
-rform $SS.html RiDirectOW.action 'Book items' bookItemAction=5 > $SS.1
+form_post $SS.html RiDirectOW.action 'Book items' bookItemAction=5 > $SS.1
 SF="$S.accYearMonth=202612 $S.branchCode=SBA $S.classCode=SCPC $S.currCode=EUR $S.exchgRate=1 $S.treatyNumber=HQP00000126 $S.dirPolicyUWYear=2026"
-rform $SS.1 RiDirectOW.action 'Book items' $SF "$SI[0].bookItemCode=QQ" "$SI[0].origAmount=5" > $SS.x
+form_post $SS.1 RiDirectOW.action 'Book items' $SF "$SI[0].bookItemCode=QQ" "$SI[0].origAmount=5" > $SS.x
 check "RI simple direct outward book item unknown to the set-up is refused by the page's book items button" 'ERROR :: Book item not found.' file://$PWD/$SS.x
-rform $SS.1 RiDirectOW.action 'Book items' $SF "$SI[0].bookItemCode=PR" "$SI[0].origAmount=700" > $SS.2
-rform $SS.2 RiDirectOW.action 'Save' "$S.bookingCessionTO.balanceOrig=$(sed -n 's/.*id="sdowBal">\([^<]*\)<.*/\1/p' $SS.2)" > $SS.3
+form_post $SS.1 RiDirectOW.action 'Book items' $SF "$SI[0].bookItemCode=PR" "$SI[0].origAmount=700" > $SS.2
+form_post $SS.2 RiDirectOW.action 'Save' "$S.bookingCessionTO.balanceOrig=$(sed -n 's/.*id="sdowBal">\([^<]*\)<.*/\1/p' $SS.2)" > $SS.3
 check "RI simple direct outward booking saved from its page is held in work" "<tr><td>${SR:-none}</td><td>S${SR:-none}0100</td><td>EUR</td><td>W</td>" \
   file://$PWD/$SS.3
 unset SS S SI SR SF

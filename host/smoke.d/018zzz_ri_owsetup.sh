@@ -103,14 +103,14 @@ unset OWS
 # limits (saved in 018zz_ri_dir.sh), the RBG coverage form's "Enquire" lists the RBG's coverages, the pattern panel form's
 # "Add treaty" adds the treaty to the panel; the pattern code form's plain submit adds (the codes taken already refused).
 OWS=target/ri-ows; curl -s -b $jar -o $OWS.html "$base/RiCommBasis!displayStarterScreen.action"
-rform $OWS.html RiCommBasis.action 'Retention limits' > $OWS.1
+form_post $OWS.html RiCommBasis.action 'Retention limits' > $OWS.1
 check "RI set-up enquiry's retention limit button lists the retention limits" '<th>Amount</th></tr>' file://$PWD/$OWS.1
-rform $OWS.html '#11' 'Enquire' riSetupRbgCoverageTO.rbgNo=SR1 > $OWS.2
+form_post $OWS.html '#11' 'Enquire' riSetupRbgCoverageTO.rbgNo=SR1 > $OWS.2
 check "RI RBG coverage form's enquire button lists the RBG's coverages" 'riSetupRbgCoverTOList[0].covgCode" value="SQFI"' file://$PWD/$OWS.2
-rform $OWS.html RiCommBasis.action 'Add treaty' patternPanelTO.patternCode=WP9 patternPanelTO.claimBasis=R panelTO.treatyCode=HQP00000826 panelTO.sharePerc=30 \
+form_post $OWS.html RiCommBasis.action 'Add treaty' patternPanelTO.patternCode=WP9 patternPanelTO.claimBasis=R panelTO.treatyCode=HQP00000826 panelTO.sharePerc=30 \
   panelTO.maxSILimit=900000 panelTO.maxEmlLimit=900000 panelTO.maxCededLimit=900000 panelTO.maxCededEMLLimit=900000 > $OWS.3
 check "RI pattern panel form's add treaty button adds the treaty to the panel" 'panelList[0].treatyCode" value="HQP00000826"' file://$PWD/$OWS.3
-rform $OWS.html '#5' '' patternCodeTO.patternCode=WP1 patternCodeTO.riskParam1=W1 > $OWS.4
+form_post $OWS.html '#5' '' patternCodeTO.patternCode=WP1 patternCodeTO.riskParam1=W1 > $OWS.4
 check "RI pattern code form's plain submit adds the pattern code (codes taken already are refused)" \
   'A pattern is already set up for these risk parameter codes.' file://$PWD/$OWS.4
 # RI4 a treaty started on the treaty starter (its number from branch, section, the TRTYID id and UW year) is confirmed on the
@@ -118,15 +118,15 @@ check "RI pattern code form's plain submit adds the pattern code (codes taken al
 # the started treaty confirmed without its reinsurer's share is refused, and confirmed again once posted it is refused.
 TT=target/ri-tstart; T=outwardTreatyWhole.treatyExtended; Q="$T.participantList[0].owTreatyParticipantList.TOList[0]"
 curl -s -b $jar -o $TT.html "$base/RiTreaty!createOWTreaty.action?treaty=P"
-rform $TT.html createNewTreatyID Create objTreatySearchTO.uwYear=2026 objTreatySearchTO.branch=OS objTreatySearchTO.section=C > $TT.1
+form_post $TT.html createNewTreatyID Create objTreatySearchTO.uwYear=2026 objTreatySearchTO.branch=OS objTreatySearchTO.section=C > $TT.1
 TN=$(sed -n 's/^<p>Treaty \(OSC[0-9]*\) (id.*/\1/p' $TT.1)
-rform $TT.1 createTreaty Confirm $T.currencyCore.currency=EUR $T.commBasis=GRO $T.onGrossPercent=10 > $TT.2
+form_post $TT.1 createTreaty Confirm $T.currencyCore.currency=EUR $T.commBasis=GRO $T.onGrossPercent=10 > $TT.2
 check "RI started treaty confirmed without its reinsurer's share is refused" 'Sum of Main Agent should be 100%' file://$PWD/$TT.2
 TA="$T.branchCore.branchCode=OS $T.currencyCore.currency=EUR $T.commBasis=GRO $T.onGrossPercent=10 $T.participantList[0].participant=U0000001
   $T.participantList[0].mainAgent=U0000001 $T.participantList[0].participantPer=100 $T.participantList[0].mainPer=100 $Q.rbgCode=SR1 $Q.onGrossPercent=10"
-rform $TT.1 createTreaty Confirm $TA > $TT.3
+form_post $TT.1 createTreaty Confirm $TA > $TT.3
 check "RI started treaty confirmed on its page is posted" "<td>${TN:-none}</td><td>" -b $jar \
   -d "objTreatySearchTO.treatyNo=${TN:-none}&objTreatySearchTO.tranStatusMaster=M" "$base/RiTreatySearch!owTreatySearch.action"
-rform $TT.3 createTreaty Confirm $TA > $TT.4
+form_post $TT.3 createTreaty Confirm $TA > $TT.4
 check "RI started treaty confirmed again once posted is refused" 'The treaty number already exists.' file://$PWD/$TT.4
 unset OWS TT TN TA

@@ -80,9 +80,8 @@ check "CLM8 document checklist saved on the set-up screen is defaulted by its id
   "$base/ClmSetup!DefaultChkids.action" -d 'CHKID=CHKSMOKE'
 # CLM8 checklist set-up used through its screen's forms (../shared/formpost.py sends what the saved page's form holds): the
 # checklist saved above, opened by its id, lists its documents from its link with no error.
-clm_form() { local a; mapfile -t a < <(../shared/formpost.py "$@"); curl -s -b $jar "${a[@]:0:${#a[@]}-1}" "$base/${a[-1]}"; }
 curl -s -b $jar "$base/ClmSetup.action" > target/smoke-clmk1.html
-clm_form target/smoke-clmk1.html DefaultChkids Open CHKID=CHKSMOKE > target/smoke-clmk2.html
+form_post target/smoke-clmk1.html DefaultChkids Open CHKID=CHKSMOKE > target/smoke-clmk2.html
 curl -s -b $jar "$base/$(grep -o 'href="ClmSetup!getDocumentsIdsDesc[^"]*' target/smoke-clmk2.html | sed 's/href="//; s/&amp;/\&/g')" > target/smoke-clmk3.html
 printf 'errors %s: %s' "$(grep -c 'class="error"' target/smoke-clmk3.html)" \
   "$(grep -o '<td>CHKSMOKE</td><td>POLICE</td><td>Police</td>' target/smoke-clmk3.html)" > target/smoke-clmk3.txt

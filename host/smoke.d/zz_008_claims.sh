@@ -1,8 +1,8 @@
 # 008_claims checks on a product with a document checklist (sourced by host/smoke.sh after sign-in: check, $base, $jar; uses
-# clm_no, clm_pol, clm_post and $today of 018z_claims.sh and clm_form of 018zzzz_claims_msg.sh). Runs after 019z_dashboard.sh,
+# clm_no, clm_pol, clm_post and $today of 018z_claims.sh and form_post of host/smoke.sh). Runs after 019z_dashboard.sh,
 # whose claims section lists only the first posted claims, so that the claim posted here does not take a place there.
 # CLM8 SMF's checklist saved on the set-up screen's form (../shared/formpost.py sends what the saved page's form holds).
-clm_form target/smoke-clmk1.html addDocumentsChecklist Save claimVo.claimProductDocChkListVO.productCd=SMF \
+form_post target/smoke-clmk1.html addDocumentsChecklist Save claimVo.claimProductDocChkListVO.productCd=SMF \
   claimVo.claimProductDocChkListVO.chkListId=CHKSMF 'claimVo.claimProductDocChkListVO.chkListDesc=Fire claims' \
   'docChkList[0].document=POLICE' 'docChkList[0].documentDesc=Police report' > /dev/null
 # CLM2 a notice on a policy of SMF, whose product now has that checklist, is filled from the policy with the checklist's
@@ -12,14 +12,14 @@ clmk=$(clm_no); clm_pol $clmk SMF2026000100000 > target/smoke-clmk4.html
 check "CLM2 notice on a product with a checklist is filled from the policy" 'name="claimVo.claimPolicyVO.productCd" value="SMF"' \
   file://$PWD/target/smoke-clmk4.html
 k=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmk4.html | sed 's/.*value="//; s/"//')
-clm_form target/smoke-clmk4.html ClmFNOL.action Save claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 \
+form_post target/smoke-clmk4.html ClmFNOL.action Save claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 \
   claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$k" \
   'claimVo.claimHeaderVO.clientName=Checklist claim' 'docChkList[0].recievedFlag=Y' > /dev/null
 curl -s -b $jar "$base/ClmFNOL!getClaimData.action" -d "claimVo.claimNo=$clmk&claimVo.mvmtNo=0000" > target/smoke-clmk5.html
 check "CLM2 notice held with its checklist's document received opens with it" \
   '<td>CHKSMF</td><td>POLICE<input type="hidden" name="docChkList[0].document" value="POLICE"></td><td></td>
 <td><input type="text" name="docChkList[0].recievedFlag" value="Y">' file://$PWD/target/smoke-clmk5.html
-clm_form target/smoke-clmk5.html ClmFNOL.action Save post=yes > /dev/null
+form_post target/smoke-clmk5.html ClmFNOL.action Save post=yes > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmk" \
   | grep -q 'Checklist claim' && break; sleep 2; done
 curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$clmk&claimVo.mvmtNo=0000" \
@@ -31,7 +31,7 @@ curl -s -b $jar "$base/$(grep -o 'href="ClmRegistration!getDocumentCheckList[^"]
 check "CLM2 registration's checklist lists the notice's document received" \
   'name="docChkList[0].document" value="POLICE"></td>
 <td><input type="text" name="docChkList[0].recievedFlag" value="Y">' file://$PWD/target/smoke-clmk7.html
-clm_form target/smoke-clmk7.html SaveDocumentCheckList 'Save checklist' 'docChkList[0].remarks=Original seen' > /dev/null
+form_post target/smoke-clmk7.html SaveDocumentCheckList 'Save checklist' 'docChkList[0].remarks=Original seen' > /dev/null
 curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clmk&claimVo.mvmtNo=0001" > target/smoke-clmk8.html
 clm_post target/smoke-clmk8.html 'ClmRegistration!holdRegistration.action' post=yes > target/smoke-clmk9.html
 check "CLM2 registration on a product with a checklist is posted" "Registration of loss $clmk/0001 posted successfully" \
