@@ -9,6 +9,12 @@ check "CLM2 FNOL refreshed from the posted policy takes its endorsement" 'name="
 check "CLM2 FNOL refreshed from a policy not in the master file gets its message" 'E_FICC_FNOL_0028' -b $jar \
   "$base/ClmFNOL!refreshPolicyDetails.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0000&claimVo.mvmtType=NT&claimVo.claimPolicyVO.policyNo=NOPOLICY" \
   --data-urlencode "claimVo.claimHeaderVO.lossDate=$(date +%d/%m/%Y)"
+# CLM2 the notice screen's archived policy retrieval (its field and button) runs the database procedure POLSINRETRIEVAL
+# (Oracle; not in H2), so here it answers E_FICC_FNOL_0024's text.
+curl -s -b $jar "$base/ClmFNOL!openFNOLScreen.action" > target/smoke-clm2a.html
+form_post target/smoke-clm2a.html ClmFNOL.action 'Retrieve archived policy' policyNo=SMF2026000100000 > target/smoke-clm2b.html
+check "CLM2 archived policy retrieval from the notice screen without its Oracle procedure gets its message" \
+  '<p id="message">The archived policy could not be retrieved</p>' file://$PWD/target/smoke-clm2b.html
 # CLM1/CLM2 the refreshed notice is held and posted by the policy's client on its item 00001, section 01 in RBG SR1 (coverage
 # SMFI, 018_uw); registration defaults from it with the item's coverage and the reserve claim codes (CLM8), refuses a loss
 # date outside the policy period, holds a reserve of 1000 on OWD, opens the held claim and posts it through the posting

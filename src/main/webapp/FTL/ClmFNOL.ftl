@@ -1,5 +1,6 @@
 <#-- First notification of loss (FNOLActions): claim number from its series (generateClaimNumber, AJAX), the notice
-     filled from the policy in force at the loss date (refreshPolicyDetails), hold (holdFNOL), post (holdFNOL with post=yes), abandon (abandonFNOL); enquiry of held or posted
+     filled from the policy in force at the loss date (refreshPolicyDetails), hold (holdFNOL), post (holdFNOL with post=yes), abandon (abandonFNOL); an archived policy retrieved by its number
+     (retrieveArchivedPolicy, request parameter policyNo); enquiry of held or posted
      notices (retrieveEnquiryData), a held one opened (getClaimData); items of the policy (getPolicyItemDetails); report of held notices (generateFNOLReport); dates dd/MM/yyyy. -->
 <html>
 <head><title>FIC - First Notification of Loss</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -32,7 +33,8 @@ Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="
 </table></#if>
 Post <input type="checkbox" name="post" value="yes">
 <input type="submit" name="method:holdFNOL" value="Save"> <input type="submit" name="method:refreshPolicyDetails" value="Refresh from policy">
-<input type="submit" name="method:abandonFNOL" value="Abandon">
+<input type="submit" name="method:abandonFNOL" value="Abandon"><br>
+Archived policy no <input type="text" name="policyNo" value=""> <input type="submit" name="method:retrieveArchivedPolicy" value="Retrieve archived policy">
 </form>
 <#if policyItemList??>
 <table border="1"><tr><th>Item</th><th>Section</th><th>Endorsement</th><th>RBG</th></tr>

@@ -1762,8 +1762,8 @@ public class FNOLActions extends ClaimsApexBaseAction
         catch (Exception e)
         {
             handleException(e);
-            message = "E_FICC_FNOL_0024";
-            log.error(user, "CLMS", "First Notification of Loss", message, keyValues);
+            message = getText("E_FICC_FNOL_0024");
+            log.error(user, "CLMS", "First Notification of Loss", "E_FICC_FNOL_0024", keyValues);
             return ERROR;
         }
         return SUCCESS;
