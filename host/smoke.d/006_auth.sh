@@ -18,8 +18,9 @@ check "AUTH2 set-up made on its screens: REST lists the process, the screen its 
   -d '[{"bizProcessName":""},[]]' $base/rest/AuthServices/searchBizProcess | grep -o SMKPAY)&permissionListSearchVO.subProcessName=CHEQUE" \
   -d 'permissionListSearchVO.permissionName=PAYAMT&method:listPermissionList=1' $base/AuthPermissionList.action
 # AUTH2: a second signer level assignment of that process, made on the signer screen after the assignments are fetched
-# there, keeps the first one
-auth AuthGroup.action -d 'authGroupVO.authGroupName=SMKGRP2&authGroupVO.authGroupDesc=Second signers&method:createAuthGroup=1'
+# there, and a third typed on the page that Assign answers (listing the process's rows as Fetch does) keep the first;
+# a fourth repeating a group and level is refused with the code's text and leaves them on file
+for g in 2 3; do auth AuthGroup.action -d "authGroupVO.authGroupName=SMKGRP$g&authGroupVO.authGroupDesc=Signers $g&method:createAuthGroup=1"; done
 curl -s -b $jar "$base/AuthSigner!listSigner.action" > target/smoke-auth.html
 form_args target/smoke-auth.html fetchAssign Fetch bizProcessName=SMKPAY subProcessName=CHEQUE
 curl -s -b $jar "${post[@]}" > target/smoke-auth.html
@@ -27,8 +28,19 @@ form_args target/smoke-auth.html createAssignSignerLvl Assign 'assignSignerLevel
   'assignSignerLevelList[1].subProcessName=CHEQUE' 'assignSignerLevelList[1].userID=signer2' 'assignSignerLevelList[1].authGroup=SMKGRP2' \
   'assignSignerLevelList[1].signerLevel=1'
 curl -s -b $jar "${post[@]}" > target/smoke-auth.html
+form_args target/smoke-auth.html createAssignSignerLvl Assign 'assignSignerLevelList[2].bizProcessName=SMKPAY' \
+  'assignSignerLevelList[2].subProcessName=CHEQUE' 'assignSignerLevelList[2].userID=signer3' 'assignSignerLevelList[2].authGroup=SMKGRP3' \
+  'assignSignerLevelList[2].signerLevel=1'
+curl -s -b $jar "${post[@]}" > target/smoke-auth.html
+form_args target/smoke-auth.html createAssignSignerLvl Assign 'assignSignerLevelList[3].bizProcessName=SMKPAY' \
+  'assignSignerLevelList[3].subProcessName=CHEQUE' 'assignSignerLevelList[3].userID=signer4' 'assignSignerLevelList[3].authGroup=SMKGRP3' \
+  'assignSignerLevelList[3].signerLevel=1'
+check "AUTH2 signer level assignment repeating a group and level is refused" 'combination must be unique' -b $jar "${post[@]}"
 form_args target/smoke-auth.html fetchAssign Fetch bizProcessName=SMKPAY subProcessName=CHEQUE
-check "AUTH2 a second signer level assigned on the signer screen keeps the first" 'name="userID_Del" value="SMKGRP$$1"' -b $jar "${post[@]}"
+curl -s -b $jar "${post[@]}" | grep -o 'name="userID_Del" value="[^"]*"' > target/smoke-auth-rows.txt
+check "AUTH2 signer levels assigned one after another on the signer screen all stay" 'value="SMKGRP$$1"
+name="userID_Del" value="SMKGRP2$$1"
+name="userID_Del" value="SMKGRP3$$1"' file://$PWD/target/smoke-auth-rows.txt
 check "AUTH2 permission that does not exist, read over REST, gets the code's text" '"errCode":"E_FIC_AUTH_0029","errDesc":"The permission could not be read"' \
   -b $jar -H 'Content-Type: application/json' -d '[{"permissionName":"NOSUCH"},{}]' $base/rest/AuthServices/fetchPermission
 # AUTH1: accounts' receipts (business process FICACNT, sub process RECT) up to 5000 need a first signer of SMKGRP, set up

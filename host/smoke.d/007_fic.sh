@@ -795,8 +795,10 @@ curl -s -b $jar $base/AuxCurrency.action > target/aux-cur.html
 for c in SDA SDB; do form_post target/aux-cur.html addCurrencyRecord Save currencyResultVO.currencyResultCode=$c currencyResultVO.currencyResultDesc=Gone \
   currencyResultVO.rateToHomeCurrency=2 currencyResultVO.rateToAlternativeCurrency=1 currencyResultVO.effectiveDate=01/01/2026 > /dev/null; done
 form_post target/aux-cur.html searchCurrencyCode Search currencyVO.currencyCode=SD > target/aux-cur-list.html
+form_args target/aux-cur-list.html searchCurrencyCodeUpadte 'Change marked' 'currencyResult[0].statusResult=yes' 'currencyResult[1].statusResult=yes'
+check "aux currencies marked for change stay listed as the search showed them" '<td>SDA</td><td>Gone</td><td>2</td><td>1</td>' -b $jar "${post[@]}"
 form_post target/aux-cur-list.html searchCurrencyCodeUpadte 'Delete marked' 'currencyResult[0].statusResult=yes' > target/aux-cur-del.html
-check "aux currency deleted from its list leaves the other listed" 'name="currencyResult[0].currencyResultCode" value="SDB"></td><td>SDB</td><td>Gone</td>' \
+check "aux currency deleted from its list leaves the other listed" 'name="currencyResult[0].currencyResultCode" value="SDB"><input type="hidden" name="currencyResult[0].currencyResultDesc" value="Gone">' \
   file://$PWD/target/aux-cur-del.html
 curl -s -b $jar $base/AuxBank.action > target/aux-bank.html
 for b in SB6 SB7; do form_post target/aux-bank.html addBankRecord '' bankResultVO.bankResultCode=$b bankResultVO.currencyCode=EUR \

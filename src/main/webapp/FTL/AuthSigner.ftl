@@ -1,7 +1,8 @@
 <#-- Signer levels (createSigner, listSigner, updateSigner and deleteSigner with the level as id) and their
      assignment to auth groups per business and sub process (createAssignSignerLvl, fetchAssignSignerLvl,
      deleteAssignSignerLvl with userID_Del = group$$level). createAssignSignerLvl replaces the rows of a business and
-     sub process with those posted, so the Assign form carries the rows listed with the new one. -->
+     sub process with those posted and answers with that process's rows as Fetch does, so the Assign form carries the
+     rows listed with the new one. -->
 <html>
 <head><title>FIC - Authorization Signer Levels</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>

@@ -1,5 +1,6 @@
 <#-- Aux currencies (CurrencyAction): search, add with the rates to the home and alternative currencies of the system file,
-     pick one to change (searchCurrencyCodeUpadte), change, delete the rows marked; a code kept twice, a missing scale
+     pick one to change (searchCurrencyCodeUpadte, which shows the rows the list posts: each row carries its
+     description and rates), change, delete the rows marked; a code kept twice, a missing scale
      factor or rate gets the screen's message. -->
 <html>
 <head><title>FIC - Aux Currencies</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -17,7 +18,7 @@ Currency <input type="text" name="currencyVO.currencyCode" value="${(currencyVO.
 <form method="post" action="AuxCurrency!searchCurrencyCodeUpadte.action">
 <input type="hidden" name="currencyVO.currencyCode" value="${(currencyVO.currencyCode)!""}">
 <table border="1"><tr><th></th><th>Currency</th><th>Description</th><th>Rate to home</th><th>Rate to alternative</th></tr>
-<#list currencyResult as r><tr><td><input type="checkbox" name="currencyResult[${r_index}].statusResult" value="yes"><input type="hidden" name="currencyResult[${r_index}].currencyResultCode" value="${r.currencyResultCode}"></td><td>${r.currencyResultCode}</td><td>${r.currencyResultDesc!""}</td><td>${r.rateToHomeCurrency?c}</td><td>${r.rateToAlternativeCurrency?c}</td></tr></#list>
+<#list currencyResult as r><tr><td><input type="checkbox" name="currencyResult[${r_index}].statusResult" value="yes"><input type="hidden" name="currencyResult[${r_index}].currencyResultCode" value="${r.currencyResultCode}"><input type="hidden" name="currencyResult[${r_index}].currencyResultDesc" value="${r.currencyResultDesc!""}"><input type="hidden" name="currencyResult[${r_index}].rateToHomeCurrency" value="${r.rateToHomeCurrency?c}"><input type="hidden" name="currencyResult[${r_index}].rateToAlternativeCurrency" value="${r.rateToAlternativeCurrency?c}"></td><td>${r.currencyResultCode}</td><td>${r.currencyResultDesc!""}</td><td>${r.rateToHomeCurrency?c}</td><td>${r.rateToAlternativeCurrency?c}</td></tr></#list>
 </table>
 <input type="submit" value="Change marked"> <input type="submit" value="Delete marked" formaction="AuxCurrency!deleteCurrencyRecords.action">
 </form>

@@ -282,15 +282,6 @@ public class AuthSetupActions extends ApexBaseAction {
 			}
 			assignSignerLevelList = assignSignerLevelListTemp;
 
-			// Every submitted row goes to processAssignSignerLvlrefresh with "delete" before any
-			// validation, so these calls have already been made when a later check returns "input"
-			// or "error".
-			Iterator it1 = assignSignerLevelList.iterator();
-			while (it1.hasNext()) {
-				AssignSignerLvlVO assignSignerLvlVO1 = (AssignSignerLvlVO) it1.next();
-				authSetupService.processAssignSignerLvlrefresh(assignSignerLvlVO1, "delete");
-			}
-
 			if (assignSignerLevelList != null && assignSignerLevelList.size() > 0) {
 				// m is the 1-based row number shown in messages. It advances for every row,
 				// including unvalidated ones, so row m is element m-1 of the filtered list, and i
@@ -351,10 +342,21 @@ public class AuthSetupActions extends ApexBaseAction {
 					m++;
 				}
 
-				// Rows are created together, only after every row has passed.
+				// The processes of the submitted rows are cleared and the rows created together, only after
+				// every row has passed, so a refused Assign leaves the rows on file.
+				Iterator it1 = assignSignerLevelList.iterator();
+				while (it1.hasNext()) {
+					AssignSignerLvlVO assignSignerLvlVO1 = (AssignSignerLvlVO) it1.next();
+					authSetupService.processAssignSignerLvlrefresh(assignSignerLvlVO1, "delete");
+				}
 				authSetupService.processAssignSignerLvl(assignSignerLevelList, "create");
+				// The answer lists the rows of the process assigned (the last row's), as Fetch does, so that
+				// its form carries them into the next Assign.
+				AssignSignerLvlVO processVO = new AssignSignerLvlVO();
+				processVO.setBizProcessName(((AssignSignerLvlVO) assignSignerLevelList.get(assignSignerLevelList.size() - 1)).getBizProcessName());
+				processVO.setSubProcessName(((AssignSignerLvlVO) assignSignerLevelList.get(assignSignerLevelList.size() - 1)).getSubProcessName());
+				assignSignerLevelList = authSetupService.fetchAssignSignerLvl(processVO);
 			}
-			assignSignerLevelList = null;
 
 			return "success";
 		} catch (FASystemException e) {
