@@ -21,13 +21,17 @@ curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" 
 form_press $P ClmRegistration Save 'claimCodeReserveList[0].premCode=SMFI' 'claimCodeReserveList[0].TXAmountCCC=500' post=yes
 check "CLM2 registration of the notice made on the FNOL screen is posted" "Registration of loss $clms/0001 posted successfully" file://$PWD/$P
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clms" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
-# CLM10 upload abandon on the upload screen: the general change that an upload sheet held on the claim is abandoned
-# (batch CLUPAB, FICUTILS_BatchMonitor.selectBatchDetails_ClaimsUpload_Abnd).
+# CLM10 upload abandon on the upload screen: the general change upload batch is listed there to tick (abandon with none
+# ticked gets the code's message); the general change that it held on the claim is abandoned (batch CLUPAB,
+# FICUTILS_BatchMonitor.selectBatchDetails_ClaimsUpload_Abnd).
 java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/ClaimsSheet.java target/smoke-clm-scr.xls "1,1,$clms,$today"
 gcb=$(curl -s -b $jar -F 'batchHeaderVO.batchType=CLGCUP' -F 'batchHeaderVO.filter13=xls' -F 'batchHeaderVO.trimFlag=Y' \
   -F 'batchHeaderVO.uploadFile=@target/smoke-clm-scr.xls' "$base/ClmUpload!doGeneralChangeUpload.action" | sed -n 's/.*id="batchId">\([^<]*\)<.*/\1/p')
 for i in $(seq 1 15); do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=Yes&claimVo.claimNo=$clms" | grep -q '<td>0002</td>' && break; sleep 2; done
-curl -s -b $jar "$base/ClmUpload.action" > $P
+curl -s -b $jar "$base/ClmUpload.action" > $P.list
+for i in $(seq 1 15); do form_post $P.list searchUploadBatches 'List batches' batchFilterVO.batchType=CLGCUP > $P; grep -q "<td>$gcb</td>" $P && break; sleep 2; done
+check "CLM10 general change upload batch is listed on the upload screen to tick" "<td>$gcb</td><td>CLGCUP</td><td>CP</td>" file://$PWD/$P
+form_args $P ClmUpload.action Abandon; check "CLM10 upload abandon with no batch ticked gets its message" 'Please Select Atleast One Batch' -b $jar "${post[@]}"
 form_press $P ClmUpload.action Abandon chkBatch=${gcb:-none}
 clm_abnd() { curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode \
   "sqlString=SELECT BATCH_TYPE, STATUS, KEY2 FROM FIC_BATCH_DETAIL WHERE BATCH_TYPE = 'CLUPAB' AND KEY1 = '$clms'"; }
@@ -73,7 +77,7 @@ form_press $P ClmLitigation Save claimVo.claimLitigationVO.suitNo=S2 claimVo.cla
   claimVo.claimLitigationVO.currencyCd=EUR claimVo.claimLitigationVO.currencyRate=1 post=yes
 check "CLM4 litigation with the party added on its screen is posted" "Litigation recovery of loss $clms/0004 posted successfully" file://$PWD/$P
 # CLM8 claim codes on the set-up screen: two codes added one after the other are both added; one opened by its link is
-# changed and listed with its new description.
+# changed and listed with its new description; a new code typed on the change's answer is added.
 curl -s -b $jar "$base/ClmSetup.action" > $P
 form_press $P ClmSetup.action Save claimCodeVO.claimCode=GLS claimCodeVO.claimCdDesc=Glass claimCodeVO.claimCdType=E claimCodeVO.effectiveDT=01/01/2026
 form_press $P ClmSetup.action Save claimCodeVO.claimCode=THX 'claimCodeVO.claimCdDesc=Theft extra' claimCodeVO.claimCdType=E claimCodeVO.effectiveDT=01/01/2026
@@ -81,5 +85,7 @@ check "CLM8 second claim code added on the set-up screen is added" 'Claim Code T
 form_press $P getClaimCode Search claimCodeVO.claimCode=GLS
 curl -s -b $jar "$base/$(grep -o 'ClmSetup!defaultClaimCodesInfo[^"]*' $P | head -1 | sed 's/&amp;/\&/g')" > $P
 form_press $P ClmSetup.action Save 'claimCodeVO.claimCdDesc=Glass breakage'
+form_args $P ClmSetup.action Save claimCodeVO.claimCode=WND claimCodeVO.claimCdDesc=Windscreen
+check "CLM8 new claim code typed on the answer to a change on the set-up screen is added" 'Claim Code WND added successfully' -b $jar "${post[@]}"
 check "CLM8 claim code opened by its link and changed on the set-up screen is listed changed" '>GLS</a></td><td>Glass breakage</td>' -b $jar \
   "$base/ClmSetup!getClaimCode.action" -d 'claimCodeVO.claimCode=GLS&claimCodeVO.claimCdDesc='

@@ -22,8 +22,8 @@ Code <input type="text" name="claimCodeVO.claimCode" value=""> Description <inpu
 </table>
 </#if>
 <#assign c = claimCodeVO!{}>
-<#-- a code opened by its link (or changed from there) is updated, any other added -->
-<#assign opened = (Parameters.clmcd)?? || (Parameters["method:updateClaimCode"])??>
+<#-- a code opened by its link (or whose change there failed) is updated, any other added, also one typed after a change -->
+<#assign opened = (Parameters.clmcd)?? || ((Parameters["method:updateClaimCode"])?? && (message!"") == "")>
 <form method="post" action="ClmSetup.action">
 Code <input type="text" name="claimCodeVO.claimCode" value="${c.claimCode!""}">
 Description <input type="text" name="claimCodeVO.claimCdDesc" value="${c.claimCdDesc!""}">

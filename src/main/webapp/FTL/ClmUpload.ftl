@@ -1,6 +1,7 @@
 <#-- Claims uploads (ClaimsUploadAction): a sheet of claim movements uploaded as a batch (doRegistrationUpload and the other
-     do*Upload methods; batchHeaderVO.filter13 the file type xls): its errors by row, or the batch queued; upload batches
-     posted, abandoned or purged (doPosting, doAbandon, doPurge), each batch with its status. -->
+     do*Upload methods; batchHeaderVO.filter13 the file type xls): its errors by row, or the batch queued; the batches of a
+     type still at that stage listed (searchUploadBatches); the batches ticked, the one uploaded or those listed, posted,
+     abandoned or purged (doPosting, doAbandon, doPurge), each batch with its status. -->
 <#assign b = batchHeaderVO!{}>
 <html>
 <head><title>FIC - Claims upload</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -15,13 +16,19 @@ Batch type <input type="text" name="batchHeaderVO.batchType" value="CLREGUP"> fi
 <input type="hidden" name="batchHeaderVO.trimFlag" value="Y"> sheet <input type="file" name="batchHeaderVO.uploadFile">
 <input type="submit" value="Upload">
 </form>
+<form method="post" action="ClmUpload!searchUploadBatches.action">
+Batches of type (CLREGUP, CLGCUP, ... uploaded, CLUPPT posted, CLUPAB abandoned) <input type="text" name="batchFilterVO.batchType" value="${(batchFilterVO.batchType)!"CLREGUP"}">
+page <input type="text" name="batchFilterVO.startRow" value="${(batchFilterVO.startRow)!1}"><#if (maxmiumrow!0) gt 1> of ${maxmiumrow}</#if> <input type="submit" value="List batches">
+</form>
 <form method="post" action="ClmUpload.action">
-Batch <input type="text" name="chkBatch"> <input type="submit" name="method:doPosting" value="Post">
+<#if b.batchId??><input type="checkbox" name="chkBatch" value="${b.batchId}"> Batch ${b.batchId}</#if>
+<#if colBatchHeader?? && !colBatchHeader?has_content><p>No batch listed.</p><#elseif colBatchHeader??>
+<table border="1"><tr><th></th><th>Batch</th><th>Type</th><th>Status</th><th>Error</th></tr>
+<#list colBatchHeader as h><tr><td><input type="checkbox" name="chkBatch" value="${h.batchId!""}"></td>
+<td>${h.batchId!""}</td><td>${h.batchType!""}</td><td>${h.batchStatus!""}</td><td>${h.errorDetail!""}</td></tr></#list>
+</table></#if>
+<input type="submit" name="method:doPosting" value="Post">
 <input type="submit" name="method:doAbandon" value="Abandon"> <input type="submit" name="method:doPurge" value="Purge">
 </form>
-<#if colBatchHeader??>
-<table border="1"><tr><th>Batch</th><th>Type</th><th>Status</th><th>Error</th></tr>
-<#list colBatchHeader as h><tr><td>${h.batchId!""}</td><td>${h.batchType!""}</td><td>${h.batchStatus!""}</td><td>${h.errorDetail!""}</td></tr></#list>
-</table></#if>
 </body>
 </html>

@@ -4,7 +4,10 @@ import com.milador.aic.common.APXCTXT;
 import com.milador.fic.claims.claimsservice.IClaimsUploadService;
 import com.milador.fic.claims.proxy.ClaimsProxy;
 import com.milador.fic.utils.FICDateUtils;
+import com.milador.fic.utils.UtilsProxy;
+import com.milador.fic.utils.batchframework.vo.BatchFilterVO;
 import com.milador.fic.utils.batchframework.vo.BatchHeaderVO;
+import com.milador.fic.utils.batchframework.vo.BatchMonitorVO;
 import com.milador.fic.utils.logger.FICLogger;
 
 import java.sql.Timestamp;
@@ -45,6 +48,11 @@ public class ClaimsUploadAction extends ClaimsApexBaseAction
 	 * upload returns "error".
 	 */
 	protected LinkedHashMap errorVOMap = null;
+
+	/** The type and 1-based page of the upload batches listed to tick (searchUploadBatches); maxmiumrow its pages. */
+	protected BatchFilterVO batchFilterVO = null;
+
+	protected int maxmiumrow;
 
 	/**
 	 * FNOL upload. It checks only that a file was sent and that its extension matches filter13.
@@ -310,6 +318,40 @@ public class ClaimsUploadAction extends ClaimsApexBaseAction
 			log.debug("CLAIMS UPLOAD PURGING ERROR","Please Select Atleast One Batch");
 			return  "input";
 		}
+	}
+
+	/**
+	 * The batches of the type asked still at that stage and completed, 25 a page, listed to tick for doPosting, doAbandon
+	 * or doPurge (the multi-posting statements the policy upload lists its batches with).
+	 */
+	public String searchUploadBatches()
+	{
+		log.debug("->searchUploadBatches()");
+		colBatchHeader = new ArrayList();
+		try
+		{
+			batchFilterVO.setProcessCount(new Long(1));
+			int total = UtilsProxy.getBatchMonitorService().findMultiPostingBatchHeaderCount(batchFilterVO).intValue();
+			maxmiumrow = total % 25 == 0 ? total / 25 : total / 25 + 1;
+			int end = batchFilterVO.getStartRow() * 25;
+			Collection searchResultCol = UtilsProxy.getBatchMonitorService().findMultiPostingBatchHeaderList(batchFilterVO, end - 25, end);
+			for(Iterator it = searchResultCol.iterator(); it.hasNext();)
+			{
+				BatchMonitorVO monitorVO = (BatchMonitorVO) it.next();
+				if("CP".equals(monitorVO.getBatchStatus()))
+				{
+					colBatchHeader.add(monitorVO);
+				}
+			}
+		}
+		catch(Exception e)
+		{
+			handleException(e);
+			log.debug("<-searchUploadBatches()");
+			return "error";
+		}
+		log.debug("<-searchUploadBatches()");
+		return "success";
 	}
 
 	/**
@@ -872,6 +914,21 @@ public class ClaimsUploadAction extends ClaimsApexBaseAction
 	public void setColBatchHeader(Collection colBatchHeader)
 	{
 		this.colBatchHeader = colBatchHeader;
+	}
+
+	public BatchFilterVO getBatchFilterVO()
+	{
+		return batchFilterVO;
+	}
+
+	public void setBatchFilterVO(BatchFilterVO batchFilterVO)
+	{
+		this.batchFilterVO = batchFilterVO;
+	}
+
+	public int getMaxmiumrow()
+	{
+		return maxmiumrow;
 	}
 
 	public LinkedHashMap getErrorVOMap()
