@@ -108,3 +108,35 @@ curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/r
   -d '{"MenuName":"ADMIN","MenuJSON":[{"title":"Smoke Users","url":"userStatusList.action"},{"title":"Groups","url":"listWuiGroup.action"}]}'
 check "WUI8 the shortcut menu is the group's JSON menu list" '"shortCuts":[{"title":"Smoke Users","url":"userStatusList.action"},{"title":"Groups"' \
   -b $jar -X POST $base/rest/WuiService/getShortCutMenuJson
+# WUI9: users made on the user screen with menu type L and P get the list and the panel menu in their home page's menu
+# frame, each item opening its screen and each file that the menu page loads served; an unknown menu type gets the tree
+curl -s -b $jar "$base/checkExtAuthServer.action?menuCon=Create" > target/smoke-wui.html
+for t in L P X; do form_post target/smoke-wui.html createWuiUser '' webUser.cnId=smoke$t "webUser.userDesc=Smoke $t" \
+  webUser.userGroup=ADMIN webUser.menuType=$t webUser.cnPwd=pw > /dev/null; rm -f $ujar.$t
+  curl -s -c $ujar.$t -b $ujar.$t -o /dev/null $base/WuiLoginScreen.action
+  curl -s -c $ujar.$t -b $ujar.$t -o /dev/null -d "userLoginVO.userName=smoke$t&userLoginVO.userPassWord=pw" $base/WuiChkLogin.action; done
+menu_files() { curl -s -b $1 $base/$2 | grep -o '\(js\|css\|images\)/[^"()]*\.\(js\|css\|gif\)' | sed "s#^#-o /dev/null $base/#"; }
+check "WUI9 a user of menu type L gets the list menu on its home page" '<iframe name="menu" src="WuiListMenu.action"' -b $ujar.L $base/WuiHome.action
+check "WUI9 the list menu's items open their screens" "onClick=\"tonclick('userStatusList.action','Smoke Users')\"" -b $ujar.L $base/WuiListMenu.action
+check "WUI9 each file that the list menu page loads is served" ' 200 200 200 200' -w ' %{http_code}' $(menu_files $ujar.L WuiListMenu.action)
+check "WUI9 a user of menu type P gets the panel menu on its home page" '<iframe name="menu" src="WuiPanelMenu.action"' -b $ujar.P $base/WuiHome.action
+check "WUI9 the panel menu's items open their screens" "onClick=\"tonclick('userStatusList.action','Smoke Users')\"" -b $ujar.P $base/WuiPanelMenu.action
+check "WUI9 each file that the panel menu page loads is served" ' 200 200 200' -w ' %{http_code}' $(menu_files $ujar.P WuiPanelMenu.action)
+check "WUI9 a user of an unknown menu type gets the tree" '<iframe name="menu" src="WuiTreeMenu.action"' -b $ujar.X $base/WuiHome.action
+# WUI10: menu items made on the menu screen whose reference is a full URL or a ProIV function (PR4_) open, as the tree
+# calls them, the URL through WuiCallExternal and the function in the ProIV stand-in; WuiCallExternal without a URL gets
+# the screen's message
+curl -s -b $jar $base/preCreateMenu.action > target/smoke-wui.html
+form_post target/smoke-wui.html createMenu 'Add row' menuTree.menuRoot=ADMIN > target/smoke-wui.2.html
+form_post target/smoke-wui.2.html createMenu 'Add row' > target/smoke-wui.html
+form_post target/smoke-wui.html createMenu Create 'menuTreeList[0].currMenuDesc=Smoke Groups' 'menuTreeList[0].currMenuTp=A' \
+  "menuTreeList[0].currMenuRef=$base/listWuiGroup.action" 'menuTreeList[1].currMenuDesc=Smoke ProIV' \
+  'menuTreeList[1].currMenuRef=PR4_:CLMREG' 'menuTreeList[1].currMenuTp=A' > /dev/null
+tree=$(curl -s -b $jar $base/WuiTreeMenu.action | sed 's#\\u005cu002f#/#g')
+url=$(sed -n "s#.*callURL(\\\\'\([^\\]*\)\\\\').*#\1#p" <<< "$tree" | head -1)
+fn=$(sed -n "s#.*callProIV(\\\\'\([^\\]*\)\\\\').*#\1#p" <<< "$tree" | head -1)
+check "WUI10 a menu item with a full URL opens it in the screen frame" '<h2>User Groups</h2>' -L -b $jar \
+  "$base/WuiCallExternal?wuiActionServlet=${url:-none}&external=Y"
+check "WUI10 a PR4_ menu item runs its ProIV function" 'ProIV stand-in: function CLMREG run.' "$base/WuiProIV?function=${fn:-none}"
+check "WUI10 WuiCallExternal without a URL gets the screen's message" 'The request could not be completed: the data given is not valid.' \
+  "$base/WuiCallExternal?wuiActionServlet=&external=Y"
