@@ -189,4 +189,22 @@ form_post $DS.2 RiDirectOW.action '' $S0.sumInsuredOrig=80000 "$S1[0].sharePerce
 check "RI direct outward booking held from its form keeps the shares typed in" '<tr><td>F</td><td>U0000001</td><td>25</td><td>20000</td></tr><tr><td>R</td><td> </td><td>75</td><td>60000</td></tr>' \
   -b $jar -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=${DR:-none}&enquiryFilterTO.inwEndtNo=001&selectedIndex=0" \
   "$base/RiOWEnquiry!enqOWAllocDetails.action"
-unset DS DF DR S0 S1
+# RI3 confirm of a held booking with a fac cession: two type 1 bookings of branch SBB and class SCVN (2027-02), each with
+# fac cession U0000002 taken in full by participant U0000001, held from the form (Save) and confirmed (button 7) from the
+# held page, whose booking panel carries the fac cession with its participants: the confirm gives the fac its slip
+# number (series RISLIPID) and amendment 001, written to the fac tables with the participant. Confirming shares that do
+# not add up to 100% gets the code's message.
+DF="${DF//2026-12/2027-02}"; DF="${DF/SBA/SBB}"; DF="${DF/SCPC/SCVN}"; DF="${DF/2026/2027}"
+for b in 1:80000:75:25 2:40000:40:60; do IFS=: read n si r f <<< "$b"
+  form_post $DS.html generateDirectOWAllocation Generate $DF $F.origin=D > $DS.f1; form_post $DS.f1 RiDirectOW.action 'Add fac' treatyNumber=U0000002 > $DS.f2
+  form_post $DS.f2 RiDirectOW.action 'Add participant' selectedIndex=1 objFacParticipantTO.participantCode=U0000001 objFacParticipantTO.sharePercent=100 > $DS.f3
+  form_post $DS.f3 RiDirectOW.action '' $S0.sumInsuredOrig=$si "$S1[0].sharePercent=$r" "$S1[1].sharePercent=$f" > $DS.f4
+  form_post $DS.f4 RiDirectOW.action '' button=7 > $DS.f5; DK=$(sed -n 's/.*id="refNo">[^<]*<\/span> inward key \([A-Z0-9]*\).*/\1/p' $DS.f4)
+  SL=$(grep -ao 'slipNumber" value="[0-9]*"' $DS.f5 | grep -o '[0-9]\{10\}')
+  check "RI held booking $n with a fac cession confirmed from its held page gets its fac slip" "<tr><td>${SL:-none}</td><td>001</td><td>U0000002</td><td>00002</td><td>U0000001</td><td>100</td></tr>" \
+    -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT F.FAC_ID, F.FAC_AMEND_NO, F.FAC_CODE, F.RI_ENDT_NO, P.PARTICIPANT,
+    P.SHARE_PERC FROM RI_FAC_MASTER F JOIN RI_FAC_PARTICIPANT P ON P.FAC_ID = F.FAC_ID AND P.FAC_AMEND_NO = F.FAC_AMEND_NO AND P.TRAN_STATUS = F.TRAN_STATUS
+    WHERE F.RISK_BLOCK = '${DK:-none}' AND F.TRAN_STATUS = 'W'"; done
+form_post $DS.f3 RiDirectOW.action '' $S0.sumInsuredOrig=80000 "$S1[0].sharePercent=75" "$S1[1].sharePercent=20" button=7 > $DS.x
+check "RI confirm of a fac booking whose shares do not add up gets the code's message" 'ERROR :: The shares of the risk block do not add up to 100%.' file://$PWD/$DS.x
+unset DS DF DR S0 S1 DK SL

@@ -159,6 +159,8 @@ public class DirectOWProcessManager implements DirectOWProcessFacade {
 							calculateBookItemAmount(bookingCessionTO, ctx);
 							bookEngine.calculateBookItemAmount(bookingCessionTO, policyBookingTO);
 						}
+						// a fac cession posted back without its slip gets one; a slip it has is kept
+						bookEngine.generateFacSlips(policyBookingList);
 					}
 				} else {
 					owProcessStructTO.setPolicyBookingList(new ArrayList());

@@ -937,6 +937,8 @@ e.printStackTrace();
 
 									slipNumber = StringUtil.padString
 										(generateRISlipNo(),10,'0',true);
+									owFacultativeTO.setFacID(slipNumber);
+									owFacultativeTO.setFacAmendNo(StringUtil.padString(Integer.toString(lastAmendNo + 1), 3, '0', true));
 								}
 								else{
 									owFacultativeTO.setFacID(bookCessionTO.getSlipNumber());
@@ -945,6 +947,7 @@ e.printStackTrace();
 								}
 							}
 							if (bookCessionTO.getSlipNumber().trim().equals("")){
+								bookCessionTO.setSlipNumber(owFacultativeTO.getFacID());
 								bookCessionTO.setSlipAmendNo(owFacultativeTO.getFacAmendNo());
 							}
 							allocationCessionTO.setOwFacultativeTO(owFacultativeTO);
