@@ -66,11 +66,12 @@ check "RI claim bordereaux of dates with no claim movement prints nothing" 'No r
   -d 'bordereauxReportKeyTO.bordereauxType=claim&bordereauxReportKeyTO.fromDate=01/01/2000&bordereauxReportKeyTO.toDate=12/31/2000' \
   "$base/RiTaReport!genBordereauxReport.action"
 # RI2 held facultative register (concise RIConciseRegisterReports, detail DetailRIOutRegister): the policies of the smoke are
-# posted and none is ceded facultatively, so the register of today's held facultative cessions answers its message.
+# held facultative cessions of today are those of the bookings confirmed in 018zz_ri_dir.sh, which the concise register
+# prints; none has a book item booked, so the detail register (of the cessions' book items) answers its message.
 K="objHeldRIRegisterReportKeyTO.fromDate=$RT&objHeldRIRegisterReportKeyTO.toDate=$RT&extractionType=0"
-check "RI held facultative register, concise, with no held cession prints nothing" 'No records for the criteria.' -b $jar -d "$K" \
+check "RI held facultative register, concise, prints today's held fac cessions" '%PDF' -b $jar -d "$K" \
   "$base/RiOWReport!conciseRIOutRegister.action"
-check "RI held facultative register, detail, with no held cession prints nothing" 'No records for the criteria.' -b $jar -d "$K" \
+check "RI held facultative register, detail, with no held cession's book item prints nothing" 'No records for the criteria.' -b $jar -d "$K" \
   "$base/RiOWReport!detailRIOutRegister.action"
 # RI8 aux reports (RiAuxReport): the codes of each RI aux master set up in 015_ri.sh and 018z_ri.sh are printed to a PDF in
 # the FICRI FilePath folder, run/ (templates RIAux*Report copied there by host/run.sh), whose pages hold them; no department
