@@ -65,7 +65,7 @@ check "RI claim bordereaux prints one treaty's claim shares" '%PDF' -b $jar -d "
 check "RI claim bordereaux of dates with no claim movement prints nothing" 'No records for the criteria.' -b $jar \
   -d 'bordereauxReportKeyTO.bordereauxType=claim&bordereauxReportKeyTO.fromDate=01/01/2000&bordereauxReportKeyTO.toDate=12/31/2000' \
   "$base/RiTaReport!genBordereauxReport.action"
-# RI2 held facultative register (concise RIConciseRegisterReports, detail DetailRIOutRegister): the policies of the smoke are
+# RI2 held facultative register (concise RIConciseRegisterReports, detail DetailRIOutRegister): the smoke's
 # held facultative cessions of today are those of the bookings confirmed in 018zz_ri_dir.sh, which the concise register
 # prints; none has a book item booked, so the detail register (of the cessions' book items) answers its message.
 K="objHeldRIRegisterReportKeyTO.fromDate=$RT&objHeldRIRegisterReportKeyTO.toDate=$RT&extractionType=0"
