@@ -121,4 +121,16 @@ pdftext "$(ls -t run/*_RIAuxAcYrMthReport.pdf | head -1)" > target/aux-report.tx
 check "RI aux account year month report of a branch holds its months" '(202612)' "file://$PWD/target/aux-report.txt"
 form_post $AR.html retrieveAcYrMthReport retrieveAcYrMthReport acYrMthTO.acYrMth=202613 > $AR.3
 check "RI aux account year month report of a month 13 typed in its form gets its message" 'Account year month must be six digits, YYYYMM.' file://$PWD/$AR.3
+# Two criteria typed in one form: sub-class SCVN with V1, country NO with zone NZ2, branch SBA with month 202612 each print
+# their code; a sub-class pair that was never set up gets the code's message.
+rm -f run/*_RIAuxSubClassReport.pdf run/*_RIAuxCountryReport.pdf run/*_RIAuxAcYrMthReport.pdf
+for r in retrieveAuxSubClassCodeReport:SubClass:RIAuxSubClassReport:subClassCodeTO.classCode=SCVN:subClassCodeTO.subClass=V1:V1 \
+  retrieveCountryReport:Country:RIAuxCountryReport:ctryZoneTO.country=NO:ctryZoneTO.zoneCode=NZ2:NZ2 \
+  retrieveAcYrMthReport:AcYrMth:RIAuxAcYrMthReport:acYrMthTO.branch=SBA:acYrMthTO.acYrMth=202612:202612; do IFS=: read m k t c1 c2 c <<< "$r"
+  form_post $AR.html $m $m $c1 $c2 > $AR.4
+  check "RI aux report $t of two criteria typed in its form is written" "$k report written" file://$PWD/$AR.4
+  pdftext "$(ls -t run/*_$t.pdf | head -1)" > target/aux-report.txt
+  check "RI aux report $t of two criteria holds its code" "($c)" "file://$PWD/target/aux-report.txt"; done
+form_post $AR.html retrieveAuxSubClassCodeReport retrieveAuxSubClassCodeReport subClassCodeTO.classCode=SCVN subClassCodeTO.subClass=S1 > $AR.5
+check "RI aux sub-class report of a pair never set up gets its message" 'No records found for the report.' file://$PWD/$AR.5
 unset AR

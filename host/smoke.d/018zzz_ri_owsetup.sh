@@ -114,8 +114,9 @@ form_post $OWS.html '#5' '' patternCodeTO.patternCode=WP1 patternCodeTO.riskPara
 check "RI pattern code form's plain submit adds the pattern code (codes taken already are refused)" \
   'A pattern is already set up for these risk parameter codes.' file://$PWD/$OWS.4
 # RI4 a treaty started on the treaty starter (its number from branch, section, the TRTYID id and UW year) is confirmed on the
-# page that shows it, under its id and number, with its reinsurer: PostingMode R posts it and the search lists it posted;
-# the started treaty confirmed without its reinsurer's share is refused, and confirmed again once posted it is refused.
+# page that shows it, under its id and number, with its reinsurer and description: PostingMode R posts it and the search
+# lists it posted, and the pattern panel form adds it by its description; the started treaty confirmed without its
+# reinsurer's share is refused, and confirmed again once posted it is refused.
 TT=target/ri-tstart; T=outwardTreatyWhole.treatyExtended; Q="$T.participantList[0].owTreatyParticipantList.TOList[0]"
 curl -s -b $jar -o $TT.html "$base/RiTreaty!createOWTreaty.action?treaty=P"
 form_post $TT.html createNewTreatyID Create objTreatySearchTO.uwYear=2026 objTreatySearchTO.branch=OS objTreatySearchTO.section=C > $TT.1
@@ -124,9 +125,13 @@ form_post $TT.1 createTreaty Confirm $T.currencyCore.currency=EUR $T.commBasis=G
 check "RI started treaty confirmed without its reinsurer's share is refused" 'Sum of Main Agent should be 100%' file://$PWD/$TT.2
 TA="$T.branchCore.branchCode=OS $T.currencyCore.currency=EUR $T.commBasis=GRO $T.onGrossPercent=10 $T.participantList[0].participant=U0000001
   $T.participantList[0].mainAgent=U0000001 $T.participantList[0].participantPer=100 $T.participantList[0].mainPer=100 $Q.rbgCode=SR1 $Q.onGrossPercent=10"
-form_post $TT.1 createTreaty Confirm $TA > $TT.3
+form_post $TT.1 createTreaty Confirm $TA "$T.description=Surplus $TN" > $TT.3
 check "RI started treaty confirmed on its page is posted" "<td>${TN:-none}</td><td>" -b $jar \
   -d "objTreatySearchTO.treatyNo=${TN:-none}&objTreatySearchTO.tranStatusMaster=M" "$base/RiTreatySearch!owTreatySearch.action"
+curl -s -b $jar -o $TT.5 "$base/RiCommBasis!displayStarterScreen.action"
+form_post $TT.5 RiCommBasis.action 'Add treaty' patternPanelTO.patternCode=WP8 patternPanelTO.claimBasis=R panelTO.treatyCode=$TN panelTO.sharePerc=30 \
+  panelTO.maxSILimit=900000 panelTO.maxEmlLimit=900000 panelTO.maxCededLimit=900000 panelTO.maxCededEMLLimit=900000 > $TT.6
+check "RI started treaty confirmed on its page is added to a pattern panel by its description" "value=\"$TN\"></td><td>Surplus $TN</td>" file://$PWD/$TT.6
 form_post $TT.3 createTreaty Confirm $TA > $TT.4
 check "RI started treaty confirmed again once posted is refused" 'The treaty number already exists.' file://$PWD/$TT.4
 unset OWS TT TN TA

@@ -31,6 +31,7 @@ Type <select name="objTreatySearchTO.treatyTypeStarter"><option value="P">Propor
 <input type="hidden" name="${p}treatyId" value="<#if cont>${t.treatyId}</#if>">
 <input type="hidden" name="${p}revisionNumber" value="${t.revisionNumber!"000"}"><input type="hidden" name="${p}status" value="${t.status!"AC"}">
 Treaty no <input type="text" name="${p}treatyNumber" value="${t.treatyNumber!""}">
+Description <input type="text" name="${p}description" value="${t.description!""}">
 Type <select name="${p}treatyType"><option value="P">Proportional</option><option value="N">Non-proportional</option></select>
 Branch <input type="text" name="${p}branchCore.branchCode" value="">
 Currency <input type="text" name="${p}currencyCore.currency" value="">

@@ -1,6 +1,7 @@
 <#-- GL UPR (GLUPRExtractionAction): the extraction of a month (doUPRExtraction) queued as a batch after the period is checked
-     against the last extraction; its abandon (showUPRAbandon shows the pending period, whose form runs doUPRAbandon); the
-     activity to accounts (showActitity, doActivityCreation). The batches' progress is on the batch monitor. -->
+     against the last extraction; its abandon (showUPRAbandon, or an extraction refused while one is pending, shows the
+     pending period, whose form runs doUPRAbandon); the activity to accounts (showActitity, doActivityCreation). The batches'
+     progress is on the batch monitor. -->
 <html>
 <head><title>FIC - GL UPR</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -12,7 +13,7 @@
 Month <input type="text" name="month" value="${month!""}"> year <input type="text" name="year" value="${year!""}"> <input type="submit" value="Extract">
 </form>
 <form method="post" action="UwGLUPR!showUPRAbandon.action"><input type="submit" value="Abandon extraction"></form>
-<#if (glExtractionVO.status)! == "E" && !(fieldErrors.SUCCESS)??><form method="post" action="UwGLUPR!doUPRAbandon.action">Pending extraction ${month!""}/${year!""}
+<#if (glExtractionVO.status)! == "E" && !(fieldErrors.SUCCESS)??><form method="post" action="UwGLUPR!doUPRAbandon.action"><#assign le = glExtractionVO.lastExtraction!"">Pending extraction ${le[0..1]}/${le[2..]}
 <input type="submit" value="Abandon this extraction"></form></#if>
 <form method="post" action="UwGLUPR!doActivityCreation.action"><input type="submit" value="Activity to accounts"></form>
 </body>

@@ -87,6 +87,8 @@ public class GLUPRExtractionAction extends UWBaseAction {
 			Date dtExtract = Utils.formatStringToDate(sbDate.toString());
 			log.debug("dtExtract" + dtExtract);
 			glExtractionVO = oUnderWritingService.findGLextraction();
+			// Stored as showUPRAbandon stores it, for the abandon that a pending extraction's answer offers.
+			session.put("glExtractionVO", glExtractionVO);
 			String strLastExtract = glExtractionVO.getLastExtraction(); // Last
 																		// extraction
 																		// date
@@ -207,8 +209,8 @@ public class GLUPRExtractionAction extends UWBaseAction {
 	public String doUPRAbandon() {
 		log.debug("->doUPRAbandon()");
 		try {
-			// If showUPRAbandon did not run in this session, this is null. The resulting exception
-			// gives E_FICUW_00 and ERROR.
+			// Stored by showUPRAbandon or doUPRExtraction in this session; without it the resulting
+			// exception gives E_FICUW_00 and ERROR.
 			glExtractionVO = (GLExtractionVO) session.get("glExtractionVO");
 			log.debug("Status" + glExtractionVO.getStatus());
 			if (!(glExtractionVO.getStatus().equals("E"))) {
