@@ -50,13 +50,15 @@ check "pending GL UPR extraction is abandoned from the page's form" 'The extract
 uwq_form target/smoke-glupr.html doUPRExtraction '' month=07 year=2026
 check "abandoned GL UPR month is extracted again" 'GL UPR batch <span id="batchId">' -b $jar "${fa[@]}"
 # In a session that never opened the abandon page, a later month extracted while 07/2026 is pending is refused, and the
-# abandon its answer offers names the pending month and abandons it; the month is then extracted again.
+# abandon its answer offers names the pending extraction as the abandon page does (the control row's last extraction,
+# which the Oracle procedure moves on) and abandons it; the month is then extracted again.
 gjar=target/smoke-glupr.cookies; rm -f $gjar
 curl -s -c $gjar -b $gjar -o /dev/null $base/WuiLoginScreen.action
 curl -s -L -c $gjar -b $gjar -o /dev/null -d 'userLoginVO.userName=admin&userLoginVO.userPassWord=admin' $base/WuiChkLogin.action
 jar=$gjar form_post target/smoke-glupr.html doUPRExtraction '' month=12 year=2026 > target/smoke-glupr3.html
 check "GL UPR extraction while one is pending is refused" 'The last extraction is not posted yet' file://$PWD/target/smoke-glupr3.html
-check "GL UPR extraction refused while one is pending offers to abandon the pending month" 'Pending extraction 07/2026' file://$PWD/target/smoke-glupr3.html
+check "GL UPR extraction refused while one is pending offers to abandon the pending extraction" \
+  "$(grep -o 'Pending extraction [0-9/]*' target/smoke-glupr2.html || echo none)" file://$PWD/target/smoke-glupr3.html
 jar=$gjar form_post target/smoke-glupr3.html doUPRAbandon '' > target/smoke-glupr4.html
 check "pending GL UPR extraction is abandoned from the refused extraction's answer" 'The extraction is abandoned' file://$PWD/target/smoke-glupr4.html
 form_post target/smoke-glupr.html doUPRExtraction '' month=07 year=2026 > /dev/null; unset gjar
