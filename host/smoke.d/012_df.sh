@@ -155,6 +155,21 @@ check "DF2 preview of a template the job does not hold gets its message" "Reques
   "$base/DfOnlinePreview!doPreview.action?JobID=$df_job&DocID=DFTPL9"
 check "DF2 REST preview serves the job's document" '%PDF' -b $jar -X POST -H 'Content-Type: application/json' \
   -d "{\"documents\":{\"previewDocId\":\"DFTPL2\",\"dfJobID\":\"$df_job\"}}" $base/rest/DfService/preview
+# DF8: test jobs of the screen's first row alone request that row only (its blank second row is not requested): an HTML
+# job of DFTPL1 holds no preview request, a preview job of DFTPL2 (a while later: jobs merged at once may mix their
+# templates) has its document; a run naming no template gets the screen's message
+df_row1() { form_post target/df-test-screen.html dfExecute Run bosource=DF "dfTestRequestVO.jobDesc=$1" dfTestRequestVO.uniqueField=P-2026-0004 \
+  "dfTestRequestVO.requestVOList[0].templateID=$2" "dfTestRequestVO.requestVOList[0].dispatchType=$3" > target/df-test-$3.html
+  sed -n 's/.*Job \(DFJOB[0-9]*\) created.*/\1/p' target/df-test-$3.html; }
+df_hj=$(df_row1 'Bars html' DFTPL1 HTML)
+check "DF8 HTML test job of the first row alone is created" '<p>Job DFJOB' file://$PWD/target/df-test-HTML.html
+check "DF8 test job of the first row alone holds no request of the blank second row" 'No jobs found.' -b $jar \
+  "$base/DfPreview!previewSearchResults.action" -d "BOSource=DF&previewSearchVO.fromJobId=${df_hj:-none}&previewSearchVO.toJobId=${df_hj:-none}"
+form_args target/df-test-screen.html dfExecute Run bosource=DF 'dfTestRequestVO.jobDesc=No template' dfTestRequestVO.uniqueField=P-2026-0004
+check "DF8 test job naming no template gets the screen's message" 'The document request could not be executed.' -b $jar "${post[@]}"
+sleep 3; df_pj=$(df_row1 'Bars preview' DFTPL2 PREVIEW); sleep 3
+check "DF8 preview job of the first row alone has its document" "_${df_pj:-none}_DFTPL2.doc</a>" -b $jar \
+  "$base/DfOnlinePreview!doOnlinePreview.action?JobID=$df_pj&DocID=DFTPL2"
 # DF1: a quotation document (PDF template mapped by INI) requested for a quotation that does not exist: DFServerMDB
 # calls the quotation module's call-back bean (QuotDfPrintingBean through JNDI), which finds no quotation; the
 # preview gets the code's message

@@ -154,7 +154,7 @@ for c in OCMCG2026001:MCG:0001:100000 OCMCG2026001:MCG:0001:150000 OCSMF2026001:
   for b in Rate Hold Post; do printf '%s' "$R" > target/smoke-cps-marine.html   # the certificate's form as the page holds it
     mapfile -t f < <(../shared/formpost.py target/smoke-cps-marine.html calculateMarinePrem $b \
       $(grep -o 'name="coverageVoList\[[0-9]*\]\.primeSumInsured"' target/smoke-cps-marine.html | sed "s/name=\"\(.*\)\"/\1=$si/"))
-    R=$(curl -s -b $agt_jar "${f[@]:0:${#f[@]}-1}" "$base/${f[-1]}"); done; done
+    R=$(curl -s -b $agt_jar "${f[@]:0:${#f[@]}-1}" "$base/${f[-1]}"); [ $si = 150000 ] && printf '%s' "$R" > target/smoke-cps-marine-$b.html; done; done
 printf '%s' "$R" > target/smoke-cps-marine.html
 check "CPS2 marine certificate of a product whose other sections the portal does not show is refused at posting" \
   'E_FICUW_366: The sum insured of the policy differs from the total of its items' "file://$PWD/target/smoke-cps-marine.html"
@@ -163,6 +163,13 @@ check "CPS2 marine certificate refused at posting is not said to be posted" $'</
 for i in $(seq 1 20); do curl -s -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action" | grep -q 'MC20260000000002</td><td>MCG</td><td>U0000001</td><td>PT' && break; sleep 1; done
 check "CPS2 marine certificates made through the portal are posted and listed for the channel" \
   'MC20260000000002</td><td>MCG</td><td>U0000001</td><td>PT' -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action"
+# CPS2: the premium that Rate gave the second certificate is shown when it is held and posted (with its coverage's) and
+# is the posted policy's premium
+for b in Rate Hold Post; do check "CPS2 marine certificate after $b shows the premium Rate gave" 'premium 3,800</p>' "file://$PWD/target/smoke-cps-marine-$b.html"; done
+check "CPS2 posted marine certificate shows its coverage's premium" '<td>3,750<input type="hidden" name="coverageVoList[0].primePremium"' \
+  "file://$PWD/target/smoke-cps-marine-Post.html"
+check "CPS2 posted marine certificate holds the premium Rate gave" '<tr><td>Premium</td><td>3,800 EUR</td></tr>' -b $jar \
+  -d 'hdnpolicy=MC20260000000002&hdnendtNo=000&hdnPolicyStatus=PT' "$base/UwEnquiry!showEnquiryPolMvmnts.action"
 # CPS2 auto-complete of the portal's product fields: the products whose description starts with the term typed; a term
 # that no product starts with lists none.
 check "CPS2 product auto-complete lists the products of the term" '<ul id="productList"><li>SQT Smoke quote</li></ul>' -b $agt_jar \

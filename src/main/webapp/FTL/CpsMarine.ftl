@@ -19,11 +19,13 @@ declaration <input type="text" name="openCoverVo.declarationNo"> product <input 
 <p id="cert">Certificate ${d.policyNo} of client ${(partyVo.partyId)!""}, premium ${(summaryVo.premium)!""}</p>
 <form method="post" action="CpsMarine!calculateMarinePrem.action">
 <input type="hidden" name="detailVo.policyNo" value="${d.policyNo}"><input type="hidden" name="partyVo.partyId" value="${(partyVo.partyId)!""}">
+<input type="hidden" name="summaryVo.premium" value="${(summaryVo.premium?c)!""}">
 <#assign i = itemSectionVo>
 <#list ["itemNo", "sectionNo", "screenCode"] as f><input type="hidden" name="itemSectionVo.${f}" value="${(i[f])!""}"></#list>
 <table border="1"><tr><th>Coverage</th><th>Sum insured</th><th>Premium</th></tr>
 <#list coverageVoList![] as c><tr><td>${c.coverage!""}<input type="hidden" name="coverageVoList[${c_index}].coverage" value="${c.coverage!""}"></td>
-<td><input type="text" name="coverageVoList[${c_index}].primeSumInsured" value="${(c.primeSumInsured?c)!""}"></td><td>${(c.primePremium)!""}</td></tr></#list>
+<td><input type="text" name="coverageVoList[${c_index}].primeSumInsured" value="${(c.primeSumInsured?c)!""}"></td>
+<td>${(c.primePremium)!""}<input type="hidden" name="coverageVoList[${c_index}].primePremium" value="${(c.primePremium?c)!""}"></td></tr></#list>
 </table>
 <input type="submit" value="Rate"> <input type="submit" value="Hold" formaction="CpsMarine!holdMarineCert.action">
 <input type="submit" value="Post" formaction="CpsMarine!postMarineCert.action">

@@ -96,6 +96,11 @@ public class DFTestAction extends ApexBaseAction{
 		Iterator it = dfRequestVOList.listIterator();
 		while (it.hasNext()) {
 		    DFRequestVO temp = (DFRequestVO) it.next();
+		    // a row of the screen that names no template is not requested
+		    if (temp.getTemplateID() == null || temp.getTemplateID().trim().equals("")) {
+			it.remove();
+			continue;
+		    }
 		    temp.setUniqueField(dfTestRequestVO.getUniqueField());
 		}
 
@@ -116,6 +121,7 @@ public class DFTestAction extends ApexBaseAction{
 
 	} catch (Exception e) {
 	    e.printStackTrace();
+	    addActionError(getText("dfexecute.err"));
 	    return "error";
 	}
 	return "success";
