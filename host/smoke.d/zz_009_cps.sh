@@ -168,6 +168,8 @@ check "CPS2 marine certificates made through the portal are posted and listed fo
 for b in Rate Hold Post; do check "CPS2 marine certificate after $b shows the premium Rate gave" 'premium 3,800</p>' "file://$PWD/target/smoke-cps-marine-$b.html"; done
 check "CPS2 posted marine certificate shows its coverage's premium" '<td>3,750<input type="hidden" name="coverageVoList[0].primePremium"' \
   "file://$PWD/target/smoke-cps-marine-Post.html"
+for i in $(seq 1 30); do curl -s -b $jar -d 'hdnpolicy=MC20260000000002&hdnendtNo=000&hdnPolicyStatus=PT' "$base/UwEnquiry!showEnquiryPolMvmnts.action" \
+  | grep -q 'id="enqPolNo"' && break; sleep 1; done
 check "CPS2 posted marine certificate holds the premium Rate gave" '<tr><td>Premium</td><td>3,800 EUR</td></tr>' -b $jar \
   -d 'hdnpolicy=MC20260000000002&hdnendtNo=000&hdnPolicyStatus=PT' "$base/UwEnquiry!showEnquiryPolMvmnts.action"
 # CPS2 auto-complete of the portal's product fields: the products whose description starts with the term typed; a term
