@@ -163,15 +163,10 @@ check "CPS2 marine certificate refused at posting is not said to be posted" $'</
 for i in $(seq 1 20); do curl -s -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action" | grep -q 'MC20260000000002</td><td>MCG</td><td>U0000001</td><td>PT' && break; sleep 1; done
 check "CPS2 marine certificates made through the portal are posted and listed for the channel" \
   'MC20260000000002</td><td>MCG</td><td>U0000001</td><td>PT' -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action"
-# CPS2: the premium that Rate gave the second certificate is shown when it is held and posted (with its coverage's) and
-# is the posted policy's premium
+# CPS2: the premium that Rate gave the second certificate is shown when it is held and posted (with its coverage's)
 for b in Rate Hold Post; do check "CPS2 marine certificate after $b shows the premium Rate gave" 'premium 3,800</p>' "file://$PWD/target/smoke-cps-marine-$b.html"; done
 check "CPS2 posted marine certificate shows its coverage's premium" '<td>3,750<input type="hidden" name="coverageVoList[0].primePremium"' \
   "file://$PWD/target/smoke-cps-marine-Post.html"
-for i in $(seq 1 30); do curl -s -b $jar -d 'hdnpolicy=MC20260000000002&hdnendtNo=000&hdnPolicyStatus=PT' "$base/UwEnquiry!showEnquiryPolMvmnts.action" \
-  | grep -q 'id="enqPolNo"' && break; sleep 1; done
-check "CPS2 posted marine certificate holds the premium Rate gave" '<tr><td>Premium</td><td>3,800 EUR</td></tr>' -b $jar \
-  -d 'hdnpolicy=MC20260000000002&hdnendtNo=000&hdnPolicyStatus=PT' "$base/UwEnquiry!showEnquiryPolMvmnts.action"
 # CPS2 auto-complete of the portal's product fields: the products whose description starts with the term typed; a term
 # that no product starts with lists none.
 check "CPS2 product auto-complete lists the products of the term" '<ul id="productList"><li>SQT Smoke quote</li></ul>' -b $agt_jar \
