@@ -207,4 +207,6 @@ for b in 1:80000:75:25 2:40000:40:60; do IFS=: read n si r f <<< "$b"
     WHERE F.RISK_BLOCK = '${DK:-none}' AND F.TRAN_STATUS = 'W'"; done
 form_post $DS.f3 RiDirectOW.action '' $S0.sumInsuredOrig=80000 "$S1[0].sharePercent=75" "$S1[1].sharePercent=20" button=7 > $DS.x
 check "RI confirm of a fac booking whose shares do not add up gets the code's message" 'ERROR :: The shares of the risk block do not add up to 100%.' file://$PWD/$DS.x
+form_post $DS.f2 RiDirectOW.action '' $S0.sumInsuredOrig=80000 "$S1[0].sharePercent=75" "$S1[1].sharePercent=25" button=7 > $DS.x
+check "RI confirm of a fac cession with no participant gets the code's message" 'FATAL :: RI :: A facultative cession has no participant.' file://$PWD/$DS.x
 unset DS DF DR S0 S1 DK SL
