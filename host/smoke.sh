@@ -26,6 +26,11 @@ check() { # name, expected substring, curl args...
   local got; got=$(curl -s -m 60 "$@" | tr -d '\0')   # a PDF or sheet answer may hold NUL bytes
   if [[ "$got" == *"$want"* ]]; then pass=$((pass+1)); echo "ok   $name"; else fail=$((fail+1)); echo "FAIL $name: ${got:0:300}"; fi
 }
+gone() { # name, substring that must be absent, curl args...: passes when a page comes back without it
+  local name=$1 unwanted=$2; shift 2
+  local got; got=$(curl -s -m 60 "$@" | tr -d '\0')
+  if [[ "$got" == *"</html>"* && "$got" != *"$unwanted"* ]]; then pass=$((pass+1)); echo "ok   $name"; else fail=$((fail+1)); echo "FAIL $name: ${got:0:300}"; fi
+}
 base=http://localhost:$port/fic
 # form_args PAGE FORM BUTTON [name=value ...]: the curl arguments of what that form of a saved page sends when BUTTON
 # is pressed (../shared/formpost.py), in the array post, its URL last: curl -s -b $jar "${post[@]}"

@@ -119,3 +119,56 @@ form_args target/smoke-com.html createSynNumber Create synNum.seriesName=SMKDEL 
 curl -s -b $jar -o /dev/null "${post[@]}"; curl -s -b $jar "$base/findData.action?sName=SMKDEL" > target/smoke-com.html
 form_args target/smoke-com.html createSynNumber Delete
 check "synthetic series deleted on its screen says so" 'Deleted successfully' -b $jar "${post[@]}"
+# COM1 scheduler screens: on the job list a job's availability is taken off and saved, a job deleted; on a schedule's page
+# a job row and a parameter row are added and deleted again, a dependent schedule added and saved, deleted, and the
+# schedule deleted (one without id is refused)
+curl -s -b $jar $base/createJob.action > target/smoke-com.html
+form_post target/smoke-com.html saveJob '' jobDetailVO.jobId=SMKJ3 jobDetailVO.jobDesc=Three jobDetailVO.executionType=E \
+  'jobDetailVO.commandText=echo three' > /dev/null
+curl -s -b $jar $base/showJobManagementScreen.action > target/smoke-com.html
+n=$(grep -o 'jobDetailList\[[0-9]*\].jobId" value="SMKJ3"' target/smoke-com.html | sed 's/[^0-9]*\([0-9]*\).*/\1/')
+form_post target/smoke-com.html updateJobAvailability 'Save availability' "jobDetailList[$n].availability=" > target/smoke-com2.html
+check "job's availability taken off on the job list is saved" "name=\"jobDetailList[$n].availability\" value=\"true\"><" \
+  file://$PWD/target/smoke-com2.html
+gone "job deleted from the job list is no longer listed" 'selectedJobId=SMKJ3' -b $jar -L "$base/saveJob!deleteJob.action?selectedJobId=SMKJ3"
+curl -s -b $jar $base/showJobSchMngmtScreen.action > target/smoke-com.html
+form_post target/smoke-com.html confirmSchedule 'Add job' scheduleVO.scheduleId=SMKS2 scheduleVO.scheduleDesc=Second \
+  scheduleVO.scheduleType=O scheduleVO.scheduleStatus=I scheduleVO.oneTimeExecDt=1/1/40 scheduleVO.oneTimeExecTime=10:00:00 > target/smoke-com2.html
+form_post target/smoke-com2.html confirmSchedule 'Add job' > target/smoke-com.html
+form_post target/smoke-com.html confirmSchedule 'Delete job 2' > target/smoke-com2.html
+form_post target/smoke-com2.html confirmSchedule 'Add parameter' > target/smoke-com.html
+form_post target/smoke-com.html confirmSchedule 'Add parameter' 'scheduleVO.scheduleParamsList[0].paramName=P1' > target/smoke-com2.html
+form_post target/smoke-com2.html confirmSchedule 'Delete parameter 1' 'scheduleVO.scheduleParamsList[1].paramName=P2' > target/smoke-com.html
+form_post target/smoke-com.html confirmSchedule 'Add dependent schedule' > target/smoke-com2.html
+form_post target/smoke-com2.html confirmSchedule 'Save' 'scheduleVO.dependentSchedulesList[0].dependentSchedId=SMKS' > /dev/null
+curl -s -b $jar "$base/editSchedule.action?scheduleVO.scheduleId=SMKS2" > target/smoke-com.html
+gone "job row deleted on the schedule's page is not saved" 'jobsSchedulesList[1]' file://$PWD/target/smoke-com.html
+check "parameter row deleted on the schedule's page leaves the other one saved" 'paramName" value="P2"' file://$PWD/target/smoke-com.html
+check "dependent schedule added on the schedule's page is saved" 'value="Delete dependent SMKS"' file://$PWD/target/smoke-com.html
+form_post target/smoke-com.html confirmSchedule 'Delete dependent SMKS' > target/smoke-com2.html
+gone "dependent schedule deleted on the schedule's page" 'Delete dependent SMKS' file://$PWD/target/smoke-com2.html
+form_args target/smoke-com.html confirmSchedule 'Delete schedule'; curl -s -b $jar -o /dev/null "${post[@]}"
+gone "schedule deleted from its page is no longer listed" 'SMKS2</a>' -b $jar $base/showJobScheduleStarterScreen.action
+form_args target/smoke-com.html confirmSchedule 'Delete schedule' scheduleVO.scheduleId=
+check "schedule deleted without an id is refused" 'Select the schedule to delete' -b $jar "${post[@]}"
+# COM4 log report: all the records of a module on one page (Report); without a from date refused
+curl -s -b $jar $base/LogAdmin.action > target/smoke-com.html
+form_args target/smoke-com.html LogAdmin Report logSearchVO.command=report logSearchVO.fromDt=$(date +%-m/%-d/%y) logSearchVO.moduleID=NG
+check "log report of a module lists its records on one page" '<td>AUDIT</td><td>A_NG_0001</td>' -b $jar "${post[@]}"
+form_args target/smoke-com.html LogAdmin Report logSearchVO.command=report
+check "log report without a from date is refused" 'The from date is required' -b $jar "${post[@]}"
+# NG synthetic series: the ticked one of two deleted from the list
+curl -s -b $jar $base/listSynNumber.action > target/smoke-com.html
+for n in SYA SYB; do form_post target/smoke-com.html createSynNumber Create synNum.seriesName=$n synNum.numberName=N$n synNum.lastSeqNumber=999 > /dev/null; done
+curl -s -b $jar $base/listSynNumber.action > target/smoke-com.html
+n=$(grep -o 'synList\[[0-9]*\].seriesName" value="SYA"' target/smoke-com.html | sed 's/[^0-9]*\([0-9]*\).*/\1/')
+form_post target/smoke-com.html deleteSyntheticNumGen 'Delete ticked' "synList[$n].statusResult=yes" > target/smoke-com2.html
+gone "synthetic series ticked on the list is deleted" 'sName=SYA"' file://$PWD/target/smoke-com2.html
+check "synthetic series not ticked stays" 'sName=SYB"' file://$PWD/target/smoke-com2.html
+# COM5 messages: a language row added to a new message's form and one marked Y removed again
+curl -s -b $jar $base/MessageManager.action > target/smoke-com.html
+form_post target/smoke-com.html '#2' 'Add language row' messageVO.purpose=E messageVO.moduleId=SMK 'langDescList[0].text=Text one' \
+  ficLocaleVO.text=Second > target/smoke-com2.html
+check "language row added to a message's form" 'name="langDescList[1].text" value="Second"' file://$PWD/target/smoke-com2.html
+form_post target/smoke-com2.html '#2' 'Remove rows marked Y' 'langDescList[0].isChecked=Y' > target/smoke-com.html
+gone "language row marked Y removed from the message's form" 'Text one' file://$PWD/target/smoke-com.html

@@ -103,3 +103,81 @@ form_post $P.2 ReBORegister 'Save' "$B.inputRatingParameterList[0].paramLHS=cov"
   "$B.outputRatingParameterList[0].paramRHS=cov" > /dev/null
 check "JSON project's common output proposed on the BO register is shown again" 'outputRatingParameterList[0].paramRHS" value="cov"' \
   -b $jar $base/ReBORegister.action -d "method:getProjectConfigDetails=Show&$B.businessProcess=RR&$B.projectId=MOTOR2"
+# RE BO register: a field already in the project is refused; the common rule sets are read, the common lists cleared
+# and the registration loaded again; an expression's syntax checked, valid and not
+curl -s -b $jar $base/ReBORegister.action > target/smoke-003.html
+form_post target/smoke-003.html ReBORegister Show boRegisterVO.businessProcess=RR boRegisterVO.projectId=MOTOR > target/smoke-003b.html
+form_args target/smoke-003b.html ReBORegister 'Add field' selectedField=cover
+check "field already in the project is refused on the BO register" 'The field is in the project already' -b $jar "${post[@]}"
+form_args target/smoke-003b.html ReBORegister 'Remove fields'
+check "fields removed with none named get the code's message" 'Select one field' -b $jar "${post[@]}"
+form_post target/smoke-003b.html ReBORegister 'Add input' > target/smoke-003.html
+form_args target/smoke-003.html ReBORegister 'Clear parameters' 'boRegisterVO.inputRatingParameterList[0].paramLHS=x'
+gone "common parameters cleared on the BO register" 'inputRatingParameterList[0]' -b $jar "${post[@]}"
+form_args target/smoke-003b.html ReBORegister 'Common rule sets'
+check "common rule sets of the project read on the BO register" 'name="boRegisterVO.projectId" value="MOTOR"' -b $jar "${post[@]}"
+form_args target/smoke-003b.html ReBORegister 'Reload'
+check "registration loaded again on the BO register keeps its rule parameter" 'name="boRegisterVO.param1" value="Product"' -b $jar "${post[@]}"
+curl -s -b $jar "$base/ReBORegister!displayExpressionEditor.action" > target/smoke-003.html
+form_args target/smoke-003.html validateFTLExpression 'Check expression' 'reqTextAreaValue=${si * rate}'
+check "expression checked on the BO register is valid" '<b>Valid</b>' -b $jar "${post[@]}"
+form_args target/smoke-003.html validateFTLExpression 'Check expression' 'reqTextAreaValue=${si * }'
+check "expression with a syntax error is not valid" '<b>Not valid</b>' -b $jar "${post[@]}"
+# RE decision tables: a listed table opened from the list, its conditions counted and its rows refreshed; no vertical
+# condition refused
+curl -s -b $jar $base/ReDecisionTable.action > target/smoke-003.html
+form_post target/smoke-003.html ReDecisionTable List dtVersionVO.decisionTableID=RATES > target/smoke-003b.html
+check "decision table listed opens from the list" 'tableValue1" value="7"' -b $jar \
+  "$base/$(grep -o 'ReDecisionTable!displayDecisionTableDetails.action?reqDecisionTableId=RATES&amp;reqVersion_No=0' target/smoke-003b.html | sed 's/&amp;/\&/')"
+curl -s -b $jar "$base/ReDecisionTable!displayDecisionTableDetails.action?reqDecisionTableId=RATES&reqVersion_No=0" > target/smoke-003b.html
+form_args target/smoke-003b.html ReDecisionTable 'Count conditions'
+check "decision table's conditions counted" 'noOfVerticalConditions" value="1"' -b $jar "${post[@]}"
+form_args target/smoke-003b.html ReDecisionTable 'Refresh'
+check "decision table's rows refreshed" 'tableValue1" value="5"' -b $jar "${post[@]}"
+form_args target/smoke-003.html ReDecisionTable 'Count conditions'
+check "decision table without a vertical condition is refused" 'Enter at least one vertical condition' -b $jar "${post[@]}"
+# RE rule packages: the packages and the rating sets of the project listed; without a project refused
+curl -s -b $jar "$base/ReRulePackage.action?boRegisterVO.businessProcess=RR&boRegisterVO.projectId=MOTOR" > target/smoke-003.html
+form_args target/smoke-003.html ReRulePackage 'List packages'
+check "rule packages of the project listed" '<td>PKG1 </td>' -b $jar "${post[@]}"
+form_args target/smoke-003.html ReRulePackage 'List rating sets'
+check "rating sets of the project listed for the package" '<p>RATED Rated version 0</p>' -b $jar "${post[@]}"
+form_args target/smoke-003.html ReRulePackage 'List packages' module=
+check "rule packages without a business process are refused" 'The rule engine could not complete the request' -b $jar "${post[@]}"
+check "rating set pick list opens" 'name="module"' -b $jar "$base/ReRulePackage!openRatingSetPickList.action"
+# RE specific rating sets: set RATED opened, a condition row added, laid out by its AND (a second row), the second one
+# deleted, and the set saved as RCOND with its condition (read back when opened); a new version of RATED from a later
+# date listed (the same date again refused); the project changed and the set's lists cleared; an output injection set
+# of field premium for parameter value P1 made, saved and listed
+curl -s -b $jar $base/ReSpecificRatingSet.action > target/smoke-003.html
+form_post target/smoke-003.html ReSpecificRatingSet 'Show sets' boRegisterVO.businessProcess=RR boRegisterVO.projectId=MOTOR > target/smoke-003b.html
+form_post target/smoke-003b.html ReSpecificRatingSet 'Edit ticked' specificRatingSetCheckBoxValue=RATED-0 > target/smoke-003.html
+form_post target/smoke-003.html ReSpecificRatingSet 'Add condition' specificRatingSetVO.conditionFlag=Y > target/smoke-003c.html
+form_post target/smoke-003c.html ReSpecificRatingSet 'Lay out conditions' 'ruleSetConditionList[0].paramRHS=cover' \
+  'ruleSetConditionList[0].conditionalOperator===' 'ruleSetConditionList[0].defaultValue=B' 'ruleSetConditionList[0].logicalOperator=AND' > target/smoke-003.html
+check "condition with AND laid out on the rating set page gets a second row" 'ruleSetConditionList[1].paramRHS' file://$PWD/target/smoke-003.html
+form_post target/smoke-003.html ReSpecificRatingSet 'Delete conditions marked Y' 'ruleSetConditionList[1].isChecked=Y' \
+  'ruleSetConditionList[0].logicalOperator=' > target/smoke-003c.html
+gone "condition row marked Y deleted from the rating set page" 'ruleSetConditionList[1]' file://$PWD/target/smoke-003c.html
+form_post target/smoke-003c.html ReSpecificRatingSet 'Save rating set' specificRatingSetVO.ratingSetId=RCOND \
+  specificRatingSetVO.ratingSetName=Conditioned > /dev/null
+form_post target/smoke-003b.html ReSpecificRatingSet 'Show sets' > target/smoke-003.html
+form_args target/smoke-003.html ReSpecificRatingSet 'Edit ticked' specificRatingSetCheckBoxValue=RCOND-0
+check "rating set saved with its condition reads the condition back" 'ruleSetConditionList[0].conditionalOperator" value="=="' -b $jar "${post[@]}"
+form_args target/smoke-003b.html ReSpecificRatingSet 'Create version' specificRatingSetCheckBoxValue=RATED \
+  boRegisterVO.specificRegisterVO.versionNo=0 boRegisterVO.specificRegisterVO.effectiveDate=01/01/20 \
+  boRegisterVO.specificRegisterVO.newEffectiveDate=01/01/26 boRegisterVO.specificRegisterVO.reasonForVersion=Rates2026
+check "new version of a rating set made on its page" 'Version created.' -b $jar "${post[@]}"
+form_args target/smoke-003b.html ReSpecificRatingSet 'List versions' specificRatingSetCheckBoxValue=RATED
+check "new version listed with its date" 'RATED Rated version 1 from Jan 1, 2026' -b $jar "${post[@]}"
+form_args target/smoke-003b.html ReSpecificRatingSet 'Create version' specificRatingSetCheckBoxValue=RATED \
+  boRegisterVO.specificRegisterVO.versionNo=0 boRegisterVO.specificRegisterVO.effectiveDate=01/01/20 \
+  boRegisterVO.specificRegisterVO.newEffectiveDate=01/01/20 boRegisterVO.specificRegisterVO.reasonForVersion=Same
+check "version of the same date refused" 'E_RE_0021' -b $jar "${post[@]}"
+form_post target/smoke-003b.html ReSpecificRatingSet 'Edit ticked' specificRatingSetCheckBoxValue=RATED-0 > target/smoke-003.html
+form_args target/smoke-003.html ReSpecificRatingSet 'Clear lists'
+gone "rating set's lists cleared on its page" 'inputRatingParameterList[0]' -b $jar "${post[@]}"
+form_args target/smoke-003.html ReSpecificRatingSet 'Look-up conditions'
+check "rating set's look-ups refreshed keep its rows" 'inputRatingParameterList[0].paramLHS" value="si"' -b $jar "${post[@]}"
+form_args target/smoke-003.html ReSpecificRatingSet 'Change project'
+gone "project changed on the rating set page closes the set" 'specificRatingSetVO.ratingSetId' -b $jar "${post[@]}"

@@ -105,3 +105,11 @@ check "ACC20 receipt accepted by the signer is booked, the rejected one is not" 
 check "AUTH3 auth group check list report of the set-up is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' \
   -b $jar -d 'authgroupCheckListVO.authGroup=SMKGRP&authgroupCheckListVO.branchName=&authgroupCheckListVO.departmentName=' \
   -d 'authgroupCheckListVO.designationName=&authgroupCheckListVO.authLevel=0' "$base/AuthReports!authGrpChkListReports.action"
+# AUTH pages: a process's assignments changed (updateAssignSignerLvl answers with the page, as its code changes nothing);
+# the sub process, new permission list, pick list and qualifier pages open
+curl -s -b $jar "$base/AuthSigner!listSigner.action" > target/smoke-auth.html
+form_post target/smoke-auth.html fetchAssign Fetch bizProcessName=SMKPAY subProcessName=CHEQUE > target/smoke-auth2.html
+form_args target/smoke-auth2.html createAssignSignerLvl Change
+check "signer level change answers the assignment page with its rows" 'name="assignSignerLevelList[0].authGroup" value="SMKGRP"' -b $jar "${post[@]}"
+for u in AuthProcess!listSubProcess AuthPermissionList!dispCreatePermissionScreen AuthPermissionList!viewPermissionListPickList \
+  AuthPermissionList!viewQualifiersPermissionList; do check "$u opens its page" '<h2>Authorization' -b $jar "$base/$u.action"; done

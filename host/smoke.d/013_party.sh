@@ -52,3 +52,44 @@ check "party: REST history answers each version of a changed party" "{\"partyID\
   -b $jar -H 'Content-Type: application/json' -d "[\"$p\",[{\"partyID\":\"\",\"scn\":\"\"}]]" $base/rest/PartyServices/showHistoryDetails
 check "party: REST history of an unknown party answers no version" '[{"partyID":"","scn":""}]' \
   -b $jar -H 'Content-Type: application/json' -d '["NOPE",[{"partyID":"","scn":""}]]' $base/rest/PartyServices/showHistoryDetails
+# PTY1 party pages: on an agent of role SRV two commission rows are added and saved, the ticked one deleted and the other
+# kept; an attorney's practice areas are added (one over 100% refused) and one deleted, a region added and deleted; a
+# contact ticked and an address deleted from the form, an address opened for a change; the role's details refreshed
+p=${srv# }; p=${p%% *}
+curl -s -b $jar "$base/Agent!lookUpAgent.action?partyID=$p&userDefRole=SRV&display=LookUp" > target/smoke-pty.html
+form_post target/smoke-pty.html Agent 'Add commission row' > target/smoke-pty2.html
+form_post target/smoke-pty2.html Agent 'Add commission row' 'commPercColl[0].productCode=SMT' 'commPercColl[0].polCovgCode=SMC' \
+  'commPercColl[0].commissionPercentage=10' > target/smoke-pty.html
+form_post target/smoke-pty.html Agent Save 'commPercColl[1].productCode=SMT' 'commPercColl[1].polCovgCode=SMD' 'commPercColl[1].commissionPercentage=5' > /dev/null
+curl -s -b $jar "$base/Agent!lookUpAgent.action?partyID=$p&userDefRole=SRV&display=LookUp" > target/smoke-pty.html
+check "agent's commission rows added on its page are saved" 'name="commPercColl[1].polCovgCode" value="SMD"' file://$PWD/target/smoke-pty.html
+form_post target/smoke-pty.html Agent 'Delete ticked commission rows' 'commPercColl[0].seqNo=true' > /dev/null
+curl -s -b $jar "$base/Agent!lookUpAgent.action?partyID=$p&userDefRole=SRV&display=LookUp" > target/smoke-pty2.html
+gone "agent's commission row ticked is deleted" 'value="SMC"' file://$PWD/target/smoke-pty2.html
+check "agent's other commission row stays" 'name="commPercColl[0].polCovgCode" value="SMD"' file://$PWD/target/smoke-pty2.html
+form_args target/smoke-pty2.html Agent Refresh
+check "agent's details refreshed on its page" '<h2>Individual Party (SRV)</h2>' -b $jar "${post[@]}"
+curl -s -b $jar "$base/Attorney!addRoleAttorney.action?shortRole=AT&roleTO.partyID=$p&display=Change" > target/smoke-pty.html
+form_post target/smoke-pty.html Attorney 'Add practice area' practiceArea.practiceAreaCd=CIV practiceArea.practiceArea_perc=60 > target/smoke-pty2.html
+form_args target/smoke-pty2.html Attorney 'Add practice area' practiceArea.practiceAreaCd=CRM practiceArea.practiceArea_perc=50
+check "practice areas over 100% are refused" 'The practice area percentages must not exceed 100' -b $jar "${post[@]}"
+form_post target/smoke-pty2.html Attorney 'Add practice area' practiceArea.practiceAreaCd=CRM practiceArea.practiceArea_perc=30 > target/smoke-pty.html
+form_post target/smoke-pty.html Attorney 'Delete area CIV' > target/smoke-pty2.html
+check "attorney's practice area deleted leaves the other" 'value="Delete area CRM"' file://$PWD/target/smoke-pty2.html
+gone "attorney's practice area deleted is gone" 'value="Delete area CIV"' file://$PWD/target/smoke-pty2.html
+form_post target/smoke-pty2.html Attorney 'Add practice region' practiceRegion.practiceRegionCd=OSL practiceRegion.practiceRegionPerc=100 > target/smoke-pty.html
+form_args target/smoke-pty.html Attorney 'Delete region OSL'
+gone "attorney's practice region deleted" 'value="Delete region OSL"' -b $jar "${post[@]}"
+curl -s -b $jar "$base/IndividualCust!lookupIndividualCust.action?partyID=$p&userDefRole=ICR&display=LookUp" > target/smoke-pty.html
+form_post target/smoke-pty.html IndividualCust 'Add address' address.purpose=B address.line1=Street address.city=OSL address.country=NO > target/smoke-pty2.html
+form_args target/smoke-pty2.html IndividualCust 'Change address B'
+check "address opened for a change on the party page" 'name="address.line1" value="Street"' -b $jar "${post[@]}"
+form_args target/smoke-pty2.html IndividualCust 'Delete address B'
+gone "address deleted from the party page" 'value="Delete address B"' -b $jar "${post[@]}"
+form_post target/smoke-pty.html IndividualCust 'Add contact' > target/smoke-pty2.html
+form_post target/smoke-pty2.html IndividualCust 'Add contact' 'contacts[0].name=Ann' > target/smoke-pty.html
+form_args target/smoke-pty.html IndividualCust 'Delete ticked contacts' 'contacts[0].selected=true' 'contacts[1].name=Bob'
+gone "ticked contact deleted from the party page" 'value="Ann"' -b $jar "${post[@]}"
+form_args target/smoke-pty.html IndividualCust 'Delete ticked contacts' 'contacts[0].selected=true' 'contacts[1].name=Bob'
+check "contact not ticked stays on the party page" 'name="contacts[0].name" value="Bob"' -b $jar "${post[@]}"
+check "history of a party not found says so" 'Invalid Party' -b $jar "$base/SearchParty!showInvalidMessageHistory.action"

@@ -133,3 +133,53 @@ pr=$(curl -s -b $jar -d "$PR&quotReportFilterVO.jasperFileName=QuotProspectRepor
 for i in $(seq 1 20); do curl -s -b $jar -d "$PR&quotReportFilterVO.reportFileName=$pr" $P4\!keepAlive.action | grep -q 'reportStatus">Generated<' && break; sleep 1; done
 check "prospect report of the product's quotations is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
   -d "$PR&quotReportFilterVO.reportFileName=${pr:-none}" $P4\!keepAlive.action
+# QUO1 quotation page: a new quote of SQT opened from its starter link; its policy coverage ticked and deleted, added
+# again, an unknown one refused; two co-insurers added, one ticked and deleted, the other kept when the quote is held and
+# opened again (an unknown co-insurer is refused on hold); the workflow approval posted; an item added on its items page and the first deleted (the rest numbered
+# from 1); surveyors of misc type CSUR added and saved (an unknown type refused), one deleted; its confirmation shown
+pq=($(curl -s -b $jar "$base/SearchParty!searchParty.action?dummyuserDefRole.userShortRole=ICR&searHist.name=&currentIndex=0" | grep -o 'partyID=I[0-9]*' | cut -d= -f2 | uniq | head -2))
+curl -s -b $jar "$Q!showQuotStarterScreen.action" > target/smoke-quot.html
+form_post target/smoke-quot.html doDefaulting Default quotDefaultVO.productCd=SQT quotDefaultVO.branchCd=QUB quotDefaultVO.quotNo=Q > target/smoke-quot2.html
+n3=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' target/smoke-quot2.html)
+form_post target/smoke-quot2.html doProcess 'Delete ticked coverages' chkDelCovg=SQPF > target/smoke-quot.html
+gone "policy coverage ticked on the quote is deleted" 'name="chkDelCovg" value="SQPF"' file://$PWD/target/smoke-quot.html
+form_post target/smoke-quot.html doProcess 'Add coverage' quotCovgCd=SQPF > target/smoke-quot2.html
+check "policy coverage added on the quote" 'name="chkDelCovg" value="SQPF"' file://$PWD/target/smoke-quot2.html
+form_args target/smoke-quot2.html doProcess 'Add coverage' quotCovgCd=NOPE
+check "unknown policy coverage added on the quote is refused" 'Coverage set-up does not exist for the product' -b $jar "${post[@]}"
+form_post target/smoke-quot2.html doProcess 'Add co-insurer' coinsCD=${pq[0]} txtCoinsCdDesc=First quotationVO.coinsFlag=true > target/smoke-quot.html
+form_post target/smoke-quot.html doProcess 'Add co-insurer' coinsCD=${pq[1]} txtCoinsCdDesc=Second > target/smoke-quot2.html
+form_post target/smoke-quot2.html doProcess 'Delete ticked co-insurers' chkSelCoinsCd=${pq[1]} > target/smoke-quot.html
+form_args target/smoke-quot.html doProcess 'Add co-insurer' coinsCD=NOPARTY txtCoinsCdDesc=None
+curl -s -b $jar "${post[@]}" > target/smoke-quot2.html
+form_args target/smoke-quot2.html doProcess Hold
+check "quote held with an unknown co-insurer is refused" 'Invalid co-insurer' -b $jar "${post[@]}"
+form_post target/smoke-quot.html doProcess Hold > /dev/null
+curl -s -b $jar -d "hdnNQuotNo=${n3:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action > target/smoke-quot.html
+check "co-insurer added on the quote is kept when it is held" "name=\"chkSelCoinsCd\" value=\"${pq[0]}\"" file://$PWD/target/smoke-quot.html
+gone "co-insurer ticked and deleted on the quote is not kept" "value=\"${pq[1]}\"" file://$PWD/target/smoke-quot.html
+form_args target/smoke-quot.html doProcess 'Approve (workflow)'
+check "workflow approval of the quote answers it" "<span id=\"quotNo\">${n3:-none} / 000 / 001</span>" -b $jar "${post[@]}"
+curl -s -b $jar "$base/$(grep -o 'QuotItemDetails!showItemDetails[^"]*' target/smoke-quot.html | sed 's/&amp;/\&/g')" > target/smoke-quot2.html
+form_post target/smoke-quot2.html QuotItemDetails.action 'Add item' > target/smoke-quot.html
+check "item added on the quote's items page" 'quotItemFilterVOList[2].itemNo" value="00002"' file://$PWD/target/smoke-quot.html
+form_post target/smoke-quot.html QuotItemDetails.action 'Delete ticked items' chkItem=00001 > target/smoke-quot2.html
+gone "item deleted on the quote's items page, the rest numbered from 1" 'value="00002"' file://$PWD/target/smoke-quot2.html
+curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=CSUR' \
+  -d 'miscTypeResult[0].miscResultDesc=Surveyor+types&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=CSUR' \
+  -d "miscVO.effectiveDate=01/01/2020&miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=MS&newMiscRecord[0].newCodeDesc=Marine+surveyor"
+curl -s -b $jar "$Q!showSurveyorDetails.action?quotNo=${n3:-none}&quotEndtNo=000&quotOptNo=001" > target/smoke-quot.html
+form_args target/smoke-quot.html saveSurveyorDetails 'Add surveyor' surveyorCode=${pq[0]} surveyorType=XX
+check "surveyor of an unknown type is refused" 'Invalid or repeated surveyor' -b $jar "${post[@]}"
+form_post target/smoke-quot.html saveSurveyorDetails 'Add surveyor' surveyorCode=${pq[0]} surveyorType=MS > target/smoke-quot2.html
+form_post target/smoke-quot2.html saveSurveyorDetails 'Add surveyor' surveyorCode=${pq[1]} surveyorType=MS > target/smoke-quot.html
+form_post target/smoke-quot.html saveSurveyorDetails 'Save surveyors' > /dev/null
+curl -s -b $jar "$Q!showSurveyorDetails.action?quotNo=${n3:-none}&quotEndtNo=000&quotOptNo=001" > target/smoke-quot.html
+check "surveyors added and saved are listed for the quote" ">Delete surveyor ${pq[1]}<" file://$PWD/target/smoke-quot.html
+form_post target/smoke-quot.html saveSurveyorDetails "Delete surveyor ${pq[0]}" > target/smoke-quot2.html
+gone "surveyor deleted from the quote's list" ">Delete surveyor ${pq[0]}<" file://$PWD/target/smoke-quot2.html
+check "quote's confirmation page shows it" '<td id="quotStatus">PN</td>' -b $jar "$Q!showConfirmMessage.action?quotNo=${n3:-none}&quotEndtNo=000&quotOptNo=001"
+for u in QuotPickList!showModeCodeList QuotPickList!showPickList QuotPickList!showQuotList QuotConvert!showQuotToPolicyConvert \
+  QuotBatchProcess!showExpiryQuot QuotCopy!showCopyQuot QuotReport!showReports QuotSearch!showQuotChange; do
+  check "$u opens its page" '<h2>' -b $jar "$base/$u.action"; done

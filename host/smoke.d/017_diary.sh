@@ -18,3 +18,31 @@ check "diary note mailed with its attachment to the configured mail server" 'fil
 curl -s -b $jar -o /dev/null -d action=send -d dmsRequestVO.refNo=SMOKE-POL $base/dairyDMS.action
 check "diary attachment moved to the document store under the store's file id" 'text/plain</td><td>F0' -b $jar \
   "$base/diryViewDiary.action?diaryVO.hdnNoteID=$note&status=Held"
+# DIARY pages: two notes of reference SMKDEL kept; one opened for a change and saved with a new detail (an empty detail
+# refused); one ticked and deleted, the other ticked and purged from the search; a note refused for its detail lists its
+# attachment, removed from the form, and the attachments listed
+echo note > target/smoke-note2.txt
+for s in One Two; do curl -s -b $jar $base/diryLoadCreatePage.action > target/smoke-diary.html
+  form_post target/smoke-diary.html diryAttachDiaryFile Save diaryVO.refNo=SMKDEL diaryVO.refType=UW diaryVO.subject=$s \
+    "diaryVO.detail_text=Detail $s" doc@=target/smoke-note2.txt > /dev/null; done
+curl -s -b $jar "$base/dirySearchDiary.action?dirySearchVO.refNo=SMKDEL&dirySearchVO.db=H" > target/smoke-diary.html
+dn=($(grep -o 'diryList\[[0-9]\].noteID" value="[^"]*"' target/smoke-diary.html | sed 's/.*value="\(.*\)"/\1/'))
+curl -s -b $jar "$base/diryViewDiary!diryEditDiaryView.action?diaryVO.hdnNoteID=${dn[0]}&status=Held&refNO=SMKDEL" > target/smoke-diary2.html
+form_args target/smoke-diary2.html diryEditDiary 'Save changes' 'diaryVO.detail_text='
+check "note changed without a detail is refused" 'Enter the detail of the note' -b $jar "${post[@]}"
+form_post target/smoke-diary2.html diryEditDiary 'Save changes' 'diaryVO.detail_text=Changed detail' > /dev/null
+check "note opened for a change is saved with its new detail" '<tr><td>Detail</td><td>Changed detail' -b $jar \
+  "$base/diryViewDiary.action?diaryVO.hdnNoteID=${dn[0]}&status=Held"
+form_post target/smoke-diary.html dirySearchDiary 'Delete ticked' 'diryList[0].statusResult=yes' > /dev/null
+curl -s -b $jar "$base/dirySearchDiary.action?dirySearchVO.refNo=SMKDEL&dirySearchVO.db=H" > target/smoke-diary2.html
+gone "note ticked is deleted from the search" "value=\"${dn[0]:-none}\"" file://$PWD/target/smoke-diary2.html
+form_post target/smoke-diary2.html dirySearchDiary 'Purge ticked' 'dirySearchList[0].statusResult=yes' > /dev/null
+gone "note ticked is purged from the search" "value=\"${dn[1]:-none}\"" -b $jar "$base/dirySearchDiary.action?dirySearchVO.refNo=SMKDEL&dirySearchVO.db=H"
+curl -s -b $jar $base/diryLoadCreatePage.action > target/smoke-diary.html
+form_post target/smoke-diary.html diryAttachDiaryFile Save diaryVO.refNo=SMKDEL diaryVO.refType=UW diaryVO.subject=None \
+  doc@=target/smoke-note2.txt > target/smoke-diary2.html
+check "note refused for its detail lists its attachment" 'value="Remove smoke-note2.txt"' file://$PWD/target/smoke-diary2.html
+form_args target/smoke-diary2.html diryAttachDiaryFile 'Attachments'
+check "attachments of the note listed" 'value="Remove smoke-note2.txt"' -b $jar "${post[@]}"
+form_args target/smoke-diary2.html diryAttachDiaryFile 'Remove smoke-note2.txt'
+gone "attachment removed from the note's form" 'smoke-note2.txt' -b $jar "${post[@]}"

@@ -300,3 +300,9 @@ check "receipt of a quote sent back to the application stage is not printed" 'Jo
   -d "quotFilterVO.quotNo=${nr:-none}&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001&$RP" $base/QuotReceiptPrint\!executeReceiptPrinting.action
 check "receipt without the quotation's keys is refused" 'Quotation Number is mandatory' -b $jar -d "quotFilterVO.quotNo=&$RP" \
   $base/QuotReceiptPrint\!executeReceiptPrinting.action
+# QUO1 an application-stage quote's application revoked from the quotation page (its option the application, AP) goes
+# back to the quotation stage (QN)
+curl -s -b $jar "$Q!showQuotStarterScreen.action" > target/smoke-quot.html
+form_post target/smoke-quot.html doEnquiry 'Revoke application' hdnNQuotNo=${n:-none} hdnNDesc=Changed > /dev/null
+check "revoked application is back at the quotation stage" '<td id="quotStatus">QN</td>' -b $jar \
+  -d "hdnNQuotNo=${n:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action

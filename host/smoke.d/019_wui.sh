@@ -140,3 +140,44 @@ check "WUI10 a menu item with a full URL opens it in the screen frame" '<h2>User
 check "WUI10 a PR4_ menu item runs its ProIV function" 'ProIV stand-in: function CLMREG run.' "$base/WuiProIV?function=${fn:-none}"
 check "WUI10 WuiCallExternal without a URL gets the screen's message" 'The request could not be completed: the data given is not valid.' \
   "$base/WuiCallExternal?wuiActionServlet=&external=Y"
+# WUI users: two users imported from an XML file of USER elements on the user list; a branch added to one (an unknown
+# one refused), a second added and the first removed, saved; an auth group marked Y removed from the other's form; a
+# user's active flag turned from the list (the directory it then lists is not reachable here: the code's message); a
+# user typed on the create page imported as a directory user (again refused) and updated there; the directory's users (the code's message); the session
+# id (SecurityCheck N: none kept, answered as logged out)
+cat > target/smoke-users.xml <<'XML'
+<USERS>
+<USER><UserId>xmlone</UserId><UserName>XML one</UserName><Password>Pw12345!</Password><UserGroup>ADMIN</UserGroup><DefaultAuthGroup>SMKGRP</DefaultAuthGroup>
+<EMail>one@fic.example</EMail><Branch>QUB</Branch><Party></Party><AuthorizationGroups><Group><Name>SMKGRP</Name></Group><Group><Name>GRP2</Name></Group></AuthorizationGroups></USER>
+<USER><UserId>xmltwo</UserId><UserName>XML two</UserName><Password>Pw12345!</Password><UserGroup>ADMIN</UserGroup><DefaultAuthGroup>SMKGRP</DefaultAuthGroup>
+<EMail></EMail><Branch></Branch><Party></Party></USER>
+</USERS>
+XML
+curl -s -b $jar $base/userStatusList.action > target/smoke-wui.html
+form_post target/smoke-wui.html importWFUsers 'Import users' uploadFile@=target/smoke-users.xml > /dev/null
+check "users imported from an XML file are listed" 'webUser.cnId=xmltwo">xmltwo</a>' -b $jar $base/userStatusList.action
+curl -s -b $jar "$base/fetchUser.action?menuCon=Update&webUser.cnId=xmltwo" > target/smoke-wui.html
+form_args target/smoke-wui.html updateUser 'Add branch' webUser.branch_code=NOBR
+check "unknown branch added to a user is refused" 'The binder is not valid' -b $jar "${post[@]}"
+form_post target/smoke-wui.html updateUser 'Add branch' webUser.branch_code=QUB > target/smoke-wui2.html
+form_post target/smoke-wui2.html updateUser 'Add branch' webUser.branch_code=SBA > target/smoke-wui.html
+form_post target/smoke-wui.html updateUser 'Remove branch QUB' > target/smoke-wui2.html
+form_post target/smoke-wui2.html updateUser Update > /dev/null
+curl -s -b $jar "$base/fetchUser.action?menuCon=Update&webUser.cnId=xmltwo" > target/smoke-wui.html
+check "branch added to a user and saved" 'name="branchList[0].branch_code" value="SBA"' file://$PWD/target/smoke-wui.html
+gone "branch removed from a user is not saved" 'value="Remove branch QUB"' file://$PWD/target/smoke-wui.html
+curl -s -b $jar "$base/fetchUser.action?menuCon=Update&webUser.cnId=xmlone" > target/smoke-wui.html
+form_args target/smoke-wui.html updateUser 'Remove auth groups marked Y' 'authGrpList[0].selectForDelete=Y'
+gone "auth group marked Y removed from the user's form" 'value="GRP2"' -b $jar "${post[@]}"
+curl -s -b $jar -o /dev/null "$base/userStatusList!listWuiUser.action?cnName=xmltwo"
+check "user's active flag turned from the list" '<td>XML two</td><td>ADMIN</td><td>N</td>' -b $jar $base/userStatusList.action
+curl -s -b $jar "$base/checkExtAuthServer.action?menuCon=Create" > target/smoke-wui.html
+form_args target/smoke-wui.html createWuiUser 'Import from the directory' webUser.cnId=dirone webUser.userDesc=Directory+one \
+  webUser.userGroup=ADMIN webUser.defultAuthGroup=SMKGRP webUser.defaultBranchCode=QUB
+check "user typed on the create page imported as a directory user" 'Imported successfully.' -b $jar "${post[@]}"
+check "user imported again is refused" 'The record already exists.' -b $jar "${post[@]}"
+curl -s -b $jar "$base/fetchUser.action?menuCon=Update&webUser.cnId=dirone" > target/smoke-wui.html
+form_args target/smoke-wui.html updateUser 'Update in the directory' webUser.userDesc=Directory+first
+check "user updated in the directory" 'Updated successfully.' -b $jar "${post[@]}"
+check "directory's users need a directory server (the code's message)" 'A system error occurred.' -b $jar "$base/checkExtAuthServer!listADSUser.action"
+check "session id without a security check is answered as logged out" '<desc>SessionLoggedOut</desc>' -b $jar "$base/WuiHome!loadApplicationRequest.action"

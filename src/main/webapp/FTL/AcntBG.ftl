@@ -1,6 +1,8 @@
 <#-- Bank guarantees (BGAction): initializeBG opens one, createBG enters it in the work table under a number of the series
      ACNT_BG of its prefix, doSubmitBG moves it to the master table with its opening transaction (action CreateBG;
-     MaintainBG changes a submitted one), holdBG keeps it, abandonBG drops it. Dates MM/dd/yyyy. -->
+     MaintainBG changes a submitted one), holdBG keeps it, abandonBG drops it; "Refresh" checks its codes (refreshBG).
+     A receipt against a guarantee (its remittances entered first on AcntRemittance): refreshed (refreshBGReceipt),
+     created (createBGReceipt) or dropped (abandonBGReceipt). Dates MM/dd/yyyy. -->
 <html>
 <head><title>FIC - Bank Guarantee</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -27,7 +29,19 @@ Expires <input type="text" name="bgvo.expireDate" value="${(bg.expireDate?string
 Invoke days <input type="text" name="bgvo.invokeDays" value="${bg.invokeDays!"0"}">
 Number basis <input type="text" name="bgvo.bgNoBasis" value="${bg.bgNoBasis!"S"}">
 Series <input type="text" name="bgvo.bgNoPrefix" value="${bg.bgNoPrefix!"BG"}">
-<input type="submit" value="${made?string("Submit", "Create")}">
+<input type="submit" value="${made?string("Submit", "Create")}"> <input type="submit" value="Refresh" formaction="AcntBG!refreshBG.action">
+</form>
+<#assign v = voucher!{}><#assign ob = v.openingBalance!{}>
+<h3>Receipt against a guarantee<#if (v.reference!"")?has_content> ${v.reference}</#if></h3>
+<#list (v.errorVOList)![] as e><p class="error">${e.errorField!""} ${e.errDesc!e.errCode!""}</p></#list>
+<form method="post" action="AcntBG!createBGReceipt.action">
+Guarantee <input type="text" name="voucher.linkReference" value="${v.linkReference!""}"> Account <input type="text" name="voucher.accountCode" value="${v.accountCode!""}">
+Currency <input type="text" name="voucher.openingBalance.primeCurrency" value="${ob.primeCurrency!""}"> Rate <input type="text" name="voucher.openingBalance.exchangeRate" value="${(ob.exchangeRate?c)!"1"}">
+Amount <input type="text" name="voucher.openingBalance.primeAmount" value="${(ob.primeAmount?c)!""}"> Particulars <input type="text" name="voucher.particulars" value="${v.particulars!""}">
+Number basis <input type="text" name="voucher.voucherNoBasis" value="S"> Series <input type="text" name="voucher.voucherNoPrefix" value="RCPT">
+<input type="hidden" name="voucher.source" value="RECT"><input type="hidden" name="voucher.reference" value="${v.reference!""}">
+<input type="submit" value="Create receipt"> <input type="submit" value="Refresh receipt" formaction="AcntBG!refreshBGReceipt.action">
+<input type="submit" value="Abandon receipt" formaction="AcntBG!abandonBGReceipt.action">
 </form>
 <p><a href="AcntBG!initializeBG.action">New guarantee</a></p>
 </body>

@@ -1,6 +1,7 @@
 <#-- Cash-deposit accounts (CDAction): initializeCD opens one, createCD enters it in the work table under a number of the
      series ACNT_CD of its prefix, doSubmitCD moves it to the master table (action CreateCD; MaintainCD changes a
-     submitted one), holdCD keeps it, abandonCD drops it. -->
+     submitted one), holdCD keeps it, abandonCD drops it; "Refresh" checks its codes (refreshCD), "Refresh account" its
+     account (refreshStarterCD). -->
 <html>
 <head><title>FIC - Cash Deposit</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -21,10 +22,12 @@ Description <input type="text" name="cashDeposit.cdDescription" value="${cd.cdDe
 Currency <input type="text" name="cashDeposit.currencyCode" value="${cd.currencyCode!""}">
 Number basis <input type="text" name="cashDeposit.cdNoBasis" value="${cd.cdNoBasis!"S"}">
 Series <input type="text" name="cashDeposit.cdNoPrefix" value="${cd.cdNoPrefix!"CD"}">
-<input type="submit" value="${(cd.cdNumber!"")?has_content?string("Submit", "Create")}">
+<input type="submit" value="${(cd.cdNumber!"")?has_content?string("Submit", "Create")}"> <input type="submit" value="Refresh" formaction="AcntCD!refreshCD.action">
+<input type="submit" value="Refresh account" formaction="AcntCD!refreshStarterCD.action">
 </form>
 <#-- A deposit's receipt (createCDReceipt, its cash remittances entered first on AcntRemittance; doSubmitCDReceipt) and
-     refund of its balance (createCDPaymentVoucher, then submitCDPayment with the refund amount and a cash remittance). -->
+     refund of its balance (createCDPaymentVoucher, then submitCDPayment with the refund amount and a cash remittance);
+     each form refreshed (refreshCDReceipt, refreshCDRefund), a created receipt abandoned (abandonCdReceipt). -->
 <#assign v = voucher!{}><#assign ob = v.openingBalance!{}><#assign cb = v.currentBalance!{}><#assign pay = (v.source!"") == "PYMT">
 <#if (v.reference!"")?has_content>
 <form method="post" action="AcntCD!${pay?string("submitCDPayment", "doSubmitCDReceipt")}.action">
@@ -40,7 +43,7 @@ ${pay?string("Refund", "Receipt")} ${v.reference} of deposit ${v.linkReference!"
 Refund amount <input type="text" name="voucher.currentBalance.primeAmount" value="${(cb.primeAmount?c)!""}">
 Remittance <input type="text" name="remittanceType" value="CASH"> Bank <input type="text" name="cash.depositBank" value="">
 </#if>
-<input type="submit" value="Submit">
+<input type="submit" value="Submit"><#if !pay> <input type="submit" value="Abandon receipt" formaction="AcntCD!abandonCdReceipt.action"></#if>
 </form>
 <#else>
 <p><a href="AcntRemittance!initializeRemittances.action">Remittances of a receipt</a></p>
@@ -49,11 +52,13 @@ Account <input type="text" name="voucher.accountCode" value=""> Currency <input 
 Rate <input type="text" name="voucher.openingBalance.exchangeRate" value="1"> Amount <input type="text" name="voucher.openingBalance.primeAmount" value="">
 Particulars <input type="text" name="voucher.particulars" value=""> Number basis <input type="text" name="voucher.voucherNoBasis" value="S">
 Series <input type="text" name="voucher.voucherNoPrefix" value="RCPT"><input type="hidden" name="voucher.source" value="RECT">
-<input type="hidden" name="voucher.deposit" value="true"><input type="submit" value="Create receipt"></form>
+<input type="hidden" name="voucher.deposit" value="true"><input type="submit" value="Create receipt">
+<input type="submit" value="Refresh" formaction="AcntCD!refreshCDReceipt.action"></form>
 <form method="post" action="AcntCD!createCDPaymentVoucher.action">Refund of deposit <input type="text" name="voucher.linkReference" value="">
 Account <input type="text" name="voucher.accountCode" value=""> Currency <input type="text" name="voucher.currentBalance.primeCurrency" value="">
 Rate <input type="text" name="voucher.currentBalance.exchangeRate" value="1"> Balance <input type="text" name="voucher.currentBalance.primeAmount" value="">
-Particulars <input type="text" name="voucher.particulars" value=""><input type="submit" value="Refund"></form>
+Particulars <input type="text" name="voucher.particulars" value=""><input type="submit" value="Refund">
+<input type="submit" value="Refresh" formaction="AcntCD!refreshCDRefund.action"></form>
 </#if>
 <p><a href="AcntCD!initializeCD.action">New deposit</a></p>
 </body>

@@ -1,6 +1,13 @@
 <#-- Accounts enquiries (AccountsEnquiry): debit/credit notes (intializeDrCrSearch opens the search, findDrCrs lists
      the notes of an account, source or number, findDrCrsMovement their movements) and vouchers (findVouchers lists the submitted receipts, payments and
-     journals of an account, findPendingVouchers those entered and not yet submitted, findHeldVouchers those put on hold), cash deposits (findCDAccounts) and bank guarantees (findBGAccounts); dates MM/dd/yyyy. -->
+     journals of an account, findPendingVouchers those entered and not yet submitted, findHeldVouchers those put on hold), cash deposits (findCDAccounts) and bank guarantees (findBGAccounts); dates MM/dd/yyyy.
+     A voucher's movements (findMovements, voucherMovementsForUpload), settlements (findSettlements with its movement,
+     movementVo), new remittances (findNewRemittances), CBC links (findCBCDetails) and whether its items are still pending
+     in the work index (checkPendingVoucherFromMVIX); notes' cover notes (findDrCrCoverNote); vouchers and notes held or
+     released with a reason (findWithHoldVouchers / updateHeldVoucherData, findWithHoldDrCrs / updateHeldDrCrData); a
+     deposit's or guarantee's details, history, transactions and those held in work (findCD*, findHeldCd*, findBG*,
+     findHeldBG*); the GL activity of an extraction (findGLActivityMovements); card numbers shown after the card
+     password (doCreditCardAuthentication); the search pages' openers (intialize*, initialize*). -->
 <html>
 <head><title>FIC - Accounts Enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -19,6 +26,7 @@ Number <input type="text" name="drcrSearch.drCrNumber" value="${s.drCrNumber!""}
 Currency <input type="text" name="drcrSearch.drcrCurrency" value="${s.drcrCurrency!""}">
 Policy <input type="text" name="drcrSearch.policyNumber" value="${s.policyNumber!""}">
 <input type="submit" name="method:findDrCrs" value="Find"> <input type="submit" name="method:findDrCrsMovement" value="Movements">
+<input type="submit" name="method:findWithHoldDrCrs" value="Hold or release">
 </form>
 <#assign vs = voucherSearch!{}>
 <h3>Vouchers</h3>
@@ -29,24 +37,57 @@ Source <input type="text" name="voucherSearch.source" value="${vs.source!""}">
 Number <input type="text" name="voucherSearch.voucherNumber" value="${vs.voucherNumber!""}">
 <input type="submit" name="method:findVouchers" value="Find"> <input type="submit" name="method:findPendingVouchers" value="Pending">
 <input type="submit" name="method:findHeldVouchers" value="Held">
+<br>Movement <input type="text" name="voucherSearch.movementNumber" value="${vs.movementNumber!""}">
+<input type="submit" name="method:findMovements" value="Voucher movements"> <input type="submit" name="method:voucherMovementsForUpload" value="Movements for upload">
+<input type="submit" name="method:findSettlements" value="Settlements"> <input type="submit" name="method:findNewRemittances" value="Remittances">
+<input type="submit" name="method:findCBCDetails" value="CBC links"> <input type="submit" name="method:checkPendingVoucherFromMVIX" value="Pending in index">
+<input type="submit" name="method:findWithHoldVouchers" value="Hold or release">
 </form>
+<p><a href="AcntEnquiry!intializeVoucherSearch.action">New voucher search</a></p>
 <#assign cs = cdSearch!{}>
 <h3>Cash deposits</h3>
 <form method="post" action="AcntEnquiry!findCDAccounts.action">
 <input type="hidden" name="cdSearch.selectActive" value="true">
 Account <input type="text" name="cdSearch.accountCode" value="${cs.accountCode!""}">
 Number <input type="text" name="cdSearch.cdNumber" value="${cs.cdNumber!""}">
-<input type="submit" value="Find">
+<input type="submit" value="Find"> <input type="submit" value="Held" formaction="AcntEnquiry!findHeldCdSearch.action">
+<input type="submit" value="Transactions" formaction="AcntEnquiry!findCDAccountDetails.action">
 </form>
+<p><a href="AcntEnquiry!intializeCDSearch.action">New search</a> | <a href="AcntEnquiry!initializeHeldCDSearch.action">Held search</a> |
+<a href="AcntEnquiry!initializeMaintainCDSearch.action">Maintain search</a> | <a href="AcntEnquiry!initializeCDRefund.action">Refund search</a></p>
 <#assign bs = bgSearch!{}>
 <h3>Bank guarantees</h3>
 <form method="post" action="AcntEnquiry!findBGAccounts.action">
 <input type="hidden" name="bgSearch.selectActive" value="true">
 Account <input type="text" name="bgSearch.accountCode" value="${bs.accountCode!""}">
 Number <input type="text" name="bgSearch.bgNumber" value="${bs.bgNumber!""}">
-<input type="submit" value="Find">
+<input type="submit" value="Find"> <input type="submit" value="Held" formaction="AcntEnquiry!findHeldBGSearch.action">
+<input type="submit" value="Transactions" formaction="AcntEnquiry!findBGAccountDetails.action">
 </form>
-<#if results?? && results?size gt 0 && results[0].movementNumber??>
+<p><a href="AcntEnquiry!intializeBGSearch.action">New search</a> | <a href="AcntEnquiry!initializeHeldBGSearch.action">Held search</a> |
+<a href="AcntEnquiry!initializeMaintainBGSearch.action">Maintain search</a></p>
+<h3>GL activity and cards</h3>
+<form method="post" action="AcntEnquiry!findGLActivityMovements.action"><input type="hidden" name="voucherSearch.selectArchived" value="false">
+GL extraction number <input type="text" name="glExtractionNumber"> <input type="submit" value="GL activity"></form>
+<form method="post" action="AcntEnquiry!doCreditCardAuthentication.action">
+Card password <input type="password" name="creditCardAuthenticationPwd"> <input type="submit" value="Show card numbers"></form>
+<#if iamtrlh??><p>GL activity ${iamtrlh.IAMRH_ACT_NO!""} run ${iamtrlh.IAMRH_GL_RUN_NO!""} ${iamtrlh.IAMRH_MODULE!""} ${iamtrlh.IAMRH_SOURCE_REF!""}:
+${iamtrlh.IAMRH_NO_DR!""} debits, ${iamtrlh.IAMRH_NO_CR!""} credits</p>
+<table border="1"><tr><th>Seq</th><th>HOA</th><th>GL account</th><th>D/C</th><th>Amount</th></tr>
+<#list results![] as r><tr><td>${r.IAMRD_SEQ!""}</td><td>${r.IAMRD_HOA!""}</td><td>${r.IAMRD_GL_AC_CD!""}</td><td>${r.IAMRD_DC_IND!""}</td>
+<td>${(r.IAMRD_ORG_AMT.primeAmount?c)!""} ${(r.IAMRD_ORG_AMT.primeCurrency)!""}</td></tr></#list></table>
+<#elseif results?? && results?size gt 0 && results[0].targetReference??>
+<#if movementVo??><p>Movement ${movementVo.movementNumber!""} of ${movementVo.source!""} ${movementVo.reference!""}: ${(movementVo.currentTransactionAmount.primeAmount?c)!""}</p></#if>
+<table border="1"><tr><th>Item settled</th><th>Movement</th><th>Opening</th><th>Settled</th><th>Closing</th></tr>
+<#list results as r><tr><td>${r.targetAccountCode!""} ${r.targetSource!""} ${r.targetReference!""}</td><td>${r.targetMovementNumber!""}</td>
+<td>${(r.targetOpeningBalance.primeAmount?c)!""}</td><td>${(r.targetCurrentTransactionAmount.primeAmount?c)!""}</td><td>${(r.targetClosingBalance.primeAmount?c)!""}</td></tr></#list>
+</table>
+<#elseif results?? && results?size gt 0 && results[0].transReference??>
+<table border="1"><tr><th>Account</th><th>Number</th><th>Source</th><th>Reference</th><th>Type</th><th>Amount</th><th>Date</th></tr>
+<#list results as r><tr><td>${r.cdAccountCode!r.accountCode!""}</td><td>${r.cdNumber!r.bgNumber!""}</td><td>${r.source!""}</td><td>${r.transReference!""}</td>
+<td>${r.movementType!""}</td><td>${(r.transactionAmount.primeAmount?c)!""} ${(r.transactionAmount.primeCurrency)!""}</td><td>${(r.transactionDate?string("MM/dd/yyyy"))!""}</td></tr></#list>
+</table>
+<#elseif results?? && results?size gt 0 && results[0].movementNumber??>
 <table border="1"><tr><th>Source</th><th>Number</th><th>Movement</th><th>Currency</th><th>Opening</th><th>Amount</th><th>Closing</th><th>Voucher</th></tr>
 <#list results as r><tr><td>${r.source}</td><td>${r.reference}</td><td>${r.movementNumber}</td><td>${(r.closingBalance.primeCurrency)!""}</td>
 <td>${(r.openingBalance.primeAmount?c)!""}</td><td>${(r.currentTransactionAmount.primeAmount?c)!""}</td><td>${(r.closingBalance.primeAmount?c)!""}</td>
@@ -54,22 +95,50 @@ Number <input type="text" name="bgSearch.bgNumber" value="${bs.bgNumber!""}">
 </table>
 <#elseif results?? && results?size gt 0 && results[0].bgNumber??>
 <table border="1"><tr><th>Account</th><th>Guarantee</th><th>Description</th><th>Currency</th><th>Limit</th><th>Available</th></tr>
-<#list results as r><tr><td>${r.accountCode}</td><td>${r.bgNumber}</td><td>${r.bgDescription!""}</td><td>${r.currencyCode!""}</td>
+<#list results as r><tr><td>${r.accountCode}</td><td>${r.bgNumber}
+<a href="AcntEnquiry!findBGDetails.action?bgvo.accountCode=${r.accountCode?url('UTF-8')}&amp;bgvo.bgNumber=${r.bgNumber?url('UTF-8')}">details</a>
+<a href="AcntEnquiry!findHeldBGDetails.action?bgvo.accountCode=${r.accountCode?url('UTF-8')}&amp;bgvo.bgNumber=${r.bgNumber?url('UTF-8')}">held</a></td><td>${r.bgDescription!""}</td><td>${r.currencyCode!""}</td>
 <td>${(r.bgLimit.primeAmount?c)!""}</td><td>${(r.currentBalance.primeAmount?c)!""}</td></tr></#list>
 </table>
 <#elseif results?? && results?size gt 0 && results[0].cdNumber??>
 <table border="1"><tr><th>Account</th><th>Deposit</th><th>Description</th><th>Currency</th><th>Balance</th></tr>
-<#list results as r><tr><td>${r.cdAccountCode}</td><td>${r.cdNumber}</td><td>${r.cdDescription!""}</td><td>${r.currencyCode!""}</td>
+<#list results as r><#assign ck = "cashDeposit.cdAccountCode=" + r.cdAccountCode?url('UTF-8') + "&amp;cashDeposit.cdNumber=" + r.cdNumber?url('UTF-8')>
+<tr><td>${r.cdAccountCode}</td><td>${r.cdNumber} <a href="AcntEnquiry!findCDSearchDetails.action?${ck}">details</a>
+<a href="AcntEnquiry!findCDCaseHistoryDetails.action?${ck}">history</a> <a href="AcntEnquiry!findHeldCDDetails.action?${ck}">held</a></td><td>${r.cdDescription!""}</td><td>${r.currencyCode!""}</td>
 <td>${(r.currentBalance.primeAmount?c)!""}</td></tr></#list>
 </table>
 <#elseif results?? && results?size gt 0>
-<table border="1"><tr><th>Account</th><th>Name</th><th>Source</th><th>Number</th><th>Particulars</th><th>Currency</th><th>Original</th><th>Outstanding</th><th>Due</th></tr>
+<form method="post" action="AcntEnquiry!updateHeldVoucherData.action">
+<#list ["accountCode","source","voucherNumber"] as f><input type="hidden" name="voucherSearch.${f}" value="${vs[f]!""}"></#list><input type="hidden" name="voucherSearch.selectMaster" value="true">
+<table border="1"><tr><th>Account</th><th>Name</th><th>Source</th><th>Number</th><th>Particulars</th><th>Currency</th><th>Original</th><th>Outstanding</th><th>Due</th><th>Held, reason</th></tr>
 <#list results as r>
-<tr><td>${r.accountCode!""}</td><td>${r.accountName!""}</td><td>${r.source!""}</td><td>${r.reference!""}</td><td>${r.particulars!""}</td>
+<tr><td>${r.accountCode!""}</td><td>${r.accountName!""}</td><td>${r.source!""}</td><td>${r.reference!""}<#if (r.source!"")?has_content && !(r.cbcList??)> <a href="AcntEnquiry!findDrCrCoverNote.action?hiddAccountcode=${(r.accountCode!"")?url('UTF-8')}&amp;hdnDrCrSource=${(r.source!"")?url('UTF-8')}&amp;hdnReference=${(r.reference!"")?url('UTF-8')}&amp;hdnMaster=true&amp;hdnArchived=false">cover note</a></#if></td><td>${r.particulars!""}</td>
 <td>${(r.currentBalance.primeCurrency)!""}</td><td>${(r.openingBalance.primeAmount?c)!""}</td><td>${(r.currentBalance.primeAmount?c)!""}</td>
-<td><#if r.dueDate??>${r.dueDate?string("MM/dd/yyyy")}</#if></td></tr>
+<td><#if r.dueDate??>${r.dueDate?string("MM/dd/yyyy")}</#if></td>
+<td><#list ["accountCode","source","reference"] as f><input type="hidden" name="results[${r_index}].${f}" value="${r[f]!""}"></#list>
+<input type="checkbox" name="results[${r_index}].isHeld" value="true"<#if (r.isHeld)!false> checked</#if>> <input type="text" size="8" name="results[${r_index}].heldForReason" value="${r.heldForReason!""}"></td></tr>
+<#list r.cbcList![] as c><tr><td colspan="10">CBC link ${c.linkNumber!""} ${(c.linkDate?string("MM/dd/yyyy"))!""} ${(c.linkAmount.primeAmount?c)!""} cover note ${c.coverNote!""}</td></tr></#list>
+<#list r.coverages![] as c><tr><td colspan="10">Coverage ${c.coverageCode!""} ${(c.currentBalance.primeAmount?c)!""}</td></tr></#list>
 </#list>
 </table>
+<input type="submit" value="Save held vouchers">
+</form>
 <#elseif listSizeNotEqualZero?? && listSizeNotEqualZero><p>No records found</p></#if>
+<#if drcrResults?? && drcrResults?size gt 0>
+<form method="post" action="AcntEnquiry!updateHeldDrCrData.action">
+<#list ["accountCode","source","drCrNumber"] as f><input type="hidden" name="drcrSearch.${f}" value="${s[f]!""}"></#list><input type="hidden" name="drcrSearch.selectMaster" value="true">
+<table border="1"><tr><th>Account</th><th>Source</th><th>Number</th><th>Outstanding</th><th>Held, reason</th></tr>
+<#list drcrResults as r><tr><td>${r.accountCode!""}</td><td>${r.source!""}</td><td>${r.reference!""}</td><td>${(r.currentBalance.primeAmount?c)!""}</td>
+<td><#list ["accountCode","source","reference"] as f><input type="hidden" name="drcrResults[${r_index}].${f}" value="${r[f]!""}"></#list>
+<input type="checkbox" name="drcrResults[${r_index}].isHeld" value="true"<#if (r.isHeld)!false> checked</#if>> <input type="text" size="8" name="drcrResults[${r_index}].heldForReason" value="${r.heldForReason!""}">
+<#list r.errorVOList![] as e><span class="error">${e.errDesc!e.errCode!""}</span></#list></td></tr></#list>
+</table>
+<input type="submit" value="Save held notes">
+</form>
+</#if>
+<#assign c = cashDeposit!{}><#if c.cdNumber??><p>Deposit ${c.cdAccountCode!""} ${c.cdNumber} ${c.cdDescription!""} ${c.currencyCode!""} balance ${(c.currentBalance.primeAmount?c)!""}</p></#if>
+<#assign g = bgvo!{}><#if g.bgNumber??><p>Guarantee ${g.accountCode!""} ${g.bgNumber} ${g.bgDescription!""} limit ${(g.bgLimit.primeAmount?c)!""} available ${(g.currentBalance.primeAmount?c)!""}</p></#if>
+<#list remittanceVoList![] as r><p>Remittance ${r.sequenceNo!""} ${r.type!""} ${(r.amount.primeAmount?c)!""} ${r.currency!""} bank ${r.depositBank!""}</p></#list>
+<#list (chequeVoList![]) + (cardVoList![]) + (bdVoList![]) as r><p>${r.type!""} remittance ${r.sequenceNo!""}: ${(r.amount.primeAmount?c)!""}</p></#list>
 </body>
 </html>

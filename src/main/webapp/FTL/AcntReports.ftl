@@ -1,5 +1,8 @@
 <#-- Accounts reports (AcntReportsAction): generateReport writes the report named by reportsVO.reportName (PDF, or CSV
-     when reportsVO.pdfReport is false) under the temp folder; AcntReportFile!downLoadAccountReport streams it. -->
+     when reportsVO.pdfReport is false) under the temp folder; AcntReportFile!downLoadAccountReport streams it. The
+     invoice report of an invoice number range (generateInvoiceReport, InvoiceMapping), a DDA batch's number refreshed
+     (refreshDDABatchNo), the page as opened for reports and for the statement of account (initializeReport,
+     initializeSOAReport) and the missing template message (noJasperFound). -->
 <html>
 <head><title>FIC - Accounts Reports</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -19,7 +22,13 @@ To <input type="text" name="reportsVO.transactionDateTo" value="${(r.transaction
 Account <input type="text" name="reportsVO.account" value="${r.account!""}">
 Mode <input type="text" name="reportsVO.paymentType" value="${r.paymentType!""}">
 PDF <input type="text" name="reportsVO.pdfReport" value="${(r.pdfReport?string)!"true"}">
-<input type="submit" value="Generate">
+DDA batch <input type="text" name="reportsVO.batchNo" value="${r.batchNo!""}">
+<input type="submit" value="Generate"> <input type="submit" value="Refresh DDA batch" formaction="AcntReports!refreshDDABatchNo.action">
 </form>
+<form method="post" action="AcntReports!generateInvoiceReport.action"><input type="hidden" name="reportsVO.reportName" value="InvoiceMapping">
+Invoice report: invoices <input type="text" name="reportsVO.invoiceFrom" value="${r.invoiceFrom!""}"> to <input type="text" name="reportsVO.invoiceTo" value="${r.invoiceTo!""}">
+<input type="submit" value="Invoice report"></form>
+<p><a href="AcntReports!initializeReport.action">Reports</a> | <a href="AcntReports!initializeSOAReport.action">Statement of account</a> |
+<a href="AcntReports!noJasperFound.action">Missing template</a></p>
 </body>
 </html>

@@ -1,6 +1,8 @@
 <#-- Permission lists: search (listPermissionList, mode=refresh), a new row for a permission of a business
      and sub process (listPermissionDetails), its qualifier values, permission value and up to three auth groups
-     with signer levels (createPermissionList, updatePermissionList), delete by permission id. -->
+     with signer levels (createPermissionList, updatePermissionList), delete by permission id. The new list, pick list
+     and qualifier links open the page again (dispCreatePermissionScreen, viewPermissionListPickList,
+     viewQualifiersPermissionList). -->
 <html>
 <head><title>FIC - Authorization Permission Lists</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -32,6 +34,9 @@ Permission <input type="text" name="permissionListSearchVO.permissionName" value
 Delete permission ids (id$$id) <input type="text" name="permID_Del" value=""> <input type="submit" value="Delete">
 </form>
 </#if>
+<p><a href="AuthPermissionList!dispCreatePermissionScreen.action">New permission list</a> |
+<a href="AuthPermissionList!viewPermissionListPickList.action">Permission list pick list</a> |
+<a href="AuthPermissionList!viewQualifiersPermissionList.action">Qualifiers of a permission list</a></p>
 <p><a href="AuthBO!listBO.action">Business objects</a> | <a href="AuthBOMapping.action">BO mapping</a> | <a href="AuthProcess.action">Processes</a> | <a href="AuthSigner!listSigner.action">Signer levels</a> | <a href="AuthPermission!listQualifier.action">Qualifiers and permissions</a> | <a href="AuthPermissionList!listPermissionList.action">Permission lists</a> | <a href="AuthGroup.action">Auth groups</a> | <a href="AuthReports!input.action">Reports</a></p>
 </body>
 </html>

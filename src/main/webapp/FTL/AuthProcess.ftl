@@ -1,4 +1,5 @@
-<#-- Business processes and their sub processes (AuthSetupActions): create, fetch, update, delete. -->
+<#-- Business processes and their sub processes (AuthSetupActions): create, fetch, update, delete;
+     "Sub processes" opens the page again (listSubProcess). -->
 <html>
 <head><title>FIC - Authorization Processes</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -22,6 +23,7 @@
 <input type="submit" name="method:updateSubProcess" value="Update"> <input type="submit" name="method:deleteSubProcess" value="Delete"></td></tr>
 </table>
 </form>
+<p><a href="AuthProcess!listSubProcess.action">Sub processes</a></p>
 <p><a href="AuthBO!listBO.action">Business objects</a> | <a href="AuthBOMapping.action">BO mapping</a> | <a href="AuthProcess.action">Processes</a> | <a href="AuthSigner!listSigner.action">Signer levels</a> | <a href="AuthPermission!listQualifier.action">Qualifiers and permissions</a> | <a href="AuthPermissionList!listPermissionList.action">Permission lists</a> | <a href="AuthGroup.action">Auth groups</a> | <a href="AuthReports!input.action">Reports</a></p>
 </body>
 </html>

@@ -2,7 +2,7 @@
      assignment to auth groups per business and sub process (createAssignSignerLvl, fetchAssignSignerLvl,
      deleteAssignSignerLvl with userID_Del = group$$level). createAssignSignerLvl replaces the rows of a business and
      sub process with those posted and answers with that process's rows as Fetch does, so the Assign form carries the
-     rows listed with the new one. -->
+     rows listed with the new one. "Change" (updateAssignSignerLvl) answers with the page, as its code changes nothing. -->
 <html>
 <head><title>FIC - Authorization Signer Levels</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -37,7 +37,7 @@ Business process <input type="text" name="bizProcessName" value=""> Sub process 
 <tr><form method="post" action="AuthSigner!createAssignSignerLvl.action">
 <#list assignSignerLevelList![] as a><#list ["bizProcessName","subProcessName","userID","userGroup","authGroup","signerLevel"] as f><input type="hidden" name="assignSignerLevelList[${a_index}].${f}" value="${a[f]!""}"></#list></#list>
 <#list ["bizProcessName","subProcessName","userID","userGroup","authGroup","signerLevel"] as f><td><input type="text" name="assignSignerLevelList[${n}].${f}" value=""></td></#list>
-<td><input type="submit" value="Assign"></td></form></tr>
+<td><input type="submit" value="Assign"> <input type="submit" value="Change" formaction="AuthSigner!updateAssignSignerLvl.action"></td></form></tr>
 </table>
 <p><a href="AuthBO!listBO.action">Business objects</a> | <a href="AuthBOMapping.action">BO mapping</a> | <a href="AuthProcess.action">Processes</a> | <a href="AuthSigner!listSigner.action">Signer levels</a> | <a href="AuthPermission!listQualifier.action">Qualifiers and permissions</a> | <a href="AuthPermissionList!listPermissionList.action">Permission lists</a> | <a href="AuthGroup.action">Auth groups</a> | <a href="AuthReports!input.action">Reports</a></p>
 </body>

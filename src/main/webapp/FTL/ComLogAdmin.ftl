@@ -1,6 +1,6 @@
 <#-- Log admin (LogAdminAction): log records written to the database, by from/to date, user and module
      (displayLogResults, pages of size from start_index), and their purge (getPurgeLogResults lists what
-     purgeRecords deletes). Dates in the short date form of the locale. The log files of the folder config.log_dir
+     purgeRecords deletes); "Report" lists all the records of the criteria on one page (generateReports). Dates in the short date form of the locale. The log files of the folder config.log_dir
      (displayLogFilesPage) and one file's lines (displayFlatFile, joined by " $ "). -->
 <html>
 <head><title>FIC - Log Admin</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -17,6 +17,7 @@ To <input type="text" name="logSearchVO.toDt" value="<@dt s.toDt!""/>">
 User <input type="text" name="logSearchVO.userID" value="${s.userID!""}">
 Module <input type="text" name="logSearchVO.moduleID" value="${s.moduleID!""}">
 <input type="submit" name="method:displayLogResults" value="Search">
+<input type="submit" name="method:generateReports" value="Report" onclick="this.form['logSearchVO.command'].value='report'">
 <input type="submit" name="method:getPurgeLogResults" value="List for purge" onclick="this.form['logSearchVO.command'].value='purge'">
 </form>
 <table border="1">

@@ -1,6 +1,7 @@
 <#-- Currencies (CurrencyAction): search by code (searchCurrency), add (addCurrency, then addNewCurrency) or
      open one (maintainCurrency, then submitCurrency); its exchange rates from/to (short date), buy and sell,
-     read for a period by getRates; dates as MM/dd/yyyy; texts per language. One blank rate and language row are offered. -->
+     read for a period by getRates; dates as MM/dd/yyyy; texts per language. One blank rate and language row are offered.
+     "Enquiry" opens the screen to view currencies (currencyEnquiry). -->
 <html>
 <head><title>FIC - Currency</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -76,6 +77,6 @@ Rates from <input type="text" name="fromDate" value=""> to <input type="text" na
 </form>
 </#if>
 </#if>
-<p><a href="CurSpecialRate.action">Special rates</a> | <a href="CurReport!input.action">Currency report</a></p>
+<p><a href="CurCurrency!currencyEnquiry.action">Enquiry</a> | <a href="CurSpecialRate.action">Special rates</a> | <a href="CurReport!input.action">Currency report</a></p>
 </body>
 </html>

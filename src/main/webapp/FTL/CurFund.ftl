@@ -1,6 +1,7 @@
 <#-- Funds (FundAction): filter and list (showFundFilter, retrieveFundList), create (showCreateNewScreen,
      saveFundDetails), edit (editFundDetails?selFundCd=, saveEditFundDetails) and view (viewFundDetails?selFundCd=).
-     Type, status and update frequency offer the misc codes FNTP, FNST and FNFQ; dates as MM/dd/yyyy. -->
+     Type, status and update frequency offer the misc codes FNTP, FNST and FNFQ; dates as MM/dd/yyyy. A fund's currency
+     answers as XML (CurTabOut!tabOutFundRefresh); "Fund enquiry" opens the filter to view funds (showFundEnqFilter). -->
 <html>
 <head><title>FIC - Funds</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -20,7 +21,8 @@ Fund code <input type="text" name="fundMasterDetailsVo.fundCode" value=""> <inpu
 <td>${f.fundType!""}</td><td>${f.status!""}</td><td>${f.valCurrency!""}</td><td>${(f.startDate?string("MM/dd/yyyy"))!""}</td>
 <td><a href="CurFund!editFundDetails.action?selFundCd=${f.fundCode?url('UTF-8')}">Edit</a>
 <a href="CurFundComposition!showFundCompositionPopup.action?fundCode=${f.fundCode?url('UTF-8')}">Composition</a>
-<a href="CurFundPastPerf!showPastPerformancePopup.action?fundCode=${f.fundCode?url('UTF-8')}">Past performance</a></td></tr>
+<a href="CurFundPastPerf!showPastPerformancePopup.action?fundCode=${f.fundCode?url('UTF-8')}">Past performance</a>
+<a href="CurTabOut!tabOutFundRefresh.action?data=${f.fundCode?url('UTF-8')}&amp;txtCd=fundCode&amp;txtDesc=fundDesc">Currency</a></td></tr>
 </#list>
 </table>
 </#if>
@@ -53,5 +55,6 @@ Fund code <input type="text" name="fundMasterDetailsVo.fundCode" value=""> <inpu
 <#if !ro><input type="submit" value="Save"></#if>
 </form>
 </#if>
+<p><a href="CurFund!showFundEnqFilter.action">Fund enquiry</a></p>
 </body>
 </html>

@@ -1,6 +1,6 @@
 <#-- Fund rates (FundRateAction): search (showFundRateFilter, retrieveFundRateList), rate entry of one fund
      (addNewRateEntry?selFundCd=, addNewRate, deleteRate, refreshFundRateDtls, saveRateDtls) and its history
-     (fetchRateHistory?selFundCd=). Dates as MM/dd/yyyy; an automatic fund (A) gets its sell rate from the spread. -->
+     (fetchRateHistory?selFundCd=); "Rate enquiry" opens the filter to view rates (showFundRateEnqFilter). Dates as MM/dd/yyyy; an automatic fund (A) gets its sell rate from the spread. -->
 <html>
 <head><title>FIC - Fund Rates</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -63,6 +63,6 @@ To <input type="text" name="fundRateFilterVo.rateToDate" value="${(f.rateToDate?
 <#list rateHistoryList as r><tr><td>${r.fundCode} ${r.fundDesc!""}</td><td>${(r.rateFromDate?string("MM/dd/yyyy"))!""}</td><td>${(r.rateToDate?string("MM/dd/yyyy"))!""}</td><td>${(r.bidRate?c)!""}</td><td>${(r.sellRate?c)!""}</td></tr></#list>
 </table>
 </#if>
-<p><a href="CurFundRateBatch.action">Fund rate upload batches</a> | <a href="CurFund!showFundFilter.action">Funds</a></p>
+<p><a href="CurFundRate!showFundRateEnqFilter.action">Rate enquiry</a> | <a href="CurFundRateBatch.action">Fund rate upload batches</a> | <a href="CurFund!showFundFilter.action">Funds</a></p>
 </body>
 </html>

@@ -1,6 +1,7 @@
 <#-- Fund-rate batches (FundRateAction): upload an .xls file of rates (doFundRateUpload, batch type FNRT_UPLD;
      format FundRateUpload.xml), its records (showFundRateRecords), confirm it (doFundRateConfirm: the rates become
-     the funds' exchange rates) or abandon it (doFundRateAbandon); batch ids by process (retrieveBatchPicklistDetails). -->
+     the funds' exchange rates) or abandon it (doFundRateAbandon); batch ids by process (retrieveBatchPicklistDetails; the
+     pick list page showBatchPicklist). -->
 <html>
 <head><title>FIC - Fund Rate Batches</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -41,6 +42,6 @@ started from <input type="text" name="batchFilterVO.filter3" value=""> to <input
 <input type="hidden" name="batchCode" value="FNRT"> <input type="submit" value="List">
 </form>
 <#if colBatchID??><p>Batches: <#list colBatchID as b>${b.batchId}<#if b_has_next>, </#if></#list></p></#if>
-<p><a href="CurFundRate!showFundRateFilter.action">Fund rates</a></p>
+<p><a href="CurFundRateBatch!showBatchPicklist.action?batchCode=FNRT&amp;batchProcess=CONFIRM">Batch pick list</a> | <a href="CurFundRate!showFundRateFilter.action">Fund rates</a></p>
 </body>
 </html>

@@ -1,5 +1,6 @@
 <#-- Delete documents (DeleteDocAction): the documents of a module's jobs (deleteSearchResults), the ones ticked
-     deleted from the archive and the DF server's output folder (deleteDocuments). -->
+     deleted from the archive and the DF server's output folder (deleteDocuments); a module's search screen opens with
+     its keys (displayDeleteDocSearch BOSource). -->
 <#include "DfJobSearch.ftl">
 <html>
 <head><title>FIC - DF Delete Documents</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -21,5 +22,6 @@
 <input type="submit" value="Delete">
 </form>
 </#if>
+<p><a href="DfDeleteDoc!displayDeleteDocSearch.action?BOSource=${sourceBo!""}">Search screen of the module</a></p>
 </body>
 </html>

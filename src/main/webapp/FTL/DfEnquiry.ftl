@@ -1,4 +1,4 @@
-<#-- Printing enquiry (DFPrintingEnquiryAction): the documents of one item of a module (BO source and unique field)
+<#-- Printing enquiry (DFPrintingEnquiryAction; the empty screen showPintingEnqScreen): the documents of one item of a module (BO source and unique field)
      gathered one template at a time (addDocument, deleteDocument for the ticked ones) and the ticked ones requested
      for the item's unique field through DFClientProxy.executeJob with their dispatch type, request type and printer
      (execute); shows the job. A claim's unique field (claim, movement and its type) comes from showDocumentsTab
@@ -26,5 +26,6 @@ Template ID <input type="text" name="ODFSearchReqResultVO.docID" value="">
 <input type="submit" value="Add document"> <input type="submit" value="Remove ticked" onclick="this.form.action='DfEnquiry!deleteDocument.action'">
 <input type="submit" value="Request ticked" onclick="this.form.action='DfEnquiry!execute.action'">
 </form>
+<p><a href="DfEnquiry!showPintingEnqScreen.action">New enquiry</a></p>
 </body>
 </html>

@@ -1,6 +1,6 @@
 <#-- Printers (DFPrinterSetUpActions): the printers installed on the DF server (printer), DF printer ids
      mapped to them: add (addPrinter), list (displayMaintainScreen), open one (dispPrinterID), change
-     (updatePrinterID), delete (deltePrinterID). -->
+     (updatePrinterID), delete (deltePrinterID); the installed printers alone (showAllPrinter). -->
 <html>
 <head><title>FIC - DF Printers</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -39,6 +39,6 @@ Active <select name="updatePrinterVO.dfPrinterActive"><option value="Y">Y</optio
 </form>
 <form method="post" action="DfPrinter!deltePrinterID.action"><input type="hidden" name="updatePrinterVO.dfPrinterID" value="${u.dfPrinterID}"><input type="submit" value="Delete"></form>
 </#if>
-<p><a href="DfPrinter!displayMaintainScreen.action">All printers</a></p>
+<p><a href="DfPrinter!displayMaintainScreen.action">All printers</a> | <a href="DfPrinter!showAllPrinter.action">Installed printers</a></p>
 </body>
 </html>

@@ -1,7 +1,7 @@
 <#-- DF servers (DFServerTemplateActions): a DF server by its host name (fa.servername) with its output,
      temp, template and FO data folders and SMTP server: add (addServerTemplate), list
      (searchDFServerMaintainTemplates), open one (searchDFServerUpdateTemplates), change or delete
-     (updateServerTemplateID, modify=update or delete). -->
+     (updateServerTemplateID, modify=update or delete), search by server id (searchDFServerTemplate). -->
 <html>
 <head><title>FIC - DF Servers</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -36,5 +36,7 @@ Server ID <input type="text" name="dfServerVO.dfServerID" value="">
 <input type="submit" value="Add">
 </form>
 <p><a href="DfServer!searchDFServerMaintainTemplates.action">All servers</a> <a href="DfPrinter!displayMaintainScreen.action">Printers</a></p>
+<form method="post" action="DfServer!searchDFServerTemplate.action"><input type="hidden" name="currentIndex" value="0">
+Server ID <input type="text" name="dfServerVO.dfServerID"> <input type="submit" value="Search"></form>
 </body>
 </html>

@@ -1,7 +1,10 @@
 <#-- Simple templates (DFSimpleTemplateActions): add a template with its first version 00 and its
      effective date (addDFSimpleTemplate; the file <template ID>.rtf lies in the DF server's template
      folder), find templates (searchDFSimpleTemplate), open one with its versions (searchSimpleTemplateUpdate), add a
-     version from a date (addNewVersion: the last version's details copied to it) or delete it (updateTemplateID, modify=delete). -->
+     version from a date (addNewVersion: the last version's details copied to it) or delete it (updateTemplateID, modify=delete);
+     ticked versions dropped from the form (deleteVersion, versionNos; 00 stays), the template tested with data made from its
+     INI set-up (doTemplateTest); the templates of a mapping and module (retrieveTemplateList); a template code's
+     description as XML (DfTabOutRefresh!tabOutRefresh actType 1). -->
 <html>
 <head><title>FIC - DF Templates</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -21,7 +24,7 @@ Category <input type="text" name="dfSimpleVO.dfTemplateCategory" value="">
 <#if templateResult?? && templateResult?size gt 0>
 <table border="1"><tr><th>Template ID</th><th>Description</th><th>Category</th><th>Mapping</th><th>Module</th><th>Version</th><th>Effective</th></tr>
 <#list templateResult as r>
-<tr><td><a href="DfTemplate!searchSimpleTemplateUpdate.action?dfSimpleVO.dfTemplateID=${r.dfTemplateID}&amp;dfSimpleVO.dfTemplateCategory=${r.dfTemplateCategory}">${r.dfTemplateID}</a></td>
+<tr><td><a href="DfTemplate!searchSimpleTemplateUpdate.action?dfSimpleVO.dfTemplateID=${r.dfTemplateID}&amp;dfSimpleVO.dfTemplateCategory=${r.dfTemplateCategory}">${r.dfTemplateID}</a> <a href="DfTabOutRefresh!tabOutRefresh.action?actType=1&amp;data=${r.dfTemplateID?url('UTF-8')}&amp;txtCd=dfTemplateID&amp;txtDesc=dfTemplateDesc">(code)</a></td>
 <td>${r.dfTemplateDesc!""}</td><td>${r.dfTemplateCategory!""}</td><td>${r.dfTemplateMapping!""}</td><td>${r.moduleID!""}</td><td>${r.currentVersion!""}</td><td>${(r.currentEffectiveDate?string("MM/dd/yyyy"))!""}</td></tr>
 </#list>
 </table>
@@ -40,6 +43,8 @@ Category <input type="text" name="dfSimpleVO.dfTemplateCategory" value="">
 </#macro>
 <form method="post" action="DfTemplate!addNewVersion.action"><@templateFields/>
 New version effective <input type="text" name="newEffDate" value=""> <input type="submit" value="Add version">
+<br>Versions <#list s.versionList as v><input type="checkbox" name="versionNos" value="${v.versionNo}">${v.versionNo} </#list>
+<input type="submit" value="Delete ticked versions" formaction="DfTemplate!deleteVersion.action"> <input type="submit" value="Test template" formaction="DfTemplate!doTemplateTest.action">
 </form>
 <form method="post" action="DfTemplate!updateTemplateID.action"><@templateFields/>
 <input type="hidden" name="modify" value="delete"><input type="hidden" name="subTemp" value="${(u.isSubtemplate)!"N"}"> <input type="submit" value="Delete template">
@@ -59,6 +64,9 @@ Data class <input type="text" name="dfSimpleVO.dfTemplateClass" value="">
 Effective date <input type="text" name="dfVersionVO.effectiveDate" value="">
 <input type="submit" value="Add">
 </form>
+<form method="post" action="DfTemplate!retrieveTemplateList.action"><input type="hidden" name="currentIndex" value="0">
+Templates of mapping <input type="text" name="templateMapping"> module <input type="text" name="moduleId"> repeating <input type="text" name="isRepeating" value="N" size="2">
+<input type="submit" value="List"></form>
 <p><a href="DfTest!dfTestScreen.action">Template test</a> <a href="DfServer!searchDFServerMaintainTemplates.action">Servers</a> <a href="DfPrinter!displayMaintainScreen.action">Printers</a></p>
 </body>
 </html>

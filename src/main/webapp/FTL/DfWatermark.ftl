@@ -1,5 +1,6 @@
 <#-- Watermarks (HTMLDCSetupAction): add or change a watermark, a text or an uploaded image (addWaterMark, mode add or
-     edit), list them (retrieveWaterMark), open one to change it (retrieveWatermarkById, mode edit), delete one (deleteWaterMark). -->
+     edit), list them (retrieveWaterMark), open one to change it (retrieveWatermarkById, mode edit), delete one (deleteWaterMark);
+     a new one (displayAddWatermarkScreen, mode add). -->
 <html>
 <head><title>FIC - DF Watermarks</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -28,5 +29,6 @@ Image <input type="file" name="watermarkVO.uploadFile">
 <input type="submit" value="Save">
 </form>
 <form method="post" action="DfWatermark!retrieveWaterMark.action">Watermark ID <input type="text" name="watermarkVO.dfWatermarkId" value=""> <input type="submit" value="Find"></form>
+<p><a href="DfWatermark!displayAddWatermarkScreen.action?mode=add">New watermark</a></p>
 </body>
 </html>

@@ -1,6 +1,9 @@
 <#-- Diary note creation (DiaryAction.diryLoadCreatePage): the form posts the note with one attachment
      (doc) to diryAttachDiaryFile, which chains to diryCreateDiary to save it in the work file; with
-     "Send mail" the note also goes by mail (SendMail) to each To and CC address. -->
+     "Send mail" the note also goes by mail (SendMail) to each To and CC address. The attachments posted with the form
+     are listed (diryAttachmentScreen), one viewed or removed by its index (diryViewAttachedDiaryFile,
+     diryRemoveAttachedDiaryFile, selectBoxIndex); an authorization request's mail note is proposed from the request of
+     the session (diryAuthSendMailScreen). -->
 <html>
 <head><title>FIC - Create Diary</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -28,8 +31,13 @@
 <tr><td>Mail to</td><td><input type="text" name="diaryVO.emailTo" value="${d.emailTo!""}"></td></tr>
 <tr><td>Mail CC</td><td><input type="text" name="diaryVO.emailCC" value="${d.emailCC!""}"></td></tr>
 </table>
-<input type="submit" value="Save">
+<#list d.attachments![] as a><p><input type="hidden" name="diaryVO.attachments[${a_index}].fileName" value="${a.fileName!""}">
+<input type="hidden" name="diaryVO.attachments[${a_index}].mimeType" value="${a.mimeType!""}">${a.fileName!""} ${a.mimeType!""}
+<input type="submit" value="View ${a.fileName!""}" formaction="diryLoadCreatePage!diryViewAttachedDiaryFile.action?selectBoxIndex=${a_index}">
+<input type="submit" value="Remove ${a.fileName!""}" formaction="diryLoadCreatePage!diryRemoveAttachedDiaryFile.action?selectBoxIndex=${a_index}"></p></#list>
+<input type="submit" value="Save"> <input type="submit" value="Attachments" formaction="diryLoadCreatePage!diryAttachmentScreen.action">
 </form>
+<p><a href="diryLoadCreatePage!diryAuthSendMailScreen.action">Mail note of the authorization request</a></p>
 <p><a href="dirySearchDiary.action">Search diary</a></p>
 </body>
 </html>

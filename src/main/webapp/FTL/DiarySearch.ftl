@@ -1,5 +1,6 @@
 <#-- Diary search (dirySearchVO): db H searches the work file (Held), P the master file (Posted);
-     dates in the product date pattern. Each row opens the note with diryViewDiary. -->
+     dates in the product date pattern. Each row opens the note with diryViewDiary. Ticked rows are deleted
+     (diryDeleteDiary, diryList) or purged (diryPurgeDiaries, dirySearchList), each row's statusResult yes. -->
 <html>
 <head><title>FIC - Search Diary</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -19,14 +20,21 @@
 </table>
 <input type="submit" value="Search">
 </form>
+<form action="dirySearchDiary.action" method="post">
+<#list ["noteID","refNo","refType","fromDate","toDate","db"] as f><input type="hidden" name="dirySearchVO.${f}" value="${s[f]!""}"></#list>
 <table border="1">
-<tr><th>Note ID</th><th>Reference no</th><th>Reference type</th><th>Subject</th><th>Effective date</th><th>Added by</th><th>File</th></tr>
+<tr><th>Delete</th><th>Purge</th><th>Note ID</th><th>Reference no</th><th>Reference type</th><th>Subject</th><th>Effective date</th><th>Added by</th><th>File</th></tr>
 <#list dirySearchList![] as n>
-<tr><td><a href="diryViewDiary.action?diaryVO.hdnNoteID=${(n.noteID!"")?url('UTF-8')}&amp;status=${(n.dbStore!"")?url('UTF-8')}">${n.noteID!""}</a></td>
+<tr><td><input type="checkbox" name="diryList[${n_index}].statusResult" value="yes"></td><td><input type="checkbox" name="dirySearchList[${n_index}].statusResult" value="yes">
+<#list ["noteID","refNo","refType","dbStore"] as f><input type="hidden" name="diryList[${n_index}].${f}" value="${n[f]!""}"><input type="hidden" name="dirySearchList[${n_index}].${f}" value="${n[f]!""}"></#list></td>
+<td><a href="diryViewDiary.action?diaryVO.hdnNoteID=${(n.noteID!"")?url('UTF-8')}&amp;status=${(n.dbStore!"")?url('UTF-8')}">${n.noteID!""}</a></td>
 <td>${n.refNo!""}</td><td>${n.refType!""}</td><td>${n.subject!""}</td><td>${n.effectiveDate!""}</td>
 <td>${n.addedBy!""}</td><td>${n.dbStore!""}</td></tr>
 </#list>
 </table>
+<input type="submit" value="Delete ticked" formaction="dirySearchDiary!diryDeleteDiary.action"> <input type="submit" value="Purge ticked" formaction="dirySearchDiary!diryPurgeDiaries.action">
+</form>
+<#if message!false><p>Done.</p></#if>
 <p><a href="diryLoadCreatePage.action">Create diary</a></p>
 </body>
 </html>

@@ -1,10 +1,13 @@
 <#-- One diary note (diryViewDiary) with its attachments; each opens through diryViewAttachedFromList. The
-     reference's attachments move to the external document store and back through dairyDMS. -->
+     reference's attachments move to the external document store and back through dairyDMS. "Edit" opens the note
+     in a form (diryEditDiaryView) that saves it (diryEditDiary). -->
 <html>
 <head><title>FIC - View Diary</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>Diary Note</h2>
 <#assign d = diaryVO!{}>
+<#list d.errorVOList![] as e><p class="error">${e.errCode!""} ${e.errDesc!""}</p></#list>
+<#if editSuccess!false><p>Diary note ${d.noteID!""} changed.</p></#if>
 <table>
 <tr><td>Note ID</td><td>${d.noteID!""}</td></tr>
 <tr><td>Reference no</td><td>${d.refNo!""}</td></tr>
@@ -28,6 +31,18 @@
 </table>
 <form action="dairyDMS.action" method="post"><input type="hidden" name="dmsRequestVO.refNo" value="${d.refNo!""}">
 Attachments of reference ${d.refNo!""} in the document store: <input type="submit" name="action" value="send"> <input type="submit" name="action" value="receive"></form>
+<p><a href="diryViewDiary!diryEditDiaryView.action?diaryVO.hdnNoteID=${(d.noteID!"")?url('UTF-8')}&amp;status=${(d.dbStore!"")?url('UTF-8')}&amp;refNO=${(d.refNo!"")?url('UTF-8')}">Edit</a></p>
+<form action="diryViewDiary!diryEditDiary.action" method="post">
+<#list ["noteID","refNo","refType","dbStore","addedBy","noteType","category"] as f><input type="hidden" name="diaryVO.${f}" value="${d[f]!""}"></#list>
+<table>
+<tr><td>Effective date</td><td><input type="text" name="diaryVO.effectiveDate" value="${d.effectiveDate!""}"></td></tr>
+<tr><td>Subject</td><td><input type="text" name="diaryVO.subject" value="${d.subject!""}"></td></tr>
+<tr><td>Detail</td><td><textarea name="diaryVO.detail_text" rows="4" cols="60">${d.detail_text!""}</textarea></td></tr>
+<tr><td>Send mail</td><td><input type="checkbox" name="diaryVO.sendMail" value="1"> from <input type="text" name="diaryVO.emailFrom" value="${d.emailFrom!""}">
+ to <input type="text" name="diaryVO.emailTo" value="${d.emailTo!""}"> CC <input type="text" name="diaryVO.emailCC" value="${d.emailCC!""}"></td></tr>
+</table>
+<input type="submit" value="Save changes">
+</form>
 <p><a href="dirySearchDiary.action?dirySearchVO.refNo=${(d.refNo!"")?url('UTF-8')}&amp;dirySearchVO.db=H">Search diary</a></p>
 </body>
 </html>

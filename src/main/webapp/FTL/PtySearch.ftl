@@ -1,6 +1,6 @@
 <#-- Party search (SearchParty.action the empty form; SearchParty!searchParty with currentIndex,
      dummyuserDefRole.userShortRole and the searHist fields, e.g. a role's parties with searHist.name empty; also
-     editParty, showHistoryDeatils) and the role pick list / series screens of PartyBase
+     editParty, showHistoryDeatils; the history of a party not found says so, showInvalidMessageHistory) and the role pick list / series screens of PartyBase
      (selectPartyPickList, selectSeries, preLookUpParty, refreshPartyID). A row opens the party's
      look-up on the screen of its system role. -->
 <#include "PtyCommon.ftl">
@@ -28,7 +28,7 @@
 <input type="submit" value="Search">
 </form>
 <#if seriesList??><p>Series: <#list seriesList as x>${x} </#list></p></#if>
-<#if noRecords!false><p>No party found.</p></#if>
+<#if noRecords!false><p>No party found. <a href="SearchParty!showInvalidMessageHistory.action">History</a></p></#if>
 <#if searchList??>
 <table border="1"><tr><th>Party ID</th><th>Name</th><th>Roles</th><th>History</th></tr>
 <#list searchList as r><#assign sr = r.sysRole!partyShortRole!"ICR">

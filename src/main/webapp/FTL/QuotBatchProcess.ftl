@@ -22,5 +22,6 @@ Agent <input type="text" name="batchHeaderVO.filter2" value="${h.filter2!""}">
 <p>${maxmiumrow} page(s)</p>
 <#elseif h.filter1??><p>No quotations expire by ${h.filter1}</p>
 </#if>
+<p><a href="QuotBatchProcess!showExpiryQuot.action">Expiry</a></p>
 </body>
 </html>

@@ -33,5 +33,6 @@ Insured <input type="text" name="quotFilterVO.insured" value="${f.insured!""}">
 <tr><td>Policy</td><td id="policyNo">${f.policyNo!""}</td></tr>
 </table>
 </#if>
+<p><a href="QuotConvert!showQuotToPolicyConvert.action">Quotation to policy</a></p>
 </body>
 </html>

@@ -18,5 +18,6 @@ New branch <input type="text" name="quotCopyVO.newBranch" value="${c.newBranch!"
 </#list><input type="submit" value="Refresh"> <input type="submit" value="Copy" formaction="QuotCopy!copyQuot.action">
 </form>
 <#if c.branchDesc??><p>Quote <span id="copyStatus">${c.quotStatus!""}</span> ${c.productDesc!""} ${c.branchDesc!""}</p></#if>
+<p><a href="QuotCopy!showCopyQuot.action">Copy a quotation</a></p>
 </body>
 </html>

@@ -1,5 +1,7 @@
 <#-- Posted items of an endorsement quotation's policy (QuotItemDetailsAction): selectItem lists the policy's items in
-     the master file not yet on the quotation; saveItems copies the ticked ones (chkItem) into the quotation. -->
+     the master file not yet on the quotation; saveItems copies the ticked ones (chkItem) into the quotation. The items
+     of a quotation (showItemDetails quotNo/quotEndtNo/quotOptNo): one added for a section (addQuotItemDetails), the
+     ticked ones deleted and the rest renumbered (deleteQuotItemDetails). -->
 <html>
 <head><title>FIC - Quotation Items</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -14,6 +16,28 @@
 </#list>
 </table>
 Reason <input type="text" name="quotItemFilterVO.endtReason"> <input type="submit" value="Copy items">
+</form>
+<#assign k = {"quotNo": (Parameters.quotNo)!(quotItemFilterVO.quotNo)!"", "quotEndtNo": (Parameters.quotEndtNo)!(quotItemFilterVO.quotEndtNo)!"000", "quotOptNo": (Parameters.quotOptNo)!(quotItemFilterVO.quotOptNo)!"001"}>
+<#list quotItemFilterVOList![] as i><#if i.quotNo?? && i.quotNo?has_content><#assign k = {"quotNo": i.quotNo, "quotEndtNo": i.quotEndtNo!"", "quotOptNo": i.quotOptNo!""}></#if></#list>
+<h3>Items of the quotation</h3>
+<form method="post" action="QuotItemDetails!showItemDetails.action"><input type="hidden" name="product" value="${(Parameters.product)!(quotItemFilterVO.product)!""}">
+Quote <input type="text" name="quotNo" value="${k.quotNo}"> Endt <input type="text" name="quotEndtNo" value="${k.quotEndtNo}">
+Option <input type="text" name="quotOptNo" value="${k.quotOptNo}"> <input type="submit" value="Show items">
+</form>
+<form method="post" action="QuotItemDetails.action">
+<input type="hidden" name="QuotNo" value="${k.quotNo}"><input type="hidden" name="QuotEndtNo" value="${k.quotEndtNo}"><input type="hidden" name="QuotOptionNo" value="${k.quotOptNo}">
+<input type="hidden" name="quotItemFilterVO.quotNo" value="${k.quotNo}"><input type="hidden" name="quotItemFilterVO.quotEndtNo" value="${k.quotEndtNo}"><input type="hidden" name="quotItemFilterVO.quotOptNo" value="${k.quotOptNo}">
+<table border="1">
+<#list quotItemFilterVOList![] as i>
+<tr><td><input type="checkbox" name="chkItem" value="${i.itemNo!""}"><#list ["itemNo","sectionNo","sectionCd","screenCd"] as f><input type="hidden" name="quotItemFilterVOList[${i_index}].${f}" value="${i[f]!""}"></#list></td>
+<td>${i.itemNo!""}</td><td>${i.sectionNo!""}</td><td>${i.sectionCd!""} ${i.sectionDesc!""}</td></tr>
+</#list>
+</table>
+<#list quotItemFilterVOList![] as i><#if !i_has_next><#list ["siCurr","premCurr","endtCd"] as f><input type="hidden" name="quotItemFilterVO.${f}" value="${i[f]!""}"></#list>
+<#list ["siCurrRate","premCurrRate"] as f><input type="hidden" name="quotItemFilterVO.${f}" value="${(i[f]?c)!""}"></#list></#if></#list>
+Product <input type="text" name="quotItemFilterVO.product" value="${(Parameters.product)!(quotItemFilterVO.product)!""}">
+Section code <input type="text" name="quotItemFilterVO.sectionCd"> no <input type="text" name="quotItemFilterVO.sectionNo" value="01">
+<input type="submit" name="method:addQuotItemDetails" value="Add item"> <input type="submit" name="method:deleteQuotItemDetails" value="Delete ticked items">
 </form>
 </body>
 </html>

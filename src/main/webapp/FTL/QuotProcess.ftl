@@ -2,11 +2,18 @@
      quote (doDefaulting: numbered, stored and refreshed); the quote, with its prospect and insured, is rated,
      validated or confirmed (doProcess with hdnActionType C / V / F), refreshed (doRefresh), held (doHold), opened
      again from hold or as the application of a confirmed quote (doEnquiry, actType HOLD / APPLICATION), shown
-     (actType ENQUIRY), voided (doVoidQuotation) or abandoned (doAbandon). The quote's keys travel as hidden fields. -->
+     (actType ENQUIRY), voided (doVoidQuotation) or abandoned (doAbandon); a confirmed quote's application is revoked
+     (doRevokeApplication). The quote's keys travel as hidden fields. On the quote: policy coverages added and the ticked
+     deleted (addPolicyCoverage quotCovgCd, deletePolicyCoverage chkDelCovg), co-insurers added and the ticked deleted
+     (addCoinsuranceVO coinsCD, deleteCoinsuranceVO chkSelCoinsCd), the workflow approval or rejection posted
+     (quotWorkFlowEnquiryApproval, workFlowProcess), its items (QuotItemDetails!showItemDetails), confirmation
+     (showConfirmMessage) and surveyors (showSurveyorDetails; addSurveyor, deleteSurveyor, saveSurveyorDetails).
+     showQuotStarterScreen opens the empty page. -->
 <html>
 <head><title>FIC - Quotation</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>Quotation</h2>
+<p><a href="QuotProcess!showQuotStarterScreen.action">New quotation</a></p>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if errorVOList??><#list errorVOList as e><p class="error">${e.errCode!""} ${e.errDesc!""}</p></#list></#if>
 <#if message??><p>${message}</p></#if>
@@ -41,7 +48,8 @@ Category <input type="text" name="quotDefaultVO.category" value="${d.category!"D
 </#list><#list ["totalSumInsured","sumInsured","totalPremium","premium","netPremium","clientPremium"] as f><#if m[f]?? && m[f].primeAmount??><input type="hidden" name="quotationVO.quotSummaryVO.${f}.primeAmount" value="${m[f].primeAmount?c}"></#if>
 </#list></#if><#list quotPolicyCoverageVOList![] as c><#list ["covgCd","covgSequence","covgCategory","covgSubCategory","premCurrency","premCurrencyRate","rateU","rateS","recalFlag","overFlag","drCrIndicator","inExIndicator","rateType","siCurrency","siCurrencyRate"] as f><#if c[f]??><input type="hidden" name="quotPolicyCoverageVOList[${c_index}].${f}" value="<#if c[f]?is_number>${c[f]?c}<#elseif c[f]?is_boolean>${c[f]?string("true","false")}<#else>${c[f]}</#if>"></#if>
 </#list><#list ["rateAmountU","rateAmountS","premium","totalPremium","sumInsured","totalSumInsured"] as f><#if c[f]?? && c[f].primeAmount??><input type="hidden" name="quotPolicyCoverageVOList[${c_index}].${f}.primeAmount" value="${c[f].primeAmount?c}"></#if>
-</#list></#list></#assign>
+</#list></#list><#list quotCoinsuranceVOList![] as c><#list ["coinsCd","coinDesc","coinsType"] as f><#if c[f]??><input type="hidden" name="quotCoinsuranceVOList[${c_index}].${f}" value="${c[f]}"></#if></#list>
+<input type="hidden" name="quotCoinsuranceVOList[${c_index}].coinsShare" value="${(c.coinsShare!0)?c}"></#list></#assign>
 <form method="post" action="QuotProcess!doProcess.action">${keys}
 Prospect <input type="text" name="quotationVO.prospect" value="${q.prospect!""}"> ${q.prospectDesc!""}
 Insured <input type="text" name="quotationVO.insured" value="${q.insured!""}"> ${q.insuredDesc!""}
@@ -49,7 +57,21 @@ Insured <input type="text" name="quotationVO.insured" value="${q.insured!""}"> $
 <button type="submit" name="hdnActionType" value="C">Rate</button> <button type="submit" name="hdnActionType" value="V">Validate</button>
 <button type="submit" name="hdnActionType" value="F">Confirm</button>
 <button type="submit" formaction="QuotProcess!doHold.action">Hold</button> <button type="submit" formaction="QuotProcess!doAbandon.action">Abandon</button>
+<h4>Policy coverages</h4>
+<#list quotPolicyCoverageVOList![] as c><p><input type="checkbox" name="chkDelCovg" value="${c.covgCd!""}"> ${c.covgCd!""} ${(c.premium.primeAmount?c)!""}</p></#list>
+<p>Coverage <input type="text" name="quotCovgCd"> <button type="submit" formaction="QuotProcess!addPolicyCoverage.action">Add coverage</button>
+<button type="submit" formaction="QuotProcess!deletePolicyCoverage.action">Delete ticked coverages</button></p>
+<h4>Co-insurance <input type="checkbox" name="quotationVO.coinsFlag" value="true"<#if (q.coinsFlag)!false> checked</#if>></h4>
+<#list quotCoinsuranceVOList![] as c><p><input type="checkbox" name="chkSelCoinsCd" value="${c.coinsCd!""}"> ${c.coinsCd!""} ${c.coinDesc!""} ${c.coinsType!""}</p></#list>
+<p>Co-insurer <input type="text" name="coinsCD"> description <input type="text" name="txtCoinsCdDesc">
+<button type="submit" formaction="QuotProcess!addCoinsuranceVO.action">Add co-insurer</button>
+<button type="submit" formaction="QuotProcess!deleteCoinsuranceVO.action">Delete ticked co-insurers</button></p>
+<p><button type="submit" formaction="QuotProcess!quotWorkFlowEnquiryApproval.action">Approve (workflow)</button>
+<button type="submit" formaction="QuotProcess!quotWorkFlowEnquiryApproval.action?workFlowProcess=reject">Reject (workflow)</button></p>
 </form>
+<#assign qk = "quotNo=" + q.quotNo?url('UTF-8') + "&amp;quotEndtNo=" + (q.quotEndtNo!"") + "&amp;quotOptNo=" + (q.quotOptNo!"")>
+<p><a href="QuotItemDetails!showItemDetails.action?${qk}&amp;product=${(q.product!"")?url('UTF-8')}">Items</a> | <a href="QuotProcess!showSurveyorDetails.action?${qk}">Surveyors</a> |
+<a href="QuotProcess!showConfirmMessage.action?${qk}">Confirmation</a></p>
 <#else><p>No quotation open</p>
 </#if>
 <h3>Open, enquire or void a quote</h3>
@@ -59,7 +81,24 @@ Option <input type="text" name="hdnNOptNo" value="001">
 <button type="submit" name="actType" value="HOLD">Open</button> <button type="submit" name="actType" value="APPLICATION">Open as application</button>
 <button type="submit" name="actType" value="ENQUIRY">Enquiry</button>
 Reason <input type="text" name="hdnNDesc"> <button type="submit" formaction="QuotProcess!doVoidQuotation.action">Void</button>
+Endorsement code <input type="text" name="hdnEndtCode"> <button type="submit" formaction="QuotProcess!doRevokeApplication.action">Revoke application</button>
 </form>
+<#if (quotFilterVO.quotNo)?? && quotFilterVO.quotNo?has_content>
+<#assign f = quotFilterVO!{}>
+<h3>Surveyors of quote ${f.quotNo!""}</h3>
+<form method="post" action="QuotProcess!saveSurveyorDetails.action">
+<#list ["quotNo","quotEndtNo","quotOptNo"] as k><input type="hidden" name="quotFilterVO.${k}" value="${f[k]!""}"><input type="hidden" name="${k}" value="${f[k]!""}"></#list>
+<table border="1"><tr><th>Surveyor</th><th>Type</th><th>Allotted (MM/dd/yyyy)</th><th>Report</th><th></th></tr>
+<#list surveyorList as v><tr><td><#list ["quotNo","quotEndtNo","quotOptNo"] as k><input type="hidden" name="surveyorList[${v_index}].${k}" value="${v[k]!f[k]!""}"></#list>
+<input type="hidden" name="surveyorList[${v_index}].surveyorCD" value="${v.surveyorCD!""}">${v.surveyorCD!""} ${v.surveyorCDDesc!""}</td>
+<td><input type="hidden" name="surveyorList[${v_index}].surveyorType" value="${v.surveyorType!""}">${v.surveyorType!""} ${v.surveyorTypeDesc!""}</td>
+<td><input type="text" name="surveyorList[${v_index}].allotmentDate" value="${(v.allotmentDate?string("MM/dd/yyyy"))!""}"></td>
+<td><input type="text" name="surveyorList[${v_index}].reportSummary" value="${v.reportSummary!""}"></td>
+<td><button type="submit" formaction="QuotProcess!deleteSurveyor.action?surveyorCD=${(v.surveyorCD!"")?url('UTF-8')}">Delete surveyor ${v.surveyorCD!""}</button></td></tr></#list></table>
+<p>Surveyor <input type="text" name="surveyorCode"> type <input type="text" name="surveyorType">
+<button type="submit" formaction="QuotProcess!addSurveyor.action">Add surveyor</button> <input type="submit" value="Save surveyors"></p>
+</form>
+</#if>
 <#-- Documents of a quote (dfRequest, actType ENQUIRY): the ticked documents of quotationVO.quotNo/quotEndtNo/quotOptNo
      (quotDocumentVOList: documentId, selected, dispatchType, requestType) sent to the document factory as one job,
      previewed by DfOnlinePreview. -->

@@ -71,5 +71,6 @@ Quotation <input type="text" name="quotReportFilterVO.quotNo"> Prospect <input t
 <input type="submit" value="Refresh">
 </form>
 </#if>
+<p><a href="QuotReport!showReports.action">Reports</a></p>
 </body>
 </html>

@@ -16,5 +16,6 @@ Branch <input type="text" name="quotFilterVo.branch" value="${quotFilterVo.branc
 <td>${q.quotEndtNo}</td><td>${q.quotOptNo}</td><td>${q.quotStatus!""}</td><td>${q.product!""} ${q.productDesc!""}</td><td>${q.branch!""} ${q.branchDesc!""}</td>
 <td>${q.prospect!""} ${q.prospectDesc!""}</td><td>${q.insuredName!""}</td><td>${q.policyNo!""}</td><td>${(q.primePremium?c)!""}</td></tr></#list></table>
 <p>Pages: ${maxmiumrow}</p><#else><p>No quotation found.</p></#if>
+<p><a href="QuotSearch!showQuotChange.action">Change a quotation</a></p>
 </body>
 </html>

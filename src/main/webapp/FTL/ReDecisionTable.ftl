@@ -1,6 +1,7 @@
 <#-- Decision tables (RuleEngineBORegister): id, horizontal condition and its values, vertical condition names,
      then one row of vertical values and cells per combination (refreshNewDecisionTable, addNewDTTableValue,
-     createDecisionTable); a version goes out to an xls sheet (exportDecisionTable) and comes back in (importDecisionTable). -->
+     createDecisionTable; "Count conditions" counts the filled values and names, createPermutationsAndCombinations,
+     "Refresh" numbers the rows, refreshDecisionTable); a listed table opens (displayDecisionTableDetails); a version goes out to an xls sheet (exportDecisionTable) and comes back in (importDecisionTable). -->
 <#assign d = dtHeaderVO!{}>
 <html>
 <head><title>FIC - Decision Tables</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -25,6 +26,8 @@
 <#list 1..10 as i><input type="text" size="8" name="dtHeaderVO.verticalCondtName${i}" value="${d["verticalCondtName" + i]!""}"></#list></td></tr>
 </table>
 <input type="submit" name="method:refreshNewDecisionTable" value="Lay out">
+<input type="submit" name="method:createPermutationsAndCombinations" value="Count conditions">
+<input type="submit" name="method:refreshDecisionTable" value="Refresh">
 <#assign vcols = d.noOfVerticalConditions!0><#assign hcols = d.noOfHorizontalOptions!0><#if hcols lt 1><#assign hcols = 1></#if>
 <table border="1">
 <#list (d.tableValueList)![] as r>
@@ -43,7 +46,8 @@
  <input type="text" size="4" name="dtVersionVO.versionNo" value="${(v.versionNo!0)?c}">
  <input type="submit" name="method:populateDecisionTableDetails" value="List"></p>
 <#list decTabList![] as t><p><input type="checkbox" name="dtHeaderCheckBoxValue" value="${t.decisionTableID}"> ${t.decisionTableID} version
- ${t.versionNo?c} ${t.decisionTableIDDescription!""} ${(t.effectiveDate?date)!""}</p></#list>
+ ${t.versionNo?c} ${t.decisionTableIDDescription!""} ${(t.effectiveDate?date)!""}
+ <a href="ReDecisionTable!displayDecisionTableDetails.action?reqDecisionTableId=${t.decisionTableID?url('UTF-8')}&amp;reqVersion_No=${t.versionNo?c}">Open</a></p></#list>
 <p>To <input type="text" name="dtVersionVO.targetDecisionTableID"> description <input type="text" name="dtVersionVO.targetDecisionTableIDDescription">
  effective (MM/dd/yy) <input type="text" name="dtVersionVO.targetEffectiveDate"> reason <input type="text" name="dtVersionVO.reasonForVersion">
  <input type="submit" name="method:copyDecisionTables" value="Copy"> <input type="submit" name="method:copyDecisionTablesForVersion" value="New version">

@@ -1,7 +1,9 @@
 <#-- Schedule: new (showJobSchMngmtScreen) or stored (viewSchedule, editSchedule) schedule.
      "Add job" posts to addJobsInSchedule, which appends a job row, "Add parameter" to addScheduleParameter, which
-     appends a parameter row (the jobs of a run read and set its parameters); "Save" posts to confirmSchedule,
-     which adds the schedule while createDt is empty, else updates it. Dates in the short date
+     appends a parameter row (the jobs of a run read and set its parameters), "Add dependent schedule" a dependent
+     schedule row (addDependentSchedules); each row's "Delete" drops it from the form (deleteJobsInSchedule by seqNo,
+     deleteScheduleParameter by position, deleteDependentSchedules by schedule id); "Save" posts to confirmSchedule,
+     which adds the schedule while createDt is empty, else updates it; "Delete schedule" deletes it (deleteSchedule). Dates in the short date
      form of the locale. -->
 <html>
 <head><title>FIC - Schedule</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -40,7 +42,8 @@
 <input type="hidden" name="scheduleVO.jobsSchedulesList[${r_index}].scheduleId" value="${r.scheduleId!""}"></td>
 <td><select name="scheduleVO.jobsSchedulesList[${r_index}].jobId"><#list jobDetailList![] as j><option value="${j.jobId!""}"<#if (r.jobId!"") == (j.jobId!"")> selected</#if>>${j.jobId!""} ${j.jobDesc!""}</option></#list></select></td>
 <td><input type="checkbox" name="scheduleVO.jobsSchedulesList[${r_index}].prevJobOK" value="true"<#if r.prevJobOK> checked</#if>></td>
-<td><input type="checkbox" name="scheduleVO.jobsSchedulesList[${r_index}].lastJobOK" value="true"<#if r.lastJobOK> checked</#if>></td></tr>
+<td><input type="checkbox" name="scheduleVO.jobsSchedulesList[${r_index}].lastJobOK" value="true"<#if r.lastJobOK> checked</#if>></td>
+<td><input type="submit" value="Delete job ${r.seqNo?c}" formaction="addJobsInSchedule!deleteJobsInSchedule.action?selectedJobSeq=${r.seqNo?c}"></td></tr>
 </#list>
 </table>
 <input type="submit" name="action:addJobsInSchedule" value="Add job">
@@ -49,11 +52,22 @@
 <tr><th>Name</th><th>Initial value</th><th>Current value</th></tr>
 <#list s.scheduleParamsList![] as p>
 <tr><td><input type="hidden" name="scheduleVO.scheduleParamsList[${p_index}].scheduleId" value="${p.scheduleId!""}"><input type="text" name="scheduleVO.scheduleParamsList[${p_index}].paramName" value="${p.paramName!""}"></td>
-<td><input type="text" name="scheduleVO.scheduleParamsList[${p_index}].paramInitValue" value="${p.paramInitValue!""}"></td><td>${p.paramCurrValue!""}</td></tr>
+<td><input type="text" name="scheduleVO.scheduleParamsList[${p_index}].paramInitValue" value="${p.paramInitValue!""}"></td><td>${p.paramCurrValue!""}</td>
+<td><input type="submit" value="Delete parameter ${p_index + 1}" formaction="addJobsInSchedule!deleteScheduleParameter.action?selIndex=${p_index}"></td></tr>
 </#list>
 </table>
 <input type="submit" name="action:addScheduleParameter" value="Add parameter">
-<input type="submit" value="Save">
+<h3>Dependent schedules</h3>
+<table border="1">
+<tr><th>Schedule</th></tr>
+<#list s.dependentSchedulesList![] as d>
+<tr><td><input type="hidden" name="scheduleVO.dependentSchedulesList[${d_index}].scheduleId" value="${d.scheduleId!""}">
+<select name="scheduleVO.dependentSchedulesList[${d_index}].dependentSchedId"><#list schedulesList![] as o><option value="${o.scheduleId!""}"<#if (d.dependentSchedId!"") == (o.scheduleId!"")> selected</#if>>${o.scheduleId!""} ${o.scheduleDesc!""}</option></#list></select></td>
+<td><input type="submit" value="Delete dependent ${d.dependentSchedId!""}" formaction="addJobsInSchedule!deleteDependentSchedules.action?depScheduleId=${(d.dependentSchedId!"")?url('UTF-8')}"></td></tr>
+</#list>
+</table>
+<input type="submit" value="Add dependent schedule" formaction="addJobsInSchedule!addDependentSchedules.action">
+<p><input type="submit" value="Save"> <input type="submit" value="Delete schedule" formaction="confirmSchedule!deleteSchedule.action"></p>
 </form>
 <p><a href="showJobScheduleStarterScreen.action">Schedules</a></p>
 </body>

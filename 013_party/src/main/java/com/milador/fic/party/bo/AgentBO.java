@@ -235,13 +235,15 @@ public class AgentBO extends IntermediaryBO {
 			//Refresh Agent table
 			refreshAgent(agentTO, apxCtxt);
 
-			//Refresh account
+			//Refresh account: the map holds accounts only when the agent has some, as on save
 			List accountTOList = (ArrayList) roleMap.get("AC");
-			Iterator it = accountTOList.iterator();
-			while (it.hasNext()) {
+			if (accountTOList != null) {
+				Iterator it = accountTOList.iterator();
+				while (it.hasNext()) {
 
-				AccountTO accountTO = (AccountTO) it.next(); //individual account
-				accountBO.refresh(accountTO, apxCtxt);
+					AccountTO accountTO = (AccountTO) it.next(); //individual account
+					accountBO.refresh(accountTO, apxCtxt);
+				}
 			}
 
 		}

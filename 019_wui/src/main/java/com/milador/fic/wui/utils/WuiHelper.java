@@ -241,6 +241,7 @@ public class WuiHelper {
 					userVO.setWuiAdsCn(userVO.getCnId());
 					userVO.setWuiAdsLogon(userVO.getCnId());
 
+					userVO.setAuthGrpList(new ArrayList());
 					NodeList ListOfAuthGrp = elementObj.getElementsByTagName("AuthorizationGroups");
 					for (int j = 0; j < ListOfAuthGrp.getLength(); j++) {
 						Node authGrpNode = ListOfAuthGrp.item(j);

@@ -1669,6 +1669,8 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 			}
 				
 			if(boRegisterVO.getSpecificRegisterVO() != null) {
+				// The caller's parameter values and field stay unless a set is found for them, for a new set
+				ruleBORegisterVO.setSpecificRegisterVO(boRegisterVO.getSpecificRegisterVO());
 				int noOfRuleSets = boRegisterVO.getNoOfRuleSets();
 				String paramValue1 = boRegisterVO.getSpecificRegisterVO().getParamValue1();
 				String paramValue2 = boRegisterVO.getSpecificRegisterVO().getParamValue2();
