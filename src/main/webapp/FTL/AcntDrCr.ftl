@@ -1,6 +1,7 @@
 <#-- Direct debit and credit notes (DirectDrCrAction): initializeDr / initializeCr open a note (kept in the session),
      addDebitNoteCoverage adds a coverage line, removeCoverage drops the ticked ones, createDrCr writes the note
-     (debitNote=true for a debit note). Dates as MM/dd/yyyy. -->
+     (debitNote=true for a debit note); a claim code's line added (addClaimDetails), the note's codes refreshed
+     (refreshDrCr), the note kept in the session opened anew (initializeDrCrSession). Dates as MM/dd/yyyy. -->
 <html>
 <head><title>FIC - Debit / Credit Note</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -30,7 +31,7 @@ Coverage <input type="text" name="accountsCoverageVO.coverageCode" value="">
 Currency <input type="text" name="accountsCoverageVO.coverageCurrentBalance.primeCurrency" value="${bal.primeCurrency!""}">
 Rate <input type="text" name="accountsCoverageVO.coverageCurrentBalance.exchangeRate" value="0">
 Amount <input type="text" name="accountsCoverageVO.coverageCurrentBalance.primeAmount" value="">
-<input type="submit" value="Add">
+<input type="submit" value="Add"> <input type="submit" value="Add claim line" formaction="AcntDrCr!addClaimDetails.action">
 </form>
 <h3>Note</h3>
 <form method="post" action="AcntDrCr!createDrCr.action">
@@ -44,8 +45,8 @@ Rate <input type="text" name="drCrVO.currentBalance.exchangeRate" value="${(bal.
 Branch <input type="text" name="drCrVO.branchCode" value="${n.branchCode!""}">
 Product <input type="text" name="drCrVO.productCode" value="${n.productCode!""}">
 Due date <input type="text" name="drCrVO.dueDate" value="${(n.dueDate?string("MM/dd/yyyy"))!""}">
-<input type="submit" value="Create">
+<input type="submit" value="Create"> <input type="submit" value="Refresh" formaction="AcntDrCr!refreshDrCr.action">
 </form>
-<p><a href="AcntDrCr!initializeDr.action?debitNote=true">New debit note</a> | <a href="AcntDrCr!initializeCr.action">New credit note</a></p>
+<p><a href="AcntDrCr!initializeDrCrSession.action">Note of the session</a> | <a href="AcntDrCr!initializeDr.action?debitNote=true">New debit note</a> | <a href="AcntDrCr!initializeCr.action">New credit note</a></p>
 </body>
 </html>

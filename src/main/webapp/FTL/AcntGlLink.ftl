@@ -2,7 +2,9 @@
      the database), refreshGLData shows a run, postGLData writes its posting file, abandonGLData and purgeGLBatchNo end
      it; retrieveGLLinkParameterData lists the heads of account's analysis codes, saveGLLinkParameterData saves them;
      addHOAMappings adds a mapping to the list, submitHOAMappings saves the list, retrieveHOAMapping finds the saved ones;
-     uploadCOA loads the chart of accounts file (fixed columns: code 15, name 30, type 1, comment). -->
+     uploadCOA loads the chart of accounts file (fixed columns: code 15, name 30, type 1, comment). A listed mapping is
+     changed to the entry row's values or deleted by its index (updateHOAMappings, deleteHOAMappings, hoaMappingVO.indexNo),
+     the entry row checked (validateOtherDetails); the GL codes written to their transfer file (doGLTransferCodes). -->
 <html>
 <head><title>FIC - GL Link</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -41,17 +43,21 @@ Run <input type="text" name="runNo" value="${runNo!""}">
 <h3>Head-of-account mappings</h3>
 <#assign hf = ["actionType", "uniqueRowId", "hoaCode", "productCode", "categoryCode", "bankCode", "branchCode", "coverageGroup", "riType",
   "taxType", "ageBand", "endorsement", "coinsurance", "business", "coa", "currency", "gl_Comments"]>
-<form method="post" action="AcntGlLink!addHOAMappings.action">
+<form method="post" action="AcntGlLink!addHOAMappings.action?hoaMappingVO.actionType=add">
 <table>
 <tr><#list hf as f><th>${f}</th></#list><th>COA name</th></tr>
 <#list hoaMappingList![] as m>
-<tr><#list hf as f><td><input type="text" name="hoaMappingList[${m_index}].${f}" value="${m[f]!""}"></td></#list><td>${m.coaDesc!""}</td></tr>
+<tr><#list hf as f><td><input type="text" name="hoaMappingList[${m_index}].${f}" value="${m[f]!""}"></td></#list><td>${m.coaDesc!""}</td>
+<#assign rowKey = "hoaMappingVO.indexNo=${m_index}&amp;hoaMappingVO.uniqueRowId=${m.uniqueRowId!''}">
+<td><input type="submit" value="Change row ${m_index + 1}" formaction="AcntGlLink!updateHOAMappings.action?${rowKey}&amp;hoaMappingVO.actionType=${((m.actionType!'') == 'add')?string('add', 'update')}">
+<input type="submit" value="Delete row ${m_index + 1}" formaction="AcntGlLink!deleteHOAMappings.action?${rowKey}&amp;hoaMappingVO.actionType=delete"></td></tr>
 </#list>
 <tr><#list hf as f><#if f != "actionType" && f != "uniqueRowId"><td><input type="text" name="hoaMappingVO.${f}" value="${(hoaMappingVO[f])!""}"></td><#else><td></td></#if></#list></tr>
 </table>
-<input type="hidden" name="hoaMappingVO.actionType" value="add">
 <input type="submit" value="Add"> <input type="submit" value="Save" formaction="AcntGlLink!submitHOAMappings.action">
 <input type="submit" value="Find" formaction="AcntGlLink!retrieveHOAMapping.action">
+<input type="submit" value="Check entry" formaction="AcntGlLink!validateOtherDetails.action">
+<input type="submit" value="Transfer codes" formaction="AcntGlLink!doGLTransferCodes.action">
 </form>
 <h3>Chart of accounts upload</h3>
 <form method="post" action="AcntGlLink!uploadCOA.action" enctype="multipart/form-data">

@@ -1,7 +1,7 @@
 <#-- Outgoing payments (OutgoingMoneyAction): showOutgoingMoneyExtractionScreen opens the extraction with today's date
      (filter10), doOutgoingMoneyExtraction queues the payment batch ACNTPYMTPT at stage 1 (id from the series ACNT_RCPY/PYPT):
      the open credit notes booked by then are paid by payment vouchers; doOutgoingMoneyXMLGeneration queues the next stage
-     of the batch named in filter1, which writes the payment file of its paid notes. -->
+     of the batch named in filter1, which writes the payment file of its paid notes (its page showOutGoingMoneyXMLGenerationScreen). -->
 <html>
 <head><title>FIC - Outgoing Payments</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -17,5 +17,6 @@ Extraction date <input type="text" name="batchHeaderVO.filter10" value="${b.filt
 Batch id <input type="text" name="batchHeaderVO.filter1" value="${b.filter1!""}">
 <input type="submit" value="Generate payment file">
 </form>
+<p><a href="AcntOutgoingMoney!showOutGoingMoneyXMLGenerationScreen.action">Payment file</a></p>
 </body>
 </html>

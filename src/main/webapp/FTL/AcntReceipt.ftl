@@ -57,13 +57,19 @@ Number basis <input type="text" name="voucher.voucherNoBasis" value="${v.voucher
 Series <input type="text" name="voucher.voucherNoPrefix" value="${v.voucherNoPrefix!"RCPT"}">
 <input type="hidden" name="voucher.source" value="${v.source!"RECT"}"><input type="hidden" name="voucher.maxSettlementItems" value="10">
 <#if v.deposit!false><input type="hidden" name="voucher.deposit" value="true"></#if>
-<input type="submit" value="Create">
+<input type="submit" value="Create"> <input type="submit" value="Refresh" formaction="AcntReceipt!<#if jrnl>refreshJournal<#elseif pymt>refreshPayment<#else>refreshReceipt</#if>.action">
 </form>
 <#if !pymt && !jrnl><p><a href="AcntRemittance!initializeRemittances.action">Remittances</a></p></#if>
 <#else>
 <p>${kinds[v.source!"RECT"]} ${v.accountCode!""} ${v.source!""} ${v.reference} ${ob.primeCurrency!""} ${(ob.primeAmount?c)!""}</p>
-<form method="post" action="AcntReceipt!findSettlementItems.action"><@voucherFields/><input type="submit" value="Find items"></form>
-<#if v.deposit!false><#if cbcList??><p>CBC links<#list cbcList as c> ${c.linkNumber} ${(c.linkAmount.primeAmount?c)!""}</#list></p></#if>
+<form method="post" action="AcntReceipt!findSettlementItems.action"><@voucherFields/><input type="submit" value="Find items">
+<input type="submit" value="Update with the remittances" formaction="AcntReceipt!updateVoucher.action"></form>
+<#if v.deposit!false><#list cbcList![] as c><form method="post" action="AcntReceipt!updateCBC.action"><@voucherFields/>CBC link ${c.linkNumber}
+<input type="hidden" name="cbcVO.linkNumber" value="${c.linkNumber}"><input type="hidden" name="linkNo" value="${c.linkNumber}">
+<input type="hidden" name="cbcVO.linkAmount.primeCurrency" value="${ob.primeCurrency!""}">
+Cover note <input type="text" name="cbcVO.coverNote" value="${c.coverNote!""}"> Amount <input type="text" name="cbcVO.linkAmount.primeAmount" value="${(c.linkAmount.primeAmount?c)!""}">
+<input type="submit" value="Change link"> <input type="submit" value="Remove link" formaction="AcntReceipt!removeCBC.action"></form></#list>
+<p><a href="AcntReceipt!initializeCBCSession.action">New link list</a> | <a href="AcntReceipt!initializeCBCListSession.action">Links of the session</a></p>
 <form method="post" action="AcntReceipt!addCBC.action"><@voucherFields/>Link <input type="text" name="cbcVO.linkNumber" value="">
 Cover note <input type="text" name="cbcVO.coverNote" value=""> <input type="hidden" name="cbcVO.linkAmount.primeCurrency" value="${ob.primeCurrency!""}">
 Amount <input type="text" name="cbcVO.linkAmount.primeAmount" value=""> <input type="submit" value="Add link"></form>
@@ -71,6 +77,13 @@ Amount <input type="text" name="cbcVO.linkAmount.primeAmount" value=""> <input t
 <form method="post" action="AcntReceipt.action"><@voucherFields/>
 Abandon reason <input type="text" name="voucher.abandonReason" value="${v.abandonReason!""}">
 <input type="submit" name="method:abandonRecords" value="Abandon"> <input type="submit" name="method:validateVoucherAbandonReason" value="Check reason"></form>
+<form method="post" action="AcntReceipt!addDFTemplate.action"><@voucherFields/>
+<#list (v.documentVOList)![] as d><#list ["documentId","documentDesc","requestType","dispatchType","printer","copyTypeCd"] as f><input type="hidden" name="voucher.documentVOList[${d_index}].${f}" value="${d[f]!""}"></#list>
+Document ${d.documentId!""} ${d.documentDesc!""} ${d.requestType!""}<br></#list><#if v.DFJobID??><p>Document job ${v.DFJobID}</p></#if>
+Document <input type="text" name="documentVO.documentId" value=""> request <select name="documentVO.requestType"><option>online</option><option>Batch</option></select>
+dispatch <input type="text" name="documentVO.dispatchType" value=""> printer <input type="text" name="documentVO.printer" value="">
+<input type="submit" value="Add document"> <input type="submit" value="Run the documents" formaction="AcntReceipt!executeDF.action"></form>
+<p><a href="AcntReceipt!receiptDefaultDFTemplate.action?accountCode=${(v.accountCode!"")?url('UTF-8')}&amp;source=${(v.source!"")?url('UTF-8')}&amp;referenceNo=${(v.reference!"")?url('UTF-8')}&amp;settlementType=">Default documents</a></p>
 <#if settlementItems?? && settlementItems?size gt 0>
 <form method="post" action="AcntReceipt.action"><@voucherFields/><@cashFields/>
 <table border="1"><tr><th>Account</th><th>Source</th><th>Number</th><th>Currency</th><th>Outstanding</th><th>Settle</th><th>Closing</th></tr>
@@ -91,7 +104,9 @@ Abandon reason <input type="text" name="voucher.abandonReason" value="${v.abando
 </#list>
 </table>
 <input type="submit" name="method:${m}Allocation" value="Allocate"> <input type="submit" name="method:${m}Summary" value="Summary">
-<input type="submit" name="method:${m}Submit" value="Submit">
+<input type="submit" name="method:${m}Submit" value="Submit"> <input type="submit" name="method:backToFilterScreen" value="Back to the filter">
+<br>Sort by <select name="voucher.sortField"><option value="referenceNo">number</option><option value="accountCode">account</option><option value="source">source</option></select>
+<select name="voucher.sortOrder"><option value="1">ascending</option><option value="2">descending</option></select> <input type="submit" name="method:sortSettlementItems" value="Sort">
 <br>Hold reason <input type="text" name="voucher.holdReason" value="${v.holdReason!""}">
 <input type="submit" name="method:validateVoucherHoldReason" value="Check hold reason"> <input type="submit" name="method:holdRecords" value="Hold">
 </form>
@@ -118,5 +133,18 @@ Cash deposit <input type="text" name="voucher.linkReference" value="${v.linkRefe
 DDA sheet <input type="file" name="doc"> Receipt prefix <input type="text" name="voucher.voucherNoPrefix">
 Currency <input type="text" name="voucher.openingBalance.primeCurrency"> Deposit bank <input type="text" name="cash.depositBank">
 Batch description <input type="text" name="voucher.particulars"> <input type="submit" value="Settle the DDA sheet"></form>
+<h3>Immediate settlement</h3>
+<form method="post" action="AcntReceipt!validateImmediateSettlementDetails.action">
+By <select name="accountSettlementSource"><#list ["EXISTINGRECT","NEWRECT","CBC","CD","BG"] as t><option>${t}</option></#list></select>
+Account <input type="text" name="voucher.accountCode" value="">
+Receipt <input type="text" name="voucher.reference" value=""> CBC link <input type="text" name="voucher.linkReference" value="">
+Deposit <input type="text" name="cashDeposit.cdNumber" value=""> of <input type="text" name="cashDeposit.cdAccountCode" value="">
+Guarantee <input type="text" name="bgSearch.bgNumber" value=""> of <input type="text" name="bgSearch.accountCode" value="">
+Amount <input type="text" name="voucher.openingBalance.primeAmount" value=""> <input type="submit" value="Check"></form>
+<form method="post" action="AcntReceipt!doPolicySettlementUsingCD.action">
+Policy <input type="text" name="voucher.policyNo" value=""> endorsement <input type="text" name="voucher.endtNo" value="">
+of account <input type="text" name="voucher.accountCode" value=""> from deposit <input type="text" name="voucher.linkReference" value="">
+<input type="submit" value="Settle the policy from the deposit"></form>
+<p><a href="AcntReceipt!initializeAutoJournal.action">Auto journal</a> | <a href="AcntReceipt!removeSessionAttribute.action">Clear the remittances</a></p>
 </body>
 </html>

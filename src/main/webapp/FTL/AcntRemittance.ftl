@@ -1,6 +1,7 @@
 <#-- Remittances of the voucher being entered (Remmitances), kept in the session until the voucher is created:
      initializeRemittances starts an empty list, addRemittance adds a cash (remittanceType=cash) or cheque
-     (remittanceType=cheque) remittance in the voucher's currency, deleteRemittance drops one. -->
+     (remittanceType=cheque) remittance in the voucher's currency, deleteRemittance drops one; a listed one is changed to
+     the cash entered (editRemittance, viewNewSequenceNo); showRemittance opens the list with empty entries. -->
 <html>
 <head><title>FIC - Remittances</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -9,12 +10,13 @@
 <#if fieldErrors??><#list fieldErrors?keys as k><#list fieldErrors[k] as e><p class="error">${k}: ${e}</p></#list></#list></#if>
 <#if errorVOList??><#list errorVOList as e><p class="error">${e.errorField!""} ${e.errDesc!e.errCode}</p></#list></#if>
 <#assign rs = remittances!(Session.REMITTANCES)!{}>
+<form method="post" action="AcntRemittance!addRemittance.action">
 <table border="1"><tr><th>No</th><th>Type</th><th>Currency</th><th>Amount</th></tr>
 <#list rs?keys as k><#assign r = rs[k]>
-<tr><td>${k}</td><td>${r.type!""}</td><td>${(r.amount.primeCurrency)!""}</td><td>${(r.amount.primeAmount?c)!""}</td></tr>
+<tr><td>${k}</td><td>${r.type!""}</td><td>${(r.amount.primeCurrency)!""}</td><td>${(r.amount.primeAmount?c)!""}</td>
+<td><input type="submit" value="Change ${k}" formaction="AcntRemittance!editRemittance.action?viewNewSequenceNo=${k?url('UTF-8')}"></td></tr>
 </#list>
 </table>
-<form method="post" action="AcntRemittance!addRemittance.action">
 <input type="hidden" name="remittanceType" value="cash">
 Voucher currency <input type="text" name="voucherAmount.primeCurrency" value="${(voucherAmount.primeCurrency)!"EUR"}">
 Cash: currency <input type="text" name="cash.amount.primeCurrency" value="">
@@ -23,6 +25,6 @@ amount <input type="text" name="cash.amount.primeAmount" value="">
 deposit bank <input type="text" name="cash.depositBank" value="">
 <input type="submit" value="Add">
 </form>
-<p><a href="AcntReceipt!initializeVoucher.action">Receipt</a></p>
+<p><a href="AcntRemittance!showRemittance.action">Remittances</a> | <a href="AcntReceipt!initializeVoucher.action">Receipt</a></p>
 </body>
 </html>

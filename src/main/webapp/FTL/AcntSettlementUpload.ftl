@@ -3,7 +3,7 @@
      the receipts and holds them with their allocation; doSettlementPosting, doSettlementAbandon and doSettlementPurge send
      the batches ticked to posting (the held receipts submitted), abandon and purge. doCommissionUpload and the
      doCommission* steps do the same for commission credit notes paid by payment vouchers (CommissionUpload.xml,
-     ACNTCOMMUP). -->
+     ACNTCOMMUP); each upload page opens anew (showScreenSettlementUpload, showScreenCommissionUpload). -->
 <html>
 <head><title>FIC - Settlement Upload</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -34,5 +34,6 @@ Batch <input type="text" name="chkBatch" value="">
 <input type="submit" value="Post"> <input type="submit" value="Abandon" formaction="AcntSettlementUpload!doCommissionAbandon.action">
 <input type="submit" value="Purge" formaction="AcntSettlementUpload!doCommissionPurge.action">
 </form>
+<p><a href="AcntSettlementUpload!showScreenSettlementUpload.action">Settlement upload</a> | <a href="AcntSettlementUpload!showScreenCommissionUpload.action">Commission upload</a></p>
 </body>
 </html>

@@ -24,7 +24,7 @@ Category <input type="text" name="dfSimpleVO.dfTemplateCategory" value="">
 <#if templateResult?? && templateResult?size gt 0>
 <table border="1"><tr><th>Template ID</th><th>Description</th><th>Category</th><th>Mapping</th><th>Module</th><th>Version</th><th>Effective</th></tr>
 <#list templateResult as r>
-<tr><td><a href="DfTemplate!searchSimpleTemplateUpdate.action?dfSimpleVO.dfTemplateID=${r.dfTemplateID}&amp;dfSimpleVO.dfTemplateCategory=${r.dfTemplateCategory}">${r.dfTemplateID}</a> <a href="DfTabOutRefresh!tabOutRefresh.action?actType=1&amp;data=${r.dfTemplateID?url('UTF-8')}&amp;txtCd=dfTemplateID&amp;txtDesc=dfTemplateDesc">(code)</a></td>
+<tr><td><a href="DfTemplate!searchSimpleTemplateUpdate.action?dfSimpleVO.dfTemplateID=${r.dfTemplateID}&amp;dfSimpleVO.dfTemplateCategory=${r.dfTemplateCategory}">${r.dfTemplateID}</a> <a href="DfTabOutRefresh!tabOutRefresh.action?actType=1&amp;data=${r.dfTemplateID?url('UTF-8')}&amp;param1=${(r.dfTemplateCategory!"")?url('UTF-8')}&amp;txtCd=dfTemplateID&amp;txtDesc=dfTemplateDesc">(code)</a></td>
 <td>${r.dfTemplateDesc!""}</td><td>${r.dfTemplateCategory!""}</td><td>${r.dfTemplateMapping!""}</td><td>${r.moduleID!""}</td><td>${r.currentVersion!""}</td><td>${(r.currentEffectiveDate?string("MM/dd/yyyy"))!""}</td></tr>
 </#list>
 </table>
@@ -39,6 +39,7 @@ Category <input type="text" name="dfSimpleVO.dfTemplateCategory" value="">
 <#list ["dfTemplateID", "dfTemplateDesc", "dfTemplateCategory", "dfTemplateClass", "dfTemplateMapping", "dfTemplateExtn", "dfIsComplex", "dfIsRepeating", "isSubtemplate", "subTemplateCnt", "dfIsSubTemplateMailMerge", "moduleID"] as f><input type="hidden" name="updateSimpleVO.${f}" value="${(u[f]?string)!""}"></#list>
 <#list ["dfTemplateID", "versionNo", "marginUnit", "borderUnit"] as f><input type="hidden" name="updateSimpleVO.dfTemplateDetailVO.${f}" value="${(d[f]?string)!""}"></#list>
 <input type="hidden" name="dfSimpleVO.dfTemplateID" value="${s.dfTemplateID}">
+<#list ["dfTemplateCategory", "dfIsComplex", "dfIsRepeating", "subTemplateCnt", "dfIsSubTemplateMailMerge"] as f><input type="hidden" name="dfSimpleVO.${f}" value="${(u[f]?string)!""}"></#list>
 <#list s.versionList as v><input type="hidden" name="dfSimpleVO.versionList[${v_index}].dfTemplateID" value="${s.dfTemplateID}"><input type="hidden" name="dfSimpleVO.versionList[${v_index}].versionNo" value="${v.versionNo}"><input type="hidden" name="dfSimpleVO.versionList[${v_index}].effectiveDate" value="${(v.effectiveDate?string("MM/dd/yyyy"))!""}"></#list>
 </#macro>
 <form method="post" action="DfTemplate!addNewVersion.action"><@templateFields/>

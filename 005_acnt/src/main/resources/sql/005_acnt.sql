@@ -95,6 +95,8 @@ CREATE TABLE IF NOT EXISTS ACNT_INVOICE (
 	PRIMARY KEY (BATCH_ID, SEQ_NO)
 );
 ALTER TABLE ACNT_M_DRCR ADD COLUMN IF NOT EXISTS ACDC_INV_EXTR_FLG VARCHAR(1);
+-- An invoice of an extraction batch left out of its posting on the enquiry's confirm (InvoiceAction.doInvoiceConfirm).
+ALTER TABLE ACNT_INVOICE ADD COLUMN IF NOT EXISTS EXCLUDED VARCHAR(1) DEFAULT 'N';
 
 -- Received bank payments (ReceivedPaymentBatchProcessController, batch ACNTRCPYPT): one header per payment file (status
 -- 0 new, 1 in process, 2 done, 3 failed), one detail row per booked payment read from it with the receipt it became.

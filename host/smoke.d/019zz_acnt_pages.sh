@@ -1,0 +1,91 @@
+# Accounts, currency and DF screens: the operations each page offers, pressed as a browser does (form_post), on the
+# parties, notes, vouchers, deposits and runs the earlier accounts parts made.
+P=target/acnt-pg.html; Q=target/acnt-pg2.html
+# ACNTENQ: a note of the first party held with a reason (aux type ACRE made on the misc screens) and listed so; the
+# movements of its first receipt; the transactions of its deposit; the GL activity of the first GL run
+curl -s -b $jar -o /dev/null "$base/AuxMiscType!addMiscTypeRecords.action" -d 'miscTypeResult[0].miscResultType=ACRE' \
+  -d 'miscTypeResult[0].miscResultDesc=Note+hold+reasons&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSCodeType=ACRE&miscVO.effectiveDate=01/01/2026' \
+  -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=DSP&newMiscRecord[0].newCodeDesc=Disputed'
+curl -s -b $jar "$base/AcntEnquiry.action" > $P
+form_post $P AcntEnquiry.action 'Hold or release' drcrSearch.accountCode=$acnt_p1 > $Q
+form_args $Q updateHeldDrCrData '' 'drcrResults[0].isHeld=true' 'drcrResults[0].heldForReason=NONE'
+check "note held with an unknown reason is refused" 'Invalid reasoncode' -b $jar "${post[@]}"
+form_post $Q updateHeldDrCrData '' 'drcrResults[0].isHeld=true' 'drcrResults[0].heldForReason=DSP' > /dev/null
+form_args $P AcntEnquiry.action 'Hold or release' drcrSearch.accountCode=$acnt_p1
+check "note held with its reason is listed so" '[0].heldForReason" value="DSP"' -b $jar "${post[@]}"
+form_args $P AcntEnquiry.action 'Voucher movements' voucherSearch.accountCode=$acnt_p1 voucherSearch.source=RECT voucherSearch.voucherNumber=RC00000001
+check "movements of a receipt listed" 'DN0001' -b $jar "${post[@]}"
+form_args $P findCDAccounts Transactions cdSearch.accountCode=$acnt_p1 cdSearch.cdNumber=CD00000001
+check "transactions of a deposit listed" '<td>CD00000001</td>' -b $jar "${post[@]}"
+form_args $P findGLActivityMovements '' glExtractionNumber=GL00000001
+check "GL activity of an extraction listed" 'GL activity GL00000001' -b $jar "${post[@]}"
+# ACNTRCPT: the receipt held in 005_acnt.sh opened from the held list; its items sorted by number descending; a
+# document added to it (an unknown one refused); an immediate settlement by a receipt of another account refused
+form_post $P AcntEnquiry.action Held voucherSearch.accountCode=$acnt_p1 > $Q
+curl -s -b $jar "$base/$(grep -o 'AcntReceipt!findHeldVoucherDetails[^"]*' $Q | head -1 | sed 's/&amp;/\&/g')" > $P
+check "held voucher opened from the held list" "<p>Receipt $acnt_p1 RECT" file://$PWD/$P
+form_post $P findSettlementItems 'Find items' > $Q
+form_args $Q AcntReceipt.action Sort voucher.sortField=referenceNo voucher.sortOrder=2
+curl -s -b $jar "${post[@]}" > $P
+top=$(grep -o 'referenceNo" value="[^"]*"' $Q | sed 's/.*value="//;s/"//' | sort -r | head -1)
+check "settlement items sorted by number descending" "settlementItems[0].referenceNo\" value=\"$top\"" file://$PWD/$P
+form_args $P addDFTemplate 'Add document' documentVO.documentId=NOSUCH
+check "unknown document refused" 'Invalid document id' -b $jar "${post[@]}"
+form_args $P addDFTemplate 'Add document' documentVO.documentId=DFTPL1
+check "document added to the voucher" 'name="voucher.documentVOList[0].documentId" value="DFTPL1"' -b $jar "${post[@]}"
+form_args $P validateImmediateSettlementDetails '' accountSettlementSource=EXISTINGRECT voucher.accountCode=$acnt_p2 voucher.reference=RC00000001
+check "immediate settlement by a receipt of another account refused" 'does not belong to the account code' -b $jar "${post[@]}"
+# ACNTCHQ: the cheque book of the bank found; the credit notes of run 1 listed and the first held with a reason
+# (aux type CQWH); the print audit of run 1
+curl -s -b $jar -o /dev/null "$base/AuxMiscType!addMiscTypeRecords.action" -d 'miscTypeResult[0].miscResultType=CQWH' \
+  -d 'miscTypeResult[0].miscResultDesc=Cheque+hold+reasons&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSCodeType=CQWH&miscVO.effectiveDate=01/01/2026' \
+  -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=ADR&newMiscRecord[0].newCodeDesc=Address+to+check'
+curl -s -b $jar "$base/AcntChqPrinting.action" > $P
+form_args $P doBankMasterSetup Find chqPrintingHeaderVO.payeeBankCode=AB1 chqPrintingHeaderVO.signLimit.primeCurrency=EUR
+check "cheque book of a bank found" 'name="chqPrintingHeaderVO.chequeLeafCount" value="' -b $jar "${post[@]}"
+form_post $P searchExtractionDetail 'Credit notes' chqPrintingSearchVO.runNo=0000000001 > $Q
+form_post $Q updateChqCrNoteHeldStatus '' 'chqPrintingHeaderVO.detailList[0].isHeld=true' 'chqPrintingHeaderVO.detailList[0].heldReasonCode=ADR' > /dev/null
+form_args $P searchExtractionDetail 'Credit notes' chqPrintingSearchVO.runNo=0000000001
+check "credit note of a run held with a reason" 'heldReasonCode" value="ADR"' -b $jar "${post[@]}"
+form_args $P searchExtractionDetail 'Step audit' chqPrintingSearchVO.runNo=0000000001
+check "steps of a run audited" '<td>0000000001</td>' -b $jar "${post[@]}"
+# ACNTGL: a mapping added and saved, changed to a new comment and deleted
+curl -s -b $jar "$base/AcntGlLink.action" > $P
+form_post $P addHOAMappings Add hoaMappingVO.hoaCode=DEBTORS hoaMappingVO.branchCode=SBA hoaMappingVO.coa=1000 > $Q
+form_post $Q addHOAMappings Save > /dev/null
+form_post $P addHOAMappings Find > $Q
+n=$(grep -o 'name="hoaMappingList\[[0-9]*\].branchCode" value="SBA"' $Q | head -1 | sed 's/.*List\[\([0-9]*\)\].*/\1/')
+form_post $Q addHOAMappings "Change row $((n+1))" hoaMappingVO.hoaCode=DEBTORS hoaMappingVO.branchCode=SBA hoaMappingVO.coa=1000 \
+  'hoaMappingVO.gl_Comments=Changed mapping' > $P
+form_post $P addHOAMappings Save > /dev/null
+form_post $P addHOAMappings Find > $Q
+check "mapping changed on its row is saved" 'value="Changed mapping"' file://$PWD/$Q
+form_post $Q addHOAMappings "Delete row $((n+1))" > $P
+form_post $P addHOAMappings Save > /dev/null
+gone "mapping deleted on its row is gone" 'Changed mapping' -b $jar "$base/AcntGlLink!retrieveHOAMapping.action"
+# ACNTINV: the invoices of the extraction batch listed, the first left out and confirmed
+curl -s -b $jar "$base/AcntInvoice.action" > $P
+b=$(curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT MIN(BATCH_ID) FROM ACNT_INVOICE" | grep -o 'IE[0-9]*' | head -1)
+form_post $P doInvoiceEnquiry '' batchFilterVO.batchId=$b > $Q
+form_post $Q doInvoiceConfirm '' 'invoiceEnquiryList[0].excluded=Y' > /dev/null
+form_args $P doInvoiceEnquiry '' batchFilterVO.batchId=$b
+check "invoice of a batch left out and confirmed" '<option selected>Y</option>' -b $jar "${post[@]}"
+# ACNTDR, ACNTREM, ACNTRPT: a claim line on a debit note; a remittance changed; the invoice report without its bounds
+curl -s -b $jar "$base/AcntDrCr!initializeDr.action?debitNote=true" > $P
+form_args $P addDebitNoteCoverage 'Add claim line' accountsCoverageVO.coverageCode=NOCLAIM accountsCoverageVO.coverageCurrentBalance.primeCurrency=EUR \
+  accountsCoverageVO.coverageCurrentBalance.primeAmount=10
+check "claim line of an unknown claim code refused" 'Invalid claim code' -b $jar "${post[@]}"
+curl -s -b $jar "$base/AcntRemittance!initializeRemittances.action" > $P
+form_post $P addRemittance Add cash.amount.primeCurrency=EUR voucherAmount.primeCurrency=EUR cash.amount.exchangeRate=1 \
+  cash.amount.primeAmount=10 cash.depositBank=AB1 > $Q
+form_args $Q addRemittance 'Change 001' cash.amount.primeCurrency=EUR voucherAmount.primeCurrency=EUR cash.amount.exchangeRate=1 \
+  cash.amount.primeAmount=25 cash.depositBank=AB1
+check "remittance changed" '<td>001</td><td>CASH</td><td>EUR</td><td>25</td>' -b $jar "${post[@]}"
+curl -s -b $jar "$base/AcntReports.action" > $P
+form_args $P generateInvoiceReport 'Invoice report'
+check "invoice report without its bounds refused" 'Both the invoice from and to numbers are mandatory' -b $jar "${post[@]}"
+# DFTPL: a template's code answered for its category
+check "template code answered with its description" '|Policy letter|' -b $jar \
+  "$base/DfTabOutRefresh!tabOutRefresh.action?actType=1&data=DFTPL1&param1=DOC&txtCd=dfTemplateID&txtDesc=dfTemplateDesc"
