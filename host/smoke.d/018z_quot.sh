@@ -31,7 +31,7 @@ for sc in 00:QuotPolicy 01:QuotItem 02:QuotItem; do java -cp "$(ls target/fic/WE
 # file's list shows with the rated premium.
 Q=$base/QuotProcess; V=$base/QuotConvert; D='quotDefaultVO.productCd=SQT&quotDefaultVO.branchCd=QUB&quotDefaultVO.quotNo=Q&quotDefaultVO.quotType=D'
 qform() { sed -n "/action=\"$1\"/,/<\/form>/p" | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' \
-  | grep -v '^hdnActionType=\|^quotationVO.prospect=\|^quotationVO.insured=' | paste -sd'&'; }
+  | grep -v '^hdnActionType=\|^quotationVO.prospect=\|^quotationVO.insured=\|^quotationVO.coinsFlag=\|^chkDelCovg=\|^chkSelCoinsCd=' | paste -sd'&'; }
 qsect() { echo "{\"quotNo\":\"$n\",\"quotEndtNo\":\"000\",\"quotOptNo\":\"001\",\"itemNo\":\"00001\",\"sectionNo\":\"$1\",\"sumInsured\":{\"primeAmount\":\"$2\"},
   \"quotCoveageVOList\":[{\"covgCd\":\"SQFI\",\"sumInsured\":{\"primeAmount\":\"$2\"},\"key\":\"SQFI\"}],\"key\":\"00001$1\"}"; }
 for k in 1 2; do q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefaulting.action); n=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q")

@@ -112,17 +112,18 @@ ${iamtrlh.IAMRH_NO_DR!""} debits, ${iamtrlh.IAMRH_NO_CR!""} credits</p>
 <#list ["accountCode","source","voucherNumber"] as f><input type="hidden" name="voucherSearch.${f}" value="${vs[f]!""}"></#list><input type="hidden" name="voucherSearch.selectMaster" value="true">
 <table border="1"><tr><th>Account</th><th>Name</th><th>Source</th><th>Number</th><th>Particulars</th><th>Currency</th><th>Original</th><th>Outstanding</th><th>Due</th><th>Held, reason</th></tr>
 <#list results as r>
-<tr><td>${r.accountCode!""}</td><td>${r.accountName!""}</td><td>${r.source!""}</td><td>${r.reference!""}<#if (r.source!"")?has_content && !(r.cbcList??)> <a href="AcntEnquiry!findDrCrCoverNote.action?hiddAccountcode=${(r.accountCode!"")?url('UTF-8')}&amp;hdnDrCrSource=${(r.source!"")?url('UTF-8')}&amp;hdnReference=${(r.reference!"")?url('UTF-8')}&amp;hdnMaster=true&amp;hdnArchived=false">cover note</a></#if>
+<tr><td>${r.accountCode!""}</td><td>${r.accountName!""}</td><td>${r.source!""}</td><td>${r.reference!""}</td><td>${r.particulars!""}</td>
+<td>${(r.currentBalance.primeCurrency)!""}</td><td>${(r.openingBalance.primeAmount?c)!""}</td><td>${(r.currentBalance.primeAmount?c)!""}</td>
+<td><#if r.dueDate??>${r.dueDate?string("MM/dd/yyyy")}</#if></td>
+<td><#list ["accountCode","source","reference"] as f><input type="hidden" name="results[${r_index}].${f}" value="${r[f]!""}"></#list>
+<input type="checkbox" name="results[${r_index}].isHeld" value="true"<#if (r.held)!false> checked</#if>> <input type="text" size="8" name="results[${r_index}].heldForReason" value="${r.heldForReason!""}"></td>
+<td><#if (r.source!"")?has_content && !(r.cbcList??)> <a href="AcntEnquiry!findDrCrCoverNote.action?hiddAccountcode=${(r.accountCode!"")?url('UTF-8')}&amp;hdnDrCrSource=${(r.source!"")?url('UTF-8')}&amp;hdnReference=${(r.reference!"")?url('UTF-8')}&amp;hdnMaster=true&amp;hdnArchived=false">cover note</a></#if>
 <#assign rk = "voucher.accountCode=" + (r.accountCode!"")?url('UTF-8') + "&amp;voucher.source=" + (r.source!"")?url('UTF-8') + "&amp;voucher.reference=" + (r.reference!"")?url('UTF-8')>
 <#if (invokedAction!"") == "HeldPendingReceipt"> <a href="AcntReceipt!findHeldPendingSettlementItems.action?${rk}">pending items</a>
 <a href="AcntReceipt!findOpenPendingSettlementItems.action?${rk}&amp;voucher.action=openPending">reopen</a>
 <#elseif (r.source!"") == "JRNL"> <a href="AcntReceipt!findHeldJournal.action?${rk}">held journal</a> <a href="AcntReceipt!moreDetailsForAuth.action?${rk}">authorisation details</a>
 <#else> <a href="AcntReceipt!findHeldVoucherDetails.action?${rk}">held voucher</a> <a href="AcntReceipt!findHeldImmediateSettlement.action?${rk}">immediate settlement</a>
-<#if (r.source!"") == "RECT" && ((r.currentBalance.primeAmount)!0) != 0> <a href="AcntReceipt!findOpenPendingSettlementItems.action?${rk}&amp;voucher.action=openPending">open the rest</a></#if></#if></td><td>${r.particulars!""}</td>
-<td>${(r.currentBalance.primeCurrency)!""}</td><td>${(r.openingBalance.primeAmount?c)!""}</td><td>${(r.currentBalance.primeAmount?c)!""}</td>
-<td><#if r.dueDate??>${r.dueDate?string("MM/dd/yyyy")}</#if></td>
-<td><#list ["accountCode","source","reference"] as f><input type="hidden" name="results[${r_index}].${f}" value="${r[f]!""}"></#list>
-<input type="checkbox" name="results[${r_index}].isHeld" value="true"<#if (r.held)!false> checked</#if>> <input type="text" size="8" name="results[${r_index}].heldForReason" value="${r.heldForReason!""}"></td></tr>
+<#if (r.source!"") == "RECT" && ((r.currentBalance.primeAmount)!0) != 0> <a href="AcntReceipt!findOpenPendingSettlementItems.action?${rk}&amp;voucher.action=openPending">open the rest</a></#if></#if></td></tr>
 <#list r.cbcList![] as c><tr><td colspan="10">CBC link ${c.linkNumber!""} ${(c.linkDate?string("MM/dd/yyyy"))!""} ${(c.linkAmount.primeAmount?c)!""} cover note ${c.coverNote!""}</td></tr></#list>
 <#list r.coverages![] as c><tr><td colspan="10">Coverage ${c.coverageCode!""} ${(c.currentBalance.primeAmount?c)!""}</td></tr></#list>
 </#list>

@@ -48,9 +48,7 @@ Run <input type="text" name="runNo" value="${runNo!""}">
 <tr><#list hf as f><th>${f}</th></#list><th>COA name</th></tr>
 <#list hoaMappingList![] as m>
 <tr><#list hf as f><td><input type="text" name="hoaMappingList[${m_index}].${f}" value="${m[f]!""}"></td></#list><td>${m.coaDesc!""}</td>
-<#assign rowKey = "hoaMappingVO.indexNo=${m_index}&amp;hoaMappingVO.uniqueRowId=${m.uniqueRowId!''}">
-<td><input type="submit" value="Change row ${m_index + 1}" formaction="AcntGlLink!updateHOAMappings.action?${rowKey}&amp;hoaMappingVO.actionType=${((m.actionType!'') == 'add')?string('add', 'update')}">
-<input type="submit" value="Delete row ${m_index + 1}" formaction="AcntGlLink!deleteHOAMappings.action?${rowKey}&amp;hoaMappingVO.actionType=delete"></td></tr>
+</tr>
 </#list>
 <tr><#list hf as f><#if f != "actionType" && f != "uniqueRowId"><td><input type="text" name="hoaMappingVO.${f}" value="${(hoaMappingVO[f])!""}"></td><#else><td></td></#if></#list></tr>
 </table>
@@ -58,6 +56,9 @@ Run <input type="text" name="runNo" value="${runNo!""}">
 <input type="submit" value="Find" formaction="AcntGlLink!retrieveHOAMapping.action">
 <input type="submit" value="Check entry" formaction="AcntGlLink!validateOtherDetails.action">
 <input type="submit" value="Transfer codes" formaction="AcntGlLink!doGLTransferCodes.action">
+<#list hoaMappingList![] as m><#assign rowKey = "hoaMappingVO.indexNo=${m_index}&amp;hoaMappingVO.uniqueRowId=${m.uniqueRowId!''}"><br>
+<input type="submit" value="Change row ${m_index + 1}" formaction="AcntGlLink!updateHOAMappings.action?${rowKey}&amp;hoaMappingVO.actionType=${((m.actionType!'') == 'add')?string('add', 'update')}">
+<input type="submit" value="Delete row ${m_index + 1}" formaction="AcntGlLink!deleteHOAMappings.action?${rowKey}&amp;hoaMappingVO.actionType=delete"></#list>
 </form>
 <h3>Chart of accounts upload</h3>
 <form method="post" action="AcntGlLink!uploadCOA.action" enctype="multipart/form-data">

@@ -13,8 +13,7 @@
 <form method="post" action="AcntRemittance!addRemittance.action">
 <table border="1"><tr><th>No</th><th>Type</th><th>Currency</th><th>Amount</th></tr>
 <#list rs?keys as k><#assign r = rs[k]>
-<tr><td>${k}</td><td>${r.type!""}</td><td>${(r.amount.primeCurrency)!""}</td><td>${(r.amount.primeAmount?c)!""}</td>
-<td><input type="submit" value="Change ${k}" formaction="AcntRemittance!editRemittance.action?viewNewSequenceNo=${k?url('UTF-8')}"></td></tr>
+<tr><td>${k}</td><td>${r.type!""}</td><td>${(r.amount.primeCurrency)!""}</td><td>${(r.amount.primeAmount?c)!""}</td></tr>
 </#list>
 </table>
 <input type="hidden" name="remittanceType" value="cash">
@@ -23,7 +22,7 @@ Cash: currency <input type="text" name="cash.amount.primeCurrency" value="">
 rate <input type="text" name="cash.amount.exchangeRate" value="0">
 amount <input type="text" name="cash.amount.primeAmount" value="">
 deposit bank <input type="text" name="cash.depositBank" value="">
-<input type="submit" value="Add">
+<input type="submit" value="Add"><#list rs?keys as k> <input type="submit" value="Change ${k}" formaction="AcntRemittance!editRemittance.action?viewNewSequenceNo=${k?url('UTF-8')}"></#list>
 </form>
 <p><a href="AcntRemittance!showRemittance.action">Remittances</a> | <a href="AcntReceipt!initializeVoucher.action">Receipt</a></p>
 </body>

@@ -33,9 +33,10 @@
 </table>
 <#list d.attachments![] as a><p><input type="hidden" name="diaryVO.attachments[${a_index}].fileName" value="${a.fileName!""}">
 <input type="hidden" name="diaryVO.attachments[${a_index}].mimeType" value="${a.mimeType!""}">${a.fileName!""} ${a.mimeType!""}
-<input type="submit" value="View ${a.fileName!""}" formaction="diryLoadCreatePage!diryViewAttachedDiaryFile.action?selectBoxIndex=${a_index}">
-<input type="submit" value="Remove ${a.fileName!""}" formaction="diryLoadCreatePage!diryRemoveAttachedDiaryFile.action?selectBoxIndex=${a_index}"></p></#list>
+</p></#list>
 <input type="submit" value="Save"> <input type="submit" value="Attachments" formaction="diryLoadCreatePage!diryAttachmentScreen.action">
+<#list d.attachments![] as a><br><input type="submit" value="View ${a.fileName!""}" formaction="diryLoadCreatePage!diryViewAttachedDiaryFile.action?selectBoxIndex=${a_index}">
+<input type="submit" value="Remove ${a.fileName!""}" formaction="diryLoadCreatePage!diryRemoveAttachedDiaryFile.action?selectBoxIndex=${a_index}"></#list>
 </form>
 <p><a href="diryLoadCreatePage!diryAuthSendMailScreen.action">Mail note of the authorization request</a></p>
 <p><a href="dirySearchDiary.action">Search diary</a></p>

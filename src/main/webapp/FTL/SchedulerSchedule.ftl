@@ -43,10 +43,10 @@
 <td><select name="scheduleVO.jobsSchedulesList[${r_index}].jobId"><#list jobDetailList![] as j><option value="${j.jobId!""}"<#if (r.jobId!"") == (j.jobId!"")> selected</#if>>${j.jobId!""} ${j.jobDesc!""}</option></#list></select></td>
 <td><input type="checkbox" name="scheduleVO.jobsSchedulesList[${r_index}].prevJobOK" value="true"<#if r.prevJobOK> checked</#if>></td>
 <td><input type="checkbox" name="scheduleVO.jobsSchedulesList[${r_index}].lastJobOK" value="true"<#if r.lastJobOK> checked</#if>></td>
-<td><input type="submit" value="Delete job ${r.seqNo?c}" formaction="addJobsInSchedule!deleteJobsInSchedule.action?selectedJobSeq=${r.seqNo?c}"></td></tr>
+</tr>
 </#list>
 </table>
-<input type="submit" name="action:addJobsInSchedule" value="Add job">
+<input type="submit" name="action:addJobsInSchedule" value="Add job"><#list s.jobsSchedulesList![] as r> <input type="submit" value="Delete job ${r.seqNo?c}" formaction="addJobsInSchedule!deleteJobsInSchedule.action?selectedJobSeq=${r.seqNo?c}"></#list>
 <h3>Parameters</h3>
 <table border="1">
 <tr><th>Name</th><th>Initial value</th><th>Current value</th></tr>

@@ -12,6 +12,7 @@
 <#assign ua = "createWuiUser"><#include "WuiUserFields.ftl">
 <input type="password" name="webUser.cnPwd"> Password<br>
 <input type="submit" value="Create"> <input type="submit" value="Import from the directory" formaction="checkExtAuthServer!importUserWithFirstGenID.action">
+<@authGroupsAndBranches/>
 </form>
 </#if>
 <#if adsList??><table border="1"><tr><th>Directory user</th><th>Mail</th><th>Server</th></tr>

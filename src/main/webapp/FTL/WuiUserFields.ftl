@@ -14,6 +14,7 @@
 <tr><td>Menu type (T/P/L)</td><td><input type="text" name="webUser.menuType" value="${(webUser.menuType)!"T"}"></td></tr>
 <tr><td>Active (Y/N)</td><td><input type="text" name="webUser.wuiUserActFlg" value="${(webUser.wuiUserActFlg)!"Y"}"></td></tr>
 </table>
+<#macro authGroupsAndBranches>
 <h4>Auth groups (mark Y to remove)</h4>
 <#list authGrpList![] as g><p><select name="authGrpList[${g_index}].selectForDelete"><option value="N">N</option><option value="Y">Y</option></select>
 <input type="hidden" name="authGrpList[${g_index}].authGroup" value="${g.authGroup!""}">${g.authGroup!""}
@@ -24,3 +25,4 @@ level <input type="text" size="4" name="authGrpList[${g_index}].authorityLevel" 
 <#list branchList![] as r><p><input type="hidden" name="branchList[${r_index}].branch_code" value="${r.branch_code!""}">${r.branch_code!""}
 <input type="submit" value="Remove branch ${r.branch_code!""}" formaction="${ua}!wuiAddBranch.action?buttonAction=2&amp;selectedBranchIndex=${r_index}"></p></#list>
 <p>Branch <input type="text" name="webUser.branch_code"> <input type="submit" value="Add branch" formaction="${ua}!wuiAddBranch.action?buttonAction=1"></p>
+</#macro>

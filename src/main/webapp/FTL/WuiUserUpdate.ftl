@@ -9,6 +9,7 @@
 <form name="WuiUserUpdate" method="post" action="updateUser.action">
 <#assign ua = "updateUser"><#include "WuiUserFields.ftl">
 <input type="submit" value="Update"> <input type="submit" value="Update in the directory" formaction="updateUser!updateADSUser.action">
+<@authGroupsAndBranches/>
 </form>
 <p><a href="listHist.action?cnName=${((webUser.cnId)!"")?url('UTF-8')}">History</a> | <a href="userStatusList.action">Users</a></p>
 </body>
