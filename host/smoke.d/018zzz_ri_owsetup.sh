@@ -24,6 +24,11 @@ check "RI panel treaty added on the pattern panel screen is listed" 'name="panel
   -d "$OWP&panelTO.treatyCode=HQP00000826&panelTO.sharePerc=30&panelTO.$OWL" "$OWS!addTreaty.action"
 check "RI second panel treaty added follows the first" 'name="panelList[1].treatyCode" value="HQP00000626"' -b $jar \
   -d "$OWP&sequenceNumber=1&$OWR1&panelTO.treatyCode=HQP00000626&panelTO.sharePerc=20&panelTO.$OWL" "$OWS!addTreaty.action"
+curl -s -b $jar -d "$OWP&panelTO.treatyCode=HQP00000826&panelTO.sharePerc=30&panelTO.$OWL" "$OWS!addTreaty.action" > target/smoke-owp.html
+form_args target/smoke-owp.html RiCommBasis.action 'Add treaty' panelTO.treatyCode=HQP00000626 panelTO.sharePerc=20 panelTO.maxSILimit=900000 \
+  panelTO.maxEmlLimit=900000 panelTO.maxCededLimit=900000 panelTO.maxCededEMLLimit=900000
+check "RI first panel treaty keeps its description when a second is added on the page" 'value="HQP00000826"></td><td>Excess of loss HQP00000826<' \
+  -b $jar "${post[@]}"
 curl -s -b $jar -o /dev/null -d "$OWP&patternPanelTO.patternDesc=Web+panel&$OWR1&$OWR2" "$OWS!addPatternPanel.action"
 check "RI pattern panel saved on its screen is listed by the enquiry" 'name="panelList[1].treatyCode" value="HQP00000626"' -b $jar \
   -d 'patternCode=WP1&actionType=modify' "$OWS!enquirePatternPanel.action"

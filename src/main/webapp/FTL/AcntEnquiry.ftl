@@ -95,17 +95,17 @@ ${iamtrlh.IAMRH_NO_DR!""} debits, ${iamtrlh.IAMRH_NO_CR!""} credits</p>
 </table>
 <#elseif results?? && results?size gt 0 && results[0].bgNumber??>
 <table border="1"><tr><th>Account</th><th>Guarantee</th><th>Description</th><th>Currency</th><th>Limit</th><th>Available</th></tr>
-<#list results as r><tr><td>${r.accountCode}</td><td>${r.bgNumber}
-<a href="AcntEnquiry!findBGDetails.action?bgvo.accountCode=${r.accountCode?url('UTF-8')}&amp;bgvo.bgNumber=${r.bgNumber?url('UTF-8')}">details</a>
-<a href="AcntEnquiry!findHeldBGDetails.action?bgvo.accountCode=${r.accountCode?url('UTF-8')}&amp;bgvo.bgNumber=${r.bgNumber?url('UTF-8')}">held</a></td><td>${r.bgDescription!""}</td><td>${r.currencyCode!""}</td>
-<td>${(r.bgLimit.primeAmount?c)!""}</td><td>${(r.currentBalance.primeAmount?c)!""}</td></tr></#list>
+<#list results as r><tr><td>${r.accountCode}</td><td>${r.bgNumber}</td><td>${r.bgDescription!""}</td><td>${r.currencyCode!""}</td>
+<td>${(r.bgLimit.primeAmount?c)!""}</td><td>${(r.currentBalance.primeAmount?c)!""}</td>
+<td><a href="AcntEnquiry!findBGDetails.action?bgvo.accountCode=${r.accountCode?url('UTF-8')}&amp;bgvo.bgNumber=${r.bgNumber?url('UTF-8')}">details</a>
+<a href="AcntEnquiry!findHeldBGDetails.action?bgvo.accountCode=${r.accountCode?url('UTF-8')}&amp;bgvo.bgNumber=${r.bgNumber?url('UTF-8')}">held</a></td></tr></#list>
 </table>
 <#elseif results?? && results?size gt 0 && results[0].cdNumber??>
 <table border="1"><tr><th>Account</th><th>Deposit</th><th>Description</th><th>Currency</th><th>Balance</th></tr>
 <#list results as r><#assign ck = "cashDeposit.cdAccountCode=" + r.cdAccountCode?url('UTF-8') + "&amp;cashDeposit.cdNumber=" + r.cdNumber?url('UTF-8')>
-<tr><td>${r.cdAccountCode}</td><td>${r.cdNumber} <a href="AcntEnquiry!findCDSearchDetails.action?${ck}">details</a>
-<a href="AcntEnquiry!findCDCaseHistoryDetails.action?${ck}">history</a> <a href="AcntEnquiry!findHeldCDDetails.action?${ck}">held</a></td><td>${r.cdDescription!""}</td><td>${r.currencyCode!""}</td>
-<td>${(r.currentBalance.primeAmount?c)!""}</td></tr></#list>
+<tr><td>${r.cdAccountCode}</td><td>${r.cdNumber}</td><td>${r.cdDescription!""}</td><td>${r.currencyCode!""}</td>
+<td>${(r.currentBalance.primeAmount?c)!""}</td><td><a href="AcntEnquiry!findCDSearchDetails.action?${ck}">details</a>
+<a href="AcntEnquiry!findCDCaseHistoryDetails.action?${ck}">history</a> <a href="AcntEnquiry!findHeldCDDetails.action?${ck}">held</a></td></tr></#list>
 </table>
 <#elseif results?? && results?size gt 0>
 <form method="post" action="AcntEnquiry!updateHeldVoucherData.action">

@@ -1,6 +1,7 @@
 <#-- Bank accounts (BankAction): search by bank and currency, add one account, delete the rows found or open a marked
      one for change (searchBankCodeUpadte, saved by updateBankRecords); an unknown currency or an account already kept is
-     refused. -->
+     refused. Enquiry (searchBankCodeEnquiry), a marked one viewed (searchBankCodeUpadteEnquiry), the rows found changed in
+     place and saved (updateMultiLangBankRecords), the account's party refreshed (bankRefresh). -->
 <html>
 <head><title>FIC - Bank Codes</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -12,7 +13,7 @@
 <form method="post" action="AuxBank!searchBankCode.action">
 Bank <input type="text" name="bankVO.bankCode" value="${(bankVO.bankCode)!""}">
 Currency <input type="text" name="bankVO.currencyCode" value="${(bankVO.currencyCode)!""}">
-<input type="submit" value="Search">
+<input type="submit" value="Search"> <input type="submit" value="Enquire" formaction="AuxBank!searchBankCodeEnquiry.action">
 </form>
 <#if bankResult?? && (bankResult?size > 0)>
 <form method="post" action="AuxBank!deleteBankRecords.action">
@@ -21,9 +22,12 @@ Currency <input type="text" name="bankVO.currencyCode" value="${(bankVO.currency
 <#list bankResult as r>
 <tr><td><input type="checkbox" name="bankResult[${r_index}].statusResult" value="yes">
 <input type="hidden" name="bankResult[${r_index}].bankResultCode" value="${r.bankResultCode}"><input type="hidden" name="bankResult[${r_index}].currencyCode" value="${r.currencyCode}"></td>
-<td>${r.bankResultCode}</td><td>${r.currencyCode}</td><td>${r.bankCodeDesc!""}</td><td>${r.bankAccNo!""}</td></tr>
-</#list></table>
+<@hid p="bankResult[${r_index}]" o=r fs=["bankNameCode","globalACCMN","globalACCSUB","domCode","contactName","swiftIFSCCode"]/><@langs p="bankResult[${r_index}]" o=r/><@eff p="bankResult[${r_index}]" o=r/>
+<td>${r.bankResultCode}</td><td>${r.currencyCode}</td><td><input type="text" name="bankResult[${r_index}].bankCodeDesc" value="${r.bankCodeDesc!""}"></td>
+<td><input type="text" name="bankResult[${r_index}].bankAccNo" value="${r.bankAccNo!""}"></td></tr>
+</#list></table><input type="hidden" name="bankResultVO.effectiveTime" value="00:00:00">
 <input type="submit" value="Delete"> <input type="submit" value="Change marked" formaction="AuxBank!searchBankCodeUpadte.action">
+<input type="submit" value="View marked" formaction="AuxBank!searchBankCodeUpadteEnquiry.action"> <input type="submit" value="Save the rows" formaction="AuxBank!updateMultiLangBankRecords.action">
 </form>
 </#if>
 <h3>Add or change an account</h3><#assign b = bankResultVO!{}>
@@ -35,8 +39,10 @@ Currency <input type="text" name="bankVO.currencyCode" value="${(bankVO.currency
 <tr><td>Account number</td><td><input type="text" name="bankResultVO.bankAccNo" value="${b.bankAccNo!""}"></td></tr>
 <tr><td>GL account</td><td><input type="text" name="bankResultVO.globalACCMN" value="${b.globalACCMN!""}"></td></tr>
 <tr><td>Effective date, time</td><td><input type="text" name="bankResultVO.effectiveDate" value="${b.effectiveDate!""}"> <input type="text" name="bankResultVO.effectiveTime" value="${(b.effectiveTime?has_content)?string(b.effectiveTime!"", "00:00:00")}"></td></tr>
+<tr><td>Party</td><td><input type="text" name="bankResultVO.bankNameCode" value="${b.bankNameCode!""}"> ${b.bankName!""}</td></tr>
 </table>
 <input type="submit" value="Add"> <input type="submit" value="Change" formaction="AuxBank!updateBankRecords.action">
+<input type="submit" value="Refresh" formaction="AuxBank!bankRefresh.action">
 </form>
 <p><a href="WuiHome.action">Home</a></p>
 </body>

@@ -36,6 +36,6 @@ Limit <input type="text" name="blockLimitVO.limitNo"> Description <input type="t
 Treaty <input type="text" name="blockDetailsResult[0].treatyNoResult"> SI limit <input type="text" name="blockDetailsResult[0].siLimitResultString"> EML SI limit <input type="text" name="blockDetailsResult[0].emlSILimitResultString">
 <input type="submit" value="Add">
 </form>
-<p><a href="WuiHome.action">Home</a></p>
+<p><a href="AuxBlockLimit!addBlocklimitScreen.action">New block limit</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

@@ -1,4 +1,6 @@
-<#-- Branch codes (BranchAction): search, add one branch, delete the rows found. -->
+<#-- Branch codes (BranchAction): search (or enquire, searchBranchCodeEnquiry), add one branch, delete the rows found;
+     the ticked row opened for a change (searchBranchCodeUpadte) or to view (searchBranchCodeUpadteEnquiry) and saved
+     with its language names (updateBranchRecords); the rows found changed in place and saved (updateMultiLangBranchRecords). -->
 <html>
 <head><title>FIC - Branch Codes</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -10,7 +12,7 @@
 <form method="post" action="AuxBranch!searchBranchCode.action">
 Code <input type="text" name="branchVO.branchCode" value="${(branchVO.branchCode)!""}">
 Name <input type="text" name="branchVO.branchName" value="${(branchVO.branchName)!""}">
-<input type="submit" value="Search">
+<input type="submit" value="Search"> <input type="submit" value="Enquire" formaction="AuxBranch!searchBranchCodeEnquiry.action">
 </form>
 <#if branchResult?? && (branchResult?size > 0)>
 <form method="post" action="AuxBranch!deleteBranchRecords.action">
@@ -19,11 +21,31 @@ Name <input type="text" name="branchVO.branchName" value="${(branchVO.branchName
 <#list branchResult as r>
 <tr><td><input type="checkbox" name="branchResult[${r_index}].statusResult" value="yes">
 <input type="hidden" name="branchResult[${r_index}].branchResultCode" value="${r.branchResultCode}"></td>
-<td>${r.branchResultCode}</td><td>${r.branchResultName!""}</td><td>${r.branchAddress1!""}</td></tr>
+<#list ["branchAddress2","branchAddress3","branchBroker","branchPrincipleCode","branchGST","branchTypeOfFund"] as f><input type="hidden" name="branchResult[${r_index}].${f}" value="${r[f]!""}"></#list>
+<#list r.langDescList![] as l><input type="hidden" name="branchResult[${r_index}].langDescList[${l_index}].multiLang" value="${l.multiLang!""}"><input type="hidden" name="branchResult[${r_index}].langDescList[${l_index}].multiDesc" value="${l.multiDesc!""}"></#list>
+<td>${r.branchResultCode}</td><td><input type="text" name="branchResult[${r_index}].branchResultName" value="${r.branchResultName!""}"> <#list r.langDescList![] as l>${l.multiLang}: ${l.multiDesc!""} </#list></td>
+<td><input type="text" name="branchResult[${r_index}].branchAddress1" value="${r.branchAddress1!""}"></td></tr>
 </#list></table>
-<input type="submit" value="Delete">
+<input type="hidden" name="branchResultVO.effectiveTime" value="00:00:00">
+<input type="submit" value="Delete"> <input type="submit" value="Change ticked" formaction="AuxBranch!searchBranchCodeUpadte.action">
+<input type="submit" value="View ticked" formaction="AuxBranch!searchBranchCodeUpadteEnquiry.action">
+<input type="submit" value="Save the rows" formaction="AuxBranch!updateMultiLangBranchRecords.action">
 </form>
 </#if>
+<#assign e = branchResultVO!{}>
+<#if (e.branchResultCode!"")?has_content && !(insertSuccess!false) && !(duplicate!false)>
+<h3>Branch ${e.branchResultCode}</h3>
+<form method="post" action="AuxBranch!updateBranchRecords.action">
+<input type="hidden" name="branchResultVO.branchResultCode" value="${e.branchResultCode}">
+<table>
+<#list ["branchResultName","branchAddress1","branchAddress2","branchAddress3","branchBroker","branchPrincipleCode","branchGST","branchTypeOfFund"] as f>
+<tr><td>${f}</td><td><input type="text" name="branchResultVO.${f}" value="${e[f]!""}"></td></tr></#list>
+<#list e.langDescList![] as l><tr><td>Language <input type="text" size="4" name="branchResultVO.langDescList[${l_index}].multiLang" value="${l.multiLang!""}"></td>
+<td><input type="text" name="branchResultVO.langDescList[${l_index}].multiDesc" value="${l.multiDesc!""}"></td></tr></#list>
+<tr><td>Effective date</td><td><input type="text" name="branchResultVO.effectiveDate"> time <input type="text" name="branchResultVO.effectiveTime" value="00:00:00"></td></tr>
+</table>
+<input type="submit" value="Save changes">
+</form></#if>
 <h3>Add a branch</h3>
 <form method="post" action="AuxBranch!addBranchRecord.action">
 <table>

@@ -1,4 +1,5 @@
-<#-- Clause groups (ClauseGroupAction): search, add a group; a group kept twice is refused. -->
+<#-- Clause groups (ClauseGroupAction): search, add a group; a group kept twice is refused. The groups found are
+     changed in place (updateClauseGrpCode, the effective date typed once) or the ticked ones deleted (deleteClauseGrpCode; a group that still holds clause codes stays). -->
 <html>
 <head><title>FIC - Clause Groups</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -12,9 +13,17 @@ Group <input type="text" name="iaxmclgpVO.clsGrpCode" value="${(iaxmclgpVO.clsGr
 <input type="submit" value="Search">
 </form>
 <#if clsGrpCodeList?? && (clsGrpCodeList?size > 0) && !(insertSuccess!false) && !(existRecord!false)>
-<table border="1"><tr><th>Group</th><th>Description</th><th>Entered by</th></tr>
-<#list clsGrpCodeList as r><tr><td>${r.clsGrpCode}</td><td>${r.clsGrpCodeDesc!""}</td><td>${r.user!""}</td></tr></#list>
+<#if (updateRecord!false)><p>Changed.</p></#if>
+<form method="post" action="AuxClauseGroup!updateClauseGrpCode.action">
+<input type="hidden" name="iaxmclgpVO.clsGrpCode" value="${(iaxmclgpVO.clsGrpCode)!""}">
+<table border="1"><tr><th>Tick</th><th>Group</th><th>Description</th><th>Entered by</th></tr>
+<#list clsGrpCodeList as r><tr><td><input type="checkbox" name="clsGrpCodeList[${r_index}].statusResult" value="yes"><input type="hidden" name="clsGrpCodeList[${r_index}].clsGrpCode" value="${r.clsGrpCode}"></td>
+<td>${r.clsGrpCode}</td><td><input type="text" name="clsGrpCodeList[${r_index}].clsGrpCodeDesc" value="${r.clsGrpCodeDesc!""}"></td><td>${r.user!""}</td></tr></#list>
 </table>
+Effective date <input type="text" name="iaxmclgpVO.effectiveDate"> <input type="submit" value="Save changes"> <input type="submit" value="Delete ticked" formaction="AuxClauseGroup!deleteClauseGrpCode.action">
+</form>
+<#if (deleteRecord!false)><p>Deleted: <#list insertRecordList![] as r>${r.clsGrpCode} </#list></p></#if>
+<#if (dublicateRecordList![])?size gt 0 && !(existRecord!false)><p class="error">Still holds clause codes: <#list dublicateRecordList![] as r>${r.clsGrpCode} </#list></p></#if>
 </#if>
 <h3>Add a group</h3>
 <form method="post" action="AuxClauseGroup!saveClauseGroupCode.action">

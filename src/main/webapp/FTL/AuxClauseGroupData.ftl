@@ -1,6 +1,6 @@
 <#-- Grouped clause codes (ClauseGroupDataAction): a clause group's clause codes listed with their descriptions, clause
      codes added to the group, changed or deleted; an unknown group, a missing code or a clause kept twice gets the
-     screen's message. -->
+     screen's message. The add form's rows: another one (addGprCls) or the marked ones removed (delGrpClsCodes). -->
 <html>
 <head><title>FIC - Grouped Clause Codes</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -27,8 +27,11 @@ Group <input type="text" name="iaxmcldtVO.clsGrpCode" value="${(iaxmcldtVO.clsGr
 <h3>Add a clause code to the group</h3>
 <form method="post" action="AuxClauseGroupData!saveclauseGrpCode.action">
 Group <input type="text" name="iaxmcldtVO.clsGrpCode" value="${(iaxmcldtVO.clsGrpCode)!""}"> Entry date <input type="text" name="iaxmcldtVO.effectiveDate"><br>
-Clause <input type="text" name="addGrpList[0].clsGrpData"> Applies <input type="text" name="addGrpList[0].clsGrpCodeStatus" value="Y"> Detailed description <input type="text" name="addGrpList[0].detailedDesc">
-<input type="submit" value="Add">
+<#assign ag = addGrpList![]><#if !(ag?has_content) || (insertSuccess!false)><#assign ag = [{}]></#if>
+<#list ag as g><input type="checkbox" name="addGrpList[${g_index}].statusResult" value="yes">
+Clause <input type="text" name="addGrpList[${g_index}].clsGrpData" value="${g.clsGrpData!""}"> Applies <input type="text" name="addGrpList[${g_index}].clsGrpCodeStatus" value="${g.clsGrpCodeStatus!"Y"}"> Detailed description <input type="text" name="addGrpList[${g_index}].detailedDesc" value="${g.detailedDesc!""}"><br></#list>
+<input type="submit" value="Add"> <input type="submit" value="Another row" formaction="AuxClauseGroupData!addGprCls.action">
+<input type="submit" value="Remove marked rows" formaction="AuxClauseGroupData!delGrpClsCodes.action">
 </form>
 <p><a href="WuiHome.action">Home</a></p>
 </body>

@@ -45,14 +45,15 @@ Event date (MM/dd/yy) <input type="text" name="complaintEventVO.entryDate"> Reas
 Event <input type="text" name="Refid"> <input type="text" name="RefidDesc"> Milestone <input type="text" name="MileStone"> <input type="text" name="MileStoneDesc">
 Days allowed <input type="text" name="daysAllowed"> Commercial (C) or personal (P) <input type="text" name="CommPer">
 <input type="submit" value="Add a mapping"> <input type="submit" value="Confirm the mappings" formaction="AuxComplaint!confirmMapping.action">
+<#list complaintDetailVOList![] as m> <input type="submit" value="Delete mapping ${m_index + 1}" formaction="AuxComplaint!deleteEvenMapping.action?delSeqNos=${m_index}"></#list>
 </form>
 <p><a href="AuxComplaint!copTransactionCompliancePeriod.action">Compliance set-up kept</a></p>
 <h3>Register a complaint</h3>
 <form method="post" action="AuxComplaint!generateComplaintNo.action">
 Date <input type="text" name="complaintVO.compDate"> Department <input type="text" name="complaintVO.dept"> Customer <input type="text" name="complaintVO.customer">
 Description <input type="text" name="complaintVO.desc">
-<input type="submit" value="Register">
+<input type="submit" value="Register"> <input type="submit" value="Refresh the names" formaction="AuxComplaint!refreshComplaintStarter.action">
 </form>
-<p><a href="WuiHome.action">Home</a></p>
+<p><a href="AuxComplaint!cmptMgntStarter.action">Complaint management</a> | <a href="AuxComplaint!coptLogScreen.action">Complaint log</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

@@ -13,6 +13,7 @@
 <p>Home currency ${baseCurrency!""}, alternative currency ${alternativeCurrency!""}</p>
 <form method="post" action="AuxCurrency!searchCurrencyCode.action">
 Currency <input type="text" name="currencyVO.currencyCode" value="${(currencyVO.currencyCode)!""}"> <input type="submit" value="Search">
+<input type="submit" value="Enquire" formaction="AuxCurrency!searchCurrencyCodeEnquiry.action">
 </form>
 <#if currencyResult?? && (currencyResult?size > 0)>
 <form method="post" action="AuxCurrency!searchCurrencyCodeUpadte.action">
@@ -21,6 +22,7 @@ Currency <input type="text" name="currencyVO.currencyCode" value="${(currencyVO.
 <#list currencyResult as r><tr><td><input type="checkbox" name="currencyResult[${r_index}].statusResult" value="yes"><input type="hidden" name="currencyResult[${r_index}].currencyResultCode" value="${r.currencyResultCode}"><input type="hidden" name="currencyResult[${r_index}].currencyResultDesc" value="${r.currencyResultDesc!""}"><input type="hidden" name="currencyResult[${r_index}].rateToHomeCurrency" value="${r.rateToHomeCurrency?c}"><input type="hidden" name="currencyResult[${r_index}].rateToAlternativeCurrency" value="${r.rateToAlternativeCurrency?c}"></td><td>${r.currencyResultCode}</td><td>${r.currencyResultDesc!""}</td><td>${r.rateToHomeCurrency?c}</td><td>${r.rateToAlternativeCurrency?c}</td></tr></#list>
 </table>
 <input type="submit" value="Change marked"> <input type="submit" value="Delete marked" formaction="AuxCurrency!deleteCurrencyRecords.action">
+<input type="submit" value="View marked" formaction="AuxCurrency!searchCurrencyCodeUpadteEnquiry.action">
 </form>
 </#if>
 <#assign v = currencyResultVO!{}>
@@ -32,6 +34,6 @@ Rate to alternative <input type="text" name="currencyResultVO.rateToAlternativeC
 Effective <input type="text" name="currencyResultVO.effectiveDate" value="${v.effectiveDate!""}"> <input type="text" name="currencyResultVO.effectiveTime" value="${v.effectiveTime!"00:00:00"}">
 <input type="submit" value="Save">
 </form>
-<p><a href="WuiHome.action">Home</a></p>
+<p><a href="AuxCurrency!searchHomeAlternativeCurrency.action">Home and alternative currency</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

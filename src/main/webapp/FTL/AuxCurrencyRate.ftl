@@ -1,5 +1,7 @@
 <#-- Period currency rates (CurrencyRateAction): the rates of a period (yyyyMM) listed, added, changed or deleted; a
-     search without a period, a row without a currency or a currency kept twice in a period gets the screen's message. -->
+     search without a period, a row without a currency or a currency kept twice in a period gets the screen's message.
+     The rates on file for a period (existSearchCurrencyCodePeriod); a row added to the list (addPeriodRecord); the marked
+     rows of the period deleted (deletePeriodRecord). -->
 <html>
 <head><title>FIC - Period Currency Rates</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -11,15 +13,16 @@
 <form method="post" action="AuxCurrencyRate!searchCurrencyCodePeriod.action">
 Period <input type="text" name="currencyRateVO.currencyPeriod" value="${(currencyRateVO.currencyPeriod)!""}">
 <#if periodCurrencyList??>(kept: <#list periodCurrencyList as p>${p.currencyPeriod} </#list>)</#if>
-<input type="submit" value="Search">
+<input type="submit" value="Search"> <input type="submit" value="Latest rates on file" formaction="AuxCurrencyRate!existSearchCurrencyCodePeriod.action">
 </form>
 <#if resultCurrencyCodeList?? && (resultCurrencyCodeList?size > 0)>
 <form method="post" action="AuxCurrencyRate!updateCurrencyRate.action">
 <input type="hidden" name="currencyRateVO.currencyPeriod" value="${(currencyRateVO.currencyPeriod)!""}">
 <table border="1"><tr><th></th><th>Period</th><th>Currency</th><th>Description</th><th>Rate</th></tr>
-<#list resultCurrencyCodeList as r><tr><td><input type="checkbox" name="resultCurrencyCodeList[${r_index}].statusResult" value="yes"><input type="hidden" name="resultCurrencyCodeList[${r_index}].currencyCode" value="${r.currencyCode!""}"></td><td>${r.currencyPeriod!""}</td><td>${r.currencyCode!""}</td><td>${r.currencyCodeDesc!""}</td><td><input type="text" name="resultCurrencyCodeList[${r_index}].currencyRate" value="${r.currencyRate?c}"></td></tr></#list>
+<#list resultCurrencyCodeList as r><tr><td><input type="checkbox" name="resultCurrencyCodeList[${r_index}].statusResult" value="yes"><input type="hidden" name="resultCurrencyCodeList[${r_index}].currencyCode" value="${r.currencyCode!""}"></td><td>${r.currencyPeriod!""}</td><td><#if (r.currencyCode!"")?has_content>${r.currencyCode}<#else><input type="text" name="resultCurrencyCodeList[${r_index}].currencyCode" value=""></#if></td><td>${r.currencyCodeDesc!""}</td><td><input type="text" name="resultCurrencyCodeList[${r_index}].currencyRate" value="${r.currencyRate?c}"></td></tr></#list>
 </table>
 <input type="submit" value="Save marked"> <input type="submit" value="Delete marked" formaction="AuxCurrencyRate!deleteCurrencyRate.action">
+<input type="submit" value="Add a row" formaction="AuxCurrencyRate!addPeriodRecord.action"> <input type="submit" value="Delete marked rows of the period" formaction="AuxCurrencyRate!deletePeriodRecord.action">
 </form>
 </#if>
 <h3>Add rates</h3>

@@ -23,6 +23,6 @@ Code <input type="text" name="designationVO.designation_Code" value="${(designat
 <input type="submit" value="Save"> <input type="submit" value="Add row" formaction="AuxDesignationMaster!addDescignationRecords.action">
 <input type="submit" value="Delete checked" formaction="AuxDesignationMaster!deleteDescignationRecords.action">
 </form>
-<p><a href="WuiHome.action">Home</a></p>
+<p><a href="AuxDesignationMaster!cancelDesignation.action">Clear</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

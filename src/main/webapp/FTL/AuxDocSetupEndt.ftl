@@ -1,6 +1,6 @@
 <#-- Endorsement document set-up (DocSetupEndtAction): a product's documents by endorsement reason, category and
      parameters listed and saved; a missing product, reason or category, an unknown reason or document group, an unknown
-     parameter or a row kept twice gets the screen's message. -->
+     parameter or a row kept twice gets the screen's message; the rows' reasons described again (endDescValid, disp=listEndDesc). -->
 <html>
 <head><title>FIC - Endorsement Document Set-up</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -20,7 +20,7 @@ Product <input type="text" name="docSearch.prdCode" value="${(docSearch.prdCode)
 <table border="1"><tr><th></th><th>Reason</th><th>Category</th><th>Parameter 1</th><th>Parameter 2</th><th>Document group</th></tr>
 <#list docSetupList![] as r><tr><td><input type="checkbox" name="docSetupList[${r_index}].statusResult" value="yes"><input type="hidden" name="docSetupList[${r_index}].prdCode" value="${(docSearch.prdCode)!""}"></td><td><input type="text" name="docSetupList[${r_index}].endtReason" value="${r.endtReason!""}"> ${r.endtReasonDesc!""}</td><td><input type="text" name="docSetupList[${r_index}].categoryCode" value="${r.categoryCode!""}"></td><td><input type="text" name="docSetupList[${r_index}].param1" value="${r.param1!""}"></td><td><input type="text" name="docSetupList[${r_index}].param2" value="${r.param2!""}"></td><td><input type="text" name="docSetupList[${r_index}].docGroup" value="${r.docGroup!""}"></td></tr></#list>
 </table>
-<input type="submit" value="Save"> <input type="submit" value="Add a row" formaction="AuxDocSetupEndt!addDocSetupEndt.action"> <input type="submit" value="Delete marked" formaction="AuxDocSetupEndt!delDocSetupEndt.action">
+<input type="submit" value="Save"> <input type="submit" value="Describe the reasons" formaction="AuxDocSetupEndt!endDescValid.action?disp=listEndDesc"> <input type="submit" value="Add a row" formaction="AuxDocSetupEndt!addDocSetupEndt.action"> <input type="submit" value="Delete marked" formaction="AuxDocSetupEndt!delDocSetupEndt.action">
 </form>
 <p><a href="WuiHome.action">Home</a></p>
 </body>

@@ -9,7 +9,7 @@
 <#if (deleteSuccess!false)><p>Deleted.</p></#if><#if (updateSuccess!false)><p>Changed.</p></#if>
 <form method="post" action="AuxGroup!searchGroupTypeResults.action">
 Type <input type="text" name="groupTypeVO.groupType" value="${(groupTypeVO.groupType)!""}">
-<input type="submit" value="Search">
+<input type="submit" value="Search"> <input type="submit" value="Enquire" formaction="AuxGroup!searchGroupTypeResultsEnquiry.action">
 </form>
 <#if groupTypeResult?? && (groupTypeResult?size > 0) && !(insertSuccess!false) && !(duplicate!false)>
 <form method="post" action="AuxGroup!deleteGroupTypeRecords.action">
@@ -18,9 +18,11 @@ Type <input type="text" name="groupTypeVO.groupType" value="${(groupTypeVO.group
 <#list groupTypeResult as r>
 <tr><td><input type="checkbox" name="groupTypeResult[${r_index}].statusResult" value="yes">
 <input type="hidden" name="groupTypeResult[${r_index}].groupResultType" value="${r.groupResultType}"></td>
-<td>${r.groupResultType}</td><td>${r.groupResultDesc!""}</td><td>${r.auxFile!""}</td></tr>
+<td>${r.groupResultType}</td><td><input type="text" name="groupTypeResult[${r_index}].groupResultDesc" value="${r.groupResultDesc!""}"></td>
+<td><input type="text" name="groupTypeResult[${r_index}].auxFile" value="${r.auxFile!""}"></td></tr>
 </#list></table>
-<input type="submit" value="Delete">
+Effective date (MM/dd/yyyy) <input type="text" name="groupTypeVO.effectiveDate"> time <input type="text" name="groupTypeVO.effectiveTime" value="00:00:00">
+<input type="submit" value="Delete"> <input type="submit" value="Change marked" formaction="AuxGroup!updateGroupTypeRecords.action">
 </form>
 </#if>
 <h3>Add a type</h3>

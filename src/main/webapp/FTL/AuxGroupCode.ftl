@@ -1,5 +1,8 @@
 <#-- Group codes of a group type (GroupTypeAction): search the codes of a type, add codes, and the grouped
-     (detail) codes of a group code. -->
+     (detail) codes of a group code. Enquiry (searchGroupCodeEnquiry); the codes found changed (updateGroupTypeRecords)
+     and the grouped codes of the marked one listed (searchGroupedEnquiryView); the grouped codes listed again
+     (searchGroupedFromDeletion), another row added to them (searchAndAddGroupedRecord), the marked ones deleted
+     (deleteGroupedRecords). -->
 <html>
 <head><title>FIC - Group Codes</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -11,12 +14,20 @@
 <#if (updateSuccess!false)><p>Grouped codes saved.</p></#if>
 <form method="post" action="AuxGroupType!searchGroupCodeType.action">
 Group type <input type="text" name="groupTypeVO.groupCodeType" value="${(groupTypeVO.groupCodeType)!""}"> ${(groupTypeVO.groupCodeDesc)!""}
-<input type="submit" value="Search">
+<input type="submit" value="Search"> <input type="submit" value="Enquire" formaction="AuxGroupType!searchGroupCodeEnquiry.action">
 </form>
 <#if groupTypeResult?? && (groupTypeResult?size > 0) && !(insertSuccess!false)>
-<table border="1"><tr><th>Code</th><th>Description</th><th>Statutory class</th></tr>
-<#list groupTypeResult as r><tr><td>${r.groupResultCode!""}</td><td>${r.groupResultCodeDesc!""}</td><td>${r.groupResultStatutoryClass!""}</td></tr></#list>
+<form method="post" action="AuxGroupType!updateGroupTypeRecords.action">
+<input type="hidden" name="groupTypeVO.groupCodeType" value="${(groupTypeVO.groupCodeType)!""}">
+<table border="1"><tr><th></th><th>Code</th><th>Description</th><th>Statutory class</th></tr>
+<#list groupTypeResult as r><tr><td><input type="checkbox" name="groupTypeResult[${r_index}].statusResult" value="yes">
+<@hid p="groupTypeResult[${r_index}]" o=r fs=["groupResultType","groupResultCode","resultClassCode"]/></td>
+<td>${r.groupResultCode!""}</td><td><input type="text" name="groupTypeResult[${r_index}].groupResultCodeDesc" value="${r.groupResultCodeDesc!""}"></td>
+<td><input type="text" name="groupTypeResult[${r_index}].groupResultStatutoryClass" value="${r.groupResultStatutoryClass!""}"></td></tr></#list>
 </table>
+Effective date <input type="text" name="groupTypeVO.effectiveDate"> time <input type="text" name="groupTypeVO.effectiveTime" value="00:00:00">
+<input type="submit" value="Change marked"> <input type="submit" value="Grouped codes of the marked one" formaction="AuxGroupType!searchGroupedEnquiryView.action">
+</form>
 </#if>
 <h3>Add a code</h3>
 <form method="post" action="AuxGroupType!addGroupRecord.action">
@@ -27,9 +38,20 @@ Effective date <input type="text" name="groupTypeVO.effectiveDate"> time <input 
 </form>
 <#if groupedResult?? && (groupedResult?size > 0) && !(insertSuccess!false)>
 <h3>Grouped codes</h3>
-<table border="1"><tr><th>Group code</th><th>Grouped code</th></tr>
-<#list groupedResult as r><tr><td>${r.groupResultCode!""}</td><td>${r.groupedCode!""}</td></tr></#list>
+<#assign gv = groupTypeResultVO!{}>
+<form method="post" action="AuxGroupType!updateGroupedRecords.action">
+<@hid p="groupTypeResultVO" o=gv fs=["groupResultType","groupResultCode","groupResultStatutoryClass","resultClassCode"]/>
+<input type="hidden" name="groupTypeVO.groupCodeType" value="${(groupTypeVO.groupCodeType)!""}">
+<table border="1"><tr><th></th><th>Group code</th><th>Grouped code</th></tr>
+<#list groupedResult as r><tr><td><input type="checkbox" name="groupedResult[${r_index}].statusResult" value="yes">
+<@hid p="groupedResult[${r_index}]" o=r fs=["groupResultType","groupResultCode","groupResultStatutoryClass","resultClassCode","add"]/></td>
+<td>${r.groupResultCode!""}</td><td><input type="text" name="groupedResult[${r_index}].groupedCode" value="${r.groupedCode!""}"></td></tr></#list>
 </table>
+Effective date <input type="text" name="groupTypeVO.effectiveDate"> time <input type="text" name="groupTypeVO.effectiveTime" value="00:00:00">
+<input type="submit" value="Save grouped codes"> <input type="submit" value="Another row" formaction="AuxGroupType!searchAndAddGroupedRecord.action">
+<input type="submit" value="Delete marked" formaction="AuxGroupType!deleteGroupedRecords.action">
+<input type="submit" value="List again" formaction="AuxGroupType!searchGroupedFromDeletion.action">
+</form>
 </#if>
 <h3>Add a grouped code (e.g. a product class group's section A01 + class)</h3>
 <form method="post" action="AuxGroupType!updateGroupedRecords.action">

@@ -19,6 +19,6 @@ Month (MM/YYYY) <input type="text" name="holidaySetUpVo.month" value="${(holiday
 Date (dd/MM/yyyy) <input type="text" name="holidaySetUpVo.holidayDateString"> Type <input type="text" name="holidaySetUpVo.holidayType">
 <input type="submit" value="Add">
 </form>
-<p><a href="WuiHome.action">Home</a></p>
+<p><a href="AuxHolidaySetUp!calenderStarterScreen.action">Calendar</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

@@ -18,6 +18,7 @@ Zip code <input type="text" name="zipSearchVO.zipCode" value="${(zipSearchVO.zip
 <#list japanseZipCodeResult as r><tr><td><input type="checkbox" name="japanseZipCodeResult[${r_index}].statusResult" value="yes"><#list ["zipCode","text2","text3","text6","text7","zip_city"] as f><input type="hidden" name="japanseZipCodeResult[${r_index}].${f}" value="${r[f]!""}"></#list></td><td>${r.zipCode}</td><td>${r.text2!""}</td><td>${r.text3!""} ${r.text6!""} ${r.text7!""}</td><td>${r.zip_city!""}</td></tr></#list>
 </table>
 <input type="submit" value="Change marked"> <input type="submit" value="Delete marked" formaction="AuxJapanseZipCode!deleteJapanseZipCode.action">
+<input type="submit" value="View marked" formaction="AuxJapanseZipCode!searchBranchCodeUpadteEnquiry.action">
 </form>
 </#if>
 <#assign z = zipCodeVO!{}>

@@ -12,7 +12,7 @@
 Code type <input type="text" name="miscVO.miscSCodeType" value="${(miscVO.miscSCodeType)!""}"> ${(miscVO.miscCodeDesc)!""}
 Code <input type="text" name="miscVO.code" value="${(miscVO.code)!""}">
 Description <input type="text" name="miscVO.codeDesc" value="${(miscVO.codeDesc)!""}">
-<input type="submit" value="Search">
+<input type="submit" value="Search"> <input type="submit" value="Enquire" formaction="AuxMisc!searchMiscCodeTypeEnquiry.action">
 </form>
 <#if miscResult?? && (miscResult?size > 0)>
 <form method="post" action="AuxMisc!deleteMiscAuxRecords.action">
@@ -22,10 +22,11 @@ Description <input type="text" name="miscVO.codeDesc" value="${(miscVO.codeDesc)
 <tr><td><input type="checkbox" name="miscResult[${r_index}].statusResult" value="yes">
 <input type="hidden" name="miscResult[${r_index}].miscRCodeType" value="${r.miscRCodeType}">
 <input type="hidden" name="miscResult[${r_index}].rcode" value="${r.rcode}"></td>
+<@langs p="miscResult[${r_index}]" o=r/>
 <td>${r.miscRCodeType}</td><td>${r.rcode}</td>
-<td>${r.rcodeDesc!""} <#list r.langDescList![] as l>${l.multiLang}: ${l.multiDesc!""} </#list></td></tr>
+<td><input type="text" name="miscResult[${r_index}].rcodeDesc" value="${r.rcodeDesc!""}"> <#list r.langDescList![] as l>${l.multiLang}: ${l.multiDesc!""} </#list></td></tr>
 </#list></table>
-<input type="submit" value="Delete">
+<input type="submit" value="Delete"> <input type="submit" value="Change marked" formaction="AuxMisc!updateRecords.action">
 </form>
 </#if>
 <h3>Add codes</h3>

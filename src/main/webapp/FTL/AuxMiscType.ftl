@@ -10,7 +10,7 @@
 <form method="post" action="AuxMiscType!searchMiscTypeResults.action">
 Type <input type="text" name="miscTypeVO.miscType" value="${(miscTypeVO.miscType)!""}">
 Description <input type="text" name="miscTypeVO.miscTypeDesc" value="${(miscTypeVO.miscTypeDesc)!""}">
-<input type="submit" value="Search">
+<input type="submit" value="Search"> <input type="submit" value="Enquire" formaction="AuxMiscType!searchMiscTypeResultsEnquiry.action">
 </form>
 <#if miscTypeResult?? && (miscTypeResult?size > 0)>
 <form method="post" action="AuxMiscType!updateMiscTypeRecords.action">

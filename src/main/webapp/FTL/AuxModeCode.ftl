@@ -23,16 +23,18 @@
 </form>
 <#else>
 <h2>Payment Modes</h2>
+<form method="post" action="AuxSetup!deleteModeCode.action">
 <table border="1"><tr><th>Mode</th><th>Description</th><th>Parts</th><th>Instalments</th></tr>
-<#list ciaxmmode![] as m><tr><td>${m.IACOD_MODE}</td><td>${m.IADES_MODE!""}</td><td>${m.INNUM_PART?c}</td><td>${m.INNUM_INSTL}</td></tr></#list>
+<#list ciaxmmode![] as m><tr><td><input type="checkbox" name="ciaxmmode[${m_index}].IACOD_Delete_Flag" value="True"><input type="hidden" name="ciaxmmode[${m_index}].IACOD_MODE" value="${m.IACOD_MODE}"> ${m.IACOD_MODE}</td><td>${m.IADES_MODE!""}</td><td>${m.INNUM_PART?c}</td><td>${m.INNUM_INSTL}</td></tr></#list>
 </table>
+<input type="submit" value="Delete marked"></form>
 <form method="post" action="AuxSetup!saveModeCode.action">
 <select name="actionType"><option value="New">New</option><option value="Modify">Change</option></select>
 Mode <input type="text" name="iaxmmodeVO.IACOD_MODE"> Description <input type="text" name="iaxmmodeVO.IADES_MODE">
 Parts <input type="text" name="iaxmmodeVO.INNUM_PART" value="1"> Instalments <input type="text" name="iaxmmodeVO.INNUM_INSTL" value="1">
 <input type="submit" value="Save">
 </form>
-<p><a href="AuxSetup!payModeDetailList.action">Mode details</a></p>
+<p><a href="AuxSetup!payModeDetailList.action">Mode details</a> | <a href="AuxSetup!createModeCode.action">New mode</a></p>
 </#if>
 <h2>Document Collations</h2>
 <form method="post" action="AuxSetup!CollationDefaulting.action">
@@ -40,13 +42,14 @@ Collation <input type="text" name="collationVO.collationID" value="${(collationV
 <input type="submit" value="Search">
 </form>
 <form method="post" action="AuxSetup.action">
-<table border="1"><tr><th>Collation</th><th>Description</th><th>Seq</th><th>Document</th><th>Request</th><th>Dispatch</th><th>Printer</th></tr>
-<#list collationDocEntryVOList![] as c><tr><#list ["collationID","collationDesc","seqNo"] as f><td><input type="text" name="collationDocEntryVOList[${c_index}].${f}" value="${c[f]!""}"></td></#list><td><input type="text" name="collationDocEntryVOList[${c_index}].documentId" value="${c.documentId!""}"> ${c.documentDesc!""}</td><#list ["requestType","dispatchType","printer"] as f><td><input type="text" name="collationDocEntryVOList[${c_index}].${f}" value="${c[f]!""}"></td></#list></tr></#list>
+<table border="1"><tr><th></th><th>Collation</th><th>Description</th><th>Seq</th><th>Document</th><th>Request</th><th>Dispatch</th><th>Printer</th></tr>
+<#list collationDocEntryVOList![] as c><tr><td><input type="checkbox" name="collationDocEntryVOList[${c_index}].selected" value="true"></td><#list ["collationID","collationDesc","seqNo"] as f><td><input type="text" name="collationDocEntryVOList[${c_index}].${f}" value="${c[f]!""}"></td></#list><td><input type="text" name="collationDocEntryVOList[${c_index}].documentId" value="${c.documentId!""}"> ${c.documentDesc!""}</td><#list ["requestType","dispatchType","printer"] as f><td><input type="text" name="collationDocEntryVOList[${c_index}].${f}" value="${c[f]!""}"></td></#list></tr></#list>
 <#-- a new entry, added to the rows above by addRow (request ONLINE, dispatch PREVIEW) -->
-<tr><td><input type="text" name="collationVO.collationID" value="${(collationVO.collationID)!""}"></td><td><input type="text" name="collationVO.collationDesc" value="${(collationVO.collationDesc)!""}"></td><td><input type="text" name="collationVO.seqNo"></td><td><input type="text" name="collationVO.documentId"></td><td></td><td></td><td><input type="text" name="collationVO.printer"></td></tr>
+<tr><td></td><td><input type="text" name="collationVO.collationID" value="${(collationVO.collationID)!""}"></td><td><input type="text" name="collationVO.collationDesc" value="${(collationVO.collationDesc)!""}"></td><td><input type="text" name="collationVO.seqNo"></td><td><input type="text" name="collationVO.documentId"></td><td></td><td></td><td><input type="text" name="collationVO.printer"></td></tr>
 </table>
 <input type="submit" name="method:saveCollation" value="Save"> <input type="submit" name="method:addRow" value="Add the new entry">
+<input type="submit" name="method:deleteDocumentDetail" value="Remove marked rows"> <input type="submit" name="method:deleteCollation" value="Delete the collation">
 </form>
-<p><a href="WuiHome.action">Home</a></p>
+<p><a href="AuxSetup!showCollation.action">Collations</a> | <a href="AuxSetup!showCollationEnquiry.action">Collation enquiry</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

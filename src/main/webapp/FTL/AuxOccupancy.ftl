@@ -9,12 +9,20 @@
 <form method="post" action="AuxOccupancy!searchOccupancyCode.action">
 Code <input type="text" name="occupancyVO.occupancyCode" value="${(occupancyVO.occupancyCode)!""}">
 Description <input type="text" name="occupancyVO.occupancyDesc" value="${(occupancyVO.occupancyDesc)!""}">
-<input type="submit" value="Search">
+<input type="submit" value="Search"> <input type="submit" value="Enquire" formaction="AuxOccupancy!searchOccupancyCodeEnquiry.action">
 </form>
 <#if occupancyResult?? && (occupancyResult?size > 0) && !(insertSuccess!false) && !(duplicate!false)>
-<table border="1"><tr><th>Code</th><th>Description</th><th>Warranty</th></tr>
-<#list occupancyResult as r><tr><td>${r.occupancyResultCode}</td><td>${r.occupancyResultDesc!""}</td><td>${r.occupancyWarranty!""}</td></tr></#list>
+<#if (updateSuccess!false)><p>Changed.</p></#if><#if (deleteSuccess!false)><p>Deleted.</p></#if>
+<form method="post" action="AuxOccupancy!updateOccupancyRecords.action">
+<input type="hidden" name="occupancyVO.occupancyCode" value="${(occupancyVO.occupancyCode)!""}">
+<table border="1"><tr><th></th><th>Code</th><th>Description</th><th>Warranty</th></tr>
+<#list occupancyResult as r><tr><td><input type="checkbox" name="occupancyResult[${r_index}].statusResult" value="yes"><input type="hidden" name="occupancyResult[${r_index}].occupancyResultCode" value="${r.occupancyResultCode}"><@langs p="occupancyResult[${r_index}]" o=r/></td>
+<td>${r.occupancyResultCode}</td><td><input type="text" name="occupancyResult[${r_index}].occupancyResultDesc" value="${r.occupancyResultDesc!""}"></td>
+<td><input type="text" name="occupancyResult[${r_index}].occupancyWarranty" value="${r.occupancyWarranty!""}"></td></tr></#list>
 </table>
+Effective date <input type="text" name="occupancyVO.effectiveDate"> time <input type="text" name="occupancyVO.effectiveTime" value="00:00:00">
+<input type="submit" value="Change marked"> <input type="submit" value="Delete marked" formaction="AuxOccupancy!deleteOccupancyRecords.action">
+</form>
 </#if>
 <h3>Add a code</h3>
 <form method="post" action="AuxOccupancy!addOccupancyRecords.action">

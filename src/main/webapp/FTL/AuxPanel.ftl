@@ -1,5 +1,8 @@
 <#-- RI panels (PanelAction): search panels of a treaty, add one (savePanelCode), pick one to change (getPanelCodeUpdate),
      change (updatePanelCode), delete the rows marked; a panel kept twice or without treaty and panel no is refused. -->
+<#-- The panel's coverages kept in the session until the panel is saved: listed (dispPanelCoverage), a row added
+     (addPanelCoverage), the marked ones dropped (delPanelCoverage), kept (savePanelCoverage); a new panel's page
+     (dispNewPanelCode). -->
 <html>
 <head><title>FIC - RI Panels</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -28,6 +31,15 @@ UW year <input type="text" name="panelDetails.RIUWyear" value="${d.RIUWyear!""}"
 Premium currency <input type="text" name="panelDetails.cessPremCurr" value="${d.cessPremCurr!""}"> Retention treaty <input type="text" name="panelDetails.retentionTreaty" value="${d.retentionTreaty!""}"> Document <input type="text" name="panelDetails.documentID" value="${d.documentID!""}">
 <input type="submit" value="Save">
 </form>
-<p><a href="WuiHome.action">Home</a></p>
+<#if (d.panelNo!"")?has_content || coverageList??><#assign pk = "treatyNo=" + (d.treatyNo!"")?url('UTF-8') + "&amp;panelNo=" + (d.panelNo!"")?url('UTF-8')>
+<h3>Panel coverages</h3>
+<form method="post" action="AuxPanel!savePanelCoverage.action"><@hid p="panelDetails" o=d fs=["treatyNo","panelNo","treatyNoDesc","panelDesc","participantSet","RIUWyear","cessSICurr","cessPremCurr","retentionTreaty","documentID","documentIDDesc"]/>
+<#list coverageList![] as c><p>Delete <select name="coverageList[${c_index}].statusResult"><option>no</option><option>yes</option></select><input type="hidden" name="coverageList[${c_index}].treatyNo" value="${d.treatyNo!c.treatyNo!""}"><input type="hidden" name="coverageList[${c_index}].panelNo" value="${d.panelNo!c.panelNo!""}">
+Coverage <input type="text" name="coverageList[${c_index}].covrgCode" value="${c.covrgCode!""}"> rate <input type="text" name="coverageList[${c_index}].rate" value="${(c.rate?c)!""}">
+basis <input type="text" name="coverageList[${c_index}].basis" value="${c.basis!""}"></p></#list>
+<input type="submit" value="Keep the coverages for the panel"> <input type="submit" value="Add a coverage row" formaction="AuxPanel!addPanelCoverage.action?${pk}">
+<input type="submit" value="Delete marked" formaction="AuxPanel!delPanelCoverage.action"> <input type="submit" value="Coverages of the panel" formaction="AuxPanel!dispPanelCoverage.action?${pk}">
+</form></#if>
+<p><a href="AuxPanel!dispNewPanelCode.action">New panel</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

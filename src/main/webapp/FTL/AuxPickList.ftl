@@ -1,14 +1,16 @@
 <#-- Aux server pick lists (AuxServerActions): the rows of one pick list of the aux-code metadata (doc),
      searched by its columns, or the user groups or products; the codes of an aux code assigned to a user group (assignSDAV), listed
      (listSDAVAssign) and taken from it (removeSDAV); the codes assigned to a product (assignProduct, listProduct,
-     removeAssignProduct). -->
+     removeAssignProduct). Pick lists beside the fields: aux codes (showAuxCodesPickList, showAllCodesPickList), user
+     groups (showUserGroupPickList), products (showProductPickList), an aux code's codes (showAuxDataPickList, first pick
+     list of the code); the assignment pages (listSDAVAssignments, listProductAssignments). -->
 <html>
 <head><title>FIC - Pick List</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <#include "AuxErrors.ftl">
 <#assign auxCode = (Parameters.AuxCode)!""><#assign pickId = (Parameters.PickListId)!"">
 <#if doc?? && auxCode != "">
-<#assign pick = doc["AuxSetup/AuxCode[@ident='${auxCode}']/PickList[@ident='${pickId}']"]>
+<#if pickId != ""><#assign pick = doc["AuxSetup/AuxCode[@ident='${auxCode}']/PickList[@ident='${pickId}']"]><#else><#assign pick = doc["AuxSetup/AuxCode[@ident='${auxCode}']/PickList[1]"]></#if>
 <#assign cols = pick["Layout/Column"]>
 <h2>${doc["AuxSetup/AuxCode[@ident='${auxCode}']/@desc"]}</h2>
 <form method="post" action="AuxServer!showAuxPickList.action">
@@ -27,7 +29,8 @@
 </#if>
 <h3>Aux codes of a user group</h3>
 <form method="post" action="AuxServer!assignSDAV.action">
-Aux code <input type="text" name="sdavAssingVO.auxCodes"> User group <input type="text" name="sdavAssingVO.userGroup">
+Aux code <input type="text" name="sdavAssingVO.auxCodes"> <a href="AuxServer!showAuxCodesPickList.action">aux codes</a>
+User group <input type="text" name="sdavAssingVO.userGroup"> <a href="AuxServer!showUserGroupPickList.action">user groups</a>
 All codes (SAAD) or the codes given <input type="text" name="sdavAssingVO.assignSDAV" value="SAAD"> Codes ($$ between) <input type="text" name="sdavAssingVO.auxDatas">
 <input type="submit" value="Assign">
 </form>
@@ -43,7 +46,8 @@ Aux code <input type="text" name="sdavListVO.auxCodes" value="${sdavCode}"> User
 </#if>
 <h3>Aux codes of a product</h3>
 <form method="post" action="AuxServer!assignProduct.action">
-Aux code <input type="text" name="productAssignmentVO.auxCodes"> Products (, between) <input type="text" name="productAssignmentVO.productCode">
+Aux code <input type="text" name="productAssignmentVO.auxCodes"> <a href="AuxServer!showAllCodesPickList.action">all aux codes</a>
+Products (, between) <input type="text" name="productAssignmentVO.productCode"> <a href="AuxServer!showProductPickList.action">products</a>
 All codes (SAAD) or the codes given <input type="text" name="productAssignmentVO.assignProd" value="CODE"> Codes ($$ between) <input type="text" name="productAssignmentVO.auxDatas">
 <input type="submit" value="Assign">
 </form>
@@ -57,6 +61,12 @@ Aux code <input type="text" name="productListVO.auxCode" value="${prodAux}"> Pro
 <table border="1"><tr><#list prodCols as c><th>${c.@label}</th></#list></tr><#list getProdList as r><tr><#list prodCols as c><td>${(r[c.@name?string])!""}</td></#list></tr></#list>
 </table>
 </#if>
+<h3>Codes of an aux code, as a user group or product sees them</h3>
+<form method="post" action="AuxServer!showAuxDataPickList.action">
+Aux code <input type="text" name="AuxCode" value="${auxCode}"> User group <input type="text" name="usrGrp"> Products (, between) <input type="text" name="prod">
+<input type="submit" value="Codes">
+</form>
+<p><a href="AuxServer!listSDAVAssignments.action">User group assignments</a> | <a href="AuxServer!listProductAssignments.action">Product assignments</a></p>
 <#if getProductCodeList??>
 <h2>Products</h2>
 <table border="1"><tr><th>Product</th><th>Description</th></tr>

@@ -1,6 +1,8 @@
 <#-- Plan creation (PlanCreationAction): a product's plans with their coverages (from the product's UW coverage set-up)
      read, a plan created, coverages added to a plan, the plans submitted; an unknown product, a plan kept twice or a
      coverage added twice gets the screen's message. The plans being edited go back with each step. -->
+<#-- Plans deleted (deletePlans, planCheck), a plan's coverages deleted (deleteCoverages, coverageDel and planName),
+     the plans opened for editing (editPlans). -->
 <html>
 <head><title>FIC - Plan Creation</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -28,6 +30,12 @@ Effective (MM/dd/yy) <input type="text" name="planSetupVO.effectiveDate"> Expiry
 Plan <input type="text" name="planName"> Coverage <input type="text" name="coveragesForPlan"> <input type="submit" value="Add the coverage">
 </form>
 <form method="post" action="AuxPlanCreation!submitPlans.action"><@plans/><input type="submit" value="Submit the plans"></form>
+<form method="post" action="AuxPlanCreation!deletePlans.action"><@plans/>
+<#list planDetailsList![] as p><input type="checkbox" name="planCheck" value="${p.planName!""}"> ${p.planName!""}: <#list p.coverageVOList![] as c><input type="checkbox" name="coverageDel" value="${c.coverageCode!""}"> ${c.coverageCode!""} </#list><br></#list>
+Plan of the marked coverages <input type="text" name="planName">
+<input type="submit" value="Delete marked plans"> <input type="submit" value="Delete the plan's marked coverages" formaction="AuxPlanCreation!deleteCoverages.action">
+<input type="submit" value="Edit the plans" formaction="AuxPlanCreation!editPlans.action">
+</form>
 </#if>
 <p><a href="WuiHome.action">Home</a></p>
 </body>

@@ -37,6 +37,6 @@ Code <input type="text" name="productSearch.productCode" value="${(productSearch
 </table>
 <input type="submit" value="Save">
 </form>
-<p><a href="WuiHome.action">Home</a></p>
+<p><a href="AuxProduct!dispNewProductCode.action">New product</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

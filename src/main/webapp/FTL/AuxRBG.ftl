@@ -1,4 +1,6 @@
 <#-- RBG codes (RBGMaintainanceAction): search, add one code. -->
+<#-- The marked RBG code opened (updateRbgRecord), changed (editRbgRecord) or saved with its language names
+     (submitMultiLangRbgRecord); the marked ones deleted (delRbgRecord). -->
 <html>
 <head><title>FIC - RBG Codes</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -13,9 +15,25 @@ Description <input type="text" name="rbgMantVO.rbgDesc" value="${(rbgMantVO.rbgD
 <input type="submit" value="Search">
 </form>
 <#if srchResult?? && (srchResult?size > 0)>
-<table border="1"><tr><th>RBG number</th><th>Description</th><th>IIS</th><th>Cession</th></tr>
-<#list srchResult as r><tr><td>${r.rbgNo!""}</td><td>${r.rbgDesc!""}</td><td>${r.rbgIis!""}</td><td>${r.rbgCession!""}</td></tr></#list>
+<#if (updateSuccess!false)><p>Changed.</p></#if><#if (delete!false)><p>Deleted.</p></#if>
+<form method="post" action="AuxRBGMaintainance!updateRbgRecord.action">
+<input type="hidden" name="rbgMantVO.rbgNo" value="${(rbgMantVO.rbgNo)!""}">
+<table border="1"><tr><th></th><th>RBG number</th><th>Description</th><th>IIS</th><th>Cession</th></tr>
+<#list srchResult as r><tr><td><input type="checkbox" name="srchResult[${r_index}].statusResult" value="yes"><@hid p="srchResult[${r_index}]" o=r fs=["rbgNo","rbgDesc","rbgIis","rbgCession","rbgFno"]/><@langs p="srchResult[${r_index}]" o=r/></td>
+<td>${r.rbgNo!""}</td><td>${r.rbgDesc!""}</td><td>${r.rbgIis!""}</td><td>${r.rbgCession!""}</td></tr></#list>
 </table>
+<input type="submit" value="Open marked"> <input type="submit" value="Delete marked" formaction="AuxRBGMaintainance!delRbgRecord.action">
+</form>
+<#if getUpdateVO?? && (getUpdateVO.rbgNo!"")?has_content><#assign g = getUpdateVO>
+<h3>RBG ${g.rbgNo}</h3>
+<form method="post" action="AuxRBGMaintainance!editRbgRecord.action">
+<@hid p="getUpdateVO" o=g fs=["rbgNo","rbgFno"]/><@hid p="srchResult[0]" o=g fs=["rbgNo"]/>
+Description <input type="text" name="getUpdateVO.rbgDesc" value="${g.rbgDesc!""}"> IIS <input type="text" name="getUpdateVO.rbgIis" value="${g.rbgIis!""}">
+Cession <input type="text" name="getUpdateVO.rbgCession" value="${g.rbgCession!""}">
+<#list g.langDescList![] as l><br>Language <input type="text" size="4" name="getUpdateVO.langDescList[${l_index}].multiLang" value="${l.multiLang!""}">
+<input type="text" name="getUpdateVO.langDescList[${l_index}].multiDesc" value="${l.multiDesc!""}"></#list>
+<br><input type="submit" value="Save changes"> <input type="submit" value="Save with the language names" formaction="AuxRBGMaintainance!submitMultiLangRbgRecord.action">
+</form></#if>
 </#if>
 <h3>Add a code</h3>
 <form method="post" action="AuxRBGMaintainance!addRbgRecord.action">

@@ -9,15 +9,19 @@
 <#if (duplicate!false)><p class="error">Already exists: ${(riResultVO.riResultCodeType)!""}</p></#if>
 <form method="post" action="AuxRI!searchRICodeType.action">
 RI type <input type="text" name="riVO.riCodeType" value="${(riVO.riCodeType)!""}"> Description <input type="text" name="riVO.riDesc" value="${(riVO.riDesc)!""}">
-<input type="submit" value="Search">
+<input type="submit" value="Search"> <input type="submit" value="Enquire" formaction="AuxRI!searchRICodeEnquiry.action">
 </form>
 <#if riResult?? && (riResult?size > 0)>
 <form method="post" action="AuxRI!searchRICodeUpadte.action">
 <input type="hidden" name="riVO.riCodeType" value="${(riVO.riCodeType)!""}"><input type="hidden" name="riVO.riDesc" value="${(riVO.riDesc)!""}">
 <table border="1"><tr><th></th><th>RI type</th><th>Description</th><th>Treaty/Fac</th><th>Category</th></tr>
-<#list riResult as r><tr><td><input type="checkbox" name="riResult[${r_index}].statusResult" value="yes"><input type="hidden" name="riResult[${r_index}].riResultCodeType" value="${r.riResultCodeType}"></td><td>${r.riResultCodeType}</td><td>${r.riResultCodeDesc!""}</td><td>${r.riTreatyFac!""}</td><td>${r.riCategory!""}</td></tr></#list>
+<#list riResult as r><tr><td><input type="checkbox" name="riResult[${r_index}].statusResult" value="yes"><input type="hidden" name="riResult[${r_index}].riResultCodeType" value="${r.riResultCodeType}"><@hid p="riResult[${r_index}]" o=r fs=["riPrintIndicator","riChar3","riChar4","riChar5"]/><@langs p="riResult[${r_index}]" o=r/><@eff p="riResult[${r_index}]" o=r/></td>
+<td>${r.riResultCodeType}</td><td><input type="text" name="riResult[${r_index}].riResultCodeDesc" value="${r.riResultCodeDesc!""}"></td>
+<td><input type="text" name="riResult[${r_index}].riTreatyFac" value="${r.riTreatyFac!""}"></td><td><input type="text" name="riResult[${r_index}].riCategory" value="${r.riCategory!""}"></td></tr></#list>
 </table>
+<input type="hidden" name="riResultVO.effectiveTime" value="00:00:00">
 <input type="submit" value="Change marked"> <input type="submit" value="Delete marked" formaction="AuxRI!deleteRIRecords.action">
+<input type="submit" value="View marked" formaction="AuxRI!searchRICodeUpadteEnquiry.action"> <input type="submit" value="Save the rows" formaction="AuxRI!updateRIMultiLangRecords.action">
 </form>
 </#if>
 <#assign v = riResultVO!{}>

@@ -7,7 +7,7 @@
 <#include "AuxErrors.ftl">
 <form method="post" action="AuxRTO!searchRTOCode.action">
 RTO <input type="text" name="rtoSearchVO.rtoCode" value="${(rtoSearchVO.rtoCode)!""}"> Description <input type="text" name="rtoSearchVO.rtoDesc" value="${(rtoSearchVO.rtoDesc)!""}">
-<input type="submit" value="Search">
+<input type="submit" value="Search"> <input type="submit" value="Enquire" formaction="AuxRTO!searchRTOCodeEnquiry.action">
 </form>
 <#if rtoResult?? && (rtoResult?size > 0)>
 <form method="post" action="AuxRTO!searchRTOCodeUpdate.action">
@@ -23,6 +23,6 @@ RTO <input type="text" name="rtoSearchVO.rtoCode" value="${(rtoSearchVO.rtoCode)
 Description <input type="text" name="rtoResultVO.rtoDesc" value="${v.rtoDesc!""}"> City <input type="text" name="rtoResultVO.cityCode" value="${v.cityCode!""}"> State <input type="text" name="rtoResultVO.stateCode" value="${v.stateCode!""}">
 <input type="submit" value="Save">
 </form>
-<p><a href="WuiHome.action">Home</a></p>
+<p><a href="AuxRTO!showNewRTOScreen.action">New RTO code</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

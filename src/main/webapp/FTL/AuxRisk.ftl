@@ -1,5 +1,8 @@
 <#-- Risk codes (RiskAction): search risk blocks, add a risk code, read one (getUpdateMasterRiskCode) and change it
-     (getUpdateVehicleCode); a code kept twice or without a code is refused. -->
+     (getUpdateVehicleCode); a code kept twice or without a code is refused. A code's details by block type added
+     (addVehicleCode, addFireCode, addMarineCode, addPACode, addWCCode, kept in IBMRKMT, IBMRKFR, IBMRKMR, IBMRKPA,
+     IBMRKWC, which quotation reads); the marked codes deleted with those details (deleteVehicleCode, deleteFireCode, ...); the add page opened
+     anew (adddummyScreen). -->
 <html>
 <head><title>FIC - Risk Codes</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -11,9 +14,14 @@ Block type <input type="text" name="riskVO.riskBlockType" value="${(riskVO.riskB
 Description <input type="text" name="riskVO.riskBlockCodeDesc" value="${(riskVO.riskBlockCodeDesc)!""}"> <input type="submit" value="Search">
 </form>
 <#if riskResult?? && (riskResult?size > 0)>
-<table border="1"><tr><th>Type</th><th>Risk code</th><th>Description</th><th>Net retention</th></tr>
-<#list riskResult as r><tr><td>${r.riskBlockTypeResult!""}</td><td><a href="AuxRisk!getUpdateMasterRiskCode.action?RiskCode=${r.riskBlockCodeResult}">${r.riskBlockCodeResult}</a></td><td>${r.riskBlockCodeDescResult!""}</td><td>${r.riskNetRetentionResult!""}</td></tr></#list>
+<form method="post" action="AuxRisk!deleteVehicleCode.action">
+<table border="1"><tr><th></th><th>Type</th><th>Risk code</th><th>Description</th><th>Net retention</th></tr>
+<#list riskResult as r><tr><td><input type="checkbox" name="riskResult[${r_index}].statusResult" value="yes"><@hid p="riskResult[${r_index}]" o=r fs=["riskBlockTypeResult","riskBlockCodeResult"]/></td><td>${r.riskBlockTypeResult!""}</td><td><a href="AuxRisk!getUpdateMasterRiskCode.action?RiskCode=${r.riskBlockCodeResult}">${r.riskBlockCodeResult}</a></td><td>${r.riskBlockCodeDescResult!""}</td><td>${r.riskNetRetentionResult!""}</td></tr></#list>
 </table>
+Delete the marked codes with their <input type="submit" value="vehicle details"> <input type="submit" value="fire details" formaction="AuxRisk!deleteFireCode.action">
+<input type="submit" value="marine details" formaction="AuxRisk!deleteMarineCode.action"> <input type="submit" value="PA details" formaction="AuxRisk!deletePACode.action">
+<input type="submit" value="WC details" formaction="AuxRisk!deleteWCCode.action">
+</form>
 </#if>
 <#assign m = masterVO!{}>
 <#if (m.riskCode)?? && !(duplicate!false)><h3>Risk code ${m.riskCode}</h3><form method="post" action="AuxRisk!getUpdateVehicleCode.action">
@@ -26,6 +34,19 @@ Net retention <input type="text" name="masterVO.riskNetretention" value="${(m.ri
 Level 1 <input type="text" name="masterVO.risklevel1" value="${m.risklevel1!""}"> Parent block 1 <input type="text" name="masterVO.riskParentBlock1" value="${m.riskParentBlock1!""}">
 <input type="submit" value="Save">
 </form>
-<p><a href="WuiHome.action">Home</a></p>
+<#if (m.riskCode)?? && !(duplicate!false)><h3>Details of ${m.riskCode} by block type</h3>
+<form method="post" action="AuxRisk!addVehicleCode.action"><input type="hidden" name="vehicleVo.riskVehicleCode" value="${m.riskCode}">
+Vehicle: model <input type="text" name="vehicleVo.riskVehicleModel"> make <input type="text" name="vehicleVo.riskVechileMake"> cover <input type="text" name="vehicleVo.riskVechileCover"> <input type="submit" value="Add vehicle details"></form>
+<form method="post" action="AuxRisk!addFireCode.action"><input type="hidden" name="fireVO.fireRisk_Code" value="${m.riskCode}">
+Fire: storeys <input type="text" name="fireVO.fireRisk_Storeys"> area <input type="text" name="fireVO.fireRisk_Area"> district <input type="text" name="fireVO.fire_Risk_District">
+city <input type="text" name="fireVO.fire_Risk_City"> <input type="submit" value="Add fire details"></form>
+<form method="post" action="AuxRisk!addMarineCode.action"><input type="hidden" name="marineVO.riskMarineCode" value="${m.riskCode}">
+Marine: ship class <input type="text" name="marineVO.riskShipClass"> GWT <input type="text" name="marineVO.riskGWT"> owner <input type="text" name="marineVO.riskOwner">
+<input type="submit" value="Add marine details"></form>
+<form method="post" action="AuxRisk!addPACode.action"><input type="hidden" name="paVo.riskPACode" value="${m.riskCode}">
+PA: occupational class <input type="text" name="paVo.riskOccupationalClass"> job <input type="text" name="paVo.riskJob"> <input type="submit" value="Add PA details"></form>
+<form method="post" action="AuxRisk!addWCCode.action"><input type="hidden" name="wcVo.riskWcCode" value="${m.riskCode}">
+WC: trade <input type="text" name="wcVo.riskWcTrade"> <input type="submit" value="Add WC details"></form></#if>
+<p><a href="AuxRisk!adddummyScreen.action">New risk code</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

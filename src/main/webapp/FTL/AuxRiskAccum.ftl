@@ -28,6 +28,6 @@ Parent <input type="text" name="riskAccumSetupVO.parentAccumCode" value="${r.par
 Risk code <input type="text" name="filterVO.currentAccumCode"> Level <input type="text" name="filterVO.currentAccumCodeLevel"> Line of business (1-5) <input type="text" name="filterVO.linOFBusiness">
 <input type="submit" value="Add">
 </form>
-<p><a href="WuiHome.action">Home</a></p>
+<p><a href="AuxRiskCodeLevelMapping!displayRiskAccumMappingSetup.action">Mapping set-up</a> | <a href="AuxRiskCodeLevelMapping!abandonRiskAccumMappingSetup.action">Abandon</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

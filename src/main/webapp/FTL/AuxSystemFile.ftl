@@ -9,7 +9,7 @@
 <#include "AuxErrors.ftl">
 <#if (updateSuccess!false)><p>Saved.</p></#if>
 <#assign v = sysFileSetupVO!{}>
-<form method="post" action="AuxSystemFile!update${area}SystemFile.action">
+<form method="post" action="AuxSystemFile!<#if area == "UW">updateUWSystemFile<#elseif area == "RI">updateRISystemFile<#else>updateAccountSystemFile</#if>.action">
 <table>
 <tr><td>Record</td><td><input type="text" name="sysFileSetupVO.recNo" value="${v.recNo!(req.getParameter("sysFileSetupVO.recNo"))!"01"}"></td></tr>
 <tr><td>Company</td><td><input type="text" name="sysFileSetupVO.companyName" value="${v.companyName!""}"></td></tr>

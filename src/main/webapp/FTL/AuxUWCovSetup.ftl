@@ -1,7 +1,8 @@
 <#-- UW coverage set-up (UWCovSetupAction): the coverages of a product at policy level (no section class) or item level
      (of a section class) in their order; a coverage row is added to the form (addUWCoverageCodes); save writes the set-up's
      head and its coverages. getUWCoverageSetup lists a product's set-ups, getUWCoverageCodes shows the marked one with
-     its coverages. -->
+     its coverages, which are saved again (updateUWCovCodes) or the marked ones deleted (delUWCoverageCodes,
+     delUWCoverageCodesList); a listed set-up deleted with its coverages (deleteUWCvgCode). -->
 <html>
 <head><title>FIC - UW Coverage Set-up</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -18,7 +19,8 @@ Policy category <input type="text" name="covSearchUW.policyCategory" value="${(c
 <#if covSetupList?? && (covSetupList?size > 0)>
 <table border="1"><tr><th>Product</th><th>Section class</th><th>Policy category</th><th>Description</th><th></th></tr>
 <#list covSetupList as h><tr><td>${h.productCode!""}</td><td>${h.classCode!""}</td><td>${h.policyCategory!""}</td><td>${h.setupDesc!""}</td>
-<td><form method="post" action="AuxUWCovSetup!getUWCoverageCodes.action"><input type="hidden" name="covSetupList[0].statusResult" value="yes"><#list ["productCode","classCode","policyCategory"] as f><input type="hidden" name="covSetupList[0].${f}" value="${(h[f]!"")?trim}"></#list><input type="submit" value="Show"></form></td></tr></#list>
+<td><form method="post" action="AuxUWCovSetup!getUWCoverageCodes.action"><input type="hidden" name="covSetupList[0].statusResult" value="yes"><#list ["productCode","classCode","policyCategory","setupDesc"] as f><input type="hidden" name="covSetupList[0].${f}" value="${(h[f]!"")?trim}"></#list><#list ["productCode","classCode","policyCategory"] as f><input type="hidden" name="covSearchUW.${f}" value="${(h[f]!"")?trim}"></#list>
+<input type="submit" value="Show"> <input type="submit" value="Delete" formaction="AuxUWCovSetup!deleteUWCvgCode.action"></form></td></tr></#list>
 </table>
 </#if>
 <#assign v = covDetailsUW!{}>
@@ -30,10 +32,12 @@ Description <input type="text" name="covDetailsUW.setupDesc" value="${v.setupDes
 Effective <input type="text" name="covDetailsUW.effectiveDate" value="${v.effectiveDate!""}"> <input type="text" name="covDetailsUW.effectiveTime" value="${v.effectiveTime!""}">
 <table border="1"><tr><th>No</th><th>Level</th><th>Coverage</th></tr>
 <#list covCodesList![] as r>
-<tr><td>${r.slcode_no!""}<#list ["productCode","classCode","coverageLevel","slcode_no"] as f><input type="hidden" name="covCodesList[${r_index}].${f}" value="${r[f]!""}"></#list></td><td>${r.coverageLevel!""}</td><td><input type="text" name="covCodesList[${r_index}].coverageCode" value="${r.coverageCode!""}"></td></tr>
+<tr><td><input type="checkbox" name="covCodesList[${r_index}].statusResult" value="yes"> ${r.slcode_no!""}<#list ["productCode","classCode","coverageLevel","slcode_no"] as f><input type="hidden" name="covCodesList[${r_index}].${f}" value="${r[f]!""}"></#list></td><td>${r.coverageLevel!""}</td><td><input type="text" name="covCodesList[${r_index}].coverageCode" value="${r.coverageCode!""}"></td></tr>
 <#if !r_has_next><#assign lastSL = r.slcode_no!""></#if></#list></table>
 <input type="hidden" name="lastSLCodeNo" value="${lastSL!""}">
 <input type="submit" name="method:saveUWCoverageSetup" value="Save"> <input type="submit" name="method:addUWCoverageCodes" value="Add a coverage">
+<input type="submit" name="method:updateUWCovCodes" value="Save changes"> <input type="submit" name="method:delUWCoverageCodes" value="Delete marked">
+<input type="submit" name="method:delUWCoverageCodesList" value="Delete marked and list again">
 </form>
 <p><a href="WuiHome.action">Home</a></p>
 </body>

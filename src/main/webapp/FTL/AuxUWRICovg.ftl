@@ -25,7 +25,7 @@ RI policy coverage <input type="text" name="uwRICovgSetupVO.riPolicyCoverageCode
 <td><input type="text" name="uwRICovgList[${i}].sectionNo" value="${r.sectionNo!""}"></td>
 <td><input type="text" name="uwRICovgList[${i}].remarks" value="${r.remarks!""}"></td></tr>
 </#list></table>
-<input type="submit" value="Save">
+<input type="submit" value="Save"> <input type="submit" value="Check the rows" formaction="AuxUWRICovgSetup!refreshUWRICovgSetup.action">
 </form>
 </#if>
 <p><a href="WuiHome.action">Home</a></p>

@@ -17,6 +17,7 @@ Zip code <input type="text" name="zipSearchVO.zipCode" value="${(zipSearchVO.zip
 <#list zipCodeResult as r><tr><td><input type="checkbox" name="zipCodeResult[${r_index}].statusResult" value="yes"><#list ["zipCode","text2","text3","text6","text7","zip_city","zip_state","zip_cont","zip_domicile"] as f><input type="hidden" name="zipCodeResult[${r_index}].${f}" value="${r[f]!""}"></#list></td><td>${r.zipCode}</td><td>${r.text2!""}</td><td>${r.zip_city!""} ${r.zip_citydesc!""}</td><td>${r.zip_state!""} ${r.zip_statedesc!""}</td><td>${r.zip_cont!""} ${r.zip_contdesc!""}</td><td>${r.zip_domicile!""} ${r.zip_domiciledesc!""}</td></tr></#list>
 </table>
 <input type="submit" value="Change marked"> <input type="submit" value="Delete marked" formaction="AuxZipCode!deleteZipCode.action">
+<input type="submit" value="View marked" formaction="AuxZipCode!searchBranchCodeUpadteEnquiry.action">
 </form>
 </#if>
 <#assign z = zipCodeVO!{}>

@@ -46,7 +46,7 @@ ${f} <input type="text" name="patternPanelTO.${f}" id="pp_${f}" value="<@ch p[f]
 Net pattern <input type="text" name="patternPanelTO.netPatternCode" value="${p.netPatternCode!}"> ${p.netPatternDesc!}
 <table border="1"><tr><th>Seq</th><th>Treaty</th><th>Description</th><th>Share %</th><th>Min SI</th><th>Max SI</th><th>Min EML</th><th>Max EML</th><th>Max ceded</th><th>Max ceded EML</th><th>SI basis</th><th>RI basis</th><th>RI type</th></tr>
 <#list panelList as r><#assign n = "panelList[" + r_index + "].">
-<tr><td><input type="text" name="${n}seqNo" value="${r.seqNo?c}"></td><td><input type="text" name="${n}treatyCode" value="${r.treatyCode!}"></td><td>${r.treatyDesc!}</td>
+<tr><td><input type="text" name="${n}seqNo" value="${r.seqNo?c}"></td><td><input type="text" name="${n}treatyCode" value="${r.treatyCode!}"></td><td>${r.treatyDesc!}<input type="hidden" name="${n}treatyDesc" value="${r.treatyDesc!}"></td>
 <#list ["sharePerc", "minSILimit", "maxSILimit", "minEmlLimit", "maxEmlLimit", "maxCededLimit", "maxCededEMLLimit"] as f><td><input type="text" name="${n}${f}" value="${r[f]?c}"></td></#list>
 <td><input type="text" name="${n}SIBasis" value="<@ch r.SIBasis/>"></td><td><input type="text" name="${n}RIBasis" value="<@ch r.RIBasis/>"></td>
 <td><input type="text" name="${n}riType" value="${r.riType!}"><input type="hidden" name="${n}patternCode" value="${r.patternCode!}"></td></tr>

@@ -825,7 +825,7 @@ CREATE TABLE IF NOT EXISTS FICQ_M_ABNAUDIT (
 	MARKET_STAFF_CD VARCHAR(255)
 );
 -- Fire, PA, workmen's compensation and marine details of a risk block (IBMRKCD), read by the item refresh for the
--- values a quotation's risk leaves blank; no set-up screen in the tree keeps them.
+-- values a quotation's risk leaves blank; kept by the risk code screen's details (AuxRisk addFireCode, addPACode, ...).
 CREATE TABLE IF NOT EXISTS IBMRKFR (
 	IACOD_RSK VARCHAR(20) NOT NULL PRIMARY KEY,
 	INNOS_STOREYS VARCHAR(20),
