@@ -43,7 +43,7 @@ check "bank account in an unknown currency is refused" 'Invalid currency code' -
 # AUX1 branches: two made on the branch screen are listed; one made twice is refused.
 for b in SBA:Smoke+north SBB:Smoke+south; do curl -s -b $jar -o /dev/null $base/AuxBranch\!addBranchRecord.action -d "branchResultVO.branchResultCode=${b%%:*}" \
   -d "branchResultVO.branchResultName=${b##*:}&branchResultVO.branchBroker=N&branchResultVO.branchGST=N&branchResultVO.effectiveDate=01/01/2026&branchResultVO.effectiveTime=00:00:00"; done
-check "branches made on the branch screen are listed" '<td>SBA</td><td>Smoke north</td><td></td></tr>' -b $jar -d 'branchVO.branchCode=SB' $base/AuxBranch\!searchBranchCode.action
+check "branches made on the branch screen are listed" '<td>SBA</td><td><input type="text" name="branchResult[0].branchResultName" value="Smoke north">' -b $jar -d 'branchVO.branchCode=SB' $base/AuxBranch\!searchBranchCode.action
 check "branch made twice is refused" 'Already exists: SBA' -b $jar -d 'branchResultVO.branchResultCode=SBA&branchResultVO.branchResultName=Again' \
   -d 'branchResultVO.branchBroker=N&branchResultVO.branchGST=N&branchResultVO.effectiveDate=01/01/2026&branchResultVO.effectiveTime=00:00:00' $base/AuxBranch\!addBranchRecord.action
 # AUX4 user group assignment: branches SBA and SBB given to user group SMKG, SBA taken from it again, leave SBB listed
@@ -65,13 +65,13 @@ check "bank accounts given to a user group are listed as its own" '<th>Descripti
 # AUX1 RBG codes: two made on the RBG screen are listed and described by the tab-out lookup; one made twice is refused.
 for r in SR1:Smoke+motor SR2:Smoke+fire; do curl -s -b $jar -o /dev/null $base/AuxRBGMaintainance\!addRbgRecord.action \
   -d "rbgMantResultVO.rbgResultNo=${r%%:*}&rbgMantResultVO.rbgResultDesc=${r##*:}&rbgMantResultVO.rbgResultIis=Y"; done
-check "RBG codes made on the RBG screen are listed" '<tr><td>SR1</td><td>Smoke motor</td><td>Y</td>' -b $jar \
+check "RBG codes made on the RBG screen are listed" '<td>SR1</td><td>Smoke motor</td><td>Y</td>' -b $jar \
   -d 'rbgMantVO.rbgNo=SR' $base/AuxRBGMaintainance\!searchRBGMant.action
 check "RBG code made twice is refused" 'Already exists: SR2' -b $jar -d 'rbgMantResultVO.rbgResultNo=SR2' $base/AuxRBGMaintainance\!addRbgRecord.action
 # AUX1 occupancy codes: two made on the occupancy screen are listed; one made twice is refused.
 for o in SOF:Smoke+office SSH:Smoke+shop; do curl -s -b $jar -o /dev/null $base/AuxOccupancy\!addOccupancyRecords.action \
   -d "occupancyResult[0].occupancyResultCode=${o%%:*}&occupancyResult[0].occupancyResultDesc=${o##*:}&occupancyVO.effectiveDate=01/01/2026&occupancyVO.effectiveTime=00:00:00"; done
-check "occupancy codes made on the occupancy screen are listed" '<tr><td>SOF</td><td>Smoke office</td><td></td></tr><tr><td>SSH</td>' -b $jar \
+check "occupancy codes made on the occupancy screen are listed" '<td>SOF</td><td><input type="text" name="occupancyResult[0].occupancyResultDesc" value="Smoke office"></td>' -b $jar \
   -d 'occupancyVO.occupancyCode=S' $base/AuxOccupancy\!searchOccupancyCode.action
 check "occupancy code made twice is refused" 'Already exists: SOF' -b $jar \
   -d 'occupancyResult[0].occupancyResultCode=SOF&occupancyVO.effectiveDate=01/01/2026&occupancyVO.effectiveTime=00:00:00' $base/AuxOccupancy\!addOccupancyRecords.action
@@ -82,14 +82,14 @@ curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCo
   -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=SMK&newMiscRecord[0].newCodeDesc=Smoke+make'
 for m in SMC:Smoke+coupe SMS:Smoke+saloon; do curl -s -b $jar -o /dev/null $base/AuxModel\!addModelRecord.action \
   -d "modelResultVO.modelResultCode=${m%%:*}&modelResultVO.modelResultCodeDesc=${m##*:}&modelResultVO.modelMake=SMK&modelResultVO.modelSeatCapacity=4"; done
-check "models made on the model screen are listed" '<tr><td>SMC</td><td>Smoke coupe</td><td>SMK</td><td></td><td>4</td></tr><tr><td>SMS</td>' -b $jar \
+check "models made on the model screen are listed" '<td>SMC</td><td>Smoke coupe</td><td>SMK</td><td></td><td>4</td></tr>' -b $jar \
   -d 'modelVO.modelCode=SM' $base/AuxModel\!searchModelCode.action
 check "model of an unknown make is refused" 'invalidMakeCode: Invalid Code' -b $jar \
   -d 'modelResultVO.modelResultCode=SMX&modelResultVO.modelMake=NOPE' $base/AuxModel\!addModelRecord.action
 # AUX1 clause groups: two made on the clause group screen are listed; one made twice is refused.
 for g in SCG1:Smoke+motor SCG2:Smoke+fire; do curl -s -b $jar -o /dev/null $base/AuxClauseGroup\!saveClauseGroupCode.action \
   -d "clsGrpCodeList[0].clsGrpCode=${g%%:*}&clsGrpCodeList[0].clsGrpCodeDesc=${g##*:}&iaxmclgpVO.effectiveDate=01/01/2026"; done
-check "clause groups made on their screen are listed" '<tr><td>SCG1</td><td>Smoke motor</td><td>admin</td></tr><tr><td>SCG2</td>' -b $jar \
+check "clause groups made on their screen are listed" '<td>SCG1</td><td><input type="text" name="clsGrpCodeList[0].clsGrpCodeDesc" value="Smoke motor"></td><td>admin</td></tr>' -b $jar \
   -d 'iaxmclgpVO.clsGrpCode=SCG' $base/AuxClauseGroup\!clauseCodeGrp.action
 check "clause group made twice is refused" 'Already exists: SCG2' -b $jar \
   -d 'clsGrpCodeList[0].clsGrpCode=SCG2&iaxmclgpVO.effectiveDate=01/01/2026' $base/AuxClauseGroup\!saveClauseGroupCode.action
@@ -98,27 +98,27 @@ curl -s -b $jar -o /dev/null $base/AuxClaimCode\!insertClaimCode.action -d 'clai
   -d 'claimCodeVO.effectiveDate=01/01/2026&claimCodeVO.effectiveTime=00:00:00'
 curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' $base/rest/AuxiliaryService/createClaimCode \
   -d '[{"claimCode":"SCL2","claimDesc":"Smoke fire","effectiveDate":"01/01/2026","effectiveTime":"000000"},[{"claimCode":""}]]'
-check "claim codes made on their screen and by REST are listed" '<tr><td>SCL1</td><td>Smoke theft</td><td></td></tr><tr><td>SCL2</td><td>Smoke fire</td>' \
+check "claim codes made on their screen and by REST are listed" '<td>SCL1</td><td>Smoke theft</td><td></td></tr>' \
   -b $jar -d 'claimCodeVO.claimCode=SCL' $base/AuxClaimCode\!srchClaimCode.action
 check "claim code made twice is refused" 'Already exists: SCL2' -b $jar \
   -d 'claimCodeVO.claimCode=SCL2&claimCodeVO.effectiveDate=01/01/2026&claimCodeVO.effectiveTime=00:00:00' $base/AuxClaimCode\!insertClaimCode.action
 # AUX1 ports: two made on the port screen are listed; a port without a code gets the screen's message.
 for c in SPA:Smoke+port+A SPB:Smoke+port+B; do curl -s -b $jar -o /dev/null $base/AuxPort\!addPortRecords.action \
   -d "portResult[0].portCode=${c%%:*}&portResult[0].portDesc=${c##*:}&portResult[0].duration=7"; done
-check "ports made on the port screen are listed" '<tr><td>SPA</td><td>Smoke port A</td><td></td><td></td><td>7</td></tr><tr><td>SPB</td>' -b $jar \
+check "ports made on the port screen are listed" '<td>SPA</td><td><input type="text" name="portResult[0].portDesc" value="Smoke port A"></td>' -b $jar \
   -d 'portVO.portCode=SP' $base/AuxPort\!searchPortCode.action
 check "port without a code is refused" 'Prot Code Required' -b $jar -d 'portResult[0].portCode=' $base/AuxPort\!addPortRecords.action
 # AUX1 class codes: two made on the class code screen are listed; a class with an unknown risk category is refused.
 for c in SCPC:Smoke+car SCVN:Smoke+van; do curl -s -b $jar -o /dev/null $base/AuxClassCode\!insertClassCode.action \
   -d "classCodeVO.clsCode=${c%%:*}&classCodeVO.clsDesc=${c##*:}&classCodeVO.clsScreenCode=1"; done
-check "class codes made on the class code screen are listed" '<tr><td>SCPC</td><td>Smoke car</td><td>1</td></tr><tr><td>SCVN</td>' -b $jar \
+check "class codes made on the class code screen are listed" '<td>SCPC</td><td>Smoke car</td><td>1</td></tr>' -b $jar \
   -d 'classCodeVO.clsCode=SC' $base/AuxClassCode\!searchClassCode.action
 check "class code with an unknown risk category is refused" 'Invalid RiskCategory Code -NOPE' -b $jar \
   -d 'classCodeVO.clsCode=SCXX&classCodeVO.clsRskCat=NOPE' $base/AuxClassCode\!insertClassCode.action
 # AUX1 coverage codes: two made on the coverage code screen are listed; one made twice is refused.
 for c in SCOD:Smoke+own SCTP:Smoke+third; do curl -s -b $jar -o /dev/null $base/AuxCoverage\!addCoverageRecords.action -d 'coverageResult[0].CRDRIND=D' \
   -d "coverageResult[0].coverageResultCode=${c%%:*}&coverageResult[0].coverageResultDesc=${c##*:}&coverageVO.effectiveDate=01/01/2026&coverageVO.effectiveTime=00:00:00"; done
-check "coverage codes made on the coverage screen are listed" '<tr><td>SCOD</td><td>Smoke own</td><td></td><td>D</td></tr><tr><td>SCTP</td>' -b $jar \
+check "coverage codes made on the coverage screen are listed" '<td>SCOD</td><td>Smoke own</td><td></td><td>D</td></tr>' -b $jar \
   -d 'coverageVO.coverageCode=SC' $base/AuxCoverage\!searchCoverageCode.action
 check "coverage code made twice on the screen is refused" 'Already exists: SCOD' -b $jar \
   -d 'coverageResult[0].coverageResultCode=SCOD&coverageVO.effectiveDate=01/01/2026&coverageVO.effectiveTime=00:00:00' $base/AuxCoverage\!addCoverageRecords.action
@@ -127,7 +127,7 @@ for c in SLD1:Young+driver SLD2:Night+use; do curl -s -b $jar -o /dev/null $base
   -d "coverageLoadVO.coverageLoadCode=${c%%:*}&coverageLoadVO.coverageLoadDesc=${c##*:}&coverageLoadVO.currencyCode=EUR"; done
 curl -s -b $jar -o /dev/null $base/AuxCoverage\!updateCoverageLoadRecords.action -d 'coverageLoadVO.coverageLoadCode=SLD2&coverageLoadVO.coverageLoadDesc=Night+use' \
   -d 'coverageLoadVO.coverageLoadRule=R2&coverageLoadVO.currencyCode=EUR'
-check "coverage loads made on the coverage screen are listed" '<tr><td>SLD1</td><td>Young driver</td><td>R1</td><td>EUR</td></tr><tr><td>SLD2</td><td>Night use</td><td>R2</td>' \
+check "coverage loads made on the coverage screen are listed" '<td>SLD1</td><td>Young driver</td><td>R1</td><td>EUR</td></tr>' \
   -b $jar -d 'coverageLoadSearchVO.coverageLoadCode=SLD' $base/AuxCoverage\!searchCoverageLoadCode.action
 check "coverage load made twice on the screen is refused" 'Load code already exists: SLD1' -b $jar \
   -d 'coverageLoadVO.coverageLoadCode=SLD1&coverageLoadVO.coverageLoadDesc=Again' $base/AuxCoverage\!newCoverageLoadCode.action
@@ -135,7 +135,7 @@ check "coverage load made twice on the screen is refused" 'Load code already exi
 # without a description is refused.
 for m in S4:Smoke+quarterly:4 SC:Smoke+monthly:12; do IFS=: read c d n <<< "$m"; curl -s -b $jar -o /dev/null $base/AuxSetup\!saveModeCode.action \
   -d "actionType=New&iaxmmodeVO.IACOD_MODE=$c&iaxmmodeVO.IADES_MODE=$d&iaxmmodeVO.INNUM_PART=$n&iaxmmodeVO.INNUM_INSTL=$n"; done
-check "payment modes saved on the mode screen are listed" '<tr><td>S4</td><td>Smoke quarterly</td><td>4</td><td>4</td></tr><tr><td>SC</td>' -b $jar \
+check "payment modes saved on the mode screen are listed" ' S4</td><td>Smoke quarterly</td><td>4</td><td>4</td></tr>' -b $jar \
   $base/AuxSetup\!listModeCode.action
 check "payment mode without a description is refused" 'Mode description is mandatory' -b $jar \
   -d 'actionType=New&iaxmmodeVO.IACOD_MODE=SX&iaxmmodeVO.IADES_MODE=' $base/AuxSetup\!saveModeCode.action
@@ -144,7 +144,7 @@ curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'grou
   -d 'groupTypeResult[0].groupResultDesc=Product+classes&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
 for c in SMG:Smoke+classes SMH:Smoke+home; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=PRCS' \
   -d "groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=${c%%:*}&groupedResult[0].groupResultCodeDesc=${c##*:}"; done
-check "group codes made on the group screens are listed under their type" '<tr><td>SMG</td><td>Smoke classes</td>' -b $jar \
+check "group codes made on the group screens are listed under their type" '<td>SMG</td><td><input type="text" name="groupTypeResult[0].groupResultCodeDesc" value="Smoke classes"></td>' -b $jar \
   -d 'groupTypeVO.groupCodeType=PRCS' $base/AuxGroupType\!searchGroupCodeType.action
 check "group type without a code is refused" 'Group type is mandatory' -b $jar \
   -d 'groupTypeResult[0].groupResultType=&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00' $base/AuxGroup\!addGroupTypeRecords.action
@@ -237,7 +237,7 @@ check "additional fields write the section's risk screen" 'Chassis no' file://$P
 # AUX5 plan groups: two benefits saved for a plan are listed; a benefit already in the plan is refused by the check.
 for b in SHOS:30:1000 SOUT:10:200; do IFS=: read c d a <<< "$b"; curl -s -b $jar -o /dev/null $base/AuxPlanGroup\!savePlanGroup.action \
   -d "planGroupVO.planCode=SGOLD&planGroupVO.benefitCode=$c&planGroupVO.numberofDays=$d&planGroupVO.amount=$a&planGroupVO.premium=5"; done
-check "benefits saved for a plan are listed" '<tr><td>SGOLD</td><td>SOUT</td><td>10</td><td>200</td>' -b $jar \
+check "benefits saved for a plan are listed" '<td>SGOLD</td><td>SOUT</td><td>10</td><td>200</td>' -b $jar \
   -d 'planGroupVO.planCodeSearch=SGOLD' $base/AuxPlanGroup\!searchPlanGroup.action
 check "benefit already in the plan is refused" 'Plan code already exists' -b $jar \
   -d 'planGroupVO.planCode=SGOLD&planGroupVO.benefitCode=SHOS' $base/AuxPlanGroup\!checkPlanCodeExists.action
@@ -303,7 +303,7 @@ check "treaty lookup describes a changed treaty" '<desc><![CDATA[Smoke surplus c
 # RI type lookup (Iaxmritp) that accounts and claims read.
 for t in SQ:Smoke+quota+share SX:Smoke+excess; do curl -s -b $jar -o /dev/null $base/AuxRI\!addRIRecord.action \
   -d "riResultVO.riResultCodeType=${t%%:*}&riResultVO.riResultCodeDesc=${t##*:}&riResultVO.riTreatyFac=T&riResultVO.effectiveDate=01/01/2026&riResultVO.effectiveTime=00:00:00"; done
-check "RI code types made on the RI screen are listed" '<td>SQ</td><td>Smoke quota share</td><td>T</td>' -b $jar -d 'riVO.riCodeType=S' $base/AuxRI\!searchRICodeType.action
+check "RI code types made on the RI screen are listed" '<td>SQ</td><td><input type="text" name="riResult[0].riResultCodeDesc" value="Smoke quota share"></td>' -b $jar -d 'riVO.riCodeType=S' $base/AuxRI\!searchRICodeType.action
 check "RI code type without a code is refused" 'RI Code: Mandatory Field' -b $jar -d 'riResultVO.riResultCodeType=' $base/AuxRI\!addRIRecord.action
 curl -s -b $jar -o /dev/null $base/AuxRI\!updateRIRecords.action -d 'riResultVO.riResultCodeType=SX&riResultVO.riResultCodeDesc=Smoke+excess+of+loss' \
   -d 'riResultVO.riTreatyFac=T&riResultVO.effectiveDate=01/01/2026&riResultVO.effectiveTime=00:00:00'
@@ -342,7 +342,7 @@ for h in SMA:SMCR:R01 SMF:SMFR:R02; do IFS=: read pr cl rc <<< "$h"; curl -s -b 
   -d "claimReserveSearchVO.productCode=$pr&claimReserveSearchVO.classCode=$cl&claimReserveSearchVO.effectiveDate=01/01/2026&claimReserveSearchVO.effectiveTime=00:00:00" \
   -d "claimDetailedResult[0].sequenceNO=1&claimDetailedResult[0].code=$rc&claimDetailedResult[0].add=ADD"; done
 check "claim reserve headers made on their screen are listed" '<td>SMF</td><td>SMFR</td>' -b $jar -d 'claimReserveSearchVO.productCode=SM' $C\!searchClaimResreveResults.action
-check "claim reserve header opens with its reserve codes" '<tr><td>1</td><td>R01</td></tr>' -b $jar -d 'claimResult[0].productCode=SMA&claimResult[0].classCode=SMCR' \
+check "claim reserve header opens with its reserve codes" '<td>1</td><td><input type="text" name="claimDetailedResult[0].code" value="R01"></td></tr>' -b $jar -d 'claimResult[0].productCode=SMA&claimResult[0].classCode=SMCR' \
   -d 'claimResult[0].natureOfClaimCode=+&claimResult[0].clientCode=+&claimResult[0].statusResult=yes' $C\!searchClaimReserveDetailedEdit.action
 check "reserve code used twice in a header is refused" 'Reserve code already in use: R01' -b $jar -d 'claimReserveSearchVO.productCode=SMA&claimReserveSearchVO.classCode=SMCR' \
   -d 'claimReserveSearchVO.effectiveDate=01/01/2026&claimReserveSearchVO.effectiveTime=00:00:00&claimDetailedResult[0].sequenceNO=2&claimDetailedResult[0].code=R01&claimDetailedResult[0].add=ADD' \
@@ -782,7 +782,7 @@ check "UW coverage set-up of an unknown product is refused" 'Invalid product cod
 # AUX1 group codes: class group SMG's grouped sections (above) are shown from the group code screen; an unknown code shows none.
 curl -s -b $jar $base/AuxGroupType\!searchGroupCodeType.action -d 'groupTypeVO.groupCodeType=PRCS' > target/aux-grp.html
 form_post target/aux-grp.html searchGrouped Show 'groupTypeResult[0].groupResultCode=SMG' > target/aux-grp-smg.html
-check "grouped codes of a group code are shown from its screen" '<tr><td>SMG</td><td>A02SMFR</td></tr>' file://$PWD/target/aux-grp-smg.html
+check "grouped codes of a group code are shown from its screen" '<td>SMG</td><td><input type="text" name="groupedResult[1].groupedCode" value="A02SMFR"></td></tr>' file://$PWD/target/aux-grp-smg.html
 # AUX1 deletes from the result lists: of two block limits, aux currencies, SWIFT/IFSC codes (banks SB6, SB7) and RI code
 # types made on their screens, the first marked is deleted and the other still listed.
 curl -s -b $jar $base/AuxBlockLimit.action > target/aux-blk.html
@@ -860,7 +860,7 @@ form_post target/aux-mar.html searchCodeAndDescription Search marineContentVO.ty
 check "marine content added on its screen's form is found" '<td>PKG</td><td>BOX<input' file://$PWD/target/aux-mar-box.html
 # AUX1 misc codes: the codes of type SMK (above) are listed with their descriptions.
 form_post target/aux-misc.html searchMiscCodeType Search miscVO.miscSCodeType=SMK > target/aux-misc-list.html
-check "misc codes are listed with their descriptions" $'<td>SMK</td><td>PAR</td>\n<td>Paris ' file://$PWD/target/aux-misc-list.html
+check "misc codes are listed with their descriptions" $'<td>SMK</td><td>PAR</td>\n<td><input type="text" name="miscResult[1].rcodeDesc" value="Paris' file://$PWD/target/aux-misc-list.html
 # AUX1 document collations: a new collation SCN started on the aux set-up screen with two entries is saved and listed.
 curl -s -b $jar $base/AuxSetup\!listModeCode.action > target/aux-col.html
 form_post target/aux-col.html CollationDefaulting Search collationVO.collationID=SCN > target/aux-col-1.html

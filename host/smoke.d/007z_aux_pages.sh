@@ -16,10 +16,10 @@ check "bank account viewed from the list" 'name="bankResultVO.bankResultCode" va
 form_post $B deleteBankRecords 'Save the rows' 'bankResult[0].bankAccNo=ACC-77' > /dev/null
 check "bank account row saved from the list" 'value="ACC-77"' -b $jar -d bankVO.bankCode=AB1 "$base/AuxBank!searchBankCode.action"
 # AUXCL class and claim codes: the ticked one opened and saved
-aux_get AuxClassCode.action; form_post $A searchClassCode Search classCodeVO.clsCode=SMCR > $B
+aux_get AuxClassCode.action; form_post $A searchClassCode Search classCodeVO.clsCode=SCVN > $B
 form_post $B sltUpdateClassCode 'Open ticked' 'srchResult[0].statusResult=yes' > $A
-form_post $A editClassCode 'Save changes' 'getClassCodeVO.clsDesc=Motor car' > /dev/null
-check "class opened from the list is saved with its new description" '<td>SMCR</td><td>Motor car</td>' -b $jar -d classCodeVO.clsCode=SMCR "$base/AuxClassCode!searchClassCode.action"
+form_post $A editClassCode 'Save changes' 'getClassCodeVO.clsDesc=Smoke light van' > /dev/null
+check "class opened from the list is saved with its new description" '<td>SCVN</td><td>Smoke light van</td>' -b $jar -d classCodeVO.clsCode=SCVN "$base/AuxClassCode!searchClassCode.action"
 aux_get AuxClaimCode.action; form_post $A srchClaimCode Search claimCodeVO.claimCode=SCL1 > $B
 form_post $B selectClaimCode 'Open ticked' 'srchResult[0].statusResult=yes' > $A
 form_args $A editClaimCode 'Save changes' 'claimCodeVO.claimDesc=Own damage cover' claimCodeVO.effectiveDate=01/01/2026
@@ -57,9 +57,9 @@ check "RBG code opened from the list" '<h3>RBG ' -b $jar "${post[@]}"
 aux_get AuxSwiftIFSCMaster.action; form_post $A getSwiftIFSCMasterSetup Search swiftIFSCMasterVO.swiftIFSCCode=SMKBANK1 > $B
 form_args $B deleteSwiftIFSCSetup 'Change marked' 'swiftIFSCMasterVOList[0].selected=Y'
 check "SWIFT code opened from the list" 'name="swiftIFSCMasterVO.bankCode" value="SB1"' -b $jar "${post[@]}"
-aux_get AuxCoverage.action; form_post $A searchCoverageCode Search coverageVO.coverageCode=SQFI > $B
+aux_get AuxCoverage.action; form_post $A searchCoverageCode Search coverageVO.coverageCode=SCOD > $B
 form_args $B searchCoverageCodeUpadte 'Open marked' 'coverageResult[0].statusResult=yes'
-check "coverage opened from the list with its endorsement rates" '<h3>Coverage SQFI</h3>' -b $jar "${post[@]}"
+check "coverage opened from the list with its endorsement rates" '<h3>Coverage SCOD' -b $jar "${post[@]}"
 # AUXCS clause group data and currency rates: rows added to the forms
 aux_get AuxClauseGroupData.action; form_args $A saveclauseGrpCode 'Another row' 'addGrpList[0].clsGrpData=C1'
 check "grouped clause form gets another row" 'name="addGrpList[1].clsGrpData"' -b $jar "${post[@]}"
@@ -70,16 +70,16 @@ check "user groups pick list beside the user group field" '<td>ADMIN</td>' -b $j
 aux_get AuxPanel.action; form_post $A searchPanelCode Search panelSearch.treatyCode=STQ1 > $B
 form_post $B getPanelCodeUpdate 'Change marked' 'panelList[0].statusResult=yes' > $A
 form_post $A savePanelCoverage 'Add a coverage row' > $B
-form_post $B savePanelCoverage 'Keep the coverages for the panel' 'coverageList[0].covrgCode=SQFI' 'coverageList[0].rate=2' 'coverageList[0].basis=S' > $A
+form_post $B savePanelCoverage 'Keep the coverages for the panel' 'coverageList[0].covrgCode=SCOD' 'coverageList[0].rate=2' 'coverageList[0].basis=S' > $A
 form_post $A updatePanelCode Save > /dev/null
-check "panel saved with the coverage added on its page" '<td>STQ1</td><td>P1</td><td>SQFI</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
+check "panel saved with the coverage added on its page" '<td>STQ1</td><td>P1</td><td>SCOD</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
   --data-urlencode "sqlString=SELECT IACOD_TREATY, IACOD_PANEL, IACOD_COVG FROM IRMPANEL_COV"
 # AUXUC UW coverage set-up: a coverage row added to the shown set-up is saved, then deleted when marked
 aux_get AuxUWCovSetup.action; form_post $A getUWCoverageSetup Search covSearchUW.productCode=SMP covSearchUW.classCode=SMCR > $B
 form_post $B getUWCoverageCodes Show > $A; form_post $A AuxUWCovSetup.action 'Add a coverage' > $B
-form_post $B AuxUWCovSetup.action 'Save changes' 'covCodesList[2].coverageCode=SQFI' covDetailsUW.effectiveDate=01/01/2026 covDetailsUW.effectiveTime=00:00:00 > /dev/null
-q="sqlString=SELECT IAXCS_PROD, IAXCS_CV_CD FROM IAXMCVSD WHERE IAXCS_PROD = 'SMP' AND IAXCS_CV_CD = 'SQFI'"
-check "coverage added to a UW set-up on its page is saved" '<td>SMP</td><td>SQFI</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "$q"
+form_post $B AuxUWCovSetup.action 'Save changes' 'covCodesList[2].coverageCode=SCOD' covDetailsUW.effectiveDate=01/01/2026 covDetailsUW.effectiveTime=00:00:00 > /dev/null
+q="sqlString=SELECT IAXCS_PROD, IAXCS_CV_CD FROM IAXMCVSD WHERE IAXCS_PROD = 'SMP' AND IAXCS_CV_CD = 'SCOD'"
+check "coverage added to a UW set-up on its page is saved" '<td>SMP</td><td>SCOD</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "$q"
 form_post $A getUWCoverageSetup Search covSearchUW.productCode=SMP covSearchUW.classCode=SMCR > $B; form_post $B getUWCoverageCodes Show > $A
 form_post $A AuxUWCovSetup.action 'Delete marked' 'covCodesList[2].statusResult=yes' > /dev/null
-gone "marked coverage of a UW set-up is deleted" '<td>SMP</td><td>SQFI</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "$q"
+gone "marked coverage of a UW set-up is deleted" '<td>SMP</td><td>SCOD</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "$q"

@@ -205,6 +205,9 @@ for b in 1:80000:75:25 2:40000:40:60; do IFS=: read n si r f <<< "$b"
     -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT F.FAC_ID, F.FAC_AMEND_NO, F.FAC_CODE, F.RI_ENDT_NO, P.PARTICIPANT,
     P.SHARE_PERC FROM RI_FAC_MASTER F JOIN RI_FAC_PARTICIPANT P ON P.FAC_ID = F.FAC_ID AND P.FAC_AMEND_NO = F.FAC_AMEND_NO AND P.TRAN_STATUS = F.TRAN_STATUS
     WHERE F.RISK_BLOCK = '${DK:-none}' AND F.TRAN_STATUS = 'W'"; done
+check "RI held booking confirmed from its held page keeps its cessions' sums insured" '<td>F</td><td>25</td><td>20000' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT D.RECORD_TYPE, D.SHARE_PERC, D.SUM_INSURED FROM RI_BLOCK_ALLOC_DETAIL D
+  JOIN RI_DIRECT_OW W ON W.RISK_BLOCK = D.RISK_BLOCK AND W.TRAN_STATUS = D.TRAN_STATUS WHERE W.BRANCH_CODE = 'SBB' ORDER BY D.SUM_INSURED"
 form_post $DS.f3 RiDirectOW.action '' $S0.sumInsuredOrig=80000 "$S1[0].sharePercent=75" "$S1[1].sharePercent=20" button=7 > $DS.x
 check "RI confirm of a fac booking whose shares do not add up gets the code's message" 'ERROR :: The shares of the risk block do not add up to 100%.' file://$PWD/$DS.x
 form_post $DS.f2 RiDirectOW.action '' $S0.sumInsuredOrig=80000 "$S1[0].sharePercent=75" "$S1[1].sharePercent=25" button=7 > $DS.x

@@ -9,24 +9,27 @@
 <form method="post" action="AuxAdditionalFields!refreshProductCode.action">
 Module <input type="text" name="fieldsSetupVO.module" value="${v.module!"UW"}">
 Product <input type="text" name="fieldsSetupVO.productCode" value="${v.productCode!""}"> ${v.productCodeDescription!""}
-<input type="submit" value="Sections">
+<input type="submit" value="Sections"> <input type="submit" value="Sections to maintain" formaction="AuxAdditionalFields!refreshProductCodeMaintenance.action">
 </form>
 <#if sectionList?? && (sectionList?size > 0)>
 <h3>Fields of a section</h3>
 <form method="post" action="AuxAdditionalFields!createFileFromFields.action">
 <input type="hidden" name="fieldsSetupVO.module" value="${v.module!"UW"}"><input type="hidden" name="fieldsSetupVO.productCode" value="${v.productCode!""}">
 Section <select name="fieldsSetupVO.sectionClass"><#list sectionList as s><option value="${s}">${s}</option></#list></select>
-<input type="hidden" name="fieldsSetupVO.noOfAlphaNumericFields" value="2">
+<#assign af = v.additionalFields![]><#assign n = 2><#if (af?size > 0)><#assign n = af?size></#if><input type="hidden" name="fieldsSetupVO.noOfAlphaNumericFields" value="${n}">
 Text fields bound to <input type="text" name="fieldsSetupVO.textFieldMapping" value="${v.textFieldMapping!""}">
 <table><tr><th>No</th><th>Label</th><th>Size</th></tr>
-<#list 0..1 as i>
-<tr><td><input type="text" name="fieldsSetupVO.additionalFields[${i}].seqNo" value="${i + 1}"></td>
-<td><input type="text" name="fieldsSetupVO.additionalFields[${i}].fieldLabel"><input type="hidden" name="fieldsSetupVO.additionalFields[${i}].fieldType" value="ALPHANUMERIC"></td>
-<td><input type="text" name="fieldsSetupVO.additionalFields[${i}].fieldSize" value="20"></td></tr>
+<#list 0..(n - 1) as i><#if (af?size > i)><#assign r = af[i]><#else><#assign r = {}></#if>
+<tr><td><input type="text" name="fieldsSetupVO.additionalFields[${i}].seqNo" value="${r.seqNo!(i + 1)}"></td>
+<td><input type="text" name="fieldsSetupVO.additionalFields[${i}].fieldLabel" value="${r.fieldLabel!""}"><input type="hidden" name="fieldsSetupVO.additionalFields[${i}].fieldType" value="${r.fieldType!"ALPHANUMERIC"}"></td>
+<td><input type="text" name="fieldsSetupVO.additionalFields[${i}].fieldSize" value="${r.fieldSize!"20"}"></td></tr>
 </#list></table>
-<input type="submit" value="Write the screens">
+<input type="submit" value="Write the screens"> <input type="submit" value="Another text field" formaction="AuxAdditionalFields!addInputBoxEditMode.action?boxType=ALPHANUMERIC">
+<input type="submit" value="One text field less" formaction="AuxAdditionalFields!deleteInputBoxEditMode.action?fType=ALPHANUMERIC"> <input type="submit" value="Create the fields" formaction="AuxAdditionalFields!createFields.action">
+<input type="submit" value="Save the set-up" formaction="AuxAdditionalFields!createFieldsMaintenance.action"> <input type="submit" value="Overwrite" formaction="AuxAdditionalFields!createFieldsOverWrite.action">
+<input type="submit" value="Write the maintained screens" formaction="AuxAdditionalFields!maintainFileFromFields.action">
 </form>
 </#if>
-<p><a href="WuiHome.action">Home</a></p>
+<p><a href="AuxAdditionalFields!initPage.action">Start again</a> <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

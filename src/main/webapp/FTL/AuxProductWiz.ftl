@@ -25,11 +25,30 @@ Expiry <input type="text" name="productDetails.expiryDate" value="${p.expiryDate
 <form method="post" action="AuxProductWiz!saveSections.action">
 <table border="1"><tr><th>Section</th><th>Class code</th><th>Item coverages</th></tr>
 <#list classCodeVOList as c><tr><td>${c.sectionNo!""}<input type="hidden" name="classCodeVOList[${c_index}].sectionNo" value="${c.sectionNo!""}"></td><td><input type="text" name="classCodeVOList[${c_index}].clsCode" value="${c.clsCode!""}"></td>
-<td><#list ((Session.NewProduct.itemCovgMap)!{})[c.clsCode!""]![] as v>${v.coverageResultCode} ${v.coverageResultDesc!""}<#list v.itemCovgLoadList![] as l> load ${l.coverageLoadCode} ${l.coverageLoadDesc!""}</#list>; </#list></td></tr></#list>
+<td><#list ((Session.NewProduct.itemCovgMap)!{})[c.clsCode!""]![] as v>${v.coverageResultCode} ${v.coverageResultDesc!""}<#list v.itemCovgLoadList![] as l> load ${l.coverageLoadCode} ${l.coverageLoadDesc!""}</#list> <a href="AuxProductWiz!showItemCoverageLoad.action?sectClass=${(c.clsCode!"")?url('UTF-8')}&amp;covgCode=${v.coverageResultCode?url('UTF-8')}">loads</a>; </#list>
+<a href="AuxProductWiz!showItemCoverage.action?sectClass=${(c.clsCode!"")?url('UTF-8')}">item coverages</a></td></tr></#list>
 </table>
 <input type="submit" value="Save the sections"> <input type="submit" value="Create the product" formaction="AuxProductWiz!createProduct.action">
+<input type="submit" value="Add a section" formaction="AuxProductWiz!addSection.action"> Section <input type="text" name="chkSection" value="">
+<input type="submit" value="Delete the section" formaction="AuxProductWiz!deleteSection.action">
 </form>
 </#if>
+<#assign sc = (Parameters.sectClass)!"">
+<#if itemCovgList?? && (itemCovgList?size > 0)><h3>Item coverages of ${sc}</h3>
+<form method="post" action="AuxProductWiz!saveItemCoverages.action?sectClass=${sc?url('UTF-8')}">
+<#list itemCovgList as v><#assign n = "itemCovgList[" + v_index + "].">${v.coverageResultCode} ${v.coverageResultDesc!""}<input type="hidden" name="${n}coverageResultCode" value="${v.coverageResultCode}">
+basis <input type="text" name="${n}calBasis" value="${v.calBasis!""}"> effective <input type="text" name="${n}effectiveDate" value="${v.effectiveDate!""}"> <input type="text" name="${n}effectiveTime" value="${v.effectiveTime!"00:00:00"}">
+delete (Y) <input type="text" name="${n}deleteFlag" value="N"><br></#list>
+<input type="submit" value="Save the item coverages"> <input type="submit" value="Delete the marked" formaction="AuxProductWiz!deleteItemCoverage.action?sectClass=${sc?url('UTF-8')}">
+</form></#if>
+<h3>Policy coverages</h3>
+<form method="post" action="AuxProductWiz!savePolCovgs.action">
+<#list polCovgList![] as v><#assign n = "polCovgList[" + v_index + "].">${v.coverageResultCode} ${v.coverageResultDesc!""}<input type="hidden" name="${n}coverageResultCode" value="${v.coverageResultCode}">
+basis <input type="text" name="${n}calBasis" value="${v.calBasis!""}"> effective <input type="text" name="${n}effectiveDate" value="${v.effectiveDate!""}"> <input type="text" name="${n}effectiveTime" value="${v.effectiveTime!"00:00:00"}"><br></#list>
+<input type="submit" value="Save the policy coverages"> <input type="submit" value="Policy coverages" formaction="AuxProductWiz!showAddPolCovg.action">
+Coverage <input type="text" name="covgCode" value=""> <input type="text" name="covgDesc" value=""> status <input type="text" name="covgStatus" value="Existing">
+<input type="submit" value="Add a policy coverage" formaction="AuxProductWiz!addPolCoverage.action">
+</form>
 <h3>Loads of an item coverage</h3>
 <form method="post" action="AuxProductWiz!addItemCoverageLoad.action">
 Section class <input type="text" name="sectClass" value="${(Parameters.sectClass)!""}"> Coverage <input type="text" name="covgCode" value="${(Parameters.covgCode)!""}">
@@ -40,9 +59,10 @@ Load <input type="text" name="covgLoadCode"> <input type="text" name="covgLoadDe
 <form method="post" action="AuxProductWiz!saveItemCoverageLoads.action"><input type="hidden" name="sectClass" value="${(Parameters.sectClass)!""}"><input type="hidden" name="covgCode" value="${(Parameters.covgCode)!""}">
 <table border="1"><tr><th>Load</th><th>Description</th><th>Effective</th></tr>
 <#list itemCovgLoadList as l><tr><td>${l.coverageLoadCode}<input type="hidden" name="itemCovgLoadList[${l_index}].coverageLoadCode" value="${l.coverageLoadCode}"></td>
-<td><input type="text" name="itemCovgLoadList[${l_index}].coverageLoadDesc" value="${l.coverageLoadDesc!""}"></td><td><input type="text" name="itemCovgLoadList[${l_index}].effectiveDate" value="${l.effectiveDate!""}"></td></tr></#list>
+<td><input type="text" name="itemCovgLoadList[${l_index}].coverageLoadDesc" value="${l.coverageLoadDesc!""}"></td><td><input type="text" name="itemCovgLoadList[${l_index}].effectiveDate" value="${l.effectiveDate!""}"></td>
+<td>delete (Y) <input type="text" name="itemCovgLoadList[${l_index}].deleteFlag" value="N"></td></tr></#list>
 </table>
-<input type="submit" value="Save the loads">
+<input type="submit" value="Save the loads"> <input type="submit" value="Delete the marked loads" formaction="AuxProductWiz!deleteItemCoverageLoad.action">
 </form>
 </#if>
 <h3>Rates of a coverage</h3>
@@ -50,7 +70,10 @@ Load <input type="text" name="covgLoadCode"> <input type="text" name="covgLoadDe
 Coverage <input type="text" name="covgCode"> Level <input type="text" name="covgLvl" value="P"><br>
 <#list 0..1 as i>Endorsement <input type="text" name="ratingList[${i}].endorsementCode"> Rate type <input type="text" name="ratingList[${i}].rateType"> Source <input type="text" name="ratingList[${i}].rateSource">
 Flat rate <input type="text" name="ratingList[${i}].flatRateAmount" value="0"><br></#list>
-<input type="submit" value="Save the rates">
+<input type="submit" value="Save the rates"> Description <input type="text" name="covgDesc" value=""> <input type="submit" value="Rates" formaction="AuxProductWiz!showRating.action">
+Endorsement <input type="text" name="endtCode" value=""> <input type="text" name="endtDesc" value=""> BR formula <input type="text" name="brFormula" value=""> NAP formula <input type="text" name="napformula" value="">
+<input type="submit" value="Add an endorsement rating" formaction="AuxProductWiz!addEndorsementRating.action"> Endorsement to delete <input type="text" name="chkSection" value="">
+<input type="submit" value="Delete the endorsement rating" formaction="AuxProductWiz!deleteEndorsementRating.action">
 </form>
 <h3>Copy a product</h3>
 <form method="post" action="AuxProductWiz!copyProduct.action">
@@ -58,6 +81,7 @@ From <input type="text" name="wizVo.oldProdCode"> To <input type="text" name="wi
 <input type="submit" value="Copy">
 </form>
 <#if (code!"")?has_content><p>Product created: ${code} ${description!""}</p></#if>
-<p><a href="WuiHome.action">Home</a></p>
+<p><#list ["showCreateProduct:new product", "showCopyProduct:copy a product", "backToProduct:back to the product", "backToSection:back to the sections", "backToClassCode:back to the class codes", "backToPolCoverages:back to the policy coverages", "cancelProduct:cancel", "closeSuccessProduct:close"] as m><a href="AuxProductWiz!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list>
+<a href="WuiHome.action">Home</a></p>
 </body>
 </html>

@@ -9,11 +9,12 @@
 <#if (taskFlag!"") == "addchannel"><p>Channel ${channelVo.channelId!""} added.</p></#if>
 <#if (taskFlag!"") == "modifychannel"><p>Channel ${channelVo.channelId!""} changed.</p></#if>
 <form method="post" action="CpsChannel!viewChannelForUpdate.action">
-Channel <input type="text" name="genericId" value="${genericId!""}"> <input type="submit" value="Open">
+Channel <input type="text" name="genericId" value="${genericId!""}"> <input type="submit" value="Open"> <input type="submit" value="Enquire" formaction="CpsChannel!enquiryChannel.action">
+<a href="CpsChannel!displayChannel.action">channel screen</a> <a href="CpsChannel!retrieveChannelDetails.action">channel details</a> <a href="CpsChannel!viewChannelLogo.action">logo</a>
 </form>
 <#assign c = channelVo!{}>
 <form method="post" action="CpsChannel!<#if (taskFlag!"") == "editChannel">updateChannel<#else>confirmChannel</#if>.action">
-Channel id <input type="text" name="channelVo.channelId" value="${c.channelId!""}">
+Channel id <input type="text" name="channelVo.channelId" value="${c.channelId!""}"><#list ["displayChannelOptions", "findChannelHavingTicker", "findListChannelType"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list>
 Name <input type="text" name="channelVo.channelName" value="${c.channelName!""}">
 User <input type="text" name="channelVo.userId" value="${c.userId!""}"><br>
 Address <input type="text" name="channelVo.addressLine1" value="${c.addressLine1!""}">

@@ -14,21 +14,24 @@ Channel <input type="text" name="tickerVo.channelId" value="${t.channelId!""}">
 Ticker <input type="text" name="tickerVo.tickerInfo" value="${(t.tickerInfo!"")?trim}">
 Effective <input type="text" name="tickerVo.effectiveDate" value="${(t.effectiveDate?string("MM/dd/yyyy"))!""}">
 Status <select name="tickerVo.status"><option value="A">Active</option><option value="I">Inactive</option></select>
-<input type="submit" value="Save">
+<input type="submit" value="Save"> <input type="submit" value="Preview" formaction="CpsChannelTicker!previewChannelTicker.action">
+<input type="submit" value="Cancel" formaction="CpsChannelTicker!cancelChannelTicker.action">
 </form>
 <form method="post" action="CpsChannelTicker!viewChannelTicker.action">
 Channel <input type="text" name="tickerVo.channelId" value="${t.channelId!""}">
-<input type="hidden" name="tickerVo.noOfRecord" value="10"> <input type="submit" value="List">
+<input type="hidden" name="tickerVo.noOfRecord" value="10"> <input type="submit" value="List"> <input type="submit" value="Enquiry" formaction="CpsChannelTicker!showChannelTickerEnq.action">
+On <input type="text" name="tickerVo.effectiveDate" value=""> <input type="submit" value="By date" formaction="CpsChannelTicker!viewChannelTickerByDate.action">
 </form>
 <#if (genericFlag!"") == "NoMoreRecords"><p>No channel tickers.</p></#if>
 <#if channelTickerList?? && channelTickerList?size gt 0>
 <table>
 <tr><th>Channel</th><th>No.</th><th>Ticker</th><th>Effective</th><th>Status</th></tr>
 <#list channelTickerList as r>
-<tr><td>${r.channelId!""}</td><td><a href="CpsChannelTicker!showChannelTickerBySeq.action?tickerVo.channelId=${r.channelId!""}&amp;tickerVo.tickerSeq=${r.tickerSeq}">${r.tickerSeq}</a></td>
+<tr><td>${r.channelId!""}</td><td><a href="CpsChannelTicker!showChannelTickerBySeq.action?tickerVo.channelId=${r.channelId!""}&amp;tickerVo.tickerSeq=${r.tickerSeq}">${r.tickerSeq}</a> <a href="CpsChannelTicker!modifyChannelTicker.action?tickerVo.channelId=${r.channelId!""}&amp;tickerVo.tickerSeq=${r.tickerSeq}">change</a></td>
 <td>${r.tickerInfo!""}</td><td>${(r.effectiveDate?string("MM/dd/yyyy HH:mm"))!""}</td><td>${r.status!""}</td></tr>
 </#list>
 </table>
 </#if>
+<p><#list ["channelTickerOptions:ticker options"] as m><a href="CpsChannelTicker!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

@@ -19,9 +19,12 @@ notice <input type="text" name="claimsVo.strNoticeDate" value="${(c.noticeDate?s
 Remarks <input type="text" name="claimsVo.remarks1" value="${c.remarks1!""}"> <input type="text" name="claimsVo.remarks2" value="${c.remarks2!""}">
 <input type="submit" value="Hold"> <input type="submit" value="Read policy" formaction="CpsClaims!doDefaultClaims.action">
 </form>
-<form method="post" action="CpsClaims!doClaimsEnquiry.action"><input type="submit" value="My claims"></form>
+<form method="post" action="CpsClaims!doClaimsEnquiry.action"><input type="submit" value="My claims"> Claim <input type="text" name="claimsVo.claimNo" value="">
+<input type="submit" value="Notification enquiry" formaction="CpsClaims!doClaimsFnolEnquiry.action"> <input type="submit" value="Movement enquiry" formaction="CpsClaims!doClaimsMovtEnquiry.action">
+Document <input type="text" name="claimsVo.selectedDocument" value=""> <input type="submit" value="Document preview" formaction="CpsClaims!doDocumentPreview.action"></form>
 <#if claimsList?? && claimsList?size gt 0>
 <ul><#list claimsList as r><li>${r.claimNo!""} ${r.policyNo!""} ${r.status!""}</li></#list></ul>
 <#elseif (genericFlag!"") == "NoMoreRecords"><p>No records.</p></#if>
+<p><#list ["searchHeldFNOL:held notifications", "showClaimsEnquiry:claims enquiry", "showPolicyEnquiry:policy enquiry", "doFnolEnquiryCancle:close the enquiry"] as m><a href="CpsClaims!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

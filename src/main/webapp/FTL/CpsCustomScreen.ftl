@@ -36,6 +36,8 @@ Type <select name="customScreenVo.fieldType"><#list fieldTypeList as o><option>$
 Tab <select name="customScreenVo.tabId"><#list tabIdList as o><option>${o}</option></#list></select>
 Sequence <input type="text" name="customScreenVo.sequence" value="${all?size + 1}">
 <input type="submit" value="Add field"> <input type="submit" value="Order by tab" formaction="CpsCustomScreen!setFieldSequence.action">
+<input type="submit" value="Delete the field" formaction="CpsCustomScreen!deleteCustomField.action"> <input type="submit" value="Field details" formaction="CpsCustomScreen!showFieldDetails.action">
+<input type="submit" value="Field order" formaction="CpsCustomScreen!showFieldSequence.action"> <input type="submit" value="Refresh" formaction="CpsCustomScreen!refreshFieldDetails.action">
 </form>
 <#assign subs = {"quotFieldList":quotFieldList![], "individualPartyFieldList":individualPartyFieldList![],
   "corporatePartyFieldList":corporatePartyFieldList![], "commonPartyFieldList":commonPartyFieldList![],
@@ -45,5 +47,6 @@ Sequence <input type="text" name="customScreenVo.sequence" value="${all?size + 1
 <input type="submit" value="Save"> <input type="submit" value="Update" formaction="CpsCustomScreen!updateScreenDetails.action">
 <input type="submit" value="Delete" formaction="CpsCustomScreen!deleteScreenDetails.action">
 </form>
+<p><a href="CpsCustomScreen!showCustomScreenOptions.action">custom screen options</a></p>
 </body>
 </html>

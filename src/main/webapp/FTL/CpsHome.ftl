@@ -13,5 +13,6 @@
 <li><a href="CpsCompanyUpdate!showCompanyTicker.action">Company updates</a></li></ul>
 </#if>
 <p><a href="CpsLogin!userLogout.action">Sign out</a></p>
+<p><#list ["adminHeader:admin header", "adminHome:admin home", "userHome:user home", "userScreen:user screen", "viewUserMenu:menus", "sessionExpired:session expired"] as m><a href="CpsHome!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

@@ -15,5 +15,6 @@ Password <input type="password" name="userVo.password" value="">
 <input type="submit" value="Sign in">
 </form>
 </#if>
+<p><#list ["displayLoginHeader:header", "displayLoginFooter:footer", "displayMainLoginSection:sign-in section", "displayLoginCompanyTicker:company updates"] as m><a href="CpsLogin!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

@@ -10,8 +10,8 @@
 <#if errorVOList??><#list errorVOList as e><p class="error">${e.errCode!""}: ${action.getText(e.errCode!"")}</p></#list></#if>
 <#if !(errorVOList?has_content)><#if (taskFlag!"") == "holdMarinePolicy"><p>Certificate held.</p><#elseif (taskFlag!"") == "postMarinePolicy"><p>Certificate posted.</p></#if></#if>
 <form method="post" action="CpsMarine!defaultMarine.action">
-Open cover <input type="text" name="openCoverVo.openCoverNo"> plan <input type="text" name="openCoverVo.planNo">
-declaration <input type="text" name="openCoverVo.declarationNo"> product <input type="text" name="openCoverVo.product"> client <input type="text" name="openCoverVo.client">
+Open cover <input type="text" name="openCoverVo.openCoverNo"><#list ["findOCList"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list> plan <input type="text" name="openCoverVo.planNo"><#list ["findPlanList"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list>
+declaration <input type="text" name="openCoverVo.declarationNo"><#list ["findDeclarationList", "findVoyageType", "findPackageCode", "findShipClass", "findInterest", "findCoverCode"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list> product <input type="text" name="openCoverVo.product"> client <input type="text" name="openCoverVo.client">
 <input type="hidden" name="openCoverVo.agent" value="${(openCoverVo.agent)!""}"><input type="submit" value="New certificate">
 </form>
 <#assign d = detailVo!{}>
@@ -28,10 +28,13 @@ declaration <input type="text" name="openCoverVo.declarationNo"> product <input 
 <td>${(c.primePremium)!""}<input type="hidden" name="coverageVoList[${c_index}].primePremium" value="${(c.primePremium?c)!""}"></td></tr></#list>
 </table>
 <input type="submit" value="Rate"> <input type="submit" value="Hold" formaction="CpsMarine!holdMarineCert.action">
-<input type="submit" value="Post" formaction="CpsMarine!postMarineCert.action">
+<input type="submit" value="Post" formaction="CpsMarine!postMarineCert.action"> <input type="submit" value="Post the renewal" formaction="CpsMarine!postPolicyRenewal.action">
+<input type="submit" value="Abandon" formaction="CpsMarine!abandonMarine.action">
 </form>
 </#if>
-<form method="post" action="CpsMarine!listMarineCert.action"><input type="hidden" name="enquiryFlag" value="true"><input type="submit" value="My certificates"></form>
+<form method="post" action="CpsMarine!listMarineCert.action"><input type="hidden" name="enquiryFlag" value="true"><input type="submit" value="My certificates">
+Certificate <input type="text" name="detailVo.policyNo" value=""> <input type="submit" value="Open" formaction="CpsMarine!openMarineCert.action"> <input type="submit" value="Open held" formaction="CpsMarine!openHeldMarineCert.action">
+<a href="CpsMarine!searchMarineCert.action">certificate search</a></form>
 <#if policyList??><#if policyList?size gt 0>
 <table border="1"><tr><th>Certificate</th><th>Product</th><th>Client</th><th>Status</th></tr>
 <#list policyList as p><tr><td>${p.policyNo!""}</td><td>${p.product!""}</td><td>${p.client!""}</td><td>${p.status!""}</td></tr></#list>

@@ -33,5 +33,6 @@ User <input type="text" name="channelVo.userId" value="${(channelVo.userId)!""}"
 </#if></#list>
 </table>
 </#if>
+<p><#list ["displayProdAssign:assign products", "displayAllProdAssign:all products", "displayEnqProdAssign:product enquiry", "showProductDetails:users' products", "productOptions:product options", "closeProductEnquiry:close the enquiry"] as m><a href="CpsProduct!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

@@ -17,14 +17,17 @@ User <input type="text" name="modifyUserId" value="${modifyUserId!""}">
 effective ${(u.effectiveDate?string("MM/dd/yyyy"))!""} to ${(u.expiryDate?string("MM/dd/yyyy"))!""}</p>
 <#else>
 <form method="post" action="CpsUser!<#if (taskFlag!"") == "modifyUser">updateUserDetails<#else>confirmUserDetails</#if>.action">
-User <input type="text" name="userVo.userId" value="${u.userId!""}">
-Channel <input type="text" name="userVo.channelId" value="${u.channelId!""}">
+User <input type="text" name="userVo.userId" value="${u.userId!""}"><#list ["findUserIdList"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list>
+Channel <input type="text" name="userVo.channelId" value="${u.channelId!""}"><#list ["findChannelList"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list>
 Password <input type="password" name="userVo.password"> Confirm <input type="password" name="userVo.confirmPass"><br>
-Language <input type="text" name="userVo.language" value="${u.language!""}">
+Language <input type="text" name="userVo.language" value="${u.language!""}"><#list ["findListLanguages"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list>
 Status <input type="text" name="userVo.status" value="${u.status!"A"}">
 Effective <input type="text" name="userVo.effectiveDate" value="${(u.effectiveDate?string("MM/dd/yyyy"))!""}">
 Expiry <input type="text" name="userVo.expiryDate" value="${(u.expiryDate?string("MM/dd/yyyy"))!""}">
-<input type="submit" value="Save">
+Party <input type="text" name="userVo.partyId" value="${u.partyId!""}">
+<input type="submit" value="Save"> <input type="submit" value="Change the password" formaction="CpsUser!updateUserNamePassword.action">
+<input type="submit" value="Channel of the party" formaction="CpsUser!retrieveChannel.action"> <input type="submit" value="Channel details" formaction="CpsUser!retrieveChannelDetails.action">
+<input type="submit" value="Clear" formaction="CpsUser!clearUserDetails.action">
 </form>
 </#if>
 <#if menuDetails?? && menuDetails?size gt 0>
@@ -34,5 +37,6 @@ Expiry <input type="text" name="userVo.expiryDate" value="${(u.expiryDate?string
 Menus <input type="text" name="selectedMenu" value="${selectedMenu!""}"> <input type="submit" value="Save menus">
 </form>
 </#if>
+<p><#list ["userOptions:user options", "displayUserScreen:user screen", "showUpdatePassword:change password"] as m><a href="CpsUser!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

@@ -84,7 +84,7 @@ Full description <input type="text" name="riskCatTO.riskCatFullDesc" value="${k.
 Class <input type="text" name="riskCatTO.classCode" value=""> <input type="submit" value="Add class">
 </form>
 <form method="post" action="RiAux!confirmRiskCategory.action?auxID=13"><@riskCatFields/>
-<input type="submit" value="Confirm">
+<input type="submit" value="Confirm"><#list k.categoryDtlTOList![] as d> <input type="submit" value="Delete class ${d.classCode}" formaction="RiAux!deleteRiskCategory.action?auxID=13&amp;classCode=${d.classCode?url('UTF-8')}"></#list>
 </form>
 <#elseif auxID == "8"><#assign v = covTO!{}>
 <form method="post" action="RiAux!doRefresh.action?auxID=8">
@@ -136,7 +136,7 @@ Country <input type="text" name="ctryZoneTO.country" value="${z.country!""}"> ${
 Zone <input type="text" name="ctryZoneTO.zoneCode" value=""> Name <input type="text" name="ctryZoneTO.zoneName" value="">
 Description <input type="text" name="ctryZoneTO.zoneDesc" value=""> <input type="submit" value="Add zone">
 </form>
-<form method="post" action="RiAux!confirmCountryZone.action?auxID=4"><@zoneFields/><input type="submit" value="Confirm"></form>
+<form method="post" action="RiAux!confirmCountryZone.action?auxID=4"><@zoneFields/><input type="submit" value="Confirm"><#list z.zoneCodeTOCodeList![] as d> <input type="submit" value="Delete zone ${d.zoneCode}" formaction="RiAux!deleteCountryZone.action?auxID=4&amp;zoneCode=${d.zoneCode?trim?url('UTF-8')}"></#list></form>
 <#elseif auxID == "6"><#assign y = acYrMthTO!{}>
 <form method="post" action="RiAux!doRefresh.action?auxID=6">
 Branch <input type="text" name="acYrMthTO.branch" value="${y.branch!""}"> ${y.branchDesc!""} <input type="submit" value="Refresh">
@@ -152,7 +152,7 @@ Branch <input type="text" name="acYrMthTO.branch" value="${y.branch!""}"> ${y.br
 Origin <input type="text" name="acYrMthTO.origin" value="${y.origin!""}"> Year month <input type="text" name="acYrMthTO.acYrMth" value="">
 <input type="submit" value="Add">
 </form>
-<form method="post" action="RiAux!confirmAcYrMonth.action?auxID=6"><@acYrMthFields/> <input type="submit" value="Confirm"></form>
+<form method="post" action="RiAux!confirmAcYrMonth.action?auxID=6"><@acYrMthFields/> <input type="submit" value="Confirm"><#list y.acYrMonthTOList![] as d> <input type="submit" value="Delete ${d.acYrMth}" formaction="RiAux!deleteAcYrMonth.action?auxID=6&amp;branch=${d.branch?url('UTF-8')}&amp;origin=${(d.origin!"")?url('UTF-8')}&amp;acYrMonth=${d.acYrMth?url('UTF-8')}"></#list></form>
 <#elseif auxID == "14"><#assign m = moduleBookItemTO!{}>
 <form method="post" action="RiAux!doRefresh.action?auxID=14">
 Module <input type="text" name="moduleBookItemTO.module" value="${m.module!""}"> ${m.moduleDesc!""} <input type="submit" value="Refresh">
@@ -168,7 +168,7 @@ Module <input type="text" name="moduleBookItemTO.module" value="${m.module!""}">
 Book item <input type="text" name="moduleBookItemTO.shortCode" value=""> Order <input type="text" name="moduleBookItemTO.orderSequence" value="">
 <input type="submit" value="Add">
 </form>
-<form method="post" action="RiAux!confirmModuleBookItem.action?auxID=14"><@moduleFields/><input type="submit" value="Confirm"></form>
+<form method="post" action="RiAux!confirmModuleBookItem.action?auxID=14"><@moduleFields/><input type="submit" value="Confirm"><#list m.bookItemList![] as d> <input type="submit" value="Delete ${d.shortCode}" formaction="RiAux!deleteModuleBookItem.action?auxID=14&amp;shortCode=${d.shortCode?trim?url('UTF-8')}"></#list></form>
 <#else>
 <form method="post" action="RiAux!doRefresh.action?auxID=${auxID}">
 Code <input type="text" name="${p}Code" value="${c}"> <input type="submit" value="Refresh">
@@ -181,6 +181,7 @@ Full description <input type="text" name="${p}FullDesc" value="${fd}">
 <input type="submit" value="Confirm">
 </form>
 </#if>
+<p><a href="RiAux!abandonTransaction.action?auxID=${auxID}">Abandon</a></p>
 <p><a href="RiAux!displayREAuxScreen.action?auxID=0">Office codes</a> <a href="RiAux!displayREAuxScreen.action?auxID=1">Department codes</a>
 <a href="RiAux!displayREAuxScreen.action?auxID=2">Book items</a> <a href="RiAux!displayREAuxScreen.action?auxID=5">Sub-classes</a>
 <a href="RiAux!displayREAuxScreen.action?auxID=8">Coverages</a>

@@ -25,6 +25,6 @@ Extract again <input type="text" name="batchHeaderVO.filter8" value="${b.filter8
 </table>
 <input type="submit" value="Post">
 </form>
-<p><a href="RiBatch!searchPostableBatches.action?batchFilterVO.batchType=RIBATEXTR&amp;batchFilterVO.batchStatus=CP&amp;batchFilterVO.startRow=1">Extracted batches</a></p>
+<p><a href="RiBatch!searchPostableBatches.action?batchFilterVO.batchType=RIBATEXTR&amp;batchFilterVO.batchStatus=CP&amp;batchFilterVO.startRow=1">Extracted batches</a> <a href="RiBatch!showStarterScreen.action">Batch starter</a></p>
 </body>
 </html>

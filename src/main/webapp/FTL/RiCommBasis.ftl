@@ -46,7 +46,7 @@ ${f} <input type="text" name="patternPanelTO.${f}" id="pp_${f}" value="<@ch p[f]
 Net pattern <input type="text" name="patternPanelTO.netPatternCode" value="${p.netPatternCode!}"> ${p.netPatternDesc!}
 <table border="1"><tr><th>Seq</th><th>Treaty</th><th>Description</th><th>Share %</th><th>Min SI</th><th>Max SI</th><th>Min EML</th><th>Max EML</th><th>Max ceded</th><th>Max ceded EML</th><th>SI basis</th><th>RI basis</th><th>RI type</th></tr>
 <#list panelList as r><#assign n = "panelList[" + r_index + "].">
-<tr><td><input type="text" name="${n}seqNo" value="${r.seqNo?c}"></td><td><input type="text" name="${n}treatyCode" value="${r.treatyCode!}"></td><td>${r.treatyDesc!}<input type="hidden" name="${n}treatyDesc" value="${r.treatyDesc!}"></td>
+<tr><td><input type="text" name="${n}seqNo" value="${r.seqNo?c}"><input type="hidden" name="${n}treatyDesc" value="${r.treatyDesc!}"></td><td><input type="text" name="${n}treatyCode" value="${r.treatyCode!}"></td><td>${r.treatyDesc!}</td>
 <#list ["sharePerc", "minSILimit", "maxSILimit", "minEmlLimit", "maxEmlLimit", "maxCededLimit", "maxCededEMLLimit"] as f><td><input type="text" name="${n}${f}" value="${r[f]?c}"></td></#list>
 <td><input type="text" name="${n}SIBasis" value="<@ch r.SIBasis/>"></td><td><input type="text" name="${n}RIBasis" value="<@ch r.RIBasis/>"></td>
 <td><input type="text" name="${n}riType" value="${r.riType!}"><input type="hidden" name="${n}patternCode" value="${r.patternCode!}"></td></tr>
@@ -55,6 +55,7 @@ Treaty <input type="text" name="panelTO.treatyCode" value="">
 <#list ["sharePerc", "minSILimit", "maxSILimit", "minEmlLimit", "maxEmlLimit", "maxCededLimit", "maxCededEMLLimit"] as f>${f} <input type="text" name="panelTO.${f}" value="0"> </#list>
 <input type="submit" name="method:addTreaty" value="Add treaty">
 Row <input type="text" name="selectedIndex" value="0"> <input type="submit" name="method:deleteTreaty" value="Delete treaty">
+<input type="submit" name="method:treatyDetails" value="Treaty details"> <input type="submit" name="method:abandonPatternPanel" value="Abandon">
 </form>
 <form method="post" action="RiCommBasis!enquirePatternPanel.action"><input type="hidden" name="actionType" value="modify">
 Pattern <input type="text" name="patternCode" value=""> <input type="submit" value="Enquire / modify pattern">
@@ -78,20 +79,20 @@ Rates of <input type="text" name="date" value=""> <input type="submit" name="met
 <form method="post" action="RiCommBasis.action">
 Pattern <input type="text" name="patternCodeTO.patternCode" value="${patternCodeTO.patternCode!}"> ${patternCodeTO.patternDesc!}
 Risk parameter codes<@params patternCodeTO "patternCodeTO" "riskParam"/>
-<input type="submit" name="method:addPatternCode" value="Add"> <input type="submit" name="method:savePatternCode" value="Save">
+<input type="submit" name="method:addPatternCode" value="Add"> <input type="submit" name="method:savePatternCode" value="Save"> <input type="submit" name="method:abandonPatternCode" value="Abandon">
 </form>
 <h2>Acceptance Limit</h2>
 <form method="post" action="RiCommBasis!addAcceptLimit.action">
 Risk parameter codes<@params acceptanceLimitTO "acceptanceLimitTO" "auxCodeP"/>
 Lower <input type="text" name="acceptanceLimitTO.lowerLimit" value="${acceptanceLimitTO.lowerLimit?c}">
 Upper <input type="text" name="acceptanceLimitTO.upperLimit" value="${acceptanceLimitTO.upperLimit?c}">
-<input type="submit" value="Save">
+<input type="submit" value="Save"> <input type="submit" value="Abandon" formaction="RiCommBasis!abandonAcceptLimit.action">
 </form>
 <h2>Retention Limit</h2>
 <form method="post" action="RiCommBasis!saveRetentionLimit.action">
 Risk parameter codes<@params retentionLimitTO "retentionLimitTO" "riskParam"/>
 Amount <input type="text" name="retentionLimitTO.amount" value="${retentionLimitTO.amount?c}">
-<input type="submit" value="Save">
+<input type="submit" value="Save"> <input type="submit" value="Abandon" formaction="RiCommBasis!abandonRetentionLimit.action">
 </form>
 <h2>Set-up Enquiry</h2>
 <form method="post" action="RiCommBasis.action">
@@ -102,7 +103,7 @@ Pattern <input type="text" name="setupFilterTO.patternCode" value="${setupFilter
 </form>
 <#if patternCodeList?size gt 0>
 <table border="1"><tr><th>Pattern</th><#list 1..8 as i><th>P${i}</th></#list></tr>
-<#list patternCodeList as r><tr><td>${r.patternCode!}</td><#list 1..8 as i><td>${r["riskParam" + i?c]!}</td></#list></tr></#list></table>
+<#list patternCodeList as r><tr><td>${r.patternCode!}</td><#list 1..8 as i><td>${r["riskParam" + i?c]!}</td></#list><td><a href="RiCommBasis!enquirePatternCodeParam.action?patternCode=${(r.patternCode!"")?url('UTF-8')}">this pattern</a></td></tr></#list></table>
 </#if>
 <#if acceptanceLimitList?size gt 0>
 <table border="1"><tr><#list 1..8 as i><th>P${i}</th></#list><th>Lower</th><th>Upper</th></tr>
@@ -114,10 +115,12 @@ Pattern <input type="text" name="setupFilterTO.patternCode" value="${setupFilter
 </#if>
 <h2>Risk Parameter Priorities</h2>
 <form method="post" action="RiCommBasis!displayRiskEvalDetails.action">
-Risk parameter <input type="text" name="riskParamConfigTO.paramCode" value="${riskParamConfigTO.paramCode!}">
+Risk parameter <input type="text" name="riskParamConfigTO.paramCode" value="${riskParamConfigTO.paramCode!}"> <a href="RiCommBasis!riskParamPickList.action">pick list</a>
 Class <input type="text" name="riskParamConfigTO.paramClass" value="${riskParamConfigTO.paramClass!}">
-<input type="submit" value="Show">
+<input type="submit" value="Show"> <input type="submit" value="Risk parameters" formaction="RiCommBasis!findRiskParamConfig.action">
 </form>
+<#if (objRiskParamConfigTOList![])?size gt 0><table border="1"><tr><th>Risk parameter</th><th>Class</th><th>Configured</th></tr>
+<#list objRiskParamConfigTOList as r><tr><td>${r.paramCode!}</td><td>${r.paramClass!}</td><td><@ch r.configured/></td></tr></#list></table></#if>
 <form method="post" action="RiCommBasis!savePriority.action">
 <input type="hidden" name="paramCode" value="${riskParamConfigTO.paramCode!}"><input type="hidden" name="paramClass" value="${riskParamConfigTO.paramClass!}">
 <table border="1"><tr><th>Code</th><th>Description</th><th>Priority</th></tr>

@@ -21,11 +21,13 @@ Department <input type="text" name="dowSearchFilterTo.deptCode" value="${f.deptC
 Exchange rate <input type="text" name="dowSearchFilterTo.exchRate" value="${f.exchRate?c}">
 Policy (type 2) <input type="text" name="dowSearchFilterTo.inwRefNumber" value="${f.inwRefNumber!""}">
 Item (type 2) <input type="text" name="dowSearchFilterTo.itemNo" value="${f.itemNo!""}">
-<input type="submit" value="Generate">
+<input type="submit" value="Generate"> <input type="submit" value="Clear" formaction="RiDirectOW!clearStarterScreen.action">
+<input type="submit" value="Refresh" formaction="RiDirectOW!refreshOrClearDOWSearchStarter.action?buttonType=4"> <input type="submit" value="Save search" formaction="RiDirectOW!saveDirectOWSearch.action">
+<input type="submit" value="Post the branch's direct outward" formaction="RiDirectOW!doDOWBatchPosting.action">
 </form>
 <form method="post" action="RiDirectOW!doDOWBulkAuthorization.action">
 Bulk authorisation of account year-month <input type="text" name="processFilterTO.accyearMonth" value="${(processFilterTO.accyearMonth)!""}">
-<input type="submit" value="Authorise">
+<input type="submit" value="Authorise"> <input type="submit" value="Clear" formaction="RiDirectOW!clearDOWBulkAuthStarter.action">
 </form>
 <#if bulkAuthErrorFlag == "Y"><p class="error">Authorization Error-Check the Auth Setup</p></#if>
 <form method="post" action="RiDirectOW!doExcelUpload.action" enctype="multipart/form-data">
@@ -56,7 +58,7 @@ Sum insured <input type="text" name="${P}sumInsuredOrig" value="${(s.sumInsuredO
 <#list (s.inwardBookingItemTOList.TOList)![] as b><#assign Q = P + "inwardBookingItemTOList.TOList[" + b_index + "].">
 <input type="hidden" name="${Q}bookItemCode" value="${b.bookItemCode!""}"><input type="hidden" name="${Q}currency" value="${b.currency!""}"><input type="hidden" name="${Q}exchRate" value="${(b.exchRate?c)!""}"><input type="hidden" name="${Q}origAmount" value="${(b.origAmount?c)!"0"}"></#list>
 <#list (s.allocationCessionTOList.TOList)![] as a><#assign Q = P + "allocationCessionTOList.TOList[" + a_index + "].">
-<input type="hidden" name="${Q}recordType" value="${a.recordType}"><input type="hidden" name="${Q}cessionNumber" value="${a.cessionNumber!""}"><input type="hidden" name="${Q}cessionName" value="${a.cessionName!""}"><input type="hidden" name="${Q}commBasis" value="${a.commBasis!""}"><input type="hidden" name="${Q}owFacultativeTO.facCode" value="${(a.owFacultativeTO.facCode)!""}"><input type="hidden" name="${Q}owFacultativeTO.commBasis" value="${(a.owFacultativeTO.commBasis)!""}">
+<input type="hidden" name="${Q}recordType" value="${a.recordType}"><input type="hidden" name="${Q}sumInsured" value="${(a.sumInsured?c)!""}"><input type="hidden" name="${Q}sumInsuredOrig" value="${(a.sumInsuredOrig?c)!""}"><input type="hidden" name="${Q}cessionNumber" value="${a.cessionNumber!""}"><input type="hidden" name="${Q}cessionName" value="${a.cessionName!""}"><input type="hidden" name="${Q}commBasis" value="${a.commBasis!""}"><input type="hidden" name="${Q}owFacultativeTO.facCode" value="${(a.owFacultativeTO.facCode)!""}"><input type="hidden" name="${Q}owFacultativeTO.commBasis" value="${(a.owFacultativeTO.commBasis)!""}">
 <#list (a.owFacultativeTO.facParticipantList.TOList)![] as p><#assign R = Q + "owFacultativeTO.facParticipantList.TOList[" + p_index + "].">
 <input type="hidden" name="${R}participantCode" value="${p.participantCode!""}"><input type="hidden" name="${R}participantDesc" value="${p.participantDesc!""}"><input type="hidden" name="${R}sharePercent" value="${(p.sharePercent?c)!""}"><input type="hidden" name="${R}commBasis" value="${p.commBasis!""}"></#list>
 <#list (a.treatyParticipantTOList.TOList)![] as p><#assign R = Q + "treatyParticipantTOList.TOList[" + p_index + "].">
@@ -87,12 +89,19 @@ Type (F fac) <input type="text" name="outwardType" value="F"> Action <input type
 Participant <input type="text" name="objFacParticipantTO.participantCode" value=""> share <input type="text" name="objFacParticipantTO.sharePercent" value="">
 Button (7 confirm, 8 hold) <input type="text" name="button" value="8">
 <input type="submit" name="method:saveDirectOW" value="Save"> <input type="submit" name="method:saveOrRefreshDOWBookingSession" value="Booking"> <input type="submit" name="method:doAddOutwardFac" value="Add fac"> <input type="submit" name="method:addDeleteFacParticipant" value="Add participant">
+<input type="submit" name="method:saveFacParticipant" value="Save fac participant"> Participant row <input type="text" name="facParticipantIndex" value="0">
+<input type="submit" name="method:saveFacPartCommDetails" value="Participant commission"> <input type="submit" name="method:doAddorDeleteTreaty" value="Add or delete treaty">
+<input type="submit" name="method:saveDirectOWMicroNo" value="Micro number"> <input type="submit" name="method:displayBookItemDetails" value="Book item details">
+<input type="submit" value="Delete the allocation" formaction="RiDirectOW!deleteAllocationOrBooking.action?dowType=D">
+<a href="RiDirectOW!viewBookingDetails.action?option=VW">booking details</a>
+<a href="RiDirectOW!directOutwardAuthEnquiry.action?inwardKey=${s.inwardKey?url('UTF-8')}&amp;allocSeqNo=1">authorisation enquiry</a>
 </form>
 </#if>
 <#assign rows = (objDirectOWSearchList.TOList)![]>
 <#if rows?size gt 0>
 <table border="1"><tr><th>Reference</th><th>Inward key</th><th>Currency</th><th>Status</th><th>Auth status</th></tr>
-<#list rows as r><tr><td>${r.owRefNumber!""}</td><td>${r.inwardKey!""}</td><td>${r.currCode!""}</td><td>${r.tranStatus}</td><td>${r.authStatus}</td></tr></#list>
+<#list rows as r><tr><td>${r.owRefNumber!""}</td><td>${r.inwardKey!""}</td><td>${r.currCode!""}</td><td>${r.tranStatus}</td><td>${r.authStatus}</td>
+<td><a href="RiDirectOW!simpleDOWAuthEnquiry.action?inwardKey=${(r.inwardKey!"")?url('UTF-8')}&amp;allocSeqNo=1">authorisation enquiry</a></td></tr></#list>
 </table>
 </#if>
 <#-- Simple direct outward (simpleDirectOWBooking, processSimpleDirectOW with bookItemAction 5 new rows / blank
@@ -116,6 +125,11 @@ Button (7 confirm, 8 hold) <input type="text" name="button" value="8">
 Book item action (2 check the items and reckon the balance, 5 add rows, 6 delete the row) <input type="text" name="bookItemAction" value="2"> row <input type="text" name="bookItemIndex" value="">
 Button (8 hold, 7 confirm) <input type="text" name="tranType" value="8">
 <input type="submit" name="method:processSimpleDirectOW" value="Book items"> <input type="submit" name="method:holdSimpleDirectOW" value="Save">
+<input type="submit" value="Policy information" formaction="RiDirectOW!displayDirectOWPolicyInfo.action?actionType=VW">
+<input type="submit" value="Save policy information" formaction="RiDirectOW!saveOrRefreshDirectOWPolicyInfo.action">
+<input type="submit" value="Fac information" formaction="RiDirectOW!displayDirectOWFacInfo.action?actionType=VW"> <input type="submit" value="Save fac information" formaction="RiDirectOW!saveDirectOWFacInfo.action">
+<input type="submit" value="Treaty participants" formaction="RiDirectOW!generateParticipantDetails.action?treatyNumber=${(sd.treatyNumber!"")?url('UTF-8')}">
+<input type="submit" value="Clear" formaction="RiDirectOW!clearScreen.action?scr=SDOW"> <input type="submit" value="Post the branch's simple direct outward" formaction="RiDirectOW!doSDOWBatchPosting.action">
 </form>
 </#if>
 <#-- Treaty class lookup of the simple direct outward (getSDOWTreatyClassDetails, treatyNumber): the posted treaty's
@@ -123,5 +137,6 @@ Button (8 hold, 7 confirm) <input type="text" name="tranType" value="8">
 <#if sdowClassList?has_content><table border="1"><tr><th>Treaty</th><th>Name</th><th>Class</th><th>UW year</th></tr>
 <#list sdowClassList as c><tr><td>${c.treatyNo}</td><td>${c.description!""}</td><td>${c.classCode!""}</td><td>${c.uwYear!""}</td></tr></#list>
 </table></#if>
+<p><#list ["displayDirectOWSearchStarter:search starter", "displayPostingStarterScreen:posting starter", "displayDetails:details", "dowProcessBlockBookingPanel:block booking panel", "displayDOWPartyWarning:party warning", "displaySDOWPartyWarning:simple direct outward party warning"] as m><a href="RiDirectOW!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

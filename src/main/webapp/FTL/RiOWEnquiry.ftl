@@ -33,18 +33,22 @@ Endorsement no <input type="text" name="enquiryFilterTO.inwEndtNo" value="">
 <form method="post" action="RiOWEnquiry!enqOWAllocDetails.action">
 <#list ["invocationType", "inwardReferenceNo", "inwEndtNo"] as k><input type="hidden" name="enquiryFilterTO.${k}" value="${enquiryFilterTO[k]!""}"></#list>
 <table border="1"><tr><th></th><th>Risk block</th><th>RI endorsement</th><th>Status</th><th>Policy no</th><th>Endorsement</th><th>Sum insured</th><th>Retained %</th><th>Ceded %</th></tr>
-<#list allocs as a><tr><td><input type="radio" name="selectedIndex" value="${a_index}"></td><td>${a.riskBlockCode}</td><td>${a.riEndtNo}</td><td>${a.tranStatus}</td><td>${a.strInwardRefNo}</td><td>${a.strInwEndtNumber}</td><td>${(a.sumInsured?c)!""}</td><td>${(a.ourShare?c)!""}</td><td>${((a.totalPercent!0) - (a.ourShare!0))?c}</td></tr></#list>
+<#list allocs as a><tr><td><input type="radio" name="selectedIndex" value="${a_index}"></td><td>${a.riskBlockCode}</td><td>${a.riEndtNo}</td><td>${a.tranStatus}</td><td>${a.strInwardRefNo}</td><td>${a.strInwEndtNumber}</td><td>${(a.sumInsured?c)!""}</td><td>${(a.ourShare?c)!""}</td><td>${((a.totalPercent!0) - (a.ourShare!0))?c}</td>
+<td><a href="RiOWEnquiry!displayOWAllocationsForBlock.action?riskBlockCode=${a.riskBlockCode?url('UTF-8')}">allocations of the block</a>
+<a href="RiOWEnquiry!owProcessAuthEnquiry.action?invocationType=P&amp;inwardType=P&amp;inwardNo=${a.strInwardRefNo?url('UTF-8')}&amp;inwEndtNo=${a.strInwEndtNumber?url('UTF-8')}&amp;riskBlockCode=${a.riskBlockCode?url('UTF-8')}&amp;riEndtNo=${a.riEndtNo?url('UTF-8')}">authorisation</a></td></tr></#list>
 </table>
 <input type="submit" value="Block details">
 </form>
 </#if>
 <#list (policyRIResultTOList.TOList)![] as d>
 <h3>Risk block ${d.riskBlockCode} RI endorsement ${d.riEndtNo} (${d.tranStatus}), currency ${d.currency}</h3>
+<p><#list ["allocationDetailsEnquiry:allocation details", "enqOWBookDetails:booking details", "owFacInfoEnquiry:fac information", "enqOWGetCoverageDetails:coverages", "enqRIFeedBack:feedback", "enqBatchOWAllocDetail:batch allocation", "owBlockBooking4NewBookingsOnly:new bookings only"] as m><a href="RiOWEnquiry!${m?split(":")[0]}.action?selectedIndex=${d_index}&amp;instNo=01">${m?split(":")[1]}</a> </#list></p>
 <table border="1"><tr><th>Record type</th><th>Cession</th><th>Share %</th><th>Sum insured</th></tr>
 <#list d.allocationCessionTOList.TOList as a><tr><td>${a.recordType}</td><td>${a.cessionNumber!""}</td><td>${a.sharePercent?c}</td><td>${(a.sumInsured?c)!""}</td></tr></#list>
 </table>
 <table border="1"><tr><th>Booking</th><th>Record type</th><th>Cession</th><th>Book items</th><th>Net premium</th></tr>
-<#list d.bookingCessionTOList.TOList as b><tr><td>${b.bookSeqNo}</td><td>${b.recordType}</td><td>${b.cessionNumber!""}</td><td><#list b.bookItemTOList.TOList as i>${i.bookItemCode} ${i.origAmount?c} </#list></td><td>${(b.netPremOrig?c)!""}</td></tr></#list>
+<#list d.bookingCessionTOList.TOList as b><tr><td>${b.bookSeqNo}</td><td>${b.recordType}</td><td>${b.cessionNumber!""}</td><td><#list b.bookItemTOList.TOList as i>${i.bookItemCode} ${i.origAmount?c} </#list></td><td>${(b.netPremOrig?c)!""}</td>
+<td><a href="RiOWEnquiry!blockBookingParticularsEnq.action?selectedIndex=${d_index}&amp;cessionNo=${(b.cessionNumber!"")?url('UTF-8')}&amp;recorSeqNo=${b.recordSeqNo}">particulars</a></td></tr></#list>
 </table>
 </#list>
 <#if policyResultList?? && policyResultList?size gt 0>
@@ -52,5 +56,10 @@ Endorsement no <input type="text" name="enquiryFilterTO.inwEndtNo" value="">
 <#list policyResultList as r><tr><td>${r.inwRefNo}</td><td>${r.inwEndtNo}</td><td>${r.tranStatus}</td></tr></#list>
 </table>
 </#if>
+<form method="post" action="RiOWEnquiry!riWorkFlowEnquiryApproval.action">
+Workflow node <input type="text" name="enquiryFilterTO.imwNodeId" value=""> matter <input type="text" name="enquiryFilterTO.imwSystemMatterId" value="">
+<input type="submit" value="Workflow approval enquiry">
+</form>
+<p><#list ["riPolicySearchStarter:policy search", "policyDetailsEnquiry:policy details", "policyInBlockEnquiry:policies in the block", "owProcessEnquiryHeaderPart:header", "owProcessPanelAllocEnquiry:panel allocations", "owProcessPanelBookingEnquiry:panel bookings", "enqOWAllocPanel:allocation panel", "enqOWAllocMoreDetails:more allocation details", "bookParticularsEnquiry:booking particulars", "enqOWBookMoreDetails:more booking details", "enqOWBookPartDetails:booking participants", "owEnquiryPartCommDetail:participant commission", "participantCommEnquiry:commission", "enqInstDetails:installments", "executeEnquiryDFAction:documents"] as m><a href="RiOWEnquiry!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

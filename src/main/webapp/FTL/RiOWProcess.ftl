@@ -36,6 +36,44 @@ Endorsement no <input type="text" name="processRequestTO.inwardEndtNo" value="${
 Method ${s.riskBlock} <input type="text" name="owProcessTO.OWProcessStructTOList.TOList[${s_index}].allocationMethod" value="${s.allocationMethod}"></#list>
 <input type="submit" value="Allocate"></form>
 <form method="post" action="RiOWProcess!confirmOWProcess.action"><input type="hidden" name="actionType" value="7"><input type="submit" value="Confirm"></form>
+<#-- The other steps of the process kept in the session, on the row (block, allocation, participant) and with the
+     action they are given. -->
+<form method="post" action="RiOWProcess.action">
+Block <input type="text" name="owpStructTOSelectedIndex" value="0"> allocation <input type="text" name="allocationIndex" value="0">
+participant <input type="text" name="selectedIndex" value="0"> priority fac <input type="text" name="index" value="0">
+action type <input type="text" name="actionType" value="5"> action <input type="text" name="actionFlag" value="5"> booking mode <input type="text" name="bookMode" value="R">
+installment <input type="text" name="instNo" value="01"> commission basis <input type="text" name="commBasis" value="">
+<input type="submit" name="method:saveAllocationInfo" value="Save allocation">
+<input type="submit" name="method:abandonAllocate" value="Abandon allocation">
+<input type="submit" name="method:reAllocate" value="Allocate again">
+<input type="submit" name="method:accumulateStructSuggest" value="Suggested structure">
+<input type="submit" name="method:owPrevAllocation" value="Previous allocation">
+<input type="submit" name="method:refreshBooking" value="Refresh booking">
+<input type="submit" name="method:owAllocItemDetails" value="Item details">
+<input type="submit" name="method:owFacBookingDetails" value="Fac booking">
+<input type="submit" name="method:owFacMoreDeatil" value="Fac details">
+<input type="submit" name="method:owFacPartCommRefresh" value="Fac participant commission">
+<input type="submit" name="method:saveOrRefreshFacParticipant" value="Save fac participant">
+<input type="submit" name="method:owAddPriorityFac" value="Add priority fac">
+<input type="submit" name="method:savePriorityFacDetail" value="Save priority fac">
+<input type="submit" name="method:deletePriorityFacDetail" value="Delete priority fac">
+<input type="submit" name="method:abandonPriorityFacDetail" value="Abandon priority fac">
+<input type="submit" name="method:doAddorDelete" value="Add or delete a row">
+<input type="submit" name="method:holdOWProcessing" value="Hold">
+<input type="submit" name="method:doOWProcessPosting" value="Post">
+<input type="submit" name="method:processSSAOW" value="System suggested allocation">
+<input type="submit" name="method:refreshSSASummary" value="Suggested summary">
+<input type="submit" name="method:confirmSSAOW" value="Confirm the suggestion">
+<input type="submit" name="method:validateFeedbackScreen" value="Check feedback">
+<input type="submit" name="method:showPolicyInstallments" value="Installments">
+<input type="submit" name="method:owBlockBooking4NewBookingsOnly" value="New bookings only">
+<input type="submit" name="method:blockPolicyList" value="Policies of the block">
+<input type="submit" name="method:owProcessBlockBookingPanel" value="Block booking panel">
+<input type="submit" name="method:checkTransaction" value="Check the transaction">
+<input type="submit" name="method:confirmAbandon" value="Confirm abandon">
+<input type="submit" name="method:clearPostingScreen" value="Clear">
+</form>
+<p><#list ["owProcessHeaderPart:header", "owProcessPanel:panel", "owAccumulPolDetails:accumulated policies", "owAccumlMorePolDetails:more policy details", "saveMorePolDetails:keep policy details", "owPrevAllocMoreDetails:previous allocation details", "owPrevAllocPartCommDetails:previous participants' commission", "participantCommDetail:participant commission", "treatyParticipantCommInfo:treaty participants' commission", "bookPartCommDetail:booking participants' commission", "blockBookingParticulars:block booking particulars", "refreshHeldRI:held RI"] as m><a href="RiOWProcess!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </#if>
 <#if (Session.authResponseMap.AuthID)??><p>Sent for authorisation: request <span id="authId">${Session.authResponseMap.AuthID}</span> ${Session.authResponseMap.Status!""}</p></#if>
 </body>

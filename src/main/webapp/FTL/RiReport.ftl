@@ -38,8 +38,19 @@ RI batch extraction (CSV): run <input name="runNo"> product <input name="product
 <form method="post" action="RiTaReport!generateRIBatchDoneReport.action">
 RI batches done (CSV): <select name="Basis"><option value="R">By run</option><option value="D">By date</option></select>
 runs <input name="fromRunNo"> to <input name="toRunNo"> dates <input name="fromDate"> to <input name="toDate">
-<input type="submit" value="Download">
+<input type="submit" value="Download"> <input type="submit" value="Gross premium mismatches" formaction="RiTaReport!generateRIBatchGPMisMatchReport.action">
 </form>
-<p><a href="RiTaReport!printOWDefinitionCheckList.action">Check list of the treaties last searched</a></p>
+<form method="post" action="RiTaReport!generateOutwardTreatySOAReport.action">
+Treaty statement of account: accounting period <input name="owTreatySOAReportTO.acctPeriod"> branch <input name="owTreatySOAReportTO.branch">
+from <input name="owTreatySOAReportTO.startDate"> to <input name="owTreatySOAReportTO.endDate"> title <input name="owTreatySOAReportTO.reportTitle">
+product <input name="owTreatySOAReportTO.strProductCode"> agent <input name="owTreatySOAReportTO.strAgentCode"> client <input name="owTreatySOAReportTO.strClientCode">
+deductions (Y/N) <input name="owTreatySOAReportTO.strDeductionFlag"> <input type="submit" value="Print">
+<input type="submit" value="First-generation statement" formaction="RiTaReport!findFGenTreatySOA.action">
+</form>
+<form method="post" action="RiTaReport!generateRIDetailReport.action">
+RI detail (CSV): product <input name="product"> from <input name="fromDate"> to <input name="toDate"> <input type="submit" value="Download">
+</form>
+<p><a href="RiTaReport!printOWDefinitionCheckList.action">Check list of the treaties last searched</a>
+<a href="RiTaReport!owreatyInstCheckList.action">Installment check list of the treaties last searched</a></p>
 </body>
 </html>

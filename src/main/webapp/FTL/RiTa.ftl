@@ -31,6 +31,7 @@ Treaty <input type="text" name="bookingExtrTO.treatyNumber" value="${(bookingExt
 <#list bookExtrTOList as b><#assign n="bookExtrTOList[${b_index}]">
 <tr><td><a href="RiTa!getExtractedBookingDetails.action?bookExtrId=${b.bookExtrId?c}">${b.bookExtrId?c}</a></td><td>${b.treatyNumber!""}</td><td>${b.inwardRefNo!""}</td><td>${b.inwardKey!""}</td><td>${b.bookingSeqNo?c}</td><td>${b.inwardCurr!""}</td><td>${b.netBalanceOrig?c}</td><td>${(b.acctDate?string("MM/dd/yyyy"))!""}</td><td><input type="checkbox" name="${n}.selectedIndex" value="true"><input type="hidden" name="${n}.bookExtrId" value="${b.bookExtrId?c}"></td><td><input type="text" name="${n}.overrideAcctDate" value="${(b.overrideAcctDate?string("MM/dd/yyyy"))!""}"></td></tr>
 </#list></table><input type="submit" value="Save accounting dates">
+New accounting date for the ticked <input type="text" name="bookingExtrTO.overrideAcctDate" value=""> <input type="submit" value="Set" formaction="RiTa!refreshOverrideAccDate.action">
 </form>
 </#if>
 <#if bookingExtrTODetailsList?size gt 0>
@@ -44,6 +45,7 @@ Treaty <input type="text" name="bookingExtrTO.treatyNumber" value="${(bookingExt
 <#list accumParamTOList as g><#assign n="accumParamTOList[${g_index}]">
 <tr><td><input type="text" name="${n}.treatyNo" value="${g.treatyNo}"></td><#list ["grpbytype","grpbyBranch","grpbycurr","grpbyclass","grpbyrbg","grpByDomicile"] as f><td><input type="text" name="${n}.${f}" value="${g[f]?c}"></td></#list></tr>
 </#list></table><input type="submit" name="method:saveTreatyGrouping" value="Save grouping">
+Row <input type="text" name="accumParamTO.deleteIndex" value="0"> <input type="submit" name="method:deleteRowTreatyGrouping" value="Delete row">
 Treaty <input type="text" name="accumParamTO.treatyNo" value=""> <input type="submit" name="method:addRowTreatyGrouping" value="Add treaty row">
 </form>
 </#if>
@@ -83,9 +85,21 @@ Save the participants' overrides too (Y/N) <input type="text" name="${n}.recalcu
 <#list p.partLevelDetailList.TOList as d><#assign m="${o}.partLevelDetailList.TOList[${d_index}]">
 <tr><td>${p.participantID}<input type="hidden" name="${m}.partLevelAccumID" value="${d.partLevelAccumID?c}"><input type="hidden" name="${m}.bookItemCode" value="${d.bookItemCode}"></td><td>${d.bookItemCode}</td><td>${(d.origAmount?c)!""}</td><td>${(d.treatyAmount?c)!""}</td><#list ["overrideOrigAmount","overrideBaseAmount","overrideTreatyAmount"] as f><td><input type="text" name="${m}.${f}" value="${(d[f]?c)!""}"></td></#list></tr>
 </#list></#list></table>
-</#list><input type="submit" value="Save override">
+</#list><input type="submit" value="Save override"> <input type="hidden" name="selectRow" value="0"> <input type="submit" value="Calculate" formaction="RiTa!calculateOverride.action">
+<input type="submit" value="Participants" formaction="RiTa!displayOverridePart.action"> Participant row <input type="text" name="selectPartRow" value="0">
+<input type="submit" value="Select the participant row" formaction="RiTa!selectPartRow.action"> <input type="submit" value="Calculate participants" formaction="RiTa!calculatePartOverride.action">
+Recalculated (1) <input type="text" name="recalculatetreaty" value="1"> <input type="submit" value="Save participants" formaction="RiTa!savePartOverride.action">
+<input type="submit" value="Cancel participants' changes" formaction="RiTa!cancelPartOverride.action?overridelevel=P">
 </form>
 </#if>
+<h3>Treaty capacity</h3>
+<form method="post" action="RiTa!findTreatyCapacity.action"><#assign ra = riskAccumTO!{}>
+Group by (T treaty, P risk parameter) <input type="text" name="riskAccumTO.groupBy" value="${(ra.groupBy?string)!"T"}">
+<#list (riskParamList![]) as rp> ${rp.paramCode!""} <input type="checkbox" name="riskAccumTO.checkAuxCode${rp_index + 1}" value="Y"></#list>
+<input type="submit" value="Capacity"> <a href="RiTa!displayRiskStarter.action">Capacity starter</a>
+</form>
+<#if (riskCapacityList![])?size gt 0><table border="1"><tr><th>Treaty</th><#list 1..8 as i><th>P${i}</th></#list><th>Accumulated SI</th><th>Limit</th></tr>
+<#list riskCapacityList as c><tr><td>${c.treatyNo!""}</td><#list 1..8 as i><td>${c["auxCodeP" + i?c]!""}</td></#list><td>${c.accumSI?c}</td><td>${c.treatyLimit?c}</td></tr></#list></table></#if>
 <form method="post" action="RiTa!bookToAccounts.action">
 Accounting period <input type="text" name="treatyLevelKey.acctPeriod" value="${(treatyLevelKey.acctPeriod)!""}">
 <input type="submit" value="Book to accounts">

@@ -72,7 +72,7 @@ To <input type="text" name="objAccntPeriodTO.endDate" value="">
 Open <input type="checkbox" name="objAccntPeriodTO.statusOpen" value="O">
 Summarised <input type="checkbox" name="objAccntPeriodTO.statusSummarize" value="A">
 Booked <input type="checkbox" name="objAccntPeriodTO.statusClose" value="C">
-<input type="submit" value="Search">
+<input type="submit" value="Search"> <input type="submit" value="Load into the period records" formaction="RiTaSetup!retrieveActPeriodRecord.action">
 </form>
 <#if objSearchResultTOList?size gt 0 && objSearchResultTOList[0].acctPeriod??>
 <table border="1"><tr><th>Id</th><th>Accounting period</th><th>Rendition</th><th>From</th><th>To</th><th>Status</th></tr>
@@ -80,7 +80,7 @@ Booked <input type="checkbox" name="objAccntPeriodTO.statusClose" value="C">
 <tr><td>${r.seqNo?c}</td><td>${r.acctPeriod}</td><td>${r.accountRendition}</td><td>${r.startDate?string("MM/dd/yyyy")}</td><td>${r.endDate?string("MM/dd/yyyy")}</td><td>${r.status}</td></tr>
 </#list></table>
 </#if>
-<#macro records action to list fields>
+<#macro records action to list fields del>
 <form method="post" action="RiTaSetup.action" id="${action}Records">
 <#list fields as f><#if f != "status">${f} <input type="text" name="${to}.${f}" value=""></#if>
 </#list><input type="hidden" name="${to}.status" value="O">
@@ -89,9 +89,10 @@ Booked <input type="checkbox" name="objAccntPeriodTO.statusClose" value="C">
 </#list></table>
 <input type="hidden" name="retriveIndicatior" value="${retriveIndicatior}"><input type="hidden" name="insertIndicatior" value="${insertIndicatior}"><input type="hidden" name="deleteIndicatior" value="${deleteIndicatior}">
 <input type="submit" name="method:add${action}PeriodRecord" value="Add record"> <input type="submit" name="method:confirm${action}PeriodRecord" value="Confirm">
+<input type="submit" name="method:${del}" value="Delete the first record">
 </form>
 </#macro>
-<@records action="Extr" to="objExtractionPeriodTO" list=extrPeriodList fields=["extrPeriod", "startDate", "endDate", "status"]/>
-<@records action="Act" to="objAccntPeriodTO" list=actPeriodList fields=["acctPeriod", "accountRendition", "startDate", "endDate", "status"]/>
+<@records action="Extr" del="deleteExtrPeriodRecord" to="objExtractionPeriodTO" list=extrPeriodList fields=["extrPeriod", "startDate", "endDate", "status"]/>
+<@records action="Act" del="deleteAccPeriodRecord" to="objAccntPeriodTO" list=actPeriodList fields=["acctPeriod", "accountRendition", "startDate", "endDate", "status"]/>
 </body>
 </html>

@@ -10,7 +10,9 @@
 <#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
 <#assign t = (outwardTreatyWhole.treatyExtended)!{}>
 <#if (t.treatyNumber!"") != "">
-<p>Treaty ${t.treatyNumber} (id ${t.treatyId!""}, revision ${t.revisionNumber!""}, status ${t.status!""}, authorisation ${t.authStatus!""})</p>
+<p>Treaty ${t.treatyNumber} (id ${t.treatyId!""}, revision ${t.revisionNumber!""}, status ${t.status!""}, authorisation ${t.authStatus!""})
+<a href="RiTreaty!owTreatytoAuthorize.action?treatyID=${(t.treatyId!"")?url('UTF-8')}&amp;revisionNo=${(t.revisionNumber!"")?url('UTF-8')}">authorise</a>
+<a href="RiTreaty!minDepInstallments.action?treatyId=${(t.treatyId!"")?url('UTF-8')}&amp;revNo=${(t.revisionNumber!"")?url('UTF-8')}&amp;tyno=${t.treatyNumber?url('UTF-8')}&amp;instSetNo=01&amp;displayType=AD">minimum deposit installments</a></p>
 </#if>
 <form method="post" action="RiTreaty!createNewTreatyID.action">
 UW year <input type="text" name="objTreatySearchTO.uwYear" value="">
@@ -42,7 +44,29 @@ Share % <input type="text" name="${p}participantList[0].participantPer" value=""
 Agent % <input type="text" name="${p}participantList[0].mainPer" value="">
 RBG <input type="text" name="${p}participantList[0].owTreatyParticipantList.TOList[0].rbgCode" value="">
 RBG on gross % <input type="text" name="${p}participantList[0].owTreatyParticipantList.TOList[0].onGrossPercent" value="">
-<input type="submit" value="Confirm">
+<input type="submit" value="Confirm"> <input type="submit" value="Save" formaction="RiTreaty!msikSaveAddProp.action">
+<#-- The treaty's limits, catastrophe limits and zones kept on the page while rows are added (5) or the row given is
+     deleted (6); participants' details, commission and RBGs; the class codes a treaty covers. -->
+<table border="1"><tr><th>Limit</th><th>Group</th><th>Max surplus</th><th>Quota share %</th><th>P1</th></tr>
+<#list (t.treatyLimitList.TOList)![] as l><#assign n = p + "treatyLimitList.TOList[" + l_index + "].">
+<tr><td>${l.seqID}<input type="hidden" name="${n}seqID" value="${l.seqID}"></td><#list ["treatyGroup", "maxSurplusLimit", "quotaSharePercent", "auxCodeP1"] as f><td><input type="text" name="${n}${f}" value="<#if l[f]?is_number>${l[f]?c}<#else>${l[f]!""}</#if>"></td></#list></tr>
+</#list></table>
+Limit group <input type="text" name="outwardTreatyLimit.treatyGroup" value=""> max surplus <input type="text" name="outwardTreatyLimit.maxSurplusLimit" value="0">
+quota share % <input type="text" name="outwardTreatyLimit.quotaSharePercent" value="0"> P1 <input type="text" name="outwardTreatyLimit.auxCodeP1" value="">
+<input type="submit" value="Add limit" formaction="RiTreaty!addTreatyLimits.action"> Row <input type="text" name="iDeleteIndex" value="0">
+<input type="submit" value="Delete limit" formaction="RiTreaty!deleteLimitsProp.action"> <input type="submit" value="Delete participant" formaction="RiTreaty!deleteParticipantsProp.action"><br>
+<input type="submit" value="Add participant" formaction="RiTreaty!addMsikParticipants.action"> <input type="submit" value="Participant details" formaction="RiTreaty!showParticipantDetails.action">
+<input type="submit" value="Save participant details" formaction="RiTreaty!saveParticipantDetails.action"> Participant <input type="text" name="selectedIndex" value="0">
+<input type="submit" value="Save participant commission" formaction="RiTreaty!saveParticipantCommission.action">
+RBG <input type="text" name="owParticipantTO.rbgCode" value=""> <input type="submit" value="Add participant RBG" formaction="RiTreaty!addParticipantRBGDetails.action?actionFlag=5"><br>
+Class <input type="text" name="classCoreTO.classCode" value=""> <input type="submit" value="Add class code" formaction="RiTreaty!addDeleteTreatyClassCode.action?actionFlag=5">
+<input type="submit" value="Class codes" formaction="RiTreaty!displayTreatyClassCode.action"><br>
+<#list (t.owTreatyCatLimitTOList.TOList)![] as c>Catastrophe ${c.catastropheCode!""} ${c.catastropheDesc!""}<input type="hidden" name="${p}owTreatyCatLimitTOList.TOList[${c_index}].catastropheCode" value="${c.catastropheCode!""}">; </#list>
+Catastrophe <input type="text" name="owTreatyCatLimitTO.catastropheCode" value=""> <input type="submit" value="Add catastrophe limit" formaction="RiTreaty!manageCatastropheDetails.action?userAction=5">
+<input type="submit" value="Catastrophe limits" formaction="RiTreaty!displayCatastropheLimits.action">
+Country <input type="text" name="owTreatyZoneLimitTO.countryCode" value=""> zone <input type="text" name="owTreatyZoneLimitTO.zoneCode" value="">
+<input type="submit" value="Add zone limit" formaction="RiTreaty!manageCatastropheZones.action?userAction=5&amp;selectedIndex=0">
+<input type="submit" value="Zones" formaction="RiTreaty!displayCatastropheZones.action?selectedIndex=0">
 </form>
 <#-- Installments (generateInstallments, saveInstallments with actionFlag 7): the installment set of a
      posted treaty with each installment's book items; the save posts the set with the treaty (PostingMode R). -->
@@ -61,12 +85,28 @@ RBG on gross % <input type="text" name="${p}participantList[0].owTreatyParticipa
 <input type="hidden" name="outwardTreatyWhole.treatyExtended.treatyId" value="${o.treatyId!""}"><input type="hidden" name="outwardTreatyWhole.treatyExtended.revisionNumber" value="${o.revisionNumber!""}">
 Installment <input type="text" name="${q}instNo" value="01"> Currency <input type="text" name="${q}instCurrency" value="">
 Book item <input type="text" name="${q}instBookItemTOList.TOList[0].bookItemCode" value=""> Amount <input type="text" name="${q}instBookItemTOList.TOList[0].origAmount" value="">
-<input type="submit" value="Save installments">
+<input type="submit" value="Save installments"> <input type="submit" value="Add installment" formaction="RiTreaty!addDeleteInstallments.action?actionFlag=5">
+<input type="submit" value="Delete installment" formaction="RiTreaty!addDeleteInstallments.action?actionFlag=6"> <input type="submit" value="Add book item" formaction="RiTreaty!addDeleteBookItem.action?actionFlag=5">
+<input type="submit" value="Delete book item" formaction="RiTreaty!addDeleteBookItem.action?actionFlag=6"> <input type="submit" value="Additional information" formaction="RiTreaty!installAdditionalInfo.action?actionFlag=0">
+<input type="submit" value="Save minimum deposit installments" formaction="RiTreaty!saveMinDepInstallments.action"> <input type="submit" value="Enquire" formaction="RiTreaty!minDepInstallmentsEnquiry.action">
+<input type="submit" value="Abandon" formaction="RiTreaty!abandonInstallments.action">
 </form>
 <form method="post" action="RiTreaty!generateInstallments.action">
 Treaty no <input type="text" name="objTreatySearchTO.treatyNo" value=""> Installment set <input type="text" name="objTreatySearchTO.instSetNo" value="01">
 <input type="submit" value="Generate installments">
 </form>
-<p><a href="RiTreatySearch!displaySearchPage.action">Search treaties</a></p>
+<h3>Renewal, batch posting</h3>
+<form method="post" action="RiTreaty!renewTreaty.action"><#assign k = treatyKeyTO!{}>
+Treaty id <input type="text" name="treatyKeyTO.treatyId" value="${k.treatyId!t.treatyId!""}"> revision <input type="text" name="treatyKeyTO.revisionNumber" value="${k.revisionNumber!t.revisionNumber!""}">
+<input type="hidden" name="treatyKeyTO.transStatus" value="M"><input type="hidden" name="treatyKeyTO.status" value="AC">
+Branch <input type="text" name="treatyKeyTO.branch" value="${k.branch!""}"> ${k.branchDesc!""} UW year <input type="text" name="treatyKeyTO.underwritingYear" value="${(k.underwritingYear?c)!""}">
+<input type="submit" value="Renew"> <input type="submit" value="Refresh" formaction="RiTreaty!refreshRenewTreaty.action">
+</form>
+<form method="post" action="RiTreaty!doOWTreatyBacthPosting.action">
+Branch <input type="text" name="objTreatySearchTO.branch" value=""> Installments due <input type="text" name="objTreatySearchTO.instDueDate" value="">
+<input type="submit" value="Post treaties"> <input type="submit" value="Post installments" formaction="RiTreaty!doInstBatchPosting.action">
+<input type="submit" value="Book installments due" formaction="RiTreaty!owTreatyInstBookingRun.action">
+</form>
+<p><a href="RiTreatySearch!displaySearchPage.action">Search treaties</a> <a href="RiTreaty!addOWTreatyStarter.action">Treaty starter</a></p>
 </body>
 </html>

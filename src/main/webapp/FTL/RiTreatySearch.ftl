@@ -13,7 +13,8 @@ Treaty no <input type="text" name="objTreatySearchTO.treatyNo" value="${f.treaty
 Branch <input type="text" name="objTreatySearchTO.branch" value="${f.branch!""}">
 Work <input type="checkbox" name="objTreatySearchTO.tranStatusWork" value="W"<#if (f.tranStatusWork!"") == "W"> checked</#if>>
 Posted <input type="checkbox" name="objTreatySearchTO.tranStatusMaster" value="M"<#if (f.tranStatusMaster!"") == "M"> checked</#if>>
-<input type="submit" name="method:owTreatySearch" value="Search"><br>
+<input type="submit" name="method:owTreatySearch" value="Search"> <input type="submit" name="method:owTreatyInstalSearch" value="Installment treaties">
+<input type="submit" name="method:clearTreaty" value="Clear"><br>
 Search ID <input type="text" name="objTreatySearchTO.searchID" value="${f.searchID!""}">
 Description <input type="text" name="objTreatySearchTO.searchDesc" value="${f.searchDesc!""}">
 <input type="hidden" name="objTreatySearchTO.screenID" value="${scr}">
@@ -23,9 +24,14 @@ Description <input type="text" name="objTreatySearchTO.searchDesc" value="${f.se
 <#if outwardTreatyCoreList?? && outwardTreatyCoreList.TOList??>
 <table border="1"><tr><th>Treaty no</th><th>Id</th><th>Revision</th><th>Status</th><th>Type</th><th>Description</th></tr>
 <#list outwardTreatyCoreList.TOList as r>
-<tr><td>${r.treatyNumber!""}</td><td>${r.treatyId!""}</td><td>${r.revisionNumber!""}</td><td>${r.transStatus!""}</td><td>${r.treatyType!""}</td><td>${r.description!""}</td></tr>
+<tr><td>${r.treatyNumber!""}</td><td>${r.treatyId!""}</td><td>${r.revisionNumber!""}</td><td>${r.transStatus!""}</td><td>${r.treatyType!""}</td><td>${r.description!""}</td>
+<td><a href="RiTreatySearch!searchRevisions.action?selectedTreatyID=${(r.treatyId!"")?url('UTF-8')}&amp;tblType=${(r.transStatus!"")?url('UTF-8')}">revisions</a> <a href="RiTreaty!owTreatyInstDetails.action?selectedIndex=${r_index}&amp;displayType=VW">installments</a></td></tr>
 </#list></table>
 </#if>
+<#if outwardRevisonList?? && outwardRevisonList.TOList??><h3>Revisions of ${selectedTreatyID!""}</h3>
+<table border="1"><tr><th>Treaty no</th><th>Revision</th><th>Status</th><th>Description</th></tr>
+<#list outwardRevisonList.TOList as r><tr><td>${r.treatyNumber!""}</td><td>${r.revisionNumber!""}</td><td>${r.transStatus!""}</td><td>${r.description!""}</td></tr>
+</#list></table></#if>
 <p><a href="RiTreaty!createOWTreaty.action">New treaty</a></p>
 </body>
 </html>

@@ -16,12 +16,15 @@ User <input type="text" name="batchFilterVO.userId" value="${f.userId!""}">
 <input type="hidden" name="batchFilterVO.startRow" value="0"> <input type="submit" value="Find">
 </form>
 <#if colBatchHeader??>
-<table border="1"><tr><th>Batch id</th><th>Type</th><th>Description</th><th>Status</th><th>Total</th><th>Processed</th><th>Errors</th><th>Started</th><th>User</th><th>Error</th></tr>
+<form method="post" action="UwBatchMonitor.action">
+<table border="1"><tr><th></th><th>Batch id</th><th>Type</th><th>Description</th><th>Status</th><th>Total</th><th>Processed</th><th>Errors</th><th>Started</th><th>User</th><th>Error</th></tr>
 <#list colBatchHeader as b>
-<tr><td><a href="UwBatchMonitor!showBatchPolicies.action?batchHeaderVO.batchId=${b.batchId!""}&amp;batchHeaderVO.batchType=${b.batchType!""}&amp;batchHeaderVO.batchStatus=ALL">${b.batchId!""}</a></td>
+<tr><td><input type="checkbox" name="chkBatch" value="${b.batchId!""}"></td><td><a href="UwBatchMonitor!showBatchPolicies.action?batchHeaderVO.batchId=${b.batchId!""}&amp;batchHeaderVO.batchType=${b.batchType!""}&amp;batchHeaderVO.batchStatus=ALL">${b.batchId!""}</a></td>
 <td>${b.batchType!""}</td><td>${b.batchDesc!""}</td><td>${b.batchStatus!""}</td><td>${b.totalCount?c}</td><td>${b.processCount?c}</td>
 <td>${b.errorCount?c}</td><td><#if b.batchStartTime??>${b.batchStartTime?datetime}</#if></td><td>${b.userId!""}</td><td>${b.errorCode!""} ${b.errorDetail!""}</td></tr>
-</#list></table></#if>
+</#list></table>
+<#list ["restartBatches:Restart", "stopBatches:Stop", "abandonBatches:Abandon", "purgeBatches:Purge", "startBatchMonitor:Monitor"] as m><input type="submit" name="method:${m?split(":")[0]}" value="${m?split(":")[1]}"> </#list>
+</form></#if>
 <#if colBatchPolicy??>
 <h3>Items of batch ${(batchHeaderVO.batchId)!""} (pages: ${maxmiumrow})</h3>
 <table border="1"><tr><th>Key 1</th><th>Key 2</th><th>Key 3</th><th>Party</th><th>Status</th><th>Error</th></tr>
@@ -33,5 +36,6 @@ User <input type="text" name="batchFilterVO.userId" value="${f.userId!""}">
 ${batchHeaderVO.totalCount?c} processed, ${batchHeaderVO.errorCount?c} in error, throughput ${throughput} a minute<#if estimatedEndTime??>,
 end ${estimatedEndTime?datetime}</#if></p></#if>
 <#if (batchHeaderVO.errorDetail)??><p>Error: ${batchHeaderVO.errorDetail}</p></#if>
+<p><#list ["showBatchMonitorScreen:monitor screen", "showBatchErrDesc:error description"] as m><a href="UwBatchMonitor!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

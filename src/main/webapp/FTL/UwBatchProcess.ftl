@@ -19,7 +19,8 @@
 Expiring from <input type="text" name="batchHeaderVO.filter3"> to <input type="text" name="batchHeaderVO.filter4">
 Branch <input type="text" name="batchHeaderVO.filter8"> Product <input type="text" name="batchHeaderVO.filter12">
 <input type="hidden" name="batchHeaderVO.filter23" value="Y"><input type="hidden" name="batchHeaderVO.filter24" value="N">
-<input type="submit" value="Extract">
+<input type="submit" value="Extract"> <input type="submit" value="Refresh" formaction="UwBatchProcess!doRenExtractionRefresh.action">
+<input type="submit" value="Start the batch" formaction="UwBatchProcess!doStartBatch.action">
 </form>
 <h3>Renewal batch posting</h3>
 <form method="post" action="UwBatchProcess!doRenBatchPosting.action">
@@ -31,9 +32,17 @@ Policy <input type="text" name="batchHeaderVO.filter1"> <input type="submit" val
 <input type="hidden" name="batchHeaderVO.filter23" value="Y"><input type="hidden" name="batchHeaderVO.filter24" value="N">
 </form>
 <h3>Renewal batch: abandon, purge, renewal actions, quotation renewal; held renewal</h3>
-<form method="post" action="UwBatchProcess!doRenAbandonABatch.action">Batch <input type="text" name="batchHeaderVO.batchId"> <input type="submit" value="Abandon"></form>
-<form method="post" action="UwBatchProcess!doRenPurge.action">Batch <input type="text" name="batchHeaderVO.batchId"> <input type="submit" value="Purge"></form>
-<form method="post" action="UwBatchProcess!findRenActionMaintDetails.action">Batch <input type="text" name="workFileVO.batchId"> <input type="submit" value="Renewal actions"></form>
+<form method="post" action="UwBatchProcess!doRenAbandonABatch.action">Batch <input type="text" name="batchHeaderVO.batchId"> <input type="submit" value="Abandon">
+<input type="hidden" name="Type" value="ABANDON"><input type="hidden" name="hdnBatchId" value=""> <input type="submit" value="Refresh" formaction="UwBatchProcess!doRenRefresh.action">
+<input type="submit" value="Extractable policies" formaction="UwBatchProcess!showExtractablePolicies.action"> <input type="submit" value="Extracted policies" formaction="UwBatchProcess!showExtractedDetails.action">
+<input type="submit" value="Batch pick list" formaction="UwBatchProcess!showBatchIDPickList.action"></form>
+<form method="post" action="UwBatchProcess!doRenPurge.action">Batch <input type="text" name="batchHeaderVO.batchId"> <input type="submit" value="Purge">
+<input type="hidden" name="Type" value="PURGE"> <input type="submit" value="Refresh" formaction="UwBatchProcess!doRenPurgeRefresh.action"></form>
+<form method="post" action="UwBatchProcess!findRenActionMaintDetails.action">Batch <input type="text" name="workFileVO.batchId"> <input type="submit" value="Renewal actions">
+<input type="hidden" name="workFileVO.startRow" value="0"> <input type="submit" value="Renewal policies" formaction="UwBatchProcess!findRenPolicyDetail.action"></form>
+<form method="post" action="UwBatchProcess!showRenewalActionDetails.action">Renewal actions of batch <input type="text" name="txtBatchID1"> policy <input type="text" name="policyno"> client <input type="text" name="clientcode"> <input type="submit" value="Show"></form>
+<form method="post" action="UwBatchProcess!showPendingRenewalPolicies.action">Renewals pending from <input type="text" name="dateFrom"> to <input type="text" name="dateTo"><input type="hidden" name="startRow" value="0"> <input type="submit" value="Show"></form>
+<form method="post" action="UwBatchProcess!doRetrievalArchPolicyRenewal.action">Archived policy <input type="text" name="hdnPolicyNo"> <input type="submit" value="Retrieve for renewal"></form>
 <form method="post" action="UwBatchProcess!doQuotRenewal.action">Batch <input type="text" name="txtBatchId"> <input type="submit" value="Quotation renewal"></form>
 <form method="post" action="UwBatchProcess!printRenewalNotice.action">Batch <input type="text" name="workFileVO.batchId"> type
  <input type="text" name="workFileVO.batchType"> document <input type="text" name="txtDocumentId"> printer <input type="text" name="txtPrinter">
@@ -56,5 +65,6 @@ Policy <input type="text" name="batchHeaderVO.filter1"> <input type="submit" val
 <td><input type="text" name="colWorkFileVO[${w_index}].renAction" value="${w.renAction!""}"></td>
 <td><input type="text" name="colWorkFileVO[${w_index}].quotRenAction" value="${w.quotRenAction!""}"></td></tr></#list>
 </table>Quotation series <input type="text" name="workFileVO.quotSeries"> <input type="submit" value="Save"></form></#if>
+<p><#list ["showRenewOnLine:online renewal", "showRenBatchPosting:batch posting", "showAbandonBatch:abandon a batch", "showPurgeABatch:purge a batch", "showRenActionMaintenance:renewal actions", "showRenNoticePrint:renewal notices", "showRenewalDetail:renewal detail", "policyMaintenance:policy maintenance", "showPolicyArchivalScreen:archival", "showPolicyRetrievalScreen:retrieval", "showPolicyBack:back", "retrieveBatchIDPickList:batch ids", "returnToRefresh:return", "closeA:close"] as m><a href="UwBatchProcess!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

@@ -25,7 +25,7 @@
 <td><input type="text" name="${f}IUWCT_SHAREX" value="${(i.IUWCT_SHAREX)!""}"></td></tr></#if></#list>
 </table>
 <input type="submit" name="method:saveCoBroker" value="Save">
-Agent <input type="text" name="agentCode"> <input type="submit" name="method:addIncentive" value="Add incentive">
+Agent <input type="text" name="agentCode"> <input type="submit" name="method:addIncentive" value="Add incentive"> Endorsement <input type="text" name="endtNo" value=""> <input type="submit" name="method:deleteIncentives" value="Delete the incentives">
 </form>
 </body>
 </html>

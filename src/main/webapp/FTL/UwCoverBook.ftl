@@ -29,14 +29,16 @@
 <tr><td>Issued</td><td><input type="text" name="coverBookVO.strICVBK_ISS_DT" value="${b.strICVBK_ISS_DT!""}"></td></tr>
 <tr><td>Void</td><td><input type="text" name="coverBookVO.strICVBK_VOID_DT" value="${b.strICVBK_VOID_DT!""}"></td></tr>
 </table>
-<input type="submit" value="Add book">
+<input type="submit" value="Add book"> <input type="submit" value="Refresh" formaction="UwCoverBook!doCoverBookRefresh.action">
+<input type="submit" value="Save the change" formaction="UwCoverBook!saveModifyCoverBook.action"> <input type="submit" value="Refresh the change" formaction="UwCoverBook!doCoverBookModifyRefresh.action">
 </form>
 </#if>
 <#if coverBookList??>
 <table border="1"><tr><th>Book</th><th>Status</th><th>Branch</th><th>Product</th><th>Agent</th><th>Notes</th><th>Issued</th><th>Void</th></tr>
 <#list coverBookList as r><#if r??><tr><td>${r.ICVBK_NO!""}</td><td>${r.ICVBK_STATUS!""}</td><td>${r.ICVBK_BR_CD!""}</td><td>${r.ICVBK_PRD_CD!""}</td>
-<td>${r.ICVBK_AGENT_CD!""}</td><td>${r.ICVBK_NOTE_PRX!""}${r.ICVBK_NOTE_STR!""} - ${r.ICVBK_NOTE_PRX!""}${r.ICVBK_NOTE_END!""}</td><td>${r.strICVBK_ISS_DT!""}</td><td>${r.strICVBK_VOID_DT!""}</td></tr></#if></#list>
+<td>${r.ICVBK_AGENT_CD!""}</td><td>${r.ICVBK_NOTE_PRX!""}${r.ICVBK_NOTE_STR!""} - ${r.ICVBK_NOTE_PRX!""}${r.ICVBK_NOTE_END!""}</td><td>${r.strICVBK_ISS_DT!""}</td><td>${r.strICVBK_VOID_DT!""}</td><td><a href="UwCoverBook!showModifyCoverBook.action?BookNo=${(r.ICVBK_NO!"")?url('UTF-8')}&amp;TransType=M">change</a></td></tr></#if></#list>
 </table>
 </#if>
+<p><a href="UwCoverBook!showCoverNoteStarter.action">cover notes</a></p>
 </body>
 </html>

@@ -27,7 +27,9 @@
 </table>
 <#list ["ICVNT_NO", "ICVNT_BK_NO", "ICVNT_STATUS", "ICVNT_PRD_CD", "ICVNT_BR_CD", "ICVNT_AGENT_CD", "ICVNT_LOB", "ICVNT_SECT_CL", "ICVNT_SI_CUR", "ICVNT_PRM_CUR", "ICVNT_REASON"] as n>
 <input type="hidden" name="coverNoteVO.${n}" value="${c[n]!""}"></#list>
-<input type="submit" value="Save">
+<input type="submit" value="Save"> Deductible <input type="text" name="hdnDedCode" value=""> <input type="text" name="hdnDedCodeDesc" value="">
+<input type="submit" value="Add the deductible" formaction="UwCoverNote!addDedCode.action"> <input type="submit" value="Delete ticked deductibles" formaction="UwCoverNote!deleteDedCode.action">
+<input type="submit" value="Next" formaction="UwCoverNote!doNext.action"> <input type="submit" value="Generate the cover note" formaction="UwCoverNote!generateCoverNote.action">
 </form>
 </#if>
 <#-- Documents of a cover note (doDFPrinting): the ticked document of hdnCoverNoteNo sent to the document factory as one job,
@@ -38,6 +40,7 @@
 <input type="hidden" name="collationDocEntryVOList[0].requestType" value="ONLINE"> <input type="submit" value="Print"></form>
 <#if (coverNoteVO.DFJobId)??><p>Document job <span id="dfJobId">${coverNoteVO.DFJobId}</span></p></#if>
 <form method="post" action="UwCoverNote!doModified.action">Cover note <input type="text" name="hdnCoverNoteNo"> <input type="submit" value="Open"></form>
-<form method="post" action="UwCoverNote!getCoverNotePickList.action">Notes of book <input type="text" name="coverNoteVO.ICVNT_BK_NO"> <input type="submit" value="List"></form>
+<form method="post" action="UwCoverNote!getCoverNotePickList.action">Notes of book <input type="text" name="coverNoteVO.ICVNT_BK_NO"> <input type="submit" value="List">
+<input type="submit" value="Next page" formaction="UwCoverNote!goNext.action"> <input type="submit" value="Previous page" formaction="UwCoverNote!goPrevious.action"></form>
 </body>
 </html>

@@ -8,7 +8,8 @@
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
 <form method="post" action="UwEnquiry!showEnquiryPolMvmnts.action">
 Policy <input type="text" name="hdnpolicy" value=""> endorsement <input type="text" name="hdnendtNo" value="">
-status <input type="text" name="hdnPolicyStatus" value=""> <input type="submit" value="Enquire">
+status <input type="text" name="hdnPolicyStatus" value=""> <input type="submit" value="Enquire"> <input type="submit" value="Policy details" formaction="UwEnquiry!showPolicyDetails.action">
+<input type="submit" value="Sections and items" formaction="UwEnquiry!showSectItemDetail.action?PolicyNo=">
 </form>
 <#if enquiryVO?? && enquiryVO.polNo??>
 <#assign q = enquiryVO>
@@ -24,8 +25,13 @@ status <input type="text" name="hdnPolicyStatus" value=""> <input type="submit" 
 </table>
 <h3>Movements</h3>
 <table border="1"><tr><th>Endorsement</th><th>Status</th></tr>
-<#list CItemFilterVO![] as m><#if m??><tr><td>${m.endtNo!""}</td><td>${m.polStatus!""}</td></tr></#if></#list>
+<#list CItemFilterVO![] as m><#if m??><#assign k = "polNo=" + q.polNo?url('UTF-8') + "&amp;endtNo=" + (m.endtNo!"")?url('UTF-8') + "&amp;hdnPolicyStatus=" + (m.polStatus!"")?url('UTF-8') + "&amp;policyStatus=" + (m.polStatus!"")?url('UTF-8') + "&amp;agentCd=" + (q.currentAgent!"")?url('UTF-8')><tr><td>${m.endtNo!""}</td><td>${m.polStatus!""}</td>
+<td><a href="UwEnquiry!summaryinstall.action?${k}">instalments</a> <a href="UwEnquiry!callInstallmentItemDetails.action?${k}">instalments by item</a>
+<a href="UwEnquiry!callInstallmentCovgDetails.action?${k}&amp;instNo=1">instalment 1 by coverage</a> <a href="UwEnquiry!showRiskDetail.action?${k}&amp;itemNo=1&amp;sectionNo=01">risk of item 1</a>
+<a href="UwInstalment!showEnqInstallment.action?${k}">instalment enquiry</a></td></tr></#if></#list>
 </table>
 </#if>
+<form method="post" action="UwEnquiry!showWorkFlowApproveAction.action">Workflow process <input type="text" name="workFlowProcess" value=""> <input type="submit" value="Approve"></form>
+<p><#list ["showItemLvlEnquiryStarter:item enquiry", "showItemLvlEnquiry:items", "showQuotEnquiry:quotation enquiry"] as m><a href="UwEnquiry!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

@@ -16,5 +16,6 @@ Month <input type="text" name="month" value="${month!""}"> year <input type="tex
 <#if (glExtractionVO.status)! == "E" && !(fieldErrors.SUCCESS)??><form method="post" action="UwGLUPR!doUPRAbandon.action"><#assign le = glExtractionVO.lastExtraction!"">Pending extraction ${le[0..1]}/${le[2..]}
 <input type="submit" value="Abandon this extraction"></form></#if>
 <form method="post" action="UwGLUPR!doActivityCreation.action"><input type="submit" value="Activity to accounts"></form>
+<p><#list ["showUPRExtraction:UPR extraction"] as m><a href="UwGLUPR!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

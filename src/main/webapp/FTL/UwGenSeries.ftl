@@ -24,7 +24,7 @@
 <td><input type="checkbox" name="${n}coInsurance" value="true"<#if r.coInsurance> checked</#if>></td>
 <td><input type="text" name="${n}riType" value="${r.riType!""}"></td><td><input type="text" name="${n}seriesName" value="${r.seriesName!""}"></td></tr>
 </#list></table>
-<input type="submit" name="method:createSeriesSetUp" value="Save"> <input type="submit" name="method:deleteGenSeries" value="Delete ticked">
+<input type="submit" name="method:createSeriesSetUp" value="Save"> <input type="submit" name="method:deleteGenSeries" value="Delete ticked"> <input type="submit" name="method:createGenSeriesSetUp" value="New set-up">
 </form>
 </body>
 </html>

@@ -26,6 +26,29 @@ series <input type="text" name="OGrpInsNumSetupVO.prefix"> batch <input type="te
 <form method="post" action="UwGrpIns!searchInsured.action">Insured persons of client <input type="text" name="OGrpInsPAVO.clientCode"> <input type="submit" value="Search"></form>
 <form method="post" action="UwGrpIns!enquireInsured.action">Insured of client <input type="text" name="OGrpInsPAVO.clientCode">
 id <input type="text" name="OGrpInsPAVO.insuredId"> <input type="submit" value="Enquire"></form>
+<form method="post" action="UwGrpIns!saveInsured.action"><#assign o = OGrpInsPAVO!{}>
+Insured of client <input type="text" name="OGrpInsPAVO.clientCode" value="${o.clientCode!""}"> id <input type="text" name="OGrpInsPAVO.insuredId" value="${o.insuredId!""}">
+name <input type="text" name="OGrpInsPAVO.name" value="${o.name!""}"> employee id <input type="text" name="OGrpInsPAVO.empId" value="${o.empId!""}"> sex <input type="text" name="OGrpInsPAVO.sex" value="${o.sex!""}">
+salary <input type="text" name="OGrpInsPAVO.salary" value="${(o.salary!0)?c}"><br>
+<input type="submit" value="Save the insured" formaction="UwGrpIns!saveInsured.action">
+<input type="submit" value="Change the insured" formaction="UwGrpIns!modifyInsured.action">
+<input type="submit" value="Add a dependant" formaction="UwGrpIns!addInsDependent.action">
+<input type="submit" value="Delete ticked dependants" formaction="UwGrpIns!deleteInsDependant.action">
+<input type="submit" value="Add a beneficiary" formaction="UwGrpIns!addInsBeneficiary.action">
+<input type="submit" value="Delete ticked beneficiaries" formaction="UwGrpIns!deleteInsBeneficiary.action">
+<input type="submit" value="Add a dependant's beneficiary" formaction="UwGrpIns!addInsDepBeneficiary.action">
+<input type="submit" value="Delete ticked dependants' beneficiaries" formaction="UwGrpIns!deleteInsDepBeneficiary.action">
+<input type="submit" value="Save the dependants' beneficiaries" formaction="UwGrpIns!saveInsDepBeneficiary.action">
+<input type="submit" value="Refresh the client" formaction="UwGrpIns!refreshClientCd.action">
+<input type="submit" value="Clear" formaction="UwGrpIns!clearInsDetails.action">
+<input type="submit" value="Insured details" formaction="UwGrpIns!showInsuredDetails.action">
+<input type="submit" value="Insured" formaction="UwGrpIns!showInsDetail.action">
+<input type="submit" value="Next" formaction="UwGrpIns!showInsNextDetails.action">
+<input type="submit" value="Dependants" formaction="UwGrpIns!showDepDetails.action">
+<input type="submit" value="Change screen" formaction="UwGrpIns!showInsModifyScreen.action">
+</form>
+<p><#list ["showNewInsured:new insured", "showInsuredSearch:insured search", "showInsuredList:insured list", "showEnqSearch:enquiry", "showInsSeriesSetup:series set-up", "refreshFilterScreen:refresh the filter"] as m><a href="UwGrpIns!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
+<p><#list ["showBatchUploadStarter:upload starter", "showPlanInsScreen:plan insured", "showUploadPlnInsMap:plan insured map upload", "showValidationXMlSetUp:upload format set-up"] as m><a href="UwGrpUpload!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 <#if colInsuredSeries??>
 <table border="1"><tr><th>Client</th><th>Prefix</th><th>Description</th><th>Product</th><th>Last issued</th><th>Last number</th></tr>
 <#list colInsuredSeries as s><tr><td>${s.clientCode!""}</td><td>${s.prefix!""}</td><td>${s.prefixDesc!""}</td><td>${s.productCode!""}</td>

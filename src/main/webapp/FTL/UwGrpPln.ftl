@@ -24,10 +24,20 @@
 </#list></table>
 <input type="submit" name="method:doPlnCreation" value="New plan"> <input type="submit" name="method:doPlnConfirm" value="Confirm">
 <input type="submit" name="method:doSearchPlnLatestMovt" value="Search"> <input type="submit" name="method:doPlnSearch" value="Movements">
+Coverage <input type="text" name="hdnPlnCovgCd" value="">
+<input type="submit" value="Add a coverage" formaction="UwGrpPln!addPlnCovg.action">
+<input type="submit" value="Delete ticked coverages" formaction="UwGrpPln!deletePlnCovg.action">
+<input type="submit" value="Confirm the change" formaction="UwGrpPln!doModifyPlnConfirm.action">
+<input type="submit" value="Cancel" formaction="UwGrpPln!doPlnCancel.action">
+<input type="submit" value="Refresh" formaction="UwGrpPln!doPlnRefresh.action">
+<input type="submit" value="Coverages (enquiry)" formaction="UwGrpPln!showEnqPlanCovg.action">
+<input type="submit" value="Change screen" formaction="UwGrpPln!showModifyPln.action">
+<input type="submit" value="Change the plan" formaction="UwGrpPln!showPlnModify.action">
 </form>
 <#if (grpPlnVOList![])?size gt 0>
 <table border="1"><tr><th>Product</th><th>Plan</th><th>Description</th><th>Movement</th><th>Status</th><th>Currency</th><th>Confirmed by</th></tr>
 <#list grpPlnVOList as l><tr><td>${l.productCode!""}</td><td>${(l.plnNo!0)?c}</td><td>${l.plnDesc!""}</td><td>${l.movtNo?c}</td><td>${l.status!""}</td>
 <td>${l.premiumCurrency!""}</td><td>${l.confirmUser!""}</td></tr></#list></table></#if>
+<p><#list ["showPlnCreation:new plan", "showPlnClnCreation:client plan"] as m><a href="UwGrpPln!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

@@ -16,6 +16,38 @@ Client <input type="text" name="grpPlnClnVO.clientCode" value="${v.clientCode!""
 <input type="text" name="OGrpInsNumSetupVO.clientCode"> series <input type="text" name="OGrpInsNumSetupVO.prefix"> product
 <input type="text" name="OGrpInsNumSetupVO.productCode"> plan numbers given (Y/N) <input type="text" name="OGrpInsNumSetupVO.plnNoflag" value="N">
 sheet <input type="file" name="file"> <input type="submit" value="Upload map"></form>
+<form method="post" action="UwGrpPlnIns!showPlnInsMap.action">
+Client <input type="text" name="grpPlnClnVO.clientCode" value="${v.clientCode!""}"> product <input type="text" name="grpPlnClnVO.productCode" value="${v.productCode!""}">
+plan <input type="text" name="grpPlnClnVO.plnNo" value="${(v.plnNo!0)?c}"> insured <input type="text" name="OGrpInsPAVO.insuredId" value="${(OGrpInsPAVO.insuredId)!""}"> <input type="hidden" name="startRow" value="0"><br>
+<input type="submit" value="Plan map" formaction="UwGrpPlnIns!showPlnInsMap.action">
+<input type="submit" value="Insured list" formaction="UwGrpPlnIns!showInsList.action">
+<input type="submit" value="Insured" formaction="UwGrpPlnIns!retrieveInsured.action">
+<input type="submit" value="Save the insured" formaction="UwGrpPlnIns!saveInsured.action">
+<input type="submit" value="Change the insured" formaction="UwGrpPlnIns!modifyInsured.action">
+<input type="submit" value="Add a dependant" formaction="UwGrpPlnIns!addInsDependent.action">
+<input type="submit" value="Delete ticked dependants" formaction="UwGrpPlnIns!deleteInsDependant.action">
+<input type="submit" value="Add a beneficiary" formaction="UwGrpPlnIns!addInsBeneficiary.action">
+<input type="submit" value="Delete ticked beneficiaries" formaction="UwGrpPlnIns!deleteInsBeneficiary.action">
+<input type="submit" value="Add a dependant's beneficiary" formaction="UwGrpPlnIns!addInsDepBeneficiary.action">
+<input type="submit" value="Delete ticked dependants' beneficiaries" formaction="UwGrpPlnIns!deleteInsDepBeneficiary.action">
+<input type="submit" value="Insured coverages" formaction="UwGrpPlnIns!showInsuredCoverage.action">
+<input type="submit" value="Save the insured coverages" formaction="UwGrpPlnIns!saveInsuredCoverage.action">
+<input type="submit" value="Standard coverages" formaction="UwGrpPlnIns!showStandCovgs.action">
+<input type="submit" value="Save the standard coverages" formaction="UwGrpPlnIns!saveStandCovgs.action">
+<input type="submit" value="Add a plan coverage" formaction="UwGrpPlnIns!addPlnCovg.action">
+<input type="submit" value="Delete ticked plan coverages" formaction="UwGrpPlnIns!deletePlnCovg.action">
+<input type="submit" value="Confirm the map" formaction="UwGrpPlnIns!confirmPlnInsMap.action">
+<input type="submit" value="Change the map" formaction="UwGrpPlnIns!modifyPlnInsMap.action">
+<input type="submit" value="Change the policy's map" formaction="UwGrpPlnIns!modifyUWPlnInsMap.action">
+<input type="submit" value="Confirm the change" formaction="UwGrpPlnIns!confirmModifyPlnInsMap.action">
+<input type="submit" value="Cancel" formaction="UwGrpPlnIns!canclePlnInsMap.action">
+<input type="submit" value="Refresh" formaction="UwGrpPlnIns!doPlnInsMapRefresh.action">
+<input type="submit" value="Map enquiry" formaction="UwGrpPlnIns!plnInsMapEnquiry.action">
+<input type="submit" value="Map coverage enquiry" formaction="UwGrpPlnIns!plnInsMapCovgEnquiry.action">
+<input type="submit" value="Insured (enquiry)" formaction="UwGrpPlnIns!showEnquiryInsList.action">
+<input type="submit" value="Insured detail (enquiry)" formaction="UwGrpPlnIns!showEnquiryInsuredDetail.action">
+</form>
+<p><#list ["showStartPlnInsMap:map starter", "showPlnInsDetail:map detail", "showPlnInsMapPickList:map pick list"] as m><a href="UwGrpPlnIns!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 <#if grpPlnClnVOList??>
 <table border="1"><tr><th>Client</th><th>Insured id</th><th>Product</th><th>Plan</th><th>Plan description</th><th>Movement</th><th>Map id</th><th>Mapped</th></tr>
 <#list grpPlnClnVOList as m><tr><td>${m.clientCode!""}</td><td>${m.insuredId!""}</td><td>${m.productCode!""}</td><td>${m.plnNo?c}</td>

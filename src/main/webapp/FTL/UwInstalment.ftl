@@ -16,7 +16,11 @@
 <input type="hidden" name="${f}IUWP1_INST_PER" value="${(i.IUWP1_INST_PER)!""}"><input type="hidden" name="${f}IUWP1_PAY_MTD" value="${i.IUWP1_PAY_MTD!""}">
 <input type="hidden" name="${f}polNo" value="${(req.getParameter("polNo"))!""}"><input type="hidden" name="${f}endtNo" value="${i.endtNo!""}"></td></tr></#if></#list>
 </table>
-<input type="submit" value="Save">
+<input type="submit" value="Save"> Agent <input type="text" name="agentCd" value="${(req.getParameter("agentCd"))!""}"> endorsement <input type="text" name="endtNo" value="${(req.getParameter("endtNo"))!""}">
+status <input type="text" name="hdnPolicyStatus" value="${(req.getParameter("hdnPolicyStatus"))!""}"><input type="hidden" name="policyStatus" value="${(req.getParameter("hdnPolicyStatus"))!""}"> instalment <input type="text" name="instNo" value="1">
+<input type="submit" value="Summary" formaction="UwInstalment!summaryNBInstallment.action"> <input type="submit" value="Recalculate" formaction="UwInstalment!recalculateSummaryInstallment.action">
+<input type="submit" value="By item" formaction="UwInstalment!callSummaryNBInstallmentItemDet.action"> <input type="submit" value="By coverage" formaction="UwInstalment!callSummaryNBInstallmentCoverageDet.action">
+<input type="submit" value="Enquiry" formaction="UwInstalment!showEnqInstallment.action">
 </form>
 </body>
 </html>

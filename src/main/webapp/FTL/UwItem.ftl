@@ -19,6 +19,8 @@
 Policy ${f.polNo!""}
 copy of item (New for a new item) <input type="text" name="hdnCopyItem" value="New">
 section class <input type="text" name="hdnSectionClass"> <input type="submit" value="Add item">
+sections of the item <input type="text" name="chkSectItem" value=""> <input type="submit" value="Add the sections" formaction="UwItem!addSectItemDetails.action">
+<a href="UwItem!showSectItems.action?PolicyNo=${(f.polNo!"")?url('UTF-8')}&amp;EndtNo=${(f.endtNo!"")?url('UTF-8')}&amp;endtCd=${(f.endtCode!"")?url('UTF-8')}">sections and items</a>
 </form>
 <form method="post" action="UwItem!deleteItemDetails.action">
 <#list CItemFilterVO![] as i><#if i??><#list ["oldItemNo", "sectNo", "sectClass", "newEndtItem"] as n><input type="hidden" name="CItemFilterVO[${i_index}].${n}" value="${(i[n]?string)!""}"></#list>

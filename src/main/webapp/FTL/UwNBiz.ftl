@@ -66,7 +66,10 @@
 </table>
 Co-insurer <input type="text" name="txtCoinCodePick1"> name <input type="text" name="txtCoinCodeDescPick1">
 <input type="submit" value="Add co-insurer" formaction="UwNBiz!addCoinsurances.action">
-<input type="submit" value="Delete ticked co-insurers" formaction="UwNBiz!deleteCoinsurances.action"><br>
+<input type="submit" value="Delete ticked co-insurers" formaction="UwNBiz!deleteCoinsurances.action">
+Clause <input type="text" name="hdnClauseCode" value=""> <input type="submit" value="Clause text" formaction="UwNBiz!showPolicyTextClause.action">
+Document <input type="text" name="hdnDocumentCode" value=""> <input type="submit" value="Delete the check list document" formaction="UwNBiz!deleteUwChkListDocument.action">
+<input type="submit" value="Convert the quotations to a policy" formaction="UwNBiz!doConvertQuotToPolicy.action"><br>
 <select name="hdnActionType"><#list ["R", "P", "I", "S", "V", "H", "M"] as a><option>${a}</option></#list></select>
 <input type="submit" value="Go">
 </form>
@@ -95,9 +98,9 @@ Co-insurer <input type="text" name="txtCoinCodePick1"> name <input type="text" n
 <input type="submit" value="Refresh" formaction="UwNBiz!NBizRefersh.action">
 </form>
 </#if>
-<form method="post" action="UwNBiz!doOpenHeld.action">Held policy <input type="text" name="policyNo"> <input type="submit" value="Open held"></form>
+<form method="post" action="UwNBiz!doOpenHeld.action">Held policy <input type="text" name="policyNo"> <input type="submit" value="Open held"> <input type="submit" value="Post from the work index" formaction="UwNBiz!postPolicyFromWMS.action"></form>
 <form method="post" action="UwEndorsement!doOpenEndtPolicy.action">Endorse policy <input type="text" name="PolicyNumber">
- endorsement <input type="text" name="EndtNumber"> reason <input type="text" name="EndtType"> <input type="submit" value="Open for endorsement"></form>
+ endorsement <input type="text" name="EndtNumber"> reason <input type="text" name="EndtType"> <input type="submit" value="Open for endorsement"> <input type="submit" value="Retrieve from the archive" formaction="UwEndorsement!doRetrievalArchPolicy.action"></form>
 </#if>
 <#-- Documents of a policy (doDFPrinting): the ticked documents of policyVO.polNo/endtNo (collationDocEntryVOList: documentId,
      selected, dispatchType, requestType) sent to the document factory as one job, previewed by DfOnlinePreview. -->

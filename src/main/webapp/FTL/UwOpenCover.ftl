@@ -21,9 +21,10 @@
 <tr><td>Category</td><td><input type="text" name="newBizDefaultVO.category" value="${n.category!"D"}"></td></tr>
 </table>
 <input type="submit" value="Default open cover">
-<input type="submit" value="Refresh" formaction="UwOpenCover!doOCStaterScreenRefersh.action">
+<input type="submit" value="Refresh" formaction="UwOpenCover!doOCStaterScreenRefersh.action"> <input type="submit" value="Check the starter" formaction="UwOpenCover!doStaterScreenValidation.action?actionType=D">
 </form>
 <form method="post" action="UwOpenCover!doHeldOCSearch.action">Held open covers <input type="text" name="openCoverVO.polNo"> <input type="submit" value="Search"></form>
+<p><a href="UwOpenCover!showOpenHeld.action">held open covers</a> <a href="UwOpenCover!showStarterScreen.action">starter</a> <a href="UwOpenCover!showDeclaration.action">declarations</a></p>
 <#if (openCoverVO.DFJobId)??><p>Document job <span id="dfJobId">${openCoverVO.DFJobId}</span></p></#if>
 <#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != ""><p>Open cover <span id="ocNo">${openCoverVO.polNo}</span> ${openCoverVO.IUWP1_PRD_CD!""} ${openCoverVO.IUWP1_POL_ST!""}</p></#if>
 <#-- The add forms of a held cover carry its header (the cover loaded, else the one they posted) and the plans and
@@ -102,6 +103,23 @@ Expiry <input type="text" name="openCoverVO.strIUWP1_EXP_DT" value="${o.strIUWP1
 Declaration ${d.iowplDeclnNo!""} estimated sum insured <input type="text" name="${k}.iowplEstSi" value="${(d.iowplEstSi?c)!""}">
 premium <input type="text" name="${k}.iowplEstPrem" value="${(d.iowplEstPrem?c)!""}"> first received <input type="text" name="${k}.strIowplFirstReceivedDt" value="${d.strIowplFirstReceivedDt!""}"><br></#if></#list>
 <input type="submit" value="Post open cover">
+<br>Subject <input type="text" name="txtSMSubjectCode" value=""> pattern <input type="text" name="patternCode" value=""> screen field <input type="text" name="screenField" value="">
+<input type="submit" value="Abandon" formaction="UwOpenCover!doOCAbandon.action">
+<input type="submit" value="Save the policy coverages" formaction="UwOpenCover!savePolicyCoverage.action">
+<input type="submit" value="Plan coverages" formaction="UwOpenCover!showOCPlanCoverageDetails.action">
+<input type="submit" value="Plans (enquiry)" formaction="UwOpenCover!showEnqPlan.action">
+<input type="submit" value="Add subject matter" formaction="UwOpenCover!addSubjectMatter.action">
+<input type="submit" value="Delete ticked declarations" formaction="UwOpenCover!deleteDeclaration.action">
+<input type="submit" value="Save the pattern" formaction="UwOpenCover!savePatternCodeDetails.action">
+<input type="submit" value="Change the pattern" formaction="UwOpenCover!editPatternCode.action">
+<input type="submit" value="Delete the pattern" formaction="UwOpenCover!deletePatternCode.action">
+<input type="submit" value="Add a pattern field" formaction="UwOpenCover!addPattenScreenField.action">
+<input type="submit" value="Delete ticked pattern fields" formaction="UwOpenCover!deletePattenScreenField.action">
+<input type="submit" value="Screen code" formaction="UwOpenCover!showScreenCodeDetail.action">
+<input type="submit" value="Save the picked codes" formaction="UwOpenCover!saveMultiAuxData.action">
+<a href="UwOpenCover!showPlan.action?openCoverNo=${o.polNo?url('UTF-8')}">plans</a>
+<a href="UwOpenCover!showPlanSection.action?prodtCode=${(o.IUWP1_PRD_CD!"")?url('UTF-8')}&amp;itemNo=1&amp;sectNo=01">plan section</a>
+<a href="UwOpenCover!showMultiSelectAuxPickList.action?openCoverNo=${o.polNo?url('UTF-8')}&amp;Module=UW&amp;AuxCode=&amp;PickListId=&amp;fieldId=&amp;lIndex=0&amp;sIndex=0&amp;planNo=">code pick list</a>
 </form>
 </#if>
 <#if (openCoverVO.IUWP1_POL_ST)! == "PT"><#-- Documents of the posted cover (doDFPrinting): the document typed sent to the document factory -->

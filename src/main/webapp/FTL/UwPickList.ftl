@@ -24,5 +24,6 @@ Product <input type="text" name="OFilterVO.prodCode" value="${(OFilterVO.prodCod
 <#list clistRatingSheets![] as r><tr><td>${r.prodCode!""} ${r.productDesc!""}</td><td>${r.sectNo!""}</td><td>${r.sectClass!""}</td>
 <td>${r.strEffDate!""}</td><td>${r.sourceFile!""}</td></tr></#list></table>
 </#if>
+<p><a href="UwPolicyPickList!showPolicyPickList.action?policytype=P&amp;screenId=UW">policy pick list</a> <a href="UwRatingPickList!showRatingPickList.action">rating pick list</a></p>
 </body>
 </html>

@@ -16,7 +16,9 @@ Policy to copy <input type="text" name="policyCopyVO.oldPolicyNumber" value="${c
 <input type="hidden" name="policyCopyVO.generationmethod" value="M">
 New number <input type="text" name="policyCopyVO.generationNo" value="${c.generationNo!""}">
 <input type="hidden" name="policyCopyVO.copyCoverageDetails" value="true">
-<input type="submit" value="Copy">
+<input type="submit" value="Copy"> <input type="submit" value="Refresh" formaction="UwPolicyCopy!refreshPolicyCopy.action">
+<input type="submit" value="Copy to a new quotation" formaction="UwPolicyCopy!showNewQuotPolicyCopyScreen.action">
 </form>
+<p><#list ["showPolicyCopyScreen:policy copy", "doshowNewQuotCopyScreen:new quotation copy"] as m><a href="UwPolicyCopy!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

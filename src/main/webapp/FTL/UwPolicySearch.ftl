@@ -17,12 +17,15 @@ Mode <input type="text" name="workFileVO.mode" value="${w.mode!""}">
 <input type="submit" value="Held policies">
 <input type="submit" value="Policies" formaction="UwPolicySearch!policySearch.action">
 <input type="submit" value="Policies to endorse" formaction="UwPolicySearch!doEndorsementSearch.action">
+<input type="submit" value="Held quotations" formaction="UwPolicySearch!doNewQuotOpenHeldSearch.action"> <input type="submit" value="Search" formaction="UwPolicySearch!showPolicySearch.action?actionType=S">
 </form>
 <#if CWorkFileVO??>
 <table border="1"><tr><th>Policy</th><th>Endt</th><th>Product</th><th>Client</th><th>Branch</th><th>State</th><th>Sum insured</th><th>Premium</th></tr>
 <#list CWorkFileVO as r><#if r??><tr><td><a href="UwNBiz!doOpenHeld.action?policyNo=${(r.policyNo!"")?url('UTF-8')}">${r.policyNo!""}</a></td><td>${r.endtNo!""}</td>
-<td>${r.productCode!""}</td><td>${r.clientCode!""}</td><td>${r.branch!""}</td><td>${r.state!""}</td><td>${(r.sumInsured)!""}</td><td>${(r.premium)!""}</td></tr></#if></#list>
+<td>${r.productCode!""}</td><td>${r.clientCode!""}</td><td>${r.branch!""}</td><td>${r.state!""}</td><td>${(r.sumInsured)!""}</td><td>${(r.premium)!""}</td>
+<td><a href="UwPolicySearch!showItemListSearch.action?polNo=${(r.policyNo!"")?url('UTF-8')}&amp;endtNo=${(r.endtNo!"")?url('UTF-8')}">items</a></td></tr></#if></#list>
 </table>
 </#if>
+<p><#list ["viewPolicySearch:policy search", "showPolicyEnquiryMovt:movements"] as m><a href="UwPolicySearch!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

@@ -32,7 +32,8 @@
 <p>Expiring from <input type="text" name="reportFilterVO.renRangeFrom"> to <input type="text" name="reportFilterVO.renRagneTo"> (dd/MM/yyyy)</p>
 <p>Issued from <input type="text" name="reportFilterVO.extrPeriodFrom"> to <input type="text" name="reportFilterVO.extrPeriodTo">
  Figures in <select name="reportFilterVO.premCurr"><option value="">premium currency</option><option value="B">home currency</option></select>
- Format <select name="reportFilterVO.reportFormat"><option>PDF</option><option>CSV</option></select> <input type="submit" value="Generate"></p>
+ Format <select name="reportFilterVO.reportFormat"><option>PDF</option><option>CSV</option></select> <input type="submit" value="Generate"> <input type="submit" value="Refresh" formaction="UwReport!refreshReport.action"></p>
 </form>
+<p><#list ["showReportDetails:report details"] as m><a href="UwReport!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

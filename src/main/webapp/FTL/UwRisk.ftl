@@ -30,6 +30,30 @@
 sum insured <input type="text" name="${f}primeIUWP3_INCR_SI" value="${(c.primeIUWP3_INCR_SI?c)!""}"></td></tr></#if></#list>
 </table>
 <input type="submit" value="Save">
+<br>Policy <input type="text" name="hdnPolNo" value="${s.polNo}"><input type="hidden" name="PolicyNo" value="${s.polNo}"><input type="hidden" name="EndtNo" value="${s.endtNo!""}">
+endorsement reason <input type="text" name="EndtReason" value=""> insured type <input type="text" name="insType" value="I"> census <input type="text" name="curCensusNo" value="1">
+<input type="hidden" name="insCurrType" value="I"> coverage <input type="text" name="cvgCode" value=""><input type="hidden" name="strCovgCd" value=""> load <input type="text" name="txtCovgLdCode" value="">
+subject <input type="text" name="txtSMSubjectCode" value=""> <input type="text" name="txtSMSubjectDescription" value="">
+clause <input type="text" name="hdnClauseCode" value=""> <input type="text" name="hdnClauseCodeDesc" value=""> clause group <input type="text" name="hdnClauseGrpCode" value=""><br>
+<input type="submit" value="Add a location" formaction="UwRisk!addRiskLocation.action">
+<input type="submit" value="Delete ticked locations" formaction="UwRisk!deleteRiskLocation.action">
+<input type="submit" value="Add subject matter" formaction="UwRisk!addSubjectMatter.action">
+<input type="submit" value="Delete ticked subject matter" formaction="UwRisk!deleteSubjectMatter.action">
+<input type="submit" value="Add insured" formaction="UwRisk!addInsured.action">
+<input type="submit" value="Delete insured" formaction="UwRisk!deleteInsured.action">
+<input type="submit" value="Change insured" formaction="UwRisk!editInsured.action">
+<input type="submit" value="Health insured" formaction="UwRisk!showHealthInsured.action">
+<input type="submit" value="Add beneficiary" formaction="UwRisk!addBeneficiaryDetails.action">
+<input type="submit" value="Delete beneficiary" formaction="UwRisk!deleteBeneficiaryDetails.action">
+<input type="submit" value="Add coverage load" formaction="UwRisk!addCovgLoad.action">
+<input type="submit" value="Delete coverage load" formaction="UwRisk!deleteLoadCode.action">
+<input type="submit" value="Add section clause" formaction="UwRisk!addSectTerms.action">
+<input type="submit" value="Delete ticked clauses" formaction="UwRisk!deleteSectTerms.action">
+<input type="submit" value="Add clause group" formaction="UwRisk!addGrpSectTerms.action">
+<input type="submit" value="Rate parameters" formaction="UwRisk!retrieveOrAddRateParameters.action">
+<input type="submit" value="Copy rate parameters" formaction="UwRisk!copyRateParameters.action">
+<input type="submit" value="Delete rate parameters" formaction="UwRisk!deleteRateParameters.action">
+<input type="submit" value="Default coverages" formaction="UwRisk!doDefautCoverage.action">
 </form>
 </#if>
 </body>

@@ -18,5 +18,12 @@ Risk block <input type="text" name="riskBlockVO.riskBlockCode" value="${v.riskBl
 <td>${(r.accumulatedRisk?c)!""}</td><td>${(r.rentenstionRisk?c)!""}</td><td>${(r.ceededOut?c)!""}</td><td>${(r.availableCapacity?c)!""}</td></tr></#if></#list></table>
 <form method="post" action="UwRiskBlock!showAncestorRiskBlockEnquiry.action">Parents of risk block <input type="text" name="tRiskBlockVO.riskBlockCode">
 on <input type="text" name="tRiskBlockVO.currentDate" value="${d}"> <input type="submit" value="Parents"></form>
+<form method="post" action="UwRiskBlock!displayRiskAccumEnqStarter.action">Accumulation of risk block <input type="text" name="riskBlockCode" value="${v.riskBlockCode!""}">
+with an additional sum insured <input type="text" name="addtnlSIAmt" value="0"><input type="hidden" name="source" value="UW"> <input type="submit" value="Accumulation">
+<input type="submit" value="Results" formaction="UwRiskBlock!displayRiskAccumEnqResult.action"> <input type="submit" value="Result list" formaction="UwRiskBlock!displayRiskAccumEnqResultList.action">
+<input type="submit" value="Back to the search" formaction="UwRiskBlock!displayRiskAccumEnqBackToSearch.action"></form>
+<form method="post" action="UwRiskBlock!showCurrentRiskBlockDetail.action">Item's risk block <input type="text" name="txtItemRiskBlockCode" value=""> policy <input type="text" name="polNo" value="">
+endorsement <input type="text" name="endtNo" value=""> item <input type="text" name="itemNo" value="1"> item sum insured <input type="text" name="currentItemSI" value="0">
+effective <input type="text" name="dtEffevtiveDt" value="${d}"><input type="hidden" name="includeFlag" value="Y"> <input type="submit" value="Current risk block"></form>
 </body>
 </html>

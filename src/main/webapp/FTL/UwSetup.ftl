@@ -25,5 +25,8 @@ File <select name="fileName"><#list cfileName![] as n><option<#if n == (fileName
 <input type="submit" value="Export">
 </form></#if>
 <#if fis??><pre id="iniText">${actionType!""}</pre></#if>
+<form method="post" action="UwSetup!doCollationMigration.action"><input type="submit" value="Migrate the collations"> Rating sheets <select name="registerType"><option>Register</option><option>UnRegister</option></select>
+<input type="submit" value="Rating sheets" formaction="UwSetup!showRatingSheetsScreen.action"></form>
+<p><#list ["showCollationMigration:collation migration", "showImport:import", "updateIni:update the INI"] as m><a href="UwSetup!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

@@ -19,7 +19,7 @@
 </table>
 Clause <input type="text" name="hdnClauseCode"> <input type="submit" value="Add">
 <input type="submit" value="Delete checked" formaction="UwTerms!deletePolicyTerms.action">
-<input type="submit" value="Save" formaction="UwTerms!savePolicyTerms.action">
+<input type="submit" value="Save" formaction="UwTerms!savePolicyTerms.action"> Clause group <input type="text" name="hdnClauseGrpCode"> <input type="submit" value="Add the group" formaction="UwTerms!addGrpPolicyTerms.action">
 </form>
 </body>
 </html>

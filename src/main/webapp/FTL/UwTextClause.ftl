@@ -14,5 +14,6 @@ page <input type="text" name="oTextClauseVO.startRow" value="${(v.startRow!0)?c}
 <#if txtClauseList??>
 <table border="1"><tr><th>Code</th><th>Description</th><th>Text</th></tr>
 <#list txtClauseList as c><tr><td>${c.code!""}</td><td>${c.desc!""}</td><td>${(c.textContent!"")?html}</td></tr></#list></table></#if>
+<p><#list ["showTextClauseFirst:first clauses"] as m><a href="UwTextClause!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

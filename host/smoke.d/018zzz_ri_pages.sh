@@ -1,0 +1,32 @@
+# 015_ri screens: the operations their pages offer beyond the flows above, pressed as a browser does (form_post)
+# on the codes and bookings the RI fragments made.
+A=target/ri-pg.html; B=target/ri-pg2.html
+ri_get() { curl -s -b $jar "$base/$1" > $A; }
+# RiAux: a zone added to country NO's list and deleted from it before Confirm is not kept; Abandon clears the screen
+ri_get 'RiAux!displayREAuxScreen.action?auxID=4'; form_post $A doRefresh Refresh ctryZoneTO.country=NO > $B
+form_post $B addCountryZone 'Add zone' ctryZoneTO.zoneCode=NZ8 ctryZoneTO.zoneName=West > $A
+form_post $A confirmCountryZone 'Delete zone NZ8' > $B; form_post $B confirmCountryZone Confirm > /dev/null
+gone "RI zone deleted from the list before Confirm is not kept" '<td>NZ8</td>' -b $jar -d 'ctryZoneTO.country=NO' "$base/RiAux!doRefresh.action?auxID=4"
+# RiTreatySearch: a posted treaty's revisions opened from its row; the installment treaties searched from the same form
+ri_get RiTreatySearch.action; form_post $A RiTreatySearch.action Search objTreatySearchTO.tranStatusMaster=M > $B
+l=$(grep -o 'RiTreatySearch!searchRevisions[^"]*' $B | head -1 | sed 's/&amp;/\&/g')
+check "RI treaty's revisions are listed from its search row" '<tr><td>HQP00000126</td><td>000</td><td>M</td>' -b $jar "$base/$l"
+form_args $A RiTreatySearch.action 'Installment treaties' objTreatySearchTO.tranStatusMaster=M
+check "RI installment treaties are searched from the search form" '<td>HQP00000426</td>' -b $jar "${post[@]}"
+# RiTaSetup: the extraction period record added after the last one is dropped from the pending records by Delete;
+# the open accounting periods are loaded into the records form from the period search
+ri_get RiTaSetup.action; form_post $A findExtrPeriod Search objExtractionPeriodTO.statusOpen=O objExtractionPeriodTO.statusExtract=E \
+  objExtractionPeriodTO.statusClose=C > $B
+y=$(( $(grep -o '<td>[0-9]\{4\}</td><td>01/01/' $B | grep -o '[0-9]\{4\}' | sort -n | tail -1) + 1 ))
+form_post $A '#7' 'Add record' objExtractionPeriodTO.extrPeriod=$y objExtractionPeriodTO.startDate=01/01/$y objExtractionPeriodTO.endDate=12/31/$y > $B
+check "RI extraction period record added after the last one is pending" "extrPeriodList[0].extrPeriod\" value=\"$y\"" file://$PWD/$B
+form_args $B '#7' 'Delete the first record'
+gone "RI pending extraction period record is dropped by Delete" "extrPeriodList[0].extrPeriod\" value=\"$y\"" -b $jar "${post[@]}"
+form_args $A findAccntPeriod 'Load into the period records' objAccntPeriodTO.statusOpen=O
+check "RI open accounting periods are loaded into the period records" 'actPeriodList[0].acctPeriod' -b $jar "${post[@]}"
+# RiGlLink: the UPR extraction queued above is abandoned from its form; its last extraction then reads as posted
+ri_get 'RiGlLink!displayUPROExtraction.action'
+form_args $A extractionPeriodValidation 'Abandon the extraction'
+check "RI UPR extraction is abandoned from its form" 'UPR extraction abandoned.' -b $jar "${post[@]}"
+form_args $A extractionPeriodValidation 'Last extraction'
+check "RI abandoned UPR extraction reads as posted" 'The last extraction is already posted.' -b $jar "${post[@]}"
