@@ -25,7 +25,7 @@ Expiry <input type="text" name="productDetails.expiryDate" value="${p.expiryDate
 <form method="post" action="AuxProductWiz!saveSections.action">
 <table border="1"><tr><th>Section</th><th>Class code</th><th>Item coverages</th></tr>
 <#list classCodeVOList as c><tr><td>${c.sectionNo!""}<input type="hidden" name="classCodeVOList[${c_index}].sectionNo" value="${c.sectionNo!""}"></td><td><input type="text" name="classCodeVOList[${c_index}].clsCode" value="${c.clsCode!""}"></td>
-<td><#list ((Session.NewProduct.itemCovgMap)!{})[c.clsCode!""]![] as v>${v.coverageResultCode} ${v.coverageResultDesc!""}<#list v.itemCovgLoadList![] as l> load ${l.coverageLoadCode} ${l.coverageLoadDesc!""}</#list> <a href="AuxProductWiz!showItemCoverageLoad.action?sectClass=${(c.clsCode!"")?url('UTF-8')}&amp;covgCode=${v.coverageResultCode?url('UTF-8')}">loads</a>; </#list>
+<td><#list ((Session.NewProduct.itemCovgMap)!{})[c.clsCode!""]![] as v>${v.coverageResultCode} ${v.coverageResultDesc!""}<#list v.itemCovgLoadList![] as l> load ${l.coverageLoadCode} ${l.coverageLoadDesc!""}</#list>; <a href="AuxProductWiz!showItemCoverageLoad.action?sectClass=${(c.clsCode!"")?url('UTF-8')}&amp;covgCode=${v.coverageResultCode?url('UTF-8')}">loads</a> </#list>
 <a href="AuxProductWiz!showItemCoverage.action?sectClass=${(c.clsCode!"")?url('UTF-8')}">item coverages</a></td></tr></#list>
 </table>
 <input type="submit" value="Save the sections"> <input type="submit" value="Create the product" formaction="AuxProductWiz!createProduct.action">

@@ -19,8 +19,14 @@ Code <input type="text" name="sparePartsVo.SPARE_PART_CODE" value=""> Descriptio
 Code <input type="text" name="sparePartsVo.SPARE_PART_CODE"> Description <input type="text" name="sparePartsVo.SPARE_PART_DESC">
 Depreciation rate <input type="text" name="sparePartsVo.DEPRECIATION_RATE" value="0"> Dealer price <input type="text" name="sparePartsVo.DEALERS_PRICE" value="0">
 Effective date <input type="text" name="sparePartsVo.EFFECTIVE_DATE">
-<input type="submit" value="Create">
+<input type="submit" value="Create"> <input type="submit" value="Save the change" formaction="AuxMaster!maintainSparePartCode.action">
 </form>
+<h3>Accident locations</h3>
+<form method="post" action="AuxMaster!createAccLocation.action">Locations (comma-separated) <input type="text" name="accLocRelationVo.accLocation" value="">
+<input type="submit" value="Create"> <input type="submit" value="Change" formaction="AuxMaster!maintainAccLocation.action">
+Codes <input type="text" name="hdnaccLoc" value=""> <input type="submit" value="Accident location codes" formaction="AuxMaster!maintainAccidentLocationCodes.action">
+State <input type="text" name="statecode" value=""> city <input type="text" name="citycode" value=""> <input type="submit" value="State and city mapped?" formaction="AuxMaster!checkStateCityMappingExistence.action"></form>
+<form method="post" action="AuxMaster!generateMiscReports.action">Misc codes report of type <input type="text" name="miscTypeVo.miscType" value=""> <input type="submit" value="Report"></form>
 <p><a href="WuiHome.action">Home</a></p>
 </body>
 </html>

@@ -38,5 +38,7 @@ Loss date from <input type="text" name="enquiryVO.lossDtFrom" value="${q.lossDtF
 </table>
 </#if>
 <p><a href="WuiHome.action">Home</a></p>
+<form method="post" action="ClmEnquiry!workFlowEnquiryApproval.action">Workflow process <input type="text" name="workFlowProcess" value=""> <input type="submit" value="Approve">
+<input type="hidden" name="responseTab" value="FNOL"> <input type="submit" value="Notice job" formaction="ClmEnquiry!executeJobForFNOL.action"></form>
 </body>
 </html>

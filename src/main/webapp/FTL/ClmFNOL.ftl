@@ -36,6 +36,17 @@ Post <input type="checkbox" name="post" value="yes">
 <input type="submit" name="method:abandonFNOL" value="Abandon"><br>
 Archived policy no <input type="text" name="policyNo" value=""> <input type="submit" name="method:retrieveArchivedPolicy" value="Retrieve archived policy">
 </form>
+<#-- the notice's other steps on its keys: checklist and document rows, amendment, the portal's notice, the claim number check -->
+<form method="post" action="ClmFNOL.action"><input type="hidden" name="claimVo.mvmtType" value="NT"><input type="hidden" name="claimVo.mvmtNo" value="${c.mvmtNo!"0000"}">
+<input type="hidden" name="claimVo.claimNo" value="${c.claimNo!""}"><input type="hidden" name="claimVo.claimPolicyVO.policyNo" value="${p.policyNo!""}">
+Document <input type="text" name="DCLDocCode" value=""> <input type="text" name="DCLDocDesc" value=""> <input type="hidden" name="hdnDocumentCode" value="">
+DF document <input type="text" name="txtDocumentId" value=""> <input type="text" name="txtDocumentDesc" value=""><input type="hidden" name="option" value="ADD">
+notice date <input type="text" name="noticeDate" value="${h.noticeDate!""}"> client <input type="text" name="param" value="${h.clientCd!""}">
+numbering <input type="text" name="noticeNumMethod" value="M"><input type="hidden" name="claimNo" value="${c.claimNo!""}"><input type="hidden" name="mvmtNo" value="${c.mvmtNo!"0000"}"><input type="hidden" name="mvmtType" value="NT"><br>
+<#list ["addChkListDocument:Add a checklist document", "deleteChkListDocument:Delete the checklist document", "saveDocChkListInSession:Keep the checklist", "addDFDocument:Add a document",
+  "deleteDFDocument:Delete ticked documents", "defaultClaimForAmendNotification:Amend the notice", "postPortalFNOL:Post the portal notice", "setClientData:Client data",
+  "validateClaimNo:Check the claim number"] as m><input type="submit" name="method:${m?split(":")[0]}" value="${m?split(":")[1]}"> </#list>
+</form>
 <#if policyItemList??>
 <table border="1"><tr><th>Item</th><th>Section</th><th>Endorsement</th><th>RBG</th></tr>
 <#list policyItemList as i><tr><td>${i.itemNo!""}</td><td>${i.sectionNo!""}</td><td>${i.endNo!""}</td><td><#list i.claimPolicyItemRBGList![] as g>${g} </#list></td></tr></#list>
@@ -55,7 +66,7 @@ Held <select name="openHeld"><option value="Yes">held</option><option value="No"
 <h3>Report of notices held</h3>
 <form method="post" action="ClmFNOL!generateFNOLReport.action">
 Notice date from <input type="text" name="noticeDate" value=""> to <input type="text" name="clReportToNoticeDate" value="">
-Loss text <input type="text" name="lossText" value=""> <input type="submit" value="Report">
+Loss text <input type="text" name="lossText" value=""> <input type="submit" value="Report"> To notice date <input type="text" name="clReportToNoticeDate" value=""> <input type="submit" value="Notice list" formaction="ClmFNOL!generateFNOLListReport.action">
 </form>
 <#if FNOLReport?? && (FNOLReport?size > 0)>
 <table border="1"><tr><th>Claim</th><th>Notice date</th><th>Loss date</th><th>Client</th><th>Policy</th><th>Loss text</th></tr>
@@ -63,5 +74,6 @@ Loss text <input type="text" name="lossText" value=""> <input type="submit" valu
 </table>
 </#if>
 <p><a href="WuiHome.action">Home</a></p>
+<p><#list ["openFNOLScreen:notice screen", "collationSetUp:collation set-up"] as m><a href="ClmFNOL!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

@@ -15,7 +15,11 @@
 Claim no <input type="text" name="claimFilterVO.claimNo" value="${f.claimNo!""}"> Policy no <input type="text" name="claimFilterVO.policyNo" value="${f.policyNo!""}">
 Movement <select name="claimFilterVO.mvmtType"><#list screens?keys as m><option value="${m}"<#if (f.mvmtType!"") == m> selected</#if>>${m}</option></#list></select>
 Movement date <input type="text" name="claimFilterVO.mvmtdate" value="${f.mvmtdate!""}">
-<input type="submit" value="Find">
+<input type="submit" value="Find"> <input type="submit" value="Show the filter" formaction="ClmFilter!claimsShowFilter.action">
+</form>
+<form method="post" action="ClmFilter!checkHeldClaim.action">Claim <input type="text" name="claimNo" value=""> <input type="submit" value="Held movement?">
+option <input type="text" name="option" value=""> open item <input type="text" name="actionOpenItem" value=""> add item <input type="text" name="actionAddItem" value=""> item <input type="text" name="actionItem" value="">
+<input type="submit" value="Check the movement date" formaction="ClmFilter!validateMvmtDate.action"> <input type="submit" value="Clear" formaction="ClmFilter!callClear.action">
 </form>
 <#if claimsForMvmtsList??>
 <table border="1"><tr><th>Claim</th><th>Last movement</th><th>Status</th><th>Policy</th><th>Client</th><th>Product</th><th>Branch</th></tr>
@@ -24,5 +28,6 @@ Movement date <input type="text" name="claimFilterVO.mvmtdate" value="${f.mvmtda
 </table>
 </#if>
 <p><a href="WuiHome.action">Home</a></p>
+<p><#list ["showHeldClaimEnquiryScreen:held claims enquiry"] as m><a href="ClmFilter!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

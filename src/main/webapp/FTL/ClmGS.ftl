@@ -44,5 +44,11 @@ Description <input type="text" name="genericSetupVo.productDesc" value="${produc
 <input type="submit" value="Save layout">
 </form>
 <p><a href="WuiHome.action">Home</a></p>
+<form method="post" action="ClmGS!checkProductCode.action">Product <input type="text" name="productCode" value=""> <input type="text" name="productDesc" value="">
+column <input type="text" name="coloumnId" value=""> label <input type="text" name="screenLabel" value=""> option <input type="text" name="option" value="">
+layout <input type="text" name="layout" value=""> table <input type="text" name="tabelId" value=""> row <input type="text" name="rowNo" value=""> column no <input type="text" name="coloumnNO" value="">
+<input type="hidden" name="ProductCodeDesc" value=""> <input type="submit" value="Check the product">
+<#list ["populateDropdownOption:Dropdown options", "deleteDropdownOption:Delete the dropdown option", "populateRadioOption:Radio options", "deleteRadioOption:Delete the radio option", "deleteLayOutDtlRecord:Delete the layout cell"] as m><input type="submit" value="${m?split(":")[1]}" formaction="ClmGS!${m?split(":")[0]}.action"> </#list>
+</form>
 </body>
 </html>

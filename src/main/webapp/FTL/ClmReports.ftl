@@ -59,5 +59,9 @@ from <input name="reportClaimByDurationVO.fromDate"> to <input name="reportClaim
 <input type="submit" value="Claims by duration">
 </form>
 <p><a href="WuiHome.action">Home</a></p>
+<form method="post" action="ClmReports!generateGSTReport.action">GST report: from <input type="text" name="reportFilterVO.fromDate" value=""> to <input type="text" name="reportFilterVO.toDate" value="">
+product <input type="text" name="reportFilterVO.productCd" value=""> class <input type="text" name="reportFilterVO.classCode" value=""> claim <input type="text" name="reportFilterVO.claimNo" value="">
+payee <input type="text" name="reportFilterVO.payeeCode" value=""> listing for <input type="text" name="reportFilterVO.listingFor" value=""> <input type="submit" value="Print">
+<a href="ClmReports!displayGSTReport.action">GST report screen</a></form>
 </body>
 </html>

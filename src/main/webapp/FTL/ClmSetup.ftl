@@ -68,6 +68,10 @@ Document <input type="text" name="docChkList[0].document" value=""> description 
 <input type="submit" value="Save">
 </form>
 <form method="post" action="ClmSetup!DefaultChkids.action">Checklist ID <input type="text" name="CHKID" value=""> <input type="submit" value="Open"></form>
+<form method="post" action="ClmSetup!addDocChkLst.action"><input type="hidden" name="screen" value="maintain">Document <input type="text" name="txtDocumentId" value=""> <input type="text" name="txtDocumentDesc" value="">
+<input type="submit" value="Add to the checklist"> <input type="submit" value="Delete ticked documents" formaction="ClmSetup!delDocChkLst.action"></form>
+<form method="post" action="ClmSetup!postAutoDocuments.action">Auto documents: notice <input type="text" name="autoDocumentVO.notfDoc" value=""> DLA <input type="text" name="autoDocumentVO.DLADoc" value="">
+PLA <input type="text" name="autoDocumentVO.PLADoc" value=""> cash call <input type="text" name="autoDocumentVO.cashCallDoc" value=""> <input type="submit" value="Save"> <input type="submit" value="Update" formaction="ClmSetup!updateAutoDocuments.action"></form>
 <#if chlist??>
 <table border="1"><tr><th>Product</th><th>Checklist ID</th><th>Description</th></tr>
 <#list chlist as k><tr><td>${k.productCd!""}</td><td><a href="ClmSetup!getDocumentsIdsDesc.action?CHKID=${(k.chkListId!"")?url('UTF-8')}&amp;claimVo.claimProductDocChkListVO.chkListId=${(k.chkListId!"")?url('UTF-8')}">${k.chkListId!""}</a></td><td>${k.chkListDesc!""}</td></tr></#list>

@@ -11,11 +11,14 @@
 <#list (fieldErrors!{})?values as l><#list l as e><p class="error">${e}</p></#list></#list>
 <#if errorVOMap??><#list errorVOMap?keys as k><p class="error">${k}:<#list errorVOMap[k] as m> ${m}</#list></p></#list></#if>
 <#if b.batchId??><p>Upload batch <span id="batchId">${b.batchId}</span> ${b.batchType!""}</p></#if>
-<form method="post" enctype="multipart/form-data" action="ClmUpload!doRegistrationUpload.action">
-Batch type <input type="text" name="batchHeaderVO.batchType" value="CLREGUP"> file type <input type="text" name="batchHeaderVO.filter13" value="xls">
+<#-- each kind of sheet uploaded by its own method with its own batch type, which the sheet is checked as -->
+<#list ["doRegistrationUpload:CLREGUP:Registrations", "doFNOLUpload:CLFNOLUP:Notifications", "doPaymentUpload:CLPYMTUP:Payments", "doGeneralChangeUpload:CLGCUP:General changes",
+  "doReviseClaimUpload:CLRCUP:Revised reserves", "doClaimRecoveryUpload:CLRVUP:Recoveries", "doCloseClaimUpload:CLCCUP:Closures", "doReOpenClaimUpload:CLROUP:Reopened claims"] as u><#assign k = u?split(":")>
+<form method="post" enctype="multipart/form-data" action="ClmUpload!${k[0]}.action">${k[2]} (${k[1]})
+<input type="hidden" name="batchHeaderVO.batchType" value="${k[1]}"> file type <input type="text" name="batchHeaderVO.filter13" value="xls">
 <input type="hidden" name="batchHeaderVO.trimFlag" value="Y"> sheet <input type="file" name="batchHeaderVO.uploadFile">
 <input type="submit" value="Upload">
-</form>
+</form></#list>
 <form method="post" action="ClmUpload!searchUploadBatches.action">
 Batches of type (CLREGUP, CLGCUP, ... uploaded, CLUPPT posted, CLUPAB abandoned) <input type="text" name="batchFilterVO.batchType" value="${(batchFilterVO.batchType)!"CLREGUP"}">
 page <input type="text" name="batchFilterVO.startRow" value="${(batchFilterVO.startRow)!1}"><#if (maxmiumrow!0) gt 1> of ${maxmiumrow}</#if> <input type="submit" value="List batches">

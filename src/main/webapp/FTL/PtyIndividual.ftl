@@ -35,6 +35,9 @@
 <#list rf[sys][1] as f><tr><td>${f}</td><td><input name="${rf[sys][0]}.${f}" value="${(rv[f]?string)!""}"></td></tr></#list></#if>
 </table>
 <#if sys == "AG"><@commRows cls="Agent" add="Agent!addEmptyCommPerc" del="Agent!deleteCommPerc"/></#if>
+<@addressRows cls=act?substring(0, act?index_of("!"))/>
+<@accountRows cls=act?substring(0, act?index_of("!"))/>
+<input type="submit" value="Save"> <input type="submit" value="Refresh" formaction="${refresh}.action">
 <#if sys == "AT">
 <h3>Practice areas (code, %)</h3>
 <#list attorneyPracticeAreaCollection![] as a><p><input type="hidden" name="attorneyPracticeAreaCollection[${a_index}].practiceAreaCd" value="${a.practiceAreaCd!""}">${a.practiceAreaCd!""}
@@ -49,9 +52,6 @@
 <p><input name="practiceRegion.practiceRegionCd" size="8"> <input name="practiceRegion.practiceRegionPerc" value="0" size="4">
 <input type="submit" value="Add practice region" formaction="Attorney!addAttorneyPracticeRegion.action"></p>
 </#if>
-<@addressRows cls=act?substring(0, act?index_of("!"))/>
-<@accountRows cls=act?substring(0, act?index_of("!"))/>
-<input type="submit" value="Save"> <input type="submit" value="Refresh" formaction="${refresh}.action">
 </form>
 <p><a href="SearchParty!searchParty.action?dummyuserDefRole.userShortRole=${sr}&amp;searHist.name=&amp;currentIndex=0">Search parties</a></p>
 </body>

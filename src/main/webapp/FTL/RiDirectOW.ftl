@@ -100,9 +100,9 @@ Button (7 confirm, 8 hold) <input type="text" name="button" value="8">
 <#assign rows = (objDirectOWSearchList.TOList)![]>
 <#if rows?size gt 0>
 <table border="1"><tr><th>Reference</th><th>Inward key</th><th>Currency</th><th>Status</th><th>Auth status</th></tr>
-<#list rows as r><tr><td>${r.owRefNumber!""}</td><td>${r.inwardKey!""}</td><td>${r.currCode!""}</td><td>${r.tranStatus}</td><td>${r.authStatus}</td>
-<td><a href="RiDirectOW!simpleDOWAuthEnquiry.action?inwardKey=${(r.inwardKey!"")?url('UTF-8')}&amp;allocSeqNo=1">authorisation enquiry</a></td></tr></#list>
+<#list rows as r><tr><td>${r.owRefNumber!""}</td><td>${r.inwardKey!""}</td><td>${r.currCode!""}</td><td>${r.tranStatus}</td><td>${r.authStatus}</td></tr></#list>
 </table>
+<p><#list rows as r><a href="RiDirectOW!simpleDOWAuthEnquiry.action?inwardKey=${(r.inwardKey!"")?url('UTF-8')}&amp;allocSeqNo=1">authorisation enquiry of ${r.owRefNumber!""}</a> </#list></p>
 </#if>
 <#-- Simple direct outward (simpleDirectOWBooking, processSimpleDirectOW with bookItemAction 5 new rows / blank
      recompute, holdSimpleDirectOW with tranType 8 hold or 7 confirm): the booking posted back with its book items. -->

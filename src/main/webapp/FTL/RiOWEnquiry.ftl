@@ -33,10 +33,10 @@ Endorsement no <input type="text" name="enquiryFilterTO.inwEndtNo" value="">
 <form method="post" action="RiOWEnquiry!enqOWAllocDetails.action">
 <#list ["invocationType", "inwardReferenceNo", "inwEndtNo"] as k><input type="hidden" name="enquiryFilterTO.${k}" value="${enquiryFilterTO[k]!""}"></#list>
 <table border="1"><tr><th></th><th>Risk block</th><th>RI endorsement</th><th>Status</th><th>Policy no</th><th>Endorsement</th><th>Sum insured</th><th>Retained %</th><th>Ceded %</th></tr>
-<#list allocs as a><tr><td><input type="radio" name="selectedIndex" value="${a_index}"></td><td>${a.riskBlockCode}</td><td>${a.riEndtNo}</td><td>${a.tranStatus}</td><td>${a.strInwardRefNo}</td><td>${a.strInwEndtNumber}</td><td>${(a.sumInsured?c)!""}</td><td>${(a.ourShare?c)!""}</td><td>${((a.totalPercent!0) - (a.ourShare!0))?c}</td>
-<td><a href="RiOWEnquiry!displayOWAllocationsForBlock.action?riskBlockCode=${a.riskBlockCode?url('UTF-8')}">allocations of the block</a>
-<a href="RiOWEnquiry!owProcessAuthEnquiry.action?invocationType=P&amp;inwardType=P&amp;inwardNo=${a.strInwardRefNo?url('UTF-8')}&amp;inwEndtNo=${a.strInwEndtNumber?url('UTF-8')}&amp;riskBlockCode=${a.riskBlockCode?url('UTF-8')}&amp;riEndtNo=${a.riEndtNo?url('UTF-8')}">authorisation</a></td></tr></#list>
+<#list allocs as a><tr><td><input type="radio" name="selectedIndex" value="${a_index}"></td><td>${a.riskBlockCode}</td><td>${a.riEndtNo}</td><td>${a.tranStatus}</td><td>${a.strInwardRefNo}</td><td>${a.strInwEndtNumber}</td><td>${(a.sumInsured?c)!""}</td><td>${(a.ourShare?c)!""}</td><td>${((a.totalPercent!0) - (a.ourShare!0))?c}</td></tr></#list>
 </table>
+<p><#list allocs as a>${a.riskBlockCode} ${a.riEndtNo}: <a href="RiOWEnquiry!displayOWAllocationsForBlock.action?riskBlockCode=${a.riskBlockCode?url('UTF-8')}">allocations of the block</a>
+<a href="RiOWEnquiry!owProcessAuthEnquiry.action?invocationType=P&amp;inwardType=P&amp;inwardNo=${a.strInwardRefNo?url('UTF-8')}&amp;inwEndtNo=${a.strInwEndtNumber?url('UTF-8')}&amp;riskBlockCode=${a.riskBlockCode?url('UTF-8')}&amp;riEndtNo=${a.riEndtNo?url('UTF-8')}">authorisation</a>; </#list></p>
 <input type="submit" value="Block details">
 </form>
 </#if>
@@ -47,9 +47,9 @@ Endorsement no <input type="text" name="enquiryFilterTO.inwEndtNo" value="">
 <#list d.allocationCessionTOList.TOList as a><tr><td>${a.recordType}</td><td>${a.cessionNumber!""}</td><td>${a.sharePercent?c}</td><td>${(a.sumInsured?c)!""}</td></tr></#list>
 </table>
 <table border="1"><tr><th>Booking</th><th>Record type</th><th>Cession</th><th>Book items</th><th>Net premium</th></tr>
-<#list d.bookingCessionTOList.TOList as b><tr><td>${b.bookSeqNo}</td><td>${b.recordType}</td><td>${b.cessionNumber!""}</td><td><#list b.bookItemTOList.TOList as i>${i.bookItemCode} ${i.origAmount?c} </#list></td><td>${(b.netPremOrig?c)!""}</td>
-<td><a href="RiOWEnquiry!blockBookingParticularsEnq.action?selectedIndex=${d_index}&amp;cessionNo=${(b.cessionNumber!"")?url('UTF-8')}&amp;recorSeqNo=${b.recordSeqNo}">particulars</a></td></tr></#list>
+<#list d.bookingCessionTOList.TOList as b><tr><td>${b.bookSeqNo}</td><td>${b.recordType}</td><td>${b.cessionNumber!""}</td><td><#list b.bookItemTOList.TOList as i>${i.bookItemCode} ${i.origAmount?c} </#list></td><td>${(b.netPremOrig?c)!""}</td></tr></#list>
 </table>
+<p><#list d.bookingCessionTOList.TOList as b><a href="RiOWEnquiry!blockBookingParticularsEnq.action?selectedIndex=${d_index}&amp;cessionNo=${(b.cessionNumber!"")?url('UTF-8')}&amp;recorSeqNo=${b.recordSeqNo}">particulars of booking ${b.bookSeqNo} ${b.recordType} ${b.cessionNumber!""}</a> </#list></p>
 </#list>
 <#if policyResultList?? && policyResultList?size gt 0>
 <table border="1"><tr><th>Policy no</th><th>Endorsement</th><th>Status</th></tr>

@@ -16,7 +16,7 @@ User <input type="text" name="batchFilterVO.userId" value="${f.userId!""}">
 <input type="hidden" name="batchFilterVO.startRow" value="0"> <input type="submit" value="Find">
 </form>
 <#if colBatchHeader??>
-<form method="post" action="UwBatchMonitor.action">
+<form method="post" action="UwBatchMonitor.action"><#list ["batchId", "batchType", "batchStatus", "userId"] as k><input type="hidden" name="batchFilterVO.${k}" value="${f[k]!""}"></#list><input type="hidden" name="batchFilterVO.startRow" value="0">
 <table border="1"><tr><th></th><th>Batch id</th><th>Type</th><th>Description</th><th>Status</th><th>Total</th><th>Processed</th><th>Errors</th><th>Started</th><th>User</th><th>Error</th></tr>
 <#list colBatchHeader as b>
 <tr><td><input type="checkbox" name="chkBatch" value="${b.batchId!""}"></td><td><a href="UwBatchMonitor!showBatchPolicies.action?batchHeaderVO.batchId=${b.batchId!""}&amp;batchHeaderVO.batchType=${b.batchType!""}&amp;batchHeaderVO.batchStatus=ALL">${b.batchId!""}</a></td>
