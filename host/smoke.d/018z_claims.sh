@@ -26,7 +26,7 @@ clm_post() { # page, action, name=value...
   while IFS= read -r l; do args+=(--data-urlencode "$l"); done < target/smoke-clm.form
   curl -s -b $jar "$base/$a" "${args[@]}"
 }
-today=$(date +%d/%m/%Y); pcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clm2.html | sed 's/.*value="//; s/"//')
+today=$(date +%d/%m/%Y); pcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clm2.html | head -1 | sed 's/.*value="//; s/"//')
 clm_post target/smoke-clm2.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 \
   claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$pcl" \
   'claimVo.claimHeaderVO.clientName=Reg Claim' post=yes > /dev/null
@@ -557,7 +557,7 @@ check "CLM4 held subrogation recovery reopens with its amount" 'name="claimVo.cl
 # posts) posts both, each from the claim's last movement as it posts, as revised reserves 0002 and 0003; a third line with a
 # claim code that is not set up gets the upload's message.
 clmt=$(clm_no); clm_pol $clmt SMF2031000100000 > target/smoke-clmt1.html
-tcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmt1.html | sed 's/.*value="//; s/"//')
+tcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmt1.html | head -1 | sed 's/.*value="//; s/"//')
 clm_post target/smoke-clmt1.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
   "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$tcl" 'claimVo.claimHeaderVO.clientName=TPI Claim' post=yes > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmt" | grep -q 'TPI Claim' && break; sleep 2; done

@@ -20,7 +20,7 @@ for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policy
   | grep -q '<td>PT</td>' && break; sleep 1; done
 clmo=$(clm_no); curl -s -b $jar "$base/ClmFNOL!refreshPolicyDetails.action" -d "claimVo.claimNo=$clmo&claimVo.mvmtNo=0000&claimVo.mvmtType=NT" \
   -d 'claimVo.claimPolicyVO.policyNo=SQF2026000100000' --data-urlencode "claimVo.claimHeaderVO.lossDate=$today" > target/smoke-clmo1.html
-pcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmo1.html | sed 's/.*value="//; s/"//')
+pcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmo1.html | head -1 | sed 's/.*value="//; s/"//')
 clm_post target/smoke-clmo1.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
   "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$pcl" 'claimVo.claimHeaderVO.clientName=Fire Claim' post=yes > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmo" | grep -q 'Fire Claim' && break; sleep 2; done
@@ -110,7 +110,7 @@ check "CLM7 adjustment enquiry shows the posted non-motor amendment" '<p id="adj
 # CLM6 reserve recalculated by an adjustment: a claim on 018x_uw.sh's agent policy SMF2031000100000 registered with 1000 on OWD gets a
 # motor adjustment whose part (net 600) and surveyor's bill update the reserve; posting it revises the reserve (RC) to the part's 600.
 clmr=$(clm_no); clm_pol $clmr SMF2031000100000 > target/smoke-clmr1.html
-rcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmr1.html | sed 's/.*value="//; s/"//')
+rcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmr1.html | head -1 | sed 's/.*value="//; s/"//')
 clm_post target/smoke-clmr1.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
   "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$rcl" 'claimVo.claimHeaderVO.clientName=Agent Claim' post=yes > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmr" | grep -q 'Agent Claim' && break; sleep 2; done
@@ -193,7 +193,7 @@ for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policy
   | grep -q '<td>PT</td>' && break; sleep 1; done
 clm_nc() { # claim no, policy, client name, coverage, reserve, post=yes or nothing: a notice on the policy's item 00001 posted, its
   # registration with the reserve on the coverage held (and posted)
-  clm_pol $1 $2 > target/smoke-clmn.html; local c=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmn.html | sed 's/.*value="//; s/"//')
+  clm_pol $1 $2 > target/smoke-clmn.html; local c=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmn.html | head -1 | sed 's/.*value="//; s/"//')
   clm_post target/smoke-clmn.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
     "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$c" "claimVo.claimHeaderVO.clientName=$3" post=yes > /dev/null
   for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$1" | grep -q "$3" && break; sleep 2; done

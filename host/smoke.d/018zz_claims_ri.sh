@@ -7,7 +7,7 @@
 R=SMF2026000100001; ld=$(date -d '+1 year +1 day' +%d/%m/%Y); clri=$(clm_no)
 curl -s -b $jar "$base/ClmFNOL!refreshPolicyDetails.action" -d "claimVo.claimNo=$clri&claimVo.mvmtNo=0000&claimVo.mvmtType=NT" \
   -d "claimVo.claimPolicyVO.policyNo=$R" --data-urlencode "claimVo.claimHeaderVO.lossDate=$ld" > target/smoke-clri1.html
-rcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clri1.html | sed 's/.*value="//; s/"//')
+rcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clri1.html | head -1 | sed 's/.*value="//; s/"//')
 clm_post target/smoke-clri1.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 \
   claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimHeaderVO.noticeDate=$ld" "claimVo.claimHeaderVO.clientCd=$rcl" \
   'claimVo.claimHeaderVO.clientName=RI Claim' post=yes > /dev/null

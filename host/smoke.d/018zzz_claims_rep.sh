@@ -37,7 +37,7 @@ check "CLM9 net O/S claims lists the claim's gross and net O/S" "($clri)(0002)(S
 curl -s -b $jar "$base/ClmPayment!defaultClaimForPayment.action" -d "claimVo.claimNo=$clri&claimVo.mvmtNo=0002&mvmtType=PY" \
   --data-urlencode "claimVo.movementDate=$ld" > target/smoke-clrep5.html
 clm_post target/smoke-clrep5.html 'ClmPayment!getPaymentCodeListAdd.action' claimantPaymentHdrVO.payeeType=C \
-  "claimantPaymentHdrVO.payeeCode=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clrep5.html | sed 's/.*value="//; s/"//')" \
+  "claimantPaymentHdrVO.payeeCode=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clrep5.html | head -1 | sed 's/.*value="//; s/"//')" \
   'claimantPaymentHdrVO.listClaimantPaymentDtlList[0].transactionAmtPay=100' > target/smoke-clrep6.html
 clm_post target/smoke-clrep6.html 'ClmPayment!holdPayment.action' post=yes > /dev/null
 for i in $(seq 1 10); do clrep 7 getReportData "reportname=NetClaimPaidReport&reportFilterVO.claimNo=$clri"; grep -q '0003' target/smoke-clrep7.txt && break; sleep 2; done
@@ -80,7 +80,7 @@ check "CLM9 claims paid net lists the claim's payment with the treaty's share re
 # in the year of the report's end with its O/S of 1000 (net, the treaty's 50% of its registration kept out); the claims of
 # 018z_claims.sh still open, lost a year before, are brought forward; by claim it is listed with its payment of 100; with
 # no dates the screen's message comes back with the criteria.
-clm_loss() { grep -o 'name="claimVo.claimHeaderVO.lossDate" value="[^"]*"' $1 | sed 's/.*value="//; s/"//'; }   # the loss date a claim's page holds
+clm_loss() { grep -o 'name="claimVo.claimHeaderVO.lossDate" value="[^"]*"' $1 | head -1 | sed 's/.*value="//; s/"//'; }   # the loss date a claim's page holds
 dur="reportClaimByDurationVO.category=D&reportClaimByDurationVO.fromDate=$ld&reportClaimByDurationVO.toDate=31/12/${ld:6:4}"
 clrep 13 getClaimByDurationReport "reportname=FICC_REPORT_ClaimByDurationDetail&reportClaimByDurationVO.reportType=G&$dur"
 check "CLM9 claims by duration lists the new claim in the report's year" "(SMF)(EUR)(New)(B/F)(1)(1000.00)(0)(0)(0)(0)(" \

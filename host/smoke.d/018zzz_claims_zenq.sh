@@ -24,7 +24,7 @@ clm_post target/smoke-clmg3.html 'ClmReviseReserve!holdReviseClaim.action' post=
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft" | grep -q '<td>0004</td><td>RC</td>' && break; sleep 2; done
 # The run is of this month, read from the clock once; its days run from the registration date that the revised reserve's
 # page held (the program's date, whatever the hour).
-read iy im <<< "$(date '+%Y %m')"; ir=$(grep -o 'name="claimVo.registrationDate" value="[^"]*"' target/smoke-clmg3.html | sed 's/.*value="//; s/"//')
+read iy im <<< "$(date '+%Y %m')"; ir=$(grep -o 'name="claimVo.registrationDate" value="[^"]*"' target/smoke-clmg3.html | head -1 | sed 's/.*value="//; s/"//')
 intr=$(curl -s -b $jar "$base/ClmInterest!startINTRBatch.action" -d "interestCalculationHdrVO.month=$im&interestCalculationHdrVO.year=${iy:2}" \
   -d 'interestCalculationHdrVO.interestPercent=7.5' | grep -o '<p id="run">Run [A-Z0-9]*' | sed 's/.*Run //')
 days=$(( ($(date -d "$iy-$im-01 +1 month -1 day" +%s) - $(date -d "${ir:6:4}-${ir:3:2}-${ir:0:2}" +%s)) / 86400 ))
@@ -44,7 +44,7 @@ check "CLM13 an unknown interest run has nothing to confirm" 'No records found' 
 # CLM6 an adjustment held on the fast track claim $cft (last movement 0004, reserve 200 on OWD) lists its reserve claim
 # codes with their currency and rate; a code not on it gets the screen's message; the held adjustment is then abandoned.
 mv=$(curl -s -b $jar "$base/ClmAdjustment!defaultClaimForAdjustment.action" -d "claimVo.claimNo=$cft&claimVo.mvmtNo=0004" \
-  --data-urlencode "claimVo.movementDate=$(date +%d/%m/%Y)" | grep -o 'name="claimVo.mvmtNo" value="[^"]*"' | sed 's/.*value="//; s/"//')
+  --data-urlencode "claimVo.movementDate=$(date +%d/%m/%Y)" | grep -o 'name="claimVo.mvmtNo" value="[^"]*"' | head -1 | sed 's/.*value="//; s/"//')
 check "CLM6 held adjustment lists its reserve claim codes" '<p id="adjClaimCodes">Claim codes: OWD EUR 1</p>' -b $jar \
   "$base/ClmAdjustment!getClaimCodeForAdjustment.action" -d "claimNo=$cft&mvmtNo=$mv"
 check "CLM6 held adjustment's claim code gives its currency" '<userCurrency>EUR</userCurrency>' -b $jar \

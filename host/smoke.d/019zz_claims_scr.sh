@@ -8,7 +8,7 @@ clms=$(clm_no); P=target/smoke-clm-scr.html
 curl -s -b $jar "$base/ClmFNOL!openFNOLScreen.action" > $P
 form_press $P ClmFNOL.action 'Refresh from policy' claimVo.claimNo=$clms claimVo.claimPolicyVO.policyNo=SMF2026000100000 \
   claimVo.claimHeaderVO.lossDate=$today
-pcs=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' $P | sed 's/.*value="//; s/"//')
+pcs=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' $P | head -1 | sed 's/.*value="//; s/"//')
 form_press $P ClmFNOL.action Save claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
   claimVo.claimHeaderVO.noticeDate=$today claimVo.claimHeaderVO.clientCd=$pcs 'claimVo.claimHeaderVO.clientName=Screen Claim'
 curl -s -b $jar "$base/ClmFNOL!getClaimData.action?claimVo.claimNo=$clms&claimVo.mvmtNo=0000" > $P

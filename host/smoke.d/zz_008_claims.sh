@@ -11,7 +11,7 @@ form_post target/smoke-clmk1.html addDocumentsChecklist Save claimVo.claimProduc
 clmk=$(clm_no); clm_pol $clmk SMF2026000100000 > target/smoke-clmk4.html
 check "CLM2 notice on a product with a checklist is filled from the policy" 'name="claimVo.claimPolicyVO.productCd" value="SMF"' \
   file://$PWD/target/smoke-clmk4.html
-k=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmk4.html | sed 's/.*value="//; s/"//')
+k=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmk4.html | head -1 | sed 's/.*value="//; s/"//')
 form_post target/smoke-clmk4.html ClmFNOL.action Save claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 \
   claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$k" \
   'claimVo.claimHeaderVO.clientName=Checklist claim' 'docChkList[0].recievedFlag=Y' > /dev/null

@@ -39,6 +39,7 @@ Certificate <input type="text" name="detailVo.policyNo" value=""> <input type="s
 <table border="1"><tr><th>Certificate</th><th>Product</th><th>Client</th><th>Status</th></tr>
 <#list policyList as p><tr><td>${p.policyNo!""}</td><td>${p.product!""}</td><td>${p.client!""}</td><td>${p.status!""}</td></tr></#list>
 </table>
+<p><#list policyList as p><#assign k = "detailVo.policyNo=" + (p.policyNo!"")?url('UTF-8') + "&amp;detailVo.endtNo=" + (p.endtNo!"000")?url('UTF-8')><#if (p.status!"") == "PT"><a href="CpsMarine!openMarineCert.action?enquiryFlag=true&amp;${k}&amp;detailVo.status=PT">open ${p.policyNo!""}</a><#else><a href="CpsMarine!openHeldMarineCert.action?${k}">open held ${p.policyNo!""}</a></#if> </#list></p>
 <#else><p>No certificates.</p></#if></#if>
 </body>
 </html>

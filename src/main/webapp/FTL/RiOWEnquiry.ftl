@@ -42,7 +42,6 @@ Endorsement no <input type="text" name="enquiryFilterTO.inwEndtNo" value="">
 </#if>
 <#list (policyRIResultTOList.TOList)![] as d>
 <h3>Risk block ${d.riskBlockCode} RI endorsement ${d.riEndtNo} (${d.tranStatus}), currency ${d.currency}</h3>
-<p><#list ["allocationDetailsEnquiry:allocation details", "enqOWBookDetails:booking details", "owFacInfoEnquiry:fac information", "enqOWGetCoverageDetails:coverages", "enqRIFeedBack:feedback", "enqBatchOWAllocDetail:batch allocation", "owBlockBooking4NewBookingsOnly:new bookings only"] as m><a href="RiOWEnquiry!${m?split(":")[0]}.action?selectedIndex=${d_index}&amp;instNo=01">${m?split(":")[1]}</a> </#list></p>
 <table border="1"><tr><th>Record type</th><th>Cession</th><th>Share %</th><th>Sum insured</th></tr>
 <#list d.allocationCessionTOList.TOList as a><tr><td>${a.recordType}</td><td>${a.cessionNumber!""}</td><td>${a.sharePercent?c}</td><td>${(a.sumInsured?c)!""}</td></tr></#list>
 </table>
@@ -50,6 +49,7 @@ Endorsement no <input type="text" name="enquiryFilterTO.inwEndtNo" value="">
 <#list d.bookingCessionTOList.TOList as b><tr><td>${b.bookSeqNo}</td><td>${b.recordType}</td><td>${b.cessionNumber!""}</td><td><#list b.bookItemTOList.TOList as i>${i.bookItemCode} ${i.origAmount?c} </#list></td><td>${(b.netPremOrig?c)!""}</td></tr></#list>
 </table>
 <p><#list d.bookingCessionTOList.TOList as b><a href="RiOWEnquiry!blockBookingParticularsEnq.action?selectedIndex=${d_index}&amp;cessionNo=${(b.cessionNumber!"")?url('UTF-8')}&amp;recorSeqNo=${b.recordSeqNo}">particulars of booking ${b.bookSeqNo} ${b.recordType} ${b.cessionNumber!""}</a> </#list></p>
+<p><#list ["allocationDetailsEnquiry:allocation details", "enqOWBookDetails:booking details", "owFacInfoEnquiry:fac information", "enqOWGetCoverageDetails:coverages", "enqRIFeedBack:feedback", "enqBatchOWAllocDetail:batch allocation", "owBlockBooking4NewBookingsOnly:new bookings only"] as m><a href="RiOWEnquiry!${m?split(":")[0]}.action?selectedIndex=${d_index}&amp;instNo=01">${m?split(":")[1]}</a> </#list></p>
 </#list>
 <#if policyResultList?? && policyResultList?size gt 0>
 <table border="1"><tr><th>Policy no</th><th>Endorsement</th><th>Status</th></tr>
