@@ -167,6 +167,9 @@ check "CPS2 marine certificates made through the portal are posted and listed fo
 for b in Rate Hold Post; do check "CPS2 marine certificate after $b shows the premium Rate gave" 'premium 3,800</p>' "file://$PWD/target/smoke-cps-marine-$b.html"; done
 check "CPS2 posted marine certificate shows its coverage's premium" '<td>3,750<input type="hidden" name="coverageVoList[0].primePremium"' \
   "file://$PWD/target/smoke-cps-marine-Post.html"
+l=$(curl -s -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action" | grep -o 'CpsMarine!openMarineCert[^"]*MC20260000000002[^"]*' | head -1 | sed 's/&amp;/\&/g')
+check "CPS posted marine certificate opens from the certificate list" '<p id="cert">Certificate MC20260000000002 of client U0000001, premium 3,800' \
+  -b $agt_jar "$base/${l:-none}"
 # CPS2 auto-complete of the portal's product fields: the products whose description starts with the term typed; a term
 # that no product starts with lists none.
 check "CPS2 product auto-complete lists the products of the term" '<ul id="productList"><li>SQT Smoke quote</li></ul>' -b $agt_jar \

@@ -12,10 +12,4 @@ curl -s -b $adm_jar "$base/${l:-none}" > $B
 form_post $B updateCompanyUpdates 'Save the update' 'tickerVo.tickerInfo=Smoke ops notice changed' > /dev/null
 form_args $A viewCompanyTicker List
 check "CPS company update opened from its row is changed on its form" '<td>Smoke ops notice changed</td>' -b $adm_jar "${post[@]}"
-# The agent's posted marine certificate opened from the certificate list (with its status and endorsement).
-ops_jar=target/smoke-cps-ops.cookies; rm -f $ops_jar
-curl -s -c $ops_jar -b $ops_jar -o /dev/null "$base/CpsLogin!validateLogin.action" -d 'userVo.userId=siri&userVo.password=pw1'
-l=$(curl -s -b $ops_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action" | grep -o 'CpsMarine!openMarineCert[^"]*MC20260000000002[^"]*' | head -1 | sed 's/&amp;/\&/g')
-check "CPS posted marine certificate opens from the certificate list" '<p id="cert">Certificate MC20260000000002 of client U0000001, premium 3,800' \
-  -b $ops_jar "$base/${l:-none}"
 jar=$ops_ojar

@@ -251,6 +251,8 @@ public class MarineCertificateAction extends ApexBaseAction {
 	
 	public String openMarineCert(){
 		CPSClientProxy cpsClientProxy=new CPSClientProxy();
+		detailVo.setUserId(getApexContext().getWebOprId());
+		detailVo.setBranch(getApexContext().getBranchCode());
 		detailVo = cpsClientProxy.masterPolciyEnquiry(detailVo);
 		
 		getDetail();
