@@ -129,6 +129,9 @@ for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policy
 check "posted renewal reaches the master file" '<td>UWB</td><td>PT</td>' -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100001' \
   $base/UwPolicySearch\!policySearch.action
 check "renewal batch posted again is refused" 'The batch is not a renewal extraction batch' -b $jar -d "batchHeaderVO.batchId=$B" $base/UwBatchProcess\!doRenBatchPosting.action
+curl -s -b $jar $base/UwBatchProcess.action > target/smoke-018/renp.html
+form_args target/smoke-018/renp.html doRenAbandonABatch Refresh hdnBatchId=$B
+check "posted renewal batch refreshed for abandoning is refused" 'A batch of this type cannot be refreshed here' -b $jar "${post[@]}"
 check "online renewal without a policy number is refused" 'Enter the policy number to renew' -b $jar \
   -d 'batchHeaderVO.filter1=' $base/UwBatchProcess\!doRenOnlineExtraction.action
 # UW5 cover books: a book opened by number and added with the notes of its range is listed; a second book over the
@@ -191,6 +194,9 @@ T="filterVO.polNo=$W&filterVO.endtNo=000"; for i in 0:1:SCL1 1:2:SCL2; do IFS=: 
 curl -s -b $jar -o /dev/null -d "$T" $base/UwTerms\!savePolicyTerms.action
 check "terms saved on the terms screen are listed" '<td>SCL2</td><td>Smoke fire' -b $jar "$base/UwTerms!showPolicyTerms.action?hdnPolNo=$W&hdnEndtNo=000"
 check "terms screen refuses an unknown clause" 'Invalid clause code' -b $jar -d "$T&hdnClauseCode=NOPE" $base/UwTerms\!addPolicyTerms.action
+curl -s -b $jar "$base/UwTerms!showPolicyTerms.action?hdnPolNo=$W&hdnEndtNo=000" > target/smoke-018/terms.html
+form_args target/smoke-018/terms.html addPolicyTerms 'Add the group' hdnClauseGrpCode=SCG1
+check "terms screen adds the clauses of a clause group" '<td>SCT2</td>' -b $jar "${post[@]}"
 I="polNo=$W"; for i in 0:01:15/12/2026:60 1:02:15/06/2027:40; do IFS=: read n s d p <<< "$i"; I="$I&installmentList[$n].IUWP1_INST_NO=$s"
   I="$I&installmentList[$n].strIUWP1_INST_DT=$d&installmentList[$n].IUWP1_INST_PER=$p&installmentList[$n].IUWP1_PAY_MTD=CASH&installmentList[$n].polNo=$W&installmentList[$n].endtNo=000"; done
 curl -s -b $jar -o /dev/null -d "$I" $base/UwInstalment\!saveAndClose.action
@@ -207,6 +213,9 @@ check "co-broker screen shows the saved co-broker and incentives" 'value="U00000
 check "co-broker screen shows both incentives added on it" 'name="colIncentiveVO[1].IUWCT_SHAREX" value="30"' -b $jar "$base/UwCoBroker!showCoBroker.action?polNo=$W&endtNo=000"
 uwq_form target/smoke-018/cobr.html UwCoBroker 'Add incentive' agentCode=NOAGENT
 check "incentive of an unknown agent is refused" 'The request could not be completed' -b $jar "${fa[@]}"
+curl -s -b $jar "$base/UwCoBroker!showCoBroker.action?polNo=$W&endtNo=000" > target/smoke-018/cobr.html
+uwq_form target/smoke-018/cobr.html UwCoBroker 'Delete the incentives' chkSelect=U0000002 endtNo=000; curl -s -b $jar -o /dev/null "${fa[@]}"
+gone "incentive ticked on the co-broker screen is deleted" 'IUWCT_AGENT_CD" value="U0000002"' -b $jar "$base/UwCoBroker!showCoBroker.action?polNo=$W&endtNo=000"
 # UW1 document checklist: documents PROP and SURV (misc codes of type DOCH, made on the misc screens) added to the held
 # policy's checklist and saved are listed with their descriptions; a document added twice is refused.
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=DOCH' \
@@ -246,6 +255,15 @@ check "risk screen takes its coverages' sums insured typed" 'sum insured <input 
 uwq_form target/smoke-018/risk.html UwRisk Save itemSectionVO.primeIUWP2_INCR_SI=120000 'colCoverageVO[0].primeIUWP3_INCR_SI=120000'
 curl -s -b $jar -o /dev/null "${fa[@]}"
 check "risk screen saves the section's sum insured" '<tr><td>SMFI</td><td>120,000</td>' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action
+# UW1 section clauses: a clause added to the section on the risk screen is kept with the form, a clause group's clauses
+# after it; an unknown clause gets the screen's message.
+curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action > target/smoke-018/risk.html
+form_post target/smoke-018/risk.html saveRiskDetail 'Add section clause' hdnClauseCode=SCL1 > target/smoke-018/risk1.html
+form_post target/smoke-018/risk1.html saveRiskDetail 'Add clause group' hdnClauseGrpCode=SCG1 > target/smoke-018/risk2.html
+check "risk screen adds a clause and a clause group's clauses to the section" '<td>SCL1</td><td>Own damage cover</td></tr><tr><td>2' file://$PWD/target/smoke-018/risk2.html
+check "risk screen adds a clause group's clauses after the section's clause" '<td>SCT2</td><td>Smoke flood clause</td>' file://$PWD/target/smoke-018/risk2.html
+form_args target/smoke-018/risk.html saveRiskDetail 'Add section clause' hdnClauseCode=NOPE
+check "risk screen refuses an unknown section clause" 'Invalid clause code' -b $jar "${post[@]}"
 # UW1 item deletion: item 00001 of the policy in work deleted on the item screen; item 00002 takes its number with its own
 # sections and sums insured. Deleting with no item checked deletes nothing and gets the screen's message.
 F=$(curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=$W&EndtNo=000" | sed -n '/deleteItemDetails/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' \

@@ -77,6 +77,9 @@ curl -s -b $jar "$base/ClmClose!defaultClaimDetailsforClosure.action" -d "claimV
 clm_post target/smoke-clm6.html 'ClmClose!holdClosedClaim.action' 'claimVo.movementDate=01/01/2020' > target/smoke-clm4.html
 check "CLM5 closure dated before the last movement gets its message" \
   'E_FICC_VAL_0024: The movement date is earlier than the last movement date of the claim' file://$PWD/target/smoke-clm4.html
+clm_post target/smoke-clm6.html 'ClmClose!holdClosedClaim.action' > target/smoke-clm4.html
+form_args target/smoke-clm4.html '#1' openClaimForClosure
+check "CLM5 held closure opens again from the claim page's operations with its reserves" 'claimCodeDesc" value="Own damage"' -b $jar "${post[@]}"
 clm_post target/smoke-clm6.html 'ClmClose!holdClosedClaim.action' post=yes > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmReopen!defaultClaimDetailsforReopen.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0003" \
   --data-urlencode "claimVo.movementDate=$today" > target/smoke-clm6.html; grep -q '<td>Own damage</td>' target/smoke-clm6.html && break; sleep 2; done

@@ -95,6 +95,8 @@ check "RI allocation detail shows the treaty cession and its premium booking" '<
 <table border="1"><tr><th>Booking</th><th>Record type</th><th>Cession</th><th>Book items</th><th>Net premium</th></tr>
 <tr><td>1</td><td>R</td><td> </td><td>PR 1262.5 </td><td>1262.5</td></tr><tr><td>1</td><td>T</td><td>HQP00000126</td><td>PR 1262.5 CM 126.25 </td>' \
   file://$PWD/$EQ.2
+l=$(grep -o 'RiOWEnquiry!allocationDetailsEnquiry[^"]*' $EQ.2 | head -1 | sed 's/&amp;/\&/g')
+check "RI block's allocation details open from the block detail page" '<td>T</td><td>HQP00000126</td><td>50</td><td>50000</td>' -b $jar "$base/${l:-none}"
 check "RI posting books the reinsurer's commission (10% of the ceded 2,525) to accounts" '<td>U0000001</td><td>Ola Upload</td><td>COMM</td><td>000000000100101</td><td></td>
 <td>EUR</td><td>-252.5</td><td>-252.5</td>' -b $jar \
   "$base/AcntEnquiry!findDrCrs.action" -d 'drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=U0000001'

@@ -82,3 +82,6 @@ curl -s -b $jar -o /dev/null "$base/ClmGL!callTreatyClaimsPaidExtractionProcess.
 check "CLM12 treaty claims paid extraction reaches its database-side procedure" 'call CLAIMS_TREATY_PAID_EXTRACTION(?, ?)' file://$PWD/$glog
 check "CLM12 treaty claims paid undo with no extraction gets the screen's message" 'No treaty claims paid extraction to undo' -b $jar \
   "$base/ClmGL!undoTreatyClmPaidExtraction.action" --data-urlencode "txtPaymentUptoDate=$(date +%d/%m/%Y)"
+curl -s -b $jar "$base/ClmGL.action" > target/smoke-clm-gl.html
+form_args target/smoke-clm-gl.html createActivityForTreatyClmPaid 'Activity of the treaty claims paid' "txtPaymentUptoDate=$(date +%d/%m/%Y)"
+check "CLM12 treaty claims paid activity with nothing extracted gets the screen's message" 'The treaty claims paid are not extracted' -b $jar "${post[@]}"

@@ -30,3 +30,14 @@ form_args $A extractionPeriodValidation 'Abandon the extraction'
 check "RI UPR extraction is abandoned from its form" 'UPR extraction abandoned.' -b $jar "${post[@]}"
 form_args $A extractionPeriodValidation 'Last extraction'
 check "RI abandoned UPR extraction reads as posted" 'The last extraction is already posted.' -b $jar "${post[@]}"
+# RiCommBasis: a pattern code typed is abandoned (the form cleared); a pattern listed by the set-up enquiry opens from its
+# link. RiTa: a treaty row added to the grouping is deleted again before saving.
+ri_get 'RiCommBasis!displayStarterScreen.action'; form_post $A '#5' Add patternCodeTO.patternCode=WPX patternCodeTO.riskParam1=W1 > $B
+form_args $B '#5' Abandon
+gone "RI pattern code typed is abandoned from its form" 'patternCodeTO.patternCode" value="WPX"' -b $jar "${post[@]}"
+form_post $A RiCommBasis.action 'Pattern codes' > $B; p=$(grep -o 'enquirePatternCodeParam.action?patternCode=[^"]*' $B | head -1 | sed 's/.*=//')
+check "RI pattern code listed opens from its link" "<tr><td>${p:-none}</td>" -b $jar "$base/RiCommBasis!enquirePatternCodeParam.action?patternCode=${p:-none}"
+ri_get 'RiTa!displayTreatyGrouping.action'; form_post $A RiTa.action 'Add treaty row' accumParamTO.treatyNo=HQP00000226 > $B
+n=$(grep -o '\[[0-9]*\]\.treatyNo" value="HQP00000226"' $B | grep -o '[0-9]\+' | head -1)
+form_args $B RiTa.action 'Delete row' accumParamTO.deleteIndex=${n:-0}
+gone "RI treaty row added to the grouping is deleted again" '.treatyNo" value="HQP00000226"' -b $jar "${post[@]}"

@@ -1,6 +1,25 @@
-# 008_claims pages: the claim page's second form adds a generic row (a reserve claim code) to the claim held for revision
-# and refuses one the claim has; the upload page sends each kind of sheet with its own batch type.
 A=target/clm-ops.html; B=target/clm-ops2.html
+# 008_claims pages: the set-up page keeps the auto documents and a checklist document; the GST report refuses a from date after its to date;
+# the interest run's batch report lists its claims; the generic screen set-up answers whether a product is known.
+curl -s -b $jar "$base/ClmSetup.action" > $A
+form_post $A postAutoDocuments Save autoDocumentVO.notfDoc=NTD autoDocumentVO.DLADoc=DLA1 autoDocumentVO.PLADoc=PLA1 autoDocumentVO.cashCallDoc=CC1 > /dev/null
+form_args $A postAutoDocuments Update autoDocumentVO.notfDoc=NTD2
+check "CLM auto documents kept on the set-up page are updated" '<p id="message">Auto document updated</p>' -b $jar "${post[@]}"
+form_args $A addDocChkLst 'Add to the checklist' txtDocumentId=DOCX 'txtDocumentDesc=Police report'
+check "CLM document added to the checklist on the set-up page" '<td>DOCX</td><td>Police report</td>' -b $jar "${post[@]}"
+curl -s -b $jar "$base/ClmReports!input.action" > $A
+form_args $A generateGSTReport Print reportFilterVO.fromDate=01/01/2030 reportFilterVO.toDate=31/12/2020
+check "CLM GST report from a date after its to date is refused" 'The from date is after the to date' -b $jar "${post[@]}"
+curl -s -b $jar "$base/ClmInterest.action" > $A
+form_args $A retrieveINTRBatchReport 'Batch report' "interestCalculationHdrVO.runNo=$intr"
+check "CLM interest run's batch report lists its claims" "<tr><td>$cft</td>" -b $jar "${post[@]}"
+curl -s -b $jar "$base/ClmGS.action" > $A
+form_args $A checkProductCode 'Check the product' productCode=SMF
+check "CLM generic set-up knows a product" '<isExists>YES</isExists>' -b $jar "${post[@]}"
+form_args $A checkProductCode 'Check the product' productCode=NOPROD
+check "CLM generic set-up does not know a missing product" '<isExists>NO</isExists>' -b $jar "${post[@]}"
+# The claim page's second form adds a generic row (a reserve claim code) to the claim held for revision
+# and refuses one the claim has; the upload page sends each kind of sheet with its own batch type.
 curl -s -b $jar "$base/ClmFilter!claimsShowFilter.action" > $A; form_post $A getClaimsForMvmts Find claimFilterVO.mvmtType=RC > $B
 l=$(grep -o 'ClmReviseReserve!defaultClaimDetailsForReviseClaim[^"]*' $B | head -1 | sed 's/&amp;/\&/g')
 curl -s -b $jar "$base/$l$(date +%d/%m/%Y)" > $A

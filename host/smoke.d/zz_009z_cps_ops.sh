@@ -12,4 +12,29 @@ curl -s -b $adm_jar "$base/${l:-none}" > $B
 form_post $B updateCompanyUpdates 'Save the update' 'tickerVo.tickerInfo=Smoke ops notice changed' > /dev/null
 form_args $A viewCompanyTicker List
 check "CPS company update opened from its row is changed on its form" '<td>Smoke ops notice changed</td>' -b $adm_jar "${post[@]}"
+# The login page's company updates show it; the all-products link lists the company's products; a portal user opened for a
+# change is cleared from its form; the field ticked on a channel's custom screen is deleted from the list.
+curl -s -b $adm_jar "$base/CpsLogin.action" > $A
+check "CPS company updates open from the login page's link" '<p class="ticker">Smoke ops notice changed' -b $adm_jar \
+  "$base/$(grep -o 'CpsLogin!displayLoginCompanyTicker[^"]*' $A | head -1)"
+curl -s -b $adm_jar "$base/CpsProduct.action" > $A
+check "CPS all products open from the product page's link" '<p>Products of the company: MCG Marine cargo' -b $adm_jar \
+  "$base/$(grep -o 'CpsProduct!displayAllProdAssign[^"]*' $A | head -1)"
+curl -s -b $adm_jar "$base/CpsUser.action" > $A; form_post $A viewUserDetails Modify modifyUserId=tom > $B
+form_args $B updateUserDetails Clear
+gone "CPS portal user opened for a change is cleared from its form" 'name="userVo.userId" value="tom"' -b $adm_jar "${post[@]}"
+curl -s -b $adm_jar "$base/CpsCustomScreen.action" > $A
+form_post $A retrieveScreenDetails Open customScreenVo.channelId=AGT2 customScreenVo.screenId=quotMotor > $B
+form_args $B addCustomField 'Delete the field' 'customScreenVoList[0].genericFlag=true'
+check "CPS field ticked on a channel's custom screen is deleted from the list" '<p>Fields that can be added: premiumRate</p>' -b $adm_jar "${post[@]}"
+# The portal user changes its customer's address; its renewal register of a batch with nothing in it gets the screen's message.
+ops_cjar=target/smoke-cps-ops.cookies; rm -f $ops_cjar; jar=$ops_cjar
+curl -s -c $jar -b $jar -o /dev/null "$base/CpsLogin!validateLogin.action" -d 'userVo.userId=tom&userVo.password=pw1'
+curl -s -b $jar "$base/CpsParty!viewParty.action" -d 'partyVo.partyId=W000001' > $A
+form_post $A updateParty Update 'partyVo.addrLine1=Pier 4' partyVo.city=OSL > /dev/null
+check "CPS customer's address changed through the portal is kept" 'Pier 4 OSL NO</p>' -b $jar "$base/CpsParty!viewParty.action" -d 'partyVo.partyId=W000001'
+curl -s -b $jar "$base/CpsRenewal.action" > $A; form_args $A renewalBatchList 'Renewal batches'
+check "CPS renewal batches of a channel that has none get the screen's message" '<p>No policies due for renewal.</p>' -b $jar "${post[@]}"
+curl -s -b $jar "$base/CpsReport.action" > $A; form_args $A generateRenewalRegisterReport '' detailVo.batchId=NOBATCH
+check "CPS renewal register of a batch with nothing in it gets the screen's message" 'No data for the report.' -b $jar "${post[@]}"
 jar=$ops_ojar

@@ -15,7 +15,7 @@ Product <input type="text" name="fieldsSetupVO.productCode" value="${v.productCo
 <h3>Fields of a section</h3>
 <form method="post" action="AuxAdditionalFields!createFileFromFields.action">
 <input type="hidden" name="fieldsSetupVO.module" value="${v.module!"UW"}"><input type="hidden" name="fieldsSetupVO.productCode" value="${v.productCode!""}">
-Section <select name="fieldsSetupVO.sectionClass"><#list sectionList as s><option value="${s}">${s}</option></#list></select>
+Section <select name="fieldsSetupVO.sectionClass"><#list sectionList as s><option value="${s}"<#if (v.sectionClass!"") == s> selected</#if>>${s}</option></#list></select><#list sectionList as s><input type="hidden" name="sectionList" value="${s}"></#list>
 <#assign af = v.additionalFields![]><#assign n = 2><#if (af?size > 0)><#assign n = af?size></#if><input type="hidden" name="fieldsSetupVO.noOfAlphaNumericFields" value="${n}">
 Text fields bound to <input type="text" name="fieldsSetupVO.textFieldMapping" value="${v.textFieldMapping!""}">
 <table><tr><th>No</th><th>Label</th><th>Size</th></tr>

@@ -31,6 +31,6 @@ Extracted up to <input type="text" name="txtPaymentUptoDate" value="${txtPayment
 </form>
 <p><a href="ClmGL!getLastExtrMonthYear.action">Last extraction</a> <a href="ClmGL!createActivityForOSReserve.action">GL activity</a>
 <a href="ClmGL!undoOSRsrvExtraction.action">Undo</a> <a href="WuiHome.action">Home</a></p>
-<form method="post" action="ClmGL!createActivityForTreatyClmPaid.action"><input type="submit" value="Activity of the treaty claims paid"></form>
+<form method="post" action="ClmGL!createActivityForTreatyClmPaid.action">Paid up to <input type="text" name="txtPaymentUptoDate" value="${txtPaymentUptoDate!""}"> <input type="submit" value="Activity of the treaty claims paid"></form>
 </body>
 </html>

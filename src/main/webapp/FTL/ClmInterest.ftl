@@ -40,6 +40,7 @@ Run no <input type="text" name="interestCalculationHdrVO.runNo" value="${h.runNo
 Status <input type="text" name="status" value="Confirmed"> <input type="submit" value="Confirm or abandon"></form></#if>
 <p><a href="WuiHome.action">Home</a></p>
 <form method="post" action="ClmInterest!retrieveINTRBatchReport.action">Screen <input type="text" name="screen" value="R"> <input type="submit" value="Batch report">
+batch run <input type="text" name="interestCalculationHdrVO.runNo" value=""> month <input type="text" name="interestCalculationHdrVO.month" value=""> year <input type="text" name="interestCalculationHdrVO.year" value="">
 claim <input type="text" name="claimNo" value=""> claimant <input type="text" name="claimantCd" value=""> run <input type="text" name="runNo" value="">
 <input type="submit" value="Claimant's interest" formaction="ClmInterest!retrieveINTRClaimantAllocationInterestAmt.action"></form>
 <p><#list ["showScreens:screens", "ssaveAbandonInterestReserveExtractionBatch:abandon the extraction batch"] as m><a href="ClmInterest!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>

@@ -12,6 +12,7 @@
 <body>
 <h2>Claims Reports</h2>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
 <#assign crit = (reportFilterVO.criteria)!"">
 <#if (reportname!"") == "OSRevaluationReport" && crit?has_content && !crit?starts_with("Selection By")><p class="error">No currency rate kept for the month of: ${crit}</p>
 <#elseif message??><p class="error"><#if message?starts_with(reportname!"?")>No claims were found for the report. ${(reportFilterVO.criteria)!""}${(reportClaimByDurationVO.criteria)!""}<#else>${message}</#if></p></#if>

@@ -30,6 +30,7 @@ Screen <input type="text" name="customScreenVo.screenId" value="${c.screenId!""}
 <#if customScreenFlagVo??><p>Premium rate shown: ${customScreenFlagVo.showPremiumRate?string("yes","no")}</p></#if>
 <form method="post" action="CpsCustomScreen!addCustomField.action">
 <@screen/><@rows all "customScreenVoList"/>
+<#if all?size gt 0>Tick to delete: <#list all as r>${r.field!""} <input type="checkbox" name="customScreenVoList[${r_index}].genericFlag" value="true"> </#list><br></#if>
 Field <input type="text" name="customScreenVo.field"> Label <input type="text" name="customScreenVo.fieldName">
 Control <select name="customScreenVo.fieldControl"><#list fieldControlList as o><option>${o}</option></#list></select>
 Type <select name="customScreenVo.fieldType"><#list fieldTypeList as o><option>${o}</option></#list></select>

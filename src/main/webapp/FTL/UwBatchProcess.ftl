@@ -33,11 +33,11 @@ Policy <input type="text" name="batchHeaderVO.filter1"> <input type="submit" val
 </form>
 <h3>Renewal batch: abandon, purge, renewal actions, quotation renewal; held renewal</h3>
 <form method="post" action="UwBatchProcess!doRenAbandonABatch.action">Batch <input type="text" name="batchHeaderVO.batchId"> <input type="submit" value="Abandon">
-<input type="hidden" name="Type" value="ABANDON"><input type="hidden" name="hdnBatchId" value=""> <input type="submit" value="Refresh" formaction="UwBatchProcess!doRenRefresh.action">
+<input type="hidden" name="Type" value="ABANDON"> Batch to refresh <input type="text" name="hdnBatchId" value=""> <input type="submit" value="Refresh" formaction="UwBatchProcess!doRenRefresh.action">
 <input type="submit" value="Extractable policies" formaction="UwBatchProcess!showExtractablePolicies.action"> <input type="submit" value="Extracted policies" formaction="UwBatchProcess!showExtractedDetails.action">
 <input type="submit" value="Batch pick list" formaction="UwBatchProcess!showBatchIDPickList.action"></form>
 <form method="post" action="UwBatchProcess!doRenPurge.action">Batch <input type="text" name="batchHeaderVO.batchId"> <input type="submit" value="Purge">
-<input type="hidden" name="Type" value="PURGE"> <input type="submit" value="Refresh" formaction="UwBatchProcess!doRenPurgeRefresh.action"></form>
+<input type="hidden" name="Type" value="PURGE"> Batch to refresh <input type="text" name="hdnBatchId" value=""> <input type="submit" value="Refresh" formaction="UwBatchProcess!doRenPurgeRefresh.action"></form>
 <form method="post" action="UwBatchProcess!findRenActionMaintDetails.action">Batch <input type="text" name="workFileVO.batchId"> <input type="submit" value="Renewal actions">
 <input type="hidden" name="workFileVO.startRow" value="0"> <input type="submit" value="Renewal policies" formaction="UwBatchProcess!findRenPolicyDetail.action"></form>
 <form method="post" action="UwBatchProcess!showRenewalActionDetails.action">Renewal actions of batch <input type="text" name="txtBatchID1"> policy <input type="text" name="policyno"> client <input type="text" name="clientcode"> <input type="submit" value="Show"></form>

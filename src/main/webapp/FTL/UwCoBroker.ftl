@@ -21,7 +21,7 @@
 </table>
 <table border="1"><tr><th>Agent</th><th>Share</th></tr>
 <#list colIncentiveVO![] as i><#if i??><#assign f = "colIncentiveVO[" + i_index + "].">
-<tr><td>${i.IUWCT_AGENT_CD!""} ${i.IUWCT_AGENT_CD_DESC!""}<input type="hidden" name="${f}IUWCT_AGENT_CD" value="${i.IUWCT_AGENT_CD!""}"></td>
+<tr><td><input type="checkbox" name="chkSelect" value="${i.IUWCT_AGENT_CD!""}"> ${i.IUWCT_AGENT_CD!""} ${i.IUWCT_AGENT_CD_DESC!""}<input type="hidden" name="${f}IUWCT_AGENT_CD" value="${i.IUWCT_AGENT_CD!""}"></td>
 <td><input type="text" name="${f}IUWCT_SHAREX" value="${(i.IUWCT_SHAREX)!""}"></td></tr></#if></#list>
 </table>
 <input type="submit" name="method:saveCoBroker" value="Save">

@@ -36,7 +36,7 @@
 <#if coverBookList??>
 <table border="1"><tr><th>Book</th><th>Status</th><th>Branch</th><th>Product</th><th>Agent</th><th>Notes</th><th>Issued</th><th>Void</th></tr>
 <#list coverBookList as r><#if r??><tr><td>${r.ICVBK_NO!""}</td><td>${r.ICVBK_STATUS!""}</td><td>${r.ICVBK_BR_CD!""}</td><td>${r.ICVBK_PRD_CD!""}</td>
-<td>${r.ICVBK_AGENT_CD!""}</td><td>${r.ICVBK_NOTE_PRX!""}${r.ICVBK_NOTE_STR!""} - ${r.ICVBK_NOTE_PRX!""}${r.ICVBK_NOTE_END!""}</td><td>${r.strICVBK_ISS_DT!""}</td><td>${r.strICVBK_VOID_DT!""}</td><td><a href="UwCoverBook!showModifyCoverBook.action?BookNo=${(r.ICVBK_NO!"")?url('UTF-8')}&amp;TransType=M">change</a></td></tr></#if></#list>
+<td>${r.ICVBK_AGENT_CD!""}</td><td>${r.ICVBK_NOTE_PRX!""}${r.ICVBK_NOTE_STR!""} - ${r.ICVBK_NOTE_PRX!""}${r.ICVBK_NOTE_END!""}</td><td>${r.strICVBK_ISS_DT!""}</td><td>${r.strICVBK_VOID_DT!""}</td><td><#list ["2:assign", "3:close", "4:lost", "5:sold", "10:open again"] as t><a href="UwCoverBook!showModifyCoverBook.action?BookNo=${(r.ICVBK_NO!"")?url('UTF-8')}&amp;TransType=${t?split(":")[0]}">${t?split(":")[1]}</a> </#list></td></tr></#if></#list>
 </table>
 </#if>
 <p><a href="UwCoverBook!showCoverNoteStarter.action">cover notes</a></p>

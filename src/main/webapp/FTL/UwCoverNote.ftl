@@ -7,7 +7,12 @@
 <#if actionErrors??><#list actionErrors as e><p class="error">${e!""}</p></#list></#if>
 <#if fieldErrors??><#list fieldErrors?keys as k><#list fieldErrors[k] as e><p class="error">${e!""}</p></#list></#list></#if>
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
-<#if coverNoteList??>
+<#if subColCoverNote??>
+<table border="1" id="notePage"><tr><th>Note</th><th>Book</th><th>Status</th><th>Agent</th><th>Client</th><th>Policy</th></tr>
+<#list subColCoverNote as n><#if n??><tr><td>${n.ICVNT_NO!""}</td><td>${n.ICVNT_BK_NO!""}</td><td>${n.ICVNT_STATUS!""}</td>
+<td>${n.ICVNT_AGENT_CD!""}</td><td>${n.ICVNT_CLI_CD!""}</td><td>${n.ICVNT_POL_NO!""}</td></tr></#if></#list>
+</table>
+<#elseif coverNoteList??>
 <table border="1"><tr><th>Note</th><th>Book</th><th>Status</th><th>Agent</th><th>Client</th><th>Policy</th></tr>
 <#list coverNoteList as n><#if n??><tr><td>${n.ICVNT_NO!""}</td><td>${n.ICVNT_BK_NO!""}</td><td>${n.ICVNT_STATUS!""}</td>
 <td>${n.ICVNT_AGENT_CD!""} ${n.ICVNT_AGENT_CD_DESC!""}</td><td>${n.ICVNT_CLI_CD!""}</td><td>${n.ICVNT_POL_NO!""}</td></tr></#if></#list>
@@ -41,6 +46,7 @@
 <#if (coverNoteVO.DFJobId)??><p>Document job <span id="dfJobId">${coverNoteVO.DFJobId}</span></p></#if>
 <form method="post" action="UwCoverNote!doModified.action">Cover note <input type="text" name="hdnCoverNoteNo"> <input type="submit" value="Open"></form>
 <form method="post" action="UwCoverNote!getCoverNotePickList.action">Notes of book <input type="text" name="coverNoteVO.ICVNT_BK_NO"> <input type="submit" value="List">
+status <input type="text" name="coverNoteVO.status" value=""> <input type="submit" value="Notes of the book, generated where none are kept" formaction="UwCoverNote!generateCoverNote.action">
 <input type="submit" value="Next page" formaction="UwCoverNote!goNext.action"> <input type="submit" value="Previous page" formaction="UwCoverNote!goPrevious.action"></form>
 </body>
 </html>

@@ -54,6 +54,9 @@ clause <input type="text" name="hdnClauseCode" value=""> <input type="text" name
 <input type="submit" value="Copy rate parameters" formaction="UwRisk!copyRateParameters.action">
 <input type="submit" value="Delete rate parameters" formaction="UwRisk!deleteRateParameters.action">
 <input type="submit" value="Default coverages" formaction="UwRisk!doDefautCoverage.action">
+<#-- the section's clauses added with "Add section clause" or "Add clause group" (sectTermsVOList), carried with the form -->
+<#if (sectTermsVOList![])?size gt 0><table border="1" id="sectTerms"><tr><th>Seq</th><th>Clause</th><th>Description</th></tr>
+<#list sectTermsVOList as t><#if t??><#assign f = "sectTermsVOList[" + t_index + "]."><tr><td>${t.seqNo?c}<#list ["clauseCode", "clauseDesc", "applied", "polNo", "endtNo"] as n><input type="hidden" name="${f}${n}" value="${t[n]!""}"></#list><input type="hidden" name="${f}seqNo" value="${t.seqNo?c}"></td><td>${t.clauseCode!""}</td><td>${t.clauseDesc!""}</td></tr></#if></#list></table></#if>
 </form>
 </#if>
 </body>

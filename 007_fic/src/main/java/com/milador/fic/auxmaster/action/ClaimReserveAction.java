@@ -949,11 +949,11 @@ public class ClaimReserveAction extends ApexBaseAction {
 		String pKey = claimReserveSearchVO.getProductCode();
 		String code = "";
 		// A null or empty product code skips the lookup and returns "success". An AuxException
-		// from the "iaxmprod" lookup returns "input" so the form is shown again. A returned code
+		// from the "Iaxmprod" lookup returns "input" so the form is shown again. A returned code
 		// that differs only prints to standard output and still returns "success".
 		if (pKey != null && !pKey.equalsIgnoreCase("")) {
 			try {
-				HashMap map = serverProxy.findByPrimaryKey(ctx, "iaxmprod", pKey);
+				HashMap map = serverProxy.findByPrimaryKey(ctx, "Iaxmprod", pKey);
 				code = (String)map.get("IAXPD_CD");
 				if (!claimReserveSearchVO.getProductCode().equalsIgnoreCase(code))
 				{
