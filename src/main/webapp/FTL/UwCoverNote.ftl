@@ -7,14 +7,12 @@
 <#if actionErrors??><#list actionErrors as e><p class="error">${e!""}</p></#list></#if>
 <#if fieldErrors??><#list fieldErrors?keys as k><#list fieldErrors[k] as e><p class="error">${e!""}</p></#list></#list></#if>
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
-<#if subColCoverNote??>
-<table border="1" id="notePage"><tr><th>Note</th><th>Book</th><th>Status</th><th>Agent</th><th>Client</th><th>Policy</th></tr>
-<#list subColCoverNote as n><#if n??><tr><td>${n.ICVNT_NO!""}</td><td>${n.ICVNT_BK_NO!""}</td><td>${n.ICVNT_STATUS!""}</td>
-<td>${n.ICVNT_AGENT_CD!""}</td><td>${n.ICVNT_CLI_CD!""}</td><td>${n.ICVNT_POL_NO!""}</td></tr></#if></#list>
-</table>
-<#elseif coverNoteList??>
+<#-- the notes found (getCoverNotePickList), or the page of a book's notes generated where none are kept (generateCoverNote,
+     goNext, goPrevious) -->
+<#assign notes = subColCoverNote!coverNoteList!"">
+<#if notes?is_enumerable>
 <table border="1"><tr><th>Note</th><th>Book</th><th>Status</th><th>Agent</th><th>Client</th><th>Policy</th></tr>
-<#list coverNoteList as n><#if n??><tr><td>${n.ICVNT_NO!""}</td><td>${n.ICVNT_BK_NO!""}</td><td>${n.ICVNT_STATUS!""}</td>
+<#list notes as n><#if n??><tr><td>${n.ICVNT_NO!""}</td><td>${n.ICVNT_BK_NO!""}</td><td>${n.ICVNT_STATUS!""}</td>
 <td>${n.ICVNT_AGENT_CD!""} ${n.ICVNT_AGENT_CD_DESC!""}</td><td>${n.ICVNT_CLI_CD!""}</td><td>${n.ICVNT_POL_NO!""}</td></tr></#if></#list>
 </table>
 <#elseif coverNoteVO?? && coverNoteVO.ICVNT_NO?? && coverNoteVO.ICVNT_NO?trim != "">
@@ -34,7 +32,7 @@
 <input type="hidden" name="coverNoteVO.${n}" value="${c[n]!""}"></#list>
 <input type="submit" value="Save"> Deductible <input type="text" name="hdnDedCode" value=""> <input type="text" name="hdnDedCodeDesc" value="">
 <input type="submit" value="Add the deductible" formaction="UwCoverNote!addDedCode.action"> <input type="submit" value="Delete ticked deductibles" formaction="UwCoverNote!deleteDedCode.action">
-<input type="submit" value="Next" formaction="UwCoverNote!doNext.action"> <input type="submit" value="Generate the cover note" formaction="UwCoverNote!generateCoverNote.action">
+<input type="submit" value="Next" formaction="UwCoverNote!doNext.action">
 </form>
 </#if>
 <#-- Documents of a cover note (doDFPrinting): the ticked document of hdnCoverNoteNo sent to the document factory as one job,
