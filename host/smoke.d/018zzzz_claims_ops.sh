@@ -31,3 +31,18 @@ form_args $A '#1' addClaimReserveRow claimCode=$c claimCodeDesc=Again claimCodeT
 check "CLM claim code the claim already reserves is refused" 'The entry already exists' -b $jar "${post[@]}"
 check "CLM upload page sends a general change sheet with its own batch type" 'action="ClmUpload!doGeneralChangeUpload.action">General changes (CLGCUP)
 <input type="hidden" name="batchHeaderVO.batchType" value="CLGCUP">' -b $jar "$base/ClmUpload!searchUploadBatches.action"
+# CLM5 a held fast track claim (the page posts its item's endorsement) opened from its page keeps its reserve; its reserve
+# saved again with another amount is what it opens with next; abandoned, it no longer opens.
+cft2=$(clm_no)
+curl -s -b $jar "$base/ClmFNOL!refreshPolicyDetails.action" -d "claimVo.claimNo=$cft2&claimVo.mvmtNo=0000&claimVo.mvmtType=NT" \
+  -d "claimVo.claimPolicyVO.policyNo=SMF2026000100000" --data-urlencode "claimVo.claimHeaderVO.lossDate=$today" > $B
+clm_post $B 'ClmFastTrack!holdFTClaims.action' "${ft[@]}" claimPolicyItemVO.endNo=000 > $A
+form_post $A ClmFastTrack.action openHeldClaimForFTClaims > $B
+check "CLM5 held fast track claim opened from its page keeps its reserve" 'claimCodeReserveList[0].TXAmountCCC" value="100"' file://$PWD/$B
+form_post $B ClmFastTrack.action saveReserveDetailsforFT claimNo=$cft2 mvmtNo=0000 'claimCodeReserveList[0].TXAmountCCC=150' > /dev/null
+form_args $A ClmFastTrack.action openHeldClaimForFTClaims
+check "CLM5 fast track reserve saved again opens with its new amount" 'claimCodeReserveList[0].TXAmountCCC" value="150"' -b $jar "${post[@]}"
+form_args $B ClmFastTrack.action abandonFTClaims
+check "CLM5 held fast track claim abandoned from its page" "Fasttrack of claim $cft2 and movement 0000 abandoned successfully" -b $jar "${post[@]}"
+form_args $A ClmFastTrack.action openHeldClaimForFTClaims
+gone "CLM5 abandoned fast track claim no longer opens with its reserve" 'claimCodeReserveList[0].TXAmountCCC' -b $jar "${post[@]}"

@@ -53,7 +53,7 @@ public class ClaimsSqlConstants  implements SqlConstants
      * deleteWorkClaimCdResvAlloc and deleteWorkClaimCodeReserveAlloc are two distinct keys.
      */
     public String deleteWorkClaimCdResvAlloc = "CLAIMWORK.deleteWorkClaimCdResvAlloc";
-    public String insertWorkClaimantSP = "CLAIMWORK.insertWorkClaimantSP";
+    public String insertWorkClaimantSP = "CLAIMWORK.insertWClaimantServiceProviderVO";
     public String deleteWorkClaimantSP = "CLAIMWORK.deleteWorkClaimantSP";
     public String deleteWorkRiskFire = "CLAIMWORK.deleteWorkRiskFire";
     public String deleteWorkMotorClDtl= "CLAIMWORK.deleteWorkMotorClDtl";
