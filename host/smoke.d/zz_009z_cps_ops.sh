@@ -37,4 +37,14 @@ curl -s -b $jar "$base/CpsRenewal.action" > $A; form_args $A renewalBatchList 'R
 check "CPS renewal batches of a channel that has none get the screen's message" '<p>No policies due for renewal.</p>' -b $jar "${post[@]}"
 curl -s -b $jar "$base/CpsReport.action" > $A; form_args $A generateRenewalRegisterReport '' detailVo.batchId=NOBATCH
 check "CPS renewal register of a batch with nothing in it gets the screen's message" 'No data for the report.' -b $jar "${post[@]}"
+# A held policy's renewal notice previewed from the renewals page, once the administrator has set up the portal's renewal
+# notice template (FICCPS/RenewalNotice) for the underwriting module on the document factory's screen.
+cp run/df/templates/DFUWPOL.rtf run/df/templates/RenewalNotice.rtf; cp run/df/templates/DFUWPOL.xsl run/df/templates/RenewalNotice.xsl
+curl -s -b $adm_jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=RenewalNotice&dfSimpleVO.dfTemplateDesc=Renewal+notice' \
+  -d 'dfSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=UW' \
+  -d 'dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+curl -s -b $adm_jar -o /dev/null -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
+  -d 'newBizDefaultVO.generationNo=SMF2033&newBizDefaultVO.renewalno=00000' "$base/UwNBiz!NBizDefaulting.action"
+curl -s -b $jar "$base/CpsRenewal.action" > $A; form_args $A renewalBatchList 'Renewal preview' detailVo.policyNo=SMF2033000100000
+check "CPS renewal notice of a held policy is previewed from the renewals page" '%PDF' -b $jar "${post[@]}"
 jar=$ops_ojar

@@ -15,7 +15,7 @@ Due within <select name="extractionRange"><#list extPeriodList![] as p><option>$
 </form>
 <form method="post" action="CpsRenewal!renewalBatchList.action"><input type="submit" value="Renewal batches"> Batch <input type="text" name="detailVo.batchId" value="">
 <input type="submit" value="Policies of the batch" formaction="CpsRenewal!listBatchPolicies.action"> <input type="submit" value="Save the policies' status" formaction="CpsRenewal!saveBatchPolicyStatus.action">
-Policy <input type="text" name="detailVo.policyNo" value=""> endorsement <input type="text" name="detailVo.endtNo" value="000"> <input type="submit" value="Renewal preview" formaction="CpsRenewal!renewalPreview.action"> <a href="CpsRenewal!renewalSearchList.action">renewal search</a></form>
+Policy <input type="text" name="detailVo.policyNo" value=""> endorsement <input type="text" name="detailVo.endtNo" value="000"> <input type="submit" value="Renewal preview" formaction="CpsRenewalPreview.action"> <a href="CpsRenewal!renewalSearchList.action">renewal search</a></form>
 <#if renewalPolicyList?? && renewalPolicyList?size gt 0>
 <ul><#list renewalPolicyList as r><li>${r.policyNo!""} ${r.client!""} ${r.product!""}</li></#list></ul>
 <#elseif (genericFlag!"") == "NoMoreRecords"><p>No policies due for renewal.</p></#if>
