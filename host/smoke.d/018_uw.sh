@@ -264,6 +264,19 @@ check "risk screen adds a clause and a clause group's clauses to the section" '<
 check "risk screen adds a clause group's clauses after the section's clause" '<td>SCT2</td><td>Smoke flood clause</td>' file://$PWD/target/smoke-018/risk2.html
 form_args target/smoke-018/risk.html saveRiskDetail 'Add section clause' hdnClauseCode=NOPE
 check "risk screen refuses an unknown section clause" 'Invalid clause code' -b $jar "${post[@]}"
+# UW1 subject matter and locations: two of each added on the risk screen (opened with the item's currencies) are listed and
+# kept with the form, a location's text typed; the ticked first ones deleted leave the second ones renumbered.
+curl -s -b $jar -d "$R&siCurr=EUR&premCurr=EUR" $base/UwRisk\!getRiskDetails.action > target/smoke-018/risk.html
+form_post target/smoke-018/risk.html saveRiskDetail 'Add subject matter' txtSMSubjectCode=SM1 > target/smoke-018/risk1.html
+form_post target/smoke-018/risk1.html saveRiskDetail 'Add subject matter' txtSMSubjectCode=SM2 > target/smoke-018/risk2.html
+form_post target/smoke-018/risk2.html saveRiskDetail 'Add a location' > target/smoke-018/risk1.html
+form_post target/smoke-018/risk1.html saveRiskDetail 'Add a location' 'addlLocationList[0].IUWP2_D_ADDL_TEXT1=Pier 4' > target/smoke-018/risk2.html
+check "risk screen lists the subject matter and locations added" 'name="addlLocationList[0].IUWP2_D_ADDL_TEXT1" value="Pier 4"' file://$PWD/target/smoke-018/risk2.html
+form_post target/smoke-018/risk2.html saveRiskDetail 'Delete ticked subject matter' delSubject=001 > target/smoke-018/risk1.html
+form_args target/smoke-018/risk1.html saveRiskDetail 'Delete ticked locations' chkDelAddRiskLoc=01
+check "risk screen deletes the ticked subject matter and location" '<td>SM2</td><td> </td></tr></table>
+<table border="1" id="locations"><tr><th>Location</th><th>Text</th></tr>
+<tr><td><input type="checkbox" name="chkDelAddRiskLoc" value="01"> 01<' -b $jar "${post[@]}"
 # UW1 item deletion: item 00001 of the policy in work deleted on the item screen; item 00002 takes its number with its own
 # sections and sums insured. Deleting with no item checked deletes nothing and gets the screen's message.
 F=$(curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=$W&EndtNo=000" | sed -n '/deleteItemDetails/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' \

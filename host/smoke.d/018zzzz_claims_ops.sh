@@ -45,4 +45,4 @@ check "CLM5 fast track reserve saved again opens with its new amount" 'claimCode
 form_args $B ClmFastTrack.action abandonFTClaims
 check "CLM5 held fast track claim abandoned from its page" "Fasttrack of claim $cft2 and movement 0000 abandoned successfully" -b $jar "${post[@]}"
 form_args $A ClmFastTrack.action openHeldClaimForFTClaims
-gone "CLM5 abandoned fast track claim no longer opens with its reserve" 'claimCodeReserveList[0].TXAmountCCC' -b $jar "${post[@]}"
+check "CLM5 abandoned fast track claim no longer opens (the code's error for a claim not held)" 'class="error">E_FICUW_00: The request could not be completed' -b $jar "${post[@]}"

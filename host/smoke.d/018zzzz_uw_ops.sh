@@ -57,3 +57,7 @@ check "UW policy retrieved from the archive reaches its database-side procedure"
 curl -s -b $jar "$base/UwGrpIns!showInsSeriesSetup.action" > $A
 check "UW group upload starter opens from the insured series page" '<form method="post" enctype="multipart/form-data" action="UwGrpUpload!doUploadFile.action">' \
   -b $jar "$base/$(grep -o 'UwGrpUpload!showBatchUploadStarter[^"]*' $A | head -1)"
+# UwSetup: the set-up page's "Rating sheets" opens the rating sheet page, which finds the product's registered sheets.
+curl -s -b $jar "$base/UwSetup!showImport.action" > $A; form_post $A doCollationMigration 'Rating sheets' > $B
+form_args $B UwRatingSheet.action Search OFilterVO.prodCode=SMF
+check "UW set-up page's rating sheets find the product's registered sheets" '<td>SMF</td><td>01</td>' -b $jar "${post[@]}"

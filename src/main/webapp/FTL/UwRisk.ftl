@@ -18,7 +18,9 @@
 <tr><td>Risk block</td><td><input type="text" name="itemSectionVO.IUWP2_RSK_BLK_CD" value="${s.IUWP2_RSK_BLK_CD!""}"> ${s.IUWP2_RSK_BLK_CD_DESC!""}
  EML % <input type="text" name="itemSectionVO.IUWP2_EML" value="${(s.IUWP2_EML?c)!""}"></td></tr>
 </table>
-<input type="hidden" name="itemFilterVO.prodCode" value="${(itemFilterVO.prodCode)!""}">
+<#-- the item's keys and currencies, which the rows added below take -->
+<#list ["prodCode", "polNo", "endtNo", "oldItemNo", "sectNo", "siCurr", "premCurr"] as n><input type="hidden" name="itemFilterVO.${n}" value="${(itemFilterVO[n])!""}"></#list>
+<#list ["siCurrRate", "premCurrRate"] as n><input type="hidden" name="itemFilterVO.${n}" value="${(itemFilterVO[n]?c)!""}"></#list>
 <#list ["polNo", "endtNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO", "IUWP2_CL_SCR_CD", "IUWP2_SECT_CL", "IUWP2_SI_CURR", "IUWP2_PREM_CURR"] as n><input type="hidden" name="itemSectionVO.${n}" value="${s[n]!""}"></#list>
 <input type="hidden" name="itemSectionVO.IUWP2_SI_CURR_RATE" value="${(s.IUWP2_SI_CURR_RATE?c)!""}"><input type="hidden" name="itemSectionVO.IUWP2_PREM_CURR_RATE" value="${(s.IUWP2_PREM_CURR_RATE?c)!""}">
 <h3>Coverages</h3>
@@ -57,6 +59,12 @@ clause <input type="text" name="hdnClauseCode" value=""> <input type="text" name
 <#-- the section's clauses added with "Add section clause" or "Add clause group" (sectTermsVOList), carried with the form -->
 <#if (sectTermsVOList![])?size gt 0><table border="1" id="sectTerms"><tr><th>Seq</th><th>Clause</th><th>Description</th></tr>
 <#list sectTermsVOList as t><#if t??><#assign f = "sectTermsVOList[" + t_index + "]."><tr><td>${t.seqNo?c}<#list ["clauseCode", "clauseDesc", "applied", "polNo", "endtNo"] as n><input type="hidden" name="${f}${n}" value="${t[n]!""}"></#list><input type="hidden" name="${f}seqNo" value="${t.seqNo?c}"></td><td>${t.clauseCode!""}</td><td>${t.clauseDesc!""}</td></tr></#if></#list></table></#if>
+<#-- the section's subject matter ("Add subject matter", ticked ones deleted by sequence) and locations ("Add a location", ticked
+     ones deleted by key), carried with the form -->
+<#if (subjMatterVOList![])?size gt 0><table border="1" id="subjects"><tr><th>Seq</th><th>Subject</th><th>Description</th></tr>
+<#list subjMatterVOList as m><#if m??><#assign f = "subjMatterVOList[" + m_index + "]."><tr><td><input type="checkbox" name="delSubject" value="${m.IUWP2_SUBJ_SEQ_NO}"> ${m.IUWP2_SUBJ_SEQ_NO}<#list ["IUWP2_SUBJ_SEQ_NO", "IUWP2_SUBJ_CD", "IUWP2_SUBJ_CD_DESC", "polNo", "endtNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO"] as n><input type="hidden" name="${f}${n}" value="${m[n]!""}"></#list></td><td>${m.IUWP2_SUBJ_CD!""}</td><td>${m.IUWP2_SUBJ_CD_DESC!""}</td></tr></#if></#list></table></#if>
+<#if (addlLocationList![])?size gt 0><table border="1" id="locations"><tr><th>Location</th><th>Text</th></tr>
+<#list addlLocationList as l><#if l??><#assign f = "addlLocationList[" + l_index + "]."><tr><td><input type="checkbox" name="chkDelAddRiskLoc" value="${l.IUWP2_D_KEY}"> ${l.IUWP2_D_KEY}<#list ["IUWP2_D_KEY", "polNo", "endtNo", "IUWP2_D_ITEM_NO", "IUWP2_D_SECT_NO"] as n><input type="hidden" name="${f}${n}" value="${l[n]!""}"></#list></td><td><input type="text" name="${f}IUWP2_D_ADDL_TEXT1" value="${l.IUWP2_D_ADDL_TEXT1!""}"></td></tr></#if></#list></table></#if>
 </form>
 </#if>
 </body>
