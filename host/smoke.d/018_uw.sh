@@ -277,6 +277,15 @@ form_args target/smoke-018/risk1.html saveRiskDetail 'Delete ticked locations' c
 check "risk screen deletes the ticked subject matter and location" '<td>SM2</td><td> </td></tr></table>
 <table border="1" id="locations"><tr><th>Location</th><th>Text</th></tr>
 <tr><td><input type="checkbox" name="chkDelAddRiskLoc" value="01"> 01<' -b $jar "${post[@]}"
+# UW1 coverage loads: load codes SLD1 and SLD2 (made on the coverage screen, 007_fic.sh) added to coverage SMFI on the risk
+# screen are listed under it; the ticked first one deleted leaves SLD2 as its load 001; an unknown load code gets the code's error.
+form_post target/smoke-018/risk.html saveRiskDetail 'Add coverage load' txtCovgLdCode=SLD1 cvgCode=SMFI > target/smoke-018/risk1.html
+form_post target/smoke-018/risk1.html saveRiskDetail 'Add coverage load' txtCovgLdCode=SLD2 cvgCode=SMFI > target/smoke-018/risk2.html
+check "risk screen lists the loads added to a coverage" 'load 002 SLD2 Night use' file://$PWD/target/smoke-018/risk2.html
+form_args target/smoke-018/risk2.html saveRiskDetail 'Delete coverage load' strCovgCd=SMFI chkSelectLoadCd=001
+check "risk screen deletes a coverage's ticked load" 'load 001 SLD2 Night use' -b $jar "${post[@]}"
+form_args target/smoke-018/risk.html saveRiskDetail 'Add coverage load' txtCovgLdCode=NOLOAD cvgCode=SMFI
+check "risk screen answers an unknown load code with the code's error" 'E_FICUW_00: The request could not be completed' -b $jar "${post[@]}"
 # UW1 item deletion: item 00001 of the policy in work deleted on the item screen; item 00002 takes its number with its own
 # sections and sums insured. Deleting with no item checked deletes nothing and gets the screen's message.
 F=$(curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=$W&EndtNo=000" | sed -n '/deleteItemDetails/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' \

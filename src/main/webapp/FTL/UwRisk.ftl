@@ -29,12 +29,14 @@
 <tr><td>${c.IUWP3_COVG_CD!""}</td><td>${(c.primeIUWP3_INCR_SI)!""}</td><td>${(c.IUWP3_INCR_PREM.primeAmount)!""}
 <#list ["polNo", "endtNo", "IUWP3_ITEM_NO", "IUWP3_SECT_NO", "IUWP3_COVG_CD", "IUWP3_SI_CURR", "IUWP3_PREM_CURR"] as n><input type="hidden" name="${f}${n}" value="${c[n]!""}"></#list>
 <input type="hidden" name="${f}IUWP3_SI_CURR_RATE" value="${(c.IUWP3_SI_CURR_RATE?c)!""}"><input type="hidden" name="${f}IUWP3_PREM_CURR_RATE" value="${(c.IUWP3_PREM_CURR_RATE?c)!""}">
-sum insured <input type="text" name="${f}primeIUWP3_INCR_SI" value="${(c.primeIUWP3_INCR_SI?c)!""}"></td></tr></#if></#list>
+sum insured <input type="text" name="${f}primeIUWP3_INCR_SI" value="${(c.primeIUWP3_INCR_SI?c)!""}">
+<#list c.coverageLoadingList![] as l><#if l??><#assign g = f + "coverageLoadingList[" + l_index + "]."><br><input type="checkbox" name="chkSelectLoadCd" value="${l.IUWP3_LOAD_SEQ_NO}"> load ${l.IUWP3_LOAD_SEQ_NO} ${l.IUWP3_LOAD_CD!""} ${l.IUWP3_LOAD_DESC!""}
+<#list ["IUWP3_LOAD_SEQ_NO", "IUWP3_LOAD_CD", "IUWP3_LOAD_DESC", "IUWP3_COVG_CD", "polNo", "endtNo", "IUWP3_ITEM_NO", "IUWP3_SECT_NO"] as n><input type="hidden" name="${g}${n}" value="${l[n]!""}"></#list></#if></#list></td></tr></#if></#list>
 </table>
 <input type="submit" value="Save">
 <br>Policy <input type="text" name="hdnPolNo" value="${s.polNo}"><input type="hidden" name="PolicyNo" value="${s.polNo}"><input type="hidden" name="EndtNo" value="${s.endtNo!""}">
 endorsement reason <input type="text" name="EndtReason" value=""> insured type <input type="text" name="insType" value="I"> census <input type="text" name="curCensusNo" value="1">
-<input type="hidden" name="insCurrType" value="I"> coverage <input type="text" name="cvgCode" value=""><input type="hidden" name="strCovgCd" value=""> load <input type="text" name="txtCovgLdCode" value="">
+<input type="hidden" name="insCurrType" value="I"> coverage <input type="text" name="cvgCode" value=""> loads of coverage <input type="text" name="strCovgCd" value=""> load <input type="text" name="txtCovgLdCode" value="">
 subject <input type="text" name="txtSMSubjectCode" value=""> <input type="text" name="txtSMSubjectDescription" value="">
 clause <input type="text" name="hdnClauseCode" value=""> <input type="text" name="hdnClauseCodeDesc" value=""> clause group <input type="text" name="hdnClauseGrpCode" value=""><br>
 <input type="submit" value="Add a location" formaction="UwRisk!addRiskLocation.action">
