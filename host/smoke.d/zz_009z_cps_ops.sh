@@ -47,4 +47,8 @@ curl -s -b $adm_jar -o /dev/null -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultV
   -d 'newBizDefaultVO.generationNo=SMF2033&newBizDefaultVO.renewalno=00000' "$base/UwNBiz!NBizDefaulting.action"
 curl -s -b $jar "$base/CpsRenewal.action" > $A; form_args $A renewalBatchList 'Renewal preview' detailVo.policyNo=SMF2033000100000
 check "CPS renewal notice of a held policy is previewed from the renewals page" '%PDF' -b $jar "${post[@]}"
+# The claims page previews a claim movement's document (template DFCLM1, set up in 018z_df.sh).
+curl -s -b $jar "$base/CpsClaims.action" > $A
+form_args $A doClaimsEnquiry 'Document preview' claimsVo.claimNo=$clmp claimsVo.selectedDocument=DFCLM1 claimsVo.movtNo=0001 claimsVo.movtType=NC
+check "CPS claim movement's document is previewed from the claims page" '%PDF' -b $jar "${post[@]}"
 jar=$ops_ojar

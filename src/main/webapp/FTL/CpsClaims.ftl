@@ -21,7 +21,7 @@ Remarks <input type="text" name="claimsVo.remarks1" value="${c.remarks1!""}"> <i
 </form>
 <form method="post" action="CpsClaims!doClaimsEnquiry.action"><input type="submit" value="My claims"> Claim <input type="text" name="claimsVo.claimNo" value="">
 <input type="submit" value="Notification enquiry" formaction="CpsClaims!doClaimsFnolEnquiry.action"> <input type="submit" value="Movement enquiry" formaction="CpsClaims!doClaimsMovtEnquiry.action">
-Document <input type="text" name="claimsVo.selectedDocument" value=""> <input type="submit" value="Document preview" formaction="CpsClaims!doDocumentPreview.action"></form>
+Document <input type="text" name="claimsVo.selectedDocument" value=""> of movement <input type="text" name="claimsVo.movtNo" value=""> type <input type="text" name="claimsVo.movtType" value=""> <input type="submit" value="Document preview" formaction="CpsClaimsPreview.action"></form>
 <#if claimsList?? && claimsList?size gt 0>
 <ul><#list claimsList as r><li>${r.claimNo!""} ${r.policyNo!""} ${r.status!""}</li></#list></ul>
 <#elseif (genericFlag!"") == "NoMoreRecords"><p>No records.</p></#if>
