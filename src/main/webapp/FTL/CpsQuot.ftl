@@ -59,6 +59,15 @@ insured <input type="text" name="paVo.insuredCode" value=""> trip to <input type
 <#if quotationList?? && quotationList?size gt 0>
 <ul><#list quotationList as q><li>${q.quotNo!""} ${q.product!""} ${q.status!""}</li></#list></ul>
 <#elseif (genericFlag!"") == "NoMoreRecords"><p>No quotations.</p></#if>
+<#-- the channel's policies ("Policy schedules"); a policy's documents (its collation's, doDocumentEnquiry) and one of them
+     previewed (doDocumentPreview, answered as the document) -->
+<#if (policyList![])?size gt 0><table border="1" id="policies"><tr><th>Policy</th><th>Endorsement</th><th>Product</th><th>Status</th></tr>
+<#list policyList as q><tr><td>${q.policyNo!""}</td><td>${q.endtNo!""}</td><td>${q.product!""}</td><td>${q.status!""}</td></tr></#list></table></#if>
+<form method="post" action="CpsQuot!doDocumentEnquiry.action">Policy <input type="text" name="detailVo.policyNo" value="${d.policyNo!""}">
+endorsement <input type="text" name="detailVo.endtNo" value="${d.endtNo!""}"> status <input type="text" name="detailVo.status" value="PT">
+<input type="submit" value="Policy documents"> document <input type="text" name="detailVo.selectedDocument" value="">
+<input type="submit" value="Preview the document" formaction="CpsQuotPreview.action"></form>
+<#if (policyScheduleList![])?size gt 0><ul id="documents"><#list policyScheduleList as p><li>${p.documentId!""} ${p.documentDesc!""}</li></#list></ul></#if>
 <p><#list ["quotSearchList:quotation search", "quotExpiryList:expiring quotations", "quotExpirySearchList:expiry search"] as m><a href="CpsQuot!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>
