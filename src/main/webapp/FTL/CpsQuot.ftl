@@ -58,7 +58,7 @@ insured <input type="text" name="paVo.insuredCode" value=""> trip to <input type
 <p>Lookups of the quotation's fields:<#list ["findVehicleModels", "findVehicleUsage", "findVehicleClass", "findFuelType", "findVehicleColor", "findTownClass", "findConstruction", "findRiskType", "findOwner", "findFireOccupancy", "findPAOccupancy", "findPAOccupancyClass", "findTerritory", "findDeductible", "findInstallments", "findCampaign", "findBank", "findDeclineReason", "findAbandonReason", "findEndtReason", "findRenewalReason", "findNoticeType", "findNoticeBy"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list></p>
 <#if quotationList?? && quotationList?size gt 0>
 <ul><#list quotationList as q><li>${q.quotNo!""} ${q.product!""} ${q.status!""}</li></#list></ul>
-<#elseif (genericFlag!"") == "NoMoreRecords"><p>No quotations.</p></#if>
+<#elseif (genericFlag!"") == "NoMoreRecords"><p>No <#if policyList??>policies<#else>quotations</#if>.</p></#if>
 <#-- the channel's policies ("Policy schedules"); a policy's documents (its collation's, doDocumentEnquiry) and one of them
      previewed (doDocumentPreview, answered as the document) -->
 <#if (policyList![])?size gt 0><table border="1" id="policies"><tr><th>Policy</th><th>Endorsement</th><th>Product</th><th>Status</th></tr>
