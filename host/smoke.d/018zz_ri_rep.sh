@@ -77,6 +77,9 @@ check "RI held facultative register, detail, with no held cession's book item pr
 # the FICRI FilePath folder, run/ (templates RIAux*Report copied there by host/run.sh), whose pages hold them; no department
 # code was set up, so its report gets the code's message.
 pdftext() { python3 -c 'import re,sys,zlib; d=open(sys.argv[1],"rb").read(); [sys.stdout.write(zlib.decompress(m).decode("latin1")) for m in re.findall(rb"stream\r?\n(.*?)endstream",d,re.S)]' "$1"; }
+# RI2 held facultative register: a direct outward booking has no section; its line prints the section blank (item 01, RBG 00).
+curl -s -b $jar -o target/ri-heldreg.pdf -d "$K" "$base/RiOWReport!conciseRIOutRegister.action"; pdftext target/ri-heldreg.pdf > target/ri-heldreg.txt
+check "RI held facultative register prints a direct booking's missing section blank" '(01/ /00)' file://$PWD/target/ri-heldreg.txt
 rm -f run/*_RIAux*Report.pdf
 for r in retrieveAuxOfficeReport:Office:RIAuxOfficeReport:RHQ:RBR retrieveAuxBookItemReport:Book+item:RIAuxBookItemReport:PREM:DCRT \
   retrieveAuxBranchReport:Branch:RIAuxBranchReport:SBA:SBB retrieveAuxCoverageReport:Coverage:RIAuxCoverageReport:CFIR:CMOT \
