@@ -31,12 +31,19 @@ form_args $A '#1' addClaimReserveRow claimCode=$c claimCodeDesc=Again claimCodeT
 check "CLM claim code the claim already reserves is refused" 'The entry already exists' -b $jar "${post[@]}"
 check "CLM upload page sends a general change sheet with its own batch type" 'action="ClmUpload!doGeneralChangeUpload.action">General changes (CLGCUP)
 <input type="hidden" name="batchHeaderVO.batchType" value="CLGCUP">' -b $jar "$base/ClmUpload!searchUploadBatches.action"
-# CLM5 a held fast track claim (the page posts its item's endorsement) opened from its page keeps its reserve; its reserve
-# saved again with another amount is what it opens with next; abandoned, it no longer opens.
-cft2=$(clm_no)
-curl -s -b $jar "$base/ClmFNOL!refreshPolicyDetails.action" -d "claimVo.claimNo=$cft2&claimVo.mvmtNo=0000&claimVo.mvmtType=NT" \
-  -d "claimVo.claimPolicyVO.policyNo=SMF2026000100000" --data-urlencode "claimVo.claimHeaderVO.lossDate=$today" > $B
-clm_post $B 'ClmFastTrack!holdFTClaims.action' "${ft[@]}" claimPolicyItemVO.endNo=000 > $A
+# CLM5 a fast track claim held with the notice page's fast track form (item, line of business, one reserve line) opened
+# from its page keeps its reserve; its reserve saved again with another amount is what it opens with next; abandoned, it no
+# longer opens. Another one opened and posted from its page registers the claim (the page posts it as fast track).
+ft_hold() { # claim no: the notice page refreshed from the policy, its fast track form held, into $A
+  curl -s -b $jar "$base/ClmFNOL!openFNOLScreen.action" > $B
+  form_post $B ClmFNOL.action 'Refresh from policy' claimVo.claimNo=$1 claimVo.claimPolicyVO.policyNo=SMF2026000100000 "claimVo.claimHeaderVO.lossDate=$today" > $A
+  form_post $A ClmFastTrack 'Hold as fast track claim' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
+    claimVo.claimHeaderVO.LOB=1 "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$pcl" 'claimVo.claimHeaderVO.clientName=Fast Claim' \
+    "claimVo.registrationDate=$today" "claimVo.movementDate=$today" 'claimCodeReserveList[0].claimCode=OWD' 'claimCodeReserveList[0].premCode=SMFI' \
+    'claimCodeReserveList[0].TXAmountCCC=100' > $B; mv $B $A; }
+check "CLM5 fast track starter screen holds a fast track claim" 'action="ClmFastTrack!holdFTClaims.action"' -b $jar "$base/ClmFastTrack!showFTClaimsStarterScreen.action"
+cft2=$(clm_no); ft_hold $cft2
+check "CLM5 fast track claim held from the notice page's form" "Fast track claim of loss $cft2/0000 held successfully" file://$PWD/$A
 form_post $A ClmFastTrack.action openHeldClaimForFTClaims > $B
 check "CLM5 held fast track claim opened from its page keeps its reserve" 'claimCodeReserveList[0].TXAmountCCC" value="100"' file://$PWD/$B
 form_post $B ClmFastTrack.action saveReserveDetailsforFT claimNo=$cft2 mvmtNo=0000 'claimCodeReserveList[0].TXAmountCCC=150' > /dev/null
@@ -46,3 +53,8 @@ form_args $B ClmFastTrack.action abandonFTClaims
 check "CLM5 held fast track claim abandoned from its page" "Fasttrack of claim $cft2 and movement 0000 abandoned successfully" -b $jar "${post[@]}"
 form_args $A ClmFastTrack.action openHeldClaimForFTClaims
 check "CLM5 abandoned fast track claim no longer opens (the code's error for a claim not held)" 'class="error">E_FICUW_00: The request could not be completed' -b $jar "${post[@]}"
+cft3=$(clm_no); ft_hold $cft3; form_post $A ClmFastTrack.action openHeldClaimForFTClaims > $B
+form_post $B ClmFastTrack Save post=yes > $A
+check "CLM5 fast track claim opened again and posted from its page" "Fast track claim of loss $cft3/0000 posted successfully" file://$PWD/$A
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft3" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
+check "CLM5 fast track claim posted from its page is registered by the posting queue" '<td>0001</td><td>NC</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft3"

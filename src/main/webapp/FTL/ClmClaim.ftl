@@ -53,9 +53,11 @@
   "RVSL":"ClmSalvage!holdSalvage.action", "RVLT":"ClmLitigation!holdLitigation.action",
   "FT":"ClmFastTrack!holdFTClaims.action", "RR":"ClmReviseRI!holdReviseRIClaim.action", "AD":"ClmAdjustment!holdAdjustment.action",
   "ADOT":"ClmAdjustmentOth!holdAdjustmentOth.action"}>
-<#-- a recovery (RV) and a non-motor adjustment (OT) by its sub movement --><#assign ak = c.mvmtType!"NC"><#if ak == "RV" || (c.subMvmtType!"") == "OT"><#assign ak = ak + (c.subMvmtType!"")></#if>
+<#-- a recovery (RV) and a non-motor adjustment (OT) by its sub movement; the fast track starter screen (no movement yet) a fast track claim -->
+<#assign ak = c.mvmtType!"NC"><#if ak == "" && req.getRequestURI()?contains("ClmFastTrack")><#assign ak = "FT"></#if><#if ak == "RV" || (c.subMvmtType!"") == "OT"><#assign ak = ak + (c.subMvmtType!"")></#if>
 <form method="post" action="${acts[ak]!"ClmRegistration!holdRegistration.action"}">
-<#assign claimBody><@hid pre="claimVo" obj=c fields=["mvmtType","subMvmtType","lastHeaderMovement","lastMovementDate","status","fastTrack"]/>
+<#-- a fast track claim's page posts it as one (fastTrack Y; a held one opened again keeps no flag) -->
+<#assign claimBody><@hid pre="claimVo" obj=c fields=["mvmtType","subMvmtType","lastHeaderMovement","lastMovementDate","status"]/><#if ak == "FT"><input type="hidden" name="claimVo.fastTrack" value="Y"><#else><@hid pre="claimVo" obj=c fields=["fastTrack"]/></#if>
 <@hid pre="claimVo.claimHeaderVO" obj=h fields=["LOB","claimStatus","claimCurrRate","orphanClaims","allClaimCodesFlag","estimateCurrencyCd","noticeType"]/>
 <@hid pre="claimVo.claimPolicyVO" obj=p fields=["itemNo","sectionNo","rbg","productCd","branchCd","agentCd","polClientCd","polHolderName","polFromDate","polToDate","polFromDate_long","polToDate_long","siCurr","siCurrRate","siAmt","ourShare","uwYear","coinsuranceFlag","coInsuranceType","premCurr","premCurrRate","category"]/>
 <#-- a payment, recovery or adjustment keeps the claim's own item (claimVo.claimPolicyVO.claimPolicyItemVO), the other movements take the screen's -->

@@ -36,6 +36,23 @@ Post <input type="checkbox" name="post" value="yes">
 <input type="submit" name="method:abandonFNOL" value="Abandon"><br>
 Archived policy no <input type="text" name="policyNo" value=""> <input type="submit" name="method:retrieveArchivedPolicy" value="Retrieve archived policy">
 </form>
+<#-- a fast track claim of the refreshed notice (ClmFastTrack!holdFTClaims): the notice, its registration and payment held as
+     one movement FT on the policy item and its line of business typed here (its endorsement the item's) with one reserve line; the claim page it
+     answers posts it (post=yes), opens it again, saves its reserve and abandons it -->
+<#if (p.productCd)??><form method="post" action="ClmFastTrack!holdFTClaims.action">
+<input type="hidden" name="claimVo.mvmtType" value="FT"><input type="hidden" name="claimVo.fastTrack" value="Y"><input type="hidden" name="claimVo.mvmtNo" value="${c.mvmtNo!"0000"}">
+<input type="hidden" name="claimVo.claimNo" value="${c.claimNo!""}"><input type="hidden" name="claimPolicyItemVO.endNo" value="${p.endorsementNo!""}">
+<#list ["policyNo","endorsementNo","productCd","branchCd","agentCd","polClientCd","polHolderName","polFromDate","polToDate","polFromDate_long","polToDate_long","siCurr","siAmt","ourShare","uwYear","premCurr","premCurrRate","category","coinsuranceFlag","coInsuranceType"] as f><#if (p[f])??><input type="hidden" name="claimVo.claimPolicyVO.${f}" value="<#if p[f]?is_number>${p[f]?c}<#else>${p[f]}</#if>"></#if></#list>
+<input type="hidden" name="claimVo.claimHeaderVO.lossDate" value="${h.lossDate!""}"><input type="hidden" name="claimVo.claimHeaderVO.claimCurr" value="${h.claimCurr!""}">
+Fast track claim: item <input type="text" name="claimVo.claimPolicyVO.itemNo" value="${p.itemNo!""}"> section <input type="text" name="claimVo.claimPolicyVO.sectionNo" value="${p.sectionNo!""}">
+RBG <input type="text" name="claimVo.claimPolicyVO.rbg" value="${p.rbg!""}"> line of business <input type="text" name="claimVo.claimHeaderVO.LOB" value="${h.LOB!""}"> notice date <input type="text" name="claimVo.claimHeaderVO.noticeDate" value="${h.noticeDate!""}">
+client <input type="text" name="claimVo.claimHeaderVO.clientCd" value="${h.clientCd!""}"> name <input type="text" name="claimVo.claimHeaderVO.clientName" value="${h.clientName!""}"><br>
+registration date <input type="text" name="claimVo.registrationDate" value="${c.registrationDate!""}"> movement date <input type="text" name="claimVo.movementDate" value="${c.movementDate!""}">
+reserve: claim code <input type="text" name="claimCodeReserveList[0].claimCode" value=""> type <input type="text" name="claimCodeReserveList[0].claimCodeType" value="R">
+coverage <input type="text" name="claimCodeReserveList[0].premCode" value=""> currency <input type="text" name="claimCodeReserveList[0].currencyCode" value="${h.claimCurr!""}">
+rate <input type="text" name="claimCodeReserveList[0].rate" value="1"> amount <input type="text" name="claimCodeReserveList[0].TXAmountCCC" value="">
+<input type="submit" value="Hold as fast track claim">
+</form></#if>
 <#-- the notice's other steps on its keys: checklist and document rows, amendment, the portal's notice, the claim number check -->
 <form method="post" action="ClmFNOL.action"><input type="hidden" name="claimVo.mvmtType" value="NT"><input type="hidden" name="claimVo.mvmtNo" value="${c.mvmtNo!"0000"}">
 <input type="hidden" name="claimVo.claimNo" value="${c.claimNo!""}"><input type="hidden" name="claimVo.claimPolicyVO.policyNo" value="${p.policyNo!""}">
