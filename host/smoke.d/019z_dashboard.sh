@@ -6,7 +6,7 @@ check "WUI8 dashboard lists the posted policy in its underwriting section" '"mod
   -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
 # and its claims section answers the master list of posted claims: the notice that 008_claims posted
 curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson \
-  -d '{"filter":{"Auth":"false","UnderWriting":"false","Quotation":"false","Claims":"true","Accounts":"false","transtionTypeFlag":"M","range":"10"}}'
+  -d '{"filter":{"Auth":"false","UnderWriting":"false","Quotation":"false","Claims":"true","Accounts":"false","transtionTypeFlag":"M","range":"50"}}'
 check "WUI8 dashboard lists the posted claim in its claims section" "\"moduleName\":\"CLMS\",\"userId\":null,\"referenceNo\":\"${clm1:-none} - " \
   -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
 # WUI2 favourites: the favourites screen shows the saved filter of the dashboard

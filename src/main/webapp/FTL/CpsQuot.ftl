@@ -1,6 +1,7 @@
 <#-- Quotations through the portal (QuotAction): a new quotation of a product of the user (showQuot; numbered from the
      channel's series of the product's line of business, taskFlag numberGeneration when there is none), the user's
-     quotations (findQuotation). -->
+     quotations (findQuotation), each opened (openQuot); the quotation's form carries the quote (dates, status, risk,
+     coverages, drivers, summary, client) for its operations. -->
 <html>
 <head><title>FIC - Portal Quotations</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -9,12 +10,16 @@
 <#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
 <#if errorVOList??><#list errorVOList as e><p class="error">${e.errDesc!action.getText(e.errCode!"")}</p></#list></#if>
 <#if (taskFlag!"") == "numberGeneration"><p class="error">No quotation number series is set up for this channel and line of business.</p></#if>
+<#if !(errorVOList?has_content)><#if (taskFlag!"") == "abandonQuot"><p>Quotation abandoned.</p><#elseif (taskFlag!"") == "PolicyConversion"><p>Converted to policy ${policyNo!""}.</p>
+<#elseif (taskFlag!"") == "PolicyConversionFailed"><p class="error">The quotation could not be converted to a policy.</p><#elseif (taskFlag!"") == "EndtDefaultError"><p class="error">${(detailVo.message)!""}</p>
+<#elseif (taskFlag!"") == "EndtPolicyConversion"><p>Endorsement ${(detailVo.policyNo)!""}/${(detailVo.endtNo)!""} converted.</p></#if></#if>
+<#if (Parameters["method:doCopyQuot"])?? && !(errorVOList?has_content) && ((detailVo.appSeries)!"") != ""><p>Copied into quotation ${detailVo.appSeries}.</p></#if>
 <form method="post" action="CpsQuot!showQuot.action">
 Product <input type="text" name="detailVo.product"><#list ["findProductList", "findUserProductList", "findEnquireUserProduct", "findProductTypeList", "listUserProduct"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list> Line of business <input type="text" name="channelPartnerVo.cpsLob">
 <input type="submit" value="New quotation">
 </form>
 <form method="post" action="CpsQuot!findQuotation.action">
-<input type="hidden" name="detailVo.status" value="All"><input type="submit" value="My quotations"> Quotation <input type="text" name="detailVo.quotNo" value=""> <input type="submit" value="Open" formaction="CpsQuot!openQuot.action">
+<input type="hidden" name="detailVo.status" value="All"><input type="submit" value="My quotations"> Quotation <input type="text" name="detailVo.quotNo" value=""> <input type="text" name="detailVo.quotEndtNo" value="000"> <input type="text" name="detailVo.quotOptNo" value="001"> of product <input type="text" name="detailVo.product" value=""> <input type="submit" value="Open" formaction="CpsQuot!openQuot.action">
 <input type="submit" value="Policy schedules" formaction="CpsQuot!doPolicyScheduleEnquiry.action"> <input type="submit" value="Expiry batches" formaction="CpsQuot!expiryQuotBatchList.action">
 Batch <input type="text" name="detailVo.batchId" value=""> <input type="submit" value="Quotations of the expiry batch" formaction="CpsQuot!expiryQuotBatchDetail.action"> <input type="submit" value="Clear" formaction="CpsQuot!clearDetails.action">
 </form>
@@ -23,15 +28,28 @@ Batch <input type="text" name="detailVo.batchId" value=""> <input type="submit" 
 <p id="quot">Quotation ${d.quotNo} ${d.quotEndtNo!""}/${d.quotOptNo!""} of product ${d.product!""}, status ${d.status!""},
 sections: <#list d.itemSectionVoList![] as i>${i.section!""} ${i.sectionDesc!""}; </#list></p>
 </#if>
-<form method="post" action="CpsQuot.action"><#list ["quotNo", "quotEndtNo", "quotOptNo", "product", "policyNo", "endtNo"] as f><input type="hidden" name="detailVo.${f}" value="${d[f]!""}"></#list>
-Client <input type="text" name="partyVo.partyId" value=""> driver <input type="text" name="driverVo.partyId" value=""> nominee <input type="text" name="nomineeVo.partyId" value="">
+<form method="post" action="CpsQuot.action"><#list ["quotNo", "quotEndtNo", "quotOptNo", "product", "policyNo", "endtNo", "type", "status", "servicingAgent", "userId", "branch"] as f><input type="hidden" name="detailVo.${f}" value="${d[f]!""}"></#list>
+<#-- the quotation's line of business, its (first) section's risk and coverages and the client, which the quotation side rates -->
+<#if (d.quotNo!"") != ""><input type="hidden" name="detailVo.cpsLob" value="${d.cpsLob!0}">
+endorsement reason <input type="text" name="detailVo.endtReason" value="${d.endtReason!""}"> status (QN quotation, PA application, ... to confirm) <input type="text" name="detailVo.confirmStatus" value="${d.status!""}"> instalment mode <input type="text" name="detailVo.instMode" value="${d.instMode!""}"> <#list ["fromDate", "toDate", "effectiveDate", "expDate"] as f>${f} <input type="text" name="detailVo.${f}" value="${(d[f]?string("MM/dd/yyyy"))!""}"> </#list><br>
+<#assign s = itemSectionVo!{}><#list ["screenCode", "section", "sectionDesc", "cover", "riskCategory", "territory", "deductable"] as f><input type="hidden" name="itemSectionVo.${f}" value="${s[f]!""}"></#list>
+<#if (d.cpsLob!0) == 4><#assign v = vehicleVo!{}>Vehicle:<#list ["regNo", "make", "model", "manfYear", "chassisNo", "engineNo", "vehicleClass", "usageCd", "color", "fuelType", "territoryCd"] as f> ${f} <input type="text" name="vehicleVo.${f}" value="${v[f]!""}"></#list>
+<#list ["capacity", "seatingCapacity"] as f> ${f} <input type="text" name="vehicleVo.${f}" value="${(v[f]?c)!""}"></#list><br></#if>
+<table border="1" id="coverages"><tr><th>Coverage</th><th>Description</th><th>Rate</th><th>Sum insured</th><th>Premium</th></tr>
+<#list coverageVoList![] as c><#if c??><#assign f = "coverageVoList[" + c_index + "]."><tr><td>${c.coverage!""}<#list ["coverage", "desc", "category", "subCategory", "siCurrency", "premCurrency"] as n><input type="hidden" name="${f}${n}" value="${c[n]!""}"></#list><input type="hidden" name="${f}sequence" value="${c.sequence?c}"></td>
+<td>${c.desc!""}</td><td><input type="text" name="${f}rate" value="${(c.rate?c)!""}"></td><td><input type="text" name="${f}primeSumInsured" value="${(c.primeSumInsured?c)!""}"></td><td>${(c.primePremium?c)!""}</td></tr></#if></#list></table>
+<#if (d.cpsLob!0) == 4><table border="1" id="drivers"><tr><th>Delete</th><th>Driver</th><th>Name</th></tr>
+<#list driverVoList![] as v><#if v??><tr><td><input type="checkbox" name="driverVoList[${v_index}].genericFlag" value="true"></td><td>${v.partyId!""}<input type="hidden" name="driverVoList[${v_index}].partyId" value="${v.partyId!""}"><input type="hidden" name="driverVoList[${v_index}].partyType" value="${v.partyType!""}"></td><td>${v.partyName!""}</td></tr></#if></#list></table></#if>
+<#assign m = summaryVo!{}><p id="summary">Sum insured ${(m.sumInsured?c)!""} premium ${(m.premium?c)!""} net ${(m.netPremium?c)!""}</p>
+<#list ["sumInsured", "discount", "tax", "commission", "premium", "clientPremium", "netPremium", "premCurrencyRate", "siCurrencyRate"] as f><input type="hidden" name="summaryVo.${f}" value="${(m[f]?c)!"0"}"></#list><input type="hidden" name="summaryVo.siCurrency" value="${m.siCurrency!""}"><input type="hidden" name="summaryVo.premCurrency" value="${m.premCurrency!""}"></#if>
+<#assign pv = partyVo!{}>Client <input type="text" name="partyVo.partyId" value="${pv.partyId!""}"> type <input type="text" name="partyVo.partyType" value="${pv.partyType!""}"> existing client (true/false) <input type="text" name="partyVo.partyExist" value="${(pv.partyExist?string("true", "false"))!"true"}"> driver <input type="text" name="driverVo.partyId" value=""> nominee <input type="text" name="nomineeVo.partyId" value="">
 insured <input type="text" name="paVo.insuredCode" value=""> trip to <input type="text" name="tempTripVo.locationTo" value=""> on <input type="text" name="tempTripVo.locationToDate" value="">
 <input type="submit" name="method:calculateQuot" value="Calculate">
 <input type="submit" name="method:heldQuot" value="Hold">
 <input type="submit" name="method:confirmQuot" value="Confirm">
 <input type="submit" name="method:abandonQuot" value="Abandon">
 <input type="submit" name="method:closeQuot" value="Close">
-<input type="submit" name="method:doCopyQuot" value="Copy">
+<input type="submit" name="method:doCopyQuot" value="Copy"> (for client <input type="text" name="detailVo.client" value="${d.client!""}">, a new client's name <input type="text" name="detailVo.newClientName" value="">, with the coverages <input type="checkbox" name="detailVo.coverageDetails" value="true">)
 <input type="submit" name="method:convertApplication" value="Convert to application">
 <input type="submit" name="method:policyConversion" value="Convert to policy">
 <input type="submit" name="method:policyConversionPost" value="Convert and post">
@@ -57,7 +75,7 @@ insured <input type="text" name="paVo.insuredCode" value=""> trip to <input type
 </form>
 <p>Lookups of the quotation's fields:<#list ["findVehicleModels", "findVehicleUsage", "findVehicleClass", "findFuelType", "findVehicleColor", "findTownClass", "findConstruction", "findRiskType", "findOwner", "findFireOccupancy", "findPAOccupancy", "findPAOccupancyClass", "findTerritory", "findDeductible", "findInstallments", "findCampaign", "findBank", "findDeclineReason", "findAbandonReason", "findEndtReason", "findRenewalReason", "findNoticeType", "findNoticeBy"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list></p>
 <#if quotationList?? && quotationList?size gt 0>
-<ul><#list quotationList as q><li>${q.quotNo!""} ${q.product!""} ${q.status!""}</li></#list></ul>
+<ul><#list quotationList as q><li><a href="CpsQuot!openQuot.action?detailVo.quotNo=${q.quotNo!""}&amp;detailVo.quotEndtNo=${q.quotEndtNo!""}&amp;detailVo.quotOptNo=${q.quotOptNo!""}&amp;detailVo.product=${q.product!""}">${q.quotNo!""}</a> ${q.product!""} ${q.status!""}</li></#list></ul>
 <#elseif (genericFlag!"") == "NoMoreRecords"><p>No <#if policyList??>policies<#else>quotations</#if>.</p></#if>
 <#-- the channel's policies ("Policy schedules"); a policy's documents (its collation's, doDocumentEnquiry) and one of them
      previewed (doDocumentPreview, answered as the document) -->
