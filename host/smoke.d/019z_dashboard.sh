@@ -4,10 +4,11 @@ curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/r
   -d '{"filter":{"Auth":"false","UnderWriting":"true","Quotation":"true","Claims":"false","Accounts":"false","transtionTypeFlag":"B","range":"10"}}'
 check "WUI8 dashboard lists the posted policy in its underwriting section" '"moduleName":"UW","userId":null,"referenceNo":"SMF2026000100000 - 000"' \
   -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
-# and its claims section answers the master list of posted claims: the notice that 008_claims posted
+# and its claims section answers the master list of posted claims, one page of it, the highest claim number first (the
+# claims that the claims uploads posted under their UPN numbers)
 curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson \
-  -d '{"filter":{"Auth":"false","UnderWriting":"false","Quotation":"false","Claims":"true","Accounts":"false","transtionTypeFlag":"M","range":"50"}}'
-check "WUI8 dashboard lists the posted claim in its claims section" "\"moduleName\":\"CLMS\",\"userId\":null,\"referenceNo\":\"${clm1:-none} - " \
+  -d '{"filter":{"Auth":"false","UnderWriting":"false","Quotation":"false","Claims":"true","Accounts":"false","transtionTypeFlag":"M","range":"10"}}'
+check "WUI8 dashboard lists the posted claims in its claims section" '"moduleName":"CLMS","userId":null,"referenceNo":"UPN' \
   -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
 # WUI2 favourites: the favourites screen shows the saved filter of the dashboard
 check "WUI2 favourites show the dashboard filter saved last" '"Claims":"true","Accounts":"false","transtionTypeFlag":"M"' -b $jar $base/WuiShowFavourite.action

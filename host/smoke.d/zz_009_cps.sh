@@ -176,6 +176,56 @@ check "CPS2 product auto-complete lists the products of the term" '<ul id="produ
   "$base/CpsAutoComplete!findProductList.action" -d 'term=Smoke+q'
 check "CPS2 product auto-complete of a term no product has lists none" '<ul id="productList"></ul>' -b $agt_jar \
   "$base/CpsAutoComplete!findProductList.action" -d 'term=NOPE'
+A=target/cps-quot.html; B=target/cps-quot2.html
+# CPS quotation of the agent's channel, through the in-process client service (FICCPS.xml): the administrator makes SQT a
+# portal motor product (product page) and gives the channel its motor quotation series Q and policy series PSQ (series
+# page; PSQ of application POL on the number series screen); SQT is rated by sheet and takes its GL date from the account
+# date (product screen). The agent's new quotation confirmed before it is rated gets the screen's message; with a driver,
+# a sum insured and its client it rates 2 x 250, confirmed as a quotation (QN) it opens from the list with its premium,
+# and converted and posted it becomes a policy that underwriting posts; copied from its page, the copy opens by its
+# number; the posted policy's endorsement quotation is made from the page. Another one held is abandoned. The
+# endorsement reasons' look-up lists them.
+curl -s -b $jar "$base/CpsProduct!displayProdAssign.action" > $A
+form_post $A confirmProdAssign Add channelPartnerVo.product=SQT 'channelPartnerVo.productDesc=Smoke quote' channelPartnerVo.cpsLob=4 > /dev/null
+curl -s -b $jar "$base/CpsSeries.action" > $A
+for t in 4:Q POL:PSQ; do form_post $A confirmSeries Add channelVo.channelId=${uw_agent:-none} channelVo.partyType=${t%%:*} channelVo.series=${t#*:} > /dev/null; done
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=POL&appNum.seriesName=PSQ&appNum.usePrefix=Y' \
+  -d 'appNum.prefix=SQP2026&appNum.prefixLen=7&appNum.numberLength=9&appNum.characterSet=10&appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999999' \
+  -d 'appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+curl -s -b $jar -o /dev/null $base/AuxProduct\!updateProductCode.action -d 'productDetails.productCode=SQT&productDetails.productDesc=Smoke+quote' \
+  -d 'productDetails.CL_GRP_Code=SMS&productDetails.BDIFlag=N&productDetails.term=01&productDetails.ratingType=E&productDetails.glPeriodInd=A' \
+  -d 'productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
+curl -s -b $agt_jar "$base/CpsQuot.action" > $A; form_args $A showQuot 'New quotation' detailVo.product=SQT channelPartnerVo.cpsLob=4
+curl -s -b $agt_jar "${post[@]}" > $B; form_args $B CpsQuot.action 'Add driver' driverVo.partyId=${pid:-none}; curl -s -b $agt_jar "${post[@]}" > $A
+form_args $A CpsQuot.action Confirm detailVo.confirmStatus=QN
+check "CPS quotation confirmed before it is rated gets the screen's message" 'Premium is not calculated.' -b $agt_jar "${post[@]}"
+form_args $A CpsQuot.action Calculate 'coverageVoList[0].primeSumInsured=100000' partyVo.partyId=${pid:-none} partyVo.partyExist=true
+curl -s -b $agt_jar "${post[@]}" > $B
+check "CPS quotation with a driver and a sum insured is rated from the page" '<p id="summary">Sum insured 100000 premium 500 net 500</p>' file://$PWD/$B
+check "CPS quotation keeps its driver" "<td>${pid:-none}<input type=\"hidden\" name=\"driverVoList[0].partyId\"" file://$PWD/$B
+form_args $B CpsQuot.action Confirm detailVo.confirmStatus=QN partyVo.partyExist=true; curl -s -b $agt_jar "${post[@]}" > $A
+curl -s -b $agt_jar "$base/CpsQuot.action" > $B; form_args $B findQuotation 'My quotations'; q=$(grep -o 'id="quot">Quotation [A-Z0-9]*' $A | sed 's/.* //')
+l=$(curl -s -b $agt_jar "${post[@]}" | grep -o "CpsQuot!openQuot[^\"]*=${q:-none}&[^\"]*" | head -1 | sed 's/&amp;/\&/g')
+check "CPS confirmed quotation opens from the list with its premium" 'status QN' -b $agt_jar "$base/${l:-none}"
+form_args $A CpsQuot.action 'Convert and post' detailVo.confirmStatus=PC partyVo.partyExist=true; curl -s -b $agt_jar "${post[@]}" > $B
+p=$(grep -o 'Converted to policy [A-Z0-9]*' $B | sed 's/.* //')
+check "CPS confirmed quotation is converted to a policy" 'Converted to policy SQP2026' file://$PWD/$B
+for i in $(seq 1 20); do curl -s -b $jar -d "workFileVO.mode=M&workFileVO.policyNo=${p:-none}" $base/UwPolicySearch\!policySearch.action | grep -q ">${p:-none}</a>" && break; sleep 1; done
+check "CPS policy converted from the portal's quotation is posted by underwriting" ">${p:-none}</a>" -b $jar \
+  -d "workFileVO.mode=M&workFileVO.policyNo=${p:-none}" $base/UwPolicySearch\!policySearch.action
+form_args $B CpsQuot.action Copy detailVo.client=${pid:-none} detailVo.coverageDetails=true; curl -s -b $agt_jar "${post[@]}" > $A
+c=$(grep -o 'Copied into quotation [A-Z0-9]*' $A | sed 's/.* //'); curl -s -b $agt_jar "$base/CpsQuot.action" > $A
+form_args $A findQuotation Open detailVo.quotNo=${c:-none} detailVo.product=SQT
+check "CPS converted quotation copied from its page opens by its number as a pending one with its sections" \
+  "status PN,
+sections: SMCR ; SMFR ; </p>" -b $agt_jar "${post[@]}"
+form_args $B CpsQuot.action Endorse detailVo.endtReason=01
+check "CPS posted policy's endorsement quotation is made from the quotation's page" '001/001 of product SQT, status PN' -b $agt_jar "${post[@]}"
+curl -s -b $agt_jar "$base/CpsQuot.action" > $A; form_args $A showQuot 'New quotation' detailVo.product=SQT channelPartnerVo.cpsLob=4
+curl -s -b $agt_jar "${post[@]}" > $B; form_args $B CpsQuot.action Hold partyVo.partyId=${pid:-none} partyVo.partyExist=true
+curl -s -b $agt_jar "${post[@]}" > $A; form_args $A CpsQuot.action Abandon
+check "CPS held quotation is abandoned from its page" '<p>Quotation abandoned.</p>' -b $agt_jar "${post[@]}"
+check "CPS endorsement reasons' look-up beside the quotation's field lists them" '<li>02 Cancellation</li>' -b $agt_jar "$base/CpsAutoComplete!findEndtReason.action?term=canc"
 # CPS2 through the web-service client service: the program is started again on the same database with FICCPS
 # ClientService naming CPSClientServiceWSImpl (a config folder of its own, run/cps-ws, named by the config manager's
 # envprop.loc setting), whose clients (applicationContext-WS-Client.xml) call this program's own web services at the

@@ -12,7 +12,7 @@
 <#if (taskFlag!"") == "numberGeneration"><p class="error">No quotation number series is set up for this channel and line of business.</p></#if>
 <#if !(errorVOList?has_content)><#if (taskFlag!"") == "abandonQuot"><p>Quotation abandoned.</p><#elseif (taskFlag!"") == "PolicyConversion"><p>Converted to policy ${policyNo!""}.</p>
 <#elseif (taskFlag!"") == "PolicyConversionFailed"><p class="error">The quotation could not be converted to a policy.</p><#elseif (taskFlag!"") == "EndtDefaultError"><p class="error">${(detailVo.message)!""}</p>
-<#elseif (taskFlag!"") == "EndtPolicyConversion"><p>Endorsement ${(detailVo.policyNo)!""}/${(detailVo.endtNo)!""} converted.</p></#if></#if>
+<#elseif (taskFlag!"") == "EndtPolicyConversion" && ((detailVo.endtNo)!"") != ""><p>Endorsement ${(detailVo.policyNo)!""}/${detailVo.endtNo} converted.</p></#if></#if>
 <#if (Parameters["method:doCopyQuot"])?? && !(errorVOList?has_content) && ((detailVo.appSeries)!"") != ""><p>Copied into quotation ${detailVo.appSeries}.</p></#if>
 <form method="post" action="CpsQuot!showQuot.action">
 Product <input type="text" name="detailVo.product"><#list ["findProductList", "findUserProductList", "findEnquireUserProduct", "findProductTypeList", "listUserProduct"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list> Line of business <input type="text" name="channelPartnerVo.cpsLob">
@@ -32,8 +32,9 @@ sections: <#list d.itemSectionVoList![] as i>${i.section!""} ${i.sectionDesc!""}
 <#-- the quotation's line of business, its (first) section's risk and coverages and the client, which the quotation side rates -->
 <#if (d.quotNo!"") != ""><input type="hidden" name="detailVo.cpsLob" value="${d.cpsLob!0}">
 endorsement reason <input type="text" name="detailVo.endtReason" value="${d.endtReason!""}"> status (QN quotation, PA application, ... to confirm) <input type="text" name="detailVo.confirmStatus" value="${d.status!""}"> instalment mode <input type="text" name="detailVo.instMode" value="${d.instMode!""}"> <#list ["fromDate", "toDate", "effectiveDate", "expDate"] as f>${f} <input type="text" name="detailVo.${f}" value="${(d[f]?string("MM/dd/yyyy"))!""}"> </#list><br>
-<#assign s = itemSectionVo!{}><#list ["screenCode", "section", "sectionDesc", "cover", "riskCategory", "territory", "deductable"] as f><input type="hidden" name="itemSectionVo.${f}" value="${s[f]!""}"></#list>
-<#if (d.cpsLob!0) == 4><#assign v = vehicleVo!{}>Vehicle:<#list ["regNo", "make", "model", "manfYear", "chassisNo", "engineNo", "vehicleClass", "usageCd", "color", "fuelType", "territoryCd"] as f> ${f} <input type="text" name="vehicleVo.${f}" value="${v[f]!""}"></#list>
+<#assign s = itemSectionVo!{}><#list ["itemNo", "sectionNo", "screenCode", "section", "sectionDesc", "cover", "riskCategory", "territory", "deductable"] as f><input type="hidden" name="itemSectionVo.${f}" value="${s[f]!""}"></#list>
+<#-- the vehicle is the section's risk, under the section's item and section numbers -->
+<#if (d.cpsLob!0) == 4><#assign v = vehicleVo!{}><input type="hidden" name="vehicleVo.itemNo" value="${s.itemNo!""}"><input type="hidden" name="vehicleVo.sectionNo" value="${s.sectionNo!""}">Vehicle:<#list ["regNo", "make", "model", "manfYear", "chassisNo", "engineNo", "vehicleClass", "usageCd", "color", "fuelType", "territoryCd"] as f> ${f} <input type="text" name="vehicleVo.${f}" value="${v[f]!""}"></#list>
 <#list ["capacity", "seatingCapacity"] as f> ${f} <input type="text" name="vehicleVo.${f}" value="${(v[f]?c)!""}"></#list><br></#if>
 <table border="1" id="coverages"><tr><th>Coverage</th><th>Description</th><th>Rate</th><th>Sum insured</th><th>Premium</th></tr>
 <#list coverageVoList![] as c><#if c??><#assign f = "coverageVoList[" + c_index + "]."><tr><td>${c.coverage!""}<#list ["coverage", "desc", "category", "subCategory", "siCurrency", "premCurrency"] as n><input type="hidden" name="${f}${n}" value="${c[n]!""}"></#list><input type="hidden" name="${f}sequence" value="${c.sequence?c}"></td>
