@@ -50,7 +50,7 @@ public class QuotationWSConverter {
 		// period dates, checklist and risk lists are not set by this method.
 		quotationWSVO.setQuotStatus(cpsDetailVo.getStatus()); 
 		quotationWSVO.setQuotNo(cpsDetailVo.getQuotNo());
-		quotationWSVO.setQuotEndtNo(cpsDetailVo.getEndtNo());
+		quotationWSVO.setQuotEndtNo(cpsDetailVo.getQuotEndtNo());
 		quotationWSVO.setQuotOptNo(cpsDetailVo.getQuotOptNo());
 		quotationWSVO.setProductCd(cpsDetailVo.getProduct());
 		quotationWSVO.setInsuredName(cpsDetailVo.getClientName());
