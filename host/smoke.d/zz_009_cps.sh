@@ -184,7 +184,7 @@ A=target/cps-quot.html; B=target/cps-quot2.html
 # a sum insured and its client it rates 2 x 250, confirmed as a quotation (QN) it opens from the list with its premium,
 # and converted and posted it becomes a policy that underwriting posts; copied from its page, the copy opens by its
 # number; the posted policy's endorsement quotation is made from the page. Another one held is abandoned. The
-# endorsement reasons' look-up lists them.
+# endorsement reasons' look-up lists them. (The posting queue may first retry the certificate refused above.)
 curl -s -b $jar "$base/CpsProduct!displayProdAssign.action" > $A
 form_post $A confirmProdAssign Add channelPartnerVo.product=SQT 'channelPartnerVo.productDesc=Smoke quote' channelPartnerVo.cpsLob=4 > /dev/null
 curl -s -b $jar "$base/CpsSeries.action" > $A
@@ -210,7 +210,7 @@ check "CPS confirmed quotation opens from the list with its premium" 'status QN'
 form_args $A CpsQuot.action 'Convert and post' detailVo.confirmStatus=PC partyVo.partyExist=true; curl -s -b $agt_jar "${post[@]}" > $B
 p=$(grep -o 'Converted to policy [A-Z0-9]*' $B | sed 's/.* //')
 check "CPS confirmed quotation is converted to a policy" 'Converted to policy SQP2026' file://$PWD/$B
-for i in $(seq 1 20); do curl -s -b $jar -d "workFileVO.mode=M&workFileVO.policyNo=${p:-none}" $base/UwPolicySearch\!policySearch.action | grep -q ">${p:-none}</a>" && break; sleep 1; done
+for i in $(seq 1 90); do curl -s -b $jar -d "workFileVO.mode=M&workFileVO.policyNo=${p:-none}" $base/UwPolicySearch\!policySearch.action | grep -q ">${p:-none}</a>" && break; sleep 1; done
 check "CPS policy converted from the portal's quotation is posted by underwriting" ">${p:-none}</a>" -b $jar \
   -d "workFileVO.mode=M&workFileVO.policyNo=${p:-none}" $base/UwPolicySearch\!policySearch.action
 form_args $B CpsQuot.action Copy detailVo.client=${pid:-none} detailVo.coverageDetails=true; curl -s -b $agt_jar "${post[@]}" > $A
