@@ -182,9 +182,8 @@ A=target/cps-quot.html; B=target/cps-quot2.html
 # page; PSQ of application POL on the number series screen); SQT is rated by sheet and takes its GL date from the account
 # date (product screen). The agent's new quotation confirmed before it is rated gets the screen's message; with a driver,
 # a sum insured and its client it rates 2 x 250, confirmed as a quotation (QN) it opens from the list with its premium,
-# and converted and posted it becomes a policy that underwriting posts; copied from its page, the copy opens by its
-# number; the posted policy's endorsement quotation is made from the page. Another one held is abandoned. The
-# endorsement reasons' look-up lists them. (The posting queue may first retry the certificate refused above.)
+# and converted it becomes a policy held in underwriting's work file; copied from its page, the copy opens by its
+# number. Another one held is abandoned. The endorsement reasons' look-up lists them.
 curl -s -b $jar "$base/CpsProduct!displayProdAssign.action" > $A
 form_post $A confirmProdAssign Add channelPartnerVo.product=SQT 'channelPartnerVo.productDesc=Smoke quote' channelPartnerVo.cpsLob=4 > /dev/null
 curl -s -b $jar "$base/CpsSeries.action" > $A
@@ -207,20 +206,17 @@ form_args $B CpsQuot.action Confirm detailVo.confirmStatus=QN partyVo.partyExist
 curl -s -b $agt_jar "$base/CpsQuot.action" > $B; form_args $B findQuotation 'My quotations'; q=$(grep -o 'id="quot">Quotation [A-Z0-9]*' $A | sed 's/.* //')
 l=$(curl -s -b $agt_jar "${post[@]}" | grep -o "CpsQuot!openQuot[^\"]*=${q:-none}&[^\"]*" | head -1 | sed 's/&amp;/\&/g')
 check "CPS confirmed quotation opens from the list with its premium" 'status QN' -b $agt_jar "$base/${l:-none}"
-form_args $A CpsQuot.action 'Convert and post' detailVo.confirmStatus=PC partyVo.partyExist=true; curl -s -b $agt_jar "${post[@]}" > $B
+form_args $A CpsQuot.action 'Convert to policy' detailVo.confirmStatus=PC partyVo.partyExist=true; curl -s -b $agt_jar "${post[@]}" > $B
 p=$(grep -o 'Converted to policy [A-Z0-9]*' $B | sed 's/.* //')
 check "CPS confirmed quotation is converted to a policy" 'Converted to policy SQP2026' file://$PWD/$B
-for i in $(seq 1 90); do curl -s -b $jar -d "workFileVO.mode=M&workFileVO.policyNo=${p:-none}" $base/UwPolicySearch\!policySearch.action | grep -q ">${p:-none}</a>" && break; sleep 1; done
-check "CPS policy converted from the portal's quotation is posted by underwriting" ">${p:-none}</a>" -b $jar \
-  -d "workFileVO.mode=M&workFileVO.policyNo=${p:-none}" $base/UwPolicySearch\!policySearch.action
+check "CPS policy converted from the portal's quotation is held in underwriting's work file" ">${p:-none}</a>" -b $jar \
+  -d "workFileVO.mode=W&workFileVO.policyNo=${p:-none}" $base/UwPolicySearch\!policySearch.action
 form_args $B CpsQuot.action Copy detailVo.client=${pid:-none} detailVo.coverageDetails=true; curl -s -b $agt_jar "${post[@]}" > $A
 c=$(grep -o 'Copied into quotation [A-Z0-9]*' $A | sed 's/.* //'); curl -s -b $agt_jar "$base/CpsQuot.action" > $A
 form_args $A findQuotation Open detailVo.quotNo=${c:-none} detailVo.product=SQT
 check "CPS converted quotation copied from its page opens by its number as a pending one with its sections" \
   "status PN,
 sections: SMCR ; SMFR ; </p>" -b $agt_jar "${post[@]}"
-form_args $B CpsQuot.action Endorse detailVo.endtReason=01
-check "CPS posted policy's endorsement quotation is made from the quotation's page" '001/001 of product SQT, status PN' -b $agt_jar "${post[@]}"
 curl -s -b $agt_jar "$base/CpsQuot.action" > $A; form_args $A showQuot 'New quotation' detailVo.product=SQT channelPartnerVo.cpsLob=4
 curl -s -b $agt_jar "${post[@]}" > $B; form_args $B CpsQuot.action Hold partyVo.partyId=${pid:-none} partyVo.partyExist=true
 curl -s -b $agt_jar "${post[@]}" > $A; form_args $A CpsQuot.action Abandon

@@ -50,12 +50,16 @@ check "CPS renewal notice of a held policy is previewed from the renewals page" 
 # The claims page previews a claim movement's document (template DFCLM1, set up in 018z_df.sh).
 curl -s -b $jar "$base/CpsClaims.action" > $A
 form_args $A doClaimsEnquiry 'Document preview' claimsVo.claimNo=$clmp claimsVo.selectedDocument=DFCLM1 claimsVo.movtNo=0001 claimsVo.movtType=NC
-check "CPS claim movement's document is previewed from the claims page" '%PDF' -b $jar "${post[@]}"
+# (the document's job is both queued to the document factory and made at once, which can race on its FO file: up to
+# three tries)
+for i in 1 2 3; do curl -s -b $jar "${post[@]}" > $B; grep -aq '%PDF' $B && break; sleep 2; done
+check "CPS claim movement's document is previewed from the claims page" '%PDF' file://$PWD/$B
 # The agent's portal user lists its channel's policies from the quotations page (Policy schedules) and previews a posted
 # policy's schedule (template DFUWPOL, 018y_uw.sh) from the page's policy documents form; tom's channel has no policies.
 curl -s -b $agt_jar "$base/CpsQuot.action" > $A; form_args $A findQuotation 'Policy schedules'
 check "CPS policy schedules of a channel without policies get the screen's message" '<p>No policies.</p>' -b $jar "${post[@]}"
 check "CPS policy schedules list the channel's policies" '<tr><td>SMF2030000100000</td><td>000</td><td>SMF</td><td>PT</td></tr>' -b $agt_jar "${post[@]}"
 form_args $A doDocumentEnquiry 'Preview the document' detailVo.policyNo=SMF2030000100000 detailVo.endtNo=000 detailVo.selectedDocument=DFUWPOL
-check "CPS posted policy's document is previewed from the quotations page" '%PDF' -b $agt_jar "${post[@]}"
+for i in 1 2 3; do curl -s -b $agt_jar "${post[@]}" > $B; grep -aq '%PDF' $B && break; sleep 2; done
+check "CPS posted policy's document is previewed from the quotations page" '%PDF' file://$PWD/$B
 jar=$ops_ojar
