@@ -1,9 +1,9 @@
 # 014_quot: quotations (sourced by host/smoke.sh after sign-in; runs after 007_fic and 013_party).
-# Set-up on the aux screens, with codes of its own: branch QUB; product SQT of 007_fic's class group SMS (sections
-# SMCR, SMFR); premium coverages SQFI (item level, its sum insured counted: E) and SQPF (policy level) with their
-# new-business amounts (250, 50; no prorata, no refund), given to SQT's sections and policy on the UW coverage set-up
-# screen; quotation number series QUT/Q. The coverages' calculation basis 1 (misc type BAS) is made as 018_uw makes it
-# (it runs later and finds it there).
+# Set-up on the aux screens, with codes of its own: branch QUB; product SQT of 007_fic's class group SMS (sections SMCR,
+# SMFR); premium coverages SQFI (item level, its sum insured counted: E) and SQPF (policy level) with their new-business
+# and change-of-cover (01) amounts (250, 50; no prorata, no refund), given to SQT's sections and policy on the UW
+# coverage set-up screen; quotation number series QUT/Q. The coverages' calculation basis 1 (misc type BAS) is made as
+# 018_uw makes it (it runs later and finds it there).
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=BAS' \
   -d 'miscTypeResult[0].miscResultDesc=Calculation+bases&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
 curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=BAS&miscVO.effectiveDate=01/01/2026' \
@@ -18,7 +18,8 @@ for c in SQFI:Quote+fire:I:250:E SQPF:Quote+fee:P:50:I; do IFS=: read cv dc lv r
   -d "coverageResultVO.coverageResultCategory=PR&coverageResultVO.coverageResultSubCategory=PR&coverageResultVO.calBasis=1&coverageResultVO.CRDRIND=D" \
   -d "coverageResultVO.rbgNO=SR1&coverageResultVO.coverageLevel=$lv&coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00" \
   -d "endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=A&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=$ra" \
-  -d "endorsementResult[0].refund=N"; done
+  -d "endorsementResult[0].refund=N&endorsementResult[1].endorsementCode=01&endorsementResult[1].rateType=A&endorsementResult[1].rateSource=C" \
+  -d "endorsementResult[1].flatRateAmount=$ra&endorsementResult[1].refund=N"; done
 for cl in SMCR:I:SQFI SMFR:I:SQFI :P:SQPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
   -d "covDetailsUW.productCode=SQT&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
   -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SQT&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \

@@ -217,6 +217,20 @@ form_args $A findQuotation Open detailVo.quotNo=${c:-none} detailVo.product=SQT
 check "CPS converted quotation copied from its page opens by its number as a pending one with its sections" \
   "status PN,
 sections: SMCR ; SMFR ; </p>" -b $agt_jar "${post[@]}"
+# The converted policy posted on underwriting's policy screen (as 018_uw posts its own), the converted quotation's page
+# (opened from the list) makes its endorsement quotation for the policy typed there (change of cover, 01), converted
+# into the policy's endorsement 001.
+R=$(curl -s -b $jar -d "policyNo=${p:-none}" $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/p' <<< "$R" \
+  | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v hdnActionType | tr ' ' '+' | tr '\n' '&')
+  R=$(curl -s -b $jar -d "${F}hdnActionType=$a" $base/UwNBiz\!doUnderwriting.action); done
+for i in $(seq 1 60); do curl -s -b $jar -d "workFileVO.mode=M&workFileVO.policyNo=${p:-none}" $base/UwPolicySearch\!policySearch.action \
+  | grep -q '<td>PT</td>' && break; sleep 1; done
+curl -s -b $agt_jar "$base/${l:-none}" > $A; form_args $A CpsQuot.action Endorse detailVo.policyNo=${p:-none} detailVo.endtReason=01
+curl -s -b $agt_jar "${post[@]}" > $B
+check "CPS endorsement quotation of the posted policy is made from the converted quotation's page" \
+  "id=\"quot\">Quotation ${q:-none} 001/001 of product SQT, status PN" file://$PWD/$B
+form_args $B CpsQuot.action 'Convert the endorsement'
+check "CPS endorsement quotation is converted into the policy's endorsement" "<p>Endorsement ${p:-none}/001 converted.</p>" -b $agt_jar "${post[@]}"
 curl -s -b $agt_jar "$base/CpsQuot.action" > $A; form_args $A showQuot 'New quotation' detailVo.product=SQT channelPartnerVo.cpsLob=4
 curl -s -b $agt_jar "${post[@]}" > $B; form_args $B CpsQuot.action Hold partyVo.partyId=${pid:-none} partyVo.partyExist=true
 curl -s -b $agt_jar "${post[@]}" > $A; form_args $A CpsQuot.action Abandon

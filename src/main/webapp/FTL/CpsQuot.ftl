@@ -28,7 +28,8 @@ Batch <input type="text" name="detailVo.batchId" value=""> <input type="submit" 
 <p id="quot">Quotation ${d.quotNo} ${d.quotEndtNo!""}/${d.quotOptNo!""} of product ${d.product!""}, status ${d.status!""},
 sections: <#list d.itemSectionVoList![] as i>${i.section!""} ${i.sectionDesc!""}; </#list></p>
 </#if>
-<form method="post" action="CpsQuot.action"><#list ["quotNo", "quotEndtNo", "quotOptNo", "product", "policyNo", "endtNo", "status", "servicingAgent", "userId", "branch"] as f><input type="hidden" name="detailVo.${f}" value="${d[f]!""}"></#list>
+<form method="post" action="CpsQuot.action"><#list ["quotNo", "quotEndtNo", "quotOptNo", "product", "endtNo", "status", "servicingAgent", "userId", "branch"] as f><input type="hidden" name="detailVo.${f}" value="${d[f]!""}"></#list>
+policy (the one to endorse) <input type="text" name="detailVo.policyNo" value="${d.policyNo!""}">
 <#-- the quotation's line of business, its (first) section's risk and coverages and the client, which the quotation side rates -->
 <#if (d.quotNo!"") != ""><input type="hidden" name="detailVo.cpsLob" value="${d.cpsLob!0}">
 endorsement reason <input type="text" name="detailVo.endtReason" value="${d.endtReason!""}"> status (QN quotation, PA application, ... to confirm) <input type="text" name="detailVo.confirmStatus" value="${d.status!""}"> instalment mode <input type="text" name="detailVo.instMode" value="${d.instMode!""}"> <#list ["fromDate", "toDate", "effectiveDate", "expDate"] as f>${f} <input type="text" name="detailVo.${f}" value="${(d[f]?string("MM/dd/yyyy"))!""}"> </#list><br>
