@@ -231,6 +231,24 @@ check "CPS endorsement quotation of the posted policy is made from the converted
   "id=\"quot\">Quotation ${q:-none} 001/001 of product SQT, status PN" file://$PWD/$B
 form_args $B CpsQuot.action 'Convert the endorsement'
 check "CPS endorsement quotation is converted into the policy's endorsement" "<p>Endorsement ${p:-none}/001 converted.</p>" -b $agt_jar "${post[@]}"
+# Convert and post with the premium paid: the converted policy's page asks for the premium's remittance (500); a deposit
+# bank unknown for the currency gets the accounts' message, and the cash receipt, numbered from the series ACNT_RECT/RECT
+# (made on its screen), is booked and the policy posted with it.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_RECT&appNum.seriesName=RECT&appNum.usePrefix=Y' \
+  -d 'appNum.prefix=PR&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10&appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999' \
+  -d 'appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+curl -s -b $agt_jar "$base/CpsQuot.action" > $A; form_args $A showQuot 'New quotation' detailVo.product=SQT channelPartnerVo.cpsLob=4
+curl -s -b $agt_jar "${post[@]}" > $B; form_args $B CpsQuot.action 'Add driver' driverVo.partyId=${pid:-none}; curl -s -b $agt_jar "${post[@]}" > $A
+form_args $A CpsQuot.action Calculate 'coverageVoList[0].primeSumInsured=100000' partyVo.partyId=${pid:-none} partyVo.partyExist=true
+curl -s -b $agt_jar "${post[@]}" > $B; form_args $B CpsQuot.action Confirm detailVo.confirmStatus=QN partyVo.partyExist=true
+curl -s -b $agt_jar "${post[@]}" > $A; form_args $A CpsQuot.action 'Convert and post' detailVo.confirmStatus=PC partyVo.partyExist=true detailVo.payPremium=Y
+curl -s -b $agt_jar "${post[@]}" > $B
+check "CPS quotation converted with its premium paid asks for the premium's remittance" 'name="cashVo.amount" value="500"' file://$PWD/$B
+form_args $B CpsQuot.action 'Confirm the premium receipt' accountsVo.remittanceType=CASH cashVo.depositBank=ZZZ cashVo.receivedDate=$(date +%m/%d/%Y)
+curl -s -b $agt_jar "${post[@]}" > $A
+check "CPS premium receipt on a deposit bank unknown for the currency gets the accounts' message" 'Invalid bank code for the currency' file://$PWD/$A
+form_args $A CpsQuot.action 'Confirm the premium receipt' cashVo.depositBank=AB1
+check "CPS premium receipt of the converted policy is booked from its page" '<p>Premium received on receipt PR' -b $agt_jar "${post[@]}"
 curl -s -b $agt_jar "$base/CpsQuot.action" > $A; form_args $A showQuot 'New quotation' detailVo.product=SQT channelPartnerVo.cpsLob=4
 curl -s -b $agt_jar "${post[@]}" > $B; form_args $B CpsQuot.action Hold partyVo.partyId=${pid:-none} partyVo.partyExist=true
 curl -s -b $agt_jar "${post[@]}" > $A; form_args $A CpsQuot.action Abandon

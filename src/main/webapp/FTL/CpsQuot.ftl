@@ -12,7 +12,8 @@
 <#if (taskFlag!"") == "numberGeneration"><p class="error">No quotation number series is set up for this channel and line of business.</p></#if>
 <#if !(errorVOList?has_content)><#if (taskFlag!"") == "abandonQuot"><p>Quotation abandoned.</p><#elseif (taskFlag!"") == "PolicyConversion"><p>Converted to policy ${policyNo!""}.</p>
 <#elseif (taskFlag!"") == "PolicyConversionFailed"><p class="error">The quotation could not be converted to a policy.</p><#elseif (taskFlag!"") == "EndtDefaultError"><p class="error">${(detailVo.message)!""}</p>
-<#elseif (taskFlag!"") == "EndtPolicyConversion" && ((detailVo.endtNo)!"") != ""><p>Endorsement ${(detailVo.policyNo)!""}/${detailVo.endtNo} converted.</p></#if></#if>
+<#elseif (taskFlag!"") == "EndtPolicyConversion" && ((detailVo.endtNo)!"") != ""><p>Endorsement ${(detailVo.policyNo)!""}/${detailVo.endtNo} converted.</p>
+<#elseif (taskFlag!"") == "PremiumReceipt"><p>Premium received on receipt ${(accountsVo.refereceNo)!""} for policy ${(detailVo.policyNo)!""}.</p></#if></#if>
 <#if (Parameters["method:doCopyQuot"])?? && !(errorVOList?has_content) && ((detailVo.appSeries)!"") != ""><p>Copied into quotation ${detailVo.appSeries}.</p></#if>
 <form method="post" action="CpsQuot!showQuot.action">
 Product <input type="text" name="detailVo.product"><#list ["findProductList", "findUserProductList", "findEnquireUserProduct", "findProductTypeList", "listUserProduct"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list> Line of business <input type="text" name="channelPartnerVo.cpsLob">
@@ -33,6 +34,10 @@ policy (the one to endorse) <input type="text" name="detailVo.policyNo" value="$
 <#-- the quotation's line of business, its (first) section's risk and coverages and the client, which the quotation side rates -->
 <#if (d.quotNo!"") != ""><input type="hidden" name="detailVo.cpsLob" value="${d.cpsLob!0}">
 endorsement reason <input type="text" name="detailVo.endtReason" value="${d.endtReason!""}"> status (QN quotation, PA application, ... to confirm) <input type="text" name="detailVo.confirmStatus" value="${d.status!""}"> instalment mode <input type="text" name="detailVo.instMode" value="${d.instMode!""}"> <#list ["fromDate", "toDate", "effectiveDate", "expDate"] as f>${f} <input type="text" name="detailVo.${f}" value="${(d[f]?string("MM/dd/yyyy"))!""}"> </#list><br>
+<#-- the premium paid on conversion: Convert and post with Y converts and asks for the remittance, which Confirm the premium receipt books and posts the policy with -->
+pay the premium (Y/N) <input type="text" name="detailVo.payPremium" value="${d.payPremium!"N"}"> remittance (CASH, CHQ, CARD) <input type="text" name="accountsVo.remittanceType" value="${(accountsVo.remittanceType)!""}"><br>
+<#list ["cashVo amount depositBank receivedDate", "chequeVo amount depositBank receivedDate chequeNo draweeBank", "creditCardVo amount depositBank receivedDate cardNo cardType cardCompany"] as r><#assign w = r?word_list><#assign v = .vars[w[0]]!{}>${w[0]}<#list w[1..] as f> ${f} <input type="text" name="${w[0]}.${f}" value="<#if v[f]??><#if v[f]?is_date>${v[f]?string("MM/dd/yyyy")}<#elseif v[f]?is_number>${v[f]?c}<#else>${v[f]}</#if></#if>"></#list><br>
+</#list>
 <#assign s = itemSectionVo!{}><#list ["itemNo", "sectionNo", "screenCode", "section", "sectionDesc", "cover", "riskCategory", "territory", "deductable"] as f><input type="hidden" name="itemSectionVo.${f}" value="${s[f]!""}"></#list>
 <#-- the vehicle is the section's risk, under the section's item and section numbers -->
 <#if (d.cpsLob!0) == 4><#assign v = vehicleVo!{}><input type="hidden" name="vehicleVo.itemNo" value="${s.itemNo!""}"><input type="hidden" name="vehicleVo.sectionNo" value="${s.sectionNo!""}">Vehicle:<#list ["regNo", "make", "model", "manfYear", "chassisNo", "engineNo", "vehicleClass", "usageCd", "color", "fuelType", "territoryCd"] as f> ${f} <input type="text" name="vehicleVo.${f}" value="${v[f]!""}"></#list>

@@ -804,8 +804,8 @@ public class AdapterConverter {
 
         // create settlement information to be saved in Policy
 
-        // accounts Error class
-        com.milador.fic.acnt.dto.Error oError1;
+        // the accounts' errors (common ErrorVO)
+        ErrorVO oError1;
         List errorVOList1 = voucherVO.getErrorVOList();
         
         // common ErrorVO 
@@ -815,9 +815,9 @@ public class AdapterConverter {
         // the common ErrorVO; other error details are dropped.
         if(errorVOList1 != null && errorVOList1.size() > 0){
         	for(int i = 0 ; i < errorVOList1.size() ; i++){
-        		oError1 = (com.milador.fic.acnt.dto.Error)errorVOList1.get(i);
+        		oError1 = (ErrorVO)errorVOList1.get(i);
         		oErrorVO = new ErrorVO();
-        		oErrorVO.setErrCode(oError1.getErrorCode());
+        		oErrorVO.setErrCode(oError1.getErrCode());
         		
                 errorVOList.add(oErrorVO);
         	}		
