@@ -249,6 +249,12 @@ curl -s -b $agt_jar "${post[@]}" > $A
 check "CPS premium receipt on a deposit bank unknown for the currency gets the accounts' message" 'Invalid bank code for the currency' file://$PWD/$A
 form_args $A CpsQuot.action 'Confirm the premium receipt' cashVo.depositBank=AB1
 check "CPS premium receipt of the converted policy is booked from its page" '<p>Premium received on receipt PR' -b $agt_jar "${post[@]}"
+# The converted quotation, opened from the list, previews its document ticked on its page (018z_quot.sh's quotation
+# template DFQTSCH, typed; up to three tries, as the document's job is both queued and made at once).
+curl -s -b $agt_jar "$base/${l:-none}" > $A
+form_args $A CpsQuot.action 'Document preview' 'documentVoList[0].selected=true' 'documentVoList[0].documentId=DFQTSCH'
+for i in 1 2 3; do curl -s -b $agt_jar "${post[@]}" > $B; grep -aq '%PDF' $B && break; sleep 2; done
+check "CPS quotation's document ticked on its page is previewed" '%PDF' file://$PWD/$B
 curl -s -b $agt_jar "$base/CpsQuot.action" > $A; form_args $A showQuot 'New quotation' detailVo.product=SQT channelPartnerVo.cpsLob=4
 curl -s -b $agt_jar "${post[@]}" > $B; form_args $B CpsQuot.action Hold partyVo.partyId=${pid:-none} partyVo.partyExist=true
 curl -s -b $agt_jar "${post[@]}" > $A; form_args $A CpsQuot.action Abandon

@@ -63,7 +63,9 @@ insured <input type="text" name="paVo.insuredCode" value=""> trip to <input type
 <input type="submit" name="method:doEndtDefault" value="Endorse">
 <input type="submit" name="method:doEndtPolicyConversion" value="Convert the endorsement">
 <input type="submit" name="method:policySchedule" value="Schedule">
-<input type="submit" name="method:docPreview" value="Document preview">
+<#-- the quotation's documents (its product's collation) and one typed, the ones ticked previewed by the document factory -->
+<br>documents <#assign docs = documentVoList![]><#list docs as o><input type="checkbox" name="documentVoList[${o_index}].selected" value="true"> ${o.documentId!""} ${o.documentDesc!""}<input type="hidden" name="documentVoList[${o_index}].documentId" value="${o.documentId!""}"> </#list><input type="checkbox" name="documentVoList[${docs?size}].selected" value="true"> document <input type="text" name="documentVoList[${docs?size}].documentId" value="">
+<input type="submit" name="method:docPreview" value="Document preview" formaction="CpsQuotDocPreview.action"><br>
 <input type="submit" name="method:doDocumentEnquiry" value="Documents">
 <input type="submit" name="method:premiumPayment" value="Premium payment">
 <input type="submit" name="method:confirmQuotPremiumReceipt" value="Confirm the premium receipt">
