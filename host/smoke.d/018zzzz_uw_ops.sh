@@ -61,3 +61,57 @@ check "UW group upload starter opens from the insured series page" '<form method
 curl -s -b $jar "$base/UwSetup!showImport.action" > $A; form_post $A doCollationMigration 'Rating sheets' > $B
 form_args $B UwRatingSheet.action Search OFilterVO.prodCode=SMF
 check "UW set-up page's rating sheets find the product's registered sheets" '<td>SMF</td><td>01</td>' -b $jar "${post[@]}"
+# UwRisk of a health section: product SMH (class group SMHG, its section class SMHL of risk screen 6 made by the REST
+# class-code call; coverages SQFI and SQPF, SMF's rating sheets, rating type E) defaults policy SMH2026000100000. On the
+# section's risk page the medical rate code SMR (007_fic.sh) gives its rate parameters, saved with a premium and their
+# values, and another code is refused. An employee is added (family 0000-00, its plan the section class), a member of
+# the family with a beneficiary, beneficiaries over 100% refused; the member opened and changed. The policy posted, a
+# second policy copies its rates; the employee deleted takes the family with it.
+curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=PRCS' \
+  -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=SMHG&groupedResult[0].groupResultCodeDesc=Smoke+health'
+curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' -d '[{"clsCode":"SMHL","clsDesc":"Health","clsScreenCode":"6"},[{"clsCode":""}]]' \
+  $base/rest/AuxiliaryService/createClassCode
+curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00' \
+  -d 'groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=SMHG&groupedResult[0].groupedCode=A01SMHL' \
+  -d 'groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode='
+curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SMH&productDetails.productDesc=Smoke+health' \
+  -d 'productDetails.CL_GRP_Code=SMHG&productDetails.BDIFlag=N&productDetails.term=01&productDetails.ratingType=E&productDetails.glPeriodInd=A' \
+  -d 'productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
+for cl in SMHL:I:SQFI :P:SQPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
+  -d "covDetailsUW.productCode=SMH&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
+  -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMH&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
+  -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
+for sc in 00:FirePolicy 01:FireRates; do curl -s -b $jar -o /dev/null $base/UwRatingSheet.action -F 'method:ratingRegister=x' -F 'clistRatingSheets[0].prodCode=SMH' \
+  -F "clistRatingSheets[0].sectNo=${sc%%:*}" -F 'clistRatingSheets[0].effDate=01/01/2020' -F "clistRatingSheets[0].file=@target/smoke-018/${sc#*:}.xls"; done
+for n in 00000 00001; do curl -s -b $jar -o /dev/null $base/UwNBiz\!NBizDefaulting.action -d 'newBizDefaultVO.prodCode=SMH&newBizDefaultVO.branchCode=UWB' \
+  -d "newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=SMH2026&newBizDefaultVO.renewalno=$n"; done
+hrisk() { curl -s -b $jar -d "polNo=$1&endtNo=000&itemNo=00001&sectionNo=01&screenCode=6&prodtCode=SMH&sectionCode=SMHL&siCurrRateHM=1&premCurrRateHM=1&siCurr=EUR&premCurr=EUR" \
+  $base/UwRisk\!getRiskDetails.action > $A; }
+hrisk SMH2026000100000; form_post $A saveRiskDetail 'Rate parameters' healthVO.IUWP2_RATE_CD=SMR > $B
+form_post $B saveRiskDetail Save itemSectionVO.primeIUWP2_INCR_SI=100000 'medicalRateHdrVOList[0].IUWP2_PREMIUM=100' \
+  'medicalRateHdrVOList[0].rateParamDetailList[0].IUWP2_PARAM_VALUE=30' 'medicalRateHdrVOList[0].rateParamDetailList[1].IUWP2_PARAM_VALUE=22' > /dev/null
+hrisk SMH2026000100000
+check "UW risk page keeps a health section's rate parameters of its rate code" 'AGE Age <input type="text" name="medicalRateHdrVOList[0].rateParamDetailList[0].IUWP2_PARAM_VALUE" value="30">' file://$PWD/$A
+form_args $A saveRiskDetail 'Rate parameters' healthVO.IUWP2_RATE_CD=SMR2
+check "UW risk page refuses a second rate code for a health section" 'E_FICUW_396' -b $jar "${post[@]}"
+form_post $A showHealthInsured 'Add insured' 'employeeVO.IUWP2_INSURED_NAME=Ann Smoke' employeeVO.IUWP2_PLAN_CD=SMHL employeeVO.IUWP2_DOB=05/01/1980 > $B
+form_post $B showHealthInsured 'Add beneficiary' insType=M memberVO.IUWP2_CENSUS_NO=0000-00 'memberVO.IUWP2_INSURED_NAME=Ben Smoke' memberVO.IUWP2_PLAN_CD=SMHL > $A
+form_post $A showHealthInsured 'Add beneficiary' 'memberVO.benfDetList[0].IUWP2_BENF_NAME=Cara Smoke' 'memberVO.benfDetList[0].IUWP2_CLAIM_HOLDING_PERX=60' > $B
+form_args $B showHealthInsured 'Add insured' 'memberVO.benfDetList[1].IUWP2_BENF_NAME=Dan Smoke' 'memberVO.benfDetList[1].IUWP2_CLAIM_HOLDING_PERX=50'
+check "UW risk page refuses an insured's beneficiaries holding over 100%" 'The claim holding percentages exceed 100' -b $jar "${post[@]}"
+form_post $B showHealthInsured 'Delete beneficiary' 'memberVO.benfDetList[1].statusFlag=Y' > $A; form_post $A showHealthInsured 'Add insured' > $B
+form_post $B showHealthInsured 'Open the insured' curCensusNo=0000-01 insCurrType=M > $A; form_args $A showHealthInsured 'Change insured' 'memberVO.IUWP2_INSURED_NAME=Ben Smoke Jr'
+check "UW risk page keeps a health policy's employee and the family's member changed, with its beneficiary" \
+  '<td>Ben Smoke Jr</td>
+<td>SMHL</td><td>00001 01</td><td>PN</td><td>Cara Smoke 60%; </td>' -b $jar "${post[@]}"
+R=$(curl -s -b $jar -d 'policyNo=SMH2026000100000' $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/p' <<< "$R" \
+  | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v hdnActionType | tr ' ' '+' | tr '\n' '&')
+  R=$(curl -s -b $jar -d "${F}hdnActionType=$a" $base/UwNBiz\!doUnderwriting.action); done
+for i in $(seq 1 30); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMH2026000100000' $base/UwPolicySearch\!policySearch.action \
+  | grep -q '<td>PT</td>' && break; sleep 1; done
+hrisk SMH2026000100001; form_args $A saveRiskDetail 'Copy rate parameters' healthVO.IUWP2_CP_POL_NO=SMH2026000100000 healthVO.IUWP2_CP_POL_ENDT_NO=000
+check "UW risk page copies a posted health policy's rate parameters" 'name="medicalRateHdrVOList[0].IUWP2_PREMIUM" value="100"' -b $jar "${post[@]}"
+form_post $A showHealthInsured 'Add insured' 'employeeVO.IUWP2_INSURED_NAME=Eve Smoke' employeeVO.IUWP2_PLAN_CD=SMHL > $B
+form_post $B showHealthInsured 'Add insured' insType=M memberVO.IUWP2_CENSUS_NO=0000-00 'memberVO.IUWP2_INSURED_NAME=Fay Smoke' memberVO.IUWP2_PLAN_CD=SMHL > $A
+form_args $A showHealthInsured 'Delete insured' chkSelectIns=0000-00
+gone "UW risk page's employee deleted takes the family's member with it" 'Fay Smoke' -b $jar "${post[@]}"

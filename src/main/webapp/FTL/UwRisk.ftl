@@ -6,6 +6,7 @@
 <body>
 <h2>Risk details</h2>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e!""}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?values as l><#list l as e><p class="error">${e!""}</p></#list></#list></#if>
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
 <#if itemSectionVO?? && itemSectionVO.polNo??><#assign s = itemSectionVO>
 <form method="post" action="UwRisk!saveRiskDetail.action">
@@ -35,29 +36,36 @@ sum insured <input type="text" name="${f}primeIUWP3_INCR_SI" value="${(c.primeIU
 </table>
 <input type="submit" value="Save">
 <br>Policy <input type="text" name="hdnPolNo" value="${s.polNo}"><input type="hidden" name="PolicyNo" value="${s.polNo}"><input type="hidden" name="EndtNo" value="${s.endtNo!""}">
-endorsement reason <input type="text" name="EndtReason" value=""> insured type <input type="text" name="insType" value="I"> census <input type="text" name="curCensusNo" value="1">
-<input type="hidden" name="insCurrType" value="I"> coverage <input type="text" name="cvgCode" value=""> loads of coverage <input type="text" name="strCovgCd" value=""> load <input type="text" name="txtCovgLdCode" value="">
+endorsement reason <input type="text" name="EndtReason" value=""> coverage <input type="text" name="cvgCode" value=""> loads of coverage <input type="text" name="strCovgCd" value=""> load <input type="text" name="txtCovgLdCode" value="">
 subject <input type="text" name="txtSMSubjectCode" value=""> <input type="text" name="txtSMSubjectDescription" value="">
 clause <input type="text" name="hdnClauseCode" value=""> <input type="text" name="hdnClauseCodeDesc" value=""> clause group <input type="text" name="hdnClauseGrpCode" value=""><br>
 <input type="submit" value="Add a location" formaction="UwRisk!addRiskLocation.action">
 <input type="submit" value="Delete ticked locations" formaction="UwRisk!deleteRiskLocation.action">
 <input type="submit" value="Add subject matter" formaction="UwRisk!addSubjectMatter.action">
 <input type="submit" value="Delete ticked subject matter" formaction="UwRisk!deleteSubjectMatter.action">
-<input type="submit" value="Add insured" formaction="UwRisk!addInsured.action">
-<input type="submit" value="Delete insured" formaction="UwRisk!deleteInsured.action">
-<input type="submit" value="Change insured" formaction="UwRisk!editInsured.action">
-<input type="submit" value="Health insured" formaction="UwRisk!showHealthInsured.action">
-<input type="submit" value="Add beneficiary" formaction="UwRisk!addBeneficiaryDetails.action">
-<input type="submit" value="Delete beneficiary" formaction="UwRisk!deleteBeneficiaryDetails.action">
 <input type="submit" value="Add coverage load" formaction="UwRisk!addCovgLoad.action">
 <input type="submit" value="Delete coverage load" formaction="UwRisk!deleteLoadCode.action">
 <input type="submit" value="Add section clause" formaction="UwRisk!addSectTerms.action">
 <input type="submit" value="Delete ticked clauses" formaction="UwRisk!deleteSectTerms.action">
 <input type="submit" value="Add clause group" formaction="UwRisk!addGrpSectTerms.action">
+<input type="submit" value="Default coverages" formaction="UwRisk!doDefautCoverage.action">
+<#-- a health section (screen code 6): its age limits, rate code (or the policy and endorsement its rates are copied from) and
+     the rate parameters retrieved for the code, a premium and the parameters' values each (ticked ones deleted), saved
+     with the section -->
+<#if (itemClass!"") == "healthVO"><#assign h = healthVO><#list h.errorVOList![] as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list>
+<#list ["polNo", "endtNo", "IUWP1_PRD_CD", "IUWP2_ITEM_NO", "IUWP2_SECT_NO", "IUWP2_CL_SCR_CD"] as n><input type="hidden" name="healthVO.${n}" value="${h[n]!""}"></#list>
+<br>Health: ages <input type="text" name="healthVO.IUWP2_LMT_AGE_L" value="${h.IUWP2_LMT_AGE_L?c}"> to <input type="text" name="healthVO.IUWP2_LMT_AGE_U" value="${h.IUWP2_LMT_AGE_U?c}">
+rate code <input type="text" name="healthVO.IUWP2_RATE_CD" value="${h.IUWP2_RATE_CD!""}"> ${h.IUWP2_RATE_CD_DESC!""} rates of policy <input type="text" name="healthVO.IUWP2_CP_POL_NO" value="${h.IUWP2_CP_POL_NO!""}">
+endorsement <input type="text" name="healthVO.IUWP2_CP_POL_ENDT_NO" value="${h.IUWP2_CP_POL_ENDT_NO!""}">
+<table border="1" id="rates"><tr><th>Seq</th><th>Rate</th><th>Premium</th><th>Parameters</th></tr>
+<#list medicalRateHdrVOList![] as r><#assign f = "medicalRateHdrVOList[" + r_index + "]."><tr><td><input type="checkbox" name="${f}statusCheck" value="true"> ${r.IUWP2_SEQ_NO!""}
+<#list ["IUWP2_SEQ_NO", "IUWP2_RATE_CD", "polNo", "endtNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO"] as n><input type="hidden" name="${f}${n}" value="${r[n]!""}"></#list></td>
+<td>${r.IUWP2_RATE_CD!""}</td><td><input type="text" name="${f}IUWP2_PREMIUM" value="${r.IUWP2_PREMIUM?c}"></td><td><#list r.rateParamDetailList![] as d><#assign g = f + "rateParamDetailList[" + d_index + "].">
+${d.IUWP2_PARAM_CD!""} ${d.IUWP2_PARAM_CD_DESC!""} <input type="text" name="${g}IUWP2_PARAM_VALUE" value="${d.IUWP2_PARAM_VALUE!""}"><#list ["IUWP2_SEQ_NO", "IUWP2_RATE_CD", "IUWP2_PARAM_CD", "IUWP2_PARAM_CD_DESC", "IUWP2_PARAM_TYPE", "IUWP2_PARAM_MISC_TYPE", "IUWP2_PARAM_TXT", "polNo", "endtNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO"] as n><input type="hidden" name="${g}${n}" value="${d[n]!""}"></#list></#list></td></tr></#list></table>
 <input type="submit" value="Rate parameters" formaction="UwRisk!retrieveOrAddRateParameters.action">
 <input type="submit" value="Copy rate parameters" formaction="UwRisk!copyRateParameters.action">
 <input type="submit" value="Delete rate parameters" formaction="UwRisk!deleteRateParameters.action">
-<input type="submit" value="Default coverages" formaction="UwRisk!doDefautCoverage.action">
+</#if>
 <#-- the section's clauses added with "Add section clause" or "Add clause group" (sectTermsVOList), carried with the form -->
 <#if (sectTermsVOList![])?size gt 0><table border="1" id="sectTerms"><tr><th>Seq</th><th>Clause</th><th>Description</th></tr>
 <#list sectTermsVOList as t><#if t??><#assign f = "sectTermsVOList[" + t_index + "]."><tr><td>${t.seqNo?c}<#list ["clauseCode", "clauseDesc", "applied", "polNo", "endtNo"] as n><input type="hidden" name="${f}${n}" value="${t[n]!""}"></#list><input type="hidden" name="${f}seqNo" value="${t.seqNo?c}"></td><td>${t.clauseCode!""}</td><td>${t.clauseDesc!""}</td></tr></#if></#list></table></#if>
@@ -69,5 +77,31 @@ clause <input type="text" name="hdnClauseCode" value=""> <input type="text" name
 <#list addlLocationList as l><#if l??><#assign f = "addlLocationList[" + l_index + "]."><tr><td><input type="checkbox" name="chkDelAddRiskLoc" value="${l.IUWP2_D_KEY}"> ${l.IUWP2_D_KEY}<#list ["IUWP2_D_KEY", "polNo", "endtNo", "IUWP2_D_ITEM_NO", "IUWP2_D_SECT_NO"] as n><input type="hidden" name="${f}${n}" value="${l[n]!""}"></#list></td><td><input type="text" name="${f}IUWP2_D_ADDL_TEXT1" value="${l.IUWP2_D_ADDL_TEXT1!""}"></td></tr></#if></#list></table></#if>
 </form>
 </#if>
+<#-- The insured of a group health policy: Health insured lists them; Add insured adds an employee (E, the next family
+     FFFF-00) or a member (M, the next member of the family whose census its form names), with the beneficiaries added to
+     (or ticked ones deleted from) its form; Open the insured fills the form with the one of census and type typed, which
+     Change insured stores again; Delete insured cancels the ticked ones (an employee with its family). Each is given the
+     section whose class description is its plan. -->
+<#macro val x><#if x?is_date>${x?string("MM/dd/yyyy")}<#elseif x?is_number>${x?c}<#else>${x}</#if></#macro>
+<#assign pol = (itemSectionVO.polNo)!(Parameters.hdnPolNo)!"">
+<#if pol != ""><h3>Insured</h3>
+<form method="post" action="UwRisk!showHealthInsured.action"><input type="hidden" name="hdnPolNo" value="${pol}"><input type="hidden" name="PolicyNo" value="${pol}">
+<table border="1" id="insured"><tr><th>Census</th><th>Type</th><th>Name</th><th>Plan</th><th>Item</th><th>Status</th><th>Beneficiaries</th></tr>
+<#list insuredList![] as i><tr><td><input type="checkbox" name="chkSelectIns" value="${i.IUWP2_CENSUS_NO}"> ${i.IUWP2_CENSUS_NO}</td><td>${i.IUWP2_INSUREDTYPE!""}</td><td>${i.IUWP2_INSURED_NAME!""}</td>
+<td>${i.IUWP2_PLAN_CD!""}</td><td>${i.IUWP2_ITEM_NO!""} ${i.IUWP2_SECT_NO!""}</td><td>${i.IUWP2_INSURED_STATUS!""}</td><td><#list i.benfDetList![] as b>${b.IUWP2_BENF_NAME!""} <@val b.IUWP2_CLAIM_HOLDING_PERX!""/>%; </#list></td></tr></#list></table>
+insured type (E employee, M member) <input type="text" name="insType" value="${insuredType!(Parameters.insType)!"E"}"> endorsement reason <input type="text" name="EndtReason" value="00">
+census <input type="text" name="curCensusNo" value="${(Parameters.curCensusNo)!""}"> of type <input type="text" name="insCurrType" value="${(Parameters.insCurrType)!""}">
+<#list [["employeeVO", "IUWP2_DESIGNATION", "IUWP2_MONTHLY_SAL"], ["memberVO", "IUWP2_RELATION_CD", "IUWP2_DEPENDANT"]] as t><#assign v = .vars[t[0]]!{}>
+<br>${t[0]}: <#list ["IUWP2_CENSUS_NO", "IUWP2_INSURED_NAME", "IUWP2_PLAN_CD", "IUWP2_GENDER_CD", "IUWP2_DOB", "IUWP2_CIVIL_ID", t[1], t[2]] as n>${n} <input type="text" name="${t[0]}.${n}" value="<@val v[n]!""/>"> </#list>
+<#list ["IUWP2_INSUREDTYPE", "IUWP2_INSURED_STATUS", "IUWP2_ITEM_NO", "IUWP2_SECT_NO"] as n><input type="hidden" name="${t[0]}.${n}" value="${v[n]!""}"></#list>
+<#list v.benfDetList![] as b><#assign f = t[0] + ".benfDetList[" + b_index + "]."><br>beneficiary <input type="checkbox" name="${f}statusFlag" value="Y"> <#list ["IUWP2_BENF_NAME", "IUWP2_BENF_PHONE", "IUWP2_CLAIM_HOLDING_PERX"] as n>${n} <input type="text" name="${f}${n}" value="<@val b[n]!""/>"> </#list></#list></#list>
+<br><input type="submit" value="Health insured">
+<input type="submit" value="Add insured" formaction="UwRisk!addInsured.action">
+<input type="submit" value="Open the insured" formaction="UwRisk!getInsured.action">
+<input type="submit" value="Change insured" formaction="UwRisk!editInsured.action">
+<input type="submit" value="Delete insured" formaction="UwRisk!deleteInsured.action">
+<input type="submit" value="Add beneficiary" formaction="UwRisk!addBeneficiaryDetails.action">
+<input type="submit" value="Delete beneficiary" formaction="UwRisk!deleteBeneficiaryDetails.action">
+</form></#if>
 </body>
 </html>
