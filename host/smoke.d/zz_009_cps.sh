@@ -194,6 +194,12 @@ curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.app
 curl -s -b $jar -o /dev/null $base/AuxProduct\!updateProductCode.action -d 'productDetails.productCode=SQT&productDetails.productDesc=Smoke+quote' \
   -d 'productDetails.CL_GRP_Code=SMS&productDetails.BDIFlag=N&productDetails.term=01&productDetails.ratingType=E&productDetails.glPeriodInd=A' \
   -d 'productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
+# The agent is made a user of the program (019_wui's user fields) with branch QUB, which its quotations' policies take,
+# and signs in again; the client's city OSL is made a city code (misc type CIT), which underwriting's refresh checks.
+curl -s -b $jar -o /dev/null $base/createWuiUser.action -d "webUser.cnId=siri&webUser.userDesc=Siri Agency&webUser.wuiUserActFlg=Y&webUser.defaultBranchCode=QUB&$wuser"
+rm -f $agt_jar; curl -s -c $agt_jar -b $agt_jar -o /dev/null "$base/CpsLogin!validateLogin.action" -d 'userVo.userId=siri&userVo.password=pw1'
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=CIT&miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00' \
+  -d 'newMiscRecord[0].newCode=OSL&newMiscRecord[0].newCodeDesc=Oslo'
 curl -s -b $agt_jar "$base/CpsQuot.action" > $A; form_args $A showQuot 'New quotation' detailVo.product=SQT channelPartnerVo.cpsLob=4
 curl -s -b $agt_jar "${post[@]}" > $B; form_args $B CpsQuot.action 'Add driver' driverVo.partyId=${pid:-none}; curl -s -b $agt_jar "${post[@]}" > $A
 form_args $A CpsQuot.action Confirm detailVo.confirmStatus=QN
@@ -267,9 +273,8 @@ check "CPS endorsement reasons' look-up beside the quotation's field lists them"
 # customer added takes the channel's series, a quotation of SQT is defaulted through QuotationWS from the channel's
 # series, and a notice of loss on an unknown policy gets the claims validation's message through ClaimsWS. The web
 # services take the caller's context from the user id they are sent, so the portal user is also made a user of the
-# program on the user screen, with branch QUB (019_wui's user fields).
+# program on the user screen, with branch QUB (019_wui's user fields), as the agent is above.
 curl -s -b $jar -o /dev/null $base/createWuiUser.action -d "webUser.cnId=tom&webUser.userDesc=Tom Portal&webUser.wuiUserActFlg=Y&webUser.defaultBranchCode=QUB&$wuser"
-curl -s -b $jar -o /dev/null $base/createWuiUser.action -d "webUser.cnId=siri&webUser.userDesc=Siri Agency&webUser.wuiUserActFlg=Y&webUser.defaultBranchCode=QUB&$wuser"
 kill -- -$server_pid 2>/dev/null; wait $server_pid 2>/dev/null
 mkdir -p run/cps-ws && cp src/main/config/*.xml run/cps-ws/ && sed 's|^ConfigPath=.*|ConfigPath=run/cps-ws/|' \
   src/main/resources/com/milador/fic/resource/applicationConfig.properties > run/cps-ws/applicationConfig.properties
