@@ -266,6 +266,46 @@ curl -s -b $agt_jar "${post[@]}" > $B; form_args $B CpsQuot.action Hold partyVo.
 curl -s -b $agt_jar "${post[@]}" > $A; form_args $A CpsQuot.action Abandon
 check "CPS held quotation is abandoned from its page" '<p>Quotation abandoned.</p>' -b $agt_jar "${post[@]}"
 check "CPS endorsement reasons' look-up beside the quotation's field lists them" '<li>02 Cancellation</li>' -b $agt_jar "$base/CpsAutoComplete!findEndtReason.action?term=canc"
+# CPS personal accident quotation: product SPA (class group SPAG, its section class SPAC of risk screen 3 made by the REST
+# class-code call; coverages SQFI and SQPF, the quotation's rating sheets of 018z_quot.sh, a travel product) is the
+# channel's line of business 5 (series Q). Its quote takes the insured read by "Insured details", a nominee (the cover's
+# beneficiary) and two trips, the second from where the first ended; held and opened again it keeps them; a ticked trip
+# is deleted, and deleting nominees with none ticked gets the screen's message.
+curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=PRCS' \
+  -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=SPAG&groupedResult[0].groupResultCodeDesc=Smoke+accident'
+curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' -d '[{"clsCode":"SPAC","clsDesc":"Accident","clsScreenCode":"3"},[{"clsCode":""}]]' \
+  $base/rest/AuxiliaryService/createClassCode
+curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00' \
+  -d 'groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=SPAG&groupedResult[0].groupedCode=A01SPAC' \
+  -d 'groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode='
+curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SPA&productDetails.productDesc=Smoke+accident' \
+  -d 'productDetails.CL_GRP_Code=SPAG&productDetails.BDIFlag=N&productDetails.term=01&productDetails.ratingType=E&productDetails.glPeriodInd=A' \
+  -d 'productDetails.travelProductFlag=Y&productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099' \
+  -d 'productDetails.expiryTime=23:59:59'
+for cl in SPAC:I:SQFI :P:SQPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
+  -d "covDetailsUW.productCode=SPA&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
+  -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SPA&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
+  -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
+for sc in 00:QuotPolicy 01:QuotItem; do curl -s -b $jar -o /dev/null $base/UwRatingSheet.action -F 'method:ratingRegister=x' -F 'clistRatingSheets[0].prodCode=SPA' \
+  -F "clistRatingSheets[0].sectNo=${sc%%:*}" -F 'clistRatingSheets[0].effDate=01/01/2020' -F "clistRatingSheets[0].file=@target/smoke-quot/${sc#*:}.xls"; done
+curl -s -b $jar "$base/CpsProduct!displayProdAssign.action" > $A
+form_post $A confirmProdAssign Add channelPartnerVo.product=SPA 'channelPartnerVo.productDesc=Smoke accident' channelPartnerVo.cpsLob=5 > /dev/null
+curl -s -b $jar "$base/CpsSeries.action" > $A; form_post $A confirmSeries Add channelVo.channelId=${uw_agent:-none} channelVo.partyType=5 channelVo.series=Q > /dev/null
+curl -s -b $agt_jar "$base/CpsQuot.action" > $A; form_args $A showQuot 'New quotation' detailVo.product=SPA channelPartnerVo.cpsLob=5
+curl -s -b $agt_jar "${post[@]}" > $B; form_args $B CpsQuot.action 'Insured details' paVo.insuredCode=${pid:-none}; curl -s -b $agt_jar "${post[@]}" > $A
+form_args $A CpsQuot.action 'Add nominee' nomineeVo.partyId=${cps_pid:-none}; curl -s -b $agt_jar "${post[@]}" > $B
+form_args $B CpsQuot.action 'Add trip' tripVo.locationFrom=Oslo tripVo.locationFromDate=01/10/2027 tripVo.locationTo=Rome tripVo.locationToDate=01/15/2027
+curl -s -b $agt_jar "${post[@]}" > $A; form_args $A CpsQuot.action 'Add trip' tripVo.locationTo=Paris tripVo.locationToDate=01/20/2027; curl -s -b $agt_jar "${post[@]}" > $B
+form_args $B CpsQuot.action Hold 'coverageVoList[0].primeSumInsured=50000' partyVo.partyId=${pid:-none} partyVo.partyExist=true; curl -s -b $agt_jar "${post[@]}" > $A
+q=$(grep -o 'id="quot">Quotation [A-Z0-9]*' $A | sed 's/.* //')
+curl -s -b $agt_jar "$base/CpsQuot!openQuot.action?detailVo.quotNo=${q:-none}&detailVo.quotEndtNo=000&detailVo.quotOptNo=001&detailVo.product=SPA" > $B
+check "CPS personal accident quotation held keeps its nominee" "name=\"nomineeVoList[0].genericFlag\" value=\"true\"> ${cps_pid:-none} " file://$PWD/$B
+check "CPS personal accident quotation held keeps its trips, the second from where the first ended" \
+  'Rome<input type="hidden" name="tripVoList[1].locationFrom" value="Rome"> Paris' file://$PWD/$B
+form_args $B CpsQuot.action 'Delete trip' 'tripVoList[1].selectionFlag=true'
+gone "CPS personal accident quotation's ticked trip is deleted" 'name="tripVoList[1].locationFrom"' -b $agt_jar "${post[@]}"
+form_args $B CpsQuot.action 'Delete nominee'
+check "CPS nominees deleted with none ticked get the screen's message" 'Select a Nominee to delete' -b $agt_jar "${post[@]}"
 # CPS2 through the web-service client service: the program is started again on the same database with FICCPS
 # ClientService naming CPSClientServiceWSImpl (a config folder of its own, run/cps-ws, named by the config manager's
 # envprop.loc setting), whose clients (applicationContext-WS-Client.xml) call this program's own web services at the
