@@ -115,3 +115,21 @@ form_post $A showHealthInsured 'Add insured' 'employeeVO.IUWP2_INSURED_NAME=Eve 
 form_post $B showHealthInsured 'Add insured' insType=M memberVO.IUWP2_CENSUS_NO=0000-00 'memberVO.IUWP2_INSURED_NAME=Fay Smoke' memberVO.IUWP2_PLAN_CD=SMHL > $A
 form_args $A showHealthInsured 'Delete insured' chkSelectIns=0000-00
 gone "UW risk page's employee deleted takes the family's member with it" 'Fay Smoke' -b $jar "${post[@]}"
+# UwGrpIns: an insured of client GC001 saved from the insured series page's form with its series prefix (STF, 018y_uw.sh),
+# a beneficiary (a second one added and deleted) and a dependant with a beneficiary of its own (kept for the save by
+# "Save the dependants' beneficiaries"), is found by the search, and its enquiry lists them.
+curl -s -b $jar "$base/UwGrpIns!showInsSeriesSetup.action" > $A
+form_post $A saveInsured 'Add a beneficiary' OGrpInsPAVO.clientCode=GC001 OGrpInsPAVO.prefix=STF 'OGrpInsPAVO.name=Hal Smoke' OGrpInsPAVO.empId=E9 \
+  OGrpInsPAVO.sex=M > $B
+form_post $B saveInsured 'Add a beneficiary' 'colGrpInsBenfVO[0].name=Ida Smoke' 'colGrpInsBenfVO[0].share=60' > $A
+form_post $A saveInsured 'Delete ticked beneficiaries' chkBenf=2 > $B; form_post $B saveInsured 'Add a dependant' > $A
+form_post $A saveInsured "Add a dependant's beneficiary" 'colGrpInsDepent[0].name=Jon Smoke' 'colGrpInsDepent[0].relationShip=SON' chkDepen=1 > $B
+form_post $B saveInsured "Save the dependants' beneficiaries" 'colGrpInsDepent[0].depenBenfList[0].name=Kim Smoke' \
+  'colGrpInsDepent[0].depenBenfList[0].share=100' > $A
+form_post $A saveInsured 'Save the insured' > /dev/null; form_post $A searchInsured Search OGrpInsPAVO.clientCode=GC001 > $B
+id=$(grep -o '<td>STF-[0-9]*</td><td>Hal Smoke' $B | head -1 | sed 's/<td>\([^<]*\)<.*/\1/')
+form_args $B enquireInsured Enquire OGrpInsPAVO.clientCode=GC001 OGrpInsPAVO.insuredId=${id:-none}
+check "UW group insured saved with its series prefix keeps its beneficiary, its dependant and the dependant's beneficiary" \
+  '<tr><td>Ida Smoke</td><td></td><td>60</td></tr><tr><td>Kim Smoke</td><td></td><td>100</td></tr></table>
+<table border="1"><tr><th>Dependant</th><th>Relation</th></tr>
+<tr><td>Jon Smoke</td><td>SON</td></tr>' -b $jar "${post[@]}"
