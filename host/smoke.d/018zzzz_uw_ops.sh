@@ -133,3 +133,9 @@ check "UW group insured saved with its series prefix keeps its beneficiary, its 
   '<tr><td>Ida Smoke</td><td></td><td>60</td></tr><tr><td>Kim Smoke</td><td></td><td>100</td></tr></table>
 <table border="1"><tr><th>Dependant</th><th>Relation</th></tr>
 <tr><td>Jon Smoke</td><td>SON</td></tr>' -b $jar "${post[@]}"
+# UwGrpPln: SMF's Staff plan (018y_uw.sh) opened for a change, its coverage's sum insured changed and the change
+# confirmed, is listed among the plan's movements as its movement 2.
+curl -s -b $jar "$base/UwGrpPln.action" > $A; form_post $A UwGrpPln.action 'Change the plan' grpPlnVO.productCode=SMF grpPlnVO.plnNo=1 > $B
+form_post $B UwGrpPln.action 'Confirm the change' 'grpPlnCovgVOList[0].primeSumInsured=60000' > /dev/null
+form_args $A UwGrpPln.action Movements grpPlnVO.productCode=SMF grpPlnVO.plnNo=1
+check "UW group plan changed on its page is confirmed as its next movement" '<td>SMF</td><td>1</td><td>Staff plan</td><td>2</td><td>C</td>' -b $jar "${post[@]}"
