@@ -81,7 +81,7 @@ ${d.IUWP2_PARAM_CD!""} ${d.IUWP2_PARAM_CD_DESC!""} <input type="text" name="${g}
      FFFF-00) or a member (M, the next member of the family whose census its form names), with the beneficiaries added to
      (or ticked ones deleted from) its form; Open the insured fills the form with the one of census and type typed, which
      Change insured stores again; Delete insured cancels the ticked ones (an employee with its family). Each is given the
-     section whose class description is its plan. -->
+     section whose section class is its plan. -->
 <#macro val x><#if x?is_date>${x?string("MM/dd/yyyy")}<#elseif x?is_number>${x?c}<#else>${x}</#if></#macro>
 <#assign pol = (itemSectionVO.polNo)!(Parameters.hdnPolNo)!"">
 <#if pol != ""><h3>Insured</h3>
