@@ -98,11 +98,11 @@ public class Formula1Invoker implements RatingInvoker {
         // If rangeName matches neither configured name, tempRangeNames stays null and the length
         // read below throws NullPointerException.
         if (rangeName.equals(inputRangeName)) {
-            tempRangeNames = inputRangeNameArray;
+            tempRangeNames = (String[]) rangeNameArray.get(fileName + "_input");
         } else if (rangeName.equals(outputRangeName)) {
             // Only the length is used, because each row's values are read again from the sheet
             // inside the loop.
-            tempRangeNames = new String[outputRangeNameArray.length];
+            tempRangeNames = new String[((String[]) rangeNameArray.get(fileName + "_output")).length];
         }
         String collectionName = null;
         String allOrChar = null;
