@@ -33,10 +33,16 @@ public class RatingBeanTest {
 	@BeforeClass
 	public static void makeSheet() throws Exception {
 		SqlMapTestSupport.useFAQueryContext();
+		Sheet sheet = makeSheet(SHEET, new Object[][] { { "policy", 1, 4, 1, 2, "A" }, { "result", 1, 4, 3, 3, "A" }, {},
+				{ "sumInsured", "rate", "premium" } }, "Rating!$A$2:$F$2");
+		sheet.createRow(4).createCell(2).setCellFormula("A5*B5/100");
+		rewrite(sheet, SHEET);
+	}
+
+	/** A sheet of the range rows and headers given, its input range the first row and its output range as named. */
+	private static Sheet makeSheet(String file, Object[][] cells, String output) throws Exception {
 		HSSFWorkbook book = new HSSFWorkbook();
 		Sheet sheet = book.createSheet("Rating");
-		Object[][] cells = { { "policy", 1, 4, 1, 2, "A" }, { "result", 1, 4, 3, 3, "A" }, {},
-				{ "sumInsured", "rate", "premium" } };
 		for (int r = 0; r < cells.length; r++) {
 			Row row = sheet.createRow(r);
 			for (int c = 0; c < cells[r].length; c++) {
@@ -47,12 +53,16 @@ public class RatingBeanTest {
 				}
 			}
 		}
-		sheet.createRow(4).createCell(2).setCellFormula("A5*B5/100");
 		name(book, "Input_Range", "Rating!$A$1:$F$1");
-		name(book, "Output_Range", "Rating!$A$2:$F$2");
+		name(book, "Output_Range", output);
+		rewrite(sheet, file);
+		return sheet;
+	}
+
+	private static void rewrite(Sheet sheet, String file) throws Exception {
 		new File(RatingProxy.ratingFilePath()).mkdirs();
-		FileOutputStream out = new FileOutputStream(RatingProxy.ratingFilePath() + SHEET);
-		book.write(out);
+		FileOutputStream out = new FileOutputStream(RatingProxy.ratingFilePath() + file);
+		sheet.getWorkbook().write(out);
 		out.close();
 	}
 
@@ -89,6 +99,19 @@ public class RatingBeanTest {
 		new File(path).delete();
 		assertEquals("50", premium(bean, ranges, "1000", "5"));
 		assertEquals("75", premium(bean, ranges, "3000", "2.5"));
+	}
+
+	@Test
+	public void sheetRegisteredAgainAfterAnotherKeepsItsOwnRangeRows() throws Exception {
+		makeSheet("TwoResults.xls", new Object[][] { { "policy", 1, 5, 1, 1, "A" }, { "result", 1, 5, 2, 2, "A" },
+				{ "cover", 1, 5, 3, 3, "A" }, {}, { "sumInsured", "premium", "fee" } }, "Rating!$A$2:$F$3");
+		makeSheet("OneResult.xls", new Object[][] { { "policy", 1, 4, 1, 1, "A" }, { "result", 1, 4, 2, 2, "A" }, {},
+				{ "sumInsured", "premium" } }, "Rating!$A$2:$F$2");
+		RatingBean bean = new RatingBean();
+		bean.doRegister("TwoResults.xls", RatingProxy.ratingFilePath() + "TwoResults.xls", true);
+		bean.doRegister("OneResult.xls", RatingProxy.ratingFilePath() + "OneResult.xls", true);
+		HashMap ranges = bean.doRegister("TwoResults.xls", RatingProxy.ratingFilePath() + "TwoResults.xls", false);
+		assertEquals(2, ((RatingObject) ranges.get("Output_Range")).getExcelRatingRowList().size());
 	}
 
 	@Test
