@@ -46,12 +46,13 @@ curl -s -b $adm_jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -
 curl -s -b $adm_jar -o /dev/null -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
   -d 'newBizDefaultVO.generationNo=SMF2033&newBizDefaultVO.renewalno=00000' "$base/UwNBiz!NBizDefaulting.action"
 curl -s -b $jar "$base/CpsRenewal.action" > $A; form_args $A renewalBatchList 'Renewal preview' detailVo.policyNo=SMF2033000100000
-check "CPS renewal notice of a held policy is previewed from the renewals page" '%PDF' -b $jar "${post[@]}"
+# (queued to the document factory and made at once, as the claims page's preview below: up to three tries)
+for i in 1 2 3; do curl -s -b $jar "${post[@]}" > $B; grep -aq '%PDF' $B && break; sleep 2; done
+check "CPS renewal notice of a held policy is previewed from the renewals page" '%PDF' file://$PWD/$B
 # The claims page previews a claim movement's document (template DFCLM1, set up in 018z_df.sh).
 curl -s -b $jar "$base/CpsClaims.action" > $A
 form_args $A doClaimsEnquiry 'Document preview' claimsVo.claimNo=$clmp claimsVo.selectedDocument=DFCLM1 claimsVo.movtNo=0001 claimsVo.movtType=NC
-# (the document's job is both queued to the document factory and made at once, which can race on its FO file: up to
-# three tries)
+# (the document's job is both queued to the document factory and made at once, which can race: up to three tries)
 for i in 1 2 3; do curl -s -b $jar "${post[@]}" > $B; grep -aq '%PDF' $B && break; sleep 2; done
 check "CPS claim movement's document is previewed from the claims page" '%PDF' file://$PWD/$B
 # The agent's portal user lists its channel's policies from the quotations page (Policy schedules) and previews a posted
