@@ -65,8 +65,9 @@ check "UW set-up page's rating sheets find the product's registered sheets" '<td
 # class-code call; coverages SQFI and SQPF, SMF's rating sheets, rating type E) defaults policy SMH2026000100000. On the
 # section's risk page the medical rate code SMR (007_fic.sh) gives its rate parameters, saved with a premium and their
 # values, and another code is refused. An employee is added (family 0000-00, its plan the section class), a member of
-# the family with a beneficiary, beneficiaries over 100% refused; the member opened and changed. The policy posted, a
-# second policy copies its rates; the employee deleted takes the family with it.
+# the family with a beneficiary, beneficiaries over 100% refused; the member opened and changed. The policy posted (its
+# section's rates shown by the policy enquiry's "Risk details"), a second policy copies its rates; the employee deleted
+# takes the family with it.
 curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=PRCS' \
   -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=SMHG&groupedResult[0].groupResultCodeDesc=Smoke+health'
 curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' -d '[{"clsCode":"SMHL","clsDesc":"Health","clsScreenCode":"6"},[{"clsCode":""}]]' \
@@ -109,6 +110,10 @@ R=$(curl -s -b $jar -d 'policyNo=SMH2026000100000' $base/UwNBiz\!doOpenHeld.acti
   R=$(curl -s -b $jar -d "${F}hdnActionType=$a" $base/UwNBiz\!doUnderwriting.action); done
 for i in $(seq 1 30); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMH2026000100000' $base/UwPolicySearch\!policySearch.action \
   | grep -q '<td>PT</td>' && break; sleep 1; done
+curl -s -b $jar "$base/UwEnquiry.action" > $A; form_post $A showEnquiryPolMvmnts Enquire hdnpolicy=SMH2026000100000 hdnendtNo=000 hdnPolicyStatus=PT > $B
+form_args $B showRiskDetail 'Risk details' screenCode=6 prodtCode=SMH sectionCode=SMHL
+check "UW enquiry's risk details of the posted health section show its rate and rate parameters" \
+  'Rate 0001 SMR premium 100: AGE=' -b $jar "${post[@]}"
 hrisk SMH2026000100001; form_args $A saveRiskDetail 'Copy rate parameters' healthVO.IUWP2_CP_POL_NO=SMH2026000100000 healthVO.IUWP2_CP_POL_ENDT_NO=000
 check "UW risk page copies a posted health policy's rate parameters" 'name="medicalRateHdrVOList[0].IUWP2_PREMIUM" value="100"' -b $jar "${post[@]}"
 form_post $A showHealthInsured 'Add insured' 'employeeVO.IUWP2_INSURED_NAME=Eve Smoke' employeeVO.IUWP2_PLAN_CD=SMHL > $B

@@ -253,8 +253,9 @@ check "CPS quotation converted with its premium paid asks for the premium's remi
 form_args $B CpsQuot.action 'Confirm the premium receipt' accountsVo.remittanceType=CASH cashVo.depositBank=ZZZ cashVo.receivedDate=$(date +%m/%d/%Y)
 curl -s -b $agt_jar "${post[@]}" > $A
 check "CPS premium receipt on a deposit bank unknown for the currency gets the accounts' message" 'Invalid bank code for the currency' file://$PWD/$A
-form_args $A CpsQuot.action 'Confirm the premium receipt' cashVo.depositBank=AB1
-check "CPS premium receipt of the converted policy is booked from its page" '<p>Premium received on receipt PR' -b $agt_jar "${post[@]}"
+form_args $A CpsQuot.action 'Confirm the premium receipt' cashVo.depositBank=AB1; curl -s -b $agt_jar "${post[@]}" > $B
+check "CPS premium receipt of the converted policy is booked from its page" '<p>Premium received on receipt PR' file://$PWD/$B
+pp=$(grep -o 'for policy [A-Z0-9]*' $B | sed 's/.* //'); pq=$(grep -o 'id="quot">Quotation [A-Z0-9]*' $B | sed 's/.* //')
 # The converted quotation, opened from the list, previews its document ticked on its page (018z_quot.sh's quotation
 # template DFQTSCH, typed; up to three tries, as the document's job is both queued and made at once).
 curl -s -b $agt_jar "$base/${l:-none}" > $A
@@ -346,6 +347,18 @@ check "CPS2 web-service client service: quotation register of the channel is ans
   -b $agt_jar -d "$QR" "$base/CpsReport!generateReport.action"
 check "CPS2 web-service client service: quotation register of a channel without quotations gets the screen's message" 'No data for the report.' \
   -b $cps_jar -d "$QR" "$base/CpsReport!generateReport.action"
+# CPS2 through the web-service client service, as in process: the paid policy's quotation page (opened from the list)
+# makes its endorsement quotation through QuotationWS; made again it gets the quotation's message, and the first is
+# converted into the policy's endorsement 001.
+curl -s -b $agt_jar "$base/CpsQuot!openQuot.action?detailVo.quotNo=${pq:-none}&detailVo.quotEndtNo=000&detailVo.quotOptNo=001&detailVo.product=SQT" > $A
+form_args $A CpsQuot.action Endorse detailVo.policyNo=${pp:-none} detailVo.endtReason=01; curl -s -b $agt_jar "${post[@]}" > $B
+check "CPS2 web-service client service: endorsement quotation made through the quotation web service" \
+  "id=\"quot\">Quotation ${pq:-none} 001/001 of product SQT, status PN" file://$PWD/$B
+check "CPS2 web-service client service: the same endorsement quotation made again gets the quotation's message" \
+  'An endorsement quotation of this policy endorsement already exists' -b $agt_jar "${post[@]}"
+form_args $B CpsQuot.action 'Convert the endorsement'
+check "CPS2 web-service client service: endorsement quotation converted through the quotation web service" \
+  "<p>Endorsement ${pp:-none}/001 converted.</p>" -b $agt_jar "${post[@]}"
 check "CPS2 web-service client service: FNOL on a posted policy is held through the claims web service" 'held.</p>' -b $cps_jar \
   "$base/CpsClaims!doHoldFNOL.action" -d 'claimsVo.policyNo=SQF2026000100000&claimsVo.remarks2=' --data-urlencode "claimsVo.strLossDate=$today" \
   --data-urlencode "claimsVo.strNoticeDate=$today" --data-urlencode "claimsVo.lossDate=$(date +%m/%d/%Y)" --data-urlencode "claimsVo.noticeDate=$(date +%m/%d/%Y)"

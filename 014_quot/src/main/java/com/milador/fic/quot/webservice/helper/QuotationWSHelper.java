@@ -636,6 +636,9 @@ public class QuotationWSHelper {
 		QuotFilterVO quotFilterVO = factory.getQuotFilterVO();
 		ArrayList result = new ArrayList();
 		quotFilterVO = quotationWSConverter.convertQuotationWSVOToQuotFilterVO(quotWSVO);
+		quotFilterVO.setPolicyNo(quotWSVO.getPolicyNo());
+		quotFilterVO.setEndtNo(quotWSVO.getEndtNo());
+		quotFilterVO.setEndtReason(quotWSVO.getReason());
 		quotFilterVO.setIsQuotationEndt(true);
 		QuotationService  quotationService = (QuotationService) QuotProxy.getBean("Quotation");
 		APXCTXT apxCtxt = new WuiServiceProxy().populateApexContext(quotWSVO
@@ -644,7 +647,7 @@ public class QuotationWSHelper {
 		try {
 			resultMap = quotationService.quotEndtDefault(quotFilterVO,apxCtxt);
 					
-						QuotationVO quotationVO   = (QuotationVO)resultMap.get("QuotationWSVO");		
+						QuotationVO quotationVO   = (QuotationVO)resultMap.get("QuotationVO");		
 						if(quotationVO!=null){
 							QuotItemFilterVO quotItemFilterVO  =  factory.getQuotItemFilterVO(); 
 							String[] itemNoList = new String[1];
@@ -663,6 +666,7 @@ public class QuotationWSHelper {
 						else{
 							quotWSVO.setMessage((String)resultMap.get("Result"));
 						}
+						result.add(quotWSVO);
 		} catch (Exception e) {
 			log.error(apxCtxt.getWebOprId(),"QUOT",e);
 		}

@@ -256,6 +256,7 @@ public class QuotWSHelper {
         quotationWSVO.setUserId(detailVo.getUserId());
         quotationWSVO.setBranchCd(detailVo.getBranch());
         quotationWSVO.setEndtNo(detailVo.getEndtNo());
+        quotationWSVO.setReason(detailVo.getEndtReason());
         resultMap = WSProxy.getQuotationWS().defaultEndtQuot(quotationWSVO);
         // Only the last element of the returned list is kept. If the list is empty, the request VO
         // itself is converted back into detailVo.
@@ -263,7 +264,11 @@ public class QuotWSHelper {
         while (it.hasNext()) {
             quotationWSVO = (QuotationWSVO) it.next();
         }
-        // No response-status or error check is made on this path.
+        // No response-status or error check is made on this path; a refused endorsement comes back with its message.
+        if (quotationWSVO.getMessage() != null) {
+            detailVo.setMessage(quotationWSVO.getMessage());
+            return detailVo;
+        }
         detailVo = quotationWSConverter.convertToCPSDetailVO(detailVo, quotationWSVO);
         return detailVo;
     }
@@ -283,6 +288,7 @@ public class QuotWSHelper {
         quotationWSVO.setUserId(detailVo.getUserId());
         quotationWSVO.setBranchCd(detailVo.getBranch());
         quotationWSVO = quotationWSConverter.convertToQuot(quotationWSVO, detailVo);
+        quotationWSVO.setResponseStatus(true);
         quotationWSVO = WSProxy.getQuotationWS().convertEndtQuotToPolicy(quotationWSVO);
         // On success only the policy and endorsement numbers are copied back; the rest of detailVo
         // is left as the caller sent it.
