@@ -265,10 +265,8 @@ check "DF1 accounts voucher document of a voucher that does not exist gets the c
 # DF2: the accounts web service previews the receipt's voucher document (AccountsWS.doDocumentPreview: a DF job of
 # module ACNTS, its PDF answered base64); a voucher that does not exist is answered with no document
 df_wsprev() { echo "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:a=\"http://webservice.acnt.fic.milador.com/\"><s:Body><a:doDocumentPreview><arg0><moduleId>UW</moduleId><userId>admin</userId><accountCode>$acnt_p1</accountCode><source>RECT</source><reference>$1</reference><docId>DFVOUCH</docId></arg0></a:doDocumentPreview></s:Body></s:Envelope>"; }
-# (the adapter previews the job while the online queue's MDB may still be making its documents: up to five tries)
-for i in 1 2 3 4 5; do curl -s -o target/df_wsprev.xml -H 'Content-Type: text/xml' -d "$(df_wsprev RC00000001)" $base/ws/AccountsWSImpl
-  grep -q '<return>JVBERi0' target/df_wsprev.xml && break; sleep 2; done
-check "DF2 accounts web service previews the voucher document" '<return>JVBERi0' "file://$PWD/target/df_wsprev.xml"
+check "DF2 accounts web service previews the voucher document" '<return>JVBERi0' -H 'Content-Type: text/xml' -d "$(df_wsprev RC00000001)" \
+  $base/ws/AccountsWSImpl
 check "DF2 accounts web service preview of a voucher that does not exist has no document" '<ns2:doDocumentPreviewResponse xmlns:ns2="http://webservice.acnt.fic.milador.com/"/>' \
   -H 'Content-Type: text/xml' -d "$(df_wsprev RC99999999)" $base/ws/AccountsWSImpl
 # DF1 e-mail: two e-mail templates (mapped by XSL: the sample data through <ID>_html.xsl is the body) addressed to the

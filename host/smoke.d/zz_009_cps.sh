@@ -257,11 +257,10 @@ form_args $A CpsQuot.action 'Confirm the premium receipt' cashVo.depositBank=AB1
 check "CPS premium receipt of the converted policy is booked from its page" '<p>Premium received on receipt PR' file://$PWD/$B
 pp=$(grep -o 'for policy [A-Z0-9]*' $B | sed 's/.* //'); pq=$(grep -o 'id="quot">Quotation [A-Z0-9]*' $B | sed 's/.* //')
 # The converted quotation, opened from the list, previews its document ticked on its page (018z_quot.sh's quotation
-# template DFQTSCH, typed; up to three tries, as the document's job is both queued and made at once).
+# template DFQTSCH, typed).
 curl -s -b $agt_jar "$base/${l:-none}" > $A
 form_args $A CpsQuot.action 'Document preview' 'documentVoList[0].selected=true' 'documentVoList[0].documentId=DFQTSCH'
-for i in 1 2 3; do curl -s -b $agt_jar "${post[@]}" > $B; grep -aq '%PDF' $B && break; sleep 2; done
-check "CPS quotation's document ticked on its page is previewed" '%PDF' file://$PWD/$B
+check "CPS quotation's document ticked on its page is previewed" '%PDF' -b $agt_jar "${post[@]}"
 curl -s -b $agt_jar "$base/CpsQuot.action" > $A; form_args $A showQuot 'New quotation' detailVo.product=SQT channelPartnerVo.cpsLob=4
 curl -s -b $agt_jar "${post[@]}" > $B; form_args $B CpsQuot.action Hold partyVo.partyId=${pid:-none} partyVo.partyExist=true
 curl -s -b $agt_jar "${post[@]}" > $A; form_args $A CpsQuot.action Abandon

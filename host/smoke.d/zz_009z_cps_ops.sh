@@ -46,15 +46,11 @@ curl -s -b $adm_jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -
 curl -s -b $adm_jar -o /dev/null -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
   -d 'newBizDefaultVO.generationNo=SMF2033&newBizDefaultVO.renewalno=00000' "$base/UwNBiz!NBizDefaulting.action"
 curl -s -b $jar "$base/CpsRenewal.action" > $A; form_args $A renewalBatchList 'Renewal preview' detailVo.policyNo=SMF2033000100000
-# (queued to the document factory and made at once, as the claims page's preview below: up to three tries)
-for i in 1 2 3; do curl -s -b $jar "${post[@]}" > $B; grep -aq '%PDF' $B && break; sleep 2; done
-check "CPS renewal notice of a held policy is previewed from the renewals page" '%PDF' file://$PWD/$B
+check "CPS renewal notice of a held policy is previewed from the renewals page" '%PDF' -b $jar "${post[@]}"
 # The claims page previews a claim movement's document (template DFCLM1, set up in 018z_df.sh).
 curl -s -b $jar "$base/CpsClaims.action" > $A
 form_args $A doClaimsEnquiry 'Document preview' claimsVo.claimNo=$clmp claimsVo.selectedDocument=DFCLM1 claimsVo.movtNo=0001 claimsVo.movtType=NC
-# (the document's job is both queued to the document factory and made at once, which can race: up to three tries)
-for i in 1 2 3; do curl -s -b $jar "${post[@]}" > $B; grep -aq '%PDF' $B && break; sleep 2; done
-check "CPS claim movement's document is previewed from the claims page" '%PDF' file://$PWD/$B
+check "CPS claim movement's document is previewed from the claims page" '%PDF' -b $jar "${post[@]}"
 # The agent's portal user lists its channel's policies from the quotations page (Policy schedules) and previews a posted
 # policy's schedule (template DFUWPOL, 018y_uw.sh) from the page's policy documents form; tom's channel has no policies.
 curl -s -b $agt_jar "$base/CpsQuot.action" > $A; form_args $A findQuotation 'Policy schedules'
