@@ -120,6 +120,12 @@ form_post $A showHealthInsured 'Add insured' 'employeeVO.IUWP2_INSURED_NAME=Eve 
 form_post $B showHealthInsured 'Add insured' insType=M memberVO.IUWP2_CENSUS_NO=0000-00 'memberVO.IUWP2_INSURED_NAME=Fay Smoke' memberVO.IUWP2_PLAN_CD=SMHL > $A
 form_args $A showHealthInsured 'Delete insured' chkSelectIns=0000-00
 gone "UW risk page's employee deleted takes the family's member with it" 'Fay Smoke' -b $jar "${post[@]}"
+# The second policy's item copied on its items page and the first item deleted: the copy is numbered 00001 again, its
+# health section with it (IUWPL2G).
+curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=SMH2026000100001&EndtNo=000" > $A; form_post $A addItemDetails 'Add item' hdnCopyItem=00001 > $B
+form_post $B deleteItemDetails 'Delete checked items' chkItem=00001 > /dev/null
+check "UW item deleted from a health policy's items page renumbers the next item's health section" '<tr><td>1</td><td>00001</td></tr>' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT COUNT(*), MIN(IUWP2_ITEM_NO) FROM IUWPL2G WHERE polNo='SMH2026000100001'"
 # UwGrpIns: an insured of client GC001 saved from the insured series page's form with its series prefix (STF, 018y_uw.sh),
 # a beneficiary (a second one added and deleted) and a dependant with a beneficiary of its own (kept for the save by
 # "Save the dependants' beneficiaries"), is found by the search, and its enquiry lists them.
