@@ -243,18 +243,20 @@ check "CPS endorsement quotation is converted into the policy's endorsement" "<p
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_RECT&appNum.seriesName=RECT&appNum.usePrefix=Y' \
   -d 'appNum.prefix=PR&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10&appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999' \
   -d 'appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
-curl -s -b $agt_jar "$base/CpsQuot.action" > $A; form_args $A showQuot 'New quotation' detailVo.product=SQT channelPartnerVo.cpsLob=4
-curl -s -b $agt_jar "${post[@]}" > $B; form_args $B CpsQuot.action 'Add driver' driverVo.partyId=${pid:-none}; curl -s -b $agt_jar "${post[@]}" > $A
-form_args $A CpsQuot.action Calculate 'coverageVoList[0].primeSumInsured=100000' partyVo.partyId=${pid:-none} partyVo.partyExist=true
-curl -s -b $agt_jar "${post[@]}" > $B; form_args $B CpsQuot.action Confirm detailVo.confirmStatus=QN partyVo.partyExist=true
-curl -s -b $agt_jar "${post[@]}" > $A; form_args $A CpsQuot.action 'Convert and post' detailVo.confirmStatus=PC partyVo.partyExist=true detailVo.payPremium=Y
-curl -s -b $agt_jar "${post[@]}" > $B
-check "CPS quotation converted with its premium paid asks for the premium's remittance" 'name="cashVo.amount" value="500"' file://$PWD/$B
-form_args $B CpsQuot.action 'Confirm the premium receipt' accountsVo.remittanceType=CASH cashVo.depositBank=ZZZ cashVo.receivedDate=$(date +%m/%d/%Y)
-curl -s -b $agt_jar "${post[@]}" > $A
-check "CPS premium receipt on a deposit bank unknown for the currency gets the accounts' message" 'Invalid bank code for the currency' file://$PWD/$A
-form_args $A CpsQuot.action 'Confirm the premium receipt' cashVo.depositBank=AB1; curl -s -b $agt_jar "${post[@]}" > $B
-check "CPS premium receipt of the converted policy is booked from its page" '<p>Premium received on receipt PR' file://$PWD/$B
+cps_paid() { # check-name prefix: the flow above from a new quotation of SQT
+  curl -s -b $agt_jar "$base/CpsQuot.action" > $A; form_args $A showQuot 'New quotation' detailVo.product=SQT channelPartnerVo.cpsLob=4
+  curl -s -b $agt_jar "${post[@]}" > $B; form_args $B CpsQuot.action 'Add driver' driverVo.partyId=${pid:-none}; curl -s -b $agt_jar "${post[@]}" > $A
+  form_args $A CpsQuot.action Calculate 'coverageVoList[0].primeSumInsured=100000' partyVo.partyId=${pid:-none} partyVo.partyExist=true
+  curl -s -b $agt_jar "${post[@]}" > $B; form_args $B CpsQuot.action Confirm detailVo.confirmStatus=QN partyVo.partyExist=true
+  curl -s -b $agt_jar "${post[@]}" > $A; form_args $A CpsQuot.action 'Convert and post' detailVo.confirmStatus=PC partyVo.partyExist=true detailVo.payPremium=Y
+  curl -s -b $agt_jar "${post[@]}" > $B
+  check "$1quotation converted with its premium paid asks for the premium's remittance" 'name="cashVo.amount" value="500"' file://$PWD/$B
+  form_args $B CpsQuot.action 'Confirm the premium receipt' accountsVo.remittanceType=CASH cashVo.depositBank=ZZZ cashVo.receivedDate=$(date +%m/%d/%Y)
+  curl -s -b $agt_jar "${post[@]}" > $A
+  check "$1premium receipt on a deposit bank unknown for the currency gets the accounts' message" 'Invalid bank code for the currency' file://$PWD/$A
+  form_args $A CpsQuot.action 'Confirm the premium receipt' cashVo.depositBank=AB1; curl -s -b $agt_jar "${post[@]}" > $B
+  check "$1premium receipt of the converted policy is booked from its page" '<p>Premium received on receipt PR' file://$PWD/$B; }
+cps_paid "CPS "
 pp=$(grep -o 'for policy [A-Z0-9]*' $B | sed 's/.* //'); pq=$(grep -o 'id="quot">Quotation [A-Z0-9]*' $B | sed 's/.* //')
 # The converted quotation, opened from the list, previews its document ticked on its page (018z_quot.sh's quotation
 # template DFQTSCH, typed).
@@ -358,6 +360,12 @@ check "CPS2 web-service client service: the same endorsement quotation made agai
 form_args $B CpsQuot.action 'Convert the endorsement'
 check "CPS2 web-service client service: endorsement quotation converted through the quotation web service" \
   "<p>Endorsement ${pp:-none}/001 converted.</p>" -b $agt_jar "${post[@]}"
+# CPS2 through the web-service client service, as in process: convert and post with the premium paid, the receipt booked
+# through UnderWritingWS (the voucher's amount is the receipt amount the page carries, accountsVo.receiptAmount; a refused
+# receipt's errors keep the policy unposted and come back with the accounts' text); the quotation's document previewed.
+cps_paid "CPS2 web-service client service: "
+form_args $B CpsQuot.action 'Document preview' 'documentVoList[0].selected=true' 'documentVoList[0].documentId=DFQTSCH'
+check "CPS2 web-service client service: the paid quotation's document is previewed through the quotation web service" '%PDF' -b $agt_jar "${post[@]}"
 check "CPS2 web-service client service: FNOL on a posted policy is held through the claims web service" 'held.</p>' -b $cps_jar \
   "$base/CpsClaims!doHoldFNOL.action" -d 'claimsVo.policyNo=SQF2026000100000&claimsVo.remarks2=' --data-urlencode "claimsVo.strLossDate=$today" \
   --data-urlencode "claimsVo.strNoticeDate=$today" --data-urlencode "claimsVo.lossDate=$(date +%m/%d/%Y)" --data-urlencode "claimsVo.noticeDate=$(date +%m/%d/%Y)"

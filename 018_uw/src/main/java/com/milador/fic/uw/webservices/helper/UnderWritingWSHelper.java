@@ -462,6 +462,8 @@ public class UnderWritingWSHelper
       if (policyWSVO.getPayPremium().equals("Y")) {
         UnderWritingWSVOConverter underWritingWSVOConverter = new UnderWritingWSVOConverter();
         policyVO.setSettlementVOCol(underWritingWSVOConverter.createReceipt(policyWSVO, apxCTXT));
+        // the receipt's errors (put on policyWSVO) keep the policy from posting
+        policyVO.addErrorVOList((ArrayList) policyWSVO.getErrorVOList());
       }
       if ((policyVO.getErrorVOList() == null) || (policyVO.getErrorVOList().size() == 0)) {
         policyVO = oUnderWritingService.doSummary(policyVO, apxCTXT);

@@ -993,10 +993,10 @@ public class UnderWritingWSVOConverter {
                 "************  Errors while Posting Policy with Immediate Settlement *******************");
 
             for (int i = 0; i < errorList.size(); i++) {
-                com.milador.fic.acnt.dto.Error error = (com.milador.fic.acnt.dto.Error) errorList.get(i);
+                ErrorVO error = (ErrorVO) errorList.get(i);
                 oErrorVO = new ErrorVO();
-                oErrorVO.setErrCode(error.getErrorCode());
-                log.debug(error.getErrorCode());
+                oErrorVO.setErrCode(error.getErrCode());
+                log.debug(error.getErrCode());
 
                 errorVOList.add(oErrorVO);
             }

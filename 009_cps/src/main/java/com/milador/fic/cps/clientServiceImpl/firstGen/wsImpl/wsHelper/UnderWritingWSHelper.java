@@ -383,6 +383,7 @@ public class UnderWritingWSHelper {
 		policyWSVO.setPolicyEndtNo(detailVo.getEndtNo());
 		policyWSVO.setSettlementBasis("G");
 		policyWSVO.setPayPremium(detailVo.getPayPremium());		
+		policyWSVO.setResponseStatus(true);
 		// The detail must carry an AccountsVo; a null one fails inside the voucher conversion.
 		AccountsVo accountsVo = detailVo.getAccountsVo();
 		VoucherWSVO voucherWSVO = convertAccountsVoToVoucherWSVO(accountsVo);
