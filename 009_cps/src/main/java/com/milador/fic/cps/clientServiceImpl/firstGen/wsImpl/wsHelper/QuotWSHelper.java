@@ -264,7 +264,7 @@ public class QuotWSHelper {
         while (it.hasNext()) {
             quotationWSVO = (QuotationWSVO) it.next();
         }
-        // No response-status or error check is made on this path; a refused endorsement comes back with its message.
+        // No response-status check is made on this path; a refused endorsement comes back with the quotation's message.
         if (quotationWSVO.getMessage() != null) {
             detailVo.setMessage(quotationWSVO.getMessage());
             return detailVo;
