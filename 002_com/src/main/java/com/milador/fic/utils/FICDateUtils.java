@@ -40,6 +40,8 @@ public class FICDateUtils  {
 
 	private static String datepattern = UtilsProxy.getDatePattern();
 
+	// shared by the methods that use it, each synchronized: a SimpleDateFormat is not safe between threads (two claim
+	// postings at once broke each other's dates)
 	private static SimpleDateFormat dateFormat = new SimpleDateFormat(
 			datepattern);
 
@@ -288,7 +290,7 @@ public class FICDateUtils  {
 	 * @param strDate
 	 * @return
 	 */
-	public static java.sql.Date getUtilDate(String strDate) {
+	public static synchronized java.sql.Date getUtilDate(String strDate) {
 		// Null, blank or unparsable input gives DEFAULT_ORACLE_DATE, which javaToPro maps to day
 		// 0.
 		if (strDate == null || strDate.trim().equals(""))
@@ -403,7 +405,7 @@ public class FICDateUtils  {
 	 * @param date
 	 * @return
 	 */
-	public static String formatDateToString(java.util.Date date) {
+	public static synchronized String formatDateToString(java.util.Date date) {
 		String sDate = "";
 
 		if (date == null || date.toString().equals("")) {
@@ -421,7 +423,7 @@ public class FICDateUtils  {
 	 * @param javadate
 	 * @return
 	 */
-	public static java.sql.Date convertJavaDateToSqlDate(java.util.Date javadate) {
+	public static synchronized java.sql.Date convertJavaDateToSqlDate(java.util.Date javadate) {
 		java.sql.Date sqlDate = new java.sql.Date(javadate.getTime());
 		dateFormat.applyPattern(datepattern);
 		dateFormat.format(sqlDate);
@@ -434,7 +436,7 @@ public class FICDateUtils  {
 	 * @param sqldate
 	 * @return
 	 */
-	public static java.util.Date convertSqlDateToJavaDate(java.sql.Date sqldate) {
+	public static synchronized java.util.Date convertSqlDateToJavaDate(java.sql.Date sqldate) {
 		java.util.Date javaDate = new java.util.Date(sqldate.getTime());
 		dateFormat.applyPattern(datepattern);
 		dateFormat.format(javaDate);
@@ -511,7 +513,7 @@ public class FICDateUtils  {
 		return true;
 	}
 
-	public static java.util.Date getJavaUtilDate(String strDate) {
+	public static synchronized java.util.Date getJavaUtilDate(String strDate) {
 		if (strDate == null || strDate.trim().equals(""))
 			return DEFAULT_ORACLE_DATE;
 
@@ -543,7 +545,7 @@ public class FICDateUtils  {
 	 * @param date
 	 * @return String
 	 */
-	public static String dateToString(java.util.Date date) {
+	public static synchronized String dateToString(java.util.Date date) {
 		if (date == null)
 			return "";
 
@@ -859,7 +861,7 @@ public class FICDateUtils  {
 		return month;
 	}
 
-	public static String dateToStringFormat(java.util.Date date) {
+	public static synchronized String dateToStringFormat(java.util.Date date) {
 
 		if (date == null)
 			return "";
@@ -875,7 +877,7 @@ public class FICDateUtils  {
 	 *
 	 * @return date
 	 */
-	public static java.util.Date getEmptyDate() {
+	public static synchronized java.util.Date getEmptyDate() {
 		java.util.Date date = null;
 		try {
 			date = dateFormat.parse(BASE_DATE_STRING);
@@ -1261,7 +1263,7 @@ public class FICDateUtils  {
 
 	}
 
-	public static String getStringDateInUtilsFormat(String strDate,
+	public static synchronized String getStringDateInUtilsFormat(String strDate,
 			String inputDateFormat) {
 
 		SimpleDateFormat format = new SimpleDateFormat(inputDateFormat);
@@ -1276,7 +1278,7 @@ public class FICDateUtils  {
 		return dateFormat.format(date);
 	}
 
-	public static String gregorianToPersian(String strDate,
+	public static synchronized String gregorianToPersian(String strDate,
 			APXCTXT ctx) {
 
 		if (FICStringUtils.isNullOrEmpty(strDate))
