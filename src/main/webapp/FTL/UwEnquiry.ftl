@@ -34,14 +34,12 @@ status <input type="text" name="hdnPolicyStatus" value=""> <input type="submit" 
 <input type="hidden" name="hdnPolicyStatus" value="${(Parameters.hdnPolicyStatus)!"PT"}">Risk of item <input type="text" name="itemNo" value="00001"> section <input type="text" name="sectionNo" value="01">
 screen <input type="text" name="screenCode" value=""> product <input type="text" name="prodtCode" value=""> section class <input type="text" name="sectionCode" value=""> <input type="submit" value="Risk details"></form>
 </#if>
-<#-- the risk of an item's section (showRiskDetail): its class, coverages and, by screen, the health rates, drivers or trips -->
+<#-- the risk of an item's section (showRiskDetail): its class, coverages and a health section's rates -->
 <#if itemSectionVO?? && itemSectionVO.IUWP2_CL_SCR_CD??><#assign r = itemSectionVO><h3>Risk of item ${r.IUWP2_ITEM_NO!""} section ${r.IUWP2_SECT_NO!""}</h3>
 <p id="risk">Screen ${r.IUWP2_CL_SCR_CD} (${itemClass!""})<#if (itemClass!"") == "healthVO">: ages ${healthVO.IUWP2_LMT_AGE_L?c} to ${healthVO.IUWP2_LMT_AGE_U?c}, rate code ${healthVO.IUWP2_RATE_CD!""}</#if></p>
 <table border="1" id="riskCovers"><tr><th>Coverage</th><th>Sum insured</th><th>Premium</th></tr>
 <#list colCoverageVO![] as c><#if c??><tr><td>${c.IUWP3_COVG_CD!""}</td><td>${(c.IUWP3_INCR_SI.primeAmount)!""}</td><td>${(c.IUWP3_INCR_PREM.primeAmount)!""}</td></tr></#if></#list></table>
 <#list medicalRateHdrVOList![] as m><p class="rate">Rate ${m.IUWP2_SEQ_NO!""} ${m.IUWP2_RATE_CD!""} premium ${m.IUWP2_PREMIUM?c}:<#list m.rateParamDetailList![] as d> ${d.IUWP2_PARAM_CD!""}=${d.IUWP2_PARAM_VALUE!""}</#list></p></#list>
-<#list driverVOList![] as d><#if d??><p class="driver">Driver ${d.IUWP2_DRV_CD!""}</p></#if></#list>
-<#list tripVOList![] as t><#if t??><p class="trip">Trip ${t.IUWP2_LOCATION_FROM!""} to ${t.IUWP2_LOCATION_TO!""}</p></#if></#list>
 </#if>
 <#if colAgent??><p id="instSummary">Instalments by agent:<#list colAgent as a><#if a??> ${a.IUWPI_ACC_CD!""}</#if></#list>; premium ${(agentPremium?c)!""}, commission ${(agentCommission?c)!""}</p></#if>
 <form method="post" action="UwEnquiry!showWorkFlowApproveAction.action">Workflow process <input type="text" name="workFlowProcess" value=""> <input type="submit" value="Approve"></form>
