@@ -150,3 +150,41 @@ curl -s -b $jar "$base/UwGrpPln.action" > $A; form_post $A UwGrpPln.action 'Chan
 form_post $B UwGrpPln.action 'Confirm the change' 'grpPlnCovgVOList[0].primeSumInsured=60000' > /dev/null
 form_args $A UwGrpPln.action Movements grpPlnVO.productCode=SMF grpPlnVO.plnNo=1
 check "UW group plan changed on its page is confirmed as its next movement" '<td>SMF</td><td>1</td><td>Staff plan</td><td>2</td><td>C</td>' -b $jar "${post[@]}"
+# UwGrpPlnIns: client GC001's staff (018y_uw.sh) mapped to SMF's Staff plan on the plan-insured page: the map's id drawn
+# from number series GPP/MAP, P-STF-100 and P-STF-101 ticked on the insured list, P-STF-100's coverages given coverage
+# SCOD and sums insured, and the map confirmed, so its coverage enquiry sums them and its insured enquiry lists both; the
+# map changed (P-STF-100 ticked, another sum typed) and the change confirmed; a product without plans gets the message.
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=GPP&appNum.seriesName=MAP' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=GM&appNum.prefixLen=2&appNum.numberLength=6&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+curl -s -b $jar "$base/UwGrpPlnIns!searchPlnInsEnquiry.action" > $A
+form_post $A showPlnInsMap 'Plan map' grpPlnClnVO.clientCode=GC001 grpPlnClnVO.productCode=SMF grpPlnClnVO.plnNo=1 \
+  grpPlnClnVO.plnInsMapId=MAP > $B; form_post $B showPlnInsMap 'Insured list' > $A
+form_post $A showPlnInsMap 'Insured list' 'grpInsPAVOList[2].selected=true' 'grpInsPAVOList[3].selected=true' > $B
+form_post $B showPlnInsMap 'Coverages of P-STF-100' > $A; form_post $A saveInsuredCoverage 'Add a plan coverage' hdnPlnCovgCd=SCOD > $B
+form_post $B saveInsuredCoverage 'Save the insured coverages' 'grpPlnCovgVOList[0].primeDefaultSumInsured=70000' \
+  'grpPlnCovgVOList[2].primeDefaultSumInsured=5000' > $A
+form_post $A showPlnInsMap 'Confirm the map' > $B; form_args $B showPlnInsMap 'Map coverage enquiry'; mv $B $A
+check "UW plan-insured map confirmed on its page sums its insured's coverages (SCOD's sorts first)" '</td><td>Fire premium</td>
+<td><input type="text" name="grpPlnCovgVOList[1].primeDefaultSumInsured" value="0"> 70000</td>' -b $jar "${post[@]}"
+form_args $A showPlnInsMap 'Insured (enquiry)'
+check "UW plan-insured map's insured enquiry lists the ticked insured" '<td>P-STF-101</td><td>Ola Dahl</td><td>1</td><td>A</td>' -b $jar "${post[@]}"
+form_post $A showPlnInsMap 'Change the map' > $B; form_post $B showPlnInsMap 'Insured list' 'grpInsPAVOList[0].selected=true' > $A
+form_post $A showPlnInsMap 'Coverages of P-STF-100' > $B
+form_post $B saveInsuredCoverage 'Save the insured coverages' 'grpPlnCovgVOList[0].primeDefaultSumInsured=90000' > $A
+form_post $A showPlnInsMap 'Confirm the change' > $B; form_args $B showPlnInsMap 'Map coverage enquiry'
+check "UW plan-insured map changed on its page sums the insured's new coverages" '> 90000</td>' -b $jar "${post[@]}"
+form_args $B showPlnInsMap 'Plan map' grpPlnClnVO.productCode=NOPROD grpPlnClnVO.plnInsMapId=MAP
+check "UW plan-insured map of a product without plans gets the screen's message" "Plan Setup doesn't Exist" -b $jar "${post[@]}"
+# UwGrpPlnIns's insured form: an insured of GC001 saved there with series STF and a beneficiary, opened by its id (found
+# by the insured search), renamed by "Change the insured" (its beneficiaries and dependants written again) and opened again.
+curl -s -b $jar "$base/UwGrpPlnIns!searchPlnInsEnquiry.action" > $A
+form_post $A UwGrpPlnIns!saveInsured 'Add a beneficiary' OGrpInsPAVO.clientCode=GC001 OGrpInsPAVO.prefix=STF 'OGrpInsPAVO.name=Mia Map' > $B
+form_post $B UwGrpPlnIns!saveInsured 'Save the insured' 'colGrpInsBenfVO[0].name=Ola Map' > /dev/null
+curl -s -b $jar "$base/UwGrpIns!showInsSeriesSetup.action" > $B; form_post $B searchInsured Search OGrpInsPAVO.clientCode=GC001 > $A
+id=$(grep -o '<td>STF-[0-9]*</td><td>Mia Map<' $A | head -1 | sed 's/<td>\([^<]*\)<.*/\1/')
+curl -s -b $jar "$base/UwGrpPlnIns!searchPlnInsEnquiry.action" > $B
+form_post $B UwGrpPlnIns!saveInsured Insured OGrpInsPAVO.clientCode=GC001 OGrpInsPAVO.insuredId=${id:-none} > $A
+form_post $A UwGrpPlnIns!saveInsured 'Change the insured' 'OGrpInsPAVO.name=Mia Mapped' > /dev/null
+form_args $B UwGrpPlnIns!saveInsured Insured OGrpInsPAVO.clientCode=GC001 OGrpInsPAVO.insuredId=${id:-none}
+check "UW group insured opened on the plan-insured page is renamed by its change" 'name="OGrpInsPAVO.name" value="Mia Mapped">' -b $jar "${post[@]}"

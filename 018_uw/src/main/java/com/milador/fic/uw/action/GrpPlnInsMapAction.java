@@ -646,6 +646,7 @@ public class GrpPlnInsMapAction extends UWBaseAction
 					tempGrpPlnClnVO.setMappingStatus( tGrpInsPAVO
 							.getMappingStatus() );
 					tempGrpPlnClnVO.setPlnNo( tGrpInsPAVO.getPlnNo() );
+					tempGrpPlnClnVO.setProductCode( grpPlnClnVO.getProductCode() );
 					hmPlnInsSelected.put( insuredId, tempGrpPlnClnVO );
 				} else
 				{
