@@ -1,7 +1,7 @@
 #!/bin/bash
 # Called by host/pom.xml (exec:exec) with the java arguments: makes the folders the program writes
 # to (config: src/main/config), then starts TomEE embedded in this process.
-mkdir -p run/tmp run/in run/out run/debug run/thirdparty/in run/gl run/rating run/diary run/dms/DIARY \
+mkdir -p run/Debugging run/tmp run/in run/out run/debug run/thirdparty/in run/gl run/rating run/diary run/dms/DIARY \
 	src/main/config/files/Debugging
 # compiled report templates shipped in the file folder (PRODUCT FilePath), also into the report folder of the screens (WUI XslPath)
 cp src/main/config/files/*.jasper run/

@@ -16,6 +16,16 @@ Module <select name="accountingPeriodVO.moduleId"><#list ["UW","RI","CL","AC"] a
 New open period (MM/dd/yyyy) <input type="text" name="accountingPeriodVO.accPeriod">
 <input type="submit" value="Open">
 </form>
+<h3>Period history report</h3>
+<#assign rs = reportStatus!"">
+<form method="post" action="AuxIndependentAccPeriod!getAuxAuditTrailReport.action">
+<input type="hidden" name="jasperFileName" value="AccPeriodHistory.jasper"><input type="hidden" name="reportTitle" value="Accounting period history">
+<input type="hidden" name="accountingPeriodVO.reportFileName" value="AccPeriodHistory.pdf">
+Module <select name="accountingPeriodVO.moduleId"><#list ["UW","RI","CL","AC"] as m><option value="${m}"<#if (vo.moduleId!"") == m> selected</#if>>${m}</option></#list></select>
+<input type="submit" value="Make the report">
+<#if rs?has_content && rs != "NoRecord"> (${rs}: the report is made in the background; Download fetches it once made)
+<input type="submit" value="Download" formaction="AuxIndependentAccPeriodFile!keepAlive.action"></#if>
+</form>
 <p><a href="WuiHome.action">Home</a></p>
 </body>
 </html>

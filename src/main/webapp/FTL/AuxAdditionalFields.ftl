@@ -20,10 +20,14 @@ Section <select name="fieldsSetupVO.sectionClass"><#list sectionList as s><optio
 Text fields bound to <input type="text" name="fieldsSetupVO.textFieldMapping" value="${v.textFieldMapping!""}">
 <table><tr><th>No</th><th>Label</th><th>Size</th></tr>
 <#list 0..(n - 1) as i><#if (af?size > i)><#assign r = af[i]><#else><#assign r = {}></#if>
-<tr><td><input type="text" name="fieldsSetupVO.additionalFields[${i}].seqNo" value="${r.seqNo!(i + 1)}"></td>
-<td><input type="text" name="fieldsSetupVO.additionalFields[${i}].fieldLabel" value="${r.fieldLabel!""}"><input type="hidden" name="fieldsSetupVO.additionalFields[${i}].fieldType" value="${r.fieldType!"ALPHANUMERIC"}"></td>
+<tr><td><input type="checkbox" name="delteHeader" value="H${i}"><input type="text" name="fieldsSetupVO.additionalFields[${i}].seqNo" value="${r.seqNo!(i + 1)}"></td>
+<td><input type="text" name="fieldsSetupVO.additionalFields[${i}].fieldLabel" value="${r.fieldLabel!""}"><input type="hidden" name="fieldsSetupVO.additionalFields[${i}].fieldType" value="${r.fieldType!"ALPHANUMERIC"}"> ${r.fieldType!""}
+<input type="hidden" name="fieldsSetupVO.additionalFields[${i}].level" value="${r.level!"H"}"></td>
 <td><input type="text" name="fieldsSetupVO.additionalFields[${i}].fieldSize" value="${r.fieldSize!"20"}"></td></tr>
 </#list></table>
+A field of type <select name="addHeaderFieldType"><#list ["ALPHANUMERIC","NUMERIC","DATE","RADIOBUTTON","CHECKBOX","AUXCODE","PARTYCODE","DATESTRING","TEXTAREA"] as t><option>${t}</option></#list></select>
+at level (H, or the label of its table) <input type="text" name="newFieldLevel" value="H"> bound to <input type="text" name="newFieldMapping" value="">
+<input type="submit" value="Add the field" formaction="AuxAdditionalFields!addField.action"> <input type="submit" value="Delete ticked fields" formaction="AuxAdditionalFields!deleteField.action"><br>
 <input type="submit" value="Write the screens"> <input type="submit" value="Another text field" formaction="AuxAdditionalFields!addInputBoxEditMode.action?boxType=ALPHANUMERIC">
 <input type="submit" value="One text field less" formaction="AuxAdditionalFields!deleteInputBoxEditMode.action?fType=ALPHANUMERIC"> <input type="submit" value="Create the fields" formaction="AuxAdditionalFields!createFields.action">
 <input type="submit" value="Save the set-up" formaction="AuxAdditionalFields!createFieldsMaintenance.action"> <input type="submit" value="Overwrite" formaction="AuxAdditionalFields!createFieldsOverWrite.action">

@@ -25,7 +25,8 @@ Currency <input type="text" name="bankVO.currencyCode" value="${(bankVO.currency
 <@hid p="bankResult[${r_index}]" o=r fs=["bankNameCode","globalACCMN","globalACCSUB","domCode","contactName","swiftIFSCCode"]/><@langs p="bankResult[${r_index}]" o=r/><@eff p="bankResult[${r_index}]" o=r/>
 <td>${r.bankResultCode}</td><td>${r.currencyCode}</td><td><input type="text" name="bankResult[${r_index}].bankCodeDesc" value="${r.bankCodeDesc!""}"></td>
 <td><input type="text" name="bankResult[${r_index}].bankAccNo" value="${r.bankAccNo!""}"></td></tr>
-</#list></table><input type="hidden" name="bankResultVO.effectiveTime" value="00:00:00">
+</#list></table><#assign t = (bankResult[0].effTimeLong?c)?left_pad(6, "0")>
+Effective time of the rows saved <input type="text" name="bankResultVO.effectiveTime" value="${t[0..1]}:${t[2..3]}:${t[4..5]}">
 <input type="submit" value="Delete"> <input type="submit" value="Change marked" formaction="AuxBank!searchBankCodeUpadte.action">
 <input type="submit" value="View marked" formaction="AuxBank!searchBankCodeUpadteEnquiry.action"> <input type="submit" value="Save the rows" formaction="AuxBank!updateMultiLangBankRecords.action">
 </form>

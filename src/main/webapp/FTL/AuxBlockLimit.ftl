@@ -27,7 +27,7 @@ Description <input type="text" name="blockLimitVO.limitDesc" value="${blockLimit
 <table border="1"><tr><th></th><th>Treaty</th><th>SI limit</th><th>EML SI limit</th></tr>
 <#list blockDetailsResult as d><tr><td><input type="checkbox" name="blockDetailsResult[${d_index}].statusResult" value="yes"><input type="hidden" name="blockDetailsResult[${d_index}].limitNoResult" value="${blockLimitVO.limitNo}"><input type="hidden" name="blockDetailsResult[${d_index}].add" value="${d.add!""}"></td><td><input type="text" name="blockDetailsResult[${d_index}].treatyNoResult" value="${d.treatyNoResult!""}"></td><td><input type="text" name="blockDetailsResult[${d_index}].siLimitResultString" value="${d.siLimitResultString!""}"></td><td><input type="text" name="blockDetailsResult[${d_index}].emlSILimitResultString" value="${d.emlSILimitResultString!""}"></td></tr></#list>
 </table>
-<input type="submit" value="Save"> <input type="submit" value="Add a treaty" formaction="AuxBlockLimit!searchAndAddBlockLimitDetails.action"> <input type="submit" value="Delete marked treaties" formaction="AuxBlockLimit!deleteBlockLimitDetailedRecords.action">
+<input type="submit" value="Save"> <input type="submit" value="Save the limit only" formaction="AuxBlockLimit!updateBlockLimit.action"> <input type="submit" value="Add a treaty" formaction="AuxBlockLimit!searchAndAddBlockLimitDetails.action"> <input type="submit" value="Delete marked treaties" formaction="AuxBlockLimit!deleteBlockLimitDetailedRecords.action">
 </form>
 </#if>
 <h3>Add a limit</h3>

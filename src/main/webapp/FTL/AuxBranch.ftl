@@ -21,12 +21,12 @@ Name <input type="text" name="branchVO.branchName" value="${(branchVO.branchName
 <#list branchResult as r>
 <tr><td><input type="checkbox" name="branchResult[${r_index}].statusResult" value="yes">
 <input type="hidden" name="branchResult[${r_index}].branchResultCode" value="${r.branchResultCode}"></td>
-<#list ["branchAddress2","branchAddress3","branchBroker","branchPrincipleCode","branchGST","branchTypeOfFund"] as f><input type="hidden" name="branchResult[${r_index}].${f}" value="${r[f]!""}"></#list>
+<#list ["branchAddress2","branchAddress3","branchBroker","branchPrincipleCode","branchGST","branchTypeOfFund","effectiveDate","effectiveTime"] as f><input type="hidden" name="branchResult[${r_index}].${f}" value="${r[f]!""}"></#list>
 <#list r.langDescList![] as l><input type="hidden" name="branchResult[${r_index}].langDescList[${l_index}].multiLang" value="${l.multiLang!""}"><input type="hidden" name="branchResult[${r_index}].langDescList[${l_index}].multiDesc" value="${l.multiDesc!""}"></#list>
 <td>${r.branchResultCode}</td><td><input type="text" name="branchResult[${r_index}].branchResultName" value="${r.branchResultName!""}"> <#list r.langDescList![] as l>${l.multiLang}: ${l.multiDesc!""} </#list></td>
 <td><input type="text" name="branchResult[${r_index}].branchAddress1" value="${r.branchAddress1!""}"></td></tr>
 </#list></table>
-<input type="hidden" name="branchResultVO.effectiveTime" value="00:00:00">
+Effective time of the rows saved <input type="text" name="branchResultVO.effectiveTime" value="${branchResult[0].effectiveTime!"00:00:00"}">
 <input type="submit" value="Delete"> <input type="submit" value="Change ticked" formaction="AuxBranch!searchBranchCodeUpadte.action">
 <input type="submit" value="View ticked" formaction="AuxBranch!searchBranchCodeUpadteEnquiry.action">
 <input type="submit" value="Save the rows" formaction="AuxBranch!updateMultiLangBranchRecords.action">
@@ -38,11 +38,12 @@ Name <input type="text" name="branchVO.branchName" value="${(branchVO.branchName
 <form method="post" action="AuxBranch!updateBranchRecords.action">
 <input type="hidden" name="branchResultVO.branchResultCode" value="${e.branchResultCode}">
 <table>
-<#list ["branchResultName","branchAddress1","branchAddress2","branchAddress3","branchBroker","branchPrincipleCode","branchGST","branchTypeOfFund"] as f>
-<tr><td>${f}</td><td><input type="text" name="branchResultVO.${f}" value="${e[f]!""}"></td></tr></#list>
+<#list [["branchResultName","Name"],["branchAddress1","Address"],["branchAddress2","Address 2"],["branchAddress3","Address 3"],["branchBroker","Broker (Y/N)"],
+["branchPrincipleCode","Principal"],["branchGST","GST (Y/N)"],["branchTypeOfFund","Type of fund"]] as f>
+<tr><td>${f[1]}</td><td><input type="text" name="branchResultVO.${f[0]}" value="${e[f[0]]!""}"></td></tr></#list>
 <#list e.langDescList![] as l><tr><td>Language <input type="text" size="4" name="branchResultVO.langDescList[${l_index}].multiLang" value="${l.multiLang!""}"></td>
 <td><input type="text" name="branchResultVO.langDescList[${l_index}].multiDesc" value="${l.multiDesc!""}"></td></tr></#list>
-<tr><td>Effective date</td><td><input type="text" name="branchResultVO.effectiveDate"> time <input type="text" name="branchResultVO.effectiveTime" value="00:00:00"></td></tr>
+<tr><td>Effective date</td><td><input type="text" name="branchResultVO.effectiveDate" value="${e.effectiveDate!""}"> time <input type="text" name="branchResultVO.effectiveTime" value="${e.effectiveTime!"00:00:00"}"></td></tr>
 </table>
 <input type="submit" value="Save changes">
 </form></#if>

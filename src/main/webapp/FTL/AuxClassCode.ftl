@@ -27,10 +27,17 @@ Class <input type="text" name="classCodeVO.clsCode" value=""> Description <input
 <#if getClassCodeVO?? && (getClassCodeVO.clsCode!"")?has_content><#assign g = getClassCodeVO>
 <h3>Class ${g.clsCode}</h3>
 <form method="post" action="AuxClassCode!editClassCode.action">
-<input type="hidden" name="getClassCodeVO.clsCode" value="${g.clsCode}"><@hid p="getClassCodeVO" o=g fs=["clsVehicle","clsUsgCode","clsCoverType","clsOccuCat","clsBenScale","clsMarlStats","clsGender","clsOccCode","clsBldType","clsInterest","clsShipClass","cls366Days","clsCvgScreen","clsCvgCode","clsRskBlk","clsMainClass","prmt1","prmt2","prmt3","sectionNo","trtyRviDate","siValue","ncd1","cfy1","ncd2","cfy2","ncd3","cfy3","ncd4","cfy4","ncd5","cfy5","ncd6","cfy6","ncd7","cfy7","ncd8","cfy8","ncd9","cfy9"]/>
+<input type="hidden" name="getClassCodeVO.clsCode" value="${g.clsCode}"><@hid p="getClassCodeVO" o=g fs=["prmt1","prmt2","prmt3"]/>
 <input type="hidden" name="srchResult[0].clsCode" value="${g.clsCode}">
 Description <input type="text" name="getClassCodeVO.clsDesc" value="${g.clsDesc!""}"> Screen code <input type="text" name="getClassCodeVO.clsScreenCode" value="${g.clsScreenCode!""}">
 Risk category <input type="text" name="getClassCodeVO.clsRskCat" value="${g.clsRskCat!""}"> ${g.clsRskCatDesc!""}
+<#list [["clsVehicle","Vehicle class (MOCL)"],["clsUsgCode","Usage (MOUS)"],["clsCoverType","Cover type"],["clsOccuCat","Occupation category"],
+["clsBenScale","Benefit scale"],["clsMarlStats","Marital status"],["clsGender","Gender"],["clsOccCode","Occupation"],["clsBldType","Building type"],
+["clsInterest","Interest"],["clsShipClass","Ship class (MSCL)"],["cls366Days","366 days"],["clsCvgScreen","Coverage screen"],["clsCvgCode","NCD coverage"],
+["clsRskBlk","Risk block"],["clsMainClass","Main class"],["sectionNo","Section"],["trtyRviDate","Treaty review date"],["siValue","Sum insured"]] as f>
+<br>${f[1]} <input type="text" name="getClassCodeVO.${f[0]}" value="${(g[f[0]])!""}"></#list>
+<br>NCD % by claim-free years: <#list 1..9 as i>${i}: <input type="text" size="5" name="getClassCodeVO.ncd${i}" value="${g["ncd"+i]?c}">
+<input type="text" size="2" name="getClassCodeVO.cfy${i}" value="${g["cfy"+i]?c}"> </#list>
 <#list g.langDescList![] as l><br>Language <input type="text" size="4" name="getClassCodeVO.langDescList[${l_index}].multiLang" value="${l.multiLang!""}">
 <input type="text" name="getClassCodeVO.langDescList[${l_index}].multiDesc" value="${l.multiDesc!""}"></#list>
 <br><input type="submit" value="Save changes"> <input type="submit" value="Save with the language names" formaction="AuxClassCode!submitMultiLangClassCode.action">

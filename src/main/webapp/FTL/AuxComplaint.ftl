@@ -54,6 +54,6 @@ Date <input type="text" name="complaintVO.compDate"> Department <input type="tex
 Description <input type="text" name="complaintVO.desc">
 <input type="submit" value="Register"> <input type="submit" value="Refresh the names" formaction="AuxComplaint!refreshComplaintStarter.action">
 </form>
-<p><a href="AuxComplaint!cmptMgntStarter.action">Complaint management</a> | <a href="AuxComplaint!coptLogScreen.action">Complaint log</a> | <a href="WuiHome.action">Home</a></p>
+<p><a href="AuxComplaint!cmptMgntStarter.action">Complaint management</a> | <a href="AuxComplaint!coptLogScreen.action">Complaint log</a> | <a href="AuxComplaintReport.action">Complaint report</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

@@ -11,13 +11,13 @@
 <body>
 <h2>Coverage Codes</h2>
 <#include "AuxErrors.ftl">
-<#if (insertSuccess!false) && !coverageLoadVO??><p>Added: <#list insertList![] as r>${r.coverageResultCode} </#list></p></#if>
+<#if ((insertList![])?size > 0)><p>Added: <#list insertList![] as r>${r.coverageResultCode} </#list></p></#if>
 <#if (duplicate!false)><p class="error">Already exists: <#list duplicateList![] as r>${r.coverageResultCode} </#list></p></#if>
 <form method="post" action="AuxCoverage!searchCoverageCode.action">
 Coverage <input type="text" name="coverageVO.coverageCode" value="${(coverageVO.coverageCode)!""}"> Description <input type="text" name="coverageVO.coverageDesc" value="${(coverageVO.coverageDesc)!""}">
 <input type="submit" value="Search"> <input type="submit" value="Enquire" formaction="AuxCoverage!searchCoverageCodeEnquiry.action">
 </form>
-<#if coverageResult?? && (coverageResult?size > 0) && !(insertSuccess!false) && !(duplicate!false)>
+<#if coverageResult?? && (coverageResult?size > 0) && !((insertList![])?size > 0) && !(duplicate!false)>
 <#if (updateSuccess!false)><p>Changed.</p></#if>
 <form method="post" action="AuxCoverage!searchCoverageCodeUpadte.action"><input type="hidden" name="coverageVO.coverageCode" value="${(coverageVO.coverageCode)!""}">
 <table border="1"><tr><th></th><th>Coverage</th><th>Description</th><th>Category</th><th>Credit/debit</th></tr>
@@ -29,14 +29,15 @@ Coverage <input type="text" name="coverageVO.coverageCode" value="${(coverageVO.
 </form>
 </#if>
 <#assign cv = coverageResultVO!{}>
-<#if (cv.coverageResultCode!"")?has_content && !(insertSuccess!false)>
+<#if (cv.coverageResultCode!"")?has_content && !((insertList![])?size > 0)>
 <h3>Coverage ${cv.coverageResultCode}</h3>
 <form method="post" action="AuxCoverage!updateCoverageRecords.action"><input type="hidden" name="coverageResultVO.coverageResultCode" value="${cv.coverageResultCode}">
+<input type="hidden" name="coverageResult[0].coverageResultCode" value="${cv.coverageResultCode}"><input type="hidden" name="coverageResult[0].statusResult" value="yes">
 <@hid p="coverageResultVO" o=cv fs=["coverageResultSubCategory","nameCode","currencyCode","internalExt","SIBasis","facComp","RICoverageInd","undRegNO","GSTVAT","calBasis","install","discTP","otherCoverageCode","rndPlace","adj","percent","minPrem","coverageLevel","rbgNO","rndTP","SIBasisType","SIOtherCoverage","SIpercent","policyCategory","coverageGrpCode","siValue"]/><@langs p="coverageResultVO" o=cv/>
 Description <input type="text" name="coverageResultVO.coverageResultDesc" value="${cv.coverageResultDesc!""}"> Category <input type="text" name="coverageResultVO.coverageResultCategory" value="${cv.coverageResultCategory!""}"> ${cv.coverageResultCategoryDesc!""}
 Credit/debit <input type="text" name="coverageResultVO.CRDRIND" value="${cv.CRDRIND!""}">
 Effective date <input type="text" name="coverageResultVO.effectiveDate" value="${cv.effectiveDate!""}"> time <input type="text" name="coverageResultVO.effectiveTime" value="${cv.effectiveTime!"00:00:00"}">
-<table border="1"><tr><th></th><th>Endorsement</th><th>Rate type</th><th>Rate source</th><th>Flat rate</th></tr>
+<table border="1"><tr><th>Save / delete</th><th>Endorsement</th><th>Rate type</th><th>Rate source</th><th>Flat rate</th></tr>
 <#list endorsementResult![] as e><tr><td><input type="checkbox" name="endorsementResult[${e_index}].statusResult" value="yes"><@hid p="endorsementResult[${e_index}]" o=e fs=["coverageCode","add","tableID","refund","ST","text"]/></td>
 <td><input type="text" name="endorsementResult[${e_index}].endorsementCode" value="${e.endorsementCode!""}"> ${e.endorsementCodeDesc!""}</td><td><input type="text" name="endorsementResult[${e_index}].rateType" value="${e.rateType!""}"></td>
 <td><input type="text" name="endorsementResult[${e_index}].rateSource" value="${e.rateSource!""}"></td><td><input type="text" name="endorsementResult[${e_index}].flatRateAmount" value="${(e.flatRateAmount?c)!"0"}"></td></tr></#list>
@@ -55,7 +56,7 @@ Effective date (MM/dd/yyyy) <input type="text" name="coverageVO.effectiveDate"> 
 </form>
 <h3>Coverage loads</h3>
 <#if (duplicateEndorsement!false)><p class="error">Load code already exists: ${(coverageLoadVO.coverageLoadCode)!""}</p></#if>
-<#if (updationSuccess!false)><p>Load code changed: ${(coverageLoadVO.coverageLoadCode)!""}</p></#if><#if (deleteSuccess!false)><p>Deleted.</p></#if>
+<#if (updationSuccess!false)><p><#if ((coverageLoadVO.coverageLoadCode)!"")?has_content>Load code changed: ${coverageLoadVO.coverageLoadCode!""}<#else>Coverage changed: ${(coverageResultVO.coverageResultCode)!""}</#if></p></#if><#if (deleteSuccess!false)><p>Deleted.</p></#if>
 <form method="post" action="AuxCoverage!searchCoverageLoadCode.action">
 Load <input type="text" name="coverageLoadSearchVO.coverageLoadCode" value="${(coverageLoadSearchVO.coverageLoadCode)!""}"> Description <input type="text" name="coverageLoadSearchVO.coverageLoadDesc" value="${(coverageLoadSearchVO.coverageLoadDesc)!""}">
 <input type="submit" value="Search"> <input type="submit" value="Enquire" formaction="AuxCoverage!searchCoverageLoadCodeEnquiry.action">

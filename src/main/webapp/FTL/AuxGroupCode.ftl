@@ -39,6 +39,7 @@ Effective date <input type="text" name="groupTypeVO.effectiveDate"> time <input 
 <#if groupedResult?? && (groupedResult?size > 0) && !(insertSuccess!false)>
 <h3>Grouped codes</h3>
 <#assign gv = groupTypeResultVO!{}>
+<#if !(gv.groupResultCode!"")?has_content><#list groupTypeResult![] as r><#if (r.statusResult!"") == "yes"><#assign gv = r></#if></#list></#if>
 <form method="post" action="AuxGroupType!updateGroupedRecords.action">
 <@hid p="groupTypeResultVO" o=gv fs=["groupResultType","groupResultCode","groupResultStatutoryClass","resultClassCode"]/>
 <input type="hidden" name="groupTypeVO.groupCodeType" value="${(groupTypeVO.groupCodeType)!""}">

@@ -10,8 +10,10 @@
 Month (MM/YYYY) <input type="text" name="holidaySetUpVo.month" value="${(holidaySetUpVo.month)!""}"> <input type="submit" value="List">
 </form>
 <#if holidayLst?? && (holidayLst?size > 0)>
-<table border="1"><tr><th>Date</th><th>Type</th></tr>
-<#list holidayLst as h><tr><td>${h.holidayDateString!""}</td><td>${h.holidayType!""}</td></tr></#list>
+<table border="1"><tr><th>Date</th><th>Type</th><th></th></tr>
+<#list holidayLst as h><tr><td>${h.holidayDateString!""}</td><td>${h.holidayType!""}</td><td><form method="post" action="AuxHolidaySetUp!deleteHoliday.action">
+<input type="hidden" name="ScreenId" value="Holiday"><input type="hidden" name="holidaySetUpVo.month" value="${(holidaySetUpVo.month)!""}">
+<input type="hidden" name="holidaySetUpVo.holidayDate" value="${h.holidayDate?string("MM/dd/yyyy")}"><input type="submit" value="Delete"></form></td></tr></#list>
 </table>
 </#if>
 <h3>Add a holiday</h3>

@@ -18,6 +18,6 @@
 <input type="submit" value="Save"> <input type="submit" value="Change" formaction="AuxInvoiceMaintenance!updateInvoice.action">
 <input type="submit" value="Refresh" formaction="AuxInvoiceMaintenance!refreshInvoice.action">
 </form>
-<p><a href="WuiHome.action">Home</a></p>
+<p><a href="AuxInvoiceMaintenance!showInvoice.action">New invoice range</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

@@ -8,11 +8,13 @@
 <#if (insertSuccess!false)><p>Added: <#list insertList![] as r>${r.newCode} </#list></p></#if>
 <#if (duplicate!false)><p class="error">Already exists: <#list duplicateList![] as r>${r.newCode} </#list></p></#if>
 <#if (deleteSuccess!false)><p>Deleted: <#list deleteRecordList![] as r>${r.rcode} </#list></p></#if>
+<#if (updateSuccess!false)><p>Changed: <#list updateRecordList![] as r>${r.rcode} </#list></p></#if>
 <form method="post" action="AuxMisc!searchMiscCodeType.action">
 Code type <input type="text" name="miscVO.miscSCodeType" value="${(miscVO.miscSCodeType)!""}"> ${(miscVO.miscCodeDesc)!""}
 Code <input type="text" name="miscVO.code" value="${(miscVO.code)!""}">
 Description <input type="text" name="miscVO.codeDesc" value="${(miscVO.codeDesc)!""}">
 <input type="submit" value="Search"> <input type="submit" value="Enquire" formaction="AuxMisc!searchMiscCodeTypeEnquiry.action">
+<input type="submit" value="Type's description" formaction="AuxMisc!getMisTypeDescEnqry.action">
 </form>
 <#if miscResult?? && (miscResult?size > 0)>
 <form method="post" action="AuxMisc!deleteMiscAuxRecords.action">

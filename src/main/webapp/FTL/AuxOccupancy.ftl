@@ -10,6 +10,7 @@
 Code <input type="text" name="occupancyVO.occupancyCode" value="${(occupancyVO.occupancyCode)!""}">
 Description <input type="text" name="occupancyVO.occupancyDesc" value="${(occupancyVO.occupancyDesc)!""}">
 <input type="submit" value="Search"> <input type="submit" value="Enquire" formaction="AuxOccupancy!searchOccupancyCodeEnquiry.action">
+<input type="submit" value="Code's description" formaction="AuxOccupancy!getOccuDesccription.action">
 </form>
 <#if occupancyResult?? && (occupancyResult?size > 0) && !(insertSuccess!false) && !(duplicate!false)>
 <#if (updateSuccess!false)><p>Changed.</p></#if><#if (deleteSuccess!false)><p>Deleted.</p></#if>

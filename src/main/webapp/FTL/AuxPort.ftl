@@ -9,6 +9,7 @@
 <form method="post" action="AuxPort!searchPortCode.action">
 Port <input type="text" name="portVO.portCode" value="${(portVO.portCode)!""}"> Description <input type="text" name="portVO.portDesc" value="${(portVO.portDesc)!""}">
 <input type="submit" value="Search"> <input type="submit" value="Enquire" formaction="AuxPort!searchPortCodeEnquiry.action">
+<input type="submit" value="Port's description" formaction="AuxPort!getPortDesccription.action">
 </form>
 <#if portResult?? && (portResult?size > 0) && !(insertSuccess!false) && !(duplicate!false)>
 <#if (updateSuccess!false)><p>Changed.</p></#if><#if (deleteSuccess!false)><p>Deleted.</p></#if>

@@ -30,12 +30,13 @@ Code <input type="text" name="productSearch.productCode" value="${(productSearch
 <tr><td>Description</td><td><input type="text" name="productDetails.productDesc" value="${p.productDesc!""}"></td></tr>
 <tr><td>Type</td><td><input type="text" name="productDetails.productType" value="${p.productType!""}"></td></tr>
 <tr><td>Class group</td><td><input type="text" name="productDetails.CL_GRP_Code" value="${p.CL_GRP_Code!""}"> ${p.CL_GRP_Code_Desc!""}</td></tr>
-<tr><td>Term</td><td><input type="text" name="productDetails.term" value="${p.term!""}"></td></tr>
+<tr><td>Term</td><td><input type="text" name="productDetails.term" value="${p.term!""}"> ${p.termDesc!""}</td></tr>
 <tr><td>BDI / travel (Y/N)</td><td><input type="text" name="productDetails.BDIFlag" value="${p.BDIFlag!"N"}"> <input type="text" name="productDetails.travelProductFlag" value="${p.travelProductFlag!"N"}"></td></tr>
 <tr><td>Effective date, time</td><td><input type="text" name="productDetails.effectiveDate" value="${p.effectiveDate!""}"> <input type="text" name="productDetails.effectiveTime" value="${p.effectiveTime!"00:00:00"}"></td></tr>
 <tr><td>Expiry date, time</td><td><input type="text" name="productDetails.expiryDate" value="${p.expiryDate!""}"> <input type="text" name="productDetails.expiryTime" value="${p.expiryTime!"23:59:59"}"></td></tr>
 </table>
-<input type="submit" value="Save">
+<input type="submit" value="Save"> <input type="submit" value="Class group's description" formaction="AuxProduct!getClassDesc.action">
+<input type="submit" value="Term's description" formaction="AuxProduct!getTermDesc.action">
 </form>
 <p><a href="AuxProduct!dispNewProductCode.action">New product</a> | <a href="WuiHome.action">Home</a></p>
 </body>

@@ -15,7 +15,8 @@ Product to edit <input type="text" name="prodCode"> <input type="submit" value="
 <form method="post" action="AuxProductWiz!saveProductCode.action">
 <input type="hidden" name="editFlag" value="${editFlag?string}">
 Product <input type="text" name="productDetails.productCode" value="${p.productCode!""}"> Description <input type="text" name="productDetails.productDesc" value="${p.productDesc!""}">
-Multi-section <input type="text" name="productDetails.multiSection" value="${p.multiSection!"N"}"><br>
+Multi-section <input type="text" name="productDetails.multiSection" value="${p.multiSection!"N"}">
+Term <input type="text" name="productDetails.term" value="${p.term!""}"> ${p.termDesc!""} <input type="submit" value="Term's description" formaction="AuxProductWiz!getTermDesc.action"><br>
 Effective <input type="text" name="productDetails.effectiveDate" value="${p.effectiveDate!""}"> <input type="text" name="productDetails.effectiveTime" value="${p.effectiveTime!"00:00:00"}">
 Expiry <input type="text" name="productDetails.expiryDate" value="${p.expiryDate!""}"> <input type="text" name="productDetails.expiryTime" value="${p.expiryTime!"23:59:59"}">
 <input type="submit" value="Next: sections">
@@ -24,13 +25,14 @@ Expiry <input type="text" name="productDetails.expiryDate" value="${p.expiryDate
 <h3>Sections of ${p.productCode!""}</h3>
 <form method="post" action="AuxProductWiz!saveSections.action">
 <table border="1"><tr><th>Section</th><th>Class code</th><th>Item coverages</th></tr>
-<#list classCodeVOList as c><tr><td>${c.sectionNo!""}<input type="hidden" name="classCodeVOList[${c_index}].sectionNo" value="${c.sectionNo!""}"></td><td><input type="text" name="classCodeVOList[${c_index}].clsCode" value="${c.clsCode!""}"></td>
+<#list classCodeVOList as c><tr><td>${c.sectionNo!""}<input type="hidden" name="classCodeVOList[${c_index}].sectionNo" value="${c.sectionNo!""}"></td><td><input type="text" name="classCodeVOList[${c_index}].clsCode" value="${c.clsCode!""}"> ${c.clsDesc!""}</td>
 <td><#list ((Session.NewProduct.itemCovgMap)!{})[c.clsCode!""]![] as v>${v.coverageResultCode} ${v.coverageResultDesc!""}<#list v.itemCovgLoadList![] as l> load ${l.coverageLoadCode} ${l.coverageLoadDesc!""}</#list>; <a href="AuxProductWiz!showItemCoverageLoad.action?sectClass=${(c.clsCode!"")?url('UTF-8')}&amp;covgCode=${v.coverageResultCode?url('UTF-8')}">loads</a> </#list>
 <a href="AuxProductWiz!showItemCoverage.action?sectClass=${(c.clsCode!"")?url('UTF-8')}">item coverages</a></td></tr></#list>
 </table>
 <input type="submit" value="Save the sections"> <input type="submit" value="Create the product" formaction="AuxProductWiz!createProduct.action">
 <input type="submit" value="Add a section" formaction="AuxProductWiz!addSection.action"> Section <input type="text" name="chkSection" value="">
-<input type="submit" value="Delete the section" formaction="AuxProductWiz!deleteSection.action">
+<input type="submit" value="Delete the section" formaction="AuxProductWiz!deleteSection.action"><br>
+Section <input type="text" name="sectNo" value=""> class <input type="text" name="classCode" value=""> <input type="submit" value="Class details of the section" formaction="AuxProductWiz!getClassCodeDetails.action">
 </form>
 </#if>
 <#assign sc = (Parameters.sectClass)!"">
@@ -41,11 +43,15 @@ basis <input type="text" name="${n}calBasis" value="${v.calBasis!""}"> effective
 delete (Y) <input type="text" name="${n}deleteFlag" value="N"><br></#list>
 <input type="submit" value="Save the item coverages"> <input type="submit" value="Delete the marked" formaction="AuxProductWiz!deleteItemCoverage.action?sectClass=${sc?url('UTF-8')}">
 </form></#if>
+<form method="post" action="AuxProductWiz!addItemCoverage.action">Item coverage of section class <input type="text" name="sectClass" value="${sc}">
+coverage <input type="text" name="covgCode" value=""> <input type="text" name="covgDesc" value=""> status <input type="text" name="covgStatus" value="Existing">
+<input type="submit" value="Add an item coverage"></form>
 <h3>Policy coverages</h3>
 <form method="post" action="AuxProductWiz!savePolCovgs.action">
 <#list polCovgList![] as v><#assign n = "polCovgList[" + v_index + "].">${v.coverageResultCode} ${v.coverageResultDesc!""}<input type="hidden" name="${n}coverageResultCode" value="${v.coverageResultCode}">
-basis <input type="text" name="${n}calBasis" value="${v.calBasis!""}"> effective <input type="text" name="${n}effectiveDate" value="${v.effectiveDate!""}"> <input type="text" name="${n}effectiveTime" value="${v.effectiveTime!"00:00:00"}"><br></#list>
-<input type="submit" value="Save the policy coverages"> <input type="submit" value="Policy coverages" formaction="AuxProductWiz!showAddPolCovg.action">
+basis <input type="text" name="${n}calBasis" value="${v.calBasis!""}"> effective <input type="text" name="${n}effectiveDate" value="${v.effectiveDate!""}"> <input type="text" name="${n}effectiveTime" value="${v.effectiveTime!"00:00:00"}">
+delete (Y) <input type="text" name="${n}deleteFlag" value="N"><br></#list>
+<input type="submit" value="Save the policy coverages"> <input type="submit" value="Delete the marked policy coverages" formaction="AuxProductWiz!deletePolicyCoverage.action"> <input type="submit" value="Policy coverages" formaction="AuxProductWiz!showAddPolCovg.action">
 Coverage <input type="text" name="covgCode" value=""> <input type="text" name="covgDesc" value=""> status <input type="text" name="covgStatus" value="Existing">
 <input type="submit" value="Add a policy coverage" formaction="AuxProductWiz!addPolCoverage.action">
 </form>

@@ -26,14 +26,16 @@ Description <input type="text" name="rbgMantVO.rbgDesc" value="${(rbgMantVO.rbgD
 </form>
 <#if getUpdateVO?? && (getUpdateVO.rbgNo!"")?has_content><#assign g = getUpdateVO>
 <h3>RBG ${g.rbgNo}</h3>
-<form method="post" action="AuxRBGMaintainance!editRbgRecord.action">
-<@hid p="getUpdateVO" o=g fs=["rbgNo","rbgFno"]/><@hid p="srchResult[0]" o=g fs=["rbgNo"]/>
-Description <input type="text" name="getUpdateVO.rbgDesc" value="${g.rbgDesc!""}"> IIS <input type="text" name="getUpdateVO.rbgIis" value="${g.rbgIis!""}">
-Cession <input type="text" name="getUpdateVO.rbgCession" value="${g.rbgCession!""}">
-<#list g.langDescList![] as l><br>Language <input type="text" size="4" name="getUpdateVO.langDescList[${l_index}].multiLang" value="${l.multiLang!""}">
-<input type="text" name="getUpdateVO.langDescList[${l_index}].multiDesc" value="${l.multiDesc!""}"></#list>
-<br><input type="submit" value="Save changes"> <input type="submit" value="Save with the language names" formaction="AuxRBGMaintainance!submitMultiLangRbgRecord.action">
-</form></#if>
+<#-- the change saves getUpdateVO, the save with the language names the rows of srchResult: a form each -->
+<#list ["getUpdateVO","srchResult[0]"] as v>
+<form method="post" action="AuxRBGMaintainance!<#if v_index == 0>editRbgRecord<#else>submitMultiLangRbgRecord</#if>.action">
+<@hid p=v o=g fs=["rbgNo","rbgFno"]/><#if v_index == 0><@hid p="srchResult[0]" o=g fs=["rbgNo"]/></#if>
+Description <input type="text" name="${v}.rbgDesc" value="${g.rbgDesc!""}"> IIS <input type="text" name="${v}.rbgIis" value="${g.rbgIis!""}">
+Cession <input type="text" name="${v}.rbgCession" value="${g.rbgCession!""}">
+<#list g.langDescList![] as l><br>Language <input type="text" size="4" name="${v}.langDescList[${l_index}].multiLang" value="${l.multiLang!""}">
+<input type="text" name="${v}.langDescList[${l_index}].multiDesc" value="${l.multiDesc!""}"></#list>
+<br><input type="submit" value="<#if v_index == 0>Save changes<#else>Save with the language names</#if>">
+</form></#list></#if>
 </#if>
 <h3>Add a code</h3>
 <form method="post" action="AuxRBGMaintainance!addRbgRecord.action">

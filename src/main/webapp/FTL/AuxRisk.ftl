@@ -32,21 +32,28 @@ Block type <input type="text" name="masterVO.riskBlocktype" value="${m.riskBlock
 Description <input type="text" name="masterVO.riskDesc1" value="${m.riskDesc1!""}"> Limit rule <input type="text" name="masterVO.riskLimit" value="${m.riskLimit!""}"> ${m.riskLimitDesc!""}
 Net retention <input type="text" name="masterVO.riskNetretention" value="${(m.riskNetretention?c)!"0"}"> EML % <input type="text" name="masterVO.riskEML" value="${(m.riskEML?c)!"0"}">
 Level 1 <input type="text" name="masterVO.risklevel1" value="${m.risklevel1!""}"> Parent block 1 <input type="text" name="masterVO.riskParentBlock1" value="${m.riskParentBlock1!""}">
-<input type="submit" value="Save">
+<input type="submit" value="Save"><#if (m.riskCode)?? && !(duplicate!false)> (its vehicle details shown)
+<input type="submit" value="Save, fire details shown" formaction="AuxRisk!getUpdateFireCode.action">
+<input type="submit" value="Save, marine details shown" formaction="AuxRisk!getUpdateMarineCode.action">
+<input type="submit" value="Save, PA details shown" formaction="AuxRisk!getUpdatePACode.action">
+<input type="submit" value="Save, WC details shown" formaction="AuxRisk!getUpdateWCCode.action">
+<br>Its details: <input type="submit" value="Vehicle" formaction="AuxRisk!getViewVehicleCode.action"> <input type="submit" value="Fire" formaction="AuxRisk!getViewFireCode.action">
+<input type="submit" value="Marine" formaction="AuxRisk!getViewMarineCode.action"> <input type="submit" value="PA" formaction="AuxRisk!getViewPACode.action">
+<input type="submit" value="WC" formaction="AuxRisk!getViewWCCode.action"></#if>
 </form>
 <#if (m.riskCode)?? && !(duplicate!false)><h3>Details of ${m.riskCode} by block type</h3>
 <form method="post" action="AuxRisk!addVehicleCode.action"><input type="hidden" name="vehicleVo.riskVehicleCode" value="${m.riskCode}">
-Vehicle: model <input type="text" name="vehicleVo.riskVehicleModel"> make <input type="text" name="vehicleVo.riskVechileMake"> cover <input type="text" name="vehicleVo.riskVechileCover"> <input type="submit" value="Add vehicle details"></form>
+Vehicle: model <input type="text" name="vehicleVo.riskVehicleModel" value="${(vehicleVo.riskVehicleModel)!""}"> make <input type="text" name="vehicleVo.riskVechileMake" value="${(vehicleVo.riskVechileMake)!""}"> cover <input type="text" name="vehicleVo.riskVechileCover" value="${(vehicleVo.riskVechileCover)!""}"> <input type="submit" value="Add vehicle details"></form>
 <form method="post" action="AuxRisk!addFireCode.action"><input type="hidden" name="fireVO.fireRisk_Code" value="${m.riskCode}">
-Fire: storeys <input type="text" name="fireVO.fireRisk_Storeys"> area <input type="text" name="fireVO.fireRisk_Area"> district <input type="text" name="fireVO.fire_Risk_District">
-city <input type="text" name="fireVO.fire_Risk_City"> <input type="submit" value="Add fire details"></form>
+Fire: storeys <input type="text" name="fireVO.fireRisk_Storeys" value="${(fireVO.fireRisk_Storeys)!""}"> area <input type="text" name="fireVO.fireRisk_Area" value="${(fireVO.fireRisk_Area)!""}"> district <input type="text" name="fireVO.fire_Risk_District" value="${(fireVO.fire_Risk_District)!""}">
+city <input type="text" name="fireVO.fire_Risk_City" value="${(fireVO.fire_Risk_City)!""}"> <input type="submit" value="Add fire details"></form>
 <form method="post" action="AuxRisk!addMarineCode.action"><input type="hidden" name="marineVO.riskMarineCode" value="${m.riskCode}">
-Marine: ship class <input type="text" name="marineVO.riskShipClass"> GWT <input type="text" name="marineVO.riskGWT"> owner <input type="text" name="marineVO.riskOwner">
+Marine: ship class <input type="text" name="marineVO.riskShipClass" value="${(marineVO.riskShipClass)!""}"> GWT <input type="text" name="marineVO.riskGWT" value="${(marineVO.riskGWT)!""}"> owner <input type="text" name="marineVO.riskOwner" value="${(marineVO.riskOwner)!""}">
 <input type="submit" value="Add marine details"></form>
 <form method="post" action="AuxRisk!addPACode.action"><input type="hidden" name="paVo.riskPACode" value="${m.riskCode}">
-PA: occupational class <input type="text" name="paVo.riskOccupationalClass"> job <input type="text" name="paVo.riskJob"> <input type="submit" value="Add PA details"></form>
+PA: occupational class <input type="text" name="paVo.riskOccupationalClass" value="${(paVo.riskOccupationalClass)!""}"> job <input type="text" name="paVo.riskJob" value="${(paVo.riskJob)!""}"> <input type="submit" value="Add PA details"></form>
 <form method="post" action="AuxRisk!addWCCode.action"><input type="hidden" name="wcVo.riskWcCode" value="${m.riskCode}">
-WC: trade <input type="text" name="wcVo.riskWcTrade"> <input type="submit" value="Add WC details"></form></#if>
+WC: trade <input type="text" name="wcVo.riskWcTrade" value="${(wcVo.riskWcTrade)!""}"> <input type="submit" value="Add WC details"></form></#if>
 <p><a href="AuxRisk!adddummyScreen.action">New risk code</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

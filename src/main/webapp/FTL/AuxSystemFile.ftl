@@ -29,6 +29,8 @@
 </table>
 <input type="submit" value="Save">
 </form>
-<p><a href="AuxReport!input.action">Reports</a> | <a href="WuiHome.action">Home</a></p>
+<#assign rn = (v.recNo!"01")?url('UTF-8')><p>The file of record ${v.recNo!"01"}: <a href="AuxSystemFile!getUWSystemFile.action?sysFileSetupVO.recNo=${rn}">UW</a> |
+<a href="AuxSystemFile!getRISystemFile.action?sysFileSetupVO.recNo=${rn}">RI</a> | <a href="AuxSystemFile!getAccountSystemFile.action?sysFileSetupVO.recNo=${rn}">accounts</a> |
+<a href="AuxReport!input.action">Reports</a> | <a href="WuiHome.action">Home</a></p>
 </body>
 </html>

@@ -15,17 +15,18 @@
 Product <input type="text" name="covSearchUW.productCode" value="${(covSearchUW.productCode)!""}"> ${(covSearchUW.productCodeDesc)!""}
 Section class <input type="text" name="covSearchUW.classCode" value="${(covSearchUW.classCode)!""}">
 Policy category <input type="text" name="covSearchUW.policyCategory" value="${(covSearchUW.policyCategory)!""}"> <input type="submit" value="Search">
+<input type="submit" value="New set-up of the product and class" formaction="AuxUWCovSetup!getNewUWCoverageSetup.action">
 </form>
 <#if covSetupList?? && (covSetupList?size > 0)>
 <table border="1"><tr><th>Product</th><th>Section class</th><th>Policy category</th><th>Description</th><th></th></tr>
 <#list covSetupList as h><tr><td>${h.productCode!""}</td><td>${h.classCode!""}</td><td>${h.policyCategory!""}</td><td>${h.setupDesc!""}</td>
-<td><form method="post" action="AuxUWCovSetup!getUWCoverageCodes.action"><input type="hidden" name="covSetupList[0].statusResult" value="yes"><#list ["productCode","classCode","policyCategory","setupDesc"] as f><input type="hidden" name="covSetupList[0].${f}" value="${(h[f]!"")?trim}"></#list><#list ["productCode","classCode","policyCategory"] as f><input type="hidden" name="covSearchUW.${f}" value="${(h[f]!"")?trim}"></#list>
+<td><form method="post" action="AuxUWCovSetup!getUWCoverageCodes.action"><input type="hidden" name="covSetupList[0].statusResult" value="yes"><#list ["productCode","classCode","policyCategory","setupDesc","effectiveDate","effectiveTime"] as f><input type="hidden" name="covSetupList[0].${f}" value="${(h[f]!"")?trim}"></#list><#list ["productCode","classCode","policyCategory"] as f><input type="hidden" name="covSearchUW.${f}" value="${(h[f]!"")?trim}"></#list>
 <input type="submit" value="Show"> <input type="submit" value="Delete" formaction="AuxUWCovSetup!deleteUWCvgCode.action"></form></td></tr></#list>
 </table>
 </#if>
 <#assign v = covDetailsUW!{}>
 <form method="post" action="AuxUWCovSetup.action">
-Product <input type="text" name="covDetailsUW.productCode" value="${v.productCode!""}">
+Product <input type="text" name="covDetailsUW.productCode" value="${v.productCode!""}"> ${v.productCodeDesc!""}
 Section class <input type="text" name="covDetailsUW.classCode" value="${v.classCode!""}">
 Policy category <input type="text" name="covDetailsUW.policyCategory" value="${v.policyCategory!""}">
 Description <input type="text" name="covDetailsUW.setupDesc" value="${v.setupDesc!""}">
@@ -38,6 +39,7 @@ Effective <input type="text" name="covDetailsUW.effectiveDate" value="${v.effect
 <input type="submit" name="method:saveUWCoverageSetup" value="Save"> <input type="submit" name="method:addUWCoverageCodes" value="Add a coverage">
 <input type="submit" name="method:updateUWCovCodes" value="Save changes"> <input type="submit" name="method:delUWCoverageCodes" value="Delete marked">
 <input type="submit" name="method:delUWCoverageCodesList" value="Delete marked and list again">
+<input type="submit" name="method:getProdCodeDesc" value="Product's description"> <input type="submit" name="method:getCovgDescription" value="Check the coverages">
 </form>
 <p><a href="WuiHome.action">Home</a></p>
 </body>

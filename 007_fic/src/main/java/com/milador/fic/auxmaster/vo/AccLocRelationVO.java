@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Accident location relation: the locations entered as one comma-separated string
+ * Accident location relation of a state and city: the locations entered as one comma-separated string
  * (accLocation) and split into accLoc, with creation and update stamps in the
  * integer date/time form of DateUtil.javaToPro and DateUtil.getInt.
  */
@@ -12,6 +12,8 @@ public class AccLocRelationVO implements Serializable {
 
 	private List accLoc;
 	private String accLocation;
+	private String stateCode;
+	private String cityCode;
 	private String createdBy;
 	private int createdDate;
 	private int createdTime;
@@ -25,6 +27,22 @@ public class AccLocRelationVO implements Serializable {
 
 	public void setAccLoc(List accLoc) {
 		this.accLoc = accLoc;
+	}
+
+	public String getStateCode() {
+		return stateCode;
+	}
+
+	public void setStateCode(String stateCode) {
+		this.stateCode = stateCode;
+	}
+
+	public String getCityCode() {
+		return cityCode;
+	}
+
+	public void setCityCode(String cityCode) {
+		this.cityCode = cityCode;
 	}
 
 	public String getAccLocation() {
