@@ -172,3 +172,7 @@ form_post target/smoke-com.html '#2' 'Add language row' messageVO.purpose=E mess
 check "language row added to a message's form" 'name="langDescList[1].text" value="Second"' file://$PWD/target/smoke-com2.html
 form_post target/smoke-com2.html '#2' 'Remove rows marked Y' 'langDescList[0].isChecked=Y' > target/smoke-com.html
 gone "language row marked Y removed from the message's form" 'Text one' file://$PWD/target/smoke-com.html
+# workflow service test page: a transaction's workflow initiated on the engine's stand-in from the page's form
+curl -s -b $jar "$base/WFTest.action" > target/smoke-wf.html
+form_args target/smoke-wf.html callWFTestService Call fgServiceMethodName=initiate userId=admin TransactionNo=WFT1
+check "workflow test page calls the workflow service for a transaction" 'name="TransactionNo" value="WFT1"' -b $jar "${post[@]}"

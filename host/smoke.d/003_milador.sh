@@ -8,6 +8,8 @@ curl "${re[@]}" -X POST -H 'Content-Type: application/json' $base/rest/RRWebServ
   -d '{"metaDataList":[{"moduleID":"RR","fieldName":"sumInsured","fieldTag":"sumInsured","fieldClass":"Policy"},{"moduleID":"RR","fieldName":"cover","fieldTag":"cover","fieldClass":"Policy"},{"moduleID":"RR","fieldName":"premium","fieldTag":"premium","fieldClass":"Policy"}]}'
 curl "${re[@]}" $base/ReBORegister.action -d 'method:createCommonRatingSets=Save&boRegisterVO.businessProcess=RR' \
   -d 'boRegisterVO.projectId=MOTOR&boRegisterVO.project_type=JSON&boRegisterVO.noOfRuleSets=1&boRegisterVO.param1=Product&boRegisterVO.param1_fieldName=product'
+for f in sumInsured cover premium; do curl "${re[@]}" $base/ReBORegister.action -d "method:addFieldsForProject=x&boRegisterVO.businessProcess=RR" \
+  -d "boRegisterVO.projectId=MOTOR&selectedField=$f"; done
 curl "${re[@]}" $base/ReDecisionTable.action -d 'method:createDecisionTable=x&reqType=NEW&dtHeaderVO.decisionTableID=RATES' \
   -d 'dtHeaderVO.noOfVerticalConditions=1&dtHeaderVO.verticalCondtName1=cover&dtHeaderVO.effectiveDate=01/01/20' \
   -d 'dtHeaderVO.tableValueList[0].verticalCondtValue1=A&dtHeaderVO.tableValueList[0].tableValue1=5' \
@@ -96,6 +98,12 @@ check "rating set inputs deleted with none ticked get the code's message" 'Selec
 # BO register: a JSON project's common output added on the page is proposed with a suffix the read-back drops, so the
 # project saved with it shows its output again.
 P=$xls/bo; curl -s -b $jar $base/ReBORegister.action > $P.0; B=boRegisterVO
+form_post $P.0 ReBORegister 'Show' $B.businessProcess=RR $B.projectId=MOTOR2 > $P.1
+form_post $P.1 ReBORegister 'Add field' selectedField=cover > $P.0
+check "field added to a project is listed as the project's" $'<h3>Project fields</h3>\n<p>cover</p>' file://$PWD/$P.0
+form_post $P.0 ReBORegister 'Add field' selectedField=premium > $P.1
+form_args $P.1 ReBORegister 'Remove fields' deleteField=premium
+check "field removed from a project is no longer listed as the project's" $'<h3>Project fields</h3>\n<p>cover</p>' -b $jar "${post[@]}"
 form_post $P.0 ReBORegister 'Add output' $B.businessProcess=RR $B.projectId=MOTOR2 $B.project_type=JSON $B.noOfRuleSets=1 $B.param1=Product \
   $B.param1_fieldName=product > $P.1
 form_post $P.1 ReBORegister 'Add input' > $P.2

@@ -285,7 +285,7 @@ check "zip code lookup describes a changed zip code" '<desc><![CDATA[Paris deux]
 # AUX1 holidays: two added on the holiday set-up screen, one month listed; a date kept twice is refused.
 for d in 25/12/2026:Christmas 01/05/2026:Labour; do curl -s -b $jar -o /dev/null $base/AuxHolidaySetUp\!addHoliday.action \
   -d "ScreenId=Holiday&holidaySetUpVo.holidayDateString=${d%%:*}&holidaySetUpVo.holidayType=${d##*:}"; done
-check "holidays added on the holiday screen are listed by month" '<tr><td>25/12/2026</td><td>Christmas</td></tr>' -b $jar -d 'holidaySetUpVo.month=12/2026' $base/AuxHolidaySetUp\!getHolidayList.action
+check "holidays added on the holiday screen are listed by month" '<tr><td>25/12/2026</td><td>Christmas</td><td>' -b $jar -d 'holidaySetUpVo.month=12/2026' $base/AuxHolidaySetUp\!getHolidayList.action
 check "holiday added twice is refused" 'Holiday already exists or not found: 25/12/2026' -b $jar \
   -d 'ScreenId=Holiday&holidaySetUpVo.holidayDateString=25/12/2026&holidaySetUpVo.holidayType=X' $base/AuxHolidaySetUp\!addHoliday.action
 # AUX1 treaties: two made on the treaty master screen are listed; one made twice is refused; a change is answered by the

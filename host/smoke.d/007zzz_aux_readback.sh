@@ -11,7 +11,7 @@ rb "misc code changed from the list says so" 'Changed: BER' $B deleteMiscAuxReco
 rb "misc code's description changed from the list reads back" 'rcodeDesc" value="Berlin city"' $A searchMiscCodeType Search \
   miscVO.miscSCodeType=SMK miscVO.code=BER
 aux_get AuxGroupType.action; form_post $A searchGroupCodeType Search groupTypeVO.groupCodeType=PRCS > $B
-i=$(grep -o 'groupTypeResult\[[0-9]*\].groupResultCode" value="SMH"' $B | grep -o '[0-9]\+' | head -1)
+i=$(grep -o 'groupTypeResult\[[0-9]*\].groupResultCode" value="SMS"' $B | grep -o '[0-9]\+' | head -1)
 form_post $B updateGroupTypeRecords 'Grouped codes of the marked one' "groupTypeResult[$i].statusResult=yes" > $A
 form_post $A updateGroupedRecords 'Another row' groupTypeVO.effectiveDate=01/01/2026 > $B
 n=$(( $(grep -o 'groupedResult\[[0-9]*\].groupedCode" value=' $B | wc -l) - 1 ))
@@ -30,20 +30,18 @@ form_post $A searchRBGMant Search rbgMantVO.rbgNo=SR9 > $B; form_post $B updateR
 form_post $A submitMultiLangRbgRecord 'Save with the language names' 'srchResult[0].rbgDesc=Smoke spare group' > /dev/null
 rb "RBG code saved with its language names keeps its IIS flag" 'rbgDesc" value="Smoke spare group"><input type="hidden" name="srchResult[0].rbgIis" value="Y"' \
   $B searchRBGMant Search rbgMantVO.rbgNo=SR9
-# a coverage opened shows its RBG; an endorsement's rate changed on it reads back
-aux_get AuxCoverage.action; form_post $A searchCoverageCode Search coverageVO.coverageCode=SMFI > $B
-rb "coverage opened for a change shows its RBG" 'name="coverageResultVO.rbgNO" value="SR1"' $B searchCoverageCodeUpadte 'Open marked' \
-  'coverageResult[0].statusResult=yes'
-form_post $A addCoverageRecords Add 'coverageResult[0].coverageResultCode=SCX9' 'coverageResult[0].coverageResultDesc=Smoke spare cover' coverageVO.effectiveDate=01/01/2026 > /dev/null
+# a coverage's RBG and an endorsement's rate changed on its page read back
+aux_get AuxCoverage.action; form_post $A addCoverageRecords Add 'coverageResult[0].coverageResultCode=SCX9' 'coverageResult[0].coverageResultDesc=Smoke spare cover' coverageVO.effectiveDate=01/01/2026 > /dev/null
 form_post $A searchCoverageCode Search coverageVO.coverageCode=SCX9 > $B; form_post $B searchCoverageCodeUpadte 'Open marked' 'coverageResult[0].statusResult=yes' > $A
 form_post $A updateCoverageRecords 'Another endorsement row' > $B
 form_post $B updateCoverageRecords 'Save changes' 'endorsementResult[0].endorsementCode=00' 'endorsementResult[0].rateType=R' 'endorsementResult[0].rateSource=C' \
   'endorsementResult[0].flatRateAmount=1.5' > $A
 rb "endorsement rate changed on the coverage's page says so" 'Coverage changed: SCX9' $A updateCoverageRecords 'Save changes' \
-  'endorsementResult[0].statusResult=yes' 'endorsementResult[0].flatRateAmount=1.75'
+  'endorsementResult[0].statusResult=yes' 'endorsementResult[0].flatRateAmount=1.75' coverageResultVO.rbgNO=SR9
 aux_get AuxCoverage.action; form_post $A searchCoverageCode Search coverageVO.coverageCode=SCX9 > $B
-rb "endorsement rate changed on the coverage's page reads back" 'flatRateAmount" value="1.75"' $B searchCoverageCodeUpadte 'Open marked' \
-  'coverageResult[0].statusResult=yes'
+form_post $B searchCoverageCodeUpadte 'Open marked' 'coverageResult[0].statusResult=yes' > $A
+check "endorsement rate changed on the coverage's page reads back" 'flatRateAmount" value="1.75"' file://$PWD/$A
+check "coverage's RBG changed on its page reads back" 'name="coverageResultVO.rbgNO" value="SR9"' file://$PWD/$A
 # a row added to a period's rates keeps its currency; an opened UW coverage set-up shows its date and time and is saved
 aux_get AuxCurrencyRate.action; form_post $A searchCurrencyCodePeriod Search currencyRateVO.currencyPeriod=202612 > $B
 form_post $B updateCurrencyRate 'Add a row' > $A; n=$(grep -o 'type="text" name="resultCurrencyCodeList\[[0-9]*\].currencyCode"' $A | grep -o '[0-9]\+' | head -1)

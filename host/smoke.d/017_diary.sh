@@ -44,5 +44,7 @@ form_post target/smoke-diary.html diryAttachDiaryFile Save diaryVO.refNo=SMKDEL 
 check "note refused for its detail lists its attachment" 'value="Remove smoke-note2.txt"' file://$PWD/target/smoke-diary2.html
 form_args target/smoke-diary2.html diryAttachDiaryFile 'Attachments'
 check "attachments of the note listed" 'value="Remove smoke-note2.txt"' -b $jar "${post[@]}"
+form_args target/smoke-diary2.html diryAttachDiaryFile 'View smoke-note2.txt'
+check "attachment of the note viewed from its form sends the file" 'text/plain' -o /dev/null -w '%{content_type}' -b $jar "${post[@]}"
 form_args target/smoke-diary2.html diryAttachDiaryFile 'Remove smoke-note2.txt'
 gone "attachment removed from the note's form" 'smoke-note2.txt' -b $jar "${post[@]}"

@@ -264,9 +264,10 @@ check "risk screen adds a clause and a clause group's clauses to the section" '<
 check "risk screen adds a clause group's clauses after the section's clause" '<td>SCT2</td><td>Smoke flood clause</td>' file://$PWD/target/smoke-018/risk2.html
 form_args target/smoke-018/risk.html saveRiskDetail 'Add section clause' hdnClauseCode=NOPE
 check "risk screen refuses an unknown section clause" 'Invalid clause code' -b $jar "${post[@]}"
-# UW1 subject matter and locations: two of each added on the risk screen (opened with the item's currencies) are listed and
-# kept with the form, a location's text typed; the ticked first ones deleted leave the second ones renumbered.
-curl -s -b $jar -d "$R&siCurr=EUR&premCurr=EUR" $base/UwRisk\!getRiskDetails.action > target/smoke-018/risk.html
+# UW1 subject matter and locations: two of each added on the risk screen (opened from its link, whose item currencies the
+# section gives) are listed and kept with the form, a location's text typed; the ticked first ones deleted leave the second
+# ones renumbered.
+curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action > target/smoke-018/risk.html
 form_post target/smoke-018/risk.html saveRiskDetail 'Add subject matter' txtSMSubjectCode=SM1 > target/smoke-018/risk1.html
 form_post target/smoke-018/risk1.html saveRiskDetail 'Add subject matter' txtSMSubjectCode=SM2 > target/smoke-018/risk2.html
 form_post target/smoke-018/risk2.html saveRiskDetail 'Add a location' > target/smoke-018/risk1.html
@@ -277,6 +278,28 @@ form_args target/smoke-018/risk1.html saveRiskDetail 'Delete ticked locations' c
 check "risk screen deletes the ticked subject matter and location" '<td>SM2</td><td> </td></tr></table>
 <table border="1" id="locations"><tr><th>Location</th><th>Text</th></tr>
 <tr><td><input type="checkbox" name="chkDelAddRiskLoc" value="01"> 01<' -b $jar "${post[@]}"
+# UW1 subject matter codes WS1 and WS2 (misc type WOCT) added on the risk screen and saved: the risk screen opens again with them
+curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=WOCT&miscTypeResult[0].miscResultDesc=Subjects' \
+  -d 'miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+for c in WS1 WS2; do curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=WOCT&newMiscRecord[0].newCode=$c" \
+  -d "newMiscRecord[0].newCodeDesc=Subject+$c&newMiscRecord[0].newRate=0&miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00"; done
+curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action > target/smoke-018/risk.html
+form_post target/smoke-018/risk.html saveRiskDetail 'Add subject matter' txtSMSubjectCode=WS1 > target/smoke-018/risk1.html
+form_post target/smoke-018/risk1.html saveRiskDetail 'Add subject matter' txtSMSubjectCode=WS2 > target/smoke-018/risk2.html
+form_post target/smoke-018/risk2.html saveRiskDetail Save > /dev/null
+check "risk screen saved with its subject matter opens again with it" '<td>WS2</td><td>Subject WS2</td>' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action
+# UW1 risk screen operations: a driver added is kept with the form, the ticked one deleted renumbers the next; a section
+# clause ticked is deleted; a cover code without coverages gets the screen's message
+curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action > target/smoke-018/risk.html
+form_post target/smoke-018/risk.html saveRiskDetail 'Add a driver' > target/smoke-018/risk1.html
+form_post target/smoke-018/risk1.html saveRiskDetail 'Add a driver' 'driverVOList[0].IUWP2_DRV_NM=Ann' > target/smoke-018/risk2.html
+form_args target/smoke-018/risk2.html saveRiskDetail 'Delete ticked drivers' chkDelDriver=01 'driverVOList[1].IUWP2_DRV_NM=Bob'
+check "risk screen deletes the ticked driver and renumbers the next" 'name="driverVOList[0].IUWP2_DRV_NM" value="Bob"' -b $jar "${post[@]}"
+form_post target/smoke-018/risk.html saveRiskDetail 'Add section clause' hdnClauseCode=SCL1 > target/smoke-018/risk1.html
+form_args target/smoke-018/risk1.html saveRiskDetail 'Delete ticked clauses' optTerm=SCL1
+gone "risk screen deletes the ticked section clause" '<td>SCL1</td>' -b $jar "${post[@]}"
+form_args target/smoke-018/risk.html saveRiskDetail 'Default coverages' itemSectionVO.IUWP2_COVER_CD=NOPE
+check "risk screen's cover code without coverages gets the screen's message" 'No coverages are grouped under this cover code:NOPE' -b $jar "${post[@]}"
 # UW1 coverage loads: load codes SLD1 and SLD2 (made on the coverage screen, 007_fic.sh) added to coverage SMFI on the risk
 # screen are listed under it; the ticked first one deleted leaves SLD2 as its load 001; an unknown load code gets the code's error.
 form_post target/smoke-018/risk.html saveRiskDetail 'Add coverage load' txtCovgLdCode=SLD1 cvgCode=SMFI > target/smoke-018/risk1.html

@@ -33,9 +33,9 @@ Coverage <input type="text" name="coverageVO.coverageCode" value="${(coverageVO.
 <h3>Coverage ${cv.coverageResultCode}</h3>
 <form method="post" action="AuxCoverage!updateCoverageRecords.action"><input type="hidden" name="coverageResultVO.coverageResultCode" value="${cv.coverageResultCode}">
 <input type="hidden" name="coverageResult[0].coverageResultCode" value="${cv.coverageResultCode}"><input type="hidden" name="coverageResult[0].statusResult" value="yes">
-<@hid p="coverageResultVO" o=cv fs=["coverageResultSubCategory","nameCode","currencyCode","internalExt","SIBasis","facComp","RICoverageInd","undRegNO","GSTVAT","calBasis","install","discTP","otherCoverageCode","rndPlace","adj","percent","minPrem","coverageLevel","rbgNO","rndTP","SIBasisType","SIOtherCoverage","SIpercent","policyCategory","coverageGrpCode","siValue"]/><@langs p="coverageResultVO" o=cv/>
+<@hid p="coverageResultVO" o=cv fs=["coverageResultSubCategory","nameCode","currencyCode","internalExt","SIBasis","facComp","RICoverageInd","undRegNO","GSTVAT","calBasis","install","discTP","otherCoverageCode","rndPlace","adj","percent","minPrem","coverageLevel","rndTP","SIBasisType","SIOtherCoverage","SIpercent","policyCategory","coverageGrpCode","siValue"]/><@langs p="coverageResultVO" o=cv/>
 Description <input type="text" name="coverageResultVO.coverageResultDesc" value="${cv.coverageResultDesc!""}"> Category <input type="text" name="coverageResultVO.coverageResultCategory" value="${cv.coverageResultCategory!""}"> ${cv.coverageResultCategoryDesc!""}
-Credit/debit <input type="text" name="coverageResultVO.CRDRIND" value="${cv.CRDRIND!""}">
+Credit/debit <input type="text" name="coverageResultVO.CRDRIND" value="${cv.CRDRIND!""}"> RBG <input type="text" name="coverageResultVO.rbgNO" value="${cv.rbgNO!""}">
 Effective date <input type="text" name="coverageResultVO.effectiveDate" value="${cv.effectiveDate!""}"> time <input type="text" name="coverageResultVO.effectiveTime" value="${cv.effectiveTime!"00:00:00"}">
 <table border="1"><tr><th>Save / delete</th><th>Endorsement</th><th>Rate type</th><th>Rate source</th><th>Flat rate</th></tr>
 <#list endorsementResult![] as e><tr><td><input type="checkbox" name="endorsementResult[${e_index}].statusResult" value="yes"><@hid p="endorsementResult[${e_index}]" o=e fs=["coverageCode","add","tableID","refund","ST","text"]/></td>

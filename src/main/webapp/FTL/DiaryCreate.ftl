@@ -33,6 +33,7 @@
 </table>
 <#list d.attachments![] as a><p><input type="hidden" name="diaryVO.attachments[${a_index}].fileName" value="${a.fileName!""}">
 <input type="hidden" name="diaryVO.attachments[${a_index}].mimeType" value="${a.mimeType!""}">${a.fileName!""} ${a.mimeType!""}
+<#list a.content![] as b><input type="hidden" name="diaryVO.attachments[${a_index}].content" value="${b?c}"></#list>
 </p></#list>
 <input type="submit" value="Save"> <input type="submit" value="Attachments" formaction="diryLoadCreatePage!diryAttachmentScreen.action">
 <#list d.attachments![] as a><br><input type="submit" value="View ${a.fileName!""}" formaction="diryLoadCreatePage!diryViewAttachedDiaryFile.action?selectBoxIndex=${a_index}">

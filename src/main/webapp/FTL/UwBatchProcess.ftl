@@ -22,6 +22,11 @@ Branch <input type="text" name="batchHeaderVO.filter8"> Product <input type="tex
 <input type="submit" value="Extract"> <input type="submit" value="Refresh" formaction="UwBatchProcess!doRenExtractionRefresh.action">
 <input type="submit" value="Start the batch" formaction="UwBatchProcess!doStartBatch.action">
 </form>
+<#if colBatchDetailVO?? && renBatchHeaderVO??><p>Policies the batch would extract: <span id="totalPolCount">${renBatchHeaderVO.totalPolCount?c}</span>
+(branch ${renBatchHeaderVO.branchCodeDesc!""}, product ${renBatchHeaderVO.prodCodeDesc!""})</p>
+<table border="1"><tr><th>Policy</th><th>Movement</th><th>Product</th><th>Agent</th><th>Client</th></tr>
+<#list colBatchDetailVO as d><#if d??><tr><td>${d.key1!""}</td><td>${d.key2!""}</td><td>${d.key4!""}</td><td>${d.key6!""}</td><td>${d.key9!""}</td></tr></#if></#list>
+</table></#if>
 <h3>Renewal batch posting</h3>
 <form method="post" action="UwBatchProcess!doRenBatchPosting.action">
 Extraction batch <input type="text" name="batchHeaderVO.batchId"> <input type="submit" value="Post the batch's renewals">

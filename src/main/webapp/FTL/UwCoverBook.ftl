@@ -17,7 +17,7 @@
 <form method="post" action="UwCoverBook!addCoverBook.action">
 <input type="hidden" name="coverBookVO.ICVBK_NO" value="${b.ICVBK_NO}">
 <input type="hidden" name="coverBookVO.ICVBK_STATUS" value="${b.ICVBK_STATUS!""}">
-<input type="hidden" name="coverBookVO.ICVBK_ENTER_BY" value="${b.ICVBK_ENTER_BY!""}">
+<input type="hidden" name="coverBookVO.ICVBK_ENTER_BY" value="${b.ICVBK_ENTER_BY!""}"><input type="hidden" name="coverBookVO.transType" value="${b.transType!transType!""}">
 <table>
 <tr><td>Book</td><td id="bookNo">${b.ICVBK_NO}</td></tr>
 <tr><td>Branch</td><td><input type="text" name="coverBookVO.ICVBK_BR_CD" value="${b.ICVBK_BR_CD!""}"></td></tr>

@@ -34,6 +34,21 @@ status <input type="text" name="hdnPolicyStatus" value=""> <input type="submit" 
 <input type="hidden" name="hdnPolicyStatus" value="${(Parameters.hdnPolicyStatus)!"PT"}">Risk of item <input type="text" name="itemNo" value="00001"> section <input type="text" name="sectionNo" value="01">
 screen <input type="text" name="screenCode" value=""> product <input type="text" name="prodtCode" value=""> section class <input type="text" name="sectionCode" value=""> <input type="submit" value="Risk details"></form>
 </#if>
+<#-- a policy's details (showPolicyDetails): its header, policy coverages and collation documents -->
+<#if policyVO?? && policyVO.polNo?? && !(enquiryVO?? && enquiryVO.polNo??)><#assign v = policyVO><h3>Policy details</h3>
+<table id="polDetails">
+<tr><td>Policy</td><td>${v.polNo} / ${v.endtNo!""} (${v.IUWP1_POL_ST!""})</td></tr>
+<tr><td>Product</td><td>${v.IUWP1_PRD_CD!""} ${v.IUWP1_PRD_CD_DESC!""}</td></tr>
+<tr><td>Client</td><td>${v.IUWP1_CLI_CD!""} ${v.IUWP1_CLI_CD_DESC!""}</td></tr>
+<tr><td>Agent</td><td>${v.IUWP1_ACC_CD!""} ${v.IUWP1_ACC_CD_DESC!""}</td></tr>
+<tr><td>Branch</td><td>${v.IUWP1_BR_CD!""} ${v.IUWP1_BR_CD_DESC!""}</td></tr>
+<tr><td>Period</td><td>${(v.IUWP1_ICP_DT?string("dd/MM/yyyy"))!""} - ${(v.IUWP1_EXP_DT?string("dd/MM/yyyy"))!""}</td></tr>
+<tr><td>Currency</td><td>${v.IUWP1_SI_CUR!""}</td></tr>
+</table>
+<table border="1" id="polCoverages"><tr><th>Policy coverage</th><th>Premium</th></tr>
+<#list policyCoverageVOList![] as c><#if c??><tr><td>${c.IUWP4_COVG_CD!""} ${c.IUWP4_COVG_CD_DESC!""}</td><td>${(c.IUWP4_NEW_INCR_PREM.primeAmount)!""}</td></tr></#if></#list></table>
+<#list collationDocEntryVOList![] as d><#if d??><p class="doc">Document ${d.documentId!""} ${d.documentDesc!""}</p></#if></#list>
+</#if>
 <#-- the risk of an item's section (showRiskDetail): its class, coverages and a health section's rates -->
 <#if itemSectionVO?? && itemSectionVO.IUWP2_CL_SCR_CD??><#assign r = itemSectionVO><h3>Risk of item ${r.IUWP2_ITEM_NO!""} section ${r.IUWP2_SECT_NO!""}</h3>
 <p id="risk">Screen ${r.IUWP2_CL_SCR_CD} (${itemClass!""})<#if (itemClass!"") == "healthVO">: ages ${healthVO.IUWP2_LMT_AGE_L?c} to ${healthVO.IUWP2_LMT_AGE_U?c}, rate code ${healthVO.IUWP2_RATE_CD!""}</#if></p>

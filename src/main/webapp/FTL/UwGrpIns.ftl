@@ -26,6 +26,8 @@ series <input type="text" name="OGrpInsNumSetupVO.prefix"> batch <input type="te
 <form method="post" action="UwGrpIns!searchInsured.action">Insured persons of client <input type="text" name="OGrpInsPAVO.clientCode"> <input type="submit" value="Search"></form>
 <form method="post" action="UwGrpIns!enquireInsured.action">Insured of client <input type="text" name="OGrpInsPAVO.clientCode">
 id <input type="text" name="OGrpInsPAVO.insuredId"> <input type="submit" value="Enquire"></form>
+<form method="post" action="UwGrpIns!showInsDetail.action">Insured of client <input type="text" name="TGrpInsPAVO.clientCode">
+id <input type="text" name="TGrpInsPAVO.insuredId"> <input type="submit" value="Insured"></form>
 <#assign act = "UwGrpIns"><#include "UwGrpInsured.ftl">
 <input type="submit" value="Save the insured" formaction="UwGrpIns!saveInsured.action">
 <input type="submit" value="Change the insured" formaction="UwGrpIns!modifyInsured.action">
@@ -39,7 +41,6 @@ id <input type="text" name="OGrpInsPAVO.insuredId"> <input type="submit" value="
 <input type="submit" value="Refresh the client" formaction="UwGrpIns!refreshClientCd.action">
 <input type="submit" value="Clear" formaction="UwGrpIns!clearInsDetails.action">
 <input type="submit" value="Insured details" formaction="UwGrpIns!showInsuredDetails.action">
-<input type="submit" value="Insured" formaction="UwGrpIns!showInsDetail.action">
 <input type="submit" value="Next" formaction="UwGrpIns!showInsNextDetails.action">
 <input type="submit" value="Dependants" formaction="UwGrpIns!showDepDetails.action">
 <input type="submit" value="Change screen" formaction="UwGrpIns!showInsModifyScreen.action">

@@ -15,7 +15,7 @@
 <input type="hidden" name="grpPlnVO.movtNo" value="${(p.movtNo!-1)?c}"><input type="hidden" name="grpPlnVO.siCurrency" value="${p.siCurrency!""}"><input type="hidden" name="grpPlnVO.premiumCurrency" value="${p.premiumCurrency!""}"></p>
 <table border="1"><tr><th>Seq</th><th>Coverage</th><th>In/Ex</th><th>Rate</th><th>Sum insured</th><th>Premium</th></tr>
 <#list grpPlnCovgVOList![] as c><#assign n = "grpPlnCovgVOList[" + c_index + "].">
-<tr><td><input type="hidden" name="${n}coverageSeq" value="${c.coverageSeq?c}">${c.coverageSeq?c}<input type="hidden" name="${n}plnNo" value="${(c.plnNo!0)?c}"><#-- a change confirms the coverages under the plan's new movement -->
+<tr><td><input type="checkbox" name="chkSelectGrpCoverage" value="${c.coverageCode!""}"><input type="hidden" name="${n}coverageSeq" value="${c.coverageSeq?c}">${c.coverageSeq?c}<input type="hidden" name="${n}plnNo" value="${(p.plnNo!c.plnNo!0)?c}"><#-- the plan's coverages; a change confirms them under the plan's new movement -->
 <input type="hidden" name="${n}productCode" value="${p.productCode!""}"><input type="hidden" name="${n}movtNo" value="${(p.movtNo!-1)?c}"></td>
 <td><input type="hidden" name="${n}coverageCode" value="${c.coverageCode!""}">${c.coverageCode!""} ${c.coverageDesc!""}</td>
 <td><input type="hidden" name="${n}inExIndicator" value="${c.inExIndicator!""}">${c.inExIndicator!""}</td>

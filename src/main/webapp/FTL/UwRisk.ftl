@@ -20,14 +20,18 @@
  EML % <input type="text" name="itemSectionVO.IUWP2_EML" value="${(s.IUWP2_EML?c)!""}"></td></tr>
 </table>
 <#-- the item's keys and currencies, which the rows added below take -->
-<#list ["prodCode", "polNo", "endtNo", "oldItemNo", "sectNo", "siCurr", "premCurr"] as n><input type="hidden" name="itemFilterVO.${n}" value="${(itemFilterVO[n])!""}"></#list>
-<#list ["siCurrRate", "premCurrRate"] as n><input type="hidden" name="itemFilterVO.${n}" value="${(itemFilterVO[n]?c)!""}"></#list>
+<#list ["prodCode", "polNo", "endtNo", "oldItemNo", "sectNo"] as n><input type="hidden" name="itemFilterVO.${n}" value="${(itemFilterVO[n])!""}"></#list>
+<#-- the item's currencies and rates, the section's when the link that opened the page gave none -->
+<#list [["siCurr", "IUWP2_SI_CURR"], ["premCurr", "IUWP2_PREM_CURR"]] as n><#assign v = (itemFilterVO[n[0]])!"">
+<input type="hidden" name="itemFilterVO.${n[0]}" value="<#if v?has_content>${v}<#else>${s[n[1]]!""}</#if>"></#list>
+<#list [["siCurrRate", "IUWP2_SI_CURR_RATE"], ["premCurrRate", "IUWP2_PREM_CURR_RATE"]] as n><#assign v = (itemFilterVO[n[0]])!0>
+<input type="hidden" name="itemFilterVO.${n[0]}" value="<#if (v?is_number && v != 0)>${v?c}<#else>${(s[n[1]]?c)!""}</#if>"></#list>
 <#list ["polNo", "endtNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO", "IUWP2_CL_SCR_CD", "IUWP2_SECT_CL", "IUWP2_SI_CURR", "IUWP2_PREM_CURR"] as n><input type="hidden" name="itemSectionVO.${n}" value="${s[n]!""}"></#list>
 <input type="hidden" name="itemSectionVO.IUWP2_SI_CURR_RATE" value="${(s.IUWP2_SI_CURR_RATE?c)!""}"><input type="hidden" name="itemSectionVO.IUWP2_PREM_CURR_RATE" value="${(s.IUWP2_PREM_CURR_RATE?c)!""}">
 <h3>Coverages</h3>
 <table border="1"><tr><th>Coverage</th><th>Sum insured</th><th>Premium</th></tr>
 <#list colCoverageVO![] as c><#if c??><#assign f = "colCoverageVO[" + c_index + "].">
-<tr><td>${c.IUWP3_COVG_CD!""}</td><td>${(c.primeIUWP3_INCR_SI)!""}</td><td>${(c.IUWP3_INCR_PREM.primeAmount)!""}
+<tr><td><input type="checkbox" name="hdnDelCoverage" value="${c.IUWP3_COVG_CD!""}"> ${c.IUWP3_COVG_CD!""}</td><td>${(c.primeIUWP3_INCR_SI)!""}</td><td>${(c.IUWP3_INCR_PREM.primeAmount)!""}
 <#list ["polNo", "endtNo", "IUWP3_ITEM_NO", "IUWP3_SECT_NO", "IUWP3_COVG_CD", "IUWP3_SI_CURR", "IUWP3_PREM_CURR"] as n><input type="hidden" name="${f}${n}" value="${c[n]!""}"></#list>
 <input type="hidden" name="${f}IUWP3_SI_CURR_RATE" value="${(c.IUWP3_SI_CURR_RATE?c)!""}"><input type="hidden" name="${f}IUWP3_PREM_CURR_RATE" value="${(c.IUWP3_PREM_CURR_RATE?c)!""}">
 sum insured <input type="text" name="${f}primeIUWP3_INCR_SI" value="${(c.primeIUWP3_INCR_SI?c)!""}">
@@ -39,6 +43,8 @@ sum insured <input type="text" name="${f}primeIUWP3_INCR_SI" value="${(c.primeIU
 endorsement reason <input type="text" name="EndtReason" value=""> coverage <input type="text" name="cvgCode" value=""> loads of coverage <input type="text" name="strCovgCd" value=""> load <input type="text" name="txtCovgLdCode" value="">
 subject <input type="text" name="txtSMSubjectCode" value=""> <input type="text" name="txtSMSubjectDescription" value="">
 clause <input type="text" name="hdnClauseCode" value=""> <input type="text" name="hdnClauseCodeDesc" value=""> clause group <input type="text" name="hdnClauseGrpCode" value=""><br>
+item coverage <input type="text" name="txtItemCoverageCode" value=""> <input type="submit" value="Add a coverage" formaction="UwRisk!addCoverage.action">
+<input type="submit" value="Delete ticked coverages" formaction="UwRisk!deleteCoverage.action"><br>
 <input type="submit" value="Add a location" formaction="UwRisk!addRiskLocation.action">
 <input type="submit" value="Delete ticked locations" formaction="UwRisk!deleteRiskLocation.action">
 <input type="submit" value="Add subject matter" formaction="UwRisk!addSubjectMatter.action">
@@ -48,7 +54,7 @@ clause <input type="text" name="hdnClauseCode" value=""> <input type="text" name
 <input type="submit" value="Add section clause" formaction="UwRisk!addSectTerms.action">
 <input type="submit" value="Delete ticked clauses" formaction="UwRisk!deleteSectTerms.action">
 <input type="submit" value="Add clause group" formaction="UwRisk!addGrpSectTerms.action">
-<input type="submit" value="Default coverages" formaction="UwRisk!doDefautCoverage.action">
+cover code (COVR) <input type="text" name="itemSectionVO.IUWP2_COVER_CD" value="${s.IUWP2_COVER_CD!""}"> <input type="submit" value="Default coverages" formaction="UwRisk!doDefautCoverage.action">
 <#-- a health section (screen code 6): its age limits, rate code (or the policy and endorsement its rates are copied from) and
      the rate parameters retrieved for the code, a premium and the parameters' values each (ticked ones deleted), saved
      with the section -->
@@ -65,14 +71,35 @@ ${d.IUWP2_PARAM_CD!""} ${d.IUWP2_PARAM_CD_DESC!""} <input type="text" name="${g}
 <input type="submit" value="Rate parameters" formaction="UwRisk!retrieveOrAddRateParameters.action">
 <input type="submit" value="Copy rate parameters" formaction="UwRisk!copyRateParameters.action">
 <input type="submit" value="Delete rate parameters" formaction="UwRisk!deleteRateParameters.action">
+<br>Insured statistics of type (I inception, C current, A active, D deleted) <input type="text" name="StatType" value="C">
+<input type="hidden" name="PolicyNo" value="${s.polNo}"><input type="hidden" name="EndtNo" value="${s.endtNo!""}"><input type="hidden" name="ProductCode" value="${h.IUWP1_PRD_CD!""}">
+<input type="hidden" name="hdnItemNo" value="${s.IUWP2_ITEM_NO!""}"><input type="hidden" name="hdnSectionNo" value="${s.IUWP2_SECT_NO!""}">
+<input type="submit" value="Insured statistics" formaction="UwRisk!getStatMemberDetails.action">
+<#if (statInsuredList![])?size gt 0><table border="1" id="statInsured"><tr><th>Census</th><th>Name</th><th>Plan</th></tr>
+<#list statInsuredList as i><#if i??><tr><td>${i.IUWP2_CENSUS_NO!""}</td><td>${i.IUWP2_INSURED_NAME!""}</td><td>${i.IUWP2_PLAN_CD!""}</td></tr></#if></#list></table></#if>
 </#if>
+<#-- a vehicle section's drivers (ticked ones deleted by number) and a personal accident section's trips (the next one
+     starts where the last ended), carried with the form -->
+<#if (itemClass!"") == "vehicleVO"><table border="1" id="drivers"><tr><th>Driver</th><th>Name</th><th>Licence</th></tr>
+<#list driverVOList![] as d><#if d??><#assign f = "driverVOList[" + d_index + "]."><tr><td><input type="checkbox" name="chkDelDriver" value="${d.IUWP2_DRV_NO!""}"> ${d.IUWP2_DRV_NO!""}
+<#list ["IUWP2_DRV_NO", "polNo", "endtNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO"] as n><input type="hidden" name="${f}${n}" value="${d[n]!""}"></#list></td>
+<td><input type="text" name="${f}IUWP2_DRV_NM" value="${d.IUWP2_DRV_NM!""}"></td><td><input type="text" name="${f}IUWP2_DRV_LICENSE_NO" value="${d.IUWP2_DRV_LICENSE_NO!""}"></td></tr></#if></#list></table>
+<input type="hidden" name="polNo" value="${s.polNo}"><input type="hidden" name="endtNo" value="${s.endtNo!""}"><input type="hidden" name="itemNo" value="${s.IUWP2_ITEM_NO!""}"><input type="hidden" name="sectionNo" value="${s.IUWP2_SECT_NO!""}">
+<input type="submit" value="Add a driver" formaction="UwRisk!addDriver.action"> <input type="submit" value="Delete ticked drivers" formaction="UwRisk!deleteDriver.action"></#if>
+<#if (itemClass!"") == "paVO"><table border="1" id="trips"><tr><th>Trip</th><th>From</th><th>To</th></tr>
+<#list tripVOList![] as t><#if t??><#assign f = "tripVOList[" + t_index + "]."><tr><td><input type="checkbox" name="${f}selectionFlag" value="true"> ${t_index + 1}
+<input type="hidden" name="${f}IUWP2_TRIP_SEQ_NO" value="${t.IUWP2_TRIP_SEQ_NO?c}"></td><#list ["LOCATION_FROM:FROM_DATE", "LOCATION_TO:TO_DATE"] as n><#assign l = "IUWP2_" + n?split(":")[0]><#assign g = "IUWP2_" + n?split(":")[1]>
+<td><input type="text" name="${f}${l}" value="${t[l]!""}"> <input type="text" name="${f}${g}" value="${(t[g]?string("MM/dd/yyyy"))!""}"></td></#list></tr></#if></#list></table>
+next trip from <input type="text" name="tripVO.IUWP2_LOCATION_FROM" value="${(tripVO.IUWP2_LOCATION_FROM)!""}"> <input type="text" name="tripVO.IUWP2_FROM_DATE" value="${(tripVO.IUWP2_FROM_DATE?string("MM/dd/yyyy"))!""}">
+to <input type="text" name="tripVO.IUWP2_LOCATION_TO" value=""> <input type="text" name="tripVO.IUWP2_TO_DATE" value="">
+<input type="submit" value="Add the trip" formaction="UwRisk!addTripDetails.action"> <input type="submit" value="Delete ticked trips" formaction="UwRisk!deleteTripDetails.action"></#if>
 <#-- the section's clauses added with "Add section clause" or "Add clause group" (sectTermsVOList), carried with the form -->
 <#if (sectTermsVOList![])?size gt 0><table border="1" id="sectTerms"><tr><th>Seq</th><th>Clause</th><th>Description</th></tr>
-<#list sectTermsVOList as t><#if t??><#assign f = "sectTermsVOList[" + t_index + "]."><tr><td>${t.seqNo?c}<#list ["clauseCode", "clauseDesc", "applied", "polNo", "endtNo"] as n><input type="hidden" name="${f}${n}" value="${t[n]!""}"></#list><input type="hidden" name="${f}seqNo" value="${t.seqNo?c}"></td><td>${t.clauseCode!""}</td><td>${t.clauseDesc!""}</td></tr></#if></#list></table></#if>
+<#list sectTermsVOList as t><#if t??><#assign f = "sectTermsVOList[" + t_index + "]."><tr><td><input type="checkbox" name="optTerm" value="${t.clauseCode!""}"> ${t.seqNo?c}<#list ["clauseCode", "clauseDesc", "applied", "polNo", "endtNo"] as n><input type="hidden" name="${f}${n}" value="${t[n]!""}"></#list><input type="hidden" name="${f}seqNo" value="${t.seqNo?c}"></td><td>${t.clauseCode!""}</td><td>${t.clauseDesc!""}</td></tr></#if></#list></table></#if>
 <#-- the section's subject matter ("Add subject matter", ticked ones deleted by sequence) and locations ("Add a location", ticked
      ones deleted by key), carried with the form -->
 <#if (subjMatterVOList![])?size gt 0><table border="1" id="subjects"><tr><th>Seq</th><th>Subject</th><th>Description</th></tr>
-<#list subjMatterVOList as m><#if m??><#assign f = "subjMatterVOList[" + m_index + "]."><tr><td><input type="checkbox" name="delSubject" value="${m.IUWP2_SUBJ_SEQ_NO}"> ${m.IUWP2_SUBJ_SEQ_NO}<#list ["IUWP2_SUBJ_SEQ_NO", "IUWP2_SUBJ_CD", "IUWP2_SUBJ_CD_DESC", "polNo", "endtNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO"] as n><input type="hidden" name="${f}${n}" value="${m[n]!""}"></#list></td><td>${m.IUWP2_SUBJ_CD!""}</td><td>${m.IUWP2_SUBJ_CD_DESC!""}</td></tr></#if></#list></table></#if>
+<#list subjMatterVOList as m><#if m??><#assign f = "subjMatterVOList[" + m_index + "]."><tr><td><input type="checkbox" name="delSubject" value="${m.IUWP2_SUBJ_SEQ_NO}"> ${m.IUWP2_SUBJ_SEQ_NO}<#list ["IUWP2_SUBJ_SEQ_NO", "IUWP2_SUBJ_CD", "IUWP2_SUBJ_CD_DESC", "polNo", "endtNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO", "IUWP2_SI_CURR", "IUWP2_PREM_CURR"] as n><input type="hidden" name="${f}${n}" value="${m[n]!s[n]!""}"></#list><#list ["IUWP2_SI_CURR_RATE", "IUWP2_PREM_CURR_RATE"] as n><input type="hidden" name="${f}${n}" value="${(m[n]?c)!""}"></#list></td><td>${m.IUWP2_SUBJ_CD!""}</td><td>${m.IUWP2_SUBJ_CD_DESC!""}</td></tr></#if></#list></table></#if>
 <#if (addlLocationList![])?size gt 0><table border="1" id="locations"><tr><th>Location</th><th>Text</th></tr>
 <#list addlLocationList as l><#if l??><#assign f = "addlLocationList[" + l_index + "]."><tr><td><input type="checkbox" name="chkDelAddRiskLoc" value="${l.IUWP2_D_KEY}"> ${l.IUWP2_D_KEY}<#list ["IUWP2_D_KEY", "polNo", "endtNo", "IUWP2_D_ITEM_NO", "IUWP2_D_SECT_NO"] as n><input type="hidden" name="${f}${n}" value="${l[n]!""}"></#list></td><td><input type="text" name="${f}IUWP2_D_ADDL_TEXT1" value="${l.IUWP2_D_ADDL_TEXT1!""}"></td></tr></#if></#list></table></#if>
 </form>

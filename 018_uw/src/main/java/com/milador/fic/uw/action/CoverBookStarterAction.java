@@ -206,7 +206,7 @@ public class CoverBookStarterAction extends UWBaseAction {
 			}
 
 		} catch (Exception e) {
-			log.error(apxCTXT.getWebOprId(), "UW",
+			log.error(getApexContext().getWebOprId(), "UW",
 					"UWConstants.ACoverBook", "E_FICUW_163", e);
 			handleException(e);
 		}
@@ -375,7 +375,7 @@ public class CoverBookStarterAction extends UWBaseAction {
 			oCoverNoteService.saveCoverBook(coverBookVO);
 			return SUCCESS;
 		} catch (Exception e) {
-			log.error(apxCTXT.getWebOprId(), "UW",
+			log.error(getApexContext().getWebOprId(), "UW",
 					"UWConstants.ACoverBook", "E_FICUW_163", e);
 			handleException(e);
 		}

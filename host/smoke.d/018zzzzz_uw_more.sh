@@ -1,0 +1,30 @@
+# 018_uw screens read back: a group plan's coverage added and confirmed under the plan's number, a ticked one deleted; a
+# cover book assigned to an agent from its list row; a renewal batch's extractable policies counted by "Start the batch"
+# and an extraction batch's policies listed; a policy's details from the enquiry; an insured opened by its id
+A=target/uw-more.html; B=target/uw-more2.html
+curl -s -b $jar "$base/UwGrpPln.action" > $A; form_post $A UwGrpPln.action 'New plan' grpPlnVO.productCode=SMF 'grpPlnVO.plnDesc=More plan' > $B
+pn=$(sed -n 's/.*name="grpPlnVO.plnNo" value="\([0-9]*\)".*/\1/p' $B)
+form_post $B UwGrpPln.action 'Add a coverage' hdnPlnCovgCd=SMPF > $A
+form_args $A UwGrpPln.action 'Delete ticked coverages' chkSelectGrpCoverage=SMPF
+gone "UW group plan's ticked coverage is deleted" 'coverageCode" value="SMPF"' -b $jar "${post[@]}"
+n=$(( $(grep -o 'name="grpPlnCovgVOList\[[0-9]*\].coverageCode"' $A | wc -l) - 1 ))
+form_post $A UwGrpPln.action Confirm "grpPlnCovgVOList[$n].primePremium=75" > /dev/null
+curl -s -b $jar "$base/UwGrpPln.action" > $A
+form_args $A UwGrpPln.action 'Coverages (enquiry)' grpPlnVO.productCode=SMF "grpPlnVO.plnNo=${pn:-0}"
+check "UW group plan's coverage added to a new plan is kept under the plan" 'value="SMPF">SMPF' -b $jar "${post[@]}"
+curl -s -b $jar "$base/UwCoverBook.action" > $A; form_post $A getCoverBooksList 'List books' coverBookVO.ICVBK_NO=SBK03 > $B
+curl -s -b $jar "$base/$(grep -o 'UwCoverBook!showModifyCoverBook[^"]*TransType=2' $B | head -1 | sed 's/&amp;/\&/g')" > $A
+form_post $A addCoverBook 'Save the change' coverBookVO.ICVBK_AGENT_CD=U0000002 > /dev/null
+form_args $B getCoverBooksList 'List books' coverBookVO.ICVBK_NO=SBK03
+check "UW cover book assigned to an agent from its list row is listed assigned" $'<tr><td>SBK03</td><td>2</td><td>UWB</td><td>SMF</td>\n<td>U0000002</td>' -b $jar "${post[@]}"
+curl -s -b $jar "$base/UwBatchProcess.action" > $A
+form_args $A doRenBatchExtraction 'Start the batch' batchHeaderVO.filter3=01/01/2026 batchHeaderVO.filter4=31/12/2030
+check "UW renewal batch start counts the policies it would extract" 'Policies the batch would extract: <span id="totalPolCount">' -b $jar "${post[@]}"
+form_args $A doRenAbandonABatch 'Extracted policies' "batchHeaderVO.batchId=$(sed -n 's/.*<span id="batchId">\([^<]*\)<.*/\1/p' target/smoke-018/ren.html)"
+check "UW extraction batch's policies are listed" '<tr><td>SMF2026000100000</td><td>000</td>' -b $jar "${post[@]}"
+curl -s -b $jar "$base/UwEnquiry.action" > $A
+form_args $A showEnquiryPolMvmnts 'Policy details' hdnpolicy=SMF2026000100000 hdnendtNo=000 hdnPolicyStatus=PT
+check "UW policy enquiry's details show the policy" '<tr><td>Product</td><td>SMF Smoke fire</td></tr>' -b $jar "${post[@]}"
+curl -s -b $jar "$base/UwGrpIns!showNewInsured.action" > $A
+form_args $A showInsDetail Insured TGrpInsPAVO.clientCode=GC001 TGrpInsPAVO.insuredId=P-STF-100
+check "UW group insured is opened by its id" 'name="OGrpInsPAVO.insuredId" value="P-STF-100"' -b $jar "${post[@]}"
