@@ -27,14 +27,16 @@ acnt_party() { # first name, last name: prints the new party's id
   echo $pid
 }
 acnt_p1=$(acnt_party Anna Berg); acnt_p2=$(acnt_party Carl Dahl)
-# ACC4: a debit note of two coverages and a credit note raised on the direct note screen; a coverage code that is
-# not set up gets the screen's message.
+# ACC4: a debit note of two coverages (the first's amount changed on the screen) and a credit note raised on the direct
+# note screen; a coverage code that is not set up gets the screen's message.
 acnt_cov() { curl -s -b $jar "$base/AcntDrCr!addDebitNoteCoverage.action" -d "accountsCoverageVO.coverageCode=$1" \
   -d "accountsCoverageVO.coverageCurrentBalance.primeCurrency=EUR&accountsCoverageVO.coverageCurrentBalance.exchangeRate=1&accountsCoverageVO.coverageCurrentBalance.primeAmount=$2"; }
 acnt_note() { # debit note flag, account, source, number
   curl -s -b $jar -o /dev/null "$base/AcntDrCr!createDrCr.action" -d "debitNote=$1&drCrVO.accountCode=$2&drCrVO.source=$3&drCrVO.reference=$4" \
     -d 'drCrVO.particulars=Smoke+note&drCrVO.currentBalance.primeCurrency=EUR&drCrVO.currentBalance.exchangeRate=1&drCrVO.dueDate=12/31/2026'; }
-curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE 100 > /dev/null; acnt_cov THEFT 50.5 > /dev/null
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE 90 > target/acnt-dr.html
+form_post target/acnt-dr.html addDebitNoteCoverage 'Change amount' accountsCoverageVO.coverageCode=FIRE accountsCoverageVO.coverageCurrentBalance.primeCurrency=EUR \
+  accountsCoverageVO.coverageCurrentBalance.exchangeRate=1 accountsCoverageVO.coverageCurrentBalance.primeAmount=100 > /dev/null; acnt_cov THEFT 50.5 > /dev/null
 acnt_note true "$acnt_p1" DRNT DN0001
 curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeCr.action"; acnt_cov FIRE 40 > /dev/null
 acnt_note false "$acnt_p2" CRNT CN0001
@@ -78,6 +80,10 @@ check "ACC1 receipt allocated against the debit note and submitted leaves the no
   -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$acnt_p1"
 check "ACC1/ACC5 submitted receipt is listed by the voucher enquiry" "<td>RECT</td><td>RC00000001</td><td>Smoke receipt</td>" -b $jar \
   "$base/AcntEnquiry!findVouchers.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p1"
+curl -s -b $jar "$base/AcntEnquiry.action" > target/acnt-enq.html
+form_post target/acnt-enq.html AcntEnquiry.action Settlements "voucherSearch.accountCode=$acnt_p1" voucherSearch.source=RECT \
+  voucherSearch.voucherNumber=RC00000001 > target/acnt-enq2.html
+check "ACC1/ACC5 settlements of the submitted receipt list the debit note it settled" "<tr><td>$acnt_p1 DRNT DN0001</td>" file://$PWD/target/acnt-enq2.html
 check "ACC1/ACC5 accounts web service answers the receipt's details with its cash remittance" \
   '<reference>RC00000001</reference><voucherDate>' -H 'Content-Type: text/xml' \
   -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:a="http://webservice.acnt.fic.milador.com/"><s:Body><a:getVoucherDetails><arg0><moduleId>UW</moduleId><userId>admin</userId><source>RECT</source><reference>RC00000001</reference></arg0></a:getVoucherDetails></s:Body></s:Envelope>' \
@@ -217,6 +223,9 @@ sleep 2; acnt_step BCP -d 'chqPrintingHeaderVO.noOfChqsToProcess=0'; acnt_step N
 check "ACC8 credit note extracted, confirmed and numbered becomes the run's cheque" '<tr><td>000001</td><td>100001</td><td>75.00</td><td>G</td></tr>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" \
   --data-urlencode "sqlString=SELECT CQPH_SEQ_NO, CQPH_CHQ_NO, CQPH_CHQ_AMT, CQPH_CHQ_STATUS FROM ACNT_CHQP_HDR WHERE CQPH_RUN_NO = '$acnt_run'"
+curl -s -b $jar "$base/AcntChqPrinting!initializeCreditNoteExtraction.action" > target/acnt-chq.html
+form_post target/acnt-chq.html refreshBatchInfo 'Batch details' chqPrintingHeaderVO.runNo=$acnt_run > target/acnt-chq2.html
+check "ACC8 run's batch details on the cheque screen list its credit note" "<tr><td>$acnt_p2</td><td>CRNT CN0002</td><td>000001</td>" file://$PWD/target/acnt-chq2.html
 check "ACC8 printing a run whose cheque book names no printer is refused" 'Printer not configured[Currency : EUR]' -b $jar \
   "$base/AcntChqPrinting!doBatchProcess.action" -d "chqPrintingHeaderVO.runNo=$acnt_run&chqPrintingHeaderVO.invokedBatchProcess=PCP" \
   -d 'chqPrintingHeaderVO.noOfChqsToProcess=1&chqPrintingHeaderVO.fromChequeNumber=100001'

@@ -15,6 +15,10 @@ check "ACC9 GL link parameters saved on their screen are listed" 'value="INCOME"
 <td><input type="text" name="iampctlResults[1].description" value="Income">' -b $jar "$base/AcntGlLink!retrieveGLLinkParameterData.action"
 check "ACC9 head of account already set up gets the parameter screen's message" 'Head of account already set up[Head Of Account : DEBTORS]' \
   -b $jar "$base/AcntGlLink!saveGLLinkParameterData.action" -d 'iampctlResults[0].headOfAccounts=DEBTORS&iampctlResults[0].checkGLLinkParameter=true'
+# ACC9: transfer codes (the GL link page's button) write the SUN A/T file laid out by ATCodeFormat, the heads of account
+# saved above among its A2 codes.
+rm -f run/gl/SUNAT; curl -s -b $jar -o /dev/null "$base/AcntGlLink!doGLTransferCodes.action"
+check "ACC9 transfer codes write the heads of account as A2 codes" 'A2INCOME       ANVINCOME      ' file://$PWD/run/gl/SUNAT
 check "ACC9 unknown GL run gets the screen's message" 'runNo: Invalid run no' -b $jar "$base/AcntGlLink!refreshGLData.action" -d 'runNo=NORUN'
 # ACC9: the chart of accounts uploaded from its file (fixed columns) and a head-of-account mapping saved on the mapping
 # screen against it are found again with the account's name; a repeated account code in the file and a mapping without
@@ -316,6 +320,8 @@ for n in "$acnt_p1:DD0001:40" "$acnt_p2:DD0002:30"; do IFS=: read p r a <<< "$n"
 acnt_dda "$acnt_p1,DRNT,DD0001,FI2112345600000785,40" "$acnt_p2,DRNT,DD0002,FI2112345600000786,30" > /dev/null
 acnt_report -d 'reportsVO.reportName=DDABatchReport&reportsVO.detailReport=true&reportsVO.batchNo=DD00000001&reportsVO.pdfReport=false'
 check "ACC1 DDA sheet settled into receipts listed by the DDA batch report in detail" "$acnt_p2" file://$PWD/target/acnt-report
+check "ACC1 DDA batch refreshed on the reports page shows its description and bank" 'value="DD00000001"> DDA run AB1' \
+  -b $jar "$base/AcntReports!refreshDDABatchNo.action" -d 'reportsVO.batchNo=DD00000001&reportsVO.reportName=DDABatchReport'
 acnt_dda "NOBODY,DRNT,DD0001,FI21,40" > target/acnt-dda.html
 check "ACC1 DDA sheet naming a party that does not exist gets the screen's message" 'Invalid account code' file://$PWD/target/acnt-dda.html
 # ACC1 CBC: a deposit receipt of 100 in cash of the second party (CBC voucher of the receipt screen) is spread over two

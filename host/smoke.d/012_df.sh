@@ -10,6 +10,8 @@ check "DF6 printer id added twice is refused, both listed" 'Printer ID PRN1 alre
 curl -s -b $jar -o /dev/null "$base/DfServer!addServerTemplate.action" -d "dfServerVO.dfServerID=DFS1&dfServerVO.dfServerHostName=$(hostname)" \
   -d 'dfServerVO.dfOutputDir=run/df/out&dfServerVO.dfTempDir=run/df/temp&dfServerVO.dfTemplateDir=run/df/templates' \
   -d 'dfServerVO.dfFODataDir=run/df/fo&dfServerVO.smtpServer=localhost'
+check "DF6 installed printers link of the printer screen lists the DF server's printers" 'Installed printers: LASER1 LASER2' -b $jar \
+  "$base/$(curl -s -b $jar "$base/DfPrinter!displayMaintainScreen.action" | grep -o 'DfPrinter!showAllPrinter[^"]*')"
 check "DF6 printers and the DF server are listed" '<td>Printer PRN2</td><td>LASER2</td>' -b $jar "$base/DfPrinter!displayMaintainScreen.action"
 # DF5: two simple templates (category DOC: RTF merged to XSL-FO, rendered to PDF) with their first version added on
 # the template screen, the ID given again refused; both found. Their files lie in the DF server's template folder:
@@ -48,6 +50,13 @@ F=$(curl -s -b $jar "$base/DfTemplate!searchSimpleTemplateUpdate.action?dfSimple
   | sed -n '/addNewVersion/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v newEffDate | tr ' ' '+' | tr '\n' '&')
 check "DF5 second version of a template is added on the template screen" '<tr><td>01</td><td>06/30/2027</td></tr>' -b $jar \
   "$base/DfTemplate!addNewVersion.action" -d "${F}newEffDate=30/06/2027"
+# DF5: that version ticked and dropped on the template's page, the template saved with the versions left: reopened,
+# it holds its first version only.
+curl -s -b $jar "$base/DfTemplate!searchSimpleTemplateUpdate.action?dfSimpleVO.dfTemplateID=DFTPL3&dfSimpleVO.dfTemplateCategory=DOC" > target/df-tpl.html
+form_post target/df-tpl.html addNewVersion 'Delete ticked versions' versionNos=01 > target/df-tpl2.html
+form_post target/df-tpl2.html updateTemplateID 'Save template with these versions' > /dev/null
+check "DF5 version dropped and the template saved reopens without it" '<tr><td>00</td><td>01/01/2020</td></tr>
+</table>' -b $jar "$base/DfTemplate!searchSimpleTemplateUpdate.action?dfSimpleVO.dfTemplateID=DFTPL3&dfSimpleVO.dfTemplateCategory=DOC"
 check "DF5 template opened without its category gets its message" 'TemplateCategory is Mandatory' -b $jar \
   "$base/DfTemplate!searchSimpleTemplateUpdate.action?dfSimpleVO.dfTemplateID=DFTPL3"
 # DF5: the data mapping of two templates imported from an INI file uploaded on the INI screen, exported again;
@@ -204,6 +213,17 @@ check "DF7 printing enquiry requests the item's documents" '<p>Job DFJOB' -b $ja
   -d 'DFRequestVOList[1].templateID=DFTPL2&DFRequestVOList[1].selected=true&DFRequestVOList[1].dispatchType=PREVIEW&DFRequestVOList[1].requestType=ONLINE'
 check "DF7 printing enquiry with no document ticked gets its message" 'The document request could not be executed.' -b $jar \
   "$base/DfEnquiry!execute.action" -d 'ODFSearchReqResultVO.boSource=DF&ODFSearchReqResultVO.uniqueField=P-2026-0001&DFRequestVOList[0].templateID=DFTPL1'
+# DF7: the copy types of module DF, grouped codes of group type DFHI made on the aux group screens, listed by the
+# printing enquiry's button.
+curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=DFHI' \
+  -d 'groupTypeResult[0].groupResultDesc=DF+copy+types&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=DFHI' \
+  -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=DF&groupedResult[0].groupResultCodeDesc=DF'
+for m in ORIG COPY; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026' \
+  -d "groupTypeVO.effectiveTime=00:00:00&groupedResult[0].add=ADD&groupedResult[0].groupResultType=DFHI&groupedResult[0].groupResultCode=DF&groupedResult[0].groupedCode=$m"; done
+curl -s -b $jar "$base/DfEnquiry!showPintingEnqScreen.action" > target/df-enq.html
+form_post target/df-enq.html addDocument 'Copy types' moduleId=DF > target/df-enq2.html
+check "DF7 printing enquiry lists a module's copy types" 'Copy types: ORIG ; COPY ;' file://$PWD/target/df-enq2.html
 # DF4/DF3: a second test job of both templates made online, a third one of batch requests
 df_test() { # description, unique field, request type
   curl -s -b $jar "$base/DfTest!dfExecute.action" -d "bosource=DF&dfTestRequestVO.jobDesc=$1&dfTestRequestVO.uniqueField=$2" \

@@ -254,13 +254,13 @@ curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action > target/smoke-018/r
 check "risk screen takes its coverages' sums insured typed" 'sum insured <input type="text" name="colCoverageVO[0].primeIUWP3_INCR_SI"' file://$PWD/target/smoke-018/risk.html
 uwq_form target/smoke-018/risk.html UwRisk Save itemSectionVO.primeIUWP2_INCR_SI=120000 'colCoverageVO[0].primeIUWP3_INCR_SI=120000'
 curl -s -b $jar -o /dev/null "${fa[@]}"
-check "risk screen saves the section's sum insured" '<tr><td>SMFI</td><td>120,000</td>' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action
+check "risk screen saves the section's sum insured" ' SMFI</td><td>120,000</td>' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action
 # UW1 section clauses: a clause added to the section on the risk screen is kept with the form, a clause group's clauses
 # after it; an unknown clause gets the screen's message.
 curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action > target/smoke-018/risk.html
 form_post target/smoke-018/risk.html saveRiskDetail 'Add section clause' hdnClauseCode=SCL1 > target/smoke-018/risk1.html
 form_post target/smoke-018/risk1.html saveRiskDetail 'Add clause group' hdnClauseGrpCode=SCG1 > target/smoke-018/risk2.html
-check "risk screen adds a clause and a clause group's clauses to the section" '<td>SCL1</td><td>Own damage cover</td></tr><tr><td>2' file://$PWD/target/smoke-018/risk2.html
+check "risk screen adds a clause and a clause group's clauses to the section" '<td>SCL1</td><td>Own damage cover</td></tr><tr><td><input type="checkbox" name="optTerm" value="SCT1' file://$PWD/target/smoke-018/risk2.html
 check "risk screen adds a clause group's clauses after the section's clause" '<td>SCT2</td><td>Smoke flood clause</td>' file://$PWD/target/smoke-018/risk2.html
 form_args target/smoke-018/risk.html saveRiskDetail 'Add section clause' hdnClauseCode=NOPE
 check "risk screen refuses an unknown section clause" 'Invalid clause code' -b $jar "${post[@]}"

@@ -3,7 +3,8 @@
 # under source PREM to the agent's account; acnt_sql from 012z_acnt.sh).
 # ACC11: the extraction queued in 002_com.sh (IE000001, before any note) is abandoned on the invoice screen, and a new
 # extraction makes the invoices of the due notes, each with its payment reference.
-curl -s -b $jar -o /dev/null "$base/AcntInvoice!doInvoiceAbandon.action" -d 'batchHeaderVO.batchId=IE000001&batchHeaderVO.batchType=ACNTINVAB'
+check "ACC11 invoice extraction abandoned on the invoice screen gets its message" '<p>Batch IE000001 abandoned</p>' -b $jar \
+  "$base/AcntInvoice!doInvoiceAbandon.action" -d 'batchHeaderVO.batchId=IE000001&batchHeaderVO.batchType=ACNTINVAB'
 for i in $(seq 1 30); do acnt_sql "SELECT STATUS FROM FIC_BATCH_HEADER WHERE BATCH_ID = 'IE000001' AND BATCH_TYPE = 'ACNTINVEXT'" | grep -q '<td>AB</td>' && break; sleep 1; done
 # The agent's invoices carry the branch UWB (the party's free text 8, changed on the agent screen), whose misc codes give
 # the seller details of the Finvoice XML.

@@ -33,6 +33,8 @@ for a in 40 30; do curl -s -b $jar -o /dev/null "$base/AcntRemittance!initialize
   acnt_cdpage createCDReceipt voucher.openingBalance.primeCurrency=EUR voucher.openingBalance.primeAmount=$a; acnt_cdpage doSubmitCDReceipt; acnt_cdrc=$acnt_ref; done
 acnt_page=$(curl -s -b $jar "$base/AcntCD!initializeCD.action")
 acnt_cdpage createCDPaymentVoucher voucher.currentBalance.primeCurrency=EUR voucher.currentBalance.primeAmount=70
+check "ACC10 refund refreshed above the deposit's balance gets the screen's message" 'Refund amount exceeds the deposit balance' -b $jar \
+  "$base/AcntCD!refreshCDRefund.action" --data "$(acnt_form "$acnt_page" refreshCDRefund voucher.currentBalance.primeAmount=90 cash.depositBank=AB1)"
 acnt_cdpage submitCDPayment voucher.currentBalance.primeAmount=50 cash.depositBank=AB1
 acnt_f=$(curl -s -b $jar "$base/AcntReports!getCDSOAReportData.action" -d "reportsVO.reportName=CDStatementofAccount&cdSearch.accountCode=$acnt_p2" \
   -d "cdSearch.cdNumber=$acnt_cd&cashDeposit.thresholdLimit.primeAmount=0&reportsVO.pdfReport=false" | sed -n 's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p')
@@ -42,6 +44,20 @@ check "ACC10 cash deposit statement shows the refund with the balance it left" "
 acnt_page=$(curl -s -b $jar "$base/AcntCD!initializeCD.action")
 check "ACC10 refund of a deposit with no balance gets the screen's message" 'No balance to refund in the cash deposit' -b $jar \
   "$base/AcntCD!createCDPaymentVoucher.action" --data "$(acnt_form "$acnt_page" createCDPaymentVoucher voucher.linkReference=$acnt_cd voucher.currentBalance.primeAmount=0)"
+# ACC10: that deposit opened from the enquiry's maintain search (its details link of the list) and its description changed
+# on its form is found again with the new one; a receipt refreshed for a deposit that does not exist and a deposit
+# refreshed with an unknown branch get the screen's messages.
+curl -s -b $jar "$base/AcntEnquiry!initializeMaintainCDSearch.action" > target/acnt-cd.html
+form_post target/acnt-cd.html findCDAccounts Find "cdSearch.accountCode=$acnt_p2" "cdSearch.cdNumber=$acnt_cd" > target/acnt-cd2.html
+curl -s -b $jar "$base/$(grep -o 'AcntEnquiry!findCDSearchDetails[^"]*' target/acnt-cd2.html | sed 's/&amp;/\&/g')" > target/acnt-cd3.html
+form_post target/acnt-cd3.html doSubmitCD 'Change the deposit' 'cashDeposit.cdDescription=Refund deposit changed' > /dev/null
+check "ACC10 deposit changed from the maintain search is found with its new description" "<td>$acnt_cd</td><td>Refund deposit changed</td>" \
+  -b $jar "$base/AcntEnquiry!findCDAccounts.action" -d "cdSearch.selectActive=true&cdSearch.accountCode=$acnt_p2"
+curl -s -b $jar "$base/AcntCD!initializeCD.action" > target/acnt-cd.html
+form_post target/acnt-cd.html createCDReceipt Refresh voucher.linkReference=KD00000009 > target/acnt-cd2.html
+check "ACC10 receipt refreshed for a deposit that does not exist gets the screen's message" 'No account holder found for the CD' file://$PWD/target/acnt-cd2.html
+form_post target/acnt-cd.html createCD Refresh "cashDeposit.cdAccountCode=$acnt_p2" cashDeposit.branchCode=NOPE > target/acnt-cd2.html
+check "ACC10 deposit refreshed with an unknown branch gets the screen's message" 'Invalid branch code' file://$PWD/target/acnt-cd2.html
 # ACC10: the held receipt and payment register in detail of the first party lists under the receipt held in
 # 005_acnt.sh the debit note its held allocation settles; a party that does not exist gets the screen's message.
 acnt_report -d "reportsVO.reportName=HeldReceiptPaymentRegisterDetail&reportsVO.account=$acnt_p1&reportsVO.pdfReport=false"

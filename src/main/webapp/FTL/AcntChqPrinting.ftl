@@ -49,6 +49,7 @@ to <input type="text" name="chqExtractionVO.amountTo.primeAmount" value="">
 ${(h.totalChequeCount?c)!""} cheques</p></#if>
 <form method="post" action="AcntChqPrinting!refreshBatchInfo.action">
 Run <input type="text" name="chqPrintingHeaderVO.runNo" value="${h.runNo!cs.runNo!""}"> <input type="submit" value="Batch info">
+<input type="submit" value="Batch details" formaction="AcntChqPrinting!getChqBatchHeaderDetail.action">
 </form>
 <form method="post" action="AcntChqPrinting!searchExtractionDetail.action">
 Run <input type="text" name="chqPrintingSearchVO.runNo" value="${cs.runNo!h.runNo!""}"> cheque sequence <input type="text" name="chqPrintingSearchVO.seqNo" value="${cs.seqNo!""}">

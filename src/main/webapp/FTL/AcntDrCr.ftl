@@ -1,6 +1,6 @@
 <#-- Direct debit and credit notes (DirectDrCrAction): initializeDr / initializeCr open a note (kept in the session),
-     addDebitNoteCoverage adds a coverage line, removeCoverage drops the ticked ones, createDrCr writes the note
-     (debitNote=true for a debit note); a claim code's line added (addClaimDetails), the note's codes refreshed
+     addDebitNoteCoverage adds a coverage line, updateCoverage changes its amount, removeCoverage drops the ticked ones,
+     createDrCr writes the note (debitNote=true for a debit note); a claim code's line added (addClaimDetails), the note's codes refreshed
      (refreshDrCr), the note kept in the session opened anew (initializeDrCrSession). Dates as MM/dd/yyyy. -->
 <html>
 <head><title>FIC - Debit / Credit Note</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -31,7 +31,8 @@ Coverage <input type="text" name="accountsCoverageVO.coverageCode" value="">
 Currency <input type="text" name="accountsCoverageVO.coverageCurrentBalance.primeCurrency" value="${bal.primeCurrency!""}">
 Rate <input type="text" name="accountsCoverageVO.coverageCurrentBalance.exchangeRate" value="0">
 Amount <input type="text" name="accountsCoverageVO.coverageCurrentBalance.primeAmount" value="">
-<input type="submit" value="Add"> <input type="submit" value="Add claim line" formaction="AcntDrCr!addClaimDetails.action">
+<input type="submit" value="Add"> <input type="submit" value="Change amount" formaction="AcntDrCr!updateCoverage.action">
+<input type="submit" value="Add claim line" formaction="AcntDrCr!addClaimDetails.action">
 </form>
 <h3>Note</h3>
 <form method="post" action="AcntDrCr!createDrCr.action">

@@ -47,7 +47,7 @@ Number <input type="text" name="voucherSearch.voucherNumber" value="${vs.voucher
 <#assign cs = cdSearch!{}>
 <h3>Cash deposits</h3>
 <form method="post" action="AcntEnquiry!findCDAccounts.action">
-<input type="hidden" name="cdSearch.selectActive" value="true">
+<input type="hidden" name="cdSearch.selectActive" value="true"><input type="hidden" name="cdSearch.action" value="${cs.action!""}">
 Account <input type="text" name="cdSearch.accountCode" value="${cs.accountCode!""}">
 Number <input type="text" name="cdSearch.cdNumber" value="${cs.cdNumber!""}">
 <input type="submit" value="Find"> <input type="submit" value="Held" formaction="AcntEnquiry!findHeldCdSearch.action">
@@ -102,7 +102,7 @@ ${iamtrlh.IAMRH_NO_DR!""} debits, ${iamtrlh.IAMRH_NO_CR!""} credits</p>
 </table>
 <#elseif results?? && results?size gt 0 && results[0].cdNumber??>
 <table border="1"><tr><th>Account</th><th>Deposit</th><th>Description</th><th>Currency</th><th>Balance</th></tr>
-<#list results as r><#assign ck = "cashDeposit.cdAccountCode=" + r.cdAccountCode?url('UTF-8') + "&amp;cashDeposit.cdNumber=" + r.cdNumber?url('UTF-8')>
+<#list results as r><#assign ck = "cashDeposit.cdAccountCode=" + r.cdAccountCode?url('UTF-8') + "&amp;cashDeposit.cdNumber=" + r.cdNumber?url('UTF-8') + "&amp;cdSearch.action=" + ((cdSearch.action)!"")?url('UTF-8')>
 <tr><td>${r.cdAccountCode}</td><td>${r.cdNumber}</td><td>${r.cdDescription!""}</td><td>${r.currencyCode!""}</td>
 <td>${(r.currentBalance.primeAmount?c)!""}</td><td><a href="AcntEnquiry!findCDSearchDetails.action?${ck}">details</a>
 <a href="AcntEnquiry!findCDCaseHistoryDetails.action?${ck}">history</a> <a href="AcntEnquiry!findHeldCDDetails.action?${ck}">held</a></td></tr></#list>
@@ -144,7 +144,16 @@ ${iamtrlh.IAMRH_NO_DR!""} debits, ${iamtrlh.IAMRH_NO_CR!""} credits</p>
 <input type="submit" value="Save held notes">
 </form>
 </#if>
-<#assign c = cashDeposit!{}><#if c.cdNumber??><p>Deposit ${c.cdAccountCode!""} ${c.cdNumber} ${c.cdDescription!""} ${c.currencyCode!""} balance ${(c.currentBalance.primeAmount?c)!""}</p></#if>
+<#assign c = cashDeposit!{}><#if c.cdNumber??><p>Deposit ${c.cdAccountCode!""} ${c.cdNumber} ${c.cdDescription!""} ${c.currencyCode!""} balance ${(c.currentBalance.primeAmount?c)!""}</p>
+<#-- opened from the maintain search: the deposit changed (AcntCD doSubmitCD, action MaintainCD) -->
+<#if (c.action!"") == "MaintainCD"><form method="post" action="AcntCD!doSubmitCD.action">
+<#list ["cdAccountCode", "cdNumber", "action", "endorsementType", "lastMovementNo"] as f><input type="hidden" name="cashDeposit.${f}" value="${c[f]!""}"></#list><input type="hidden" name="cashDeposit.isActive" value="true">
+<#list ["ThresholdOveridable", "BranchCodeGroup", "ProductCodeGroup", "ClientCodeGroup"] as f><input type="hidden" name="cashDeposit.is${f}" value="${((c[f?uncap_first])!false)?string("true", "false")}"></#list>
+Branch <input type="text" name="cashDeposit.branchCode" value="${c.branchCode!""}"> Product <input type="text" name="cashDeposit.productCode" value="${c.productCode!""}">
+Client <input type="text" name="cashDeposit.clientCode" value="${c.clientCode!""}">
+Description <input type="text" name="cashDeposit.cdDescription" value="${c.cdDescription!""}"> Currency <input type="text" name="cashDeposit.currencyCode" value="${c.currencyCode!""}">
+Number basis <input type="text" name="cashDeposit.cdNoBasis" value="${c.cdNoBasis!"S"}"> Series <input type="text" name="cashDeposit.cdNoPrefix" value="${c.cdNoPrefix!""}">
+<input type="submit" value="Change the deposit"></form></#if></#if>
 <#assign g = bgvo!{}><#if g.bgNumber??><p>Guarantee ${g.accountCode!""} ${g.bgNumber} ${g.bgDescription!""} limit ${(g.bgLimit.primeAmount?c)!""} available ${(g.currentBalance.primeAmount?c)!""}</p></#if>
 <#list remittanceVoList![] as r><p>Remittance ${r.sequenceNo!""} ${r.type!""} ${(r.amount.primeAmount?c)!""} ${r.currency!""} bank ${r.depositBank!""}</p></#list>
 <#list (chequeVoList![]) + (cardVoList![]) + (bdVoList![]) as r><p>${r.type!""} remittance ${r.sequenceNo!""}: ${(r.amount.primeAmount?c)!""}</p></#list>

@@ -1,8 +1,8 @@
 <#-- Accounts reports (AcntReportsAction): generateReport writes the report named by reportsVO.reportName (PDF, or CSV
      when reportsVO.pdfReport is false) under the temp folder; AcntReportFile!downLoadAccountReport streams it. The
      invoice report of an invoice number range (generateInvoiceReport, InvoiceMapping), a DDA batch's number refreshed
-     (refreshDDABatchNo), the page as opened for reports and for the statement of account (initializeReport,
-     initializeSOAReport) and the missing template message (noJasperFound). -->
+     (refreshDDABatchNo), a cash deposit's statement (getCDSOAReportData), the page as opened for reports and for the
+     statement of account (initializeReport, initializeSOAReport) and the missing template message (noJasperFound). -->
 <html>
 <head><title>FIC - Accounts Reports</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -22,9 +22,14 @@ To <input type="text" name="reportsVO.transactionDateTo" value="${(r.transaction
 Account <input type="text" name="reportsVO.account" value="${r.account!""}">
 Mode <input type="text" name="reportsVO.paymentType" value="${r.paymentType!""}">
 PDF <input type="text" name="reportsVO.pdfReport" value="${(r.pdfReport?string)!"true"}">
-DDA batch <input type="text" name="reportsVO.batchNo" value="${r.batchNo!""}">
+DDA batch <input type="text" name="reportsVO.batchNo" value="${r.batchNo!""}"> ${r.batchNoDesc!""} ${r.bankCode!""}
 <input type="submit" value="Generate"> <input type="submit" value="Refresh DDA batch" formaction="AcntReports!refreshDDABatchNo.action">
 </form>
+<form method="post" action="AcntReports!getCDSOAReportData.action"><input type="hidden" name="reportsVO.reportName" value="CDStatementofAccount">
+Deposit statement: account <input type="text" name="cdSearch.accountCode" value=""> deposit <input type="text" name="cdSearch.cdNumber" value="">
+from <input type="text" name="cdSearch.fromDate" value=""> to <input type="text" name="cdSearch.toDate" value="">
+threshold <input type="text" name="cashDeposit.thresholdLimit.primeAmount" value="0"> PDF <input type="text" name="reportsVO.pdfReport" value="true">
+<input type="submit" value="Deposit statement"></form>
 <form method="post" action="AcntReports!generateInvoiceReport.action"><input type="hidden" name="reportsVO.reportName" value="InvoiceMapping">
 Invoice report: invoices <input type="text" name="reportsVO.invoiceFrom" value="${r.invoiceFrom!""}"> to <input type="text" name="reportsVO.invoiceTo" value="${r.invoiceTo!""}">
 <input type="submit" value="Invoice report"></form>

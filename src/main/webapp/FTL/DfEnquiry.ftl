@@ -1,7 +1,8 @@
 <#-- Printing enquiry (DFPrintingEnquiryAction; the empty screen showPintingEnqScreen): the documents of one item of a module (BO source and unique field)
      gathered one template at a time (addDocument, deleteDocument for the ticked ones) and the ticked ones requested
      for the item's unique field through DFClientProxy.executeJob with their dispatch type, request type and printer
-     (execute); shows the job. A claim's unique field (claim, movement and its type) comes from showDocumentsTab
+     (execute); shows the job. A module's copy types (getDFCopyTypeList: grouped codes of group type DFHI
+     under the module, described by misc codes DFHD). A claim's unique field (claim, movement and its type) comes from showDocumentsTab
      (ODFSearchReqResultVO.claimNo, claimMovtNo). -->
 <html>
 <head><title>FIC - DF Printing Enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -23,9 +24,11 @@ Template ID <input type="text" name="ODFSearchReqResultVO.docID" value="">
 <td><select name="${p}.printerID"><option value=""></option><#list m.Printer![] as d><option value="${d}">${d}</option></#list></select></td></tr>
 </#list>
 </table>
-<input type="submit" value="Add document"> <input type="submit" value="Remove ticked" onclick="this.form.action='DfEnquiry!deleteDocument.action'">
-<input type="submit" value="Request ticked" onclick="this.form.action='DfEnquiry!execute.action'">
+<input type="submit" value="Add document"> <input type="submit" value="Remove ticked" formaction="DfEnquiry!deleteDocument.action">
+<input type="submit" value="Request ticked" formaction="DfEnquiry!execute.action"><br>
+Copy types of module <input type="text" name="moduleId" value="${moduleId!""}"> <input type="submit" value="Copy types" formaction="DfEnquiry!getDFCopyTypeList.action">
 </form>
+<#if dfCopyTypeList??><p>Copy types: <#list dfCopyTypeList as c><#if c.copyTypeCd??>${c.copyTypeCd} ${c.copyTypeDesc!""}; </#if></#list></p></#if>
 <p><a href="DfEnquiry!showPintingEnqScreen.action">New enquiry</a></p>
 </body>
 </html>

@@ -39,6 +39,6 @@ Active <select name="updatePrinterVO.dfPrinterActive"><option value="Y">Y</optio
 </form>
 <form method="post" action="DfPrinter!deltePrinterID.action"><input type="hidden" name="updatePrinterVO.dfPrinterID" value="${u.dfPrinterID}"><input type="submit" value="Delete"></form>
 </#if>
-<p><a href="DfPrinter!displayMaintainScreen.action">All printers</a> | <a href="DfPrinter!showAllPrinter.action">Installed printers</a></p>
+<p><a href="DfPrinter!displayStarterScreen.action">Printer set-up</a> | <a href="DfPrinter!displayMaintainScreen.action">All printers</a> | <a href="DfPrinter!showAllPrinter.action?currentIndex=0">Installed printers</a></p>
 </body>
 </html>

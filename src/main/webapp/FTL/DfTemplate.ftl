@@ -1,10 +1,12 @@
 <#-- Simple templates (DFSimpleTemplateActions): add a template with its first version 00 and its
      effective date (addDFSimpleTemplate; the file <template ID>.rtf lies in the DF server's template
      folder), find templates (searchDFSimpleTemplate), open one with its versions (searchSimpleTemplateUpdate), add a
-     version from a date (addNewVersion: the last version's details copied to it) or delete it (updateTemplateID, modify=delete);
-     ticked versions dropped from the form (deleteVersion, versionNos; 00 stays), the template tested with data made from its
-     INI set-up (doTemplateTest); the templates of a mapping and module (retrieveTemplateList); a template code's
-     description as XML (DfTabOutRefresh!tabOutRefresh actType 1). -->
+     version from a date (addNewVersion: the last version's details copied to it), save the template with the versions
+     the form holds or delete it (updateTemplateID, modify=update or delete); ticked versions dropped from the form
+     (deleteVersion, versionNos; 00 stays), the template tested with data made from its INI set-up (doTemplateTest);
+     the form's e-mail attachments added and ticked ones removed (addAttachmentTemplate, deleteAttachmentTemplate with
+     screenType MAINTAIN; saved with an EMAIL template); the templates of a mapping and module (retrieveTemplateList);
+     a template code's description as XML (DfTabOutRefresh!tabOutRefresh actType 1). -->
 <html>
 <head><title>FIC - DF Templates</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -40,6 +42,8 @@ Category <input type="text" name="dfSimpleVO.dfTemplateCategory" value="">
 <#list ["dfTemplateID", "versionNo", "marginUnit", "borderUnit"] as f><input type="hidden" name="updateSimpleVO.dfTemplateDetailVO.${f}" value="${(d[f]?string)!""}"></#list>
 <input type="hidden" name="dfSimpleVO.dfTemplateID" value="${s.dfTemplateID}">
 <#list ["dfTemplateCategory", "dfIsComplex", "dfIsRepeating", "subTemplateCnt", "dfIsSubTemplateMailMerge"] as f><input type="hidden" name="dfSimpleVO.${f}" value="${(u[f]?string)!""}"></#list>
+<input type="hidden" name="updateSimpleVO.emailSetupVo.dfTemplateID" value="${s.dfTemplateID}">
+<#list (u.emailSetupVo.emailAttachments)![] as a><input type="hidden" name="updateSimpleVO.emailSetupVo.emailAttachments[${a_index}].dfTemplateID" value="${a.dfTemplateID}"></#list>
 <#list s.versionList as v><input type="hidden" name="dfSimpleVO.versionList[${v_index}].dfTemplateID" value="${s.dfTemplateID}"><input type="hidden" name="dfSimpleVO.versionList[${v_index}].versionNo" value="${v.versionNo}"><input type="hidden" name="dfSimpleVO.versionList[${v_index}].effectiveDate" value="${(v.effectiveDate?string("MM/dd/yyyy"))!""}"></#list>
 </#macro>
 <form method="post" action="DfTemplate!addNewVersion.action"><@templateFields/>
@@ -47,9 +51,14 @@ New version effective <input type="text" name="newEffDate" value=""> <input type
 <br>Versions <#list s.versionList as v><input type="checkbox" name="versionNos" value="${v.versionNo}">${v.versionNo} </#list>
 <input type="submit" value="Delete ticked versions" formaction="DfTemplate!deleteVersion.action"> <input type="submit" value="Test template" formaction="DfTemplate!doTemplateTest.action">
 </form>
-<form method="post" action="DfTemplate!updateTemplateID.action"><@templateFields/>
-<input type="hidden" name="modify" value="delete"><input type="hidden" name="subTemp" value="${(u.isSubtemplate)!"N"}"> <input type="submit" value="Delete template">
+<form method="post" action="DfTemplate!addAttachmentTemplate.action"><@templateFields/><input type="hidden" name="screenType" value="MAINTAIN">
+<#list (u.emailSetupVo.emailAttachments)![] as a>Attachment ${a.dfTemplateID} <input type="checkbox" name="updateSimpleVO.emailSetupVo.emailAttachments[${a_index}].selected" value="true"> </#list>
+E-mail attachment template <input type="text" name="dfTempVO.dfTemplateID" value=""> <input type="submit" value="Attach">
+<input type="submit" value="Remove ticked attachments" formaction="DfTemplate!deleteAttachmentTemplate.action">
 </form>
+<#list ["update", "delete"] as m><form method="post" action="DfTemplate!updateTemplateID.action"><@templateFields/>
+<input type="hidden" name="modify" value="${m}"><input type="hidden" name="subTemp" value="${(u.isSubtemplate)!"N"}"> <input type="submit" value="${(m == "update")?string("Save template with these versions", "Delete template")}">
+</form></#list>
 </#if>
 </#if>
 <h3>Add</h3>

@@ -560,6 +560,11 @@ CREATE TABLE IF NOT EXISTS IAMPCTL (
 -- note's coverages in proportion to their balances.
 MERGE INTO ACNT_SETUP (ACSE_KEY, ACSE_VALUE, ACSE_DIRTY_FLG, ACSE_ENT_DT, ACSE_ENT_TM, ACSE_MOD_DT, ACSE_MOD_TM, ACSE_ENT_OPR,
 	ACSE_MOD_OPR) KEY (ACSE_KEY) VALUES ('CoveragePriority', '<CoveragePriority noofpriorities="1"/>', 0, 0, 0, 0, 0, 'APX', 'APX');
+-- The A/T code layout (GLPostingHelper.createGLTransferFile reads it under the key ATCodeFormat; nothing in the
+-- program writes it): the width of each field of a row of the SUN transfer file (SUNAT in GLFlatFilePath).
+MERGE INTO ACNT_SETUP (ACSE_KEY, ACSE_VALUE, ACSE_DIRTY_FLG, ACSE_ENT_DT, ACSE_ENT_TM, ACSE_MOD_DT, ACSE_MOD_TM, ACSE_ENT_OPR,
+	ACSE_MOD_OPR) KEY (ACSE_KEY) VALUES ('ATCodeFormat', '<Format><field value="IAXAT_CD" size="15"/><field value="IAXAT_ANV" size="15"/>
+<field value="IAXAT_DATE" size="8"/><field value="IAXAT_DESC" size="50"/><field value="ZS_SDAV" size="20"/></Format>', 0, 0, 0, 0, 0, 'APX', 'APX');
 -- Cash-deposit accounts (CDDaoImpl): entered in the work table, submitted to the master table; the balance moves with
 -- each receipt, payment or journal through the deposit (its transactions), its maintenances keep a movement history.
 CREATE TABLE IF NOT EXISTS ACNT_W_CD (
