@@ -48,6 +48,8 @@ check "CLM7 held FNOL enquiry lists the held notice, not the abandoned one" "<td
   "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=Yes&claimVo.claimNo=&claimVo.claimPolicyVO.policyNo="
 check "CLM9 FNOL report lists the held notice of the notice date range" '<td>01/03/2026</td><td>27/02/2026</td><td>Ann Held</td>' -b $jar \
   "$base/ClmFNOL!generateFNOLReport.action" --data-urlencode 'noticeDate=01/03/2026' --data-urlencode 'clReportToNoticeDate=31/03/2026' -d 'lossText='
+check "CLM9 FNOL notice list lists the held notice of the notice date range" '<td>01/03/2026</td><td>27/02/2026</td><td>Ann Held</td>' -b $jar \
+  "$base/ClmFNOL!generateFNOLListReport.action" --data-urlencode 'noticeDate=01/03/2026' --data-urlencode 'clReportToNoticeDate=31/03/2026' -d 'lossText='
 check "CLM9 FNOL report of a range without notices gets its message" 'No notice of loss was found for the report' -b $jar \
   "$base/ClmFNOL!generateFNOLReport.action" --data-urlencode 'noticeDate=01/01/2030' -d 'clReportToNoticeDate=&lossText='
 check "CLM7 held FNOL opened from the held list shows its loss date" 'name="claimVo.claimHeaderVO.lossDate" value="27/02/2026"' \

@@ -360,9 +360,9 @@ check "DF2 preview of the repeating template for a job that does not hold it get
   "$base/DfOnlinePreview!doPreview.action?JobID=$df_sj1&DocID=DFVEH"
 # DF5 delete: template DFTPL3 (of the version checks) deleted with the delete form of its template screen is no longer
 # found; a delete posted without the template's versions gets the screen's message
-F=$(curl -s -b $jar "$base/DfTemplate!searchSimpleTemplateUpdate.action?dfSimpleVO.dfTemplateID=DFTPL3&dfSimpleVO.dfTemplateCategory=DOC" \
-  | sed -n '/updateTemplateID/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&')
-check "DF5 template deleted on its template screen" 'Template deleted.' -b $jar "$base/DfTemplate!updateTemplateID.action" -d "$F"
+curl -s -b $jar "$base/DfTemplate!searchSimpleTemplateUpdate.action?dfSimpleVO.dfTemplateID=DFTPL3&dfSimpleVO.dfTemplateCategory=DOC" > target/df-tpl.html
+form_args target/df-tpl.html updateTemplateID 'Delete template'
+check "DF5 template deleted on its template screen" 'Template deleted.' -b $jar "${post[@]}"
 check "DF5 deleted template is no longer found" 'No Records Found' -b $jar \
   "$base/DfTemplate!searchSimpleTemplateUpdate.action?dfSimpleVO.dfTemplateID=DFTPL3&dfSimpleVO.dfTemplateCategory=DOC"
 check "DF5 template delete without its versions gets its message" 'Atleast one version no is required' -b $jar "$base/DfTemplate!updateTemplateID.action" \

@@ -55,6 +55,12 @@ check "DF1 claims document of the registration is made from the claim" '%PDF' -b
 check "DF1 claims document of the revised reserve is made from the claim" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$df_cj2&DocID=DFCLM1"
 check "DF1 claims document of a claim that does not exist gets the preview's message" 'Unable to process the document(s).' -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$df_cj3&DocID=DFCLM1"
+# DF1 the notice's document requested from the claims enquiry's notice job form (the claim and its policy typed) is made.
+curl -s -b $jar "$base/ClmEnquiry!retrieveClaims.action" > target/smoke-clm-enq.html
+form_args target/smoke-clm-enq.html workFlowEnquiryApproval 'Notice job' claimVo.claimNo=$clmp 'dfRequestVOList[0].docId=DFCLM1' \
+  claimVo.claimPolicyVO.policyNo=SMF2026000100000 claimVo.claimPolicyVO.productCd=SMF claimVo.claimPolicyVO.branchCd=UWB
+df_cj4=$(curl -s -b $jar "${post[@]}" | sed -n 's/.*Job \(CLMJOB[0-9]*\) created.*/\1/p'); sleep 2
+check "DF1 claims enquiry's notice job makes the notice's document" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=${df_cj4:-none}&DocID=DFCLM1"
 # DF1 claims documents on posting (claims' own call, ClaimBOHelper.postClaims2ndStage -> DFProxyHelper.executeBatch): the
 # claims document set-up gives product SMF's registration (movement CLNC) the collation CLMNC of DFCLM1 on printer PRN1
 # (012_df.sh); an unknown product gets the screen's message. A notice on the policy SMF2026000100000 (as 018z_claims.sh

@@ -18,6 +18,16 @@ form_args $A checkProductCode 'Check the product' productCode=SMF
 check "CLM generic set-up knows a product" '<isExists>YES</isExists>' -b $jar "${post[@]}"
 form_args $A checkProductCode 'Check the product' productCode=NOPROD
 check "CLM generic set-up does not know a missing product" '<isExists>NO</isExists>' -b $jar "${post[@]}"
+# The generic set-up's dropdown and radio options of a product's column, typed on its page and saved, read back by the
+# column's options buttons.
+form_args $A checkProductCode 'Dropdown options' productCode=SMF productDesc=Fire coloumnId=C1 screenLabel=Colour \
+  'genericDropDownVo.listGenericDropDownOptions[0].coloumnName=Red' 'genericDropDownVo.listGenericDropDownOptions[0].value=R'
+curl -s -b $jar -o /dev/null "${post[@]}"; form_args $A checkProductCode 'Dropdown options of the column' productCode=SMF coloumnId=C1
+check "CLM generic set-up keeps a column's dropdown options" 'name="genericDropDownVo.listGenericDropDownOptions[0].value" value="R"' -b $jar "${post[@]}"
+form_args $A checkProductCode 'Radio options' productCode=SMF productDesc=Fire coloumnId=C2 screenLabel=Use \
+  'genericRadioVo.listGenericRadioOptions[0].coloumnName=Private' 'genericRadioVo.listGenericRadioOptions[0].value=P'
+curl -s -b $jar -o /dev/null "${post[@]}"; form_args $A checkProductCode 'Radio options of the column' productCode=SMF coloumnId=C2
+check "CLM generic set-up keeps a column's radio options" 'name="genericRadioVo.listGenericRadioOptions[0].value" value="P"' -b $jar "${post[@]}"
 # The claim page's second form adds a generic row (a reserve claim code) to the claim held for revision
 # and refuses one the claim has; the upload page sends each kind of sheet with its own batch type.
 curl -s -b $jar "$base/ClmFilter!claimsShowFilter.action" > $A; form_post $A getClaimsForMvmts Find claimFilterVO.mvmtType=RC > $B

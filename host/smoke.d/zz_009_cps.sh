@@ -72,6 +72,10 @@ check "CPS2 portal notice with a loss date before the policy period gets the cla
   'The loss date is before the policy period, or no policy is in force at the loss date' \
   -b $cps_jar "$base/CpsClaims!doHoldFNOL.action" -d 'claimsVo.policyNo=SQF2026000100000&claimsVo.strLossDate=01/01/2000&claimsVo.remarks2=' \
   --data-urlencode "claimsVo.strNoticeDate=$today" --data-urlencode 'claimsVo.lossDate=01/01/2000' --data-urlencode "claimsVo.noticeDate=$(date +%m/%d/%Y)"
+# CPS2: the movements of the claim registered in 018z_claims.sh listed by the portal's movement enquiry, from its page.
+curl -s -b $cps_jar "$base/CpsClaims!showFnol.action" > target/smoke-cps-clm.html
+form_args target/smoke-cps-clm.html doClaimsEnquiry 'Movement enquiry' claimsVo.claimNo=${clmp:-none}
+check "CPS2 portal movement enquiry lists the claim's movements" '<tr><td>0000</td><td>NT</td>' -b $cps_jar "${post[@]}"
 check "CPS2 outstanding premiums of the portal user's channel answered from accounts" 'No outstanding premiums.' -b $cps_jar \
   "$base/CpsAccounts!outstandingPremiumEnquiry.action" -d 'actionType=PremiumReceipting&accountsVo.newBusinessType=true'
 check "CPS2 renewals of the portal user's channel answered from underwriting" 'No policies due for renewal.' -b $cps_jar \
@@ -170,6 +174,12 @@ check "CPS2 posted marine certificate shows its coverage's premium" '<td>3,750<i
 l=$(curl -s -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action" | grep -o 'CpsMarine!openMarineCert[^"]*MC20260000000002[^"]*' | head -1 | sed 's/&amp;/\&/g')
 check "CPS posted marine certificate opens from the certificate list" '<p id="cert">Certificate MC20260000000002 of client U0000001, premium 3,800' \
   -b $agt_jar "$base/${l:-none}"
+# CPS2: the certificate refused at posting, opened from the channel's list, is abandoned from its page and leaves the list.
+l=$(curl -s -b $agt_jar -d 'enquiryFlag=false' "$base/CpsMarine!listMarineCert.action" | grep -o 'CpsMarine!openHeldMarineCert[^"]*MC20260000000003[^"]*' | head -1 | sed 's/&amp;/\&/g')
+curl -s -b $agt_jar "$base/${l:-none}" > target/smoke-cps-marine.html
+form_args target/smoke-cps-marine.html calculateMarinePrem Abandon
+check "CPS2 held marine certificate is abandoned from its page" '<p>Certificate abandoned.</p>' -b $agt_jar "${post[@]}"
+gone "CPS2 abandoned marine certificate leaves the channel's list" 'MC20260000000003' -b $agt_jar -d 'enquiryFlag=false' "$base/CpsMarine!listMarineCert.action"
 # CPS2 auto-complete of the portal's product fields: the products whose description starts with the term typed; a term
 # that no product starts with lists none.
 check "CPS2 product auto-complete lists the products of the term" '<ul id="productList"><li>SQT Smoke quote</li></ul>' -b $agt_jar \
@@ -243,6 +253,15 @@ check "CPS endorsement quotation is converted into the policy's endorsement" "<p
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_RECT&appNum.seriesName=RECT&appNum.usePrefix=Y' \
   -d 'appNum.prefix=PR&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10&appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999' \
   -d 'appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+# The posted policy's premium, among the channel's outstanding premiums, ticked and receipted in cash on the premiums
+# page: the receipt is made, and the premium no longer outstanding.
+curl -s -b $agt_jar "$base/CpsAccounts!outstandingPremiumEnquiry.action" -d 'actionType=PremiumReceipting&accountsVo.newBusinessType=true' > $A
+n=$(grep -o 'name="accountVoList\[[0-9]*\].policyNo" value="'${p:-none}'"' $A | head -1 | sed 's/.*\[\([0-9]*\)\].*/\1/')
+form_args $A createReceipt 'Receipt for the ticked' "accountVoList[${n:-0}].selected=true"; curl -s -b $agt_jar "${post[@]}" > $B
+form_args $B confirmReceipt 'Confirm the receipt' cashVo.depositBank=AB1; curl -s -b $agt_jar "${post[@]}" > $A
+check "CPS premium ticked on the premiums page is receipted" '<p>Receipt PR' file://$PWD/$A
+gone "CPS receipted premium is no longer outstanding" "value=\"${p:-none}\"" -b $agt_jar "$base/CpsAccounts!outstandingPremiumEnquiry.action" \
+  -d 'actionType=PremiumReceipting&accountsVo.newBusinessType=true'
 cps_paid() { # check-name prefix: the flow above from a new quotation of SQT
   curl -s -b $agt_jar "$base/CpsQuot.action" > $A; form_args $A showQuot 'New quotation' detailVo.product=SQT channelPartnerVo.cpsLob=4
   curl -s -b $agt_jar "${post[@]}" > $B; form_args $B CpsQuot.action 'Add driver' driverVo.partyId=${pid:-none}; curl -s -b $agt_jar "${post[@]}" > $A

@@ -38,7 +38,17 @@ Loss date from <input type="text" name="enquiryVO.lossDtFrom" value="${q.lossDtF
 </table>
 </#if>
 <p><a href="WuiHome.action">Home</a></p>
-<form method="post" action="ClmEnquiry!workFlowEnquiryApproval.action">Workflow process <input type="text" name="workFlowProcess" value=""> <input type="submit" value="Approve">
+<#if (strDfJobId!"") != ""><p id="job">Job ${strDfJobId} created.</p></#if>
+<#-- a posted notice's document requested (executeJobForFNOL) or its movement passed to the workflow
+     (workFlowEnquiryApproval; workFlowProcess reject rejects) -->
+<form method="post" action="ClmEnquiry!workFlowEnquiryApproval.action">Claim <input type="text" name="claimVo.claimNo" value="">
+movement <input type="text" name="claimVo.mvmtNo" value="0000"> type <input type="text" name="claimVo.mvmtType" value="NT">
+Workflow process <input type="text" name="workFlowProcess" value=""> <input type="submit" value="Approve"><br>
+Its policy <input type="text" name="claimVo.claimPolicyVO.policyNo" value=""> product <input type="text" name="claimVo.claimPolicyVO.productCd" value="">
+branch <input type="text" name="claimVo.claimPolicyVO.branchCd" value=""> agent <input type="text" name="claimVo.claimPolicyVO.agentCd" value="">
+client <input type="text" name="claimVo.claimPolicyVO.polClientName" value=""><br>
+Document <input type="text" name="dfRequestVOList[0].docId" value=""> dispatch <input type="text" name="dfRequestVOList[0].dispatchType" value="PREVIEW">
+request <input type="text" name="dfRequestVOList[0].reqType" value="ONLINE"><input type="hidden" name="dfRequestVOList[0].selected" value="Y">
 <input type="hidden" name="responseTab" value="FNOL"> <input type="submit" value="Notice job" formaction="ClmEnquiry!executeJobForFNOL.action"></form>
 </body>
 </html>

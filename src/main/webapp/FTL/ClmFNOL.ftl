@@ -1,7 +1,9 @@
 <#-- First notification of loss (FNOLActions): claim number from its series (generateClaimNumber, AJAX), the notice
      filled from the policy in force at the loss date (refreshPolicyDetails), hold (holdFNOL), post (holdFNOL with post=yes), abandon (abandonFNOL); an archived policy retrieved by its number
      (retrieveArchivedPolicy, request parameter policyNo); enquiry of held or posted
-     notices (retrieveEnquiryData), a held one opened (getClaimData); items of the policy (getPolicyItemDetails); report of held notices (generateFNOLReport); dates dd/MM/yyyy. -->
+     notices (retrieveEnquiryData), a held one opened (getClaimData); items of the policy (getPolicyItemDetails); report
+     of held notices (generateFNOLReport) and their list with the policy's period (generateFNOLListReport); dates
+     dd/MM/yyyy. -->
 <html>
 <head><title>FIC - First Notification of Loss</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -83,13 +85,17 @@ Held <select name="openHeld"><option value="Yes">held</option><option value="No"
 <h3>Report of notices held</h3>
 <form method="post" action="ClmFNOL!generateFNOLReport.action">
 Notice date from <input type="text" name="noticeDate" value=""> to <input type="text" name="clReportToNoticeDate" value="">
-Loss text <input type="text" name="lossText" value=""> <input type="submit" value="Report"> To notice date <input type="text" name="clReportToNoticeDate" value=""> <input type="submit" value="Notice list" formaction="ClmFNOL!generateFNOLListReport.action">
+Loss text <input type="text" name="lossText" value=""> <input type="submit" value="Report"> <input type="submit" value="Notice list" formaction="ClmFNOL!generateFNOLListReport.action">
 </form>
 <#if FNOLReport?? && (FNOLReport?size > 0)>
 <table border="1"><tr><th>Claim</th><th>Notice date</th><th>Loss date</th><th>Client</th><th>Policy</th><th>Loss text</th></tr>
 <#list FNOLReport as r><tr><td>${r.claimNo}</td><td>${(r.claimHeaderVO.noticeDate)!""}</td><td>${(r.claimHeaderVO.lossDate)!""}</td><td>${(r.claimHeaderVO.clientName)!""}</td><td>${(r.claimPolicyVO.policyNo)!""}</td><td>${(r.claimLossDescVO.lossText)!""}</td></tr></#list>
 </table>
 </#if>
+<#if FNOLListReport?? && (FNOLListReport?size > 0)>
+<table border="1" id="noticeList"><tr><th>Claim</th><th>Notice date</th><th>Loss date</th><th>Client</th><th>Policy</th><th>Period</th><th>Loss text</th></tr>
+<#list FNOLListReport as r><tr><td>${r.claimNo}</td><td>${(r.claimHeaderVO.noticeDate)!""}</td><td>${(r.claimHeaderVO.lossDate)!""}</td><td>${(r.claimHeaderVO.clientName)!""}</td><td>${(r.claimPolicyVO.policyNo)!""}</td>
+<td>${(r.claimPolicyVO.polFromDate)!""} - ${(r.claimPolicyVO.polToDate)!""}</td><td>${(r.claimLossDescVO.lossText)!""}</td></tr></#list></table></#if>
 <p><a href="WuiHome.action">Home</a></p>
 <p><#list ["openFNOLScreen:notice screen", "collationSetUp:collation set-up"] as m><a href="ClmFNOL!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>

@@ -48,6 +48,13 @@ Description <input type="text" name="genericSetupVo.productDesc" value="${produc
 column <input type="text" name="coloumnId" value=""> label <input type="text" name="screenLabel" value=""> option <input type="text" name="option" value="">
 layout <input type="text" name="layout" value=""> table <input type="text" name="tabelId" value=""> row <input type="text" name="rowNo" value=""> column no <input type="text" name="coloumnNO" value="">
 <input type="hidden" name="ProductCodeDesc" value=""> <input type="submit" value="Check the product">
+<#-- the column's dropdown and radio options, saved with "Dropdown options" / "Radio options" (all of the column replaced),
+     read back with "Options of the column" -->
+<#list [["genericDropDownVo", "listGenericDropDownOptions", "Dropdown"], ["genericRadioVo", "listGenericRadioOptions", "Radio"]] as g>
+<#assign rows = ((.vars[g[0]][g[1]])![])><#if rows?size lt 2><#assign rows = rows + [{}, {}]></#if><br>${g[2]} options:
+<#list rows as o><#assign f = g[0] + "." + g[1] + "[" + o_index + "].">name <input type="text" name="${f}coloumnName" value="${o.coloumnName!""}">
+value <input type="text" name="${f}value" value="${o.value!""}"> default <input type="text" name="${f}defaultSelected" value="${o.defaultSelected!""}">; </#list></#list><br>
+<input type="submit" value="Dropdown options of the column" formaction="ClmGS!getDropdownOption.action"> <input type="submit" value="Radio options of the column" formaction="ClmGS!getRadioOption.action"><br>
 <#list ["populateDropdownOption:Dropdown options", "deleteDropdownOption:Delete the dropdown option", "populateRadioOption:Radio options", "deleteRadioOption:Delete the radio option", "deleteLayOutDtlRecord:Delete the layout cell"] as m><input type="submit" value="${m?split(":")[1]}" formaction="ClmGS!${m?split(":")[0]}.action"> </#list>
 </form>
 </body>

@@ -1,5 +1,6 @@
 <#-- Claims uploads (ClaimsUploadAction): a sheet of claim movements uploaded as a batch (doRegistrationUpload and the other
-     do*Upload methods; batchHeaderVO.filter13 the file type xls): its errors by row, or the batch queued; the batches of a
+     do*Upload methods; batchHeaderVO.filter13 the file type xls; a notification sheet's
+     format is the product's, batchHeaderVO.filter12): its errors by row, or the batch queued; the batches of a
      type still at that stage listed (searchUploadBatches); the batches ticked, the one uploaded or those listed, posted,
      abandoned or purged (doPosting, doAbandon, doPurge), each batch with its status. -->
 <#assign b = batchHeaderVO!{}>
@@ -16,6 +17,7 @@
   "doReviseClaimUpload:CLRCUP:Revised reserves", "doClaimRecoveryUpload:CLRVUP:Recoveries", "doCloseClaimUpload:CLCCUP:Closures", "doReOpenClaimUpload:CLROUP:Reopened claims"] as u><#assign k = u?split(":")>
 <form method="post" enctype="multipart/form-data" action="ClmUpload!${k[0]}.action">${k[2]} (${k[1]})
 <input type="hidden" name="batchHeaderVO.batchType" value="${k[1]}"> file type <input type="text" name="batchHeaderVO.filter13" value="xls">
+<#if k[1] == "CLFNOLUP">product <input type="text" name="batchHeaderVO.filter12" value=""></#if>
 <input type="hidden" name="batchHeaderVO.trimFlag" value="Y"> sheet <input type="file" name="batchHeaderVO.uploadFile">
 <input type="submit" value="Upload">
 </form></#list>

@@ -1,6 +1,7 @@
 <#-- First notice of loss through the portal (ClaimsAction): a notice on a policy (showFnol defaults today's dates,
      doDefaultClaims reads the policy, doHoldFNOL holds it; a notice date before the loss date or a loss date after
-     today is refused; the claims side reads the dates in their dd/MM/yyyy text form), the agent's claims (doClaimsEnquiry) and policies (doPolicyEnquiry). Dates as MM/dd/yyyy. -->
+     today is refused; the claims side reads the dates in their dd/MM/yyyy text form), the agent's claims (doClaimsEnquiry), a claim's movements
+     (doClaimsMovtEnquiry) and policies (doPolicyEnquiry). Dates as MM/dd/yyyy. -->
 <html>
 <head><title>FIC - Portal Claims</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -25,6 +26,9 @@ Document <input type="text" name="claimsVo.selectedDocument" value=""> of moveme
 <#if claimsList?? && claimsList?size gt 0>
 <ul><#list claimsList as r><li>${r.claimNo!""} ${r.policyNo!""} ${r.status!""}</li></#list></ul>
 <#elseif (genericFlag!"") == "NoMoreRecords"><p>No records.</p></#if>
+<#if claimsMovtList??><#if claimsMovtList?size gt 0><table border="1" id="movements"><tr><th>Movement</th><th>Type</th><th>Status</th><th>Paid</th></tr>
+<#list claimsMovtList as m><tr><td>${m.movtNo!""}</td><td>${m.movtType!""}</td><td>${m.status!""}</td><td>${(m.paidAmt?c)!""}</td></tr></#list></table>
+<#else><p>No movements.</p></#if></#if>
 <p><#list ["searchHeldFNOL:held notifications", "showClaimsEnquiry:claims enquiry", "showPolicyEnquiry:policy enquiry", "doFnolEnquiryCancle:close the enquiry"] as m><a href="CpsClaims!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

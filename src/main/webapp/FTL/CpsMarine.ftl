@@ -1,6 +1,6 @@
 <#-- Marine certificates through the portal (MarineCertificateAction): a certificate under an open cover, its plan and
      declaration (selectOCDetails gives the form with the user's channel as agent; defaultMarine), rated with the sums
-     insured of its first section's coverages (calculateMarinePrem), held (holdMarineCert) and posted (postMarineCert);
+     insured of its first section's coverages (calculateMarinePrem), held (holdMarineCert), posted (postMarineCert) or abandoned (abandonMarine);
      the channel's certificates in work or posted (listMarineCert, enquiryFlag). -->
 <html>
 <head><title>FIC - Portal Marine certificates</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -8,7 +8,7 @@
 <h2>Marine certificates</h2>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if errorVOList??><#list errorVOList as e><p class="error">${e.errCode!""}: ${action.getText(e.errCode!"")}</p></#list></#if>
-<#if !(errorVOList?has_content)><#if (taskFlag!"") == "holdMarinePolicy"><p>Certificate held.</p><#elseif (taskFlag!"") == "postMarinePolicy"><p>Certificate posted.</p></#if></#if>
+<#if !(errorVOList?has_content)><#if (taskFlag!"") == "holdMarinePolicy"><p>Certificate held.</p><#elseif (taskFlag!"") == "postMarinePolicy"><p>Certificate posted.</p><#elseif (taskFlag!"") == "abandonMarinePolicy"><p>Certificate abandoned.</p></#if></#if>
 <form method="post" action="CpsMarine!defaultMarine.action">
 Open cover <input type="text" name="openCoverVo.openCoverNo"><#list ["findOCList"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list> plan <input type="text" name="openCoverVo.planNo"><#list ["findPlanList"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list>
 declaration <input type="text" name="openCoverVo.declarationNo"><#list ["findDeclarationList", "findVoyageType", "findPackageCode", "findShipClass", "findInterest", "findCoverCode"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list> product <input type="text" name="openCoverVo.product"> client <input type="text" name="openCoverVo.client">

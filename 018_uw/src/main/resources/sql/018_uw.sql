@@ -2372,6 +2372,11 @@ CREATE TABLE IF NOT EXISTS IUAAPOL (
 	entryDate TIMESTAMP
 );
 
+-- The sections and vehicles of an abandoned policy of line of business 1 (FICUW_Work.insertToAdandon2i,
+-- insertToAbandon2v), kept beside its audit row.
+CREATE TABLE IF NOT EXISTS IUAAPL2I AS SELECT * FROM IUWPL2I WITH NO DATA;
+CREATE TABLE IF NOT EXISTS IUAAPL2V AS SELECT * FROM IUWPL2V WITH NO DATA;
+
 -- Whether a coverage's premium is spread over the installments (Y) or booked at once (N), read by the policy's
 -- installment allocation.
 ALTER TABLE IAXMCVCD ADD COLUMN IF NOT EXISTS IAXCV_INST_IND CHAR(1) DEFAULT 'N';
