@@ -37,6 +37,9 @@ dow_pick() { # option: the posted booking found by the search, picked with the o
 check "RI direct outward search lists the posted booking" \
   '<tr><td>SMF2028000100000</td><td>DSMF2028000100000000020000</td><td>EUR</td><td>M</td>' -b $jar "$base/RiDirectOW!displayDOWSearchResult.action" \
   -d 'dowSearchFilterTo.owRefNumber=SMF2028000100000&dowSearchFilterTo.treatyNumber=&dowSearchFilterTo.tranStatusMaster=M'
+l=$(curl -s -b $jar "$base/RiDirectOW!displayDOWSearchResult.action" -d 'dowSearchFilterTo.owRefNumber=SMF2028000100000&dowSearchFilterTo.treatyNumber=' \
+  -d 'dowSearchFilterTo.tranStatusMaster=M' | grep -o 'RiDirectOW!viewBookingDetails[^"]*' | head -1 | sed 's/&amp;/\&/g')
+check "RI direct outward search row's booking details link opens the posted booking" 'inward key DSMF2028000100000000020000, class SMCR' -b $jar "$base/${l:-none}"
 P5=target/ri-dow-cancel.html; dow_pick CL > $P5
 check "RI posted direct outward booking picked for cancel shows its booking reversed" '<span class="partItem">U0000001 PR -400</span>' file://$PWD/$P5
 dow $P5 saveDirectOW '' -d button=8 > $P5.h

@@ -41,3 +41,20 @@ ri_get 'RiTa!displayTreatyGrouping.action'; form_post $A RiTa.action 'Add treaty
 n=$(grep -o '\[[0-9]*\]\.treatyNo" value="HQP00000226"' $B | grep -o '[0-9]\+' | head -1)
 form_args $B RiTa.action 'Delete row' accumParamTO.deleteIndex=${n:-0}
 gone "RI treaty row added to the grouping is deleted again" '.treatyNo" value="HQP00000226"' -b $jar "${post[@]}"
+# RI direct outward: a held booking found by the search, opened for deletion from its row (option DL) and deleted with
+# the allocation's delete button, is no longer found held.
+curl -s -b $jar -o /dev/null "$base/RiDirectOW!displayDOWSearchResult.action" -d 'dowSearchFilterTo.owRefNumber=SBAX26000007&dowSearchFilterTo.treatyNumber=' \
+  -d 'dowSearchFilterTo.tranStatusWork=W'
+curl -s -b $jar "$base/RiDirectOW!viewBookingDetails.action?option=DL&pgNo=1&selectedIndex=0" > target/ri-dow-del.html
+form_post target/ri-dow-del.html RiDirectOW.action 'Delete the allocation' > /dev/null
+gone "RI held direct outward booking deleted from its page is no longer held" 'DSBAX26000007010000' -b $jar "$base/RiDirectOW!displayDOWSearchResult.action" \
+  -d 'dowSearchFilterTo.owRefNumber=SBAX26000007&dowSearchFilterTo.treatyNumber=&dowSearchFilterTo.tranStatusWork=W'
+# RI reports page (RiTaReportForm, the treaty reports' page itself): an accounting period's dates filled into the
+# bordereaux and statement-of-account forms, and the treaties accounted in the period listed.
+curl -s -b $jar "$base/RiTaReportForm!displayStarterScreen.action" > target/ri-rep.html
+form_args target/ri-rep.html genBordereauxReport "Refresh the period's dates" bordereauxReportKeyTO.acctPeriod=2027
+check "RI bordereaux form refreshed with its accounting period's dates" 'name="bordereauxReportKeyTO.toDate" value="12/31/2027"' -b $jar "${post[@]}"
+form_args target/ri-rep.html generateOutwardTreatySOAReport "Refresh the period's dates" owTreatySOAReportTO.acctPeriod=2027
+check "RI statement of account form refreshed with its accounting period's dates" 'name="owTreatySOAReportTO.startDate" value="01/01/2027"' -b $jar "${post[@]}"
+form_args target/ri-rep.html genBordereauxReport "The period's treaties" bordereauxReportKeyTO.acctPeriod=2027
+check "RI bordereaux form lists the treaties accounted in the period" 'id="periodTreaties">HQP' -b $jar "${post[@]}"

@@ -37,6 +37,7 @@ number <input type="text" name="chequeVo.chequeNo" value=""> drawee <input type=
 debit: bank <input type="text" name="bankDebitVo.depositBank" value=""> holder <input type="text" name="bankDebitVo.accountHolderName" value="">
 <input type="submit" value="Confirm the receipt"></form></#if>
 <#elseif (genericFlag!"") == "NoMoreRecords"><p>No outstanding premiums.</p></#if>
-<p><#list ["showPremiumDetails:premium details", "cancelVoucherDetails:cancel the voucher"] as m><a href="CpsAccounts!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
+<p><#list ["showPremiumDetails:premium details", "cancelVoucherDetails:cancel the voucher", "getVoucherDetails:voucher details"] as m><a href="CpsAccounts!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list>
+<a href="CpsAutoComplete!findCDAccounts.action?term=">deposit accounts</a> <a href="CpsAutoComplete!showUserProduct.action?term=">my products</a></p>
 </body>
 </html>

@@ -29,6 +29,6 @@ Document <input type="text" name="claimsVo.selectedDocument" value=""> of moveme
 <#if claimsMovtList??><#if claimsMovtList?size gt 0><table border="1" id="movements"><tr><th>Movement</th><th>Type</th><th>Status</th><th>Paid</th></tr>
 <#list claimsMovtList as m><tr><td>${m.movtNo!""}</td><td>${m.movtType!""}</td><td>${m.status!""}</td><td>${(m.paidAmt?c)!""}</td></tr></#list></table>
 <#else><p>No movements.</p></#if></#if>
-<p><#list ["searchHeldFNOL:held notifications", "showClaimsEnquiry:claims enquiry", "showPolicyEnquiry:policy enquiry", "doFnolEnquiryCancle:close the enquiry"] as m><a href="CpsClaims!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
+<p><#list ["searchHeldFNOL:held notifications", "showClaimsEnquiry:claims enquiry", "showPolicyEnquiry:policy enquiry", "doFnolEnquiryCancle:close the enquiry", "claimsEnquiry:claims enquiry page", "getClaimsEnquiry:claims of my channel", "getClientDetails:client details"] as m><a href="CpsClaims!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

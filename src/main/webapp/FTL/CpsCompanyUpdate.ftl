@@ -30,6 +30,6 @@ On <input type="text" name="tickerVo.effectiveDate" value=""> <input type="submi
 </#list>
 </table>
 </#if>
-<p><#list ["companyOptions:company options", "productAssignmentOptions:product assignment", "closeUserProductAssign:close the product assignment", "showUserLogin:user sign-in", "cancelUserNamePassword:cancel the password change", "cancelSeries:cancel the series"] as m><a href="CpsCompanyUpdate!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
+<p><#list ["companyOptions:company options", "productAssignmentOptions:product assignment", "closeUserProductAssign:close the product assignment", "showUserLogin:user sign-in", "cancelUserNamePassword:cancel the password change", "cancelSeries:cancel the series", "showChannel:channel", "showChannelTicker:channel ticker", "viewSeries:series"] as m><a href="CpsCompanyUpdate!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

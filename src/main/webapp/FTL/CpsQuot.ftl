@@ -102,6 +102,6 @@ endorsement <input type="text" name="detailVo.endtNo" value="${d.endtNo!""}"> st
 <input type="submit" value="Policy documents"> document <input type="text" name="detailVo.selectedDocument" value="">
 <input type="submit" value="Preview the document" formaction="CpsQuotPreview.action"></form>
 <#if (policyScheduleList![])?size gt 0><ul id="documents"><#list policyScheduleList as p><li>${p.documentId!""} ${p.documentDesc!""}</li></#list></ul></#if>
-<p><#list ["quotSearchList:quotation search", "quotExpiryList:expiring quotations", "quotExpirySearchList:expiry search"] as m><a href="CpsQuot!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
+<p><#list ["quotSearchList:quotation search", "quotExpiryList:expiring quotations", "quotExpirySearchList:expiry search", "findAllExpiryQuot:all expiring quotations", "generateExpireQuotBatch:expiry batch of the expiring quotations", "copyQuot:copy page"] as m><a href="CpsQuot!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

@@ -145,5 +145,6 @@ Action <input type="text" name="actionType" value="Add">
 <input type="submit" name="method:doRBGCovgSetup" value="Add / refresh"> <input type="submit" name="method:deleteRBGCovgSetup" value="Delete checked">
 <input type="submit" name="method:saveRBGCovgSetup" value="Save"> <input type="submit" name="method:enquRBGCovgSetup" value="Enquire">
 </form>
+<p><a href="RiCommBasis!displayStarterScreen.action">Commission basis starter</a></p>
 </body>
 </html>

@@ -93,7 +93,6 @@ Button (7 confirm, 8 hold) <input type="text" name="button" value="8">
 <input type="submit" name="method:saveFacPartCommDetails" value="Participant commission"> <input type="submit" name="method:doAddorDeleteTreaty" value="Add or delete treaty">
 <input type="submit" name="method:saveDirectOWMicroNo" value="Micro number"> <input type="submit" name="method:displayBookItemDetails" value="Book item details">
 <input type="submit" value="Delete the allocation" formaction="RiDirectOW!deleteAllocationOrBooking.action?dowType=D">
-<a href="RiDirectOW!viewBookingDetails.action?option=VW">booking details</a>
 <a href="RiDirectOW!directOutwardAuthEnquiry.action?inwardKey=${s.inwardKey?url('UTF-8')}&amp;allocSeqNo=1">authorisation enquiry</a>
 </form>
 </#if>
@@ -102,7 +101,8 @@ Button (7 confirm, 8 hold) <input type="text" name="button" value="8">
 <table border="1"><tr><th>Reference</th><th>Inward key</th><th>Currency</th><th>Status</th><th>Auth status</th></tr>
 <#list rows as r><tr><td>${r.owRefNumber!""}</td><td>${r.inwardKey!""}</td><td>${r.currCode!""}</td><td>${r.tranStatus}</td><td>${r.authStatus}</td></tr></#list>
 </table>
-<p><#list rows as r><a href="RiDirectOW!simpleDOWAuthEnquiry.action?inwardKey=${(r.inwardKey!"")?url('UTF-8')}&amp;allocSeqNo=1">authorisation enquiry of ${r.owRefNumber!""}</a> </#list></p>
+<p><#list rows as r><a href="RiDirectOW!simpleDOWAuthEnquiry.action?inwardKey=${(r.inwardKey!"")?url('UTF-8')}&amp;allocSeqNo=1">authorisation enquiry of ${r.owRefNumber!""}</a>
+<a href="RiDirectOW!viewBookingDetails.action?option=VW&amp;pgNo=1&amp;selectedIndex=${r_index}">booking details of ${r.owRefNumber!""}</a> </#list></p>
 </#if>
 <#-- Simple direct outward (simpleDirectOWBooking, processSimpleDirectOW with bookItemAction 5 new rows / blank
      recompute, holdSimpleDirectOW with tranType 8 hold or 7 confirm): the booking posted back with its book items. -->
@@ -137,6 +137,6 @@ Button (8 hold, 7 confirm) <input type="text" name="tranType" value="8">
 <#if sdowClassList?has_content><table border="1"><tr><th>Treaty</th><th>Name</th><th>Class</th><th>UW year</th></tr>
 <#list sdowClassList as c><tr><td>${c.treatyNo}</td><td>${c.description!""}</td><td>${c.classCode!""}</td><td>${c.uwYear!""}</td></tr></#list>
 </table></#if>
-<p><#list ["displayDirectOWSearchStarter:search starter", "displayPostingStarterScreen:posting starter", "displayDetails:details", "dowProcessBlockBookingPanel:block booking panel", "displayDOWPartyWarning:party warning", "displaySDOWPartyWarning:simple direct outward party warning"] as m><a href="RiDirectOW!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
+<p><#list ["displayStarterScreen:starter", "displayDirectOWSearchStarter:search starter", "displayPostingStarterScreen:posting starter", "displayDetails:details", "dowProcessBlockBookingPanel:block booking panel", "displayDOWPartyWarning:party warning", "displaySDOWPartyWarning:simple direct outward party warning"] as m><a href="RiDirectOW!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

@@ -61,5 +61,6 @@ Workflow node <input type="text" name="enquiryFilterTO.imwNodeId" value=""> matt
 <input type="submit" value="Workflow approval enquiry">
 </form>
 <p><#list ["riPolicySearchStarter:policy search", "policyDetailsEnquiry:policy details", "policyInBlockEnquiry:policies in the block", "owProcessEnquiryHeaderPart:header", "owProcessPanelAllocEnquiry:panel allocations", "owProcessPanelBookingEnquiry:panel bookings", "enqOWAllocPanel:allocation panel", "enqOWAllocMoreDetails:more allocation details", "bookParticularsEnquiry:booking particulars", "enqOWBookMoreDetails:more booking details", "enqOWBookPartDetails:booking participants", "owEnquiryPartCommDetail:participant commission", "participantCommEnquiry:commission", "enqInstDetails:installments", "executeEnquiryDFAction:documents"] as m><a href="RiOWEnquiry!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
+<p><a href="RiOWEnquiry!displayStarterScreen.action">Outward enquiry starter</a></p>
 </body>
 </html>

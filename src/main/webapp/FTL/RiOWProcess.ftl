@@ -76,5 +76,6 @@ installment <input type="text" name="instNo" value="01"> commission basis <input
 <p><#list ["owProcessHeaderPart:header", "owProcessPanel:panel", "owAccumulPolDetails:accumulated policies", "owAccumlMorePolDetails:more policy details", "saveMorePolDetails:keep policy details", "owPrevAllocMoreDetails:previous allocation details", "owPrevAllocPartCommDetails:previous participants' commission", "participantCommDetail:participant commission", "treatyParticipantCommInfo:treaty participants' commission", "bookPartCommDetail:booking participants' commission", "blockBookingParticulars:block booking particulars", "refreshHeldRI:held RI"] as m><a href="RiOWProcess!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </#if>
 <#if (Session.authResponseMap.AuthID)??><p>Sent for authorisation: request <span id="authId">${Session.authResponseMap.AuthID}</span> ${Session.authResponseMap.Status!""}</p></#if>
+<p><a href="RiOWProcess!displayStarterScreen.action">Outward processing starter</a></p>
 </body>
 </html>

@@ -17,10 +17,13 @@ Held facultative register from <input name="objHeldRIRegisterReportKeyTO.fromDat
 <input type="hidden" name="extractionType" value="0"> <input type="submit" value="Concise">
 <input type="submit" value="Detail" formaction="RiOWReport!detailRIOutRegister.action">
 </form>
+<#-- the criteria the refreshes fill (RiTaReportForm: refreshTreatyRegisterReport, refreshBordreauxReport,
+     generateDefaultDateBordreauxReport, generateDefaultSOAReport) shown again -->
+<#assign tr = treatyRegisterKeyTO!{}><#assign bo = bordereauxReportKeyTO!{}><#assign so = owTreatySOAReportTO!{}><#assign ap = accountingperiod!{}>
 <form method="post" action="RiTaReport!generateTreatyRegisterReport.action">
-Treaty register: branch <input name="treatyRegisterKeyTO.branch"> class <input name="treatyRegisterKeyTO.classCode">
+Treaty register: branch <input name="treatyRegisterKeyTO.branch" value="${tr.branch!""}"> ${tr.branchDesc!""} class <input name="treatyRegisterKeyTO.classCode" value="${tr.classCode!""}"> ${tr.classCodeDesc!""}
 treaty <input name="treatyRegisterKeyTO.retroNo"> UW year <input name="treatyRegisterKeyTO.retroUW">
-<input type="submit" value="Print">
+<input type="submit" value="Print"> <input type="submit" value="Refresh" formaction="RiTaReportForm!refreshTreatyRegisterReport.action">
 </form>
 <form method="post" action="RiTaReport!generateBordereauxReport.action">
 Bordereaux: accounting period <input name="bordereauxReportKeyTO.acctPeriod"> treaty <input name="bordereauxReportKeyTO.treatyNo">
@@ -28,8 +31,11 @@ Bordereaux: accounting period <input name="bordereauxReportKeyTO.acctPeriod"> tr
 </form>
 <form method="post" action="RiTaReport!genBordereauxReport.action">
 Bordereaux <select name="bordereauxReportKeyTO.bordereauxType"><option value="premium">premium</option><option value="claim">claim</option></select>: accounting period
-<input name="bordereauxReportKeyTO.acctPeriod"> booked from <input name="bordereauxReportKeyTO.fromDate"> to
-<input name="bordereauxReportKeyTO.toDate"> treaty <input name="bordereauxReportKeyTO.treatyNo"> <input type="submit" value="Print">
+<input name="bordereauxReportKeyTO.acctPeriod" value="${bo.acctPeriod!""}"> booked from <input name="bordereauxReportKeyTO.fromDate" value="${((bo.fromDate!ap.startDate)?string("MM/dd/yyyy"))!""}"> to
+<input name="bordereauxReportKeyTO.toDate" value="${((bo.toDate!ap.endDate)?string("MM/dd/yyyy"))!""}"> treaty <input name="bordereauxReportKeyTO.treatyNo"> <input type="submit" value="Print">
+<input type="submit" value="Refresh the period's dates" formaction="RiTaReportForm!refreshBordreauxReport.action">
+<input type="submit" value="The period's treaties" formaction="RiTaReportForm!generateDefaultDateBordreauxReport.action">
+<#if (refreshBordereauxlist![])?size gt 0><br>Treaties of the period: <span id="periodTreaties"><#list refreshBordereauxlist as t>${t} </#list></span></#if>
 </form>
 <form method="post" action="RiTaReport!generateRIBatchExtractionReport.action">
 RI batch extraction (CSV): run <input name="runNo"> product <input name="product"> from <input name="fromDate"> to <input name="toDate">
@@ -41,15 +47,17 @@ runs <input name="fromRunNo"> to <input name="toRunNo"> dates <input name="fromD
 <input type="submit" value="Download"> <input type="submit" value="Gross premium mismatches" formaction="RiTaReport!generateRIBatchGPMisMatchReport.action">
 </form>
 <form method="post" action="RiTaReport!generateOutwardTreatySOAReport.action">
-Treaty statement of account: accounting period <input name="owTreatySOAReportTO.acctPeriod"> branch <input name="owTreatySOAReportTO.branch">
-from <input name="owTreatySOAReportTO.startDate"> to <input name="owTreatySOAReportTO.endDate"> title <input name="owTreatySOAReportTO.reportTitle">
+Treaty statement of account: accounting period <input name="owTreatySOAReportTO.acctPeriod" value="${so.acctPeriod!""}"> branch <input name="owTreatySOAReportTO.branch">
+from <input name="owTreatySOAReportTO.startDate" value="${(so.startDate?string("MM/dd/yyyy"))!""}"> to <input name="owTreatySOAReportTO.endDate" value="${(so.endDate?string("MM/dd/yyyy"))!""}"> title <input name="owTreatySOAReportTO.reportTitle">
 product <input name="owTreatySOAReportTO.strProductCode"> agent <input name="owTreatySOAReportTO.strAgentCode"> client <input name="owTreatySOAReportTO.strClientCode">
 deductions (Y/N) <input name="owTreatySOAReportTO.strDeductionFlag"> <input type="submit" value="Print">
 <input type="submit" value="First-generation statement" formaction="RiTaReport!findFGenTreatySOA.action">
+<input type="submit" value="Refresh the period's dates" formaction="RiTaReportForm!generateDefaultSOAReport.action">
 </form>
 <form method="post" action="RiTaReport!generateRIDetailReport.action">
 RI detail (CSV): product <input name="product"> from <input name="fromDate"> to <input name="toDate"> <input type="submit" value="Download">
 </form>
+<p><a href="RiOWReportForm!displayStarterScreen.action">Outward reports</a> | <a href="RiTaReportForm!displayStarterScreen.action">Treaty reports</a></p>
 <p><a href="RiTaReport!printOWDefinitionCheckList.action">Check list of the treaties last searched</a>
 <a href="RiTaReport!owreatyInstCheckList.action">Installment check list of the treaties last searched</a></p>
 </body>

@@ -110,5 +110,6 @@ Extraction period <input type="text" name="objExtractionPeriodTO.extrPeriod" val
 <form method="post" action="RiTa!abandonSummarizationPeriod.action">
 Accounting period <input type="text" name="objAccntPeriodTO.acctPeriod" value=""> <input type="submit" value="Abandon summarising">
 </form>
+<p><a href="RiTa!displayStarterScreen.action">Treaty accounting starter</a> | <a href="RiTa!display.action">treaty accounting</a></p>
 </body>
 </html>
