@@ -45,6 +45,10 @@ curl "${re[@]}" $base/ReRulePackage.action -d 'method:createRulePackageMapping=x
 check "rules set up on the screens rate a policy over REST by the project's rule package" '"premium":"84"' -b $jar -X POST \
   -H 'Content-Type: application/json' -d '{"moduleID":"RR","projectID":"MOTOR","object":"{\"sumInsured\":\"1200\",\"cover\":\"B\"}"}' \
   $base/rest/RRWebService/evaluate
+# the BO register page lists the project's rule package mappings (getRulePackageDetails).
+curl -s -b $jar $base/ReBORegister.action > target/smoke-re-bo.html
+form_args target/smoke-re-bo.html ReBORegister.action 'Rule mappings' boRegisterVO.projectId=MOTOR boRegisterVO.businessProcess=RR boRegisterVO.rulePackageID=PKG1
+check "BO register page lists the project's rule package mappings" '<tr><td>PKG1 </td><td>RATED</td></tr>' -b $jar "${post[@]}"
 # testing tool: a sheet of two test cases (inputs, rating set, expected output) comes back with a TestResult sheet
 cat > $xls/Cases.java <<'JAVA'
 import org.apache.poi.hssf.usermodel.*;

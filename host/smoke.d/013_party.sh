@@ -93,3 +93,10 @@ gone "ticked contact deleted from the party page" 'value="Ann"' -b $jar "${post[
 form_args target/smoke-pty.html IndividualCust 'Delete ticked contacts' 'contacts[0].selected=true' 'contacts[1].name=Bob'
 check "contact not ticked stays on the party page" 'name="contacts[0].name" value="Bob"' -b $jar "${post[@]}"
 check "history of a party not found says so" 'Invalid Party' -b $jar "$base/SearchParty!showInvalidMessageHistory.action"
+# Zip code look-up of the party search page (FICPartyTabOutRefresh!getPartyZipCodeDetails): the zip code of 007_fic's
+# zip screen answers its name and city; an unknown one answers InValid.
+curl -s -b $jar "$base/SearchParty.action" > target/smoke-pty-zip.html
+form_args target/smoke-pty-zip.html getPartyZipCodeDetails 'Look up' zipCode=75001
+check "party zip look-up answers the zip code's name and city" '<ZipName>Paris one</ZipName>' -b $jar "${post[@]}"
+form_args target/smoke-pty-zip.html getPartyZipCodeDetails 'Look up' zipCode=00000
+check "party zip look-up of an unknown zip code answers InValid" '<errorTag>InValid</errorTag>' -b $jar "${post[@]}"

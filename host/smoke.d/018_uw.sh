@@ -99,6 +99,9 @@ check "posted policy reaches the master file through the posting queue" '<td>UWB
   -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100000' $base/UwPolicySearch\!policySearch.action
 check "enquiry of the posted policy shows the premium rated from the coverage rate" '<tr><td>Premium</td><td>5,050 EUR</td></tr>' -b $jar \
   -d 'hdnpolicy=SMF2026000100000&hdnendtNo=000&hdnPolicyStatus=PT' $base/UwEnquiry\!showEnquiryPolMvmnts.action
+l=$(curl -s -b $jar -d 'hdnpolicy=SMF2026000100000&hdnendtNo=000&hdnPolicyStatus=PT' $base/UwEnquiry\!showEnquiryPolMvmnts.action \
+  | grep -o 'UwEnquiry!showItemDetail[^"]*' | head -1 | sed 's/&amp;/\&/g')
+check "policy enquiry's item details link lists the movement's posted items" '<tr><td>00001</td><td>01</td><td>1</td><td>In Force</td>' -b $jar "$base/${l:-none}"
 check "master policy search shows the posted policy's sum insured and premium" '<td>PT</td><td>200,000</td><td>5,050</td>' -b $jar \
   -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100000' $base/UwPolicySearch\!policySearch.action
 # UW7 enquiry: the held-policy search checks its date range.

@@ -155,6 +155,15 @@ sleep 3
 check "quotation document of the accepted quote is made by the document factory" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$quot_j1&DocID=DFQTSCH"
 check "quotation document of a quote that does not exist gets the preview's message" 'Unable to process the document(s).' -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$quot_j2&DocID=DFQTSCH"
+# QUO1 the quotation page's documents: DFQTSCH added to the list, a second one added and removed again, the ticked one
+# printed for the accepted quote makes its document.
+curl -s -b $jar "$Q!doEnquiry.action" > target/smoke-quot-doc.html
+form_post target/smoke-quot-doc.html dfRequest 'Add document' documentId=DFQTSCH quotationVO.quotNo=${na:-none} > target/smoke-quot-doc2.html
+form_post target/smoke-quot-doc2.html dfRequest 'Add document' documentId=DFQUOTE > target/smoke-quot-doc.html
+form_post target/smoke-quot-doc.html dfRequest 'Remove ticked' 'quotDocumentVOList[1].selected=true' > target/smoke-quot-doc2.html
+gone "quotation page's ticked document is removed from its list" 'value="DFQUOTE"' file://$PWD/target/smoke-quot-doc2.html
+quot_j3=$(form_post target/smoke-quot-doc2.html dfRequest 'Print the ticked' 'quotDocumentVOList[0].selected=true' | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'); sleep 2
+check "quotation page's ticked document is made for the quote" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=${quot_j3:-none}&DocID=DFQTSCH"
 # QUO1 over the web service QuotationWS (as the portal's web-service client calls it): defaultQuot of SQT answers a new
 # quote numbered from series Q with the texts of the text clauses made on 007_fic's clause screen (SCT1, SCT2); without
 # a branch it answers the validator's message.

@@ -41,5 +41,6 @@
 <#list showHistoryList as h><tr><td>${h.scn!""}</td><td>${(h.updatedDate?string("yyyy-MM-dd HH:mm"))!""}</td><td>${h.lastUpdatedBy!""}</td><td>${h.status!""}</td></tr></#list></table></#if>
 <p>New party: <a href="IndividualCust!setIndividualPartyID.action?shortRole=ICR&amp;series=IND">individual</a> |
 <a href="CorporateCust!setCorporatePartyID.action?shortRole=CCR&amp;series=CORP">corporate</a> | <a href="UserDefRole!getUserDefRoleScreen.action">roles</a></p>
+<form method="post" action="FICPartyTabOutRefresh!getPartyZipCodeDetails.action">Zip code look-up (the address it fills, as XML) <input type="text" name="zipCode" value=""> <input type="submit" value="Look up"></form>
 </body>
 </html>

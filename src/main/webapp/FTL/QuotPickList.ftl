@@ -14,7 +14,7 @@ Document <input type="text" name="documentId"> <input type="submit" value="Find 
 <#if quotDocumentVOList??><table border="1"><#list quotDocumentVOList as d><tr><td>${d.documentId!""}</td><td>${d.documentDesc!""}</td></tr></#list></table>
 <#if end??><form method="post" action="QuotPickList!showDocumentIdList.action"><input type="hidden" name="documentId" value="${documentId!""}">
 <input type="hidden" name="hdnStart" value="${end}"><input type="hidden" name="hdnEnd" value="${end?number + 5}"><input type="submit" value="Next"></form></#if></#if>
-<p><a href="QuotPickList!showModeCodeList.action">Mode codes</a> | <a href="QuotPickList!showPickList.action">Pick list</a> |
+<p><a href="QuotPickList!showDocumentId.action">Document pick list</a> | <a href="QuotPickList!showModeCodeList.action">Mode codes</a> | <a href="QuotPickList!showPickList.action">Pick list</a> |
 <a href="QuotPickList!showQuotList.action">Quotation list</a></p>
 <#if modeCodeList??><table border="1"><#list modeCodeList as m><tr><td>${m.modeCode!""}</td><td>${m.modeCodeDesc!""}</td></tr></#list></table></#if>
 </body>

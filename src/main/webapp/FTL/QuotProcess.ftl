@@ -101,12 +101,17 @@ Endorsement code <input type="text" name="hdnEndtCode"> <button type="submit" fo
 </#if>
 <#-- Documents of a quote (dfRequest, actType ENQUIRY): the ticked documents of quotationVO.quotNo/quotEndtNo/quotOptNo
      (quotDocumentVOList: documentId, selected, dispatchType, requestType) sent to the document factory as one job,
-     previewed by DfOnlinePreview. -->
+     previewed by DfOnlinePreview; a document added to the list (addDocument, documentId) or the ticked ones removed
+     (deleteDocument). -->
+<#assign dq = quotationVO!{}>
 <form method="post" action="QuotProcess!dfRequest.action"><input type="hidden" name="actType" value="ENQUIRY">
-Documents of quote <input type="text" name="quotationVO.quotNo"> Endt <input type="text" name="quotationVO.quotEndtNo" value="000">
-Option <input type="text" name="quotationVO.quotOptNo" value="001"> document <input type="text" name="quotDocumentVOList[0].documentId">
-<input type="hidden" name="quotDocumentVOList[0].selected" value="true"><input type="hidden" name="quotDocumentVOList[0].dispatchType" value="PREVIEW">
-<input type="hidden" name="quotDocumentVOList[0].requestType" value="ONLINE"> <input type="submit" value="Print"></form>
+Documents of quote <input type="text" name="quotationVO.quotNo" value="${dq.quotNo!""}"> Endt <input type="text" name="quotationVO.quotEndtNo" value="${dq.quotEndtNo!"000"}">
+Option <input type="text" name="quotationVO.quotOptNo" value="${dq.quotOptNo!"001"}">
+<#list quotDocumentVOList![] as d><#assign f = "quotDocumentVOList[" + d_index + "]."><br><input type="checkbox" name="${f}selected" value="true"> ${d.documentId!""} ${d.documentDesc!""}
+<input type="hidden" name="${f}documentId" value="${d.documentId!""}"><input type="hidden" name="${f}documentDesc" value="${d.documentDesc!""}">
+<input type="hidden" name="${f}dispatchType" value="${d.dispatchType!"PREVIEW"}"><input type="hidden" name="${f}requestType" value="${d.requestType!"ONLINE"}"></#list>
+<br>document <input type="text" name="documentId" value=""> <input type="submit" value="Add document" formaction="QuotProcess!addDocument.action">
+<input type="submit" value="Remove ticked" formaction="QuotProcess!deleteDocument.action"> <input type="submit" value="Print the ticked"></form>
 <#if (quotationVO.dfJobId)??><p>Document job <span id="dfJobId">${quotationVO.dfJobId}</span></p></#if>
 </body>
 </html>

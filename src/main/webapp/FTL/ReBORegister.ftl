@@ -21,7 +21,7 @@
 <tr><td>Project</td><td><input type="text" name="boRegisterVO.projectId" value="${b.projectId!""}">
  <input type="submit" name="method:getProjectConfigDetails" value="Show">
  <input type="submit" name="method:addParametersForProject" value="Reload"> <input type="submit" name="method:showCommonRuleSets" value="Common rule sets">
- <input type="submit" name="method:clearCommonParameters" value="Clear parameters"></td></tr>
+ <input type="submit" name="method:clearCommonParameters" value="Clear parameters"> package <input type="text" name="boRegisterVO.rulePackageID" value="${(boRegisterVO.rulePackageID)!""}"> <input type="submit" name="method:getRulePackageDetails" value="Rule mappings"></td></tr>
 <tr><td>Project type (VO/JSON)</td><td><input type="text" name="boRegisterVO.project_type" value="${b.project_type!"VO"}"></td></tr>
 <tr><td>Comments</td><td><input type="text" name="boRegisterVO.comments" value="${b.comments!""}"></td></tr>
 <tr><td>Number of rule parameters</td><td><input type="text" name="boRegisterVO.noOfRuleSets" value="${(b.noOfRuleSets!0)?c}"></td></tr>
@@ -61,6 +61,8 @@
 <input type="submit" name="method:deleteCommonOutputRatingParameter" value="Delete ticked outputs">
 <p><input type="submit" name="method:createCommonRatingSets" value="Save"></p>
 </form>
+<#if (ruleMappingVOList![])?size gt 0><table border="1" id="ruleMappings"><tr><th>Rule package</th><th>Rule set</th></tr>
+<#list ruleMappingVOList as m><tr><td>${m.rulePackageID!""} ${m.rulePackageDesc!""}</td><td>${m.ruleSet!""}</td></tr></#list></table></#if>
 <form name="ReExpression" method="post" action="ReBORegister!validateFTLExpression.action">
 <h3>Expression <a href="ReBORegister!displayExpressionEditor.action">(editor)</a></h3>
 <p><textarea name="reqTextAreaValue" rows="3" cols="80">${(Parameters.reqTextAreaValue)!""}</textarea>

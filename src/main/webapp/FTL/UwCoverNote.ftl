@@ -46,5 +46,6 @@
 <form method="post" action="UwCoverNote!getCoverNotePickList.action">Notes of book <input type="text" name="coverNoteVO.ICVNT_BK_NO"> <input type="submit" value="List">
 status <input type="text" name="coverNoteVO.status" value=""> <input type="submit" value="Notes of the book, generated where none are kept" formaction="UwCoverNote!generateCoverNote.action">
 <input type="submit" value="Next page" formaction="UwCoverNote!goNext.action"> <input type="submit" value="Previous page" formaction="UwCoverNote!goPrevious.action"></form>
+<p><a href="UwCoverNote!showScreen.action">Cover note screen</a></p>
 </body>
 </html>

@@ -28,13 +28,18 @@ status <input type="text" name="hdnPolicyStatus" value=""> <input type="submit" 
 <#list CItemFilterVO![] as m><#if m??><#assign k = "polNo=" + q.polNo?url('UTF-8') + "&amp;endtNo=" + (m.endtNo!"")?url('UTF-8') + "&amp;hdnPolicyStatus=" + ((Parameters.hdnPolicyStatus)!"PT")?url('UTF-8') + "&amp;policyStatus=" + ((Parameters.hdnPolicyStatus)!"PT")?url('UTF-8') + "&amp;agentCd=" + (q.currentAgent!"")?url('UTF-8')><tr><td>${m.endtNo!""}</td><td>${m.polStatus!""}</td>
 <td><a href="UwEnquiry!summaryinstall.action?${k}">instalments</a> <a href="UwEnquiry!callInstallmentItemDetails.action?${k}">instalments by item</a>
 <a href="UwEnquiry!callInstallmentCovgDetails.action?${k}&amp;instNo=1">instalment 1 by coverage</a>
-<a href="UwInstalment!showEnqInstallment.action?${k}">instalment enquiry</a></td></tr></#if></#list>
+<a href="UwInstalment!showEnqInstallment.action?${k}">instalment enquiry</a>
+<a href="UwEnquiry!showItemDetail.action?${k}&amp;PolicyNo=${q.polNo?url('UTF-8')}&amp;EndtNo=${(m.endtNo!"")?url('UTF-8')}">item details</a>
+<a href="UwEnquiry!showSurvey.action?${k}">survey</a></td></tr></#if></#list>
 </table>
 <form method="post" action="UwEnquiry!showRiskDetail.action"><input type="hidden" name="polNo" value="${q.polNo}"><input type="hidden" name="endtNo" value="${(Parameters.hdnendtNo)!"000"}">
 <input type="hidden" name="hdnPolicyStatus" value="${(Parameters.hdnPolicyStatus)!"PT"}">Risk of item <input type="text" name="itemNo" value="00001"> section <input type="text" name="sectionNo" value="01">
 screen <input type="text" name="screenCode" value=""> product <input type="text" name="prodtCode" value=""> section class <input type="text" name="sectionCode" value=""> <input type="submit" value="Risk details"></form>
 </#if>
 <#-- a policy's details (showPolicyDetails): its header, policy coverages and collation documents -->
+<#if (CItemFilterVO![])?size gt 0 && (CItemFilterVO[0].newItemNo)??><h3>Items</h3>
+<table border="1" id="enqItems"><tr><th>Item</th><th>Section</th><th>Class</th><th>Status</th><th>Sum insured</th><th>Premium</th></tr>
+<#list CItemFilterVO![] as i><#if i??><tr><td>${i.newItemNo!""}</td><td>${i.sectNo!""}</td><td>${i.sectClass!""}</td><td>${i.itemStatus!""}</td><td>${(i.sumInsured)!""}</td><td>${(i.premium)!""}</td></tr></#if></#list></table></#if>
 <#if policyVO?? && policyVO.polNo?? && !(enquiryVO?? && enquiryVO.polNo??)><#assign v = policyVO><h3>Policy details</h3>
 <table id="polDetails">
 <tr><td>Policy</td><td>${v.polNo} / ${v.endtNo!""} (${v.IUWP1_POL_ST!""})</td></tr>
@@ -58,6 +63,6 @@ screen <input type="text" name="screenCode" value=""> product <input type="text"
 </#if>
 <#if colAgent??><p id="instSummary">Instalments by agent:<#list colAgent as a><#if a??> ${a.IUWPI_ACC_CD!""}</#if></#list>; premium ${(agentPremium?c)!""}, commission ${(agentCommission?c)!""}</p></#if>
 <form method="post" action="UwEnquiry!showWorkFlowApproveAction.action">Workflow process <input type="text" name="workFlowProcess" value=""> <input type="submit" value="Approve"></form>
-<p><#list ["showItemLvlEnquiryStarter:item enquiry", "showItemLvlEnquiry:items", "showQuotEnquiry:quotation enquiry"] as m><a href="UwEnquiry!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
+<p><#list ["showEnquiry:enquiry", "showItemLvlEnquiryStarter:item enquiry", "showItemLvlEnquiry:items", "showQuotEnquiry:quotation enquiry"] as m><a href="UwEnquiry!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

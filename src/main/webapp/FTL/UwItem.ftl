@@ -47,5 +47,6 @@ Endorsement reason <input type="text" name="itemFilterVO.endtReason" value="${en
 <input type="submit" value="Endorse checked items"> <input type="submit" value="Add a new item" formaction="UwItem!addEndtItemDetails.action">
 </form>
 </#if>
+<p><a href="UwItem!showSurveyorDetails.action">Surveyor details</a></p>
 </body>
 </html>

@@ -24,7 +24,8 @@
 <input type="submit" value="Refresh" formaction="UwOpenCover!doOCStaterScreenRefersh.action"> <input type="submit" value="Check the starter" formaction="UwOpenCover!doStaterScreenValidation.action?actionType=D">
 </form>
 <form method="post" action="UwOpenCover!doHeldOCSearch.action">Held open covers <input type="text" name="openCoverVO.polNo"> <input type="submit" value="Search"></form>
-<p><a href="UwOpenCover!showOpenHeld.action">held open covers</a> <a href="UwOpenCover!showStarterScreen.action">starter</a> <a href="UwOpenCover!showDeclaration.action">declarations</a></p>
+<p><a href="UwOpenCover!showOpenHeld.action">held open covers</a> <a href="UwOpenCover!showStarterScreen.action">starter</a> <a href="UwOpenCover!showDeclaration.action">declarations</a>
+<a href="UwOpenCover!showEnquiry.action">enquiry</a> <a href="UwOpenCover!doEndorsementSearch.action">endorsement search</a> <a href="UwOpenCover!getOpenCoverPickList.action">open cover pick list</a></p>
 <#if (openCoverVO.DFJobId)??><p>Document job <span id="dfJobId">${openCoverVO.DFJobId}</span></p></#if>
 <#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != ""><p>Open cover <span id="ocNo">${openCoverVO.polNo}</span> ${openCoverVO.IUWP1_PRD_CD!""} ${openCoverVO.IUWP1_POL_ST!""}</p></#if>
 <#-- The add forms of a held cover carry its header (the cover loaded, else the one they posted) and the plans and

@@ -130,5 +130,6 @@ census <input type="text" name="curCensusNo" value="${(Parameters.curCensusNo)!"
 <input type="submit" value="Add beneficiary" formaction="UwRisk!addBeneficiaryDetails.action">
 <input type="submit" value="Delete beneficiary" formaction="UwRisk!deleteBeneficiaryDetails.action">
 </form></#if>
+<form method="post" action="UwTabOutRefresh!getUWZipCodeDetails.action">Zip code look-up (the address it fills, as XML) <input type="text" name="zipCode" value=""> <input type="submit" value="Look up"></form>
 </body>
 </html>

@@ -25,5 +25,6 @@ with an additional sum insured <input type="text" name="addtnlSIAmt" value="0"><
 <form method="post" action="UwRiskBlock!showCurrentRiskBlockDetail.action">Item's risk block <input type="text" name="txtItemRiskBlockCode" value=""> policy <input type="text" name="polNo" value="">
 endorsement <input type="text" name="endtNo" value=""> item <input type="text" name="itemNo" value="1"> item sum insured <input type="text" name="currentItemSI" value="0">
 effective <input type="text" name="dtEffevtiveDt" value="${d}"><input type="hidden" name="includeFlag" value="Y"> <input type="submit" value="Current risk block"></form>
+<p><a href="UwRiskBlock!showRiskBlock.action">Risk block enquiry</a></p>
 </body>
 </html>
