@@ -17,6 +17,9 @@ clm_resv PG1 CG1 > /dev/null
 clm_resv PG2 CG2 > /dev/null
 check "CLM8 claim reserve set-up found by its product group" 'name="claimReserveVO.classCodeGroup" value="CG2"' -b $jar \
   "$base/ClmSetup!getClaimReserve.action" -d 'prdCd=PG2&clsCdgrp=&NaClCdgrp=&cliCdgrp='
+check "CLM8 claim reserve set-up found by its groups is updated" 'Claim reserve PG2  updated successfully' -b $jar \
+  "$base/ClmSetup!updateClaimReserve.action" -d 'claimReserveVO.productCodeGroup=PG2&claimReserveVO.classCodeGroup=CG2' \
+  -d 'claimReserveVO.natureOfClaimCodeGroup=NC&claimReserveVO.clientCodeGroup=CL'
 check "CLM8 claim reserve set-up added twice is refused" 'E_FICC_SETP_0002: The claim reserve set-up already exists' -b $jar \
   "$base/ClmSetup!postClaimReserve.action" -d 'claimReserveVO.productCodeGroup=PG1&claimReserveVO.classCodeGroup=CG1' \
   -d 'claimReserveVO.natureOfClaimCodeGroup=NC&claimReserveVO.clientCodeGroup=CL'

@@ -3,10 +3,16 @@ A=target/clm-ops.html; B=target/clm-ops2.html
 # the interest run's batch report lists its claims; the generic screen set-up answers whether a product is known.
 curl -s -b $jar "$base/ClmSetup.action" > $A
 form_post $A postAutoDocuments Save autoDocumentVO.notfDoc=NTD autoDocumentVO.DLADoc=DLA1 autoDocumentVO.PLADoc=PLA1 autoDocumentVO.cashCallDoc=CC1 > /dev/null
-form_args $A postAutoDocuments Update autoDocumentVO.notfDoc=NTD2
+form_post $A postAutoDocuments 'Saved auto documents' > $B; form_args $B postAutoDocuments Update autoDocumentVO.notfDoc=NTD2
 check "CLM auto documents kept on the set-up page are updated" '<p id="message">Auto document updated</p>' -b $jar "${post[@]}"
-form_args $A addDocChkLst 'Add to the checklist' txtDocumentId=DOCX 'txtDocumentDesc=Police report'
-check "CLM document added to the checklist on the set-up page" '<td>DOCX</td><td>Police report</td>' -b $jar "${post[@]}"
+form_args $A postAutoDocuments 'Saved auto documents'
+check "CLM auto documents read back with the one changed and the others kept" 'name="autoDocumentVO.notfDoc" value="NTD2">DLA <input type="text" name="autoDocumentVO.DLADoc" value="DLA1">' \
+  -b $jar "${post[@]}"
+form_post $A addDocumentsChecklist 'Add to the checklist' txtDocumentId=DOCX 'txtDocumentDesc=Police report' > $B
+form_post $B addDocumentsChecklist 'Add to the checklist' txtDocumentId=DOCY 'txtDocumentDesc=Survey report' > $A
+check "CLM documents added to the checklist on the set-up page are both kept" '<td>DOCX</td><td>Police report</td>' file://$PWD/$A
+form_args $A addDocumentsChecklist 'Delete ticked documents' 'docChkList[0].selectFlag=true'
+gone "CLM ticked checklist document is dropped from the set-up page's list" '<td>DOCX</td>' -b $jar "${post[@]}"
 curl -s -b $jar "$base/ClmReports!input.action" > $A
 form_args $A generateGSTReport Print reportFilterVO.fromDate=01/01/2030 reportFilterVO.toDate=31/12/2020
 check "CLM GST report from a date after its to date is refused" 'The from date is after the to date' -b $jar "${post[@]}"

@@ -2,9 +2,9 @@
 # clm_no, clm_pol, clm_post and $today of 018z_claims.sh and form_post of host/smoke.sh). Runs after 019z_dashboard.sh,
 # whose claims section lists only the first posted claims, so that the claim posted here does not take a place there.
 # CLM8 SMF's checklist saved on the set-up screen's form (../shared/formpost.py sends what the saved page's form holds).
-form_post target/smoke-clmk1.html addDocumentsChecklist Save claimVo.claimProductDocChkListVO.productCd=SMF \
-  claimVo.claimProductDocChkListVO.chkListId=CHKSMF 'claimVo.claimProductDocChkListVO.chkListDesc=Fire claims' \
-  'docChkList[0].document=POLICE' 'docChkList[0].documentDesc=Police report' > /dev/null
+form_post target/smoke-clmk1.html addDocumentsChecklist 'Add to the checklist' txtDocumentId=POLICE 'txtDocumentDesc=Police report' > target/smoke-clmk1b.html
+form_post target/smoke-clmk1b.html addDocumentsChecklist Save claimVo.claimProductDocChkListVO.productCd=SMF \
+  claimVo.claimProductDocChkListVO.chkListId=CHKSMF 'claimVo.claimProductDocChkListVO.chkListDesc=Fire claims' > /dev/null
 # CLM2 a notice on a policy of SMF, whose product now has that checklist, is filled from the policy with the checklist's
 # document, held with the document received and posted; its registration lists the document received, saves its remarks
 # on the held registration's checklist, and posts them with it.

@@ -1,6 +1,7 @@
 <#-- Claims set-up (SetupActions): claim codes searched (getClaimCode, code and description as prefixes), added
      (addClaimCode), opened (defaultClaimCodesInfo, clmcd) and changed (updateClaimCode); claim reserve
-     groups added (postClaimReserve) and found (getClaimReserve); salvage bidders
+     groups added (postClaimReserve), found (getClaimReserve) and the first row the groups typed find
+     (an empty one finds any) set to them (updateClaimReserve); salvage bidders
      saved (saveSalvageBidder) and listed (getSalvageBidderList); document checklists saved (addDocumentsChecklist),
      defaulted by id (DefaultChkids, chlist), their documents listed (getDocumentsIdsDesc, docChkList; the link sends the
      id as claimVo's checklist too, as the action keeps the list on claimVo) and one deleted (DeleteDocChkListSetup);
@@ -40,7 +41,7 @@ Product group <input type="text" name="claimReserveVO.productCodeGroup" value="$
 Class group <input type="text" name="claimReserveVO.classCodeGroup" value="${r.classCodeGroup!""}">
 Nature of claim group <input type="text" name="claimReserveVO.natureOfClaimCodeGroup" value="${r.natureOfClaimCodeGroup!""}">
 Client group <input type="text" name="claimReserveVO.clientCodeGroup" value="${r.clientCodeGroup!""}">
-<input type="submit" value="Add">
+<input type="submit" value="Add"> <input type="submit" value="Update the first group found" formaction="ClmSetup!updateClaimReserve.action">
 </form>
 <form method="post" action="ClmSetup!getClaimReserve.action">
 Find: product group <input type="text" name="prdCd" value=""> class group <input type="text" name="clsCdgrp" value="">
@@ -60,18 +61,29 @@ Bidder <input type="text" name="salvageBidderSetupVO.bidderId" value="">
 </table>
 </#if>
 <h2>Document Checklists</h2>
-<form method="post" action="ClmSetup!addDocumentsChecklist.action">
-Product <input type="text" name="claimVo.claimProductDocChkListVO.productCd" value="">
-Checklist ID <input type="text" name="claimVo.claimProductDocChkListVO.chkListId" value="">
-Description <input type="text" name="claimVo.claimProductDocChkListVO.chkListDesc" value=""><br>
-Document <input type="text" name="docChkList[0].document" value=""> description <input type="text" name="docChkList[0].documentDesc" value="">
+<#-- a checklist's documents carried by its form: one added (addDocChkLst), the ticked ones dropped (delDocChkLst), the
+     checklist saved with them (addDocumentsChecklist) -->
+<#assign cl = (claimVo.claimProductDocChkListVO)!{}>
+<form method="post" action="ClmSetup!addDocumentsChecklist.action"><input type="hidden" name="screen" value="maintain">
+Product <input type="text" name="claimVo.claimProductDocChkListVO.productCd" value="${cl.productCd!""}">
+Checklist ID <input type="text" name="claimVo.claimProductDocChkListVO.chkListId" value="${cl.chkListId!""}">
+Description <input type="text" name="claimVo.claimProductDocChkListVO.chkListDesc" value="${cl.chkListDesc!""}"><br>
+<#list docChkList![] as d><#assign f = "docChkList[" + d_index + "]."><input type="checkbox" name="${f}selectFlag" value="true"> ${d.document!""} ${d.documentDesc!""}
+<input type="hidden" name="${f}document" value="${d.document!""}"><input type="hidden" name="${f}documentDesc" value="${d.documentDesc!""}"><br></#list>
+Document <input type="text" name="txtDocumentId" value=""> <input type="text" name="txtDocumentDesc" value="">
+<input type="submit" value="Add to the checklist" formaction="ClmSetup!addDocChkLst.action"> <input type="submit" value="Delete ticked documents" formaction="ClmSetup!delDocChkLst.action">
 <input type="submit" value="Save">
 </form>
 <form method="post" action="ClmSetup!DefaultChkids.action">Checklist ID <input type="text" name="CHKID" value=""> <input type="submit" value="Open"></form>
-<form method="post" action="ClmSetup!addDocChkLst.action"><input type="hidden" name="screen" value="maintain">Document <input type="text" name="txtDocumentId" value=""> <input type="text" name="txtDocumentDesc" value="">
-<input type="submit" value="Add to the checklist"> <input type="submit" value="Delete ticked documents" formaction="ClmSetup!delDocChkLst.action"></form>
-<form method="post" action="ClmSetup!postAutoDocuments.action">Auto documents: notice <input type="text" name="autoDocumentVO.notfDoc" value=""> DLA <input type="text" name="autoDocumentVO.DLADoc" value="">
-PLA <input type="text" name="autoDocumentVO.PLADoc" value=""> cash call <input type="text" name="autoDocumentVO.cashCallDoc" value=""> <input type="submit" value="Save"> <input type="submit" value="Update" formaction="ClmSetup!updateAutoDocuments.action"></form>
+<#-- the auto documents (one row): each document the movements default, saved (postAutoDocuments) or changed
+     (updateAutoDocuments), the saved ones read back (getAutoDocuments, screen maintain) -->
+<#assign ad = autoDocumentVO!{}>
+<form method="post" action="ClmSetup!postAutoDocuments.action">Auto documents:
+<#list ["notfDoc:notice", "DLADoc:DLA", "PLADoc:PLA", "RLADoc:RLA", "cashCallDoc:cash call", "CDVDoc:payment (CDV)", "coInsDLADoc:co-insurance DLA",
+  "coInsPLADoc:co-insurance PLA", "coInsRLADoc:co-insurance RLA", "c100XDLADoc:100% DLA", "c100XPLADoc:100% PLA", "c100XRLADoc:100% RLA"] as f><#assign k = f?split(":")>
+${k[1]} <input type="text" name="autoDocumentVO.${k[0]}" value="${ad[k[0]]!""}"></#list>
+<input type="submit" value="Save"> <input type="submit" value="Update" formaction="ClmSetup!updateAutoDocuments.action">
+<input type="submit" value="Saved auto documents" formaction="ClmSetup!getAutoDocuments.action?screen=maintain"></form>
 <#if chlist??>
 <table border="1"><tr><th>Product</th><th>Checklist ID</th><th>Description</th></tr>
 <#list chlist as k><tr><td>${k.productCd!""}</td><td><a href="ClmSetup!getDocumentsIdsDesc.action?CHKID=${(k.chkListId!"")?url('UTF-8')}&amp;claimVo.claimProductDocChkListVO.chkListId=${(k.chkListId!"")?url('UTF-8')}">${k.chkListId!""}</a></td><td>${k.chkListDesc!""}</td></tr></#list>
