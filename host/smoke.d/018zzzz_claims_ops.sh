@@ -38,6 +38,11 @@ check "CLM generic set-up keeps a column's radio options" 'name="genericRadioVo.
 # and refuses one the claim has; the upload page sends each kind of sheet with its own batch type.
 curl -s -b $jar "$base/ClmFilter!claimsShowFilter.action" > $A; form_post $A getClaimsForMvmts Find claimFilterVO.mvmtType=RC > $B
 l=$(grep -o 'ClmReviseReserve!defaultClaimDetailsForReviseClaim[^"]*' $B | head -1 | sed 's/&amp;/\&/g')
+# ... and the filter's movement date check of that claim forwards to the revision's screen (defaulted as RC).
+rc=$(sed -n 's/.*claimVo.claimNo=\([^&]*\).*/\1/p' <<< "$l"); rm_=$(sed -n 's/.*claimVo.mvmtNo=\([^&]*\).*/\1/p' <<< "$l")
+curl -s -b $jar "$base/ClmFilter!claimsShowFilter.action" > $A
+form_args $A checkHeldClaim 'Check the movement date' "claimVo.claimNo=$rc" "claimVo.mvmtNo=$rm_" "claimFilterVO.mvmtdate=$(date +%d/%m/%Y)" actionAddItem=RC
+check "CLM claims filter's movement date check forwards to the claim's revision screen" 'name="claimVo.mvmtType" value="RC"' -b $jar "${post[@]}"
 curl -s -b $jar "$base/$l$(date +%d/%m/%Y)" > $A
 n=$(grep -o 'claimCodeReserveList\[[0-9]*\].claimCode" value="[A-Z]*"' $A | sort -u | wc -l)
 form_args $A '#1' addClaimReserveRow claimCode=GLS 'claimCodeDesc=Glass breakage' claimCodeType=E responseTab=RC

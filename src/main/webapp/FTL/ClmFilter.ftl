@@ -19,6 +19,8 @@ Movement date <input type="text" name="claimFilterVO.mvmtdate" value="${f.mvmtda
 </form>
 <form method="post" action="ClmFilter!checkHeldClaim.action">Claim <input type="text" name="claimNo" value=""> <input type="submit" value="Held movement?">
 option <input type="text" name="option" value=""> open item <input type="text" name="actionOpenItem" value=""> add item <input type="text" name="actionAddItem" value=""> item <input type="text" name="actionItem" value="">
+<br>Movement of claim <input type="text" name="claimVo.claimNo" value=""> last movement <input type="text" name="claimVo.mvmtNo" value="">
+on <input type="text" name="claimFilterVO.mvmtdate" value=""> (the movement screen it opens, as the item asks)
 <input type="submit" value="Check the movement date" formaction="ClmFilter!validateMvmtDate.action"> <input type="submit" value="Clear" formaction="ClmFilter!callClear.action">
 </form>
 <#if claimsForMvmtsList??>
