@@ -60,6 +60,8 @@ Endorsement no <input type="text" name="enquiryFilterTO.inwEndtNo" value="">
 Workflow node <input type="text" name="enquiryFilterTO.imwNodeId" value=""> matter <input type="text" name="enquiryFilterTO.imwSystemMatterId" value="">
 <input type="submit" value="Workflow approval enquiry">
 </form>
+<#if (bookingPartList![])?size gt 0><table border="1" id="bookingParticulars"><tr><th>Record</th><th>Book item</th><th>Description</th><th>Amount</th><th>Base</th></tr>
+<#list bookingPartList as i><tr><td>${i.recordSeqNo!""}</td><td>${i.bookItemCode!""}</td><td>${i.bookItemDescription!""}</td><td>${(i.origAmount?c)!""}</td><td>${(i.baseAmount?c)!""}</td></tr></#list></table></#if>
 <p><#list ["riPolicySearchStarter:policy search", "policyDetailsEnquiry:policy details", "policyInBlockEnquiry:policies in the block", "owProcessEnquiryHeaderPart:header", "owProcessPanelAllocEnquiry:panel allocations", "owProcessPanelBookingEnquiry:panel bookings", "enqOWAllocPanel:allocation panel", "enqOWAllocMoreDetails:more allocation details", "bookParticularsEnquiry:booking particulars", "enqOWBookMoreDetails:more booking details", "enqOWBookPartDetails:booking participants", "owEnquiryPartCommDetail:participant commission", "participantCommEnquiry:commission", "enqInstDetails:installments", "executeEnquiryDFAction:documents"] as m><a href="RiOWEnquiry!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 <p><a href="RiOWEnquiry!displayStarterScreen.action">Outward enquiry starter</a></p>
 </body>
