@@ -58,6 +58,8 @@ check "RI allocation detail enquiry shows the picked block's cession and premium
 </table>
 <table border="1"><tr><th>Booking</th><th>Record type</th><th>Cession</th><th>Book items</th><th>Net premium</th></tr>
 <tr><td>1</td><td>R</td><td> </td><td>PR 2525 </td><td>2525</td></tr>' -b $jar -d "$E&selectedIndex=1" "$base/RiOWEnquiry!enqOWAllocDetails.action"
+l=$(curl -s -b $jar -d "$E&selectedIndex=1" "$base/RiOWEnquiry!enqOWAllocDetails.action" | grep -o 'RiOWEnquiry!enqOWGetCoverageDetails[^"]*' | head -1 | sed 's/&amp;/\&/g')
+check "RI block's coverages link lists the policy's coverages with their premium" '<tr><td>SMFI</td><td>Fire premium</td><td>2500</td>' -b $jar "$base/${l:-none}"
 l=$(curl -s -b $jar -d "$E&selectedIndex=1" "$base/RiOWEnquiry!enqOWAllocDetails.action" | grep -o 'RiOWEnquiry!blockBookingParticularsEnq[^"]*' | head -1 | sed 's/&amp;/\&/g')
 check "RI booking's particulars link lists its book items" '<tr><td>1</td><td>PR</td><td>Premium</td><td>2525</td>' -b $jar "$base/${l:-none}"
 check "RI allocation detail enquiry with no block picked is refused" 'No record selected.' -b $jar -d "$E" "$base/RiOWEnquiry!enqOWAllocDetails.action"
