@@ -44,8 +44,8 @@ participant <input type="text" name="selectedIndex" value="0"> priority fac <inp
 action type <input type="text" name="actionType" value="5"> action <input type="text" name="actionFlag" value="5"> booking mode <input type="text" name="bookMode" value="R">
 installment <input type="text" name="instNo" value="01"> commission basis <input type="text" name="commBasis" value="">
 <input type="submit" name="method:saveAllocationInfo" value="Save allocation">
-<input type="submit" name="method:abandonAllocate" value="Abandon allocation">
-<input type="submit" name="method:reAllocate" value="Allocate again">
+<input type="submit" name="method:getTreatyPanel" value="Treaty panel"> <input type="submit" name="method:abandonAllocate" value="Abandon allocation">
+<input type="submit" name="method:showRIFeedBack" value="RI feedback"> <input type="submit" name="method:reAllocate" value="Allocate again">
 <input type="submit" name="method:accumulateStructSuggest" value="Suggested structure">
 <input type="submit" name="method:owPrevAllocation" value="Previous allocation">
 <input type="submit" name="method:refreshBooking" value="Refresh booking">
