@@ -45,6 +45,10 @@ curl -s -b $jar $base/LogAdmin.action > target/smoke-com.html; today=$(date +%-m
 form_args target/smoke-com.html LogAdmin 'List for purge' logSearchVO.command=purge logSearchVO.fromDt=$today logSearchVO.toDt=$today \
   logSearchVO.moduleID=NG
 check "log records of a module listed for a purge on the log screen" '<td>AUDIT</td><td>A_NG_0001</td>' -b $jar "${post[@]}"
+# the audit trail purged up to yesterday from the log admin page keeps today's audit messages.
+form_post target/smoke-com.html getAuditLogPurge 'Purge the audit trail' "reportVO.toDt=$(date -d yesterday +%-m/%-d/%y)" > /dev/null
+check "LOG audit trail purged up to yesterday keeps today's audit messages" '<td>KEPT</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode "sqlString=SELECT CASE WHEN COUNT(*) > 0 THEN 'KEPT' ELSE 'GONE' END FROM FIC_LOG WHERE LOG_LEVEL = 'AUDIT'"
 form_args target/smoke-com.html LogAdmin 'List for purge' logSearchVO.command=purge logSearchVO.fromDt=$today logSearchVO.moduleID=NG
 check "log purge listing without a to date is refused on the log screen" 'The to date is required' -b $jar "${post[@]}"
 # COM6 calendars and UDF: a calendar opened on its screen, with its week-end and two holidays added there and saved, opens

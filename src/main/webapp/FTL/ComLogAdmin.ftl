@@ -28,6 +28,8 @@ Module <input type="text" name="logSearchVO.moduleID" value="${s.moduleID!""}">
 <td>${r.keyVal1!""} ${r.keyVal2!""} ${r.keyVal3!""} ${r.keyVal4!""} ${r.keyVal5!""}</td></tr>
 </#list>
 </table>
+<form method="post" action="LogAdmin!getAuditLogPurge.action">Purge the audit trail logged up to <input type="text" name="reportVO.toDt" value="">
+<input type="submit" value="Purge the audit trail"></form>
 <p><a href="LogAdmin!displayLogFilesPage.action">Log files</a></p>
 <#list fileResult![] as f><a href="LogAdmin!displayFlatFile.action?fileNameVO.filename=${f?url('UTF-8')}">${f}</a><br></#list>
 <#if filecontent?has_content><pre>${filecontent?replace(" $ ", "\n")}</pre></#if>
