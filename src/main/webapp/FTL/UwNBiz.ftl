@@ -38,12 +38,16 @@
 </table>
 <h3>Policy coverages</h3>
 <table border="1"><tr><th>Coverage</th><th>Amount</th><th>Premium</th></tr>
-<#list p.policyCoverageVOList![] as c><#if c??><tr><td>${c.IUWP4_COVG_CD!""}</td><td>${(c.primeIUWP4_AMT_S)!""}</td>
+<#list p.policyCoverageVOList![] as c><#if c??><tr><td><input type="checkbox" name="chkSelectPolCoverage" value="${c.IUWP4_COVG_CD!""}"> ${c.IUWP4_COVG_CD!""}</td><td>${(c.primeIUWP4_AMT_S)!""}</td>
 <td>${(c.primeIUWP4_NEW_INCR_PREM)!""}<#assign f = "policyCoverageVOList[" + c_index + "].">
 <#list ["polNo", "endtNo", "IUWP1_PRD_CD", "IUWP4_COVG_CD", "IUWP4_COVG_CAT", "IUWP4_COVG_SUBCAT", "IUWP4_COVG_DRCR_IND", "IUWP4_IN_EX_IND", "IUWP4_RT_TYPE", "IUWP4_PREM_CURR", "IUWP4_SI_CURR"] as n>
 <input type="hidden" name="${f}${n}" value="${c[n]!""}"></#list>
 <#list ["IUWP4_RT_S", "IUWP4_RT_U", "IUWP4_PREM_CURR_RATE", "IUWP4_SI_CURR_RATE", "primeIUWP4_AMT_S", "primeIUWP4_AMT_U"] as n><input type="hidden" name="${f}${n}" value="${(c[n]?c)!""}"></#list></td></tr></#if></#list>
 </table>
+<#-- a policy coverage added by its code (addPolicyCoverage, txtItemCoverageCode) or the ticked ones deleted (deletePolicyCoverage) -->
+<p>Policy coverage <input type="text" name="txtItemCoverageCode" value=""> <input type="submit" value="Add a policy coverage" formaction="UwNBiz!addPolicyCoverage.action">
+<input type="hidden" name="PolicyNo" value="${p.polNo!""}"><input type="hidden" name="EndtNo" value="${p.endtNo!""}">
+<input type="submit" value="Delete ticked policy coverages" formaction="UwNBiz!deletePolicyCoverage.action"></p>
 <h3>Co-insurance</h3>
 <#-- co-insurance (IUWP1_COINS_DET Y, from the starter): the original sum insured (our share of it is the policy's), type
      L leader or P participant, our share and, for a participant,
