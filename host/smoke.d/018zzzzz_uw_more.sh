@@ -28,3 +28,12 @@ check "UW policy enquiry's details show the policy" '<tr><td>Product</td><td>SMF
 curl -s -b $jar "$base/UwGrpIns!showNewInsured.action" > $A
 form_args $A showInsDetail Insured TGrpInsPAVO.clientCode=GC001 TGrpInsPAVO.insuredId=P-STF-100
 check "UW group insured is opened by its id" 'name="OGrpInsPAVO.insuredId" value="P-STF-100"' -b $jar "${post[@]}"
+# The renewal page: an extraction batch's policies listed by "The batch's policies"; a policy checked for renewal is
+# shown in the online renewal form, an unknown one gets the screen's message.
+curl -s -b $jar "$base/UwBatchProcess.action" > $A
+form_args $A doRenAbandonABatch "The batch's policies" "batchHeaderVO.batchId=$(sed -n 's/.*<span id="batchId">\([^<]*\)<.*/\1/p' target/smoke-018/ren.html)"
+check "UW renewal batch's policies are listed" '<tr><td>SMF2026000100000</td><td>000</td>' -b $jar "${post[@]}"
+form_args $A isPolicyValid 'Check the policy' hdnPolicyNo=SMF2026000100000
+check "UW policy checked for renewal is shown in the online renewal form" 'name="batchHeaderVO.filter1" value="SMF2026000100000"' -b $jar "${post[@]}"
+form_args $A isPolicyValid 'Check the policy' hdnPolicyNo=NOPOLICY
+check "UW unknown policy checked for renewal gets the screen's message" 'Enter the policy number to renew' -b $jar "${post[@]}"

@@ -22,8 +22,8 @@ Branch <input type="text" name="batchHeaderVO.filter8"> Product <input type="tex
 <input type="submit" value="Extract"> <input type="submit" value="Refresh" formaction="UwBatchProcess!doRenExtractionRefresh.action">
 <input type="submit" value="Start the batch" formaction="UwBatchProcess!doStartBatch.action">
 </form>
-<#if colBatchDetailVO?? && renBatchHeaderVO??><p>Policies the batch would extract: <span id="totalPolCount">${renBatchHeaderVO.totalPolCount?c}</span>
-(branch ${renBatchHeaderVO.branchCodeDesc!""}, product ${renBatchHeaderVO.prodCodeDesc!""})</p>
+<#if colBatchDetailVO??><#if renBatchHeaderVO??><p>Policies the batch would extract: <span id="totalPolCount">${renBatchHeaderVO.totalPolCount?c}</span>
+(branch ${renBatchHeaderVO.branchCodeDesc!""}, product ${renBatchHeaderVO.prodCodeDesc!""})</p></#if>
 <table border="1"><tr><th>Policy</th><th>Movement</th><th>Product</th><th>Agent</th><th>Client</th></tr>
 <#list colBatchDetailVO as d><#if d??><tr><td>${d.key1!""}</td><td>${d.key2!""}</td><td>${d.key4!""}</td><td>${d.key6!""}</td><td>${d.key9!""}</td></tr></#if></#list>
 </table></#if>
@@ -33,14 +33,19 @@ Extraction batch <input type="text" name="batchHeaderVO.batchId"> <input type="s
 </form>
 <h3>Online renewal</h3>
 <form method="post" action="UwBatchProcess!doRenOnlineExtraction.action">
-Policy <input type="text" name="batchHeaderVO.filter1"> <input type="submit" value="Renew">
+Policy <input type="text" name="batchHeaderVO.filter1" value="${(batchHeaderVO.filter1)!""}"> <input type="submit" value="Renew">
 <input type="hidden" name="batchHeaderVO.filter23" value="Y"><input type="hidden" name="batchHeaderVO.filter24" value="N">
 </form>
+<form method="post" action="UwBatchProcess!isPolicyValid.action">Policy <input type="text" name="hdnPolicyNo" value="">
+(R shows the policy, else it is renewed online) <input type="text" name="renewalSubmitType" value="R">
+<input type="hidden" name="batchHeaderVO.batchDesc" value="Online renewal"><input type="hidden" name="batchHeaderVO.filter23" value="Y"><input type="hidden" name="batchHeaderVO.filter24" value="N">
+<input type="submit" value="Check the policy"></form>
 <h3>Renewal batch: abandon, purge, renewal actions, quotation renewal; held renewal</h3>
 <form method="post" action="UwBatchProcess!doRenAbandonABatch.action">Batch <input type="text" name="batchHeaderVO.batchId"> <input type="submit" value="Abandon">
 <input type="hidden" name="Type" value="ABANDON"> Batch to refresh <input type="text" name="hdnBatchId" value=""> <input type="submit" value="Refresh" formaction="UwBatchProcess!doRenRefresh.action">
 <input type="submit" value="Extractable policies" formaction="UwBatchProcess!showExtractablePolicies.action"> <input type="submit" value="Extracted policies" formaction="UwBatchProcess!showExtractedDetails.action">
-<input type="submit" value="Batch pick list" formaction="UwBatchProcess!showBatchIDPickList.action"></form>
+<input type="submit" value="Batch pick list" formaction="UwBatchProcess!showBatchIDPickList.action">
+<input type="hidden" name="batchHeaderVO.startRow" value="1"> <input type="submit" value="The batch's policies" formaction="UwBatchProcess!showBatchPolicies.action"></form>
 <form method="post" action="UwBatchProcess!doRenPurge.action">Batch <input type="text" name="batchHeaderVO.batchId"> <input type="submit" value="Purge">
 <input type="hidden" name="Type" value="PURGE"> Batch to refresh <input type="text" name="hdnBatchId" value=""> <input type="submit" value="Refresh" formaction="UwBatchProcess!doRenPurgeRefresh.action"></form>
 <form method="post" action="UwBatchProcess!findRenActionMaintDetails.action">Batch <input type="text" name="workFileVO.batchId"> <input type="submit" value="Renewal actions">
