@@ -37,3 +37,19 @@ form_args $A isPolicyValid 'Check the policy' hdnPolicyNo=SMF2026000100000
 check "UW policy checked for renewal is shown in the online renewal form" 'name="batchHeaderVO.filter1" value="SMF2026000100000"' -b $jar "${post[@]}"
 form_args $A isPolicyValid 'Check the policy' hdnPolicyNo=NOPOLICY
 check "UW unknown policy checked for renewal gets the screen's message" 'Enter the policy number to renew' -b $jar "${post[@]}"
+# The cover note page: note SMFCN2026000001 (018y_uw.sh) opened, a text clause's text added, saved as it is with its
+# remark, client and dates, reopened with them; its documents listed (one added, a second added and removed), the ticked
+# one printed.
+curl -s -b $jar "$base/UwCoverNote!showScreen.action" > $A; form_post $A doModified Open hdnCoverNoteNo=SMFCN2026000001 > $B
+form_args $B doSaveCoverNote "Add the clause's text" hdnClauseCode=SCT1
+check "UW cover note takes a text clause's text" 'Smoke war clause' -b $jar "${post[@]}"
+form_post $B doSaveCoverNote 'Save as it is (doSave)' coverNoteVO.ICVNT_REMARKS=Saved-remark coverNoteVO.ICVNT_CLI_CD=U0000001 \
+  coverNoteVO.strICVNT_PROP_RCV_DT=$(date +%d/%m/%Y) coverNoteVO.strICVNT_ISS_DT=$(date +%d/%m/%Y) > /dev/null
+form_args $A doModified Open hdnCoverNoteNo=SMFCN2026000001
+check "UW cover note saved as it is reopens with its remark" 'name="coverNoteVO.ICVNT_REMARKS" value="Saved-remark"' -b $jar "${post[@]}"
+form_post $A doDFPrinting 'Add document' DocumentId=DFCVNT hdnCoverNoteNo=SMFCN2026000001 > $B
+form_post $B doDFPrinting 'Add document' DocumentId=DFQUOTE > $A
+form_post $A doDFPrinting 'Remove ticked' 'collationDocEntryVOList[1].selected=true' > $B
+gone "UW cover note's ticked document is removed from its list" 'value="DFQUOTE"' file://$PWD/$B
+j=$(form_post $B doDFPrinting 'Print the ticked' 'collationDocEntryVOList[0].selected=true' | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'); sleep 2
+check "UW cover note's ticked document is made" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=${j:-none}&DocID=DFCVNT"

@@ -27,20 +27,26 @@
 <tr><td>Proposal received</td><td><input type="text" name="coverNoteVO.strICVNT_PROP_RCV_DT" value="${c.strICVNT_PROP_RCV_DT!""}"></td></tr>
 <tr><td>Transaction type</td><td><input type="text" name="coverNoteVO.ICVNT_LASTACT_TP" value="${c.ICVNT_LASTACT_TP!""}"></td></tr>
 <tr><td>Remarks</td><td><input type="text" name="coverNoteVO.ICVNT_REMARKS" value="${c.ICVNT_REMARKS!""}"></td></tr>
+<tr><td>Text clauses</td><td><textarea name="coverNoteVO.ICVNT_TXT_CLAUSE">${c.ICVNT_TXT_CLAUSE!""}</textarea>
+ clause <input type="text" name="hdnClauseCode" value=""> <input type="submit" value="Add the clause's text" formaction="UwCoverNote!getCoverNoteTextClauseDetails.action"></td></tr>
 </table>
 <#list ["ICVNT_NO", "ICVNT_BK_NO", "ICVNT_STATUS", "ICVNT_PRD_CD", "ICVNT_BR_CD", "ICVNT_AGENT_CD", "ICVNT_LOB", "ICVNT_SECT_CL", "ICVNT_SI_CUR", "ICVNT_PRM_CUR", "ICVNT_REASON"] as n>
 <input type="hidden" name="coverNoteVO.${n}" value="${c[n]!""}"></#list>
-<input type="submit" value="Save"> Deductible <input type="text" name="hdnDedCode" value=""> <input type="text" name="hdnDedCodeDesc" value="">
+<input type="submit" value="Save"> <input type="submit" value="Save as it is (doSave)" formaction="UwCoverNote!doSave.action"> Deductible <input type="text" name="hdnDedCode" value=""> <input type="text" name="hdnDedCodeDesc" value="">
 <input type="submit" value="Add the deductible" formaction="UwCoverNote!addDedCode.action"> <input type="submit" value="Delete ticked deductibles" formaction="UwCoverNote!deleteDedCode.action">
 <input type="submit" value="Next" formaction="UwCoverNote!doNext.action">
 </form>
 </#if>
-<#-- Documents of a cover note (doDFPrinting): the ticked document of hdnCoverNoteNo sent to the document factory as one job,
-     previewed by DfOnlinePreview. -->
+<#-- Documents of a cover note (doDFPrinting): the ticked documents of hdnCoverNoteNo sent to the document factory as one
+     job, previewed by DfOnlinePreview. -->
+<#-- the list of documents added (addDocument, DocumentId) and the ticked ones removed (deleteDocument) -->
 <form method="post" action="UwCoverNote!doDFPrinting.action"><input type="hidden" name="hdnDFEnquiry" value="Enquiry">Documents of cover note
- <input type="text" name="hdnCoverNoteNo"> document <input type="text" name="collationDocEntryVOList[0].documentId">
-<input type="hidden" name="collationDocEntryVOList[0].selected" value="true"><input type="hidden" name="collationDocEntryVOList[0].dispatchType" value="PREVIEW">
-<input type="hidden" name="collationDocEntryVOList[0].requestType" value="ONLINE"> <input type="submit" value="Print"></form>
+ <input type="text" name="hdnCoverNoteNo" value="${(Parameters.hdnCoverNoteNo)!""}">
+<#assign docs = collationDocEntryVOList![]>
+<#list docs as d><#assign f = "collationDocEntryVOList[" + d_index + "]."><br><input type="checkbox" name="${f}selected" value="true"> ${d.documentId!""} ${d.documentDesc!""}
+<input type="hidden" name="${f}documentId" value="${d.documentId!""}"><input type="hidden" name="${f}documentDesc" value="${d.documentDesc!""}"><input type="hidden" name="${f}dispatchType" value="${d.dispatchType!"PREVIEW"}"><input type="hidden" name="${f}requestType" value="${d.requestType!"ONLINE"}"></#list>
+<br><input type="submit" value="Print the ticked"> document <input type="text" name="DocumentId" value=""> <input type="submit" value="Add document" formaction="UwCoverNote!addDocument.action">
+<input type="submit" value="Remove ticked" formaction="UwCoverNote!deleteDocument.action"></form>
 <#if (coverNoteVO.DFJobId)??><p>Document job <span id="dfJobId">${coverNoteVO.DFJobId}</span></p></#if>
 <form method="post" action="UwCoverNote!doModified.action">Cover note <input type="text" name="hdnCoverNoteNo"> <input type="submit" value="Open"></form>
 <form method="post" action="UwCoverNote!getCoverNotePickList.action">Notes of book <input type="text" name="coverNoteVO.ICVNT_BK_NO"> <input type="submit" value="List">
