@@ -53,3 +53,11 @@ form_post $A doDFPrinting 'Remove ticked' 'collationDocEntryVOList[1].selected=t
 gone "UW cover note's ticked document is removed from its list" 'value="DFQUOTE"' file://$PWD/$B
 j=$(form_post $B doDFPrinting 'Print the ticked' 'collationDocEntryVOList[0].selected=true' | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'); sleep 2
 check "UW cover note's ticked document is made" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=${j:-none}&DocID=DFCVNT"
+# The new business page's documents of the posted policy: DFUWPOL added, a second added and removed, the ticked one printed.
+curl -s -b $jar "$base/UwNBiz.action" > $A
+form_post $A doDFPrinting 'Add document' DocumentId=DFUWPOL policyVO.polNo=SMF2026000100000 policyVO.endtNo=000 > $B
+form_post $B doDFPrinting 'Add document' DocumentId=DFQUOTE > $A
+form_post $A doDFPrinting 'Remove ticked' 'collationDocEntryVOList[1].selected=true' > $B
+gone "UW new business page's ticked document is removed from its list" 'value="DFQUOTE"' file://$PWD/$B
+j=$(form_post $B doDFPrinting 'Print the ticked' 'collationDocEntryVOList[0].selected=true' | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'); sleep 2
+check "UW new business page's ticked document is made for the policy" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=${j:-none}&DocID=DFUWPOL"

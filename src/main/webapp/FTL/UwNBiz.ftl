@@ -108,10 +108,14 @@ Document <input type="text" name="hdnDocumentCode" value=""> <input type="submit
 </#if>
 <#-- Documents of a policy (doDFPrinting): the ticked documents of policyVO.polNo/endtNo (collationDocEntryVOList: documentId,
      selected, dispatchType, requestType) sent to the document factory as one job, previewed by DfOnlinePreview. -->
-<form method="post" action="UwNBiz!doDFPrinting.action">Documents of policy <input type="text" name="policyVO.polNo">
- endorsement <input type="text" name="policyVO.endtNo"> document <input type="text" name="collationDocEntryVOList[0].documentId">
-<input type="hidden" name="collationDocEntryVOList[0].selected" value="true"><input type="hidden" name="collationDocEntryVOList[0].dispatchType" value="PREVIEW">
-<input type="hidden" name="collationDocEntryVOList[0].requestType" value="ONLINE"> <input type="submit" value="Print"></form>
+<#-- ... the documents listed first: one added (addDocument, DocumentId), the ticked ones removed (deleteDocument) -->
+<#assign dp = policyVO!{}>
+<form method="post" action="UwNBiz!doDFPrinting.action">Documents of policy <input type="text" name="policyVO.polNo" value="${dp.polNo!""}">
+ endorsement <input type="text" name="policyVO.endtNo" value="${dp.endtNo!""}">
+<#list collationDocEntryVOList![] as d><#assign f = "collationDocEntryVOList[" + d_index + "]."><br><input type="checkbox" name="${f}selected" value="true"> ${d.documentId!""} ${d.documentDesc!""}
+<input type="hidden" name="${f}documentId" value="${d.documentId!""}"><input type="hidden" name="${f}documentDesc" value="${d.documentDesc!""}"><input type="hidden" name="${f}dispatchType" value="${d.dispatchType!"PREVIEW"}"><input type="hidden" name="${f}requestType" value="${d.requestType!"ONLINE"}"></#list>
+<br><input type="submit" value="Print the ticked"> document <input type="text" name="DocumentId" value=""> <input type="submit" value="Add document" formaction="UwNBiz!addDocument.action">
+<input type="submit" value="Remove ticked" formaction="UwNBiz!deleteDocument.action"></form>
 <#if (policyVO.DFJobId)??><p>Document job <span id="dfJobId">${policyVO.DFJobId}</span></p></#if>
 </body>
 </html>
