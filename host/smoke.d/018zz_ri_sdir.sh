@@ -174,4 +174,6 @@ form_post $SS.1 RiDirectOW.action 'Book items' $SF "$SI[0].bookItemCode=PR" "$SI
 form_post $SS.2 RiDirectOW.action 'Save' "$S.bookingCessionTO.balanceOrig=$(sed -n 's/.*id="sdowBal">\([^<]*\)<.*/\1/p' $SS.2)" > $SS.3
 check "RI simple direct outward booking saved from its page is held in work" "<tr><td>${SR:-none}</td><td>S${SR:-none}0100</td><td>EUR</td><td>W</td>" \
   file://$PWD/$SS.3
+form_post $SS.2 RiDirectOW.action 'Treaty participants' $S.brokerCode=U0000001 treatyNumber=HQP00000126 brokerCode=U0000001 > $SS.4
+check "RI simple direct outward page lists the treaty's participants through the broker" '<tr><td>U0000001' file://$PWD/$SS.4
 unset SS S SI SR SF

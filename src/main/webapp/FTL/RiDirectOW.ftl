@@ -113,6 +113,8 @@ Button (7 confirm, 8 hold) <input type="text" name="button" value="8">
 <table border="1"><tr><th>Book item</th><th>Description</th><th>Amount</th><th>Base amount</th></tr>
 <#list items as b><tr><td>${b.bookItemCode!""}</td><td>${b.bookItemDescription!""}</td><td>${(b.origAmount?c)!""}</td><td>${(b.baseAmount?c)!""}</td></tr></#list>
 </table>
+<#if (sd.partList![])?size gt 0><table border="1" id="sdowParts"><tr><th>Participant</th><th>Share %</th></tr>
+<#list sd.partList as q><#if q??><tr><td>${q.participant!""} ${q.participantDesc!""}</td><td>${(q.participantPer?c)!""}</td></tr></#if></#list></table></#if>
 <p>Balance of the book items <span id="sdowBal">${(sd.bookingCessionTO.bookItemTOList.balanceTO.origAmount?c)!""}</span></p>
 <#assign S = "simpleDirectOutwardTO.">
 <form method="post" action="RiDirectOW.action">
@@ -128,7 +130,9 @@ Button (8 hold, 7 confirm) <input type="text" name="tranType" value="8">
 <input type="submit" value="Policy information" formaction="RiDirectOW!displayDirectOWPolicyInfo.action?actionType=VW">
 <input type="submit" value="Save policy information" formaction="RiDirectOW!saveOrRefreshDirectOWPolicyInfo.action">
 <input type="submit" value="Fac information" formaction="RiDirectOW!displayDirectOWFacInfo.action?actionType=VW"> <input type="submit" value="Save fac information" formaction="RiDirectOW!saveDirectOWFacInfo.action">
-<input type="submit" value="Treaty participants" formaction="RiDirectOW!generateParticipantDetails.action?treatyNumber=${(sd.treatyNumber!"")?url('UTF-8')}">
+<br>broker <input type="text" name="simpleDirectOutwardTO.brokerCode" value="${sd.brokerCode!""}"> participants of treaty
+<input type="text" name="treatyNumber" value="${sd.treatyNumber!""}"> through broker <input type="text" name="brokerCode" value="">
+<input type="submit" value="Treaty participants" formaction="RiDirectOW!generateParticipantDetails.action">
 <input type="submit" value="Clear" formaction="RiDirectOW!clearScreen.action?scr=SDOW"> <input type="submit" value="Post the branch's simple direct outward" formaction="RiDirectOW!doSDOWBatchPosting.action">
 </form>
 </#if>
