@@ -122,15 +122,17 @@ check "RI pattern code form's plain submit adds the pattern code (codes taken al
 # page that shows it, under its id and number, with its reinsurer and description: PostingMode R posts it and the search
 # lists it posted, and the pattern panel form adds it by its description; the started treaty confirmed without its
 # reinsurer's share is refused, and confirmed again once posted it is refused.
-TT=target/ri-tstart; T=outwardTreatyWhole.treatyExtended; Q="$T.participantList[0].owTreatyParticipantList.TOList[0]"
+TT=target/ri-tstart; T=outwardTreatyWhole.treatyExtended
 curl -s -b $jar -o $TT.html "$base/RiTreaty!createOWTreaty.action?treaty=P"
 form_post $TT.html createNewTreatyID Create objTreatySearchTO.uwYear=2026 objTreatySearchTO.branch=OS objTreatySearchTO.section=C > $TT.1
 TN=$(sed -n 's/^<p>Treaty \(OSC[0-9]*\) (id.*/\1/p' $TT.1)
-form_post $TT.1 createTreaty Confirm $T.currencyCore.currency=EUR $T.commBasis=GRO $T.onGrossPercent=10 > $TT.2
+form_post $TT.1 createTreaty 'Add participant' $T.branchCore.branchCode=OS $T.currencyCore.currency=EUR $T.commBasis=GRO $T.onGrossPercent=10 \
+  outwardTreatyParticipant.participant=U0000001 outwardTreatyParticipant.mainAgent=U0000001 outwardTreatyParticipant.subAgent=U0000001 > $TT.p
+form_post $TT.p createTreaty 'Add participant RBG' owParticipantTO.rbgCode=SR1 owParticipantTO.onGrossPercent=10 selectedIndex=0 > $TT.r
+form_post $TT.r createTreaty Confirm > $TT.2
 check "RI started treaty confirmed without its reinsurer's share is refused" 'Sum of Main Agent should be 100%' file://$PWD/$TT.2
-TA="$T.branchCore.branchCode=OS $T.currencyCore.currency=EUR $T.commBasis=GRO $T.onGrossPercent=10 $T.participantList[0].participant=U0000001
-  $T.participantList[0].mainAgent=U0000001 $T.participantList[0].participantPer=100 $T.participantList[0].mainPer=100 $Q.rbgCode=SR1 $Q.onGrossPercent=10"
-form_post $TT.1 createTreaty Confirm $TA "$T.description=Surplus $TN" > $TT.3
+TA="$T.participantList[0].participantPer=100 $T.participantList[0].mainPer=100"
+form_post $TT.r createTreaty Confirm $TA "$T.description=Surplus $TN" > $TT.3
 check "RI started treaty confirmed on its page is posted" "<td>${TN:-none}</td><td>" -b $jar \
   -d "objTreatySearchTO.treatyNo=${TN:-none}&objTreatySearchTO.tranStatusMaster=M" "$base/RiTreatySearch!owTreatySearch.action"
 curl -s -b $jar -o $TT.5 "$base/RiCommBasis!displayStarterScreen.action"
@@ -139,4 +141,36 @@ form_post $TT.5 RiCommBasis.action 'Add treaty' patternPanelTO.patternCode=WP8 p
 check "RI started treaty confirmed on its page is added to a pattern panel by its description" "value=\"$TN\"></td><td>Surplus $TN</td>" file://$PWD/$TT.6
 form_post $TT.3 createTreaty Confirm $TA > $TT.4
 check "RI started treaty confirmed again once posted is refused" 'The treaty number already exists.' file://$PWD/$TT.4
-unset OWS TT TN TA
+# RI4 a started treaty's participant, classes and catastrophe limit with its zone kept on its page while added (a class
+# added twice refused) and posted with it; renewed from the renewal form (its revision "000" is the current one), the
+# renewal shows them with the next period and is posted, the treaty renewed marked RN.
+curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=CATZ' \
+  -d 'miscTypeResult[0].miscResultDesc=Catastrophe+zones&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=CATZ' \
+  -d 'miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=Z1&newMiscRecord[0].newCodeDesc=Zone+one'
+form_post $TT.html createNewTreatyID Create objTreatySearchTO.uwYear=2026 objTreatySearchTO.branch=OS objTreatySearchTO.section=C > $TT.c1
+CI=$(sed -n 's/^<p>Treaty OSC[0-9]* (id \([0-9]*\),.*/\1/p' $TT.c1)
+form_post $TT.c1 createTreaty 'Add participant' $T.branchCore.branchCode=OS $T.currencyCore.currency=EUR $T.commBasis=GRO \
+  outwardTreatyParticipant.participant=U0000001 outwardTreatyParticipant.mainAgent=U0000001 outwardTreatyParticipant.subAgent=U0000001 > $TT.c2
+form_post $TT.c2 createTreaty 'Add class code' classCoreTO.classCode=SMFR > $TT.c3
+form_post $TT.c3 createTreaty 'Add class code' classCoreTO.classCode=SMFR > $TT.c4
+check "RI treaty class added twice on its page is refused" 'ERROR :: RI :: SMFR :: The class code is already added.' file://$PWD/$TT.c4
+form_post $TT.c3 createTreaty 'Add catastrophe limit' owTreatyCatLimitTO.catastropheCode=FL > $TT.c5
+form_post $TT.c5 createTreaty 'Add zone limit' selectedIndex=0 owTreatyZoneLimitTO.countryCode=FI owTreatyZoneLimitTO.zoneCode=Z1 > $TT.c6
+form_post $TT.c6 createTreaty Confirm $T.participantList[0].participantPer=100 $T.participantList[0].mainPer=100 > $TT.c7
+RQ="sqlString=SELECT 'P', PARTICIPANT FROM RI_TREATY_PARTICIPANT WHERE TTY_ID = '${CI:-none}' AND TRAN_STATUS = 'M' UNION ALL
+  SELECT 'C', CLASS_CODE FROM RI_TREATY_CLASS WHERE TTY_ID = '${CI:-none}' AND TRAN_STATUS = 'M' UNION ALL SELECT 'K', CAT_CODE || ' ' || ZONE_CODE
+  FROM RI_TREATY_ZONE_LIMIT WHERE TTY_ID = '${CI:-none}' AND TRAN_STATUS = 'M'"
+check "RI treaty posted from its page keeps the participant, class and catastrophe zone added there" \
+  "<tr><td>P</td><td>U0000001</td></tr><tr><td>C</td><td>SMFR</td></tr><tr><td>K</td><td>FL Z1</td></tr>" \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "$RQ"
+form_post $TT.c7 renewTreaty Renew treatyKeyTO.treatyId=${CI:-none} treatyKeyTO.revisionNumber=000 treatyKeyTO.branch=OS \
+  treatyKeyTO.underwritingYear=2026 > $TT.c8
+form_post $TT.c8 renewTreaty 'Renew the treaty' treatyKeyTO.underwritingYear=2026 > $TT.c9
+check "RI treaty renewal shows the treaty's class and catastrophe zone" 'value="SMFR"> Fire' file://$PWD/$TT.c9
+form_post $TT.c9 createTreaty Confirm > $TT.ca
+check "RI treaty renewed from the renewal form is posted for the next period, the treaty renewed marked RN" \
+  "<tr><td>${CI:-none}</td><td>RN</td><td>2026</td></tr><tr><td>$((${CI:-0} + 1))</td><td>AC</td><td>2027</td></tr>" \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT TTY_ID, STATUS, UW_YEAR FROM RI_TREATY_MASTER
+  WHERE TTY_ID IN ('${CI:-none}', '$((${CI:-0} + 1))') AND TRAN_STATUS = 'M' ORDER BY TTY_ID"
+unset OWS TT TN TA CI RQ

@@ -25,7 +25,9 @@ check "DDA sheet without rows is refused with the code's text" 'NoSpecifiedForma
   file://$PWD/target/smoke-txt-acnt.html
 # RI4 outward treaty screen: a proportional treaty confirmed without its currency
 curl -s -b $jar "$base/RiTreaty.action" > target/smoke-txt.html; T=outwardTreatyWhole.treatyExtended
-txt_post createTreaty Confirm $T.treatyNumber=HQP00009926 $T.branchCore.branchCode=HQ $T.participantList[0].participant=U0000001 \
-  $T.participantList[0].mainAgent=U0000001 $T.participantList[0].participantPer=100 $T.participantList[0].mainPer=100 > target/smoke-txt-ri.html
+txt_post createTreaty 'Add participant' outwardTreatyParticipant.participant=U0000001 outwardTreatyParticipant.mainAgent=U0000001 \
+  outwardTreatyParticipant.subAgent=U0000001 > target/smoke-txt-ri.html; cp target/smoke-txt-ri.html target/smoke-txt.html
+txt_post createTreaty Confirm $T.treatyNumber=HQP00009926 $T.branchCore.branchCode=HQ $T.participantList[0].participantPer=100 \
+  $T.participantList[0].mainPer=100 > target/smoke-txt-ri.html
 check "outward treaty confirmed without a currency is refused with the code's text" '<p class="error">Enter the currency.</p>' \
   file://$PWD/target/smoke-txt-ri.html

@@ -34,16 +34,26 @@ Type <select name="objTreatySearchTO.treatyTypeStarter"><option value="P">Propor
 <input type="hidden" name="${p}revisionNumber" value="${t.revisionNumber!"000"}"><input type="hidden" name="${p}status" value="${t.status!"AC"}">
 Treaty no <input type="text" name="${p}treatyNumber" value="${t.treatyNumber!""}">
 Description <input type="text" name="${p}description" value="${t.description!""}">
+UW year <input type="text" name="${p}underwritingYear" value="${(t.underwritingYear?c)!""}"><#list ["commenceDate", "effectiveDate", "expiryDate"] as f>
+${f?replace("Date", "")} <input type="text" name="${p}${f}" value="${(t[f]?string("MM/dd/yyyy"))!""}"></#list>
 Type <select name="${p}treatyType"><option value="P">Proportional</option><option value="N">Non-proportional</option></select>
-Branch <input type="text" name="${p}branchCore.branchCode" value="">
-Currency <input type="text" name="${p}currencyCore.currency" value="">
-Commission basis <input type="text" name="${p}commBasis" value=""> On gross % <input type="text" name="${p}onGrossPercent" value="">
-Participant <input type="text" name="${p}participantList[0].participant" value="">
-Agent <input type="text" name="${p}participantList[0].mainAgent" value="">
-Share % <input type="text" name="${p}participantList[0].participantPer" value="">
-Agent % <input type="text" name="${p}participantList[0].mainPer" value="">
-RBG <input type="text" name="${p}participantList[0].owTreatyParticipantList.TOList[0].rbgCode" value="">
-RBG on gross % <input type="text" name="${p}participantList[0].owTreatyParticipantList.TOList[0].onGrossPercent" value="">
+Branch <input type="text" name="${p}branchCore.branchCode" value="${(t.branchCore.branchCode)!""}">
+Currency <input type="text" name="${p}currencyCore.currency" value="${(t.currencyCore.currency)!""}">
+Commission basis <input type="text" name="${p}commBasis" value="${t.commBasis!""}"> On gross % <input type="text" name="${p}onGrossPercent" value="${(t.onGrossPercent?c)!""}">
+<#-- the treaty's participants, each with its RBGs, carried by the form; a participant is added (addMsikParticipants)
+     from outwardTreatyParticipant, an RBG to the participant of the row given (addParticipantRBGDetails) -->
+<#assign parts = t.participantList![]>
+<table border="1" id="riParts"><tr><th>Row</th><th>Participant</th><th>Agent</th><th>Sub agent</th><th>Share %</th><th>Agent %</th><th>RBG, on gross %</th></tr>
+<#list parts as r><#assign n = p + "participantList[" + r_index + "].">
+<tr><td>${r_index}</td><td><input type="text" name="${n}participant" value="${r.participant!""}"> ${r.participantDesc!""}<input type="hidden" name="${n}participantDesc" value="${r.participantDesc!""}"></td>
+<td><input type="text" name="${n}mainAgent" value="${r.mainAgent!""}"></td><td><input type="text" name="${n}subAgent" value="${r.subAgent!""}"></td>
+<td><input type="text" name="${n}participantPer" value="${(r.participantPer?c)!""}"></td><td><input type="text" name="${n}mainPer" value="${(r.mainPer?c)!""}"></td>
+<td><#list (r.owTreatyParticipantList.TOList)![] as g>
+<input type="text" name="${n}owTreatyParticipantList.TOList[${g_index}].rbgCode" value="${g.rbgCode!""}">
+<input type="text" name="${n}owTreatyParticipantList.TOList[${g_index}].onGrossPercent" value="${(g.onGrossPercent?c)!""}"></#list></td></tr>
+</#list></table>
+New participant <input type="text" name="outwardTreatyParticipant.participant" value=""> agent <input type="text" name="outwardTreatyParticipant.mainAgent" value="">
+sub agent <input type="text" name="outwardTreatyParticipant.subAgent" value="">
 <input type="submit" value="Confirm"> <input type="submit" value="Save" formaction="RiTreaty!msikSaveAddProp.action">
 <#-- The treaty's limits, catastrophe limits and zones kept on the page while rows are added (5) or the row given is
      deleted (6); participants' details, commission and RBGs; the class codes a treaty covers. -->
@@ -56,17 +66,35 @@ quota share % <input type="text" name="outwardTreatyLimit.quotaSharePercent" val
 <input type="submit" value="Add limit" formaction="RiTreaty!addTreatyLimits.action"> Row <input type="text" name="iDeleteIndex" value="0">
 <input type="submit" value="Delete limit" formaction="RiTreaty!deleteLimitsProp.action"> <input type="submit" value="Delete participant" formaction="RiTreaty!deleteParticipantsProp.action"><br>
 <input type="submit" value="Add participant" formaction="RiTreaty!addMsikParticipants.action"> <input type="submit" value="Participant details" formaction="RiTreaty!showParticipantDetails.action">
-<input type="submit" value="Save participant details" formaction="RiTreaty!saveParticipantDetails.action"> Participant <input type="text" name="selectedIndex" value="0">
+<input type="submit" value="Save participant details" formaction="RiTreaty!saveParticipantDetails.action"> Participant (or catastrophe) row <input type="text" name="selectedIndex" value="0">
 <input type="submit" value="Save participant commission" formaction="RiTreaty!saveParticipantCommission.action">
-RBG <input type="text" name="owParticipantTO.rbgCode" value=""> <input type="submit" value="Add participant RBG" formaction="RiTreaty!addParticipantRBGDetails.action?actionFlag=5"><br>
-Class <input type="text" name="classCoreTO.classCode" value=""> <input type="submit" value="Add class code" formaction="RiTreaty!addDeleteTreatyClassCode.action?actionFlag=5">
-<input type="submit" value="Class codes" formaction="RiTreaty!displayTreatyClassCode.action"><br>
-<#list (t.owTreatyCatLimitTOList.TOList)![] as c>Catastrophe ${c.catastropheCode!""} ${c.catastropheDesc!""}<input type="hidden" name="${p}owTreatyCatLimitTOList.TOList[${c_index}].catastropheCode" value="${c.catastropheCode!""}">; </#list>
+RBG <input type="text" name="owParticipantTO.rbgCode" value=""> on gross % <input type="text" name="owParticipantTO.onGrossPercent" value=""> <input type="submit" value="Add participant RBG" formaction="RiTreaty!addParticipantRBGDetails.action?actionFlag=5"><br>
+<#-- the classes the treaty covers (its class list carried by the form; a class added twice is refused); "Class codes"
+     includes or excludes (blank) the class given -->
+<#list (t.coreTOList.TOList)![] as c><#assign n = p + "coreTOList.TOList[" + c_index + "].">
+Class ${c_index}: <input type="text" name="${n}classCode" value="${c.classCode!""}"> ${c.description!""}<input type="hidden" name="${n}description" value="${c.description!""}">
+<input type="text" name="${n}subClassCore.subClassCode" value="${(c.subClassCore.subClassCode)!""}"> ${(c.subClassCore.description)!""};
+</#list>
+Class <input type="text" name="classCoreTO.classCode" value=""> sub class <input type="text" name="classCoreTO.subClassCore.subClassCode" value="">
+<input type="submit" value="Add class code" formaction="RiTreaty!addDeleteTreatyClassCode.action?actionFlag=5">
+<input type="submit" value="Delete class code" formaction="RiTreaty!addDeleteTreatyClassCode.action?actionFlag=6"><br>
+Include <select name="includeType"><option value="I">Include</option><option value="">All classes</option></select> class <input type="text" name="classCode" value="">
+sub class <input type="text" name="subClass" value=""> <input type="submit" value="Class codes" formaction="RiTreaty!displayTreatyClassCode.action"><br>
+<#-- catastrophe limits (catastrophe types, misc codes CATT), each with its zones (country, zone: misc codes CTRY, CATZ), carried by the
+     form; the participant (or catastrophe) row picks the catastrophe of a zone, the catastrophe (or zone) row the one deleted -->
+<#list (t.OWTreatyCatLimitTOList.TOList)![] as c><#assign n = p + "OWTreatyCatLimitTOList.TOList[" + c_index + "].">
+Catastrophe ${c_index}: <input type="text" name="${n}catastropheCode" value="${c.catastropheCode!""}"> ${c.catastropheDesc!""}<input type="hidden" name="${n}catastropheDesc" value="${c.catastropheDesc!""}">
+any one risk <input type="text" name="${n}anyoneRiskLimit" value="${(c.anyoneRiskLimit?c)!""}"> aggregate <input type="text" name="${n}aggregateLimit" value="${(c.aggregateLimit?c)!""}">
+<#list (c.treatyZoneLimitTOList.TOList)![] as z><#assign m = n + "treatyZoneLimitTOList.TOList[" + z_index + "].">
+zone ${z_index}: <input type="hidden" name="${m}catastropheCode" value="${c.catastropheCode!""}"><input type="text" name="${m}countryCode" value="${z.countryCode!""}"> ${z.countryDesc!""} <input type="text" name="${m}zoneCode" value="${z.zoneCode!""}"> ${z.zoneDescription!""}
+</#list><br></#list>
 Catastrophe <input type="text" name="owTreatyCatLimitTO.catastropheCode" value=""> <input type="submit" value="Add catastrophe limit" formaction="RiTreaty!manageCatastropheDetails.action?userAction=5">
-<input type="submit" value="Catastrophe limits" formaction="RiTreaty!displayCatastropheLimits.action">
+<input type="submit" value="Catastrophe limits" formaction="RiTreaty!displayCatastropheLimits.action"> Catastrophe (or zone) row <input type="text" name="deleteIndex" value="0">
+<input type="submit" value="Delete catastrophe limit" formaction="RiTreaty!manageCatastropheDetails.action?userAction=6"><br>
 Country <input type="text" name="owTreatyZoneLimitTO.countryCode" value=""> zone <input type="text" name="owTreatyZoneLimitTO.zoneCode" value="">
-<input type="submit" value="Add zone limit" formaction="RiTreaty!manageCatastropheZones.action?userAction=5&amp;selectedIndex=0">
-<input type="submit" value="Zones" formaction="RiTreaty!displayCatastropheZones.action?selectedIndex=0">
+<input type="submit" value="Add zone limit" formaction="RiTreaty!manageCatastropheZones.action?userAction=5">
+<input type="submit" value="Delete zone limit" formaction="RiTreaty!manageCatastropheZones.action?userAction=6">
+<input type="submit" value="Zones" formaction="RiTreaty!displayCatastropheZones.action">
 </form>
 <#-- Installments (generateInstallments, saveInstallments with actionFlag 7): the installment set of a
      posted treaty with each installment's book items; the save posts the set with the treaty (PostingMode R). -->
@@ -101,6 +129,7 @@ Treaty id <input type="text" name="treatyKeyTO.treatyId" value="${k.treatyId!t.t
 <input type="hidden" name="treatyKeyTO.transStatus" value="M"><input type="hidden" name="treatyKeyTO.status" value="AC">
 Branch <input type="text" name="treatyKeyTO.branch" value="${k.branch!""}"> ${k.branchDesc!""} UW year <input type="text" name="treatyKeyTO.underwritingYear" value="${(k.underwritingYear?c)!""}">
 <input type="submit" value="Renew"> <input type="submit" value="Refresh" formaction="RiTreaty!refreshRenewTreaty.action">
+<input type="submit" value="Renew the treaty" formaction="RiTreaty!displayRevision.action?displayType=RN">
 </form>
 <form method="post" action="RiTreaty!doOWTreatyBacthPosting.action">
 Branch <input type="text" name="objTreatySearchTO.branch" value=""> Installments due <input type="text" name="objTreatySearchTO.instDueDate" value="">
