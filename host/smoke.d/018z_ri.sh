@@ -189,6 +189,17 @@ form_post $TV.html saveOverride 'Save override' $TAO.override_net_bal_origAmount
 check "RI override saves the row's overridden premium" 'overridden -2500</h3>' -b $jar "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
 check "RI override saves the participant's overridden premium" 'partLevelDetailList.TOList[0].overrideOrigAmount" value="2500"' -b $jar \
   "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
+# RI6 override calculation on the page: the premium's original typed as 2,400 with its three columns ticked, Calculate
+# from the original column gives its treaty amount 2,400, the row's header kept; the
+# participant's premium typed as 2,400, "Save participants" puts the participants' sum on the row (saved by Save override).
+curl -s -b $jar -o $TV.1 "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
+form_post $TV.1 saveOverride Calculate $TAD.overrideOrigAmount=2400 $TAD.checkorig=C $TAD.checkbase=C $TAD.checktreaty=C selectRow=1 > $TV.2
+check "RI override calculated from the original column gives the ticked treaty amount" "name=\"$TAD.overrideTreatyAmount\" value=\"2400\"" \
+  file://$PWD/$TV.2
+check "RI override calculated keeps the row's header" "<h3>HQP00000126 revision 000, period $Y" file://$PWD/$TV.2
+form_post $TV.1 saveOverride 'Save participants' $TAP.overrideOrigAmount=2400 $TAP.overrideBaseAmount=2400 $TAP.overrideTreatyAmount=2400 > $TV.3
+check "RI override of the participants saved on the page sums them into the row's book item" \
+  "name=\"$TAD.overrideOrigAmount\" value=\"2400\"" file://$PWD/$TV.3
 check "RI summarised rows of a treaty with none get the code's message" 'No record found.' -b $jar \
   -d 'treatyLevelKey.overridelevel=T&treatyLevelKey.treatyNumber=HQP00000226' "$TAL"
 # RI6 booking to accounts: the summarised period (started on its screen) is booked: the participant's premium (as

@@ -3,7 +3,8 @@
      extracted cessions (getExtractedPolicyDetails, by inward reference and treaty); treaty grouping (displayTreatyGrouping,
      saveTreatyGrouping); summarising of the open accounting period (displayAccumulate, doTreaatyAccountBooking); the
      summarised rows (findAllAccountingEntries, overridelevel T), a row's book items and participants (displayOverride,
-     selectRow) and their overridden amounts (saveOverride); booking to accounts of the summarised period
+     selectRow) and their overridden amounts, recalculated from the column changed in the ticked columns (calculateOverride,
+     calculatePartOverride), the participants' summed into the row (savePartOverride) and saved (saveOverride); booking to accounts of the summarised period
      (startBookToAccounts, bookToAccounts); abandon of an extraction period (abandonExtractionPeriods) and of a summarised
      accounting period (abandonSummarizationPeriod); override of the extracted cessions' accounting dates
      (displayOverrideAccDateScreen, getExtractedBookingDetails with bookExtrId, saveOverrideAccDate of the rows checked). -->
@@ -66,28 +67,38 @@ Accounting period <input type="text" name="treatyLevelKey.acctPeriod" value="${(
 <tr><td><a href="RiTa!displayOverride.action?selectRow=${r_index}&overridelevel=T">${r_index}</a></td><td>${r.treatyLevelAccumd?c}</td><td>${r.treatyNo!""}</td><td>${r.acctPeriod!""}</td><td>${r.inwardCurrency!""}</td><td>${r.tranStatus!""}</td></tr>
 </#list></table>
 </#if>
+<#-- the fields of a row the page shows or the calculation reads, carried by the form as they came -->
+<#macro keep n o fs><#list fs as f><#if o[f]??><input type="hidden" name="${n}.${f}" value="<#if o[f]?is_number>${o[f]?c}<#else>${o[f]}</#if>"></#if></#list></#macro>
 <#if treatyLevelList.TOList?size gt 0>
 <form method="post" action="RiTa!saveOverride.action"><input type="hidden" name="overridelevel" value="T">
 <#list treatyLevelList.TOList as t><#assign n="treatyLevelList.TOList[${t_index}]">
 <h3>${t.treatyNumber} revision ${t.revisionNo}, period ${t.acctPeriod} (reporting ${t.reportingAcctPeriod!""}), ${t.inwardCurr!""}: net treaty balance ${(t.netTreatyBal?c)!""}, overridden ${(t.ovrNetTreatyBal?c)!""}</h3>
 <#list ["treatyLevelAccumd","revisionNo","inwardCurr","treatyCurr"] as f><input type="hidden" name="${n}.${f}" value="<#if t[f]?? && t[f]?is_number>${t[f]?c}<#else>${t[f]!""}</#if>"></#list>
-<p>Overridden net balance: original <input type="text" name="${n}.override_net_bal_origAmount" value="${(t.ovrNetOrigBal?c)!"0"}">
-base <input type="text" name="${n}.override_net_bal_baseAmount" value="${(t.ovrNetBaseBal?c)!"0"}">
-treaty <input type="text" name="${n}.override_net_bal_treatyAmount" value="${(t.ovrNetTreatyBal?c)!"0"}">
+<@keep n=n o=t fs=["treatyNumber","acctPeriod","reportingAcctPeriod","treatyCurrRate","baseCurrency","baseCurrencyRate","inwardCurrencyRate","netOrigBal","netBaseBal","netTreatyBal","ovrNetOrigBal","ovrNetBaseBal","ovrNetTreatyBal","netBalanceSign"]/>
+<#-- a net balance just calculated, else the one saved -->
+<#function net o f v><#if (o["override_net_bal_" + f]!0) != 0><#return o["override_net_bal_" + f]?c></#if><#return (o[v]?c)!"0"></#function>
+<p>Overridden net balance: original <input type="text" name="${n}.override_net_bal_origAmount" value="${net(t, "origAmount", "ovrNetOrigBal")}">
+base <input type="text" name="${n}.override_net_bal_baseAmount" value="${net(t, "baseAmount", "ovrNetBaseBal")}">
+treaty <input type="text" name="${n}.override_net_bal_treatyAmount" value="${net(t, "treatyAmount", "ovrNetTreatyBal")}">
 Save the participants' overrides too (Y/N) <input type="text" name="${n}.recalculatepartlevel" value="${t.recalculatepartlevel!"N"}"></p>
-<table border="1"><tr><th>Book item</th><th>Description</th><th>Sign</th><th>Original</th><th>Base</th><th>Treaty</th><th>Overridden original</th><th>Overridden base</th><th>Overridden treaty</th></tr>
+<table border="1"><tr><th>Book item</th><th>Description</th><th>Sign</th><th>Original</th><th>Base</th><th>Treaty</th><th>Overridden original</th><th>Overridden base</th><th>Overridden treaty</th><th>Recalculated: original, base, treaty</th></tr>
 <#list t.treatylevelDetailTOList.TOList as d><#assign m="${n}.treatylevelDetailTOList.TOList[${d_index}]">
-<tr><td>${d.bookItemCode}<input type="hidden" name="${m}.bookItemCode" value="${d.bookItemCode}"><input type="hidden" name="${m}.treatyLevelAccumd" value="${d.treatyLevelAccumd?c}"></td><td>${d.bookItemDesc!""}</td><td>${d.bookItemSign!""}</td><td>${(d.origAmount?c)!""}</td><td>${(d.baseAmount?c)!""}</td><td>${(d.treatyAmount?c)!""}</td><#list ["overrideOrigAmount","overrideBaseAmount","overrideTreatyAmount"] as f><td><input type="text" name="${m}.${f}" value="${(d[f]?c)!""}"></td></#list></tr>
+<tr><td>${d.bookItemCode}<input type="hidden" name="${m}.bookItemCode" value="${d.bookItemCode}"><input type="hidden" name="${m}.treatyLevelAccumd" value="${d.treatyLevelAccumd?c}"></td><td>${d.bookItemDesc!""}</td><td>${d.bookItemSign!""}</td><td>${(d.origAmount?c)!""}</td><td>${(d.baseAmount?c)!""}</td><td>${(d.treatyAmount?c)!""}</td><#list ["overrideOrigAmount","overrideBaseAmount","overrideTreatyAmount"] as f><td><input type="text" name="${m}.${f}" value="${(d[f]?c)!""}"></td></#list>
+<td><@keep n=m o=d fs=["bookItemSeqNo","bookItemDesc","bookItemSign","origAmount","baseAmount","treatyAmount"]/><#list ["checkorig","checkbase","checktreaty"] as f><input type="checkbox" name="${m}.${f}" value="C"<#if (d[f]!"") == "C"> checked</#if>></#list></td></tr>
 </#list></table>
 <table border="1"><tr><th>Participant</th><th>Book item</th><th>Original</th><th>Treaty</th><th>Overridden original</th><th>Overridden base</th><th>Overridden treaty</th></tr>
 <#list t.partLevelOutTOList.TOList as p><#assign o="${n}.partLevelOutTOList.TOList[${p_index}]">
-<tr><td>${p.participantID}<input type="hidden" name="${o}.partLevelAccumID" value="${p.partLevelAccumID?c}"></td><td colspan="3">overridden net balance</td><#list ["origAmount","baseAmount","treatyAmount"] as f><#assign v="ovrNet" + f?cap_first?replace("Amount", "Bal")><td><input type="text" name="${o}.override_net_bal_${f}" value="${(p[v]?c)!"0"}"></td></#list></tr>
+<tr><td>${p.participantID}<input type="hidden" name="${o}.partLevelAccumID" value="${p.partLevelAccumID?c}"></td><td colspan="3">overridden net balance</td><#list ["origAmount","baseAmount","treatyAmount"] as f><#assign v="ovrNet" + f?cap_first?replace("Amount", "Bal")><td><input type="text" name="${o}.override_net_bal_${f}" value="${net(p, f, v)}"></td></#list>
+<td><@keep n=o o=p fs=["participantID","treatyLevelAccumID","acctPeriod","partSeq","mainAgent","mainAgentPerc","subAgent","subAgentPerc","participantPerc","inwardCurr","treatyCurr","treatyCurrRate","participantCurr","participantRate","treatyNo","revisionNo","baseCurrency","inwardCurrencyRate","baseCurrencyRate","netOrigBal"]/></td></tr>
 <#list p.partLevelDetailList.TOList as d><#assign m="${o}.partLevelDetailList.TOList[${d_index}]">
-<tr><td>${p.participantID}<input type="hidden" name="${m}.partLevelAccumID" value="${d.partLevelAccumID?c}"><input type="hidden" name="${m}.bookItemCode" value="${d.bookItemCode}"></td><td>${d.bookItemCode}</td><td>${(d.origAmount?c)!""}</td><td>${(d.treatyAmount?c)!""}</td><#list ["overrideOrigAmount","overrideBaseAmount","overrideTreatyAmount"] as f><td><input type="text" name="${m}.${f}" value="${(d[f]?c)!""}"></td></#list></tr>
+<tr><td>${p.participantID}<input type="hidden" name="${m}.partLevelAccumID" value="${d.partLevelAccumID?c}"><input type="hidden" name="${m}.bookItemCode" value="${d.bookItemCode}"></td><td>${d.bookItemCode}</td><td>${(d.origAmount?c)!""}</td><td>${(d.treatyAmount?c)!""}</td><#list ["overrideOrigAmount","overrideBaseAmount","overrideTreatyAmount"] as f><td><input type="text" name="${m}.${f}" value="${(d[f]?c)!""}"></td></#list>
+<td><@keep n=m o=d fs=["bookItemSeqNo","bookItemDesc","bookItemSign","origAmount","baseAmount","treatyAmount","partAmount","overridePartAmount"]/><#list ["checkorig","checkbase","checktreaty"] as f><input type="checkbox" name="${m}.${f}" value="C"<#if (d[f]!"") == "C"> checked</#if>></#list></td></tr>
 </#list></#list></table>
-</#list><input type="submit" value="Save override"> <input type="hidden" name="selectRow" value="0"> <input type="submit" value="Calculate" formaction="RiTa!calculateOverride.action">
-<input type="submit" value="Participants" formaction="RiTa!displayOverridePart.action"> Participant row <input type="text" name="selectPartRow" value="0">
+</#list><input type="submit" value="Save override"> <input type="submit" value="Calculate" formaction="RiTa!calculateOverride.action"> from the column changed
+<select name="selectRow"><option value="1">original</option><option value="2">base</option><option value="3">treaty</option></select>
+<input type="submit" value="Participants" formaction="RiTa!displayOverridePart.action">
 <input type="submit" value="Select the participant row" formaction="RiTa!selectPartRow.action"> <input type="submit" value="Calculate participants" formaction="RiTa!calculatePartOverride.action">
+from the column changed <select name="selectPartRow"><option value="1">original</option><option value="2">base</option><option value="3">treaty</option></select>
 Recalculated (1) <input type="text" name="recalculatetreaty" value="1"> <input type="submit" value="Save participants" formaction="RiTa!savePartOverride.action">
 <input type="submit" value="Cancel participants' changes" formaction="RiTa!cancelPartOverride.action?overridelevel=P">
 </form>
