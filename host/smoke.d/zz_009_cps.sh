@@ -92,6 +92,11 @@ curl -s -c $agt_jar -b $agt_jar -o /dev/null "$base/CpsLogin!validateLogin.actio
 check "CPS2 production report of the portal user's channel lists the agent's policy" 'SMF2031000100000' -b $agt_jar \
   "$base/CpsReport!generateProductionReport.action" -d 'detailVo.reportFormat=XLS' --data-urlencode 'detailVo.policyDateFrom=01/01/2026' \
   --data-urlencode 'detailVo.policyDateTo=12/31/2026'
+curl -s -b $agt_jar -o target/cps-comm.pdf "$base/CpsReport!generateAgentComissionReport.action" -d 'detailVo.reportFormat=PDF'
+python3 -c 'import re,sys,zlib; print(b"".join(zlib.decompress(m) for m in re.findall(rb"stream\r?\n(.*?)endstream", open(sys.argv[1], "rb").read(), re.S)).decode("latin-1"))' \
+  target/cps-comm.pdf > target/cps-comm.txt 2>&1
+check "CPS2 agent commission report of the portal user's channel lists the agent's policy" \
+  '(SMF2031000100000)' file://$PWD/target/cps-comm.txt
 check "CPS2 performance report of the portal user's channel sums the agent's business by product" "${uw_agent:-none}" -b $agt_jar \
   "$base/CpsReport!generatePerformanceReport.action" -d 'detailVo.reportFormat=XLS'
 check "CPS2 production report with policy dates going back is refused" 'Policy date to is before Policy date from' -b $cps_jar \

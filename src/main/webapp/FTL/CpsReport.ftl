@@ -21,7 +21,7 @@ Quotation register: <input type="hidden" name="detailVo.reportType" value="Conci
 <input type="hidden" name="detailVo.reportTitle" value="Quotation register"><input type="hidden" name="detailVo.reportFormat" value="PDF"><input type="submit" value="Generate"></form>
 <form method="post" action="CpsReport!generateFNOLRegisterReport.action">
 Notified claims: <input type="hidden" name="claimsVo.reportFormat" value="PDF"><input type="submit" value="Generate"></form>
-<form method="post" action="CpsReport!generateAgentComissionReport.action">Agent commission: type <input type="text" name="detailVo.reportType" value="PDF"> <input type="submit" value="Generate"></form>
+<form method="post" action="CpsReport!generateAgentComissionReport.action">Agent commission: <input type="hidden" name="detailVo.reportFormat" value="PDF"><input type="submit" value="Generate"></form>
 <form method="post" action="CpsReport!generateRenewalRegisterReport.action">Renewal register: batch <input type="text" name="detailVo.batchId" value=""> format <input type="text" name="detailVo.reportFormat" value="PDF"> <input type="submit" value="Generate">
 <input type="submit" value="Renewal batches" formaction="CpsReport!searchRenewalList.action"></form>
 <p><#list ["productionReport:production report", "quotationReport:quotation report", "renewalRegisterReport:renewal register"] as m><a href="CpsReport!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>

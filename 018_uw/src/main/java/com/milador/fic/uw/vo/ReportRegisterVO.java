@@ -54,6 +54,7 @@ public class ReportRegisterVO implements Serializable {
 	private Integer totalPolicyPrevYr;
 	private Integer totalPolicyPrevYrNR;
 	private BigDecimal premium;
+	private BigDecimal commission;
 	private BigDecimal actPremium;
 	private BigDecimal orgPremium;
 	private BigDecimal orgActPremium;
@@ -404,6 +405,14 @@ public class ReportRegisterVO implements Serializable {
 
 	public void setPremium(BigDecimal premium) {
 		this.premium = premium;
+	}
+
+	public BigDecimal getCommission() {
+		return commission;
+	}
+
+	public void setCommission(BigDecimal commission) {
+		this.commission = commission;
 	}
 
 	public BigDecimal getActPremium() {
