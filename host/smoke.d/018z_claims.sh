@@ -232,6 +232,10 @@ for r in ClaimRegisterConcise ClaimRegisterDetail ReviseClaimRegisterConcise Rev
 done
 check "net O/S claims report of a product's claims is written from its template" '%PDF' -b $jar "$base/ClmReports!getReportData.action" \
   -d 'reportname=OSClaimsReportNetConciseMovement&reportFilterVO.osValueBasis=Net&reportFilterVO.productCd=SMF'
+# late reported claims: the claims registered today had their loss today, so none came before a period from today
+check "late reported claims of a registration period with no loss before it get the screen's message and the period" \
+  "No claims were found for the report. Selection By Registration Date From $today" -b $jar "$base/ClmReports!getReportData.action" \
+  -d 'reportname=LateReportedClaimsDetail' --data-urlencode "reportFilterVO.registrationDtFrom=$today"
 check "claim register with no claim found gets the screen's message" 'No claims were found for the report.' -b $jar \
   "$base/ClmReports!getReportData.action" -d 'reportname=ClaimRegisterDetail&reportFilterVO.productCd=NOPROD'
 # CLM10 registration upload through the batch framework: two notices held and posted on the policy's item are registered by

@@ -1,6 +1,7 @@
 <#-- Claims reports (ReportsAction.getReportData): the notification lists with or without loss details, the new, revised
      and paid claims registers, gross to net, O/S claims (gross or net), O/S and paid by catastrophe, the claim index, the
-     claims incurred in a month and the accounts claims approved and O/S, filtered by agent, product, client, claim,
+     claims incurred in a month, the accounts claims approved and O/S and the late reported claims (registered in the
+     registration period, their loss before it), filtered by agent, product, client, claim,
      catastrophe, the month and notice, loss, registration or movement dates (dd/MM/yyyy); the PDF streams back, "norec"
      shows the criteria with no claim found. Also the RI claims bordereaux, net O/S, net paid, recoverable from RI, O/S at
      coverage level, the held claims register and the O/S revaluation as at the end of a month (MM, yyyy; "nosetup" lists the
@@ -26,7 +27,8 @@
 <option>AccountsClaimApprovedReport</option><option>AccountsOSClaimsReport</option>
 <option>RIClaimBorderAuxDetail</option><option>RIClaimBorderAuxConcise</option><option>NetClaimsOSReport</option><option>NetClaimPaidReport</option>
 <option>ClaimsPaidNetReport</option><option>ClaimsRecoverableFromRI</option><option>OSClaimsReportGrossConciseCoverage</option>
-<option>OSClaimsReportGrossDetailCoverage</option><option>OSClaimsReportNetConciseCoverage</option><option>ClaimHeldreport</option><option>OSRevaluationReport</option></select>
+<option>OSClaimsReportGrossDetailCoverage</option><option>OSClaimsReportNetConciseCoverage</option><option>ClaimHeldreport</option><option>OSRevaluationReport</option>
+<option>LateReportedClaimsDetail</option><option>LateReportedClaimsSummary</option></select>
 <select name="reportFilterVO.osValueBasis"><option>Gross</option><option>Net</option></select>
 Agent <input name="reportFilterVO.agentCode"> Product <input name="reportFilterVO.productCd"> Client <input name="reportFilterVO.clientCd">
 Notified from <input name="reportFilterVO.notificationDtFrom"> to <input name="reportFilterVO.notificationDtTo">
