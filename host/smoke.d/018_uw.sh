@@ -377,6 +377,23 @@ uwq_form target/smoke-018/plans.html addPlan 'Add plan' openCoverPlanVO.iowpnCla
 check "open cover plan given its section again is refused" 'The plan already has this section' -b $jar "${fa[@]}"
 check "held open cover opened again lists its declarations" '<tr><td>0002</td><td>01/04/2027</td><td>30/06/2027</td>' -b $jar \
   -d 'OFilterVO.polNo=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action
+# UW6 open cover plan coverages and plan delete on the screen's forms (held cover OCSMF2026090): coverage SMFI added to plan
+# 001 and saved is listed again by "Plan coverages"; plan 002 ticked and deleted leaves plan 001 listed.
+curl -s -b $jar -o target/smoke-018/ocp.html $base/UwOpenCover\!doOCDefault.action -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB' \
+  -d 'newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=OCSMF2026090'
+for p in 'Plan one:01-SMCR-Cargo:01' 'Plan two:02-SMFR-Fire:02'; do IFS=: read d c n <<< "$p"
+  uwq_form target/smoke-018/ocp.html addPlan 'Add plan' "openCoverPlanVO.planDesc=$d" openCoverPlanVO.sectNo=$c OItemFilterVO.sectNo=$n
+  curl -s -b $jar "${fa[@]}" > target/smoke-018/ocp.html; done
+uwq_form target/smoke-018/ocp.html savePolicyCoverage 'Add a plan coverage' itemNo=001 txtPolCoverageCode=SMFI
+curl -s -b $jar "${fa[@]}" > target/smoke-018/ocp.html
+uwq_form target/smoke-018/ocp.html savePolicyCoverage 'Save the plan coverages'; curl -s -b $jar -o target/smoke-018/ocp.html "${fa[@]}"
+uwq_form target/smoke-018/ocp.html savePolicyCoverage 'Plan coverages'
+check "open cover plan coverage added and saved on its screen is listed again" \
+  '<tr><td>001</td><td><input type="checkbox" name="chkSelectPolCoverage" value="SMFI"> SMFI</td>' -b $jar "${fa[@]}"
+uwq_form target/smoke-018/ocp.html addPlan 'Delete ticked plans' 'openCoverPlanVOList[1].selected=true'
+curl -s -b $jar "${fa[@]}" > target/smoke-018/ocp2.html
+check "open cover plan ticked and deleted on its screen leaves the other plan listed alone" '<tr><td>001</td><td>Plan one</td><td>01</td><td>SMCR</td></tr>
+</table>' file://$PWD/target/smoke-018/ocp2.html
 # UW3 cancellation: reinstating SMF2028000100000, which is not cancelled, is refused; endorsement 002 with reason 02
 # (cancellation) takes its items in force with their sums insured reversed, is rated with the policy's sum insured
 # reversed, held and posted; the enquiry shows the policy cancelled.

@@ -39,7 +39,7 @@
 <#elseif openCoverVO?? && openCoverVO.openCoverPlanVOList?? && openCoverVO.openCoverPlanVOList?size gt 0 && !openCoverVO.openCoverPlanVOList?first.IUWP1_POL_ST??>
 <#assign plans = openCoverVO.openCoverPlanVOList><#else><#assign plans = []></#if>
 <#macro held><#list ["polNo", "prdCode", "siCurr", "premCurr", "siCurrRate", "premCurrRate"] as k><input type="hidden" name="OItemFilterVO.${k}" value="${h[k]}"></#list>
-<#list plans as p><#if p??><#list ["planNo", "planDesc", "sectNo", "sectClass"] as k><input type="hidden" name="openCoverPlanVOList[${p_index}].${k}" value="${p[k]!""}"></#list></#if></#list>
+<#list plans as p><#if p??><#list ["polNo", "planNo", "planDesc", "sectNo", "sectClass", "screenCd"] as k><input type="hidden" name="openCoverPlanVOList[${p_index}].${k}" value="${p[k]!""}"></#list></#if></#list>
 <#list openCoverDecVOList![] as d><#if d??><#assign k = "openCoverDecVOList[" + d_index + "]"><#list ["iowplDeclnNo", "strIowplFrDt", "strIowplToDt"] as f><input type="hidden" name="${k}.${f}" value="${d[f]!""}"></#list>
 <#list ["iowplEstSi", "iowplEstPrem"] as f><input type="hidden" name="${k}.${f}" value="${(d[f]?c)!""}"></#list></#if></#list></#macro>
 <#if openCoverPlanVOList?? && openCoverPlanVOList?size gt 0>
@@ -55,6 +55,27 @@
 <input type="hidden" name="OItemFilterVO.endtReason" value="00"><input type="hidden" name="OItemFilterVO.newItemNo" value="00001">
 Plan <input type="text" name="openCoverPlanVO.planDesc"> section (code-class-description) <input type="text" name="openCoverPlanVO.sectNo">
 section code <input type="text" name="OItemFilterVO.sectNo"> <input type="submit" value="Add plan">
+<#-- the ticked plans deleted, with their coverages and sections, and the others numbered again (deletePlan) -->
+<#if plans?size gt 0><br>Delete <#list plans as p><#if p??><input type="checkbox" name="openCoverPlanVOList[${p_index}].selected" value="true"> ${p.planNo!""}-${p.sectNo!""} </#if></#list>
+<input type="submit" value="Delete ticked plans" formaction="UwOpenCover!deletePlan.action"></#if>
+</form>
+<#-- the cover's plan coverages (showOCPlanCoverageDetails), carried by the form: one added to a plan by its code
+     (addPolicyCoverage), the ticked ones deleted (deletePolicyCoverage) and the list saved (savePolicyCoverage) -->
+<form method="post" action="UwOpenCover!savePolicyCoverage.action"><@held/><input type="hidden" name="oFilterVO.polNo" value="${h.polNo}">
+<#if ocPlanCoverageVOList?? && ocPlanCoverageVOList?size gt 0><table border="1" id="ocPlanCovgs"><tr><th>Plan</th><th>Coverage</th><th>Description</th></tr>
+<#list ocPlanCoverageVOList as c><#if c??><#assign f = "ocPlanCoverageVOList[" + c_index + "].">
+<tr><td>${c.planNo!""}</td><td><input type="checkbox" name="chkSelectPolCoverage" value="${c.IUWP4_COVG_CD!""}"> ${c.IUWP4_COVG_CD!""}</td><td>${c.IUWP4_COVG_CD_DESC!""}
+<#list ["polNo", "endtNo", "planNo", "IUWP1_PRD_CD", "IUWP4_COVG_CD", "IUWP4_COVG_CAT", "IUWP4_COVG_SUBCAT", "IUWP4_COVG_DRCR_IND", "IUWP4_IN_EX_IND", "IUWP4_RT_TYPE", "IUWP4_PREM_CURR", "IUWP4_SI_CURR"] as n>
+<input type="hidden" name="${f}${n}" value="${c[n]!""}"></#list>
+<#list ["IUWP4_RT_S", "IUWP4_RT_U", "IUWP4_PREM_CURR_RATE", "IUWP4_SI_CURR_RATE", "primeIUWP4_AMT_S", "primeIUWP4_AMT_U"] as n><input type="hidden" name="${f}${n}" value="${(c[n]?c)!""}"></#list></td></tr></#if></#list>
+</table></#if>
+<input type="hidden" name="OCNo" value="${h.polNo}"><input type="hidden" name="PolicyNo" value="${h.polNo}"><input type="hidden" name="endtNo" value="000"><input type="hidden" name="EndtNo" value="000">
+<input type="hidden" name="endtReason" value="00"><input type="hidden" name="screenCode" value=""><input type="hidden" name="siCurr" value="${h.siCurr}">
+<input type="hidden" name="premCurr" value="${h.premCurr}"><input type="hidden" name="siCurrRateHM" value="${h.siCurrRate}"><input type="hidden" name="premCurrRateHM" value="${h.premCurrRate}">
+Plan <input type="text" name="itemNo" value="001"> coverage <input type="text" name="txtPolCoverageCode" value="">
+<input type="submit" value="Add a plan coverage" formaction="UwOpenCover!addPolicyCoverage.action">
+<input type="submit" value="Delete ticked plan coverages" formaction="UwOpenCover!deletePolicyCoverage.action">
+<input type="submit" value="Save the plan coverages"> <input type="submit" value="Plan coverages" formaction="UwOpenCover!showOCPlanCoverageDetails.action">
 </form>
 </#if>
 <#if openCoverVO?? && openCoverVO.openCoverPlanVOList?? && openCoverVO.openCoverPlanVOList?size gt 0 && !(openCoverPlanVOList?? && openCoverPlanVOList?size gt 0)

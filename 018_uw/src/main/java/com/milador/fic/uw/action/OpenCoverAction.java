@@ -1494,6 +1494,7 @@ public String getErrorMsg() {
 			UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 			PolicyCoverageVO policyCoverageVO = oUnderWritingService.doPolicyCoverageDefault
 	 		(defaultVO, req.getParameter("txtPolCoverageCode"),apxCTXT);
+			policyCoverageVO.setPlanNo(planNo);
 			String desc = BusinessLogicUtil.refreshPolicyCoverageCode(policyCoverageVO.getIUWP4_COVG_CD(), apxCTXT);
 			policyCoverageVO.setIUWP4_COVG_CD_DESC(desc);
 			
