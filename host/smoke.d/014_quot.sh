@@ -162,6 +162,16 @@ gone "co-insurer ticked and deleted on the quote is not kept" "value=\"${pq[1]}\
 form_args target/smoke-quot.html doProcess 'Approve (workflow)'
 check "workflow approval of the quote answers it" "<span id=\"quotNo\">${n3:-none} / 000 / 001</span>" -b $jar "${post[@]}"
 curl -s -b $jar "$base/$(grep -o 'QuotItemDetails!showItemDetails[^"]*' target/smoke-quot.html | sed 's/&amp;/\&/g')" > target/smoke-quot2.html
+# QUO1 the item's risk page opened from its link on the items page: a driver added (a party) and a registration typed, saved
+# and read back when the page is opened again
+QR="$base/$(grep -o 'QuotRisk!getRiskItemDetails[^"]*' target/smoke-quot2.html | head -1 | sed 's/&amp;/\&/g')"
+curl -s -b $jar "$QR" > target/smoke-quot-risk.html
+form_post target/smoke-quot-risk.html saveRisk 'Add a driver' > target/smoke-quot-risk2.html
+form_post target/smoke-quot-risk2.html saveRisk Save "quotDriverVOList[0].driverCd=${pq[0]}" quotVehicleVO.regNo=QR-1 > /dev/null
+curl -s -b $jar "$QR" > target/smoke-quot-risk.html
+check "quote item's risk saved from its page keeps its driver" "quotDriverVOList[0].driverCd\" value=\"${pq[0]}\"" file://$PWD/target/smoke-quot-risk.html
+check "quote item's risk saved from its page keeps the vehicle's registration" 'name="quotVehicleVO.regNo" value="QR-1"' \
+  file://$PWD/target/smoke-quot-risk.html
 form_post target/smoke-quot2.html QuotItemDetails.action 'Add item' > target/smoke-quot.html
 check "item added on the quote's items page" 'quotItemFilterVOList[2].itemNo" value="00002"' file://$PWD/target/smoke-quot.html
 form_post target/smoke-quot.html QuotItemDetails.action 'Delete ticked items' chkItem=00001 > target/smoke-quot2.html

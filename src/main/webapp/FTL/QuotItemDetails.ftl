@@ -1,7 +1,7 @@
 <#-- Posted items of an endorsement quotation's policy (QuotItemDetailsAction): selectItem lists the policy's items in
      the master file not yet on the quotation; saveItems copies the ticked ones (chkItem) into the quotation. The items
      of a quotation (showItemDetails quotNo/quotEndtNo/quotOptNo): one added for a section (addQuotItemDetails), the
-     ticked ones deleted and the rest renumbered (deleteQuotItemDetails). -->
+     ticked ones deleted and the rest renumbered (deleteQuotItemDetails); each item's risk opens its risk page (QuotRisk). -->
 <html>
 <head><title>FIC - Quotation Items</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -30,7 +30,8 @@ Option <input type="text" name="quotOptNo" value="${k.quotOptNo}"> <input type="
 <table border="1">
 <#list quotItemFilterVOList![] as i>
 <tr><td><input type="checkbox" name="chkItem" value="${i.itemNo!""}"><#list ["itemNo","sectionNo","sectionCd","screenCd"] as f><input type="hidden" name="quotItemFilterVOList[${i_index}].${f}" value="${i[f]!""}"></#list></td>
-<td>${i.itemNo!""}</td><td>${i.sectionNo!""}</td><td>${i.sectionCd!""} ${i.sectionDesc!""}</td></tr>
+<td>${i.itemNo!""}</td><td>${i.sectionNo!""}</td><td>${i.sectionCd!""} ${i.sectionDesc!""}</td>
+<td><a href="QuotRisk!getRiskItemDetails.action?quotNo=${k.quotNo?url('UTF-8')}&amp;quotEndtNo=${k.quotEndtNo?url('UTF-8')}&amp;quotOptNo=${k.quotOptNo?url('UTF-8')}&amp;itemNo=${(i.itemNo!"")?url('UTF-8')}&amp;quotSectionNo=${(i.sectionNo!"")?url('UTF-8')}&amp;prodCode=${((Parameters.product)!(quotItemFilterVO.product)!"")?url('UTF-8')}&amp;screenCode=${(i.screenCd!"")?url('UTF-8')}">risk</a></td></tr>
 </#list>
 </table>
 <#list quotItemFilterVOList![] as i><#if !i_has_next><#list ["siCurr","premCurr","endtCd"] as f><input type="hidden" name="quotItemFilterVO.${f}" value="${i[f]!""}"></#list>
