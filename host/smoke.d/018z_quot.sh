@@ -44,6 +44,7 @@ for k in 1 2; do q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefa
   curl -s -b $jar -d "quotFilterVO.quotNo=$n&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001&quotFilterVO.prospect=${pid:-none}" \
     -d "quotFilterVO.generationtype=M&quotFilterVO.policyNo=SQT202600$k" $V\!doRefresh.action > target/smoke-quot-conv.html
   uwq_form target/smoke-quot-conv.html QuotConvert Convert; curl -s -b $jar -o /dev/null "${fa[@]}"; qc="$qc $n"; done
+qa=${qc# }; qa=${qa%% *}
 check "quotation rated on the plain screen from its rate sheets" '<td id="premium">500 EUR</td>' file://$PWD/target/smoke-quot-rated.html
 check "confirmed applications become underwriting policies in the work file" '>SQT2026002000100</a>' -b $jar \
   -d 'workFileVO.mode=W&workFileVO.policyNo=SQT2026002000100' $base/UwPolicySearch\!policySearch.action
@@ -315,3 +316,8 @@ curl -s -b $jar "$Q!showQuotStarterScreen.action" > target/smoke-quot.html
 form_post target/smoke-quot.html doEnquiry 'Revoke application' hdnNQuotNo=${n:-none} hdnNDesc=Changed > /dev/null
 check "revoked application is back at the quotation stage" '<td id="quotStatus">QN</td>' -b $jar \
   -d "hdnNQuotNo=${n:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action
+# QUO1 the first converted quote's policy, abandoned from underwriting's held policy page, leaves the quote abandoned (AB).
+curl -s -b $jar -d 'policyNo=SQT2026001000100' "$base/UwNBiz!doOpenHeld.action" > target/smoke-quot-ab.html
+uwq_form target/smoke-quot-ab.html 'UwNBiz!doAbandon.action' Abandon; curl -s -b $jar -o /dev/null "${fa[@]}"
+check "quote whose converted policy is abandoned in underwriting is abandoned" '<td id="quotStatus">AB</td>' -b $jar \
+  -d "hdnNQuotNo=${qa:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action

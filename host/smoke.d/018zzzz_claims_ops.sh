@@ -3,10 +3,12 @@ A=target/clm-ops.html; B=target/clm-ops2.html
 # the interest run's batch report lists its claims; the generic screen set-up answers whether a product is known.
 curl -s -b $jar "$base/ClmSetup.action" > $A
 form_post $A postAutoDocuments Save autoDocumentVO.notfDoc=NTD autoDocumentVO.DLADoc=DLA1 autoDocumentVO.PLADoc=PLA1 autoDocumentVO.cashCallDoc=CC1 > /dev/null
-form_post $A postAutoDocuments 'Saved auto documents' > $B; form_args $B postAutoDocuments Update autoDocumentVO.notfDoc=NTD2
+form_post $A postAutoDocuments 'Saved auto documents' > $B; form_args $B postAutoDocuments Update autoDocumentVO.notfDoc=NTD2 autoDocumentVO.c100XRLADoc=DFTPL1
 check "CLM auto documents kept on the set-up page are updated" '<p id="message">Auto document updated</p>' -b $jar "${post[@]}"
 form_args $A postAutoDocuments 'Saved auto documents'
-check "CLM auto documents read back with the one changed and the others kept" 'name="autoDocumentVO.notfDoc" value="NTD2">DLA <input type="text" name="autoDocumentVO.DLADoc" value="DLA1">' \
+check "CLM auto documents read back with the one changed and the others kept" 'name="autoDocumentVO.notfDoc" value="NTD2"> DLA <input type="text" name="autoDocumentVO.DLADoc" value="DLA1">' \
+  -b $jar "${post[@]}"
+check "CLM auto document read back with its document template's description" 'name="autoDocumentVO.c100XRLADoc" value="DFTPL1"> Policy letter' \
   -b $jar "${post[@]}"
 form_post $A addDocumentsChecklist 'Add to the checklist' txtDocumentId=DOCX 'txtDocumentDesc=Police report' > $B
 form_post $B addDocumentsChecklist 'Add to the checklist' txtDocumentId=DOCY 'txtDocumentDesc=Survey report' > $A

@@ -81,7 +81,7 @@ Document <input type="text" name="txtDocumentId" value=""> <input type="text" na
 <form method="post" action="ClmSetup!postAutoDocuments.action">Auto documents:
 <#list ["notfDoc:notice", "DLADoc:DLA", "PLADoc:PLA", "RLADoc:RLA", "cashCallDoc:cash call", "CDVDoc:payment (CDV)", "coInsDLADoc:co-insurance DLA",
   "coInsPLADoc:co-insurance PLA", "coInsRLADoc:co-insurance RLA", "c100XDLADoc:100% DLA", "c100XPLADoc:100% PLA", "c100XRLADoc:100% RLA"] as f><#assign k = f?split(":")>
-${k[1]} <input type="text" name="autoDocumentVO.${k[0]}" value="${ad[k[0]]!""}"></#list>
+${k[1]} <input type="text" name="autoDocumentVO.${k[0]}" value="${ad[k[0]]!""}"> ${ad[k[0]+"Desc"]!""}</#list>
 <input type="submit" value="Save"> <input type="submit" value="Update" formaction="ClmSetup!updateAutoDocuments.action">
 <input type="submit" value="Saved auto documents" formaction="ClmSetup!getAutoDocuments.action?screen=maintain"></form>
 <#if chlist??>

@@ -1,6 +1,6 @@
 <#-- Quotation (QuotProcessAction): the starter (product, branch, quotation series, prospect/insured) defaults a
      quote (doDefaulting: numbered, stored and refreshed); the quote, with its prospect and insured, is rated,
-     validated or confirmed (doProcess with hdnActionType C / V / F), refreshed (doRefresh), held (doHold), opened
+     validated, confirmed or copied into a new option (doProcess with hdnActionType C / V / F / M), refreshed (doRefresh), held (doHold), opened
      again from hold or as the application of a confirmed quote (doEnquiry, actType HOLD / APPLICATION), shown
      (actType ENQUIRY), voided (doVoidQuotation) or abandoned (doAbandon); a confirmed quote's application is revoked
      (doRevokeApplication). The quote's keys travel as hidden fields. On the quote: policy coverages added and the ticked
@@ -55,7 +55,7 @@ Prospect <input type="text" name="quotationVO.prospect" value="${q.prospect!""}"
 Insured <input type="text" name="quotationVO.insured" value="${q.insured!""}"> ${q.insuredDesc!""}
 <label><input type="checkbox" name="quotationVO.insuredFlag" value="true"<#if q.insuredFlag?? && q.insuredFlag> checked</#if>> insured is a party</label>
 <button type="submit" name="hdnActionType" value="C">Rate</button> <button type="submit" name="hdnActionType" value="V">Validate</button>
-<button type="submit" name="hdnActionType" value="F">Confirm</button>
+<button type="submit" name="hdnActionType" value="F">Confirm</button> <button type="submit" name="hdnActionType" value="M">New option</button>
 <button type="submit" formaction="QuotProcess!doHold.action">Hold</button> <button type="submit" formaction="QuotProcess!doAbandon.action">Abandon</button>
 <h4>Policy coverages</h4>
 <#list quotPolicyCoverageVOList![] as c><p><input type="checkbox" name="chkDelCovg" value="${c.covgCd!""}"> ${c.covgCd!""} ${(c.premium.primeAmount?c)!""}</p></#list>
