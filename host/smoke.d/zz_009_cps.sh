@@ -185,6 +185,10 @@ curl -s -b $agt_jar "$base/${l:-none}" > target/smoke-cps-marine.html
 form_args target/smoke-cps-marine.html calculateMarinePrem Abandon
 check "CPS2 held marine certificate is abandoned from its page" '<p>Certificate abandoned.</p>' -b $agt_jar "${post[@]}"
 gone "CPS2 abandoned marine certificate leaves the channel's list" 'MC20260000000003' -b $agt_jar -d 'enquiryFlag=false' "$base/CpsMarine!listMarineCert.action"
+# CPS2 a certificate number that does not exist, typed on the list's form, opens neither held nor posted: UW's message.
+curl -s -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action" > target/smoke-cps-marine.html
+for o in 'Open held' Open; do form_args target/smoke-cps-marine.html listMarineCert "$o" detailVo.policyNo=MC29990000000009
+  check "CPS2 unknown marine certificate ($o) gets the policy-not-found message" 'E_FICUW_272: The policy was not found' -b $agt_jar "${post[@]}"; done
 # CPS2 auto-complete of the portal's product fields: the products whose description starts with the term typed; a term
 # that no product starts with lists none.
 check "CPS2 product auto-complete lists the products of the term" '<ul id="productList"><li>SQT Smoke quote</li></ul>' -b $agt_jar \

@@ -27,7 +27,8 @@ curl -s -b $adm_jar "$base/CpsCustomScreen.action" > $A
 form_post $A retrieveScreenDetails Open customScreenVo.channelId=AGT2 customScreenVo.screenId=quotMotor > $B
 form_args $B addCustomField 'Delete the field' 'customScreenVoList[0].genericFlag=true'
 check "CPS field ticked on a channel's custom screen is deleted from the list" '<p>Fields that can be added: premiumRate</p>' -b $adm_jar "${post[@]}"
-# The portal user changes its customer's address; its renewal register of a batch with nothing in it gets the screen's message.
+# The portal user changes its customer's address; its renewal register of a batch with nothing in it gets the screen's message,
+# and a renewal batch made with no policy listed as due is refused.
 ops_cjar=target/smoke-cps-ops.cookies; rm -f $ops_cjar; jar=$ops_cjar
 curl -s -c $jar -b $jar -o /dev/null "$base/CpsLogin!validateLogin.action" -d 'userVo.userId=tom&userVo.password=pw1'
 curl -s -b $jar "$base/CpsParty!viewParty.action" -d 'partyVo.partyId=W000001' > $A
@@ -35,6 +36,8 @@ form_post $A updateParty Update 'partyVo.addrLine1=Pier 4' partyVo.city=OSL > /d
 check "CPS customer's address changed through the portal is kept" 'Pier 4 OSL NO</p>' -b $jar "$base/CpsParty!viewParty.action" -d 'partyVo.partyId=W000001'
 curl -s -b $jar "$base/CpsRenewal.action" > $A; form_args $A renewalBatchList 'Renewal batches'
 check "CPS renewal batches of a channel that has none get the screen's message" '<p>No policies due for renewal.</p>' -b $jar "${post[@]}"
+form_args $A renewalPolicyList 'Create batch'
+check "CPS renewal batch of a channel with no policy listed as due is refused" 'The list of policies due for renewal is empty.' -b $jar "${post[@]}"
 curl -s -b $jar "$base/CpsReport.action" > $A; form_args $A generateRenewalRegisterReport '' detailVo.batchId=NOBATCH
 check "CPS renewal register of a batch with nothing in it gets the screen's message" 'No data for the report.' -b $jar "${post[@]}"
 # A held policy's renewal notice previewed from the renewals page, once the administrator has set up the portal's renewal

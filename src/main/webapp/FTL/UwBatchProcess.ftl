@@ -25,7 +25,7 @@ Branch <input type="text" name="batchHeaderVO.filter8"> Product <input type="tex
 <#if colBatchDetailVO??><#if renBatchHeaderVO??><p>Policies the batch would extract: <span id="totalPolCount">${renBatchHeaderVO.totalPolCount?c}</span>
 (branch ${renBatchHeaderVO.branchCodeDesc!""}, product ${renBatchHeaderVO.prodCodeDesc!""})</p></#if>
 <table border="1"><tr><th>Policy</th><th>Movement</th><th>Product</th><th>Agent</th><th>Client</th></tr>
-<#list colBatchDetailVO as d><#if d??><tr><td>${d.key1!""}</td><td>${d.key2!""}</td><td>${d.key4!""}</td><td>${d.key6!""}</td><td>${d.key9!""}</td></tr></#if></#list>
+<#list colBatchDetailVO as d><#if d??><tr><td>${d.key1!""}</td><td>${d.key2!""}</td><td>${d.key5!""}</td><td>${d.key6!""}</td><td>${d.key9!""}</td></tr></#if></#list>
 </table></#if>
 <h3>Renewal batch posting</h3>
 <form method="post" action="UwBatchProcess!doRenBatchPosting.action">
@@ -60,7 +60,7 @@ Policy <input type="text" name="batchHeaderVO.filter1" value="${(batchHeaderVO.f
 <form method="post" action="UwBatchProcess!doOpenRenPolicy.action">Renewal <input type="text" name="workFileVO.policyNo"> <input type="submit" value="Open"></form>
 <#if colBatchHeader??>
 <table border="1"><tr><th>Policy</th><th>Movement</th><th>Product</th><th>Agent</th><th>Client</th></tr>
-<#list colBatchHeader as d><#if d??><tr><td>${d.key1!""}</td><td>${d.key2!""}</td><td>${d.key4!""}</td><td>${d.key6!""} ${d.key12!""}</td><td>${d.key9!""} ${d.key11!""}</td></tr></#if></#list>
+<#list colBatchHeader as d><#if d??><tr><td>${d.key1!""}</td><td>${d.key2!""}</td><td>${d.key5!""}</td><td>${d.key6!""} ${d.key12!""}</td><td>${d.key9!""} ${d.key11!""}</td></tr></#if></#list>
 </table>
 </#if>
 <#if colWorkFileVO?? && strPrinter??><h3>Renewal notices sent</h3>

@@ -84,6 +84,9 @@ public class MarineCertificateAction extends ApexBaseAction {
 			partyVo.setServicingAgent(agent);
 			policyCoverageVOList=detailVo.getPolicyCoverageVoList();
 			Collection itemSectionVoList=detailVo.getItemSectionVoList();
+			// a certificate that was not found comes back with its error and no item
+			if(itemSectionVoList.isEmpty())
+				return;
 			itemSectionVo=(ItemSectionVo)itemSectionVoList.iterator().next();
 			// screen code: 5 fire, 1 vehicle, 2 marine
 			 if(itemSectionVo.getScreenCode().equals("5")){

@@ -1421,6 +1421,15 @@ public class IntegrationBean extends ApexBaseSessionBean implements
 		catch (Exception e)
 		{
 			log.error(apxCTXT.getWebOprId(), "UW", "", e);
+			if (policyVO == null)
+			{
+				ErrorVO oErrorVO = new ErrorVO();
+				oErrorVO.setErrCode("E_FICUW_272");
+				oErrorVO.setFatal(true);
+				ArrayList errorVoList = new ArrayList();
+				errorVoList.add(oErrorVO);
+				detailVo.setErrorVOList(errorVoList);
+			}
 		}
 		return detailVo;
 	}
@@ -1452,6 +1461,16 @@ public class IntegrationBean extends ApexBaseSessionBean implements
 			log.error(apxCTXT.getWebOprId(), "UW", "", e);
 		}
 		AdapterConverter oAdapterConverter = ((CommonUWFactory) FactoryProvider.getUWFactory()).getAdapterConverter();
+		if (policyVO == null)
+		{
+			ErrorVO oErrorVO = new ErrorVO();
+			oErrorVO.setErrCode("E_FICUW_272");
+			oErrorVO.setFatal(true);
+			ArrayList errorVoList = new ArrayList();
+			errorVoList.add(oErrorVO);
+			detailVo.setErrorVOList(errorVoList);
+			return detailVo;
+		}
 		detailVo = oAdapterConverter.convertToAdapterVo(policyVO);
 		return detailVo;
 	}
