@@ -42,11 +42,6 @@ check "quotation defaults a quote of the product with its sections" "Items/secti
 curl -s -b $jar -o /dev/null --data "$(form <<< "$q1")" $Q\!doHold.action
 check "held quote opens again from hold" "<span id=\"quotNo\">${n1:-none} / 000 / 001</span>" -b $jar \
   -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
-# QUO1 new option (multi-quotation): the held quote, opened again, is copied from its page into option 002, which opens.
-curl -s -b $jar -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action > target/smoke-quot1.html
-uwq_form target/smoke-quot1.html 'QuotProcess!doProcess.action' 'New option'; curl -s -b $jar -o /dev/null "${fa[@]}"
-check "quote copied into a new option from its page opens as option 002" "<span id=\"quotNo\">${n1:-none} / 000 / 002</span>" -b $jar \
-  -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=002&actType=HOLD" $Q\!doEnquiry.action
 curl -s -b $jar -o /dev/null --data "$(form <<< "$q2")" $Q\!doAbandon.action
 check "abandoned quote no longer opens" "<p>No quotation open</p>" -b $jar -d "hdnNQuotNo=${n2:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
 check "quotation of an unknown product is refused" "Product set-up does not exist for the quotation" -b $jar -d "quotDefaultVO.productCd=NOPROD&$D" $Q\!doDefaulting.action

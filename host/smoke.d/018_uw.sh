@@ -421,14 +421,39 @@ check "posted reinstatement puts the cancelled policy back in force" '<tr><td>St
 # UW6 open cover posting and enquiry: the held open cover OCSMF2026001 posted from its screen (opened again, with the date
 # each declaration was first received) goes to the master file; posting it without those dates is refused; the enquiry
 # shows it posted with its plans and declarations, and the search of posted open covers finds it.
-F=$(curl -s -b $jar -d 'OFilterVO.polNo=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action | sed -n '/doOpenCover.action/,/<\/form>/p' \
+# Before it, its page adds document DFTPL1 (posted with it), adds a co-insurer and deletes the ticked one, and keeps the
+# marine screen's patterns: one added with a field (its description from the screen's field list), the field made
+# mandatory, the pattern added again refused, then deleted.
+curl -s -b $jar -d 'OFilterVO.polNo=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action > target/smoke-018/oc.html
+uwq_form target/smoke-018/oc.html doOpenCover 'Add document' DocumentId=DFTPL1; curl -s -b $jar "${fa[@]}" > target/smoke-018/ocd.html
+uwq_form target/smoke-018/ocd.html doOpenCover 'Add co-insurer' txtCoinCodePickId=U0000001 txtCoinCodeDescPickId=Ola; curl -s -b $jar "${fa[@]}" > target/smoke-018/oc.html
+check "co-insurer added on the open cover page is listed" '.IUWCO_NM" value="U0000001">' file://$PWD/target/smoke-018/oc.html
+uwq_form target/smoke-018/oc.html doOpenCover 'Delete ticked co-insurers' 'openCoverCoinsurerList[0].selectFlag=true'
+gone "ticked co-insurer deleted from the open cover page" '.IUWCO_NM" value="U0000001">' -b $jar "${fa[@]}"
+uwq_form target/smoke-018/ocd.html doOpenCover 'Add the pattern' patternCode=MP1 'patternDesc=Marine pattern'; curl -s -b $jar -o /dev/null "${fa[@]}"
+uwq_form target/smoke-018/ocd.html doOpenCover 'Add a pattern field' patternCode=MP1 screenField=IUWP2_MA_NAME1; curl -s -b $jar "${fa[@]}" > target/smoke-018/oc.html
+check "screen pattern's field added with its description" 'MP1 IUWP2_MA_NAME1 Ship name' file://$PWD/target/smoke-018/oc.html
+uwq_form target/smoke-018/oc.html doOpenCover 'Save the pattern' 'screenPatternFieldVOList[0].mandatoryFlag=true'; curl -s -b $jar -o /dev/null "${fa[@]}"
+uwq_form target/smoke-018/ocd.html doOpenCover 'Change the pattern' patternCode=MP1
+check "screen pattern's field saved mandatory reads back" 'screenPatternFieldVOList[0].mandatoryFlag" value="true" checked>' -b $jar "${fa[@]}"
+uwq_form target/smoke-018/ocd.html doOpenCover 'Screen code'; curl -s -b $jar "${fa[@]}" > target/smoke-018/oc.html
+uwq_form target/smoke-018/oc.html doOpenCover 'Add the pattern' patternCode=MP1 'patternDesc=Marine pattern'
+check "screen pattern added again is refused" 'The screen pattern is already added' -b $jar "${fa[@]}"
+uwq_form target/smoke-018/oc.html doOpenCover 'Delete the pattern' 'screenPatternDetailVOList[0].selected=true'; curl -s -b $jar -o /dev/null "${fa[@]}"
+uwq_form target/smoke-018/ocd.html doOpenCover 'Screen code'
+gone "ticked screen pattern deleted" 'MP1 Marine pattern' -b $jar "${fa[@]}"
+F=$(sed -n '/doOpenCover.action/,/<\/form>/p' target/smoke-018/ocd.html \
   | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&')
 check "open cover posted without the dates its declarations were first received is refused" \
   'E_FICOC_03: Enter the date the declaration was first received' -b $jar -d "$F" $base/UwOpenCover\!doOpenCover.action
 curl -s -b $jar -o /dev/null -d "${F//FirstReceivedDt=/FirstReceivedDt=20/12/2026}" $base/UwOpenCover\!doOpenCover.action
 curl -s -b $jar -o target/smoke-018/ocenq.html -d 'hdnpolicy=OCSMF2026001' $base/UwOpenCover\!showEnquiryOcMvmnts.action
+check "document added on the open cover page is posted with it" '<td>DFTPL1</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode "sqlString=SELECT DOCUMENTID FROM IOMCOLLDOC WHERE POLNO = 'OCSMF2026001'"
 check "posted open cover is in the enquiry with its plans" '<tr><td>002</td><td>Plan two</td><td>02</td></tr>' "file://$PWD/target/smoke-018/ocenq.html"
 check "posted open cover is in the enquiry with its declarations" '<tr><td>0002</td><td>01/04/2027</td><td>30/06/2027</td>' "file://$PWD/target/smoke-018/ocenq.html"
+curl -s -b $jar "$base/UwOpenCover.action" > target/smoke-018/ocd.html; uwq_form target/smoke-018/ocd.html getPlanAndDeclDetails Show SOpenCoverNo=OCSMF2026001
+check "posted open cover's plans and declarations are listed" '<td>Plan</td><td>002</td><td>Plan two</td></tr>' -b $jar "${fa[@]}"
 check "search of posted open covers finds it posted" '<tr><td>OCSMF2026001</td><td>00</td><td>SMF</td><td>UWB</td>' -b $jar \
   -d 'workFileVO.mode=M&workFileVO.policyNo=OCSMF' $base/UwOpenCover\!doEnquiry.action
 # UW6 certificates: two policies under the posted open cover OCSMF2026001 (its plans 001 and 002, declaration 0003)

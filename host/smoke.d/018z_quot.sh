@@ -321,3 +321,10 @@ curl -s -b $jar -d 'policyNo=SQT2026001000100' "$base/UwNBiz!doOpenHeld.action" 
 uwq_form target/smoke-quot-ab.html 'UwNBiz!doAbandon.action' Abandon; curl -s -b $jar -o /dev/null "${fa[@]}"
 check "quote whose converted policy is abandoned in underwriting is abandoned" '<td id="quotStatus">AB</td>' -b $jar \
   -d "hdnNQuotNo=${qa:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action
+# QUO1 new option (multi-quotation), once underwriting's term and premium category are set up (the quote's refresh reads
+# them): a new quote of SQT is copied from its page into option 002, which opens.
+curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefaulting.action > target/smoke-quot1.html
+n1=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' target/smoke-quot1.html)
+uwq_form target/smoke-quot1.html 'QuotProcess!doProcess.action' 'New option'; curl -s -b $jar -o /dev/null "${fa[@]}"
+check "quote copied into a new option from its page opens as option 002" "<span id=\"quotNo\">${n1:-none} / 000 / 002</span>" -b $jar \
+  -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=002&actType=HOLD" $Q\!doEnquiry.action

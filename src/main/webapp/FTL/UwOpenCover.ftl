@@ -125,14 +125,34 @@ Expiry <input type="text" name="openCoverVO.strIUWP1_EXP_DT" value="${o.strIUWP1
 Declaration ${d.iowplDeclnNo!""} estimated sum insured <input type="text" name="${k}.iowplEstSi" value="${(d.iowplEstSi?c)!""}">
 premium <input type="text" name="${k}.iowplEstPrem" value="${(d.iowplEstPrem?c)!""}"> first received <input type="text" name="${k}.strIowplFirstReceivedDt" value="${d.strIowplFirstReceivedDt!""}"><br></#if></#list>
 <input type="submit" value="Post open cover">
-<br>Subject <input type="text" name="txtSMSubjectCode" value=""> pattern <input type="text" name="patternCode" value=""> screen field <input type="text" name="screenField" value="">
+<#-- its co-insurers (addCoinsurances txtCoinCodePickId, deleteCoinsurances the ticked) and documents (addDocument
+     DocumentId, deleteDocument the ticked), kept when it is held or posted -->
+<#list openCoverCoinsurerList![] as c><#assign k = "openCoverCoinsurerList[" + c_index + "]"><br>Co-insurer <input type="checkbox" name="${k}.selectFlag" value="true">
+${c.IUWCO_NM!""} ${c.IUWCO_NM_DESC!""}<input type="hidden" name="${k}.IUWCO_NM" value="${c.IUWCO_NM!""}"><input type="hidden" name="${k}.IUWCO_NM_DESC" value="${c.IUWCO_NM_DESC!""}"><input type="hidden" name="${k}.polNo" value="${o.polNo}"><input type="hidden" name="${k}.endtNo" value="${o.endtNo!""}">
+share <input type="text" name="${k}.IUWCO_SHAREX" value="${(c.IUWCO_SHAREX?c)!""}"></#list>
+<#list collationDocEntryVOList![] as c><#assign k = "collationDocEntryVOList[" + c_index + "]"><br>Document <input type="checkbox" name="${k}.selected" value="true">
+<#list ["documentId", "documentDesc", "dispatchType", "requestType"] as f><input type="hidden" name="${k}.${f}" value="${c[f]!""}"></#list>${c.documentId!""} ${c.documentDesc!""}</#list>
+<br>Co-insurer <input type="text" name="txtCoinCodePickId" value=""> <input type="text" name="txtCoinCodeDescPickId" value="">
+<input type="submit" value="Add co-insurer" formaction="UwOpenCover!addCoinsurances.action"> <input type="submit" value="Delete ticked co-insurers" formaction="UwOpenCover!deleteCoinsurances.action">
+Document <input type="text" name="DocumentId" value=""> <input type="submit" value="Add document" formaction="UwOpenCover!addDocument.action">
+<input type="submit" value="Delete ticked documents" formaction="UwOpenCover!deleteDocument.action">
+<br>Subject <input type="text" name="txtSMSubjectCode" value=""> pattern <input type="text" name="patternCode" value=""> description <input type="text" name="patternDesc" value=""> screen field <input type="text" name="screenField" value="">
 <input type="submit" value="Abandon" formaction="UwOpenCover!doOCAbandon.action">
 <input type="submit" value="Save the policy coverages" formaction="UwOpenCover!savePolicyCoverage.action">
 <input type="submit" value="Plan coverages" formaction="UwOpenCover!showOCPlanCoverageDetails.action">
 <input type="submit" value="Plans (enquiry)" formaction="UwOpenCover!showEnqPlan.action">
 <input type="submit" value="Add subject matter" formaction="UwOpenCover!addSubjectMatter.action">
 <input type="submit" value="Delete ticked declarations" formaction="UwOpenCover!deleteDeclaration.action">
-<input type="submit" value="Save the pattern" formaction="UwOpenCover!savePatternCodeDetails.action">
+<#-- the screen's patterns (showScreenCodeDetail; addPatternCode patternCode/patternDesc, deletePatternCode the ticked) and
+     a pattern's fields (editPatternCode; addPattenScreenField screenField, deletePattenScreenField the ticked,
+     savePatternCodeDetails their flags and defaults) -->
+<#list screenPatternDetailVOList![] as c><#assign k = "screenPatternDetailVOList[" + c_index + "]"><br>Pattern <input type="checkbox" name="${k}.selected" value="true">
+<#list ["screenCode", "patternCode", "patternDesc"] as f><input type="hidden" name="${k}.${f}" value="${c[f]!""}"></#list>${c.patternCode!""} ${c.patternDesc!""}</#list>
+<#list screenPatternFieldVOList![] as c><#assign k = "screenPatternFieldVOList[" + c_index + "]"><br>Field <input type="checkbox" name="${k}.selected" value="true">
+<#list ["screenCode", "patternCode", "screenField"] as f><input type="hidden" name="${k}.${f}" value="${c[f]!""}"></#list>${c.patternCode!""} ${c.screenField!""} ${c.screenFieldDesc!""}
+mandatory <input type="checkbox" name="${k}.mandatoryFlag" value="true"<#if c.mandatoryFlag> checked</#if>> read-only <input type="checkbox" name="${k}.readonlyFlag" value="true"<#if c.readonlyFlag> checked</#if>>
+default <input type="text" name="${k}.defaultValue" value="${c.defaultValue!""}"></#list>
+<br><input type="submit" value="Add the pattern" formaction="UwOpenCover!addPatternCode.action"> <input type="submit" value="Save the pattern" formaction="UwOpenCover!savePatternCodeDetails.action">
 <input type="submit" value="Change the pattern" formaction="UwOpenCover!editPatternCode.action">
 <input type="submit" value="Delete the pattern" formaction="UwOpenCover!deletePatternCode.action">
 <input type="submit" value="Add a pattern field" formaction="UwOpenCover!addPattenScreenField.action">
@@ -152,6 +172,11 @@ premium <input type="text" name="${k}.iowplEstPrem" value="${(d.iowplEstPrem?c)!
 <input type="submit" value="Print"></form></#if>
 <form method="post" action="UwOpenCover!showEnquiryOcMvmnts.action">Enquiry of open cover <input type="text" name="hdnpolicy">
 <input type="submit" value="Show"></form>
+<#-- the plans and declarations of a posted open cover (getPlanAndDeclDetails) -->
+<form method="post" action="UwOpenCover!getPlanAndDeclDetails.action">Plans and declarations of open cover <input type="text" name="SOpenCoverNo">
+<input type="submit" value="Show"></form>
+<#if (cplanList![])?size gt 0 || (declList![])?size gt 0><table border="1" id="planDecl"><#list cplanList![] as c><#if c??><tr><td>Plan</td><td>${c.planNo!""}</td><td>${c.planDesc!""}</td></tr></#if></#list>
+<#list declList![] as d><#if d??><tr><td>Declaration</td><td>${d.iowplDeclnNo!""}</td><td>${d.strIowplFrDt!""} - ${d.strIowplToDt!""}</td></tr></#if></#list></table></#if>
 <#-- Endorsement of a posted open cover (doOpenCoverEndt: PolicyNumber, EndtType), posted above (doEndtPosting); the
      alterations of an open cover (showEnquiryOcEndts, OFilterVO.polNo), each the master copy an endorsement replaced. -->
 <form method="post" action="UwOpenCover!doOpenCoverEndt.action">Endorse open cover <input type="text" name="PolicyNumber">
