@@ -226,6 +226,8 @@ TAX=$((Y-2)); curl -s -b $jar -o /dev/null "$base/RiTaSetup!insertExtractPeriod.
   -d "objExtractionPeriodTO.extrPeriod=$TAX&objExtractionPeriodTO.startDate=01/01/$TAX&objExtractionPeriodTO.endDate=12/31/$TAX&objExtractionPeriodTO.status=O"
 check "RI extraction starter offers the open period that has ended" "name=\"extrParamTO.extrPeriod\" value=\"$TAX\"" -b $jar \
   "$base/RiTa!displayExtractionDate.action"
+curl -s -b $jar "$base/RiTaSetup.action" > target/smoke-ri-tas.html; uwq_form target/smoke-ri-tas.html displayExtractionDate 'Period due for extraction'
+check "RI set-up page shows the open period that has ended as due for extraction" "<p id=\"extrDue\">Extraction period $TAX 01/01/$TAX - 12/31/$TAX" -b $jar "${fa[@]}"
 # RI9 GL link: the UPR extraction and the treaty premium extraction of December of the extracted year are queued on the
 # GL link screen as batches RIGLEXTR and RITYPRMEXT (ids from series FICB), whose controller hands the period on to the
 # extraction procedures of the Oracle database (not here); a period of month 13 gets the code's message.
@@ -242,7 +244,8 @@ check "RI UPR extraction batch reaches the UPR extraction procedure" 'Function "
 check "RI treaty premium extraction batch reaches its extraction procedure" 'Function "TREATYPREM32EXTR" not found' "file://$PWD/$log"
 # RI tab-outs (AJAX): a code typed on an RI screen is answered with its description, an unknown one as invalid.
 TO="$base/RiTabOutRefresh!tabOutRefresh.action?txtCd=c&txtDesc=d&index=0"
-check "RI tab-out answers a branch with its description" '<desc>Underwriting branch</desc>' -b $jar "$TO&auxIdentifier=5&data=UWB"
+curl -s -b $jar "$base/RiTreaty.action" > target/smoke-ri-to.html; uwq_form target/smoke-ri-to.html tabOutRefresh 'Look up' auxIdentifier=5 data=UWB
+check "RI tab-out answers a branch typed on the treaty page's look-up with its description" '<desc>Underwriting branch</desc>' -b $jar "${fa[@]}"
 check "RI tab-out answers a party with its name" '<desc>Ola Upload</desc>' -b $jar "$TO&auxIdentifier=12&data=U0000001"
 check "RI tab-out answers a book item with its description" '<desc>Premium</desc>' -b $jar "$TO&auxIdentifier=20&data=PR"
 curl -s -b $jar -o /dev/null "$base/RiAux!confirmOfficeCode.action?auxID=0" \

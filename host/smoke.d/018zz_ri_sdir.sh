@@ -176,4 +176,6 @@ check "RI simple direct outward booking saved from its page is held in work" "<t
   file://$PWD/$SS.3
 form_post $SS.2 RiDirectOW.action 'Treaty participants' $S.brokerCode=U0000001 treatyNumber=HQP00000126 brokerCode=U0000001 > $SS.4
 check "RI simple direct outward page lists the treaty's participants through the broker" '<tr><td>U0000001' file://$PWD/$SS.4
+form_post $SS.2 RiDirectOW.action 'Brokers of the treaty' treatyNumber=HQP00000126 > $SS.4
+check "RI simple direct outward page lists the brokers of the treaty's participants" '<table border="1" id="sdowBrokers"><tr><th>Broker</th></tr><tr><td>U0000001</td>' file://$PWD/$SS.4
 unset SS S SI SR SF

@@ -132,7 +132,7 @@ Button (8 hold, 7 confirm) <input type="text" name="tranType" value="8">
 <input type="submit" value="Fac information" formaction="RiDirectOW!displayDirectOWFacInfo.action?actionType=VW"> <input type="submit" value="Save fac information" formaction="RiDirectOW!saveDirectOWFacInfo.action">
 <br>broker <input type="text" name="simpleDirectOutwardTO.brokerCode" value="${sd.brokerCode!""}"> participants of treaty
 <input type="text" name="treatyNumber" value="${sd.treatyNumber!""}"> through broker <input type="text" name="brokerCode" value="">
-<input type="submit" value="Treaty participants" formaction="RiDirectOW!generateParticipantDetails.action">
+<input type="submit" value="Treaty participants" formaction="RiDirectOW!generateParticipantDetails.action"> <input type="submit" value="Brokers of the treaty" formaction="RiDirectOW!getSDOWTreatyBrokerDetails.action">
 <input type="submit" value="Clear" formaction="RiDirectOW!clearScreen.action?scr=SDOW"> <input type="submit" value="Post the branch's simple direct outward" formaction="RiDirectOW!doSDOWBatchPosting.action">
 </form>
 </#if>
@@ -141,6 +141,8 @@ Button (8 hold, 7 confirm) <input type="text" name="tranType" value="8">
 <#if sdowClassList?has_content><table border="1"><tr><th>Treaty</th><th>Name</th><th>Class</th><th>UW year</th></tr>
 <#list sdowClassList as c><tr><td>${c.treatyNo}</td><td>${c.description!""}</td><td>${c.classCode!""}</td><td>${c.uwYear!""}</td></tr></#list>
 </table></#if>
+<#-- the brokers (main agents) of the treaty's participants (getSDOWTreatyBrokerDetails, treatyNumber), one of which the booking takes -->
+<#if sdowBrokerList?has_content><table border="1" id="sdowBrokers"><tr><th>Broker</th></tr><#list sdowBrokerList as b><tr><td>${b.mainAgent!""}</td></tr></#list></table></#if>
 <p><#list ["displayStarterScreen:starter", "displayDirectOWSearchStarter:search starter", "displayPostingStarterScreen:posting starter", "displayDetails:details", "dowProcessBlockBookingPanel:block booking panel", "displayDOWPartyWarning:party warning", "displaySDOWPartyWarning:simple direct outward party warning"] as m><a href="RiDirectOW!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>

@@ -137,5 +137,9 @@ Branch <input type="text" name="objTreatySearchTO.branch" value=""> Installments
 <input type="submit" value="Book installments due" formaction="RiTreaty!owTreatyInstBookingRun.action">
 </form>
 <p><a href="RiTreatySearch!displaySearchPage.action">Search treaties</a> <a href="RiTreaty!addOWTreatyStarter.action">Treaty starter</a></p>
+<#-- the description of a code typed in a field (tabOutRefresh: auxIdentifier 1 class, 2 RI type, 3 currency, 5 branch, 12 party, 13 treaty, ...), as XML -->
+<form method="post" action="RiTabOutRefresh!tabOutRefresh.action">Code look-up (its description, as XML) kind <input type="text" name="auxIdentifier" value="13">
+code <input type="text" name="data" value=""><input type="hidden" name="txtCd" value="c"><input type="hidden" name="txtDesc" value="d"><input type="hidden" name="index" value="0">
+<input type="submit" value="Look up"></form>
 </body>
 </html>
