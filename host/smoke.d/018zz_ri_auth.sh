@@ -161,7 +161,11 @@ for p in SMF2026000100000 SMF2026000100001; do
   curl -s -b $jar -d "processRequestTO.inwardReferenceNo=$p&processRequestTO.inwardEndtNo=000" "$base/RiOWProcess!openHeldRI.action" > target/smoke-ri-auth.html
   check "RI held outward process of $p is opened again on the screen" "<tr><td>D${p}SR1</td><td>00001</td>" file://$PWD/target/smoke-ri-auth.html
   [ $p = SMF2026000100000 ] && { form_args target/smoke-ri-auth.html RiOWProcess.action 'Previous allocation'
-    check "RI held outward process's previous allocation, kept for none, gets the code's message" 'No previous allocation is kept for this risk block.' -b $jar "${post[@]}"; }
+    check "RI held outward process's previous allocation, kept for none, gets the code's message" 'No previous allocation is kept for this risk block.' -b $jar "${post[@]}"
+    form_args target/smoke-ri-auth.html RiOWProcess.action 'Add or delete a fac participant' actionFlag=Add
+    check "RI held outward process's fac participant added without one gets the code's text" 'Enter the fac participant.' -b $jar "${post[@]}"
+    form_args target/smoke-ri-auth.html RiOWProcess.action 'Retrieve the archived policy'
+    check "RI held outward process's archived policy retrieval (an Oracle procedure) gets the code's text" 'The archived policy could not be retrieved.' -b $jar "${post[@]}"; }
   curl -s -b $jar -o /dev/null "$base/RiOWProcess!abandon.action" --data "$(acnt_form "$(cat target/smoke-ri-auth.html)" 'RiOWProcess!abandon.action')"
 done
 check "RI held outward processes abandoned on the screen leave no work copy" '<td>0</td></tr>' -b $jar "$base/AcntQueryUtility!executeSql.action" \

@@ -173,4 +173,12 @@ check "RI treaty renewed from the renewal form is posted for the next period, th
   "<tr><td>${CI:-none}</td><td>RN</td><td>2026</td></tr><tr><td>$((${CI:-0} + 1))</td><td>AC</td><td>2027</td></tr>" \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT TTY_ID, STATUS, UW_YEAR FROM RI_TREATY_MASTER
   WHERE TTY_ID IN ('${CI:-none}', '$((${CI:-0} + 1))') AND TRAN_STATUS = 'M' ORDER BY TTY_ID"
+# RI4 a started treaty's participant added without a sub-agent: the page's "Add participant" refuses it (the code's
+# text), "Add participant without a sub-agent" lists it.
+form_post $TT.html createNewTreatyID Create objTreatySearchTO.uwYear=2026 objTreatySearchTO.branch=OS objTreatySearchTO.section=C > $TT.n
+RQ="$T.branchCore.branchCode=OS $T.currencyCore.currency=EUR $T.commBasis=GRO outwardTreatyParticipant.participant=U0000002 outwardTreatyParticipant.mainAgent=U0000002"
+form_post $TT.n createTreaty 'Add participant' $RQ > $TT.n1
+check "RI treaty participant without a sub-agent is refused by Add participant" '<p class="error">Enter the deposit premium.' file://$PWD/$TT.n1
+form_post $TT.n createTreaty 'Add participant without a sub-agent' $RQ > $TT.n2
+check "RI treaty participant without a sub-agent is listed by its own button" 'participantList[0].participant" value="U0000002"' file://$PWD/$TT.n2
 unset OWS TT TN TA CI RQ

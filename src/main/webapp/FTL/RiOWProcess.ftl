@@ -72,6 +72,12 @@ installment <input type="text" name="instNo" value="01"> commission basis <input
 <input type="submit" name="method:checkTransaction" value="Check the transaction">
 <input type="submit" name="method:confirmAbandon" value="Confirm abandon">
 <input type="submit" name="method:clearPostingScreen" value="Clear">
+<br>outward type <input type="text" name="outwardType" value="F"> fac participant <input type="text" name="facParticipantIndex" value="0">
+book item action <input type="text" name="bookItemAction" value="5"> book item row <input type="text" name="bookItemIndex" value="0">
+<input type="submit" name="method:doAddOutwardFac" value="Add or delete an outward fac"> <input type="submit" name="method:addDeleteFacParticipant" value="Add or delete a fac participant">
+<input type="submit" name="method:owFacultative" value="Fac participant's broker"> <input type="submit" name="method:getOwCommInfo" value="Commission of the cession">
+<input type="submit" name="method:processingBookItems" value="Book items"> <input type="submit" name="method:abandonInstallments" value="Abandon the installments' changes">
+<input type="submit" name="method:retrieveArchivedPolicy" value="Retrieve the archived policy">
 </form>
 <p><#list ["owProcessHeaderPart:header", "owProcessPanel:panel", "owAccumulPolDetails:accumulated policies", "owAccumlMorePolDetails:more policy details", "saveMorePolDetails:keep policy details", "owPrevAllocMoreDetails:previous allocation details", "owPrevAllocPartCommDetails:previous participants' commission", "participantCommDetail:participant commission", "treatyParticipantCommInfo:treaty participants' commission", "bookPartCommDetail:booking participants' commission", "blockBookingParticulars:block booking particulars", "refreshHeldRI:held RI"] as m><a href="RiOWProcess!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </#if>

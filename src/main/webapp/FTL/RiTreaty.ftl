@@ -65,7 +65,7 @@ Limit group <input type="text" name="outwardTreatyLimit.treatyGroup" value=""> m
 quota share % <input type="text" name="outwardTreatyLimit.quotaSharePercent" value="0"> P1 <input type="text" name="outwardTreatyLimit.auxCodeP1" value="">
 <input type="submit" value="Add limit" formaction="RiTreaty!addTreatyLimits.action"> Row <input type="text" name="iDeleteIndex" value="0">
 <input type="submit" value="Delete limit" formaction="RiTreaty!deleteLimitsProp.action"> <input type="submit" value="Delete participant" formaction="RiTreaty!deleteParticipantsProp.action"><br>
-<input type="submit" value="Add participant" formaction="RiTreaty!addMsikParticipants.action"> <input type="submit" value="Participant details" formaction="RiTreaty!showParticipantDetails.action">
+<input type="submit" value="Add participant" formaction="RiTreaty!addMsikParticipants.action"> <input type="submit" value="Add participant without a sub-agent" formaction="RiTreaty!addParticipants.action"> <input type="submit" value="Participant details" formaction="RiTreaty!showParticipantDetails.action">
 <input type="submit" value="Save participant details" formaction="RiTreaty!saveParticipantDetails.action"> Participant (or catastrophe) row <input type="text" name="selectedIndex" value="0">
 <input type="submit" value="Save participant commission" formaction="RiTreaty!saveParticipantCommission.action">
 RBG <input type="text" name="owParticipantTO.rbgCode" value=""> on gross % <input type="text" name="owParticipantTO.onGrossPercent" value=""> <input type="submit" value="Add participant RBG" formaction="RiTreaty!addParticipantRBGDetails.action?actionFlag=5"><br>
