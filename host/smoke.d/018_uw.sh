@@ -418,6 +418,20 @@ for i in $(seq 1 20); do curl -s -b $jar -d "hdnpolicy=$E&hdnendtNo=003&hdnPolic
   | grep -q '<td>003</td><td>Posted</td>' && break; sleep 1; done
 check "posted reinstatement puts the cancelled policy back in force" '<tr><td>Status</td><td> In Force</td></tr>' -b $jar \
   -d "hdnpolicy=$E&hdnendtNo=003&hdnPolicyStatus=PT" $base/UwEnquiry\!showEnquiryPolMvmnts.action
+# UW6 open cover plan section: plan 001's section, opened from its link on the held cover's page, takes coverage SMPF
+# (saved, it is listed when the section is opened again), then loses it (ticked, deleted and saved), and keeps the
+# chassis number saved.
+ocsec() { curl -s -b $jar -d 'OFilterVO.polNo=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action \
+  | grep -o 'UwOpenCover!showPlanSection.action[^"]*planNo=001[^"]*' | head -1 | sed 's/&amp;/\&/g'; }
+curl -s -b $jar "$base/$(ocsec)" > target/smoke-018/ocs.html
+uwq_form target/smoke-018/ocs.html saveRiskDetail 'Add a coverage' txtItemCoverageCode=SMPF; curl -s -b $jar "${fa[@]}" > target/smoke-018/ocs2.html
+uwq_form target/smoke-018/ocs2.html saveRiskDetail 'Save the section'; curl -s -b $jar -o /dev/null "${fa[@]}"
+check "coverage added to an open cover plan's section and saved is listed when it opens again" 'SMPF Policy fee' -b $jar "$base/$(ocsec)"
+curl -s -b $jar "$base/$(ocsec)" > target/smoke-018/ocs.html
+uwq_form target/smoke-018/ocs.html saveRiskDetail 'Delete ticked coverages' hdnDelCoverage=SMPF; curl -s -b $jar "${fa[@]}" > target/smoke-018/ocs2.html
+uwq_form target/smoke-018/ocs2.html saveRiskDetail 'Save the section' vehicleVO.IUWP2_MR_CHAS_NUM=OCCH1; curl -s -b $jar -o /dev/null "${fa[@]}"
+gone "coverage deleted from an open cover plan's section and saved is gone when it opens again" 'SMPF Policy fee' -b $jar "$base/$(ocsec)"
+check "open cover plan's section keeps the chassis number saved" 'name="vehicleVO.IUWP2_MR_CHAS_NUM" value="OCCH1"' -b $jar "$base/$(ocsec)"
 # UW6 open cover posting and enquiry: the held open cover OCSMF2026001 posted from its screen (opened again, with the date
 # each declaration was first received) goes to the master file; posting it without those dates is refused; the enquiry
 # shows it posted with its plans and declarations, and the search of posted open covers finds it.

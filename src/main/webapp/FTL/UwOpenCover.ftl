@@ -38,6 +38,8 @@
 <#if openCoverPlanVOList?? && openCoverPlanVOList?size gt 0><#assign plans = openCoverPlanVOList>
 <#elseif openCoverVO?? && openCoverVO.openCoverPlanVOList?? && openCoverVO.openCoverPlanVOList?size gt 0 && !openCoverVO.openCoverPlanVOList?first.IUWP1_POL_ST??>
 <#assign plans = openCoverVO.openCoverPlanVOList><#else><#assign plans = []></#if>
+<#-- a plan's section opened (showPlanSection) with the cover's currencies and rates -->
+<#macro secLink p><a href="UwOpenCover!showPlanSection.action?OFilterVO.polNo=${(h.polNo)?url('UTF-8')}&amp;OFilterVO.planNo=${(p.planNo!"")?url('UTF-8')}&amp;OFilterVO.sectNo=${(p.sectNo!"")?url('UTF-8')}&amp;itemNo=${(p.planNo!"")?url('UTF-8')}&amp;sectNo=${(p.sectNo!"")?url('UTF-8')}&amp;prodtCode=${(h.prdCode)?url('UTF-8')}&amp;endtReason=00&amp;siCurr=${h.siCurr}&amp;premCurr=${h.premCurr}&amp;siCurrRateHM=${h.siCurrRate}&amp;premCurrRateHM=${h.premCurrRate}">section</a></#macro>
 <#macro held><#list ["polNo", "prdCode", "siCurr", "premCurr", "siCurrRate", "premCurrRate"] as k><input type="hidden" name="OItemFilterVO.${k}" value="${h[k]}"></#list>
 <#list plans as p><#if p??><#list ["polNo", "planNo", "planDesc", "sectNo", "sectClass", "screenCd"] as k><input type="hidden" name="openCoverPlanVOList[${p_index}].${k}" value="${p[k]!""}"></#list></#if></#list>
 <#list openCoverDecVOList![] as d><#if d??><#assign k = "openCoverDecVOList[" + d_index + "]"><#list ["iowplDeclnNo", "strIowplFrDt", "strIowplToDt"] as f><input type="hidden" name="${k}.${f}" value="${d[f]!""}"></#list>
@@ -45,7 +47,8 @@
 <#if openCoverPlanVOList?? && openCoverPlanVOList?size gt 0>
 <h3>Plans</h3>
 <table border="1"><tr><th>Plan</th><th>Description</th><th>Section</th><th>Class</th></tr>
-<#list openCoverPlanVOList as p><#if p??><tr><td>${p.planNo!""}</td><td>${p.planDesc!""}</td><td>${p.sectNo!""}</td><td>${p.sectClass!""}</td></tr></#if></#list>
+<#list openCoverPlanVOList as p><#if p??><tr><td>${p.planNo!""}</td><td>${p.planDesc!""}</td><td>${p.sectNo!""}</td><td>${p.sectClass!""}</td>
+<td><@secLink p=p/></td></tr></#if></#list>
 </table>
 </#if>
 <#if h.polNo != "">
@@ -82,7 +85,7 @@ Plan <input type="text" name="itemNo" value="001"> coverage <input type="text" n
   && !openCoverVO.openCoverPlanVOList?first.IUWP1_POL_ST??>
 <h3>Plans</h3>
 <table border="1"><tr><th>Plan</th><th>Description</th><th>Section</th></tr>
-<#list openCoverVO.openCoverPlanVOList as p><#if p??><tr><td>${p.planNo!""}</td><td>${p.planDesc!""}</td><td>${p.sectNo!""}</td></tr></#if></#list>
+<#list openCoverVO.openCoverPlanVOList as p><#if p??><tr><td>${p.planNo!""}</td><td>${p.planDesc!""}</td><td>${p.sectNo!""}</td><td><@secLink p=p/></td></tr></#if></#list>
 </table>
 </#if>
 <#if openCoverDecVOList?? && openCoverDecVOList?size gt 0>
@@ -107,6 +110,29 @@ estimated sum insured <input type="text" name="openCoverDecVO.iowplEstSi"> premi
 <#list COpenCoverVOList as o><#if o??><tr><td>${o.polNo!""}</td><td>${o.IUWP1_PRD_CD!""}</td><td>${o.IUWP1_BR_CD!""}</td><td>${o.IUWP1_CLI_CD!""} ${o.IUWP1_CLI_CD_DESC!""}</td></tr></#if></#list>
 </table>
 </#if>
+<#-- A plan's section (showPlanSection, from its plan's "section" link): its sum insured, the vehicle risk (screen code 1),
+     its coverages, a coverage added by code (addItemCoverage) and the ticked deleted (deleteItemCoverage), saved to the work
+     file (saveRiskDetail) -->
+<#if (itemSectionVO.polNo)?has_content && (itemSectionVO.planNo)?has_content><#assign s = itemSectionVO>
+<form method="post" action="UwOpenCover!saveRiskDetail.action"><input type="hidden" name="hdnActionType" value="Refresh">
+<p id="planSection">Open cover ${s.polNo} plan ${s.planNo} section ${s.IUWP2_SECT_NO!""} ${s.IUWP2_SECT_CL!""}</p>
+<input type="hidden" name="screenCd" value="${screenCd!""}"><input type="hidden" name="screenCode" value="${screenCd!""}">
+<#list [["OCNo", s.polNo], ["endtNo", s.endtNo!""], ["itemNo", s.planNo], ["sectNo", s.IUWP2_SECT_NO!""], ["endtReason", "00"], ["siCurr", s.IUWP2_SI_CURR!""],
+  ["premCurr", s.IUWP2_PREM_CURR!""], ["siCurrRateHM", (s.IUWP2_SI_CURR_RATE?c)!"1"], ["premCurrRateHM", (s.IUWP2_PREM_CURR_RATE?c)!"1"]] as n><input type="hidden" name="${n[0]}" value="${n[1]}"></#list>
+<#list ["polNo", "endtNo", "planNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO", "IUWP2_CL_SCR_CD", "IUWP2_SECT_CL", "IUWP1_PRD_CD", "IUWP2_SI_CURR", "IUWP2_PREM_CURR"] as n><input type="hidden" name="itemSectionVO.${n}" value="${s[n]!""}"></#list>
+<input type="hidden" name="itemSectionVO.IUWP2_SI_CURR_RATE" value="${(s.IUWP2_SI_CURR_RATE?c)!""}"><input type="hidden" name="itemSectionVO.IUWP2_PREM_CURR_RATE" value="${(s.IUWP2_PREM_CURR_RATE?c)!""}">
+Sum insured <input type="text" name="itemSectionVO.primeIUWP2_INCR_SI" value="${(s.IUWP2_INCR_SI.primeAmount?c)!""}">
+<#if (screenCd!"")?starts_with("1")><#assign v = vehicleVO!{}><br><#list ["polNo", "endtNo", "planNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO"] as n><input type="hidden" name="vehicleVO.${n}" value="${s[n]!""}"></#list>
+<#list ["IUWP2_MR_MAKE:make", "IUWP2_MR_MODEL:model", "IUWP2_MR_REGN_NUM:registration", "IUWP2_MR_CHAS_NUM:chassis"] as f><#assign k = f?split(":")>${k[1]} <input type="text" name="vehicleVO.${k[0]}" value="${v[k[0]]!""}"> </#list></#if>
+<table border="1" id="planCovgs"><tr><th>Coverage</th><th>Sum insured</th></tr>
+<#list coverageVOList![] as c><#if c??><#assign f = "coverageVOList[" + c_index + "].">
+<tr><td><input type="checkbox" name="hdnDelCoverage" value="${c.IUWP3_COVG_CD!""}"> ${c.IUWP3_COVG_CD!""} ${c.IUWP3_COVG_CD_DESC!""}
+<#list ["polNo", "endtNo", "planNo", "IUWP3_ITEM_NO", "IUWP3_SECT_NO", "IUWP3_COVG_CD", "IUWP3_SI_CURR", "IUWP3_PREM_CURR"] as n><input type="hidden" name="${f}${n}" value="${c[n]!""}"></#list>
+<input type="hidden" name="${f}IUWP3_SI_CURR_RATE" value="${(c.IUWP3_SI_CURR_RATE?c)!""}"><input type="hidden" name="${f}IUWP3_PREM_CURR_RATE" value="${(c.IUWP3_PREM_CURR_RATE?c)!""}"></td>
+<td><input type="text" name="${f}primeIUWP3_INCR_SI" value="${(c.primeIUWP3_INCR_SI?c)!""}"></td></tr></#if></#list></table>
+Coverage <input type="text" name="txtItemCoverageCode" value=""> <input type="submit" value="Add a coverage" formaction="UwOpenCover!addItemCoverage.action">
+<input type="submit" value="Delete ticked coverages" formaction="UwOpenCover!deleteItemCoverage.action"> <input type="submit" value="Save the section">
+</form></#if>
 <#-- Posting of a held open cover (doOpenCover, hdnActionType M) or of its endorsement (doEndtPosting): its header and
      declarations, the expiry and each declaration's estimated sum insured and premium typed, with the date it was first
      received; the posted open cover in the enquiry (showEnquiryOcMvmnts, hdnpolicy) and the search of
@@ -160,7 +186,6 @@ default <input type="text" name="${k}.defaultValue" value="${c.defaultValue!""}"
 <input type="submit" value="Screen code" formaction="UwOpenCover!showScreenCodeDetail.action">
 <input type="submit" value="Save the picked codes" formaction="UwOpenCover!saveMultiAuxData.action">
 <a href="UwOpenCover!showPlan.action?openCoverNo=${o.polNo?url('UTF-8')}">plans</a>
-<a href="UwOpenCover!showPlanSection.action?prodtCode=${(o.IUWP1_PRD_CD!"")?url('UTF-8')}&amp;itemNo=1&amp;sectNo=01">plan section</a>
 <a href="UwOpenCover!showMultiSelectAuxPickList.action?openCoverNo=${o.polNo?url('UTF-8')}&amp;Module=UW&amp;AuxCode=&amp;PickListId=&amp;fieldId=&amp;lIndex=0&amp;sIndex=0&amp;planNo=">code pick list</a>
 </form>
 </#if>
