@@ -1,6 +1,7 @@
 <#-- General claims enquiry (EnquiryActions): posted claims found by claim, policy and date ranges (retrieveClaims), a
      claim's movements with their reserve balances (getClaimMovements), a posted adjustment's estimate and surveyors' bills
-     (getAdjudtmentDetails: claimNo, mvmtNo, subMvmtType OT for a non-motor one); dates dd/MM/yyyy. -->
+     (getAdjudtmentDetails: claimNo, mvmtNo, subMvmtType OT for a non-motor one), each movement's details from its row;
+     dates dd/MM/yyyy. -->
 <html>
 <head><title>FIC - Claims Enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -21,8 +22,11 @@ Loss date from <input type="text" name="enquiryVO.lossDtFrom" value="${q.lossDtF
 </#if>
 <#if claimMovementsList??>
 <h3>Movements of ${claimMovementsList.claimNo!""}</h3>
-<table border="1"><tr><th>Movement</th><th>Type</th><th>Status</th><th>Opening</th><th>Movement amount</th><th>Closing</th></tr>
-<#list claimMovementsList.enquiryClaimMvmtsVO![] as l><#list l as m><tr><td>${m.mvmtNo}</td><td>${m.mvmtType!""}</td><td>${m.claimStatus!""}</td><td>${(m.openingBalance!0)?c}</td><td>${(m.transactionAmount!0)?c}</td><td>${(m.closingBalance!0)?c}</td></tr></#list></#list>
+<table border="1"><tr><th>Movement</th><th>Type</th><th>Status</th><th>Opening</th><th>Movement amount</th><th>Closing</th><th></th></tr>
+<#list claimMovementsList.enquiryClaimMvmtsVO![] as l><#list l as m><#assign t = m.mvmtType!"">
+<#assign dm = (t == "NT")?string("getFNOLDetails", (t == "PY")?string("getPaymentDetails", (t == "RV")?string("getClaimRecoveryDetails", "getRegDetails")))>
+<tr><td>${m.mvmtNo}</td><td>${t}</td><td>${m.claimStatus!""}</td><td>${(m.openingBalance!0)?c}</td><td>${(m.transactionAmount!0)?c}</td><td>${(m.closingBalance!0)?c}</td>
+<td><a href="ClmEnquiry!${dm}.action?claimNo=${claimMovementsList.claimNo!""}&amp;mvmtNo=${m.mvmtNo}&amp;subMvmtType=${(m.subMovtType!"")?trim}">details</a></td></tr></#list></#list>
 </table>
 </#if>
 <#if ((claimVo.claimAdjOthSparepartHdrVO.claimNo)!"") != "" || ((claimVo.claimAdjSparepartHdrVO.claimNo)!"") != "">
@@ -37,6 +41,18 @@ Loss date from <input type="text" name="enquiryVO.lossDtFrom" value="${q.lossDtF
 <#list sl as v><#if v??><tr><td>${v.claimCode!""}</td><td>${v.serveyorCode!""}</td><td>${(v.amtAllowedOrg!0)?c}</td></tr></#if></#list>
 </table>
 </#if>
+<#-- a movement's details (getRegDetails, getFNOLDetails, getPaymentDetails, getClaimRecoveryDetails from its row's link):
+     the claim's header, its claim codes' reserves and the movement's payees -->
+<#if (claimVo.claimHeaderVO.claimNo)?has_content><#assign hd = claimVo.claimHeaderVO>
+<h3 id="mvmtDetails">Claim ${hd.claimNo} movement ${hd.mvmtNo!""} status ${hd.claimStatus!""}</h3>
+<table border="1" id="mvmtReserves"><tr><th>Claim code</th><th>Currency</th><th>Opening</th><th>Movement</th></tr>
+<#list claimCodeReserveList![] as r><#if r??><tr><td>${r.claimCode!""} ${r.claimCodeDesc!""}</td><td>${r.currencyCode!""}</td><td>${(r.OBOrg?c)!""}</td><td>${(r.TXAmountOrg?c)!""}</td></tr></#if></#list></table>
+<#list claimVo.claimantPaymentHdrList![] as p><#if p??><p class="payee">Payee ${p.payeeType!""} ${p.payeeCode!""} ${p.payeeCur!""} ${p.paymentCode!""}</p></#if></#list>
+</#if>
+<#-- claim codes by code, description and type (getClaimCodeSearch) -->
+<form method="post" action="ClmEnquiry!getClaimCodeSearch.action">Claim codes: code <input type="text" name="claimCode" value=""> description <input type="text" name="claimCodeDesc" value="">
+type <input type="text" name="claimCodeType" value=""> <input type="submit" value="Search"></form>
+<#if (claimCodesList![])?size gt 0><table border="1" id="claimCodes"><#list claimCodesList as c><#if c??><tr><td>${c.claimCode!""}</td><td>${c.claimCdDesc!""}</td><td>${c.claimCdType!""}</td></tr></#if></#list></table></#if>
 <p><a href="WuiHome.action">Home</a></p>
 <#if (strDfJobId!"") != ""><p id="job">Job ${strDfJobId} created.</p></#if>
 <#-- a posted notice's document requested (executeJobForFNOL) or its movement passed to the workflow
