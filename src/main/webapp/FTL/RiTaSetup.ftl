@@ -48,9 +48,6 @@ To <input type="text" name="objExtractionPeriodTO.endDate" value="">
 <input type="hidden" name="objExtractionPeriodTO.status" value="O">
 <input type="submit" value="Add">
 </form>
-<#-- the extraction period due (displayExtractionDate: the open one whose end date has passed; none, or not yet ended, is refused) -->
-<form method="post" action="RiTaSetup!displayExtractionDate.action"><input type="submit" value="Period due for extraction"></form>
-<#if (objExtractionPeriodTO.extrPeriod)?? && (objExtractionPeriodTO.endDate)??><p id="extrDue">Extraction period ${objExtractionPeriodTO.extrPeriod} ${objExtractionPeriodTO.startDate?string("MM/dd/yyyy")} - ${objExtractionPeriodTO.endDate?string("MM/dd/yyyy")}</p></#if>
 <form method="post" action="RiTaSetup!findExtrPeriod.action">
 Open <input type="checkbox" name="objExtractionPeriodTO.statusOpen" value="O">
 Extracted <input type="checkbox" name="objExtractionPeriodTO.statusExtract" value="E">
@@ -97,5 +94,8 @@ Booked <input type="checkbox" name="objAccntPeriodTO.statusClose" value="C">
 </#macro>
 <@records action="Extr" del="deleteExtrPeriodRecord" to="objExtractionPeriodTO" list=extrPeriodList fields=["extrPeriod", "startDate", "endDate", "status"]/>
 <@records action="Act" del="deleteAccPeriodRecord" to="objAccntPeriodTO" list=actPeriodList fields=["acctPeriod", "accountRendition", "startDate", "endDate", "status"]/>
+<#-- the extraction period due (displayExtractionDate: the open one whose end date has passed; none, or not yet ended, is refused) -->
+<form method="post" action="RiTaSetup!displayExtractionDate.action"><input type="submit" value="Period due for extraction"></form>
+<#if (objExtractionPeriodTO.extrPeriod)?? && (objExtractionPeriodTO.endDate)??><p id="extrDue">Extraction period ${objExtractionPeriodTO.extrPeriod} ${objExtractionPeriodTO.startDate?string("MM/dd/yyyy")} - ${objExtractionPeriodTO.endDate?string("MM/dd/yyyy")}</p></#if>
 </body>
 </html>
