@@ -39,7 +39,7 @@
 <#elseif openCoverVO?? && openCoverVO.openCoverPlanVOList?? && openCoverVO.openCoverPlanVOList?size gt 0 && !openCoverVO.openCoverPlanVOList?first.IUWP1_POL_ST??>
 <#assign plans = openCoverVO.openCoverPlanVOList><#else><#assign plans = []></#if>
 <#-- a plan's section opened (showPlanSection) with the cover's currencies and rates -->
-<#macro secLink p><a href="UwOpenCover!showPlanSection.action?OFilterVO.polNo=${(h.polNo)?url('UTF-8')}&amp;OFilterVO.planNo=${(p.planNo!"")?url('UTF-8')}&amp;OFilterVO.sectNo=${(p.sectNo!"")?url('UTF-8')}&amp;itemNo=${(p.planNo!"")?url('UTF-8')}&amp;sectNo=${(p.sectNo!"")?url('UTF-8')}&amp;prodtCode=${(h.prdCode)?url('UTF-8')}&amp;endtReason=00&amp;siCurr=${h.siCurr}&amp;premCurr=${h.premCurr}&amp;siCurrRateHM=${h.siCurrRate}&amp;premCurrRateHM=${h.premCurrRate}">section</a></#macro>
+<#macro secLink p><a href="UwOpenCover!showPlanSection.action?OFilterVO.polNo=${(h.polNo)?url('UTF-8')}&amp;OFilterVO.planNo=${(p.planNo!"")?url('UTF-8')}&amp;OFilterVO.sectNo=${(p.sectNo!"")?url('UTF-8')}&amp;itemNo=${(p.planNo!"")?url('UTF-8')}&amp;sectNo=${(p.sectNo!"")?url('UTF-8')}&amp;prodtCode=${(h.prdCode)?url('UTF-8')}&amp;endtReason=00&amp;siCurr=${h.siCurr}&amp;premCurr=${h.premCurr}&amp;siCurrRateHM=${h.siCurrRate}&amp;premCurrRateHM=${h.premCurrRate}">${p.planNo!""}-${p.sectNo!""}</a></#macro>
 <#macro held><#list ["polNo", "prdCode", "siCurr", "premCurr", "siCurrRate", "premCurrRate"] as k><input type="hidden" name="OItemFilterVO.${k}" value="${h[k]}"></#list>
 <#list plans as p><#if p??><#list ["polNo", "planNo", "planDesc", "sectNo", "sectClass", "screenCd"] as k><input type="hidden" name="openCoverPlanVOList[${p_index}].${k}" value="${p[k]!""}"></#list></#if></#list>
 <#list openCoverDecVOList![] as d><#if d??><#assign k = "openCoverDecVOList[" + d_index + "]"><#list ["iowplDeclnNo", "strIowplFrDt", "strIowplToDt"] as f><input type="hidden" name="${k}.${f}" value="${d[f]!""}"></#list>
@@ -47,11 +47,11 @@
 <#if openCoverPlanVOList?? && openCoverPlanVOList?size gt 0>
 <h3>Plans</h3>
 <table border="1"><tr><th>Plan</th><th>Description</th><th>Section</th><th>Class</th></tr>
-<#list openCoverPlanVOList as p><#if p??><tr><td>${p.planNo!""}</td><td>${p.planDesc!""}</td><td>${p.sectNo!""}</td><td>${p.sectClass!""}</td>
-<td><@secLink p=p/></td></tr></#if></#list>
+<#list openCoverPlanVOList as p><#if p??><tr><td>${p.planNo!""}</td><td>${p.planDesc!""}</td><td>${p.sectNo!""}</td><td>${p.sectClass!""}</td></tr></#if></#list>
 </table>
 </#if>
 <#if h.polNo != "">
+<#if plans?size gt 0><p>Plan sections: <#list plans as p><#if p??><@secLink p=p/> </#if></#list></p></#if>
 <form method="post" action="UwOpenCover!addPlan.action"><@held/>
 <input type="hidden" name="openCoverPlanVO.polNo" value="${h.polNo}"><input type="hidden" name="openCoverPlanVO.iowpnClauseCd" value="New">
 <input type="hidden" name="openCoverPlanVO.iowpnPrCd" value="${h.prdCode}">
@@ -85,7 +85,7 @@ Plan <input type="text" name="itemNo" value="001"> coverage <input type="text" n
   && !openCoverVO.openCoverPlanVOList?first.IUWP1_POL_ST??>
 <h3>Plans</h3>
 <table border="1"><tr><th>Plan</th><th>Description</th><th>Section</th></tr>
-<#list openCoverVO.openCoverPlanVOList as p><#if p??><tr><td>${p.planNo!""}</td><td>${p.planDesc!""}</td><td>${p.sectNo!""}</td><td><@secLink p=p/></td></tr></#if></#list>
+<#list openCoverVO.openCoverPlanVOList as p><#if p??><tr><td>${p.planNo!""}</td><td>${p.planDesc!""}</td><td>${p.sectNo!""}</td></tr></#if></#list>
 </table>
 </#if>
 <#if openCoverDecVOList?? && openCoverDecVOList?size gt 0>
@@ -110,7 +110,7 @@ estimated sum insured <input type="text" name="openCoverDecVO.iowplEstSi"> premi
 <#list COpenCoverVOList as o><#if o??><tr><td>${o.polNo!""}</td><td>${o.IUWP1_PRD_CD!""}</td><td>${o.IUWP1_BR_CD!""}</td><td>${o.IUWP1_CLI_CD!""} ${o.IUWP1_CLI_CD_DESC!""}</td></tr></#if></#list>
 </table>
 </#if>
-<#-- A plan's section (showPlanSection, from its plan's "section" link): its sum insured, the vehicle risk (screen code 1),
+<#-- A plan's section (showPlanSection, from its link among the held cover's plan sections): its sum insured, the vehicle risk (screen code 1),
      its coverages, a coverage added by code (addItemCoverage) and the ticked deleted (deleteItemCoverage), saved to the work
      file (saveRiskDetail) -->
 <#if (itemSectionVO.polNo)?has_content && (itemSectionVO.planNo)?has_content><#assign s = itemSectionVO>
