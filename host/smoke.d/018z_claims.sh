@@ -144,11 +144,11 @@ clm_post target/smoke-clm11.html 'ClmSubrogation!holdSubrogation.action' "claimV
 check "CLM4 subrogation recovery from the client is posted" "Subrogation recovery of loss $clmp/0007 posted successfully" file://$PWD/target/smoke-clm12.html
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" | grep -q '<td>0007</td><td>RV</td>' && break; sleep 2; done
 check "CLM4 claim enquiry lists the posted subrogation recovery" '<td>0007</td><td>RV</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp"
-# CLM the claim enquiry's movements open their details from their rows (registration, payment and recovery: the claim's
+# CLM the claim enquiry's movements open their details from their links (registration, payment and recovery: the claim's
 # header, its reserves or payees); its claim code search lists a code by part of its description.
 curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmp" > target/smoke-clm-mv.html
 for mv in 0001 0006 0007; do l=$(grep -o "ClmEnquiry![a-zA-Z]*.action?claimNo=$clmp&amp;mvmtNo=$mv[^\"]*" target/smoke-clm-mv.html | sed 's/&amp;/\&/g')
-  check "CLM claim enquiry opens movement $mv's details from its row" "<h3 id=\"mvmtDetails\">Claim $clmp movement $mv" -b $jar "$base/${l:-none}"; done
+  check "CLM claim enquiry opens movement $mv's details from its link" "<h3 id=\"mvmtDetails\">Claim $clmp movement $mv" -b $jar "$base/${l:-none}"; done
 form_args target/smoke-clm-mv.html getClaimCodeSearch Search claimCodeDesc=damage
 check "CLM claim enquiry's claim code search lists the code of the description" '<tr><td>OWD</td><td>Own damage</td>' -b $jar "${post[@]}"
 # CLM8 salvage bidder set-up on the claims set-up screen: the client $pcl is saved as SMF's bidder and $pid as SQF's, both are

@@ -1,6 +1,6 @@
 <#-- General claims enquiry (EnquiryActions): posted claims found by claim, policy and date ranges (retrieveClaims), a
      claim's movements with their reserve balances (getClaimMovements), a posted adjustment's estimate and surveyors' bills
-     (getAdjudtmentDetails: claimNo, mvmtNo, subMvmtType OT for a non-motor one), each movement's details from its row;
+     (getAdjudtmentDetails: claimNo, mvmtNo, subMvmtType OT for a non-motor one), each movement's details from its link;
      dates dd/MM/yyyy. -->
 <html>
 <head><title>FIC - Claims Enquiry</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
@@ -22,12 +22,12 @@ Loss date from <input type="text" name="enquiryVO.lossDtFrom" value="${q.lossDtF
 </#if>
 <#if claimMovementsList??>
 <h3>Movements of ${claimMovementsList.claimNo!""}</h3>
-<table border="1"><tr><th>Movement</th><th>Type</th><th>Status</th><th>Opening</th><th>Movement amount</th><th>Closing</th><th></th></tr>
-<#list claimMovementsList.enquiryClaimMvmtsVO![] as l><#list l as m><#assign t = m.mvmtType!"">
-<#assign dm = (t == "NT")?string("getFNOLDetails", (t == "PY")?string("getPaymentDetails", (t == "RV")?string("getClaimRecoveryDetails", "getRegDetails")))>
-<tr><td>${m.mvmtNo}</td><td>${t}</td><td>${m.claimStatus!""}</td><td>${(m.openingBalance!0)?c}</td><td>${(m.transactionAmount!0)?c}</td><td>${(m.closingBalance!0)?c}</td>
-<td><a href="ClmEnquiry!${dm}.action?claimNo=${claimMovementsList.claimNo!""}&amp;mvmtNo=${m.mvmtNo}&amp;subMvmtType=${(m.subMovtType!"")?trim}">details</a></td></tr></#list></#list>
+<table border="1"><tr><th>Movement</th><th>Type</th><th>Status</th><th>Opening</th><th>Movement amount</th><th>Closing</th></tr>
+<#list claimMovementsList.enquiryClaimMvmtsVO![] as l><#list l as m><tr><td>${m.mvmtNo}</td><td>${m.mvmtType!""}</td><td>${m.claimStatus!""}</td><td>${(m.openingBalance!0)?c}</td><td>${(m.transactionAmount!0)?c}</td><td>${(m.closingBalance!0)?c}</td></tr></#list></#list>
 </table>
+<p>Details of movement <#list claimMovementsList.enquiryClaimMvmtsVO![] as l><#list l as m><#assign t = m.mvmtType!"">
+<#assign dm = (t == "NT")?string("getFNOLDetails", (t == "PY")?string("getPaymentDetails", (t == "RV")?string("getClaimRecoveryDetails", "getRegDetails")))>
+<a href="ClmEnquiry!${dm}.action?claimNo=${claimMovementsList.claimNo!""}&amp;mvmtNo=${m.mvmtNo}&amp;subMvmtType=${(m.subMovtType!"")?trim}">${m.mvmtNo}</a> </#list></#list></p>
 </#if>
 <#if ((claimVo.claimAdjOthSparepartHdrVO.claimNo)!"") != "" || ((claimVo.claimAdjSparepartHdrVO.claimNo)!"") != "">
 <#if ((claimVo.claimAdjOthSparepartHdrVO.claimNo)!"") != ""><#assign sh = claimVo.claimAdjOthSparepartHdrVO><#assign dl = sh.listClaimAdjOthSparepartDtl![]><#assign sl = claimVo.listClaimAdjOthServeyorHdr![]>
