@@ -81,3 +81,6 @@ form_post $B ClmFastTrack Save post=yes > $A
 check "CLM5 fast track claim opened again and posted from its page" "Fast track claim of loss $cft3/0000 posted successfully" file://$PWD/$A
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft3" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
 check "CLM5 fast track claim posted from its page is registered by the posting queue" '<td>0001</td><td>NC</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft3"
+# CLM the claims filter's policy number pick list: posted policies beginning with the number typed, each endorsement.
+curl -s -b $jar "$base/ClmFilter.action" > $A; form_args $A getClaimsForMvmts 'Policy numbers' claimFilterVO.policyNo=SMF2026000100 openHeld=N
+check "CLM claims filter lists the posted policies beginning with the number typed" '<tr><td>SMF2026000100000</td><td>000</td></tr>' -b $jar "${post[@]}"

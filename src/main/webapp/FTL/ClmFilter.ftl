@@ -16,7 +16,11 @@ Claim no <input type="text" name="claimFilterVO.claimNo" value="${f.claimNo!""}"
 Movement <select name="claimFilterVO.mvmtType"><#list screens?keys as m><option value="${m}"<#if (f.mvmtType!"") == m> selected</#if>>${m}</option></#list></select>
 Movement date <input type="text" name="claimFilterVO.mvmtdate" value="${f.mvmtdate!""}">
 <input type="submit" value="Find"> <input type="submit" value="Show the filter" formaction="ClmFilter!claimsShowFilter.action">
+<br>Policy numbers beginning with the one typed, of <select name="openHeld"><option value="N">posted policies</option><option value="Y">held claims</option></select>
+<input type="submit" value="Policy numbers" formaction="ClmFilter!getPolicyNumberPickList.action">
 </form>
+<#if (genericList![])?size gt 0><table border="1" id="policyPick"><tr><th>Policy</th><th>Endorsement</th></tr>
+<#list genericList as r><#if r??><tr><td>${r["policyNo"]!""}</td><td>${r["endtNo"]!""}</td></tr></#if></#list></table></#if>
 <form method="post" action="ClmFilter!checkHeldClaim.action">Claim <input type="text" name="claimNo" value=""> <input type="submit" value="Held movement?">
 option <input type="text" name="option" value=""> open item <input type="text" name="actionOpenItem" value=""> add item <input type="text" name="actionAddItem" value=""> item <input type="text" name="actionItem" value="">
 <br>Movement of claim <input type="text" name="claimVo.claimNo" value=""> last movement <input type="text" name="claimVo.mvmtNo" value="">
