@@ -84,3 +84,5 @@ check "CLM5 fast track claim posted from its page is registered by the posting q
 # CLM the claims filter's policy number pick list: posted policies beginning with the number typed, each endorsement.
 curl -s -b $jar "$base/ClmFilter.action" > $A; form_args $A getClaimsForMvmts 'Policy numbers' claimFilterVO.policyNo=SMF2026000100 openHeld=N
 check "CLM claims filter lists the posted policies beginning with the number typed" '<tr><td>SMF2026000100000</td><td>000</td></tr>' -b $jar "${post[@]}"
+curl -s -b $jar "$base/ClmDocSetup.action" > $A; form_args $A getPolicyNumberPickList 'Find policies' claimPolicyFilterVO.policyNo=SMF2026000100
+check "CLM document set-up page finds the posted policies by number" '<tr><td>SMF2026000100000</td><td>SMF</td><td>UWB</td>' -b $jar "${post[@]}"

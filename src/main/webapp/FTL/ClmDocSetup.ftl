@@ -31,5 +31,11 @@ Description <input type="text" name="docSetupVO.collationDesc" value="${d.collat
 <input type="submit" value="Save">
 </form>
 <p><a href="WuiHome.action">Home</a></p>
+<#-- the posted policies picked by number, product, branch, client or agent (getPolicyNumberPickList) -->
+<form method="post" action="ClmDocSetup!getPolicyNumberPickList.action">Policies: number <input type="text" name="claimPolicyFilterVO.policyNo" value="">
+product <input type="text" name="claimPolicyFilterVO.productCd" value=""> branch <input type="text" name="claimPolicyFilterVO.branchCd" value="">
+client <input type="text" name="claimPolicyFilterVO.clientCd" value=""> <input type="submit" value="Find policies"></form>
+<#if (genericList![])?size gt 0><table border="1" id="policyPick"><tr><th>Policy</th><th>Product</th><th>Branch</th><th>Client</th><th>Status</th></tr>
+<#list genericList as r><#if r??><tr><td>${r.policyNo!""}</td><td>${r.productCd!""}</td><td>${r.branchCd!""}</td><td>${r.clientCd!""}</td><td>${r.status!""}</td></tr></#if></#list></table></#if>
 </body>
 </html>
