@@ -1423,15 +1423,23 @@ public class IntegrationBean extends ApexBaseSessionBean implements
 			log.error(apxCTXT.getWebOprId(), "UW", "", e);
 			if (policyVO == null)
 			{
-				ErrorVO oErrorVO = new ErrorVO();
-				oErrorVO.setErrCode("E_FICUW_272");
-				oErrorVO.setFatal(true);
-				ArrayList errorVoList = new ArrayList();
-				errorVoList.add(oErrorVO);
-				detailVo.setErrorVOList(errorVoList);
+				setPolicyNotFound(detailVo);
 			}
 		}
 		return detailVo;
+	}
+
+	/**
+	 * A certificate that was not found answers E_FICUW_272 in place of its details.
+	 */
+	private void setPolicyNotFound(CPSDetailVo detailVo)
+	{
+		ErrorVO oErrorVO = new ErrorVO();
+		oErrorVO.setErrCode("E_FICUW_272");
+		oErrorVO.setFatal(true);
+		ArrayList errorVoList = new ArrayList();
+		errorVoList.add(oErrorVO);
+		detailVo.setErrorVOList(errorVoList);
 	}
 
 	public CPSDetailVo masterPolicyEnquiry(CPSDetailVo detailVo)
@@ -1463,12 +1471,7 @@ public class IntegrationBean extends ApexBaseSessionBean implements
 		AdapterConverter oAdapterConverter = ((CommonUWFactory) FactoryProvider.getUWFactory()).getAdapterConverter();
 		if (policyVO == null)
 		{
-			ErrorVO oErrorVO = new ErrorVO();
-			oErrorVO.setErrCode("E_FICUW_272");
-			oErrorVO.setFatal(true);
-			ArrayList errorVoList = new ArrayList();
-			errorVoList.add(oErrorVO);
-			detailVo.setErrorVOList(errorVoList);
+			setPolicyNotFound(detailVo);
 			return detailVo;
 		}
 		detailVo = oAdapterConverter.convertToAdapterVo(policyVO);
