@@ -126,6 +126,29 @@ clm_post target/smoke-clmr1.html 'ClmAdjustment!calculateCurrency.action' hidVal
   $H.salvageCurrencyCD=EUR $H.salvageRate=1 "$P.claimCode=OWD" "$P.currencyCD=EUR" "$P.rate=1" "$P.sparepartCode=BUMPER" "$P.estimateAmt=700" "$P.netPayAmount=600" \
   "$P.updateReserve=Y" "$sv.claimCode=OWD" "$sv.currencyCD=EUR" "$sv.rate=1" "$sv.amtClaimed=40" "$sv.amtAllowedOrg=30" "$sv.serveyorCode=$pid" "$sv.updateReserve=Y" > /dev/null
 curl -s -b $jar "$base/ClmAdjustment!retrieveHeldAdjustment.action" -d "claimVo.claimNo=$clmr&claimVo.mvmtNo=0002" > target/smoke-clmr1.html
+# CLM6 the held adjustment's bill sub-screens from the claim page's second form: two bills of its part saved and read back, one
+# dropped; the surveyor's two bills saved with the tax percent, one dropped; the rest dropped before it is posted.
+k="claimNo=$clmr mvmtNo=0002 claimCode=OWD"; b='billSprBillList'; v='billSevrBillList'
+form_post target/smoke-clmr1.html ClmAdjustment.action getPopulateBillAmount $k sparepartCode=BUMPER > target/smoke-clmb1.html
+form_post target/smoke-clmb1.html 'ClmAdjustment!populateBillAmount' 'Show rows' billRows=2 > target/smoke-clmb2.html
+form_post target/smoke-clmb2.html 'ClmAdjustment!populateBillAmount' 'Save bills' "$b[0].sparepartDetails=Front" $b[0].estimateAmt=100 \
+  $b[0].amtAllowedBySvr=90 $b[0].amtAsPerBill=95 $b[0].amtAllowed=90 "$b[1].sparepartDetails=Rear" $b[1].estimateAmt=50 $b[1].amtAllowedBySvr=40 \
+  $b[1].amtAsPerBill=45 $b[1].amtAllowed=40 > /dev/null
+check "CLM6 an adjustment part's bills saved from its page read back" 'id="adjBills">Bills 2 estimate 150 allowed by surveyor 130 as per bill 140 allowed 130' \
+  -b $jar "$base/ClmAdjustment!getPopulateBillAmount.action" -d "claimNo=$clmr&mvmtNo=0002&claimCode=OWD&sparepartCode=BUMPER"
+form_post target/smoke-clmr1.html ClmAdjustment.action deleteSprBillRecord $k sparepartCode=BUMPER sprDetail=Rear > /dev/null
+check "CLM6 an adjustment part's bill dropped" 'id="adjBills">Bills 1 estimate 100 allowed by surveyor 90 as per bill 95 allowed 90' \
+  -b $jar "$base/ClmAdjustment!getPopulateBillAmount.action" -d "claimNo=$clmr&mvmtNo=0002&claimCode=OWD&sparepartCode=BUMPER"
+form_post target/smoke-clmr1.html ClmAdjustment.action getServeyorBillAmount $k serveyorCode=$pid taxAmt=5 currency=EUR rate=1 > target/smoke-clmb3.html
+form_post target/smoke-clmb3.html 'ClmAdjustment!populateServeyorBillAmount' 'Show rows' billRows=2 > target/smoke-clmb4.html
+form_post target/smoke-clmb4.html 'ClmAdjustment!populateServeyorBillAmount' 'Save bills' "$v[0].sparepartDetails=Visit" $v[0].amtClaimed=40 \
+  $v[0].amtAllowed=30 "$v[1].sparepartDetails=Report" $v[1].amtClaimed=20 $v[1].amtAllowed=10 > /dev/null
+form_post target/smoke-clmr1.html ClmAdjustment.action deleteSvrBillRecord $k serveyorCode=$pid taxAmt=5 currency=EUR rate=1 sprDetail=Report > target/smoke-clmb5.html
+check "CLM6 a surveyor's bills saved from the page, one dropped" 'id="adjSvrBills">Bills 1 claimed 40 allowed 30' file://$PWD/target/smoke-clmb5.html
+form_post target/smoke-clmr1.html ClmAdjustment.action deleteSvrBillRecord $k serveyorCode=$pid taxAmt=5 currency=EUR rate=1 sprDetail=Visit > /dev/null
+form_post target/smoke-clmr1.html ClmAdjustment.action deleteSprBillRecord $k sparepartCode=BUMPER sprDetail=Front > /dev/null
+check "CLM1 a reserve row's claim code looked up from the claim page" '<claimCodeDesc>Own damage</claimCodeDesc>' \
+  -b $jar "$base/ClmRegistration!getReserveClaimCodes.action" -d claimCode=OWD
 clm_post target/smoke-clmr1.html 'ClmAdjustment!holdAdjustment.action' post=yes "$sv.updateReserve=Y" > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr" | grep -q '<td>0003</td><td>RC</td>' && break; sleep 2; done
 check "CLM6 adjustment that updates the reserve revises it to the net payable" '<td>0003</td><td>RC</td><td>OP</td><td>1000</td><td>-400</td><td>600</td>' \
