@@ -147,6 +147,10 @@ form_post target/smoke-clmr1.html ClmAdjustment.action deleteSvrBillRecord $k se
 check "CLM6 a surveyor's bills saved from the page, one dropped" 'id="adjSvrBills">Bills 1 claimed 40 allowed 30' file://$PWD/target/smoke-clmb5.html
 form_post target/smoke-clmr1.html ClmAdjustment.action deleteSvrBillRecord $k serveyorCode=$pid taxAmt=5 currency=EUR rate=1 sprDetail=Visit > /dev/null
 form_post target/smoke-clmr1.html ClmAdjustment.action deleteSprBillRecord $k sparepartCode=BUMPER sprDetail=Front > /dev/null
+form_post target/smoke-clmr1.html ClmAdjustment.action getClaimHistConcise > target/smoke-clmb6.html
+check "CLM1 the policy's claims history in short from the claim page" 'id="claimHistory">Policy ' file://$PWD/target/smoke-clmb6.html
+check "CLM1 the claims history lists the policy's claim codes with what they paid" '<td>OWD</td><td>Own damage</td><td>SMFI</td>' \
+  file://$PWD/target/smoke-clmb6.html
 check "CLM1 a reserve row's claim code looked up from the claim page" '<claimCodeDesc>Own damage</claimCodeDesc>' \
   -b $jar "$base/ClmRegistration!getReserveClaimCodes.action" -d claimCode=OWD
 clm_post target/smoke-clmr1.html 'ClmAdjustment!holdAdjustment.action' post=yes "$sv.updateReserve=Y" > /dev/null

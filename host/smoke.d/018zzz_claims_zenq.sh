@@ -85,3 +85,25 @@ check "CLM12 treaty claims paid undo with no extraction gets the screen's messag
 curl -s -b $jar "$base/ClmGL.action" > target/smoke-clm-gl.html
 form_args target/smoke-clm-gl.html createActivityForTreatyClmPaid 'Activity of the treaty claims paid' "txtPaymentUptoDate=$(date +%d/%m/%Y)"
 check "CLM12 treaty claims paid activity with nothing extracted gets the screen's message" 'The treaty claims paid are not extracted' -b $jar "${post[@]}"
+# CLM7 a posted claim's details from the enquiry page's form: its policy, each claim code's reserve at registration with its
+# movements since and its balance, what its payee was paid; the claim statuses kept as misc codes CLST; a currency's rate for
+# the user (XML; an unknown currency gets its message); its payment's document sent as a settlement job.
+curl -s -b $jar "$base/ClmEnquiry!retrieveClaims.action" > target/smoke-clmd0.html
+form_post target/smoke-clmd0.html 'ClmEnquiry!getClaimDetails' Details "enquiryListVO.claimNo=$clmp" > target/smoke-clmd1.html
+check "CLM7 claim details show its policy" 'id="claimPolicy">Policy SMF2026000100000 product SMF' file://$PWD/target/smoke-clmd1.html
+check "CLM7 claim details show a claim code's reserve at registration, its movements and balance" \
+  '<td>OWD</td><td>Own damage</td><td>R</td><td>EUR</td><td>1000</td><td>-800</td><td>200</td>' file://$PWD/target/smoke-clmd1.html
+check "CLM7 claim details show what its payee was paid" 'class="claimPayee">Payee ' file://$PWD/target/smoke-clmd1.html
+curl -s -b $jar -o /dev/null "$base/AuxMiscType!addMiscTypeRecords.action" -d 'miscTypeResult[0].miscResultType=CLST' \
+  -d 'miscTypeResult[0].miscResultDesc=Claim+status&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
+curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSCodeType=CLST' \
+  -d 'miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=OP&newMiscRecord[0].newCodeDesc=Open'
+form_args target/smoke-clmd0.html 'ClmEnquiry!getClaimDetails' 'Claim statuses'
+check "CLM7 claim statuses listed from their misc codes" 'id="claimStatuses">OP Open;' -b $jar "${post[@]}"
+form_args target/smoke-clmd0.html 'ClmEnquiry!getUserRateDesc' Rate currencyCode=EUR
+check "CLM7 a currency's rate for the user" '<userCurrency>1</userCurrency>' -b $jar "${post[@]}"
+form_args target/smoke-clmd0.html 'ClmEnquiry!getUserRateDesc' Rate currencyCode=QQQ
+check "CLM7 a currency without a rate gets its message" "No Rate Defined for Currency 'QQQ'" -b $jar "${post[@]}"
+form_args target/smoke-clmd0.html 'ClmEnquiry!workFlowEnquiryApproval' 'Settlement job' "claimVo.claimNo=$clmp" claimVo.mvmtNo=0006 \
+  claimVo.mvmtType=PY 'dfRequestVOList[0].docId=DFCLM1' claimVo.payCurrencyCode=EUR
+check "CLM4 a payment's settlement document sent as a job from the enquiry" 'id="job">Job CLMJOB' -b $jar "${post[@]}"

@@ -40,3 +40,22 @@ for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiry
   grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
 check "CLM2 posted registration keeps the remarks saved on its checklist" 'name="docChkList[0].remarks" value="Original seen"' -b $jar \
   "$base/ClmRegistration!getDocumentCheckList.action" -d "claimNo=$clmk&prdCd=SMF"
+# CLM2 the notice page's look-ups on its third form: a notice sent as the portal's form sends it is kept, listed with the
+# portal's notices and found again by its notice and loss details (an unknown one gets its message); a client's details;
+# the checklists of a product or id; the policy's instalments.
+curl -s -b $jar "$base/ClmFNOL!openFNOLScreen.action" > target/smoke-clmf0.html
+form_post target/smoke-clmf0.html ClmFNOL.action 'Post the portal notice' noticeDate=$today claimVo.claimHeaderVO.noticeType=PH \
+  claimVo.claimHeaderVO.noticeBy=Caller claimVo.claimHeaderVO.noticeTime=1000 claimVo.claimHeaderVO.lossDate=$today claimVo.claimHeaderVO.lossTime=0900 \
+  'claimVo.claimHeaderVO.clientName=Portal Caller' claimVo.claimHeaderVO.notClientMobile=5550101 claimVo.claimHeaderVO.riskType=VEH \
+  claimVo.claimHeaderVO.riskId=AB123 claimVo.claimHeaderVO.cashlessFlag=N > /dev/null
+form_args target/smoke-clmf0.html ClmFNOL.action 'Portal notices'
+check "CLM2 a portal notice is kept and listed with the portal's notices" 'Portal Caller 5550101 risk VEH AB123</p>' -b $jar "${post[@]}"
+d=$(curl -s -b $jar "${post[@]}" | sed -n 's/.*class="portalNotice">Portal notice PH by Caller on \([0-9]*\) 1000, loss \([0-9]*\) 0900: Portal Caller.*/\1^1000^\2^0900/p' | head -1)
+form_args target/smoke-clmf0.html ClmFNOL.action 'Client data' "param=$d^5550101^VEH^AB123"
+check "CLM2 a portal notice found again by its notice and loss details" 'class="portalNotice">Portal notice PH by Caller' -b $jar "${post[@]}"
+form_args target/smoke-clmf0.html ClmFNOL.action 'Client data' "param=$d^5550199^VEH^AB123"
+check "CLM2 a portal notice that was not sent gets its message" 'No Data found' -b $jar "${post[@]}"
+form_args target/smoke-clmf0.html ClmFNOL.action 'Checklist products' CHKID=CHKSMF
+check "CLM8 the products of a checklist id" '<tr><td>CHKSMF</td><td>SMF</td><td>Fire claims</td></tr>' -b $jar "${post[@]}"
+form_args target/smoke-clmf0.html ClmFNOL.action 'Product checklist' claimVo.claimPolicyVO.productCd=SMF
+check "CLM8 a product's checklist with its documents" '<td>CHKSMF</td><td>POLICE</td>' -b $jar "${post[@]}"

@@ -254,7 +254,7 @@ ${claimBody}
 <#list docChkList as d><#if d??><tr><td>${d.docChkListId!""}</td><td>${d.document!""}<@hid pre="docChkList[${d_index}]" obj=d fields=["claimNo","docChkListId","document"]/></td>
 <td><input type="text" name="docChkList[${d_index}].recievedFlag" value="${d.recievedFlag!""}"></td><td><input type="text" name="docChkList[${d_index}].remarks" value="${d.remarks!""}"></td></tr></#if></#list>
 </table><input type="submit" value="Save checklist"></form></#if>
-<#-- what the second form's look-ups answer on the page: the claim's payees found by code, name or kind (getPayeeCodeInfo), the posted
+<#-- what the second form's look-ups answer on the page: the policy's claims history in short (getClaimHistConcise), the claim's payees found by code, name or kind (getPayeeCodeInfo), the posted
      payment's vouchers in accounts (getPaymentDetails), a recovery's claim code summary (getClaimInformationDetails), the policy holder's
      agent (getPolicyHolderDetails), a litigation party (getPartyDetails), the claim's co-insurance and reinsurance (getIsCoInsuranceExists,
      getIsReInsuranceExists, from its RI company rows) -->
@@ -263,6 +263,9 @@ ${claimBody}
 <@rows id="payeeCodes" list=payeeCodeList![] fields=["clientCode","clsp","roleType","clientDesc"]/>
 <@rows id="paymentVouchers" list=paymentDetailsList![] fields=["payeeCode","payeeCodeDesc","voucherNo","voucherDt","payeeAmountSettledPay","payeeSettledCurr"]/>
 <@rows id="reserveSummary" list=(claimVo.claimCodeReserveSummaryList)![] fields=["claimCode","claimCodeDesc","currencyCode","balanceORG","totalReserveAmount"]/>
+<#if (claimHistHeaderVO.policyNo)??><#assign ch = claimHistHeaderVO><p id="claimHistory">Policy ${ch.policyNo} sum insured ${(ch.sumInsured?c)!""} ${ch.siCurrency!""}
+our part ${(ch.sumInsured_Inward?c)!""} claims paid ${(ch.claimsPaidAmount?c)!""}</p>
+<@rows id="claimHistCodes" list=ch.claimHistConsiceList![] fields=["claimNo","claimNoDesc","coverageCode","sumInsured","sumClaimPayment","claimCurr"]/></#if>
 <#if (policyVO.agentCd)??><p id="policyHolder">Agent ${policyVO.agentCd!""} ${policyVO.agentDesc!""} client ${policyVO.polClientCd!""}</p></#if>
 <#if (claimLitigationPartyVO.partyId)?? && claimLitigationPartyVO.partyId != ""><p id="litigationParty">${claimLitigationPartyVO.partyId} ${claimLitigationPartyVO.partyDesc!""}</p></#if>
 <#if (claimsRICompanyHeaderVOList![])?size gt 0 && (claimVo.claimHeaderVO.claim100xFlag)??><p id="coRe">Co-insurance ${action.getIsCoInsuranceExists()} reinsurance ${action.getIsReInsuranceExists()}</p></#if>

@@ -62,10 +62,25 @@ Document <input type="text" name="DCLDocCode" value=""> <input type="text" name=
 DF document <input type="text" name="txtDocumentId" value=""> <input type="text" name="txtDocumentDesc" value=""><input type="hidden" name="option" value="ADD">
 notice date <input type="text" name="noticeDate" value="${h.noticeDate!""}"> client <input type="text" name="param" value="${h.clientCd!""}">
 numbering <input type="text" name="noticeNumMethod" value="M"><input type="hidden" name="claimNo" value="${c.claimNo!""}"><input type="hidden" name="mvmtNo" value="${c.mvmtNo!"0000"}"><input type="hidden" name="mvmtType" value="NT"><br>
+<#-- the notice's look-ups: the client's details (clientCd), the product's collation documents (prdCd, XML), its checklist, the products
+     of a checklist id (CHKID), the policy's instalments (policyNo, endtNo); the portal's notice as its form sends it (postPortalFNOL:
+     notice and loss dates and times, mobile, risk), the portal's notices (getPortalFnol) and one found by its
+     noticeDate^noticeTime^lossDate^lossTime^mobile^riskType^riskId in day numbers (setClientData, the client field) -->
+client code <input type="text" name="clientCd" value="${h.clientCd!""}"> product <input type="text" name="prdCd" value="${p.productCd!""}"><input type="hidden" name="claimVo.claimPolicyVO.productCd" value="${p.productCd!""}">
+checklist id <input type="text" name="CHKID" value=""> policy <input type="text" name="policyNo" value="${p.policyNo!""}"> endorsement <input type="text" name="endtNo" value="${p.endorsementNo!""}"><br>
+<#list ["noticeType", "noticeBy", "noticeTime", "lossDate", "lossTime", "clientName", "notClientMobile", "riskType", "riskId", "cashlessFlag"] as f>${f} <input type="text" name="claimVo.claimHeaderVO.${f}" value=""> </#list><br>
 <#list ["addChkListDocument:Add a checklist document", "deleteChkListDocument:Delete the checklist document", "saveDocChkListInSession:Keep the checklist", "addDFDocument:Add a document",
   "deleteDFDocument:Delete ticked documents", "defaultClaimForAmendNotification:Amend the notice", "postPortalFNOL:Post the portal notice", "setClientData:Client data",
-  "validateClaimNo:Check the claim number"] as m><input type="submit" name="method:${m?split(":")[0]}" value="${m?split(":")[1]}"> </#list>
+  "validateClaimNo:Check the claim number", "getClientDetails:Client details", "getCollationDetails:Collation documents", "getDocumentCheckListScreen:Product checklist",
+  "getProductCodesPickList:Checklist products", "getPolicyInstallmentDetails:Policy instalments", "getPortalFnol:Portal notices"] as m><input type="submit" name="method:${m?split(":")[0]}" value="${m?split(":")[1]}"> </#list>
 </form>
+<#macro rowsOf id list fields><#if list?size gt 0><table border="1" id="${id}"><tr><#list fields as f><th>${f}</th></#list></tr>
+<#list list as v><#if v??><tr><#list fields as f><td><#if (v[f]!"")?is_number>${v[f]?c}<#else>${v[f]!""}</#if></td></#list></tr></#if></#list></table></#if></#macro>
+<@rowsOf id="productChecklist" list=c.claimDocChkListVO![] fields=["docChkListId","document","documentDesc"]/>
+<@rowsOf id="checklistProducts" list=prodDoc![] fields=["chkListId","productCd","chkListDesc"]/>
+<@rowsOf id="policyInstalments" list=listInstallmentVo![] fields=["installmentNo","drcrNo","dueDate","currencyCd","bookAmt","osAmt"]/>
+<#list fnolRequestList![] as r><#assign rh = (r.claimHeaderVO)!r><p class="portalNotice">Portal notice ${rh.noticeType!""} by ${rh.noticeBy!""} on ${rh.noticeDate_long?c} ${rh.noticeTime!""}, loss ${rh.lossDate_long?c} ${rh.lossTime!""}: ${rh.clientFirstName!""} ${rh.notClientMobile!""} risk ${rh.riskType!""} ${rh.riskId!""}</p></#list>
+<#if (claimsRICompanyHeaderVOList![])?size gt 0><p id="coRe">Co-insurance ${action.getIsCoInsuranceExists()} reinsurance ${action.getIsReInsuranceExists()}</p></#if>
 <#if policyItemList??>
 <table border="1"><tr><th>Item</th><th>Section</th><th>Endorsement</th><th>RBG</th></tr>
 <#list policyItemList as i><tr><td>${i.itemNo!""}</td><td>${i.sectionNo!""}</td><td>${i.endNo!""}</td><td><#list i.claimPolicyItemRBGList![] as g>${g} </#list></td></tr></#list>

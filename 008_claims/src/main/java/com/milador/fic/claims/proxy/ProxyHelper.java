@@ -2953,12 +2953,21 @@ public class ProxyHelper
 	}
 	
 	/**
-	* Claims processing status map; always returns null.
-	* @param msicType 
-	* @return null
+	* Claims processing status map: each miscellaneous code of the type with its description.
+	* @param msicType the misc code type (CLST)
+	* @return code to description
 	*/
 	public HashMap getClaimProcessStatusMap(APXCTXT ctx,String msicType){
-		return null;
+		HashMap statusMap = new HashMap();
+		try {
+			List codes = new FICAuxServerProxy().getMiscCodesList(msicType);
+			for (int i = 0; codes != null && i < codes.size(); i++) {
+				statusMap.put(codes.get(i), getMiscCodeDescription(ctx, "Iaxmmccd", msicType, (String) codes.get(i)));
+			}
+		} catch (AuxException e) {
+			log.error(ctx != null ? ctx.getWebOprId() : "", "CLMS", e);
+		}
+		return statusMap;
 	}
 	/**
 	 * If branch access validation is enabled, returns the
