@@ -151,6 +151,8 @@ form_post target/smoke-clmr1.html ClmAdjustment.action getClaimHistConcise > tar
 check "CLM1 the policy's claims history in short from the claim page" 'id="claimHistory">Policy ' file://$PWD/target/smoke-clmb6.html
 check "CLM1 the claims history lists the policy's claim codes with what they paid" '<td>OWD</td><td>Own damage</td><td>SMFI</td>' \
   file://$PWD/target/smoke-clmb6.html
+form_args target/smoke-clmr1.html 'ClmTabOutRefresh!tabOutRefresh' 'Look up' actType=4 data=EUR
+check "CLM1 a currency code looked up from the claim page as its tab-out does" '<desc><![CDATA[EUR]]></desc>' -b $jar "${post[@]}"
 check "CLM1 a reserve row's claim code looked up from the claim page" '<claimCodeDesc>Own damage</claimCodeDesc>' \
   -b $jar "$base/ClmRegistration!getReserveClaimCodes.action" -d claimCode=OWD
 clm_post target/smoke-clmr1.html 'ClmAdjustment!holdAdjustment.action' post=yes "$sv.updateReserve=Y" > /dev/null

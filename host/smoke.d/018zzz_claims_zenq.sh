@@ -107,3 +107,8 @@ check "CLM7 a currency without a rate gets its message" "No Rate Defined for Cur
 form_args target/smoke-clmd0.html 'ClmEnquiry!workFlowEnquiryApproval' 'Settlement job' "claimVo.claimNo=$clmp" claimVo.mvmtNo=0006 \
   claimVo.mvmtType=PY 'dfRequestVOList[0].docId=DFCLM1' claimVo.payCurrencyCode=EUR
 check "CLM4 a payment's settlement document sent as a job from the enquiry" 'id="job">Job CLMJOB' -b $jar "${post[@]}"
+form_args target/smoke-clmd1.html 'ClmReports!getEnquiryStatisticsReport' 'Statistics report'
+check "CLM7 the claim details' statistics report (PDF)" '%PDF' -b $jar "${post[@]}"
+curl -s -b $jar "$base/ClmReports!getReportData.action" > target/smoke-clmd2.html
+check "CLM9 the O/S revaluation's filter screen opens from the reports page" 'FIC - Claims Reports' -b $jar \
+  "$base/$(grep -o 'href="ClmReportsForm!getOSRevaluationFilterScreen.action"' target/smoke-clmd2.html | sed 's/href="//; s/"$//')"

@@ -269,6 +269,10 @@ our part ${(ch.sumInsured_Inward?c)!""} claims paid ${(ch.claimsPaidAmount?c)!""
 <#if (policyVO.agentCd)??><p id="policyHolder">Agent ${policyVO.agentCd!""} ${policyVO.agentDesc!""} client ${policyVO.polClientCd!""}</p></#if>
 <#if (claimLitigationPartyVO.partyId)?? && claimLitigationPartyVO.partyId != ""><p id="litigationParty">${claimLitigationPartyVO.partyId} ${claimLitigationPartyVO.partyDesc!""}</p></#if>
 <#if (claimsRICompanyHeaderVOList![])?size gt 0 && (claimVo.claimHeaderVO.claim100xFlag)??><p id="coRe">Co-insurance ${action.getIsCoInsuranceExists()} reinsurance ${action.getIsReInsuranceExists()}</p></#if>
+<#-- a code of the claims screens looked up as their tab-out does (tabOutRefresh: actType 1 product, 4 currency, ...; data the code;
+     XML, INVALID CODE for an unknown one) -->
+<form method="post" action="ClmTabOutRefresh!tabOutRefresh.action">Look up: type <input type="text" name="actType" value=""> code <input type="text" name="data" value="">
+<input type="hidden" name="txtCd" value="code"><input type="hidden" name="txtDesc" value="codeDesc"> <input type="submit" value="Look up"></form>
 <p><a href="WuiHome.action">Home</a></p>
 </body>
 </html>

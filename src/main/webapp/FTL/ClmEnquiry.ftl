@@ -77,6 +77,11 @@ registered ${pa.registrationDate!""}, last movement ${pa.lastMvmtDate!""} by ${p
 <#list cd.enquiryClaimPartiesVO![] as pl><#list pl as pt><#if pt??><p class="claimParty">${pt.partyCd!""} ${pt.name!""} ${pt.address!""}</p></#if></#list></#list>
 <@rowsOf id="claimRI" list=cd.enquiryRIHeaderList![] fields=["RICo","coinsRI","treatyFac","RIShare","OSAmount","incurredAmount"]/>
 <@rowsOf id="claimAmounts" list=cd.enquiryClaimStatVOList![] fields=["claimType","INCURLossAmt","PDLossAmt","OSLossAmt","INCURExpenseAmt","PDExpenseAmt","OSExpenseAmt"]/>
+<form method="post" action="ClmReports!getEnquiryStatisticsReport.action"><input type="hidden" name="reportname" value="EnquiryStatisticsReport"><input type="hidden" name="claimNo" value="${pa.claimNo!""}">
+<#list cd.enquiryClaimStatVOList![] as v><#if v??><#assign sp = "enquiryClaimsDetailsVO.enquiryClaimStatVOList[${v_index}].">
+<input type="hidden" name="${sp}claimType" value="${v.claimType!""}"><#list ["Loss","Expense","Withhold","Tax","Charges"] as k><#list ["INCUR","PD","OS"] as a><#assign f = a + k + "Amt">
+<input type="hidden" name="${sp}${f}" value="${(v[f]?c)!"0"}"></#list></#list></#if></#list>
+<input type="submit" value="Statistics report"></form>
 </#if>
 <#macro rowsOf id list fields><#if list?size gt 0><table border="1" id="${id}"><tr><#list fields as f><th>${f}</th></#list></tr>
 <#list list as v><#if v??><tr><#list fields as f><td><#if (v[f]!"")?is_number>${v[f]?c}<#else>${v[f]!""}</#if></td></#list></tr></#if></#list></table></#if></#macro>

@@ -29,7 +29,7 @@ Payments up to <input type="text" name="claimsTreatyPaidExtrStatusVO.paymentUpto
 <form method="post" action="ClmGL!undoTreatyClmPaidExtraction.action">
 Extracted up to <input type="text" name="txtPaymentUptoDate" value="${txtPaymentUptoDate!""}"> <input type="submit" value="Undo">
 </form>
-<p><a href="ClmGL!getLastExtrMonthYear.action">Last extraction</a> <a href="ClmGL!createActivityForOSReserve.action">GL activity</a>
+<p><a href="ClmGL!getLastExtrMonthYear.action">Last extraction</a> <a href="ClmGL!getMonthYearForOSActivity.action">Period of the GL activity</a> <a href="ClmGL!createActivityForOSReserve.action">GL activity</a>
 <a href="ClmGL!undoOSRsrvExtraction.action">Undo</a> <a href="WuiHome.action">Home</a></p>
 <form method="post" action="ClmGL!createActivityForTreatyClmPaid.action">Paid up to <input type="text" name="txtPaymentUptoDate" value="${txtPaymentUptoDate!""}"> <input type="submit" value="Activity of the treaty claims paid"></form>
 </body>

@@ -66,5 +66,6 @@ from <input name="reportClaimByDurationVO.fromDate"> to <input name="reportClaim
 product <input type="text" name="reportFilterVO.productCd" value=""> class <input type="text" name="reportFilterVO.classCode" value=""> claim <input type="text" name="reportFilterVO.claimNo" value="">
 payee <input type="text" name="reportFilterVO.payeeCode" value=""> listing for <input type="text" name="reportFilterVO.listingFor" value=""> <input type="submit" value="Print">
 <a href="ClmReports!displayGSTReport.action">GST report screen</a></form>
+<p><a href="ClmReportsForm!getOSRevaluationFilterScreen.action">O/S revaluation filter</a> <a href="ClmReportsForm!getOSRevaluationReportInProgress.action">O/S revaluation in progress</a></p>
 </body>
 </html>
