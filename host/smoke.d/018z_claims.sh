@@ -45,6 +45,14 @@ clm_post target/smoke-clm3.html 'ClmRegistration!holdRegistration.action' 'claim
   'claimCodeReserveList[0].TXAmountCCC=1000' 'claimCodeReserveList[1].premCode=SMFI' > /dev/null
 curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0001" > target/smoke-clm3.html
 check "CLM7 held registration opens with its reserve" 'name="claimCodeReserveList[0].TXAmountCCC" value="1000"' file://$PWD/target/smoke-clm3.html
+# CLM2 the claim's manual claim number kept under its original policy from the registration page (a renewal's original, else
+# the policy itself, from underwriting) and read back; the same manual number on another claim is refused.
+form_post target/smoke-clm3.html ClmRegistration.action insertManualClaimInfo "claimNo=$clmp" orgPolicyNo=SMF2026000100000 manualClaimNo=MAN1 > /dev/null
+form_args target/smoke-clm3.html ClmRegistration.action retriveOriginalPolicyNo "claimNo=$clmp" policyNo=SMF2026000100000
+check "CLM2 a claim's manual claim number read back under its original policy" 'id="manualClaim">Original policy SMF2026000100000 manual claim MAN1' \
+  -b $jar "${post[@]}"
+form_args target/smoke-clm3.html ClmRegistration.action insertManualClaimInfo claimNo=NOCLAIM orgPolicyNo=SMF2026000100000 manualClaimNo=MAN1
+check "CLM2 a manual claim number another claim holds is refused" "Claim$clmp already holds this manual claim number" -b $jar "${post[@]}"
 clm_post target/smoke-clm3.html 'ClmRegistration!holdRegistration.action' post=yes > target/smoke-clm4.html
 check "CLM2 held registration with its reserve is posted" "Registration of loss $clmp/0001 posted successfully" file://$PWD/target/smoke-clm4.html
 # CLM7 once the registration is posted, the claims filter of the movement screens links the claim to its revised reserve

@@ -256,7 +256,8 @@ ${claimBody}
 </table><input type="submit" value="Save checklist"></form></#if>
 <#-- what the second form's look-ups answer on the page: the policy's claims history in short (getClaimHistConcise), the claim's payees found by code, name or kind (getPayeeCodeInfo), the posted
      payment's vouchers in accounts (getPaymentDetails), a recovery's claim code summary (getClaimInformationDetails), the policy holder's
-     agent (getPolicyHolderDetails), the claim's accounts and what went to one (getPaymentFeedBackAccountCodes, getPaymentFeedBackScreenAmounts:
+     agent (getPolicyHolderDetails), the claim's original policy and manual claim number (retriveOriginalPolicyNo: policyNo, claimNo;
+     kept by insertManualClaimInfo: orgPolicyNo, manualClaimNo, claimNo), the claim's accounts and what went to one (getPaymentFeedBackAccountCodes, getPaymentFeedBackScreenAmounts:
      payeeType P, R or C, accountCode), a payment's total in the payee's, claim, premium and base currencies (showTotalPaymentAmount: totalPayment
      in txtClaimCurrency at rateHdr; a rate 0 is looked up), a litigation party (getPartyDetails), the claim's co-insurance and reinsurance (getIsCoInsuranceExists,
      getIsReInsuranceExists, from its RI company rows) -->
@@ -272,6 +273,7 @@ our part ${(ch.sumInsured_Inward?c)!""} claims paid ${(ch.claimsPaidAmount?c)!""
 <@rows id="feedBackAmounts" list=feedBackScreenAmounts![] fields=["mvmtNo","currency","amount"]/>
 <#if (multiCurMap!{})?size gt 0 && (multiCurMap.BASE)??><p id="paymentTotal">Total ${(multiCurMap.Amount_Pay?c)!""} ${multiCurMap.payeeCurr!""}: claim ${(multiCurMap.Amount_ORG?c)!""} ${multiCurMap.claimCurr!""},
 premium ${(multiCurMap.Amount_Prm?c)!""} ${multiCurMap.premCurr!""}, base ${multiCurMap.BASE?c} ${multiCurMap.baseCurr!""}</p></#if>
+<#if (policyVO.originalPolicyNo)?has_content><p id="manualClaim">Original policy ${policyVO.originalPolicyNo} manual claim ${policyVO.manualClaimNo!""}</p></#if>
 <#if (policyVO.agentCd)??><p id="policyHolder">Agent ${policyVO.agentCd!""} ${policyVO.agentDesc!""} client ${policyVO.polClientCd!""}</p></#if>
 <#if (claimLitigationPartyVO.partyId)?? && claimLitigationPartyVO.partyId != ""><p id="litigationParty">${claimLitigationPartyVO.partyId} ${claimLitigationPartyVO.partyDesc!""}</p></#if>
 <#if (claimsRICompanyHeaderVOList![])?size gt 0 && (claimVo.claimHeaderVO.claim100xFlag)??><p id="coRe">Co-insurance ${action.getIsCoInsuranceExists()} reinsurance ${action.getIsReInsuranceExists()}</p></#if>

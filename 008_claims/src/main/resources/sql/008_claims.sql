@@ -1737,12 +1737,13 @@ CREATE TABLE IF NOT EXISTS FICC_GL_TRTYPAID_EXTR (
 	PRIMARY KEY (REC_NO)
 );
 INSERT INTO FICC_GL_TRTYPAID_EXTR (REC_NO) SELECT '01' WHERE NOT EXISTS (SELECT 1 FROM FICC_GL_TRTYPAID_EXTR WHERE REC_NO = '01');
--- Manual claim numbers of claim movements (FICC_MANUALCLAIMNO), dropped when a held movement is abandoned.
+-- A claim's manual claim number under its original policy (RegistrationDefaultingActions.insertManualClaimInfo,
+-- retriveOriginalPolicyNo), dropped when the held movement it was kept with is abandoned.
 CREATE TABLE IF NOT EXISTS FICC_MANUALCLAIMNO (
-	CLAIM_NO VARCHAR(30) NOT NULL,
-	MVMT_NO VARCHAR(10) NOT NULL,
-	MANUAL_CLAIM_NO VARCHAR(30),
-	PRIMARY KEY (CLAIM_NO, MVMT_NO)
+	CLAIM_NO VARCHAR(30) NOT NULL PRIMARY KEY,
+	MVMT_NO VARCHAR(10),
+	ORG_POLICY_NO VARCHAR(30),
+	MANUAL_CLAIM_NO VARCHAR(50)
 );
 -- Notices sent from the portal's form (FNOLActions.postPortalFNOL, CLAIMWORK.insertPortalFNOLReq), at status N: listed by
 -- getPortalFnol, a notice's client found by its notice and loss details (setClientData).
