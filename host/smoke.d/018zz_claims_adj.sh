@@ -169,7 +169,7 @@ clm_post target/smoke-clmsp1.html 'ClmPayment!getPaymentCodeListAdd.action' clai
   'claimantPaymentHdrVO.listClaimantPaymentDtlList[0].transactionAmtPay=10' > target/smoke-clmsp2.html
 clm_post target/smoke-clmsp2.html 'ClmPayment!holdPayment.action' > /dev/null
 # CLM4 the payment page's look-ups: the payment's total in its currencies (a rate 0 looked up), a document checked against the
-# document factory's templates, the accounts of a claim that paid a payee and what that payee was paid.
+# document factory's templates (the claim's accounts are checked in 018zzz_claims_zenq.sh).
 form_args target/smoke-clmsp2.html ClmPayment.action showTotalPaymentAmount premCurr=EUR premCurrRate=0 claimCurrencyCd=EUR \
   claimCurrencyRate=0 txtClaimCurrency=EUR rateHdr=1 totalPayment=10
 check "CLM4 a payment's total in the payee's, claim and base currencies" 'id="paymentTotal">Total 10 EUR: claim 10 EUR' -b $jar "${post[@]}"
@@ -177,10 +177,6 @@ form_args target/smoke-clmsp2.html ClmPayment.action checkDocument docId=DFCLM1
 check "CLM4 a payee's document found among the document factory's templates" '<exists>YES</exists>' -b $jar "${post[@]}"
 form_args target/smoke-clmsp2.html ClmPayment.action checkDocument docId=NODOC
 check "CLM4 an unknown payee document is not found" '<exists>NO</exists>' -b $jar "${post[@]}"
-form_args target/smoke-clmsp2.html ClmPayment.action getPaymentFeedBackAccountCodes "claimNo=$clmp"
-check "CLM4 a claim's accounts list the payee it paid" "<tr><td>P</td><td>Payee</td><td>$pcl</td></tr>" -b $jar "${post[@]}"
-form_args target/smoke-clmsp2.html ClmPayment.action getPaymentFeedBackScreenAmounts "claimNo=$clmp" payeeType=P "accountCode=$pcl"
-check "CLM4 what a claim's payee was paid, by movement" '<td>EUR</td><td>100</td></tr>' -b $jar "${post[@]}"
 F="claimFilterVO.claimNo=$clmr&claimFilterVO.mvmtNo=0004&claimFilterVO.status=W&claimFilterVO.mvmtType=PY&claimFilterVO.claimCurr=EUR"
 sp=(); for i in 0 1; do sp+=(-d "sparePartsList[$i].claimNo=$clmr&sparePartsList[$i].mvmtNo=0004&sparePartsList[$i].claimCode=OWD&sparePartsList[$i].jopoIndicator=JO&sparePartsList[$i].garageCode=$pid"); done
 sp+=(-d 'sparePartsList[0].sparePartCode=SBP&sparePartsList[1].sparePartCode=SMR')

@@ -256,7 +256,8 @@ ${claimBody}
 </table><input type="submit" value="Save checklist"></form></#if>
 <#-- what the second form's look-ups answer on the page: the policy's claims history in short (getClaimHistConcise), the claim's payees found by code, name or kind (getPayeeCodeInfo), the posted
      payment's vouchers in accounts (getPaymentDetails), a recovery's claim code summary (getClaimInformationDetails), the policy holder's
-     agent (getPolicyHolderDetails), the claim's original policy and manual claim number (retriveOriginalPolicyNo: policyNo, claimNo;
+     agent (getPolicyHolderDetails), the revised RI's pick lists (getRITreatyCodePicklist, getRIPanelCodePicklist, getRITypePicklist:
+     treaty, search Y with treatyCode/treatyCodeDesc, panel or riType), the claim's original policy and manual claim number (retriveOriginalPolicyNo: policyNo, claimNo;
      kept by insertManualClaimInfo: orgPolicyNo, manualClaimNo, claimNo), the claim's accounts and what went to one (getPaymentFeedBackAccountCodes, getPaymentFeedBackScreenAmounts:
      payeeType P, R or C, accountCode), a payment's total in the payee's, claim, premium and base currencies (showTotalPaymentAmount: totalPayment
      in txtClaimCurrency at rateHdr; a rate 0 is looked up), a litigation party (getPartyDetails), the claim's co-insurance and reinsurance (getIsCoInsuranceExists,
@@ -271,6 +272,9 @@ our part ${(ch.sumInsured_Inward?c)!""} claims paid ${(ch.claimsPaidAmount?c)!""
 <@rows id="claimHistCodes" list=ch.claimHistConsiceList![] fields=["claimNo","claimNoDesc","coverageCode","sumInsured","sumClaimPayment","claimCurr"]/></#if>
 <@rows id="feedBackAccounts" list=feedBackAccountCodes![] fields=["accountType","accountTypeDesc","accountCode"]/>
 <@rows id="feedBackAmounts" list=feedBackScreenAmounts![] fields=["mvmtNo","currency","amount"]/>
+<@rows id="riTreatyCodes" list=riTreatyCodeList![] fields=["code","description","riType"]/>
+<@rows id="riPanels" list=riPanelList![] fields=["code","description"]/>
+<@rows id="riTypes" list=riTypeList![] fields=["code","description"]/>
 <#if (multiCurMap!{})?size gt 0 && (multiCurMap.BASE)??><p id="paymentTotal">Total ${(multiCurMap.Amount_Pay?c)!""} ${multiCurMap.payeeCurr!""}: claim ${(multiCurMap.Amount_ORG?c)!""} ${multiCurMap.claimCurr!""},
 premium ${(multiCurMap.Amount_Prm?c)!""} ${multiCurMap.premCurr!""}, base ${multiCurMap.BASE?c} ${multiCurMap.baseCurr!""}</p></#if>
 <#if (policyVO.originalPolicyNo)?has_content><p id="manualClaim">Original policy ${policyVO.originalPolicyNo} manual claim ${policyVO.manualClaimNo!""}</p></#if>

@@ -111,6 +111,7 @@ public class ReviseRIActions extends ClaimsGenericAction {
 		operatorId = getUser();
 		Map paramMap = new HashMap();
 		try {
+			ctx = getApexContext();
             operatorId = (ctx != null)? ctx.getWebOprId(): "";                   
 			debug(operatorId,"-->getRITreatyCodePicklist()");
 			
