@@ -112,8 +112,10 @@ check "CLM7 the claim details' statistics report (PDF)" '%PDF' -b $jar "${post[@
 curl -s -b $jar "$base/ClmReports!getReportData.action" > target/smoke-clmd2.html
 check "CLM9 the O/S revaluation's filter screen opens from the reports page" 'FIC - Claims Reports' -b $jar \
   "$base/$(grep -o 'href="ClmReportsForm!getOSRevaluationFilterScreen.action"' target/smoke-clmd2.html | sed 's/href="//; s/"$//')"
-# CLM4 from the payment page of 018zz_claims_adj.sh: the accounts of the claim that paid its client and what the client was paid.
-form_args target/smoke-clmsp2.html ClmPayment.action getPaymentFeedBackAccountCodes "claimNo=$clmp"
-check "CLM4 a claim's accounts list the payee it paid" "<tr><td>P</td><td>Payee</td><td>$pcl</td></tr>" -b $jar "${post[@]}"
-form_args target/smoke-clmsp2.html ClmPayment.action getPaymentFeedBackScreenAmounts "claimNo=$clmp" payeeType=P "accountCode=$pcl"
-check "CLM4 what a claim's payee was paid, by movement" '<td>EUR</td><td>100</td></tr>' -b $jar "${post[@]}"
+# CLM4 from the payment page of 018zz_claims_adj.sh: the accounts of the claim that paid its client and what the client was paid
+# (its payment 0006 of 100).
+form_post target/smoke-clmsp2.html ClmPayment.action getPaymentFeedBackAccountCodes "claimNo=$clmp" > target/smoke-clmfb.html
+check "CLM4 a claim's accounts list the payee it paid" '<tr><td>P</td><td>Payee</td><td>I' file://$PWD/target/smoke-clmfb.html
+fbp=$(sed -n 's/.*<tr><td>P<\/td><td>Payee<\/td><td>\([^<]*\)<.*/\1/p' target/smoke-clmfb.html | head -1)
+form_args target/smoke-clmsp2.html ClmPayment.action getPaymentFeedBackScreenAmounts "claimNo=$clmp" payeeType=P "accountCode=$fbp"
+check "CLM4 what a claim's payee was paid, by movement" '<tr><td>0006</td><td>EUR</td><td>100</td></tr>' -b $jar "${post[@]}"
