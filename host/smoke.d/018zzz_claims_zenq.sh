@@ -119,3 +119,8 @@ check "CLM4 a claim's accounts list the payee it paid" '<tr><td>P</td><td>Payee<
 fbp=$(sed -n 's/.*<tr><td>P<\/td><td>Payee<\/td><td>\([^<]*\)<.*/\1/p' target/smoke-clmfb.html | head -1)
 form_args target/smoke-clmsp2.html ClmPayment.action getPaymentFeedBackScreenAmounts "claimNo=$clmp" payeeType=P "accountCode=$fbp"
 check "CLM4 what a claim's payee was paid, by movement" '<tr><td>0006</td><td>EUR</td><td>100</td></tr>' -b $jar "${post[@]}"
+# CLM2 a claims document chosen on the registration page is checked against the document factory's claims templates.
+form_args target/smoke-clm3.html ClmRegistration.action validateDocument documentValue=DFCLM1
+check "CLM2 a claims document is found with its description" '<documentDesc>Claim acknowledgement</documentDesc>' -b $jar "${post[@]}"
+form_args target/smoke-clm3.html ClmRegistration.action validateDocument documentValue=DFTPL1
+check "CLM2 a template of another module is no claims document" 'Selected Document is Invalid DFTPL1' -b $jar "${post[@]}"
