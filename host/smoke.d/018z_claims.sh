@@ -53,6 +53,18 @@ check "CLM2 a claim's manual claim number read back under its original policy" '
   -b $jar "${post[@]}"
 form_args target/smoke-clm3.html ClmRegistration.action insertManualClaimInfo claimNo=NOCLAIM orgPolicyNo=SMF2026000100000 manualClaimNo=MAN1
 check "CLM2 a manual claim number another claim holds is refused" "Claim$clmp already holds this manual claim number" -b $jar "${post[@]}"
+# CLM2 a third party added to the held registration from its page, its additional details saved and read back, then dropped
+# by its id again before the registration is posted.
+T="claimNo=$clmp mvmtNo=0001 tpId=$pcl"
+form_post target/smoke-clm3.html ClmRegistration.action addTPClaimantDetailsRow $T tpName=Smoke > target/smoke-clmtp1.html
+form_post target/smoke-clm3.html ClmRegistration.action openMotorTPAdditionalDetails $T > target/smoke-clmtp2.html
+form_post target/smoke-clmtp2.html saveMotorTPAdditionalDetails 'Save the third party' motorRiskTPDetailVO.tpAge=41 motorRiskTPDetailVO.tpStatus=INJ > /dev/null
+form_args target/smoke-clm3.html ClmRegistration.action openMotorTPAdditionalDetails $T
+check "CLM2 a third party's additional details saved on the held registration read back" 'name="motorRiskTPDetailVO.tpAge" value="41"' -b $jar "${post[@]}"
+form_post target/smoke-clmtp1.html ClmRegistration.action deleteTPClaimantDetailsRow "claimNo=$clmp" mvmtNo=0001 "hdntpId=$pcl" > /dev/null
+form_args target/smoke-clm3.html ClmRegistration.action openMotorTPAdditionalDetails $T
+gone "CLM2 a third party dropped from the held registration by its id" 'value="41"' -b $jar "${post[@]}"
+unset T
 clm_post target/smoke-clm3.html 'ClmRegistration!holdRegistration.action' post=yes > target/smoke-clm4.html
 check "CLM2 held registration with its reserve is posted" "Registration of loss $clmp/0001 posted successfully" file://$PWD/target/smoke-clm4.html
 # CLM7 once the registration is posted, the claims filter of the movement screens links the claim to its revised reserve

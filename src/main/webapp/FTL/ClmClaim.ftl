@@ -279,6 +279,16 @@ our part ${(ch.sumInsured_Inward?c)!""} claims paid ${(ch.claimsPaidAmount?c)!""
 <@rows id="riTreatyCodes" list=riTreatyCodeList![] fields=["code","description","riType"]/>
 <@rows id="riPanels" list=riPanelList![] fields=["code","description"]/>
 <@rows id="riTypes" list=riTypeList![] fields=["code","description"]/>
+<#-- a third party's or claimant's additional details (openMotorTPAdditionalDetails, openMotorClaimantAdditionalDetails: claimNo,
+     mvmtNo, tpId or claimantId), saved on the held movement -->
+<#if (motorRiskTPDetailVO.tpId)?? && (Parameters.tpId)??><form method="post" action="ClmRegistration!saveMotorTPAdditionalDetails.action" id="tpDetails">
+<#list ["claimNo","mvmtNo","tpId"] as f><input type="hidden" name="${f}" value="${Parameters[f]!""}"></#list>Third party ${Parameters.tpId}: age
+<input type="text" name="motorRiskTPDetailVO.tpAge" value="${(motorRiskTPDetailVO.tpAge?c)!""}"> status <input type="text" name="motorRiskTPDetailVO.tpStatus" value="${motorRiskTPDetailVO.tpStatus!""}">
+occupation <input type="text" name="motorRiskTPDetailVO.tpOccupation" value="${motorRiskTPDetailVO.tpOccupation!""}"> <input type="submit" value="Save the third party"></form></#if>
+<#if (motorRiskClaimantDetailVO.claimantId)?? && (Parameters.claimantId)??><form method="post" action="ClmRegistration!saveMotorClaimantAdditionalDetails.action" id="claimantDetails">
+<#list ["claimNo","mvmtNo","claimantId"] as f><input type="hidden" name="${f}" value="${Parameters[f]!""}"></#list>Claimant ${Parameters.claimantId}: age
+<input type="text" name="motorRiskClaimantDetailVO.claimantAge" value="${(motorRiskClaimantDetailVO.claimantAge?c)!""}"> status <input type="text" name="motorRiskClaimantDetailVO.claimantStatus" value="${motorRiskClaimantDetailVO.claimantStatus!""}">
+injury <input type="text" name="motorRiskClaimantDetailVO.natureOfInjuryCode" value="${motorRiskClaimantDetailVO.natureOfInjuryCode!""}"> <input type="submit" value="Save the claimant"></form></#if>
 <#if (multiCurMap!{})?size gt 0 && (multiCurMap.BASE)??><p id="paymentTotal">Total ${(multiCurMap.Amount_Pay?c)!""} ${multiCurMap.payeeCurr!""}: claim ${(multiCurMap.Amount_ORG?c)!""} ${multiCurMap.claimCurr!""},
 premium ${(multiCurMap.Amount_Prm?c)!""} ${multiCurMap.premCurr!""}, base ${multiCurMap.BASE?c} ${multiCurMap.baseCurr!""}</p></#if>
 <#if (policyVO.originalPolicyNo)?has_content><p id="manualClaim">Original policy ${policyVO.originalPolicyNo} manual claim ${policyVO.manualClaimNo!""}</p></#if>
