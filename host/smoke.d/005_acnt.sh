@@ -194,6 +194,10 @@ check "ACC1 REST voucher search lists the receipts of an account" '{"reference":
   -b $jar -H 'Content-Type: application/json' -d "$(acnt_rest_vouchers $acnt_p1)" $base/rest/AccountsService/findVouchers
 check "ACC1 REST receipt created for an account answers its number from the receipt series" '"reference":"RC0000' -b $jar \
   -H 'Content-Type: application/json' $base/rest/AccountsService/creatNewReciept -d "[{\"accountCode\":\"$acnt_p2\",\"source\":\"RECT\",\"reference\":\"\",\"voucherNoBasis\":\"S\",\"voucherNoPrefix\":\"RCPT\",\"openingBalance\":{\"primeCurrency\":\"EUR\",\"exchangeRate\":1,\"primeAmount\":10}}]"
+check "ACC1 REST cover note of a debit note answers it with its coverages and movements" \
+  '"coverages":[{"coverageCode":""},{"coverageCode":"THEFT","key":"THEFT"}]},{"accountCode":"'"$acnt_p2"'","drcrmovlist":[{"reference":""},{"reference":"DN0005"' \
+  -b $jar -H 'Content-Type: application/json' $base/rest/AccountsService/findDrCrCoverNote \
+  -d "[{\"accountCode\":\"$acnt_p2\",\"source\":\"DRNT\",\"reference\":\"DN0005\"},{\"reference\":\"\",\"coverages\":[{\"coverageCode\":\"\"}]},{\"accountCode\":\"\",\"drcrmovlist\":[{\"reference\":\"\"}]}]"
 acnt_rest_now() { # remittance type: the immediate settlement request of a cash receipt of 10 of the second party
   echo "[{\"accountCode\":\"$acnt_p2\",\"reference\":\"\",\"particulars\":\"Online receipt\",\"openingBalance\":{\"primeCurrency\":\"EUR\",\"exchangeRate\":1,\"primeAmount\":10}},[{\"referenceNo\":\"\",\"source\":\"\"}],{$1\"amount\":{\"primeCurrency\":\"EUR\",\"exchangeRate\":1,\"primeAmount\":10},\"depositBank\":\"AB1\"}]"; }
 check "ACC1 REST immediate settlement makes the cash receipt (voucher series of Accounts.xml) and answers it as an item" \

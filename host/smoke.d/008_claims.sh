@@ -63,6 +63,17 @@ for i in 1 2 3 4 5 6 7 8 9 10; do   # the second stage runs in PostingBean
 done
 check "CLM1 FNOL posted reaches the posted claims through the posting queue" "<td>Ann Posted</td>" -b $jar \
   "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clm1&claimVo.claimPolicyVO.policyNo="
+# CLM1 a posted notice amended: the filter's add item NT holds it again (sub movement AMND, which its page carries), and
+# posting it replaces the notice's master and summary rows
+curl -s -b $jar "$base/ClmFilter.action" > target/smoke-clm1a.html
+form_post target/smoke-clm1a.html checkHeldClaim 'Check the movement date' actionAddItem=NT claimVo.claimNo=$clm1 \
+  claimVo.mvmtNo=0000 claimFilterVO.mvmtdate=$(date +%d/%m/%Y) > target/smoke-clm1b.html
+form_post target/smoke-clm1b.html ClmFNOL.action Save 'claimVo.claimHeaderVO.clientName=Ann Amended' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do
+  curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clm1" | grep -q 'Ann Amended' && break; sleep 2
+done
+check "CLM1 posted notice amended from the filter reads back amended" "<td>Ann Amended</td>" -b $jar \
+  "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clm1&claimVo.claimPolicyVO.policyNo="
 # CLM1/CLM14 ClaimsWS: claim numbers come from series AI (set up on its screen); a notice of loss posted over SOAP is
 # checked against the period of the policy in force at its loss date first, so one without a policy is refused.
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=CLAIMS&appNum.seriesName=AI' \

@@ -61,3 +61,12 @@ form_post $A doDFPrinting 'Remove ticked' 'collationDocEntryVOList[1].selected=t
 gone "UW new business page's ticked document is removed from its list" 'value="DFQUOTE"' file://$PWD/$B
 j=$(form_post $B doDFPrinting 'Print the ticked' 'collationDocEntryVOList[0].selected=true' | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'); sleep 2
 check "UW new business page's ticked document is made for the policy" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=${j:-none}&DocID=DFUWPOL"
+# UW6 open cover of the fire product SQF (its section has the fire screen, 5): a plan added on the open cover screen is
+# listed, and its section, opened from the plan's link, keeps the risk location saved
+curl -s -b $jar "$base/UwOpenCover!doOCDefault.action" -d 'newBizDefaultVO.prodCode=SQF&newBizDefaultVO.branchCode=UWB' \
+  -d 'newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=OCSQF2026001' > $A
+form_post $A addPlan 'Add plan' 'openCoverPlanVO.planDesc=Fire plan' 'openCoverPlanVO.sectNo=01-SQFR-Quote fire' OItemFilterVO.sectNo=01 > $B
+check "fire open cover's plan added on its screen is listed" '<tr><td>001</td><td>Fire plan</td><td>01</td><td>SQFR</td></tr>' file://$PWD/$B
+L=$(grep -o 'UwOpenCover!showPlanSection.action[^"]*planNo=001[^"]*' $B | head -1 | sed 's/&amp;/\&/g')
+curl -s -b $jar "$base/$L" > $A; form_post $A saveRiskDetail 'Save the section' fireVO.IUWP2_FR_RSK_LOC1=Quay > /dev/null
+check "fire open cover plan's section keeps the risk location saved" 'name="fireVO.IUWP2_FR_RSK_LOC1" value="Quay"' -b $jar "$base/$L"

@@ -13,7 +13,7 @@
 <#if (message!"") != ""><p id="message">${message}</p></#if>
 <#assign c = claimVo!{}><#assign h = (c.claimHeaderVO)!{}><#assign p = (c.claimPolicyVO)!{}>
 <form method="post" action="ClmFNOL.action">
-<input type="hidden" name="claimVo.mvmtType" value="NT"><input type="hidden" name="claimVo.mvmtNo" value="${c.mvmtNo!"0000"}">
+<input type="hidden" name="claimVo.mvmtType" value="NT"><input type="hidden" name="claimVo.mvmtNo" value="${c.mvmtNo!"0000"}"><input type="hidden" name="claimVo.subMvmtType" value="${c.subMvmtType!""}">
 Claim no <input type="text" name="claimVo.claimNo" value="${c.claimNo!""}">
 (<a href="ClmFNOL!generateClaimNumber.action?series=FNOL&amp;mvmtNo=0000&amp;mvmtType=NT">from series FNOL</a>)<br>
 Policy no <input type="text" name="claimVo.claimPolicyVO.policyNo" value="${p.policyNo!""}">

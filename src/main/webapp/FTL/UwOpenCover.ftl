@@ -124,6 +124,10 @@ estimated sum insured <input type="text" name="openCoverDecVO.iowplEstSi"> premi
 Sum insured <input type="text" name="itemSectionVO.primeIUWP2_INCR_SI" value="${(s.IUWP2_INCR_SI.primeAmount?c)!""}">
 <#if (screenCd!"")?starts_with("1")><#assign v = vehicleVO!{}><br><#list ["polNo", "endtNo", "planNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO"] as n><input type="hidden" name="vehicleVO.${n}" value="${s[n]!""}"></#list>
 <#list ["IUWP2_MR_MAKE:make", "IUWP2_MR_MODEL:model", "IUWP2_MR_REGN_NUM:registration", "IUWP2_MR_CHAS_NUM:chassis"] as f><#assign k = f?split(":")>${k[1]} <input type="text" name="vehicleVO.${k[0]}" value="${v[k[0]]!""}"> </#list></#if>
+<#if (screenCd!"")?starts_with("5")><#assign v = fireVO!{}><br><#list ["polNo", "endtNo", "planNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO"] as n><input type="hidden" name="fireVO.${n}" value="${s[n]!""}"></#list>
+<#list ["IUWP2_FR_RSK_LOC1:risk location", "IUWP2_FR_OCCUP_CD:occupancy", "IUWP2_FR_BLD_TP:building type"] as f><#assign k = f?split(":")>${k[1]} <input type="text" name="fireVO.${k[0]}" value="${v[k[0]]!""}"> </#list></#if>
+<#if (screenCd!"")?starts_with("3")><#assign v = paVO!{}><br><#list ["polNo", "endtNo", "planNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO"] as n><input type="hidden" name="paVO.${n}" value="${s[n]!""}"></#list>
+insured <input type="text" name="paVO.IUWP2_PA_CD" value="${v.IUWP2_PA_CD!""}"> ${v.IUWP2_PA_FR_NAME!""} ${v.IUWP2_PA_SU_NAME!""}</#if>
 <table border="1" id="planCovgs"><tr><th>Coverage</th><th>Sum insured</th></tr>
 <#list coverageVOList![] as c><#if c??><#assign f = "coverageVOList[" + c_index + "].">
 <tr><td><input type="checkbox" name="hdnDelCoverage" value="${c.IUWP3_COVG_CD!""}"> ${c.IUWP3_COVG_CD!""} ${c.IUWP3_COVG_CD_DESC!""}

@@ -203,3 +203,5 @@ CREATE TABLE IF NOT EXISTS ACNT_M_CBC (
 	ACCB_ENT_TM INT,
 	PRIMARY KEY (ACCB_ACC_CD, ACCB_TRANS_SRC, ACCB_TRANS_REF, ACCB_LINK_NO)
 );
+-- the links of a held deposit receipt (SettlementDaoImpl.holdCBCLinkDetails), read back when it is opened again
+CREATE TABLE IF NOT EXISTS ACNT_W_CBC AS SELECT * FROM ACNT_M_CBC WITH NO DATA;
