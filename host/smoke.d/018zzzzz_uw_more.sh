@@ -63,6 +63,10 @@ j=$(form_post $B doDFPrinting 'Print the ticked' 'collationDocEntryVOList[0].sel
 check "UW new business page's ticked document is made for the policy" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=${j:-none}&DocID=DFUWPOL"
 # UW6 open cover of the fire product SQF (its section has the fire screen, 5): a plan added on the open cover screen is
 # listed, and its section, opened from the plan's link, keeps the risk location saved
+# (in a session of its own: the open cover screen keeps its plans and declarations in the session)
+ocjar=target/smoke-oc.cookies; rm -f $ocjar; curl -s -c $ocjar -b $ocjar -o /dev/null $base/WuiLoginScreen.action
+curl -s -L -c $ocjar -b $ocjar -o /dev/null -d 'userLoginVO.userName=admin&userLoginVO.userPassWord=admin' $base/WuiChkLogin.action
+uw_jar=$jar; jar=$ocjar
 curl -s -b $jar "$base/UwOpenCover!doOCDefault.action" -d 'newBizDefaultVO.prodCode=SQF&newBizDefaultVO.branchCode=UWB' \
   -d 'newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=OCSQF2026001' > $A
 form_post $A addPlan 'Add plan' 'openCoverPlanVO.planDesc=Fire plan' 'openCoverPlanVO.sectNo=01-SQFR-Quote fire' OItemFilterVO.sectNo=01 > $B
@@ -70,3 +74,17 @@ check "fire open cover's plan added on its screen is listed" '<tr><td>001</td><t
 L=$(grep -o 'UwOpenCover!showPlanSection.action[^"]*planNo=001[^"]*' $B | head -1 | sed 's/&amp;/\&/g')
 curl -s -b $jar "$base/$L" > $A; form_post $A saveRiskDetail 'Save the section' fireVO.IUWP2_FR_RSK_LOC1=Quay > /dev/null
 check "fire open cover plan's section keeps the risk location saved" 'name="fireVO.IUWP2_FR_RSK_LOC1" value="Quay"' -b $jar "$base/$L"
+# UW6 the fire open cover abandoned from its page (audit row in IOAAPOL) is no longer among the held open covers
+curl -s -b $jar -d 'OFilterVO.polNo=OCSQF2026001&EndtType=01' "$base/UwOpenCover!doOpenHeld.action" > $A
+form_post $A doOpenCover.action Abandon > /dev/null
+curl -s -b $jar "$base/UwOpenCover.action" > $A; form_args $A doHeldOCSearch Search
+gone "open cover abandoned from its page is no longer held" 'OCSQF2026001' -b $jar "${post[@]}"
+jar=$uw_jar
+# UW7 item level enquiry from the enquiry page's form: posted policies found by a vehicle's chassis (none has one here)
+curl -s -b $jar "$base/UwEnquiry!showItemLvlEnquiryStarter.action" > $A
+form_args $A showItemLvlEnquiry Find workFileVO.vehicleChaNum=NOCHASSIS
+check "item level enquiry by chassis answers its policy list" '<table border="1" id="itemLvl">' -b $jar "${post[@]}"
+# UW health section's insured statistics of the posted SMH2026000100000 (its employee and member, 018zzzz_uw_ops.sh) from
+# inception: each insured's premium is summed over the posted endorsements
+gone "insured statistics of a posted health policy answer without the code's error" 'E_FICUW_00' -b $jar \
+  "$base/UwRisk!getStatMemberDetails.action" -d 'StatType=I&PolicyNo=SMH2026000100000&EndtNo=000&ProductCode=SMH&hdnItemNo=00001&hdnSectionNo=01'

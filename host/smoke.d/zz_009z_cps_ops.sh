@@ -62,7 +62,6 @@ check "CPS policy schedules list the channel's policies" '<tr><td>SMF20300001000
 form_args $A doDocumentEnquiry 'Preview the document' detailVo.policyNo=SMF2030000100000 detailVo.endtNo=000 detailVo.selectedDocument=DFUWPOL
 for i in 1 2 3; do curl -s -b $agt_jar "${post[@]}" > $B; grep -aq '%PDF' $B && break; sleep 2; done
 check "CPS posted policy's document is previewed from the quotations page" '%PDF' file://$PWD/$B
-jar=$ops_ojar
 # UW6 open cover of the accident product SPA (set up in zz_009_cps.sh; its section has the personal accident screen, 3):
 # a plan's section, opened from the plan's link, keeps the insured saved and shows the party's name
 curl -s -b $jar "$base/UwOpenCover!doOCDefault.action" -d 'newBizDefaultVO.prodCode=SPA&newBizDefaultVO.branchCode=UWB' \
@@ -72,3 +71,4 @@ form_post target/oc-pa.html addPlan 'Add plan' 'openCoverPlanVO.planDesc=Acciden
 L=$(grep -o 'UwOpenCover!showPlanSection.action[^"]*planNo=001[^"]*' target/oc-pa2.html | head -1 | sed 's/&amp;/\&/g')
 curl -s -b $jar "$base/$L" > target/oc-pa.html; form_post target/oc-pa.html saveRiskDetail 'Save the section' paVO.IUWP2_PA_CD=$acnt_p1 > /dev/null
 check "accident open cover plan's section keeps the insured saved" "name=\"paVO.IUWP2_PA_CD\" value=\"$acnt_p1\"> Anna Berg" -b $jar "$base/$L"
+jar=$ops_ojar

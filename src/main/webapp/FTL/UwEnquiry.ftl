@@ -62,6 +62,13 @@ screen <input type="text" name="screenCode" value=""> product <input type="text"
 <#list medicalRateHdrVOList![] as m><p class="rate">Rate ${m.IUWP2_SEQ_NO!""} ${m.IUWP2_RATE_CD!""} premium ${m.IUWP2_PREMIUM?c}:<#list m.rateParamDetailList![] as d> ${d.IUWP2_PARAM_CD!""}=${d.IUWP2_PARAM_VALUE!""}</#list></p></#list>
 </#if>
 <#if colAgent??><p id="instSummary">Instalments by agent:<#list colAgent as a><#if a??> ${a.IUWPI_ACC_CD!""}</#if></#list>; premium ${(agentPremium?c)!""}, commission ${(agentCommission?c)!""}</p></#if>
+<form method="post" action="UwEnquiry!showItemLvlEnquiry.action">Posted policies by vehicle registration <input type="text" name="workFileVO.vehicleRegNum" value="">
+chassis <input type="text" name="workFileVO.vehicleChaNum" value=""> cheque <input type="text" name="workFileVO.chequeNum" value="">
+card <input type="text" name="workFileVO.creditCardNum" value=""> accident insured <input type="text" name="workFileVO.paInsuredCd" value="">
+marine invoice <input type="text" name="workFileVO.marineCustInvoiceNo" value=""> inward original policy <input type="text" name="workFileVO.inwardOrgPolNo" value="">
+<input type="submit" value="Find"></form>
+<#if CWorkFileVO??><table border="1" id="itemLvl"><tr><th>Policy</th><th>Endorsement</th><th>Product</th><th>Client</th></tr>
+<#list CWorkFileVO as w><#if w??><tr><td>${w.policyNo!""}</td><td>${w.endtNo!""}</td><td>${w.productCode!""}</td><td>${w.clientCode!""} ${w.clientName!""}</td></tr></#if></#list></table></#if>
 <form method="post" action="UwEnquiry!showWorkFlowApproveAction.action">Workflow process <input type="text" name="workFlowProcess" value=""> <input type="submit" value="Approve"></form>
 <p><#list ["showEnquiry:enquiry", "showItemLvlEnquiryStarter:item enquiry", "showItemLvlEnquiry:items", "showQuotEnquiry:quotation enquiry"] as m><a href="UwEnquiry!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>

@@ -47,6 +47,8 @@ Endorsement reason <input type="text" name="itemFilterVO.endtReason" value="${en
 <input type="submit" value="Endorse checked items"> <input type="submit" value="Add a new item" formaction="UwItem!addEndtItemDetails.action">
 </form>
 </#if>
-<p><a href="UwItem!showSurveyorDetails.action">Surveyor details</a></p>
+<p><a href="UwItem!showSurveyorDetails.action?polno=${(req.getParameter("PolicyNo")!"")?url('UTF-8')}&amp;endno=${(req.getParameter("EndtNo")!"")?url('UTF-8')}">Surveyor details</a></p>
+<#if surveyorList??><table border="1" id="surveyors"><tr><th>Surveyor</th><th>Type</th></tr>
+<#list surveyorList as v><tr><td>${v.surveyorCD!""} ${v.surveyorCDDesc!""}</td><td>${v.surveyorType!""} ${v.surveyorTypeDesc!""}</td></tr></#list></table></#if>
 </body>
 </html>

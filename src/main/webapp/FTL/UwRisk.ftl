@@ -75,8 +75,8 @@ ${d.IUWP2_PARAM_CD!""} ${d.IUWP2_PARAM_CD_DESC!""} <input type="text" name="${g}
 <input type="hidden" name="PolicyNo" value="${s.polNo}"><input type="hidden" name="EndtNo" value="${s.endtNo!""}"><input type="hidden" name="ProductCode" value="${h.IUWP1_PRD_CD!""}">
 <input type="hidden" name="hdnItemNo" value="${s.IUWP2_ITEM_NO!""}"><input type="hidden" name="hdnSectionNo" value="${s.IUWP2_SECT_NO!""}">
 <input type="submit" value="Insured statistics" formaction="UwRisk!getStatMemberDetails.action">
-<#if (statInsuredList![])?size gt 0><table border="1" id="statInsured"><tr><th>Census</th><th>Name</th><th>Plan</th></tr>
-<#list statInsuredList as i><#if i??><tr><td>${i.IUWP2_CENSUS_NO!""}</td><td>${i.IUWP2_INSURED_NAME!""}</td><td>${i.IUWP2_PLAN_CD!""}</td></tr></#if></#list></table></#if>
+<#if (statInsuredList![])?size gt 0><table border="1" id="statInsured"><tr><th>Census</th><th>Name</th><th>Plan</th><th>Premium</th></tr>
+<#list statInsuredList as i><#if i??><tr><td>${i.IUWP2_CENSUS_NO!""}</td><td>${i.IUWP2_INSURED_NAME!""}</td><td>${i.IUWP2_PLAN_CD!""}</td><td>${(i.IUWP2_PREMIUM?c)!""}</td></tr></#if></#list></table></#if>
 </#if>
 <#-- a vehicle section's drivers (ticked ones deleted by number) and a personal accident section's trips (the next one
      starts where the last ended), carried with the form -->

@@ -2779,6 +2779,18 @@ CREATE TABLE IF NOT EXISTS IUMPLDOCCHK (
 	documentChkListId VARCHAR(30),
 	userId VARCHAR(30)
 );
+-- Surveyors of a policy converted from a quotation with surveyors (WorkFileDAOImpl.insertToWorkFile), listed by the item
+-- page's surveyor details (ShowItemAction.showSurveyorDetails).
+CREATE TABLE IF NOT EXISTS IUMPLSURVEYOR (
+	polNo VARCHAR(30) NOT NULL,
+	endtNo VARCHAR(10) NOT NULL,
+	surveyorCD VARCHAR(20) NOT NULL,
+	surveyorType VARCHAR(20),
+	allotmentDate TIMESTAMP,
+	expectedDate TIMESTAMP,
+	actualDate TIMESTAMP,
+	reportSummary VARCHAR(4000)
+);
 -- Group insured upload (batch GU, GrpUploadBO): the upload format file of a client's insured series, saved on the
 -- validation set-up screen (GrpBatchUploadAction.saveValidateXML, file name in the remarks); the insured persons of a
 -- group client with their beneficiaries and dependants (and the dependants' beneficiaries).
@@ -2962,6 +2974,8 @@ CREATE TABLE IF NOT EXISTS IOMPICOLLDOC AS SELECT * FROM IOMCOLLDOC WITH NO DATA
 CREATE TABLE IF NOT EXISTS IOMPIAD AS SELECT * FROM IOMPLAD WITH NO DATA;
 CREATE TABLE IF NOT EXISTS IOMPI2V AS SELECT * FROM IOMPL2V WITH NO DATA;
 CREATE TABLE IF NOT EXISTS IOMPI2F AS SELECT * FROM IOMPL2F WITH NO DATA;
+-- abandoned open covers (OpenCoverMC.updateOCAbandonAudit), as abandoned policies are kept in IUAAPOL
+CREATE TABLE IF NOT EXISTS IOAAPOL AS SELECT * FROM IUAAPOL WITH NO DATA;
 CREATE TABLE IF NOT EXISTS IOMPI2P AS SELECT * FROM IOMPL2P WITH NO DATA;
 CREATE TABLE IF NOT EXISTS IOMPI3 AS SELECT * FROM IOMPL3 WITH NO DATA;
 CREATE TABLE IF NOT EXISTS IOMPIS AS SELECT * FROM IOMPLS WITH NO DATA;
