@@ -88,3 +88,9 @@ check "item level enquiry by chassis answers its policy list" '<table border="1"
 # inception: each insured's premium is summed over the posted endorsements
 gone "insured statistics of a posted health policy answer without the code's error" 'E_FICUW_00' -b $jar \
   "$base/UwRisk!getStatMemberDetails.action" -d 'StatType=I&PolicyNo=SMH2026000100000&EndtNo=000&ProductCode=SMH&hdnItemNo=00001&hdnSectionNo=01'
+# UW tab-out of policy numbers from the work file (actType 0) and from both files (1): the quotation's policy held in
+# the work file (018z_quot.sh) begins with the number typed
+check "tab-out refresh lists the held policies beginning with a number" '>SQT2026002000100</font>' -b $jar \
+  -d 'actType=0&data=SQT2026002&field=f' $base/UwTabOutRefresh\!TabOutPolicyRefresh.action
+check "tab-out refresh lists the policies of both files beginning with a number" '>SQT2026002000100</font>' -b $jar \
+  -d 'actType=1&data=SQT2026002&field=f' $base/UwTabOutRefresh\!TabOutPolicyRefresh.action
