@@ -94,3 +94,8 @@ check "tab-out refresh lists the held policies beginning with a number" '>SQT202
   -d 'actType=0&data=SQT2026002&field=f' $base/UwTabOutRefresh\!TabOutPolicyRefresh.action
 check "tab-out refresh lists the policies of both files beginning with a number" '>SQT2026002000100</font>' -b $jar \
   -d 'actType=1&data=SQT2026002&field=f' $base/UwTabOutRefresh\!TabOutPolicyRefresh.action
+# UW7 the policy enquiry's "Policy details" of SMF2026000100000 links its sections and items (enquiry of the endorsement)
+curl -s -b $jar "$base/UwEnquiry!showEnquiry.action" > $A
+form_post $A showEnquiryPolMvmnts 'Policy details' hdnpolicy=SMF2026000100000 hdnendtNo=000 hdnPolicyStatus=PT > $B
+check "policy details link the policy's sections and items" '<tr><td>00001</td><td>01</td><td>1</td><td>In Force</td>' -b $jar \
+  "$base/$(grep -o 'UwEnquiry!showSectItemDetail.action[^"]*' $B | sed 's/&amp;/\&/g')"

@@ -8,8 +8,7 @@
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
 <form method="post" action="UwEnquiry!showEnquiryPolMvmnts.action">
 Policy <input type="text" name="hdnpolicy" value=""> endorsement <input type="text" name="hdnendtNo" value="">
-status <input type="text" name="hdnPolicyStatus" value=""> <input type="submit" value="Enquire"> <input type="submit" value="Policy details" formaction="UwEnquiry!showPolicyDetails.action">
-<input type="submit" value="Sections and items" formaction="UwEnquiry!showSectItemDetail.action?PolicyNo=">
+status <input type="text" name="hdnPolicyStatus" value=""> <input type="hidden" name="hdnEnqType" value="E"> <input type="submit" value="Enquire"> <input type="submit" value="Policy details" formaction="UwEnquiry!showPolicyDetails.action">
 </form>
 <#if enquiryVO?? && enquiryVO.polNo??>
 <#assign q = enquiryVO>
@@ -42,7 +41,7 @@ screen <input type="text" name="screenCode" value=""> product <input type="text"
 <#list CItemFilterVO![] as i><#if i??><tr><td>${i.newItemNo!""}</td><td>${i.sectNo!""}</td><td>${i.sectClass!""}</td><td>${i.itemStatus!""}</td><td>${(i.sumInsured)!""}</td><td>${(i.premium)!""}</td></tr></#if></#list></table></#if>
 <#if policyVO?? && policyVO.polNo?? && !(enquiryVO?? && enquiryVO.polNo??)><#assign v = policyVO><h3>Policy details</h3>
 <table id="polDetails">
-<tr><td>Policy</td><td>${v.polNo} / ${v.endtNo!""} (${v.IUWP1_POL_ST!""})</td></tr>
+<tr><td>Policy</td><td>${v.polNo} / ${v.endtNo!""} (${v.IUWP1_POL_ST!""}) <a href="UwEnquiry!showSectItemDetail.action?PolicyNo=${v.polNo?url('UTF-8')}&amp;EndtNo=${(v.endtNo!"")?url('UTF-8')}&amp;hdnPolicyStatus=${((Parameters.hdnPolicyStatus)!"PT")?url('UTF-8')}">sections and items</a></td></tr>
 <tr><td>Product</td><td>${v.IUWP1_PRD_CD!""} ${v.IUWP1_PRD_CD_DESC!""}</td></tr>
 <tr><td>Client</td><td>${v.IUWP1_CLI_CD!""} ${v.IUWP1_CLI_CD_DESC!""}</td></tr>
 <tr><td>Agent</td><td>${v.IUWP1_ACC_CD!""} ${v.IUWP1_ACC_CD_DESC!""}</td></tr>
