@@ -52,21 +52,6 @@ check "policy converted from a quote shows the quote's sum insured and rated pre
   '<td>QUB</td><td>Data Entry</td><td>100,000</td><td>500</td>' -b $jar -d 'workFileVO.mode=W&workFileVO.policyNo=SQT2026002000100' $base/UwPolicySearch\!policySearch.action
 check "converted quotation is not converted again" 'The quotation is already converted to a policy' -b $jar \
   -d "quotFilterVO.quotNo=${n:-none}&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001" $V\!doRefresh.action
-# QUO1/UW: a third quote given a surveyor (misc type CSUR, 014_quot.sh) before it is confirmed as the application is
-# converted into SQT2026003000100, whose item page's surveyor details list the surveyor it took
-q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefaulting.action); n=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q")
-for a in C F; do q=$(curl -s -b $jar --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=$a" $Q\!doProcess.action); done
-curl -s -b $jar "$Q!showSurveyorDetails.action?quotNo=${n:-none}&quotEndtNo=000&quotOptNo=001" > target/smoke-quot-sv.html
-form_post target/smoke-quot-sv.html saveSurveyorDetails 'Add surveyor' surveyorCode=${pq[0]} surveyorType=MS > target/smoke-quot-sv2.html
-form_post target/smoke-quot-sv2.html saveSurveyorDetails 'Save surveyors' > /dev/null
-q=$(curl -s -b $jar -d "hdnNQuotNo=$n&hdnNEndtNo=000&hdnNOptNo=001&actType=APPLICATION" $Q\!doEnquiry.action)
-curl -s -b $jar -o /dev/null --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=F" $Q\!doProcess.action
-curl -s -b $jar -d "quotFilterVO.quotNo=$n&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001&quotFilterVO.prospect=${pid:-none}" \
-  -d "quotFilterVO.generationtype=M&quotFilterVO.policyNo=SQT2026003" $V\!doRefresh.action > target/smoke-quot-sv.html
-uwq_form target/smoke-quot-sv.html QuotConvert Convert; curl -s -b $jar -o /dev/null "${fa[@]}"
-curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=SQT2026003000100&EndtNo=000&endtCd=00" > target/smoke-quot-sv.html
-check "policy converted from a quote with a surveyor lists it in its surveyor details" "<tr><td>${pq[0]} " -b $jar \
-  "$base/$(grep -o 'UwItem!showSurveyorDetails.action[^"]*' target/smoke-quot-sv.html | sed 's/&amp;/\&/g')"
 # QUO1 endorsement quote: the converted quotation's policy, still held in underwriting's work file, is not endorsed
 # (underwriting's message), after the quotation's next endorsement number is read.
 check "endorsement quote of a policy held in the work file is refused" 'Policy is in Held status so cannot do further endt' -b $jar \
@@ -264,6 +249,21 @@ check "concise register of the converted quotations is answered as a PDF" 'appli
 python3 -c 'import re,sys,zlib; print(b"".join(zlib.decompress(m) for m in re.findall(rb"stream\r?\n(.*?)endstream", open(sys.argv[1], "rb").read(), re.S)).decode("latin-1"))' \
   target/smoke-quot-reg.pdf > target/smoke-quot-reg.txt 2>&1
 check "concise register totals the converted quotations' premium" '(Total [1000.00, EUR])Tj' file://$PWD/target/smoke-quot-reg.txt
+# QUO1/UW: a third quote given a surveyor (misc type CSUR, 014_quot.sh) before it is confirmed as the application is
+# converted into SQT2026003000100, whose item page's surveyor details list the surveyor it took
+q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefaulting.action); nsv=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q")
+for a in C F; do q=$(curl -s -b $jar --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=$a" $Q\!doProcess.action); done
+curl -s -b $jar "$Q!showSurveyorDetails.action?quotNo=${nsv:-none}&quotEndtNo=000&quotOptNo=001" > target/smoke-quot-sv.html
+form_post target/smoke-quot-sv.html saveSurveyorDetails 'Add surveyor' surveyorCode=${pq[0]} surveyorType=MS > target/smoke-quot-sv2.html
+form_post target/smoke-quot-sv2.html saveSurveyorDetails 'Save surveyors' > /dev/null
+q=$(curl -s -b $jar -d "hdnNQuotNo=$nsv&hdnNEndtNo=000&hdnNOptNo=001&actType=APPLICATION" $Q\!doEnquiry.action)
+curl -s -b $jar -o /dev/null --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=F" $Q\!doProcess.action
+curl -s -b $jar -d "quotFilterVO.quotNo=$nsv&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001&quotFilterVO.prospect=${pid:-none}" \
+  -d "quotFilterVO.generationtype=M&quotFilterVO.policyNo=SQT2026003" $V\!doRefresh.action > target/smoke-quot-sv.html
+uwq_form target/smoke-quot-sv.html QuotConvert Convert; curl -s -b $jar -o /dev/null "${fa[@]}"
+curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=SQT2026003000100&EndtNo=000&endtCd=00" > target/smoke-quot-sv.html
+check "policy converted from a quote with a surveyor lists it in its surveyor details" "<tr><td>${pq[0]} " -b $jar \
+  "$base/$(grep -o 'UwItem!showSurveyorDetails.action[^"]*' target/smoke-quot-sv.html | sed 's/&amp;/\&/g')"
 # QUO4 comparison report: the quotations of 013_party's party, the prospect of the quotes above (template
 # QuotCompareReport.jasper), are compared and answered as a PDF.
 QC='quotReportFilterVO.reportType=QuotCompare'
