@@ -252,7 +252,7 @@ check "concise register totals the converted quotations' premium" '(Total [1000.
 # QUO1/UW: a third quote given a surveyor (misc type CSUR, 014_quot.sh) before it is confirmed as the application is
 # converted into SQT2026003000100, whose item page's surveyor details list the surveyor it took
 q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefaulting.action); nsv=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q")
-for a in C F; do q=$(curl -s -b $jar --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=$a" $Q\!doProcess.action); done
+for sva in C F; do q=$(curl -s -b $jar --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=$sva" $Q\!doProcess.action); done
 curl -s -b $jar "$Q!showSurveyorDetails.action?quotNo=${nsv:-none}&quotEndtNo=000&quotOptNo=001" > target/smoke-quot-sv.html
 form_post target/smoke-quot-sv.html saveSurveyorDetails 'Add surveyor' surveyorCode=${pq[0]} surveyorType=MS > target/smoke-quot-sv2.html
 form_post target/smoke-quot-sv2.html saveSurveyorDetails 'Save surveyors' > /dev/null

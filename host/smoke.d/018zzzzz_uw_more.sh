@@ -71,9 +71,9 @@ curl -s -b $jar "$base/UwOpenCover!doOCDefault.action" -d 'newBizDefaultVO.prodC
   -d 'newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=OCSQF2026001' > $A
 form_post $A addPlan 'Add plan' 'openCoverPlanVO.planDesc=Fire plan' 'openCoverPlanVO.sectNo=01-SQFR-Quote fire' OItemFilterVO.sectNo=01 > $B
 check "fire open cover's plan added on its screen is listed" '<tr><td>001</td><td>Fire plan</td><td>01</td><td>SQFR</td></tr>' file://$PWD/$B
-L=$(grep -o 'UwOpenCover!showPlanSection.action[^"]*planNo=001[^"]*' $B | head -1 | sed 's/&amp;/\&/g')
-curl -s -b $jar "$base/$L" > $A; form_post $A saveRiskDetail 'Save the section' fireVO.IUWP2_FR_RSK_LOC1=Quay > /dev/null
-check "fire open cover plan's section keeps the risk location saved" 'name="fireVO.IUWP2_FR_RSK_LOC1" value="Quay"' -b $jar "$base/$L"
+ocfL=$(grep -o 'UwOpenCover!showPlanSection.action[^"]*planNo=001[^"]*' $B | head -1 | sed 's/&amp;/\&/g')
+curl -s -b $jar "$base/$ocfL" > $A; form_post $A saveRiskDetail 'Save the section' fireVO.IUWP2_FR_RSK_LOC1=Quay > /dev/null
+check "fire open cover plan's section keeps the risk location saved" 'name="fireVO.IUWP2_FR_RSK_LOC1" value="Quay"' -b $jar "$base/$ocfL"
 # UW6 the fire open cover abandoned from its page (audit row in IOAAPOL) is no longer among the held open covers
 curl -s -b $jar -d 'OFilterVO.polNo=OCSQF2026001&EndtType=01' "$base/UwOpenCover!doOpenHeld.action" > $A
 form_post $A doOpenCover.action Abandon > /dev/null

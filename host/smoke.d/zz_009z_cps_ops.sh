@@ -68,7 +68,7 @@ curl -s -b $jar "$base/UwOpenCover!doOCDefault.action" -d 'newBizDefaultVO.prodC
   -d 'newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=OCSPA2026001' > target/oc-pa.html
 form_post target/oc-pa.html addPlan 'Add plan' 'openCoverPlanVO.planDesc=Accident plan' 'openCoverPlanVO.sectNo=01-SPAC-Accident' \
   OItemFilterVO.sectNo=01 > target/oc-pa2.html
-L=$(grep -o 'UwOpenCover!showPlanSection.action[^"]*planNo=001[^"]*' target/oc-pa2.html | head -1 | sed 's/&amp;/\&/g')
-curl -s -b $jar "$base/$L" > target/oc-pa.html; form_post target/oc-pa.html saveRiskDetail 'Save the section' paVO.IUWP2_PA_CD=$acnt_p1 > /dev/null
-check "accident open cover plan's section keeps the insured saved" "name=\"paVO.IUWP2_PA_CD\" value=\"$acnt_p1\"> Anna Berg" -b $jar "$base/$L"
+ocpL=$(grep -o 'UwOpenCover!showPlanSection.action[^"]*planNo=001[^"]*' target/oc-pa2.html | head -1 | sed 's/&amp;/\&/g')
+curl -s -b $jar "$base/$ocpL" > target/oc-pa.html; form_post target/oc-pa.html saveRiskDetail 'Save the section' paVO.IUWP2_PA_CD=$acnt_p1 > /dev/null
+check "accident open cover plan's section keeps the insured saved" "name=\"paVO.IUWP2_PA_CD\" value=\"$acnt_p1\"> Anna Berg" -b $jar "$base/$ocpL"
 jar=$ops_ojar
