@@ -99,3 +99,12 @@ curl -s -b $jar "$base/UwEnquiry!showEnquiry.action" > $A
 form_post $A showEnquiryPolMvmnts 'Policy details' hdnpolicy=SMF2026000100000 hdnendtNo=000 hdnPolicyStatus=PT > $B
 check "policy details link the policy's sections and items" '<tr><td>00001</td><td>01</td><td>1</td><td>In Force</td>' -b $jar \
   "$base/$(grep -o 'UwEnquiry!showSectItemDetail.action[^"]*' $B | sed 's/&amp;/\&/g')"
+# UW1 a new policy of generation method G is numbered from the series its number series set-up names (018y_uw.sh:
+# UW/UWB/SMF/2026, category D, series SMFD), the numbers of application POL/SMFD
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=POL&appNum.seriesName=SMFD' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=SMFD&appNum.prefixLen=4&appNum.numberLength=12&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+curl -s -b $jar "$base/UwNBiz.action" > $A
+form_args $A NBizDefaulting '' newBizDefaultVO.prodCode=SMF newBizDefaultVO.branchCode=UWB newBizDefaultVO.category=D \
+  newBizDefaultVO.generationmethod=G newBizDefaultVO.generationNo=2026
+check "new policy of generation method G is numbered from its set-up's series" 'id="polNo">SMFD00000000000' -b $jar "${post[@]}"
