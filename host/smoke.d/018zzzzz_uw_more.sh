@@ -108,3 +108,11 @@ curl -s -b $jar "$base/UwNBiz.action" > $A
 form_args $A NBizDefaulting '' newBizDefaultVO.prodCode=SMF newBizDefaultVO.branchCode=UWB newBizDefaultVO.category=D \
   newBizDefaultVO.generationmethod=G newBizDefaultVO.generationNo=2026
 check "new policy of generation method G is numbered from its set-up's series" 'id="polNo">SMFD00000000000' -b $jar "${post[@]}"
+# UW a fire section of a held SQF policy given risk block SRK1 (007_fic.sh, its fire details in IBMRKFR) is refreshed
+# from the block's fire details and checked against the block's retention limit
+curl -s -b $jar -o /dev/null "$base/UwNBiz!NBizDefaulting.action" -d 'newBizDefaultVO.prodCode=SQF&newBizDefaultVO.branchCode=UWB' \
+  -d 'newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=SQF2026&newBizDefaultVO.renewalno=00077'
+curl -s -b $jar -d 'polNo=SQF2026000100077&endtNo=000&itemNo=00001&sectionNo=01&screenCode=5&prodtCode=SQF&sectionCode=SQFR' \
+  -d 'siCurrRateHM=1&premCurrRateHM=1&siCurr=EUR&premCurr=EUR' "$base/UwRisk!getRiskDetails.action" > $A
+form_args $A saveRiskDetail Save itemSectionVO.IUWP2_RSK_BLK_CD=SRK1
+check "fire section given a risk block is refreshed from the block and held to its retention limit" 'E_FICUW_101' -b $jar "${post[@]}"
