@@ -116,3 +116,9 @@ curl -s -b $jar -d 'polNo=SQF2026000100077&endtNo=000&itemNo=00001&sectionNo=01&
   -d 'siCurrRateHM=1&premCurrRateHM=1&siCurr=EUR&premCurr=EUR' "$base/UwRisk!getRiskDetails.action" > $A
 form_args $A saveRiskDetail Save itemSectionVO.IUWP2_RSK_BLK_CD=SRK1
 check "fire section given a risk block is refreshed from the block and held to its retention limit" 'E_FICUW_101' -b $jar "${post[@]}"
+# UW the item's current risk block on the risk block page: SRK1 for item 00001 of SQF2026000100077 with its limit and
+# what the item adds to its accumulation
+curl -s -b $jar "$base/UwRiskBlock!showRiskBlock.action" > $A
+form_args $A showCurrentRiskBlockDetail '' txtItemRiskBlockCode=SRK1 polNo=SQF2026000100077 endtNo=000 itemNo=00001 \
+  currentItemSI=1000 dtEffevtiveDt=$(date +%m/%d/%Y)
+check "item's current risk block shows the block with what the item adds" '<tr><td>SRK1 Smoke warehouse</td><td>' -b $jar "${post[@]}"

@@ -22,6 +22,8 @@ on <input type="text" name="tRiskBlockVO.currentDate" value="${d}"> <input type=
 with an additional sum insured <input type="text" name="addtnlSIAmt" value="0"><input type="hidden" name="source" value="UW"> <input type="submit" value="Accumulation">
 <input type="submit" value="Results" formaction="UwRiskBlock!displayRiskAccumEnqResult.action"> <input type="submit" value="Result list" formaction="UwRiskBlock!displayRiskAccumEnqResultList.action">
 <input type="submit" value="Back to the search" formaction="UwRiskBlock!displayRiskAccumEnqBackToSearch.action"></form>
+<#if currentRiskBlockVOList??><table border="1" id="currentBlock"><tr><th>Item's risk block</th><th>Limit</th><th>Accumulated with the item</th><th>Available</th></tr>
+<#list currentRiskBlockVOList as r><#if r??><tr><td>${r.riskBlockCode!""} ${r.riskBlockDesc!""}</td><td>${(r.ruleLimit?c)!""}</td><td>${(r.accumulatedRisk?c)!""}</td><td>${(r.availableCapacity?c)!""}</td></tr></#if></#list></table></#if>
 <form method="post" action="UwRiskBlock!showCurrentRiskBlockDetail.action">Item's risk block <input type="text" name="txtItemRiskBlockCode" value=""> policy <input type="text" name="polNo" value="">
 endorsement <input type="text" name="endtNo" value=""> item <input type="text" name="itemNo" value="1"> item sum insured <input type="text" name="currentItemSI" value="0">
 effective <input type="text" name="dtEffevtiveDt" value="${d}"><input type="hidden" name="includeFlag" value="Y"> <input type="submit" value="Current risk block"></form>
