@@ -122,3 +122,6 @@ curl -s -b $jar "$base/UwRiskBlock!showRiskBlock.action" > $A
 form_args $A showCurrentRiskBlockDetail '' txtItemRiskBlockCode=SRK1 polNo=SQF2026000100077 endtNo=000 itemNo=00001 \
   currentItemSI=1000 dtEffevtiveDt=$(date +%m/%d/%Y)
 check "item's current risk block shows the block with what the item adds" '<tr><td>SRK1 Smoke warehouse</td><td>' -b $jar "${post[@]}"
+# UW REST port details (UnderWritingPolicyServices/getPortCodeDetails) of port SPA made on the port screen (007_fic.sh)
+check "REST port details answer the port's description and duration" '"iaxptCodeDC":"Smoke port Alpha","iaxptDuration":7' -b $jar \
+  -H 'Content-Type: application/json' -d '{"portCode":"SPA"}' $base/rest/UnderWritingPolicyServices/getPortCodeDetails
