@@ -18,6 +18,8 @@ curl -s -b $jar "$base/UwRiskBlock.action" > $A; form_args $A displayRiskAccumEn
 check "UW risk accumulation results without a risk block get the screen's message" 'Enter the risk block code' -b $jar "${post[@]}"
 curl -s -b $jar "$base/UwPolicyCopy.action" > $A; form_args $A doPolicyCopy Refresh
 check "UW policy copy refreshed without a policy gets the screen's message" 'Enter the policy number to renew' -b $jar "${post[@]}"
+form_args $A doPolicyCopy Refresh policyCopyVO.oldPolicyNumber=SMF2026000100000
+check "UW policy copy refreshed with a posted policy shows its product and branch" 'Policy SMF2026000100000: product SMF, branch UWB' -b $jar "${post[@]}"
 curl -s -b $jar "$base/UwReport.action" > $A; form_args $A getReportDetails Refresh reportFilterVO.prodCode=SMF reportFilterVO.branchCode=UWB
 check "UW report form refreshed names the product typed" 'name="reportFilterVO.prodCode" value="SMF"> Smoke fire' -b $jar "${post[@]}"
 # A posted policy's instalments by item for its agent; book SBK11's notes listed (generated where none are kept), then the

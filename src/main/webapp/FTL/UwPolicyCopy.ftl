@@ -11,6 +11,7 @@
 <#list c.errorVOList![] as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${action.getText(e.errCode)}</p></#if></#list>
 <#if c.policyNo?? && c.policyNo != "" && (c.newBranch)??><p>New policy <span id="newPolNo">${c.policyNo}</span> copied from ${c.oldPolicyNumber!""}:
  branch ${c.newBranch!""} ${c.newBranchDesc!""}, client ${c.newClient!""} ${c.newClientDesc!""}</p></#if>
+<#if (c.prodCode!"") != "" && (c.policyNo!"") == ""><p id="copyOf">Policy ${c.oldPolicyNumber!""}: product ${c.prodCode}, branch ${c.branchCode!""}, client ${c.clientCode!""}</p></#if>
 <form method="post" action="UwPolicyCopy!doPolicyCopy.action">
 Policy to copy <input type="text" name="policyCopyVO.oldPolicyNumber" value="${c.oldPolicyNumber!""}">
 <input type="hidden" name="policyCopyVO.generationmethod" value="M">
