@@ -437,7 +437,7 @@ public class UWSqlConstants implements SqlConstants {
 	public String SELECTIUMPL2I_Polno = "FICUW_Master.selectIumpl2i_polno";
 	public String SELECTIUMPL5P_POLNO = "FICUW_Master.selectIumpl5p_polno";
 	public String SELECTIUMPL2I_EPRAMT = "FICUW_Master.selectIumpl2i_epramt";
-	public String SELECTIUMPLH_PKEY = "FICUW_Master.selectiumpl1h_pkey";
+	public String SELECTIUMPLH_PKEY = "FICUW_Master.selectIumpl1h_polno";
 	public String SELECTIUMPL1HCOUNT = "FICUW_Master.selectIumpl1hCount";
 	public String SELECTIUMPL2H_PKEY_JOIN = "FICUW_Master.selectIumpl2h_pKey_join";
 	public String SELECTIUMPL2H_MAX_ITEM = "FICUW_Master.selectIumpl2h_Max_Item";
