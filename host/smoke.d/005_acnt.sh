@@ -347,6 +347,27 @@ acnt_report -d "reportsVO.reportName=CBCUnusedCashListing&reportsVO.account=$acn
 check "ACC1 CBC deposit's unused cash is listed" 'CBC deposit' file://$PWD/target/acnt-report
 check "ACC1 CBC link of no amount gets the screen's message" 'CBC link amount mandatory' -b $jar "$base/AcntReceipt!addCBC.action" \
   --data "$(acnt_form "$acnt_page" addCBC cbcVO.linkNumber=CBC-L3 cbcVO.linkAmount.primeAmount=0)"
+# ACC1 CBC held: a second deposit receipt of 100 over links CBC-H1 (70) and CBC-H2 (30), held from its items page, is
+# listed among the held vouchers and, opened from there, reads back its links; submitted, the CBC status report lists it.
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
+  -d 'cash.amount.primeCurrency=EUR&cash.amount.exchangeRate=1&cash.amount.primeAmount=100&cash.depositBank=AB1'
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!initializeCBCVoucher.action"
+acnt_cbc=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "voucher.accountCode=$acnt_p2&voucher.source=RECT&voucher.deposit=true" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=100' \
+  -d 'voucher.particulars=CBC+held&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=RCPT')
+for l in CBC-H1:70 CBC-H2:30; do acnt_cbc=$(curl -s -b $jar "$base/AcntReceipt!addCBC.action" \
+  --data "$(acnt_form "$acnt_cbc" addCBC cbcVO.linkNumber=${l%%:*} cbcVO.linkAmount.primeAmount=${l##*:})"); done
+acnt_cbc=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_cbc" findSettlementItems)")
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!holdRecords.action" --data "$(acnt_form "$acnt_cbc" holdRecords)"
+acnt_cbc=$(curl -s -b $jar "$base/AcntEnquiry.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p2&method:findHeldVouchers=Held" \
+  | grep -o 'AcntReceipt!findHeldVoucherDetails[^"]*' | tail -1 | sed 's/&amp;/\&/g')
+curl -s -b $jar "$base/$acnt_cbc" > target/acnt-cbc.html
+check "ACC1 CBC deposit held and opened from the held list reads back its links" 'name="cbcVO.linkNumber" value="CBC-H2"' \
+  file://$PWD/target/acnt-cbc.html
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doCBCSubmit.action" --data "$(acnt_form "$(cat target/acnt-cbc.html)" doCBCSubmit)"
+acnt_report -d "reportsVO.reportName=CBCStatusReport&reportsVO.account=$acnt_p2&reportsVO.pdfReport=false"
+check "ACC1 CBC deposit held, opened and submitted is listed by the CBC status report" 'CBC-H2' file://$PWD/target/acnt-report
 # ACC9 GL runs: extractions of modules AC and CL started on the GL link screen (run numbers from the series ACNT_GLEX/GL
 # made on its screen) reach the extraction procedure of Accounts.xml GLExtractionProcedures with the run's module and
 # dates; the procedure is DB-side (Oracle), so on H2 the call fails, the run is rolled back and the screen's audit log
