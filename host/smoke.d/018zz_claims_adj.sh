@@ -196,6 +196,19 @@ clm_post target/smoke-clmsp4.html 'ClmPayment!holdPayment.action' post=yes > /de
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr" | grep -q '<td>0004</td><td>PY</td>' && break; sleep 2; done
 check "CLM4 the posted payment's spare parts are in the master tables" "name=\"sparePartsList[1].jopoNumber\" value=\"JO${clmr}0004${pid}02\"" -b $jar \
   "$base/ClmPayment!openPopupSparePartsWindow.action" -d "claimFilterVO.claimNo=$clmr&claimFilterVO.mvmtNo=0004&claimFilterVO.status=M&claimFilterVO.mvmtType=PY"
+# ACC2/CLM4 the accounts note of that payment (source CDIR, its claim number) is found on the accounts payment screen by the
+# claim number (the claims items the screen's select-all set-up ticks) and settled by a payment of 200 to $pid: it is closed.
+for i in 1 2 3 4 5; do curl -s -b $jar "$base/AcntEnquiry!findDrCrs.action" -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$pid" \
+  | grep -q "<td>${clmr}0004</td>" && break; sleep 2; done
+acnt_clm=$(curl -s -b $jar "$base/AcntReceipt!createNewPayment.action" -d "voucher.accountCode=$pid&voucher.source=PYMT" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=200' \
+  -d 'voucher.particulars=Claim+payment&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=PYMT')
+acnt_clm=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_clm" findSettlementItems voucher.claimNo=$clmr)")
+acnt_clm=$(curl -s -b $jar "$base/AcntReceipt!doPaymentAllocation.action" --data "$(acnt_form "$acnt_clm" 'value="Allocate"' cash.depositBank=AB1)")
+acnt_clm=$(curl -s -b $jar "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_clm" 'value="Allocate"' cash.depositBank=AB1)")
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!doPaymentSubmit.action" --data "$(acnt_form "$acnt_clm" 'value="Allocate"' cash.depositBank=AB1)"
+check "ACC2 payment of a claim's accounts note found by its claim number closes it" "<td>${clmr}0004</td><td></td>
+<td>EUR</td><td>-200</td><td>0</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$pid"
 # CLM6 amendment of an adjustment while a recovery is held: a subrogation of 20 on the claim above (last movement 0004, the
 # payment) is held as 0005; the claims filter, where the amendment is chosen (AMAD), refuses the claim with its held movement;
 # once the subrogation is posted the filter lists the claim at 0005, the amendment of its adjustment is defaulted from there

@@ -62,7 +62,13 @@ Series <input type="text" name="voucher.voucherNoPrefix" value="${v.voucherNoPre
 <#if !pymt && !jrnl><p><a href="AcntRemittance!initializeRemittances.action">Remittances</a></p></#if>
 <#else>
 <p>${kinds[v.source!"RECT"]} ${v.accountCode!""} ${v.source!""} ${v.reference} ${ob.primeCurrency!""} ${(ob.primeAmount?c)!""}</p>
-<form method="post" action="AcntReceipt!findSettlementItems.action"><@voucherFields/><input type="submit" value="Find items">
+<form method="post" action="AcntReceipt!findSettlementItems.action"><@voucherFields/>Premium and
+<#list ["selectClaims:claims", "selectCommission:commission", "selectReinsurance:reinsurance", "selectCoinsurance:co-insurance",
+  "selectClaimsCoinsurance:claims co-insurance", "selectJournal:journals", "selectUnallocated:unallocated receipts",
+  "selectInward:inward", "selectOutward:outward"] as c><#assign cs = c?split(":")><input type="checkbox" name="voucher.${cs[0]}" value="true"<#if (v[cs[0]])!false> checked</#if>> ${cs[1]}
+</#list><br>Policy <input type="text" name="voucher.policyNo" value=""> Claim <input type="text" name="voucher.claimNo" value="">
+Slip <input type="text" name="voucher.slipNo" value=""> Receipt <input type="text" name="voucher.receiptNo" value="">
+Journal <input type="text" name="voucher.transactionRefNo" value=""> <input type="submit" value="Find items">
 <input type="submit" value="Update with the remittances" formaction="AcntReceipt!updateVoucher.action"></form>
 <#if v.deposit!false><#list cbcList![] as c><form method="post" action="AcntReceipt!updateCBC.action"><@voucherFields/>CBC link ${c.linkNumber}
 <input type="hidden" name="cbcVO.linkNumber" value="${c.linkNumber}"><input type="hidden" name="linkNo" value="${c.linkNumber}">

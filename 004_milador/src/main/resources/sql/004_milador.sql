@@ -511,7 +511,8 @@ CREATE TABLE IF NOT EXISTS ACNT_M_DRCR (
 -- and accounting source the heads of account a note's GL pair is booked to, and the format that fills the GL lines
 -- from the note (a direct note from the accounts screen has the module ''; source PREM: premium notes of the note screen
 -- and of underwriting's posting); module AC names the head of account a settlement knocks a note off against (PREM:
--- underwriting's premium notes, settled by received payments); module CL's source CDIR is a claim's payment or recovery
+-- underwriting's premium notes, settled by received payments; CDIR, URIO, XOTU, COMM: the claims and reinsurance notes a
+-- payment or receipt finds by their categories); module CL's source CDIR is a claim's payment or recovery
 -- on direct business; module RI's sources are the outward premiums of treaties (URIO) and of excess of loss (XOTU), owed
 -- to the reinsurer, and the reinsurer's commission (COMM).
 MERGE INTO ACNT_SETUP (ACSE_KEY, ACSE_VALUE, ACSE_DIRTY_FLG, ACSE_ENT_DT, ACSE_ENT_TM, ACSE_MOD_DT, ACSE_MOD_TM, ACSE_ENT_OPR,
@@ -521,7 +522,11 @@ MERGE INTO ACNT_SETUP (ACSE_KEY, ACSE_VALUE, ACSE_DIRTY_FLG, ACSE_ENT_DT, ACSE_E
 <Source id="PREM"><DebitNote Debit="DEBTORS" Credit="INCOME"/><CreditNote Debit="INCOME" Credit="DEBTORS"/></Source></Module>
 <Module id="AC"><Source id="DRNT"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="DEBTORS"/></Source>
 <Source id="CRNT"><DebitNote KnockOff="CREDITORS"/><CreditNote KnockOff="CREDITORS"/></Source>
-<Source id="PREM"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="DEBTORS"/></Source></Module>
+<Source id="PREM"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="DEBTORS"/></Source>
+<Source id="CDIR"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="CREDITORS"/></Source>
+<Source id="URIO"><DebitNote KnockOff="CREDITORS"/><CreditNote KnockOff="CREDITORS"/></Source>
+<Source id="XOTU"><DebitNote KnockOff="CREDITORS"/><CreditNote KnockOff="CREDITORS"/></Source>
+<Source id="COMM"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="DEBTORS"/></Source></Module>
 <Module id="UW" format="DrCr"><Source id="PREM"><DebitNote Debit="DEBTORS" Credit="INCOME"/><CreditNote Debit="INCOME" Credit="DEBTORS"/></Source></Module>
 <Module id="CL" format="DrCr"><Source id="CDIR"><DebitNote Debit="DEBTORS" Credit="INCOME"/><CreditNote Debit="EXPENSE" Credit="CREDITORS"/></Source></Module>
 <Module id="RI" format="DrCr"><Source id="URIO"><DebitNote Debit="CREDITORS" Credit="EXPENSE"/><CreditNote Debit="EXPENSE" Credit="CREDITORS"/></Source>
