@@ -72,6 +72,17 @@ check "CLM5 held fast track claim opened from its page keeps its reserve" 'claim
 form_post $B ClmFastTrack.action saveReserveDetailsforFT claimNo=$cft2 mvmtNo=0000 'claimCodeReserveList[0].TXAmountCCC=150' > /dev/null
 form_args $A ClmFastTrack.action openHeldClaimForFTClaims
 check "CLM5 fast track reserve saved again opens with its new amount" 'claimCodeReserveList[0].TXAmountCCC" value="150"' -b $jar "${post[@]}"
+# CLM5 a fast track claim's adjustment on its page: billed items SBP and SMR added (SMR a second time refused), held with its
+# losses, open again with both and the final loss.
+F=target/clm-ft.html; form_post $B ClmFastTrack 'Add billed item' txtSparePart=SBP txtSparePartDesc=Bumper > $F
+form_post $F ClmFastTrack 'Add billed item' txtSparePart=SMR txtSparePartDesc=Mirror 'fastTrackAdjList[0].billedAmount=130' > $F.2
+form_args $F.2 ClmFastTrack 'Add billed item' txtSparePart=SMR txtSparePartDesc=Mirror
+check "CLM5 fast track billed item added a second time is refused" 'E_FICC_FNOL_0036: The entry already exists' -b $jar "${post[@]}"
+form_post $F.2 ClmFastTrack Save claimVo.claimsFastTrackAdjVo.totalLossAmount=220 claimVo.claimsFastTrackAdjVo.deductibleAmount=20 \
+  claimVo.claimsFastTrackAdjVo.finalLossAmount=200 > /dev/null
+form_post $A ClmFastTrack.action openHeldClaimForFTClaims > $F
+check "CLM5 held fast track claim opens with its billed items" 'name="fastTrackAdjList[1].billedItem" value="SMR"' file://$PWD/$F
+check "CLM5 held fast track claim opens with its final loss" 'name="claimVo.claimsFastTrackAdjVo.finalLossAmount" value="200"' file://$PWD/$F
 form_args $B ClmFastTrack.action abandonFTClaims
 check "CLM5 held fast track claim abandoned from its page" "Fasttrack of claim $cft2 and movement 0000 abandoned successfully" -b $jar "${post[@]}"
 form_args $A ClmFastTrack.action openHeldClaimForFTClaims

@@ -225,6 +225,16 @@ Surveyors' bills <input type="text" name="surveyorRows" value="${sr?size}">
 </table>
 <input type="submit" formaction="ClmAdjustmentOth!calculateCurrencyOth.action" value="Calculate"><br>
 </#if>
+<#if ak == "FT"><#assign fa = (c.claimsFastTrackAdjVo)!{}><#assign bf = ["billedItem","itemDesc","billedAmount","amountAllowed","taxPercent","taxAmount","depreciationPercent","depriciationAmount","netAmountPayable"]>
+<#-- a fast track claim's adjustment: its losses and the billed items (a spare part added with addFTClaimsAdjustment, dropped by its
+     code with deleteFTClaimsAdjustment), held and posted with the claim -->
+<#list ["totalLossAmount","deductibleAmount","finalLossAmount"] as f>${f} <input type="text" name="claimVo.claimsFastTrackAdjVo.${f}" value="${(fa[f]!0)?c}"> </#list>
+<table border="1" id="ftBilled"><tr><#list bf as f><th>${f}</th></#list></tr>
+<#list fastTrackAdjList![] as v><#if v??><tr><#list bf as f><td><input type="text" name="fastTrackAdjList[${v_index}].${f}" value="<#if (v[f]!"")?is_number>${v[f]?c}<#else>${v[f]!""}</#if>"></td></#list></tr></#if></#list>
+</table>Spare part <input type="text" name="txtSparePart" value=""> description <input type="text" name="txtSparePartDesc" value="">
+<input type="submit" formaction="ClmFastTrack!addFTClaimsAdjustment.action" value="Add billed item">
+billed item <input type="text" name="hdnBilledItem" value=""> <input type="submit" formaction="ClmFastTrack!deleteFTClaimsAdjustment.action" value="Drop billed item"><br>
+</#if>
 <#-- the reserve claim codes an adjustment's parts are estimated on (ClmAdjustment!getClaimCodeForAdjustment) -->
 <#if claimCodeList?? && (c.mvmtType!"") != "PY"><p id="adjClaimCodes">Claim codes<#list claimCodeList as r><#if r??>: ${r.claimCode!""} ${r.currencyCode!""} ${(r.rate!0)?c}</#if></#list></p></#if>
 </#assign>${claimBody}Post <input type="checkbox" name="post" value="yes">
