@@ -151,10 +151,11 @@ Expiry <input type="text" name="openCoverVO.strIUWP1_EXP_DT" value="${o.strIUWP1
 <#list openCoverDecVOList![] as d><#if d??><#assign k = "openCoverDecVOList[" + d_index + "]">
 <input type="hidden" name="${k}.polNo" value="${o.polNo}"><input type="hidden" name="${k}.iowplDeclnNo" value="${d.iowplDeclnNo!""}">
 <input type="hidden" name="${k}.strIowplFrDt" value="${d.strIowplFrDt!""}"><input type="hidden" name="${k}.strIowplToDt" value="${d.strIowplToDt!""}">
-<#list ["iowplNoOfCert", "iowplTotSi", "iowplOurSi"] as f><input type="hidden" name="${k}.${f}" value="${(d[f]?c)!""}"></#list>
+<#list ["iowplNoOfCert", "iowplTotSi", "iowplOurSi", "iowplDueBy", "iowplOwnEstSi", "iowplOwnEstPrem"] as f><input type="hidden" name="${k}.${f}" value="${(d[f]?c)!""}"></#list>
 Declaration ${d.iowplDeclnNo!""} estimated sum insured <input type="text" name="${k}.iowplEstSi" value="${(d.iowplEstSi?c)!""}">
 premium <input type="text" name="${k}.iowplEstPrem" value="${(d.iowplEstPrem?c)!""}"> first received <input type="text" name="${k}.strIowplFirstReceivedDt" value="${d.strIowplFirstReceivedDt!""}"><br></#if></#list>
-<input type="submit" value="Post open cover">
+<input type="submit" value="Post open cover"><#if !endtType> <input type="submit" value="Hold" formaction="UwOpenCover!doOpenCover.action?hdnActionType=H">
+<input type="submit" value="Refresh the open cover" formaction="UwOpenCover!doOpenCover.action?hdnActionType=R"></#if>
 <#-- its co-insurers (addCoinsurances txtCoinCodePickId, deleteCoinsurances the ticked) and documents (addDocument
      DocumentId, deleteDocument the ticked), kept when it is held or posted -->
 <#list openCoverCoinsurerList![] as c><#assign k = "openCoverCoinsurerList[" + c_index + "]"><br>Co-insurer <input type="checkbox" name="${k}.selectFlag" value="true">

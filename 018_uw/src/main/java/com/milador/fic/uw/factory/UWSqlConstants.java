@@ -869,7 +869,7 @@ public class UWSqlConstants implements SqlConstants {
 	/**
 	 * DELETEIOWDCLH holds deleteIowdclh, so this key, deleteFrmIowdclh, is a separate statement.
 	 */
-	public String DELETEFRMIOWDCLH = "FICUW_OpenCover.deleteFrmIowdclh";
+	public String DELETEFRMIOWDCLH = "FICUW_OpenCover.deleteIowdclh";
 
 	public String SELECTIOWPLSLIST_PKEY = "FICUW_OpenCover.selectIowplsList_pKey";
 
