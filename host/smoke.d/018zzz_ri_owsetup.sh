@@ -32,6 +32,9 @@ check "RI first panel treaty keeps its description when a second is added on the
 curl -s -b $jar -o /dev/null -d "$OWP&patternPanelTO.patternDesc=Web+panel&$OWR1&$OWR2" "$OWS!addPatternPanel.action"
 check "RI pattern panel saved on its screen is listed by the enquiry" 'name="panelList[1].treatyCode" value="HQP00000626"' -b $jar \
   -d 'patternCode=WP1&actionType=modify' "$OWS!enquirePatternPanel.action"
+curl -s -b $jar -d 'patternCode=WP1&actionType=modify' "$OWS!enquirePatternPanel.action" > target/smoke-owtd.html
+form_args target/smoke-owtd.html RiCommBasis.action 'Treaty details'
+check "RI pattern panel's treaty details list its treaties and number the next one after them" 'name="sequenceNumber" value="2"' -b $jar "${post[@]}"
 check "RI pattern panel added again is refused" 'The pattern already has a panel.' -b $jar \
   -d "$OWP&patternPanelTO.patternDesc=Web+panel&$OWR1&$OWR2" "$OWS!addPatternPanel.action"
 # Panel currency rates: USD and GBP added on the pattern's rate screen are listed, USD added again is refused; kept for

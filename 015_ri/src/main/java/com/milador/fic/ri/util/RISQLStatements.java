@@ -804,7 +804,7 @@ public class RISQLStatements implements SqlConstants {
      * A find field holding isPatternPanelExists.
      */
     public String FINDPATTERNPANEL                          = "OWProcessSetup.isPatternPanelExists" ;
-    public String FINDPATTERNPANELTREATYCOUNT               = "OWProcessSetup.findPatternpanelTreatyCount" ;
+    public String FINDPATTERNPANELTREATYCOUNT               = "OWProcessSetup.isPatternPanelExists" ;
 
 	    
     //Reinsurance Treaty Queries
