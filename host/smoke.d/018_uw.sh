@@ -396,7 +396,7 @@ check "open cover plan ticked and deleted on its screen leaves the other plan li
 </table>' file://$PWD/target/smoke-018/ocp2.html
 # UW6 open cover held again from its posting form (hdnActionType H): a declaration added to OCSMF2026090, whose estimated
 # sum insured and first received date are typed and the cover held, opens again with them; its expiry changed and held
-# again opens with the new expiry; refreshed (R) it stays on the screen.
+# again opens with the new expiry; its plans enquiry lists its plan; refreshed (R) it stays on the screen.
 uw_och() { curl -s -b $jar -d 'OFilterVO.polNo=OCSMF2026090&EndtType=01' $base/UwOpenCover\!doOpenHeld.action > target/smoke-018/och.html; }
 uw_och; uwq_form target/smoke-018/och.html addDeclaration 'Add declaration' openCoverDecVO.strIowplFrDt=01/01/2027 openCoverDecVO.strIowplToDt=31/03/2027 \
   openCoverDecVO.iowplEstSi=50000 openCoverDecVO.iowplEstPrem=500; curl -s -b $jar -o /dev/null "${fa[@]}"
@@ -407,6 +407,8 @@ check "open cover declaration held from its posting form opens again with its es
 uwq_form target/smoke-018/och.html doOpenCover Hold openCoverVO.strIUWP1_EXP_DT=16/12/2027; curl -s -b $jar -o /dev/null "${fa[@]}"
 check "open cover held from its posting form with a new expiry opens again with it" 'name="openCoverVO.strIUWP1_EXP_DT" value="16/12/2027"' \
   -b $jar -d 'OFilterVO.polNo=OCSMF2026090&EndtType=01' $base/UwOpenCover\!doOpenHeld.action
+uwq_form target/smoke-018/och.html doOpenCover 'Plans (enquiry)'
+check "open cover's plans enquired from its posting form are listed" '<tr><td>001</td><td>Plan one' -b $jar "${fa[@]}"
 uwq_form target/smoke-018/och.html doOpenCover 'Refresh the open cover'
 check "open cover refreshed from its posting form stays on the screen" '<span id="ocNo">OCSMF2026090</span>' -b $jar "${fa[@]}"
 # UW3 cancellation: reinstating SMF2028000100000, which is not cancelled, is refused; endorsement 002 with reason 02

@@ -89,3 +89,7 @@ form_args $P ClmSetup.action Save claimCodeVO.claimCode=WND claimCodeVO.claimCdD
 check "CLM8 new claim code typed on the answer to a change on the set-up screen is added" 'Claim Code WND added successfully' -b $jar "${post[@]}"
 check "CLM8 claim code opened by its link and changed on the set-up screen is listed changed" '>GLS</a></td><td>Glass breakage</td>' -b $jar \
   "$base/ClmSetup!getClaimCode.action" -d 'claimCodeVO.claimCode=GLS&claimCodeVO.claimCdDesc='
+# CLM4 salvage page (the held salvage of 018z_claims.sh): the deposit account's open transactions linked to its deposit
+# (the second party's receipt into its refund deposit, 018zz_acnt.sh) are listed for its account code.
+form_args target/smoke-clm13.html ClmSalvage.action getAccntDetails accntCode=$acnt_p2
+check "CLM4 salvage page lists an account's open transactions linked to its deposit" '<p class="accntRef">Deposit CD' -b $jar "${post[@]}"

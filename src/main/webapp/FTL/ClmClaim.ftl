@@ -160,6 +160,8 @@ Parts <#list salvagePartDataList![] as v><input type="text" name="salvagePartDat
 <#-- a part added to the list (addSalvageItemRow keeps it with the held movement) -->
 part <input type="text" name="SalvagePartCode" value=""> description <input type="text" name="SalvagePartDesc" value="">
 <input type="submit" formaction="ClmSalvage!addSalvageItemRow.action" value="Add part"><br>
+<#-- an account's open transactions linked to a deposit (getAccntDetails, accntCode) -->
+<#list accntRefList![] as a><p class="accntRef">Deposit ${a.accntRefLink} voucher ${a.voucherNo} of ${a.voucherDate} balance ${a.balance?c}</p></#list>
 </#if>
 <#if (c.subMvmtType!"") == "LT"><#assign lg = (c.claimLitigationVO)!{}>
 <#-- a litigation recovery: the amount recovered by the suit and its currency, the parties sued -->

@@ -143,7 +143,7 @@ Coverage <input type="text" name="txtItemCoverageCode" value=""> <input type="su
      posted open covers (doEnquiry, workFileVO.mode M); each declaration with the certificates posted under it. -->
 <#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != "" && (openCoverVO.IUWP1_POL_ST!"") != "PT">
 <#assign o = openCoverVO>
-<form method="post" action="UwOpenCover!${endtType?string("doEndtPosting", "doOpenCover")}.action"><input type="hidden" name="hdnActionType" value="M">
+<form method="post" action="UwOpenCover!${endtType?string("doEndtPosting", "doOpenCover")}.action"><input type="hidden" name="hdnActionType" value="M"><input type="hidden" name="openCoverPlanVO.polNo" value="${o.polNo}">
 <#list ["polNo", "endtNo", "IUWP1_ENDT_CD", "IUWP1_PRD_CD", "IUWP1_BR_CD", "IUWP1_CLI_CD", "IUWP1_ACC_CD", "IUWP1_CAT_CD", "IUWP1_SI_CUR",
   "IUWP1_PRM_CUR", "strIUWP1_ICP_DT", "IUWP1_TERM", "IUWP1_INSTL_MODE", "IUWP1_POL_LAST_ALT_NO"] as f><input type="hidden" name="openCoverVO.${f}" value="${(o[f])!""}"></#list>
 Expiry <input type="text" name="openCoverVO.strIUWP1_EXP_DT" value="${o.strIUWP1_EXP_DT!""}"><br>
