@@ -203,6 +203,9 @@ for i in 1 2 3 4 5; do curl -s -b $jar "$base/AcntEnquiry!findDrCrs.action" -d "
 acnt_clm=$(curl -s -b $jar "$base/AcntReceipt!createNewPayment.action" -d "voucher.accountCode=$pid&voucher.source=PYMT" \
   -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=200' \
   -d 'voucher.particulars=Claim+payment&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=PYMT')
+acnt_ref=$(echo "$acnt_clm" | sed -n "s/.*<p>Payment $pid PYMT \([A-Z0-9]*\) .*/\1/p")
+check "ACC2 REST items of a payment asked for claims by claim number answer the claim's note" "{\"referenceNo\":\"${clmr}0004\",\"source\":\"CDIR\"" \
+  -b $jar -H 'Content-Type: application/json' $base/rest/AccountsService/doFindSettlementItems -d "[{\"accountCode\":\"$pid\",\"searchAccountCode\":\"$pid\",\"source\":\"PYMT\",\"reference\":\"$acnt_ref\",\"selectClaims\":true,\"selectDirect\":true,\"claimNo\":\"$clmr\",\"maxSettlementItems\":10,\"isDebitNote\":true,\"isCreditNote\":true},[{\"referenceNo\":\"\",\"source\":\"\"}]]"
 acnt_clm=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_clm" findSettlementItems voucher.claimNo=$clmr)")
 acnt_clm=$(curl -s -b $jar "$base/AcntReceipt!doPaymentAllocation.action" --data "$(acnt_form "$acnt_clm" 'value="Allocate"' cash.depositBank=AB1)")
 acnt_clm=$(curl -s -b $jar "$base/AcntReceipt!doPaymentSummary.action" --data "$(acnt_form "$acnt_clm" 'value="Allocate"' cash.depositBank=AB1)")
