@@ -141,3 +141,21 @@ check "ACC9 head-of-account mapping added and saved on its screen is found" 'nam
   "$base/AcntGlLink!retrieveHOAMapping.action" -d 'hoaMappingVO.hoaCode=DEBTORS'
 form_press $P.held addHOAMappings Add hoaMappingVO.hoaCode=DEBTORS hoaMappingVO.branchCode=UWB hoaMappingVO.coa=1000
 check "ACC9 head-of-account mapping added twice on its screen gets the screen's message" 'Head of account mapping already exists' file://$PWD/$P.held
+# ACC7 receipt against a guarantee: a receipt of 10 in cash of the first party against its guarantee BG00000001 (the
+# guarantee screen's receipt form), opened from the pending vouchers, finds the party's open debit notes as its items,
+# is allocated over them and submitted: the guarantee's available balance is down by 10.
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
+  -d 'cash.amount.primeCurrency=EUR&cash.amount.exchangeRate=1&cash.amount.primeAmount=10&cash.depositBank=AB1'
+curl -s -b $jar "$base/AcntBG!initializeBG.action" > $P
+form_press $P createBGReceipt 'Create receipt' voucher.linkReference=BG00000001 voucher.accountCode=$acnt_p1 \
+  voucher.openingBalance.primeCurrency=EUR voucher.openingBalance.primeAmount=10 'voucher.particulars=Guarantee receipt'
+acnt_bgr=$(sed -n 's/.*<h3>Receipt against a guarantee \([A-Z0-9]*\).*/\1/p' $P)
+curl -s -b $jar "$base/AcntEnquiry.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p1" \
+  -d 'method:findPendingVouchers=Pending' > $P
+curl -s -b $jar "$base/$(grep -o "AcntReceipt!findHeldVoucherDetails[^\"]*=$acnt_bgr\"" $P | tr -d '"' | sed 's/&amp;/\&/g')" > $P
+form_press $P findSettlementItems 'Find items'
+check "ACC7 receipt against a guarantee finds the account's open debit notes" 'value="DRNT">' file://$PWD/$P
+for b in Allocate Summary Submit; do form_press $P AcntReceipt.action $b; done
+check "ACC7 receipt against a guarantee submitted takes its amount off the guarantee's available balance" "<td>$acnt_p1</td><td>BG00000001</td><td>Smoke guarantee</td><td>EUR</td>
+<td>5000</td><td>4990</td>" -b $jar "$base/AcntEnquiry!findBGAccounts.action" -d "bgSearch.selectActive=true&bgSearch.accountCode=$acnt_p1"

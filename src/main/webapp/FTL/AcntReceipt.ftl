@@ -39,6 +39,7 @@
 <input type="hidden" name="voucher.maxSettlementItems" value="<#if (v.maxSettlementItems!0) gt 0>${v.maxSettlementItems?c}<#else>10</#if>">
 <input type="hidden" name="voucher.isDebitNote" value="true"><input type="hidden" name="voucher.isCreditNote" value="true">
 <#if v.deposit!false><input type="hidden" name="voucher.deposit" value="true"></#if>
+<#if (v.linkReference!"")?has_content><input type="hidden" name="voucher.linkReference" value="${v.linkReference}"></#if>
 </#macro>
 <#macro cashFields><#if pymt>
 <input type="hidden" name="remittanceType" value="CASH"><input type="hidden" name="cash.amount.primeCurrency" value="${ob.primeCurrency!""}">
