@@ -229,7 +229,7 @@ Surveyors' bills <input type="text" name="surveyorRows" value="${sr?size}">
 </#if>
 <#if ak == "FT"><#assign fa = (c.claimsFastTrackAdjVo)!{}><#assign bf = ["billedItem","itemDesc","billedAmount","amountAllowed","taxPercent","taxAmount","depreciationPercent","depriciationAmount","netAmountPayable"]>
 <#-- a fast track claim's adjustment: its losses and the billed items (a spare part added with addFTClaimsAdjustment, dropped by its
-     code with deleteFTClaimsAdjustment), held and posted with the claim -->
+     code with deleteFTClaimsAdjustment), held with the claim -->
 <#list ["totalLossAmount","deductibleAmount","finalLossAmount"] as f>${f} <input type="text" name="claimVo.claimsFastTrackAdjVo.${f}" value="${(fa[f]!0)?c}"> </#list>
 <table border="1" id="ftBilled"><tr><#list bf as f><th>${f}</th></#list></tr>
 <#list fastTrackAdjList![] as v><#if v??><tr><#list bf as f><td><input type="text" name="fastTrackAdjList[${v_index}].${f}" value="<#if (v[f]!"")?is_number>${v[f]?c}<#else>${v[f]!""}</#if>"></td></#list></tr></#if></#list>
