@@ -153,7 +153,7 @@ form_press $P createBGReceipt 'Create receipt' voucher.linkReference=BG00000001 
 acnt_bgr=$(sed -n 's/.*<h3>Receipt against a guarantee \([A-Z0-9]*\).*/\1/p' $P)
 curl -s -b $jar "$base/AcntEnquiry.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p1" \
   -d 'method:findPendingVouchers=Pending' > $P
-curl -s -b $jar "$base/$(grep -o "AcntReceipt!findHeldVoucherDetails[^\"]*=$acnt_bgr\"" $P | tr -d '"' | sed 's/&amp;/\&/g')" > $P
+curl -s -b $jar "$base/$(grep -o "AcntReceipt!findHeldVoucherDetails[^\"]*=$acnt_bgr&[^\"]*" $P | sed 's/&amp;/\&/g')" > $P
 form_press $P findSettlementItems 'Find items'
 check "ACC7 receipt against a guarantee finds the account's open debit notes" 'value="DRNT">' file://$PWD/$P
 for b in Allocate Summary Submit; do form_press $P AcntReceipt.action $b; done

@@ -122,7 +122,7 @@ ${iamtrlh.IAMRH_NO_DR!""} debits, ${iamtrlh.IAMRH_NO_CR!""} credits</p>
 <#if (invokedAction!"") == "HeldPendingReceipt"> <a href="AcntReceipt!findHeldPendingSettlementItems.action?${rk}">pending items</a>
 <a href="AcntReceipt!findOpenPendingSettlementItems.action?${rk}&amp;voucher.action=openPending">reopen</a>
 <#elseif (r.source!"") == "JRNL"> <a href="AcntReceipt!findHeldJournal.action?${rk}">held journal</a> <a href="AcntReceipt!moreDetailsForAuth.action?${rk}">authorisation details</a>
-<#else> <a href="AcntReceipt!findHeldVoucherDetails.action?${rk}">held voucher</a> <a href="AcntReceipt!findHeldImmediateSettlement.action?${rk}">immediate settlement</a>
+<#else> <a href="AcntReceipt!findHeldVoucherDetails.action?${rk}&amp;voucher.isDebitNote=true&amp;voucher.isCreditNote=true">held voucher</a> <a href="AcntReceipt!findHeldImmediateSettlement.action?${rk}">immediate settlement</a>
 <#if (r.source!"") == "RECT" && ((r.currentBalance.primeAmount)!0) != 0> <a href="AcntReceipt!findOpenPendingSettlementItems.action?${rk}&amp;voucher.action=openPending">open the rest</a></#if></#if></td></tr>
 <#list r.cbcList![] as c><tr><td colspan="10">CBC link ${c.linkNumber!""} ${(c.linkDate?string("MM/dd/yyyy"))!""} ${(c.linkAmount.primeAmount?c)!""} cover note ${c.coverNote!""}</td></tr></#list>
 <#list r.coverages![] as c><tr><td colspan="10">Coverage ${c.coverageCode!""} ${(c.currentBalance.primeAmount?c)!""}</td></tr></#list>

@@ -2655,8 +2655,14 @@ public class Receipts extends AccountsAction {
 		try
 		{
 			int authStatus = voucher.getAuthStatus();
+			boolean isDebitNote = voucher.isDebitNote();
+			boolean isCreditNote = voucher.isCreditNote();
 			voucher = accountsSettlementService.findHeldVoucherDetails(voucher, apexContext);
 			voucher.setAuthStatus(authStatus);
+			// Opened from hold, as the REST findHeldVoucherDetails opens it, with the notes the request searches.
+			voucher.setAction("openHeld");
+			voucher.setIsDebitNote(isDebitNote);
+			voucher.setIsCreditNote(isCreditNote);
 			result = findSettlementItems();
 			String linkRef = voucher.getLinkReference();
 
