@@ -93,3 +93,14 @@ check "CLM8 claim code opened by its link and changed on the set-up screen is li
 # (the second party's receipt into its refund deposit, 018zz_acnt.sh) are listed for its account code.
 form_args target/smoke-clm13.html ClmSalvage.action getAccntDetails accntCode=$acnt_p2
 check "CLM4 salvage page lists an account's open transactions linked to its deposit" '<p class="accntRef">Deposit CD' -b $jar "${post[@]}"
+# CLM4 a service provider added to a held registration and dropped on the claim page's second form (deleteClaimantSPRow,
+# hdnClaimantSPCode) no longer opens with it.
+clmsd=$(clm_no); clm_nc $clmsd SMF2031000100000 'Dropped provider' SMFI 0
+curl -s -b $jar -o /dev/null "$base/ClmRegistration!addClaimantSPRow.action" \
+  -d "claimVo.claimNo=$clmsd&claimVo.mvmtNo=0001&claimVo.mvmtType=NC&clientCode=$pid&clientDesc=Garage&clsp=S"
+curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clmsd&claimVo.mvmtNo=0001" > target/smoke-clmsd.html
+check "CLM4 held registration opens with the service provider added" "<p class=\"claimantSP\">$pid " file://$PWD/target/smoke-clmsd.html
+form_args target/smoke-clmsd.html ClmRegistration.action deleteClaimantSPRow hdnClaimantSPCode=$pid
+curl -s -b $jar -o /dev/null "${post[@]}"
+gone "CLM4 service provider dropped from the held registration on the claim page no longer opens with it" "<p class=\"claimantSP\">$pid " \
+  -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clmsd&claimVo.mvmtNo=0001"
