@@ -144,6 +144,14 @@ form_post $TT.5 RiCommBasis.action 'Add treaty' patternPanelTO.patternCode=WP8 p
 check "RI started treaty confirmed on its page is added to a pattern panel by its description" "value=\"$TN\"></td><td>Surplus $TN</td>" file://$PWD/$TT.6
 form_post $TT.3 createTreaty Confirm $TA > $TT.4
 check "RI started treaty confirmed again once posted is refused" 'The treaty number already exists.' file://$PWD/$TT.4
+# RI4 minimum deposit installments: the posted treaty's page opens its set 01 by its link; an installment saved there
+# (a premium of 700) is listed when the link is opened again.
+MDL=$(sed -n 's/.*href="\(RiTreaty!minDepInstallments[^"]*\)".*/\1/p' $TT.3 | sed 's/&amp;/\&/g'); MDI=outwardTreaty.installmentTOList.TOList[0]
+curl -s -b $jar -o $TT.m "$base/$MDL"
+form_post $TT.m saveInstallments 'Save minimum deposit installments' $MDI.instCurrency=EUR $MDI.instBookItemTOList.TOList[0].bookItemCode=PR \
+  $MDI.instBookItemTOList.TOList[0].origAmount=700 > /dev/null
+check "RI minimum deposit installment saved from the treaty's link is listed when the link is opened again" \
+  '<tr><td>01</td><td>EUR</td><td>PR</td><td>700</td>' -b $jar "$base/$MDL"
 # RI4 a started treaty's participant, classes and catastrophe limit with its zone kept on its page while added (a class
 # added twice refused) and posted with it; renewed from the renewal form (its revision "000" is the current one), the
 # renewal shows them with the next period and is posted, the treaty renewed marked RN.
@@ -184,4 +192,4 @@ form_post $TT.n createTreaty 'Add participant' $RQ > $TT.n1
 check "RI treaty participant without a sub-agent is refused by Add participant" '<p class="error">Enter the deposit premium.' file://$PWD/$TT.n1
 form_post $TT.n createTreaty 'Add participant without a sub-agent' $RQ > $TT.n2
 check "RI treaty participant without a sub-agent is listed by its own button" 'participantList[0].participant" value="U0000002"' file://$PWD/$TT.n2
-unset OWS TT TN TA CI RQ
+unset OWS TT TN TA CI RQ MDL MDI

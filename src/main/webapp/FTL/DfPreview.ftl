@@ -1,5 +1,5 @@
 <#-- Preview jobs (DFPreviewActions): a module's jobs with preview requests (previewSearchResults), each
-     request with its documents, opened by the online preview (doPreview, or the file as made, viewReport); jobs purged
+     request with its documents, opened by the online preview (doPreview); jobs purged
      (purgeJob). -->
 <#include "DfJobSearch.ftl">
 <html>
@@ -15,7 +15,7 @@
 <#list previewData as j><#list j.dfRequestLevelDetails as r>
 <tr><td><#if r_index == 0><input type="checkbox" name="job" value="${j.jobID}" onclick="var s=[];var c=document.getElementsByName('job');for(var i=0;i&lt;c.length;i++)if(c[i].checked)s.push(c[i].value);this.form.purgeJobs.value=s.join(',');"></#if></td>
 <td>${j.jobID}</td><td>${j.jobDescription!""}</td><td>${j.userID!""}</td><td>${r.requestId}</td><td>${r.docID!""} ${r.docDesc!""}</td><td>${r.requestStatus!""}</td>
-<td><#list r.fileNameList![] as f><a href="DfOnlinePreview!doPreview.action?fileName=${f}">${f}</a> <a href="DfOnlinePreview!viewReport.action?fileName=${f}">(file)</a> </#list></td></tr>
+<td><#list r.fileNameList![] as f><a href="DfOnlinePreview!doPreview.action?fileName=${f}">${f}</a> </#list></td></tr>
 </#list></#list>
 </table>
 <input type="hidden" name="purgeJobs" value=""><input type="submit" value="Purge">

@@ -12,7 +12,7 @@
 <#if (t.treatyNumber!"") != "">
 <p>Treaty ${t.treatyNumber} (id ${t.treatyId!""}, revision ${t.revisionNumber!""}, status ${t.status!""}, authorisation ${t.authStatus!""})
 <#if (t.treatyId!"")?has_content><a href="RiTreaty!owTreatytoAuthorize.action?treatyID=${(t.treatyId!"")?url('UTF-8')}&amp;revisionNo=${(t.revisionNumber!"")?url('UTF-8')}">authorise</a>
-<a href="RiTreaty!minDepInstallments.action?treatyId=${(t.treatyId!"")?url('UTF-8')}&amp;revNo=${(t.revisionNumber!"")?url('UTF-8')}&amp;tyno=${t.treatyNumber?url('UTF-8')}&amp;instSetNo=01&amp;displayType=AD">minimum deposit installments</a></#if></p>
+<a href="RiTreaty!minDepInstallments.action?treatyId=${(t.treatyId!"")?url('UTF-8')}&amp;copyTreatyId=${(t.treatyId!"")?url('UTF-8')}&amp;revNo=${(t.revisionNumber!"")?url('UTF-8')}&amp;tyno=${t.treatyNumber?url('UTF-8')}&amp;instSetNo=01&amp;displayType=AD">minimum deposit installments</a></#if></p>
 </#if>
 <form method="post" action="RiTreaty!createNewTreatyID.action">
 UW year <input type="text" name="objTreatySearchTO.uwYear" value="">
