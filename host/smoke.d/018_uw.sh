@@ -487,6 +487,9 @@ curl -s -b $jar "$base/UwOpenCover.action" > target/smoke-018/ocd.html; uwq_form
 check "posted open cover's plans and declarations are listed" '<td>Plan</td><td>002</td><td>Plan two</td></tr>' -b $jar "${fa[@]}"
 check "search of posted open covers finds it posted" '<tr><td>OCSMF2026001</td><td>00</td><td>SMF</td><td>UWB</td>' -b $jar \
   -d 'workFileVO.mode=M&workFileVO.policyNo=OCSMF' $base/UwOpenCover\!doEnquiry.action
+uwq_form target/smoke-018/ocd.html doEnquiry Search workFileVO.mode=B workFileVO.policyNo=OCSMF
+check "search of held and posted open covers lists the held cover after the posted one" \
+  '<td>PT</td></tr><tr><td>OCSMF2026090</td><td>00</td><td>SMF</td>' -b $jar "${fa[@]}"
 # UW6 certificates: two policies under the posted open cover OCSMF2026001 (its plans 001 and 002, declaration 0003)
 # defaulted from the starter with the cover's terms, rated, held and posted through the posting queue; the open cover's
 # enquiry counts them under the declaration with their sums insured; a certificate dated outside the period of its

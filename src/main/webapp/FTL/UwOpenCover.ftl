@@ -140,7 +140,7 @@ Coverage <input type="text" name="txtItemCoverageCode" value=""> <input type="su
 <#-- Posting of a held open cover (doOpenCover, hdnActionType M) or of its endorsement (doEndtPosting): its header and
      declarations, the expiry and each declaration's estimated sum insured and premium typed, with the date it was first
      received; the posted open cover in the enquiry (showEnquiryOcMvmnts, hdnpolicy) and the search of
-     posted open covers (doEnquiry, workFileVO.mode M); each declaration with the certificates posted under it. -->
+     open covers (doEnquiry, workFileVO.mode M posted, W held, B both); each declaration with the certificates posted under it. -->
 <#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != "" && (openCoverVO.IUWP1_POL_ST!"") != "PT">
 <#assign o = openCoverVO>
 <form method="post" action="UwOpenCover!${endtType?string("doEndtPosting", "doOpenCover")}.action"><input type="hidden" name="hdnActionType" value="M"><input type="hidden" name="openCoverPlanVO.polNo" value="${o.polNo}">
@@ -218,8 +218,8 @@ reason <input type="text" name="EndtType" value="01"> <input type="submit" value
 <#list openCoverVO.openCoverPlanVOList as a><tr><td>${a.endtNo!""}</td><td>${a.IUWP1_ENDT_CD!""}</td><td>${a.strIUWP1_ICP_DT!""}</td><td>${a.strIUWP1_EXP_DT!""}</td></tr></#list>
 </table>
 </#if>
-<form method="post" action="UwOpenCover!doEnquiry.action"><input type="hidden" name="workFileVO.mode" value="M">
-Posted open covers <input type="text" name="workFileVO.policyNo"> <input type="submit" value="Search"></form>
+<form method="post" action="UwOpenCover!doEnquiry.action">Open covers <select name="workFileVO.mode"><option value="M">posted</option>
+<option value="W">held</option><option value="B">held and posted</option></select> <input type="text" name="workFileVO.policyNo"> <input type="submit" value="Search"></form>
 <#if CWorkFileVO??>
 <table border="1"><tr><th>Open cover</th><th>Movement</th><th>Product</th><th>Branch</th><th>Client</th><th>Status</th></tr>
 <#list CWorkFileVO as w><#if w??><tr><td>${w.policyNo!""}</td><td>${w.endtNo!""}</td><td>${w.productCode!""}</td><td>${w.branch!""}</td>
