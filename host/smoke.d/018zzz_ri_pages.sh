@@ -30,6 +30,9 @@ form_args $A extractionPeriodValidation 'Abandon the extraction'
 check "RI UPR extraction is abandoned from its form" 'UPR extraction abandoned.' -b $jar "${post[@]}"
 form_args $A extractionPeriodValidation 'Last extraction'
 check "RI abandoned UPR extraction reads as posted" 'The last extraction is already posted.' -b $jar "${post[@]}"
+# its UPR report reads the extracted rows, which only the Oracle extraction writes: it gets the code's message
+form_args $A generateUPRReport Report riGLReportTO.reportCategory=U riGLReportTO.reportType=D
+check "RI UPR report with nothing extracted gets the code's message" 'No record found.' -b $jar "${post[@]}"
 # RiCommBasis: a pattern code typed is abandoned (the form cleared); a pattern listed by the set-up enquiry opens from its
 # link. RiTa: a treaty row added to the grouping is deleted again before saving.
 ri_get 'RiCommBasis!displayStarterScreen.action'; form_post $A '#5' Add patternCodeTO.patternCode=WPX patternCodeTO.riskParam1=W1 > $B

@@ -1163,6 +1163,26 @@ CREATE TABLE IF NOT EXISTS IAMRTPM (
 	LAST_POSTED_PERIOD VARCHAR(6)
 );
 INSERT INTO IAMRTPM (EXTR_STATUS) SELECT ' ' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM IAMRTPM);
+-- The rows the Oracle extractions (UPROEXTR: category U, TREATYPREMEXTR: category T) write for a period, one per policy,
+-- RI endorsement, reinsurer, treaty and coverage with its premium and unearned premium; the UPR reports read them.
+CREATE TABLE IF NOT EXISTS RI_UPR_EXTR (
+	REPORT_CATEGORY CHAR(1),
+	POLICY_NO VARCHAR(30),
+	RI_ENDT_NO VARCHAR(5),
+	POST_DATE DATE,
+	BRANCH_CODE VARCHAR(10),
+	PRODUCT_CODE VARCHAR(10),
+	ACCOUNT_CODE VARCHAR(20),
+	RI_CO VARCHAR(20),
+	TREATY_CODE VARCHAR(30),
+	GL_CATEGORY VARCHAR(10),
+	COVERAGE_CODE VARCHAR(10),
+	CURR_CODE VARCHAR(5),
+	PREMIUM_ORG DECIMAL(20,2),
+	UPR_ORG DECIMAL(20,2),
+	PREMIUM_BASE DECIMAL(20,2),
+	UPR_BASE DECIMAL(20,2)
+);
 
 -- Auxiliary masters (namespace Auxiliary): RI branches with the branch group (misc code type BRGP) each belongs to,
 -- catastrophe events by catastrophe type (misc code type CATT) and country (misc code type CTRY), the zones of a
