@@ -110,3 +110,8 @@ check "CLM9 O/S revaluation in a month without rates lists the currencies" 'No c
   "$base/ClmReports!getReportData.action" -d "reportname=OSRevaluationReport&reportFilterVO.asOfMon=${ld:3:2}&reportFilterVO.asOfYear=$((${ld:6:4} + 1))"
 check "CLM9 O/S revaluation without a year gets the screen's message" 'Year is Mandatory' -b $jar \
   "$base/ClmReports!getReportData.action" -d "reportname=OSRevaluationReport&reportFilterVO.asOfMon=${ld:3:2}"
+# DF online preview page: a report file that the claims reports above wrote to the temp folder (the held register) is
+# sent again by its name.
+curl -s -b $jar -o target/df-op.html "$base/DfOnlinePreview!doOnlinePreview.action"
+form_args target/df-op.html viewReport 'View the report file' fileName=ClaimHeldreport.pdf
+check "DF report file of the temp folder is sent again by its name from the online preview's page" '%PDF' -b $jar "${post[@]}"
