@@ -7,6 +7,8 @@ mkdir -p run/Debugging run/tmp run/in run/out run/debug run/thirdparty/in run/gl
 cp src/main/config/files/*.jasper run/
 # the RI risk parameter values, read from the FICRI FilePath folder (run/) with the RI templates
 cp src/main/config/files/FICRI_RiskParamValues.properties run/
+# the Castor mapping of an outward process for its documents, read from the FICRI FilePath folder (run/)
+cp src/main/config/files/FICRIVOMapping.xml run/
 # the web UI user report template, read from the folder it writes the report to (WUI.xml XslPath)
 cp -u src/main/config/files/wui/WuiUserReport.jasper run/
 # the audit trail report template, read from the folder WUI.xml names (XslPath)

@@ -26,7 +26,7 @@ check "RI transaction rate added twice is refused" 'Transaction rate already exi
   -d 'tranRateTO.tranRate=TR2&tranRateTO.validation=2' "$A!confirmTranRateCode.action?auxID=10"
 # RI5 outward process set-up: commission basis codes saved on their screen, one modified, are listed (set up before
 # the treaty screens, which load the codes once)
-for c in OG:GRS:Original+gross ON:NET:Original+net OGR:GRO:On+gross; do IFS=: read i s d <<< "$c"; curl -s -b $jar -o /dev/null \
+for c in OG:GRS:Original+gross ON:NET:Original+net OGR:OGR:On+gross; do IFS=: read i s d <<< "$c"; curl -s -b $jar -o /dev/null \
   "$base/RiCommBasis!createCommBasis.action" -d "actionFlag=Create&objCommBasisDefinitionTO.internalCode=$i&objCommBasisDefinitionTO.shortCode=$s&objCommBasisDefinitionTO.description=$d"; done
 curl -s -b $jar -o /dev/null "$base/RiCommBasis!createCommBasis.action" \
   -d 'actionFlag=Modify&objCommBasisDefinitionTO.internalCode=OG&objCommBasisDefinitionTO.shortCode=GR2&objCommBasisDefinitionTO.description=Gross'
@@ -61,12 +61,12 @@ curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=RISLIPID&synNum.numberName=RI+slip' \
   -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=N'
 # RI4/RI11 outward treaty definition confirmed on its screen (PostingMode R posts it at once): two treaties with their
-# reinsurer and its commission on gross (basis GRO, 10% for the RBG SR1 of the risks) are posted to the master (posting
+# reinsurer and its commission on gross (basis OGR, 10% for the RBG SR1 of the risks) are posted to the master (posting
 # job OW_DEFN, completed), where the search finds them; a treaty confirmed without a participant is refused.
 T=outwardTreatyWhole.treatyExtended; Q="$T.participantList[0].owTreatyParticipantList.TOList[0]"
 for n in HQP00000126 HQP00000226; do curl -s -b $jar -o /dev/null "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=" \
   -d "$T.revisionNumber=000&$T.status=AC&$T.treatyNumber=$n&$T.treatyType=P&$T.branchCore.branchCode=HQ&$T.currencyCore.currency=EUR" \
-  -d "$T.commBasis=GRO&$T.onGrossPercent=10&$Q.rbgCode=SR1&$Q.onGrossPercent=10&$T.classCore.classCode=SMF" \
+  -d "$T.commBasis=OGR&$T.onGrossPercent=10&$Q.rbgCode=SR1&$Q.onGrossPercent=10&$T.classCore.classCode=SMF" \
   -d "$T.participantList[0].participant=U0000001&$T.participantList[0].participantPer=100&$T.participantList[0].mainAgent=U0000001&$T.participantList[0].mainPer=100"; done
 check "RI outward treaties confirmed on their screen are posted to the master" '<td>HQP00000226</td><td>5</td><td>000</td><td>M</td>' \
   -b $jar -d 'objTreatySearchTO.tranStatusWork=M' "$base/RiTreatySearch!owTreatySearch.action"

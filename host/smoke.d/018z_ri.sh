@@ -260,7 +260,7 @@ check "RI tab-out of an unknown branch answers invalid code" "<errorDesc>INVALID
 T=outwardTreatyWhole.treatyExtended; Q="$T.participantList[0].owTreatyParticipantList.TOList[0]"; O=outwardTreaty; I="$O.installmentTOList.TOList[0]"
 for t in HQP00000426:1000 HQP00000526:2000; do n=${t%%:*}; curl -s -b $jar -o /dev/null "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=" \
   -d "$T.revisionNumber=000&$T.status=AC&$T.treatyNumber=$n&$T.treatyType=N&$T.branchCore.branchCode=HQ&$T.currencyCore.currency=EUR" \
-  -d "$T.premCurr=EUR&$T.classCore.classCode=FIR&$T.description=Excess+of+loss+$n&$T.commBasis=GRO&$Q.rbgCode=SR1" \
+  -d "$T.premCurr=EUR&$T.classCore.classCode=FIR&$T.description=Excess+of+loss+$n&$T.commBasis=OGR&$Q.rbgCode=SR1" \
   -d "$T.participantList[0].participant=U0000001&$T.participantList[0].participantPer=100&$T.participantList[0].mainAgent=U0000001&$T.participantList[0].mainPer=100"
   check "RI installment set generated for $n starts with one installment in the premium currency" "Installments of treaty $n Excess of loss $n (id" \
     -b $jar -d "objTreatySearchTO.treatyNo=$n&objTreatySearchTO.instSetNo=01" "$base/RiTreaty!generateInstallments.action"

@@ -41,7 +41,7 @@ for p in OWDREG:OWD_CONFIRM:CONFIRM OWDINST:INT_BOOK_AMOUNT:50000; do IFS=: read
 T=outwardTreatyWhole.treatyExtended; Q="$T.participantList[0].owTreatyParticipantList.TOList[0]"
 ri_treaty() { curl -s -b $jar "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=" \
   -d "$T.revisionNumber=000&$T.status=AC&$T.treatyNumber=$1&$T.treatyType=N&$T.branchCore.branchCode=HQ&$T.currencyCore.currency=EUR" \
-  -d "$T.premCurr=EUR&$T.classCore.classCode=FIR&$T.description=Excess+of+loss+$1&$T.commBasis=GRO&$Q.rbgCode=SR1" \
+  -d "$T.premCurr=EUR&$T.classCore.classCode=FIR&$T.description=Excess+of+loss+$1&$T.commBasis=OGR&$Q.rbgCode=SR1" \
   -d "$T.owTreatyOtherDetailTO.departmentCore.departmentCode=D1" \
   -d "$T.participantList[0].participant=U0000001&$T.participantList[0].participantPer=100&$T.participantList[0].mainAgent=U0000001&$T.participantList[0].mainPer=100" "${@:2}"; }
 ri_a1=$(ri_treaty HQP00000626 | tee target/smoke-ri-auth.html | sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p')

@@ -138,7 +138,7 @@ check "RI bulk authorisation replies for several bookings reach DirectOWProcessA
 T=outwardTreatyWhole.treatyExtended; PL=$T.participantList
 curl -s -b $jar -o /dev/null "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=" \
   -d "$T.revisionNumber=000&$T.status=AC&$T.treatyNumber=QUPLD01012026&$T.treatyType=P&$T.branchCore.branchCode=HQ&$T.currencyCore.currency=EUR" \
-  -d "$T.commBasis=GRO&$T.onGrossPercent=10&$T.classCore.classCode=SMF&$T.description=Upload+quota+share" \
+  -d "$T.commBasis=OGR&$T.onGrossPercent=10&$T.classCore.classCode=SMF&$T.description=Upload+quota+share" \
   -d "$PL[0].owTreatyParticipantList.TOList[0].rbgCode=SR1&$PL[0].owTreatyParticipantList.TOList[0].onGrossPercent=10" \
   -d "$PL[0].participant=U0000001&$PL[0].participantPer=100&$PL[0].mainAgent=U0000001&$PL[0].mainPer=100"
 cur_add JPY 'Japanese yen' 0.006 0.006

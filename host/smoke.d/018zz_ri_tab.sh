@@ -34,9 +34,9 @@ check "RI batch posting processes the two certificates" '<td>SMF2026000100020</t
 <td>CP</td>' -b $jar -d "$BS&batchHeaderVO.filter2=RIBATPST" "$base/BatchStatus!doRetrievalforArchivalStatus.action"
 # RI1/RI2 net premium of the posted cessions: each treaty cession carries its treaty's commission basis (read with the
 # pattern's panel); basis NET (internal code ON) nets the cession's premium, which the RI register prints, while on-gross
-# GRO (OGR, the renewal's cessions of 018z_ri.sh) is a basis the booking leaves out of the net premium (0).
+# OGR (on gross, the renewal's cessions of 018z_ri.sh) is a basis the booking leaves out of the net premium (0).
 check "RI posted treaty cessions keep their treaty's basis and, for NET, the net premium" \
-  '<tr><td>HQP00000126</td><td>GRO</td><td>0</td></tr><tr><td>HQP00005126</td><td>NET</td><td>1262.50</td></tr>' \
+  '<tr><td>HQP00000126</td><td>OGR</td><td>0</td></tr><tr><td>HQP00005126</td><td>NET</td><td>1262.50</td></tr>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT CESSION_NO, COMM_BASIS, MAX(NET_PREM_ORIG) \
 FROM RI_INWARD_BOOK_DETAIL WHERE TRAN_STATUS = 'M' AND RECORD_TYPE = 'T' AND INW_KEY LIKE 'DSMF2026000100%' GROUP BY CESSION_NO, COMM_BASIS ORDER BY 1"
 RT=$(date +%m/%d/%Y); curl -s -b $jar -o target/smoke-ri-net.pdf "$base/RiOWReport!firstGenRIRegister.action" \

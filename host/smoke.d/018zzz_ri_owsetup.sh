@@ -129,7 +129,7 @@ TT=target/ri-tstart; T=outwardTreatyWhole.treatyExtended
 curl -s -b $jar -o $TT.html "$base/RiTreaty!createOWTreaty.action?treaty=P"
 form_post $TT.html createNewTreatyID Create objTreatySearchTO.uwYear=2026 objTreatySearchTO.branch=OS objTreatySearchTO.section=C > $TT.1
 TN=$(sed -n 's/^<p>Treaty \(OSC[0-9]*\) (id.*/\1/p' $TT.1)
-form_post $TT.1 createTreaty 'Add participant' $T.branchCore.branchCode=OS $T.currencyCore.currency=EUR $T.commBasis=GRO $T.onGrossPercent=10 \
+form_post $TT.1 createTreaty 'Add participant' $T.branchCore.branchCode=OS $T.currencyCore.currency=EUR $T.commBasis=OGR $T.onGrossPercent=10 \
   outwardTreatyParticipant.participant=U0000001 outwardTreatyParticipant.mainAgent=U0000001 outwardTreatyParticipant.subAgent=U0000001 > $TT.p
 form_post $TT.p createTreaty 'Add participant RBG' owParticipantTO.rbgCode=SR1 owParticipantTO.onGrossPercent=10 selectedIndex=0 > $TT.r
 form_post $TT.r createTreaty Confirm > $TT.2
@@ -161,7 +161,7 @@ curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCo
   -d 'miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=Z1&newMiscRecord[0].newCodeDesc=Zone+one'
 form_post $TT.html createNewTreatyID Create objTreatySearchTO.uwYear=2026 objTreatySearchTO.branch=OS objTreatySearchTO.section=C > $TT.c1
 CI=$(sed -n 's/^<p>Treaty OSC[0-9]* (id \([0-9]*\),.*/\1/p' $TT.c1)
-form_post $TT.c1 createTreaty 'Add participant' $T.branchCore.branchCode=OS $T.currencyCore.currency=EUR $T.commBasis=GRO \
+form_post $TT.c1 createTreaty 'Add participant' $T.branchCore.branchCode=OS $T.currencyCore.currency=EUR $T.commBasis=OGR \
   outwardTreatyParticipant.participant=U0000001 outwardTreatyParticipant.mainAgent=U0000001 outwardTreatyParticipant.subAgent=U0000001 > $TT.c2
 form_post $TT.c2 createTreaty 'Add class code' classCoreTO.classCode=SMFR > $TT.c3
 form_post $TT.c3 createTreaty 'Add class code' classCoreTO.classCode=SMFR > $TT.c4
@@ -187,7 +187,7 @@ check "RI treaty renewed from the renewal form is posted for the next period, th
 # RI4 a started treaty's participant added without a sub-agent: the page's "Add participant" refuses it (the code's
 # text), "Add participant without a sub-agent" lists it.
 form_post $TT.html createNewTreatyID Create objTreatySearchTO.uwYear=2026 objTreatySearchTO.branch=OS objTreatySearchTO.section=C > $TT.n
-RQ="$T.branchCore.branchCode=OS $T.currencyCore.currency=EUR $T.commBasis=GRO outwardTreatyParticipant.participant=U0000002 outwardTreatyParticipant.mainAgent=U0000002"
+RQ="$T.branchCore.branchCode=OS $T.currencyCore.currency=EUR $T.commBasis=OGR outwardTreatyParticipant.participant=U0000002 outwardTreatyParticipant.mainAgent=U0000002"
 form_post $TT.n createTreaty 'Add participant' $RQ > $TT.n1
 check "RI treaty participant without a sub-agent is refused by Add participant" '<p class="error">Enter the deposit premium.' file://$PWD/$TT.n1
 form_post $TT.n createTreaty 'Add participant without a sub-agent' $RQ > $TT.n2

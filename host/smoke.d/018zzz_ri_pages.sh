@@ -68,3 +68,33 @@ form_args target/ri-rep.html generateOutwardTreatySOAReport 'First-generation st
 check "RI first-generation statement of a reporting month without accumulations prints nothing" 'No records for the criteria.' -b $jar "${post[@]}"
 form_args target/ri-rep.html genBordereauxReport "The period's treaties" bordereauxReportKeyTO.acctPeriod=2027
 check "RI bordereaux form lists the treaties accounted in the period" 'id="periodTreaties">HQP' -b $jar "${post[@]}"
+# RI documents: a cession note template of module RI (RTF with the XSL that reads the process's XML, Castor mapping
+# FICRIVOMapping.xml) added on the DF template screen; the held RI endorsement of SMF2026000100000, allocated on the
+# outward processing page, goes through the RI feedback (the sums insured of the block's last posted allocation read),
+# which puts a document on the block; ticked there, Documents sends it to the document factory, and the job's
+# document is previewed; "Allocate again" takes the process back to before the feedback. It is abandoned again.
+printf '%s\n' '{\rtf1\ansi\deff0{\fonttbl{\f0 Helvetica;}}' '{\pard\b Cession note\b0\par}' \
+  '{\pard Policy {\field{\*\fldinst MERGEFIELD POLICYNO}{\fldrslt POLICYNO}} RI endorsement {\field{\*\fldinst MERGEFIELD RIENDT}{\fldrslt RIENDT}}, risk block {\field{\*\fldinst MERGEFIELD BLOCK}{\fldrslt BLOCK}}.\par}}' \
+  > run/df/templates/DFRIOW.rtf
+printf '%s\n' '<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform"><xsl:template match="/"><report-data>' \
+  '<report-value name="POLICYNO"><xsl:value-of select="/ri-document/policy"/></report-value>' \
+  '<report-value name="RIENDT"><xsl:value-of select="/ri-document/ri-endorsement"/></report-value>' \
+  '<report-value name="BLOCK"><xsl:value-of select="/ri-document/blocks/block/risk-block"/></report-value></report-data></xsl:template></xsl:stylesheet>' \
+  > run/df/templates/DFRIOW.xsl
+curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFRIOW&dfSimpleVO.dfTemplateDesc=Cession+note' \
+  -d 'dfSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=RI' \
+  -d 'dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+ri_hold SMF2026000100000; ri_alloc SMF2026000100000 > target/ri-doc.html
+form_post target/ri-doc.html RiOWProcess.action 'RI feedback' > target/ri-doc1.html
+check "RI feedback of a held RI endorsement puts a document on its block" 'DSMF2026000100000SR1 document <input type="checkbox"' \
+  file://$PWD/target/ri-doc1.html
+RD=owProcessTO.OWProcessStructTOList.TOList[0].riDocumentTOList.TOList[0]
+form_post target/ri-doc1.html RiOWProcess.action Documents $RD.selected=true $RD.documentId=DFRIOW > target/ri-doc2.html
+RJ=$(sed -n 's/.*class="dfJobId">\([^<]*\)<.*/\1/p' target/ri-doc2.html | head -1)
+for i in $(seq 1 10); do curl -s -b $jar -o target/ri-doc.pdf "$base/DfOnlinePreview!doPreview.action?JobID=${RJ:-none}&DocID=DFRIOW"
+  grep -aq '%PDF' target/ri-doc.pdf && break; sleep 1; done
+check "RI document ticked on the process page is made by the document factory" '%PDF' file://$PWD/target/ri-doc.pdf
+form_post target/ri-doc2.html RiOWProcess.action 'Allocate again' > target/ri-doc3.html
+check "RI process allocated again after its feedback shows its block for allocation" '<tr><td>DSMF2026000100000SR1</td>' file://$PWD/target/ri-doc3.html
+curl -s -b $jar -o /dev/null "$base/RiOWProcess!abandon.action" --data "$(acnt_form "$(cat target/ri-doc3.html)" 'RiOWProcess!abandon.action')"
+unset RD RJ

@@ -40,12 +40,18 @@ Method ${s.riskBlock} <input type="text" name="owProcessTO.OWProcessStructTOList
      action they are given. -->
 <form method="post" action="RiOWProcess.action">
 Block <input type="text" name="owpStructTOSelectedIndex" value="0"> allocation <input type="text" name="allocationIndex" value="0">
+<#-- the documents the RI feedback put on each block, ticked and sent to the document factory by Documents (executeDF,
+     the block at the allocation index) -->
+<#list structs as s><#list (s.riDocumentTOList.TOList)![] as d><#assign D = "owProcessTO.OWProcessStructTOList.TOList[" + s_index + "].riDocumentTOList.TOList[" + d_index + "].">
+<#assign dt = d.dispatchType!""><#if dt == ""><#assign dt = "PREVIEW"></#if><#assign rt = d.requestType!""><#if rt == ""><#assign rt = "ONLINE"></#if>
+<br>${s.riskBlock} document <input type="checkbox" name="${D}selected" value="true"> <input type="text" name="${D}documentId" value="${d.documentId!""}">
+dispatch <input type="text" name="${D}dispatchType" value="${dt}"> request <input type="text" name="${D}requestType" value="${rt}"></#list><#if (s.dfJobdID!"")?has_content> job <span class="dfJobId">${s.dfJobdID}</span></#if></#list><br>
 participant <input type="text" name="selectedIndex" value="0"> priority fac <input type="text" name="index" value="0">
 action type <input type="text" name="actionType" value="5"> action <input type="text" name="actionFlag" value="5"> booking mode <input type="text" name="bookMode" value="R">
 installment <input type="text" name="instNo" value="01"> commission basis <input type="text" name="commBasis" value="">
 <input type="submit" name="method:saveAllocationInfo" value="Save allocation">
 <input type="submit" name="method:getTreatyPanel" value="Treaty panel"> <input type="submit" name="method:abandonAllocate" value="Abandon allocation">
-<input type="submit" name="method:showRIFeedBack" value="RI feedback"> <input type="submit" name="method:reAllocate" value="Allocate again">
+<input type="submit" name="method:showRIFeedBack" value="RI feedback"> <input type="submit" name="method:executeDF" value="Documents"> <input type="submit" name="method:reAllocate" value="Allocate again">
 <input type="submit" name="method:accumulateStructSuggest" value="Suggested structure">
 <input type="submit" name="method:owPrevAllocation" value="Previous allocation">
 <input type="submit" name="method:refreshBooking" value="Refresh booking">
