@@ -1,5 +1,6 @@
 # 018_uw screens read back: a group plan's coverage added and confirmed under the plan's number, a ticked one deleted; a
-# cover book assigned to an agent from its list row; a renewal batch's extractable policies counted by "Start the batch"
+# cover book assigned to an agent from its list row; a renewal batch's extractable policies counted by "Start the batch" (over a
+# policy range too, a policy not in the master file refused)
 # and an extraction batch's policies listed; a policy's details from the enquiry; an insured opened by its id
 A=target/uw-more.html; B=target/uw-more2.html
 curl -s -b $jar "$base/UwGrpPln.action" > $A; form_post $A UwGrpPln.action 'New plan' grpPlnVO.productCode=SMF 'grpPlnVO.plnDesc=More plan' > $B
@@ -20,6 +21,11 @@ check "UW cover book assigned to an agent from its list row is listed assigned" 
 curl -s -b $jar "$base/UwBatchProcess.action" > $A
 form_args $A doRenBatchExtraction 'Start the batch' batchHeaderVO.filter3=01/01/2026 batchHeaderVO.filter4=31/12/2030
 check "UW renewal batch start counts the policies it would extract" 'Policies the batch would extract: <span id="totalPolCount">' -b $jar "${post[@]}"
+form_args $A doRenBatchExtraction 'Start the batch' batchHeaderVO.filter3=01/01/2026 batchHeaderVO.filter4=31/12/2030 \
+  batchHeaderVO.filter1=SMF2026000100000 batchHeaderVO.filter2=SMF2026000100001
+check "UW renewal batch start over a policy range counts the range's policies" 'id="totalPolCount">2</span>' -b $jar "${post[@]}"
+form_args $A doRenBatchExtraction 'Start the batch' batchHeaderVO.filter3=01/01/2026 batchHeaderVO.filter4=31/12/2030 batchHeaderVO.filter1=SMF2026999999999
+check "UW renewal batch start from a policy not in the master file is refused" 'The policy number of the range does not exist' -b $jar "${post[@]}"
 form_args $A doRenAbandonABatch 'Extracted policies' "batchHeaderVO.batchId=$(sed -n 's/.*<span id="batchId">\([^<]*\)<.*/\1/p' target/smoke-018/ren.html)"
 check "UW extraction batch's policies are listed" '<tr><td>SMF2026000100000</td><td>000</td>' -b $jar "${post[@]}"
 curl -s -b $jar "$base/UwEnquiry.action" > $A

@@ -18,6 +18,7 @@
 <form method="post" action="UwBatchProcess!doRenBatchExtraction.action">
 Expiring from <input type="text" name="batchHeaderVO.filter3"> to <input type="text" name="batchHeaderVO.filter4">
 Branch <input type="text" name="batchHeaderVO.filter8"> Product <input type="text" name="batchHeaderVO.filter12">
+Policies from <input type="text" name="batchHeaderVO.filter1"> to <input type="text" name="batchHeaderVO.filter2">
 <input type="hidden" name="batchHeaderVO.filter23" value="Y"><input type="hidden" name="batchHeaderVO.filter24" value="N">
 <input type="submit" value="Extract"> <input type="submit" value="Refresh" formaction="UwBatchProcess!doRenExtractionRefresh.action">
 <input type="submit" value="Start the batch" formaction="UwBatchProcess!doStartBatch.action">
