@@ -155,7 +155,8 @@ check "UW group plan changed on its page is confirmed as its next movement" '<td
 # UwGrpPlnIns: client GC001's staff (018y_uw.sh) mapped to SMF's Staff plan on the plan-insured page: the map's id drawn
 # from number series GPP/MAP, P-STF-100 and P-STF-101 ticked on the insured list, P-STF-100's coverages given coverage
 # SCOD and sums insured, and the map confirmed, so its coverage enquiry sums them and its insured enquiry lists both; the
-# map changed (P-STF-100 ticked, another sum typed) and the change confirmed; a product without plans gets the message.
+# map changed (P-STF-100 ticked, another sum typed) and the change confirmed, its detail as before the change showing the
+# earlier sum; a product without plans gets the message.
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=GPP&appNum.seriesName=MAP' \
   -d 'appNum.usePrefix=Y&appNum.prefix=GM&appNum.prefixLen=2&appNum.numberLength=6&appNum.characterSet=10' \
   -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
@@ -176,6 +177,8 @@ form_post $A showPlnInsMap 'Coverages of P-STF-100' > $B
 form_post $B saveInsuredCoverage 'Save the insured coverages' 'grpPlnCovgVOList[0].primeDefaultSumInsured=90000' > $A
 form_post $A showPlnInsMap 'Confirm the change' > $B; form_args $B showPlnInsMap 'Map coverage enquiry'
 check "UW plan-insured map changed on its page sums the insured's new coverages" '> 90000</td>' -b $jar "${post[@]}"
+form_post $B showPlnInsMap 'Insured (enquiry)' > $A; form_args $A showPlnInsMap 'Map detail of P-STF-100' checkHist=true
+check "UW plan-insured map's detail as before its change shows the insured's earlier sum insured" '> 70000</td>' -b $jar "${post[@]}"
 form_args $B showPlnInsMap 'Plan map' grpPlnClnVO.productCode=NOPROD grpPlnClnVO.plnInsMapId=MAP
 check "UW plan-insured map of a product without plans gets the screen's message" "Plan Setup doesn't Exist" -b $jar "${post[@]}"
 # UwGrpPlnIns's insured form: an insured of GC001 saved there with series STF and a beneficiary, opened by its id (found

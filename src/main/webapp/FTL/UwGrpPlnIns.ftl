@@ -45,7 +45,7 @@ plan <input type="text" name="grpPlnClnVO.plnNo" value="${(v.plnNo!0)?c}"> map i
 <input type="submit" value="Map enquiry" formaction="UwGrpPlnIns!plnInsMapEnquiry.action">
 <input type="submit" value="Map coverage enquiry" formaction="UwGrpPlnIns!plnInsMapCovgEnquiry.action">
 <input type="submit" value="Insured (enquiry)" formaction="UwGrpPlnIns!showEnquiryInsList.action">
-<input type="submit" value="Insured detail (enquiry)" formaction="UwGrpPlnIns!showEnquiryInsuredDetail.action">
+<input type="submit" value="Insured detail (enquiry)" formaction="UwGrpPlnIns!showEnquiryInsuredDetail.action"> as before the map's changes <input type="checkbox" name="checkHist" value="true">
 </form>
 <#assign act = "UwGrpPlnIns"><#include "UwGrpInsured.ftl">
 <input type="submit" value="Insured" formaction="UwGrpPlnIns!retrieveInsured.action">
