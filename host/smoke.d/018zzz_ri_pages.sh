@@ -33,6 +33,12 @@ check "RI abandoned UPR extraction reads as posted" 'The last extraction is alre
 # its UPR report reads the extracted rows, which only the Oracle extraction writes: it gets the code's message
 form_args $A generateUPRReport Report riGLReportTO.reportCategory=U riGLReportTO.reportType=D
 check "RI UPR report with nothing extracted gets the code's message" 'No record found.' -b $jar "${post[@]}"
+# its treaty premium GL activity started from the page books the extracted rows not yet booked (none here) and marks
+# the extraction posted (P)
+form_args $A treatyPremValidation 'Start GL activity' eproExtractionTO.extractionPeriod=12$Y; curl -s -b $jar -o /dev/null "${post[@]}"
+for i in $(seq 1 20); do ri_sql "SELECT EXTR_STATUS FROM IAMRTPM" | grep -q '<td>P</td>' && break; sleep 1; done
+check "RI treaty premium GL activity started on its page ends with the extraction posted" '<td>P</td>' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT EXTR_STATUS FROM IAMRTPM"
 # RiCommBasis: a pattern code typed is abandoned (the form cleared); a pattern listed by the set-up enquiry opens from its
 # link. RiTa: a treaty row added to the grouping is deleted again before saving.
 ri_get 'RiCommBasis!displayStarterScreen.action'; form_post $A '#5' Add patternCodeTO.patternCode=WPX patternCodeTO.riskParam1=W1 > $B

@@ -1164,7 +1164,8 @@ CREATE TABLE IF NOT EXISTS IAMRTPM (
 );
 INSERT INTO IAMRTPM (EXTR_STATUS) SELECT ' ' FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM IAMRTPM);
 -- The rows the Oracle extractions (UPROEXTR: category U, TREATYPREMEXTR: category T) write for a period, one per policy,
--- RI endorsement, reinsurer, treaty and coverage with its premium and unearned premium; the UPR reports read them.
+-- RI endorsement, reinsurer, treaty and coverage with its premium and unearned premium; the UPR reports read them, and
+-- the treaty premium GL activity books them (GL_FLAG Y once booked).
 CREATE TABLE IF NOT EXISTS RI_UPR_EXTR (
 	REPORT_CATEGORY CHAR(1),
 	POLICY_NO VARCHAR(30),
@@ -1181,7 +1182,8 @@ CREATE TABLE IF NOT EXISTS RI_UPR_EXTR (
 	PREMIUM_ORG DECIMAL(20,2),
 	UPR_ORG DECIMAL(20,2),
 	PREMIUM_BASE DECIMAL(20,2),
-	UPR_BASE DECIMAL(20,2)
+	UPR_BASE DECIMAL(20,2),
+	GL_FLAG CHAR(1)
 );
 
 -- Auxiliary masters (namespace Auxiliary): RI branches with the branch group (misc code type BRGP) each belongs to,
