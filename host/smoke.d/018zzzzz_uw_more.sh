@@ -105,6 +105,13 @@ curl -s -b $jar "$base/UwEnquiry!showEnquiry.action" > $A
 form_post $A showEnquiryPolMvmnts 'Policy details' hdnpolicy=SMF2026000100000 hdnendtNo=000 hdnPolicyStatus=PT > $B
 check "policy details link the policy's sections and items" '<tr><td>00001</td><td>01</td><td>1</td><td>In Force</td>' -b $jar \
   "$base/$(grep -o 'UwEnquiry!showSectItemDetail.action[^"]*' $B | sed 's/&amp;/\&/g')"
+# the policy to date at endorsement 003 of SMF2028000100000 (018_uw: item 00002 added at 001, all cancelled at 002,
+# reinstated at 003): each item section at its last movement, its cumulative sum insured and premium, where it was added
+curl -s -b $jar "$base/UwEnquiry!showEnquiry.action" > $A
+form_post $A showEnquiryPolMvmnts 'Policy details' hdnpolicy=SMF2028000100000 hdnendtNo=003 hdnPolicyStatus=PT hdnEnqType=P > $B
+check "policy to date lists the sections and items with their cumulative figures" \
+  '<tr><td>00002</td><td>01</td><td>1</td><td>In Force</td><td>100,000</td><td>2,500</td>
+<td>001 ' -b $jar "$base/$(grep -o 'UwEnquiry!showSectItemDetail.action[^"]*' $B | sed 's/&amp;/\&/g')"
 # UW1 a new policy of generation method G is numbered from the series its number series set-up names (018y_uw.sh:
 # UW/UWB/SMF/2026, category D, series SMFD), the numbers of application POL/SMFD
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=POL&appNum.seriesName=SMFD' \

@@ -8,7 +8,7 @@
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
 <form method="post" action="UwEnquiry!showEnquiryPolMvmnts.action">
 Policy <input type="text" name="hdnpolicy" value=""> endorsement <input type="text" name="hdnendtNo" value="">
-status <input type="text" name="hdnPolicyStatus" value=""> <input type="hidden" name="hdnEnqType" value="E"> <input type="submit" value="Enquire"> <input type="submit" value="Policy details" formaction="UwEnquiry!showPolicyDetails.action">
+status <input type="text" name="hdnPolicyStatus" value=""> <select name="hdnEnqType"><option value="E">this movement</option><option value="P">policy to date</option></select> <input type="submit" value="Enquire"> <input type="submit" value="Policy details" formaction="UwEnquiry!showPolicyDetails.action">
 </form>
 <#if enquiryVO?? && enquiryVO.polNo??>
 <#assign q = enquiryVO>
@@ -37,8 +37,9 @@ screen <input type="text" name="screenCode" value=""> product <input type="text"
 </#if>
 <#-- a policy's details (showPolicyDetails): its header, policy coverages and collation documents -->
 <#if (CItemFilterVO![])?size gt 0 && (CItemFilterVO[0].newItemNo)??><h3>Items</h3>
-<table border="1" id="enqItems"><tr><th>Item</th><th>Section</th><th>Class</th><th>Status</th><th>Sum insured</th><th>Premium</th></tr>
-<#list CItemFilterVO![] as i><#if i??><tr><td>${i.newItemNo!""}</td><td>${i.sectNo!""}</td><td>${i.sectClass!""}</td><td>${i.itemStatus!""}</td><td>${(i.sumInsured)!""}</td><td>${(i.premium)!""}</td></tr></#if></#list></table></#if>
+<table border="1" id="enqItems"><tr><th>Item</th><th>Section</th><th>Class</th><th>Status</th><th>Sum insured</th><th>Premium</th><th>Added at</th><th>Deleted at</th></tr>
+<#list CItemFilterVO![] as i><#if i??><tr><td>${i.newItemNo!""}</td><td>${i.sectNo!""}</td><td>${i.sectClass!""}</td><td>${i.itemStatus!""}</td><td>${(i.sumInsured)!""}</td><td>${(i.premium)!""}</td>
+<td>${i.itemAddedAtEndt!""} ${(i.itemActiveFrom?string("dd/MM/yyyy"))!""}</td><td>${i.itemDeletedAtEndt!""} ${(i.itemInActiveFrom?string("dd/MM/yyyy"))!""}</td></tr></#if></#list></table></#if>
 <#if policyVO?? && policyVO.polNo?? && !(enquiryVO?? && enquiryVO.polNo??)><#assign v = policyVO><h3>Policy details</h3>
 <table id="polDetails">
 <tr><td>Policy</td><td>${v.polNo} / ${v.endtNo!""} (${v.IUWP1_POL_ST!""}) <a href="UwEnquiry!showSectItemDetail.action?PolicyNo=${v.polNo?url('UTF-8')}&amp;EndtNo=${(v.endtNo!"")?url('UTF-8')}&amp;hdnPolicyStatus=${((Parameters.hdnPolicyStatus)!"PT")?url('UTF-8')}">sections and items</a></td></tr>
@@ -48,6 +49,7 @@ screen <input type="text" name="screenCode" value=""> product <input type="text"
 <tr><td>Branch</td><td>${v.IUWP1_BR_CD!""} ${v.IUWP1_BR_CD_DESC!""}</td></tr>
 <tr><td>Period</td><td>${(v.IUWP1_ICP_DT?string("dd/MM/yyyy"))!""} - ${(v.IUWP1_EXP_DT?string("dd/MM/yyyy"))!""}</td></tr>
 <tr><td>Currency</td><td>${v.IUWP1_SI_CUR!""}</td></tr>
+<tr><td>Sum insured</td><td id="polSI">${(v.IUWP1_INCR_SI.primeAmount)!""}</td></tr>
 </table>
 <table border="1" id="polCoverages"><tr><th>Policy coverage</th><th>Premium</th></tr>
 <#list policyCoverageVOList![] as c><#if c??><tr><td>${c.IUWP4_COVG_CD!""} ${c.IUWP4_COVG_CD_DESC!""}</td><td>${(c.IUWP4_NEW_INCR_PREM.primeAmount)!""}</td></tr></#if></#list></table>
