@@ -121,6 +121,18 @@ curl -s -b $jar "$base/UwNBiz.action" > $A
 form_args $A NBizDefaulting '' newBizDefaultVO.prodCode=SMF newBizDefaultVO.branchCode=UWB newBizDefaultVO.category=D \
   newBizDefaultVO.generationmethod=G newBizDefaultVO.generationNo=2026
 check "new policy of generation method G is numbered from its set-up's series" 'id="polNo">SMFD00000000000' -b $jar "${post[@]}"
+# a proposal (new business page's proposal box) is numbered from its QUOT_NB series and held as QT; the pick list's
+# proposals list it, its policies do not
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=QUOT_NB&appNum.seriesName=SMFQ' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=SMFQ&appNum.prefixLen=4&appNum.numberLength=6&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+curl -s -b $jar "$base/UwNBiz.action" > $A
+form_args $A NBizDefaulting '' newBizDefaultVO.prodCode=SMF newBizDefaultVO.branchCode=UWB newBizDefaultVO.category=D \
+  newBizDefaultVO.generationmethod=M newBizDefaultVO.generationNo=SMFQ newBizDefaultVO.proposalFlag=true
+check "proposal is numbered from its quotation series and held as QT" '<td id="polSt">QT</td>' -b $jar "${post[@]}"
+curl -s -b $jar "$base/UwPolicyPickList!showPolicyPickList.action?policytype=P&screenId=UW" > $A
+form_args $A doPolicyReterive Search workFileVO.productCode=SMF workFileVO.proposalFlag=true
+check "pick list's proposals list the proposal" '<tr><td>SMFQ000001   001</td><td>000</td><td>SMF</td>' -b $jar "${post[@]}"
 # UW a fire section of a held SQF policy given risk block SRK1 (007_fic.sh, its fire details in IBMRKFR) is refreshed
 # from the block's fire details and checked against the block's retention limit
 curl -s -b $jar -o /dev/null "$base/UwNBiz!NBizDefaulting.action" -d 'newBizDefaultVO.prodCode=SQF&newBizDefaultVO.branchCode=UWB' \

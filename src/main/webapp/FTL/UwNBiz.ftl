@@ -92,7 +92,8 @@ Document <input type="text" name="hdnDocumentCode" value=""> <input type="submit
 <tr><td>Category</td><td><input type="text" name="newBizDefaultVO.category" value="${n.category!"D"}"></td></tr>
 <tr><td>Number generation (S series, G, M manual)</td><td><input type="text" name="newBizDefaultVO.generationmethod" value="${n.generationmethod!"S"}">
  series/number <input type="text" name="newBizDefaultVO.generationNo" value="${n.generationNo!""}">
- renewal <input type="text" name="newBizDefaultVO.renewalno" value="${n.renewalno!""}"></td></tr>
+ renewal <input type="text" name="newBizDefaultVO.renewalno" value="${n.renewalno!""}">
+ proposal, numbered from the series of QUOT_NB <input type="checkbox" name="newBizDefaultVO.proposalFlag" value="true"<#if n.proposalFlag> checked</#if>></td></tr>
 <tr><td>Co-insurance (true/false)</td><td><input type="text" name="newBizDefaultVO.coinsurance" value="${n.coinsurance?string}"></td></tr>
 <tr><td>Policy type</td><td><input type="text" name="newBizDefaultVO.poltype" value="${n.poltype!""}"></td></tr>
 <tr><td>Certificate of open cover</td><td><input type="text" name="newBizDefaultVO.masterPolicyNo" value="${n.masterPolicyNo!""}">

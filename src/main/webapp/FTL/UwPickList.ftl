@@ -10,7 +10,7 @@
 <#if workFileVO??>
 <form method="post" action="UwPolicyPickList!doPolicyReterive.action">
 Policy <input type="text" name="workFileVO.policyNo" value="${workFileVO.policyNo!""}"> product <input type="text" name="workFileVO.productCode" value="${workFileVO.productCode!""}">
-mode <input type="text" name="workFileVO.mode" value="${workFileVO.mode!""}"> status <input type="text" name="policyStatus" value="${policyStatus!""}">
+mode <input type="text" name="workFileVO.mode" value="${workFileVO.mode!""}"> status <input type="text" name="policyStatus" value="${policyStatus!""}"> proposals <input type="checkbox" name="workFileVO.proposalFlag" value="true"<#if workFileVO.proposalFlag> checked</#if>>
 <input type="submit" value="Search">
 </form>
 <table border="1"><tr><th>Policy</th><th>Endt</th><th>Product</th><th>Client</th><th>Branch</th><th>State</th></tr>
