@@ -104,3 +104,11 @@ form_post target/ri-doc2.html RiOWProcess.action 'Allocate again' > target/ri-do
 check "RI process allocated again after its feedback shows its block for allocation" '<tr><td>DSMF2026000100000SR1</td>' file://$PWD/target/ri-doc3.html
 curl -s -b $jar -o /dev/null "$base/RiOWProcess!abandon.action" --data "$(acnt_form "$(cat target/ri-doc3.html)" 'RiOWProcess!abandon.action')"
 unset RD RJ
+# RiOWEnquiry: the allocations of one risk block (invocation type B) from the enquiry form, and the same from a listed
+# block's "allocations of the block" link; its block details open from that list
+ri_get 'RiOWEnquiry!displayStarterScreen.action'
+form_post $A enqOWAllocations 'Allocations of the block' enquiryFilterTO.riskBlockCode=DSMF20260001000000000102SR1 > $B
+check "RI allocations of a risk block list its allocations" '<td>DSMF20260001000000000102SR1</td><td>00001</td><td>M</td><td>SMF2026000100000</td><td>000</td>' \
+  -b $jar "$base/$(grep -o 'RiOWEnquiry!displayOWAllocationsForBlock[^"]*' $B | head -1 | sed 's/&amp;/\&/g')"
+form_args $B enqOWAllocDetails 'Block details' selectedIndex=0
+check "RI block details open from the block's allocations" 'DSMF20260001000000000102SR1 RI endorsement 00001 (M)' -b $jar "${post[@]}"

@@ -28,10 +28,14 @@ Policy no <input type="text" name="enquiryFilterTO.inwardReferenceNo" value="">
 Endorsement no <input type="text" name="enquiryFilterTO.inwEndtNo" value="">
 <input type="submit" value="Allocations">
 </form>
+<form method="post" action="RiOWEnquiry!enqOWAllocations.action">
+<input type="hidden" name="enquiryFilterTO.invocationType" value="B">
+Risk block <input type="text" name="enquiryFilterTO.riskBlockCode" value=""> <input type="submit" value="Allocations of the block">
+</form>
 <#assign allocs = (policyRIResultTOList.directCallenquiryList)![]>
 <#if allocs?size gt 0>
 <form method="post" action="RiOWEnquiry!enqOWAllocDetails.action">
-<#list ["invocationType", "inwardReferenceNo", "inwEndtNo"] as k><input type="hidden" name="enquiryFilterTO.${k}" value="${enquiryFilterTO[k]!""}"></#list>
+<#list ["invocationType", "inwardReferenceNo", "inwEndtNo", "riskBlockCode"] as k><input type="hidden" name="enquiryFilterTO.${k}" value="${enquiryFilterTO[k]!""}"></#list>
 <table border="1"><tr><th></th><th>Risk block</th><th>RI endorsement</th><th>Status</th><th>Policy no</th><th>Endorsement</th><th>Sum insured</th><th>Retained %</th><th>Ceded %</th></tr>
 <#list allocs as a><tr><td><input type="radio" name="selectedIndex" value="${a_index}"></td><td>${a.riskBlockCode}</td><td>${a.riEndtNo}</td><td>${a.tranStatus}</td><td>${a.strInwardRefNo}</td><td>${a.strInwEndtNumber}</td><td>${(a.sumInsured?c)!""}</td><td>${(a.ourShare?c)!""}</td><td>${((a.totalPercent!0) - (a.ourShare!0))?c}</td></tr></#list>
 </table>

@@ -360,13 +360,14 @@ public class OWProcessEnquiryAction extends ApexBaseAction {
 	
 	    String riskBlockCode = req.getParameter("riskBlockCode");
 	    
-	    // A fresh filter replaces the bound one, so only the risk block code and status 'M' reach
-	    // the search. Because the inward reference is empty, the workflow branch of
-	    // enqOWAllocations may still fill it.
+	    // A fresh filter replaces the bound one, so only the risk block code, status 'M' and the
+	    // block enquiry type 'B' reach the search. Because the inward reference is empty, the
+	    // workflow branch of enqOWAllocations may still fill it.
 	    enquiryFilterTO = ((CommonRIFactory) FactoryProvider
 		    .getRIFactory()).getEnquiryFilterTO();
 	    enquiryFilterTO.setRiskBlockCode(riskBlockCode);
 	    enquiryFilterTO.setTransactionStatus('M');
+	    enquiryFilterTO.setInvocationType('B');
 	    
 	    String retType = enqOWAllocations();
 	    
