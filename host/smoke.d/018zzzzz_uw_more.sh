@@ -112,6 +112,23 @@ form_post $A showEnquiryPolMvmnts 'Policy details' hdnpolicy=SMF2028000100000 hd
 check "policy to date lists the sections and items with their cumulative figures" \
   '<tr><td>00002</td><td>01</td><td>1</td><td>In Force</td><td>100,000</td><td>2,500</td>
 <td>001 ' -b $jar "$base/$(grep -o 'UwEnquiry!showSectItemDetail.action[^"]*' $B | sed 's/&amp;/\&/g')"
+# UW a cover note converted into a policy: SMFCN2026000002 (018y_uw.sh) saved with last action 10 (status 8, the one
+# a conversion takes with &$ICOVNTFLG N), policy SMF2097000100000 of type CO made from it on the new business page and
+# posted; the cover note is listed converted (status 7) with the policy
+curl -s -b $jar "$base/UwCoverNote!showScreen.action" > $A; form_post $A doModified Open hdnCoverNoteNo=SMFCN2026000002 > $B
+form_post $B doSaveCoverNote Save coverNoteVO.ICVNT_LASTACT_TP=10 coverNoteVO.ICVNT_CLI_CD=U0000001 \
+  coverNoteVO.strICVNT_PROP_RCV_DT=$(date +%d/%m/%Y) > /dev/null
+curl -s -b $jar "$base/UwNBiz.action" > $A
+form_post $A NBizDefaulting '' newBizDefaultVO.prodCode=SMF newBizDefaultVO.branchCode=UWB newBizDefaultVO.category=D \
+  newBizDefaultVO.generationmethod=M newBizDefaultVO.generationNo=SMF2097 newBizDefaultVO.renewalno=00000 newBizDefaultVO.poltype=CO \
+  newBizDefaultVO.coverNote=SMFCN2026000002 newBizDefaultVO.agentCode=U0000002 newBizDefaultVO.clientCode=U0000001 > /dev/null
+for a in I P S H M; do curl -s -b $jar -o /dev/null -d "FIC_UW_LOAD_POLICYFROMWIP=Y&policyVO.polNo=SMF2097000100000&hdnActionType=$a" \
+  "$base/UwNBiz!doUnderwriting.action"; done
+for i in $(seq 1 20); do curl -s -b $jar -d 'coverNoteVO.ICVNT_BK_NO=SBK03&coverNoteVO.startRow=0' "$base/UwCoverNote!getCoverNotePickList.action" \
+  | grep -q '<td>SMF2097000100000</td>' && break; sleep 1; done
+check "UW cover note converted into a posted policy is listed converted with the policy" '<tr><td>SMFCN2026000002</td><td>SBK03</td><td>7</td>
+<td>U0000002 Kari Upload</td><td>U0000001</td><td>SMF2097000100000</td>' -b $jar -d 'coverNoteVO.ICVNT_BK_NO=SBK03&coverNoteVO.startRow=0' \
+  "$base/UwCoverNote!getCoverNotePickList.action"
 # UW1 a new policy of generation method G is numbered from the series its number series set-up names (018y_uw.sh:
 # UW/UWB/SMF/2026, category D, series SMFD), the numbers of application POL/SMFD
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=POL&appNum.seriesName=SMFD' \

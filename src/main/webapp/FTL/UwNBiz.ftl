@@ -95,7 +95,8 @@ Document <input type="text" name="hdnDocumentCode" value=""> <input type="submit
  renewal <input type="text" name="newBizDefaultVO.renewalno" value="${n.renewalno!""}">
  proposal, numbered from the series of QUOT_NB <input type="checkbox" name="newBizDefaultVO.proposalFlag" value="true"<#if n.proposalFlag> checked</#if>></td></tr>
 <tr><td>Co-insurance (true/false)</td><td><input type="text" name="newBizDefaultVO.coinsurance" value="${n.coinsurance?string}"></td></tr>
-<tr><td>Policy type</td><td><input type="text" name="newBizDefaultVO.poltype" value="${n.poltype!""}"></td></tr>
+<tr><td>Policy type</td><td><input type="text" name="newBizDefaultVO.poltype" value="${n.poltype!""}">
+ cover note converted (type CO) <input type="text" name="newBizDefaultVO.coverNote" value="${n.coverNote!""}"></td></tr>
 <tr><td>Certificate of open cover</td><td><input type="text" name="newBizDefaultVO.masterPolicyNo" value="${n.masterPolicyNo!""}">
  plan <input type="text" name="newBizDefaultVO.plan" value="${n.plan!""}"> declaration <input type="text" name="newBizDefaultVO.declaration" value="${n.declaration!""}"></td></tr>
 </table>
