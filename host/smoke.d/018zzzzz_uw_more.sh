@@ -129,6 +129,34 @@ for i in $(seq 1 20); do curl -s -b $jar -d 'coverNoteVO.ICVNT_BK_NO=SBK03&cover
 check "UW cover note converted into a posted policy is listed converted with the policy" '<tr><td>SMFCN2026000002</td><td>SBK03</td><td>7</td>
 <td>U0000002 Kari Upload</td><td>U0000001</td><td>SMF2097000100000</td>' -b $jar -d 'coverNoteVO.ICVNT_BK_NO=SBK03&coverNoteVO.startRow=0' \
   "$base/UwCoverNote!getCoverNotePickList.action"
+# UW/ACC immediate settlement: a receipt of 9000 of agent U0000002 submitted with nothing allocated (its suspense branch
+# typed on the receipt screen) pays, as an existing receipt given on the policy screen's immediate settlement, the premium
+# (5000) of policy SMF2096000100000 of that agent: posted, the receipt's settlements list the policy's premium note; a
+# second such policy, SMF2095000100000, whose premium is more than is left on the receipt, is refused its posting.
+P=target/smoke-018/stl.html
+curl -s -b $jar "$base/AcntRemittance!initializeRemittances.action" > $P
+form_press $P addRemittance Add cash.amount.primeCurrency=EUR cash.amount.exchangeRate=1 cash.amount.primeAmount=9000 cash.depositBank=AB1
+curl -s -b $jar "$base/AcntReceipt!initializeVoucher.action" > $P
+form_press $P createNewReceipt Create voucher.accountCode=U0000002 voucher.openingBalance.primeCurrency=EUR \
+  voucher.openingBalance.exchangeRate=1 voucher.openingBalance.primeAmount=9000 'voucher.particulars=Premium in advance'
+R=$(sed -n 's/.*name="voucher.reference" value="\([^"]*\)".*/\1/p' $P | head -1)
+form_press $P findSettlementItems 'Find items'
+form_press $P AcntReceipt Summary voucher.suspenseBranchCode=ACB; form_press $P AcntReceipt Submit voucher.suspenseBranchCode=ACB
+for n in 2096 2095; do curl -s -b $jar "$base/UwNBiz.action" > $A
+  form_post $A NBizDefaulting '' newBizDefaultVO.prodCode=SMF newBizDefaultVO.branchCode=UWB newBizDefaultVO.category=D \
+    newBizDefaultVO.generationmethod=M newBizDefaultVO.generationNo=SMF$n newBizDefaultVO.renewalno=00000 \
+    newBizDefaultVO.agentCode=U0000002 newBizDefaultVO.clientCode=U0000001 > $B
+  form_post $B 'UwNBiz!doUnderwriting' 'Add the settlement' \
+    'settlementVOCol[0].IUWP1_ACC_CD=U0000002' 'settlementVOCol[0].IUWP1_STL_SRC=RECT' "settlementVOCol[0].IUWP1_STL_REF=$R" > $A
+  for a in I P S H M; do form_post $A 'UwNBiz!doUnderwriting' Go hdnActionType=$a > $B; cp $B $A; done
+  [ $n = 2096 ] && for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2096000100000' \
+    $base/UwPolicySearch\!policySearch.action | grep -q '<td>PT</td>' && break; sleep 1; done; done
+curl -s -b $jar "$base/AcntEnquiry.action" > $P
+form_args $P AcntEnquiry.action Settlements voucherSearch.accountCode=U0000002 voucherSearch.source=RECT voucherSearch.voucherNumber=$R
+check "policy premium settled at posting from an existing receipt is listed among the receipt's settlements" \
+  '<tr><td>U0000002 PREM SMF209600010000000001</td>' -b $jar "${post[@]}"
+check "policy whose premium is more than is left on its settlement receipt is refused its posting" \
+  'E_FICUW_294: The premium is more than the amount available for the immediate settlement' file://$PWD/$A
 # UW1 a new policy of generation method G is numbered from the series its number series set-up names (018y_uw.sh:
 # UW/UWB/SMF/2026, category D, series SMFD), the numbers of application POL/SMFD
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=POL&appNum.seriesName=SMFD' \

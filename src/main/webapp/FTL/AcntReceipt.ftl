@@ -110,6 +110,7 @@ dispatch <input type="text" name="documentVO.dispatchType" value=""> printer <in
 <td>${(i.closingBalance.primeAmount?c)!""}</td></tr>
 </#list>
 </table>
+Suspense branch of what is left unallocated <input type="text" name="voucher.suspenseBranchCode" value="${v.suspenseBranchCode!""}">
 <input type="submit" name="method:${m}Allocation" value="Allocate"> <input type="submit" name="method:${m}Summary" value="Summary">
 <input type="submit" name="method:${m}Submit" value="Submit"> <input type="submit" name="method:backToFilterScreen" value="Back to the filter">
 <br>Sort by <select name="voucher.sortField"><option value="referenceNo">number</option><option value="accountCode">account</option><option value="source">source</option></select>

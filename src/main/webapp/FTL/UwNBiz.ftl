@@ -15,6 +15,8 @@
 <#assign p = policyVO>
 <#-- errors that a step put on the policy only (addCoinsurances, deleteCoinsurances) -->
 <#if !(errorVOList?has_content)><#list p.errorVOList![] as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!action.getText(e.errCode)}</p></#if></#list></#if>
+<#assign sk = ["IUWP1_STL_TYPE", "IUWP1_ACC_CD", "IUWP1_STL_SRC", "IUWP1_STL_REF"]>
+<#macro stlRows><#list settlementVOCol![] as t><#if t??><#list sk as k><input type="hidden" name="settlementVOCol[${t_index}].${k}" value="${(t[k]!"")?trim}"></#list></#if></#list></#macro>
 <form method="post" action="UwNBiz!doUnderwriting.action">
 <input type="hidden" name="FIC_UW_LOAD_POLICYFROMWIP" value="Y">
 <input type="hidden" name="policyVO.polNo" value="${p.polNo}">
@@ -74,8 +76,21 @@ Co-insurer <input type="text" name="txtCoinCodePick1"> name <input type="text" n
 Clause <input type="text" name="hdnClauseCode" value=""> <input type="submit" value="Clause text" formaction="UwNBiz!showPolicyTextClause.action">
 Document <input type="text" name="hdnDocumentCode" value=""> <input type="submit" value="Delete the check list document" formaction="UwNBiz!deleteUwChkListDocument.action">
 <input type="submit" value="Convert the quotations to a policy" formaction="UwNBiz!doConvertQuotToPolicy.action"><br>
-<select name="hdnActionType"><#list ["R", "P", "I", "S", "V", "H", "M"] as a><option>${a}</option></#list></select>
+<@stlRows/><select name="hdnActionType"><#list ["R", "P", "I", "S", "V", "H", "M"] as a><option>${a}</option></#list></select>
 <input type="submit" value="Go">
+</form>
+<#-- immediate settlement (settlementVOCol, type EXISTINGRECT): the policy's premium settled, when it is posted, from
+     the account's existing receipts or journals given by source and number; checked against what is left on them when the
+     policy is validated or posted (E_FICUW_294) -->
+<h3>Immediate settlement</h3>
+<table border="1" id="settlements"><tr><th>Type</th><th>Account</th><th>Source</th><th>Reference</th></tr>
+<#list settlementVOCol![] as t><#if t??><tr><#list sk as k><td>${(t[k]!"")?trim}</td></#list></tr></#if></#list></table>
+<form method="post" action="UwNBiz!doUnderwriting.action"><input type="hidden" name="FIC_UW_LOAD_POLICYFROMWIP" value="Y">
+<input type="hidden" name="policyVO.polNo" value="${p.polNo}"><input type="hidden" name="hdnActionType" value="S"><@stlRows/>
+<#assign q = "settlementVOCol[" + (settlementVOCol![])?size + "].">
+<input type="hidden" name="${q}IUWP1_STL_TYPE" value="EXISTINGRECT">Account <input type="text" name="${q}IUWP1_ACC_CD" value="">
+<select name="${q}IUWP1_STL_SRC"><option>RECT</option><option>JRNL</option></select> number <input type="text" name="${q}IUWP1_STL_REF" value="">
+<input type="submit" value="Add the settlement">
 </form>
 <form method="post" action="UwNBiz!doAbandon.action"><input type="hidden" name="FIC_UW_LOAD_POLICYFROMWIP" value="Y">
 <input type="hidden" name="policyVO.polNo" value="${p.polNo}"><input type="hidden" name="policyVO.endtNo" value="${p.endtNo!""}">
