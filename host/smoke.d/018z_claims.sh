@@ -18,10 +18,11 @@ check "CLM2 archived policy retrieval from the notice screen without its Oracle 
 # CLM1/CLM2 the refreshed notice is held and posted by the policy's client on its item 00001, section 01 in RBG SR1 (coverage
 # SMFI, 018_uw); registration defaults from it with the item's coverage and the reserve claim codes (CLM8), refuses a loss
 # date outside the policy period, holds a reserve of 1000 on OWD, opens the held claim and posts it through the posting
-# queue. clm_post posts a page's first form with changed fields.
+# queue. clm_post posts a page's first form (its ticked boxes too) with changed fields.
 clm_post() { # page, action, name=value...
   local f=$1 a=$2 l args=(); shift 2
-  { sed '/<\/form>/q' "$f" | grep -o '<input type="\(hidden\|text\)" name="[^"]*" value="[^"]*"' | sed 's/.*name="\([^"]*\)" value="\([^"]*\)"/\1=\2/'
+  { sed '/<\/form>/q' "$f" | grep -o '<input type="\(hidden\|text\)" name="[^"]*" value="[^"]*"\|<input type="checkbox" name="[^"]*" value="[^"]*" checked' \
+    | sed 's/.*name="\([^"]*\)" value="\([^"]*\)".*/\1=\2/'
     printf '%s\n' "$@"; } | awk '{k=$0; sub(/=.*/,"",k); if(!(k in v)) o[++n]=k; v[k]=$0} END{for(i=1;i<=n;i++) print v[o[i]]}' > target/smoke-clm.form
   while IFS= read -r l; do args+=(--data-urlencode "$l"); done < target/smoke-clm.form
   curl -s -b $jar "$base/$a" "${args[@]}"

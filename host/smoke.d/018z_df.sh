@@ -90,6 +90,14 @@ clm_post target/smoke-dfclm.html 'ClmRegistration!holdRegistration.action' 'clai
   'claimCodeReserveList[0].TXAmountCCC=1000' 'claimCodeReserveList[1].premCode=SMFI' > /dev/null
 curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clmd&claimVo.mvmtNo=0001" > target/smoke-dfclm.html
 check "DF1 held registration opens with its document" 'name="dfRequestVOList[0].docId" value="DFCLM1"' file://$PWD/target/smoke-dfclm.html
+# DF1 a document added to the held registration (addDFDocument) is held with it; ticked and removed (deleteDFDocument) it is
+# gone when the held claim opens again, the other stays
+clm_post target/smoke-dfclm.html 'ClmRegistration!addDFDocument.action' txtDocumentId=DFQUOTE > target/smoke-dfclm2.html
+clm_post target/smoke-dfclm2.html 'ClmRegistration!holdRegistration.action' > /dev/null
+curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clmd&claimVo.mvmtNo=0001" > target/smoke-dfclm2.html
+clm_post target/smoke-dfclm2.html 'ClmRegistration!deleteDFDocument.action' 'dfRequestVOList[1].selected=Y' > /dev/null
+gone "DF1 document ticked and removed from the held registration is gone when it opens again" 'value="DFQUOTE"' -b $jar \
+  "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clmd&claimVo.mvmtNo=0001"
 clm_post target/smoke-dfclm.html 'ClmRegistration!holdRegistration.action' post=yes > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/DfBatch!batchSearchResults.action" -d "BOSource=CLMS&batchSearchVO.key1=$clmd" \
   > target/smoke-dfclm.html; grep -q "title=\"${clmd}0001NC\"" target/smoke-dfclm.html && break; sleep 2; done

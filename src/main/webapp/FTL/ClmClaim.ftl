@@ -113,9 +113,11 @@ Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="
 <input type="hidden" name="claimsRICompanyHeaderVOList[${v_index}].claimsRICompanyDetailVO.oldShare" value="${(v.RIShare!0)?c}">
 <input type="text" name="claimsRICompanyHeaderVOList[${v_index}].RIShare" value="${(v.RIShare!0)?c}"><#else>${(v.RIShare!0)?c}</#if></td></tr></#if></#list>
 </table>
-<#-- the movement's documents (claims document set-up of its product and movement), held with it and sent to the document factory when posted -->
+<#-- the movement's documents (claims document set-up of its product and movement), held with it; the ticked ones (selected Y)
+     are sent to the document factory when posted, or removed by deleteDFDocument -->
 <table border="1"><tr><th>Document</th><th>Description</th></tr>
-<#list dfRequestVOList![] as r><#if r??><tr><td>${r.docId!""}<@hid pre="dfRequestVOList[${r_index}]" obj=r fields=["docId","docDesc","dispatchType","printer","reqType","selected"]/></td><td>${r.docDesc!""}</td></tr></#if></#list>
+<#list dfRequestVOList![] as r><#if r??><tr><td><input type="checkbox" name="dfRequestVOList[${r_index}].selected" value="Y"<#if (r.selected!"") == "Y"> checked</#if>>
+${r.docId!""}<@hid pre="dfRequestVOList[${r_index}]" obj=r fields=["docId","docDesc","dispatchType","printer","reqType"]/></td><td>${r.docDesc!""}</td></tr></#if></#list>
 </table>
 <#if (c.mvmtType!"") == "PY"><#assign ph = claimantPaymentHdrVO!{}>
 <#-- a payment: the claim's reserves by claim code (posted with the claim), a payee with the amounts paid to it by claim code (added with
