@@ -112,6 +112,15 @@ form_post $A showEnquiryPolMvmnts 'Policy details' hdnpolicy=SMF2028000100000 hd
 check "policy to date lists the sections and items with their cumulative figures" \
   '<tr><td>00002</td><td>01</td><td>1</td><td>In Force</td><td>100,000</td><td>2,500</td>
 <td>001 ' -b $jar "$base/$(grep -o 'UwEnquiry!showSectItemDetail.action[^"]*' $B | sed 's/&amp;/\&/g')"
+# UW a note of book SBK01 not yet taken up (SC000003, status 0) opened and taken up by Next takes the book's product and
+# branch as status 1; saved with its client it opens again as status 1
+curl -s -b $jar "$base/UwCoverNote!showScreen.action" > $A; form_post $A doModified Open hdnCoverNoteNo=SC000003 > $B
+form_post $B doSaveCoverNote Next > $A
+form_post $A doSaveCoverNote Save coverNoteVO.ICVNT_CLI_CD=U0000001 coverNoteVO.strICVNT_PROP_RCV_DT=$(date +%d/%m/%Y) > /dev/null
+curl -s -b $jar "$base/UwCoverNote!showScreen.action" > $A; form_args $A doModified Open hdnCoverNoteNo=SC000003
+check "UW cover note taken up from its book is kept as status 1 with its client" 'status <span id="cvSt">1</span></td></tr>
+<tr><td>Product / branch / agent</td><td>SMF UWB </td></tr>
+<tr><td>Client</td><td><input type="text" name="coverNoteVO.ICVNT_CLI_CD" value="U0000001">' -b $jar "${post[@]}"
 # UW a cover note converted into a policy: SMFCN2026000002 (018y_uw.sh) saved with last action 10 (status 8, the one
 # a conversion takes with &$ICOVNTFLG N), policy SMF2097000100000 of type CO made from it on the new business page and
 # posted; the cover note is listed converted (status 7) with the policy

@@ -34,6 +34,7 @@
 <input type="hidden" name="coverNoteVO.${n}" value="${c[n]!""}"></#list>
 <input type="submit" value="Save"> <input type="submit" value="Save as it is (doSave)" formaction="UwCoverNote!doSave.action"> Deductible <input type="text" name="hdnDedCode" value=""> <input type="text" name="hdnDedCodeDesc" value="">
 <input type="submit" value="Add the deductible" formaction="UwCoverNote!addDedCode.action"> <input type="submit" value="Delete ticked deductibles" formaction="UwCoverNote!deleteDedCode.action">
+<#list ["ICVNT_NO", "ICVNT_BK_NO", "ICVNT_STATUS", "ICVNT_PRD_CD", "ICVNT_LOB"] as n><input type="hidden" name="TCoverNoteVO.${n}" value="${c[n]!""}"></#list>
 <input type="submit" value="Next" formaction="UwCoverNote!doNext.action">
 </form>
 </#if>
