@@ -112,6 +112,10 @@ form_post $A showEnquiryPolMvmnts 'Policy details' hdnpolicy=SMF2028000100000 hd
 check "policy to date lists the sections and items with their cumulative figures" \
   '<tr><td>00002</td><td>01</td><td>1</td><td>In Force</td><td>100,000</td><td>2,500</td>
 <td>001 ' -b $jar "$base/$(grep -o 'UwEnquiry!showSectItemDetail.action[^"]*' $B | sed 's/&amp;/\&/g')"
+# UW the plans enquiry of posted open cover OCSMF2026001 (018_uw.sh) from its page lists its plans from the master file
+form_args target/smoke-018/oc.html UwOpenCover 'Plans (enquiry)'
+check "UW plans enquiry of a posted open cover lists its plans" '<tr><td>001</td><td>Plan one</td><td>01</td><td>SMCR</td></tr><tr><td>002</td>' \
+  -b $jar "${post[@]}"
 # UW a note of book SBK01 not yet taken up (SC000003, status 0) opened and taken up by Next takes the book's product and
 # branch as status 1; saved with its client it opens again as status 1
 curl -s -b $jar "$base/UwCoverNote!showScreen.action" > $A; form_post $A doModified Open hdnCoverNoteNo=SC000003 > $B
