@@ -28,10 +28,10 @@ acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "vouc
 acnt_page=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_page" findSettlementItems)")
 acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doAllocation.action" --data "$(acnt_form "$acnt_page" doAllocation 'settlementItems[1].settlementAmount.primeAmount=40')")
 check "ACC20 receipt whose rest goes to the suspense of a branch not set up is refused" 'voucher.suspenseBranchCode Invalid branch code' -b $jar \
-  "$base/AcntReceipt!doSummary.action" --data "$(acnt_form "$acnt_page" doAllocation)&voucher.suspenseBranchCode=NOBR"
-acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doSummary.action" --data "$(acnt_form "$acnt_page" doAllocation)&voucher.suspenseBranchCode=ACB")
+  "$base/AcntReceipt!doSummary.action" --data "$(acnt_form "$acnt_page" doAllocation voucher.suspenseBranchCode=NOBR)"
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doSummary.action" --data "$(acnt_form "$acnt_page" doAllocation voucher.suspenseBranchCode=ACB)")
 acnt_rc=$(sed -n 's/.*name="voucher.reference" value="\([^"]*\)".*/\1/p' <<< "$acnt_page" | head -1)
-auth "AcntReceipt!doSubmit.action" --data "$(acnt_form "$acnt_page" doAllocation)&voucher.suspenseBranchCode=ACB"
+auth "AcntReceipt!doSubmit.action" --data "$(acnt_form "$acnt_page" doAllocation voucher.suspenseBranchCode=ACB)"
 auth "AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE 60 > /dev/null; acnt_note true "$acnt_p3" DRNT OP0002
 auth_map Y updateBOMapping
 acnt_page=$(curl -s -b $jar "$base/AcntReceipt!findOpenPendingSettlementItems.action" -d "voucher.accountCode=$acnt_p3&voucher.source=RECT" \

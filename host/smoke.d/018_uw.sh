@@ -90,7 +90,7 @@ check "new business defaults a policy of the product set up on the aux screens" 
   -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
   -d 'newBizDefaultVO.generationNo=SMF2026&newBizDefaultVO.renewalno=00000' $base/UwNBiz\!NBizDefaulting.action
 # the held policy opened; each step posts the policy screen's form as it came back (its policy coverages with it)
-R=$(curl -s -b $jar -d 'policyNo=SMF2026000100000' $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/p' <<< "$R" \
+R=$(curl -s -b $jar -d 'policyNo=SMF2026000100000' $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/{p;/<\/form>/q}' <<< "$R" \
   | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v hdnActionType | tr ' ' '+' | tr '\n' '&')
   R=$(curl -s -b $jar -d "${F}hdnActionType=$a" $N); done
 for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100000' $base/UwPolicySearch\!policySearch.action \
@@ -498,7 +498,7 @@ C='newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.c
 C="$C&newBizDefaultVO.masterPolicyNo=OCSMF2026001"
 for c in 001:00020 002:00021; do curl -s -b $jar -o /dev/null -d "$C&newBizDefaultVO.plan=${c%:*}&newBizDefaultVO.declaration=0003" \
   -d "newBizDefaultVO.renewalno=${c#*:}" $base/UwNBiz\!NBizDefaulting.action
-  R=$(curl -s -b $jar -d "policyNo=SMF20260001${c#*:}" $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/p' <<< "$R" \
+  R=$(curl -s -b $jar -d "policyNo=SMF20260001${c#*:}" $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/{p;/<\/form>/q}' <<< "$R" \
     | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v hdnActionType | tr ' ' '+' | tr '\n' '&')
     R=$(curl -s -b $jar -d "${F}hdnActionType=$a" $N); done
   for i in $(seq 1 20); do curl -s -b $jar -d "workFileVO.mode=M&workFileVO.policyNo=SMF20260001${c#*:}" $base/UwPolicySearch\!policySearch.action \

@@ -74,7 +74,7 @@ curl -s -b $jar -o /dev/null -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.br
 I="polNo=$D"; for i in 0:01:15/12/2026:60 1:02:15/06/2027:40; do IFS=: read n s d p <<< "$i"; I="$I&installmentList[$n].IUWP1_INST_NO=$s"
   I="$I&installmentList[$n].strIUWP1_INST_DT=$d&installmentList[$n].IUWP1_INST_PER=$p&installmentList[$n].IUWP1_PAY_MTD=DDA&installmentList[$n].polNo=$D&installmentList[$n].endtNo=000"; done
 curl -s -b $jar -o /dev/null -d "$I" $base/UwInstalment\!saveAndClose.action
-R=$(curl -s -b $jar -d "policyNo=$D" $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/p' <<< "$R" \
+R=$(curl -s -b $jar -d "policyNo=$D" $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/{p;/<\/form>/q}' <<< "$R" \
   | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v hdnActionType | tr ' ' '+' | tr '\n' '&')
   R=$(curl -s -b $jar -d "${F}hdnActionType=$a" $base/UwNBiz\!doUnderwriting.action); done
 for i in $(seq 1 20); do curl -s -b $jar -d "workFileVO.mode=M&workFileVO.policyNo=$D" $search | grep -q '<td>PT</td>' && break; sleep 1; done

@@ -132,7 +132,7 @@ check "policy summary by product sums the product's posted policies" 'EUR,SMF,,'
 curl -s -b $jar -o /dev/null -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' \
   -d 'newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=SMF2039&newBizDefaultVO.renewalno=00000' $base/UwNBiz\!NBizDefaulting.action
 R=$(curl -s -b $jar -d 'policyNo=SMF2039000100000' $base/UwNBiz\!doOpenHeld.action); curl -s -b $jar -o /dev/null $base/UwNBiz\!doAbandon.action \
-  -d "$(sed -n '/doUnderwriting/,/<\/form>/p' <<< "$R" | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&')"
+  -d "$(sed -n '/doUnderwriting/,/<\/form>/{p;/<\/form>/q}' <<< "$R" | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&')"
 uw_rep AbandonPolicy 4 UwPolicyRegister 'reportFilterVO.prodCode=SMF'
 check "abandoned policies report lists the policy abandoned on the new-business screen" 'SMF2039000100000,000,SMF' "file://$PWD/target/smoke-uwrep"
 uw_rep PerformanceReport 37 UwPerformance 'reportFilterVO.prodCode=SMF&reportFilterVO.premCurr=B'

@@ -7,7 +7,7 @@ curl -s -b $jar -c $jar -o /dev/null "$base/Agent!saveAgent.action" -d "shortRol
   -d 'individualTO.status=A&nameHist.firstName=Rena&nameHist.lastName=Agent&indCustomerHist.introducingAgent=&agentTO.status=A&agentTO.branch=UWB' \
   -d 'addresses[0].purpose=M&addresses[0].line1=Quay+3&addresses[0].city=OSL&addresses[0].country=NO'
 uw_steps() { # policy in the work file: opened, rated, held and posted on the policy screen as in 018_uw.sh
-  local R F a; R=$(curl -s -b $jar -d "policyNo=$1" $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/p' <<< "$R" \
+  local R F a; R=$(curl -s -b $jar -d "policyNo=$1" $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/{p;/<\/form>/q}' <<< "$R" \
     | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v hdnActionType | tr ' ' '+' | tr '\n' '&')
     R=$(curl -s -b $jar -d "${F}hdnActionType=$a" $base/UwNBiz\!doUnderwriting.action); done
   for i in $(seq 1 20); do curl -s -b $jar -d "workFileVO.mode=M&workFileVO.policyNo=$1" $base/UwPolicySearch\!policySearch.action \

@@ -13,7 +13,7 @@ for sc in 00:FirePolicy 01:FireRates; do curl -s -b $jar -o /dev/null $base/UwRa
   -F "clistRatingSheets[0].sectNo=${sc%%:*}" -F 'clistRatingSheets[0].effDate=01/01/2020' -F "clistRatingSheets[0].file=@target/smoke-018/${sc#*:}.xls"; done
 curl -s -b $jar -o /dev/null -d 'newBizDefaultVO.prodCode=SQF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
   -d 'newBizDefaultVO.generationNo=SQF2026&newBizDefaultVO.renewalno=00000' $base/UwNBiz\!NBizDefaulting.action
-R=$(curl -s -b $jar -d 'policyNo=SQF2026000100000' $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/p' <<< "$R" \
+R=$(curl -s -b $jar -d 'policyNo=SQF2026000100000' $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/{p;/<\/form>/q}' <<< "$R" \
   | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v hdnActionType | tr ' ' '+' | tr '\n' '&')
   R=$(curl -s -b $jar -d "${F}hdnActionType=$a" $base/UwNBiz\!doUnderwriting.action); done
 for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SQF2026000100000' $base/UwPolicySearch\!policySearch.action \
@@ -240,7 +240,7 @@ check "CLM6 claim enquiry keeps the posted subrogation and the amendment after i
 # (net 450) updates the reserve; posting it revises the reserve (RC) to the net payable.
 curl -s -b $jar -o /dev/null -d 'newBizDefaultVO.prodCode=SQF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
   -d "newBizDefaultVO.generationNo=SQF2027&newBizDefaultVO.renewalno=00000&newBizDefaultVO.agentCode=$uw_agent" $base/UwNBiz\!NBizDefaulting.action
-R=$(curl -s -b $jar -d 'policyNo=SQF2027000100000' $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/p' <<< "$R" \
+R=$(curl -s -b $jar -d 'policyNo=SQF2027000100000' $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/{p;/<\/form>/q}' <<< "$R" \
   | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v hdnActionType | tr ' ' '+' | tr '\n' '&')
   R=$(curl -s -b $jar -d "${F}hdnActionType=$a" $base/UwNBiz\!doUnderwriting.action); done
 for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SQF2027000100000' $base/UwPolicySearch\!policySearch.action \

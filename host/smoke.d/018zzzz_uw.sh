@@ -1,7 +1,7 @@
 # 018_uw co-insurance and UW authorization (sourced by host/smoke.sh after the other 018 files: product SMF and branch UWB
 # of 018_uw.sh, parties U0000001 and U0000002 of 013_party.sh, 006_auth.sh's signer set-up: auth, auth_decide, SMKGRP,
 # qualifier BRANCH and signer1 with its cookie jar $sjar).
-uw_form() { sed -n '/doUnderwriting/,/<\/form>/p' <<< "$1" | grep -o 'name="[^"]*" value="[^"]*"' \
+uw_form() { sed -n '/doUnderwriting/,/<\/form>/{p;/<\/form>/q}' <<< "$1" | grep -o 'name="[^"]*" value="[^"]*"' \
   | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v hdnActionType | tr ' ' '+' | tr '\n' '&'; }
 uw_new() { # generation number, more starter fields: a new policy of SMF opened held, its screen in $R
   R=$(curl -s -b $jar -d "newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D$2" \

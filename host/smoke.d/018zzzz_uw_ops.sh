@@ -107,7 +107,7 @@ form_post $B showHealthInsured 'Open the insured' curCensusNo=0000-01 insCurrTyp
 check "UW risk page keeps a health policy's employee and the family's member changed, with its beneficiary" \
   '<td>Ben Smoke Jr</td>
 <td>SMHL</td><td>00001 01</td><td>PN</td><td>Cara Smoke 60%; </td>' -b $jar "${post[@]}"
-R=$(curl -s -b $jar -d 'policyNo=SMH2026000100000' $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/p' <<< "$R" \
+R=$(curl -s -b $jar -d 'policyNo=SMH2026000100000' $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/{p;/<\/form>/q}' <<< "$R" \
   | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v hdnActionType | tr ' ' '+' | tr '\n' '&')
   R=$(curl -s -b $jar -d "${F}hdnActionType=$a" $base/UwNBiz\!doUnderwriting.action); done
 for i in $(seq 1 30); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMH2026000100000' $base/UwPolicySearch\!policySearch.action \

@@ -245,7 +245,7 @@ sections: SMCR ; SMFR ; </p>" -b $agt_jar "${post[@]}"
 # The converted policy posted on underwriting's policy screen (as 018_uw posts its own), the converted quotation's page
 # (opened from the list) makes its endorsement quotation for the policy typed there (change of cover, 01), converted
 # into the policy's endorsement 001.
-R=$(curl -s -b $jar -d "policyNo=${p:-none}" $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/p' <<< "$R" \
+R=$(curl -s -b $jar -d "policyNo=${p:-none}" $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/{p;/<\/form>/q}' <<< "$R" \
   | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v hdnActionType | tr ' ' '+' | tr '\n' '&')
   R=$(curl -s -b $jar -d "${F}hdnActionType=$a" $base/UwNBiz\!doUnderwriting.action); done
 for i in $(seq 1 60); do curl -s -b $jar -d "workFileVO.mode=M&workFileVO.policyNo=${p:-none}" $base/UwPolicySearch\!policySearch.action \
