@@ -116,6 +116,12 @@ check "policy to date lists the sections and items with their cumulative figures
 form_args target/smoke-018/oc.html UwOpenCover 'Plans (enquiry)'
 check "UW plans enquiry of a posted open cover lists its plans" '<tr><td>001</td><td>Plan one</td><td>01</td><td>SMCR</td></tr><tr><td>002</td>' \
   -b $jar "${post[@]}"
+# UW a subject matter (WS1) added to a plan section of held open cover OCSMF2026090 and the section saved is listed when
+# the section opens again
+curl -s -b $jar -d 'OFilterVO.polNo=OCSMF2026090&EndtType=01' "$base/UwOpenCover!doOpenHeld.action" > $B
+l=$(grep -o 'UwOpenCover!showPlanSection[^"]*' $B | head -1 | sed 's/&amp;/\&/g'); curl -s -b $jar "$base/$l" > $A
+form_post $A saveRiskDetail 'Add subject matter' txtSMSubjectCode=WS1 > $B; form_post $B saveRiskDetail 'Save the section' > /dev/null
+check "UW open cover plan section keeps the subject matter added to it" '</td><td>WS1</td><td>' -b $jar "$base/$l"
 # UW a note of book SBK01 not yet taken up (SC000003, status 0) opened and taken up by Next takes the book's product and
 # branch as status 1; saved with its client it opens again as status 1
 curl -s -b $jar "$base/UwCoverNote!showScreen.action" > $A; form_post $A doModified Open hdnCoverNoteNo=SC000003 > $B

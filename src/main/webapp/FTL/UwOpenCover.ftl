@@ -128,6 +128,12 @@ Sum insured <input type="text" name="itemSectionVO.primeIUWP2_INCR_SI" value="${
 <#list ["IUWP2_FR_RSK_LOC1:risk location", "IUWP2_FR_OCCUP_CD:occupancy", "IUWP2_FR_BLD_TP:building type"] as f><#assign k = f?split(":")>${k[1]} <input type="text" name="fireVO.${k[0]}" value="${v[k[0]]!""}"> </#list></#if>
 <#if (screenCd!"")?starts_with("3")><#assign v = paVO!{}><br><#list ["polNo", "endtNo", "planNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO"] as n><input type="hidden" name="paVO.${n}" value="${s[n]!""}"></#list>
 insured <input type="text" name="paVO.IUWP2_PA_CD" value="${v.IUWP2_PA_CD!""}"> ${v.IUWP2_PA_FR_NAME!""} ${v.IUWP2_PA_SU_NAME!""}</#if>
+<#-- the section's subject matter (addSubjectMatter txtSMSubjectCode), carried with the form and saved with the section -->
+<table border="1" id="ocSubjects"><tr><th>Seq</th><th>Subject</th><th>Description</th></tr>
+<#list subjMatterVOList!(s.subjMatterVOList)![] as m><#if m??><#assign f = "subjMatterVOList[" + m_index + "]."><tr><td>${m.IUWP2_SUBJ_SEQ_NO!""}
+<#list ["IUWP2_SUBJ_SEQ_NO", "IUWP2_SUBJ_CD", "IUWP2_SUBJ_CD_DESC", "polNo", "endtNo", "planNo", "IUWP2_SECT_NO", "IUWP2_SI_CURR", "IUWP2_PREM_CURR"] as n><input type="hidden" name="${f}${n}" value="${m[n]!""}"></#list>
+<#list ["IUWP2_SI_CURR_RATE", "IUWP2_PREM_CURR_RATE"] as n><input type="hidden" name="${f}${n}" value="${(m[n]?c)!""}"></#list></td><td>${m.IUWP2_SUBJ_CD!""}</td><td>${m.IUWP2_SUBJ_CD_DESC!""}</td></tr></#if></#list></table>
+Subject <input type="text" name="txtSMSubjectCode" value=""> <input type="submit" value="Add subject matter" formaction="UwOpenCover!addSubjectMatter.action">
 <table border="1" id="planCovgs"><tr><th>Coverage</th><th>Sum insured</th></tr>
 <#list coverageVOList![] as c><#if c??><#assign f = "coverageVOList[" + c_index + "].">
 <tr><td><input type="checkbox" name="hdnDelCoverage" value="${c.IUWP3_COVG_CD!""}"> ${c.IUWP3_COVG_CD!""} ${c.IUWP3_COVG_CD_DESC!""}
@@ -167,12 +173,11 @@ share <input type="text" name="${k}.IUWCO_SHAREX" value="${(c.IUWCO_SHAREX?c)!""
 <input type="submit" value="Add co-insurer" formaction="UwOpenCover!addCoinsurances.action"> <input type="submit" value="Delete ticked co-insurers" formaction="UwOpenCover!deleteCoinsurances.action">
 Document <input type="text" name="DocumentId" value=""> <input type="submit" value="Add document" formaction="UwOpenCover!addDocument.action">
 <input type="submit" value="Delete ticked documents" formaction="UwOpenCover!deleteDocument.action">
-<br>Subject <input type="text" name="txtSMSubjectCode" value=""> pattern <input type="text" name="patternCode" value=""> description <input type="text" name="patternDesc" value=""> screen field <input type="text" name="screenField" value="">
+<br>Pattern <input type="text" name="patternCode" value=""> description <input type="text" name="patternDesc" value=""> screen field <input type="text" name="screenField" value="">
 <input type="submit" value="Abandon" formaction="UwOpenCover!doOCAbandon.action">
 <input type="submit" value="Save the policy coverages" formaction="UwOpenCover!savePolicyCoverage.action">
 <input type="submit" value="Plan coverages" formaction="UwOpenCover!showOCPlanCoverageDetails.action">
 <input type="submit" value="Plans (enquiry)" formaction="UwOpenCover!showEnqPlan.action">
-<input type="submit" value="Add subject matter" formaction="UwOpenCover!addSubjectMatter.action">
 <input type="submit" value="Delete ticked declarations" formaction="UwOpenCover!deleteDeclaration.action">
 <#-- the screen's patterns (showScreenCodeDetail; addPatternCode patternCode/patternDesc, deletePatternCode the ticked) and
      a pattern's fields (editPatternCode; addPattenScreenField screenField, deletePattenScreenField the ticked,
