@@ -72,3 +72,9 @@ ocpL=$(grep -o 'UwOpenCover!showPlanSection.action[^"]*planNo=001[^"]*' target/o
 curl -s -b $jar "$base/$ocpL" > target/oc-pa.html; form_post target/oc-pa.html saveRiskDetail 'Save the section' paVO.IUWP2_PA_CD=$acnt_p1 > /dev/null
 check "accident open cover plan's section keeps the insured saved" "name=\"paVO.IUWP2_PA_CD\" value=\"$acnt_p1\"> Anna Berg" -b $jar "$base/$ocpL"
 jar=$ops_ojar
+# UW pick list of the policies of line of business 1 (the screen code of their product's first section class): the
+# single-section motor policies the portal posted (product MCG); package products' policies are left out
+curl -s -b $jar "$base/UwPolicyPickList!showPolicyPickList.action?policytype=P&screenId=UW" > $A
+form_args $A doPolicyReterive 'Search the line' lob=1
+check "pick list of a line of business lists its single-section products' policies" '<tr><td>MC20260000000001</td><td>000</td><td>MCG</td>' \
+  -b $jar "${post[@]}"

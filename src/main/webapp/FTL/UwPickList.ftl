@@ -13,6 +13,10 @@ Policy <input type="text" name="workFileVO.policyNo" value="${workFileVO.policyN
 mode <input type="text" name="workFileVO.mode" value="${workFileVO.mode!""}"> status <input type="text" name="policyStatus" value="${policyStatus!""}"> proposals <input type="checkbox" name="workFileVO.proposalFlag" value="true"<#if workFileVO.proposalFlag> checked</#if>>
 <input type="submit" value="Search">
 </form>
+<form method="post" action="UwPolicyPickList!doPolicyReterive.action"><input type="hidden" name="policytype" value="LOB">
+Policies of line of business <input type="text" name="lob" value=""> product <input type="text" name="workFileVO.productCode" value="">
+<input type="submit" value="Search the line">
+</form>
 <table border="1"><tr><th>Policy</th><th>Endt</th><th>Product</th><th>Client</th><th>Branch</th><th>State</th></tr>
 <#list policyPickList![] as r><#if r??><tr><td>${r.policyNo!""}</td><td>${r.endtNo!""}</td><td>${r.productCode!""}</td>
 <td>${r.clientCode!""} ${r.clientName!""}</td><td>${r.branch!""}</td><td>${r.state!""}</td></tr></#if></#list></table>
