@@ -78,3 +78,16 @@ curl -s -b $jar "$base/UwPolicyPickList!showPolicyPickList.action?policytype=P&s
 form_args $A doPolicyReterive 'Search the line' lob=1
 check "pick list of a line of business lists its single-section products' policies" '<tr><td>MC20260000000001</td><td>000</td><td>MCG</td>' \
   -b $jar "${post[@]}"
+# UW a cover book of the single-section motor product MCG (the portal's, set up above): its note SW000001 taken up (Next)
+# keeps the line of business 1 the book gave it, so the note carries its vehicle, saved with it and read back
+cb='coverBookVO.ICVBK_STATUS=1&coverBookVO.ICVBK_BR_CD=UWB&coverBookVO.ICVBK_PRD_CD=MCG&coverBookVO.ICVBK_AGENT_CD=&coverBookVO.ICVBK_NOTE_PRX=SW'
+cb="$cb&coverBookVO.ICVBK_NOTE_STR=1&coverBookVO.ICVBK_NOTE_END=2&coverBookVO.strICVBK_ISS_DT=01/12/2026&coverBookVO.strICVBK_VOID_DT=31/12/2026"
+curl -s -b $jar -o /dev/null $base/UwCoverBook\!showAddCoverBook.action -d 'bxmanual=M&BookNo=SBK06'
+curl -s -b $jar -o /dev/null $base/UwCoverBook\!addCoverBook.action -d "coverBookVO.ICVBK_NO=SBK06&$cb"
+curl -s -b $jar "$base/UwCoverNote!showScreen.action" > $A; form_post $A doModified Open hdnCoverNoteNo=SW000001 > $B
+form_post $B doSaveCoverNote Next > $A
+form_post $A doSaveCoverNote Save coverNoteVehicleVO.IUWP2_MR_REGN_NUM=AB12345 coverNoteVehicleVO.IUWP2_MR_MAKE=VOLVO \
+  coverNoteVO.ICVNT_CLI_CD=U0000001 coverNoteVO.strICVNT_PROP_RCV_DT=$(date +%d/%m/%Y) > /dev/null
+curl -s -b $jar "$base/UwCoverNote!showScreen.action" > $A; form_args $A doModified Open hdnCoverNoteNo=SW000001
+check "UW motor cover note taken up from its book keeps the vehicle saved with it" \
+  'name="coverNoteVehicleVO.IUWP2_MR_REGN_NUM" value="AB12345"' -b $jar "${post[@]}"

@@ -32,7 +32,10 @@
 </table>
 <#list ["ICVNT_NO", "ICVNT_BK_NO", "ICVNT_STATUS", "ICVNT_PRD_CD", "ICVNT_BR_CD", "ICVNT_AGENT_CD", "ICVNT_LOB", "ICVNT_SECT_CL", "ICVNT_SI_CUR", "ICVNT_PRM_CUR", "ICVNT_REASON"] as n>
 <input type="hidden" name="coverNoteVO.${n}" value="${c[n]!""}"></#list>
-<input type="submit" value="Save"> <input type="submit" value="Save as it is (doSave)" formaction="UwCoverNote!doSave.action"> Deductible <input type="text" name="hdnDedCode" value=""> <input type="text" name="hdnDedCodeDesc" value="">
+<#-- a note of line of business 1 (set from its product by doRefresh) carries its vehicle, saved with it -->
+<#if (c.ICVNT_LOB!"")?trim?starts_with("1")><#assign v = coverNoteVehicleVO!{}><br>Vehicle
+<#list ["IUWP2_MR_MAKE:make", "IUWP2_MR_MODEL:model", "IUWP2_MR_REGN_NUM:registration", "IUWP2_MR_CHAS_NUM:chassis"] as f><#assign k = f?split(":")>${k[1]} <input type="text" name="coverNoteVehicleVO.${k[0]}" value="${(v[k[0]]!"")?trim}"> </#list><br></#if>
+<input type="submit" value="Save"> <input type="submit" value="Save as it is (doSave)" formaction="UwCoverNote!doSave.action"> <input type="submit" value="Refresh from the product" formaction="UwCoverNote!doRefresh.action"> Deductible <input type="text" name="hdnDedCode" value=""> <input type="text" name="hdnDedCodeDesc" value="">
 <input type="submit" value="Add the deductible" formaction="UwCoverNote!addDedCode.action"> <input type="submit" value="Delete ticked deductibles" formaction="UwCoverNote!deleteDedCode.action">
 <#list ["ICVNT_NO", "ICVNT_BK_NO", "ICVNT_STATUS", "ICVNT_PRD_CD", "ICVNT_LOB"] as n><input type="hidden" name="TCoverNoteVO.${n}" value="${c[n]!""}"></#list>
 <input type="submit" value="Next" formaction="UwCoverNote!doNext.action">
