@@ -72,6 +72,7 @@ ocpL=$(grep -o 'UwOpenCover!showPlanSection.action[^"]*planNo=001[^"]*' target/o
 curl -s -b $jar "$base/$ocpL" > target/oc-pa.html; form_post target/oc-pa.html saveRiskDetail 'Save the section' paVO.IUWP2_PA_CD=$acnt_p1 > /dev/null
 check "accident open cover plan's section keeps the insured saved" "name=\"paVO.IUWP2_PA_CD\" value=\"$acnt_p1\"> Anna Berg" -b $jar "$base/$ocpL"
 jar=$ops_ojar
+jar=$adm_jar   # the UW screens below with the administrator's session
 # UW pick list of the policies of line of business 1 (the screen code of their product's first section class): the
 # single-section motor policies the portal posted (product MCG); package products' policies are left out
 curl -s -b $jar "$base/UwPolicyPickList!showPolicyPickList.action?policytype=P&screenId=UW" > $A
@@ -91,3 +92,4 @@ form_post $A doSaveCoverNote Save coverNoteVehicleVO.IUWP2_MR_REGN_NUM=AB12345 c
 curl -s -b $jar "$base/UwCoverNote!showScreen.action" > $A; form_args $A doModified Open hdnCoverNoteNo=SW000001
 check "UW motor cover note taken up from its book keeps the vehicle saved with it" \
   'name="coverNoteVehicleVO.IUWP2_MR_REGN_NUM" value="AB12345"' -b $jar "${post[@]}"
+jar=$ops_ojar
