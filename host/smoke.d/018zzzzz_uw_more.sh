@@ -131,6 +131,12 @@ curl -s -b $jar "$base/UwCoverNote!showScreen.action" > $A; form_args $A doModif
 check "UW cover note taken up from its book is kept as status 1 with its client" 'status <span id="cvSt">1</span></td></tr>
 <tr><td>Product / branch / agent</td><td>SMF UWB </td></tr>
 <tr><td>Client</td><td><input type="text" name="coverNoteVO.ICVNT_CLI_CD" value="U0000001">' -b $jar "${post[@]}"
+# its document added on the page's documents form and the note saved: the document is kept with it and listed when the
+# note opens again
+form_post $A doModified Open hdnCoverNoteNo=SC000003 > $B; form_post $B doDFPrinting 'Add document' DocumentId=DFCVNT > $A
+form_post $A doSaveCoverNote Save > /dev/null
+curl -s -b $jar "$base/UwCoverNote!showScreen.action" > $A; form_args $A doModified Open hdnCoverNoteNo=SC000003
+check "UW cover note keeps the document added to it when saved" 'name="collationDocEntryVOList[0].documentId" value="DFCVNT"' -b $jar "${post[@]}"
 # UW a cover note converted into a policy: SMFCN2026000002 (018y_uw.sh) saved with last action 10 (status 8, the one
 # a conversion takes with &$ICOVNTFLG N), policy SMF2097000100000 of type CO made from it on the new business page and
 # posted; the cover note is listed converted (status 7) with the policy

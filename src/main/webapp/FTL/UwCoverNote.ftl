@@ -35,6 +35,7 @@
 <#-- a note of line of business 1 (set from its product by doRefresh) carries its vehicle, saved with it -->
 <#if (c.ICVNT_LOB!"")?trim?starts_with("1")><#assign v = coverNoteVehicleVO!{}><br>Vehicle
 <#list ["IUWP2_MR_MAKE:make", "IUWP2_MR_MODEL:model", "IUWP2_MR_REGN_NUM:registration", "IUWP2_MR_CHAS_NUM:chassis"] as f><#assign k = f?split(":")>${k[1]} <input type="text" name="coverNoteVehicleVO.${k[0]}" value="${(v[k[0]]!"")?trim}"> </#list><br></#if>
+<#list collationDocEntryVOList![] as d><#list ["documentId", "documentDesc", "dispatchType", "requestType"] as n><input type="hidden" name="collationDocEntryVOList[${d_index}].${n}" value="${d[n]!""}"></#list></#list>
 <input type="submit" value="Save"> <input type="submit" value="Save as it is (doSave)" formaction="UwCoverNote!doSave.action"> <input type="submit" value="Refresh from the product" formaction="UwCoverNote!doRefresh.action"> Deductible <input type="text" name="hdnDedCode" value=""> <input type="text" name="hdnDedCodeDesc" value="">
 <input type="submit" value="Add the deductible" formaction="UwCoverNote!addDedCode.action"> <input type="submit" value="Delete ticked deductibles" formaction="UwCoverNote!deleteDedCode.action">
 <#list ["ICVNT_NO", "ICVNT_BK_NO", "ICVNT_STATUS", "ICVNT_PRD_CD", "ICVNT_LOB"] as n><input type="hidden" name="TCoverNoteVO.${n}" value="${c[n]!""}"></#list>
@@ -44,7 +45,9 @@
 <#-- Documents of a cover note (doDFPrinting): the ticked documents of hdnCoverNoteNo sent to the document factory as one
      job, previewed by DfOnlinePreview. -->
 <#-- the list of documents added (addDocument, DocumentId) and the ticked ones removed (deleteDocument) -->
-<form method="post" action="UwCoverNote!doDFPrinting.action"><input type="hidden" name="hdnDFEnquiry" value="Enquiry">Documents of cover note
+<form method="post" action="UwCoverNote!doDFPrinting.action"><input type="hidden" name="hdnDFEnquiry" value="Enquiry">
+<#if (coverNoteVO.ICVNT_NO)?? && coverNoteVO.ICVNT_NO?trim != ""><#list ["ICVNT_NO", "ICVNT_BK_NO", "ICVNT_STATUS", "ICVNT_PRD_CD", "ICVNT_BR_CD", "ICVNT_AGENT_CD", "ICVNT_LOB", "ICVNT_SECT_CL", "ICVNT_SI_CUR", "ICVNT_PRM_CUR", "ICVNT_REASON", "ICVNT_CLI_CD", "strICVNT_ISS_DT", "strICVNT_VOID_DT", "strICVNT_PROP_RCV_DT", "ICVNT_LASTACT_TP", "ICVNT_REMARKS", "ICVNT_TXT_CLAUSE"] as n><input type="hidden" name="coverNoteVO.${n}" value="${coverNoteVO[n]!""}"></#list></#if>
+Documents of cover note
  <input type="text" name="hdnCoverNoteNo" value="${(Parameters.hdnCoverNoteNo)!""}">
 <#assign docs = collationDocEntryVOList![]>
 <#list docs as d><#assign f = "collationDocEntryVOList[" + d_index + "]."><br><input type="checkbox" name="${f}selected" value="true"> ${d.documentId!""} ${d.documentDesc!""}
