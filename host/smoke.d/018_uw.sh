@@ -510,8 +510,9 @@ check "certificate dated outside the period of its declaration gets the check's 
   -d "$C&newBizDefaultVO.plan=001&newBizDefaultVO.declaration=0001&newBizDefaultVO.renewalno=00022" $base/UwNBiz\!NBizDefaulting.action
 # UW6 open cover policy list (report 34, template UwOpenCoverPolicyList): the posted open cover OCSMF2026001 is listed with
 # the two certificates posted under it; the list with its period reversed gets the report's message.
-uw_ocrep() { local r d i; r=$(curl -s -b $jar -d "reportFilterVO.reportType=$1&reportNo=$2&jasperFileName=$3.jasper&reportTitile=$1" \
-    -d "reportFilterVO.reportFormat=CSV&$4" $base/UwReport\!getReportDetails.action | grep -o 'id="reportFile">[^<]*' | cut -d'>' -f2)
+uw_ocrep() { local r d i; curl -s -b $jar -o target/smoke-018/uwrep.html $base/UwReport.action
+  form_args target/smoke-018/uwrep.html getReportDetails Generate reportFilterVO.reportType=$1 reportNo=$2 jasperFileName=$3.jasper reportTitile=$1 \
+    reportFilterVO.reportFormat=CSV $4; r=$(curl -s -b $jar "${post[@]}" | grep -o 'id="reportFile">[^<]*' | cut -d'>' -f2)
   d="reportFilterVO.reportType=$1&reportFilterVO.reportNo=$2&reportFilterVO.reportFileName=$r"
   for i in $(seq 1 20); do curl -s -b $jar -d "$d" -o target/smoke-018/ocrep $base/UwReportFile.action; grep -q '>Start<' target/smoke-018/ocrep || break; sleep 1; done
   grep -q '>Generated<' target/smoke-018/ocrep && curl -s -b $jar -d "$d" -o target/smoke-018/ocrep $base/UwReportFile.action; }

@@ -22,7 +22,9 @@
  ["RenPolicyConcise",5,"FICUW_Rep_AgentRenewal","Renewal register"],["RenPolicyDetail",6,"UwPolicyRegisterDetail","Renewal register detail"],
  ["RenCurrSummary",20,"UwSummary","Renewal summary by premium currency"],["RenProdSummary",21,"UwSummary","Renewal summary by product"],
  ["RenBrnchSummary",22,"UwSummary","Renewal summary by branch"],["PerformanceReport",37,"UwPerformance","Performance report"],
- ["PendingRenewalDetail",41,"UwPolicyRegister","Pending renewals"]] as r><option value="${r[0]}" data-no="${r[1]}" data-tpl="${r[2]}.jasper">${r[3]}</option></#list></select>
+ ["PendingRenewalDetail",41,"UwPolicyRegister","Pending renewals"],["OCMonthlyConcise",26,"UwPolicyRegister","Held open covers"],
+ ["OCMasterMonthlyConcise",27,"UwPolicyRegister","Open cover register"],["OCMonthlyDetail",28,"UwOpenCoverDetail","Held open covers detail"],
+ ["OCMasterMonthlyDetail",29,"UwOpenCoverDetail","Open cover register detail"],["OCPolicyList",34,"UwOpenCoverPolicyList","Open cover policy list"]] as r><option value="${r[0]}" data-no="${r[1]}" data-tpl="${r[2]}.jasper">${r[3]}</option></#list></select>
  number <input type="text" name="reportNo" value="1"> template <input type="text" name="jasperFileName" value="UwPolicyRegister.jasper">
  title <input type="text" name="reportTitile" value="Policy register"></p>
 <p>Product <input type="text" name="reportFilterVO.prodCode" value="${f.prodCode!""}"> ${f.prodDesc!""}
