@@ -67,8 +67,11 @@ check "ACC13 outgoing money extraction without its number series gets the screen
   file://$PWD/target/acnt-scr.html
 # ACC10: the collection report of the vouchers submitted in 004_milador.sh (receipt RC00000001 and the payment) is
 # written as PDF from its template and downloaded; a report date before any collection gets the screen's message.
-acnt_report() { # generateReport fields: the downloaded report the screen wrote
-  local f=$(curl -s -b $jar "$base/AcntReports!generateReport.action" "$@" | sed -n 's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p')
+acnt_report() { # -d generateReport fields, typed into the reports page's form: the downloaded report the screen wrote
+  local a=() x; curl -s -b $jar -o target/acnt-rep.html "$base/AcntReports!initializeReport.action"
+  while (($#)); do [[ $1 == -d ]] && { IFS='&' read -ra x <<< "$2"; a+=("${x[@]}"); shift; }; shift; done
+  form_args target/acnt-rep.html generateReport Generate "${a[@]}"
+  local f=$(curl -s -b $jar "${post[@]}" | sed -n 's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p')
   curl -s -b $jar "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$f" | tr -d '\0' > target/acnt-report; }
 acnt_report -d 'reportsVO.reportName=CollectionReport&reportsVO.account=&reportsVO.paymentType=' \
   -d "reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.pdfReport=true"

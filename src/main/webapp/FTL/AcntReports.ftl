@@ -1,6 +1,6 @@
 <#-- Accounts reports (AcntReportsAction): generateReport writes the report named by reportsVO.reportName (PDF, or CSV
-     when reportsVO.pdfReport is false) under the temp folder; AcntReportFile!downLoadAccountReport streams it. The
-     invoice report of an invoice number range (generateInvoiceReport, InvoiceMapping), a DDA batch's number refreshed
+     when reportsVO.pdfReport is false) under the temp folder, with the criteria its reports read; AcntReportFile!downLoadAccountReport
+     streams it. The invoice report of an invoice number range (generateInvoiceReport, InvoiceMapping), a DDA batch's number refreshed
      (refreshDDABatchNo), a cash deposit's statement (getCDSOAReportData), the page as opened for reports and for the
      statement of account (initializeReport, initializeSOAReport) and the missing template message (noJasperFound). -->
 <html>
@@ -23,6 +23,12 @@ Account <input type="text" name="reportsVO.account" value="${r.account!""}">
 Mode <input type="text" name="reportsVO.paymentType" value="${r.paymentType!""}">
 PDF <input type="text" name="reportsVO.pdfReport" value="${(r.pdfReport?string)!"true"}">
 DDA batch <input type="text" name="reportsVO.batchNo" value="${r.batchNo!""}"> ${r.batchNoDesc!""} ${r.bankCode!""}
+<br><#list ["currency:Currency", "branch:Branch", "product:Product", "accountTo:Account to", "policyNo:Policy", "claimNo:Claim",
+ "payeeCode:Payee", "operator:Operator", "voucherNo:Voucher", "voucherAbandonReason:Abandon reason",
+ "directDebitFlag:Notes (O direct, E from modules, I both)", "rateType:Rate type", "noOfCreditDays:Credit days", "detailReport:Detail",
+ "selectReceipt:Receipts", "selectPayment:Payments", "selectJournal:Journals", "selectDirect:Direct", "selectInward:Inward",
+ "selectOutward:Outward"] as x><#assign n = x?split(":")[0] v = r[n]!"">
+ ${x?split(":")[1]} <input type="text" name="reportsVO.${n}" value="<#if v?is_boolean>${v?string("true", "false")}<#elseif v?is_number>${v?c}<#else>${v}</#if>"></#list><br>
 <input type="submit" value="Generate"> <input type="submit" value="Refresh DDA batch" formaction="AcntReports!refreshDDABatchNo.action">
 </form>
 <form method="post" action="AcntReports!getCDSOAReportData.action"><input type="hidden" name="reportsVO.reportName" value="CDStatementofAccount">
