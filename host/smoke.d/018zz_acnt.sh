@@ -68,9 +68,9 @@ check "ACC10 held register in detail of a party that does not exist gets the scr
 # ACC10: a CBC deposit receipt of the first party paid by a cheque (drawee named, no drawee bank code) over one link is
 # listed by the CBC status report, its cheque read with its drawee.
 curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
-curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=chq&voucherAmount.primeCurrency=EUR' \
-  -d 'cheque.amount.primeCurrency=EUR&cheque.amount.exchangeRate=1&cheque.amount.primeAmount=80&cheque.depositBank=AB1' \
-  -d "cheque.draweeBankName=Nordic+Bank&cheque.chequeNo=300001&cheque.chequeDate=$(date +%m/%d/%Y)"
+curl -s -b $jar -o target/acnt-remt.html "$base/AcntRemittance!showRemittance.action"
+form_post target/acnt-remt.html addRemittance 'Add the cheque' cheque.amount.primeCurrency=EUR cheque.amount.exchangeRate=1 cheque.amount.primeAmount=80 \
+  cheque.depositBank=AB1 'cheque.draweeBankName=Nordic Bank' cheque.chequeNo=300001 > /dev/null
 curl -s -b $jar -o /dev/null "$base/AcntReceipt!initializeCBCVoucher.action"
 acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "voucher.accountCode=$acnt_p1&voucher.source=RECT&voucher.deposit=true" \
   -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=80' \
