@@ -220,9 +220,10 @@ curl -s -b $jar -o /dev/null "$base/AuxBank!addBankRecord.action" -d 'bankResult
 curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=ACNTCHQ&dfSimpleVO.dfTemplateDesc=Cheque' \
   -d 'dfSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=ACNTS' \
   -d 'dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
-curl -s -b $jar -o /dev/null "$base/AcntChqPrinting!doBankMasterSetup.action" -d 'chqPrintingHeaderVO.payeeBankCode=AB2' \
-  -d 'chqPrintingHeaderVO.signLimit.primeCurrency=EUR&chqPrintingHeaderVO.signLimit.primeAmount=10000&chqPrintingHeaderVO.printer=PRN1' \
-  -d 'chqPrintingHeaderVO.startChequeNumber=200001&chqPrintingHeaderVO.chequeLeafCount=100&chqPrintingHeaderVO.documentId=ACNTCHQ'
+curl -s -b $jar -o target/acnt-chqbk.html "$base/AcntChqPrinting!initializeCreditNoteExtraction.action"
+form_post target/acnt-chqbk.html doBankMasterSetup Save chqPrintingHeaderVO.payeeBankCode=AB2 chqPrintingHeaderVO.signLimit.primeCurrency=EUR \
+  chqPrintingHeaderVO.signLimit.primeAmount=10000 chqPrintingHeaderVO.printer=PRN1 chqPrintingHeaderVO.startChequeNumber=200001 \
+  chqPrintingHeaderVO.chequeLeafCount=100 chqPrintingHeaderVO.documentId=ACNTCHQ > /dev/null
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_CHQP&appNum.seriesName=POST' \
   -d 'appNum.usePrefix=Y&appNum.prefix=CP&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
   -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'

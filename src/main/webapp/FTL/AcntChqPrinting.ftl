@@ -1,13 +1,13 @@
 <#-- Cheque printing (ChqPrintingAction): doBankMasterSetup keeps the cheque book of a bank and currency (start number,
-     leaves, sign limit), doCreditNoteExtraction puts the open credit notes of that bank and currency into a print run,
-     searchExtractionHeader lists the runs, doBatchProcess runs a step of a run (invokedBatchProcess: BCP confirm,
-     NGP number generation, PCP print, BPP post, BAP abandon ...) through its MDB. The cheque book of a bank found and
-     refreshed (searchBankMaster, refreshBankCodeEntry), the books listed (searchBankMasterList) and a book's set-up
-     audit (searchBankAudit); the extraction refreshed and opened anew (refreshCreditNoteExtraction,
-     initializeCreditNoteExtraction, doChequeExtraction); a run's details and batch info (refreshExtractionEnquiry,
-     refreshBatchInfo), its credit notes, by cheque (searchExtractionDetail), held or released with a reason
-     (updateChqCrNoteHeldStatus), and the audits of its steps, cheque numbers and prints (searchBatchAudit,
-     searchChequeNoAudit, searchChequePrintAudit). -->
+     leaves, sign limit, the printer and document its cheques are printed with), doCreditNoteExtraction puts the open
+     credit notes of that bank and currency into a print run, searchExtractionHeader lists the runs, doBatchProcess
+     runs a step of a run (invokedBatchProcess: BCP confirm, NGP number generation, PCP print, BPP post, BAP abandon
+     ...) through its MDB. The cheque book of a bank found and refreshed (searchBankMaster, refreshBankCodeEntry), the
+     books listed (searchBankMasterList) and a book's set-up audit (searchBankAudit); the extraction refreshed and
+     opened anew (refreshCreditNoteExtraction, initializeCreditNoteExtraction, doChequeExtraction); a run's details and
+     batch info (refreshExtractionEnquiry, refreshBatchInfo), its credit notes, by cheque (searchExtractionDetail),
+     held or released with a reason (updateChqCrNoteHeldStatus), and the audits of its steps, cheque numbers and prints
+     (searchBatchAudit, searchChequeNoAudit, searchChequePrintAudit). -->
 <html>
 <head><title>FIC - Cheque Printing</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -24,6 +24,8 @@ Currency <input type="text" name="chqPrintingHeaderVO.signLimit.primeCurrency" v
 Sign limit <input type="text" name="chqPrintingHeaderVO.signLimit.primeAmount" value="${(bk.signLimit.primeAmount?c)!""}">
 Start number <input type="text" name="chqPrintingHeaderVO.startChequeNumber" value="${bk.startChequeNumber!""}">
 Leaves <input type="text" name="chqPrintingHeaderVO.chequeLeafCount" value="${(bk.chequeLeafCount?c)!""}">
+Printer <input type="text" name="chqPrintingHeaderVO.printer" value="${bk.printer!""}">
+Document <input type="text" name="chqPrintingHeaderVO.documentId" value="${bk.documentId!""}">
 <input type="submit" value="Save"> <input type="submit" value="Find" formaction="AcntChqPrinting!searchBankMaster.action">
 <input type="submit" value="Refresh" formaction="AcntChqPrinting!refreshBankCodeEntry.action">
 <input type="submit" value="List books" formaction="AcntChqPrinting!searchBankMasterList.action">
