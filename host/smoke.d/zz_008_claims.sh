@@ -33,6 +33,15 @@ check "CLM2 registration's checklist lists the notice's document received" \
 <td><input type="text" name="docChkList[0].recievedFlag" value="Y">' file://$PWD/target/smoke-clmk7.html
 form_post target/smoke-clmk7.html SaveDocumentCheckList 'Save checklist' 'docChkList[0].remarks=Original seen' > /dev/null
 curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clmk&claimVo.mvmtNo=0001" > target/smoke-clmk8.html
+# CLM2 its reserve OWD allocated to the client on the registration page: the party added, its amount typed and saved, the
+# saved allocation listed again.
+form_post target/smoke-clmk8.html ClmRegistration.action addReserveAllocRow "claimNo=$clmk" mvmtNo=0001 claimCd=OWD "partyCode=$k" \
+  hdnClspRoleType=C > target/smoke-clmal.html
+form_post target/smoke-clmal.html ClmRegistration.action saveAllocList "claimNo=$clmk" mvmtNo=0001 claimCd=OWD \
+  'claimCodeReserveAllocationList[0].partyTXAmountOrg=250' > /dev/null
+form_args target/smoke-clmk8.html ClmRegistration.action openAllocList "claimNo=$clmk" mvmtNo=0001 claimCd=OWD
+check "CLM2 a reserve's allocation saved from the registration page is listed again" \
+  'name="claimCodeReserveAllocationList[0].partyTXAmountOrg" value="250"' -b $jar "${post[@]}"
 clm_post target/smoke-clmk8.html 'ClmRegistration!holdRegistration.action' post=yes > target/smoke-clmk9.html
 check "CLM2 registration on a product with a checklist is posted" "Registration of loss $clmk/0001 posted successfully" \
   file://$PWD/target/smoke-clmk9.html
