@@ -28,9 +28,9 @@ for t in DFTPL1:letter DFTPL2:schedule; do
     '<report-value name="PREMIUM"><xsl:value-of select="/policy/premium"/></report-value></report-data></xsl:template></xsl:stylesheet>' \
     > run/df/templates/${t%%:*}.xsl
 done
-df_template() { curl -s -b $jar "$base/DfTemplate!addDFSimpleTemplate.action" -d "dfSimpleVO.dfTemplateID=$1" \
-  -d "dfSimpleVO.dfTemplateDesc=$2&dfSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf" \
-  -d "dfSimpleVO.moduleID=$3&dfSimpleVO.dfTemplateClass=$4&dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N" --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'; }
+df_add() { curl -s -b $jar -o target/df-add.html "$base/DfTemplate!simpleTemplate.action"; form_post target/df-add.html addDFSimpleTemplate Add "$@"; }
+df_template() { df_add "dfSimpleVO.dfTemplateID=$1" "dfSimpleVO.dfTemplateDesc=$2" dfSimpleVO.dfTemplateCategory=DOC dfSimpleVO.dfTemplateMapping=XSL \
+  "dfSimpleVO.moduleID=$3" "dfSimpleVO.dfTemplateClass=$4" dfVersionVO.effectiveDate=01/01/2020; }
 df_template DFTPL1 'Policy letter' DF '' > /dev/null
 df_template DFTPL2 'Policy schedule' DF '' > /dev/null
 check "DF5 template ID given again is refused" 'Template ID DFTPL1 already exists' -b $jar "$base/DfTemplate!addDFSimpleTemplate.action" \
@@ -344,11 +344,11 @@ printf '%s\n' '<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/X
   '<xsl:template match="/"><report-data><report-value name="POLICYNO"><xsl:value-of select="/policy/number"/></report-value>' \
   '<report-value name="REG"><xsl:value-of select="$VEH"/></report-value><report-value name="MAKE"><xsl:value-of select="$MAKE"/></report-value>' \
   '</report-data></xsl:template></xsl:stylesheet>' > run/df/templates/DFVEH.xsl
-curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFVEH&dfSimpleVO.dfTemplateDesc=Vehicle+certificate' \
-  -d 'dfSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=DF&dfSimpleVO.dfIsComplex=N' \
-  -d 'dfSimpleVO.dfIsRepeating=Y&dfSimpleVO.repeatingTemplateVoList[0].paramValue=VEH&dfSimpleVO.repeatingTemplateVoList[0].paramPath=/policy/vehicles/vehicle/reg' \
-  -d 'dfSimpleVO.repeatingTemplateVoList[1].paramValue=MAKE&dfSimpleVO.repeatingTemplateVoList[1].paramParent=VEH' \
-  --data-urlencode 'dfSimpleVO.repeatingTemplateVoList[1].paramPath=/policy/vehicles/vehicle[reg=$VEH]/make' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
+df_add dfSimpleVO.dfTemplateID=DFVEH 'dfSimpleVO.dfTemplateDesc=Vehicle certificate' dfSimpleVO.dfTemplateCategory=DOC dfSimpleVO.dfTemplateMapping=XSL \
+  dfSimpleVO.moduleID=DF dfSimpleVO.dfIsRepeating=Y 'dfSimpleVO.repeatingTemplateVoList[0].paramValue=VEH' \
+  'dfSimpleVO.repeatingTemplateVoList[0].paramPath=/policy/vehicles/vehicle/reg' 'dfSimpleVO.repeatingTemplateVoList[1].paramValue=MAKE' \
+  'dfSimpleVO.repeatingTemplateVoList[1].paramParent=VEH' 'dfSimpleVO.repeatingTemplateVoList[1].paramPath=/policy/vehicles/vehicle[reg=$VEH]/make' \
+  dfVersionVO.effectiveDate=01/01/2020 > /dev/null
 df_vj=$(curl -s -b $jar "$base/DfTest!dfExecute.action" -d 'bosource=DF&dfTestRequestVO.jobDesc=Vehicles&dfTestRequestVO.uniqueField=P-2026-0001' \
   -d 'dfTestRequestVO.requestVOList[0].templateID=DFVEH&dfTestRequestVO.requestVOList[0].dispatchType=PREVIEW&dfTestRequestVO.requestVOList[0].requestType=ONLINE' \
   | sed -n 's/.*Job \(DFJOB[0-9]*\) created.*/\1/p')
@@ -380,14 +380,11 @@ check "DF5 pattern of a password id never set is answered empty" '{"passwordPatt
 # import/export screen and exported with their expressions as a zip; the second template deleted and its expression
 # removed; the zip uploaded and imported (expressions taken over) brings both back. An export with none ticked and an
 # import without a file get the screen's messages
-df_html() { curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d "dfSimpleVO.dfTemplateID=$1&dfSimpleVO.dfTemplateDesc=$2" \
-  -d 'dfSimpleVO.dfTemplateCategory=PDF&dfSimpleVO.dfTemplateMapping=HTML_DC&dfSimpleVO.dfTemplateExtn=html&dfSimpleVO.moduleID=UW' \
-  -d 'dfSimpleVO.dfTemplateClass=POLICY&dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N&dfSimpleVO.isSubtemplate=N' \
-  -d 'dfSimpleVO.dfTemplateDetailVO.versionNo=00&dfSimpleVO.dfTemplateDetailVO.pageSize=A4&dfSimpleVO.dfTemplateDetailVO.passwordID=PWDDOB' \
-  -d 'dfSimpleVO.dfTemplateDetailVO.dfCommonExpList=RATE:EXP' --data-urlencode "dfSimpleVO.dfTemplateDetailVO.text=<p>$2 of \${policy.number}</p>" \
-  --data-urlencode "dfSimpleVO.dfTemplateDetailVO.headerText=<b>$2</b>" --data-urlencode 'dfSimpleVO.dfTemplateDetailVO.footerText=<i>FIC</i>' \
-  --data-urlencode 'dfVersionVO.effectiveDate=03/01/2021'; }
-df_html DFHTM1 'Renewal+notice'; df_html DFHTM2 'Schedule'
+df_html() { df_add "dfSimpleVO.dfTemplateID=$1" "dfSimpleVO.dfTemplateDesc=$2" dfSimpleVO.dfTemplateCategory=PDF dfSimpleVO.dfTemplateMapping=HTML_DC \
+  dfSimpleVO.dfTemplateExtn=html dfSimpleVO.moduleID=UW dfSimpleVO.dfTemplateClass=POLICY dfSimpleVO.dfTemplateDetailVO.pageSize=A4 \
+  dfSimpleVO.dfTemplateDetailVO.passwordID=PWDDOB dfSimpleVO.dfTemplateDetailVO.dfCommonExpList=RATE:EXP "dfSimpleVO.dfTemplateDetailVO.text=<p>$2 of \${policy.number}</p>" \
+  "dfSimpleVO.dfTemplateDetailVO.headerText=<b>$2</b>" 'dfSimpleVO.dfTemplateDetailVO.footerText=<i>FIC</i>' dfVersionVO.effectiveDate=03/01/2021 > /dev/null; }
+df_html DFHTM1 'Renewal notice'; df_html DFHTM2 'Schedule'
 curl -s -b $jar -o /dev/null "$base/DfExpression!addUpdateDFExpression.action" -d 'moduleId=UW&templateId=DFHTM2&versionNo=00&expressionType=EXP' \
   -d 'ruleExpressionId=NET&ruleExpressionDesc=Net' --data-urlencode 'ruleExpression=${premium}-${tax}'
 F=$(curl -s -b $jar "$base/DfImportExport!searchTemplatesforExp.action" -d 'dfSimpleVO.dfTemplateID=DFHTM&dfSimpleVO.dfTemplateMapping=HTML_DC' \

@@ -42,7 +42,7 @@ printf '%s\n' '<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/X
   '<report-value name="POLICYNO"><xsl:value-of select="/claim/movement/policy/number"/></report-value>' \
   '<report-value name="CLIENT"><xsl:value-of select="/claim/movement/header/client"/></report-value></report-data></xsl:template></xsl:stylesheet>' \
   > run/df/templates/DFCLM1.xsl
-df_template DFCLM1 'Claim+acknowledgement' CLMS '' > /dev/null
+df_template DFCLM1 'Claim acknowledgement' CLMS '' > /dev/null
 df_clm() { # unique field: a claims document requested on the printing enquiry, its job id echoed
   curl -s -b $jar "$base/DfEnquiry!execute.action" -d "ODFSearchReqResultVO.boSource=CLMS&ODFSearchReqResultVO.uniqueField=$1" \
     -d "DFRequestVOList[0].templateID=DFCLM1&DFRequestVOList[0].selected=true&DFRequestVOList[0].uniqueField=$1" \

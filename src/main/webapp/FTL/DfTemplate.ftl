@@ -1,12 +1,13 @@
-<#-- Simple templates (DFSimpleTemplateActions): add a template with its first version 00 and its
-     effective date (addDFSimpleTemplate; the file <template ID>.rtf lies in the DF server's template
-     folder), find templates (searchDFSimpleTemplate), open one with its versions (searchSimpleTemplateUpdate), add a
-     version from a date (addNewVersion: the last version's details copied to it), save the template with the versions
-     the form holds or delete it (updateTemplateID, modify=update or delete); ticked versions dropped from the form
-     (deleteVersion, versionNos; 00 stays), the template tested with data made from its INI set-up (doTemplateTest);
-     the form's e-mail attachments added and ticked ones removed (addAttachmentTemplate, deleteAttachmentTemplate with
-     screenType MAINTAIN; saved with an EMAIL template); the templates of a mapping and module (retrieveTemplateList);
-     a template code's description as XML (DfTabOutRefresh!tabOutRefresh actType 1). -->
+<#-- Simple templates (DFSimpleTemplateActions): add a template with its first version 00 and its effective date, its
+     repeating parameters and its document creator page (addDFSimpleTemplate; the file <template ID>.rtf lies in the
+     DF server's template folder), find templates (searchDFSimpleTemplate), open one with its versions
+     (searchSimpleTemplateUpdate), add a version from a date (addNewVersion: the last version's details copied to
+     it), save the template with the versions the form holds or delete it (updateTemplateID, modify=update or
+     delete); ticked versions dropped from the form (deleteVersion, versionNos; 00 stays), the template tested with
+     data made from its INI set-up (doTemplateTest); the form's e-mail attachments added and ticked ones removed
+     (addAttachmentTemplate, deleteAttachmentTemplate with screenType MAINTAIN; saved with an EMAIL template); the
+     templates of a mapping and module (retrieveTemplateList); a template code's description as XML
+     (DfTabOutRefresh!tabOutRefresh actType 1). -->
 <html>
 <head><title>FIC - DF Templates</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -65,13 +66,18 @@ E-mail attachment template <input type="text" name="dfTempVO.dfTemplateID" value
 <form method="post" action="DfTemplate!addDFSimpleTemplate.action">
 Template ID <input type="text" name="dfSimpleVO.dfTemplateID" value="">
 Description <input type="text" name="dfSimpleVO.dfTemplateDesc" value="">
-Category <select name="dfSimpleVO.dfTemplateCategory"><option value="PDF">PDF</option><option value="HTML">HTML</option></select>
+Category <select name="dfSimpleVO.dfTemplateCategory"><option value="PDF">PDF</option><option value="DOC">DOC</option><option value="HTML">HTML</option></select>
 Mapping <select name="dfSimpleVO.dfTemplateMapping"><option value="XSL">XSL</option><option value="RTF">RTF</option><option value="HTML_DC">HTML_DC</option></select>
 Extension <input type="text" name="dfSimpleVO.dfTemplateExtn" value="rtf">
 Module <input type="text" name="dfSimpleVO.moduleID" value="">
 Data class <input type="text" name="dfSimpleVO.dfTemplateClass" value="">
-<input type="hidden" name="dfSimpleVO.dfIsComplex" value="N"><input type="hidden" name="dfSimpleVO.dfIsRepeating" value="N">
+Complex <input type="text" name="dfSimpleVO.dfIsComplex" value="N" size="2"> Repeating <input type="text" name="dfSimpleVO.dfIsRepeating" value="N" size="2">
+Sub-template <input type="text" name="dfSimpleVO.isSubtemplate" value="N" size="2">
 Effective date <input type="text" name="dfVersionVO.effectiveDate" value="">
+<br><#list 0..2 as i>Repeating parameter <input type="text" name="dfSimpleVO.repeatingTemplateVoList[${i}].paramValue" value="">
+ parent <input type="text" name="dfSimpleVO.repeatingTemplateVoList[${i}].paramParent" value=""> path <input type="text" name="dfSimpleVO.repeatingTemplateVoList[${i}].paramPath" value=""><br></#list>
+Document creator (HTML_DC): <input type="hidden" name="dfSimpleVO.dfTemplateDetailVO.versionNo" value="00"><#list ["pageSize:page size", "passwordID:password id",
+ "dfCommonExpList:common expressions", "headerText:header", "text:text", "footerText:footer"] as f> ${f?split(":")[1]} <input type="text" name="dfSimpleVO.dfTemplateDetailVO.${f?split(":")[0]}" value=""></#list><br>
 <input type="submit" value="Add">
 </form>
 <form method="post" action="DfTemplate!retrieveTemplateList.action"><input type="hidden" name="currentIndex" value="0">
