@@ -30,10 +30,9 @@ curl -s -b $jar -o /dev/null "$base/RiOWProcess!abandon.action" --data "$(acnt_f
 # (deleteRIWBlockAllocHeader), and the posted booking is marked re-entered (RN). The commission basis codes, which a
 # restart (018zz_ri_tab.sh) drops, are read by the commission basis set-up screen first.
 curl -s -b $jar -o /dev/null "$base/RiCommBasis!findCommCode.action"
-dow_pick() { # option: the posted booking found by the search, picked with the option; the page
-  curl -s -b $jar -o /dev/null "$base/RiDirectOW!displayDOWSearchResult.action" \
-    -d 'dowSearchFilterTo.owRefNumber=SMF2028000100000&dowSearchFilterTo.treatyNumber=&dowSearchFilterTo.tranStatusMaster=M'
-  curl -s -b $jar -d "pgNo=1&selectedIndex=0&option=$1" "$base/RiDirectOW!viewBookingDetails.action"; }
+dow_pick() { # option: the posted booking found by the search, picked with its row's link of the option; the page
+  curl -s -b $jar "$base/$(curl -s -b $jar "$base/RiDirectOW!displayDOWSearchResult.action" -d 'dowSearchFilterTo.owRefNumber=SMF2028000100000' \
+    -d 'dowSearchFilterTo.treatyNumber=&dowSearchFilterTo.tranStatusMaster=M' | grep -o "RiDirectOW!viewBookingDetails.action?option=$1[^\"]*" | head -1 | sed 's/&amp;/\&/g')"; }
 check "RI direct outward search lists the posted booking" \
   '<tr><td>SMF2028000100000</td><td>DSMF2028000100000000020000</td><td>EUR</td><td>M</td>' -b $jar "$base/RiDirectOW!displayDOWSearchResult.action" \
   -d 'dowSearchFilterTo.owRefNumber=SMF2028000100000&dowSearchFilterTo.treatyNumber=&dowSearchFilterTo.tranStatusMaster=M'

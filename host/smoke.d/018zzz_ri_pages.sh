@@ -52,9 +52,9 @@ form_args $B RiTa.action 'Delete row' accumParamTO.deleteIndex=${n:-0}
 gone "RI treaty row added to the grouping is deleted again" '.treatyNo" value="HQP00000226"' -b $jar "${post[@]}"
 # RI direct outward: a held booking found by the search, opened for deletion from its row (option DL) and deleted with
 # the allocation's delete button, is no longer found held.
-curl -s -b $jar -o /dev/null "$base/RiDirectOW!displayDOWSearchResult.action" -d 'dowSearchFilterTo.owRefNumber=SBAX26000007&dowSearchFilterTo.treatyNumber=' \
-  -d 'dowSearchFilterTo.tranStatusWork=W'
-curl -s -b $jar "$base/RiDirectOW!viewBookingDetails.action?option=DL&pgNo=1&selectedIndex=0" > target/ri-dow-del.html
+l=$(curl -s -b $jar "$base/RiDirectOW!displayDOWSearchResult.action" -d 'dowSearchFilterTo.owRefNumber=SBAX26000007&dowSearchFilterTo.treatyNumber=' \
+  -d 'dowSearchFilterTo.tranStatusWork=W' | grep -o 'RiDirectOW!viewBookingDetails.action?option=DL[^"]*' | head -1 | sed 's/&amp;/\&/g')
+curl -s -b $jar "$base/${l:-none}" > target/ri-dow-del.html
 form_post target/ri-dow-del.html RiDirectOW.action 'Delete the allocation' > /dev/null
 gone "RI held direct outward booking deleted from its page is no longer held" 'DSBAX26000007010000' -b $jar "$base/RiDirectOW!displayDOWSearchResult.action" \
   -d 'dowSearchFilterTo.owRefNumber=SBAX26000007&dowSearchFilterTo.treatyNumber=&dowSearchFilterTo.tranStatusWork=W'
