@@ -21,6 +21,7 @@ Department <input type="text" name="dowSearchFilterTo.deptCode" value="${f.deptC
 Exchange rate <input type="text" name="dowSearchFilterTo.exchRate" value="${f.exchRate?c}">
 Policy (type 2) <input type="text" name="dowSearchFilterTo.inwRefNumber" value="${f.inwRefNumber!""}">
 Item (type 2) <input type="text" name="dowSearchFilterTo.itemNo" value="${f.itemNo!""}">
+Allocation (type 2: M manual, P as before) <input type="text" name="dowSearchFilterTo.allocMode" value="${f.allocMode!""}">
 <input type="submit" value="Generate"> <input type="submit" value="Clear" formaction="RiDirectOW!clearStarterScreen.action">
 <input type="submit" value="Refresh" formaction="RiDirectOW!refreshOrClearDOWSearchStarter.action?buttonType=4"> <input type="submit" value="Save search" formaction="RiDirectOW!saveDirectOWSearch.action">
 <input type="submit" value="Post the branch's direct outward" formaction="RiDirectOW!doDOWBatchPosting.action">
