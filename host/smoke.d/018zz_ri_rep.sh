@@ -6,8 +6,9 @@
 # with its block's allocation, RIDetailRegisterReports); a period with no booking gets no report.
 RT=$(date +%m/%d/%Y); RR="registerReportTO.fromDate=$RIDAY&registerReportTO.toDate=$RT&registerReportTO.transactionStatus=0"
 check "RI register prints the cessions posted today" '%PDF' -b $jar -d "$RR" "$base/RiOWReport!firstGenRIRegister.action"
-check "RI register prints the renewal's cessions" '%PDF' -b $jar -d "$RR&registerReportTO.strInwardNo=SMF2026000100001" \
-  "$base/RiOWReport!firstGenRIRegister.action"
+curl -s -b $jar -o target/ri-rep.html "$base/RiOWReport!input.action"
+form_args target/ri-rep.html firstGenRIRegister Print registerReportTO.fromDate=$RIDAY registerReportTO.toDate=$RT registerReportTO.strInwardNo=SMF2026000100001
+check "RI register prints the renewal's cessions, its policy typed on the reports page" '%PDF' -b $jar "${post[@]}"
 check "RI detail register prints each cession with its block's allocation" '%PDF' -b $jar -d "$RR&reportType=Detail" \
   "$base/RiOWReport!firstGenRIRegister.action"
 check "RI register of a period with no booking prints nothing" 'No records for the criteria.' -b $jar \

@@ -10,6 +10,8 @@
 RI register from <input name="registerReportTO.fromDate"> to <input name="registerReportTO.toDate">
 status <select name="registerReportTO.transactionStatus"><option value="0">Posted</option><option value="1">Held</option></select>
 <select name="reportType"><option value="Concise">Concise</option><option value="Detail">Detail</option></select>
+<br><#list ["strInwardNo:policy", "strInwardEndtNo:endorsement", "strItemNo:item", "strSectionNo:section", "strTreatyCode:treaty",
+ "strRecordType:record type"] as f>${f?split(":")[1]} <input name="registerReportTO.${f?split(":")[0]}"> </#list>
 <input type="submit" value="Print">
 </form>
 <form method="post" action="RiOWReport!conciseRIOutRegister.action">
