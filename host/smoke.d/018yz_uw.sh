@@ -55,8 +55,11 @@ check "purge of a renewal posting batch is refused" 'is not a renewal batch and 
 curl -s -b $jar -o /dev/null -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' \
   -d "newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=SMF2062&newBizDefaultVO.renewalno=00000&newBizDefaultVO.agentCode=$ren_agent" \
   $base/UwNBiz\!NBizDefaulting.action; uw_steps SMF2062000100000; ren_on SMF2062000100000 > /dev/null; uw_steps SMF2062000100001
-d=$(date -d '+2 years' +%d/%m/%Y); curl -s -b $jar -o target/smoke-018/renq.html -d "batchHeaderVO.filter3=$d&batchHeaderVO.filter4=$d" \
-  -d "batchHeaderVO.filter14=$ren_agent&batchHeaderVO.filter23=Y&batchHeaderVO.filter24=N" $base/UwBatchProcess\!doRenBatchExtraction.action
+d=$(date -d '+2 years' +%d/%m/%Y); curl -s -b $jar -o target/smoke-018/renq0.html $base/UwBatchProcess.action
+form_post target/smoke-018/renq0.html doRenBatchExtraction Extract batchHeaderVO.filter3=$d batchHeaderVO.filter4=$d \
+  batchHeaderVO.filter14=$ren_agent > target/smoke-018/renq.html
+form_args target/smoke-018/renq0.html doRenBatchExtraction Refresh batchHeaderVO.filter14=$ren_agent
+check "renewal extraction refreshed describes the agent typed" "name=\"batchHeaderVO.filter14\" value=\"$ren_agent\"> Rena Agent" -b $jar "${post[@]}"
 QB=$(sed -n 's/.*<span id="batchId">\([^<]*\)<.*/\1/p' target/smoke-018/renq.html)
 for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=W&workFileVO.policyNo=SMF2062000100002' $base/UwPolicySearch\!policySearch.action \
   | grep -q '<td>Extracted</td>' && break; sleep 1; done

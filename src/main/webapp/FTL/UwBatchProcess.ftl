@@ -16,9 +16,10 @@
 <#if batchId??><p>Renewal batch submitted: <span id="batchId">${batchId}</span></p></#if>
 <#if batchHeaderVO?? && batchHeaderVO.filter30??><p>Renewal policy <span id="renPolNo">${batchHeaderVO.filter30}</span> of ${batchHeaderVO.filter1!""} in batch <span id="renBatchId">${batchHeaderVO.batchId!""}</span></p></#if>
 <form method="post" action="UwBatchProcess!doRenBatchExtraction.action">
-Expiring from <input type="text" name="batchHeaderVO.filter3"> to <input type="text" name="batchHeaderVO.filter4">
-Branch <input type="text" name="batchHeaderVO.filter8"> Product <input type="text" name="batchHeaderVO.filter12">
-Policies from <input type="text" name="batchHeaderVO.filter1"> to <input type="text" name="batchHeaderVO.filter2">
+<#assign bh = batchHeaderVO!{} rh = renBatchHeaderVO!{}><#list ["filter3:Expiring from", "filter4:to", "filter8:Branch:branchCodeDesc",
+ "filter12:Product:prodCodeDesc", "filter1:Policies from", "filter2:to", "filter10:Category", "filter14:Agent:accCodeDesc",
+ "filter18:Currency:currenyCodeDesc"] as x><#assign y = x?split(":")>${y[1]} <input type="text" name="batchHeaderVO.${y[0]}" value="${bh[y[0]]!""}"><#if y[2]??> ${rh[y[2]]!""}</#if>
+</#list>
 <input type="hidden" name="batchHeaderVO.filter23" value="Y"><input type="hidden" name="batchHeaderVO.filter24" value="N">
 <input type="submit" value="Extract"> <input type="submit" value="Refresh" formaction="UwBatchProcess!doRenExtractionRefresh.action">
 <input type="submit" value="Start the batch" formaction="UwBatchProcess!doStartBatch.action">
