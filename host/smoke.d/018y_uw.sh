@@ -38,9 +38,10 @@ printf '%s\n' '<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/X
 curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFUWPOL&dfSimpleVO.dfTemplateDesc=Policy+schedule' \
   -d 'dfSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=UW' \
   -d 'dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
-uw_doc() { curl -s -b $jar "$base/UwNBiz!doDFPrinting.action" -d "policyVO.polNo=$1&policyVO.endtNo=000&collationDocEntryVOList[0].documentId=DFUWPOL" \
-  -d 'collationDocEntryVOList[0].selected=true&collationDocEntryVOList[0].dispatchType=PREVIEW&collationDocEntryVOList[0].requestType=ONLINE' \
-  | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'; }
+uw_doc() { # policy: the schedule added to its documents on the policy page, ticked and printed; the job
+  curl -s -b $jar -o target/smoke-uwdoc.html "$base/UwNBiz.action"
+  form_post target/smoke-uwdoc.html UwNBiz!doDFPrinting 'Add document' policyVO.polNo=$1 policyVO.endtNo=000 DocumentId=DFUWPOL > target/smoke-uwdoc2.html
+  form_post target/smoke-uwdoc2.html UwNBiz!doDFPrinting 'Print the ticked' 'collationDocEntryVOList[0].selected=true' | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'; }
 uw_j1=$(uw_doc SMF2026000100000); uw_j2=$(uw_doc SMF2026999999999)
 sleep 3
 check "policy schedule of the posted policy is made by the document factory" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$uw_j1&DocID=DFUWPOL"
@@ -179,9 +180,10 @@ curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'd
   -d 'dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
 printf '%s\n' '[DFCVNT]' 'NOTENO=ICVNT_NO' 'BOOKNO=ICVNT_BK_NO' 'PRODUCT=ICVNT_PRD_CD' > target/DFCVNT.ini
 curl -s -b $jar -o /dev/null "$base/DfIni!importIni.action" -F fileName=DFCVNT -F dfModuleID=CN -F actionType=import -F INIFile=@target/DFCVNT.ini
-cn_doc() { curl -s -b $jar "$base/UwCoverNote!doDFPrinting.action" -d "hdnDFEnquiry=Enquiry&hdnCoverNoteNo=$1&collationDocEntryVOList[0].documentId=DFCVNT" \
-  -d 'collationDocEntryVOList[0].selected=true&collationDocEntryVOList[0].dispatchType=PREVIEW&collationDocEntryVOList[0].requestType=ONLINE' \
-  | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'; }
+cn_doc() { # cover note: its document added on the cover note page, ticked and printed; the job
+  curl -s -b $jar -o target/smoke-cndoc.html "$base/UwCoverNote.action"
+  form_post target/smoke-cndoc.html UwCoverNote!doDFPrinting 'Add document' hdnCoverNoteNo=$1 DocumentId=DFCVNT > target/smoke-cndoc2.html
+  form_post target/smoke-cndoc2.html UwCoverNote!doDFPrinting 'Print the ticked' 'collationDocEntryVOList[0].selected=true' | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'; }
 cn_j1=$(cn_doc SMFCN2026000001); cn_j2=$(cn_doc SMFCN2026000002); cn_j3=$(cn_doc SC000001)
 sleep 3
 for j in $cn_j1 $cn_j2; do curl -s -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$j&DocID=DFCVNT" -o target/smoke-cn.pdf
