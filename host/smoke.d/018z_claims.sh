@@ -54,6 +54,23 @@ check "CLM2 a claim's manual claim number read back under its original policy" '
   -b $jar "${post[@]}"
 form_args target/smoke-clm3.html ClmRegistration.action insertManualClaimInfo claimNo=NOCLAIM orgPolicyNo=SMF2026000100000 manualClaimNo=MAN1
 check "CLM2 a manual claim number another claim holds is refused" "Claim$clmp already holds this manual claim number" -b $jar "${post[@]}"
+# CLM2 an injured party's PA and WC details and the vessel's crew kept on the held registration from its page (the party
+# added first) and read back when opened again.
+C3="claimNo=$clmp mvmtNo=0001"
+form_post target/smoke-clm3.html ClmRegistration.action addPADetailsRow $C3 "injPartyId=$pcl" > /dev/null
+form_post target/smoke-clm3.html ClmRegistration.action openPAAdditionalDetails $C3 "injPartyId=$pcl" > target/smoke-clmpa.html
+form_post target/smoke-clmpa.html savePAAdditionalDetails Save paRiskHdrVO.injAge=41 > /dev/null
+form_args target/smoke-clm3.html ClmRegistration.action openPAAdditionalDetails $C3 "injPartyId=$pcl"
+check "CLM2 an injured party's PA details saved on the registration page are read back" 'name="paRiskHdrVO.injAge" value="41"' -b $jar "${post[@]}"
+form_post target/smoke-clm3.html ClmRegistration.action addWCRiskRows $C3 "injPartyID=$pcl" > /dev/null
+form_post target/smoke-clm3.html ClmRegistration.action openWCAdditionalInfo $C3 "injPartyId=$pcl" > target/smoke-clmwc.html
+form_post target/smoke-clmwc.html saveWCAdditionalInfo Save wcRiskVO.injSex=F > /dev/null
+form_args target/smoke-clm3.html ClmRegistration.action openWCAdditionalInfo $C3 "injPartyId=$pcl"
+check "CLM2 an injured party's WC details saved on the registration page are read back" 'name="wcRiskVO.injSex" value="F"' -b $jar "${post[@]}"
+form_post target/smoke-clm3.html ClmRegistration.action openCrewDetails $C3 view=N > target/smoke-clmcrew.html
+form_post target/smoke-clmcrew.html saveCrewDetails Save marineRiskVO.tindalName=Ali > /dev/null
+form_args target/smoke-clm3.html ClmRegistration.action openCrewDetails $C3 view=N
+check "CLM2 the vessel's crew saved on the registration page is read back" 'name="marineRiskVO.tindalName" value="Ali"' -b $jar "${post[@]}"
 # CLM2 a third party added to the held registration from its page, its additional details saved and read back, then dropped
 # by its id again before the registration is posted.
 T="claimNo=$clmp mvmtNo=0001 tpId=$pcl"
