@@ -158,6 +158,9 @@ check "RI simple direct outward upload books each row's premium and commission o
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT D.ACC_YEAR_MONTH, B.CESSION_NO, I.BOOK_ITEM_CODE,
   I.ORIG_AMOUNT FROM RI_DIRECT_OW D JOIN RI_INWARD_BOOK_DETAIL B ON B.INW_KEY = D.INW_KEY JOIN RI_INWARD_BOOK_ITEM I ON I.INW_KEY = D.INW_KEY
   WHERE D.TRAN_STATUS = 'D' ORDER BY D.OW_REF_NO, I.BOOK_ITEM_SEQ_NO"
+l=$(curl -s -b $jar -d 'dowSearchFilterTo.tranStatusDaily=D' "$base/RiDirectOW!displayDOWSearchResult.action" | grep -o 'RiDirectOW!simpleDOWAuthEnquiry[^"]*' \
+  | head -1 | sed 's/&amp;/\&/g')
+check "RI uploaded booking's authorisation enquiry, from its search row, shows the daily booking" 'Upload quota share, status D' -b $jar "$base/${l:-none}"
 printf '20261\n' > target/ri-sdow-short.txt
 check "RI simple direct outward upload of a row shorter than its accounting month is refused" \
   'ERROR :: RI :: The Row Data length should not be less than expecting length' -b $jar -F doc=@target/ri-sdow-short.txt \
