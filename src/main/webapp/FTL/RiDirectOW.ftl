@@ -102,7 +102,7 @@ Button (7 confirm, 8 hold) <input type="text" name="button" value="8">
 <table border="1"><tr><th>Reference</th><th>Inward key</th><th>Currency</th><th>Status</th><th>Auth status</th></tr>
 <#list rows as r><tr><td>${r.owRefNumber!""}</td><td>${r.inwardKey!""}</td><td>${r.currCode!""}</td><td>${r.tranStatus}</td><td>${r.authStatus}</td></tr></#list>
 </table>
-<p><#list rows as r><a href="RiDirectOW!simpleDOWAuthEnquiry.action?inwardKey=${(r.inwardKey!"")?url('UTF-8')}&amp;allocSeqNo=1">authorisation enquiry of ${r.owRefNumber!""}</a>
+<p><#list rows as r><#if (r.directOWType!"") == "" && r.tranStatus?string == "D"><a href="RiDirectOW!simpleDOWAuthEnquiry.action?inwardKey=${(r.inwardKey!"")?url('UTF-8')}&amp;allocSeqNo=1">authorisation enquiry of ${r.owRefNumber!""}</a></#if>
 <#list ["VW:booking details", "CG:change", "CN:continue", "CP:copy", "CL:cancel", "RE:re-enter", "DL:delete"] as o>
 <a href="RiDirectOW!viewBookingDetails.action?option=${o?split(":")[0]}&amp;pgNo=1&amp;selectedIndex=${r_index}">${o?split(":")[1]} of ${r.owRefNumber!""}</a></#list> </#list></p>
 </#if>
