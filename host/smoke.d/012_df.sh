@@ -238,9 +238,9 @@ sleep 3
 rm -f run/print/LASER*/*_${df_job2}_*
 curl -s -b $jar -o target/df-reprint.html "$base/DfReprint!reprintSearchResults.action" -d "BOSource=DF&reprintSearchVO.key1=P-2026-0002"
 check "DF4 reprint screen finds the job's documents" "<td>${df_job2}</td>" file://$PWD/target/df-reprint.html
-df_row=$(grep -o 'name="inputList[^"]*" value="[^"]*"' target/df-reprint.html | sed 's/^name="/\&/;s/" value="/=/;s/"$//' | tr -d '\n')
-check "DF4 documents are sent to be printed again" 'Documents sent to print again.' -b $jar "$base/DfReprint!processReprint.action" \
-  -d "BOSource=DF$df_row&inputList[0].dfRequestLevelDetails[0].printerID=PRN1&inputList[0].dfRequestLevelDetails[1].printerID=PRN2"
+form_args target/df-reprint.html processReprint Reprint 'inputList[0].dfRequestLevelDetails[0].printerID=PRN1' \
+  'inputList[0].dfRequestLevelDetails[1].printerID=PRN2'
+check "DF4 documents are sent to be printed again" 'Documents sent to print again.' -b $jar "${post[@]}"
 for i in $(seq 1 20); do f=$(ls run/print/LASER1/*_${df_job2}_DFTPL1.* 2>/dev/null); g=$(ls run/print/LASER2/*_${df_job2}_DFTPL2.* 2>/dev/null)
   [ -n "$f" ] && [ -n "$g" ] && break; sleep 1; done
 check "DF4 reprinted DOC document is printed into the spool folder of PRN1" '%PDF' "file://$PWD/${f:-none}"

@@ -10,7 +10,7 @@
 <#if resultMessage><p>Documents sent to print again.</p></#if>
 <@search action="DfReprint!reprintSearchResults.action" vo="reprintSearchVO"/>
 <#if previewData??>
-<form method="post" action="DfReprint!processReprint.action">
+<form method="post" action="DfReprint!processReprint.action"><input type="hidden" name="BOSource" value="${sourceBo!""}">
 <table border="1"><tr><th>Job</th><th>Request</th><th>Template</th><th>Documents</th><th>Printer</th><th>Copies</th></tr>
 <#list previewData as j>
 <input type="hidden" name="inputList[${j_index}].serverName" value="${j.serverName!""}"><input type="hidden" name="inputList[${j_index}].userID" value="${j.userID!""}">
