@@ -521,6 +521,17 @@ check "open cover policy list lists the certificates posted under the open cover
 check "open cover policy list lists its second certificate" 'SMF2026000100021/0003/' "file://$PWD/target/smoke-018/ocrep"
 check "open cover policy list with its period reversed is refused" 'To date should be greater than or equal to from date' -b $jar \
   -d 'reportFilterVO.reportType=OCPolicyList&reportNo=34&reportFilterVO.extrPeriodFrom=12/31/2026&reportFilterVO.extrPeriodTo=01/01/2026' $base/UwReport\!getReportDetails.action
+# UW6 open cover performance, premium and claims, declarations overdue (reports 30-33): the cover with its declarations'
+# estimated premium; its certificates with their net premium accumulated and their claims; as at the end of 2027 its
+# declarations 0001 and 0002, under which no certificate was received, are overdue, and 0003 is not.
+uw_ocrep OCPerformanceReport 30 UwOpenCoverPerformance 'reportFilterVO.prodCode=SMF'
+check "open cover performance lists the cover with its declarations' estimated premium" ',SMF,,, ,EUR,1800,' "file://$PWD/target/smoke-018/ocrep"
+uw_ocrep OCClaimReport 32 UwOpenCoverCertificates 'reportFilterVO.prodCode=SMF'
+check "open cover claims list the certificates posted under the cover with their claims" \
+  'Certificates (certificate/declaration/net premium/accumulated/paid/outstanding/incurred): SMF2026000100020/0003/' "file://$PWD/target/smoke-018/ocrep"
+uw_ocrep OCDeclartionReport 33 UwOpenCoverDeclOverdue 'reportFilterVO.prodCode=SMF reportFilterVO.extrPeriodTo=12/31/2027'
+check "declarations without certificates are overdue once due, the received one is not" \
+  '0001/01/01/2027/31/03/2027/0/500, 0002/01/04/2027/30/06/2027/0/600"' "file://$PWD/target/smoke-018/ocrep"
 # UW6 open cover endorsement: the posted open cover OCSMF2026001 endorsed twice from its screen (reason 01): the first raises
 # declaration 0002's estimated premium, the second extends the cover's expiry; each posting keeps the master copy it replaces
 # as an alteration (01, 02), which the alteration enquiry lists; the enquiry shows the endorsed cover with the certificates

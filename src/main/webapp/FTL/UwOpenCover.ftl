@@ -156,7 +156,7 @@ Expiry <input type="text" name="openCoverVO.strIUWP1_EXP_DT" value="${o.strIUWP1
 <#list ["IUWP1_SI_CUR_RT_HM", "IUWP1_PRM_CUR_RT_HM"] as f><input type="hidden" name="openCoverVO.${f}" value="${(o[f]?c)!""}"></#list>
 <#list openCoverDecVOList![] as d><#if d??><#assign k = "openCoverDecVOList[" + d_index + "]">
 <input type="hidden" name="${k}.polNo" value="${o.polNo}"><input type="hidden" name="${k}.iowplDeclnNo" value="${d.iowplDeclnNo!""}">
-<input type="hidden" name="${k}.strIowplFrDt" value="${d.strIowplFrDt!""}"><input type="hidden" name="${k}.strIowplToDt" value="${d.strIowplToDt!""}">
+<input type="hidden" name="${k}.strIowplFrDt" value="${d.strIowplFrDt!""}"><input type="hidden" name="${k}.strIowplToDt" value="${d.strIowplToDt!""}"><input type="hidden" name="${k}.iowplReceivedDt" value="${(d.iowplReceivedDt?string("MM/dd/yyyy"))!""}">
 <#list ["iowplNoOfCert", "iowplTotSi", "iowplOurSi", "iowplDueBy", "iowplOwnEstSi", "iowplOwnEstPrem"] as f><input type="hidden" name="${k}.${f}" value="${(d[f]?c)!""}"></#list>
 Declaration ${d.iowplDeclnNo!""} estimated sum insured <input type="text" name="${k}.iowplEstSi" value="${(d.iowplEstSi?c)!""}">
 premium <input type="text" name="${k}.iowplEstPrem" value="${(d.iowplEstPrem?c)!""}"> first received <input type="text" name="${k}.strIowplFirstReceivedDt" value="${d.strIowplFirstReceivedDt!""}"><br></#if></#list>

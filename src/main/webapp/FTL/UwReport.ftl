@@ -1,5 +1,5 @@
 <#-- Underwriting reports (FICUWReportAction): the filter of a report (type and number, template, title, product, branch,
-     agent, client, renewal batch, issue dates, expiry dates of pending renewals, PDF or CSV) starts its generation (getReportDetails); UwReportFile polls it (keepAlive) and
+     agent, client, renewal batch, issue dates, certificate issue dates, days a declaration is overdue, expiry dates of pending renewals, PDF or CSV) starts its generation (getReportDetails); UwReportFile polls it (keepAlive) and
      serves the file once generated, or says that no record was found. -->
 <#assign f = reportFilterVO!{}>
 <html>
@@ -24,7 +24,9 @@
  ["RenBrnchSummary",22,"UwSummary","Renewal summary by branch"],["PerformanceReport",37,"UwPerformance","Performance report"],
  ["PendingRenewalDetail",41,"UwPolicyRegister","Pending renewals"],["OCMonthlyConcise",26,"UwPolicyRegister","Held open covers"],
  ["OCMasterMonthlyConcise",27,"UwPolicyRegister","Open cover register"],["OCMonthlyDetail",28,"UwOpenCoverDetail","Held open covers detail"],
- ["OCMasterMonthlyDetail",29,"UwOpenCoverDetail","Open cover register detail"],["OCPolicyList",34,"UwOpenCoverPolicyList","Open cover policy list"]] as r><option value="${r[0]}" data-no="${r[1]}" data-tpl="${r[2]}.jasper">${r[3]}</option></#list></select>
+ ["OCMasterMonthlyDetail",29,"UwOpenCoverDetail","Open cover register detail"],["OCPolicyList",34,"UwOpenCoverPolicyList","Open cover policy list"],
+ ["OCPerformanceReport",30,"UwOpenCoverPerformance","Open cover performance"],["OCPremiumReport",31,"UwOpenCoverCertificates","Open cover premium"],
+ ["OCClaimReport",32,"UwOpenCoverCertificates","Open cover claims"],["OCDeclartionReport",33,"UwOpenCoverDeclOverdue","Open cover declarations overdue"]] as r><option value="${r[0]}" data-no="${r[1]}" data-tpl="${r[2]}.jasper">${r[3]}</option></#list></select>
  number <input type="text" name="reportNo" value="1"> template <input type="text" name="jasperFileName" value="UwPolicyRegister.jasper">
  title <input type="text" name="reportTitile" value="Policy register"></p>
 <p>Product <input type="text" name="reportFilterVO.prodCode" value="${f.prodCode!""}"> ${f.prodDesc!""}
@@ -33,6 +35,8 @@
  Renewal batch <input type="text" name="reportFilterVO.batchId" value="${f.batchId!""}"></p>
 <p>Expiring from <input type="text" name="reportFilterVO.renRangeFrom"> to <input type="text" name="reportFilterVO.renRagneTo"> (dd/MM/yyyy)</p>
 <p>Issued from <input type="text" name="reportFilterVO.extrPeriodFrom"> to <input type="text" name="reportFilterVO.extrPeriodTo">
+ Certificates issued from <input type="text" name="reportFilterVO.certExtrPeriodFrom"> to <input type="text" name="reportFilterVO.certExtrPeriodTo">
+ Declarations overdue by <input type="text" name="reportFilterVO.noOfOverdueDay" value="0"> days
  Figures in <select name="reportFilterVO.premCurr"><option value="">premium currency</option><option value="B">home currency</option></select>
  Format <select name="reportFilterVO.reportFormat"><option>PDF</option><option>CSV</option></select> <input type="submit" value="Generate"> <input type="submit" value="Refresh" formaction="UwReport!refreshReport.action"></p>
 </form>
