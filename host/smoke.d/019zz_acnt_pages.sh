@@ -36,6 +36,39 @@ form_args $P addDFTemplate 'Add document' documentVO.documentId=DFTPL1
 check "document added to the voucher" 'name="voucher.documentVOList[0].documentId" value="DFTPL1"' -b $jar "${post[@]}"
 form_args $P validateImmediateSettlementDetails '' accountSettlementSource=EXISTINGRECT voucher.accountCode=$acnt_p2 voucher.reference=RC00000001
 check "immediate settlement by a receipt of another account refused" 'does not belong to the account code' -b $jar "${post[@]}"
+# ACNTRCPT: a deposit of 018x_uw.sh's agent opened on the deposit page and replenished by a cash receipt of 12000 settles,
+# from the receipt page, the premium note of the agent's posted policy SMF2030000100000, and, given as the immediate
+# settlement of the agent's new policy SMF2094000100000 on the new business page, that policy's premium when it is
+# posted: the deposit receipt's settlements list both notes; the settlement from a deposit of another account is refused.
+curl -s -b $jar "$base/AcntRemittance!initializeRemittances.action" > $P
+form_press $P addRemittance Add cash.amount.primeCurrency=EUR cash.amount.exchangeRate=1 cash.amount.primeAmount=12000 cash.depositBank=AB1
+curl -s -b $jar "$base/AcntCD!initializeCD.action" > $P
+form_press $P createCD '' cashDeposit.cdAccountCode=$uw_agent 'cashDeposit.cdDescription=Policy deposit' cashDeposit.currencyCode=EUR \
+  cashDeposit.cdNoBasis=S cashDeposit.cdNoPrefix=CD
+acnt_pcd=$(sed -n 's/.*name="cashDeposit.cdNumber" value="\([^"]*\)".*/\1/p' $P | head -1); form_press $P doSubmitCD ''
+curl -s -b $jar "$base/AcntCD!initializeCD.action" > $P
+form_press $P createCDReceipt '' voucher.linkReference=$acnt_pcd voucher.accountCode=$uw_agent voucher.openingBalance.primeCurrency=EUR \
+  voucher.openingBalance.primeAmount=12000
+acnt_pcr=$(sed -n 's/.*name="voucher.reference" value="\([^"]*\)".*/\1/p' $P | head -1); form_press $P doSubmitCDReceipt ''
+curl -s -b $jar "$base/AcntReceipt!initializeVoucher.action" > $P
+form_args $P doPolicySettlementUsingCD '' voucher.policyNo=SMF2030000100000 voucher.endtNo=000 voucher.accountCode=$acnt_p2 voucher.linkReference=$acnt_pcd
+check "policy settled from a deposit of another account is refused" 'Invalid cdno account code' -b $jar "${post[@]}"
+form_press $P doPolicySettlementUsingCD '' voucher.policyNo=SMF2030000100000 voucher.endtNo=000 voucher.accountCode=$uw_agent voucher.linkReference=$acnt_pcd
+curl -s -b $jar "$base/UwNBiz.action" > $P
+form_post $P NBizDefaulting '' newBizDefaultVO.prodCode=SMF newBizDefaultVO.branchCode=UWB newBizDefaultVO.category=D \
+  newBizDefaultVO.generationmethod=M newBizDefaultVO.generationNo=SMF2094 newBizDefaultVO.renewalno=00000 \
+  newBizDefaultVO.agentCode=$uw_agent newBizDefaultVO.clientCode=U0000001 > $Q
+form_post $Q 'UwNBiz!doUnderwriting' 'Add the settlement' 'settlementVOCol[0].IUWP1_STL_TYPE=CD' "settlementVOCol[0].IUWP1_ACC_CD=$uw_agent" \
+  "settlementVOCol[0].IUWP1_STL_REF=$acnt_pcd" > $P
+for a in I P S H M; do form_post $P 'UwNBiz!doUnderwriting' Go hdnActionType=$a > $Q; cp $Q $P; done
+for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2094000100000' $base/UwPolicySearch\!policySearch.action \
+  | grep -q '<td>PT</td>' && break; sleep 1; done
+curl -s -b $jar "$base/AcntEnquiry.action" > $P
+form_post $P AcntEnquiry.action Settlements voucherSearch.accountCode=$uw_agent voucherSearch.source=RECT voucherSearch.voucherNumber=$acnt_pcr > $Q
+check "policy premium settled from a deposit on the receipt page is listed among the deposit receipt's settlements" \
+  "<tr><td>$uw_agent PREM SMF203000010000000001</td>" file://$PWD/$Q
+check "policy premium settled at posting from a deposit given on the new business page is listed there too" \
+  "<tr><td>$uw_agent PREM SMF209400010000000001</td>" file://$PWD/$Q
 # ACNTCHQ: the cheque book of the bank found; the credit notes of run 1 listed and the first held with a reason
 # (aux type CQWH); the print audit of run 1
 curl -s -b $jar -o /dev/null "$base/AuxMiscType!addMiscTypeRecords.action" -d 'miscTypeResult[0].miscResultType=CQWH' \
