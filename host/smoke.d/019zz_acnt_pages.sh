@@ -69,6 +69,28 @@ check "policy premium settled from a deposit on the receipt page is listed among
   "<tr><td>$uw_agent PREM SMF203000010000000001</td>" file://$PWD/$Q
 check "policy premium settled at posting from a deposit given on the new business page is listed there too" \
   "<tr><td>$uw_agent PREM SMF209400010000000001</td>" file://$PWD/$Q
+# UW/ACC a receipt of 6000 of the agent held on the receipt page, given as the immediate settlement of its new policy
+# SMF2093000100000, is booked when the policy is posted and pays the premium: its settlements list the policy's note.
+curl -s -b $jar "$base/AcntRemittance!initializeRemittances.action" > $P
+form_press $P addRemittance Add cash.amount.primeCurrency=EUR cash.amount.exchangeRate=1 cash.amount.primeAmount=6000 cash.depositBank=AB1
+curl -s -b $jar "$base/AcntReceipt!initializeVoucher.action" > $P
+form_press $P createNewReceipt Create voucher.accountCode=$uw_agent voucher.openingBalance.primeCurrency=EUR \
+  voucher.openingBalance.exchangeRate=1 voucher.openingBalance.primeAmount=6000 'voucher.particulars=Premium held'
+acnt_phr=$(sed -n 's/.*name="voucher.reference" value="\([^"]*\)".*/\1/p' $P | head -1)
+form_press $P findSettlementItems 'Find items'; form_press $P AcntReceipt Hold
+curl -s -b $jar "$base/UwNBiz.action" > $P
+form_post $P NBizDefaulting '' newBizDefaultVO.prodCode=SMF newBizDefaultVO.branchCode=UWB newBizDefaultVO.category=D \
+  newBizDefaultVO.generationmethod=M newBizDefaultVO.generationNo=SMF2093 newBizDefaultVO.renewalno=00000 \
+  newBizDefaultVO.agentCode=$uw_agent newBizDefaultVO.clientCode=U0000001 > $Q
+form_post $Q 'UwNBiz!doUnderwriting' 'Add the settlement' 'settlementVOCol[0].IUWP1_STL_TYPE=NEWRECT' "settlementVOCol[0].IUWP1_ACC_CD=$uw_agent" \
+  "settlementVOCol[0].IUWP1_STL_REF=$acnt_phr" > $P
+for a in I P S H M; do form_post $P 'UwNBiz!doUnderwriting' Go hdnActionType=$a > $Q; cp $Q $P; done
+for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2093000100000' $base/UwPolicySearch\!policySearch.action \
+  | grep -q '<td>PT</td>' && break; sleep 1; done
+curl -s -b $jar "$base/AcntEnquiry.action" > $P
+form_args $P AcntEnquiry.action Settlements voucherSearch.accountCode=$uw_agent voucherSearch.source=RECT voucherSearch.voucherNumber=$acnt_phr
+check "policy premium settled at posting from a held receipt given on the new business page is listed among its settlements" \
+  "<tr><td>$uw_agent PREM SMF209300010000000001</td>" -b $jar "${post[@]}"
 # ACNTCHQ: the cheque book of the bank found; the credit notes of run 1 listed and the first held with a reason
 # (aux type CQWH); the print audit of run 1
 curl -s -b $jar -o /dev/null "$base/AuxMiscType!addMiscTypeRecords.action" -d 'miscTypeResult[0].miscResultType=CQWH' \

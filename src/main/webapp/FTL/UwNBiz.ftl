@@ -79,16 +79,17 @@ Document <input type="text" name="hdnDocumentCode" value=""> <input type="submit
 <@stlRows/><select name="hdnActionType"><#list ["R", "P", "I", "S", "V", "H", "M"] as a><option>${a}</option></#list></select>
 <input type="submit" value="Go">
 </form>
-<#-- immediate settlement (settlementVOCol, type EXISTINGRECT or CD): the policy's premium settled, when it is posted,
-     from the account's existing receipts or journals given by source and number, or from its deposit given by number;
-     checked against what is left on them when the policy is validated or posted (E_FICUW_294) -->
+<#-- immediate settlement (settlementVOCol, type EXISTINGRECT, NEWRECT or CD): the policy's premium settled, when it is
+     posted, from the account's existing receipts or journals given by source and number, its held receipt (booked then)
+     or its deposit given by number; checked against what is left on them when the policy is validated or posted
+     (E_FICUW_294) -->
 <h3>Immediate settlement</h3>
 <table border="1" id="settlements"><tr><th>Type</th><th>Account</th><th>Source</th><th>Reference</th></tr>
 <#list settlementVOCol![] as t><#if t??><tr><#list sk as k><td>${(t[k]!"")?trim}</td></#list></tr></#if></#list></table>
 <form method="post" action="UwNBiz!doUnderwriting.action"><input type="hidden" name="FIC_UW_LOAD_POLICYFROMWIP" value="Y">
 <input type="hidden" name="policyVO.polNo" value="${p.polNo}"><input type="hidden" name="hdnActionType" value="S"><@stlRows/>
 <#assign q = "settlementVOCol[" + (settlementVOCol![])?size + "].">
-<select name="${q}IUWP1_STL_TYPE"><option value="EXISTINGRECT">existing receipt or journal</option><option value="CD">deposit</option></select>
+<select name="${q}IUWP1_STL_TYPE"><option value="EXISTINGRECT">existing receipt or journal</option><option value="NEWRECT">held receipt</option><option value="CD">deposit</option></select>
 Account <input type="text" name="${q}IUWP1_ACC_CD" value="">
 <select name="${q}IUWP1_STL_SRC"><option>RECT</option><option>JRNL</option></select> number <input type="text" name="${q}IUWP1_STL_REF" value="">
 <input type="submit" value="Add the settlement">
