@@ -80,11 +80,21 @@ check "CLM12 undo with no O/S reserve extraction gets the screen's message" 'No 
 curl -s -b $jar -o /dev/null "$base/ClmGL!callTreatyClaimsPaidExtractionProcess.action" \
   --data-urlencode "claimsTreatyPaidExtrStatusVO.paymentUptoDate=$(date +%d/%m/%Y)"
 check "CLM12 treaty claims paid extraction reaches its database-side procedure" 'call CLAIMS_TREATY_PAID_EXTRACTION(?, ?)' file://$PWD/$glog
-check "CLM12 treaty claims paid undo with no extraction gets the screen's message" 'No treaty claims paid extraction to undo' -b $jar \
+check "CLM12 treaty claims paid undo with no extraction gets the screen's message" 'ERROR: No records found' -b $jar \
   "$base/ClmGL!undoTreatyClmPaidExtraction.action" --data-urlencode "txtPaymentUptoDate=$(date +%d/%m/%Y)"
 curl -s -b $jar "$base/ClmGL.action" > target/smoke-clm-gl.html
 form_args target/smoke-clm-gl.html createActivityForTreatyClmPaid 'Activity of the treaty claims paid' "txtPaymentUptoDate=$(date +%d/%m/%Y)"
 check "CLM12 treaty claims paid activity with nothing extracted gets the screen's message" 'The treaty claims paid are not extracted' -b $jar "${post[@]}"
+# CLM12 the extraction reports read the rows the extractions write, on the page's criteria: none here, so each answers
+# with its criteria
+form_args target/smoke-clm-gl.html ClmGL.action 'O/S reserve gross' 'claimsGLExtractionReportVO.strDateRangeFrom=01/01/2026' \
+  'claimsGLExtractionReportVO.branchCd=HQ'
+check "CLM12 O/S reserve gross extraction report answers its criteria" \
+  '<p id="criteria">Selection By M date from 01/01/2026, Branch code = HQ, Report Type = D' -b $jar "${post[@]}"
+for b in 'O/S reserve RI' 'Treaty claims paid'; do
+  form_args target/smoke-clm-gl.html ClmGL.action "$b" 'claimsGLExtractionReportVO.reportType=S'
+  check "CLM12 $b extraction report answers its criteria" '<p id="criteria">Selection By , Report Type = S' -b $jar "${post[@]}"
+done
 # CLM7 a posted claim's details from the enquiry page's form: its policy, each claim code's reserve at registration with its
 # movements since and its balance, what its payee was paid; the claim statuses kept as misc codes CLST; a currency's rate for
 # the user (XML; an unknown currency gets its message); its payment's document sent as a settlement job.

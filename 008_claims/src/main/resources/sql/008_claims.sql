@@ -1914,6 +1914,36 @@ CREATE TABLE IF NOT EXISTS FICC_GL_TRTYPAID_EXTR (
 	PRIMARY KEY (REC_NO)
 );
 INSERT INTO FICC_GL_TRTYPAID_EXTR (REC_NO) SELECT '01' WHERE NOT EXISTS (SELECT 1 FROM FICC_GL_TRTYPAID_EXTR WHERE REC_NO = '01');
+-- The rows the database-side extractions write (CLAIMS_OS_RESERVES_EXTRACTION: category G the gross and R the RI share of
+-- each claim code's O/S reserve as at the month extracted; CLAIMS_TREATY_PAID_EXTRACTION: category T the treaties' share of
+-- each payment), with the GL account and category they book to; the claims GL link's extraction reports read them.
+CREATE TABLE IF NOT EXISTS FICC_GL_EXTR_DTL (
+	EXTR_CATEGORY CHAR(1),
+	CLAIM_NO VARCHAR(30),
+	MVMT_NO VARCHAR(10),
+	MVMT_TYPE VARCHAR(10),
+	CLAIM_CD VARCHAR(10),
+	CLAIM_CD_GRP_CD VARCHAR(10),
+	POL_ENDT_NO VARCHAR(40),
+	BRANCH_CD VARCHAR(10),
+	PRODUCT_CD VARCHAR(10),
+	ACCOUNT_CD VARCHAR(20),
+	GL_CATEGORY VARCHAR(10),
+	TREATY_CD VARCHAR(30),
+	RI_CO VARCHAR(20),
+	DOM_CD VARCHAR(10),
+	BUSINESS_TYPE VARCHAR(10),
+	RI_TYPE VARCHAR(10),
+	UW_YEAR VARCHAR(4),
+	LOSS_DATE BIGINT DEFAULT 0,
+	REGN_DATE BIGINT DEFAULT 0,
+	MVMT_DATE BIGINT DEFAULT 0,
+	POST_DATE BIGINT DEFAULT 0,
+	CURR_CD VARCHAR(5),
+	RATE DECIMAL(20,8),
+	ORG_AMT DECIMAL(20,2),
+	BASE_AMT DECIMAL(20,2)
+);
 -- A claim's manual claim number under its original policy (RegistrationDefaultingActions.insertManualClaimInfo,
 -- retriveOriginalPolicyNo), dropped when the held movement it was kept with is abandoned.
 CREATE TABLE IF NOT EXISTS FICC_MANUALCLAIMNO (
