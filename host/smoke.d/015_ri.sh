@@ -41,14 +41,16 @@ check "RI outward treaties started on their screen are found by the search" '<td
   -d 'objTreatySearchTO.tranStatusWork=W' "$base/RiTreatySearch!owTreatySearch.action"
 check "RI outward treaty with a two-digit UW year is refused" 'Underwriting year must have four digits.' -b $jar \
   -d 'objTreatySearchTO.uwYear=26&objTreatySearchTO.branch=HQ' "$base/RiTreaty!createNewTreatyID.action"
-# RI6 treaty accounting set-up: two accounting measures added on their screen (ids from the MEAS series) are
-# found; a measure with a short code already taken is refused
+# RI6 treaty accounting set-up: accounting measures added on their screen (ids from the MEAS series) are
+# found, one without a description too; a measure with a short code already taken is refused
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=MEAS&synNum.numberName=Measure' \
   -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=H'
-for m in PREM:Premium:1 COMM:Commission:2; do IFS=: read s d o <<< "$m"; curl -s -b $jar -o /dev/null "$base/RiTaSetup!insertAccntMeasure.action" \
+for m in PREM:Premium:1 COMM:Commission:2 TAX::3; do IFS=: read s d o <<< "$m"; curl -s -b $jar -o /dev/null "$base/RiTaSetup!insertAccntMeasure.action" \
   -d "objAccountingMeasureTO.shortCode=$s&objAccountingMeasureTO.shortDesc=$d&objAccountingMeasureTO.orderSeq=$o&objAccountingMeasureTO.drCrNote=C"; done
 check "RI accounting measure added on its screen is found" '<td>COMM</td><td>Commission</td><td>2</td>' -b $jar \
   -d 'objAccountingMeasureTO.shortCode=COMM' "$base/RiTaSetup!searchAccntMeasure.action"
+check "RI accounting measure added without a description is listed" '<td>TAX</td><td></td><td>3</td>' -b $jar \
+  "$base/RiTaSetup!searchAccntMeasure.action"
 check "RI accounting measure with a taken short code is refused" 'already exists' -b $jar \
   -d 'objAccountingMeasureTO.shortCode=PREM&objAccountingMeasureTO.orderSeq=9' "$base/RiTaSetup!insertAccntMeasure.action"
 # RI2 outward enquiry: with no policy processed yet the RI policy search answers the code's own message

@@ -145,13 +145,15 @@ check "RI started treaty confirmed on its page is added to a pattern panel by it
 form_post $TT.3 createTreaty Confirm $TA > $TT.4
 check "RI started treaty confirmed again once posted is refused" 'The treaty number already exists.' file://$PWD/$TT.4
 # RI4 minimum deposit installments: the posted treaty's page opens its set 01 by its link; an installment saved there
-# (a premium of 700) is listed when the link is opened again.
+# (a premium of 700) is listed when the link is opened again, and by the page's enquiry.
 MDL=$(sed -n 's/.*href="\(RiTreaty!minDepInstallments[^"]*\)".*/\1/p' $TT.3 | sed 's/&amp;/\&/g'); MDI=outwardTreaty.installmentTOList.TOList[0]
 curl -s -b $jar -o $TT.m "$base/$MDL"
 form_post $TT.m saveInstallments 'Save minimum deposit installments' $MDI.instCurrency=EUR $MDI.instBookItemTOList.TOList[0].bookItemCode=PR \
   $MDI.instBookItemTOList.TOList[0].origAmount=700 > /dev/null
 check "RI minimum deposit installment saved from the treaty's link is listed when the link is opened again" \
   '<tr><td>01</td><td>EUR</td><td>PR</td><td>700</td>' -b $jar "$base/$MDL"
+form_args $TT.m saveInstallments Enquire
+check "RI minimum deposit installments enquired from their page list the one saved" '<tr><td>01</td><td>EUR</td><td>PR</td><td>700</td>' -b $jar "${post[@]}"
 # RI4 a started treaty's participant, classes and catastrophe limit with its zone kept on its page while added (a class
 # added twice refused) and posted with it; renewed from the renewal form (its revision "000" is the current one), the
 # renewal shows them with the next period and is posted, the treaty renewed marked RN.

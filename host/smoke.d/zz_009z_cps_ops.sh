@@ -92,4 +92,13 @@ form_post $A doSaveCoverNote Save coverNoteVehicleVO.IUWP2_MR_REGN_NUM=AB12345 c
 curl -s -b $jar "$base/UwCoverNote!showScreen.action" > $A; form_args $A doModified Open hdnCoverNoteNo=SW000001
 check "UW motor cover note taken up from its book keeps the vehicle saved with it" \
   'name="coverNoteVehicleVO.IUWP2_MR_REGN_NUM" value="AB12345"' -b $jar "${post[@]}"
+# UW the notes of a book of 30 generated on the cover note page come 25 a page: the next page holds the 26th, the
+# previous page the first again
+curl -s -b $jar -o /dev/null $base/UwCoverBook\!showAddCoverBook.action -d 'bxmanual=M&BookNo=SBK07'
+cb=${cb/PRX=SW/PRX=SP}; curl -s -b $jar -o /dev/null $base/UwCoverBook\!addCoverBook.action -d "coverBookVO.ICVBK_NO=SBK07&${cb/END=2/END=30}"
+form_post $A getCoverNotePickList 'Notes of the book, generated where none are kept' coverNoteVO.ICVNT_BK_NO=SBK07 > $B
+form_post $B goNext 'Next page' > $A
+check "UW generated cover notes' next page holds the 26th" '<tr><td>SP000026</td>' file://$PWD/$A
+form_args $A goNext 'Previous page'
+check "UW generated cover notes' previous page holds the first again" '<tr><td>SP000001</td>' -b $jar "${post[@]}"
 jar=$ops_ojar

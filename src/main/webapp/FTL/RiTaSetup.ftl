@@ -38,7 +38,7 @@ Short code <input type="text" name="objAccountingMeasureTO.shortCode" value=""> 
 <#if objSearchResultTOList?size gt 0 && objSearchResultTOList[0].measureId??>
 <table border="1"><tr><th>Id</th><th>Short code</th><th>Description</th><th>Order</th><th>Formula</th><th>Locked</th><th>Dr/Cr note</th></tr>
 <#list objSearchResultTOList as r>
-<tr><td>${r.measureId?c}</td><td>${r.shortCode}</td><td>${r.shortDesc}</td><td>${r.orderSeq}</td><td>${r.formula}</td><td>${r.lockedMeasure}</td><td>${r.drCrNote}</td></tr>
+<tr><td>${r.measureId?c}</td><td>${r.shortCode!""}</td><td>${r.shortDesc!""}</td><td>${r.orderSeq!""}</td><td>${r.formula!""}</td><td>${r.lockedMeasure!""}</td><td>${r.drCrNote!""}</td></tr>
 </#list></table>
 </#if>
 <form method="post" action="RiTaSetup!insertExtractPeriod.action">

@@ -111,6 +111,12 @@ Country <input type="text" name="owTreatyZoneLimitTO.countryCode" value=""> zone
 <input type="hidden" name="outwardTreaty.treatyId" value="${o.treatyId!""}"><input type="hidden" name="outwardTreaty.revisionNumber" value="${o.revisionNumber!""}">
 <input type="hidden" name="outwardTreaty.instSetNo" value="${o.instSetNo!""}"><input type="hidden" name="outwardTreaty.branchCore.branchCode" value="${(o.branchCore.branchCode)!""}">
 <input type="hidden" name="outwardTreatyWhole.treatyExtended.treatyId" value="${o.treatyId!""}"><input type="hidden" name="outwardTreatyWhole.treatyExtended.revisionNumber" value="${o.revisionNumber!""}">
+<#-- what the enquiry (minDepInstallmentsEnquiry) reads of the treaty: its set (status blank: the work copy), flat premium
+     and deposit premiums -->
+<input type="hidden" name="tyno" value="${o.treatyNumber!""}"><input type="hidden" name="treatyId" value="${o.treatyId!""}"><input type="hidden" name="instSetNo" value="${o.instSetNo!""}">
+<input type="hidden" name="revisionNumber" value="${o.revisionNumber!""}"><input type="hidden" name="status" value=""><input type="hidden" name="treatyDetails" value="${o.description!""}">
+<input type="hidden" name="flatAmount" value="${(o.flatPremAmount!0)?c}"><input type="hidden" name="premCurrRate" value="${(o.currencyExchRate!0)?c}">
+<#list 1..3 as n><input type="hidden" name="premDepositeBase${n}" value="${((o.minDepositeTOList.TOList[n-1].premDepositeBase)!0)?c}"></#list>
 Installment <input type="text" name="${q}instNo" value="01"> Currency <input type="text" name="${q}instCurrency" value="">
 Book item <input type="text" name="${q}instBookItemTOList.TOList[0].bookItemCode" value=""> Amount <input type="text" name="${q}instBookItemTOList.TOList[0].origAmount" value="">
 <input type="submit" value="Save installments"> <input type="submit" value="Add installment" formaction="RiTreaty!addDeleteInstallments.action?actionFlag=5">

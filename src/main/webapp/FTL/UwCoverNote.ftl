@@ -15,6 +15,9 @@
 <#list notes as n><#if n??><tr><td>${n.ICVNT_NO!""}</td><td>${n.ICVNT_BK_NO!""}</td><td>${n.ICVNT_STATUS!""}</td>
 <td>${n.ICVNT_AGENT_CD!""} ${n.ICVNT_AGENT_CD_DESC!""}</td><td>${n.ICVNT_CLI_CD!""}</td><td>${n.ICVNT_POL_NO!""}</td></tr></#if></#list>
 </table>
+<#-- the pages of 25 notes that generateCoverNote keeps in the session: the page shown goes with the button -->
+<#if subColCoverNote??><form method="post" action="UwCoverNote!goNext.action"><input type="hidden" name="pageNumber" value="${pageNumber?c}">
+<#if notes?size == 25><input type="submit" value="Next page"></#if> <#if pageNumber gt 0><input type="submit" value="Previous page" formaction="UwCoverNote!goPrevious.action"></#if></form></#if>
 <#elseif coverNoteVO?? && coverNoteVO.ICVNT_NO?? && coverNoteVO.ICVNT_NO?trim != "">
 <#assign c = coverNoteVO>
 <form method="post" action="UwCoverNote!doSaveCoverNote.action">
@@ -57,8 +60,7 @@ Documents of cover note
 <#if (coverNoteVO.DFJobId)??><p>Document job <span id="dfJobId">${coverNoteVO.DFJobId}</span></p></#if>
 <form method="post" action="UwCoverNote!doModified.action">Cover note <input type="text" name="hdnCoverNoteNo"> <input type="submit" value="Open"></form>
 <form method="post" action="UwCoverNote!getCoverNotePickList.action">Notes of book <input type="text" name="coverNoteVO.ICVNT_BK_NO"> <input type="submit" value="List">
-status <input type="text" name="coverNoteVO.status" value=""> <input type="submit" value="Notes of the book, generated where none are kept" formaction="UwCoverNote!generateCoverNote.action">
-<input type="submit" value="Next page" formaction="UwCoverNote!goNext.action"> <input type="submit" value="Previous page" formaction="UwCoverNote!goPrevious.action"></form>
+status <input type="text" name="coverNoteVO.status" value=""> <input type="submit" value="Notes of the book, generated where none are kept" formaction="UwCoverNote!generateCoverNote.action"></form>
 <p><a href="UwCoverNote!showScreen.action">Cover note screen</a></p>
 </body>
 </html>
