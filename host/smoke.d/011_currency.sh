@@ -40,6 +40,22 @@ cur_fund() { # code, description
 cur_fund FNDA 'Fund A'
 cur_fund FNDB 'Fund B'
 check "CUR5 fund created on its screen is listed" '<td>Fund B</td>' -b $jar "$base/CurFund!retrieveFundList.action" -d 'fundMasterDetailsVo.fundCode='
+# CUR5: the fund list's "Composition" and "Past performance" pages: a row added and saved on each reads back when the
+# page is opened again; an investment whose from % is above its to % is refused
+for k in Composition:showFundCompositionPopup:saveFundCompositionList:fundInvestmentList PastPerf:showPastPerformancePopup:savePastPerformanceList:fundPastPerfList; do
+  IFS=: read s m sv l <<< "$k"
+  curl -s -b $jar "$base/CurFund$s!$m.action?fundCode=FNDA" > target/smoke-cur-$s.html
+  form_post target/smoke-cur-$s.html $sv 'Add row' > target/smoke-cur-$s.1.html; done
+R=fundMasterDetailsVo.fundInvestmentList[0]
+form_args target/smoke-cur-Composition.1.html saveFundCompositionList Save $R.investmentType=EQ $R.investFromPer=50 $R.investToPer=20
+check "CUR5 fund composition from above to is refused" 'E_FIC_FUND_018' -b $jar "${post[@]}"
+form_post target/smoke-cur-Composition.1.html saveFundCompositionList Save $R.investmentType=EQ $R.investFromPer=10 $R.investToPer=40 > /dev/null
+check "CUR5 fund composition saved on its page reads back" "name=\"$R.investToPer\" value=\"40\"" \
+  -b $jar "$base/CurFundComposition!showFundCompositionPopup.action?fundCode=FNDA"
+R=fundMasterDetailsVo.fundPastPerfList[0]
+form_post target/smoke-cur-PastPerf.1.html savePastPerformanceList Save $R.fromDate=01/01/2025 $R.toDate=12/31/2025 $R.avgAnnualReturnPercnt=4.5 > /dev/null
+check "CUR5 fund past performance saved on its page reads back" "name=\"$R.avgAnnualReturnPercnt\" value=\"4.5\"" \
+  -b $jar "$base/CurFundPastPerf!showPastPerformancePopup.action?fundCode=FNDA"
 # CUR6: fund rates uploaded from a file made for the run (batch FNRT_UPLD), confirmed (FNRT_CONFM writes them as the
 # funds' exchange rates); batch ids come from the number series FICB set up on its screen
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=FICB&appNum.seriesName=FICB' \

@@ -391,6 +391,10 @@ F=$(curl -s -b $jar "$base/DfImportExport!searchTemplatesforExp.action" -d 'dfSi
   | sed -n '/DfTemplateExport/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&')
 curl -s -b $jar -o target/DF_ExportZIP-Docs.Zip "$base/DfTemplateExport.action" -d "${F}isExpressionFlag=Y"
 check "DF5 HTML templates are exported with their expressions" 'Expressions.txt' file://$PWD/target/DF_ExportZIP-Docs.Zip
+# DF2: the preview page's "View the report file" serves a file of the temp folder by its name (the export's readme)
+curl -s -b $jar "$base/DfOnlinePreview!doOnlinePreview.action" > target/df-preview.html
+form_args target/df-preview.html viewReport 'View the report file' fileName=DF_ExportZIPReadme.txt
+check "DF2 report file of the temp folder is served from the preview page" 'Expressions.txt SuccessFully Zipped' -b $jar "${post[@]}"
 F=$(curl -s -b $jar "$base/DfTemplate!searchSimpleTemplateUpdate.action?dfSimpleVO.dfTemplateID=DFHTM2&dfSimpleVO.dfTemplateCategory=PDF" \
   | sed -n '/updateTemplateID/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&')
 curl -s -b $jar -o /dev/null "$base/DfTemplate!updateTemplateID.action" -d "$F"

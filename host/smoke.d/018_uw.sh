@@ -248,7 +248,7 @@ check "checklist of a policy that keeps none lists its product's set-up" '<tr><t
   -d 'PolicyNo=SMF2026000100000&EndtNo=000&ProdCode=SMF' $base/UwChkList\!findUwDocChkList.action
 # UW1 risk screen: a section's risk shown with its coverage, its sum insured changed and saved with the coverage's; a
 # sum insured apart from the coverages' is refused, as is a driver without a name.
-R="polNo=$W&endtNo=000&itemNo=00001&sectionNo=02&screenCode=1&prodtCode=SMF&sectionCode=SMFR&siCurrRateHM=1&premCurrRateHM=1"
+R="polNo=$W&endtNo=000&itemNo=00001&sectionNo=02&screenCode=1&prodtCode=SMF&sectionCode=SMFR&siCurrRateHM=1&premCurrRateHM=1&endtReason=00"
 F=$(curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
 check "risk screen refuses a sum insured apart from the coverages'" 'sum insured of the section differs from the sum of its coverages' -b $jar \
   -d "${F/IUWP2_INCR_SI=100000/IUWP2_INCR_SI=120000}" $base/UwRisk\!saveRiskDetail.action
@@ -258,6 +258,15 @@ check "risk screen takes its coverages' sums insured typed" 'sum insured <input 
 uwq_form target/smoke-018/risk.html UwRisk Save itemSectionVO.primeIUWP2_INCR_SI=120000 'colCoverageVO[0].primeIUWP3_INCR_SI=120000'
 curl -s -b $jar -o /dev/null "${fa[@]}"
 check "risk screen saves the section's sum insured" ' SMFI</td><td>120,000</td>' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action
+# UW1 the section's coverage ticked and deleted on the risk screen, then added again by its code (rated for the new
+# business reason, 00, the page carries); an unknown code gets the screen's message
+curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action > target/smoke-018/risk.html
+form_post target/smoke-018/risk.html saveRiskDetail 'Delete ticked coverages' hdnDelCoverage=SMFI > target/smoke-018/risk1.html
+gone "risk screen deletes the ticked coverage" 'name="hdnDelCoverage" value="SMFI"' file://$PWD/target/smoke-018/risk1.html
+form_args target/smoke-018/risk1.html saveRiskDetail 'Add a coverage' txtItemCoverageCode=SMFI
+check "risk screen adds a coverage by its code" 'name="hdnDelCoverage" value="SMFI"' -b $jar "${post[@]}"
+form_args target/smoke-018/risk1.html saveRiskDetail 'Add a coverage' txtItemCoverageCode=NOPE
+check "risk screen refuses an unknown coverage" 'E_FICUW_145' -b $jar "${post[@]}"
 # UW1 section clauses: a clause added to the section on the risk screen is kept with the form, a clause group's clauses
 # after it; an unknown clause gets the screen's message.
 curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action > target/smoke-018/risk.html
@@ -390,6 +399,13 @@ uwq_form target/smoke-018/ocp.html savePolicyCoverage 'Save the plan coverages';
 uwq_form target/smoke-018/ocp.html savePolicyCoverage 'Plan coverages'
 check "open cover plan coverage added and saved on its screen is listed again" \
   '<tr><td>001</td><td><input type="checkbox" name="chkSelectPolCoverage" value="SMFI"> SMFI</td>' -b $jar "${fa[@]}"
+# a second coverage, SMPF, added and saved, then ticked, deleted and saved, is no longer listed
+curl -s -b $jar "${fa[@]}" > target/smoke-018/ocp3.html
+for b in 'Add a plan coverage:itemNo=001 txtPolCoverageCode=SMPF' 'Save the plan coverages:' 'Delete ticked plan coverages:chkSelectPolCoverage=SMPF' \
+  'Save the plan coverages:'; do uwq_form target/smoke-018/ocp3.html savePolicyCoverage "${b%%:*}" ${b#*:}
+  curl -s -b $jar "${fa[@]}" > target/smoke-018/ocp3.html; done
+uwq_form target/smoke-018/ocp3.html savePolicyCoverage 'Plan coverages'
+gone "open cover plan coverage ticked, deleted and saved on its screen is no longer listed" 'value="SMPF"' -b $jar "${fa[@]}"
 uwq_form target/smoke-018/ocp.html addPlan 'Delete ticked plans' 'openCoverPlanVOList[1].selected=true'
 curl -s -b $jar "${fa[@]}" > target/smoke-018/ocp2.html
 check "open cover plan ticked and deleted on its screen leaves the other plan listed alone" '<tr><td>001</td><td>Plan one</td><td>01</td><td>SMCR</td></tr>

@@ -174,6 +174,9 @@ form_args $A showPlnInsMap 'Insured (enquiry)'
 check "UW plan-insured map's insured enquiry lists the ticked insured" '<td>P-STF-101</td><td>Ola Dahl</td><td>1</td><td>A</td>' -b $jar "${post[@]}"
 form_post $A showPlnInsMap 'Change the map' > $B; form_post $B showPlnInsMap 'Insured list' 'grpInsPAVOList[0].selected=true' > $A
 form_post $A showPlnInsMap 'Coverages of P-STF-100' > $B
+form_post $B saveInsuredCoverage 'Add a plan coverage' hdnPlnCovgCd=SMPF > target/smoke-018/grpcov.html
+form_args target/smoke-018/grpcov.html saveInsuredCoverage 'Delete ticked plan coverages' chkSelectGrpCoverage=SMPF
+gone "UW plan-insured map's coverage added and ticked is deleted from the insured's coverages" 'value="SMPF"' -b $jar "${post[@]}"
 form_post $B saveInsuredCoverage 'Save the insured coverages' 'grpPlnCovgVOList[0].primeDefaultSumInsured=90000' > $A
 form_post $A showPlnInsMap 'Confirm the change' > $B; form_args $B showPlnInsMap 'Map coverage enquiry'
 check "UW plan-insured map changed on its page sums the insured's new coverages" '> 90000</td>' -b $jar "${post[@]}"

@@ -71,6 +71,21 @@ form_post target/oc-pa.html addPlan 'Add plan' 'openCoverPlanVO.planDesc=Acciden
 ocpL=$(grep -o 'UwOpenCover!showPlanSection.action[^"]*planNo=001[^"]*' target/oc-pa2.html | head -1 | sed 's/&amp;/\&/g')
 curl -s -b $jar "$base/$ocpL" > target/oc-pa.html; form_post target/oc-pa.html saveRiskDetail 'Save the section' paVO.IUWP2_PA_CD=$acnt_p1 > /dev/null
 check "accident open cover plan's section keeps the insured saved" "name=\"paVO.IUWP2_PA_CD\" value=\"$acnt_p1\"> Anna Berg" -b $jar "$base/$ocpL"
+# UW1 risk screen of a new business policy of SPA, held: two trips added on the page (the second from where the first ended)
+# and saved read back when the risk is opened again; a ticked trip deleted and saved is gone
+curl -s -b $jar $base/UwNBiz\!NBizDefaulting.action -d 'newBizDefaultVO.prodCode=SPA&newBizDefaultVO.branchCode=UWB' \
+  -d 'newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=SPA2036&newBizDefaultVO.renewalno=00000' > $A
+form_post $A doUnderwriting Go hdnActionType=H > /dev/null
+R="$base/UwRisk!getRiskDetails.action?polNo=SPA2036000100000&endtNo=000&itemNo=00001&sectionNo=01&screenCode=3&prodtCode=SPA&sectionCode=SPAC&siCurrRateHM=1&premCurrRateHM=1"
+curl -s -b $jar "$R" > $A; form_post $A saveRiskDetail 'Add the trip' tripVO.IUWP2_LOCATION_FROM=Oslo tripVO.IUWP2_FROM_DATE=01/10/2027 \
+  tripVO.IUWP2_LOCATION_TO=Rome tripVO.IUWP2_TO_DATE=01/15/2027 > $B
+form_post $B saveRiskDetail 'Add the trip' tripVO.IUWP2_LOCATION_TO=Paris tripVO.IUWP2_TO_DATE=01/20/2027 > $A
+form_post $A saveRiskDetail Save itemSectionVO.primeIUWP2_INCR_SI=100000 > /dev/null
+check "UW risk of an accident section keeps the trips saved, the second from where the first ended" \
+  'name="tripVOList[1].IUWP2_LOCATION_FROM" value="Rome"' -b $jar "$R"
+curl -s -b $jar "$R" > $A; form_post $A saveRiskDetail 'Delete ticked trips' 'tripVOList[1].selectionFlag=true' > $B
+form_post $B saveRiskDetail Save > /dev/null
+gone "UW risk's ticked trip deleted and saved is gone" 'name="tripVOList[1].IUWP2_LOCATION_FROM"' -b $jar "$R"
 jar=$ops_ojar
 jar=$adm_jar   # the UW screens below with the administrator's session
 # UW pick list of the policies of line of business 1 (the screen code of their product's first section class): the

@@ -10,7 +10,7 @@
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
 <#if itemSectionVO?? && itemSectionVO.polNo??><#assign s = itemSectionVO>
 <form method="post" action="UwRisk!saveRiskDetail.action">
-<input type="hidden" name="hdnActionType" value="Save"><input type="hidden" name="screenCd" value="${screenCd!""}">
+<input type="hidden" name="hdnActionType" value="Save"><input type="hidden" name="screenCd" value="${screenCd!""}"><input type="hidden" name="itemClass" value="${itemClass!""}">
 <table>
 <tr><td>Policy</td><td id="riskPol">${s.polNo} / ${s.endtNo!""} item ${s.IUWP2_ITEM_NO!""} section ${s.IUWP2_SECT_NO!""}</td></tr>
 <tr><td>Section class</td><td>${s.IUWP2_CL_SCR_CD!""} ${s.IUWP2_SECT_CL!""}</td></tr>
@@ -20,7 +20,7 @@
  EML % <input type="text" name="itemSectionVO.IUWP2_EML" value="${(s.IUWP2_EML?c)!""}"></td></tr>
 </table>
 <#-- the item's keys and currencies, which the rows added below take -->
-<#list ["prodCode", "polNo", "endtNo", "oldItemNo", "sectNo"] as n><input type="hidden" name="itemFilterVO.${n}" value="${(itemFilterVO[n])!""}"></#list>
+<#list ["prodCode", "polNo", "endtNo", "endtReason", "oldItemNo", "sectNo"] as n><input type="hidden" name="itemFilterVO.${n}" value="${(itemFilterVO[n])!""}"></#list>
 <#-- the item's currencies and rates, the section's when the link that opened the page gave none -->
 <#list [["siCurr", "IUWP2_SI_CURR"], ["premCurr", "IUWP2_PREM_CURR"]] as n><#assign v = (itemFilterVO[n[0]])!"">
 <input type="hidden" name="itemFilterVO.${n[0]}" value="<#if v?has_content>${v}<#else>${s[n[1]]!""}</#if>"></#list>
@@ -79,7 +79,7 @@ ${d.IUWP2_PARAM_CD!""} ${d.IUWP2_PARAM_CD_DESC!""} <input type="text" name="${g}
 <#list statInsuredList as i><#if i??><tr><td>${i.IUWP2_CENSUS_NO!""}</td><td>${i.IUWP2_INSURED_NAME!""}</td><td>${i.IUWP2_PLAN_CD!""}</td><td>${(i.IUWP2_PREMIUM?c)!""}</td></tr></#if></#list></table></#if>
 </#if>
 <#-- a vehicle section's drivers (ticked ones deleted by number) and a personal accident section's trips (the next one
-     starts where the last ended), carried with the form -->
+     starts where the last ended), carried with the form; the trips are stored under the policy keys of paVO -->
 <#if (itemClass!"") == "vehicleVO"><table border="1" id="drivers"><tr><th>Driver</th><th>Name</th><th>Licence</th></tr>
 <#list driverVOList![] as d><#if d??><#assign f = "driverVOList[" + d_index + "]."><tr><td><input type="checkbox" name="chkDelDriver" value="${d.IUWP2_DRV_NO!""}"> ${d.IUWP2_DRV_NO!""}
 <#list ["IUWP2_DRV_NO", "polNo", "endtNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO"] as n><input type="hidden" name="${f}${n}" value="${d[n]!""}"></#list></td>
@@ -92,6 +92,7 @@ ${d.IUWP2_PARAM_CD!""} ${d.IUWP2_PARAM_CD_DESC!""} <input type="text" name="${g}
 <td><input type="text" name="${f}${l}" value="${t[l]!""}"> <input type="text" name="${f}${g}" value="${(t[g]?string("MM/dd/yyyy"))!""}"></td></#list></tr></#if></#list></table>
 next trip from <input type="text" name="tripVO.IUWP2_LOCATION_FROM" value="${(tripVO.IUWP2_LOCATION_FROM)!""}"> <input type="text" name="tripVO.IUWP2_FROM_DATE" value="${(tripVO.IUWP2_FROM_DATE?string("MM/dd/yyyy"))!""}">
 to <input type="text" name="tripVO.IUWP2_LOCATION_TO" value=""> <input type="text" name="tripVO.IUWP2_TO_DATE" value="">
+<#list ["polNo", "endtNo", "IUWP2_CL_SCR_CD"] as n><input type="hidden" name="paVO.${n}" value="${s[n]!""}"></#list>
 <input type="submit" value="Add the trip" formaction="UwRisk!addTripDetails.action"> <input type="submit" value="Delete ticked trips" formaction="UwRisk!deleteTripDetails.action"></#if>
 <#-- the section's clauses added with "Add section clause" or "Add clause group" (sectTermsVOList), carried with the form -->
 <#if (sectTermsVOList![])?size gt 0><table border="1" id="sectTerms"><tr><th>Seq</th><th>Clause</th><th>Description</th></tr>
