@@ -71,6 +71,15 @@ form_post target/oc-pa.html addPlan 'Add plan' 'openCoverPlanVO.planDesc=Acciden
 ocpL=$(grep -o 'UwOpenCover!showPlanSection.action[^"]*planNo=001[^"]*' target/oc-pa2.html | head -1 | sed 's/&amp;/\&/g')
 curl -s -b $jar "$base/$ocpL" > target/oc-pa.html; form_post target/oc-pa.html saveRiskDetail 'Save the section' paVO.IUWP2_PA_CD=$acnt_p1 > /dev/null
 check "accident open cover plan's section keeps the insured saved" "name=\"paVO.IUWP2_PA_CD\" value=\"$acnt_p1\"> Anna Berg" -b $jar "$base/$ocpL"
+# UW6 its declarations: two added on the held cover's page, the first of them ticked and deleted; opened again, the
+# second is listed under the first's number
+for d in 01/02/2027:28/02/2027 01/03/2027:31/03/2027; do curl -s -b $jar -d 'OFilterVO.polNo=OCSPA2026001&EndtType=01' \
+  $base/UwOpenCover\!doOpenHeld.action > $A; form_post $A addDeclaration 'Add declaration' openCoverDecVO.strIowplFrDt=${d%:*} \
+  openCoverDecVO.strIowplToDt=${d#*:} > /dev/null; done
+curl -s -b $jar -d 'OFilterVO.polNo=OCSPA2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action > $A
+form_post $A doOpenCover.action 'Delete ticked declarations' 'openCoverDecVOList[1].selected=true' > /dev/null
+check "open cover declaration ticked and deleted on its page leaves the next renumbered in its place" '<td>0002</td><td>01/03/2027</td>' \
+  -b $jar -d 'OFilterVO.polNo=OCSPA2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action
 # UW1 risk screen of a new business policy of SPA, held: two trips added on the page (the second from where the first ended)
 # and saved read back when the risk is opened again; a ticked trip deleted and saved is gone
 curl -s -b $jar $base/UwNBiz\!NBizDefaulting.action -d 'newBizDefaultVO.prodCode=SPA&newBizDefaultVO.branchCode=UWB' \
@@ -86,6 +95,16 @@ check "UW risk of an accident section keeps the trips saved, the second from whe
 curl -s -b $jar "$R" > $A; form_post $A saveRiskDetail 'Delete ticked trips' 'tripVOList[1].selectionFlag=true' > $B
 form_post $B saveRiskDetail Save > /dev/null
 gone "UW risk's ticked trip deleted and saved is gone" 'name="tripVOList[1].IUWP2_LOCATION_FROM"' -b $jar "$R"
+# UW1 item screen's "Add the sections" of a held policy of SMF: section 02 typed adds one item of that section after the
+# last one holding it
+curl -s -b $jar $base/UwNBiz\!NBizDefaulting.action -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB' \
+  -d 'newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=SMF2035&newBizDefaultVO.renewalno=00000' > $A
+form_post $A doUnderwriting Go hdnActionType=H > /dev/null
+curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=SMF2035000100000&EndtNo=000" > $A
+form_post $A addItemDetails 'Add the sections' chkSectItem=02 > /dev/null
+check "UW item screen adds an item of the section typed" '<tr><td>00002</td><td>02</td><td>1 SMFR</td>
+<td>100,000</td></tr>
+</table>' -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=SMF2035000100000&EndtNo=000"
 jar=$ops_ojar
 jar=$adm_jar   # the UW screens below with the administrator's session
 # UW pick list of the policies of line of business 1 (the screen code of their product's first section class): the
@@ -107,6 +126,16 @@ form_post $A doSaveCoverNote Save coverNoteVehicleVO.IUWP2_MR_REGN_NUM=AB12345 c
 curl -s -b $jar "$base/UwCoverNote!showScreen.action" > $A; form_args $A doModified Open hdnCoverNoteNo=SW000001
 check "UW motor cover note taken up from its book keeps the vehicle saved with it" \
   'name="coverNoteVehicleVO.IUWP2_MR_REGN_NUM" value="AB12345"' -b $jar "${post[@]}"
+# UW deductibles of the note: clauses SCL1 and SCT1 added on its page, SCT1 ticked and deleted, the note saved with
+# SCL1's amount; opened again it keeps SCL1 alone; an unknown clause gets the screen's message
+curl -s -b $jar "${post[@]}" > $B; form_post $B doSaveCoverNote 'Add the deductible' hdnDedCode=SCL1 > $A
+form_post $A doSaveCoverNote 'Add the deductible' hdnDedCode=SCT1 > $B; form_post $B doSaveCoverNote 'Delete ticked deductibles' optTerm=SCT1 > $A
+form_args $A doSaveCoverNote 'Add the deductible' hdnDedCode=NOPE
+check "UW cover note deductible of an unknown clause is refused" 'Invalid clause code' -b $jar "${post[@]}"
+form_post $A doSaveCoverNote Save 'deductibleExcessVOList[0].amount=100' > /dev/null
+curl -s -b $jar "$base/UwCoverNote!showScreen.action" > $A; form_post $A doModified Open hdnCoverNoteNo=SW000001 > $B
+check "UW cover note keeps the deductible saved on its page" '<input type="hidden" name="deductibleExcessVOList[0].dedCode" value="SCL1">' file://$PWD/$B
+gone "UW cover note's ticked deductible is deleted" 'deductibleExcessVOList[1]' file://$PWD/$B
 # UW the notes of a book of 30 generated on the cover note page come 25 a page: the next page holds the 26th, the
 # previous page the first again
 curl -s -b $jar -o /dev/null $base/UwCoverBook\!showAddCoverBook.action -d 'bxmanual=M&BookNo=SBK07'

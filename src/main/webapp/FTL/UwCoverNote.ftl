@@ -39,6 +39,10 @@
 <#if (c.ICVNT_LOB!"")?trim?starts_with("1")><#assign v = coverNoteVehicleVO!{}><br>Vehicle
 <#list ["IUWP2_MR_MAKE:make", "IUWP2_MR_MODEL:model", "IUWP2_MR_REGN_NUM:registration", "IUWP2_MR_CHAS_NUM:chassis"] as f><#assign k = f?split(":")>${k[1]} <input type="text" name="coverNoteVehicleVO.${k[0]}" value="${(v[k[0]]!"")?trim}"> </#list><br></#if>
 <#list collationDocEntryVOList![] as d><#list ["documentId", "documentDesc", "dispatchType", "requestType"] as n><input type="hidden" name="collationDocEntryVOList[${d_index}].${n}" value="${d[n]!""}"></#list></#list>
+<#-- the deductibles added (addDedCode, a clause code) or the ticked ones deleted (deleteDedCode), carried with the form -->
+<#list deductibleExcessVOList![] as x><#assign n = "deductibleExcessVOList[" + x_index + "]."><br><input type="checkbox" name="optTerm" value="${x.dedCode!""}"> ${x.dedCode!""} ${x.dedCodeDesc!""}
+<input type="hidden" name="${n}serialNo" value="${x.serialNo?c}"><input type="hidden" name="${n}dedCode" value="${x.dedCode!""}"><input type="hidden" name="${n}dedCodeDesc" value="${x.dedCodeDesc!""}">
+amount <input type="text" name="${n}amount" value="${(x.amount?c)!""}"></#list><br>
 <input type="submit" value="Save"> <input type="submit" value="Save as it is (doSave)" formaction="UwCoverNote!doSave.action"> <input type="submit" value="Refresh from the product" formaction="UwCoverNote!doRefresh.action"> Deductible <input type="text" name="hdnDedCode" value=""> <input type="text" name="hdnDedCodeDesc" value="">
 <input type="submit" value="Add the deductible" formaction="UwCoverNote!addDedCode.action"> <input type="submit" value="Delete ticked deductibles" formaction="UwCoverNote!deleteDedCode.action">
 <#list ["ICVNT_NO", "ICVNT_BK_NO", "ICVNT_STATUS", "ICVNT_PRD_CD", "ICVNT_LOB"] as n><input type="hidden" name="TCoverNoteVO.${n}" value="${c[n]!""}"></#list>

@@ -12,7 +12,7 @@
 <td>${(i.sumInsured)!""}</td></tr></#if></#list>
 </table>
 <form method="post" action="UwItem!addItemDetails.action">
-<#list CItemFilterVO![] as i><#if i??><input type="hidden" name="CItemFilterVO[${i_index}].oldItemNo" value="${i.oldItemNo!""}"></#if></#list>
+<#list CItemFilterVO![] as i><#if i??><input type="hidden" name="CItemFilterVO[${i_index}].oldItemNo" value="${i.oldItemNo!""}"><input type="hidden" name="CItemFilterVO[${i_index}].sectNo" value="${i.sectNo!""}"></#if></#list>
 <#assign f = itemFilterVO!{}><#list CItemFilterVO![] as i><#if i?? && i_index == 0><#assign f = i></#if></#list>
 <#list ["polNo", "endtNo", "prdCode", "siCurr", "premCurr", "endtReason", "endtCode"] as n><input type="hidden" name="itemFilterVO.${n}" value="${f[n]!""}"></#list>
 <input type="hidden" name="itemFilterVO.siCurrRate" value="${(f.siCurrRate?c)!""}"><input type="hidden" name="itemFilterVO.premCurrRate" value="${(f.premCurrRate?c)!""}">

@@ -145,7 +145,7 @@ Coverage <input type="text" name="txtItemCoverageCode" value=""> <input type="su
 </form></#if>
 <#-- Posting of a held open cover (doOpenCover, hdnActionType M) or of its endorsement (doEndtPosting): its header and
      declarations, the expiry and each declaration's estimated sum insured and premium typed, with the date it was first
-     received; the posted open cover in the enquiry (showEnquiryOcMvmnts, hdnpolicy) and the search of
+     received, the ticked ones deleted (deleteDeclaration, the rest renumbered); the posted open cover in the enquiry (showEnquiryOcMvmnts, hdnpolicy) and the search of
      open covers (doEnquiry, workFileVO.mode M posted, W held, B both); each declaration with the certificates posted under it. -->
 <#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != "" && (openCoverVO.IUWP1_POL_ST!"") != "PT">
 <#assign o = openCoverVO>
@@ -158,7 +158,7 @@ Expiry <input type="text" name="openCoverVO.strIUWP1_EXP_DT" value="${o.strIUWP1
 <input type="hidden" name="${k}.polNo" value="${o.polNo}"><input type="hidden" name="${k}.iowplDeclnNo" value="${d.iowplDeclnNo!""}">
 <input type="hidden" name="${k}.strIowplFrDt" value="${d.strIowplFrDt!""}"><input type="hidden" name="${k}.strIowplToDt" value="${d.strIowplToDt!""}"><input type="hidden" name="${k}.iowplReceivedDt" value="${(d.iowplReceivedDt?string("MM/dd/yyyy"))!""}">
 <#list ["iowplNoOfCert", "iowplTotSi", "iowplOurSi", "iowplDueBy", "iowplOwnEstSi", "iowplOwnEstPrem"] as f><input type="hidden" name="${k}.${f}" value="${(d[f]?c)!""}"></#list>
-Declaration ${d.iowplDeclnNo!""} estimated sum insured <input type="text" name="${k}.iowplEstSi" value="${(d.iowplEstSi?c)!""}">
+<input type="checkbox" name="${k}.selected" value="true"> Declaration ${d.iowplDeclnNo!""} estimated sum insured <input type="text" name="${k}.iowplEstSi" value="${(d.iowplEstSi?c)!""}">
 premium <input type="text" name="${k}.iowplEstPrem" value="${(d.iowplEstPrem?c)!""}"> first received <input type="text" name="${k}.strIowplFirstReceivedDt" value="${d.strIowplFirstReceivedDt!""}"><br></#if></#list>
 <input type="submit" value="Post open cover"><#if !endtType> <input type="submit" value="Hold" formaction="UwOpenCover!doOpenCover.action?hdnActionType=H">
 <input type="submit" value="Refresh the open cover" formaction="UwOpenCover!doOpenCover.action?hdnActionType=R"></#if>

@@ -283,7 +283,7 @@ public String addSectItemDetails()  {
         	itemFilterVO.setNewItemNo(strNewItemNo);
         	itemFilterVO.setSectNo(sectNo);
         	String sPolicyNo = null;
-        	oUnderWritingService.addSectItem(itemFilterVO);
+        	oUnderWritingService.addSectItem(itemFilterVO, apxCtxt);
 			sPolicyNo = itemFilterVO.getPolNo();
         	FilterVO oFilterVO = (FilterVO) ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
 				oFilterVO.setPolNo(sPolicyNo);

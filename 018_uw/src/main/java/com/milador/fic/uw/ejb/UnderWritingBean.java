@@ -2799,8 +2799,8 @@ public Collection showCumlativePolicyDetails(FilterVO filterVO) {
 	}
 
 	@Override
-	public Collection addSectItem(ItemFilterVO oItemFilterVO) {
-		UnderWritingMC oUnderWritingMC = new UnderWritingMC();
+	public Collection addSectItem(ItemFilterVO oItemFilterVO, APXCTXT apxCtxt) {
+		UnderWritingMC oUnderWritingMC = new UnderWritingMC(apxCtxt);
 		return oUnderWritingMC.addSectItem(oItemFilterVO);
 	}
 

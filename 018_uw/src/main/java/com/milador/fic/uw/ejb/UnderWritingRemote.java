@@ -317,7 +317,7 @@ public interface UnderWritingRemote extends EJBObject,UnderWritingService
 
     public Collection getEnqPolicyTerms(FilterVO filterVO )throws RemoteException,Exception;
 
-    public Collection addSectItem( ItemFilterVO filterVO )throws RemoteException,Exception;
+    public Collection addSectItem( ItemFilterVO filterVO, APXCTXT apxCtxt )throws RemoteException,Exception;
 
     public CoverageRateSetUpVO findCoverageRateSetup( String covgCode,String suspFlag) throws RemoteException,Exception;
 

@@ -1538,7 +1538,6 @@ public class UnderWritingMC {
 					e);
 		}
 		WorkFileDAO workFileDAO = UnderWritingProxy.getWorkFileDao();
-		workFileDAO.insertAll(sqlConstants.INSERTTOIUWPL2I, colItemSectionVO);
 		workFileDAO.insertToItemSection(colItemSectionVO);
 		return colItemFilterVO;
 	}

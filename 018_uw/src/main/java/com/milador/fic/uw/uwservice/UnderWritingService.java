@@ -288,7 +288,7 @@ public interface UnderWritingService {
 
     public Collection getEnqPolicyTerms(FilterVO filterVO) throws Exception;
 
-    public Collection addSectItem(ItemFilterVO itemFilterVO) throws Exception;
+    public Collection addSectItem(ItemFilterVO itemFilterVO, APXCTXT apxCtxt) throws Exception;
 
     public CoverageRateSetUpVO findCoverageRateSetup(String productCode, String coverageCode) throws Exception;
 
