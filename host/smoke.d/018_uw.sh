@@ -233,6 +233,13 @@ check "checklist refuses a document added twice" 'The document is already in the
 curl -s -b $jar -o /dev/null -d "$C$L" $base/UwChkList\!saveUwDocumentChecklist.action
 check "checklist saved is listed with its documents' descriptions" '<tr><td>SURV</td><td>Survey report</td>' -b $jar \
   -d "PolicyNo=$W&EndtNo=000&ProdCode=SMF" $base/UwChkList\!findUwDocChkList.action
+# its page's "Delete the check list document" drops the document named; saved, the checklist keeps the other one
+curl -s -b $jar -d "PolicyNo=$W&EndtNo=000&ProdCode=SMF" $base/UwChkList\!findUwDocChkList.action > target/smoke-018/chk.html
+form_post target/smoke-018/chk.html addUwChkListDocument 'Delete the check list document' hdnDocumentCode=SURV > target/smoke-018/chk1.html
+form_post target/smoke-018/chk1.html addUwChkListDocument Save > /dev/null
+curl -s -b $jar -d "PolicyNo=$W&EndtNo=000&ProdCode=SMF" $base/UwChkList\!findUwDocChkList.action > target/smoke-018/chk.html
+check "checklist document deleted on its page and saved leaves the other listed" '<tr><td>PROP</td>' file://$PWD/target/smoke-018/chk.html
+gone "checklist document deleted on its page and saved is no longer listed" '<tr><td>SURV</td>' file://$PWD/target/smoke-018/chk.html
 # UW1 checklist set-up: SMF's checklist (group type CLQT, its code the product's, documents PROP and SURV grouped under it)
 # made on the group screens is what the checklist screen lists for a policy of SMF that keeps none; a document grouped
 # twice gets the group screen's message.

@@ -1,5 +1,6 @@
 <#-- Document checklist of a policy (NBizDefaultingAction): findUwDocChkList lists the documents kept for the policy (or those
-     of its product's checklist set-up); addUwChkListDocument adds one to the list, saveUwDocumentChecklist stores the list. -->
+     of its product's checklist set-up); addUwChkListDocument adds one to the list, deleteUwChkListDocument drops the one named (hdnDocumentCode),
+     saveUwDocumentChecklist stores the list. -->
 <html>
 <head><title>FIC - Document checklist</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
@@ -19,6 +20,7 @@
 </table>
 Document <input type="text" name="DCLDocCode"> description <input type="text" name="DCLDocDesc"> <input type="submit" value="Add">
 <input type="submit" value="Save" formaction="UwChkList!saveUwDocumentChecklist.action">
+<br>Document <input type="text" name="hdnDocumentCode" value=""> <input type="submit" value="Delete the check list document" formaction="UwChkList!deleteUwChkListDocument.action">
 </form>
 </body>
 </html>

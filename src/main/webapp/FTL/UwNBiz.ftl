@@ -74,7 +74,6 @@ Co-insurer <input type="text" name="txtCoinCodePick1"> name <input type="text" n
 <input type="submit" value="Add co-insurer" formaction="UwNBiz!addCoinsurances.action">
 <input type="submit" value="Delete ticked co-insurers" formaction="UwNBiz!deleteCoinsurances.action">
 Clause <input type="text" name="hdnClauseCode" value=""> <input type="submit" value="Clause text" formaction="UwNBiz!showPolicyTextClause.action">
-Document <input type="text" name="hdnDocumentCode" value=""> <input type="submit" value="Delete the check list document" formaction="UwNBiz!deleteUwChkListDocument.action">
 <input type="submit" value="Convert the quotations to a policy" formaction="UwNBiz!doConvertQuotToPolicy.action"><br>
 <@stlRows/><select name="hdnActionType"><#list ["R", "P", "I", "S", "V", "H", "M"] as a><option>${a}</option></#list></select>
 <input type="submit" value="Go">
