@@ -105,6 +105,17 @@ form_post $A addItemDetails 'Add the sections' chkSectItem=02 > /dev/null
 check "UW item screen adds an item of the section typed" '<tr><td>00002</td><td>02</td><td>1 SMFR</td>
 <td>100,000</td></tr>
 </table>' -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=SMF2035000100000&EndtNo=000"
+# UW1 the policy page's coverages of SMF2035: SMPF ticked and deleted, the policy held, opened again without it; added
+# again by its code and held, it is listed again; an unknown code gets the screen's message
+curl -s -b $jar -d policyNo=SMF2035000100000 $base/UwNBiz\!doOpenHeld.action > $A
+form_post $A doUnderwriting 'Delete ticked policy coverages' chkSelectPolCoverage=SMPF > $B; form_post $B doUnderwriting Go hdnActionType=H > /dev/null
+curl -s -b $jar -d policyNo=SMF2035000100000 $base/UwNBiz\!doOpenHeld.action > $A
+gone "UW policy coverage ticked, deleted and held is gone when the policy opens again" 'name="chkSelectPolCoverage" value="SMPF"' file://$PWD/$A
+form_args $A doUnderwriting 'Add a policy coverage' txtItemCoverageCode=NOPE
+check "UW policy coverage of an unknown code is refused" 'E_FICUW_09' -b $jar "${post[@]}"
+form_post $A doUnderwriting 'Add a policy coverage' txtItemCoverageCode=SMPF > $B; form_post $B doUnderwriting Go hdnActionType=H > /dev/null
+check "UW policy coverage added on the policy page and held is listed when it opens again" 'name="chkSelectPolCoverage" value="SMPF"' \
+  -b $jar -d policyNo=SMF2035000100000 $base/UwNBiz\!doOpenHeld.action
 jar=$ops_ojar
 jar=$adm_jar   # the UW screens below with the administrator's session
 # UW pick list of the policies of line of business 1 (the screen code of their product's first section class): the
