@@ -77,8 +77,8 @@ for d in 01/02/2027:28/02/2027 01/03/2027:31/03/2027; do curl -s -b $jar -d 'OFi
   $base/UwOpenCover\!doOpenHeld.action > $A; form_post $A addDeclaration 'Add declaration' openCoverDecVO.strIowplFrDt=${d%:*} \
   openCoverDecVO.strIowplToDt=${d#*:} > /dev/null; done
 curl -s -b $jar -d 'OFilterVO.polNo=OCSPA2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action > $A
-form_post $A doOpenCover.action 'Delete ticked declarations' 'openCoverDecVOList[1].selected=true' > /dev/null
-check "open cover declaration ticked and deleted on its page leaves the next renumbered in its place" '<td>0002</td><td>01/03/2027</td>' \
+form_post $A doOpenCover.action 'Delete ticked declarations' 'openCoverDecVOList[0].selected=true' > /dev/null
+check "open cover declaration ticked and deleted on its page leaves the next renumbered in its place" '<td>0001</td><td>01/03/2027</td>' \
   -b $jar -d 'OFilterVO.polNo=OCSPA2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action
 # UW1 risk screen of a new business policy of SPA, held: two trips added on the page (the second from where the first ended)
 # and saved read back when the risk is opened again; a ticked trip deleted and saved is gone
