@@ -172,6 +172,8 @@ curl -s -b $jar "$QR" > target/smoke-quot-risk.html
 check "quote item's risk saved from its page keeps its driver" "quotDriverVOList[0].driverCd\" value=\"${pq[0]}\"" file://$PWD/target/smoke-quot-risk.html
 check "quote item's risk saved from its page keeps the vehicle's registration" 'name="quotVehicleVO.regNo" value="QR-1"' \
   file://$PWD/target/smoke-quot-risk.html
+form_post target/smoke-quot-risk.html saveRisk Save 'quotCoverageVOList[0].sumInsured.primeAmount=75000' > /dev/null
+check "quote item's coverage keeps the sum insured typed on its risk page" 'sumInsured.primeAmount" value="75000"' -b $jar "$QR"
 form_post target/smoke-quot2.html QuotItemDetails.action 'Add item' > target/smoke-quot.html
 check "item added on the quote's items page" 'quotItemFilterVOList[2].itemNo" value="00002"' file://$PWD/target/smoke-quot.html
 form_post target/smoke-quot.html QuotItemDetails.action 'Delete ticked items' chkItem=00001 > target/smoke-quot2.html

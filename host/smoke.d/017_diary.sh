@@ -23,7 +23,7 @@ check "diary attachment moved to the document store under the store's file id" '
 # attachment, removed from the form, and the attachments listed
 echo note > target/smoke-note2.txt
 for s in One Two; do curl -s -b $jar $base/diryLoadCreatePage.action > target/smoke-diary.html
-  form_post target/smoke-diary.html diryAttachDiaryFile Save diaryVO.refNo=SMKDEL diaryVO.refType=UW diaryVO.subject=$s \
+  form_post target/smoke-diary.html diryAttachDiaryFile 'Save with the file attached' diaryVO.refNo=SMKDEL diaryVO.refType=UW diaryVO.subject=$s \
     "diaryVO.detail_text=Detail $s" doc@=target/smoke-note2.txt > /dev/null; done
 curl -s -b $jar "$base/dirySearchDiary.action?dirySearchVO.refNo=SMKDEL&dirySearchVO.db=H" > target/smoke-diary.html
 dn=($(grep -o 'diryList\[[0-9]\].noteID" value="[^"]*"' target/smoke-diary.html | sed 's/.*value="\(.*\)"/\1/'))
@@ -39,7 +39,7 @@ gone "note ticked is deleted from the search" "value=\"${dn[0]:-none}\"" file://
 form_post target/smoke-diary2.html dirySearchDiary 'Purge ticked' 'dirySearchList[0].statusResult=yes' > /dev/null
 gone "note ticked is purged from the search" "value=\"${dn[1]:-none}\"" -b $jar "$base/dirySearchDiary.action?dirySearchVO.refNo=SMKDEL&dirySearchVO.db=H"
 curl -s -b $jar $base/diryLoadCreatePage.action > target/smoke-diary.html
-form_post target/smoke-diary.html diryAttachDiaryFile Save diaryVO.refNo=SMKDEL diaryVO.refType=UW diaryVO.subject=None \
+form_post target/smoke-diary.html diryAttachDiaryFile 'Save with the file attached' diaryVO.refNo=SMKDEL diaryVO.refType=UW diaryVO.subject=None \
   doc@=target/smoke-note2.txt > target/smoke-diary2.html
 check "note refused for its detail lists its attachment" 'value="Remove smoke-note2.txt"' file://$PWD/target/smoke-diary2.html
 form_args target/smoke-diary2.html diryAttachDiaryFile 'Attachments'
@@ -48,3 +48,12 @@ form_args target/smoke-diary2.html diryAttachDiaryFile 'View smoke-note2.txt'
 check "attachment of the note viewed from its form sends the file" 'text/plain' -o /dev/null -w '%{content_type}' -b $jar "${post[@]}"
 form_args target/smoke-diary2.html diryAttachDiaryFile 'Remove smoke-note2.txt'
 gone "attachment removed from the note's form" 'smoke-note2.txt' -b $jar "${post[@]}"
+# a note saved with no file attached; the note refused for its detail saved once the detail is typed, with its
+# attachment under the note's id
+curl -s -b $jar $base/diryLoadCreatePage.action > target/smoke-diary.html
+form_post target/smoke-diary.html diryAttachDiaryFile Save diaryVO.refNo=SMKNOF diaryVO.refType=UW diaryVO.subject=Plain \
+  'diaryVO.detail_text=No file' > /dev/null
+check "note without a file saved" '<td>Plain</td>' -b $jar "$base/dirySearchDiary.action?dirySearchVO.refNo=SMKNOF&dirySearchVO.db=H"
+form_post target/smoke-diary2.html diryAttachDiaryFile Save 'diaryVO.detail_text=Typed later' > /dev/null
+dn=$(curl -s -b $jar "$base/dirySearchDiary.action?dirySearchVO.refNo=SMKDEL&dirySearchVO.db=H" | grep -o 'diryList\[[0-9]\].noteID" value="[^"]*"' | tail -1 | sed 's/.*value="\(.*\)"/\1/')
+check "note refused once is saved with its attachment" 'smoke-note2.txt' -b $jar "$base/diryViewDiary.action?diaryVO.hdnNoteID=$dn&status=Held"

@@ -39,6 +39,7 @@
 <input type="hidden" name="voucher.maxSettlementItems" value="<#if (v.maxSettlementItems!0) gt 0>${v.maxSettlementItems?c}<#else>10</#if>">
 <input type="hidden" name="voucher.isDebitNote" value="true"><input type="hidden" name="voucher.isCreditNote" value="true">
 <#if v.deposit!false><input type="hidden" name="voucher.deposit" value="true"></#if>
+<#if v.crossSettlementFlag!false><input type="hidden" name="voucher.crossSettlementFlag" value="true"></#if>
 <#if (v.linkReference!"")?has_content><input type="hidden" name="voucher.linkReference" value="${v.linkReference}"></#if>
 </#macro>
 <#macro cashFields><#if pymt>
@@ -58,6 +59,7 @@ Number basis <input type="text" name="voucher.voucherNoBasis" value="${v.voucher
 Series <input type="text" name="voucher.voucherNoPrefix" value="${v.voucherNoPrefix!"RCPT"}">
 <input type="hidden" name="voucher.source" value="${v.source!"RECT"}"><input type="hidden" name="voucher.maxSettlementItems" value="10">
 <#if v.deposit!false><input type="hidden" name="voucher.deposit" value="true"></#if>
+<#if v.crossSettlementFlag!false><input type="hidden" name="voucher.crossSettlementFlag" value="true"></#if>
 <input type="submit" value="Create"> <input type="submit" value="Refresh" formaction="AcntReceipt!<#if jrnl>refreshJournal<#elseif pymt>refreshPayment<#else>refreshReceipt</#if>.action">
 </form>
 <#if !pymt && !jrnl><p><a href="AcntRemittance!initializeRemittances.action">Remittances</a></p></#if>

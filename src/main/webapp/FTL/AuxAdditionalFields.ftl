@@ -18,6 +18,7 @@ Product <input type="text" name="fieldsSetupVO.productCode" value="${v.productCo
 Section <select name="fieldsSetupVO.sectionClass"><#list sectionList as s><option value="${s}"<#if (v.sectionClass!"") == s> selected</#if>>${s}</option></#list></select><#list sectionList as s><input type="hidden" name="sectionList" value="${s}"></#list>
 <#assign af = v.additionalFields![]><#assign n = 2><#if (af?size > 0)><#assign n = af?size></#if><input type="hidden" name="fieldsSetupVO.noOfAlphaNumericFields" value="${n}">
 Text fields bound to <input type="text" name="fieldsSetupVO.textFieldMapping" value="${v.textFieldMapping!""}">
+<#list ["numeric", "date", "radio", "checkbox", "auxCode", "partyCode", "dateAsString", "textArea"] as m><input type="hidden" name="fieldsSetupVO.${m}FieldMapping" value="${v[m + "FieldMapping"]!""}"></#list>
 <table><tr><th>No</th><th>Label</th><th>Size</th></tr>
 <#list 0..(n - 1) as i><#if (af?size > i)><#assign r = af[i]><#else><#assign r = {}></#if>
 <tr><td><input type="checkbox" name="delteHeader" value="H${i}"><input type="text" name="fieldsSetupVO.additionalFields[${i}].seqNo" value="${r.seqNo!(i + 1)}"></td>

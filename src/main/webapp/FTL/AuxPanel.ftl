@@ -1,7 +1,7 @@
 <#-- RI panels (PanelAction): search panels of a treaty, add one (savePanelCode), pick one to change (getPanelCodeUpdate),
      change (updatePanelCode), delete the rows marked; a panel kept twice or without treaty and panel no is refused. -->
 <#-- The panel's coverages kept in the session until the panel is saved: listed (dispPanelCoverage), a row added
-     (addPanelCoverage), the marked ones dropped (delPanelCoverage), kept (savePanelCoverage); a new panel's page
+     (addPanelCoverage), the marked ones dropped and the rest kept (delPanelCoverage), kept (savePanelCoverage); a new panel's page
      (dispNewPanelCode). -->
 <html>
 <head><title>FIC - RI Panels</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>

@@ -38,7 +38,7 @@ Section <input type="text" name="sectNo" value=""> class <input type="text" name
 <#assign sc = (Parameters.sectClass)!"">
 <#if itemCovgList?? && (itemCovgList?size > 0)><h3>Item coverages of ${sc}</h3>
 <form method="post" action="AuxProductWiz!saveItemCoverages.action?sectClass=${sc?url('UTF-8')}">
-<#list itemCovgList as v><#assign n = "itemCovgList[" + v_index + "].">${v.coverageResultCode} ${v.coverageResultDesc!""}<input type="hidden" name="${n}coverageResultCode" value="${v.coverageResultCode}">
+<#list itemCovgList as v><#assign n = "itemCovgList[" + v_index + "].">${v.coverageResultCode} ${v.coverageResultDesc!""}<input type="hidden" name="${n}coverageResultCode" value="${v.coverageResultCode}"><input type="hidden" name="${n}coverageLevel" value="${v.coverageLevel!"I"}">
 basis <input type="text" name="${n}calBasis" value="${v.calBasis!""}"> effective <input type="text" name="${n}effectiveDate" value="${v.effectiveDate!""}"> <input type="text" name="${n}effectiveTime" value="${v.effectiveTime!"00:00:00"}">
 delete (Y) <input type="text" name="${n}deleteFlag" value="N"><br></#list>
 <input type="submit" value="Save the item coverages"> <input type="submit" value="Delete the marked" formaction="AuxProductWiz!deleteItemCoverage.action?sectClass=${sc?url('UTF-8')}">
@@ -48,7 +48,7 @@ coverage <input type="text" name="covgCode" value=""> <input type="text" name="c
 <input type="submit" value="Add an item coverage"></form>
 <h3>Policy coverages</h3>
 <form method="post" action="AuxProductWiz!savePolCovgs.action">
-<#list polCovgList![] as v><#assign n = "polCovgList[" + v_index + "].">${v.coverageResultCode} ${v.coverageResultDesc!""}<input type="hidden" name="${n}coverageResultCode" value="${v.coverageResultCode}">
+<#list polCovgList![] as v><#assign n = "polCovgList[" + v_index + "].">${v.coverageResultCode} ${v.coverageResultDesc!""}<input type="hidden" name="${n}coverageResultCode" value="${v.coverageResultCode}"><input type="hidden" name="${n}coverageLevel" value="${v.coverageLevel!"P"}">
 basis <input type="text" name="${n}calBasis" value="${v.calBasis!""}"> effective <input type="text" name="${n}effectiveDate" value="${v.effectiveDate!""}"> <input type="text" name="${n}effectiveTime" value="${v.effectiveTime!"00:00:00"}">
 delete (Y) <input type="text" name="${n}deleteFlag" value="N"><br></#list>
 <input type="submit" value="Save the policy coverages"> <input type="submit" value="Delete the marked policy coverages" formaction="AuxProductWiz!deletePolicyCoverage.action"> <input type="submit" value="Policy coverages" formaction="AuxProductWiz!showAddPolCovg.action">
@@ -73,9 +73,11 @@ Load <input type="text" name="covgLoadCode"> <input type="text" name="covgLoadDe
 </#if>
 <h3>Rates of a coverage</h3>
 <form method="post" action="AuxProductWiz!saveRating.action">
-Coverage <input type="text" name="covgCode"> Level <input type="text" name="covgLvl" value="P"><br>
-<#list 0..1 as i>Endorsement <input type="text" name="ratingList[${i}].endorsementCode"> Rate type <input type="text" name="ratingList[${i}].rateType"> Source <input type="text" name="ratingList[${i}].rateSource">
-Flat rate <input type="text" name="ratingList[${i}].flatRateAmount" value="0"><br></#list>
+<#-- the rates of the coverage shown (showRating), then two blank rows -->
+<#assign rl = ratingList![]><#if !(Parameters.covgCode??)><#assign rl = []></#if>
+Coverage <input type="text" name="covgCode" value="${(Parameters.covgCode)!""}"> Level <input type="text" name="covgLvl" value="${(Parameters.covgLvl)!"P"}"><br>
+<#list 0..(rl?size + 1) as i><#if (rl?size > i)><#assign r = rl[i]><#else><#assign r = {}></#if>Endorsement <input type="text" name="ratingList[${i}].endorsementCode" value="${r.endorsementCode!""}"> ${r.endorsementCodeDesc!""} Rate type <input type="text" name="ratingList[${i}].rateType" value="${r.rateType!""}"> Source <input type="text" name="ratingList[${i}].rateSource" value="${r.rateSource!""}">
+Flat rate <input type="text" name="ratingList[${i}].flatRateAmount" value="${(r.flatRateAmount?c)!"0"}"><#list ["brFormula", "napFormula"] as k><input type="hidden" name="ratingList[${i}].${k}" value="${r[k]!""}"></#list><br></#list>
 <input type="submit" value="Save the rates"> Description <input type="text" name="covgDesc" value=""> <input type="submit" value="Rates" formaction="AuxProductWiz!showRating.action">
 Endorsement <input type="text" name="endtCode" value=""> <input type="text" name="endtDesc" value=""> BR formula <input type="text" name="brFormula" value=""> NAP formula <input type="text" name="napformula" value="">
 <input type="submit" value="Add an endorsement rating" formaction="AuxProductWiz!addEndorsementRating.action"> Endorsement to delete <input type="text" name="chkSection" value="">
@@ -86,7 +88,7 @@ Endorsement <input type="text" name="endtCode" value=""> <input type="text" name
 From <input type="text" name="wizVo.oldProdCode"> To <input type="text" name="wizVo.newProdCode"> Description <input type="text" name="wizVo.newProdDesc">
 <input type="submit" value="Copy">
 </form>
-<#if (code!"")?has_content><p>Product created: ${code} ${description!""}</p></#if>
+<#if (code!"")?has_content && !(Parameters.covgCode??) && !(actionErrors?has_content)><p>Product created: ${code} ${description!""}</p></#if>
 <p><#list ["showCreateProduct:new product", "showCopyProduct:copy a product", "backToProduct:back to the product", "backToSection:back to the sections", "backToClassCode:back to the class codes", "backToPolCoverages:back to the policy coverages", "cancelProduct:cancel", "closeSuccessProduct:close"] as m><a href="AuxProductWiz!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list>
 <a href="WuiHome.action">Home</a></p>
 </body>

@@ -53,7 +53,7 @@ layout <input type="text" name="layout" value=""> table <input type="text" name=
 <#list [["genericDropDownVo", "listGenericDropDownOptions", "Dropdown"], ["genericRadioVo", "listGenericRadioOptions", "Radio"]] as g>
 <#assign rows = ((.vars[g[0]][g[1]])![])><#if rows?size lt 2><#assign rows = rows + [{}, {}]></#if><br>${g[2]} options:
 <#list rows as o><#assign f = g[0] + "." + g[1] + "[" + o_index + "].">name <input type="text" name="${f}coloumnName" value="${o.coloumnName!""}">
-value <input type="text" name="${f}value" value="${o.value!""}"> default <input type="text" name="${f}defaultSelected" value="${o.defaultSelected!""}">; </#list></#list><br>
+value <input type="text" name="${f}value" value="${o.value!""}"> option <input type="text" name="${f}option" value="${o.option!""}"> default <input type="text" name="${f}defaultSelected" value="${o.defaultSelected!""}">; </#list></#list><br>
 <input type="submit" value="Dropdown options of the column" formaction="ClmGS!getDropdownOption.action"> <input type="submit" value="Radio options of the column" formaction="ClmGS!getRadioOption.action"><br>
 <#list ["populateDropdownOption:Dropdown options", "deleteDropdownOption:Delete the dropdown option", "populateRadioOption:Radio options", "deleteRadioOption:Delete the radio option", "deleteLayOutDtlRecord:Delete the layout cell"] as m><input type="submit" value="${m?split(":")[1]}" formaction="ClmGS!${m?split(":")[0]}.action"> </#list>
 </form>

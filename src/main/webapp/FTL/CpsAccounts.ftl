@@ -15,6 +15,7 @@ Policy <input type="text" name="accountsVo.policyNo"> Client <input type="text" 
 </form>
 <#assign v = accountsVo!{}>
 <#if (taskFlag!"") == "AccountsReceipt"><p>Receipt ${v.receiptNo!""} made.</p></#if>
+<#if (taskFlag!"") == "PremiumReceiptFailed"><p class="error">The receipt could not be made.</p></#if>
 <#if accountVoList?? && accountVoList?size gt 0>
 <#-- the ticked notes receipted (createReceipt keeps them for the receipt, the total as its amount), then the receipt
      confirmed with its remittance (confirmReceipt) -->

@@ -15,8 +15,8 @@
 Policy <input type="text" name="claimsVo.policyNo" value="${c.policyNo!""}">
 Loss date <input type="text" name="claimsVo.lossDate" value="${(c.lossDate?string("MM/dd/yyyy"))!""}">
 Notice date <input type="text" name="claimsVo.noticeDate" value="${(c.noticeDate?string("MM/dd/yyyy"))!""}">
-Same dates as the claims screens take them (dd/MM/yyyy): loss <input type="text" name="claimsVo.strLossDate" value="${(c.lossDate?string("dd/MM/yyyy"))!""}">
-notice <input type="text" name="claimsVo.strNoticeDate" value="${(c.noticeDate?string("dd/MM/yyyy"))!""}"><br>
+Same dates as the claims screens take them (dd/MM/yyyy): loss <input type="text" name="claimsVo.strLossDate" value="${c.strLossDate!((c.lossDate?string("dd/MM/yyyy"))!"")}">
+notice <input type="text" name="claimsVo.strNoticeDate" value="${c.strNoticeDate!((c.noticeDate?string("dd/MM/yyyy"))!"")}"><br>
 Remarks <input type="text" name="claimsVo.remarks1" value="${c.remarks1!""}"> <input type="text" name="claimsVo.remarks2" value="${c.remarks2!""}">
 <input type="submit" value="Hold"> <input type="submit" value="Read policy" formaction="CpsClaims!doDefaultClaims.action">
 </form>

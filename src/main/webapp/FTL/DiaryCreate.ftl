@@ -1,5 +1,6 @@
-<#-- Diary note creation (DiaryAction.diryLoadCreatePage): the form posts the note with one attachment
-     (doc) to diryAttachDiaryFile, which chains to diryCreateDiary to save it in the work file; with
+<#-- Diary note creation (DiaryAction.diryLoadCreatePage): Save posts the note to diryCreateDiary, which saves it in
+     the work file; with a file chosen, the note and its attachment (doc) go to diryAttachDiaryFile, which chains to
+     diryCreateDiary; with
      "Send mail" the note also goes by mail (SendMail) to each To and CC address. The attachments posted with the form
      are listed (diryAttachmentScreen), one viewed or removed by its index (diryViewAttachedDiaryFile,
      diryRemoveAttachedDiaryFile, selectBoxIndex); an authorization request's mail note is proposed from the request of
@@ -31,11 +32,12 @@
 <tr><td>Mail to</td><td><input type="text" name="diaryVO.emailTo" value="${d.emailTo!""}"></td></tr>
 <tr><td>Mail CC</td><td><input type="text" name="diaryVO.emailCC" value="${d.emailCC!""}"></td></tr>
 </table>
-<#list d.attachments![] as a><p><input type="hidden" name="diaryVO.attachments[${a_index}].fileName" value="${a.fileName!""}">
+<#list d.attachments![] as a><p><input type="hidden" name="diaryVO.attachments[${a_index}].noteID" value="${a.noteID!d.noteID!""}">
+<input type="hidden" name="diaryVO.attachments[${a_index}].fileName" value="${a.fileName!""}">
 <input type="hidden" name="diaryVO.attachments[${a_index}].mimeType" value="${a.mimeType!""}">${a.fileName!""} ${a.mimeType!""}
 <#list a.content![] as b><input type="hidden" name="diaryVO.attachments[${a_index}].content" value="${b?c}"></#list>
 </p></#list>
-<input type="submit" value="Save"> <input type="submit" value="Attachments" formaction="diryLoadCreatePage!diryAttachmentScreen.action">
+<input type="submit" value="Save" formaction="diryCreateDiary.action"> <input type="submit" value="Save with the file attached"> <input type="submit" value="Attachments" formaction="diryLoadCreatePage!diryAttachmentScreen.action">
 <#list d.attachments![] as a><br><input type="submit" value="View ${a.fileName!""}" formaction="diryLoadCreatePage!diryViewAttachedDiaryFile.action?selectBoxIndex=${a_index}">
 <input type="submit" value="Remove ${a.fileName!""}" formaction="diryLoadCreatePage!diryRemoveAttachedDiaryFile.action?selectBoxIndex=${a_index}"></#list>
 </form>

@@ -34,7 +34,7 @@ cover <input type="text" name="quotItemSectionVO.cover" value="${s.cover!""}"> s
 <tr><td><input type="checkbox" name="chkDelCovg" value="${c.covgCd!""}"> ${c.covgCd!""} ${c.covgCdDesc!""}<@keys n=f o=c/>
 <#list ["covgCd", "covgCategory", "covgSubCategory", "premCurrency", "siCurrency", "drCrIndicator", "inExIndicator", "rateType"] as k><input type="hidden" name="${f}${k}" value="${c[k]!""}"></#list>
 <#list ["covgSequence", "premCurrencyRate", "siCurrencyRate", "rateU", "rateS"] as k><input type="hidden" name="${f}${k}" value="${(c[k]?c)!""}"></#list></td>
-<td><input type="text" name="${f}primeSumInsured" value="${(c.primeSumInsured?c)!""}"></td><td>${(c.premium.primeAmount?c)!""}</td></tr></#if></#list>
+<td><input type="text" name="${f}sumInsured.primeAmount" value="${(c.sumInsured.primeAmount?c)!""}"></td><td>${(c.premium.primeAmount?c)!""}</td></tr></#if></#list>
 </table>
 <h3>Section clauses</h3>
 <table border="1" id="quotRiskTerms"><tr><th>Seq</th><th>Clause</th></tr>

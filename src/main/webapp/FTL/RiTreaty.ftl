@@ -40,13 +40,13 @@ Type <select name="${p}treatyType"><option value="P">Proportional</option><optio
 Branch <input type="text" name="${p}branchCore.branchCode" value="${(t.branchCore.branchCode)!""}">
 Currency <input type="text" name="${p}currencyCore.currency" value="${(t.currencyCore.currency)!""}">
 Commission basis <input type="text" name="${p}commBasis" value="${t.commBasis!""}"> On gross % <input type="text" name="${p}onGrossPercent" value="${(t.onGrossPercent?c)!""}">
-<#-- the treaty's participants, each with its RBGs, carried by the form; a participant is added (addMsikParticipants)
+<#-- the treaty's participants, each with its group (one main agent and percent a group) and RBGs, carried by the form; a participant is added (addMsikParticipants)
      from outwardTreatyParticipant, an RBG to the participant of the row given (addParticipantRBGDetails) -->
 <#assign parts = t.participantList![]>
-<table border="1" id="riParts"><tr><th>Row</th><th>Participant</th><th>Agent</th><th>Sub agent</th><th>Share %</th><th>Agent %</th><th>RBG, on gross %</th></tr>
+<table border="1" id="riParts"><tr><th>Row</th><th>Participant</th><th>Group</th><th>Agent</th><th>Sub agent</th><th>Share %</th><th>Agent %</th><th>RBG, on gross %</th></tr>
 <#list parts as r><#assign n = p + "participantList[" + r_index + "].">
 <tr><td>${r_index}</td><td><input type="text" name="${n}participant" value="${r.participant!""}"> ${r.participantDesc!""}<input type="hidden" name="${n}participantDesc" value="${r.participantDesc!""}"></td>
-<td><input type="text" name="${n}mainAgent" value="${r.mainAgent!""}"></td><td><input type="text" name="${n}subAgent" value="${r.subAgent!""}"></td>
+<td><input type="text" name="${n}group" value="${(r.group?c)!"0"}"></td><td><input type="text" name="${n}mainAgent" value="${r.mainAgent!""}"></td><td><input type="text" name="${n}subAgent" value="${r.subAgent!""}"></td>
 <td><input type="text" name="${n}participantPer" value="${(r.participantPer?c)!""}"></td><td><input type="text" name="${n}mainPer" value="${(r.mainPer?c)!""}"></td>
 <td><#list (r.owTreatyParticipantList.TOList)![] as g>
 <input type="text" name="${n}owTreatyParticipantList.TOList[${g_index}].rbgCode" value="${g.rbgCode!""}">

@@ -10,6 +10,7 @@
 <#if actionErrors??><#list actionErrors as e><p class="error">${e!""}</p></#list></#if>
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
 <#assign n = newBizDefaultVO>
+<#list n.errorVOList![] as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!action.getText(e.errCode)}</p></#if></#list>
 <form method="post" action="UwOpenCover!doOCDefault.action">
 <table>
 <tr><td>Open cover number</td><td><input type="hidden" name="newBizDefaultVO.generationmethod" value="M">

@@ -21,6 +21,8 @@
 </table>
 <#-- the item's keys and currencies, which the rows added below take -->
 <#list ["prodCode", "polNo", "endtNo", "endtReason", "oldItemNo", "sectNo"] as n><input type="hidden" name="itemFilterVO.${n}" value="${(itemFilterVO[n])!""}"></#list>
+<#-- the item a coverage added here (CoverageBO) is saved under: the item's number -->
+<input type="hidden" name="itemFilterVO.newItemNo" value="${(itemFilterVO.newItemNo)!(itemFilterVO.oldItemNo)!""}">
 <#-- the item's currencies and rates, the section's when the link that opened the page gave none -->
 <#list [["siCurr", "IUWP2_SI_CURR"], ["premCurr", "IUWP2_PREM_CURR"]] as n><#assign v = (itemFilterVO[n[0]])!"">
 <input type="hidden" name="itemFilterVO.${n[0]}" value="<#if v?has_content>${v}<#else>${s[n[1]]!""}</#if>"></#list>

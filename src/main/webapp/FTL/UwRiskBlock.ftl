@@ -20,6 +20,9 @@ Risk block <input type="text" name="riskBlockVO.riskBlockCode" value="${v.riskBl
 on <input type="text" name="tRiskBlockVO.currentDate" value="${d}"> <input type="submit" value="Parents"></form>
 <form method="post" action="UwRiskBlock!displayRiskAccumEnqStarter.action">Accumulation of risk block <input type="text" name="riskBlockCode" value="${v.riskBlockCode!""}">
 with an additional sum insured <input type="text" name="addtnlSIAmt" value="0"><input type="hidden" name="source" value="UW"> <input type="submit" value="Accumulation">
+<br>results by (P policy, Q quotation, blank the block) <input type="text" name="riskAccumEnqFilterVO.selectionCriteria" value="">
+block <input type="text" name="riskAccumEnqFilterVO.riskBlockCode" value="${v.riskBlockCode!""}"> policy <input type="text" name="riskAccumEnqFilterVO.policyNo" value="">
+quotation <input type="text" name="riskAccumEnqFilterVO.quotationNo" value=""> item <input type="text" name="riskAccumEnqFilterVO.itemNo" value="">
 <input type="submit" value="Results" formaction="UwRiskBlock!displayRiskAccumEnqResult.action"> <input type="submit" value="Result list" formaction="UwRiskBlock!displayRiskAccumEnqResultList.action">
 <input type="submit" value="Back to the search" formaction="UwRiskBlock!displayRiskAccumEnqBackToSearch.action"></form>
 <#if currentRiskBlockVOList??><table border="1" id="currentBlock"><tr><th>Item's risk block</th><th>Limit</th><th>Accumulated with the item</th><th>Available</th></tr>

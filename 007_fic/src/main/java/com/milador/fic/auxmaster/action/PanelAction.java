@@ -372,6 +372,9 @@ public class PanelAction extends ApexBaseAction
 				}
 			}
 			setCoverageList(newCoverageList);
+			// The rows left are kept for the panel, as savePanelCoverage keeps them, so that Save drops
+			// the ticked ones.
+			ServletActionContext.getContext().getSession().put("coverageList", newCoverageList);
 			return "success";
 		}
 		catch (FASystemException fas)

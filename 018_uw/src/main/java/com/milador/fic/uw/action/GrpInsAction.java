@@ -506,12 +506,10 @@ public class GrpInsAction extends UWBaseAction {
 		try {
 			oGrpInsPAVO = grpService.findIns(tGrpInsPAVO);
 			oGrpInsPAVO.setClientDesc(BusinessLogicUtil.getPartyName(oGrpInsPAVO.getClientCode()));
-			// Runs before the fields below are reloaded, so it works on whatever colGrpInsBenfVO
-			// and colGrpInsDepent held at that moment.
-			refreshGrpInsPAVO(oGrpInsPAVO);
-
 			colGrpInsBenfVO = oGrpInsPAVO.getInsBenfList();
 			colGrpInsDepent = oGrpInsPAVO.getInsDepList();
+			// Runs on the insured's own beneficiaries and dependants, reloaded above.
+			refreshGrpInsPAVO(oGrpInsPAVO);
 
 			session.put("depdtList", colGrpInsDepent);
 		} catch (Exception e) {

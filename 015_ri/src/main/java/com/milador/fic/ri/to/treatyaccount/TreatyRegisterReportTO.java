@@ -148,10 +148,10 @@ public class TreatyRegisterReportTO  extends ApexBaseTO {
     private BigDecimal treatyID = UtilsConstants.EMPTY_ZERO;
     
     /**
-     * Raw Collection with no declared element type, null until set, so callers must cast each
+     * Raw Collection with no declared element type, empty until set, so callers must cast each
      * element to whatever type was put in.
      */
-    private Collection arTreatyParticipantList;
+    private Collection arTreatyParticipantList = new java.util.ArrayList();
     
     /**
      * @return the mainAgentDescription
