@@ -34,6 +34,7 @@ check "UW policy enquiry's details show the policy" '<tr><td>Product</td><td>SMF
 curl -s -b $jar "$base/UwGrpIns!showNewInsured.action" > $A
 form_args $A showInsDetail Insured TGrpInsPAVO.clientCode=GC001 TGrpInsPAVO.insuredId=P-STF-100
 check "UW group insured is opened by its id" 'name="OGrpInsPAVO.insuredId" value="P-STF-100"' -b $jar "${post[@]}"
+check "UW group insured opens with its beneficiaries" 'colGrpInsBenfVO[0].name" value="Per Berg"' -b $jar "${post[@]}"
 # The renewal page: an extraction batch's policies listed by "The batch's policies"; a policy checked for renewal is
 # shown in the online renewal form, an unknown one gets the screen's message.
 curl -s -b $jar "$base/UwBatchProcess.action" > $A
