@@ -144,3 +144,18 @@ check "invoice report without its bounds refused" 'Both the invoice from and to 
 # DFTPL: a template's code answered for its category
 check "template code answered with its description" '|Policy letter|' -b $jar \
   "$base/DfTabOutRefresh!tabOutRefresh.action?actType=1&data=DFTPL1&param1=DOC&txtCd=dfTemplateID&txtDesc=dfTemplateDesc"
+# ACC3 auto journal (the receipt page's link; series ACNT_AUTJRNL/AJ made on its screen): a new party's note moved to
+# another party is closed where it was and opens on the journal's account with its coverage, in one balanced GL activity
+curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_AUTJRNL&appNum.seriesName=AJ' \
+  -d 'appNum.usePrefix=Y&appNum.prefix=AJ&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
+  -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+acnt_aj=$(acnt_party Auto Journal); acnt_aj2=$(acnt_party Auto Target)
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE 60 > /dev/null
+acnt_note true "$acnt_aj" DRNT AJN001
+curl -s -b $jar "$base/AcntReceipt.action" > $P
+curl -s -b $jar "$base/$(grep -o 'AcntReceipt!initializeAutoJournal[^"]*' $P)" > $P
+form_press $P createJournalEntry Create voucher.searchAccountCode=$acnt_aj voucher.accountCode=$acnt_aj2 voucher.voucherNoPrefix=AJ
+for b in Allocate Summary Submit; do form_press $P AcntReceipt.action $b 'settlementItems[0].settlementAmount.primeAmount=60'; done
+check "ACC3 auto journal moves the note to the journal's account with its coverage" "<tr><td>$acnt_aj</td><td>0.00</td><td>0</td></tr><tr><td>$acnt_aj2</td><td>60.00</td><td>60.00</td></tr>" \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT ACTR_ACC_CD, ACTR_CUR_BAL_GRS, ACCV_CUR_BAL FROM ACNT_M_TRAN
+ JOIN ACNT_M_COVG ON ACCV_ACC_CD = ACTR_ACC_CD AND ACCV_TRANS_SRC = ACTR_TRANS_SRC AND ACCV_TRANS_REF = ACTR_TRANS_REF WHERE ACTR_TRANS_REF = 'AJN001' ORDER BY 1"
