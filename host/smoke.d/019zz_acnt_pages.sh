@@ -159,3 +159,18 @@ for b in Allocate Summary Submit; do form_press $P AcntReceipt.action $b 'settle
 check "ACC3 auto journal moves the note to the journal's account with its coverage" "<tr><td>$acnt_aj</td><td>0.00</td><td>0</td></tr><tr><td>$acnt_aj2</td><td>60.00</td><td>60.00</td></tr>" \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT ACTR_ACC_CD, ACTR_CUR_BAL_GRS, ACCV_CUR_BAL FROM ACNT_M_TRAN
  JOIN ACNT_M_COVG ON ACCV_ACC_CD = ACTR_ACC_CD AND ACCV_TRANS_SRC = ACTR_TRANS_SRC AND ACCV_TRANS_REF = ACTR_TRANS_REF WHERE ACTR_TRANS_REF = 'AJN001' ORDER BY 1"
+# ACC11 endorsement: a due premium note of an invoiced policy's endorsement 001, extracted on the invoice page, gets its
+# invoice marked orphan with the payment reference the policy's latest invoice has
+set -- $(acnt_sql "SELECT ACTR_ACC_CD || ' ' || I.POLICY_NO FROM ACNT_M_TRAN JOIN ACNT_INVOICE I ON ACTR_TRANS_REF = I.POLICY_NO || '00001'
+ WHERE ACTR_TRANS_SRC = 'PREM' ORDER BY I.POLICY_NO FETCH FIRST 1 ROW ONLY" | sed -n 's/.*<td>\([^<]*\)<\/td><\/tr>.*/\1/p')
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE 25 > /dev/null
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!createDrCr.action" -d "debitNote=true&drCrVO.accountCode=$1&drCrVO.source=PREM&drCrVO.reference=${2}00101" \
+  -d "drCrVO.particulars=Endorsement+note&drCrVO.currentBalance.primeCurrency=EUR&drCrVO.currentBalance.exchangeRate=1&drCrVO.dueDate=$(date +%m/%d/%Y)" \
+  -d 'drCrVO.productCode=SMF&drCrVO.branchCode=UWB'
+curl -s -b $jar "$base/AcntInvoice!showInvoiceExtraction.action" > $P
+form_press $P doInvoiceExtraction Extract
+for i in $(seq 1 60); do acnt_sql "SELECT COUNT(*) FROM ACNT_INVOICE WHERE ENDORSEMENT_NO = '001'" | grep -q '<td>[1-9]' && break; sleep 1; done
+check "ACC11 endorsement's invoice takes the policy's payment reference" "<tr><td>001</td><td>Y</td><td>Y</td></tr>" -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT E.ENDORSEMENT_NO, E.ORPHAN_FLAG, CASE WHEN E.PAYMENT_REFERENCE_NO =
+ P.PAYMENT_REFERENCE_NO THEN 'Y' END FROM ACNT_INVOICE E JOIN ACNT_INVOICE P ON P.POLICY_NO = E.POLICY_NO AND P.ENDORSEMENT_NO = '000'
+ WHERE E.POLICY_NO = '$2' AND E.ENDORSEMENT_NO = '001' FETCH FIRST 1 ROW ONLY"
