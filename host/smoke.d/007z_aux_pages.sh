@@ -74,6 +74,13 @@ form_post $B savePanelCoverage 'Keep the coverages for the panel' 'coverageList[
 form_post $A updatePanelCode Save > /dev/null
 check "panel saved with the coverage added on its page" '<td>STQ1</td><td>P1</td><td>SCOD</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
   --data-urlencode "sqlString=SELECT IACOD_TREATY, IACOD_PANEL, IACOD_COVG FROM IRMPANEL_COV"
+# and the coverage ticked and deleted on the panel's page is gone once the panel is saved
+aux_get AuxPanel.action; form_post $A searchPanelCode Search panelSearch.treatyCode=STQ1 > $B
+form_post $B getPanelCodeUpdate 'Change marked' 'panelList[0].statusResult=yes' > $A
+form_post $A savePanelCoverage 'Delete marked' 'coverageList[0].statusResult=yes' > $B
+form_post $B updatePanelCode Save > /dev/null
+gone "panel saved without the coverage deleted on its page" '<td>STQ1</td><td>P1</td><td>SCOD</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode "sqlString=SELECT IACOD_TREATY, IACOD_PANEL, IACOD_COVG FROM IRMPANEL_COV"
 # AUXUC UW coverage set-up: a coverage row added to the shown set-up is saved, then deleted when marked
 aux_get AuxUWCovSetup.action; form_post $A getUWCoverageSetup Search covSearchUW.productCode=SMP covSearchUW.classCode=SMCR > $B
 form_post $B getUWCoverageCodes Show > $A; form_post $A AuxUWCovSetup.action 'Add a coverage' > $B

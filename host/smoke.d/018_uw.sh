@@ -272,6 +272,8 @@ form_post target/smoke-018/risk.html saveRiskDetail 'Delete ticked coverages' hd
 gone "risk screen deletes the ticked coverage" 'name="hdnDelCoverage" value="SMFI"' file://$PWD/target/smoke-018/risk1.html
 form_args target/smoke-018/risk1.html saveRiskDetail 'Add a coverage' txtItemCoverageCode=SMFI
 check "risk screen adds a coverage by its code" 'name="hdnDelCoverage" value="SMFI"' -b $jar "${post[@]}"
+curl -s -b $jar "${post[@]}" > target/smoke-018/risk2.html; form_post target/smoke-018/risk2.html saveRiskDetail Save > /dev/null
+check "risk screen saved with the coverage added again opens with it" 'name="hdnDelCoverage" value="SMFI"' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action
 form_args target/smoke-018/risk1.html saveRiskDetail 'Add a coverage' txtItemCoverageCode=NOPE
 check "risk screen refuses an unknown coverage" 'E_FICUW_145' -b $jar "${post[@]}"
 # UW1 section clauses: a clause added to the section on the risk screen is kept with the form, a clause group's clauses

@@ -32,6 +32,12 @@ form_args $A checkProductCode 'Dropdown options' productCode=SMF productDesc=Fir
   'genericDropDownVo.listGenericDropDownOptions[0].coloumnName=Red' 'genericDropDownVo.listGenericDropDownOptions[0].value=R'
 curl -s -b $jar -o /dev/null "${post[@]}"; form_args $A checkProductCode 'Dropdown options of the column' productCode=SMF coloumnId=C1
 check "CLM generic set-up keeps a column's dropdown options" 'name="genericDropDownVo.listGenericDropDownOptions[0].value" value="R"' -b $jar "${post[@]}"
+# ... and of two options typed with their option codes, the one deleted by its code is gone and the other kept.
+form_args $A checkProductCode 'Dropdown options' productCode=SMF productDesc=Fire coloumnId=C3 screenLabel=Shade 'genericDropDownVo.listGenericDropDownOptions[0].coloumnName=Red' \
+  'genericDropDownVo.listGenericDropDownOptions[0].value=R' 'genericDropDownVo.listGenericDropDownOptions[0].option=RD' 'genericDropDownVo.listGenericDropDownOptions[1].coloumnName=Blue' 'genericDropDownVo.listGenericDropDownOptions[1].value=B' 'genericDropDownVo.listGenericDropDownOptions[1].option=BL'
+curl -s -b $jar -o /dev/null "${post[@]}"; form_args $A checkProductCode 'Delete the dropdown option' productCode=SMF coloumnId=C3 option=RD
+curl -s -b $jar -o /dev/null "${post[@]}"; form_args $A checkProductCode 'Dropdown options of the column' productCode=SMF coloumnId=C3
+check "CLM generic set-up deletes the dropdown option named and keeps the other" 'name="genericDropDownVo.listGenericDropDownOptions[0].value" value="B"' -b $jar "${post[@]}"
 form_args $A checkProductCode 'Radio options' productCode=SMF productDesc=Fire coloumnId=C2 screenLabel=Use \
   'genericRadioVo.listGenericRadioOptions[0].coloumnName=Private' 'genericRadioVo.listGenericRadioOptions[0].value=P'
 curl -s -b $jar -o /dev/null "${post[@]}"; form_args $A checkProductCode 'Radio options of the column' productCode=SMF coloumnId=C2

@@ -68,3 +68,12 @@ form_args target/smoke-clmf0.html ClmFNOL.action 'Checklist products' CHKID=CHKS
 check "CLM8 the products of a checklist id" '<tr><td>CHKSMF</td><td>SMF</td><td>Fire claims</td></tr>' -b $jar "${post[@]}"
 form_args target/smoke-clmf0.html ClmFNOL.action 'Product checklist' claimVo.claimPolicyVO.productCd=SMF
 check "CLM8 a product's checklist with its documents" '<td>CHKSMF</td><td>POLICE</td>' -b $jar "${post[@]}"
+# CLM a held movement's reinsurer claim codes opened from the claim page and their amount overwritten there: the
+# reinsurer's codes are written again with the amount typed (read on the query utility screen)
+set -- $(acnt_sql "SELECT CLAIM_NO || ' ' || MVMT_NO || ' ' || RI_CO FROM FICC_W_RICLAIMCODE WHERE RI_CO NOT LIKE '$%' ORDER BY 1 FETCH FIRST 1 ROW ONLY" \
+  | sed -n 's/.*<td>\([^<]*\)<\/td><\/tr>.*/\1/p')
+curl -s -b $jar "$base/ClmRegistration!getRIClaimCodeListForCoReParts.action?claimVo.claimNo=$1&claimVo.mvmtNo=$2&RICo=$3" > target/smoke-clmri.html
+clm_ric=$(sed -n 's/.*name="riClaimCodeList\[0\].RICovgCd" value="\([^"]*\)".*/\1/p' target/smoke-clmri.html)
+form_post target/smoke-clmri.html ClmRegistration updateOverWrittenAmounts 'riClaimCodeList[0].transOrg=-40' index=0 > /dev/null
+check "CLM reinsurer's claim code amount overwritten on the claim page is kept" "<tr><td>$clm_ric</td><td>-40" -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT CLAIM_CODE, TX_AMOUNT_ORG FROM FICC_W_RICLAIMCODE WHERE CLAIM_NO = '$1' AND MVMT_NO = '$2' AND RI_CO = '$3' ORDER BY 2"

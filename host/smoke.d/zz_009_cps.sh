@@ -256,6 +256,12 @@ check "CPS endorsement quotation of the posted policy is made from the converted
   "id=\"quot\">Quotation ${q:-none} 001/001 of product SQT, status PN" file://$PWD/$B
 form_args $B CpsQuot.action 'Convert the endorsement'
 check "CPS endorsement quotation is converted into the policy's endorsement" "<p>Endorsement ${p:-none}/001 converted.</p>" -b $agt_jar "${post[@]}"
+# Before the receipt series ACNT_RECT/RECT is made, the premium ticked and confirmed on the premiums page gets no receipt, and the page says so.
+curl -s -b $agt_jar "$base/CpsAccounts!outstandingPremiumEnquiry.action" -d 'actionType=PremiumReceipting&accountsVo.newBusinessType=true' > $A
+n=$(grep -o 'name="accountVoList\[[0-9]*\].policyNo" value="'${p:-none}'"' $A | head -1 | sed 's/.*\[\([0-9]*\)\].*/\1/')
+form_args $A createReceipt 'Receipt for the ticked' "accountVoList[${n:-0}].selected=true"; curl -s -b $agt_jar "${post[@]}" > $B
+form_args $B confirmReceipt 'Confirm the receipt' cashVo.depositBank=AB1
+check "CPS premium confirmed with no receipt number series gets the page's message" 'The receipt could not be made.' -b $agt_jar "${post[@]}"
 # Convert and post with the premium paid: the converted policy's page asks for the premium's remittance (500); a deposit
 # bank unknown for the currency gets the accounts' message, and the cash receipt, numbered from the series ACNT_RECT/RECT
 # (made on its screen), is booked and the policy posted with it.

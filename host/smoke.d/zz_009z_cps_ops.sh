@@ -54,6 +54,11 @@ check "CPS renewal notice of a held policy is previewed from the renewals page" 
 curl -s -b $jar "$base/CpsClaims.action" > $A
 form_args $A doClaimsEnquiry 'Document preview' claimsVo.claimNo=$clmp claimsVo.selectedDocument=DFCLM1 claimsVo.movtNo=0001 claimsVo.movtType=NC
 check "CPS claim movement's document is previewed from the claims page" '%PDF' -b $jar "${post[@]}"
+# A notice of loss registered on the claims side is read back by the claims page's notification enquiry with its dates.
+ops_clm=$(curl -s -b $adm_jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT CLAIM_NO FROM FICC_M_CHDR WHERE
+ CLAIM_NO LIKE 'CLFN%' AND POLICY_NO = 'SMF2026000100000' AND MVMT_NO = '0000' ORDER BY 1 FETCH FIRST 1 ROW ONLY" | grep -o 'CLFN[0-9]\+' | head -1)
+form_args $A doClaimsEnquiry 'Notification enquiry' claimsVo.claimNo=$ops_clm
+check "CPS notice of loss enquiry reads back its loss date" "name=\"claimsVo.strLossDate\" value=\"$(date +%d/%m/%Y)\"" -b $jar "${post[@]}"
 # The agent's portal user lists its channel's policies from the quotations page (Policy schedules) and previews a posted
 # policy's schedule (template DFUWPOL, 018y_uw.sh) from the page's policy documents form; tom's channel has no policies.
 curl -s -b $agt_jar "$base/CpsQuot.action" > $A; form_args $A findQuotation 'Policy schedules'
