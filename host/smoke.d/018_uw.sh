@@ -484,6 +484,8 @@ curl -s -b $jar -d 'OFilterVO.polNo=OCSMF2026001&EndtType=01' $base/UwOpenCover\
 uwq_form target/smoke-018/oc.html doOpenCover 'Add document' DocumentId=DFTPL1; curl -s -b $jar "${fa[@]}" > target/smoke-018/ocd.html
 uwq_form target/smoke-018/ocd.html doOpenCover 'Add co-insurer' txtCoinCodePickId=U0000001 txtCoinCodeDescPickId=Ola; curl -s -b $jar "${fa[@]}" > target/smoke-018/oc.html
 check "co-insurer added on the open cover page is listed" '.IUWCO_NM" value="U0000001">' file://$PWD/target/smoke-018/oc.html
+uwq_form target/smoke-018/oc.html doOpenCover 'Add co-insurer' txtCoinCodePickId=U0000001 txtCoinCodeDescPickId=Ola
+check "co-insurer added twice on the open cover page gets its message" 'E_FICUW_401' -b $jar "${fa[@]}"
 uwq_form target/smoke-018/oc.html doOpenCover 'Delete ticked co-insurers' 'openCoverCoinsurerList[0].selectFlag=true'
 gone "ticked co-insurer deleted from the open cover page" '.IUWCO_NM" value="U0000001">' -b $jar "${fa[@]}"
 uwq_form target/smoke-018/ocd.html doOpenCover 'Add the pattern' patternCode=MP1 'patternDesc=Marine pattern'; curl -s -b $jar -o /dev/null "${fa[@]}"
