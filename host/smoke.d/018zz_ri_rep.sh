@@ -22,6 +22,10 @@ check "RI treaty register prints one treaty" '%PDF' -b $jar -d 'treatyRegisterKe
   "$base/RiTaReport!generateTreatyRegisterReport.action"
 check "RI treaty register of a branch with no treaty gets its message" 'No record found.' -b $jar \
   -d 'treatyRegisterKeyTO.branch=ZZ' "$base/RiTaReport!generateTreatyRegisterReport.action"
+form_args target/ri-rep.html generateTreatyRegisterReport Refresh treatyRegisterKeyTO.branch=SBA treatyRegisterKeyTO.classCode=SMFR
+check "RI treaty register's Refresh shows the branch's and class's descriptions" '"SBA"> Smoke north class <input name="treatyRegisterKeyTO.classCode" value="SMFR"> Fire' -b $jar "${post[@]}"
+form_args target/ri-rep.html generateTreatyRegisterReport Refresh treatyRegisterKeyTO.branch=ZZ
+check "RI treaty register's Refresh of an unknown branch gets its message" 'Branch code not found.' -b $jar "${post[@]}"
 # RI7 bordereaux: the treaty cessions extracted into accounting period $Y (booked by 018z_ri.sh) are printed with each
 # participant's premium and commission (RIBordreauxReport), also for the treaty alone; a period never set up prints nothing.
 check "RI bordereaux prints the accounting period's cessions" '%PDF' -b $jar -d "bordereauxReportKeyTO.acctPeriod=$Y" \

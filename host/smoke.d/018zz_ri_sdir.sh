@@ -151,14 +151,16 @@ sdow_row() { # premium, commission (multiples of 10): a row of the upload's 744 
   printf '%s%-150s%150sNN  NN N N %13s%s%-15s\n' "$r" 'Uploaded booking' '' '' 20261201 ADMIN; }
 { sdow_row 1000 100; sdow_row 400 40; } > target/ri-sdow-up.txt
 curl -s -b $jar -o /dev/null -F doc=@target/ri-sdow-up.txt "$base/RiDirectOW!doExcelUpload.action"
+curl -s -b $jar "$base/RiDirectOW!displayStarterScreen.action" > target/ri-dow-start.html
+form_args target/ri-dow-start.html displayDOWSearchResult Search dowSearchFilterTo.tranStatusDaily=D
 check "RI simple direct outward upload books its two rows as daily bookings, listed by the direct outward search" \
-  '<td>JPY</td><td>D</td><td>N</td></tr><tr><td>' -b $jar -d 'dowSearchFilterTo.tranStatusDaily=D' "$base/RiDirectOW!displayDOWSearchResult.action"
+  '<td>JPY</td><td>D</td><td>N</td></tr><tr><td>' -b $jar "${post[@]}"
 check "RI simple direct outward upload books each row's premium and commission on the treaty in the row's month" \
   '<tr><td>202612</td><td>QUPLD01012026</td><td>PR</td><td>1000</td></tr><tr><td>202612</td><td>QUPLD01012026</td><td>CM</td><td>100</td></tr><tr><td>202612</td><td>QUPLD01012026</td><td>PR</td><td>400</td></tr><tr><td>202612</td><td>QUPLD01012026</td><td>CM</td><td>40</td></tr>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT D.ACC_YEAR_MONTH, B.CESSION_NO, I.BOOK_ITEM_CODE,
   I.ORIG_AMOUNT FROM RI_DIRECT_OW D JOIN RI_INWARD_BOOK_DETAIL B ON B.INW_KEY = D.INW_KEY JOIN RI_INWARD_BOOK_ITEM I ON I.INW_KEY = D.INW_KEY
   WHERE D.TRAN_STATUS = 'D' ORDER BY D.OW_REF_NO, I.BOOK_ITEM_SEQ_NO"
-l=$(curl -s -b $jar -d 'dowSearchFilterTo.tranStatusDaily=D' "$base/RiDirectOW!displayDOWSearchResult.action" | grep -o 'RiDirectOW!simpleDOWAuthEnquiry[^"]*' \
+l=$(curl -s -b $jar "${post[@]}" | grep -o 'RiDirectOW!simpleDOWAuthEnquiry[^"]*' \
   | head -1 | sed 's/&amp;/\&/g')
 check "RI uploaded booking's authorisation enquiry, from its search row, shows the daily booking" 'Upload quota share, status D' -b $jar "$base/${l:-none}"
 printf '20261\n' > target/ri-sdow-short.txt

@@ -30,12 +30,13 @@ curl -s -b $jar -o /dev/null "$base/RiOWProcess!abandon.action" --data "$(acnt_f
 # (deleteRIWBlockAllocHeader), and the posted booking is marked re-entered (RN). The commission basis codes, which a
 # restart (018zz_ri_tab.sh) drops, are read by the commission basis set-up screen first.
 curl -s -b $jar -o /dev/null "$base/RiCommBasis!findCommCode.action"
+curl -s -b $jar "$base/RiDirectOW!displayStarterScreen.action" > target/ri-dow-start.html
+form_args target/ri-dow-start.html displayDOWSearchResult Search dowSearchFilterTo.owRefNumber=SMF2028000100000 dowSearchFilterTo.tranStatusMaster=M
+dow_search=("${post[@]}")
 dow_pick() { # option: the posted booking found by the search, picked with its row's link of the option; the page
-  curl -s -b $jar "$base/$(curl -s -b $jar "$base/RiDirectOW!displayDOWSearchResult.action" -d 'dowSearchFilterTo.owRefNumber=SMF2028000100000' \
-    -d 'dowSearchFilterTo.treatyNumber=&dowSearchFilterTo.tranStatusMaster=M' | grep -o "RiDirectOW!viewBookingDetails.action?option=$1[^\"]*" | head -1 | sed 's/&amp;/\&/g')"; }
+  curl -s -b $jar "$base/$(curl -s -b $jar "${dow_search[@]}" | grep -o "RiDirectOW!viewBookingDetails.action?option=$1[^\"]*" | head -1 | sed 's/&amp;/\&/g')"; }
 check "RI direct outward search lists the posted booking" \
-  '<tr><td>SMF2028000100000</td><td>DSMF2028000100000000020000</td><td>EUR</td><td>M</td>' -b $jar "$base/RiDirectOW!displayDOWSearchResult.action" \
-  -d 'dowSearchFilterTo.owRefNumber=SMF2028000100000&dowSearchFilterTo.treatyNumber=&dowSearchFilterTo.tranStatusMaster=M'
+  '<tr><td>SMF2028000100000</td><td>DSMF2028000100000000020000</td><td>EUR</td><td>M</td>' -b $jar "${dow_search[@]}"
 l=$(curl -s -b $jar "$base/RiDirectOW!displayDOWSearchResult.action" -d 'dowSearchFilterTo.owRefNumber=SMF2028000100000&dowSearchFilterTo.treatyNumber=' \
   -d 'dowSearchFilterTo.tranStatusMaster=M' | grep -o 'RiDirectOW!viewBookingDetails[^"]*' | head -1 | sed 's/&amp;/\&/g')
 check "RI direct outward search row's booking details link opens the posted booking" 'inward key DSMF2028000100000000020000, class SMCR' -b $jar "$base/${l:-none}"

@@ -52,12 +52,12 @@ form_args $B RiTa.action 'Delete row' accumParamTO.deleteIndex=${n:-0}
 gone "RI treaty row added to the grouping is deleted again" '.treatyNo" value="HQP00000226"' -b $jar "${post[@]}"
 # RI direct outward: a held booking found by the search, opened for deletion from its row (option DL) and deleted with
 # the allocation's delete button, is no longer found held.
-l=$(curl -s -b $jar "$base/RiDirectOW!displayDOWSearchResult.action" -d 'dowSearchFilterTo.owRefNumber=SBAX26000007&dowSearchFilterTo.treatyNumber=' \
-  -d 'dowSearchFilterTo.tranStatusWork=W' | grep -o 'RiDirectOW!viewBookingDetails.action?option=DL[^"]*' | head -1 | sed 's/&amp;/\&/g')
+curl -s -b $jar "$base/RiDirectOW!displayStarterScreen.action" > target/ri-dow-start.html
+form_args target/ri-dow-start.html displayDOWSearchResult Search dowSearchFilterTo.owRefNumber=SBAX26000007 dowSearchFilterTo.tranStatusWork=W
+l=$(curl -s -b $jar "${post[@]}" | grep -o 'RiDirectOW!viewBookingDetails.action?option=DL[^"]*' | head -1 | sed 's/&amp;/\&/g')
 curl -s -b $jar "$base/${l:-none}" > target/ri-dow-del.html
 form_post target/ri-dow-del.html RiDirectOW.action 'Delete the allocation' > /dev/null
-gone "RI held direct outward booking deleted from its page is no longer held" 'DSBAX26000007010000' -b $jar "$base/RiDirectOW!displayDOWSearchResult.action" \
-  -d 'dowSearchFilterTo.owRefNumber=SBAX26000007&dowSearchFilterTo.treatyNumber=&dowSearchFilterTo.tranStatusWork=W'
+gone "RI held direct outward booking deleted from its page is no longer held" 'DSBAX26000007010000' -b $jar "${post[@]}"
 # RI reports page (RiTaReportForm, the treaty reports' page itself): an accounting period's dates filled into the
 # bordereaux and statement-of-account forms, and the treaties accounted in the period listed.
 curl -s -b $jar "$base/RiTaReportForm!displayStarterScreen.action" > target/ri-rep.html

@@ -26,6 +26,11 @@ Allocation (type 2: M manual, P as before) <input type="text" name="dowSearchFil
 <input type="submit" value="Refresh" formaction="RiDirectOW!refreshOrClearDOWSearchStarter.action?buttonType=4"> <input type="submit" value="Save search" formaction="RiDirectOW!saveDirectOWSearch.action">
 <input type="submit" value="Post the branch's direct outward" formaction="RiDirectOW!doDOWBatchPosting.action">
 </form>
+<form method="post" action="RiDirectOW!displayDOWSearchResult.action">
+Bookings of reference <input type="text" name="dowSearchFilterTo.owRefNumber" value=""> policy <input type="text" name="dowSearchFilterTo.inwRefNumber" value="">
+<#list ["tranStatusWork:W:held", "tranStatusDaily:D:daily", "tranStatusMaster:M:posted"] as t><input type="checkbox" name="dowSearchFilterTo.${t?split(":")[0]}" value="${t?split(":")[1]}">${t?split(":")[2]} </#list>
+<input type="submit" value="Search">
+</form>
 <form method="post" action="RiDirectOW!doDOWBulkAuthorization.action">
 Bulk authorisation of account year-month <input type="text" name="processFilterTO.accyearMonth" value="${(processFilterTO.accyearMonth)!""}">
 <input type="submit" value="Authorise"> <input type="submit" value="Clear" formaction="RiDirectOW!clearDOWBulkAuthStarter.action">
