@@ -221,3 +221,10 @@ check "item's current risk block shows the block with what the item adds" '<tr><
 # UW REST port details (UnderWritingPolicyServices/getPortCodeDetails) of port SPA made on the port screen (007_fic.sh)
 check "REST port details answer the port's description and duration" '"iaxptCodeDC":"Smoke port Alpha","iaxptDuration":7' -b $jar \
   -H 'Content-Type: application/json' -d '{"portCode":"SPA"}' $base/rest/UnderWritingPolicyServices/getPortCodeDetails
+# UW instalment shares recalculated on the held policy SMF2095000100000 ("Recalculate the shares" under its agent's
+# instalments by item): its one instalment takes the whole share of the agent's premium, its date and method kept.
+curl -s -b $jar "$base/UwInstalment!showInstallment.action?polNo=SMF2095000100000" > $A
+form_post $A saveAndClose 'By item' endtNo=000 agentCd=U0000002 > $B; form_args $B recalculateSummaryInstallment 'Recalculate the shares'
+check "UW instalment shares recalculated from the agent's items list the items again" "<tr><td>01</td><td>U0000002</td><td>$(date +%d/%m/%Y)</td><td>5000</td>" -b $jar "${post[@]}"
+check "UW instalment recalculated keeps its date and method" "<tr><td>01</td><td>$(date +%d/%m/%Y)</td><td>100</td><td>CASH Cash" -b $jar \
+  "$base/UwInstalment!showInstallment.action?polNo=SMF2095000100000"

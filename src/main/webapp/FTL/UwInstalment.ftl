@@ -18,12 +18,25 @@
 </table>
 <input type="submit" value="Save"> Agent <input type="text" name="agentCd" value="${(req.getParameter("agentCd"))!""}"> endorsement <input type="text" name="endtNo" value="${(req.getParameter("endtNo"))!""}">
 status <input type="text" name="hdnPolicyStatus" value="${(req.getParameter("hdnPolicyStatus"))!""}"> status by item or coverage <input type="text" name="policyStatus" value="${(req.getParameter("policyStatus"))!(req.getParameter("hdnPolicyStatus"))!""}"> instalment <input type="text" name="instNo" value="1">
-<input type="submit" value="Summary" formaction="UwInstalment!summaryNBInstallment.action"> <input type="submit" value="Recalculate" formaction="UwInstalment!recalculateSummaryInstallment.action">
+<input type="submit" value="Summary" formaction="UwInstalment!summaryNBInstallment.action">
 <input type="submit" value="By item" formaction="UwInstalment!callSummaryNBInstallmentItemDet.action"> <input type="submit" value="By coverage" formaction="UwInstalment!callSummaryNBInstallmentCoverageDet.action">
 <input type="submit" value="Enquiry" formaction="UwInstalment!showEnqInstallment.action">
 </form>
 <#-- the instalments of the agent by item (callSummaryNBInstallmentItemDet) -->
 <#if colInstItemVO??><table border="1" id="instByItem"><tr><th>Instalment</th><th>Agent</th><th>Date</th><th>Gross premium</th><th>Net premium</th></tr>
-<#list colInstItemVO as r><tr><td>${r.IUWPI_INST_NO!""}</td><td>${r.IUWPI_ACC_CD!""}</td><td>${r.strIUWPI_INST_DT!""}</td><td>${(r.primeIUWPI_GPREM?c)!""}</td><td>${(r.primeIUWPI_NETPREM?c)!""}</td></tr></#list></table></#if>
+<#list colInstItemVO as r><tr><td>${r.IUWPI_INST_NO!""}</td><td>${r.IUWPI_ACC_CD!""}</td><td>${r.strIUWPI_INST_DT!""}</td><td>${(r.primeIUWPI_GPREM?c)!""}</td><td>${(r.primeIUWPI_NETPREM?c)!""}</td></tr></#list></table>
+<#-- Recalculate (recalculateSummaryInstallment): each instalment's share is the agent's item gross premium typed over
+     the agent's premium (the items' total), the last taking the rest; the instalments and items go back with it -->
+<#if alInstallmentVO??><form method="post" action="UwInstalment!recalculateSummaryInstallment.action">
+<#assign total = 0><#list colInstItemVO as r><#assign total = total + (r.primeIUWPI_GPREM!0)><#assign f = "colInstItemVO[" + r_index + "].">
+${r.IUWPI_INST_NO!""} gross premium <input type="text" name="${f}primeIUWPI_GPREM" value="${(r.primeIUWPI_GPREM?c)!""}">
+<input type="hidden" name="${f}IUWPI_INST_NO" value="${r.IUWPI_INST_NO!""}"><input type="hidden" name="${f}IUWPI_ACC_CD" value="${r.IUWPI_ACC_CD!""}">
+</#list><#list alInstallmentVO as i><#assign f = "alInstallmentVO[" + i_index + "].">
+<input type="hidden" name="${f}IUWP1_INST_NO" value="${i.IUWP1_INST_NO!""}"><input type="hidden" name="${f}strIUWP1_INST_DT" value="${i.strIUWP1_INST_DT!""}">
+<input type="hidden" name="${f}IUWP1_PAY_MTD" value="${i.IUWP1_PAY_MTD!""}"><input type="hidden" name="${f}IUWP1_INST_PER" value="${(i.IUWP1_INST_PER?c)!""}"></#list>
+<input type="hidden" name="agentPremium" value="${total?c}"><#list ["polNo", "endtNo", "agentCd"] as k><input type="hidden" name="${k}" value="${(req.getParameter(k))!""}"></#list>
+<input type="hidden" name="hdnPolicyStatus" value="${(req.getParameter("policyStatus"))!(req.getParameter("hdnPolicyStatus"))!""}">
+<input type="submit" value="Recalculate the shares">
+</form></#if></#if>
 </body>
 </html>
