@@ -112,3 +112,10 @@ check "RI allocations of a risk block list its allocations" '<td>DSMF20260001000
   -b $jar "$base/$(grep -o 'RiOWEnquiry!displayOWAllocationsForBlock[^"]*' $B | head -1 | sed 's/&amp;/\&/g')"
 form_args $B enqOWAllocDetails 'Block details' selectedIndex=0
 check "RI block details open from the block's allocations" 'DSMF20260001000000000102SR1 RI endorsement 00001 (M)' -b $jar "${post[@]}"
+# the block of the posted type-2 direct outward booking of SMF2028000100000 (its retained row kept without a cession
+# number): its details list the retained and treaty bookings, and the treaty booking's particulars list its items only
+form_post $A enqOWAllocations 'Allocations of the block' enquiryFilterTO.riskBlockCode=DSMF2028000100000000020000 > $B
+form_post $B enqOWAllocDetails 'Block details' selectedIndex=0 > $B.2
+check "RI block details of a type-2 booking list its retained and treaty bookings" '<tr><td>1</td><td>R</td><td> </td><td>PR -400 </td><td>-400</td></tr><tr><td>1</td><td>T</td><td>HQP00000426</td><td>PR 400 CM 0 </td>' file://$PWD/$B.2
+check "RI booking particulars of a type-2 booking's treaty cession list its items only" '<tr><td>1</td><td>PR</td><td>Premium</td><td>400</td><td>400</td></tr><tr><td>1</td><td>CM</td>' -b $jar \
+  "$base/$(grep -o 'RiOWEnquiry!blockBookingParticularsEnq[^"]*cessionNo=HQP00000426[^"]*' $B.2 | head -1 | sed 's/&amp;/\&/g')"
