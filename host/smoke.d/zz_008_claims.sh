@@ -77,3 +77,21 @@ clm_ric=$(sed -n 's/.*name="riClaimCodeList\[0\].RICovgCd" value="\([^"]*\)".*/\
 form_post target/smoke-clmri.html ClmRegistration updateOverWrittenAmounts 'riClaimCodeList[0].transOrg=-40' index=0 > /dev/null
 check "CLM reinsurer's claim code amount overwritten on the claim page is kept" "<tr><td>$clm_ric</td><td>-40" -b $jar \
   "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT CLAIM_CODE, TX_AMOUNT_ORG FROM FICC_W_RICLAIMCODE WHERE CLAIM_NO = '$1' AND MVMT_NO = '$2' AND RI_CO = '$3' ORDER BY 2"
+# CLM5 a fast track claim of the half-ceded renewal SMF2026000100001 held from the notice page, its risk refreshed on its
+# claim page ("Refresh the risk and its reinsurers") and held again with the policy's reinsurers; the treaty's claim code
+# amount overwritten there is kept, one over the claim's reserve refused.
+ftd=$(date -d '+1 year +1 day' +%d/%m/%Y); cft=$(clm_no); F=target/smoke-clmft
+curl -s -b $jar "$base/ClmFNOL!openFNOLScreen.action" > $F.0
+form_post $F.0 ClmFNOL.action 'Refresh from policy' claimVo.claimNo=$cft claimVo.claimPolicyVO.policyNo=SMF2026000100001 "claimVo.claimHeaderVO.lossDate=$ftd" > $F.1
+form_post $F.1 ClmFastTrack 'Hold as fast track claim' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
+  claimVo.claimHeaderVO.LOB=1 "claimVo.claimHeaderVO.noticeDate=$ftd" 'claimVo.claimHeaderVO.clientName=Fast Claim' "claimVo.registrationDate=$ftd" \
+  "claimVo.movementDate=$ftd" 'claimCodeReserveList[0].claimCode=OWD' 'claimCodeReserveList[0].premCode=SMFI' 'claimCodeReserveList[0].TXAmountCCC=100' \
+  "claimVo.claimHeaderVO.clientCd=$(sed -n 's/.*name="claimVo.claimPolicyVO.polClientCd" value="\([^"]*\)".*/\1/p' $F.1 | head -1)" > $F.2
+form_post $F.2 ClmFastTrack.action 'Refresh the risk and its reinsurers' > $F.3; form_post $F.3 holdFTClaims Save > $F.4
+form_post $F.4 ClmFastTrack.action getRIClaimCodeListForCoReParts RICo=HQP00000126 > $F.5
+check "CLM5 fast track claim's treaty claim codes are listed once its risk is refreshed" 'name="riClaimCodeList[0].RICo" value="HQP00000126"' file://$PWD/$F.5
+form_args $F.5 ClmFastTrack.action updateOverWrittenAmounts4FastTrack 'riClaimCodeList[0].transCCC=500' index=0
+check "CLM5 fast track claim code amount over the claim's reserve is refused" 'A reinsurer share of a claim code is more than the reserve of that code' -b $jar "${post[@]}"
+form_post $F.5 ClmFastTrack.action updateOverWrittenAmounts4FastTrack 'riClaimCodeList[0].transOrg=-40' index=0 > /dev/null
+check "CLM5 fast track claim's treaty claim code amount overwritten is kept" '<td>-40</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode "sqlString=SELECT TX_AMOUNT_ORG FROM FICC_W_RICLAIMCODE WHERE CLAIM_NO = '$cft' AND RI_CO = 'HQP00000126' AND CLAIM_CODE = 'OWD'"
