@@ -44,6 +44,14 @@ check "ACC10 cash deposit statement shows the refund with the balance it left" "
 acnt_page=$(curl -s -b $jar "$base/AcntCD!initializeCD.action")
 check "ACC10 refund of a deposit with no balance gets the screen's message" 'No balance to refund in the cash deposit' -b $jar \
   "$base/AcntCD!createCDPaymentVoucher.action" --data "$(acnt_form "$acnt_page" createCDPaymentVoucher voucher.linkReference=$acnt_cd voucher.currentBalance.primeAmount=0)"
+# ACC10: part of the first party's deposit (25, moved there by the zero journal of 005_acnt.sh, which keeps that credit
+# open) refunded in cash on the deposit screen: the refund settles the journal and leaves 15.
+acnt_page=$(curl -s -b $jar "$base/AcntCD!initializeCD.action"); acnt_jd="voucher.linkReference=CD00000001 voucher.accountCode=$acnt_p1"
+acnt_page=$(curl -s -b $jar "$base/AcntCD!createCDPaymentVoucher.action" --data "$(acnt_form "$acnt_page" createCDPaymentVoucher $acnt_jd \
+  voucher.currentBalance.primeCurrency=EUR voucher.currentBalance.primeAmount=10)")
+curl -s -b $jar -o /dev/null "$base/AcntCD!submitCDPayment.action" --data "$(acnt_form "$acnt_page" submitCDPayment $acnt_jd voucher.currentBalance.primeAmount=10 cash.depositBank=AB1)"
+check "ACC10 part of a deposit funded by a journal is refunded" "<td>$acnt_p1</td><td>CD00000001</td><td>Smoke deposit</td><td>EUR</td>
+<td>15</td>" -b $jar "$base/AcntEnquiry!findCDAccounts.action" -d "cdSearch.selectActive=true&cdSearch.accountCode=$acnt_p1"
 # ACC10: that deposit opened from the enquiry's maintain search (its details link of the list) and its description changed
 # on its form is found again with the new one; a receipt refreshed for a deposit that does not exist and a deposit
 # refreshed with an unknown branch get the screen's messages.

@@ -305,6 +305,11 @@ public class SettlementDaoImpl extends AccountsDaoImpl implements SettlementDao 
                     }
                     update(sqlConstants.UPDATEPYMTTRAN, settlementItem);
                 } else { // must be journal
+                    // A journal moving credit to a deposit (doTransferToCD) keeps it open, as a deposit
+                    // receipt does: it closes at the balance the transfer gave the voucher.
+                    if (!isNull(voucher.getLinkReference()) && voucher.isDeposit()) {
+                        settlementItem.setClosingBalance(voucher.getCurrentBalance());
+                    }
                     HashMap movm_map = new HashMap();
                     movm_map.put("ACC_CODE", settlementItem.getAccountCode());
                     movm_map.put("SOURCE", settlementItem.getSource());
