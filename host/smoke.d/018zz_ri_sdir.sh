@@ -184,3 +184,21 @@ check "RI simple direct outward page lists the treaty's participants through the
 form_post $SS.2 RiDirectOW.action 'Brokers of the treaty' treatyNumber=HQP00000126 > $SS.4
 check "RI simple direct outward page lists the brokers of the treaty's participants" '<table border="1" id="sdowBrokers"><tr><th>Broker</th></tr><tr><td>U0000001</td>' file://$PWD/$SS.4
 unset SS S SI SR SF
+# RI3 the posted simple booking ${yy}00001 cancelled and entered again from the direct outward search's rows: entered again
+# before it is cancelled, it gets the code's message; its cancellation (numbered anew, naming the booking, the items
+# negated) held and confirmed marks it cancelled; its re-entry held and confirmed then marks it entered again and the
+# cancellation replaced.
+SC=target/ri-sdowc; SE='s/\(accYearMonth\)=$/\1=202612/; s/\(treatyNumber\)=$/\1=HQP00000126/; s/\(treatyName\)=$/\1=Quota share/; s/\(dirPolicyUWYear\)=$/\1=2026/'
+sdow_opt() { curl -s -b $jar "$base/RiDirectOW!displayStarterScreen.action" > $SC.0
+  form_args $SC.0 displayDOWSearchResult Search dowSearchFilterTo.owRefNumber=${yy}00001 dowSearchFilterTo.tranStatusMaster=M
+  curl -s -b $jar "$base/$(curl -s -b $jar "${post[@]}" | grep -o "RiDirectOW!viewBookingDetails.action?option=$1[^\"]*" | head -1 | sed 's/&amp;/\&/g')"; }
+sdow_opt RE > $SC.1
+check "RI posted simple booking entered again before it is cancelled gets the code's message" 'ERROR :: The record cannot be cancelled.' file://$PWD/$SC.1
+sdow_opt CL > $SC.2; sdow $SC.2 holdSimpleDirectOW "$SE; s/\(balanceOrig\)=.*/\1=-1100/" -d tranType=8 > $SC.3
+sdow $SC.3 holdSimpleDirectOW "$SE; s/\(balanceOrig\)=.*/\1=-1100/" -d tranType=7 -d treatyNumber=HQP00000126 > /dev/null
+sdow_opt RE > $SC.4; sdow $SC.4 holdSimpleDirectOW "$SE; s/\(balanceOrig\)=.*/\1=1100/" -d tranType=8 > $SC.5
+sdow $SC.5 holdSimpleDirectOW "$SE; s/\(balanceOrig\)=.*/\1=1100/" -d tranType=7 -d treatyNumber=HQP00000126 > /dev/null
+check "RI posted simple booking cancelled and entered again from its search rows: booking, cancellation and re-entry posted" \
+  '<td>C CN M, N RN M, R AC M</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT LISTAGG(TRAN_TYPE || ' ' ||
+  DOW_SDOW_STATUS || ' ' || TRAN_STATUS, ', ') WITHIN GROUP (ORDER BY TRAN_TYPE) FROM RI_DIRECT_OW WHERE '${yy}00001' IN (OW_REF_NO, FOR_REF_NO)"
+unset SC SE

@@ -125,7 +125,7 @@ Button (7 confirm, 8 hold) <input type="text" name="button" value="8">
 <p>Balance of the book items <span id="sdowBal">${(sd.bookingCessionTO.bookItemTOList.balanceTO.origAmount?c)!""}</span></p>
 <#assign S = "simpleDirectOutwardTO.">
 <form method="post" action="RiDirectOW.action">
-<#list ["refNumber", "inwardNo", "inwardKey", "riskBlock", "rbgNo", "actionType", "tranType", "tranDescription", "accYear", "microFilmNumber", "directOWType"] as k><input type="hidden" name="${S}${k}" value="${(sd[k])!""}">
+<#list ["refNumber", "forRefNumber", "inwardNo", "inwardKey", "riskBlock", "rbgNo", "actionType", "tranType", "tranDescription", "accYear", "microFilmNumber", "directOWType"] as k><input type="hidden" name="${S}${k}" value="${(sd[k])!""}">
 </#list><input type="hidden" name="${S}tranStatus" value="${sd.tranStatus}"><input type="hidden" name="${S}bookingCessionTO.bookingType" value="${sd.bookingCessionTO.bookingType}">
 <#list ["accYearMonth", "branchCode", "classCode", "currCode", "treatyNumber", "treatyName", "dirPolicyUWYear"] as k>${k} <input type="text" name="${S}${k}" value="${(sd[k])!""}">
 </#list>exchange rate <input type="text" name="${S}exchgRate" value="${sd.exchgRate?c}"> outward type (T treaty) <input type="text" name="${S}outwardType" value="${sd.outwardType}">
