@@ -274,12 +274,13 @@ acnt_report -d "reportsVO.reportName=OverDuePremiumRegister&reportsVO.account=$a
 check "ACC10 overdue premium register lists the open note past its due date" 'DN0005' file://$PWD/target/acnt-report
 check "ACC10 overdue premium register without a report date gets the screen's message" 'reportsVO.reportAsOfDate Invalid transaction date' \
   -b $jar "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=OverDuePremiumRegister&reportsVO.account=$acnt_p2"
-# ACC10: the ageing analysis (CSV) of the first party as of today puts its open debit note in the first age band; that of
+# ACC10: the ageing analysis (CSV) of the first party as of today puts its open debit note (80) less the credit its zero
+# journal keeps open for its deposit (25) in the first age band; that of
 # the second party 45 days on nets its open debit and credit notes in the second band; an unknown currency gets the
 # screen's message.
 acnt_report -d "reportsVO.reportName=AgeingAnalysis&reportsVO.account=$acnt_p1&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)&reportsVO.pdfReport=false"
 check "ACC10 ageing analysis puts the first party's open note in its band" '0-30 days,31-60 days,61-90 days,Over 90 days,Total
-EUR,EUR,80.00,0.00,0.00,0.00,80.00' file://$PWD/target/acnt-report
+EUR,EUR,55.00,0.00,0.00,0.00,55.00' file://$PWD/target/acnt-report
 acnt_report -d "reportsVO.reportName=AgeingAnalysis&reportsVO.account=$acnt_p2&reportsVO.reportAsOfDate=$(date -d '+45 days' +%m/%d/%Y)&reportsVO.pdfReport=false"
 check "ACC10 ageing analysis 45 days on nets the second party's open notes in the second band" 'EUR,EUR,0.00,-15.00,0.00,0.00,-15.00' file://$PWD/target/acnt-report
 check "ACC10 ageing analysis of an unknown currency gets the screen's message" 'reportsVO.currency Invalid currency' -b $jar \

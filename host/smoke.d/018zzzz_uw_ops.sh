@@ -196,3 +196,8 @@ form_post $B UwGrpPlnIns!saveInsured Insured OGrpInsPAVO.clientCode=GC001 OGrpIn
 form_post $A UwGrpPlnIns!saveInsured 'Change the insured' 'OGrpInsPAVO.name=Mia Mapped' > /dev/null
 form_args $B UwGrpPlnIns!saveInsured Insured OGrpInsPAVO.clientCode=GC001 OGrpInsPAVO.insuredId=${id:-none}
 check "UW group insured opened on the plan-insured page is renamed by its change" 'name="OGrpInsPAVO.name" value="Mia Mapped">' -b $jar "${post[@]}"
+# The set-up page's collation migration reads the claims document set-up's collation CLMNC (018z_df.sh, one XML row) and
+# writes each of its Doc entries as a row; its Doc holds the document in a DocId element (as the claims set-up writes
+# it), whose own text the migration takes, so the row is refused and the page lists it with the reason.
+curl -s -b $jar "$base/UwSetup!showCollationMigration.action" > $A; form_args $A doCollationMigration 'Migrate the collations'
+check "UW collation migration reports the claims set-up's collation it read" '<p class="error">CLMNC[null] ERROR::' -b $jar "${post[@]}"

@@ -27,6 +27,8 @@ File <select name="fileName"><#list cfileName![] as n><option<#if n == (fileName
 <#if fis??><pre id="iniText">${actionType!""}</pre></#if>
 <form method="post" action="UwSetup!doCollationMigration.action"><input type="submit" value="Migrate the collations"> Rating sheets <select name="registerType"><option>Register</option><option>UnRegister</option></select>
 <input type="submit" value="Rating sheets" formaction="UwSetup!showRatingSheetsScreen.action"></form>
+<#-- the collations migrated (doCollationMigration: SUCCESS "collation[document]", ERROR with the reason) -->
+<#list clistRatingSheets![] as r><#if r?is_string><p class="migrated">Migrated ${r}</p></#if></#list><#list regRatingSheets![] as r><#if r?is_string><p class="error">${r}</p></#if></#list>
 <p><#list ["showCollationMigration:collation migration", "showImport:import", "updateIni:update the INI"] as m><a href="UwSetup!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>
