@@ -59,6 +59,13 @@ ops_clm=$(curl -s -b $adm_jar "$base/AcntQueryUtility!executeSql.action" --data-
  CLAIM_NO LIKE 'CLFN%' AND POLICY_NO = 'SMF2026000100000' AND MVMT_NO = '0000' ORDER BY 1 FETCH FIRST 1 ROW ONLY" | grep -o 'CLFN[0-9]\+' | head -1)
 form_args $A doClaimsEnquiry 'Notification enquiry' claimsVo.claimNo=$ops_clm
 check "CPS notice of loss enquiry reads back its loss date" "name=\"claimsVo.strLossDate\" value=\"$(date +%d/%m/%Y)\"" -b $jar "${post[@]}"
+# A notice sent on the portal by the agent's user (siri), kept with no claim currency, is read back by the enquiry too.
+a=(); while IFS= read -r l; do a+=(--data-urlencode "$l"); done < <(curl -s -b $agt_jar "$base/CpsClaims!showFnol.action" | sed '/<\/form>/q' \
+  | grep -o 'name="claimsVo[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v "^claimsVo.policyNo=")
+ops_pn=$(curl -s -b $agt_jar "$base/CpsClaims!doHoldFNOL.action" "${a[@]}" -d claimsVo.policyNo=SMF2031000100000 | sed -n 's/.*Notice \([0-9]*\) held.*/\1/p')
+for i in $(seq 1 10); do curl -s -b $agt_jar "$base/CpsClaims!doClaimsEnquiry.action" | grep -q "${ops_pn:-none} SMF2031000100000 PN" && break; sleep 2; done
+curl -s -b $agt_jar "$base/CpsClaims.action" > $B; form_args $B doClaimsEnquiry 'Notification enquiry' claimsVo.claimNo=$ops_pn
+check "CPS portal notice enquiry reads back its policy" 'name="claimsVo.policyNo" value="SMF2031000100000"' -b $agt_jar "${post[@]}"
 # The agent's portal user lists its channel's policies from the quotations page (Policy schedules) and previews a posted
 # policy's schedule (template DFUWPOL, 018y_uw.sh) from the page's policy documents form; tom's channel has no policies.
 curl -s -b $agt_jar "$base/CpsQuot.action" > $A; form_args $A findQuotation 'Policy schedules'
