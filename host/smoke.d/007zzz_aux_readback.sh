@@ -98,8 +98,11 @@ rbf "accounting period history report is downloaded" 'application/pdf' $A getAux
 # list, a block limit's own fields saved, the descriptions looked up beside their codes, a risk code's details by block
 # type, the system file of each area, a new UW coverage set-up of a product and class with its coverages checked
 aux_get AuxAdditionalFields.action; form_post $A refreshProductCode Sections fieldsSetupVO.module=UW fieldsSetupVO.productCode=SMX > $B
-form_post $B createFileFromFields 'Add the field' addHeaderFieldType=NUMERIC 'fieldsSetupVO.additionalFields[0].fieldLabel=Age' > $A
+form_post $B createFileFromFields 'Add the field' addHeaderFieldType=NUMERIC newFieldMapping=IUWP2_NUM_1 'fieldsSetupVO.additionalFields[0].fieldLabel=Age' > $A
 check "section's additional field of a type is added" 'additionalFields[2].fieldType" value="NUMERIC"' file://$PWD/$A
+form_post $A createFileFromFields 'Write the screens' 'fieldsSetupVO.additionalFields[2].fieldLabel=Insured age' > /dev/null
+check "section's numeric field is written into its risk screen with the column it was bound to" 'IUWP2_NUM_1' \
+  file://$PWD/target/fic/FTL/FICUW_NB_SMX_SMCR_AdditionalRiskDetails.ftl
 rb "section's additional field ticked is deleted" 'additionalFields[0].fieldLabel" value=""' $A createFileFromFields 'Delete ticked fields' delteHeader=H0
 aux_get AuxHolidaySetUp.action; form_post $A addHoliday Add holidaySetUpVo.holidayDateString=24/12/2027 holidaySetUpVo.holidayType=P > /dev/null
 form_post $A getHolidayList List holidaySetUpVo.month=12/2027 > $B
@@ -126,3 +129,27 @@ check "claims tab-out describes a party of a role" '<desc><![CDATA[' -b $jar "$b
 aux_get AuxAdditionalFields.action; form_post $A refreshProductCode 'Sections to maintain' fieldsSetupVO.module=UW fieldsSetupVO.productCode=SMX > $B
 form_post $B createFileFromFields 'Write the maintained screens' 'fieldsSetupVO.additionalFields[0].fieldLabel=Colour' > /dev/null
 check "section's maintained fields are written as its risk screen" 'Colour' file://$PWD/target/fic/FTL/FICUW_NB_SMX_SMCR_AdditionalRiskDetails.ftl
+# AUX5 the product wizard through its page: product SWK, section SMCR, a new item coverage SWI1 and a new policy coverage
+# SWP1 (their category, DR/CR and GL coverage typed), each rated from an endorsement rating added on the rates form; the
+# rates shown again read back without calling the coverage a product; back to the sections, the product is created and the
+# UW coverage set-up shows its item coverage.
+aux_get 'AuxProductWiz!showCreateProduct.action'
+form_post $A saveProductCode 'Next: sections' productDetails.productCode=SWK 'productDetails.productDesc=Page wizard' \
+  productDetails.effectiveDate=01/01/2026 productDetails.expiryDate=31/12/2099 > $B
+form_post $B saveSections 'Save the sections' 'classCodeVOList[0].clsCode=SMCR' > $A
+form_post $A addItemCoverage 'Add an item coverage' sectClass=SMCR covgCode=SWI1 'covgDesc=Wizard item cover' covgStatus=New > $B
+form_post $B saveItemCoverages 'Save the item coverages' 'itemCovgList[0].calBasis=S' 'itemCovgList[0].effectiveDate=01/01/2026' \
+  'itemCovgList[0].policyCategory=D' 'itemCovgList[0].CRDRIND=D' 'itemCovgList[0].otherCoverageCode=TPL' > $A
+form_post $A savePolCovgs 'Add a policy coverage' covgCode=SWP1 'covgDesc=Wizard policy cover' covgStatus=New > $B
+form_post $B savePolCovgs 'Save the policy coverages' 'polCovgList[0].calBasis=S' 'polCovgList[0].effectiveDate=01/01/2026' \
+  'polCovgList[0].policyCategory=D' 'polCovgList[0].CRDRIND=D' 'polCovgList[0].otherCoverageCode=TPL' > $A
+for c in SWI1:I SWP1:P; do form_post $A saveRating Rates covgCode=${c%%:*} covgLvl=${c##*:} > $B
+  form_post $B saveRating 'Add an endorsement rating' endtCode=00 > $A
+  form_post $A saveRating 'Save the rates' 'ratingList[0].rateType=R' 'ratingList[0].rateSource=C' 'ratingList[0].flatRateAmount=2.5' > $B; cp $B $A; done
+form_post $A saveRating Rates covgCode=SWI1 covgLvl=I > $B
+check "product wizard's saved rates of a coverage are shown again" 'name="ratingList[0].flatRateAmount" value="2.5"' file://$PWD/$B
+gone "product wizard's rates shown do not name the coverage as a product created" 'Product created' file://$PWD/$B
+aux_get 'AuxProductWiz!backToSection.action'
+rb "product wizard creates from its page a product with new item and policy coverages" 'Product created: SWK Page wizard' $A saveSections 'Create the product'
+check "UW coverage set-up shows the page wizard product's item coverage" '<td>I</td><td><input type="text" name="covCodesList[0].coverageCode" value="SWI1">' -b $jar \
+  -d 'covSetupList[0].statusResult=yes&covSetupList[0].productCode=SWK&covSetupList[0].classCode=SMCR&covSetupList[0].policyCategory=' $base/AuxUWCovSetup\!getUWCoverageCodes.action

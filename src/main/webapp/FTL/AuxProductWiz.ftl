@@ -38,8 +38,8 @@ Section <input type="text" name="sectNo" value=""> class <input type="text" name
 <#assign sc = (Parameters.sectClass)!"">
 <#if itemCovgList?? && (itemCovgList?size > 0)><h3>Item coverages of ${sc}</h3>
 <form method="post" action="AuxProductWiz!saveItemCoverages.action?sectClass=${sc?url('UTF-8')}">
-<#list itemCovgList as v><#assign n = "itemCovgList[" + v_index + "].">${v.coverageResultCode} ${v.coverageResultDesc!""}<input type="hidden" name="${n}coverageResultCode" value="${v.coverageResultCode}"><input type="hidden" name="${n}coverageLevel" value="${v.coverageLevel!"I"}">
-basis <input type="text" name="${n}calBasis" value="${v.calBasis!""}"> effective <input type="text" name="${n}effectiveDate" value="${v.effectiveDate!""}"> <input type="text" name="${n}effectiveTime" value="${v.effectiveTime!"00:00:00"}">
+<#list itemCovgList as v><#assign n = "itemCovgList[" + v_index + "].">${v.coverageResultCode} ${v.coverageResultDesc!""}<input type="hidden" name="${n}coverageResultCode" value="${v.coverageResultCode}"><input type="hidden" name="${n}coverageLevel" value="${v.coverageLevel!"I"}"><input type="hidden" name="${n}coverageResultDesc" value="${v.coverageResultDesc!""}">
+basis <input type="text" name="${n}calBasis" value="${v.calBasis!""}"> category <input type="text" name="${n}policyCategory" value="${v.policyCategory!""}"> DR/CR <input type="text" name="${n}CRDRIND" value="${v.CRDRIND!""}"> GL coverage <input type="text" name="${n}otherCoverageCode" value="${v.otherCoverageCode!""}"> effective <input type="text" name="${n}effectiveDate" value="${v.effectiveDate!""}"> <input type="text" name="${n}effectiveTime" value="${v.effectiveTime!"00:00:00"}">
 delete (Y) <input type="text" name="${n}deleteFlag" value="N"><br></#list>
 <input type="submit" value="Save the item coverages"> <input type="submit" value="Delete the marked" formaction="AuxProductWiz!deleteItemCoverage.action?sectClass=${sc?url('UTF-8')}">
 </form></#if>
@@ -48,8 +48,8 @@ coverage <input type="text" name="covgCode" value=""> <input type="text" name="c
 <input type="submit" value="Add an item coverage"></form>
 <h3>Policy coverages</h3>
 <form method="post" action="AuxProductWiz!savePolCovgs.action">
-<#list polCovgList![] as v><#assign n = "polCovgList[" + v_index + "].">${v.coverageResultCode} ${v.coverageResultDesc!""}<input type="hidden" name="${n}coverageResultCode" value="${v.coverageResultCode}"><input type="hidden" name="${n}coverageLevel" value="${v.coverageLevel!"P"}">
-basis <input type="text" name="${n}calBasis" value="${v.calBasis!""}"> effective <input type="text" name="${n}effectiveDate" value="${v.effectiveDate!""}"> <input type="text" name="${n}effectiveTime" value="${v.effectiveTime!"00:00:00"}">
+<#list polCovgList![] as v><#assign n = "polCovgList[" + v_index + "].">${v.coverageResultCode} ${v.coverageResultDesc!""}<input type="hidden" name="${n}coverageResultCode" value="${v.coverageResultCode}"><input type="hidden" name="${n}coverageLevel" value="${v.coverageLevel!"P"}"><input type="hidden" name="${n}coverageResultDesc" value="${v.coverageResultDesc!""}">
+basis <input type="text" name="${n}calBasis" value="${v.calBasis!""}"> category <input type="text" name="${n}policyCategory" value="${v.policyCategory!""}"> DR/CR <input type="text" name="${n}CRDRIND" value="${v.CRDRIND!""}"> GL coverage <input type="text" name="${n}otherCoverageCode" value="${v.otherCoverageCode!""}"> effective <input type="text" name="${n}effectiveDate" value="${v.effectiveDate!""}"> <input type="text" name="${n}effectiveTime" value="${v.effectiveTime!"00:00:00"}">
 delete (Y) <input type="text" name="${n}deleteFlag" value="N"><br></#list>
 <input type="submit" value="Save the policy coverages"> <input type="submit" value="Delete the marked policy coverages" formaction="AuxProductWiz!deletePolicyCoverage.action"> <input type="submit" value="Policy coverages" formaction="AuxProductWiz!showAddPolCovg.action">
 Coverage <input type="text" name="covgCode" value=""> <input type="text" name="covgDesc" value=""> status <input type="text" name="covgStatus" value="Existing">
@@ -73,11 +73,11 @@ Load <input type="text" name="covgLoadCode"> <input type="text" name="covgLoadDe
 </#if>
 <h3>Rates of a coverage</h3>
 <form method="post" action="AuxProductWiz!saveRating.action">
-<#-- the rates of the coverage shown (showRating), then two blank rows -->
+<#-- the rates of the coverage shown (showRating), each endorsement's row added by "Add an endorsement rating" -->
 <#assign rl = ratingList![]><#if !(Parameters.covgCode??)><#assign rl = []></#if>
 Coverage <input type="text" name="covgCode" value="${(Parameters.covgCode)!""}"> Level <input type="text" name="covgLvl" value="${(Parameters.covgLvl)!"P"}"><br>
-<#list 0..(rl?size + 1) as i><#if (rl?size > i)><#assign r = rl[i]><#else><#assign r = {}></#if>Endorsement <input type="text" name="ratingList[${i}].endorsementCode" value="${r.endorsementCode!""}"> ${r.endorsementCodeDesc!""} Rate type <input type="text" name="ratingList[${i}].rateType" value="${r.rateType!""}"> Source <input type="text" name="ratingList[${i}].rateSource" value="${r.rateSource!""}">
-Flat rate <input type="text" name="ratingList[${i}].flatRateAmount" value="${(r.flatRateAmount?c)!"0"}"><#list ["brFormula", "napFormula"] as k><input type="hidden" name="ratingList[${i}].${k}" value="${r[k]!""}"></#list><br></#list>
+<#list rl as r><#assign i = r_index>Endorsement <input type="text" name="ratingList[${i}].endorsementCode" value="${r.endorsementCode!""}"> ${r.endorsementCodeDesc!""} Rate type <input type="text" name="ratingList[${i}].rateType" value="${r.rateType!""}"> Source <input type="text" name="ratingList[${i}].rateSource" value="${r.rateSource!""}">
+Flat rate <input type="text" name="ratingList[${i}].flatRateAmount" value="${(r.flatRateAmount?c)!"0"}"><#list ["brFormula", "napFormula"] as k><input type="hidden" name="ratingList[${i}].${k}" value="${r[k]!""}"></#list><input type="hidden" name="ratingList[${i}].coverageCode" value="<#if (r.coverageCode!"")?has_content>${r.coverageCode}<#else>${(Parameters.covgCode)!""}</#if>"><br></#list>
 <input type="submit" value="Save the rates"> Description <input type="text" name="covgDesc" value=""> <input type="submit" value="Rates" formaction="AuxProductWiz!showRating.action">
 Endorsement <input type="text" name="endtCode" value=""> <input type="text" name="endtDesc" value=""> BR formula <input type="text" name="brFormula" value=""> NAP formula <input type="text" name="napformula" value="">
 <input type="submit" value="Add an endorsement rating" formaction="AuxProductWiz!addEndorsementRating.action"> Endorsement to delete <input type="text" name="chkSection" value="">
