@@ -204,6 +204,17 @@ check "proposal is numbered from its quotation series and held as QT" '<td id="p
 curl -s -b $jar "$base/UwPolicyPickList!showPolicyPickList.action?policytype=P&screenId=UW" > $A
 form_args $A doPolicyReterive Search workFileVO.productCode=SMF workFileVO.proposalFlag=true
 check "pick list's proposals list the proposal" '<tr><td>SMFQ000001   001</td><td>000</td><td>SMF</td>' -b $jar "${post[@]}"
+# ... and converted into a policy from its page ("Convert the quotations to a policy"): the policy is numbered from the
+# series set up for the proposal's year as the conversion gives it (its last two digits: series SMFD) and held, and
+# the proposal is listed converted.
+sq=newSeriesSetUpColl[0]; curl -s -b $jar -o /dev/null $base/UwGenSeries\!createSeriesSetUp.action -d "genSeriesSetUpVO.moduleName=UW&genSeriesSetUpVO.productCd=SMF" \
+  -d "genSeriesSetUpVO.branchCd=UWB&genSeriesSetUpVO.uwYear=$(date +%y)&$sq.moduleName=UW&$sq.productCd=SMF&$sq.branchCd=UWB&$sq.uwYear=$(date +%y)" \
+  -d "$sq.category=D&$sq.riType=T&$sq.seriesName=SMFD&$sq.checkflag=true"
+curl -s -b $jar --data-urlencode 'policyNo=SMFQ000001   001' "$base/UwNBiz!doOpenHeld.action" > $A
+form_args $A 'UwNBiz!doUnderwriting' 'Convert the quotations to a policy'
+check "proposal converted from its page into a policy numbered from its series" 'id="polNo">SMFD0000000000' -b $jar "${post[@]}"
+check "proposal converted into a policy is listed converted" '<td>Converted</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode "sqlString=SELECT state FROM IUWPOLICY_WIP WHERE policyNo = 'SMFQ000001   001'"
 # UW a fire section of a held SQF policy given risk block SRK1 (007_fic.sh, its fire details in IBMRKFR) is refreshed
 # from the block's fire details and checked against the block's retention limit
 curl -s -b $jar -o /dev/null "$base/UwNBiz!NBizDefaulting.action" -d 'newBizDefaultVO.prodCode=SQF&newBizDefaultVO.branchCode=UWB' \
@@ -221,6 +232,11 @@ check "item's current risk block shows the block with what the item adds" '<tr><
 # UW REST port details (UnderWritingPolicyServices/getPortCodeDetails) of port SPA made on the port screen (007_fic.sh)
 check "REST port details answer the port's description and duration" '"iaxptCodeDC":"Smoke port Alpha","iaxptDuration":7' -b $jar \
   -H 'Content-Type: application/json' -d '{"portCode":"SPA"}' $base/rest/UnderWritingPolicyServices/getPortCodeDetails
+# UW REST policy details (getPolicySpecificDetails): SMF2026000100000, claimed on in 018z_claims.sh, has claims outstanding
+# (those claims posting keeps on the policy); SMF2030000100000 has none.
+for c in SMF2026000100000:true SMF2030000100000:false; do check "REST policy details say whether ${c%%:*} has claims outstanding" \
+  "\"osClaimExist\":${c##*:}" -b $jar -H 'Content-Type: application/json' -d "{\"polNo\":\"${c%%:*}\",\"endtNo\":\"000\"}" \
+  $base/rest/UnderWritingPolicyServices/getPolicySpecificDetails; done
 # UW instalment shares recalculated on the held policy SMF2095000100000 ("Recalculate the shares" under its agent's
 # instalments by item): its one instalment takes the whole share of the agent's premium, its date and method kept.
 curl -s -b $jar "$base/UwInstalment!showInstallment.action?polNo=SMF2095000100000" > $A
