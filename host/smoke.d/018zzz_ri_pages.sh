@@ -119,3 +119,16 @@ form_post $B enqOWAllocDetails 'Block details' selectedIndex=0 > $B.2
 check "RI block details of a type-2 booking list its retained and treaty bookings" '<tr><td>1</td><td>R</td><td> </td><td>PR -400 </td><td>-400</td></tr><tr><td>1</td><td>T</td><td>HQP00000426</td><td>PR 400 CM 0 </td>' file://$PWD/$B.2
 check "RI booking particulars of a type-2 booking's treaty cession list its items only" '<tr><td>1</td><td>PR</td><td>Premium</td><td>400</td><td>400</td></tr><tr><td>1</td><td>CM</td>' -b $jar \
   "$base/$(grep -o 'RiOWEnquiry!blockBookingParticularsEnq[^"]*cessionNo=HQP00000426[^"]*' $B.2 | head -1 | sed 's/&amp;/\&/g')"
+# RiTreaty: a treaty of two participants under different main agents (U0000002 with sub-agent U0000001, and U0000001),
+# each in its own group typed on the page (all of a group's share, half each main agent's), is confirmed and posted.
+curl -s -b $jar "$base/RiTreaty!createNewTreatyID.action" -d 'objTreatySearchTO.uwYear=2026&objTreatySearchTO.branch=HQ' \
+  -d 'objTreatySearchTO.section=G&objTreatySearchTO.treatyTypeStarter=P' > $A
+form_post $A createTreaty 'Add participant' outwardTreatyParticipant.participant=U0000002 outwardTreatyParticipant.mainAgent=U0000002 \
+  outwardTreatyParticipant.subAgent=U0000001 > $B
+form_post $B createTreaty 'Add participant without a sub-agent' outwardTreatyParticipant.participant=U0000001 outwardTreatyParticipant.mainAgent=U0000001 > $A
+T=outwardTreatyWhole.treatyExtended; P=$T.participantList
+form_post $A createTreaty Confirm $T.branchCore.branchCode=HQ $T.currencyCore.currency=EUR $T.commBasis=OGR $T.onGrossPercent=10 \
+  "$T.description=Two groups" $P[0].group=1 $P[0].participantPer=100 $P[0].mainPer=50 $P[1].group=2 $P[1].participantPer=100 $P[1].mainPer=50 > /dev/null
+check "RI treaty of two participants' groups under different main agents is confirmed and posted" '<td>M</td><td>P</td><td>Two groups</td>' \
+  -b $jar -d 'objTreatySearchTO.tranStatusWork=M' "$base/RiTreatySearch!owTreatySearch.action"
+unset T P
