@@ -252,6 +252,7 @@ curl -s -b $jar -o /dev/null "$base/RiAux!confirmOfficeCode.action?auxID=0" \
   -d 'officeCodeTO.officeCode=RTO&officeCodeTO.officeShortDesc=Tab&officeCodeTO.officeFullDesc=Tab-out+office&officeCodeTO.validation=2'
 check "RI tab-out answers an office with its full description" '<desc>Tab-out office</desc>' -b $jar "$TO&auxIdentifier=19&data=RTO"
 check "RI tab-out of an unknown branch answers invalid code" "<errorDesc>INVALID CODE 'ZZ'</errorDesc>" -b $jar "$TO&auxIdentifier=5&data=ZZ"
+check "RI tab-out of a risk parameter no set-up configures answers invalid code" "<errorDesc>INVALID CODE 'P1'</errorDesc>" -b $jar "$TO&auxIdentifier=8&data=P1"
 # RI4 outward treaty installments: two non-proportional treaties confirmed (posted at once) with the reinsurer; an
 # installment set 01 generated for each on the treaty screen starts with one installment in the premium currency, and
 # saved with a premium book item (actionFlag 7) is posted with the treaty (PostingMode R) and booked to the reinsurer's
