@@ -283,6 +283,9 @@ form_post target/smoke-018/risk.html saveRiskDetail 'Add section clause' hdnClau
 form_post target/smoke-018/risk1.html saveRiskDetail 'Add clause group' hdnClauseGrpCode=SCG1 > target/smoke-018/risk2.html
 check "risk screen adds a clause and a clause group's clauses to the section" '<td>SCL1</td><td>Own damage cover</td></tr><tr><td><input type="checkbox" name="optTerm" value="SCT1' file://$PWD/target/smoke-018/risk2.html
 check "risk screen adds a clause group's clauses after the section's clause" '<td>SCT2</td><td>Smoke flood clause</td>' file://$PWD/target/smoke-018/risk2.html
+# saved (FICUW/TermFlag true), the clauses are kept with the section and open with it again
+form_post target/smoke-018/risk2.html saveRiskDetail Save > /dev/null
+check "risk screen saved with its section clauses opens with them" '<td>SCT2</td><td>Smoke flood clause</td>' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action
 form_args target/smoke-018/risk.html saveRiskDetail 'Add section clause' hdnClauseCode=NOPE
 check "risk screen refuses an unknown section clause" 'Invalid clause code' -b $jar "${post[@]}"
 # UW1 subject matter and locations: two of each added on the risk screen (opened from its link, whose item currencies the
@@ -319,6 +322,8 @@ check "risk screen deletes the ticked driver and renumbers the next" 'name="driv
 form_post target/smoke-018/risk.html saveRiskDetail 'Add section clause' hdnClauseCode=SCL1 > target/smoke-018/risk1.html
 form_args target/smoke-018/risk1.html saveRiskDetail 'Delete ticked clauses' optTerm=SCL1
 gone "risk screen deletes the ticked section clause" '<td>SCL1</td>' -b $jar "${post[@]}"
+curl -s -b $jar "${post[@]}" > target/smoke-018/risk2.html; form_post target/smoke-018/risk2.html saveRiskDetail Save > /dev/null
+gone "risk screen saved after the ticked section clause is deleted opens without it" '<td>SCL1</td>' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action
 form_args target/smoke-018/risk.html saveRiskDetail 'Default coverages' itemSectionVO.IUWP2_COVER_CD=NOPE
 check "risk screen's cover code without coverages gets the screen's message" 'No coverages are grouped under this cover code:NOPE' -b $jar "${post[@]}"
 # UW1 coverage loads: load codes SLD1 and SLD2 (made on the coverage screen, 007_fic.sh) added to coverage SMFI on the risk

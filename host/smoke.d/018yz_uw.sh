@@ -91,6 +91,9 @@ SB=$(curl -s -b $jar -d 'batchFilterVO.batchType=RE&batchFilterVO.startRow=0' $b
   | sed -n 's/.*batchId=\([A-Z0-9]*\)&amp;batchHeaderVO.batchType=RE.*/\1/p' | head -1)
 check "scheduled renewal extraction holds the renewal in the work file" '<td>Extracted</td>' -b $jar \
   -d 'workFileVO.mode=W&workFileVO.policyNo=SMF2060000100002' $base/UwPolicySearch\!policySearch.action
+# UW4 renewal check list (report 7): the batch's renewal held in the work file, before it is posted
+uw_rep RenCheckList 7 FICUW_Rep_AgentRenewal "reportFilterVO.batchId=$SB"
+check "renewal check list of the scheduled batch lists its renewal held in the work file" 'SMF2060000100002' "file://$PWD/target/smoke-uwrep"
 ren_sched RENP RENPosting "$sp[0].scheduleId=RENP&$sp[0].paramName=RenBatchId&$sp[0].paramCurrValue=$SB"
 for i in $(seq 1 30); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2060000100002' $base/UwPolicySearch\!policySearch.action \
   | grep -q '<td>PT</td>' && break; sleep 1; done

@@ -104,6 +104,9 @@ check "CLM7 claim details show its policy" 'id="claimPolicy">Policy SMF202600010
 check "CLM7 claim details show a claim code's reserve at registration, its movements and balance" \
   '<td>OWD</td><td>Own damage</td><td>R</td><td>EUR</td><td>1000</td><td>-800</td><td>200</td>' file://$PWD/target/smoke-clmd1.html
 check "CLM7 claim details show what its payee was paid" 'class="claimPayee">Payee ' file://$PWD/target/smoke-clmd1.html
+# asked with status AR, the details are read from the claims archive, which nothing here fills: the page comes back empty
+form_args target/smoke-clmd0.html 'ClmEnquiry!getClaimDetails' Details "enquiryListVO.claimNo=$clmp" enquiryListVO.status=AR
+gone "CLM7 claim details of status AR come back from the empty archive without an error" 'class="error"' -b $jar "${post[@]}"
 curl -s -b $jar -o /dev/null "$base/AuxMiscType!addMiscTypeRecords.action" -d 'miscTypeResult[0].miscResultType=CLST' \
   -d 'miscTypeResult[0].miscResultDesc=Claim+status&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
 curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSCodeType=CLST' \

@@ -19,7 +19,7 @@
  ["HeldConcise",3,"UwPolicyRegister","Held policy register"],["HeldDetail",16,"UwPolicyRegisterDetail","Held policy register detail"],
  ["AbandonPolicy",4,"UwPolicyRegister","Abandoned policies"],["PremCurrSummary",17,"UwSummary","Policy summary by premium currency"],
  ["ProdSummary",18,"UwSummary","Policy summary by product"],["BrnchSummary",19,"UwSummary","Policy summary by branch"],
- ["RenPolicyConcise",5,"FICUW_Rep_AgentRenewal","Renewal register"],["RenPolicyDetail",6,"UwPolicyRegisterDetail","Renewal register detail"],
+ ["RenPolicyConcise",5,"FICUW_Rep_AgentRenewal","Renewal register"],["RenPolicyDetail",6,"UwPolicyRegisterDetail","Renewal register detail"],["RenCheckList",7,"FICUW_Rep_AgentRenewal","Renewal check list"],
  ["RenCurrSummary",20,"UwSummary","Renewal summary by premium currency"],["RenProdSummary",21,"UwSummary","Renewal summary by product"],
  ["RenBrnchSummary",22,"UwSummary","Renewal summary by branch"],["PerformanceReport",37,"UwPerformance","Performance report"],
  ["PendingRenewalDetail",41,"UwPolicyRegister","Pending renewals"],["OCMonthlyConcise",26,"UwPolicyRegister","Held open covers"],

@@ -96,9 +96,9 @@ next trip from <input type="text" name="tripVO.IUWP2_LOCATION_FROM" value="${(tr
 to <input type="text" name="tripVO.IUWP2_LOCATION_TO" value=""> <input type="text" name="tripVO.IUWP2_TO_DATE" value="">
 <#list ["polNo", "endtNo", "IUWP2_CL_SCR_CD"] as n><input type="hidden" name="paVO.${n}" value="${s[n]!""}"></#list>
 <input type="submit" value="Add the trip" formaction="UwRisk!addTripDetails.action"> <input type="submit" value="Delete ticked trips" formaction="UwRisk!deleteTripDetails.action"></#if>
-<#-- the section's clauses added with "Add section clause" or "Add clause group" (sectTermsVOList), carried with the form -->
+<#-- the section's clauses added with "Add section clause" or "Add clause group" (sectTermsVOList), carried with the form and kept by Save -->
 <#if (sectTermsVOList![])?size gt 0><table border="1" id="sectTerms"><tr><th>Seq</th><th>Clause</th><th>Description</th></tr>
-<#list sectTermsVOList as t><#if t??><#assign f = "sectTermsVOList[" + t_index + "]."><tr><td><input type="checkbox" name="optTerm" value="${t.clauseCode!""}"> ${t.seqNo?c}<#list ["clauseCode", "clauseDesc", "applied", "polNo", "endtNo"] as n><input type="hidden" name="${f}${n}" value="${t[n]!""}"></#list><input type="hidden" name="${f}seqNo" value="${t.seqNo?c}"></td><td>${t.clauseCode!""}</td><td>${t.clauseDesc!""}</td></tr></#if></#list></table></#if>
+<#list sectTermsVOList as t><#if t??><#assign f = "sectTermsVOList[" + t_index + "]."><tr><td><input type="checkbox" name="optTerm" value="${t.clauseCode!""}"> ${t.seqNo?c}<#list ["clauseCode", "clauseDesc", "applied", "polNo", "endtNo", "detailDesc"] as n><input type="hidden" name="${f}${n}" value="${t[n]!""}"></#list><input type="hidden" name="${f}seqNo" value="${t.seqNo?c}"><input type="hidden" name="${f}itemNo" value="${s.IUWP2_ITEM_NO!""}"><input type="hidden" name="${f}sectNo" value="${s.IUWP2_SECT_NO!""}"></td><td>${t.clauseCode!""}</td><td>${t.clauseDesc!""}</td></tr></#if></#list></table></#if>
 <#-- the section's subject matter ("Add subject matter", ticked ones deleted by sequence) and locations ("Add a location", ticked
      ones deleted by key), carried with the form -->
 <#if (subjMatterVOList![])?size gt 0><table border="1" id="subjects"><tr><th>Seq</th><th>Subject</th><th>Description</th></tr>

@@ -2605,6 +2605,20 @@ CREATE TABLE IF NOT EXISTS IUWPOLTERM (
 	PRIMARY KEY (polNo, endtNo, seqNo)
 );
 CREATE TABLE IF NOT EXISTS IUMPOLTERM AS SELECT * FROM IUWPOLTERM WITH NO DATA;
+-- Clauses of an item's section (the risk screen's section clauses, FICUW/TermFlag): in order, with the clause's text.
+CREATE TABLE IF NOT EXISTS IUWSECTTRM (
+	polNo VARCHAR(30) NOT NULL,
+	endtNo VARCHAR(10) NOT NULL,
+	itemNo VARCHAR(10) NOT NULL,
+	sectNo VARCHAR(10) NOT NULL,
+	seqNo INT NOT NULL,
+	clauseCode VARCHAR(20),
+	clauseDesc VARCHAR(255),
+	applied VARCHAR(1),
+	detailDesc VARCHAR(12000),
+	PRIMARY KEY (polNo, endtNo, itemNo, sectNo, seqNo)
+);
+CREATE TABLE IF NOT EXISTS IUMSECTTRM AS SELECT * FROM IUWSECTTRM WITH NO DATA;
 
 -- Number series set-up (GenSeriesSetUpAction, SetUpDAOImpl): the series a module's numbers come from for a branch,
 -- product, underwriting year, category, co-insurance and RI type; and per module which of those fields are mandatory.
