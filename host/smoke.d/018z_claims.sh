@@ -54,6 +54,14 @@ check "CLM2 a claim's manual claim number read back under its original policy" '
   -b $jar "${post[@]}"
 form_args target/smoke-clm3.html ClmRegistration.action insertManualClaimInfo claimNo=NOCLAIM orgPolicyNo=SMF2026000100000 manualClaimNo=MAN1
 check "CLM2 a manual claim number another claim holds is refused" "Claim$clmp already holds this manual claim number" -b $jar "${post[@]}"
+# CLM2 a surveyor added on the held registration's page is held with it and listed when it opens again; deleted there, it is gone.
+form_post target/smoke-clm3.html ClmRegistration.action addSurveyorDetailsRow "surveyorCode=$pcl" surveyorTypeCd=SV > target/smoke-clm3s.html
+clm_post target/smoke-clm3s.html 'ClmRegistration!holdRegistration.action' > /dev/null
+curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0001" > target/smoke-clm3s.html
+check "CLM2 surveyor added on the registration's page is held with it" "class=\"surveyor\">Surveyor $pcl" file://$PWD/target/smoke-clm3s.html
+form_post target/smoke-clm3s.html ClmRegistration.action deleteSurveyorDetailsRow "hdnSurveyorCode=$pcl" > /dev/null
+gone "CLM2 surveyor deleted on the held registration's page is gone when it opens again" 'class="surveyor"' -b $jar \
+  "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=0001"
 # CLM2 an injured party's PA and WC details and the vessel's crew kept on the held registration from its page (the party
 # added first) and read back when opened again.
 C3="claimNo=$clmp mvmtNo=0001"

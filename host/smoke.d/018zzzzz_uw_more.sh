@@ -244,3 +244,7 @@ form_post $A saveAndClose 'By item' endtNo=000 agentCd=U0000002 > $B; form_args 
 check "UW instalment shares recalculated from the agent's items list the items again" "<tr><td>01</td><td>U0000002</td><td>$(date +%d/%m/%Y)</td><td>5000</td>" -b $jar "${post[@]}"
 check "UW instalment recalculated keeps its date and method" "<tr><td>01</td><td>$(date +%d/%m/%Y)</td><td>100</td><td>CASH Cash" -b $jar \
   "$base/UwInstalment!showInstallment.action?polNo=SMF2095000100000"
+# The posted policies' search: a movement's "items" link lists its vehicles (showItemListSearch, FICUW_Master.selectIumpl2v_items).
+curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100000' $base/UwPolicySearch\!policySearch.action > target/smoke-uwps.html
+l=$(grep -o 'UwPolicySearch!showItemListSearch.action?[^"]*endtNo=000' target/smoke-uwps.html | head -1 | sed 's/&amp;/\&/g')
+check "UW policy search's items link lists the posted movement's vehicles" '<tr><td>00001</td><td>01</td>' -b $jar "$base/$l"

@@ -79,6 +79,9 @@
 <#-- a registration's or general change's claimants and service providers (the policy client by default, addClaimantSPRow adds one) go with it -->
 <#if ak == "NC" || ak == "GC"><#list claimantServiceProviderList![] as v><#if v??><@hid pre="claimantServiceProviderList[${v_index}]" obj=v fields=["claimNo","mvmtNo","clientCode","clientDesc","clsp","roleType","subRoleType","seq","referenceNo","percentage"]/>
 <p class="claimantSP">${v.clientCode!""} ${v.clsp!""}</p></#if></#list></#if>
+<#-- the claim's surveyors (addSurveyorDetailsRow surveyorCode, surveyorTypeCd; deleteSurveyorDetailsRow hdnSurveyorCode) go with it -->
+<#list surveyorDetailsList![] as t><#if t??><@hid pre="surveyorDetailsList[${t_index}]" obj=t fields=["claimNo","mvmtNo","surveyorCode","surveyorName","surveyorTypeCd","surveyorTypeDesc"]/>
+<p class="surveyor">Surveyor ${t.surveyorCode!""} ${t.surveyorName!""} type ${t.surveyorTypeCd!""}</p></#if></#list>
 Claim no <input type="text" name="claimVo.claimNo" value="${c.claimNo!""}"> Movement <input type="text" name="claimVo.mvmtNo" value="${c.mvmtNo!""}"><br>
 Policy no <input type="text" name="claimVo.claimPolicyVO.policyNo" value="${p.policyNo!""}">
 Endorsement <input type="text" name="claimVo.claimPolicyVO.endorsementNo" value="${p.endorsementNo!""}">

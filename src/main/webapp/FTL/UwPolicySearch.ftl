@@ -26,6 +26,9 @@ Mode <input type="text" name="workFileVO.mode" value="${w.mode!""}">
 <td><a href="UwPolicySearch!showItemListSearch.action?polNo=${(r.policyNo!"")?url('UTF-8')}&amp;endtNo=${(r.endtNo!"")?url('UTF-8')}">items</a></td></tr></#if></#list>
 </table>
 </#if>
+<#-- the vehicles of a posted movement (showItemListSearch, its "items" link) -->
+<#if CItemList??><table border="1" id="itemList"><tr><th>Item</th><th>Section</th><th>Registration</th><th>Make</th><th>Model</th></tr>
+<#list CItemList as i><tr><td>${i.IUWP2_ITEM_NO!""}</td><td>${i.IUWP2_SECT_NO!""}</td><td>${i.IUWP2_MR_REGN_NUM!""}</td><td>${i.IUWP2_MR_MAKE!""}</td><td>${i.IUWP2_MR_MODEL!""}</td></tr></#list></table></#if>
 <p><#list ["viewPolicySearch:policy search", "showPolicyEnquiryMovt:movements"] as m><a href="UwPolicySearch!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>
