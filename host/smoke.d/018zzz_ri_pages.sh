@@ -102,6 +102,10 @@ for i in $(seq 1 10); do curl -s -b $jar -o target/ri-doc.pdf "$base/DfOnlinePre
 check "RI document ticked on the process page is made by the document factory" '%PDF' file://$PWD/target/ri-doc.pdf
 form_post target/ri-doc2.html RiOWProcess.action 'Allocate again' > target/ri-doc3.html
 check "RI process allocated again after its feedback shows its block for allocation" '<tr><td>DSMF2026000100000SR1</td>' file://$PWD/target/ri-doc3.html
+# its treaty panel shown, a fac typed with its share on the page is added to the block's cessions
+form_post target/ri-doc3.html RiOWProcess.action 'Treaty panel' > target/ri-doc4.html
+form_post target/ri-doc4.html RiOWProcess.action 'Add or delete an outward fac' treatyNumber=U0000001 sharePercent=10 > target/ri-doc5.html
+check "RI outward fac typed on the process page is added to the block's cessions" 'T HQP00000126 50 F U0000001 10 </td>' file://$PWD/target/ri-doc5.html
 curl -s -b $jar -o /dev/null "$base/RiOWProcess!abandon.action" --data "$(acnt_form "$(cat target/ri-doc3.html)" 'RiOWProcess!abandon.action')"
 unset RD RJ
 # RiOWEnquiry: the allocations of one risk block (invocation type B) from the enquiry form, and the same from a listed
