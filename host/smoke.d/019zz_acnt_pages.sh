@@ -159,6 +159,13 @@ for b in Allocate Summary Submit; do form_press $P AcntReceipt.action $b 'settle
 check "ACC3 auto journal moves the note to the journal's account with its coverage" "<tr><td>$acnt_aj</td><td>0.00</td><td>0</td></tr><tr><td>$acnt_aj2</td><td>60.00</td><td>60.00</td></tr>" \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT ACTR_ACC_CD, ACTR_CUR_BAL_GRS, ACCV_CUR_BAL FROM ACNT_M_TRAN
  JOIN ACNT_M_COVG ON ACCV_ACC_CD = ACTR_ACC_CD AND ACCV_TRANS_SRC = ACTR_TRANS_SRC AND ACCV_TRANS_REF = ACTR_TRANS_REF WHERE ACTR_TRANS_REF = 'AJN001' ORDER BY 1"
+# ACC statement of account (the reports page's link): the target party's open items (SOAOpenItem) are read for the report,
+# which stops at the code's check for its compile library; as of a date before them, the selection is answered
+curl -s -b $jar "$base/AcntReports!initializeSOAReport.action" > $P
+form_args $P generateReport Generate reportsVO.reportName=SOAOpenItem reportsVO.reportAsOfDate=12/31/2099 reportsVO.account=$acnt_aj2 reportsVO.accountTo=$acnt_aj2
+check "ACC statement of account of a party's open items reaches the report's library check" 'jarNotFound: The report library is missing' -b $jar "${post[@]}"
+form_args $P generateReport Generate reportsVO.reportName=SOAOpenItem reportsVO.reportAsOfDate=01/01/2000 reportsVO.account=$acnt_aj2 reportsVO.accountTo=$acnt_aj2
+check "ACC statement of account with no open item up to its date answers the selection" "No Records Exists:  Account From: $acnt_aj2" -b $jar "${post[@]}"
 # ACC11 endorsement: a due premium note of an invoiced policy's endorsement 001, extracted on the invoice page, gets its
 # invoice marked orphan with the payment reference the policy's latest invoice has
 set -- $(acnt_sql "SELECT ACTR_ACC_CD || ' ' || I.POLICY_NO FROM ACNT_M_TRAN JOIN ACNT_INVOICE I ON ACTR_TRANS_REF = I.POLICY_NO || '00001'
