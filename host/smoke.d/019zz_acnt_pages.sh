@@ -159,6 +159,21 @@ for b in Allocate Summary Submit; do form_press $P AcntReceipt.action $b 'settle
 check "ACC3 auto journal moves the note to the journal's account with its coverage" "<tr><td>$acnt_aj</td><td>0.00</td><td>0</td></tr><tr><td>$acnt_aj2</td><td>60.00</td><td>60.00</td></tr>" \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT ACTR_ACC_CD, ACTR_CUR_BAL_GRS, ACCV_CUR_BAL FROM ACNT_M_TRAN
  JOIN ACNT_M_COVG ON ACCV_ACC_CD = ACTR_ACC_CD AND ACCV_TRANS_SRC = ACTR_TRANS_SRC AND ACCV_TRANS_REF = ACTR_TRANS_REF WHERE ACTR_TRANS_REF = 'AJN001' ORDER BY 1"
+# ACC3 auto journal of a party's two debit notes and a credit note, allocated by the page (the credit note settles part of
+# a debit note, one movement a pairing): Submit posts all the movements in one balanced GL activity, and what the notes
+# had open is opened on the journal's account
+acnt_aj3=$(acnt_party Auto Mixed)
+for n in true:DRNT:AJM001:60 true:DRNT:AJM002:40 false:CRNT:AJM003:30; do IFS=: read -r d s r a <<< "$n"
+  curl -s -b $jar -o /dev/null "$base/AcntDrCr!initialize$([ $d = true ] && echo 'Dr.action?debitNote=true' || echo Cr.action)"
+  acnt_cov FIRE $a > /dev/null; acnt_note $d "$acnt_aj3" $s $r; done
+curl -s -b $jar "$base/AcntReceipt.action" > $P
+curl -s -b $jar "$base/$(grep -o 'AcntReceipt!initializeAutoJournal[^"]*' $P)" > $P
+form_press $P createJournalEntry Create voucher.searchAccountCode=$acnt_aj3 voucher.accountCode=$acnt_aj2 voucher.voucherNoPrefix=AJ
+for b in Allocate Summary Submit; do form_press $P AcntReceipt.action $b; done
+check "ACC3 auto journal of notes settled against each other moves their balances to the journal's account" \
+  "<tr><td>$acnt_aj2</td><td>AJM001</td><td>60.00</td></tr><tr><td>$acnt_aj2</td><td>AJM002</td><td>40.00</td></tr><tr><td>$acnt_aj2</td><td>AJM003</td><td>-30.00</td></tr><tr><td>$acnt_aj3</td><td>AJM001</td><td>0.00</td></tr>" \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT ACTR_ACC_CD, ACTR_TRANS_REF, ACTR_CUR_BAL_GRS FROM ACNT_M_TRAN
+ WHERE ACTR_TRANS_REF LIKE 'AJM00%' ORDER BY 1, 2"
 # ACC statement of account (the reports page's link): the target party's open items (SOAOpenItem) are read for the report,
 # which stops at the code's check for its compile library; as of a date before them, the selection is answered
 curl -s -b $jar "$base/AcntReports!initializeSOAReport.action" > $P

@@ -310,6 +310,8 @@ CREATE TABLE IF NOT EXISTS ACNT_M_MOVM (
 CREATE TABLE IF NOT EXISTS ACNT_T_DRCRREG AS SELECT * FROM ACNT_M_TRAN WITH NO DATA;
 -- Ageing analysis (AcntReportsDaoImpl.getAgeingAnalysisData): the open items a run selects with their age band, summed and cleared.
 CREATE TABLE IF NOT EXISTS ACNT_T_AGEING (ACAG_ACC_CD VARCHAR(20), ACAG_CUR VARCHAR(5), ACAG_BAND VARCHAR(10), ACAG_AMT DECIMAL(22,4));
+-- The database's key for card numbers kept encrypted (Accounts.xml EncryptCreditCardNo), made once with the schema.
+CREATE TABLE IF NOT EXISTS ACNT_CARD_KEY AS SELECT SECURE_RAND(32) ACCK_KEY;
 -- Statement of account, open items and balance brought forward (AcntReportsDaoImpl.getSOAReportData): the open items a
 -- run selects, read and cleared; the layout of the report's header (H) and detail (D) fields (selectSOAOpenFormat, updateSOAFormat).
 CREATE TABLE IF NOT EXISTS ACNT_T_SOA (ACSO_ACC_CD VARCHAR(20), ACSO_CUR VARCHAR(5), ACSO_TRANS_SRC VARCHAR(10), ACSO_TRANS_REF VARCHAR(30),
