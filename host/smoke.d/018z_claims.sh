@@ -279,7 +279,7 @@ check "CLM12 the claim payment's accounts notes find the heads of account of cla
 for r in ClaimRegisterConcise ClaimRegisterDetail ReviseClaimRegisterConcise ReviseClaimRegisterDetail ClaimPaidGrossConcise \
   ClaimPaidSalvageGrossDetail ClaimPaidNetDetailReport ClaimGrossToNet OSClaimsReportGrossConciseMovement OSClaimsReportGrossDetailMovement \
   OSClaimByCatastrophe ClaimPaidByCatastrophe ClaimIndexReport MonthlyClaimsIncurredReport AccountsClaimApprovedReport \
-  AccountsOSClaimsReport; do
+  AccountsOSClaimsReport ClaimDurationNetDetail; do
   check "claims report $r of a product's claims is written from its template" '%PDF' -b $jar \
     "$base/ClmReports!getReportData.action" -d "reportname=$r&reportFilterVO.productCd=SMF"
 done

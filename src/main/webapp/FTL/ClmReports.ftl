@@ -28,7 +28,7 @@
 <option>RIClaimBorderAuxDetail</option><option>RIClaimBorderAuxConcise</option><option>NetClaimsOSReport</option><option>NetClaimPaidReport</option>
 <option>ClaimsPaidNetReport</option><option>ClaimsRecoverableFromRI</option><option>OSClaimsReportGrossConciseCoverage</option>
 <option>OSClaimsReportGrossDetailCoverage</option><option>OSClaimsReportNetConciseCoverage</option><option>ClaimHeldreport</option><option>OSRevaluationReport</option>
-<option>LateReportedClaimsDetail</option><option>LateReportedClaimsSummary</option></select>
+<option>LateReportedClaimsDetail</option><option>LateReportedClaimsSummary</option><option>ClaimDurationNetDetail</option></select>
 <select name="reportFilterVO.osValueBasis"><option>Gross</option><option>Net</option></select>
 Agent <input name="reportFilterVO.agentCode"> Product <input name="reportFilterVO.productCd"> Client <input name="reportFilterVO.clientCd">
 Notified from <input name="reportFilterVO.notificationDtFrom"> to <input name="reportFilterVO.notificationDtTo">
