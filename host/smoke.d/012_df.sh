@@ -290,7 +290,7 @@ curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"
 curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
 curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=card&voucherAmount.primeCurrency=EUR' \
   -d 'card.amount.primeCurrency=EUR&card.amount.exchangeRate=1&card.amount.primeAmount=45&card.depositBank=AB1&card.cardNo=4111111111111111' \
-  -d 'card.cardType=VISA&card.cardCompany=U0000002&card.authNo=A1&card.expDt=122030'
+  -d "card.cardType=VISA&card.cardCompany=$acnt_p1&card.authNo=A1&card.expDt=122030"
 acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "voucher.accountCode=$acnt_cp&voucher.source=RECT" \
   -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=45' \
   -d 'voucher.particulars=Card+receipt&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=RCPT')
