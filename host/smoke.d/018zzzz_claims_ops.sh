@@ -98,16 +98,18 @@ form_post $B ClmFastTrack Save post=yes > $A
 check "CLM5 fast track claim opened again and posted from its page" "Fast track claim of loss $cft3/0000 posted successfully" file://$PWD/$A
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft3" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
 check "CLM5 fast track claim posted from its page is registered by the posting queue" '<td>0001</td><td>NC</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft3"
-# CLM5 a fast track claim of line of business 3 (personal accident, typed on the fast track form) with an injured party
-# added on its page: posted from its page, the party is posted with the registration and kept as the claim's latest
-cft4=$(clm_no); ft_hold $cft4 3; form_post $A ClmFastTrack.action openHeldClaimForFTClaims > $B
-form_post $B ClmFastTrack addPADetailsRow claimNo=$cft4 mvmtNo=0000 injPartyId=$pcl > /dev/null
-form_post $A ClmFastTrack.action openHeldClaimForFTClaims > $B; form_post $B ClmFastTrack Save post=yes > /dev/null
-for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft4" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
-check "CLM5 fast track claim of line 3 posts its injured party with the registration and as the claim's latest" \
-  "<tr><td>M</td><td>0001</td><td>$pcl</td></tr><tr><td>S</td><td>0001</td><td>$pcl</td></tr>" -b $jar "$base/AcntQueryUtility!executeSql.action" \
-  --data-urlencode "sqlString=SELECT 'M', MVMT_NO, INJ_PARTY_ID FROM FICC_M_PARISKHDR WHERE CLAIM_NO = '$cft4'
- UNION ALL SELECT 'S', MVMT_NO, INJ_PARTY_ID FROM FICC_S_PARISKHDR WHERE CLAIM_NO = '$cft4'"
+# CLM5 fast track claims of line of business 3 (personal accident) and 4 (workmen's compensation), typed on the fast track
+# form, each with an injured party added on its page: posted from its page, the party is posted with the registration
+# and kept as the claim's latest
+for l in 3:addPADetailsRow:injPartyId:PARISKHDR 4:addWCRiskRows:injPartyID:WCRISK; do IFS=: read -r lb op pk tb <<< "$l"
+  cft4=$(clm_no); ft_hold $cft4 $lb; form_post $A ClmFastTrack.action openHeldClaimForFTClaims > $B
+  form_post $B ClmFastTrack $op claimNo=$cft4 mvmtNo=0000 $pk=$pcl > /dev/null
+  form_post $A ClmFastTrack.action openHeldClaimForFTClaims > $B; form_post $B ClmFastTrack Save post=yes > /dev/null
+  for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft4" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
+  check "CLM5 fast track claim of line $lb posts its injured party with the registration and as the claim's latest" \
+    "<tr><td>M</td><td>0001</td><td>$pcl</td></tr><tr><td>S</td><td>0001</td><td>$pcl</td></tr>" -b $jar "$base/AcntQueryUtility!executeSql.action" \
+    --data-urlencode "sqlString=SELECT 'M', MVMT_NO, INJ_PARTY_ID FROM FICC_M_$tb WHERE CLAIM_NO = '$cft4'
+   UNION ALL SELECT 'S', MVMT_NO, INJ_PARTY_ID FROM FICC_S_$tb WHERE CLAIM_NO = '$cft4'"; done
 # CLM the claims filter's policy number pick list: posted policies beginning with the number typed, each endorsement.
 curl -s -b $jar "$base/ClmFilter.action" > $A; form_args $A getClaimsForMvmts 'Policy numbers' claimFilterVO.policyNo=SMF2026000100 openHeld=N
 check "CLM claims filter lists the posted policies beginning with the number typed" '<tr><td>SMF2026000100000</td><td>000</td></tr>' -b $jar "${post[@]}"
