@@ -127,6 +127,9 @@ Sum insured <input type="text" name="itemSectionVO.primeIUWP2_INCR_SI" value="${
 <#list ["IUWP2_MR_MAKE:make", "IUWP2_MR_MODEL:model", "IUWP2_MR_REGN_NUM:registration", "IUWP2_MR_CHAS_NUM:chassis"] as f><#assign k = f?split(":")>${k[1]} <input type="text" name="vehicleVO.${k[0]}" value="${v[k[0]]!""}"> </#list></#if>
 <#if (screenCd!"")?starts_with("5")><#assign v = fireVO!{}><br><#list ["polNo", "endtNo", "planNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO"] as n><input type="hidden" name="fireVO.${n}" value="${s[n]!""}"></#list>
 <#list ["IUWP2_FR_RSK_LOC1:risk location", "IUWP2_FR_OCCUP_CD:occupancy", "IUWP2_FR_BLD_TP:building type"] as f><#assign k = f?split(":")>${k[1]} <input type="text" name="fireVO.${k[0]}" value="${v[k[0]]!""}"> </#list></#if>
+<#list ["2:marineVO:IUWP2_MA_NAME1:vessel:IUWP2_MA_VOY_NO:voyage", "4:wcVO:IUWP2_WC_LOC1:work location:IUWP2_WC_ANN_TRNOVR:annual turnover"] as r><#assign k = r?split(":")>
+<#if (screenCd!"")?starts_with(k[0])><#assign v = (.vars[k[1]])!{}><br><#list ["polNo", "endtNo", "planNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO"] as n><input type="hidden" name="${k[1]}.${n}" value="${s[n]!""}"></#list>
+<#list [2, 4] as i>${k[i + 1]} <input type="text" name="${k[1]}.${k[i]}" value="<#if v[k[i]]?? && v[k[i]]?is_number>${v[k[i]]?c}<#else>${v[k[i]]!""}</#if>"> </#list></#if></#list>
 <#if (screenCd!"")?starts_with("3")><#assign v = paVO!{}><br><#list ["polNo", "endtNo", "planNo", "IUWP2_ITEM_NO", "IUWP2_SECT_NO"] as n><input type="hidden" name="paVO.${n}" value="${s[n]!""}"></#list>
 insured <input type="text" name="paVO.IUWP2_PA_CD" value="${v.IUWP2_PA_CD!""}"> ${v.IUWP2_PA_FR_NAME!""} ${v.IUWP2_PA_SU_NAME!""}</#if>
 <#-- the section's subject matter (addSubjectMatter txtSMSubjectCode), carried with the form and saved with the section -->
