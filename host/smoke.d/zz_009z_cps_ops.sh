@@ -169,3 +169,26 @@ check "UW generated cover notes' next page holds the 26th" '<tr><td>SP000026</td
 form_args $A goNext 'Previous page'
 check "UW generated cover notes' previous page holds the first again" '<tr><td>SP000001</td>' -b $jar "${post[@]}"
 jar=$ops_ojar
+# DF1 (at the end of the run, its new party numbered after all the others, with the administrator's session): a receipt
+# paid by card keeps the card number encrypted with the database's key (Accounts.xml EncryptCreditCardNo), and its
+# voucher document's data carries the number decrypted (the XML accounts hands the document factory, kept under the
+# files' Debugging folder)
+jar=$adm_jar
+acnt_cp=$(acnt_party Card Payer)
+curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE 45 > /dev/null; acnt_note true "$acnt_cp" DRNT CDN001
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=card&voucherAmount.primeCurrency=EUR' \
+  -d 'card.amount.primeCurrency=EUR&card.amount.exchangeRate=1&card.amount.primeAmount=45&card.depositBank=AB1&card.cardNo=4111111111111111' \
+  -d "card.cardType=VISA&card.cardCompany=$acnt_p1&card.authNo=A1&card.expDt=122030"
+acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "voucher.accountCode=$acnt_cp&voucher.source=RECT" \
+  -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=45' \
+  -d 'voucher.particulars=Card+receipt&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=RCPT')
+for a in findSettlementItems doAllocation doSummary; do
+  acnt_page=$(curl -s -b $jar "$base/AcntReceipt!$a.action" --data "$(acnt_form "$acnt_page" ${a/doSummary/doAllocation})"); done
+df_cr=$(curl -s -b $jar "$base/AcntReceipt!doSubmit.action" --data "$(acnt_form "$acnt_page" doAllocation)" | sed -n 's/.*<p>Receipt [^ ]* RECT \(RC[0-9]*\) .*/\1/p')
+gone "DF1 card receipt's card number is not kept as typed" '4111111111111111' -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode "sqlString=SELECT ACRM_CR_CARD_NO FROM ACNT_M_REMT_CRED WHERE ACRM_CR_ACC_CD = '$acnt_cp'"
+df_acjob "$acnt_cp,RECT,${df_cr:-none}" > /dev/null; df_cx=src/main/config/files/Debugging/ACNTDF_${acnt_cp}_RECT_${df_cr:-none}.xml
+for i in $(seq 1 20); do [ -f $df_cx ] && break; sleep 1; done
+check "DF1 card receipt's voucher document data carries the card number decrypted" '<card-no>4111111111111111</card-no>' file://$PWD/$df_cx
+jar=$ops_ojar
