@@ -86,30 +86,33 @@ curl -s -b $jar -d 'OFilterVO.polNo=OCSQF2026001&EndtType=01' "$base/UwOpenCover
 form_post $A doOpenCover.action Abandon > /dev/null
 curl -s -b $jar "$base/UwOpenCover.action" > $A; form_args $A doHeldOCSearch Search
 gone "open cover abandoned from its page is no longer held" 'OCSQF2026001' -b $jar "${post[@]}"
-# UW6 open cover of a cargo product SMR (class SMAC of the marine screen, 2, made by the REST class-code call, in class group
-# SMAG, with its UW coverage set-up), in a session of its own: a plan's section keeps the vessel and voyage saved
+# UW6 open covers of a cargo product SMR and a workmen's compensation product SWO (classes SMAC and SWCC of the marine and
+# WC screens, 2 and 4, made by the REST class-code call, each in a class group of its own, with their UW coverage
+# set-ups), in a session of their own: a plan's section keeps the vessel and voyage, and the work location and turnover
 rm -f $ocjar; curl -s -c $ocjar -b $ocjar -o /dev/null $base/WuiLoginScreen.action
 curl -s -L -c $ocjar -b $ocjar -o /dev/null -d 'userLoginVO.userName=admin&userLoginVO.userPassWord=admin' $base/WuiChkLogin.action
-curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=PRCS' \
-  -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=SMAG&groupedResult[0].groupResultCodeDesc=Smoke+cargo'
-curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' -d '[{"clsCode":"SMAC","clsDesc":"Cargo","clsScreenCode":"2"},[{"clsCode":""}]]' \
-  $base/rest/AuxiliaryService/createClassCode
-curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00' \
-  -d 'groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=SMAG&groupedResult[0].groupedCode=A01SMAC' \
-  -d 'groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode='
-curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SMR&productDetails.productDesc=Smoke+cargo' \
-  -d 'productDetails.CL_GRP_Code=SMAG&productDetails.BDIFlag=N&productDetails.term=01&productDetails.ratingType=E&productDetails.glPeriodInd=A' \
-  -d 'productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
-for cl in SMAC:I:SMPF :P:SMPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
-  -d "covDetailsUW.productCode=SMR&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
-  -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMR&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
-  -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
-curl -s -b $jar "$base/UwOpenCover!doOCDefault.action" -d 'newBizDefaultVO.prodCode=SMR&newBizDefaultVO.branchCode=UWB' \
-  -d 'newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=OCSMR2026001' > $A
-form_post $A addPlan 'Add plan' 'openCoverPlanVO.planDesc=Cargo plan' 'openCoverPlanVO.sectNo=01-SMAC-Cargo' OItemFilterVO.sectNo=01 > $B
-ocfL=$(grep -o 'UwOpenCover!showPlanSection.action[^"]*planNo=001[^"]*' $B | head -1 | sed 's/&amp;/\&/g')
-curl -s -b $jar "$base/$ocfL" > $A; form_post $A saveRiskDetail 'Save the section' marineVO.IUWP2_MA_NAME1=Nordlys marineVO.IUWP2_MA_VOY_NO=V42 > /dev/null
-check "cargo open cover plan's section keeps the vessel and voyage saved" 'name="marineVO.IUWP2_MA_NAME1" value="Nordlys">' -b $jar "$base/$ocfL"
+for c in SMAC:Cargo:2:SMAG:SMR:marineVO.IUWP2_MA_NAME1=Nordlys:marineVO.IUWP2_MA_VOY_NO=V42 \
+  SWCC:Workmen:4:SWCG:SWO:wcVO.IUWP2_WC_LOC1=Dock:wcVO.IUWP2_WC_ANN_TRNOVR=250000; do IFS=: read -r cl cd sc gr pr f1 f2 <<< "$c"
+  curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=PRCS' \
+    -d "groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00&groupedResult[0].groupResultCode=$gr&groupedResult[0].groupResultCodeDesc=Smoke+$cd"
+  curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' -d "[{\"clsCode\":\"$cl\",\"clsDesc\":\"$cd\",\"clsScreenCode\":\"$sc\"},[{\"clsCode\":\"\"}]]" \
+    $base/rest/AuxiliaryService/createClassCode
+  curl -s -b $jar -o /dev/null $base/AuxGroupType\!updateGroupedRecords.action -d 'groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00' \
+    -d "groupedResult[0].add=ADD&groupedResult[0].groupResultType=PRCS&groupedResult[0].groupResultCode=$gr&groupedResult[0].groupedCode=A01$cl" \
+    -d 'groupedResult[0].groupResultStatutoryClass=&groupedResult[0].resultClassCode='
+  curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d "productDetails.productCode=$pr&productDetails.productDesc=Smoke+$cd" \
+    -d "productDetails.CL_GRP_Code=$gr&productDetails.BDIFlag=N&productDetails.term=01&productDetails.ratingType=E&productDetails.glPeriodInd=A" \
+    -d 'productDetails.effectiveDate=01/01/2026&productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59'
+  for l in $cl:I :P; do curl -s -b $jar -o /dev/null $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
+    -d "covDetailsUW.productCode=$pr&covDetailsUW.classCode=${l%:*}&covDetailsUW.setupDesc=Coverages&covDetailsUW.effectiveDate=01/01/2026" \
+    -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=$pr&covCodesList[0].classCode=${l%:*}&covCodesList[0].coverageLevel=${l#*:}" \
+    -d "covCodesList[0].coverageCode=SMPF&covCodesList[0].slcode_no=001"; done
+  curl -s -b $jar "$base/UwOpenCover!doOCDefault.action" -d "newBizDefaultVO.prodCode=$pr&newBizDefaultVO.branchCode=UWB" \
+    -d "newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=OC${pr}2026001" > $A
+  form_post $A addPlan 'Add plan' "openCoverPlanVO.planDesc=$cd plan" "openCoverPlanVO.sectNo=01-$cl-$cd" OItemFilterVO.sectNo=01 > $B
+  ocfL=$(grep -o 'UwOpenCover!showPlanSection.action[^"]*planNo=001[^"]*' $B | head -1 | sed 's/&amp;/\&/g')
+  curl -s -b $jar "$base/$ocfL" > $A; form_post $A saveRiskDetail 'Save the section' $f1 $f2 > /dev/null
+  check "open cover plan's section of screen $sc keeps its risk fields saved" "name=\"${f1%%=*}\" value=\"${f1#*=}\">" -b $jar "$base/$ocfL"; done
 jar=$uw_jar
 # UW7 item level enquiry from the enquiry page's form: posted policies found by a vehicle's chassis (none has one here)
 curl -s -b $jar "$base/UwEnquiry!showItemLvlEnquiryStarter.action" > $A
