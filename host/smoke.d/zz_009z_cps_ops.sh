@@ -188,7 +188,8 @@ for a in findSettlementItems doAllocation doSummary; do
 df_cr=$(curl -s -b $jar "$base/AcntReceipt!doSubmit.action" --data "$(acnt_form "$acnt_page" doAllocation)" | sed -n 's/.*<p>Receipt [^ ]* RECT \(RC[0-9]*\) .*/\1/p')
 gone "DF1 card receipt's card number is not kept as typed" '4111111111111111' -b $jar "$base/AcntQueryUtility!executeSql.action" \
   --data-urlencode "sqlString=SELECT ACRM_CR_CARD_NO FROM ACNT_M_REMT_CRED WHERE ACRM_CR_ACC_CD = '$acnt_cp'"
-df_acjob "$acnt_cp,RECT,${df_cr:-none}" > /dev/null; df_cx=src/main/config/files/Debugging/ACNTDF_${acnt_cp}_RECT_${df_cr:-none}.xml
-for i in $(seq 1 20); do [ -f $df_cx ] && break; sleep 1; done
+df_cj=$(df_acjob "$acnt_cp,RECT,${df_cr:-none}"); df_cx=src/main/config/files/Debugging/ACNTDF_${acnt_cp}_RECT_${df_cr:-none}.xml
+for i in $(seq 1 10); do curl -s -b $jar -o /dev/null "$base/DfOnlinePreview!doPreview.action?JobID=${df_cj:-none}&DocID=DFVOUCH"
+  [ -f $df_cx ] && break; sleep 2; done
 check "DF1 card receipt's voucher document data carries the card number decrypted" '<card-no>4111111111111111</card-no>' file://$PWD/$df_cx
 jar=$ops_ojar
