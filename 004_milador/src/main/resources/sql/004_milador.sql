@@ -313,10 +313,10 @@ CREATE TABLE IF NOT EXISTS ACNT_T_AGEING (ACAG_ACC_CD VARCHAR(20), ACAG_CUR VARC
 -- The database's key for card numbers kept encrypted (Accounts.xml EncryptCreditCardNo), made once with the schema.
 CREATE TABLE IF NOT EXISTS ACNT_CARD_KEY AS SELECT SECURE_RAND(32) ACCK_KEY;
 -- Statement of account, open items and balance brought forward (AcntReportsDaoImpl.getSOAReportData): the open items a
--- run selects, read and cleared; the layout of the report's header (H) and detail (D) fields (selectSOAOpenFormat, updateSOAFormat).
+-- run selects, read and cleared; the layout of the report's header (H) and detail (D) fields (selectSOAOpenFormat).
 CREATE TABLE IF NOT EXISTS ACNT_T_SOA (ACSO_ACC_CD VARCHAR(20), ACSO_CUR VARCHAR(5), ACSO_TRANS_SRC VARCHAR(10), ACSO_TRANS_REF VARCHAR(30),
 	ACSO_ACC_DATE DATE, ACSO_PARTICULARS VARCHAR(240), ACSO_ORG_AMT DECIMAL(22,4), ACSO_CUR_BAL DECIMAL(22,4));
-CREATE TABLE IF NOT EXISTS ACNT_SOA_FORMAT (SOAF_FORMAT VARCHAR(10), SOAF_PART CHAR(1), SOAF_LINENUM VARCHAR(10), SOAF_ORDER INT,
+CREATE TABLE IF NOT EXISTS ACNT_SOA_FORMAT (SOAF_PART CHAR(1), SOAF_LINENUM VARCHAR(10), SOAF_ORDER INT,
 	SOAF_NAME VARCHAR(40), SOAF_WIDTH VARCHAR(10), SOAF_DISPLAY VARCHAR(40));
 -- Journal transfer list (AcntReportsDaoImpl.getReportData): the movements of the items a run's journals moved, read and cleared.
 CREATE TABLE IF NOT EXISTS ACNT_T_JTRL AS SELECT * FROM ACNT_M_MOVM WITH NO DATA;
