@@ -480,8 +480,9 @@ uwq_form target/smoke-018/ocs2.html saveRiskDetail 'Save the section' vehicleVO.
 gone "coverage deleted from an open cover plan's section and saved is gone when it opens again" 'SMPF Policy fee' -b $jar "$base/$(ocsec)"
 check "open cover plan's section keeps the chassis number saved" 'name="vehicleVO.IUWP2_MR_CHAS_NUM" value="OCCH1"' -b $jar "$base/$(ocsec)"
 # UW6 open cover posting and enquiry: the held open cover OCSMF2026001 posted from its screen (opened again, with the date
-# each declaration was first received) goes to the master file; posting it without those dates is refused; the enquiry
-# shows it posted with its plans and declarations, and the search of posted open covers finds it.
+# each declaration was first received, allowing one sum insured change of a policy under it) goes to the master file;
+# posting it without those dates is refused; the enquiry shows it posted with its plans and declarations, and the search
+# of posted open covers finds it.
 # Before it, its page adds document DFTPL1 (posted with it), adds a co-insurer and deletes the ticked one, and keeps the
 # marine screen's patterns: one added with a field (its description from the screen's field list), the field made
 # mandatory, the pattern added again refused, then deleted.
@@ -506,13 +507,15 @@ uwq_form target/smoke-018/oc.html doOpenCover 'Delete the pattern' 'screenPatter
 uwq_form target/smoke-018/ocd.html doOpenCover 'Screen code'
 gone "ticked screen pattern deleted" 'MP1 Marine pattern' -b $jar "${fa[@]}"
 F=$(sed -n '/doOpenCover.action/,/<\/form>/p' target/smoke-018/ocd.html \
-  | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&')
+  | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr ' ' '+' | tr '\n' '&'); F=${F/allowSIChange=/allowSIChange=Y}
 check "open cover posted without the dates its declarations were first received is refused" \
   'E_FICOC_03: Enter the date the declaration was first received' -b $jar -d "$F" $base/UwOpenCover\!doOpenCover.action
 curl -s -b $jar -o /dev/null -d "${F//FirstReceivedDt=/FirstReceivedDt=20/12/2026}" $base/UwOpenCover\!doOpenCover.action
 curl -s -b $jar -o target/smoke-018/ocenq.html -d 'hdnpolicy=OCSMF2026001' $base/UwOpenCover\!showEnquiryOcMvmnts.action
 check "document added on the open cover page is posted with it" '<td>DFTPL1</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
   --data-urlencode "sqlString=SELECT DOCUMENTID FROM IOMCOLLDOC WHERE POLNO = 'OCSMF2026001'"
+check "posted open cover keeps that it allows one sum insured change of a policy under it" '<td>Y</td>' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT allowSIChange FROM IOMPL1A WHERE polNo = 'OCSMF2026001'"
 check "posted open cover is in the enquiry with its plans" '<tr><td>002</td><td>Plan two</td><td>02</td></tr>' "file://$PWD/target/smoke-018/ocenq.html"
 check "posted open cover is in the enquiry with its declarations" '<tr><td>0002</td><td>01/04/2027</td><td>30/06/2027</td>' "file://$PWD/target/smoke-018/ocenq.html"
 curl -s -b $jar "$base/UwOpenCover.action" > target/smoke-018/ocd.html; uwq_form target/smoke-018/ocd.html getPlanAndDeclDetails Show SOpenCoverNo=OCSMF2026001

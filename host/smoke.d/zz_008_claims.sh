@@ -95,3 +95,23 @@ check "CLM5 fast track claim code amount over the claim's reserve is refused" 'A
 form_post $F.5 ClmFastTrack.action updateOverWrittenAmounts4FastTrack 'riClaimCodeList[0].transOrg=-40' index=0 > /dev/null
 check "CLM5 fast track claim's treaty claim code amount overwritten is kept" '<td>-40</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
   --data-urlencode "sqlString=SELECT TX_AMOUNT_ORG FROM FICC_W_RICLAIMCODE WHERE CLAIM_NO = '$cft' AND RI_CO = 'HQP00000126' AND CLAIM_CODE = 'OWD'"
+# CLM3 a registration on the half-ceded renewal held with a reserve of 1000 on OWD: the treaty's share of OWD overwritten
+# on the claim page with recalculate N marks the reserve line, and the registration held again checks the shares of that
+# code against its reserve: the treaty's -700 with the retention's -500 is refused, -400 is held.
+cri=$(clm_no); F=target/smoke-clmcr
+curl -s -b $jar "$base/ClmFNOL!refreshPolicyDetails.action" -d "claimVo.claimNo=$cri&claimVo.mvmtNo=0000&claimVo.mvmtType=NT" \
+  -d "claimVo.claimPolicyVO.policyNo=SMF2026000100001" --data-urlencode "claimVo.claimHeaderVO.lossDate=$ftd" > $F.1
+clm_post $F.1 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
+  "claimVo.claimHeaderVO.noticeDate=$ftd" "claimVo.claimHeaderVO.clientCd=$(sed -n 's/.*name="claimVo.claimPolicyVO.polClientCd" value="\([^"]*\)".*/\1/p' $F.1 | head -1)" \
+  'claimVo.claimHeaderVO.clientName=RI Share Claim' post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$cri" | grep -q 'RI Share Claim' && break; sleep 2; done
+curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$cri&claimVo.mvmtNo=0000" --data-urlencode "claimVo.movementDate=$ftd" > $F.2
+clm_post $F.2 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SMFI' 'claimCodeReserveList[0].TXAmountCCC=1000' \
+  'claimCodeReserveList[1].premCode=SMFI' > /dev/null
+curl -s -b $jar "$base/ClmRegistration!getRIClaimCodeListForCoReParts.action?claimVo.claimNo=$cri&claimVo.mvmtNo=0001&RICo=HQP00000126" > $F.3
+for a in -700:'E_FICC_VAL_0012: The CI/RI amount is more than the reserve of the claim code' -400:"Registration of loss $cri/0001 held successfully"; do
+  form_post $F.3 ClmRegistration updateOverWrittenAmounts index=0 'riClaimCodeList[0].recalculateFlag=N' \
+    $(for f in Org CCC Base; do echo "riClaimCodeList[0].trans$f=${a%%:*}"; done) > /dev/null
+  curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$cri&claimVo.mvmtNo=0001" > $F.4
+  check "CLM3 registration held again with the treaty's share of OWD overwritten to ${a%%:*}" "${a#*:}" \
+    "$(clm_post $F.4 'ClmRegistration!holdRegistration.action' > $F.5; echo file://$PWD/$F.5)"; done

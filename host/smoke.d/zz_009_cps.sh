@@ -355,6 +355,7 @@ kill -- -$server_pid 2>/dev/null; wait $server_pid 2>/dev/null
 mkdir -p run/cps-ws && cp src/main/config/*.xml run/cps-ws/ && sed 's|^ConfigPath=.*|ConfigPath=run/cps-ws/|' \
   src/main/resources/com/milador/fic/resource/applicationConfig.properties > run/cps-ws/applicationConfig.properties
 sed -i 's/ejbImpl\.CPSClientServiceFirstGenImpl/wsImpl.CPSClientServiceWSImpl/' run/cps-ws/FICCPS.xml
+sed -i 's|<ChannelConnect>N<|<ChannelConnect>Y<|' run/cps-ws/PRODUCT.xml   # a channel-connected install (zz_009z_cps_ops.sh's UW3)
 set -m; JAVA_TOOL_OPTIONS=-Denvprop.loc=run/cps-ws/applicationConfig.properties mvn -B -q -f host/pom.xml exec:exec -Dhttp.port=$port \
   -Dshutdown.port=${SHUTDOWN_PORT:-8005} -Ddb.path=./target/smoke-db/fic > target/host-cps-ws.log 2>&1 & server_pid=$!; set +m
 for i in $(seq 1 240); do grep -aq "Webservice(" target/host-cps-ws.log && [ "$(curl -s -o /dev/null -w '%{http_code}' $base/WuiLoginScreen.action)" = 200 ] && break; sleep 1; done

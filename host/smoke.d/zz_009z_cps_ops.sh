@@ -193,3 +193,13 @@ for i in $(seq 1 10); do curl -s -b $jar -o /dev/null "$base/DfOnlinePreview!doP
   [ -f $df_cx ] && break; sleep 2; done
 check "DF1 card receipt's voucher document data carries the card number decrypted" '<card-no>4111111111111111</card-no>' file://$PWD/$df_cx
 jar=$ops_ojar
+# UW3 REST endorsement defaulting on this channel-connected server (PRODUCT ChannelConnect Y) for a portal caller (header
+# ndfsportalid 1): certificate SMF2026000100021 under open cover OCSMF2026001, posted allowing one sum insured change
+# (018_uw.sh), gets endorsement 001 of reason 01 held; posted from the new business page, a second change is refused.
+uw_ncp=(-H 'ndfsuserid: admin' -H 'ndfspassword: x' -H 'ndfsportalid: 1' -H 'Content-Type: application/json' $base/rest/UnderWritingPolicyServices/doNCPEndtDefaulting)
+check "UW3 REST endorsement of reason 01 of a policy under an open cover allowing one sum insured change is held" \
+  '[{"polNo":"SMF2026000100021","endtNo":"001"}' -d '[{"policyNo":"SMF2026000100021","endtNo":"000","reasoncode":"01"},{"polNo":"","endtNo":""}]' "${uw_ncp[@]}"
+for a in I P S H M; do curl -s -b $jar -o /dev/null -d "FIC_UW_LOAD_POLICYFROMWIP=Y&policyVO.polNo=SMF2026000100021&hdnActionType=$a" $N; done
+for i in $(seq 1 20); do acnt_sql "SELECT endtNo FROM IUMPL1A WHERE polNo = 'SMF2026000100021' AND endtNo = '001'" | grep -q '<td>001</td>' && break; sleep 1; done
+check "UW3 REST second sum insured change of a policy under that open cover is refused" 'E_FICUW_SG_0053' \
+  -d '[{"policyNo":"SMF2026000100021","endtNo":"001","reasoncode":"01"},{"polNo":"","endtNo":""}]' "${uw_ncp[@]}"

@@ -272,10 +272,12 @@ ${claimBody}
 <td><input type="text" name="claimCodeReserveAllocationList[${a_index}].partyFlag" value="${(a.partyFlag!"")?has_content?string(a.partyFlag!"", a.clsp!"")}"></td><td>${(a.partyOBOrg?c)!""}</td>
 <td><input type="text" name="claimCodeReserveAllocationList[${a_index}].partyTXAmountOrg" value="${(a.partyTXAmountOrg?c)!"0"}"></td></tr></#if></#list></table></#if>
 <#-- a reinsurer's claim codes (getRIClaimCodeListForCoReParts, RICo) with their amounts overwritten (updateOverWrittenAmounts,
-     the fast track's updateOverWrittenAmounts4FastTrack, index the reinsurer's row) -->
-<#if (riClaimCodeList![])?size gt 0><table border="1" id="riClaimCodes"><tr><th>Reinsurer</th><th>Claim code</th><th>Type</th><th>Amount</th><th>Claim currency</th><th>Base</th></tr>
-<#list riClaimCodeList as r><#if r??><tr><td>${r.RICo!""}</td><td>${r.RICovgCd!""} ${r.RICovgCdDesc!""}<@hid pre="riClaimCodeList[${r_index}]" obj=r fields=["claimNo","mvmtNo","RICo","RICovgCd","RICovgCdType","coinsRI","seq","claimCdCurr","claimCdCurrRate","recalculateFlag","recalculateCCCAmtFlag"]/></td>
-<td>${r.RICovgCdType!""}</td><#list ["transOrg", "transCCC", "transBase"] as f><td><input type="text" name="riClaimCodeList[${r_index}].${f}" value="${(r[f]?c)!"0"}"></td></#list></tr></#if></#list></table>
+     the fast track's updateOverWrittenAmounts4FastTrack, index the reinsurer's row); recalculate N keeps the amounts typed,
+     and the claim's reserve line of that code is then checked against the sum of the shares when the claim is saved -->
+<#if (riClaimCodeList![])?size gt 0><table border="1" id="riClaimCodes"><tr><th>Reinsurer</th><th>Claim code</th><th>Type</th><th>Amount</th><th>Claim currency</th><th>Base</th><th>Recalculate (Y/N)</th></tr>
+<#list riClaimCodeList as r><#if r??><tr><td>${r.RICo!""}</td><td>${r.RICovgCd!""} ${r.RICovgCdDesc!""}<@hid pre="riClaimCodeList[${r_index}]" obj=r fields=["claimNo","mvmtNo","RICo","RICovgCd","RICovgCdType","coinsRI","seq","claimCdCurr","claimCdCurrRate","recalculateCCCAmtFlag"]/></td>
+<td>${r.RICovgCdType!""}</td><#list ["transOrg", "transCCC", "transBase"] as f><td><input type="text" name="riClaimCodeList[${r_index}].${f}" value="${(r[f]?c)!"0"}"></td></#list>
+<td><input type="text" name="riClaimCodeList[${r_index}].recalculateFlag" value="${r.recalculateFlag!""}"></td></tr></#if></#list></table>
 <#-- the fast track's overwrite checks the reinsurers' amounts against the claim's reserves, which it reads from the claim -->
 <#if actn == "ClmFastTrack"><#list claimCodeReserveList![] as r><#if r??><@hid pre="claimVo.claimCodeReserveList[${r_index}]" obj=r fields=["claimCode","TXAmountCCC","TXAmountBase"]/></#if></#list></#if></#if>
 </form>

@@ -148,7 +148,7 @@ Coverage <input type="text" name="txtItemCoverageCode" value=""> <input type="su
 <input type="submit" value="Delete ticked coverages" formaction="UwOpenCover!deleteItemCoverage.action"> <input type="submit" value="Save the section">
 </form></#if>
 <#-- Posting of a held open cover (doOpenCover, hdnActionType M) or of its endorsement (doEndtPosting): its header and
-     declarations, the expiry and each declaration's estimated sum insured and premium typed, with the date it was first
+     declarations, the expiry, whether one sum insured change of a policy under it is allowed (the REST endorsement of reason 01 reads it), and each declaration's estimated sum insured and premium typed, with the date it was first
      received, the ticked ones deleted (deleteDeclaration, the rest renumbered); the posted open cover in the enquiry (showEnquiryOcMvmnts, hdnpolicy) and the search of
      open covers (doEnquiry, workFileVO.mode M posted, W held, B both); each declaration with the certificates posted under it. -->
 <#if openCoverVO?? && openCoverVO.polNo?? && openCoverVO.polNo != "" && (openCoverVO.IUWP1_POL_ST!"") != "PT">
@@ -156,7 +156,8 @@ Coverage <input type="text" name="txtItemCoverageCode" value=""> <input type="su
 <form method="post" action="UwOpenCover!${endtType?string("doEndtPosting", "doOpenCover")}.action"><input type="hidden" name="hdnActionType" value="M"><input type="hidden" name="openCoverPlanVO.polNo" value="${o.polNo}">
 <#list ["polNo", "endtNo", "IUWP1_ENDT_CD", "IUWP1_PRD_CD", "IUWP1_BR_CD", "IUWP1_CLI_CD", "IUWP1_ACC_CD", "IUWP1_CAT_CD", "IUWP1_SI_CUR",
   "IUWP1_PRM_CUR", "strIUWP1_ICP_DT", "IUWP1_TERM", "IUWP1_INSTL_MODE", "IUWP1_POL_LAST_ALT_NO"] as f><input type="hidden" name="openCoverVO.${f}" value="${(o[f])!""}"></#list>
-Expiry <input type="text" name="openCoverVO.strIUWP1_EXP_DT" value="${o.strIUWP1_EXP_DT!""}"><br>
+Expiry <input type="text" name="openCoverVO.strIUWP1_EXP_DT" value="${o.strIUWP1_EXP_DT!""}">
+Sum insured change allowed (Y/N) <input type="text" name="openCoverVO.allowSIChange" value="${o.allowSIChange!""}"><br>
 <#list ["IUWP1_SI_CUR_RT_HM", "IUWP1_PRM_CUR_RT_HM"] as f><input type="hidden" name="openCoverVO.${f}" value="${(o[f]?c)!""}"></#list>
 <#list openCoverDecVOList![] as d><#if d??><#assign k = "openCoverDecVOList[" + d_index + "]">
 <input type="hidden" name="${k}.polNo" value="${o.polNo}"><input type="hidden" name="${k}.iowplDeclnNo" value="${d.iowplDeclnNo!""}">

@@ -4890,7 +4890,8 @@ protected void saveClaimsRIParticipantSummaryVO(
 	}
 
     public void updateRecalculateFlagForClaimCode(APXCTXT ctx,Map map){
-        
+        debug(ctx.getWebOprId(),"-->DAOHelper:updateRecalculateFlagForClaimCode" + map);
+        update(sqlConstants.updateRecalculateFlagForClaimCode, map);
     }
     /**
      * The zero default is replaced by whatever the lookup returns; it is not kept as a fallback.
