@@ -115,3 +115,18 @@ for a in -700:'E_FICC_VAL_0012: The CI/RI amount is more than the reserve of the
   curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$cri&claimVo.mvmtNo=0001" > $F.4
   check "CLM3 registration held again with the treaty's share of OWD overwritten to ${a%%:*}" "${a#*:}" \
     "$(clm_post $F.4 'ClmRegistration!holdRegistration.action' > $F.5; echo file://$PWD/$F.5)"; done
+# CLM2 a notice on SMF2031000100000 keeps the policy's instalments: "Instalments to keep" lists the policy's own note
+# (policy, endorsement, instalment) on the notice's form, which holds it with the notice; opened again it lists it, and
+# posted the notice's instalment is in the master file.
+cin=$(clm_no); F=target/smoke-clmin
+clm_pol $cin SMF2031000100000 > $F.1; form_post $F.1 ClmFNOL.action 'Instalments to keep' > $F.2
+form_post $F.2 ClmFNOL.action Save claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
+  "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$(sed -n 's/.*name="claimVo.claimPolicyVO.polClientCd" value="\([^"]*\)".*/\1/p' $F.1 | head -1)" \
+  'claimVo.claimHeaderVO.clientName=Instalment claim' > /dev/null
+curl -s -b $jar "$base/ClmFNOL!getClaimData.action" -d "claimVo.claimNo=$cin&claimVo.mvmtNo=0000" > $F.3
+check "CLM2 notice held with the policy's instalment opens again with it" \
+  'name="claimVo.claimPolicyVO.claimPInstallmentsVO[0].installmentNo" value="SMF203100010000000001"' file://$PWD/$F.3
+form_post $F.3 ClmFNOL.action Save post=yes > /dev/null
+for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$cin" | grep -q 'Instalment claim' && break; sleep 2; done
+check "CLM2 notice posted with the policy's instalment keeps it in the master file" '<td>SMF2031000100000</td><td>000</td><td>01</td>' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT POLICY_NO, ENDT_NO, INSTALLMENT_NO FROM FICC_M_POLICYINST"

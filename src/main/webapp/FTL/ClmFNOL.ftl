@@ -33,8 +33,17 @@ Claim currency <input type="text" name="claimVo.claimHeaderVO.claimCurr" value="
 <#list docChkList as d><#if d??><tr><td>${d.docChkListId!""}</td><td>${d.document!""}<input type="hidden" name="docChkList[${d_index}].document" value="${d.document!""}"></td><td>${d.documentDesc!""}</td>
 <td><input type="text" name="docChkList[${d_index}].recievedFlag" value="${d.recievedFlag!""}"></td><td><input type="text" name="docChkList[${d_index}].remarks" value="${d.remarks!""}"></td></tr></#if></#list>
 </table></#if>
+<#-- the policy's instalments held with the notice: those its look-up ("Policy instalments": the policy's notes in accounts)
+     lists under the policy's own number (policy, endorsement, instalment), or those a held notice keeps -->
+<#assign insts = listInstallmentVo![]><#if insts?size == 0><#assign insts = (p.claimPInstallmentsVO)![]></#if><#assign n = 0>
+<#list insts as i><#if i?? && (i.installmentNo!"")?length == 21 && (i.installmentNo!"")?starts_with((p.policyNo!"") + (p.endorsementNo!""))>
+<#if n == 0><table border="1" id="noticeInstalments"><tr><th>Instalment</th><th>Due</th><th>Currency</th><th>Booked</th><th>Outstanding</th></tr></#if>
+<tr><td>${i.installmentNo}<#list ["installmentNo", "dueDate", "currencyCd"] as f><input type="hidden" name="claimVo.claimPolicyVO.claimPInstallmentsVO[${n}].${f}" value="${i[f]!""}"></#list>
+<#list ["bookAmt", "osAmt"] as f><input type="hidden" name="claimVo.claimPolicyVO.claimPInstallmentsVO[${n}].${f}" value="${(i[f]?c)!"0"}"></#list></td>
+<td>${i.dueDate!""}</td><td>${i.currencyCd!""}</td><td>${(i.bookAmt?c)!""}</td><td>${(i.osAmt?c)!""}</td></tr><#assign n = n + 1></#if></#list><#if n gt 0></table></#if>
 Post <input type="checkbox" name="post" value="yes">
 <input type="submit" name="method:holdFNOL" value="Save"> <input type="submit" name="method:refreshPolicyDetails" value="Refresh from policy">
+<input type="submit" formaction="ClmFNOL!getPolicyInstallmentDetails.action?policyNo=${(p.policyNo!"")?url("UTF-8")}&amp;endtNo=${(p.endorsementNo!"")?url("UTF-8")}" value="Instalments to keep">
 <input type="submit" name="method:abandonFNOL" value="Abandon"><br>
 Archived policy no <input type="text" name="policyNo" value=""> <input type="submit" name="method:retrieveArchivedPolicy" value="Retrieve archived policy">
 </form>

@@ -1171,14 +1171,16 @@ public class FNOLDAO extends ClaimBaseDAOImpl implements FNOLDC {
         ClaimPInstallmentsVO curClaimPInstallmentsVO = factory.getClaimPInstallmentsVO();
         curClaimPInstallmentsVO = (ClaimPInstallmentsVO) it.next();
         debug(user, "curClaimPInstallmentsVO " + curClaimPInstallmentsVO);
-        // Same 16+3+2 split as insertToMaster, and again no length check. Each installment number
-        // must have at least 21 characters.
-        curClaimPInstallmentsVO.setPolicyNo(curClaimPInstallmentsVO.getInstallmentNo().substring(0,
-            16));
-        curClaimPInstallmentsVO.setEndorsementNo(curClaimPInstallmentsVO.getInstallmentNo()
-            .substring(16, 19));
-        curClaimPInstallmentsVO.setInstallmentNo(curClaimPInstallmentsVO.getInstallmentNo()
-            .substring(19, 21));
+        // Same 16+3+2 split as insertToMaster. A posting has already cut the number in
+        // insertToMaster (the same objects), so only a 21-character number is cut here.
+        if (curClaimPInstallmentsVO.getInstallmentNo().length() == 21) {
+          curClaimPInstallmentsVO.setPolicyNo(curClaimPInstallmentsVO.getInstallmentNo().substring(0,
+              16));
+          curClaimPInstallmentsVO.setEndorsementNo(curClaimPInstallmentsVO.getInstallmentNo()
+              .substring(16, 19));
+          curClaimPInstallmentsVO.setInstallmentNo(curClaimPInstallmentsVO.getInstallmentNo()
+              .substring(19, 21));
+        }
         curClaimPInstallmentsVO.setAgentCd(claimVO.getClaimPolicyVO().getAgentCd());
         delete(sqlConstants.deleteWPolicyInstallment, curClaimPInstallmentsVO);
       }
