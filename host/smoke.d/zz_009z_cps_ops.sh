@@ -192,7 +192,6 @@ df_cj=$(df_acjob "$acnt_cp,RECT,${df_cr:-none}"); df_cx=src/main/config/files/De
 for i in $(seq 1 10); do curl -s -b $jar -o /dev/null "$base/DfOnlinePreview!doPreview.action?JobID=${df_cj:-none}&DocID=DFVOUCH"
   [ -f $df_cx ] && break; sleep 2; done
 check "DF1 card receipt's voucher document data carries the card number decrypted" '<card-no>4111111111111111</card-no>' file://$PWD/$df_cx
-jar=$ops_ojar
 # UW3 REST endorsement defaulting on this channel-connected server (PRODUCT ChannelConnect Y) for a portal caller (header
 # ndfsportalid 1): certificate SMF2026000100021 under open cover OCSMF2026001, posted allowing one sum insured change
 # (018_uw.sh), gets endorsement 001 of reason 01 held; posted from the new business page, a second change is refused.
@@ -203,3 +202,4 @@ for a in I P S H M; do curl -s -b $jar -o /dev/null -d "FIC_UW_LOAD_POLICYFROMWI
 for i in $(seq 1 20); do acnt_sql "SELECT endtNo FROM IUMPL1A WHERE polNo = 'SMF2026000100021' AND endtNo = '001'" | grep -q '<td>001</td>' && break; sleep 1; done
 check "UW3 REST second sum insured change of a policy under that open cover is refused" 'E_FICUW_SG_0053' \
   -d '[{"policyNo":"SMF2026000100021","endtNo":"001","reasoncode":"01"},{"polNo":"","endtNo":""}]' "${uw_ncp[@]}"
+jar=$ops_ojar
