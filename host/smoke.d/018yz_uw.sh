@@ -84,7 +84,7 @@ ren_sched() { # schedule id, job, parameters
     -d "scheduleVO.oneTimeExecDt=$(date +%-m/%-d/%y)&scheduleVO.oneTimeExecTime=$(date -d '+4 sec' +%H:%M:%S)" \
     -d "scheduleVO.jobsSchedulesList[0].seqNo=1&scheduleVO.jobsSchedulesList[0].scheduleId=$1&scheduleVO.jobsSchedulesList[0].jobId=$2" -d "$3"; }
 sp='scheduleVO.scheduleParamsList'
-ren_sched RENS RENExtraction "$sp[0].scheduleId=RENS&$sp[0].paramName=RenProcessingDays&$sp[0].paramInitValue=$(( ($(date -d '+2 years' +%s) - $(date +%s)) / 86400 ))&$sp[1].scheduleId=RENS&$sp[1].paramName=AccountCd&$sp[1].paramInitValue=$ren_agent"
+ren_sched RENS RENExtraction "$sp[0].scheduleId=RENS&$sp[0].paramName=RenProcessingDays&$sp[0].paramInitValue=$(( ($(date -d "$(date -d '+2 years' +%F)" +%s) - $(date -d "$(date +%F)" +%s)) / 86400 ))&$sp[1].scheduleId=RENS&$sp[1].paramName=AccountCd&$sp[1].paramInitValue=$ren_agent"
 for i in $(seq 1 30); do curl -s -b $jar -d 'workFileVO.mode=W&workFileVO.policyNo=SMF2060000100002' $base/UwPolicySearch\!policySearch.action \
   | grep -q '<td>Extracted</td>' && break; sleep 1; done
 SB=$(curl -s -b $jar -d 'batchFilterVO.batchType=RE&batchFilterVO.startRow=0' $base/UwBatchMonitor\!showBatchMonitor.action \
