@@ -201,4 +201,40 @@ sdow $SC.5 holdSimpleDirectOW "$SE; s/\(balanceOrig\)=.*/\1=1100/" -d tranType=7
 check "RI posted simple booking cancelled and entered again from its search rows: booking, cancellation and re-entry posted" \
   '<td>C CN M, N RN M, R AC M</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT LISTAGG(TRAN_TYPE || ' ' ||
   DOW_SDOW_STATUS || ' ' || TRAN_STATUS, ', ') WITHIN GROUP (ORDER BY TRAN_TYPE) FROM RI_DIRECT_OW WHERE '${yy}00001' IN (OW_REF_NO, FOR_REF_NO)"
+# RI3 simple direct outward authorisation (AuthRequired Y, run/ri-auth of 018zz_ri_auth.sh, whose restart and signer it
+# uses): business object SDOW_PRS replying to the simple direct outward auth queue (SimpleDirectOWProcessAuthMDB),
+# business process SDOW with sub process SDOWNWBK, permission SDOW_BOOK_AMOUNT up to 50,000 qualified by department,
+# office and profit commission (any value), signed by a first signer of SMKGRP. Two bookings confirmed (button 7) go
+# for authorisation, each kept held with its auth id, pending; the signer accepts the first and rejects the second, and
+# the replies mark them approved (A) and rejected (R).
+ri_restart run/ri-auth/applicationConfig.properties target/host-ri-sdow-auth.log
+auth AuthBO.action -d 'authBusinessObjectVO.boName=SDOW_PRS&authBusinessObjectVO.targetName=openejb:Resource/FICSimpleDirectOWProcessAuthQueue&method:createBO=1'
+auth AuthProcess.action -d 'bizProcessVO.bizProcessName=SDOW&bizProcessVO.bizProcessDesc=Simple+direct+outward&method:createBizProcess=1'
+auth AuthProcess.action -d 'subProcessVO.bizProcessName=SDOW&subProcessVO.subProcessName=SDOWNWBK&subProcessVO.subProcessDesc=New+bookings&method:createSubProcess=1'
+auth AuthPermission.action -d 'qualifierVO.qualifierName=PROFIT_COMM&qualifierVO.qualifierDesc=Profit+commission&qualifierVO.qualifierType=text&method:createQualifier=1'
+auth AuthPermission.action -d 'permissionVO.permissionName=SDOW_BOOK_AMOUNT&permissionVO.permissionType=amount&permissionVO.limitType=U' \
+  -d 'permissionVO.permissionQualifiers=DEPT&permissionVO.permissionQualifiers=OFFICE&permissionVO.permissionQualifiers=PROFIT_COMM&method:createPermission=1'
+PL=permissionList[0]; auth AuthPermissionList.action -d "mode=refresh&$PL.bizProcessName=SDOW&$PL.subProcessName=SDOWNWBK" \
+  -d "$PL.permissionName=SDOW_BOOK_AMOUNT&$PL.permissionValue=50000&$PL.authGroup1=SMKGRP&$PL.signerLevel1=1" \
+  -d "$PL.qualifierValues[0].qualifierName=DEPT&$PL.qualifierValues[0].qualifierValue=default" \
+  -d "$PL.qualifierValues[1].qualifierName=OFFICE&$PL.qualifierValues[1].qualifierValue=default" \
+  -d "$PL.qualifierValues[2].qualifierName=PROFIT_COMM&$PL.qualifierValues[2].qualifierValue=default&method:createPermissionList=1"
+for n in 1 2; do curl -s -b $jar "$base/RiDirectOW!simpleDirectOWBooking.action" > target/ri-sdowa$n.html
+  sdow target/ri-sdowa$n.html processSimpleDirectOW '' -d bookItemAction=5 > target/ri-sdowa$n.f
+  sdow target/ri-sdowa$n.f processSimpleDirectOW "$SD; $(item 0 PR ${n}00)" -d bookItemAction=2 > target/ri-sdowa$n.html
+  sdow target/ri-sdowa$n.html holdSimpleDirectOW "$TN; s/\(balanceOrig\)=.*/\1=$(sed -n 's/.*id="sdowBal">\([^<]*\)<.*/\1/p' target/ri-sdowa$n.html)/" \
+    -d tranType=7 -d treatyNumber=HQP00000126 > target/ri-sdowa$n.c; done
+r=$(sed -n 's/.*id="sdowRef">\([^<]*\)<.*/\1/p' target/ri-sdowa1.html)
+check "RI simple direct outward booking confirmed with AuthRequired Y waits for authorisation: listed held, pending" \
+  "<tr><td>$r</td><td>S${r}0100</td><td>EUR</td><td>W</td><td>P</td></tr>" file://$PWD/target/ri-sdowa1.c
+SQ="SELECT INW_KEY, TRAN_STATUS, AUTH_ID, AUTH_STATUS FROM RI_DIRECT_OW WHERE INW_KEY IN ($(grep -aho 'inward key S[0-9]*' target/ri-sdowa[12].html \
+  | sed "s/inward key \(.*\)/'\1'/" | paste -sd,)) ORDER BY INW_KEY"
+ri_s=($(curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$SQ" | grep -o '<td>W</td><td>[0-9]*</td><td>P</td>' | grep -o '[0-9]\{5,\}'))
+auth_decide $sjar acceptAuthRequest ${ri_s[0]:-none}; auth_decide $sjar rejectAuthRequest ${ri_s[1]:-none}
+for i in $(seq 1 20); do curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$SQ" | grep -q '<td>A</td>.*<td>R</td>' && break; sleep 1; done
+check "RI simple direct outward bookings confirmed with AuthRequired Y are authorised: the accepted one approved, the rejected one rejected" \
+  "<td>W</td><td>${ri_s[0]:-none}</td><td>A</td>" -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$SQ"
+check "RI simple direct outward booking rejected by the signer is marked rejected" "<td>W</td><td>${ri_s[1]:-none}</td><td>R</td>" \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$SQ"
+ri_restart "" target/host-ri-shipped-sdow.log
 unset SC SE

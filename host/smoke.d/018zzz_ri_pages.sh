@@ -58,6 +58,16 @@ l=$(curl -s -b $jar "${post[@]}" | grep -o 'RiDirectOW!viewBookingDetails.action
 curl -s -b $jar "$base/${l:-none}" > target/ri-dow-del.html
 form_post target/ri-dow-del.html RiDirectOW.action 'Delete the allocation' > /dev/null
 gone "RI held direct outward booking deleted from its page is no longer held" 'DSBAX26000007010000' -b $jar "${post[@]}"
+# RI direct outward abandon: a held booking with its fac cession (SBAX26000001, 018zz_ri_dir.sh) found by the search and
+# opened from its row (option VW) is abandoned with the form's Abandon button: its held booking and inward header are gone
+# (getWorkEntryCount counts the held booking first).
+form_args target/ri-dow-start.html displayDOWSearchResult Search dowSearchFilterTo.owRefNumber=SBAX26000001 dowSearchFilterTo.tranStatusWork=W
+l=$(curl -s -b $jar "${post[@]}" | grep -o 'RiDirectOW!viewBookingDetails.action?option=VW[^"]*' | head -1 | sed 's/&amp;/\&/g')
+curl -s -b $jar "$base/${l:-none}" > target/ri-dow-ab.html
+form_post target/ri-dow-ab.html RiDirectOW.action Abandon > /dev/null
+check "RI held direct outward booking abandoned from its page: its held rows are gone" '<tr><td>0</td><td>0</td></tr>' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT (SELECT COUNT(*) FROM RI_DIRECT_OW WHERE INW_KEY = 'DSBAX26000001010000'
+  AND TRAN_STATUS = 'W') D, (SELECT COUNT(*) FROM RI_INWARD_HEADER WHERE INW_KEY = 'DSBAX26000001010000' AND TRAN_STATUS = 'W') H FROM DUAL"
 # RI reports page (RiTaReportForm, the treaty reports' page itself): an accounting period's dates filled into the
 # bordereaux and statement-of-account forms, and the treaties accounted in the period listed.
 curl -s -b $jar "$base/RiTaReportForm!displayStarterScreen.action" > target/ri-rep.html

@@ -98,7 +98,7 @@ Button (7 confirm, 8 hold) <input type="text" name="button" value="8">
 <input type="submit" name="method:saveFacParticipant" value="Save fac participant"> Participant row <input type="text" name="facParticipantIndex" value="0">
 <input type="submit" name="method:saveFacPartCommDetails" value="Participant commission"> <input type="submit" name="method:doAddorDeleteTreaty" value="Add or delete treaty">
 <input type="submit" name="method:saveDirectOWMicroNo" value="Micro number"> <input type="submit" name="method:displayBookItemDetails" value="Book item details">
-<input type="submit" value="Delete the allocation" formaction="RiDirectOW!deleteAllocationOrBooking.action?dowType=D">
+<input type="submit" value="Delete the allocation" formaction="RiDirectOW!deleteAllocationOrBooking.action?dowType=D"> <input type="submit" value="Abandon" formaction="RiDirectOW!abandon.action?owCategory=D">
 <a href="RiDirectOW!directOutwardAuthEnquiry.action?inwardKey=${s.inwardKey?url('UTF-8')}&amp;allocSeqNo=1">authorisation enquiry</a>
 </form>
 </#if>
@@ -140,7 +140,7 @@ Button (8 hold, 7 confirm) <input type="text" name="tranType" value="8">
 <br>broker <input type="text" name="simpleDirectOutwardTO.brokerCode" value="${sd.brokerCode!""}"> participants of treaty
 <input type="text" name="treatyNumber" value="${sd.treatyNumber!""}"> through broker <input type="text" name="brokerCode" value="">
 <input type="submit" value="Treaty participants" formaction="RiDirectOW!generateParticipantDetails.action"> <input type="submit" value="Brokers of the treaty" formaction="RiDirectOW!getSDOWTreatyBrokerDetails.action">
-<input type="submit" value="Clear" formaction="RiDirectOW!clearScreen.action?scr=SDOW"> <input type="submit" value="Post the branch's simple direct outward" formaction="RiDirectOW!doSDOWBatchPosting.action">
+<input type="submit" value="Clear" formaction="RiDirectOW!clearScreen.action?scr=SDOW"> <input type="submit" value="Abandon" formaction="RiDirectOW!abandon.action?owCategory=S"> <input type="submit" value="Post the branch's simple direct outward" formaction="RiDirectOW!doSDOWBatchPosting.action">
 </form>
 </#if>
 <#-- Treaty class lookup of the simple direct outward (getSDOWTreatyClassDetails, treatyNumber): the posted treaty's

@@ -1,6 +1,7 @@
 package com.milador.fic.ri.util;
 
 import com.milador.aic.common.APXCTXT;
+import com.milador.aic.common.SecureAPEXCTXT;
 import com.milador.aic.common.exception.AuthorizationException;
 import com.milador.fic.auth.proxy.AuthorizationProxy;
 import com.milador.fic.auth.xmlobject.request.AuthRequest;
@@ -227,8 +228,10 @@ public class RIAuthorizationService {
 		}
 	}
 
-	public HashMap sendAuthRequest(AuthRequestTO authRequestTO, String webOprId) {
-		return null;
+	public HashMap sendAuthRequest(AuthRequestTO authRequestTO, String webOprId) throws AuthorizationException {
+		SecureAPEXCTXT ctxt = new SecureAPEXCTXT();
+		ctxt.setWebOprId(webOprId);
+		return sendAuthRequest(authRequestTO, ctxt);
 	}
 
 }

@@ -526,7 +526,7 @@ public class DirectOWProcessAction extends ApexBaseAction {
                 }
             }
             String page = req.getParameter("pgNo");
-            if (page != null || page.equals("")) {
+            if (page != null && !page.equals("")) {
 
                 if (simpleDirectOutwardTO.getActionType().equals("")
                         || simpleDirectOutwardTO.getActionType() == null) {
