@@ -66,8 +66,12 @@ check "RI direct outward of a posted policy without an item number is refused" '
 # HQP00000426 (018z_ri.sh) is added as a cession with its commission terms (an unknown treaty is refused), and the item
 # confirmed (button 7) half retained, half ceded to the treaty. With PostingMode R the confirm posts it at once from the
 # work tables to the masters, where the outward enquiry lists the policy posted and its allocation keeps the retention
-# limit and the treaty's share. The item allocated again is refused.
+# limit and the treaty's share. The item allocated again is refused. Allocated as before (allocMode P) first, while no
+# outward process has reached the policy, it finds no allocation of the item (isAllocExists) and gets the code's message.
 curl -s -b $jar -H Content-Type:application/json -o /dev/null -d '[{"amount":"150000"}]' $base/rest/RIService/saveRetentionLimit
+check "RI direct outward of a posted policy's item allocated as before with no earlier allocation gets the code's message" \
+  'ERROR :: No previous allocation exists for the policy item.' -b $jar \
+  -d "$DW2=SMF2028000100000&dowSearchFilterTo.itemNo=00002&dowSearchFilterTo.allocMode=P" "$base/RiDirectOW!generateDirectOWAllocation.action"
 P3=target/ri-dow3.html
 curl -s -b $jar -o $P3 -d "$DW2=SMF2028000100000&dowSearchFilterTo.itemNo=00002&dowSearchFilterTo.allocMode=M" \
   "$base/RiDirectOW!generateDirectOWAllocation.action"

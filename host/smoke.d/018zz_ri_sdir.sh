@@ -131,14 +131,14 @@ check "RI bulk authorisation replies for several bookings reach DirectOWProcessA
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$BQ"
 # RI3 simple direct outward upload (doExcelUpload, a .txt file of fixed-width rows): the treaty a row names is made of
 # its branch (blank here), treaty form, treaty id, section and UW year, so treaty QUPLD01012026 is confirmed (posted at
-# once) on the treaty screen, and the upload's currency JPY is added on the currency screen. A file of two rows (premium
+# once, taking inward bookings) on the treaty screen, and the upload's currency JPY is added on the currency screen. A file of two rows (premium
 # and commission under the PREM and COMM book items of 015_ri.sh; the other 21 amount fields zero, which books none)
 # books both on the treaty as daily (D) bookings of the row's accounting month, which the direct outward search lists
 # with their book items; a row shorter than its accounting month is refused with the code's message.
 T=outwardTreatyWhole.treatyExtended; PL=$T.participantList
 curl -s -b $jar -o /dev/null "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=" \
   -d "$T.revisionNumber=000&$T.status=AC&$T.treatyNumber=QUPLD01012026&$T.treatyType=P&$T.branchCore.branchCode=HQ&$T.currencyCore.currency=EUR" \
-  -d "$T.commBasis=OGR&$T.onGrossPercent=10&$T.classCore.classCode=SMF&$T.description=Upload+quota+share" \
+  -d "$T.commBasis=OGR&$T.onGrossPercent=10&$T.classCore.classCode=SMF&$T.description=Upload+quota+share&$T.owTreatyOtherDetailTO.inwardBookAllow=Y" \
   -d "$PL[0].owTreatyParticipantList.TOList[0].rbgCode=SR1&$PL[0].owTreatyParticipantList.TOList[0].onGrossPercent=10" \
   -d "$PL[0].participant=U0000001&$PL[0].participantPer=100&$PL[0].mainAgent=U0000001&$PL[0].mainPer=100"
 cur_add JPY 'Japanese yen' 0.006 0.006
@@ -201,6 +201,28 @@ sdow $SC.5 holdSimpleDirectOW "$SE; s/\(balanceOrig\)=.*/\1=1100/" -d tranType=7
 check "RI posted simple booking cancelled and entered again from its search rows: booking, cancellation and re-entry posted" \
   '<td>C CN M, N RN M, R AC M</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT LISTAGG(TRAN_TYPE || ' ' ||
   DOW_SDOW_STATUS || ' ' || TRAN_STATUS, ', ') WITHIN GROUP (ORDER BY TRAN_TYPE) FROM RI_DIRECT_OW WHERE '${yy}00001' IN (OW_REF_NO, FOR_REF_NO)"
+# RI3 simple direct outward inward and fac bookings (the form's retro flag and outward type, and the broker's and the
+# participant's names that their tab-out fills): a booking of retro flag I on treaty HQP00000126, which takes no inward
+# bookings, is refused; on QUPLD01012026 (inward bookings allowed, confirmed above) it is held with its broker and
+# participant. A fac booking (outward type F) of broker U0000001 is held with a new fac slip of series RISLIPID, and held
+# again takes the slip's next amendment.
+for n in i f; do curl -s -b $jar "$base/RiDirectOW!simpleDirectOWBooking.action" > target/ri-sdow$n.html
+  sdow target/ri-sdow$n.html processSimpleDirectOW '' -d bookItemAction=5 > target/ri-sdow$n.f
+  sdow target/ri-sdow$n.f processSimpleDirectOW "$SD; $(item 0 PR 300)" -d bookItemAction=2 > target/ri-sdow$n.html; done
+BP='s/\(brokerCode\)=$/\1=U0000001/; s/\(brokerName\)=$/\1=Ola Upload/; s/\(participantCode\)=$/\1=U0000001/'
+BP="$BP; s/\(participantName\)=$/\1=Ola Upload/; s/\(balanceOrig\)=.*/\1=300/"
+sdow target/ri-sdowi.html holdSimpleDirectOW "$BP; s/\(outwardRetroFlag\)=.*/\1=I/" -d tranType=8 > target/ri-sdowi.x
+check "RI simple direct outward inward booking on a treaty that takes no inward bookings is refused" \
+  'Inward booking is not allowed for this treaty. :: HQP00000126' file://$PWD/target/ri-sdowi.x
+sdow target/ri-sdowi.html holdSimpleDirectOW "$BP; s/\(outwardRetroFlag\)=.*/\1=I/; s/\(treatyNumber\)=.*/\1=QUPLD01012026/" -d tranType=8 > /dev/null
+sdow target/ri-sdowf.html holdSimpleDirectOW "$BP; s/\(outwardType\)=.*/\1=F/; s/\(treatyNumber\)=.*/\1=/" -d tranType=8 > target/ri-sdowf.h
+sdow target/ri-sdowf.h holdSimpleDirectOW "$BP; s/\(outwardType\)=.*/\1=F/; s/\(treatyNumber\)=.*/\1=/" -d tranType=8 > /dev/null
+ki=$(grep -ao 'inward key S[0-9]*' target/ri-sdowi.html | cut -c 12-); kf=$(grep -ao 'inward key S[0-9]*' target/ri-sdowf.html | cut -c 12-)
+check "RI simple direct outward inward booking held on a treaty that takes them, and a fac booking held twice with its slip's amendments" \
+  '<tr><td>I</td><td>001 U0000001, 002 U0000001</td></tr>' -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT
+  (SELECT OUTWARD_RETRO_FLAG FROM RI_DIRECT_OW WHERE INW_KEY = '${ki:-none}' AND TRAN_STATUS = 'W') I, (SELECT LISTAGG(FAC_AMEND_NO || ' ' ||
+  FAC_CODE, ', ') WITHIN GROUP (ORDER BY FAC_AMEND_NO) FROM RI_FAC_MASTER WHERE RISK_BLOCK = '${kf:-none}') F FROM DUAL"
+unset BP ki kf
 # RI3 simple direct outward authorisation (AuthRequired Y, run/ri-auth of 018zz_ri_auth.sh, whose restart and signer it
 # uses): business object SDOW_PRS replying to the simple direct outward auth queue (SimpleDirectOWProcessAuthMDB),
 # business process SDOW with sub process SDOWNWBK, permission SDOW_BOOK_AMOUNT up to 50,000 qualified by department,

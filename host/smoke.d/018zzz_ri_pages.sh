@@ -126,6 +126,15 @@ check "RI allocations of a risk block list its allocations" '<td>DSMF20260001000
   -b $jar "$base/$(grep -o 'RiOWEnquiry!displayOWAllocationsForBlock[^"]*' $B | head -1 | sed 's/&amp;/\&/g')"
 form_args $B enqOWAllocDetails 'Block details' selectedIndex=0
 check "RI block details open from the block's allocations" 'DSMF20260001000000000102SR1 RI endorsement 00001 (M)' -b $jar "${post[@]}"
+# the posted block's document (the cession note template above) ticked on its details and sent to the document factory:
+# the process is read from master (no work copy of the RI endorsement is left) and the job's document previewed
+curl -s -b $jar "${post[@]}" > $B.d; RD=policyRIResultTOList.TOList[0].riDocumentTOList.TOList[0]
+form_post $B.d executeEnquiryDFAction Documents $RD.selected=true $RD.documentId=DFRIOW > $B.j
+RJ=$(sed -n 's/.*class="dfJobId">\([^<]*\)<.*/\1/p' $B.j | head -1)
+for i in $(seq 1 10); do curl -s -b $jar -o target/ri-doc-m.pdf "$base/DfOnlinePreview!doPreview.action?JobID=${RJ:-none}&DocID=DFRIOW"
+  grep -aq '%PDF' target/ri-doc-m.pdf && break; sleep 1; done
+check "RI posted block's document sent from its enquiry page is made by the document factory" '%PDF' file://$PWD/target/ri-doc-m.pdf
+unset RD RJ
 # the block of the posted type-2 direct outward booking of SMF2028000100000 (its retained row kept without a cession
 # number): its details list the retained and treaty bookings, and the treaty booking's particulars list its items only
 form_post $A enqOWAllocations 'Allocations of the block' enquiryFilterTO.riskBlockCode=DSMF2028000100000000020000 > $B

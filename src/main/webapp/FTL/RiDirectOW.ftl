@@ -129,6 +129,7 @@ Button (7 confirm, 8 hold) <input type="text" name="button" value="8">
 </#list><input type="hidden" name="${S}tranStatus" value="${sd.tranStatus}"><input type="hidden" name="${S}bookingCessionTO.bookingType" value="${sd.bookingCessionTO.bookingType}">
 <#list ["accYearMonth", "branchCode", "classCode", "currCode", "treatyNumber", "treatyName", "dirPolicyUWYear"] as k>${k} <input type="text" name="${S}${k}" value="${(sd[k])!""}">
 </#list>exchange rate <input type="text" name="${S}exchgRate" value="${sd.exchgRate?c}"> outward type (T treaty) <input type="text" name="${S}outwardType" value="${sd.outwardType}">
+retro flag (O outward, I inward) <input type="text" name="${S}outwardRetroFlag" value="${sd.outwardRetroFlag}"> book by force (Y/N) <input type="text" name="${S}bookByForce" value="${sd.bookByForce}">
 <#list items as b><input type="text" name="${S}bookingCessionTO.bookItemTOList.TOList[${b_index}].bookItemCode" value="${b.bookItemCode!""}"><input type="text" name="${S}bookingCessionTO.bookItemTOList.TOList[${b_index}].origAmount" value="${(b.origAmount?c)!""}">
 </#list>Net balance <input type="text" name="${S}bookingCessionTO.balanceOrig" value="${sd.bookingCessionTO.balanceOrig?c}">
 Book item action (2 check the items and reckon the balance, 5 add rows, 6 delete the row) <input type="text" name="bookItemAction" value="2"> row <input type="text" name="bookItemIndex" value="">
@@ -137,7 +138,8 @@ Button (8 hold, 7 confirm) <input type="text" name="tranType" value="8">
 <input type="submit" value="Policy information" formaction="RiDirectOW!displayDirectOWPolicyInfo.action?actionType=VW">
 <input type="submit" value="Save policy information" formaction="RiDirectOW!saveOrRefreshDirectOWPolicyInfo.action">
 <input type="submit" value="Fac information" formaction="RiDirectOW!displayDirectOWFacInfo.action?actionType=VW"> <input type="submit" value="Save fac information" formaction="RiDirectOW!saveDirectOWFacInfo.action">
-<br>broker <input type="text" name="simpleDirectOutwardTO.brokerCode" value="${sd.brokerCode!""}"> participants of treaty
+<br>broker <input type="text" name="simpleDirectOutwardTO.brokerCode" value="${sd.brokerCode!""}"> its name <input type="text" name="${S}brokerName" value="${sd.brokerName!""}">
+participant <input type="text" name="${S}participantCode" value="${sd.participantCode!""}"> its name <input type="text" name="${S}participantName" value="${sd.participantName!""}"> participants of treaty
 <input type="text" name="treatyNumber" value="${sd.treatyNumber!""}"> through broker <input type="text" name="brokerCode" value="">
 <input type="submit" value="Treaty participants" formaction="RiDirectOW!generateParticipantDetails.action"> <input type="submit" value="Brokers of the treaty" formaction="RiDirectOW!getSDOWTreatyBrokerDetails.action">
 <input type="submit" value="Clear" formaction="RiDirectOW!clearScreen.action?scr=SDOW"> <input type="submit" value="Abandon" formaction="RiDirectOW!abandon.action?owCategory=S"> <input type="submit" value="Post the branch's simple direct outward" formaction="RiDirectOW!doSDOWBatchPosting.action">

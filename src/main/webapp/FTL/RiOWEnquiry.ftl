@@ -54,6 +54,11 @@ Risk block <input type="text" name="enquiryFilterTO.riskBlockCode" value=""> <in
 </table>
 <p><#list d.bookingCessionTOList.TOList as b><a href="RiOWEnquiry!blockBookingParticularsEnq.action?selectedIndex=${d_index}&amp;cessionNo=${(b.cessionNumber!"")?url('UTF-8')}&amp;recorSeqNo=${b.recordSeqNo}">particulars of booking ${b.bookSeqNo} ${b.recordType} ${b.cessionNumber!""}</a> </#list></p>
 <p><#list ["allocationDetailsEnquiry:allocation details", "enqOWBookDetails:booking details", "owFacInfoEnquiry:fac information", "enqOWGetCoverageDetails:coverages", "enqRIFeedBack:feedback", "enqBatchOWAllocDetail:batch allocation", "owBlockBooking4NewBookingsOnly:new bookings only"] as m><a href="RiOWEnquiry!${m?split(":")[0]}.action?selectedIndex=${d_index}&amp;instNo=01">${m?split(":")[1]}</a> </#list></p>
+<#-- the block's documents sent to the document factory (executeEnquiryDFAction, the block at the selected index) -->
+<form method="post" action="RiOWEnquiry!executeEnquiryDFAction.action"><input type="hidden" name="selectedIndex" value="${d_index}">
+<#assign D = "policyRIResultTOList.TOList[" + d_index + "].riDocumentTOList.TOList[0].">document <input type="checkbox" name="${D}selected" value="true">
+<input type="text" name="${D}documentId" value=""> dispatch <input type="text" name="${D}dispatchType" value="PREVIEW"> request <input type="text" name="${D}requestType" value="ONLINE">
+<input type="submit" value="Documents"><#if (d.dfJobdID!"")?has_content> job <span class="dfJobId">${d.dfJobdID}</span></#if></form>
 </#list>
 <#if policyResultList?? && policyResultList?size gt 0>
 <table border="1"><tr><th>Policy no</th><th>Endorsement</th><th>Status</th></tr>
