@@ -146,7 +146,8 @@ for i in C_SMOI:C_SMFI P_SMO:P_SMF; do curl -s -b $jar -o /dev/null -F fileName=
 for sc in 00:FirePolicy 01:FireRates 02:FireRates; do curl -s -b $jar -o /dev/null $base/UwRatingSheet.action -F 'method:ratingRegister=x' \
   -F 'clistRatingSheets[0].prodCode=SMO' -F "clistRatingSheets[0].sectNo=${sc%%:*}" -F 'clistRatingSheets[0].effDate=01/01/2020' \
   -F "clistRatingSheets[0].file=@target/smoke-018/${sc#*:}.xls"; done
-dow2() { # generation number, premium: a policy of SMF endorsed with item 00002, whose type 2 booking is confirmed
+dow2() { # generation number, premium[, F]: a policy of SMF endorsed with item 00002, whose type 2 booking (half ceded to
+  # treaty HQP00000426, or with F to a fac of U0000001 whose participant U0000002 takes it all) is confirmed
   local Z=${1}000100000 P=target/ri-dow$1.html; local ZQ="FIC_UW_LOAD_POLICYFROMWIP=Y&policyVO.polNo=$Z"
   curl -s -b $jar -o /dev/null -d "newBizDefaultVO.prodCode=${1:0:3}&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D" \
     -d "newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=$1&newBizDefaultVO.renewalno=00000" $base/UwNBiz\!NBizDefaulting.action
@@ -160,7 +161,9 @@ dow2() { # generation number, premium: a policy of SMF endorsed with item 00002,
   for i in $(seq 1 20); do curl -s -b $jar -d "hdnpolicy=$Z&hdnendtNo=001&hdnPolicyStatus=PT" $base/UwEnquiry\!showEnquiryPolMvmnts.action \
     | grep -q '<td>001</td><td>Posted</td>' && break; sleep 1; done
   curl -s -b $jar -o $P -d "$DW2=$Z&dowSearchFilterTo.itemNo=00002&dowSearchFilterTo.allocMode=M" "$base/RiDirectOW!generateDirectOWAllocation.action"
-  dow $P doAddorDeleteTreaty '' -d 'actionFlag=5&treatyNumber=HQP00000426' > $P.t
+  if [ "$3" = F ]; then dow $P doAddOutwardFac '' -d 'outwardType=F&actionFlag=5&treatyNumber=U0000001' > $P.f
+    dow $P.f addDeleteFacParticipant '' -d 'selectedIndex=1&actionFlag=5&objFacParticipantTO.participantCode=U0000002&objFacParticipantTO.sharePercent=100' > $P.t
+  else dow $P doAddorDeleteTreaty '' -d 'actionFlag=5&treatyNumber=HQP00000426' > $P.t; fi
   dow $P.t saveOrRefreshDOWBookingSession 's/\(accYearMonth\)=$/\1=2026-12/; s/\(allocationCessionTOList.TOList\[[01]\].sharePercent\)=0$/\1=50/' \
     -d actionFlag=2 > $P.b
   dow $P.b saveOrRefreshDOWBookingSession "s/\(bookCessTOList.TOList\[1\].bookItemTOList.TOList\[0\].origAmount\)=0$/\1=$2/" -d actionFlag=2 > $P.p

@@ -56,3 +56,18 @@ check "RI direct outward re-entry replaces the cancellation's work copy and mark
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT D.ALLOC_SEQ_NO, D.TRAN_STATUS, D.TRAN_TYPE,
   D.DOW_SDOW_STATUS, A.RI_ENDT_NO FROM RI_DIRECT_OW D LEFT JOIN RI_BLOCK_ALLOC_HEADER A ON A.RISK_BLOCK = D.RISK_BLOCK AND
   A.TRAN_STATUS = D.TRAN_STATUS WHERE D.OW_REF_NO = 'SMF2028000100000' ORDER BY 1, 5"
+# RI3 cancellation and re-entry of a posted type 2 booking with a fac cession: SMF2072's item (dow2, half ceded to a fac
+# of U0000001) is posted with its fac slip; cancelled (option CL) it is held with the slip the posted booking keeps, and
+# entered again (option RE) it is held with a slip of its own (findFacRIEndtnoReEnter, findFacRIEndtno: no earlier slip
+# of the fac is held in work or posted).
+dow2 SMF2072 300 F
+form_args target/ri-dow-start.html displayDOWSearchResult Search dowSearchFilterTo.owRefNumber=SMF2072000100000 dowSearchFilterTo.tranStatusMaster=M
+dow_search=("${post[@]}")
+dow_pick CL > $P5.f; dow $P5.f saveDirectOW '' -d button=8 > $P5.fh
+check "RI posted direct outward booking with a fac cession is cancelled and held" \
+  'Held: allocation <span id="allocSeq">2</span>, booking 2, status W, RI endorsement 00003' file://$PWD/$P5.fh
+dow_pick RE > $P5.g; dow $P5.g saveDirectOW '' -d button=8 > /dev/null
+check "RI posted fac booking keeps its slip, and its re-entry is held with a slip" '<tr><td>1</td><td>M</td><td>N</td><td>slip</td></tr><tr><td>3</td><td>W</td><td>R</td><td>slip</td></tr>' \
+  -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT B.BOOK_SEQ_NO, B.TRAN_STATUS, D.TRAN_TYPE,
+  CASE WHEN B.SLIP_NO > ' ' THEN 'slip' ELSE 'none' END FROM RI_INWARD_BOOK_DETAIL B JOIN RI_DIRECT_OW D ON D.INW_KEY = B.INW_KEY
+  AND D.BOOK_SEQ_NO = B.BOOK_SEQ_NO AND D.TRAN_STATUS = B.TRAN_STATUS WHERE B.INW_KEY = 'DSMF2072000100000000020000' AND B.RECORD_TYPE = 'F' ORDER BY 1"
