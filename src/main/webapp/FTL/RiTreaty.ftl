@@ -40,6 +40,7 @@ Type <select name="${p}treatyType"><option value="P">Proportional</option><optio
 Branch <input type="text" name="${p}branchCore.branchCode" value="${(t.branchCore.branchCode)!""}">
 Currency <input type="text" name="${p}currencyCore.currency" value="${(t.currencyCore.currency)!""}">
 Inward bookings allowed (Y/N) <input type="text" name="${p}owTreatyOtherDetailTO.inwardBookAllow" value="${(t.owTreatyOtherDetailTO.inwardBookAllow)!"N"}">
+Run-off (R run-off, C clean cut) <input type="text" name="${p}runoff" value="${(t.runoff)!"R"}">
 Commission basis <input type="text" name="${p}commBasis" value="${t.commBasis!""}"> On gross % <input type="text" name="${p}onGrossPercent" value="${(t.onGrossPercent?c)!""}">
 <#-- the treaty's participants, each with its group (one main agent and percent a group) and RBGs, carried by the form; a participant is added (addMsikParticipants)
      from outwardTreatyParticipant, an RBG to the participant of the row given (addParticipantRBGDetails) -->
