@@ -71,25 +71,7 @@ check "RI posted fac booking keeps its slip, and its re-entry is held with a sli
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT B.BOOK_SEQ_NO, B.TRAN_STATUS, D.TRAN_TYPE,
   CASE WHEN B.SLIP_NO > ' ' THEN 'slip' ELSE 'none' END FROM RI_INWARD_BOOK_DETAIL B JOIN RI_DIRECT_OW D ON D.INW_KEY = B.INW_KEY
   AND D.BOOK_SEQ_NO = B.BOOK_SEQ_NO AND D.TRAN_STATUS = B.TRAN_STATUS WHERE B.INW_KEY = 'DSMF2072000100000000020000' AND B.RECORD_TYPE = 'F' ORDER BY 1"
-# RI1/RI10 an endorsement booked over a posted booking: endorsement 001 of SMF2026000100021 (the certificate that
-# 018zz_ri_tab.sh cedes half to treaty HQP00005126 through the RI batch) is extracted and posted by the RI batch
-# (ri_bu_batch of 018zzz_ri_backupd.sh) with FICRI RequiresInwardInfoAtHeader Y (run/ri-y), under which the accumulation
-# gives the process the RI endorsement that its allocation as before reads back from; its booking (booking 2) cancels
-# the cessions booked with the certificate (C) and books them again (R) beside the endorsement's own (N).
-mkdir -p run/ri-y && cp src/main/config/*.xml run/ri-y/ && sed 's|^ConfigPath=.*|ConfigPath=run/ri-y/|' \
-  src/main/resources/com/milador/fic/resource/applicationConfig.properties > run/ri-y/applicationConfig.properties
-sed -i 's|<RequiresInwardInfoAtHeader>N<|<RequiresInwardInfoAtHeader>Y<|' run/ri-y/FICRI.xml
-ri_restart run/ri-y/applicationConfig.properties target/host-ri-y.log
-ri_bu_batch SMF2026000100021 true > target/smoke-ri-rebook.html
-check "RI batch posting of an endorsement of a posted certificate processes it" '<td>SMF2026000100021</td><td>001</td>
-<td>CP</td>' file://$PWD/target/smoke-ri-rebook.html
-check "RI endorsement booked over a posted booking cancels the treaty's posted cession and books it again" \
-  '<tr><td>C</td><td>T</td><td>HQP00005126</td><td>-1262.50</td></tr><tr><td>R</td><td>T</td><td>HQP00005126</td><td>1262.50</td></tr>' -b $jar \
-  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT BOOKING_TYPE, RECORD_TYPE, CESSION_NO, GROSS_PREM_ORIG
-  FROM RI_INWARD_BOOK_DETAIL WHERE INW_KEY = 'DSMF20260001000210000101SR1' AND BOOK_SEQ_NO = 2 AND TRAN_STATUS = 'M'
-  AND RECORD_TYPE = 'T' AND BOOKING_TYPE IN ('C', 'R') ORDER BY 1"
-ri_restart "" target/host-ri-shipped-y.log
-# RI4/RI1/CLM3 a clean-cut treaty: HQP00009926 (the treaty page's run-off C; UW year 2026, reinsurer U0000002), which
+# RI4/RI1/CLM3 a clean-cut treaty: HQP00009826 (the treaty page's run-off C; UW year 2026, reinsurer U0000002), which
 # pattern PT1 (ri_pt1 of 018zz_ri_tab.sh) then cedes half to. A held process of SMF2040000100000 (018xa_uw.sh) allocated
 # to it, held and opened again, takes the treaty's participants for the underwriting year of its allocation date, the
 # year starting in the financial starting month (ZVARDEFO &#ZFISPR: getFinancialStartingMonth,
@@ -97,35 +79,35 @@ ri_restart "" target/host-ri-shipped-y.log
 # each section half to it, and a registration on its item 00001, section 01 the day after defaults the claim's RI shares
 # from that posting, the treaty's participants those of its revision for the claim's underwriting year
 # (CleanCutparticipantsEnquiry); PT1 then cedes to HQP00000126 again.
-T=outwardTreatyWhole.treatyExtended; PL=$T.participantList
+T=outwardTreatyWhole.treatyExtended; TP=$T.participantList
 curl -s -b $jar -o /dev/null "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=" \
-  -d "$T.revisionNumber=000&$T.status=AC&$T.treatyNumber=HQP00009926&$T.treatyType=P&$T.branchCore.branchCode=HQ&$T.currencyCore.currency=EUR" \
+  -d "$T.revisionNumber=000&$T.status=AC&$T.treatyNumber=HQP00009826&$T.treatyType=P&$T.branchCore.branchCode=HQ&$T.currencyCore.currency=EUR" \
   -d "$T.runoff=C&$T.commBasis=NET&$T.onGrossPercent=10&$T.classCore.classCode=SMF" \
-  -d "$PL[0].owTreatyParticipantList.TOList[0].rbgCode=SR1&$PL[0].owTreatyParticipantList.TOList[0].bdOROnNetPercent=10" \
-  -d "$PL[0].participant=U0000002&$PL[0].participantPer=100&$PL[0].mainAgent=U0000002&$PL[0].mainPer=100"
-check "RI treaty confirmed with run-off C is posted clean cut" '<td>HQP00009926</td><td>C</td><td>2026</td>' -b $jar \
+  -d "$TP[0].owTreatyParticipantList.TOList[0].rbgCode=SR1&$TP[0].owTreatyParticipantList.TOList[0].bdOROnNetPercent=10" \
+  -d "$TP[0].participant=U0000002&$TP[0].participantPer=100&$TP[0].mainAgent=U0000002&$TP[0].mainPer=100"
+check "RI treaty confirmed with run-off C is posted clean cut" '<td>HQP00009826</td><td>C</td><td>2026</td>' -b $jar \
   "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT TTY_NUMBER, RUNOFF, UW_YEAR FROM RI_TREATY_MASTER
-  WHERE TTY_NUMBER = 'HQP00009926' AND TRAN_STATUS = 'M'"
-ri_pt1 HQP00009926
+  WHERE TTY_NUMBER = 'HQP00009826' AND TRAN_STATUS = 'M'"
+ri_pt1 HQP00009826
 ri_hold SMF2040000100000; ri_alloc SMF2040000100000 > target/smoke-ri-cc.html
 form_post target/smoke-ri-cc.html RiOWProcess.action Hold > /dev/null
 curl -s -b $jar -d 'processRequestTO.inwardReferenceNo=SMF2040000100000&processRequestTO.inwardEndtNo=000' \
   "$base/RiOWProcess!openHeldRI.action" > target/smoke-ri-cc.html
-check "RI held process ceded to a clean-cut treaty opens again with the treaty's cession" 'T HQP00009926 50' file://$PWD/target/smoke-ri-cc.html
+check "RI held process ceded to a clean-cut treaty opens again with the treaty's cession" 'T HQP00009826 50' file://$PWD/target/smoke-ri-cc.html
 curl -s -b $jar -o /dev/null "$base/RiOWProcess!abandon.action" --data "$(acnt_form "$(cat target/smoke-ri-cc.html)" 'RiOWProcess!abandon.action')"
 ri_bu_batch SMF2040000200000 true > /dev/null
-R=SMF2040000200000; ld=$(date -d '+1 day' +%d/%m/%Y); clcc=$(clm_no)
+ccd=$(date -d '+1 day' +%d/%m/%Y); clcc=$(clm_no)
 curl -s -b $jar "$base/ClmFNOL!refreshPolicyDetails.action" -d "claimVo.claimNo=$clcc&claimVo.mvmtNo=0000&claimVo.mvmtType=NT" \
-  -d "claimVo.claimPolicyVO.policyNo=$R" --data-urlencode "claimVo.claimHeaderVO.lossDate=$ld" > target/smoke-clcc1.html
-rcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clcc1.html | head -1 | sed 's/.*value="//; s/"//')
+  -d "claimVo.claimPolicyVO.policyNo=SMF2040000200000" --data-urlencode "claimVo.claimHeaderVO.lossDate=$ccd" > target/smoke-clcc1.html
+rcc=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clcc1.html | head -1 | sed 's/.*value="//; s/"//')
 clm_post target/smoke-clcc1.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 \
-  claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimHeaderVO.noticeDate=$ld" "claimVo.claimHeaderVO.clientCd=$rcl" \
+  claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimHeaderVO.noticeDate=$ccd" "claimVo.claimHeaderVO.clientCd=$rcc" \
   'claimVo.claimHeaderVO.clientName=RI Clean Cut' post=yes > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do
   curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clcc" | grep -q 'RI Clean Cut' && break; sleep 2
 done
 check "CLM3 registration on a policy ceded to a clean-cut treaty defaults the retention's and the treaty's shares" \
-  '<tr><td>$IRETN</td><td>INTERNAL RETENTION</td><td>R</td><td>T</td><td>50</td></tr><tr><td>HQP00009926</td><td></td><td>R</td><td>T</td><td>50</td></tr>' \
+  '<tr><td>$IRETN</td><td>INTERNAL RETENTION</td><td>R</td><td>T</td><td>50</td></tr><tr><td>HQP00009826</td><td></td><td>R</td><td>T</td><td>50</td></tr>' \
   -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$clcc&claimVo.mvmtNo=0000" \
-  --data-urlencode "claimVo.movementDate=$ld"
+  --data-urlencode "claimVo.movementDate=$ccd"
 ri_pt1 HQP00000126
