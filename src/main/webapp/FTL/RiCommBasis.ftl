@@ -51,14 +51,14 @@ Net pattern <input type="text" name="patternPanelTO.netPatternCode" value="${p.n
 <td><input type="text" name="${n}SIBasis" value="<@ch r.SIBasis/>"></td><td><input type="text" name="${n}RIBasis" value="<@ch r.RIBasis/>"></td>
 <td><input type="text" name="${n}riType" value="${r.riType!}"><input type="hidden" name="${n}patternCode" value="${r.patternCode!}"></td></tr>
 </#list></table>
-Treaty <input type="text" name="panelTO.treatyCode" value="">
+Treaty <input type="text" name="panelTO.treatyCode" value=""> <a href="RiOWProcessPickList!showPickList.action?type=treatyCode">pick list</a>
 <#list ["sharePerc", "minSILimit", "maxSILimit", "minEmlLimit", "maxEmlLimit", "maxCededLimit", "maxCededEMLLimit"] as f>${f} <input type="text" name="panelTO.${f}" value="0"> </#list>
 <input type="submit" name="method:addTreaty" value="Add treaty">
 Row <input type="text" name="selectedIndex" value="0"> <input type="submit" name="method:deleteTreaty" value="Delete treaty">
 <input type="submit" name="method:treatyDetails" value="Treaty details"> <input type="submit" name="method:abandonPatternPanel" value="Abandon">
 </form>
 <form method="post" action="RiCommBasis!enquirePatternPanel.action"><input type="hidden" name="actionType" value="modify">
-Pattern <input type="text" name="patternCode" value=""> <input type="submit" value="Enquire / modify pattern">
+Pattern <input type="text" name="patternCode" value=""> <a href="RiOWProcessPickList!showPickList.action?type=patternCode">pick list</a> <input type="submit" value="Enquire / modify pattern">
 </form>
 <h3>Panel currency rates</h3>
 <form method="post" action="RiCommBasis.action">
@@ -116,6 +116,7 @@ Pattern <input type="text" name="setupFilterTO.patternCode" value="${setupFilter
 <h2>Risk Parameter Priorities</h2>
 <form method="post" action="RiCommBasis!displayRiskEvalDetails.action">
 Risk parameter <input type="text" name="riskParamConfigTO.paramCode" value="${riskParamConfigTO.paramCode!}"> <a href="RiCommBasis!riskParamPickList.action">pick list</a>
+<a href="RiOWProcessPickList!showPickList.action?type=parameterCode">configured</a> <a href="RiOWProcessPickList!showPickList.action?type=auxCode&amp;pickListVal=${(riskParamConfigTO.paramCode!"")?url('UTF-8')}">its codes and priorities</a>
 Class <input type="text" name="riskParamConfigTO.paramClass" value="${riskParamConfigTO.paramClass!}">
 <input type="submit" value="Show"> <input type="submit" value="Risk parameters" formaction="RiCommBasis!findRiskParamConfig.action">
 </form>

@@ -78,7 +78,7 @@ installment <input type="text" name="instNo" value="01"> commission basis <input
 <input type="submit" name="method:checkTransaction" value="Check the transaction">
 <input type="submit" name="method:confirmAbandon" value="Confirm abandon">
 <input type="submit" name="method:clearPostingScreen" value="Clear">
-<br>treaty or fac code <input type="text" name="treatyNumber" value=""> share % <input type="text" name="sharePercent" value="0">
+<br>treaty or fac code <input type="text" name="treatyNumber" value=""> <a href="RiServicePickList!facPickList.action">pick list</a> share % <input type="text" name="sharePercent" value="0">
 outward type <input type="text" name="outwardType" value="F"> fac participant <input type="text" name="facParticipantIndex" value="0">
 book item action <input type="text" name="bookItemAction" value="5"> book item row <input type="text" name="bookItemIndex" value="0">
 <input type="submit" name="method:doAddOutwardFac" value="Add or delete an outward fac"> <input type="submit" name="method:addDeleteFacParticipant" value="Add or delete a fac participant">

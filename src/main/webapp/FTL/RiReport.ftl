@@ -48,8 +48,10 @@ RI batches done (CSV): <select name="Basis"><option value="R">By run</option><op
 runs <input name="fromRunNo"> to <input name="toRunNo"> dates <input name="fromDate"> to <input name="toDate">
 <input type="submit" value="Download"> <input type="submit" value="Gross premium mismatches" formaction="RiTaReport!generateRIBatchGPMisMatchReport.action">
 </form>
+<#if dataList??><table border="1" id="acctPeriods"><tr><th>${labelCode!""}</th><th>From</th><th>To</th><th>Status</th></tr><#list dataList as r>
+<tr><td>${r.acctPeriod!""}</td><td>${r.startDate?string("MM/dd/yyyy")}</td><td>${r.endDate?string("MM/dd/yyyy")}</td><td>${r.status}</td></tr></#list></table></#if>
 <form method="post" action="RiTaReport!generateOutwardTreatySOAReport.action">
-Treaty statement of account: accounting period <input name="owTreatySOAReportTO.acctPeriod" value="${so.acctPeriod!""}"> branch <input name="owTreatySOAReportTO.branch">
+Treaty statement of account: accounting period <input name="owTreatySOAReportTO.acctPeriod" value="${so.acctPeriod!""}"> <a href="RiTaReportForm!getAcctPeriodWindow.action?type=acctPeriod">periods</a> branch <input name="owTreatySOAReportTO.branch">
 from <input name="owTreatySOAReportTO.startDate" value="${(so.startDate?string("MM/dd/yyyy"))!""}"> to <input name="owTreatySOAReportTO.endDate" value="${(so.endDate?string("MM/dd/yyyy"))!""}"> title <input name="owTreatySOAReportTO.reportTitle">
 product <input name="owTreatySOAReportTO.strProductCode"> agent <input name="owTreatySOAReportTO.strAgentCode"> client <input name="owTreatySOAReportTO.strClientCode">
 deductions (Y/N) <input name="owTreatySOAReportTO.strDeductionFlag"> <input type="submit" value="Print">

@@ -33,7 +33,7 @@ Dr/Cr note <input type="text" name="objAccountingMeasureTO.drCrNote" value="">
 <input type="submit" value="Add">
 </form>
 <form method="post" action="RiTaSetup!searchAccntMeasure.action">
-Short code <input type="text" name="objAccountingMeasureTO.shortCode" value=""> <input type="submit" value="Search">
+Short code <input type="text" name="objAccountingMeasureTO.shortCode" value=""> <a href="RiPickList!displayList.action?type=shortCode">pick list</a> <input type="submit" value="Search">
 </form>
 <#if objSearchResultTOList?size gt 0 && objSearchResultTOList[0].measureId??>
 <table border="1"><tr><th>Id</th><th>Short code</th><th>Description</th><th>Order</th><th>Formula</th><th>Locked</th><th>Dr/Cr note</th></tr>

@@ -37,11 +37,11 @@ Description <input type="text" name="${p}description" value="${t.description!""}
 UW year <input type="text" name="${p}underwritingYear" value="${(t.underwritingYear?c)!""}"><#list ["commenceDate", "effectiveDate", "expiryDate"] as f>
 ${f?replace("Date", "")} <input type="text" name="${p}${f}" value="${(t[f]?string("MM/dd/yyyy"))!""}"></#list>
 Type <select name="${p}treatyType"><option value="P">Proportional</option><option value="N">Non-proportional</option></select>
-Branch <input type="text" name="${p}branchCore.branchCode" value="${(t.branchCore.branchCode)!""}">
-Currency <input type="text" name="${p}currencyCore.currency" value="${(t.currencyCore.currency)!""}">
+Branch <input type="text" name="${p}branchCore.branchCode" value="${(t.branchCore.branchCode)!""}"> <a href="RiPickList!displayList.action?type=branch">pick list</a>
+Currency <input type="text" name="${p}currencyCore.currency" value="${(t.currencyCore.currency)!""}"> <a href="RiPickList!displayList.action?type=currency">pick list</a>
 Inward bookings allowed (Y/N) <input type="text" name="${p}owTreatyOtherDetailTO.inwardBookAllow" value="${(t.owTreatyOtherDetailTO.inwardBookAllow)!"N"}">
 Run-off (R run-off, C clean cut) <input type="text" name="${p}runoff" value="${(t.runoff)!"R"}">
-Commission basis <input type="text" name="${p}commBasis" value="${t.commBasis!""}"> On gross % <input type="text" name="${p}onGrossPercent" value="${(t.onGrossPercent?c)!""}">
+Commission basis <input type="text" name="${p}commBasis" value="${t.commBasis!""}"> <a href="RiPickList!displayList.action?type=commBasis">pick list</a> On gross % <input type="text" name="${p}onGrossPercent" value="${(t.onGrossPercent?c)!""}">
 <#-- the treaty's participants, each with its group (one main agent and percent a group) and RBGs, carried by the form; a participant is added (addMsikParticipants)
      from outwardTreatyParticipant, an RBG to the participant of the row given (addParticipantRBGDetails) -->
 <#assign parts = t.participantList![]>
@@ -77,7 +77,7 @@ RBG <input type="text" name="owParticipantTO.rbgCode" value=""> on gross % <inpu
 Class ${c_index}: <input type="text" name="${n}classCode" value="${c.classCode!""}"> ${c.description!""}<input type="hidden" name="${n}description" value="${c.description!""}">
 <input type="text" name="${n}subClassCore.subClassCode" value="${(c.subClassCore.subClassCode)!""}"> ${(c.subClassCore.description)!""};
 </#list>
-Class <input type="text" name="classCoreTO.classCode" value=""> sub class <input type="text" name="classCoreTO.subClassCore.subClassCode" value="">
+Class <input type="text" name="classCoreTO.classCode" value=""> <a href="RiPickList!displayList.action?type=class">pick list</a> sub class <input type="text" name="classCoreTO.subClassCore.subClassCode" value="">
 <input type="submit" value="Add class code" formaction="RiTreaty!addDeleteTreatyClassCode.action?actionFlag=5">
 <input type="submit" value="Delete class code" formaction="RiTreaty!addDeleteTreatyClassCode.action?actionFlag=6"><br>
 Include <select name="includeType"><option value="I">Include</option><option value="">All classes</option></select> class <input type="text" name="classCode" value="">
