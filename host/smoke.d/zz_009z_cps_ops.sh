@@ -17,6 +17,39 @@ check "CPS company update opened from its row is changed on its form" '<td>Smoke
 curl -s -b $adm_jar "$base/CpsLogin.action" > $A
 check "CPS company updates open from the login page's link" '<p class="ticker">Smoke ops notice changed' -b $adm_jar \
   "$base/$(grep -o 'CpsLogin!displayLoginCompanyTicker[^"]*' $A | head -1)"
+# Channel tickers of BRK1 added at their moments on the ticker screen: the one opened by its row's change link (channel and
+# moment) and changed keeps its moment and status, By date lists that day's; a stale change link gets the screen's message
+curl -s -b $adm_jar "$base/CpsChannelTicker!viewChannelTicker.action" > $A
+form_post $A confirmChannelTicker Save tickerVo.channelId=BRK1 'tickerVo.tickerInfo=Brokers morning' tickerVo.effectiveDate=12/01/2025 \
+  tickerVo.effectiveTime=09:15:00 tickerVo.status=I > /dev/null
+form_post $A confirmChannelTicker Save tickerVo.channelId=BRK1 'tickerVo.tickerInfo=Brokers next day' tickerVo.effectiveDate=12/02/2025 > /dev/null
+form_post $A viewChannelTicker List tickerVo.channelId=BRK1 > $B
+tk_l=$(grep -o 'CpsChannelTicker!modifyChannelTicker[^"]*09:15:00' $B | head -1 | sed 's/&amp;/\&/g')
+curl -s -b $adm_jar "$base/${tk_l:-none}" > $B; form_post $B updateChannelTicker Save 'tickerVo.tickerInfo=Brokers morning changed' > /dev/null
+form_args $A viewChannelTicker 'By date' tickerVo.channelId=BRK1 tickerVo.effectiveDate=12/01/2025
+check "CPS channel ticker opened by its change link and changed keeps its moment and status, listed by its day" \
+  $'<td>Brokers morning changed</td><td>12/01/2025 09:15</td><td>I</td></tr>\n</table>' -b $adm_jar "${post[@]}"
+check "CPS channel ticker's stale change link gets the screen's message" 'Channel does not exist.' -b $adm_jar "$base/${tk_l/09:15/09:16}"
+# A company update previewed on its screen shows as the login page shows it, the form keeping what was typed; added from
+# there, opened by its change link (its moment) and changed, By date lists it; a stale change link gets the message
+curl -s -b $adm_jar "$base/CpsCompanyUpdate!showCompanyTicker.action" > $A
+form_post $A confirmCompanyTicker Preview 'tickerVo.tickerInfo=<b>Motor</b> rates' tickerVo.effectiveDate=12/01/2025 \
+  tickerVo.effectiveTime=10:30:00 tickerVo.status=I > $B
+check "CPS company update previewed shows its text and keeps the form's fields" $'<p class="ticker"><b>Motor</b> rates</p>
+<form method="post" action="CpsCompanyUpdate!confirmCompanyTicker.action">
+Update <input type="text" name="tickerVo.tickerInfo" value="&lt;b&gt;Motor&lt;/b&gt; rates">' file://$PWD/$B
+form_post $B confirmCompanyTicker Add > /dev/null; form_post $A viewCompanyTicker List > $B
+tk_l=$(grep -o 'CpsCompanyUpdate!modifyCompanyUpdates[^"]*10:30:00' $B | head -1 | sed 's/&amp;/\&/g')
+curl -s -b $adm_jar "$base/${tk_l:-none}" > $B; form_post $B updateCompanyUpdates 'Save the update' 'tickerVo.tickerInfo=Motor rates changed' > /dev/null
+form_args $A viewCompanyTicker 'By date' tickerVo.effectiveDate=12/01/2025
+check "CPS company update opened by its change link and changed keeps its moment and status, listed by its day" \
+  '<td>Motor rates changed</td><td>12/01/2025 10:30</td><td>I</td></tr>' -b $adm_jar "${post[@]}"
+check "CPS company update's stale change link gets the screen's message" 'Company update does not exist. for this effective date and time.' \
+  -b $adm_jar "$base/${tk_l/10:30/10:31}"
+# The theme of AGT2 (zz_009_cps.sh) previewed with a colour typed on its form shows in it
+curl -s -b $adm_jar "$base/CpsTheme!displayTheme.action" > $A; form_post $A displayTheme Open genericId=AGT2 > $B
+form_args $B updateTheme Preview themeVo.bodyBackgroundColor=c0ffee
+check "CPS theme previewed shows the colours typed on its form" 'style="background:#c0ffee;color:#003366"' -b $adm_jar "${post[@]}"
 curl -s -b $adm_jar "$base/CpsProduct.action" > $A
 check "CPS all products open from the product page's link" '<p>Products of the company: MCG Marine cargo' -b $adm_jar \
   "$base/$(grep -o 'CpsProduct!displayAllProdAssign[^"]*' $A | head -1)"

@@ -1,19 +1,23 @@
 <#-- Channel tickers of the portal (ProfileSetupAction): add one for a channel with its effective date and time
      (confirmChannelTicker; one per channel and moment), list a channel's tickers (viewChannelTicker), open one by
-     number (showChannelTickerBySeq) and change it (updateChannelTicker). Dates entered as MM/dd/yyyy. -->
+     number (showChannelTickerBySeq) or by its channel and moment (modifyChannelTicker) and change it
+     (updateChannelTicker), preview its text (previewChannelTicker). Dates entered as MM/dd/yyyy, times as HH:mm:ss. -->
 <html>
 <head><title>FIC - Portal Channel Tickers</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>
 <h2>Channel Tickers</h2>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e}</p></#list></#if>
 <#if fieldErrors??><#list fieldErrors?values as errs><#list errs as e><p class="error">${e}</p></#list></#list></#if>
-<#assign t = tickerVo!{}>
-<form method="post" action="CpsChannelTicker!<#if (taskFlag!"") == "updateChannelTicker">updateChannelTicker<#else>confirmChannelTicker</#if>.action">
-<#if (taskFlag!"") == "updateChannelTicker"><input type="hidden" name="tickerVo.tickerSeq" value="${t.tickerSeq!0}"></#if>
+<#assign uri = req.getRequestURI()>
+<#if uri?contains("cancel")><#assign t = {}><#else><#assign t = tickerVo!{}></#if>
+<#if uri?contains("preview") && (t.tickerInfo!"")?trim != ""><p>Preview:</p><p class="ticker">${t.tickerInfo}</p></#if>
+<form method="post" action="CpsChannelTicker!<#if (t.tickerSeq!0) gt 0>updateChannelTicker<#else>confirmChannelTicker</#if>.action">
+<#if (t.tickerSeq!0) gt 0><input type="hidden" name="tickerVo.tickerSeq" value="${t.tickerSeq}"></#if>
 Channel <input type="text" name="tickerVo.channelId" value="${t.channelId!""}">
-Ticker <input type="text" name="tickerVo.tickerInfo" value="${(t.tickerInfo!"")?trim}">
+Ticker <input type="text" name="tickerVo.tickerInfo" value="${(t.tickerInfo!"")?trim?html}">
 Effective <input type="text" name="tickerVo.effectiveDate" value="${(t.effectiveDate?string("MM/dd/yyyy"))!""}">
-Status <select name="tickerVo.status"><option value="A">Active</option><option value="I">Inactive</option></select>
+at <input type="text" name="tickerVo.effectiveTime" value="<#if t.effectiveDate??>${t.effectiveTime}</#if>">
+Status <select name="tickerVo.status"><#list ["A:Active", "I:Inactive"] as o><option value="${o?split(":")[0]}"<#if (t.status!"") == o?split(":")[0]> selected</#if>>${o?split(":")[1]}</option></#list></select>
 <input type="submit" value="Save"> <input type="submit" value="Preview" formaction="CpsChannelTicker!previewChannelTicker.action">
 <input type="submit" value="Cancel" formaction="CpsChannelTicker!cancelChannelTicker.action">
 </form>
@@ -27,7 +31,7 @@ On <input type="text" name="tickerVo.effectiveDate" value=""> <input type="submi
 <table>
 <tr><th>Channel</th><th>No.</th><th>Ticker</th><th>Effective</th><th>Status</th></tr>
 <#list channelTickerList as r>
-<tr><td>${r.channelId!""}</td><td><a href="CpsChannelTicker!showChannelTickerBySeq.action?tickerVo.channelId=${r.channelId!""}&amp;tickerVo.tickerSeq=${r.tickerSeq}">${r.tickerSeq}</a> <a href="CpsChannelTicker!modifyChannelTicker.action?tickerVo.channelId=${r.channelId!""}&amp;tickerVo.tickerSeq=${r.tickerSeq}">change</a></td>
+<tr><td>${r.channelId!""}</td><td><a href="CpsChannelTicker!showChannelTickerBySeq.action?tickerVo.channelId=${r.channelId!""}&amp;tickerVo.tickerSeq=${r.tickerSeq}">${r.tickerSeq}</a> <a href="CpsChannelTicker!modifyChannelTicker.action?tickerVo.channelId=${r.channelId!""}&amp;tickerVo.effectiveDate=${(r.effectiveDate?string("MM/dd/yyyy"))!""}&amp;tickerVo.effectiveTime=<#if r.effectiveDate??>${r.effectiveTime}</#if>">change</a></td>
 <td>${r.tickerInfo!""}</td><td>${(r.effectiveDate?string("MM/dd/yyyy HH:mm"))!""}</td><td>${r.status!""}</td></tr>
 </#list>
 </table>

@@ -23,6 +23,6 @@ ${c} <input type="text" name="themeVo.${c}" value="${(t[c]!"")?replace("#","")}"
 <input type="submit" value="Save"> <input type="submit" value="Preview" formaction="CpsTheme!previewTheme.action">
 </form>
 </#if>
-<#if (taskFlag!"") == "previewTheme"><p style="background:${(cthemeVo.bodyBackgroundColor)!""};color:${(cthemeVo.labelColor)!""}">Preview of channel ${(cthemeVo.channelId)!""}</p></#if>
+<#if (taskFlag!"") == "previewTheme"><p style="background:#${((cthemeVo.bodyBackgroundColor)!"")?replace("#","")};color:#${((cthemeVo.labelColor)!"")?replace("#","")}">Preview of channel ${(cthemeVo.channelId)!""}</p></#if>
 </body>
 </html>

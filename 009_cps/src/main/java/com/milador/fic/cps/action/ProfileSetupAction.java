@@ -183,8 +183,8 @@ public String showCompanyUpdateBySeq(){
 				log.debug("Modify Company Updates ERROR",
 						"tickerVo Is Null");
 								
-				addFieldError("TickerVo",getText("FICCPS.CompanyUpdates.label")+
-						getText("FICCPS.isnotexist.error") + 
+				addFieldError("TickerVo",getText("FICCPS.CompanyUpdates.label")+" "+
+						getText("FICCPS.isnotexist.error") +" "+ 
 						getText("FICCPS.forEffectiveDateTime.error") );
 				return INPUT;
 			}

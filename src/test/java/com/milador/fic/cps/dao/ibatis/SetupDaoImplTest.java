@@ -163,6 +163,29 @@ public class SetupDaoImplTest {
 		assertNull(dao.findTickerForChannel(ticker("SUB01", null, new Date(now))));
 	}
 
+	@Test
+	public void tickersAndUpdatesListByDayAndOpenByTheirMoment() throws Exception {
+		java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
+		dao.insertChannelTicker(ticker("BRK01", "morning", at.parse("03/04/2026 09:15:00")));
+		dao.insertChannelTicker(ticker("BRK01", "next day", at.parse("03/05/2026 00:00:00")));
+		dao.insertCompanyTicker(ticker(null, "update", at.parse("03/04/2026 10:30:00")));
+
+		TickerVo day = ticker("BRK01", null, at.parse("03/04/2026 00:00:00"));
+		day.setNoOfRecord(10);
+		List tickers = dao.selectAllChannelTickerByDate(day);
+		assertEquals(1, tickers.size());
+		assertEquals("morning", ((TickerVo) tickers.get(0)).getTickerInfo());
+		assertEquals("update", ((TickerVo) dao.selectAllCompanyUpdateByDate(day).get(0)).getTickerInfo());
+
+		// The change link's date and time (TickerVo.effectiveTime) name the moment of the row to open.
+		day.setEffectiveTime("09:15:00");
+		assertEquals(1, dao.selectChannelTicker(day).getTickerSeq());
+		day.setEffectiveTime("10:30:00");
+		assertEquals("update", dao.selectCompanyUpdate(day).getTickerInfo());
+		day.setEffectiveTime("10:31:00");
+		assertNull(dao.selectCompanyUpdate(day));
+	}
+
 	private static TickerVo ticker(String channelId, String info, Date effective) {
 		TickerVo ticker = new TickerVo();
 		ticker.setChannelId(channelId);
