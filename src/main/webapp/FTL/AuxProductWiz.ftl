@@ -36,9 +36,11 @@ Section <input type="text" name="sectNo" value=""> class <input type="text" name
 </form>
 </#if>
 <#assign sc = (Parameters.sectClass)!"">
+<#-- the coverage's other columns and language names, which creating the product writes again -->
+<#assign covgFs = ["coverageResultCategory", "coverageResultSubCategory", "internalExt", "adj", "currencyCode", "install", "discTP", "coverageGrpCode", "facComp", "SIBasis", "RICoverageInd", "GSTVAT", "rbgNO", "percent", "minPrem", "siValue"]>
 <#if itemCovgList?? && (itemCovgList?size > 0)><h3>Item coverages of ${sc}</h3>
 <form method="post" action="AuxProductWiz!saveItemCoverages.action?sectClass=${sc?url('UTF-8')}">
-<#list itemCovgList as v><#assign n = "itemCovgList[" + v_index + "].">${v.coverageResultCode} ${v.coverageResultDesc!""}<input type="hidden" name="${n}coverageResultCode" value="${v.coverageResultCode}"><input type="hidden" name="${n}coverageLevel" value="${v.coverageLevel!"I"}"><input type="hidden" name="${n}coverageResultDesc" value="${v.coverageResultDesc!""}">
+<#list itemCovgList as v><#assign row = "itemCovgList[" + v_index + "]"><#assign n = row + ".">${v.coverageResultCode} ${v.coverageResultDesc!""}<input type="hidden" name="${n}coverageResultCode" value="${v.coverageResultCode}"><input type="hidden" name="${n}coverageLevel" value="${v.coverageLevel!"I"}"><input type="hidden" name="${n}coverageResultDesc" value="${v.coverageResultDesc!""}"><@hid p=row o=v fs=covgFs/><@langs p=row o=v/>
 basis <input type="text" name="${n}calBasis" value="${v.calBasis!""}"> category <input type="text" name="${n}policyCategory" value="${v.policyCategory!""}"> DR/CR <input type="text" name="${n}CRDRIND" value="${v.CRDRIND!""}"> GL coverage <input type="text" name="${n}otherCoverageCode" value="${v.otherCoverageCode!""}"> effective <input type="text" name="${n}effectiveDate" value="${v.effectiveDate!""}"> <input type="text" name="${n}effectiveTime" value="${v.effectiveTime!"00:00:00"}">
 delete (Y) <input type="text" name="${n}deleteFlag" value="N"><br></#list>
 <input type="submit" value="Save the item coverages"> <input type="submit" value="Delete the marked" formaction="AuxProductWiz!deleteItemCoverage.action?sectClass=${sc?url('UTF-8')}">
@@ -48,7 +50,7 @@ coverage <input type="text" name="covgCode" value=""> <input type="text" name="c
 <input type="submit" value="Add an item coverage"></form>
 <h3>Policy coverages</h3>
 <form method="post" action="AuxProductWiz!savePolCovgs.action">
-<#list polCovgList![] as v><#assign n = "polCovgList[" + v_index + "].">${v.coverageResultCode} ${v.coverageResultDesc!""}<input type="hidden" name="${n}coverageResultCode" value="${v.coverageResultCode}"><input type="hidden" name="${n}coverageLevel" value="${v.coverageLevel!"P"}"><input type="hidden" name="${n}coverageResultDesc" value="${v.coverageResultDesc!""}">
+<#list polCovgList![] as v><#assign row = "polCovgList[" + v_index + "]"><#assign n = row + ".">${v.coverageResultCode} ${v.coverageResultDesc!""}<input type="hidden" name="${n}coverageResultCode" value="${v.coverageResultCode}"><input type="hidden" name="${n}coverageLevel" value="${v.coverageLevel!"P"}"><input type="hidden" name="${n}coverageResultDesc" value="${v.coverageResultDesc!""}"><@hid p=row o=v fs=covgFs/><@langs p=row o=v/>
 basis <input type="text" name="${n}calBasis" value="${v.calBasis!""}"> category <input type="text" name="${n}policyCategory" value="${v.policyCategory!""}"> DR/CR <input type="text" name="${n}CRDRIND" value="${v.CRDRIND!""}"> GL coverage <input type="text" name="${n}otherCoverageCode" value="${v.otherCoverageCode!""}"> effective <input type="text" name="${n}effectiveDate" value="${v.effectiveDate!""}"> <input type="text" name="${n}effectiveTime" value="${v.effectiveTime!"00:00:00"}">
 delete (Y) <input type="text" name="${n}deleteFlag" value="N"><br></#list>
 <input type="submit" value="Save the policy coverages"> <input type="submit" value="Delete the marked policy coverages" formaction="AuxProductWiz!deletePolicyCoverage.action"> <input type="submit" value="Policy coverages" formaction="AuxProductWiz!showAddPolCovg.action">
@@ -65,7 +67,7 @@ Load <input type="text" name="covgLoadCode"> <input type="text" name="covgLoadDe
 <form method="post" action="AuxProductWiz!saveItemCoverageLoads.action"><input type="hidden" name="sectClass" value="${(Parameters.sectClass)!""}"><input type="hidden" name="covgCode" value="${(Parameters.covgCode)!""}">
 <table border="1"><tr><th>Load</th><th>Description</th><th>Effective</th></tr>
 <#list itemCovgLoadList as l><tr><td>${l.coverageLoadCode}<input type="hidden" name="itemCovgLoadList[${l_index}].coverageLoadCode" value="${l.coverageLoadCode}"></td>
-<td><input type="text" name="itemCovgLoadList[${l_index}].coverageLoadDesc" value="${l.coverageLoadDesc!""}"></td><td><input type="text" name="itemCovgLoadList[${l_index}].effectiveDate" value="${l.effectiveDate!""}"></td>
+<td><input type="text" name="itemCovgLoadList[${l_index}].coverageLoadDesc" value="${l.coverageLoadDesc!""}"><@hid p="itemCovgLoadList[${l_index}]" o=l fs=["coverageLoadRule", "currencyCode", "internalExt", "remark"]/></td><td><input type="text" name="itemCovgLoadList[${l_index}].effectiveDate" value="${l.effectiveDate!""}"></td>
 <td>delete (Y) <input type="text" name="itemCovgLoadList[${l_index}].deleteFlag" value="N"></td></tr></#list>
 </table>
 <input type="submit" value="Save the loads"> <input type="submit" value="Delete the marked loads" formaction="AuxProductWiz!deleteItemCoverageLoad.action">
@@ -77,7 +79,7 @@ Load <input type="text" name="covgLoadCode"> <input type="text" name="covgLoadDe
 <#assign rl = ratingList![]><#if !(Parameters.covgCode??)><#assign rl = []></#if>
 Coverage <input type="text" name="covgCode" value="${(Parameters.covgCode)!""}"> Level <input type="text" name="covgLvl" value="${(Parameters.covgLvl)!"P"}"><br>
 <#list rl as r><#assign i = r_index>Endorsement <input type="text" name="ratingList[${i}].endorsementCode" value="${r.endorsementCode!""}"> ${r.endorsementCodeDesc!""} Rate type <input type="text" name="ratingList[${i}].rateType" value="${r.rateType!""}"> Source <input type="text" name="ratingList[${i}].rateSource" value="${r.rateSource!""}">
-Flat rate <input type="text" name="ratingList[${i}].flatRateAmount" value="${(r.flatRateAmount?c)!"0"}"><#list ["brFormula", "napFormula"] as k><input type="hidden" name="ratingList[${i}].${k}" value="${r[k]!""}"></#list><input type="hidden" name="ratingList[${i}].coverageCode" value="<#if (r.coverageCode!"")?has_content>${r.coverageCode}<#else>${(Parameters.covgCode)!""}</#if>"><br></#list>
+Flat rate <input type="text" name="ratingList[${i}].flatRateAmount" value="${(r.flatRateAmount?c)!"0"}"><#list ["brFormula", "napFormula", "tableID", "text", "ST", "refund"] as k><input type="hidden" name="ratingList[${i}].${k}" value="${r[k]!""}"></#list><input type="hidden" name="ratingList[${i}].coverageCode" value="<#if (r.coverageCode!"")?has_content>${r.coverageCode}<#else>${(Parameters.covgCode)!""}</#if>"><br></#list>
 <input type="submit" value="Save the rates"> Description <input type="text" name="covgDesc" value=""> <input type="submit" value="Rates" formaction="AuxProductWiz!showRating.action">
 Endorsement <input type="text" name="endtCode" value=""> <input type="text" name="endtDesc" value=""> BR formula <input type="text" name="brFormula" value=""> NAP formula <input type="text" name="napformula" value="">
 <input type="submit" value="Add an endorsement rating" formaction="AuxProductWiz!addEndorsementRating.action"> Endorsement to delete <input type="text" name="chkSection" value="">
