@@ -153,3 +153,36 @@ aux_get 'AuxProductWiz!backToSection.action'
 rb "product wizard creates from its page a product with new item and policy coverages" 'Product created: SWK Page wizard' $A saveSections 'Create the product'
 check "UW coverage set-up shows the page wizard product's item coverage" '<td>I</td><td><input type="text" name="covCodesList[0].coverageCode" value="SWI1">' -b $jar \
   -d 'covSetupList[0].statusResult=yes&covSetupList[0].productCode=SWK&covSetupList[0].classCode=SMCR&covSetupList[0].policyCategory=' $base/AuxUWCovSetup\!getUWCoverageCodes.action
+# AUX5 the product wizard over coverages rated on their own page: SC132I (item) and SC132P (policy), of category M and
+# rated on the coverage page, and load SL132 (rule P, EUR) are taken into product SW132 with their rates unsaved in the
+# wizard; once it is created they read back with their category, rates, rule and currency; a product whose coverage has
+# no GL coverage is not created.
+for c132 in SC132I SC132P; do aux_get AuxCoverage.action; form_post $A addCoverageRecords Add "coverageResult[0].coverageResultCode=$c132" \
+    "coverageResult[0].coverageResultDesc=Rated $c132" 'coverageResult[0].coverageResultCategory=M' coverageVO.effectiveDate=01/01/2026 > $B
+  form_post $B searchCoverageCode Search coverageVO.coverageCode=$c132 > $A; form_post $A searchCoverageCodeUpadte 'Open marked' 'coverageResult[0].statusResult=yes' > $B
+  form_post $B updateCoverageRecords 'Another endorsement row' > $A
+  form_post $A updateCoverageRecords 'Save changes' 'endorsementResult[0].endorsementCode=00' 'endorsementResult[0].rateType=R' \
+    'endorsementResult[0].rateSource=C' 'endorsementResult[0].flatRateAmount=1.5' > /dev/null; done
+aux_get AuxCoverage.action; form_post $A newCoverageLoadCode Add coverageLoadVO.coverageLoadCode=SL132 'coverageLoadVO.coverageLoadDesc=Young driver' \
+  coverageLoadVO.coverageLoadRule=P coverageLoadVO.currencyCode=EUR > /dev/null
+for p132 in SW132:TPL SW132X:; do aux_get 'AuxProductWiz!showCreateProduct.action'
+  form_post $A saveProductCode 'Next: sections' productDetails.productCode=${p132%%:*} 'productDetails.productDesc=Rated wizard' \
+    productDetails.effectiveDate=01/01/2026 productDetails.expiryDate=31/12/2099 > $B
+  form_post $B saveSections 'Save the sections' 'classCodeVOList[0].clsCode=SMCR' > $A
+  form_post $A addItemCoverage 'Add an item coverage' sectClass=SMCR covgCode=SC132I covgStatus=Existing > $B
+  form_post $B saveItemCoverages 'Save the item coverages' 'itemCovgList[0].calBasis=S' 'itemCovgList[0].policyCategory=D' "itemCovgList[0].otherCoverageCode=${p132#*:}" > $A
+  form_post $A addItemCoverageLoad 'Add a load' sectClass=SMCR covgCode=SC132I covgLoadCode=SL132 > $B
+  form_post $B saveItemCoverageLoads 'Save the loads' > $A
+  form_post $A savePolCovgs 'Add a policy coverage' covgCode=SC132P covgStatus=Existing > $B
+  form_post $B savePolCovgs 'Save the policy coverages' 'polCovgList[0].calBasis=S' 'polCovgList[0].policyCategory=D' 'polCovgList[0].otherCoverageCode=TPL' > /dev/null
+  aux_get 'AuxProductWiz!backToSection.action'; form_post $A saveSections 'Create the product' > target/aux-rb-${p132%%:*}.html; done
+check "product wizard creates a product over coverages rated on their own page" 'Product created: SW132 Rated wizard' file://$PWD/target/aux-rb-SW132.html
+aux_get AuxCoverage.action
+rb "item coverage taken into the wizard keeps its category" '<td>SC132I</td><td>Rated SC132I</td><td>M</td>' $A searchCoverageCode Search coverageVO.coverageCode=SC132I
+for r132 in 'category:Category</td><td>M </td>' 'rate:<td>00</td><td>R</td><td>C</td><td>1.5</td>'; do
+  check "policy coverage taken into the wizard keeps its ${r132%%:*}" "${r132#*:}" -b $jar "$base/AuxShowCoverage!getCoverageDetails.action?covgCode=SC132P"; done
+aux_get AuxCoverage.action; rb "load taken into the wizard keeps its rule and currency" '<td>SL132</td><td>Young driver</td><td>P</td><td>EUR</td>' $A searchCoverageLoadCode Search \
+  coverageLoadSearchVO.coverageLoadCode=SL132
+check "product wizard with a coverage's GL coverage blank gets its message" 'Creating the product failed' file://$PWD/target/aux-rb-SW132X.html
+aux_get 'AuxProductWiz!showEditProduct.action'
+rb "product whose coverage has no GL coverage is not created" 'Product code does not exist' $A getProdDetails Open prodCode=SW132X
