@@ -37,6 +37,11 @@ dow_pick() { # option: the posted booking found by the search, picked with its r
   curl -s -b $jar "$base/$(curl -s -b $jar "${dow_search[@]}" | grep -o "RiDirectOW!viewBookingDetails.action?option=$1[^\"]*" | head -1 | sed 's/&amp;/\&/g')"; }
 check "RI direct outward search lists the posted booking" \
   '<tr><td>SMF2028000100000</td><td>DSMF2028000100000000020000</td><td>EUR</td><td>M</td>' -b $jar "${dow_search[@]}"
+# the search form's policy field: the posted bookings of the policy alone (no simple booking of another reference)
+form_args target/ri-dow-start.html displayDOWSearchResult Search dowSearchFilterTo.inwRefNumber=SMF2028000100000 dowSearchFilterTo.tranStatusMaster=M
+check "RI direct outward search by policy lists the policy's posted booking alone" '<th>Auth status</th></tr>
+<tr><td>SMF2028000100000</td><td>DSMF2028000100000000020000</td><td>EUR</td><td>M</td><td>N</td></tr>
+</table>' -b $jar "${post[@]}"
 l=$(curl -s -b $jar "$base/RiDirectOW!displayDOWSearchResult.action" -d 'dowSearchFilterTo.owRefNumber=SMF2028000100000&dowSearchFilterTo.treatyNumber=' \
   -d 'dowSearchFilterTo.tranStatusMaster=M' | grep -o 'RiDirectOW!viewBookingDetails[^"]*' | head -1 | sed 's/&amp;/\&/g')
 check "RI direct outward search row's booking details link opens the posted booking" 'inward key DSMF2028000100000000020000, class SMCR' -b $jar "$base/${l:-none}"
