@@ -116,6 +116,9 @@ check "RI process allocated again after its feedback shows its block for allocat
 form_post target/ri-doc3.html RiOWProcess.action 'Treaty panel' > target/ri-doc4.html
 form_post target/ri-doc4.html RiOWProcess.action 'Add or delete an outward fac' treatyNumber=U0000001 sharePercent=10 > target/ri-doc5.html
 check "RI outward fac typed on the process page is added to the block's cessions" 'T HQP00000126 50 F U0000001 10 </td>' file://$PWD/target/ri-doc5.html
+form_post target/ri-doc5.html RiOWProcess.action 'Add or delete an outward fac' treatyNumber=U0000001 sharePercent=10 > target/ri-doc6.html
+check "RI outward fac added twice gets the code's message" 'The fac code is already among the cessions of the block.' file://$PWD/target/ri-doc6.html
+check "RI outward fac added twice stays once among the block's cessions" 'T HQP00000126 50 F U0000001 10 </td>' file://$PWD/target/ri-doc6.html
 curl -s -b $jar -o /dev/null "$base/RiOWProcess!abandon.action" --data "$(acnt_form "$(cat target/ri-doc3.html)" 'RiOWProcess!abandon.action')"
 unset RD RJ
 # RiOWEnquiry: the allocations of one risk block (invocation type B) from the enquiry form, and the same from a listed
