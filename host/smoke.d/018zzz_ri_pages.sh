@@ -119,6 +119,16 @@ check "RI outward fac typed on the process page is added to the block's cessions
 form_post target/ri-doc5.html RiOWProcess.action 'Add or delete an outward fac' treatyNumber=U0000001 sharePercent=10 > target/ri-doc6.html
 check "RI outward fac added twice gets the code's message" 'The fac code is already among the cessions of the block.' file://$PWD/target/ri-doc6.html
 check "RI outward fac added twice stays once among the block's cessions" 'T HQP00000126 50 F U0000001 10 </td>' file://$PWD/target/ri-doc6.html
+# the page's Post: booking mode S runs the booking posting job (SOA_PRCS) over the work bookings of book mode S started
+# by the period typed, mode I the allocation posting job (OW_PRCS, batch) over the work inward keys with a booking of
+# mode I; each completes; a period that is no date gets its field's message
+form_post target/ri-doc6.html RiOWProcess.action Post bookMode=S > /dev/null
+check "RI booking posting (mode S) from the process page completes its job" '<td>SOA_PRCS</td><td>B</td><td>C</td>' -b $jar "$base/RiJobStatus.action"
+form_post target/ri-doc6.html RiOWProcess.action Post bookMode=I > /dev/null
+check "RI allocation posting (mode I) from the process page completes its job" '<td>OW_PRCS</td><td>B</td><td>C</td>' -b $jar "$base/RiJobStatus.action"
+form_args target/ri-doc6.html RiOWProcess.action Post bookMode=S owProcessStructTO.periodFrom=13/45/20xx
+check "RI booking posting of a period that is no date gets its message" 'Invalid field value for field "owProcessStructTO.periodFrom".' \
+  -b $jar "${post[@]}"
 curl -s -b $jar -o /dev/null "$base/RiOWProcess!abandon.action" --data "$(acnt_form "$(cat target/ri-doc3.html)" 'RiOWProcess!abandon.action')"
 unset RD RJ
 # RiOWEnquiry: the allocations of one risk block (invocation type B) from the enquiry form, and the same from a listed

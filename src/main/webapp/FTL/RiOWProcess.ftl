@@ -47,7 +47,7 @@ Block <input type="text" name="owpStructTOSelectedIndex" value="0"> allocation <
 <br>${s.riskBlock} document <input type="checkbox" name="${D}selected" value="true"> <input type="text" name="${D}documentId" value="${d.documentId!""}">
 dispatch <input type="text" name="${D}dispatchType" value="${dt}"> request <input type="text" name="${D}requestType" value="${rt}"></#list><#if (s.dfJobdID!"")?has_content> job <span class="dfJobId">${s.dfJobdID}</span></#if></#list><br>
 participant <input type="text" name="selectedIndex" value="0"> priority fac <input type="text" name="index" value="0">
-action type <input type="text" name="actionType" value="5"> action <input type="text" name="actionFlag" value="5"> booking mode <input type="text" name="bookMode" value="R">
+action type <input type="text" name="actionType" value="5"> action <input type="text" name="actionFlag" value="5"> booking mode <input type="text" name="bookMode" value="R"> posting period from <input type="text" name="owProcessStructTO.periodFrom" value="${(owProcessStructTO.periodFrom?string("MM/dd/yyyy"))!""}">
 installment <input type="text" name="instNo" value="01"> commission basis <input type="text" name="commBasis" value="">
 <input type="submit" name="method:saveAllocationInfo" value="Save allocation">
 <input type="submit" name="method:getTreatyPanel" value="Treaty panel"> <input type="submit" name="method:abandonAllocate" value="Abandon allocation">

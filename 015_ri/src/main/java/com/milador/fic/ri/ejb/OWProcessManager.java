@@ -3599,6 +3599,7 @@ public class OWProcessManager implements OWProcessManagerFacade
 
 			PostingRequestTO postingRequestTO = ((CommonRIFactory) FactoryProvider.getRIFactory()).getPostingRequestTO();
 			postingRequestTO.setUser(apxctxt.getWebOprId());
+			postingRequestTO.setApxctxt(apxctxt);
 			// Book mode 'S' posts through the booking agent and 'I' through the process agent. For
 			// any other mode the posting type is left unset.
 			if (owProcessFilterTO.getBookMode() == 'S') {
