@@ -67,7 +67,7 @@
 <form method="post" action="${acts[ak]!"ClmRegistration!holdRegistration.action"}">
 <#-- a fast track claim's page posts it as one (fastTrack Y; a held one opened again keeps no flag) -->
 <#assign claimBody><@hid pre="claimVo" obj=c fields=["mvmtType","subMvmtType","lastHeaderMovement","lastMovementDate","status"]/><#if ak == "FT"><input type="hidden" name="claimVo.fastTrack" value="Y"><#else><@hid pre="claimVo" obj=c fields=["fastTrack"]/></#if>
-<@hid pre="claimVo.claimHeaderVO" obj=h fields=["LOB","claimStatus","claimCurrRate","orphanClaims","allClaimCodesFlag","estimateCurrencyCd","noticeType"]/>
+<@hid pre="claimVo.claimHeaderVO" obj=h fields=["LOB","claimStatus","claimCurrRate","orphanClaims","allClaimCodesFlag","estimateCurrencyCd","noticeType","noticeSeries"]/>
 <@hid pre="claimVo.claimPolicyVO" obj=p fields=["itemNo","sectionNo","rbg","productCd","branchCd","agentCd","polClientCd","polHolderName","polFromDate","polToDate","polFromDate_long","polToDate_long","siCurr","siCurrRate","siAmt","ourShare","uwYear","coinsuranceFlag","coInsuranceType","premCurr","premCurrRate","category"]/>
 <#-- a payment, recovery or adjustment keeps the claim's own item (claimVo.claimPolicyVO.claimPolicyItemVO), the other movements take the screen's -->
 <#assign ip = "claimPolicyItemVO"><#if ak == "PY" || ak?starts_with("RV") || ak?starts_with("AD")><#assign ip = "claimVo.claimPolicyVO.claimPolicyItemVO"><#assign it = (p.claimPolicyItemVO)!it></#if>
@@ -83,9 +83,11 @@
 <#list surveyorDetailsList![] as t><#if t??><@hid pre="surveyorDetailsList[${t_index}]" obj=t fields=["claimNo","mvmtNo","surveyorCode","surveyorName","surveyorTypeCd","surveyorTypeDesc"]/>
 <p class="surveyor">Surveyor ${t.surveyorCode!""} ${t.surveyorName!""} type ${t.surveyorTypeCd!""}</p></#if></#list>
 Claim no <input type="text" name="claimVo.claimNo" value="${c.claimNo!""}"> Movement <input type="text" name="claimVo.mvmtNo" value="${c.mvmtNo!""}"><br>
+<#-- a movement held for claims authorization: its request and the request's or answer's status -->
+<#if (c.authId!"")?trim != ""><p>Authorization <span id="authId">${c.authId}</span> ${c.authStatus!""}</p></#if>
 Policy no <input type="text" name="claimVo.claimPolicyVO.policyNo" value="${p.policyNo!""}">
 Endorsement <input type="text" name="claimVo.claimPolicyVO.endorsementNo" value="${p.endorsementNo!""}">
-Item ${it.itemNo!""} section ${it.sectionNo!""} LOB ${h.LOB!""}<br>
+Item ${it.itemNo!""} section ${it.sectionNo!""} LOB ${h.LOB!""} notice series <span id="noticeSeries">${h.noticeSeries!""} ${h.noticeSeriesDesc!""}</span><br>
 <#if payeeCodeList??><table border="1"><tr><th>Payee</th><th>Name</th><th>Type</th></tr><#list payeeCodeList as v><tr><td>${v.clientCode!""}</td><td>${v.clientDesc!""}</td><td>${v.clsp!""}</td></tr></#list></table></#if>
 <#-- the product's generic risk screen (generic screen set-up): its tables with the field in each cell -->
 <#list (c.listGSLayoutList)![] as t><p>${t.tabelName!""}: <#list (t.listGSLayoutListDtl)![] as d>${d.field!""} (${d.rowNo?c},${d.coloumnNo?c}) </#list></p></#list>

@@ -15,7 +15,8 @@
 <form method="post" action="ClmFNOL.action">
 <input type="hidden" name="claimVo.mvmtType" value="NT"><input type="hidden" name="claimVo.mvmtNo" value="${c.mvmtNo!"0000"}"><input type="hidden" name="claimVo.subMvmtType" value="${c.subMvmtType!""}">
 Claim no <input type="text" name="claimVo.claimNo" value="${c.claimNo!""}">
-(<a href="ClmFNOL!generateClaimNumber.action?series=FNOL&amp;mvmtNo=0000&amp;mvmtType=NT">from series FNOL</a>)<br>
+(<a href="ClmFNOL!generateClaimNumber.action?series=FNOL&amp;mvmtNo=0000&amp;mvmtType=NT">from series FNOL</a>)
+Notice series <input type="text" name="claimVo.claimHeaderVO.noticeSeries" value="${h.noticeSeries!""}"><br>
 Policy no <input type="text" name="claimVo.claimPolicyVO.policyNo" value="${p.policyNo!""}">
 Endorsement <input type="text" name="claimVo.claimPolicyVO.endorsementNo" value="${p.endorsementNo!""}">
 Item <input type="text" name="claimVo.claimPolicyVO.itemNo" value="${p.itemNo!""}">
