@@ -24,10 +24,10 @@ check "CLM8 claim reserve set-up added twice is refused" 'E_FICC_SETP_0002: The 
   "$base/ClmSetup!postClaimReserve.action" -d 'claimReserveVO.productCodeGroup=PG1&claimReserveVO.classCodeGroup=CG1' \
   -d 'claimReserveVO.natureOfClaimCodeGroup=NC&claimReserveVO.clientCodeGroup=CL'
 # CLM1 FNOL: the claim currency EUR is set up on the currency screen (dates of that screen MM/dd/yyyy, of claims dd/MM/yyyy);
-# claim numbers from number series FNOL of application CLAIMS (set up on its screen); two notices held,
+# claim numbers from number series FNOL of application CLAIMS (set up on its screen, named Claim notices); two notices held,
 # one posted through the posting queue (PostingBean writes the master tables), one abandoned; no series is refused.
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=CLAIMS&appNum.seriesName=FNOL' \
-  -d 'appNum.usePrefix=Y&appNum.prefix=CLFN&appNum.prefixLen=4&appNum.numberLength=12&appNum.characterSet=10' \
+  --data-urlencode 'appNum.numberName=Claim notices' -d 'appNum.usePrefix=Y&appNum.prefix=CLFN&appNum.prefixLen=4&appNum.numberLength=12&appNum.characterSet=10' \
   -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
 curl -s -b $jar -o /dev/null "$base/CurCurrency!addNewCurrency.action" -d 'actionValue=addCurrency&currency.code=EUR' \
   -d 'currency.desc=Euro&currency.precision=2&currency.roundRuleDesc=Nearest&currency.majorUnit=Unit' --data-urlencode 'currency.displayFormat=#,##0.00' \

@@ -130,3 +130,76 @@ form_post $F.3 ClmFNOL.action Save post=yes > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$cin" | grep -q 'Instalment claim' && break; sleep 2; done
 check "CLM2 notice posted with the policy's instalment keeps it in the master file" '<td>SMF2031000100000</td><td>000</td><td>01</td>' -b $jar \
   "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT POLICY_NO, ENDT_NO, INSTALLMENT_NO FROM FICC_M_POLICYINST"
+# CLM1/CLM2/CLM9 the notice series kept on the claim header, a registration held for authorization and the reports' risk
+# details. Claims authorization of registrations is set up on 006_auth's screens: business object CLAIMS replying to the
+# claims posting queue (PostingBean), process CLAIMS with sub process CLMREG and permission CLMRESV (the first reserve
+# line, up to 5,000 for branch HQ) signed by a first signer of SMKGRP, and the BO mapping switched on (off again below;
+# auth, auth_decide and $sjar of 006_auth.sh, clm_ws of 018zzzz_claims_msg.sh).
+auth AuthBO.action -d 'authBusinessObjectVO.boName=CLAIMS&authBusinessObjectVO.targetName=openejb:Resource/FICClaimsPostingQueue&method:createBO=1'
+auth AuthProcess.action -d 'bizProcessVO.bizProcessName=CLAIMS&bizProcessVO.bizProcessDesc=Claims&method:createBizProcess=1'
+auth AuthProcess.action -d 'subProcessVO.bizProcessName=CLAIMS&subProcessVO.subProcessName=CLMREG&subProcessVO.subProcessDesc=Registration&method:createSubProcess=1'
+auth AuthPermission.action -d 'permissionVO.permissionName=CLMRESV&permissionVO.permissionType=amount&permissionVO.limitType=U&permissionVO.permissionQualifiers=BRANCH&method:createPermission=1'
+PL=permissionList[0]; auth AuthPermissionList.action -d "mode=refresh&$PL.bizProcessName=CLAIMS&$PL.subProcessName=CLMREG&$PL.permissionName=CLMRESV" \
+  -d "$PL.qualifierValues[0].qualifierName=BRANCH&$PL.qualifierValues[0].qualifierValue=HQ&$PL.permissionValue=5000&$PL.authGroup1=SMKGRP" \
+  -d "$PL.signerLevel1=1&method:createPermissionList=1"
+clm_auth_map() { auth AuthBOMapping.action -d "boMappingVO.boName=CLAIMS&boMappingVO.boNameDesc=Claims&boMappingVO.enableStatus=$1&method:$2=1" \
+  --data-urlencode 'boMappingVO.boXML=<AuthRequest><SubProcess name="CLMREG"><CaseRef value="claimNo"/><CaseRefDesc valuetype="static" value="Claim "/><Level name="claim" lvlRefNo="claimNo"><PermissionQualifier><Permission name="CLMRESV" valuetype="dynamic" value="claimCodeReserveList[0].TXAmountOrg"/><Qualifier name="BRANCH" valuetype="static" value="HQ"/></PermissionQualifier></Level></SubProcess><actionName valuetype="static" value="ClmEnquiry!getClaimMovements.action"/></AuthRequest>'; }
+clm_auth_map Y addBOMapping
+clm_posted() { for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$1" | grep -q "$2" && break; sleep 2; done; }
+# A notice typed on the FNOL page with series FNOL (named on the number series screen, 008_claims.sh) on SMF2026000100020,
+# whose item 00001/01 has the chassis number OCCH1 (018_uw.sh): its registration page names the series.
+cla=$(clm_no); F=target/smoke-clmau
+curl -s -b $jar "$base/ClmFNOL!openFNOLScreen.action" > $F.0
+form_post $F.0 ClmFNOL.action 'Refresh from policy' claimVo.claimNo=$cla claimVo.claimPolicyVO.policyNo=SMF2026000100020 \
+  "claimVo.claimHeaderVO.lossDate=$today" > $F.1
+form_post $F.1 ClmFNOL.action Save claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
+  "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$(sed -n 's/.*name="claimVo.claimPolicyVO.polClientCd" value="\([^"]*\)".*/\1/p' $F.1 | head -1)" \
+  'claimVo.claimHeaderVO.clientName=Series claim' claimVo.claimHeaderVO.noticeSeries=FNOL post=yes > /dev/null
+clm_posted $cla 'Series claim'
+curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$cla&claimVo.mvmtNo=0000" \
+  --data-urlencode "claimVo.movementDate=$today" > $F.2
+check "CLM1 registration of a notice typed with series FNOL names the series" '<span id="noticeSeries">FNOL Claim notices</span>' file://$PWD/$F.2
+# A notice of the claims web service (series AI) amended from the claims filter keeps the series, and is posted with its
+# policy item; its registration page names the series.
+clb=$(clm_ws SMF2026000100000 $(date +%Y-%m-%d) 'WS series'); clm_posted ${clb:-none} SMF2026000100000
+curl -s -b $jar "$base/ClmFilter.action" > $F.3
+form_post $F.3 checkHeldClaim 'Check the movement date' actionAddItem=NT claimVo.claimNo=$clb claimVo.mvmtNo=0000 claimFilterVO.mvmtdate=$today > $F.4
+check "CLM1 notice of the claims web service amended from the filter keeps its series AI" 'name="claimVo.claimHeaderVO.noticeSeries" value="AI"' \
+  file://$PWD/$F.4
+form_post $F.4 ClmFNOL.action 'Refresh from policy' > $F.5
+form_post $F.5 ClmFNOL.action Save claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
+  "claimVo.claimHeaderVO.clientCd=$(sed -n 's/.*name="claimVo.claimPolicyVO.polClientCd" value="\([^"]*\)".*/\1/p' $F.5 | head -1)" \
+  'claimVo.claimHeaderVO.clientName=WS series claim' post=yes > /dev/null
+clm_posted $clb 'WS series claim'
+curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$clb&claimVo.mvmtNo=0000" \
+  --data-urlencode "claimVo.movementDate=$today" > $F.6
+check "CLM1 registration of the web service's notice names its series AI" '<span id="noticeSeries">AI Claim number</span>' file://$PWD/$F.6
+# Both registrations posted from their page are sent for authorization (a registration dated before its notice is refused
+# first, and sends none); the signer accepts the first, whose answer posts it, and rejects the second, which stays held
+# marked rejected.
+clm_post $F.2 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SMFI' 'claimCodeReserveList[0].TXAmountCCC=700' \
+  'claimCodeReserveList[1].premCode=SMFI' claimVo.registrationDate=01/01/2020 post=yes > $F.7
+check "CLM2 registration dated before its notice is refused before any authorization" 'E_FICC_VAL_0024: The movement date is earlier than the last movement date of the claim' file://$PWD/$F.7
+for c in $cla:$F.2 $clb:$F.6; do clm_post ${c#*:} 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SMFI' \
+  'claimCodeReserveList[0].TXAmountCCC=700' 'claimCodeReserveList[1].premCode=SMFI' post=yes > ${c#*:}a; done
+check "CLM2 registration posted with claims authorization on is sent for authorization" "Sent for authorisation - $cla/0001" file://$PWD/$F.2a
+cla_a=$(sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p' $F.2a | head -1); clb_a=$(sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p' $F.6a | head -1)
+auth_decide $sjar acceptAuthRequest ${cla_a:-none}; auth_decide $sjar rejectAuthRequest ${clb_a:-none}
+for i in $(seq 1 20); do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cla" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 1; done
+check "CLM2 registration whose authorization is accepted is posted" '<td>0001</td><td>NC</td><td>OP</td><td>0</td><td>700</td>' -b $jar \
+  "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cla"
+check "CLM2 registration whose authorization is rejected stays held marked rejected" "Authorization <span id=\"authId\">${clb_a:-none}</span> REJECTED" -b $jar \
+  "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clb&claimVo.mvmtNo=0001"
+clm_auth_map N updateBOMapping
+# The claim index and O/S claims reports, run from the reports page, list a claim's risk details by its line of business:
+# the accepted registration's item's chassis number; the claim index lists the web service's claim, whose registration is
+# held, as notified, with no registration date.
+curl -s -b $jar "$base/ClmReports!getReportData.action" -d 'reportname=ClaimIndexReport&reportFilterVO.claimNo=NOCLAIM' > $F.8
+check "CLM9 claim index report of an unknown claim gets the screen's message" 'No claims were found for the report' file://$PWD/$F.8
+for r in "ClaimIndexReport:$cla:(Open)(SMF2026000100020)(SMF)(Series claim)($today)($today)(EUR)(700.00)(0)(Risk   OCCH1)" \
+  "OSClaimsReportGrossConciseMovement:$cla:(0001)(SMF2026000100020)(SMF)(Series claim)($today)($today)(EUR)(700.00)(700.00)(Risk   OCCH1)" \
+  "ClaimIndexReport:$clb:(Notify)(SMF2026000100000)(SMF)(WS series claim)($today)(EUR)(0)"; do IFS=: read n c x <<< "$r"
+  form_args $F.8 ClmReports!getReportData.action Report reportname=$n reportFilterVO.claimNo=$c; curl -s -b $jar "${post[@]}" -o $F.pdf
+  python3 -c 'import re,sys,zlib; print(b"".join(zlib.decompress(m) for m in re.findall(rb"stream\r?\n(.*?)endstream", open(sys.argv[1], "rb").read(), re.S)).decode("latin-1"))' \
+    $F.pdf | grep -ao '([^)]*)' | tr -d '\n' > $F.txt
+  check "CLM9 $n from the reports page lists claim $c with its risk details" "($c)$x" file://$PWD/$F.txt; done
