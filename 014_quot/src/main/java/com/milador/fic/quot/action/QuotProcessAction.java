@@ -299,7 +299,7 @@ public class QuotProcessAction extends QuotBaseAction
             {
             case 67: // 'C'
                 doCalculate();
-                errorVOList = quotationVO.getErrorVOList();
+                isErrorExists(quotationVO.getErrorVOList());
                 return "input";
 
             case 77: // 'M'
@@ -318,7 +318,7 @@ public class QuotProcessAction extends QuotBaseAction
 
             case 86: // 'V'
                 doValidate();
-                errorVOList = quotationVO.getErrorVOList();
+                isErrorExists(quotationVO.getErrorVOList());
                 return "input";
 
             case 70: // 'F'
