@@ -48,6 +48,9 @@ check "ACC20 receipt opened again waits for its request in master, its new note 
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$acnt_op_sql"
 acnt_auth=$(curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode \
   "sqlString=SELECT ACTR_AUTH_ID FROM ACNT_M_TRAN WHERE ACTR_ACC_CD = '$acnt_p3' AND ACTR_TRANS_SRC = 'RECT'" | sed -n 's/.*<tr><td>\([0-9]*\)<\/td><\/tr>.*/\1/p')
+# the signer signs in again (its session of 006_auth.sh times out after 30 idle minutes; one still open is kept)
+curl -s -c $sjar -b $sjar -o /dev/null $base/WuiLoginScreen.action
+curl -s -c $sjar -b $sjar -o /dev/null -d 'userLoginVO.userName=signer1&userLoginVO.userPassWord=pw' $base/WuiChkLogin.action
 auth_decide $sjar acceptAuthRequest $acnt_auth
 for i in $(seq 1 10); do curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$acnt_op_sql" \
   | grep -q "<td>$acnt_rc</td><td>0.00</td><td>1</td>" && break; sleep 1; done

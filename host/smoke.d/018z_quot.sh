@@ -117,6 +117,9 @@ auth AuthPermissionList.action -d 'mode=refresh&permissionList[0].bizProcessName
 quot_map() { auth AuthBOMapping.action -d "boMappingVO.boName=QUOTE&boMappingVO.boNameDesc=Quotations&boMappingVO.enableStatus=$1&method:$2=1" --data-urlencode \
   'boMappingVO.boXML=<AuthRequest><SubProcess name="QUOTISS"><CaseRef value="quotNo"/><CaseRefDesc valuetype="static" value="Quotation "/><Level name="quote" lvlRefNo="quotNo"><PermissionQualifier><Permission name="QUOTPRM" valuetype="dynamic" value="quotSummaryVO.premium.primeAmount"/><Qualifier name="BRANCH" valuetype="static" value="HQ"/></PermissionQualifier></Level></SubProcess><actionName valuetype="static" value="QuotProcess!showQuotStarterScreen.action"/></AuthRequest>'; }
 quot_map Y addBOMapping
+# the signer signs in again (its session of 006_auth.sh times out after 30 idle minutes; one still open is kept)
+curl -s -c $sjar -b $sjar -o /dev/null $base/WuiLoginScreen.action
+curl -s -c $sjar -b $sjar -o /dev/null -d 'userLoginVO.userName=signer1&userLoginVO.userPassWord=pw' $base/WuiChkLogin.action
 for d in acceptAuthRequest:a rejectAuthRequest:r; do q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefaulting.action)
   n=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q"); [ ${d#*:} = a ] && na=$n || nr=$n
   q=$(curl -s -b $jar --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=C" $Q\!doProcess.action)

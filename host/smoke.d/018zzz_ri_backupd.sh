@@ -12,8 +12,10 @@ ri_bu_batch() { # policy, then a command run between extraction and posting: ext
   B=$(curl -s -b $jar -d "batchHeaderVO.filter4=SMF&batchHeaderVO.filter5=$1&batchHeaderVO.filter6=$1" -d 'batchHeaderVO.filter8=N' \
     "$base/RiBatch!doExtraction.action" | sed -n 's/.*id="batchId">\([^<]*\).*/\1/p')
   BS="batchHeaderVO.startRow=1&batchHeaderVO.filter29=B&batchHeaderVO.batchId=${B:-none}"
-  for st in RIBATEXTR RIBATPST; do for i in $(seq 1 30); do curl -s -b $jar -d "$BS&batchHeaderVO.filter2=$st" "$base/BatchStatus!doRetrievalforArchivalStatus.action" \
-    | grep -q "<td>$st</td>" && break; sleep 1; done; [ $st = RIBATEXTR ] && { "${@:2}"; curl -s -b $jar -o /dev/null -d "chkBatch=${B:-none}-RI" "$base/RiBatch!postExtractedBatches.action"; }; done
+  # each stage is waited on until its item reads done (CP or ER) on the batch status page, for at most 10 minutes
+  local t; for st in RIBATEXTR RIBATPST; do t=$((SECONDS+600)); until [ -z "$B" ] || [ $SECONDS -gt $t ] || curl -s -b $jar -d "$BS&batchHeaderVO.filter2=$st" \
+    "$base/BatchStatus!doRetrievalforArchivalStatus.action" | grep -qE '^<td>(CP|ER)</td>'; do sleep 1; done
+    [ $st = RIBATEXTR ] && { "${@:2}"; curl -s -b $jar -o /dev/null -d "chkBatch=${B:-none}-RI" "$base/RiBatch!postExtractedBatches.action"; }; done
   curl -s -b $jar -d "$BS&batchHeaderVO.filter2=RIBATPST" "$base/BatchStatus!doRetrievalforArchivalStatus.action"; }
 R=SMF2050000100000; RBD=$(date +%m/%d/%Y); RBL=$(date -d '+6 months' +%m/%d/%Y)
 ri_pt1 HQP00000126

@@ -53,6 +53,9 @@ uw_auth_map Y addBOMapping
 for g in SMF2077 SMF2078; do uw_new $g; for a in I P S H M; do uw_do doUnderwriting "hdnActionType=$a"; done; echo "$R" > target/smoke-uwauth-$g.html; done
 check "policy posted with UW authorization on is sent for authorization" 'id="authId">' file://$PWD/target/smoke-uwauth-SMF2077.html
 uw_a1=$(sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p' target/smoke-uwauth-SMF2077.html); uw_a2=$(sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p' target/smoke-uwauth-SMF2078.html)
+# the signer signs in again (its session of 006_auth.sh times out after 30 idle minutes; one still open is kept)
+curl -s -c $sjar -b $sjar -o /dev/null $base/WuiLoginScreen.action
+curl -s -c $sjar -b $sjar -o /dev/null -d 'userLoginVO.userName=signer1&userLoginVO.userPassWord=pw' $base/WuiChkLogin.action
 auth_decide $sjar acceptAuthRequest ${uw_a1:-none}; auth_decide $sjar rejectAuthRequest ${uw_a2:-none}
 for i in $(seq 1 20); do curl -s -b $jar -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2077000100000' $base/UwPolicySearch\!policySearch.action \
   | grep -q '<td>PT</td>' && break; sleep 1; done
