@@ -40,6 +40,7 @@ Number <input type="text" name="voucherSearch.voucherNumber" value="${vs.voucher
 <br>Movement <input type="text" name="voucherSearch.movementNumber" value="${vs.movementNumber!""}">
 <input type="submit" name="method:findMovements" value="Voucher movements"> <input type="submit" name="method:voucherMovementsForUpload" value="Movements for upload">
 <input type="submit" name="method:findSettlements" value="Settlements"> <input type="submit" name="method:findNewRemittances" value="Remittances">
+(<input type="checkbox" name="polImmediateSettlFlag" value="Y"> a policy's immediate settlement: archived vouchers too)
 <input type="submit" name="method:findCBCDetails" value="CBC links"> <input type="submit" name="method:checkPendingVoucherFromMVIX" value="Pending in index">
 <input type="submit" name="method:findWithHoldVouchers" value="Hold or release">
 </form>

@@ -312,6 +312,10 @@ CREATE TABLE IF NOT EXISTS FIC_BIZ_AUDIT (
 	TRANSACTION_SUB_REF_NO VARCHAR(255)
 );
 
+-- A number in Arabic words (ArabicWords), for the amounts in Arabic words of the Utility statements; the class is loaded
+-- when a statement first calls it.
+CREATE FORCE ALIAS IF NOT EXISTS FIC_ARABIC_WORDS FOR "com.milador.fic.utility.dao.ibatis.ArabicWords.spellOut";
+
 -- Catalogues (Utility.getCatalogueDetails): per module, product and type, the value object read for the catalogue,
 -- its label and OGNL root, and its default data.
 CREATE TABLE IF NOT EXISTS FIC_CATALOGUE (

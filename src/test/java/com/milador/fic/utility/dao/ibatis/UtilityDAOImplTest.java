@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -155,5 +156,14 @@ public class UtilityDAOImplTest {
 		assertEquals("vesselName", ((UDFSetupVO) fields.get(0)).getFieldName());
 		asked.setLevel(null);
 		assertEquals(2, dao.searchUDFFields(asked).size());
+	}
+
+	@Test
+	public void amountsAreSpelledInArabicWithTheCurrencysArabicUnits() throws Exception {
+		dao.getDataSource().getConnection().createStatement().executeUpdate("INSERT INTO FIC_CURRENCY_LN (CR_CD, LANG, CR_CD_DC, "
+				+ "CR_UNIT_MAJOR, CR_UNIT_MINOR) VALUES ('EUR', 'ar', 'EUR', '\u064a\u0648\u0631\u0648', '\u0633\u0646\u062a')");
+		assertEquals("\u0623\u0644\u0641 \u0648\u0645\u0627\u0626\u062a\u0627\u0646 \u0648\u062e\u0645\u0633\u0648\u0646 \u064a\u0648\u0631\u0648 \u0648\u062e\u0645\u0633\u0629 \u0648\u0633\u0628\u0639\u0648\u0646 \u0633\u0646\u062a", dao.convertAmountInArabicWords(new BigDecimal("1250.75"), "EUR"));
+		assertEquals("\u0625\u062b\u0646\u0627\u0646", dao.convertAmountInArabicWords(new BigDecimal("2")));
+		assertNull(dao.convertAmountInArabicWords(new BigDecimal("2"), "XXX"));
 	}
 }

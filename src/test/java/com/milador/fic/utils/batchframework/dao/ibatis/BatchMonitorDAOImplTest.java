@@ -137,4 +137,33 @@ public class BatchMonitorDAOImplTest {
 		dao.update(NS + "updateProcessStatus", cancel);
 		assertEquals(BatchStatus.CANCELLED, dao.findRow(NS + "selectBatchHeaderStatus", "B000017"));
 	}
+
+	private Map archivalStatus(String refNo, String type) {
+		// the parameters BatchMonitorBean.checkArchivalStatus hands over
+		Map<String, Object> param = new HashMap<String, Object>();
+		param.put("refNo", refNo);
+		param.put("type", type);
+		return (Map) dao.findRow(NS + "select_CheckArchivedStatus", param);
+	}
+
+	@Test
+	public void archivalStatusIsReadByPolicyClaimAndVoucher() throws Exception {
+		Connection con = ds.getConnection();
+		try {
+			// items as the policy and accounts archival write them: policy or voucher in key 3, a policy's claims in key 18
+			con.createStatement().execute("INSERT INTO FIC_BATCH_DETAIL (BATCH_ID, BATCH_TYPE, KEY3, KEY18, STATUS, KEY20, TRAN_TIME) VALUES "
+					+ "('1', 'POLARCH', 'POL1', 'CL1,CL2', 'ARN', 'AR', TIMESTAMP '2026-01-01 10:00:00'), "
+					+ "('2', 'POLARCH', 'POL1', 'CL1,CL2', 'ARF', 'OFF', TIMESTAMP '2026-02-01 10:00:00'), "
+					+ "('3', 'ACCARCH', 'RCPT01', NULL, 'ERN', 'AR', TIMESTAMP '2026-01-01 10:00:00')");
+		} finally {
+			con.close();
+		}
+		assertEquals("ARF", archivalStatus("POL1", "P").get("STATUS"));
+		Map claim = archivalStatus("CL2", "C");
+		assertEquals("POL1", claim.get("KEY3"));
+		assertEquals("CL1,CL2", claim.get("KEY18"));
+		assertNull(archivalStatus("CL", "C"));
+		assertEquals("ERN", archivalStatus("RCPT01", "V").get("STATUS"));
+		assertNull(archivalStatus("POL1", "V"));
+	}
 }
