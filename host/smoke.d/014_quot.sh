@@ -44,8 +44,8 @@ check "held quote opens again from hold" "<span id=\"quotNo\">${n1:-none} / 000 
   -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
 # QUO1 refusals of Rate and Validate show their texts: SQT's term 01 is no term code yet (018_uw makes it), so the second
 # quote rated and validated on its page is refused for its term
-for b in Rate Validate; do form_args target/smoke-quot2.html doProcess $b
-  check "quote's $b refused for its term shows the refusal's text" '<p class="error">E_FICQ_REF_0035 Invalid term</p>' -b $jar "${post[@]}"; done
+for quo_b in Rate Validate; do form_args target/smoke-quot2.html doProcess $quo_b
+  check "quote's $quo_b refused for its term shows the refusal's text" '<p class="error">E_FICQ_REF_0035 Invalid term</p>' -b $jar "${post[@]}"; done
 curl -s -b $jar -o /dev/null --data "$(form <<< "$q2")" $Q\!doAbandon.action
 check "abandoned quote no longer opens" "<p>No quotation open</p>" -b $jar -d "hdnNQuotNo=${n2:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
 check "quotation of an unknown product is refused" "Product set-up does not exist for the quotation" -b $jar -d "quotDefaultVO.productCd=NOPROD&$D" $Q\!doDefaulting.action
