@@ -18,7 +18,8 @@ for com_v in "$acnt_p1:RECT:RC00000001:Remittance 001 CASH" "$acnt_p2:PYMT:CP000
 # category HTML for accounts vouchers (module ACNTS), added on the template screen, prints the voucher's amount with
 # dcAMOUNTINWORDS in Arabic ("ar"); test jobs of it for 005's cheque payment of 90 and 004's receipt of 100 (a credit)
 # hold the amounts in words, and one for a voucher that does not exist gets the preview's message
-df_add dfSimpleVO.dfTemplateID=DFARAB 'dfSimpleVO.dfTemplateDesc=Voucher in Arabic words' dfSimpleVO.dfTemplateCategory=HTML \
+curl -s -b $jar -o target/smoke-com-dfa.html "$base/DfTemplate!simpleTemplate.action"
+form_post target/smoke-com-dfa.html addDFSimpleTemplate Add dfSimpleVO.dfTemplateID=DFARAB 'dfSimpleVO.dfTemplateDesc=Voucher in Arabic words' dfSimpleVO.dfTemplateCategory=HTML \
   dfSimpleVO.dfTemplateMapping=HTML_DC dfSimpleVO.dfTemplateExtn=html dfSimpleVO.moduleID=ACNTS dfVersionVO.effectiveDate=01/01/2026 \
   'dfSimpleVO.dfTemplateDetailVO.text=<p>${dcAMOUNTINWORDS(dfVoucherVO.openingBalance.primeAmount?c, dfVoucherVO.openingBalance.primeCurrency, "ar")}</p>' > /dev/null
 curl -s -b $jar "$base/DfTest!dfTestScreen.action" > target/smoke-com-dft.html
