@@ -174,6 +174,18 @@ check "ACC3 auto journal of notes settled against each other moves their balance
   "<tr><td>$acnt_aj2</td><td>AJM001</td><td>60.00</td></tr><tr><td>$acnt_aj2</td><td>AJM002</td><td>40.00</td></tr><tr><td>$acnt_aj2</td><td>AJM003</td><td>-30.00</td></tr><tr><td>$acnt_aj3</td><td>AJM001</td><td>0.00</td></tr>" \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT ACTR_ACC_CD, ACTR_TRANS_REF, ACTR_CUR_BAL_GRS FROM ACNT_M_TRAN
  WHERE ACTR_TRANS_REF LIKE 'AJM00%' ORDER BY 1, 2"
+# ACC3 an auto journal lists the open notes alone of the account it moves from: the second party's open receipts, which a
+# plain journal of that account lists, are not among them (the code books an auto journal's side for notes only)
+curl -s -b $jar "$base/AcntReceipt!initializeJournal.action" > $P
+form_args $P createJournalEntry Create voucher.searchAccountCode=$acnt_p2 voucher.accountCode=$acnt_aj2 voucher.voucherNoPrefix=JRNL
+check "ACC3 journal of another account lists its open receipts" "<td>$acnt_p2</td><td>RECT</td>" -b $jar "${post[@]}"
+curl -s -b $jar "$base/AcntReceipt.action" > $P
+curl -s -b $jar "$base/$(grep -o 'AcntReceipt!initializeAutoJournal[^"]*' $P)" > $P
+form_args $P createJournalEntry Create voucher.searchAccountCode=NOBODY voucher.accountCode=$acnt_aj2 voucher.voucherNoPrefix=AJ
+check "ACC3 auto journal of an unknown account gets the screen's message" 'Invalid search account code' -b $jar "${post[@]}"
+form_press $P createJournalEntry Create voucher.searchAccountCode=$acnt_p2 voucher.accountCode=$acnt_aj2 voucher.voucherNoPrefix=AJ
+check "ACC3 auto journal lists the account's open notes" "<td>$acnt_p2</td><td>DRNT</td><td>DN0005</td>" file://$PWD/$P
+gone "ACC3 auto journal lists none of the account's receipts" "<td>RECT</td>" file://$PWD/$P
 # ACC statement of account (the reports page's link): the target party's open items (SOAOpenItem) are read for the report,
 # which stops at the code's check for its compile library; as of a date before them, the selection is answered
 curl -s -b $jar "$base/AcntReports!initializeSOAReport.action" > $P
