@@ -208,3 +208,29 @@ check "ACC11 endorsement's invoice takes the policy's payment reference" "<tr><t
   "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT E.ENDORSEMENT_NO, E.ORPHAN_FLAG, CASE WHEN E.PAYMENT_REFERENCE_NO =
  P.PAYMENT_REFERENCE_NO THEN 'Y' END FROM ACNT_INVOICE E JOIN ACNT_INVOICE P ON P.POLICY_NO = E.POLICY_NO AND P.ENDORSEMENT_NO = '000'
  WHERE E.POLICY_NO = '$2' AND E.ENDORSEMENT_NO = '001' FETCH FIRST 1 ROW ONLY"
+# ACC7 a guarantee's details link of the enquiry's search shows it; opened from the maintain search, its description
+# and expiry changed on its form are found again with the limit and balance it had; a branch that does not exist is refused
+curl -s -b $jar "$base/AcntEnquiry.action" > $P
+curl -s -b $jar "$base/$(grep -o 'AcntEnquiry!intializeBGSearch[^"]*' $P)" > $Q
+form_press $Q findBGAccounts Find bgSearch.accountCode=$acnt_p1
+check "ACC7 guarantee's details opened from its search" "<p>Guarantee $acnt_p1 BG00000001 Smoke guarantee limit 5000 available 4990" \
+  -b $jar "$base/$(grep -o 'AcntEnquiry!findBGDetails[^"]*' $Q | head -1 | sed 's/&amp;/\&/g')"
+curl -s -b $jar "$base/$(grep -o 'AcntEnquiry!initializeMaintainBGSearch[^"]*' $P)" > $Q
+form_press $Q findBGAccounts Find bgSearch.accountCode=$acnt_p1
+curl -s -b $jar "$base/$(grep -o 'AcntEnquiry!findBGDetails[^"]*' $Q | head -1 | sed 's/&amp;/\&/g')" > $Q
+form_args $Q doSubmitBG 'Change the guarantee' bgvo.branchCode=NOPE
+check "ACC7 guarantee changed with a branch that does not exist is refused" 'Invalid branch group' -b $jar "${post[@]}"
+form_post $Q doSubmitBG 'Change the guarantee' 'bgvo.bgDescription=Smoke guarantee changed' bgvo.expireDate=06/30/2028 > /dev/null
+check "ACC7 guarantee changed from the maintain search is found with its new description and expiry" "<td>$acnt_p1</td><td>BG00000001</td><td>Smoke guarantee changed</td><td>EUR</td>
+<td>5000</td><td>4990</td>" -b $jar "$base/AcntEnquiry!findBGAccounts.action" -d "bgSearch.selectActive=true&bgSearch.accountCode=$acnt_p1"
+check "ACC7 guarantee's new expiry read back" '<tr><td>2028-06-30 00:00:00</td></tr>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode "sqlString=SELECT ACBG_EXP_DT FROM ACNT_M_BG WHERE ACBG_ACC_CD = '$acnt_p1' AND ACBG_BG_NO = 'BG00000001'"
+# ACC10 the deposit statement asked for on the reports page with its dates is headed by the deposit, its holder, the
+# opening balance and those dates
+curl -s -b $jar "$base/AcntReports.action" > $P
+form_press $P getCDSOAReportData '' cdSearch.accountCode=$acnt_p2 cdSearch.cdNumber=$acnt_cd cdSearch.fromDate=01/01/2000 \
+  cdSearch.toDate=12/31/2099 reportsVO.pdfReport=false
+curl -s -b $jar "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$(sed -n \
+  's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p' $P | head -1)" | tr -d '\0' > target/acnt-report
+check "ACC10 deposit statement headed by the deposit, its holder and the dates asked for" "$acnt_p2 Carl Dahl $acnt_cd Opening balance 0.00   From Date = " \
+  file://$PWD/target/acnt-report

@@ -58,7 +58,7 @@ Number <input type="text" name="cdSearch.cdNumber" value="${cs.cdNumber!""}">
 <#assign bs = bgSearch!{}>
 <h3>Bank guarantees</h3>
 <form method="post" action="AcntEnquiry!findBGAccounts.action">
-<input type="hidden" name="bgSearch.selectActive" value="true">
+<input type="hidden" name="bgSearch.selectActive" value="true"><input type="hidden" name="bgSearch.action" value="${bs.action!""}">
 Account <input type="text" name="bgSearch.accountCode" value="${bs.accountCode!""}">
 Number <input type="text" name="bgSearch.bgNumber" value="${bs.bgNumber!""}">
 <input type="submit" value="Find"> <input type="submit" value="Held" formaction="AcntEnquiry!findHeldBGSearch.action">
@@ -97,7 +97,7 @@ ${iamtrlh.IAMRH_NO_DR!""} debits, ${iamtrlh.IAMRH_NO_CR!""} credits</p>
 <table border="1"><tr><th>Account</th><th>Guarantee</th><th>Description</th><th>Currency</th><th>Limit</th><th>Available</th></tr>
 <#list results as r><tr><td>${r.accountCode}</td><td>${r.bgNumber}</td><td>${r.bgDescription!""}</td><td>${r.currencyCode!""}</td>
 <td>${(r.bgLimit.primeAmount?c)!""}</td><td>${(r.currentBalance.primeAmount?c)!""}</td>
-<td><a href="AcntEnquiry!findBGDetails.action?bgvo.accountCode=${r.accountCode?url('UTF-8')}&amp;bgvo.bgNumber=${r.bgNumber?url('UTF-8')}">details</a>
+<td><a href="AcntEnquiry!findBGDetails.action?bgvo.accountCode=${r.accountCode?url('UTF-8')}&amp;bgvo.bgNumber=${r.bgNumber?url('UTF-8')}&amp;bgSearch.action=${((bgSearch.action)!"")?url('UTF-8')}">details</a>
 <a href="AcntEnquiry!findHeldBGDetails.action?bgvo.accountCode=${r.accountCode?url('UTF-8')}&amp;bgvo.bgNumber=${r.bgNumber?url('UTF-8')}">held</a></td></tr></#list>
 </table>
 <#elseif results?? && results?size gt 0 && results[0].cdNumber??>
@@ -154,7 +154,17 @@ Client <input type="text" name="cashDeposit.clientCode" value="${c.clientCode!""
 Description <input type="text" name="cashDeposit.cdDescription" value="${c.cdDescription!""}"> Currency <input type="text" name="cashDeposit.currencyCode" value="${c.currencyCode!""}">
 Number basis <input type="text" name="cashDeposit.cdNoBasis" value="${c.cdNoBasis!"S"}"> Series <input type="text" name="cashDeposit.cdNoPrefix" value="${c.cdNoPrefix!""}">
 <input type="submit" value="Change the deposit"></form></#if></#if>
-<#assign g = bgvo!{}><#if g.bgNumber??><p>Guarantee ${g.accountCode!""} ${g.bgNumber} ${g.bgDescription!""} limit ${(g.bgLimit.primeAmount?c)!""} available ${(g.currentBalance.primeAmount?c)!""}</p></#if>
+<#assign g = bgvo!{}><#if g.bgNumber??><p>Guarantee ${g.accountCode!""} ${g.bgNumber} ${g.bgDescription!""} limit ${(g.bgLimit.primeAmount?c)!""} available ${(g.currentBalance.primeAmount?c)!""}</p>
+<#-- opened from the maintain search: the guarantee changed (AcntBG doSubmitBG, action MaintainBG) -->
+<#if (g.action!"") == "MaintainBG"><form method="post" action="AcntBG!doSubmitBG.action">
+<#list ["accountCode", "bgNumber", "action", "endorsementType", "lastMovementNo", "currencyCode", "bankCode", "invokeLetter"] as f><input type="hidden" name="bgvo.${f}" value="${g[f]!""}"></#list>
+<#list ["Active", "BranchCodeGroup", "ProductCodeGroup"] as f><input type="hidden" name="bgvo.is${f}" value="${((g[f?uncap_first])!false)?string("true", "false")}"></#list>
+<input type="hidden" name="bgvo.bgLimit.primeCurrency" value="${g.currencyCode!""}"><input type="hidden" name="bgvo.bgLimit.primeAmount" value="${(g.bgLimit.primeAmount?c)!""}">
+<input type="hidden" name="bgvo.effectiveFrom" value="${(g.effectiveFrom?string("MM/dd/yyyy"))!""}">
+Description <input type="text" name="bgvo.bgDescription" value="${g.bgDescription!""}"> Expires <input type="text" name="bgvo.expireDate" value="${(g.expireDate?string("MM/dd/yyyy"))!""}">
+Invoke days <input type="text" name="bgvo.invokeDays" value="${g.invokeDays!""}">
+Branch <input type="text" name="bgvo.branchCode" value="${g.branchCode!""}"> Product <input type="text" name="bgvo.productCode" value="${g.productCode!""}">
+<input type="submit" value="Change the guarantee"></form></#if></#if>
 <#list remittanceVoList![] as r><p>Remittance ${r.sequenceNo!""} ${r.type!""} ${(r.amount.primeAmount?c)!""} ${r.currency!""} bank ${r.depositBank!""}</p></#list>
 <#list (chequeVoList![]) + (cardVoList![]) + (bdVoList![]) as r><p>${r.type!""} remittance ${r.sequenceNo!""}: ${(r.amount.primeAmount?c)!""}</p></#list>
 </body>

@@ -128,7 +128,7 @@ public class AcntReportBean implements SessionBean,AcntReport {
             try {
                 // Any failure while building the headers is rethrown as FASystemException carrying
                 // only the message. In that case no report keys are added.
-                columnHeader = builder.getCDSOAParameters(data,apxctxt, jasperFileName,reportsVO.getReportName(),companyName,cdSearch,cashDeposit,reportFilePath);
+                columnHeader = builder.getCDSOAParameters(data,apxctxt, jasperFileName,reportsVO.getReportName(),criteria,cdSearch,cashDeposit,reportFilePath);
                 // OpeningBalance is the prime amount, or zero when the DAO returned no map.
                 columnHeader.put("OpeningBalance",openingBalancePrime);
                 reportDetails.put("REPORT_LIST",data);
