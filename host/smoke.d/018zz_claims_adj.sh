@@ -212,6 +212,9 @@ acnt_clm=$(curl -s -b $jar "$base/AcntReceipt!doPaymentSummary.action" --data "$
 curl -s -b $jar -o /dev/null "$base/AcntReceipt!doPaymentSubmit.action" --data "$(acnt_form "$acnt_clm" 'value="Allocate"' cash.depositBank=AB1)"
 check "ACC2 payment of a claim's accounts note found by its claim number closes it" "<td>${clmr}0004</td><td></td>
 <td>EUR</td><td>-200</td><td>0</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" -d "drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=$pid"
+check "ACC2 the claim note's payment, its endorsement type read (Accounts.xml lists CDIR), knocks it off against creditors" \
+  '<tr><td>CREDITORS</td><td>D</td><td>200.00</td></tr>' -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode \
+  "sqlString=SELECT IAMRD_HOA, IAMRD_DC_IND, IAMRD_ORG_AMT FROM IAMTRLD WHERE IAMRD_TRAX_TP = 'CDIR' AND IAMRD_BACKWARD_REF LIKE '%${clmr}0004%'"
 # CLM6 amendment of an adjustment while a recovery is held: a subrogation of 20 on the claim above (last movement 0004, the
 # payment) is held as 0005; the claims filter, where the amendment is chosen (AMAD), refuses the claim with its held movement;
 # once the subrogation is posted the filter lists the claim at 0005, the amendment of its adjustment is defaulted from there

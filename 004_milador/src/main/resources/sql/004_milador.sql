@@ -520,7 +520,9 @@ CREATE TABLE IF NOT EXISTS ACNT_M_DRCR (
 -- from the note (a direct note from the accounts screen has the module ''; source PREM: premium notes of the note screen
 -- and of underwriting's posting); module AC names the head of account a settlement knocks a note off against (PREM:
 -- underwriting's premium notes, settled by received payments; CDIR, URIO, XOTU, COMM: the claims and reinsurance notes a
--- payment or receipt finds by their categories); module CL's source CDIR is a claim's payment or recovery
+-- payment or receipt finds by their categories; a claim note's endorsement type and sub type, payment PY or recovery RV
+-- and the sub movement, pick the level under CDIR, listed in Accounts.xml SettlementEndorsementTypeSources, when both are
+-- given); module CL's source CDIR is a claim's payment or recovery
 -- on direct business; module RI's sources are the outward premiums of treaties (URIO) and of excess of loss (XOTU), owed
 -- to the reinsurer, and the reinsurer's commission (COMM).
 MERGE INTO ACNT_SETUP (ACSE_KEY, ACSE_VALUE, ACSE_DIRTY_FLG, ACSE_ENT_DT, ACSE_ENT_TM, ACSE_MOD_DT, ACSE_MOD_TM, ACSE_ENT_OPR,
@@ -531,7 +533,12 @@ MERGE INTO ACNT_SETUP (ACSE_KEY, ACSE_VALUE, ACSE_DIRTY_FLG, ACSE_ENT_DT, ACSE_E
 <Module id="AC"><Source id="DRNT"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="DEBTORS"/></Source>
 <Source id="CRNT"><DebitNote KnockOff="CREDITORS"/><CreditNote KnockOff="CREDITORS"/></Source>
 <Source id="PREM"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="DEBTORS"/></Source>
-<Source id="CDIR"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="CREDITORS"/></Source>
+<Source id="CDIR"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="CREDITORS"/>
+<EndorsementType id="PY"><EndorsementSubType id="CR"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="CREDITORS"/></EndorsementSubType></EndorsementType>
+<EndorsementType id="RV"><EndorsementSubType id="SL"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="CREDITORS"/></EndorsementSubType>
+<EndorsementSubType id="SLCR"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="CREDITORS"/></EndorsementSubType>
+<EndorsementSubType id="SR"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="CREDITORS"/></EndorsementSubType>
+<EndorsementSubType id="LT"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="CREDITORS"/></EndorsementSubType></EndorsementType></Source>
 <Source id="URIO"><DebitNote KnockOff="CREDITORS"/><CreditNote KnockOff="CREDITORS"/></Source>
 <Source id="XOTU"><DebitNote KnockOff="CREDITORS"/><CreditNote KnockOff="CREDITORS"/></Source>
 <Source id="COMM"><DebitNote KnockOff="DEBTORS"/><CreditNote KnockOff="DEBTORS"/></Source></Module>
