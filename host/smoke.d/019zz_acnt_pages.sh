@@ -174,6 +174,18 @@ check "ACC3 auto journal of notes settled against each other moves their balance
   "<tr><td>$acnt_aj2</td><td>AJM001</td><td>60.00</td></tr><tr><td>$acnt_aj2</td><td>AJM002</td><td>40.00</td></tr><tr><td>$acnt_aj2</td><td>AJM003</td><td>-30.00</td></tr><tr><td>$acnt_aj3</td><td>AJM001</td><td>0.00</td></tr>" \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT ACTR_ACC_CD, ACTR_TRANS_REF, ACTR_CUR_BAL_GRS FROM ACNT_M_TRAN
  WHERE ACTR_TRANS_REF LIKE 'AJM00%' ORDER BY 1, 2"
+# ACC3 an auto journal lists the open notes alone of the account it moves from: the second party's open receipts, which a
+# plain journal of that account lists, are not among them (the code books an auto journal's side for notes only)
+curl -s -b $jar "$base/AcntReceipt!initializeJournal.action" > $P
+form_args $P createJournalEntry Create voucher.searchAccountCode=$acnt_p2 voucher.accountCode=$acnt_aj2 voucher.voucherNoPrefix=JRNL
+check "ACC3 journal of another account lists its open receipts" "<td>$acnt_p2</td><td>RECT</td>" -b $jar "${post[@]}"
+curl -s -b $jar "$base/AcntReceipt.action" > $P
+curl -s -b $jar "$base/$(grep -o 'AcntReceipt!initializeAutoJournal[^"]*' $P)" > $P
+form_args $P createJournalEntry Create voucher.searchAccountCode=NOBODY voucher.accountCode=$acnt_aj2 voucher.voucherNoPrefix=AJ
+check "ACC3 auto journal of an unknown account gets the screen's message" 'Invalid search account code' -b $jar "${post[@]}"
+form_press $P createJournalEntry Create voucher.searchAccountCode=$acnt_p2 voucher.accountCode=$acnt_aj2 voucher.voucherNoPrefix=AJ
+check "ACC3 auto journal lists the account's open notes" "<td>$acnt_p2</td><td>DRNT</td><td>DN0005</td>" file://$PWD/$P
+gone "ACC3 auto journal lists none of the account's receipts" "<td>RECT</td>" file://$PWD/$P
 # ACC statement of account (the reports page's link): the target party's open items (SOAOpenItem) are read for the report,
 # which stops at the code's check for its compile library; as of a date before them, the selection is answered
 curl -s -b $jar "$base/AcntReports!initializeSOAReport.action" > $P
@@ -196,3 +208,29 @@ check "ACC11 endorsement's invoice takes the policy's payment reference" "<tr><t
   "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT E.ENDORSEMENT_NO, E.ORPHAN_FLAG, CASE WHEN E.PAYMENT_REFERENCE_NO =
  P.PAYMENT_REFERENCE_NO THEN 'Y' END FROM ACNT_INVOICE E JOIN ACNT_INVOICE P ON P.POLICY_NO = E.POLICY_NO AND P.ENDORSEMENT_NO = '000'
  WHERE E.POLICY_NO = '$2' AND E.ENDORSEMENT_NO = '001' FETCH FIRST 1 ROW ONLY"
+# ACC7 a guarantee's details link of the enquiry's search shows it; opened from the maintain search, its description
+# and expiry changed on its form are found again with the limit and balance it had; a branch that does not exist is refused
+curl -s -b $jar "$base/AcntEnquiry.action" > $P
+curl -s -b $jar "$base/$(grep -o 'AcntEnquiry!intializeBGSearch[^"]*' $P)" > $Q
+form_press $Q findBGAccounts Find bgSearch.accountCode=$acnt_p1
+check "ACC7 guarantee's details opened from its search" "<p>Guarantee $acnt_p1 BG00000001 Smoke guarantee limit 5000 available 4990" \
+  -b $jar "$base/$(grep -o 'AcntEnquiry!findBGDetails[^"]*' $Q | head -1 | sed 's/&amp;/\&/g')"
+curl -s -b $jar "$base/$(grep -o 'AcntEnquiry!initializeMaintainBGSearch[^"]*' $P)" > $Q
+form_press $Q findBGAccounts Find bgSearch.accountCode=$acnt_p1
+curl -s -b $jar "$base/$(grep -o 'AcntEnquiry!findBGDetails[^"]*' $Q | head -1 | sed 's/&amp;/\&/g')" > $Q
+form_args $Q doSubmitBG 'Change the guarantee' bgvo.branchCode=NOPE
+check "ACC7 guarantee changed with a branch that does not exist is refused" 'Invalid branch group' -b $jar "${post[@]}"
+form_post $Q doSubmitBG 'Change the guarantee' 'bgvo.bgDescription=Smoke guarantee changed' bgvo.expireDate=06/30/2028 > /dev/null
+check "ACC7 guarantee changed from the maintain search is found with its new description and expiry" "<td>$acnt_p1</td><td>BG00000001</td><td>Smoke guarantee changed</td><td>EUR</td>
+<td>5000</td><td>4990</td>" -b $jar "$base/AcntEnquiry!findBGAccounts.action" -d "bgSearch.selectActive=true&bgSearch.accountCode=$acnt_p1"
+check "ACC7 guarantee's new expiry read back" '<tr><td>2028-06-30 00:00:00</td></tr>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode "sqlString=SELECT ACBG_EXP_DT FROM ACNT_M_BG WHERE ACBG_ACC_CD = '$acnt_p1' AND ACBG_BG_NO = 'BG00000001'"
+# ACC10 the deposit statement asked for on the reports page with its dates is headed by the deposit, its holder, the
+# opening balance and those dates
+curl -s -b $jar "$base/AcntReports.action" > $P
+form_press $P getCDSOAReportData '' cdSearch.accountCode=$acnt_p2 cdSearch.cdNumber=$acnt_cd cdSearch.fromDate=01/01/2000 \
+  cdSearch.toDate=12/31/2099 reportsVO.pdfReport=false
+curl -s -b $jar "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$(sed -n \
+  's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p' $P | head -1)" | tr -d '\0' > target/acnt-report
+check "ACC10 deposit statement headed by the deposit, its holder and the dates asked for" "$acnt_p2 Carl Dahl $acnt_cd Opening balance 0.00   From Date = " \
+  file://$PWD/target/acnt-report
