@@ -6,6 +6,7 @@
 <body>
 <h2>Instalments</h2>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e!""}</p></#list></#if>
+<#if fieldErrors??><#list fieldErrors?values as l><#list l as e><p class="error">${e!""}</p></#list></#list></#if>
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
 <form method="post" action="UwInstalment!saveAndClose.action">
 <input type="hidden" name="polNo" value="${(req.getParameter("polNo"))!""}">

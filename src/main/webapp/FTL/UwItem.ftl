@@ -7,9 +7,11 @@
 <h2>Items</h2>
 <#if actionErrors??><#list actionErrors as e><p class="error">${e!""}</p></#list></#if>
 <#if errorVOList??><#list errorVOList as e><#if e?? && e.errCode??><p class="error">${e.errCode}: ${e.errDesc!""}</p></#if></#list></#if>
-<table border="1"><tr><th>Item</th><th>Section</th><th>Class</th><th>Sum insured</th></tr>
+<#-- each section's risk page (UwRisk!getRiskDetails) with the keys it reads: the section's screen code and class, the
+     item's currencies and rates and the movement's reason, which the coverages it adds are rated for -->
+<table border="1"><tr><th>Item</th><th>Section</th><th>Class</th><th>Sum insured</th><th></th></tr>
 <#list CItemFilterVO![] as i><#if i??><tr><td>${i.oldItemNo!""}</td><td>${i.sectNo!""}</td><td>${i.sectClass!""} ${i.sectClassDesc!""}</td>
-<td>${(i.sumInsured)!""}</td></tr></#if></#list>
+<td>${(i.sumInsured)!""}</td><td><a href="UwRisk!getRiskDetails.action?<#list ["polNo:polNo", "endtNo:endtNo", "itemNo:oldItemNo", "sectionNo:sectNo", "screenCode:sectClass", "prodtCode:prdCode", "sectionCode:sectClassDesc", "siCurr:siCurr", "premCurr:premCurr", "endtReason:endtReason"] as k>${k?split(":")[0]}=${(i[k?split(":")[1]]!"")?url('UTF-8')}&amp;</#list>siCurrRateHM=${(i.siCurrRate?c)!""}&amp;premCurrRateHM=${(i.premCurrRate?c)!""}">risk</a></td></tr></#if></#list>
 </table>
 <form method="post" action="UwItem!addItemDetails.action">
 <#list CItemFilterVO![] as i><#if i??><input type="hidden" name="CItemFilterVO[${i_index}].oldItemNo" value="${i.oldItemNo!""}"><input type="hidden" name="CItemFilterVO[${i_index}].sectNo" value="${i.sectNo!""}"></#if></#list>

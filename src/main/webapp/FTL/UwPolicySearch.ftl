@@ -26,9 +26,11 @@ Mode <input type="text" name="workFileVO.mode" value="${w.mode!""}">
 <td><a href="UwPolicySearch!showItemListSearch.action?polNo=${(r.policyNo!"")?url('UTF-8')}&amp;endtNo=${(r.endtNo!"")?url('UTF-8')}">items</a></td></tr></#if></#list>
 </table>
 </#if>
-<#-- the vehicles of a posted movement (showItemListSearch, its "items" link) -->
-<#if CItemList??><table border="1" id="itemList"><tr><th>Item</th><th>Section</th><th>Registration</th><th>Make</th><th>Model</th></tr>
-<#list CItemList as i><tr><td>${i.IUWP2_ITEM_NO!""}</td><td>${i.IUWP2_SECT_NO!""}</td><td>${i.IUWP2_MR_REGN_NUM!""}</td><td>${i.IUWP2_MR_MAKE!""}</td><td>${i.IUWP2_MR_MODEL!""}</td></tr></#list></table></#if>
+<#-- the items of a posted movement with their vehicles (showItemListSearch, its "items" link); a section held in work under
+     the policy's next movement leads to its risk page with that movement's keys and reason -->
+<#if CItemList??><table border="1" id="itemList"><tr><th>Item</th><th>Section</th><th>Registration</th><th>Make</th><th>Model</th><th></th></tr>
+<#list CItemList as i><tr><td>${i.IUWP2_ITEM_NO!""}</td><td>${i.IUWP2_SECT_NO!""}</td><td>${i.IUWP2_MR_REGN_NUM!""}</td><td>${i.IUWP2_MR_MAKE!""}</td><td>${i.IUWP2_MR_MODEL!""}</td>
+<td><#if i.RISK_ENDT_NO??><a href="UwRisk!getRiskDetails.action?polNo=${(i.POLNO!"")?url('UTF-8')}&amp;itemNo=${i.IUWP2_ITEM_NO}&amp;sectionNo=${i.IUWP2_SECT_NO}<#list ["endtNo:RISK_ENDT_NO", "endtReason:RISK_ENDT_REAS", "screenCode:RISK_SCR_CD", "sectionCode:RISK_SECT_CL", "prodtCode:RISK_PRD_CD", "siCurr:RISK_SI_CURR", "premCurr:RISK_PREM_CURR"] as k>&amp;${k?split(":")[0]}=${(i[k?split(":")[1]]!"")?url('UTF-8')}</#list>&amp;siCurrRateHM=${(i.RISK_SI_RATE?c)!""}&amp;premCurrRateHM=${(i.RISK_PREM_RATE?c)!""}">risk</a></#if></td></tr></#list></table></#if>
 <p><#list ["viewPolicySearch:policy search", "showPolicyEnquiryMovt:movements"] as m><a href="UwPolicySearch!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>
 </html>
