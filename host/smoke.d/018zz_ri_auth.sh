@@ -13,7 +13,14 @@ ri_restart() { # config properties file or empty, log: the server stopped and st
 mkdir -p run/ri-auth && cp src/main/config/*.xml run/ri-auth/ && sed 's|^ConfigPath=.*|ConfigPath=run/ri-auth/|' \
   src/main/resources/com/milador/fic/resource/applicationConfig.properties > run/ri-auth/applicationConfig.properties
 sed -i 's|<PostingMode>R<|<PostingMode>B<|; s|<AuthRequired>N<|<AuthRequired>Y<|' run/ri-auth/FICRI.xml
+sed -i 's|<DemoFlag>false<|<DemoFlag>true<|' run/ri-auth/FICUW.xml
 ri_restart run/ri-auth/applicationConfig.properties target/host-ri-auth.log
+# UW7 with FICUW DemoFlag true (this config copy) the policy enquiry adds the policy's RI premium, its posted treaty and
+# facultative cessions, and its gross premium net of it (FICUW_Master.selectRiPrem, selectPolicyGP): the renewal that
+# 018z_ri.sh cedes half of, and a policy that keeps all.
+curl -s -b $jar "$base/UwEnquiry.action" > target/smoke-uw-demo.html
+for uwde in 'SMF2026000100001:2525 net 2525' 'SMF2026000100000:0 net 5050'; do form_args target/smoke-uw-demo.html showEnquiryPolMvmnts Enquire \
+  hdnpolicy=${uwde%%:*} hdnendtNo=000 hdnPolicyStatus=PT; check "UW enquiry with DemoFlag true shows the RI premium (${uwde%%:*})" "id=\"enqRiPrem\">${uwde#*:}" -b $jar "${post[@]}"; done
 ri_sql() { curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$1"; }
 # RI4/RI11 set-up on 006_auth's screens: business objects OW_DEFN and OWDINST replying to the RI treaty and installment
 # auth queues (OWTreatyAuthMDB, OWTreatyInstAuthMDB), business process OWDEFN with sub processes OWDREG (registration,

@@ -20,6 +20,8 @@ status <input type="text" name="hdnPolicyStatus" value=""> <select name="hdnEnqT
 <tr><td>Branch</td><td>${q.currentBranch!""} ${q.currentBranchName!""}</td></tr>
 <tr><td>Sum insured</td><td>${(q.totalSumInsured)!""} ${q.siCurrency!""}</td></tr>
 <tr><td>Premium</td><td>${(q.totalPremium)!""} ${q.premCurrency!""}</td></tr>
+<#-- with FICUW/DemoFlag true the enquiry adds the policy's RI gross premium and its premium net of it -->
+<#if q.riGPrem??><tr><td>RI premium</td><td id="enqRiPrem">${q.riGPrem?c} net ${(q.riNetPrem?c)!""}</td></tr></#if>
 <tr><td>Claims</td><td id="enqClaims">${(q.noOfClaims)!""} paid ${(q.totalClaimsPaid)!""} incurred ${(q.totalClaimsIncurred)!""}</td></tr>
 </table>
 <h3>Movements</h3>

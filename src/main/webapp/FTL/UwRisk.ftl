@@ -19,6 +19,10 @@
 <tr><td>Risk block</td><td><input type="text" name="itemSectionVO.IUWP2_RSK_BLK_CD" value="${s.IUWP2_RSK_BLK_CD!""}"> ${s.IUWP2_RSK_BLK_CD_DESC!""}
  EML % <input type="text" name="itemSectionVO.IUWP2_EML" value="${(s.IUWP2_EML?c)!""}"></td></tr>
 </table>
+<#-- a section whose product has additional risk fields set up (AuxAdditionalFields, which writes their screen): the fields of
+     that screen, and the descriptions the refresh looks up for the coded ones (selectIaxmrsklabelsAuxcodes) -->
+<#if additionalTabRequired><#include "/FTL/FICUW_NB_" + Parameters.prodtCode + "_" + Parameters.sectionCode + "_AdditionalRiskDetails.ftl"></#if>
+<#if s.riskAdditionalElementVO??><#assign a = s.riskAdditionalElementVO><p id="addlRiskDesc"><#list 1..30 as n><#if (a["IUWP2_H_ADDL_TEXT_DESC" + n]!"")?trim?has_content>${a["IUWP2_H_ADDL_TEXT" + n]!""} ${a["IUWP2_H_ADDL_TEXT_DESC" + n]}; </#if></#list></p></#if>
 <#-- the item's keys and currencies, which the rows added below take -->
 <#list ["prodCode", "polNo", "endtNo", "endtReason", "oldItemNo", "sectNo"] as n><input type="hidden" name="itemFilterVO.${n}" value="${(itemFilterVO[n])!""}"></#list>
 <#-- the item a coverage added here (CoverageBO) is saved under: the item's number -->
