@@ -81,6 +81,8 @@ ${d.IUWP2_PARAM_CD!""} ${d.IUWP2_PARAM_CD_DESC!""} <input type="text" name="${g}
 <input type="hidden" name="PolicyNo" value="${s.polNo}"><input type="hidden" name="EndtNo" value="${s.endtNo!""}"><input type="hidden" name="ProductCode" value="${h.IUWP1_PRD_CD!""}">
 <input type="hidden" name="hdnItemNo" value="${s.IUWP2_ITEM_NO!""}"><input type="hidden" name="hdnSectionNo" value="${s.IUWP2_SECT_NO!""}">
 <input type="submit" value="Insured statistics" formaction="UwRisk!getStatMemberDetails.action">
+<#list ["polNo:polNo", "endtNo:endtNo", "itemNo:IUWP2_ITEM_NO", "sectNo:IUWP2_SECT_NO"] as k><input type="hidden" name="filterVO.${k?split(":")[0]}" value="${s[k?split(":")[1]]!""}"></#list>
+<input type="submit" value="Export the insured statistics" formaction="UwInsuredFile!doExportStatMemberDetail.action">
 <#if (statInsuredList![])?size gt 0><table border="1" id="statInsured"><tr><th>Census</th><th>Name</th><th>Plan</th><th>Premium</th></tr>
 <#list statInsuredList as i><#if i??><tr><td>${i.IUWP2_CENSUS_NO!""}</td><td>${i.IUWP2_INSURED_NAME!""}</td><td>${i.IUWP2_PLAN_CD!""}</td><td>${(i.IUWP2_PREMIUM?c)!""}</td></tr></#if></#list></table></#if>
 </#if>
@@ -136,6 +138,18 @@ census <input type="text" name="curCensusNo" value="${(Parameters.curCensusNo)!"
 <input type="submit" value="Delete insured" formaction="UwRisk!deleteInsured.action">
 <input type="submit" value="Add beneficiary" formaction="UwRisk!addBeneficiaryDetails.action">
 <input type="submit" value="Delete beneficiary" formaction="UwRisk!deleteBeneficiaryDetails.action">
+</form>
+<#-- the policy's insured uploaded from a sheet (UwInsured!doInsuredDetailsUpload; batch type FICUWGH, format
+     files/XML/HealthInsuredUpload.xml: record type 0 an employee, 1 a member, 2 a beneficiary of the record's insured, each
+     insured given the section whose class is its plan): the insured in work are cleared first unless the clear field is
+     false; under an endorsement's reason an insured already in work is changed, under new business (00) refused. The
+     insured in work are answered as a sheet of that format (UwInsuredFile). -->
+<#assign r = (itemFilterVO.endtReason)!""><#if !r?has_content><#assign r = "00"></#if>
+<form method="post" enctype="multipart/form-data" action="UwInsured!doInsuredDetailsUpload.action"><input type="hidden" name="hdnPolNo" value="${pol}">
+<input type="hidden" name="batchHeaderVO.batchType" value="FICUWGH"><input type="hidden" name="batchHeaderVO.filter3" value="${pol}">
+sheet <input type="file" name="batchHeaderVO.uploadFile"> endorsement reason <input type="text" name="EndtReason" value="${r}">
+clear the insured in work first <input type="text" name="cumulativeImport" value="true">
+<input type="submit" value="Upload insured"> <input type="submit" value="Export the insured" formaction="UwInsuredFile!exportInsuredDetailsToExcel.action">
 </form></#if>
 <form method="post" action="UwTabOutRefresh!getUWZipCodeDetails.action">Zip code look-up (the address it fills, as XML) <input type="text" name="zipCode" value=""> <input type="submit" value="Look up"></form>
 </body>

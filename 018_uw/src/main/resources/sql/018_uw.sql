@@ -2657,11 +2657,12 @@ INSERT INTO FIC_BATCH_SETUP (BATCH_TYPE, BATCH_DESC, CLASS_NAME)
 		('FICUWCBRN', 'Cover book returned', 'com.milador.fic.uw.batchprocess.CoverBookReturnedProcessController')) V(T, D, C)
 	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_SETUP S WHERE S.BATCH_TYPE = V.T);
 
--- Cover-book batches (BatchProcessAction.doCoverBookUpload; their controllers above): the upload format of each batch
--- type's file under the product's XML folder; the program has no set-up screen for it. Added once.
+-- Cover-book batches (BatchProcessAction.doCoverBookUpload; their controllers above) and the health insured upload and
+-- exports (InsuredAction, batch type FICUWGH): the upload format of each batch type's file under the product's XML
+-- folder; the program has no set-up screen for it. Added once.
 INSERT INTO FIC_BATCH_PROCESS (MODULE_ID, KEY1, FORMAT_XML, CHECKSUM_REQD)
 	SELECT 'UW', V.K1, V.F, 0 FROM (VALUES ('FICUWCBCR', 'CoverBookUpload.xml'), ('FICUWCBCN', 'CoverBookStatusUpload.xml'),
-		('FICUWCBRN', 'CoverBookStatusUpload.xml')) V(K1, F)
+		('FICUWCBRN', 'CoverBookStatusUpload.xml'), ('FICUWGH', 'HealthInsuredUpload.xml')) V(K1, F)
 	WHERE NOT EXISTS (SELECT 1 FROM FIC_BATCH_PROCESS P WHERE P.MODULE_ID = 'UW' AND P.KEY1 = V.K1);
 
 -- Group and health plans (GrpPlnAction, GrpDAOImpl, FICUW_GRP): the latest movement of a product's plan and its
