@@ -1,7 +1,8 @@
 # 018zzzzzz_uw_risk: the risk page reached from the pages that list a policy's sections, a section's additional risk
 # details, the instalment page's refusal and the health insured upload and exports (sourced by host/smoke.sh after
-# 018zzzzz_uw_more.sh; the held SMF2078000100000 and the health policies SMH2026000100000 (posted, its employee and
-# member with a beneficiary) and SMH2026000100001 (held) of 018zzzz_uw_ops.sh, party U0000001 of 013_party.sh).
+# 018zzzzz_uw_more.sh; the held SMF2078000100000 and SMF2095000100000 and the health policies SMH2026000100000 (posted,
+# its employee and member with a beneficiary) and SMH2026000100001 (held) of 018zzzz_uw_ops.sh, party U0000001 of
+# 013_party.sh).
 A=target/smoke-uwr1.html; B=target/smoke-uwr2.html; X=target/smoke-uwr.xls
 uwr_link() { grep -o "$2" $1 | sed -n ${3:-1}p | sed 's/&amp;/\&/g'; }   # page, link pattern, which: the link as sent
 uwr_sheet() { java -cp "$(ls target/fic/WEB-INF/lib/poi-[0-9]*.jar)" host/smoke.d/HealthInsuredSheet.java $X "$@"; }
@@ -24,7 +25,7 @@ form_post $B createFileFromFields 'Add the field' 'fieldsSetupVO.sectionClass=SM
   newFieldMapping=itemSectionVO.riskAdditionalElementVO.IUWP2_H_ADDL_TEXT > $A
 form_post $A createFileFromFields 'Delete ticked fields' 'fieldsSetupVO.sectionClass=SMFR--Fire' delteHeader=H0 delteHeader=H1 > $B
 form_post $B createFileFromFields 'Write the screens' 'fieldsSetupVO.sectionClass=SMFR--Fire' 'fieldsSetupVO.additionalFields[0].fieldLabel=Introducer' > /dev/null
-for uwrq in SMF2078000100000:U0000001:Ola SMF2090000100000:U0000002:Kari; do IFS=: read uwrp uwrc uwrn <<< "$uwrq"
+for uwrq in SMF2078000100000:U0000001:Ola SMF2095000100000:U0000002:Kari; do IFS=: read uwrp uwrc uwrn <<< "$uwrq"
   curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=$uwrp&EndtNo=000" > $A; uwr2=$(uwr_link $A 'UwRisk!getRiskDetails[^"]*' 2)
   curl -s -b $jar "$base/$uwr2" > $B; form_post $B saveRiskDetail Save "itemSectionVO.riskAdditionalElementVO.IUWP2_H_ADDL_TEXT1=$uwrc" > /dev/null
   check "risk page keeps a section's additional party field with its name ($uwrp)" "id=\"addlRiskDesc\">$uwrc $uwrn Upload;" -b $jar "$base/$uwr2"; done

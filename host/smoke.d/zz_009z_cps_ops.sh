@@ -148,8 +148,8 @@ form_post $A doUnderwriting Go hdnActionType=H > /dev/null
 curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=SMF2035000100000&EndtNo=000" > $A
 form_post $A addItemDetails 'Add the sections' chkSectItem=02 > /dev/null
 check "UW item screen adds an item of the section typed" '<tr><td>00002</td><td>02</td><td>1 SMFR</td>
-<td>100,000</td></tr>
-</table>' -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=SMF2035000100000&EndtNo=000"
+<td>100,000</td><td><a href="UwRisk!getRiskDetails.action?polNo=SMF2035000100000&amp;endtNo=000&amp;itemNo=00002&amp;sectionNo=02&amp;' \
+  -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=SMF2035000100000&EndtNo=000"
 # UW1 the policy page's coverages of SMF2035: SMPF ticked and deleted, the policy held, opened again without it; added
 # again by its code and held, it is listed again; an unknown code gets the screen's message
 curl -s -b $jar -d policyNo=SMF2035000100000 $base/UwNBiz\!doOpenHeld.action > $A
