@@ -56,6 +56,19 @@ check "CPS all products open from the product page's link" '<p>Products of the c
 curl -s -b $adm_jar "$base/CpsUser.action" > $A; form_post $A viewUserDetails Modify modifyUserId=tom > $B
 form_args $B updateUserDetails Clear
 gone "CPS portal user opened for a change is cleared from its form" 'name="userVo.userId" value="tom"' -b $adm_jar "${post[@]}"
+# jane (zz_009_cps.sh) made inactive with a later expiry on the Modify form reads them back, and made active again there
+# still signs in with its password; the page's user screen link leads the administrator, who has not signed in to the
+# portal, to the portal's sign-in page, and the portal user to its home.
+form_post $A viewUserDetails Modify modifyUserId=jane > $B; form_post $B updateUserDetails Save userVo.status=I userVo.expiryDate=06/30/2028 > /dev/null
+form_args $A viewUserDetails View modifyUserId=jane
+check "CPS portal user changed on its Modify form reads back" $'status I,\neffective 01/01/2026 to 06/30/2028' -b $adm_jar "${post[@]}"
+form_post $A viewUserDetails Modify modifyUserId=jane > $B; form_post $B updateUserDetails Save userVo.status=A > /dev/null
+ops_jjar=target/smoke-cps-jane.cookies; rm -f $ops_jjar
+check "CPS portal user changed on its Modify form still signs in with its password" 'Signed in as jane.' -c $ops_jjar -b $ops_jjar \
+  "$base/CpsLogin!validateLogin.action" -d 'userVo.userId=jane&userVo.password=pw1'
+l=$(grep -o 'CpsUser!displayUserScreen[^"]*' $A | head -1)
+check "CPS user screen link leads one not signed in to the portal to its sign-in" 'action="CpsLogin!validateLogin.action"' -b $adm_jar "$base/${l:-none}"
+check "CPS user screen link leads the portal user to its home" '<p>User jane</p>' -b $ops_jjar "$base/${l:-none}"
 curl -s -b $adm_jar "$base/CpsCustomScreen.action" > $A
 form_post $A retrieveScreenDetails Open customScreenVo.channelId=AGT2 customScreenVo.screenId=quotMotor > $B
 form_args $B addCustomField 'Delete the field' 'customScreenVoList[0].genericFlag=true'

@@ -12,6 +12,7 @@
 <ul><li><a href="CpsChannel!channelOptions.action">Channels</a></li><li><a href="CpsUser!addUserDetails.action">Users</a></li>
 <li><a href="CpsCompanyUpdate!showCompanyTicker.action">Company updates</a></li></ul>
 </#if>
+<#if (customActionId!"") != ""><p><a href="${customActionId}">Sign in</a></p></#if>
 <p><a href="CpsLogin!userLogout.action">Sign out</a></p>
 <p><#list ["adminHeader:admin header", "adminHome:admin home", "userHome:user home", "userScreen:user screen", "viewUserMenu:menus", "sessionExpired:session expired"] as m><a href="CpsHome!${m?split(":")[0]}.action">${m?split(":")[1]}</a> </#list></p>
 </body>

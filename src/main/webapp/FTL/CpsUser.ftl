@@ -19,7 +19,7 @@ effective ${(u.effectiveDate?string("MM/dd/yyyy"))!""} to ${(u.expiryDate?string
 <form method="post" action="CpsUser!<#if (taskFlag!"") == "modifyUser">updateUserDetails<#else>confirmUserDetails</#if>.action">
 User <input type="text" name="userVo.userId" value="${u.userId!""}"><#list ["findUserIdList"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list>
 Channel <input type="text" name="userVo.channelId" value="${u.channelId!""}"><#list ["findChannelList"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list>
-Password <input type="password" name="userVo.password"> Confirm <input type="password" name="userVo.confirmPass"><br>
+Password <input type="password" name="userVo.password" value="${u.password!""}"> Confirm <input type="password" name="userVo.confirmPass" value="${u.password!""}"><br>
 Language <input type="text" name="userVo.language" value="${u.language!""}"><#list ["findListLanguages"] as m> <a href="CpsAutoComplete!${m}.action?term=">${m}</a></#list>
 Status <input type="text" name="userVo.status" value="${u.status!"A"}">
 Effective <input type="text" name="userVo.effectiveDate" value="${(u.effectiveDate?string("MM/dd/yyyy"))!""}">
