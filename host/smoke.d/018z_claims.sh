@@ -174,6 +174,17 @@ check "claims notification list of a product's claims is written from its templa
   "$base/ClmReports!getReportData.action" -d 'reportname=NotificationListLossDetails&reportFilterVO.productCd=SMF'
 check "claims notification list with no claim found gets the screen's message" 'No claims were found for the report.' -b $jar \
   "$base/ClmReports!getReportData.action" -d 'reportname=NotificationListWithoutLossDetails&reportFilterVO.productCd=NOPROD'
+# CLM9 the notification list's Client is the name of the notice's client in the party module (U0000001, 013_party), not
+# the name typed on the notice
+clmn=$(clm_no); clm_pol $clmn SMF2026000100000 > target/smoke-clmn.html
+clm_post target/smoke-clmn.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 \
+  claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimHeaderVO.noticeDate=$today" claimVo.claimHeaderVO.clientCd=U0000001 \
+  'claimVo.claimHeaderVO.clientName=Typed Name' post=yes > /dev/null
+for i in 1 2 3 4 5; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmn" | grep -q 'Typed Name' && break; sleep 2; done
+curl -s -b $jar "$base/ClmReports!getReportData.action" -d "reportname=NotificationListLossDetails&reportFilterVO.claimNo=$clmn" -o target/smoke-clmn.pdf
+python3 -c 'import re,sys,zlib; print(b"".join(zlib.decompress(m) for m in re.findall(rb"stream\r?\n(.*?)endstream", open(sys.argv[1], "rb").read(), re.S)).decode("latin-1"))' \
+  target/smoke-clmn.pdf | grep -ao '([^)]*)' | tr -d '\n' > target/smoke-clmn.txt
+check "CLM9 notification list names the notice's client by its party" "($clmn)($today)($today)(SMF2026000100000)(SMF)(Ola Upload)" file://$PWD/target/smoke-clmn.txt
 # CLM4 the payment screen sends its posting once: no second delivery fails on the payment movement's key.
 sleep 1; { grep -aq "POSTING FAILED:-$clmp for Mvmt Type:-PY" $log && echo 'posted twice' || echo 'posted once'; } > target/smoke-clm10.txt
 check "CLM4 the payment's posting reaches the posting queue once" 'posted once' file://$PWD/target/smoke-clm10.txt

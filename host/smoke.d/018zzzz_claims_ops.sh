@@ -110,17 +110,27 @@ for l in 3:addPADetailsRow:injPartyId:PARISKHDR 4:addWCRiskRows:injPartyID:WCRIS
     "<tr><td>M</td><td>0001</td><td>$pcl</td></tr><tr><td>S</td><td>0001</td><td>$pcl</td></tr>" -b $jar "$base/AcntQueryUtility!executeSql.action" \
     --data-urlencode "sqlString=SELECT 'M', MVMT_NO, INJ_PARTY_ID FROM FICC_M_$tb WHERE CLAIM_NO = '$cft4'
    UNION ALL SELECT 'S', MVMT_NO, INJ_PARTY_ID FROM FICC_S_$tb WHERE CLAIM_NO = '$cft4'"; done
-# CLM5 a fast track claim of line 2 (marine) with its vessel's crew saved from its page ("Crew of the vessel", the held
-# copy): posted from its page, the crew is posted with the registration and kept as the claim's latest
+# CLM5 a fast track claim of line 2 (marine) with its vessel's crew, basic conditions and cargo (codes of types BASIC and
+# CARGO added on the marine content screen) saved from its page ("Crew of the vessel", the held copy): posted from its
+# page, the crew is posted with the registration and kept as the claim's latest; its closure page names the conditions
+# and cargo
+curl -s -b $jar "$base/AuxMarineContent.action" > $A.mc; for t in 'BASIC:ICCA:Institute cargo clauses A' 'CARGO:TEXT:Textiles in bales'; do
+  form_post $A.mc saveCodeAndDescription Add marineContentVO.type=${t%%:*} "marineContentList[0].code=$(cut -d: -f2 <<< "$t")" \
+    "marineContentList[0].description=${t##*:}" > /dev/null; done
 cft5=$(clm_no); ft_hold $cft5 2; form_post $A ClmFastTrack.action openHeldClaimForFTClaims > $B
 form_post $B ClmFastTrack.action 'Crew of the vessel' claimNo=$cft5 mvmtNo=0000 view=N > $A.crew
-form_post $A.crew saveCrewDetails Save 'marineRiskVO.crewMenName=Ola Sjo' marineRiskVO.crewMenOccupation=Deckhand > /dev/null
+form_post $A.crew saveCrewDetails Save 'marineRiskVO.crewMenName=Ola Sjo' marineRiskVO.crewMenOccupation=Deckhand \
+  marineRiskVO.basicConditionsCode=ICCA marineRiskVO.cargoContentsCode=TEXT > /dev/null
 form_post $B ClmFastTrack Save post=yes > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft5" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
 check "CLM5 fast track claim of line 2 posts its vessel's crew with the registration and as the claim's latest" \
   "<tr><td>M</td><td>0001</td><td>Ola Sjo</td></tr><tr><td>S</td><td>0001</td><td>Ola Sjo</td></tr>" -b $jar "$base/AcntQueryUtility!executeSql.action" \
   --data-urlencode "sqlString=SELECT 'M', MVMT_NO, CREW_MEN_NAME FROM FICC_M_MARINERISK WHERE CLAIM_NO = '$cft5'
    UNION ALL SELECT 'S', MVMT_NO, CREW_MEN_NAME FROM FICC_S_MARINERISK WHERE CLAIM_NO = '$cft5'"
+curl -s -b $jar "$base/ClmFilter.action" > $A.flt; form_post $A.flt getClaimsForMvmts Find claimFilterVO.claimNo=$cft5 claimFilterVO.mvmtType=CC \
+  "claimFilterVO.mvmtdate=$today" > $A.flt2; l=$(grep -o 'href="ClmClose[^"]*' $A.flt2 | head -1 | sed 's/href="//; s/&amp;/\&/g')
+check "CLM5 marine claim's closure page names the basic conditions and cargo posted with its crew" \
+  '<p id="marineRisk">Conditions ICCA Institute cargo clauses A cargo TEXT Textiles in bales</p>' -b $jar "$base/$l"
 # CLM the claims filter's policy number pick list: posted policies beginning with the number typed, each endorsement.
 curl -s -b $jar "$base/ClmFilter.action" > $A; form_args $A getClaimsForMvmts 'Policy numbers' claimFilterVO.policyNo=SMF2026000100 openHeld=N
 check "CLM claims filter lists the posted policies beginning with the number typed" '<tr><td>SMF2026000100000</td><td>000</td></tr>' -b $jar "${post[@]}"
