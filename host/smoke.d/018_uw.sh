@@ -115,6 +115,7 @@ check "held policy search refuses a reversed date range" 'To date should be grea
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=FICB&appNum.seriesName=FICB' \
   -d 'appNum.usePrefix=Y&appNum.prefix=R&appNum.prefixLen=1&appNum.numberLength=8&appNum.characterSet=10' \
   -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=99999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+RENDAY=$(date +%m/%d/%Y)   # the day the renewal is posted and its RI cessions booked (018zz_ri_rep.sh's registers and bordereaux run from it)
 curl -s -b $jar -o target/smoke-018/ren.html -d 'batchHeaderVO.filter3=01/01/2027&batchHeaderVO.filter4=31/12/2027&batchHeaderVO.filter23=Y' \
   -d 'batchHeaderVO.filter24=N' $base/UwBatchProcess\!doRenBatchExtraction.action
 check "renewal batch extraction is queued with an id of its number series" 'Renewal batch submitted: <span id="batchId">' "file://$PWD/target/smoke-018/ren.html"

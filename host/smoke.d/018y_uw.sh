@@ -117,7 +117,7 @@ check "DDA report answers its sheet" 'Bank A/C Code' -b $jar -d 'ddaReportVO.pro
   $base/UwDdaReportFile.action
 # UW12 more reports, each run by its thread as CSV from the template that the screen's select names for it: the policy
 # register detail (report 2) lists the posted policy with its items and sections; the summary by product (18) sums the
-# product's posted policies, the performance report (37) its premium with its claims; policy SMF2039000100000 defaulted and abandoned on the new-business screen is listed by the
+# product's posted policies, the performance report (37) its premium with its claims, the production report (35) agent U0000001's two upload policies (018xa_uw.sh) issued since 01/01/2026, as new business and as every movement; policy SMF2039000100000 defaulted and abandoned on the new-business screen is listed by the
 # abandoned policies report (4); the renewal register (5) of 018_uw.sh's renewal batch lists its renewal; the renewal
 # register of a batch without renewals gets the screen's message.
 uw_rep() { # report type, number, template, more filter fields: the report file, or the screen's answer, in target/smoke-uwrep
@@ -138,6 +138,8 @@ uw_rep AbandonPolicy 4 UwPolicyRegister 'reportFilterVO.prodCode=SMF'
 check "abandoned policies report lists the policy abandoned on the new-business screen" 'SMF2039000100000,000,SMF' "file://$PWD/target/smoke-uwrep"
 uw_rep PerformanceReport 37 UwPerformance 'reportFilterVO.prodCode=SMF&reportFilterVO.premCurr=B'
 check "performance report gives the product's premium and claims by branch, agent and UW year" 'SMF Smoke fire' "file://$PWD/target/smoke-uwrep"
+uw_rep ProductionReport 35 UwProduction "reportFilterVO.prodCode=SMF&reportFilterVO.acctCd=U0000001&reportFilterVO.premCurr=&reportFilterVO.extrPeriodFrom=01/01/2026&reportFilterVO.extrPeriodTo=$(date +%m/%d/%Y)"
+check "production report counts an agent's policies issued in the period" 'EUR,SMF Smoke fire,UWB,Ola Upload,2,2,' "file://$PWD/target/smoke-uwrep"
 uw_rep RenPolicyConcise 5 FICUW_Rep_AgentRenewal "reportFilterVO.batchId=$(sed -n 's/.*<span id="batchId">\([^<]*\)<.*/\1/p' target/smoke-018/ren.html)"
 check "renewal register of the renewal batch lists its renewal" 'SMF2026000100001' "file://$PWD/target/smoke-uwrep"
 uw_rep RenPolicyConcise 5 FICUW_Rep_AgentRenewal 'reportFilterVO.batchId=NOBATCH'

@@ -23,7 +23,6 @@ check "RI outward processing accumulates the posted policy's sums insured and pr
 # RI10/RI1 batch extraction and posting: the posted policy is extracted into a batch (ids from series FICB) and the
 # batch posted; each section is accumulated, allocated by the pattern and confirmed into the outward work tables (batch
 # item CP); posting with no batch checked is refused.
-RIDAY=$(date +%m/%d/%Y)   # the day the bookings below begin (018zz_ri_rep.sh's registers and bordereaux run from it to their own day)
 B=$(curl -s -b $jar -d 'batchHeaderVO.filter4=SMF&batchHeaderVO.filter5=SMF2026000100000&batchHeaderVO.filter6=SMF2026000100000' \
   -d 'batchHeaderVO.filter8=N' "$base/RiBatch!doExtraction.action" | sed -n 's/.*id="batchId">\([^<]*\).*/\1/p')
 for i in $(seq 1 20); do curl -s -b $jar -d "batchHeaderVO.batchId=${B:-none}&batchHeaderVO.startRow=1&batchHeaderVO.filter29=B" \

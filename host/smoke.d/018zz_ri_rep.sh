@@ -1,13 +1,13 @@
 # 015_ri reports on the cessions that 018z_ri.sh books and posts today (policy SMF2026000100000 retained, renewal
-# SMF2026000100001 half ceded to a treaty); "today" runs from the day its bookings began ($RIDAY) to this file's day, the same
-# day unless the run crossed midnight.
+# SMF2026000100001 half ceded to a treaty); "today" runs from the day 018_uw.sh posted the renewal, on which its cessions
+# are booked ($RENDAY), to this file's day, the same day unless the run crossed midnight.
 # RI2 outward register: the posted cessions booked today are printed as the concise register (a PDF written under
 # run/out/ from RIConciseRegisterReports.jasper), also for the renewal alone, and as the detail register (each cession
 # with its block's allocation, RIDetailRegisterReports); a period with no booking gets no report.
-RT=$(date +%m/%d/%Y); RR="registerReportTO.fromDate=$RIDAY&registerReportTO.toDate=$RT&registerReportTO.transactionStatus=0"
+RT=$(date +%m/%d/%Y); RR="registerReportTO.fromDate=$RENDAY&registerReportTO.toDate=$RT&registerReportTO.transactionStatus=0"
 check "RI register prints the cessions posted today" '%PDF' -b $jar -d "$RR" "$base/RiOWReport!firstGenRIRegister.action"
 curl -s -b $jar -o target/ri-rep.html "$base/RiOWReport!input.action"
-form_args target/ri-rep.html firstGenRIRegister Print registerReportTO.fromDate=$RIDAY registerReportTO.toDate=$RT registerReportTO.strInwardNo=SMF2026000100001
+form_args target/ri-rep.html firstGenRIRegister Print registerReportTO.fromDate=$RENDAY registerReportTO.toDate=$RT registerReportTO.strInwardNo=SMF2026000100001
 check "RI register prints the renewal's cessions, its policy typed on the reports page" '%PDF' -b $jar "${post[@]}"
 check "RI detail register prints each cession with its block's allocation" '%PDF' -b $jar -d "$RR&reportType=Detail" \
   "$base/RiOWReport!firstGenRIRegister.action"
@@ -45,7 +45,7 @@ check "RI treaty check list after a search that finds nothing gets its message" 
   "$base/RiTaReport!printOWDefinitionCheckList.action"
 # RI7 premium bordereaux: each participant of the treaty cessions posted today (booked by 018z_ri.sh) is printed with its
 # premium and commission (RIBordreauxReport), also for the treaty alone; a period with no booking prints nothing.
-G="bordereauxReportKeyTO.bordereauxType=premium&bordereauxReportKeyTO.acctPeriod=$Y&bordereauxReportKeyTO.fromDate=$RIDAY&bordereauxReportKeyTO.toDate=$RT"
+G="bordereauxReportKeyTO.bordereauxType=premium&bordereauxReportKeyTO.acctPeriod=$Y&bordereauxReportKeyTO.fromDate=$RENDAY&bordereauxReportKeyTO.toDate=$RT"
 check "RI premium bordereaux prints the cessions posted today" '%PDF' -b $jar -d "$G" "$base/RiTaReport!genBordereauxReport.action"
 check "RI premium bordereaux prints one treaty's participants" '%PDF' -b $jar -d "$G&bordereauxReportKeyTO.treatyNo=HQP00000126" \
   "$base/RiTaReport!genBordereauxReport.action"
