@@ -70,3 +70,13 @@ check "endorsement's health insured upload negates the posted insured" '<td>Ben 
 <td>SMHL</td><td>00001 01</td><td>CN</td>' -b $jar "${post[@]}"
 form_args $A saveRiskDetail 'Export the insured statistics' StatType=I
 check "section's posted insured statistics are exported as a sheet" 'Ben Smoke Jr' -b $jar "${post[@]}"
+# UW3 the posted SMF2040000100000 (018xa_uw.sh) endorsed for a deletion of items (reason 06, shipped; its endorsement
+# type a misc code of type POET made on the misc screen): its item endorsed on the item page under reason 06 is cancelled
+# under the reason of code 02 (FICUW_Setup.selectiaxmendtreason), which the item page's sections carry to their risk pages.
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=POET&miscVO.effectiveDate=01/01/2026' \
+  -d 'miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=06&newMiscRecord[0].newCodeDesc=Deletion+of+items'
+curl -s -b $jar -o /dev/null -d 'PolicyNumber=SMF2040000100000&EndtNumber=001&EndtType=06' $base/UwEndorsement\!doOpenEndtPolicy.action
+curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=SMF2040000100000&EndtNo=001" > $A
+form_post $A addEndtWork 'Endorse checked items' 'CEndtItemFilterVO[0].itemSelected=Y' itemFilterVO.endtReason=06 "itemFilterVO.effDate=$(date +%m/%d/%Y)" > /dev/null
+check "item endorsed under a deletion of items is cancelled under the reason of code 02" 'sectionCode=SMFR&amp;siCurr=EUR&amp;premCurr=EUR&amp;endtReason=02&amp;' \
+  -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=SMF2040000100000&EndtNo=001"

@@ -2330,6 +2330,8 @@ MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('12', 'Renewal', '12');
 MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('01', 'Change of cover', '01');
 MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('02', 'Cancellation', '02');
 MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('11', 'Reinstatement', '11');
+-- A deletion of items (06): the items endorsed under it book as a cancellation (EndtVOBuilder.defaultDeleteItem).
+MERGE INTO IAXMENDT KEY (IACOD_ENDT_REAS) VALUES ('06', 'Deletion of items', '06');
 
 -- Number of active items of a policy in the work file (FICUW_Work.updateNoActiveItem), read back with the header.
 ALTER TABLE IUWPL1A ADD COLUMN IF NOT EXISTS noOfActiveItems INT DEFAULT 0;
