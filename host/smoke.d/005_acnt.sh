@@ -286,13 +286,15 @@ check "ACC10 ageing analysis 45 days on nets the second party's open notes in th
 check "ACC10 ageing analysis of an unknown currency gets the screen's message" 'reportsVO.currency Invalid currency' -b $jar \
   "$base/AcntReports!generateReport.action" -d "reportsVO.reportName=AgeingAnalysis&reportsVO.currency=XXX&reportsVO.reportAsOfDate=$(date +%m/%d/%Y)"
 # ACC10: the statement of account of the first party's cash deposit (CSV, then PDF) shows the credit note moved into it
-# above with the balance it left; a from date after the to date gets the screen's message.
+# above with the balance it left, under a header holding both dates asked for; a from date after the to date gets the
+# screen's message.
 acnt_cdsoa() { # statement fields: the downloaded statement
   local f=$(curl -s -b $jar "$base/AcntReports!getCDSOAReportData.action" -d "reportsVO.reportName=CDStatementofAccount&cdSearch.accountCode=$acnt_p1" \
     -d 'cdSearch.cdNumber=CD00000001&cashDeposit.thresholdLimit.primeAmount=0' "$@" | sed -n 's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p')
   curl -s -b $jar "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$f" | tr -d '\0' > target/acnt-report; }
-acnt_cdsoa -d 'reportsVO.pdfReport=false'
+acnt_cdsoa -d 'reportsVO.pdfReport=false&cdSearch.fromDate=01/01/2000&cdSearch.toDate=12/31/2099'
 check "ACC10 cash deposit statement shows the credit note moved in and the balance" 'CD Replenish by Pending Rect. Or Cr.Note,,-25.00,25.00' file://$PWD/target/acnt-report
+check "ACC10 cash deposit statement's header shows the to date asked for" 'To Date=Thu Dec 31 00:00:00 UTC 2099' file://$PWD/target/acnt-report
 acnt_cdsoa -d 'reportsVO.pdfReport=true'
 check "ACC10 cash deposit statement written as PDF from its template" '%PDF' file://$PWD/target/acnt-report
 check "ACC10 cash deposit statement from a date after its to date gets the screen's message" 'To date must not be before' -b $jar \

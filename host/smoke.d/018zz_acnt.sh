@@ -167,3 +167,26 @@ check "ACC7 receipt against a guarantee finds the account's open debit notes" 'v
 for b in Allocate Summary Submit; do form_press $P AcntReceipt.action $b; done
 check "ACC7 receipt against a guarantee submitted takes its amount off the guarantee's available balance" "<td>$acnt_p1</td><td>BG00000001</td><td>Smoke guarantee</td><td>EUR</td>
 <td>5000</td><td>4990</td>" -b $jar "$base/AcntEnquiry!findBGAccounts.action" -d "bgSearch.selectActive=true&bgSearch.accountCode=$acnt_p1"
+# ACC6/ACC7 in rule formulas: rating set ACCHK of project MOTOR (003_milador.sh), made on the specific rating set page,
+# checks a deposit and a guarantee against an account with the formula functions CDNoAcntCodeCombinationValidator and
+# BGNoClientCodeCombinationValidator; evaluated over REST, the first party's own pair passes, the second party's deposit
+# and an unknown guarantee get the error code the formula hands them.
+P=target/acnt-rule; s=specificRatingSetVO; i=$s.inputRatingParameterList; f=$s.formulaeDecisionList; o=$s.outputRatingParameterList
+curl -s -b $jar $base/ReSpecificRatingSet.action > $P.0
+form_post $P.0 ReSpecificRatingSet 'Show sets' boRegisterVO.businessProcess=RR boRegisterVO.projectId=MOTOR > $P.1
+form_post $P.1 ReSpecificRatingSet 'New rating set' > $P.0
+for b in input input input formula formula formula output output; do form_post $P.0 ReSpecificRatingSet "Add $b" > $P.1; mv $P.1 $P.0; done
+form_post $P.0 ReSpecificRatingSet 'Save rating set' $s.ratingSetId=ACCHK "$s.ratingSetName=Account checks" $s.effectiveDate=01/01/20 \
+  $i[0].paramLHS=cd $i[0].paramRHS=cdNumber $i[1].paramLHS=bg $i[1].paramRHS=bgNumber $i[2].paramLHS=ac $i[2].paramRHS=accountCode \
+  $f[0].paramLHS=err "$f[0].paramRHS='E_AC_0075'" $f[1].paramLHS=cdok "$f[1].paramRHS=CDNoAcntCodeCombinationValidator(cd,ac,err)" \
+  $f[2].paramLHS=bgok "$f[2].paramRHS=BGNoClientCodeCombinationValidator(bg,ac,err)" \
+  $o[0].paramLHS=cdCheck_1 $o[0].paramRHS=cdok $o[1].paramLHS=bgCheck_1 $o[1].paramRHS=bgok > /dev/null
+acnt_rule() { # deposit, guarantee, account: the evaluated object in $P.r
+  curl -s -o $P.r -b $jar -X POST -H 'Content-Type: application/json' $base/rest/RRWebService/evaluate -d "{\"moduleID\":\"RR\",\"projectID\":\"MOTOR\",\
+\"ruleSetList\":[\"ACCHK\"],\"object\":\"{\\\"cdNumber\\\":\\\"$1\\\",\\\"bgNumber\\\":\\\"$2\\\",\\\"accountCode\\\":\\\"$3\\\"}\"}"; }
+acnt_rule CD00000001 BG00000001 $acnt_p1
+check "ACC6 rule formula passes the first party's deposit and guarantee" '"cdCheck":"","bgCheck":""' file://$PWD/$P.r
+acnt_rule $acnt_cd BG00000001 $acnt_p1
+check "ACC6 rule formula refuses the second party's deposit for the first party" '"cdCheck":"E_AC_0075","bgCheck":""' file://$PWD/$P.r
+acnt_rule CD00000001 BG99999999 $acnt_p1
+check "ACC7 rule formula refuses a guarantee that does not exist" '"bgCheck":"E_AC_0075"' file://$PWD/$P.r

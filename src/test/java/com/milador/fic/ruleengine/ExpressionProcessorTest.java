@@ -27,11 +27,13 @@ public class ExpressionProcessorTest {
 		formulae.put("basePremium", "{sumInsured} * {rate} / 100");
 		formulae.put("ageLoading", "<#if {age} &gt; 60 > #({basePremium} * 0.2)# <#elseif {age} &gt;= 50 > #(100)# <#else> #(0)# </#if>");
 		formulae.put("netItem[*]", "{itemPremium} * 2");
+		formulae.put("roundedRate", "roundOf('{rate}', 1)");
 
 		Map result = new ExpressionProcessor(null, new HashMap(), new StringBuffer(), "VO").resolveRuleRef(formulae, cummulativeMap);
 
 		assertEquals("1500", result.get("basePremium"));
 		assertEquals("300", result.get("ageLoading"));
 		assertEquals(Arrays.asList("200", "501"), result.get("netItem[*]"));
+		assertEquals("0.8", result.get("roundedRate"));
 	}
 }

@@ -70,6 +70,9 @@ public class ExpressionProcessor {
 	/** An input variable of an encoded expression. */
 	private static final Pattern VARIABLE = Pattern.compile("\\{([A-Za-z_][A-Za-z0-9_]*)\\}");
 
+	/** An input variable handed to a function, as REHelper encodes its arguments. */
+	private static final Pattern QUOTED_VARIABLE = Pattern.compile("'\\{([A-Za-z_][A-Za-z0-9_]*)\\}'");
+
 	private static final Pattern NUMBER = Pattern.compile("-?\\d+(\\.\\d+)?");
 
 	private static Map functions = null;
@@ -172,12 +175,13 @@ public class ExpressionProcessor {
 	}
 
 	/**
-	 * Turns the stored rule text into a FreeMarker template: {name} becomes name, #(..)# becomes
-	 * ${..}, the comparison entities become FreeMarker operators, and an expression without
-	 * directives is wrapped in ${..}.
+	 * Turns the stored rule text into a FreeMarker template: {name} becomes name (a function's
+	 * argument '{name}' too, so the function gets its value), #(..)# becomes ${..}, the comparison
+	 * entities become FreeMarker operators, and an expression without directives is wrapped in ${..}.
 	 */
 	private String toTemplate(String expression) {
-		String template = VARIABLE.matcher(expression).replaceAll("$1");
+		String template = QUOTED_VARIABLE.matcher(expression).replaceAll("$1");
+		template = VARIABLE.matcher(template).replaceAll("$1");
 		template = template.replace("&gte;", " gte ").replace("&lte;", " lte ").replace("&gt;=", " gte ")
 				.replace("&lt;=", " lte ").replace("&gt;", " gt ").replace("&lt;", " lt ");
 		template = template.replace("#(", "${").replace(")#", "}");
