@@ -186,3 +186,22 @@ aux_get AuxCoverage.action; rb "load taken into the wizard keeps its rule and cu
 check "product wizard with a coverage's GL coverage blank gets its message" 'Creating the product failed' file://$PWD/target/aux-rb-SW132X.html
 aux_get 'AuxProductWiz!showEditProduct.action'
 rb "product whose coverage has no GL coverage is not created" 'Product code does not exist' $A getProdDetails Open prodCode=SW132X
+# AUX141 the product wizard's edit keeps its coverages' RBG: SC132I and SC132P given RBG SR9 on their own page, product
+# SW132 opened for edit shows it on its item coverages and is created again; both coverages read back SR9. The "Codes"
+# form lists the coverage codes a product sees (SCTP given to SMA, SCOD only to SMF) and the misc code types a user group
+# sees (ACLC given to SMKG).
+for c141 in SC132I SC132P; do aux_get AuxCoverage.action; form_post $A searchCoverageCode Search coverageVO.coverageCode=$c141 > $B
+  form_post $B searchCoverageCodeUpadte 'Open marked' 'coverageResult[0].statusResult=yes' > $A
+  form_post $A updateCoverageRecords 'Save changes' coverageResultVO.rbgNO=SR9 > /dev/null; done
+aux_get 'AuxProductWiz!showEditProduct.action'; form_post $A getProdDetails Open prodCode=SW132 > $B; form_post $B saveProductCode 'Next: sections' > $A
+check "product wizard's edit shows its item coverage's RBG" 'itemCovgList[0].rbgNO" value="SR9"' -b $jar "$base/AuxProductWiz!showItemCoverage.action?sectClass=SMCR"
+rb "product opened in the wizard's edit is created again" 'Product created: SW132 Rated wizard' $A saveSections 'Create the product'
+for c141 in SC132I SC132P; do aux_get AuxCoverage.action; form_post $A searchCoverageCode Search coverageVO.coverageCode=$c141 > $B
+  rb "coverage's RBG is kept when the wizard's edit creates its product again ($c141)" 'name="coverageResultVO.rbgNO" value="SR9"' $B \
+    searchCoverageCodeUpadte 'Open marked' 'coverageResult[0].statusResult=yes'; done
+aux_get 'AuxServer!showAuxCodesPickList.action'
+form_post $A 'AuxServer!assignSDAV.action' Assign sdavAssingVO.auxCodes=IAXMMCTP sdavAssingVO.userGroup=SMKG sdavAssingVO.assignSDAV=CODE sdavAssingVO.auxDatas=ACLC > /dev/null
+rb "Codes form lists the coverage codes a product sees" '<tr><td>SCTP</td><td>Smoke third</td></tr>' $A 'AuxServer!showAuxDataPickList.action' Codes AuxCode=Iaxmcvcd prod=SMA
+rb "Codes form lists the misc code types a user group sees" '<tr><td>ACLC</td>' $A 'AuxServer!showAuxDataPickList.action' Codes AuxCode=IAXMMCTP usrGrp=SMKG
+for g141 in 'Iaxmcvcd prod=SMA:SCOD' 'IAXMMCTP usrGrp=ADMIN:ACLC'; do read c p <<< "${g141%:*}"; form_args $A 'AuxServer!showAuxDataPickList.action' Codes AuxCode=$c $p
+  gone "Codes form leaves out the codes given to others only (${g141#*:})" "<tr><td>${g141#*:}</td>" -b $jar "${post[@]}"; done
