@@ -17,6 +17,21 @@ for a in I P S H; do form_post $A doUnderwriting Go hdnActionType=$a > /dev/null
 curl -s -b $jar "$base/$uwi_r" > $B
 check "policy page's items lead to the item page, whose coverage load is kept with the premium rated and held" 'SMFI</td><td>100,000</td><td>2,500' file://$PWD/$B
 check "coverage load saved on the risk page is kept with its description" 'load 001 SLD1 Young driver' file://$PWD/$B
+# UW3 an endorsement of the posted SMF2097000100000 (reason 01) and SMF2096000100000 (reason 06) of 018zzzzz_uw_more.sh,
+# opened on the policy page with no items in work yet: the page's Items lead to the item page with the policy, movement
+# and reason, whose item in force endorsed is read back in work under the reason (06 cancels it under 02); opening it
+# again is refused as held.
+curl -s -b $jar "$base/UwNBiz.action" > $A
+for e in SMF2097000100000:01:01 SMF2096000100000:06:02; do IFS=: read uwi_p uwi_e uwi_c <<< "$e"
+  form_post $A doOpenEndtPolicy 'Open for endorsement' PolicyNumber=$uwi_p EndtNumber=001 EndtType=$uwi_e > $B
+  uwi_i=$(uwi_link $B 'UwItem!ShowItemDetails[^"]*'); curl -s -b $jar "$base/$uwi_i" > $B
+  form_post $B addEndtWork 'Endorse checked items' 'CEndtItemFilterVO[0].itemSelected=Y' "itemFilterVO.effDate=$(date +%m/%d/%Y)" > /dev/null
+  check "new endorsement's policy page leads to the item page, whose item endorsed under reason $uwi_e is in work" \
+    "polNo=$uwi_p&amp;endtNo=001&amp;itemNo=00001&amp;sectionNo=01&amp;screenCode=1&amp;prodtCode=SMF&amp;sectionCode=SMCR&amp;siCurr=EUR&amp;premCurr=EUR&amp;endtReason=$uwi_c&amp;" \
+    -b $jar "$base/$uwi_i"
+done
+form_args $A doOpenEndtPolicy 'Open for endorsement' PolicyNumber=SMF2097000100000 EndtNumber=001 EndtType=01
+check "endorsement opened again on the policy page while held is refused" 'Policy is held in the work file SMF2097000100000' -b $jar "${post[@]}"
 # UW3 the policy page of the endorsement in work leads to the item page with the endorsement's keys and its reason (01).
 curl -s -b $jar "$base/UwNBiz!doOpenHeld.action?policyNo=SMH2026000100000" > $A; form_post $A doUnderwriting Go hdnActionType=R > $B
 check "policy page's items of an endorsement lead to its items in force with its reason" 'name="itemFilterVO.endtReason" value="01"' -b $jar \

@@ -33,8 +33,9 @@
 <tr><td>Sum insured of this movement</td><td><input type="text" name="policyVO.primeIUWP1_INCR_SI" value="${(p.primeIUWP1_INCR_SI?c)!""}"></td></tr>
 <tr><td>Premium</td><td id="prem">${(p.summaryVO.formattedPrimeOurShareClientPrem)!""} ${p.IUWP1_PRM_CUR!""}</td></tr>
 </table>
-<#-- each item leads to the item page (UwItem!ShowItemDetails) with the keys it reads: the policy, the movement and its reason -->
-<h3>Items</h3>
+<#-- the heading and each item lead to the item page (UwItem!ShowItemDetails) with the keys it reads: the policy, the
+     movement and its reason; a new endorsement, with no items in work yet, endorses its items in force there -->
+<h3><a href="UwItem!ShowItemDetails.action?PolicyNo=${p.polNo?url('UTF-8')}&amp;EndtNo=${(p.endtNo!"")?url('UTF-8')}&amp;endtCd=${(p.IUWP1_ENDT_REAS!"")?trim?url('UTF-8')}">Items</a></h3>
 <table border="1"><tr><th>Item</th><th>Section</th><th>Sum insured</th><th>Premium</th></tr>
 <#list p.itemSectionVOList![] as i><#if i??><tr><td><a href="UwItem!ShowItemDetails.action?PolicyNo=${p.polNo?url('UTF-8')}&amp;EndtNo=${(p.endtNo!"")?url('UTF-8')}&amp;endtCd=${(p.IUWP1_ENDT_REAS!"")?trim?url('UTF-8')}">${i.IUWP2_ITEM_NO!""}</a></td><td>${i.IUWP2_SECT_NO!""}</td>
 <td class="itemSi">${(i.IUWP2_INCR_SI.formattedPrimeAmount)!""}</td><td class="itemPrem">${(i.IUWP2_INCR_UW_GPREM.formattedPrimeAmount)!""}</td></tr></#if></#list>
