@@ -32,3 +32,36 @@ form_args $A saveAndClose 'By coverage' endtNo=000 agentCd=U0000002 filterVO.ite
 check "instalments of a held policy are listed by coverage of the item's section" '<tr><td>01</td><td>U0000002</td><td>00001</td><td>02</td><td>SMFI</td><td>2500</td></tr>' -b $jar "${post[@]}"
 form_args $A saveAndClose 'By coverage' endtNo=000 agentCd=U0000002 filterVO.itemNo=00001 filterVO.sectNo=09
 gone "instalments by coverage of a section the item does not have list none" '<tr><td>01</td><td>U0000002</td>' -b $jar "${post[@]}"
+# UW1 instalments by coverage of the instalment and agent asked for: coverage SMIN made on the coverage screen spread over
+# the instalments (install Y), taken for SMFI on the risk page of section 01 of SMF2150000100000 of the agent, whose two
+# instalments (60/40) are saved on the instalment screen, rated, held and posted; instalment 02 lists its own share,
+# another agent none of SMF2060000100000's (agent I00000026) and the held SMF2095000100000 no instalment 02.
+curl -s -b $jar -o /dev/null $base/AuxCoverage\!newCoverageCodeEndorsementNO.action -d 'coverageResultVO.coverageResultCode=SMIN' \
+  -d 'coverageResultVO.coverageResultDesc=Fire+by+instalment&coverageResultVO.coverageResultCategory=PR&coverageResultVO.coverageResultSubCategory=PR' \
+  -d 'coverageResultVO.calBasis=1&coverageResultVO.CRDRIND=D&coverageResultVO.internalExt=E&coverageResultVO.install=Y&coverageResultVO.rbgNO=SR1' \
+  -d 'coverageResultVO.coverageLevel=I&coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00' \
+  -d 'endorsementResult[0].endorsementCode=00&endorsementResult[0].rateType=R&endorsementResult[0].rateSource=C&endorsementResult[0].flatRateAmount=2.5'
+printf '[defaults_IUMPL3]\nIUWP3_INCR_SI=100000,Y\n' > target/smoke-C_SMIN.ini
+curl -s -b $jar -o /dev/null -F fileName=C_SMIN -F actionType=Overwrite -F 'INIFile=@target/smoke-C_SMIN.ini' $base/UwSetup\!importIni.action
+uwi_p=SMF2150000100000; curl -s -b $jar -o /dev/null -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' \
+  -d "newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=SMF2150&newBizDefaultVO.renewalno=00000&newBizDefaultVO.agentCode=$uw_agent" $base/UwNBiz\!NBizDefaulting.action
+uwi_i="polNo=$uwi_p"; for i in 0:01:15/12/2026:60 1:02:15/06/2027:40; do IFS=: read n s d p <<< "$i"; uwi_i="$uwi_i&installmentList[$n].IUWP1_INST_NO=$s"
+  uwi_i="$uwi_i&installmentList[$n].strIUWP1_INST_DT=$d&installmentList[$n].IUWP1_INST_PER=$p&installmentList[$n].IUWP1_PAY_MTD=CASH&installmentList[$n].polNo=$uwi_p&installmentList[$n].endtNo=000"; done
+curl -s -b $jar -o /dev/null -d "$uwi_i" $base/UwInstalment\!saveAndClose.action
+curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=$uwi_p&EndtNo=000" > $A; curl -s -b $jar "$base/$(uwi_link $A 'UwRisk!getRiskDetails[^"]*')" > $B
+form_post $B saveRiskDetail 'Delete ticked coverages' hdnDelCoverage=SMFI > $A; form_post $A saveRiskDetail 'Add a coverage' txtItemCoverageCode=SMIN > $B
+form_post $B saveRiskDetail Save > /dev/null
+curl -s -b $jar "$base/UwNBiz!doOpenHeld.action?policyNo=$uwi_p" > $A; for a in I P S H M; do form_post $A doUnderwriting Go hdnActionType=$a > $B; cp $B $A; done
+for i in $(seq 1 20); do curl -s -b $jar -d "workFileVO.mode=M&workFileVO.policyNo=$uwi_p" $base/UwPolicySearch\!policySearch.action | grep -q '<td>PT</td>' && break; sleep 1; done
+curl -s -b $jar "$base/UwInstalment!showInstallment.action?polNo=$uwi_p" > $A
+form_args $A saveAndClose 'By coverage' endtNo=000 policyStatus=PT agentCd=$uw_agent filterVO.itemNo=00001 filterVO.sectNo=01
+check "instalment 01 by coverage lists its share of a coverage spread over the instalments" "<tr><td>01</td><td>$uw_agent</td><td>00001</td><td>01</td><td>SMIN</td><td>1500</td></tr>" -b $jar "${post[@]}"
+form_args $A saveAndClose 'By coverage' endtNo=000 policyStatus=PT agentCd=$uw_agent instNo=02 filterVO.itemNo=00001 filterVO.sectNo=01
+check "instalment 02 by coverage lists its own share only" "<th>Amount</th></tr>
+<tr><td>02</td><td>$uw_agent</td><td>00001</td><td>01</td><td>SMIN</td><td>1000</td></tr></table>" -b $jar "${post[@]}"
+curl -s -b $jar "$base/UwInstalment!showInstallment.action?polNo=SMF2060000100000" > $A
+form_args $A saveAndClose 'By coverage' endtNo=000 policyStatus=PT agentCd=$uw_agent filterVO.itemNo=00001 filterVO.sectNo=01
+gone "instalments by coverage of another agent do not list the policy agent's rows" '<td>I00000026</td>' -b $jar "${post[@]}"
+curl -s -b $jar "$base/UwInstalment!showInstallment.action?polNo=SMF2095000100000" > $A
+form_args $A saveAndClose 'By coverage' endtNo=000 agentCd=U0000002 instNo=02 filterVO.itemNo=00001 filterVO.sectNo=02
+gone "instalments by coverage of a held policy's instalment it does not have list none" '<td>U0000002</td>' -b $jar "${post[@]}"

@@ -18,13 +18,13 @@
 <input type="hidden" name="${f}polNo" value="${(req.getParameter("polNo"))!""}"><input type="hidden" name="${f}endtNo" value="${i.endtNo!""}"></td></tr></#if></#list>
 </table>
 <input type="submit" value="Save"> Agent <input type="text" name="agentCd" value="${(req.getParameter("agentCd"))!""}"> endorsement <input type="text" name="endtNo" value="${(req.getParameter("endtNo"))!""}">
-status <input type="text" name="hdnPolicyStatus" value="${(req.getParameter("hdnPolicyStatus"))!""}"> status by item or coverage <input type="text" name="policyStatus" value="${(req.getParameter("policyStatus"))!(req.getParameter("hdnPolicyStatus"))!""}"> instalment <input type="text" name="instNo" value="1">
+status <input type="text" name="hdnPolicyStatus" value="${(req.getParameter("hdnPolicyStatus"))!""}"> status by item or coverage <input type="text" name="policyStatus" value="${(req.getParameter("policyStatus"))!(req.getParameter("hdnPolicyStatus"))!""}"> instalment <input type="text" name="instNo" value="${(req.getParameter("instNo"))!"01"}">
 item <input type="text" name="filterVO.itemNo" value="${(filterVO.itemNo)!""}"> section <input type="text" name="filterVO.sectNo" value="${(filterVO.sectNo)!""}">
 <input type="submit" value="Summary" formaction="UwInstalment!summaryNBInstallment.action">
 <input type="submit" value="By item" formaction="UwInstalment!callSummaryNBInstallmentItemDet.action"> <input type="submit" value="By coverage" formaction="UwInstalment!callSummaryNBInstallmentCoverageDet.action">
 <input type="submit" value="Enquiry" formaction="UwInstalment!showEnqInstallment.action">
 </form>
-<#-- the coverages of an item's section by instalment (callSummaryNBInstallmentCoverageDet, filterVO.itemNo and sectNo) -->
+<#-- the coverages of an item's section of the instalment and agent (callSummaryNBInstallmentCoverageDet, filterVO.itemNo and sectNo) -->
 <#if colInstCovgVO??><table border="1" id="instByCovg"><tr><th>Instalment</th><th>Agent</th><th>Item</th><th>Section</th><th>Coverage</th><th>Amount</th></tr>
 <#list colInstCovgVO as r><tr><td>${r.IUWPI_INST_NO!""}</td><td>${r.IUWPI_ACC_CD!""}</td><td>${r.IUWPI_ITEM_NO!""}</td><td>${r.IUWPI_SECT_NO!""}</td><td>${r.IUWPI_COVG_CD!""}</td><td>${(r.IUWPI_COVG_BASE_AMT?c)!""}</td></tr></#list></table></#if>
 <#-- the instalments of the agent by item (callSummaryNBInstallmentItemDet) -->
