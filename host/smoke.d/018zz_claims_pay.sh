@@ -5,6 +5,10 @@
 # payment, once posted, has its document requested from the document factory in a batch by the posting queue.
 curl -s -b $jar "$base/ClmPayment!defaultClaimForPayment.action" -d "claimVo.claimNo=$clmd&claimVo.mvmtNo=0001&mvmtType=PY" \
   --data-urlencode "claimVo.movementDate=$today" > target/smoke-clmpay1.html
+# ... the claims filter's Find on the claim names the payment so held
+curl -s -b $jar "$base/ClmFilter.action" > target/smoke-clmpayf.html
+form_args target/smoke-clmpayf.html getClaimsForMvmts Find claimFilterVO.claimNo=$clmd claimFilterVO.mvmtType=RC "claimFilterVO.mvmtdate=$today"
+check "CLM4 claims filter names the claim's held payment" 'The claim has a held movement: payment' -b $jar "${post[@]}"
 clm_post target/smoke-clmpay1.html 'ClmPayment!getPaymentCodeListAdd.action' claimantPaymentHdrVO.payeeType=C "claimantPaymentHdrVO.payeeCode=$pcl" \
   'claimantPaymentHdrVO.listClaimantPaymentDtlList[0].transactionAmtPay=100' > target/smoke-clmpay2.html
 clm_post target/smoke-clmpay2.html 'ClmPayment!executeJobForSettlement.action' 'dfRequestVOList[0].docId=DFCLM1' \
