@@ -240,7 +240,7 @@ check "CLM6 claim enquiry keeps the posted subrogation and the amendment after i
   -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr"
 # CLM6 non-motor reserve recalculated by an adjustment: with SQF's GL date flag A (product screen, above), fire policy
 # SQF2027000100000 of 018x_uw.sh's agent is posted; its claim registered with 1000 on SQFI gets a non-motor adjustment whose item
-# (net 450) updates the reserve; posting it revises the reserve (RC) to the net payable.
+# alone (net 450; the surveyor's bill N) updates the reserve; posting it from its page revises the reserve (RC) to the item's net.
 curl -s -b $jar -o /dev/null -d 'newBizDefaultVO.prodCode=SQF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
   -d "newBizDefaultVO.generationNo=SQF2027&newBizDefaultVO.renewalno=00000&newBizDefaultVO.agentCode=$uw_agent" $base/UwNBiz\!NBizDefaulting.action
 R=$(curl -s -b $jar -d 'policyNo=SQF2027000100000' $base/UwNBiz\!doOpenHeld.action); for a in I P S H M; do F=$(sed -n '/doUnderwriting/,/<\/form>/{p;/<\/form>/q}' <<< "$R" \
@@ -266,11 +266,11 @@ H=claimVo.claimAdjOthSparepartHdrVO; sv='claimVo.listClaimAdjOthServeyorHdr[0]';
 clm_post target/smoke-clmf2.html 'ClmAdjustmentOth!calculateCurrencyOth.action' hidValueCalc=1 $H.deductibleAmtOrg=0 $H.salvageOrg=0 $H.deductibleCurrencyCD=EUR \
   $H.deductibleRate=1 $H.salvageCurrencyCD=EUR $H.salvageRate=1 "$P.claimCode=OWD" "$P.currencyCD=EUR" "$P.rate=1" "$P.sparepartCode=ROOF" "$P.estimateAmt=500" \
   "$P.netPayAmount=450" "$P.underInsuranceAmt=0" "$P.updateReserve=Y" "$sv.claimCode=OWD" "$sv.currencyCD=EUR" "$sv.rate=1" "$sv.amtClaimed=40" "$sv.amtAllowedOrg=30" \
-  "$sv.serveyorCode=$pid" "$sv.serviceCode=SRV" "$sv.updateReserve=Y" > /dev/null
+  "$sv.serveyorCode=$pid" "$sv.serviceCode=SRV" "$sv.updateReserve=N" > /dev/null
 curl -s -b $jar "$base/ClmAdjustmentOth!retrieveHeldAdjustmentOth.action" -d "claimVo.claimNo=$clmf&claimVo.mvmtNo=0002" > target/smoke-clmf3.html
-clm_post target/smoke-clmf3.html 'ClmAdjustmentOth!holdAdjustmentOth.action' post=yes "$sv.updateReserve=Y" > target/smoke-clmf4.html
+clm_post target/smoke-clmf3.html 'ClmAdjustmentOth!holdAdjustmentOth.action' post=yes > target/smoke-clmf4.html
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmf" | grep -q '<td>0003</td><td>RC</td>' && break; sleep 2; done
-check "CLM6 non-motor adjustment that updates the reserve revises it to the net payable" '<td>0003</td><td>RC</td><td>OP</td><td>1000</td><td>-550</td><td>450</td>' \
+check "CLM6 non-motor adjustment whose item alone updates the reserve revises it to the item's net" '<td>0003</td><td>RC</td><td>OP</td><td>1000</td><td>-550</td><td>450</td>' \
   -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmf"
 check "CLM8 a recovery on the fire claim defaults the salvage bidder set up for SQF" "Set-up bidder $pid" -b $jar \
   "$base/ClmPayment!defaultClaimForPayment.action" -d "claimVo.claimNo=$clmf&claimVo.mvmtNo=0003&mvmtType=RV" --data-urlencode "claimVo.movementDate=$today"

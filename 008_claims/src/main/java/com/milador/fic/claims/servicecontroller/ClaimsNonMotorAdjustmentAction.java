@@ -1022,6 +1022,8 @@ public class ClaimsNonMotorAdjustmentAction extends ClaimsGenericAction {
 
 			claimVo.setClaimantServiceProviderVOList(claimantServiceProviderList);
 
+			claimVo.getClaimAdjOthSparepartHdrVO().setListClaimAdjOthSparepartDtl(adjOthSparePartDtlList);
+
 			debug(user, "ClaimCode ReserveList=" + claimVo.getClaimCodeReserveList());
 
 			debug(user, "saveAdjustmentOth() in holdAdjustmentOth() before calling=" + claimVo);
