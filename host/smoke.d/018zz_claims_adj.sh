@@ -108,7 +108,8 @@ for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMove
 check "CLM7 adjustment enquiry shows the posted non-motor amendment" '<p id="adjEnquiry">Total loss 400 net 350 final 330</p>' -b $jar \
   "$base/ClmEnquiry!getAdjudtmentDetails.action" -d "claimNo=$clmo&mvmtNo=0003&subMvmtType=OT"
 # CLM6 reserve recalculated by an adjustment: a claim on 018x_uw.sh's agent policy SMF2031000100000 registered with 1000 on OWD gets a
-# motor adjustment whose part (net 600) and surveyor's bill update the reserve; posting it revises the reserve (RC) to the part's 600.
+# motor adjustment whose part (net 600) alone is marked on its page to update the reserve, its surveyor's bill not; posting it
+# revises the reserve (RC) to the part's 600.
 clmr=$(clm_no); clm_pol $clmr SMF2031000100000 > target/smoke-clmr1.html
 rcl=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmr1.html | head -1 | sed 's/.*value="//; s/"//')
 clm_post target/smoke-clmr1.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
@@ -124,7 +125,7 @@ curl -s -b $jar "$base/ClmAdjustment!defaultClaimForAdjustment.action" -d "claim
 H=claimVo.claimAdjSparepartHdrVO; sv='claimVo.listClaimAdjServeyorHdr[0]'; P='adjSparePartDtlList[0]'
 clm_post target/smoke-clmr1.html 'ClmAdjustment!calculateCurrency.action' hidValueCalc=1 $H.deductibleAmtOrg=0 $H.salvageOrg=0 $H.deductibleCurrencyCD=EUR $H.deductibleRate=1 \
   $H.salvageCurrencyCD=EUR $H.salvageRate=1 "$P.claimCode=OWD" "$P.currencyCD=EUR" "$P.rate=1" "$P.sparepartCode=BUMPER" "$P.estimateAmt=700" "$P.netPayAmount=600" \
-  "$P.updateReserve=Y" "$sv.claimCode=OWD" "$sv.currencyCD=EUR" "$sv.rate=1" "$sv.amtClaimed=40" "$sv.amtAllowedOrg=30" "$sv.serveyorCode=$pid" "$sv.updateReserve=Y" > /dev/null
+  "$P.updateReserve=Y" "$sv.claimCode=OWD" "$sv.currencyCD=EUR" "$sv.rate=1" "$sv.amtClaimed=40" "$sv.amtAllowedOrg=30" "$sv.serveyorCode=$pid" "$sv.updateReserve=N" > /dev/null
 curl -s -b $jar "$base/ClmAdjustment!retrieveHeldAdjustment.action" -d "claimVo.claimNo=$clmr&claimVo.mvmtNo=0002" > target/smoke-clmr1.html
 # CLM6 the held adjustment's bill sub-screens from the claim page's second form: two bills of its part saved and read back, one
 # dropped; the surveyor's two bills saved with the tax percent, one dropped; the rest dropped before it is posted.
@@ -155,9 +156,9 @@ form_args target/smoke-clmr1.html 'ClmTabOutRefresh!tabOutRefresh' 'Look up' act
 check "CLM1 a currency code looked up from the claim page as its tab-out does" '<desc><![CDATA[EUR]]></desc>' -b $jar "${post[@]}"
 check "CLM1 a reserve row's claim code looked up from the claim page" '<claimCodeDesc>Own damage</claimCodeDesc>' \
   -b $jar "$base/ClmRegistration!getReserveClaimCodes.action" -d claimCode=OWD
-clm_post target/smoke-clmr1.html 'ClmAdjustment!holdAdjustment.action' post=yes "$sv.updateReserve=Y" > /dev/null
+clm_post target/smoke-clmr1.html 'ClmAdjustment!holdAdjustment.action' post=yes > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr" | grep -q '<td>0003</td><td>RC</td>' && break; sleep 2; done
-check "CLM6 adjustment that updates the reserve revises it to the net payable" '<td>0003</td><td>RC</td><td>OP</td><td>1000</td><td>-400</td><td>600</td>' \
+check "CLM6 adjustment whose part alone updates the reserve revises it to the part's net" '<td>0003</td><td>RC</td><td>OP</td><td>1000</td><td>-400</td><td>600</td>' \
   -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr"
 # CLM4 spare parts of a payment (EnableSparePartsScreen Y): the payment of the claim above (movement 0004) pays the surveyor $pid as a
 # service provider; its spare parts screen takes two parts (spare part master codes SBP, SMR of 007_fic.sh) on OWD with the
@@ -218,7 +219,7 @@ check "ACC2 the claim note's payment, its endorsement type read (Accounts.xml li
 # CLM6 amendment of an adjustment while a recovery is held: a subrogation of 20 on the claim above (last movement 0004, the
 # payment) is held as 0005; the claims filter, where the amendment is chosen (AMAD), refuses the claim with its held movement;
 # once the subrogation is posted the filter lists the claim at 0005, the amendment of its adjustment is defaulted from there
-# as 0006 and posted, and the claim enquiry keeps both movements.
+# as 0006 and posted with its part unmarked (no revised reserve follows), and the claim enquiry keeps both movements.
 curl -s -b $jar "$base/ClmSubrogation!defaultClaimDetailsForSubrogation.action" -d "claimVo.claimNo=$clmr&claimVo.mvmtNo=0004&subMvmtType=SR" \
   --data-urlencode "claimVo.movementDate=$today" > target/smoke-clmsr1.html
 clm_post target/smoke-clmsr1.html 'ClmSubrogation!holdSubrogation.action' "claimVo.claimSubrogationVO.partyRecoveryInitiated=$pcl" \
@@ -234,7 +235,7 @@ check "CLM6 claims filter lists the claim for the amendment once its recovery is
 curl -s -b $jar -o /dev/null "$base/ClmAdjustment!defaultClaimForAdjustment.action" -d "claimVo.claimNo=$clmr&claimVo.mvmtNo=0005&isAmendment=true" \
   --data-urlencode "claimVo.movementDate=$today"
 curl -s -b $jar "$base/ClmAdjustment!retrieveHeldAdjustment.action" -d "claimVo.claimNo=$clmr&claimVo.mvmtNo=0006" > target/smoke-clmsr2.html
-clm_post target/smoke-clmsr2.html 'ClmAdjustment!holdAdjustment.action' post=yes > /dev/null
+clm_post target/smoke-clmsr2.html 'ClmAdjustment!holdAdjustment.action' post=yes 'adjSparePartDtlList[0].updateReserve=N' > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr" | grep -q '<td>0006</td><td>AD</td>' && break; sleep 2; done
 check "CLM6 claim enquiry keeps the posted subrogation and the amendment after it" '<td>0005</td><td>RV</td><td>OP</td><td>400</td><td>0</td><td>400</td></tr><tr><td>0006</td><td>AD</td>' \
   -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmr"

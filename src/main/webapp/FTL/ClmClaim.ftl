@@ -196,23 +196,25 @@ Salvage <input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageOrg" valu
 <input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageCurrencyCD" value="${sh.salvageCurrencyCD!""}">
 <input type="text" name="claimVo.claimAdjSparepartHdrVO.salvageRate" value="${(sh.salvageRate!0)?c}"><br>
 Parts <input type="text" name="hidValueCalc" value="${pr?size}">
-<table border="1"><tr><th>Claim code</th><th>Spare part</th><th>Currency</th><th>Rate</th><th>Estimate</th><th>Net</th></tr>
+<table border="1"><tr><th>Claim code</th><th>Spare part</th><th>Currency</th><th>Rate</th><th>Estimate</th><th>Net</th><th>Update reserve</th></tr>
 <#list pr as v><#if v??><tr><td><input type="text" name="adjSparePartDtlList[${v_index}].claimCode" value="${v.claimCode!""}"></td>
 <td><input type="text" name="adjSparePartDtlList[${v_index}].sparepartCode" value="${v.sparepartCode!""}"></td>
 <td><input type="text" name="adjSparePartDtlList[${v_index}].currencyCD" value="${v.currencyCD!""}"></td>
 <td><input type="text" name="adjSparePartDtlList[${v_index}].rate" value="${(v.rate!0)?c}"></td>
 <td><input type="text" name="adjSparePartDtlList[${v_index}].estimateAmt" value="${(v.estimateAmt!0)?c}"></td>
-<td><input type="text" name="adjSparePartDtlList[${v_index}].netPayAmount" value="${(v.netPayAmount!0)?c}"></td></tr></#if></#list>
+<td><input type="text" name="adjSparePartDtlList[${v_index}].netPayAmount" value="${(v.netPayAmount!0)?c}"></td>
+<td><input type="text" name="adjSparePartDtlList[${v_index}].updateReserve" value="${v.updateReserve!""}"></td></tr></#if></#list>
 </table>
 <p id="adjTotals">Total loss ${(sh.totalLossAmtOrg!0)?c} net ${(sh.netLossPayOrg!0)?c} final ${(sh.finalLossPayOrg!0)?c}</p>
 Surveyors' bills <input type="text" name="surveyorRows" value="${sr?size}">
-<table border="1"><tr><th>Claim code</th><th>Surveyor</th><th>Currency</th><th>Rate</th><th>Claimed</th><th>Allowed</th></tr>
+<table border="1"><tr><th>Claim code</th><th>Surveyor</th><th>Currency</th><th>Rate</th><th>Claimed</th><th>Allowed</th><th>Update reserve</th></tr>
 <#list sr as v><#if v??><tr><td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].claimCode" value="${v.claimCode!""}"></td>
 <td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].serveyorCode" value="${v.serveyorCode!""}"></td>
 <td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].currencyCD" value="${v.currencyCD!""}"></td>
 <td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].rate" value="${(v.rate!0)?c}"></td>
 <td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].amtClaimed" value="${(v.amtClaimed!0)?c}"></td>
-<td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].amtAllowedOrg" value="${(v.amtAllowedOrg!0)?c}"></td></tr></#if></#list>
+<td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].amtAllowedOrg" value="${(v.amtAllowedOrg!0)?c}"></td>
+<td><input type="text" name="claimVo.listClaimAdjServeyorHdr[${v_index}].updateReserve" value="${v.updateReserve!""}"></td></tr></#if></#list>
 </table>
 <input type="submit" formaction="ClmAdjustment!calculateCurrency.action" value="Calculate"><br>
 </#if>
