@@ -869,8 +869,7 @@ return isError;
       claimVo.setClaimDFReqVO(dfRequestVOList);
       claimVo.setSurveyorDetailsVOList(surveyorDetailsList);
       claimVo.setClaimantServiceProviderVOList(claimantServiceProviderList);
-      if (claimVo.getClaimAdjSparepartHdrVO() != null)
-        claimVo.getClaimAdjSparepartHdrVO().setListClaimAdjSparepartDtl(adjSparePartDtlList);
+      claimVo.getClaimAdjSparepartHdrVO().setListClaimAdjSparepartDtl(adjSparePartDtlList);
       
       debug(user,"ClaimCode ReserveList="+claimVo.getClaimCodeReserveList());
       // Set Motor Claims List
