@@ -4,7 +4,8 @@
 # run/ri-auth, named by the config manager's envprop.loc setting, as zz_009_cps.sh does), and at the end on the shipped
 # config again.
 ri_restart() { # config properties file or empty, log: the server stopped and started again, admin and signer1 signed in
-  kill -- -$server_pid 2>/dev/null; wait $server_pid 2>/dev/null
+  # (the old server's java gone first, so that the new one opens the database alone)
+  kill -- -$server_pid 2>/dev/null; wait $server_pid 2>/dev/null; while pgrep -g $server_pid > /dev/null; do sleep 1; done
   set -m; JAVA_TOOL_OPTIONS=${1:+-Denvprop.loc=$1} mvn -B -q -f host/pom.xml exec:exec -Dhttp.port=$port \
     -Dshutdown.port=${SHUTDOWN_PORT:-8005} -Ddb.path=./target/smoke-db/fic > $2 2>&1 & server_pid=$!; set +m
   for i in $(seq 1 240); do grep -aq "Webservice(" $2 && [ "$(curl -s -o /dev/null -w '%{http_code}' $base/WuiLoginScreen.action)" = 200 ] && break; sleep 1; done

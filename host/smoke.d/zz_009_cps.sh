@@ -351,7 +351,7 @@ check "CPS nominees deleted with none ticked get the screen's message" 'Select a
 # services take the caller's context from the user id they are sent, so the portal user is also made a user of the
 # program on the user screen, with branch QUB (019_wui's user fields), as the agent is above.
 curl -s -b $jar -o /dev/null $base/createWuiUser.action -d "webUser.cnId=tom&webUser.userDesc=Tom Portal&webUser.wuiUserActFlg=Y&webUser.defaultBranchCode=QUB&$wuser"
-kill -- -$server_pid 2>/dev/null; wait $server_pid 2>/dev/null
+kill -- -$server_pid 2>/dev/null; wait $server_pid 2>/dev/null; while pgrep -g $server_pid > /dev/null; do sleep 1; done
 mkdir -p run/cps-ws && cp src/main/config/*.xml run/cps-ws/ && sed 's|^ConfigPath=.*|ConfigPath=run/cps-ws/|' \
   src/main/resources/com/milador/fic/resource/applicationConfig.properties > run/cps-ws/applicationConfig.properties
 sed -i 's/ejbImpl\.CPSClientServiceFirstGenImpl/wsImpl.CPSClientServiceWSImpl/' run/cps-ws/FICCPS.xml
