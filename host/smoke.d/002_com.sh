@@ -25,6 +25,11 @@ check "confirmed schedule fired its job and the run shows in the history" '<td>S
   -b $jar $base/showJobHistoryScreen.action
 check "scheduler REST lists the job kept on its screen with its last run" '"commandText":"echo smoke","pollInterval":0,"availability":true,"lastExecutionStatus":"O"' \
   -b $jar -X POST -H 'Content-Type: application/json' -d '{}' $base/rest/SchedulerService/showJobManagementScreen
+# COM1 scheduler REST: a dependency dropped from a schedule's list that also holds a row just added (no dependent yet)
+check "dependent schedule dropped over REST, the row just added kept" \
+  '{"scheduleId":"S1","key":"S1null"},{"scheduleId":"S1","dependentSchedId":"S3","key":"S1S3"}]' -b $jar -H 'Content-Type: application/json' \
+  -d '["S2",[{"scheduleId":""},{"scheduleId":"S1","key":"S1null"},{"scheduleId":"S1","dependentSchedId":"S2","key":"S1S2"},{"scheduleId":"S1","dependentSchedId":"S3","key":"S1S3"}]]' \
+  $base/rest/SchedulerService/deleteDependentSchedules
 # COM3 batch queue: a batch queued through BatchProcessHelper (accounts invoice extraction over REST) takes its id
 # from a number series set up on its screen; the status screen lists batch items
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_INV&appNum.seriesName=EXTR' \

@@ -5,6 +5,9 @@
 check "schedule run over REST without a job is refused with the code's text" \
   '"errCode":"E_FICUTILS_054","errDesc":"The schedule is not available to run now"' -b $jar -H 'Content-Type: application/json' \
   -d '["NOSUCH",[{"scheduleId":""}]]' $base/rest/SchedulerService/executeSchedule
+check "dependent schedule added over REST without a schedule id is refused with the code's text" \
+  '"errCode":"E_FICUTILS_029","errDesc":"The schedule id is required"' -b $jar -H 'Content-Type: application/json' \
+  -d '["",[{"scheduleId":""}]]' $base/rest/SchedulerService/addDependentSchedules
 # QUOT quotation number over REST from a series that is not set up
 check "quotation number over REST from an unknown series is refused with the code's text" \
   '"errCode":"E_FICQ_001","errDesc":"No quotation number could be generated from the series"' -b $jar \

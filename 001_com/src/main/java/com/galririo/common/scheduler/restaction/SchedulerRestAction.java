@@ -159,6 +159,7 @@ public class SchedulerRestAction extends FICRestAction {
 		String scheduleId = getJsonText(getJsonNode(inputjson), 0);
 		List schedulesList = new ArrayList();
 		List retrievedScheduleLs = new ArrayList();
+		String errorJson = null;
 		try {
 			if (FICStringUtils.isNotEmpty(scheduleId)) {
 				// The schedule runs now only if a job exists for its id.
@@ -183,7 +184,8 @@ public class SchedulerRestAction extends FICRestAction {
 			if (e.getCause() instanceof FASystemException)
 				errorCode = ((FASystemException) e.getCause())
 						.getErrorCode();
-			return handleErrorMessageAsJSON(errorCode, e);
+			errorJson = handleErrorMessageAsJSON(errorCode, e);
+			return errorJson;
 		} finally {
 			/*
 			 * Always reload the schedules with their next execution dates
@@ -205,9 +207,9 @@ public class SchedulerRestAction extends FICRestAction {
 					}
 				}
 			} catch (FASystemException fe) {
-				return handleErrorMessageAsJSON(fe.getErrorCode(), fe);
+				return errorJson != null ? errorJson : handleErrorMessageAsJSON(fe.getErrorCode(), fe);
 			} catch (Exception e) {
-				return handleErrorMessageAsJSON(
+				return errorJson != null ? errorJson : handleErrorMessageAsJSON(
 						"E_FIC_0001", e);
 			}
 		}
@@ -757,7 +759,7 @@ public class SchedulerRestAction extends FICRestAction {
 			log.debug("<-- addDependentSchedules()");
 			return outputjson;
 		}
-		return handleErrorMessageAsJSON("UtilsConstants.E_FICUTILS_029",new FASystemException(""));
+		return handleErrorMessageAsJSON("E_FICUTILS_029",new FASystemException(""));
 	}
 
 	public String deleteDependentSchedules(String inputjson, APXCTXT apxctxt) throws JsonProcessingException, IOException
@@ -777,7 +779,7 @@ public class SchedulerRestAction extends FICRestAction {
 					ScheduleDependVO scheduleDependVO = (ScheduleDependVO) it.next();
 					// Every dependency whose dependent id matches is dropped, not only the first.
 					// A null id from the request leaves the list unchanged.
-					if(!(scheduleDependVO.getDependentSchedId().equals(depScheduleId))){
+					if(!(depScheduleId.equals(scheduleDependVO.getDependentSchedId()))){
 						newdependentScheduleList.add(scheduleDependVO);
 					}
 				}
@@ -819,7 +821,7 @@ public class SchedulerRestAction extends FICRestAction {
 		}catch(Exception e){
 			log.error(apxctxt.getWebOprId(), "UTILS",
 					"Add Jobs in Schedule", "", e);
-			handleErrorMessageAsJSON("",e);
+			return handleErrorMessageAsJSON("",e);
 		}
 		log.debug("<-- addJobsInSchedule()");
 		return outputjson;
