@@ -225,11 +225,13 @@ public class AccountsDelegate{
 		HashMap searchVOListMap = new HashMap();
 		EnquiryBean enquiryBean = null;
 		try {
-			// The voucher search runs only when neither master nor archived is selected, and
-			// master is switched on first. A null search, or one with either flag already set,
-			// skips the search and the method returns null.
-			if (null != voucherSearch && (!voucherSearch.isSelectMaster() && !voucherSearch.isSelectArchived())) {
-				voucherSearch.setSelectMaster(Boolean.TRUE);
+			// The voucher search runs for any non-null search; master is switched on first only
+			// when neither master nor archived is selected. A null search skips the search and
+			// the method returns null.
+			if (null != voucherSearch) {
+				if (!voucherSearch.isSelectMaster() && !voucherSearch.isSelectArchived()) {
+					voucherSearch.setSelectMaster(Boolean.TRUE);
+				}
 				enquiryBean = new EnquiryBean();
 				// The bean is created with new rather than obtained from a container, so ejbCreate
 				// is called here by hand before any finder.
@@ -311,8 +313,8 @@ public class AccountsDelegate{
 		HashMap searchVOListMap = new HashMap();
 		EnquiryBean enquiryBean = null;
 		try {
-			// Unlike findVochers, the search here always runs; only the master default depends on
-			// the flags. A null drcrSearch is passed on to findDrCrs as null.
+			// As in findVochers, only the master default depends on the flags. Unlike there, a
+			// null drcrSearch is passed on to findDrCrs as null.
 			if (null != drcrSearch && (!drcrSearch.isSelectMaster() && !drcrSearch.isSelectArchived())) {
 				drcrSearch.setSelectMaster(Boolean.TRUE);
 			}
