@@ -889,7 +889,7 @@ public class AccountsRestAction extends FICRestAction {
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			handleErrorMessageAsJSON("", e);
+			return handleErrorMessageAsJSON("", e);
 		}
 		log.debug("<-doFindSettlementItems()");
 		return result;
@@ -940,6 +940,7 @@ public class AccountsRestAction extends FICRestAction {
 					settlementItems, node.get(1), apxctxt);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return handleErrorMessageAsJSON("", e);
 		}
 
 		log.debug("<-findHeldVoucherDetails()");
@@ -1245,6 +1246,7 @@ public class AccountsRestAction extends FICRestAction {
 		} catch (Exception e) {
 			log.error("Error Occur while findSettlementItems()", e.getMessage());
 			e.printStackTrace();
+			return "INPUT";
 		}
 		ObjectUtil.print(voucher);
 
@@ -1356,8 +1358,7 @@ public class AccountsRestAction extends FICRestAction {
 				ObjectUtil.print(settlementItems);
 			}
 
-			// A failure inside the delegate is only logged; the voucher and items from before the
-			// call are kept and checked for errors below.
+			// A failure inside the delegate is logged and answered with the error JSON.
 			try {
 				HashMap resultMap = accountsDelegate.doAllocation(apxctxt,
 						settlementItems, voucher);
@@ -1367,6 +1368,7 @@ public class AccountsRestAction extends FICRestAction {
 			} catch (Exception e) {
 				log.error("Error Occur while doAllocation()", e.getMessage());
 				e.printStackTrace();
+				return handleErrorMessageAsJSON("", e);
 			}
 
 			if (voucher != null && isErrorExists(voucher.getErrorVOList())) {
@@ -1483,6 +1485,7 @@ public class AccountsRestAction extends FICRestAction {
 			} catch (Exception e) {
 				log.error("Error Occur while doSummary()", e.getMessage());
 				e.printStackTrace();
+				return handleErrorMessageAsJSON("", e);
 			}
 
 			if (voucher != null && isErrorExists(voucher.getErrorVOList())) {
@@ -1515,7 +1518,7 @@ public class AccountsRestAction extends FICRestAction {
 			log.debug("<-doSummary()");
 		} catch (Exception e) {
 			log.error("", " Error while doAllocation: " + outputjson);
-			handleErrorMessageAsJSON("", e);
+			return handleErrorMessageAsJSON("", e);
 		}
 		log.debug("JSON string after doAllocation::" + outputjson);
 		return outputjson;
@@ -1575,7 +1578,7 @@ public class AccountsRestAction extends FICRestAction {
 			log.debug("<-abandonRecords()");
 		} catch (Exception e) {
 			log.error("", " Error while abandonRecords: " + outputjson);
-			handleErrorMessageAsJSON("", e);
+			return handleErrorMessageAsJSON("", e);
 		}
 		log.debug("JSON string after abandonRecords::" + outputjson);
 		return outputjson;
@@ -1704,7 +1707,7 @@ public class AccountsRestAction extends FICRestAction {
 		} catch (Exception e) {
 			log.error("", " Error while Hold: " + outputjson);
 			e.printStackTrace();
-			handleErrorMessageAsJSON("", e);
+			return handleErrorMessageAsJSON("", e);
 		}
 		log.debug("JSON string after Hold::" + outputjson);
 		return outputjson;
@@ -1854,7 +1857,7 @@ public class AccountsRestAction extends FICRestAction {
 		} catch (Exception e) {
 			log.error("", " Error while doSubmit: " + outputjson);
 
-			handleErrorMessageAsJSON("", e);
+			return handleErrorMessageAsJSON("", e);
 
 		}
 		log.debug("JSON string after doSubmit::" + outputjson);
@@ -2060,7 +2063,7 @@ public class AccountsRestAction extends FICRestAction {
 					settlementItems, node.get(2), apxctxt);
 		} catch (Exception e) {
 			e.printStackTrace();
-			handleErrorMessageAsJSON("", e);
+			return handleErrorMessageAsJSON("", e);
 		}
 		log.debug("<-addToAllocation()");
 		return outputJson;
@@ -2124,7 +2127,7 @@ public class AccountsRestAction extends FICRestAction {
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			handleErrorMessageAsJSON("", e);
+			return handleErrorMessageAsJSON("", e);
 		}
 		log.debug("<-addDrCrToAllocation()");
 		return outputJson;
@@ -2652,7 +2655,7 @@ public class AccountsRestAction extends FICRestAction {
 		} catch (Exception e) {
 
 			e.printStackTrace();
-			handleErrorMessageAsJSON("", e);
+			return handleErrorMessageAsJSON("", e);
 		}
 		log.debug("<-refreshReceipt()");
 		return outputJson;
@@ -3016,6 +3019,11 @@ public class AccountsRestAction extends FICRestAction {
 		AccountsDelegate accountsDelegate = new AccountsDelegate();
 		batchHeaderVO = (BatchHeaderVO) getVOFromJSON(inputjson, 0,
 				batchHeaderVO, apxctxt);
+		if (batchHeaderVO == null) {
+			return handleErrorMessageAsJSON("E_AC_0304",
+					new FASystemException(
+							"Invoice enquiry request could not be read."));
+		}
 		batchFilterVO.setBatchId(batchHeaderVO.getBatchId());
 		if (batchFilterVO != null) {
 			try {
@@ -3190,7 +3198,7 @@ public class AccountsRestAction extends FICRestAction {
 					docJsonList.add(documentVo);
 				}
 			} catch (AuxException e) {
-
+				return handleErrorMessageAsJSON("", e);
 			}
 			outputjson = converter.convertdocjson(docJsonList, documentListNode, apxctxt);
 		} catch (Exception e) {
@@ -3392,7 +3400,7 @@ public class AccountsRestAction extends FICRestAction {
 					bankDebit.setSequenceNo(newSequenceNo);
 					remittances.put(newSequenceNo, bankDebit);
 				}
-				if (remittanceType.trim().equals("CASH")) {
+				if (remittanceType.trim().equalsIgnoreCase("CASH")) {
 					if (cash != null)
 						if (!cash.getCharges().isZero())
 							charges.add((FinanceAmount) cash.getCharges()
@@ -3440,8 +3448,7 @@ public class AccountsRestAction extends FICRestAction {
 			Collection docJsonList = converter.convertdoc(documentVOList,
 					documentListNode, apxctxt);
 			voucher.setDocumentVOList(docJsonList);
-			// A delegate failure is only logged; the voucher and items from before the call are
-			// used for the response.
+			// A delegate failure is logged and answered with the error JSON.
 			try {
 				HashMap map = accountsDelegate.doPaymentAllocation(apxctxt,
 						settlementItems, voucher);
@@ -3451,6 +3458,7 @@ public class AccountsRestAction extends FICRestAction {
 				log.error("Error Occur while doPaymentAllocation()", e
 						.getMessage());
 				e.printStackTrace();
+				return handleErrorMessageAsJSON("", e);
 			}
 
 			if (voucher.isJournal())// For JOURNAL-allocation negation
@@ -3596,7 +3604,7 @@ public class AccountsRestAction extends FICRestAction {
 					bankDebit.setSequenceNo(newSequenceNo);
 					remittances.put(newSequenceNo, bankDebit);
 				}
-				if (remittanceType.trim().equals("CASH")) {
+				if (remittanceType.trim().equalsIgnoreCase("CASH")) {
 					if (cash != null)
 						if (!cash.getCharges().isZero())
 							charges.add((FinanceAmount) cash.getCharges()
@@ -3656,6 +3664,7 @@ public class AccountsRestAction extends FICRestAction {
 				log.error("Error Occur while doPaymentSummary()", e
 						.getMessage());
 				e.printStackTrace();
+				return handleErrorMessageAsJSON("", e);
 			}
 
 			VoucherHelper.checkIfVoucherIsInAllocationList(voucher,
@@ -3686,7 +3695,7 @@ public class AccountsRestAction extends FICRestAction {
 			log.debug("<-doPaymentSummary()");
 		} catch (Exception e) {
 			log.error("", " Error while doPaymentSummary: " + outputjson);
-			handleErrorMessageAsJSON("", e);
+			return handleErrorMessageAsJSON("", e);
 		}
 		log.debug("JSON string after doPaymentSummary::" + outputjson);
 		return outputjson;
@@ -3796,7 +3805,7 @@ public class AccountsRestAction extends FICRestAction {
 					bankDebit.setSequenceNo(newSequenceNo);
 					remittances.put(newSequenceNo, bankDebit);
 				}
-				if (remittanceType.trim().equals("CASH")) {
+				if (remittanceType.trim().equalsIgnoreCase("CASH")) {
 					if (cash != null)
 						if (!cash.getCharges().isZero())
 							charges.add((FinanceAmount) cash.getCharges()
@@ -3893,7 +3902,8 @@ public class AccountsRestAction extends FICRestAction {
 				if (remittances != null) {
 					RemittanceVO remittanceVO = (RemittanceVO) remittances
 							.get(newSequenceNo);
-					if (isErrorExists(remittanceVO.getErrorVOList())) {
+					if (remittanceVO != null
+							&& isErrorExists(remittanceVO.getErrorVOList())) {
 						return INPUT;
 					}
 					if (isErrorExists(errorVOList)) {
@@ -3932,7 +3942,7 @@ public class AccountsRestAction extends FICRestAction {
 			log.debug("<-doPaymentSubmit()");
 		} catch (Exception e) {
 			log.error("", " Error while doPaymentSubmit: " + outputjson);
-			handleErrorMessageAsJSON("", e);
+			return handleErrorMessageAsJSON("", e);
 		}
 		log.debug("JSON string after doPaymentSubmit::" + outputjson);
 		return outputjson;
