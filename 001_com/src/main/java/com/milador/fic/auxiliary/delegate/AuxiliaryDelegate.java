@@ -18,9 +18,11 @@ import com.milador.fic.utils.logger.FICLogger;
 import java.util.List;
 
 /**
- * Thin wrapper over the auxiliary service proxies. Every method except saveProduct(ProdWizVO,
- * APXCTXT) catches any Exception, prints its stack trace and returns a default value. Callers
- * therefore cannot tell a failed call from an empty result. The APXCTXT argument is forwarded only
+ * Thin wrapper over the auxiliary service proxies. Methods that return a value catch any
+ * Exception, print its stack trace and return a default value; the void methods print it and
+ * rethrow it wrapped in a RuntimeException, and saveProduct(ProdWizVO, APXCTXT) does not catch.
+ * Callers of the value-returning methods therefore cannot tell a failed call from an empty result.
+ * The APXCTXT argument is forwarded only
  * where the service call accepts it.
  */
 public class AuxiliaryDelegate {
@@ -101,12 +103,13 @@ public void saveClauseGroupData(IaxmcldtVO oClauseDTVO, APXCTXT ctxt) {
 		
 		AuxServerService auxServerService = FICAuxilliaryProxy.getAuxServerService();
 		
-		// The method is void, so a failed save is only printed and the caller receives no signal.
+		// A failed save is printed and rethrown to the caller.
 		try {
 			auxServerService.saveClauseGroupData(oClauseDTVO);
 			
 		} catch (Exception e) {
 			e.printStackTrace(); 
+			throw new RuntimeException(e);
 		}
 		
 		
@@ -233,11 +236,12 @@ public void saveClauseGroupData(IaxmcldtVO oClauseDTVO, APXCTXT ctxt) {
 			APXCTXT oAPXCTXT) {
 		
 		AuxiliaryService oAuxiliaryService = FICAuxilliaryProxy.getAuxiliaryService();
-		// Errors from coverageResult are printed only; the caller cannot detect them.
+		// Errors from coverageResult are printed and rethrown to the caller.
 		try {
 			oAuxiliaryService.coverageResult(coverageResultVO);
 		} catch (Exception e) {
 			e.printStackTrace(); 
+			throw new RuntimeException(e);
 		}
 		
 	}
@@ -250,6 +254,7 @@ public void saveClauseGroupData(IaxmcldtVO oClauseDTVO, APXCTXT ctxt) {
 			oAuxiliaryService.productQuickSave(productCode,productJson,oAPXCTXT);
 		} catch (Exception e) {
 			e.printStackTrace(); 
+			throw new RuntimeException(e);
 		}
 		
 	}
@@ -285,11 +290,12 @@ public void saveClauseGroupData(IaxmcldtVO oClauseDTVO, APXCTXT ctxt) {
     public void  insertClaimCode(ClaimCodeVO claimCodeVO, APXCTXT oAPXCTXT) {
 		
 		AuxiliaryService oAuxiliaryService = FICAuxilliaryProxy.getAuxiliaryService();
-		// Errors from insertClaimCode are printed only; nothing is returned.
+		// Errors from insertClaimCode are printed and rethrown to the caller.
 		try {
 			oAuxiliaryService.insertClaimCode(claimCodeVO);
 		} catch (Exception e) {
 			e.printStackTrace(); 
+			throw new RuntimeException(e);
 		} 
 	}
 }
