@@ -360,7 +360,7 @@ public class AuxiliaryRestAction extends FICRestAction {
 				oProdWizVO.setItemCovgMap(covgMap);
 				oProdWizVO.setPolCovg(polCovgList);
 				auxiliaryDelegate.saveProduct(oProdWizVO,apxctxt);
-				convertor.convertVOListToJson(sectionList, "clsCode", sectionListNode,apxctxt);
+				outputJson = convertor.convertVOListToJson(sectionList, "clsCode", sectionListNode,apxctxt);
 				oProdWizVO = (ProdWizVO)getVOFromJSON(node.get(0),factory.getProdWizVO(),factory,apxctxt);
 			} else {
 				System.out.println("Product Code " + productCode
@@ -371,8 +371,8 @@ public class AuxiliaryRestAction extends FICRestAction {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		// outputJson is never assigned after its declaration, so this method returns null on every
-		// path.
+		// outputJson is assigned only when a new product is saved; otherwise this method returns
+		// null.
 		return outputJson;
 	}
 
@@ -596,6 +596,7 @@ public class AuxiliaryRestAction extends FICRestAction {
 					log.audit(apxctxt.getWebOprId(), "Auxiliary", "Add",
 								"Coverage Code Maintenance",
 								covgCode , "A_AUX_0003", hm);
+				}
 					itemCovgeResultVOList.add(coverageResultVO);
 					ArrayNode listNode = (ArrayNode) convertor.getJsonNode(inputjson,
 							1,apxctxt);
@@ -607,7 +608,6 @@ public class AuxiliaryRestAction extends FICRestAction {
 						listNode.add(currNode);
 						outputJson = mapper.writeValueAsString(listNode);
 					}
-				}
 		}
 		else{ duplicateEndorsement = true; }
 	}catch (JsonProcessingException e) {
