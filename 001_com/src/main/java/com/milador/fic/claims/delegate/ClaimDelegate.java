@@ -564,8 +564,7 @@ public class ClaimDelegate {
 	 	public MotorRiskTPDetailVO addMotorThirdParty(APXCTXT apxctxt,MotorRiskTPDetailVO motorRiskTPDetailVO) throws Exception {
 			
 			IClaimsBeanService   claimsBeanService = ClaimsProxy.getIClaimsBeanService();
-			// If the party lookup throws, the map comes back empty. "Age" and
-			// "OccupationClassCode" are then absent, and the setters receive null.
+			// If the party lookup throws, the error propagates and nothing is saved.
 			HashMap hm = refreshPartyAge(apxctxt,motorRiskTPDetailVO.getTpId());
 			motorRiskTPDetailVO.setTpAge((Integer)hm.get("Age"));
 			motorRiskTPDetailVO.setTpOccupation((String)hm.get("OccupationClassCode"));
@@ -872,8 +871,8 @@ public class ClaimDelegate {
 		/**
 		 * Builds a map with the keys "OccupationClassCode" and "Age" for the given party. An
 		 * unknown party gives an empty occupation code and age 0. A party with no date of birth
-		 * keeps its occupation code and gets age 0. Any exception is logged and an empty map is
-		 * returned, so callers must allow for missing keys.
+		 * keeps its occupation code and gets age 0. Any exception is logged and rethrown as an
+		 * unchecked exception.
 		 */
 		private HashMap refreshPartyAge(APXCTXT apxttxt, String partyId){
 			PartyProxy partyProxy = new PartyProxy(apxttxt);
@@ -885,12 +884,14 @@ public class ClaimDelegate {
 	   			Calendar c2 = Calendar.getInstance();
 	        	   hm.put("OccupationClassCode", partyVo.getOccupationClassCode());
 	        	   if(partyVo.getDOB() != null){
-	        		   // Only the years are compared. Someone born in December of one year has age
-	        		   // 30 in January thirty years later, even though they have not yet had a
-	        		   // 30th birthday.
+	        		   // The year difference is reduced by one when this year's birthday has not
+	        		   // yet come.
 	        		   c1.setTime(partyVo.getDOB());
 	        		   // age in whole calendar years, stored as Integer like the other branches
 	        		   int tpAge = c2.get(Calendar.YEAR)-c1.get(Calendar.YEAR);
+	        		   if(c2.get(Calendar.MONTH) < c1.get(Calendar.MONTH) || (c2.get(Calendar.MONTH) == c1.get(Calendar.MONTH) && c2.get(Calendar.DAY_OF_MONTH) < c1.get(Calendar.DAY_OF_MONTH))){
+	        			   tpAge--;
+	        		   }
 	        		   hm.put("Age", tpAge);
 	                   }else{
 	                   hm.put("Age", 0);
@@ -901,6 +902,7 @@ public class ClaimDelegate {
 	           }
 			} catch (Exception e) {
 				log.error("refreshPartyAge", "Invalid Party");
+				throw new RuntimeException(e);
 			}					
 			return hm;
 		}
