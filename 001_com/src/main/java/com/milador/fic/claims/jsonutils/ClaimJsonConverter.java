@@ -232,8 +232,8 @@ public class ClaimJsonConverter extends FICJsonConverter{
 				descentVO.put(
 						"listClaimAdjSparepartBill",
 						createListJsonMapVO("listClaimAdjSparepartBill",
-								"listClaimAdjSparepartBill", "RICo",
-								commonClaimFactory, "ClaimAdjSparepartDtlVO"));
+								"listClaimAdjSparepartBill", "claimCode",
+								commonClaimFactory, "ClaimAdjSparepartBillVO"));
 				}
 		mapVO.setHashMap(descentVO);		
 		jsonHelper.exchangeData(mapVO);
