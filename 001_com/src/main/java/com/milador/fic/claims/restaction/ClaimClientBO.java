@@ -107,21 +107,25 @@ public class ClaimClientBO {
 		}
 		
 		
+		if(claimAdjOthSparepartHdrVO != null){
 		// Deductible and salvage each use their own currency and rate. Their Org amounts stay as
 		// given and only the base amounts are computed here.
 		compMap = ccUtil.getMultiCurMap(claimAdjOthSparepartHdrVO.getDeductibleAmtOrg(),claimAdjOthSparepartHdrVO.getDeductibleCurrencyCD(), claimAdjOthSparepartHdrVO.getDeductibleRate().toString(), clmCurrencyMap);		
 		claimAdjOthSparepartHdrVO.setDeductibleAmtBase((BigDecimal)compMap.get("BASE"));
+		BigDecimal deductibleAmtClm = (BigDecimal)compMap.get(claimVO.getClaimHeaderVO().getClaimCurr());
 		
 		compMap = ccUtil.getMultiCurMap(claimAdjOthSparepartHdrVO.getSalvageOrg(),claimAdjOthSparepartHdrVO.getSalvageCurrencyCD(), claimAdjOthSparepartHdrVO.getSalvageRate().toString(), clmCurrencyMap);		
 		claimAdjOthSparepartHdrVO.setSalvageBase((BigDecimal)compMap.get("BASE"));
+		BigDecimal salvageClm = (BigDecimal)compMap.get(claimVO.getClaimHeaderVO().getClaimCurr());
 		
 		// Example in base: total 1000 minus deductible 100 gives net 900, and net minus salvage 50
 		// gives final 850.
 		claimAdjOthSparepartHdrVO.setNetLossPayBase(claimAdjOthSparepartHdrVO.getTotalLossAmtBase().subtract(claimAdjOthSparepartHdrVO.getDeductibleAmtBase()));
 		claimAdjOthSparepartHdrVO.setFinalLossPayBase(claimAdjOthSparepartHdrVO.getNetLossPayBase().subtract(claimAdjOthSparepartHdrVO.getSalvageBase()) );
 		
-		claimAdjOthSparepartHdrVO.setNetLossPayOrg(claimAdjOthSparepartHdrVO.getTotalLossAmtOrg().subtract(claimAdjOthSparepartHdrVO.getDeductibleAmtOrg()));
-		claimAdjOthSparepartHdrVO.setFinalLossPayOrg(claimAdjOthSparepartHdrVO.getNetLossPayOrg().subtract(claimAdjOthSparepartHdrVO.getSalvageOrg()));
+		claimAdjOthSparepartHdrVO.setNetLossPayOrg(claimAdjOthSparepartHdrVO.getTotalLossAmtOrg().subtract(deductibleAmtClm));
+		claimAdjOthSparepartHdrVO.setFinalLossPayOrg(claimAdjOthSparepartHdrVO.getNetLossPayOrg().subtract(salvageClm));
+		}
 
 		return claimVO;
 	}
