@@ -184,17 +184,17 @@ public class ClaimRestAction extends FICRestAction {
 				if(claimHeaderVO2 == null){
 					claimHeaderVO2 = ((CommonClaimFactory)FactoryProvider.getClaimsFactory(apxctxt.getProductName())).getClaimHeaderVO();
 				}
-				claimVO.getClaimHeaderVO().setClientName(tempClaimVO.getClaimHeaderVO().getClientName());
-				claimVO.getClaimHeaderVO().setClientDesc(tempClaimVO.getClaimHeaderVO().getClientDesc());
-				claimVO.getClaimHeaderVO().setClAddr1(tempClaimVO.getClaimHeaderVO().getClAddr1());
-				claimVO.getClaimHeaderVO().setClAddr2(tempClaimVO.getClaimHeaderVO().getClAddr2());
-				claimVO.getClaimHeaderVO().setClAddr3(tempClaimVO.getClaimHeaderVO().getClAddr3());
-				claimVO.getClaimHeaderVO().setClAddr4(tempClaimVO.getClaimHeaderVO().getClAddr4());
-				claimVO.getClaimHeaderVO().setNotClientPhoneRes(tempClaimVO.getClaimHeaderVO().getNotClientPhoneRes());
-				claimVO.getClaimHeaderVO().setNotClientPhoneOff(tempClaimVO.getClaimHeaderVO().getNotClientPhoneOff());
-				claimVO.getClaimHeaderVO().setNotClientMobile(tempClaimVO.getClaimHeaderVO().getNotClientMobile());
-				claimVO.getClaimHeaderVO().setNotClientEmail(tempClaimVO.getClaimHeaderVO().getNotClientEmail());
-				claimVO.getClaimHeaderVO().setNotClientFax(tempClaimVO.getClaimHeaderVO().getNotClientFax());
+				claimVO.getClaimHeaderVO().setClientName(claimHeaderVO2.getClientName());
+				claimVO.getClaimHeaderVO().setClientDesc(claimHeaderVO2.getClientDesc());
+				claimVO.getClaimHeaderVO().setClAddr1(claimHeaderVO2.getClAddr1());
+				claimVO.getClaimHeaderVO().setClAddr2(claimHeaderVO2.getClAddr2());
+				claimVO.getClaimHeaderVO().setClAddr3(claimHeaderVO2.getClAddr3());
+				claimVO.getClaimHeaderVO().setClAddr4(claimHeaderVO2.getClAddr4());
+				claimVO.getClaimHeaderVO().setNotClientPhoneRes(claimHeaderVO2.getNotClientPhoneRes());
+				claimVO.getClaimHeaderVO().setNotClientPhoneOff(claimHeaderVO2.getNotClientPhoneOff());
+				claimVO.getClaimHeaderVO().setNotClientMobile(claimHeaderVO2.getNotClientMobile());
+				claimVO.getClaimHeaderVO().setNotClientEmail(claimHeaderVO2.getNotClientEmail());
+				claimVO.getClaimHeaderVO().setNotClientFax(claimHeaderVO2.getNotClientFax());
 				outputjson = ClaimJsonConverter.populateJsonFromClaimVO(claimVO,claimVOJSON, apxctxt);
 		}
 		catch(Exception e){
@@ -989,10 +989,10 @@ public class ClaimRestAction extends FICRestAction {
 		          log.debug("map before saving=" + map);
 		        
 		          }
-		         claimDelegate.saveDocumentCheckList(apxctxt,docChkList,map);     
-		         // Appended after saveDocumentCheckList, so the returned JSON includes the new
-		         // entry.
+		         // Appended before saveDocumentCheckList, so the new entry is saved and the
+		         // returned JSON includes it.
 		         claimVO.getClaimDocChkListVO().add(claimDocChkListVO);
+		         claimDelegate.saveDocumentCheckList(apxctxt,docChkList,map);     
 		         claimVO.setClaimDocChkListVO(docChkList);
 		         
 		         outputjson = ClaimJsonConverter.populateJsonFromClaimVO(claimVO,claimVOJSON, apxctxt);
@@ -2431,11 +2431,11 @@ public class ClaimRestAction extends FICRestAction {
             EnquiryVO enquiryVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory()).getEnquiryVO();
             String claimVOJSON = claimsNode.get(0).toString();
             claimVO = ClaimJsonConverter.applyJsonToClaimVO(claimVO, claimVOJSON, apxctxt);
-            // Claim number and status come from the factory-made EnquiryListVO, not from the
-            // parsed claim JSON. The movement number is always passed as an empty string.
-            claimNo = enquiryListVO.getClaimNo();
+            // Claim number and status come from the parsed claim JSON. The movement number is
+            // always passed as an empty string.
+            claimNo = claimVO.getClaimNo();
             String mvmtNo = "";
-            String status = enquiryListVO.getStatus();
+            String status = claimVO.getStatus();
             keyValues.put("Claim No", claimNo);
             enquiryClaimsDetailsVO = enquiryBeanService.getClaimDetails(apxctxt, claimNo, mvmtNo, status);
             if (enquiryClaimsDetailsVO.getEnquiryClaimParticularsVO() != null) {
@@ -2719,8 +2719,8 @@ public String retriveOtherAdjustment(APXCTXT apxctxt,String inputJson){
 		  hm.put("claimNo", claimVOComp.getClaimNo());
 		  hm.put("mvmtNo", claimVOComp.getMvmtNo());
 		  ClaimClientBO claimClientBO = new ClaimClientBO();
-		  claimVOComp = claimClientBO.calculateOthAdjustment(apxctxt,claimVOComp);
 		  claimVOComp = claimDelegate.retriveOtherAdjustment(apxctxt, hm);
+		  claimVOComp = claimClientBO.calculateOthAdjustment(apxctxt,claimVOComp);
 		  outputjson = ClaimJsonConverter.populateJsonFromClaimVO(
 			        claimVOComp, jClaimVO, apxctxt);
 	  }catch (Exception e) {
@@ -2816,6 +2816,7 @@ public String addOtherAdjustment(APXCTXT apxctxt,String inputJson){
 		    claimVOComp = ClaimJsonConverter.applyJsonToClaimVO(con, jClaimVO, apxctxt);
 		    ClaimAdjOthSparepartHdrVO  claimAdjOthSparepartHdrVO =claimVOComp.getClaimAdjOthSparepartHdrVO(); 
 		     if(claimAdjOthSparepartHdrVO == null){
+		    	 claimAdjOthSparepartHdrVO = new ClaimAdjOthSparepartHdrVO();
 		    	 claimVOComp.setClaimAdjOthSparepartHdrVO(claimAdjOthSparepartHdrVO);
 		     }
 		     List adjOthSparePartDtlList =claimAdjOthSparepartHdrVO.getListClaimAdjOthSparepartDtl();
@@ -2827,6 +2828,7 @@ public String addOtherAdjustment(APXCTXT apxctxt,String inputJson){
 		 	else{
 		 		adjOthSparePartDtlList = new ArrayList();
 		 		adjOthSparePartDtlList.add(claimAdjOthSparepartDtlVO);
+		 		claimAdjOthSparepartHdrVO.setListClaimAdjOthSparepartDtl(adjOthSparePartDtlList);
 		 	}
 		 	// Saving happens before calculation and confirmation, so the stored rows reflect the
 		 	// request as received.
@@ -3410,14 +3412,14 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
 
 
 
-        tpId = jsonNode.get(1).toString();
-        tpName = jsonNode.get(2).toString();
-        tpStatus=jsonNode.get(3).toString();
 
 
         MotorRiskTPDetailVO motorRiskTPDetailVO=null;
         try {
             claimsNode = mapper.readTree(inputJson);
+            tpId = claimsNode.get(1).toString();
+            tpName = claimsNode.get(2).toString();
+            tpStatus=claimsNode.get(3).toString();
             ClaimVO claimVO= ((CommonClaimFactory) FactoryProvider.getClaimsFactory()).getClaimVO();
             // Element 0 of the input array holds the claim VO JSON. The same string is passed back
             // to populateJsonFromClaimVO so the output keeps the caller's shape.
@@ -3484,11 +3486,11 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
                     Calendar c1 = Calendar.getInstance();
                     Calendar c2 = Calendar.getInstance();
 
-                    // Age counts whole calendar years between the birth year and the current year.
-                    // A party born in late December is one year older from 1 January.
+                    // Age counts whole years: the year difference, less one while this year's
+                    // birthday is still to come.
                     if(partyVo.getDOB()!= null){
                         c1.setTime(partyVo.getDOB());
-                        claimantAge=""+(c2.get(Calendar.YEAR)-c1.get(Calendar.YEAR));
+                        claimantAge=""+(c2.get(Calendar.YEAR)-c1.get(Calendar.YEAR)-(c2.get(Calendar.MONTH)*100+c2.get(Calendar.DAY_OF_MONTH) < c1.get(Calendar.MONTH)*100+c1.get(Calendar.DAY_OF_MONTH) ? 1 : 0));
                         motorRiskTPDetailVO.setTpAge(Integer.parseInt(claimantAge));
                         motorRiskTPDetailVO.setTpOccupation(partyVo.getOccupationClassCode());
 
@@ -3531,11 +3533,11 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
         ClaimsProxy.getIEnquiryBeanService();
         new HashMap<>();
         JsonNode claimsNode = null;
-        String hdntpId = jsonNode.get(1).toString();
 
         MotorRiskTPDetailVO motorRiskTPDetailVO=null;
         try {
             claimsNode = mapper.readTree(inputJson);
+            String hdntpId = claimsNode.get(1).toString();
             ClaimVO claimVO= ((CommonClaimFactory) FactoryProvider.getClaimsFactory()).getClaimVO();
             String claimVOJSON = claimsNode.get(0).toString();
             claimVO=ClaimJsonConverter.applyJsonToClaimVO(claimVO, claimVOJSON, p_context);
@@ -3623,9 +3625,9 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
             String claimVOJSON = claimsNode.get(0).toString();
             claimVO=ClaimJsonConverter.applyJsonToClaimVO(claimVO, claimVOJSON, p_context);
             claimVO.getErrorVOList().clear();
-            claimantId = jsonNode.get(1).toString();
-            claimantName = jsonNode.get(2).toString();
-            claimantStatus=jsonNode.get(3).toString();
+            claimantId = claimsNode.get(1).toString();
+            claimantName = claimsNode.get(2).toString();
+            claimantStatus=claimsNode.get(3).toString();
 
             // A status of "N" means the claimant is not a registered party. The name then becomes
             // the row's id and the name field is left empty, so such claimants are keyed by name.
@@ -3705,11 +3707,11 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
                     String claimantOccupation=null;
 
 
-                    // Age is the difference in calendar years only. A birth in December counts as
-                    // a full year by January.
+                    // Age counts whole years: the year difference, less one while this year's
+                    // birthday is still to come.
                     if(partyVo.getDOB()!= null){
                         c1.setTime(partyVo.getDOB());
-                        claimantAge=""+(c2.get(Calendar.YEAR)-c1.get(Calendar.YEAR));
+                        claimantAge=""+(c2.get(Calendar.YEAR)-c1.get(Calendar.YEAR)-(c2.get(Calendar.MONTH)*100+c2.get(Calendar.DAY_OF_MONTH) < c1.get(Calendar.MONTH)*100+c1.get(Calendar.DAY_OF_MONTH) ? 1 : 0));
                         motorRiskClaimantDetailVO.setClaimantAge(Integer.parseInt(claimantAge));
                         motorRiskClaimantDetailVO.setClaimantOccupation(partyVo.getOccupationClassCode());
 
@@ -3760,7 +3762,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
             ClaimVO claimVO= ((CommonClaimFactory) FactoryProvider.getClaimsFactory()).getClaimVO();
             String claimVOJSON = claimsNode.get(0).toString();
             claimVO=ClaimJsonConverter.applyJsonToClaimVO(claimVO, claimVOJSON, p_context);
-            String hdnClaimantId = jsonNode.get(1).toString();
+            String hdnClaimantId = claimsNode.get(1).toString();
             if(claimVO.getErrorVOList() != null){
                 claimVO.getErrorVOList().clear();
             }
@@ -5715,7 +5717,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
 
 		if (claimVO.getMarineRiskVo() == null)
 		{
-			claimVO.setMotorRiskHdrVO(marineRiskVO);
+			claimVO.setMarineRiskVo(new MarineRiskVO());
 		}
 
 		if (claimVO.getFireRiskVO() == null)
