@@ -75,10 +75,10 @@ public class CurrencyDelegate {
 		} catch (Exception e) {
 			log.error("" ,"Error while doing formatting");
 			e.printStackTrace();
+			throw new IOException("Error while doing formatting", e);
 		}
 		
-		// After a failure the node is written as far as it was built, without the formatted
-		// fields.
+		// The node is written with the formatted fields added.
 		return mapper.writeValueAsString(inputJsonNode);
 	}
 	
@@ -89,7 +89,7 @@ public class CurrencyDelegate {
 	 */
 	
 	public String unformattedAmount(String inputJson, APXCTXT apxctxt){
-		// Stays empty if parsing fails.
+		// Empty until the amount is parsed.
 		String unformattedAmount = "";
 		JsonNode inputJsonNode = null;
 		ObjectMapper mapper = new ObjectMapper(); 
@@ -111,6 +111,7 @@ public class CurrencyDelegate {
 		} catch (Exception e) {
 			log.error("" ,"Error while doing unformatting");
 			e.printStackTrace();
+			throw new IllegalArgumentException("Error while doing unformatting", e);
 		}		
 		return unformattedAmount;
 	}
