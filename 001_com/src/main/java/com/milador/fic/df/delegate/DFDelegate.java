@@ -38,7 +38,7 @@ public class DFDelegate {
 			documentList = proxy.getDocumentList(jobId,docIdList.get(0));
 		}catch(Exception e){
 			log.debug("Error while getting Document List");
-			e.printStackTrace();
+			throw new IllegalStateException("Error while getting Document List", e);
 		}
 		if(documentList != null && documentList.size() > 0){
 			Iterator itr = documentList.iterator();
@@ -50,7 +50,9 @@ public class DFDelegate {
 		docNames = documentfileNames.toString();
 		log.debug("Document Names ::"+docNames);
 		int index = docNames.lastIndexOf(",");
-		docNames = docNames.substring(0, index);
+		if(index >= 0){
+			docNames = docNames.substring(0, index);
+		}
 		log.debug("Document Names ::"+docNames);
 		return docNames;
 	}
