@@ -50,8 +50,9 @@ public class DFProxy {
 			outputFolder = proxy.getServerSetup(serverHostName );
 		} catch (Exception e) {
 			log.debug("E_DF_0054","UnknownHostException::Unable to locate the host::" + serverHostName);
+			throw new IllegalStateException("Unable to get output folder for host " + serverHostName, e);
 		}
-		File file = new File(outputFolder+"\\"+fileName);
+		File file = new File(outputFolder, fileName);
 		return file;
 	}
 	
