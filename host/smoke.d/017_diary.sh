@@ -57,3 +57,10 @@ check "note without a file saved" '<td>Plain</td>' -b $jar "$base/dirySearchDiar
 form_post target/smoke-diary2.html diryAttachDiaryFile Save 'diaryVO.detail_text=Typed later' > /dev/null
 dn=$(curl -s -b $jar "$base/dirySearchDiary.action?dirySearchVO.refNo=SMKDEL&dirySearchVO.db=H" | grep -o 'diryList\[[0-9]\].noteID" value="[^"]*"' | tail -1 | sed 's/.*value="\(.*\)"/\1/')
 check "note refused once is saved with its attachment" 'smoke-note2.txt' -b $jar "$base/diryViewDiary.action?diaryVO.hdnNoteID=$dn&status=Held"
+# DIA1 over REST (the screens' diary panel): a note made by doCreateDiary (its id and date) and saved, the first call of
+# the diary service to need its proxy, comes back in the reference's list
+dj=$(curl -s -b $jar -H 'Content-Type: application/json' -d '{"refNo":"SMKREST","refType":"UW"}' $base/rest/DiaryService/doCreateDiary \
+  | grep -o '"noteID":"[^"]*"\|"effectiveDate":"[^"]*"' | tr '\n' ',')
+check "diary note saved over REST comes back in its reference's list" '"refNo":"SMKREST","refType":"UW","status":null,"subject":"Rest note"' \
+  -b $jar -H 'Content-Type: application/json' $base/rest/DiaryService/saveDiary \
+  -d "{${dj}\"refNo\":\"SMKREST\",\"refType\":\"UW\",\"subject\":\"Rest note\",\"detail_text\":\"Saved over REST\",\"attachments\":[]}"

@@ -235,6 +235,7 @@ public class DiaryDelegate {
 			diaryVO.setAttachments((List) attachmantsVOList);
 			diaryVO.setEffDateLong(DateUtil.javaToPro(diaryVO.getEffectiveDate()));
 			diaryVO.setPurgeDateLong(DateUtil.javaToPro(diaryVO.getEffectiveDate()));
+			diryProxy = new DiaryProxy();
 			diryProxy.saveToWorkFile(diaryVO);
 
 			// Reload the diary list
@@ -293,6 +294,7 @@ public class DiaryDelegate {
 				if (tempDiaryVO.getSubject() != null && tempDiaryVO.getSubject().equals(diaryVO.getSubject())) {
 					tempDiaryVO.setStatusResult("yes");
 					diryList.remove(tempDiaryVO);
+					i--;
 				}
 			}
 
@@ -351,6 +353,7 @@ public class DiaryDelegate {
 					});
 			attachViewVO.setNoteID(diaryVO.getNoteID());
 			attachViewVO.setFileName(mapObject.get("filename"));
+			diryProxy = new DiaryProxy();
 			attachViewVOResult = diryProxy.diryViewAttach(apxctxt, attachViewVO);
 			return attachViewVOResult;
 		} catch (FASystemException e) {
@@ -369,6 +372,7 @@ public class DiaryDelegate {
 		try {
 			attachViewVO.setNoteID(noteID);
 			attachViewVO.setFileName(fileName);
+			diryProxy = new DiaryProxy();
 			attachViewVOResult = diryProxy.diryViewAttach(apxctxt, attachViewVO);
 			return attachViewVOResult;
 		} catch (FASystemException e) {
