@@ -108,14 +108,15 @@ public class DiaryService extends FICRestService{
 			// An existing file of the same name is overwritten: createNewFile leaves it alone and
 			// the stream truncates it.
 			tempfile.createNewFile();
-			FileOutputStream fileOuputStream = new FileOutputStream(tempfile);
-			fileOuputStream.write(attachViewVO.getContent());
-			fileOuputStream.close();
+			try (FileOutputStream fileOuputStream = new FileOutputStream(tempfile)) {
+				fileOuputStream.write(attachViewVO.getContent());
+			}
 			// The file just written, not the byte array, is what gets sent back as the body.
 			response = Response.ok((Object) tempfile);
 			response.header("Content-Disposition", "attachment; filename=\"" + attachViewVO.getFileName() + "\"");
 		} catch (final IOException e) {
 			e.printStackTrace();
+			return Response.serverError().build();
 		}
 		
 		return response.type(mimetype).build();
@@ -141,13 +142,14 @@ public class DiaryService extends FICRestService{
 				return Response.status(Response.Status.BAD_REQUEST).build();
 			}
 			tempfile.createNewFile();
-			FileOutputStream fileOuputStream = new FileOutputStream(tempfile);
-			fileOuputStream.write(attachViewVO.getContent());
-			fileOuputStream.close();
+			try (FileOutputStream fileOuputStream = new FileOutputStream(tempfile)) {
+				fileOuputStream.write(attachViewVO.getContent());
+			}
 			response = Response.ok((Object) tempfile);
 			response.header("Content-Disposition", "attachment; filename=\"" + attachViewVO.getFileName() + "\"");
 		} catch (final IOException e) {
 			e.printStackTrace();
+			return Response.serverError().build();
 		}
 		
 		return response.type(mimetype).build();
