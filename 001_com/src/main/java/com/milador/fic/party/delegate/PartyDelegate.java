@@ -82,6 +82,7 @@ public class PartyDelegate {
 		log.debug("->PartyDelegate: editIndividualParty");
 		PartyProxy partyProxy = new PartyProxy();
 		PartyService partyService = partyProxy.getPartyService();
+		IndividualTO individualTO = null;
 		try {
 			individualTO = partyService.loadIndividual(partyID, movementNum, role, apxctxt);
 		
@@ -105,6 +106,7 @@ public class PartyDelegate {
 		log.debug("->PartyDelegate: editCorporateParty");
 		PartyProxy partyProxy = new PartyProxy();
 		PartyService partyService = partyProxy.getPartyService();
+		CorporateTO corporateTO = null;
 		try {
 			// The service takes role before movementNum here, which is the reverse of
 			// loadIndividual.
