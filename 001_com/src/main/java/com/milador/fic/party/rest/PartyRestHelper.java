@@ -12,6 +12,7 @@ import com.milador.fic.uw.vo.ReportFilterVO;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Date;
 
@@ -79,11 +80,11 @@ public class PartyRestHelper {
 		}
 		// The file name has to be set on the VO before the thread starts, because the thread is
 		// handed that same VO.
-		new ReportGeneratorThread(session,reportFilterVO).start();
 		// The reply joins the file name and the current session status with "::". The status is
 		// then set to ExecutionInProgress.
 		outPutResponse =reportFilterVO.getReportFileName()+"::"+(String)session.getAttribute("FileName_reportStatus") ;
 		session.setAttribute("FileName_reportStatus", "ExecutionInProgress");
+		new ReportGeneratorThread(session,reportFilterVO).start();
 		
 		log.debug("PartyRestHelper <-getReportDetails()");
 		return outPutResponse ;
@@ -109,7 +110,7 @@ public class PartyRestHelper {
 				session.setAttribute("FileName_reportStatus", "DownLoaded");
 			} else if (strReportStatus.equals("NoRecord")) {
 				
-				session.removeAttribute("reportStatus");
+				session.removeAttribute("FileName_reportStatus");
 				strReportStatus = "NoRecord";
 				log.debug("<-keepAlive()" + "E_FICUW_240");
 			} else if (strReportStatus.equals("DownLoaded")) {
@@ -128,9 +129,14 @@ public class PartyRestHelper {
 					session.setAttribute("reportFile", reportFile);
 					// opening the stream checks that the report file exists before it is removed
 					 fis = new FileInputStream(strReportFileName);
+					 try {
+						 fis.close();
+					 } catch (IOException ioe) {
+						 log.debug("Report file stream close failed");
+					 }
 					 File file = new File(strReportFileName);
 					 // This is reached only after the stream opened. If the file is missing, the
-					 // status stays DownLoaded.
+					 // status is cleared in the catch block.
 					 session.removeAttribute("FileName_reportStatus");
 					if (file.exists()) {
 						file.delete();
@@ -139,7 +145,7 @@ public class PartyRestHelper {
 					result =  reportFileName+"::Downloaded";
 				}
 					catch (FileNotFoundException e) {
-					session.removeAttribute("reportStatus");
+					session.removeAttribute("FileName_reportStatus");
 					strReportStatus = "Error";
 					result =  reportFileName+":: ERROR";
 					log.error(apxCTXT.getWebOprId(), "UW", "ReportExtraction", e);
