@@ -232,6 +232,10 @@ public class PartyRestAction extends FICRestAction {
 			 * Convert to PartySearchTO
 			 */
 			PartySearchTO partySearchTo=(PartySearchTO)getVOFromJSON(inputjson,0,factory.getPartySearchTO(),apxctxt);
+			if(partySearchTo==null){
+				log.error(""," Error while executing doPartySearch : "+inputjson);
+				return null;
+			}
 			/*
 			 * Call the DoPartySearch method in PartyDelegate
 			 */
@@ -802,7 +806,7 @@ public class PartyRestAction extends FICRestAction {
 	 roleMap.put("AC",accountList);
 	}
 
-	if(rootNode.get("roleMap").get("ICR").get("finance")!=null){
+	if(rootNode.get("roleMap").get("ICR")!=null&&rootNode.get("roleMap").get("ICR").get("finance")!=null){
 	financeHist.setPartyID(partyId);
 	financeHist.setScn(scn);
 	indCustomerHist.setFinance(financeHist);
@@ -1087,14 +1091,14 @@ public class PartyRestAction extends FICRestAction {
 
 
 
-	if((corporateTO.getStatus()!=null)&&(agencyHist.getStatus()!=null)){
-		if(agencyHist.getStatus().equals("A"))
+	if(corporateTO.getStatus()!=null){
+		if(corporateTO.getStatus().equals("A"))
 			accountHist.setStatus("A");
-		if(agencyHist.getStatus().equals("I"))
+		if(corporateTO.getStatus().equals("I"))
 			accountHist.setStatus("I");
-		if(agencyHist.getStatus().equals("T"))
+		if(corporateTO.getStatus().equals("T"))
 			accountHist.setStatus("T");
-		if(agencyHist.getStatus().equals("M"))
+		if(corporateTO.getStatus().equals("M"))
 			accountHist.setStatus("M");
 
 	}
@@ -1544,6 +1548,7 @@ public class PartyRestAction extends FICRestAction {
 		try {
 			userDefRoleVo = converter.createUserRoleVo(userDefRoleVo, converter.getJsonNode(inputJSON, 0, apxctxt), apxctxt);
 			PartyDelegate.addUserDefRole(userDefRoleVo,apxctxt);
+			outputJson="SUCCESS";
 			
 		}catch (JsonProcessingException e) {
 			e.printStackTrace();
@@ -1551,7 +1556,7 @@ public class PartyRestAction extends FICRestAction {
 			e.printStackTrace();
 		}
 		log.debug("<-- PartyRestAction: addUserDefRole");
-		return "SUCCESS";
+		return outputJson;
 	}
 
 	public String updateUserDefRole(String inputJSON, APXCTXT apxctxt) {
@@ -1562,6 +1567,7 @@ public class PartyRestAction extends FICRestAction {
 		try {
 			userDefRoleVo = converter.createUserRoleVo(userDefRoleVo, converter.getJsonNode(inputJSON, 0, apxctxt), apxctxt);
 			PartyDelegate.updateUserDefRole(userDefRoleVo,apxctxt);
+			outputJson="SUCCESS";
 			
 		}catch (JsonProcessingException e) {
 			e.printStackTrace();
@@ -1569,7 +1575,7 @@ public class PartyRestAction extends FICRestAction {
 			e.printStackTrace();
 		}
 		log.debug("<-- PartyRestAction: updateUserDefRole");
-		return "SUCCESS";
+		return outputJson;
 	}
 
 	public String deleteUserDefRole(String inputJSON, APXCTXT apxctxt) {
