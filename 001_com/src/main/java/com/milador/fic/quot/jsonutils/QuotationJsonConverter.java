@@ -64,7 +64,7 @@ public class QuotationJsonConverter extends FICJsonConverter{
          mapVO.setObjectVO(quotationVO);
          jsonHelper.exchangeData(mapVO);
          }catch(Exception e){
-         	e.printStackTrace();
+         	throw new RuntimeException(e);
          }
          return quotationVO;
  } //end convertToQuotationVO/
@@ -88,7 +88,7 @@ public class QuotationJsonConverter extends FICJsonConverter{
          mapVO.setObjectVO(quotFilterVO);
          jsonHelper.exchangeData(mapVO);
          }catch(Exception e){
-         	e.printStackTrace();
+         	throw new RuntimeException(e);
          }
          return quotFilterVO;
  } //end convertToQuotFilterVO/
@@ -274,7 +274,7 @@ public class QuotationJsonConverter extends FICJsonConverter{
 		         mapVO.setObjectVO(quotItemSectionVO);
 		         jsonHelper.exchangeData(mapVO);
 		         }catch(Exception e){
-		         	e.printStackTrace();
+		         	throw new RuntimeException(e);
 		         }
 		         return quotItemSectionVO;
 		 }
