@@ -348,6 +348,7 @@ public class RIJsonConverter extends FICJsonConverter {
 		policyPickListJsonMapVO.setJsonName("searchResult");
 		policyPickListJsonMapVO.setGetterForList("searchResult");
 
+		policyPickListJsonMapVO.setObjectVO(policyPickList);
 		policyPickListJsonMapVO.setKey("policyNo::endtNo");
 		policyPickListJsonMapVO.setFactory(commonUWFactory);
 		policyPickListJsonMapVO.setVOGetterForNewInstance("WorkFileVO");
