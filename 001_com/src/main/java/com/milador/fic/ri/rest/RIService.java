@@ -53,6 +53,7 @@ public class RIService extends FICRestService{
     	// getSession(false) never creates a session. This endpoint and every other session-based
     	// one therefore expect the caller to already have a session carrying wuiAPEXCTXT.
     	HttpSession session = servletRequest.getSession(false);
+    	if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	// If the session exists but lacks wuiAPEXCTXT, apxctxt is null and is passed to the action
     	// as is. Any other stored type fails the cast with ClassCastException.
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");
@@ -72,6 +73,7 @@ public class RIService extends FICRestService{
     @Produces("application/json")
 	public Response doPolicyRetrieve(String inputjson) throws JsonProcessingException, IOException {
 		HttpSession session = servletRequest.getSession(false);
+		if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
 		apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");		
 		RIRestAction riAction = new RIRestAction();		
 		String result = riAction.doPolicyRetrieve(inputjson,apxctxt);				
@@ -84,6 +86,7 @@ public class RIService extends FICRestService{
     @Produces("application/json")
 	public Response openPolicyDetails(String inputjson) {
 		HttpSession session = servletRequest.getSession(false);
+		if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
 		apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");		
 		RIRestAction riAction = new RIRestAction();		
 		String result = riAction.openPolicyDetails(inputjson, session, apxctxt);				
@@ -97,6 +100,7 @@ public class RIService extends FICRestService{
 	public Response abandon(String inputjson) throws JsonProcessingException, IOException {		
 		
 		HttpSession session = servletRequest.getSession(false);
+		if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");		
 		RIRestAction riAction = new RIRestAction();		
 		String result = riAction.abandon(inputjson, session,apxctxt);				
@@ -110,6 +114,7 @@ public class RIService extends FICRestService{
 	public Response accumulate(String inputjson) throws JsonProcessingException, IOException {		
 		
 		HttpSession session = servletRequest.getSession(false);
+		if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");		
 		RIRestAction riAction = new RIRestAction();		
 		String result = riAction.accumulate(inputjson, apxctxt);			
@@ -123,6 +128,7 @@ public class RIService extends FICRestService{
 	public Response owAccumulPolDetails(String inputjson) throws JsonProcessingException, IOException {		
 		
 		HttpSession session = servletRequest.getSession(false);
+		if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");		
 		RIRestAction riAction = new RIRestAction();		
 		String result = riAction.owAccumulPolDetails(inputjson, apxctxt);			
@@ -136,6 +142,7 @@ public class RIService extends FICRestService{
 	public Response accumulateStructSuggest(String inputjson) throws JsonProcessingException, IOException {		
 		
 		HttpSession session = servletRequest.getSession(false);
+		if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");		
 		RIRestAction riAction = new RIRestAction();		
 		String result = riAction.accumulateStructSuggest(inputjson, session,apxctxt);			
@@ -153,6 +160,7 @@ public class RIService extends FICRestService{
 	public Response allcoate(String inputjson) throws JsonProcessingException, IOException {
 		
 		HttpSession session = servletRequest.getSession(false);
+		if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");
 		RIRestAction riAction = new RIRestAction();		
 		String result = riAction.allcoate(inputjson, session, apxctxt);				
@@ -166,6 +174,7 @@ public class RIService extends FICRestService{
 	public Response getTreatyPanel(String inputjson) throws JsonProcessingException, IOException {
     	
     	HttpSession session = servletRequest.getSession(false);
+    	if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");   	
 		RIRestAction riAction = new RIRestAction();		
 		String result = riAction.getTreatyPanel(inputjson, session, apxctxt);				
@@ -179,6 +188,7 @@ public class RIService extends FICRestService{
 	public Response saveAllocationInfo(String inputjson) throws JsonProcessingException, IOException {
     	
     	HttpSession session = servletRequest.getSession(false);
+    	if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");    	
 		RIRestAction riAction = new RIRestAction();		
 		String result = riAction.saveAllocationInfo(inputjson, session, apxctxt);				
@@ -192,6 +202,7 @@ public class RIService extends FICRestService{
 	public Response showRIFeedBackScreen(String inputjson) throws JsonProcessingException, IOException {
     	
     	HttpSession session = servletRequest.getSession(false);
+    	if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");    	
 		RIRestAction riAction = new RIRestAction();		
 		String result = riAction.showRIFeedBackScreen(inputjson, session, apxctxt);				
@@ -205,6 +216,7 @@ public class RIService extends FICRestService{
 	public Response addOutwardTreaty(String inputjson) throws JsonProcessingException, IOException {
     	
     	HttpSession session = servletRequest.getSession(false);
+    	if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT"); 
 		RIRestAction riAction = new RIRestAction();		
 		String result = riAction.addOutwardTreaty(inputjson, session, apxctxt);				
@@ -218,6 +230,7 @@ public class RIService extends FICRestService{
 	public Response deleteOutwardTreaty(String inputjson) throws JsonProcessingException, IOException {
     	
     	HttpSession session = servletRequest.getSession(false);
+    	if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT"); 
 		RIRestAction riAction = new RIRestAction();		
 		String result = riAction.deleteOutwardTreaty(inputjson, session, apxctxt);				
@@ -231,6 +244,7 @@ public class RIService extends FICRestService{
 	public Response addFacParticipant(String inputjson) throws JsonProcessingException, IOException {
     	
     	HttpSession session = servletRequest.getSession(false);
+    	if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");  
 		RIRestAction riAction = new RIRestAction();		
 		String result = riAction.addFacParticipant(inputjson, session, apxctxt);				
@@ -244,6 +258,7 @@ public class RIService extends FICRestService{
 	public Response deleteFacParticipant(String inputjson) throws JsonProcessingException, IOException {
     	
     	HttpSession session = servletRequest.getSession(false);
+    	if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT"); 
 		RIRestAction riAction = new RIRestAction();		
 		String result = riAction.deleteFacParticipant(inputjson, session, apxctxt);				
@@ -257,6 +272,7 @@ public class RIService extends FICRestService{
 	public Response abandonAllocate(String inputjson) throws JsonProcessingException, IOException {
     	
     	HttpSession session = servletRequest.getSession(false);
+    	if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");    	
 		RIRestAction riAction = new RIRestAction();		
 		String result = riAction.abandonAllocate(inputjson, session, apxctxt);				
@@ -270,6 +286,7 @@ public class RIService extends FICRestService{
 	public Response confirmOWProcess(String inputjson) throws JsonProcessingException, IOException {
     	
     	HttpSession session = servletRequest.getSession(false);
+    	if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");
 		RIRestAction riAction = new RIRestAction();
     	// The type string is the only thing that distinguishes this call from holdOWProcess, which
@@ -286,6 +303,7 @@ public class RIService extends FICRestService{
 	public Response validateFeedbackScreen(String inputjson) throws JsonProcessingException, IOException {
     	
     	HttpSession session = servletRequest.getSession(false);
+    	if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");    	
 		RIRestAction riAction = new RIRestAction();		
 		String result = riAction.validateFeedbackScreen(inputjson, session, apxctxt);				
@@ -299,6 +317,7 @@ public class RIService extends FICRestService{
 	public Response holdOWProcess(String inputjson) throws JsonProcessingException, IOException {
     	
     	HttpSession session = servletRequest.getSession(false);
+    	if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");
 		RIRestAction riAction = new RIRestAction();
     	// This calls the same action method as confirmOWProcess, and only this type value differs
@@ -315,6 +334,7 @@ public class RIService extends FICRestService{
 	public Response abandonOWProcess(String inputjson) throws JsonProcessingException, IOException {
 		
 		HttpSession session = servletRequest.getSession(false);
+		if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");	
 		RIRestAction riAction = new RIRestAction();
 		// This is the same action call as /abandon, so both paths behave identically for the same
@@ -356,6 +376,7 @@ public class RIService extends FICRestService{
     	// passes the session through as well. The getSession(false) precondition therefore applies
     	// here.
     	HttpSession session = servletRequest.getSession(false);
+    	if (session == null) return Response.status(Response.Status.UNAUTHORIZED).build();
     	apxctxt=(APXCTXT) session.getAttribute("wuiAPEXCTXT");
     	
 		RIRestAction riAction = new RIRestAction();
