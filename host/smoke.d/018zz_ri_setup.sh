@@ -60,7 +60,7 @@ check "RI pattern code takes its pattern's description by default" '"patternCode
   -d '[{"patternCode":"PT1"},{}]' $base/rest/RIService/defaultPatternCode
 # RI5 panel treaties over REST (the posted treaty's RI type read for each): a posted treaty added to pattern PT1's panel
 # is listed first, a second one follows it, one without a treaty code gets the code's message; the first deleted leaves
-# the second.
+# the second, numbered 1.
 check "RI panel treaty added is listed first in the pattern's panel" '"treatyCode":"HQP00000126","seqNo":1,"treatyDesc":"","patternCode":"PT1"' -b $jar $J \
   -d '["PT1",{"treatyCode":"HQP00000126","sharePerc":"50"},[]]' $base/rest/RIService/addTreaty
 check "RI second panel treaty added follows the first" '"treatyCode":"HQP00000126","seqNo":"1","sharePerc":"50.0"},{"key":"PT1HQP00000626","treatyCode":"HQP00000626","seqNo":"2"' -b $jar $J \
@@ -68,7 +68,7 @@ check "RI second panel treaty added follows the first" '"treatyCode":"HQP0000012
   $base/rest/RIService/addTreaty
 check "RI panel treaty without a treaty code gets the code's message" '"errCode":"E_RI_DEFN_0042"' -b $jar $J -d '["PT1",{"sharePerc":"20"},[]]' \
   $base/rest/RIService/addTreaty
-check "RI panel treaty deleted leaves the other" '[{"key":"HQP00000626","treatyCode":"HQP00000626","seqNo":"2"}]' -b $jar $J \
+check "RI panel treaty deleted leaves the other, numbered again from 1" '[{"key":"HQP00000626","treatyCode":"HQP00000626","seqNo":"1"}]' -b $jar $J \
   -d '["HQP00000126",[{"key":"1","treatyCode":"HQP00000126","seqNo":"1"},{"key":"2","treatyCode":"HQP00000626","seqNo":"2"}]]' \
   $base/rest/RIService/deleteTreaty
 # RI6 period records (add/confirm...PeriodRecord on the set-up screen): an extraction period of the year after the last
@@ -101,12 +101,12 @@ curl -s -o /dev/null -b $jar $J -d '[{"usesubagent":"0","grpbytype":"1","grpbyBr
 check "RI treaty accounting configuration saved over REST is read back" \
   '"usesubagent":0,"grpbytype":1,"grpbyBranch":1,"grpbycurr":1,"grpbyclass":0,"grpbyrbg":0' -b $jar $J -d '[{},{},{}]' \
   $base/rest/RIService/enquireTreatyAcctConfig
-# RI1 REST allocation (allcoate), which copies the risk parameters of the process's blocks 0 and 1: the program is started
+# RI1 REST allocation (allcoate), which copies the risk parameters of each of the process's blocks: the program is started
 # again on the same database with FICRI ProcessLevel S (a config folder of its own, run/ri-sect, as 018zz_ri_auth.sh does),
 # so that outward processing over REST (processOW) takes each section of posted policy SMF2030000100000 (018x_uw.sh) as a
 # risk block of its own. Given both blocks by the key it reads (policy, item, section and RBG), allcoate allocates each
 # by pattern PT1 (018z_ri.sh) in full, and the treaty panel of the second block lists its cessions from the pattern's
-# panel: half retained, half to treaty HQP00000126; the process given with one block only gets the code's error answer.
+# panel: half retained, half to treaty HQP00000126; the process given with one block only has that block allocated.
 # At the end the program is started again on the shipped config.
 mkdir -p run/ri-sect && cp src/main/config/*.xml run/ri-sect/ && sed 's|^ConfigPath=.*|ConfigPath=run/ri-sect/|' \
   src/main/resources/com/milador/fic/resource/applicationConfig.properties > run/ri-sect/applicationConfig.properties
@@ -123,6 +123,7 @@ check "RI REST allocation's second block lists its retained and treaty cessions 
   -b $jar $J -d '[1,{"riskBlock":"","allocationCessionTOList":{"TOList":[{"key":"x","recordType":"","cessionNumber":"","sharePercent":0}]}},
   {"recordType":""},[{"key":"x","cessionNumber":""}],[{"key":"x","cessionNumber":""}]]' \
   $base/rest/RIService/getTreatyPanel
-check "RI REST allocation of a process given with one block only gets the code's error answer" '"errCode":"XXXX"' -b $jar $J \
+check "RI REST allocation of a process given with one block only allocates it by its pattern" \
+  '[{"OWProcessStructTOList":{"TOList":[{"key":"DSMF20300001000000000101SR1","patternUsed":"PT1","totalPercent":"100.0000000"' -b $jar $J \
   -d "[{\"OWProcessStructTOList\":{\"TOList\":[{\"key\":\"SMF20300001000000000101SR1\",$AB}]}}]" $base/rest/RIService/allcoate
 ri_restart "" target/host-ri-shipped-sect.log

@@ -383,7 +383,7 @@ public class  RIRestAction extends FICRestAction {
 				policyPickList = riDelegate.showBothPolicyList(workFileVO,workFileVO.getStartRow() * recordSize, recordSize);
 			}
 
-			if(policyPickList != null && policyPickList.size() < 0 ){
+			if(policyPickList != null && policyPickList.size() > 0 ){
 				Iterator itr = policyPickList.iterator();
 				while (itr.hasNext()) {
 					tempworkFileVO = (WorkFileVO) itr.next();
@@ -426,6 +426,7 @@ public class  RIRestAction extends FICRestAction {
 			log.error("", " Error on doPolicyRetrieve " + inputjson);
 			String errCode = "E_FICUW_227";
 			e.printStackTrace();
+			return handleErrorMessageAsJSON(errCode, e);
 		}
 
 		return Result;
@@ -589,17 +590,14 @@ public class  RIRestAction extends FICRestAction {
 			// into a copy.
 			RIJsonConverter.createOWProcessTOObj(inputjson, owProcessTOSession, apxctxt);
 			
-			 ((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(0)).getObjCurrRiskParamTO().setStrRiskParam1((((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(0)).getObjPrevRiskParamTO().getStrRiskParam1()));
-			 ((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(0)).getObjCurrRiskParamTO().setStrRiskParam2((((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(0)).getObjPrevRiskParamTO().getStrRiskParam2()));
-			 ((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(0)).getObjCurrRiskParamTO().setStrRiskParam3((((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(0)).getObjPrevRiskParamTO().getStrRiskParam3()));
-			 ((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(0)).getObjCurrRiskParamTO().setStrRiskParam4((((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(0)).getObjPrevRiskParamTO().getStrRiskParam4()));
-			 ((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(0)).getObjCurrRiskParamTO().setStrRiskParam5((((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(0)).getObjPrevRiskParamTO().getStrRiskParam5()));
+			for (int iStruct = 0; iStruct < owProcessTOSession.getOWProcessStructTOList().getTOList().size(); iStruct++) {
+			 ((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(iStruct)).getObjCurrRiskParamTO().setStrRiskParam1((((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(iStruct)).getObjPrevRiskParamTO().getStrRiskParam1()));
+			 ((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(iStruct)).getObjCurrRiskParamTO().setStrRiskParam2((((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(iStruct)).getObjPrevRiskParamTO().getStrRiskParam2()));
+			 ((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(iStruct)).getObjCurrRiskParamTO().setStrRiskParam3((((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(iStruct)).getObjPrevRiskParamTO().getStrRiskParam3()));
+			 ((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(iStruct)).getObjCurrRiskParamTO().setStrRiskParam4((((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(iStruct)).getObjPrevRiskParamTO().getStrRiskParam4()));
+			 ((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(iStruct)).getObjCurrRiskParamTO().setStrRiskParam5((((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(iStruct)).getObjPrevRiskParamTO().getStrRiskParam5()));
 			 
-			 ((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(1)).getObjCurrRiskParamTO().setStrRiskParam1((((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(1)).getObjPrevRiskParamTO().getStrRiskParam1()));
-			 ((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(1)).getObjCurrRiskParamTO().setStrRiskParam2((((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(1)).getObjPrevRiskParamTO().getStrRiskParam2()));
-			 ((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(1)).getObjCurrRiskParamTO().setStrRiskParam3((((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(1)).getObjPrevRiskParamTO().getStrRiskParam3()));
-			 ((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(1)).getObjCurrRiskParamTO().setStrRiskParam4((((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(1)).getObjPrevRiskParamTO().getStrRiskParam4()));
-			 ((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(1)).getObjCurrRiskParamTO().setStrRiskParam5((((OWProcessStructTO)owProcessTOSession.getOWProcessStructTOList().getTOList().get(1)).getObjPrevRiskParamTO().getStrRiskParam5()));
+			}
 
 			 
 			 
@@ -1189,7 +1187,7 @@ public class  RIRestAction extends FICRestAction {
 		AllocationCessionTO allocationCessionTO = (AllocationCessionTO) owProcessStructTO.getAllocationCessionTOList()
 		.getTOList().get(selectedIndex);
 		
-		List OWfacParticipantList = allocationCessionTO.getOwFacultativeTO().getFacParticipantList().getTOList();
+		List OWfacParticipantList = new ArrayList(allocationCessionTO.getOwFacultativeTO().getFacParticipantList().getTOList());
 		// Nothing is added when the participant code is blank. The struct is still returned as
 		// JSON.
 		if(objFacParticipantTO.getParticipantCode().trim().length() != 0){
@@ -1518,7 +1516,6 @@ public class  RIRestAction extends FICRestAction {
 			treatyNumber = treatyNumber.replaceAll("-", "");
 			allocationCessionTO.setCessionNumber(treatyNumber);
 		}
-		}
 		Iterator itrlistPolicyBookingList = owProcessStructTO
 				.getPolicyBookingList().iterator();
 		while (itrlistPolicyBookingList.hasNext()) {
@@ -1533,6 +1530,7 @@ public class  RIRestAction extends FICRestAction {
 				treatyNumber = treatyNumber.replaceAll("-", "");
 				objBookingCessionTO.setCessionNumber(treatyNumber);
 			}
+		}
 		}
 	}
 
@@ -2220,7 +2218,7 @@ public String deleteTreaty(String inputjson, APXCTXT apxctxt)throws JsonProcessi
 		objPanelTO = (PanelTO)panelList.get(j-1);
 		if(!treatyCode.equals(objPanelTO.getTreatyCode()))
 		{
-			objPanelTO.setSeqNo(j);
+			objPanelTO.setSeqNo(tempPanelList.size() + 1);
 			tempPanelList.add(objPanelTO);
 		}
 		
@@ -2528,7 +2526,9 @@ public String defaultPatternCode(String inputjson, APXCTXT apxctxt) {
 	patternPanelTO.setPatternCode(patternCodeTO.getPatternCode());
 	
 	patternPanelTO = riDelegate.getPatternCode(patternPanelTO);
-	patternCodeTO.setPatternDesc(patternPanelTO.getPatternDesc());
+	if (patternPanelTO != null) {
+		patternCodeTO.setPatternDesc(patternPanelTO.getPatternDesc());
+	}
 	
 	outputjson = getJSONFromVO(inputjson, 1, patternCodeTO);
 	
