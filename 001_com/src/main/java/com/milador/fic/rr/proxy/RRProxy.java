@@ -72,7 +72,7 @@ public class  RRProxy
                             String expression = ListIterator.next();
                             String oldExpression = expression;
 
-                            if (expression.startsWith((String) hasPreDefinedFunctions(expression, "func"))) 
+                            if (hasPreDefinedFunctions(expression, "func") != null && expression.startsWith((String) hasPreDefinedFunctions(expression, "func"))) 
                             {
                                 // The function arguments are taken between the first '(' and the
                                 // last ')'.
@@ -85,7 +85,7 @@ public class  RRProxy
                             // To Support multi action start
                             if (FICStringUtils.isNotEmpty(expression.substring(expression.lastIndexOf(',') + 1))) 
                             {
-                                if (!expression.startsWith((String) hasPreDefinedFunctions(expression, "func"))) 
+                                if (hasPreDefinedFunctions(expression, "func") == null || !expression.startsWith((String) hasPreDefinedFunctions(expression, "func"))) 
                                 {
                                     actions = expression.substring(expression.lastIndexOf(',') + 1).split(":");
                                 } 
@@ -150,8 +150,8 @@ public class  RRProxy
                                     // rewritten.
                                     while (((Boolean) hasPreDefinedFunctions(expression.substring(count), "bool"))) 
                                     {    // logic for custom functions
-                                        String func = (String) hasPreDefinedFunctions(expression, "func");
-                                        int fromIndex = (expression.indexOf(func) + func.length());
+                                        String func = (String) hasPreDefinedFunctions(expression.substring(count), "func");
+                                        int fromIndex = (expression.indexOf(func, count) + func.length());
                                         inputArray = expression.substring(fromIndex, expression.indexOf(')', fromIndex)).split(",");
                                         expression = setValuestoVO(inputArray, inputKeys, formulaKeys, actions,inputRatingParameterList, formulaRatingParameterList,oldKey, inputFormulaCounterMap, l, expression);
                                         String paramValues = expression.substring(fromIndex, expression.indexOf(')', fromIndex));
@@ -160,7 +160,7 @@ public class  RRProxy
                                         // including any inside field names.
                                         params = params.substring(1, params.length() - 1).replaceAll("\\s", "");
                                         expression = expression.replace(paramValues, params);
-                                        count = expression.indexOf(func) + func.length();
+                                        count = fromIndex;
                                     }
 
                                     inputs = new String();
@@ -202,7 +202,7 @@ public class  RRProxy
 
                                 // A "[*]" in the formula is removed from the expression and moved
                                 // onto the F key instead, for example "F2[*]".
-                                if (expression.contains("*")) 
+                                if (expression.contains("[*]")) 
                                 {
                                     expression = expression.replace("[*]", "");//replacing [*]
                                     formulaRatingParameterList.add(insertintoFDRatingParametersVO(("F" + f + "[*]"), expression));
