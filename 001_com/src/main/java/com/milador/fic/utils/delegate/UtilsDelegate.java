@@ -48,11 +48,11 @@ public class UtilsDelegate {
         try {
             inputJsonMap =  new ObjectMapper().readValue(jsonString, new TypeReference<Map>(){});
         } catch (JsonParseException e1) {
-            e1.printStackTrace();
+            throw new IllegalArgumentException(e1);
         } catch (JsonMappingException e1) {
-            e1.printStackTrace();
+            throw new IllegalArgumentException(e1);
         } catch (IOException e1) {
-            e1.printStackTrace();
+            throw new IllegalArgumentException(e1);
         }
         String searchkey = (String)inputJsonMap.get("searchkey");
         String limit = (String)inputJsonMap.get("limit");
@@ -62,6 +62,8 @@ public class UtilsDelegate {
         messageVO.setId((String)inputJsonMap.get("messageId"));
         messageVO.setText((String)inputJsonMap.get("text"));
         messageVO.setType((String)inputJsonMap.get("type"));
+        // The message list is filtered on a message id prefix (e.g. "E_FICSMK") passed as module id,
+        // as the message screen does; the caller sends that prefix as messageId.
         messageVO.setModuleId((String)inputJsonMap.get("messageId"));
         UtilityService utilityService = (UtilityService)FICServiceLocator.getInstance().getSpringBean("com/milador/fic/resource/applicationContext-utils-web.xml","FICUtilityBean");
         try {
@@ -112,7 +114,12 @@ public class UtilsDelegate {
                          }
               else    {
                        if(intLimit == -1){
-                         element = element.concat("Key = ").concat((String)keyLabel).concat(", Value = ").concat(prop.getProperty((String)keyLabel));
+                         if(keyLabel instanceof MessageVO){
+                             MessageVO msgvo = (MessageVO)keyLabel;
+                             element = element.concat("Key = ").concat(String.valueOf(msgvo.getId())).concat(", Value = ").concat(String.valueOf(msgvo.getText()));
+                         } else {
+                             element = element.concat("Key = ").concat((String)keyLabel).concat(", Value = ").concat(prop.getProperty((String)keyLabel));
+                         }
                          labelList.add(element);
                 }
              }
