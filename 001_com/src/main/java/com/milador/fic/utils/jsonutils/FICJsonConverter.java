@@ -54,7 +54,7 @@ public class FICJsonConverter {
     /**
      * Writes the VOs of the list into rootNode, matched on the key field, and returns the JSON.
      */
-    public String convertVOListToJson(List list, String key, JsonNode rootNode) {
+    public String convertVOListToJson(List list, String key, JsonNode rootNode, APXCTXT apxctxt) {
         JsonMapVO jsonMapVO = new JsonMapVO();
         jsonMapVO.setJsonNode(rootNode);
         jsonMapVO.setObjectVO(list);
@@ -65,14 +65,14 @@ public class FICJsonConverter {
         return jsonMapVO.getJsonNode().toString();
     }
 
-    public String convertVOListToJson(List list, String key, JsonNode rootNode, APXCTXT apxctxt) {
-        return convertVOListToJson(list, key, rootNode);
+    public String convertVOListToJson(List list, String key, JsonNode rootNode) {
+        return convertVOListToJson(list, key, rootNode, this.apxctxt);
     }
 
     /**
      * Fills reqVO from jsonNode and returns it.
      */
-    public Object convertJsonToVO(Object reqVO, JsonNode jsonNode) {
+    public Object convertJsonToVO(Object reqVO, JsonNode jsonNode, APXCTXT apxctxt) {
         JsonMapVO jsonMapVO = new JsonMapVO();
         jsonMapVO.setJsonNode(jsonNode);
         jsonMapVO.setObjectVO(reqVO);
@@ -82,8 +82,8 @@ public class FICJsonConverter {
         return reqVO;
     }
 
-    public Object convertJsonToVO(Object reqVO, JsonNode jsonNode, APXCTXT apxctxt) {
-        return convertJsonToVO(reqVO, jsonNode);
+    public Object convertJsonToVO(Object reqVO, JsonNode jsonNode) {
+        return convertJsonToVO(reqVO, jsonNode, this.apxctxt);
     }
 
     /**
