@@ -250,9 +250,10 @@ public class JsonHelper {
 					arguments[0] = elementNode.asText();
 				} else if (parameterTypes[0].equals(Date.class)) {
 					SimpleDateFormat format = new SimpleDateFormat(UtilsProxy.getDatePattern());
-					arguments[0] = format.parse(elementNode.asText());
-					if (arguments[0].equals("")) {
+					if (elementNode.asText().equals("")) {
 						arguments[0] = new Date();
+					} else {
+						arguments[0] = format.parse(elementNode.asText());
 					}
 
 				} else if (parameterTypes[0].equals(FinanceAmount.class)) {
@@ -265,7 +266,7 @@ public class JsonHelper {
 					unformattedAmount = amount.replace(groupSepString, "");
 					unformattedAmount = unformattedAmount.replace(decimalSeparator, '.');
 					elementNode = mapper.readTree(unformattedAmount);
-					arguments[0] = new FinanceAmount(new BigDecimal(elementNode.asDouble() + ""));
+					arguments[0] = new FinanceAmount(getAmount(elementNode, unformattedAmount));
 				} else if (parameterTypes[0].equals(BigDecimal.class)) {
 					DecimalFormatSymbols formatSymbols = new DecimalFormatSymbols(Locale.getDefault());
 					char decimalSeparator = formatSymbols.getDecimalSeparator();
@@ -276,8 +277,8 @@ public class JsonHelper {
 					unformattedAmount = amount.replace(groupSepString, "");
 					unformattedAmount = unformattedAmount.replace(decimalSeparator, '.');
 					elementNode = mapper.readTree(unformattedAmount);
-					arguments[0] = new FinanceAmount(new BigDecimal(elementNode.asDouble() + ""));
-					arguments[0] = new BigDecimal(elementNode.asDouble() + "");
+					arguments[0] = new FinanceAmount(getAmount(elementNode, unformattedAmount));
+					arguments[0] = getAmount(elementNode, unformattedAmount);
 				} else if (parameterTypes[0].equals(char.class)) {
 					if (elementNode.asText().length() > 0) {
 						arguments[0] = elementNode.asText().charAt(0);
@@ -306,6 +307,18 @@ public class JsonHelper {
 			log.error("JSON2VO",
 					"Error while setting value on object using reflection for field" + label + " " + e.getMessage());
 		}
+	}
+
+	/**
+	 * The amount as its double gives it, or as written where the double does not hold the
+	 * number exactly.
+	 */
+	public static BigDecimal getAmount(JsonNode amountNode, String unformattedAmount) {
+		BigDecimal amount = new BigDecimal(amountNode.asDouble() + "");
+		if (amountNode.isNumber() && amount.compareTo(new BigDecimal(unformattedAmount.trim())) != 0) {
+			amount = new BigDecimal(unformattedAmount.trim());
+		}
+		return amount;
 	}
 
 	private void setObject(Object root, String fieldName, Object obj) {
@@ -490,7 +503,7 @@ public class JsonHelper {
 						Iterator<String> keyIterator = voListKeys.keySet().iterator();
 						while (keyIterator.hasNext()) {
 							String voKey = (String) keyIterator.next();
-							if (jsonListKeys.get(voKey) == null) {
+							if (jsonListKeys.get(voKey.trim()) == null) {
 								currentCollection.remove(voListKeys.get(voKey));
 							}
 						}
@@ -552,6 +565,7 @@ public class JsonHelper {
 									}
 									if (currentTreeMapVO != null) {
 										if (currentTreeMapVO.getGetterForList() == null) {
+											currentCollection = null;
 											System.out
 													.println("Null object "
 															+ currentJsonName);
@@ -589,6 +603,7 @@ public class JsonHelper {
 											exchangeData(currentTreeMapVO);
 										}
 									}
+									currentTreeMapVO = VOParentTreeMapVO;
 								}
 
 							}
@@ -692,7 +707,7 @@ public class JsonHelper {
 													mapToSetJson.put(currentJsonName, currentValue);
 													setInJsonbyMap(mapToSetJson,
 															currentObject,
-															currentJsonNode);
+															currentNode);
 													currentTreeMapVO = null;
 												}
 											}
@@ -713,7 +728,7 @@ public class JsonHelper {
 														currentJsonName, currentValue);
 												setInJsonbyMap(mapToSetJson,
 														currentObject,
-														currentJsonNode);
+														currentNode);
 												currentTreeMapVO = null;
 											} else {
 												if (currentNode
@@ -725,6 +740,8 @@ public class JsonHelper {
 														currentNode.get("0"),
 														currentMap.get(currentJsonName),
 														currentJsonName);
+												currentTreeMapVO = getJsonMapVOForMapKey(currentJsonName,
+														keyValueMap.get(currentJsonName), false);
 												currentTreeMapVO.setObjectVO(currentMap
 														.get(currentJsonName));
 												currentTreeMapVO
@@ -935,7 +952,7 @@ public class JsonHelper {
 		}
 	}
 
-	static String getCollectionFieldKey(String voName, Object factoryMehod2) {
+	static synchronized String getCollectionFieldKey(String voName, Object factoryMehod2) {
 		try{
 		if (voName == null || voName.indexOf(",") != -1) {
 			return "key";
