@@ -16,7 +16,9 @@ import javax.ws.rs.Consumes;
 import javax.ws.rs.POST;
 import javax.ws.rs.Path;
 import javax.ws.rs.Produces;
+import javax.ws.rs.WebApplicationException;
 import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
 
 import org.apache.commons.collections.map.HashedMap;
 import org.codehaus.jackson.JsonNode;
@@ -44,10 +46,13 @@ public class CatalogueService extends FICRestService {
                 o =  new ObjectMapper().readValue(inputjson, new TypeReference<Map>(){});
             } catch (JsonParseException e1) {
                 e1.printStackTrace();
+                throw new WebApplicationException(e1, Response.Status.BAD_REQUEST);
             } catch (JsonMappingException e1) {
                 e1.printStackTrace();
+                throw new WebApplicationException(e1, Response.Status.BAD_REQUEST);
             } catch (IOException e1) {
                 e1.printStackTrace();
+                throw new WebApplicationException(e1, Response.Status.BAD_REQUEST);
             }
             
             String moduleId = (String)o.get("moduleId");
@@ -77,13 +82,14 @@ public class CatalogueService extends FICRestService {
                 log.debug("After generateCatalogue()...");
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
+                throw new WebApplicationException(e);
             }
             
             if(fieldToIgnore != null){
                 if(nullRequired != null){
                     if(nullRequired.equals("true")){
                         menuJsonString = JsonStringHelper.getJsonString(menuCatalogueVO, fieldToIgnore, true);
-                    }else if(nullRequired.equals("false")){
+                    }else{
                         menuJsonString = JsonStringHelper.getJsonString(menuCatalogueVO, fieldToIgnore, false);
                     }
                 }else{
@@ -130,8 +136,10 @@ public class CatalogueService extends FICRestService {
              catalogueVO.setCatalogueType(templateNode.get("catalogueType").asText());
          } catch (JsonProcessingException e) {
              e.printStackTrace();
+             throw new WebApplicationException(e, Response.Status.BAD_REQUEST);
          } catch (IOException e) {
              e.printStackTrace();
+             throw new WebApplicationException(e, Response.Status.BAD_REQUEST);
          }
          log.debug("calling UtilityProxy method getCatalogueDataDefault...");
          String dafaultData = new UtilityProxy().getCatalogueDataDefault(catalogueVO);
