@@ -125,6 +125,21 @@ public abstract class FICRestService {
             log.debug("sendMessageToBO(): Message Sent.");
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            try {
+                if (session != null) {
+                    session.close();
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            try {
+                if (connection != null) {
+                    connection.close();
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
         }
     }
 
