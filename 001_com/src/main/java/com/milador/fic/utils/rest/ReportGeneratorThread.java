@@ -62,12 +62,12 @@ public class ReportGeneratorThread extends Thread {
 		} catch (DataNotFoundException e) {
 			log.debug(" No Report found");
 			log.error("", "", e);
-			session.setAttribute("reportStatus", "NoRecord");
+			session.setAttribute("FileName_reportStatus", "NoRecord");
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.debug("Error While Generating Report");
 			log.error("", "", e);			
-			session.setAttribute("reportStatus", "Error");
+			session.setAttribute("FileName_reportStatus", "Error");
 		}
 		log.debug("AReportGenerator","<- run().");
 	}
