@@ -44,12 +44,12 @@ public class UDFServices extends FICRestService {
 		}
 
 		ObjectMapper mapper = new ObjectMapper();
-		UDFSetupVO udfSetupVo = new UDFSetupVO();
+		UDFSetupVO udfSetupVo = null;
 
 		try {
 
-			// If parsing fails, the exception is only printed. The fresh empty VO created above is
-			// then used. A body of JSON null makes readValue return null, which is why the proxy
+			// If parsing fails, the exception is printed and the VO stays null, so no search is
+			// run. A body of JSON null makes readValue return null, which is why the proxy
 			// call is guarded.
 			udfSetupVo = mapper.readValue(inputjson, UDFSetupVO.class);
 		} catch (JsonParseException e) {
