@@ -4,6 +4,8 @@ check "validate service knows the posted policy number" 'true' -b $jar -X POST -
   -d 'POLICYNO:SMF2026000100000' $base/rest/ValidateService/Validate
 check "validate service refuses a policy number that no policy has" 'false' -b $jar -X POST -H 'Content-Type: application/json' \
   -d 'POLICYNO:NOPOLICY' $base/rest/ValidateService/Validate
+check "validate service answers false to a policy number left blank" 'false' -b $jar -X POST -H 'Content-Type: application/json' \
+  -d 'POLICYNO:' $base/rest/ValidateService/Validate
 # COM10 archival state: the accounts enquiry's Remittances of a policy's immediate settlement ask the batch monitor first
 # whether the voucher is archived (checkArchivalStatus); no voucher is archived here (the archival runs database
 # procedures), so 004's receipt and 005's cheque payment list their remittances from the master file and a voucher that

@@ -29,12 +29,15 @@ public class ValidateService extends FICRestService {
 	@Consumes(MediaType.APPLICATION_JSON)
 	@Produces(MediaType.APPLICATION_JSON)
 	public boolean getNumberValidate(String param){
-    	// The body is "DATATYPE:value". Text after a second colon is dropped. With no colon, index
-    	// 1 does not exist.
+    	// The body is "DATATYPE:value". Text after a second colon is dropped. With no colon, or an
+    	// empty value, the body is not valid.
     	String[] parameters = param.split(":");
+    	if (parameters.length < 2) {
+    		return false;
+    	}
     	String datatype = parameters[0];
     	String number  = parameters[1];
-    	// Stays true for data types without a case below, and when the lookup throws.
+    	// Stays true for data types without a case below; false when the lookup throws.
     	boolean isValid     =true;
     	IEnquiryBeanService enquiryBeanService;
 		// The service bean is fetched from the Spring web context for every request. It is reached
@@ -52,6 +55,7 @@ public class ValidateService extends FICRestService {
 				isValid = enquiryBeanService.isPolicyNumberExists(this.getAPXCTXT(),     number);
 			} catch (Exception e) {
 				e.printStackTrace();
+				isValid = false;
 			}
     		break;
     	
@@ -61,6 +65,7 @@ public class ValidateService extends FICRestService {
     				isValid = enquiryBeanService.validateClaimNumber(this.getAPXCTXT(), number);
     			} catch (Exception e) {
     				e.printStackTrace();
+    				isValid = false;
     			}
     		
     		}
