@@ -263,7 +263,7 @@ public abstract class FICRestAction {
 			    // On any failure, only the E_SW_APP_01 description from the resource bundle is
 			    // returned.
 			    String errTxt = ResourcebundleMsgLoader.getDescriptionFromResourceBundle("E_SW_APP_01", servletContext, apxContext);
-			    errorJSONString = "\"error\":["+"{errCode:E_SW_APP_01,errDesc="+errTxt+",isFatal=true} " +"]"; 
+			    errorJSONString = "{\"error\":["+"{\"errCode\":\"E_SW_APP_01\",\"errDesc\":\""+errTxt+"\",\"isFatal\":true}" +"]}"; 
 			}
 			return errorJSONString;
 		}
@@ -284,7 +284,7 @@ public abstract class FICRestAction {
 			if((newErrorVOList!=null)&&(newErrorVOList.size()>0)){
 				itNewError = newErrorVOList.iterator();
 				while(itNewError.hasNext()){
-					// Reset for each new error. It stays true unless a matching old entry is found
+					// Reset for each new error. It stays true unless the error is already added
 					// below.
 					exists = true;
 					errorVO = (ErrorVO)itNewError.next();
@@ -293,6 +293,7 @@ public abstract class FICRestAction {
 					// Fatal errors are kept without looking at the old list.
 					if(errorVO.isFatal()){
 						tempErrorVOList.add(errorVO);
+						exists = false;
 					}else{	
 					
 					if((oldErrorVOList!=null)&&(oldErrorVOList.size()>0)){
@@ -310,8 +311,10 @@ public abstract class FICRestAction {
 					}
 					}
 					}else{
-						if(!errorVO.isSelected())
+						if(!errorVO.isSelected()){
 							tempErrorVOList.add(errorVO);
+							exists = false;
+						}
 					}
 				}
 					if(exists)
