@@ -6,6 +6,7 @@ import com.milador.fic.currency.FinanceAmount;
 import com.milador.fic.utils.CurrencyFormatter;
 import com.milador.fic.utils.UtilsProxy;
 import com.milador.fic.utils.framework.FactoryProvider;
+import com.milador.fic.utils.jsonutils.JsonHelper;
 import com.milador.fic.utils.logger.FICLogger;
 import com.milador.fic.utils.vo.JsonMapVO;
 import com.milador.fic.uw.factory.CommonUWFactory;
@@ -81,7 +82,7 @@ public class JsonProcessingHelper {
 	 * @param toORFromVO - Flag to indicate whether JSON or VO is to be populated
 	 * @return String representation of populated PolicyData
 	 */
-	static public String populatePolicyData(String inputJson, PolicyVO policyVO, boolean toORFromVO, APXCTXT apxctxt,
+	static public synchronized String populatePolicyData(String inputJson, PolicyVO policyVO, boolean toORFromVO, APXCTXT apxctxt,
 			String nodeName, boolean defaulting) throws Exception {
 		// These three statics are shared by every call. Each populate method sets them before
 		// exchangeData, which reads them throughout the recursive walk instead of taking them as
@@ -347,8 +348,10 @@ public class JsonProcessingHelper {
 			completeNode = mapper.readTree(inputJson);
 		} catch (JsonProcessingException e1) {
 			e1.printStackTrace();
+			throw new Exception("INCORRECT INPUTS JSON :-could not be parsed", e1);
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			throw new Exception("INCORRECT INPUTS JSON :-could not be parsed", e1);
 		}
 		// A top-level array is rejected.
 		if (completeNode.isArray()) {
@@ -593,11 +596,11 @@ public class JsonProcessingHelper {
 					String amount = elementNode.asText();
 					// Default-locale separators are normalised first: under a locale with "." for
 					// groups and "," for decimals, "1.234,50" becomes "1234.50". The value then
-					// passes through a double, so it is stored as 1234.5.
+					// passes through a double where that holds it exactly, so it is stored as 1234.5.
 					unformattedAmount = amount.replace(groupSepString, "");
 					unformattedAmount = unformattedAmount.replace(decimalSeparator, '.');
 					elementNode = mapper.readTree(unformattedAmount);
-					arguments[0] = new FinanceAmount(new BigDecimal(elementNode.asDouble() + ""));
+					arguments[0] = new FinanceAmount(JsonHelper.getAmount(elementNode, unformattedAmount));
 				}
 
 				else if (parameterTypes[0].equals(BigDecimal.class)) {
@@ -612,8 +615,8 @@ public class JsonProcessingHelper {
 					unformattedAmount = amount.replace(groupSepString, "");
 					unformattedAmount = unformattedAmount.replace(decimalSeparator, '.');
 					elementNode = mapper.readTree(unformattedAmount);
-					arguments[0] = new FinanceAmount(new BigDecimal(elementNode.asDouble() + ""));
-					arguments[0] = new BigDecimal(elementNode.asDouble() + "");
+					arguments[0] = new FinanceAmount(JsonHelper.getAmount(elementNode, unformattedAmount));
+					arguments[0] = JsonHelper.getAmount(elementNode, unformattedAmount);
 				}
 
 				else if (parameterTypes[0].equals(boolean.class)) {
@@ -800,7 +803,7 @@ public class JsonProcessingHelper {
 	 * @return String representation of populated item data
 	 */
 
-	static public String populateRiskData(String inputJson, ItemSectionVO itemSectionVO, boolean toORFromVO,
+	static public synchronized String populateRiskData(String inputJson, ItemSectionVO itemSectionVO, boolean toORFromVO,
 			APXCTXT apxctxt, String nodeName, boolean defaulting) throws Exception {
 		mapToSetJson = new HashMap<String, Object>();
 		JsonProcessingHelper.toORFromVO = toORFromVO;
@@ -833,7 +836,7 @@ public class JsonProcessingHelper {
 		return installmentVOMap;
 	}
 
-	static public String populateinstallmentData(String inputJson, Collection<InstallmentVO> installmentList,
+	static public synchronized String populateinstallmentData(String inputJson, Collection<InstallmentVO> installmentList,
 			boolean toORFromVO, APXCTXT apxctxt, String nodeName, boolean defaulting) throws Exception {
 		// The walk runs over a new factory PolicyVO holding this list.
 		PolicyVO policyVO = ((CommonUWFactory) FactoryProvider.getUWFactory()).getPolicyVO();
@@ -939,10 +942,14 @@ public class JsonProcessingHelper {
 						initializeParent = false;
 					}
 					listParentTreeMapVO = currentTreeMapVO;
-					// Every non-empty array needs an entry under its own JSON name in the current
-					// tree's map. Otherwise currentTreeMapVO becomes null and the walk stops with
-					// an exception that reaches the populate caller.
-					currentTreeMapVO = currentHashMap.get(currentJsonName);
+					// A non-empty array is exchanged only when it has an entry under its own JSON
+					// name in the current tree's map. Otherwise the array is skipped.
+					currentTreeMapVO = (currentHashMap == null) ? null : currentHashMap.get(currentJsonName);
+					if (currentTreeMapVO == null) {
+						initializeParent = true;
+						currentTreeMapVO = listParentTreeMapVO;
+						continue;
+					}
 					currentCollection = (List) getValueByReflection(currentObject,
 							currentTreeMapVO.getGetterForList());
 					// A null list from the getter skips the array, even with defaulting on.
@@ -1165,7 +1172,7 @@ public class JsonProcessingHelper {
 		}
 	}
 
-	public static String populatePolicyTermsData(String inputJson, ItemSectionVO itemSectionVO, boolean toORFromVO,
+	public static synchronized String populatePolicyTermsData(String inputJson, ItemSectionVO itemSectionVO, boolean toORFromVO,
 			APXCTXT apxctxt, String nodeName, boolean defaulting) {
 		List<Object> list = new ArrayList<Object>();
 		Map<String, CoverageVO> VOMap = new HashMap<String, CoverageVO>();
@@ -1174,6 +1181,7 @@ public class JsonProcessingHelper {
 		String policyTermsLabel = "policyTermsList";
 		ObjectMapper mapper = new ObjectMapper();
 		JsonNode itemNode = null;
+		mapToSetJson = new HashMap<String, Object>();
 		try {
 			itemNode = mapper.readTree(inputJson);
 
@@ -1235,8 +1243,8 @@ public class JsonProcessingHelper {
 								} else {
 									Object valueToSet = setInJSON(coverageVO, coverageFieldName,
 											coverageFieldElementNode);
-									// Uses the shared mapToSetJson, which must already exist from
-									// an earlier populate call. It is recreated after each
+									// Uses the shared mapToSetJson, created at the start of this
+									// call. It is recreated after each
 									// coverage.
 									mapToSetJson.put(coverageFieldName, valueToSet);
 								}
