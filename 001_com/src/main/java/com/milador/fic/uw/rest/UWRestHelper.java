@@ -140,8 +140,8 @@ public class UWRestHelper {
 				errorFieldValue.put("totalShare", totalShare); 
 				vo.addErrors("E_FICUW_348", true, errorFieldValue);
 			}
-			// The client code must be non-null when this check is reached.
-			if (vo.getClientCode().equals(vo.getCedant())){
+			// A null client code skips this check.
+			if (vo.getClientCode() != null && vo.getClientCode().equals(vo.getCedant())){
 				errorFieldValue.put("Client Code", vo.getClientCode()); 
 				errorFieldValue.put("Cedent Code", vo.getCedant()); 
 				vo.addErrors("E_FICUW_349", true, errorFieldValue);
