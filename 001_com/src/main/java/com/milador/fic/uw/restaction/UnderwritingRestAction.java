@@ -551,7 +551,7 @@ public class UnderwritingRestAction extends FICRestAction {
    * 
    * @param newBizDefaultVO
    */
-  protected void generatePolicyNo(NewBizDefaultVO newBizDefaultVO) {
+  protected void generatePolicyNo(NewBizDefaultVO newBizDefaultVO) throws NumGenException {
     log.debug("->generatePolicyNo");
     // In case of Proposal, an application number is generated.
     String sPolicyNo = null;
@@ -577,6 +577,7 @@ public class UnderwritingRestAction extends FICRestAction {
           BusinessLogicUtil.generatePolicyNumber(newBizDefaultVO);
         } catch (NumGenException e) {
           e.printStackTrace();
+          throw e;
         }
       }
       log.debug("Policy No" + newBizDefaultVO.getPolicyNo());
@@ -916,12 +917,13 @@ public class UnderwritingRestAction extends FICRestAction {
           delegate.saveRiskDetail(itemSectionVO, apxctxt);
         } catch (Exception e) {
           log.error("", " Error while saving Item Details : " + json);
-          e.printStackTrace();
+          throw new RuntimeException(e);
         }
         log.debug("<-saveRiskDetail");
       }
     } catch (Exception e) {
       e.printStackTrace();
+      throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
     }
   }
 
@@ -1505,7 +1507,14 @@ public class UnderwritingRestAction extends FICRestAction {
     try {
       ItemSectionVO itemSectionVO = getUpdatedItemSectionFromWIPAndJSON(json, 0, apxctxt);
       DriverVO driverVO = (DriverVO) getVOFromJSON(json, 2, factory.getDriverVO(), apxctxt);
-      driverVO.setIUWP2_DRV_NO(Utils.prefixZeros(((VehicleVO) itemSectionVO.getItemSectionRiskVO()).getDriverVOItems().size() + 1, 2));
+      int newDrvNo = 0;
+      for (Object drv : ((VehicleVO) itemSectionVO.getItemSectionRiskVO()).getDriverVOItems()) {
+        int drvNo = Integer.parseInt(((DriverVO) drv).getIUWP2_DRV_NO().trim());
+        if (newDrvNo < drvNo) {
+          newDrvNo = drvNo;
+        }
+      }
+      driverVO.setIUWP2_DRV_NO(Utils.prefixZeros(newDrvNo + 1, 2));
       ((VehicleVO) itemSectionVO.getItemSectionRiskVO()).addDriverVOItems(driverVO);
       delegate.saveRiskDetail(itemSectionVO, apxctxt);
       outputjson = getUpdatedJSONForList(json, 1, "driverVOList", (List) ((VehicleVO) itemSectionVO.getItemSectionRiskVO()).getDriverVOItems(), DriverVO.class, factory, apxctxt);
@@ -1644,7 +1653,7 @@ public class UnderwritingRestAction extends FICRestAction {
       itemSectionVO.addSubjMatterVOItems(subjectMatterVO);
 
       delegate.saveRiskDetail(itemSectionVO, apxctxt);
-      outputjson = getUpdatedJSONForList(json, 1, "SubjMatterVOList", (List) itemSectionVO.getSubjMatterVOItems(), CoverageVO.class, factory, apxctxt);
+      outputjson = getUpdatedJSONForList(json, 1, "SubjMatterVOList", (List) itemSectionVO.getSubjMatterVOItems(), SubjMatterVO.class, factory, apxctxt);
     } catch (Exception e) {
       log.error(apxctxt.getWebOprId(), "addSubjectMatter", "", e);
       return this.handleErrorMessageAsJSON("", e);
@@ -1737,9 +1746,11 @@ public class UnderwritingRestAction extends FICRestAction {
       SectionTermsVO termsVO = null;
       Iterator<SectionTermsVO> it = itemSectionVO.getSectionTermsVOList().iterator();
       while (it.hasNext()) {
-        termsVO = it.next();
-        if (termsVO.getClauseCode().equals(tobeDeleted))
+        SectionTermsVO nextTermsVO = it.next();
+        if (nextTermsVO.getClauseCode().equals(tobeDeleted)) {
+          termsVO = nextTermsVO;
           break;
+        }
       }
       itemSectionVO.getSectionTermsVOList().remove(termsVO);
       delegate.saveRiskDetail(itemSectionVO, apxctxt);
@@ -1888,6 +1899,12 @@ public class UnderwritingRestAction extends FICRestAction {
     try {
       PolicyVO policyVO = getUpdatedPolicyFromWIPAndJSON(json, 0, apxctxt);
       String documentId = this.getJsonText(getJsonNode(json), 1);
+      Iterator itrCollation = policyVO.getCollationVOList().iterator();
+      while (itrCollation.hasNext()) {
+        if (documentId.equals(((CollationVO) itrCollation.next()).getDocumentId())) {
+          itrCollation.remove();
+        }
+      }
       delegate.doPolicyHold(policyVO, apxctxt);
       outputjson = getUpdatedJSONForList(json, 0, "collationVOList", (List<CollationVO>) policyVO.getCollationVOList(), CollationVO.class, factory, apxctxt);
     } catch (Exception e) {
@@ -2105,10 +2122,9 @@ public class UnderwritingRestAction extends FICRestAction {
     } catch (Exception e) {
       log.error("", " Error while executing summary for JSON string : " + jsonString);
       e.printStackTrace();
-      this.handleErrorMessageAsJSON("E_FICUW_231", e);
       log.debug("JSON string after summary execution::" + jsonString);
       log.debug("<-addGrpPolicyTerms");
-      return policyTermsListNode.toString();
+      return this.handleErrorMessageAsJSON("E_FICUW_231", e);
     }
   }
 
@@ -2731,8 +2747,7 @@ public class UnderwritingRestAction extends FICRestAction {
       if (newBizDefaultVO.getErrorVOList() != null && newBizDefaultVO.getErrorVOList().size() > 0) {
         // errors exists while defaulting
 
-        outputjson = getJSONFromVO(inputjson, 0, openCoverVO);
-        return outputjson;
+        return this.getErrorJSONString((ArrayList<ErrorVO>) this.getErrorCodeDescList(newBizDefaultVO.getErrorVOList()));
       }
 
       openCoverVO = delegate.defaultOpenCover(openCoverVO, newBizDefaultVO, apxctxt);
