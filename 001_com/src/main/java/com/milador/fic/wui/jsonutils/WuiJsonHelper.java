@@ -69,7 +69,13 @@ public class WuiJsonHelper {
 
 
 			// Previous settings must parse to a JSON object. Any failure is only logged.
-			outputJsonNode = mapper.readTree(previuosShortCutMenuJson);
+			// A null or empty previous JSON starts a new empty object.
+			if(previuosShortCutMenuJson!=null && !previuosShortCutMenuJson.isEmpty()){
+				outputJsonNode = mapper.readTree(previuosShortCutMenuJson);
+			}
+			else{
+				outputJsonNode = mapper.createObjectNode();
+			}
 
 			((ObjectNode) outputJsonNode).put(nodeCode, headerNode);
 	
