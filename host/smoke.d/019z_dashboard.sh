@@ -4,6 +4,10 @@ curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/r
   -d '{"filter":{"Auth":"false","UnderWriting":"true","Quotation":"true","Claims":"false","Accounts":"false","transtionTypeFlag":"B","range":"10"}}'
 check "WUI8 dashboard lists the posted policy in its underwriting section" '"moduleName":"UW","userId":null,"referenceNo":"SMF2026000100000 - 000"' \
   -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
+# a filter saved with its page size left blank lists them in pages of the default size
+curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson -d '{"filter":{"range":""}}'
+check "WUI8 dashboard of a filter without a page size lists the posted policy" '"referenceNo":"SMF2026000100000 - 000"' \
+  -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
 # and its claims section answers the master list of posted claims, one page of it, the highest claim number first (the
 # claims that the claims uploads posted under their UPN numbers)
 curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson \

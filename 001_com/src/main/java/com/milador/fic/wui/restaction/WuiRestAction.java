@@ -94,9 +94,12 @@ public class WuiRestAction {
 			String transtionTypeFlag = WuiJsonHelper.populateNodeData(shortCutMenu, "transtionTypeFlag");
 			String range = WuiJsonHelper.populateNodeData(shortCutMenu, "range");
 			// The "range" value from the saved filter overrides the default of 15. If it is
-			// missing or not a number, parseInt throws, the catch below swallows it, and the whole
-			// dashboard comes back as an empty string.
-			size = Integer.parseInt(range);
+			// missing or not a number, the default of 15 is kept.
+			try {
+				size = Integer.parseInt(range);
+			} catch (NumberFormatException nfe) {
+				log.debug("Range not numeric, default page size used");
+			}
 			
 			// A section is included only when its flag node reads exactly "true". Any other value,
 			// or a missing node, leaves that module out of the dashboard.
@@ -156,6 +159,7 @@ public class WuiRestAction {
 				IntegrationService integrationService= (IntegrationService) QuotProxy.getBean("QuotIntegration");
 				if(transtionTypeFlag != null && (transtionTypeFlag.equals("W") || transtionTypeFlag.equals("B")))
 				{
+					cpsDetailVo.setUserId(apxctxt.getWebOprId());
 					cpsDetailVo.setSearchMode("W");
 					quotWorkList = integrationService.findQuoationList(cpsDetailVo);
 					taskDetailList = updateUWandQuotListTOTaskList(taskDetailList,quotWorkList,"QUOT","W");
@@ -481,6 +485,7 @@ public class WuiRestAction {
 		for(Iterator listIt= unprocessedTaskList.iterator();listIt.hasNext();) {
 			hm = (HashMap)listIt.next();
 			String systemMatterId = (String)hm.get("SystemMatterId");
+			moduleId="";
 			try{
 				moduleId = wfService.findModuleForSystemMatterId(systemMatterId, apxctxt);
 				log.debug("ModuleID::" +moduleId);
@@ -507,6 +512,7 @@ public class WuiRestAction {
 		for(Iterator listIt= processCompletedTaskList.iterator();listIt.hasNext();) {
 			hm = (HashMap)listIt.next();
 			String systemMatterId = (String)hm.get("SystemMatterId");
+			moduleId="";
 			try{
 				moduleId = wfService.findModuleForSystemMatterId(systemMatterId, apxctxt);
 				log.debug("ModuleID::" +moduleId);
