@@ -73,6 +73,14 @@ public class SWDaoImplTest {
 	}
 
 	@Test
+	public void screenRefusedForAVersionWithoutDateCanBeAddedAgain() {
+		SWScreenTemplateVO undated = screen("1003", "MARINEPOL");
+		((SWScreenTemplateVersionVO) undated.getVersionVoList().get(0)).setEffectiveDate(null);
+		assertEquals("{\"SUCCESS\":\"FALSE\"}", sw.addSWScreen(undated, null));
+		assertEquals("{\"SUCCESS\":\"TRUE\"}", sw.addSWScreen(screen("1003", "MARINEPOL"), null));
+	}
+
+	@Test
 	public void parameterValuesPickTheirScreen() {
 		sw.addScrParamValue(values("1001", "MOT"), null);
 		sw.addScrParamValue(values("1002", "FIR"), null);

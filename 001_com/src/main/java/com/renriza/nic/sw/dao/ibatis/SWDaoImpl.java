@@ -119,8 +119,18 @@ public class SWDaoImpl extends SqlMapClientDaoSupport implements SWDao
 		// finds nothing.
 		List results =getSqlMapClientTemplate().queryForList(SWSqlConstants.SELECTSWSCREENSTOVALIDATE, swScreenTemplateVO);
 			if(results==null||results.size()==0){
-				getSqlMapClientTemplate().insert(SWSqlConstants.ADDSWSCREEN, swScreenTemplateVO);
 			List<SWScreenTemplateVersionVO> scrVersionVoList=swScreenTemplateVO.getVersionVoList();
+			// Every version needs an effective date and a non-empty system template id. All are
+			// checked before anything is written, so FALSE leaves no row behind.
+			if(scrVersionVoList!=null){
+				for(SWScreenTemplateVersionVO checkVo : scrVersionVoList){
+					if(checkVo.getEffectiveDate()==null||checkVo.getSystemTemplateId()==null||checkVo.getSystemTemplateId().equals("")){
+						log.debug("Effective date and system template Id can not be empty for Screen Version details.");
+						return "{\"SUCCESS\":\"FALSE\"}";
+					}
+				}
+			}
+				getSqlMapClientTemplate().insert(SWSqlConstants.ADDSWSCREEN, swScreenTemplateVO);
 			// A null or empty version list still counts as success, and only the screen row is
 			// written.
 			if(scrVersionVoList!=null && scrVersionVoList.size()>0){
@@ -129,15 +139,7 @@ public class SWDaoImpl extends SqlMapClientDaoSupport implements SWDao
 				{
 				  SWScreenTemplateVersionVO versionVo= new SWScreenTemplateVersionVO();
 				  versionVo=itr.next();
-				  // Every version needs an effective date and a non-empty system template id. The
-				  // first version lacking either stops the loop with FALSE, and later versions are
-				  // not processed.
-				  if(versionVo.getEffectiveDate()==null||versionVo.getSystemTemplateId().equals(""))
-				  {
-					  log.debug("Effective date and system template Id can not be empty for Screen Version details.");
-					  return "{\"SUCCESS\":\"FALSE\"}";
-				  }
-				  else if(getSWScreenVersion(versionVo,apxcontext)==null) {
+				  if(getSWScreenVersion(versionVo,apxcontext)==null) {
 					  getSqlMapClientTemplate().insert(SWSqlConstants.ADDSWSCREENVERSION, versionVo);
 				  }
 				  else {
