@@ -114,7 +114,7 @@ public class SWScreenServices extends FICRestService {
 			 // and a VO may carry no template.
 			 if(vo != null && vo.getTemplate()!= null)
 			 {
-			 String template = vo.getTemplate().replaceAll("\\\"", "\"");
+			 String template = vo.getTemplate().replace("\\\"", "\"");
 			 vo.setTemplate(template);
 			 }
 			// The empty result built above is used only on the blank-input branch.
