@@ -35,3 +35,9 @@ for c in RED:Red BLU:Blue; do curl -s -b $jar -o /dev/null $base/AuxMisc\!addRec
 check "UI6 pick list lists the misc codes of a type" '"desc":"Blue","IAXMC_CD_DC":"Blue"},{"code":"RED"' "${R[@]}" \
   $base/rest/PickListServices/pickListResult -d 'MISCCODE:SWP:'
 check "pick list tab-out refuses an unknown product code" 'false' "${R[@]}" $base/rest/PickListServices/picklistValidate -d 'Iaxmprod::NOSUCH'
+# an edited screen is stored and its HTML generated again in the screen's edited views (after the chart, as the
+# edit leaves the version without its modifier)
+curl "${R[@]}" -o /dev/null $base/rest/SWScreenServices/updateSWScreen -d '{"moduleId":"SMK","sysTemplateId":"'$sw'","versionNo":"01",
+ "tabs":[{"title":"Fire perils","tabContent":{"containers":[{"uitype":"mainsection","id":"m1","columns":[]}]}}]}'
+check "screen edited on the workbench has its HTML generated again" 'data-heading="Fire perils"' -b $jar \
+  "$base/rest/SWTemplateServices/getTemplate?templateid=SMK/views/edited/SMK_Transaction_${sw:-none}_01_tabs_1.html"

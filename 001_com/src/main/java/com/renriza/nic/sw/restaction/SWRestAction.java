@@ -156,15 +156,15 @@ public class SWRestAction extends FICRestAction {
 			if(screenTempVO!=null)
 				
 				{ 
-				// This condition guards only the getSWScreen call. The version list below is
-				// fetched whenever screenTempVO is non-null, and is attached to a blank result if
-				// the ids were empty.
-				if(!screenTempVO.getUserTemplateId().equals("") && !screenTempVO.getSysTemplateId().equals(""))
+				// This condition guards both the getSWScreen call and the version list fetch. If
+				// either id is empty, the blank result is returned.
+				if(!screenTempVO.getUserTemplateId().equals("") && !screenTempVO.getSysTemplateId().equals("")){
 					screenTempVOresult = oSWWebService.getSWScreen(screenTempVO, apxctxt);
 					versionVOList =oSWWebService.getSWScreenVersionList(screenTempVO.getSysTemplateId(), apxctxt);
 					if (versionVOList != null) {
 						screenTempVOresult.setVersionVoList(versionVOList);
 					}
+				}
 				}
 
 		}catch(RemoteException e){
@@ -327,8 +327,8 @@ public class SWRestAction extends FICRestAction {
 				}
 				log.debug(apxctxt.getWebOprId(),"saving the Data to the DB");
 				// The order is database first, then XML files, then HTML. An exception during
-				// either conversion is caught below, and the method still returns the reply from
-				// this save.
+				// either conversion is caught below, and the method then returns a message instead
+				// of the reply from this save.
 				outputjson = oSWWebService.addSWScreen(screenTempVO, apxctxt);
 				log.debug(apxctxt.getWebOprId(),"Data saved to the DB : "+outputjson);
 
@@ -364,6 +364,7 @@ public class SWRestAction extends FICRestAction {
 			e.printStackTrace();
 		}catch(Exception e){
 			 e.printStackTrace();
+			 outputjson = "Screen has not been saved or its files have not been generated..";
 		}
 		log.debug(apxctxt.getWebOprId(),"<-addSWScreen");
 		return outputjson;
@@ -422,6 +423,7 @@ public class SWRestAction extends FICRestAction {
 				log.debug(apxctxt.getWebOprId(),"creating the XML files for updated Screen");
 				fileList = JsonToXMLConverter.convert(prop, screenTempVerVO.getTemplate(), apxctxt);
 				log.debug(apxctxt.getWebOprId(),"XML files created, calling XML to HTML conversion logic");
+				SWXMLToHTMLConverter.convertXMLTOHTML(fileList, prop, apxctxt);
 			}
 
 		}catch(RemoteException e){
@@ -511,6 +513,12 @@ public class SWRestAction extends FICRestAction {
 		} catch (IOException e) {
 
 			e.printStackTrace();
+		} finally {
+			try {
+				br.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 
 		return iconList;
@@ -1336,9 +1344,9 @@ public class SWRestAction extends FICRestAction {
 	/**
 	 * Maps the five parameter names held in the config onto fields of the business JSON. For
 	 * example, param1 "productCd" with business data {"productCd":"FMD"} gives paramValue1 "FMD".
-	 * All five values are read before any is set, so a single missing field makes get return null
-	 * and throw. Every exception is swallowed, which leaves all five values unset while module,
-	 * purpose and qualifier stay filled.
+	 * A field missing from the business data leaves only its own value unset. Any other exception
+	 * is swallowed, which leaves all five values unset while module, purpose and qualifier stay
+	 * filled.
 	 */
 	private static SWScreenParamValueVO evaluateParams(SWScreenParamConfigVO swScreenParamConfigVO, String inputJSON)
 	{
@@ -1356,11 +1364,11 @@ public class SWRestAction extends FICRestAction {
 			String paramConfig4 = swScreenParamConfigVO.getParam4();
 			String paramConfig5 = swScreenParamConfigVO.getParam5();
 			
-			String paramValue1 = inputNode.get(paramConfig1).asText();
-			String paramValue2 = inputNode.get(paramConfig2).asText();
-			String paramValue3 = inputNode.get(paramConfig3).asText();
-			String paramValue4 = inputNode.get(paramConfig4).asText();
-			String paramValue5 = inputNode.get(paramConfig5).asText();
+			String paramValue1 = fieldText(inputNode, paramConfig1);
+			String paramValue2 = fieldText(inputNode, paramConfig2);
+			String paramValue3 = fieldText(inputNode, paramConfig3);
+			String paramValue4 = fieldText(inputNode, paramConfig4);
+			String paramValue5 = fieldText(inputNode, paramConfig5);
 			
 			swScreenParamValueVO.setParamValue1(paramValue1);
 			swScreenParamValueVO.setParamValue2(paramValue2);
@@ -1371,6 +1379,12 @@ public class SWRestAction extends FICRestAction {
 		}catch (Exception e) {
 		}
 		return swScreenParamValueVO;
+	}
+
+	private static String fieldText(JsonNode node, String field)
+	{
+		JsonNode value = node.get(field);
+		return value == null ? null : value.asText();
 	}
 
 }
