@@ -37,8 +37,8 @@ public class ActionListHelper {
         UtilityProxy utilProxy = new UtilityProxy();
         catalogueVo = utilProxy.getCatalogueDetails(catalogueVo);
         String baseClass = catalogueVo.getBaseClass();
-        // No trimming is done, so a space after a comma becomes part of the class name and that
-        // lookup fails. A null base class throws NullPointerException here.
+        // Each name is trimmed before lookup, so spaces around the commas are allowed. A null base
+        // class throws NullPointerException here.
         String[] baseClasses = baseClass.split(",");
 
         for (int i = 0; i < baseClasses.length; i++) {
@@ -46,7 +46,7 @@ public class ActionListHelper {
             try {
                 // A class that cannot be found is printed and skipped, and the remaining classes
                 // are still scanned.
-                methodClass = Class.forName(baseClasses[i]);
+                methodClass = Class.forName(baseClasses[i].trim());
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
