@@ -8,8 +8,9 @@ import com.renriza.nic.ui6.gen.SWXMLToHTMLConverter;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,8 +33,8 @@ import org.jdom2.output.XMLOutputter;
 public class JsonToXMLConverter {
 	private static FICLogger log = FICLogger.getLogger(JsonToXMLConverter.class,"UTILS");
 	/**
-	 * This list and mappingDoc are shared by all calls. convert returns this same list, so the
-	 * next convert clears and refills what an earlier caller holds.
+	 * This list and mappingDoc are shared by all calls, so convert runs one call at a time and
+	 * returns a copy of this list.
 	 */
 	private static List<String> fileList = new ArrayList<String>();
 	private static Document mappingDoc=null;
@@ -232,8 +233,8 @@ public class JsonToXMLConverter {
 			Element rootGroup = createNewElementWithAttributes("group",null);
 			rootGroup.setAttribute("id", "tab" + index);
 
-			// A tab with no containers gives null here, and the path call below then throws.
-			JsonNode section_Node = tab.path("tabContent").path("containers").get(0);
+			// A tab with no containers gives a missing node here, which fails the check below.
+			JsonNode section_Node = tab.path("tabContent").path("containers").path(0);
 
 			if(!"mainsection".equals(section_Node.path("uitype").asText())){
 				log.error("TABXMLGEN","uitype mainsection is not present, can't continue for the tab heading:"
@@ -801,7 +802,7 @@ public class JsonToXMLConverter {
 			// directories are created.
 			file.getParentFile().mkdirs();    	    	
 			file.createNewFile();
-			writer=new FileWriter(outputXmlFileName);
+			writer=new OutputStreamWriter(new FileOutputStream(outputXmlFileName), "UTF-8");
 			xmlOutput.output(doc,writer);
 			writer.flush();			
 		}catch(IOException e){
@@ -820,7 +821,7 @@ public class JsonToXMLConverter {
 
 	}
 	
-	public static List<String> convert(Map<String,String> properties,String json,APXCTXT apxctxt) throws Exception
+	public static synchronized List<String> convert(Map<String,String> properties,String json,APXCTXT apxctxt) throws Exception
 	{
 		String userID ="";
 		if(apxctxt!=null){
@@ -862,7 +863,7 @@ public class JsonToXMLConverter {
 			generate_tabs_xml(tabsNode, properties);
 
 			log.debug(userID, "All tabs XML generated");
-			return fileList;
+			return new ArrayList<String>(fileList);
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
