@@ -72,7 +72,7 @@ public class UI6DaoImpl extends ApexBaseDAOImpl implements UI6Dao {
 					 graphRangeValueVO.setLabel((String) entry.getKey());	 
 					 // Placeholders are Integer 0 and become "0"; values from the query are cast
 					 // to String.
-					 if(entry.getValue().getClass().equals(java.lang.Integer.class)){
+					 if(entry.getValue() instanceof java.lang.Integer){
 						 String dataVlue=new String();
 						 graphRangeValueVO.setValue(String.valueOf(entry.getValue()));
 					 }else
