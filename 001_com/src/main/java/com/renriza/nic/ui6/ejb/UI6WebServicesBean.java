@@ -26,8 +26,9 @@ public class UI6WebServicesBean extends ApexBaseSessionBean implements UI6WebSer
 		}
 		catch(Exception e)
 		{
-			// The exception is swallowed, so the caller gets null.
+			// The exception is passed on to the caller.
 			e.printStackTrace();
+			throw e;
 		}
 		return list;
 	}
