@@ -103,14 +103,18 @@ public class IAParseHelper {
 						xmlParsedCellMap = new HashMap<Integer, String>();
 						String requiredAttributes = (String)setUpMap.get("labelTag");
 						String[] attributesList = requiredAttributes.split(",");
+						boolean labelRowAdded = false;
 						for(String attributeKey:attributesList){
 							if (setUpMap.get(attributeKey) != null && attributes.getValue(attributeKey.trim()) != null){
-								// rowNo advances once for each configured key found on the
-								// element, and every such row refers to the same cell map. The
+								// rowNo advances once, on the first configured key found on
+								// the element, and that row holds the cells of every key. The
 								// setUpMap lookup uses the key exactly as written in labelTag,
 								// while the attribute is read with the trimmed key. A list entry
 								// with spaces around it therefore finds no column and is skipped.
-								rowNo ++;
+								if (!labelRowAdded){
+									rowNo ++;
+									labelRowAdded = true;
+								}
 								String labelDescription = null;
 								// Column numbers in setUpMap must be integer text, or parseInt
 								// throws and parsing stops.
@@ -344,10 +348,10 @@ public class IAParseHelper {
 	  		  					}
 							}
 							
-							// This check runs for every key after the cases above. A key that has
-							// a column ends with the raw attribute value, which is null when the
-							// attribute is absent.
-							if (setUpMap.get(attributeKey) != null){
+							// This check runs only for keys not handled by the cases above. A key
+							// that has a column gets the raw attribute value, which is null when
+							// the attribute is absent.
+							else if (setUpMap.get(attributeKey) != null){
 								cellNo = Integer.parseInt(setUpMap.get(attributeKey).toString());
 								xmlParsedCellMap.put(cellNo, attributes.getValue(attributeKey.trim()));
 							}
@@ -374,7 +378,7 @@ public class IAParseHelper {
 							attributesList[i]=attributesList[i].trim();
 						}
 						for(String attributeKey:attributesList){
-							if(setUpMap.get(attributeKey)!=null){
+							if(setUpMap.get(attributeKey)!=null && !attributeKey.equals("tagType") && !attributeKey.equals("mandatory") && !attributeKey.equalsIgnoreCase("I/O")){
 								cellNo = Integer.parseInt(setUpMap.get(attributeKey).toString());
 								xmlParsedCellMap.put(cellNo, attributes.getValue(attributeKey.trim()));
 	      	  				}else if (attributeKey.trim().equals("tagType")){
@@ -442,7 +446,7 @@ public class IAParseHelper {
 	  		  						cellNo = Integer.parseInt(setUpMap.get(attributeKey.trim()).toString());
 	  		  						xmlParsedCellMap.put(cellNo, "Yes");
 	  		  					}
-  		  					}else if (setUpMap.get(attributeKey) != null){
+  		  					}else if (setUpMap.get(attributeKey) != null && !attributeKey.trim().equalsIgnoreCase("I/O") && !attributeKey.trim().equalsIgnoreCase("othermapping")){
   		  						cellNo = Integer.parseInt(setUpMap.get(attributeKey).toString());
 	  		  					xmlParsedCellMap.put(cellNo, attributes.getValue(attributeKey.trim()));
     	  		  			}else if (attributeKey.trim().equalsIgnoreCase("I/O")){
@@ -548,7 +552,7 @@ public class IAParseHelper {
 							attributesList[i]=attributesList[i].trim();
 						}
 						for(String attributeKey:attributesList){
-							if (setUpMap.get(attributeKey) != null){
+							if (setUpMap.get(attributeKey) != null && !attributeKey.equals("tagType") && !attributeKey.equals("mandatory") && !attributeKey.equalsIgnoreCase("I/O")){
 								cellNo = Integer.parseInt(setUpMap.get(attributeKey).toString());
 								xmlParsedCellMap.put(cellNo, attributes.getValue(attributeKey.trim()));
       	  	  				}else if (attributeKey.trim().equals("tagType")){
