@@ -38,12 +38,13 @@ public class SWIAGenerator {
 	protected static FICLogger log = FICLogger.getLogger(SWIAGenerator.class);
 
 	/**
-	 * Static and shared by all calls; keys from earlier calls stay in it.
+	 * Static and shared with IAParseHelper. generateIA runs one call at a time and clears it before
+	 * filling it from the set-up sheet.
 	 */
 	static HashMap<String, String> setUpMap = new HashMap<String, String>();
 	
 	
-	public static String generateIA(String inputjson,APXCTXT context,ServletContext servletContext) {
+	public static synchronized String generateIA(String inputjson,APXCTXT context,ServletContext servletContext) {
 		log.debug("--> SWIAGenerator: generateIA");
 		String xmlsPath=FICConfigUtils.getConfigProp("FICUW","FICUW/FilePath")+"IA//";
 		Set<String> fileSet=new HashSet<String>();
@@ -75,6 +76,7 @@ public class SWIAGenerator {
 		String sheetName=null;
 		Sheet setUpSheet=null;
 		String outputJson=null;
+		setUpMap.clear();
 		
 
 		try{
@@ -160,9 +162,8 @@ public class SWIAGenerator {
 		
 		factory=SAXParserFactory.newInstance();
 		IAParseHelper parseHelper=new IAParseHelper();
-		try{
 			for (int i = 0; i < files.length; i++) {
-				
+				try{
 				System.out.println("XML Being parsed : "+ files[i]);
 				//Used to store the temp Row and Column,to uniquely identify cell
 				HashMap resultMap =(HashMap)  (parseHelper.parseXMLgetMap(files[i],servletContext,apxctxt));
@@ -186,8 +187,8 @@ public class SWIAGenerator {
 				}
 
 				for (int iRow = firstRowNo; iRow <= lastRowNo; iRow++) {
-					// A row missing from the result throws, and the catch stops filling all
-					// remaining files.
+					// A row missing from the result throws, and the catch skips the rest of
+					// this file only.
 					tempRowMap = (HashMap) (resultMap.get(iRow));
 					currentRow = tempSheet.getRow(iRow - 1);
 
@@ -209,10 +210,10 @@ public class SWIAGenerator {
 					// Counts every row in the range, including rows with no values.
 					Sl_No++;
 				}
+				}catch(Exception e){
+					e.printStackTrace();
+				}
 			}
-		}catch(Exception e){
-			e.printStackTrace();
-		}
 		log.debug("--> SWIAGenerator: ParseXMLAndUpdateExcel");
 		return outputWorkBook;
 	}
