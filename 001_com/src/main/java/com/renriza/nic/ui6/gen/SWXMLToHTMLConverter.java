@@ -42,18 +42,23 @@ public class SWXMLToHTMLConverter {
 
 		Properties prop = new Properties();
 		try {
-			prop.load(new FileInputStream(getFilePath(apxctxt) + "XMLGEN.properties"));
+			FileInputStream propIn = new FileInputStream(getFilePath(apxctxt) + "XMLGEN.properties");
+			try {
+				prop.load(propIn);
+			} finally {
+				propIn.close();
+			}
 			String errorHtml = prop.getProperty("genErrorHtml", "N");
 			if ("Y".equalsIgnoreCase(errorHtml)) {
-				listOfFiles.add(prop.getProperty("error.xml", "error.xml"));
+				listOfFiles.add(prop.getProperty("error.xml", "error.xml").replace(".xml", ""));
 			}
 			String partyLookup = prop.getProperty("genPartyLookup", "N");
 			if ("Y".equalsIgnoreCase(partyLookup)) {
-				listOfFiles.add(prop.getProperty("partylookup.xml", "partylookup.xml"));
+				listOfFiles.add(prop.getProperty("partylookup.xml", "partylookup.xml").replace(".xml", ""));
 			}
 			String dariyModal = prop.getProperty("genDairyModal", "N");
 			if ("Y".equalsIgnoreCase(dariyModal)) {
-				listOfFiles.add(prop.getProperty("dairyModal.xml", "dairyModal.xml"));
+				listOfFiles.add(prop.getProperty("dairyModal.xml", "dairyModal.xml").replace(".xml", ""));
 			}
 
 			String moduleCntl = prop.getProperty(propMap.get("moduleID") + "ModuleCtrl");
@@ -114,7 +119,12 @@ public class SWXMLToHTMLConverter {
 			listOfFiles = mapper.readValue(mapper.readTree(inputjson).get("upFiles"),
 					new TypeReference<List<String>>() {
 					});
-			prop.load(new FileInputStream(getFilePath(apxctxt) + "XMLGEN.properties"));
+			FileInputStream propIn = new FileInputStream(getFilePath(apxctxt) + "XMLGEN.properties");
+			try {
+				prop.load(propIn);
+			} finally {
+				propIn.close();
+			}
 			String templatesDir = getFilePath(apxctxt) + "SWTEMPLATES";
 			inPath = getFilePath(apxctxt) + "SWTEMPLATES" + File.separator + team + File.separator;
 			outPath = getFilePath(apxctxt) + "SWTEMPLATES" + File.separator + module + File.separator + "views"
@@ -161,7 +171,8 @@ public class SWXMLToHTMLConverter {
 				genCode.createCode(inFile, requireWithin(templatesDir, outPath + files.replace(".xml", ".html")),
 						tempaltePath, map, screenid, screenType, moduleCntl, module);
 
-				if (screenType.equalsIgnoreCase("Transaction")) {
+				if (screenType.equalsIgnoreCase("Transaction")
+						&& files.length() >= module.length() + 1 + "Transaction".length()) {
 					StringBuffer sb = new StringBuffer(files);
 					String filesEnq = sb.insert(module.length() + 1 + "Transaction".length(), "Enq").toString();
 					genCode.createCode(inFile, requireWithin(templatesDir, outPath + filesEnq.replace(".xml", ".html")),
@@ -224,7 +235,7 @@ public class SWXMLToHTMLConverter {
 				: template + content;
 		html = html.replace("${screenId}", String.valueOf(screenId)).replace("${screenType}", String.valueOf(screenType))
 				.replace("${moduleCtrl}", String.valueOf(moduleCntl)).replace("${module}", String.valueOf(module));
-		BufferedWriter writer = new BufferedWriter(new FileWriter(htmlFile));
+		BufferedWriter writer = new BufferedWriter(new java.io.OutputStreamWriter(new java.io.FileOutputStream(htmlFile), "UTF-8"));
 		try {
 			writer.write(html);
 		} finally {
