@@ -58,7 +58,9 @@ public class DashBoardService extends FICRestService {
 		String ouputJson = "";
 		ObjectMapper mapper=new ObjectMapper();
 		JsonNode node =  mapper.readTree(inputjson);
-		String inputId= node.get("inputId").getTextValue().trim();
+		String inputId= node.path("inputId").getTextValue();
+		if(inputId!=null)
+			inputId=inputId.trim();
 		if(FICStringUtils.isNullOrEmpty(inputId))
 			inputId=getAPXCTXT().getWebOprId();
 		GraphDetailVO graphDetailVO = null;
