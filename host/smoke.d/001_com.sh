@@ -34,6 +34,8 @@ for c in RED:Red BLU:Blue; do curl -s -b $jar -o /dev/null $base/AuxMisc\!addRec
   -d "miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=${c%%:*}&newMiscRecord[0].newCodeDesc=${c##*:}"; done
 check "UI6 pick list lists the misc codes of a type" '"desc":"Blue","IAXMC_CD_DC":"Blue"},{"code":"RED"' "${R[@]}" \
   $base/rest/PickListServices/pickListResult -d 'MISCCODE:SWP:'
+check "UI6 pick list takes an input filter with an empty value" '"code":"BLU"' "${R[@]}" \
+  $base/rest/PickListServices/pickListResult -d 'MISCCODE:SWP::Module='
 check "pick list tab-out refuses an unknown product code" 'false' "${R[@]}" $base/rest/PickListServices/picklistValidate -d 'Iaxmprod::NOSUCH'
 # an edited screen is stored and its HTML generated again in the screen's edited views (after the chart, as the
 # edit leaves the version without its modifier)

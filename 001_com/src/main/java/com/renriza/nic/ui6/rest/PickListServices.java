@@ -81,11 +81,11 @@ public class PickListServices extends FICRestService {
     		} else if (inputFilters.contains(",")) {
     			String[] filter = inputFilters.split(",");
     			for(int x=0; x<filter.length; x++) {
-    				String[] filterArray = filter[x].split("=");
+    				String[] filterArray = filter[x].split("=", -1);
     				inputFilterMap.put(filterArray[0], filterArray[1]);
     			}       			
     		} else {
-				String[] filterArray = inputFilters.split("=");
+				String[] filterArray = inputFilters.split("=", -1);
 				inputFilterMap.put(filterArray[0], filterArray[1]);
 			}
     		
@@ -99,11 +99,11 @@ public class PickListServices extends FICRestService {
     		} else if (outputFilters.contains(",")) {
     			String [] filter = outputFilters.split(",");
     			for(int x=0; x < filter.length; x++) {
-    				String[] filterArray = filter[x].split("=");
+    				String[] filterArray = filter[x].split("=", -1);
     				outputFilterMap.put(filterArray[1], filterArray[0]);
     			}
     		} else {
-    			String[] filterArray = outputFilters.split("=");
+    			String[] filterArray = outputFilters.split("=", -1);
     			outputFilterMap.put(filterArray[1], filterArray[0]);
     		}
     		
@@ -250,11 +250,11 @@ public class PickListServices extends FICRestService {
         		} else if (inputFilters.contains(",")) {
         			String[] filter = inputFilters.split(",");
         			for(int x=0; x<filter.length; x++) {
-        				String[] filterArray = filter[x].split("=");
+        				String[] filterArray = filter[x].split("=", -1);
         				inputFilterMap.put(filterArray[0], filterArray[1]);
         			}       			
         		} else {
-    				String[] filterArray = inputFilters.split("=");
+    				String[] filterArray = inputFilters.split("=", -1);
     				inputFilterMap.put(filterArray[0], filterArray[1]);
     			}
         		
@@ -268,11 +268,11 @@ public class PickListServices extends FICRestService {
         		} else if (outputFilters.contains(",")) {
         			String [] filter = outputFilters.split(",");
         			for(int x=0; x < filter.length; x++) {
-        				String[] filterArray = filter[x].split("=");
+        				String[] filterArray = filter[x].split("=", -1);
         				outputFilterMap.put(filterArray[1], filterArray[0]);
         			}
         		} else {
-        			String[] filterArray = outputFilters.split("=");
+        			String[] filterArray = outputFilters.split("=", -1);
         			outputFilterMap.put(filterArray[1], filterArray[0]);
         		}
         		
@@ -640,8 +640,9 @@ public class PickListServices extends FICRestService {
 					dataSet = processDataList(dataSet,reqOutputParams);
 			}
 			catch(Exception ex) {
-				log.error("Error in retrieving picklist!","");
+				log.error("Error in retrieving picklist!","",ex);
 				ex.printStackTrace();
+				dataSet.clear();
 			}
 			log.debug("<--getPickListAjax()");
 			return dataSet;
@@ -688,6 +689,7 @@ public class PickListServices extends FICRestService {
 		catch(Exception e) {
 			log.error("","Error while processing Data List");
 			e.printStackTrace();
+			throw new RuntimeException("Error while processing Data List", e);
 		}
 		log.debug("<--processDataList()");
 		return retuenList;
