@@ -19,7 +19,9 @@ import javax.servlet.ServletContext;
 import javax.ws.rs.GET;
 import javax.ws.rs.Path;
 import javax.ws.rs.Produces;
+import javax.ws.rs.WebApplicationException;
 import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Attribute;
@@ -37,6 +39,9 @@ public class SWTemplateServices extends FICRestService {
 	@Produces(MediaType.TEXT_HTML)
 	public String getTemplate(String inputjson) throws IOException {
 		inputjson = getHttpServletRequest().getParameter("templateid");
+		if (inputjson == null) {
+			throw new WebApplicationException(Response.Status.BAD_REQUEST);
+		}
 
 		String result = getTemplate(inputjson, getAPXCTXT());
 
@@ -117,8 +122,11 @@ public class SWTemplateServices extends FICRestService {
 
 		FileWriter fw = new FileWriter(file.getAbsoluteFile());
 		BufferedWriter bw = new BufferedWriter(fw);
-		bw.write(string);
-		bw.close();
+		try {
+			bw.write(string);
+		} finally {
+			bw.close();
+		}
 		
 	}
 
@@ -131,7 +139,7 @@ public class SWTemplateServices extends FICRestService {
 			if (textNode.nodeName().equalsIgnoreCase("option"))
 				textNode.removeAttr("ficlabel");
 			for (Attribute tempNode : textNode.attributes().asList()) {
-				attrList += tempNode.toString();
+				attrList += tempNode.toString() + " ";
 			}
 
 			if (textNode.nodeName().equalsIgnoreCase("option")) {
@@ -162,24 +170,30 @@ public class SWTemplateServices extends FICRestService {
 					alertYes,sctx,ctx);
 			String alertNoLabel = ResourcebundleMsgLoader.getDescriptionFromResourceBundle(
 					alertNo,sctx,ctx);
-			textElement = textElement.replace(alertMessage, alertMessageLabel);
-			textElement = textElement.replace(alertHeader, alertHeaderLabel);
-			textElement = textElement.replace(alertYes, alertYesLabel);
-			textElement = textElement.replace(alertNo, alertNoLabel);
+			textElement = textElement.replace(new Attribute("nic-alert-label", alertMessage).toString(),
+					new Attribute("nic-alert-label", alertMessageLabel).toString());
+			textElement = textElement.replace(new Attribute("nic-alert-header", alertHeader).toString(),
+					new Attribute("nic-alert-header", alertHeaderLabel).toString());
+			textElement = textElement.replace(new Attribute("nic-alert-yeslabel", alertYes).toString(),
+					new Attribute("nic-alert-yeslabel", alertYesLabel).toString());
+			textElement = textElement.replace(new Attribute("nic-alert-nolabel", alertNo).toString(),
+					new Attribute("nic-alert-nolabel", alertNoLabel).toString());
 		}
 		if(textNode.hasAttr("tooltip")){
 			log.debug("tooltip label from Resourcebundle..");
 			String tooltip = textNode.attr("tooltip");
 			String tooltipLabel = ResourcebundleMsgLoader.getDescriptionFromResourceBundle(
 					tooltip,sctx,ctx);
-			textElement = textElement.replace(tooltip, tooltipLabel);
+			textElement = textElement.replace(new Attribute("tooltip", tooltip).toString(),
+					new Attribute("tooltip", tooltipLabel).toString());
 		}
 		if(textNode.hasAttr("placeholder")){
 			log.debug("placeholder label from Resourcebundle..");
 			String placeholder = textNode.attr("placeholder");
 			String placeholderLabel = ResourcebundleMsgLoader.getDescriptionFromResourceBundle(
 					placeholder,sctx,ctx);
-			textElement = textElement.replace(placeholder, placeholderLabel);
+			textElement = textElement.replace(new Attribute("placeholder", placeholder).toString(),
+					new Attribute("placeholder", placeholderLabel).toString());
 		}
 			return new DataNode(textElement, textNode.baseUri());
 		
