@@ -18,11 +18,13 @@ public class AuxCodeValidator{
 	private static transient FICLogger log = FICLogger.getLogger(AuxCodeValidator.class);
 	
 	/**
-	 * Read once when the class is loaded, so every later call uses this same context.
+	 * The context is read from the current request on each call.
 	 * getSession(false) never creates a session.
 	 */
-	static HttpSession session =  ServletActionContext.getRequest().getSession(false);
-	static APXCTXT apxctxt = (APXCTXT)session.getAttribute("wuiAPEXCTXT");
+	private static APXCTXT currentApxctxt(){
+		HttpSession currentSession = ServletActionContext.getRequest().getSession(false);
+		return (APXCTXT)currentSession.getAttribute("wuiAPEXCTXT");
+	}
 	
 	public AuxCodeValidator(){
 	}
@@ -41,7 +43,7 @@ public class AuxCodeValidator{
 				// With a key the lookup id is key::value, e.g. key "K" and value "V" give "K::V".
 				value = key+"::"+value;
 			}
-			hmAuxserver = proxy.findByPrimaryKey(apxctxt,auxType,value);
+			hmAuxserver = proxy.findByPrimaryKey(currentApxctxt(),auxType,value);
 			if(hmAuxserver == null){
 				result = errCode;
 			}
@@ -67,7 +69,7 @@ public class AuxCodeValidator{
 				if(key!=null){
 					tmpValue = key+"::"+tmpValue;
 				}
-				hmAuxserver = proxy.findByPrimaryKey(apxctxt,auxType,tmpValue);
+				hmAuxserver = proxy.findByPrimaryKey(currentApxctxt(),auxType,tmpValue);
 				if(hmAuxserver == null){
 					result = errCode;
 				}
@@ -90,7 +92,7 @@ public class AuxCodeValidator{
 			if(key!=null){
 				value = key+"::"+value;
 			}
-			hmAuxserver = proxy.findByPrimaryKey(apxctxt,auxType,value);
+			hmAuxserver = proxy.findByPrimaryKey(currentApxctxt(),auxType,value);
 			// Inverse of isValidAuxCode: an existing record is the error.
 			if(hmAuxserver != null){
 				result = errCode;
