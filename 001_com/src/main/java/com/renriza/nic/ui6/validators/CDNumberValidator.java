@@ -15,9 +15,9 @@ public Object exec(List args) throws TemplateModelException {
 			throw new TemplateModelException("Wrong arguments for BGNumberValidator method");
 		}
 		String value = (String)args.get(0);
-		// The second argument must be a Boolean; null or another type fails the unboxing cast with
-		// an exception.
-		boolean cdCreation = (Boolean)args.get(1);
+		// The second argument arrives as a string and is parsed as a boolean ("true" ignoring case);
+		// any other value is false.
+		boolean cdCreation = Boolean.parseBoolean((String)args.get(1));
 		String numberGenerationMethod = (String)args.get(2);
 		String Errcode = (String)args.get(3);
 		String result = AccountsValidator.isValidCDNo(value, cdCreation, numberGenerationMethod, Errcode);
