@@ -49,7 +49,7 @@ public class DateValidator {
 		if (!"".equals(beforeDateField) && beforeDateField != null) {
 			StringTokenizer st = new StringTokenizer(beforeDateField, ",");
 			while (st.hasMoreTokens()) {
-				st.nextToken();
+				strBeforeDateField = st.nextToken();
 				if (!"".equals(strBeforeDateField.trim())) {
 					long beforeDateField_long = FICDateUtils
 							.javaToPro(strBeforeDateField);
@@ -82,7 +82,7 @@ public class DateValidator {
 		if (!"".equals(afterDateField) && afterDateField != null) {
 			StringTokenizer st = new StringTokenizer(afterDateField, ",");
 			while (st.hasMoreTokens()) {
-				st.nextToken();
+				strAfterDateField = st.nextToken();
 				if (!"".equals(strAfterDateField.trim())) {
 					long afterDateField_long = FICDateUtils
 							.javaToPro(strAfterDateField);
