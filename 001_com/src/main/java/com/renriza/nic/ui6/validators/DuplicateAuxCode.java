@@ -24,15 +24,16 @@ public class DuplicateAuxCode implements TemplateMethodModel {
 		String errCode = (String) args.get(3);
 
 		String result = "";
-		// If the lookup throws one of the caught exceptions, the trace is printed and the empty
-		// result is returned, so the value passes.
+		// The lookup throws an AuxException when no record has the value, so the value is
+		// new and passes. An EJB or remote failure is rethrown as a TemplateModelException,
+		// so the value does not pass.
 		try {
 			result = AuxCodeValidator.isDuplicateAuxCode(value, auxType, key,
 					errCode);
 		} catch (EJBException e) {
-			e.printStackTrace();
+			throw new TemplateModelException("Duplicate code lookup failed", e);
 		} catch (RemoteException e) {
-			e.printStackTrace();
+			throw new TemplateModelException("Duplicate code lookup failed", e);
 		} catch (AuxException e) {
 			e.printStackTrace();
 		}
