@@ -114,7 +114,7 @@ public class FICUWPartyValidator {
 
 						String roleStatus = partyVO.getRoleStatus();
 						AgentVO agentVO = getAgentVO(value);
-						if (partyVO == null
+						if (partyVO != null
 								&& roleStatus != null
 								&& (roleStatus.equals("I") || roleStatus
 										.equals("M"))
