@@ -28,8 +28,8 @@ public class ValidAuxCode implements TemplateMethodModel
 		isHiddenField = (String)args.get(3);
 		errCode = (String)args.get(4);
 		
-		// EJB, remote and aux failures are only printed, so the result stays empty and no error
-		// code reaches the template.
+		// EJB, remote and aux failures are printed and the given error code is returned, so the
+		// field does not pass validation.
 		try
 		{
 			auxErrCode = AuxCodeValidator.isValidAuxCode(auxCode, 
@@ -41,14 +41,17 @@ public class ValidAuxCode implements TemplateMethodModel
 		catch (EJBException e)
 		{
 			e.printStackTrace();
+			auxErrCode = errCode;
 		}
 		catch (RemoteException e) 
 		{
 			e.printStackTrace();
+			auxErrCode = errCode;
 		} 
 		catch (AuxException e)
 		{
 			e.printStackTrace();
+			auxErrCode = errCode;
 		}
 		
 		ret = auxErrCode;
