@@ -30,8 +30,8 @@ public class ValidAuxCodes implements TemplateMethodModel
 		delim = (String)args.get(4);
 		errCode = (String)args.get(5);
 
-		// EJB, remote and aux failures are only printed, so auxErrCode stays empty and no error
-		// code is returned.
+		// EJB, remote and aux failures are printed and the given error code is returned, so the
+		// codes do not pass validation; a code with no record ends in an AuxException.
 		try
 		{
 			auxErrCode = AuxCodeValidator.isValidAuxCodes(auxCode,
@@ -44,14 +44,17 @@ public class ValidAuxCodes implements TemplateMethodModel
 		catch (EJBException e) 
 		{
 			e.printStackTrace();
+			auxErrCode = errCode;
 		} 
 		catch (RemoteException e)
 		{
 			e.printStackTrace();
+			auxErrCode = errCode;
 		}
 		catch (AuxException e)
 		{
 			e.printStackTrace();
+			auxErrCode = errCode;
 		}	
 		
 		ret = auxErrCode;
