@@ -655,7 +655,7 @@ public class SchedulerAction extends ApexBaseAction
 			}	
 			// The row offset is startRow times recordSize. For example, startRow 2 with recordSize
 			// 20 starts at row 40.
-			jobHistoryList = schedulerService.retrieveJobHistory(ctx, jobSearchVO, jobSearchVO.getStartRow() * recordSize, recordSize);
+			jobHistoryList = schedulerService.retrieveJobHistory(ctx, jobSearchVO, (jobSearchVO != null ? jobSearchVO.getStartRow() : 0) * recordSize, recordSize);
 			jobDetailList = schedulerService.retrieveJobDetails(ctx);
 			
 			if (jobHistoryList == null || jobHistoryList.size() <= 0)
@@ -727,7 +727,7 @@ public class SchedulerAction extends ApexBaseAction
 			SchedulerService schedulerService = (SchedulerService)FICServiceLocator.getInstance().getSpringBean("com/milador/fic/resource/applicationContext-FICScheduler-web.xml","SchedulerService");
 			jobDetailList = schedulerService.retrieveJobDetails(ctx);
 			schedulesList = schedulerService.retrieveSchedules(ctx);			
-			if(depScheduleId!=null && depScheduleId!="")		
+			if(depScheduleId!=null && !depScheduleId.equals(""))		
 			{
 				ArrayList olddependentScheduleList = new ArrayList();
 				ArrayList newdependentScheduleList = new ArrayList();
@@ -873,9 +873,9 @@ public class SchedulerAction extends ApexBaseAction
 			ScheduleParameterVO scheduleParameterVO =	new ScheduleParameterVO();
 			
 			
-			if (scheduleParameterVO.getScheduleId() == null && scheduleParameterVO.getScheduleId() == "")
+			if (scheduleVO.getScheduleId() == null || scheduleVO.getScheduleId().equals(""))
 			{
-				addFieldError("ScheduleId",getText("E_FICUTILS_019"));
+				addFieldError("ScheduleId",getText("E_FICUTILS_029"));
 				return INPUT;
 			}
 			scheduleParameterVO.setScheduleId(scheduleVO.getScheduleId());
