@@ -2,6 +2,7 @@ package com.galririo.common.scheduler.dao.ibatis;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -132,6 +133,8 @@ public class SchedulerDAOImplTest {
 
 		scheduler.deleteSchedule(ctx, "S2");
 		assertEquals(1, scheduler.retrieveSchedules(ctx).size());
+		// a deleted schedule reads back as none, so its trigger's run is skipped
+		assertNull(scheduler.retrieveScheduleDetails(ctx, "S2"));
 	}
 
 	private void run(String historyId, String jobId, Date start, String status) {

@@ -208,6 +208,10 @@ public class SchedulerDAOImpl extends ApexBaseDAOImpl implements SchedulerDAO {
 		
 		ScheduleVO scheduleVO = new ScheduleVO();
 		scheduleVO = (ScheduleVO) findRow(schedulerSqlConstants.selectSchedule,scheduleId);
+		if(scheduleVO == null){
+			log.debug("<-- retrieveScheduleDetails()");
+			return null;
+		}
 		
 		// set time info to startDate ,endDate and oneTimeExecDate
 		if(scheduleVO.getScheduleStartDt() != null){
