@@ -17,12 +17,18 @@ curl -s -b $jar -o /dev/null "${post[@]}"
 curl -s -b $jar -o /dev/null $base/confirmSchedule.action -d 'scheduleVO.scheduleId=SMKS&scheduleVO.scheduleType=O&scheduleVO.scheduleStatus=A' \
   -d "scheduleVO.oneTimeExecDt=$(date +%-m/%-d/%y)&scheduleVO.oneTimeExecTime=$(date -d '+4 sec' +%H:%M:%S)" \
   -d 'scheduleVO.jobsSchedulesList[0].seqNo=1&scheduleVO.jobsSchedulesList[0].scheduleId=SMKS&scheduleVO.jobsSchedulesList[0].jobId=SMKJ'
+# a schedule whose job is gone ends its run in error, not in progress
+curl -s -b $jar -o /dev/null $base/confirmSchedule.action -d 'scheduleVO.scheduleId=SMKSM&scheduleVO.scheduleType=O&scheduleVO.scheduleStatus=A' \
+  -d "scheduleVO.oneTimeExecDt=$(date +%-m/%-d/%y)&scheduleVO.oneTimeExecTime=$(date -d '+4 sec' +%H:%M:%S)" \
+  -d 'scheduleVO.jobsSchedulesList[0].seqNo=1&scheduleVO.jobsSchedulesList[0].scheduleId=SMKSM&scheduleVO.jobsSchedulesList[0].jobId=SMKGONE'
 check "schedule without id or jobs is refused" 'The schedule id is required' -b $jar -d 'scheduleVO.scheduleType=O' $base/confirmSchedule.action
 check "schedule without id confirmed over REST gets the code's text" '"errCode":"E_FICUTILS_015","errDesc":"The schedule id is required"' \
   -b $jar -H 'Content-Type: application/json' -d '[{"scheduleType":"O"},[],[],[]]' $base/rest/SchedulerService/confirmSchedule
 sleep 8
 check "confirmed schedule fired its job and the run shows in the history" '<td>SMKJ</td><td>SMKS</td><td>P</td><td>O</td>' \
   -b $jar $base/showJobHistoryScreen.action
+check "schedule whose job is gone ends its run in error" $'SMKSM</a></td>\n<td></td><td>O</td><td>A</td><td></td>\n<td>E</td>' \
+  -b $jar $base/showJobScheduleStarterScreen.action
 check "scheduler REST lists the job kept on its screen with its last run" '"commandText":"echo smoke","pollInterval":0,"availability":true,"lastExecutionStatus":"O"' \
   -b $jar -X POST -H 'Content-Type: application/json' -d '{}' $base/rest/SchedulerService/showJobManagementScreen
 # COM1 scheduler REST: a dependency dropped from a schedule's list that also holds a row just added (no dependent yet)

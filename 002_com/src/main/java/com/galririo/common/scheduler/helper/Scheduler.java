@@ -94,10 +94,18 @@ public class Scheduler implements Job {
 		for (Iterator it = getJobsInSequence(scheduleVO).iterator(); it.hasNext();) {
 			ScheduleJobVO scheduleJob = (ScheduleJobVO) it.next();
 			JobHistoryVO history;
-			if (skipCause != null || (failedJobId != null && scheduleJob.isPrevJobOK())) {
-				history = skipJob(txn, ctx, scheduleJob, skipCause != null ? skipCause : failedJobId);
-			} else {
-				history = runJob(txn, scheduleJob.getJobId(), scheduleId, parameters, fireTime, ctx);
+			try {
+				if (skipCause != null || (failedJobId != null && scheduleJob.isPrevJobOK())) {
+					history = skipJob(txn, ctx, scheduleJob, skipCause != null ? skipCause : failedJobId);
+				} else {
+					history = runJob(txn, scheduleJob.getJobId(), scheduleId, parameters, fireTime, ctx);
+				}
+			} catch (Exception e) {
+				log.error("Scheduler", "Job " + scheduleJob.getJobId() + " of schedule " + scheduleId
+						+ " could not be run or recorded", e);
+				failed++;
+				failedJobId = scheduleJob.getJobId();
+				continue;
 			}
 			if (SchedulerConstants.ExecutionStatus.SUCCESS.equals(history.getStatus())) {
 				succeeded++;
