@@ -110,6 +110,14 @@ public class SendMail {
 					.append(" was skipped for the scheduled time ")
 					.append(FICDateUtils.getCurrentDate().toString())
 					.append("\n\n").append(mailData);
+		} else if (updateScheduleVO.getLastExecStatus().equals("P")) {
+			mailInfo.setSubject("PARTIAL - "
+					+ updateScheduleVO.getScheduleDesc()
+					+ " Partially Completed");
+			sb.append(updateScheduleVO.getScheduleDesc())
+					.append(" was partially completed its execution on ")
+					.append(FICDateUtils.getCurrentDate().toString())
+					.append("\n\n").append(mailData);
 		} else if (updateScheduleVO.getLastExecStatus().equals("I")) {
 			mailInfo.setSubject("ERROR - Exceptions in "
 					+ updateScheduleVO.getScheduleDesc());
@@ -205,8 +213,7 @@ public class SendMail {
 			};
 		}
 		log.debug("Sending mail with properties: {}" + properties);
-		// getDefaultInstance keeps the JVM-wide session created on its first call. Properties
-		// built on later calls do not replace that session.
-		return Session.getDefaultInstance(properties, authenticator);
+		// getInstance creates a new session on each call, so the current properties are used.
+		return Session.getInstance(properties, authenticator);
 	}
 }
