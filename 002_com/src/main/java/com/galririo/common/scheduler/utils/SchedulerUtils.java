@@ -48,6 +48,9 @@ public class SchedulerUtils {
 	public static boolean isJobAvailable(String scheduleId ) {
 	
 		SchedulerFactory schedFact = SchedulerUtils.getSchedulerFactory();
+		if (schedFact == null) {
+			throw new FASystemException("E_FIC_0001","Application Error Encountered");
+		}
 		String jobGroup = scheduleId + "_Group";
 		JobDetail job = null;
 		try {
@@ -195,10 +198,11 @@ public class SchedulerUtils {
 		cal.setTime(getLastDateOfCurrMonth(date));
 		int dayOfWeek;
 		// Only Saturday and Sunday are skipped; holidays are not consulted.
-		do{
+		dayOfWeek=cal.get(Calendar.DAY_OF_WEEK);
+		while(dayOfWeek == Calendar.SATURDAY || dayOfWeek == Calendar.SUNDAY){
 			cal.add(Calendar.DATE, -1);
 			dayOfWeek=cal.get(Calendar.DAY_OF_WEEK);
-		}while(dayOfWeek == Calendar.SATURDAY || dayOfWeek == Calendar.SUNDAY);
+		}
 		return cal.getTime();
 	}
 	
@@ -206,10 +210,11 @@ public class SchedulerUtils {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(getLastDateOfPrevMonth(date));
 		int dayOfWeek;
-		do{
+		dayOfWeek=cal.get(Calendar.DAY_OF_WEEK);
+		while(dayOfWeek == Calendar.SATURDAY || dayOfWeek == Calendar.SUNDAY){
 			cal.add(Calendar.DATE, -1);
 			dayOfWeek=cal.get(Calendar.DAY_OF_WEEK);
-		}while(dayOfWeek == Calendar.SATURDAY || dayOfWeek == Calendar.SUNDAY);
+		}
 		return cal.getTime();
 	}
 	
