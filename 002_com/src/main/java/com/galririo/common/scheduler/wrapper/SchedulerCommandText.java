@@ -102,6 +102,9 @@ public class SchedulerCommandText extends JobBaseWrapper{
 		}finally{
 			// This is set in finally so that the remarks match every returned status.
 			status  =completionStatus == 'S'?"Executed Successfully":"Error in Execution";
+			if (p != null) {
+				p.destroy();
+			}
 		}
 		
 		return completionStatus;
