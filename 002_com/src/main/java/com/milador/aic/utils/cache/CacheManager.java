@@ -70,13 +70,18 @@ public abstract class CacheManager extends LinkedHashMap {
     }
 
     /**
-     * Calls load but stores nothing in the map. A LoadException is rethrown as the unchecked
-     * FASystemException.
+     * Calls load and stores the result in the map; a null result removes the key. A LoadException
+     * is rethrown as the unchecked FASystemException.
      */
     public synchronized
     void refresh(String key) {
         try {
-            load(key);
+            Object obj = load(key);
+            if (obj != null) {
+                super.put(key, obj);
+            } else {
+                remove(key);
+            }
         } catch (com.milador.aic.common.exception.LoadException le) {
             throw new FASystemException("Error occured while fethcing the data based on keys (cache/refresh(str))", le);
         }
