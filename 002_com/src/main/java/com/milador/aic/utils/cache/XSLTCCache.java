@@ -59,13 +59,11 @@ public class XSLTCCache extends CacheManager {
     throw new IllegalArgumentException("Only string keyes are supported");
   }
 
-     public String[] getList() {
+     public synchronized String[] getList() {
     Iterator it = keySet().iterator();
-    // The array is one longer than the key count: index 0 holds test and the keys follow, so 3
-    // keys give length 4.
-    String [] keys = new String [size() + 1];
-    keys[0] = "test";
-    for (int i = 1; i < keys.length; i++){
+    // The array holds one entry per cached key, so 3 keys give length 3.
+    String [] keys = new String [size()];
+    for (int i = 0; i < keys.length; i++){
       keys[i] = it.next().toString();
     }
 
