@@ -397,6 +397,19 @@ public class ConfigManager extends CacheManager {
                     } // if to chk logging is enabled for warning ends
                 } // sql exceptionends
 
+                try {
+                    if (inStream != null) {
+                        inStream.close();
+                        inStream = null;
+                    } // if to close the inStream ends
+                } catch (Exception e) {
+                    if (log.isWarnEnabled()) {
+                        log
+                                .warning("Error occured while closing the inStream"
+                                        + e.getMessage());
+                    } // if to chk logging is enabled for warning ends
+                } // Exception ends
+
             } // finally ends
         } catch (IOException ie) {
             ie.printStackTrace();
@@ -907,6 +920,7 @@ public class ConfigManager extends CacheManager {
     public void updateFile(String configFile) {
         Connection con = null;
         PreparedStatement stmt = null;
+        FileInputStream fis = null;
 
         try {
             // A missing file surfaces from FileInputStream as FileNotFoundException and is
@@ -920,7 +934,8 @@ public class ConfigManager extends CacheManager {
 
             // The length is narrowed to int, so the file must stay under 2^31 bytes (about 2 GiB).
             // A 3,000,000,000-byte file would pass -1,294,967,296.
-            stmt.setBinaryStream(1, new FileInputStream(cfgFile),
+            fis = new FileInputStream(cfgFile);
+            stmt.setBinaryStream(1, fis,
                     (int) cfgFile.length());
 
             stmt.setString(2, configName);
@@ -969,6 +984,19 @@ public class ConfigManager extends CacheManager {
                                     + sqle.getMessage());
                 } // if to chk logging is enabled for warning ends
             } // sql exceptionends
+
+            try {
+                if (fis != null) {
+                    fis.close();
+                    fis = null;
+                } // if to close the fis ends
+            } catch (IOException ioe) {
+                if (log.isWarnEnabled()) {
+                    log
+                            .warning("Error occured while closing the file stream"
+                                    + ioe.getMessage());
+                } // if to chk logging is enabled for warning ends
+            } // io exception ends
         } // finally ends
     } // updateFile ends
 
@@ -1075,6 +1103,7 @@ public class ConfigManager extends CacheManager {
             String[] keys) {
         Connection con = null;
         PreparedStatement stmt = null;
+        FileInputStream fis = null;
 
         try {
             con = getConnection();
@@ -1086,7 +1115,8 @@ public class ConfigManager extends CacheManager {
 
             // The same int narrowing as in updateFile applies, so files of 2^31 bytes or more do
             // not fit.
-            stmt.setBinaryStream(2, new FileInputStream(configFile),
+            fis = new FileInputStream(configFile);
+            stmt.setBinaryStream(2, fis,
                     (int) configFile.length());
 
             ByteArrayOutputStream bao = new ByteArrayOutputStream();
@@ -1148,6 +1178,19 @@ public class ConfigManager extends CacheManager {
                                     + sqle.getMessage());
                 } // if to chk logging is enabled for warning ends
             } // sql exceptionends
+
+            try {
+                if (fis != null) {
+                    fis.close();
+                    fis = null;
+                } // if to close the fis ends
+            } catch (IOException ioe) {
+                if (log.isWarnEnabled()) {
+                    log
+                            .warning("Error occured while closing the file stream"
+                                    + ioe.getMessage());
+                } // if to chk logging is enabled for warning ends
+            } // io exception ends
         } // finally ends
 
     } // addRecord ends
