@@ -23,7 +23,7 @@ public class ConfigManagerStore {
         store = this;
     }
 
-    public static ConfigManagerStore getInstance(){
+    public static synchronized ConfigManagerStore getInstance(){
         if (store != null){
             return store;
         }
@@ -33,14 +33,14 @@ public class ConfigManagerStore {
     /**
      * Never returns null: an unregistered key raises ObjectNotFoundException naming the key.
      */
-    public CacheManager getConfigObject(String key) throws ObjectNotFoundException{
+    public synchronized CacheManager getConfigObject(String key) throws ObjectNotFoundException{
         CacheManager object = (CacheManager)container.get(key);
         if(object == null){
             throw new ObjectNotFoundException("There is no config Object binded with the key -"+key);
         }
         return object;
     }
-    public void setConfigObject(String key,CacheManager config){
+    public synchronized void setConfigObject(String key,CacheManager config){
         log.debug("Registering the config object against the key "+key+". ");
         // Registering an existing key replaces the earlier object.
         container.put(key,config);
