@@ -86,6 +86,7 @@ public class JasperAdapter066 implements FaReportInterface {
 	private JasperPrint printer;
 	private boolean isCreated = false;
 	private int noPagestoCache;
+	private JRFileVirtualizer reportVirtualizer;
 	
 	// Excel 
 	private HSSFWorkbook workbook = new HSSFWorkbook();
@@ -236,6 +237,7 @@ public class JasperAdapter066 implements FaReportInterface {
 			virtualizer = new JRFileVirtualizer(cacheSize,null);
 		}
 		parameters.put(JRParameter.REPORT_VIRTUALIZER, virtualizer);
+		reportVirtualizer = virtualizer;
 		log.debug("Sent to Jasper to Fill Report");
 		try {
 			printer = JasperFillManager.fillReport(in, parameters, dataSource);
@@ -262,8 +264,8 @@ public class JasperAdapter066 implements FaReportInterface {
 		}
 		
 		
-		// This local shadows the field and reflects only this mkdir call.
-		boolean isCreated = new File(reportFilepath+"temp").mkdir();// For VirtualFiles
+		// This local is true if initReport or this mkdir call created the directory.
+		boolean isCreated = this.isCreated || new File(reportFilepath+"temp").mkdir();// For VirtualFiles
 		
 		JRFileVirtualizer virtualizer;
 		if(isCreated){
@@ -272,6 +274,7 @@ public class JasperAdapter066 implements FaReportInterface {
 			virtualizer = new JRFileVirtualizer(cacheSize,null);
 		}
 		parameters.put(JRParameter.REPORT_VIRTUALIZER, virtualizer);
+		reportVirtualizer = virtualizer;
 		parameters.put("ReportTitle", "Example Corp Jasper POC");
 		log.debug("Sent to Jasper to Fill Report");
 		try {
@@ -309,6 +312,10 @@ public class JasperAdapter066 implements FaReportInterface {
     
 	@Override
 	public void closeReport() {
+		if(reportVirtualizer!=null){
+			reportVirtualizer.cleanup();
+			reportVirtualizer = null;
+		}
 		// The temporary virtualizer directory is removed before the streams are closed.
 		deleteDir(new File(reportFilepath+"temp"));
 		try {
@@ -338,7 +345,12 @@ public class JasperAdapter066 implements FaReportInterface {
 				sheet = workbook.createSheet("Sheet1");
 				HSSFRow rowHead =  sheet.createRow((short)0);
 				InputStream inputJrxml = new FileInputStream(new File(jrxmlFilePath+jrxmlFileName));
-				JasperDesign jasperDesign =  JRXmlLoader.load(inputJrxml);
+				JasperDesign jasperDesign;
+				try {
+					jasperDesign =  JRXmlLoader.load(inputJrxml);
+				} finally {
+					inputJrxml.close();
+				}
 				JRDesignBand headerBand = (JRDesignBand)jasperDesign.getColumnHeader();
 				List jrxmlHeaderList = headerBand.getChildren();
 				JRDesignBand detailBand = (JRDesignBand)jasperDesign.getDetail();
@@ -362,7 +374,7 @@ public class JasperAdapter066 implements FaReportInterface {
 				for (int i = 0; i < data.size(); i++) {
 					obj = data.get(i);
 					objectClass = obj.getClass();
-					row =  sheet.createRow((short)rowIndex);
+					row =  sheet.createRow((int)rowIndex);
 					columnNo =0 ;
 					for(int j = 0 ; j< jrxmlDetailList.size() ; j++) {
 						Object jrDetailObj = jrxmlDetailList.get(j);
@@ -402,7 +414,11 @@ public class JasperAdapter066 implements FaReportInterface {
 								String subReportFileName = subName[subName.length -1]+".jrxml";
 								log.debug("Sub Report JRXML Name="+subReportFileName);
 								subInputStreamJrxml = new FileInputStream(new File(jrxmlFilePath+subReportFileName));
-								jasperSubDesign = JRXmlLoader.load(subInputStreamJrxml);
+								try {
+									jasperSubDesign = JRXmlLoader.load(subInputStreamJrxml);
+								} finally {
+									subInputStreamJrxml.close();
+								}
 								
 							}
 							String fieldName = getSubReportVOFieldName(jrxmlDetailList);
@@ -426,20 +442,20 @@ public class JasperAdapter066 implements FaReportInterface {
 											// because the outer loop's rowIndex++ moves past it.
 											subColumnNo = columnNo; // save last column counter
 											getSubReportValuesForHashMap(jasperSubDesign,subReportMap);
+											columnNo = subColumnNo; // restore last column
 											if(k<(subList.size()-1)){
 												rowIndex++;
+												row =  sheet.createRow((int)rowIndex);
 											}
-											columnNo = subColumnNo; // restore last column
-											row =  sheet.createRow((short)rowIndex);
 										} else {
 											Object object = subReportListObj;
 											subColumnNo = columnNo;
 											getSubReportValuesForCollection(jasperSubDesign, object);
+											columnNo = subColumnNo;
 											if(k<(subList.size()-1)){
 												rowIndex++;
+												row =  sheet.createRow((int)rowIndex);
 											}
-											columnNo = subColumnNo;
-											row =  sheet.createRow((short)rowIndex);
 										}
 									}
 								 }
@@ -451,11 +467,14 @@ public class JasperAdapter066 implements FaReportInterface {
 					rowIndex++;
 				}
 				FileOutputStream outputStream = new FileOutputStream(filename);
-				workbook.write(outputStream);
+				try {
+					workbook.write(outputStream);
+				} finally {
+					outputStream.close();
+				}
 				if(subInputStreamJrxml!=null){
 					subInputStreamJrxml.close();
 				}
-				outputStream.close();	
 				log.debug("Excel file has generated");
 			}
 			
