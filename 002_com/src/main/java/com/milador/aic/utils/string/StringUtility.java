@@ -104,9 +104,9 @@ int len=tempRow.length();
 while (tokenizer.hasMoreTokens())
 {
 tempRow = (String) tokenizer.nextToken();
-// len counts one delimiter after each token, so line.substring(len-1) starts at the delimiter that
-// follows the current token.
-len=len+tempRow.length()+1;
+// len is one past the delimiter position after the current token, so line.substring(len-1) starts
+// at the delimiter that follows the current token.
+len=line.indexOf(tempRow,len)+tempRow.length()+1;
 
 if(escapechar!=' ')
 {
@@ -169,7 +169,7 @@ int len=tempRow.length();
 while (tokenizer.hasMoreTokens()) {
 
 tempRow = (String) tokenizer.nextToken();
-len=len+tempRow.length()+1;
+len=line.indexOf(tempRow,len)+tempRow.length()+1;
 if(escapechar!=' ')// a space means no escape character
 {
 while(tempRow.endsWith(escapechar+"") )
@@ -188,10 +188,12 @@ tempRow = tempRow + delim ;
 else if(str1.length()==0)
 tempRow = tempRow+ delim +tokenizer.nextToken();
 }
-else
+else if(str1.length()!=0)
 {
 // For example, "a\\,b,c" with ',' and '\\' gives ["a,b","c"].
-tempRow=tempRow+delim + tokenizer.nextToken();
+String tok=tokenizer.nextToken();
+tempRow=tempRow+delim + tok;
+len=len+tok.length()+1;
 }
 }
 }
