@@ -74,12 +74,12 @@ public class DefaultDataTypeValidator implements DataTypeValidator {
 		String pattern = getDateFormat();
 		// Length is checked before trimming, so only exactly ten characters are parsed.
 		// Non-lenient parsing rejects out-of-range fields. This parse returns null instead of
-		// throwing, and text left after a match is not checked.
+		// throwing, and text left after a match fails the check.
 		if ( param != null && param.length() == 10) {
 			SimpleDateFormat df = new SimpleDateFormat(pattern); 
 			df.setLenient(false);
 			ParsePosition pp = new ParsePosition(0);
-			if ( df.parse(param.trim(), pp) != null)
+			if ( df.parse(param.trim(), pp) != null && pp.getIndex() == param.trim().length())
 				return new ValidationResult( true, null);
 			else
 				return new ValidationResult( false, "WUI1001");
@@ -161,8 +161,8 @@ public class DefaultDataTypeValidator implements DataTypeValidator {
 		if ( sz2 >= 0) {
 			int index = param.indexOf( '.');
 			// Fraction digits = sz - index - 1: "12.345" gives 6 - 2 - 1 = 3. A leading point
-			// (index 0) skips this check.
-			if ( index > 0 && sz - index - 1 > sz2)
+			// (index 0) is checked too.
+			if ( index >= 0 && sz - index - 1 > sz2)
 				return new ValidationResult( false, "WUI1006");
 		}
 		
