@@ -141,11 +141,13 @@ public class ValidationEngine  {
                         }
                         else
                         {
+                            ret = false;
                             error.appendChild(createErrorNode(doc,node,"WUI1013",new String[0]));
                         }
                     }
                     else
                     {
+                        ret = false;
                         error.appendChild(createErrorNode(doc,node,"WUI1009",new String[0]));
                         if(node.getAttributes().getNamedItem("reftype")==null)
                         {
@@ -393,7 +395,11 @@ public class ValidationEngine  {
 				// The file is rewritten in place only when validation failed, so the added Error
 				// and Status nodes persist. Opening the stream truncates the file first.
 				FileOutputStream fo = new FileOutputStream(path);
-				XMLUtils.serialize(doc,fo);
+				try {
+					XMLUtils.serialize(doc,fo);
+				} finally {
+					fo.close();
+				}
 			}
 		} catch (ParserConfigurationException pce) {
 		    throw new FASystemException("Unable to create documentbuilder(validation/validate(str))",pce);
