@@ -41,4 +41,8 @@ public class ValidationResult implements Serializable {
 	public Object getData() {
 		return data;
 	}
+
+	public void setData(Object data) {
+		this.data = data;
+	}
 }
