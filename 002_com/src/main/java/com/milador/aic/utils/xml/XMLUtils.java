@@ -281,8 +281,8 @@ public class XMLUtils {
 		} else {
 			try {
 				parent = node.getParentNode();
-				// A node with no parent gets no position predicate.
-				if (parent != null) {
+				// A node with no parent, or a node that is not an element, gets no position predicate.
+				if (parent != null && node.getNodeType() == Node.ELEMENT_NODE) {
 					NodeList nodes =
 						XPathAPI.selectNodeList(parent, node.getNodeName());
 					// add a position predicate only when siblings share the name
