@@ -158,6 +158,7 @@ public abstract class ApexBaseAction extends ActionSupport implements ServletReq
 				for(Iterator it=cErrorVO.iterator();it.hasNext();){
 					errorVO = (ErrorVO)it.next();
 					code = errorVO.getErrCode();
+					value="";
 					errorMap=(HashMap)errorVO.getDynamicMessage();
 					if(errorMap!=null && errorMap.size()>0){
 						bufferMap=new StringBuffer();
