@@ -65,8 +65,7 @@ public class AuditTrialReportAction extends ActionSupport{
         
 	/**
 	 * Opens downloadFile only if it names a file directly inside the report folder. If it does
-	 * not, or the file is missing, the stack trace is printed and the current fis is returned
-	 * instead (null before any successful open).
+	 * not, or the file is missing, an FASystemException is thrown.
 	 */
 	public InputStream getInputStream() {
             try{
@@ -77,7 +76,7 @@ public class AuditTrialReportAction extends ActionSupport{
                 }
 		fis = new FileInputStream(downloadFile);
             }catch(FileNotFoundException fne){
-                fne.printStackTrace();
+                throw new FASystemException("Error Occurred while opening the report file", fne);
             }
 		return fis;
         }
@@ -245,11 +244,9 @@ public class AuditTrialReportAction extends ActionSupport{
                 resultMessage = false;
                 ftlName = "FIC_AuditTrialReport.ftl";
             }catch(DataNotFoundException e){
-                e.printStackTrace();
-                return "success";
+                throw new FASystemException("Error Occurred while generating the audit trail report", e);
             }catch(EJBException e1){
-                e1.printStackTrace();
-                return "success";
+                throw new FASystemException("Error Occurred while generating the audit trail report", e1);
             }    	
 	return "success";
     
