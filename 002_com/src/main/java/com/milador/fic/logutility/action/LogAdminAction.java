@@ -173,7 +173,6 @@ public class LogAdminAction extends ApexBaseAction {
             // File.list() returns null when the path is not a readable directory. The length read
             // then throws, and the generic catch reports E_FIC_LOGADM_0003.
             final File f1 = new File(this.config.getLog_dir());
-            f1.setReadOnly();
             this.fileResult = f1.list();
             // size now holds the number of files rather than the search page length.
             this.size = this.fileResult.length;
