@@ -74,7 +74,7 @@ public class DateConverter extends DefaultTypeConverter{
                        } else {
                            System.out.println("hello this is  Date converter Class");
                            java.text.DateFormat  sdf = new SimpleDateFormat(pattern);
-                           return sdf.format(value);
+                           return sdf.format(converted);
                        }
                    }
 
