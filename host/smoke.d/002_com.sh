@@ -41,6 +41,8 @@ check "dependent schedule dropped over REST, the row just added kept" \
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_INV&appNum.seriesName=EXTR' \
   -d 'appNum.usePrefix=Y&appNum.prefix=IE&appNum.prefixLen=2&appNum.numberLength=6&appNum.characterSet=10' \
   -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
+check "number series set up on its screen records who set it up" '<td>admin</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode "sqlString=SELECT CREATEDBY FROM FIC_NG_APPNUM WHERE APPLICATIONID = 'ACNT_INV'"
 check "batch queued with the id of its number series" '"batchId":"IE000001","batchType":"ACNTINVEXT"' -b $jar -X POST \
   -H 'Content-Type: application/json' -d '{}' $base/rest/AccountsService/doInvoiceExtraction
 check "batch status screen opens" 'name="batchHeaderVO.batchId"' -b $jar "$base/BatchStatus!doRetrievalforArchivalStatus.action" \

@@ -44,7 +44,7 @@ public class ConfigureApplicationNumberAction extends ActionSupport {
 		
 		try{
 			HttpSession session = request.getSession(false);
-			if (session.getAttribute("wuiUserId") == null) { // session out
+			if (session == null || session.getAttribute("wuiUserId") == null) { // session out
 				returnCode = LOGIN;
 			} else {
 				strUsrId = (String) session.getAttribute("wuiUserId");
@@ -70,11 +70,11 @@ public class ConfigureApplicationNumberAction extends ActionSupport {
 		
 		try{
 			session = request.getSession(false);
-			if(session.getAttribute("wuiAPEXCTXT") == null) returnCode = LOGIN;
+			if(session == null || session.getAttribute("wuiAPEXCTXT") == null) returnCode = LOGIN;
 			else{
 				apexCtx = (APXCTXT)session.getAttribute("wuiAPEXCTXT");
 				strUsrId = apexCtx.getWebOprId();
-				appNum.setUserId(strUserName);
+				appNum.setUserId(strUsrId);
 				
 				String seriesName = appNum.getApplicationId()+"_default";
 				
