@@ -41,7 +41,7 @@ public class CreateSeriesApplicationNumberAction extends ActionSupport {
 		
 		try{
 			HttpSession session = request.getSession(false);
-			if (session.getAttribute("wuiUserId") == null) { // session out
+			if (session == null || session.getAttribute("wuiUserId") == null) { // session out
 				returnCode = LOGIN;
 			} else {
 				strUsrId = (String) session.getAttribute("wuiUserId");
@@ -68,13 +68,13 @@ public class CreateSeriesApplicationNumberAction extends ActionSupport {
 		
 		try{
 			HttpSession session = request.getSession(false);
-			if(session.getAttribute("wuiUserId") == null){
+			if(session == null || session.getAttribute("wuiUserId") == null){
 				returnCode = LOGIN;
 			}else{
 				strUsrId = (String)session.getAttribute("wuiUserId");
 			}
 			
-			if(applicationId == null){
+			if(!LOGIN.equals(returnCode) && applicationId == null){
 				returnCode = INPUT;
 			}
 		} catch (FASystemException fase){
