@@ -130,12 +130,14 @@ check "user defined field added over REST says it was added" 'Successfully Added
   -d '{"module":"UW","level":"PolicyVO","fieldName":"SMK_UDF","type":"STRING","defaultValue":"A"}' $base/rest/UDFServices/addUDFFields
 check "user defined field updated over REST says it was updated" 'Successfully Updated' -b $jar -X POST -H 'Content-Type: application/json' \
   -d '{"module":"UW","level":"PolicyVO","fieldName":"SMK_UDF","type":"STRING","defaultValue":"B"}' $base/rest/UDFServices/updateUDFFields
-# number generator: a synthetic series made on its screen and deleted there says it was deleted
+# number generator: a synthetic series made on its screen and deleted there says it was deleted; opened again, it gets
+# the screen's message
 curl -s -b $jar $base/listSynNumber.action > target/smoke-com.html
 form_args target/smoke-com.html createSynNumber Create synNum.seriesName=SMKDEL synNum.numberName=Smoke synNum.lastSeqNumber=99
 curl -s -b $jar -o /dev/null "${post[@]}"; curl -s -b $jar "$base/findData.action?sName=SMKDEL" > target/smoke-com.html
 form_args target/smoke-com.html createSynNumber Delete
 check "synthetic series deleted on its screen says so" 'Deleted successfully' -b $jar "${post[@]}"
+check "synthetic series opened after its deletion gets the screen's message" 'The value is not valid' -b $jar "$base/findData.action?sName=SMKDEL"
 # COM1 scheduler screens: on the job list a job's availability is taken off and saved, a job deleted; on a schedule's page
 # a job row and a parameter row are added and deleted again, a dependent schedule added and saved, deleted, and the
 # schedule deleted (one without id is refused)

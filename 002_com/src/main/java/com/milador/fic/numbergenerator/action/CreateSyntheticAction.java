@@ -95,6 +95,10 @@ public class CreateSyntheticAction extends ActionSupport implements SessionAware
 	public String findData() {
 		try {
 			this.synNum=numberGenerator.getSyntheticNumber(this.sName);
+			if (this.synNum == null) {
+				msg2 = getText("InvalidError.Msg");
+				return "error";
+			}
 			log.audit(getUser().toString(), "NG", "findData", "A_NG_003",getMap(this.synNum));
 			return "success";
 		} catch (FABusinessException fas) {
@@ -212,7 +216,7 @@ public class CreateSyntheticAction extends ActionSupport implements SessionAware
 		
 		try{
 			HttpSession session = request.getSession(false);
-			if(session.getAttribute("wuiUserId") == null){
+			if(session == null || session.getAttribute("wuiUserId") == null){
 				returnCode = LOGIN;
 			}else{
 				strUsrId = (String)session.getAttribute("wuiUserId");
@@ -250,8 +254,10 @@ public class CreateSyntheticAction extends ActionSupport implements SessionAware
 			returnCode = ERROR;
 			throw new FASystemException("Error:" + e.getMessage(), e);
 		}
-		listSynNumber();
-		return "success";
+		if (LOGIN.equals(returnCode)) {
+			return returnCode;
+		}
+		return listSynNumber();
 	}
 
 	public String getMsg1() {
