@@ -126,7 +126,7 @@ public class ListSeriesApplicationNumberAction extends ActionSupport {
 		try {
 			HttpSession session = request.getSession(false);
 			// The user id is needed only for the log and audit entries.
-			if(session.getAttribute("wuiUserId")==null){returnCode ="login";}
+			if(session == null || session.getAttribute("wuiUserId")==null){returnCode ="login";}
 			else{
 			strUsrId = (String)session.getAttribute("wuiUserId");
 			this.applicationIdList = numberGenerator.getApplicationIds();
@@ -166,7 +166,7 @@ public class ListSeriesApplicationNumberAction extends ActionSupport {
 		HttpServletRequest request = ServletActionContext.getRequest();
 		try {
 			HttpSession session = request.getSession(false);
-			if(session.getAttribute("wuiUserId")==null){returnCode ="login";}
+			if(session == null || session.getAttribute("wuiUserId")==null){returnCode ="login";}
 			else{
 			strUsrId = (String)session.getAttribute("wuiUserId");
 			// Unlike listSeries, null and empty both load every series, and the application id
@@ -202,7 +202,7 @@ public class ListSeriesApplicationNumberAction extends ActionSupport {
 		HttpServletRequest request = ServletActionContext.getRequest();
 		try {
 			HttpSession session = request.getSession(false);
-			if(session.getAttribute("wuiUserId")==null){returnCode ="login";}
+			if(session == null || session.getAttribute("wuiUserId")==null){returnCode ="login";}
 			else{
 			strUsrId = (String)session.getAttribute("wuiUserId");
 			// Any non-empty mode is normalised to "EDIT". A null or empty mode is left as it is.
@@ -237,7 +237,7 @@ public class ListSeriesApplicationNumberAction extends ActionSupport {
 		HttpServletRequest request = ServletActionContext.getRequest();
 		try {
 			HttpSession session = request.getSession(false);
-			if(session.getAttribute("wuiUserId")==null){returnCode ="login";}
+			if(session == null || session.getAttribute("wuiUserId")==null){returnCode ="login";}
 			else{
 			strUsrId = (String)session.getAttribute("wuiUserId");
 			// The form supplies the value as suffix, and the stored value is postfix, so it is
@@ -297,7 +297,7 @@ public class ListSeriesApplicationNumberAction extends ActionSupport {
 			}
 			// A non-default series is stored under "<applicationId>_<prefix>" as its hidden series
 			// name. In the "Y" case with no existing series, the hidden name is not set above.
-			if (appNum.getDefaultAppNumGen().equalsIgnoreCase("N")) {
+			if ("N".equalsIgnoreCase(appNum.getDefaultAppNumGen())) {
 				String conCatDefault_val = appNum.getApplicationId() + "_" + appNum.getPrefix();
 				appNum.setHdnSeriesName(conCatDefault_val);
 			}
@@ -334,7 +334,7 @@ public class ListSeriesApplicationNumberAction extends ActionSupport {
 		HttpServletRequest request = ServletActionContext.getRequest();
 		try {
 			HttpSession session = request.getSession(false);
-			if(session.getAttribute("wuiUserId")==null){returnCode ="login";}
+			if(session == null || session.getAttribute("wuiUserId")==null){returnCode ="login";}
 			else{
 			strUsrId = (String)session.getAttribute("wuiUserId");
 			if (applicationNumbers == null || applicationNumbers.size() == 0) {
@@ -391,7 +391,7 @@ public class ListSeriesApplicationNumberAction extends ActionSupport {
 		HttpServletRequest request = ServletActionContext.getRequest();
 		try {
 			HttpSession session = request.getSession(false);
-			if(session.getAttribute("wuiUserId")==null){returnCode ="login";}
+			if(session == null || session.getAttribute("wuiUserId")==null){returnCode ="login";}
 			else{
 			strUsrId = (String)session.getAttribute("wuiUserId");
 			this.applicationIdList = numberGenerator.getApplicationIds();
@@ -439,7 +439,7 @@ public class ListSeriesApplicationNumberAction extends ActionSupport {
 		HttpServletRequest request = ServletActionContext.getRequest();
 		try {
 			HttpSession session = request.getSession(false);
-			if(session.getAttribute("wuiUserId")==null){returnCode ="login";}
+			if(session == null || session.getAttribute("wuiUserId")==null){returnCode ="login";}
 			else{
 			strUsrId = (String)session.getAttribute("wuiUserId");
 			// The existence check uses "<applicationId>_<prefix>", for example "APP1" and "AB"
@@ -489,7 +489,7 @@ public class ListSeriesApplicationNumberAction extends ActionSupport {
 			}
 
 			// A non-default series keeps the "<applicationId>_<prefix>" name.
-			if (appNum.getDefaultAppNumGen().equalsIgnoreCase("N")) {
+			if ("N".equalsIgnoreCase(appNum.getDefaultAppNumGen())) {
 				String conCatDefault_val = appNum.getApplicationId() + "_"+ appNum.getPrefix();
 				appNum.setSeriesName(conCatDefault_val);
 			}
@@ -529,11 +529,11 @@ public class ListSeriesApplicationNumberAction extends ActionSupport {
         	session = request.getSession(false);
 			// This screen is gated on the APXCTXT session attribute, not on "wuiUserId", and the
 			// operator id for logging comes from it.
-			if(session.getAttribute("wuiAPEXCTXT")==null){returnCode ="login";}
+			if(session == null || session.getAttribute("wuiAPEXCTXT")==null){returnCode ="login";}
 			else{
 				APXCTXT apexCtx = (APXCTXT)session.getAttribute("wuiAPEXCTXT");
 				strUsrId = apexCtx.getWebOprId();
-				appNum.setUserId(strUserName);
+				appNum.setUserId(strUsrId);
 				// With no series name given, the series is "<applicationId>_default". Otherwise it
 				// is "<applicationId>_<given>", for example "APP1" and "X" give "APP1_X".
 				String seriesName = appNum.getApplicationId() + "_default";
