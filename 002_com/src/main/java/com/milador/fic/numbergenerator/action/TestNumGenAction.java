@@ -116,6 +116,7 @@ public class TestNumGenAction  extends ActionSupport  {
 			if(synNumSeries != 0){				
 				return "success";
 			} else{
+				numGenResultValue = true;
 				return "error";
 			}
 		} catch (FASystemException fase) {			
@@ -143,7 +144,7 @@ public class TestNumGenAction  extends ActionSupport  {
 				HttpSession session = req.getSession(false);
 				// A session without "wuiUserId" is treated as not logged in and yields "login"
 				// without any lookup.
-				if(session.getAttribute("wuiUserId")==null) {
+				if(session == null || session.getAttribute("wuiUserId")==null) {
 					returnCode= "login";
 				}else{
 					strUsrId = (String)session.getAttribute("wuiUserId");
