@@ -59,6 +59,21 @@ public class ApplicationNumberDAOImplTest {
 		}
 	}
 
+	@Test
+	public void blockModeKeepsEachApplicationsSeriesApart() throws Exception {
+		ApplicationNumber policy = series(41, 999, "LO");
+		policy.setCacheBlockSize(10);
+		dao.insertApplicationNumber(policy);
+		ApplicationNumber claim = series(7, 999, "LO");
+		claim.setApplicationId("CLAIM");
+		claim.setPrefix("CL");
+		claim.setCacheBlockSize(10);
+		dao.insertApplicationNumber(claim);
+		assertEquals("PL00041", dao.getApplicationNumberHighLow("POLICY", "default"));
+		assertEquals("CL00007", dao.getApplicationNumberHighLow("CLAIM", "default"));
+		assertEquals("PL00042", dao.getApplicationNumberHighLow("POLICY", "default"));
+	}
+
 	@Test(expected = NumGenException.class)
 	public void unknownSeriesIsRefused() throws Exception {
 		dao.getApplicationNumber("CLAIM", "default");

@@ -27,7 +27,7 @@ public class ApplicationNumberDAOImpl extends SqlMapClientDaoSupport implements 
 	private FICLogger log = FICLogger.getLogger(ApplicationNumberDAOImpl.class);
 	
 	/**
-	 * Cache for block mode, shared by every instance. Each entry is keyed by series name alone and
+	 * Cache for block mode, shared by every instance. Each entry is keyed by application id and series name and
 	 * maps to a HashMap holding Increment, LastBlockNumber, NextNumber, ConstantValue and
 	 * NumberLength.
 	 */
@@ -367,16 +367,22 @@ public class ApplicationNumberDAOImpl extends SqlMapClientDaoSupport implements 
 		long lNextNumber;
 		long lIncrement;        	
 		
-		if (null == hashCache.get(seriesName)){  /*Pull from the Table */
+		Map cacheKey = getIdMap(applicationId, seriesName);
+		synchronized (hashCache) {
+		if (null == hashCache.get(cacheKey)){  /*Pull from the Table */
 			
+			Map map = getIdMap(applicationId,seriesName);
+			
+			SqlMapClientTemplate sqlMap = getSqlMapClientTemplate();	
+			appNumber = (ApplicationNumber) sqlMap.queryForObject("NGAppNum.getSeriesNames", map);	
+			
+			if (appNumber == null) {
+				throw new NumGenException("NumGen Setup does not exist for  Application ID : " +
+						applicationId + " & Series : " + seriesName);
+			}
 			try{	
-				Map map = getIdMap(applicationId,seriesName);
-				
-				SqlMapClientTemplate sqlMap = getSqlMapClientTemplate();	
-				appNumber = (ApplicationNumber) sqlMap.queryForObject("NGAppNum.getSeriesNames", map);	
-				
-				// Unlike getApplicationNumber, a missing setup or a null character set fails here
-				// with an unchecked exception rather than NumGenException.
+				// Unlike getApplicationNumber, a null character set fails here with an unchecked
+				// exception rather than NumGenException.
 				iCharacterSet = Integer.parseInt(appNumber.getCharacterSet());
 				appNumber.setApplicationId(applicationId);
 				appNumber.setSeriesName(seriesName);	
@@ -431,25 +437,25 @@ public class ApplicationNumberDAOImpl extends SqlMapClientDaoSupport implements 
 				hashSeries.put("ConstantValue", strGenNumber);
 				hashSeries.put("NumberLength", new Integer(NumberLength));
 					
-				// The entry is cached before the table update. If the update then fails, the entry
-				// stays in hashCache.
-				hashCache.put(seriesName,hashSeries);
+				// The entry is cached only after the table update succeeds.
 	
 				int iRow = sqlMap.update("NGAppNum.updateApplicationNumberData",appNumber);		
 				if (iRow == 0) {
 					throw new NumGenException("Couldn't update application id "+ appNumber.getApplicationId() + "& series " +  appNumber.getSeriesName());
 				}		
+				hashCache.put(cacheKey,hashSeries);
 			}
 			catch(NumGenException  ne)
 		  	{
-  				// Only NumGenException from the miss path is rewrapped as FASystemException. The
-  				// length check below still throws NumGenException.
+  				// Only NumGenException from the miss path after the setup is found is rewrapped as
+  				// FASystemException. A missing setup and the length check below still throw
+  				// NumGenException.
   				throw new FASystemException("Error"+ "occured while excuting the " + "query(getApplicationNumberDetails) : " +ne.getMessage());
   				}	
 			}
 	
 		else{
-			HashMap hashSeries = (HashMap)hashCache.get(seriesName);		
+			HashMap hashSeries = (HashMap)hashCache.get(cacheKey);		
 			long lLastBlockNumber = ((Long)hashSeries.get("LastBlockNumber")).longValue();
 			lNextNumber = ((Long)hashSeries.get("NextNumber")).longValue();
 			lIncrement = ((Long)hashSeries.get("Increment")).intValue();	
@@ -459,7 +465,7 @@ public class ApplicationNumberDAOImpl extends SqlMapClientDaoSupport implements 
 			// The block is used up, so the entry is dropped and the method calls itself to read
 			// the table and reserve a new block.
 			if(lNextNumber >= lLastBlockNumber){
-				hashCache.remove(seriesName);
+				hashCache.remove(cacheKey);
 				return getApplicationNumberHighLow(applicationId, seriesName);				
 			}
 			else{				
@@ -467,6 +473,7 @@ public class ApplicationNumberDAOImpl extends SqlMapClientDaoSupport implements 
 			}  		
 		}
 	
+		}
 		String strSyntheticNumber;
 		if (iCharacterSet == 10){
 			strSyntheticNumber = lNextNumber + "";											
