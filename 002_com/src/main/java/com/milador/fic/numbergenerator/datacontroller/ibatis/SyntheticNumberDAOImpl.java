@@ -138,6 +138,7 @@ public class SyntheticNumberDAOImpl extends SqlMapClientDaoSupport implements
 
 		// On a cache miss, a block of cacheBlockSize numbers is reserved by advancing the stored
 		// next number. The first value is returned and the rest are served from memory.
+		synchronized (hashCache) {
 		if (null == hashCache.get(SeriesName)) {
 			syn = (SyntheticNumberVO) sqlMap.queryForObject("synNumData.getByName", SeriesName);
    	 		syn.setSeriesName(SeriesName);
@@ -168,9 +169,10 @@ public class SyntheticNumberDAOImpl extends SqlMapClientDaoSupport implements
 				hashSeries.put("LastBlockNumber", new Long(syn.getNextNumber()));
 				hashSeries.put("NextNumber", new Long(lSyntheticNumber + lIncrement));				
 			}
-          // Later calls for this series are served from this entry until its block is used up.
-          hashCache.put(SeriesName, hashSeries);
           sqlMap.update("synNumData.update", syn); //Update the synthetic 
+          // Once the block is stored, later calls for this series are served from this entry
+          // until its block is used up.
+          hashCache.put(SeriesName, hashSeries);
 		}
 		else
 		{
@@ -191,6 +193,7 @@ public class SyntheticNumberDAOImpl extends SqlMapClientDaoSupport implements
 				// cache-miss branch, which does not recurse.
 				return getSyntheticNumberHighLow(SeriesName);
 			}
+		}
 		}
         return lSyntheticNumber;
 	}
