@@ -150,7 +150,11 @@ public class NumberGeneratorProxy{
 		HashMap hlCache = null;
 		// A missing key means the flag was never fetched; the first call stores the bean's answer
 		// and later calls read it back.
-		if ( null == cache.get( seriesName ) ) {
+		Object cached;
+		synchronized ( cache ) {
+			cached = cache.get( seriesName );
+		}
+		if ( null == cached ) {
 			try {
 				bFlag = numberGenerator.getHighLowFlag( seriesName );
 			} catch ( NumGenException ce ) {
@@ -162,9 +166,11 @@ public class NumberGeneratorProxy{
 			// Autoboxed to Boolean; the read branch casts back to Boolean, so the stored type must
 			// stay Boolean.
 			hlCache.put( "HighLow", bFlag );
-			cache.put( seriesName, hlCache ) ;
+			synchronized ( cache ) {
+				cache.put( seriesName, hlCache ) ;
+			}
 		} else {
-			hlCache = (HashMap) cache.get( seriesName );
+			hlCache = (HashMap) cached;
 			bFlag = ((Boolean) hlCache.get ("HighLow") ).booleanValue() ;
 		}
 		return bFlag;
@@ -178,7 +184,11 @@ public class NumberGeneratorProxy{
 		HashMap hlCache = null;
 		// Same cache as the one-argument form; here the caller passes the combined "appId_series"
 		// key.
-		if ( null == cache.get( seriesName ) ) {
+		Object cached;
+		synchronized ( cache ) {
+			cached = cache.get( seriesName );
+		}
+		if ( null == cached ) {
 			try {
 				bFlag = numberGenerator.getHighLowFlag( applicationId, seriesName );
 			} catch ( RemoteException re ) {
@@ -186,9 +196,11 @@ public class NumberGeneratorProxy{
 			}
 			hlCache = new HashMap();
 			hlCache.put( "HighLow", bFlag );
-			cache.put( seriesName, hlCache );
+			synchronized ( cache ) {
+				cache.put( seriesName, hlCache );
+			}
 		} else {
-			hlCache = (HashMap) cache.get( seriesName );
+			hlCache = (HashMap) cached;
 			bFlag = ((Boolean) hlCache.get ("HighLow") ).booleanValue();
 		}
 		return bFlag;
@@ -223,9 +235,12 @@ public class NumberGeneratorProxy{
 	 */
 	public int getNumberAsInt( String Series ){
 		int iNumber = 0;
-		// The narrowing cast keeps only the low 32 bits, e.g. 4294967297 becomes 1. No range check
-		// is made.
-		iNumber = (int) this.getSyntheticNumber( Series ) ;
+		// Numbers outside the int range are rejected rather than narrowed to their low 32 bits.
+		long lNumber = this.getSyntheticNumber( Series );
+		if ( lNumber > Integer.MAX_VALUE || lNumber < Integer.MIN_VALUE ) {
+			throw new FASystemException( "Synthetic Number Series "+Series+" cannot be represented in int" );
+		}
+		iNumber = (int) lNumber ;
 		return iNumber;
 	}
 
