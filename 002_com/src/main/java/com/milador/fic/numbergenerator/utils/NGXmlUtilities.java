@@ -272,7 +272,7 @@ public class NGXmlUtilities{
 		
 		private static String getControlPath() {
 
-			return "/Request/Control/";
+			return "/Request/Control";
 		}
 		
 		private static String getStatusPath() {
