@@ -32,7 +32,9 @@ public class WFFrameworkServiceTestAction extends ApexBaseAction {
 
 		APXCTXT apxctxt = getApexContext();
 		WorkFlowIntramartService intramartService = null;
-		deletekey = deletekey.replace(" ", "");
+		if (deletekey != null) {
+			deletekey = deletekey.replace(" ", "");
+		}
 
 		String module = "WF";
 		try {
@@ -66,7 +68,7 @@ public class WFFrameworkServiceTestAction extends ApexBaseAction {
 			log.debug("FirstGen Session Id"
 					+ session.getAttribute("FGSessionId"));
 
-			userId = "User ID" + (String) getDetails.get("userId");
+			userId = (String) getDetails.get("userId");
 			userDataId = (String) getDetails.get("TransactionNo");
 			moduleId = (String) getDetails.get("userId");
 
@@ -212,7 +214,7 @@ public class WFFrameworkServiceTestAction extends ApexBaseAction {
 				} else if (req.getParameter("fgServiceMethodName")
 						.equalsIgnoreCase("getProcessVersion")) {
 
-					workFlowIntramartService.getProcessName(module, getDetails,
+					workFlowIntramartService.getProcessVersion(module, getDetails,
 							apxctxt);
 
 				} else if (req
