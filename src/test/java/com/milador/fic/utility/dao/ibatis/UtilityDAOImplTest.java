@@ -103,7 +103,7 @@ public class UtilityDAOImplTest {
 		MessageVO module = new MessageVO();
 		module.setId("E_FICUW");
 		module.setType("E");
-		assertEquals("E_FICUW_0001", dao.addNewErrorMessage(null, module));
+		assertEquals("E_FICUW_0001.E", dao.addNewErrorMessage(null, module));
 		module.setId("E_FICUW");
 		String code = dao.addNewErrorMessage(null, module);
 		assertEquals("E_FICUW_0002.E", code);

@@ -113,7 +113,7 @@ public class UtilityDAOImpl extends ApexBaseDAOImpl implements UtilityDAO{
 			newErrorCode = module_id+"_"+maxNumber+"."+messageVO.getType();
 		}
 		else
-			newErrorCode = module_id+"_"+"0001";
+			newErrorCode = module_id+"_"+"0001"+"."+messageVO.getType();
 				
 		// The inserted row carries only the generated code. Its other fields are written later
 		// through saveErrorMessage.
@@ -129,7 +129,10 @@ public class UtilityDAOImpl extends ApexBaseDAOImpl implements UtilityDAO{
 		MessageVO messageVO = (MessageVO) getSqlMapClientTemplate().queryForObject("Utility.selectErrorMessage", errorCode);
 		List multiLangList;
 		String messageId;
-		// Assumes the code exists. The lookup result is dereferenced without a check.
+		// Null when no message has the given code.
+		if(messageVO == null){
+			return null;
+		}
 		messageId = messageVO.getId();
         multiLangList = getSqlMapClientTemplate().queryForList("Utility.selectErrorMessageLang", messageId);
         messageVO.setLangDescList(multiLangList);
