@@ -223,6 +223,7 @@ public class UtilityProxy {
 			result = utilityApp.updateUDFFields(udfSetupVO);
 		} catch (RemoteException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		log.debug(" updateUDFFields-->");
 		return result;
@@ -237,6 +238,7 @@ public class UtilityProxy {
 			result = utilityApp.deleteUDFFields(udfSetupVO);
 		} catch (RemoteException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		log.debug(" deleteUDFFields-->");
 		return result;
@@ -346,7 +348,13 @@ public class UtilityProxy {
 				}
 			}
 			else if(intLimit.intValue() == -1){
-				element = element.concat("Key = ").concat((String)keyLabel).concat(", Value = ").concat(prop.getProperty((String)keyLabel));
+				if(prop.containsKey(keyLabel)){
+					element = element.concat("Key = ").concat((String)keyLabel).concat(", Value = ").concat(prop.getProperty((String)keyLabel));
+				}
+				else{
+					MessageVO msgvo = (MessageVO)keyLabel;
+					element = element.concat("Key = ").concat(String.valueOf(msgvo.getId())).concat(", Value = ").concat(String.valueOf(msgvo.getText()));
+				}
 				labelList.add(element);
 			}
 		}
