@@ -51,7 +51,7 @@ public class CurrencyFormatter extends Formatter {
 	 * @param languageCode
 	 */
 	public CurrencyFormatter(String countryCode, String languageCode) {
-		this.locale = new Locale(countryCode, languageCode);
+		this.locale = new Locale(languageCode, countryCode);
 		this.percision = UtilsProxy.getAmountPrecision(); 
 		setFormatters();
 	}
