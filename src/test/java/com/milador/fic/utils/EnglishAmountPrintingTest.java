@@ -24,6 +24,7 @@ public class EnglishAmountPrintingTest {
 	@Test
 	public void zeroAndNullAmounts() {
 		assertEquals("ZERO", words("0"));
+		assertEquals("NEGATIVE RUPEES ZERO AND FORTY PAISE.", words("-0.4"));
 		assertEquals("", new EnglishAmountPrinting().getAmountWords(null, "RUPEES", "PAISE"));
 	}
 }

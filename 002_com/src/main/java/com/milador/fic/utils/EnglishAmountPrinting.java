@@ -19,7 +19,7 @@ public class EnglishAmountPrinting {
 			" FIFTEEN ", " SIXTEEN ",
 			" SEVENTEEN ", " EIGHTEEN ",
 			" NINETEEN " };
-	String[] tensNames = {"", " TEN ", " TWENTY ", " THIRTY ", " FOURTY ",
+	String[] tensNames = {"", " TEN ", " TWENTY ", " THIRTY ", " FORTY ",
 			" FIFTY ", " SIXTY ", " SEVENTY ", " EIGHTY ",
 			" NINETY " };
 	String[] majorNames = { "", "THOUSAND", "LAKH",
@@ -64,12 +64,12 @@ public class EnglishAmountPrinting {
         }
 		long number = Long.valueOf(beforeDec).longValue();
 
-        if (number == 0) {
+        if (number == 0 && Long.valueOf(afterDec).longValue() == 0) {
             return "ZERO";
         }
-        if (number < 0) {
+        if (beforeDec.startsWith("-")) {
         	number = -number;
-            prefix = "NEGATIVE";
+            prefix = "NEGATIVE ";
         }
 
 		String soFar = "";
@@ -103,9 +103,9 @@ public class EnglishAmountPrinting {
 			else
 				number /= 100;
 		} while (number > 0);
-		soFar = major + soFar;
+		soFar = major + (soFar.length() == 0 ? " ZERO " : soFar);
 		if(afterDec!=null){
-			long n = Long.valueOf(afterDec).longValue();
+			long n = Long.valueOf(afterDec.length() == 1 ? afterDec + "0" : afterDec).longValue();
 			suffix = ConverForPaise(n, minor);
 		}
 		return  (prefix + soFar + suffix).trim();
