@@ -27,7 +27,8 @@ public class ExternalAccessOmniFlow implements ExternalAccess {
 		log.debug("External Access User Id: " + req.getParameter("userId"));
 		
 		SecureAPEXCTXT  aContext = new SecureAPEXCTXT();
-		aContext.setLocale(new Locale(req.getParameter("userLang")));
+		String userLang = req.getParameter("userLang");
+		aContext.setLocale(userLang != null ? new Locale(userLang) : req.getLocale());
 		aContext.setOprGroup(req.getParameter("userGrp"));
 		aContext.setWebOprId(req.getParameter("userId"));
 		
