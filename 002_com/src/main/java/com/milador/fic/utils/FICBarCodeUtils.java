@@ -27,7 +27,7 @@ public class FICBarCodeUtils {
 	 *@param str String format
 	 * @return bar code Encoded in Base64 string format.
 	 */
-	public static String createBarCodeWithString(String str,boolean htmlTag){
+	public static synchronized String createBarCodeWithString(String str,boolean htmlTag){
 		try {
 			bitMatrix = new UPCAWriter().encode(str, BarcodeFormat.UPC_A, 300, 300);
 			if(htmlTag){
@@ -37,9 +37,8 @@ public class FICBarCodeUtils {
 			}
 			
 		} catch (WriterException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
-		return str;
 	}
 	
 	/**
@@ -49,7 +48,7 @@ public class FICBarCodeUtils {
 	 * @param customHeight custom Height
 	 * @return bar code Encoded in Base64 string format.
 	 */
-	public static String createBarCodeWithString(String str,boolean htmlTag,int customWidth, int customHeight){
+	public static synchronized String createBarCodeWithString(String str,boolean htmlTag,int customWidth, int customHeight){
 		try {
 			bitMatrix = new UPCAWriter().encode(str, BarcodeFormat.UPC_A, customWidth, customHeight);
 			if(htmlTag){
@@ -59,9 +58,8 @@ public class FICBarCodeUtils {
 			}
 			
 		} catch (WriterException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
-		return str;
 	}
 	
 	/**
@@ -69,7 +67,7 @@ public class FICBarCodeUtils {
 	 * @param str String format
 	 * @return QRCode Encoded in Base64 string format.
 	 */
-	public static String createQRCodeWithString(String str,boolean htmlTag){
+	public static synchronized String createQRCodeWithString(String str,boolean htmlTag){
 		try {
 			bitMatrix = new QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, 300, 300);
 			if(htmlTag){
@@ -79,9 +77,8 @@ public class FICBarCodeUtils {
 			}
 			
 		} catch (WriterException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
-		return str;
 	}
 	
 	/**
@@ -91,7 +88,7 @@ public class FICBarCodeUtils {
 	 * @param customHeight custom Height
 	 * @return QRCode Encoded in Base64 string format.
 	 */
-	public static String createQRCodeWithString(String str,boolean htmlTag, int customWidth, int customHeight){
+	public static synchronized String createQRCodeWithString(String str,boolean htmlTag, int customWidth, int customHeight){
 		try {
 			bitMatrix = new QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, customWidth, customHeight);
 			if(htmlTag){
@@ -100,9 +97,8 @@ public class FICBarCodeUtils {
 				return generateQRCode();
 			}
 		} catch (WriterException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
-		return str;
 	}
 	
 	
