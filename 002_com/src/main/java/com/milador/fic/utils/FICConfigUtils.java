@@ -21,7 +21,7 @@ public class FICConfigUtils {
 	 * @param config
 	 * @return
 	 */
-	private static CacheManager init(String config){
+	private static synchronized CacheManager init(String config){
 		CacheManager cacheMgr = null;
 		try {
 			if(configMap!=null)
