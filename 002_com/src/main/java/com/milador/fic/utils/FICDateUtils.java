@@ -36,7 +36,8 @@ public class FICDateUtils  {
 			"fourteen", "fifteen", "sixteen", "seventeen", "eighteen",
 			"ninteen" };
 
-	private static String[] tens = { "twenty", "thirty" };
+	private static String[] tens = { "twenty", "thirty", "forty", "fifty",
+			"sixty", "seventy", "eighty", "ninety" };
 
 	private static String datepattern = UtilsProxy.getDatePattern();
 
@@ -960,7 +961,7 @@ public class FICDateUtils  {
 	}
 
 	// Function to convert Number into Words
-	public static String convert(int number) {
+	public static synchronized String convert(int number) {
 		// Digit groups are handled lowest first and each piece is prepended through show. Example
 		// 2024: "twenty four", then "and twenty four", then the thousands group gives "two
 		// thousand and twenty four".
@@ -1046,8 +1047,8 @@ public class FICDateUtils  {
 
 		int word;
 
-		// Covers 0 to 39 with the tables shown. Index q - 2 maps the 20s to twenty and the 30s to
-		// thirty. The unit is written first, then the tens word is prepended before it.
+		// Covers 0 to 99 with the tables shown. Index q - 2 maps the 20s to twenty, the 30s to
+		// thirty and so on. The unit is written first, then the tens word is prepended before it.
 		if (number < 10) {
 			show(ones[number]);
 		}
@@ -1275,21 +1276,21 @@ public class FICDateUtils  {
 			e.printStackTrace();
 		}
 
-		return dateFormat.format(date);
+		return date == null ? "" : dateFormat.format(date);
 	}
 
 	public static synchronized String gregorianToPersian(String strDate,
 			APXCTXT ctx) {
 
 		if (FICStringUtils.isNullOrEmpty(strDate))
-			return string;
+			return "";
 
 		java.util.Date date = null;
 		try {
 			date = new java.util.Date(dateFormat.parse(strDate).getTime());
 		} catch (ParseException e) {
 			e.printStackTrace();
-			return string;
+			return "";
 		}
 		return PersianUtils.gregorianToPersian(date, ctx);
 	}
