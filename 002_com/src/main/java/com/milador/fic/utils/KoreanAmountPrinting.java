@@ -129,7 +129,10 @@ public class KoreanAmountPrinting {
 		// example, "123456" splits into "12" + T-T + "3456".
 		String str1 = number.substring(0, number.length() - 4);
 		String str2 = number.substring(number.length() - 4);
-		str1 = getfourFormat(str1) + appendStr;
+		str1 = getfourFormat(str1);
+		if (str1.length() > 0) {
+			str1 = str1 + appendStr;
+		}
 		str2 = getfourFormat(str2);
 		returnStr = str1 + str2;
 		return returnStr;
@@ -175,14 +178,11 @@ public class KoreanAmountPrinting {
 		String str6 = number.substring(number.length() - 8);
 		if (str5.length() > 17) {
 			str5 = getAboveNineFormat(str5) + appendStr;
-		}
-		if (str5.length() > 8 && str5.length() < 18) {
+		} else if (str5.length() > 8 && str5.length() < 18) {
 			str5 = getNineFormat(str5) + appendStr;
-		}
-		if (str5.length() > 4 && str5.length() < 9) {
+		} else if (str5.length() > 4 && str5.length() < 9) {
 			str5 = getfiveFormat(str5) + appendStr;
-		}
-		if (str5.length() < 5) {
+		} else if (str5.length() < 5) {
 			str5 = getfourFormat(str5) + appendStr;
 		}
 		str6 = getfiveFormat(str6);
