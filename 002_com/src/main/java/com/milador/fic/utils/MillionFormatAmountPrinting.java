@@ -95,7 +95,8 @@ public class MillionFormatAmountPrinting {
 
 		// The integer part must fit in a long, or valueOf throws NumberFormatException.
 		long numeralValue = Long.valueOf(beforeDec);
-		if(numeralValue<0){
+		isNegative = false;
+		if(beforeDec.startsWith("-")){
 			numeralValue = -numeralValue;
 			isNegative = true;
 			
