@@ -30,7 +30,13 @@ public class Native2AsciiHelper {
 		Properties properties = new Properties();
 		try {
 			Reader in = new InputStreamReader(new FileInputStream(fileName), "UTF-8");
-			Writer out = new OutputStreamWriter(new FileOutputStream(tempFileName), "ISO-8859-1");
+			Writer out;
+			try {
+				out = new OutputStreamWriter(new FileOutputStream(tempFileName), "ISO-8859-1");
+			} catch (IOException e) {
+				in.close();
+				throw e;
+			}
 			try {
 				int c;
 				while ((c = in.read()) != -1) {
