@@ -5,6 +5,7 @@ import com.milador.fic.utility.proxy.UtilityProxy;
 import com.milador.fic.utils.logger.FICLogger;
 import com.milador.fic.utils.messagemanager.vo.MessageVO;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
@@ -59,6 +60,7 @@ public class ResourcebundleMsgLoader {
 		MessageVO messageVo=new MessageVO();
 		messageVo.setId(key);
 		messageVo.setModuleId(key);
+		MessageVO labelMessageVo = null;
 		try {
 			// The service lookup is tried first, and any exception there falls through to the
 			// property files.
@@ -157,9 +159,9 @@ public class ResourcebundleMsgLoader {
 
 		InputStream inputStream = null;
 		Properties webProp = new Properties();
-		// msgProp is replaced on each load, so every language cached in labelMap keeps its own
+		// A new msgProp is built on each load, so every language cached in labelMap keeps its own
 		// Properties object.
-		msgProp = new Properties();
+		Properties msgProp = new Properties();
 		Properties errortempProp = new Properties();
 		Properties messagetempProp = new Properties();
 		
@@ -176,7 +178,7 @@ public class ResourcebundleMsgLoader {
 			if (inputStream == null) {
 				log.debug("inputStream null");
 			}
-			webProp.load(inputStream);
+			loadAndClose(webProp, inputStream);
 			strFile = (String) webProp.get("webwork.custom.i18n.resources");
 			String[] fileNameArray = strFile.split(",");
 			
@@ -191,10 +193,10 @@ public class ResourcebundleMsgLoader {
 					 * available this will be loaded into messages.properties in
 					 * place of translated file*/
 					 if(fileName.contains("Error"))
-					 errortempProp.load(getResourceAsStream(sCtx, fileStr + fileName
+					 loadAndClose(errortempProp, getResourceAsStream(sCtx, fileStr + fileName
 							 + ".properties"));
 					 else
-					 messagetempProp.load(getResourceAsStream(sCtx, fileStr + fileName
+					 loadAndClose(messagetempProp, getResourceAsStream(sCtx, fileStr + fileName
 								+ ".properties"));
 					 
 					 log.debug(
@@ -214,10 +216,10 @@ public class ResourcebundleMsgLoader {
 					 // File has been loaded Successfully
 					if (inputStream != null) {
 						 if(fileName.contains("Error")){
-						 errortempProp.load(inputStream);
+						 loadAndClose(errortempProp, inputStream);
 						 msgProp.putAll(errortempProp);
 						 }else{
-							 messagetempProp.load(inputStream);
+							 loadAndClose(messagetempProp, inputStream);
 							 msgProp.putAll(messagetempProp);
 						 }
 					 	}                                                                     
@@ -235,7 +237,17 @@ public class ResourcebundleMsgLoader {
 			log.error("", "Error while loading the labels from resource bundle(inputStream)");
 			e.printStackTrace();
 		}
+		ResourcebundleMsgLoader.msgProp = msgProp;
 		return msgProp;
+	}
+
+	private static void loadAndClose(Properties prop, InputStream in) throws IOException {
+		try {
+			prop.load(in);
+		} finally {
+			if (in != null)
+				in.close();
+		}
 	}
 
 	/**
