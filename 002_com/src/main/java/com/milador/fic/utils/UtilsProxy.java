@@ -157,12 +157,15 @@ public class UtilsProxy {
 			// An exception thrown while closing replaces any exception already thrown from the
 			// copy.
 			try {
-				if (fileOutputStream != null) {
-					fileOutputStream.flush();
-					fileOutputStream.close();
-				}
-				if (fileInputStream != null) {
-					fileInputStream.close();
+				try {
+					if (fileOutputStream != null) {
+						fileOutputStream.flush();
+						fileOutputStream.close();
+					}
+				} finally {
+					if (fileInputStream != null) {
+						fileInputStream.close();
+					}
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
