@@ -33,7 +33,9 @@ public class WuiSessionListener implements HttpSessionListener {
 		// entry. Every method here trims ids the same way so keys match.
 		String[] arr = sessionId.split("!");
 		sessionId = arr[0];
-		hashSession.put(sessionId, vo);
+		synchronized(hashSession){
+			hashSession.put(sessionId, vo);
+		}
 		log.debug("Utils Session created is"+"="+sessionId);
 	}
 	/**
@@ -48,7 +50,9 @@ public class WuiSessionListener implements HttpSessionListener {
 		String sessionId = session.getId();
 		String[] arr = sessionId.split("!");
 		sessionId = arr[0];
-		hashSession.remove(sessionId);
+		synchronized(hashSession){
+			hashSession.remove(sessionId);
+		}
 		log.debug("Utils Session destroyed is"+"="+sessionId);
 	}
 	
@@ -59,7 +63,9 @@ public class WuiSessionListener implements HttpSessionListener {
 		log.debug("Utils Session added is"+"="+sessionId);
 		String[] arr = sessionId.split("!");
 		sessionId = arr[0];
-		hashSession.put(sessionId,sessionVO);
+		synchronized(hashSession){
+			hashSession.put(sessionId,sessionVO);
+		}
 	}
 	/**
 	 * This method returns all the WuiSessionVO instances as a HashMap.
@@ -81,7 +87,10 @@ public class WuiSessionListener implements HttpSessionListener {
 		String[] arr = sessionId.split("!");
 		sessionId = arr[0];
 		//Get the HttpSessionEvent
-		WuiSessionVO vo = (WuiSessionVO)hashSession.get(sessionId);
+		WuiSessionVO vo;
+		synchronized(hashSession){
+			vo = (WuiSessionVO)hashSession.get(sessionId);
+		}
 		if(vo!=null)
 		{
 			HttpSessionEvent se = vo.getHttpSessionEvent();
@@ -110,7 +119,9 @@ public class WuiSessionListener implements HttpSessionListener {
 	 */
 	public static int getActiveUsersCount(){
 		if(null!=hashSession){
-			return hashSession.size();
+			synchronized(hashSession){
+				return hashSession.size();
+			}
 		}else{
 			return 0;
 		}
