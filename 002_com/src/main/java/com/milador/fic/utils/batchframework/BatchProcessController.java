@@ -50,9 +50,10 @@ public abstract class BatchProcessController
 		// The path is joined by plain concatenation, so getXMLPath must end with a separator.
 		File file = new File(UtilsProxy.getXMLPath()+"FIC_Batch_Max_ThroughPut.properties");
 
+		FileInputStream stream = null;
 		try
 		{
-			FileInputStream stream = new FileInputStream(file);
+			stream = new FileInputStream(file);
 			properties.load(stream);
 			if(properties.containsKey("Interval") && (properties.get("Interval").toString() != null && !properties.get("Interval").toString().equals("")))
 			{
@@ -67,9 +68,6 @@ public abstract class BatchProcessController
 			}
 			stream.close();
 			log.debug("", "Max ThroughPut:" + maxThroughPut);		
-		    // Set only if loading succeeded. Otherwise it stays 0, the elapsed time in processNext
-		    // becomes the full epoch time, and no sleep ever happens.
-		    processStartTime = FICDateUtils.getCurrentDate().getTime();
 		} 
 		catch (FileNotFoundException e)
 		{
@@ -85,6 +83,22 @@ public abstract class BatchProcessController
 			log.error(" ","UTILS","Batch Process","Error Occured While Calculating Max Throughput And Min Processing Time",e);
 			e.printStackTrace();
 		}
+		finally
+		{
+			if (stream != null)
+			{
+				try
+				{
+					stream.close();
+				}
+				catch (IOException e)
+				{
+					log.error(" ","UTILS","Batch Process","Error Occured While Reading ThroughPut Properties File",e);
+				}
+			}
+		}
+	    // Set whether or not loading succeeded, so the default rate settings also apply.
+	    processStartTime = FICDateUtils.getCurrentDate().getTime();
                
          StringBuffer propertyBuffer = new StringBuffer();
          propertyBuffer = propertyBuffer.append("Interval : ").append(interval).append(" MaxThroughPut : ");
