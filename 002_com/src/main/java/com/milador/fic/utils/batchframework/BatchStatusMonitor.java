@@ -37,7 +37,7 @@ public class BatchStatusMonitor
 
 	/**
 	 * Lazy singleton. The map is loaded from findAllBatch once. If loading throws, the flag stays
-	 * false and the next call retries. Only this method is synchronized.
+	 * false and the next call retries.
 	 */
 	public static synchronized BatchStatusMonitor getInstance() 
 	{
@@ -60,7 +60,7 @@ public class BatchStatusMonitor
 						{
 							batchMonitorVO = (BatchMonitorVO)it.next();
 							// A repeated batch id keeps the last row read.
-							process.put(((BatchMonitorVO)batchMonitorVO).getBatchId(), batchMonitorVO);					
+							putProcess(((BatchMonitorVO)batchMonitorVO).getBatchId(), batchMonitorVO);					
 						}
 				   }
 				}	
@@ -76,40 +76,50 @@ public class BatchStatusMonitor
 
 	public void startProcess(BatchMonitorVO batchMonitorStatusVO) 
 	{
-		process.put(batchMonitorStatusVO.getBatchId(), batchMonitorStatusVO);
+		putProcess(batchMonitorStatusVO.getBatchId(), batchMonitorStatusVO);
+	}
+
+	private static void putProcess(Object batchId, BatchMonitorVO batchMonitorVO)
+	{
+		synchronized (process) { process.put(batchId, batchMonitorVO); }
+	}
+
+	private static BatchMonitorVO getProcess(String batchId)
+	{
+		synchronized (process) { return (BatchMonitorVO)process.get(batchId); }
 	}
 
 	public void setProcessStatus(String batchId, String status) 
 	{
 		// This and the other per-batch methods expect the id already in the map; an unknown id
 		// throws NullPointerException.
-		BatchMonitorVO batchMonitorStatusVO = (BatchMonitorVO)process.get(batchId);
+		BatchMonitorVO batchMonitorStatusVO = getProcess(batchId);
 		batchMonitorStatusVO.setBatchStatus(status);
 	}
 
 	public void setTotalCount(String batchId, long totalCount) 
 	{
-		BatchMonitorVO batchMonitorStatusVO = (BatchMonitorVO)process.get(batchId);
+		BatchMonitorVO batchMonitorStatusVO = getProcess(batchId);
 		batchMonitorStatusVO.setTotalCount(totalCount);
 	}
 
 	public void addProcessedCount(String batchId) 
 	{
-		BatchMonitorVO batchMonitorStatusVO = (BatchMonitorVO)process.get(batchId);
+		BatchMonitorVO batchMonitorStatusVO = getProcess(batchId);
 		long processCount = batchMonitorStatusVO.getProcessCount() + 1 ;
 		batchMonitorStatusVO.setProcessCount(processCount);
 	}
 
 	public void addErrorCount(String batchId) 
 	{
-		BatchMonitorVO batchMonitorStatusVO = (BatchMonitorVO)process.get(batchId);
+		BatchMonitorVO batchMonitorStatusVO = getProcess(batchId);
 		long errorCount = batchMonitorStatusVO.getErrorCount() + 1 ;
 		batchMonitorStatusVO.setErrorCount(errorCount);
 	}
 
 	public long getPendingCount(String batchId) 
 	{
-		BatchMonitorVO batchMonitorStatusVO = (BatchMonitorVO)process.get(batchId);
+		BatchMonitorVO batchMonitorStatusVO = getProcess(batchId);
 		// Pending is total minus errors and processed, e.g. 100 - (7 + 90) = 3.
 		long pendingCount = batchMonitorStatusVO.getTotalCount() - (batchMonitorStatusVO.getErrorCount() + batchMonitorStatusVO.getProcessCount())  ;
 		return pendingCount;
@@ -117,16 +127,16 @@ public class BatchStatusMonitor
 	
 	public void cancelBatch(String batchId)
 	{
-		BatchMonitorVO batchMonitorVO = (BatchMonitorVO)process.get(batchId);
+		BatchMonitorVO batchMonitorVO = getProcess(batchId);
 		batchMonitorVO.setBatchStatus(BatchStatus.CANCELLED);
-		process.put(batchId, batchMonitorVO);
+		putProcess(batchId, batchMonitorVO);
 	}
 
 	public boolean isBatchCancelled(String batchId)
 	{
 		log.debug("->isBatchCancelled()" );
 		boolean isBatchCancelled = false;
-		BatchMonitorVO batchMonitorVO = (BatchMonitorVO)process.get(batchId);
+		BatchMonitorVO batchMonitorVO = getProcess(batchId);
 		if (batchMonitorVO.getBatchStatus().equals(BatchStatus.CANCELLED))
 		{
 			isBatchCancelled = true;
