@@ -280,7 +280,7 @@ public abstract class ExcelMultiLinerUploadHelper extends ExcelUploadHelper{
 						parentKeyFields.get(i));
 				Object keyObject = keys.get(keyFields.get(i));
 
-				if (keyObject.equals(parentKeyObject)) {
+				if (keyObject.equals(parentKeyObject) && iskeyObject) {
 					iskeyObject = true;
 
 					if (i == parentKeyFields.size() - 1 && iskeyObject) {
@@ -546,7 +546,7 @@ public abstract class ExcelMultiLinerUploadHelper extends ExcelUploadHelper{
 			e.printStackTrace();
 			throw new FASystemException(
 					"Unable to read Record Type for the row : " +
-					(row.getRowNum()+1));
+					(row == null ? "(empty row)" : String.valueOf(row.getRowNum()+1)));
 		}
 		
 		return recordType;
@@ -575,7 +575,7 @@ public abstract class ExcelMultiLinerUploadHelper extends ExcelUploadHelper{
 			e.printStackTrace();
 			throw new FASystemException(
 					"Unable to read Record No for the row : " +
-					(row.getRowNum()+1));
+					(row == null ? "(empty row)" : String.valueOf(row.getRowNum()+1)));
 		}
 		
 		return recordNo;
