@@ -64,7 +64,8 @@ curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.app
 cat > target/FundRateXls.java <<'JAVA'
 import java.io.FileOutputStream;
 import org.apache.poi.hssf.usermodel.*;
-/** Writes the fund-rate upload file: a header row, then record type 1, record no and the given columns. */
+/** Writes the fund-rate upload file: a header row, then record type 1, record no and the given columns (digits alone go
+    in as a number cell, as a number typed in Excel does). */
 public class FundRateXls {
   public static void main(String[] a) throws Exception {
     HSSFWorkbook wb = new HSSFWorkbook();
@@ -76,7 +77,8 @@ public class FundRateXls {
       row.createCell(0).setCellValue(1);
       row.createCell(1).setCellValue(r);
       String[] v = a[r].split(",");
-      for (int i = 0; i < v.length; i++) row.createCell(i + 2).setCellValue(v[i]);
+      for (int i = 0; i < v.length; i++)
+        if (v[i].matches("[0-9]+")) row.createCell(i + 2).setCellValue(Double.parseDouble(v[i])); else row.createCell(i + 2).setCellValue(v[i]);
     }
     try (FileOutputStream o = new FileOutputStream(a[0])) { wb.write(o); }
   }
@@ -99,6 +101,16 @@ curl -s -b $jar -o /dev/null "$base/CurFundRateBatch!doFundRateConfirm.action" -
 cur_batch "$cur_id" FNRT_CONFM > /dev/null
 check "CUR6 uploaded fund rates confirmed by their batch become the fund's rates" '<td>1.35</td><td>1.4</td>' -b $jar \
   "$base/CurFundRate!retrieveFundRateList.action" -d 'fundRateFilterVo.fundCode=FNDA'
+# CUR6: a fund code of eight digits, typed in the sheet as a number, is uploaded whole
+cur_fund 20260701 'Fund N'
+java -cp "$(ls target/fic/WEB-INF/lib/poi-[0-9]*.jar)" target/FundRateXls.java target/fundrates.xls '20260701,3.25,3.30,01/01/2026,31/12/2026'
+cur_id=$(curl -s -b $jar "$base/CurFundRateBatch!doFundRateUpload.action" -F 'batchHeaderVO.batchType=FNRT_UPLD' -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/fundrates.xls' | sed -n 's/.*Batch \(FR[0-9]*\) started.*/\1/p')
+cur_batch "$cur_id" FNRT_UPLD > /dev/null
+curl -s -b $jar -o /dev/null "$base/CurFundRateBatch!doFundRateConfirm.action" -d "batchId=$cur_id"
+cur_batch "$cur_id" FNRT_CONFM > /dev/null
+check "CUR6 fund code typed as a number in the sheet is uploaded whole" '<td>3.25</td><td>3.3</td>' -b $jar \
+  "$base/CurFundRate!retrieveFundRateList.action" -d 'fundRateFilterVo.fundCode=20260701'
 # CUR3: the currency report of GBP, written from its template as a PDF under the temp folder and sent back
 check "CUR3 currency report comes back as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar "$base/CurReport!generateReport.action" \
   -d 'reportName=CurrencyReport&reportTitle=Currency+Report&currencyCode=GBP' --data-urlencode 'fromDate=01/01/2026' --data-urlencode 'toDate=12/31/2026'

@@ -265,7 +265,7 @@ public abstract class ExcelUploadHelper
         {
           // Numeric cells are cut at the decimal point, not rounded. For example, 12.0 gives "12"
           // and 12.7 also gives "12".
-          stringValue = Double.toString(excelValue.getNumericCellValue());
+          stringValue = BigDecimal.valueOf(excelValue.getNumericCellValue()).toPlainString();
           if (stringValue.indexOf(".") != -1)
           {
             stringValue = stringValue.substring(0, stringValue.indexOf("."));
@@ -437,7 +437,7 @@ public abstract class ExcelUploadHelper
           }
         } else if (excelValue.getCellType() == HSSFCell.CELL_TYPE_NUMERIC)
         {
-          stringValue = Double.toString(excelValue.getNumericCellValue());
+          stringValue = BigDecimal.valueOf(excelValue.getNumericCellValue()).toPlainString();
           if (stringValue.indexOf(".") != -1)
           {
             stringValue = stringValue.substring(0, stringValue.indexOf("."));
@@ -510,7 +510,7 @@ public abstract class ExcelUploadHelper
             strBooleanValue = excelValue.getStringCellValue();
           if (isNotEmpty(strBooleanValue))
             booleanValue = new Boolean(strBooleanValue
-                .equalsIgnoreCase("Y"));
+                .equalsIgnoreCase("Y") || strBooleanValue.equalsIgnoreCase("true"));
         } else if (excelValue.getCellType() == HSSFCell.CELL_TYPE_BOOLEAN)
         {
           booleanValue = new Boolean(excelValue.getBooleanCellValue());
