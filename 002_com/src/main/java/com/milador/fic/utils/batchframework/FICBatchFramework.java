@@ -108,6 +108,15 @@ public class FICBatchFramework
       throw new FASystemException(
           "Error occured while invoking a method of the MBean",
           e);
+    } finally
+    {
+      try
+      {
+        client.disconnect();
+      } catch (Exception de)
+      {
+        // the connection is closed on a best-effort basis
+      }
     }
   }
 }
