@@ -575,12 +575,12 @@ public abstract class UploadHelper {
 			}
 		}
 		if (bigDecimalValue != null) {
-			// Digits are counted on BigDecimal.toString(), so a minus sign counts toward "before"
+			// Digits are counted on the plain string of the absolute value, so the sign is ignored
 			// and trailing zeros count toward "after". With before=3 and after=2, "123.45" passes,
 			// "1234.5" fails (dot at index 4), "1.234" fails (3 fraction digits) and "-123.4"
-			// fails (dot at index 4). Values that toString prints in exponent form, such as
-			// "1E+3", are measured as printed.
-			String strBigDecimalValue = bigDecimalValue.toString();
+			// passes. Values that toString prints in exponent form, such as "1E+3", are measured
+			// in plain form, as "1000".
+			String strBigDecimalValue = bigDecimalValue.abs().toPlainString();
 			int indexOfDot = strBigDecimalValue.indexOf('.');
 			if (indexOfDot != -1) {
 				if (indexOfDot > beforeValue) {
