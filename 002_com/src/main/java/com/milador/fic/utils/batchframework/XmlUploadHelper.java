@@ -205,7 +205,8 @@ public abstract class XmlUploadHelper extends UploadHelper {
 				if(element.getAttributeValue("type").equals("vo")){
 					data = dataElement.getChild(nodeName);
 					if(element.getAttributeValue("type").equals("vo")){
-						duplicateKeysValidation(element, data);
+						err = duplicateKeysValidation(element, data);
+						if(isNotEmpty(err)) return err;
 					}
 				}else if(element.getAttributeValue("type").equals("col")){
 
@@ -260,7 +261,8 @@ public abstract class XmlUploadHelper extends UploadHelper {
 
 						}
 					}
-					duplicateKeysValidation(element, data);
+					err = duplicateKeysValidation(element, data);
+					if(isNotEmpty(err)) return err;
 				} 
 				}catch(Exception e){
 					e.printStackTrace();
@@ -446,7 +448,7 @@ public abstract class XmlUploadHelper extends UploadHelper {
 							Object keyFieldValue = getField(object,keyField);
 							// Once one key differs, isKeyFieldsAvailable stays false, so a later
 							// key that happens to match cannot select this entry.
-							if(keyFieldValue.equals(keys.get(keyField)) && isKeyFieldsAvailable) {
+							if((keyFieldValue == null ? keys.get(keyField) == null : keyFieldValue.equals(keys.get(keyField))) && isKeyFieldsAvailable) {
 								
 								isKeyFieldsAvailable = true;
 								
@@ -506,9 +508,9 @@ public abstract class XmlUploadHelper extends UploadHelper {
 				String nodeName = element.getAttributeValue("nodeName");
 				data = dataElement.getChild(nodeName);
 
-				// A format child with no matching data element is skipped. So the mandatory check
-				// in validateField only sees leaves that are present but empty.
-				if(data == null)continue;  
+				// A vo or col format child with no matching data element is skipped. Leaf fields
+				// always reach the mandatory check in validateField.
+				if(data == null && (element.getAttributeValue("type").equals("col") || element.getAttributeValue("type").equals("vo")))continue;  
 
 				if(element.getAttributeValue("type").equals("col")){
 					
