@@ -50,6 +50,7 @@ public class FICSendBatchMessageToQueue {
         } catch (NamingException ne) {
             throw new FASystemException("Error occured while getting QueueConnectionFactory  ",ne);
         } catch (JMSException jmse) {
+            closeConnection();
             throw new FASystemException("Error occured while getting QueueConnection or QueueSession",jmse);
         }
         
@@ -59,8 +60,10 @@ public class FICSendBatchMessageToQueue {
             msg = qsession.createObjectMessage();
             qcon.start();
         } catch (NamingException ne) {
+            closeConnection();
             throw new FASystemException("Error occured while getting Queue",ne);
         } catch (JMSException jmse) {
+            closeConnection();
             throw new FASystemException("Error occured while getting QueueSender or ObjectMessage",jmse);
         }
     }
@@ -73,6 +76,7 @@ public class FICSendBatchMessageToQueue {
             qsender.send(msg);
             close();
         } catch (JMSException jmse) {
+            closeConnection();
             throw new FASystemException("Error occured while Setting the serializable object containing this message's data.",jmse);
         }
     }
@@ -91,6 +95,15 @@ public class FICSendBatchMessageToQueue {
         }
     }
     
+    private void closeConnection() {
+        try {
+            if (qcon != null)
+                qcon.close();
+        } catch (JMSException ignored) {
+            // the original failure is reported instead
+        }
+    }
+
     private static InitialContext getInitialContext() {
         try {
             return (InitialContext) new InitialContext();
