@@ -136,7 +136,7 @@ public class DFDateUtils {
 				" SEVEN ", " EIGHT ", " NINE ", " TEN ", " ELEVEN ", " TWELVE ", " THIRTEEN ",
 				" FOURTEEN ", " FIFTEEN ", " SIXTEEN ", " SEVENTEEN ", " EIGHTEEN ", " NINETEEN " };
 
-		String[] strTenNumber = { "", " TEN ", " TWENTY ", " THIRTY ", " FOURTY ", " FIFTY ",
+		String[] strTenNumber = { "", " TEN ", " TWENTY ", " THIRTY ", " FORTY ", " FIFTY ",
 				" SIXTY ", " SEVENTY ", " EIGHTY ", " NINETY " };
 
 		String[] strThousandNumber = { "", "", "HUNDRED", "THOUSAND" };
@@ -170,7 +170,7 @@ public class DFDateUtils {
 				// The digits are walked left to right, keyed on the remaining length. Four digits
 				// add a digit and THOUSAND, and three add HUNDRED unless the digit is zero. A
 				// two-digit part starting with 1 takes the teens word and stops, while one
-				// starting with 2 or 3 takes the tens word. For 2005 this gives TWO THOUSAND AND
+				// starting with 2 to 9 takes the tens word. For 2005 this gives TWO THOUSAND AND
 				// FIVE.
 				while (tempstrDate.length() > 0)
 				{
@@ -186,7 +186,7 @@ public class DFDateUtils {
 					{
 						result += strNumber[Integer.parseInt(tempstrDate)];
 						break;
-					} else if (((tempstrDate.length() == 2) && (tempstrDate.charAt(0) == '2')) || ((tempstrDate.length() == 2) && (tempstrDate.charAt(0) == '3')))
+					} else if ((tempstrDate.length() == 2) && (tempstrDate.charAt(0) > '1'))
 					{
 						result += strTenNumber[Integer.parseInt(tempstrDate.charAt(0) + DFConstants.EMTPY_STR)];
 					} else if (tempstrDate.length() == 1 && tempstrDate.charAt(0) != '0')
