@@ -318,8 +318,8 @@ public class BatchUploader {
 						stringValue = excelValue.getStringCellValue();
 
 				}else if(excelValue.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
-					stringValue = Double.toString(excelValue.getNumericCellValue());
-					// Double.toString gives "12345.0" for 12345, cut here to "12345"; a fraction
+					stringValue = BigDecimal.valueOf(excelValue.getNumericCellValue()).toPlainString();
+					// The plain form gives "12345.0" for 12345, cut here to "12345"; a fraction
 					// is dropped too, so 12.7 becomes "12".
 					if(stringValue.indexOf(".")!=-1)
 					 stringValue = stringValue.substring(0, stringValue.indexOf("."));
@@ -622,7 +622,7 @@ public class BatchUploader {
 		} else if(excelValue.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 			// Same cut as in getValue: numeric 12.7 is checked as "12", so maxlength counts only
 			// the digits before the point.
-			stringValue = Double.toString(excelValue.getNumericCellValue());
+			stringValue = BigDecimal.valueOf(excelValue.getNumericCellValue()).toPlainString();
 			if(stringValue.indexOf(".")!=-1)
 			stringValue = stringValue.substring(0, stringValue.indexOf("."));
 		}
@@ -776,15 +776,14 @@ public class BatchUploader {
 			
 			// Checks digits before and after the decimal point against the configured limits
 			if (bigDecimalValue != null) {
-				String strBigDecimalValue = bigDecimalValue.toString();
+				String strBigDecimalValue = bigDecimalValue.abs().toPlainString();
 
 				// before and after must be present as integers whenever a value was read, or
 				// parseInt throws.
 				int before = Integer.parseInt(field.getAttributeValue("before"));
 				int after = Integer.parseInt(field.getAttributeValue("after"));
 				// Worked example: "1500.0" has indexOfDot 4 and one digit after it, so it needs
-				// before >= 4 and after >= 1. A minus sign counts as a digit before the point, so
-				// "-12.5" needs before >= 3.
+				// before >= 4 and after >= 1. The sign is not counted, so "-12.5" needs before >= 2.
 				int indexOfDot = strBigDecimalValue.indexOf('.');
 
 				if (indexOfDot != -1) {
