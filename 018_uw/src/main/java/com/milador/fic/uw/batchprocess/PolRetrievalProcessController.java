@@ -48,7 +48,11 @@ public class PolRetrievalProcessController extends BatchProcessController {
 		File file = new File(UtilsProxy.getXMLPath()+ "FIC_Batch_Max_ThroughPut.properties");
 		try {
 			FileInputStream fileInputStream = new FileInputStream(file);		
-			prop.load(fileInputStream);
+			try {
+				prop.load(fileInputStream);
+			} finally {
+				fileInputStream.close();
+			}
 			// The inherited interval is kept when the key is absent or empty. A non-numeric value
 			// throws into the generic catch below, which also skips the throughput read.
 			if(prop.containsKey("Interval")&&prop.get("Interval").toString()!=null&&!prop.get("Interval").toString().equals(""))
@@ -59,7 +63,6 @@ public class PolRetrievalProcessController extends BatchProcessController {
 			if(prop.containsKey(headerVO.getBatchType())&&prop.get(headerVO.getBatchType()).toString()!=null&&!prop.get(headerVO.getBatchType()).toString().equals(""))
 				maxThroughPut = Integer.parseInt(prop.get(headerVO.getBatchType()).toString().trim());
 
-			fileInputStream.close();
 			log.debug("","Max ThroughPut:"+maxThroughPut);
 			// This is set only after a successful read; on any error it keeps its earlier value.
 			processStartTime = FICDateUtils.getCurrentDate().getTime();
