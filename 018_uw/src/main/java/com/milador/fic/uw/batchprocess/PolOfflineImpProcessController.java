@@ -42,7 +42,11 @@ public class PolOfflineImpProcessController extends BatchProcessController
 		File file = new File(UtilsProxy.getXMLPath()+ "FIC_Batch_Max_ThroughPut.properties");
 		try {
 			FileInputStream fileInputStream = new FileInputStream(file);		
-			prop.load(fileInputStream);
+			try {
+				prop.load(fileInputStream);
+			} finally {
+				fileInputStream.close();
+			}
 			// The inherited interval is kept when the key is absent or empty. A non-numeric value
 			// throws into the generic catch below, which also skips the throughput read.
 			if(prop.containsKey("Interval")&&prop.get("Interval").toString()!=null&&!prop.get("Interval").toString().equals(""))
@@ -53,7 +57,6 @@ public class PolOfflineImpProcessController extends BatchProcessController
 			if(prop.containsKey(headerVO.getBatchType())&&prop.get(headerVO.getBatchType()).toString()!=null&&!prop.get(headerVO.getBatchType()).toString().equals(""))
 				maxThroughPut = Integer.parseInt(prop.get(headerVO.getBatchType()).toString().trim());
 
-			fileInputStream.close();
 			log.debug("","Max ThroughPut:"+maxThroughPut);
 			// This is set only when the file is read and parsed without error; otherwise it keeps
 			// its earlier value.
