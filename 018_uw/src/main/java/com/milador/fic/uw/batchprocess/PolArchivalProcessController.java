@@ -35,7 +35,11 @@ public class PolArchivalProcessController extends BatchProcessController {
         File file=new File(UtilsProxy.getXMLPath()+"FIC_Batch_Max_ThroughPut"+".properties");
         try {
             FileInputStream fileInputStream = new FileInputStream(file);           
-            properties.load(fileInputStream);
+            try {
+                properties.load(fileInputStream);
+            } finally {
+                fileInputStream.close();
+            }
             if (properties.containsKey("Interval") 
             		&& properties.get("Interval").toString() != null
             		&& !(properties.get("Interval").toString().equals(""))) {
@@ -46,7 +50,6 @@ public class PolArchivalProcessController extends BatchProcessController {
             			&& !(properties.get(batchHeaderVO.getBatchType()).toString().equals(""))) {
             	maxThroughPut = Integer.parseInt(properties.get(batchHeaderVO.getBatchType()).toString().trim());
             }                              
-            fileInputStream.close();
             log.debug("","Max ThroughPut:"+maxThroughPut);
             processStartTime = FICDateUtils.getCurrentDate().getTime();
         } catch (FileNotFoundException e) {
