@@ -5800,10 +5800,9 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 				if(partyVo.getDOB()!=null) {
 					c1.setTime(partyVo.getDOB());
 					String tpAge = null;
-					// Age is the difference of calendar years only; month and day are ignored. A
-					// birth year of Y and a current year of Y+30 give 30 even if the birthday has
-					// not yet come this year.
-					tpAge = ((c2.get(Calendar.YEAR)) - (c1.get(Calendar.YEAR))) + "";
+					// Age counts whole years: the year difference, less one while this year's
+					// birthday is still to come.
+					tpAge = ((c2.get(Calendar.YEAR)) - (c1.get(Calendar.YEAR)) - (c2.get(Calendar.MONTH)*100+c2.get(Calendar.DAY_OF_MONTH) < c1.get(Calendar.MONTH)*100+c1.get(Calendar.DAY_OF_MONTH) ? 1 : 0)) + "";
 					motorRiskTPDetailVO.setTpAge(Integer.parseInt(tpAge));
 			
 					// Occupation is copied only when a date of birth is present.
@@ -5996,10 +5995,9 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 					c1.setTime(partyVo.getDOB());
 					 String claimantAge  = null;
 					 String claimantOccupation = null;
-					// Age counts calendar years only, so it can be one more than the whole years
-					// lived. A claimant born late in one year and looked up early in the next gets
-					// 1. The day and month are ignored.
-					claimantAge = ((c2.get(Calendar.YEAR)) - (c1.get(Calendar.YEAR)))+"";
+					// Age counts whole years: the year difference, less one while this year's
+					// birthday is still to come.
+					claimantAge = ((c2.get(Calendar.YEAR)) - (c1.get(Calendar.YEAR)) - (c2.get(Calendar.MONTH)*100+c2.get(Calendar.DAY_OF_MONTH) < c1.get(Calendar.MONTH)*100+c1.get(Calendar.DAY_OF_MONTH) ? 1 : 0))+"";
 					motorRiskClaimantDetailVO.setClaimantAge(Integer.parseInt(claimantAge));
 					motorRiskClaimantDetailVO.setClaimantOccupation(partyVo.getOccupationClassCode());
 				}
