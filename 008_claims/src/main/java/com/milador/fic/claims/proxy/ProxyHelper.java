@@ -2158,11 +2158,11 @@ public class ProxyHelper
 			sb.append("<index>" + index + "</index>\n");
 			
 			try {
-				// Age is the difference of calendar years only, so someone born in December and
-				// looked up the next January counts as 1. Any failure here writes an empty age
-				// element, which keeps the XML fragment complete.
+				// Age counts whole years: the year difference, less one while this year's birthday
+				// is still to come. Any failure here writes an empty age element, which keeps the
+				// XML fragment complete.
 				sb.append("<tpClaimantAge>"
-						+ Integer.parseInt("" + (c2.get(Calendar.YEAR) -c1.get(Calendar.YEAR)))
+						+ Integer.parseInt("" + (c2.get(Calendar.YEAR) -c1.get(Calendar.YEAR) - (c2.get(Calendar.MONTH)*100+c2.get(Calendar.DAY_OF_MONTH) < c1.get(Calendar.MONTH)*100+c1.get(Calendar.DAY_OF_MONTH) ? 1 : 0)))
 						+ "</tpClaimantAge>\n");
 			} catch (Throwable e) {
 				sb.append("<tpClaimantAge></tpClaimantAge>\n");
@@ -2190,7 +2190,7 @@ public class ProxyHelper
 			
 			try {
 				sb.append("<claimantAge>"
-						+ Integer.parseInt("" + (c2.get(Calendar.YEAR) -c1.get(Calendar.YEAR)))
+						+ Integer.parseInt("" + (c2.get(Calendar.YEAR) -c1.get(Calendar.YEAR) - (c2.get(Calendar.MONTH)*100+c2.get(Calendar.DAY_OF_MONTH) < c1.get(Calendar.MONTH)*100+c1.get(Calendar.DAY_OF_MONTH) ? 1 : 0)))
 						+ "</claimantAge>\n");
 			} catch (Throwable e) {
 				sb.append("<claimantAge></claimantAge>\n");
