@@ -641,21 +641,19 @@ public class AuthRestAction extends FICRestAction{
 	    String outPutResponse		="";
 		try {
 			HashMap map = getReportFilterObject(inputjson, apxctxt);
-			// The status is stored before the report thread starts. The response reads it back
-			// right after the start, so it carries whatever value is in the session at that
-			// moment.
 			strReportStatus = "ExecutionStarted";
 			session.setAttribute("FileName_reportStatus",strReportStatus);
-
-			new ReportGeneratorThread(session, map.get("object"),"com.milador.fic.auth.report.AuthReportController",map).start();
 
 			// The response format is "<reportFileName>::<status>", for example
 			// "AwaitingApprovalList.pdf::ExecutionStarted". For a reportType other than 1, 2 or 3
 			// the map holds no file name, and the text starts with "null".
 			outPutResponse = (String)map.get("reportFileName")+"::"+(String)session.getAttribute("FileName_reportStatus");
 
-			// ExecutionInProgress is written only after the response text has been built.
+			// ExecutionInProgress is written before the report thread starts, so the thread's
+			// Generated, NoRecord or Error is not overwritten.
 			session.setAttribute("FileName_reportStatus","ExecutionInProgress");
+
+			new ReportGeneratorThread(session, map.get("object"),"com.milador.fic.auth.report.AuthReportController",map).start();
 
 		}catch (Exception e) {
 			return handleThrowable("AUTH","Error while executing generateAuthReports ", "E_FIC_AUTH_0017", e);
