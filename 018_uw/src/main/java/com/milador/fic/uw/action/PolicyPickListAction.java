@@ -112,7 +112,7 @@ public class PolicyPickListAction extends UWBaseAction {
 
 				}
 			
-			if(policyPickList != null && (policyPickList.size() < 0)){
+			if(policyPickList != null && (policyPickList.size() > 0)){
 				Iterator itr = policyPickList.iterator();
 				while(itr.hasNext()){
 					WorkFileVO workFileVO = (WorkFileVO)itr.next();
@@ -196,7 +196,7 @@ public class PolicyPickListAction extends UWBaseAction {
 
 		}
 	
-		if(policyPickList != null && (policyPickList.size() < 0)){
+		if(policyPickList != null && (policyPickList.size() > 0)){
 			Iterator itr = policyPickList.iterator();
 			while(itr.hasNext()){
 				WorkFileVO workFileVO = (WorkFileVO)itr.next();
