@@ -831,9 +831,9 @@ import java.util.Map;
 
          diaryAttachmentVO.setFileName(mergeEngineInfoObject.getTemplateID());
          diaryAttachmentVO.setOwner("DFPREVIEW ");
-         // The archived file is read from the archive directory with a backslash separator. The
-         // whole file is loaded into memory, and its length is cast to int.
-         RandomAccessFile f = new RandomAccessFile(mergeEngineInfoObject.getArchiveDir() + "\\"
+         // The archived file is read from the archive directory, where the merge engines wrote it.
+         // The whole file is loaded into memory, and its length is cast to int.
+         RandomAccessFile f = new RandomAccessFile(mergeEngineInfoObject.getArchiveDir() + File.separator
              + mergeEngineInfoObject.getFileName(), "r");
          byte[] b;
          try {
