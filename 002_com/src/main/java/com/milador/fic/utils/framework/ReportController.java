@@ -84,6 +84,7 @@ public abstract class ReportController {
                     "UTILS/FilePath") + "Debugging/");
             JasperAdapter066 jad = new JasperAdapter066();
             jad.initReport(faVo);
+            try {
             // The data source gets this controller, so it sees the current start and reportData.
             jad.createReport(reptHeader, new ReportDataSource(this, apxCtxt));
             // Print the report in the requested format (PDF or CSV).
@@ -94,7 +95,9 @@ public abstract class ReportController {
             }
             log.debug(
                     "WriteToPDFFile.......Utils.java............Reports was printed to PDF..........");
+            } finally {
             jad.closeReport();
+            }
         }
         catch (Exception e) {
           // Every failure ends here, and generateReport still returns true once data exists.
