@@ -33,11 +33,12 @@ public class AvgMethod implements TemplateMethodModel {
 	    String[] numArray = inputString.replaceAll("\\*", "").split("::::");
 	    for(int i =0 ; i < numArray.length; i++){
 	       	    numArray[i]= numArray[i].replaceAll("::","");
-	            if(!numArray[i].trim().equals(""))
+	            if(!numArray[i].trim().equals("")) {
 	             sum = sum +Double.parseDouble(numArray[i]) ;
-	            // Blank segments add nothing to sum but still raise count. "10::::::::20" splits
-	            // into "10", "", "20", giving 30/3 = 10.
-	            count++;
+	             count++;
+	            }
+	            // Blank segments add nothing to sum and do not raise count. "10::::::::20" splits
+	            // into "10", "", "20", giving 30/2 = 15.
 	    }
 	    String currency = "";
 	    BigDecimal amount = null;
