@@ -19,6 +19,6 @@ public class LeftMethod implements TemplateMethodModel {
 		ValidateTemplateMethodArguments.validateTemplateMethodArguments(args,2);
 		
 		//return the left substring value
-		return ((String)args.get(0)).substring(0, Integer.parseInt((String)args.get(1)));
+		return ((String)args.get(0)).substring(0, Math.min(((String)args.get(0)).length(), Integer.parseInt((String)args.get(1))));
 	}
 }
