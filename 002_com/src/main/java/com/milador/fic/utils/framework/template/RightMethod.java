@@ -20,6 +20,6 @@ public class RightMethod implements TemplateMethodModel {
 			
 		//return the right substring value
 		return ((String)args.get(0)).substring(
-				((String)args.get(0)).length()-(Integer.parseInt((String)args.get(1))));		
+				Math.max(0, ((String)args.get(0)).length()-(Integer.parseInt((String)args.get(1)))));		
 	}
 }
