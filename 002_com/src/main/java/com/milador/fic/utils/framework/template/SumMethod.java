@@ -27,7 +27,12 @@ public class SumMethod implements TemplateMethodModel {
 		String currency = "";
 		BigDecimal amount = null;
 		try {
-			amount = new BigDecimal(sum.doubleValue());
+			amount = BigDecimal.ZERO;
+			for (int i = 0; i < finalArguments.length; i++) {
+				if (!finalArguments[i].trim().equals("")) {
+					amount = amount.add(BigDecimal.valueOf(Double.parseDouble(finalArguments[i])));
+				}
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new TemplateModelException("Invalid amount");
