@@ -32,6 +32,15 @@ public class FICiBatisClobConversion implements TypeHandlerCallback {
                   buf.append(line + "\n");
             } catch (IOException e) {
                 e.printStackTrace();
+                SQLException se = new SQLException("Error reading CLOB: " + e.getMessage());
+                se.initCause(e);
+                throw se;
+            } finally {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                    // Nothing further to do once reading has finished.
+                }
             }
             return buf.toString();
         } 
