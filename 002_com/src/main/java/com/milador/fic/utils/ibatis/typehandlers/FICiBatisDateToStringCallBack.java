@@ -61,7 +61,7 @@ public class FICiBatisDateToStringCallBack implements
 			throws SQLException {
 		String strOutPut = "";
 		Date inputDate = (Date) parameter;
-		SimpleDateFormat dateFormat = new SimpleDateFormat();
+		SimpleDateFormat dateFormat = new SimpleDateFormat(UtilsConstants.DATE_FORMAT);
 		// A null date is written as an empty string.
 		if (inputDate != null) {
 			strOutPut = dateFormat.format(inputDate);
