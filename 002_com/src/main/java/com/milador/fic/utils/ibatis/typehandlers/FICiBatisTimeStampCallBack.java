@@ -23,12 +23,12 @@ public class FICiBatisTimeStampCallBack implements TypeHandlerCallback {
 
 	public Object getResult(ResultGetter getter) throws SQLException {
 
+		Timestamp timestamp = getter.getTimestamp();
 		if (getter.wasNull()) {
 			return null;
-		} else if (getter.getTimestamp() == null) {
+		} else if (timestamp == null) {
 			return null;
 		} else {
-			Timestamp timestamp = getter.getTimestamp();
 			// The copy is built from milliseconds, so any nanoseconds below one millisecond are
 			// lost.
 			return new Timestamp(timestamp.getTime());
