@@ -90,7 +90,7 @@ public class FICLogger implements IFICLogger {
 	 * moduleId. Later calls with other ids get that same instance unchanged. The Class overloads
 	 * key by getName(), so they share entries with these.
 	 */
-	public static FICLogger getLogger(String className, String usrId,
+	public static synchronized FICLogger getLogger(String className, String usrId,
 			String moduleId) {
 		FICLogger aLog = (FICLogger) logMap.get(className);
 		if (aLog == null) {
@@ -100,7 +100,7 @@ public class FICLogger implements IFICLogger {
 		return aLog;
 	}
 
-	public static FICLogger getLogger(String className, String moduleId) {
+	public static synchronized FICLogger getLogger(String className, String moduleId) {
 		FICLogger aLog = (FICLogger) logMap.get(className);
 		if (aLog == null) {
 			aLog = new FICLogger(className, moduleId);
@@ -113,7 +113,7 @@ public class FICLogger implements IFICLogger {
 		return getLogger(className.getName());
 	}
 
-	public static FICLogger getLogger(String className) {
+	public static synchronized FICLogger getLogger(String className) {
 		FICLogger aLog = (FICLogger) logMap.get(className);
 		if (aLog == null) {
 			aLog = new FICLogger(className);
