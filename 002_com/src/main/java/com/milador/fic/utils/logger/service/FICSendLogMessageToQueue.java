@@ -75,7 +75,23 @@ public class FICSendLogMessageToQueue{
 			qcon.start();
 		}
 		catch (JMSException jmse) {
+			closeConnectionQuietly();
 			throw new FASystemException("Error occured while getting QueueSender or ObjectMessage", jmse);
+		}
+		catch (RuntimeException re) {
+			closeConnectionQuietly();
+			throw re;
+		}
+	}
+
+	/**
+	 * Closes the connection, which also closes its session and sender, ignoring any error.
+	 */
+	private void closeConnectionQuietly()
+	{
+		try {
+			qcon.close();
+		} catch (JMSException ignored) {
 		}
 	}
 
@@ -93,6 +109,7 @@ public class FICSendLogMessageToQueue{
 			// cannot send again.
 			close();
 		} catch (JMSException jmse) {
+			closeConnectionQuietly();
 			throw new FASystemException("Error occured while Setting the serializable object containing this message's data.", jmse);
 		}
 	}
@@ -108,6 +125,7 @@ public class FICSendLogMessageToQueue{
 			qsender.send(msg);
 			close();
 		} catch (JMSException jmse) {
+			closeConnectionQuietly();
 			throw new FASystemException("Error occured while Setting the serializable object containing this message's data.", jmse);
 		}
 	}
