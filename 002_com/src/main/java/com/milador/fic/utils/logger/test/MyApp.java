@@ -29,7 +29,12 @@ public class MyApp
 		FICLogger log = FICLogger.getLogger(MyApp.class,"UW");
 		
 		Properties prop = new Properties();
-		prop.load(new FileInputStream("C:\\log4j.properties"));
+		FileInputStream in = new FileInputStream("C:\\log4j.properties");
+		try {
+			prop.load(in);
+		} finally {
+			in.close();
+		}
 		
 		// Configuration is applied after the logger is obtained but before the first log call.
 		PropertyConfigurator.configure(prop);
