@@ -39,7 +39,7 @@ public class MessageManagerService{
 	/**
 	 * The single instance is created lazily on the first call.
 	 */
-	public static MessageManagerService getInstance() {
+	public static synchronized MessageManagerService getInstance() {
 		if (messageManagerService == null) {
 			messageManagerService = new MessageManagerService();
 		}
@@ -66,8 +66,10 @@ public class MessageManagerService{
 			return null;
 		}
 		// The cache is built on first lookup; the shown code never removes entries.
-		if (msgTable == null) {
-			msgTable = new Hashtable();
+		synchronized (this) {
+			if (msgTable == null) {
+				msgTable = new Hashtable();
+			}
 		}
 		MessageVO msgvo = null;
 		if (msgTable.containsKey(id)) {
