@@ -5,6 +5,12 @@ check "message saved on its screen gets the module's first code" 'E_FICSMK_0001.
   -d 'langDescList[0].locale=en&langDescList[0].text=Smoke text is required' "$base/MessageManager!saveErrorMessage.action"
 check "message search without a purpose is refused" 'The purpose is required' -b $jar \
   -d 'messageVO.moduleId=SMK' "$base/MessageManager!findErrorMessage.action"
+# a message saved on its screen without a type is refused and no code is kept for it
+curl -s -b $jar $base/MessageManager.action > target/smoke-com.html
+form_args target/smoke-com.html MessageManager.action Save messageVO.purpose=E messageVO.moduleId=SMN 'messageVO.text=No type'
+curl -s -b $jar -o /dev/null "${post[@]}"
+check "message saved on its screen without a type is not kept" '<td>GONE</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
+  --data-urlencode "sqlString=SELECT CASE WHEN COUNT(*) > 0 THEN 'KEPT' ELSE 'GONE' END FROM FIC_MESSAGES WHERE MESSAGEID LIKE 'E_FICSMN%'"
 # COM7 labels: the label search finds that message's text in the database
 check "label search finds a message kept on its screen" 'Key = E_FICSMK_0001.E, Value = Smoke text is required' -b $jar \
   -X POST -H 'Content-Type: application/json' -d '{"messageId":"E_FICSMK","searchkey":"Smoke"}' $base/rest/LabelServices/searchSWLabelList

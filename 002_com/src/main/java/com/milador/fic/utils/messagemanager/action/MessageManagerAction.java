@@ -79,7 +79,7 @@ public class MessageManagerAction extends ApexBaseAction{
 			return INPUT;
 		}
 
-		getApexContext();
+		apexContext = getApexContext();
 
 		// The entered module id is kept so it can be restored after the search.
 		String module_id = messageVO.getModuleId();
@@ -93,15 +93,18 @@ public class MessageManagerAction extends ApexBaseAction{
 				"com/milador/fic/resource/applicationContext-utils-web.xml", "FICUtilityBean");
 		try {
 			// The search runs with the prefixed id, e.g. purpose "E" and module "UW" give
-			// "E_FICUW". If it throws, the restore below is skipped and the prefixed value stays
-			// on the form.
+			// "E_FICUW". If it throws, the catch below restores the entered value on the form.
 			messageVOList = utilityService.findErrorMessageList(apexContext, messageVO);
 			messageVO.setModuleId(module_id);
 			defaultMultiLangList = utilityService.getLanguageList();
 		} catch (Exception e) {
-			// Failures are only printed; SUCCESS is returned with whatever lists were set before
-			// the failure.
+			// Failures are printed; the entered module id is restored and INPUT is returned with
+			// an empty result list.
 			e.printStackTrace();
+			messageVO.setModuleId(module_id);
+			messageVOList = new ArrayList<MessageVO>();
+			addActionError(e.toString());
+			return INPUT;
 		}
 		return SUCCESS;
 	}//end of Find Error Message
@@ -112,14 +115,18 @@ public class MessageManagerAction extends ApexBaseAction{
 	 * @return a navigation rule.
 	 */
 	public String saveErrorMessage() {
-		// Errors recorded by validateFields stay on the action; the save below runs whatever it
-		// returns.
-		validateFields();
+		// Errors recorded by validateFields stay on the action; the save stops when it returns
+		// INPUT.
+		if (INPUT.equals(validateFields())) {
+			return INPUT;
+		}
 		UtilityService utilityService = (UtilityService) FICServiceLocator.getInstance().getSpringBean(
 				"com/milador/fic/resource/applicationContext-utils-web.xml", "FICUtilityBean");
 		// Sets messageVO's id to the generated code before the save, so the save and the language
 		// rows below use that id.
-		addNewErrorMessage();
+		if (!SUCCESS.equals(addNewErrorMessage())) {
+			return INPUT;
+		}
 		try {
 			utilityService.saveErrorMessage(apexContext, messageVO);
 			String defaultValue = getApexContext().getLocale().getLanguage();
@@ -129,9 +136,8 @@ public class MessageManagerAction extends ApexBaseAction{
 				ficLocaleVO.setMessageId(messageVO.getId());
 				ficLocaleVO.setType(messageVO.getType());
 				String text = ficLocaleVO.getText();
-				// A row with null text throws here, which ends the loop; rows after it are not
-				// saved.
-				String newString = new String(text.getBytes("UTF-8"), "UTF-8");
+				// A row with null text is saved with its text left null.
+				String newString = text == null ? null : new String(text.getBytes("UTF-8"), "UTF-8");
 				ficLocaleVO.setText(newString);
 				utilityService.saveMultiLangMsg(apexContext, ficLocaleVO);
 
@@ -148,6 +154,8 @@ public class MessageManagerAction extends ApexBaseAction{
 			defaultMultiLangList = utilityService.getLanguageList();
 		} catch (Exception e) {
 			e.printStackTrace();
+			addActionError(e.toString());
+			return INPUT;
 		}
 		
 		return SUCCESS;
@@ -159,6 +167,7 @@ public class MessageManagerAction extends ApexBaseAction{
 	 * @return a navigation rule.
 	 */
 	public String addNewErrorMessage() {
+		apexContext = getApexContext();
 		MessageVO tempMessageVO = new MessageVO();
 		String module_id = messageVO.getModuleId();
 		String purposeValue = messageVO.getPurpose();
@@ -180,6 +189,8 @@ public class MessageManagerAction extends ApexBaseAction{
 			defaultMultiLangList = utilityService.getLanguageList();
 		} catch (Exception e) {
 			e.printStackTrace();
+			addActionError(e.toString());
+			return INPUT;
 		}
 
 		return SUCCESS;
@@ -212,11 +223,14 @@ public class MessageManagerAction extends ApexBaseAction{
 		try {
 			// The whole list goes to the service, checked or not; its result becomes the displayed
 			// list.
+			apexContext = getApexContext();
 			messageVOList = utilityService.deleteErrorMessage(apexContext, messageVOList);
 		} catch (Exception e) {
 			e.printStackTrace();
+			addActionError(e.toString());
+			return INPUT;
 		}
-		// Set even when the delete threw, since the catch above only prints.
+		// Set only when the delete completed.
 		message = this.getText("DeletedSuccessfully.Msg");
 		return SUCCESS;
 	}
@@ -248,7 +262,10 @@ public class MessageManagerAction extends ApexBaseAction{
 	 * @return a navigation rule.
 	 */
 	public String updateErrorMessage() {
-		validateFields();
+		if (INPUT.equals(validateFields())) {
+			return INPUT;
+		}
+		apexContext = getApexContext();
 		UtilityService utilityService = (UtilityService) FICServiceLocator.getInstance().getSpringBean(
 				"com/milador/fic/resource/applicationContext-utils-web.xml", "FICUtilityBean");
 		// Unlike saveErrorMessage, no new id is generated; the existing id is kept and language
