@@ -116,7 +116,7 @@ public class FICServiceLocator {
 
         // holder is static but is created here, so config names cached in it live as long as the
         // single instance.
-        holder = new HashMap();
+        holder = Collections.synchronizedMap(new HashMap());
         
         this.beanIdTable = new Hashtable();
         
@@ -279,6 +279,8 @@ public class FICServiceLocator {
             cache.put(jndiDFProxy, remoteHome);
         } catch (NamingException ne) {
             throw new FASystemException("Error occured while looking up for the object", ne);
+        } finally {
+            closeContext(initContext);
         }
         if (log.isDebugEnabled()) {
             log.debug("<- getDFRemoteHome().");
@@ -334,6 +336,8 @@ public class FICServiceLocator {
             cache.put(jndiProxy, remoteHome);
         } catch (NamingException ne) {
             throw new FASystemException("Error occured while looking up for the object on context", ne);
+        } finally {
+            closeContext(initContext);
         }
         if (log.isDebugEnabled()) {
             log.debug("<- getDFRemoteHome().");
@@ -457,6 +461,7 @@ public class FICServiceLocator {
         // hides.
         InitialContext ic = null;
         javax.sql.DataSource ds = null;
+        try {
 
         if (serverName != null && serverName.equalsIgnoreCase(JBOSS_SERVER)) {
             try {
@@ -521,6 +526,9 @@ public class FICServiceLocator {
                 	throw new FASystemException("Error occurred while look up for FAQuery(configmanager/getconnection())", ne);
                 }
             }
+        }
+        } finally {
+            closeContext(ic);
         }
         return ds;
 
@@ -621,7 +629,11 @@ public class FICServiceLocator {
         // unwrapped.
         ctx = new InitialContext(jndiProps);
 
-        obj = ctx.lookup(jndiName);
+        try {
+            obj = ctx.lookup(jndiName);
+        } finally {
+            closeContext(ctx);
+        }
 
         remoteHome = (EJBHome)PortableRemoteObject.narrow(obj, dfClass);
 
@@ -664,6 +676,19 @@ public class FICServiceLocator {
         if (ContextFactory.equalsIgnoreCase(initialContextFactory)) {
             serverProperties.put("java.naming.factory.url.pkgs", ContextPackage);
             serverProperties.put("java.naming.factory.state", ContextState);
+        }
+    }
+
+    /**
+     * Closes a context that was created for a single lookup.
+     */
+    private void closeContext(Context context) {
+        if (context != null) {
+            try {
+                context.close();
+            } catch (NamingException ne) {
+                log.debug("Error occured while closing the context.");
+            }
         }
     }
 
