@@ -64,7 +64,7 @@ public class FICDateConverter extends DefaultTypeConverter {
                     // Any parse failure is rethrown as XworkException.
                     throw new XworkException("Could not parse date", e);
                 }
-            } else if (toType.isAssignableFrom(value.getClass())) {
+            } else if (value != null && toType.isAssignableFrom(value.getClass())) {
                 result = (Date) value;
             }
         }
