@@ -63,7 +63,7 @@ public class FICSQLDateConverter extends DefaultTypeConverter {
                 } catch (Exception e) {
                     throw new XworkException("Could not parse date", e);
                 }
-            } else if (toType.isAssignableFrom(value.getClass())) {
+            } else if (value != null && toType.isAssignableFrom(value.getClass())) {
                 result = (Date) value;
             }
         }
