@@ -39,7 +39,7 @@ public class MultiLangCacheManager {
     /**
      * This  method will return  the value for hash map key
      */
-    public String getConfig(String strConfig, String strConfigEntry) {
+    public synchronized String getConfig(String strConfig, String strConfigEntry) {
         String value = null;
         try {
             // Both entries are loaded on first use, and later calls read only the map. The lookup
