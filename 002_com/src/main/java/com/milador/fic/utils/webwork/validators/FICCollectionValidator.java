@@ -96,7 +96,7 @@ public class FICCollectionValidator extends FieldValidatorSupport {
 
         Object retValue = method.invoke(obj, parameterTypes);
 
-        if (retType == null) {
+        if (retValue == null) {
 
             if (isMandaTory.equalsIgnoreCase("Y")) {
                 log.debug("RI", "retType is null");
