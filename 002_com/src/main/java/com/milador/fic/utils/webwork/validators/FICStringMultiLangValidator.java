@@ -84,18 +84,23 @@ public class FICStringMultiLangValidator extends FieldValidatorSupport {
                         } catch (IllegalArgumentException e1) {
                             log.debug("Method IllegalArgumentException");
                             e1.printStackTrace();
+                            addFieldError(fieldName, object);
                         } catch (IllegalAccessException e1) {
                             log.debug("Method IllegalAccessException");
                             e1.printStackTrace();
+                            addFieldError(fieldName, object);
                         } catch (InvocationTargetException e1) {
                             log.debug("Method InvocationTargetException");
                             e1.printStackTrace();
+                            addFieldError(fieldName, object);
                         } catch (SecurityException e1) {
                             log.debug("Method Security Exception");
                             e1.printStackTrace();
+                            addFieldError(fieldName, object);
                         } catch (NoSuchMethodException e1) {
                             log.debug("Method NoSuchMethodException");
                             e1.printStackTrace();
+                            addFieldError(fieldName, object);
                         } catch (UnsupportedEncodingException e) {
                             log.debug("Multilingual field validation failed. Check the Charset defined in BaseLanguage tag in config - PRODUCT");
                             if (value.getBytes().length > max) {
