@@ -40,7 +40,7 @@ public class AspectJLogger {
 	 *
 	 * @return the shared Logger
 	 */
-	public static Logger instance() {
+	public static synchronized Logger instance() {
 		// init() sets initiated before returning, so the nested instance() call returns the logger
 		// directly. If init() throws, initiated stays false and the next call retries.
 		if (!initiated) {
@@ -57,13 +57,15 @@ public class AspectJLogger {
 					.getResourceAsStream("aspectlogging.properties");
 			LogManager.getLogManager().readConfiguration(stream);
 			
-			stream = null;
+			stream.close();
 			
 			myLogger = Logger.getLogger("com.milador.aic");
 			
 			Properties ausProperties = new Properties();
-			ausProperties.load(AspectJLogger.class.getClassLoader()
-					.getResourceAsStream("aspectlogging.properties"));
+			InputStream propStream = AspectJLogger.class.getClassLoader()
+					.getResourceAsStream("aspectlogging.properties");
+			ausProperties.load(propStream);
+			propStream.close();
 			// The file name is logFilePath plus "_dd-MM-yyyy.log", and the handler appends, so
 			// every start on the same day writes to one file.
 			String path = rb.getString("logFilePath");
