@@ -83,15 +83,18 @@ public class ExcelInvoker {
 
     public void close(){
     try{
+       try{
        // Passing 0 as SaveChanges closes the workbook without saving, so values written by
        // addValueToRange are discarded.
        if(wb != null)
        wb.close(new Integer(0),null,null);
+       } finally {
        if(app != null){
           app.quit();
           // Releases every J-Integra proxy, not only this workbook's. IOExceptions here are only
           // logged.
           Cleaner.releaseAll();
+       }
        }
     }
     catch(IOException ie){
@@ -142,7 +145,8 @@ public class ExcelInvoker {
        StringTokenizer lineTokenizer = new StringTokenizer(line, ",");
        while(lineTokenizer.hasMoreElements()) {
          String cellValue = lineTokenizer.nextToken();
-         valueArray[i][j] = cellValue;
+         if(j < countCol)
+             valueArray[i][j] = cellValue;
          j++;
        }
        i++;
@@ -174,7 +178,9 @@ public class ExcelInvoker {
 
           Range newRange = newSheet.getRange(rangeName,null);
 
-                   Object[][] rangeValue = (Object[][]) newRange.getValue();
+                   Object rawValue = newRange.getValue();
+                   Object[][] rangeValue = (rawValue != null && rawValue.getClass().isArray())
+                                           ? (Object[][]) rawValue : new Object[][]{{rawValue}};
                    for(int z=0; z<rangeValue.length; z++) {
                       for(int x=0; x<rangeValue[z].length; x++) {
                          rangeValueBuffer.append(rangeValue[z][x]);
@@ -261,7 +267,7 @@ public class ExcelInvoker {
 
           for(int i =0;i<rangeNames.length; i++){
             int j = 0;
-            if(rangeNames[i].equalsIgnoreCase(rangeName)){
+            if(rangeNames[i] != null && rangeNames[i].equalsIgnoreCase(rangeName)){
                // Excel returns numbers as doubles, so "3.0" is parsed via Float and truncated to
                // 3.
                int sheetNo = new Float(newArray[i][++j].toString()).intValue();
