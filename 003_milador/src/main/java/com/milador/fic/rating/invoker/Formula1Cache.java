@@ -44,9 +44,11 @@ public class Formula1Cache implements Serializable{
         BookWrapper bookWrapper = null;
         BookModelImpl book = null;
         
-        // Replaces this file's list on every call, dropping any books already cached for fileName
-        // so that closeBook counts from zero.
-        f1Cache.put(fileName, new ArrayList());
+        // Creates this file's list on the first call only, keeping any books already cached for fileName
+        // so that closeBook counts them.
+        if (!f1Cache.containsKey(fileName)) {
+            f1Cache.put(fileName, new ArrayList());
+        }
         
         book = new BookModelImpl();
         FileInputStream file = null;
@@ -58,8 +60,10 @@ public class Formula1Cache implements Serializable{
         try {
             book.read(file);
         } catch (IOException ioException) {
+          closeQuietly(file);
           throw new FASystemException("Error occured while reading the file", ioException);
         } catch (F1Exception f1Exception) {  
+          closeQuietly(file);
           throw new FASystemException("Error occured while reading the file", f1Exception);
         }
         
@@ -108,5 +112,12 @@ public class Formula1Cache implements Serializable{
         bookInstances.add(bookWrapper);
         f1Cache.put(fileName, bookInstances);
         return true;
+    }
+
+    private static void closeQuietly(FileInputStream file) {
+        try {
+            file.close();
+        } catch (IOException ignored) {
+        }
     }
 }
