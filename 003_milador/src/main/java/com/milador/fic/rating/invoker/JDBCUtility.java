@@ -42,6 +42,7 @@ public class JDBCUtility {
      */
     public boolean insert(String fileName, String path) throws RatingSetupException {
         PreparedStatement stmt = null;
+        FileInputStream fis = null;
         if (fileName != null && path != null) {
 
             try {
@@ -51,7 +52,8 @@ public class JDBCUtility {
 
                 stmt.setString(1, fileName);
                 // The file length is cast to int, so the file size must fit in an int.
-                stmt.setBinaryStream(2, new FileInputStream(file), (int) file.length());
+                fis = new FileInputStream(file);
+                stmt.setBinaryStream(2, fis, (int) file.length());
 
                 // Returns true when at least one row was inserted.
                 int st = stmt.executeUpdate();
@@ -78,6 +80,15 @@ public class JDBCUtility {
                         log.error("SSBean", "Error occured while closing the connection", e);
                     }
                 }
+                try {
+                    if (fis != null)
+                        fis.close();
+                }
+                catch (IOException e) {
+                    if (log.isWarnEnabled()) {
+                        log.error("SSBean", "Error occured while closing the file input stream", e);
+                    }
+                }
             }
         } else
             throw new RatingSetupException("E_RAT_0001", "Check the Rating sheet path and File Name");
@@ -92,6 +103,7 @@ public class JDBCUtility {
         ResultSet rs = null;
         PreparedStatement stmt = null;
         FileOutputStream fos = null;
+        InputStream is = null;
         if (fileName != null && path != null) {
             try {
                 String sqlStatement = "select FILECONTENT from ssbeantable where IDENTIFIER = ?";
@@ -101,7 +113,6 @@ public class JDBCUtility {
                 rs = stmt.executeQuery();
 
                 Blob blob = null;
-                InputStream is = null;
                 byte[] buff;
                 long l;
 
@@ -130,6 +141,7 @@ public class JDBCUtility {
                     fos.flush();
                     fos.close();
                     blob = null;
+                    is.close();
                     is = null;
                     buff = null;
                 }
@@ -155,6 +167,15 @@ public class JDBCUtility {
                     if (log.isWarnEnabled()) {
                         log.error("SSBean", "Error occured while closing the file output stream", e);
 
+                    }
+                }
+                try {
+                    if (is != null)
+                        is.close();
+                }
+                catch (IOException e) {
+                    if (log.isWarnEnabled()) {
+                        log.error("SSBean", "Error occured while closing the blob input stream", e);
                     }
                 }
                 try {
