@@ -4,6 +4,7 @@ import com.milador.fic.utils.UtilsProxy;
 
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,17 +27,29 @@ public class JSONJSProcessor {
 	 * changes to the script file need a restart.
 	 */
 	private  ScriptEngine getEngine() throws FileNotFoundException, ScriptException {
+		synchronized (JSONJSProcessor.class) {
 		if (engine == null) {
 			ScriptEngineManager factory = new ScriptEngineManager();
 			// get a JavaScript engine
-			engine = factory.getEngineByName("JavaScript");
+			ScriptEngine newEngine = factory.getEngineByName("JavaScript");
 			// The folder is joined to the file name with no separator added, so the path must
 			// already end with one.
 			String reJSFolder = UtilsProxy.getFilePath();
 
-			engine.eval(new FileReader(reJSFolder + "JSONEvaluatorJS.js"));
+			FileReader reader = new FileReader(reJSFolder + "JSONEvaluatorJS.js");
+			try {
+				newEngine.eval(reader);
+			} finally {
+				try {
+					reader.close();
+				} catch (IOException e) {
+					// nothing more can be done with the reader
+				}
+			}
+			engine = newEngine;
 		}
 		return engine;
+		}
 	}
 
 	public  List getValueFromJSON(String JSON, String Field1) throws ScriptException, NoSuchMethodException, FileNotFoundException
