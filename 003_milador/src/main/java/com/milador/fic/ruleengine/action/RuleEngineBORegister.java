@@ -757,6 +757,8 @@ public class RuleEngineBORegister extends ApexBaseAction {
             List tmpFormulaDecisionParamList = boRegisterVO.getFormulaeDecisionList();
             validateFormulaeDecisionList(tmpFormulaDecisionParamList);
             if (hasFieldErrors() || hasActionErrors()) {
+                commonOutputParamRHSList.clear();
+                sortedCommonOutputParamRHSList.clear();
                 refreshCommonRatingSet();
                 return INPUT;
             } else {
@@ -1064,8 +1066,8 @@ public class RuleEngineBORegister extends ApexBaseAction {
                         } else if(parametersVO.getHlookUpBy().equals("ROWNO")) {
                             if(FICStringUtils.isNullOrEmpty(parametersVO.getRowNo())){
                                 addFieldError("E_RE_0080", getText("E_RE_0080"));
+                                break;
                             }
-                            break;
                         }
                     }
                 }
@@ -3521,6 +3523,7 @@ public class RuleEngineBORegister extends ApexBaseAction {
 
 								} catch (Exception e) {
 									e.printStackTrace();
+									valueList = new HashMap();
 								}
 								parametersVO.setVerConditionList((List) valueList
 										.get("VERTICAL_CONDT"));
@@ -3574,8 +3577,8 @@ public class RuleEngineBORegister extends ApexBaseAction {
 		List tmpFormulaeDecisionList= boRegisterVO.getFormulaeDecisionList();
 
     	
-    	//Add specific RHS param also in meta data list
-    	addSpecificOutputRHSParamToList();
+    	//Add common RHS param also in meta data list
+    	addCommonOutputRHSParamToList();
     	
     	addFormulaDecisionToList(tmpFormulaeDecisionList); 
     	return "success";
@@ -3825,18 +3828,21 @@ public class RuleEngineBORegister extends ApexBaseAction {
 			FileInputStream fileIO=new FileInputStream(file); 
 			// The length is cast to int, so the header and buffer assume a file under 2 GB. The
 			// whole file is read into one buffer of that size.
+			try {
 			response.setContentLength((int) file.length());
 			byte[] buff=new byte[(int)file.length()];
 			int bytesRead;
 
 	        while(-1 != (bytesRead = fileIO.read(buff, 0, buff.length))) {
-		        	out.write(buff);
+		        	out.write(buff, 0, bytesRead);
 		    }
 			//flushing out
 			out.flush();
-			out.close();
+			} finally {
 			fileIO.close();
 			file.delete();
+			out.close();
+			}
 				
 			// The exported file name is kept in the session for the result page.
 			session.put("fileName", fileName);		
@@ -4381,8 +4387,9 @@ public class RuleEngineBORegister extends ApexBaseAction {
 			// the request.
 			ruleMappingVO = mapper.readValue(jsonClaimsClass, RuleMappingVO.class);
 			if (FICStringUtils.isNullOrEmpty(ruleMappingVO.getModuleID())
-					|| FICStringUtils.isNullOrEmpty(ruleMappingVO.getModuleID())) {
+					|| FICStringUtils.isNullOrEmpty(ruleMappingVO.getProjectID())) {
 				addFieldError("Application Error", getText("E_RE_0001"));
+				return;
 			}
 			if (ruleMappingVO == null) {
 				addFieldError("RecordNotFound", "Data not found");
@@ -4464,8 +4471,9 @@ public class RuleEngineBORegister extends ApexBaseAction {
 			// The JSON in json_data_ajax replaces any ruleSetVO bound from the request before the
 			// search.
 			ruleSetVO = mapper.readValue(jsonClaimsClass, RuleSetVO.class);
-			if (Utils.isEmpty(ruleSetVO.getModuleId()) || Utils.isEmpty(ruleSetVO.getModuleId())) {
+			if (Utils.isEmpty(ruleSetVO.getModuleId()) || Utils.isEmpty(ruleSetVO.getProjectID())) {
 				addFieldError("Application Error", getText("E_RE_0001"));
+				return;
 			}
 			apexContext = getApexContext();
 			REService reService = (REService) FICServiceLocator.getInstance().getSpringBean(
@@ -4650,6 +4658,7 @@ public class RuleEngineBORegister extends ApexBaseAction {
 			// The file length is cast to int, so the content length and buffer are only correct
 			// for files under 2 GB. The buffer holds the whole file, and the loop still copies
 			// correctly if a read returns fewer bytes.
+			try {
 			response.setContentLength((int)file.length());
 			byte[] buff = new byte[(int) file.length()];
 			int bytesRead;
@@ -4658,9 +4667,11 @@ public class RuleEngineBORegister extends ApexBaseAction {
 				outStream.write(buff, 0, bytesRead);
 			}
 			outStream.flush();
-			outStream.close();
+			} finally {
 			fileIO.close();
 			file.delete();
+			outStream.close();
+			}
 			session.put("fileName", fileName);
 			return SUCCESS;
 		} catch (Exception e) {
@@ -4962,6 +4973,7 @@ public class RuleEngineBORegister extends ApexBaseAction {
 			response.setHeader("Content-Disposition", disposition);
 			outStream = response.getOutputStream();
 			FileInputStream fileIO = new FileInputStream(ruleSetUploadVO.getUploadFile());
+			try {
 			response.setContentLength((int)ruleSetUploadVO.getUploadFile().length());
 			byte[] buff = new byte[(int) ruleSetUploadVO.getUploadFile().length()];
 			int bytesRead;
@@ -4970,7 +4982,9 @@ public class RuleEngineBORegister extends ApexBaseAction {
 			}
 			outStream.flush();
 			outStream.close();
+			} finally {
 			fileIO.close();
+			}
 			return SUCCESS;
 		}
 		catch(Exception e) {
