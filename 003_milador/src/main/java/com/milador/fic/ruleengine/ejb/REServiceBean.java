@@ -262,9 +262,11 @@ public class REServiceBean implements SessionBean, REService {
      */
     public DTSetupHeaderVO createDecisionTable(DTSetupHeaderVO dtHeaderVO, APXCTXT apxctxt) 
     {
-        // Both decision table caches for this table id and version are cleared before the DAO
+        // Both decision table caches for this table id and version are cleared after the DAO
         // write. The DAO result is returned unchanged.
         RuleEngineDAO ruleEngineDAO = (RuleEngineDAO) FICServiceLocator.getInstance().getSpringBean("com/milador/fic/resource/applicationContext-FICRuleEngine.xml", "ruleEngineDAO");
+        
+        DTSetupHeaderVO dtSetupHeaderVO = ruleEngineDAO.createDecisionTable(dtHeaderVO,apxctxt);
         
         // Remove the dt details cache for this dt Id 
         RRCacheHelper.releaseDTDetailsCache(dtHeaderVO);
@@ -272,7 +274,7 @@ public class REServiceBean implements SessionBean, REService {
         // Remove the dtintersection values cache for this dt Id 
         RRCacheHelper.releaseDTIntersectionValueCache(dtHeaderVO.getDecisionTableID(), dtHeaderVO.getVersionNo());
         
-        return ruleEngineDAO.createDecisionTable(dtHeaderVO,apxctxt);
+        return dtSetupHeaderVO;
     }
     
     public List<SpecificRatingRegisterVO> populateCopyRatingSets(SpecificRatingRegisterVO specificRatingRegisterVO, APXCTXT apxctxt) {
