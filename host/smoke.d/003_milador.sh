@@ -45,6 +45,9 @@ curl "${re[@]}" $base/ReRulePackage.action -d 'method:createRulePackageMapping=x
 check "rules set up on the screens rate a policy over REST by the project's rule package" '"premium":"84"' -b $jar -X POST \
   -H 'Content-Type: application/json' -d '{"moduleID":"RR","projectID":"MOTOR","object":"{\"sumInsured\":\"1200\",\"cover\":\"B\"}"}' \
   $base/rest/RRWebService/evaluate
+check "a rating request without its module is answered as an error, not as rated" 500 -o /dev/null -w '%{http_code}' -X POST \
+  -H 'Content-Type: application/json' -d '{"projectID":"MOTOR","object":"{\"sumInsured\":\"1200\",\"cover\":\"B\"}"}' \
+  $base/rest/RRWebService/evaluate
 # the BO register page lists the project's rule package mappings (getRulePackageDetails).
 curl -s -b $jar $base/ReBORegister.action > target/smoke-re-bo.html
 form_args target/smoke-re-bo.html ReBORegister.action 'Rule mappings' boRegisterVO.projectId=MOTOR boRegisterVO.businessProcess=RR boRegisterVO.rulePackageID=PKG1

@@ -216,8 +216,8 @@ public class RuleEngineProxy {
 	 * @return
 	 */
 	public List createMetaData(String inputjson) {
-		// Results keep input order. Any exception is printed and swallowed, so the list holds only
-		// the items created before the failure. Empty or null input yields an empty list.
+		// Results keep input order. Any exception is printed and rethrown as a RuntimeException.
+		// Empty or null input yields an empty list.
 		List<String> createdMetaDataList = new ArrayList<String>();
 		try {
 			if (FICStringUtils.isNotEmpty(inputjson)) {
@@ -239,6 +239,7 @@ public class RuleEngineProxy {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return createdMetaDataList;
@@ -257,7 +258,7 @@ public class RuleEngineProxy {
 				HashMap map=  new HashMap();
 				// JsonNode.toString() keeps the JSON quotes, which the substrings below strip: a
 				// text node M1 prints as "M1" and is stored as M1. A missing key makes get return
-				// null, and the resulting NullPointerException leaves the list empty.
+				// null, and the resulting NullPointerException is rethrown to the caller.
 				String moduleID =  metaDataNode.get("moduleID").toString(); 
 				String fieldClass = metaDataNode.get("fieldClass").toString();
 				map.put("moduleID", moduleID.substring(1, moduleID.length() - 1) );
@@ -283,6 +284,7 @@ public class RuleEngineProxy {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return createdMetaDataList;
@@ -293,8 +295,8 @@ public class RuleEngineProxy {
 	 * @return
 	 */
 	public List deleteMetaData(String inputjson) {
-		// Mirrors createMetaData: results follow input order, and a failure stops the loop,
-		// keeping the results gathered so far.
+		// Mirrors createMetaData: results follow input order, and a failure stops the loop
+		// and is rethrown as a RuntimeException.
 		List<String> deletedMetaDataList = new ArrayList<String>();
 		try {
 			if (FICStringUtils.isNotEmpty(inputjson)) {
@@ -315,6 +317,7 @@ public class RuleEngineProxy {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return deletedMetaDataList;
@@ -327,7 +330,7 @@ public class RuleEngineProxy {
 	public Object evaluateRules(String JSON) {
 		List rrDataListFromJson = new ArrayList();
 		JSONJSProcessor JSProcessor = new JSONJSProcessor();
-		// On any failure the caller gets this bare Object rather than null or an exception.
+		// On any failure a RuntimeException is thrown to the caller.
 		Object obj = new Object();
 		try {
 			RRRequestVO rrRequestVO = new RRRequestVO();
@@ -361,6 +364,7 @@ public class RuleEngineProxy {
 			obj = reController.evaluateRules(rrRequestVO);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return obj;
 	}
