@@ -91,8 +91,7 @@ public class AuxDescBasedOnPreferredLanguage implements TemplateMethodModel {
 			}
 			return desc;
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new TemplateModelException("Aux description lookup failed for table " + auxTable, e);
 		}
-		return null;
 	}
 }
