@@ -48,7 +48,8 @@ public class FormatINRMethod implements TemplateMethodModel
 	 		for(i=length;i>0;i=i-2){
 	 			if(i==length){
 	 				i=i-3;
-	 		    	amountbuf=amountbuf.insert(i,",");
+	 				if(i>0)
+	 		    		amountbuf=amountbuf.insert(i,",");
 	 			 }
 	 			else{   
 	 				amountbuf=amountbuf.insert(i,",");
