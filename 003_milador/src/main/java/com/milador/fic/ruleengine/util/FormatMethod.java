@@ -22,7 +22,7 @@ public class FormatMethod implements TemplateMethodModel
 		else
 			decFormat = new DecimalFormat("#############.##");
 		
-		String input = (String) args.get(0);		
+		String input;
 		double value;
 		
 		if(args.size() <= 0) {
