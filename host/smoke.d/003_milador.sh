@@ -86,7 +86,8 @@ check "rate sheet registered on underwriting's rating sheet set-up" 'Registered:
   -b $jar $base/UwRatingSheet.action -F 'method:ratingRegister=x' -F 'clistRatingSheets[0].prodCode=MOT' -F 'clistRatingSheets[0].sectNo=1' \
   -F 'clistRatingSheets[0].effDate=01/01/2020' -F 'clistRatingSheets[0].file=@target/smoke-003/MotorRates.xls'
 # Specific rating sets on their page: "Show sets" takes the JSON type of project MOTOR, so rating set RATED opened from
-# the list reads its output prem back; saved under a new id from the page it is listed; its second input ticked and
+# the list reads its output prem back; saved under a new id from the page it is listed, and so with a formula of an if
+# and an elseif but no else; its second input ticked and
 # deleted leaves the first; a delete with nothing ticked gets the code's message.
 P=$xls/sets; curl -s -b $jar $base/ReSpecificRatingSet.action > $P.0
 form_post $P.0 ReSpecificRatingSet 'Show sets' boRegisterVO.businessProcess=RR boRegisterVO.projectId=MOTOR > $P.1
@@ -95,6 +96,10 @@ check "rating set of a JSON project opened from its page reads its output back" 
 form_post $P.2 ReSpecificRatingSet 'Save rating set' specificRatingSetVO.ratingSetId=RATED2 specificRatingSetVO.ratingSetName=Rated+two > /dev/null
 form_post $P.1 ReSpecificRatingSet 'Show sets' > $P.3
 check "rating set saved from its page under a new id is listed" 'value="RATED2-0"' file://$PWD/$P.3
+form_post $P.2 ReSpecificRatingSet 'Save rating set' specificRatingSetVO.ratingSetId=RBAND specificRatingSetVO.ratingSetName=Banded \
+  'specificRatingSetVO.formulaeDecisionList[1].paramRHS=if si > 1000 then 2 elseif si > 500 then 1' > /dev/null
+form_args $P.1 ReSpecificRatingSet 'Show sets'
+check "rating set saved with a formula of if and elseif but no else is listed" 'value="RBAND-0"' -b $jar "${post[@]}"
 form_post $P.3 ReSpecificRatingSet 'Edit ticked' specificRatingSetCheckBoxValue=RATED2-0 > $P.4
 form_post $P.4 ReSpecificRatingSet 'Delete ticked inputs' specificInputRatingParameterCheckBoxValue=1 > $P.5
 check "rating set input ticked and deleted leaves the other alone" 'paramRHS" value="sumInsured">

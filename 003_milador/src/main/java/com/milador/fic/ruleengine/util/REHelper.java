@@ -49,10 +49,11 @@ public class REHelper {
 	 */
 	private APXCTXT apxctxt = null;
 	/**
-	 * Static buffer, shared by every instance. It gathers the already encoded prefix across the
-	 * recursive calls of encodeExpression, and only the final pass of that method empties it.
+	 * Buffer of this instance. It gathers the already encoded prefix across the recursive calls
+	 * of encodeExpression. The final pass of that method empties it, and each new encoding
+	 * starts from an empty buffer.
 	 */
-	private static StringBuffer processedString = new StringBuffer();
+	private StringBuffer processedString = new StringBuffer();
 	/**
 	 * Holds fieldTag - meta data field tag key value pair
 	 */
@@ -533,6 +534,9 @@ public class REHelper {
 					if (paramLHS.contains("[*]")) {
 						paramLHS = paramLHS.substring(0, paramLHS.length() - 3);
 					}
+					if (!boRegisterVO.getProject_type().equalsIgnoreCase("JSON") && paramLHS.startsWith("set")) {
+						paramLHS = paramLHS.substring(3);
+					}
 					paramVO.setParamLHS(paramLHS);
 
 					if (boRegisterVO.getProject_type().equalsIgnoreCase("JSON")) {
@@ -905,6 +909,9 @@ public class REHelper {
 					}
 					if (paramLHS.contains("[*]")) {
 						paramLHS = paramLHS.substring(0, paramLHS.length() - 3);
+					}
+					if (!boRegisterVO.getProject_type().equalsIgnoreCase("JSON") && paramLHS.startsWith("set")) {
+						paramLHS = paramLHS.substring(3);
 					}
 					paramVO.setParamLHS(paramLHS);
 					if (boRegisterVO.getProject_type().equalsIgnoreCase("JSON")) {
@@ -1427,9 +1434,13 @@ public class REHelper {
 					} else if (expArray[i].startsWith(tempList.get(j)) && expArray[i].contains("(")) {
 						int begin = expArray[i].indexOf('(');
 						int start = begin;
+						end = -1;
 
 						while (end < expArray[i].length() - 1) {
 							end = expArray[i].indexOf(')', begin);
+							if (end == -1) {
+								return false;
+							}
 							begin = end + 1;
 						}
 
@@ -1495,6 +1506,7 @@ public class REHelper {
 		String ifStmt = "";
 		String[] elseIfStmtArray = null;
 		String elseStmt = "";
+		processedString.setLength(0);
 
 		// Comparison signs become entities before splitting, so the rule text holds no raw < or >.
 		expression = expression.replaceAll(">", "&gt;");
@@ -1539,6 +1551,9 @@ public class REHelper {
 					// The +6 skips the "elseif" just found, so the search stops at the next
 					// "elseif" or "else".
 					newElseIfBeginIndex = expression.indexOf("else", elseIfBeginIndex + 6);
+					if (newElseIfBeginIndex == -1) {
+						newElseIfBeginIndex = expression.length();
+					}
 					elseIfStmt = expression.substring(elseIfBeginIndex, newElseIfBeginIndex);
 					elseIfBeginIndex = newElseIfBeginIndex;
 					elseIfStmtArray[i] = elseIfStmt;
@@ -1663,13 +1678,13 @@ public class REHelper {
 			} else if ("roundOf(".equals(preDefinedFunction) || "roundUp(".equals(preDefinedFunction) || "roundDown(".equals(preDefinedFunction)) {
 				// Each offset equals the length of the function name without "(", so openIndex
 				// points at the '(' itself. Renaming a function means changing this number too. If
-				// roundUp or roundDown appears anywhere, its position replaces that of roundOf,
-				// and roundDown is checked last.
+				// roundUp or roundDown is the function found first, its position replaces that of
+				// roundOf.
 				int openIndex = expression.indexOf("roundOf(") + 7;
-				if (expression.contains("roundUp")) {
+				if ("roundUp(".equals(preDefinedFunction)) {
 					openIndex = expression.indexOf("roundUp(") + 7;
 				}
-				if (expression.contains("roundDown")) {
+				if ("roundDown(".equals(preDefinedFunction)) {
 					openIndex = expression.indexOf("roundDown(") + 9;
 				}
 				String part1 = expression.substring(0, openIndex);
@@ -1898,7 +1913,10 @@ public class REHelper {
 				part2 = part2.trim();
 				part3 = part3.trim();
 				if (hasPreDefinedFunctions(part2) != null) {
+					String gatheredPrefix = processedString.toString();
+					processedString.setLength(0);
 					part2 = encodeExpression(part2, false);
+					processedString.append(gatheredPrefix);
 				} else {
 					part2 = new StringBuffer("'{").append(part2).append("}'").toString();
 				}
@@ -2034,7 +2052,7 @@ public class REHelper {
 				}
 			} else if ("addDays(".equals(preDefinedFunction)) {
 				int openIndex = expression.indexOf("addDays(") + 7;
-				int closeIndex = expression.indexOf(')', openIndex);
+				int closeIndex = expression.indexOf(')', expression.indexOf(","));
 				String part1 = expression.substring(0, openIndex);
 				String part2 = expression.substring(openIndex + 1, expression.indexOf(","));
 				String part3 = expression.substring(expression.indexOf(",") + 1, closeIndex);
@@ -2043,18 +2061,19 @@ public class REHelper {
 				part3 = part3.trim();
 				if (hasPreDefinedFunctions(part2) != null) {
 					processedString = processedString.append(part1);
-					expression = new StringBuffer("( ").append(part2).append(") ").append(part3).append(" ").toString();
+					expression = new StringBuffer("( ").append(part2).append(",").append(expression.substring(expression.indexOf(",") + 1)).append(" ").toString();
 					return encodeExpression(expression, false);
 				} else {
 					part2 = new StringBuffer("'{").append(part2).append("}'").toString();
+					String part4 = expression.substring(closeIndex + 1).trim();
 					// Both arguments are always wrapped as references, whether or not they are
 					// known names.
-					expression = new StringBuffer(part1).append("(").append(part2).append(",").append("'{").append(part3).append("}'").append(")").append(" ").toString();
-					if (hasPreDefinedFunctions(part3) != null) {
+					expression = new StringBuffer(part1).append("(").append(part2).append(",").append("'{").append(part3).append("}'").append(")").append(" ").append(part4).append(" ").toString();
+					if (hasPreDefinedFunctions(part4) != null) {
 						closeIndex = expression.indexOf(')', openIndex);
 						processedString = processedString.append(expression.substring(0, closeIndex + 2));
-						String part4 = expression.substring(closeIndex + 1);
-						return encodeExpression(part4, false);
+						String part5 = expression.substring(closeIndex + 1);
+						return encodeExpression(part5, false);
 					} else {
 						processedString = processedString.append(expression);
 					}
@@ -2164,6 +2183,7 @@ public class REHelper {
 						expression = expression.replace(tmpSubRefTagOld,tmpSubRefTagNew.substring(1,tmpSubRefTagNew.length() - 1));
 					}
 			}
+			expression = processedString.append(expression).toString();
 		} else {
 			// Reached when repeatEncoding is true or no function is left. The gathered prefix plus
 			// this remainder becomes the whole expression for the keyword and name pass below.
@@ -2256,8 +2276,8 @@ public class REHelper {
 
 		expression = sbExp.toString();
 
-		// Empties the shared buffer so the next top-level encoding starts from nothing. Any return
-		// path that skips this line leaves text in the buffer.
+		// Empties the buffer so the next top-level encoding starts from nothing. Text left by a
+		// path that skips this line is cleared when the next encoding starts.
 		processedString = processedString.delete(0, processedString.length());
 
 		return expression.trim();
@@ -2465,7 +2485,7 @@ public class REHelper {
 		return jsonDataSet;
 	}
 
-	public static Map getCustomTemplateMethodsMap() {
+	public static synchronized Map getCustomTemplateMethodsMap() {
 		// Built once from the configured comma-separated class names, each of which implements
 		// RRCustomMaps. A class that fails to load is printed and skipped.
 		if (formulaEditorCustomValidatorsMap == null) {
