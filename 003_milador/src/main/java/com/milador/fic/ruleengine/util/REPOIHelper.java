@@ -83,9 +83,13 @@ public class REPOIHelper {
 		fileInputStream = new FileInputStream(dtUploadVO.getUploadFile());
 		// The POIFSFileSystem constructor reads the whole stream into memory, so the file can be
 		// closed before the workbook is built.
-		POIFSFileSystem fileSystem = new POIFSFileSystem(fileInputStream);
-		if(fileInputStream!=null){
-			fileInputStream.close();
+		POIFSFileSystem fileSystem;
+		try {
+			fileSystem = new POIFSFileSystem(fileInputStream);
+		} finally {
+			if(fileInputStream!=null){
+				fileInputStream.close();
+			}
 		}
 		HSSFWorkbook workbook = new HSSFWorkbook(fileSystem);
 		HSSFSheet sheet = workbook.getSheetAt(0);
@@ -96,6 +100,7 @@ public class REPOIHelper {
 			HSSFRow newRow = sheet.getRow(i);
 			if (newRow == null && i <= 2) {
 				isValidFormat = false;
+				continue;
 			}
 			if (i == 0) {
 				boolean isFirstRowValid = false;
@@ -578,7 +583,6 @@ public class REPOIHelper {
 		Date curDate = FICDateUtils.getCurrentDate();
 		String timeStamp = sdf.format(curDate);
 		String tempFileName = UtilsProxy.getTempFolderPath() + "Export-RuleSets" + timeStamp + ".xls";
-		FileOutputStream fileOut = new FileOutputStream(tempFileName);
 		HSSFWorkbook workbook = new HSSFWorkbook();
 		HSSFSheet worksheet = workbook.createSheet(labelMap.get("metadataDetails"));
 		HSSFFont font = workbook.createFont();
@@ -1139,9 +1143,13 @@ public class REPOIHelper {
 			} 
 		}
 		
-		workbook.write(fileOut);
-		fileOut.flush();
-		fileOut.close();
+		FileOutputStream fileOut = new FileOutputStream(tempFileName);
+		try {
+			workbook.write(fileOut);
+			fileOut.flush();
+		} finally {
+			fileOut.close();
+		}
 		return tempFileName;
 	}
 	
@@ -1151,9 +1159,13 @@ public class REPOIHelper {
 	public static Boolean readExcelForRuleSet(ArrayList<SpecificRatingSetVO> specificRatingSetVOList,RuleSetUploadVO ruleSetUploadVO,Boolean isValidFormat,ArrayList<String> errorDetailsList,HashMap<String, String> labelMessage,APXCTXT apexContext)throws Exception{
 		FileInputStream fileInputStream = null;
 		fileInputStream = new FileInputStream(ruleSetUploadVO.getUploadFile());
-		POIFSFileSystem fileSystem = new POIFSFileSystem(fileInputStream);
-		if(fileInputStream!=null){
-			fileInputStream.close();
+		POIFSFileSystem fileSystem;
+		try {
+			fileSystem = new POIFSFileSystem(fileInputStream);
+		} finally {
+			if(fileInputStream!=null){
+				fileInputStream.close();
+			}
 		}
 		HSSFWorkbook workbook = new HSSFWorkbook(fileSystem);
 		int lastRowNum = 0;
@@ -1201,7 +1213,7 @@ public class REPOIHelper {
 					if(newRow!=null){
 						String condition =   newRow.getCell((short)0).getRichStringCellValue().getString();
 						HSSFCell cell = newRow.getCell((short)1);
-						if(cell!=null && !cell.equals("")){
+						if(cell!=null && !cell.getRichStringCellValue().getString().equals("")){
 							String moduleId = (cell.getRichStringCellValue().toString());
 							// Metadata is fetched once per module id and reused for later sheets
 							// of the same module. Only a non-null field tag map is cached.
@@ -1256,7 +1268,7 @@ public class REPOIHelper {
 					if(newRow!=null){
 						String condition =   newRow.getCell((short)0).getRichStringCellValue().getString();
 						HSSFCell cell = newRow.getCell((short)1);
-						if(cell!=null && !cell.equals("")){
+						if(cell!=null && !cell.getRichStringCellValue().getString().equals("")){
 							String ruleSetId = (cell.getRichStringCellValue().toString());
 							if(condition.equalsIgnoreCase("RuleSet Id")){
 								specificRatingSetVO.setRatingSetId(ruleSetId);
@@ -1270,7 +1282,7 @@ public class REPOIHelper {
 						}
 						condition =   newRow.getCell((short)2).getRichStringCellValue().getString();
 						 cell = newRow.getCell((short)3);
-						if(cell!=null && !cell.equals("")){
+						if(cell!=null && !cell.getRichStringCellValue().getString().equals("")){
 							String ruleSetName = (cell.getRichStringCellValue().toString());
 							if(condition.equalsIgnoreCase("Rule Set Name")){
 								specificRatingSetVO.setRatingSetName(ruleSetName);
@@ -1401,8 +1413,8 @@ public class REPOIHelper {
 						if(repeatOnrating){
 							condition =   newRow.getCell((short)2).getRichStringCellValue().getString();
 							  cell = newRow.getCell((short)3);
-							  String repeatingVariable = cell.getRichStringCellValue().toString();
-							  if(cell!=null && !cell.equals("")){
+							  String repeatingVariable = null;
+							  if(cell!=null && !cell.getRichStringCellValue().getString().equals("")){
 								  repeatingVariable = (cell.getRichStringCellValue().toString());
 								if(condition.equalsIgnoreCase("Repeat On")){
 									specificRatingSetVO.setRepeatRatingOn(repeatingVariable);
@@ -2409,7 +2421,7 @@ public class REPOIHelper {
 								}
 								tempCell = tempRow1.getCell((short)1);
 								if(tempCell!=null){
-									noExpectedResultValues = getNumericCellvalue(cell);
+									noExpectedResultValues = getNumericCellvalue(tempCell);
 								}else{
 									isValidFormat = false;
 									errorDetailsList.add(labelMessage.get("ExcelSheet")+labelMessage.get("RuleSetTesting")+labelMessage.get("NoNumber")+labelMessage.get("InvalidExcelFormat")+(new Integer(i+1).toString()));
@@ -2484,7 +2496,12 @@ public class REPOIHelper {
 		fileInputStream = new FileInputStream(ruleSetUploadVO.getUploadFile());
 		// HSSFWorkbook reads the whole stream on construction, so closing it after the sheet is
 		// built does not affect the workbook.
-		HSSFWorkbook workbook = new HSSFWorkbook(fileInputStream);
+		HSSFWorkbook workbook;
+		try {
+			workbook = new HSSFWorkbook(fileInputStream);
+		} finally {
+			fileInputStream.close();
+		}
 		HSSFSheet sheet = null;		
 		HSSFRow row;
 		int k = 0;
@@ -2541,7 +2558,7 @@ public class REPOIHelper {
 		if(!dir.exists()){
 			dir.mkdirs();
 			tempFolderPath = dir.getAbsolutePath();
-			tempFolderPath = tempFolderPath.replace("\\", "/");
+			tempFolderPath = tempFolderPath.replace("\\", "/") + "/";
 		}
 		String uploadFileName = ruleSetUploadVO.getUploadFileName();
 		// Only the file name after the last slash or backslash is kept. An upload named
