@@ -43,7 +43,9 @@ public class REXMLUtil
 			key = (String)matcher.group(3);
 			// Each match is a key and the next match is its value, so pairs must appear key first.
 			// A repeated key keeps its first position but takes the last value.
-			matcher.find();
+			if(!matcher.find()){
+				break;
+			}
 			value = (String)matcher.group(3);
 			tempRetMap.put(key,value);
 		}
