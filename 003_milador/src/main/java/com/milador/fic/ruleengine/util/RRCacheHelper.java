@@ -76,7 +76,7 @@ public class RRCacheHelper{
 	 * Drops the rule set's entry from all three rule-set caches together, so the next getter calls
 	 * reload from the DAO.
 	 */
-	public static void  releaseCache(RuleSetVO ruleSetVo) {
+	public static synchronized void  releaseCache(RuleSetVO ruleSetVo) {
 
 		if(rrCmdTagCache.containsKey(ruleSetVo.getRuleSetCacheKey())||
 		   rrExpTagCache.containsKey(ruleSetVo.getRuleSetCacheKey())||
@@ -117,7 +117,7 @@ public class RRCacheHelper{
 		
 	}
 	
-	public static void releaseDTDetailsCache(DTSetupHeaderVO dtHeaderVO) {
+	public static synchronized void releaseDTDetailsCache(DTSetupHeaderVO dtHeaderVO) {
 		// Rebuilds the cache key from the version and table id. It must match getDTCacheKey of the
 		// header VO used when loading, or nothing is removed.
 		DTDefnHeaderVO dtDefnHdrVO =  new DTDefnHeaderVO();
@@ -164,7 +164,7 @@ public class RRCacheHelper{
 		
 	}
 	
-	public static void releaseDTIntersectionValueCache(String decisionTableID, int versionNo) {
+	public static synchronized void releaseDTIntersectionValueCache(String decisionTableID, int versionNo) {
 		DTDefnDetailSearchVO dtDefnDetailSearchVO =  new DTDefnDetailSearchVO();
 		dtDefnDetailSearchVO.setVersionNo(versionNo);
 		dtDefnDetailSearchVO.setDecTabID(decisionTableID);
