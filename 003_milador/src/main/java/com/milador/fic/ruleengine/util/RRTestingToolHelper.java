@@ -58,6 +58,7 @@ public class RRTestingToolHelper {
         } catch (Exception e) {
             errorVOList.add(ruleSetUploadVO.createErrorVO(null, "E_RE_0069", true, null));
             e.printStackTrace();
+            ruleSetUploadVO.addErrorVOList(errorVOList);
             return ruleSetUploadVO;
         }
         ruleSetUploadVO.addErrorVOList(errorVOList);
@@ -151,6 +152,8 @@ public class RRTestingToolHelper {
                 ruleSetVO = reService.getLatestRuleSet(map, apexContext);
             } catch (RemoteException e1) {
                 e1.printStackTrace();
+                dynamicMessage.put(labelMessage.get("Error"), ruleSetId + " :: " + rrTestingToolVO.getTestCaseDetail());
+                errorVOList.add(ruleSetUploadVO.createErrorVO(null, "E_RE_0042", true, dynamicMessage));
                 continue;
             }
             if (ruleSetVO == null) {
@@ -165,7 +168,7 @@ public class RRTestingToolHelper {
                     continue;
                 }
                 String outputVariable = rrTestingDetailVO.getOutputVariable();
-                if (outputVariable.contains("[*]")) {
+                if (outputVariable.contains("[*]") && resultMap.get(outputVariable) != null) {
                     actualOutput = (String) ((List) resultMap.get(outputVariable)).get(0);
                 } else {
                     actualOutput = (String) resultMap.get(outputVariable);
