@@ -302,6 +302,21 @@ public class DTSetupHeaderVO implements Serializable {
         if (Utils.isNotEmpty(horizontalCondtValue5)){
             horizontalCondtValueList.add(horizontalCondtValue5);
         }
+        if (Utils.isNotEmpty(horizontalCondtValue6)){
+            horizontalCondtValueList.add(horizontalCondtValue6);
+        }
+        if (Utils.isNotEmpty(horizontalCondtValue7)){
+            horizontalCondtValueList.add(horizontalCondtValue7);
+        }
+        if (Utils.isNotEmpty(horizontalCondtValue8)){
+            horizontalCondtValueList.add(horizontalCondtValue8);
+        }
+        if (Utils.isNotEmpty(horizontalCondtValue9)){
+            horizontalCondtValueList.add(horizontalCondtValue9);
+        }
+        if (Utils.isNotEmpty(horizontalCondtValue10)){
+            horizontalCondtValueList.add(horizontalCondtValue10);
+        }
         return horizontalCondtValueList;
     }
     
