@@ -21,7 +21,13 @@ public class AccountArchivalHelperOffline {
 		return size;
 	}
 
+	private static String escapeSql(String value) {
+		return value == null ? null : value.replace("'", "''");
+	}
+
 	public static void accarchivalhelper(String runNo,String batchType) throws Exception{
+		runNo = escapeSql(runNo);
+		batchType = escapeSql(batchType);
 		Connection conn = DriverManager.getConnection("jdbc:default:connection");
 		try{
 			Statement transtat = null;
@@ -59,7 +65,9 @@ public class AccountArchivalHelperOffline {
 					"WHERE BATCH_ID = '"+runNo+"' "
 							+ "AND BATCH_TYPE= '"+batchType+"'";
 			System.out.println("Archival "+getbthSql);
-			btdstat.executeUpdate(getbthSql);
+			if(count!=0) {
+				btdstat.executeUpdate(getbthSql);
+			}
 			conn.commit();
 			String acntCode = null;
 			String transSrc = null;
@@ -305,6 +313,7 @@ public class AccountArchivalHelperOffline {
 		catch (Exception e) {
 			e.printStackTrace();
 			conn.rollback();
+			throw e;
 		}finally{
 			conn.commit();
 			conn.close();
@@ -316,6 +325,7 @@ public class AccountArchivalHelperOffline {
 			accarchivalhelper( runNo, batchType);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
