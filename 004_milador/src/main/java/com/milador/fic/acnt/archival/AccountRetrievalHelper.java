@@ -148,10 +148,10 @@ public class AccountRetrievalHelper {
 					+ transRef + "'";
 			transtat.executeUpdate(deleteremtSql);
 
-			// The CBC insert is only logged, not executed
 			String getcbcSql = "INSERT INTO ACNT_M_CBC SELECT * FROM ACNT_R_CBC WHERE ACCBC_TRANS_REF = '"
 					+ transRef + "'";
 			System.out.println("Retreival " + getcbcSql);
+			transtat.executeUpdate(getcbcSql);
 
 			// Delete from Archive tables
 			String deletecbcSql = "DELETE FROM ACNT_R_CBC WHERE ACCBC_TRANS_REF = '"
@@ -208,24 +208,30 @@ public class AccountRetrievalHelper {
 			}
 			error = error.replaceAll("'", " ");
 			Statement bthcstat = conn.createStatement();
-			if ((runNo == null) || (runNo.trim().equals(""))) {
-				// Online retrieval failed: mark the latest batch detail of
-				// this voucher with the error
-				String getbtdcSql = "UPDATE FIC_BATCH_DETAIL SET STATUS = 'ERN', ERROR_DETAIL = '"
-						+ error
-						+ "' WHERE "
-						+ " BATCH_ID = (SELECT MAX(TO_NUMBER(BATCH_ID)) FROM FIC_BATCH_DETAIL WHERE KEY3 = '"
-						+ transRef + "' AND BATCH_TYPE ='"+ batchType +"') AND KEY3 = '" + transRef + "' AND BATCH_TYPE = '"
-						+ batchType +"'" + " AND KEY20 ='AR'";
+			try {
+				if ((runNo == null) || (runNo.trim().equals(""))) {
+					// Online retrieval failed: mark the latest batch detail of
+					// this voucher with the error
+					String getbtdcSql = "UPDATE FIC_BATCH_DETAIL SET STATUS = 'ERN', ERROR_DETAIL = '"
+							+ error
+							+ "' WHERE "
+							+ " BATCH_ID = (SELECT MAX(TO_NUMBER(BATCH_ID)) FROM FIC_BATCH_DETAIL WHERE KEY3 = '"
+							+ transRef + "' AND BATCH_TYPE ='"+ batchType +"') AND KEY3 = '" + transRef + "' AND BATCH_TYPE = '"
+							+ batchType +"'" + " AND KEY20 ='AR'";
 
-				bthcstat.executeUpdate(getbtdcSql);
-			}
-
-			if (bthcstat != null) {
-				bthcstat.close();
-				bthcstat = null;
+					bthcstat.executeUpdate(getbtdcSql);
+				}
+			} finally {
+				if (bthcstat != null) {
+					bthcstat.close();
+					bthcstat = null;
+				}
 			}
 		} finally {
+			if (transtat != null) {
+				transtat.close();
+				transtat = null;
+			}
 			conn.commit();
 		}
 	}
