@@ -24,18 +24,26 @@ public class AccountRetrievalHelperOffline {
 
     public static void offlineAcntImporthelper(String runNo, String batchType) throws Exception {
 
+        runNo = quoteLiteral(runNo);
+        batchType = quoteLiteral(batchType);
         Connection conn;
         conn = DriverManager.getConnection("jdbc:default:connection");
+        Statement transtat = null;
+        Statement runnostat = null;
+        ResultSet rSetrunno = null;
+        Statement trancstat = null;
+        ResultSet rSettranc = null;
+        Statement btchstat = null;
         try {
-            Statement transtat = conn.createStatement();
-            Statement runnostat = conn.createStatement();
+            transtat = conn.createStatement();
+            runnostat = conn.createStatement();
             String getrunnoSql = "SELECT KEY2,KEY9,KEY3  FROM FIC_BATCH_DETAIL WHERE BATCH_ID = '" + runNo + "' AND ((KEY20 = 'OFF' AND STATUS ='ARF') OR (KEY20 = 'OFF' AND STATUS ='ERF')) AND BATCH_TYPE ='" + batchType + "'";
             System.out.println("Retreival Select" + getrunnoSql);
-            ResultSet rSetrunno = runnostat.executeQuery(getrunnoSql);
+            rSetrunno = runnostat.executeQuery(getrunnoSql);
 
-            Statement trancstat = conn.createStatement();
+            trancstat = conn.createStatement();
             String gettrancSql = "SELECT COUNT(1) FROM FIC_BATCH_DETAIL WHERE BATCH_ID = '" + runNo + "' AND ((KEY20 = 'OFF' AND STATUS ='ARF') OR (KEY20 = 'OFF' AND STATUS ='ERF')) AND BATCH_TYPE ='" + batchType + "'";
-            ResultSet rSettranc = trancstat.executeQuery(gettrancSql);
+            rSettranc = trancstat.executeQuery(gettrancSql);
             System.out.println("Retreival Select" + gettrancSql);
             int count = getSize(rSettranc);
             System.out.println("Count-->" + count);
@@ -44,11 +52,12 @@ public class AccountRetrievalHelperOffline {
             trancstat.close();
             trancstat = null;
 
-            Statement btchstat = null;
             btchstat = conn.createStatement();
             String getbthSql = "UPDATE FIC_BATCH_HEADER SET FILTER20 ='MG' , STATUS = 'IP' WHERE BATCH_ID = '" + runNo + "' AND BATCH_TYPE= '" + batchType + "'";
             System.out.println("Retreival " + getbthSql);
             btchstat.executeUpdate(getbthSql);
+            btchstat.close();
+            btchstat = null;
             conn.commit();
 
             String acntCode = null;
@@ -189,11 +198,11 @@ public class AccountRetrievalHelperOffline {
                         error = value;
                     error = error.replaceAll("'", " ");
                     Statement bthcstat = conn.createStatement();
-                    String getbtdcSql = "UPDATE FIC_BATCH_DETAIL SET KEY20 = 'OFF', STATUS ='ERF', ERROR_DETAIL = '" + error + "' WHERE KEY3 = '" + transRef + "' AND BATCH_ID = '" + runNo + "' AND BATCH_TYPE ='" + batchType + "' AND KEY20 ='AR'";
+                    String getbtdcSql = "UPDATE FIC_BATCH_DETAIL SET KEY20 = 'OFF', STATUS ='ERF', ERROR_DETAIL = '" + error + "' WHERE KEY3 = '" + transRef + "' AND BATCH_ID = '" + runNo + "' AND BATCH_TYPE ='" + batchType + "' AND KEY20 ='OFF'";
                     System.out.println("Retreival Error " + getbtdcSql);
                     bthcstat.executeUpdate(getbtdcSql);
 
-                    String getbtdcpSql = "UPDATE FIC_BATCH_DETAIL SET KEY20 ='OFF', STATUS ='ERF' , ERROR_DETAIL = 'Error During Voucher Offline Retrieval' WHERE BATCH_ID = '" + runNo + "' AND BATCH_TYPE ='" + batchType + "' AND KEY20 ='AR' AND STATUS ='ARN'";
+                    String getbtdcpSql = "UPDATE FIC_BATCH_DETAIL SET KEY20 ='OFF', STATUS ='ERF' , ERROR_DETAIL = 'Error During Voucher Offline Retrieval' WHERE KEY3 = '" + transRef + "' AND BATCH_ID = '" + runNo + "' AND BATCH_TYPE ='" + batchType + "' AND KEY20 ='AR' AND STATUS ='ARN'";
                     bthcstat.executeUpdate(getbtdcpSql);
                     bthcstat.close();
                     bthcstat = null;
@@ -224,12 +233,28 @@ public class AccountRetrievalHelperOffline {
             // rollback the work
             e.printStackTrace();
             conn.rollback();
-            return;
+            throw e;
         }
         finally {
+            if (rSettranc != null)
+                rSettranc.close();
+            if (trancstat != null)
+                trancstat.close();
+            if (btchstat != null)
+                btchstat.close();
+            if (rSetrunno != null)
+                rSetrunno.close();
+            if (runnostat != null)
+                runnostat.close();
+            if (transtat != null)
+                transtat.close();
             conn.commit();
             conn.close();
         }
+    }
+
+    private static String quoteLiteral(String value) {
+        return value == null ? null : value.replace("'", "''");
     }
 
     public static void offlineAcntImport(String runNo, String batchType) {
@@ -237,6 +262,7 @@ public class AccountRetrievalHelperOffline {
             offlineAcntImporthelper(runNo, batchType);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
