@@ -17,12 +17,34 @@ public class ArchivalHelper {
 		return 0;
 	}
 
+	private static void closeQuietly(Statement stmt) {
+		try {
+			if (stmt != null)
+				stmt.close();
+		} catch (SQLException e) {
+		}
+	}
+
+	private static void closeQuietly(ResultSet rs) {
+		try {
+			if (rs != null)
+				rs.close();
+		} catch (SQLException e) {
+		}
+	}
+
 	public static void accountsarchivalhelper(int vouDateFrom, int vouDateTo,
 			String runNo, String batchType) throws Exception {
+		runNo = runNo == null ? null : runNo.replace("'", "''");
+		batchType = batchType == null ? null : batchType.replace("'", "''");
 		Connection conn = DriverManager.getConnection("jdbc:default:connection");
+		Statement transtat = null;
+		Statement tranrecstat = null;
+		Statement btchstat = null;
+		ResultSet rSettran = null;
 		try {
-			Statement transtat = conn.createStatement();
-			Statement tranrecstat = conn.createStatement();
+			transtat = conn.createStatement();
+			tranrecstat = conn.createStatement();
 
 			String gettranSql = "SELECT ' ',ACTR_TRANS_REF,ACTR_ACC_CD,ACTR_TRANS_SRC,ACTR_TRANS_CUR,ACTR_TRANS_CUR_RT_HM,ACTR_ORG_BAL_GRS,ACTR_ACC_DATE,ACTR_LAST_MV_NO,PRO_TO_ORADATE(ACTR_LAST_MV_DT),(SELECT SYSDATE FROM DUAL),'"
 					+ batchType
@@ -35,7 +57,7 @@ public class ArchivalHelper {
 					+ vouDateTo
 					+ "' AND ACTR_TRANS_SRC in ('RECT','PYMT','JRNL')";
 
-			ResultSet rSettran = tranrecstat.executeQuery(gettranSql);
+			rSettran = tranrecstat.executeQuery(gettranSql);
 			// For Total Count
 			Statement trancstat = conn.createStatement();
 			String gettrancSql = "SELECT COUNT(1) FROM ACNT_M_TRAN WHERE ACTR_ACC_DATE >= '"
@@ -49,7 +71,7 @@ public class ArchivalHelper {
 			rSettranc = null;
 			trancstat.close();
 			trancstat = null;
-			Statement btchstat = conn.createStatement();
+			btchstat = conn.createStatement();
 			// updating the total count in batch_header
 			String getbthSql = "UPDATE FIC_BATCH_HEADER SET TOTAL_COUNT = '"
 					+ count + "' , FILTER20 ='AR' , STATUS = 'IP' "
@@ -66,6 +88,11 @@ public class ArchivalHelper {
 				String acntCode = null;
 				String transSrc = null;
 				String transRef = null;
+				Statement rtranstat = null;
+				ResultSet rSetrtran = null;
+				Statement tran1stat = null;
+				ResultSet rSettran1 = null;
+				Statement bthcstat = null;
 				try {
 					acntCode = rSettran.getString("ACTR_ACC_CD");
 					transSrc = rSettran.getString("ACTR_TRANS_SRC");
@@ -73,7 +100,7 @@ public class ArchivalHelper {
 
 					// test for the existing voucher
 
-					Statement rtranstat = conn.createStatement();
+					rtranstat = conn.createStatement();
 					String getrtranSql = "SELECT COUNT(1) FROM ACNT_R_TRAN WHERE ACTR_ACC_CD = '"
 							+ acntCode
 							+ "' AND ACTR_TRANS_SRC = '"
@@ -82,7 +109,7 @@ public class ArchivalHelper {
 							+ transRef
 							+ "'";
 
-					ResultSet rSetrtran = rtranstat.executeQuery(getrtranSql);
+					rSetrtran = rtranstat.executeQuery(getrtranSql);
 
 					int rtransRef = getSize(rSetrtran);
 					if (rtransRef != 0) {
@@ -118,7 +145,7 @@ public class ArchivalHelper {
 
 					// testing for the current balance
 
-					Statement tran1stat = conn.createStatement();
+					tran1stat = conn.createStatement();
 					String gettran1Sql = "SELECT COUNT(1) FROM ACNT_M_TRAN WHERE ACTR_ACC_CD = '"
 							+ acntCode
 							+ "' AND ACTR_TRANS_SRC = '"
@@ -127,7 +154,7 @@ public class ArchivalHelper {
 							+ transRef
 							+ "' AND ACTR_CUR_BAL_GRS <> 0";
 
-					ResultSet rSettran1 = tran1stat.executeQuery(gettran1Sql);
+					rSettran1 = tran1stat.executeQuery(gettran1Sql);
 
 					int curBal = getSize(rSettran1);
 					if (curBal != 0) {
@@ -459,7 +486,7 @@ public class ArchivalHelper {
 						error = error.substring(0, 250);
 					error = error.replaceAll("'"," ");
 
-					Statement bthcstat = conn.createStatement();
+					bthcstat = conn.createStatement();
 
 					String getbthstaSql = "UPDATE FIC_BATCH_HEADER SET STATUS ='ER',ERROR_DETAIL = 'Error during Archival' WHERE BATCH_ID = '"
 							+ runNo + "' AND BATCH_TYPE ='" + batchType + "'";
@@ -491,7 +518,11 @@ public class ArchivalHelper {
 
 				} // catch
 				finally {
-
+					closeQuietly(rSetrtran);
+					closeQuietly(rtranstat);
+					closeQuietly(rSettran1);
+					closeQuietly(tran1stat);
+					closeQuietly(bthcstat);
 					conn.commit();
 				}
 
@@ -547,9 +578,14 @@ public class ArchivalHelper {
 		catch (Exception e) {
 			e.printStackTrace();
 			conn.rollback();
+			throw e;
 		}
 
 		finally {
+			closeQuietly(rSettran);
+			closeQuietly(btchstat);
+			closeQuietly(transtat);
+			closeQuietly(tranrecstat);
 			conn.commit();
 			conn.close();
 		}
@@ -562,6 +598,7 @@ public class ArchivalHelper {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
