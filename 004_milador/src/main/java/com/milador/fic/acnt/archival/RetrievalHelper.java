@@ -31,6 +31,9 @@ public class RetrievalHelper {
 		Statement bthstat = null;
 		Statement bthcstat = null;
 
+		runNo = runNo == null ? null : runNo.replace("'", "''");
+		batchType = batchType == null ? null : batchType.replace("'", "''");
+
 		Connection conn = DriverManager.getConnection("jdbc:default:connection");
 
 		try {
@@ -77,6 +80,8 @@ public class RetrievalHelper {
 
 			System.out.println("Retreival " + getbthSql);
 			bthstat.executeUpdate(getbthSql);
+			bthstat.close();
+			bthstat = null;
 			conn.commit();
 
 			// Retrieving Records from Archival to Core
@@ -348,7 +353,7 @@ public class RetrievalHelper {
 		} catch (Exception e) {
 			e.printStackTrace();
 			conn.rollback();
-			return;
+			throw e;
 		} finally {
 			conn.commit();
 			conn.close();
@@ -361,6 +366,7 @@ public class RetrievalHelper {
 			runaccretrievalhelper(runNo, batchType);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
