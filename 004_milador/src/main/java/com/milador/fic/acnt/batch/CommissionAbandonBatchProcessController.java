@@ -42,9 +42,13 @@ public class CommissionAbandonBatchProcessController extends BatchProcessControl
 		{
 		    e.printStackTrace();
 			log.error("COMMISSION UPLOAD ABANDON", "Error Occured While Getting Batch Detail for Batch Id : " + batchHeaderVO.getBatchId());
+			// The header is written first, so the ER status set here is the one stored.
+			super.processBatch();
+			batchHeaderVO.setBatchStatus("ER");
+			return;
 		}
-		// An empty or unreadable detail list returns before super.processBatch, so the header
-		// total count and status stay untouched.
+		// An empty detail list returns before super.processBatch, so the header total count and
+		// status stay untouched.
 		if(detailVOList == null || detailVOList.size() == 0)
 		{
 			log.error("COMMISSION UPLOAD ABANDON", "No Error Records for Batch Id : " + batchHeaderVO.getBatchId() + " to process Abandoning");
@@ -112,6 +116,7 @@ public class CommissionAbandonBatchProcessController extends BatchProcessControl
 				errorDetail = "E_AC_STLUPLD_0012";
 			if(UploadHelper.isNotEmpty(voucherDetails))
 				errorDetail += " " + voucherDetails;
+			errorVouchers.add(voucherDetails);
 			batchDetailVO = populateDetailError(batchDetailVO, errorDetail, null);
 			super.processNext(batchDetailVO);
 			log.debug("<-- processNext(), Batch Id : " + batchHeaderVO.getBatchId() + " Voucher : " + batchDetailVO.getKey3());
@@ -125,21 +130,25 @@ public class CommissionAbandonBatchProcessController extends BatchProcessControl
 		}
 		catch(Exception e)
 		{
-			// The cause's message is used when present, otherwise the exception's own. Only a
-			// non-empty message marks the row ER.
+			// The cause's message is used when present, otherwise the exception's own, otherwise
+			// the exception's description. Any failure marks the row ER.
 			if(e.getCause() != null)
 				errorDetail = e.getCause().getMessage();
 			else
 				errorDetail = e.getMessage();
+			if(UploadHelper.isEmpty(errorDetail))
+				errorDetail = e.toString();
 			e.printStackTrace();
 		}
 		if(UploadHelper.isNotEmpty(errorDetail))
 		{
+			errorVouchers.add(voucherDetails);
 			batchDetailVO = populateDetailError(batchDetailVO, errorDetail, null);
 			super.processNext(batchDetailVO);
 			log.debug("<-- processNext(), Batch Id : " + batchHeaderVO.getBatchId() + " Voucher : " + batchDetailVO.getKey3());
 			return ;
 		}
+		abandonedVouchers.add(voucherDetails);
 		batchDetailVO.setStatus("CP");
 		super.processNext(batchDetailVO);
 		log.debug("<-- processNext(), Batch Id : " + batchHeaderVO.getBatchId() + " Voucher : " + batchDetailVO.getKey3());
