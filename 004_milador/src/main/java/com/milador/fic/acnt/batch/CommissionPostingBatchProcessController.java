@@ -49,6 +49,10 @@ public class CommissionPostingBatchProcessController extends BatchProcessControl
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			// The header is written first, so the ER status set here is the one stored.
+			super.processBatch();
+			batchHeaderVO.setBatchStatus("ER");
+			return;
 		}
 		log.debug("Batch Detail Size : " + colDetailVO.size());
 		batchHeaderVO.setTotalCount(colDetailVO.size());
@@ -139,6 +143,8 @@ public class CommissionPostingBatchProcessController extends BatchProcessControl
 				errorDetail = e.getCause().getMessage();
 			else
 				errorDetail = e.getMessage();
+			if(UploadHelper.isEmpty(errorDetail))
+				errorDetail = e.toString();
 			e.printStackTrace();
 		}
 		if(UploadHelper.isNotEmpty(errorDetail))
@@ -189,6 +195,8 @@ public class CommissionPostingBatchProcessController extends BatchProcessControl
 			{
 				errorDetail = e.getMessage();
 			}
+			if(UploadHelper.isEmpty(errorDetail))
+				errorDetail = e.toString();
 			e.printStackTrace();
 		}
 		if(UploadHelper.isNotEmpty(errorDetail))
