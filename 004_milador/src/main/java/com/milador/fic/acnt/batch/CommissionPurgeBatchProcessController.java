@@ -32,6 +32,10 @@ public class CommissionPurgeBatchProcessController extends BatchProcessControlle
 		{
 		    e.printStackTrace();
 			log.error("COMMISSION UPLOAD PURGE", "Error Occured While Getting Batch Detail for Batch Id : " + batchHeaderVO.getBatchId());
+			// The header is written first, so the ER status set here is the one stored.
+			super.processBatch();
+			batchHeaderVO.setBatchStatus("ER");
+			return;
 		}
 		if(detailVOList == null || detailVOList.size() == 0)
 		{
