@@ -200,7 +200,7 @@ public class CommissionUploadBatchProcessController extends BatchProcessControll
     	UploadVoucherVO uploadVoucherVO = null;
     	try {
     		// Each stage below works the same way: a thrown exception's message, or its cause's if
-    		// there is one, marks the row ER and ends processing. These first two stages do not
+    		// there is one (its description when that is empty), marks the row ER and ends processing. These first two stages do not
     		// call removeVoucherFromList, so a row failing here never enters errorVouchers or
     		// heldVouchers.
     		uploadVoucherVO = uploadHelper.populateUploadVoucherVO( batchDetailVO );
@@ -209,6 +209,9 @@ public class CommissionUploadBatchProcessController extends BatchProcessControll
     			errorDetail = e.getCause().getMessage();
     		} else {
     			errorDetail = e.getMessage();
+    		}
+    		if(UploadHelper.isEmpty(errorDetail)) {
+    			errorDetail = e.toString();
     		}
     		e.printStackTrace();
     	}
@@ -227,6 +230,9 @@ public class CommissionUploadBatchProcessController extends BatchProcessControll
     			errorDetail = e.getCause().getMessage();
     		} else {
     			errorDetail = e.getMessage();
+    		}
+    		if(UploadHelper.isEmpty(errorDetail)) {
+    			errorDetail = e.toString();
     		}
     		e.printStackTrace();
     	}
@@ -317,6 +323,9 @@ public class CommissionUploadBatchProcessController extends BatchProcessControll
     			errorDetail = e.getCause().getMessage();
     		} else {
     			errorDetail = e.getMessage();
+    		}
+    		if(UploadHelper.isEmpty(errorDetail)) {
+    			errorDetail = e.toString();
     		}
     		e.printStackTrace();
     	}
