@@ -84,9 +84,9 @@ public class InvoiceExtractionController extends BatchProcessController {
 		  batchDetailVO.setKey22(curDate);
 		  batchDetailVO.setKey3(FICDateUtils.formatDateToString(invoiceDueDate));
 		  // The 21 characters are split 16 + 3 + 2: positions 0–15, 16–18 and 19–20.
-		  batchDetailVO.setKey10(batchDetailVO.getKey7().substring(0,16));
-		  batchDetailVO.setKey11(batchDetailVO.getKey7().substring(16,19));
-		  batchDetailVO.setKey12(batchDetailVO.getKey7().substring(19,21));
+		  batchDetailVO.setKey10(batchDetailVO.getKey7().trim().substring(0,16));
+		  batchDetailVO.setKey11(batchDetailVO.getKey7().trim().substring(16,19));
+		  batchDetailVO.setKey12(batchDetailVO.getKey7().trim().substring(19,21));
 		  processNext(batchDetailVO);
 		  }
 		  else
