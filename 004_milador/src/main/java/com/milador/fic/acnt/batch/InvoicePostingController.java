@@ -102,10 +102,12 @@ public class InvoicePostingController extends BatchProcessController {
         BillingInvoiceHelper helper = ((CommonFactory) FactoryProvider
                 .getAccountsFactory(apxctxt.getProductName()))
                 .createBillingInvoiceHelper();
+        boolean postProcessingFailed = false;
         try {
             helper.doPostInvoiceProcessing(batchHeaderVO.getBatchId());
         } catch (Exception e) {
-            // If the status updates below succeed, the CP set after them replaces this ER.
+            // This ER is kept even when the status updates below succeed.
+            postProcessingFailed = true;
             batchHeaderVO.setBatchStatus("ER");
             log.debug("Error while post invoice processing for the batch id:"
                     + batchHeaderVO.getBatchId());
@@ -131,7 +133,9 @@ public class InvoicePostingController extends BatchProcessController {
                 batchMonitorService.updateProcessStatus(headerVO);
             }
 
-            batchHeaderVO.setBatchStatus("CP");
+            if (!postProcessingFailed) {
+                batchHeaderVO.setBatchStatus("CP");
+            }
         } catch (Exception e) {
             batchHeaderVO.setBatchStatus("ER");
             log.debug("Error while processing for the batchId:"
