@@ -189,11 +189,13 @@ public class PaymentBatchProcessController extends BatchProcessController {
             uploadVoucherVO = uploadHelper.populateUploadVoucherVO(batchDetailVO);
         } catch (Exception e) {
             // The cause's message is preferred over the exception's own message. A null message
-            // leaves errorDetail empty, so the record is not failed at this step.
+            // falls back to the exception's description, so the record is still failed.
             if (e.getCause() != null)
                 errorDetail = e.getCause().getMessage();
             else
                 errorDetail = e.getMessage();
+            if (UploadHelper.isEmpty(errorDetail))
+                errorDetail = e.toString();
             e.printStackTrace();
         }
 
@@ -214,6 +216,8 @@ public class PaymentBatchProcessController extends BatchProcessController {
                 errorDetail = e.getCause().getMessage();
             else
                 errorDetail = e.getMessage();
+            if (UploadHelper.isEmpty(errorDetail))
+                errorDetail = e.toString();
             e.printStackTrace();
         }
 
@@ -313,6 +317,8 @@ public class PaymentBatchProcessController extends BatchProcessController {
                 errorDetail = e.getCause().getMessage();
             else
                 errorDetail = e.getMessage();
+            if (UploadHelper.isEmpty(errorDetail))
+                errorDetail = e.toString();
             e.printStackTrace();
         }
 
