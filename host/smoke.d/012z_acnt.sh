@@ -80,6 +80,19 @@ curl -s -b $jar -o /dev/null "$base/AcntSettlementUpload!doSettlementAbandon.act
 for i in $(seq 1 30); do acnt_sql "SELECT STATUS FROM FIC_BATCH_HEADER WHERE BATCH_ID = '$acnt_upid' AND BATCH_TYPE = 'ACNTSTLAB'" | grep -q '<td>CP</td>' && break; sleep 1; done
 check "ACC14 abandoned upload batch takes both uploaded receipts out of the work tables" '<td>CP</td><td>2</td><td>0</td>' -b $jar \
   "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT STATUS, PROCESS_COUNT, (SELECT COUNT(*) FROM ACNT_W_TRAN WHERE ACTR_TRANS_REF IN ('RU000003', 'RU000004')) FROM FIC_BATCH_HEADER WHERE BATCH_ID = '$acnt_upid' AND BATCH_TYPE = 'ACNTSTLAB'"
+# ACC14 abandon of one receipt named by two rows (RU000005, made by the first row and settling UP0004 and UP0005): the
+# second row finds the receipt already abandoned by the first and completes too.
+for n in UP0004 UP0005; do curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE 60 > /dev/null
+  acnt_note true "$acnt_p1" DRNT $n; done
+acnt_xls target/acnt-settlements.xls "$acnt_p1,DRNT,UP0004,$acnt_p1,RECT,RU000005,N,Uploaded receipt,EUR,1,120,120,AB1,EUR,1" \
+  "$acnt_p1,DRNT,UP0005,$acnt_p1,RECT,RU000005,Y,Uploaded receipt,EUR,1,120,120,AB1,EUR,1"
+acnt_upid=$(curl -s -b $jar "$base/AcntSettlementUpload!doSettlementUpload.action" -F 'batchHeaderVO.trimFlag=Y' \
+  -F 'batchHeaderVO.uploadFile=@target/acnt-settlements.xls' | sed -n 's/.*Batch \([A-Z0-9]*\) started.*/\1/p')
+for i in $(seq 1 30); do acnt_sql "SELECT STATUS FROM FIC_BATCH_HEADER WHERE BATCH_ID = '$acnt_upid' AND BATCH_TYPE = 'ACNTSTLUP'" | grep -q '<td>CP</td>' && break; sleep 1; done
+curl -s -b $jar -o /dev/null "$base/AcntSettlementUpload!doSettlementAbandon.action" -d "chkBatch=$acnt_upid"
+for i in $(seq 1 30); do acnt_sql "SELECT STATUS FROM FIC_BATCH_HEADER WHERE BATCH_ID = '$acnt_upid' AND BATCH_TYPE = 'ACNTSTLAB'" | grep -q '<td>CP</td>' && break; sleep 1; done
+check "ACC14 abandon completes both rows of a receipt named twice" '<td>CP</td><td>2</td><td>0</td>' -b $jar \
+  "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT STATUS, PROCESS_COUNT, ERROR_COUNT FROM FIC_BATCH_HEADER WHERE BATCH_ID = '$acnt_upid' AND BATCH_TYPE = 'ACNTSTLAB'"
 check "ACC14 abandon with no batch ticked gets the screen's message" 'Please Select Atleast One Batch' -b $jar "$base/AcntSettlementUpload!doSettlementAbandon.action"
 # ACC8 queue connections: the confirm step of the first cheque run (not printed) sent twelve times more; each step's
 # message goes through MessageHelper, which closes the queue connection it opens, so the cheque steps do not spend the

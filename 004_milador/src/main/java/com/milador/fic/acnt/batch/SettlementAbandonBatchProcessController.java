@@ -30,14 +30,17 @@ public class SettlementAbandonBatchProcessController extends BatchProcessControl
 
         List detailVOList = null;
 
-        // If the lookup throws, detailVOList stays null and is treated the same as an empty result
-        // below.
+        // If the lookup throws, the batch is marked ER.
         try {
             detailVOList = UtilsProxy.getBatchMonitorService().findBatchDetailListForSettlementAndCommissionAbandon(batchHeaderVO);
         } catch (Exception e) {
             e.printStackTrace();
             log.error("SETTLEMENT UPLOAD ABANDON", "Error Occured While Getting Batch Detail for Batch Id : "
                     + batchHeaderVO.getBatchId());
+            // The header is written first, so the ER status set here is the one stored.
+            super.processBatch();
+            batchHeaderVO.setBatchStatus("ER");
+            return;
         }
 
         // With no records, this returns before super.processBatch and leaves the batch status
@@ -119,6 +122,7 @@ public class SettlementAbandonBatchProcessController extends BatchProcessControl
                 errorDetail = "E_AC_STLUPLD_0012";
             if (UploadHelper.isNotEmpty(voucherDetails))
                 errorDetail = errorDetail + " " + voucherDetails;
+            errorVouchers.add(voucherDetails);
             batchDetailVO = populateDetailError(batchDetailVO, errorDetail, null);
             super.processNext(batchDetailVO);
             log.debug("<-- processNext(), Batch Id : " + batchHeaderVO.getBatchId() + " Voucher : "
@@ -136,10 +140,13 @@ public class SettlementAbandonBatchProcessController extends BatchProcessControl
                 errorDetail = e.getCause().getMessage();
             else
                 errorDetail = e.getMessage();
+            if (UploadHelper.isEmpty(errorDetail))
+                errorDetail = e.toString();
             e.printStackTrace();
         }
 
         if (UploadHelper.isNotEmpty(errorDetail)) {
+            errorVouchers.add(voucherDetails);
             batchDetailVO = populateDetailError(batchDetailVO, errorDetail, null);
             super.processNext(batchDetailVO);
             log.debug("<-- processNext(), Batch Id : " + batchHeaderVO.getBatchId() + " Voucher : "
@@ -147,6 +154,7 @@ public class SettlementAbandonBatchProcessController extends BatchProcessControl
             return;
         }
 
+        abandonedVouchers.add(voucherDetails);
         batchDetailVO.setStatus("CP");
         super.processNext(batchDetailVO);
         log.debug("<-- processNext(), Batch Id : " + batchHeaderVO.getBatchId() + " Voucher : "
