@@ -59,6 +59,10 @@ public class SettlementPostingBatchProcessController extends BatchProcessControl
 			colDetailVO = this.batchMonitorService.findBatchDetailList(batchDetailFilter);
 		} catch (Exception e) {
 			e.printStackTrace();
+			// The header is written first, so the ER status set here is the one stored.
+			super.processBatch();
+			batchHeaderVO.setBatchStatus("ER");
+			return;
 		}
 		
 		log.debug("Batch Detail Size : " + colDetailVO.size());
@@ -207,6 +211,10 @@ public class SettlementPostingBatchProcessController extends BatchProcessControl
 				errorDetail = e.getCause().getMessage();
 			} else {
 				errorDetail = e.getMessage();
+			}
+			
+			if (UploadHelper.isEmpty(errorDetail)) {
+				errorDetail = e.toString();
 			}
 			
 			e.printStackTrace();
@@ -395,6 +403,10 @@ public class SettlementPostingBatchProcessController extends BatchProcessControl
 				
 			} else {
 				errorDetail = e.getMessage();
+			}
+			
+			if (UploadHelper.isEmpty(errorDetail)) {
+				errorDetail = e.toString();
 			}
 			
 			e.printStackTrace();
