@@ -30,6 +30,10 @@ public class SettlementPurgeBatchProcessController extends BatchProcessControlle
 			}catch(Exception e){
 				e.printStackTrace();
 				log.error("SETTLEMENT UPLOAD PURGE", "Error Occured While Getting Batch Detail for Batch Id : " + batchHeaderVO.getBatchId());
+				// The header is written first, so the ER status set here is the one stored.
+				super.processBatch();
+				batchHeaderVO.setBatchStatus("ER");
+				return;
 			}
 		
 			if(detailVOList != null && detailVOList.size() != 0) {
@@ -54,7 +58,7 @@ public class SettlementPurgeBatchProcessController extends BatchProcessControlle
 				
 				log.debug("<-- processBatch(), Batch Id : " + batchHeaderVO.getBatchId());
 			}else{
-				// When nothing is found, or the lookup fails, super.processBatch() is never called
+				// When nothing is found, super.processBatch() is never called
 				// and the batch status is left unchanged.
 				log.error("SETTLEMENT UPLOAD PURGE", "No Error Records for Batch Id : " + batchHeaderVO.getBatchId() + " to process Purge");
 			}
