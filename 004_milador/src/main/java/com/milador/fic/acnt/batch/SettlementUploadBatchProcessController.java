@@ -262,6 +262,9 @@ public class SettlementUploadBatchProcessController extends
 			else
 				errorDetail = e.getMessage();
 
+			if(UploadHelper.isEmpty(errorDetail))
+				errorDetail = e.toString();
+
 			e.printStackTrace();
 		}
 
@@ -286,6 +289,9 @@ public class SettlementUploadBatchProcessController extends
 				errorDetail = e.getCause().getMessage();
 			else
 				errorDetail = e.getMessage();
+
+			if(UploadHelper.isEmpty(errorDetail))
+				errorDetail = e.toString();
 
 			e.printStackTrace();
 		}
@@ -411,6 +417,9 @@ public class SettlementUploadBatchProcessController extends
 				errorDetail = e.getCause().getMessage();
 			else
 				errorDetail = e.getMessage();
+
+			if(UploadHelper.isEmpty(errorDetail))
+				errorDetail = e.toString();
 
 			e.printStackTrace();
 		}
