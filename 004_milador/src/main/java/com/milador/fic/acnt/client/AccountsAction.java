@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.StringTokenizer;
 
 public class AccountsAction extends ApexBaseAction {
-    private static HashMap accountingSources;
+    private static HashMap accountingSources = new HashMap();
     private FICLogger log = FICLogger.getLogger(AccountsAction.class, "Accounts");
     public boolean autoComplete = false;
     /**
@@ -335,7 +335,7 @@ public class AccountsAction extends ApexBaseAction {
                     } else if (action.trim().equals("Hold_Payment")) {
                         log.error(user, "Payment Creation", "Error Occured Hold Payment Creation", "", "E_ACNT_0007", logMap);
                     } else if (action.trim().equals("Abandon_Payment")) {
-                        log.audit(user, "Payment Creation", "Error Occured in Abandon Payment Creation", voucher.toString(), "E_ACNT_0009", logMap);
+                        log.error(user, "Payment Creation", "Error Occured in Abandon Payment Creation", voucher.toString(), "E_ACNT_0009", logMap);
                     }
                 }
             } else if (voucher.isJournal()) {
@@ -351,7 +351,7 @@ public class AccountsAction extends ApexBaseAction {
                     if (action.trim().equals("Journal_Creation")) {
                         log.error(user, "Journal Creation", "Error Occured while Journal Creation", voucher.toString(), "E_ACNT_0005", logMap);
                     } else if (action.trim().equals("Hold_Journal")) {
-                        log.audit(user, "Journal Creation", "Error Occured while Hold Journal Creation", voucher.toString(), "E_ACNT_0008", logMap);
+                        log.error(user, "Journal Creation", "Error Occured while Hold Journal Creation", voucher.toString(), "E_ACNT_0008", logMap);
                     } else if (action.trim().equals("Abandon_Journal")) {
                         log.error(user, "Journal Creation", "Error Occured in Abandon Journal Creation", "", "E_ACNT_0011", logMap);
                     }
@@ -401,7 +401,7 @@ public class AccountsAction extends ApexBaseAction {
                     log.error(user, "Account Enquiry", "Error Occured in Pending voucher Enquiry", "", "E_ACNT_0015", logMap);
                 } else if (action.trim().equals("Voucher_Search")) {
                     if (voucherSearch.isSearchJournals() == false)
-                        log.audit(user, "Account Enquiry", "Error Occured in Voucher Enquiry", "", "E_ACNT_0012", logMap);
+                        log.error(user, "Account Enquiry", "Error Occured in Voucher Enquiry", "", "E_ACNT_0012", logMap);
                     else if (voucherSearch.isSearchJournals() == true)
                         log.error(apexContext.getWebOprId(), "Account Enquiry", "Error Occured in Held Journal Enquiry", "", "E_ACNT_0012", logMap);
                 } else if (action.trim().equals("Held_Voucher_Search")) {
@@ -724,12 +724,14 @@ public class AccountsAction extends ApexBaseAction {
 
         APXCTXT apexContext = getApexContext();
         List currencyList = Currency.getAllCurrencies(apexContext);
-        for (int i = 0; i < currencyList.size(); i++) {
-            String currencyDesc[] = (String[]) currencyList.get(i);
-            // Entries go into the static map shared by all instances and are never removed here;
-            // the map is not synchronized. A repeated code replaces its description but keeps its
-            // first position in iteration order.
-            AccountsAction.currencies.put(currencyDesc[0], currencyDesc[1]);
+        synchronized (AccountsAction.class) {
+            for (int i = 0; i < currencyList.size(); i++) {
+                String currencyDesc[] = (String[]) currencyList.get(i);
+                // Entries go into the static map shared by all instances and are never removed here;
+                // the map itself is not synchronized, only these writes are serialized. A repeated
+                // code replaces its description but keeps its first position in iteration order.
+                AccountsAction.currencies.put(currencyDesc[0], currencyDesc[1]);
+            }
         }
     }
 }
