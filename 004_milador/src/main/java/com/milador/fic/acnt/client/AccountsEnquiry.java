@@ -890,11 +890,11 @@ public class AccountsEnquiry extends AccountsAction implements Serializable {
 				listSizeNotEqualZero = true;
 			}
 		} catch (Exception e) {
-			this.updateLog(this.voucherSearch, "ERROR",
+			this.updateLog(this.drcrSearch, "ERROR",
 					"With_Held_DrCr_Search");
 			e.printStackTrace();
 		}
-		this.updateLog(this.voucherSearch, "AUDIT", "With_Held_DrCr_Search");
+		this.updateLog(this.drcrSearch, "AUDIT", "With_Held_DrCr_Search");
 		log.debug("<--findWithHoldDrCrs()");
 		return "success";
 	}
@@ -1136,6 +1136,7 @@ public class AccountsEnquiry extends AccountsAction implements Serializable {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			return "input";
 		}
 		log.debug("<-doCreditCardAuthentication()");
 		return "success";
@@ -1312,10 +1313,10 @@ public class AccountsEnquiry extends AccountsAction implements Serializable {
 			}
 
 		} catch (Exception e) {
-			this.updateLog(this.cdSearch, "ERROR", "Held_BGSearch");
+			this.updateLog(this.bgSearch, "ERROR", "Held_BGSearch");
 			e.printStackTrace();
 		}
-		this.updateLog(this.cdSearch, "AUDIT", "Held_BGSearch");
+		this.updateLog(this.bgSearch, "AUDIT", "Held_BGSearch");
 		log.debug("<-findHeldBGSearch()");
 		return "success";
 	}
