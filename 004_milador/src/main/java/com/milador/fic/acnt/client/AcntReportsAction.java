@@ -63,12 +63,12 @@ public class AcntReportsAction extends AccountsAction {
 		apexContext = getApexContext();
 		try {
 
-			// If loading the format fails, the stack trace is printed, reportsVO is left unchanged
-			// and SUCCESS is still returned.
+			// If loading the format fails, the stack trace is printed and ERROR is returned.
 			reportsVO = accountsReportService.selectSOAOpenFormat();
 		} catch (Exception e) {
 
 			e.printStackTrace();
+			return ERROR;
 		}
 		log.debug("<-" + "initializeSOAReport()");
 		return SUCCESS;
@@ -499,7 +499,8 @@ public class AcntReportsAction extends AccountsAction {
 		log.debug("-->" + "generateReport()");
 		
 		// Both invoice bounds are required. A blank bound stops before the service is called.
-		if(reportsVO.getInvoiceFrom().equals("") || reportsVO.getInvoiceTo().equals("")) {
+		if(reportsVO == null || reportsVO.getInvoiceFrom() == null || reportsVO.getInvoiceTo() == null
+				|| reportsVO.getInvoiceFrom().equals("") || reportsVO.getInvoiceTo().equals("")) {
 			addFieldError("reportsVO.invoiceFrom", getText("ACNT_InvoiceFromTo.msg"));
 			return INPUT;
 		}
