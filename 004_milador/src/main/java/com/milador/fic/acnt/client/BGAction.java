@@ -190,6 +190,7 @@ public class BGAction extends AccountsAction {
       voucher = accountsBGService.createBGReceipt(voucher, apexContext);
     } catch (Exception e) {
       e.printStackTrace();
+      return INPUT;
     }
 
     // The service result replaces voucher, so the session remittances are attached again to the
@@ -285,6 +286,7 @@ public class BGAction extends AccountsAction {
     } catch (Exception e) {
 
       e.printStackTrace();
+      return INPUT;
     }
 
 
