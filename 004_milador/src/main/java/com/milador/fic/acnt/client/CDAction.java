@@ -121,6 +121,8 @@ public class CDAction extends AccountsAction {
 
         } catch (Exception exception) {
             exception.printStackTrace();
+            addFieldError("Create CD Error", getText("E_AC_0294"));
+            return INPUT;
         }
 
         if (isErrorExists(cashDeposit.getErrorVOList())) {
@@ -217,6 +219,8 @@ public class CDAction extends AccountsAction {
             accountsCDService.holdCD(cashDeposit, apexContext);
         } catch (Exception e) {
             e.printStackTrace();
+            addFieldError("Hold CD Error", getText("E_AC_0294"));
+            return INPUT;
         }
         log.debug("<-holdCD()");
         return SUCCESS;
@@ -241,6 +245,8 @@ public class CDAction extends AccountsAction {
             accountsCDService.abandonCD(cashDeposit, apexContext);
         } catch (Exception e) {
             e.printStackTrace();
+            addFieldError("Abandon CD Error", getText("E_AC_0294"));
+            return INPUT;
         }
         log.debug("<-abandonCD()");
         return SUCCESS;
@@ -279,6 +285,8 @@ public class CDAction extends AccountsAction {
                 accountsCDService.doSubmitCD(cashDeposit, apexContext);
             } catch (Exception e) {
                 e.printStackTrace();
+                addFieldError("Submit CD Error", getText("E_AC_0294"));
+                return INPUT;
             }
             log.debug("<-doCDSubmit()");
             return SUCCESS;
@@ -334,6 +342,8 @@ public class CDAction extends AccountsAction {
 
         } catch (Exception e) {
             e.printStackTrace();
+            addFieldError("Create CD Receipt Error", getText("E_AC_0294"));
+            return INPUT;
         }
         if (isErrorExists(voucher.getErrorVOList())) {
             return INPUT;
@@ -390,6 +400,8 @@ public class CDAction extends AccountsAction {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                addFieldError("Refresh CD Receipt Error", getText("E_AC_0294"));
+                return INPUT;
             }
         } else if (accountsAuxValidator.validate(voucher)) {
             if (isErrorExists(voucher.getErrorVOList())) {
@@ -429,6 +441,8 @@ public class CDAction extends AccountsAction {
             accountsCDService.abandonCdReceipt(voucher, apexContext);
         } catch (Exception e) {
             e.printStackTrace();
+            addFieldError("Abandon CD Receipt Error", getText("E_AC_0294"));
+            return INPUT;
         }
         log.debug("<-abandonCdReceipt()");
         return SUCCESS;
@@ -838,7 +852,7 @@ public class CDAction extends AccountsAction {
                 List settlementItems = (List) voucherItemMap.get("SETTLEMENTITEMS");
                 // A reply without a SETTLEMENTITEMS entry is treated as a failed refresh.
                 if (settlementItems == null) {
-                    addFieldError("Error Occur while CD Refund Refresh", "E_AC_0293");
+                    addFieldError("Error Occur while CD Refund Refresh", getText("E_AC_0293"));
                     return INPUT;
                 }
             } catch (Exception e) {
