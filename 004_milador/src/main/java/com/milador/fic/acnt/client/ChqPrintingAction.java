@@ -257,7 +257,7 @@ public class ChqPrintingAction extends AccountsAction {
 			// returning 1 means the request is strictly greater.
 			BigDecimal totalChqAvailable = headerVO.getTotalChequeCount()
 					.subtract(headerVO.getTotalExceptionalChequeCount());
-			if( chqPrintingHeaderVO.getNoOfChqsToProcess().compareTo(
+			if( chqPrintingHeaderVO.getNoOfChqsToProcess() != null && chqPrintingHeaderVO.getNoOfChqsToProcess().compareTo(
 					totalChqAvailable) == 1) {
 				addFieldError("chqPrintingHeaderVO.noOfChqsToProcess", getText("E_AC_0255") + totalChqAvailable);
 				return INPUT;
