@@ -49,9 +49,13 @@ public class DataArchivalAction extends AccountsAction {
             dataArchivalVO = accountsService.createAccountsDataArchival(dataArchivalVO, apexContext);
         } catch (RemoteException e) {
             e.printStackTrace();
+            log.debug("doDataArchivalExtraction()", e.toString());
+            addFieldError("dataArchivalVO", e.toString());
             return INPUT;
         } catch (Exception e) {
             e.printStackTrace();
+            log.debug("doDataArchivalExtraction()", e.toString());
+            addFieldError("dataArchivalVO", e.toString());
             return INPUT;
         }
         log.debug("<-doDataArchivalExtraction()");
