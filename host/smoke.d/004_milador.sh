@@ -27,8 +27,9 @@ acnt_party() { # first name, last name: prints the new party's id
   echo $pid
 }
 acnt_p1=$(acnt_party Anna Berg); acnt_p2=$(acnt_party Carl Dahl)
-# ACC4: a debit note of two coverages (the first's amount changed on the screen) and a credit note raised on the direct
-# note screen; a coverage code that is not set up gets the screen's message.
+# ACC4: a debit note of two coverages (the first's amount changed on the screen, its code added again refused with the
+# note's total kept) and a credit note raised on the direct note screen; a coverage code that is not set up gets the
+# screen's message.
 acnt_cov() { curl -s -b $jar "$base/AcntDrCr!addDebitNoteCoverage.action" -d "accountsCoverageVO.coverageCode=$1" \
   -d "accountsCoverageVO.coverageCurrentBalance.primeCurrency=EUR&accountsCoverageVO.coverageCurrentBalance.exchangeRate=1&accountsCoverageVO.coverageCurrentBalance.primeAmount=$2"; }
 acnt_note() { # debit note flag, account, source, number
@@ -37,6 +38,9 @@ acnt_note() { # debit note flag, account, source, number
 curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeDr.action?debitNote=true"; acnt_cov FIRE 90 > target/acnt-dr.html
 form_post target/acnt-dr.html addDebitNoteCoverage 'Change amount' accountsCoverageVO.coverageCode=FIRE accountsCoverageVO.coverageCurrentBalance.primeCurrency=EUR \
   accountsCoverageVO.coverageCurrentBalance.exchangeRate=1 accountsCoverageVO.coverageCurrentBalance.primeAmount=100 > /dev/null; acnt_cov THEFT 50.5 > /dev/null
+acnt_cov FIRE 10 > /dev/null
+check "ACC4 coverage code already on the note is refused and the note's total kept" 'Total EUR 150.5' -b $jar \
+  "$base/AcntDrCr!initializeDrCrSession.action"
 acnt_note true "$acnt_p1" DRNT DN0001
 curl -s -b $jar -o /dev/null "$base/AcntDrCr!initializeCr.action"; acnt_cov FIRE 40 > /dev/null
 acnt_note false "$acnt_p2" CRNT CN0001

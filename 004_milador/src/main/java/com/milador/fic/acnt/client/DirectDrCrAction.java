@@ -353,6 +353,10 @@ public class DirectDrCrAction extends AccountsAction
 			
 			String currency = accountsCoverageVO.getCoverageCurrentBalance().getPrimeCurrency();
 			BigDecimal exchangeRate = accountsCoverageVO.getCoverageCurrentBalance().getExchangeRate();
+			if (coverageCodeExists(tmpDrCrVO.getCoverages(), accountsCoverageVO.getCoverageCode())) {
+				addFieldError("coverageCodeExists", getText("E_AC_0013"));
+				return "input";
+			}
 			// totalCoverageAmount is the session VO's own balance object, so makeZero() and the
 			// adds below change the stored header total directly. It takes the new coverage's
 			// currency and rate, and every existing coverage is realigned to match before it is
@@ -403,6 +407,7 @@ public class DirectDrCrAction extends AccountsAction
 		
 		} catch(Exception e) {
 			e.printStackTrace();
+			return "input";
 		}
 		log.debug("<-- addDebitCoverage()");
 		return "success";
@@ -587,6 +592,10 @@ public class DirectDrCrAction extends AccountsAction
 		
 		try {
 			DrCrVO tmpDrCrVO = (DrCrVO)session.get("DRCRVO");
+			if (coverageCodeExists(tmpDrCrVO.getCoverages(), accountsCoverageVO.getCoverageCode())) {
+				addFieldError("coverageCodeExists", getText("E_AC_0013"));
+				return "input";
+			}
 			String currency = accountsCoverageVO.getCoverageCurrentBalance().getPrimeCurrency();
 			BigDecimal exchangeRate = accountsCoverageVO.getCoverageCurrentBalance().getExchangeRate();
 			FinanceAmount totalCoverageAmount = tmpDrCrVO.getCurrentBalance();
@@ -633,12 +642,22 @@ public class DirectDrCrAction extends AccountsAction
 			accountsCoverageVO = ((CommonFactory)FactoryProvider.getAccountsFactory()).getAccountsCoverageVO();
 		} catch (Exception e){
 			e.printStackTrace();
+			return "input";
 		}//end try block
 		
 		log.debug("<-- addClaimDetails()");
 		return "success";
 	}
 	
+	
+	private boolean coverageCodeExists(List coverages, String code) {
+		if (coverages == null) return false;
+		for (int i=0;i<coverages.size();i++) {
+			AccountsCoverageVO vo = (AccountsCoverageVO) coverages.get(i);
+			if (vo.getCoverageCode().equalsIgnoreCase(code)) return true;
+		}
+		return false;
+	}
 	
 	/**
 	 * This method populates source description
