@@ -98,6 +98,7 @@ public class GLLinkAction extends AccountsAction {
 		}catch (Exception e) {
 			e.printStackTrace();
 			log.error(apexContext.getWebOprId(), "GL Link", "Pre Post Batch Run", "Start a Batch","","E_ACNT_0023",keyInformation);
+			return INPUT;
 			
 		}
 	
@@ -206,6 +207,7 @@ public class GLLinkAction extends AccountsAction {
 		}catch (Exception e) {
 			e.printStackTrace();
 			log.error(apexContext.getWebOprId(), "GL Link", "GL Link Batch Posting", "Post a Batch",runNo,"E_ACNT_0025",keyInformation);
+			return INPUT;
 		}
 		log.debug("<-postGLData()");
 		log.audit(apexContext.getWebOprId(), "GL Link", "GL Link Batch Posting", "Post a Batch",runNo,"A_ACNT_0039",keyInformation);
@@ -249,9 +251,10 @@ public class GLLinkAction extends AccountsAction {
 		}catch(Exception e){
 			e.printStackTrace();
 			log.error(apexContext.getWebOprId(), "GL Link", "GL Link Batch Abandon", "Abandon a Batch",runNo,"E_ACNT_0024",keyInformation);
+			return INPUT;
 		}
 		log.audit(apexContext.getWebOprId(), "GL Link", "GL Link Batch Abandon", "Abandon a Batch",runNo,"A_ACNT_0038",keyInformation);
-		// After abandoning, the form fields are cleared whether or not the service call threw.
+		// After abandoning, the form fields are cleared.
 		moduleId="";
 		fromDate=null;
 		toDate=null;
@@ -308,6 +311,7 @@ public class GLLinkAction extends AccountsAction {
 		}catch(Exception e){
 			e.printStackTrace();
 			log.error(apexContext.getWebOprId(), "GL Link", "GL Link Batch Purge", "Purge a Batch",runNo,"E_ACNT_0026",keyInformation);
+			return INPUT;
 		}
 		log.debug("<-purgeGLBatchNo()");
 		log.audit(apexContext.getWebOprId(), "GL Link", "GL Link Batch Purge", "Purge a Batch",runNo,"A_ACNT_0040",keyInformation);
@@ -609,22 +613,31 @@ public class GLLinkAction extends AccountsAction {
 			SimpleDateFormat sdf= new SimpleDateFormat("yyyyMMddHHmmss");
 			String fileNameWithTimeStamp = fileName[0]+sdf.format(FICDateUtils.getCurrentDate());
 		    InputStream in = new FileInputStream(doc);
+		    try{
 		    fileNameWithPath = ReadProp.retGeneratedReportFilePath()+fileNameWithTimeStamp;
             if(fileName.length>1){fileNameWithPath=fileNameWithPath+"."+fileName[1];}
 		    OutputStream out = new FileOutputStream(fileNameWithPath);
+		    try{
 		   
 		    int len;
-		    while ((len = in.read())>0) {
+		    while ((len = in.read()) != -1) {
 		        out.write(len);
 		    }
 		    log.debug("File Copied in local drive",fileNameWithPath);
 		    in.close();out.close();	    
+		    }finally{
+		        out.close();
+		    }
+		    }finally{
+		        in.close();
+		    }
 		}
 		HashMap coa = null;
 		String record = null;
 		List coaList = new ArrayList();
 		 FileReader fileReader = new FileReader(doc);
 		 BufferedReader bufferedReader = new BufferedReader(fileReader);
+		 try{
 		 int lineNo = 0;
 		 HashSet <String> uniqueAccountCode = new HashSet <String> ();
 		 while ((record = bufferedReader.readLine()) != null)
@@ -669,6 +682,9 @@ public class GLLinkAction extends AccountsAction {
 			 }
 			 
 			 
+		 }
+		 }finally{
+			 bufferedReader.close();
 		 }
 		log.debug("<-populateCOAFromFile()");
 		return coaList;
