@@ -166,6 +166,7 @@ public class InvoiceAction extends AccountsAction implements Serializable {
 		}catch (Exception e){
 			updateLog(invoiceSearch,"ERROR","DrCr_Search");
 			e.printStackTrace();
+			return INPUT;
 		}
 		
 		log.debug("<-showInvoiceSummary()");		
@@ -779,7 +780,7 @@ public class InvoiceAction extends AccountsAction implements Serializable {
 		if (FICStringUtils.isNullOrEmpty(receivedPaymentHdrVO.getFileName())) 
 		{
 			log.error("ACNTS","Please EnterFIlename.");		
-			batchFilterVO.setErrorCode("E_AC_0307");
+			if (batchFilterVO != null) batchFilterVO.setErrorCode("E_AC_0307");
 			addActionError(getText("E_AC_0307"));			
 			return INPUT;
 		}
@@ -793,7 +794,7 @@ public class InvoiceAction extends AccountsAction implements Serializable {
 		}
 		catch (Exception e){
 			log.error("ACNTS","Error occured while inserting the invoice payment received detail",e);
-			batchFilterVO.setErrorCode("E_AC_0311");
+			if (batchFilterVO != null) batchFilterVO.setErrorCode("E_AC_0311");
 			addActionError(getText("E_AC_0311"));
 			return INPUT;
 		}
@@ -819,7 +820,7 @@ public class InvoiceAction extends AccountsAction implements Serializable {
 		if (FICStringUtils.isNullOrEmpty(receivedPaymentDetailVO.getBatch_Id())) 
 		{
 			log.error("ACNTS","Please Enter Batch ID.");		
-			batchFilterVO.setErrorCode("E_AC_0307");
+			if (batchFilterVO != null) batchFilterVO.setErrorCode("E_AC_0307");
 			addActionError(getText("E_AC_0307"));			
 			return INPUT;
 		}
@@ -833,7 +834,7 @@ public class InvoiceAction extends AccountsAction implements Serializable {
 		catch (Exception e)
 		{
 			log.error("ACNTS","Error occured while retreiving the accounts received payment details",e);
-			batchFilterVO.setErrorCode("E_AC_0312");
+			if (batchFilterVO != null) batchFilterVO.setErrorCode("E_AC_0312");
 			addActionError(getText("E_AC_0312"));
 			return INPUT;
 		}
