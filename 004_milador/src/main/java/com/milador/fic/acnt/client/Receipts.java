@@ -1173,6 +1173,7 @@ public class Receipts extends AccountsAction {
             } catch (Exception exception) {
                 log.error("Error Occur while doPaymentAllocation()",exception.getMessage());
                 exception.printStackTrace();
+                return "input";
             }
             extractErrors(settlementItems);
             // A journal has its balance negated after allocation. A cross-settlement journal then
@@ -1289,6 +1290,7 @@ public class Receipts extends AccountsAction {
             } catch (Exception exception) {
                 log.error("Error Occur while doPaymentSummary()",exception.getMessage());
                 exception.printStackTrace();
+                return "input";
             }
             extractErrors(settlementItems);
             VoucherHelper.checkIfVoucherIsInAllocationList(voucher,settlementItems);
@@ -1525,6 +1527,8 @@ public class Receipts extends AccountsAction {
         } catch (Exception exception) {
             log.error("Error Occur while addCBC()",exception.getMessage());
             exception.printStackTrace();
+            addFieldError("Error Occur while addCBC","Error Occured while adding CBC");
+            return "input";
         }
         log.debug(user,"CBC Addition","End");
          log.debug("<-- addCBC()");
@@ -1998,6 +2002,7 @@ public class Receipts extends AccountsAction {
         {
 			log.error("Exception occur in createJournalEntry()",exception.getMessage());
             exception.printStackTrace();
+            return "input";
         }
         log.debug("<-createJournalEntry()");
         return "success";
@@ -2019,7 +2024,10 @@ public class Receipts extends AccountsAction {
         }
         catch(Exception exception)
         {
+            log.error("Error Occur while findHeldJournal()",exception.getMessage());
             exception.printStackTrace();
+            addFieldError("Error Occur while findHeldJournal","Error Occured while loading Held Journal");
+            return "input";
         }
 		VoucherHelper.checkIfVoucherIsInAllocationList(voucher,settlementItems);
         voucher.setAction(actionValue);
