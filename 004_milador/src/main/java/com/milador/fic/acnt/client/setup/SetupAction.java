@@ -54,7 +54,7 @@ public class SetupAction extends AccountsAction {
 	/**
 	 * Rebuilds the whole setup document from the request parameters, saves it, and then exposes it
 	 * as "NewDoc". A missing parameter reaches addtoDom as null. A failure is printed and
-	 * "success" is still returned.
+	 * INPUT is returned.
 	 */
 	public String updateSetup() {
 		try {
@@ -89,7 +89,7 @@ public class SetupAction extends AccountsAction {
 			// Creating the root node for insertion of new nodes.
 			Element root = document.createElement("Accounts");
 			// A DOM document holds only one element child, so sh.getDocument() must return an
-			// empty document. Otherwise appendChild throws, the catch swallows it, and nothing is
+			// empty document. Otherwise appendChild throws, the catch returns INPUT, and nothing is
 			// saved.
 			document.appendChild(root);
 						
@@ -157,6 +157,7 @@ public class SetupAction extends AccountsAction {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			return INPUT;
 		}
 			 
 
@@ -182,6 +183,7 @@ public class SetupAction extends AccountsAction {
 					}
 		}catch(Exception e){
 			e.printStackTrace();
+			return INPUT;
 		}
 		
 		log.debug("<-findDateSetup()");
