@@ -119,7 +119,7 @@ public class AuthPostingHelper {
 	/**
 	 * Reloads the held voucher and its settlement items, drops the voucher's own item, then
 	 * re-rates and submits the payment. Unlike confirmTransaction, GL and remote failures here are
-	 * only printed, never thrown.
+	 * rethrown wrapped in an unchecked exception.
 	 */
 	public void postPaymentFromAuth(VoucherVO voucher){
 
@@ -152,9 +152,9 @@ public class AuthPostingHelper {
 			try{
 				settlementBean.doPaymentSubmit(secureAPEXCTXT, settlementItems, voucher);
 			}catch (GLMismatchException e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			} catch (RemoteException e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 	}
 	
