@@ -593,13 +593,13 @@ public class AuthRequestHelper {
 		BigDecimal defaultExchRate = FinanceAmount
 				.getExchangeRateForCurrency(currency);
 
-		// The quotient keeps the scale of the difference, so it is rounded before the
-		// multiplication by 100. Example: a current rate of 1.05 against a default of 1.20 gives
-		// -0.15 / 1.20 = -0.125. This rounds half-even to -0.12 and is returned as -12.00. A zero
+		// The difference is multiplied by 100 before the division, and the quotient keeps the
+		// scale of that product, rounded half-even. Example: a current rate of 1.05 against a
+		// default of 1.20 gives -15.00 / 1.20, returned as -12.50. A zero
 		// default rate throws ArithmeticException.
 		BigDecimal percentage = (currentExchRate.subtract(defaultExchRate))
-				.divide(defaultExchRate, BigDecimal.ROUND_HALF_EVEN).multiply(
-						new BigDecimal("100"));
+				.multiply(new BigDecimal("100")).divide(defaultExchRate,
+						BigDecimal.ROUND_HALF_EVEN);
 
 		return percentage;
 	}
