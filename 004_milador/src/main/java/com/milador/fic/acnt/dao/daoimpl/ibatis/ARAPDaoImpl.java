@@ -159,11 +159,10 @@ public class ARAPDaoImpl extends AccountsDaoImpl implements ARAPDao
 			DrCrVO drCrVO=(DrCrVO)drCrList.get(i);
 			String glActivityNo=(String)findRow(sqlConstants.QUERYGLACTIVITYNUMBERFORADAPTER,drCrVO);
 			String IAMBT_STATUS=(String)findRow(sqlConstants.QUERYIAMBT_STATUSFORADAPTER,glActivityNo);
-			// A blank or null status for any note ends the scan at once with null, even if a later
-			// note has status R.
+			// A note with a blank or null status is skipped and the scan goes on to the next note.
 			if(IAMBT_STATUS==null || IAMBT_STATUS.trim().equals(""))  //checked for null case
 			{
-				return null;
+				continue;
 			}
 			else if(IAMBT_STATUS.trim().equalsIgnoreCase("R"))
 			{
