@@ -453,7 +453,7 @@ public class AcntReportsDaoImpl extends AccountsDaoImpl implements AcntReportsDa
 		{
 			e.printStackTrace();
 			log.debug("->getColumnHeaders()");
-			return null;
+			return new HashMap();
 		}
 	}
 	/**
@@ -538,8 +538,15 @@ public class AcntReportsDaoImpl extends AccountsDaoImpl implements AcntReportsDa
 	public void updateSOAFormat(APXCTXT ctx, ReportsVO reportsVO)
 	{
 		log.debug("->updateSOAFormat");
+		// A request that carries no format fields has no format to save.
+		if (reportsVO.getHeaderFieldsName() == null && reportsVO.getFieldsName() == null)
+		{
+			log.debug("<-updateSOAFormat");
+			return;
+		}
 		try
 		{
+			getSqlMapClientTemplate().getSqlMapClient().startTransaction();
 			int maxDetailLineNum =  ReportAcntsReportHelper.getMaxLineNo(reportsVO.getLineNumber())+1;
 			int maxHeaderLineNum = ReportAcntsReportHelper.getMaxLineNo(reportsVO.getHeaderLineNumber())+1;
 			int[] DetailOrder = new int[maxDetailLineNum];
@@ -596,10 +603,18 @@ public class AcntReportsDaoImpl extends AccountsDaoImpl implements AcntReportsDa
 				formatMap.put("FORMAT",reportsVO.getSoaOpenFormat());
 				update(sqlConstants.UPDATESOAOPENITEMFORMAT,formatMap);
 			}
+			getSqlMapClientTemplate().getSqlMapClient().commitTransaction();
 		}
 		catch(Exception e)
 		{
 			log.error("Error while updating the soa report format:",reportsVO.getReportName(),e );
+			throw new RuntimeException(e);
+		}
+		finally{
+			try {
+				getSqlMapClientTemplate().getSqlMapClient().endTransaction();
+			} catch (SQLException e) {
+			}
 		}
 		log.debug("<-updateSOAFormat");
 	} 
