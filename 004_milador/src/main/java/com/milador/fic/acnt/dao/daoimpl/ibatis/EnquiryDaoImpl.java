@@ -423,6 +423,8 @@ public class EnquiryDaoImpl extends AccountsDaoImpl implements EnquiryDao {
 		if (valid) {
 			for (int i = 0; i < drcrResults.size(); i++) {
 				DrCrVO drCrVO = (DrCrVO) drcrResults.get(i);
+				if (drCrVO == null)
+					continue;
 				if (drCrVO.getIsHeld()) {
 					drCrVO.setHeldDate(FICDateUtils.getCurrentDate());
 					update(sqlConstants.UPDATEHELDDRCRDATA, drCrVO);
