@@ -203,16 +203,16 @@ public class GLLinkDaoImpl extends AccountsDaoImpl implements GLLinkDao {
 				strFromDate = "00000000";
 			} else {
 				strFromDate = DateConverter.dateToString(glDate);
-				// replaceAll treats the delimiter as a regular expression, so a delimiter with
-				// regex meaning such as "." would remove more than the separators.
-				strFromDate = strFromDate.replaceAll(UtilsProxy.getDateDelimiter(), "");
+				// replace treats the delimiter as literal text, so only the separators are
+				// removed.
+				strFromDate = strFromDate.replace(UtilsProxy.getDateDelimiter(), "");
 			}
 
 			if (glToDate == null) {
 				strToDate = "00000000";
 			} else {
 				strToDate = DateConverter.dateToString(glToDate);
-				strToDate = strToDate.replaceAll(UtilsProxy.getDateDelimiter(), "");
+				strToDate = strToDate.replace(UtilsProxy.getDateDelimiter(), "");
 			}
 
 			glMap.put("RUN_NUMBER", extractRunNumber);
