@@ -2147,12 +2147,14 @@ public class SettlementDaoImpl extends AccountsDaoImpl implements SettlementDao 
         if (isHeldVoucher) {
             cashList = findAll(sqlConstants.SELECTREMMITANCECASH, voucher);
             chequeList = findAll(sqlConstants.SELECTREMMITANCECHEQUE, voucher);
-            cardList = findAll(sqlConstants.SELECTREMMITANCECARD, voucher);
+            cardList = ReadProp.retEncryptCreditCardNo() ? findAll(sqlConstants.SELECTREMMITANCEENCRYPTCARDNO, voucher)
+                    : findAll(sqlConstants.SELECTREMMITANCECARD, voucher);
             bdList = findAll(sqlConstants.SELECTREMMITANCEBD, voucher);
         } else {
             cashList = findAll(sqlConstants.SELECTOPENPENDINGREMMITANCECASH, voucher);
             chequeList = findAll(sqlConstants.SELECTOPENPENDINGREMMITANCECHEQUE, voucher);
-            cardList = findAll(sqlConstants.SELECTOPENPENDINGREMMITANCECARD, voucher);
+            cardList = ReadProp.retEncryptCreditCardNo() ? findAll(sqlConstants.SELECTOPENPENDINGREMMITANCEENCRYPTCARDNO, voucher)
+                    : findAll(sqlConstants.SELECTOPENPENDINGREMMITANCECARD, voucher);
             bdList = findAll(sqlConstants.SELECTOPENPENDINGREMMITANCEBD, voucher);
         }
 
