@@ -1811,12 +1811,19 @@ public class ReportDataVO       implements Serializable
     */
    public String getCurrentBalancePrimeCurrencyDescription()
    {
-   	  // This shares the same cache as the opening balance variant. If that variant ran first, this
-   	  // returns its description even when the current balance currency differs.
+   	  // This shares the same cache as the opening balance variant. When the opening balance has a
+   	  // different currency, this looks its own currency up without using the cache.
    	  String currency = getCurrentBalancePrimeCurrency();
    	     	  
    	  if ((currency != null) && !currency.trim().equals(""))
    	  {
+   		  String openingCurrency = getOpeningBalancePrimeCurrency();
+   		  if (openingCurrency != null && !openingCurrency.trim().equals("") && !currency.equals(openingCurrency))
+   		  {
+   			try{
+   				return (String)FinanceAmount.getCurrencyDetails(currency).get("CURRENCY_DESCRIPTION");
+   			} catch (RuntimeException e) { return null; }
+   		  }
    		  if(currencyDescription == null)
    		  {
    			// Failures are swallowed here exactly as in the opening balance variant, leaving the
