@@ -40,4 +40,13 @@ public class AccountsComparatorTest {
 		Collections.sort(mandates, new AccountsComparator("mandateNo", AccountsComparator.ASC));
 		assertEquals("ABC", order(mandates));
 	}
+
+	@Test
+	public void descendingSortTakesARowWithoutTheField() {
+		List mandates = new ArrayList();
+		mandates.add(mandate(null));
+		mandates.add(mandate("B"));
+		Collections.sort(mandates, new AccountsComparator("mandateNo", AccountsComparator.DESC));
+		assertEquals(2, mandates.size());
+	}
 }

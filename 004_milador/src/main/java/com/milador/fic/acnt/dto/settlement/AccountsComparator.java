@@ -29,8 +29,8 @@ public class AccountsComparator implements Comparator {
 
     /**
      * Orders by the value the criteria expression yields on each object. If the first value is
-     * null or not Comparable, or order is neither ASC nor DESC (the one-argument constructor
-     * leaves it 0), the pair compares equal.
+     * null or not Comparable, the second one is in DESC order, or order is neither ASC nor DESC
+     * (the one-argument constructor leaves it 0), the pair compares equal.
      */
     public int compare(Object o1, Object o2) {
         int compared = 0;
@@ -39,7 +39,7 @@ public class AccountsComparator implements Comparator {
         if (obj0 instanceof Comparable && obj0 != null) {
             if (order == ASC) {
                 compared = ((Comparable) obj0).compareTo(obj1);
-            } else if (order == DESC) {
+            } else if (order == DESC && obj1 instanceof Comparable) {
                 compared = ((Comparable) obj1).compareTo(obj0);
             }
         } else {
