@@ -125,6 +125,10 @@ public class SettlementItem extends AccountsElementVO implements Serializable{
 		return item.toString().equals(this.toString());
 	}
 
+	public int hashCode() {
+		return this.toString().hashCode();
+	}
+
 	public String toString() {
 
 		return accountCode + "/" + source	+ "/" + referenceNo;
@@ -408,7 +412,7 @@ public class SettlementItem extends AccountsElementVO implements Serializable{
 	}
 
 	public void addMovements(AccountsMovementVO movementVO) {
-		movements.put(movementVO.getMovementNumber(), movementVO);
+		getMovements().put(movementVO.getMovementNumber(), movementVO);
 	}
 
 	/**
@@ -623,7 +627,7 @@ public class SettlementItem extends AccountsElementVO implements Serializable{
 				{
 					// A write-off of 30 reduces a closing balance of 100 to 70. A write-off of 130
 					// is cut to 100 and the closing balance is set to zero.
-					if (this.getClosingBalance().absolute().compareTo(this.writeOff)>=0) {
+					if (this.getClosingBalance().absolute().compareTo(this.writeOff.absolute())>=0) {
 						if (this.getClosingBalance().signum() == this.writeOff.signum()) {
 							this.getClosingBalance().subtract(this.writeOff);
 						} else {
