@@ -204,6 +204,7 @@ public class ACNTDFPrintingBean implements SessionBean, DFWrapper {
 					dfVoucherVO  = acntdfDao.getHeldHeaderVO(voucher, secureApxCtxt);
 					if(dfVoucherVO == null) {
 						dfVoucherVO = acntdfDao.getOpenPendingHeaderVO(voucher, secureApxCtxt);
+						if(dfVoucherVO != null) {
 
 						settlementItems = dfVoucherVO.getSettlementItems();
 
@@ -246,6 +247,7 @@ public class ACNTDFPrintingBean implements SessionBean, DFWrapper {
 
 							dfVoucherVO.setCurrentBalance(dfVoucherVOCurrentBalance.getCurrentBalance());
 							dfVoucherVO.setBatchCurrentBalance(dfVoucherVOCurrentBalance.getCurrentBalance());
+						}
 						}
 					}
 				} else if(validationDao.validateReferenceNoFromMaster(voucher)) {
