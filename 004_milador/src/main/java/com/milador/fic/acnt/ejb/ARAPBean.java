@@ -125,7 +125,7 @@ public class ARAPBean implements SessionBean, ARAP {
         try {
           dao.updateInstDateForDrCrsAdapter(drCrVOs);
         } catch (InvalidDataException e) {
-          e.printStackTrace();
+          throw new RemoteException(e.getMessage(), e);
         }
         log.debug("<-- updateInstDateForAdapter()");
     }
