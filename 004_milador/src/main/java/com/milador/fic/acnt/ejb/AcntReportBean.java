@@ -289,12 +289,12 @@ public class AcntReportBean implements SessionBean,AcntReport {
     public ReportsVO selectSOAOpenFormat() throws RemoteException {
     	log.debug("->selectSOAOpenFormat");
     	try {
-    		// Any failure returns null, so callers must handle a null format.
+    		// Any failure is rethrown as a RemoteException carrying the cause.
     		return reportsDaoInterface.selectSOAOpenFormat();
     	} catch (Exception e) {
 			e.printStackTrace();
 			log.debug("<-selectSOAOpenFormat");
-			return null;
+			throw new RemoteException(e.getMessage(), e);
 		}
     }
 
