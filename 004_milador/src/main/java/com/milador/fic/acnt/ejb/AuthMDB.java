@@ -102,7 +102,7 @@ public class AuthMDB implements MessageDrivenBean, MessageListener
 
 		try {
 			// Status is matched case-sensitively, and any value other than APPROVED or REJECTED
-			// does nothing. A failure here or in abandonRecords is only logged.
+			// does nothing. A failure here or in abandonRecords is rethrown so the message is redelivered.
 			AuthPostingHelper helperObj = ((CommonFactory) FactoryProvider.getAccountsFactory()).getAuthPostingHelper(authID, operatorID);
 
 			//approve transactions (release changes)
@@ -125,6 +125,8 @@ public class AuthMDB implements MessageDrivenBean, MessageListener
 
             if (approved) {
             	updateTranxStatusToAuth(authID, status, approver);
+            } else {
+            	throw new EJBException(e);
             }
 
 			log.debug("<-onMessage()");
