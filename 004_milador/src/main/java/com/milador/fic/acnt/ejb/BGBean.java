@@ -65,9 +65,9 @@ public class BGBean  implements SessionBean, BGService{
 			bgDaoInterface.createBG(bgvo,apexContext);
 
 		} catch (Exception e) {
-			// Any other failure is only printed, and the caller gets bgvo back with no error
-			// added.
+			// Any other failure is printed and passed on to the caller.
 			e.printStackTrace();
+			throw new EJBException(e);
 
 		}
 		log.debug("<-createBG()");
@@ -82,12 +82,13 @@ public class BGBean  implements SessionBean, BGService{
 		log.debug("->abandonBG()");
 
 		try{
-			// Exceptions are printed and not passed on, so the caller cannot tell the abandon
+			// Exceptions are printed and passed on, so the caller can tell the abandon
 			// failed.
 			bgDaoInterface.abandonBG(bgvo,apexContext);
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new EJBException(e);
 
 		}
 		log.debug("<-abandonBG()");
@@ -101,11 +102,12 @@ public class BGBean  implements SessionBean, BGService{
 		log.debug("->holdBG()");
 
 		try{
-			// Exceptions are printed and not passed on.
+			// Exceptions are printed and passed on.
 			bgDaoInterface.holdBG(bgvo,apexContext);
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new EJBException(e);
 
 		}
 		log.debug("<-holdBG()");
@@ -119,11 +121,12 @@ public class BGBean  implements SessionBean, BGService{
 	public void doSubmitBG(BGVO bgvo,APXCTXT apexContext) throws RemoteException{
 		log.debug("->doSubmitBG()");
 		try{
-			// Exceptions are printed and not passed on.
+			// Exceptions are printed and passed on.
 			bgDaoInterface.doSubmitBG(bgvo,apexContext);
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new EJBException(e);
 
 		}
 		log.debug("<-doSubmitBG()");
