@@ -73,7 +73,8 @@ public class CDBean implements SessionBean, CDService {
 
 			// Basis "M" uses the prefix itself as the CD number. Basis "S" draws the next number
 			// from the series named by the prefix. Any other basis leaves the number as an empty
-			// string. A null basis is caught by the outer catch, and no CD is created.
+			// string. A null basis is caught by the outer catch, no CD is created, and the failure
+			// is passed on to the caller.
 			if (cdVo.getCdNoBasis().equalsIgnoreCase("M")) {
 				cdGenerationNumber = cdVo.getCdNoPrefix();
 			} else if (cdVo.getCdNoBasis().equalsIgnoreCase("S")) {
@@ -92,6 +93,7 @@ public class CDBean implements SessionBean, CDService {
 			cdDaoInterface.createCD(cdVo, ctx);
 		} catch (Exception exp) {
 			exp.printStackTrace();
+			throw new RemoteException(exp.getMessage(), exp);
 		}
 		log.debug("<-createCD()");
 		return cdVo;
@@ -105,6 +107,7 @@ public class CDBean implements SessionBean, CDService {
 			cdDaoInterface.abandonCD(cdVo, ctx);
 		} catch (Exception exp) {
 			exp.printStackTrace();
+			throw new RemoteException(exp.getMessage(), exp);
 		}
 		log.debug("<-abandonCD()");
 	}
@@ -116,6 +119,7 @@ public class CDBean implements SessionBean, CDService {
 			cdDaoInterface.holdCD(cdVo, ctx);
 		} catch (Exception exp) {
 			exp.printStackTrace();
+			throw new EJBException(exp);
 		}
 		log.debug("<-holdCD()");
 	}
@@ -129,6 +133,7 @@ public class CDBean implements SessionBean, CDService {
 			cdDaoInterface.doSubmitCD(cdVo, ctx);
 		} catch (Exception exp) {
 			exp.printStackTrace();
+			throw new RemoteException(exp.getMessage(), exp);
 		}
 		log.debug("<-doSubmitCD()");
 	}
@@ -172,6 +177,7 @@ public class CDBean implements SessionBean, CDService {
 
 		} catch (Exception exp) {
 			exp.printStackTrace();
+			throw new EJBException(exp);
 		}
 		log.debug("<-abandonCdReceipt()");
 	}
@@ -368,7 +374,7 @@ public class CDBean implements SessionBean, CDService {
 	public HashMap doCDRefundRefresh(VoucherVO voucherVO, List settlementItems,
 			APXCTXT ctx, String submitFlag) throws RemoteException {
 		log.debug("->doCDRefundRefresh()");
-		HashMap retMap = null;
+		HashMap retMap = new HashMap();
 		// Every refresh forces source "PYMT" and stamps today's date and the operator. It also
 		// resets the opening balance to the current balance.
 		voucherVO.setSource("PYMT");
@@ -380,7 +386,7 @@ public class CDBean implements SessionBean, CDService {
 			settlementItems = AccountsCacheManager.getInstance().getFactory(ctx)
 					.getSettlementDaoInstance().findHeldJournal(voucherVO);
 			List currentholdItems = null;
-			for (int i = 0; i < settlementItems.size(); i++) {
+			for (int i = 0; settlementItems != null && i < settlementItems.size(); i++) {
 				SettlementItem tempItem = (SettlementItem) settlementItems
 						.get(i);
 
