@@ -375,7 +375,7 @@ public class ChqPrintingBean implements SessionBean, ChqPrinting {
 	}
 
 	/**
-	 * Reprint reasons are resolved only when the batch status is "RPC". The key used is "CQPH::" +
+	 * Reprint reasons are resolved only when the batch status is "RPC". The key used is "CQRP::" +
 	 * reason code. getBatchStatus must be non-null whenever a non-null row exists.
 	 */
 	public HashMap searchChequePrintAudit(ChqPrintingSearchVO chqPrintingSearchVO, APXCTXT apexContext) {
@@ -391,7 +391,7 @@ public class ChqPrintingBean implements SessionBean, ChqPrinting {
 					if(!(reasonCode==null || ((reasonCode.trim()).equals("")))){
 						String reasonCdDesc = null;
 						
-							String auxStatusCode = "CQPH::" + reasonCode;
+							String auxStatusCode = "CQRP::" + reasonCode;
 			                reasonCdDesc = (String)AuxProxy.getMiscellaneousDescription(auxStatusCode, apexContext);
 
 						if(reasonCdDesc == null)
