@@ -443,8 +443,7 @@ public class EnquiryBean implements SessionBean, Enquiry {
     }
 
     /**
-     * A failed update is only printed. The caller gets no exception and no return value showing
-     * that nothing was written.
+     * A failed update is printed and rethrown to the caller as an EJBException.
      */
     public void updateHeldVoucherData(List results) {
         log.debug("->updateHeldVoucherData()");
@@ -452,12 +451,13 @@ public class EnquiryBean implements SessionBean, Enquiry {
             enquiryDaoInterface.updateHeldVoucherData(results);
         } catch (Exception e) {
 	        e.printStackTrace();
+	        throw new EJBException(e);
         }
 		log.debug("<-updateHeldVoucherData()");
 	}
 
     /**
-     * Same as updateHeldVoucherData: failures are printed and swallowed.
+     * Same as updateHeldVoucherData: failures are printed and rethrown as an EJBException.
      */
     public void updateHeldDrCrData(List drcrResults) {
         log.debug("->updateHeldDrCrData()");
@@ -465,6 +465,7 @@ public class EnquiryBean implements SessionBean, Enquiry {
                 enquiryDaoInterface.updateHeldDrCrData(drcrResults);
             } catch (Exception e) {
             	e.printStackTrace();
+            	throw new EJBException(e);
         }
 		log.debug("<-updateHeldDrCrData()");
 	}
@@ -737,8 +738,8 @@ public class EnquiryBean implements SessionBean, Enquiry {
     }
 
     /**
-     * Unlike the other finders, this returns the argument itself when the argument is null or the
-     * DAO call fails, not null. Callers cannot detect a failure by checking for null.
+     * Unlike the other finders, this returns the argument itself when the argument is null, not
+     * null. A DAO failure is printed and rethrown as an EJBException.
      */
     public BGVO findHeldBGDetails(BGVO bgvo) {
         log.debug("->findHeldBGDetails()");
@@ -748,6 +749,7 @@ public class EnquiryBean implements SessionBean, Enquiry {
             	bgvo = enquiryDaoInterface.findHeldBGDetails(bgvo);
             } catch (Exception e) {
         		e.printStackTrace();
+        		throw new EJBException(e);
             }
         }
 		log.debug("<-findHeldCDDetails()");
@@ -755,7 +757,7 @@ public class EnquiryBean implements SessionBean, Enquiry {
     }
 
     /**
-     * Same contract as findHeldBGDetails: on failure the VO passed in comes back unchanged.
+     * Same contract as findHeldBGDetails: a failure is rethrown as an EJBException.
      */
     public BGVO findBGDetails(BGVO bgvo) {
         log.debug("->findBGDetails()");
@@ -765,6 +767,7 @@ public class EnquiryBean implements SessionBean, Enquiry {
             	bgvo = enquiryDaoInterface.findBGDetails(bgvo);
             } catch (Exception e) {
         		e.printStackTrace();
+        		throw new EJBException(e);
             }
         }
 		log.debug("<-findBGDetails()");
