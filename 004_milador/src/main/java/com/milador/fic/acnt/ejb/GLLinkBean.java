@@ -136,13 +136,14 @@ public class GLLinkBean implements SessionBean, GLLink
         log.debug("->getGLData()");
         HashMap glMap = null;
         try {
-            // A null run number returns null without a DAO call. Any DAO exception is printed, and
-            // the caller also gets null.
+            // A null run number returns null without a DAO call. Any DAO exception is printed and
+            // passed on to the caller.
             if (runNo != null) {
                 glMap = glLinkDaoInterface.getGLData(runNo , apxctxt);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException("GL data retrieval failed", e);
         }
         log.debug("<-getGLData()");
         return glMap;
@@ -155,13 +156,14 @@ public class GLLinkBean implements SessionBean, GLLink
         log.debug("->abandonGLData()");
         
         try {
-            // A null run number does nothing. DAO failures are printed and not passed on.
+            // A null run number does nothing. DAO failures are printed and passed on.
             if (runNo != null) {
                 glLinkDaoInterface.abandonGLData(runNo , apxctxt);
                 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException("GL data abandon failed", e);
         }
         log.debug("<-abandonGLData()");
     }
@@ -202,10 +204,11 @@ public class GLLinkBean implements SessionBean, GLLink
     public void doGLPurge(String runNo) {
         log.debug("--> doGLPurge()");
         try {
-            // Failures are printed, not rethrown, so callers cannot detect a failed purge.
+            // Failures are printed and rethrown, so callers can detect a failed purge.
             glLinkDaoInterface.doGLPurge(runNo);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EJBException("GL purge failed", e);
         }
         log.debug("<-- doGLPurge()");
     }
@@ -352,12 +355,13 @@ public class GLLinkBean implements SessionBean, GLLink
 		if (glMap != null) {
 
 			try {
-				// A new proxy is created on every call. If the generator throws, the run goes on
-				// with the empty run number.
+				// A new proxy is created on every call. If the generator throws, the run stops
+				// before anything is recorded.
 				numGenProxy = new NumberGeneratorProxy();
 				extractRunNumber =  numGenProxy.getApplicationNumber("ACNT_GLEX","GL");
 			} catch (NumGenException numgen) {
 				numgen.printStackTrace();
+				throw new EJBException("GL run number allocation failed", numgen);
 			}
 
 			Date glDate = FICDateUtils.getCurrentDate();

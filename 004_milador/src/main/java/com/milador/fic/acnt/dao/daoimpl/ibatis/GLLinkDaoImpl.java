@@ -263,6 +263,9 @@ public class GLLinkDaoImpl extends AccountsDaoImpl implements GLLinkDao {
 		// The returned batch row gains two entries: BATCHERRORFLAG is "Y" when any error string is
 		// non-blank, and BATCHERRORS joins all strings, each prefixed by a space.
 		hm = (HashMap) findRow(sqlConstants.RETRIEVEGLDATA, runNo);
+		// An unknown run has no batch row and gives null, which callers report as an invalid run.
+		if (hm == null)
+			return null;
 		glErrorsList = findAll(sqlConstants.RETRIEVEGLCHKERRORS, runNo);
 
 		if (glErrorsList.size() > 0)
