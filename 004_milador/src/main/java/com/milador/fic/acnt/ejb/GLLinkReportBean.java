@@ -43,12 +43,12 @@ public class GLLinkReportBean implements SessionBean, GLLinkReport {
             log.debug("->getGLLinkReportData()");
             HashMap glMap = null;
             try {
-                // A null run number returns null. DAO exceptions are printed and also yield null.
+                // A null run number returns null. DAO exceptions are rethrown as EJBException.
                 if (runNo != null) {
                     glMap = glLinkReportDaoInterface.getGLLinkBatchDetails(runNo,apxctxt);
                 }
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new EJBException(e);
             }
             log.debug("<-getGLLinkReportData()");
             return glMap;
