@@ -867,6 +867,8 @@ public class SettlementUploadBean implements SessionBean, SettlementUpload {
                 throw new FASystemException("GL mismatch for Voucher " + transUpload, e);
             }
             e.printStackTrace();
+            throw new FASystemException("exception occured in doUploadPaymentSubmit for Voucher "
+                    + transUpload, e);
         }
         log.debug("<-- doPaymentSettlementUploadNPost()");
         return uploadVoucherVO;
