@@ -176,8 +176,8 @@ public class GLLinkReportHelper {
 				new JRBeanArrayDataSource(subListArrayList));
 
 		SimpleDateFormat adf = new SimpleDateFormat(UtilsProxy.getDatePattern());
-		// "hh" is a 12-hour clock with no AM/PM marker, so 14:05:09 prints as 02:05:09.
-		SimpleDateFormat sdf = new SimpleDateFormat("hh:mm:ss");
+		// "HH" is a 24-hour clock, so 14:05:09 prints as 14:05:09.
+		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
 		// DATE and TIME are formatted from the same instant, so they always agree.
 		Date date = com.milador.fic.utils.FICDateUtils.getCurrentDate();
 		String dt = adf.format(date);
@@ -304,7 +304,7 @@ public class GLLinkReportHelper {
 		// A new map is built, so glMap stays unchanged. Unlike the other overload there is no DATE
 		// entry.
 		HashMap hoaMap = new HashMap();
-		SimpleDateFormat sdf = new SimpleDateFormat("hh:mm:ss");
+		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
 		Date date = com.milador.fic.utils.FICDateUtils.getCurrentDate();
 		hoaMap.put("REPORTTITLE", "GL LINK - HEAD OF ACCOUNT LIST");
 		hoaMap.put("ReportPath", jasperTemplateLocation);
