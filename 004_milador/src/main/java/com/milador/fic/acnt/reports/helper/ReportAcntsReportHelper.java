@@ -129,8 +129,8 @@ public class ReportAcntsReportHelper {
         parameters.put("CompanyName", companyName);
         parameters.put("ReportName", reportsVO.getReportName());
         SimpleDateFormat adf = new SimpleDateFormat(UtilsProxy.getDatePattern());
-        // "hh" is the 12-hour clock with no AM/PM marker, so 14:05:09 is shown as 02:05:09.
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm:ss");
+        // "HH" is the 24-hour clock, so 14:05:09 is shown as 14:05:09.
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
         Date date = FICDateUtils.getCurrentDate();
         String dt = adf.format(date);
         parameters.put("Date", dt);
@@ -332,7 +332,7 @@ public class ReportAcntsReportHelper {
                     // Period is read as MMYYYY: the first two characters are the month and the
                     // next four the year. A period shorter than six characters throws.
                     // OutStandingPremiumReport prints it whole instead.
-                    criteria = criteria + "Month: " + reportsVO.getPeriod().substring(0, 2);
+                    criteria = criteria + " Month: " + reportsVO.getPeriod().substring(0, 2);
                     criteria = criteria + " Year: " + reportsVO.getPeriod().substring(2, 6);
                 }
 
@@ -538,12 +538,16 @@ public class ReportAcntsReportHelper {
 
                 OutputStream output =
                     new FileOutputStream(new File(generatedReportLocation + reportsVO.getReportFileName()));
-                System.out.println("PDF Stream Created......");
+                try {
+                    System.out.println("PDF Stream Created......");
 
 
-                System.out.println("Exporting Report to PDF Stream......");
-                JasperExportManager.exportReportToPdfStream(print, output);
-                System.out.println("PDF Creation Done...No of Pages: " + print.getPages().size());
+                    System.out.println("Exporting Report to PDF Stream......");
+                    JasperExportManager.exportReportToPdfStream(print, output);
+                    System.out.println("PDF Creation Done...No of Pages: " + print.getPages().size());
+                } finally {
+                    output.close();
+                }
 
 
             }
@@ -553,6 +557,7 @@ public class ReportAcntsReportHelper {
             if (e.getMessage().endsWith("(The system cannot find the file specified)")) {
                 throw new FASystemException("Jrxml File is missing");
             }
+            throw e;
         }
 
         log.debug("<-generateDynamicReport()");
