@@ -636,6 +636,7 @@ public class AllocationEngine implements Allocation {
 					+ targetIds[2] + "/" + targetIds[3];
 
 			Set targetKeys = indexOfSettlementItems.entrySet();
+			boolean found = false;
 			for (Iterator it = targetKeys.iterator(); it.hasNext();) {
 
 				Map.Entry entry = (Map.Entry) it.next();
@@ -643,10 +644,12 @@ public class AllocationEngine implements Allocation {
 
 				String targetKeyReference = targetKey[0] + "/" + targetKey[1]
 						+ "/" + targetKey[2] + "/" + targetKey[3];
-				if (targetreference.trim().equals(targetKeyReference.trim()) == false) {
-					voucher.putToIndex(targetIds, sourceIds);
+				if (targetreference.trim().equals(targetKeyReference.trim())) {
+					found = true;
 				}
 			}
+			if (!found)
+				voucher.putToIndex(targetIds, sourceIds);
 		} else
 			voucher.putToIndex(targetIds, sourceIds);
 
@@ -669,8 +672,8 @@ public class AllocationEngine implements Allocation {
 				FinanceAmount settlementAmount = (FinanceAmount) ((FinanceAmount) (item
 						.getSettlementAmount().absolute())).clone();
 				settlementAmount.add(item.getWriteOff().absolute());
-				FinanceAmount availableBalance = (FinanceAmount) ((FinanceAmount) settlementAmount
-						.absolute()).clone();
+				FinanceAmount availableBalance = (FinanceAmount) ((FinanceAmount) item
+						.getSettlementAmount().absolute()).clone();
 				
 				availableBalance.add(item.getWriteOff().absolute());
 				String[] covgPriorities = dao.getCovgAllocationPriorities();

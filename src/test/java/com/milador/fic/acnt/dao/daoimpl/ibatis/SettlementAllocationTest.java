@@ -3,6 +3,7 @@ package com.milador.fic.acnt.dao.daoimpl.ibatis;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -10,7 +11,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.sql.DataSource;
 
@@ -20,7 +23,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.milador.aic.common.SecureAPEXCTXT;
+import com.milador.fic.acnt.dao.SettlementDao;
 import com.milador.fic.acnt.dto.settlement.SettlementItem;
+import com.milador.fic.acnt.dto.vo.AccountsCoverageVO;
 import com.milador.fic.acnt.dto.vo.CashVO;
 import com.milador.fic.acnt.dto.vo.VoucherVO;
 import com.milador.fic.acnt.service.AllocationEngine;
@@ -206,5 +211,41 @@ public class SettlementAllocationTest {
 		assertEquals(1, master.getAuthStatus());
 		assertEquals(0, new BigDecimal("-75").compareTo(master.getCurrentBalance().getPrimeAmount()));
 		assertTrue("the note is closed", settlementDao.findAll("Acnt.FINDTRANSFERSETTLMENTITEMS", enquiry).isEmpty());
+	}
+
+	/**
+	 * A debit note partly settled, 30.00 with 10.00 written off, over coverages of 60.00 and 90.00:
+	 * the 40.00 is shared by their balances, 16.00 and 24.00.
+	 */
+	@Test
+	public void partialSettlementWithWriteOffIsSharedOverTheCoverages() {
+		SettlementItem note = new SettlementItem();
+		note.setSource("DRNT");
+		note.setSettlementType(AllocationEngine.PARTIAL_SETTLEMENT);
+		note.setSettlementAmount(euro("30.00"));
+		note.setWriteOff(euro("10.00"));
+		final List coverages = new ArrayList();
+		for (String[] c : new String[][] { { "FIRE", "60.00" }, { "THEFT", "90.00" } }) {
+			AccountsCoverageVO coverage = new AccountsCoverageVO();
+			coverage.setCoverageCode(c[0]);
+			coverage.setCoverageCurrentBalance(euro(c[1]));
+			coverages.add(coverage);
+		}
+		final Map<String, BigDecimal> posted = new LinkedHashMap<String, BigDecimal>();
+		SettlementDao dao = (SettlementDao) Proxy.newProxyInstance(SettlementDao.class.getClassLoader(),
+				new Class[] { SettlementDao.class }, (proxy, method, args) -> {
+					if (method.getName().equals("getCovgAllocationPriorities"))
+						return new String[] { "C" };
+					if (method.getName().equals("getCurrentBalOfCoverages"))
+						return coverages;
+					if (method.getName().equals("insertCoveragesMovementPartialSettlement"))
+						posted.put((String) args[1], ((FinanceAmount) args[2]).getPrimeAmount());
+					return null;
+				});
+
+		AllocationEngine.allocateCoverages(note, dao);
+
+		assertEquals(0, new BigDecimal("16").compareTo(posted.get("FIRE")));
+		assertEquals(0, new BigDecimal("24").compareTo(posted.get("THEFT")));
 	}
 }
