@@ -25,7 +25,9 @@ public class QueryUtilityAction extends AccountsAction {
 			queryResults = accountsQueryUtilityService.executeSql(sqlString);
 			
 		} catch (RemoteException e) {
+			this.addFieldError("RemoteException", "RemoteException occured");
 			e.printStackTrace();
+			return INPUT;
 		} catch (SQLException e) {
 			this.addFieldError("SQLException", "SQLException occured");
 			e.printStackTrace();
