@@ -19,7 +19,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Errors are recorded on the voucher, not thrown. voucherList lives as long as the instance, so
+ * Validation errors are recorded on the voucher, not thrown; a failed settlement lookup is thrown.
+ * voucherList lives as long as the instance, so
  * duplicates are only caught when one instance validates a whole upload.
  */
 public abstract class AbstractSettlementUpload {
@@ -117,7 +118,7 @@ public abstract class AbstractSettlementUpload {
         try {
             settlementList = settlement.findSettlementItemsForAdapter(drCrSearch);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException("Settlement lookup failed : " + drCrDetails, e);
         }
         if (settlementList == null || settlementList.size() == 0) {
             log.debug("No settlement items : " + drCrDetails);
