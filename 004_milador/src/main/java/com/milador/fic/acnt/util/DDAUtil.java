@@ -39,7 +39,11 @@ public class DDAUtil {
 		List valuesFromSheet = new ArrayList();
 		
 		FileInputStream fis = new FileInputStream(file);
-		workbookObject = new HSSFWorkbook(fis);
+		try {
+			workbookObject = new HSSFWorkbook(fis);
+		} finally {
+			fis.close();
+		}
 		if (workbookObject == null){
 			return null;			
 		}
