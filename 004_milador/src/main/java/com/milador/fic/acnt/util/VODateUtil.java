@@ -37,7 +37,9 @@ public class VODateUtil {
 		// null here.
 		Date date = null;
 		try {
-			date = dateFormat.parse(BASE_DATE_STRING);
+			synchronized (dateFormat) {
+				date = dateFormat.parse(BASE_DATE_STRING);
+			}
 		} catch (ParseException e) {
 			if (log.isWarnEnabled()) {
 				log.debug("Date is not parseable" + e.getMessage());
@@ -58,7 +60,9 @@ public class VODateUtil {
 		// Null, blank and unparseable input all return Constants.DEFAULT_DATE rather than null.
 		if ((strDate != null) && !(strDate.trim().equals(""))) {
 			try {
-				date = dateFormat.parse(strDate);
+				synchronized (dateFormat) {
+					date = dateFormat.parse(strDate);
+				}
 			} catch (ParseException e) {
 				if (log.isWarnEnabled()) {
 					log.debug("Date is not parseable" + e.getMessage());
@@ -82,7 +86,10 @@ public class VODateUtil {
 		if (dateValue == null) {
 			return "";
 		}
-		String strDate = dateFormat.format(dateValue);
+		String strDate;
+		synchronized (dateFormat) {
+			strDate = dateFormat.format(dateValue);
+		}
 		return strDate;
 	}
 
@@ -92,7 +99,10 @@ public class VODateUtil {
 	 * @return String
 	 */
 	public static String timeToString(Date date) {
-		String strTime = timeFormat.format(date);
+		String strTime;
+		synchronized (timeFormat) {
+			strTime = timeFormat.format(date);
+		}
 		return strTime;
 	}
 
