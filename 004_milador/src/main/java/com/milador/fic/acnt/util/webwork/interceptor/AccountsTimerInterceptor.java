@@ -31,8 +31,9 @@ public class AccountsTimerInterceptor implements PreResultListener, Interceptor 
     public String intercept(ActionInvocation invocation) throws Exception {
     	if(ReadProp.retTimer())
     	{
-        startTime = System.currentTimeMillis();
-        invocation.addPreResultListener(this);
+        AccountsTimerInterceptor listener = new AccountsTimerInterceptor();
+        listener.startTime = System.currentTimeMillis();
+        invocation.addPreResultListener(listener);
     	}
         String result = invocation.invoke();
         return result;
