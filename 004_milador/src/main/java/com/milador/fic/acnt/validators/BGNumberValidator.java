@@ -47,7 +47,7 @@ public class BGNumberValidator extends FieldValidatorSupport {
 				boolean isReferenceNoExistsInMasterTable = acntValidation.validateBGNoFromMaster(bgvo);
 				log.debug("BG No exists in Master" + " :" + isReferenceNoExistsInMasterTable);
 				if ((isReferenceNoExistsInWorkTable) || (isReferenceNoExistsInMasterTable)) {
-					addFieldError(bgNoPrefix, object);
+					addFieldError(fieldName, object);
 				}
 			}
 		    // This case is exclusive of the M case above, so at most one pair of lookups runs.
@@ -58,7 +58,7 @@ public class BGNumberValidator extends FieldValidatorSupport {
 				boolean isReferenceNoExistsInMasterTable = acntValidation.validateBGNoFromMaster(bgvo);
 				log.debug("BG No exists in Master" + " :" + isReferenceNoExistsInMasterTable);
 				if ((isReferenceNoExistsInWorkTable) || (isReferenceNoExistsInMasterTable)) {
-					addFieldError(bgNoPrefix, object);
+					addFieldError(fieldName, object);
 				}
 			}
 		} else {
