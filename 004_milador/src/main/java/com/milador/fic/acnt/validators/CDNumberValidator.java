@@ -49,7 +49,7 @@ public class CDNumberValidator extends FieldValidatorSupport {
 				boolean isReferenceNoExistsInMasterTable = acntValidation.validateCDNoFromMaster(cashDeposit);
 				log.debug("Output from validateReferenceNoFromMaster :" + isReferenceNoExistsInMasterTable);
 				if ((isReferenceNoExistsInWorkTable) || (isReferenceNoExistsInMasterTable)) {
-					addFieldError(cdNoPrefix, object);
+					addFieldError(fieldName, object);
 				}
 			}
 		    // This case excludes the M case above, so at most one pair of lookups runs per call.
@@ -59,7 +59,7 @@ public class CDNumberValidator extends FieldValidatorSupport {
 				boolean isReferenceNoExistsInMasterTable = acntValidation.validateCDNoFromMaster(cashDeposit);
 				log.debug("Output from validateReferenceNoFromMaster :" + isReferenceNoExistsInMasterTable);
 				if ((isReferenceNoExistsInWorkTable) || (isReferenceNoExistsInMasterTable)) {
-					addFieldError(cdNoPrefix, object);
+					addFieldError(fieldName, object);
 				}
 			}
 		} else {
