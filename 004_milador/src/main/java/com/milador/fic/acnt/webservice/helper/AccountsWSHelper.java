@@ -89,6 +89,12 @@ public class AccountsWSHelper {
 			remWSVo.setSource(voucher.getSource());
 			remWSVo.setSequenceNo(newSequenceNo);
 
+			// A remittance sent without an amount (the portal's client sends none) takes the
+			// voucher's amount, as before; one that carries an amount keeps its own.
+			FinanceAmount remAmount = (remWSVo.getAmount() == null || remWSVo.getAmount().signum() == 0)
+					? (FinanceAmount) amount.clone()
+					: new FinanceAmount(voucherWSVO.getCurrency(), voucherWSVO.getCurrencyRate(), remWSVo.getAmount());
+
 			if (remWSVo instanceof CashWSVO) {
 
 				CashWSVO cashWSVO = (CashWSVO) remWSVo;
@@ -100,7 +106,7 @@ public class AccountsWSHelper {
 				cashVO.setReference(cashWSVO.getReference());
 				cashVO.setSequenceNo(newSequenceNo);
 				cashVO.setDepositBank(cashWSVO.getDepositBank());
-				cashVO.setAmount(amount);
+				cashVO.setAmount(remAmount);
 
 				remittances.put(newSequenceNo, cashVO);
 
@@ -115,7 +121,7 @@ public class AccountsWSHelper {
 				chequeVO.setReference(voucher.getReference());
 				chequeVO.setSequenceNo(newSequenceNo);
 				chequeVO.setDepositBank(chequeWSVO.getDepositBank());
-				chequeVO.setAmount(amount);
+				chequeVO.setAmount(remAmount);
 				chequeVO.setChequeNo(chequeWSVO.getChequeNo());
 				chequeVO.setDraweeBank(chequeWSVO.getDraweeBank());
 				chequeVO.setChequeDate(chequeWSVO.getChequeDate());
@@ -134,7 +140,7 @@ public class AccountsWSHelper {
 				creditCardVO.setReference(voucher.getReference());
 				creditCardVO.setSequenceNo(newSequenceNo);
 				creditCardVO.setDepositBank(creditCardWSVO.getDepositBank());
-				creditCardVO.setAmount(amount);
+				creditCardVO.setAmount(remAmount);
 
 				creditCardVO.setCardNo(creditCardWSVO.getCardNo());
 				creditCardVO.setCardType(creditCardWSVO.getCardType());
@@ -160,7 +166,7 @@ public class AccountsWSHelper {
 				bankDebitVO.setReference(voucher.getReference());
 				bankDebitVO.setSequenceNo(newSequenceNo);
 				bankDebitVO.setDepositBank(bankDebitWSVO.getDepositBank());
-				bankDebitVO.setAmount(amount);
+				bankDebitVO.setAmount(remAmount);
 
 				bankDebitVO.setAccountHolderName(bankDebitWSVO
 						.getAccountHolderName());
@@ -408,6 +414,7 @@ public class AccountsWSHelper {
 
 		} catch (Exception e) {
 			log.error(apxctxt.getWebOprId(), "", e);
+			throw new RuntimeException(e);
 		}
 
 		log.debug(apxctxt.getWebOprId(), "<-getVoucherDetails()");
@@ -508,6 +515,7 @@ public class AccountsWSHelper {
 
 		} catch (Exception e) {
 			log.error(apxctxt.getWebOprId(), "", e);
+			throw new RuntimeException(e);
 		}
 
 		log.debug(apxctxt.getWebOprId(), "<-findDebitCreditList()");
@@ -607,6 +615,7 @@ public class AccountsWSHelper {
 		} catch (Exception e) {
 
 			log.error(apxctxt.getWebOprId(), "", e);
+			throw new RuntimeException(e);
 		}
 
 		log.debug(apxctxt.getWebOprId(), "<-listCDAccounts()");
