@@ -147,6 +147,8 @@ public class ReceivedPaymentBatchProcessController extends BatchProcessControlle
 			} else {
 				errorDetail = e.getMessage();
 			}
+			if (UploadHelper.isEmpty(errorDetail))
+				errorDetail = e.toString();
 			e.printStackTrace();
 		} 
 
@@ -172,6 +174,8 @@ public class ReceivedPaymentBatchProcessController extends BatchProcessControlle
 			} else {
 				errorDetail = e.getMessage();
 			}
+			if (UploadHelper.isEmpty(errorDetail))
+				errorDetail = e.toString();
 			e.printStackTrace();
 		}
 		if(UploadHelper.isNotEmpty(errorDetail)) {
@@ -191,6 +195,8 @@ public class ReceivedPaymentBatchProcessController extends BatchProcessControlle
 			} else {
 				errorDetail = e.getMessage();
 				}
+			if (UploadHelper.isEmpty(errorDetail))
+				errorDetail = e.toString();
 			e.printStackTrace();
 		}
 
@@ -260,6 +266,8 @@ public class ReceivedPaymentBatchProcessController extends BatchProcessControlle
 			} else {
 				errorDetail = e.getMessage();
 				}
+			if (UploadHelper.isEmpty(errorDetail))
+				errorDetail = e.toString();
 			e.printStackTrace();
 		}
 
