@@ -267,10 +267,12 @@ public class BillingInvoiceHelperFI extends BillingInvoiceHelper {
 		for (int i = 0; i < accountIdlist.size(); i++) {
 			Iaxmmccd accountId = (Iaxmmccd) accountIdlist.get(i);
 			sellerAccountDetails = objectFactory.createSellerAccountDetails();
+			sellerAccountID = objectFactory.createSellerAccountID();
 			sellerAccountID.setValue(accountId.getIAXMC_CD_DC());
 			sellerAccountID.setIdentificationSchemeName("IBAN");
 			sellerAccountDetails.setSellerAccountID(sellerAccountID);
 			Iaxmmccd bankId = (Iaxmmccd) bankIdlist.get(i);
+			sellerBic = objectFactory.createSellerBic();
 			sellerBic.setValue(bankId.getIAXMC_CD_DC());
 			sellerBic.setIdentificationSchemeName("BIC");
 			sellerAccountDetails.setSellerBic(sellerBic);
@@ -517,6 +519,7 @@ public class BillingInvoiceHelperFI extends BillingInvoiceHelper {
 
 		// Buyer_Address2 holds the city (populatePartyForInvoiceExtraction stores getAddressCity
 		// there), so it is used as the key for the CIT:: town-name lookup.
+		desc = null;
 		if (invoiceDetailVO.getBuyer_Address2() != null
 				&& !invoiceDetailVO.getBuyer_Address2().trim().equals("")) {
 			desc = AuxProxy.getMiscellaneousDescription("CIT::"
@@ -609,6 +612,7 @@ public class BillingInvoiceHelperFI extends BillingInvoiceHelper {
 						.getRecpnt_Zip());
 		// Recpnt_Address2 holds the city of the permanent address and keys the CIT:: town-name
 		// lookup.
+		desc = null;
 		if (invoiceDetailVO.getRecpnt_Address2() != null
 				&& !invoiceDetailVO.getRecpnt_Address2().trim().equals("")) {
 			desc = AuxProxy.getMiscellaneousDescription("CIT::"
@@ -721,7 +725,7 @@ public class BillingInvoiceHelperFI extends BillingInvoiceHelper {
 							+ invoiceDetailVO.getRecpnt_Company_Id());
 			finvoice.setBuyerOrganisationUnitNumber("FI"
 					+ invoiceDetailVO.getBuyer_Company_Id());
-			Collection contactList = null;
+			Collection contactList = new ArrayList();
 			try {
 				contactList = partyProxy.getContacts(invoiceDetailVO
 						.getBuyer_party_Id());
@@ -833,15 +837,20 @@ public class BillingInvoiceHelperFI extends BillingInvoiceHelper {
 		marshaller.setProperty("com.sun.xml.bind.xmlHeaders", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
 			+ "<?xml-stylesheet type=\"text/xsl\" href=\"Finvoice.xsl\"?>");
 		XMLSerializer xmlSerializer = new CDataContentHandler();
-		xmlSerializer.setOutputByteStream(new FileOutputStream(filePath));
-		OutputFormat format = new OutputFormat();
+		FileOutputStream xmlStream = new FileOutputStream(filePath);
+		try {
+			xmlSerializer.setOutputByteStream(xmlStream);
+			OutputFormat format = new OutputFormat();
 
-		format.setIndenting(true);
-		xmlSerializer.setOutputFormat(format);
-		// The schema is set before marshal, so when validation is enabled, invalid content makes
-		// marshal throw.
-		setSchema(schemaFileName, marshaller);
-		marshaller.marshal(obj, xmlSerializer.asContentHandler());
+			format.setIndenting(true);
+			xmlSerializer.setOutputFormat(format);
+			// The schema is set before marshal, so when validation is enabled, invalid content makes
+			// marshal throw.
+			setSchema(schemaFileName, marshaller);
+			marshaller.marshal(obj, xmlSerializer.asContentHandler());
+		} finally {
+			xmlStream.close();
+		}
 	}
 
 	protected void setSchema(String schemaFileName, Marshaller marshaller)
@@ -870,25 +879,31 @@ public class BillingInvoiceHelperFI extends BillingInvoiceHelper {
 			String tempFile = UtilsProxy.getTempFolderPath() + postBatchId+ ".Zip";
 			FileOutputStream stream = new FileOutputStream(tempFile);
 			ZipOutputStream out = new ZipOutputStream(stream);
-			addFolderFiles2ZipFile(out, folderName);
-			// The zip stream must be closed before the renames, or the entries and central
-			// directory are not yet on disk.
-			out.close();
-			stream.close();
+			try {
+				addFolderFiles2ZipFile(out, folderName);
+			} finally {
+				// The zip stream must be closed before the renames, or the entries and central
+				// directory are not yet on disk.
+				out.close();
+				stream.close();
+			}
 			//Renaming the file name extension to tmp and moving the file to
 			// third party folder
 			File file = new File(tempFile);
 			String tempFilePath = FICConfigUtils.getConfigProp("PRODUCT", "/UTILS/ThirdPartyFolder")
 					+ postBatchId + ".tmp";
 			File tmpFile = new File(tempFilePath);
-			file.renameTo(tmpFile);
+			if (!file.renameTo(tmpFile)) {
+				throw new IOException("Could not rename " + tempFile + " to " + tempFilePath);
+			}
 			//Getting system date in yyyyMMdd format
 			Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("EET"));
-			String dateStr = dateInString(calendar.getTime());
+			SimpleDateFormat eetFormat = new SimpleDateFormat("yyyyMMdd");
+			eetFormat.setTimeZone(calendar.getTimeZone());
+			String dateStr = eetFormat.format(calendar.getTime());
+			eetFormat.applyPattern("HHmmss");
 			StringBuffer sb = new StringBuffer();
-			sb.append(calendar.get(Calendar.HOUR_OF_DAY)).append(
-					calendar.get(Calendar.MINUTE)).append(
-					calendar.get(Calendar.SECOND));
+			sb.append(eetFormat.format(calendar.getTime()));
 			sb.append("_invoices_to_send");
 			tempFilePath = FICConfigUtils.getConfigProp(
 					"PRODUCT", "/UTILS/ThirdPartyFolder")
@@ -897,7 +912,9 @@ public class BillingInvoiceHelperFI extends BillingInvoiceHelper {
 					+ sb.toString()
 					+ ".zip";
 			file = new File(tempFilePath);
-			tmpFile.renameTo(file);
+			if (!tmpFile.renameTo(file)) {
+				throw new IOException("Could not rename " + tmpFile.getPath() + " to " + tempFilePath);
+			}
 			log.debug("Adding completed OK" + tempFile);
 		} else {
 			log.debug("There is no xml file to be added from the folder :"	+ folderName);
@@ -930,13 +947,16 @@ public class BillingInvoiceHelperFI extends BillingInvoiceHelper {
 					zipAdd.setTime(fileObject.lastModified());
 					out.putNextEntry(zipAdd);
 					FileInputStream in = new FileInputStream(fileObject);
-					while (true) {
-						int nRead = in.read(buffer, 0, buffer.length);
-						if (nRead <= 0)
-							break;
-						out.write(buffer, 0, nRead);
-					} //while(true)
-					in.close();
+					try {
+						while (true) {
+							int nRead = in.read(buffer, 0, buffer.length);
+							if (nRead <= 0)
+								break;
+							out.write(buffer, 0, nRead);
+						} //while(true)
+					} finally {
+						in.close();
+					}
 				} catch (RuntimeException e) {
 					e.printStackTrace();
 				} //catch(RuntimeException e)
