@@ -305,7 +305,7 @@ protected FICLogger log = FICLogger.getLogger(getClass().getName(), "Accounts");
 					  Element btcEle = node2.getChild("bankTransferCode", rootNode.getNamespace()); 
 					  String bankTransferFamilycode = btcEle.getAttribute("familyCode").getValue();
 					  String bankTransfersubFamilycode = btcEle.getAttribute("subFamilyCode").getValue();
-					  String accountType = node2.getChild("accountNumber", rootNode.getNamespace()).getAttributeValue("type", rootNode.getNamespace());
+					  String accountType = node2.getChild("accountNumber", rootNode.getNamespace()).getAttributeValue("type");
 					  String accountNumber = node2.getChildText("accountNumber", rootNode.getNamespace());
 					  
 					  System.out.println(node2.getChildText("paymentStatus", rootNode.getNamespace()));
