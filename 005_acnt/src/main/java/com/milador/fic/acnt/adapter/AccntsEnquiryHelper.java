@@ -371,7 +371,7 @@ public class AccntsEnquiryHelper {
 		}
 
 		if (drCrSearch.getTheirRefNo() != null && !drCrSearch.getTheirRefNo().trim().equals("")) {
-			iacmtranFilterString = iacmtranFilterString + " AND IACTR_ENT_ID = '" + escapeSql(drCrSearch.getTheirRefNo()) + "'";
+			iacmtranFilterString = iacmtranFilterString + " AND IACTR_SEL_THEIR_REF = '" + escapeSql(drCrSearch.getTheirRefNo()) + "'";
 		}
 
 		if (drCrSearch.getFromDate() != null)	{
