@@ -28,6 +28,30 @@ public class AccntsQueryHelper {
 	
 	private static FICLogger log = FICLogger.getLogger(AccntsQueryHelper.class);
 
+	private static void closeQuietly(ResultSet rs, PreparedStatement st, Connection con) {
+		try {
+			if (rs != null) {
+				rs.close();
+			}
+		} catch (SQLException ignore) {
+			log.debug("Could not close result set");
+		}
+		try {
+			if (st != null) {
+				st.close();
+			}
+		} catch (SQLException ignore) {
+			log.debug("Could not close statement");
+		}
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException ignore) {
+			log.debug("Could not close connection");
+		}
+	}
+
 	public static Iammvh getIammvh(String IACVH_ACC_CD, String IACVH_TRANS_SRC,
 			String IACVH_TRANS_REF, DataSource dataSource)
 			throws AccountPostingException, SQLException {
@@ -100,15 +124,7 @@ public class AccntsQueryHelper {
 			st.close();
 			con.close();
 		} catch (Exception e) {
-			if (rs != null) {
-				rs.close();
-			}
-			if (st != null) {
-				st.close();
-			}
-			if (con != null) {
-				con.close();
-			}
+			closeQuietly(rs, st, con);
 
 			throw new AccountPostingException("Error in Querying Iammvh", e);
 		}
@@ -286,15 +302,7 @@ public class AccntsQueryHelper {
 			st.close();
 			con.close();
 		} catch (Exception e) {
-			if (rs != null) {
-				rs.close();
-			}
-			if (st != null) {
-				st.close();
-			}
-			if (con != null) {
-				con.close();
-			}
+			closeQuietly(rs, st, con);
 
 			throw new AccountPostingException("Error in Querying Iacmtran", e);
 		}
@@ -374,15 +382,7 @@ public class AccntsQueryHelper {
 			st.close();
 			con.close();
 		} catch (Exception e) {
-			if (rs != null) {
-				rs.close();
-			}
-			if (st != null) {
-				st.close();
-			}
-			if (con != null) {
-				con.close();
-			}
+			closeQuietly(rs, st, con);
 
 			throw new AccountPostingException("Error in Querying Iacmmovm", e);
 		}
@@ -438,15 +438,7 @@ public class AccntsQueryHelper {
 			st.close();
 			con.close();
 		} catch (Exception e) {
-			if (rs != null) {
-				rs.close();
-			}
-			if (st != null) {
-				st.close();
-			}
-			if (con != null) {
-				con.close();
-			}
+			closeQuietly(rs, st, con);
 
 			throw new AccountPostingException("Error in Querying Iammvtc", e);
 		}
@@ -526,15 +518,7 @@ public class AccntsQueryHelper {
 			st.close();
 			con.close();
 		} catch (Exception e) {
-			if (rs != null) {
-				rs.close();
-			}
-			if (st != null) {
-				st.close();
-			}
-			if (con != null) {
-				con.close();
-			}
+			closeQuietly(rs, st, con);
 
 			throw new AccountPostingException("Error in Querying Iamtrld", e);
 		}
@@ -590,15 +574,7 @@ public class AccntsQueryHelper {
 			st.close();
 			con.close();
 		} catch (Exception e) {
-			if (rs != null) {
-				rs.close();
-			}
-			if (st != null) {
-				st.close();
-			}
-			if (con != null) {
-				con.close();
-			}
+			closeQuietly(rs, st, con);
 
 			throw new AccountPostingException("Error in Querying Iamtrlh", e);
 		}
