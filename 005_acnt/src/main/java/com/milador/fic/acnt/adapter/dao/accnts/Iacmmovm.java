@@ -445,10 +445,9 @@ public class Iacmmovm implements Serializable
       // created. A null date throws here.
       df.format(date);
       Calendar cal = df.getCalendar();
-      // Joins the 12-hour-clock hour, the minute and the second as decimal digits with no padding,
-      // in the default time zone. For 14:05:09 this gives "2" + "5" + "9", so the stored value is
-      // 259.
-      String timestr = ""+cal.get(Calendar.HOUR)+cal.get(Calendar.MINUTE)+cal.get(Calendar.SECOND);
+      // Combines the 24-hour-clock hour, the minute and the second as hhmmss, in the default time
+      // zone. For 14:05:09 the stored value is 140509.
+      String timestr = ""+(cal.get(Calendar.HOUR_OF_DAY)*10000+cal.get(Calendar.MINUTE)*100+cal.get(Calendar.SECOND));
       this.IACMV_AUT_TM1 = new BigDecimal(timestr);
     
   }
@@ -460,7 +459,7 @@ public class Iacmmovm implements Serializable
       // read on the next line.
       df.format(date);
       Calendar cal = df.getCalendar();
-      String timestr = ""+cal.get(Calendar.HOUR)+cal.get(Calendar.MINUTE)+cal.get(Calendar.SECOND);
+      String timestr = ""+(cal.get(Calendar.HOUR_OF_DAY)*10000+cal.get(Calendar.MINUTE)*100+cal.get(Calendar.SECOND));
       this.IACMV_AUT_TM2 = new BigDecimal(timestr);
 
   }
@@ -503,7 +502,7 @@ public class Iacmmovm implements Serializable
        // read on the next line.
        df.format(date);
        Calendar cal = df.getCalendar();
-       String timestr = ""+cal.get(Calendar.HOUR)+cal.get(Calendar.MINUTE)+cal.get(Calendar.SECOND);
+       String timestr = ""+(cal.get(Calendar.HOUR_OF_DAY)*10000+cal.get(Calendar.MINUTE)*100+cal.get(Calendar.SECOND));
        this.IACMV_ENT_TM = new BigDecimal(timestr);
   }
 
