@@ -137,7 +137,9 @@ public class Iamtrld implements Serializable {
                 // Going through double means a fractional value is rounded by DecimalFormat's
                 // default HALF_EVEN mode. For example, "3.5" becomes "00004" and "2.5" becomes
                 // "00002".
-                IAMRD_SEQ = sequenceNoFormat.format(no.doubleValue());
+                synchronized (sequenceNoFormat) {
+                    IAMRD_SEQ = sequenceNoFormat.format(no.doubleValue());
+                }
             }catch(RuntimeException rex){
                 // Any unparseable short value, such as "A1" or " ", ends up as the all-zero
                 // sequence rather than failing the store.
