@@ -101,8 +101,8 @@ public class AccountsAdapter {
 
 	/**
 	 * This constructor takes the account type and GL activity series directly instead of reading
-	 * the configuration, so glFlag stays null. Every FIC.ACNT instance built this way loads a new
-	 * application context into the static factory, replacing the one other instances share. A null
+	 * the configuration, so glFlag stays null. The first FIC.ACNT instance built this way loads the
+	 * application context into the static factory, and later instances reuse it. A null
 	 * type throws NullPointerException.
 	 */
 	protected AccountsAdapter(String module, APXCTXT apxctxt, String glActivitySeries, String acntType) throws AccAdapterException {
@@ -114,8 +114,10 @@ public class AccountsAdapter {
 		if (!this.acntType.equalsIgnoreCase("V3")) {
 			if (this.acntType.equalsIgnoreCase("FIC.ACNT")) {
 				// factory is static, so this assignment is visible to every instance of the class.
-				factory = new ClassPathXmlApplicationContext(
-						"com/milador/fic/resource/applicationContext-ACNT-web.xml");
+				if (factory == null) {
+					factory = new ClassPathXmlApplicationContext(
+							"com/milador/fic/resource/applicationContext-ACNT-web.xml");
+				}
 				this.arap = (ARAP) AccountsAdapter.factory.getBean("accountsArapService");
 				this.accountsSettlementService = (Settlement) AccountsAdapter.factory.getBean("accountsSettlementService");
 				this.accountsEnquiryService = (Enquiry) AccountsAdapter.factory.getBean("accountsEnquiryService");
@@ -908,7 +910,7 @@ public class AccountsAdapter {
 			if (drCrVO == null) {
 				throw new InvalidDataException("No Debit/Credit Note exists for Account code : " + accountCode
 						+ " and Source : " + source + " and Reference : " + drCrNumber);
-			} else if (!drCrVO.getLastMovementNo().trim().equals("00001")) {
+			} else if (drCrVO.getLastMovementNo().trim().equals("00001")) {
 				canBeDeleted = true;
 			}
 		}
@@ -1805,6 +1807,8 @@ public class AccountsAdapter {
 					throw new CannotDeleteException("Debit Note : " + drCrVO.toString()
 							+ " cannot be deleted as the GL Extracted");
 				}
+			} catch (CannotDeleteException e) {
+				throw e;
 			} catch (Exception e) {
 				e.printStackTrace();
 				return false;
@@ -1872,6 +1876,8 @@ public class AccountsAdapter {
 							+ slipNumber + " and Endorsement Number : " + endorsementNumber
 							+ " cannot be deleted as the GL Extracted");
 				}
+			} catch (CannotDeleteException e) {
+				throw e;
 			} catch (Exception e) {
 				e.printStackTrace();
 				return false;
@@ -1938,6 +1944,8 @@ public class AccountsAdapter {
 							+ claimNumber + " and Movement Number : " + movementNumber
 							+ " cannot be deleted as the GL Extracted");
 				}
+			} catch (CannotDeleteException e) {
+				throw e;
 			} catch (Exception e) {
 				e.printStackTrace();
 				return false;
@@ -2027,6 +2035,7 @@ public class AccountsAdapter {
 		log.debug("--> validateRemittance()");
 		if (voucher.getRemittances() == null) {
 			voucher.addErrors("E_ACNT_UW_004", true, null);
+			return;
 		} else if (voucher.getRemittances().size() <= 0) {
 			voucher.addErrors("E_ACNT_UW_004", true, null);
 		}
