@@ -65,6 +65,9 @@ public class BatchPostingHelper extends ChqPrintingHelper{
                         // voucher carrying error E_AC_0098 with no reference and no payment
                         // created.
                         voucher  = createVoucherVO(payeeCode);
+                        if(voucher.getReference()==null){
+                            throw new IllegalStateException("No voucher reference generated for sequence: "+seqNo);
+                        }
                         doAllocation(voucher,settlementItems);
                         String chequeNo = dao.findChequeNumberForPosting(batchAndSequence);
                         ChequeVO cheque = ((CommonFactory) FactoryProvider.getAccountsFactory()).getChequeVO();
