@@ -210,9 +210,9 @@ check "ACC1 REST immediate settlement without a remittance type gets the code's 
   -H 'Content-Type: application/json' $base/rest/AccountsService/doImmediateSettlement -d "$(acnt_rest_now)"
 check "ACC1 REST voucher search of an unknown account answers the template alone" '[{"reference":"","source":"","particulars":""}]' \
   -b $jar -H 'Content-Type: application/json' -d "$(acnt_rest_vouchers NOBODY)" $base/rest/AccountsService/findVouchers
-# ACC8 printing and posting: a second bank's cheque book names a printer and the cheque template (a DF template made on
-# the template screen); a credit note of 90 of the second party is put into a run on it, confirmed, numbered, printed
-# (the DF print is reached; the DF server is set up only later, by 012_df.sh, and the code counts the cheque printed) and
+# ACC8 printing and posting: a second bank's cheque book names printer NONE and the cheque template (a DF template made
+# on the template screen); a credit note of 90 of the second party is put into a run on it, confirmed, numbered, printed
+# (printer NONE skips the DF server, set up only later by 012_df.sh, whose failed print no longer counts as printed) and
 # posted as a payment voucher (series ACNT_CHQP/POST made on its screen) that settles the note; posting the first run,
 # whose cheque is not printed, gets the screen's message.
 curl -s -b $jar -o /dev/null "$base/AuxBank!addBankRecord.action" -d 'bankResultVO.bankResultCode=AB2&bankResultVO.currencyCode=EUR' \
@@ -222,7 +222,7 @@ curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'd
   -d 'dfSimpleVO.dfIsComplex=N&dfSimpleVO.dfIsRepeating=N' --data-urlencode 'dfVersionVO.effectiveDate=01/01/2020'
 curl -s -b $jar -o target/acnt-chqbk.html "$base/AcntChqPrinting!initializeCreditNoteExtraction.action"
 form_post target/acnt-chqbk.html doBankMasterSetup Save chqPrintingHeaderVO.payeeBankCode=AB2 chqPrintingHeaderVO.signLimit.primeCurrency=EUR \
-  chqPrintingHeaderVO.signLimit.primeAmount=10000 chqPrintingHeaderVO.printer=PRN1 chqPrintingHeaderVO.startChequeNumber=200001 \
+  chqPrintingHeaderVO.signLimit.primeAmount=10000 chqPrintingHeaderVO.printer=NONE chqPrintingHeaderVO.startChequeNumber=200001 \
   chqPrintingHeaderVO.chequeLeafCount=100 chqPrintingHeaderVO.documentId=ACNTCHQ > /dev/null
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_CHQP&appNum.seriesName=POST' \
   -d 'appNum.usePrefix=Y&appNum.prefix=CP&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \

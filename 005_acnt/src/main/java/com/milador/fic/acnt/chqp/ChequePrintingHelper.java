@@ -103,8 +103,8 @@ public class ChequePrintingHelper extends ChqPrintingHelper {
 
 					/* Step 5: update Cheque Printing Audit table */
 					updatePrintingAudit(batchHeaderVO);
+					printedChqCount++;
 				}
-				printedChqCount++;
 				// Stops after the user's requested number of headers. If that number is 0 or
 				// larger than the list, the whole list is processed.
 				if ((i + 1) == headerVO.getNoOfChqsToProcess().longValue()) {
@@ -132,7 +132,7 @@ public class ChequePrintingHelper extends ChqPrintingHelper {
 
 			log.debug("Total printed cheques count : " + printedChqCount);
 
-			// A zero count means the header list was empty. In that case no batch audit is written
+			// A zero count means no cheque was printed. In that case no batch audit is written
 			// and the batch status is written back unchanged.
 			if (printedChqCount == 0) {
 
@@ -220,7 +220,7 @@ public class ChequePrintingHelper extends ChqPrintingHelper {
 			e.printStackTrace();
 			log.error("Exception during Printing Cheque", batchHeaderVO.getChequeNo());
 
-			isPrinted = true;
+			isPrinted = false;
 		}
 
 		log.debug("<-- printCheque() for Run Number : " + batchHeaderVO.getRunNo() + " and Cheque Number : "
