@@ -180,8 +180,9 @@ public class SetupHelper {
 		Connection con = null;
 		PreparedStatement statement = null;		
 		try {
-			// What gets stored is the document field of this helper, as last set by getDocument,
-			// selectDetail or convertVoToDoc. The doc argument is not read.
+			// What gets stored is the doc argument, which also becomes the document field of this
+			// helper.
+			document = doc;
 			output = getWriterObject();
 			con = getConnection();
 			statement = con
@@ -209,7 +210,8 @@ public class SetupHelper {
 			}
 		} 
 		catch (Exception e) {
-			e.printStackTrace();
+			throw new FASystemException(
+					"Error occured while saving the setup", e);
 		} 
 		finally 
 		{
@@ -304,7 +306,8 @@ public class SetupHelper {
 		} 
 		catch (Exception e) 
 		{			
-			e.printStackTrace();
+			throw new FASystemException(
+					"Error occured while reading the setup", e);
 		}	
 		finally 
 		{
@@ -320,8 +323,7 @@ public class SetupHelper {
 				e.printStackTrace();
 			}
 		}		
-		// After any exception the field is returned as it stood, which may be null or a document
-		// from an earlier call.
+		// Only the default tree built above reaches this return; errors are rethrown.
 		return document;
 	}
 
@@ -355,6 +357,7 @@ public class SetupHelper {
 				.getResourceAsStream(mappingFileName);
 		Mapping map = new Mapping();
 		Marshaller mar = null;
+		FileWriter writer = null;
 		try {
 
 			InputSource inputSource = new InputSource(is);
@@ -362,7 +365,6 @@ public class SetupHelper {
 			mar = new Marshaller(doc);
 			mar.setMapping(map);
 			mar.setValidation(false);
-			FileWriter writer = null;
 			try {
 				writer = new FileWriter(reportTemplateLoc);
 			}
@@ -379,11 +381,13 @@ public class SetupHelper {
 			// through the static call, which does not use that mapping.
 			if(object instanceof VoucherVO){
 				mar.marshal((VoucherVO) object);
-				Marshaller.marshal(voucherVO, writer);
+				if (writer != null)
+					Marshaller.marshal(voucherVO, writer);
 			}
 			else if(object instanceof DrCrVO){
 			mar.marshal((DrCrVO) object);			
-			Marshaller.marshal(drcrVO, writer);
+			if (writer != null)
+				Marshaller.marshal(drcrVO, writer);
 			}
 		} catch (MappingException e) {			
 			e.printStackTrace();
@@ -396,6 +400,13 @@ public class SetupHelper {
 			mar = null;
 		} finally {
 			mar = null;
+			if (writer != null) {
+				try {
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return doc;
 	}
