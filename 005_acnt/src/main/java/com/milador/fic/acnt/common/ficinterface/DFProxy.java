@@ -74,6 +74,8 @@ public final class DFProxy {
         	clientProxy = new DFClientProxy(primaryserverName,secondaryserverName);
 		}catch (InvalidDataException e){
 			e.printStackTrace();
+			log.debug("<-executeJob");
+			return accountsHeaderVO;
 		}
 		Collection documentVOList = accountsHeaderVO.getDocumentVOList();
 		// A header with no document list returns null. A failed DF call instead returns the
