@@ -37,11 +37,11 @@ public class AccountsCoverageVO extends AccountsElementVO {
 	private String coverageCodeDesc;
 
 	/**
-	 * Unlike the other two amounts, this one starts null. The Prime and Base getters below throw a
-	 * NullPointerException until setCoverageOpeningBalance has been called.
+	 * Like the other two amounts, this one starts non-null. The Prime and Base getters below throw a
+	 * NullPointerException only if setCoverageOpeningBalance was given null.
 	 */
 	@DataElement(dataType = DataType.AMOUNT, label = "ACNT_OpeningBalance.label")
-	private FinanceAmount coverageOpeningBalance;
+	private FinanceAmount coverageOpeningBalance = new FinanceAmount();
 
 	@DataElement(dataType = DataType.AMOUNT, label = "ACNT_CurrentBalance.label")
 	private FinanceAmount coverageCurrentBalance;
@@ -112,7 +112,7 @@ public class AccountsCoverageVO extends AccountsElementVO {
 	}
 
 	/**
-	 * Reads through the opening balance, so it needs that balance set first.
+	 * Reads through the opening balance, so it fails if that balance was set to null.
 	 */
 	public java.math.BigDecimal getCoverageOpeningBalancePrime() {
 		return coverageOpeningBalance.getPrimeAmount();
