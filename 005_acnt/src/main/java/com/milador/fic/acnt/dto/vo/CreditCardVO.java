@@ -20,7 +20,7 @@ public class CreditCardVO extends RemittanceVO
     private String cardCompany;
     @DataElement(dataType = DataType.TEXT, length = 90.0)
     private String cardCompanyName;
-    @DataElement(dataType = DataType.DECIMAL, length = 10.0, precision = 2, label = "ACNT_CardTransactionNo.label")
+    @DataElement(dataType = DataType.TEXT, length = 10.0, label = "ACNT_CardTransactionNo.label")
     private String authNo;
     @DataElement(dataType = DataType.TEXT, length = 6.0)
     private String expDt;
