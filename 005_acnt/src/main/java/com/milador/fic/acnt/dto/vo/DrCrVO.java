@@ -28,7 +28,7 @@ public class DrCrVO extends AccountsHeaderVO{
 	private Date coverLossDate;
 
 	@DataElement(dataType = DataType.MISCCODE, length = 4, label = "ACNT_Domicile.label",
-			 reference="territoryCodeDesc", type = "DOMC")
+			 reference="domicileCodeDesc", type = "DOMC")
 	private String domicileCode;
 	
 	@DataElement(dataType = DataType.DESCRIPTION, length = 16, label = "ACNT_domicileCodeDesc.label")
