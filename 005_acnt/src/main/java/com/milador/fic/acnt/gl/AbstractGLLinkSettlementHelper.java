@@ -2,6 +2,7 @@ package com.milador.fic.acnt.gl;
 
 import com.milador.aic.common.APXCTXT;
 import com.milador.aic.common.exception.AccountsException;
+import com.milador.aic.common.exception.FASystemException;
 import com.milador.fic.acnt.adapter.dao.accnts.Iamtrld;
 import com.milador.fic.acnt.common.ficinterface.NumberGenerator;
 import com.milador.fic.acnt.dao.GLLinkDao;
@@ -27,7 +28,7 @@ public abstract  class AbstractGLLinkSettlementHelper extends GLLinkHelper {
         try {
             tmpGLActivityNo = new NumberGenerator().generateNumer("AC","AC");
         } catch (AccountsException e) {
-            e.printStackTrace();
+            throw new FASystemException("GL activity number could not be generated for settlement", e);
         }
         log.debug("GL Activity No Generated For Settlement : " + tmpGLActivityNo);
         return tmpGLActivityNo;
