@@ -209,6 +209,7 @@ public class GLLinkHelper implements Serializable{
 
             if (drcr == null) {
                 log.error("Setup missing in HOA Mapping : ", xpath);
+                throw new FASystemException("Setup missing in HOA Mapping : " + xpath);
             }
 
             return  drcr.getAttributeValue("KnockOff");
