@@ -88,6 +88,8 @@ public class GLLinkSettlementHelper extends AbstractGLLinkSettlementHelper {
             if (item.isDrCr() && item.getCurrentMovement() != null) {
                 // Look up endorsement type and sub type of the item
                 itmSource = item.getSource();
+                endType = null;
+                endSubType = null;
                 if(isValidSettlementEndTypeSource(itmSource)){
                     criteriaMap.put("reference", item.getReferenceNo());
                     criteriaMap.put("source", itmSource);
