@@ -287,8 +287,8 @@ public class GLLinkVOFormatHandler implements GLLinkFormatHandler {
 	                        if (j == 0) {
 	                            total = DateConverter.javaToPro(date);
 	                        }	                            
-	                        else {
-	                            total = Integer.toString(((Integer)total).intValue() - 
+	                        else if (null != total) {
+	                            total = Integer.toString(Integer.parseInt(total.toString()) - 
 	                                    DateConverter.javaToPro(date));
 	                        }
 	                    }
@@ -302,7 +302,7 @@ public class GLLinkVOFormatHandler implements GLLinkFormatHandler {
                     //string4, message5, string6, message7
                     //when total = string4 switch the value to message5
                     String[] conditions = value.split(",");
-	                for (int j = 1; j < conditions.length; j++) {
+	                for (int j = 1; j < conditions.length - 1; j++) {
 	                    if (total.equals(conditions[j])) {
 	                        setInvokeMethod (targetObject, name,  conditions[j+1], signum );
 	                        break;
@@ -377,8 +377,14 @@ public class GLLinkVOFormatHandler implements GLLinkFormatHandler {
 				endorsementSubTypeElement = (Element) new JDOMXPath("EndorsementSubType[@id='" 
 						+ endorsementSubType + "']/" + expression).selectSingleNode(endorsementTypeElement);
 						
-				locDr = endorsementSubTypeElement.getAttributeValue("Debit");
-				locCr = endorsementSubTypeElement.getAttributeValue("Credit");
+				if (null != endorsementSubTypeElement) {
+					locDr = endorsementSubTypeElement.getAttributeValue("Debit");
+					locCr = endorsementSubTypeElement.getAttributeValue("Credit");
+				} else {
+					String xpath = "EndorsementType[@id='" + endorsementType + "']/EndorsementSubType[@id='"
+							+ endorsementSubType + "']/" + expression;
+					log.error("Setup missing in HOA Mapping : ", xpath);
+				}
 			} 
             else {
                 drcrElement = (Element) new JDOMXPath("Source[@id='"+
