@@ -129,8 +129,8 @@ public class GLPostingHelper {
 		
 		String fileName = ReadProp.retGLFlatFilePath() + "GLLink" + runNo;
 		String gltFileName = ReadProp.retGLFlatFilePath() + "GLTLINK";
-		new FileOutputStream(new File(fileName));
-		new FileOutputStream(new File(gltFileName));
+		new FileOutputStream(new File(fileName)).close();
+		new FileOutputStream(new File(gltFileName)).close();
 		log.debug("Created file name is : " + fileName);
 
 		BufferedWriter postingRunNo = new BufferedWriter(new FileWriter(
@@ -140,6 +140,10 @@ public class GLPostingHelper {
 		// Maps each column name to its width string, taken from the size attribute of each field
 		// element.
 		Map columnSize = getAttributeValue("size", "field", postingFormat);
+		PreparedStatement nonAcStmt = null;
+		ResultSet nonAcRs = null;
+		PreparedStatement bankStmt = null;
+		ResultSet bankRs = null;
 		try {
 			// These writes run before the select below, so the select, filtered by this run
 			// number, reads rows already updated for the run.
@@ -149,10 +153,10 @@ public class GLPostingHelper {
 			String posting = getElementValue("data", "nonAC", postingFormat) +
 					" and IAMBT_GL_RUN_NO = ?";
 			posting = posting.trim();
-			PreparedStatement nonAcStmt = connection.prepareStatement(posting);
+			nonAcStmt = connection.prepareStatement(posting);
 			nonAcStmt.setString(1, runNo);
 
-			ResultSet nonAcRs = nonAcStmt.executeQuery();
+			nonAcRs = nonAcStmt.executeQuery();
 			ResultSetMetaData nonAcRsmd = nonAcRs.getMetaData();
 			String notNull = " ";
 			StringBuffer rowToPosting = new StringBuffer(10000);
@@ -199,9 +203,9 @@ public class GLPostingHelper {
 						" AND IAMRH_GL_RUN_NO = ?";
 				bankPosting = bankPosting.trim();
 				
-				PreparedStatement bankStmt = connection.prepareStatement(bankPosting);
+				bankStmt = connection.prepareStatement(bankPosting);
 				bankStmt.setString(1, runNo);
-				ResultSet bankRs = bankStmt.executeQuery(); 
+				bankRs = bankStmt.executeQuery(); 
 				ResultSetMetaData bankRsmd = bankRs.getMetaData();
 				while (bankRs.next()) {
 					// Column names are read on the first row only. With no rows, nothing is
@@ -262,6 +266,24 @@ public class GLPostingHelper {
 			e.printStackTrace();
 			log.error("Exception in createGLPostingFile()",
 					"Creation of Posting File is terminated");
+			throw e;
+		} finally {
+			try {
+				if (nonAcRs != null)
+					nonAcRs.close();
+				if (nonAcStmt != null)
+					nonAcStmt.close();
+				if (bankRs != null)
+					bankRs.close();
+				if (bankStmt != null)
+					bankStmt.close();
+			} finally {
+				try {
+					postingRunNo.close();
+				} finally {
+					postingForGLTFile.close();
+				}
+			}
 		}
 	}
 	
@@ -370,7 +392,7 @@ public class GLPostingHelper {
 		String iatFlag = "&$IAT-FLAG";
 		
 		String fileName = ReadProp.retGLFlatFilePath() + "SUNAT";
-		new FileOutputStream(new File(fileName));
+		new FileOutputStream(new File(fileName)).close();
 		log.debug("Created file name is : " + fileName);
 
 		BufferedWriter transferCode = new BufferedWriter(new FileWriter(
@@ -412,7 +434,9 @@ public class GLPostingHelper {
 			e.printStackTrace();
 			log.error("createGLTransferFile",
 					"Error Occur while doing A and T Codes transfer to Sun Accounts");
-			return;
+			throw e;
+		} finally {
+			transferCode.close();
 		}
 		log.debug("<-createGLTransferFile()");
 	}
