@@ -405,7 +405,7 @@ public class AccountsAuxValidator
 				String territoryCodeDesc = AuxProxy.getMiscellaneousDescription(territoryTypeCode, this.apxctxt);
 
 				if (territoryCodeDesc == null) {
-					drCrVO.addErrors("drCrVO..territoryCode", "E_AC_0031", true, null);
+					drCrVO.addErrors("drCrVO.territoryCode", "E_AC_0031", true, null);
 					drCrVO.setTerritoryCodeDesc("");
 				} else {
 					drCrVO.setTerritoryCodeDesc(territoryCodeDesc);
@@ -481,7 +481,7 @@ public class AccountsAuxValidator
 
 			// Only receipts carry remittances to check. Any other source returns true, which
 			// counts as an error result, before any remittance is read.
-			if (!voucher.getSource().equals("RECT")) {
+			if (!voucher.getSource().trim().equals("RECT")) {
 				return true;
 			}
 
@@ -522,13 +522,13 @@ public class AccountsAuxValidator
 				// Each amount is added whether or not its own validation passed, so the total
 				// always covers every remittance.
 				sum.add(objRemittanceVO.getAmount());
-			}
-			if (objRemittanceVO.getErrorVOList() != null && objRemittanceVO.getErrorVOList().size() > 0) {
-				Iterator itr = objRemittanceVO.getErrorVOList().iterator();
-				while (itr.hasNext()) {
-					ErrorVO error = (ErrorVO) itr.next();
-					this.accountsHeader.addErrors(error.getErrorField(), error.getErrCode(), true, null);
-					log.debug(error.getErrorField(), error.getErrCode());
+				if (objRemittanceVO.getErrorVOList() != null && objRemittanceVO.getErrorVOList().size() > 0) {
+					Iterator itr = objRemittanceVO.getErrorVOList().iterator();
+					while (itr.hasNext()) {
+						ErrorVO error = (ErrorVO) itr.next();
+						this.accountsHeader.addErrors(error.getErrorField(), error.getErrCode(), true, null);
+						log.debug(error.getErrorField(), error.getErrCode());
+					}
 				}
 			}
 
@@ -1814,7 +1814,7 @@ public class AccountsAuxValidator
 			String auxReasonCode = "ACRE::" + reasonCode;
 			String heldReasonCodeDesc = AuxProxy.getMiscellaneousDescription(auxReasonCode, apxctxt);
 			if (heldReasonCodeDesc == null) {
-				voucher.addErrors("voucherVO.heldForReason", "E_AC_0173", true, null);
+				voucher.addErrors("voucher.heldForReason", "E_AC_0173", true, null);
 			}
 			// The description is stored even when it is null, so an unknown reason leaves the
 			// description empty after the error.
@@ -2119,12 +2119,12 @@ public class AccountsAuxValidator
 			if (acntReportsVO.getVoucherAbandonOperator() != null
 					&& !acntReportsVO.getVoucherAbandonOperator().trim().equals("")) {
 				if (!AuxProxy.isValidWUIOprId(acntReportsVO.getVoucherAbandonOperator(), apxctxt)) {
-					acntReportsVO.addErrors("reportsVO.operator", "E_AC_0133", true, null);
+					acntReportsVO.addErrors("reportsVO.voucherAbandonOperator", "E_AC_0134", true, null);
 				}
 			}
 			if (acntReportsVO.getOperator() != null && !acntReportsVO.getOperator().trim().equals("")) {
 				if (!AuxProxy.isValidWUIOprId(acntReportsVO.getOperator(), apxctxt)) {
-					acntReportsVO.addErrors("reportsVO.voucherAbandonOperator", "E_AC_0134", true, null);
+					acntReportsVO.addErrors("reportsVO.operator", "E_AC_0133", true, null);
 				}
 			}
 		}
@@ -2167,7 +2167,7 @@ public class AccountsAuxValidator
 		if (acntReportsVO.getReportName().equals("CollectionReport")) {
 			if (acntReportsVO.getTransactionDateFrom() != null && acntReportsVO.getTransactionDateTo() != null) {
 				if (acntReportsVO.getTransactionDateFrom().compareTo(acntReportsVO.getTransactionDateTo()) == 1) {
-					acntReportsVO.addErrors("reportsVO.voucherAbandonFromDate", "E_AC_0056", true, null);
+					acntReportsVO.addErrors("reportsVO.transactionDateFrom", "E_AC_0056", true, null);
 				}
 			}
 		}
