@@ -176,7 +176,7 @@ public class BillingInvoiceHelper
 				
 					invoiceDetailVO.setBatch_Id(batchDetailVO.getKey1());
 					// A non-numeric key2 throws NumberFormatException, which the generic catch
-					// below swallows.
+					// below rethrows unchecked.
 					invoiceDetailVO.setSeq_No(Integer.valueOf(batchDetailVO.getKey2()));
 					invoiceDetailVO.setPolicy_No(batchDetailVO.getKey10());
 					invoiceDetailVO.setEndorsement_No(batchDetailVO.getKey11());
@@ -215,7 +215,7 @@ public class BillingInvoiceHelper
 					//convert String to BigDecimal
 					BigDecimal bdOsAmt = new BigDecimal("0.00");
 					// The 0.00 initial value is always overwritten. A null or non-numeric key9
-					// throws, and the exception is swallowed below.
+					// throws, and the exception is rethrown unchecked below.
 					bdOsAmt= new BigDecimal(batchDetailVO.getKey9());
 					
 					
@@ -252,12 +252,14 @@ public class BillingInvoiceHelper
 			{
 			}
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		catch(Exception e)
 		{
-			// Exceptions are printed and not rethrown, so the caller is never told that a record
+			// Exceptions are printed and rethrown unchecked, so the caller is told that a record
 			// failed.
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		log.debug(apxctxt.getWebOprId(), "<-doInvoiceExtraction");
 	}
