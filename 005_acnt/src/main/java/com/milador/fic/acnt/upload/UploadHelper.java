@@ -495,8 +495,8 @@ public abstract class UploadHelper {
 				stringValue = excelValue.getStringCellValue();
 			}
 		} else if (excelValue.getCellType() == HSSFCell.CELL_TYPE_NUMERIC) {
-			stringValue = Double.toString(excelValue
-					.getNumericCellValue());
+			stringValue = BigDecimal.valueOf(excelValue
+					.getNumericCellValue()).toPlainString();
 			// Numeric cells keep only the integral part, so 12345.0 becomes "12345" and 7.9
 			// becomes "7".
 			if (stringValue.indexOf(".") != -1) {
@@ -657,8 +657,8 @@ public abstract class UploadHelper {
 
 		// check digits before and after the decimal point
 		if (bigDecimalValue != null) {
-			String strBigDecimalValue = bigDecimalValue.toString();
-			// Counts characters on each side of the point in BigDecimal.toString(). With before=5
+			String strBigDecimalValue = bigDecimalValue.toPlainString();
+			// Counts characters on each side of the point in BigDecimal.toPlainString(). With before=5
 			// and after=2, "123.456" fails on the fraction. A numeric cell arrives through Double
 			// text, so 100 is checked as "100.0". Both checks can fail, which appends the same
 			// message twice.
@@ -979,8 +979,8 @@ public abstract class UploadHelper {
 				} 
 				else if (excelValue.getCellType() == HSSFCell.CELL_TYPE_NUMERIC) 
 				{
-					stringValue = Double.toString(excelValue
-							.getNumericCellValue());
+					stringValue = BigDecimal.valueOf(excelValue
+							.getNumericCellValue()).toPlainString();
 					if (stringValue.indexOf(".") != -1) 
 					{
 						stringValue = stringValue.substring(0, stringValue
