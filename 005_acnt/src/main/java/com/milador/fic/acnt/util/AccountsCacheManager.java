@@ -40,13 +40,15 @@ public class AccountsCacheManager
     public CommonFactory getFactory(APXCTXT apxctxt)
     {
         log.debug("factory = " + factory);
+        CommonFactory result;
 
         try
         {
             // Fetched again on every call, so the field always holds the last product's factory. A
             // RuntimeException is rethrown as FASystemException.
-            this.factory = (CommonFactory) FactoryProvider
+            result = (CommonFactory) FactoryProvider
                     .getAccountsFactory(apxctxt.getProductName());
+            this.factory = result;
         }
         catch (RuntimeException e)
         {
@@ -55,8 +57,8 @@ public class AccountsCacheManager
         }
 
         StringBuffer logMessage = new StringBuffer("Factory Initialized :");
-        logMessage.append(this.factory);
+        logMessage.append(result);
         log.debug(logMessage.toString());
-        return this.factory;
+        return result;
     }
 }
