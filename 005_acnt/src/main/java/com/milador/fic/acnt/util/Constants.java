@@ -39,11 +39,10 @@ public interface Constants {
 	 */
 	public static final java.lang.String DATE_FORMAT = UtilsProxy.getDatePattern();
 	/**
-	 * As a SimpleDateFormat or DateTimeFormatter pattern, hh is the 12-hour clock and there is no
-	 * am/pm marker. So 13:05:09 and 01:05:09 both format as 01:05:09, and parsing cannot tell them
-	 * apart.
+	 * As a SimpleDateFormat or DateTimeFormatter pattern, HH is the 24-hour clock. So 13:05:09 and
+	 * 01:05:09 format differently, and parsing tells them apart.
 	 */
-	public static final java.lang.String TIME_FORMAT = "hh:mm:ss";
+	public static final java.lang.String TIME_FORMAT = "HH:mm:ss";
 	public static final java.lang.String SPECIFIC = "specific";
 	public static final java.lang.String PAYMENT_SUCCESS = "payment_success";
 	public static final java.lang.String AUTOJRNL = "autojrnl";
