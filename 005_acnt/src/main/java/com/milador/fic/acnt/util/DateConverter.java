@@ -371,7 +371,11 @@ public class DateConverter
      */
     public static String timeToString(Date date)
     {
-        String strTime = timeFormat.format(date);
+        String strTime;
+        synchronized (timeFormat)
+        {
+            strTime = timeFormat.format(date);
+        }
         return strTime;
     }
 
@@ -386,7 +390,11 @@ public class DateConverter
 
     public static String dateToString(Date dateValue)
     {
-        String strDate = dateFormat.format(dateValue);
+        String strDate;
+        synchronized (dateFormat)
+        {
+            strDate = dateFormat.format(dateValue);
+        }
         return strDate;
     }
 
