@@ -47,10 +47,11 @@ public class MessageHelper
         }
 
         QueueConnection connection = null;
+        InitialContext context = null;
         try
         {
 
-            InitialContext context = new InitialContext();
+            context = new InitialContext();
             log.debug("Looking up QueueConnectionFactory :" + connectionFactoryName);
             QueueConnectionFactory factory = (QueueConnectionFactory) context
                     .lookup(connectionFactoryName);
@@ -99,6 +100,17 @@ public class MessageHelper
             catch (Exception e)
             {
                 log.error("Error closing QueueConnection", queueName, e);
+            }
+            try
+            {
+                if (context != null)
+                {
+                    context.close();
+                }
+            }
+            catch (Exception e)
+            {
+                log.error("Error closing InitialContext", queueName, e);
             }
         }
     }
