@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -47,6 +48,13 @@ public class ObjectUtil {
 	}
     
     protected static void printObject(Object _object)  {
+    	printObject(_object, new IdentityHashMap());
+    }
+
+    // Objects already on the current print path are not printed again.
+    private static void printObject(Object _object, Map _visiting)  {
+    	if(_visiting.containsKey(_object)) return;
+    	_visiting.put(_object, _object);
     	Class objClass = _object.getClass();
     	// Only fields declared on the runtime class itself are listed. Fields inherited from
     	// superclasses are not visited.
@@ -85,7 +93,7 @@ public class ObjectUtil {
     				log.debug("->Collection : "+method.getName().substring(3));
     				while(it.hasNext()) {
     					Object object = it.next();
-    					printObject(object);
+    					printObject(object, _visiting);
     				}
     				log.debug("<-Collection : "+method.getName().substring(3));
 	    			}
@@ -106,7 +114,7 @@ public class ObjectUtil {
 	    			}
 	    			else {
 	    				// Nested objects are printed by recursing into their getters.
-	    				printObject(argument);
+	    				printObject(argument, _visiting);
 	    			}
     			}
 			} catch (IllegalArgumentException e) { // don't do any thing just continue.
@@ -118,6 +126,7 @@ public class ObjectUtil {
     		
     	}
        	log.debug("<-- Class  : " + _object.getClass().getName().substring(_object.getClass().getName().lastIndexOf(".")+1));
+       	_visiting.remove(_object);
     }
     
     protected static String capitalizeFirstLetter(String str) {
@@ -308,8 +317,9 @@ public class ObjectUtil {
 		}
 		else
 		{
-			_orig_pass_cls1 = new Class[0];
-			_orig_pass_obj1 = new Object[0];
+			_orig_pass_obj1[0] = _orig;
+			_orig_pass_cls1 = new Class[1];
+			_orig_pass_cls1[0] = desType;
 		}
 		
     	String callsM = "set".concat(objectName);
@@ -448,8 +458,8 @@ public class ObjectUtil {
 					paramTypes[0] = java.util.Date.class;
     	}
         else {
-        	paraValues = new Object[0];
-        	paramTypes = new Class[0];
+        	paraValues[0] = value;
+        	paramTypes[0] = returnType;
         }
         
 		
