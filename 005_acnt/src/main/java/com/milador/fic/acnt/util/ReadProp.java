@@ -277,8 +277,8 @@ public class ReadProp {
     }
 
     /**
-     * This value is not cached. Each call builds a new AuthorizationProxy, and any exception makes
-     * the result false.
+     * This value is not cached. Each call builds a new AuthorizationProxy, and any exception is
+     * rethrown as FASystemException.
      */
     public static boolean retAuthorizationFlag() {
 
@@ -288,6 +288,7 @@ public class ReadProp {
 	        authFlag = authProxy.isEnableAuth("FICACNT");
 	} catch (Exception e) {
 		e.printStackTrace();
+		throw new FASystemException("Error in getting Authorization flag for Accounts", e);
 	}
 	return authFlag;
     }
