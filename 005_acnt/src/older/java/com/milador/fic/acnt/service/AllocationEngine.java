@@ -513,14 +513,18 @@ public class AllocationEngine implements Allocation {
             String targetreference = targetIds[0] + "/" + targetIds[1] + "/" + targetIds[2] + "/" + targetIds[3];
             Set targetKeys = indexOfSettlementItems.entrySet();
             Iterator it = targetKeys.iterator();
+            boolean indexed = false;
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 String targetKey[] = (String[]) (String[]) entry.getKey();
                 String targetKeyReference = targetKey[0] + "/" + targetKey[1] + "/" + targetKey[2] + "/" +
                         targetKey[3];
-                if (!targetreference.trim().equals(targetKeyReference.trim())) {
-                    voucher.putToIndex(targetIds, sourceIds);
+                if (targetreference.trim().equals(targetKeyReference.trim())) {
+                    indexed = true;
                 }
+            }
+            if (!indexed) {
+                voucher.putToIndex(targetIds, sourceIds);
             }
         }
     }
@@ -554,7 +558,7 @@ public class AllocationEngine implements Allocation {
             // allocate.
             settlementAmount.add(source.getWriteOff().absolute());
             FinanceAmount availableBalance =
-                    (FinanceAmount) settlementAmount.absolute().clone();
+                    (FinanceAmount) source.getSettlementAmount().absolute().clone();
             availableBalance.add(source.getWriteOff().absolute());
 
             String[] covgPriorities = dao.getCovgAllocationPriorities();
