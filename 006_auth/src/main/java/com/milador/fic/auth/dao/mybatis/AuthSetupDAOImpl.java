@@ -522,6 +522,7 @@ public class AuthSetupDAOImpl  extends ApexBaseDAOImpl  implements AuthSetupDAO 
 	            {
 					throw new FASystemException("bizProcessDoesNotExist.err",e.getMessage(),e);
 	            }
+				throw e;
 					
 			}
 	}	
@@ -627,8 +628,8 @@ public class AuthSetupDAOImpl  extends ApexBaseDAOImpl  implements AuthSetupDAO 
 		try{
 		// Import replaces the stored permission list. The first element is the search key for the
 		// existing rows, so permList must not be empty and its first element is expected to be a
-		// PermissionListVO. Every matched row is deleted through deletePermissionListMain before
-		// any new row is inserted.
+		// PermissionListVO. Every matched row is deleted, its detail rows first, before any new
+		// row is inserted.
 		if(mode.equals("import"))
 		{
 			
@@ -652,6 +653,9 @@ public class AuthSetupDAOImpl  extends ApexBaseDAOImpl  implements AuthSetupDAO 
 				tmpPermissionListVO = (PermissionListVO)(iterator.next());
 			
 				String permId = tmpPermissionListVO.getPermissionID();
+		
+				//delete permission detail
+				delete("AuthSetup.deletePermissionListDetail", permId);
 		
 				//delete Permission main
 				delete("AuthSetup.deletePermissionListMain", permId);
