@@ -48,7 +48,9 @@ public class FormatINRMethod implements TemplateMethodModel {
 			for(i=length;i>0;i-=2){							
 					if(i==length){
 						i = i-3;
-						amountbuf = amountbuf.insert(i,",");
+						if(i>0){
+							amountbuf = amountbuf.insert(i,",");
+						}
 					}else{
 						amountbuf = amountbuf.insert(i,",");
 					}
