@@ -1,6 +1,7 @@
 package com.milador.fic.df.utils;
 
 import com.milador.aic.common.SecureAPEXCTXT;
+import com.milador.fic.auxserver.exception.InvalidAuxCodeException;
 import com.milador.fic.auxserver.proxy.FICAuxServerProxy;
 import com.milador.fic.utils.FICStringUtils;
 import com.milador.fic.utils.logger.FICLogger;
@@ -32,7 +33,8 @@ public class AuxDescBasedOnPreferredLanguage implements TemplateMethodModel
 	
 	/**
 	 * Takes exactly three arguments in the order aux table, code, language. Returns null when the
-	 * lookup finds no row, when it throws, or when the table's column holds no value.
+	 * lookup finds no row or when the table's column holds no value; any other lookup failure
+	 * throws.
 	 */
 	public Object exec(List list) throws TemplateModelException
 	{
@@ -119,12 +121,17 @@ public class AuxDescBasedOnPreferredLanguage implements TemplateMethodModel
 				desc = (String) hash.get(sAuxField);
 			}
 		}
+		catch(InvalidAuxCodeException  e)
+		{
+			// No row for the code: null is returned, so templates calling this method must
+			// handle a missing description.
+			return null;
+		}
 		catch(Exception  e)
 		{
-			// Any lookup failure is swallowed and null is returned, so templates calling this
-			// method must handle a missing description.
-			e.printStackTrace();
-			return null;
+			// Any other failure, such as the aux server being down or an unknown table, reaches
+			// the template instead of reading as a missing description.
+			throw new TemplateModelException("Aux description lookup failed for table " + auxTable, e);
 		}
 		
 		return desc;
