@@ -6,6 +6,7 @@ import freemarker.template.TemplateMethodModel;
 import freemarker.template.TemplateModelException;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.util.List;
 
 /**
@@ -46,10 +47,17 @@ public class AvgMethod implements TemplateMethodModel {
 			
 			try
 			{
-					// Division by zero does not throw for doubles. Input "::::" gives count 0 and
-					// NaN, which BigDecimal rejects, so "Invalid amount" is raised.
+					// The amount is summed and divided in decimal, so an average such as 1.015 is
+					// not rounded from its binary form. Input "::::" gives count 0, and the
+					// division by zero raises "Invalid amount".
 					avg = sum/count;
-					amount = new BigDecimal(avg);
+					amount = BigDecimal.ZERO;
+					for (int i = 0; i < numArray.length; i++) {
+						if (!numArray[i].trim().equals("")) {
+							amount = amount.add(BigDecimal.valueOf(Double.parseDouble(numArray[i])));
+						}
+					}
+					amount = amount.divide(BigDecimal.valueOf(count), MathContext.DECIMAL64);
 			}
 			catch(Exception e)
 			{
