@@ -233,11 +233,14 @@ public class AuditTrialReportAction extends ActionSupport{
                                 
                 JasperAdapter066 jad = new JasperAdapter066();
 		jad.initReport(faVo); 
+		try {
                 // Rows are the LogSearchVO objects, already carrying the reformatted date and
                 // time, read through their bean properties.
                 jad.createReport(parameters,new JRBeanCollectionDataSource(result) );
                 jad.printReportToPDF();
+                } finally {
                 jad.closeReport();
+                }
                 // Re-opens the PDF just written. It passes isReportFile because downloadFile was
                 // built from folderPath.
                 fis = (InputStream) getInputStream();
