@@ -119,17 +119,23 @@ public class GLLinkReportHelper {
 				// builds its own, since one can be read only once. Excel gets the raw list.
 				if (isPdfReport) {
 					jad.initReport(faVo);
+					try {
 					jad.createReport(reptHeader, new AcntReportDataSource(data));
 					jad.printReportToPDF();
+					} finally {
 					jad.closeReport();
+					}
 				} else {
 					if (reportName.equalsIgnoreCase("GLLinkBatchSummary")
 							|| reportName.equalsIgnoreCase("GLActivitySummaryListing")) {
 						// Printing to CSV
 						jad.initReport(faVo);
+						try {
 						jad.createReport(reptHeader, new AcntReportDataSource(data));
 						jad.printReportToCSV();
+						} finally {
 						jad.closeReport();
+						}
 					} else {
 						// replace the compiled template extension (7 characters) with .jrxml
 						String jrxmlFileName = jasperName.substring(0, jasperName.length()
