@@ -82,9 +82,12 @@ public class ReportAcntsReportHelper {
                 if (reportsVO.isPdfReport()) //Print PDF
                 {
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(reptHeader, new AcntReportDataSource(data));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                 } else //Print EXCEL
                 {
                     // These three reports are written as CSV through the precompiled template.
@@ -93,9 +96,12 @@ public class ReportAcntsReportHelper {
                         reportsVO.getReportName().equals("AgeingAnalysis") || reportsVO.getReportName().equals("CDStatementofAccount") ||
                         reportsVO.getReportName().equals("OverDuePremiumRegister")) {
                         jad.initReport(faVo);
+                        try {
                         jad.createReport(reptHeader, new AcntReportDataSource(data));
                         jad.printReportToCSV();
+                        } finally {
                         jad.closeReport();
+                        }
                     } else {
                         // Drops the seven-character ".jasper" suffix to find the source template.
                         // Example: "Premium.jasper" becomes "Premium.jrxml". A shorter name
