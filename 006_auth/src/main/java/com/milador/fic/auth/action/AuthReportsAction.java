@@ -190,9 +190,12 @@ public class AuthReportsAction extends ApexBaseAction{
 
 			JasperAdapter066 jad = new JasperAdapter066();
 			jad.initReport(faVo);
+			try {
 			jad.createReport(parameters,new JRBeanCollectionDataSource(awaitingApprovalList));
 			jad.printReportToPDF();
+			} finally {
 			jad.closeReport();
+			}
 
 			// Must come after closeReport so that the stream reads the finished PDF.
 			fis=getInputStream();
@@ -291,9 +294,12 @@ public class AuthReportsAction extends ApexBaseAction{
 
 			JasperAdapter066 jad = new JasperAdapter066();
 			jad.initReport(faVo);
+			try {
 			jad.createReport(parameters,new JRBeanCollectionDataSource(approvedRejectedWithdrawnList));
 			jad.printReportToPDF();
+			} finally {
 			jad.closeReport();
+			}
 
 			fis=getInputStream();
 
@@ -500,9 +506,12 @@ public class AuthReportsAction extends ApexBaseAction{
 
 			JasperAdapter066 jad = new JasperAdapter066();
 			jad.initReport(faVo);
+			try {
 			jad.createReport(parameters,new JRBeanCollectionDataSource(tempAuthGrpchecklist));
 			jad.printReportToPDF();
+			} finally {
 			jad.closeReport();
+			}
 
 			if(tempAuthGrpchecklist.size()==0 && tempAuthGrpchecklist==null) 
 			{
