@@ -128,9 +128,12 @@ public class AuthReportController extends FICReportController {
 			// These calls run in order: initialise with the paths, fill with the parameters and
 			// beans, write the PDF to reportGenPath as reportPath, then close.
 			jad.initReport(faVo);			
+			try {
 			jad.createReport(parameters,new JRBeanCollectionDataSource(listForReport));						
 			jad.printReportToPDF();
+			} finally {
 			jad.closeReport();			
+			}
 			return true;
 				
 		} catch(DataNotFoundException e){
