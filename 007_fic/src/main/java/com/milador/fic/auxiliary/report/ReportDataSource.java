@@ -74,12 +74,15 @@ public class ReportDataSource extends FaAbstractLargeDataSource {
 			JasperAdapter066 jad = new JasperAdapter066();
 			
 			jad.initReport(faVo);
+			try {
 			
 			jad.createReport(reptHeader, this);
 			
 			jad.printReportToPDF();
 			
+			} finally {
 			jad.closeReport();
+			}
 
 		} catch (Exception e) {
 			log.error("ReportDataSource.class  ", "writeToPDFFile(hashmap) ",
