@@ -845,12 +845,15 @@ public class AuxMasterActions extends ApexBaseAction {
 
 				JasperAdapter066 jad = new JasperAdapter066();
 				jad.initReport(faVo);
+				try {
 
 				jad.createReport(null, new JRBeanCollectionDataSource(
 						this.miscCodesReport));
 
 				jad.printReportToPDF();
+				} finally {
 				jad.closeReport();
+				}
 				this.fis = getInputStream();
 
 				return SUCCESS;
