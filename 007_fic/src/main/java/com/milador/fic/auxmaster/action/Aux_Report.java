@@ -329,10 +329,13 @@ public class Aux_Report extends ApexBaseAction {
                     // and rows, export to PDF, close. The stream is opened only after close, so
                     // the PDF is fully written.
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,
                             new JRBeanCollectionDataSource(riskReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
 
                 }
@@ -432,10 +435,13 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,
                             new JRBeanCollectionDataSource(miscReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
                 }
 
@@ -534,10 +540,13 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,
                             new JRBeanCollectionDataSource(branchReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
 
                 }
@@ -633,10 +642,13 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,
                             new JRBeanCollectionDataSource(occupancyReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
                 }
 
@@ -807,10 +819,13 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,
                             new JRBeanCollectionDataSource(modelReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
 
                 }
@@ -909,9 +924,12 @@ public class Aux_Report extends ApexBaseAction {
                 faVo.setNoPagestoCache(pagesToCache);
             	JasperAdapter066 jad = new JasperAdapter066();
                 jad.initReport(faVo);
+                try {
                 jad.createReport(parameters,new JRBeanCollectionDataSource(rtoReport));
                 jad.printReportToPDF();
+                } finally {
                 jad.closeReport();
+                }
                 fis = getInputStream();
                 
             }
@@ -1012,9 +1030,12 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters, new JRBeanCollectionDataSource(clauseGroupReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
 
                 }
@@ -1127,9 +1148,12 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters, new JRBeanCollectionDataSource(clauseGroupReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
 
                 }
@@ -1281,9 +1305,12 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters, new JRBeanCollectionDataSource(clauseReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
 
                 }
@@ -1387,10 +1414,13 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,
                             new JRBeanCollectionDataSource(riReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
 
                 }
@@ -1486,9 +1516,12 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,new JRBeanCollectionDataSource(currencyReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
 
                 }
@@ -1595,10 +1628,13 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,
                             new JRBeanCollectionDataSource(groupReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
 
                 }
@@ -1688,10 +1724,13 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,
                             new JRBeanCollectionDataSource(groupTypeReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
 
                 }
@@ -1788,10 +1827,13 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,
                             new JRBeanCollectionDataSource(portReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
 
                 }
@@ -1884,10 +1926,13 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,
                             new JRBeanCollectionDataSource(claimReport));                    
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
 
                 }
@@ -1980,10 +2025,13 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,
                             new JRBeanCollectionDataSource(rbgReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
                 }
 
@@ -2086,10 +2134,13 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,
                             new JRBeanCollectionDataSource(uwCoverageReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
                 }
 
@@ -2228,10 +2279,13 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,
                             new JRBeanCollectionDataSource(treatyReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
 
                 }
@@ -2326,10 +2380,13 @@ public class Aux_Report extends ApexBaseAction {
                      faVo.setNoPagestoCache(pagesToCache);
                      JasperAdapter066 jad = new JasperAdapter066();
                      jad.initReport(faVo);
+                     try {
                      jad.createReport(parameters,
                              new JRBeanCollectionDataSource(participantReport));                    
                      jad.printReportToPDF();
+                     } finally {
                      jad.closeReport();
+                     }
                      fis = getInputStream();
 
                  }
@@ -2440,10 +2497,13 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,
                             new JRBeanCollectionDataSource(panelReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
 
                 }
@@ -2539,10 +2599,13 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,
                             new JRBeanCollectionDataSource(claimSetupReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
 
                 }
@@ -2683,9 +2746,12 @@ public class Aux_Report extends ApexBaseAction {
                 faVo.setNoPagestoCache(pagesToCache);
                 JasperAdapter066 jad = new JasperAdapter066();
                 jad.initReport(faVo);
+                try {
                 jad.createReport(parameters,new JRBeanCollectionDataSource(coverageReport));
                 jad.printReportToPDF();
+                } finally {
                 jad.closeReport();
+                }
                 fis = getInputStream();
 
                 
@@ -2801,9 +2867,12 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,new JRBeanCollectionDataSource(classReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
 
                 }
@@ -2916,9 +2985,12 @@ public class Aux_Report extends ApexBaseAction {
                      faVo.setNoPagestoCache(pagesToCache);
                      JasperAdapter066 jad = new JasperAdapter066();
                      jad.initReport(faVo);
+                     try {
                      jad.createReport(parameters,new JRBeanCollectionDataSource(prodReport));
                      jad.printReportToPDF();
+                     } finally {
                      jad.closeReport();
+                     }
                      fis = getInputStream();
                      
                      
@@ -3023,9 +3095,12 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters, new JRBeanCollectionDataSource(clauseTextReport));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
 
                 }
@@ -3194,9 +3269,12 @@ public class Aux_Report extends ApexBaseAction {
                     faVo.setNoPagestoCache(pagesToCache);
                     JasperAdapter066 jad = new JasperAdapter066();
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters, new JRBeanCollectionDataSource(bankCodeReport));                    
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
                 }
 
@@ -3703,9 +3781,12 @@ public class Aux_Report extends ApexBaseAction {
                     
                     JasperAdapter066 jad = new JasperAdapter066();                    
                     jad.initReport(faVo);
+                    try {
                     jad.createReport(parameters,new JRBeanCollectionDataSource(currencyRateList));
                     jad.printReportToPDF();
+                    } finally {
                     jad.closeReport();
+                    }
                     fis = getInputStream();
                 }
 
@@ -3892,11 +3973,14 @@ public String generateComplaintReport(){
     faVo.setNoPagestoCache(pagesToCache);
 	JasperAdapter066 jad = new JasperAdapter066();
     jad.initReport(faVo);
+    try {
     jad.createReport(parameters,
     		new JRBeanCollectionDataSource(complaintList));
  
    jad.printReportToPDF();
+   } finally {
    jad.closeReport();
+   }
    
    fis = getInputStream();
     
