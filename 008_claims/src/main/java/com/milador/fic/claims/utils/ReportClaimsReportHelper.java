@@ -82,12 +82,15 @@ public class ReportClaimsReportHelper {
 			
 			JasperAdapter066  jad = new JasperAdapter066();
 			jad.initReport(faVo);
+			try {
 			debug(user, " jad.initReport ");
 			debug(user, " reptHeader" + reptHeader);
 			debug(user, " colData " + colData);
 			jad.createReport(reptHeader, new ReportDataSource(colData));
 			jad.printReportToPDF();
+			} finally {
 			jad.closeReport();
+			}
 			debug(user, "<------- writeToPDFFile");
 		}catch(NumberFormatException e){
 			e.printStackTrace();
