@@ -208,9 +208,12 @@ public class FICCurrencyReportHelper {
 			// Order matters: init, fill from the data source, export to PDF, then close.
 			JasperAdapter066 jad = new JasperAdapter066();
 			jad.initReport(faVo);
+			try {
 			jad.createReport(reptHeader, new FicReportDataSource(data));
 			jad.printReportToPDF();
+			} finally {
 			jad.closeReport();
+			}
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
 
