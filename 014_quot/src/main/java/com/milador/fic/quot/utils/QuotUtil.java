@@ -557,6 +557,7 @@ public class QuotUtil {
 
 			final JasperAdapter066 jad = new JasperAdapter066();
 			jad.initReport(faVo);
+			try {
 			jad.createReport(reptHeader,
 							 new QuotReportDataSource(quotReportHelper,apxCTXT));
 			final String sReportFormat = quotReportFilterVO.getReportFormat();
@@ -568,7 +569,9 @@ public class QuotUtil {
 			else{
 			  jad.printReportToPDF();
 			}
+			} finally {
 			jad.closeReport();
+			}
 			
 			
 
