@@ -38,9 +38,12 @@ public class ReportRefreshHelper {
 	    
 	    JasperAdapter066 jad = new JasperAdapter066();
         jad.initReport(faVo);
+        try {
 	       jad.createReport(reptHeader, new JRBeanCollectionDataSource(colData));
 	        jad.printReportToPDF();
+	        } finally {
 	        jad.closeReport();
+	        }
 	        
 	    }catch (NumberFormatException e) {
             e.printStackTrace();    
