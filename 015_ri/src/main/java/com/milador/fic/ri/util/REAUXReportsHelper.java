@@ -66,11 +66,14 @@ public class REAUXReportsHelper {
             // The adapter is driven in a fixed order: init with the file settings, fill, write the
             // PDF, close.
             jad.initReport(faVo);
+            try {
             // The reptHeader keys become template parameters, so the keys put by the getParameters
             // overloads must match the template's parameter names exactly, including case.
             jad.createReport(reptHeader, new AuxReportDataSource(colData));
             jad.printReportToPDF();
+            } finally {
             jad.closeReport();
+            }
 
         } catch (NumberFormatException e) {
             // Only NumberFormatException is caught here. DataNotFoundException and
@@ -540,10 +543,13 @@ public class REAUXReportsHelper {
             presentationTO.setSaveToFileName(outputFileName.toString());
             JasperAdapter066 jad = new JasperAdapter066();
             jad.initReport(faVo);
+            try {
             jad.createReport(reportHeaderMap, new AuxReportDataSource(reportData));
             jad.printReportToPDF();
 
+            } finally {
             jad.closeReport();
+            }
         } catch (DataNotFoundException e) {
             // Only DataNotFoundException is caught and printed; other exceptions propagate to the
             // caller.
