@@ -496,13 +496,16 @@ public class Utils {
 
 			JasperAdapter066 jad = new JasperAdapter066();
 			jad.initReport(faVo);
+			try {
 			jad.createReport(parameters, new FICUWReportDataSource(controller, 25, null));
 			if (csv) {
 				jad.printReportToCSV();
 			} else {
 				jad.printReportToPDF();
 			}
+			} finally {
 			jad.closeReport();
+			}
 		} catch (Exception e) {
 			log.error("Report", "E_FICUW_00", e);
 		}
