@@ -1499,9 +1499,12 @@ public class WuiUserActions extends ApexBaseAction {
 			faVo.setNoPagestoCache(pagesToCache);
 			JasperAdapter066 jad = new JasperAdapter066();
 			jad.initReport(faVo);
+			try {
 			jad.createReport(parameters, new JRBeanCollectionDataSource(wuiUserDetailsList));
 			jad.printReportToPDF();
+			} finally {
 			jad.closeReport();
+			}
 			fis = this.getInputStream();
 			if (log.isAuditEnabled()) {
 				if (cnName != null) {
