@@ -16,8 +16,8 @@ public class ClobConversion implements TypeHandlerCallback {
 
 	/**
 	 * Reads the CLOB line by line and appends "\n" after each line, so non-empty text always ends
-	 * with a newline. A null CLOB gives "" rather than null. On an IOException, the text read so
-	 * far is returned.
+	 * with a newline. A null CLOB gives "" rather than null. An IOException is thrown as an
+	 * SQLException, and the reader is closed either way.
 	 */
 	public Object getResult(ResultGetter getter)throws SQLException {
 		
@@ -32,6 +32,15 @@ public class ClobConversion implements TypeHandlerCallback {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			SQLException se = new SQLException("Error reading CLOB: " + e.getMessage());
+			se.initCause(e);
+			throw se;
+		} finally {
+			try {
+				br.close();
+			} catch (IOException e) {
+				// Nothing further to do once reading has finished.
+			}
 		}
 		return buf.toString();
 		}else{
