@@ -125,7 +125,7 @@ public class FICClsGrpStringMultiLangValidator extends FieldValidatorSupport {
 
 		obj1.toString();
 
-		if (retType == null) {
+		if (retValue == null) {
 			if (isMandaTory.equalsIgnoreCase("Y")) {
 				log.debug("RI", "retType is null");
 				return ERROR;
