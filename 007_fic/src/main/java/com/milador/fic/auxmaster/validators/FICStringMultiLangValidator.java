@@ -128,7 +128,7 @@ public class FICStringMultiLangValidator extends FieldValidatorSupport {
 		String fieldName = getFieldName();
 		Object fieldValue = this.getFieldValue(fieldName, bean);
 		String value=fieldValue.toString();
-		if (retType == null) {
+		if (retValue == null) {
 			if (isMandaTory.equalsIgnoreCase("Y")) {
 				log.debug("RI", "retType is null");
 				return ERROR;
