@@ -89,7 +89,7 @@ public class FICCollectionAuxValidator extends FieldValidatorSupport {
 		Object retType = method.getReturnType();
 
 		Object retValue = method.invoke(obj, parameterTypes);
-		if(retType == null) {
+		if(retValue == null) {
 			if(isMandaTory.equalsIgnoreCase("Y")) {
 				log.debug("RI", "retType is null");
 				return ERROR;
