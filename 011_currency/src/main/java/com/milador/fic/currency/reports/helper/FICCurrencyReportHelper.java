@@ -148,8 +148,8 @@ public class FICCurrencyReportHelper {
 
 			 
         		SimpleDateFormat adf = new SimpleDateFormat(datePattern);
-        		// hh is the 12-hour clock with no AM/PM marker: 14:05:00 prints as 02:05:00.
-        		SimpleDateFormat sdf = new SimpleDateFormat("hh:mm:ss");
+        		// HH is the 24-hour clock: 14:05:00 prints as 14:05:00.
+        		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
         
         		// Date and Time are formatted from the same instant so they always agree.
         		java.util.Date date = FICDateUtils.getCurrentDate();
