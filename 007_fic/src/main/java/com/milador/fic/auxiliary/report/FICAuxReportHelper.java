@@ -45,7 +45,7 @@ public class FICAuxReportHelper {
 
 	private SimpleDateFormat dateFormat = new SimpleDateFormat(datePattern);
 
-	private SimpleDateFormat simpDateFormate = new SimpleDateFormat("hh:mm:ss");
+	private SimpleDateFormat simpDateFormate = new SimpleDateFormat("HH:mm:ss");
 
 	FICLogger log = FICLogger.getLogger(FICAuxReportHelper.class);
 
@@ -99,7 +99,7 @@ public class FICAuxReportHelper {
 	}
 
 	/**
-	 * Time uses a 12-hour "hh" pattern with no AM/PM, so 14:05:09 prints as 02:05:09.
+	 * Time uses the 24-hour "HH" pattern, so 14:05:09 prints as 14:05:09.
 	 */
 	private HashMap getParameter() {
 		HashMap parameters = new HashMap();
