@@ -582,7 +582,7 @@ public class ClaimsGLAction extends ClaimsApexBaseAction{
 			parameters.put("asOfMonth",tempClaimsOSResrvExtractionVO.getLastExtrMonth() + "/" + tempClaimsOSResrvExtractionVO.getLastExtrYear());														
 			
 			parameters.put("Date", DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), UtilsProxy.getDatePattern()));
-			parameters.put("Time", DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), "hh:mm:ss"));
+			parameters.put("Time", DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), "HH:mm:ss"));
 			
 			parameters.put("companyName", getText("FICC_CLGL_Company_label"));
 			parameters.put("reportHeader", ConfigurationReader.ReportHeader);
@@ -785,7 +785,7 @@ public class ClaimsGLAction extends ClaimsApexBaseAction{
 			parameters.put("reportText2",claimsGLExtractionReportVO.getReportText2());
 															
 			parameters.put("Date", DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), UtilsProxy.getDatePattern()));
-			parameters.put("Time", DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), "hh:mm:ss"));
+			parameters.put("Time", DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), "HH:mm:ss"));
 			
 			parameters.put("companyName", getText("FICC_CLGL_Company_label"));
 			parameters.put("reportHeader", ConfigurationReader.ReportHeader);
@@ -982,7 +982,7 @@ public class ClaimsGLAction extends ClaimsApexBaseAction{
 			parameters.put("reportText2",claimsGLExtractionReportVO.getReportText2());
 							
 			parameters.put("Date", DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), UtilsProxy.getDatePattern()));
-			parameters.put("Time", DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), "hh:mm:ss"));
+			parameters.put("Time", DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), "HH:mm:ss"));
 			
 			parameters.put("companyName", getText("FICC_CLGL_Company_label"));
 			parameters.put("reportHeader", ConfigurationReader.ReportHeader);
