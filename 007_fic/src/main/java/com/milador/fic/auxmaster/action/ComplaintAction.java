@@ -21,6 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * WebWork action for complaint compliance mappings and complaint logging. The two ArrayLists hold
@@ -434,7 +435,7 @@ public class ComplaintAction extends ApexBaseAction implements
 
 			Calendar date = Calendar.getInstance();
 			Date entryDate = FICDateUtils.getCurrentDate();
-			String delim = UtilsProxy.getDateDelimiter();
+			String delim = Pattern.quote(UtilsProxy.getDateDelimiter());
 			// The date part is day, month, year joined by the platform delimiter. Calendar months
 			// are zero-based, so month 3 is set as 2. The time of day stays at the current time.
 			date.set(Integer.parseInt(viewParams[3].split(delim)[2]), Integer
