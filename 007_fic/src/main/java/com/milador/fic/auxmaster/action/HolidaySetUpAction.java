@@ -7,6 +7,7 @@ import com.milador.fic.utils.UtilsProxy;
 import com.milador.fic.utils.logger.FICLogger;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * 
@@ -218,9 +219,9 @@ public class HolidaySetUpAction extends ApexBaseAction {
                 // The month field carries month and year joined by the date delimiter. With "/" as
                 // the delimiter, "MM/YYYY" gives month "MM" and year "YYYY". A value without the
                 // delimiter throws here and ends in "error".
-                holidaySetUpVo.setYear(holidaySetUpVo.getMonth().split(delim)[1]);
+                holidaySetUpVo.setYear(holidaySetUpVo.getMonth().split(Pattern.quote(delim))[1]);
 
-                holidaySetUpVo.setMonth(holidaySetUpVo.getMonth().split(delim)[0]);
+                holidaySetUpVo.setMonth(holidaySetUpVo.getMonth().split(Pattern.quote(delim))[0]);
                 holidayLst = auxiliaryService.getHolidayList(holidaySetUpVo);
                 // The combined month and year is restored after the query so that the form shows
                 // the value as entered.
