@@ -44,6 +44,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
+import java.util.regex.Pattern;
 
 /**
  * WebWork action that runs claims report queries through the report service and writes each result
@@ -3009,19 +3010,19 @@ public class ReportsAction extends ClaimsApexBaseAction{
 			Calendar from = Calendar.getInstance();
 			
 			// Dates are split on the configured delimiter as day, month and year at indexes 0, 1
-			// and 2. String.split treats the delimiter as a regular expression. The month is made
+			// and 2. The delimiter is quoted, so split takes it as literal text. The month is made
 			// zero-based. The to-date gets one extra day, so a range whose two ends fall on the
 			// same day passes the check below: from 05/03/2024 and to 05/03/2024 compare as 05/03
 			// against 06/03. Calendar is lenient, so a to-date of 31/01/2024 becomes 01/02/2024
 			// after the added day. A missing part or non-numeric text throws, and the outer catch
 			// returns ERROR.
-			to.set(Integer.parseInt(reportFilterVO.getToDate().split(UtilsProxy.getDateDelimiter())[2]), 
-					Integer.parseInt(reportFilterVO.getToDate().split(UtilsProxy.getDateDelimiter())[1])-1, 
-					Integer.parseInt(reportFilterVO.getToDate().split(UtilsProxy.getDateDelimiter())[0])+1);
+			to.set(Integer.parseInt(reportFilterVO.getToDate().split(Pattern.quote(UtilsProxy.getDateDelimiter()))[2]), 
+					Integer.parseInt(reportFilterVO.getToDate().split(Pattern.quote(UtilsProxy.getDateDelimiter()))[1])-1, 
+					Integer.parseInt(reportFilterVO.getToDate().split(Pattern.quote(UtilsProxy.getDateDelimiter()))[0])+1);
 			
-			from.set(Integer.parseInt(reportFilterVO.getFromDate().split(UtilsProxy.getDateDelimiter())[2]), 
-					Integer.parseInt(reportFilterVO.getFromDate().split(UtilsProxy.getDateDelimiter())[1])-1, 
-					Integer.parseInt(reportFilterVO.getFromDate().split(UtilsProxy.getDateDelimiter())[0]));
+			from.set(Integer.parseInt(reportFilterVO.getFromDate().split(Pattern.quote(UtilsProxy.getDateDelimiter()))[2]), 
+					Integer.parseInt(reportFilterVO.getFromDate().split(Pattern.quote(UtilsProxy.getDateDelimiter()))[1])-1, 
+					Integer.parseInt(reportFilterVO.getFromDate().split(Pattern.quote(UtilsProxy.getDateDelimiter()))[0]));
 			
 			// Both calendars also carry the time of day from getInstance. The check is on the day
 			// fields set above, with the one-day allowance on the to-date.
