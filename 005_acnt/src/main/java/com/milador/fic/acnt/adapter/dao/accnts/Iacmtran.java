@@ -980,12 +980,11 @@ public class Iacmtran implements Serializable
     formatter.format(date);
 
     Calendar cal = formatter.getCalendar();
-    // Calendar fields 10, 12 and 13 are HOUR (12-hour clock, 0 to 11), MINUTE and SECOND. Their
-    // values are joined as decimal text with no separator and no zero padding.
-    String strTM = "" + cal.get(10) + cal.get(12) + cal.get(13);
+    // Combines HOUR_OF_DAY (24-hour clock), MINUTE and SECOND as hhmmss, so 14:05:09 gives
+    // 140509.
+    String strTM = "" + (cal.get(Calendar.HOUR_OF_DAY) * 10000 + cal.get(Calendar.MINUTE) * 100 + cal.get(Calendar.SECOND));
 
-    // The joined digits are parsed into a whole number. The parse cannot fail, because every part
-    // is a non-negative int.
+    // The parse cannot fail, because the number is a non-negative int.
     this.IACTR_AUT_TM1 = new BigDecimal(strTM);
   }
 
@@ -998,7 +997,7 @@ public class Iacmtran implements Serializable
     formatter.format(date);
 
     Calendar cal = formatter.getCalendar();
-    String strTM = "" + cal.get(10) + cal.get(12) + cal.get(13);
+    String strTM = "" + (cal.get(Calendar.HOUR_OF_DAY) * 10000 + cal.get(Calendar.MINUTE) * 100 + cal.get(Calendar.SECOND));
 
     this.IACTR_AUT_TM2 = new BigDecimal(strTM);
   }
@@ -1176,7 +1175,7 @@ public class Iacmtran implements Serializable
     formatter.format(date);
 
     Calendar cal = formatter.getCalendar();
-    String strTM = "" + cal.get(10) + cal.get(12) + cal.get(13);
+    String strTM = "" + (cal.get(Calendar.HOUR_OF_DAY) * 10000 + cal.get(Calendar.MINUTE) * 100 + cal.get(Calendar.SECOND));
 
     this.IACTR_ENT_TM = new BigDecimal(strTM);
   }

@@ -272,7 +272,7 @@ public class Iamtrlh implements Serializable {
 		// calendar is set to v before the fields below are read from it.
 		vdf.format(v);
 		java.util.Calendar calendar = vdf.getCalendar();
-		String create_time = "" + calendar.get(calendar.HOUR) + calendar.get(calendar.MINUTE) + calendar.get(calendar.SECOND);
+		String create_time = "" + (calendar.get(calendar.HOUR_OF_DAY) * 10000 + calendar.get(calendar.MINUTE) * 100 + calendar.get(calendar.SECOND));
 		IAMRH_CREATE_TIME = create_time;
 	}
 
