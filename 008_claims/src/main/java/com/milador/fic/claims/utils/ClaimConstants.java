@@ -57,9 +57,9 @@ public class ClaimConstants {
 	 */
 	public static final String DATE_FORMAT = UtilsProxy.getDatePattern();
 	/**
-	 * In SimpleDateFormat-style patterns, hh is the 12-hour field, running 01 to 12.
+	 * In SimpleDateFormat-style patterns, HH is the 24-hour field, running 00 to 23.
 	 */
-	public static final String TIME_FORMAT = "hh:mm:ss";
+	public static final String TIME_FORMAT = "HH:mm:ss";
 
 	/**
 	 * Panel type codes held as chars; compare them with == rather than equals.
