@@ -179,17 +179,7 @@ public class AccntsEnquiryHelper {
 		} catch (Exception e) {
 			throw new AccAdapterException("Error in Querying Iacmtran", e);
 		} finally {
-			if (resultSet != null) {
-				resultSet.close();
-			}
-
-			if (statement != null) {
-				statement.close();
-			}
-
-			if (connection != null) {
-				connection.close();
-			}
+			close(resultSet, statement, connection);
 		}
 		log.debug("<-- getIacmtran()");
 		return iacmtran;
@@ -207,14 +197,7 @@ public class AccntsEnquiryHelper {
 		} catch (Exception e) {
 			throw new CannotDeleteException("Error in deleting IACMTRAN " + e);
 		} finally {
-
-			if (statement != null) {
-				statement.close();
-			}
-
-			if (connection != null) {
-				connection.close();
-			}
+			close(null, statement, connection);
 		}
 		log.debug("<-- deleteIacmtran()");
 	}
@@ -233,14 +216,7 @@ public class AccntsEnquiryHelper {
 		} catch (Exception e) {
 			throw new CannotDeleteException("Error in deleting IACMMOVM " + e);
 		} finally {
-
-			if (statement != null) {
-				statement.close();
-			}
-
-			if (connection != null) {
-				connection.close();
-			}
+			close(null, statement, connection);
 		}
 		log.debug("<-- deleteIacmmovm()");
 	}
@@ -259,13 +235,7 @@ public class AccntsEnquiryHelper {
 		} catch (Exception e) {
 			throw new CannotDeleteException("Error in deleting IAMMVH " + e);
 		} finally {
-			if (statement != null) {
-				statement.close();
-			}
-
-			if (connection != null) {
-				connection.close();
-			}
+			close(null, statement, connection);
 		}
 		log.debug("<-- deleteIammvh()");
 	}
@@ -284,14 +254,7 @@ public class AccntsEnquiryHelper {
 		} catch (Exception e) {
 			throw new CannotDeleteException("Error in deleting IAMMVTC " + e);
 		} finally {
-
-			if (statement != null) {
-				statement.close();
-			}
-
-			if (connection != null) {
-				connection.close();
-			}
+			close(null, statement, connection);
 		}
 		log.debug("<-- deleteIammvtc()");
 	}
@@ -308,13 +271,7 @@ public class AccntsEnquiryHelper {
 		} catch (Exception e) {
 			throw new CannotDeleteException("Error in deleting IAMTRLD " + e);
 		} finally {
-			if (statement != null) {
-				statement.close();
-			}
-
-			if (connection != null) {
-				connection.close();
-			}
+			close(null, statement, connection);
 		}
 		log.debug("<-- deleteIamtrld()");
 	}
@@ -331,14 +288,7 @@ public class AccntsEnquiryHelper {
 		} catch (Exception e) {
 			throw new CannotDeleteException("Error in deleting IAMTRLH " + e);
 		} finally {
-
-			if (statement != null) {
-				statement.close();
-			}
-
-			if (connection != null) {
-				connection.close();
-			}
+			close(null, statement, connection);
 		}
 		log.debug("<-- deleteIamtrlh()");
 	}
@@ -418,17 +368,7 @@ public class AccntsEnquiryHelper {
 		} catch (Exception e) {
 			throw new AccAdapterException("Error in Querying Iacmtran", e);
 		} finally {
-			if (resultSet != null) {
-				resultSet.close();
-			}
-
-			if (statement != null) {
-				statement.close();
-			}
-
-			if (connection != null) {
-				connection.close();
-			}
+			close(resultSet, statement, connection);
 		}
 		log.debug("<-- getIacmtranList()");
 		return iacmtranList;
@@ -459,17 +399,7 @@ public class AccntsEnquiryHelper {
 		} catch (Exception e) {
 			throw new AccAdapterException("Error in Querying Iacmmovm", e);
 		} finally {
-			if (resultSet != null) {
-				resultSet.close();
-			}
-
-			if (statement != null) {
-				statement.close();
-			}
-
-			if (connection != null) {
-				connection.close();
-			}
+			close(resultSet, statement, connection);
 		}
 		log.debug("<-- getIacmmovmList()");
 		return iacmmovmList;
@@ -512,5 +442,25 @@ public class AccntsEnquiryHelper {
 		log.debug("Filter query for IACMMOVM" + iacmmovmFilterString);
 		log.debug("<-- iacmmovmQueryString()");
 		return iacmmovmFilterString;
+	}
+
+	// Each close runs even when an earlier one throws, so the connection always goes back to the
+	// pool. The first failure is rethrown.
+	private static void close(ResultSet resultSet, Statement statement, Connection connection) throws SQLException {
+		try {
+			if (resultSet != null) {
+				resultSet.close();
+			}
+		} finally {
+			try {
+				if (statement != null) {
+					statement.close();
+				}
+			} finally {
+				if (connection != null) {
+					connection.close();
+				}
+			}
+		}
 	}
 }
