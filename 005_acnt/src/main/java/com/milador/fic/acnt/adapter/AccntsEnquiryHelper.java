@@ -446,7 +446,7 @@ public class AccntsEnquiryHelper {
 
 	// Each close runs even when an earlier one throws, so the connection always goes back to the
 	// pool. The first failure is rethrown.
-	private static void close(ResultSet resultSet, Statement statement, Connection connection) throws SQLException {
+	static void close(ResultSet resultSet, Statement statement, Connection connection) throws SQLException {
 		try {
 			if (resultSet != null) {
 				resultSet.close();

@@ -295,16 +295,10 @@ public class AccntsPostHelper {
 		return iacmtran.getIACTR_LAST_MV_NO() != null && iacmtran.getIACTR_LAST_MV_NO().trim().equals(FIRST_MOVEMENT);
 	}
 
+	// Each close runs even when an earlier one throws (AccntsEnquiryHelper.close), so the connection
+	// always goes back to the pool.
 	private static void close(ResultSet resultSet, PreparedStatement statement, Connection connection)
 			throws SQLException {
-		if (resultSet != null) {
-			resultSet.close();
-		}
-		if (statement != null) {
-			statement.close();
-		}
-		if (connection != null) {
-			connection.close();
-		}
+		AccntsEnquiryHelper.close(resultSet, statement, connection);
 	}
 }
