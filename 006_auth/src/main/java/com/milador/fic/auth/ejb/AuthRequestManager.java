@@ -182,7 +182,9 @@ public class AuthRequestManager {
 		if (validateRequest(authRequest)) {
 			createAuthorizationRequest();
 			String autoApproval = AuthConfigReader.autoApproval;
-			if (autoApproval != null && autoApproval.equals("N")) {
+			String autoApprovalModuleList = AuthConfigReader.autoApprovalModuleList;
+			if (autoApproval != null && autoApproval.equals("N") 
+					&& (autoApprovalModuleList == null || !autoApprovalModuleList.contains(authRequestVO.getBizProcessName()) ) ) {
 				requestStatus = "PENDING";
 				for (Iterator keyIt = authRequestVO.getPermissionMap().keySet()
 						.iterator(); keyIt.hasNext();) {
@@ -275,8 +277,11 @@ public class AuthRequestManager {
 			if (i < level.length) {
 				Level lvl = level[i];
 				SubProcess[] subproarray = lvl.getSubProcess();
-				SubProcess subpro = subproarray[i];
-				subProcessName = subpro.getName();
+				subProcessName = null;
+				if (subproarray != null && subproarray.length > 0) {
+					SubProcess subpro = subproarray[i];
+					subProcessName = subpro.getName();
+				}
 			}
 			
 			if(bizProcessName == null){
@@ -400,6 +405,7 @@ public class AuthRequestManager {
 			// Handles multiple SUB_PROCESS tags under level
 			SubProcess[] subProcessArray = level[m].getSubProcess();
 			if (subProcessArray != null && subProcessArray.length != 0) {
+				bStatus = true;
 				for (int i = 0; i < subProcessArray.length; i++) {
 					subProcess = subProcessArray[i];
 					String subProcessName = subProcess.getName();
@@ -408,7 +414,7 @@ public class AuthRequestManager {
 					PermissionQualifier[] permissionQualifierArray = permissionList
 							.getPermissionQualifier();
 					bStatus = findStatus(permissionQualifierArray, signerLevel,
-							subProcessName, authReqLevel);
+							subProcessName, authReqLevel) && bStatus;
 					log.debug("getPermissionStatus----->bStatus----->subProcessArray.length != 0"+bStatus);
 				}
 			} else {
@@ -1701,8 +1707,7 @@ public class AuthRequestManager {
 							pListVector.add(permListVO);
 						continue;
 					}
-					if (permListVO.getPermissionValue().equals(permValue))
-						pListVector.add(permListVO);
+					pListVector.add(permListVO);
 				}
 			}
 			
@@ -1718,8 +1723,7 @@ public class AuthRequestManager {
 							pListVector.add(permListVO);
 						continue;
 					}
-					if (permListVO.getPermissionValue().equals(permValue))
-						pListVector.add(permListVO);
+					pListVector.add(permListVO);
 				}
 			}
 			}
