@@ -821,6 +821,9 @@ public class AuthRequestHelper {
         while(ite.hasNext()){
         obj=(AuthSearchApprovalVO)ite.next();
         }      
+        if(obj == null){
+            throw new AuthorizationException("No awaiting approval found for operator::" + apxContext.getWebOprId());
+        }
         String deliminator = "::";
         HashMap grpDetails = new HashMap();  
         ArrayList authReqListFinal = new ArrayList();
