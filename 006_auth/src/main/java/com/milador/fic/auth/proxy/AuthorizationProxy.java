@@ -122,6 +122,14 @@ public class AuthorizationProxy {
 				authRequest.marshal(printWriter);
 			} catch (Exception exception) {
 				exception.printStackTrace();
+			} finally {
+				if (printWriter != null) {
+					try {
+						printWriter.close();
+					} catch (IOException ioe) {
+						ioe.printStackTrace();
+					}
+				}
 			}
 		}
 
@@ -153,6 +161,14 @@ public class AuthorizationProxy {
 				authRequest.marshal(printWriter);
 			} catch (Exception exception) {
 				exception.printStackTrace();
+			} finally {
+				if (printWriter != null) {
+					try {
+						printWriter.close();
+					} catch (IOException ioe) {
+						ioe.printStackTrace();
+					}
+				}
 			}
 		}
 
