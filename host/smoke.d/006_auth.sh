@@ -113,3 +113,15 @@ form_args target/smoke-auth2.html createAssignSignerLvl Change
 check "signer level change answers the assignment page with its rows" 'name="assignSignerLevelList[0].authGroup" value="SMKGRP"' -b $jar "${post[@]}"
 for u in AuthProcess!listSubProcess AuthPermissionList!dispCreatePermissionScreen AuthPermissionList!viewPermissionListPickList \
   AuthPermissionList!viewQualifiersPermissionList; do check "$u opens its page" '<h2>Authorization' -b $jar "$base/$u.action"; done
+# AUTH4: a spreadsheet of permission lists imported over REST (AuthServices/importPermissionList, as Base64 in a data
+# URL): a blank row is passed over and a row without qualifiers gets none, not those of the row above
+auth AuthPermission.action -d 'permissionVO.permissionName=IMPAMT&permissionVO.permissionType=amount&permissionVO.limitType=U&permissionVO.permissionQualifiers=BRANCH&method:createPermission=1'
+java -cp "$(ls target/fic/WEB-INF/lib/poi-[0-9]*.jar)" host/smoke.d/AuthPermissionSheet.java target/smoke-auth.xls \
+  SMKPAY:IMPAMT:1:SMKGRP:0::0::CHEQUE:IMPL1:5000:BRANCH:HQ '' SMKPAY:IMPAMT:1:SMKGRP:0::0::CHEQUE:IMPL2:9000
+auth rest/AuthServices/importPermissionList -H 'Content-Type: application/json' \
+  --data "[{\"uploadFile\":\"data:application/vnd.ms-excel;base64,$(base64 -w0 target/smoke-auth.xls)\",\"fileType\":\"xls\"}]"
+check "AUTH4 imported permission list row without qualifiers keeps none of the row above" 'value="IMPAMT"></td>
+<td></td>
+<td><input type="text" size="8" name="permissionList[1].permissionValue" value="9000">' -b $jar \
+  -d 'mode=refresh&permissionListSearchVO.bizProcessName=SMKPAY&permissionListSearchVO.subProcessName=CHEQUE' \
+  -d 'permissionListSearchVO.permissionName=IMPAMT&method:listPermissionList=1' $base/AuthPermissionList.action

@@ -1746,15 +1746,14 @@ public class AuthRestAction extends FICRestAction{
 			// names the MIME type.
 			String fileContent = new ObjectMapper().writeValueAsString(getJsonText(inputNode, "uploadFile"));
 			String fileType = getJsonText(inputNode, "fileType");
-			// The file name is fixed, so every upload writes over the same file in the temp
-			// folder.
+			// Each upload gets its own file in the temp folder, named from this prefix.
 			String fileName = "PermissionListUpload";
 			// "ms-excel" or "xls" appearing anywhere in that text selects the .xls extension.
 			// Anything else is written as .xlsx.
 			if(fileContent.contains("ms-excel") || fileContent.contains("xls"))
-				file = new File(UtilsProxy.getTempFolderPath() + (fileName + ".xls"));
+				file = File.createTempFile(fileName, ".xls", new File(UtilsProxy.getTempFolderPath()));
 			else
-				file = new File(UtilsProxy.getTempFolderPath() + (fileName + ".xlsx"));
+				file = File.createTempFile(fileName, ".xlsx", new File(UtilsProxy.getTempFolderPath()));
 			file.createNewFile();
 			fileOutputStream = new FileOutputStream(file);
 			fileOutputStream.write(FICBase64Utils.decode(fileContent.substring(fileContent.indexOf(",")+1).toCharArray()));
@@ -1776,6 +1775,15 @@ public class AuthRestAction extends FICRestAction{
 			}
 		}catch(Exception e){
 			return handleThrowable("AUTH","Error while executing importPermissionList ", "E_FIC_AUTH_0045", e);
+		}finally{
+			if(fileOutputStream != null){
+				try{
+					fileOutputStream.close();
+				}catch(IOException e){
+				}
+			}
+			if(file != null)
+				file.delete();
 		}
 		log.debug(this.apxctxt.getWebOprId(), "AUTH" , "<-- importPermissionList ",outputJson);
 		return outputJson;	
@@ -1788,7 +1796,7 @@ public class AuthRestAction extends FICRestAction{
 	 * after keeping a time-stamped copy in the debug folder.
 	 */
 	protected List importPermissionListFromFile(File doc, String fileType) throws IOException, InvalidFormatException, StringIndexOutOfBoundsException{
-		// The name is split on dots, so "PermissionListUpload.xlsx" gives "PermissionListUpload"
+		// The name is split on dots, so "PermissionListUpload123.xlsx" gives "PermissionListUpload123"
 		// and "xlsx". The copy is named with the base name, then a 14-digit yyyyMMddHHmmss stamp,
 		// then ".xlsx". Only the first two parts are used, so any further dotted parts are
 		// dropped.
@@ -1799,15 +1807,22 @@ public class AuthRestAction extends FICRestAction{
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
 			String fileNameWithTimeStamp = fileName[0] + sdf.format(FICDateUtils.getCurrentDate());
 			InputStream in = new FileInputStream(doc);
+			OutputStream out = null;
+			try {
 			fileNameWithPath = ReadProductProp.retDebugFolderPath() + fileNameWithTimeStamp;
 			if(fileName.length > 1)fileNameWithPath = fileNameWithPath + "." + fileName[1];			
-			OutputStream out = new FileOutputStream(fileNameWithPath);
+			out = new FileOutputStream(fileNameWithPath);
 			// Copies the file one byte per read call.
 			int len ;
 			while ((len=in.read())!=-1) out.write(len);
 			log.debug("File Copied in local drive",fileNameWithPath);
-			in.close();
-			out.close();
+			} finally {
+				try {
+					if(out != null) out.close();
+				} finally {
+					in.close();
+				}
+			}
 		}
 		String record = null;
 		String businessProcess = null;
@@ -1830,6 +1845,7 @@ public class AuthRestAction extends FICRestAction{
 		List<PermissionListVO> permissionList = new ArrayList<PermissionListVO>(); 
 		// Parsing uses the original file, not the debug copy.
 		Workbook workbook = WorkbookFactory.create(doc);
+		try {
 		Sheet sheet = workbook.getSheetAt(0);
 		// getLastRowNum is the zero-based index of the last row, hence the inclusive loop bound
 		// below.
@@ -1843,9 +1859,14 @@ public class AuthRestAction extends FICRestAction{
 		// name/value pairs follow in columns 11-12, 13-14 and 15-16.
 		for (int i = 1; i <= lastRowNum; i++){
 			Row newRow = sheet.getRow(i);
-			// Every field variable is declared outside the loop. A missing cell therefore keeps
-			// the value read from an earlier row instead of becoming null, and this also holds for
-			// the qualifier names tested below.
+			if (newRow == null)
+				continue;
+			// Every field variable is declared outside the loop and is reset to null here for each
+			// row, so a missing cell yields null instead of a value read from an earlier row, and
+			// this also holds for the qualifier names tested below.
+			businessProcess = permissionName = sl1 = sl2 = sl3 = authGrp1 = authGrp2 = authGrp3 = null;
+			subProcess = permissionListName = permissionValue = null;
+			qualifierName1 = qualifierValue1 = qualifierName2 = qualifierValue2 = qualifierName3 = qualifierValue3 = null;
 			cell = newRow.getCell(0);
 			if (cell!=null)
 				businessProcess = cell.getRichStringCellValue().getString();
@@ -1867,8 +1888,10 @@ public class AuthRestAction extends FICRestAction{
 			if (cell!=null)
 				sl2 =  cell.getRichStringCellValue().getString();	
 			cell = newRow.getCell(5);
-			if (cell!=null)
+			if (cell!=null){
+				cell.setCellType(CellType.STRING);
 				authGrp2 =  cell.getRichStringCellValue().getString(); 	
+			}
 			cell = newRow.getCell(6);
 			if (cell!=null)
 				sl3 =  cell.getRichStringCellValue().getString();	
@@ -1959,6 +1982,9 @@ public class AuthRestAction extends FICRestAction{
 			permissionListVO.setQualifierValues(qualifiersList);
 			permissionList.add(permissionListVO)	;
 		}
+		} finally {
+			workbook.close();
+		}
 		return permissionList;
 	}
 	/**
@@ -1982,9 +2008,8 @@ public class AuthRestAction extends FICRestAction{
 					.writeExcelForPermissionListMapping(permissionList);
 
 		} catch (Exception e) {
-			// The error JSON built here is not returned. Execution continues with tempFileName
-			// still empty.
-			handleThrowable("AUTH",
+			// The error JSON built here is returned to the caller.
+			return handleThrowable("AUTH",
 					"Error while executing exportPermissionList ",
 					"E_FIC_AUTH_0046", e);
 		}
