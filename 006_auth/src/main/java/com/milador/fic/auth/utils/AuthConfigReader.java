@@ -84,7 +84,7 @@ public class AuthConfigReader {
 	 * keyValue3. A BO with no keys caches an empty map, so later calls return it without reading
 	 * the configuration again.
 	 */
-	public static HashMap getKeyMap(String bo){		
+	public static synchronized HashMap getKeyMap(String bo){		
 		log.debug("--> ConfigurationReader.getKeyMap()");	
 		
 		HashMap hm = (HashMap)keyMap.get(bo);		
