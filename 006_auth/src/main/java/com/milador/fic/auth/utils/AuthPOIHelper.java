@@ -39,9 +39,9 @@ public class AuthPOIHelper {
 		HSSFWorkbook workbook = new HSSFWorkbook();
 		HSSFSheet worksheet = workbook.createSheet("PermissionList Export");
 		HSSFRow row = worksheet.createRow((short) 0);
-		// Names are unique only to the second, on a 12-hour clock with no AM/PM field. Two exports
+		// Names are unique only to the millisecond, on a 24-hour clock. Two exports
 		// with the same name write to the same file, and the later one replaces the earlier.
-		SimpleDateFormat sdf =  new SimpleDateFormat("ddMMyyyy_hhmmss");
+		SimpleDateFormat sdf =  new SimpleDateFormat("ddMMyyyy_HHmmssSSS");
 		Date curDate = FICDateUtils.getCurrentDate();
 		String timeStamp = sdf.format(curDate);
 		// The temp folder path is joined to the name with no separator added.
@@ -51,6 +51,7 @@ public class AuthPOIHelper {
 		
 		//Create a new Excel sheet and write the data to it
 		FileOutputStream fileOut = new FileOutputStream(tempFileName);
+		try {
 		
 	    HSSFFont font  = workbook.createFont();
 	    font .setBold(true);
@@ -126,7 +127,9 @@ public class AuthPOIHelper {
 	    // Nothing reaches the file until here; the whole workbook is written at once.
 	    workbook.write(fileOut);
 	    fileOut.flush();
+		} finally {
 	    fileOut.close();
+		}
 	   
 	    return fileName;
 	    
