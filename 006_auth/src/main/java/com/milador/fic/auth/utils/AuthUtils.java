@@ -78,8 +78,10 @@ public class AuthUtils {
 			xformer.transform(source, result);
 		} catch (TransformerConfigurationException tce) {
 			tce.printStackTrace();
+			throw new InvalidDataException("Unable to write XML document to file " + fileName + ": " + tce.getMessage());
 		} catch (TransformerException te) {
 			te.printStackTrace();
+			throw new InvalidDataException("Unable to write XML document to file " + fileName + ": " + te.getMessage());
 		}
 	}
 }
