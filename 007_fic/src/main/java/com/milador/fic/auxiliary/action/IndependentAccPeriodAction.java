@@ -257,6 +257,7 @@ public class IndependentAccPeriodAction extends AUXBaseAction {
 		} catch (Exception e) {
 			log.error("IndependentAccPeriodAction :::==>>> getAccountingPeriod","error while getting the accouting period ","", e);
 			e.printStackTrace();
+			addActionError(getText("accPeriod.load.err", "Unable to retrieve the open accounting period."));
 		}
 	}
 }
