@@ -51,6 +51,8 @@ public class InvoiceMaintenanceAction extends AUXBaseAction {
 			userId = proxy.isValid(operatorId,"WUIUSERID");
 		} catch (AuxException e) {
 			e.printStackTrace();
+			addFieldError("invoiceMaintenanceVO.userId",getText("userIdCheck.err"));
+			return INPUT;
 		}
 		if (!userId) {
 			addFieldError("invoiceMaintenanceVO.userId",getText("invalidUserId.msg"));
@@ -76,6 +78,7 @@ public class InvoiceMaintenanceAction extends AUXBaseAction {
 						invoiceMaintenanceVO = FICAuxilliaryProxy.getFICAuxilliaryService().saveInvoice(invoiceMaintenanceVO);
 					} catch (Exception e) {
 						e.printStackTrace();
+						addFieldError("invoiceMaintenanceVO.invoiceCode",getText("invoiceSave.err"));
 						return INPUT;
 					}
 					addFieldError("invoiceMaintenanceVO.invoiceCode",getText("recordSaved.msg"));
@@ -111,6 +114,8 @@ public class InvoiceMaintenanceAction extends AUXBaseAction {
 			userId = proxy.isValid(operatorId,"WUIUSERID");
 		} catch (AuxException e) {
 			e.printStackTrace();
+			addFieldError("invoiceMaintenanceVO.userId",getText("userIdCheck.err"));
+			return INPUT;
 		}
 		if (!userId) {
 			addFieldError("invoiceMaintenanceVO.userId",getText("invalidUserId.msg"));
@@ -132,6 +137,7 @@ public class InvoiceMaintenanceAction extends AUXBaseAction {
 						invoiceMaintenanceVO = FICAuxilliaryProxy.getFICAuxilliaryService().updateInvoice(invoiceMaintenanceVO);
 					} catch (Exception e) {
 						e.printStackTrace();
+						addFieldError("invoiceMaintenanceVO.invoiceCode",getText("invoiceSave.err"));
 						return INPUT;
 					}
 					addFieldError("invoiceMaintenanceVO.invoiceCode",getText("recordUpdated.msg"));
@@ -167,6 +173,8 @@ public class InvoiceMaintenanceAction extends AUXBaseAction {
 			userId = proxy.isValid(operatorId,"WUIUSERID");
 		} catch (AuxException e) {
 			e.printStackTrace();
+			addFieldError("invoiceMaintenanceVO.userId",getText("userIdCheck.err"));
+			return INPUT;
 		}
 		if (!userId) {
 			addFieldError("invoiceMaintenanceVO.userId",getText("invalidUserId.msg"));
