@@ -206,6 +206,7 @@ public class PlanCreationAction extends ApexBaseAction{
 		// This local list hides the HashMap field of the same name for the rest of the method.
 		ArrayList planCoverageList = new ArrayList();
 		ArrayList deleteCoverageList = new ArrayList();
+		boolean planFound = false;
 		try{
 			coveragesList = auxiliaryService.getCoverages(planCreationVO.getProduct(),ctx);
 			if(coverageDel==null){
@@ -220,6 +221,7 @@ public class PlanCreationAction extends ApexBaseAction{
 					// written back to it after the removals.
 					if(planName.equals(planSetupVO.getPlanName())){				
 						planCoverageList = planSetupVO.getCoverageVOList();
+						planFound = true;
 						break;
 					}
 				}
@@ -242,7 +244,9 @@ public class PlanCreationAction extends ApexBaseAction{
 					CoverageSearchVO coverageSearchVO = (CoverageSearchVO)planCovgDelItr.next();
 					planCoverageList.remove(coverageSearchVO);
 				}
-				planSetupVO.setCoverageVOList(planCoverageList);
+				if(planFound){
+					planSetupVO.setCoverageVOList(planCoverageList);
+				}
 			}
 		}catch (Exception e) {			
 			e.printStackTrace();
