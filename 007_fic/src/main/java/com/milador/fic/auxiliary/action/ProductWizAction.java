@@ -451,6 +451,7 @@ public class ProductWizAction extends AUXBaseAction {
 						}
 					}catch(Exception e){
 						e.printStackTrace();
+						itemCovgList = tempItemCovgList;
 					}
 					covgMap.put(classCodeVO.getClsCode(),itemCovgList);
 				}
@@ -486,7 +487,7 @@ public class ProductWizAction extends AUXBaseAction {
 		String[] sectNo = req.getParameterValues("chkSection");
 		for(Iterator iterator = classCodeVOList.iterator();iterator.hasNext();){
 			clsCodeVO = (ClassCodeVO)iterator.next();
-			for(int i=0;i < sectNo.length;i++){
+			for(int i=0;sectNo != null && i < sectNo.length;i++){
 				if(clsCodeVO.getSectionNo().equals(sectNo[i])){
 					newClassCodeVOList.add(clsCodeVO);
 				}
@@ -547,6 +548,7 @@ public class ProductWizAction extends AUXBaseAction {
 				}
 			}
 		}else{
+			covgMap = new HashMap();
 			itemCovgList = new ArrayList();
 		}
 		covgMap.put(sectClass, itemCovgList);
@@ -584,6 +586,7 @@ public class ProductWizAction extends AUXBaseAction {
 				
 			}
 		}else{
+			covgMap = new HashMap();
 			itemCovgLoadList = new ArrayList();
 		}
 		covgMap.put(sectClass, itemCovgList);
@@ -912,8 +915,8 @@ public class ProductWizAction extends AUXBaseAction {
 		polCoverage.setStatusResult(status);
 		polCoverage.setCoverageLevel("P");
 		// As with item coverages, an existing policy coverage brings its endorsements into the
-		// rating map, here under covgCode + "::P". On a service failure an action error is added,
-		// but the coverage is still appended and SUCCESS is returned.
+		// rating map, here under covgCode + "::P". On a service failure an action error is added
+		// and INPUT is returned without appending the coverage.
 		if(!status.equals("New")){
 			try {
 				polCoverage = FICAuxilliaryProxy.getFICAuxilliaryService().getCoverageDetails(polCoverage);
@@ -933,6 +936,7 @@ public class ProductWizAction extends AUXBaseAction {
 			}catch (Exception e) {
 				e.printStackTrace();
 				addActionError(getText("error_covgDetail.err"));
+				return INPUT;
 			}
 		}
 		else
@@ -1095,7 +1099,7 @@ public class ProductWizAction extends AUXBaseAction {
 			EndorsementVO endtVO = null;
 			for(Iterator itr = ratingList.iterator();itr.hasNext();){
 				endtVO = (EndorsementVO)itr.next();
-				for(int i=0;i < endtNo.length;i++){
+				for(int i=0;endtNo != null && i < endtNo.length;i++){
 					if(endtVO.getEndorsementCode().equals(endtNo[i])){
 						newEndtVOList.add(endtVO);
 					}
