@@ -53,7 +53,7 @@ public class ShowCoverageAction extends AUXBaseAction {
 					coverageResultVO.setCalBasisDesc((String)calBasMap.get("IAXMC_CD_DC"));
 				} catch (AuxException e) {
 					HashMap hm = new HashMap();
-					hm.put("Make", calBasMap);
+					hm.put("Make", calBas);
 					log.warning("Invalid Miscelleaneous Code for CALBAS", hm);
 								 
 				} 
@@ -67,7 +67,7 @@ public class ShowCoverageAction extends AUXBaseAction {
 					coverageResultVO.setRbgNODesc((String)rbgMap.get("IANUM_RBG_DESC"));
 				} catch (AuxException e) {
 					HashMap hm = new HashMap();
-					hm.put("Make", calBasMap);
+					hm.put("Make", rbgKey);
 					log.warning("Invalid RBG Code ", hm);
 								 
 				} 
@@ -81,7 +81,7 @@ public class ShowCoverageAction extends AUXBaseAction {
 					coverageResultVO.setCoverageResultCategoryDesc((String)cvgCatMap.get("IAXMC_CD_DC"));
 				} catch (AuxException e) {
 					HashMap hm = new HashMap();
-					hm.put("Make", calBasMap);
+					hm.put("Make", cvgCatStr);
 					log.warning("Invalid Miscelleaneous Code for CVCT", hm);
 								 
 				} 
