@@ -128,6 +128,7 @@ public class UWRICovgSetupAction extends AUXBaseAction {
                 return "input";  
             }
         } catch (Exception e){
+            addFieldError("UWRICoverageSetupSave", getText("UWRICoverageSetupSave.err", "Coverage setup could not be saved."));
             e.printStackTrace();                 
             return "input";
         }
