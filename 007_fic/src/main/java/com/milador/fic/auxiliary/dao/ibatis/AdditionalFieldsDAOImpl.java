@@ -103,6 +103,7 @@ public class AdditionalFieldsDAOImpl extends AuxBaseDAOImpl implements
 			maxAdditionalFieldsSetupVOMap.put("textFieldMapping", textFieldMapping);
 			
 			//checkboxFieldMapping
+			textFieldMapping = null;
 			if(FICStringUtils.isNotEmpty(additionalFieldsSetupVO.getCheckboxFieldMapping()))
 				textFieldMapping = additionalFieldsSetupVO.getCheckboxFieldMapping();
 			else if(FICStringUtils.isNotEmpty(additionalFieldsSetupVO.getRadioFieldMapping()))
