@@ -227,8 +227,8 @@ public class FICAuxilliaryBean extends com.milador.fic.utils.ejb.ApexBaseSession
         } catch (Exception e) {
             // apxctxt and the product details are read only here, when building the error message.
             log.error(apxctxt.getWebOprId(), "Product Configurator",
-                "ERROR :: Error While creating product" + oProductDetailsVO.getProductCode() + "::"
-                    + oProductDetailsVO.getProductDesc(), e);
+                "ERROR :: Error While creating product" + (null != oProductDetailsVO
+                    ? oProductDetailsVO.getProductCode() + "::" + oProductDetailsVO.getProductDesc() : ""), e);
             handleException(true, e);
         }
 
