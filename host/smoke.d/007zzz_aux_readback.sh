@@ -205,3 +205,12 @@ rb "Codes form lists the coverage codes a product sees" '<tr><td>SCTP</td><td>Sm
 rb "Codes form lists the misc code types a user group sees" '<tr><td>ACLC</td>' $A 'AuxServer!showAuxDataPickList.action' Codes AuxCode=IAXMMCTP usrGrp=SMKG
 for g141 in 'Iaxmcvcd prod=SMA:SCOD' 'IAXMMCTP usrGrp=ADMIN:ACLC'; do read c p <<< "${g141%:*}"; form_args $A 'AuxServer!showAuxDataPickList.action' Codes AuxCode=$c $p
   gone "Codes form leaves out the codes given to others only (${g141#*:})" "<tr><td>${g141#*:}</td>" -b $jar "${post[@]}"; done
+# two new checkbox fields of two options each, written as section SMCR's maintained screens, are bound to four
+# columns
+aux_get AuxAdditionalFields.action; form_post $A refreshProductCode 'Sections to maintain' fieldsSetupVO.module=UW fieldsSetupVO.productCode=SMX > $B
+form_post $B createFileFromFields 'Add the field' addHeaderFieldType=CHECKBOX newFieldMapping=IUWP2_CHK_ > $A; i158=$(($(grep -o 'fieldType" value=' $A | wc -l) - 1))
+form_post $A createFileFromFields 'Add the field' addHeaderFieldType=CHECKBOX "fieldsSetupVO.additionalFields[$i158].fieldLabel=Extras:A:B" > $B
+form_post $B createFileFromFields 'Write the maintained screens' "fieldsSetupVO.additionalFields[$((i158 + 1))].fieldLabel=Opts:X:Y" > /dev/null
+n158=$(grep -o 'type="hidden" name="IUWP2_CHK_[0-9]*"' target/fic/FTL/FICUW_NB_SMX_SMCR_AdditionalRiskDetails.ftl | sort -u | wc -l)
+if [ "$n158" -eq 4 ]; then pass=$((pass+1)); echo "ok   two new checkbox fields of two options are bound to four columns in the maintained screen"
+else fail=$((fail+1)); echo "FAIL two new checkbox fields of two options are bound to four columns in the maintained screen: $n158"; fi

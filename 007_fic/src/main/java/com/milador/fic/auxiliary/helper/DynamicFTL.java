@@ -37,15 +37,20 @@ public class DynamicFTL {
     	if(fieldSetupVO.getModule().equals("CLM")) {
     		String fileName = getFileName(fieldSetupVO, templatePath, "FICC");
     		Writer output = getOutputStream(fileName);  
+			try {
 			String ftlText = getHTMLHeaderTags();
 			ftlText += createHTMLTable(fieldSetupVO,false);
 			output.write(ftlText);
-			output.close();
+			} finally {
+				output.close();
+			}
     	} else {
 	   		String fileNameNB = getFileName(fieldSetupVO, templatePath, "FICUW_NB");
 	   		String fileNameENQ = getFileName(fieldSetupVO, templatePath, "FICUW_ENQ");
 			Writer outputNB = getOutputStream(fileNameNB);
-			Writer outputENQ = getOutputStream(fileNameENQ);
+			Writer outputENQ = null;
+			try {
+			outputENQ = getOutputStream(fileNameENQ);
 			String ftlTextNB = getHTMLHeaderTags();
 			// Strings are immutable, so appending to ftlTextNB below leaves ftlTextENQ holding
 			// only the header.
@@ -58,6 +63,12 @@ public class DynamicFTL {
 			ftlTextENQ += createHTMLTable(fieldSetupVO,true);
 			outputENQ.write(ftlTextENQ);
 			outputENQ.close();	
+			} finally {
+				outputNB.close();
+				if(outputENQ != null) {
+					outputENQ.close();
+				}
+			}
     	}
 		System.out.println("Completed ...");
     }
@@ -453,7 +464,7 @@ public class DynamicFTL {
     	cell += idProperty + "txtDate"+i + "Id"+listName+"${detlVO_index}"+propertyEnd;
     	cell += valueProperty+ createListFieldValue(getFtlValueField(type, i+1, mapping, fieldSetupVo))+ propertyEnd;
 		cell +=endTag;
-		cell +=dateImageStart+"forms[0]."+"txtDate"+i+"Id"+dateImageEnd+endTag;
+		cell +=dateImageStart+"forms[0]."+"txtDate"+i+"Id"+listName+"${detlVO_index}"+dateImageEnd+endTag;
 		return cell;
 	}
 	
@@ -463,7 +474,7 @@ public class DynamicFTL {
 		String dateImageStart = "<img src=\"images/cal.gif\" style=\"VERTICAL-ALIGN:top\" onmouseover=\"this.style.cursor=&quot;hand&quot;;\" onclick=\"javascript:show_calendar('";
 		String dateImageEnd = "');\"";
 		String dateTextBox = "<input type=\"text\"  size=\"10\" maxlength=\"10\" OnBlur=\"checkDate(this, true);\" OnKeyPress=\"numberAlone(this,true);\" onKeyUp=\"formatDate(this);\"";
-		String dateTextBoxId = "txtDate"+i + "Id";
+		String dateTextBoxId = "txtDateStr"+i + "Id";
 		String cell = "";
 		cell += dateTextBox+getReadOnlyString(readOnly)+tabIndexProperty+(tabIndex++)+propertyEnd;
     	cell += nameProperty + getFTLNameField(type, i+1,additionalFieldsVO,mapping, fieldSetupVo) + propertyEnd;
@@ -482,7 +493,7 @@ public class DynamicFTL {
 		String dateImageStart = "<img src=\"images/cal.gif\" style=\"VERTICAL-ALIGN:top\" onmouseover=\"this.style.cursor=&quot;hand&quot;;\" onclick=\"javascript:show_calendar('";
 		String dateImageEnd = "');\"";
 		String dateTextBox = "<input type=\"text\"  size=\"10\" maxlength=\"10\" OnBlur=\"checkDate(this, true);\" OnKeyPress=\"numberAlone(this,true);\" onKeyUp=\"formatDate(this);\"";
-		String dateTextBoxId = "txtDate"+i+"Id"+listName+"${detlVO_index}";
+		String dateTextBoxId = "txtDateStr"+i+"Id"+listName+"${detlVO_index}";
 		String cell = "";
 		cell += dateTextBox+getReadOnlyString(readOnly);
 		cell += nameProperty + createListFieldName(getFTLNameField(type, i+1,additionalFieldsVO,mapping, fieldSetupVo)) + propertyEnd;
@@ -1472,15 +1483,20 @@ public class DynamicFTL {
     	if(fieldSetupVO.getModule().equals("CLM")) {
     		String fileName = getFileName(fieldSetupVO, templatePath, "FICC");
     		Writer output = getOutputStream(fileName);  
+			try {
 			String ftlText = getHTMLHeaderTags();
 			ftlText += maintainHTMLTable(fieldSetupVO,false);
 			output.write(ftlText);
-			output.close();
+			} finally {
+				output.close();
+			}
     	} else {
 	   		String fileNameNB = getFileName(fieldSetupVO, templatePath, "FICUW_NB");
 	   		String fileNameENQ = getFileName(fieldSetupVO, templatePath, "FICUW_ENQ");
 			Writer outputNB = getOutputStream(fileNameNB);
-			Writer outputENQ = getOutputStream(fileNameENQ);
+			Writer outputENQ = null;
+			try {
+			outputENQ = getOutputStream(fileNameENQ);
 			String ftlTextNB = getHTMLHeaderTags();
 			String ftlTextENQ = strCpy(ftlTextNB);
 			ftlTextNB += maintainHTMLTable(fieldSetupVO,false);
@@ -1489,6 +1505,12 @@ public class DynamicFTL {
 			ftlTextENQ += maintainHTMLTable(fieldSetupVO,true);
 			outputENQ.write(ftlTextENQ);
 			outputENQ.close();	
+			} finally {
+				outputNB.close();
+				if(outputENQ != null) {
+					outputENQ.close();
+				}
+			}
     	}
     	log.debug("<-- maintainDynamicFTL()");
 	}
@@ -1529,8 +1551,8 @@ public class DynamicFTL {
 		AdditionalFieldsVO additionalFieldsVO = null;
 		for(int i = 0 ; i < totalElement ; i++) {
 			
-			// The service is called only once, before the first field. If it throws, the trace is
-			// printed and every counter stays at zero. Only the checkbox count seeds
+			// The service is called only once, before the first field. If it throws, rendering
+			// stops with that exception. Only the checkbox count seeds
 			// radio_Check_index.
 			if(i==0) {
 				FICAuxilliaryService ficAuxService = FICAuxilliaryProxy.getFICAuxilliaryService();
@@ -1540,7 +1562,7 @@ public class DynamicFTL {
 					tempFieldsSetupVO = ficAuxService.getMaxAdditionalFieldsSetupVO(fieldSetupVo, "H");
 				} catch(Exception e) {
 					
-					e.printStackTrace();
+					throw new RuntimeException(e);
 				}
 				if(tempFieldsSetupVO!=null) {
 					alpha_index = tempFieldsSetupVO.getNoOfAlphaNumericFields();
@@ -1605,9 +1627,12 @@ public class DynamicFTL {
 			} else if(additionalFieldsVO.getFieldType().trim().equals("CHECKBOX")) {
 				if(FICStringUtils.isNotEmpty(additionalFieldsVO.getTextFieldName())) {
 					index = Integer.parseInt(additionalFieldsVO.getTextFieldName().substring(fieldSetupVo.getCheckboxFieldMapping().length()))-1;
+					index -= getLabelSplit(additionalFieldsVO.getFieldLabel()).length-2;
 				}
-				else
-					index = radio_Check_index++;				
+				else {
+					index = radio_Check_index++;
+					radio_Check_index += getLabelSplit(additionalFieldsVO.getFieldLabel()).length-2;
+				}
 				table += getCheckBoxCell("CHECKBOX", index,readOnly,additionalFieldsVO.getFieldLabel(), additionalFieldsVO, fieldSetupVo.getCheckboxFieldMapping(),fieldSetupVo);				
 			} else if(additionalFieldsVO.getFieldType().trim().equals("AUXCODE")) {
 
@@ -1680,7 +1705,7 @@ public class DynamicFTL {
     /**
      * Like getTables, but reuses stored field numbers. New fields continue after the counts the
      * service returns for the first field's level. Table counts are not used here, and a failure
-     * leaves the counters at zero.
+     * stops rendering with that exception.
      */
     private String maintainTables(AdditionalFieldsSetupVO fieldSetupVo, boolean readOnly, int tableIndex) {
 		log.debug("--> maintainTables()");
@@ -1742,7 +1767,7 @@ public class DynamicFTL {
 					tempFieldsSetupVO = ficAuxService.getMaxAdditionalFieldsSetupVO(fieldSetupVo, additionalFieldsVO.getLevel());
 				} catch(Exception e) {
 					
-					e.printStackTrace();
+					throw new RuntimeException(e);
 				}
 				if(tempFieldsSetupVO!=null) {
 					alpha_index = tempFieldsSetupVO.getNoOfAlphaNumericFields();
@@ -1785,9 +1810,12 @@ public class DynamicFTL {
 			} else if(additionalFieldsVO.getFieldType().trim().equals("CHECKBOX")) {
 				if(FICStringUtils.isNotEmpty(additionalFieldsVO.getTextFieldName())) {
 					index = Integer.parseInt(additionalFieldsVO.getTextFieldName().substring(fieldSetupVo.getCheckboxFieldMapping().length()))-1;
+					index -= getLabelSplit(additionalFieldsVO.getFieldLabel()).length-2;
 				}
-				else
-					index = radio_Check_index++;				
+				else {
+					index = radio_Check_index++;
+					radio_Check_index += getLabelSplit(additionalFieldsVO.getFieldLabel()).length-2;
+				}
 				table += getCheckBoxCellList("CHECKBOX", index,readOnly,additionalFieldsVO.getFieldLabel(), additionalFieldsVO, fieldSetupVo.getCheckboxFieldMapping(),fieldSetupVo);				
 			} else if(additionalFieldsVO.getFieldType().trim().equals("AUXCODE")) {
 
@@ -1824,7 +1852,7 @@ public class DynamicFTL {
 					index = Integer.parseInt(additionalFieldsVO.getTextFieldName().substring(fieldSetupVo.getTextFieldMapping().length()))-1;
 				}
 				else
-					index = text_area_index++;	
+					index = alpha_index++;	
 				table += getTextAreaCellList("ALPHANUMERIC", index,
 						readOnly, fieldSize, additionalFieldsVO,
 						fieldSetupVo.getTextFieldMapping(), fieldSetupVo);
