@@ -214,3 +214,6 @@ form_post $B createFileFromFields 'Write the maintained screens' "fieldsSetupVO.
 n158=$(grep -o 'type="hidden" name="IUWP2_CHK_[0-9]*"' target/fic/FTL/FICUW_NB_SMX_SMCR_AdditionalRiskDetails.ftl | sort -u | wc -l)
 if [ "$n158" -eq 4 ]; then pass=$((pass+1)); echo "ok   two new checkbox fields of two options are bound to four columns in the maintained screen"
 else fail=$((fail+1)); echo "FAIL two new checkbox fields of two options are bound to four columns in the maintained screen: $n158"; fi
+# product SWZ (made by the wizard above, no policy coverages) opened in the wizard's edit is created again
+aux_get 'AuxProductWiz!showEditProduct.action'; form_post $A getProdDetails Open prodCode=SWZ > $B; form_post $B saveProductCode 'Next: sections' > $A
+rb "product without policy coverages opened in the wizard's edit is created again" 'Product created: SWZ' $A saveSections 'Create the product'

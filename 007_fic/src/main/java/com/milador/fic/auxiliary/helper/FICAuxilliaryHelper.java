@@ -119,12 +119,12 @@ public class FICAuxilliaryHelper
 			GroupTypeResultVO grpResVO = this.populateGroupTypeResultVO("PRCS");
 			serialNo++;
 			// Layout that getProductDetails splits back into a three-character prefix and the
-			// class code. A single section gets three blanks, e.g. "   MOT". Otherwise "00" plus
-			// the serial, e.g. "001MOT", "002FIR".
+			// class code. A single section gets three blanks, e.g. "   MOT". Otherwise the serial
+			// in three digits, e.g. "001MOT", "002FIR", "010PAC".
 			if(noOfSection == 1)
 				grpCode = "   " + this.sectClass;
 			else
-				grpCode = "00" + serialNo + this.sectClass;
+				grpCode = BusinessLogicUtil.prefixZeros(serialNo,3) + this.sectClass;
 			grpResVO.setGroupedCode(grpCode);
 			oAuxiliaryDAO.addGroupedRecord(grpResVO);	
 			
@@ -311,8 +311,7 @@ public class FICAuxilliaryHelper
 		oUWCovDetailsVO.setProductCode(this.prodCode);
 		oUWCovDetailsVO.setClassCode(this.sectClass);
 		// coverageType holds the level of the last coverage in the list, so covgList must not be
-		// empty or this throws. doSaveSections checks for that; doSavePolCoverages passes its list
-		// unchecked.
+		// empty or this throws. doSaveSections and doSavePolCoverages check for that.
 		if(coverageType.trim().equals("P"))
 		{
 			// Writes one head record for each policy category seen (direct, inward, blank), up to
@@ -407,7 +406,8 @@ public class FICAuxilliaryHelper
 	
 	public void doSavePolCoverages(Collection polCovgList)
 	{
-		saveCoverages(polCovgList);
+		if(!polCovgList.isEmpty())
+			saveCoverages(polCovgList);
 	}
 	
 	public void doSaveRating(HashMap ratingMap)
@@ -430,6 +430,8 @@ public class FICAuxilliaryHelper
 			covgLvl = temp[1];
 			IndAccDAO  oIndAccDAO=FICAuxilliaryProxy.getIndAccDAO();
 			oIndAccDAO.delete("FICAuxilliary.deleteIaxmcvrt",this.covgCode);
+			this.napFormula = " ";
+			this.brateFormula = " ";
 			
 			Iterator itr=keyValue.iterator();
 			while (itr.hasNext())
@@ -437,17 +439,16 @@ public class FICAuxilliaryHelper
 				oEndorsementVO=(EndorsementVO)itr.next();
 				// These fields are overwritten per endorsement, so insertCoverageINI writes the
 				// formulas of the last endorsement in the list. If a coverage has no endorsements,
-				// the values left by the previous coverage are written, or a single blank at first
-				// use.
+				// a single blank is written.
 				this.napFormula = oEndorsementVO.getNapFormula();
 				this.brateFormula = oEndorsementVO.getBrFormula();
 				if(oEndorsementVO.getText().equals(""))
 					oEndorsementVO.setText(" ");
-				else if(oEndorsementVO.getTableID().equals(""))
+				if(oEndorsementVO.getTableID().equals(""))
 					oEndorsementVO.setTableID(" ");
-				else if(oEndorsementVO.getST().equals(""))
+				if(oEndorsementVO.getST().equals(""))
 					oEndorsementVO.setST(" ");
-				else if(oEndorsementVO.getRefund().equals(""))
+				if(oEndorsementVO.getRefund().equals(""))
 					oEndorsementVO.setRefund(" ");
 				
 				oAuxiliaryDAO.coverageEndorsement(oEndorsementVO);
@@ -662,7 +663,7 @@ public class FICAuxilliaryHelper
 		HashMap itemCovgMap = oPWizVO.getItemCovgMap();
 		Collection polCovgList = oPWizVO.getPolCovg();
 		
-		if(classCodeVOList != null && !classCodeVOList.isEmpty())
+		if((classCodeVOList != null && !classCodeVOList.isEmpty()) || (polCovgList != null && !polCovgList.isEmpty()))
 		{
 			ClassCodeVO oClassCodeVO = null;
 			Collection itemCovgList = null;
