@@ -76,8 +76,8 @@ public class FICAuxReportHelper {
 	}
 
 	/**
-	 * Returns false when the first page is empty. True means a PDF write was attempted, because
-	 * writeToPDFFile swallows its own errors. Exceptions from getParameter reach the caller.
+	 * Returns false when the first page is empty, true once the PDF is written. Exceptions from
+	 * getParameter and writeToPDFFile reach the caller.
 	 */
 	public boolean generateReport(AccountingPeriodVO oAccountingPeriodVO, APXCTXT apexCtxt) throws Exception {
 		

@@ -88,6 +88,7 @@ public class ReportDataSource extends FaAbstractLargeDataSource {
 			log.error("ReportDataSource.class  ", "writeToPDFFile(hashmap) ",
 					"Please check the data passing to jasper ", e);
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
