@@ -321,7 +321,10 @@ public class BusinessLogicUtil
         }
         catch ( StringIndexOutOfBoundsException e )
         {
-            mid( in, pFirst, nChar - 1 );
+            if ( pFirst >= 1 && pFirst <= in.length() + 1 && nChar > 0 )
+            {
+                return mid( in, pFirst, nChar - 1 );
+            }
         }
         return null;
     }
