@@ -37,7 +37,7 @@ public class DateUtil
 	try
 	{
 	    // Returns null when BASE_DATE_STRING does not match DATE_PATTERN.
-	    date = dateFormat.parse(BASE_DATE_STRING);
+	    synchronized (dateFormat) { date = dateFormat.parse(BASE_DATE_STRING); }
 	}
 	catch (ParseException e)
 	{
@@ -58,7 +58,7 @@ public class DateUtil
 	Date date = null;
 	try
 	{
-	    date = dateFormat.parse(strDate);
+	    synchronized (dateFormat) { date = dateFormat.parse(strDate); }
         return date;
 	}
 	catch (ParseException e)
@@ -119,7 +119,7 @@ public class DateUtil
 			String strDate = "";
 			try
 			{
-				strDate = dateFormat.format(dateValue);
+				synchronized (dateFormat) { strDate = dateFormat.format(dateValue); }
 				return strDate;
 			}
 			catch(RuntimeException e){
@@ -131,7 +131,8 @@ public class DateUtil
 
 	public static String timeToString(Date date)
 	{
-		String strTime = timeFormat.format(date);
+		String strTime;
+		synchronized (timeFormat) { strTime = timeFormat.format(date); }
 		return strTime;
 	}
 	
