@@ -24,7 +24,7 @@ Effective date <input type="text" name="sparePartsVo.EFFECTIVE_DATE">
 <form method="get" action="AuxMaster!getSpareLocDesc.action">Look up code <input type="text" name="code" value=""> <input type="submit" value="Spare part">
 <input type="submit" value="Category (SPCC)" formaction="AuxMaster!getSparePartCategoryDesc.action"> <input type="submit" value="Category description" formaction="AuxMaster!getCategoryDesc.action"></form>
 <h3>Accident locations of a state and city</h3>
-<#if (accLocRelationVo.accLoc)??><p>Saved: ${accLocRelationVo.stateCode!""} / ${accLocRelationVo.cityCode!""}: <#list accLocRelationVo.accLoc as l>${l} </#list></p></#if>
+<#if (accLocRelationVo.accLoc)?? && !(actionErrors![])?has_content><p>Saved: ${accLocRelationVo.stateCode!""} / ${accLocRelationVo.cityCode!""}: <#list accLocRelationVo.accLoc as l>${l} </#list></p></#if>
 <form method="post" action="AuxMaster!createAccLocation.action">
 State (STA) <input type="text" name="accLocRelationVo.stateCode" value="${(accLocRelationVo.stateCode)!""}">
 City (CIT) <input type="text" name="accLocRelationVo.cityCode" value="${(accLocRelationVo.cityCode)!""}">

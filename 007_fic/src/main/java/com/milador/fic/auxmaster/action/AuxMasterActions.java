@@ -95,8 +95,12 @@ public class AuxMasterActions extends ApexBaseAction {
 			auxService.createAccLocation(accLocRelationVo);
 		} catch (EJBException e) {
 			e.printStackTrace();
+			addActionError("Error occured while saving accident locations");
+			return INPUT;
 		} catch (RemoteException e) {
 			e.printStackTrace();
+			addActionError("Error occured while saving accident locations");
+			return INPUT;
 		}
 
 		return SUCCESS;
@@ -371,7 +375,7 @@ public class AuxMasterActions extends ApexBaseAction {
 			miscVo = (MiscVO) new ObjectMapper().readValue(jsonAuxClass,
 					MiscVO.class);
 			boolean sizeBool = true;
-			this.auxCodesList = this.auxService.getAuxCodesPickList(miscVo);
+			this.auxCodesList = this.auxService.getCityCodesPickList(miscVo);
 			PrintWriter out = this.res.getWriter();
 			out.print(writeOutPutJson(user, "Auxiliary", auxCodesList,
 					sizeBool));
@@ -598,7 +602,7 @@ public class AuxMasterActions extends ApexBaseAction {
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		log.debug("", "" + this.sparePartList.size());
+		log.debug("", "" + (this.sparePartList == null ? 0 : this.sparePartList.size()));
 		return SUCCESS;
 
 	}
@@ -634,7 +638,7 @@ public class AuxMasterActions extends ApexBaseAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		log.debug("", "" + this.sparePartList.size());
+		log.debug("", "" + (this.sparePartList == null ? 0 : this.sparePartList.size()));
 
 	}
 
@@ -868,7 +872,7 @@ public class AuxMasterActions extends ApexBaseAction {
 
 		}
 
-		return SUCCESS;
+		return INPUT;
 	}
 
 	/**
