@@ -172,6 +172,7 @@ public class AuxSetupAction extends ApexBaseAction {
             // The whole list is saved in one call. The header ID and description are cleared only
             // after it succeeds, so on failure the form keeps what was entered.
             auxiliaryService.insertCollation(collationDocEntryVOList);
+            documentMap = getDocumentDetail();
         } catch (FASystemException fas) {
             errorMessage = fas.getMessage();
             error(getUser(), "Auxiliary",
@@ -193,6 +194,7 @@ public class AuxSetupAction extends ApexBaseAction {
     public String deleteCollation() {
         try {
             auxiliaryService.deleteCollation(collationVO);
+            documentMap = getDocumentDetail();
             return INPUT;
         } catch (FASystemException fas) {
             errorMessage = fas.getMessage();
@@ -237,7 +239,9 @@ public class AuxSetupAction extends ApexBaseAction {
         try {
             documentMap = getDocumentDetail();
         } catch (DFException e) {
+            errorMessage = e.getMessage();
             e.printStackTrace();
+            return ERROR;
         }
         return INPUT;
     }
