@@ -137,8 +137,8 @@ public class Aux_Report extends ApexBaseAction {
 
     /**
      * Set only by the clause group, clause text and bank reports, whose output name carries the
-     * user and a millisecond timestamp. The other reports write to a fixed name held in
-     * reportPath.
+     * user and a millisecond timestamp. The other reports write to a name held in reportPath,
+     * fixed for all but the risk block code report.
      */
     private String strPdfFileName = null;
 
@@ -275,7 +275,7 @@ public class Aux_Report extends ApexBaseAction {
     public String generateRiskCodeReport() {
 
         // Generates the risk block code PDF from riskReportVO. Returns INPUT when nothing matches
-        // and SUCCESS otherwise, including after a caught failure.
+        // or a failure is caught, and SUCCESS otherwise.
         HashMap hm = new HashMap();
         String riskType = "";
         int pagesToCache = 10;
@@ -292,9 +292,9 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "RiskCodeReport.jasper";
-                reportPath = "RiskCodes.pdf";
-                // The output name is fixed, so every run of this report writes to the same file
-                // under reportGenPath.
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_RiskCodes.pdf";
+                // The output name carries the user and a millisecond timestamp, so runs by
+                // different users do not write to the same file under reportGenPath.
                 downloadFile = reportGenPath + reportPath;
                 riskReport = auxiliaryService.generateRiskCodeReport(riskReportVO);
 
@@ -357,8 +357,8 @@ public class Aux_Report extends ApexBaseAction {
             return SUCCESS;
 
         } catch (DataNotFoundException e) {
-            // Data, EJB and remote failures are logged, and the method still returns SUCCESS. The
-            // result then serves whatever fis held before this call.
+            // Data, EJB and remote failures are logged, and the method returns INPUT so the
+            // download result is not reached.
             e.printStackTrace();
             // The error entry is written only when a risk block code was searched. Without one,
             // the failure leaves only the stack trace.
@@ -367,7 +367,7 @@ public class Aux_Report extends ApexBaseAction {
                 hm.put("Risk Block Code", riskType);
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Risk Block Code Report", riskType, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
            
         } catch (EJBException e) {
             e.printStackTrace();
@@ -376,7 +376,7 @@ public class Aux_Report extends ApexBaseAction {
                 hm.put("Risk Block Code", riskType);
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Risk Block Code Report", riskType, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -385,7 +385,7 @@ public class Aux_Report extends ApexBaseAction {
                 hm.put("Risk Block Code", riskType);
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Risk Block Code Report", riskType, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
     }
 
@@ -960,7 +960,7 @@ public class Aux_Report extends ApexBaseAction {
 	     
 	         error(this.getUser(), "Auxiliary","Report Extraction","RTO Code Report", rtocd, "E_AUX_0006",hm );
              
-	         // SUCCESS is returned after any exception, as in the other reports.
+	         // SUCCESS is returned after any exception, as in most other reports.
 	         return SUCCESS;   
          
 		}
@@ -1244,7 +1244,8 @@ public class Aux_Report extends ApexBaseAction {
             }
             catch (AuxException e)
             {
-                // A lookup failure only logs a warning. invalidCode is not set on this path.
+                // A lookup failure logs a warning and marks the code as invalid.
+                invalidCode = true;
                 HashMap hm = new HashMap();
                 hm.put("pKey", pkey);
                 log.warning("Invalid Clause Group Code", hm);
@@ -1319,7 +1320,7 @@ public class Aux_Report extends ApexBaseAction {
                 {
                     clauseCd = clauseReportVO.getClauseCode();
                     hm.put("Text Clause Code", clauseCd);
-                    error(this.getUser(), "Auxiliary", "Report Extraction", "Text Clause Code Report", clauseCd,
+                    log.audit(this.getUser(), "Auxiliary", "Report Extraction", "Text Clause Code Report", clauseCd,
                             "A_AUX_0006", hm);
 
                 }
@@ -2221,11 +2222,12 @@ public class Aux_Report extends ApexBaseAction {
                     resultMessage = true;
                     return INPUT;
                 } else {
+                	TreatyMasterReportVO searchVO = treatyReportVO;
                 	Iterator treatyIterator = treatyReport.iterator();
                     while (treatyIterator.hasNext()) {
-                        // treatyReportVO is reused as the loop variable. After the loop it refers
-                        // to the last result row, not the search form, and the audit and error
-                        // entries below read the treaty code from that row.
+                        // treatyReportVO is reused as the loop variable. After the loop it is set
+                        // back to the search form, so the audit and error entries below read the
+                        // treaty code from the form.
                         treatyReportVO = (TreatyMasterReportVO) treatyIterator
                                 .next();
                         if (treatyReportVO.getLeaderCode() != null) {
@@ -2260,6 +2262,7 @@ public class Aux_Report extends ApexBaseAction {
                         }
                        
                     }
+                    treatyReportVO = searchVO;
                     systemFileVO = auxiliaryService.getSystemFile(systemFileVO);
                     HashMap parameters = new HashMap();
                     parameters.put("companyName", systemFileVO.getCompanyName());
@@ -2514,7 +2517,7 @@ public class Aux_Report extends ApexBaseAction {
                     hm.put("Treaty Code", trtyCd);
                     
                     log.audit(this.getUser(), "Auxiliary",
-                            "Report Extraction", "Panel Code Report", panelCd, "A_AUX_0006", hm);
+                            "Report Extraction", "Panel Code Report", trtyCd, "A_AUX_0006", hm);
 
                 }
 
@@ -2526,7 +2529,7 @@ public class Aux_Report extends ApexBaseAction {
                 trtyCd = panelReportVO.getTreatyNo();
                 hm.put("Treaty Code", trtyCd);
                 error(this.getUser(), "Auxiliary", "Report Extraction",
-                        "Panel Code Report", panelCd, "E_AUX_0006", hm);
+                        "Panel Code Report", trtyCd, "E_AUX_0006", hm);
             }
             e.printStackTrace();
             return SUCCESS;
@@ -2535,7 +2538,7 @@ public class Aux_Report extends ApexBaseAction {
                 trtyCd= panelReportVO.getTreatyNo();
                 hm.put("Treaty Code", trtyCd);
                 error(this.getUser(), "Auxiliary", "Report Extraction",
-                        "Panel Code Report", panelCd, "E_AUX_0006", hm);
+                        "Panel Code Report", trtyCd, "E_AUX_0006", hm);
             }
             e.printStackTrace();
             return SUCCESS;
@@ -2546,7 +2549,7 @@ public class Aux_Report extends ApexBaseAction {
                 trtyCd= panelReportVO.getTreatyNo();
                 hm.put("Treaty Code", trtyCd);
                 error(this.getUser(), "Auxiliary", "Report Extraction",
-                        "Panel Code Report", panelCd, "E_AUX_0006", hm);
+                        "Panel Code Report", trtyCd, "E_AUX_0006", hm);
             }
             e.printStackTrace();
             return SUCCESS;
@@ -2697,12 +2700,14 @@ public class Aux_Report extends ApexBaseAction {
                 				cvgReportVO.setEffDate(DateUtil.proToJava(cvgReportVO.getEffDate()));
                 			}
                 			String effTime = cvgReportVO.getEffTime();
-            		        // The time is converted whatever the date check gave. effTime must
-            		        // hold a decimal integer: Integer.parseInt throws
-            		        // NumberFormatException on null or other text, and none of the catch
-            		        // blocks here handles it.
+            		        // A null time is left as it is. Otherwise the time is converted
+            		        // whatever the date check gave, and effTime must hold a decimal
+            		        // integer: Integer.parseInt throws NumberFormatException on other
+            		        // text, and none of the catch blocks here handles it.
+            		        if (effTime != null) {
             		        timeString = DateUtil.getStrTime(Integer.parseInt(effTime));
             		        cvgReportVO.setEffTime(timeString);
+            		        }
             		       
                 			String cvgCode = cvgReportVO.getCoverageCode();
                     		// Each coverage row costs one more service call for its endorsement
@@ -2771,7 +2776,7 @@ public class Aux_Report extends ApexBaseAction {
             e.printStackTrace();
             if (cvgReportVO.getCoverageCode() != null) {
                 covgCode = cvgReportVO.getCoverageCode();
-                keyValue.put("Coverage Code", covgCode);
+                hm.put("Coverage Code", covgCode);
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Coverage Code Report", covgCode, "E_AUX_0006", hm);
             }
@@ -2779,7 +2784,7 @@ public class Aux_Report extends ApexBaseAction {
         } catch (EJBException e) {
             if (cvgReportVO.getCoverageCode() != null) {
                 covgCode = cvgReportVO.getCoverageCode();
-                keyValue.put("Coverage Code", covgCode);
+                hm.put("Coverage Code", covgCode);
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Coverage Code Report", covgCode, "E_AUX_0006", hm);
             }
@@ -2788,7 +2793,7 @@ public class Aux_Report extends ApexBaseAction {
         } catch (RemoteException e) {
             if (cvgReportVO.getCoverageCode() != null) {
                 covgCode = cvgReportVO.getCoverageCode();
-                keyValue.put("Coverage Code", covgCode);
+                hm.put("Coverage Code", covgCode);
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Coverage Code Report", covgCode, "E_AUX_0006", hm);
             }
@@ -2958,11 +2963,14 @@ public class Aux_Report extends ApexBaseAction {
              			{
              				prodReportVO.setEffDate(DateUtil.proToJava(prodReportVO.getEffDate()));
              			}
-             			// As in the coverage report, the time is parsed for every row, even when
-             			// the date check failed. effTime must be a decimal integer string.
+             			// As in the coverage report, the time is parsed for every row with a time,
+             			// even when the date check failed. A non-null effTime must be a decimal
+             			// integer string.
              			String effTime = prodReportVO.getEffTime();
+             		    if (effTime != null) {
              		    timeString = DateUtil.getStrTime(Integer.parseInt(effTime));
              		    prodReportVO.setEffTime(timeString);
+             		    }
                      		
              		}
                 	
@@ -3219,6 +3227,10 @@ public class Aux_Report extends ApexBaseAction {
                             // as returned.
                             if (bankReportVO.getNameCode() != null)
                             {
+                                address1 = "";
+                                address2 = "";
+                                address3 = "";
+                                accountName = null;
                                 try {
 									// A missing party is logged at debug level through
 									// PartyException, and the row is still printed.
@@ -3241,7 +3253,7 @@ public class Aux_Report extends ApexBaseAction {
 									log.debug("Invalid Bank Code "+bankReportVO.getNameCode());
 								}
                                 
-                                bankReportVO.setAccountName("");
+                                bankReportVO.setAccountName(accountName);
                                 bankReportVO.setContactPerson(contactPerson);
                                 bankReportVO.setAddress1(address1);
                                 bankReportVO.setAddress2(address2);
@@ -3550,10 +3562,10 @@ public class Aux_Report extends ApexBaseAction {
                     String uwCvgRiskCode = uwCoverageReportVO.getRiskCat();
                     criteria = criteria + " UW Coverage Code : Risk Code :   " + uwCvgRiskCode;
                 } 
-                // Policy category is compared with a single space. That is the value
-                // generateUWCoverageReport substitutes for an empty entry, but it does so after
+                // A policy category that is empty or a single space is left out.
+                // generateUWCoverageReport substitutes the single space for an empty entry after
                 // this method has run.
-                if ((!uwCoverageReportVO.getPolicyCategory().equals(" "))){
+                if ((!uwCoverageReportVO.getPolicyCategory().trim().equals(""))){
                     String uwCvgPolicyCat = uwCoverageReportVO.getPolicyCategory();
                     criteria = criteria + " UW Coverage Code : Policy Category :   " + uwCvgPolicyCat;
                 } 
@@ -3603,7 +3615,7 @@ public class Aux_Report extends ApexBaseAction {
                 } 
             	if ((!participantReportVO.getTreatyNoTo().equals(""))){
                     String treatyTo = participantReportVO.getTreatyNoTo();
-                    criteria = criteria + " Participant  Code : Treaty No From :   " + treatyTo;
+                    criteria = criteria + " Participant  Code : Treaty No To :   " + treatyTo;
                 } 
             	if ((!participantReportVO.getParticipantCodeFrom().equals(""))){
                     String participantFrom = participantReportVO.getParticipantCodeFrom();
