@@ -553,7 +553,7 @@ public class BankAction extends ApexBaseAction{
 			 }
 			 // After a lookup exception this check runs on the PartyVO created at the start of the
 			 // method, because the assignment never happened.
-			 if(partyVO.getName() == null || partyVO.getName().equals(""))
+			 if(partyVO == null || partyVO.getName() == null || partyVO.getName().equals(""))
 			 {
 			 	
 			 	return false;
@@ -597,6 +597,8 @@ public class BankAction extends ApexBaseAction{
 							 domCodeDesc = (String) makeMap.get("IAXMC_CD_DC");
 						} catch (AuxException e1) {
 							e1.printStackTrace();
+							// An entered domicile that the lookup cannot find is invalid; none entered is not checked.
+							if (domicile != null && !"".equals(domicile)) domCodeDesc = null;
 						}
 						
 						if(domCodeDesc == null && !"".equals(domCodeDesc) && curDesc == null && !"".equals(curDesc)){
@@ -930,7 +932,7 @@ public class BankAction extends ApexBaseAction{
 			}
 			if(currDesc!=null && !"".equals(currDesc)){
 				sb.append("<curDesc>");
-				sb.append("<descVal>"+currDesc+"</descVal>\n");
+				sb.append("<descVal>"+escapeXml(currDesc)+"</descVal>\n");
 				sb.append("</curDesc>");
 			}else{
 				sb.append("<errorTag>");
