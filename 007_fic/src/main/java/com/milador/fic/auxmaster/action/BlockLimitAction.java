@@ -371,9 +371,9 @@ public class BlockLimitAction extends ApexBaseAction {
 				blockLimitVO.setRetentionLimit(new BigDecimal(blockLimitVO.getRetentionLimitString()));
 
 			auxiliaryService.updateBlockLimit(blockLimitVO);
-			updateSuccess = true;
 
 			auxiliaryService.updateBlockLimitDetails(blockDetailsResult);
+			updateSuccess = true;
 			BlockLimitResultVO checkBlockResultVO = null;
 			int cnt = 0;
 			if(blockDetailsResult != null && blockDetailsResult.size()>0)
@@ -417,7 +417,8 @@ public class BlockLimitAction extends ApexBaseAction {
 		}
 		catch(FASystemException fas){
 			errorMessage = fas.getMessage();
-			blklimit = blockResultVO.getLimitNoResult();
+			updateSuccess = false;
+			blklimit = blockResultVO != null ? blockResultVO.getLimitNoResult() : null;
 			if(blklimit!=null){
 				keyValue.put("Risk Block Limit",blklimit);
 				error(getUser(),"Auxiliary", "Change","BlockLimitDetailedRecord Maintenance",blklimit,"A_AUX_0002",keyValue);
@@ -427,7 +428,8 @@ public class BlockLimitAction extends ApexBaseAction {
 		}
 		catch(Exception e){
 			errorMessage = e.getMessage();
-			blklimit = blockResultVO.getLimitNoResult();
+			updateSuccess = false;
+			blklimit = blockResultVO != null ? blockResultVO.getLimitNoResult() : null;
 			if(blklimit!=null){
 				keyValue.put("Risk Block Limit",blklimit);
 				error(getUser(),"Auxiliary", "Change","BlockLimitDetailedRecord Maintenance",blklimit,"A_AUX_0002",keyValue);
