@@ -217,3 +217,7 @@ else fail=$((fail+1)); echo "FAIL two new checkbox fields of two options are bou
 # product SWZ (made by the wizard above, no policy coverages) opened in the wizard's edit is created again
 aux_get 'AuxProductWiz!showEditProduct.action'; form_post $A getProdDetails Open prodCode=SWZ > $B; form_post $B saveProductCode 'Next: sections' > $A
 rb "product without policy coverages opened in the wizard's edit is created again" 'Product created: SWZ' $A saveSections 'Create the product'
+# a claim code made with an effective time before ten in the morning opens with that time
+aux_get AuxClaimCode.action; form_post $A insertClaimCode Add claimCodeVO.claimCode=SCL8 'claimCodeVO.claimDesc=Smoke morning' \
+  claimCodeVO.effectiveDate=01/01/2026 claimCodeVO.effectiveTime=09:30:00 > /dev/null; form_post $A srchClaimCode Search claimCodeVO.claimCode=SCL8 > $B
+rb "claim code made with a morning time opens with it" 'name="claimCodeVO.effectiveTime" value="09:30:00"' $B selectClaimCode 'Open ticked' 'srchResult[0].statusResult=yes'

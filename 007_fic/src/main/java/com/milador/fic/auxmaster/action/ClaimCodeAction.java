@@ -198,11 +198,11 @@ public class ClaimCodeAction extends ApexBaseAction {
 			String transactionTime;
 			// A stored time of 0 is shown as "12:00:00".
 			if (getClaimCodeVO.getEffTimeLong()!=0) {
-				String timeValue=Long.toString(getClaimCodeVO.getEffTimeLong());
+				String timeValue=String.format("%06d", getClaimCodeVO.getEffTimeLong());
 				
-				// Rebuilds HH:mm:ss from six digits, so 103045 becomes "10:30:45". A five-digit
-				// value such as 93045 has no leading zero after Long.toString and is shown as an
-				// empty time.
+				// Rebuilds HH:mm:ss from six digits, so 103045 becomes "10:30:45". Shorter values
+				// are padded with leading zeros, so 93045 becomes "09:30:45". Longer values are
+				// shown as an empty time.
 				if(timeValue.length()==6){
 				String transactionHours = timeValue.substring(0,2);
 				String transactionMinutes = timeValue.substring(2,4);
