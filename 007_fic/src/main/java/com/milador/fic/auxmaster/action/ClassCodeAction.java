@@ -407,8 +407,7 @@ public class ClassCodeAction extends ApexBaseAction{
         /**
          * Loads the record chosen from srchResult into getClassCodeVO and fills in its
          * descriptions for display. A failed lookup only logs a warning and returns "input", with
-         * no field error. The lookups run only when classCodeVO is non-null, although they read
-         * getClassCodeVO.
+         * no field error. The lookups run only when getClassCodeVO is non-null.
          */
         public String sltUpdateClassCode(){
 			String classCode= " ";
@@ -420,7 +419,7 @@ public class ClassCodeAction extends ApexBaseAction{
 				  // getClassCodeVO is replaced on every call; the edit methods later save this
 				  // object.
 				  getClassCodeVO = auxiliaryService.selectClassCode(srchResult);
-				  if(classCodeVO!=null)
+				  if(getClassCodeVO!=null)
 					{
 						FICAuxServerProxy auxProxy = new FICAuxServerProxy();
 						HashMap map = new  HashMap();
@@ -608,9 +607,9 @@ public class ClassCodeAction extends ApexBaseAction{
 								return "input";
 							}
 						}
-						// The audit records classCodeVO's code, not the code of the loaded record.
+						// The audit records the code of the loaded record.
 						if(log.isAuditEnabled() ){
-							classCode=classCodeVO.getClsCode();
+							classCode=getClassCodeVO.getClsCode();
 							HashMap hm=new HashMap();
 							hm.put("Class Code",classCode);
 							log.audit(getUser(),"Auxiliary","View","Class Code Enquiry",classCode,"A_AUX_0007",hm); 
