@@ -221,3 +221,9 @@ rb "product without policy coverages opened in the wizard's edit is created agai
 aux_get AuxClaimCode.action; form_post $A insertClaimCode Add claimCodeVO.claimCode=SCL8 'claimCodeVO.claimDesc=Smoke morning' \
   claimCodeVO.effectiveDate=01/01/2026 claimCodeVO.effectiveTime=09:30:00 > /dev/null; form_post $A srchClaimCode Search claimCodeVO.claimCode=SCL8 > $B
 rb "claim code made with a morning time opens with it" 'name="claimCodeVO.effectiveTime" value="09:30:00"' $B selectClaimCode 'Open ticked' 'srchResult[0].statusResult=yes'
+# a text clause made with an effective time before ten in the morning opens with that time (without a text, which a new
+# quote would take up: 018z_quot.sh)
+aux_get AuxClause.action; form_post $A insertTextClauseRecord Add clauseVO.clauseCode=SCT8 'clauseVO.clauseCodeDesc=Smoke morning' \
+  clauseVO.effectiveDate=01/01/2026 clauseVO.effectiveTime=08:15:00 > /dev/null
+form_post $A searchClauseCodeType Search clauseVO.clauseCode=SCT8 > $B
+rb "text clause made with a morning time opens with it" 'name="clauseVO.effectiveTime" value="08:15:00"' $B searchTextClauseModifiedCode 'Open marked text' 'clauseResult[0].statusResult=yes'

@@ -400,7 +400,7 @@ public class ClauseAction extends ApexBaseAction
 		catch (FASystemException fas)
 		{
 			errorMessage = fas.getMessage();
-			if (clauseResultVO.getClauseResultCode() != null)
+			if (clauseResultVO != null && clauseResultVO.getClauseResultCode() != null)
 			{
 				hm.put("Clause Code", clauseResultVO.getClauseResultCode());
 
@@ -416,7 +416,7 @@ public class ClauseAction extends ApexBaseAction
 		catch (Exception e)
 		{
 			errorMessage = e.getMessage();
-			if (clauseResultVO.getClauseResultCode() != null)
+			if (clauseResultVO != null && clauseResultVO.getClauseResultCode() != null)
 			{
 				hm.put("Clause Code", clauseResultVO.getClauseResultCode());
 
@@ -508,7 +508,7 @@ public class ClauseAction extends ApexBaseAction
 		catch (FASystemException fas)
 		{
 			errorMessage = fas.getErrorCode();
-			if (clauseResultVO.getClauseResultCode() != null)
+			if (clauseResultVO != null && clauseResultVO.getClauseResultCode() != null)
 			{
 				clsCd = clauseResultVO.getClauseResultCode();
 				hm.put("Clause Code", clauseResultVO.getClauseResultCode());
@@ -524,7 +524,7 @@ public class ClauseAction extends ApexBaseAction
 		catch (Exception e)
 		{
 			errorMessage = e.getMessage();
-			if (clauseResultVO.getClauseResultCode() != null)
+			if (clauseResultVO != null && clauseResultVO.getClauseResultCode() != null)
 			{
 				clsCd = clauseResultVO.getClauseResultCode();
 				hm.put("Clause Code", clauseResultVO.getClauseResultCode());
@@ -923,6 +923,8 @@ public class ClauseAction extends ApexBaseAction
 			}
 			clauseVO.setEffectiveTime(timeString);
 
+			if (clauseResult == null)
+				clauseResult = new ArrayList();
 			Iterator it1 = clauseResult.iterator();
 
 			while (it1.hasNext())
@@ -960,8 +962,17 @@ public class ClauseAction extends ApexBaseAction
 			keyValue.put("Clause Code", clauseVO.getClauseCode());
 
 			// The header record is taken from clauseResultVO, which holds the last row from the
-			// loop above. If a matching header exists, that row goes to duplicateList and the
+			// loop above, or a record built from the form when that row is missing. If a matching
+			// header exists, that row goes to duplicateList and the
 			// duplicate flag is set instead.
+			if (clauseResultVO == null)
+			{
+				clauseResultVO = new ClauseResultVO();
+				clauseResultVO.setEffDateLong(DateUtil.javaToPro(clauseVO.getEffectiveDate()));
+				clauseResultVO.setEffTimeLong(DateUtil.javaToPro(clauseVO.getEffectiveTime()));
+				clauseResultVO.setClauseResultCode(clauseVO.getClauseCode());
+				clauseResultVO.setClauseResultCodeDesc(clauseVO.getClauseCodeDesc());
+			}
 			checkResult = auxiliaryService.checkClauseRecords(clauseVO);
 			if (checkResult.size() == 0)
 			{
@@ -1286,11 +1297,12 @@ public class ClauseAction extends ApexBaseAction
 					
 					// convert the stored HHmmss time to HH:mm:ss, defaulting to 12:00:00
 					int i = Integer.parseInt(clauseVO.getEffectiveTime()); 
-					if(i < 99999){
+					if(i <= 0){
 						String transactionTime = "12:00:00";
 						clauseVO.setEffectiveTime(transactionTime);
 						break;
 					}else if (clauseVO.getEffectiveTime()!="0"&&!(clauseVO.getEffectiveTime().equalsIgnoreCase("0"))){
+					clauseVO.setEffectiveTime(String.format("%06d", i));
 					
 					String timeValue = clauseVO.getEffectiveTime().toString();
 					
@@ -1414,10 +1426,11 @@ public class ClauseAction extends ApexBaseAction
 			
 			// convert the stored HHmmss time to HH:mm:ss, defaulting to 12:00:00
 			int i = Integer.parseInt(clauseVO.getEffectiveTime()); 
-			if(i < 99999){
+			if(i <= 0){
 				String transactionTime = "12:00:00";
 				clauseVO.setEffectiveTime(transactionTime);
 			}else if (clauseVO.getEffectiveTime()!="0"&&!(clauseVO.getEffectiveTime().equalsIgnoreCase("0"))){
+			clauseVO.setEffectiveTime(String.format("%06d", i));
 			
 			String timeValue = clauseVO.getEffectiveTime().toString();
 			
