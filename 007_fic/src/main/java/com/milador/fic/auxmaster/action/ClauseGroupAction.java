@@ -203,7 +203,7 @@ public class ClauseGroupAction extends ApexBaseAction {
 			}
 		} catch (FASystemException fas) {
 			errorMessage = fas.getErrorCode();
-			clsGrpCode = addIaxmclgpVO.getClsGrpCode();
+			clsGrpCode = addIaxmclgpVO == null ? null : addIaxmclgpVO.getClsGrpCode();
 			// checking for not null
 			if (clsGrpCode != null) {
 				hm.put("Key1", clsGrpCode);// adding to hashmap for auditing
@@ -216,7 +216,7 @@ public class ClauseGroupAction extends ApexBaseAction {
 
 		} catch (Exception e) {
 			errorMessage = e.getMessage();
-			clsGrpCode = addIaxmclgpVO.getClsGrpCode();
+			clsGrpCode = addIaxmclgpVO == null ? null : addIaxmclgpVO.getClsGrpCode();
 			// checking for not null
 			if (clsGrpCode != null) {
 				hm.put("Key1", clsGrpCode);// adding to hashmap for auditing
@@ -252,22 +252,24 @@ public class ClauseGroupAction extends ApexBaseAction {
 			clauseCodeGrp();
 			updateRecord = true;
 			// One audit entry covers the whole batch and is keyed by the last row updated.
+			if (updateIaxmclgpVO != null) {
 			hm.put("Key1", updateIaxmclgpVO.getClsGrpCode());// adding to
 			// hashmap for auditing
 			log.audit(getUser(), "Auxiliary", "Change", "Clause Group Code Maintenance",
 					updateIaxmclgpVO.getClsGrpCode(), "A_AUX_0002", hm);
+			}
 
 		} catch (FASystemException fas) {
 			errorMessage = fas.getErrorCode();
 			error(getUser(), "Auxiliary", "Change",
-					"Clause Group Code Maintenance", updateIaxmclgpVO.getClsGrpCode(), "E_AUX_0002", hm);
+					"Clause Group Code Maintenance", updateIaxmclgpVO == null ? null : updateIaxmclgpVO.getClsGrpCode(), "E_AUX_0002", hm);
 			fas.printStackTrace();
 			return "error";
 
 		} catch (Exception e) {
 			errorMessage = e.getMessage();
 			error(getUser(), "Auxiliary", "Change",
-					"Clause Group Code Maintenance", updateIaxmclgpVO.getClsGrpCode(), "E_AUX_0002", hm);
+					"Clause Group Code Maintenance", updateIaxmclgpVO == null ? null : updateIaxmclgpVO.getClsGrpCode(), "E_AUX_0002", hm);
 			e.printStackTrace();
 			return "error";
 
@@ -333,7 +335,7 @@ public class ClauseGroupAction extends ApexBaseAction {
 
 		} catch (FASystemException fas) {
 			errorMessage = fas.getErrorCode();
-			clsGrpCode = addIaxmclgpVO.getClsGrpCode();
+			clsGrpCode = addIaxmclgpVO == null ? null : addIaxmclgpVO.getClsGrpCode();
 
 			// checking for not null
 			if (clsGrpCode != null) {
@@ -347,7 +349,7 @@ public class ClauseGroupAction extends ApexBaseAction {
 
 		} catch (Exception e) {
 			errorMessage = e.getMessage();
-			clsGrpCode = addIaxmclgpVO.getClsGrpCode();
+			clsGrpCode = addIaxmclgpVO == null ? null : addIaxmclgpVO.getClsGrpCode();
 			// checking for not null
 			if (clsGrpCode != null) {
 				hm.put("Key1", addIaxmclgpVO.getClsGrpCode());// adding to
