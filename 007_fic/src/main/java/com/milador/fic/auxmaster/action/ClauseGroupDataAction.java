@@ -118,9 +118,9 @@ public class ClauseGroupDataAction extends ApexBaseAction {
 		                if(pKey_clgp != null)
 		                {
 		                    if ((disp != null) && (disp.equals("enquiry")))
-		                        this.log.audit(getUser(), "Auxiliary", "Enquiry", "Grouped Clause Code Enquiry", clsGrpCode,"A_AUX_0001", hm);
+		                        this.log.audit(getUser(), "Auxiliary", "Enquiry", "Grouped Clause Code Enquiry", clsGrpCode,"A_AUX_0007", hm);
 		                    else
-		                        this.log.audit(getUser(), "Auxiliary", "Search", "Grouped Clause Code Maintenance", clsGrpCode,"A_AUX_0007", hm);
+		                        this.log.audit(getUser(), "Auxiliary", "Search", "Grouped Clause Code Maintenance", clsGrpCode,"A_AUX_0001", hm);
 	                    }
                    }
 	            }
@@ -143,7 +143,7 @@ public class ClauseGroupDataAction extends ApexBaseAction {
                 }
 	           // The description is fetched again through callClsGrpCodeDesc, which also writes
 	           // the search audit entry.
-	           if(!this.iaxmcldtVO.getClsGrpCode().equalsIgnoreCase(""))    		        
+	           if((this.iaxmcldtVO.getClsGrpCode() != null) && !this.iaxmcldtVO.getClsGrpCode().equalsIgnoreCase(""))    		        
     		   callClsGrpCodeDesc();
 	           
 	           return "success";
@@ -303,7 +303,7 @@ public class ClauseGroupDataAction extends ApexBaseAction {
 		    catch (FASystemException fas)
 		    {
 		      this.errorMessage = fas.getErrorCode();
-		      clsGrpCode=getDataVO.getClsGrpCode();
+		      if (getDataVO != null) clsGrpCode=getDataVO.getClsGrpCode();
 		      hm.put("Key1",clsGrpCode);
 		      error(getUser(), "Auxiliary", "Add", "Grouped Clause Code Maintenance", clsGrpCode, "E_AUX_0003", hm);
 		      fas.printStackTrace(); 
@@ -311,8 +311,8 @@ public class ClauseGroupDataAction extends ApexBaseAction {
 		    }
 		    catch (Exception e) {
 		    	this.errorMessage = e.getMessage();
-		    	clsGrpCode=getDataVO.getClsGrpCode();
-		    	hm.put("Key1", getDataVO.getClsGrpCode());
+		    	if (getDataVO != null) clsGrpCode=getDataVO.getClsGrpCode();
+		    	hm.put("Key1", clsGrpCode);
 		    	error(getUser(), "Auxiliary", "Add", "Grouped Clause Code Maintenance", clsGrpCode, "E_AUX_0003", hm);
 		    	e.printStackTrace();
 		    	return "error";
@@ -439,7 +439,7 @@ public class ClauseGroupDataAction extends ApexBaseAction {
 		    catch (FASystemException fas)
     	    {
 		        this.errorMessage = fas.getErrorCode();
-		        clsGrpCode=updateIaxmcldtVO.getClsGrpCode();
+		        if (updateIaxmcldtVO != null) clsGrpCode=updateIaxmcldtVO.getClsGrpCode();
 		        hm.put("Key1",clsGrpCode);
 		        error(getUser(), "Auxiliary", "Delete", "Clause Group Code Maintenance", clsGrpCode, "E_AUX_0004", hm);
 		        fas.printStackTrace(); 
@@ -447,9 +447,9 @@ public class ClauseGroupDataAction extends ApexBaseAction {
 		    }
 		    catch (Exception e) {
 		    	this.errorMessage = e.getMessage();
-		    	clsGrpCode=updateIaxmcldtVO.getClsGrpCode();
+		    	if (updateIaxmcldtVO != null) clsGrpCode=updateIaxmcldtVO.getClsGrpCode();
 		    	hm.put("Key1",clsGrpCode);
-		    	error(getUser(), "Auxiliary", "Delete", "Clause Group Code Maintenance", updateIaxmcldtVO.getClsGrpCode(), "E_AUX_0004", hm);
+		    	error(getUser(), "Auxiliary", "Delete", "Clause Group Code Maintenance", clsGrpCode, "E_AUX_0004", hm);
 		    	e.printStackTrace();
 		    	return "error";
 		    }
@@ -478,7 +478,7 @@ public class ClauseGroupDataAction extends ApexBaseAction {
 		    		HashMap hm1=new HashMap();
 		    	      hm.put("pKey_clgp", pKey);
 		    	      error(getUser(), "Auxiliary", "Search", "Grouped Clause Code Maintenance", this.iaxmcldtVO.getClsGrpCode(), "E_AUX_0001", hm);
-		    	      this.log.warning("Invalid Clause Group Code", hm1);
+		    	      this.log.warning("Invalid Clause Group Code", hm);
 		    	}
 		    }
 		    return "success";
