@@ -326,6 +326,7 @@ public class ComplaintAction extends ApexBaseAction implements
 			log.debug(user, "<-generateComplaintNo()-auxiliaryService");
 		} catch (Exception e) {
 			e.printStackTrace();
+			addFieldError("error", "Error occured while generating complaint number");
 			return "input";
 		}
 		setSave(true);
@@ -584,6 +585,7 @@ public class ComplaintAction extends ApexBaseAction implements
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				addFieldError("error", "Error occured while saving complaint events");
 				return "input";
 			}
 		} else if (add_delete_save.equals("Close")) {
@@ -600,6 +602,7 @@ public class ComplaintAction extends ApexBaseAction implements
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				addFieldError("error", "Error occured while closing complaint");
 				return "input";
 			}
 		}
@@ -640,6 +643,7 @@ public class ComplaintAction extends ApexBaseAction implements
 			log.debug(user, "<-SaveComplaint-reOpenComplaint");				
 		} catch (Exception e) {
 			e.printStackTrace();
+			addFieldError("error", "Error occured while reopening complaint");
 			return "input";
 		}		
 		complaintVO.setOptId(user);
