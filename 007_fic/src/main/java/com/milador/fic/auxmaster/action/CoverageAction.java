@@ -1434,8 +1434,8 @@ public class CoverageAction extends ApexBaseAction {
      * validates them.
      */
     public String doRefreshment() {
-        // Nothing in this method catches runtime exceptions, so a null category description, a
-        // non-numeric cvgCat parameter or any failure other than AuxException propagates out of
+        // Nothing in this method catches runtime exceptions, so a non-numeric cvgCat parameter or
+        // any failure other than AuxException propagates out of
         // the action instead of returning ERROR. Each code is checked in turn: category,
         // calculation basis, sub category, RBG number, then endorsements. The first one without a
         // description returns INPUT, and later codes are not looked up.
@@ -1443,7 +1443,7 @@ public class CoverageAction extends ApexBaseAction {
         HashMap cvgCatMap = null;
         if (this.coverageResultVO != null) {
             if (coverageResultVO.getCoverageResultCategory() != null && !"".equals(coverageResultVO.getCoverageResultCategory())) {
-                if(coverageResultVO.getCoverageResultCategoryDesc().equals(""))
+                if(coverageResultVO.getCoverageResultCategoryDesc() == null || coverageResultVO.getCoverageResultCategoryDesc().equals(""))
                 {
                 	
                 	  FICAuxServerProxy proxy = new FICAuxServerProxy();
@@ -1554,7 +1554,7 @@ public class CoverageAction extends ApexBaseAction {
                     log.warning("Invalid Miscelleaneous Code for CVCT", hm);
 
                 }
-                if ((coverageResultVO.getCoverageResultSubCategory() == null) || ("".equals(coverageResultVO.getCoverageResultSubCategoryDesc()))) {
+                if ((coverageResultVO.getCoverageResultSubCategoryDesc() == null) || ("".equals(coverageResultVO.getCoverageResultSubCategoryDesc()))) {
                     this.addFieldError("invalidCoverageSubCategory", "Invalid Coverage Sub Category Code");
                     getWuiLanguage();
 
@@ -1614,10 +1614,10 @@ public class CoverageAction extends ApexBaseAction {
 
                                 }
                                 }
-                            // This runs only for a non-null code, so a row whose code is the empty
-                            // string stops the refresh with INPUT. A row with a null code is
+                            // This runs only for a non-null code, so a row without a description,
+                            // an empty code included, stops the refresh with INPUT. A row with a null code is
                             // skipped by the check above.
-                            if ((checkEndorsementRecord.getEndorsementCode() == null) || ("".equals(checkEndorsementRecord.getEndorsementCode()))) {
+                            if ((checkEndorsementRecord.getEndorsementCodeDesc() == null) || ("".equals(checkEndorsementRecord.getEndorsementCodeDesc()))) {
                                 this.addFieldError("invalidEndorsementCode", "Invalid Endorsement Code");
                                 getWuiLanguage();
 
@@ -1681,6 +1681,7 @@ public class CoverageAction extends ApexBaseAction {
                     // returnValue is returned.
                     if (miscCodeLang.getMultiDesc().getBytes(charset).length > 255) {
                         this.returnValue = false;
+                        break;
                     } else {
                         this.returnValue = true;
 
