@@ -51,10 +51,11 @@ public class CoverageRuleCopyAction extends ApexBaseAction{
 							// as a new target row.
 							for (Iterator it1 = cvgSource.iterator(); it1.hasNext();) {				
 								check= (CoverageCopyResultVO) it1.next();
+								cvgTargetCopyVO = null;
 							
-								// cvgTargetCopyVO is a field and is not cleared for each row. When
-								// this lookup is skipped, the choice below follows the previous
-								// row's result.
+								// cvgTargetCopyVO is a field and is cleared for each row. When
+								// this lookup is skipped, the source row is inserted as a new
+								// target row.
 								if(check.getResultCovgEndtCode()!= null && cvgCopyVO.getTargetCovgCode() != null)
 								{
 									// The request VO is changed in place, so the target lookup is
