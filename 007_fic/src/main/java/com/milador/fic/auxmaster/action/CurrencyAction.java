@@ -327,7 +327,7 @@ public String searchCurrencyCodeUpadteEnquiry(){
 	}
    }catch (FASystemException fas) {
 		errorMessage = fas.getMessage();
-		if (currencyVO != null) {
+		if (this.currencyResultVO != null) {
 			hm.put("Key1", this.currencyResultVO.getCurrencyResultCode());
 			this.error(this.getUser(), "Auxiliary", "View",
 					"Currency Code Enquiry", this.currencyResultVO
@@ -339,7 +339,7 @@ public String searchCurrencyCodeUpadteEnquiry(){
 		return "error";
 	} catch (Exception e) {
 		errorMessage = e.getMessage();
-		if (currencyVO != null) {
+		if (this.currencyResultVO != null) {
 			hm.put("Key1", this.currencyResultVO.getCurrencyResultCode());
 			this.error(this.getUser(), "Auxiliary", "View",
 					"Currency Code Enquiry", this.currencyResultVO
@@ -395,10 +395,10 @@ public String updateCurrencyRecords() {
 		currencyResultVO.setEffTimeLong(DateUtil.javaToPro(currencyResultVO.getEffectiveTime()));;
 		if (log.isAuditEnabled()) {
 			if (currencyResultVO.getCurrencyResultCode()!= null) {
-				// This audit passes keyValue, not the hm map built above.
+				// This audit passes the hm map built above.
 				log.audit(this.getUser(), "Auxiliary", "Change",
 						"Currency Code Maintenance", currencyResultVO
-								.getCurrencyResultCode(), "A_AUX_0002", keyValue);
+								.getCurrencyResultCode(), "A_AUX_0002", hm);
 			}
 
 		}
@@ -478,7 +478,7 @@ public String addCurrencyRecord(){
 			if(!(currencyResultVO.getScaleFactorAlternativeCurrency().equalsIgnoreCase("1") || currencyResultVO.getScaleFactorAlternativeCurrency().equalsIgnoreCase("01")
 					|| currencyResultVO.getScaleFactorAlternativeCurrency().equalsIgnoreCase("10")||currencyResultVO.getScaleFactorAlternativeCurrency().equalsIgnoreCase(".1")))
 			{
-				addFieldError("ScaleFactorHomeCurrency","Scale factor input should be 1/01/10/.1");		
+				addFieldError("ScaleFactorAlternativeCurrency","Scale factor input should be 1/01/10/.1");		
 				return "input";
 			}
 			// A rate of exactly 0.0 counts as missing. The home rate is checked first, so at most
