@@ -213,7 +213,8 @@ public class CurrencyRateAction extends ApexBaseAction {
 						// neither test matches and nothing is defaulted.
 						if(!isSameYear && latestCurrencyPeriodMonth != null 
 								&& curCurrencyPeriodMonth != null && latestCurrencyPeriodMonth.equals("12") 
-								&& curCurrencyPeriodMonth.equals("01")) {
+								&& curCurrencyPeriodMonth.equals("01")
+								&& currentCurrencyPeriod.subtract(prevCurrencyPeriodInBigDecimal).equals(new BigDecimal(89))) {
 							isPrevMonthSetupExists = true;
 						}
 						if(isPrevMonthSetupExists) {
