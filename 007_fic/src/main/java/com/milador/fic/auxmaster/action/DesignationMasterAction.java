@@ -87,7 +87,7 @@ public class DesignationMasterAction extends ApexBaseAction {
 			designationList = auxService.searchDesignationCodes(designationVO);
 			// The result page also needs the employee-type and part/full-time lists, so they are
 			// rebuilt here.
-			showDesignationMainScreen();
+			populateSysCode();
 			String desc = "";
 			String code = "";
 			if (designationList != null && designationList.size() > 0) {
@@ -262,7 +262,7 @@ public class DesignationMasterAction extends ApexBaseAction {
 				Iterator it = designationList.iterator();
 				while (it.hasNext()) {
 					desigVO = (DesignationMasterVO) it.next();
-					if (desigVO.isChecked()) {
+					if (desigVO != null && desigVO.isChecked()) {
 						// Removing through the iterator keeps the loop valid while the list
 						// shrinks.
 						it.remove();
@@ -271,7 +271,10 @@ public class DesignationMasterAction extends ApexBaseAction {
 			}
 			// The checked rows are removed only from the in-memory list. They are persisted by
 			// saving the remaining rows, which runs the duplicate-code check first.
-			saveDesignationCode();
+			String saveResult = saveDesignationCode();
+			if (!SUCCESS.equals(saveResult)) {
+				return saveResult;
+			}
 		} catch (Exception e) {
 			log.error(userID, "Exception in " + methodName, e);
 			return ERROR;
