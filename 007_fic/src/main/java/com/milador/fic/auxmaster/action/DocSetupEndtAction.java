@@ -219,7 +219,7 @@ public class DocSetupEndtAction extends ApexBaseAction {
 	{
 		
 		List newDocSetupList = new ArrayList();
-		Iterator it = docSetupList.iterator();
+		Iterator it = (docSetupList == null ? new ArrayList() : docSetupList).iterator();
 		try
 		{
 			while(it.hasNext())
@@ -320,7 +320,7 @@ public class DocSetupEndtAction extends ApexBaseAction {
 					   {
 						HashMap hm = new HashMap();
 						hm.put("pKey", pKey);
-						docSearch.setEndtReasonDesc("");
+						docDetails.setEndtReasonDesc("");
 						invalidDocCode=true;
 						log.warning("Invalid Clause Group Code",hm);
 						return "input";
