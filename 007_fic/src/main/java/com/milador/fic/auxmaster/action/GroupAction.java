@@ -301,7 +301,7 @@ public class GroupAction extends ApexBaseAction {
         if (log.isAuditEnabled()) {
             if (groupTypeVO.getGroupType() != null) {
                 hm.put("Group Type", groupTypeVO.getGroupType());
-                log.audit(getUser(), "Auxiliary", "Enquiry", "Miscellanious Type Maintenance", groupTypeVO.getGroupType(), "A_AUX_0007", hm);
+                log.audit(getUser(), "Auxiliary", "Enquiry", "Group Type Maintenance", groupTypeVO.getGroupType(), "A_AUX_0007", hm);
             }
         }
         return "success";
@@ -324,7 +324,7 @@ public class GroupAction extends ApexBaseAction {
             if (log.isAuditEnabled()) {
                 if (groupTypeVO.getGroupType() != null) {
                     hm.put("Group Type", groupTypeVO.getGroupType());
-                    log.audit(getUser(), "Auxiliary", "Delete", "Miscellaneous Type Maintenance", groupTypeVO.getGroupType(), "A_AUX_0004", hm);
+                    log.audit(getUser(), "Auxiliary", "Delete", "Group Type Maintenance", groupTypeVO.getGroupType(), "A_AUX_0004", hm);
                 }
             }
             auxiliaryService.deleteGroupTRecords(groupTypeResult);
