@@ -679,7 +679,7 @@ public class GroupTypeAction extends ApexBaseAction {
 					// last row of groupTypeResult, not the last deleted one.
 					groupTypeResultVO = (GroupTypeResultVO) itr.next();
 
-					if ((groupTypeResultVO.getStatusResult()).equalsIgnoreCase("yes")) {
+					if ("yes".equalsIgnoreCase(groupTypeResultVO.getStatusResult())) {
 						deleteList.add(groupTypeResultVO);
 
 						if (log.isAuditEnabled()) {
@@ -746,6 +746,7 @@ public class GroupTypeAction extends ApexBaseAction {
 			//strip the ':' separators from the effective time
 
 			st = new StringTokenizer(groupTypeVO.getEffectiveTime(), ":");
+			timeString = "";
 
 			while (st.hasMoreTokens()) {
 				timeString = timeString + st.nextToken();
@@ -820,6 +821,7 @@ public class GroupTypeAction extends ApexBaseAction {
 			//strip the ':' separators from the effective time
 
 			st = new StringTokenizer(groupTypeVO.getEffectiveTime(), ":");
+			timeString = "";
 
 			while (st.hasMoreTokens()) {
 				timeString = timeString + st.nextToken();
@@ -893,6 +895,7 @@ public class GroupTypeAction extends ApexBaseAction {
 			keyValue = new HashMap();
 			keyValue.put("Grouped Code ", "Grouped Code ");
 			st = new StringTokenizer(groupTypeVO.getEffectiveTime(), ":");
+			timeString = "";
 
 			while (st.hasMoreTokens()) {
 				timeString = timeString + st.nextToken();
@@ -1065,6 +1068,7 @@ public class GroupTypeAction extends ApexBaseAction {
 			}
 
 			st = new StringTokenizer(groupTypeVO.getEffectiveTime(), ":");
+			timeString = "";
 			duplicateList = new ArrayList();
 			insertList = new ArrayList();
 
