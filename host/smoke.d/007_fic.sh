@@ -902,3 +902,7 @@ curl -s -b $jar $base/AuxRIProgram.action > target/aux-rip.html
 form_post target/aux-rip.html insertRIProgramDetailedRecord Add 'riProgResult[0].productCode=SNP' 'riProgResult[0].underYear=2026' \
   'riProgResult[0].groupNO=G2' 'riProgResult[0].treatyNO=STQ1' > target/aux-rip-add.html
 check "RI programme treaty added on the programme's form" 'name="riProgResultDetails[0].treatyNO" value="STQ1"' file://$PWD/target/aux-rip-add.html
+# AUX1 marine contents: a new code whose later row repeats a stored code (CRT, above) is refused and not saved.
+check "marine content kept twice in a later row is refused" "Marine content code'CRT' Already exists" -b $jar -d 'marineContentVO.type=PKG' \
+  -d 'marineContentList[0].code=CRN&marineContentList[0].description=Crane&marineContentList[1].code=CRT&marineContentList[1].description=Again' \
+  $base/AuxMarineContent\!saveCodeAndDescription.action

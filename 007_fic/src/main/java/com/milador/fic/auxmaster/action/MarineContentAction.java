@@ -123,7 +123,7 @@ public class MarineContentAction extends ApexBaseAction implements Validateable 
     }		
     
 	/**
-	 * Returns false only when the first non-null entry's code matches a stored code. It returns
+	 * Returns false when any non-null entry's code matches a stored code. It returns
 	 * true when marineContentList is null or the query returns null. It also returns true when
 	 * marineContentVO is null, since marineList then stays empty.
 	 */
@@ -135,14 +135,16 @@ public class MarineContentAction extends ApexBaseAction implements Validateable 
 		if (this.marineContentList != null) {
 			if (this.marineContentVO != null) {
 				try {
-					// Query failures are printed and swallowed; marineList stays empty and the
-					// check passes.
+					// Query failures are printed and rethrown, so the check does not pass
+					// on an empty result.
 					marineList = this.auxiliaryService.queryCodeAndDescription(
 							this.marineContentVO);
 				} catch (EJBException e1) {
 					e1.printStackTrace();
+					throw e1;
 				} catch (RemoteException e2) {
 					e2.printStackTrace();
+					throw new EJBException(e2);
 				}				
 				this.logMessage(DEBUG_MSG);
 			}
@@ -152,15 +154,14 @@ public class MarineContentAction extends ApexBaseAction implements Validateable 
 
 				String code = "";
 
-				// Only the first non-null entry is compared against the database. Duplicates
+				// Every non-null entry is compared against the database. Duplicates
 				// within the list are caught by validate().
 				for (int i = 0; i < marineContentList.size(); i++) {
 					contentVO = (MarineContentVO) marineContentList.get(i);
-					if (contentVO != null) {
-						code = contentVO.getCode();
-						break;
+					if (contentVO == null) {
+						continue;
 					}
-				}
+					code = contentVO.getCode();
 				for (int j = 0; j < marineList.size(); j++) {
 					cMarineContentVO = (MarineContentVO) marineList.get(j);
 					if (cMarineContentVO != null) {
@@ -180,6 +181,7 @@ public class MarineContentAction extends ApexBaseAction implements Validateable 
 									  getText("MarineConentVoCode.label") +   "'" + code + "' " + getText("AlreadyExists.msg"));
 						}
 					}
+				}
 				}
 				return valid;
 			}
@@ -210,14 +212,14 @@ public class MarineContentAction extends ApexBaseAction implements Validateable 
                     marineContentVO + ", marineContentList =" + 
                     marineContentList);
                                    
-            if (marineContentVO != null)
-                auxiliaryService.deleteCodeAndDescription(marineContentVO);
-             
             if (marineContentList == null || 
                     marineContentList.size() == 0) {
                 return "input";
             }
             
+            if (marineContentVO != null)
+                auxiliaryService.deleteCodeAndDescription(marineContentVO);
+             
             auxiliaryService.saveCodeAndDescription(marineContentList);
             
             retrieveCodeAndDescription();
