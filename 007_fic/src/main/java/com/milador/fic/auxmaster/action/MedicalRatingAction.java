@@ -179,6 +179,7 @@ public class MedicalRatingAction extends ApexBaseAction {
 		} catch (Exception e) {
 			handleException(e);
 			log.error(userId, "Error Occured in saveMedicalRatingParamList()", e);
+			return "input";
 		}
 		log.debug(userId, "confirmMedicalRatingParameter()", "-->");
 		return "success";
@@ -196,7 +197,7 @@ public class MedicalRatingAction extends ApexBaseAction {
 		try {
 			errorVOList.clear();
 			MedicalRatingSetupVO objMedicalRatingSetupVO = new MedicalRatingSetupVO();
-			Iterator it = medicalRatingSetupVOList.iterator();
+			Iterator it = new ArrayList(medicalRatingSetupVOList).iterator();
 			while (it.hasNext()) {
 				count = 0;
 				MedicalRatingSetupVO obj1MedicalRatingSetupVO = (MedicalRatingSetupVO) it
