@@ -247,7 +247,7 @@ public class MiscAction extends ApexBaseAction {
 			createMiscCode(); 
 		}catch (FASystemException  fas){
 			errorMessage=	fas.getErrorCode();
-			if(log.isAuditEnabled())
+			if(log.isErrorEnabled())
 	         {
 				if(miscVO.getMiscSCodeType()!=null){
 					hm.put("Miscellanious Type",miscVO.getMiscSCodeType());
@@ -408,7 +408,7 @@ public String deleteMiscAuxRecords() {
 		errorMessage=	fas.getErrorCode();
 		// The result field still holds whichever row was reached last, so the error is logged
 		// under that row's code type.
-		if(result.getMiscRCodeType()!=null){
+		if(result != null && result.getMiscRCodeType()!=null){
 			hm.put("Miscellanious Type",result.getMiscRCodeType());
 			error(getUser(), "Auxiliary", "Delete",
 			"Miscellanious Code Maintenance", result.getMiscRCodeType(), "E_AUX_0004", hm);
@@ -417,7 +417,7 @@ public String deleteMiscAuxRecords() {
 		return ERROR;
 	}catch(Exception  e){
 		errorMessage=	e.getMessage();
-		if(result.getMiscRCodeType()!=null){
+		if(result != null && result.getMiscRCodeType()!=null){
 			hm.put("Miscellanious Type",result.getMiscRCodeType());
 			error(getUser(), "Auxiliary", "Delete",
 			"Miscellanious Code Maintenance", result.getMiscRCodeType(), "E_AUX_0004", hm);
