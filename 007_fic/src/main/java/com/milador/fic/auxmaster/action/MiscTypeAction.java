@@ -284,19 +284,18 @@ public class MiscTypeAction extends ApexBaseAction {
 					Iterator itr = miscTypeResult.iterator();
 					while (itr.hasNext()) {
 						miscTypeResultVO = (MiscTypeResultVO) itr.next();
-						// A row whose status is null throws here, and the action returns "error"
-						// after the service delete has already run.
-						if (miscTypeResultVO.getStatusResult().equalsIgnoreCase("yes")) {
+						// A row whose status is null is treated as not marked and is not collected.
+						if ("yes".equalsIgnoreCase(miscTypeResultVO.getStatusResult())) {
 							deleteList.add(miscTypeResultVO);
 
 							if (log.isAuditEnabled()) {
 								if (miscTypeResultVO.getMiscResultType() != null) {
 
-									hm.put("Miscellanious Type", miscTypeVO.getMiscType());
+									hm.put("Miscellanious Type", miscTypeResultVO.getMiscResultType());
 								}
 
 								log.audit(getUser(), "Auxiliary", "Delete", "Miscellaneous Type Maintenance",
-										miscTypeVO.getMiscType(), "A_AUX_0004", hm);
+										miscTypeResultVO.getMiscResultType(), "A_AUX_0004", hm);
 							}
 
 						}
@@ -534,7 +533,7 @@ public class MiscTypeAction extends ApexBaseAction {
 				if (miscCodeLang != null) {
 					if (miscCodeLang.getMultiDesc().getBytes(charset).length > 255) {
 						returnValue = false;
-						continue;
+						break;
 					} else {
 						returnValue = true;
 					}
@@ -544,12 +543,14 @@ public class MiscTypeAction extends ApexBaseAction {
 			errorMessage = fas.getErrorCode();
 			error(getUser(), "Auxiliary", "", ""); // error logging
 			fas.printStackTrace();
+			returnValue = false;
 		}
 
 		catch (Exception e) {
 			errorMessage = e.getMessage();
 			error(getUser(), "Auxiliary", "", ""); // error logging
 			e.printStackTrace();
+			returnValue = false;
 		}
 		return returnValue;
 	}
