@@ -906,3 +906,7 @@ check "RI programme treaty added on the programme's form" 'name="riProgResultDet
 check "marine content kept twice in a later row is refused" "Marine content code'CRT' Already exists" -b $jar -d 'marineContentVO.type=PKG' \
   -d 'marineContentList[0].code=CRN&marineContentList[0].description=Crane&marineContentList[1].code=CRT&marineContentList[1].description=Again' \
   $base/AuxMarineContent\!saveCodeAndDescription.action
+# AUX1 models: "Change marked" and "View marked" with no model of SM (above) ticked answer the screen's page, not a failure.
+curl -s -b $jar $base/AuxModel.action > target/aux-mdl.html; form_post target/aux-mdl.html searchModelCode Search modelVO.modelCode=SM > target/aux-mdl-1.html
+for b in 'Change marked' 'View marked'; do form_args target/aux-mdl-1.html searchModelCodeUpadte "$b"
+  gone "model list's $b with no model ticked answers its page" 'HTTP Status 500' -b $jar "${post[@]}"; done

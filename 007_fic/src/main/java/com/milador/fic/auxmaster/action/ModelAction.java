@@ -343,7 +343,7 @@ public class ModelAction extends ApexBaseAction {
 			 		return "success";
 				 	} catch (FASystemException fas) {
 				 		errorMessage = fas.getMessage();
-				 		modelcd = modelResultVO.getModelResultCode();
+				 		modelcd = modelResultVO != null ? modelResultVO.getModelResultCode() : null;
 		        		if (modelcd != null) {
 				 			hm.put("Model Code", modelcd);
 				 			error(getUser(), "Auxiliary", "View", "Model Code Enquiry", modelcd, "E_AUX_0005", hm);
@@ -353,7 +353,7 @@ public class ModelAction extends ApexBaseAction {
 				 	}
 				 	catch (Exception e) {
 				 		errorMessage = e.getMessage();
-				 		modelcd = modelResultVO.getModelResultCode();
+				 		modelcd = modelResultVO != null ? modelResultVO.getModelResultCode() : null;
 		        		if (modelcd != null) {
 				 			hm.put("Model Code", modelcd);
 				 			error(getUser(), "Auxiliary", "View", "Model Code Enquiry", modelcd, "E_AUX_0005", hm);
@@ -393,7 +393,7 @@ public class ModelAction extends ApexBaseAction {
 			return "success";
 		 	} catch (FASystemException fas) {
 		 		errorMessage = fas.getMessage();
-		 		if (modelResultVO.getModelResultCode() != null) {
+		 		if (modelResultVO != null && modelResultVO.getModelResultCode() != null) {
 	 				modelcd = modelResultVO.getModelResultCode();
 	 				hm.put("Model Code", modelcd);
 		 			error(getUser(), "Auxiliary", "View", "Model Code Enquiry", modelcd, "E_AUX_0005", hm);
@@ -403,7 +403,7 @@ public class ModelAction extends ApexBaseAction {
 		 	}
 		 	catch (Exception e) {
 		 		errorMessage = e.getMessage();
-		 		if (modelResultVO.getModelResultCode() != null) {
+		 		if (modelResultVO != null && modelResultVO.getModelResultCode() != null) {
 	 				modelcd = modelResultVO.getModelResultCode();
 	 				hm.put("Model Code", modelcd);
 		 			error(getUser(), "Auxiliary", "View", "Model Code Enquiry", modelcd, "E_AUX_0005", hm);
@@ -663,7 +663,7 @@ public class ModelAction extends ApexBaseAction {
 								// the text is only 128 characters long.
 								if(miscCodeLang.getMultiDesc().getBytes(charset).length > 255 )
 								{	returnValue = false;
-									continue;}
+									break;}
 								else{
 									returnValue=true;}}
 										
