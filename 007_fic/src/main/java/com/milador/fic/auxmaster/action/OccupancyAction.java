@@ -456,6 +456,7 @@ public class OccupancyAction extends ApexBaseAction{
 			    	  // below, and the method then returns whatever returnValue already held.
 			    	  if(miscCodeLang.getMultiDesc().getBytes(charset).length>255){
 			    		  returnValue=false;
+			    		  break;
 			    	  }else{
 			    		  returnValue=true;
 			    	  }
