@@ -910,3 +910,6 @@ check "marine content kept twice in a later row is refused" "Marine content code
 curl -s -b $jar $base/AuxModel.action > target/aux-mdl.html; form_post target/aux-mdl.html searchModelCode Search modelVO.modelCode=SM > target/aux-mdl-1.html
 for b in 'Change marked' 'View marked'; do form_args target/aux-mdl-1.html searchModelCodeUpadte "$b"
   gone "model list's $b with no model ticked answers its page" 'HTTP Status 500' -b $jar "${post[@]}"; done
+# AUX1 RI panels: "Change marked" with no panel of STQ1 (above) ticked opens no panel's change form.
+curl -s -b $jar $base/AuxPanel.action > target/aux-pnl.html; form_post target/aux-pnl.html searchPanelCode Search panelSearch.treatyCode=STQ1 > target/aux-pnl-1.html
+form_args target/aux-pnl-1.html getPanelCodeUpdate 'Change marked'; gone "panel list changed with no panel ticked opens no panel" 'Change panel' -b $jar "${post[@]}"

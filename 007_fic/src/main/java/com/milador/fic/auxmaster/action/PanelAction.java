@@ -51,7 +51,7 @@ public class PanelAction extends ApexBaseAction
     
     private boolean insert = false; 
     
-    private boolean delete = true;
+    private boolean delete = false;
     
     /**
      * Keyed error entry; it is written only when error logging is enabled.
@@ -146,10 +146,10 @@ public class PanelAction extends ApexBaseAction
         	Iterator it1 = panelList.iterator();  
               while(it1.hasNext())
               {
-		         panelDetails = (PanelDetailsVO) it1.next();
-				 if(panelDetails.getStatusResult()==null)
+		         PanelDetailsVO row = (PanelDetailsVO) it1.next();
+				 if(row.getStatusResult()==null)
 				 {
-				     panelDetails.setStatusResult("no");
+				     row.setStatusResult("no");
 				 }
 			  }
             Iterator it = panelList.iterator();
@@ -225,8 +225,9 @@ public class PanelAction extends ApexBaseAction
 								log.warning("Invalid Cession Prem Curr Code", hm);
 							}					
                 }
-				// This block sits inside the row loop, so one audit entry is written per row of
-				// panelList, using whatever panelDetails holds at that point.
+            }
+				// This block runs once after the row loop, using whatever panelDetails holds at
+				// that point.
 				if(log.isAuditEnabled() && panelDetails != null){
 					trtyCd = panelDetails.getTreatyNo();	
 					panelCd = panelDetails.getPanelNo();	
@@ -241,7 +242,6 @@ public class PanelAction extends ApexBaseAction
 						log.audit(getUser(),"Auxiliary","Change","Panel Code Maintenance",panelCd,"A_AUX_0002",hmK);		
 					}
 				}
-            }            
             return "success";
         }
         catch (FASystemException fas)
@@ -359,14 +359,14 @@ public class PanelAction extends ApexBaseAction
 		try
 		{
 			// Rebuilds the list from rows not ticked "yes", so ticked rows are dropped. A row with
-			// a null status makes equalsIgnoreCase throw, and the generic catch returns "error".
+			// a null status counts as unticked and is kept.
 			List newCoverageList = new ArrayList();
 			
 			Iterator it = coverageList.iterator();
 			while (it.hasNext())
 			{
 				PanelCovCodeVO newRecord = (PanelCovCodeVO) it.next();
-				if (!(newRecord.getStatusResult().equalsIgnoreCase("yes")))
+				if (!("yes".equalsIgnoreCase(newRecord.getStatusResult())))
 				{
 					newCoverageList.add(newRecord);
 				}
