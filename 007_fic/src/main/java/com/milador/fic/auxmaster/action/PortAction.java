@@ -353,9 +353,8 @@ public class PortAction extends ApexBaseAction {
 				if (portResultVO.getStatusResult() == null)
 					portResultVO.setStatusResult("no");
 
-				// Every row in the list is visited, so updateFail ends up describing only the last
-				// row. Rows "yes" then "no" give updateFail true even though the first row was
-				// updated.
+				// Every row in the list is visited. updateFail stays true only while no selected row
+				// has been updated.
 				if (portResultVO.getStatusResult().equalsIgnoreCase("yes")) {
 
 					defaultPortLangCode();
@@ -380,7 +379,7 @@ public class PortAction extends ApexBaseAction {
 					updateFail=false;
 				}else 
 				{
-					updateFail=true;
+					updateFail=insertList.isEmpty();
 				}
 
 			}
@@ -609,6 +608,7 @@ public class PortAction extends ApexBaseAction {
 	public boolean MultiLangDescValidator(Collection paramList) {
 
 		try {
+			returnValue = false;
 			Iterator its_MultiLang = paramList.iterator();
 			while (its_MultiLang.hasNext()) {
 				MultiLangDescVO miscCodeLang = (MultiLangDescVO) its_MultiLang
@@ -617,14 +617,12 @@ public class PortAction extends ApexBaseAction {
 
 					// The limit counts encoded bytes, not characters. For example, 128 two-byte
 					// characters encode to 256 bytes and fail. An entry whose getMultiDesc() is
-					// null throws, and the catch below then returns the current returnValue.
+					// null throws, and the catch below then returns false.
 					if (miscCodeLang.getMultiDesc().getBytes(charset).length > 255) {
-						// Each non-null entry overwrites returnValue, so only the last non-null
-						// entry decides the result. With an empty collection or only null entries,
-						// the method returns whatever an earlier call left in the field (false at
-						// first).
+						// An over-long entry ends the loop and the result is false. With an empty
+						// collection or only null entries, the method returns false.
 						returnValue = false;
-						continue;
+						break;
 					}
 
 					returnValue = true;
@@ -639,11 +637,13 @@ public class PortAction extends ApexBaseAction {
 			errorMessage = fas.getErrorCode();
 			error(getUser(), "Auxiliary", "", "");
 			fas.printStackTrace();
+			returnValue = false;
 
 		} catch (Exception e) {
 			errorMessage = e.getMessage();
 			error(getUser(), "Auxiliary", "", "");
 			e.printStackTrace();
+			returnValue = false;
 
 		}
 		return returnValue;
