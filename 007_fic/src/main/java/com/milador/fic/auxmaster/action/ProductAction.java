@@ -90,9 +90,8 @@ public class ProductAction extends ApexBaseAction {
 		String display = null;
     	try {    	
     		getWuiLanguage();
-    		productList= auxiliaryService.getProductCodeResults(productSearch);	
-    		
     		display = req.getParameter("display");
+    		productList= auxiliaryService.getProductCodeResults(productSearch);	
     		
     		if(log.isAuditEnabled() && productSearch!=null) {
     			prodCode = productSearch.getProductCode();
@@ -221,6 +220,8 @@ public class ProductAction extends ApexBaseAction {
 								HashMap hm = new HashMap();
 					            hm.put("pKey", pKey);	
 					            
+					            errMsg = true;
+					            productDetails.setTermDesc("");
 					            log.warning("Invalid Misc Code", hm);
 					            
 					            getWuiLanguage();
@@ -743,6 +744,7 @@ public class ProductAction extends ApexBaseAction {
     //checks the byte length of each MultiLanguage Description against the 255 byte limit
   	public boolean MultiLangDescValidator(Collection paramList){
   		MultiLangDescVO miscCodeLang;
+  		returnValue = false;
   		try{
   			Iterator its_MultiLang = paramList.iterator();
   			while (its_MultiLang.hasNext()){
@@ -755,7 +757,7 @@ public class ProductAction extends ApexBaseAction {
   					// just fit. Null entries in the collection are skipped.
   					if(miscCodeLang.getMultiDesc().getBytes(charset).length > 255) {
   						returnValue = false;
-  						continue;  						
+  						return returnValue;
   					}
   					returnValue = true;
   				}
@@ -763,10 +765,12 @@ public class ProductAction extends ApexBaseAction {
   		}catch (FASystemException fas) {
     		errorMessage = fas.getErrorCode();
     		error(getUser(), "Auxiliary", "", "");
+    		returnValue = false;
     		fas.printStackTrace();
         } catch (Exception e) {
     		errorMessage = e.getMessage();
     		error(getUser(), "Auxiliary", "", "");
+    		returnValue = false;
 			e.printStackTrace();
         }
 		return returnValue;
