@@ -266,13 +266,15 @@ public class RBGMaintainanceAction extends ApexBaseAction {
 	public String submitMultiLangRbgRecord() {
 		HashMap hm = new HashMap();
 		String rbgCd = " ";
+		AuxRBGMaintainanceVO currentVO = null;
 		try {
 				// Each entry of srchResult is saved and audited one by one. An exception stops the
 				// loop, and this method does nothing to undo entries already saved.
 				for(Iterator it1= srchResult.iterator(); it1.hasNext();){
 					// This local shadows the field of the same name. The catch blocks below read
-					// the field, which the loop never assigns.
+					// currentVO, which holds the entry being saved.
 					AuxRBGMaintainanceVO getUpdateVO = (AuxRBGMaintainanceVO) it1.next();
+					currentVO = getUpdateVO;
 						auxiliaryService.editRbgRecord(getUpdateVO);
 						// This stays true once any entry is saved, even if a later entry fails.
 						updateSuccess = true;
@@ -288,8 +290,8 @@ public class RBGMaintainanceAction extends ApexBaseAction {
 					
 			 		} catch (FASystemException fas) {
 							errorMessage = fas.getErrorCode();
-							if (this.getUpdateVO != null) {
-				          	 	      	 rbgCd = this.getUpdateVO.getRbgNo();
+							if (currentVO != null) {
+				          	 	      	 rbgCd = currentVO.getRbgNo();
 				       	              hm.put("RBG Code", rbgCd);
 				       	              error(getUser(), "Auxiliary", "Change", "RBG Code Maintenance", rbgCd, "E_AUX_0002", hm);
 				       	         }
@@ -297,8 +299,8 @@ public class RBGMaintainanceAction extends ApexBaseAction {
 							return "error";
 					}	catch (Exception e) {
 							errorMessage = e.getMessage();
-							if (this.getUpdateVO != null) {
-				          	 	      	 rbgCd = this.getUpdateVO.getRbgNo();
+							if (currentVO != null) {
+				          	 	      	 rbgCd = currentVO.getRbgNo();
 				       	              hm.put("RBG Code", rbgCd);
 				       	              error(getUser(), "Auxiliary", "Change", "RBG Code Maintenance", rbgCd, "E_AUX_0002", hm);
 				       	         }
