@@ -334,7 +334,7 @@ public class RIAction extends ApexBaseAction
         catch( FASystemException fas )
         {
             errorMessage = fas.getMessage();
-            if( riVO.getRiCodeType() != null )
+            if( riVO != null && riVO.getRiCodeType() != null )
             {
                 ritype = riVO.getRiCodeType();
                 keyValue.put( "RI Code Type", ritype );
@@ -346,7 +346,7 @@ public class RIAction extends ApexBaseAction
         catch( Exception e )
         {
             errorMessage = e.getMessage();
-            if( riVO.getRiCodeType() != null )
+            if( riVO != null && riVO.getRiCodeType() != null )
             {
                 ritype = riVO.getRiCodeType();
                 keyValue.put( "RI Code Type", ritype );
