@@ -215,13 +215,16 @@ public class RIProgramAction extends ApexBaseAction{
     	
         try{
             // Unset statuses become "no" so the equalsIgnoreCase call in the next loop never runs
-            // on null. riProgSearchVO is used as the loop variable here.
+            // on null.
             Iterator it1=riProgResult.iterator();
+            RIProgSearchVO statusRow;
             while(it1.hasNext()){
-            	riProgSearchVO=(RIProgSearchVO)it1.next();
-            if(riProgSearchVO.getStatusResult()==null)
-            	riProgSearchVO.setStatusResult("no");
+            	statusRow=(RIProgSearchVO)it1.next();
+            if(statusRow.getStatusResult()==null)
+            	statusRow.setStatusResult("no");
             }
+            if(riProgSearchVO==null)
+            	riProgSearchVO=new RIProgSearchVO();
             Iterator it=riProgResult.iterator();
             RIProgSearchVO newrecord;
             while(it.hasNext())
@@ -355,7 +358,7 @@ public class RIProgramAction extends ApexBaseAction{
 					 // Rows with a null or empty sequence number are skipped entirely; they are
 					 // neither checked nor inserted.
 					 if(newrecord.getSequenceNo()!=null && !"".equalsIgnoreCase(newrecord.getSequenceNo())){
-						 seqno=riProgSearchVO.getSequenceNo();
+						 seqno=newrecord.getSequenceNo();
 						 keyValue.put("SequenceNO",seqno);
 				    if("ADD".equalsIgnoreCase(newrecord.getAdd()))
 				    {  
@@ -990,18 +993,21 @@ public class RIProgramAction extends ApexBaseAction{
 	
 	/**
 	 * Read-only counterpart of searchRIProgSearchResultsChange: it does not trim fields and writes
-	 * no audit entry. riProgSearchVO is again used as the loop variable.
+	 * no audit entry. riProgSearchVO again receives the selected row's key.
 	 */
 	public String searchRIProgSearchResultsChangeEnquiry(){
     	
     	
         try{
             Iterator it1=riProgResult.iterator();
+            RIProgSearchVO statusRow;
             while(it1.hasNext()){
-            	riProgSearchVO=(RIProgSearchVO)it1.next();
-            if(riProgSearchVO.getStatusResult()==null)
-            	riProgSearchVO.setStatusResult("no");
+            	statusRow=(RIProgSearchVO)it1.next();
+            if(statusRow.getStatusResult()==null)
+            	statusRow.setStatusResult("no");
             }
+            if(riProgSearchVO==null)
+            	riProgSearchVO=new RIProgSearchVO();
             Iterator it=riProgResult.iterator();
             RIProgSearchVO newrecord;
             while(it.hasNext())
