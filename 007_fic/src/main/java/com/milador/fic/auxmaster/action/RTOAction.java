@@ -40,7 +40,7 @@ public class RTOAction extends ApexBaseAction{
 		try {
 			defaultMultiLangList = auxiliaryService.getWuiLanguageList();
 		} catch(Exception e) {
-			hm.put(rtoSearchVO, rtoSearchVO.getRtoCode());
+			if (rtoSearchVO != null) hm.put(rtoSearchVO, rtoSearchVO.getRtoCode());
 			handleException(e, hm);
 			log.error(getUser(),"Auxiliary",
 					"createRiskLangCode", "Search");
