@@ -792,7 +792,7 @@ public class RiskAction extends ApexBaseAction{
 		{
 			masterVO.setLastDateLong(DateUtil.javaToPro(masterVO.getRiskLastInspdate()));
 			masterVO.setNextDateLong(DateUtil.javaToPro(masterVO.getRisknextInspectedDate()));
-			if (masterVO.getLangDescList() != null || masterVO.getLangDescList().size() != 0)
+			if (masterVO.getLangDescList() != null && masterVO.getLangDescList().size() != 0)
 			{
 				MultiLangDescVO deleteRiskLangVO = new MultiLangDescVO();
 				deleteRiskLangVO.setAuxCode(masterVO.getRiskCode());
@@ -824,8 +824,9 @@ if(isDuplicateMultiLanguageCodeExists())
 try
 {
 	
-	// This follows the same sequence as the vehicle update, but without the date conversion before
-	// the master update.
+	// This follows the same sequence as the vehicle update.
+	masterVO.setLastDateLong(DateUtil.javaToPro(masterVO.getRiskLastInspdate()));
+	masterVO.setNextDateLong(DateUtil.javaToPro(masterVO.getRisknextInspectedDate()));
 	auxiliaryService.updateModifiedRiskRecord(masterVO);
 	defaultRiskLangCode();
 	// Both descriptions are filled after the marine record is loaded, because their codes come
@@ -901,13 +902,14 @@ try
 {
 
 
-if (masterVO.getLangDescList() != null || masterVO.getLangDescList().size() != 0)
+if (masterVO.getLangDescList() != null && masterVO.getLangDescList().size() != 0)
 {
 	
 
 	MultiLangDescVO deleteRiskLangVO = new MultiLangDescVO();
 	deleteRiskLangVO.setAuxCode(masterVO.getRiskCode());
-	// The marine record and its descriptions are loaded only inside this branch.
+}
+	// The marine record and its descriptions are loaded whether or not a language list is bound.
 	marineVO=auxiliaryService.getUpdateMarineCode(updateMarineRecord);
 	desc= getMarineCodeDesc(marineVO.getRiskVesselType(),"MSVT::");
 	if(desc !=null)
@@ -922,7 +924,6 @@ if (masterVO.getLangDescList() != null || masterVO.getLangDescList().size() != 0
 	{
 	marineVO.setRiskClassSocietyDesc(desc);
 	}
-}
 return "success";
 }
 catch (FASystemException fas)
@@ -947,6 +948,8 @@ if(isDuplicateMultiLanguageCodeExists())
 }
 try
 {
+	masterVO.setLastDateLong(DateUtil.javaToPro(masterVO.getRiskLastInspdate()));
+	masterVO.setNextDateLong(DateUtil.javaToPro(masterVO.getRisknextInspectedDate()));
 	auxiliaryService.updateModifiedRiskRecord(masterVO);
 	
 	defaultRiskLangCode();
@@ -998,6 +1001,8 @@ if(isDuplicateMultiLanguageCodeExists())
 }
 try
 {
+	masterVO.setLastDateLong(DateUtil.javaToPro(masterVO.getRiskLastInspdate()));
+	masterVO.setNextDateLong(DateUtil.javaToPro(masterVO.getRisknextInspectedDate()));
 	auxiliaryService.updateModifiedRiskRecord(masterVO);
 	defaultRiskLangCode();
 	wcVo=auxiliaryService.getUpdateWCCode(updateWCRecord);
@@ -1048,6 +1053,8 @@ if(isDuplicateMultiLanguageCodeExists())
 }
 try
 {
+	masterVO.setLastDateLong(DateUtil.javaToPro(masterVO.getRiskLastInspdate()));
+	masterVO.setNextDateLong(DateUtil.javaToPro(masterVO.getRisknextInspectedDate()));
 	auxiliaryService.updateModifiedRiskRecord(masterVO);
 	
 	defaultRiskLangCode();
@@ -1188,7 +1195,7 @@ try
 	riskType=masterVO.getRiskBlocktype();
 	hm.put("Risk Block Type",riskType);
 	hm.put("Risk Block Code",riskcd);
-	error(getUser(),"Auxiliary","Change","Risk Block Code Maintenance",riskcd,"A_AUX_0002", hm);
+	log.audit(getUser(),"Auxiliary","Change", "Risk Block Code Maintenance",riskcd,"A_AUX_0002", hm);
 	
 	}
 	return "success";
@@ -1237,7 +1244,7 @@ if (log.isAuditEnabled() && wcVo != null)
 riskType=masterVO.getRiskBlocktype();
 hm.put("Risk Block Type",riskType);
 hm.put("Risk Block Code",riskcd);
-error(getUser(),"Auxiliary","Change","Risk Block Code Maintenance",riskcd,"A_AUX_0002", hm);
+log.audit(getUser(),"Auxiliary","Change", "Risk Block Code Maintenance",riskcd,"A_AUX_0002", hm);
 
 }
 return "success";
@@ -1286,7 +1293,7 @@ try
 	riskType=masterVO.getRiskBlocktype();
 	hm.put("Risk Block Type",riskType);
 	hm.put("Risk Block Code",riskcd);
-	error(getUser(),"Auxiliary","Change","Risk Block Code Maintenance",riskcd,"A_AUX_0002", hm);
+	log.audit(getUser(),"Auxiliary","Change", "Risk Block Code Maintenance",riskcd,"A_AUX_0002", hm);
 	
 	}
 	return "success";
