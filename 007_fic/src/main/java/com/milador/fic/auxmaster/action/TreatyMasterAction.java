@@ -375,7 +375,7 @@ public class TreatyMasterAction extends ApexBaseAction{
 			searchTrtyMaster();
 			delete=true;
 			if (this.log.isAuditEnabled())
-				if(this.srchResult!=null)
+				if(treatyMasterVO!=null)
 					{
 					trtyCd=treatyMasterVO.getTrtyNo();
 					hm.put("Treaty Code",trtyCd);
