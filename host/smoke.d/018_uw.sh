@@ -621,3 +621,6 @@ sleep 3
 check "open cover schedule of the posted open cover is made by the document factory" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$oc_j1&DocID=DFOCCOV"
 check "open cover schedule of an open cover that does not exist gets the preview's message" 'Unable to process the document(s).' -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$oc_j2&DocID=DFOCCOV"
+check "UW coverage set-up refused for an unknown coverage is saved once its coverage is known" 'Set-up saved.' -b $jar $base/AuxUWCovSetup\!saveUWCoverageSetup.action \
+  -d 'covDetailsUW.productCode=SMA&covDetailsUW.classCode=SMCR&covDetailsUW.setupDesc=Items&covDetailsUW.effectiveDate=01/01/2026&covDetailsUW.effectiveTime=00:00:00' \
+  -d 'covCodesList[0].productCode=SMA&covCodesList[0].classCode=SMCR&covCodesList[0].coverageCode=SMFI&covCodesList[0].coverageLevel=I&covCodesList[0].slcode_no=001'

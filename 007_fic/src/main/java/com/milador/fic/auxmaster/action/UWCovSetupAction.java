@@ -221,7 +221,7 @@ public class UWCovSetupAction extends ApexBaseAction {
 			Iterator it = covSetupList.iterator();
 			while (it.hasNext()) {
 				newRecord = (UWCovDetailsVO) it.next();
-				if (newRecord.getStatusResult().equalsIgnoreCase("yes")) {
+				if ("yes".equalsIgnoreCase(newRecord.getStatusResult())) {
 					// A blank policy category or class code is sent as a single space, the same
 					// placeholder saveUWCoverageSetup stores for an empty policy category.
 					if (newRecord.getPolicyCategory().equalsIgnoreCase("")) {
@@ -294,7 +294,7 @@ public class UWCovSetupAction extends ApexBaseAction {
 		}
 		// A class code of a single space is the blank placeholder, so it also gives policy level
 		// "P".
-		if (covDetailsUW.getClassCode().equals(" ")
+		if (" ".equals(covDetailsUW.getClassCode())
 				|| covDetailsUW.getClassCode() == " ") {
 			covCodes.setCoverageLevel("P");
 		}
@@ -514,7 +514,8 @@ public class UWCovSetupAction extends ApexBaseAction {
 
 			insert = false;
 			delete = false;
-			Iterator itr_no = this.covCodesList.iterator();
+			Iterator itr_no = this.covCodesList == null ? new ArrayList().iterator()
+					: this.covCodesList.iterator();
 			while (itr_no.hasNext()) {
 				covCodes = (UWCovCodesVO) itr_no.next();
 				if (log.isAuditEnabled() && covCodes != null) {
@@ -607,9 +608,7 @@ public class UWCovSetupAction extends ApexBaseAction {
 			covDetailsUW.setEffTimeLong(DateUtil.javaToPro(covDetailsUW
 					.getEffectiveTime()));
 
-			auxiliaryService.saveCoverageCodeHead(covDetailsUW);
-
-			if (this.covCodesList.size() == 0 || this.covCodesList == null) {
+			if (this.covCodesList == null || this.covCodesList.size() == 0) {
 				return "input";
 			}
 
@@ -642,6 +641,13 @@ public class UWCovSetupAction extends ApexBaseAction {
 					}
 
 				}
+			}
+
+			auxiliaryService.saveCoverageCodeHead(covDetailsUW);
+
+			selectList = this.covCodesList.iterator();
+			while (selectList.hasNext()) {
+				UWCovCodesVO covCodesVO = (UWCovCodesVO) selectList.next();
 
 				covCodesVO.setRiskCategory(covDetailsUW.getRiskCategory());
 				covCodesVO.setRuleCode(covDetailsUW.getRuleCode());
@@ -768,8 +774,7 @@ public class UWCovSetupAction extends ApexBaseAction {
 			e.printStackTrace();
 			return "error";
 		}
-		getUWCoverageSetup();
-		return "success";
+		return getUWCoverageSetup();
 	}
 
 	/**
@@ -781,7 +786,7 @@ public class UWCovSetupAction extends ApexBaseAction {
 
 		APXCTXT ctx = getApexContext();
 		FICAuxServerProxy proxy = new FICAuxServerProxy();
-		if (this.covCodesList.size() == 0 || this.covCodesList == null)
+		if (this.covCodesList == null || this.covCodesList.size() == 0)
 			;
 		else {
 			Iterator selectList = this.covCodesList.iterator();
