@@ -414,7 +414,7 @@ public class AuxMasterQueryDAOImpl extends SqlMapClientDaoSupport implements Aux
     public void deleteDesignationCodes(List designationList) {
         if (designationList != null) {
             getSqlMapClientTemplate().delete("AuxMaster.deleteDesignationCodes");
-            for (int i = 0; i < designationList.size() - 1; i++) {
+            for (int i = 0; i < designationList.size(); i++) {
                 DesignationMasterVO dsgVO = (DesignationMasterVO) designationList.get(i);
                 String D = dsgVO != null ? dsgVO.getDesignation_Code() : null;
                 if (dsgVO != null && (D != null && !"".equals(D.trim()))) {
