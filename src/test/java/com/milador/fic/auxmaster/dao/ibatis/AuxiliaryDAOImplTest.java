@@ -18,6 +18,8 @@ import com.ibatis.sqlmap.client.SqlMapClient;
 import com.milador.aic.common.SecureAPEXCTXT;
 import com.milador.fic.auxmaster.vo.BranchResultVO;
 import com.milador.fic.auxmaster.vo.BranchSearchVO;
+import com.milador.fic.auxmaster.vo.ClaimReserveSearchVO;
+import com.milador.fic.auxmaster.vo.ClassCodeVO;
 import com.milador.fic.auxmaster.vo.MiscSearchVO;
 import com.milador.fic.auxmaster.vo.MiscTypeResultVO;
 import com.milador.fic.auxmaster.vo.MultiLangDescVO;
@@ -127,5 +129,34 @@ public class AuxiliaryDAOImplTest {
 		assertEquals("Helsingin toimisto", ((MultiLangDescVO) row.getLangDescList().iterator().next()).getMultiDesc());
 
 		assertEquals("Helsingin toimisto", auxServer.findByPrimaryKey(context("fi"), "Iaxmbrch", "HEL").get("IAXBR_NM"));
+	}
+
+	@Test
+	public void classCodeOpenedForChangeCarriesItsDescriptions() throws Exception {
+		ClassCodeVO added = new ClassCodeVO();
+		added.setClsCode("SCPC");
+		added.setClsDesc("Private car");
+		added.setLangDescList(Arrays.asList(lang("fi", "Henkiloauto")));
+		dao.insertClassCode(added);
+
+		ClassCodeVO row = new ClassCodeVO();
+		row.setClsCode("SCPC");
+		row.setStatusResult("yes");
+		ClassCodeVO opened = dao.selectClassCode(Arrays.asList(row));
+		assertEquals("Henkiloauto", ((MultiLangDescVO) opened.getLangDescList().iterator().next()).getMultiDesc());
+	}
+
+	@Test
+	public void claimReserveChangeKeepsItsEffectiveTime() throws Exception {
+		ClaimReserveSearchVO header = new ClaimReserveSearchVO();
+		header.setProductCode("SMP");
+		header.setClassCode("SMCR");
+		header.setNatureOfClaimCode(" ");
+		header.setClientCode(" ");
+		dao.addClaimReserveHeader(header);
+
+		header.setEffectiveTime("10:30:00");
+		dao.updateClaimReserveRecord(null, header);
+		assertEquals(103000, dao.checkClaimReserveHeader(header).getEffLongTime());
 	}
 }

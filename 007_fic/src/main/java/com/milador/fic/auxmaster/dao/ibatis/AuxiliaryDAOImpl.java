@@ -952,7 +952,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 			groupTypeResultVO = (GroupTypeResultVO) groupResultIterator.next();
 			if (groupTypeResultVO != null) {
 				// An empty grouped code is sent to the delete statements as a single space.
-				if (groupTypeResultVO.getGroupedCode().equals("")) {
+				if ("".equals(groupTypeResultVO.getGroupedCode())) {
 					groupTypeResultVO.setGroupedCode(" ");
 				}
 				// Both null and empty flags count as "no" here.
@@ -2013,9 +2013,9 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 		.queryForObject("MiscCodes.checkMiscType", miscTypeVO);
 		if (miscTypeVO != null) {
 			MultiLangDescVO miscTypeLang = new MultiLangDescVO();
-			miscTypeLang.setAuxCode(miscTypeVO.getMiscResultType());
+			miscTypeLang.setAuxType(miscTypeVO.getMiscResultType());
 			List tempList = getSqlMapClientTemplate().queryForList(
-					"MiscCodes.getProdMultiLangList", miscTypeLang);
+					"MiscCodes.getMiscTypeMultiLangList", miscTypeLang);
 			if (tempList != null) {
 				miscTypeVO.setLangDescList(tempList);
 			}
@@ -2968,6 +2968,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 	 * last one is returned.
 	 */
 	public AuxRBGMaintainanceVO selectUpdate(List srchResult) {
+		resultRBG = null;
 		Iterator rbgResultIterator = srchResult.iterator();
 		List tempList = new ArrayList();
 		while (rbgResultIterator.hasNext()) {
@@ -3043,9 +3044,10 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 
 	/**
 	 * Each row flagged "yes" triggers a lookup; the last flagged row's record wins. If none is
-	 * flagged, the return is whatever resultTrty already holds.
+	 * flagged, the return is null.
 	 */
 	public TreatyMasterVO selectTreatyRecord(List srchResult) {
+		resultTrty = null;
 		Iterator rbgResultIterator = srchResult.iterator();
 		while (rbgResultIterator.hasNext()) {
 			treatyMasterVO = (TreatyMasterVO) rbgResultIterator.next();
@@ -3148,9 +3150,10 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 	
 	/**
 	 * Returns the record fetched for the last row whose status is "yes". The descriptions are
-	 * attached to that input row, not to the returned record.
+	 * attached to the returned record.
 	 */
 	public ClassCodeVO selectClassCode(final List srchResult) {
+		resultClassCode = null;
 		// This first pass turns a null status into "no", so the second pass can call
 		// equalsIgnoreCase without a NullPointerException.
 		Iterator clsIterator = srchResult.iterator();
@@ -3166,12 +3169,12 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 			classCodeVO = (ClassCodeVO) clsResultIterator.next();
 			if (classCodeVO.getStatusResult().equalsIgnoreCase("yes") && classCodeVO.getStatusResult() != null) {
 				resultClassCode = (ClassCodeVO) getSqlMapClientTemplate().queryForObject("MiscCodes.selectClassCode", classCodeVO);
-				if(classCodeVO!=null){
+				if(resultClassCode!=null){
 					MultiLangDescVO classCodeLang=new MultiLangDescVO();
 					classCodeLang.setAuxCode(classCodeVO.getClsCode());
 					List tempList=getSqlMapClientTemplate().queryForList("MiscCodes.searchClassCodeTypeMultiLang",classCodeLang);
 					if(tempList!=null){
-						classCodeVO.setLangDescList(tempList);
+						resultClassCode.setLangDescList(tempList);
 					}
 				}
 			}
@@ -3248,6 +3251,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 	 * on the fetched record.
 	 */
 	public ClaimCodeVO selectClaimCode(final List srchResult) {
+		resultClaimCodeVO = null;
 		Iterator clmResultIterator = srchResult.iterator();
 	    while (clmResultIterator.hasNext()) {
 			claimCodeVO = (ClaimCodeVO) clmResultIterator.next();
@@ -3259,7 +3263,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 				MultiLangDescVO langDescVO=new MultiLangDescVO();
 				langDescVO.setAuxCode(claimCodeVO.getClaimCode());
 				List tempList=getSqlMapClientTemplate().queryForList("MiscCodes.getClaimCodeMultiLangList", langDescVO);
-			    if(tempList!=null){
+			    if(resultClaimCodeVO!=null && tempList!=null){
 			    	resultClaimCodeVO.setLangDescList(tempList);
 			    }
 			 }
@@ -3588,9 +3592,9 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 		Iterator itr = blockDetailsResult.iterator();
 		while (itr.hasNext()) {
 			BlockLimitResultVO blockResultVO = (BlockLimitResultVO) itr.next();
-			// Every entry must have a non-null status, or equalsIgnoreCase throws. A null or empty
+			// A null status counts as "no". A null or empty
 			// list deletes nothing.
-			if (blockResultVO.getStatusResult().equalsIgnoreCase("yes")) {
+			if ("yes".equalsIgnoreCase(blockResultVO.getStatusResult())) {
 				getSqlMapClientTemplate().delete("MiscCodes.deleteTreatyNO", blockResultVO);
 			}
 		}
@@ -4279,7 +4283,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 								// are re-tested after the weekend and holiday counts are applied.
 								if(DaysBetween > (long)Long.parseLong(AllowedDays)){
 									long weekends = weekEndsCount(prevEventDate,currEventDate);
-									DaysBetween = DaysBetween - (weekends - noOfHolidays.intValue());
+									DaysBetween = DaysBetween - (weekends + noOfHolidays.intValue());
 									if(DaysBetween > (long)Long.parseLong(AllowedDays))
 										complaintEventVO.setCompNonComp("Non-Compliant");
 									 else
@@ -4317,7 +4321,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 								long DaysBetween = dateDiff(prevEventDate,currEventDate)+1;
 								if(DaysBetween > (long)Long.parseLong(AllowedDays)){
 									long weekends = weekEndsCount(prevEventDate,currEventDate);
-									DaysBetween = DaysBetween - (weekends - noOfHolidays.intValue());
+									DaysBetween = DaysBetween - (weekends + noOfHolidays.intValue());
 									if(DaysBetween > (long)Long.parseLong(AllowedDays))
 										complaintEventVO.setCompNonComp("Non-Compliant");
 									 else
@@ -4361,7 +4365,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 										long DaysBetween = dateDiff(prevEventDate,currEventDate)+1;
 										if(DaysBetween > (long)Long.parseLong(AllowedDays)){
 											long weekends = weekEndsCount(prevEventDate,currEventDate);
-											DaysBetween = DaysBetween - (weekends - noOfHolidays.intValue());
+											DaysBetween = DaysBetween - (weekends + noOfHolidays.intValue());
 											if(DaysBetween > (long)Long.parseLong(AllowedDays))
 												complaintEventVO.setCompNonComp("Non-Compliant");
 											 else
@@ -4669,7 +4673,10 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 			try{
 				new ClaimReserveSearchVO();
 			    String timeString = "";
-			    new StringTokenizer(claimReserveSearchVO.getEffectiveTime(),":");
+			    StringTokenizer st = new StringTokenizer(claimReserveSearchVO.getEffectiveTime(),":");
+			    while (st.hasMoreTokens()) {
+			    	timeString = timeString + st.nextToken();
+			    }
 			    claimReserveSearchVO.setEffectiveTime(timeString);
 			    claimReserveSearchVO.setEffLongDate(DateUtil.javaToPro(claimReserveSearchVO.getEffectiveDate()));
 			    claimReserveSearchVO.setEffLongTime(DateUtil.javaToPro(claimReserveSearchVO.getEffectiveTime()));
@@ -4714,10 +4721,11 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 				}
 			}
 			catch(Exception e){
-				// Exceptions are printed and not rethrown, so the caller sees no failure.
+				// Exceptions are printed and rethrown, so the caller sees the failure.
 				if(claimReserveSearchVO.getProductCode()!=null)
 					hm.put("Key1", claimReserveSearchVO.getProductCode());
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 
