@@ -33,7 +33,9 @@ public class DateUtil {
 	public static Date getEmptyDate(){
 		Date date = null;
 		try {
-			date = dateFormat.parse(BASE_DATE_STRING);
+			synchronized (dateFormat) {
+				date = dateFormat.parse(BASE_DATE_STRING);
+			}
 			
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -52,7 +54,9 @@ public class DateUtil {
 		
 		Date date = null;
 		try {
-			date = dateFormat.parse(strDate);
+			synchronized (dateFormat) {
+				date = dateFormat.parse(strDate);
+			}
 			
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -90,7 +94,9 @@ public class DateUtil {
 		}else{
 			String strDate = "";			
 			try {
-				strDate = dateFormat.format(dateValue);
+				synchronized (dateFormat) {
+					strDate = dateFormat.format(dateValue);
+				}
 				
 			}catch(RuntimeException e) {
 				e.printStackTrace();
@@ -109,7 +115,10 @@ public class DateUtil {
 	 * The date must not be null; there is no empty-string fallback as in dateToString.
 	 */
 	public static String timeToString(Date date){
-		String strTime = timeFormat.format(date);
+		String strTime;
+		synchronized (timeFormat) {
+			strTime = timeFormat.format(date);
+		}
 		return strTime;
 	}
 	
