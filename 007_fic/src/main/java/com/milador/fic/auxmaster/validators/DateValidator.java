@@ -112,6 +112,9 @@ public class DateValidator extends FieldValidatorSupport {
 			df.setLenient(false);
 			final ParsePosition pp = new ParsePosition(0);
 			dt = df.parse(val.trim(), pp);
+			if (pp.getIndex() != val.trim().length()) {
+				dt = null;
+			}
 
 			debug("", "Date value after parsing in the format:" + this.dateFormat
 					+ " is " + dt);
