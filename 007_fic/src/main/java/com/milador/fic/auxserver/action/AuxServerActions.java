@@ -430,9 +430,7 @@ public class AuxServerActions extends ActionSupport{
 
         }
 
-        listSDAVAssign();
-
-        return "success";
+        return listSDAVAssign();
 
       }catch(FASystemException e){
           e.printStackTrace();
@@ -558,8 +556,7 @@ public class AuxServerActions extends ActionSupport{
 
 			 }
 
-			  listProduct();
-			  return "success";
+			  return listProduct();
 
 			}catch(FASystemException e){
 		    	e.printStackTrace();
