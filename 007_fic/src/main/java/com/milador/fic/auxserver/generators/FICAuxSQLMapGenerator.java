@@ -81,9 +81,12 @@ public class FICAuxSQLMapGenerator {
 			path = path + File.separatorChar + "AuxServer.xml";
 			FileWriter fop = null;
 			fop = new FileWriter(new File(path));
-			temp.process(root, fop);
-			fop.flush();
-			fop.close();
+			try {
+				temp.process(root, fop);
+				fop.flush();
+			} finally {
+				fop.close();
+			}
 
 		} catch (FileNotFoundException e) {
 			throw new FASystemException("FileNotFoundException while opening output stream for " + path, e);
@@ -131,9 +134,12 @@ public class FICAuxSQLMapGenerator {
 			path = path + File.separatorChar + "FICAuxSQLScript.sql";
 			FileWriter fop = null;
 			fop = new FileWriter(new File(path));
-			temp.process(root, fop);
-			fop.flush();
-			fop.close();
+			try {
+				temp.process(root, fop);
+				fop.flush();
+			} finally {
+				fop.close();
+			}
 
 		} catch (FileNotFoundException e) {
 			throw new FASystemException("FileNotFoundException while opening output stream for " + path, e);
@@ -179,9 +185,12 @@ public class FICAuxSQLMapGenerator {
 			path = path + File.separatorChar + "FICAuxMigrationScript.prc";
 			FileWriter fop = null;
 			fop = new FileWriter(new File(path));
-			temp.process(root, fop);
-			fop.flush();
-			fop.close();
+			try {
+				temp.process(root, fop);
+				fop.flush();
+			} finally {
+				fop.close();
+			}
 
 		} catch (FileNotFoundException e) {
 			throw new FASystemException("FileNotFoundException while opening output stream for " + path, e);
