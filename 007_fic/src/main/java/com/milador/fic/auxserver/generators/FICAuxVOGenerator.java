@@ -75,9 +75,12 @@ public class FICAuxVOGenerator {
 				path = path + File.separatorChar + headElem.getAttribute("ident") + ".java";
 				FileWriter fop = null;
 				fop = new FileWriter(new File(path));
-				temp.process(root, fop);
-				fop.flush();
-				fop.close();
+				try {
+					temp.process(root, fop);
+					fop.flush();
+				} finally {
+					fop.close();
+				}
 
 			}
 
