@@ -474,7 +474,7 @@ public class FICAuxServerProxy {
     	// Party history values are validated against the "AUX_PARTY" code.
     	if(auxCode.equals("PARTY_HIST")) {
     		try {
-				isValidAuxCode = isValid("AUX_PARTY", auxCodeValue);
+				isValidAuxCode = isValid(auxCodeValue, "AUX_PARTY");
 			} catch (Exception e) {
 				log.error("","",e);
 				return isValidAuxCode;
