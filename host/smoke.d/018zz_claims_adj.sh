@@ -100,7 +100,7 @@ check "CLM6 non-motor adjustment saves the surveyor's bills with their totals" '
   -d "$S[0].sparepartDetails=Visit&$S[0].amtClaimed=25&$S[0].amtAllowed=20&$S[1].sparepartDetails=Report&$S[1].amtClaimed=15&$S[1].amtAllowed=10"
 check "CLM6 non-motor amendment is abandoned" "Adjustment of claim $clmo and movement 0003 abandoned successfully" -b $jar \
   "$base/ClmAdjustmentOth!abandonAdjustmentOth.action" -d "claimVo.claimNo=$clmo&claimVo.mvmtNo=0003&claimVo.claimPolicyVO.policyNo=SQF2026000100000"
-check "CLM6 abandoned non-motor amendment no longer opens" 'The held adjustment could not be opened' -b $jar \
+check "CLM6 abandoned non-motor amendment no longer opens" "No records were found of claim $clmo and movement 0003" -b $jar \
   "$base/ClmAdjustmentOth!retrieveHeldAdjustmentOth.action" -d "claimVo.claimNo=$clmo&claimVo.mvmtNo=0003"
 clm_oa
 clm_post target/smoke-clmoa1.html 'ClmAdjustmentOth!holdAdjustmentOth.action' post=yes > /dev/null

@@ -67,7 +67,7 @@ check "CLM4 payment of 0 gets the settlement check's text" 'E_FICC_MISC_0050: Th
   file://$PWD/target/smoke-clmh8.html
 # CLM enquiry registration details asked for without a claim number get the message's text.
 check "CLM enquiry registration details without a claim number get the message's text" \
-  'The registration details of the claim could not be read' -b $jar "$base/ClmEnquiry!getRegDetails.action" -d 'claimNo=&mvmtNo='
+  '<p id="message">No claim was found</p>' -b $jar "$base/ClmEnquiry!getRegDetails.action" -d 'claimNo=&mvmtNo='
 # CLM8 checklist set-up: defaulting an unknown checklist id gets its text (statement getChecklistIdsDesc).
 check "CLM8 unknown document checklist id gets its text" 'The document checklist ID is not found' -b $jar \
   "$base/ClmSetup!DefaultChkids.action" -d 'CHKID=NOSUCHCHK'

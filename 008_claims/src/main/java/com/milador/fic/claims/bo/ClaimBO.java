@@ -306,7 +306,7 @@ public abstract class ClaimBO {
 						.get(i);
 				if (claimAdjOthServeyorHdrVO != null) {
 					code = claimAdjOthServeyorHdrVO.getServiceCode();
-					if (!"".equals(code.trim())) {
+					if (code != null && !"".equals(code.trim())) {
 						desc = factory.getProxyHelper().getMiscCodeDescription(ctx,
 								"Iaxmmccd",
 								"CSUR", code);
@@ -776,7 +776,7 @@ public abstract class ClaimBO {
 				headerVo.setNoticeByDesc(desc);
 			}
 			code = headerVo.getNoticeSeries();
-			if (!"".equals(code.trim())) {
+			if (code != null && !"".equals(code.trim())) {
 				desc = factory.getFNOLDC().getNumSeriesDescription(ctx,code);
 				headerVo.setNoticeSeriesDesc(desc);
 			}
@@ -892,7 +892,7 @@ public abstract class ClaimBO {
 		// policy descriptions below.
 		if(!"Y".equals(orphanClaims)) {
 			Map map = new HashMap();
-			if (policyVo != null && (policyVo.getProductCd() == null || !policyVo.getProductCd().trim().equals(""))) {
+			if (policyVo != null && (policyVo.getProductCd() != null && !policyVo.getProductCd().trim().equals(""))) {
 				debug(user," claimVo.getClaimPolicyVO().getProductCd().............>"+ 
 						policyVo.getProductCd());
 				ArrayList listGSLayoutList = new ArrayList();
@@ -1105,6 +1105,7 @@ public abstract class ClaimBO {
 				policyVo.setPolClientName(policyVo.getPolClientDesc());
 			}
 		
+			if(policyVo != null) {
 			if(policyVo.getAgentCd() != null && !"".equals(policyVo.getAgentCd().trim())) {
 				policyVo.setAgentDesc(factory.getProxyHelper().getPayeeDesc(ctx, policyVo.getAgentCd()));
 			}
@@ -1155,6 +1156,7 @@ public abstract class ClaimBO {
 						}
 					}
 				}
+			}
 			}
 
 		}
@@ -1765,7 +1767,6 @@ public abstract class ClaimBO {
 			return claimHeldEnquiryList;
 		}
         public void error(String userId, String moduleId, String actionId, String msgCode) {
-          if(log.isDebugEnabled())
 			log.error(userId, moduleId, actionId, msgCode);
         }
 

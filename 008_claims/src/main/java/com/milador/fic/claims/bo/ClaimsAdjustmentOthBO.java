@@ -137,13 +137,14 @@ public class ClaimsAdjustmentOthBO extends ClaimBO {
 
 	/**
 	 * Reads the held adjustment from the work tables and refreshes its auxiliary codes before
-	 * returning it.
+	 * returning it. A null result (none held) is passed back as is.
 	 */
 	public ClaimVO retrieveHeldAdjustmentOth(APXCTXT apxCtxt,Map claimKeysMap) {
 	
 		ClaimVO clm = this.factory.getAdjustmentDC().retrieveHeldAdjustmentOth(apxCtxt,claimKeysMap);	
 		
-		clm = this.doRefreshAuxiliaryCodes(apxCtxt, clm);
+		if(clm!=null)
+			clm = this.doRefreshAuxiliaryCodes(apxCtxt, clm);
 		return clm;	
 	}
 	

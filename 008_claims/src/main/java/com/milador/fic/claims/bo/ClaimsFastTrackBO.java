@@ -113,6 +113,8 @@ public class ClaimsFastTrackBO extends RegistrationBO {
 	public ClaimVO retrieveHeldClaim(APXCTXT apxctxt, ClaimVO clmvo ){
 
 		clmvo =  super.retrieveHeldClaim(apxctxt, clmvo);
+		if(clmvo == null)
+			return null;
 		ClaimsFastTrackAdjVO claimsFastTrackAdjVo = this.factory.getClaimsFastTrackAdjVO();
 		claimsFastTrackAdjVo = this.factory.getRegistrationDC().retrieveFastTrackAdj(apxctxt, clmvo);
 		clmvo.setClaimsFastTrackAdjVo(claimsFastTrackAdjVo);

@@ -645,7 +645,8 @@ public class RegistrationBO extends ClaimBO {
 
 	public ClaimVO retrieveHeldClaim(APXCTXT ctx, ClaimVO claimVo) {
 		claimVo = factory.getClaimDC().retrieveHeldClaim(ctx,claimVo);
-		claimVo = doRefreshAuxiliaryCodes(ctx,claimVo);
+		if(claimVo != null)
+			claimVo = doRefreshAuxiliaryCodes(ctx,claimVo);
 		return claimVo;
 	}
 

@@ -315,12 +315,14 @@ public class EnquiryMC
 	}
 
 	/**
-	 * Loads the registration details for the claim and refreshes its auxiliary codes.
+	 * Loads the registration details for the claim and refreshes its auxiliary codes. Returns null
+	 * when nothing is found.
 	 */
 	public ClaimVO getRegDetails(APXCTXT ctx, ClaimVO claimVo)
 	{
 		claimVo = factory.getClaimDC().retrieveFromMasters(ctx, claimVo);
-		claimVo = factory.getRegistrationBO().doRefreshAuxiliaryCodes(ctx, claimVo);
+		if(claimVo != null)
+			claimVo = factory.getRegistrationBO().doRefreshAuxiliaryCodes(ctx, claimVo);
 		return claimVo;
 	}
 
