@@ -796,6 +796,7 @@ public class ClaimBOHelper {
 			bd = claimVo.getOurMVOBChargesOrg().add(claimVo.getOurMVTRChargesOrg());
 			claimVo.setOurMVOBChargesOrg(bd);
 			bd = claimVo.getOurMVOBChargesBase().add(claimVo.getOurMVTRChargesBase());
+			claimVo.setOurMVOBChargesBase(bd);
 			if (!"Y".equals(orphanClaims)) {
 			bd = claimVo.getOurMVOBChargesPrm().add(claimVo.getOurMVTRChargesPrm());
 			claimVo.setOurMVOBChargesPrm(bd);
@@ -1269,7 +1270,7 @@ public class ClaimBOHelper {
 
 								claimsRICompanyDetailVo.setSVOBChargesRI(bd);
 							}
-							claimsRICompanyDetailVo.setSVtransChargesBase(new BigDecimal("0"));
+							claimsRICompanyDetailVo.setSVtransChargesOrg(new BigDecimal("0"));
 							claimsRICompanyDetailVo.setSVtransChargesBase(new BigDecimal("0"));
 							claimsRICompanyDetailVo.setSVtransChargesPrm(new BigDecimal("0"));
 							claimsRICompanyDetailVo.setSVtransChargesRI(new BigDecimal("0"));
@@ -1288,7 +1289,7 @@ public class ClaimBOHelper {
 
 								claimsRICompanyDetailVo.setSVOBExpenseRI(bd);
 							}
-							claimsRICompanyDetailVo.setSVtransExpenseBase(new BigDecimal("0"));
+							claimsRICompanyDetailVo.setSVtransExpenseOrg(new BigDecimal("0"));
 							claimsRICompanyDetailVo.setSVtransExpenseBase(new BigDecimal("0"));
 							claimsRICompanyDetailVo.setSVtransExpensePrm(new BigDecimal("0"));
 							claimsRICompanyDetailVo.setSVtransExpenseRI(new BigDecimal("0"));
@@ -1307,7 +1308,7 @@ public class ClaimBOHelper {
 								bd = claimsRICompanyDetailVo.getSVOBLossRI().add(claimsRICompanyDetailVo.getSVtransLossRI());
 								claimsRICompanyDetailVo.setSVOBLossRI(bd);
 							}
-							claimsRICompanyDetailVo.setSVtransLossBase(new BigDecimal("0"));
+							claimsRICompanyDetailVo.setSVtransLossOrg(new BigDecimal("0"));
 							claimsRICompanyDetailVo.setSVtransLossBase(new BigDecimal("0"));
 							claimsRICompanyDetailVo.setSVtransLossPrm(new BigDecimal("0"));
 							claimsRICompanyDetailVo.setSVtransLossRI(new BigDecimal("0"));
@@ -1326,7 +1327,7 @@ public class ClaimBOHelper {
 								bd = claimsRICompanyDetailVo.getSVOBTaxRI().add(claimsRICompanyDetailVo.getSVtransTaxRI());
 								claimsRICompanyDetailVo.setSVOBTaxRI(bd);
 							}
-							claimsRICompanyDetailVo.setSVtransTaxBase(new BigDecimal("0"));
+							claimsRICompanyDetailVo.setSVtransTaxOrg(new BigDecimal("0"));
 							claimsRICompanyDetailVo.setSVtransTaxBase(new BigDecimal("0"));
 							claimsRICompanyDetailVo.setSVtransTaxPrm(new BigDecimal("0"));
 							claimsRICompanyDetailVo.setSVtransTaxRI(new BigDecimal("0"));
@@ -1344,7 +1345,7 @@ public class ClaimBOHelper {
 
 								claimsRICompanyDetailVo.setSVOBWitholdRI(bd);
 							}
-							claimsRICompanyDetailVo.setSVtransWitholdBase(new BigDecimal("0"));
+							claimsRICompanyDetailVo.setSVtransWitholdOrg(new BigDecimal("0"));
 							claimsRICompanyDetailVo.setSVtransWitholdBase(new BigDecimal("0"));
 							claimsRICompanyDetailVo.setSVtransWitholdPrm(new BigDecimal("0"));
 							claimsRICompanyDetailVo.setSVtransWitholdRI(new BigDecimal("0"));
@@ -2258,7 +2259,7 @@ public class ClaimBOHelper {
 		BigDecimal mvOurObXolBD = claimVo.getOurMVOBXolOrg();
 
 		// setting openstdg amounts to claimAmtVo
-		if ("RV".equalsIgnoreCase(mvmtType))
+		if ("RV".equalsIgnoreCase(mvmtType) || ("AD".equals(claimVo.getMvmtType()) && "RC".equals(claimVo.getNextAction())))
 			bd = mvObChargesBD;
 		else
 			bd = mvObChargesBD.add(mvTxChargesBD);
@@ -4689,7 +4690,7 @@ public void audit(String userId, String moduleId, String actionId, String msgCod
 			if(selClaimVo.getClaimHeaderVO()!=null)
 			{
 				claimCurr = selClaimVo.getClaimHeaderVO().getClaimCurr();
-				if(curRt.equals(null)) curRt = getCurrencyRate(ctx,claimCurr);
+				if(selClaimVo.getClaimHeaderVO().getClaimCurrRate() == null) curRt = getCurrencyRate(ctx,claimCurr);
 				multiCurrMap.put(claimCurr,curRt);
 			}
 			if(!"Y".equals(orphanClaims) && selClaimVo.getClaimPolicyVO()!=null)
@@ -4713,7 +4714,7 @@ public void audit(String userId, String moduleId, String actionId, String msgCod
 					payeeCurr = claimantPaymentHdrVO.getPayeeCur();
 					payeeCurrRt = null;
 					payeeCurrRt = new StringBuilder().append(claimantPaymentHdrVO.getRate()).toString();
-					if(payeeCurrRt == null)
+					if(claimantPaymentHdrVO.getRate() == null)
 						throw new ClaimsException("E_FICC_MISC_0002","Rate not Available for currency code:"+payeeCurr);
 					if(payDtlList==null) payDtlList = new ArrayList();
 					for(int j=0;j<payDtlList.size();j++)
@@ -4870,7 +4871,7 @@ public void audit(String userId, String moduleId, String actionId, String msgCod
 					// The header totals are converted from the net signed sum of its details.
 					targetMultiCurMap = ccUtil.getMultiCurMap(bd,payeeCurr,payeeCurrRt,multiCurrMap);
 					debug(user,new StringBuilder("claimantPaymentHdrVO.setTransactionAmtBase():bdBase").append((BigDecimal)targetOurMultiCurMap.get("BASE")).toString());
-					claimantPaymentHdrVO.setPaymentAmountBase((BigDecimal)targetOurMultiCurMap.get("BASE"));
+					claimantPaymentHdrVO.setPaymentAmountBase((BigDecimal)targetMultiCurMap.get("BASE"));
 					claimantPaymentHdrVO.setPaymentAmountClaim((BigDecimal)targetMultiCurMap.get(claimCurr));
 					if(!"Y".equals(orphanClaims))
 					claimantPaymentHdrVO.setPaymentAmountPrem((BigDecimal)targetMultiCurMap.get(premCurr));
@@ -5171,22 +5172,23 @@ public void audit(String userId, String moduleId, String actionId, String msgCod
 				  
 				  payTranAmt =  payDtlVO.getTransactionAmtPay();
 					if(payTranAmt!=null){
+						BigDecimal txBd = new BigDecimal(0);
 						debug(userId,"payDtl.getClaimCodeType()==>"+payDtlVO.getClaimCodeType());
 							// R, E and T codes are negated on PY movements, all other codes on RV movements
 							if("R".equals(payDtlVO.getClaimCodeType()) || "E".equals(payDtlVO.getClaimCodeType()) || "T".equals(payDtlVO.getClaimCodeType())){
 								if ("PY".equalsIgnoreCase(claimVo.getMvmtType()))
-									bd = bd.add(payTranAmt.negate());
+									txBd = txBd.add(payTranAmt.negate());
 								else
-									bd = bd.add(payTranAmt);
+									txBd = txBd.add(payTranAmt);
 							}else if("RV".equals(claimVo.getMvmtType()))
-								bd = bd.add(payTranAmt.negate());
+								txBd = txBd.add(payTranAmt.negate());
 							else
-								bd = bd.add(payTranAmt);
-					   // The running total is stored already converted to claim currency. The next
-					   // detail for the same code adds to that converted value.
-					   Map targetMultiCurMap = ccUtil.getMultiCurMap(bd,payHdrVo.getPayeeCur(),payHdrVo.getRate().toString(),srcHashMap);
+								txBd = txBd.add(payTranAmt);
+					   // Each detail's amount is converted to claim currency on its own and then
+					   // added to the running claim-currency total for the code.
+					   Map targetMultiCurMap = ccUtil.getMultiCurMap(txBd,payHdrVo.getPayeeCur(),payHdrVo.getRate().toString(),srcHashMap);
 					   debug(userId,"targetMultiCurMap = " +targetMultiCurMap);
-					   bd = (BigDecimal)targetMultiCurMap.get(claimCurrencyCd);
+					   bd = bd.add((BigDecimal)targetMultiCurMap.get(claimCurrencyCd));
 					   debug(userId,"bd  (BigDecimal)targetMultiCurMap.get(claimCurrencyCd) = " +bd);
 					  map.put(claimCode,bd);
 					}	
@@ -5922,14 +5924,18 @@ public void audit(String userId, String moduleId, String actionId, String msgCod
 			}
 			StringBuffer xmlString = new StringBuffer("");
 			String tmpStr = "";
-			do {
-				// readLine drops line terminators, so the lines are joined with no separator
-				// before parsing.
-				tmpStr = br.readLine();
-				if (tmpStr != null) {
-					xmlString.append(tmpStr);
-				}
-			} while (tmpStr != null);
+			try {
+				do {
+					// readLine drops line terminators, so the lines are joined with no separator
+					// before parsing.
+					tmpStr = br.readLine();
+					if (tmpStr != null) {
+						xmlString.append(tmpStr);
+					}
+				} while (tmpStr != null);
+			} finally {
+				br.close();
+			}
 			String strXML = xmlString.toString();
 			debug("","strXML=" + strXML);
 
