@@ -208,7 +208,7 @@ public class ClaimsAdjustmentBO extends ClaimBO {
 		    if(selectedClaimVo!=null && selectedClaimVo.getClaimPolicyVO()!=null && selectedClaimVo.getClaimPolicyVO().getClaimPolicyItemVO()!=null && selectedClaimVo.getClaimPolicyVO().getClaimPolicyItemVO().getLobCode()!=null){
 		    	// Sub-movement type is "MT" for LOB "1" and "OT" otherwise. It is set only when
 		    	// the policy item carries an LOB code.
-		    	if(selectedClaimVo.getClaimHeaderVO().getLOB().equals("1"))selectedClaimVo.setSubMvmtType("MT");
+		    	if("1".equals(selectedClaimVo.getClaimHeaderVO().getLOB()))selectedClaimVo.setSubMvmtType("MT");
 				        	else selectedClaimVo.setSubMvmtType("OT");
 		    }
 		    if("AD".equals(selectedClaimVo.getMvmtType()))selectedClaimVo.setNextAction("");
@@ -286,7 +286,7 @@ public class ClaimsAdjustmentBO extends ClaimBO {
 		 ClaimVO claimVo = factory.getAdjustmentDC().deleteSprDetailRecord(ctx,map);
 		 if(claimVo!=null){
 			 if(claimVo.getClaimAdjSparepartHdrVO()!=null) {
-				 String getDeductibleCurrency = ""+claimVo.getClaimAdjSparepartHdrVO().getDeductibleCurrencyCD();
+				 String getDeductibleCurrency = claimVo.getClaimAdjSparepartHdrVO().getDeductibleCurrencyCD()==null ? "" : ""+claimVo.getClaimAdjSparepartHdrVO().getDeductibleCurrencyCD();
 				 debug("", "getDeductibleCurrency="+getDeductibleCurrency);
 				 if(!"".equals(getDeductibleCurrency.trim())){
 					 String getDeductibleCurrencyDesc = factory.getFNOLDC().getMiscAuxCurCodeDescription(ctx,getDeductibleCurrency);
@@ -295,7 +295,7 @@ public class ClaimsAdjustmentBO extends ClaimBO {
 				 }
 			 	}
 			 if(claimVo.getClaimAdjSparepartHdrVO()!=null) {
-				 String getSalvageCurrency = ""+claimVo.getClaimAdjSparepartHdrVO().getSalvageCurrencyCD();
+				 String getSalvageCurrency = claimVo.getClaimAdjSparepartHdrVO().getSalvageCurrencyCD()==null ? "" : ""+claimVo.getClaimAdjSparepartHdrVO().getSalvageCurrencyCD();
 				 debug("", "getSalvageCurrency="+getSalvageCurrency);
 				 if(!"".equals(getSalvageCurrency.trim())){
 					 String getSalvageCurrencyDesc = factory.getFNOLDC().getMiscAuxCurCodeDescription(ctx,getSalvageCurrency);
