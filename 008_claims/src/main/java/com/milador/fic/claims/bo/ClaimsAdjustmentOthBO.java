@@ -115,6 +115,9 @@ public class ClaimsAdjustmentOthBO extends ClaimBO {
 		claiAdjkeymap.put("claimNo", inputClaimVo.getClaimNo());
 		claiAdjkeymap.put("mvmtNo", inputClaimVo.getMvmtNo());
 		ClaimVO selClaimVo = this.factory.getAdjustmentDC().retrieveFromMastersAdjOth(apxctxt, claiAdjkeymap);
+		if(selClaimVo==null){
+			return null;
+		}
 		// For a claim whose movement type is AD, the next action is reset to an empty string.
 		if("AD".equals(selClaimVo.getMvmtType())){
 			selClaimVo.setNextAction("") ; 
