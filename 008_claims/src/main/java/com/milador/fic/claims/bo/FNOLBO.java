@@ -169,6 +169,13 @@ public class FNOLBO extends ClaimBO {
 			factory.getFNOLDC().saveDriverDetails(apxctxt,riskVO,toDelete);
 		}catch(Throwable th){
 			th.printStackTrace();
+			if(th instanceof RuntimeException){
+				throw (RuntimeException) th;
+			}
+			if(th instanceof Error){
+				throw (Error) th;
+			}
+			throw new RuntimeException(th);
 		}
 	}
 	
