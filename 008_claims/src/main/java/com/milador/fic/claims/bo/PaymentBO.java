@@ -354,6 +354,9 @@ public class PaymentBO extends ClaimBO
     	 
     	 // The payee record is written first. The descriptions filled in below are set only on the
     	 // in-memory VO after that write.
+    	 // A missing detail list raises E_FICC_PYMT_0035 before anything is written.
+    	 if(claimantPaymentHdrVO != null && claimantPaymentHdrVO.getListClaimantPaymentDtlList() == null)
+    		 throw new ClaimsException("E_FICC_PYMT_0035","Do Revise Claim and Add Reserve for this Claim");
     	 factory.getPaymentDC().putPayeeRecord(ctx, claimantPaymentHdrVO);
 		 String user = "";
 		 // This fresh ClaimVO carries only the claim number, movement number and pay currency, and
@@ -438,10 +441,6 @@ public class PaymentBO extends ClaimBO
 		 if(claimantPaymentHdrVO != null)
 		 {
 		  List paymentDtlList = claimantPaymentHdrVO.getListClaimantPaymentDtlList();
-		  // A missing detail list raises E_FICC_PYMT_0035. This happens after the payee record was
-		  // already written at the start of the method.
-		  if(paymentDtlList == null)
-			throw new ClaimsException("E_FICC_PYMT_0035","Do Revise Claim and Add Reserve for this Claim");
 
 		  for(int k = 0; k < paymentDtlList.size(); k++) {
 		   ClaimantPaymentDtlVO claimantPaymentDtlVO = (ClaimantPaymentDtlVO)paymentDtlList.get(k);
@@ -851,7 +850,7 @@ public class PaymentBO extends ClaimBO
     //dtlVO
     if(groupedDtlMap.containsKey(sparePartVO.getClaimCode())) {
      dtlVO = (ClaimantPaymentDtlVO)groupedDtlMap.get(sparePartVO.getClaimCode());
-     allowedAmt = transAmt;
+     allowedAmt = dtlVO.getTransactionAmtClaim().add(allowedAmt);
     }
     else {
      dtlVO = factory.getClaimantPaymentDtlVO();
