@@ -237,7 +237,7 @@ public class RegistrationBO extends ClaimBO {
 				docIdList = factory.getDFProxyHelper().getDFDetails(ctx, "OCM", "CLNC", null);
 			} else {
 				docIdList = factory.getDFProxyHelper().getDFDetails(ctx, prodCode, "CLNC", null);
-				debug(user, "claimPolicyVO.getOurShare() = "+claimPolicyVO.getOurShare());
+				debug(user, "claimPolicyVO.getOurShare() = "+(claimPolicyVO != null ? claimPolicyVO.getOurShare() : null));
 			}
 
 			claimVo.setClaimDFReqVO(docIdList);
@@ -477,11 +477,11 @@ public class RegistrationBO extends ClaimBO {
 								claimObj.getMvmtNo(), policyNo, endtNo,
 								itemNo, sectionNo, rbgNo,false);
 						if(claimPolicyItemVO != null) {
-							claimVo.getClaimPolicyVO().setSectionClass(claimPolicyItemVO.getSectionClass());
-							claimVo.getClaimPolicyVO().setItemFromDate_long(claimPolicyItemVO.getEffectiveFromDate_long());
-							claimVo.getClaimPolicyVO().setItemFromDate(claimPolicyItemVO.getEffectiveFromDate()); 
-							claimVo.getClaimPolicyVO().setItemToDate_long(claimPolicyItemVO.getEffectiveToDate_long());
-							claimVo.getClaimPolicyVO().setItemToDate(claimPolicyItemVO.getEffectiveToDate());
+							claimObj.getClaimPolicyVO().setSectionClass(claimPolicyItemVO.getSectionClass());
+							claimObj.getClaimPolicyVO().setItemFromDate_long(claimPolicyItemVO.getEffectiveFromDate_long());
+							claimObj.getClaimPolicyVO().setItemFromDate(claimPolicyItemVO.getEffectiveFromDate()); 
+							claimObj.getClaimPolicyVO().setItemToDate_long(claimPolicyItemVO.getEffectiveToDate_long());
+							claimObj.getClaimPolicyVO().setItemToDate(claimPolicyItemVO.getEffectiveToDate());
 							if(claimObj.getClaimHeaderVO() != null){					
 								claimObj.getClaimHeaderVO().setLOB(claimPolicyItemVO.getLobCode());
 							}
@@ -532,7 +532,7 @@ public class RegistrationBO extends ClaimBO {
 								claimObj.setWcList(wcRiskHdrVOList);
 							}							
 							claimObj.getClaimPolicyVO().setClaimPolicyItemVO(claimPolicyItemVO);
-							factory.getRegistrationMC().getRegistrationBO().getClaimBOHelper().populateAddnVo(claimVo,ctx);
+							factory.getRegistrationMC().getRegistrationBO().getClaimBOHelper().populateAddnVo(claimObj,ctx);
 						}
 						}
 					}
@@ -909,6 +909,7 @@ public class RegistrationBO extends ClaimBO {
         } catch (Exception e) {
 
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         debug("", "<--getOwnDamageClaimUpdateFlag-" + flag);
         return flag;
@@ -955,6 +956,7 @@ public class RegistrationBO extends ClaimBO {
                 }
             }
         } catch (Exception e) {
+            isNonPaidCode = false;
         }
         return isNonPaidCode;
     }
