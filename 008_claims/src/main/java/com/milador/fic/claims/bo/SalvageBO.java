@@ -62,9 +62,12 @@ public class SalvageBO extends ClaimBO {
                         // The pending transaction is folded into the balance. For example, balance
                         // 100 plus transaction 40 gives a new balance of 140, and the transaction
                         // fields are zeroed below.
-                        BigDecimal bd = claimantServiceProviderVO.getClientBalOrg().add(claimantServiceProviderVO.getClientTransOrg());
+                        BigDecimal bd = claimantServiceProviderVO.getClientBalOrg();
                         if (bd == null) {
                             bd = new BigDecimal(0);
+                        }
+                        if (claimantServiceProviderVO.getClientTransOrg() != null) {
+                            bd = bd.add(claimantServiceProviderVO.getClientTransOrg());
                         }
                         ClaimFICCurrencyUtil ccUtil = new ClaimFICCurrencyUtil();
                         String curCd = claimVo.getClaimHeaderVO().getClaimCurr();
