@@ -92,7 +92,8 @@ public class SubrogationBO  extends ClaimBO {
 					String curCd = "";
 					String curRt = "";
 					curCd = claimVo.getClaimHeaderVO().getClaimCurr();
-					curRt = claimVo.getClaimHeaderVO().getClaimCurrRate().toString();					
+					BigDecimal claimCurrRate = claimVo.getClaimHeaderVO().getClaimCurrRate();
+					curRt = (claimCurrRate == null) ? getCurrencyRate(ctx,curCd) : claimCurrRate.toString();
 					HashMap multiCurMap = new HashMap();
 					String premCurr =  claimVo.getClaimPolicyVO().getPremCurr();
 					if (premCurr != null) {
@@ -175,7 +176,7 @@ public class SubrogationBO  extends ClaimBO {
 				String curCd = claimSubrogationVO.getCurrencyCd();
 				String curRt ="";
 				debug(user,"curCd = " + curCd);
-				if (curCd != null && curCd.trim() != "") {
+				if (curCd != null && !"".equals(curCd.trim())) {
 					BigDecimal curRate = claimSubrogationVO.getCurrencyRate();
 					debug(user,"curRate = " + curRate);
 					// A null rate becomes the text "null" here but is then replaced by the lookup
