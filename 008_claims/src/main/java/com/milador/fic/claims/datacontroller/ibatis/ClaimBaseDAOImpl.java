@@ -47,9 +47,7 @@ public abstract class ClaimBaseDAOImpl
 	 * @param msgCode
 	 */
 	protected void error(String userId ,String moduleId ,String actionId ,String msgCode ) {
-		if (log.isDebugEnabled()){
-			log.error(userId ,moduleId ,actionId ,msgCode);
-		}
+		log.error(userId ,moduleId ,actionId ,msgCode);
 	}
 	
 }
