@@ -120,7 +120,7 @@ public class ClaimsDAO extends ClaimBaseDAOImpl implements ClaimDC {
 
 		// An empty allocation list saves nothing, though the reserve row may still have been
 		// inserted above.
-		for (int i = 0; i < claimCodeReserveAllocationList.size(); i++) {
+		if (claimCodeReserveAllocationList.size() > 0) {
 			factory.getClaimsDAOHelper().saveAllocList(ctx, claimCodeReserveAllocationList, hm);
 		}
 	}
@@ -1053,7 +1053,7 @@ public class ClaimsDAO extends ClaimBaseDAOImpl implements ClaimDC {
 								if (!"Y".equals(companyHeaderVO.getMigrationFlag())) {
 									participantDetailVO.setOldRIPanlShare(participantDetailVO.getNewRIPanlShare());
 								}
-								participantDetailVO.setOldRIPartShare(participantDetailVO.getOldRIPartShare());
+								participantDetailVO.setOldRIPartShare(participantDetailVO.getNewRIPartShare());
 								participantDetailVO.setNewRIPanlShare(companyHeaderVO.getRIShare());
 								// The participant's own share percentage becomes its new
 								// participant share.
