@@ -26,6 +26,8 @@ import com.milador.fic.claims.vo.ClaimPolicyItemVO;
 import com.milador.fic.claims.vo.ClaimPolicyVO;
 import com.milador.fic.claims.vo.ClaimVO;
 import com.milador.fic.claims.vo.EnquiryClaimMvmtsVO;
+import com.milador.fic.claims.vo.MotorRiskDriverDetailVO;
+import com.milador.fic.claims.vo.MotorRiskHdrVO;
 import com.milador.fic.numbergenerator.datacontroller.ibatis.ApplicationNumberDAOImpl;
 import com.milador.fic.test.AuxServerTestContext;
 import com.milador.fic.test.SqlMapTestSupport;
@@ -211,5 +213,24 @@ public class ClaimsDAOTest {
 		assertEquals("0001", movement.getMvmtNo());
 		assertEquals("NC", movement.getMvmtType());
 		assertEquals(0, new BigDecimal("5000").compareTo(movement.getTransactionAmount()));
+	}
+
+	/** A motor claim held again with its driver's name edited keeps the edited name. */
+	@Test
+	public void heldMotorClaimKeepsTheEditedDriver() throws Exception {
+		ClaimVO claim = claim("0000000000000001", "P/HO/MOT/24/000123", "5000.00");
+		claim.getClaimHeaderVO().setLOB("1");
+		MotorRiskDriverDetailVO driver = new MotorRiskDriverDetailVO();
+		driver.setDriverCode("D0001");
+		driver.setDriverName("JOHN SMITH");
+		claim.setMotorRiskHdrVO(new MotorRiskHdrVO());
+		claim.getMotorRiskHdrVO().setMotorRiskDriverDetailsList(new ArrayList(Arrays.asList(driver)));
+		dao.holdClaims(ctx, claim);
+
+		driver.setDriverName("JOHN SMYTH");
+		dao.holdClaims(ctx, claim);
+		List drivers = held("0000000000000001").getMotorRiskHdrVO().getMotorRiskDriverDetailsList();
+		assertEquals(1, drivers.size());
+		assertEquals("JOHN SMYTH", ((MotorRiskDriverDetailVO) drivers.get(0)).getDriverName());
 	}
 }

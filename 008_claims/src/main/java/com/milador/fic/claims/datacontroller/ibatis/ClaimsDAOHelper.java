@@ -1167,6 +1167,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 					claimCodeReserveAllocationVO.setPartyTXAmountBase(new java.math.BigDecimal(0));
 					claimCodeReserveAllocationVO.setPartyTXAmountOrg(new java.math.BigDecimal(0));
 					claimCodeReserveAllocationVO.setPartyTXAmountPrm(new java.math.BigDecimal(0));
+					claimCodeReserveAllocationVO.setPartyTXAmountCCC(new java.math.BigDecimal(0));
 
 					// The match is case-sensitive. Every row whose party code equals
 					// recoveryPartyCd gets txamt, and all other parties keep a zero Base/Org/Prm
@@ -1179,7 +1180,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 
 				// The master rows were read under lastMvmtNo. The key now switches to the current
 				// movement so the delete below clears this movement's work rows. With INVALIDCODE
-				// this branch is skipped, so map keeps lastMvmtNo.
+				// the same switch is made just before the delete.
 				map.put("mvmtNo",(String)hm.get("mvmtNo"));
 
 				// If no master row carried this party, a new row is added. It has only the keys
@@ -1196,6 +1197,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 					claimCdReserveAllocationList.add(claimCodeReserveAllocationVO);
 				}
 			}
+			map.put("mvmtNo",(String)hm.get("mvmtNo"));
 			debug(user,"saveAllocList after lastmvmt map "+ map);
 			// The work rows are deleted before the rebuilt list is inserted, so saving the same
 			// movement again replaces rows instead of adding duplicates.
@@ -1203,6 +1205,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 			debug(user,"claimCdReserveAllocationList.size() " + claimCdReserveAllocationList.size());
 			for(int i = 0;i<claimCdReserveAllocationList.size();i++) {
 				claimCodeReserveAllocationVO = (ClaimCodeReserveAllocationVO) claimCdReserveAllocationList.get(i);
+				claimCodeReserveAllocationVO.setMvmtNo((String)hm.get("mvmtNo"));
 				claimCodeReserveAllocationVO.setPetitionDate_long(DateUtil.javaToPro(claimCodeReserveAllocationVO.getPetitionDate()));
 				debug(user,"claimCodeReserveAllocationVO:::::"+claimCodeReserveAllocationVO);
 				debug(user,"saveAllocList insertWorkCLCDReserveAlloc ");
@@ -2952,16 +2955,18 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 				enquirySQL = (archived) ? sqlConstants.getArchivedHdrPolicyVo
 						: sqlConstants.getMasterHdrPolicyVo;
 				selectedPolicyMHdrVo = (ClaimPolicyVO) findRow(enquirySQL, map);
-				productid = selectedPolicyMHdrVo.getProductCd();
-				boolean checkOTAIFlag = this.isOTAIProductGroup(productid);
+				if (selectedPolicyMHdrVo != null) {
+					productid = selectedPolicyMHdrVo.getProductCd();
+					boolean checkOTAIFlag = this.isOTAIProductGroup(productid);
 
-				if (checkOTAIFlag) {
-					selectedPolicyMHdrVo.setOTAIFlag("Y");
-				} else {
-					selectedPolicyMHdrVo.setOTAIFlag("N");
+					if (checkOTAIFlag) {
+						selectedPolicyMHdrVo.setOTAIFlag("Y");
+					} else {
+						selectedPolicyMHdrVo.setOTAIFlag("N");
+					}
+					debug(user,
+							"OTAI FLAG Master==" + selectedPolicyMHdrVo.getOTAIFlag());
 				}
-				debug(user,
-						"OTAI FLAG Master==" + selectedPolicyMHdrVo.getOTAIFlag());
 				debug(user, "selectedPolicyMHdrVo = ( " + selectedPolicyMHdrVo
 						+ " )");
 
@@ -4727,7 +4732,7 @@ protected void saveClaimsRIParticipantSummaryVO(
         PaymentHeaderAmountVO paymentHeaderAmountVo = (PaymentHeaderAmountVO)factory.getPaymentHeaderAmountVO();
         
         paymentHeaderAmountVo.setClaimNo((String)map.get("claimNo"));
-        paymentHeaderAmountVo.setClaimNo((String)map.get("mvmtNo"));
+        paymentHeaderAmountVo.setMvmtNo((String)map.get("mvmtNo"));
         return paymentHeaderAmountVo;
     }
     
@@ -5014,7 +5019,9 @@ protected void saveClaimsRIParticipantSummaryVO(
 
 			resultMap = (Map) findRow(sqlConstants.getClaimMasterTableStatus,
 					claimNo);
-			resultMap.put("Table", "M");
+			if (resultMap != null) {
+				resultMap.put("Table", "M");
+			}
 			debug(user, "summary table status = " + resultMap);
 
 		} else {
@@ -5929,7 +5936,7 @@ protected void saveClaimsRIParticipantSummaryVO(
 					if (selectedMotorRiskDriverDetailVO == null) {		
 						this.insert(this.sqlConstants.insertWMotorRiskDriverDetailVO,motorRiskDriverDetailVO);			
 					} else {			
-						this.update(this.sqlConstants.updateWMotorRiskDriverDetailVO,selectedMotorRiskDriverDetailVO);
+						this.update(this.sqlConstants.updateWMotorRiskDriverDetailVO,motorRiskDriverDetailVO);
 					}	
 				}			
 			}
