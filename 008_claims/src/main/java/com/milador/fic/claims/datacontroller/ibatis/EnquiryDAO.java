@@ -230,6 +230,7 @@ public class EnquiryDAO extends ClaimBaseDAOImpl implements EnquiryDC  {
 				while (iter.hasNext()) {
 					enquiryClaimPaymentVO = (EnquiryClaimPaymentVO) iter
 					.next();
+					enquiryPaymentPayeeClaimCodeList1 = null;
 					//get payment claim code detail per payment
 					if (enquiryClaimPaymentVO.getPayeeCd() != null && !enquiryClaimPaymentVO.getPayeeCd().equals("")){
 						debug(userId,"PayeeCd = " +enquiryClaimPaymentVO.getPayeeCd() + " & claimNo = "+claimNo);
@@ -265,9 +266,8 @@ public class EnquiryDAO extends ClaimBaseDAOImpl implements EnquiryDC  {
 							}
 						}
 					}
-					// The payment gets the claim code list from the most recent lookup. The
-					// variable is declared outside the loop and is reassigned only when the payee
-					// code is non-blank.
+					// The payment gets the claim code list from its own lookup. The variable is
+					// reset for each payment, so it stays null when the payee code is blank.
 					enquiryClaimPaymentVO.setEnquiryPaymentClaimCode(enquiryPaymentPayeeClaimCodeList1);
 					enquiryClaimPayment.add(enquiryClaimPaymentVO);
 				}
