@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -23,9 +25,12 @@ import com.milador.aic.common.APXCTXT;
 import com.milador.fic.claims.vo.ClaimHeaderVO;
 import com.milador.fic.claims.vo.ClaimPolicyVO;
 import com.milador.fic.claims.vo.ClaimVO;
+import com.milador.fic.claims.vo.DocSetupVO;
 import com.milador.fic.numbergenerator.datacontroller.ibatis.ApplicationNumberDAOImpl;
 import com.milador.fic.test.AuxServerTestContext;
 import com.milador.fic.test.SqlMapTestSupport;
+import com.milador.fic.uw.services.claims.vo.ClaimRiskVO;
+import com.milador.fic.uw.services.claims.vo.ClaimsDriverVO;
 
 /**
  * First notification of loss: a claim number drawn from the claims series is checked against the
@@ -166,5 +171,56 @@ public class FNOLDAOTest {
 
 		filter.setClaimNo("0000000000000008");
 		assertTrue(dao.retrieveEnquiryData(ctx, filter).isEmpty());
+	}
+	private String query(String sql) throws Exception {
+		Connection con = ds.getConnection();
+		try {
+			ResultSet rs = con.createStatement().executeQuery(sql);
+			StringBuffer rows = new StringBuffer();
+			while (rs.next()) {
+				rows.append(rs.getString(1)).append(';');
+			}
+			return rows.toString();
+		} finally {
+			con.close();
+		}
+	}
+
+	/** The risk's drivers picked by code are saved; a blank row of the drivers' grid is not. */
+	@Test
+	public void codedDriversOfTheRiskAreSaved() throws Exception {
+		ClaimsDriverVO coded = new ClaimsDriverVO();
+		coded.setDriverCode("DRV001");
+		coded.setDriverName("Ann Driver");
+		ClaimsDriverVO blank = new ClaimsDriverVO();
+		blank.setDriverCode("");
+		ClaimRiskVO risk = new ClaimRiskVO();
+		risk.setPolicyNumber("P/HO/MTR/24/000001");
+		risk.setDrivers(Arrays.asList(new ClaimsDriverVO[] {coded, blank}));
+		Map keys = new HashMap();
+		keys.put("claimNo", "0000000000000009");
+		keys.put("mvmtNo", "0001");
+		dao.saveDriverDetails(ctx, risk, keys);
+
+		assertEquals("DRV001;", query("SELECT DRIVER_CD FROM FICC_W_DRIVER WHERE CLAIM_NO = '0000000000000009'"));
+	}
+
+	/** A product given an existing collation gets its own document set-up row; the collation is updated. */
+	@Test
+	public void documentSetupOfAnotherProductReusesTheCollation() throws Exception {
+		DocSetupVO setup = new DocSetupVO();
+		setup.setProductcd("SMF");
+		setup.setProcess("CL");
+		setup.setSubProcess("CLNC");
+		setup.setCollationId("CLMNC");
+		setup.setCollationDesc("Registration letters");
+		setup.setCollationXml("<Collation id=\"CLMNC\"/>");
+		dao.saveDocumentSetup(ctx, setup, false);
+		setup.setProductcd("HLT");
+		setup.setCollationDesc("Letters");
+		dao.saveDocumentSetup(ctx, setup, false);
+
+		assertEquals("HLT;SMF;", query("SELECT IAXPS_PROD FROM IAXMPRDS WHERE IAXPS_COLL_ID = 'CLMNC' ORDER BY IAXPS_PROD"));
+		assertEquals("Letters;", query("SELECT COLL_DESC FROM FICC_COLLATION WHERE COLL_ID = 'CLMNC'"));
 	}
 }

@@ -691,7 +691,7 @@ public class FNOLDAO extends ClaimBaseDAOImpl implements FNOLDC {
       while (it.hasNext()) {
         ClaimsDriverVO driverVO = (ClaimsDriverVO) it.next();
         debug(user, "driverVO " + driverVO);
-        if (FICStringUtils.isNotEmpty(driverVO.getDriverCode())) {
+        if (!FICStringUtils.isNotEmpty(driverVO.getDriverCode())) {
           continue;
         }
         ClaimPolicyItemVO curClaimPolicyItemVO = factory.getClaimPolicyItemVO();
@@ -843,7 +843,7 @@ public class FNOLDAO extends ClaimBaseDAOImpl implements FNOLDC {
                 newClaimPInstallmentsVO);
           }
           claimVO.getClaimPolicyVO().setClaimPInstallmentsVO(newClaimPInstallmentsVOList);
-          claimPolicyVO.setClaimPInstallmentsVO(listClaimPInstallmentsVO);
+          claimPolicyVO.setClaimPInstallmentsVO(newClaimPInstallmentsVOList);
           claimPolicyVO.setClaimPolicyItemVO(claimPolicyItemVO);
         }
         claimVO.setClaimHeaderVO(selectedWHdrVo);
