@@ -123,6 +123,7 @@ public class InterestCalculationDAO extends ClaimBaseDAOImpl implements
 								if(interestReserveDtlList!=null){
 											
 									InterestReserveDtlVO interestReserveDtlVo =factory.getInterestReserveDtlVO();
+									InterestReserveDtlVO resintDtlVo = null;
 									
 									for(int j=0 ; j< interestReserveDtlList.size() ; j++ ){
 										interestReserveDtlVo = (InterestReserveDtlVO)interestReserveDtlList.get(j);
@@ -165,7 +166,7 @@ public class InterestCalculationDAO extends ClaimBaseDAOImpl implements
 											double noOfDays1 = (double)noOfDays / 365;
 											debug(user,"noOfDays1 ="+noOfDays1);
 											
-											BigDecimal daysforInterest = new BigDecimal(noOfDays1);
+											BigDecimal daysforInterest = BigDecimal.valueOf(noOfDays1);
 											debug(user,"daysforInterest if reserveallocation is available="+daysforInterest);
 											
 											//Calculate Interest For Above Fetched Details
@@ -174,7 +175,7 @@ public class InterestCalculationDAO extends ClaimBaseDAOImpl implements
 											// The header's percent is a whole-number rate, for
 											// example 12 becoming 0.12.
 											double percent1 = (double)interestCalculationHdrVO.getInterestPercent().doubleValue() / 100 ;
-											BigDecimal interestPercent = new BigDecimal(percent1);
+											BigDecimal interestPercent = BigDecimal.valueOf(percent1);
 											debug(user,"percent if reserveallocation is availble="+percent1);
 											
 											debug(user,"allocatedReserve if reserveallocation is availble="+allocatedReserve);
@@ -182,10 +183,10 @@ public class InterestCalculationDAO extends ClaimBaseDAOImpl implements
 											
 											// Interest is years times allocated reserve times
 											// rate. For example, 73 days on 10000 at 12% gives 0.2
-											// × 10000 × 0.12 = 240. new BigDecimal(double) keeps
-											// the exact binary value of each double, so the
-											// product carries a long tail of digits rather than
-											// exactly 240.
+											// × 10000 × 0.12 = 240. BigDecimal.valueOf(double)
+											// takes the shortest decimal form of each double, so
+											// the product is exactly 240 rather than carrying a
+											// long tail of digits.
 											interestReserveAmt = daysforInterest.multiply(allocatedReserve).multiply(interestPercent);
 											debug(user,"interestReserveAmt if reserveallocation is availble="+interestReserveAmt);
 											debug(user,"interestReserveAmt ="+interestReserveAmt);
@@ -206,20 +207,22 @@ public class InterestCalculationDAO extends ClaimBaseDAOImpl implements
 										}
 										}
 										// Only the detail with claim code RESINT gets an interest
-										// amount, and it is the running total at that moment.
-										// Because that total is kept per reserve header, it also
-										// counts allocations of details handled before RESINT in
-										// this loop.
+										// amount, and it is the total over all details of the
+										// reserve header. It is inserted after the loop, once
+										// that total is complete.
 										if(interestReserveDtlVo.getClaimCd().equals("RESINT")){
-											interestReserveDtlVo.setInterestReserveAmount(bdInterestReserveAmt);
-											//Insert into Reservedtl table
-											factory.getClaimsDAOHelper().insert(sqlConstants.insertInterestReserveDtl, interestReserveDtlVo);
+											resintDtlVo = interestReserveDtlVo;
 											
 										}else{
 											//Insert into Reservedtl table
 											factory.getClaimsDAOHelper().insert(sqlConstants.insertInterestReserveDtl, interestReserveDtlVo);
 											
 										}
+									}
+									if(resintDtlVo != null){
+										resintDtlVo.setInterestReserveAmount(bdInterestReserveAmt);
+										//Insert into Reservedtl table
+										factory.getClaimsDAOHelper().insert(sqlConstants.insertInterestReserveDtl, resintDtlVo);
 									}
 								}
 								//Insert into Hdr Table
