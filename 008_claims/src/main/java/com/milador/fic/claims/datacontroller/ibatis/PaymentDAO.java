@@ -206,7 +206,7 @@ public class PaymentDAO extends ClaimBaseDAOImpl implements PaymentDC {
                     debug(user, "selectedClaimantPaymentHdrVO1=" + selectedClaimantPaymentHdrVO1);
 
                     if (selectedClaimantPaymentHdrVO1 != null) {
-                        if (claimantPaymentHdrVO.getRate() == selectedClaimantPaymentHdrVO1.getRate()) {
+                        if (claimantPaymentHdrVO.getRate().compareTo(selectedClaimantPaymentHdrVO1.getRate()) == 0) {
                             debug(user, "in if header=");
                             // In this branch each amount is summed in the payee currency. Its
                             // Base, Pay, Prem and Claim figures are then all taken from converting
@@ -267,8 +267,12 @@ public class PaymentDAO extends ClaimBaseDAOImpl implements PaymentDC {
                                             selectedClaimantPaymentHdrVO1.getOurPaymentAmountClaim()));
 							// The payee currency and rate are added for this header only, so the
 							// conversion from claim currency also returns a payee-currency amount.
-							// They are removed at the end of the branch.
-							multiCurrMap.put(payeeCurr, payeeRate);
+							// They are added only when not already present, and removed at the end of
+							// the branch only if added here.
+							boolean payeeCurrAdded = !multiCurrMap.containsKey(payeeCurr);
+							if (payeeCurrAdded) {
+								multiCurrMap.put(payeeCurr, payeeRate);
+							}
                             Map targetMultiCurMapNew = ccUtil.getMultiCurMap(claimantPaymentHdrVO
 									.getOurPaymentAmountClaim(), claimCurr, claimCurrRate,
 									multiCurrMap);
@@ -308,7 +312,9 @@ public class PaymentDAO extends ClaimBaseDAOImpl implements PaymentDC {
                                     .get(claimCurr));
 							// Pairs with the put above. Without it, this payee's rate would stay
 							// in multiCurrMap for every later header and detail conversion.
-							multiCurrMap.remove(payeeCurr);
+							if (payeeCurrAdded) {
+								multiCurrMap.remove(payeeCurr);
+							}
 
                         }
                         debug(user, "claimantPaymentHdrVO =" + claimantPaymentHdrVO);
@@ -354,8 +360,8 @@ public class PaymentDAO extends ClaimBaseDAOImpl implements PaymentDC {
                                     // A detail takes the same test as its header, comparing the
                                     // incoming header rate with the rate of the stored S header
                                     // row.
-                                    if (claimantPaymentHdrVO.getRate() == selectedClaimantPaymentHdrVO1
-                                            .getRate()) {
+                                    if (claimantPaymentHdrVO.getRate().compareTo(selectedClaimantPaymentHdrVO1
+                                            .getRate()) == 0) {
                                         // Four amounts are merged per detail: the opening and
                                         // transaction amounts, each in a plain and an "Our" form.
                                         // Each sum is converted, and its Base, Pay, Prem and Claim
@@ -467,9 +473,12 @@ public class PaymentDAO extends ClaimBaseDAOImpl implements PaymentDC {
                                                 .getOpeningAmtClaim().add(
                                                         selectedClaimantPaymentDtlVO1
                                                                 .getOpeningAmtClaim()));
-										// Added for this detail alone and removed at the end of
-										// the branch.
-										multiCurrMap.put(payeeCurr, payeeRate);
+										// Added for this detail alone, unless already present, and
+										// then removed at the end of the branch.
+										boolean dtlPayeeCurrAdded = !multiCurrMap.containsKey(payeeCurr);
+										if (dtlPayeeCurrAdded) {
+											multiCurrMap.put(payeeCurr, payeeRate);
+										}
                                         Map targetMultiCurMapNew = ccUtil.getMultiCurMap(
                                                 claimantPaymentDtlVO.getOpeningAmtClaim(), claimCurr,
 												claimCurrRate, multiCurrMap);
@@ -567,7 +576,9 @@ public class PaymentDAO extends ClaimBaseDAOImpl implements PaymentDC {
                                                         .get(claimCurr));
 										// Without this removal the payee rate would stay in
 										// multiCurrMap for the following details and headers.
-										multiCurrMap.remove(payeeCurr);
+										if (dtlPayeeCurrAdded) {
+											multiCurrMap.remove(payeeCurr);
+										}
 
                                     }
                                     debug(user, "claimantPaymentDtlVO =" + claimantPaymentDtlVO);
