@@ -1,6 +1,7 @@
 package com.milador.fic.claims.datacontroller.ibatis;
 
 import com.milador.aic.common.APXCTXT;
+import com.milador.aic.common.exception.FASystemException;
 import com.milador.fic.auxmaster.utils.DateUtil;
 import com.milador.fic.claims.datacontroller.RegistrationDC;
 import com.milador.fic.claims.proxy.ProxyHelper;
@@ -747,6 +748,7 @@ public class RegistrationDAO extends ClaimBaseDAOImpl implements RegistrationDC 
 		} catch (Exception e) {
 			debug(userId, "Error in getReserveDetailsforFT");
 			error(userId, "CLMS", "FastTracK Claims", "E_FICC_FT_0003");
+			throw new FASystemException("E_FICC_FT_0003", "Error in getReserveDetailsforFT", e);
 
 		}
 		debug(userId, "Before return  claimCodeReserveList=" + claimCodeReserveList);
