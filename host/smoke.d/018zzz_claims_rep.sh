@@ -24,7 +24,12 @@ check "CLM9 concise RI claims bordereaux of the treaty lists the claim's revised
   "($clri)(0002)($ld)(EUR)(HQP00000126)(T)(40)(0.00)" file://$PWD/target/smoke-clrep2.txt
 clrep 3 getClaimBorderAuxForTreatyReportData 'reportname=RIClaimBorderAuxForTreaty&reportFilterVO.reportToPrintFor=T'
 check "CLM9 treaty RI claims bordereaux lists the treaty's share of the claim's O/S" \
-  "(HQP00000126)($clri)(0002)(SMF2026000100001)($ld)(EUR)(40)(1000.00)(400.000000000)" file://$PWD/target/smoke-clrep3.txt
+  "(HQP00000126)($clri)(0002)(SMF2026000100001)($ld)(EUR)(40)(1000.00)(400.0000)" file://$PWD/target/smoke-clrep3.txt
+# CLM9 the treaty RI claims bordereaux for both treaty and facultative (reportToPrintFor B) lists the treaty's share of
+# the claim's O/S, as the treaty one does.
+clrep 17 getClaimBorderAuxForTreatyReportData 'reportname=RIClaimBorderAuxForTreaty&reportFilterVO.reportToPrintFor=B'
+check "CLM9 RI claims bordereaux for both treaty and facultative lists the treaty's share of the claim's O/S" \
+  "(HQP00000126)($clri)(0002)(SMF2026000100001)($ld)(EUR)(40)(1000.00)(400.0000)" file://$PWD/target/smoke-clrep17.txt
 check "CLM9 facultative RI claims bordereaux without facultative cessions gets the screen's message" \
   'No claims were found for the report. Selection By Report to be printed For : Facs Only' -b $jar \
   "$base/ClmReports!getClaimBorderAuxForTreatyReportData.action" -d 'reportname=RIClaimBorderAuxForTreaty&reportFilterVO.reportToPrintFor=F'

@@ -1559,7 +1559,7 @@ public List getClaimPaidByCatastropheReportData(APXCTXT apxCtxt, String sessionI
 							detailsVO.setRiCoTreaty(riDetailsVO.getRiCoTreaty());
 							// Each participant's part is the line's paid amount times its share
 							// percentage. For example, 1000 × 40 × 0.01 = 400.
-							detailsVO.setPaidAmount((riDetailsVO.getPaidAmount()).multiply(detailsVO.getSharePercentage()).multiply(new BigDecimal(0.01)));
+							detailsVO.setPaidAmount((riDetailsVO.getPaidAmount()).multiply(detailsVO.getSharePercentage()).multiply(new BigDecimal("0.01")));
 							detailsVO.setTreatyFac(riDetailsVO.getTreatyFac());
 							detailsVO.setRetentionFlag(riDetailsVO.getRetentionFlag());
 							
@@ -1638,7 +1638,7 @@ public List getClaimPaidByCatastropheReportData(APXCTXT apxCtxt, String sessionI
 				debug(user,"reportHdrVO.getXolCurrency() -----> "+reportHdrVO.getXolCurrency());
 				// XOL paid is converted from its own currency and rate, not from the home
 				// currency. This differs from the other amounts in this row.
-				if(ClaimFICCurrencyUtil.homeCurrencyCode.equals(reportHdrVO.getXolCurrency())){	
+				if(reportHdrVO.getXolCurrency() == null || ClaimFICCurrencyUtil.homeCurrencyCode.equals(reportHdrVO.getXolCurrency())){	
 					reportHdrVO.setClaimPaidXOLInPYCurr(reportHdrVO.getClaimPaidXOL());
 				}else{
 					BigDecimal xolAmnt = reportHdrVO.getClaimPaidXOL();
@@ -1680,8 +1680,8 @@ public List getClaimPaidByCatastropheReportData(APXCTXT apxCtxt, String sessionI
 	}
 	
 	/**
-	 * This returns the treaty rows for T and the facultative rows for F. Any other value leaves
-	 * the returned list empty.
+	 * This returns the treaty rows for T, the facultative rows for F, and both for B. Any other
+	 * value leaves the returned list empty.
 	 */
 	@Override
 	public List getRIClaimBorderAuxForTreatyReportData(
@@ -1706,10 +1706,12 @@ public List getClaimPaidByCatastropheReportData(APXCTXT apxCtxt, String sessionI
 		}else if("B".equals(reportFilterVO.getReportToPrintFor())){
 			List treatyList = findAll(sqlConstants.retrieveRIClaimBorderAuxForTreatyReportData,reportFilterVO);
 			List facultativelist = findAll(sqlConstants.retrieveRIClaimBorderAuxForFacultativeReportData,reportFilterVO);
-			treatyList = getTreatyFacultativeList(user, treatyList,reportFilterVO.getReportToPrintFor());
-			facultativelist = getTreatyFacultativeList(user, facultativelist,reportFilterVO.getReportToPrintFor());
+			treatyList = getTreatyFacultativeList(user, treatyList,"T");
+			facultativelist = getTreatyFacultativeList(user, facultativelist,"F");
 			map.put("Treaty", treatyList);
 			map.put("Facultative", facultativelist);
+			checklist.addAll(treatyList);
+			checklist.addAll(facultativelist);
 		}
 		debug(user,"AFTER RETRIEVING RECORDS TO DISPLAY");
 		debug(user,"<-- ReportsDAO:getRIClaimBorderAuxForTreatyReportData()");
@@ -1753,9 +1755,9 @@ public List getClaimPaidByCatastropheReportData(APXCTXT apxCtxt, String sessionI
 				if("T".equals(reportToPrintFor)){
 					// Your share is the outstanding amount times the share percentage. For
 					// example, 2000 × 25 × 0.01 = 500.
-					reportClaimAccountsVO.setYourShareAmount((reportClaimAccountsVO.getOsAmount()).multiply((reportClaimAccountsVO.getShare()).multiply(new BigDecimal(0.01))));
+					reportClaimAccountsVO.setYourShareAmount((reportClaimAccountsVO.getOsAmount()).multiply((reportClaimAccountsVO.getShare()).multiply(new BigDecimal("0.01"))));
 				}else if("F".equals(reportToPrintFor)){
-					reportClaimAccountsVO.setYourShareAmount((reportClaimAccountsVO.getOsAmount()).multiply((reportClaimAccountsVO.getShare()).multiply(new BigDecimal(0.01))));
+					reportClaimAccountsVO.setYourShareAmount((reportClaimAccountsVO.getOsAmount()).multiply((reportClaimAccountsVO.getShare()).multiply(new BigDecimal("0.01"))));
 				}
 				debug(user,"reportClaimAccountsVO.getYourShareAmount()"+reportClaimAccountsVO.getYourShareAmount());
 				reportClaimAccountsVO.setLossDt(DateUtil.proToJava(reportClaimAccountsVO.getLossDt_long()));
@@ -2169,6 +2171,7 @@ public List getClaimPaidByCatastropheReportData(APXCTXT apxCtxt, String sessionI
 			} catch (ClaimsException e1) {
 				e1.printStackTrace();
 			}
+			throw e;
 		} 
 		finally
 		{
@@ -2533,7 +2536,7 @@ public List getNetClaimPaidReportData(APXCTXT ctx,String systemdt,ReportFilterVO
 			} catch (ClaimsException e1) {
 				e1.printStackTrace();
 			}
-	 		return checklist;
+	 		throw e;
 		  }  
 	 	finally{
 			 debug(op,"<-- ReportsDAO:getClaimPaidNetReportData()");
