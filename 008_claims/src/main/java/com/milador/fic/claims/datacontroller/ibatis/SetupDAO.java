@@ -97,7 +97,7 @@ public class SetupDAO extends ClaimBaseDAOImpl implements SetupDC{
 		debug(lFuncID,"SetupDAO:CHKIDDDD -->"+chkid);
 		claimProductDocChkListVO = factory.getClaimProductDocChkListVO();
 		claimProductDocChkListVO.setChkListId(chkid);
-		if(chkid!=null || chkid!="")
+		if(chkid!=null && !"".equals(chkid))
 		{
 		List claimProductDocChkList = findAll(sqlConstants.selectDocChkList, claimProductDocChkListVO);
 		debug(lFuncID,"SetupDAO:claimProductDocChkList SIZE -->"+ claimProductDocChkList.size());
