@@ -1317,10 +1317,13 @@ implements IClaimsBeanService
 	      
 	      debug(user, "claimPolicyItemVO =" + claimPolicyItemVO);
 	      
-	      policyVo.setItemFromDate_long(claimPolicyItemVO.getEffectiveFromDate_long());
-	      policyVo.setItemFromDate(claimPolicyItemVO.getEffectiveFromDate());
-	      policyVo.setItemToDate_long(claimPolicyItemVO.getEffectiveToDate_long());
-	      policyVo.setItemToDate(claimPolicyItemVO.getEffectiveToDate());
+	      if (claimPolicyItemVO != null)
+	      {
+	        policyVo.setItemFromDate_long(claimPolicyItemVO.getEffectiveFromDate_long());
+	        policyVo.setItemFromDate(claimPolicyItemVO.getEffectiveFromDate());
+	        policyVo.setItemToDate_long(claimPolicyItemVO.getEffectiveToDate_long());
+	        policyVo.setItemToDate(claimPolicyItemVO.getEffectiveToDate());
+	      }
 	      policyVo.setClaimPolicyItemVO(claimPolicyItemVO);
 	      String value = claimVo.getClaimPolicyVO().getProductCd();
 	      if (claimPolicyItemVO != null)
@@ -1331,13 +1334,13 @@ implements IClaimsBeanService
 	            claimVo.getClaimHeaderVO().setLOB(claimPolicyItemVO.getLobCode());
 	          }
 	          claimVo.getClaimPolicyVO().setSectionClass(claimPolicyItemVO.getSectionClass());
-	          if ((value != null) || (!"".equals(value)))
+	          if (!"".equals(value))
 	          {
 	            HashMap parameterMap = new HashMap();
 	            parameterMap.put("productCode", value);
 	            
 	            value = claimPolicyItemVO.getSectionClass();
-	            if ((value != null) || (!"".equals(value))) {
+	            if ((value != null) && (!"".equals(value))) {
 	              parameterMap.put("classCode", value);
 	            }
 	            if ("NC".equals(claimVo.getMvmtType())) {
@@ -1748,6 +1751,7 @@ implements IClaimsBeanService
         ClaimsTPIDetailVO claimsTPIDetailVO = (ClaimsTPIDetailVO)claimsTPIDtlList.get(i);
         if ((claimsTPIDetailVO != null) && ("SUCCESS".equals(claimsTPIDetailVO.getStatus())))
         {
+          authRrequired = false;
           ClaimVO claimVoObj = factory.getClaimVO();
           claimVoObj.setClaimNo(claimsTPIDetailVO.getClaimNo());
           // the claim's last movement as this line posts, so a line follows the lines of its claim posted before it
@@ -1835,7 +1839,7 @@ implements IClaimsBeanService
           
           claimVO.setMovementDate(claimsTPIDetailVO.getMonthEndDate());
           claimVO.setEntryDate(DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), ClaimConstants.DATE_FORMAT));
-          claimVO.setEntryTime(DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), "hh:mm:ss"));
+          claimVO.setEntryTime(DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), "HH:mm:ss"));
           claimVO.setEntryOperator(user);
           debug(user, "claimVO before posting-" + claimVO);
           try
@@ -1886,7 +1890,7 @@ implements IClaimsBeanService
     claimsTPIHeaderVO.setRunNo(runNo);
     String date = DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), ClaimConstants.DATE_FORMAT);
     claimsTPIHeaderVO.setEndDate_long(DateUtil.javaToPro(date));
-    claimsTPIHeaderVO.setEndTime(DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), "hh:mm:ss"));
+    claimsTPIHeaderVO.setEndTime(DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), "HH:mm:ss"));
     claimsTPIHeaderVO.setStatus("DONE");
     
     factory.getRegistrationMC().updateClaimTPIBatchHeader(apxCtx, claimsTPIHeaderVO);
