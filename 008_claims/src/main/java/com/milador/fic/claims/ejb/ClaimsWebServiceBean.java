@@ -143,7 +143,7 @@ public class ClaimsWebServiceBean extends ApexBaseSessionBean implements
 				IClaimsBeanService claimsBeanService = (IClaimsBeanService) FICServiceLocator.getInstance().getSpringBean(
 						"com/milador/fic/resource/applicationContext-FICC-web.xml", "claimsBeanService");
 
-				claimsBeanService.abandonFNOL(apxCTXT, claimVO);
+				claimsBeanService.abandonFNOL(apxCTXT, claimVOInHeld);
 			}
 
 		} catch (Exception e) {
@@ -208,6 +208,8 @@ public class ClaimsWebServiceBean extends ApexBaseSessionBean implements
 			// Take the error code from a ClaimsException
 			if (e != null && (e instanceof ClaimsException)) {
 				errorCode = ((ClaimsException) e).getErrorCode();
+			} else if (e != null && e.getCause() instanceof ClaimsException) {
+				errorCode = ((ClaimsException) e.getCause()).getErrorCode();
 			}
 			if (FICStringUtils.isNullOrEmpty(errorCode)) {
 				errorCode = "E_FICC_WS_0010";
@@ -386,6 +388,8 @@ public class ClaimsWebServiceBean extends ApexBaseSessionBean implements
 			// Take the error code from a ClaimsException
 			if (e != null && (e instanceof ClaimsException)) {
 				errorCode = ((ClaimsException) e).getErrorCode();
+			} else if (e != null && e.getCause() instanceof ClaimsException) {
+				errorCode = ((ClaimsException) e.getCause()).getErrorCode();
 			}
 			if (FICStringUtils.isNullOrEmpty(errorCode)) {
 				errorCode = "E_FICC_WS_0010";
@@ -412,7 +416,7 @@ public class ClaimsWebServiceBean extends ApexBaseSessionBean implements
 		} catch (ClaimsException e) {
 			e.printStackTrace();
 			this.log.error(userId, "Error occurred while doClaimsHoldPost");
-			throw new FASystemException(e.getMessage());
+			throw new FASystemException(e.getMessage(), e);
 		}
 		this.log.debug("claimVO before WS Post claims ::");
 		HashMap map = new HashMap();
@@ -478,6 +482,10 @@ public class ClaimsWebServiceBean extends ApexBaseSessionBean implements
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new FASystemException("Error While getting User Details");
+		}
+
+		if (apxCTXT == null) {
+			return claimsWebServiceHelper.handleEnqError("EN", null, "Operator doesnot exists:", oprId);
 		}
 
 		CommonClaimFactory commonClaimFactory = (CommonClaimFactory) FactoryProvider.getClaimsFactory(apxCTXT.getProductName());
@@ -642,6 +650,10 @@ public class ClaimsWebServiceBean extends ApexBaseSessionBean implements
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new FASystemException("Error While getting User Details", e);
+		}
+
+		if (apxCTXT == null) {
+			throw new FASystemException("Error While getting User Details");
 		}
 
 		CommonClaimFactory commonClaimFactory = (CommonClaimFactory) FactoryProvider.getClaimsFactory(apxCTXT.getProductName());
