@@ -154,6 +154,7 @@ private MessageDrivenContext ctx;
      		 debug(authID, "Transaction Failed For The Id" + authID);
  		}
   		}
+  		throw e;
 	  }
   }
       }
@@ -194,7 +195,7 @@ private MessageDrivenContext ctx;
       int count=0;
       try {
          count=enquiryBeanService.getWorkClaimforFT(apxctxt,map);
-         	errorHashMap.remove(claimNo);
+         	synchronized(errorHashMap) { errorHashMap.remove(claimNo); }
 	} catch (Throwable e) {
 	
 		// If the lookup throws, count stays 0 and the claim's counter is not cleared, so this
@@ -205,6 +206,8 @@ private MessageDrivenContext ctx;
       // A null claim number skips the retry check and goes straight to second-stage posting.
       if(claimNo!=null&&count==0)
       {
+    	  synchronized(errorHashMap)
+    	  {
     	  Integer errorCount=(Integer) errorHashMap.get(claimNo);
     	  if(errorCount==null)
     	  {
@@ -226,6 +229,7 @@ private MessageDrivenContext ctx;
     		  warn(user,"POSTING FAILED:-"+claimNo+" for Mvmt Type:-"+MvmtType+" after 10 attempts to get the work table count");	   
     		  sendAlertMessage(claimNo, MvmtType,user,"POSTING","Failed");	 
     		  return;
+    	  }
     	  }
       }
       resultMap = claimsBeanService.postClaims2ndStage(apxctxt, map);
@@ -331,8 +335,8 @@ private void warn(String userId,String s)
 
 	WuiSendMessageToQueue wuiSendMessage = new WuiSendMessageToQueue();
 	try{
-    // The authId is passed as the user argument of send.
-    wuiSendMessage.send(authId,"Transaction failed for Auth ID:"+authId);
+    // The approver is passed as the user argument of send.
+    wuiSendMessage.send(approver,"Transaction failed for Auth ID:"+authId);
  	}
  	catch(Throwable t)
  	{
