@@ -225,10 +225,10 @@ public class SetupBean extends ApexBaseSessionBean implements ISetupBeanService 
 			claimsFactoryObj.getSetupMC().addDocumentsChecklist(ctx,
 					documentList);
 		} catch (ClaimsException e) {
-			// Printed because the FASystemException below keeps only the message.
+			// Printed because the FASystemException below keeps only the code and message.
 			e.printStackTrace();
 			log.error(userId, "Error occurred while addDocumentsChecklist");
-			throw new FASystemException(e.getMessage());
+			throw new FASystemException(e.getErrorCode(), e.getMessage());
 		}
 
 		log.debug(userId, "<-addDocumentsChecklist().");
