@@ -305,10 +305,13 @@ public  class DFCallBackHelper {
 
 							claimPolicyVO.setPolHolderName(claimVoObj.getClaimHeaderVO().getClientName());
 							if(claimVoObj.getClaimHeaderVO().getClAddrZip()!=null && !claimVoObj.getClaimHeaderVO().getClAddrZip().trim().equals("")){
-								// A non-numeric zip throws NumberFormatException, which is not
-								// caught here and ends the whole call.
-								int zip = Integer.parseInt(claimVoObj.getClaimHeaderVO().getClAddrZip());
-								claimPolicyVO.setPolHolderZipCode(zip);
+								// A non-numeric zip is not stored, as the zip code field is numeric.
+								try {
+									int zip = Integer.parseInt(claimVoObj.getClaimHeaderVO().getClAddrZip());
+									claimPolicyVO.setPolHolderZipCode(zip);
+								} catch(NumberFormatException e) {
+									log.debug("", "Policy holder zip is not numeric: " + claimVoObj.getClaimHeaderVO().getClAddrZip());
+								}
 							}
 							roleVO = factory.getRoleVO();
 							roleVO.setName(claimVoObj.getClaimHeaderVO().getClientName());
@@ -336,8 +339,12 @@ public  class DFCallBackHelper {
 						if(claimVoObj != null && claimVoObj.getClaimHeaderVO().getClientName() != null) {
 
 							if(claimVoObj.getClaimHeaderVO().getClAddrZip()!=null && !claimVoObj.getClaimHeaderVO().getClAddrZip().trim().equals("")){
-								int zip = Integer.parseInt(claimVoObj.getClaimHeaderVO().getClAddrZip());
-								claimPolicyVO.setPolInsuredZipCode(zip);
+								try {
+									int zip = Integer.parseInt(claimVoObj.getClaimHeaderVO().getClAddrZip());
+									claimPolicyVO.setPolInsuredZipCode(zip);
+								} catch(NumberFormatException e) {
+									log.debug("", "Agent zip is not numeric: " + claimVoObj.getClaimHeaderVO().getClAddrZip());
+								}
 							}
 							roleVO = factory.getRoleVO();
 							roleVO.setName(claimVoObj.getClaimHeaderVO().getClientName());
@@ -443,7 +450,7 @@ public  class DFCallBackHelper {
 							continue;
 						}
 						log.debug("", "getting CO RE  details" + claimVoObj);
-						if(claimVoObj.getClaimHeaderVO().getClientName() != null) {
+						if(claimVoObj != null && claimVoObj.getClaimHeaderVO().getClientName() != null) {
 							roleVO = factory.getRoleVO();
 							roleVO.setName(claimVoObj.getClaimHeaderVO().getClientName());
 							if("R".equalsIgnoreCase(riCompanyHeaderVO.getCoinsRI()))
@@ -523,7 +530,8 @@ public  class DFCallBackHelper {
 	 */
 	public ClaimVO refreshInsuredRiskDetails(APXCTXT ctx, ClaimVO claimVO){
 
-		if(FICStringUtils.isNotEmpty(claimVO.getClaimPolicyVO().getClaimPolicyItemVO().getInsuredCd())){
+		if(claimVO.getClaimPolicyVO() != null && claimVO.getClaimPolicyVO().getClaimPolicyItemVO() != null
+				&& FICStringUtils.isNotEmpty(claimVO.getClaimPolicyVO().getClaimPolicyItemVO().getInsuredCd())){
 			//Get the instance of the party proxy.
 			PartyProxy partyProxy = new PartyProxy(ctx);
 			
