@@ -151,9 +151,7 @@ public ClaimVO calculateReservAmt(APXCTXT context,ClaimVO claimVO ,String mvmtRe
 
 	protected void error(String userName, String msgText, String exception,
 			String tag) {
-		if (this.log.isDebugEnabled()) {
-			this.log.error(userName, msgText, exception, tag);
-		}
+		this.log.error(userName, msgText, exception, tag);
 	}
 
 	
