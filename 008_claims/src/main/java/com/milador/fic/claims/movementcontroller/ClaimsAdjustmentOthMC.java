@@ -131,9 +131,7 @@ public class ClaimsAdjustmentOthMC extends ClaimMC {
 	
 	protected void error(String userName, String msgText, String exception,
 			String tag) {
-		if (this.log.isDebugEnabled()) {
-			this.log.error(userName, msgText, exception, tag);
-		}
+		this.log.error(userName, msgText, exception, tag);
 	}
 	
 	public ClaimsAdjustmentOthBO getAdjustmentOthBO() {
