@@ -112,7 +112,7 @@ public class FNOLMC extends ClaimMC
 		 StringBuffer buf = new StringBuffer("");
 		 buf.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>")
 		 				.append("<Collation id=\"");
-		 buf.append(docSetupVO.getCollationId());
+		 buf.append(escapeXml(docSetupVO.getCollationId()));
 		 buf.append("\">");
 		 buf.append("<Role name=\"Client\"><Collationdetails>");
 		 String xml;
@@ -126,16 +126,16 @@ public class FNOLMC extends ClaimMC
 		 		{
 		 			buf.append("<Doc>");
 		 			buf.append("<DocId>");
-		 			buf.append(claimDFReqVO.getDocId());
+		 			buf.append(escapeXml(claimDFReqVO.getDocId()));
 		 			buf.append("</DocId>");
 		 			buf.append("<DispatchType>");
-		 			buf.append(claimDFReqVO.getDispatchType());
+		 			buf.append(escapeXml(claimDFReqVO.getDispatchType()));
 		 			buf.append("</DispatchType>");
 		 			buf.append("<Printer>");
-		 			buf.append(claimDFReqVO.getPrinter());
+		 			buf.append(escapeXml(claimDFReqVO.getPrinter()));
 		 			buf.append("</Printer>");
 		 			buf.append("<ReqType>");
-		 			buf.append(claimDFReqVO.getReqType());
+		 			buf.append(escapeXml(claimDFReqVO.getReqType()));
 		 			buf.append("</ReqType>");
 		 			buf.append("</Doc>");
 		 		}
@@ -165,6 +165,26 @@ public class FNOLMC extends ClaimMC
 	 public void insertClaimNo(APXCTXT ctx,Map hashmap)
 	 {
 	 	factory.getFnolBO().insertClaimNo(ctx, hashmap);
+	 }
+
+	 private static String escapeXml(Object value)
+	 {
+	 	String s = String.valueOf(value);
+	 	StringBuffer out = new StringBuffer(s.length());
+	 	for(int i = 0; i < s.length(); i++)
+	 	{
+	 		char c = s.charAt(i);
+	 		switch(c)
+	 		{
+	 			case '&': out.append("&amp;"); break;
+	 			case '<': out.append("&lt;"); break;
+	 			case '>': out.append("&gt;"); break;
+	 			case '"': out.append("&quot;"); break;
+	 			case '\'': out.append("&apos;"); break;
+	 			default: out.append(c);
+	 		}
+	 	}
+	 	return out.toString();
 	 }
 
 }
