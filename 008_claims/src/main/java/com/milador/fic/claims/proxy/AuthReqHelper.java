@@ -36,7 +36,9 @@ import com.milador.fic.utils.logger.FICLogger;
 import com.milador.fic.wui.proxy.WuiServiceProxy;
 
 import java.io.FileWriter;
+import java.io.IOException;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -148,6 +150,7 @@ public class AuthReqHelper {
 		boolean isLossReserve = false;
 		PermissionQualifier claimCodePQ = null;
 		PermissionQualifier claimCodeBasePQControl=null;
+		List<PermissionQualifier> claimCodePQList = new ArrayList<PermissionQualifier>();
 		BigDecimal claimCdBd = new BigDecimal(0);
 		// code for claim code reserves, on the transactions where every
 		// existing is there all claim coodes , original currrency are given
@@ -155,8 +158,8 @@ public class AuthReqHelper {
 				|| "PY".equalsIgnoreCase(movtType) || "RO".equalsIgnoreCase(movtType)|| "RC".equals(claimVo.getMvmtType())||"AD".equals(movtType)
 				|| "RV".equalsIgnoreCase(movtType)) 
 				&& claimCodeList != null) {
-			// Each pass replaces claimCodePQ and claimCodeBasePQControl. Only the last entry's
-			// pair reaches the permission list. The loss and expense flags, however, are set if
+			// Each pass replaces claimCodePQ and claimCodeBasePQControl, and both are kept in
+			// claimCodePQList for the permission list. The loss and expense flags are set if
 			// any entry is of that type.
 			for (int i = 0; i < claimCodeList.size(); i++) {
 				ClaimCodeReserveVO reserveVO = (ClaimCodeReserveVO) claimCodeList
@@ -219,6 +222,8 @@ public class AuthReqHelper {
 				qBaseArray[1] = currBaseQ1;
 				claimCodeBasePQControl.setQualifier(qBaseArray);
 				claimCodeBasePQControl.validate();
+				claimCodePQList.add(claimCodePQ);
+				claimCodePQList.add(claimCodeBasePQControl);
 				
 				// Claim code type R marks a loss reserve and E an expense reserve. Other types add
 				// coverage entries without setting either flag.
@@ -344,7 +349,7 @@ public class AuthReqHelper {
 			}
 		}
 
-		// The order is loss, expense, exchange variation, then the last coverage reserve in
+		// The order is loss, expense, exchange variation, then every coverage reserve in
 		// original and base currency. pqs stays null when no reserve flag is set. It also stays
 		// null for movement types outside both branches, such as AD whose next action is not RC.
 		PermissionQualifier[] pqs = null;
@@ -455,6 +460,13 @@ public class AuthReqHelper {
 		debug(user,"subProcess - " + subProcess);
 		subProc.setName(subProcess);
 
+		if (pqs != null && claimCodePQList.size() > 2) {
+			PermissionQualifier[] allPqs = new PermissionQualifier[pqs.length - 2 + claimCodePQList.size()];
+			System.arraycopy(pqs, 0, allPqs, 0, pqs.length - 2);
+			for (int j = 0; j < claimCodePQList.size(); j++)
+				allPqs[pqs.length - 2 + j] = claimCodePQList.get(j);
+			pqs = allPqs;
+		}
 		PermissionList pl = new PermissionList();
 		pl.setPermissionQualifier(pqs);
 		subProc.setPermissionList(pl);
@@ -543,13 +555,23 @@ public class AuthReqHelper {
 		debug(user,"before doing marshal of Auth request object");
 
 		// print to XML
+		FileWriter writer = null;
 		try {
-			authRequest.marshal(new FileWriter(
-					ConfigurationReader.folder + "/" + "AuthClaimReq.xml"));
+			writer = new FileWriter(
+					ConfigurationReader.folder + "/" + "AuthClaimReq.xml");
+			authRequest.marshal(writer);
 		} catch (RuntimeException re) {
 			re.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (writer != null) {
+				try {
+					writer.close();
+				} catch (IOException ioe) {
+					ioe.printStackTrace();
+				}
+			}
 		}
 
 		debug(user,"<---createAuthVO()");
@@ -622,8 +644,7 @@ public class AuthReqHelper {
 
 	@SuppressWarnings("unused")
 	void error(String userId, String moduleId, String actionId, String msgCode) {
-		if (log.isDebugEnabled())
-			log.error(userId, moduleId, actionId, msgCode);
+		log.error(userId, moduleId, actionId, msgCode);
 	}
 	// Maps the movement type to the authorization sub-process, separately for orphan claims
 	public String getAuthSubProcess(ClaimVO claimVO)
