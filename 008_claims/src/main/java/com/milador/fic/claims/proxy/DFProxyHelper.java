@@ -385,6 +385,10 @@ public class DFProxyHelper {
 
 			for (int i = 0; i < nodeList.getLength(); i++) {
 				node = nodeList.item(i);
+				docID = "";
+				dispatchType = "";
+				printer = "";
+				reqType = "";
 
 				if (node.hasChildNodes()) {
 					NodeList nodeList2 = node.getChildNodes();
@@ -392,6 +396,8 @@ public class DFProxyHelper {
 						node2 = nodeList2.item(j);
 						if (node2.hasChildNodes()) {
 							childNode = node2.getFirstChild();
+						} else {
+							continue;
 						}
 
 						String propName = node2.getNodeName();
@@ -599,7 +605,7 @@ public class DFProxyHelper {
 							continue;
 
 						// printer
-						if (claimDFReqVO.getPrinter() != null) {
+						if (claimDFReqVO.getPrinter() != null && !"".equalsIgnoreCase(claimDFReqVO.getPrinter())) {
 							printer = claimDFReqVO.getPrinter();
 						} else if (claimDFReqVO.getPrinter() != null && !"".equalsIgnoreCase(claimDFReqVO.getPrinter())) {
 							log.debug(user, "printer is not in DFReqObject and in claim configuration file .so throwing exception here");
