@@ -104,3 +104,8 @@ form_args target/smoke-clmsd.html ClmRegistration.action deleteClaimantSPRow hdn
 curl -s -b $jar -o /dev/null "${post[@]}"
 gone "CLM4 service provider dropped from the held registration on the claim page no longer opens with it" "<p class=\"claimantSP\">$pid " \
   -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clmsd&claimVo.mvmtNo=0001"
+# Claims filter: its movement date check pressed with no movement item chosen gets the code's message.
+P=target/smoke-clm-flt.html; curl -s -b $jar "$base/ClmFilter!claimsShowFilter.action" > $P
+form_args $P 'ClmFilter!checkHeldClaim.action' 'Check the movement date'
+check "Claims filter's movement date check with no item chosen gets its message" \
+  '<p id="message">The chosen movement has no screen to open</p>' -b $jar "${post[@]}"

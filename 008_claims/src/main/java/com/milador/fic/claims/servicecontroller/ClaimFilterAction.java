@@ -461,6 +461,11 @@ public class ClaimFilterAction extends ClaimsGenericAction {
 
 			}
 
+			if (rd == null) {
+				message = getText("E_FICC_MISC_0032");
+				log.error(user, "CLMS", "FILTER", "E_FICC_MISC_0032");
+				return "error";
+			}
 			rd.forward(req, res);
 
 			return "success";
@@ -691,7 +696,10 @@ public class ClaimFilterAction extends ClaimsGenericAction {
 		try{
 			claimsProcessStatusMap = enquiryBeanService.getClaimProcessStatusMap(getApexContext(), "CLST");
 		}catch(Exception e ){
-			e.printStackTrace();
+			message = getText("E_FICC_ENQY_0014");
+			handleException(e);
+			log.error(getUser(), "CLMS", "Claims Enquiry", "E_FICC_ENQY_0014", e);
+			return "error";
 		}
 		return "success";
 	}
