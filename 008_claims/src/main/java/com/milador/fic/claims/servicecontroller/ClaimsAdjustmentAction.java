@@ -318,10 +318,9 @@ public class ClaimsAdjustmentAction extends ClaimsGenericAction {
 			// the divide below.
 			totalServAmtTaxOrg = totalServAmtAllowed.multiply(bdTaxAmt);
             debug(user, "totalServAmtTaxOrg multi="+totalServAmtTaxOrg);
-			// BigDecimal.divide(BigDecimal, int) takes a rounding mode, not a scale. The 6 is
-			// ROUND_HALF_EVEN, and the quotient keeps the scale of the product. For example, 200 ×
-			// 5 = 1000 gives 10, but 201 × 5 = 1005 gives 10 (half-even at scale 0), not 10.05.
-			totalServAmtTaxOrg = totalServAmtTaxOrg.divide(bd,6);
+			// The quotient keeps the product's scale, but at least two decimal places. For example,
+			// 200 × 5 = 1000 gives 10.00, and 201 × 5 = 1005 gives 10.05.
+			totalServAmtTaxOrg = totalServAmtTaxOrg.divide(bd,Math.max(totalServAmtTaxOrg.scale(),2),BigDecimal.ROUND_HALF_EVEN);
             debug(user, "totalServAmtTaxOrg div="+totalServAmtTaxOrg);
 			multiCurMap = ccUtil.getMultiCurMap(totalServAmtTaxOrg,currency,rate,paramMap);
 			totalServAmtTaxBase = (BigDecimal)multiCurMap.get("BASE");
@@ -1503,7 +1502,7 @@ return isError;
       // claimVo is replaced by the held movement that the service returns.
       claimVo = enquiryBeanService.retrieveHeldAdjustment(ctx,map);
 	  debug(user, "claimVo After="+claimVo);
-	  debug(user,"claimVo=List After="+claimVo.getSurveyorDetailsVOList());
+	  debug(user,"claimVo=List After="+(claimVo == null ? null : claimVo.getSurveyorDetailsVOList()));
       if( claimVo != null ) {
         if( claimVo.getClaimAdjSparepartHdrVO()!= null ) {
       	  // A non-blank amendment reason marks the movement as an amendment, overriding the
@@ -1556,12 +1555,12 @@ return isError;
 			  debug(getUser(),"WcList = "+wcList);
 		  }
       }
-      debug(user,"claimVo.getClaimPolicyVO()="+claimVo.getClaimPolicyVO());
-      if(claimVo.getClaimPolicyVO() != null)
+      debug(user,"claimVo.getClaimPolicyVO()="+(claimVo == null ? null : claimVo.getClaimPolicyVO()));
+      if(claimVo != null && claimVo.getClaimPolicyVO() != null)
   		claimPolicyItemVO = claimVo.getClaimPolicyVO().getClaimPolicyItemVO();
         
   	  debug(user,"claimPolicyItemVO="+claimPolicyItemVO);
-  	  if((claimPolicyItemVO != null) && (claimVo.getClaimHeaderVO() != null))
+  	  if((claimPolicyItemVO != null) && (claimVo != null) && (claimVo.getClaimHeaderVO() != null))
   	  	claimPolicyItemVO.setLobCode(claimVo.getClaimHeaderVO().getLOB());
       
       
@@ -1572,9 +1571,9 @@ return isError;
       {
         log.error(user, "CLMS", "Claims Adjustment", "E_FICC_ADJ_0001");
         message = getText("RecordsNotFound.msg") + " " + getText("for.msg") + " "
-        + getText("claimNo.msg") + " " + getText(claimVo.getClaimNo());
+        + getText("claimNo.msg") + " " + getText((String) map.get("claimNo"));
 		message = message + " " + getText("and.msg") + " " + getText("mvmtNo.msg") + " "
-		+ getText(claimVo.getMvmtNo()) ;
+		+ getText((String) map.get("mvmtNo")) ;
         return ERROR;
       }
       populatePrinterMap(ctx);
@@ -1640,9 +1639,10 @@ return isError;
 		      } 
 			  catch (Exception e) {
 				// A failed allocation lookup is handled and logged, and the loop goes on. That row
-				// leaves isValid unchanged.
+				// marks the claim as not valid.
 				handleException(e, hm);
 				logError("E_FICC_MISC_0005", e);
+				isValid = false;
 				}
 			  
 			  
