@@ -210,7 +210,7 @@ public class ClaimsFastTrackAction extends ClaimsGenericAction{
 				debug(user, "PolicyNo Object In=" + claimVo.getClaimPolicyVO());
 			}
 			
-			debug(user, "PolicyNo In=" + claimVo.getClaimPolicyVO().getPolicyNo());
+			debug(user, "PolicyNo In=" + keyValues.get("PolicyNo"));
 			
 			debug(user, "CLMS", "FastTracK Claims", "E_FICC_FT_0008", keyValues);
 			long startTime = System.currentTimeMillis();
