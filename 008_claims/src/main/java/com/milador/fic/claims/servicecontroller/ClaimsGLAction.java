@@ -177,7 +177,7 @@ public class ClaimsGLAction extends ClaimsApexBaseAction{
 		}
 		finally{
 				// errorCode is only set in the catch above, so this path turns it into message
-				// text and returns ERROR. The audit branch runs when the status was read.
+				// text and returns ERROR. Nothing is logged here when the status was read.
 				if(isError){
 					log.error(user,"Claim","Activity Creation","Claims OS Reserve",null,"FICC_E_LOG009",null);
 					if(errorCode!= null){
@@ -185,8 +185,6 @@ public class ClaimsGLAction extends ClaimsApexBaseAction{
 						log.error(user,"Claim","Claims OS Reserve-Activity Creation",message);
 						return ERROR;
 					}
-				}else{
-					log.audit(user,"Claim","Activity Creation","Claims OS Reserve",null,"FICC_A_LOG009",null);
 				}
 		}
 		
@@ -299,8 +297,6 @@ public class ClaimsGLAction extends ClaimsApexBaseAction{
 		{
 			if(isError){
 				log.error(user,"Claim","Undo Extraction","Claims OS Reserve",null,"FICC_E_LOG010",null);
-			}else{
-				log.audit(user,"Claim","Undo Extraction","Claims OS Reserve",null,"FICC_A_LOG010",null);
 			}
 	    }
 		
@@ -371,6 +367,7 @@ public class ClaimsGLAction extends ClaimsApexBaseAction{
 		{
 			handleException(e);	
 			log.error(user,"CLMS",e);
+			return ERROR;
 		}
 		log.debug(user,"<--getPaymentUptoDate() ");
 		return SUCCESS;
@@ -393,13 +390,14 @@ public class ClaimsGLAction extends ClaimsApexBaseAction{
 		    	    
 			// The file is looked up as the bare name plus ".pdf", matching the name the report
 			// actions pass to writeToPDFFile. If the file is missing, the stack trace is printed
-			// and null is returned.
+			// and an IllegalStateException is thrown.
 			fis = new FileInputStream(reportOPLoc+"/"+reportname.concat(".pdf"));
 
 
 		} catch (FileNotFoundException e) {
 			
 			e.printStackTrace();
+			throw new IllegalStateException("Report file could not be opened", e);
 		}
 		
 		return fis;
@@ -706,6 +704,8 @@ public class ClaimsGLAction extends ClaimsApexBaseAction{
 		}catch (Exception e) {
 			handleException(e);
 			log.error(user,"CLMS",e);
+			isError = true;
+			return ERROR;
 		}finally{
 			if(isError){
 				log.error(user,"Claim","Report Extraction","Claim Reserve Gross Report",null,"FICC_E_LOG004",null);
@@ -902,6 +902,7 @@ public class ClaimsGLAction extends ClaimsApexBaseAction{
 		}catch (Exception e) {
 			handleException(e);
 			log.error(user,"CLMS",e);
+			isError = true;
 			return ERROR;
 		}finally{
 			if(isError){
@@ -1112,6 +1113,9 @@ public class ClaimsGLAction extends ClaimsApexBaseAction{
 				log.debug(user,"treatyClaimPaidList - "+treatyClaimPaidList);			
 		}catch (Exception e) {
 			handleException(e);
+			log.error(user,"CLMS",e);
+			isError = true;
+			return ERROR;
 		}finally{
 			if(isError){
 				log.error(user,"Claim","Report Extraction","Treaty Claims Paid Report",null,"FICC_E_LOG004",null);
@@ -1218,7 +1222,6 @@ public class ClaimsGLAction extends ClaimsApexBaseAction{
 				claimsTreatyPaidExtrStatusVO.setStatus(" ");
 				int extractionVal = claimsBeanService.undoClaimsTreatyPaidExtraction(ctx,claimsTreatyPaidExtrStatusVO);			
 				log.debug(user,"extractionVal-"+extractionVal);
-				isError = true;
 				message = getText("FICC_CLGL_SuccessfulUndoTrtyExtr.msg"); // Clms : Treaty : GL :Successful Undo of Treaty Clms Extr.
 			}							
 		} catch (Exception e) {
