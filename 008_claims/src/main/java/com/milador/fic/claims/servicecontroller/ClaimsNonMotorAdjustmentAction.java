@@ -1954,11 +1954,12 @@ public class ClaimsNonMotorAdjustmentAction extends ClaimsGenericAction {
 
 				catch (Exception e) {
 
-					// A failed lookup is logged but does not set isValid to false for this
-					// reserve.
+					// A failed lookup is logged and sets isValid to false for this reserve.
 					handleException(e);
 
 					logError("E_FICC_MISC_0005", e);
+
+					isValid = false;
 
 				}
 
