@@ -648,3 +648,15 @@ check "CLM11 TPI line with a claim code that is not set up gets its message" '<t
 check "CLM11 claim enquiry lists both TPI lines of the claim as revised reserves" \
   '<td>0002</td><td>RC</td><td>OP</td><td>1000</td><td>100</td><td>1100</td></tr><tr><td>0003</td><td>RC</td><td>OP</td><td>1100</td><td>50</td><td>1150</td>' \
   -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$clmt"
+# CLM11 TPI interest given as a number with cents: the line of an unknown claim is listed with its cents.
+cat > target/smoke-clm-upl/TpiNumSheet.java <<'JAVA'
+import org.apache.poi.hssf.usermodel.*;
+/** Writes a TPI sheet of one line whose interest cell is the number 10.75. */
+public class TpiNumSheet { public static void main(String[] a) throws Exception {
+  HSSFWorkbook wb = new HSSFWorkbook(); HSSFSheet s = wb.createSheet("tpi"); s.createRow(0).createCell(0).setCellValue("TPI");
+  HSSFRow r = s.createRow(1); r.createCell(0).setCellValue("NOCLAIM"); r.createCell(1).setCellValue(10.75);
+  r.createCell(2).setCellValue(a[1]); r.createCell(3).setCellValue("OWD"); wb.write(new java.io.FileOutputStream(a[0])); } }
+JAVA
+java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/TpiNumSheet.java target/smoke-clm-upl/tpi3.xls "$today"
+check "CLM11 TPI interest given as a number keeps its cents" '<td>NOCLAIM</td><td>OWD</td><td>'"$today"'</td><td>10.75</td><td>ERROR</td>' \
+  -b $jar -F 'inputFile=@target/smoke-clm-upl/tpi3.xls' "$base/ClmTPIUpload!uploadTPIClaims.action"

@@ -67,8 +67,8 @@ public class ClaimsTPIBatchUploadAction extends ClaimsApexBaseAction {
             }
 
             // The stream is closed on both paths. In the catch block it is closed before
-            // returning. On success it is closed once the workbook has been built from the
-            // POIFSFileSystem, which has already read the whole stream.
+            // returning. Otherwise it is closed once the POIFSFileSystem has read the whole
+            // stream, before the workbook is built from it.
             FileInputStream fileInputStream = null;
             POIFSFileSystem fileSystem;
 
@@ -86,10 +86,10 @@ public class ClaimsTPIBatchUploadAction extends ClaimsApexBaseAction {
                 return "error";
             } // end of catch
 
-            HSSFWorkbook workbook = new HSSFWorkbook(fileSystem);
             if (fileInputStream != null) {
                 fileInputStream.close();
             }
+            HSSFWorkbook workbook = new HSSFWorkbook(fileSystem);
 
             ClaimsTPIHeaderVO claimsTPIHeaderVo = processWorkBook(ctx, workbook);
 
@@ -161,11 +161,11 @@ public class ClaimsTPIBatchUploadAction extends ClaimsApexBaseAction {
                         claimNo = claimNo.trim();
 
                         cell = newRow.getCell((short) 1);
-                        // Numeric interest is cut to a whole number: 1250.75 becomes 1250. Text
+                        // Numeric interest keeps its fractional part, so 1250.75 stays 1250.75. Text
                         // interest must parse as an int, so "1250.75" throws and fails the sheet.
                         if (cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC) {
                             interestAmt = (int) cell.getNumericCellValue();
-                            ineterestAmount = new BigDecimal(String.valueOf(interestAmt));
+                            ineterestAmount = new BigDecimal(String.valueOf(cell.getNumericCellValue()));
                         } // end of if check for numeric
                         else { // Interest amount extracted as string
                             String temp = "" + cell.getStringCellValue();
@@ -361,9 +361,9 @@ public class ClaimsTPIBatchUploadAction extends ClaimsApexBaseAction {
 
         //set data to TpiHeaderVO-
         claimsTPIHeaderVO.setClaimsTPIDetailVOList(claimsTPIDetailVOList);
-        // This reuses currentDate from the last row that reached the date check.
-        claimsTPIHeaderVO.setStartDate_long(DateUtil.javaToPro(currentDate));
-        claimsTPIHeaderVO.setStartTime(DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), "hh:mm:ss"));
+        // The start date is taken from the current date.
+        claimsTPIHeaderVO.setStartDate_long(DateUtil.javaToPro(DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), ClaimConstants.DATE_FORMAT)));
+        claimsTPIHeaderVO.setStartTime(DateUtil.convertDateToPattern(FICDateUtils.getCurrentDate(), "HH:mm:ss"));
         claimsTPIHeaderVO.setStatus("START");
         claimsTPIHeaderVO.setNoOfRecords("" + count);
 
@@ -387,13 +387,14 @@ public class ClaimsTPIBatchUploadAction extends ClaimsApexBaseAction {
     }
 
     /**
-     * If the service throws, this returns true, so the row passes the motor check.
+     * If the service throws, this returns false, so the row fails the motor check.
      */
     protected boolean isMotorClaim(APXCTXT ctx, String claimNo) {
         boolean valid = true;
         try {
             valid = enquiryBeanService.isMotorClaim(ctx, claimNo);
         } catch (Exception e) {
+            valid = false;
             handleException(e);
             log.error(ctx.getWebOprId(), "CLMS", e);
         }
@@ -437,7 +438,7 @@ public class ClaimsTPIBatchUploadAction extends ClaimsApexBaseAction {
     }
 
     /**
-     * If the service throws, this returns true, so the month-end date is accepted.
+     * If the service throws, this returns false, so the month-end date is rejected.
      */
     protected boolean isValidMonthEndDate(APXCTXT ctx, String claimNo, String monthEndDate) {
 
@@ -446,6 +447,7 @@ public class ClaimsTPIBatchUploadAction extends ClaimsApexBaseAction {
         try {
             valid = enquiryBeanService.isValidMonthEndDate(ctx, claimNo, monthEndDate);
         } catch (Exception e) {
+            valid = false;
             handleException(e);
             log.error(ctx.getWebOprId(), "CLMS", e);
         }
@@ -454,7 +456,7 @@ public class ClaimsTPIBatchUploadAction extends ClaimsApexBaseAction {
 
     /**
      * The service is asked only when allowTPIMultipleRCInSameMonth is "N". With any other setting,
-     * and whenever the service throws, this returns true and the row passes.
+     * this returns true and the row passes. If the service throws, this returns false.
      */
     protected boolean doesSimilarMvmtExistsForClaimForSameMonth(APXCTXT ctx, String claimNo, String monthEndDate) {
         boolean valid = true;
@@ -463,6 +465,7 @@ public class ClaimsTPIBatchUploadAction extends ClaimsApexBaseAction {
             try {
                 valid = enquiryBeanService.doesSimilarMvmtExistsForClaimForSameMonth(ctx, claimNo, monthEndDate);
             } catch (Exception e) {
+                valid = false;
                 handleException(e);
                 log.error(ctx.getWebOprId(), "CLMS", e);
             }
