@@ -332,16 +332,21 @@ public class ClaimsUploadAction extends ClaimsApexBaseAction
 		{
 			batchFilterVO.setProcessCount(new Long(1));
 			int total = UtilsProxy.getBatchMonitorService().findMultiPostingBatchHeaderCount(batchFilterVO).intValue();
-			maxmiumrow = total % 25 == 0 ? total / 25 : total / 25 + 1;
-			int end = batchFilterVO.getStartRow() * 25;
-			Collection searchResultCol = UtilsProxy.getBatchMonitorService().findMultiPostingBatchHeaderList(batchFilterVO, end - 25, end);
+			Collection searchResultCol = UtilsProxy.getBatchMonitorService().findMultiPostingBatchHeaderList(batchFilterVO, 0, total);
+			List completed = new ArrayList();
 			for(Iterator it = searchResultCol.iterator(); it.hasNext();)
 			{
 				BatchMonitorVO monitorVO = (BatchMonitorVO) it.next();
 				if("CP".equals(monitorVO.getBatchStatus()))
 				{
-					colBatchHeader.add(monitorVO);
+					completed.add(monitorVO);
 				}
+			}
+			maxmiumrow = completed.size() % 25 == 0 ? completed.size() / 25 : completed.size() / 25 + 1;
+			int end = batchFilterVO.getStartRow() * 25;
+			for(int i = Math.max(end - 25, 0); i < Math.min(end, completed.size()); i++)
+			{
+				colBatchHeader.add(completed.get(i));
 			}
 		}
 		catch(Exception e)
