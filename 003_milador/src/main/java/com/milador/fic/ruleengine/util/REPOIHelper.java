@@ -435,8 +435,8 @@ public class REPOIHelper {
 		String tempFileName;
 		new Date();
 		// The file name is the table id followed by day, month, year, an underscore, then hour
-		// (12-hour clock), minutes and seconds.
-		SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyy_hhmmss");
+		// (24-hour clock), minutes, seconds and milliseconds.
+		SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyy_HHmmssSSS");
 		Date curDate = FICDateUtils.getCurrentDate();
 		String timeStamp = sdf.format(curDate);
 		tempFileName = UtilsProxy.getTempFolderPath() + dtHeaderVO.getDecisionTableID() + timeStamp + ".xls";
@@ -577,7 +577,7 @@ public class REPOIHelper {
 		HSSFCell cell = null;
 		List<SpecificRatingSetVO> specificRatingSetVOList = new ArrayList<SpecificRatingSetVO>();
 		new Date();
-		SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyy_hhmmss");
+		SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyy_HHmmssSSS");
 		String DATE_FORMAT = UtilsProxy.getDatePattern();
 		new SimpleDateFormat(DATE_FORMAT);
 		Date curDate = FICDateUtils.getCurrentDate();
