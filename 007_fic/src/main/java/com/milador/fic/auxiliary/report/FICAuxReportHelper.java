@@ -51,7 +51,7 @@ public class FICAuxReportHelper {
 
 	/**
 	 * Loads the page at start into reportData and rebuilds the criteria text. Errors are logged
-	 * and not rethrown.
+	 * and not rethrown, and reportData is then null, so no page is read twice.
 	 */
 	public void getAccountPeriodHistory() {
 
@@ -69,6 +69,7 @@ public class FICAuxReportHelper {
 		} 
 		catch (Exception e) 
 		{
+			reportData = null;
 			log.error("FICAuxReportHelper.class ::==>> getAccountPeriodHistory()",
 							"Error While Retrieving data from database.", "", e);
 			e.printStackTrace();
