@@ -99,7 +99,9 @@ public class QuotUtil {
 			String out = in.substring(lfirst, lnumber);
 			return out;
 		} catch( StringIndexOutOfBoundsException e) {
-			mid(in, pFirst, nChar - 1);
+			if (pFirst >= 1 && pFirst <= in.length() + 1 && nChar > 0) {
+				return mid(in, pFirst, nChar - 1);
+			}
 		}
 		return null;		
 	}
