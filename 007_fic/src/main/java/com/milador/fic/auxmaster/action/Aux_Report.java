@@ -460,7 +460,7 @@ public class Aux_Report extends ApexBaseAction {
 
         } catch (DataNotFoundException e) {
             // Each catch writes an E_AUX_0006 entry only when a misc type was entered, then
-            // returns SUCCESS.
+            // returns INPUT.
             e.printStackTrace();
             if (miscReportVO.getMiscSCodeType() != null) {
 
@@ -469,7 +469,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Miscellanious Type Maintenance", miscReportVO
                                 .getMiscSCodeType(), "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (EJBException e) {
             e.printStackTrace();
             if (miscReportVO.getMiscSCodeType() != null) {
@@ -479,7 +479,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Miscellanious Type Maintenance", miscReportVO
                                 .getMiscSCodeType(), "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (RemoteException e) {
             e.printStackTrace();
             if (miscReportVO.getMiscSCodeType() != null) {
@@ -489,7 +489,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Miscellanious Type Maintenance", miscReportVO
                                 .getMiscSCodeType(), "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
     }
 
@@ -562,7 +562,7 @@ public class Aux_Report extends ApexBaseAction {
             return SUCCESS;
 
         } catch (DataNotFoundException e) {
-            // Failures are logged and SUCCESS is returned. The error entry needs a non-null branch
+            // Failures are logged and INPUT is returned. The error entry needs a non-null branch
             // code.
             e.printStackTrace();
             if (branchReportVO.getBranchCode() != null) {
@@ -571,7 +571,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Branch Code Report", br, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (EJBException e) {
             e.printStackTrace();
             if (branchReportVO.getBranchCode() != null) {
@@ -580,7 +580,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Branch Code Report", br, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (RemoteException e) {
             e.printStackTrace();
             if (branchReportVO.getBranchCode() != null) {
@@ -589,7 +589,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Branch Code Report", br, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
     }
 
@@ -664,7 +664,7 @@ public class Aux_Report extends ApexBaseAction {
             return SUCCESS;
 
         } catch (DataNotFoundException e) {
-            // Failures are logged and SUCCESS is returned. The error entry needs a non-null
+            // Failures are logged and INPUT is returned. The error entry needs a non-null
             // occupancy code.
             e.printStackTrace();
             if (occupancyReportVO.getOccupancyCode() != null) {
@@ -673,7 +673,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Occupancy Code Report", occupcode, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (EJBException e) {
             e.printStackTrace();
             if (occupancyReportVO.getOccupancyCode() != null) {
@@ -682,7 +682,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Occupancy Code Report", occupcode, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (RemoteException e) {
             e.printStackTrace();
             if (occupancyReportVO.getOccupancyCode() != null) {
@@ -691,7 +691,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Occupancy Code Report", occupcode, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
     }
 
@@ -842,7 +842,7 @@ public class Aux_Report extends ApexBaseAction {
             return SUCCESS;
 
         } catch (DataNotFoundException e) {
-            // Failures are logged and SUCCESS is returned. The error entry needs a non-null model
+            // Failures are logged and INPUT is returned. The error entry needs a non-null model
             // code.
             e.printStackTrace();
             if (modelReportVO.getModelCode() != null) {
@@ -851,7 +851,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Model Code Report", modelcd, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (EJBException e) {
             e.printStackTrace();
             if (modelReportVO.getModelCode() != null) {
@@ -860,7 +860,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Model Code Report", modelcd, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (RemoteException e) {
             e.printStackTrace();
             if (modelReportVO.getModelCode() != null) {
@@ -869,7 +869,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Model Code Report", modelcd, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
     }
 
@@ -960,8 +960,8 @@ public class Aux_Report extends ApexBaseAction {
 	     
 	         error(this.getUser(), "Auxiliary","Report Extraction","RTO Code Report", rtocd, "E_AUX_0006",hm );
              
-	         // SUCCESS is returned after any exception, as in most other reports.
-	         return SUCCESS;   
+	         // INPUT is returned after any exception, as in the other reports.
+	         return INPUT;   
          
 		}
             
@@ -1063,7 +1063,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Grouped Clause Code Report", clsGrpCode,
                         "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
         catch (EJBException e)
         {
@@ -1075,7 +1075,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Grouped Clause Code Report", clsGrpCode,
                         "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
         catch (RemoteException e)
         {
@@ -1087,7 +1087,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Grouped Clause Code Report", clsGrpCode,
                         "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
     }
     
@@ -1181,7 +1181,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Clause Group Code Report", clsGrpCode,
                         "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
         catch (EJBException e)
         {
@@ -1193,7 +1193,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Clause Group Code Report", clsGrpCode,
                         "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
         catch (RemoteException e)
         {
@@ -1205,7 +1205,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Clause Group Code Report", clsGrpCode,
                         "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
     }
 
@@ -1339,7 +1339,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Text Clause Code Report", clauseCd,
                         "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
         catch (EJBException e)
         {
@@ -1351,7 +1351,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Text Clause Code Report", clauseCd,
                         "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
         catch (RemoteException e)
         {
@@ -1363,7 +1363,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Text Clause Code Report", clauseCd,
                         "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
     }
 
@@ -1438,7 +1438,7 @@ public class Aux_Report extends ApexBaseAction {
             return SUCCESS;
 
         } catch (DataNotFoundException e) {
-            // Failures are logged and SUCCESS is returned. The error entry needs a non-null RI
+            // Failures are logged and INPUT is returned. The error entry needs a non-null RI
             // code.
             e.printStackTrace();
             if (riReportVO.getRiCode() != null) {
@@ -1447,7 +1447,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "RI Code Type Report", riType, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (EJBException e) {
             e.printStackTrace();
             if (riReportVO.getRiCode() != null) {
@@ -1456,7 +1456,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "RI Code Type Report", riType, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (RemoteException e) {
             e.printStackTrace();
             if (riReportVO.getRiCode() != null) {
@@ -1465,7 +1465,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "RI Code Type Report", riType, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
     }
 
@@ -1545,7 +1545,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Currency Code Report", currencyReportVO.getCurrencyCode(), "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (EJBException e) {
             e.printStackTrace();
             if (currencyReportVO.getCurrencyCode() != null) {
@@ -1553,7 +1553,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Currency Code Report", currencyReportVO.getCurrencyCode(), "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (RemoteException e) {
             e.printStackTrace();
             if (currencyReportVO.getCurrencyCode() != null) {
@@ -1561,7 +1561,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Currency Code Report", currencyReportVO.getCurrencyCode(), "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
     }
 
@@ -1659,7 +1659,7 @@ public class Aux_Report extends ApexBaseAction {
                 hm.put("Group Code", groupReportVO.getGroupCode());
                 error(this.getUser(), "Auxiliary", "Report Extraction","Group Code Report", grpCd, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (EJBException e) {
             e.printStackTrace();
             if (groupReportVO.getGroupCode() != null) {
@@ -1667,7 +1667,7 @@ public class Aux_Report extends ApexBaseAction {
                 hm.put("Group Code", groupReportVO.getGroupCode());
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Group Code Report", grpCd, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (RemoteException e) {
             e.printStackTrace();
             if (groupReportVO.getGroupCode() != null) {
@@ -1675,7 +1675,7 @@ public class Aux_Report extends ApexBaseAction {
                 hm.put("Group Code", groupReportVO.getGroupCode());
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Group Code Report", grpCd, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
     }
 
@@ -1756,7 +1756,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Group Code Report", grpType, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (EJBException e) {
             e.printStackTrace();
             if (groupTypeReportVO.getGroupType() != null) {
@@ -1765,7 +1765,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Group Code Report", grpType, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (RemoteException e) {
             e.printStackTrace();
             if (groupTypeReportVO.getGroupType() != null) {
@@ -1774,7 +1774,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Group Code Report", grpType, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
     }
 
@@ -1858,7 +1858,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Port Code Report", portcd, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (EJBException e) {
             e.printStackTrace();
             if (portReportVO.getPortCode() != null) {
@@ -1867,7 +1867,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Port Code Report", portcd, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (RemoteException e) {
             e.printStackTrace();
             if (portReportVO.getPortCode() != null) {
@@ -1876,7 +1876,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Port Code Report", portcd, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
     }
 
@@ -1958,7 +1958,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Claim Code Report", clmCode, "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         } catch (EJBException e) {
             if (claimReportVO.getClaimCode() != null) {
                 clmCode = claimReportVO.getClaimCode();
@@ -1967,7 +1967,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Claim Code Report", clmCode, "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         } catch (RemoteException e) {
             if (claimReportVO.getClaimCode() != null) {
                 clmCode = claimReportVO.getClaimCode();
@@ -1976,7 +1976,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Claim Code Report", clmCode, "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         }
     }
 
@@ -2056,7 +2056,7 @@ public class Aux_Report extends ApexBaseAction {
                         "RBG Code Report", rbgCd, "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         } catch (EJBException e) {
             if (rbgReportVO.getRbgNo() != null) {
                 rbgCd = rbgReportVO.getRbgNo();
@@ -2065,7 +2065,7 @@ public class Aux_Report extends ApexBaseAction {
                         "RBG Code Report", rbgCd, "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         } catch (RemoteException e) {
             if (rbgReportVO.getRbgNo() != null) {
                 rbgCd = rbgReportVO.getRbgNo();
@@ -2074,7 +2074,7 @@ public class Aux_Report extends ApexBaseAction {
                         "RBG Code Report", rbgCd, "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         }
     }
 
@@ -2166,7 +2166,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "UW Coverage Setup Report", UWCovgCd, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (EJBException e) {
             e.printStackTrace();
             if (uwCoverageReportVO.getProductCode() != null) {
@@ -2175,7 +2175,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "UW Coverage Setup Report", UWCovgCd, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (RemoteException e) {
             e.printStackTrace();
             if (uwCoverageReportVO.getProductCode() != null) {
@@ -2184,7 +2184,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "UW Coverage Setup Report", UWCovgCd, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
     }
     
@@ -2314,7 +2314,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Treaty Code Report", trtyCd, "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         } catch (EJBException e) {
             if (treatyReportVO.getTreatyCode() != null) {
                 trtyCd = treatyReportVO.getTreatyCode();
@@ -2323,7 +2323,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Treaty Code Report", trtyCd, "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         } catch (RemoteException e) {
             // This catch tests the object rather than the treaty code, so the error entry is
             // written even when the code is null.
@@ -2334,7 +2334,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Treaty Code Report", trtyCd, "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         }
     }    
     
@@ -2413,7 +2413,7 @@ public class Aux_Report extends ApexBaseAction {
                          "Participant Code Report", partCd, "E_AUX_0006", hm);
              }
              e.printStackTrace();
-             return SUCCESS;
+             return INPUT;
          } catch (EJBException e) {
              if (participantReportVO.getParticipantCode() != null) {
                  partCd=participantReportVO.getParticipantCode();
@@ -2422,7 +2422,7 @@ public class Aux_Report extends ApexBaseAction {
                          "Participant Code Report", partCd, "E_AUX_0006", hm);
              }
              e.printStackTrace();
-             return SUCCESS;
+             return INPUT;
          } catch (RemoteException e) {
              if (participantReportVO.getParticipantCode() != null) {
                  partCd=participantReportVO.getParticipantCode();
@@ -2431,7 +2431,7 @@ public class Aux_Report extends ApexBaseAction {
                          "Participant Code Report", partCd, "E_AUX_0006", hm);
              }
              e.printStackTrace();
-             return SUCCESS;
+             return INPUT;
          }
      }
      
@@ -2532,7 +2532,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Panel Code Report", trtyCd, "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         } catch (EJBException e) {
             if (panelReportVO.getTreatyNo() != null) {
                 trtyCd= panelReportVO.getTreatyNo();
@@ -2541,7 +2541,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Panel Code Report", trtyCd, "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         } catch (RemoteException e) {
             // This catch tests the object rather than the treaty number, so the entry is written
             // even when the number is null.
@@ -2552,7 +2552,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Panel Code Report", trtyCd, "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         }
     }
 
@@ -2634,7 +2634,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Claim Reserve Setup Maintenance", claimSetupReportVO
                                 .getProductCode(), "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (EJBException e) {
             e.printStackTrace();
             if (claimSetupReportVO.getProductCode() != null) {
@@ -2643,7 +2643,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Claim Reserve Setup Maintenance", claimSetupReportVO
                                 .getProductCode(), "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (RemoteException e) {
             if (claimSetupReportVO.getProductCode() != null) {
                 hm.put("Product Code", claimSetupReportVO.getProductCode());
@@ -2652,7 +2652,7 @@ public class Aux_Report extends ApexBaseAction {
                                 .getProductCode(), "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         }
     }
     
@@ -2780,7 +2780,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction",
                         "Coverage Code Report", covgCode, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         } catch (EJBException e) {
             if (cvgReportVO.getCoverageCode() != null) {
                 covgCode = cvgReportVO.getCoverageCode();
@@ -2789,7 +2789,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Coverage Code Report", covgCode, "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         } catch (RemoteException e) {
             if (cvgReportVO.getCoverageCode() != null) {
                 covgCode = cvgReportVO.getCoverageCode();
@@ -2798,7 +2798,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Coverage Code Report", covgCode, "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         }
     }
     
@@ -2900,7 +2900,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Class Class Report", classCode, "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         } catch (EJBException e) {
             if (clsReportVO.getClassCode() != null) {
                 classCode = clsReportVO.getClassCode();
@@ -2909,7 +2909,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Class Class Report", classCode, "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         } catch (RemoteException e) {
             if (clsReportVO.getClassCode() != null) {
                 classCode = clsReportVO.getClassCode();
@@ -2918,7 +2918,7 @@ public class Aux_Report extends ApexBaseAction {
                         "Class Class Report", classCode, "E_AUX_0006", hm);
             }
             e.printStackTrace();
-            return SUCCESS;
+            return INPUT;
         }
     }
     
@@ -3024,7 +3024,7 @@ public class Aux_Report extends ApexBaseAction {
                          "Product Code Report", prodCode, "E_AUX_0006", hm);
              }
              e.printStackTrace();
-             return SUCCESS;
+             return INPUT;
          } catch (EJBException e) {
              if (prodReportVO.getProductCode() != null) {
                  prodCode = prodReportVO.getProductCode();
@@ -3033,7 +3033,7 @@ public class Aux_Report extends ApexBaseAction {
                          "Product Code Report", prodCode, "E_AUX_0006", hm);
              }
              e.printStackTrace();
-             return SUCCESS;
+             return INPUT;
          } catch (RemoteException e) {
              if (prodReportVO.getProductCode() != null) {
                  prodCode = prodReportVO.getProductCode();
@@ -3042,7 +3042,7 @@ public class Aux_Report extends ApexBaseAction {
                          "Product Code Report", prodCode, "E_AUX_0006", hm);
              }
              e.printStackTrace();
-             return SUCCESS;
+             return INPUT;
          }
      }
 
@@ -3136,7 +3136,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Text Clause Code Report", clauseCd,
                         "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
         catch (EJBException e)
         {
@@ -3148,7 +3148,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Text Clause Code Report", clauseCd,
                         "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
         catch (RemoteException e)
         {
@@ -3160,7 +3160,7 @@ public class Aux_Report extends ApexBaseAction {
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Text Clause Code Report", clauseCd,
                         "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
     }
 
@@ -3311,7 +3311,7 @@ public class Aux_Report extends ApexBaseAction {
                 hm.put("Bank Code", bankcd);
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Bank Code Report", bankcd, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
         catch (EJBException e)
         {
@@ -3322,7 +3322,7 @@ public class Aux_Report extends ApexBaseAction {
                 hm.put("Bank Code", bankcd);
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Bank Code Report", bankcd, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
         catch (RemoteException e)
         {
@@ -3333,7 +3333,7 @@ public class Aux_Report extends ApexBaseAction {
                 hm.put("Bank Code", bankcd);
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Bank Code Report", bankcd, "E_AUX_0006", hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
     }
 
@@ -3824,7 +3824,7 @@ public class Aux_Report extends ApexBaseAction {
         		hm.put("Currency Period", currencyPeriod);
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Currency Rate Report", currencyPeriod, "E_AUX_0006",hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
         catch (EJBException e)
         {
@@ -3835,7 +3835,7 @@ public class Aux_Report extends ApexBaseAction {
         		hm.put("Currency Period", currencyPeriod);
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Currency Rate Report", currencyPeriod, "E_AUX_0006",hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
         catch (RemoteException e)
         {
@@ -3846,7 +3846,7 @@ public class Aux_Report extends ApexBaseAction {
         		hm.put("Currency Period", currencyPeriod);
                 error(this.getUser(), "Auxiliary", "Report Extraction", "Currency Rate Report", currencyPeriod, "E_AUX_0006",hm);
             }
-            return SUCCESS;
+            return INPUT;
         }
     }
     
@@ -3865,8 +3865,7 @@ public String complaintReport(){
 public String generateComplaintReport(){
 	
 	// Validates the department and the customer, then prints the complaint list. Validation
-	// failures and any later exception return INPUT, whereas the other reports return SUCCESS on
-	// failure.
+	// failures and any later exception return INPUT, as the other reports do on failure.
 	APXCTXT ctx = getApexContext();
 	
     String user = getUser();
