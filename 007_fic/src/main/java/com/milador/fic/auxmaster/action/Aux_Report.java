@@ -138,7 +138,7 @@ public class Aux_Report extends ApexBaseAction {
     /**
      * Set only by the clause group, clause text and bank reports, whose output name carries the
      * user and a millisecond timestamp. The other reports write to a name held in reportPath,
-     * fixed for all but the risk block code report.
+     * which carries the user and a millisecond timestamp as well.
      */
     private String strPdfFileName = null;
 
@@ -408,7 +408,7 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "MiscellaneousCode.jasper";
-                reportPath = "MiscCodes.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_MiscCodes.pdf";
                 downloadFile = reportGenPath + reportPath;
                 miscReport = auxiliaryService.generateMiscCodeReports(miscReportVO);
 
@@ -513,7 +513,7 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "BranchCodeReport.jasper";
-                reportPath = "BranchCode.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_BranchCode.pdf";
                 downloadFile = reportGenPath + reportPath;
                 branchReport = auxiliaryService.generateBranchCodeReport(branchReportVO);
 
@@ -614,7 +614,7 @@ public class Aux_Report extends ApexBaseAction {
             {
 
                 filePath = "OccupancyCodeReport.jasper";
-                reportPath = "OccupancyCode.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_OccupancyCode.pdf";
                 downloadFile = reportGenPath + reportPath;
                 occupancyReport = auxiliaryService
                         .generateOccupancyCodeReport(occupancyReportVO);
@@ -720,7 +720,7 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "ModelCodeReport.jasper";
-                reportPath = "ModelCode.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_ModelCode.pdf";
                 downloadFile = reportGenPath + reportPath;
                 // Only rows copied into this list reach the PDF. Null rows from the service are
                 // left out.
@@ -894,7 +894,7 @@ public class Aux_Report extends ApexBaseAction {
         	criteria=RetrieveCriteria();
         	
           	filePath = "RTOCodeReport.jasper";
-        	reportPath = "RTOCode.pdf";
+        	reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_RTOCode.pdf";
             downloadFile = reportGenPath + reportPath;
             // The empty list set above is replaced here, so the size check depends on what
             // getRTOResults returns.
@@ -1277,7 +1277,7 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "ClauseCodeReport.jasper";
-                reportPath = "CluseCode.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_CluseCode.pdf";
                 downloadFile = reportGenPath + reportPath;
                 clauseReport = auxiliaryService.generateClauseCodeReport(clauseReportVO);
 
@@ -1387,7 +1387,7 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "RICodeReport.jasper";
-                reportPath = "RICode.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_RICode.pdf";
                 downloadFile = reportGenPath + reportPath;
                 riReport = auxiliaryService.generateRICodeReport(riReportVO);
 
@@ -1490,7 +1490,7 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "CurrencyCodeReport.jasper";
-                reportPath = "CurrencyCode.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_CurrencyCode.pdf";
                 downloadFile = reportGenPath + reportPath;
                 currencyReport = auxiliaryService.generateCurrencyCodeReport(currencyReportVO);
 
@@ -1586,7 +1586,7 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "GroupCodeReport.jasper";
-                reportPath = "GRoupCode.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_GRoupCode.pdf";
                 downloadFile = reportGenPath + reportPath;
               
              // When a group type or a group code is entered, grouped details are checked first. If
@@ -1698,7 +1698,7 @@ public class Aux_Report extends ApexBaseAction {
             {
 
                 filePath = "GroupTypeReport.jasper";
-                reportPath = "GRoupType.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_GRoupType.pdf";
                 downloadFile = reportGenPath + reportPath;
                 groupTypeReport = auxiliaryService.generateGroupTypeReport(groupTypeReportVO);
 
@@ -1799,7 +1799,7 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "PortCodeReport.jasper";
-                reportPath = "PortCode.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_PortCode.pdf";
                 downloadFile = reportGenPath + reportPath;
                 portReport = auxiliaryService.generatePortCodeReport(portReportVO);
 
@@ -1900,7 +1900,7 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "ClaimCodeReport.jasper";
-                reportPath = "ClaimCode.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_ClaimCode.pdf";
                 downloadFile = reportGenPath + reportPath;
                 claimReport = auxiliaryService.generateClaimCodeReport(claimReportVO);
 
@@ -1998,7 +1998,7 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "RGBReport.jasper";
-                reportPath = "RBGCode.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_RBGCode.pdf";
                 downloadFile = reportGenPath + reportPath;
                 rbgReport = auxiliaryService.generateRBGReport(rbgReportVO);
 
@@ -2097,7 +2097,7 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "UWCoverageSetupReport.jasper";
-                reportPath = "UWCoverageCode.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_UWCoverageCode.pdf";
                 downloadFile = reportGenPath + reportPath;
                 
                 
@@ -2206,7 +2206,7 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "TreatyCodeReport.jasper";
-                reportPath = "Treaty.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_Treaty.pdf";
                 downloadFile = reportGenPath + reportPath;
                 // The entered review dates are converted with DateUtil.javaToPro before the query.
                 // The raw values stay in rvwDateFrom and rvwDateTo, which RetrieveCriteria has
@@ -2355,7 +2355,7 @@ public class Aux_Report extends ApexBaseAction {
 
              {
                  filePath = "ParticipantCodeReport.jasper";
-                 reportPath = "Participant.pdf";
+                 reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_Participant.pdf";
                  downloadFile = reportGenPath + reportPath;
      
                  participantReport = auxiliaryService.generateParticipantReport(participantReportVO);
@@ -2453,7 +2453,7 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "PanelCodeReport.jasper";
-                reportPath = "Panel.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_Panel.pdf";
                 downloadFile = reportGenPath + reportPath;                 
                 // The entered review dates are converted before the query, in the same way as in
                 // the treaty report.
@@ -2574,7 +2574,7 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "ClaimResreveSetupReport.jasper";
-                reportPath = "ClaimSetup.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_ClaimSetup.pdf";
                 downloadFile = reportGenPath + reportPath;
                 claimSetupReport = auxiliaryService
                         .generateClaimReserveSetupReport(claimSetupReportVO);
@@ -2677,7 +2677,7 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "CoverageCodeReport.jasper";
-                reportPath = "Coverage.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_Coverage.pdf";
                 downloadFile = reportGenPath + reportPath;               
                 coverageReport = auxiliaryService.generateCoverageCodeReport(cvgReportVO);
 
@@ -2823,7 +2823,7 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "ClassCodeReport.jasper";
-                reportPath = "Class.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_Class.pdf";
                 downloadFile = reportGenPath + reportPath;                
                 classReport = auxiliaryService.generateClassCodeReport(clsReportVO);
 
@@ -2943,7 +2943,7 @@ public class Aux_Report extends ApexBaseAction {
 
              {
                  filePath = "ProductCodeReport.jasper";
-                 reportPath = "Product.pdf";
+                 reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_Product.pdf";
                  downloadFile = reportGenPath + reportPath;
                  prodReport = auxiliaryService.generateProductCodeReport(prodReportVO);
 
@@ -3755,7 +3755,7 @@ public class Aux_Report extends ApexBaseAction {
 
             {
                 filePath = "CurrencyRate.jasper";
-                reportPath = "CurrencyRate.pdf";
+                reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_CurrencyRate.pdf";
                 downloadFile = reportGenPath + reportPath;
                 // auxServerBean must be injected through its setter before this runs.
                 currencyRateList = auxServerBean.getCurrencyCode(currencyRateVO);
