@@ -829,7 +829,7 @@ public class AuxMasterActions extends ApexBaseAction {
 		}
 		try {
 			this.filePath = "misctypes.jasper";
-			this.reportPath = "MiscTypeReport.pdf";
+			this.reportPath = (getUser()==null?" ":getUser()) + "_" + FICDateUtils.getCurrentDate().getTime() + "_MiscTypeReport.pdf";
 			this.downloadFile = xslPath + reportPath;
 			this.miscCodesReport = this.auxService
 					.generateMiscCodesReport(this.miscTypeVo);
