@@ -565,7 +565,7 @@ public class GroupTypeAction extends ApexBaseAction {
 					hm.put("Key1", groupTypeVO.getGroupCodeType());
 				}
 
-				log.audit(userId, moduleId, actionId, "Miscellaneous Type Maintenance", groupTypeVO.getGroupCodeType(),
+				log.audit(userId, moduleId, actionId, processID, groupTypeVO.getGroupCodeType(),
 						"A_AUX_0004", hm);
 			}
 
@@ -685,7 +685,7 @@ public class GroupTypeAction extends ApexBaseAction {
 						if (log.isAuditEnabled()) {
 							if (groupTypeVO.getGroupCodeType() != null) {
 								hm.put("Key1", groupTypeVO.getGroupCodeType());
-								log.audit(userId, moduleId, actionId, "Miscellaneous Type Maintenance",
+								log.audit(userId, moduleId, actionId, processID,
 										groupTypeVO.getGroupCodeType(), "A_AUX_0004", hm);
 							}
 						}
