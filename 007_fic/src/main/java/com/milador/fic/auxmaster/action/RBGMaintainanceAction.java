@@ -197,10 +197,8 @@ public class RBGMaintainanceAction extends ApexBaseAction {
 			e.printStackTrace();
 			return "error";
 		}
-		// Reloads srchResult after the delete. Its return value is ignored, so a failed reload
-		// still returns "success", with errorMessage set.
-		searchRBGMant();
-		return "success";
+		// Reloads srchResult after the delete and returns the reload's result.
+		return searchRBGMant();
 		
 	}
 
