@@ -369,10 +369,9 @@ public class TreatyMasterAction extends ApexBaseAction{
 		String trtyCd=" ";
 		try{
 			auxiliaryService.deleteTreatyMaster(srchResult);
-			// Re-runs the search so srchResult reflects the deletion. Its result string is
-			// ignored, so a failed refresh still leaves this method returning "success", with
-			// errorMessage possibly set. It also writes its own "Search" audit entry.
-			searchTrtyMaster();
+			// Re-runs the search so srchResult reflects the deletion; its result is returned. It
+			// also writes its own "Search" audit entry.
+			String result = searchTrtyMaster();
 			delete=true;
 			if (this.log.isAuditEnabled())
 				if(treatyMasterVO!=null)
@@ -383,7 +382,7 @@ public class TreatyMasterAction extends ApexBaseAction{
 					log.audit(this.getUser(), "Auxiliary","Delete","Treaty Code Maintenance", trtyCd,
 							"A_AUX_0004", hm);
 					}
-			return "success";
+			return result;
 		}
 		
 		catch(FASystemException fas)
