@@ -243,7 +243,9 @@ public class FICClsGrpStringMultiLangValidator extends FieldValidatorSupport {
 		}
 		int dotIndex = str.indexOf('.');
 		// The index of the dot equals the count of characters before it, so "1234.5" gives 4 and
-		// fails a limit of 3. Text without a dot gives -1 and always passes.
+		// fails a limit of 3. Text without a dot is counted by its whole length.
+		if (dotIndex == -1)
+			dotIndex = str.length();
 		if (dotIndex > maxLengthBefDot) {
 			log.debug("RI", "Max Length before Dot exceeds the limit.");
 			return ERROR;
