@@ -235,8 +235,8 @@ public class FICStringMultiLangValidator extends FieldValidatorSupport {
 
 	/**
 	 * A limit of -1 turns this check off. The dot's index is the count of characters before it.
-	 * For example, "1234.5" gives 4, so a limit of 3 returns ERROR. Without a dot, indexOf gives
-	 * -1, so the check passes.
+	 * For example, "1234.5" gives 4, so a limit of 3 returns ERROR. Without a dot, the whole
+	 * length counts.
 	 */
 	protected String checkForMaxLengthBefDot(String str) {
 		if (maxLengthBefDot == -1) {
@@ -254,7 +254,9 @@ public class FICStringMultiLangValidator extends FieldValidatorSupport {
 				str = sb.toString();
 			}
 			int dotIndex = str.indexOf('.');
-
+			if (dotIndex == -1) {
+				dotIndex = str.length();
+			}
 			if (dotIndex > maxLengthBefDot) {
 				log.debug("RI",
 						"Max Length before Dot exceeds the limit.");
