@@ -4630,13 +4630,8 @@ public class ClaimBOHelper {
    }
   return params;
   }
-    /**
-     * This writes only when debug logging is enabled.
-     */
     public void error(String userId, String moduleId, String actionId, String msgCode ){
-   	 if(log.isDebugEnabled()){
    	    log.error(userId, moduleId, actionId, msgCode);
-   	}
    }
 public void audit(String userId, String moduleId, String actionId, String msgCode, Map keyValues ){
 	if(log.isAuditEnabled()){
