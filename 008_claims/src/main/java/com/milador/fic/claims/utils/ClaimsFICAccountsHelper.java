@@ -807,12 +807,8 @@ public class ClaimsFICAccountsHelper {
 			log.debug(userId, message);
 	}
 
-	/**
-	 * Errors reach the log only when debug logging is enabled.
-	 */
 	protected void error(String userId, String moduleId, String actionId, String msgCode) {
-		if (log.isDebugEnabled())
-			log.error(userId, moduleId, actionId, msgCode);
+		log.error(userId, moduleId, actionId, msgCode);
 	}
 	
 	/**
