@@ -83,9 +83,11 @@ public class SubrogationBO  extends ClaimBO {
 
 					// New balance is the existing balance plus the recovery amount, then converted
 					// into claim, base and premium currencies.
-					BigDecimal bd= claimantServiceProviderVO.getClientBalOrg().add(claimantServiceProviderVO.getClientTransOrg());
+					BigDecimal bd= claimantServiceProviderVO.getClientBalOrg();
 					if(bd ==null)
 						bd= new BigDecimal(0);
+					if(claimantServiceProviderVO.getClientTransOrg() != null)
+						bd= bd.add(claimantServiceProviderVO.getClientTransOrg());
 
 					ClaimFICCurrencyUtil ccUtil = new ClaimFICCurrencyUtil();
 
