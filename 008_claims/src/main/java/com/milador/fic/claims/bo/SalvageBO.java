@@ -71,9 +71,8 @@ public class SalvageBO extends ClaimBO {
                         }
                         ClaimFICCurrencyUtil ccUtil = new ClaimFICCurrencyUtil();
                         String curCd = claimVo.getClaimHeaderVO().getClaimCurr();
-                        // The claim header and its currency rate must be present here, because the
-                        // rate is turned into a string without a null check.
-                        String curRt = claimVo.getClaimHeaderVO().getClaimCurrRate().toString();
+                        BigDecimal claimCurrRate = claimVo.getClaimHeaderVO().getClaimCurrRate();
+                        String curRt = (claimCurrRate == null) ? getCurrencyRate(ctx, curCd) : claimCurrRate.toString();
                         HashMap multiCurMap = new HashMap();
                         String premCurr = claimVo.getClaimPolicyVO().getPremCurr();
                         if (premCurr != null) {
