@@ -83,18 +83,20 @@ public class LitigationBO extends ClaimBO {
 
 						// Pending transaction is folded into the balance. For example, a balance
 						// of 1000 and a transaction of 250 give 1250, and all three transaction
-						// columns are then reset to zero. Both amounts must be non-null, since add
-						// is called on them directly.
-						BigDecimal bd = claimantServiceProviderVO.getClientBalOrg()
-								.add(claimantServiceProviderVO.getClientTransOrg());
+						// columns are then reset to zero. A missing amount counts as zero.
+						BigDecimal bd = claimantServiceProviderVO.getClientBalOrg();
 
 						if (bd == null) {
 							bd = new BigDecimal(0);
 						}
+						if (claimantServiceProviderVO.getClientTransOrg() != null) {
+							bd = bd.add(claimantServiceProviderVO.getClientTransOrg());
+						}
 
 						ClaimFICCurrencyUtil ccUtil = new ClaimFICCurrencyUtil();
 						String curCd = claimVo.getClaimHeaderVO().getClaimCurr();
-						String curRt = claimVo.getClaimHeaderVO().getClaimCurrRate().toString();
+						BigDecimal claimCurrRate = claimVo.getClaimHeaderVO().getClaimCurrRate();
+						String curRt = (claimCurrRate == null) ? getCurrencyRate(ctx, curCd) : claimCurrRate.toString();
 
 						HashMap multiCurMap = new HashMap();
 						String premCurr = claimVo.getClaimPolicyVO().getPremCurr();
