@@ -92,7 +92,7 @@ check "CLM5 held fast track claim opens with its final loss" 'name="claimVo.clai
 form_args $B ClmFastTrack.action abandonFTClaims
 check "CLM5 held fast track claim abandoned from its page" "Fasttrack of claim $cft2 and movement 0000 abandoned successfully" -b $jar "${post[@]}"
 form_args $A ClmFastTrack.action openHeldClaimForFTClaims
-check "CLM5 abandoned fast track claim no longer opens (the code's error for a claim not held)" 'class="error">E_FICUW_00: The request could not be completed' -b $jar "${post[@]}"
+check "CLM5 abandoned fast track claim no longer opens (the code's error for a claim not held)" "<p id=\"message\">No records were found of claim $cft2 and movement 0000</p>" -b $jar "${post[@]}"
 cft3=$(clm_no); ft_hold $cft3; form_post $A ClmFastTrack.action openHeldClaimForFTClaims > $B
 form_post $B ClmFastTrack Save post=yes > $A
 check "CLM5 fast track claim opened again and posted from its page" "Fast track claim of loss $cft3/0000 posted successfully" file://$PWD/$A

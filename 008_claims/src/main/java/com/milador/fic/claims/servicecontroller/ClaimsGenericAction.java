@@ -469,11 +469,11 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 			params.put("isFacultativeRI",facultative);
 			params.put("isNoticeLimitExceeds",isNoticeLimitExceeds);
 			params.put("isCashCallLimit",isCashCallLimit);
-			debug("","--->defaultClaims for "+policyVo.getCoInsuranceType());
-			debug("","--->policyVo.getClaim100x() "+policyVo.getClaim100x());
+			debug("","--->defaultClaims for "+(policyVo != null ? policyVo.getCoInsuranceType() : null));
+			debug("","--->policyVo.getClaim100x() "+(policyVo != null ? policyVo.getClaim100x() : null));
 			// The 100x flag is passed only for coinsurance type "L", and only when a claim header
 			// exists.
-			if("L".equals(policyVo.getCoInsuranceType()) && claimVo.getClaimHeaderVO() != null) {
+			if(policyVo != null && "L".equals(policyVo.getCoInsuranceType()) && claimVo.getClaimHeaderVO() != null) {
 				debug("","--->claimVo.getClaimHeaderVO().getClaim100xFlag() "+claimVo.getClaimHeaderVO().getClaim100xFlag());
 				params.put("isClaim100X",claimVo.getClaimHeaderVO().getClaim100xFlag());
 			}
@@ -527,8 +527,8 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
             	error(user,"CLMS","DEFAULTING",ClaimConstants.getErrorCd(mvmtType));
             	/*********CODE FOR RECORDS NOT FOUND****************/
          		message = getText("RecordsNotFound.msg") + " " + getText("for.msg") + " " +
-         		getText("claimNo.msg") + " " + getText(claimVo.getClaimNo());
-         		message += " " + getText("and.msg") + " " + getText("mvmtNo.msg") + " " + getText(claimVo.getMvmtNo());
+         		getText("claimNo.msg") + " " + getText((String) keyValues.get("claimNo"));
+         		message += " " + getText("and.msg") + " " + getText("mvmtNo.msg") + " " + getText((String) keyValues.get("mvmtNo"));
                 return "error";
             }
 
@@ -1395,8 +1395,8 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 			}
 			if (claimVo == null) {
 				error(user, "CLMS", ClaimConstants.getAction(mvmtType), ClaimConstants.getErrorCd(mvmtType));
-				message = getText("RecordsNotFound.msg") + " " + getText("for.msg") + " " + getText("claimNo.msg") + " " + getText(claimVo.getClaimNo());
-				message = message + " " + getText("and.msg") + " " + getText("mvmtNo.msg") + " " + getText(claimVo.getMvmtNo());
+				message = getText("RecordsNotFound.msg") + " " + getText("for.msg") + " " + getText("claimNo.msg") + " " + getText((String) keyValues.get("claimNo"));
+				message = message + " " + getText("and.msg") + " " + getText("mvmtNo.msg") + " " + getText((String) keyValues.get("mvmtNo"));
 				return "error";
 			}
 			// A missing parameter becomes "", so it counts as not "view".
@@ -3992,12 +3992,11 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 												 .add(claimCodeReserveVO
 												 .getTXAmountPay());
 								 }else{
-										 // The rate is rounded to the currency scale before
-										 // dividing, unlike the header loop. For example, 1000 at
-										 // rate 1.236 gives 806.45 here (rate 1.24) but 809.06
-										 // above. With KRW, 1.236 becomes 1, so the result is
-										 // 1000.
-										 ciTotalLossExpAmtBd = ciTotalLossExpAmtBd.add(claimCodeReserveVO.getTXAmountBase().divide(payCurrencyRate.setScale(scale, BigDecimal.ROUND_HALF_UP),scale,BigDecimal.ROUND_HALF_UP));
+										 // The base amount is divided by the unrounded rate and
+										 // the result rounded half-up to the currency scale, as
+										 // in the header loop. For example, 1000 at rate 1.236
+										 // gives 809.06.
+										 ciTotalLossExpAmtBd = ciTotalLossExpAmtBd.add(claimCodeReserveVO.getTXAmountBase().divide(payCurrencyRate,scale,BigDecimal.ROUND_HALF_UP));
 								 }
 							 }else if("T".equals(claimCodeReserveVO
 											.getClaimCodeType()) ||
@@ -4007,13 +4006,13 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 										 ciTotalTxChgsAmtBd = ciTotalTxChgsAmtBd
 													.add(claimCodeReserveVO.getTXAmountPay());
 								 }else{
-										 ciTotalTxChgsAmtBd= ciTotalTxChgsAmtBd.add(claimCodeReserveVO.getTXAmountBase().divide(payCurrencyRate.setScale(scale, BigDecimal.ROUND_HALF_UP),scale,BigDecimal.ROUND_HALF_UP));
+										 ciTotalTxChgsAmtBd= ciTotalTxChgsAmtBd.add(claimCodeReserveVO.getTXAmountBase().divide(payCurrencyRate,scale,BigDecimal.ROUND_HALF_UP));
 								 }
 							 }else if("W".equals(claimCodeReserveVO.getClaimCodeType())){
 								 if(payCurrencyCode.equals(claimCodeCurr)){
 									    ciTotalWithHoldAmtBd = ciTotalWithHoldAmtBd.add(claimCodeReserveVO.getTXAmountPay());
 								 }else{
-									    ciTotalWithHoldAmtBd= ciTotalWithHoldAmtBd.add(claimCodeReserveVO.getTXAmountBase().divide(payCurrencyRate.setScale(scale, BigDecimal.ROUND_HALF_UP),scale,BigDecimal.ROUND_HALF_UP));
+									    ciTotalWithHoldAmtBd= ciTotalWithHoldAmtBd.add(claimCodeReserveVO.getTXAmountBase().divide(payCurrencyRate,scale,BigDecimal.ROUND_HALF_UP));
 								 }
 							 }
 						  }
@@ -4218,8 +4217,10 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
             	}
             }catch(Exception e)
             {
-          	  // An exception, such as a null reserve amount, ends the checks early. The method
-          	  // then returns whatever "valid" held at that point, which may still be true.
+          	  // An exception, such as a null reserve amount, ends the checks early and fails the
+          	  // validation.
+          	  valid = false;
+          	  handleException(e);
           	  e.printStackTrace();
             }
             debug(user, "<--validateCIRIShareAmtAgainstReserveAmt()"+valid);
@@ -4762,10 +4763,10 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 			for(int i=0; i < sparePartsList.size(); i++){
 					SparePartVO sparePartVO = (SparePartVO)sparePartsList.get(i);  
 					if(isEmpty(sparePartVO.getJopoNumber())){
-						// Checked before this row's counter is raised, so a counter at 99 still
-						// passes. Returning here leaves numbers assigned earlier in this loop on
-						// their rows.
-						if(jo_count > 99 || po_count > 99){
+						// Checked before this row's counter is raised, so the counter this row
+						// would raise must still be below 99. Returning here leaves numbers
+						// assigned earlier in this loop on their rows.
+						if(jo_count > 99 || po_count > 99 || ("JO".equals(sparePartVO.getJopoIndicator()) ? jo_count : po_count) >= 99){
 							addFieldError("E_FICC_CLGC_0008", getText("E_FICC_CLGC_0008"));
 							return INPUT;
 						}
@@ -5912,7 +5913,8 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 		APXCTXT ctx = getApexContext();
 		String user = getUser();
 		PartyVO partyVo =null;
-		claimVo.getErrorVOList().clear();
+		if(claimVo.getErrorVOList()!=null)
+			claimVo.getErrorVOList().clear();
 		responseTab = req.getParameter("responseTab");		
 		log.debug(getUser(), "responseTab = " + responseTab);
 		String claimantId =  req.getParameter("claimantId");	
@@ -6407,11 +6409,11 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 				// because String.equals(null) is false. A row with a null part code throws
 				// NullPointerException.
 				if (salvagePartVO.getSalvagePartCd().equals(hdnsalPrtCode)) {
-					// The stored total is reduced by the part's original expected value alone,
-					// without the quantity. For example, a total of 500 and an expected value of
-					// 120 give 380.
+					// The stored total is reduced by the part's original expected value times its
+					// quantity, as calculateSalvageValue builds it. For example, a total of 500
+					// and 120 x 2 give 260.
 					totalVal = claimVo.getSalvageRecoveryVo().getTotalValue();
-					totalVal = totalVal.subtract(salvagePartVO.getExpectedValue_org());
+					totalVal = totalVal.subtract(salvagePartVO.getQuantity() != null ? salvagePartVO.getExpectedValue_org().multiply(salvagePartVO.getQuantity()) : salvagePartVO.getExpectedValue_org());
 					claimVo.getSalvageRecoveryVo().setTotalValue(totalVal);
 					try {
 						claimsBeanService.removeSalvageItem(salvagePartVO, ctx);
