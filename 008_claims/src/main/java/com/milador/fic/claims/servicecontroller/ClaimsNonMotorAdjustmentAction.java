@@ -830,10 +830,10 @@ public class ClaimsNonMotorAdjustmentAction extends ClaimsGenericAction {
 
 				debug(user, "totalServAmtTaxOrg multi=" + totalServAmtTaxOrg);
 
-				// Tax is allowed × taxAmt / 100. Rounding mode 6 is half-even, and the result
-				// keeps the scale of the product. Example: 1000.00 × 5 = 5000.00 gives 50.00, and
-				// 1000.00 × 12.5 gives 125.000.
-				totalServAmtTaxOrg = totalServAmtTaxOrg.divide(bd, 6);
+				// Tax is allowed × taxAmt / 100, rounded half-even to the product's scale but at
+				// least two decimal places. Example: 1000.00 × 5 = 5000.00 gives 50.00, 1000.00 ×
+				// 12.5 gives 125.000, and 201 × 5 gives 10.05.
+				totalServAmtTaxOrg = totalServAmtTaxOrg.divide(bd, Math.max(totalServAmtTaxOrg.scale(), 2), BigDecimal.ROUND_HALF_EVEN);
 
 				debug(user, "totalServAmtTaxOrg div=" + totalServAmtTaxOrg);
 
