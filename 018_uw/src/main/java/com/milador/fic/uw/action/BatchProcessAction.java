@@ -1003,32 +1003,29 @@ public class BatchProcessAction extends UWBaseAction {
 					.findMultiPostingBatchHeaderCount(batchFilterVO).toString());
 			log.debug("The total ::->" + total);
 			if (total != 0) {
-				// Page count is the total divided by 25, rounded up: 50 rows give 2 pages, 51 give
-				// 3. A fixed 25 is used here, not recordSize.
-				maxmiumrow = total % 25 == 0 ? total / 25 : total / 25 + 1;
-				log.debug("The maxmiumrow ::->" + maxmiumrow);
-				int startRow = batchFilterVO.getStartRow();
-				log.debug("The startRow ::->" + startRow);
-				// startRow is 1-based here: page 1 asks for rows 0 to 25, page 3 for rows 50 to
-				// 75. The list call receives a start and an end, not a start and a size.
-				int end = startRow * 25;
-				int start = end - 25;
-
-				log.debug("The start ::->" + start);
-				log.debug("The end ::->" + end);
 				searchResultCol = UtilsProxy.getBatchMonitorService()
-						.findMultiPostingBatchHeaderList(batchFilterVO, start,
-								end);
-
+						.findMultiPostingBatchHeaderList(batchFilterVO, 0,
+								total);
+				List completed = new ArrayList();
 				for (Iterator it = searchResultCol.iterator(); it.hasNext();) {
 					monitorVO = (BatchMonitorVO) it.next();
 					batchStatus = monitorVO.getBatchStatus();
-					// Only batches in status CP are kept, and only after paging. A page can
-					// therefore show fewer than 25 rows, while maxmiumrow still counts every batch
-					// the count query matched.
+					// Only batches in status CP are kept, before paging, so each page holds 25 of
+					// them and maxmiumrow counts them alone.
 					if (batchStatus.equals("CP")) {
-						colBatchHeader.add(monitorVO);
+						completed.add(monitorVO);
 					}
+				}
+				// Page count is the completed batches divided by 25, rounded up: 50 give 2 pages,
+				// 51 give 3. A fixed 25 is used here, not recordSize.
+				maxmiumrow = completed.size() % 25 == 0 ? completed.size() / 25 : completed.size() / 25 + 1;
+				log.debug("The maxmiumrow ::->" + maxmiumrow);
+				int startRow = batchFilterVO.getStartRow();
+				log.debug("The startRow ::->" + startRow);
+				// startRow is 1-based here: page 1 holds completed batches 0 to 24, page 3 50 to 74.
+				int end = startRow * 25;
+				for (int i = Math.max(end - 25, 0); i < Math.min(end, completed.size()); i++) {
+					colBatchHeader.add(completed.get(i));
 				}
 			}
 		} catch (Exception e) {
