@@ -312,6 +312,8 @@ public class PaymentAction extends ClaimsGenericAction {
 			debug(user, "mvmtDate================" + mvmtDate);
 			debug(user, "lasteMvmtDate================" + lasteMvmtDate);
 
+			keyValues.put("claimNo", claimVo.getClaimNo());
+			keyValues.put("mvmtNo", claimVo.getMvmtNo());
 			claimVo = enquiryBeanService.retrieveHeldPayment(ctx, claimVo);
 
 			isPolicyExistsInWork();
@@ -345,10 +347,10 @@ public class PaymentAction extends ClaimsGenericAction {
 				
 				this.message = getText("RecordsNotFound.msg") + " " +
 				getText("for.msg") + " " + getText("claimNo.msg") + " " + 
-				getText(claimVo.getClaimNo());
+				getText((String) keyValues.get("claimNo"));
 				
 				this.message = this.message + " " + getText("and.msg") + " " + 
-				getText("mvmtNo.msg")+ " " + getText(claimVo.getMvmtNo());
+				getText("mvmtNo.msg")+ " " + getText((String) keyValues.get("mvmtNo"));
 				return ERROR;
 			}
 
