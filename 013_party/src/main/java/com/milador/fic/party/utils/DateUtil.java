@@ -48,7 +48,7 @@ public class DateUtil {
 	public static Date getEmptyDate() {
 		Date date = null;
 		try {
-			date = dateFormat.parse(BASE_DATE_STRING);
+			synchronized (dateFormat) { date = dateFormat.parse(BASE_DATE_STRING); }
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -62,7 +62,7 @@ public class DateUtil {
 		} else {
 			Date date = null;
 			try {
-				date = dateFormat.parse(strDate);
+				synchronized (dateFormat) { date = dateFormat.parse(strDate); }
 			} catch (ParseException e) {
 				e.printStackTrace();
 				return DEFAULT_ORACLE_DATE;
@@ -119,7 +119,7 @@ public class DateUtil {
 
 		String strDate = "";
 		try {
-			strDate = dateFormat.format(dateValue);
+			synchronized (dateFormat) { strDate = dateFormat.format(dateValue); }
 		} catch (RuntimeException e) {
 			e.printStackTrace();
 			return "";
@@ -137,7 +137,8 @@ public class DateUtil {
 	 */
 	public static String timeToString(Date date) {
 		// date must not be null.
-		String strTime = timeFormat.format(date);
+		String strTime;
+		synchronized (timeFormat) { strTime = timeFormat.format(date); }
 		return strTime;
 	}
 
