@@ -49,7 +49,7 @@ public class DateUtil {
 	public static Date getEmptyDate(){
 		Date date = null;
 			try {
-				date = dateFormat.parse(BASE_DATE_STRING);
+				synchronized (dateFormat) { date = dateFormat.parse(BASE_DATE_STRING); }
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
@@ -66,7 +66,7 @@ public class DateUtil {
 		}
 		Date date = null;
 		try {
-			date = dateFormat.parse(strDate);
+			synchronized (dateFormat) { date = dateFormat.parse(strDate); }
 		} catch (ParseException e) {
 			e.printStackTrace();
 			return DEFAULT_ORACLE_DATE;
@@ -104,7 +104,7 @@ public class DateUtil {
 		String strDate = "";
 		try {
 			// convert the value
-			strDate = dateFormat.format(dateValue);
+			synchronized (dateFormat) { strDate = dateFormat.format(dateValue); }
 		} catch (RuntimeException e) {
 			e.printStackTrace();
 			return "";
@@ -115,7 +115,7 @@ public class DateUtil {
 	public static String timeToString(Date date){
 		String strTime;
 
-			strTime = timeFormat.format(date);
+			synchronized (timeFormat) { strTime = timeFormat.format(date); }
 
 		return strTime;
 	}
