@@ -593,7 +593,7 @@ public class EnquiryActions extends ClaimsApexBaseAction {
         totalPayment = new BigDecimal(0);
         // To calculate Summry col in payment dtl //
         for (int j = 0; j < dtlList.size(); j++) {
-            claimantPaymentHdrVO = (ClaimantPaymentHdrVO) dtlList.get(j);
+            ClaimantPaymentHdrVO claimantPaymentHdrVO = (ClaimantPaymentHdrVO) dtlList.get(j);
             log.debug("", "claimantPaymentHdrVO - " + claimantPaymentHdrVO);
             if (claimantPaymentHdrVO != null) {
 
@@ -749,6 +749,10 @@ public class EnquiryActions extends ClaimsApexBaseAction {
                     }
                 }
             }
+            if (claimVo == null) {
+                message = getText("E_FICC_ENQY_0005");
+                return "error";
+            }
             if ("SR".equals(claimVo.getSubMvmtType())) {
                 setSubrogationPartyDesc(ctx, claimVo);
             }
@@ -783,7 +787,7 @@ public class EnquiryActions extends ClaimsApexBaseAction {
         if (claimLitigationVO != null) {
             String attorneyCode = "" + claimLitigationVO.getOurAttorneyCode();
             try {
-                if (!"".equals(attorneyCode.trim())) {
+                if (!"null".equals(attorneyCode) && !"".equals(attorneyCode.trim())) {
                     String desc = enquiryBeanService.getPayeeCodeDesc(ctx, attorneyCode);
                     claimLitigationVO.setOurAttorneyDesc(desc);
                 }
@@ -869,7 +873,7 @@ public class EnquiryActions extends ClaimsApexBaseAction {
                         }
                     }
                 }
-                if (!"".equals(RISICurr.trim())) {
+                if (!"null".equals(RISICurr) && !"".equals(RISICurr.trim())) {
                     try {
                         String RISICurrDesc = enquiryBeanService.getCurrencyDescription(ctx, RISICurr);
                         String rate = this.getCurrencyRate(RISICurr);
@@ -1080,7 +1084,9 @@ public class EnquiryActions extends ClaimsApexBaseAction {
             if (ourTotLossExpAmtBd == null) {
                 ourTotLossExpAmtBd = new BigDecimal(0);
             }
-            ourTotLossExpAmtBd = ourTotLossExpAmtBd.add(claimVo.getOurMVTRExpenseBase());
+            if (claimVo.getOurMVTRExpenseBase() != null) {
+                ourTotLossExpAmtBd = ourTotLossExpAmtBd.add(claimVo.getOurMVTRExpenseBase());
+            }
             claimVo.setTotLossAndExpAmtRIBase(ourTotLossExpAmtBd);
 
             ourTotTxChargesAmtBd = null;
@@ -1161,7 +1167,8 @@ public class EnquiryActions extends ClaimsApexBaseAction {
                 String payClaimCodeCurr = null;
 
                 if (payCurrRate == null) {
-                    payCurrRate = new BigDecimal(0);
+                    String rate = getCurrencyRate(payCurrCode);
+                    payCurrRate = (rate != null) ? new BigDecimal(rate) : new BigDecimal(0);
                 }
                 if (claimsRICompanyHeaderVOList == null) {
                     claimsRICompanyHeaderVOList = new ArrayList();
@@ -1387,7 +1394,8 @@ public class EnquiryActions extends ClaimsApexBaseAction {
                     claimVo.getClaimPolicyVO().setClaimPolicyItemCoverageList(
                             claimPolicyItemVO.getClaimPolicyItemCoverageList());
                     log.debug(user, "Coverage List = " + claimPolicyItemVO.getClaimPolicyItemCoverageList());
-                    log.debug(user, "Coverage List size= " + claimPolicyItemVO.getClaimPolicyItemCoverageList().size());
+                    log.debug(user, "Coverage List size= " + (claimPolicyItemVO.getClaimPolicyItemCoverageList() == null ? 0
+                            : claimPolicyItemVO.getClaimPolicyItemCoverageList().size()));
                 }
                 if (claimantServiceProviderList != null) {
                     claimVo.setClaimantServiceProviderVOList(claimantServiceProviderList);
@@ -1511,9 +1519,13 @@ public class EnquiryActions extends ClaimsApexBaseAction {
             }
             log.debug(user, "claimantPaymentHdrVO-->" + claimantPaymentHdrVO);
 
-            executeJob();
+            String jobResult = executeJob();
+            if (!"success".equals(jobResult)) {
+                return jobResult;
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            return "error";
         }
         return "success";
     }
