@@ -190,10 +190,9 @@ public class GSActions extends ClaimsGenericAction {
 
 			debug(user, "listGSLayoutList---->" + listGSLayoutList);
 			debug(user, "listGSLayoutListDtl---->" + listGSLayoutListDtl);
-			// Declared locally, so it shadows the field of the same name. Every use of the name
-			// later in this try block, including the reload from the session, refers to this
-			// local.
-			ArrayList listGSSetUpConfigList = (ArrayList) session
+			// The field is filled from the session here and reloaded after the save, so the page
+			// keeps the configured field list.
+			listGSSetUpConfigList = (ArrayList) session
 					.get("listGSSetUpConfigList");
 			debug(user, "listGSSetUpConfigList---->" + listGSSetUpConfigList);
 			if (listGSLayoutListDtl != null) {
