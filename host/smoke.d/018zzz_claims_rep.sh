@@ -120,3 +120,11 @@ check "CLM9 O/S revaluation without a year gets the screen's message" 'Year is M
 curl -s -b $jar -o target/df-op.html "$base/DfOnlinePreview!doOnlinePreview.action"
 form_args target/df-op.html viewReport 'View the report file' fileName=ClaimHeldreport.pdf
 check "DF report file of the temp folder is sent again by its name from the online preview's page" '%PDF' -b $jar "${post[@]}"
+# CLM9 a held claims register by category alone and an O/S claims report by notification to-date alone that find no
+# claims get the screen's message with that criterion.
+check "CLM9 held claims register of a category without held claims gets the message with the category" \
+  'No claims were found for the report. Selection By  Category = I' -b $jar \
+  "$base/ClmReports!getReportData.action" -d 'reportname=ClaimHeldreport&reportFilterVO.category=I'
+check "CLM9 O/S claims report notified up to a date without claims gets the message with the date" \
+  'No claims were found for the report. Selection By Notification Date To 01/01/2000' -b $jar \
+  "$base/ClmReports!getReportData.action" -d 'reportname=OSClaimsReportGrossConciseCoverage&reportFilterVO.notificationDtTo=01/01/2000'

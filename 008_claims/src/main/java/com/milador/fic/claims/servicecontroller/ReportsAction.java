@@ -150,6 +150,7 @@ public class ReportsAction extends ClaimsApexBaseAction{
 				int year = Integer.parseInt(yearText);
 			    int month = Integer.parseInt(monthText);
 			    Calendar calendar = Calendar.getInstance();
+			    calendar.set(Calendar.DAY_OF_MONTH, 1);
 			    calendar.set(Calendar.YEAR, year);
 			    // Calendar months are zero-based, so month 2 from the form is stored as index 1.
 			    calendar.set(Calendar.MONTH, month-1);
@@ -296,6 +297,9 @@ public class ReportsAction extends ClaimsApexBaseAction{
 	    		}
 
 	    		Calendar calendar = Calendar.getInstance();
+	    		calendar.set(Calendar.DAY_OF_MONTH, 1);
+	    		calendar.set(Calendar.YEAR, Integer.parseInt(reportFilterVO.getAsOfYear()));
+	    		calendar.set(Calendar.MONTH, Integer.parseInt(reportFilterVO.getAsOfMon())-1);
 	    		int lastDateofMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 	    		debug(user,"lastDateofMonth ="+lastDateofMonth);
 
@@ -1431,6 +1435,7 @@ public class ReportsAction extends ClaimsApexBaseAction{
 				}
 
 				if( 
+						"".equals(reportFilterVO.getCategory()) && 
 						reportFilterVO.getBranchCd().equals("") && 
 						reportFilterVO.getProductCd().equals("") && 
 						reportFilterVO.getRegistrationDtTo().equals("") &&
@@ -2135,6 +2140,7 @@ public class ReportsAction extends ClaimsApexBaseAction{
 						reportFilterVO.getLossDtFrom().equals("") &&
 						reportFilterVO.getLossDtTo().equals("") &&
 						reportFilterVO.getNotificationDtFrom().equals("") &&
+						reportFilterVO.getNotificationDtTo().equals("") &&
 						reportFilterVO.getClassCode().equals("") &&
 						reportFilterVO.getAsOfDt().equals("") &&
 						reportFilterVO.getCovMvmtValue().equals("")
@@ -3137,8 +3143,8 @@ public class ReportsAction extends ClaimsApexBaseAction{
 			
 			debug(user,"->reportsService.getGSTReport()");
 			Map resultMap = reportBeanService.getGSTReport(reportFilterVO, ctx);
-			// The service result is used here before the null check below.
-			debug(user,"<-reportsService.getGSTReport()"+resultMap.get("LIST"));	
+			// The service result is logged here as returned; it may be null.
+			debug(user,"<-reportsService.getGSTReport()"+resultMap);	
 			List reportList = null;
 			if(resultMap!=null)
 				reportList = (List)resultMap.get("LIST");
