@@ -51,3 +51,7 @@ check "CLM3 revised RI of the retention's and the treaty's shares is posted" "Re
 for i in $(seq 1 10); do clm_rr 0002 > target/smoke-clri8.html; grep -q 'RIShare" value="60"' target/smoke-clri8.html && break; sleep 2; done
 check "CLM3 the next revised RI opens with the revised shares" \
   'name="claimsRICompanyHeaderVOList[0].RIShare" value="60"' file://$PWD/target/smoke-clri8.html
+# CLM3 revised RI: the first RI row added to an empty list is range-checked too; a share over 100 is refused.
+check "CLM3 revised RI refuses a first RI row with a share over 100" '$IRETN: The shares of the RI companies total more than 100' -b $jar \
+  "$base/ClmReviseRI!addTreatyFacRow.action" --data-urlencode 'claimsRICompanyHeaderVo.RICo=$IRETN' \
+  -d "claimVo.claimNo=$clri&claimVo.mvmtNo=0003&claimsRICompanyHeaderVo.treatyFac=T&claimsRICompanyHeaderVo.RIShare=150"

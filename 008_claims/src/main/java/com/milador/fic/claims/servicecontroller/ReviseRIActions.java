@@ -311,9 +311,8 @@ public class ReviseRIActions extends ClaimsGenericAction {
 				sb.append("<errorTag>INVALID CODE " + "'" + escapeXml(code) + "'" + "</errorTag>");
 			}else{
 				sb.append("<codeTag>"+escapeXml(code)+ "</codeTag>");
-				// The description is written without escaping, unlike the request values around
-				// it.
-				sb.append("<codeDescTag>"+codeDesc+ "</codeDescTag>");
+				// The description is escaped like the request values around it.
+				sb.append("<codeDescTag>"+escapeXml(codeDesc)+ "</codeDescTag>");
 				if("RIPANEL".equals(codeType)&&(!"null".equals(partSet)&&(!"".equals(partSet)))){
 					sb.append("<partSet>"+partSet+ "</partSet>");
 				}
@@ -538,8 +537,8 @@ public class ReviseRIActions extends ClaimsGenericAction {
 			if(claimsRICompanyHeaderVOList==null){
 				claimsRICompanyHeaderVOList= new ArrayList();
 			}
-			// The list was just created if it was null, and an empty list skips the range check,
-			// so the first row's share is not range-checked here.
+			// The list was just created if it was null, so the first row's share is also
+			// range-checked here.
 			if(!validateTotalRIShare()){
 				valid = false;
 				
@@ -727,7 +726,7 @@ public class ReviseRIActions extends ClaimsGenericAction {
 		BigDecimal bd;
 		ClaimsRICompanyHeaderVO claimsRICompanyHeaderVO;
 		try {
-			if (claimsRICompanyHeaderVOList != null && claimsRICompanyHeaderVOList.size() > 0) {  
+			if (claimsRICompanyHeaderVOList != null) {  
 				for (int j = 0; j < claimsRICompanyHeaderVOList.size(); j++) {
 					bd = null;
 					claimsRICompanyHeaderVO = (ClaimsRICompanyHeaderVO) claimsRICompanyHeaderVOList
@@ -751,7 +750,7 @@ public class ReviseRIActions extends ClaimsGenericAction {
 				// The new row's share is added on its own because it is not yet in the list. The
 				// total must lie between 0 and 100 inclusive, and a null share counts as 0. For
 				// example, rows of 60 and 30 plus a new row of 20 give 110, which is rejected;
-				// exactly 100 passes. With a null or empty list the check is skipped and the
+				// exactly 100 passes. With a null list the check is skipped and the
 				// method returns true.
 				if(new BigDecimal(100).compareTo(totalSharePer) == -1 ||
 						new BigDecimal(0).compareTo(totalSharePer) == 1){
