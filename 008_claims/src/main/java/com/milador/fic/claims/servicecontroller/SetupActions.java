@@ -505,6 +505,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 		    claimCodeVO.setEffectiveDT_long(DateUtil.javaToPro(claimCodeVO.getEffectiveDT()));
 		    log.debug(user,"DateUtil.javaToPro(claimCodeVO.getEffectiveDT())"+DateUtil.javaToPro(claimCodeVO.getEffectiveDT()));
 		     setupBeanService.addClaimCode(ctx,claimCodeVO);
+			message = getText("A_FICC_SETP_0006");
 			 audit(user,"CLMS", "Claims SetUps", message,keyValues);
 			message =  "Claim Code "+(claimCodeVO!=null?claimCodeVO.getClaimCode():"")+" "+getText("A_FICC_SETP_0006");
 		}catch(Exception e){
