@@ -239,12 +239,15 @@ public class SubrogationRecoveryAction extends ClaimsGenericAction
 		debug(getUser(),"-->calculateSummaryForSubrogation - " + claimVo);
 		String returnString="";
 		debug(getUser()," negotiationDataList "+negotiationDataList);
-		debug(getUser(),"ClaimSubrogationVO "+claimVo.getClaimSubrogationVO());
+		debug(getUser(),"ClaimSubrogationVO "+(claimVo!=null ? claimVo.getClaimSubrogationVO() : null));
 		if(claimVo!=null && claimVo.getClaimSubrogationVO()!=null)
 		{
 			claimVo.getClaimSubrogationVO().setClaimSubrogationDtlVOList(negotiationDataList);
 		}
-		claimVo.setClaimCodeReserveList(claimCodeReserveList);
+		if(claimVo!=null)
+		{
+			claimVo.setClaimCodeReserveList(claimCodeReserveList);
+		}
 		returnString=calculateSummary();
 		debug(getUser(),"<-- calculateSummaryForSubrogation - " + claimVo);
 		return returnString;
@@ -258,12 +261,15 @@ public class SubrogationRecoveryAction extends ClaimsGenericAction
 		debug(getUser(),"-->executeJobForSubrogation - " + claimVo);
 		String returnString="";
 		debug(getUser()," negotiationDataList "+negotiationDataList);
-		debug(getUser(),"ClaimSubrogationVO "+claimVo.getClaimSubrogationVO());
+		debug(getUser(),"ClaimSubrogationVO "+(claimVo!=null ? claimVo.getClaimSubrogationVO() : null));
 		if(claimVo!=null && claimVo.getClaimSubrogationVO()!=null)
 		{
 			claimVo.getClaimSubrogationVO().setClaimSubrogationDtlVOList(negotiationDataList);
 		}
-		claimVo.setClaimCodeReserveList(claimCodeReserveList);
+		if(claimVo!=null)
+		{
+			claimVo.setClaimCodeReserveList(claimCodeReserveList);
+		}
 		returnString=executeJob();
 		debug(getUser(),"<-- executeJobForSubrogation - " + claimVo);
 		return returnString;
