@@ -75,12 +75,18 @@ public class ClaimsAbandonProcessController extends BatchProcessController {
 					errorDetail = e.getMessage();
 				}
 			}
+			if(isEmpty(errorDetail)){
+				errorDetail = e.toString();
+			}
 			e.printStackTrace();
 		}catch(Exception e){
 			if(e.getCause() != null){
 				errorDetail = e.getCause().getMessage();
 			}else{
 				errorDetail = e.getMessage();
+			}
+			if(isEmpty(errorDetail)){
+				errorDetail = e.toString();
 			}
 			e.printStackTrace();
 		}
@@ -120,12 +126,18 @@ public class ClaimsAbandonProcessController extends BatchProcessController {
 					errorDetail = e.getMessage();
 				}
 			}
+			if(isEmpty(errorDetail)){
+				errorDetail = e.toString();
+			}
 			e.printStackTrace();
 		}catch(Exception e){
 			if(e.getCause() != null){
 				errorDetail = e.getCause().getMessage();
 			}else{
 				errorDetail = e.getMessage();
+			}
+			if(isEmpty(errorDetail)){
+				errorDetail = e.toString();
 			}
 			e.printStackTrace();
 		}
