@@ -90,6 +90,9 @@ public class ClaimsPostProcessController extends BatchProcessController {
                 }
             }
             e.printStackTrace();
+            if (isEmpty(errorDetail)) {
+                errorDetail = e.toString();
+            }
         } catch (Exception e) {
             if (e.getCause() != null) {
                 errorDetail = e.getCause().getMessage();
@@ -97,9 +100,12 @@ public class ClaimsPostProcessController extends BatchProcessController {
                 errorDetail = e.getMessage();
             }
             e.printStackTrace();
+            if (isEmpty(errorDetail)) {
+                errorDetail = e.toString();
+            }
         }
-        // An exception that resolves to a null or empty message leaves errorDetail empty. In that
-        // case the record carries on as if the step succeeded.
+        // An exception with no message is reported by its type, so a failed step always leaves an
+        // error detail.
         if (isNotEmpty(errorDetail)) {
             batchDetailVO = populateDetailError(batchDetailVO, errorDetail, null);
             super.processNext(batchDetailVO);
@@ -130,6 +136,9 @@ public class ClaimsPostProcessController extends BatchProcessController {
 
             }
             e.printStackTrace();
+            if (isEmpty(errorDetail)) {
+                errorDetail = e.toString();
+            }
         } catch (Exception e) {
             if (e.getCause() != null) {
                 errorDetail = e.getCause().getMessage();
@@ -137,6 +146,9 @@ public class ClaimsPostProcessController extends BatchProcessController {
                 errorDetail = e.getMessage();
             }
             e.printStackTrace();
+            if (isEmpty(errorDetail)) {
+                errorDetail = e.toString();
+            }
         }
 
         if (isNotEmpty(errorDetail)) {
