@@ -407,6 +407,10 @@ public class ClaimsUploadBO {
 				log.debug("refreshClaimVO - uploaded rbg no" + upldRbgNo);
 				
 				claimPolicyVo = iEnquiryBeanService.getPolicyDetails(apxctxt, policyNo, strLossDate, claimNumber, currentMvmtNo);
+				if (claimPolicyVo == null) {
+					claimVO.addErrors("E_FICC_WS_0021", true, null);
+					return claimVO;
+				}
 				
 				log.debug("after refresh claim vo  - policy item no " + claimPolicyVo.getItemNo());
 				
@@ -503,7 +507,7 @@ public class ClaimsUploadBO {
 					claimVO.getClaimHeaderVO().setClaimCurrRate(currRate);
 				}
 				
-				Iterator iter = claimantPaymentHdrList.iterator();
+				Iterator iter = claimantPaymentHdrList == null ? new ArrayList().iterator() : claimantPaymentHdrList.iterator();
 				while (iter.hasNext()) {
 					ClaimantPaymentHdrVO paymentHdrVO = (ClaimantPaymentHdrVO) iter.next();
 					List claimantPaymentDtlList = paymentHdrVO.getListClaimantPaymentDtlList();
@@ -618,7 +622,7 @@ public class ClaimsUploadBO {
 					claimVO.getClaimHeaderVO().setClaimCurrRate(currRate);
 				}
 
-				Iterator iter = claimantPaymentHdrList.iterator();
+				Iterator iter = claimantPaymentHdrList == null ? new ArrayList().iterator() : claimantPaymentHdrList.iterator();
 				while (iter.hasNext()) {
 					ClaimantPaymentHdrVO paymentHdrVO = (ClaimantPaymentHdrVO) iter.next();
 					paymentHdrVO.setClaimNo(claimVO.getClaimNo());
@@ -664,7 +668,7 @@ public class ClaimsUploadBO {
 					claimVO.getClaimHeaderVO().setClaimCurrRate(currRate);
 				}
 
-				Iterator iter = claimantPaymentHdrList.iterator();
+				Iterator iter = claimantPaymentHdrList == null ? new ArrayList().iterator() : claimantPaymentHdrList.iterator();
 				while (iter.hasNext()) {
 					ClaimantPaymentHdrVO paymentHdrVO = (ClaimantPaymentHdrVO) iter.next();
 					BigDecimal totPaymentAmt = new BigDecimal(0);
@@ -945,6 +949,7 @@ public class ClaimsUploadBO {
 				}
 			}
 			
+			if (claimPolicyItemVO != null) {
 			claimVo.getClaimHeaderVO().setLOB(claimPolicyItemVO.getLobCode());
 			// LOB "1" copies the policy item's driver details into the motor risk header. "5" and
 			// "2" stamp the fire and marine risk VOs with claim and movement no. "3" and "4" only
@@ -992,6 +997,7 @@ public class ClaimsUploadBO {
 					wcRiskHdrVOList = new ArrayList();
 				}
 				claimVo.setWcList(wcRiskHdrVOList);
+			}
 			}
 			
 			debug(user, "registration refreshRiskDetails claimPolicyItemVO --- " + claimPolicyItemVO);
@@ -1218,7 +1224,7 @@ public class ClaimsUploadBO {
 				}
 			}
 			batchDetailVO.setStatus("ER");
-			batchDetailVO.setErrorDetail(errorDetail);
+			batchDetailVO.setErrorDetail(error.toString());
 
 		} else {
 			StringBuffer logBuffer = new StringBuffer();
