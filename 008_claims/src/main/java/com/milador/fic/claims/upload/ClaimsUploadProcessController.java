@@ -138,8 +138,10 @@ public class ClaimsUploadProcessController extends BatchProcessController {
             
             e.printStackTrace();
             
-            // A record is rejected only when the exception has a non-empty message. If the message
-            // is empty, processing goes on to ClaimVO creation.
+            // A record is rejected whenever validation throws. An exception with no message is
+            // reported by its type.
+            if(isEmpty(errorDetail))
+                errorDetail = e.toString();
             if(isNotEmpty(errorDetail)){
                 batchDetailVO  = populateDetailError(batchDetailVO, errorDetail, null);
                 super.processNext(batchDetailVO);
@@ -239,18 +241,21 @@ public class ClaimsUploadProcessController extends BatchProcessController {
                 else
                     errorDetail = e.getMessage();
             }
+            if(isEmpty(errorDetail))
+                errorDetail = e.toString();
             e.printStackTrace();
         } catch (Exception e) {
             if(e.getCause() != null)
                 errorDetail = e.getCause().getMessage();
             else
                 errorDetail = e.getMessage();
+            if(isEmpty(errorDetail))
+                errorDetail = e.toString();
             
             e.printStackTrace();
         }
         
-        // If the duplicate check fails with an empty message, isFNOLExists stays false and the
-        // claim is treated as new.
+        // A failed duplicate check always leaves an error detail, so the record is rejected.
         if(isNotEmpty(errorDetail)){
             batchDetailVO  = populateDetailError(batchDetailVO, errorDetail, null);
             super.processNext(batchDetailVO);
@@ -280,6 +285,8 @@ public class ClaimsUploadProcessController extends BatchProcessController {
                     errorDetail = e.getCause().getMessage();
                 else
                     errorDetail = e.getMessage();
+                if(isEmpty(errorDetail))
+                    errorDetail = e.toString();
                 
                 e.printStackTrace();
             }
@@ -315,12 +322,16 @@ public class ClaimsUploadProcessController extends BatchProcessController {
                 else
                     errorDetail = e.getMessage();
             }
+            if(isEmpty(errorDetail))
+                errorDetail = e.toString();
             e.printStackTrace();
         } catch (Exception e) {
             if(e.getCause() != null)
                 errorDetail = e.getCause().getMessage();
             else
                 errorDetail = e.getMessage();
+            if(isEmpty(errorDetail))
+                errorDetail = e.toString();
             
             e.printStackTrace();
         }
