@@ -133,6 +133,8 @@ public class CloseClaimsUploadProcessController extends BatchProcessController {
               errorDetail = e.getCause().getMessage();
           else
               errorDetail = e.getMessage();
+          if (!isNotEmpty(errorDetail))
+              errorDetail = e.toString();
           
           e.printStackTrace();   
       }
@@ -177,6 +179,8 @@ public class CloseClaimsUploadProcessController extends BatchProcessController {
               errorDetail = e.getCause().getMessage();
           else
               errorDetail = e.getMessage();
+          if (!isNotEmpty(errorDetail))
+              errorDetail = e.toString();
           
           e.printStackTrace();   
       }
