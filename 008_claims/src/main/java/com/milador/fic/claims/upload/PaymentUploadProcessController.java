@@ -108,6 +108,9 @@ public class PaymentUploadProcessController extends BatchProcessController {
 			} else {
 				errorDetail = e.getMessage();
 			}
+			if (!isNotEmpty(errorDetail)) {
+				errorDetail = e.toString();
+			}
 			e.printStackTrace();
 		}
 		// If a later step threw, claimVO still holds the populated claim and is copied to the
