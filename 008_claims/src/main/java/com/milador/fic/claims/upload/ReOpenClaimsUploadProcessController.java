@@ -106,6 +106,9 @@ public class ReOpenClaimsUploadProcessController extends BatchProcessController 
 			} else {
 				errorDetail = e.getMessage();
 			}
+			if (!isNotEmpty(errorDetail)) {
+				errorDetail = e.toString();
+			}
 			e.printStackTrace();
 		}
 		// If refresh threw, claimVO still holds the populated claim and is copied to the detail.
