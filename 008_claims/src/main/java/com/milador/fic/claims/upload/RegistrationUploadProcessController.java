@@ -113,6 +113,9 @@ public class RegistrationUploadProcessController extends BatchProcessController 
 			} else {
 				errorDetail = e.getMessage();
 			}
+			if (!isNotEmpty(errorDetail)) {
+				errorDetail = e.toString();
+			}
 		}
 		// If either refresh threw, claimVO still holds the last claim assigned and is copied to
 		// the detail.
