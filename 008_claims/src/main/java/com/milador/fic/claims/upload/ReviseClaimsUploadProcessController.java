@@ -120,6 +120,9 @@ public class ReviseClaimsUploadProcessController extends BatchProcessController 
 			} else {
 				errorDetail = e.getMessage();
 			}
+			if (!isNotEmpty(errorDetail)) {
+				errorDetail = e.toString();
+			}
 			e.printStackTrace();
 		}
 
