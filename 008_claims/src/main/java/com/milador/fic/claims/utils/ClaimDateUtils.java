@@ -21,6 +21,7 @@ public class ClaimDateUtils {
 		Calendar calendar = GregorianCalendar.getInstance();
 		try {
 			calendar.set(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(date), 0, 0, 0);
+			calendar.set(Calendar.MILLISECOND, 0);
 		} catch (Exception exception) {
 			throw new FASystemException(
 					"Failed to construct date with :year=" + year + ",month =" + month + ", date=" + date);
