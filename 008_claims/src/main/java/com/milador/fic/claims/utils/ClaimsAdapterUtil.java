@@ -48,6 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 
 public class ClaimsAdapterUtil {
 
@@ -358,13 +359,13 @@ public class ClaimsAdapterUtil {
                     // The claim number is drawn and inserted with status PN only after validation
                     // passes and the policy is live on the loss date. A rejected notification
                     // therefore never takes a number from the series.
-                    genClaimsNumber();
+                    String newClaimNo = genClaimsNumber();
 
-                    // genClaimsNumber wrote the new number into this instance's ClaimsVo, not into
-                    // the parameter. This line only picks it up when the caller passed that same
-                    // object, for example the one returned by getClaimsVo().
-                    oClaimsVo.setClaimNo(claimsVo.getClaimNo());
-                    claimHeaderVO.setClaimNo(claimsVo.getClaimNo());
+                    // genClaimsNumber returns the new number, which is copied to the parameter
+                    // and to every VO posted below.
+                    claimsVo.setClaimNo(newClaimNo);
+                    oClaimsVo.setClaimNo(newClaimNo);
+                    claimHeaderVO.setClaimNo(newClaimNo);
                     IClaimsBeanService claimsBeanService = com.milador.fic.claims.proxy.ClaimsProxy.getIClaimsBeanService();
                     claimsBeanService.postClaims(apxCtxt, oClaimsVo);
                 }else{
@@ -471,14 +472,14 @@ public class ClaimsAdapterUtil {
             HashMap parameters = (HashMap)resultMap.get("PARAMETER");
 
             //section to convert the report to pdf
-            String strPdfFileName = reportname.concat(".pdf");
+            String strPdfFileName = reportname.concat("_" + UUID.randomUUID().toString() + ".pdf");
             String jasperreportname =claimsVo.getJasperFileName();
             ReportClaimsReportHelper.writeToPDFFile(strPdfFileName,jasperreportname,reportList,parameters,1,apxctxt);
 
             String reportOPLoc = ReadProductProp.retTempFolderPath();
             // The file is read back from the temp folder under the same name given to
             // writeToPDFFile. The two names must stay equal.
-            File file = new File(reportOPLoc+"/"+reportname.concat(".pdf"));
+            File file = new File(reportOPLoc+"/"+strPdfFileName);
 
             try (FileInputStream fis = new FileInputStream(file)) {
                 // The whole PDF is loaded into memory. Its size is cast to int, so it must stay
@@ -486,6 +487,7 @@ public class ClaimsAdapterUtil {
                 data = new byte[(int)file.length()];
                 fis.read(data);
             }
+            file.delete();
 
           }
         return data;
