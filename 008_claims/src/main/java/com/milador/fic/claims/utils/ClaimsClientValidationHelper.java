@@ -47,6 +47,7 @@ public class ClaimsClientValidationHelper {
 			} catch (Exception e) {
 				e.printStackTrace();
 				log.error(user, "E_FIC_0001", e);
+				throw new FASystemException("E_FIC_0001", e.getMessage());
 			}
 		}
 		
@@ -70,7 +71,7 @@ public class ClaimsClientValidationHelper {
 		try {
 		claimCodeList = enquiryBeanService.getReserveDetailsforFT(ctx, map);
 		} catch (Exception e) {
-            // Unlike the CLSP lookup, a failure here is rethrown as FASystemException.
+            // As with the CLSP lookup, a failure here is rethrown as FASystemException.
             throw new FASystemException("E_FIC_0001", e.getMessage());
 		}
 		if (claimCodeList != null && claimCodeList.size() > 0) {
