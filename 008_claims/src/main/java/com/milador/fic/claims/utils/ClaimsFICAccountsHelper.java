@@ -93,7 +93,9 @@ public class ClaimsFICAccountsHelper {
 						// The currency and rate are taken per header because each payee may be
 						// paid in a different currency.
 						this.payCurCd = claimantPaymentHdrVO.getPayeeCur();
-						this.payCurrencyRate = claimantPaymentHdrVO.getRate().toString();
+						if (claimantPaymentHdrVO.getRate() != null) {
+							this.payCurrencyRate = claimantPaymentHdrVO.getRate().toString();
+						}
 
 						populateDbtCrdtVO(map, drCrVO, claimVo, ctx);
 						debug(user, "drCrVO=====1111======="+drCrVO);
@@ -135,8 +137,8 @@ public class ClaimsFICAccountsHelper {
 						debug(user, "Sourse value-------------==" + drCrVO.getSource());
 						debug(user, "dtlList value-------------==" + dtlList);
 
+						dtlValueList = new ArrayList();
 						if (dtlList != null) {
-							dtlValueList = new ArrayList();
 							debug(user, "dtlList value---Size----------==" + dtlList.size());
 							for (int i = 0; i < dtlList.size(); i++) {
 								ClaimantPaymentDtlVO claimantPaymentDtlVO = (ClaimantPaymentDtlVO) dtlList.get(i);
@@ -685,6 +687,8 @@ public class ClaimsFICAccountsHelper {
 							if (reserveSummaryVO != null) {
 								if ("R".equals(reserveSummaryVO.getClaimCodeType()) || "E".equalsIgnoreCase(reserveSummaryVO.getClaimCodeType()))
 									PDAmountBd = reserveSummaryVO.getPaidOrg();
+								else
+									PDAmountBd = new BigDecimal(0);
 
 								if (PDAmountBd == null)
 									PDAmountBd = new BigDecimal(0);
@@ -694,9 +698,9 @@ public class ClaimsFICAccountsHelper {
 								// our share 40 and RI share 25 give 1000 x 40 x 0.01 = 400, then
 								// 400 x 25 x 0.01 = 100.
 								if ("R".equals(claimsRICompanyHeaderVO.getCoinsRI()))
-									PDAmountBd = PDAmountBd.multiply(ourshare).multiply(new BigDecimal(0.01));
+									PDAmountBd = PDAmountBd.multiply(ourshare).multiply(new BigDecimal("0.01"));
 
-								RIPDShareAmtBd = PDAmountBd.multiply(claimsRICompanyHeaderVO.getRIShare()).multiply(new BigDecimal(0.01));
+								RIPDShareAmtBd = PDAmountBd.multiply(claimsRICompanyHeaderVO.getRIShare()).multiply(new BigDecimal("0.01"));
 
 								debug(user, "txAmt....RI.2......" + RIPDShareAmtBd);
 
