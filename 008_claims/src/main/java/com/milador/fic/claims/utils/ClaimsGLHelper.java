@@ -116,10 +116,11 @@ public class ClaimsGLHelper {
 					bdOrgCovg = new BigDecimal("0");
 					bdBaseCovg = new BigDecimal("0");
 
+					claimsTreatyDetailVO = null;
 					for (int j = 0; j < claimsTreatyDetailVOList.size(); j++) {
-						claimsTreatyDetailVO = (ClaimsTreatyDetailVO) claimsTreatyDetailVOList
-								.get(j);
-						if (claimsTreatyDetailVO != null) {
+						if (claimsTreatyDetailVOList.get(j) != null) {
+							claimsTreatyDetailVO = (ClaimsTreatyDetailVO) claimsTreatyDetailVOList
+									.get(j);
 							
 							
 							
@@ -221,9 +222,11 @@ public class ClaimsGLHelper {
 						}
 
 					}
+					if (claimsTreatyDetailVO == null)
+						continue;
 					noOfActs++;
 					// The account date, due date and movement types come from
-					// claimsTreatyDetailVO, which still holds the last element of the detail list
+					// claimsTreatyDetailVO, which holds the last non-null element of the detail list
 					// after the loop. They do not come from any aggregate over all the details.
 					setAccountsHeader(drCrVO,
 							claimsTreatyPaidVO,
@@ -435,9 +438,7 @@ public class ClaimsGLHelper {
 									}
 									accountsCoverageVO
 											.setCoverageSequence(backWardRef);
-									// A failed amount does not stop the loop. The coverage is
-									// still added without a current balance, and the header is
-									// dropped below.
+									// A failed amount stops the run with a ClaimsException.
 									try {
 										osResvPaymentAmt = new FinanceAmount(
 												headerVO.getClaimCurrency(),
@@ -452,9 +453,10 @@ public class ClaimsGLHelper {
 									} catch (Exception e) {
 										isError = true;
 										log
-												.debug(ctx.getWebOprId(),
+												.error(ctx.getWebOprId(),
 														"Error While create finance Amount");
 										e.printStackTrace();
+										throw new ClaimsException(e.getMessage());
 
 									}
 
@@ -464,10 +466,8 @@ public class ClaimsGLHelper {
 								}
 
 							}
-							// When any FinanceAmount in this header failed, the whole header is
-							// skipped and no GL entry is posted. The coverages already added stay
-							// counted in noOfDtlTxns, so the detail count can exceed what was
-							// actually posted.
+							// A failed FinanceAmount has already stopped the run above, so isError
+							// is not set when this point is reached.
 							if (isError) {
 								continue;
 							}
@@ -667,9 +667,10 @@ public class ClaimsGLHelper {
 								} catch (Exception e) {
 									isError = true;
 									log
-											.debug(ctx.getWebOprId(),
+											.error(ctx.getWebOprId(),
 													"Error While create finance Amount");
 									e.printStackTrace();
+									throw new ClaimsException(e.getMessage());
 
 								}
 								accountsCoverageVOList
@@ -1059,9 +1060,9 @@ public class ClaimsGLHelper {
 														
 														accountsCoverageVO.setCoverageCurrentBalance(osResvPaymentAmt);
 													} catch (Exception e) {
-														// As in the forward method, one failed amount drops
-														// the whole header from posting, but its coverages
-														// stay counted in noOfDtlTxns.
+														// One failed amount drops the whole header from
+														// posting, but its coverages stay counted in
+														// noOfDtlTxns.
 														isError = true;
 														log.debug(ctx.getWebOprId(), "Error While create finance Amount");
 														e.printStackTrace();
