@@ -193,7 +193,7 @@ public class ConfigurationReader {
 			// absent.
 			ReportHeader=(String)cache.get("/claims/ReportHeader");
 			mvmtDateValidation4AccountingPeriod=(String)cache.get("/claims/MvmtDateValidation_AccountingPeriod");
-			AccumulationRequired=(String)cache.get("/claims/MvmtDateValidation_AccountingPeriod");
+			AccumulationRequired=(String)cache.get("/claims/AccumulationRequired");
 			 auditAmounts =(String)cache.get("/claims/auditAmounts");
 			 claimWithSamePolicyAndLossDateValidation =(String)cache.get("/claims/claimWithSamePolicyAndLossDateValidation");
 			 showMappedCityAndAccLocation = (String)cache.get("/claims/showMappedCityAndAccLocation");
@@ -331,13 +331,23 @@ public class ConfigurationReader {
 		// file name is appended directly to UTILS/FilePath, so that path needs a trailing
 		// separator. On IOException the new, possibly partly filled Properties is returned without
 		// an error.
+		FileInputStream in = null;
 		try {
 			properties = new Properties();
-			properties.load(new FileInputStream(FICConfigUtils
-					.getConfigProp("PRODUCT", "UTILS/FilePath") + "Claim_RiskParamSetup.properties"));
+			in = new FileInputStream(FICConfigUtils
+					.getConfigProp("PRODUCT", "UTILS/FilePath") + "Claim_RiskParamSetup.properties");
+			properties.load(in);
 			
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return properties;
 	}
