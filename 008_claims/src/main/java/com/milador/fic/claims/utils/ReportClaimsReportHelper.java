@@ -53,6 +53,14 @@ public class ReportClaimsReportHelper {
 			throw new FASystemException("Error occured while Filling a Jasper report to PDF", e);
 		} catch (IOException e) {
 			throw new FASystemException("Error occured while flushing or writing to OutputStream", e);
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					// nothing more can be done with the template stream
+				}
+			}
 		}
 	}
 
