@@ -548,7 +548,7 @@ public String getAuxCodeDescription(APXCTXT ctx, String actType, String data,Str
 						break;
 			// This value is turned into text with toString rather than cast, so it may be stored
 			// as a non-string such as a number.
-			case 60:	desc = auxCodeMap.get("PANEL_CURR_RT").toString();
+			case 60:	desc = auxCodeMap.get("PANEL_CURR_RT") == null ? null : auxCodeMap.get("PANEL_CURR_RT").toString();
 						break;
 			case 52:
 						desc = (String)auxCodeMap.get("IAXCG_CL_GP_DC");
