@@ -26,9 +26,9 @@ public class ClaimNumberValidator extends FieldValidatorSupport{
             IEnquiryBeanService enquiryBeanService = (IEnquiryBeanService) wac.getBean("enquiryBeanService");
                        
        String fieldName = getFieldName();
-       // Concatenation turns a null field into the text "null", which counts as non-empty and is
-       // sent for checking.
-       String value = "" + (String) getFieldValue(fieldName, object);
+       // A null field counts as empty and is not sent for checking.
+       String value = (String) getFieldValue(fieldName, object);
+       if (value == null) value = "";
        
        HttpSession session = ServletActionContext.getRequest().getSession(false);
        APXCTXT ctx = (APXCTXT)session.getAttribute("wuiAPEXCTXT");
@@ -37,9 +37,9 @@ public class ClaimNumberValidator extends FieldValidatorSupport{
        // and claimNumber is not empty
        if(!("".equals(value)) && mvmtType != null)
        {
-         // mvmtType names another field of the object; a null there becomes "null", which is not
-         // blank, so the check is skipped.
-         String mvmtTypevalue = "" + (String) getFieldValue(mvmtType, object);
+         // mvmtType names another field of the object; a null there counts as blank.
+         String mvmtTypevalue = (String) getFieldValue(mvmtType, object);
+         if (mvmtTypevalue == null) mvmtTypevalue = "";
          if("".equals(mvmtTypevalue.trim()))
          {
              boolean isValid = false;
