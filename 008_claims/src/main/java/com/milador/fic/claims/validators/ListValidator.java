@@ -94,6 +94,7 @@ public class ListValidator extends ActionSupport {
 					if(log.isDebugEnabled()) {
 						this.debug(userId, "--->validateReserveClientCodeList() partyCode"+clCd);
 					}
+					isValid = true;
 					if (clCd != null){
 						if ("".equals(clCd.trim())){
 							// A blank code gets the "required" message. An empty or null list
@@ -368,6 +369,7 @@ public class ListValidator extends ActionSupport {
 						.next();
 				if(sublistVO != null) {
 					clCd = sublistVO.getClaimantId();
+					isValid = true;
 					// Only claimants with status "Y" are looked up. Every non-null row needs a
 					// non-null status, since equals is called on it.
 					if(sublistVO.getClaimantStatus().equals("Y")){
@@ -463,14 +465,15 @@ public class ListValidator extends ActionSupport {
 						this.debug(userId, "--->validateWCList() clientCd"+clCd);
 					}
 					if (clCd != null && !clCd.trim().equals("")) {
-						// A lookup that throws is logged and not rethrown, and the loop goes on to
-						// the next row.
+						// A lookup that throws is logged and not rethrown. The code counts as
+						// failing, and the loop goes on to the next row.
 						try {
 							isValid = 	mainFactory.getFNOLMC().getFnolBO().
 							validatePartyCodes(clCd,ctx);
 						} catch (Exception e) {
 							e.printStackTrace();
 							log.error("","CLMS", e);
+							isValid = false;
 						}	
 						if (!isValid) {
 							strBuff.append(clCd).append(":");
@@ -517,7 +520,7 @@ public class ListValidator extends ActionSupport {
 						throw new FASystemException("E_FIC_0001", e.getMessage(), e);
 					}	
 					if(clmCdType == null || clmCdType.trim().equals("")) {
-						strBuff.append(clmCdType).append(":");
+						strBuff.append(clmCd).append(":");
 					} else {
 						sub.setClaimCodeType(clmCdType);
 					}
