@@ -21,7 +21,8 @@ public class MiscTypeValidator extends FieldValidatorSupport {
 		String user = "";
 		String fieldName = this.getFieldName();
 		this.debug(user, "Field Name in Validator " + fieldName);
-		String val = "" + (String) this.getFieldValue(fieldName, (Object) object);
+		Object fieldValue = this.getFieldValue(fieldName, (Object) object);
+		String val = fieldValue == null ? "" : (String) fieldValue;
 		try {
 			// Empty value: it is an error only when the parameter field reads car, TWH or COVH, or
 			// is Y, in any case. Otherwise it passes.
@@ -57,7 +58,7 @@ public class MiscTypeValidator extends FieldValidatorSupport {
 				// "23:59:59" passes. Tokens after the third are ignored.
 				String val1 = st.nextToken();
 				try {
-					if (Integer.parseInt(val1) > 23) {
+					if (Integer.parseInt(val1) > 23 || Integer.parseInt(val1) < 0) {
 						this.addFieldError(fieldName, (Object) object);
 						return;
 					}
@@ -71,7 +72,7 @@ public class MiscTypeValidator extends FieldValidatorSupport {
 				}
 				String val11 = st.nextToken();
 				try {
-					if (Integer.parseInt(val11) > 59) {
+					if (Integer.parseInt(val11) > 59 || Integer.parseInt(val11) < 0) {
 						this.addFieldError(fieldName, (Object) object);
 						return;
 					}
@@ -85,7 +86,7 @@ public class MiscTypeValidator extends FieldValidatorSupport {
 				}
 				String val12 = st.nextToken();
 				try {
-					if (Integer.parseInt(val12) > 59) {
+					if (Integer.parseInt(val12) > 59 || Integer.parseInt(val12) < 0) {
 						this.addFieldError(fieldName, (Object) object);
 						return;
 					}
