@@ -51,6 +51,7 @@ public class MovementDateValidator extends FieldValidatorSupport {
 					debug(userId, "exceptionOccuredOnDateSetup Msg Test-->" + exceptionOccuredOnDateSetup);
 					setDefaultMessage(exceptionOccuredOnDateSetup);
 					addFieldError(fieldName, object);
+					return;
 				}
 
 				if (accPeriod != null && mvmntDate != null) {
