@@ -32,7 +32,10 @@ public class PolicyNumberValidator extends FieldValidatorSupport {
 		IEnquiryBeanService enquiryBeanService = (IEnquiryBeanService) wac.getBean("enquiryBeanService");
 		String fieldName = getFieldName();
 
-		String value = "" + (String) getFieldValue(fieldName, obj);
+		String value = (String) getFieldValue(fieldName, obj);
+		if (value == null) {
+			value = "";
+		}
 		HttpSession session = ServletActionContext.getRequest().getSession(false);
 		APXCTXT ctx = (APXCTXT) session.getAttribute("wuiAPEXCTXT");
 		String post = ServletActionContext.getRequest().getParameter("post");
