@@ -545,14 +545,13 @@ public class ClaimHeaderVO implements Serializable {
         return lossDate;
     }
 
-    // A value containing '/' is parsed to keep lossDate_long in step
+    // A value containing the date delimiter is parsed to keep lossDate_long in step
     public void setLossDate(String lossDate) {
         Date dateValue = null;
-        // Parsing is triggered only by the literal '/' character, whereas setNoticeDate tests
-        // UtilsProxy.getDateDelimiter(). A value written with any other separator is stored as
-        // text, and lossDate_long keeps its earlier value. A null argument throws
-        // NullPointerException here, before either field is touched.
-        if (lossDate.indexOf('/') != -1) {
+        // Parsing is triggered by UtilsProxy.getDateDelimiter(), as in setNoticeDate. A value
+        // without the delimiter is stored as text, and lossDate_long keeps its earlier value. A
+        // null argument throws NullPointerException here, before either field is touched.
+        if (lossDate.indexOf(UtilsProxy.getDateDelimiter()) != -1) {
             // A new formatter is built on every call, so no SimpleDateFormat instance is shared
             // between threads. The pattern is also read from UtilsProxy each time, so a changed
             // pattern applies from the next call. SimpleDateFormat is lenient by default:
@@ -563,15 +562,16 @@ public class ClaimHeaderVO implements Serializable {
                     UtilsProxy.getDatePattern());
             try {
                 dateValue = dateFormat.parse(lossDate);
-                // lossDate_long is written only after a successful parse, and it is written before
-                // the string field below. On failure no zero or marker value is stored.
+                // lossDate_long is written after a successful parse, and it is written before
+                // the string field below. On failure it is reset to 0, its unset value.
                 this.setLossDate_long(DateUtil.javaToPro(dateValue));
             } catch (ParseException e) {
 
                 // The failure is printed and swallowed, so the caller gets no exception. lossDate
-                // is still set to the unparsed text below, and lossDate_long keeps whatever it
-                // held before, so the two can disagree afterwards.
+                // is still set to the unparsed text below, and lossDate_long is reset to 0 so no
+                // earlier date remains alongside it.
                 e.printStackTrace();
+                this.setLossDate_long(0l);
             }
 
         }
@@ -682,9 +682,10 @@ public class ClaimHeaderVO implements Serializable {
                 this.setNoticeDate_long(DateUtil.javaToPro(dateValue));
             } catch (ParseException e) {
 
-                // As in setLossDate, a parse failure only prints the trace. noticeDate is still
-                // overwritten below, and noticeDate_long keeps its previous value.
+                // As in setLossDate, a parse failure prints the trace. noticeDate is still
+                // overwritten below, and noticeDate_long is reset to 0, its unset value.
                 e.printStackTrace();
+                this.setNoticeDate_long(0l);
             }
 
         }
