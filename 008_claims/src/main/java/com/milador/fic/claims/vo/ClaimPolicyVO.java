@@ -91,7 +91,7 @@ public class ClaimPolicyVO extends FrameWorkTO implements Serializable {
 	private String polInsuredSalutation = "";
 	@DataElement(dataType = DataType.TEXT, label = "Country.label")
 	private String polInsuredCountry = "";
-	@DataElement(dataType = DataType.TEXT, label = "CityDesc.label")
+	@DataElement(dataType = DataType.TEXT, label = "FICQ.CountryDesc.label")
 	private String polInsuredCountryDesc = "";
 
 	@DataElement(dataType = DataType.CLAIMNO, label = "FICC_ClaimNo.label")
