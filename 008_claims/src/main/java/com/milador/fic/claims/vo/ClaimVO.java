@@ -948,8 +948,8 @@ public class ClaimVO extends FrameWorkTO implements Serializable {
     protected ClaimProductDocChkListVO claimProductDocChkListVO;
     
     /**
-     * Null by default. getClaimantPaymentHdrMap throws until a list is set, and every entry must
-     * be a ClaimantPaymentHdrVO.
+     * Null by default. getClaimantPaymentHdrMap returns an empty map until a list is set, and
+     * every entry must be a ClaimantPaymentHdrVO.
      */
     @DataElement(dataType=DataType.LIST, voName="ClaimantPaymentHdrVO", label="ClaimantPaymentHdrVO.label")
     private List claimantPaymentHdrList;
@@ -3052,7 +3052,10 @@ public class ClaimVO extends FrameWorkTO implements Serializable {
 		// through the list.
 		HashMap ClaimantPaymentHdrMap = new HashMap();
 		// claimantPaymentHdrList has no initializer. Calling this before
-		// setClaimantPaymentHdrList, or after setting null, throws NullPointerException.
+		// setClaimantPaymentHdrList, or after setting null, returns an empty map.
+		if (claimantPaymentHdrList == null) {
+			return ClaimantPaymentHdrMap;
+		}
 		Iterator it = claimantPaymentHdrList.iterator();
 		while(it.hasNext()) {
 			// Every element must be a ClaimantPaymentHdrVO. Any other type throws
@@ -3071,7 +3074,7 @@ public class ClaimVO extends FrameWorkTO implements Serializable {
 	 * @param claimantPaymentHdrList the claimantPaymentHdrList to set
 	 */
 	public final void setClaimantPaymentHdrList(List claimantPaymentHdrList) {
-		// Accepting null here makes getClaimantPaymentHdrMap throw NullPointerException.
+		// Accepting null here makes getClaimantPaymentHdrMap return an empty map.
 		this.claimantPaymentHdrList = claimantPaymentHdrList;
 	}
 	/**
