@@ -51,7 +51,7 @@ public class SalvageRecoveryVO implements Serializable {
     @DataElement( dataType=DataType.TEXT )
     private String salvageDisposalMeansDesc = "";
 
-    @DataElement( dataType=DataType.TEXT, length=8, label=" FICC_SALR_DateWhenInitiated.label" )
+    @DataElement( dataType=DataType.TEXT, length=8, label="FICC_SALR_DateWhenInitiated.label" )
     private String dateOfInitiation = "";
 
     /**
