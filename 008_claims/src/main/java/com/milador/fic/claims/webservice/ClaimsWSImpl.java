@@ -23,6 +23,7 @@ public class ClaimsWSImpl implements ClaimsWS {
 			claimsWSVO = claimWSHelper.refreshClaimPolicy(claimsWSVO);
 		}catch (Exception e) {
 			e.printStackTrace();
+			claimsWSVO.setResponseStatus(false);
 		}
 		return claimsWSVO;
 	}
@@ -34,6 +35,7 @@ public class ClaimsWSImpl implements ClaimsWS {
 			claimsWSVO = claimWSHelper.postFNOL(claimsWSVO);
 		}catch (Exception e) {
 			e.printStackTrace();
+			claimsWSVO.setResponseStatus(false);
 		}
 		return claimsWSVO;
 	}
@@ -45,6 +47,7 @@ public class ClaimsWSImpl implements ClaimsWS {
 			claimsWSVO = claimWSHelper.enquireFNOL(claimsWSVO);
 		}catch (Exception e) {
 			e.printStackTrace();
+			claimsWSVO.setResponseStatus(false);
 		}
 		return claimsWSVO;
 	}
@@ -57,6 +60,7 @@ public class ClaimsWSImpl implements ClaimsWS {
 			claimsList = claimWSHelper.listClaims(claimsWSVO);
 		}catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return claimsList;
 	}
@@ -69,6 +73,7 @@ public class ClaimsWSImpl implements ClaimsWS {
 			claimsList = claimWSHelper.getClaimMovements(claimsWSVO);
 		}catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return claimsList;
 	}
@@ -81,6 +86,7 @@ public class ClaimsWSImpl implements ClaimsWS {
 			data = claimWSHelper.previewDocument(claimsWSVO, apxctxt);
 		}catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return data;
 	}
@@ -93,6 +99,7 @@ public class ClaimsWSImpl implements ClaimsWS {
 			claimsList = claimWSHelper.listFNOLs(claimsWSVO);
 		}catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return claimsList;
 	}
@@ -105,6 +112,7 @@ public class ClaimsWSImpl implements ClaimsWS {
 			data = claimWSHelper.generateReport(claimReportWSVO);
 		}catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return data;
 	}
