@@ -190,12 +190,14 @@ public class ClaimsWebServiceHelper {
 					log.debug("getErrorCode :" + errorDetail);
 					errDesc = errorDetail;
 				}
-			} else if (e != null && e.getCause() != null) {
+			} else if (e != null) {
 				if (e.getCause() != null) {
 					errorDetail = e.getCause().getMessage();
 				} else {
 					errorDetail = e.getMessage();
 				}
+				if (errorDetail == null)
+					errorDetail = e.toString();
 				log.debug("getCauseMessage :" + errorDetail);
 				errDesc = errorDetail;
 			}
@@ -222,7 +224,7 @@ public class ClaimsWebServiceHelper {
 
 			// A supplied errDesc always wins. Only when it is null is the text taken from the
 			// exception's error code, for ClaimsException and FASystemException, or from its
-			// cause.
+			// cause, else from the exception itself.
 			if (errDesc == null && e != null && (e instanceof ClaimsException || e instanceof FASystemException)) {
 
 				errCode = "";
@@ -239,13 +241,15 @@ public class ClaimsWebServiceHelper {
 					log.debug("getErrorCode :" + errorDetail);
 					errDesc = errorDetail;
 				}
-			} else if (errDesc == null && e != null && e.getCause() != null) {
+			} else if (errDesc == null && e != null) {
 
 				if (e.getCause() != null) {
 					errorDetail = e.getCause().getMessage();
 				} else {
 					errorDetail = e.getMessage();
 				}
+				if (errorDetail == null)
+					errorDetail = e.toString();
 				log.debug("getCauseMessage :" + errorDetail);
 				errDesc = errorDetail;
 			}
@@ -348,7 +352,8 @@ public class ClaimsWebServiceHelper {
 						// Default the RI currency code and RI exchange rate from the policy premium currency
 						if (companyHeaderVO.getRISICurr() == null || "".equals(companyHeaderVO.getRISICurr().trim())) {
 							companyHeaderVO.setRISICurr(premCurrCd);
-							companyHeaderVO.setRIRTToHm(claimVo.getClaimPolicyVO().getPremCurrRate());
+							if (claimVo.getClaimPolicyVO() != null)
+								companyHeaderVO.setRIRTToHm(claimVo.getClaimPolicyVO().getPremCurrRate());
 						}
 						log.debug(user, "companyHeaderVO.getRISICurr() - " + companyHeaderVO.getRISICurr());
 					}
@@ -469,13 +474,13 @@ public class ClaimsWebServiceHelper {
 				// Payment, and closing with it, happen only when service providers exist. A fast
 				// track claim without them ends after registration, unpaid and open.
 				if (claimVO.getClaimantServiceProviderVOList() != null && claimVO.getClaimantServiceProviderVOList().size() > 0) {
+					// The map is built from the registration reserves before defaultClaims
+					// replaces the list, and is applied negated, matched by claim code, to the
+					// defaulted list, e.g. 250.00 becomes -250.00.
+					HashMap amtsMap = getAmtsMap(claimVO.getClaimCodeReserveList());
 					claimVO.setMvmtType("PY");
 					claimVO = mainFactory.getMCObject(claimVO.getMvmtType(), claimVO.getSubMvmtType())
 							.defaultClaims(ctx, claimVO);
-					// The map is built from the list that defaultClaims just returned and is
-					// applied back to that same list, so each claim code's transaction amount is
-					// replaced by its negation, e.g. 250.00 becomes -250.00.
-					HashMap amtsMap = getAmtsMap(claimVO.getClaimCodeReserveList());
 					this.setTransAmounts(claimVO.getClaimCodeReserveList(), amtsMap);
 					log.debug(user, "after calling setTransAmounts claimVO.getClaimCodeReserveList() = "
 							+ claimVO.getClaimCodeReserveList());
@@ -957,10 +962,15 @@ public class ClaimsWebServiceHelper {
 		} catch (Exception ex) {
 			log.error("Integrity Check Failed for Claim No : " + claimVO.getClaimNo()
 					+ " Movement Number : " + claimVO.getMvmtNo(), "");
+			Throwable rootCause = ex;
+			if (rootCause.getCause() != null)
+				rootCause = rootCause.getCause();
+			if (rootCause.getCause() != null)
+				rootCause = rootCause.getCause();
 			log
 					.debug(user, "CLAIM BEAN FAILED:-cause1"
-							+ ex.getCause().getCause().getMessage());
-			throw new FASystemException(ex.getCause().getCause().getMessage());
+							+ rootCause.getMessage());
+			throw new FASystemException(rootCause.getMessage());
 		} finally {
 			log.debug(user, "<-- Integrity Check");
 
@@ -1052,10 +1062,9 @@ public class ClaimsWebServiceHelper {
 				List allocList = claimCodeReserveVO.getClaimCodeReserveAllocationList();
 				if (allocList == null)
 					allocList = new ArrayList();
-				HashMap allocMap;
+				HashMap allocMap = new HashMap();
 				ClaimCodeReserveAllocationVO allocVo;
 				for (int j = 0; j < allocList.size(); j++) {
-					allocMap = new HashMap();
 					allocVo = (ClaimCodeReserveAllocationVO) allocList.get(j);
 					if (allocVo != null && allocVo.getPartyTXAmountOrg() != null) {
 						allocMap.put(allocVo.getPartyCode(), allocVo.getPartyTXAmountOrg().negate());
@@ -1105,7 +1114,7 @@ public class ClaimsWebServiceHelper {
 			for (int i = 0; i < reserveList.size(); i++) {
 				codeReserveVO = (ClaimCodeReserveVO) reserveList.get(i);
 				if (codeReserveVO != null) {
-					if ("NC".equalsIgnoreCase(claimVo.getMvmtType())) {
+					if ("NC".equalsIgnoreCase(claimVo.getMvmtType()) && codeReserveVO.getTXAmountCCC() != null) {
 						bdNC = bdNC.add(codeReserveVO.getTXAmountCCC());
 					}
 				}
