@@ -136,3 +136,17 @@ curl -s -b $jar "$base/ClmFilter.action" > $A; form_args $A getClaimsForMvmts 'P
 check "CLM claims filter lists the posted policies beginning with the number typed" '<tr><td>SMF2026000100000</td><td>000</td></tr>' -b $jar "${post[@]}"
 curl -s -b $jar "$base/ClmDocSetup.action" > $A; form_args $A getPolicyNumberPickList 'Find policies' claimPolicyFilterVO.policyNo=SMF2026000100
 check "CLM document set-up page finds the posted policies by number" '<tr><td>SMF2026000100000</td><td>SMF</td><td>UWB</td>' -b $jar "${post[@]}"
+# CLM14 ClaimsWS enquireFNOL: a posted notice without a policy, whose client is the party $pid (013_party.sh), answers
+# that client's address as the notice client's address.
+clmw=$(clm_no)
+curl -s -b $jar -o /dev/null "$base/ClmFNOL!holdFNOL.action" -d "claimVo.claimNo=$clmw&claimVo.mvmtNo=0000&claimVo.mvmtType=NT&post=yes" \
+  -d "claimVo.claimHeaderVO.clientCd=$pid&claimVo.claimPolicyVO.policyNo=&claimVo.claimHeaderVO.claimCurr=EUR" \
+  --data-urlencode 'claimVo.claimHeaderVO.clientName=Smoke Party' --data-urlencode 'claimVo.claimHeaderVO.noticeDate=01/03/2026' \
+  --data-urlencode 'claimVo.claimHeaderVO.lossDate=27/02/2026'
+for i in 1 2 3 4 5 6 7 8 9 10; do   # the second stage runs in PostingBean
+  curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmw" | grep -q 'Smoke Party' && break; sleep 2
+done
+check "CLM14 ClaimsWS enquireFNOL answers the address of the notice's client" '<notificationClientAddress1>Quay 1</notificationClientAddress1>' \
+  -H 'Content-Type: text/xml' $base/ws/ClaimsWSImpl --data-binary "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\"
+ xmlns:c=\"http://webservice.claims.fic.milador.com/\"><soapenv:Body><c:enquireFNOL><arg0><claimNo>$clmw</claimNo><movtNo>0000</movtNo>
+ <userId>admin</userId></arg0></c:enquireFNOL></soapenv:Body></soapenv:Envelope>"

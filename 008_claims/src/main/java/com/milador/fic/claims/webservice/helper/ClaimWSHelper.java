@@ -40,6 +40,7 @@ import com.milador.fic.uw.services.claims.ClaimsProxy;
 import com.milador.fic.uw.services.claims.vo.ClaimPolicyVO;
 import com.milador.fic.wui.proxy.WuiServiceProxy;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Path;
@@ -54,6 +55,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * The <code>ClaimWSHelper</code> is the helper behind the Claims web service
@@ -457,13 +459,13 @@ public class ClaimWSHelper {
 			claimHeaderWSVO.setNoticeTypeDesc(claimHeaderVO.getNoticeTypeDesc());
 
 			claimHeaderWSVO.setNotificationClientAddress1(
-					claimPolicyVO.getPolClientAddress1());
+					claimHeaderVO.getClAddr1());
 			claimHeaderWSVO.setNotificationClientAddress2(
-					claimPolicyVO.getPolClientAddress2());
+					claimHeaderVO.getClAddr2());
 			claimHeaderWSVO.setNotificationClientAddress3(
-					claimPolicyVO.getPolClientAddress3());
+					claimHeaderVO.getClAddr3());
 			claimHeaderWSVO.setNotificationClientAddress4(
-					claimPolicyVO.getPolClientAddress4());
+					claimHeaderVO.getClAddr4());
 			claimHeaderWSVO.setNotificationClientPhoneRes(
 					claimHeaderVO.getNotClientPhoneRes());
 			claimHeaderWSVO.setNotificationClientPhoneOffice(
@@ -835,7 +837,7 @@ public class ClaimWSHelper {
 		if (resultMap != null) {
 			reportList = (ArrayList) resultMap.get("LIST");
 			HashMap parameters = (HashMap) resultMap.get("PARAMETER");
-			String strPdfFileName = reportname.concat(".pdf");
+			String strPdfFileName = reportname.concat("_" + UUID.randomUUID().toString() + ".pdf");
 
 			String jasperreportname = claimReportWSVO.getJasperFileName();
 			try {
@@ -846,13 +848,13 @@ public class ClaimWSHelper {
 				ReportClaimsReportHelper.writeToPDFFile(strPdfFileName,
 						jasperreportname, reportList, parameters, 1, apxCTXT);
 				final String reportOPLoc = ReadProductProp.retTempFolderPath();
-				final File file = new File(reportOPLoc + "/"
-						+ reportname.concat(".pdf"));
+				final File file = new File(reportOPLoc + "/" + strPdfFileName);
 				try (FileInputStream fis = new FileInputStream(file)) {
 					data = new byte[(int) file.length()];
 
-					fis.read(data);
+					new DataInputStream(fis).readFully(data);
 				}
+				file.delete();
 			} catch (Exception e) {
 				log.error(apxCTXT.getWebOprId(), "generateReport", e);				
 			}
