@@ -249,3 +249,12 @@ for i in $(seq 1 20); do acnt_sql "SELECT endtNo FROM IUMPL1A WHERE polNo = 'SMF
 check "UW3 REST second sum insured change of a policy under that open cover is refused" 'E_FICUW_SG_0053' \
   -d '[{"policyNo":"SMF2026000100021","endtNo":"001","reasoncode":"01"},{"polNo":"","endtNo":""}]' "${uw_ncp[@]}"
 jar=$ops_ojar
+# A customer added on a party series that the number series screen does not know is refused with the client's message.
+ops_njar=target/smoke-cps-new.cookies; rm -f $ops_njar
+curl -s -c $ops_njar -b $ops_njar -o /dev/null "$base/CpsLogin!validateLogin.action" -d 'userVo.userId=tom&userVo.password=pw1'
+check "CPS customer added on an unknown party series gets the page's message" 'The client could not be created' -b $ops_njar \
+  "$base/CpsParty!confirmParty.action" -d 'partyVo.series=NOSER&partyVo.partyType=I&partyVo.firstName=Eva&partyVo.lastName=Dahl' \
+  -d 'partyVo.gender=F&partyVo.addrLine1=Pier+5&partyVo.city=OSL&partyVo.country=NO' --data-urlencode 'partyVo.DOB=05/01/1981'
+# A receipt confirmed with no premium ticked in the session (a confirm posted again) gets the page's message.
+check "CPS receipt confirmed with no premium ticked gets the page's message" 'The receipt could not be made.' -b $ops_njar \
+  "$base/CpsAccounts!confirmReceipt.action" -d 'accountsVo.receiptAmount=500&accountsVo.remittanceType=CASH&cashVo.depositBank=AB1'

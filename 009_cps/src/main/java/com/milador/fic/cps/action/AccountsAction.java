@@ -92,7 +92,7 @@ public class AccountsAction extends ApexBaseAction {
 					if (oAccountsVo.isSelected() && !alreadyListed) {
 						tempList.add(oAccountsVo);
 					}
-				} else {
+				} else if (oAccountsVo.isSelected()) {
 					tempList.add(oAccountsVo);
 				}
 			}
@@ -192,9 +192,14 @@ public class AccountsAction extends ApexBaseAction {
 		accountsVo.setBranch(apxCtxt.getBranchCode());
 		accountsVo.setUserId(apxCtxt.getWebOprId());
 		accountsVo.setServicingAgent(userVo.getChannelId());
-		if (!session.get("SettlementItem").equals("")) {
+		if (session.get("SettlementItem") != null && !session.get("SettlementItem").equals("")) {
 			accountVoList = (ArrayList) session.get("SettlementItem");
 			session.remove("SettlementItem");
+		}
+		if (accountVoList == null) {
+			taskFlag = "PremiumReceiptFailed";
+			status = "E";
+			return "input";
 		}
 
 		CPSClientProxy cpsClientProxy = new CPSClientProxy();
@@ -219,8 +224,8 @@ public class AccountsAction extends ApexBaseAction {
 		boolean checkedPremium = false;
 		ListIterator it = accountVoList.listIterator();
 		while (it.hasNext()) {
-			this.accountsVo = (AccountsVo) it.next();
-			if (accountsVo.isSelected()) {
+			AccountsVo listedVo = (AccountsVo) it.next();
+			if (listedVo.isSelected()) {
 				checkedPremium = true;
 			}
 		}
