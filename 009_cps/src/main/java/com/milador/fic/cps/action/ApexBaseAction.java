@@ -358,7 +358,7 @@ public abstract class ApexBaseAction extends ActionSupport implements ServletReq
 							if(tErrorVO.getErrCode().equals(errorVO.getErrCode())){
 								if(tErrorVO.isSelected()){
 									errorVO.setSelected(true);
-								}else{
+								}else if(! errorVO.isSelected()){
 									isError=true;
 								}
 							}
