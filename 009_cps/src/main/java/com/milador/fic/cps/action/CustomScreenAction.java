@@ -243,7 +243,7 @@ public class CustomScreenAction extends ApexBaseAction {
 	
 	/**
 	 * The rebuild runs inside the try, so any failure, whether in the rebuild or the service call,
-	 * is only logged. The task flag is still set and SUCCESS is still returned.
+	 * is logged and INPUT is returned without setting the task flag.
 	 */
 	public String saveScreenDetails(){
 		
@@ -253,6 +253,7 @@ public class CustomScreenAction extends ApexBaseAction {
 			cpsService.insertCustomScreenVoList(customScreenVoList);
 		} catch (Exception e) {
 			log.error(getApexContext().getWebOprId(),"",e);
+			return(INPUT);
 		}
 		setTaskFlag("saveCustomScreen");
 		return(SUCCESS);
@@ -298,6 +299,7 @@ public class CustomScreenAction extends ApexBaseAction {
 			cpsService.updateCustomScreenVoList(customScreenVoList,customScreenVo);
 		} catch (Exception e) {
 			log.error(getApexContext().getWebOprId(),"",e);
+			return(INPUT);
 		}
 		setTaskFlag("updateCustomScreen");
 		return(SUCCESS);
