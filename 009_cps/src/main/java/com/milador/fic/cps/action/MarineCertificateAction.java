@@ -67,7 +67,7 @@ public class MarineCertificateAction extends ApexBaseAction {
 			CPSClientProxy cpsClientProxy = new CPSClientProxy();
 			UserVo oUserVo = getUser();
 		
-			detailVo.setAgent(oUserVo.getPartyId());
+			detailVo.setAgent(oUserVo.getChannelId());
 			detailVo.setUserId(getApexContext().getWebOprId());
 			
 			com.milador.fic.cps.services.vo.PartyVo oPartyVo = (PartyVo)((CommonCPSFactory)FactoryProvider.getCPSFactory()).getPartyVo();
