@@ -95,6 +95,11 @@ public class PartyAction extends ApexBaseAction {
 		
 		try{
 			String partyId = cpsClientProxy.createParty(partyVo, apxctxt);
+			if (partyId == null || partyId.equals("ERROR")) {
+				addActionError(getText("E_FICCPS_001"));
+				status = "E";
+				return "error";
+			}
 			partyVo.setPartyId(partyId);
 			cpsService.confirmParty(partyVo);
 		}
@@ -106,6 +111,9 @@ public class PartyAction extends ApexBaseAction {
 		}
 		catch (Exception e) {
 			log.error(getApexContext().getWebOprId(),"",e);
+			status = "E";
+			taskFlag = "numberGeneration";
+			return "error";
 			}
 			if ((partyVo.getPartyType()).equals("I")) {
 				returnType = "Individual";
@@ -190,7 +198,6 @@ public class PartyAction extends ApexBaseAction {
 			returnType="Corporate";
 			taskFlag = "updateCorporate";
 		}
-		taskFlag = "updateCorporate";
 		return returnType;
 	}
 	
