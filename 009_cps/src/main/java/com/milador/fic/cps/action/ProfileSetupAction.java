@@ -706,6 +706,7 @@ public String deleteSeries(){
 		   cpsService.deleteSeries(channelVo);
 	} catch (Exception e) {
 		log.error(getApexContext().getWebOprId(), "", e);
+		return INPUT;
 		}
 return SUCCESS;
 }
@@ -745,6 +746,7 @@ public String insertTheme(){
 		cpsService.insertTheme(themeVo);
 	} catch (Exception e) {
 		log.error(getApexContext().getWebOprId(), "", e);
+		return INPUT;
 		}
 	
 	setTaskFlag("insertChannelTheme");
@@ -759,6 +761,7 @@ public String updateTheme(){
 		cpsService.updateTheme(themeVo);
 	} catch (Exception e) {
 		log.error(getApexContext().getWebOprId(), "", e);
+		return INPUT;
 		}
 	
 	setTaskFlag("updateChannelTheme");
