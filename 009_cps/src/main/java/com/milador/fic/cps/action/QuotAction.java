@@ -328,7 +328,8 @@ public String heldQuot() {
 		setDetail();
 	} catch (FASystemException e) {
 		log.error(getApexContext().getWebOprId(), "", e);
-
+		checkCustomScreenStatus();
+		return inputString;
 	}
 
 	detailVo = cpsClientProxy.doConfirm(getDetailVo(), apxctxt);
@@ -431,6 +432,7 @@ public String setSeriesGenerateNo() {
 		} catch (Exception e) {
 			log.error(getApexContext().getWebOprId(), "", e);
 			addActionError(getText("E_FICCPS_001"));
+			return "error";
 		}
 
 	}
@@ -1087,6 +1089,7 @@ public boolean isProductExist() {
 		channelPartnerVo.setCpsLob(oChannelPartnerVo.getCpsLob());
 	} catch (Exception e) {
 		log.error(getApexContext().getWebOprId(), "", e);
+		oChannelPartnerVo = null;
 	}
 
 	if (oChannelPartnerVo == null) {
