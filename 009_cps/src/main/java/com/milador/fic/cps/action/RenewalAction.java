@@ -24,7 +24,7 @@ public class RenewalAction extends ApexBaseAction {
 	protected static String extractionPeriod = FICConfigUtils
 			.getConfigProp(Constants.CONFIG_NAME,
 					"FICCPS/ExtractionPeriod");
-	protected static Collection extPeriodList = new ArrayList();
+	protected static volatile Collection extPeriodList = new ArrayList();
 	protected String extractionRange = new String();
 	protected ArrayList renewalPolicyList = new ArrayList();
 	protected CPSDetailVo detailVo=((CommonCPSFactory) FactoryProvider
@@ -39,11 +39,12 @@ public class RenewalAction extends ApexBaseAction {
 
 	// implementing the add list box
 	public void setExtPeriodList() {
-		extPeriodList = new ArrayList();
+		Collection periodList = new ArrayList();
 		StringTokenizer st = new StringTokenizer(extractionPeriod, ",");
 		while (st.hasMoreTokens()) {
-			extPeriodList.add(st.nextToken());
+			periodList.add(st.nextToken());
 		}
+		extPeriodList = periodList;
 	}
 
 	public String renewalSearchList() {
