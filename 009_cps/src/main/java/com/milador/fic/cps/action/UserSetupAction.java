@@ -208,6 +208,8 @@ public class UserSetupAction extends ApexBaseAction {
 		catch (Exception e) 
 		{
 			log.error("Invalid UserID","Error occured while finding the user", e);			
+			setLoginStatus(getText("E_FICCPS_005"));
+			return INPUT;
 		}
 		return SUCCESS;
 		
@@ -373,6 +375,7 @@ public class UserSetupAction extends ApexBaseAction {
 		catch (Exception e) 
 		{
 			log.error(getApexContext().getWebOprId(),"", e);
+			return INPUT;
 			
 		}
 		return SUCCESS;				
@@ -470,6 +473,7 @@ public class UserSetupAction extends ApexBaseAction {
 		catch (Exception e) 
 		{
 			log.error(getApexContext().getWebOprId(),"", e);			
+			return INPUT;
 		}
 		return SUCCESS;				
 		
@@ -516,6 +520,7 @@ public class UserSetupAction extends ApexBaseAction {
 		catch (Exception e) 
 		{
 			log.error(getApexContext().getWebOprId(),"", e);
+			return INPUT;
 		}		
 		CustomMenuHelper customMenuHelper= new CustomMenuHelper();
 		menuDetails =customMenuHelper.getUserMenu(userMenuDetails);
@@ -714,7 +719,7 @@ public class UserSetupAction extends ApexBaseAction {
 		catch(Exception e)
 		{
 			log.error(getApexContext().getWebOprId(),"", e);	
-			return SUCCESS;
+			return INPUT;
 		}		
 		
 	}
@@ -738,10 +743,8 @@ public class UserSetupAction extends ApexBaseAction {
 			}	
 			for(Iterator iterator = list.iterator(); iterator.hasNext();)
 			{
-				ChannelPartnerVo itrChannelPartnerVo = ((CommonCPSFactory)FactoryProvider.getCPSFactory()).getChannelPartnerVo();
 				ChannelPartnerVo productAssignedVo = ((CommonCPSFactory)FactoryProvider.getCPSFactory()).getChannelPartnerVo();
 				String strCpsProduct=(String) iterator.next();
-				itrChannelPartnerVo.setCpsProduct(strCpsProduct);
 				productAssignedVo.setProduct(strCpsProduct);
 				channelPartnerVoList=cpsService.selectProductAssigned(productAssignedVo);
 				if(channelPartnerVoList.size()!=0)
@@ -751,10 +754,12 @@ public class UserSetupAction extends ApexBaseAction {
 							+getText("FICCPS.User.label"));
 					return INPUT;
 				}
-				else
-				{
-					 cpsService.deleteProducts(itrChannelPartnerVo);
-				}
+			}
+			for(Iterator iterator = list.iterator(); iterator.hasNext();)
+			{
+				ChannelPartnerVo itrChannelPartnerVo = ((CommonCPSFactory)FactoryProvider.getCPSFactory()).getChannelPartnerVo();
+				itrChannelPartnerVo.setCpsProduct((String) iterator.next());
+				cpsService.deleteProducts(itrChannelPartnerVo);
 			}				
 					
 		}			
@@ -810,7 +815,7 @@ public class UserSetupAction extends ApexBaseAction {
 	public void setLob() 
 	{
 		ChannelPartnerVo channelPartnerVo =((CommonCPSFactory)FactoryProvider.getCPSFactory()).getChannelPartnerVo();
-		lobList = new ArrayList();	
+		Collection lobList = new ArrayList();	
 		channelPartnerVo.setCpsLob(Constants.LOB_TRAVEL);
 		lobList.add(channelPartnerVo);							
 		channelPartnerVo =((CommonCPSFactory)FactoryProvider.getCPSFactory()).getChannelPartnerVo();
@@ -828,6 +833,7 @@ public class UserSetupAction extends ApexBaseAction {
 		channelPartnerVo =((CommonCPSFactory)FactoryProvider.getCPSFactory()).getChannelPartnerVo();
 		channelPartnerVo.setCpsLob(Constants.LOB_MARINE);
 		lobList.add(channelPartnerVo);
+		UserSetupAction.lobList = lobList;
 	}
 	
 	public String showProductDetails() 
@@ -877,6 +883,7 @@ public class UserSetupAction extends ApexBaseAction {
 		catch (Exception e) 
 		{
 			log.error(getApexContext().getWebOprId(),"", e);				
+			return INPUT;
 		}
 		taskFlag="addProduct";								
 		return SUCCESS;
