@@ -356,6 +356,8 @@ public class CPSClientServiceFirstGenImpl implements CPSClientService {
             oCustomerVO = oPartyProxy.findCustomerByKey(partyVo.getPartyId());
         } catch (PartyException e) {
             e.printStackTrace();
+            partyVo.addErrors("E_FICWS_0001", true, null);
+            return partyVo;
         }
         partyVo.setPartyId(oAgentVO.getPartyID());
         partyVo.setPartyName(oAgentVO.getName());
@@ -449,6 +451,7 @@ public class CPSClientServiceFirstGenImpl implements CPSClientService {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return "ERROR";
         }
 
         return partyId;
@@ -567,6 +570,7 @@ public class CPSClientServiceFirstGenImpl implements CPSClientService {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return "ERROR";
         }
         return "success";
     }
@@ -1513,6 +1517,7 @@ public class CPSClientServiceFirstGenImpl implements CPSClientService {
             for (Iterator it = drCrSearchList.iterator(); it.hasNext();) {
                 oVoucherVO = (VoucherVO) it.next();
                 accountsVo = new AccountsVo();
+                remittanceList=new ArrayList();
                 accountsVo.setVoucherNo(oVoucherVO.getReference());
                 accountsVo.setDueDate(oVoucherVO.getAccountingDate());                
                 accountsVo.setReceiptAmount(oVoucherVO.getCurrentBalance().getPrimeAmount());
@@ -1582,9 +1587,9 @@ public class CPSClientServiceFirstGenImpl implements CPSClientService {
                         remittanceList.add(remittance);
                     }
                 }
+                accountsVo.setRemittanceList(remittanceList);
+                accountVoList.add(accountsVo);
             }
-            accountsVo.setRemittanceList(remittanceList);
-            accountVoList.add(accountsVo);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1653,6 +1658,11 @@ public class CPSClientServiceFirstGenImpl implements CPSClientService {
 		}else if(accountsVo.getRemittanceType().equals("BD")){
 			BankDebitVO bankDebitVO=new BankDebitVO();
 			BankDebitVo cpsBankDebitVo=(BankDebitVo)accountsVo.getRemittanceVo();
+			bankDebitVO.setAccountCode(voucher.getAccountCode());
+			bankDebitVO.setSource(voucher.getSource());
+			bankDebitVO.setReference(voucher.getReference());
+			bankDebitVO.setSequenceNo("001");
+			bankDebitVO.setAmount(amount);
 			bankDebitVO.setDepositBank(cpsBankDebitVo.getDepositBank());
 			bankDebitVO.setAccountHolderName(cpsBankDebitVo.getAccountHolderName());
 			bankDebitVO.setMicrCode(cpsBankDebitVo.getBankMICR());
@@ -1778,7 +1788,9 @@ public class CPSClientServiceFirstGenImpl implements CPSClientService {
                 tempCPSDetailVo.setProduct(batchDetail.getKey4());
                 try{
                     PartyVO partyVo = oPartyProxy.findPartyByKey(batchDetail.getKey6());
-                    tempCPSDetailVo.setClientName(partyVo.getFirstName() + " " + partyVo.getLastName());
+                    if (!"C".equals(partyVo.getPartyType()) && !"O".equals(partyVo.getPartyType())) {
+                        tempCPSDetailVo.setClientName(partyVo.getFirstName() + " " + partyVo.getLastName());
+                    }
                 } catch (Exception e){
                     e.printStackTrace();
                 }
