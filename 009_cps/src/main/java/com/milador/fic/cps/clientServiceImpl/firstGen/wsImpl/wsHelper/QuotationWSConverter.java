@@ -234,9 +234,8 @@ public class QuotationWSConverter {
 		quotationWSVO.setQuotEndtNo(cpsDetailVo.getQuotEndtNo());
 		quotationWSVO.setQuotOptNo(cpsDetailVo.getQuotOptNo());
 		
-		// Any exception on any item is printed and swallowed. The addAll after the loop is inside
-		// the try, so one failure leaves no item sections from this call on the quotation, while
-		// the keys set above remain.
+		// Any exception on any item is printed and rethrown to the caller, so no quotation is sent
+		// on without its item sections.
 		try {
 			
 			Collection itemSectionVoList = cpsDetailVo.getItemSectionVoList();
@@ -286,7 +285,7 @@ public class QuotationWSConverter {
 			//Add Risk item Details to WSVO
 			quotationWSVO.getQuotItemSectionVOList().addAll(quotItemSectionWSVOList);
 			
-		} catch (Exception e) {e.printStackTrace();}
+		} catch (Exception e) {e.printStackTrace(); throw new RuntimeException(e);}
 		
 		return quotationWSVO;
 	}
