@@ -39,7 +39,7 @@ public class UnderWritingWSHelper {
 		List policyVOList = null;
 		PolicySearchWSVO policySearchWSVO = new PolicySearchWSVO();
 		policySearchWSVO.setUserId(detailVo.getUserId());
-		policySearchWSVO.setServicingAgent(detailVo.getIntroducingAgent());
+		policySearchWSVO.setAgent(detailVo.getIntroducingAgent());
 		policySearchWSVO.setBranch(detailVo.getBranch());
 		policySearchWSVO.setPolicyNo(detailVo.getPolicyNo());
 		policySearchWSVO.setPolicyEndtNo(detailVo.getEndtNo());
