@@ -112,7 +112,7 @@ public class UnderWritingWSVOConverter {
            itemSectionWSVO= (ItemSectionWSVO)policyWSVO.
            getItemSectionWSVOList().iterator().next();
            itemSectionVo.setItemNo(itemSectionWSVO.getItemNo());
-           itemSectionVo.setSectionNo(itemSectionWSVO.getServicingAgent());
+           itemSectionVo.setSectionNo(itemSectionWSVO.getSectionNo());
            itemSectionVo.setScreenCode(itemSectionWSVO.getScreenCode());
            itemSectionVo.setInterest(itemSectionWSVO.getInterest());
            itemSectionVo.setInterestDesc(itemSectionWSVO.getInterestDesc());
