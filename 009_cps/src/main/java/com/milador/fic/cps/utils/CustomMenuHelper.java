@@ -32,7 +32,12 @@ public class CustomMenuHelper {
 			// with a separator.
 			String fileName=FICConfigUtils.getConfigProp("PRODUCT", "UTILS/FilePath");
 			fileName=fileName+"menu.properties";
-			prop.load(new FileInputStream(fileName));
+			FileInputStream in = new FileInputStream(fileName);
+			try {
+				prop.load(in);
+			} finally {
+				in.close();
+			}
 			// Properties keys come back in hash order, so the order of the returned list is not
 			// the file's order.
 			for (Enumeration enm=prop.keys();enm.hasMoreElements();) {
@@ -66,7 +71,12 @@ public class CustomMenuHelper {
 		String fileName=FICConfigUtils.getConfigProp("PRODUCT", "UTILS/FilePath");
 		fileName=fileName+"menu.properties";
 		try {
-			prop.load(new FileInputStream(fileName));
+			FileInputStream in = new FileInputStream(fileName);
+			try {
+				prop.load(in);
+			} finally {
+				in.close();
+			}
 			for (Enumeration enm=prop.keys();enm.hasMoreElements();) {
 				String key = (String)enm.nextElement();
 				if((key.contains("."))||(key.length()<=2)){
