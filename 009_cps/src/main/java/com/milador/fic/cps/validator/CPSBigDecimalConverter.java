@@ -59,10 +59,10 @@ public class CPSBigDecimalConverter extends DefaultTypeConverter{
 				try {
 					String strValue = (String) value;
 					
-					// Every character other than digits and '.' is dropped before parsing. So
-					// "1,234.50" becomes 1234.50 and "-5" becomes 5. Text with no digits, or with
+					// Every character other than digits, '-' and '.' is dropped before parsing. So
+					// "1,234.50" becomes 1234.50 and "-5" stays -5. Text with no digits, or with
 					// two dots, fails to parse.
-					strValue = strValue.replaceAll("[^0-9.]", "");//取出符合条件的数字部分
+					strValue = strValue.replaceAll("[^0-9.\\-]", "");//取出符合条件的数字部分
 					
 					result = new BigDecimal(strValue);
 					log.debug("getBigDecimal - result= " + result);
@@ -70,7 +70,7 @@ public class CPSBigDecimalConverter extends DefaultTypeConverter{
 					// Any parse failure reaches the framework as an XworkException.
 					throw new XworkException("Could not parse BigDecimal", e);
 				}
-			} else if (toType.isAssignableFrom(value.getClass())) {
+			} else if (value != null && toType.isAssignableFrom(value.getClass())) {
 				result = (BigDecimal) value;
 			}
 		}
