@@ -53,7 +53,7 @@ public class SectionValidation extends FieldValidatorSupport {
 			object=(PartyVo)getFieldValue(objectName, obj);
 			value=(String)getFieldValue(fieldName, object);
 
-			if(value.trim().equals("")){
+			if(value == null || value.trim().equals("")){
 				isValid = false;
 			}else
 				isValid = true;
@@ -66,7 +66,7 @@ public class SectionValidation extends FieldValidatorSupport {
 		if(oDetailVo.getCpsLob()==4 && type.equals("4")){
 			object=(VehicleVo)getFieldValue(objectName, obj);
 			value=(String)getFieldValue(fieldName, object);
-			// Only this branch treats a null value as empty.
+			// A null value is treated as empty.
 			if(value != null && !value.trim().equals("")){
 				isValid = true;
 			}
@@ -91,7 +91,7 @@ public class SectionValidation extends FieldValidatorSupport {
 				value=(String)getFieldValue(fieldName, object);
 			}
 			
-			if(value.trim().equals("")){
+			if(value == null || value.trim().equals("")){
 				isValid = false;
 			}else
 				isValid = true;
