@@ -33,6 +33,8 @@ public void setEffectiveTime(String effectiveTm)
  */
 public String getEffectiveTime()
 {
+	if(effectiveDate == null)
+		return " ";
 	return Utils.timeToString(effectiveDate);
 }
 /**
