@@ -90,16 +90,15 @@ public final class ExchangeRate implements Comparable, Serializable {
     public void setToDate(Date toDate) { this.toDate = toDate; }
 
     /**
-     * Compare the start date of this rate to the end date of another one.
+     * Compare the start date of this rate to the start date of another one.
      * @param rate ExchangeRate
      * @return int
      */
     public int compareTo(ExchangeRate rate) {
-        // The ordering puts this rate's start date against the other rate's end date. It is
-        // negative when this rate starts before the other ends, so two overlapping periods each
-        // compare as earlier than the other. It throws NullPointerException if this start date or
-        // the other end date is null.
-        return fromDate.compareTo(rate.getToDate());
+        // The ordering puts this rate's start date against the other rate's start date. It is
+        // negative when this rate starts before the other starts. It throws NullPointerException
+        // if either start date is null.
+        return fromDate.compareTo(rate.getFromDate());
     }
 
 
@@ -126,6 +125,15 @@ public final class ExchangeRate implements Comparable, Serializable {
         // NullPointerException. A null date on the other rate makes the result false.
         if (fromDate.equals(rate.getFromDate()) && toDate.equals(rate.getToDate())) return true;
         return false;
+    }
+
+    /**
+     * Hash code based on the start and end dates, matching equals.
+     * @return int
+     */
+    public int hashCode() {
+        int result = fromDate == null ? 0 : fromDate.hashCode();
+        return 31 * result + (toDate == null ? 0 : toDate.hashCode());
     }
 
     /**
