@@ -553,8 +553,8 @@ public class FinanceAmount implements Serializable, Cloneable, Comparable {
     money.setBaseRoundingRule(objBaseMoney.getBaseRoundingRule());
     money.setBasePrecision(objBaseMoney.getBasePrecision());
     // The result is built from the base value converted into the target currency, not from the
-    // prime. It holds this object's base Money instance itself as its base.
-    FinanceAmount fa = new FinanceAmount(money.convert(targetCurrency), this.baseAmount);
+    // prime. It holds a copy of this object's base Money as its base.
+    FinanceAmount fa = new FinanceAmount(money.convert(targetCurrency), (Money) this.baseAmount.clone());
     // For the same currency the flag is kept as it is. Otherwise the flag is set and then cleared
     // again unless the carried base differs from the base recomputed from the new prime (see
     // recalculateIsBaseOverwrittenFlag).
@@ -833,7 +833,7 @@ public class FinanceAmount implements Serializable, Cloneable, Comparable {
     // The prime takes the exchange rate of the current date, the base is rebuilt from it, and the
     // flag is cleared, so any overwritten base is dropped.
     this.primeAmount = this.primeAmount.asOfDate(FICDateUtils.getCurrentDate());
-    this.baseAmount = primeAmount.convertToHome();
+    this.baseAmount = primeAmount.convertToHome(baseAmount.getRoundingRule(), baseAmount.getPrecision());
     this.isBaseOverwritten = false;
     return this;
   }
@@ -847,9 +847,9 @@ public class FinanceAmount implements Serializable, Cloneable, Comparable {
    */
   public FinanceAmount asOfDate(Date date) {
     // The new object starts with the flag cleared, so on its first read the base is recomputed
-    // from the re-dated prime. The passed base, which is this object's own instance, supplies the
+    // from the re-dated prime. The passed base, a copy of this object's base, supplies the
     // rounding rule and precision for that.
-    return new FinanceAmount(this.primeAmount.asOfDate(date), getBaseMoney());
+    return new FinanceAmount(this.primeAmount.asOfDate(date), (Money) getBaseMoney().clone());
   }
 
   public boolean isInHomeCurrency() {
