@@ -207,8 +207,8 @@ public class Fund extends FinanceAmount {
         BigDecimal units = null;
         // по умолчанию это sellRate, однако, если определяется другой , например, buyRate
         // то перерасчет подкупный
-        if (isExchBuyRate) units = unitsVal.divide(unit.getExchangeBuyRate());
-        else units = unitsVal.divide(unit.getExchangeRate());
+        if (isExchBuyRate) units = unitsVal.divide(unit.getExchangeBuyRate(), unit.getRoundingRule());
+        else units = unitsVal.divide(unit.getExchangeRate(), unit.getRoundingRule());
         unit.setValue(units);
         primeAmount = new Money(unitsVal.toString(), unit.getValuationCurrency(currFundCode), roundingRule, precision,
             isExchBuyRate);
@@ -318,8 +318,8 @@ public class Fund extends FinanceAmount {
         Fund fnd = new Fund(targetFundCode, isExchBuyRate, rateOn);
         String valCurr = fnd.unit.getValuationCurrency();
         BigDecimal valCurRate = null;
-        if (isExchBuyRate) valCurRate = Money.getExchangeRateForCurrencyOn(valCurr, rateOn);
-        else valCurRate = Money.getExchangeBuyRateForCurrencyOn(valCurr, rateOn);
+        if (isExchBuyRate) valCurRate = Money.getExchangeBuyRateForCurrencyOn(valCurr, rateOn);
+        else valCurRate = Money.getExchangeRateForCurrencyOn(valCurr, rateOn);
         BigDecimal fundRate = null;
         if (isExchBuyRate) fundRate = fnd.unit.getExchangeBuyRate();
         else fundRate = fnd.unit.getExchangeRate();
@@ -339,10 +339,9 @@ public class Fund extends FinanceAmount {
         BigDecimal fundAmt = BigDecimal.ZERO;
         // Если валюта оценки не базовая, то перевод в валюту оценки
         if (valCurr.equals(homeCurr)) fundAmt = amtBase;
-        else fundAmt = amtBase.divide(valCurRate);
-        // These divisions have no rounding mode, so a non-terminating quotient throws
-        // ArithmeticException.
-        BigDecimal units = fundAmt.divide(fundRate);
+        else fundAmt = amtBase.divide(valCurRate, fnd.unit.getBaseRoundingRule());
+        // These divisions round with the target unit's base rounding rule.
+        BigDecimal units = fundAmt.divide(fundRate, fnd.unit.getBaseRoundingRule());
         // Устанавливаем размер кол-во фонда в отобранной валюте
         fnd.addUnit(units, isExchBuyRate);
         return fnd;
@@ -472,7 +471,7 @@ public class Fund extends FinanceAmount {
         // то перерасчет подкупный
         if (isExchBuyRate) unitsVal = units.multiply(unit.getExchangeBuyRate());
         else unitsVal = units.multiply(unit.getExchangeRate());
-        primeAmount = primeAmount.multiply(unitsVal);
+        primeAmount = primeAmount.multiply(units);
         if (primeAmount.isInHomeCurrency()) baseAmount = (Money) primeAmount.clone();
         else baseAmount = primeAmount.convertToHome();
     }
@@ -511,7 +510,7 @@ public class Fund extends FinanceAmount {
         // то перерасчет подкупный
         if (isExchBuyRate) unitsVal = units.multiply(unit.getExchangeBuyRate());
         else unitsVal = units.multiply(unit.getExchangeRate());
-        primeAmount = primeAmount.divide(unitsVal);
+        primeAmount = primeAmount.divide(units);
         if (primeAmount.isInHomeCurrency()) baseAmount = (Money) primeAmount.clone();
         else baseAmount = primeAmount.convertToHome();
     }
