@@ -117,4 +117,15 @@ public class CurrencyTest {
 		SpecialRate found = (SpecialRate) sek.findSpecialRates(filter).get(0);
 		assertEquals("202103", found.getPeriodEnd());
 	}
+
+	@Test
+	public void differenceInTheOtherAmountsCurrencyIsThisLessThat() {
+		addCurrency("DKK", "Krone", rate(day(2021, 1, 1), day(2050, 12, 31), "0.12", "0.13"));
+
+		// 200 DKK at 0.13 is 26.00 EUR; less 10.00 EUR leaves 16.00 EUR
+		Money diff = new Money("200.00", "DKK").subtract(new Money("10.00", "EUR"), "EUR");
+		assertEquals(new BigDecimal("16.00"), diff.getValue());
+		diff = new Money("200.00", "DKK").subtract(new Money("10.00", "EUR"), "EUR", BigDecimal.ONE);
+		assertEquals(new BigDecimal("16.00"), diff.getValue());
+	}
 }

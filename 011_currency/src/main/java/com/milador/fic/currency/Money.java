@@ -576,8 +576,11 @@ public class Money implements Serializable, Comparable {
         if (currency.equals(targetCurrency))
             return subtract(money);
 
-        if (money.getCurrency().equals(targetCurrency))
-            return money.subtract(this);
+        if (money.getCurrency().equals(targetCurrency)) {
+            Money diff = money.subtract(this);
+            diff.setValue(diff.getValue().negate());
+            return diff;
+        }
 
         // Neither amount is in targetCurrency: the difference is taken in the home currency, then
         // converted at the current target rate.
@@ -599,6 +602,7 @@ public class Money implements Serializable, Comparable {
         }
         if (money.getCurrency().equals(targetCurrency)) {
             Money diff = ((Money) money.subtract(this));
+            diff.setValue(diff.getValue().negate());
             if(isExchBuyRate())
                 diff.setExchangeBuyRate(targetCurrencyRate);
             else
