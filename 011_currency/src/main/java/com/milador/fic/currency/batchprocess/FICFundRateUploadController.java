@@ -47,7 +47,7 @@ public class FICFundRateUploadController extends BatchProcessController {
         log.debug(userId, "this.batchHeaderVO.getFilter12()"+batchHeaderVO.getFilter12() +"; this.batchHeaderVO.getFilter13()"+batchHeaderVO.getFilter13() );
 
         String error = "";
-        List detailVOList = null;
+        List detailVOList = new ArrayList();
         String batchStatus = "CP";
         // On failure the header is set to ER, but the run still continues past this block.
         try {
