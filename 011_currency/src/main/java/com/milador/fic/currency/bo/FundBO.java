@@ -433,6 +433,7 @@ public class FundBO {
 			fundRateDao.deleteFundRateUploadList(searchMap, apxctxt);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		log.debug(userId, "<--insertCurrencyExchageRate");
 	}
