@@ -59,6 +59,8 @@ public class CurrencyAction  extends CurrencyBaseAction {
 			updateAuditLog(currency, "Currency_Search", getUser());
 		}catch(Exception e) {
 			log.error("Error Occur during searchCurrency()", e.getMessage());
+			addFieldError("Exception", getText("Exception.msg"));
+			return "input";
 
 		}
     	if(currencyList == null || currencyList.size() <= 0)
@@ -75,6 +77,8 @@ public class CurrencyAction  extends CurrencyBaseAction {
   	    }catch(Exception e) {
 		    log.error("Error Occur in maintainCurrency()", e.getMessage());
 		    e.printStackTrace();
+		    addFieldError("Exception", getText("Exception.msg"));
+		    return "input";
 	    }
 		 log.debug("<-- maintainCurrency()");	
 	    return "success";
@@ -171,6 +175,10 @@ public class CurrencyAction  extends CurrencyBaseAction {
 		}catch(Exception e) {
 			log.error("Error Occur during addNewCurrency()", e.getMessage());
 			e.printStackTrace();
+			addFieldError("Exception", getText("Exception.msg"));
+			actionValue="addCurrency";
+			defaultMultiLangList = getWuiLanguage();
+			return "input";
         }
 		currency  = new Currency();
 		log.debug("<-- addNewCurrency()");
@@ -186,6 +194,8 @@ public class CurrencyAction  extends CurrencyBaseAction {
 			defaultMultiLangList = getWuiLanguage();
 		}catch(Exception e) {
 		    log.error("error occur during getRates()", e.getMessage());
+		    addFieldError("Exception", getText("Exception.msg"));
+		    return "input";
         }
 		    log.debug("<-- getRates()");
 			return "success";
@@ -275,6 +285,9 @@ public class CurrencyAction  extends CurrencyBaseAction {
 			}catch(Exception e) {
 				log.error("error occur during submitCurrency()", e.getMessage());
 				e.printStackTrace();
+				addFieldError("Exception", getText("Exception.msg"));
+				defaultMultiLangList = getWuiLanguage();
+				return "input";
 			}
 			currency  = new Currency();
 			log.debug("<-- submitCurrency()");
@@ -677,6 +690,8 @@ public void setToDate(Date toDate) {
 	 * @return the reportStream
 	 */
 	public InputStream getReportStream() {
+		if(reportStream != null)
+			return reportStream;
 		FileInputStream fis = null;
 		try{
 			String reportOPLoc=FICConfigUtils.getConfigProp("PRODUCT", "/UTILS/TempFolder");
