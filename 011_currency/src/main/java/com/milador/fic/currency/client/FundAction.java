@@ -196,6 +196,7 @@ public class FundAction extends ApexBaseAction {
 				setMessage(getText("FIC_FUND_SAVE_SUCCESS.msg"));
 			}else{
 				addErrorVO(errorCodeLs, true, null);
+				result = "input";
 			}
 		}catch (Exception e) {
 			log.error(userId, "Error While saving Fund details", e);
