@@ -415,7 +415,7 @@ public class FundRateAction  extends ApexBaseAction
 			result = "error";
 		}	
 		log.debug(userId, "<--"+methodName);			
-		return "success";
+		return result;
 	}
 	
 	public String doFundRateUpload(){
