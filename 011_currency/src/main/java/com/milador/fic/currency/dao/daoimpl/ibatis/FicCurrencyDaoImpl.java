@@ -65,11 +65,9 @@ public class FicCurrencyDaoImpl extends CurrencyDaoImpl implements FicCurrencyDa
     		return results;
     	}catch(Exception e){
     		e.printStackTrace();
+    		// A failure in any query is printed and passed on to the caller as an exception.
+    		throw new RuntimeException(e);
     	}
-    	
-    	// A failure in any query is printed and swallowed, so callers get null instead of an
-    	// exception.
-    	return null;
     	
     }
     
@@ -84,10 +82,10 @@ public class FicCurrencyDaoImpl extends CurrencyDaoImpl implements FicCurrencyDa
     		return results;
     	}catch(Exception e){
     		e.printStackTrace();
+    		log.debug("->getReportData()");
+    		// As above, a query failure is passed on to the caller as an exception.
+    		throw new RuntimeException(e);
     	}
-    	log.debug("->getReportData()");
-    	// As above, a query failure ends here with null rather than an exception.
-    	return null;
     }
 	
     
