@@ -77,21 +77,22 @@ private FicCurrencyDao ficCurrencyDaoInterface;
 	@Override
 	public HashMap generateReport(HashMap reportParamForm) throws RemoteException, FileNotFoundException {
 		log.debug("--> generateReport()");
-		String eCompanyName = ficCurrencyDaoInterface.getCompanyName();
+		String eCompanyName = null;
 		String reportName = (String)reportParamForm.get("REPORT_NAME");
 		List currencyReportList = null;
 		HashMap currencyReportMap = new HashMap();
 		
-		// Getting list data from DAO.
-		if(reportName.trim().equals("CurrencyReport")){
-			currencyReportList = ficCurrencyDaoInterface.getCurrencyReportData(reportParamForm);
-		} else if(reportName.trim().equals("PeriodRateReport")){
-			currencyReportList = ficCurrencyDaoInterface.getReportData(reportParamForm);
-		}
-		
 		try {
-			// Built from the untrimmed name, e.g. "CurrencyReport" gives "CurrencyReport.jasper".
-			String jasperName = reportName + ".jasper";
+			eCompanyName = ficCurrencyDaoInterface.getCompanyName();
+			// Getting list data from DAO.
+			if(reportName.trim().equals("CurrencyReport")){
+				currencyReportList = ficCurrencyDaoInterface.getCurrencyReportData(reportParamForm);
+			} else if(reportName.trim().equals("PeriodRateReport")){
+				currencyReportList = ficCurrencyDaoInterface.getReportData(reportParamForm);
+			}
+		
+			// Built from the trimmed name, e.g. "CurrencyReport" gives "CurrencyReport.jasper".
+			String jasperName = reportName.trim() + ".jasper";
 			//Putting the data to show in the report in map so that client can process them.
 			currencyReportMap.put("JASPER_NAME",jasperName);
 			currencyReportMap.put("CUR_LIST", currencyReportList);
@@ -100,15 +101,17 @@ private FicCurrencyDao ficCurrencyDaoInterface;
 		} catch (FASystemException e) {
 		
 			// Only this exact message becomes FileNotFoundException; other failures are printed
-			// and the map built so far is returned.
+			// and passed on to the caller.
 			if (e.getMessage().equals("Unable to find the file")){
 				throw new FileNotFoundException();
 			} else {
 				e.printStackTrace();
+				throw e;
 			}
 		} catch (Exception e) {
 			
 			e.printStackTrace();
+			throw e;
 		}
 		log.debug("<-generateReport()");
 		return currencyReportMap;
