@@ -757,8 +757,8 @@ public class FundBean extends ApexBaseSessionBean implements FundService {
 	
 
 	/**
-	 * Unlike the other methods here, a failure is logged and not rethrown. A null return can
-	 * therefore mean the lookup failed, not only that nothing was found.
+	 * As in the other methods here, a failure is logged and rethrown as FASystemException. A null
+	 * return therefore comes only from the BO.
 	 */
 	public List selectFundRateUploadList(Map searchMap, APXCTXT apxctxt) {
 		String userId = apxctxt.getWebOprId();
@@ -767,9 +767,10 @@ public class FundBean extends ApexBaseSessionBean implements FundService {
 		try{
 			fundRateList = FactoryUtils.getCurrencyFactory(apxctxt.getProductName()).getFundBO(apxctxt).selectFundRateUploadList(searchMap, apxctxt);
 		}catch(Exception e){
-			// Nothing is rethrown, so fundRateList keeps its initial null and the method returns
-			// normally after a failed BO call.
+			// The failure is rethrown, so the initial null is never returned after a failed BO
+			// call.
 			log.error(userId, "Error occured while fetching fund rate list : ", e);
+			throw new FASystemException(e.getMessage());
 		}		
 		log.debug(userId, "-->selectFundRateUploadList");
 		return fundRateList;
