@@ -55,7 +55,8 @@ public class FundHelper {
         if (fundHDRList != null && fundHDRList.size() > 0) {
             log.debug("Total No Of records ::" + fundHDRList.size());
             for (FundMasterDetailsVO fundMasterDetailsVo : fundHDRList) {
-                log.debug("fundMasterDetailsVo.getSelected():" + fundMasterDetailsVo.getSelected());
+                log.debug("fundMasterDetailsVo.getSelected():" +
+                              (fundMasterDetailsVo != null ? fundMasterDetailsVo.getSelected() : null));
                 if (fundMasterDetailsVo != null &&
                         !FICStringUtils.isNullOrEmpty(fundMasterDetailsVo.getSelected()) &&
                         "Y".equals(fundMasterDetailsVo.getSelected())) {
