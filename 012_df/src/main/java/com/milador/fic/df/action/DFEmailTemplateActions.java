@@ -83,10 +83,10 @@ public class DFEmailTemplateActions extends ApexBaseAction
 		try {
 			DFClientProxy clientProxy = new DFClientProxy(primaryServer, secondaryServer);
 			
-			List emailAttachments = dfTemplateVO.getEmailSetupVo().getEmailAttachments();
+			List emailAttachments = dfTemplateVO == null ? null : dfTemplateVO.getEmailSetupVo().getEmailAttachments();
 			// A template marked complex but with no attachments is saved as "N". Only a "Y" value
 			// is rewritten here.
-			if(dfTemplateVO.getDfIsComplex().equals("Y") && (emailAttachments == null || emailAttachments.size() == 0))
+			if(dfTemplateVO != null && "Y".equals(dfTemplateVO.getDfIsComplex()) && (emailAttachments == null || emailAttachments.size() == 0))
 			{
 				dfTemplateVO.setDfIsComplex("N");		
 			}
@@ -117,12 +117,12 @@ public class DFEmailTemplateActions extends ApexBaseAction
 		
 		catch (FASystemException fase) {			
 			fase.printStackTrace(); 			 
-			log.error(getUser(),"Confirm","Add Email Template",dfTemplateVO.getDfTemplateID(),"E_DF_0010",null);
+			log.error(getUser(),"Confirm","Add Email Template",dfTemplateVO == null ? null : dfTemplateVO.getDfTemplateID(),"E_DF_0010",null);
 			return "error";
 		} 
 		catch (Exception e) {			
 			e.printStackTrace();  			
-			log.error(getUser(),"Confirm","Add Email Template",dfTemplateVO.getDfTemplateID(),"E_DF_0010",null);
+			log.error(getUser(),"Confirm","Add Email Template",dfTemplateVO == null ? null : dfTemplateVO.getDfTemplateID(),"E_DF_0010",null);
 			return "error";
 		}
 		
@@ -339,7 +339,7 @@ public class DFEmailTemplateActions extends ApexBaseAction
 	{
 		List dfTemplateVOList = showDfTemplateVO.getEmailSetupVo().getEmailAttachments();
 		boolean isRecordSelected = false;
-		ListIterator it = dfTemplateVOList.listIterator();
+		ListIterator it = dfTemplateVOList == null ? new ArrayList().listIterator() : dfTemplateVOList.listIterator();
 
 		while (it.hasNext())
 		{
