@@ -223,7 +223,8 @@ public class DFINISetupAction extends ApexBaseAction
 		Collection collIniSysVO = null;
 		DFHelper helper = new DFHelper();
 		BufferedReader bufferedReader = new BufferedReader(new FileReader(iniFile));
-
+		try
+		{
 		while (isLineExists)
 		{
 			String line = bufferedReader.readLine();
@@ -266,6 +267,11 @@ public class DFINISetupAction extends ApexBaseAction
 			iniSysVO.setDf_Value(((keyValue == null) || (keyValue.trim().equals("")) ? " " : keyValue));
 			collIniSysVO.add(iniSysVO);
 		}// end of while loop 1
+		}
+		finally
+		{
+			bufferedReader.close();
+		}
 
 		return collIniSysVO;
 
