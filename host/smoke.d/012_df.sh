@@ -409,3 +409,6 @@ check "DF5 export with no template ticked gets its message" 'Select at least one
   -d 'templateResult[0].dfTemplateID=DFHTM1&isExpressionFlag=N'
 check "DF5 import without a file gets its message" 'Select a file to import.' -b $jar "$base/DfImportExport!importDFTemplate.action" \
   -d 'templateFilePath=&checkOverride=N'
+# DF2 a report file missing from the temp folder comes back to the preview page with its message
+form_args target/df-preview.html viewReport 'View the report file' fileName=DF_NoSuchReport.txt
+check "DF2 report file missing from the temp folder gets the preview's message" '<p class="error">File not found.</p>' -b $jar "${post[@]}"

@@ -249,6 +249,10 @@ public class DFOnlinePreviewAction extends ApexBaseAction {
 			if (isInsideFolder(reportPath, reportFile)) {
 				this.generateReportFile = reportFile;
 				this.fis = this.getInputStream();
+				if (this.fis == null) {
+					this.addFieldError("E_DF_0063", getText("File Not Found.msg"));
+					return ERROR;
+				}
 			} else {
 				log.debug("fileName outside report folder->" + fileName);
 			}
