@@ -223,9 +223,9 @@ public class DFPrinterSetUpActions extends ApexBaseAction {
             }
         } catch (DFException e) {
             e.printStackTrace();
+            return "error";
         }
-        // A DFException is only printed, so the screen still renders with whatever printer held
-        // before the call.
+        // A DFException is printed and the screen ends with "error".
         return "success";
 
     }
@@ -246,8 +246,10 @@ public class DFPrinterSetUpActions extends ApexBaseAction {
             printerIDList = clientProxy.retrieveDFPrinterSetup(printerVO, -1, -1);
         } catch (FASystemException fase) {
             fase.printStackTrace();
+            return "error";
         } catch (Exception e) {
             e.printStackTrace();
+            return "error";
         }
         return "success";
     }
@@ -276,7 +278,7 @@ public class DFPrinterSetUpActions extends ApexBaseAction {
             // "success" with message and resultMessage both false.
             if (printerVO != null) {
                 // The duplicate check must come before addDFPrinter. A failed lookup inside the
-                // check yields false, so the add still proceeds.
+                // check ends the add with "error".
                 boolean duplicate = checkPrinterDuplicate();
                 if (!duplicate) {
                     clientProxy.addDFPrinter(printerVO);
@@ -293,13 +295,13 @@ public class DFPrinterSetUpActions extends ApexBaseAction {
         } catch (FASystemException fase) {
             fase.printStackTrace();
             log.error(getUser(), "Confirm",
-                    "Add PrinterID", printerVO.getDfPrinterID(),
+                    "Add PrinterID", printerVO == null ? null : printerVO.getDfPrinterID(),
                     "E_DF_0007", null);
             return "error";
         } catch (Exception e) {
             e.printStackTrace();
             log.error(getUser(), "Confirm",
-                    "Add PrinterID", printerVO.getDfPrinterID(),
+                    "Add PrinterID", printerVO == null ? null : printerVO.getDfPrinterID(),
                     "E_DF_0007", null);
             return "error";
         }
@@ -319,16 +321,19 @@ public class DFPrinterSetUpActions extends ApexBaseAction {
 
         try {
             check = clientProxy.retrieveDFPrinterSetup(printerVO, 0, 0);
-            // Any non-null result counts as a duplicate, even an empty list. Only a null result,
-            // or a lookup that throws, lets the add go ahead.
+            // Any non-null result counts as a duplicate, even an empty list. Only a null result
+            // lets the add go ahead.
             if (check != null) {
                 System.out.println("This record is duplicate ");
                 result = true;
             }
         } catch (FASystemException fase) {
             fase.printStackTrace();
+            throw fase;
         } catch (Exception e) {
             e.printStackTrace();
+            throw new FASystemException(
+                    "Error occurred while checking for a duplicate printer.", e);
         }
         return result;
     }
@@ -399,8 +404,10 @@ public class DFPrinterSetUpActions extends ApexBaseAction {
 
         } catch (FASystemException fase) {
             fase.printStackTrace();
+            return "error";
         } catch (Exception e) {
             e.printStackTrace();
+            return "error";
         }
         return "success";
     }
@@ -508,12 +515,12 @@ public class DFPrinterSetUpActions extends ApexBaseAction {
                         .maintainDFPrinter(updatePrinterVO,
                                 "update");
                 updateMessage = true;
+                log.audit(getUser(), "Change",
+                        "Update PrinterID", updatePrinterVO
+                                .getDfPrinterID(), "A_DF_0008", null);
             }
-            // The audit entry and the "success" result are produced even when a null or empty ID
-            // skipped the update, but updateMessage is true only when maintainDFPrinter ran.
-            log.audit(getUser(), "Change",
-                    "Update PrinterID", updatePrinterVO
-                            .getDfPrinterID(), "A_DF_0008", null);
+            // The "success" result is produced even when a null or empty ID skipped the update,
+            // but updateMessage and the audit entry occur only when maintainDFPrinter ran.
             return "success";
 
         } catch (FASystemException fase) {
