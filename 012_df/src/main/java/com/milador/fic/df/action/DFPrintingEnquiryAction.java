@@ -176,7 +176,6 @@ public class DFPrintingEnquiryAction extends ApexBaseAction implements DFConstan
 			dfJobID = oDFClientProxy.executeJob(tempDFRequestVOList,
 					uniqueFiled, hmDFInput, oDFSearchReqResultVO.getBoSource(),
 					apxCTXT.getWebOprId(), apxCTXT);
-			reSetBOConstant(oDFSearchReqResultVO);
 
 		} catch (InvalidDataException e) {
 			e.printStackTrace();
@@ -186,6 +185,8 @@ public class DFPrintingEnquiryAction extends ApexBaseAction implements DFConstan
 			addActionError(getText("dfexecute.err"));
 			e.printStackTrace();
 			return "error";
+		} finally {
+			reSetBOConstant(oDFSearchReqResultVO);
 		}
 		oDFSearchReqResultVO.setJobID(dfJobID);
 		documentMap = getDocumentDetail();
@@ -331,12 +332,16 @@ public class DFPrintingEnquiryAction extends ApexBaseAction implements DFConstan
 
 		} catch (ClassNotFoundException cfe) {
 			log.error("Error Occured while getting Claim details", "", cfe);
+			throw cfe;
 		} catch (IllegalAccessException iae) {
 			log.error("Error Occured while getting Claim details", "", iae);
+			throw iae;
 		} catch (InstantiationException ie) {
 			log.error("Error Occured while getting Claim details", "", ie);
+			throw ie;
 		}catch (Exception e) {
 			log.error("Error Occured while getting Claim details", "", e);
+			throw e;
 		}
 		oDFSearchReqResultVO.setUniqueField(uniqueField);
 		log.debug("<-setClaimUniqueField()Unique field"
