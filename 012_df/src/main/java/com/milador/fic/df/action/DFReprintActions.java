@@ -315,7 +315,7 @@ public class DFReprintActions extends ApexBaseAction {
     }
     catch(Exception e){
     	e.printStackTrace();
-    	
+    	return "error";
     }    	
     
     return "success";
@@ -363,6 +363,7 @@ public class DFReprintActions extends ApexBaseAction {
 					archiveList = dfService.getArchiveDetailsForRequest(temp.getRequestId());
 				} catch (RemoteException e) {
 					e.printStackTrace();
+					throw new DFException("Error while retrieving the archive details for request "+temp.getRequestId(),e);
 				}
 				for(Iterator archiveListIT = archiveList.listIterator(); archiveListIT.hasNext();) {
 					DFArchiveVO archive = (DFArchiveVO)archiveListIT.next();
