@@ -750,7 +750,7 @@ public class DFSimpleTemplateActions extends ApexBaseAction {
      */
     public String addNewVersion(){
         
-        // Every failure is only printed, and the method returns "success" in every case.
+        // Every failure is printed and ends with the "error" result.
         log.debug("add New Version No---->");
         
         try {
@@ -795,10 +795,13 @@ public class DFSimpleTemplateActions extends ApexBaseAction {
 
            } catch (InvalidDataException e) {
                     e.printStackTrace();
+                    return "error";
             } catch (DFException e) {
                 e.printStackTrace();
+                return "error";
             } catch (Exception e) {
                 e.printStackTrace();
+                return "error";
             }
             log.debug("<---add New Version No");
             return "success";
@@ -1885,9 +1888,17 @@ public class DFSimpleTemplateActions extends ApexBaseAction {
 		try{
 			
 			// Unlike searchDFSimpleTemplate, this passes currentIndex as the start row directly,
-			// without multiplying by the page size. The cache field is filled only by
-			// searchDFSimpleTemplate in this class. Any failure is logged and SUCCESS is still
+			// without multiplying by the page size. The cache field is looked up here when it has
+			// not been filled yet. Any failure is logged and SUCCESS is still
 			// returned.
+			if (cache == null) {
+				try {
+					cache = ConfigManager.locateConfig("DF");
+				} catch (ObjectNotFoundException e2) {
+					ConfigManager.initConfiguration("DF",20);
+					cache = ConfigManager.locateConfig("DF");
+				}
+			}
 			int size = Integer.parseInt (String.valueOf((Object) cache.get("/df//RecordsPerPage")).trim());
             String currentRecordNo1=(String)ServletActionContext.
 			getRequest().getParameter("currentIndex");
@@ -1910,6 +1921,7 @@ public class DFSimpleTemplateActions extends ApexBaseAction {
 			
 	        templateDetailsList = clientProxy.retrieveDFTemplate (dfSimpleVO,position,size);		
 			
+	        templateResult = templateDetailsList;
 		}catch(Exception e){
 			log.error("Error while retrieving template list","",e);
 
