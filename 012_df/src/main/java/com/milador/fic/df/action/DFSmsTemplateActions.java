@@ -16,7 +16,7 @@ import java.util.List;
 
 public class DFSmsTemplateActions extends ApexBaseAction {
 	private CacheManager cache = null;
-	private FICLogger log = FICLogger.getLogger(DFEmailTemplateActions.class,
+	private FICLogger log = FICLogger.getLogger(DFSmsTemplateActions.class,
 			"DF");
 
 	private DFSMSSetupVO smsTemplateVO;
@@ -101,8 +101,12 @@ public class DFSmsTemplateActions extends ApexBaseAction {
 			}
 		} catch (FASystemException fase) {
 			fase.printStackTrace();
+			throw fase;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new FASystemException(
+					"Error occurred while checking for a duplicate SMS template.",
+					e);
 		}
 
 		return result;
@@ -137,8 +141,10 @@ public class DFSmsTemplateActions extends ApexBaseAction {
 
 		} catch (FASystemException fase) {
 			fase.printStackTrace();
+			return "error";
 		} catch (Exception e) {
 			e.printStackTrace();
+			return "error";
 		}
 		return "success";
 	}
@@ -161,8 +167,10 @@ public class DFSmsTemplateActions extends ApexBaseAction {
 
 		} catch (FASystemException fase) {
 			fase.printStackTrace();
+			return "error";
 		} catch (Exception e) {
 			e.printStackTrace();
+			return "error";
 		}
 
 		return "success";
@@ -215,11 +223,13 @@ public class DFSmsTemplateActions extends ApexBaseAction {
 			fase.printStackTrace();
 			log.error(getUser(), "Delete", "Delete Sms Template", dfTemplateVO
 					.getDfTemplateID(), "E_DF_0015", null);
+			return "error";
 
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(getUser(), "Delete", "Delete Sms Template", dfTemplateVO
 					.getDfTemplateID(), "E_DF_0015", null);
+			return "error";
 		}
 
 		return "success";
