@@ -144,7 +144,7 @@ public class DFTabOutRefreshAction extends ApexBaseAction {
 			ServletOutputStream out = res.getOutputStream();
 			out.print("|");
 			if (desc != null) {
-				out.print(desc);
+				out.print(escapeXml(desc));
 			} else {
 				out.print("INVALID CODE");
 			}
