@@ -228,6 +228,7 @@ public class DeleteDocAction extends ApexBaseAction {
 			return "error";
 		} catch (Exception e) {
 			e.printStackTrace();
+			return "error";
 		}
 		return "success";
 	}
