@@ -412,3 +412,8 @@ check "DF5 import without a file gets its message" 'Select a file to import.' -b
 # DF2 a report file missing from the temp folder comes back to the preview page with its message
 form_args target/df-preview.html viewReport 'View the report file' fileName=DF_NoSuchReport.txt
 check "DF2 report file missing from the temp folder gets the preview's message" '<p class="error">File not found.</p>' -b $jar "${post[@]}"
+# DF5 an expression id saved with another expression whose overwrite is declined keeps its stored expression
+curl -s -b $jar -o /dev/null "$base/DfExpression!addUpdateDFExpression.action" -d 'moduleId=DF&templateId=DFTPL1&versionNo=00&expressionType=EXP' \
+  -d 'ruleExpressionId=TOTAL&ruleExpressionDesc=Other&overWriteStatus=false' --data-urlencode 'ruleExpression=${premium}'
+check "DF5 expression whose overwrite is declined keeps its stored expression" '${premium}+${tax}' -b $jar "$base/DfExpression!getDFExpressionDetails.action" \
+  -d 'moduleId=DF&templateId=DFTPL1&versionNo=00&expressionType=EXP&ruleExpressionId=TOTAL'

@@ -255,7 +255,7 @@ public class HTMLDCSetupAction extends ApexBaseAction {
 			// A record is found by its keys. If its stored expression differs and the client sent
 			// no overwrite decision ("NA"), the reply is "duplicate" so the client can ask. If the
 			// expression is unchanged, or overwrite is "true", it is updated. Any other overwrite
-			// value with a differing expression falls through to the insert path.
+			// value with a differing expression leaves the stored record as it is and writes nothing.
 			if (ruleExpressionVOList != null && ruleExpressionVOList.size() > 0) {
 				String existingExpression = ((DFExpressionVO) ruleExpressionVOList
 						.get(0)).getExpression();
@@ -275,6 +275,7 @@ public class HTMLDCSetupAction extends ApexBaseAction {
 					outStream.print("updated");
 					return;
 				}
+				return;
 
 			}
 			//New Data
