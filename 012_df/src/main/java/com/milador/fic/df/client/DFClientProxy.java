@@ -326,9 +326,14 @@ public class DFClientProxy{
 		jndiProps.setProperty(Context.PROVIDER_URL,providerURL);
 		
 		try {
-			// Building the context is the availability probe itself. The context is discarded, and
-			// any NamingException counts as unavailable.
-			new InitialContext(jndiProps);
+			// Building the context is the availability probe itself. The context is closed right
+			// after, and any NamingException while building it counts as unavailable.
+			InitialContext probeContext = new InitialContext(jndiProps);
+			try {
+				probeContext.close();
+			} catch (NamingException ce) {
+				log.debug("Error occurred while closing the context for the server - " + serverName);
+			}
 		} catch (NamingException e) {
 			return false;
 		}
@@ -640,6 +645,9 @@ public class DFClientProxy{
 		}
 
 
+		if(dfArchive == null){
+			throw new DFException("No archived document is available for the request of job - " + jobID);
+		}
 		String serverName = dfArchive.getServerName();
 		log.debug("serverName----->"+serverName);
 		preview.setServerName(serverName);
@@ -678,11 +686,11 @@ public class DFClientProxy{
 		DFPreviewVO preview = new DFPreviewVO();
 		DFArchiveVO archiveObj = null;
 		try {
-			// A RemoteException here is only printed. The file is then treated as unknown and ends
-			// in E_DF_0044.
+			// A RemoteException here is printed and raised as DFException.
 			archiveObj = dfService.getArchiveDetails(fileName);
 		} catch (RemoteException e2) {
 			e2.printStackTrace();
+			throw new DFException("Error occured while getting the archive details for the File Name : " + fileName, e2);
 		} 
 		// A file counts as archived only if its archive entry carries a non-empty request ID.
 		if(archiveObj != null && archiveObj.getRequestID() != null && !archiveObj.getRequestID().equalsIgnoreCase(""))
@@ -727,6 +735,7 @@ public class DFClientProxy{
 				throw new InvalidDataException("Input is not valid. One of the input values are null or empty");
 			}catch(InvalidDataException e){
 				e.printStackTrace();
+				throw new DFException("Input is not valid. One of the input values are null or empty", e);
 			}
 		}
 		DFPreviewVO preview = new DFPreviewVO();
@@ -744,6 +753,7 @@ public class DFClientProxy{
 			throw new DFException("E_DF_0047", "File Name :  " + fileName);
 		}catch(DFException e){
 			e.printStackTrace();
+			throw e;
 		}
 		return preview;
 	}
@@ -759,6 +769,7 @@ public class DFClientProxy{
 			templates = dfService.getTemplateDetails();
 		} catch (RemoteException e) {
 			e.printStackTrace();
+			throw new DFException("Error occured while retrieving the template details.", e);
 		}
 		HashMap result =  new HashMap();
 		DFTemplateVO temp ;	
