@@ -30,17 +30,6 @@ import org.springframework.orm.ibatis.support.SqlMapClientDaoSupport;
 // This class contains the iBATIS implementations. 
 public class DFSetUpDAOImpl extends SqlMapClientDaoSupport implements DFSetUpDAO {
 	
-	/**
-	 * Each method reassigns these fields before reading them, so nothing carries over from one
-	 * call to the next.
-	 */
-	private DFRepeatingTemplateVO dfRepeatingVO = null;
-	private DFTemplateVO dfSimpleVO = null;
-	private List simpleTemplateList = null;
-	private List repeatedList = null;
-	private List checkList= null;
-	private HashMap map = null;
-	
 	private SqlMapClientTemplate sqlMapClientTemplate = getSqlMapClientTemplate();
 	
 	@Override
@@ -63,6 +52,9 @@ public class DFSetUpDAOImpl extends SqlMapClientDaoSupport implements DFSetUpDAO
 	@Override
 	public void addDFTemplate(DFTemplateVO dftemplateVo)throws DFException{
 		Iterator it = null;
+		HashMap map = null;
+		DFRepeatingTemplateVO dfRepeatingVO = null;
+		List repeatedList = null;
 		// The category is compared ignoring case. Anything other than EMAIL or SMS is stored as a
 		// simple template. The mapping check against HTML_DC is case sensitive.
 		if(dftemplateVo.getDfTemplateCategory().equalsIgnoreCase("EMAIL")){
@@ -188,6 +180,7 @@ public class DFSetUpDAOImpl extends SqlMapClientDaoSupport implements DFSetUpDAO
 	}/*--end of maintainDFPrinter() method--*/
 	@Override
 	public void maintainDFServer(DFServerSetupVO serverSetupVo,String operation) throws DFException{
+		HashMap map = null;
 		
 		// Unlike the printer and template methods, this comparison ignores case. Any other value
 		// deletes every row matched by the server ID.
@@ -202,6 +195,7 @@ public class DFSetUpDAOImpl extends SqlMapClientDaoSupport implements DFSetUpDAO
 	}
 	@Override
 	public void maintainDFTemplate(DFTemplateVO dftemplateVo,String operation) throws DFException{
+		HashMap map = null;
 		if(dftemplateVo.getDfTemplateCategory().equalsIgnoreCase("EMAIL")){
 			
 			String templateID= dftemplateVo.getDfTemplateID();
@@ -232,8 +226,8 @@ public class DFSetUpDAOImpl extends SqlMapClientDaoSupport implements DFSetUpDAO
 								
 								emailVo.setDfTemplateID(dftemplateVo.getEmailSetupVo().getDfTemplateID());
 								dfTemplateVO1.setEmailSetupVo(emailVo);
+								sqlMapClientTemplate.insert("DF.addEmailAttachTemplate", dfTemplateVO1);
 							}
-							sqlMapClientTemplate.insert("DF.addEmailAttachTemplate", dfTemplateVO1);
 							
 						}
 						
@@ -304,6 +298,9 @@ public class DFSetUpDAOImpl extends SqlMapClientDaoSupport implements DFSetUpDAO
 	 * list leaves the template with no version rows.
 	 */
 	public void updateTemplateDetails(DFTemplateVO dftemplateVo){
+		HashMap map = null;
+		DFRepeatingTemplateVO dfRepeatingVO = null;
+		List repeatedList = null;
 		String docid= dftemplateVo.getDfTemplateID();
 		sqlMapClientTemplate.delete("DF.deleteVersion", docid);
 		map=new HashMap();
@@ -383,6 +380,7 @@ public class DFSetUpDAOImpl extends SqlMapClientDaoSupport implements DFSetUpDAO
 
 	@Override
 	public void copyPrevVersionDetails(String templateId, String oldVersionNo, String newVersionNo) throws DFException {
+		HashMap map = null;
 		map=new HashMap();
 		map.put("templateId", templateId);
 		map.put("oldVersionNo", oldVersionNo);
@@ -398,6 +396,11 @@ public class DFSetUpDAOImpl extends SqlMapClientDaoSupport implements DFSetUpDAO
 	 */
 	@Override
 	public List retrieveDFTemplate(DFTemplateVO templateVo, int index, int size) throws DFException {
+		HashMap map = null;
+		List checkList = null;
+		List simpleTemplateList = null;
+		DFTemplateVO dfSimpleVO = null;
+		List repeatedList = null;
 		
 		if(templateVo.getDfTemplateCategory().equalsIgnoreCase("EMAIL")){
 			String emailTempID= null;
@@ -580,6 +583,10 @@ public class DFSetUpDAOImpl extends SqlMapClientDaoSupport implements DFSetUpDAO
 	} 
 // For getting the result for the advanced search condition
 public List retreiveCompTempDetails(DFTemplateVO templateVo){
+		HashMap map = null;
+		List checkList = null;
+		DFTemplateVO dfSimpleVO = null;
+		List repeatedList = null;
 		
 
 		map= new HashMap();
@@ -593,7 +600,7 @@ public List retreiveCompTempDetails(DFTemplateVO templateVo){
 			map.put("versionNo",templateVo.getDfTemplateDetailVO().getVersionNo());
 			DFTemplateDetailVO dfTemplateDetailVo=(DFTemplateDetailVO) sqlMapClientTemplate.queryForObject("DF.searchSimpleDetailTemplate",map);
 			dfSimpleVO.setDfTemplateDetailVO(dfTemplateDetailVo);
-			if(dfSimpleVO.getDfIsRepeating().equalsIgnoreCase("Y") && !"".equalsIgnoreCase(dfSimpleVO.getDfIsRepeating()) && dfSimpleVO.getDfIsRepeating() != null){
+			if(dfSimpleVO.getDfIsRepeating() != null && dfSimpleVO.getDfIsRepeating().equalsIgnoreCase("Y") && !"".equalsIgnoreCase(dfSimpleVO.getDfIsRepeating())){
 				repeatedList= (List) sqlMapClientTemplate.queryForList("DF.retrieveRepeatedTemplates", dfSimpleVO);
 				dfSimpleVO.setRepeatingTemplateVoList((List)repeatedList);
 			}
@@ -633,6 +640,8 @@ public List retreiveCompTempDetails(DFTemplateVO templateVo){
 
 	@Override
 	public List retrieveDFServerSetup(DFServerSetupVO serverVo, int index,int size)throws DFException {
+		HashMap map = null;
+		List checkList = null;
 		
 		
 		// -1 returns the rows for one server ID, and -2 returns every server without paging. Any
@@ -937,6 +946,8 @@ public List retreiveCompTempDetails(DFTemplateVO templateVo){
 
 	@Override
 	public List getVersionListTemplate(DFTemplateVO templateVo)throws DFException{
+		HashMap map = null;
+		List checkList = null;
 		
 		map= new HashMap();
 		map.put("templateID",templateVo.getDfTemplateID());
@@ -1041,6 +1052,7 @@ public List retreiveCompTempDetails(DFTemplateVO templateVo){
 
 	@Override
 	public void deleteVariable(DFExpressionVO dfExpressionVO,APXCTXT apexContext, String expCategory) {
+		HashMap map = null;
 		
 		// Only the exact value COMMON takes the guarded path. The key is the trimmed ID and type
 		// joined by a colon: " AMT " and "N" give "AMT:N". The row is deleted only when the count
