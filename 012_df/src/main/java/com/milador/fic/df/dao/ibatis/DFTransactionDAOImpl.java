@@ -36,8 +36,7 @@ public class DFTransactionDAOImpl extends SqlMapClientDaoSupport
 {
     private transient FICLogger log = FICLogger.getLogger(DFTransactionDAOImpl.class);
 
-    
-	private HashMap map=null;
+
     public void saveJob(DFJobHeaderVO dfJobHeaderVO)
     {
     	getSqlMapClientTemplate().insert("DFTrans.addJob",dfJobHeaderVO); 
@@ -66,7 +65,7 @@ public class DFTransactionDAOImpl extends SqlMapClientDaoSupport
 
     public DFTemplateVO getTemplateDetails(String templateID)
     {
-    	map = new HashMap();
+    	HashMap map = new HashMap();
     	map.put("templateID",templateID);
         // The template must exist: queryForObject yields null when no row matches, and the next
         // line calls a setter on the result.
@@ -76,7 +75,7 @@ public class DFTransactionDAOImpl extends SqlMapClientDaoSupport
     }
     public DFTemplateVO getTemplateDetails(String templateID, Date effectiveDate)
     {
-    	map = new HashMap();
+    	HashMap map = new HashMap();
     	map.put("DF_TEMPLATE_ID",templateID);
     	map.put("EFFECTIVE_DATE",effectiveDate);
     	// The effective-dated header is read first because its current version keys the detail
@@ -110,7 +109,7 @@ public class DFTransactionDAOImpl extends SqlMapClientDaoSupport
     
     public DFTemplateDetailVO getTemplateClobDetails(String templateID,String VersionNo)
     {
-    	map = new HashMap();
+    	HashMap map = new HashMap();
     	map.put("DF_TEMPLATE_ID",templateID);
     	map.put("versionNo",VersionNo);
     	return (DFTemplateDetailVO)getSqlMapClientTemplate().queryForObject("DFTrans.searchDetailTemplateClobs",map);
