@@ -401,7 +401,19 @@ public class DFEJB extends ApexBaseSessionBean implements DFService {
 		DFServerSetupVO serverSetupVO = (DFServerSetupVO)serverSetupList.get(0);
 		String archiveDir = serverSetupVO.getDfOutputDir();
 		String filePath = archiveDir+File.separator+fileName;
+		try {
+			if (!isWithin(new File(archiveDir), new File(filePath)))
+				throw new DFException("Invalid file name " + fileName);
+		} catch (IOException e) {
+			throw new DFException("Error occcurred while resolving the file " + filePath, e);
+		}
 		return filePath;
+	}
+
+	private boolean isWithin(File base, File file) throws IOException {
+		String b = base.getCanonicalPath();
+		String f = file.getCanonicalPath();
+		return f.startsWith(b.endsWith(File.separator) ? b : b + File.separator);
 	}
 	 /**
      * This method retrieves all the pdf path for the given job id
@@ -564,7 +576,7 @@ public class DFEJB extends ApexBaseSessionBean implements DFService {
 	        	serverManager = new DFServerManager(); 
 	        	dfjobInfo.setBOSourceName(dfJob.getBoName()); 
 				dfjobInfo.setJobID(JobID);
-				dfjobInfo.setUserId(dfjobInfo.getUserId());
+				dfjobInfo.setUserId(dfJob.getUserId());
 				dfjobInfo.setServerName(dfJob.getServerName());
 
 	        	dfJobStatusVO = serverManager.processPreviewOnline(dfjobInfo,DocID,apxctxt);	           
@@ -993,8 +1005,7 @@ public class DFEJB extends ApexBaseSessionBean implements DFService {
 					fileKey = iniSysVO.getDf_Key_Word();
 					fileValue = iniSysVO.getDf_Value();
 					sbData.append(fileKey);
-					sbData.append((fileValue != null)? "=" : "");
-					sbData.append(fileValue);
+					sbData.append((fileValue != null)? "=" + fileValue : "");
 					sbData.append("\n");
 				}
 			}
@@ -1139,6 +1150,8 @@ public class DFEJB extends ApexBaseSessionBean implements DFService {
 
 		File file = new File(filePath);
 		try {
+			if (!isWithin(new File(UtilsProxy.getTempFolderPath()), file))
+				throw new DFException("Invalid report file " + filePath);
 			return DFHelper.getBytesFromFile(file);
 		} catch (IOException e) {
 			throw new DFException("Error occcurred while reading the file "
