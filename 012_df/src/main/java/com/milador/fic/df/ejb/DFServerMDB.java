@@ -192,11 +192,15 @@ public class DFServerMDB implements javax.ejb.MessageDrivenBean, javax.jms.Messa
 			DFService dfService = (DFService) FICServiceLocator.getInstance().getSpringBean("com/milador/fic/resource/applicationContext-FICDF-web.xml", "dfService");
 			ArrayList jobList = batchInfoObject.getJobList();
 
-			// An empty list is logged as an error but not returned from. The loop then does
+			// An empty or absent list is logged as an error but not returned from. The loop then does
 			// nothing and the batch is still marked PROCESSED.
 			if ((jobList == null) || (jobList.size() == 0)) 
 			{
                 this.log.error(batchInfoObject.getCreatedUserId(), "DF", "Batch Error", "E_DF_0015", keys);
+                if (jobList == null)
+                {
+                    jobList = new ArrayList();
+                }
             }
 
 			this.log("***********INPROCESSBATCH************=" + jobList.size());
