@@ -1153,7 +1153,7 @@ public abstract class DFDataProcessor implements IDFDataProcessor {
 							for (int j = 1; j <= fc.filterlevel; j++) {
 								tempindex = changingvopath.indexOf("[", str1.length());
 								tempindex1 = xpath1.indexOf("[", str2.length());
-								changingvopath1 = xpath1.substring(0, tempindex1 + 1) + changingvopath.substring(tempindex + 1, tempindex + 2) + xpath1.substring(tempindex1 + 2);
+								changingvopath1 = xpath1.substring(0, tempindex1 + 1) + changingvopath.substring(tempindex + 1, changingvopath.indexOf("]", tempindex)) + xpath1.substring(tempindex1 + 2);
 
 								str1 = changingvopath.substring(0, tempindex + 1);
 								str2 = xpath1.substring(0, tempindex1 + 1);
@@ -1766,6 +1766,9 @@ public abstract class DFDataProcessor implements IDFDataProcessor {
 			if (mapkey.contains("*")) {
 				dataMap = (Map) subMap.get(mapkey);
 				requiredMap = getCorrectMap(dataMap, path);
+				if (requiredMap != null) {
+					return requiredMap;
+				}
 
 			}
 
@@ -1912,37 +1915,41 @@ public abstract class DFDataProcessor implements IDFDataProcessor {
 			try {
 				cfg.setDirectoryForTemplateLoading(new File(path));
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw new XPathExpressionException(e);
 			}
 
 			try {
 				temp = cfg.getTemplate("ExpressionsFTL.ftl");
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw new XPathExpressionException(e);
 			}
 			try {
 				writer = new FileWriter(path + "expression.txt");
 			} catch (IOException e1) {
-				e1.printStackTrace();
+				throw new XPathExpressionException(e1);
 			}
 			try {
 				env = temp.createProcessingEnvironment(root, writer);
 			} catch (TemplateException e) {
-				e.printStackTrace();
+				closeWriter(writer);
+				throw new XPathExpressionException(e);
 			} catch (IOException e) {
-				e.printStackTrace();
+				closeWriter(writer);
+				throw new XPathExpressionException(e);
 			}
 			try {
 				env.process();
 			} catch (TemplateException e) {
-				e.printStackTrace();
+				throw new XPathExpressionException(e);
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw new XPathExpressionException(e);
+			} finally {
+				closeWriter(writer);
 			}
 			try {
 				ftlVal = env.getVariable("returnval");
 			} catch (TemplateModelException e) {
-				e.printStackTrace();
+				throw new XPathExpressionException(e);
 			}
 			tempVal = ftlVal.toString().trim();
 
@@ -1951,6 +1958,17 @@ public abstract class DFDataProcessor implements IDFDataProcessor {
 		}
 		log.debug("<- getValFrmFtlExp().");
 		return onlyExpMap;
+	}
+
+	// Closes the expression output file; a failure to close is only logged.
+	private void closeWriter(FileWriter writer) {
+		if (writer != null) {
+			try {
+				writer.close();
+			} catch (IOException e) {
+				log.error("Error closing expression output in DFDataProcessor", e.toString());
+			}
+		}
 	}
 
 	// Releases per-run state. Nothing here recreates these maps, so an instance handles one
@@ -2515,13 +2533,13 @@ public abstract class DFDataProcessor implements IDFDataProcessor {
 					String ftlExpression = getFtlExp(fc, changingVoPath, expressionMap);
 					boolean flag = Trueorfalse(ftlExpression);
 					if (!flag) {
-						// Text from one character before the last '_' of the output name is
-						// replaced by the item number and ".rtf".
-						fileList.set(2, ((String) fileList.get(2)).substring(0, ((String) fileList.get(2)).lastIndexOf("_") - 1) + i + ".rtf");
+						// Text after the last '_' of the output name is replaced by the item
+						// number and ".rtf".
+						fileList.set(2, ((String) fileList.get(2)).substring(0, ((String) fileList.get(2)).lastIndexOf("_") + 1) + i + ".rtf");
 						
 						CreatePDF(changingVoPath, fileList);
 						DFHelper dfHelper = new DFHelper();
-						dfHelper.generatePDF(mergeEngineInfoObject, (String) fileList.get(2), mergeEngineInfoObject.getArchiveDir() + DFConstants.STR_DIR_SEPERATOR + mergeEngineInfoObject.getFileName());
+						dfHelper.generatePDF(mergeEngineInfoObject, (String) fileList.get(2), mergeEngineInfoObject.getArchiveDir() + DFConstants.STR_DIR_SEPERATOR + mergeEngineInfoObject.getFileName().replace(".pdf", "_" + i + ".pdf"));
 						archiveVO = new DFArchiveVO();
 						archiveVO.setFileName(mergeEngineInfoObject.getFileName().replace(".pdf", "_" + i + ".pdf"));
 						archiveVO.setRequestID(mergeEngineInfoObject.getRequestId());
@@ -2678,8 +2696,15 @@ public abstract class DFDataProcessor implements IDFDataProcessor {
 		Collections.sort(sortedExp, new Comparator<Map.Entry<String, String>>() {
 			@Override
 			public int compare(Map.Entry<String, String> o1, Map.Entry<String, String> o2) {
-				// substring(7) skips "FIC.EXP", so "FIC.EXP12" sorts as 12, and every key must end
-				// in digits there. Lower numbers are resolved first.
+				// Other keys, such as FIC.FUNCTION and FIC.TEMPLATE, sort after FIC.EXP keys by name.
+				if (!o1.getKey().startsWith(FICEXP) || !o2.getKey().startsWith(FICEXP)) {
+					if (o1.getKey().startsWith(FICEXP)) {
+						return -1;
+					}
+					return o2.getKey().startsWith(FICEXP) ? 1 : o1.getKey().compareTo(o2.getKey());
+				}
+				// substring(7) skips "FIC.EXP", so "FIC.EXP12" sorts as 12, and every FIC.EXP key
+				// must end in digits there. Lower numbers are resolved first.
 				int firstArg = Integer.parseInt(o1.getKey().substring(7));
 				int secondArg = Integer.parseInt(o2.getKey().substring(7));
 				return firstArg - secondArg;
