@@ -112,7 +112,7 @@ public class HTMLDataProcessor extends DFDataProcessor {
 
 	public void removeOnlyTags() {
 		fileContent=new StringBuffer(fileContent.toString().replaceAll("<h1>", ""));
-		fileContent = new StringBuffer(fileContent.toString().replaceAll("<h1>", ""));
+		fileContent = new StringBuffer(fileContent.toString().replaceAll("</h1>", ""));
 		int firstindex=fileContent.indexOf("<title>");
 		int lastindex=fileContent.indexOf("</title>",firstindex);
 		fileContent=fileContent.replace(firstindex, lastindex+"</title>".length(), "");
@@ -282,7 +282,7 @@ public class HTMLDataProcessor extends DFDataProcessor {
 				DFRepeatingTemplateVO dFRepeatingTemplateVO = (DFRepeatingTemplateVO) repeatingFieldsList.get(i);
 				String ognlPath = dFRepeatingTemplateVO.getParamPath();
 				String paramKey = dFRepeatingTemplateVO.getParamValue();
-				if (dFRepeatingTemplateVO.getParamRelation() == "In Context") {
+				if ("In Context".equals(dFRepeatingTemplateVO.getParamRelation())) {
 					ognlPath = ognlPath + (String) reptMap.get(dFRepeatingTemplateVO.getParamParent());
 				}
 				reptMap.put(paramKey, ognlPath);
@@ -528,6 +528,7 @@ public class HTMLDataProcessor extends DFDataProcessor {
 				filePWD = new FileWriter(ftlFileForPwd);
 				filePWD.write(ftlContent);
 				filePWD.flush();
+				filePWD.close();
 
 				File fileHtmlforPWD = new File((mergeEngineInfoObject.getDfTempDir()) + (mergeEngineInfoObject.getTemplateID().concat("_pwd.html")));
 				filePWD = new FileWriter(fileHtmlforPWD);
@@ -547,8 +548,10 @@ public class HTMLDataProcessor extends DFDataProcessor {
 				throw new DFException("Password Pattern FTL can't be loaded" + dfTemplateDetailVO.getPasswordID().concat(".ftl"));
 			} catch (IOException pwdException) {
 				log.error("IO Error while Processing the password patttern FTL" + dfTemplateDetailVO.getPasswordID().concat(".ftl"), "", pwdException);
+				throw new DFException("IO Error while Processing the password patttern FTL" + dfTemplateDetailVO.getPasswordID().concat(".ftl"), pwdException);
 			} catch (TemplateException pwdException) {
 				log.error("Template Error while Processing the password patttern FTL" + dfTemplateDetailVO.getPasswordID().concat(".ftl"), "", pwdException);
+				throw new DFException("Template Error while Processing the password patttern FTL" + dfTemplateDetailVO.getPasswordID().concat(".ftl"), pwdException);
 			}
 		}
 
@@ -591,6 +594,8 @@ public class HTMLDataProcessor extends DFDataProcessor {
 				template.process(data, file);
 				file.flush();
 				file.close();
+			} catch (ParseException e) {
+				throw e;
 			} catch (IOException e) {
 				throw new DFException("Unable to locate " + mergeEngineInfoObject.getDfTempDir() + DFConstants.STR_DIR_SEPERATOR + ftlFileName, e);
 			}
@@ -776,7 +781,7 @@ public class HTMLDataProcessor extends DFDataProcessor {
 		 */
 
 		if (text.indexOf("</head>") != -1)
-			text = new StringBuilder(text).insert((text.indexOf("</head>") - 1), "<script type='text/javascript' src='../HTMLDC/jquery-1.11.1.js'></script>" + "<script type='text/javascript' src='../HTMLDC/FIC_DF_HTML_DC.js'></script>").toString();
+			text = new StringBuilder(text).insert((text.indexOf("</head>")), "<script type='text/javascript' src='../HTMLDC/jquery-1.11.1.js'></script>" + "<script type='text/javascript' src='../HTMLDC/FIC_DF_HTML_DC.js'></script>").toString();
 
 		return text;
 	}
@@ -950,6 +955,7 @@ public class HTMLDataProcessor extends DFDataProcessor {
 		// FTL will be processed only for "<#if" & "<#elseif"
 		String[] prefixArray = { "<#if", "<#elseif" };
 		for (String prefix : prefixArray) {
+			startIndex = 0;
 
 			while (inputString.indexOf(prefix, startIndex) != -1) {
 				startIndex = inputString.indexOf(prefix, startIndex);
@@ -1124,7 +1130,7 @@ public class HTMLDataProcessor extends DFDataProcessor {
 		while (nextStartListIndex > -1 && (closeListStart > nextStartListIndex)) {
 			inputText = new StringBuffer(inputText).replace(nextStartListIndex, (nextStartListIndex + 12), "processedblt").toString();
 			closeListStart = inputText.indexOf("closelist", closeListStart + 1);
-			nextStartListIndex = inputText.substring(beginListStart + 12, closeListStart).indexOf("<a beginlist");
+			nextStartListIndex = inputText.indexOf("<a beginlist", beginListStart + 12);
 		}
 
 		return closeListStart;
