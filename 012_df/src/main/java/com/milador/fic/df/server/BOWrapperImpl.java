@@ -56,10 +56,11 @@ public class BOWrapperImpl implements BOWrapper {
 			String homeClassName = (String) cache.get("/df/" + serverName + "/" + boName+ "/callback"+ "/HOME");
 			String jndiName = (String) cache.get("/df/" + serverName + "/" + boName+ "/callback" + "/JNDI");
 			Class homeClass = null;
+			InitialContext ic = null;
 			try {
 				homeClass = Class.forName(homeClassName);
 				log(homeClass.getName());
-				InitialContext ic = this.getContext(boName, serverName, callBackUrl);
+				ic = this.getContext(boName, serverName, callBackUrl);
 				Object obj = ic.lookup(jndiName);
 				log("object is" + obj);
 				obj = PortableRemoteObject.narrow(obj, homeClass);
@@ -77,6 +78,14 @@ public class BOWrapperImpl implements BOWrapper {
 				throw new FASystemException("E_DF_0052", "", e);
 			}catch (InvocationTargetException e) {
 				throw new FASystemException("E_DF_0052", "", e);
+			} finally {
+				if (ic != null) {
+					try {
+						ic.close();
+					} catch (NamingException e) {
+						log("Unable to close the callback context " + e);
+					}
+				}
 			}
 		}
 
