@@ -105,10 +105,12 @@ public class EmailDispatchEngine implements DispatchEngine {
 			return;					
 		}
 		for (int i = 0; i < roleNode.getLength(); i++) {
-			if (roleNode.item(i).getFirstChild().getNodeValue() != null) {
+			if (roleNode.item(i).getFirstChild() != null
+					&& roleNode.item(i).getFirstChild().getNodeValue() != null) {
 				String role = roleNode.item(i).getFirstChild().getNodeValue();
 				// Duplicates are not removed. A contact matched by two tokens is added twice.
 				if (role.equalsIgnoreCase(filEquav)
+						&& emailNode.item(i) != null
 						&& emailNode.item(i).getFirstChild() != null
 						&& emailNode.item(i).getFirstChild().getNodeValue() != null) {
 					String emailID = emailNode.item(i).getFirstChild()
@@ -165,13 +167,13 @@ public class EmailDispatchEngine implements DispatchEngine {
 			}		
 
 			// Get system properties
-			java.util.Properties props = System.getProperties();
+			java.util.Properties props = new Properties(System.getProperties());
 
 			// Setup mail server
 			props.put("mail.smtp.host", mergeEngineInfoObject.getSmtpServer());
 
 			// Get session
-			Session session = Session.getDefaultInstance(props, null);
+			Session session = Session.getInstance(props, null);
 
 			// Define message
 			MimeMessage message = new MimeMessage(session);
