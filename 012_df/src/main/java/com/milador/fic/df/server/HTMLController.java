@@ -84,7 +84,8 @@ public class HTMLController implements MergeEngineController {
 				throw new FASystemException("DFFactory Setup is missing in DF.xml",e);
 			}
 			 catch (ClassNotFoundException e) {
-				e.printStackTrace();				
+				e.printStackTrace();
+				throw new FASystemException("Unable to create Factory",e);
 			} catch (InstantiationException  e) {
 				e.printStackTrace();
 				throw new FASystemException("Unable to create Factory",e);
