@@ -155,7 +155,7 @@ public class JFOMergeEngine implements MergeEngine {
 		} catch (DOMException e) {
 			throw new DFException("Error occurred while doing the DOM operation", e);
 		} catch (DFException df) {
-			throw new DFException("Error occurred while merge the data");
+			throw new DFException("Error occurred while merge the data", df);
 		}
 
 	}
@@ -266,27 +266,27 @@ public class JFOMergeEngine implements MergeEngine {
 			throw new DFException("E_DF_0051", "FileName : " + foFileName, fe);
 		}
 		try {
-			out = new FileOutputStream(outFileName);
-		} catch (FileNotFoundException fe) {
-			throw new DFException("E_DF_0051", "FileName : " + outFileName, fe);
-		}
-		//Construct driver
-		Driver driver = new Driver(ins, out);
-
-		if (internationalizationValue.equalsIgnoreCase("YES")) {
-			File userConfigFile = new File(userConfigFileName);
 			try {
-				Options options = new Options();
-				options.loadUserconfiguration(userConfigFile);
-			} catch (FOPException fopex) {
-				throw new DFException("FOPException in JFOMergeEngine., message:" + fopex.getMessage(), fopex);
+				out = new FileOutputStream(outFileName);
+			} catch (FileNotFoundException fe) {
+				throw new DFException("E_DF_0051", "FileName : " + outFileName, fe);
 			}
-		}
-		driver.setLogger(log2);
-		// PDF renderer
-		driver.setRenderer(1);
+			//Construct driver
+			Driver driver = new Driver(ins, out);
 
-		try {
+			if (internationalizationValue.equalsIgnoreCase("YES")) {
+				File userConfigFile = new File(userConfigFileName);
+				try {
+					Options options = new Options();
+					options.loadUserconfiguration(userConfigFile);
+				} catch (FOPException fopex) {
+					throw new DFException("FOPException in JFOMergeEngine., message:" + fopex.getMessage(), fopex);
+				}
+			}
+			driver.setLogger(log2);
+			// PDF renderer
+			driver.setRenderer(1);
+
 			driver.run();
 			log("PDF Generated successfully. OutFileName==>" + outFileName);
 		} catch (IOException ie) {
@@ -383,7 +383,7 @@ public class JFOMergeEngine implements MergeEngine {
 
 	private void error(String s, Throwable t) {
 		if (log.isErrorEnabled()) {
-			log.debug(s +""+ t.getMessage());
+			log.error("", s + t.getMessage(), t);
 		}
 	}
 
@@ -410,6 +410,7 @@ public class JFOMergeEngine implements MergeEngine {
 			OutputFormat format = new OutputFormat(doc);
 			XMLSerializer output = new XMLSerializer(out, format);
 			output.serialize(doc);
+			out.close();
 
 		} catch (ParserConfigurationException e) {
 			throw new FASystemException("Error occured while getting the DocumentBuilder", e);
@@ -453,6 +454,7 @@ public class JFOMergeEngine implements MergeEngine {
 					format.setPreserveSpace(true);
 					XMLSerializer output = new XMLSerializer(out, format);
 					output.serialize(doc);				
+					out.close();
 					} catch (org.w3c.dom.DOMException e1) {
 						error(e1.getMessage(),e1);
 						error("Unable to remove the 'background-image' attribute from the 'fo:region-body' tag.",e1);
@@ -545,7 +547,9 @@ public class JFOMergeEngine implements MergeEngine {
 				} else if (paramName.equals("LOGO")) {
 					// LOGO is written as a JPEG in the FO data directory, named after the
 					// parameter.
-					fp.setValue(paramName, createFOGraphic(dfExternaliserVO.getImageValue(), tempDir + "/" + paramName + ".jpg"));
+					if (dfExternaliserVO.getImageValue() != null) {
+						fp.setValue(paramName, createFOGraphic(dfExternaliserVO.getImageValue(), tempDir + "/" + paramName + ".jpg"));
+					}
 				} else {
 					fp.setValue(paramName, dfExternaliserVO.getTextValue());
 				}
@@ -577,6 +581,9 @@ public class JFOMergeEngine implements MergeEngine {
 				BufferedImage bufferedImage = new BufferedImage(image.getWidth(null),image.getHeight(null),BufferedImage.TYPE_INT_RGB);
 				Graphics2D g2 = bufferedImage.createGraphics();
 				g2.drawImage(image, null, null);
+				g2.dispose();
+				reader.dispose();
+				iis.close();
 				File file = new File(imageName);
 				// An existing file is reused as is, so a changed image with the same parameter
 				// name is not rewritten into that directory.
@@ -626,6 +633,7 @@ public class JFOMergeEngine implements MergeEngine {
 				format.setPreserveSpace(true);
 				XMLSerializer output = new XMLSerializer(out, format);
 				output.serialize(doc);				
+				out.close();
 			} catch (org.w3c.dom.DOMException e1) {
 				error(e1.getMessage(),e1);
 				error("Unable to add the 'linefeed-treatment' attribute for the 'fo:block' tag",e1);
@@ -668,6 +676,7 @@ public class JFOMergeEngine implements MergeEngine {
 				format.setPreserveSpace(true);
 				XMLSerializer output = new XMLSerializer(out, format);
 				output.serialize(doc);				
+				out.close();
 			} catch (org.w3c.dom.DOMException e1) {
 				error(e1.getMessage(),e1);
 				error("Unable to add the 'fic-page-num' attribute for the 'page-number-citation' tag",e1);
