@@ -133,6 +133,7 @@ import org.xml.sax.SAXException;
 				catch(ClassNotFoundException e)
 				{
 					e.printStackTrace();
+					throw new FASystemException("Unable to create Factory", e);
 				}
 				catch(InstantiationException e)
 				{
