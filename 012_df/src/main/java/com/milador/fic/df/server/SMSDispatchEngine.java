@@ -82,10 +82,11 @@ public class SMSDispatchEngine implements DispatchEngine {
         }
 
         for(int i = 0; i < roleNode.getLength(); i++) {
-            if(roleNode.item(i).getFirstChild().getNodeValue() != null) {
+            if(roleNode.item(i).getFirstChild() != null && roleNode.item(i).getFirstChild().getNodeValue() != null) {
                 String role = roleNode.item(i).getFirstChild().getNodeValue();
                 if(role.equalsIgnoreCase(filEquav)) {
-                    if(mobileNode.item(i).getFirstChild().getNodeValue() != null &&
+                    if(mobileNode.item(i).getFirstChild() != null && nameNode.item(i).getFirstChild() != null &&
+                       mobileNode.item(i).getFirstChild().getNodeValue() != null &&
                        nameNode.item(i).getFirstChild().getNodeValue() != null) {
                         String mobileNo = mobileNode.item(i).getFirstChild().getNodeValue();
                         String name = nameNode.item(i).getFirstChild().getNodeValue();
@@ -154,7 +155,12 @@ public class SMSDispatchEngine implements DispatchEngine {
             	dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             	dbf.setExpandEntityReferences(false);
             	DocumentBuilder db = dbf.newDocumentBuilder();
-            	doc = db.parse(new InputSource(new BufferedInputStream(new FileInputStream(new File(outxml)))));
+            	BufferedInputStream in = new BufferedInputStream(new FileInputStream(new File(outxml)));
+            	try {
+            		doc = db.parse(new InputSource(in));
+            	} finally {
+            		in.close();
+            	}
             }catch(SAXException e) {
                 throw new DFException(false,"Unable to parse the Data XML file .","DFER0029","DFAC009","DFMD002",e);
             }catch(IOException e) {
@@ -213,7 +219,7 @@ public class SMSDispatchEngine implements DispatchEngine {
     		// Entries are separated by semicolons, unlike the comma-separated role codes on the
     		// XML path; each entry is an expression evaluated against the voobject and must yield
     		// a String.
-    		String[] sendToArray=sendTo.split(";");
+    		String[] sendToArray= sendTo == null ? new String[0] : sendTo.split(";");
     		 Object  object = mergeEngineInfoObject.getDfTagValueMap().get("voobject");
     		 for(int sendToArrayIndex=0;sendToArrayIndex<sendToArray.length;sendToArrayIndex++){
     				String number = sendToArray[sendToArrayIndex];
