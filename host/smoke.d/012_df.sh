@@ -417,3 +417,14 @@ curl -s -b $jar -o /dev/null "$base/DfExpression!addUpdateDFExpression.action" -
   -d 'ruleExpressionId=TOTAL&ruleExpressionDesc=Other&overWriteStatus=false' --data-urlencode 'ruleExpression=${premium}'
 check "DF5 expression whose overwrite is declined keeps its stored expression" '${premium}+${tax}' -b $jar "$base/DfExpression!getDFExpressionDetails.action" \
   -d 'moduleId=DF&templateId=DFTPL1&versionNo=00&expressionType=EXP&ruleExpressionId=TOTAL'
+# DF1 repeating template with one repeating parameter (the vehicle registrations alone) gives one document a vehicle
+cp run/df/templates/DFVEH.rtf run/df/templates/DFVEH1.rtf; cp run/df/templates/DFVEH.xsl run/df/templates/DFVEH1.xsl
+df_add dfSimpleVO.dfTemplateID=DFVEH1 'dfSimpleVO.dfTemplateDesc=Vehicle list' dfSimpleVO.dfTemplateCategory=DOC dfSimpleVO.dfTemplateMapping=XSL \
+  dfSimpleVO.moduleID=DF dfSimpleVO.dfIsRepeating=Y 'dfSimpleVO.repeatingTemplateVoList[0].paramValue=VEH' \
+  'dfSimpleVO.repeatingTemplateVoList[0].paramPath=/policy/vehicles/vehicle/reg' dfVersionVO.effectiveDate=01/01/2020 > /dev/null
+df_vj1=$(curl -s -b $jar "$base/DfTest!dfExecute.action" -d 'bosource=DF&dfTestRequestVO.jobDesc=Vehicles&dfTestRequestVO.uniqueField=P-2026-0001' \
+  -d 'dfTestRequestVO.requestVOList[0].templateID=DFVEH1&dfTestRequestVO.requestVOList[0].dispatchType=PREVIEW&dfTestRequestVO.requestVOList[0].requestType=ONLINE' \
+  | sed -n 's/.*Job \(DFJOB[0-9]*\) created.*/\1/p')
+sleep 3
+check "DF1 repeating template with one parameter gives the second vehicle's document" "_CD67890_${df_vj1}_DFVEH1.doc</a>" -b $jar \
+  "$base/DfOnlinePreview!doOnlinePreview.action?JobID=$df_vj1&DocID=DFVEH1"

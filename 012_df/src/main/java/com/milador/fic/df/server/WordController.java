@@ -119,6 +119,7 @@ public class WordController implements MergeEngineController
                         log("****paramFirstNode.getLength***" + paramFirstNode.getLength());
                         if(secondRepeatingTemplateUtilObject != null) {
 	                        paramSecondName = secondRepeatingTemplateUtilObject.getParamName();
+                        }
                             for(int i=0;i<paramFirstNode.getLength();i++) {
 	                            log("****paramSecondName***" + paramSecondName);
 	                            // A blank or null second name gives one document per first value;
@@ -188,7 +189,6 @@ public class WordController implements MergeEngineController
 							// and the archive list is empty.
 							reqStatusVO = populateDFRequestStatus(reqStatusVO,docName,mergeEngineInfoObject);
 							reqStatusVO.setArchiveList(archiveList);
-                        }
                 } else {
 	                    mergeEngineInfoObject.setAppendFileName("");
 						mergeEngine.mergeData(mergeEngineInfoObject);
@@ -271,6 +271,7 @@ public class WordController implements MergeEngineController
             catch(ClassNotFoundException e)
             {
                 e.printStackTrace();
+                throw new FASystemException("DFFactory Setup is missing in DF.xml",e);
             }
             catch(InstantiationException e)
             {
