@@ -14,6 +14,7 @@ import com.milador.fic.utils.FICStringUtils;
 import com.milador.fic.utils.logger.FICLogger;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -164,12 +165,11 @@ public class BatchPrintUtility {
 
 					log("Command Issued for Printing --- > " + Arrays.asList(printCommand).toString());
 					
-					Process p = Runtime.getRuntime().exec(printCommand);
+					Process p = new ProcessBuilder(printCommand).redirectErrorStream(true).start();
+					awaitProcess(p);
 
 					try {
-						// exitValue does not wait, so right after exec the process is usually
-						// still running. IllegalThreadStateException is then expected and only
-						// logged, and that run's exit status is never read.
+						// The process has finished by now, so exitValue returns its exit status.
 						int exitVal = p.exitValue();
 						log("exitVal for printing the file " + fileName + "  ==>  " + exitVal);
 					} catch (IllegalThreadStateException e) {
@@ -196,7 +196,8 @@ public class BatchPrintUtility {
 				for (int i = 0; i < noOfCopies; i++) {
 					log("before process");
 					log("Command Issued for Printing --- > " + Arrays.asList(printCommand).toString());
-					Process p = Runtime.getRuntime().exec(printCommand);
+					Process p = new ProcessBuilder(printCommand).redirectErrorStream(true).start();
+					awaitProcess(p);
 					log("after process");
 					try {
 						int exitVal = p.exitValue();
@@ -298,6 +299,23 @@ public class BatchPrintUtility {
 		return printerDetails;
 	}
 	
+	/*
+	 * Reads the output of the process to its end, closes its streams and waits for it.
+	 */
+	private void awaitProcess(Process p) throws IOException, InterruptedException {
+		p.getOutputStream().close();
+		InputStream in = p.getInputStream();
+		try {
+			byte[] buf = new byte[1024];
+			while (in.read(buf) != -1) {
+			}
+		} finally {
+			in.close();
+			p.getErrorStream().close();
+		}
+		p.waitFor();
+	}
+
 	/*
 	 * Prints message to log.
 	 */
