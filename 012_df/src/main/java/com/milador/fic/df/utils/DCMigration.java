@@ -63,6 +63,7 @@ public class DCMigration {
 		try {
 			out = new OutputStreamWriter(new FileOutputStream(xslFile), "UTF-8");
 			out.write(xsl.toString());
+			out.close();
 		} catch (IOException e) {
 			throw new DFException("Unable to write the XSL mapping " + xslFile.getAbsolutePath(), e);
 		} finally {
