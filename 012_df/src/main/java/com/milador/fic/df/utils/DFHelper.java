@@ -37,6 +37,7 @@ import freemarker.template.Template;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -503,6 +504,7 @@ public class DFHelper {
 
 		byte[] bytes = new byte[(int) length];
 
+		try {
 		// Read in the bytes
 		int offset = 0;
 		int numRead = 0;
@@ -516,8 +518,10 @@ public class DFHelper {
 			throw new IOException("Could not completely read file " + file.getName());
 		}
 
+		} finally {
 		// Close the input stream and return bytes
 		is.close();
+		}
 		log.debug("Length of the file " + file.getName() + "in bytes is "
 				+ bytes.length);
 		return bytes;
@@ -527,6 +531,16 @@ public class DFHelper {
 		if (log.isDebugEnabled())
 
 			log.debug(s);
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+				log.debug("Exception while closing the stream. " + e.getMessage());
+			}
+		}
 	}
 
 	/**
@@ -547,6 +561,8 @@ public class DFHelper {
 		} catch (IOException e2) {
 			throw new FASystemException(// $NON-NLS-1$
 					"error occurred when reading from the input stream(GENieClaims.properties)", e2);// $NON-NLS-1$
+		} finally {
+			closeQuietly(is1);
 		}
 		for (int i = 1; i <= 8; i++) {
 			if (prop.getProperty("key" + i) != null) {// $NON-NLS-1$
@@ -607,20 +623,24 @@ public class DFHelper {
 		String tempTextFile = FICConfigUtils.getConfigProp("PRODUCT",
 				"/UTILS/TempFolder")
 				+ jobId + "Readme.txt";
+		FileOutputStream stream = null;
+		FileOutputStream textStream = null;
+		ZipOutputStream out = null;
 		try {
 			int BUFFER_SIZE = 10240;
 			byte[] buffer = new byte[BUFFER_SIZE];
-			FileOutputStream stream = new FileOutputStream(tempFile);
-			FileOutputStream textStream = new FileOutputStream(tempTextFile);
-			ZipOutputStream out = new ZipOutputStream(stream);
+			stream = new FileOutputStream(tempFile);
+			textStream = new FileOutputStream(tempTextFile);
+			out = new ZipOutputStream(stream);
 			for (int i = 0; i < filePathList.size(); i++) {
+				FileInputStream in = null;
 				try {
 					File file = new File((String) filePathList.get(i));
 					log.debug("Adding " + file.getName());
 					ZipEntry zipAdd = new ZipEntry(file.getName());
 					zipAdd.setTime(file.lastModified());
 					out.putNextEntry(zipAdd);
-					FileInputStream in = new FileInputStream(file);
+					in = new FileInputStream(file);
 					// Transfer bytes from the input file to the ZIP file
 
 					while (true) {
@@ -632,10 +652,12 @@ public class DFHelper {
 					in.close();
 					textStream.write((file.getName()+" SuccessFully Zipped\n")
 							.getBytes());
-				} catch (RuntimeException e) {
+				} catch (Exception e) {
 					e.printStackTrace();
 					textStream.write((filePathList.get(i) + " Erorr occured adding to zip File\n")
 							.getBytes());
+				} finally {
+					closeQuietly(in);
 				}
 			}
 
@@ -655,6 +677,10 @@ public class DFHelper {
 			e.printStackTrace();
 			log.debug("Error: " + e.getMessage());
 			return null;
+		} finally {
+			closeQuietly(out);
+			closeQuietly(stream);
+			closeQuietly(textStream);
 		}
 	}
 
@@ -734,6 +760,7 @@ public class DFHelper {
 		try {
 			out = new FileOutputStream(outFileName);
 		} catch (FileNotFoundException fe) {
+			closeQuietly(fr);
 			throw new DFException("E_DF_0051", "FileName : " +outFileName, fe);
 		}
 
@@ -899,10 +926,10 @@ public class DFHelper {
 			log("PDF Generated successfully. OutFileName==>" + pdfPath);
 		} catch (IOException ie) {
 			log.error("Error during foToPDf in DFHelper", foPath, ie);
-
+			throw new FASystemException("Error during foToPDf in DFHelper", ie);
 		} catch (FOPException fopex) {
 			log.error("Error during foToPDf in DFHelper", foPath, fopex);
-
+			throw new FASystemException("Error during foToPDf in DFHelper", fopex);
 		} finally {
 			if (fr != null) {
 				try {
@@ -1246,6 +1273,15 @@ public class DFHelper {
 		catch(COSVisitorException e){
 			throw new DFException("Error occured as not able to read the PDF file ", e);
 		}
+		finally {
+			if (doc != null) {
+				try {
+					doc.close();
+				} catch (IOException e) {
+					log.debug("Exception while closing the PDF document. " + e.getMessage());
+				}
+			}
+		}
 	}
 
 	/**
@@ -1322,7 +1358,7 @@ public class DFHelper {
 			while (entry != null) {
 				String filePath = tempFolder + entry.getName();
 				// entries that would resolve outside the target folder are skipped
-				if (new File(filePath).getCanonicalPath().startsWith(targetDir)) {
+				if (new File(filePath).getCanonicalPath().startsWith(targetDir + File.separator)) {
 					if (!entry.isDirectory()) {
 						// if the entry is a file, extracts it
 						extractFile(zipIn, filePath);
@@ -1350,8 +1386,9 @@ public class DFHelper {
 	 */
 	public static void extractFile(ZipInputStream zipIn, String filePath) {
 		final int BUFFER_SIZE = 4096;
+		BufferedOutputStream bos = null;
 		try {
-			BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(filePath));
+			bos = new BufferedOutputStream(new FileOutputStream(filePath));
 			byte[] bytesIn = new byte[BUFFER_SIZE];
 			int read = 0;
 			while ((read = zipIn.read(bytesIn)) != -1) {
@@ -1362,6 +1399,8 @@ public class DFHelper {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(bos);
 		}
 	}
 
