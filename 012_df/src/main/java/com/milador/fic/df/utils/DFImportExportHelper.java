@@ -73,6 +73,7 @@ public class DFImportExportHelper {
 			writer = new BufferedWriter(new FileWriter(readme));
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			return filePath;
 		}
 
 		// Expressions.txt is produced before the template files, so its path comes before theirs
@@ -108,6 +109,13 @@ public class DFImportExportHelper {
 					filePath.add(propFilePath);
 				} catch (IOException e) {
 					e.printStackTrace();
+				} finally {
+					try {
+						if (output != null)
+							output.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
 				}
 
 			}
@@ -341,11 +349,12 @@ public class DFImportExportHelper {
 	public static void overrideExpressions(String tempFolder, APXCTXT apexContext, String overrideExp) {
 		DFClientProxy dfClientProxy = new DFClientProxy();
 		List<DFExpressionVO> exprVoList = new ArrayList<DFExpressionVO>();
+		BufferedReader br = null;
 		try {
 			File expFile = new File(tempFolder + "Expressions.txt");
 
 			if (expFile.exists()) {
-				BufferedReader br = new BufferedReader(new FileReader(expFile));
+				br = new BufferedReader(new FileReader(expFile));
 				String eachLine;
 
 				while ((eachLine = br.readLine()) != null) {
@@ -392,6 +401,13 @@ public class DFImportExportHelper {
 			e1.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (br != null)
+					br.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
@@ -403,12 +419,13 @@ public class DFImportExportHelper {
 		// in the static field for getPropertiesValues.
 		String primaryServer = System.getProperty("fa.dfprimary");
 		String secondaryServer = System.getProperty("fa.dfsecondary");
+		BufferedReader bufferR = null;
 		try {
 			clientProxy = new DFClientProxy(primaryServer, secondaryServer);
 
 			// Readme.txt lists the templates to import. Each one needs matching .properties and
 			// .html files in the same folder.
-			BufferedReader bufferR = new BufferedReader(new FileReader(tempFolder + "Readme.txt"));
+			bufferR = new BufferedReader(new FileReader(tempFolder + "Readme.txt"));
 
 			String line;
 
@@ -433,6 +450,8 @@ public class DFImportExportHelper {
 				tempVo.setDfTemplateDetailVO(tempDetailVo);
 
 				tempVo = getPropertiesValues(tempVo, tempFolder);
+				if (tempVo == null)
+					return false;
 
 				tempVoList.add(tempVo);
 
@@ -457,10 +476,20 @@ public class DFImportExportHelper {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			status = false;
 		} catch (InvalidDataException e) {
 			e.printStackTrace();
+			status = false;
 		} catch (DFException e) {
 			e.printStackTrace();
+			status = false;
+		} finally {
+			try {
+				if (bufferR != null)
+					bufferR.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		return status;
 	}
@@ -535,11 +564,12 @@ public class DFImportExportHelper {
 					+ dfTempVo.getDfTemplateDetailVO().getVersionNo() + ".html"));
 			StringBuffer textB = new StringBuffer();
 			String text;
-			// readLine strips line terminators, so a multi-line HTML file is joined into one line
-			// with no breaks.
-			while ((text = buffText.readLine()) != null) {
-				textB.append(text);
+			// The file is read one character at a time, so line breaks are kept as written.
+			int ch;
+			while ((ch = buffText.read()) != -1) {
+				textB.append((char) ch);
 			}
+			buffText.close();
 			dfTempVo.getDfTemplateDetailVO().setText(textB.toString());
 
 			File fileheader = new File(tempFolder + dfTempVo.getDfTemplateID() + "-"
@@ -551,6 +581,7 @@ public class DFImportExportHelper {
 				while ((textHeader = buffHeader.readLine()) != null) {
 					textHeaderB.append(textHeader);
 				}
+				buffHeader.close();
 				dfTempVo.getDfTemplateDetailVO().setHeaderText(textHeaderB.toString());
 			} else {
 				dfTempVo.getDfTemplateDetailVO().setHeaderText("");
@@ -564,6 +595,7 @@ public class DFImportExportHelper {
 				while ((textFooter = buffFooter.readLine()) != null) {
 					textFooterB.append(textFooter);
 				}
+				buffFooter.close();
 				dfTempVo.getDfTemplateDetailVO().setFooterText(textFooterB.toString());
 			} else {
 				dfTempVo.getDfTemplateDetailVO().setFooterText("");
@@ -618,13 +650,22 @@ public class DFImportExportHelper {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		} catch (ParseException e) {
 			e.printStackTrace();
+			return null;
 		} catch (DFException e) {
 			e.printStackTrace();
+			return null;
+		} finally {
+			try {
+				if (input != null)
+					input.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
-		// If an exception is caught, the VO is returned with only the fields set before the
-		// failure.
+		// If an exception is caught, null is returned instead of a partly filled VO.
 		return dfTempVo;
 	}
 
