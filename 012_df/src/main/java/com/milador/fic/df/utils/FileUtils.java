@@ -57,6 +57,7 @@ public class FileUtils {
 		try {
 			out = new OutputStreamWriter(new FileOutputStream(fileName), ENCODING);
 			out.write(content.toString());
+			out.close();
 		} catch (IOException e) {
 			throw new DFException("Error while writing the file " + fileName, e);
 		} finally {
