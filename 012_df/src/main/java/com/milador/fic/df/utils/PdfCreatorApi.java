@@ -120,7 +120,7 @@ public class PdfCreatorApi
         }
     }
 
-    public int getStatus()
+    public synchronized int getStatus()
     {
         return mStatus;
     }
@@ -181,13 +181,19 @@ public class PdfCreatorApi
     {
         // Closes PDFCreator first, then releases the event dispatcher before the component. After
         // this, isClosed is true and the other calls fail.
-        invoke("cClose");
+        try
+        {
+            invoke("cClose");
+        }
+        finally
+        {
 		
 		mDispatcher.safeRelease();
 		mDispatcher = null;
 		
 		mPdfCreator.safeRelease();
 		mPdfCreator = null;
+        }
     }
 
     public synchronized void clearCache()
