@@ -142,7 +142,8 @@ import java.util.Set;
 						String fieldValue=(String)propMap.get(fieldKey);
 						// The value is cut at its last ":" and trimmed, so "a/b : 3" becomes
 						// "a/b".
-						fieldValue=fieldValue.substring(0,fieldValue.lastIndexOf(":")).trim();
+						if(fieldValue.lastIndexOf(":")>=0)
+							fieldValue=fieldValue.substring(0,fieldValue.lastIndexOf(":")).trim();
 						if(fieldValue.contains("`"))
 						{
 							fieldValue =	addFunctionField(fieldValue,newValuesMap);
@@ -159,7 +160,7 @@ import java.util.Set;
 	
 	public static String addFunctionField(String Xpath,Map newValuesMap)
 	{
-		while(Xpath.indexOf("`")>0)
+		while(Xpath.indexOf("`")>=0)
 		{
 			int startindex=Xpath.indexOf("`");
 			int endindex = Xpath.indexOf("`", startindex+1);
