@@ -49,13 +49,15 @@ import java.io.RandomAccessFile;
 			if(imgpath.contains(DFConstants.STR_DIR_SEPERATOR)){
 				try{
 					     
-					        RandomAccessFile fh = new RandomAccessFile(imgpath,"r");
+					        try(RandomAccessFile fh = new RandomAccessFile(imgpath,"r")){
 					        byte[] bytes = new byte[(int)fh.length()];
 							fh.read(bytes);
 							ret=FICStringUtils.getHexStringFromBytes(bytes);
+					        }
 						 
 					}catch(Exception e){
 						e.printStackTrace();
+						ret="";
 					}
 					// The image is scaled to 30 percent on both axes and marked as PNG data.
 					ret="\\pict\\picscalex30\\picscaley30\\pngblip\\bliptag-67783150"+ret;
@@ -81,14 +83,16 @@ import java.io.RandomAccessFile;
 			
 			if(imgpath.contains(DFConstants.STR_DIR_SEPERATOR)){
 				try{
-						 RandomAccessFile fh = new RandomAccessFile(imgpath,"r");
+						 try(RandomAccessFile fh = new RandomAccessFile(imgpath,"r")){
 						        byte[] bytes = new byte[(int)fh.length()];
 								fh.read(bytes);
 								ret=FICStringUtils.getHexStringFromBytes(bytes );
+						 }
 							
 						
 				}catch(Exception e){
 					e.printStackTrace();
+					ret="";
 				}
 				ret="\\pict\\picscalex"+scalex+"\\picscaley"+scaley+"\\pngblip\\bliptag-67783150"+ret;
 				
