@@ -46,9 +46,10 @@ import com.milador.aic.utils.configmanager.ConfigManager;
 							throw new FASystemException("Error occurred while intializing the DF Config Object .",e1);
 						}	
 					}
-					// String.valueOf turns a missing entry into the text "null", so the cached
-					// field is never null again and the lookup is not retried.
-					retDFactory=String.valueOf(((cache.get("/df/DFFactory")))).trim();
+					// A missing entry leaves the cached field null, so null is returned and the
+					// lookup is retried on the next call.
+					Object dfFactory=cache.get("/df/DFFactory");
+					retDFactory=(dfFactory==null) ? null : String.valueOf(dfFactory).trim();
 						
 					}
 				return retDFactory;			
@@ -83,7 +84,8 @@ import com.milador.aic.utils.configmanager.ConfigManager;
 							throw new FASystemException("Error occurred while intializing the DF Config Object .",e1);
 						}	
 					}
-					retRTFConverter=String.valueOf(((cache.get("/df/RTFConverter")))).trim();
+					Object rtfConverter=cache.get("/df/RTFConverter");
+					retRTFConverter=(rtfConverter==null) ? null : String.valueOf(rtfConverter).trim();
 						
 					}
 				return retRTFConverter;			
@@ -118,7 +120,8 @@ import com.milador.aic.utils.configmanager.ConfigManager;
 							throw new FASystemException("Error occurred while intializing the DF Config Object .",e1);
 						}	
 					}
-					retDCCustomMethod=String.valueOf(((cache.get("/df/DCCustomMethod")))).trim();
+					Object dcCustomMethod=cache.get("/df/DCCustomMethod");
+					retDCCustomMethod=(dcCustomMethod==null) ? null : String.valueOf(dcCustomMethod).trim();
 						
 					}
 				return retDCCustomMethod;			
