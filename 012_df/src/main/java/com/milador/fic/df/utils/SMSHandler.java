@@ -75,9 +75,9 @@ import java.net.URLEncoder;
 		
 		// Every value except the flash message label and value must be non-empty, or construction
 		// fails.
-		if(url.length()==0||username_label.length()==0||username.length()==0|| 
-				pwd_label.length()==0||pwd.length()==0||pNo_label.length()==0 
-				||mess_label.length()==0||sender_label.length()==0||sender.length()==0)
+		if(url==null||url.length()==0||username_label==null||username_label.length()==0||username==null||username.length()==0|| 
+				pwd_label==null||pwd_label.length()==0||pwd==null||pwd.length()==0||pNo_label==null||pNo_label.length()==0 
+				||mess_label==null||mess_label.length()==0||sender_label==null||sender_label.length()==0||sender==null||sender.length()==0)
 		{
 			throw new FASystemException("Error in configuring the DF setup. Please check on of the value is not present");
 		}
@@ -119,13 +119,24 @@ import java.net.URLEncoder;
 			   BufferedReader in = new BufferedReader(
 					     new InputStreamReader(
 					     yc.getInputStream()));
+			   StringBuffer response=new StringBuffer();
+			   try
+			   {
 			  // Every response line is written to the debug log.
 			  while ((result=in.readLine())!=null)
+			  {
 			  log.debug(result);
-			   
+			  if(response.length()>0)
+				  response.append('\n');
+			  response.append(result);
+			  }
+			   }
+			   finally
+			   {
 				in.close(); 
+			   }
 			   
-			   return result;
+			   return response.toString();
 		   }
 		   
 		   
