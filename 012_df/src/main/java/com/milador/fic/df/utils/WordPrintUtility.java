@@ -132,9 +132,11 @@ public class WordPrintUtility {
 
         doc = Dispatch.call(oDocuments, "Open", fileName).toDispatch();
 
-        Dispatch.call(doc, "PrintOut", new Variant(true));
+        // Printed in the foreground, so the job is spooled before Word quits below.
+        Dispatch.call(doc, "PrintOut", new Variant(false));
         // Call the Close method of the Document
         Dispatch.call(doc, "Close", new Variant(Boolean.FALSE));
+        wordApp.invoke("Quit", new Variant[] {});
       }
       catch (Exception ioe) {
         // Closes without saving and quits Word on any failure, so the per-copy Word process does
