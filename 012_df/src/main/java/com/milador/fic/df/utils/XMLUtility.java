@@ -135,6 +135,7 @@ public class XMLUtility {
               "DFMD009");
     }
     catch(Exception e){
+      throw new DFException("Exception in XmlUtility", e);
     }
     finally {
       // The output file is closed whether or not the transform succeeded.
@@ -549,7 +550,13 @@ public class XMLUtility {
           builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
           builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 
-        doc = builder.build(new FileInputStream(xmlPath));
+        FileInputStream in = new FileInputStream(xmlPath);
+        try {
+          doc = builder.build(in);
+        }
+        finally {
+          in.close();
+        }
       }
       catch (JDOMException e) {
         e.printStackTrace();
