@@ -334,7 +334,7 @@ public class AgencyAction extends CorporateBaseAction
 			accountHist.setType("AC");
 			// Only the statuses A, I, T and M are copied from the agency. Any other value leaves
 			// the account status as it was.
-			if (corporateHist.getStatus() != null)
+			if (agencyHist != null && agencyHist.getStatus() != null)
 			{
 				if (agencyHist.getStatus().equals("A"))
 				{
@@ -637,7 +637,7 @@ public class AgencyAction extends CorporateBaseAction
 			{
 				this.display = mode;
 			}
-			if (!partyId.equalsIgnoreCase("") && partyId != "")
+			if (partyId != null && !partyId.equalsIgnoreCase(""))
 			{
 				this.partyID = partyId;
 			}
