@@ -248,11 +248,13 @@ public class AttorneyAction extends IndividualBaseAction {
 				return "input";
 			}
 
-			// The save call runs only with a resolved short role. The message, audit entry and
-			// session cleanup below run either way.
-			if (roleVO.getUserShortRole() != null) {
-				partyService.saveIndividual(individualTO, roleVO.getUserShortRole(), this.getApexContext());
+			// The save call runs only with a resolved short role. Without one the save stops with
+			// "input" and the message, audit entry and session cleanup below do not run.
+			if (roleVO.getUserShortRole() == null) {
+				addFieldError("Individual Party", "Attorney role not found");
+				return "input";
 			}
+			partyService.saveIndividual(individualTO, roleVO.getUserShortRole(), this.getApexContext());
 			this.partyShortRole = roleVO.getUserShortRole();
 			confirmDiary();
 			if ("Change".equals(mode)) {
