@@ -148,7 +148,7 @@ public class BankAction extends CorporateBaseAction {
                                     String type = addressTO.getPurpose();
                                     // Purpose "M" marks the mailing address. Without one the save
                                     // returns "input".
-                                    if (type.equals("M")) {
+                                    if ("M".equals(type)) {
                                         contain_M = true;
                                     }
                                 }
@@ -525,7 +525,7 @@ public class BankAction extends CorporateBaseAction {
             if (mode != null) {
                 display = mode;
             }
-            if (!partyId.equalsIgnoreCase("") && partyId != "") {
+            if (partyId != null && !partyId.equalsIgnoreCase("")) {
                 partyID = partyId;
             }
             if (role != null && !role.equals("")) {
