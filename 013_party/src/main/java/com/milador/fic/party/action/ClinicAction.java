@@ -149,8 +149,12 @@ public class ClinicAction extends CorporateBaseAction
           // The clinic role entry has to be placed in corporateHist before saveCorporate, which
           // receives the whole party.
           setClinicRole(roleVO.getUserShortRole());
-          // The save runs only when a short role was resolved.
-          if(roleVO.getUserShortRole()!=null)
+          // Without a resolved short role nothing is saved and ERROR is returned.
+          if(roleVO.getUserShortRole()==null)
+          {
+           message = "Role not found";
+           return ERROR;
+          }
            partyService.saveCorporate(corporateHist,roleVO.getUserShortRole(), getApexContext());
            
             confirmDiary();
@@ -220,7 +224,7 @@ public class ClinicAction extends CorporateBaseAction
             clinicHist.setPartyID(partyId);
             clinicHist.setScn(scn);
             // "MC" is kept as the type as given. Any other role uses the resolved short role.
-            if(!role.equals("MC"))
+            if(!"MC".equals(role))
             clinicHist.setType(roleVO.getUserShortRole());
             else
              clinicHist.setType("MC");
