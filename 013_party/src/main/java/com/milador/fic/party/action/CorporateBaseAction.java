@@ -80,22 +80,25 @@ public class CorporateBaseAction extends PartyBaseAction
         log.debug("setCorporateLogo");
 		String dirName = "/File/Party";
 		String fileName = getLogoFileName();
-		// && binds tighter than ||, so a null upload name always enters this branch, while an
-		// empty one needs a non-empty imageSrc. The image is then taken from /tmp/.
-		if (fileName == null || "".equals(fileName)&& imageSrc != null && !"".equals(imageSrc)) {
+		// A null or empty upload name enters this branch only with a non-empty imageSrc. The
+		// image is then taken from /tmp/.
+		if ((fileName == null || "".equals(fileName)) && imageSrc != null && !"".equals(imageSrc)) {
 			fileName = imageSrc;
 			dirName = "/tmp/";
 			logo = resolveLogoFile(dirName, fileName);
 		}
 		if (fileName != null && !"".equals(fileName)) {
 			// The logo is renamed to the checked path under dirName before its bytes are read.
-			logo.renameTo(resolveLogoFile(dirName, fileName));
+			File target = resolveLogoFile(dirName, fileName);
+			if (logo.renameTo(target)) {
+				logo = target;
+			}
 			byte[] logoByte = PartyHelper.getBytesFromFile(logo);
 			corporateHist.setLogo(logoByte);
-			// The extension keeps the dot: "logo.png" gives ".png". The name must contain a dot,
-			// or lastIndexOf returns -1 and substring throws.
+			// The extension keeps the dot: "logo.png" gives ".png". A name without a dot gives
+			// an empty extension.
 			int index = fileName.lastIndexOf(".");
-			String logoExt = fileName.substring(index, fileName.length());
+			String logoExt = index >= 0 ? fileName.substring(index, fileName.length()) : "";
 			corporateHist.setLogoExt(logoExt);
 		} else {
 			// With no logo, a one-byte array is stored rather than null.
