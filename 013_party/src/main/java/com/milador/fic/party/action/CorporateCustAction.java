@@ -160,6 +160,10 @@ public class CorporateCustAction extends CorporateBaseAction {
 				roleVO = partyService.fetchUserDefRole(roleVO,getApexContext());			
 			}
 			
+			if(roleVO.getUserShortRole() == null){
+				addFieldError("Corporate  Party", "Role is not defined");
+				return INPUT;
+			}
 			// setCorporateRoles puts corpRiskHist into the role map by reference. The rejections,
 			// nature of business and bankruptcy flag that setCorpRiskHistDetails sets afterwards
 			// therefore still reach the saved map.
@@ -385,7 +389,10 @@ public class CorporateCustAction extends CorporateBaseAction {
 				roleVO = partyService.fetchUserDefRole(roleVO,getApexContext());
 			}
 		}catch(RemoteException e){
+			message = e.getMessage();
+			log.error(getUser(), "Party", "Lookup Corporate", "E_PARTY_0006");
 			e.printStackTrace();
+			return ERROR;
 		}
 		// Without a session the action returns an empty result name.
 		if (session == null) 
