@@ -207,15 +207,15 @@ public class DoctorAction extends IndividualBaseAction  {
 	    String mode = req.getParameter("display");
 	    String lookupPartyID = req.getParameter("partyID");
 	    String scnNo = req.getParameter("scn");
-	    if(scnNo != null){
-	    	Integer scnStr = Integer.valueOf(scnNo);
-		  	scn = scnStr.intValue();
-	    }
 	    
 	    if(mode != null) {
 	    	display = mode;
 	    }  
 		try {
+		    if(scnNo != null){
+		    	Integer scnStr = Integer.valueOf(scnNo);
+			  	scn = scnStr.intValue();
+		    }
 			// The request's partyID is used only when the action field is empty or null.
 			if(("".equals(partyID) || partyID==null) && lookupPartyID!=null)
 				partyID = lookupPartyID;
@@ -340,7 +340,7 @@ public class DoctorAction extends IndividualBaseAction  {
 			UserDefRoleVO roleVO =  PartyHelper.getFactory().getUserDefRoleVO();
 		IndividualTO individualTO = null;
 		APXCTXT apxCtxt = getApexContext();
-		if(!partyId.equalsIgnoreCase("") && partyId != ""){
+		if(partyId != null && !partyId.equals("")){
 			partyID = partyId;
 		}
 		if(role!=null && !role.equals(""))
