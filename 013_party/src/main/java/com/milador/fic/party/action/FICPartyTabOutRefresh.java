@@ -72,15 +72,15 @@ public class FICPartyTabOutRefresh extends PartyBaseAction{
 		String desc = null;
 		// typeRef is expected as "<value>-<shortRole>". Only the roles AG (value is a unit) and AO
 		// (value is an agency type) produce a description. Any other role leaves desc null.
-		String[] strArray = typeOrUnit.split("-");
+		String[] strArray = typeOrUnit == null ? new String[0] : typeOrUnit.split("-");
 	
-		if(strArray[1].equals("AG"))
+		if(strArray.length > 1 && strArray[1].equals("AG"))
 		{
 		searchTO.setUnit(strArray[0]);//Unit 
 		searchTO.setRole(strArray[1]);//ShortRole type
 		desc = FICPartyTabOutRefreshHelper.getAgentNameBasedOnUnit(searchTO,apxCtxt);
 		}
-		if(strArray[1].equals("AO"))
+		if(strArray.length > 1 && strArray[1].equals("AO"))
 		{
 		searchTO.setType(strArray[0]);//AgencyType 
 		searchTO.setRole(strArray[1]);//ShortRole type
