@@ -135,7 +135,7 @@ public class GarageAction extends CorporateBaseAction{
 
 							addr.add(addressTO);
 							String type = addressTO.getPurpose();
-							if (type.equals("M")) { // for checking mailing
+							if ("M".equals(type)) { // for checking mailing
 													// Address
 								contain_M = true;
 							}
@@ -426,12 +426,12 @@ public class GarageAction extends CorporateBaseAction{
        
 			setCorporateHistDetails();
 
-			setGarageRole(roleVO.getUserShortRole());
-			
 			if (userDef != null) {
 				roleVO.setUserShortRole(userDef);
 				roleVO = partyService.fetchUserDefRole(roleVO, getApexContext());
 			}
+			setGarageRole(roleVO.getUserShortRole());
+			
 			if(roleVO != null){
 			partyService.refreshCorporate(corporateHist, roleVO.getUserShortRole(), apxCtxt);
 			}
@@ -479,7 +479,7 @@ public class GarageAction extends CorporateBaseAction{
 			display = mode;
 		}
 		
-		if (!partyId.equalsIgnoreCase("") && partyId != "") {
+		if (partyId != null && !partyId.equalsIgnoreCase("")) {
 			partyID = partyId;
 		}
 		
