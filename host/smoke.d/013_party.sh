@@ -100,3 +100,8 @@ form_args target/smoke-pty-zip.html getPartyZipCodeDetails 'Look up' zipCode=750
 check "party zip look-up answers the zip code's name and city" '<ZipName>Paris one</ZipName>' -b $jar "${post[@]}"
 form_args target/smoke-pty-zip.html getPartyZipCodeDetails 'Look up' zipCode=00000
 check "party zip look-up of an unknown zip code answers InValid" '<errorTag>InValid</errorTag>' -b $jar "${post[@]}"
+# PTY1 hospital: a hospital saved on its screen with a business address only gets the screen's mailing-address message
+curl -s -b $jar "$base/Hospital!setCorporatePartyID.action?shortRole=HL&partyID=HSMOKE1" > target/smoke-pty-hl.html
+form_post target/smoke-pty-hl.html Hospital 'Add address' address.purpose=B address.line1=Quay+2 address.city=OSL address.country=NO > target/smoke-pty-hl2.html
+form_args target/smoke-pty-hl2.html Hospital Save 'nameHist.fullName=Smoke Hospital' hospitalHist.naturalID=H1
+check "party: a hospital saved without a mailing address is refused" 'A mailing address (purpose M) is mandatory' -b $jar "${post[@]}"

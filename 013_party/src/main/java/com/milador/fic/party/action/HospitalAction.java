@@ -106,6 +106,10 @@ public class HospitalAction extends CorporateBaseAction {
 						// The address list is replaced by the rebuilt one, so null entries are
 						// dropped.
 						corporateHist.setAddresses(addr);
+						if (!contain_M) {
+							addFieldError("Corporate Party", getText("MailingAddressisMandatory.msg"));
+							return "input";
+						}
 					}
 				}
 			}
