@@ -267,7 +267,9 @@ public class IndividualBaseAction extends PartyBaseAction {
 		photographContentType = "/File/Party";
 		photographFileName= getPhotographFileName();
 		if(photographFileName!= null && !"".equals(photographFileName)){
-			photograph.renameTo(resolveUploadTarget(photographContentType, photographFileName));
+			File photoTarget = resolveUploadTarget(photographContentType, photographFileName);
+			if (photograph.renameTo(photoTarget))
+				photograph = photoTarget;
 			byte[] photoByte = PartyHelper.getBytesFromFile(photograph);
 			individualTO.setPhotograph(photoByte);
 		}else{
@@ -279,7 +281,9 @@ public class IndividualBaseAction extends PartyBaseAction {
 		signatureContentType = "/File/Party";
 		signatureFileName= getSignatureFileName();
 		if(signatureFileName!= null && !"".equals(signatureFileName)){
-			signature.renameTo(resolveUploadTarget(signatureContentType, signatureFileName));
+			File signTarget = resolveUploadTarget(signatureContentType, signatureFileName);
+			if (signature.renameTo(signTarget))
+				signature = signTarget;
 			byte[] signByte = PartyHelper.getBytesFromFile(signature);
 			individualTO.setSignature(signByte);
 		}else{
