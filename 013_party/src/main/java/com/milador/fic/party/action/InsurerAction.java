@@ -99,7 +99,7 @@ public class InsurerAction extends CorporateBaseAction {
 									}
 									addr.add(addressTO);
 									String type = addressTO.getPurpose();
-									if (type.equals("M")) {
+									if ("M".equals(type)) {
 										contain_M = true;
 									}
 								}
@@ -289,7 +289,7 @@ public class InsurerAction extends CorporateBaseAction {
 					populateContactPurposeForRole(this.partyRoleType);
 				}
 			}
-			if (!userDef.equals("RI")) {
+			if (!"RI".equals(userDef)) {
 				validParty = this.partyService.isPartyAvailableForRole(this.partyID, roleVO.getUserShortRole(),
 						getApexContext());
 			} else {
@@ -299,7 +299,7 @@ public class InsurerAction extends CorporateBaseAction {
 				addFieldError("Party", getText("InvalidPartyIdforInsurer.msg"));
 				return "input";
 			}
-			if (!userDef.equals("RI")) {
+			if (!"RI".equals(userDef)) {
 				corporateTO = (CorporateTO) this.partyService.loadCorporate(this.partyID, roleVO.getUserShortRole(),
 						scn, getApexContext());
 			} else {
