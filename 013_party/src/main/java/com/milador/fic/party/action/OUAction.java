@@ -396,7 +396,7 @@ public class OUAction extends CorporateBaseAction{
 				display=mode;
 
 			// An empty request partyId leaves the partyID already held on the action unchanged.
-			if(!(partyId.equalsIgnoreCase("")) && partyId != "")
+			if(partyId != null && !(partyId.equalsIgnoreCase("")))
 				partyID = partyId;
 
 			if(role != null && !role.equals("")){
