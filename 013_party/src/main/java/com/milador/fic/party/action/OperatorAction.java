@@ -121,6 +121,10 @@ public class OperatorAction extends IndividualBaseAction {
             				}
             			}
             			individualTO.setAddresses(addr);
+            			if(!contain_M){
+            				addFieldError("Individual Party", getText("MailingAddressisMandatory.msg"));
+            				return INPUT;
+            			}
             			
             		}
             	}
