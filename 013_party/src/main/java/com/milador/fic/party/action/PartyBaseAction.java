@@ -178,7 +178,7 @@ public class PartyBaseAction extends ApexBaseAction
 					res.sendRedirect("SearchAgency?PARTY_TYPE="+PARTY_TYPE);					
 				}
 				else if(PARTY_TYPE.equals("OTHER")){
-					res.sendRedirect("SearchParty?PARTY_TYPE= "+PARTY_TYPE);					
+					res.sendRedirect("SearchParty?PARTY_TYPE="+PARTY_TYPE);					
 				}					 
 				else if(PARTY_TYPE.equals("DOCTOR")){
 					res.sendRedirect("SearchParty?role=DC&PARTY_TYPE="+PARTY_TYPE);					
@@ -202,7 +202,7 @@ public class PartyBaseAction extends ApexBaseAction
 					res.sendRedirect("SearchOU?role=OU&PARTY_TYPE="+PARTY_TYPE);					
 				}
 				else if(PARTY_TYPE.equals("OPERATOR")){
-					res.sendRedirect("SearchOperator?role=OP&PARTY_TYPE= "+PARTY_TYPE);					
+					res.sendRedirect("SearchOperator?role=OP&PARTY_TYPE="+PARTY_TYPE);					
 				}
 				
 				
@@ -280,11 +280,11 @@ public class PartyBaseAction extends ApexBaseAction
 				}
 			}			
 		
-			if(dummyuserDefRole.getSysRole()!=null)
+			if(dummyuserDefRole != null && dummyuserDefRole.getSysRole()!=null)
             {
             systemRole = dummyuserDefRole.getSysRole();
             }
-            if(dummyuserDefRole.getUserShortRole()!=null)
+            if(dummyuserDefRole != null && dummyuserDefRole.getUserShortRole()!=null)
             {
             partyShortRole = dummyuserDefRole.getUserShortRole();
         	}
