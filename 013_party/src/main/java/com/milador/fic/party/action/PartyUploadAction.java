@@ -105,6 +105,7 @@ public class PartyUploadAction extends PartyBaseAction {
 			}else if(e instanceof Exception){
 				log.error(user, "Party", "Party Upload",  e.getMessage());
 				addActionError(getText("PartyUpload_ApplicationError.error"));
+				return INPUT;
 			}
 		}
 		if(collection!=null && collection.size()>0){
