@@ -404,6 +404,9 @@ public class SearchPartyAction extends ApexBaseAction{
 			  dummyuserDefRole = PartyHelper.getFactory().getUserDefRoleVO();
 			  dummyuserDefRole.setUserDefRole(roleCheck);
 			  dummyuserDefRole = partyService.fetchUserDefRole(dummyuserDefRole,this.getApexContext());
+			  if(dummyuserDefRole==null){
+				  dummyuserDefRole = PartyHelper.getFactory().getUserDefRoleVO();
+			  }
 			  showHistRole=dummyuserDefRole.getSysRole();
 			  userDefRole =  dummyuserDefRole.getUserDefRole();
 		  }
