@@ -81,7 +81,7 @@ public class ClinicBO extends ServiceProviderBO
 		super.load(clinicTO);
 		roleDAO.loadClinic(clinicTO);
 		// The map stays empty when no short role is set, even though the clinic was loaded.
-		if (roleVO.getUserShortRole() != null)
+		if (roleVO != null && roleVO.getUserShortRole() != null)
 		{
 			roleMap.put(roleVO.getUserShortRole(), clinicTO);
 		}
