@@ -75,14 +75,11 @@ public class SendMail
                 StringBuffer strbufBodyText = new StringBuffer();
                 strbufBodyText.append("\n\n" + strBodyText + "\n\n\n");
 
-                Properties props = System.getProperties();
+                Properties props = new Properties(System.getProperties());
                 props.put("mail.smtp.host", serverID);
                 props.put("mail.mime.charset", characterSet);
 
-                // The default session is shared across the JVM, so host and charset take effect
-                // only when that session is first created. The properties put above also change
-                // the JVM-wide system properties.
-                Session _session = Session.getDefaultInstance(props, null);
+                Session _session = Session.getInstance(props, null);
                 MimeMessage mimeMessage = new MimeMessage(_session);
 
                 mimeMessage.setFrom(new InternetAddress(strEmailFrom));
