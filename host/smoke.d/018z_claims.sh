@@ -660,3 +660,6 @@ JAVA
 java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-clm-upl/TpiNumSheet.java target/smoke-clm-upl/tpi3.xls "$today"
 check "CLM11 TPI interest given as a number keeps its cents" '<td>NOCLAIM</td><td>OWD</td><td>'"$today"'</td><td>10.75</td><td>ERROR</td>' \
   -b $jar -F 'inputFile=@target/smoke-clm-upl/tpi3.xls' "$base/ClmTPIUpload!uploadTPIClaims.action"
+# CLM4 a payee the payment has no stored record for yet is populated on the payment screen with a blank header.
+gone "CLM4 payee without a stored record of the payment is populated without an error" 'E_FICUW_00' -b $jar \
+  "$base/ClmPayment!populatePayee.action" -d "claimVo.claimNo=$clmp&claimVo.mvmtNo=9999&payeeCode=$pcl"

@@ -446,6 +446,20 @@ public class PaymentAction extends ClaimsGenericAction {
 					debug(getUser(), "TXAmountORG............HELD............>"
 							+ bd);
 					HashMap mulCurMap = new HashMap();
+					// compareTo, not equals, so a stored rate of 0.00 also counts as unset. It is
+					// then replaced with the current rate for the reserve's currency before the
+					// conversion below uses it.
+					if (claimCodeReserveVO.getRate().compareTo(bdCheck) == 0) {
+						BigDecimal rate = new BigDecimal(
+								getCurrencyRate(claimCodeReserveVO
+										.getCurrencyCode()));
+						debug(getUser(),
+								"claimCodeReserveVO.getCurrencyCode().......HELD.................>"
+										+ claimCodeReserveVO.getCurrencyCode());
+						debug(getUser(), "rate..........HELD..............>"
+								+ rate);
+						claimCodeReserveVO.setRate(rate);
+					}
 					rateHdr = claimCodeReserveVO.getRate().toString();
 					debug(getUser(),
 							"claimCodeReserveVO.getRate......111..in held...HELD.............>"
@@ -472,20 +486,6 @@ public class PaymentAction extends ClaimsGenericAction {
 							"TXAmountPay......333333333333...HELD.................>"
 									+ claimCodeReserveVO.getTXAmountPay());
 					
-					// compareTo, not equals, so a stored rate of 0.00 also counts as unset. It is
-					// then replaced with the current rate for the reserve's currency. The
-					// conversion just above has already used the stored rate.
-					if (claimCodeReserveVO.getRate().compareTo(bdCheck) == 0) {
-						BigDecimal rate = new BigDecimal(
-								getCurrencyRate(claimCodeReserveVO
-										.getCurrencyCode()));
-						debug(getUser(),
-								"claimCodeReserveVO.getCurrencyCode().......HELD.................>"
-										+ claimCodeReserveVO.getCurrencyCode());
-						debug(getUser(), "rate..........HELD..............>"
-								+ rate);
-						claimCodeReserveVO.setRate(rate);
-					}
 				}
 
 				debug(getUser(),
@@ -652,6 +652,7 @@ public class PaymentAction extends ClaimsGenericAction {
 				if (message == null)
 					message = getText("E_FICC_PYMT_0003");
 				ce.printStackTrace();
+				return ERROR;
 			}
 
 			if ("CR"
@@ -999,6 +1000,7 @@ public class PaymentAction extends ClaimsGenericAction {
 			debug(user, "map......getPayeeRecord");
 			claimantPaymentHdrVO = enquiryBeanService
 					.getPayeeRecord(ctx, map);
+			if (claimantPaymentHdrVO != null) {
 
 			PartyProxy partyProxy = new PartyProxy(ctx);
 			PartyVO partyVo = new PartyVO();
@@ -1030,6 +1032,7 @@ public class PaymentAction extends ClaimsGenericAction {
 			if (desc == null)
 				desc = "";
 			claimantPaymentHdrVO.setBankDesc(desc);
+			}
 
 			debug(user, "claimantPaymentHdrVO..................>"
 					+ claimantPaymentHdrVO);
@@ -1274,7 +1277,6 @@ public class PaymentAction extends ClaimsGenericAction {
 						paramMap.put(premCurr, null);
 						debug(user, "paramMap........222.......>" + paramMap);
 					}
-					paramMap.put(claimCurrencyCd, claimCurrencyRate);
 					debug(user, "paramMap......333.........>" + paramMap);
 		
 					if (claimCurrencyRate.equals("0")) {
@@ -1287,6 +1289,7 @@ public class PaymentAction extends ClaimsGenericAction {
 						}
 						claimCurrencyRate = bd.toString();
 					}
+					paramMap.put(claimCurrencyCd, claimCurrencyRate);
 		
 					debug(user, "claimCurrencyRate....2222222222...........>"+ claimCurrencyRate);
 		
@@ -1317,7 +1320,7 @@ public class PaymentAction extends ClaimsGenericAction {
 		
 									valid = false;
 									break;
-								}else if (claimantPaymentDtlVO.getTransactionAmtPay().multiply(claimantPaymentDtlVO.getRate())
+								}else if (claimantPaymentDtlVO.getTransactionAmtPay() != null && claimantPaymentDtlVO.getTransactionAmtPay().multiply(claimantPaymentDtlVO.getRate())
 										.toString().indexOf(".") == 16) {
 		
 									addFieldError(
@@ -2099,11 +2102,12 @@ public class PaymentAction extends ClaimsGenericAction {
 					} catch (Exception e) {
 						handleException(e, hm);
 						logError("E_FICC_PYMT_0005", e);
+						isValid = false;
 						}
 					}
 				}
 			// For recoveries the service decides whether the total exceeds what was paid. If that
-			// call throws, valid stays true and no error is added.
+			// call throws, the payment is not valid.
 			if ("RV".equals(claimVo.getMvmtType())) {
 				boolean valid = true;
 				try {
@@ -2112,6 +2116,7 @@ public class PaymentAction extends ClaimsGenericAction {
 					} catch (Exception e) {
 						handleException(e, hm);
 						log.error(getUser(), "CLMS", e);
+						isValid = false;
 					}
 
 				if (!valid) {
@@ -2777,7 +2782,7 @@ public class PaymentAction extends ClaimsGenericAction {
 
 	// Splits any CDATA terminator in the value so it cannot close the section early
 	private static String cdata(Object value) {
-		return String.valueOf(value).replace("]]>", "]]]]><![CDATA[>");
+		return value == null ? "" : String.valueOf(value).replace("]]>", "]]]]><![CDATA[>");
 	}
 
 	/**
