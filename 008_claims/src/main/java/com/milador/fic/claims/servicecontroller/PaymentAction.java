@@ -1957,10 +1957,8 @@ public class PaymentAction extends ClaimsGenericAction {
 		if (!"Y".equals(orphanClaims)){
 		paramMap.put(premCurr, null);
 		}
-		paramMap.put(claimCurrencyCd, claimCurrencyRate);
-		debug(getUser(), "paramMap...............>" + paramMap);
 		// A claim rate of exact text "0" is looked up again. A failure adds a field error and
-		// keeps "0". paramMap was filled above, so it still holds the rate as received.
+		// keeps "0". paramMap takes the rate after this lookup.
 		if (claimCurrencyRate.equals("0")) {
 			BigDecimal bd = null;
 			try {
@@ -1975,6 +1973,8 @@ public class PaymentAction extends ClaimsGenericAction {
 			if (bd != null)
 				claimCurrencyRate = bd.toString();
 		}
+		paramMap.put(claimCurrencyCd, claimCurrencyRate);
+		debug(getUser(), "paramMap...............>" + paramMap);
 		debug(getUser(), "claimCurrencyRate....2222222222...........>"+ claimCurrencyRate);
 		//Setting amounts in claimant payment summary details.
 		
