@@ -155,6 +155,9 @@ public class ClaimRecoveryUploadProcessController extends BatchProcessController
             } else {
                 errorDetail = e.getMessage();
             }
+            if (!isNotEmpty(errorDetail)) {
+                errorDetail = e.toString();
+            }
             e.printStackTrace();
         }
 
