@@ -797,7 +797,7 @@ public class EnquiryActions extends ClaimsApexBaseAction {
                         ClaimLitigationPartyVO claimLitigationPartyVO = (ClaimLitigationPartyVO) claimLitigationPartyVOList
                                 .get(i);
                         String partyId = "" + claimLitigationPartyVO.getPartyId();
-                        if (!"".equals(partyId.trim())) {
+                        if (!"null".equals(partyId) && !"".equals(partyId.trim())) {
                             String desc = enquiryBeanService.getPayeeCodeDesc(ctx, partyId);
                             claimLitigationPartyVO.setPartyDesc(desc);
                         }
