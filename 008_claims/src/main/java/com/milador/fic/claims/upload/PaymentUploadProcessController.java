@@ -142,6 +142,9 @@ public class PaymentUploadProcessController extends BatchProcessController {
 			} else {
 				errorDetail = e.getMessage();
 			}
+			if (!isNotEmpty(errorDetail)) {
+				errorDetail = e.toString();
+			}
 			e.printStackTrace();
 		}
 		if (isNotEmpty(errorDetail) || (null != claimVO && claimVO.isError())) {
