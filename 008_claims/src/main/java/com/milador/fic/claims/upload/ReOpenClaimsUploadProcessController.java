@@ -139,6 +139,9 @@ public class ReOpenClaimsUploadProcessController extends BatchProcessController 
 			} else {
 				errorDetail = e.getMessage();
 			}
+			if (!isNotEmpty(errorDetail)) {
+				errorDetail = e.toString();
+			}
 			e.printStackTrace();
 		}
 		// Checked again because holdClaims may throw or flag the claim.
