@@ -149,6 +149,9 @@ public class RegistrationUploadProcessController extends BatchProcessController 
 			} else {
 				errorDetail = e.getMessage();
 			}
+			if (!isNotEmpty(errorDetail)) {
+				errorDetail = e.toString();
+			}
 			e.printStackTrace();
 		}
 		if (isNotEmpty(errorDetail) || (null != claimVO && claimVO.isError())) {
