@@ -151,6 +151,9 @@ public class ReviseClaimsUploadProcessController extends BatchProcessController 
 				} else {
 					errorDetail = e.getMessage();
 				}
+				if (!isNotEmpty(errorDetail)) {
+					errorDetail = e.toString();
+				}
 				e.printStackTrace();
 			}
 			if (!isNotEmpty(errorDetail) && (claimVO == null || !claimVO.isError())) {
