@@ -34,6 +34,7 @@ import com.milador.fic.utils.servicelocator.ReadProductProp;
 import com.milador.fic.uw.services.claims.ClaimsProxy;
 import com.milador.fic.uw.services.claims.vo.ClaimPolicyVO;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -485,7 +486,7 @@ public class ClaimsAdapterUtil {
                 // The whole PDF is loaded into memory. Its size is cast to int, so it must stay
                 // below 2 GB.
                 data = new byte[(int)file.length()];
-                fis.read(data);
+                new DataInputStream(fis).readFully(data);
             }
             file.delete();
 
