@@ -1060,12 +1060,12 @@ public class ClaimsGLHelper {
 														
 														accountsCoverageVO.setCoverageCurrentBalance(osResvPaymentAmt);
 													} catch (Exception e) {
-														// One failed amount drops the whole header from
-														// posting, but its coverages stay counted in
-														// noOfDtlTxns.
+														// As in the forward method, a failed amount stops the run with a
+														// ClaimsException.
 														isError = true;
-														log.debug(ctx.getWebOprId(), "Error While create finance Amount");
+														log.error(ctx.getWebOprId(), "Error While create finance Amount");
 														e.printStackTrace();
+														throw new ClaimsException(e.getMessage());
 													}
 
 													accountsCoverageVOList.add(accountsCoverageVO);
