@@ -66,7 +66,7 @@ public class ClaimVO extends FrameWorkTO implements Serializable {
     @DataElement(dataType=DataType.TEXTAREA, length=200, label="Remarks2.label")
     private String remarks2 = "";
     
-    @DataElement(dataType=DataType.TEXT, label="Text1.label ")
+    @DataElement(dataType=DataType.TEXT, label="Text1.label")
     private String riText1 = "";
     
     @DataElement(dataType=DataType.TEXT, label="Text2.label")
