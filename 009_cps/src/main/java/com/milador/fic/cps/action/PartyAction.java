@@ -190,7 +190,10 @@ public class PartyAction extends ApexBaseAction {
 			log.error(getApexContext().getWebOprId(),"",e);
 			}
 		CPSClientProxy cpsClientProxy=new CPSClientProxy();
-		cpsClientProxy.updateParty(partyVo, apxctxt);
+		if (!"success".equals(cpsClientProxy.updateParty(partyVo, apxctxt))) {
+			status = "E";
+			return "input";
+		}
 		if ((partyVo.getPartyType()).equals("I")) { 
 			returnType = "Individual";
 			taskFlag = "updateIndividual";
