@@ -317,6 +317,7 @@ public class CustomScreenAction extends ApexBaseAction {
 			cpsService.deleteCustomScreenVoList(customScreenVo);
 		} catch (Exception e) {
 			log.error(getApexContext().getWebOprId(),"",e);
+			return(INPUT);
 		}
 		setTaskFlag("deleteCustomScreen");
 		return(SUCCESS);
