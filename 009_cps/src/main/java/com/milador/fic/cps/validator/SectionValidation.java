@@ -35,10 +35,9 @@ public class SectionValidation extends FieldValidatorSupport {
 		if(oPartyVo.getPartyType().equals("I") && type.equals("I")){
 			object=(PartyVo)getFieldValue(objectName, obj);
 			// The field is read from the nested object named by objectName, not from the action.
-			// Here its value must be non-null before trim.
 			value=(String)getFieldValue(fieldName, object);
 
-			if(value.trim().equals("")){
+			if(value == null || value.trim().equals("")){
 				isValid = false;
 			}else
 				isValid = true;
