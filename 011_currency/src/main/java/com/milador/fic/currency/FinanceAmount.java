@@ -583,7 +583,7 @@ public class FinanceAmount implements Serializable, Cloneable, Comparable {
     Money objBaseMoney = getBaseMoney();
     money.setBaseRoundingRule(objBaseMoney.getBaseRoundingRule());
     money.setBasePrecision(objBaseMoney.getBasePrecision());
-    FinanceAmount fa = new FinanceAmount(money.convert(targetCurrency), this.baseAmount);
+    FinanceAmount fa = new FinanceAmount(money.convert(targetCurrency), (Money) this.baseAmount.clone());
     if (this.getPrimeCurrency().equals(targetCurrency)) {
       fa.setIsBaseOverwritten(this.getIsBaseOverwritten());
     } else {
@@ -608,7 +608,7 @@ public class FinanceAmount implements Serializable, Cloneable, Comparable {
     Money objBaseMoney = getBaseMoney();
     money.setBaseRoundingRule(objBaseMoney.getBaseRoundingRule());
     money.setBasePrecision(objBaseMoney.getBasePrecision());
-    FinanceAmount fa = new FinanceAmount(money.convert(targetCurrency, exchangeRateForTargetCurrency), this.baseAmount);
+    FinanceAmount fa = new FinanceAmount(money.convert(targetCurrency, exchangeRateForTargetCurrency), (Money) this.baseAmount.clone());
     if (this.getPrimeCurrency().equals(targetCurrency)) {
       fa.setIsBaseOverwritten(this.getIsBaseOverwritten());
     } else {
@@ -639,7 +639,7 @@ public class FinanceAmount implements Serializable, Cloneable, Comparable {
     money.setBaseRoundingRule(objBaseMoney.getBaseRoundingRule());
     money.setBasePrecision(objBaseMoney.getBasePrecision());
     FinanceAmount fa = new FinanceAmount(money.convert(targetCurrency, exchangeRateForTargetCurrency, roundingRule,
-        precision), this.baseAmount);
+        precision), (Money) this.baseAmount.clone());
     if (this.getPrimeCurrency().equals(targetCurrency)) {
       fa.setIsBaseOverwritten(this.getIsBaseOverwritten());
     } else {
