@@ -216,7 +216,7 @@ public class FICCurrencyReportHelper {
 			}
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
-
+			throw e;
 		}
 		log.debug("<-- initializeReport()");
 	}
