@@ -1006,10 +1006,10 @@ public abstract class DFDataProcessor implements IDFDataProcessor {
 
 						tempindex = changingvopath.indexOf("[", str1.length());
 						tempindex1 = xpath1.indexOf("[", str2.length());
-						// Exactly one character after each '[' is copied from changingvopath over
+						// The index after each '[' of changingvopath, up to its ']', is copied over
 						// the '*' in xpath1: "a[3]/x" with "a[*]/b[*]/c" at level 1 gives
 						// "a[3]/b[*]/c".
-						changingvopath1 = xpath1.substring(0, tempindex1 + 1) + changingvopath.substring(tempindex + 1, tempindex + 2) + xpath1.substring(tempindex1 + 2);
+						changingvopath1 = xpath1.substring(0, tempindex1 + 1) + changingvopath.substring(tempindex + 1, changingvopath.indexOf("]", tempindex)) + xpath1.substring(tempindex1 + 2);
 
 						str1 = changingvopath.substring(0, tempindex + 1);
 						str2 = xpath1.substring(0, tempindex1 + 1);
@@ -1242,7 +1242,7 @@ public abstract class DFDataProcessor implements IDFDataProcessor {
 								for (int j = 1; j <= level; j++) {
 									tempindex = changingvopath.indexOf("[", str1.length());
 									tempindex1 = xpath1.indexOf("[", str2.length());
-									changingvopath1 = xpath1.substring(0, tempindex1 + 1) + changingvopath.substring(tempindex + 1, tempindex + 2) + xpath1.substring(tempindex1 + 2);
+									changingvopath1 = xpath1.substring(0, tempindex1 + 1) + changingvopath.substring(tempindex + 1, changingvopath.indexOf("]", tempindex)) + xpath1.substring(tempindex1 + 2);
 
 									str1 = changingvopath.substring(0, tempindex + 1);
 									str2 = xpath1.substring(0, tempindex1 + 1);
@@ -2514,7 +2514,7 @@ public abstract class DFDataProcessor implements IDFDataProcessor {
 				for (int j = 1; j <= level; j++) {
 					tempindex = changingVoPath.indexOf("[", str1.length());
 					tempindex1 = xpath1.indexOf("[", str2.length());
-					changingvopath1 = xpath1.substring(0, tempindex1 + 1) + changingVoPath.substring(tempindex + 1, tempindex + 2) + xpath1.substring(tempindex1 + 2);
+					changingvopath1 = xpath1.substring(0, tempindex1 + 1) + changingVoPath.substring(tempindex + 1, changingVoPath.indexOf("]", tempindex)) + xpath1.substring(tempindex1 + 2);
 					str1 = changingVoPath.substring(0, tempindex + 1);
 					str2 = xpath1.substring(0, tempindex1 + 1);
 				}
