@@ -134,7 +134,7 @@ public class DFEmailTemplateActions extends ApexBaseAction
 
 	/**
 	 * Any non-null result counts as a duplicate, including an empty list. A failed lookup is
-	 * swallowed and returns false, so the add goes ahead.
+	 * raised as FASystemException, so the add ends with "error".
 	 */
 	private boolean checkDuplicate() 
 	{
@@ -155,10 +155,12 @@ public class DFEmailTemplateActions extends ApexBaseAction
 		catch (FASystemException fase) 
 		{
 			fase.printStackTrace();
+			throw fase;
 		} 
 		catch (Exception e) 
 		{
 			e.printStackTrace();
+			throw new FASystemException("Error occurred while checking for a duplicate email template.", e);
 		}               
 		return result;
 	}
