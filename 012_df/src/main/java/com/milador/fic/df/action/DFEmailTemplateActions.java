@@ -195,17 +195,19 @@ public class DFEmailTemplateActions extends ApexBaseAction
 		
 		// The page size and currentIndex are parsed outside any try block, so a missing or
 		// non-numeric value propagates out of the action. Retrieval failures, by contrast, leave
-		// resultList unchanged and still return SUCCESS.
+		// resultList unchanged and return "error".
 		try {
 		dfTemplateVO.setDfTemplateCategory("EMAIL");
 			resultList = clientProxy.retrieveDFTemplate(dfTemplateVO, currentRecord, size);
 		}catch (FASystemException fase) {
 			
 			fase.printStackTrace();
+			return "error";
 		} 
 		catch (Exception e) {
 			
 			e.printStackTrace();
+			return "error";
 		}
 				
 		return SUCCESS;
@@ -238,10 +240,11 @@ public class DFEmailTemplateActions extends ApexBaseAction
 
 		catch (FASystemException fase) {			
 			fase.printStackTrace();  
-			
+			return "error";
 		} 
 		catch (Exception e) {			
 			e.printStackTrace();  
+			return "error";
 		}
 		
 		return SUCCESS;
