@@ -89,7 +89,7 @@ public class DFDateUtils {
 		// names follow the default locale.
 		int year = (int) (1900 + date.getYear()); // year starts from 1900
 
-		switch (day % 10)
+		switch ((day >= 11 && day <= 13) ? 0 : day % 10)
 		{
 			case 0 :
 			case 4 :
