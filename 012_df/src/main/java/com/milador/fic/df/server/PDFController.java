@@ -426,11 +426,12 @@ import org.xml.sax.SAXException;
 							
 							log("****paramFirstNode.getLength***"+paramFirstNode.getLength());
 								
-							// With only one row there is no second object, so no document is
-							// merged and the status stays as created.
+							// With only one row there is no second object, so the second name
+							// stays null and repeat level 1 alone is used.
 							if(secondRepeatingTemplateUtilObject != null)
 							{
 								paramSecondName = secondRepeatingTemplateUtilObject.getParamName();
+							}
 								for(int i = 0; i < paramFirstNode.getLength(); i++)
 								{
 									log("****paramSecondName***"+paramSecondName);
@@ -516,7 +517,6 @@ import org.xml.sax.SAXException;
 								// start of the method and an empty archive list.
 								reqStatusVO = populateDFRequestStatus(reqStatusVO, docName, mergeEngineInfoObject);
 								reqStatusVO.setArchiveList(archiveList);
-							}//secondRepeatingTemplateUtilObject  ends 
 						}//vecParamInfo if ends 
 						else
 						{
