@@ -577,9 +577,9 @@ public class DFImportExportHelper {
 			if (fileheader.exists()) {
 				BufferedReader buffHeader = new BufferedReader(new FileReader(fileheader));
 				StringBuffer textHeaderB = new StringBuffer();
-				String textHeader;
-				while ((textHeader = buffHeader.readLine()) != null) {
-					textHeaderB.append(textHeader);
+				int textHeader;
+				while ((textHeader = buffHeader.read()) != -1) {
+					textHeaderB.append((char) textHeader);
 				}
 				buffHeader.close();
 				dfTempVo.getDfTemplateDetailVO().setHeaderText(textHeaderB.toString());
@@ -591,9 +591,9 @@ public class DFImportExportHelper {
 			if (filefooter.exists()) {
 				BufferedReader buffFooter = new BufferedReader(new FileReader(filefooter));
 				StringBuffer textFooterB = new StringBuffer();
-				String textFooter;
-				while ((textFooter = buffFooter.readLine()) != null) {
-					textFooterB.append(textFooter);
+				int textFooter;
+				while ((textFooter = buffFooter.read()) != -1) {
+					textFooterB.append((char) textFooter);
 				}
 				buffFooter.close();
 				dfTempVo.getDfTemplateDetailVO().setFooterText(textFooterB.toString());
