@@ -186,8 +186,7 @@ public class AgencyAction extends CorporateBaseAction
 								}
 								addr.add(addressTO);
 								String type = addressTO.getPurpose();
-								// A null purpose throws here and ends in the generic ERROR path.
-								if (type.equals("M"))
+								if ("M".equals(type))
 								{
 									contain_M = true;
 								}
