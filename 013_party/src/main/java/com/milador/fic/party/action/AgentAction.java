@@ -143,10 +143,8 @@ public class AgentAction extends IndividualBaseAction {
 									}
 									addr.add(addressTO);
 
-									// A non-null address with a null purpose throws here and ends
-									// in "error".
 									String type = addressTO.getPurpose();
-									if (type.equals("M")) {
+									if ("M".equals(type)) {
 										contain_M = true;
 									}
 								}
