@@ -218,7 +218,7 @@ public class AttorneyAction extends IndividualBaseAction {
 								// individual's addresses.
 								addr.add(addressTO);
 								String type = addressTO.getPurpose();
-								if (type.equals("M")) {
+								if ("M".equals(type)) {
 									contain_M = true;
 								}
 							}
