@@ -124,7 +124,7 @@ public class ClinicAction extends CorporateBaseAction
 	    						
             						addr.add(addressTO);
                                     String type =   addressTO.getPurpose();
-		            				if(type.equals("M"))
+		            				if("M".equals(type))
             							contain_M = true;
             					}
             				}
