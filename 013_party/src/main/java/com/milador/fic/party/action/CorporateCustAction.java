@@ -107,9 +107,8 @@ public class CorporateCustAction extends CorporateBaseAction {
                 					addr.add(addressTO);
                 					String type =addressTO.getPurpose();
                 					// Purpose "M" marks the mailing address, and at least one is
-                					// required. Each non-null address must carry a purpose because
-                					// equals is called on it.
-                					if(type.equals("M")){
+                					// required.
+                					if("M".equals(type)){
                 						contain_M=true;
                 					}
 	                				
