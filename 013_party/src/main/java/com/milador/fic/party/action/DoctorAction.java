@@ -98,7 +98,7 @@ public class DoctorAction extends IndividualBaseAction  {
 					
 					
 					String type = addressTO.getPurpose();
-					if(type.equals("M")){
+					if("M".equals(type)){
 						contain_M = true;
 					}
 				}
