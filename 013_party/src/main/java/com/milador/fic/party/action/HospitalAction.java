@@ -96,9 +96,7 @@ public class HospitalAction extends CorporateBaseAction {
 								}
 								addr.add(addressTO);
 								String type = addressTO.getPurpose();
-								// A null purpose throws NullPointerException here, which also ends
-								// in "error".
-								if (type.equals("M"))
+								if ("M".equals(type))
 									contain_M = true;
 							}
 
