@@ -150,7 +150,7 @@ public class IndividualCustAction extends IndividualBaseAction {
 		        		 // the save is rejected below.
 		        		 addr.add(addressTO);
 		        		   String type=addressTO.getPurpose();
-		        		  if(type.equals("M")){ 
+		        		  if("M".equals(type)){ 
 		        			  contain_M=true;
 		        		  }
 		        		}
