@@ -117,7 +117,7 @@ public class OUAction extends CorporateBaseAction{
 
 								addr.add(addressTO);
 								String type=addressTO.getPurpose();
-								if(type.equals("M"))
+								if("M".equals(type))
 									contain_M = true;
 							}
 
