@@ -111,9 +111,7 @@ public class OperatorAction extends IndividualBaseAction {
                                 
                                 addr.add(addressTO);
                                 String type = addressTO.getPurpose();
-            					// A null purpose throws NullPointerException here, which the
-            					// generic handler turns into ERROR.
-            					if(type.equals("M")){
+            					if("M".equals(type)){
             						contain_M=true;
             					}
             					
