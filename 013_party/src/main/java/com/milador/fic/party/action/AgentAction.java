@@ -516,9 +516,8 @@ public class AgentAction extends IndividualBaseAction {
 	}
 
 	/**
-	 * If there is no session, the result is the empty string. A missing "roleTO.partyID" parameter
-	 * throws and ends in "error". A non-empty value replaces partyID, and the latest movement is
-	 * loaded by passing null.
+	 * If there is no session, the result is the empty string. A non-empty "roleTO.partyID" parameter
+	 * replaces partyID, and the latest movement is loaded by passing null.
 	 */
 	public String addRoleAgent() {
 		try {
@@ -532,7 +531,7 @@ public class AgentAction extends IndividualBaseAction {
 			apxCtxt = getApexContext();
 
 			String partyId = req.getParameter("roleTO.partyID");
-			if (!partyId.equalsIgnoreCase("") && partyId != "") {
+			if (partyId != null && !partyId.equalsIgnoreCase("")) {
 				partyID = partyId;
 			}
 			if (role != null && !role.equals("")) {
