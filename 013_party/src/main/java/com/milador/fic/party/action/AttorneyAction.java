@@ -533,7 +533,7 @@ public class AttorneyAction extends IndividualBaseAction {
 
 	/**
 	 * Loads the latest version of a party, passing no movement number, to add the attorney role. A
-	 * missing roleTO.partyID parameter makes equalsIgnoreCase throw, which ends in "error".
+	 * non-empty roleTO.partyID parameter replaces partyID.
 	 */
 	public String addRoleAttorney() {
 		try {
@@ -543,7 +543,7 @@ public class AttorneyAction extends IndividualBaseAction {
 			UserDefRoleVO roleVO = PartyHelper.getFactory().getUserDefRoleVO();
 			IndividualTO individualTO = null;
 			APXCTXT apxCtxt = this.getApexContext();
-			if (!partyId.equalsIgnoreCase("") && partyId != "") {
+			if (partyId != null && !partyId.equalsIgnoreCase("")) {
 				this.partyID = partyId;
 			}
 			if (role != null && !role.equals("")) {
