@@ -463,7 +463,7 @@ public class ClinicAction extends CorporateBaseAction
 	        		  }
 	        		 // roleTO.partyID must be present; without it this line throws and the method
 	        		 // returns ERROR.
-	        		 if(!partyId.equalsIgnoreCase("") && partyId != "")
+	        		 if(partyId != null && !partyId.equalsIgnoreCase(""))
 	        			 partyID=partyId;
 	        		 if(role!=null && !role.equals(""))
 	        		 {
