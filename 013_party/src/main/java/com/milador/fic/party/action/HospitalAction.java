@@ -393,8 +393,8 @@ public class HospitalAction extends CorporateBaseAction {
 	 */
 	public String addRoleHospital() {
 		try {
-			// The party ID here comes from "roleTO.partyID", not "partyID". Without it, the call
-			// at the party ID check fails and the action returns "error".
+			// The party ID here comes from "roleTO.partyID", not "partyID". Without it, partyID
+			// stays as it is.
 			String partyId = (String) req.getParameter("roleTO.partyID");
 			int scn = 0;
 			String role = (String) req.getParameter("shortRole");
@@ -411,7 +411,7 @@ public class HospitalAction extends CorporateBaseAction {
 
 			if (mode != null)
 				display = mode;
-			if (!partyId.equalsIgnoreCase("") && partyId != "")
+			if (partyId != null && !partyId.equalsIgnoreCase(""))
 				partyID = partyId;
 
 			if (role != null && !(role.equals(""))) {
