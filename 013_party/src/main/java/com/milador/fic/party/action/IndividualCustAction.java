@@ -622,10 +622,10 @@ public String addRoleIndividual(){
      try{
     	 	APXCTXT apxCtxt = getApexContext();
     	 	
-    	 	// The "roleTO.partyID" parameter must be present. A non-empty value replaces partyID,
-    	 	// and an empty one keeps the current partyID.
+    	 	// A non-empty "roleTO.partyID" parameter replaces partyID; an empty or missing one
+    	 	// keeps the current partyID.
     	 	String partyId=req.getParameter("roleTO.partyID");
-			if(!partyId.equalsIgnoreCase("") && partyId!="")
+			if(partyId!=null && !partyId.equalsIgnoreCase(""))
 			partyID=partyId;
 			
 			if(role != null && !role.equals("")){
