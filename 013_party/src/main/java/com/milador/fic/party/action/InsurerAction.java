@@ -453,7 +453,7 @@ public class InsurerAction extends CorporateBaseAction {
 			if (mode != null) {
 				this.display = mode;
 			}
-			if ((!partyId.equalsIgnoreCase("")) && (partyId != "")) {
+			if ((partyId != null) && (!partyId.equalsIgnoreCase(""))) {
 				this.partyID = partyId;
 			}
 			if ((role != null) && (!role.equals(""))) {
