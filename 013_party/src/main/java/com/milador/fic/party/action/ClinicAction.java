@@ -129,6 +129,11 @@ public class ClinicAction extends CorporateBaseAction
             					}
             				}
                             corporateHist.setAddresses(addr);
+                            if(!contain_M)
+                            {
+                            	addFieldError("Corporate Party",getText("MailingAddressisMandatory.msg"));
+                            	return INPUT;
+                            }
             			}
             	}
             }
