@@ -104,6 +104,10 @@ public class DoctorAction extends IndividualBaseAction  {
 				}
 				}
 				individualTO.setAddresses(addr);
+				if(!contain_M){
+					addFieldError("Individual Party", getText("MailingAddressisMandatory.msg"));
+					return "input";
+				}
 				}
 				}
 			}
