@@ -142,6 +142,10 @@ public class GarageAction extends CorporateBaseAction{
 						}
 					}
 					corporateHist.setAddresses(addr);
+					if (!contain_M) {
+						addFieldError("Corporate Party", getText("MailingAddressisMandatory.msg"));
+						return INPUT;
+					}
 				}
 			 }
 			}
