@@ -123,6 +123,10 @@ public class OUAction extends CorporateBaseAction{
 
 						}
 						corporateHist.setAddresses(addr);
+						if(!contain_M){
+							addFieldError("Corporate Party", getText("MailingAddressisMandatory.msg"));
+							return INPUT;
+						}
 
 					}
 				}
