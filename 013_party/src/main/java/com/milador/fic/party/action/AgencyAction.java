@@ -217,17 +217,15 @@ public class AgencyAction extends CorporateBaseAction
 			{
 				return INPUT;
 			}
-			// Roles are built and the corporate is saved only when the role lookup yielded a short
-			// role.
-			if (roleVO.getUserShortRole() != null)
+			// Without a short role from the role lookup nothing is built or saved.
+			if (roleVO.getUserShortRole() == null)
 			{
-				setAgencyRoles(roleVO.getUserShortRole());
+				addFieldError("Corporate Party", "Role is not defined");
+				return INPUT;
 			}
+			setAgencyRoles(roleVO.getUserShortRole());
 			// Call Manager and Save -- Note : In this case form data is saved into corporate hist.
-			if (roleVO.getUserShortRole() != null)
-			{
-				partyService.saveCorporate(corporateHist, roleVO.getUserShortRole(), this.getApexContext());
-			}
+			partyService.saveCorporate(corporateHist, roleVO.getUserShortRole(), this.getApexContext());
 			this.partyShortRole = roleVO.getUserShortRole();
 			confirmDiary();
 			// If mode corresponds to Change the set message accordingly
