@@ -173,9 +173,12 @@ public class AgentAction extends IndividualBaseAction {
 			if (hasActionErrors() || hasFieldErrors()) {
 				return INPUT;
 			}
-			if (roleVO.getUserShortRole() != null) {
-				setAgentRole(roleVO.getUserShortRole());
+			// Without a short role from the role lookup nothing is saved.
+			if (roleVO.getUserShortRole() == null) {
+				addFieldError("Individual Party", "Role is not defined");
+				return INPUT;
 			}
+			setAgentRole(roleVO.getUserShortRole());
 			// This runs after setAgentRole, so it sees the qualification list with nulls removed.
 			// The inner count includes the row itself, so a count above 1 means a duplicate code.
 			// The first duplicate found is reported.
@@ -201,11 +204,8 @@ public class AgentAction extends IndividualBaseAction {
 				}
 			}
 
-			// Nothing is saved when the role lookup gave no short role.
-			if (roleVO.getUserShortRole() != null) {
-				partyService.saveIndividual(individualTO, roleVO
-						.getUserShortRole(), getApexContext());
-			}
+			partyService.saveIndividual(individualTO, roleVO
+					.getUserShortRole(), getApexContext());
 
 			partyShortRole = roleVO.getUserShortRole();
 			// Check For Outstanding Task In Diary
