@@ -166,8 +166,7 @@ public class BankAction extends CorporateBaseAction {
                 }
             }
             // The role is resolved only when a short role was posted. Otherwise roleVO keeps its
-            // factory defaults, and a null short role skips saveCorporate below while the rest of
-            // the flow still runs.
+            // factory defaults, and a null short role stops the save below with "input".
             if (FICStringUtils.isNotEmpty(shortRole)) {
                 roleVO.setUserShortRole(shortRole);
                 roleVO = partyService.fetchUserDefRole(roleVO, getApexContext());
@@ -185,12 +184,14 @@ public class BankAction extends CorporateBaseAction {
             if (hasActionErrors() || hasFieldErrors()) {
                 return "input";
             }
-            if (roleVO.getUserShortRole()!=null) {
-                partyService.saveCorporate(corporateHist, roleVO.getUserShortRole(),
-                        getApexContext());
+            // Without a short role from the role lookup nothing is saved.
+            if (roleVO.getUserShortRole()==null) {
+                addFieldError("Corporate Party", "Role is not defined");
+                return "input";
             }
+            partyService.saveCorporate(corporateHist, roleVO.getUserShortRole(),
+                    getApexContext());
             partyShortRole = roleVO.getUserShortRole();
-            // confirmDiary runs whether or not saveCorporate was called.
             confirmDiary();
             if ("Change".equals(mode)) {
                 message = "Updated successfully";
