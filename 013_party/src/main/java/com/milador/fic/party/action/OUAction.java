@@ -133,7 +133,7 @@ public class OUAction extends CorporateBaseAction{
 
 			}
 			// The role is resolved only when the request carries shortRole. Without it roleVO
-			// keeps a null short role, and the save below is skipped.
+			// keeps a null short role, and the save below stops with INPUT.
 			if(shortRole != null){
 				roleVO.setUserShortRole(shortRole);
 				roleVO = partyService.fetchUserDefRole(roleVO, getApexContext());
@@ -146,12 +146,14 @@ public class OUAction extends CorporateBaseAction{
 
 			if(hasActionErrors() || hasFieldErrors()) return INPUT;
 
-			if(roleVO.getUserShortRole()!=null){
-				setOURole(roleVO.getUserShortRole());
-				partyService.saveCorporate(corporateHist,roleVO.getUserShortRole(),getApexContext());
-				partyShortRole = roleVO.getUserShortRole();
-				confirmDiary();
+			if(roleVO.getUserShortRole()==null){
+				addFieldError("Corporate Party", "Role is not defined");
+				return INPUT;
 			}
+			setOURole(roleVO.getUserShortRole());
+			partyService.saveCorporate(corporateHist,roleVO.getUserShortRole(),getApexContext());
+			partyShortRole = roleVO.getUserShortRole();
+			confirmDiary();
 
 			if("Change".equals(mode))
 				message="Updated successfully";
