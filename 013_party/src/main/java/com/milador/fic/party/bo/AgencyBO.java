@@ -119,7 +119,7 @@ public class AgencyBO extends IntermediaryBO {
 
         // The agency entry is added only under a non-null short role. The "AC" entry is always
         // added.
-        if (roleVO.getUserShortRole() != null)
+        if (roleVO != null && roleVO.getUserShortRole() != null)
         {
           roleMap.put(roleVO.getUserShortRole(), agencyTO);
         }
