@@ -94,7 +94,7 @@ public class DoctorBO extends ServiceProviderBO
 		// into the map.
 		doctorTO = roleDAO.loadDoctor(doctorTO);
 		// The map stays empty when no short role is set.
-		if (roleVO.getUserShortRole() != null)
+		if (roleVO != null && roleVO.getUserShortRole() != null)
 		{
 			roleMap.put(roleVO.getUserShortRole(), doctorTO);
 		}
