@@ -105,3 +105,11 @@ curl -s -b $jar "$base/Hospital!setCorporatePartyID.action?shortRole=HL&partyID=
 form_post target/smoke-pty-hl.html Hospital 'Add address' address.purpose=B address.line1=Quay+2 address.city=OSL address.country=NO > target/smoke-pty-hl2.html
 form_args target/smoke-pty-hl2.html Hospital Save 'nameHist.fullName=Smoke Hospital' hospitalHist.naturalID=H1
 check "party: a hospital saved without a mailing address is refused" 'A mailing address (purpose M) is mandatory' -b $jar "${post[@]}"
+# PTY1 corporate party over the party web service: one created with the customer role ICR is saved as CCR, and the
+# residence address it is sent with is saved with it
+cid=$(curl -s -H 'Content-Type: text/xml' "$base/ws/PartyWSImpl" -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/"
+ xmlns:p="http://webservice.party.fic.milador.com/"><s:Body><p:createCorporate><arg0><name>Smoke Yard</name><role>ICR</role><series>CORP</series>
+ <mailingAddressLine1>Quay 3</mailingAddressLine1><residenceAddressLine1>Yard 5</residenceAddressLine1></arg0></p:createCorporate>
+ </s:Body></s:Envelope>' | sed -n 's/.*<return>\([^<]*\)<.*/\1/p')
+check "party: a corporate party created over the web service with role ICR keeps its residence address" 'value="Yard 5"' -b $jar \
+  "$base/CorporateCust!lookUpCorporateCust.action?partyID=${cid:-none}&userDefRole=CCR&display=LookUp"

@@ -494,13 +494,13 @@ public class CorporateBO extends PartyBO {
 		
 		corpTO.setNatureOfBusiness(vo.getNatureOfBusiness());
 		
-		// These values must be plain numbers with no surrounding spaces. The check trims but the
-		// raw string is parsed, so " 100" passes and then BigDecimal or Integer.parseInt throws
-		// NumberFormatException before anything is saved.
+		// These values must be plain numbers. Surrounding spaces are trimmed before parsing, and
+		// any other text makes BigDecimal or Integer.parseInt throw NumberFormatException before
+		// anything is saved.
 		if (vo.getNetWorth() != null && vo.getNetWorth().trim().length() != 0)
-			corpTO.setNetWorth(new BigDecimal(vo.getNetWorth()));
+			corpTO.setNetWorth(new BigDecimal(vo.getNetWorth().trim()));
 		if (vo.getNumberOfEmployees() != null && vo.getNumberOfEmployees().trim().length() != 0)
-			corpTO.setNumberOfEmployees(Integer.parseInt(vo.getNumberOfEmployees()));
+			corpTO.setNumberOfEmployees(Integer.parseInt(vo.getNumberOfEmployees().trim()));
 
 		address = new AddressTO(partyID, scn, "O");
 		address.setCity(vo.getOfficeAddressCity());
@@ -637,6 +637,7 @@ public class CorporateBO extends PartyBO {
 		address.setLine2(vo.getResidenceAddressLine2());
 		address.setLine3(vo.getResidenceAddressLine3());
 		address.setLine4(vo.getResidenceAddressLine4());
+		addrList.add(address);
 
 		//residence fax
 		phoneTO = new PhoneTO(partyID, scn, "RF");
@@ -756,7 +757,7 @@ public class CorporateBO extends PartyBO {
 		corpCustTO.setIsVIP(vo.getVipFlag());
 		// the corporate customer role is always mapped; a given role is added as well
 		hm.put("CCR", corpCustTO);
-		if(role != null) {
+		if(role != null && !role.equals("ICR")) {
 		// setRoleTypeInMap throws PartyException for any role other than CCR, AO, BK, GR, HL, OU,
 		// MC, RI and AC, before anything is saved. Passing CCR replaces the entry put just above
 		// with the TO it builds.
@@ -967,9 +968,9 @@ public class CorporateBO extends PartyBO {
 		// Same parsing rule as on add: text that is not a plain number throws
 		// NumberFormatException and nothing is saved.
 		if (StringHelper.hasNonWhiteSpace(vo.getNetWorth()))
-			corpTO.setNetWorth(new BigDecimal(vo.getNetWorth()));
+			corpTO.setNetWorth(new BigDecimal(vo.getNetWorth().trim()));
 		if (StringHelper.hasNonWhiteSpace(vo.getNumberOfEmployees()))
-			corpTO.setNumberOfEmployees(Integer.parseInt(vo.getNumberOfEmployees()));
+			corpTO.setNumberOfEmployees(Integer.parseInt(vo.getNumberOfEmployees().trim()));
 		
 		
 		/*
@@ -1227,6 +1228,7 @@ public class CorporateBO extends PartyBO {
 		if (StringHelper.hasNonWhiteSpace(vo.getResidenceAddressLine4())) {
 			address.setLine4(vo.getResidenceAddressLine4());
 		}
+		addrList.add(address);
 		/*
 		 * Validation made on VO before effectively setting the value
 		 */
@@ -1576,9 +1578,9 @@ public class CorporateBO extends PartyBO {
 		corpTO.setNatureOfBusiness(vo.getNatureOfBusiness());
 
 		if (vo.getNetWorth() != null && vo.getNetWorth().trim().length() != 0)
-			corpTO.setNetWorth(new BigDecimal(vo.getNetWorth()));
+			corpTO.setNetWorth(new BigDecimal(vo.getNetWorth().trim()));
 		if (vo.getNumberOfEmployees() != null && vo.getNumberOfEmployees().trim().length() != 0)
-			corpTO.setNumberOfEmployees(Integer.parseInt(vo.getNumberOfEmployees()));
+			corpTO.setNumberOfEmployees(Integer.parseInt(vo.getNumberOfEmployees().trim()));
 
 
 		nameTO = new NameTO(partyID, scn);
@@ -1588,6 +1590,7 @@ public class CorporateBO extends PartyBO {
 		nameTO.setName2(vo.getName2());
 		corpTO.setReferralInfo(vo.getReferralInfo());
 		corpTO.setRegistrationDate(vo.getRegistrationDate());
+		corpTO.setRegistrationNumber(vo.getRegistrationNumber());
 		corpTO.setReportingParent(vo.getReportingParent());
 		corpTO.setWebSite(vo.getWebsite());
 		if (vo.getYearOfIncorporation() != 0)
@@ -1792,9 +1795,9 @@ public class CorporateBO extends PartyBO {
 		if (StringHelper.hasNonWhiteSpace(vo.getNatureOfBusiness()))
 			corpTO.setNatureOfBusiness(vo.getNatureOfBusiness());
 		if (StringHelper.hasNonWhiteSpace(vo.getNetWorth()))
-			corpTO.setNetWorth(new BigDecimal(vo.getNetWorth()));
+			corpTO.setNetWorth(new BigDecimal(vo.getNetWorth().trim()));
 		if (StringHelper.hasNonWhiteSpace(vo.getNumberOfEmployees()))
-			corpTO.setNumberOfEmployees(Integer.parseInt(vo.getNumberOfEmployees()));
+			corpTO.setNumberOfEmployees(Integer.parseInt(vo.getNumberOfEmployees().trim()));
 
 		nameTO = corpTO.getName();
 		if(nameTO == null)
