@@ -109,8 +109,11 @@ public class GarageBO extends ServiceProviderBO
 			roleVO.setUserShortRole(role);
 			roleVO = partyDAO.fetchUserDefRole(roleVO);
 		}
-		// The key must match the one load stored the garage under.
-		garageTO = (GarageTO)roleMap.get(roleVO.getUserShortRole());
+		if (roleVO != null)
+		{
+			// The key must match the one load stored the garage under.
+			garageTO = (GarageTO)roleMap.get(roleVO.getUserShortRole());
+		}
 		super.refresh(garageTO, apxCtxt);
 		refreshGarage(garageTO, apxCtxt);
 	}
