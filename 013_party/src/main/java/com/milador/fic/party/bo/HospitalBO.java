@@ -45,7 +45,7 @@ public class HospitalBO extends ServiceProviderBO
 		}
 		// The map is read only when a short role is set. Otherwise hospitalTO stays null and is
 		// passed to both saves.
-		if (roleVO.getUserShortRole() != null)
+		if (roleVO != null && roleVO.getUserShortRole() != null)
 		{
 			hospitalTO = (HospitalTO)roleMap.get(roleVO.getUserShortRole());
 		}
@@ -83,7 +83,7 @@ public class HospitalBO extends ServiceProviderBO
 
 		// Type "HL" is the fallback when no short role is set, so the DAO load always receives a
 		// type.
-		if (roleVO.getUserShortRole() != null)
+		if (roleVO != null && roleVO.getUserShortRole() != null)
 		{
 			hospitalTO.setType(roleVO.getUserShortRole());
 		}
@@ -95,7 +95,7 @@ public class HospitalBO extends ServiceProviderBO
 		roleDAO.loadHospital(hospitalTO);
 
 		// With the "HL" fallback the hospital is loaded but not returned. The map stays empty.
-		if (roleVO.getUserShortRole() != null)
+		if (roleVO != null && roleVO.getUserShortRole() != null)
 		{
 			roleMap.put(roleVO.getUserShortRole(), hospitalTO);
 		}
@@ -116,7 +116,7 @@ public class HospitalBO extends ServiceProviderBO
 			roleVO = partyDAO.fetchUserDefRole(roleVO);
 		}
 		// The key must match the one load stored the hospital under.
-		hospitalTO = (HospitalTO)roleMap.get(roleVO.getUserShortRole());
+		hospitalTO = roleVO == null ? null : (HospitalTO)roleMap.get(roleVO.getUserShortRole());
 		super.refresh(hospitalTO, apxCtxt);
 		refreshHospital(hospitalTO, apxCtxt);
 	}
