@@ -1415,7 +1415,7 @@ public class IndividualBO extends PartyBO {
         // Optional Fields
         if (indTO.getReferralInfo() == null)
             indTO.setReferralInfo("");
-        if (indTO.getSendMailer() == null) {
+        if (individualVO.getSendMailer() == null) {
             indTO.setSendMailer("");
         } else {
             indTO.setSendMailer(individualVO.getSendMailer());
@@ -1569,7 +1569,9 @@ public class IndividualBO extends PartyBO {
         // keeps the loaded accounts, re-stamped with the new SCN.
         if (individualVO.getAccountTOList() != null) {
             List accountTOListParam = individualVO.getAccountTOList();
-            accountTOList.clear();
+            if (accountTOList != null) {
+                accountTOList.clear();
+            }
             int seqNumber = 0;
             for (Iterator iterator = accountTOListParam.iterator(); iterator.hasNext(); ) {
                 AccountTO accountTO = (AccountTO) iterator.next();
@@ -2302,7 +2304,8 @@ public class IndividualBO extends PartyBO {
         // Optional Data
         if (indTO.getSendMailer() == null) {
             indTO.setSendMailer("");
-        } else if (StringHelper.hasNonWhiteSpace(individualVO.getSendMailer())) {
+        }
+        if (StringHelper.hasNonWhiteSpace(individualVO.getSendMailer())) {
             indTO.setSendMailer(individualVO.getSendMailer());
         }
         if (indTO.getPreferredCurrency() == null)
@@ -2838,7 +2841,7 @@ public class IndividualBO extends PartyBO {
                 .get("ICR");
         IndividualRiskTO indRiskTO = (IndividualRiskTO) roleMap
                 .get("IR");
-        AccountTO accountTO = (AccountTO) roleMap.get("AC");
+        List accountTOList = (List) roleMap.get("AC");
 
         Collection handPhoneList = indTO.getHandPhones();
 
@@ -2882,12 +2885,15 @@ public class IndividualBO extends PartyBO {
             roleMap.put("IR", indRiskTO);
         }
 
-        if (accountTO != null) {
-            accountTO.setPartyID(partyID);
-            accountTO.setScn(scn);
-            accountTO.setStatus("A");
-            accountTO.setType("AC");
-            roleMap.put("AC", accountTO);
+        if (accountTOList != null) {
+            for (Iterator iterator = accountTOList.iterator(); iterator.hasNext(); ) {
+                AccountTO accountTO = (AccountTO) iterator.next();
+                accountTO.setPartyID(partyID);
+                accountTO.setScn(scn);
+                accountTO.setStatus("A");
+                accountTO.setType("AC");
+            }
+            roleMap.put("AC", accountTOList);
         }
 
         if (StringHelper.hasNonWhiteSpace(individualVO.getHousehold())) {
