@@ -184,8 +184,11 @@ public class IndividualCustBO extends RoleTypeBO {
         // The refresh must come after setFinance, because it only describes the finance codes when
         // finance is attached.
         refreshIndividualCust(indCustomerTO, apxCtxt);
-        // The customer goes under "ICR". refresh() looks it up by the role's short code instead.
+        // The customer goes under "ICR", and also under the role's short code, which save() and
+        // refresh() look it up by.
         roleMap.put("ICR", indCustomerTO);
+        if (roleVO != null)
+            roleMap.put(roleVO.getUserShortRole(), indCustomerTO);
     	return roleMap;
     }
 
