@@ -93,8 +93,7 @@ public class InsurerBO extends ServiceProviderBO {
 	@Override
 	public Map load (PartyTO corporateTO, String role, APXCTXT apxCtxt) {
         
-        // role must not be null, because role.equals is called with no check below. roleVO must
-        // not be null when role is "RI".
+        // role must not be null, because role.equals is called with no check below.
         UserDefRoleVO roleVO = PartyHelper.getFactory(apxCtxt).getUserDefRoleVO();
         if (role != null) {
             roleVO.setUserShortRole(role);
@@ -106,7 +105,7 @@ public class InsurerBO extends ServiceProviderBO {
         insurerTO.setScn(corporateTO.getScn());
         // Only role "RI" takes its type from the fetched VO. Any other role loads type "RI", so
         // role "XY" gives type "RI".
-        if (role.equals("RI")) {
+        if (role.equals("RI") && roleVO != null) {
             insurerTO.setType(roleVO.getUserShortRole());
         } else {
             insurerTO.setType("RI");
@@ -116,7 +115,7 @@ public class InsurerBO extends ServiceProviderBO {
         roleDAO.loadInsurer(insurerTO);	// 2. Load Insurer object data.
         // The key is the role when it matches the fetched short role, otherwise "RI". For role
         // "RI" with short role "RI", the key is "RI".
-        if (role.equals(roleVO.getUserShortRole())) {
+        if (roleVO != null && role.equals(roleVO.getUserShortRole())) {
             roleMap.put(roleVO.getUserShortRole(), insurerTO);
         } else {
             roleMap.put("RI", insurerTO);
