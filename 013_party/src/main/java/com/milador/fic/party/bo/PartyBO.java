@@ -1730,7 +1730,6 @@ public class PartyBO {
 				String desc= null;
 				String occCodeDesc = null;
 
-				String natureOfBusinessDesc = null;
 		HashMap phoneMap             = null;
 		HashMap addressMap           = null;
 		String  docQualification     = null;
@@ -1812,8 +1811,6 @@ public class PartyBO {
 					vo.setGstRegNo(corp.getGstRegNo());
 					vo.setGstRegDate(corp.getGstRegDate());
 					vo.setNatureOfBusiness(corp.getNatureOfBusiness());
-					natureOfBusinessDesc = PartyHelper.getAuxCodeDescription(ctx, "1025", corp.getNatureOfBusiness());
-					vo.setNatureOfBusiness(natureOfBusinessDesc);
 					// intValue drops the fraction, e.g. 1500.75 becomes 1500. Net worth must be
 					// non-null.
 					vo.setPaidUpCapital(corp.getNetWorth().intValue());
