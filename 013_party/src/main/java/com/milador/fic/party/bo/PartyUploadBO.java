@@ -178,6 +178,8 @@ public class PartyUploadBO  {
              errorTO = partyFactory.getErrorTO();
              errorTO.setRecNo("Header");
              errorTO.setErrDesc("$Error occured while processing row.Problem is "+e.getMessage());
+             errorTOList.add(errorTO);
+             return errorTOList;
          }
          // Condition to check validation errors present or not
          if(headerErrors != null && !headerErrors.equals("")){
@@ -365,6 +367,7 @@ public class PartyUploadBO  {
         // address, Key3 stays null.
         addressTO =partyTO.getAddressByPurpose("M");
         if(addressTO!=null){
+          address = "";
           if(addressTO.getLine1()!=null){
               address = addressTO.getLine1()+" ";
           }
