@@ -809,7 +809,7 @@ public String changeCorporate(String partyID, CorporateVO vo, APXCTXT apxCtxt)
 			try {
 				status = partyFacade.getIntermediaryStatus(partyID, apxCtxt);
 			}catch(RemoteException re) {
-				throw new FASystemException("Error occured while getting the status of the PartyID");
+				throw new FASystemException("Error occured while getting the status of the PartyID", re);
 		
 			}		
 			
