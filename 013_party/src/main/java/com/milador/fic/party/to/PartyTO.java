@@ -26,7 +26,9 @@ public class PartyTO extends PartyKeyTO {
     @DataElement(dataType = DataType.LIST, voName = "AddressTO")
     protected Collection addresses = new ArrayList();
     /** Empty until set: the party saves walk the phones, hand phones, contacts and external ids of every party. */
+    @DataElement(dataType = DataType.LIST, voName = "PhoneTO")
     protected Collection phones = new ArrayList();
+    @DataElement(dataType = DataType.LIST, voName = "PhoneTO")
     protected Collection handPhones = new ArrayList();
     @DataElement(dataType = DataType.LIST, voName = "TextContactTO")
     protected Collection contacts = new ArrayList();
