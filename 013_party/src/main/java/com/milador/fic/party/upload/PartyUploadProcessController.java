@@ -143,7 +143,7 @@ public class PartyUploadProcessController extends BatchProcessController {
 			log.error(user, "Party", "Party Upload", e.getMessage(), e);
 			batchDetailVO.setErrorDetail("Error Occured While Processing Row:" + batchDetailVO.getKey13());
 			batchDetailVO.setStatus("ER");
-			batchDetailVO.setErrorDetail(e.getMessage());
+			batchDetailVO.setErrorDetail("Error Occured While Processing Row:" + batchDetailVO.getKey13() + " " + e);
 		}
 		log.debug(user, "<--processNext()");
 		// Runs for every row, failed ones included, since caught exceptions fall through to here.
