@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -214,6 +215,13 @@ public class BannedEntityUploadHelper {
 				if (collectionObjects.size() > 0) {
 					setCol(currentObject, nameAttribute, collectionObjects);
 				}
+			} else if (typeAttribute.equals("vo")) {
+				Element voData = dataElement.getChild(nodeNameAttribute);
+				if (voData != null) {
+					Object voObject = getVO(voAttribute);
+					populateVO(voObject, element, voData);
+					setField(currentObject, nameAttribute, voObject);
+				}
 			} else {
 				setField(currentObject, nameAttribute, this.getValue(element,
 						dataElement));
@@ -271,8 +279,10 @@ public class BannedEntityUploadHelper {
 					errors.append((error == null) ? "" : error);
 				}
 			} else if (element.getAttributeValue("type").equals("vo")) {
-				error = this.validateVO(element, data);
-				errors.append((error == null) ? "" : error);
+				if (data != null) {
+					error = this.validateVO(element, data);
+					errors.append((error == null) ? "" : error);
+				}
 			} else {
 				// Plain fields read their text from the current record itself, not from a child
 				// element.
@@ -353,7 +363,13 @@ public class BannedEntityUploadHelper {
 				// A new formatter on each call, since SimpleDateFormat keeps internal state and is
 				// not thread-safe. The pattern comes from UtilsProxy, so uploads must match it.
 				SimpleDateFormat dateFormat = new SimpleDateFormat(datePattern);
-				object = dateFormat.parse(strData);
+				dateFormat.setLenient(false);
+				String trimmedData = strData.trim();
+				ParsePosition position = new ParsePosition(0);
+				object = dateFormat.parse(trimmedData, position);
+				if (object == null || position.getIndex() != trimmedData.length()) {
+					throw new FASystemException(nodeName + " is invalid");
+				}
 			} else if (type.equals("BigDecimal")) {
 				object = new BigDecimal("" + strData);
 			} else if (type.equals("Boolean")) {
@@ -395,7 +411,7 @@ public class BannedEntityUploadHelper {
 		if (isNotEmpty(stringValue)) {
 			// Length is measured on the untrimmed value. With maxlength=10, an 11-character value
 			// is rejected.
-			if (stringValue.length() > maxLength) {
+			if (isNotEmpty(maxlengthValue) && stringValue.length() > maxLength) {
 				error = "$" + labelValue + " has exceeded the permitted size "
 						+ maxLength;
 			}
