@@ -188,6 +188,8 @@ public class PartyEditUploadHandler extends UploadHandler {
                     if (((PhoneTO) vo).getPhone() != null) {
                         handPhoneto.setPhone(((PhoneTO) vo).getPhone());
                     }
+                    if (phonesList == null)
+                        phonesList = new ArrayList();
                     phonesList.add(handPhoneto);
                     ((PartyTO) targetVO).setPhones(phonesList);
                 } else {
