@@ -47,6 +47,7 @@ public class PartyHelper {
 
 	public static byte[] getBytesFromFile(File file) throws IOException {
 		InputStream inStream = new FileInputStream(file);
+		try {
 
 		long length = file.length();
 
@@ -70,9 +71,10 @@ public class PartyHelper {
 					+ file.getName());
 		}
 
-		inStream.close();
-
 		return bytes;
+		} finally {
+			inStream.close();
+		}
 	}
 
 	public static String[] getSeries(String role)
@@ -257,19 +259,21 @@ public class PartyHelper {
 	 */
 	public static String getPartyConfig(String prop) {
 		CacheManager configManager = null;
+		InitializationException initError = null;
 		try {
 			configManager = ConfigManager.locateConfig(configName);
 		} catch (ObjectNotFoundException e) {
 			try {
 				ConfigManager.initConfiguration(configName, 20);
 			} catch (InitializationException e1) {
-
+				initError = e1;
 			}
 			try {
 				configManager = ConfigManager.locateConfig(configName);
 			} catch (ObjectNotFoundException e1) {
 				throw new FASystemException(
-						"FIC PARTY Configuration not available for " + prop, e);
+						"FIC PARTY Configuration not available for " + prop,
+						initError != null ? (Exception) initError : (Exception) e);
 			}
 		}
 
