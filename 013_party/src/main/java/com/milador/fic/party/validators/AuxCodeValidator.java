@@ -29,7 +29,7 @@ public class AuxCodeValidator extends FieldValidatorSupport {
     public void validate(Object object) throws ValidationException {
         // getSession(false) does not create a session; it returns the existing one or null.
         HttpSession session = ServletActionContext.getRequest().getSession(false);
-        APXCTXT ctx = (APXCTXT) session.getAttribute("wuiAPEXCTXT");
+        APXCTXT ctx = session != null ? (APXCTXT) session.getAttribute("wuiAPEXCTXT") : null;
         // Stays "" when there is no context in the session; it is used for logging only.
         String userId = "";
         if (ctx != null) {
