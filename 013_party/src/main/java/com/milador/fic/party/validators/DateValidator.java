@@ -92,6 +92,9 @@ public class DateValidator extends FieldValidatorSupport {
             df.setLenient(false);
             ParsePosition pp = new ParsePosition(0);
             val2 = df.parse(val.trim(), pp);
+            if (val2 != null && pp.getIndex() != val.trim().length()) {
+                val2 = null;
+            }
             debug("", "Date value after parsing in the format:" + dateFormat + " is " + val2);
         }
         catch (Throwable e) {
