@@ -152,6 +152,7 @@ public class PartyWSImpl implements PartyWS {
 			return "ERROR";
 		}catch (PartyException e) {
             this.log.error("", "Party", "create Corporate" ,"Corporate Party cannot be created", e);
+			return "ERROR";
 		}
         this.log.debug("<-createCorporate()");
 		return partyId;
@@ -179,6 +180,7 @@ public class PartyWSImpl implements PartyWS {
 		}catch (PartyException e) {
             this.log.error("", "Party", "create Individual", "Individual Party cannot be created", e);
             this.log.debug("Individual Party cannot be created");
+			return "ERROR";
 		}
         this.log.debug("<-createIndividual()");
 		return partyId;
@@ -197,6 +199,7 @@ public class PartyWSImpl implements PartyWS {
 			oPartyProxy.changeCorporate(oCorporateVO.getPartyID(), oCorporateVO);
 		} catch (PartyException e) {
             this.log.error("", "Party", "update Corporate", "Corporate Party cannot be updated", e);
+			return "ERROR";
 		}
         this.log.debug("<-updateCorporate()");
 		return "success";
@@ -215,8 +218,10 @@ public class PartyWSImpl implements PartyWS {
 			oPartyProxy.changeIndividual(oIndividualVO.getPartyID(), oIndividualVO);
 		}catch (PartyException e) {
             this.log.error("", "Party", "update Individual", "Individual Party cannot be updated", e);
+			return "ERROR";
 		} catch (DataNotFoundException e) {
             this.log.error("", "Party", "update Individual", "Individual PartyID does not exist", e);
+			return "ERROR";
 		}
         this.log.debug("<-updateIndividual()");
 		return "success";
