@@ -68,6 +68,7 @@ public class QuotReportHelper {
 						.findConciseTotal(quotReportFilterVO);
 			} catch (Exception e) {
 				e.printStackTrace();
+				conciseTotal = new ArrayList();
 			}
 			// Each total row with a premCurrency is appended as its HashMap values in bracketed
 			// collection form, such as "[USD, 100]". HashMap gives no fixed order for those
@@ -280,6 +281,7 @@ public class QuotReportHelper {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			reportData = new ArrayList();
 		}
 		// This loop is outside the try, so an exception from a name or description lookup
 		// propagates out of generateReport instead of being printed.
