@@ -311,7 +311,8 @@ public class ConvtQuotToPolicyAction extends QuotBaseAction{
 	        }
 
 		// carry the quotation diary over to the new policy
-	        diryProxy.copyDiary(this.quotFilterVO.getQuotNo()+this.quotFilterVO.getQuotEndtNo(), strPolicyNo + "000","RTQT", "RTUW" );
+	        if (strPolicyNo != null)
+	        	diryProxy.copyDiary(this.quotFilterVO.getQuotNo()+this.quotFilterVO.getQuotEndtNo(), strPolicyNo + "000","RTQT", "RTUW" );
 	        
 	    log.debug(strUsrId, "convertQuotToPolicy() <- Quotation Converted To Policy Successful Pol No:- "+ strPolicyNo);
 		
