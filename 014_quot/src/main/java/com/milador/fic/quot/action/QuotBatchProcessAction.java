@@ -41,12 +41,12 @@ public class QuotBatchProcessAction extends QuotBaseAction {
 			// With no matches the search is skipped, so exprQuotList and maxmiumrow keep their
 			// earlier values.
 			if (total != 0){
-				// The page count is the ceiling of total / 25; for example, 51 records give 3
-				// pages.
-				if( total % 25 ==0){
-					maxmiumrow = total/25;
+				// The page count is the ceiling of total / noOfRecord; for example, 51 records
+				// at 25 per page give 3 pages.
+				if( total % noOfRecord ==0){
+					maxmiumrow = total/noOfRecord;
 				}else{
-					maxmiumrow = (total/25) + 1;
+					maxmiumrow = (total/noOfRecord) + 1;
 				}
 				int startRow = batchHeaderVO.getStartRow();
 				// startRow is a zero-based page index: startRow 2 with noOfRecord 10 fetches from
