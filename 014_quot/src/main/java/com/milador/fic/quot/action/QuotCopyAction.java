@@ -271,7 +271,7 @@ public class QuotCopyAction extends QuotBaseAction
 				&& !quotCopyVO.getNewProspect().trim().equals("")){
 			str = QuotRefreshUtil.getPartyName(quotCopyVO.getNewProspect(), apexContext);
 			if(str == null){
-				addActionError(getText("E_FICQ_REF_0005"));
+				addActionError(getText("E_FICQ_REF_0003"));
 			}
 			else{
 				quotCopyVO.setNewProspectName(str);
