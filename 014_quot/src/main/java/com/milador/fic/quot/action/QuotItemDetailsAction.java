@@ -99,6 +99,7 @@ public class QuotItemDetailsAction extends QuotBaseAction {
 				return "ENQUIRY";
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
 			return "error";
 		}
 		log.debug("showItemDetails() <-:: Success");
@@ -122,8 +123,8 @@ public class QuotItemDetailsAction extends QuotBaseAction {
 				Iterator itr = quotItemFilterVOList.iterator();
 				while (itr.hasNext()) {
 					aQuotItemFilterVO = (QuotItemFilterVO) itr.next();
-					// A non-numeric item number throws here. The generic catch below swallows it,
-					// so nothing is added and the page still gets "input".
+					// A non-numeric item number throws here. The generic catch below prints it,
+					// so nothing is added and the page gets "error".
 					int itemNo = Integer.parseInt(aQuotItemFilterVO.getItemNo());
 					if (newItemNo < itemNo) {
 						newItemNo = itemNo;
@@ -163,16 +164,27 @@ public class QuotItemDetailsAction extends QuotBaseAction {
 					+ this.quotItemFilterVO.getItemNo());
 		} catch (QuotProductSetupException e) {
 			e.printStackTrace();
+			addActionError(getText("E_FICQ_SET_0002"));
+			return "error";
 		} catch (QuotCoverageSetupException e) {
 			e.printStackTrace();
+			addActionError(getText("E_FICQ_SET_0003"));
+			return "error";
 		} catch (QuotSectionClassSetupException e) {
 			e.printStackTrace();
+			addActionError(getText("E_FICQ_SET_0004"));
+			return "error";
 		} catch (QuotSetupException e) {
 			e.printStackTrace();
+			addActionError(getText(e.getMsgid()));
+			return "error";
 		} catch (Exception e) {
 			e.printStackTrace();
+			addActionError(getText("E_FICQ_COM_0001"));
+			return "error";
 		}
-		// Every failure path is only printed, so the caller always sees "input".
+		// Every failure path is printed, adds an action error and returns "error"; only success
+		// reaches "input".
 		return "input";
 	}
 
