@@ -54,7 +54,8 @@ public class QuotPickListAction extends QuotBaseAction {
 			return "input";
 		} catch (Exception e) {
 			e.printStackTrace();
-			return "input";
+			addActionError(getText("E_FICQ_COM_0001"));
+			return "error";
 		}
 	}
 
@@ -199,6 +200,10 @@ public class QuotPickListAction extends QuotBaseAction {
 	/**
 	 * GETTER AND SETTER METHODS
 	 */
+
+	public Collection getModeCodeList() {
+		return modeCodeList;
+	}
 
 	public Collection getTextClauseList() {
 		return textClauseList;
