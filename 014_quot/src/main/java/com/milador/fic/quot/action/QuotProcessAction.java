@@ -323,7 +323,7 @@ public class QuotProcessAction extends QuotBaseAction
 
             case 70: // 'F'
                 doConfirm();
-                if(isErrorExists(quotationVO.getErrorVOList()))
+                if(isErrorExists(quotationVO.getErrorVOList()) || hasActionErrors())
                     return "input";
                 requestType = "BATCH";
                 try
@@ -342,6 +342,7 @@ public class QuotProcessAction extends QuotBaseAction
                     req.setAttribute("processRequestTO", processRequestTO);
                     RequestDispatcher dispatcher = req.getRequestDispatcher("processOW.action");
                     dispatcher.forward(req, res);
+                    return "none";
                 }
                 if(fileType != null && fileType.equals("CHANGE"))
                     return "confirm";
@@ -429,7 +430,7 @@ public class QuotProcessAction extends QuotBaseAction
                 quotCoinsuranceVOList = new ArrayList();
             quotCoinsuranceVOList.add(quotCoinsuranceVO);
             quotationVO.setQuotCoinsuranceVOList(quotCoinsuranceVOList);
-            quotationVO.setQuotChkListVOList(getDocumentPrinterList());
+            quotationVO.setQuotChkListVOList(getQuotChkListVOList());
             quotationVO.setQuotPolicyCoverageVOList(getQuotPolicyCoverageVOList());
             log.debug(" addCoinsuranceVO() <-:: Added new Coinsurance Code ");
             return "input";
@@ -678,6 +679,8 @@ public class QuotProcessAction extends QuotBaseAction
         {
             e.printStackTrace();
             auditLog(quotFilterVO.getQuotNo(), quotFilterVO.getQuotEndtNo(), quotFilterVO.getQuotOptNo(), "VOID", quotFilterVO.getEndtCd(), "VOID", true);
+            addActionError(getText("E_FICQ_COM_0001"));
+            return "error";
         }
         log.debug("doVoidQuotation() <-:: Void Quotation Done", (new StringBuilder()).append(quotFilterVO.getQuotNo()).append("-").append(quotFilterVO.getQuotEndtNo()).append("-").append(quotFilterVO.getQuotOptNo()).append("-").append(quotFilterVO.getEndtCd()).append("-").append(quotFilterVO.getVoidReason()).toString());
         return "success";
@@ -687,7 +690,7 @@ public class QuotProcessAction extends QuotBaseAction
     {
         APXCTXT apxCTXT = getApexContext();
         doValidate();
-        if(isErrorExists(quotationVO.getErrorVOList()))
+        if(isErrorExists(quotationVO.getErrorVOList()) || hasActionErrors())
             return;
         QuotCommonFactory mainFactory = (QuotCommonFactory)FactoryProvider.getQuoteFactory(apxCTXT.getProductName());
         if(WFProxy.isWorkFlowIDEnabled("QUOT", quotationVO) && quotationVO.getImwSystemMatterId() != null)
@@ -723,19 +726,23 @@ public class QuotProcessAction extends QuotBaseAction
         {
             e.printStackTrace();
             auditLog(quotationVO.getQuotNo(), quotationVO.getQuotEndtNo(), quotationVO.getQuotOptNo(), quotationVO.getQuotStatus(), quotationVO.getEndtCd(), "CONFIRMED", true);
+            addActionError(getText("E_FICQ_SET_0001"));
         }
         catch(AuthorizationException e)
         {
             e.printStackTrace();
+            addActionError(getText("E_FICQ_COM_0001"));
         }
         catch(InvalidDataException e)
         {
             e.printStackTrace();
+            addActionError(getText("E_FICQ_COM_0001"));
         }
         catch(Exception e)
         {
             e.printStackTrace();
             auditLog(quotationVO.getQuotNo(), quotationVO.getQuotEndtNo(), quotationVO.getQuotOptNo(), quotationVO.getQuotStatus(), quotationVO.getEndtCd(), "CONFIRMED", true);
+            addActionError(getText("E_FICQ_COM_0001"));
         }
     }
 
@@ -1244,7 +1251,7 @@ public class QuotProcessAction extends QuotBaseAction
         for(Iterator iterator = quotTermsVOList.iterator(); iterator.hasNext();)
         {
             quotTermsVO = (QuotTermsnConditionsVO)iterator.next();
-            for(int i = 0; i < clauseCdList.length; i++)
+            for(int i = 0; clauseCdList != null && i < clauseCdList.length; i++)
                 if(quotTermsVO.getClauseCode().equals(clauseCdList[i]))
                     newTermsnConditionsVOList.add(quotTermsVO);
 
@@ -1834,6 +1841,8 @@ public class QuotProcessAction extends QuotBaseAction
             surveyorVo.setSurveyorTypeDesc(desc);
             if(!hasActionErrors())
                 surveyorList.add(surveyorVo);
+            else
+                return "error";
             log.debug("<- addSurveyor()");
             return "success";
         }
@@ -1891,6 +1900,8 @@ public class QuotProcessAction extends QuotBaseAction
         catch(Exception e)
         {
             e.printStackTrace();
+            addActionError(getText("E_FICQ_COM_0001"));
+            return "error";
         }
         log.debug("<- saveSurveyorDetails()");
         return "success";
@@ -1927,6 +1938,7 @@ public class QuotProcessAction extends QuotBaseAction
         catch(Exception e)
         {
             e.printStackTrace();
+            addActionError(getText("E_FICQ_COM_0001"));
         }
     }
 
