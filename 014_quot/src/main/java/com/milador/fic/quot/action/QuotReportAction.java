@@ -76,7 +76,13 @@ public class QuotReportAction extends QuotBaseAction
                     else if(repotType != null && repotType.equals("Receipt")){
                         return "RECEIPT";
                     }
-                    else if(repotType != null && repotType.equals("Concise")){
+                    else if(repotType != null && repotType.equals("Prospect")){
+                        return "PROSPECT";
+                    }
+                    else if(repotType != null && repotType.equals("QuotCompare")){
+                        return "QUOTCOMPARE";
+                    }
+                    else {
                         return SUCCESS;
                     }
 
@@ -105,13 +111,17 @@ public class QuotReportAction extends QuotBaseAction
   	      // it against the debug path.
   	      String reportFileName = QuotUtil.getStrPdfFileName(apxCTXT.getWebOprId(),quotReportFilterVO.getReportType());
   	      quotReportFilterVO.setReportFileName(reportFileName);
+  	      session.put("reportFileName",reportFileName);
   	      new ReportThread(session,quotReportFilterVO).start();
 
         }
         catch(Exception e){
-            // Failures are only printed. The method still writes the success audit and returns the
-            // view for the report type.
+            // Failures are printed, the status is cleared, and the view for the report type is
+            // returned without the success audit.
             e.printStackTrace();
+            session.remove("reportStatus");
+            strReportStatus = "Error";
+            return getReportType();
         }
 
         if(repotType != null && repotType.equals("Abandon")){
@@ -167,7 +177,7 @@ public class QuotReportAction extends QuotBaseAction
             {
                 try {
             		String strDebugPath = QuotUtil.getDebugPath();
-            		String strReportFileName = strDebugPath+quotReportFilterVO.getReportFileName();
+            		String strReportFileName = strDebugPath+(String) session.get("reportFileName");
             		File file = new File(strReportFileName);
             		// Rejects a file name that resolves outside the report folder, e.g. one
             		// containing "../".
@@ -190,6 +200,7 @@ public class QuotReportAction extends QuotBaseAction
                     session.remove("reportStatus");
                     strReportStatus = "Error";
                     e.printStackTrace();
+                    return getReportType();
                 }
             	return SUCCESS;
             }
