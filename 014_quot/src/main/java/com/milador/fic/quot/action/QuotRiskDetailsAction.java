@@ -475,8 +475,8 @@ public class QuotRiskDetailsAction extends QuotBaseAction {
         APXCTXT apexContext = getApexContext();
 
         // The action's risk VO and coverages are put on the section before the service refresh, so
-        // it works on the edited values. Any failure is only printed, and the method returns
-        // "input" in every case.
+        // it works on the edited values. Any failure is printed and added as an action error, and
+        // the method returns "input" in every case.
         try {
             // Set the quotRiskVO based on screen Code
             setItemSection();
@@ -497,6 +497,7 @@ public class QuotRiskDetailsAction extends QuotBaseAction {
 
         } catch (Exception e) {
             e.printStackTrace();
+            addActionError(getText("E_FICQ_COM_0001"));
         }
         return "input";
     }
@@ -822,14 +823,16 @@ public class QuotRiskDetailsAction extends QuotBaseAction {
                         String detailDesc = "";
                         QuotationService quotationService = (QuotationService) QuotProxy
                                 .getBean("Quotation");
-                        // A failed text lookup is only printed. The clause is still added, with an
-                        // empty detail text.
+                        // A failed text lookup adds an action error, and that clause is not
+                        // added.
                         try {
                             detailDesc = quotationService
                                     .showItemTextClause(this.quotsectionTermsVO
                                             .getClauseCode());
                         } catch (Exception e) {
                             e.printStackTrace();
+                            addActionError(getText("E_FICQ_REF_0048"));
+                            continue;
                         }
                         this.quotsectionTermsVO.setDetailDesc(detailDesc);
                         this.quotsectionTermsVOList.add(this.quotsectionTermsVO);
@@ -890,11 +893,14 @@ public class QuotRiskDetailsAction extends QuotBaseAction {
             String detailDesc = "";
             QuotationService quotationService = (QuotationService) QuotProxy
                     .getBean("Quotation");
-            // As in the grouped add, a failed lookup leaves the detail text empty.
+            // As in the grouped add, a failed lookup adds an action error and the clause is not
+            // added.
             try {
                 detailDesc = quotationService.showItemTextClause(strClauseCode);
             } catch (Exception e) {
                 e.printStackTrace();
+                addActionError(getText("E_FICQ_REF_0048"));
+                return "input";
             }
             quotsectionTermsVO.setDetailDesc(detailDesc);
 
@@ -932,6 +938,9 @@ public class QuotRiskDetailsAction extends QuotBaseAction {
         Collection newTermsnConditionsVOList = new ArrayList();
         // Getting the optTerm values
         String[] clauseCdList = req.getParameterValues("optTerm");
+        if (clauseCdList == null) {
+            return "input";
+        }
         // Looping for matching request against ClauseCode
         Iterator iterator = this.quotsectionTermsVOList.iterator();
         while (iterator.hasNext()) {
@@ -1007,6 +1016,16 @@ public class QuotRiskDetailsAction extends QuotBaseAction {
                 this.getQuotVehicleVO().setQuotDriverVOList(
                         (Collection) this.quotDriverVOList);
                 quotDriverVO.setDriverNo("01");
+                quotDriverVO.setQuotNo(this.quotItemSectionVO
+                        .getQuotNo());
+                quotDriverVO.setQuotEndtNo(this.quotItemSectionVO
+                        .getQuotEndtNo());
+                quotDriverVO.setQuotOptNo(this.quotItemSectionVO
+                        .getQuotOptNo());
+                quotDriverVO.setItemNo(this.quotItemSectionVO
+                        .getItemNo());
+                quotDriverVO.setSectionNo(this.quotItemSectionVO
+                        .getSectionNo());
 
             }
             this.quotDriverVOList.add(quotDriverVO);
@@ -1029,6 +1048,10 @@ public class QuotRiskDetailsAction extends QuotBaseAction {
         Collection newDriverVOList = new ArrayList();
         String[] sDriverNo = req.getParameterValues("chkDelDriver");
         log.debug("Number Of Drivers Chosen For Delete->" + sDriverNo);
+        if (sDriverNo == null || this.quotDriverVOList == null) {
+            log.debug("<-deleteDriver()");
+            return "input";
+        }
         Iterator iterator = this.quotDriverVOList.iterator();
         while (iterator.hasNext()) {
             quotDriverVO = (QuotDriverVO) iterator.next();
