@@ -92,8 +92,8 @@ public class QuotSearchAction extends ApexBaseAction {
 			// When the total is zero, maxmiumrow and quotEnqList keep their previous values (0 and
 			// null on a fresh instance).
 			if(total != 0){
-				// Rounds up to whole pages of 25, e.g. 51 records give 3.
-				maxmiumrow = total % 25 == 0 ? (total / 25) : (total / 25) + 1;
+				// Rounds up to whole pages of noOfRecord, e.g. 51 records at 25 per page give 3.
+				maxmiumrow = total % noOfRecord == 0 ? (total / noOfRecord) : (total / noOfRecord) + 1;
 				int startRow = quotFilterVo.getStartRow();
 				// startRow is a zero-based page index, e.g. page 2 with 25 records per page gives
 				// offset 50.
