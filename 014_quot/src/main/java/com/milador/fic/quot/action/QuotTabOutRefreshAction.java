@@ -72,10 +72,11 @@ public class QuotTabOutRefreshAction extends QuotBaseAction {
 			case 36: try {
 						desc = QuotRefreshUtil.getQuotNo("Quot", data, apxCtxt);
 						writeOutPut(desc, actType, htmlField, callerField, out);
+						break;
 				} catch (Exception ex) {
 						// a failed quotation lookup still goes on to the status lookup below
 				}
-				// falls through to the status lookup
+				// a failed lookup falls through to the status lookup
 
 			case 37:	pKey = "STA" + "::" + data;
 						desc = QuotRefreshUtil.getAuxillaryDesc("Iaxmmccd",
@@ -269,14 +270,14 @@ public class QuotTabOutRefreshAction extends QuotBaseAction {
 		out.print("|");
 	
 		if (desc != null) {
-			out.print(desc);
+			out.write(desc.getBytes("UTF-8"));
 		} else {
 			out.print("INVALID CODE");
 		}
 		out.print("|");
-		out.print(escapeHtml(htmlField));
+		out.write(String.valueOf(escapeHtml(htmlField)).getBytes("UTF-8"));
 		out.print("|");
-		out.print(escapeHtml(callerField));
+		out.write(String.valueOf(escapeHtml(callerField)).getBytes("UTF-8"));
 	}
 
 	private static String escapeHtml(String value) {
