@@ -111,15 +111,14 @@ public class QuotCopyBO {
 			if(prodResultMap.size() != 0) {
 				bdiFlag = (String)prodResultMap.get("IAXPD_BDI_FLG");
 				if(bdiFlag.equals("Y")) {
-					// roll changes only the day and wraps within the month. From the 1st of a
-					// 31-day month it goes to the 31st of that month, not back into the previous
-					// month.
-					calendar.roll(Calendar.DAY_OF_MONTH, -1);
+					// add moves back one day; from the 1st of a month it goes to the last day
+					// of the previous month.
+					calendar.add(Calendar.DAY_OF_MONTH, -1);
 				}
 			}    
 		}
 		
-		quotationVO.setToDate(FICDateUtils.getCurrentDate());
+		quotationVO.setToDate(calendar.getTime());
 		quotationVO.setToTime(QuotUtil.timeToString(quotationVO.getToDate()));
 		// Without an existing prospect, the prospect code is cleared. The source prospect record
 		// (or a new one) is re-keyed to the new quotation numbers and given the requested name.
