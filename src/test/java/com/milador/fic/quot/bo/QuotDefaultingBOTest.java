@@ -134,6 +134,7 @@ public class QuotDefaultingBOTest {
 		assertEquals("B", coverage.getCovgCategory());
 		assertEquals("Z3", coverage.getCatastZone());
 		assertEquals(0, new BigDecimal("0.25").compareTo(coverage.getRateU()));
+		assertEquals(0, new BigDecimal("0.25").compareTo(coverage.getRateS()));
 
 		List policyCoverages = new ArrayList(quotation.getQuotPolicyCoverageVOList());
 		assertEquals(1, policyCoverages.size());

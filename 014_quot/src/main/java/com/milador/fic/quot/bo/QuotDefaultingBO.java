@@ -537,7 +537,7 @@ public class QuotDefaultingBO {
 		if (rateSource.equals("C")) {
 			if (rateType.equals("R")) {
 				quotCoverageVO.setRateU(strTemp);
-				quotCoverageVO.setRateU(strTemp);
+				quotCoverageVO.setRateS(strTemp);
 			} else if (rateType.equals("A")) {
 				quotCoverageVO.setRateAmountU(flatRate);
 				quotCoverageVO.setRateAmountS(flatRate);
@@ -610,10 +610,9 @@ public class QuotDefaultingBO {
 		dbPartitionX = (Math.round(dbPartitionX1 * 100)) / 100.0;
 		// The parts before iFirstInstPart are folded into the first payment. With 4 parts and 2
 		// installments it is 3, so the first installment is 100 - 25 * (4 - 3) = 75 and the second
-		// is 25. With a single installment the branch below is skipped, so that installment holds
-		// only one part's share.
+		// is 25. With a single installment that installment takes the whole 100.
 		iFirstInstPart = iInnumPart - iInnumInstl + 1;
-		if (iInnumInstl > 1) {
+		if (iInnumInstl >= 1) {
 			dbPartitionX = 100.0 - dbPartitionX1 * (iInnumPart - iFirstInstPart);
 			dbPartitionX = (Math.round(dbPartitionX * 100)) / 100.0;
 		}
@@ -655,7 +654,7 @@ public class QuotDefaultingBO {
 				// QuotConstants.DEFAULT_PB_DATE.
 				for (int j = 0; j < 5; j++) {
 					if (clChkdate.getTime().equals(QuotConstants.DEFAULT_PB_DATE)) {
-						clChkdate.set(1, 2, clChkdate.get(Calendar.DATE) - 1);
+						clChkdate.add(Calendar.DATE, -1);
 					} else {
 						break;
 					}
