@@ -121,8 +121,8 @@ public class QuotRefreshBO{
 		   	 	quotInsuredVO.setInsuredPrefix(quotProspectVO.getProspectPrefix());
 		   	 	quotInsuredVO.setInsuredHandPhone(quotProspectVO.getProspectHandPhone());
 		   	 	quotInsuredVO.setInsuredResAreaNo(quotProspectVO.getProspectResAreaNo());
-		   	 	quotInsuredVO.setInsuredResCountryNo(quotProspectVO.getProspectResAreaNo());
-		   	 	quotInsuredVO.setInsuredResPhoneNo(quotProspectVO.getProspectResAreaNo());
+		   	 	quotInsuredVO.setInsuredResCountryNo(quotProspectVO.getProspectResCountryNo());
+		   	 	quotInsuredVO.setInsuredResPhoneNo(quotProspectVO.getProspectResPhoneNo());
 		   	 	quotInsuredVO.setInsuredType(quotProspectVO.getProspectType());
 		   	 	quotInsuredVO.setInsuredFirstName(quotProspectVO.getProspectFirstName());
 		   	 	quotInsuredVO.setInsuredMiddleName(quotProspectVO.getProspectMiddleName());
@@ -1275,7 +1275,7 @@ public class QuotRefreshBO{
 				}
 				QuotSetUpDAO quotSetUpDAO=((QuotCommonFactory)FactoryProvider.getQuoteFactory()).getQuotSetUpDAO();
 				hash=(HashMap)quotSetUpDAO.findIbmrkwc(riskBlockCode);
-				String iacodTrade =(String) hash.get("IACOD_TRADE");
+				String iacodTrade = (hash==null) ? null : (String) hash.get("IACOD_TRADE");
 				if(iacodTrade != null && !iacodTrade.trim().equals(""))
 				{
 					// Unlike the locations, a non-blank trade code from the setup replaces any
@@ -1649,7 +1649,13 @@ public class QuotRefreshBO{
 								"Description::"+desc);
 						if(desc==null)
 						{
-							quotItemSectionVO.addErrors("E_FICQ_REF_0004",true,null);
+							if(quotationVO!=null && quotCoveageVOList==quotationVO.getQuotPolicyCoverageVOList())
+							{
+								quotationVO.addErrors("E_FICQ_REF_0004",true,null);
+							}else
+							{
+								quotItemSectionVO.addErrors("E_FICQ_REF_0004",true,null);
+							}
 						}else
 						{
 							quotBaseCoverageVO.setCovgCdDesc(desc);
