@@ -22,10 +22,13 @@ import com.milador.fic.numbergenerator.datacontroller.ibatis.ApplicationNumberDA
 import com.milador.fic.quot.ejb.IntegrationBean;
 import com.milador.fic.quot.services.IntegrationProxy;
 import com.milador.fic.quot.services.vo.QuotCoverageVO;
+import com.milador.fic.quot.services.vo.QuotDriverVO;
 import com.milador.fic.quot.services.vo.QuotFilterVO;
 import com.milador.fic.quot.services.vo.QuotFireVO;
+import com.milador.fic.quot.services.vo.QuotItemFilterVO;
 import com.milador.fic.quot.services.vo.QuotItemSectionVO;
 import com.milador.fic.quot.services.vo.QuotSummaryVO;
+import com.milador.fic.quot.services.vo.QuotVehicleVO;
 import com.milador.fic.quot.services.vo.QuotationVO;
 import com.milador.fic.test.SqlMapTestSupport;
 import com.milador.fic.utils.servicelocator.FICServiceLocator;
@@ -169,5 +172,34 @@ public class QuotationDAOImplTest {
 		search.setStatusList(new ArrayList(Arrays.asList("VO")));
 		assertEquals(0, dao.getQuotListCount(search).intValue());
 		assertTrue(dao.getQuotList(search, 0, 25).isEmpty());
+	}
+
+	@Test
+	public void deletedVehicleSectionTakesItsDrivers() throws Exception {
+		QuotationVO quotation = quotation("Q000000001");
+		QuotItemSectionVO item = (QuotItemSectionVO) ((List) quotation.getQuotItemSectionVOList()).get(0);
+		QuotVehicleVO vehicle = new QuotVehicleVO();
+		vehicle.setItemNo("1");
+		vehicle.setSectionNo("1");
+		QuotDriverVO driver = new QuotDriverVO();
+		driver.setItemNo("1");
+		driver.setSectionNo("1");
+		driver.setDriverNo("1");
+		vehicle.setQuotDriverVOList(new ArrayList(Arrays.asList(driver)));
+		item.setScreenCd("1");
+		item.setQuotRiskVO(vehicle);
+		dao.insertQuotation(quotation);
+		assertEquals(1, dao.findAll("ficquot.selectFICQ_M_DRIVER", filter("Q000000001")).size());
+
+		QuotItemFilterVO delete = new QuotItemFilterVO();
+		delete.setQuotNo("Q000000001");
+		delete.setQuotEndtNo("000");
+		delete.setQuotOptNo("001");
+		delete.setItemNo("1");
+		delete.setSectionNo("1");
+		delete.setScreenCd("1");
+		delete.setDeleteFlag(true);
+		dao.changeQuotItemSection(new ArrayList(Arrays.asList(delete)));
+		assertTrue(dao.findAll("ficquot.selectFICQ_M_DRIVER", filter("Q000000001")).isEmpty());
 	}
 }

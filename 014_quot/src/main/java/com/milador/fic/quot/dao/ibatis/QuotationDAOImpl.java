@@ -828,10 +828,12 @@ public class QuotationDAOImpl extends QuotBaseDAOImpl implements
 		delete(sqlConstants.DELETEFICQ_M_ITEM,quotFilterVO);
 		switch((quotFilterVO.getScreenCd()).charAt(0)) {
 		 case '1': delete(sqlConstants.DELETEFICQ_M_VEHICLE,quotFilterVO); //delete vehicle
+		           delete(sqlConstants.DELETEFICQ_M_DRIVER,quotFilterVO); //delete drivers
 		               break;
 		 case '2': delete(sqlConstants.DELETEFICQ_M_MARINE,quotFilterVO); //delete marine
 				   break;
 		 case '3': delete(sqlConstants.DELETEFICQ_M_PA,quotFilterVO); //delete PA
+		           delete(sqlConstants.DELETEFICQ_M_TRIP,quotFilterVO); //delete trips
 				   break;
 		 case '4': delete(sqlConstants.DELETEFICQ_M_WC,quotFilterVO); //delete wc
 				   break;
