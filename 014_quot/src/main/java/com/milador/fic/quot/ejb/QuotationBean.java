@@ -274,6 +274,7 @@ public class QuotationBean extends ApexBaseSessionBean implements QuotationServi
                 quotFilterVO.setQuotStatus("AP");
                 quotFilterVO.setQuotStatusDesc("Application Stage");
                 updatePolicyConversion(quotFilterVO);
+                return strPolicyNo;
             }
         } else {
             strPolicyNo = UwQuotProxy.getQuotService().convertQuotToPolicy(quotationVO, apxCtxt,
@@ -982,8 +983,8 @@ public class QuotationBean extends ApexBaseSessionBean implements QuotationServi
         strQuotOptNo = quotItemFilterVO.getQuotOptNo();
         try {
             itemList = UwQuotProxy.getQuotService().getMasterItemList(quotItemFilterVO, itemNoList, apxCtxt);
-            // Returns "Success" only after the insert. Null means either no items or a failure,
-            // because any exception is printed and swallowed.
+            // Returns "Success" only after the insert. Null means no items; any exception is
+            // printed and rethrown wrapped in FASystemException.
             if (itemList == null)
                 return null;
             Iterator item = itemList.iterator();
@@ -1008,13 +1009,14 @@ public class QuotationBean extends ApexBaseSessionBean implements QuotationServi
             return "Success";
         } catch (Exception e) {
             e.printStackTrace();
+            throw new FASystemException("Application Error while saving master items", e);
         }
-        return null;
     }
 
     /**
      * Item numbers already on the quotation are sent with the policy number. The returned filters
-     * are restamped with this quotation's keys. Any exception gives null.
+     * are restamped with this quotation's keys. No items gives null; any exception is rethrown
+     * wrapped in FASystemException.
      */
     @Override
     public Collection selectItem(String policyNo, QuotFilterVO quotFilterVO) {
@@ -1023,6 +1025,8 @@ public class QuotationBean extends ApexBaseSessionBean implements QuotationServi
         try {
             ArrayList itemNoList = (ArrayList) quotationDAO.findDistinctItemNo(quotFilterVO);
             itemList = UwQuotProxy.getQuotService().showPostedItems(policyNo, itemNoList);
+            if (itemList == null)
+                return null;
             for (Iterator itr = itemList.iterator(); itr.hasNext();) {
                 QuotItemFilterVO itemFilterVO = (QuotItemFilterVO) itr.next();
                 itemFilterVO.setQuotNo(quotFilterVO.getQuotNo());
@@ -1033,8 +1037,8 @@ public class QuotationBean extends ApexBaseSessionBean implements QuotationServi
             return itemList;
         } catch (Exception e) {
             e.printStackTrace();
+            throw new FASystemException("Application Error while selecting posted items", e);
         }
-        return null;
     }
 
     @Override
@@ -1407,7 +1411,7 @@ public class QuotationBean extends ApexBaseSessionBean implements QuotationServi
     }
 
     /**
-     * A failed save is only logged; the caller is not told.
+     * A failed save is logged and rethrown wrapped in FASystemException.
      */
     @Override
     public void saveSurveyorDetails(Collection surveyorList, QuotFilterVO oQuotFilterVO, APXCTXT apxCtx) {
@@ -1420,6 +1424,7 @@ public class QuotationBean extends ApexBaseSessionBean implements QuotationServi
         } catch (Exception e) {
             log.error(apxCtx.getWebOprId(), "", "", e);
             e.printStackTrace();
+            throw new FASystemException("Application Error while saving surveyor details", e);
         }
         log.debug("<- saveSurveyorDetails");
     }
@@ -1433,7 +1438,7 @@ public class QuotationBean extends ApexBaseSessionBean implements QuotationServi
 
     /**
      * Each coverage code is set in turn on the caller's filter, which keeps the last code
-     * afterwards. A setup exception stops the loop and returns the coverages built so far.
+     * afterwards. A setup exception stops the loop and is rethrown wrapped in FASystemException.
      */
     @Override
     public ArrayList findDefaultCoverage(QuotItemFilterVO quotItemFilterVO, String coverCode, APXCTXT apxCTXT) {
@@ -1455,8 +1460,10 @@ public class QuotationBean extends ApexBaseSessionBean implements QuotationServi
             }
         } catch (QuotCoverageSetupException e) {
             e.printStackTrace();
+            throw new FASystemException("Application Error while finding default coverage", e);
         } catch (QuotSetupException e) {
             e.printStackTrace();
+            throw new FASystemException("Application Error while finding default coverage", e);
         }
         log.debug("coverageCodeList is :" + coverageCodeList.size());
         log.debug("->findDefaultCoverage()");
@@ -1465,7 +1472,7 @@ public class QuotationBean extends ApexBaseSessionBean implements QuotationServi
 
     /**
      * Like doCalculate but validates. Any exception from validating or saving is printed and
-     * swallowed. The quotation then comes back as it stood after the refresh.
+     * rethrown wrapped in FASystemException.
      */
     @Override
     public QuotationVO doValidate(QuotationVO quotationVO, APXCTXT apxCtxt) {
@@ -1490,6 +1497,7 @@ public class QuotationBean extends ApexBaseSessionBean implements QuotationServi
             updateQuotation(quotationVO, quotFilterVO, apxCtxt);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new FASystemException("Application Error while validating quotation", e);
         }
 
         return quotationVO;
