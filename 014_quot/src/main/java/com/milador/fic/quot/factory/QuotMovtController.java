@@ -45,7 +45,7 @@ public class QuotMovtController {
 	 * @param apxCtx
 	 */
 	public QuotMovtController(APXCTXT apxCtx){
-		// quotCopy and quotConfirm use this context. The no-argument constructor leaves it null.
+		// quotCopy uses this context. The no-argument constructor leaves it null.
 		this.apxCtx = apxCtx; 
 	}
 
@@ -188,8 +188,8 @@ public class QuotMovtController {
 	public QuotationVO quotConfirm(QuotationVO quotationVO, QuotFilterVO quotFilterVO , APXCTXT apxCtxt) {
 	    // This replaces the item sections and installments on quotationVO with the stored rows for
 	    // quotFilterVO before rating, so confirmation works on stored data.
-	    doCalcualte(quotationVO,quotFilterVO ,apxCtxt);	// First call Calculate Function, to get all data Calculated
-		QuotConfirmBO quotConfirmBO = mainFactory.getQuotConfirmBO(apxCtx);
+	    quotationVO = doCalcualte(quotationVO,quotFilterVO ,apxCtxt);	// First call Calculate Function, to get all data Calculated
+		QuotConfirmBO quotConfirmBO = mainFactory.getQuotConfirmBO(apxCtxt);
 		quotationVO = quotConfirmBO.quotConfirm(quotationVO);
 		// Validation runs after confirmation, and failures are added to the returned VO as errors
 		// rather than thrown.
