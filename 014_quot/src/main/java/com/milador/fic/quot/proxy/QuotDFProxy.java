@@ -49,6 +49,7 @@ public class QuotDFProxy {
         catch (InvalidDataException e)
         {
             e.printStackTrace();
+            throw new FASystemException("",e);
         }
     }
     
