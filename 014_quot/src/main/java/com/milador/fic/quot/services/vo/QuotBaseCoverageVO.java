@@ -467,6 +467,6 @@ public class QuotBaseCoverageVO extends QuotHeaderVO implements Comparable {
 		if (covgSequence == o.getCovgSequence()) {
 			return 0;
 		}
-		return -1;
+		return covgSequence < o.getCovgSequence() ? -1 : 1;
 	}
 }
