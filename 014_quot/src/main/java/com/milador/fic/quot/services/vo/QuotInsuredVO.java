@@ -92,10 +92,10 @@ public class QuotInsuredVO extends QuotHeaderVO {
 	@DataElement(dataType = DataType.MISCCODE,length = 10,label = "FICQ.City.label",reference = "insuredCityDesc",type="CIT")
 	private String insuredCity;
 
-	@DataElement(dataType = DataType.MISCCODE,length = 10,label = "FICQ.State.label",reference = "prospectStateDesc",type="STA")
+	@DataElement(dataType = DataType.MISCCODE,length = 10,label = "FICQ.State.label",reference = "insuredStateDesc",type="STA")
 	private String insuredState;
 
-	@DataElement(dataType = DataType.MISCCODE,length = 10,label = "FICQ.Country.label",reference = "prospectCountryDesc",type="CTRY")
+	@DataElement(dataType = DataType.MISCCODE,length = 10,label = "FICQ.Country.label",reference = "insuredCountryDesc",type="CTRY")
 	private String insuredCountry;
 
 	@DataElement(dataType = DataType.MISCCODE,length = 40,label = "FICQ.CityDesc.label")
