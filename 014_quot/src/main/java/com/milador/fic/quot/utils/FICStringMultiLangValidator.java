@@ -35,7 +35,7 @@ public class FICStringMultiLangValidator extends FieldValidatorSupport {
 					"QUOT/BaseLanguage");
 
 			try {
-				if((value.getBytes(charset).length < min) ||(value.getBytes(charset).length > max)){
+				if((value.getBytes(charset).length < min) ||(max > -1 && value.getBytes(charset).length > max)){
 					addFieldError(fieldName, object);
 				}
 			} catch (UnsupportedEncodingException e) {
@@ -43,12 +43,12 @@ public class FICStringMultiLangValidator extends FieldValidatorSupport {
 						"Please Verify the baselanguage tag in genie.xml");
 				// If the charset name is not supported, the platform default encoding is used
 				// instead.
-				if((value.getBytes().length < min) ||(value.getBytes().length > max)){
+				if((value.getBytes().length < min) ||(max > -1 && value.getBytes().length > max)){
 					addFieldError(fieldName, object);
 				}
 			}
 		} else {
-			if((value.getBytes().length < min) ||(value.getBytes().length > max)){
+			if((value.getBytes().length < min) ||(max > -1 && value.getBytes().length > max)){
 				addFieldError(fieldName, object);
 			}
 		}
