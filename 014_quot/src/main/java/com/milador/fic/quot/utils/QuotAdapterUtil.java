@@ -263,11 +263,11 @@ public class QuotAdapterUtil {
 				partyVo.setAddrLine1(quotInsuredVO.getInsuredAdd1());
 				partyVo.setAddrLine2(quotInsuredVO.getInsuredAdd2());
 				partyVo.setCity(quotInsuredVO.getInsuredCity());
-				partyVo.setCityDesc(quotInsuredVO.getInsuredCity());
+				partyVo.setCityDesc(quotInsuredVO.getInsuredCityDesc());
 				partyVo.setState(quotInsuredVO.getInsuredState());
-				partyVo.setStateDesc(quotInsuredVO.getInsuredState());
+				partyVo.setStateDesc(quotInsuredVO.getInsuredStateDesc());
 				partyVo.setCountry(quotInsuredVO.getInsuredCountry());
-				partyVo.setCountryDesc(quotInsuredVO.getInsuredCountry());
+				partyVo.setCountryDesc(quotInsuredVO.getInsuredCountryDesc());
 				partyVo.setZip(quotInsuredVO.getInsuredZipCode());
 				partyVo.setEmailId(quotInsuredVO.getEmailId());
 				partyVo.setEmailAddress(quotInsuredVO.getEmailId());
@@ -569,7 +569,7 @@ public class QuotAdapterUtil {
 	/**
 	 * Loads the stored quotation by quotation, endorsement and option number, then overwrites it
 	 * from the adapter. Any field not set below keeps its stored value. If the lookup throws, the
-	 * error is only printed, and the fields are written to whatever quotationVO held before.
+	 * error is printed and rethrown as a RuntimeException.
 	 */
 	public void convertDetailToQuot(CPSDetailVo detailVo) {
 		this.detailVo = detailVo;
@@ -585,6 +585,7 @@ public class QuotAdapterUtil {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		quotationVO.setQuotNo(detailVo.getQuotNo());
 		quotationVO.setQuotEndtNo(detailVo.getQuotEndtNo());
@@ -671,7 +672,9 @@ public class QuotAdapterUtil {
 				quotInsuredVO.setInsuredLastName(partyVo.getLastName());
 				// The full name joins the three parts with single spaces. Example: "Ann", "B",
 				// "Lee" gives "Ann B Lee".
-				quotInsuredVO.setInsuredName(partyVo.getFirstName() + " " + partyVo.getMiddleName() + " " + partyVo.getLastName());
+				quotInsuredVO.setInsuredName(partyVo.getFirstName() + " "
+						+ (partyVo.getMiddleName() != null ? partyVo.getMiddleName() + " " : "")
+						+ partyVo.getLastName());
 			}else {
 				quotInsuredVO.setInsuredDOB(partyVo.getInception());
 				quotInsuredVO.setInsuredName(partyVo.getPartyName());
@@ -716,8 +719,8 @@ public class QuotAdapterUtil {
 		quotFilterVO.setQuotEndtNo(detailVo.getQuotEndtNo());
 		quotFilterVO.setQuotOptNo(detailVo.getQuotOptNo());
 		
-		// Any exception ends the whole loop. The sections converted so far are still set on the
-		// quotation below, and the rest are dropped.
+		// Any exception ends the whole loop and is rethrown, so the section list on the
+		// quotation is not replaced.
 		try {
 			Collection itemSectionVoList = detailVo.getItemSectionVoList();
 			ItemSectionVo itemSectionVo =  null;
@@ -750,6 +753,7 @@ public class QuotAdapterUtil {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		quotationVO.setQuotItemSectionVOList(quotItemVoList);
 	}
