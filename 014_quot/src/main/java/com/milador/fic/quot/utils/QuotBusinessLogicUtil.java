@@ -277,6 +277,7 @@ public class QuotBusinessLogicUtil {
       Iterator it = result.iterator();
       while (it.hasNext()) {
         quotTextClauseVO = (QuotTextClauseVO)it.next();
+        clauseDesc = " ";
         colTextContent =
             quotSetUpDAO.findAllIaxmclad(quotTextClauseVO.getCode());
         Iterator itr = colTextContent.iterator();
