@@ -64,7 +64,7 @@ public class QuotCacheManager {
     }
 
     // Lazily created singleton instance
-    public static QuotCacheManager getInstance() {
+    public static synchronized QuotCacheManager getInstance() {
         // Created on the first call; every later call returns the same instance.
         if (me == null) {
             me = new QuotCacheManager();
@@ -75,7 +75,7 @@ public class QuotCacheManager {
 
     private CacheManager cacheMgr = null;
     private HashMap hmCofig = null;
-    public String getConfig(String strConfig, String strConfigEntry) {
+    public synchronized String getConfig(String strConfig, String strConfigEntry) {
     	String value = null;        
         try   {
         	// The map is filled once, on the first call that finds cacheMgr null. Later calls read
