@@ -58,7 +58,12 @@ public class QuotFieldMapCache {
 			// The file name is appended directly to the configured path, so the FilePath value
 			// must end with a separator. For example, "/opt/quot/" gives
 			// "/opt/quot/QuotationSetup.properties".
-			prop.load(new FileInputStream(QuotCacheManager.getInstance().getConfig(QuotConstants.CONFIG, QuotConstants.FILEPATH) + "QuotationSetup.properties"));
+			FileInputStream fisProp = new FileInputStream(QuotCacheManager.getInstance().getConfig(QuotConstants.CONFIG, QuotConstants.FILEPATH) + "QuotationSetup.properties");
+			try {
+				prop.load(fisProp);
+			} finally {
+				fisProp.close();
+			}
 
 			// loadVoMap must run first, because loadFieldMap iterates voCollNameMap to decide
 			// which VOs to build.
@@ -394,12 +399,12 @@ public class QuotFieldMapCache {
 
 					// Convert to String if not String already
 
-					if (returnType.equals(Date.class))
+					if (obj != null && returnType.equals(Date.class))
 						obj = QuotUtil.RATING_SDF.format(obj);
 
-					else if (returnType.equals(BigDecimal.class))
+					else if (obj != null && returnType.equals(BigDecimal.class))
 						obj = obj.toString();
-					else if (returnType.equals(FinanceAmount.class))
+					else if (obj != null && returnType.equals(FinanceAmount.class))
 						obj = ((FinanceAmount) obj).getPrimeAmount().toString();
 
 					// Keys are the field keys from ratingList, the same keys setFieldMapToVo
