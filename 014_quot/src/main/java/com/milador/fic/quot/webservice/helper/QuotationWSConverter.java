@@ -230,9 +230,9 @@ public class QuotationWSConverter {
 			}
 		} else {
 			if(quotInsuredWSVO.getInsuredType().equals("I")) {
-				quotFilterVO.setInsuredName(quotInsuredWSVO.getInsuredName());
-			} else if(quotInsuredWSVO.getInsuredType().equals("C")) {
 				quotFilterVO.setInsuredName(quotInsuredWSVO.getInsuredFirstName() + " " + quotInsuredWSVO.getInsuredMiddleName() + " " + quotInsuredWSVO.getInsuredLastName());
+			} else if(quotInsuredWSVO.getInsuredType().equals("C")) {
+				quotFilterVO.setInsuredName(quotInsuredWSVO.getInsuredName());
 			}
 		}  
 		
@@ -278,7 +278,7 @@ public class QuotationWSConverter {
 		quotItemFilterVO.setPremCurrRate(quotationVO.getPremCurrencyRate());
 		quotItemFilterVO.setSiCurrRate(quotationVO.getSiCurrencyRate());
 		quotItemFilterVO.setPolicyNo(quotationVO.getPolicyNo());
-		quotItemFilterVO.setEndtCd(quotationVO.getEndtReason());
+		quotItemFilterVO.setEndtCd(quotationVO.getEndtCd());
 		quotItemFilterVO.setEndtReason(quotationVO.getEndtReason());
 		
 		quotItemFilterVO.setQuotNo(quotationVO.getQuotNo());
@@ -309,14 +309,13 @@ public class QuotationWSConverter {
 		quotCopyVO.setProspect(quotCopyWSVO.getServicingAgent());
 		try {
 			// The new endorsement and option numbers are set only after a quotation number is
-			// generated. If generation throws, the stack trace is printed, and the VO keeps the
-			// caller's new quotation number with no new endorsement or option number.
+			// generated. If generation throws, the error is passed on to the caller.
 			newQuotNo = QuotBusinessLogicUtil.getQuotationNumber("QUT",quotCopyVO.getNewQuotNo());
 			quotCopyVO.setNewQuotNo(newQuotNo);
 			quotCopyVO.setNewQuotEndtNo(newQuotEndtNo);
 			quotCopyVO.setNewQuotOptNo(newQuotOptNo);
 		} catch (QuotNumGenException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return quotCopyVO;
 	}
@@ -354,8 +353,8 @@ public class QuotationWSConverter {
 	 */
 	public QuotationWSVO convertToQuotationWSVO(QuotationVO quotationVO) { 
 		// Order matters here. This call creates quotationWSVO and stores quotationVO in the field,
-		// and the document conversion below reads both. The document conversion also replaces the
-		// document list that this call filled from the checklist.
+		// and the document conversion below reads both. The document conversion fills the
+		// document list, and the checklist is kept in its own list.
 		convertQuotationVOToQuotationWSVO(quotationVO);
 		convertQuotDocumentVOToQuotDocumentWSVO(quotationVO);
 		return quotationWSVO;
@@ -456,8 +455,8 @@ public class QuotationWSConverter {
 	    		quotChkListWSVO.setUserId(quotChkListVO.getUserId());
 	    		documentItemVoList.add(quotChkListWSVO);
 		}
-		// Checklist items are stored as the document list of the WS quotation.
-		quotationWSVO.setQuotDocumentVOList(documentItemVoList);
+		// Checklist items are stored as the checklist of the WS quotation.
+		quotationWSVO.setQuotChkListVOList(documentItemVoList);
 		
 		// Runs after the quotation keys are set above, because the risk converters copy them from
 		// quotationWSVO.
@@ -495,7 +494,7 @@ public class QuotationWSConverter {
 						quotInsuredWSVO.setInsuredLastName(quotInsuredVO.getInsuredLastName());
 					} else {
 						quotInsuredWSVO.setInsuredDOB(quotInsuredVO.getInsuredDOB());
-						quotInsuredWSVO.setInsuredDOB(quotInsuredVO.getInsuredDOB());
+						quotInsuredWSVO.setInsuredName(quotInsuredVO.getInsuredName());
 					}
 				} else {
 					quotInsuredWSVO.setInsuredDOB(quotInsuredVO.getInsuredDOB());
@@ -1037,8 +1036,8 @@ public class QuotationWSConverter {
 		try{
 			List itemSectionVoList = quotationWSVO.getQuotItemSectionVOList();
 			
-			// An exception in any section ends the loop. The sections converted before it are
-			// still stored below.
+			// An exception in any section ends the loop and is passed on to the caller, so no
+			// partial list is stored.
 			for(Iterator it = itemSectionVoList.iterator();it.hasNext();){
 				quotItemSectionWSVO = (QuotItemSectionWSVO)it.next();
 				
@@ -1060,7 +1059,7 @@ public class QuotationWSConverter {
 				quotItemVoList.add(quotItemSectionVO);
 			}
 		}catch(Exception e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		quotationVO.setQuotItemSectionVOList(quotItemVoList);
