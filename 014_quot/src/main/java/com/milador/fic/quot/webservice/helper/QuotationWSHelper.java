@@ -188,6 +188,7 @@ public class QuotationWSHelper {
 
 		} catch (Exception e) {
 			log.error(apxCtxt.getWebOprId(),"QUOT",e);
+			quotWSVO.setResponseStatus(false);
 		}
 		
 		log.debug("<-policyConversion()");
@@ -434,6 +435,7 @@ public class QuotationWSHelper {
 
 		} catch (Exception e) {
 			log.error(apxCtxt.getWebOprId(),"QUOT",e);
+			quotWSVO.setResponseStatus(false);
 		}
 
 		log.debug("<-findQuoationList()");
@@ -669,6 +671,8 @@ public class QuotationWSHelper {
 						result.add(quotWSVO);
 		} catch (Exception e) {
 			log.error(apxCtxt.getWebOprId(),"QUOT",e);
+			quotWSVO.setResponseStatus(false);
+			result.add(quotWSVO);
 		}
 
 		log.debug("<-doEndtDefault()");
@@ -847,6 +851,7 @@ public class QuotationWSHelper {
 		
 		} catch(Exception e) {
 			log.error("Error Receiving Message","",e);
+			quotWSVO.setResponseStatus(false);
 		}
 		
 		return quotWSVO;
