@@ -131,7 +131,8 @@ check "RI catastrophe of an unknown type is refused" 'Catastrophe type not found
 check "RI catastrophe added twice is refused" 'Catastrophe already exists.' -b $jar \
   -d 'catTO.catType=ST&catTO.catEvent=S26&catTO.country=FI&catTO.validation=2' "$A!confirmCatastrophe.action?auxID=7"
 # RI8 country zones: a zone added to the country's list on the aux screen, then two zones confirmed and listed for the
-# country; a zone of an unknown country and zones confirmed anew for a country that has them are refused
+# country; a zone of an unknown country and zones confirmed anew for a country that has them are refused, while
+# zones confirmed for a country that has none are stored
 Z=ctryZoneTO.zoneCodeTOCodeList
 check "RI country zone is added to the country's list" "name=\"$Z[0].zoneCode\" value=\"NZ1\"" -b $jar "$A!addCountryZone.action?auxID=4" \
   -d 'ctryZoneTO.country=NO&ctryZoneTO.validation=1&ctryZoneTO.zoneCode=NZ1&ctryZoneTO.zoneName=North&ctryZoneTO.zoneDesc=Northern+zone'
@@ -142,6 +143,9 @@ check "RI zone of an unknown country is refused" 'Country not found.' -b $jar "$
   -d 'ctryZoneTO.country=XX&ctryZoneTO.zoneCode=X1&ctryZoneTO.zoneName=X&ctryZoneTO.zoneDesc=X'
 check "RI zones confirmed anew for a country that has them are refused" 'Zones already exist for the country.' -b $jar \
   "$A!confirmCountryZone.action?auxID=4" -d "ctryZoneTO.country=NO&ctryZoneTO.validation=2&$Z[0].country=NO&$Z[0].zoneCode=NZ3"
+curl -s -b $jar -o /dev/null "$A!confirmCountryZone.action?auxID=4" -d "ctryZoneTO.country=FI&ctryZoneTO.validation=2" \
+  -d "$Z[0].country=FI&$Z[0].zoneCode=FZ1&$Z[0].zoneName=East"
+check "RI zones confirmed for a country that has none are listed" '<td>FZ1</td><td>East</td>' -b $jar -d 'ctryZoneTO.country=FI' "$A!doRefresh.action?auxID=4"
 # RI8 account year months: a period added to branch SBA's list on the aux screen, then two periods confirmed with the
 # default and listed for the branch; a month 13 and periods confirmed anew for a branch that has them are refused
 Y=acYrMthTO.acYrMonthTOList

@@ -787,6 +787,7 @@ public class AuxiliaryAction extends RIBaseAction{
 					addFieldError("ctryZoneTO.country",getText("F_REAUX_CONFIRM_006"));
 					return "COUNTRY_ZONE";
 				}else{
+					DelegateFactory.getAuxiliaryDelegate().addCountryZoneCode(ctryZoneTO);
 					addFieldError("ctryZoneTO.zoneCode", getText("REAux_countryZone_0006.msg"));
 					log.bizAudit(getApexContext().getWebOprId(),"Confirming CountryZone",ctryZoneTO.getCountry(),"COUNTRY_ZONE",ctryZoneTO.getCountry(),new Date(System.currentTimeMillis()));
 				}
@@ -987,6 +988,7 @@ public class AuxiliaryAction extends RIBaseAction{
 				DelegateFactory.getInstance();
 				DelegateFactory.getAuxiliaryDelegate().updateCoverage(covTO);
 				addFieldError("covTO.coverage",getText("REAux_Coverage_0003.msg"));
+				log.bizAudit(getApexContext().getWebOprId(),"Coverage  Updation",covTO.getCoverage(),"COVERAGE",covTO.getCoverage(),new Date(System.currentTimeMillis()));
 			}else if((2 == covTO.getValidation())||(0 == covTO.getValidation())){
 				covTO.setCoverage(covTO.getCoverage().trim());
 				covTO.setRbgCode(covTO.getRbgCode().trim());
@@ -996,9 +998,7 @@ public class AuxiliaryAction extends RIBaseAction{
 				covTO.setUpdatedBy(getApexContext().getWebOprId());
 				DelegateFactory.getInstance();
 				covTO = DelegateFactory.getAuxiliaryDelegate().addCoverage(covTO);
-				// This audit entry is written before the error list is read. A clean add writes a
-				// second entry below.
-				log.bizAudit(getApexContext().getWebOprId(),"Coverage  Updation",covTO.getCoverage(),"COVERAGE",covTO.getCoverage(),new Date(System.currentTimeMillis()));
+				// The add is audited below only when no errors come back.
 				ErrorTOList errorList = covTO.getErrorTOList();
 				if(errorList != null && errorList.size()>0){
 					Iterator it = errorList.iterator();
@@ -1480,7 +1480,8 @@ public class AuxiliaryAction extends RIBaseAction{
 				// Non-digit month characters make parseInt throw. This ends in E_REAUX_002 on the
 				// ACCYRMTH screen.
 				month = Integer.parseInt(defauleAcYrMth.substring(4, 6));
-			}else if (month < 1 || month > 12){
+			}
+			if (month < 1 || month > 12){
 				addFieldError("acYrMthTO.defaultAcYrMth",getText("F_REAUX_CONFIRM_036"));
 	    		return "ACCYRMTH";
 			}
@@ -1563,7 +1564,7 @@ public class AuxiliaryAction extends RIBaseAction{
 				}
 			}
     		keyFields = new HashMap<String,String>();
-			keyFields.put("AcYrMth",acYrMthTO.getBranch());
+			keyFields.put("Branch",acYrMthTO.getBranch());
 			keyFields.put("AcYrMth",acYrMthTO.getAcYrMth());
 			acYrMthTO = ((CommonRIFactory)FactoryProvider.getRIFactory()).getAcYrMthTO();
 			return "ACCYRMTH";
