@@ -271,6 +271,7 @@ public class AuxiliaryReportAction extends RIBaseAction {
                     strBufPdfFileName.append("_");
                     strBufPdfFileName.append(openFile);
                     strPdfFileName = strBufPdfFileName.toString();
+                    downloadFile = folderPath + strPdfFileName;
                     // Only the bare file name is passed, with no folder. The parameters are built
                     // from the context, the filter TO and the title just read.
                     REAUXReportsHelper.writeToPDFFile(strBufPdfFileName.toString(),
