@@ -190,9 +190,12 @@ public class BatchProcessAction extends RIBaseAction {
 					batchHeaderVO.setBatchStatus("IP");
 					service.doBatchPosting(batchHeaderVO, apxCTXT);
 				} catch (FASystemException e) {
-					// A system exception records the error detail, but the status stays "IP" and
-					// no action error is added.
+					// A system exception records the error detail, marks the batch "ER" and adds
+					// an action error.
 					batchHeaderVO.setErrorDetail("Error Occured During Posting Batch.Error :"+ e.getMessage());
+					batchHeaderVO.setBatchStatus("ER");
+					addActionError("Error Occured While Processing Batch PostingBatch ID:"
+							+ batchHeaderVO.getBatchId());
 					log.error(user, "RI", "Batch Posting", e.getErrorCode(), e);
 				} catch (Exception e) {
 					log.debug("Error in Batch Posting");
