@@ -932,6 +932,7 @@ public class OWTreatyDefinitionAction extends RIBaseAction {
 							displayType);
 
 				} else {
+					displayType = "";
 					outwardTreatyWhole.getTreatyExtended().setTransStatus('W');
 					outwardTreatyWhole.getTreatyExtended().setUserAction("CR");
 				}
@@ -1347,6 +1348,8 @@ public class OWTreatyDefinitionAction extends RIBaseAction {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			addActionError(getText("E_RI_DEFN_0412"));
+			return "error";
 		}
 		return "input";
 	}
@@ -2867,7 +2870,7 @@ public class OWTreatyDefinitionAction extends RIBaseAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error("Failed to Show Renew Starter Screen::", e.getMessage());
-			returnType = "success";
+			returnType = "error";
 		}
 		return returnType;
 	}
@@ -3076,7 +3079,11 @@ public class OWTreatyDefinitionAction extends RIBaseAction {
 				this.displayType = "VW";
 			}
 
-			displayRevision();
+			String xworkAction = displayRevision();
+			if ("input".equals(xworkAction) || "error".equals(xworkAction)
+					|| "login".equals(xworkAction)) {
+				return xworkAction;
+			}
 
 			log.debug("<-- owTreatytoAuthorize :: ");
 			return "view";
@@ -3536,11 +3543,14 @@ public class OWTreatyDefinitionAction extends RIBaseAction {
 				if (actionFlag.equals("5")) {
 					OWTreatyInstallmentTO installmentTO = new OWTreatyInstallmentTO();
 					int instListSize = installmentTOList.size() - 1;
-					OWTreatyInstallmentTO prevInstTO = (OWTreatyInstallmentTO) installmentTOList
-							.getTOList().get(instListSize);
+					String instNo = "1";
+					if (instListSize >= 0) {
+						OWTreatyInstallmentTO prevInstTO = (OWTreatyInstallmentTO) installmentTOList
+								.getTOList().get(instListSize);
 
-					String instNo = Integer.parseInt(prevInstTO.getInstNo())
-							+ 1 + "";
+						instNo = Integer.parseInt(prevInstTO.getInstNo())
+								+ 1 + "";
+					}
 					instNo = StringUtil.padString(instNo, 2, '0', true);
 
 					installmentTO.setInstNo(instNo);
@@ -4089,8 +4099,10 @@ public class OWTreatyDefinitionAction extends RIBaseAction {
 
 		} catch (FASystemException e1) {
 			e1.printStackTrace();
+			return "error";
 		} catch (FABusinessException e1) {
 			e1.printStackTrace();
+			return "error";
 		}
 
 		String tyno = req.getParameter("tyno");
@@ -4107,7 +4119,8 @@ public class OWTreatyDefinitionAction extends RIBaseAction {
 
 		BigDecimal xCurrencyRate = new BigDecimal(0);
 		BigDecimal fltAmt = new BigDecimal(0);
-		if (!flatAmt.equals("") && !flatAmt.equals("0")) {
+		if (flatAmt != null && flatAmt.compareTo(BigDecimal.ZERO) != 0
+				&& outwardTreaty.getPremCurrRate() != null) {
 			xCurrencyRate = outwardTreaty.getPremCurrRate();
 			fltAmt = xCurrencyRate.multiply(flatAmt);
 		}
@@ -4370,9 +4383,7 @@ public class OWTreatyDefinitionAction extends RIBaseAction {
 
 		String treatyId = req.getParameter("copyTreatyId");
 		if (flatAmt.compareTo(new BigDecimal(0)) > 0) {
-			xCurrencyRate = new BigDecimal(Float.parseFloat(outwardTreaty
-					.getPremCurrRate()
-					+ ""));
+			xCurrencyRate = outwardTreaty.getPremCurrRate();
 			fltAmt = xCurrencyRate.multiply(flatAmt);
 		}
 
@@ -4465,27 +4476,27 @@ public class OWTreatyDefinitionAction extends RIBaseAction {
 
 		if (!flatAmt.equals("") && !flatAmt.equals("0")) {
 			// remove thousands separators before parsing
-			flatAmount = new BigDecimal(Float.parseFloat(req
-					.getParameter("flatAmount").replace(",", "")));
+			flatAmount = new BigDecimal(req
+					.getParameter("flatAmount").replace(",", "").trim());
 
-			xCurrencyRate = new BigDecimal(Float.parseFloat(req
-					.getParameter("premCurrRate")));
+			xCurrencyRate = new BigDecimal(req
+					.getParameter("premCurrRate").trim());
 			fltAmt = xCurrencyRate.multiply(flatAmount);
 		}
 		if (!premDepBase1.equals("") && !premDepBase1.equals("0")) {
 			// remove thousands separators before parsing
-			premDepositBase1 = new BigDecimal(Float.parseFloat(req
-					.getParameter("premDepositeBase1").replace(",", "")));
+			premDepositBase1 = new BigDecimal(req
+					.getParameter("premDepositeBase1").replace(",", "").trim());
 		}
 		if (!premDepBase2.equals("") && !premDepBase2.equals("0")) {
 			// remove thousands separators before parsing
-			premDepositBase2 = new BigDecimal(Float.parseFloat(req
-					.getParameter("premDepositeBase2").replace(",", "")));
+			premDepositBase2 = new BigDecimal(req
+					.getParameter("premDepositeBase2").replace(",", "").trim());
 		}
 		if (!premDepBase3.equals("") && !premDepBase3.equals("0")) {
 			// remove thousands separators before parsing
-			premDepositBase3 = new BigDecimal(Float.parseFloat(req
-					.getParameter("premDepositeBase3").replace(",", "")));
+			premDepositBase3 = new BigDecimal(req
+					.getParameter("premDepositeBase3").replace(",", "").trim());
 		}
 		try {
 			OWTreatyFilterTO owTreatyFilterTO = new OWTreatyFilterTO();
