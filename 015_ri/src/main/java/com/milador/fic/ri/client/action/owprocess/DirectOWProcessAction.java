@@ -64,6 +64,7 @@ import com.milador.fic.party.proxy.PartyProxy;
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 
 // Action for direct outward processing: starting searches, generating and refreshing
 // allocations, and abandoning bookings.
@@ -484,15 +485,15 @@ public class DirectOWProcessAction extends ApexBaseAction {
 
                     if (!simpleDirectOutwardTO.getActionType().equals(
                             "VW")
-                            || !simpleDirectOutwardTO.getActionType().equals(
+                            && !simpleDirectOutwardTO.getActionType().equals(
                                     "CN")
-                            || !simpleDirectOutwardTO.getActionType().equals(
+                            && !simpleDirectOutwardTO.getActionType().equals(
                                     "CG")
-                            || !simpleDirectOutwardTO.getActionType().equals(
+                            && !simpleDirectOutwardTO.getActionType().equals(
                                     "DL")
-                            || !simpleDirectOutwardTO.getActionType().equals(
+                            && !simpleDirectOutwardTO.getActionType().equals(
                                     "CP")
-                            || !simpleDirectOutwardTO.getActionType().equals(
+                            && !simpleDirectOutwardTO.getActionType().equals(
                                     "RE")) {
                     	returnFlag = pagination();
                         if (returnFlag.equals(ERROR)) {
@@ -574,11 +575,13 @@ public class DirectOWProcessAction extends ApexBaseAction {
             owProcessStructTO = DelegateFactory.getInstance()
                     .getRefreshDelegate().refreshDirectOWAllocation(
                             owProcessStructTO, getApexContext());
+            owProcessTO.getOWProcessStructTOList().getTOList().set(
+                    allocationIndex, owProcessStructTO);
 
             computeDirectOWBooking();
             // Only treaty rows (record type 'T') are checked. A clean-cut flag of 'C' adds a
             // warning and processing continues. A treaty status of "CL" or "CN" stops at the first
-            // such row. In that case the refreshed struct is not written back into the list.
+            // such row. In that case the final write-back below is skipped.
             List panelList = owProcessStructTO.getAllocationCessionTOList()
                     .getTOList();
             if (panelList != null && panelList.size() > 0) {
@@ -1339,7 +1342,7 @@ public class DirectOWProcessAction extends ApexBaseAction {
 					.getOWProcessStructTOList().getTOList().get(allocationIndex);
 			owProcessStructTO.setBookingPeriodTo(bookingPeriodTo);
 			owProcessTO.getOWProcessStructTOList().getTOList()
-					.set(0, owProcessStructTO);
+					.set(allocationIndex, owProcessStructTO);
 			return SUCCESS;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1619,7 +1622,7 @@ public class DirectOWProcessAction extends ApexBaseAction {
 								authStatus = (String) authResponse
 										.get("Status");
 							}
-							if (authStatus == "PENDING") {
+							if ("PENDING".equals(authStatus)) {
 								/** put objects in session scope **/
 								getSession().put("authResponseMap",
 										authResponse);
@@ -2419,8 +2422,10 @@ public class DirectOWProcessAction extends ApexBaseAction {
 							}
 							owPanelTO.getOwFacultativeTO()
 									.setCommBasis(commBasis);
-							owPanelTO.getOwFacultativeTO().setCommBasisDesc(
-									commDefnTO.getDescription());
+							if (commDefnTO != null) {
+								owPanelTO.getOwFacultativeTO().setCommBasisDesc(
+										commDefnTO.getDescription());
+							}
 							owPanelTO.getOwFacultativeTO()
 									.setFacCode(treatyNumber);
 						}
@@ -2937,14 +2942,16 @@ public class DirectOWProcessAction extends ApexBaseAction {
 					}
 					if(this.saveSearch(dowSearchFilterTo,this.getApexContext())){
 						return SUCCESS;
-					}else{// need to change error message
-						return SUCCESS;
+					}else{// save failed
+						addActionError("FATAL :: RI :: " + getText("F_REFR_SAVE_0001"));
+						return ERROR;
 					}
 				}else{
 					if(this.saveSearch(dowSearchFilterTo,this.getApexContext())){
 						return SUCCESS;
-					}else{// need to change error message
-						return SUCCESS;
+					}else{// save failed
+						addActionError("FATAL :: RI :: " + getText("F_REFR_SAVE_0001"));
+						return ERROR;
 					}
 				}
 			}
@@ -3637,7 +3644,7 @@ public class DirectOWProcessAction extends ApexBaseAction {
 						if(authResponse.containsKey("Status")){
 							authStatus = (String)authResponse.get("Status");
 						}
-						if(authStatus == "PENDING"){
+						if("PENDING".equals(authStatus)){
 							// The response map is kept in the session under "authResponseMap" for
 							// the redirect result.
 							getSession().put("authResponseMap", authResponse);
@@ -4754,6 +4761,7 @@ public class DirectOWProcessAction extends ApexBaseAction {
 	 * @return A string
 	 */
 	public String doExcelUpload() {
+		BufferedReader bufferedReader = null;
 		try {
 			List errorList = new ArrayList();
 			// A missing or zero-length upload is rejected before the file is opened.
@@ -4762,7 +4770,7 @@ public class DirectOWProcessAction extends ApexBaseAction {
 				return ERROR;
 			}
 
-			BufferedReader bufferedReader = new BufferedReader(new FileReader(doc));
+			bufferedReader = new BufferedReader(new FileReader(doc));
 			String fileName = getDocFileName();
 			// The check compares the last three characters, ignoring case. "data.TXT" passes and
 			// "data.csv" fails. Names of three characters or fewer skip the check.
@@ -4810,6 +4818,14 @@ public class DirectOWProcessAction extends ApexBaseAction {
 			e.printStackTrace();
 			addActionError("FATAL :: RI :: " + getText("F_RI_COM_0004"));
 			return ERROR;
+		} finally {
+			if (bufferedReader != null) {
+				try {
+					bufferedReader.close();
+				} catch (IOException ioe) {
+					ioe.printStackTrace();
+				}
+			}
 		}
 		return SUCCESS;
 	}
