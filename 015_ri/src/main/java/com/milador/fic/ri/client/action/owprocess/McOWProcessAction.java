@@ -98,8 +98,8 @@ public class McOWProcessAction extends OWProcessAction {
 	private String premiumCurrency = "";
 
 	/**
-	 * Each list is only appended to by its calculate method and is never cleared here, so running
-	 * a method twice adds a second set of buckets.
+	 * Each list is cleared and refilled by its calculate method, so running a method twice leaves
+	 * one set of buckets.
 	 */
 	private List itemSIList = new ArrayList();
 
@@ -241,7 +241,7 @@ public class McOWProcessAction extends OWProcessAction {
 
 							if (strSharePercent != null) {
 								double db = Double.parseDouble(strSharePercent);
-								sharePercent = new BigDecimal(db);
+								sharePercent = BigDecimal.valueOf(db);
 								owPanelTO.setSharePercent(sharePercent);
 							}
 
@@ -652,12 +652,14 @@ public class McOWProcessAction extends OWProcessAction {
 		try {
 			log.debug("--> saveAllocationInfo()");
 			String actionType = req.getParameter("actionType");
+			int structIndex = -1;
 
 			Iterator it = owProcessTO.getOWProcessStructTOList().iterator();
 
 			while(it.hasNext()){
 				owProcessStructTO = (OWProcessStructTO)it.next();
 
+			structIndex++;
 			if(owProcessStructTO.getRiskBlock().equals(riskBlockCode)){
 				// set allocation share
 				setAllocationShare(owProcessStructTO);
@@ -675,9 +677,9 @@ public class McOWProcessAction extends OWProcessAction {
 				owProcessStructTO = DelegateFactory
 						.getOWProcessDelegate().refreshAllocation(
 								owProcessStructTO, getApexContext());
-				// The refreshed struct replaces the entry at allocationIndex, not the position
-				// where the iterator found the matching struct.
-				owProcessTO.getOWProcessStructTOList().getTOList().set(allocationIndex, owProcessStructTO);
+				// The refreshed struct replaces the entry at the position where the iterator
+				// found the matching struct.
+				owProcessTO.getOWProcessStructTOList().getTOList().set(structIndex, owProcessStructTO);
 				boolean returnFlag = false;
 				if (!checkForSharePer(owProcessStructTO, true)) {
 					return "input";
@@ -766,14 +768,18 @@ protected void formatCessionNumber(){
 
 
 	//Formatting for booking cession also
-	Iterator itrlistPolicyBookingList =  owProcessStructTO.getPolicyBookingList().iterator();
+	List allPolicyBookingList = new ArrayList();
+	Iterator itrStructList = owProcessStructTOList.iterator();
+	while (itrStructList.hasNext()) {
+		allPolicyBookingList.addAll(((OWProcessStructTO)itrStructList.next()).getPolicyBookingList());
+	}
+	Iterator itrlistPolicyBookingList =  allPolicyBookingList.iterator();
 
 	PolicyBookingHeaderTO objPolicyBookingHeaderTO = null;
 	PolicyBookingTO objPolicyBookingTO =  null;
 	BookingCessionTO objBookingCessionTO = null;
 
-	// Booking records are read from owProcessStructTO as the loop above left it, which is the last
-	// struct in the list.
+	// Booking records are read from every struct in the list.
 	while(itrlistPolicyBookingList.hasNext()){
 
 		objPolicyBookingHeaderTO = (PolicyBookingHeaderTO)itrlistPolicyBookingList.next();
@@ -841,7 +847,7 @@ protected void formatCessionNumber(){
 						// actual amount plus 10 with one give 65.
 						totalPercent = UtilsConstants.EMPTY_ZERO;
 						// A currency index past the end of the list throws here, and the catch
-						// below still returns "success".
+						// below returns "error".
 						inwardPolicyItemTO = (InwardPolicyItemTO)owProcessStructTO.getInwardPolicyItemTOList().getTOList().get(Integer.parseInt(selectedCurrencyIndex));
 						allocationCessionTOList = inwardPolicyItemTO.getAllocationCessionTOList();
 						itallocationCessionList = allocationCessionTOList.iterator();
@@ -1075,8 +1081,10 @@ protected void formatCessionNumber(){
 		bookItemCode = BookItemUtil.getInstance().getPremCode(owProcessStructTO.getRbgNo());
 		
 	} catch (Exception e) {
-			// Any failure is only printed, and the method still returns "success".
+			// Any failure is logged and the method returns "error".
 			e.printStackTrace();
+			log.error(getApexContext().getWebOprId(), "RI", "Outward Processing", e);
+			return "error";
 		}		
 		return "success";
 	}
@@ -1253,6 +1261,7 @@ protected void formatCessionNumber(){
         AllocationCessionTO allocationCessionTO = null;
         InwardPolicyItemTO inwardPolicyItemTO = null;
         List OWfacParticipantList = null;
+        boolean participantAdded = false;
         try {
             log.debug("--> addFacParticipant::");
             // No early return here, so the loop still runs. The check at the add step keeps a
@@ -1286,11 +1295,11 @@ protected void formatCessionNumber(){
                             }
                             if (!(checkDuplicateFacParticipant(OWfacParticipantList,
                                     objFacParticipantTO.getParticipantCode()))) {
-                                OWfacParticipantList.add(objFacParticipantTO);
-                                // The added instance is replaced right away, so later edits to
-                                // objFacParticipantTO cannot change an entry already in a list.
-                                objFacParticipantTO = ((CommonRIFactory) FactoryProvider.getRIFactory())
-                                        .getOWProcessParticipantTO();
+                                OWfacParticipantList.add((OWProcessParticipantTO) objFacParticipantTO.clone());
+                                // Each item gets its own copy, and the instance is replaced after
+                                // all items, so later edits to objFacParticipantTO cannot change an
+                                // entry already in a list.
+                                participantAdded = true;
                             } else {
                                 addFieldError("duplicateFacParticipant :: ", getText("duplicateParticipant.msg"));
                             }
@@ -1301,6 +1310,10 @@ protected void formatCessionNumber(){
                 }
             }
 
+            if (participantAdded) {
+                objFacParticipantTO = ((CommonRIFactory) FactoryProvider.getRIFactory())
+                        .getOWProcessParticipantTO();
+            }
             log.debug("<-- addFacParticipant()");
             return "success";
 
@@ -1529,7 +1542,10 @@ protected void formatCessionNumber(){
             // Later steps read the pre-feedback snapshot from the session under this key.
             getSession().put("tempOWProcessTO", tempOWProcessTO);
 
-            confirmOWProcess();
+            String confirmResult = confirmOWProcess();
+            if ("input".equals(confirmResult) || "error".equals(confirmResult)) {
+                return confirmResult;
+            }
             
             RIDFProxy dfProxy = ((CommonRIFactory) FactoryProvider.getRIFactory()).getRIDFProxy();
             printers = dfProxy.printerList();
@@ -1922,7 +1938,7 @@ protected void formatCessionNumber(){
                       return "success";
                 }
             }
-            if (processRequestTO.getOnlineRIFlag() != "") {
+            if (!"".equals(processRequestTO.getOnlineRIFlag())) {
                 return "redirect";                
             }
             if(postingCompleteFlag){
@@ -2380,6 +2396,7 @@ protected void formatCessionNumber(){
 	private void calculateTotalItemSI() {
 		log.debug("calculateTotalItemSI - >");
 		HashMap itemSIHashMap = new HashMap();
+		itemSIList.clear();
 
 		Iterator itOWProcessStructTOList = owProcessTO.getOWProcessStructTOList().iterator();
 		while (itOWProcessStructTOList.hasNext()) {
@@ -2442,6 +2459,7 @@ protected void formatCessionNumber(){
 
 		log.debug("calculateTotalItemPrem - >");
 		HashMap itemPremHashMap = new HashMap();
+		itemPremList.clear();
 
 		Iterator itOWProcessStructTOList = owProcessTO.getOWProcessStructTOList().iterator();
 		while (itOWProcessStructTOList.hasNext()) {
@@ -2492,6 +2510,7 @@ protected void formatCessionNumber(){
 
 		log.debug("calculateTotalSectionPrem - >");
 		HashMap sectionPremHashMap = new HashMap();
+		sectionPremList.clear();
 
 		Iterator itOWProcessStructTOList = owProcessTO.getOWProcessStructTOList().iterator();
 		while (itOWProcessStructTOList.hasNext()) {
@@ -2555,6 +2574,7 @@ protected void formatCessionNumber(){
 	private void calculateTotalSectionSI() {
 		log.debug("calculateTotalSectionSI - >");
 		HashMap sectionSIHashMap = new HashMap();
+		sectionSIList.clear();
 
 		Iterator itOWProcessStructTOList = owProcessTO.getOWProcessStructTOList().iterator();
 		while (itOWProcessStructTOList.hasNext()) {
@@ -2613,6 +2633,7 @@ protected void formatCessionNumber(){
 	private void calculateTotalRBGSI() {
 		log.debug("calculateTotalRBGSI - >");
 		HashMap rbgSIHashMap = new HashMap();
+		rbgSIList.clear();
 
 		Iterator itOWProcessStructTOList = owProcessTO.getOWProcessStructTOList().iterator();
 		while (itOWProcessStructTOList.hasNext()) {
@@ -2682,6 +2703,7 @@ protected void formatCessionNumber(){
 	private void calculateTotalRBGPrem() {
 		log.debug("calculateTotalRBGPrem - >");
 		HashMap rbgPremHashMap = new HashMap();
+		rbgPremList.clear();
 
 		Iterator itOWProcessStructTOList = owProcessTO.getOWProcessStructTOList().iterator();
 		while (itOWProcessStructTOList.hasNext()) {
@@ -2748,8 +2770,8 @@ protected void formatCessionNumber(){
 	}
 
 	/**
-	 * Replaces the list outright. Later calculateTotalRBGPrem calls append to whatever list was
-	 * passed in.
+	 * Replaces the list outright. Later calculateTotalRBGPrem calls clear and refill whatever list
+	 * was passed in.
 	 */
 	public void setRbgPremList(List rbgPremList) {
 		this.rbgPremList = rbgPremList;
@@ -3982,7 +4004,7 @@ protected void formatCessionNumber(){
 												while (owPartLeve2Iter.hasNext()) {
 													allocOwParticipantTOLevel2 = (OWProcessParticipantTO) owPartLeve2Iter.next();
 													DelegateFactory.getInstance();
-													DelegateFactory.getOWProcessDelegate().allocatePartLevel(allocOwParticipantTO.getLevel3List(), allocOwParticipantTOLevel2, owAllocationCessionTO, getApexContext());
+													DelegateFactory.getOWProcessDelegate().allocatePartLevel(allocOwParticipantTOLevel2.getLevel3List(), allocOwParticipantTOLevel2, owAllocationCessionTO, getApexContext());
 												}
 											}
 
@@ -4078,10 +4100,9 @@ protected void formatCessionNumber(){
 					}
 				}
 
-				// The persisting pass sits outside the inwKey check, so it inserts level 2 detail
-				// for matching cessions in every struct of the process, not only the selected
-				// inward key.
-				if (transactionAction != null) {
+				// The persisting pass inserts level 2 detail for matching cessions only in the
+				// struct of the selected inward key.
+				if (transactionAction != null && inwKey.equals(processStructTO.getInwardKey())) {
 					Iterator itInwardPolicyList = processStructTO.getInwardPolicyItemTOList().iterator();
 					while (itInwardPolicyList.hasNext()) {
 						InwardPolicyItemTO inwardPolicyItemTO = (InwardPolicyItemTO) itInwardPolicyList.next();
@@ -4247,11 +4268,10 @@ protected void formatCessionNumber(){
 						}
 					}
 				}
-				// This sits inside the struct loop, so one successful cancel entry is logged for
-				// each struct in the process.
-				addToAuditLog(owProcessTO, inwKey, "Level 2 Cancel", "Successful");
-				log.debug("<-- cancelLevel2Detail()");
 			}
+			// One successful cancel entry is logged after all structs.
+			addToAuditLog(owProcessTO, inwKey, "Level 2 Cancel", "Successful");
+			log.debug("<-- cancelLevel2Detail()");
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(getApexContext().getWebOprId(), "RI", "Error in cancelLevel2Detail: ", e);
