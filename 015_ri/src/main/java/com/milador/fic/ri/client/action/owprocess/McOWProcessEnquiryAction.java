@@ -477,6 +477,8 @@ public class McOWProcessEnquiryAction extends OWProcessEnquiryAction
 			bookItemCode = BookItemUtil.getInstance().getPremCode(policyTO.getStrRBGNumber());
 		} catch (Exception e) {
 			e.printStackTrace();
+			log.error(getApexContext().getWebOprId(),"RI","Outward Processing Enquiry",e);
+			return ERROR;
 		}
 		return SUCCESS;
 	}
@@ -815,7 +817,7 @@ public class McOWProcessEnquiryAction extends OWProcessEnquiryAction
 									               allocOwParticipantTOLevel2 = (OWProcessParticipantTO) owPartLeve2Iter
 									                           .next();
 									               DelegateFactory.getInstance();
-												   DelegateFactory.getOWProcessDelegate().allocatePartLevel(allocOwParticipantTO.getLevel3List(),allocOwParticipantTOLevel2,owAllocationCessionTO,getApexContext());
+												   DelegateFactory.getOWProcessDelegate().allocatePartLevel(allocOwParticipantTOLevel2.getLevel3List(),allocOwParticipantTOLevel2,owAllocationCessionTO,getApexContext());
 									            }
 									
 												/** To we need to to validate Original SI*/
@@ -1040,7 +1042,7 @@ public class McOWProcessEnquiryAction extends OWProcessEnquiryAction
 													// The booking copy carries the level 2 code of the
 													// parent it is added under.
 													bookPartLevel3TO.setLevel2Code(bookPartLevel2TO.getLevel2Code());
-													bookPartLevel3TO.setLevel2Desc(partDesc);
+													bookPartLevel3TO.setLevel3Desc(partDesc);
 													bookPartLevel3TO.setInwKey(inwKey);
 													bookPartLevel3TO.setCessionNumber(cessionNo);
 													bookPartLevel3TO.setParticipantCode(bookOwParticipantTO.getParticipantCode());
@@ -1235,19 +1237,19 @@ public class McOWProcessEnquiryAction extends OWProcessEnquiryAction
 			           								/* To we need to to validate Original SI*/							
 														if(genRIHelper.checkTotalOrigSI(allocOwPartleve2TO.getLevel3List(),allocOwPartleve2TO.getSumInsuredOrig())){
 															addActionError(getText("Total SI Original is not correct with level 2 for ::"+level2Code));
-															setBtnStatusFlag("N");
+															setBtnStatusFlag("Y");
 															return INPUT;
 														}
 														/** To we need to to validate Base SI*/
 														if(genRIHelper.checkTotalBaseSI(allocOwPartleve2TO.getLevel3List(),allocOwPartleve2TO.getSumInsuredBase())){
 															addActionError(getText("Total SI Base is not correct with level 2 for ::"+level2Code));
-															setBtnStatusFlag("N");
+															setBtnStatusFlag("Y");
 															return INPUT;
 														}
 														/** Validating Total Share Percent 0r not for level 3 */
 														if(genRIHelper.checkTotalSharePer(allocOwPartleve2TO.getLevel3List(),allocOwPartleve2TO.getCalPartLevelShare())){
 															addActionError(getText("Total share percent is not correct with level 2 for ::"+level2Code));
-															setBtnStatusFlag("N");
+															setBtnStatusFlag("Y");
 															return INPUT;
 														}
 														/** TO Validate OrigAmount = BaseAmount*/
@@ -1417,13 +1419,13 @@ public class McOWProcessEnquiryAction extends OWProcessEnquiryAction
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(getApexContext().getWebOprId(),"RI","Error in cancelLevel2Detail: ",e);
-			addToAuditLog(policyRIResultTOList,inwKey,"Level 3 Cancel", "A_RI_OWPRCS_0036");
+			addToAuditLog(policyRIResultTOList,inwKey,"Level 2 Cancel", "A_RI_OWPRCS_0036");
             return ERROR;
 		}
 		/** Variable Reinitialization */
 		objParticipantTO = ((CommonRIFactory)FactoryProvider.getRIFactory()).getOWProcessParticipantTO();
 		setBtnStatusFlag("Y");
-		addToAuditLog(policyRIResultTOList,inwKey,"Level 3 Cancel", "A_RI_OWPRCS_0035");
+		addToAuditLog(policyRIResultTOList,inwKey,"Level 2 Cancel", "A_RI_OWPRCS_0035");
 		return SUCCESS;
 	}
 	
