@@ -783,8 +783,9 @@ public class OWProcessAction extends ApexBaseAction {
 				}
 			}
 
-			// The commission basis short codes are appended to the lstCommBasisList field, in the
+			// The lstCommBasisList field is refilled with the commission basis short codes, in the
 			// key order of the map.
+			lstCommBasisList = new ArrayList();
 			for (Iterator itrShortCodes = CommBasisUtil.getInstance()
 					.getCommBasisDefByShortCodeMap().keySet().iterator(); itrShortCodes
 					.hasNext();) {
@@ -1020,12 +1021,12 @@ public class OWProcessAction extends ApexBaseAction {
 			}
 			final String strSharePercent = req.getParameter("sharePercent");
 			if (strSharePercent != null) {
-				// The value passes through double, so an input such as 33.3 is stored as its
-				// nearest binary value, not exactly 33.3. Text that is not a number throws, and
+				// The value is parsed as a double and kept in its shortest decimal form, so an
+				// input such as 33.3 is stored as exactly 33.3. Text that is not a number throws, and
 				// doAddorDelete returns "error". If the parameter is absent, the factory default
 				// share is kept.
 				final double db = Double.parseDouble(strSharePercent);
-				sharePercent = new BigDecimal(db);
+				sharePercent = BigDecimal.valueOf(db);
 				owPanelTO.setSharePercent(sharePercent);
 			}
 			owPanelTO.setReallocateFlag('R');
@@ -1145,6 +1146,7 @@ public class OWProcessAction extends ApexBaseAction {
 		log.debug("-->CheckDuplicateTreaty()");
 
 		// Both sides are compared without hyphens.
+		duplicateFlag = false;
 		treatyCode = treatyCode.replaceAll("-", "");
 		for (int i = 0; i < treatyNList.size(); i++) {
 			final AllocationCessionTO owPanelTO = (AllocationCessionTO) treatyNList.get(i);
@@ -1494,11 +1496,11 @@ public class OWProcessAction extends ApexBaseAction {
 
         //To Format Cession Number in AllocationCessionTOList
         for (Iterator iterator = owProcessStructTOList.iterator(); iterator.hasNext();) {
-            // This reassigns the field, so once the loop ends it holds the last struct, and the
-            // booking pass below covers only that struct's policy booking list.
-            owProcessStructTO = (OWProcessStructTO) iterator.next();
-            for (int index = 0; index < owProcessStructTO.getAllocationCessionTOList().size(); index++) {
-                allocationCessionTO = (AllocationCessionTO) (owProcessStructTO.getAllocationCessionTOList().getTOList().get(index));
+            // A local is used, so the field keeps the selected struct, and the booking pass below
+            // covers that struct's policy booking list.
+            OWProcessStructTO structTO = (OWProcessStructTO) iterator.next();
+            for (int index = 0; index < structTO.getAllocationCessionTOList().size(); index++) {
+                allocationCessionTO = (AllocationCessionTO) (structTO.getAllocationCessionTOList().getTOList().get(index));
                 String treatyNumber = allocationCessionTO.getCessionNumber();
                 // All hyphens are removed, so "AB-12-3" becomes "AB123". Running it again changes
                 // nothing, and a null cession number throws.
@@ -1658,9 +1660,8 @@ public class OWProcessAction extends ApexBaseAction {
                     authResponse = DelegateFactory.getOWProcessDelegate().sendOWProcessAuthRequest(owProcessTO,
                             getApexContext());
                     String polType = "";
-                    // owProcessStructTO here is the last struct in the list, left by
-                    // formatCessionNumber and the actionType "7" loop, not the one at
-                    // allocationIndex.
+                    // owProcessStructTO here is the last struct in the list when the actionType
+                    // "7" loop has run, and otherwise the one at allocationIndex.
                     String policyNo = owProcessStructTO.getInwRefNo();
                     // The second character of the reference picks the inward type: "XP12" gives
                     // 'P', so the type becomes "B". 'R' gives "D", and any other character leaves
@@ -2243,14 +2244,13 @@ public class OWProcessAction extends ApexBaseAction {
 
 	/**
 	 * Hyphens are stripped from both sides before comparing, so "AB-12" matches "AB12". For record
-	 * type 'F' the stored code is also rewritten without hyphens. duplicateFlag is an instance
-	 * field that is never reset here, so once it is true this returns true for the rest of the
-	 * action.
+	 * type 'F' the stored code is also rewritten without hyphens.
 	 */
 	protected boolean checkDuplicateFacParticipant(List facParticipantList, String participantCode)
 	{
 		log.debug( "--> checkDuplicateFacParticipant()" );
 
+		duplicateFlag = false;
 		participantCode = participantCode.replaceAll("-", "");
 
 		for( int i = 0; i < facParticipantList.size(); i++ )
@@ -3160,7 +3160,10 @@ public class OWProcessAction extends ApexBaseAction {
             // The pre-confirmation snapshot is put in the session before confirmOWProcess runs,
             // and the snapshot holds the cloned blocks.
             getSession().put("tempOWProcessTO", tempOWProcessTO);
-            confirmOWProcess();
+            String confirmResult = confirmOWProcess();
+            if (INPUT.equals(confirmResult) || ERROR.equals(confirmResult)) {
+                return confirmResult;
+            }
             RIDFProxy dfProxy = ((CommonRIFactory) FactoryProvider.getRIFactory()).getRIDFProxy();
             printers = dfProxy.printerList();
             if (printers.size() > 0) {
@@ -3246,7 +3249,10 @@ public class OWProcessAction extends ApexBaseAction {
             }
         }
         //call feedbackprocess
-        showRIFeedBack();
+        String feedbackResult = showRIFeedBack();
+        if (!SUCCESS.equals(feedbackResult)) {
+            return feedbackResult;
+        }
 
         if (selectedProcessStructTO != null) {
             RIDFProxy dfProxy = ((CommonRIFactory) FactoryProvider.getRIFactory()).getRIDFProxy();
@@ -3754,7 +3760,7 @@ public class OWProcessAction extends ApexBaseAction {
                 return INPUT;
             }
             // A missing, non-numeric or out-of-range allocationIndex throws, and the catch below
-            // returns SUCCESS. The value stays in the field for owBlockBooking4NewBookingsOnly.
+            // returns ERROR. The value stays in the field for owBlockBooking4NewBookingsOnly.
             allocationIndex = Integer.parseInt(req.getParameter("allocationIndex").trim());
             // This local hides the owProcessStructTO field.
             OWProcessStructTO owProcessStructTO = (OWProcessStructTO) owProcessTO.getOWProcessStructTOList().getTOList().get(allocationIndex);
@@ -3763,8 +3769,9 @@ public class OWProcessAction extends ApexBaseAction {
             if (owProcessStructTO.getErrorTOList() != null){
                 owProcessStructTO.getErrorTOList().getTOList().clear();
             }
-            // Only the local is rebound here; the entry in owProcessTO's list is not replaced.
+            // The refreshed struct replaces the entry in owProcessTO's list.
             owProcessStructTO = DelegateFactory.getOWProcessDelegate().refreshBooking(owProcessStructTO, getApexContext());
+            owProcessTO.getOWProcessStructTOList().getTOList().set(allocationIndex, owProcessStructTO);
 
             boolean returnFlag = false;
             bookItemCode = BookItemUtil.getInstance().getPremCode(owProcessStructTO.getRbgNo());
@@ -3795,10 +3802,10 @@ public class OWProcessAction extends ApexBaseAction {
 
         } catch (FASystemException fas) {
         	fas.printStackTrace();
-            return SUCCESS;
+            return ERROR;
         } catch (Exception e) {
         	e.printStackTrace();
-            return SUCCESS;
+            return ERROR;
         }
     }
 
@@ -4360,10 +4367,12 @@ public class OWProcessAction extends ApexBaseAction {
             }
         }
 
-        // For product "FR" the post message is sent here and SUCCESS is returned before any reset
-        // of processRequestTO.
+        // For product "FR" the post message is sent here, unless it was already sent above, and
+        // SUCCESS is returned before any reset of processRequestTO.
         if ("FR".equals(getApexContext().getProductName())) {
-            DelegateFactory.getOWProcessDelegate().sendOWProcessPostMessage(owProcessTO, getApexContext());
+            if (!postingCompleteFlag) {
+                DelegateFactory.getOWProcessDelegate().sendOWProcessPostMessage(owProcessTO, getApexContext());
+            }
             postingCompleteFlag = true;
             return SUCCESS;
         }
@@ -4449,14 +4458,14 @@ public class OWProcessAction extends ApexBaseAction {
             if (!allocationCessionTO.getCessionNumber().isEmpty()) {
                 facSharePercent = facSharePercent.add(allocationCessionTO.getSharePercent());// assigning
                 // sharepercent
+                if (allocationCessionTO.getCessionType().isEmpty()) {
+                    addFieldError("RI Type mandatory :: ", getText("E_RI_DEFN_0003"));
+                    return INPUT;
+                } else if (allocationCessionTO.getSharePercent().compareTo(BigDecimal.ZERO) == 0) {
+                    addFieldError("RI Type mandatory :: ", getText("E_RI_PRIFAC_0001"));
+                    return INPUT;
+                }
                 for (int j = i + 1; j < this.owProcessStructTO.getAllocationCessionTOList().size(); j++) {
-                    if (allocationCessionTO.getCessionType().isEmpty()) {
-                        addFieldError("RI Type mandatory :: ", getText("E_RI_DEFN_0003"));
-                        return INPUT;
-                    } else if (allocationCessionTO.getSharePercent().compareTo(BigDecimal.ZERO) == 0) {
-                        addFieldError("RI Type mandatory :: ", getText("E_RI_PRIFAC_0001"));
-                        return INPUT;
-                    }
 
                     AllocationCessionTO cessionTO = (AllocationCessionTO) this.owProcessStructTO.getAllocationCessionTOList().getTOList().get(j);
                     // Codes are compared case-insensitively, so "ab1" and "AB1" count as
