@@ -820,7 +820,7 @@ public class OWProcessEnquiryAction extends ApexBaseAction {
     }
 
     public String blockBookingParticularsEnq(){
-	if (this.getApexContext()==null &&this.getSession()==null){
+	if (this.getApexContext()==null || this.getSession()==null){
 	    return "login";
 	}
 
@@ -1149,7 +1149,9 @@ public class OWProcessEnquiryAction extends ApexBaseAction {
 	    {
 		// The full, unpaged list must be stored before displayPage replaces it with one page, or
 		// later page requests would only see that page.
-		getSession ().put ("policyRIResultTOList", policyRIResultTOList);
+		PolicyRIResultTOList fullResultTOList = ((CommonRIFactory) FactoryProvider.getRIFactory()).getPolicyRIResultTOList();
+		fullResultTOList.setDirectCallenquiryList(new ArrayList(policyRIResultTOList.getDirectCallenquiryList()));
+		getSession ().put ("policyRIResultTOList", fullResultTOList);
 		// From here on the enquiry list holds only the current page, so selectedIndex is relative
 		// to that page, not to the full result.
 		policyRIResultTOList.setDirectCallenquiryList(paginationHelper.displayPage (policyRIResultTOList.getDirectCallenquiryList(), req));
@@ -1271,8 +1273,7 @@ public class OWProcessEnquiryAction extends ApexBaseAction {
 			objBookCess=(BookingCessionTO)it.next();
 			// Bookings of type 'N' are added as they are. Any other type is rebuilt into a fresh
 			// booking whose cession name is looked up again: by party code for 'F' and by treaty
-			// key for 'T'. For other record types the name from the previous lookup in this loop,
-			// or null, is used.
+			// key for 'T'. For other record types the booking's own cession name is kept.
 			if(objBookCess.getBookingType()!= 'N'){
 			newBookCessTO = ((CommonRIFactory) FactoryProvider.getRIFactory())
 			.getBookingCessionTO();
@@ -1303,6 +1304,7 @@ public class OWProcessEnquiryAction extends ApexBaseAction {
 				newBookCessTO.getAllocationCessionTO().setTreatyParticipantTOList(partList);
 			}
 			if(objBookCess.getCessionNumber()!=null && !objBookCess.getCessionNumber().equals("") ){
+				treatyDesc=objBookCess.getCessionName();
 				if(objBookCess.getRecordType()=='F'){
 			    			DelegateFactory.getInstance();
 			    			treatyDesc=DelegateFactory.getRefreshDelegate().refreshPartyCode(this.getApexContext(),objBookCess.getCessionNumber());	
@@ -1674,8 +1676,11 @@ public class OWProcessEnquiryAction extends ApexBaseAction {
         }
         catch (Exception e)
         {
-        	// A posting failure is only printed, and the action still returns SUCCESS.
+        	// A posting failure is logged and the action returns ERROR.
         	e.printStackTrace();
+        	log.error(getApexContext().getWebOprId(), "RI",
+        			"Outward Processing Enquiry", e);
+        	return ERROR;
         }
         
         log.debug("<-workFlowEnquiryApproval()");
