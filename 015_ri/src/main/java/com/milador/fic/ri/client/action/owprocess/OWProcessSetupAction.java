@@ -1254,7 +1254,10 @@ public class OWProcessSetupAction extends ApexBaseAction {
 			}
 
 			// Refresh the Retention Limit when the Details are not valid
-			refreshRetentionLimit();
+			String refreshResult = refreshRetentionLimit();
+			if (!"success".equals(refreshResult)) {
+				return refreshResult;
+			}
 			if (this.getActionErrors().size() > 0) {
 				return "input";
 			}
