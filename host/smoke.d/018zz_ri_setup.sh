@@ -85,6 +85,12 @@ for y in $RY2 $RY1; do check "RI extraction period record $y added and confirmed
   -b $jar -d 'objExtractionPeriodTO.statusOpen=O' "$base/RiTaSetup!findExtrPeriod.action"; done
 check "RI extraction period record added again is refused" 'The extraction period already exists.' -b $jar "$base/RiTaSetup.action" \
   -d "method:addExtrPeriodRecord=Add&objExtractionPeriodTO.extrPeriod=$RY1&objExtractionPeriodTO.startDate=01/01/$RY1&objExtractionPeriodTO.endDate=12/31/$RY1"
+# A second period added on the page of a pending one, before the confirm, follows the pending one.
+P=objExtractionPeriodTO; curl -s -b $jar "$base/RiTaSetup.action" -o target/smoke-ri-extr.html \
+  -d "method:addExtrPeriodRecord=Add&$P.extrPeriod=$((RY2 + 1))&$P.startDate=01/01/$((RY2 + 1))&$P.endDate=12/31/$((RY2 + 1))&$P.status=O"
+form_args target/smoke-ri-extr.html RiTaSetup.action 'Add record' $P.extrPeriod=$((RY2 + 2)) $P.startDate=01/01/$((RY2 + 2)) $P.endDate=12/31/$((RY2 + 2))
+check "RI extraction period record added after a pending one is taken" "<td>$((RY2 + 2))<input type=\"hidden\" name=\"extrPeriodList[0].extrPeriod\"" \
+  -b $jar "${post[@]}"
 for y in $RY1 $RY2; do ri_period Act objAccntPeriodTO acctPeriod $y; done
 for y in $RY2 $RY1; do check "RI accounting period record $y added and confirmed is stored open" "<td>$y</td><td>M</td><td>01/01/$y</td><td>12/31/$y</td><td>O</td>" \
   -b $jar -d 'objAccntPeriodTO.statusOpen=O' "$base/RiTaSetup!findAccntPeriod.action"; done

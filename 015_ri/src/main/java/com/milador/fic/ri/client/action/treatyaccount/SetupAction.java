@@ -336,7 +336,7 @@ public String retrieveActPeriodRecord()
 			
 /**
  * Adds the form's extraction period to the pending list. It must be the first period, or it must
- * start on the day after the latest stored end date.
+ * start on the day after the latest stored or pending end date.
  */
 public String addExtrPeriodRecord()
 		{
@@ -366,9 +366,9 @@ public String addExtrPeriodRecord()
 					   extrPeriodList.add(objExtractionPeriodTO);
 					   // A fresh TO replaces the added one, so the entry kept in the list is not
 					   // changed by later form input.
+					   maxEndDate=objExtractionPeriodTO.getEndDate();
 					   objExtractionPeriodTO = ((CommonRIFactory)FactoryProvider.getRIFactory()).getExtractionPeriodTO();
 					   insertIndicatior="Y";
-					   maxEndDate=objExtractionPeriodTO.getEndDate();
 					   return SUCCESS;
 				   }
 				   if(extrPeriodList !=null || extrPeriodList.size() >0 ){
@@ -380,7 +380,7 @@ public String addExtrPeriodRecord()
 					   }
 					   else{
 					   DelegateFactory.getInstance();
-					  	  maxenddate =DelegateFactory.getTreatyAccountingDelegate().getMaxExtrPeriodDate();
+					  	  maxenddate =((ExtractionPeriodTO)extrPeriodList.get(0)).getEndDate();
 					   }
 					   // the new period must start the day after the latest period ends
 					   Date result=FICDateUtils.findPreviousDay(objExtractionPeriodTO.getStartDate());
@@ -395,8 +395,8 @@ public String addExtrPeriodRecord()
 					   // A new period goes to the head of the list, and deleteExtrPeriodRecord
 					   // always removes index 0. Keep these two positions in step.
 					   extrPeriodList.add(0, objExtractionPeriodTO);
-					   objExtractionPeriodTO = ((CommonRIFactory)FactoryProvider.getRIFactory()).getExtractionPeriodTO();
 					   maxEndDate=objExtractionPeriodTO.getEndDate();
+					   objExtractionPeriodTO = ((CommonRIFactory)FactoryProvider.getRIFactory()).getExtractionPeriodTO();
 				   }
 			}
 		 catch(Exception e){
@@ -410,7 +410,7 @@ public String addExtrPeriodRecord()
 
 /**
  * Adds the form's accounting period to the pending list. It must be the first period, or it must
- * start on the day after the latest stored end date.
+ * start on the day after the latest stored or pending end date.
  */
 public String addActPeriodRecord()
 {
@@ -454,7 +454,7 @@ public String addActPeriodRecord()
 			   }
 			   else{
 			   DelegateFactory.getInstance();
-			  	  maxenddate =DelegateFactory.getTreatyAccountingDelegate().getMaxActPeriodDate();
+			  	  maxenddate =((AccountingPeriodTO)actPeriodList.get(0)).getEndDate();
 			   }
 			   // the new period must start the day after the latest period ends
 			   Date result=FICDateUtils.findPreviousDay(startdate);
