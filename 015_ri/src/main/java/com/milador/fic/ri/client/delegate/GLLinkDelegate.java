@@ -136,8 +136,7 @@ public final class GLLinkDelegate {
 	}
 	
 	/**
-	 * Creates a GL entry. Unlike the other methods, failures here are printed and never rethrown,
-	 * so the caller cannot tell from this call whether the entry was made.
+	 * Creates a GL entry. Failures here are printed, logged and rethrown as FASystemException.
 	 */
 	public void doUpdateActivity(RIGLExtractionTO extractionTO, DrCrVO drCrVO, 
 			RIGLHeaderTO gLTPHeaderTO, String referenceKey, APXCTXT apxCTXT)
@@ -150,6 +149,8 @@ public final class GLLinkDelegate {
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			log.error("Failed GL Entry Creation:: ", e.getMessage());
+			throw new FASystemException("Failed GL Entry Creation:: "+e.getMessage());
 		}
 	}
 }
