@@ -456,9 +456,8 @@ public class RefreshDelegate {
 		
 	}//end of refreshDirectOWStarter
  /**
-  * Default factory, as in refreshDirectOWStarter. AuxException and PartyException are printed and
-  * swallowed, so this returns null on those failures and callers must check for null. Runtime
-  * exceptions still propagate.
+  * Default factory, as in refreshDirectOWStarter. AuxException and PartyException reach the caller
+  * as FASystemException with the original as cause. Runtime exceptions still propagate.
   */
  public SimpleDirectOutwardTO refreshSimpleDirectOW(SimpleDirectOutwardTO simpleDirectOutwardTO, APXCTXT apexContext) {
 	
@@ -467,15 +466,12 @@ public class RefreshDelegate {
 	} 
 	catch (AuxException e) {
 		
-		e.printStackTrace();
+		throw new FASystemException(e.getMessage(), e);
 	} 
 	catch (PartyException e) {
 		
-		e.printStackTrace();
+		throw new FASystemException(e.getMessage(), e);
 	}
-	// Reached only after one of the two caught exceptions. A null result therefore means the
-	// refresh failed, not that there was nothing to return.
-	return null;
 	
 	
 }//end of refreshSimpleDirectOW
