@@ -1375,7 +1375,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO{
                 errorTO = ((CommonRIFactory)FactoryProvider.getRIFactory()).getErrorTO();
                 errorTO.setErrorCode("REAux_RiskCategory_0010.msg");
                 errorTO.setErrorSeverity(20000);
-                riskCatTO.getErrorTOList().add(errorTO);
+                selRiskCatTO.getErrorTOList().add(errorTO);
             }
             return selRiskCatTO; 
         } catch (Exception e) {
