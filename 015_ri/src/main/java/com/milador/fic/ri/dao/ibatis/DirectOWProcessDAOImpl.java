@@ -1457,7 +1457,7 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 	}
 	
 	/**
-	 * Failures are only logged; nothing is rethrown to the caller.
+	 * Failures are logged and rethrown as FASystemException.
 	 */
 	@Override
 	public void updateOWBooking(BookingHeaderTO objBookingHeaderTO)
@@ -1471,6 +1471,8 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 			e.printStackTrace();
 			log.error("Failed to UPDATE  RIW_INWARD_BOOK_HEADER::",
 					e.getMessage());
+			throw new FASystemException("Failed to UPDATE  RIW_INWARD_BOOK_HEADER::",
+					e.getMessage());
 
 		}
 
@@ -1478,8 +1480,8 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 	
 
 	/**
-	 * Returns the found row, null when there is none, or the caller's object unchanged when the
-	 * query fails, since errors are only logged.
+	 * Returns the found row, or null when there is none; a failed query is rethrown as
+	 * FASystemException.
 	 */
 	@Override
 	public BookingHeaderTO findInwardBookHeaderSequence(BookingHeaderTO objBookingHeaderTO)
@@ -1492,6 +1494,8 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error("Failed to SELECT from RIW_INWARD_BOOK_HEADER::", e
+					.getMessage());
+			throw new FASystemException("Failed to SELECT from RIW_INWARD_BOOK_HEADER::", e
 					.getMessage());
 		}
 
@@ -1519,7 +1523,7 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 	}
 	
 	/**
-	 * Failures are only logged; nothing is rethrown to the caller.
+	 * Failures are logged and rethrown as FASystemException.
 	 */
 	@Override
 	public void updateInwardBookItem(InwardBookItemTO inwardBookItemTO)
@@ -1532,6 +1536,7 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error("Failed to UPDATE  RIW_INWARD_BOOK_ITEM::", e.getMessage());
+			throw new FASystemException("Failed to UPDATE  RIW_INWARD_BOOK_ITEM::", e.getMessage());
 
 		}
 
@@ -1840,8 +1845,7 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 	}
 	
 	/**
-	 * Errors are printed and swallowed; the result is then null or a list whose descriptions are
-	 * only partly filled.
+	 * Errors are printed and rethrown as FASystemException.
 	 */
 	private OWTreatyCoreTOList findClassCode(OWTreatyKeyTO key,	APXCTXT ctx) {
 		OWTreatyCoreTOList coreTOList = null;
@@ -1858,10 +1862,10 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 						String desc = "";
 						String subDesc = "";
 
-						// Both descriptions are looked up only when a sub-class code is present;
-						// otherwise both are set to "". The sub-class core must not be null.
-						if (!classCodeTO.getSubClassCore().getSubClassCode()
-								.equals("")) {
+						// The class description is looked up for every row with a class code; the
+						// sub-class description only when a sub-class code is present, otherwise
+						// "". The sub-class core must not be null.
+						if (!classCodeTO.getClassCode().trim().equals("")) {
 							RIDAOFactory.getInstance();
 							desc = RIDAOFactory.getRefreshDAO()
 								.refreshClassCode(ctx, classCodeTO.getClassCode());
@@ -1885,6 +1889,7 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new FASystemException("Failed to get class code details::", e.getMessage());
 		}
 		return coreTOList;
 	}
@@ -2059,7 +2064,7 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 		Object keyTO = treatyRegisterKeyTO;
 		try {
 			if ((((treatyRegisterKeyTO.getTreatyNoFrom() != null) 
-						&& (!keyTO.equals("")||treatyRegisterKeyTO.getTreatyNoTO() != null)) 
+						&& (!treatyRegisterKeyTO.getTreatyNoFrom().equals("") && treatyRegisterKeyTO.getTreatyNoTO() != null)) 
 						&& !treatyRegisterKeyTO.getTreatyNoTO().equals(""))) {
 				
 				recCount = (Integer)findRow(SQLStatement.COUNTTREATYREPORTTTYNO,keyTO);
@@ -2082,7 +2087,7 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 			if (key.getReportType().equals("TRNEW") == false){
 				// The treaty-number query is used when a from number is set and the to number is
 				// not empty; otherwise the general register query.
-				if ((key.getTreatyNoFrom() != null) && (!((Object) key).equals("") || key.getTreatyNoTO() != null) && !key.getTreatyNoTO().equals("")) {
+				if ((key.getTreatyNoFrom() != null) && (!key.getTreatyNoFrom().equals("") && key.getTreatyNoTO() != null) && !key.getTreatyNoTO().equals("")) {
 					list = findAll(SQLStatement.FINDTREATYREGTTYNOREPORT, key);
 				} else {
 					list = findAll(SQLStatement.FINDTREATYREGISTERREPORT, key);
@@ -2287,7 +2292,7 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 		try {
 			List list = new ArrayList();
 			if (key.getReportType().equals("TRNEW") == false) {
-				if ((key.getTreatyNoFrom() != null) && (!((Object) key).equals("") || key.getTreatyNoTO() != null) && !key.getTreatyNoTO().equals("")) {
+				if ((key.getTreatyNoFrom() != null) && (!key.getTreatyNoFrom().equals("") && key.getTreatyNoTO() != null) && !key.getTreatyNoTO().equals("")) {
 					list = findAll(SQLStatement.FINDTREATYREGTTYNOREPORT, key, start,recordSize);
 				} else {
 					list = findAll(SQLStatement.FINDTREATYREGISTERREPORT, key, start,recordSize);
@@ -2337,11 +2342,13 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 			ArrayList catastropheList  = new ArrayList();
 			catastropheList = (ArrayList)findAll(SQLStatement.FINDCATASTROPHEDETAILS,filterTO);
 			if (catastropheList != null && catastropheList.size() > 0){
+				reportTO.setCatastropheList(catastropheList);
 				catastropheList = (ArrayList)refreshCatastrophe(catastropheList, ctx);
 			}
 			ArrayList npBasisCalList  = new ArrayList();
 			npBasisCalList = (ArrayList)findAll(SQLStatement.FINDNPBASISCALDETAILS,filterTO);
 			if (npBasisCalList != null && npBasisCalList.size() > 0){
+				reportTO.setNpBasisCalList(npBasisCalList);
 				npBasisCalList = (ArrayList)refreshBasisCalc(npBasisCalList, ctx);
 				Iterator iterator = npBasisCalList.iterator();
 
@@ -2365,6 +2372,7 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 			ArrayList limitGLinesList  = new ArrayList();
 			limitGLinesList = (ArrayList)findAll(SQLStatement.FINDNPLIMITSGLINESDETAILS,filterTO);
 			OWTreatyLimitTO objOWTreatyLimitTO  = new OWTreatyLimitTO();
+			reportTO.setLimitGLinesList(limitGLinesList);
 			Iterator  limitIterator=null;
 			
 			RIDAOFactory.getInstance();
@@ -2477,12 +2485,16 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 			ArrayList docDetailsList  = new ArrayList();
 			docDetailsList = (ArrayList)findAll(SQLStatement.FINDDOCUMENTDETAILS,filterTO);
 			if(docDetailsList != null && docDetailsList.size() > 0){
+				reportTO.setDocDetailsTOList(docDetailsList);
 			}
 			ArrayList otherDetailsList  = new ArrayList();
 			otherDetailsList = (ArrayList)findAll(SQLStatement.FINDOTHERDETAILS,filterTO);
 
 			String renewalTransferNo = "";
 			int renewalUWYr = 0;
+			if(otherDetailsList != null && otherDetailsList.size() >0){
+				reportTO.setOtherDetailsTOList(otherDetailsList);
+			}
 		}
 		return list;
 		}catch (NumberFormatException e) {
