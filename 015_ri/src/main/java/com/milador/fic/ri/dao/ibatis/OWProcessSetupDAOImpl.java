@@ -361,13 +361,14 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 	@Override
 	public PatternPanelTO getPatternCode(PatternPanelTO patternPanelTO) {
 		PatternPanelTO patPanelTO = null;
-		// Only runtime failures are caught. They are printed and return null, the same result the
-		// caller sees when no row matches.
+		// Only runtime failures are caught. They are printed and rethrown, so null means no row
+		// matched.
 		try {
 			patPanelTO = (PatternPanelTO) findRow(
 					sqlConstants.GETSETUPPATTERNCODE, patternPanelTO);
 		} catch (RuntimeException e) {
 			e.printStackTrace();
+			throw e;
 		}
 		return patPanelTO;
 	}
@@ -453,12 +454,12 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 			AcceptanceLimitTO acceptanceLimitTO) {
 		AcceptanceLimitTO acceptanceTO = null;
 		try {
-			// Runtime failures are printed and return null, so a failed lookup looks the same as a
-			// missing acceptance limit.
+			// Runtime failures are printed and rethrown, so null means a missing acceptance limit.
 			acceptanceTO = (AcceptanceLimitTO) findRow(
 					sqlConstants.SEARCHACCEPTANCE, acceptanceLimitTO);
 		} catch (RuntimeException e) {
 			e.printStackTrace();
+			throw e;
 		}
 		return acceptanceTO;
 	}
@@ -675,13 +676,14 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 	@Override
 	public PatternPanelTO retrivePatternDefnRate(PatternPanelTO patternPanelTO) throws FASystemException {
 		try {
-			// The TO passed in is updated and returned. On a runtime failure, its existing rate
-			// list is left as it was and the method still returns normally.
+			// The TO passed in is updated and returned. A runtime failure is reported as
+			// FASystemException.
 			List panelRateList = (List)findAll(sqlConstants.RETRIEVEPATTERNDEFNRATE,patternPanelTO);
 			PanelXOLRateTOList panelXOLRateTOList = new PanelXOLRateTOList(panelRateList);
 			patternPanelTO.setPanelXOLRateList(panelXOLRateTOList);
 		} catch (RuntimeException e) {
 			e.printStackTrace();
+			throw new FASystemException("Failed to retrieve pattern defn rate", e);
 		}
 		return patternPanelTO;
 	}
@@ -690,11 +692,12 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 	public BigDecimal retrivePanelExchangeRate(HashMap panelRateMap) throws FASystemException {
 		BigDecimal ExchRate = null;
 		try {
-			// A runtime failure is printed and returns null, the same as when no exchange rate is
-			// found.
+			// A runtime failure is printed and reported as FASystemException. Null means no
+			// exchange rate is found.
 			ExchRate = (BigDecimal) findRow(sqlConstants.RETRIEVEPANELEXCHRATE,panelRateMap);
 		} catch (RuntimeException e) {
 			e.printStackTrace();
+			throw new FASystemException("Failed to retrieve panel exchange rate", e);
 		}
 		return ExchRate;
 	}
@@ -702,22 +705,22 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 	@Override
 	public void insertPanelExchangeRate(PanelXOLRateTO panelXOLRateTO) throws FASystemException {
 		try {			
-			// A runtime failure is printed and the method returns normally, so the caller gets no
-			// exception.
+			// A runtime failure is printed and reported to the caller as FASystemException.
 			insert(sqlConstants.ADDPATTERNPANELRATE,panelXOLRateTO);
 		} catch (RuntimeException e) {
 			e.printStackTrace();
+			throw new FASystemException("Failed to insert panel exchange rate", e);
 		}	
 	}
 
 	@Override
 	public void deletePanelExchangeRate(PatternPanelTO patternPanelTO) throws FASystemException {
 		try {
-			// A runtime failure is printed and the method returns normally, so the caller gets no
-			// exception.
+			// A runtime failure is printed and reported to the caller as FASystemException.
 			delete(sqlConstants.DELETEPANELEXCHNAGERATE, patternPanelTO);
 		} catch (RuntimeException e) {
 			e.printStackTrace();
+			throw new FASystemException("Failed to delete panel exchange rates", e);
 		}	
 	}
 }
