@@ -152,8 +152,7 @@ public class OWTreatyDAOImpl extends ApexBaseDAOImpl implements OWTreatyDAO {
 	 */
 	private OWTreatyCoreTOList findClassCode(OWTreatyKeyTO owTreatyKeyTO, APXCTXT apxCTXT) {
 		OWTreatyCoreTOList coreTOList = null;
-		// Failures here are printed and not rethrown. The caller then gets null, or the list with
-		// descriptions filled only up to the failure.
+		// Failures here are printed and rethrown as FASystemException.
 		try {
 			log.debug("--> findClassCode()");
 			List classCodeList = this.findAll(sqlConstants.FINDCLASSCODE, owTreatyKeyTO);
@@ -165,12 +164,13 @@ public class OWTreatyDAOImpl extends ApexBaseDAOImpl implements OWTreatyDAO {
 					if (classCodeTO.getClassCode() != null && !classCodeTO.getClassCode().trim().equals("")) {
 						String desc = "";
 						String subDesc = "";
-						if (!classCodeTO.getSubClassCore().getSubClassCode().equals("")) {
+						if (!classCodeTO.getClassCode().trim().equals("")) {
 							desc = RIDAOFactory.getRefreshDAO().refreshClassCode(
 									apxCTXT,
 									classCodeTO.getClassCode());
 						}
-						if (!classCodeTO.getSubClassCore().getSubClassCode().equals("")) {
+						if (classCodeTO.getSubClassCore().getSubClassCode() != null
+								&& !classCodeTO.getSubClassCore().getSubClassCode().equals("")) {
 							subDesc = RIDAOFactory.getRefreshDAO().refreshClassCode(
 									apxCTXT,
 									classCodeTO.getSubClassCore().getSubClassCode());
@@ -183,6 +183,7 @@ public class OWTreatyDAOImpl extends ApexBaseDAOImpl implements OWTreatyDAO {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new FASystemException("Failed to get class codes ::", e.getMessage());
 		}
 		log.debug("<-- findClassCode()");
 		return coreTOList;
@@ -343,6 +344,8 @@ public class OWTreatyDAOImpl extends ApexBaseDAOImpl implements OWTreatyDAO {
 			owTreatyKeyTO.setAuthReqFlag("Y");
 		}
 		treaty = (OWTreatyExtendedTO) this.findRow(sqlConstants.FINDOWTREATYDETAIL, owTreatyKeyTO);
+		if (treaty == null)
+			return null;
 		
 			// This attaches the cession docket, limits, class codes, catastrophe limits and
 			// participants to the treaty. It does nothing when no row was found.
