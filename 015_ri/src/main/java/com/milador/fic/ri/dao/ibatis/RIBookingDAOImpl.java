@@ -47,20 +47,20 @@ public class RIBookingDAOImpl extends ApexBaseDAOImpl implements RIBookingDAO {
 		try {
 			log.debug("Deleting from treatylevelow---- "
 					+ toObject.getAcctPeriod());
-			// Any failure below prints the stack trace and returns 0, which is the same result as
-			// when no rows matched.
+			// Any failure below prints the stack trace and is passed on to the caller, so it is
+			// not mistaken for a delete that matched no rows.
 			value = delete(sqlConstants.DELFROMTREATYLEVELOUTWARD, toObject);
 
-		} catch (Exception ex) {
+		} catch (RuntimeException ex) {
 			ex.printStackTrace();
-			value = 0;
+			throw ex;
 		}
 		return value;
 	}
 
 	public int deleteSplitData(AccountingPeriodTO toObject) {
 
-		// Unlike deleteAccumulateData, exceptions from the delete reach the caller here.
+		// As in deleteAccumulateData, exceptions from the delete reach the caller here.
 		return delete(sqlConstants.DELFROMPARTLVLOW, toObject);
 
 	}
