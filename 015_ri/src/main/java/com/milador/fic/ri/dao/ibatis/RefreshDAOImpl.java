@@ -1397,8 +1397,8 @@ public class RefreshDAOImpl extends ApexBaseDAOImpl implements RefreshDAO {
         String description = "";
         String code = "";
         treatyParticipantList = (List) objtreatyRegisterReportTO.getArTreatyParticipantList();
-        try {
-            for (Iterator partit = treatyParticipantList.iterator(); partit.hasNext();) {
+        for (Iterator partit = treatyParticipantList.iterator(); partit.hasNext();) {
+            try {
                 treatyParticipantTO = (OWTreatyParticipantTO) partit.next();
                 code = treatyParticipantTO.getMainAgent();
                 if ((null != code) && (code.trim().length() > 0)) {
@@ -1414,10 +1414,10 @@ public class RefreshDAOImpl extends ApexBaseDAOImpl implements RefreshDAO {
                         treatyParticipantTO.setParticipantDesc(description);
                     }//end if
                 }//end if
-            }//end for
-        } catch (PartyException e) {
-            e.printStackTrace();
-        }//end catch(PartyException)  
+            } catch (PartyException e) {
+                e.printStackTrace();
+            }//end catch(PartyException)
+        }//end for
         code = objtreatyRegisterReportTO.getClassType();
         if ((null != code) && (code.trim().length() > 0)) {
             description = refreshClassCode(apxCTXT, code);
@@ -1515,6 +1515,7 @@ public class RefreshDAOImpl extends ApexBaseDAOImpl implements RefreshDAO {
                 description = refreshPartyCode(apxCTXT, code);
             } catch (PartyException e) {
                 e.printStackTrace();
+                description = null;
             }//end catch(PartyException)
             if (null != description) {
                 objBordereauxReportTO.setClientDesc(description);
@@ -1526,6 +1527,7 @@ public class RefreshDAOImpl extends ApexBaseDAOImpl implements RefreshDAO {
                 description = refreshPartyCode(apxCTXT, code);
             } catch (PartyException e) {
                 e.printStackTrace();
+                description = null;
             }//end catch(PartyException)
             if (null != description) {
                 objBordereauxReportTO.setParticipantDesc(description);
@@ -1835,7 +1837,7 @@ public class RefreshDAOImpl extends ApexBaseDAOImpl implements RefreshDAO {
                 /**
                  * if mainAgent code not same with in the same group then error
                  */
-                if (!mainAgent.endsWith(objOWTreatyPartExtendedTO.getMainAgent())) {
+                if (!mainAgent.equals(objOWTreatyPartExtendedTO.getMainAgent())) {
                     hmErrors.put("ParticipantErr5", "Main Agent Code should be same with in the same group :"
                             + intGroup);
                 }//end if
