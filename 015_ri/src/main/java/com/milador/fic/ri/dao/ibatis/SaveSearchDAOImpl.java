@@ -174,8 +174,8 @@ public class SaveSearchDAOImpl extends ApexBaseDAOImpl implements SaveSearchDAO 
 					saveSearchTO);
 			FilterTO searchResultTO = null;
 			if (saveSearchTO != null) {
-				// If the bytes are absent or cannot be read back, the helper yields null and so
-				// does this method.
+				// If the bytes are absent or cannot be read back, the helper throws and this
+				// method reports F_REFR_SAVE_0004.
 				searchResultTO = (FilterTO) getObjectFromByte(saveSearchTO
 						.getData());
 				log.debug("<-- getSearchData() :: for Screen ID :: "
@@ -206,7 +206,7 @@ public class SaveSearchDAOImpl extends ApexBaseDAOImpl implements SaveSearchDAO 
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			ObjectOutputStream os = new ObjectOutputStream(bos);
 			// Everything reachable from obj must be Serializable. Otherwise writeObject throws,
-			// and this helper returns null instead of bytes.
+			// and this helper passes the failure on to its caller.
 			os.writeObject(obj);
 			// ObjectOutputStream buffers internally, so it must be flushed before toByteArray, or
 			// the tail of the stream may be missing.
@@ -216,6 +216,7 @@ public class SaveSearchDAOImpl extends ApexBaseDAOImpl implements SaveSearchDAO 
 			log.debug("<-- getBytesFromObject() :: ");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException("Search criteria could not be serialized", e);
 		}
 		return data;
 	}
@@ -232,7 +233,7 @@ public class SaveSearchDAOImpl extends ApexBaseDAOImpl implements SaveSearchDAO 
 		try {
 			log.debug("--> getObjectFromByte() :: ");
 			// Null data, a corrupt stream or a class not on the classpath all end in the catch,
-			// leaving the result null.
+			// which passes the failure on to the caller.
 			ByteArrayInputStream bis = new ByteArrayInputStream(data);
 			ObjectInputStream is = new ObjectInputStream(bis);
 			obj = is.readObject();
@@ -242,6 +243,7 @@ public class SaveSearchDAOImpl extends ApexBaseDAOImpl implements SaveSearchDAO 
 		} catch (Exception e) {
 
 			e.printStackTrace();
+			throw new RuntimeException("Saved search criteria could not be read", e);
 		}
 		return obj;
 	}
