@@ -117,8 +117,8 @@ public class TreatyAccountingDAOImpl extends ApexBaseDAOImpl implements TreatyAc
 	}
 	
 	/**
-	 * Update failures are printed and not rethrown. The caller cannot see whether the period
-	 * status changed.
+	 * Update failures are printed and rethrown as FASystemException, so the caller can see
+	 * whether the period status changed.
 	 */
 	public void updateAccountingPeriod(AccountingPeriodTO acctPeriodTo, APXCTXT apxctxt) {
 		try{
@@ -127,6 +127,7 @@ public class TreatyAccountingDAOImpl extends ApexBaseDAOImpl implements TreatyAc
 			log.debug("<-- updateAccountingPeriod() :: " + apxctxt.getWebOprId());
 		}catch(Exception ex){
 			ex.printStackTrace();
+			throw new FASystemException("Failed to update accounting period status::", ex.getMessage());
 		}
 		
 	}
@@ -212,7 +213,7 @@ public class TreatyAccountingDAOImpl extends ApexBaseDAOImpl implements TreatyAc
 	
 	/**
 	 * Treaty-level detail rows are removed before the treaty-level outward rows for the same
-	 * period. Failures are only printed and never reach the caller.
+	 * period. Failures are printed and rethrown as FASystemException.
 	 */
 	public void deleteAccumulateData(AccountingPeriodTO accountingPeriodTO, APXCTXT apxctxt) {
 		
@@ -224,6 +225,7 @@ public class TreatyAccountingDAOImpl extends ApexBaseDAOImpl implements TreatyAc
 			}
 		catch(Exception ex){
 			ex.printStackTrace();
+			throw new FASystemException("Failed to delete accumulated treaty data::", ex.getMessage());
 		}
 	}
 	
@@ -382,8 +384,7 @@ public class TreatyAccountingDAOImpl extends ApexBaseDAOImpl implements TreatyAc
 	
 	
 	/**
-	 * Failures are only printed, so the caller gets null both when the query fails and when it
-	 * returns nothing.
+	 * Failures are printed and rethrown as FASystemException.
 	 */
 	public List groupByList(AccumParamTO accumParamTO, APXCTXT apxctxt) throws FASystemException {
 		List  groupByList = null;
@@ -391,12 +392,13 @@ public class TreatyAccountingDAOImpl extends ApexBaseDAOImpl implements TreatyAc
 			groupByList = findAll(sqlConstants.GROUPBYLIST, accumParamTO);
 		}catch(Exception exc){
 			exc.printStackTrace();
+			throw new FASystemException("Failed to get group by list::", exc.getMessage());
 		}
 return groupByList;
 	}
 
 	/**
-	 * As with groupByList, a query failure is swallowed and null is returned.
+	 * As with groupByList, a query failure is printed and rethrown as FASystemException.
 	 */
 	public List findTreatyBookItemDetails(TreatyLevelOutwardTO treatyLevelOutwardTO, APXCTXT apxctxt) throws FASystemException {
 		List bookItemTOList = null;
@@ -405,6 +407,7 @@ return groupByList;
 			
 		}catch(Exception e){
 			e.printStackTrace();
+			throw new FASystemException("Failed to get treaty book item details::", e.getMessage());
 		}
 		return bookItemTOList;
 	}
