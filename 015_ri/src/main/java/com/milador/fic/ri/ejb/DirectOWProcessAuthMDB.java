@@ -95,6 +95,7 @@ public class DirectOWProcessAuthMDB implements MessageDrivenBean, MessageListene
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			throw new RuntimeException("Error occured while processing auth status message.", e);
 		}
 	}
 
