@@ -62,10 +62,16 @@ public class DirectOWProcessPostingAgent implements Controllable{
 			}
 		} catch (java.rmi.RemoteException e) {
 			e.printStackTrace();
+			dowDetailsList = new ArrayList();
+			count = new BigInteger("0");
 		} catch (PostingException pe) {
 			pe.printStackTrace();
+			dowDetailsList = new ArrayList();
+			count = new BigInteger("0");
 		} catch (Exception pe) {
 			pe.printStackTrace();
+			dowDetailsList = new ArrayList();
+			count = new BigInteger("0");
 			try {
 				throw new Exception("Exception Failed to Post::"+pe.getMessage());
 			} catch (Exception e) {
@@ -110,7 +116,7 @@ public class DirectOWProcessPostingAgent implements Controllable{
 	 * Posts one item. Key field 1 is the inward key and key field 2 the allocation sequence
 	 * number. A non-numeric field 2 throws NumberFormatException, and nothing here catches it.
 	 */
-	public void postSolitary(PostingRequestTO postingRequestTO) {
+	public void postSolitary(PostingRequestTO postingRequestTO) throws PostingException {
 			
 		try {
 			
@@ -138,8 +144,10 @@ public class DirectOWProcessPostingAgent implements Controllable{
 			}
 		} catch (java.rmi.RemoteException e) {
 			e.printStackTrace();
+			throw new PostingException("Failed to Post::" + e.getMessage());
 		} catch(PostingException pe){
 			pe.printStackTrace();
+			throw pe;
 		}
 	}
 
