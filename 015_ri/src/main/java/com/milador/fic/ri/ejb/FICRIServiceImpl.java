@@ -204,7 +204,7 @@ public class FICRIServiceImpl implements FICRIService {
                         allocTO = (AllocationCessionTO) itrAllocDet.next();
                         objOWClaimStructTO.setStrSICurrency(policyRIResultTO.getSiCurrency());
                         objOWClaimStructTO.setStrMovt(policyRIResultTO.getRiEndtNo());
-                        setClaimStructTO(allocTO, objOWClaimStructTO, owprocessStructTO.getXolProtFlag());
+                        setClaimStructTO(allocTO, objOWClaimStructTO, owprocessStructTO != null ? owprocessStructTO.getXolProtFlag() : 'N');
 
                         if (allocTO.getRecordType() == 'R') {
                             objOWClaimStructTO.setStrRetentionFlag("Y");
