@@ -157,6 +157,8 @@ public class GLLinkManagerFacadeBean extends ApexBaseSessionBean implements GLLi
 			glLinkManagerFacade.createGLEntry(extractionTO, drCrVO, gLTPHeaderTO, referenceKey, apxCTXT);
 		} catch(Exception e){
 			e.printStackTrace();
+			log.error("Failed GL entry creation:",e.getMessage());
+			throw new FASystemException("Failed GL entry creation::",e.getMessage());
 		}
 
 	}
