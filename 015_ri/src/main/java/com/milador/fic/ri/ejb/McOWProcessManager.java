@@ -2200,10 +2200,9 @@ public class McOWProcessManager extends OWProcessManager {
 											.getRIFactory())
 											.getEnquiryFilterTO();
 
-									// The facultative look-up always uses the inward key of the
-									// struct's first inward item, whichever item is being read.
-									enqFilterTO.setInwardKey(((InwardPolicyItemTO) inwardPolicyItemTOList
-											.getTOList().get(0)).getInwardKey());
+									// The facultative look-up uses the inward key of the inward
+									// item being read.
+									enqFilterTO.setInwardKey(inwardPolicyItemTO.getInwardKey());
 									enqFilterTO
 											.setCessionNumber(objAllocationCessionTO
 													.getCessionNumber());
@@ -2235,7 +2234,7 @@ public class McOWProcessManager extends OWProcessManager {
 											genRIHelper
 											.setAllocommissionPercent(
 													objAllocationCessionTO,
-													commBasis);
+													commBasisF);
 										}
 
 										OWProcessParticipantTOList facpartList = msikOwprocessDAO
