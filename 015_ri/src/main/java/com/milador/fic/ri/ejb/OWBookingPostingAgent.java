@@ -25,11 +25,11 @@ public class OWBookingPostingAgent implements Controllable
 {
 
     private transient FICLogger log = FICLogger.getLogger(OWBookingPostingAgent.class,"RI");
-    private static BigInteger count = new BigInteger("0");
+    private BigInteger count = new BigInteger("0");
     private OWProcessPosting processPosting = null;
     private PostingRequestTO postingRequestTO = null;
     public static String POSTING_TYPE = "SOA_PRCS";
-    private static int next = -1;
+    private int next = -1;
     private List bookingList = new ArrayList();
 
     public OWBookingPostingAgent()
@@ -46,6 +46,8 @@ public class OWBookingPostingAgent implements Controllable
             log.debug("--> initialise() :: ");
             this.postingRequestTO = postingRequestTO;
             next = -1;
+            bookingList = new ArrayList();
+            count = new BigInteger("0");
             OWPostingKeyTO postingKeyTO = (OWPostingKeyTO)postingRequestTO.getKeyTO();
             OWProcessFilterTO owProcessFilterTO = ((CommonRIFactory)FactoryProvider.getRIFactory())
                     .getOWProcessFilterTO();
@@ -55,7 +57,7 @@ public class OWBookingPostingAgent implements Controllable
             owProcessFilterTO.setBookDate(postingKeyTO.getFilterKey5());
             owProcessFilterTO.setBookMode(postingKeyTO.getFilterKey1().charAt(0));
             bookingList = processPosting.getOWBookingDetails(owProcessFilterTO);
-            // When the lookup returns null, count keeps its earlier value and bookingList is null.
+            // When the lookup returns null, count stays zero and bookingList is null.
             if(bookingList != null)
             {
                 // getCount reports this size, and each list entry needs one postNext call.
