@@ -137,9 +137,14 @@ public class OWProcessAuthMDB implements MessageDrivenBean, MessageListener
 		}
 		catch (Exception e)
 		{
+			log.error("Error occured while processing Auth Status Message", authResponse);
 			e.printStackTrace();
 			// authId and authStatus keep whatever was parsed before the failure.
 			updateTranxStatusToAuth(authId, authStatus, approver);
+			if (authStatus != null && !"A".equals(authStatus))
+			{
+				throw new FASystemException(e.getMessage(), e);
+			}
 		}
 		log.debug("<--onMessage");
 	}
