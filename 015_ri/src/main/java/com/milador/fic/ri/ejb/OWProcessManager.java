@@ -662,7 +662,7 @@ public class OWProcessManager implements OWProcessManagerFacade
                             .next();
                     // Each pass overwrites panelTO, so only the last inward item's pattern code is
                     // kept. With no items, panelTO keeps the previous structure's value and is
-                    // null for the first structure, which line 188 dereferences.
+                    // null for the first structure, which is then treated as not a net panel.
                     panelTO = RIDAOFactory.getOWProcessDAO().getPatternCode(
                             inwardPolicyItemTO.getRiskParam());
                 }
@@ -672,7 +672,7 @@ public class OWProcessManager implements OWProcessManagerFacade
                 // the engines.
                 OWProcessFilterTO owProcessFilterTO = ((CommonRIFactory) FactoryProvider
                         .getRIFactory()).getOWProcessFilterTO();
-                boolean isNetPanelAlloc = new GenRIHelper()
+                boolean isNetPanelAlloc = panelTO != null && new GenRIHelper()
                         .isNetPanelAllocation(panelTO.getPatternCode());
                 owProcessFilterTO.setInwardNo(processStructTO.getInwRefNo());
                 owProcessFilterTO.setRbgNo(processStructTO.getRbgNo());
@@ -1909,14 +1909,13 @@ public class OWProcessManager implements OWProcessManagerFacade
 								int partListsize = allocationCessionTO.getOwFacultativeTO().getFacParticipantList()
 										.getTOList().size();
 								OWProcessParticipantTO owpartTO = null;
-								// If no fac entry has this participant seq no, the loop ends with
-								// owpartTO on the last entry, which then takes this participant's
-								// values below. owpartTO stays null only when the fac list is
-								// empty.
+								// If no fac entry has this participant seq no, owpartTO stays null
+								// and no fac entry takes this participant's values below.
 								for (int indexPart = 0; indexPart < partListsize; indexPart++) {
-									owpartTO = (OWProcessParticipantTO) allocationCessionTO.getOwFacultativeTO()
+									OWProcessParticipantTO facPartTO = (OWProcessParticipantTO) allocationCessionTO.getOwFacultativeTO()
 											.getFacParticipantList().getTOList().get(indexPart);
-									if (owpartTO.getParticipantSeqNo() == participantTO.getParticipantSeqNo()) {
+									if (facPartTO.getParticipantSeqNo() == participantTO.getParticipantSeqNo()) {
+										owpartTO = facPartTO;
 										break;
 									}
 								}
@@ -2491,6 +2490,8 @@ public class OWProcessManager implements OWProcessManagerFacade
     	
     	}catch (Exception e) {
     		e.printStackTrace();
+    		log.error("Failed to Send Outward Processing Post Message::", e.getMessage());
+    		throw new FASystemException("Failed to Send Outward Processing Post Message::", e.getMessage());
     	}
 
     }
@@ -2601,8 +2602,9 @@ public class OWProcessManager implements OWProcessManagerFacade
         return policyRIResultTOList;
         }catch(Exception e){
             e.printStackTrace();
+            log.error("Failed to Enquire Block Booking Particulars::", e.getMessage());
+            throw new FASystemException("Failed to Enquire Block Booking Particulars::", e.getMessage());
         }
-        return null;
 			  
     }
 
@@ -2901,7 +2903,7 @@ public class OWProcessManager implements OWProcessManagerFacade
 									String commBasisF  = objAllocationCessionTO.getOwFacultativeTO().getCommBasis();
 									if(commBasisF!=null && !commBasisF.trim().equals(""))
 									{
-										new GenRIHelper().setAllocommissionPercent(objAllocationCessionTO , commBasis);													
+										new GenRIHelper().setAllocommissionPercent(objAllocationCessionTO , commBasisF);													
 									}								
 
 									
@@ -3980,9 +3982,10 @@ public class OWProcessManager implements OWProcessManagerFacade
 				owProcessTO.setGrossPremOrig((BigDecimal)policySummery.get("GrossPremOrig"));
 				owProcessTO.setGrossPremBase((BigDecimal)policySummery.get("GrossPremBase"));
 				
-				// A non-null but empty item list makes get(0) throw, which the catch below
-				// swallows, so none of these header fields get copied.
-				if(processStructTO.getInwardPolicyItemTOList() != null  && processStructTO.getInwardPolicyItemTOList().getTOList() != null)
+				// With no inward item (processOW wraps an empty SI list too), none of these header
+				// fields get copied.
+				if(processStructTO.getInwardPolicyItemTOList() != null  && processStructTO.getInwardPolicyItemTOList().getTOList() != null
+						&& !processStructTO.getInwardPolicyItemTOList().getTOList().isEmpty())
 				{
 					//just get the first one and use	
 					ArrayList arInwardPolicyItemlist = new ArrayList();
@@ -4017,6 +4020,8 @@ public class OWProcessManager implements OWProcessManagerFacade
 		} catch(Exception e) {
 			e.printStackTrace();
 			
+			log.error("Failed to get Policy Summary::", e.getMessage());
+			throw new FASystemException("Failed to get Policy Summary::", e.getMessage());
 		}
 		log.debug("<-- getPolicySummary()");
 		return owProcessTO;
