@@ -27,19 +27,19 @@ public class OWProcessPostingAgent implements Controllable {
 
 	private static transient FICLogger log = FICLogger.getLogger( OWProcessPostingAgent.class );
 	/**
-	 * Static, so every agent instance shares it; initialise overwrites it with the size of the
+	 * Held per agent instance; initialise overwrites it with the size of the
 	 * list just loaded.
 	 */
-	private static BigInteger count = new BigInteger( "0" );
+	private BigInteger count = new BigInteger( "0" );
 	private PostingRequestTO postingRequestTO = null;
 	private HashMap postInfo = new HashMap();
 	public static String POSTING_TYPE = "OW_PRCS";
 	private List outwardDetailsList = new ArrayList();
 	/**
-	 * Static cursor into outwardDetailsList, shared by all instances; -1 means nothing has been
+	 * Cursor into outwardDetailsList, held per agent instance; -1 means nothing has been
 	 * posted yet.
 	 */
-	private static int next = -1;
+	private int next = -1;
 
 	public OWProcessPostingAgent() {
 		log.debug( "--> OWProcessPostingAgent :: Bean Creation :: " );
@@ -77,8 +77,12 @@ public class OWProcessPostingAgent implements Controllable {
 			log.debug( "<-- initialise() :: " );
 		} catch ( RemoteException e ) {
 			e.printStackTrace();
+			outwardDetailsList = new ArrayList();
+			count = new BigInteger( "0" );
 		} catch ( PostingException e ) {
 			e.printStackTrace();
+			outwardDetailsList = new ArrayList();
+			count = new BigInteger( "0" );
 		}
 
 	}
@@ -145,8 +149,10 @@ public class OWProcessPostingAgent implements Controllable {
 			log.debug( "<-- postNext() ::" );
 		} catch ( RemoteException e ) {
 			e.printStackTrace();
+			throw new PostingException( e.getMessage() );
 		} catch ( Exception e ) {
 			e.printStackTrace();
+			throw new PostingException( e.getMessage() );
 		}
 	}
 
