@@ -93,14 +93,16 @@ public class OWProcessPostingBean extends ApexBaseSessionBean implements
 
 	public List getOWAllocationDetails(OWProcessFilterTO owProcessFilterTO) throws PostingException, FASystemException {
 		log.debug("-->getOWAllocationDetails::");
-		// If the service throws, this empty list is returned. If the service returns null, null is
-		// passed on.
+		// If the service throws, the failure is passed on to the caller. If the service returns null,
+		// null is passed on.
 		List outwardDetailsList = new ArrayList();
 		try {
 		outwardDetailsList = getOWProcessPosting().getOWAllocationDetails(owProcessFilterTO);
 } 
 catch (Exception e) {
 e.printStackTrace();
+if (e instanceof PostingException) throw (PostingException) e;
+throw new FASystemException("Failed to fetch Outward Allocation Details::"+e.getMessage());
 }
 		log.debug("<--getOWAllocationDetails::");
 		return outwardDetailsList;}
@@ -121,8 +123,8 @@ e.printStackTrace();
 
 	public void doOWBookingPosting(PolicyHeaderTO policyHeaderTO) throws PostingException{
 		
-		// Both caught exceptions are only printed, so the caller sees a normal return and no
-		// rollback is requested.
+		// Both caught exceptions mark the transaction for rollback and are passed on to the
+		// caller.
 		try {
 				log.debug( "--> Direct Outward Posting initiated for :: ");
 				
@@ -132,23 +134,29 @@ e.printStackTrace();
 				
 			} catch (PostingException e) {
 				e.printStackTrace();
+				ctx.setRollbackOnly();
+				throw e;
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				ctx.setRollbackOnly();
+				throw new EJBException(e);
 			}
 				
 			}
 public List getOWBookingDetails(OWProcessFilterTO owProcessFilterTO) throws PostingException {
 			log.debug("-->getOWBookingDetails::");
-			// On failure the empty list is returned instead of an exception.
+			// On failure the exception is passed on to the caller.
 			List outwardDetailsList = new ArrayList();
 			try {
 			outwardDetailsList = getOWProcessPosting().getOWBookingDetails(owProcessFilterTO);
 		} 
 		catch (PostingException e) {
 		e.printStackTrace();
+		throw e;
 		} 
 			catch (RemoteException e) {
 				e.printStackTrace();
+				throw new EJBException(e);
 			}
 			log.debug("<--getOWBookingDetails::");
 			return outwardDetailsList;
