@@ -314,7 +314,7 @@ public class OWProcessPostingService implements OWProcessPosting {
                                   // calls this method before its participant loop, so that loop
                                   // reads the summed amounts too. For example, two coverages with
                                   // the same key and orig premiums 100 and 40 leave the first at
-                                  // 140.
+                                  // 140 and the second at 0.
                                   OWParticipantCoverageTO tempPartCovgTO = covgMap.get(covgUniqueKey);
                                   tempPartCovgTO.setBdOrigPremAmount(
                                       tempPartCovgTO.getBdOrigPremAmount().add(
@@ -322,6 +322,8 @@ public class OWProcessPostingService implements OWProcessPosting {
                                   tempPartCovgTO.setBdBasePremAmount(
                                          tempPartCovgTO.getBdBasePremAmount().add(
                                                  partCovgTO.getBdBasePremAmount()));
+                                  partCovgTO.setBdOrigPremAmount(UtilsConstants.EMPTY_ZERO);
+                                  partCovgTO.setBdBasePremAmount(UtilsConstants.EMPTY_ZERO);
                               }                                   
                           }//FOR :: while PARTCOVGLIST
                        }//IF
@@ -795,6 +797,8 @@ public class OWProcessPostingService implements OWProcessPosting {
       Date nxtmnthdate = calculatenxtmnthdate();
       if (nxtmnthdate.after(inwardPolTO.getAccDate()))
         drCrVO.setAccountDate(nxtmnthdate);
+      else
+        drCrVO.setAccountDate(inwardPolTO.getAccDate());
     }
     else
       drCrVO.setAccountDate(inwardPolTO.getAccDate());
@@ -807,6 +811,8 @@ public class OWProcessPostingService implements OWProcessPosting {
       Date nxtmnthdate = calculatenxtmnthdate();
       if (nxtmnthdate.after(inwardPolTO.getIssueDate()))
         drCrVO.setIssueDate(nxtmnthdate);
+      else
+        drCrVO.setIssueDate(inwardPolTO.getIssueDate());
     }
     else
       drCrVO.setIssueDate(inwardPolTO.getIssueDate());
@@ -1034,13 +1040,13 @@ public class OWProcessPostingService implements OWProcessPosting {
             }
             owProcessStructTO.setAllocationCessionTOList(allocationCessionTOList);
             Iterator itrPolicyItemList = inwardPolicyItemTOList.iterator();
+            List inwardKeyList = new ArrayList();
 
             while (itrPolicyItemList.hasNext()) { //START :: while itrPolicyItemList
 
               InwardPolicyItemTO inwardPolicyItemTO = (InwardPolicyItemTO) itrPolicyItemList.
 
                   next();
-              List inwardKeyList = new ArrayList();
               String postStatus = "";
               String key = inwardPolicyItemTO.getInwRefNo() + inwardPolicyItemTO.getInwEndtNo();
               if(postStatusMap != null && postStatusMap.containsKey(key)){
@@ -1110,11 +1116,13 @@ public class OWProcessPostingService implements OWProcessPosting {
           policyBookingTO.setBookingSeqNo(bookHeaderTO.getBookingSeqNo());
           policyBookingTO.setRiskBlockCode(inwardPolicyItemTO.getRiskBlock());
           // Same accounting-date rule as setDrCrVO. With the flag Y, an earlier date is replaced
-          // and a later one is not set on the booking.
+          // and a later one is kept on the booking.
           if (FICConfigUtils.getConfigProp("FICRI", "/FICRI/BOOKTOACCOUNTINGDATE").equals("Y")) {
             Date nxtmnthdate = calculatenxtmnthdate();
             if (nxtmnthdate.after(bookHeaderTO.getBookStartDate()))
               policyBookingTO.setBookStartDate(nxtmnthdate);
+            else
+              policyBookingTO.setBookStartDate(bookHeaderTO.getBookStartDate());
           }
           else
           policyBookingTO.setBookStartDate(bookHeaderTO.getBookStartDate());
