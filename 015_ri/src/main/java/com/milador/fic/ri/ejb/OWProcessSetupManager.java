@@ -131,12 +131,12 @@ public class OWProcessSetupManager implements OWProcessSetupManagerFacade {
 			PanelTO panelTO = ((CommonRIFactory)FactoryProvider.getRIFactory()).getPanelTO();
 			panelTO.setPatternCode(patternPanelTO.getPatternCode());
 			OWProcessSetupDAO owProcessSetupDAO = RIDAOFactory.getOWProcessSetupDAO();
-			// Both deletes must run before addPatternPanel below, which inserts the panels and the
+			// Both deletes must run before the inserts below, which add the panels and the
 			// rates held in the TO. Deleting afterwards would remove the rows just added.
 			owProcessSetupDAO.deletePanelExchangeRate(patternPanelTO);
 			owProcessSetupDAO.deletePatternPanel(panelTO);
 			PanelXOLRateTO tPanelXOLRateTO = null; 
-			this.addPatternPanel(patternPanelTO);
+			owProcessSetupDAO.addPatternPanel(patternPanelTO);
 			if (patternPanelTO.getPanelXOLCurrencyRateList()!=null  && patternPanelTO.getPanelXOLCurrencyRateList().size() >0) {
 				for (Iterator itr = patternPanelTO.getPanelXOLCurrencyRateList().iterator();itr.hasNext();) {
 					tPanelXOLRateTO = (PanelXOLRateTO)itr.next();
