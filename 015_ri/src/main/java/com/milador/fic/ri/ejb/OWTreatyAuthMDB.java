@@ -11,6 +11,7 @@ import com.milador.fic.utils.logger.FICLogger;
 
 import java.util.StringTokenizer;
 
+import javax.ejb.EJBException;
 import javax.ejb.MessageDrivenBean;
 import javax.ejb.MessageDrivenContext;
 import javax.jms.JMSException;
@@ -68,8 +69,8 @@ public class OWTreatyAuthMDB implements MessageDrivenBean, MessageListener {
         try {
             try {
                 // A message that is not a TextMessage throws ClassCastException here; it and every
-                // other failure end in the outer catch, which only prints the trace, so onMessage
-                // returns normally.
+                // other failure end in the outer catch, which prints the trace and rethrows, so the
+                // message is not acknowledged.
                 authResponse = ((TextMessage) message).getText();
             } catch (JMSException je) {
                 throw new RIException("Error occured during while getting text from getText.", je);                
@@ -121,6 +122,7 @@ public class OWTreatyAuthMDB implements MessageDrivenBean, MessageListener {
 			}
         } catch ( Exception e) {
         	e.printStackTrace();
+        	throw new EJBException(e);
         }        
         log.debug("<--onMessage");
     }
