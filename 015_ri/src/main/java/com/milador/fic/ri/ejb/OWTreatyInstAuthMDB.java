@@ -110,9 +110,10 @@ public class OWTreatyInstAuthMDB implements MessageDrivenBean, MessageListener {
 			}
  
         } catch ( Exception e) {
-        	// All failures stop here with a printed trace, and onMessage returns normally without
-        	// an exit log.
+        	// All failures stop here with a printed trace, and the transaction is marked for
+        	// rollback so the message is delivered again.
         	e.printStackTrace();
+        	messageDrivenContext.setRollbackOnly();
         }        
     }
 }
