@@ -47,6 +47,8 @@ public class OWTreatyInstPostingAgent implements Controllable {
             // Reset to -1 because postNext increments before reading, so the first call reads
             // index 0.
             next = -1;
+            count = BigInteger.ZERO;
+            owTreatiesinDaily = new ArrayList();
     		OWPostingKeyTO postingKeyTO = (OWPostingKeyTO) postingRequestTO.getKeyTO();
     		OWTreatyKeyTO treatyKeyTO = new OWTreatyKeyTO();
     		// Only the branch, taken from filterKey3, selects the daily instalments.
@@ -60,8 +62,7 @@ public class OWTreatyInstPostingAgent implements Controllable {
             }
             log.debug("<-- initialise() :: ");            
         } catch (RemoteException e) {
-        	// Failures are only printed; the list and count keep the values they held before the
-        	// call.
+        	// Failures are only printed; the list and count stay empty from the reset above.
         	e.printStackTrace();
 		}catch (PostingException pe) {
 			pe.printStackTrace();
