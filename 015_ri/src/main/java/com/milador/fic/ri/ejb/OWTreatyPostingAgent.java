@@ -23,17 +23,16 @@ import java.util.List;
 public class OWTreatyPostingAgent implements Controllable {
 	private static transient FICLogger log = FICLogger.getLogger(OWTreatyPostingAgent.class, "RI");
 	/**
-	 * count and next are static, so every agent instance in the JVM shares them; initialise resets
-	 * next.
+	 * count and next belong to this agent instance; initialise resets next.
 	 */
-	private static BigInteger count = new BigInteger("0");
+	private BigInteger count = new BigInteger("0");
 	private PostingRequestTO postingRequestTO = null;
 	public static String POSTING_TYPE = "OW_DEFN";
 	private List owTreatiesinDaily = new ArrayList();
 	/**
 	 * Starts at -1 so the first postNext reads index 0.
 	 */
-	private static int next = -1;
+	private int next = -1;
 
 	public OWTreatyPostingAgent() {
 		log.debug("--> OWTreatyPostingAgent :: Bean Creation :: ");
@@ -68,8 +67,9 @@ public class OWTreatyPostingAgent implements Controllable {
 			}
 			log.debug("<-- initialise() :: ");
 		} catch (RemoteException e) {
-			// RemoteException is only printed; the list and count keep whatever they held before.
+			// RemoteException is printed and reported to the caller as a PostingException.
 			e.printStackTrace();
+			throw new PostingException("Failed to load OWTreaties from Daily::" + e.getMessage());
 		}
 
 	}
@@ -94,6 +94,7 @@ public class OWTreatyPostingAgent implements Controllable {
 			log.debug("<-- postSolitary() ::");
 		} catch (RemoteException e) {
 			e.printStackTrace();
+			throw new PostingException("Failed to Post OWTreaty::" + e.getMessage());
 		}
 	}
 
@@ -129,6 +130,7 @@ public class OWTreatyPostingAgent implements Controllable {
 			log.debug("<-- postNext() ::");
 		} catch (RemoteException e) {
 			e.printStackTrace();
+			throw new PostingException("Failed to Post OWTreaty::" + e.getMessage());
 		} catch (PostingException e) {			
 			// Rewrapped with the original message only; the cause is not chained.
 			throw new PostingException("Failed to Post OWTreaty::" + e.getMessage());
