@@ -62,16 +62,19 @@ public class OWTreatyPostingBean extends ApexBaseSessionBean implements
 
 	public List getOWTreatiesFromDaily(OWTreatyKeyTO owTreatyKeyTO)
 			throws PostingException {
-		// Pre-filled with an empty list, so any caught failure returns an empty list rather than
-		// propagating.
+		// Pre-filled with an empty list; any caught failure is propagated as a
+		// PostingException.
 		List extendedTOList = new ArrayList();
 		try {
 			extendedTOList = owTreatyPosting
 					.getOWTreatiesFromDaily(owTreatyKeyTO);
 		} catch (PostingException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (RemoteException e) {
 			e.printStackTrace();
+			throw new PostingException("Failed to get OWTreaties from Daily:",
+					e.getMessage());
 		}
 
 		return extendedTOList;
