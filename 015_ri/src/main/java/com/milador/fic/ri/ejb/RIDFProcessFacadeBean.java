@@ -74,8 +74,8 @@ public class RIDFProcessFacadeBean extends ApexBaseSessionBean {
 
 	/**
 	 * Returns the document map for strUniqueField, with the TO under "voobject" and the mapping
-	 * file name under "xmlname". Returns null when no TO is found or on any exception, including a
-	 * ClassCastException if the map is not a HashMap.
+	 * file name under "xmlname". Returns null when no TO is found; any exception, including a
+	 * ClassCastException if the map is not a HashMap, is rethrown as a RemoteException.
 	 */
 	public Map getHashMapData(String strUniqueField, Map docMap,
 			APXCTXT execAPXCTXT) throws RemoteException {
@@ -100,6 +100,7 @@ public class RIDFProcessFacadeBean extends ApexBaseSessionBean {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RemoteException("getHashMapData failed for uniqueField " + strUniqueField, e);
 		}
 
 		log.debug("<-getHashMapData()", "uniqueField" + strUniqueField);
