@@ -228,7 +228,7 @@ unset BP ki kf
 # business process SDOW with sub process SDOWNWBK, permission SDOW_BOOK_AMOUNT up to 50,000 qualified by department,
 # office and profit commission (any value), signed by a first signer of SMKGRP. Two bookings confirmed (button 7) go
 # for authorisation, each kept held with its auth id, pending; the signer accepts the first and rejects the second, and
-# the replies mark them approved (A) and rejected (R).
+# the replies mark them approved (A) and rejected (R); the approved one is then posted (PostingMode R).
 ri_restart run/ri-auth/applicationConfig.properties target/host-ri-sdow-auth.log
 auth AuthBO.action -d 'authBusinessObjectVO.boName=SDOW_PRS&authBusinessObjectVO.targetName=openejb:Resource/FICSimpleDirectOWProcessAuthQueue&method:createBO=1'
 auth AuthProcess.action -d 'bizProcessVO.bizProcessName=SDOW&bizProcessVO.bizProcessDesc=Simple+direct+outward&method:createBizProcess=1'
@@ -254,8 +254,8 @@ SQ="SELECT INW_KEY, TRAN_STATUS, AUTH_ID, AUTH_STATUS FROM RI_DIRECT_OW WHERE IN
 ri_s=($(curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$SQ" | grep -o '<td>W</td><td>[0-9]*</td><td>P</td>' | grep -o '[0-9]\{5,\}'))
 auth_decide $sjar acceptAuthRequest ${ri_s[0]:-none}; auth_decide $sjar rejectAuthRequest ${ri_s[1]:-none}
 for i in $(seq 1 20); do curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$SQ" | grep -q '<td>A</td>.*<td>R</td>' && break; sleep 1; done
-check "RI simple direct outward bookings confirmed with AuthRequired Y are authorised: the accepted one approved, the rejected one rejected" \
-  "<td>W</td><td>${ri_s[0]:-none}</td><td>A</td>" -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$SQ"
+check "RI simple direct outward bookings confirmed with AuthRequired Y are authorised: the accepted one approved and posted" \
+  "<td>M</td><td>${ri_s[0]:-none}</td><td>A</td>" -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$SQ"
 check "RI simple direct outward booking rejected by the signer is marked rejected" "<td>W</td><td>${ri_s[1]:-none}</td><td>R</td>" \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$SQ"
 ri_restart "" target/host-ri-shipped-sdow.log

@@ -73,8 +73,8 @@ public class SimpleDirectOWProcessAuthMDB implements MessageDrivenBean, MessageL
     		policyHeaderTO.setAuthId(authId);
     		policyHeaderTO.setAuthStatus(authStatus.charAt(0));
     		policyHeaderTO = simpleDOWProcessFacade.updateSDOWAuthDetails(policyHeaderTO, webOprId);
-    		// A posting message goes out only when the update returned a non-null header.
-    		if (policyHeaderTO != null && FICConfigUtils.getConfigProp( "FICRI", "/FICRI/PostingMode" ).equals(new Character('R'))) {
+    		// A posting message goes out only for an approval whose update returned a header.
+    		if (policyHeaderTO != null && "A".equals(authStatus) && "R".equals(FICConfigUtils.getConfigProp( "FICRI", "/FICRI/PostingMode" ))) {
     			simpleDOWProcessFacade.sendSDOWPostMessage(policyHeaderTO, webOprId);
     		}
 		} catch (Exception e) {
