@@ -182,15 +182,15 @@ public class  SimpleDirectOWProcessFacadeBean extends ApexBaseSessionBean
     }
 
     /**
-     * On any failure the error is logged and an empty list is returned. From the return value
-     * alone, callers cannot tell a failed upload from an empty result.
+     * On any failure the error is logged and rethrown as an FASystemException, so callers can
+     * tell a failed upload from an empty result.
      */
     public List doExcelUpload(List dataList, String userID) throws Exception{
         try{
             return getSimpleDirectOWProcessFacade().doExcelUpload(dataList,userID);
         }catch(Exception e){
             log.error("Failed to Upload::",e.getMessage());
-            return new ArrayList();
+            throw new FASystemException("Failed to Upload::",e.getMessage());
         }
     }
 
