@@ -1075,6 +1075,7 @@ public class SimpleDirectOWProcessManager implements SimpleDirectOWProcessFacade
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error("Failed to Send the Details to Posting Queue::", e.getMessage());
+			throw e;
 		}
 	}
 
@@ -1407,6 +1408,7 @@ public class SimpleDirectOWProcessManager implements SimpleDirectOWProcessFacade
 								errorList.add("Invalid Department Code");
 								return errorList;
 							}
+							simpleDirectOutwardTO.setDeptCode(subData);
 						}
 					}else if (strIndex >= 18 && strIndex <= 40) {
 						subData = data.substring(80, 92).trim();
@@ -1942,6 +1944,7 @@ public class SimpleDirectOWProcessManager implements SimpleDirectOWProcessFacade
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error("Failed to Upload::", e.getMessage());
+			errorList.add("Failed to Upload");
 			return errorList;
 		}
 	}
