@@ -22,13 +22,13 @@ public class SimpleDirectOWProcessPostingAgent
 
     private transient FICLogger log = FICLogger.getLogger(SimpleDirectOWProcessPostingAgent.class, "RI");
     /**
-     * count and next are static, so all agent instances share a single position and count.
-     * initialise resets next but leaves count unchanged when no list comes back.
+     * count and next belong to each agent instance, so each agent keeps its own position and count.
+     * initialise resets next, count and the list before loading the records.
      */
-    private static BigInteger count = new BigInteger("0");
+    private BigInteger count = new BigInteger("0");
     private PostingRequestTO postingRequestTO = null;
     public static String POSTING_TYPE = "SDOW_PRS";
-    private static int next = -1;
+    private int next = -1;
     private List sdowDetailsList = new ArrayList();
 
     public SimpleDirectOWProcessPostingAgent() {
@@ -40,12 +40,14 @@ public class SimpleDirectOWProcessPostingAgent
 
     /**
      * Batch key layout: filter key 3 is the branch and key 5 the date. Any failure is printed and
-     * swallowed, leaving the previous list and count in place.
+     * swallowed, leaving an empty list and a zero count.
      */
     public void initialise(PostingRequestTO postingRequestTO){
         try{
             this.postingRequestTO = postingRequestTO;
             next = -1;
+            count = BigInteger.ZERO;
+            sdowDetailsList = new ArrayList();
             OWPostingKeyTO postingKeyTO = (OWPostingKeyTO)postingRequestTO.getKeyTO();
             PolicyHeaderTO policyHeaderTO = new PolicyHeaderTO();
             policyHeaderTO.setBranch(postingKeyTO.getFilterKey3());
