@@ -384,7 +384,7 @@ public class TreatyAccountingService {
                                               // reference number before its balances are worked
                                               // out and it is written.
                                               partLevelOutTO.setTreatyLevelAccumID(treatLevelOutwardTO.getTreatyLevelAccumd());
-                                              treatLevelOutwardTO.setRevisionNo(treatLevelOutwardTO.getRevisionNo());
+                                              partLevelOutTO.setRevisionNo(treatLevelOutwardTO.getRevisionNo());
                                               bookItemTO=calculateNetBalanceForPart(partLevelOutTO,null, null);      
                                               partLevelOutTO.setNetOrigBal(bookItemTO.getOrigAmount());
                                               partLevelOutTO.setOvrNetOrigBal(bookItemTO.getOrigAmount());
@@ -576,6 +576,7 @@ public class TreatyAccountingService {
                               	 // participant gets its own added rows.
                               	 List otherPartBookItemList = new ArrayList();
                                    ParticipantLevelOutTO  participantLevelOutTO = (ParticipantLevelOutTO)itrpartLevelList.next();
+                                   bookItemPresent = false;
                                     Iterator itrpartLevelDetailsList = participantLevelOutTO.getPartLevelDetailList().getTOList().iterator();
                                    while(itrpartLevelDetailsList.hasNext()){
                                        ParticipantLevelDetailTO  participantLevelDetailTO = (ParticipantLevelDetailTO)itrpartLevelDetailsList.next();
@@ -1030,7 +1031,7 @@ public class TreatyAccountingService {
 	                                 }else {
 	                                    BigDecimal origCurrAmount=new BigDecimal(0);
 	                                    origCurrAmount=fa.getBaseAmount().divide(treatyLevelOutwardTO.getInwardCurrencyRate(),6);
-	                                    fa = FinanceUtil.createFinanceAmount(origCurrAmount,treatyLevelOutwardTO.getTreatyCurr(),treatyLevelOutwardTO.getTreatyCurrRate());
+	                                    fa = FinanceUtil.createFinanceAmount(origCurrAmount,treatyLevelOutwardTO.getInwardCurr(),treatyLevelOutwardTO.getInwardCurrencyRate());
 	                                   treatyLevelDetailTO.setOverrideOrigAmount(fa.getPrimeAmount());
 	                                 }
 	                             }
@@ -1216,7 +1217,7 @@ public class TreatyAccountingService {
 	                                          else{
 	                                                BigDecimal origCurrAmount=new BigDecimal(0);
 			                                        origCurrAmount=fa.getBaseAmount().divide(treatyLevelOutwardTO.getInwardCurrencyRate(),6);
-			                                        fa = FinanceUtil.createFinanceAmount(origCurrAmount,treatyLevelOutwardTO.getTreatyCurr(),treatyLevelOutwardTO.getTreatyCurrRate());
+			                                        fa = FinanceUtil.createFinanceAmount(origCurrAmount,treatyLevelOutwardTO.getInwardCurr(),treatyLevelOutwardTO.getInwardCurrencyRate());
 			                                        participantLevelDetailTO.setOverrideOrigAmount(fa.getPrimeAmount());
 		                                         }
 	                                         }
@@ -1279,6 +1280,7 @@ public class TreatyAccountingService {
 			             		// These filter values are reused for every row; only the treaty
 			             		// number changes.
 			             		owTreatyFilterTO.setTranStatus('1');
+			             		inwardCurrExist = false;
 			             		if(FICStringUtils.isNotEmpty(treatLevelOutwardTO.getInwardCurr())){
 			             			inwardCurrExist = true;
                         	    }
