@@ -8,6 +8,7 @@ import org.junit.Test;
 
 import com.milador.fic.ri.services.AllocationCessionTO;
 import com.milador.fic.ri.services.AllocationCessionTOList;
+import com.milador.fic.ri.to.owprocess.OWProcessParticipantTO;
 import com.milador.fic.ri.to.owprocess.OWProcessStructTO;
 
 /** Outward allocation: the unallocated balance is settled on the cessions from the end of the list. */
@@ -64,5 +65,23 @@ public class AllocationEngineTest {
 		assertEquals(0, BigDecimal.ZERO.compareTo(last.getSumInsuredOrig()));
 		assertEquals(0, new BigDecimal("250").compareTo(first.getSumInsuredOrig()));
 		assertEquals(0, new BigDecimal("250").compareTo(struct.getTotalOutwardOrig()));
+	}
+
+	@Test
+	public void facultativeBalanceIsWhatTheParticipantsLeaveOfTheSumInsured() {
+		AllocationCessionTO fac = cession('F', "1000", "100");
+		fac.setOurShareBase(new BigDecimal("1000"));
+		fac.setOurShareOrig(new BigDecimal("1000"));
+		OWProcessParticipantTO part = new OWProcessParticipantTO();
+		part.setSharePercent(new BigDecimal("60"));
+		part.setSumInsuredBase(new BigDecimal("600"));
+		part.setSumInsuredOrig(new BigDecimal("600"));
+		fac.getOwFacultativeTO().getFacParticipantList().add(part);
+
+		new AllocationEngine().computeParticipantBal(fac, null);
+
+		assertEquals(0, new BigDecimal("600").compareTo(fac.getPartTotalOutwardBase()));
+		assertEquals(0, new BigDecimal("400").compareTo(fac.getPartBalanceOutwardBase()));
+		assertEquals(0, new BigDecimal("400").compareTo(fac.getPartBalanceOutwardOrig()));
 	}
 }

@@ -218,6 +218,7 @@ public class AllocationEngine
                         if (nextCessionTO.getMaxSurplusLimit().compareTo(allocationCessionTO.getMaxSurplusLimit()) < 0)
                         {
                             Collections.swap(swappedAllocList, i, j);
+                            allocationCessionTO = nextCessionTO;
                         }
                     }
                 }
@@ -518,7 +519,7 @@ public class AllocationEngine
                                 }
                                 allocatedSIOurShare = allocatedSIOurShare.add(cessionSIOurShare);
                                 balanceSumInsuredOurShare = balanceSumInsuredOurShare.subtract(cessionSIOurShare);
-                                totalPercentOurShare = totalPercentOurShare.add(bdSIPercent);
+                                totalPercentOurShare = totalPercentOurShare.add(bdSIPercentOurShare);
                                 if ((totalPercentOurShare.compareTo(UtilsConstants.HUNDRED) > 0) || allocatedSIOurShare.compareTo(sumInsuredOurshare) > 0)
                                 {
                                     break;
@@ -621,7 +622,7 @@ public class AllocationEngine
 
                                 if (cessionTO.getRecordType() == 'R')
                                 {
-                                    RetentionSI = cessionSIOurShare;
+                                    RetentionSIOurShare = cessionSIOurShare;
                                 }
 
 
@@ -1293,7 +1294,7 @@ public class AllocationEngine
 					    
 				    // Previous allocation is loaded only for panels on gross basis ('G'). Other
 				    // bases return the list from the factory.
-				    if('G' == panTO.getPanelBasis()) {
+				    if(panTO != null && 'G' == panTO.getPanelBasis()) {
 				        //If allocation is done for gross lines get previous allocation
 					
 					          //Get previous allocation details for inward
@@ -1528,14 +1529,15 @@ public class AllocationEngine
 	                }
 				}
 				//Adjust provisional si to pml covered
-				retnBase = retnBase.multiply(owprocessStructTO.getPmlPercent());
-				retnOrig = retnOrig.multiply(owprocessStructTO.getPmlPercent());
+				retnBase = retnBase.multiply(owprocessStructTO.getPmlPercent()).divide(UtilsConstants.HUNDRED);
+				retnOrig = retnOrig.multiply(owprocessStructTO.getPmlPercent()).divide(UtilsConstants.HUNDRED);
 				AllocationCessionTO cessTOOutter = null;
 				AllocationCessionTO cessTOInner = null;
 				for (Iterator outter = grossCessionList.getTOList().iterator(); outter.hasNext();) {
 	                cessTOOutter = (AllocationCessionTO) outter.next();
 	                
 					if (netCessionList != null && netCessionList.size() > 0) {
+						boolean removed = false;
 						for (Iterator inner = netCessionList.getTOList().iterator(); inner.hasNext();) {
 		                    cessTOInner = (AllocationCessionTO) inner.next();
 		                    if ('R' == cessTOInner.getRecordType()) {
@@ -1558,7 +1560,10 @@ public class AllocationEngine
 								}
 								// A gross record whose cession number also appears in the net list
 								// is dropped, so only the net version is kept.
-								outter.remove();
+								if (!removed) {
+									outter.remove();
+									removed = true;
+								}
 		                    }
 
 		                    if("XL".equals(cessTOInner.getCessionType())) {
@@ -2257,6 +2262,13 @@ public class AllocationEngine
 		   } catch (Exception e) {
             e.printStackTrace();
 			log.error("RI", " :: Unable to display Previous Allocation Details");
+			ErrorTO errorTO = ((CommonRIFactory) FactoryProvider.getRIFactory()).getErrorTO();
+			errorTO.setErrorCode("E_RI_OWPRCS_0010");
+			errorTO.setErrorSeverity(40000);
+			errorTO.setProcessKey(allocationStructTO.getInwardKey());
+			errorTO.setProcessState('L');
+			errorTO.setWarning(true);
+			allocationStructTO.setErrorTOList(errorTO);
 		   }
 
 		log.debug("<-- previousOWAllocation()");
@@ -3091,8 +3103,8 @@ public class AllocationEngine
 			objAllocCessionTO.setPartTotalOutwardOrig(totalSIOrig);
 			// Balance share is whatever is left up to 100, e.g. 60 in total gives 40.
 			objAllocCessionTO.setPartBalanceShare(UtilsConstants.HUNDRED.subtract(totalPercent));
-			objAllocCessionTO.setPartBalanceOutwardBase(objAllocCessionTO.getPartTotalOutwardBase().subtract(totalSIBase));
-			objAllocCessionTO.setPartBalanceOutwardOrig(objAllocCessionTO.getPartTotalOutwardOrig().subtract(totalSIOrig));
+			objAllocCessionTO.setPartBalanceOutwardBase(objAllocCessionTO.getSumInsured().subtract(totalSIBase));
+			objAllocCessionTO.setPartBalanceOutwardOrig(objAllocCessionTO.getSumInsuredOrig().subtract(totalSIOrig));
 		}
 
 		log.debug("<-- allocateSIforFacPart()");
