@@ -133,7 +133,7 @@ public class McAllocationEngine extends AllocationEngine {
             InwardPolicyItemTO inwardPolicyItemTO = null;
 
             // The struct must be an OWProcessStructTO. Otherwise the cast throws, and the catch
-            // below swallows it.
+            // below records error E_RI_OWPRCS_0010.
             OWProcessStructTO processStructTO = (OWProcessStructTO) allocationStructTO;
             for (Iterator itInwardPolicyItemTOList = inwardPolicyItemTOList.iterator(); itInwardPolicyItemTOList.hasNext(); ) {
                 inwardPolicyItemTO = (InwardPolicyItemTO) itInwardPolicyItemTOList.next();
@@ -157,7 +157,7 @@ public class McAllocationEngine extends AllocationEngine {
 
                 // Previous allocations are merged only from the second RI endorsement on. A null
                 // or non-numeric number throws NumberFormatException, which the catch below
-                // swallows.
+                // records as error E_RI_OWPRCS_0010.
                 if (Integer.parseInt(processStructTO.getRiEndtNo()) > 1) {
                     // Runs once per inward item, but the lookup always uses the first inward item,
                     // so every pass fetches the same previous list.
@@ -173,6 +173,13 @@ public class McAllocationEngine extends AllocationEngine {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ErrorTO errorTO = ((CommonRIFactory) FactoryProvider.getRIFactory()).getErrorTO();
+            errorTO.setErrorCode("E_RI_OWPRCS_0010");
+            errorTO.setErrorSeverity(40000);
+            errorTO.setProcessKey(allocationStructTO.getInwardKey());
+            errorTO.setProcessState('L');
+            errorTO.setWarning(false);
+            allocationStructTO.setErrorTOList(errorTO);
             log.error("RI", " :: Failed to Perform Manual Allocation");
         }
         log.debug("<-- manualAllocation()" + apxctxt.getWebOprId());
@@ -434,7 +441,8 @@ public class McAllocationEngine extends AllocationEngine {
             OWProcessParticipantTOList participantTOList = ((CommonRIFactory) FactoryProvider.getRIFactory()).getOWProcessParticipantTOList();
             int lastRIEndtno = 0;
             // Only the first character of the configured value is used. An empty value throws
-            // StringIndexOutOfBoundsException, which the catch below swallows.
+            // StringIndexOutOfBoundsException, which the catch below records as error
+            // E_RI_OWPRCS_0010.
             char externalBookFlag = FICConfigUtils.getConfigProp("FICRI",
                     "/FICRI/CancelRebook").charAt(0);
             String riEndtNo = "";
@@ -643,6 +651,13 @@ public class McAllocationEngine extends AllocationEngine {
             refreshAllocation(allocationStructTO, apxCTXT);
         } catch (Exception e) {
             e.printStackTrace();
+            ErrorTO errorTO = ((CommonRIFactory) FactoryProvider.getRIFactory()).getErrorTO();
+            errorTO.setErrorCode("E_RI_OWPRCS_0010");
+            errorTO.setErrorSeverity(40000);
+            errorTO.setProcessKey(allocationStructTO.getInwardKey());
+            errorTO.setProcessState('L');
+            errorTO.setWarning(false);
+            allocationStructTO.setErrorTOList(errorTO);
             log.error("RI", " :: Unable to display Previous Allocation Details");
         }
         log.debug("<-- previousOWAllocation()");
@@ -687,11 +702,12 @@ public class McAllocationEngine extends AllocationEngine {
                     }
                 }
             }
-            if (((OWProcessStructTO) allocationStructTO).isAllocationExists() && prevAllocationCessionTOList != null
-                    && prevAllocationCessionTOList.size() > 0) {
+            if (((OWProcessStructTO) allocationStructTO).isAllocationExists()) {
                 prevAllocationCessionTOList = getPreviousAllocationList(allocationStructTO, apxctxt);
-                prevAllocationCessionTOList = mergeAllocations(allocationStructTO, prevAllocationCessionTOList);
-                allocationStructTO.setAllocationCessionTOList(prevAllocationCessionTOList);
+                if (prevAllocationCessionTOList != null && prevAllocationCessionTOList.size() > 0) {
+                    prevAllocationCessionTOList = mergeAllocations(allocationStructTO, prevAllocationCessionTOList);
+                    allocationStructTO.setAllocationCessionTOList(prevAllocationCessionTOList);
+                }
             }
             log.debug("<-- mcsystemAllocation() :: ");
         } catch (Exception e) {
