@@ -38,7 +38,7 @@ private static transient FICLogger log=FICLogger.getLogger(PostingController.cla
  /**
   * get Instance
   */
- public static PostingController getInstance() 
+ public static synchronized PostingController getInstance() 
  {
   if (sPostingController == null) {
    log.debug(":: processController Creation() ::");
@@ -90,12 +90,14 @@ private static transient FICLogger log=FICLogger.getLogger(PostingController.cla
     pe.printStackTrace();
    }
    catch (Exception e) {
+    StatusMonitor.getInstance().registerSolitaryJobComplete(requestId, false);
     e.printStackTrace();
    }
   }
   else if (postingRequestTO.getRequestType() == 66)
   {
    StatusMonitor.getInstance().registerBatchJobStart(requestId);
+   boolean errorAdded = false;
 
    try
    {
@@ -132,12 +134,13 @@ private static transient FICLogger log=FICLogger.getLogger(PostingController.cla
       DelegateFactory.getPostingTransactionControlBean().addPostingError(pe, postingRequestTO);
       errorTxns = errorTxns.add(new BigInteger("1"));
       log.debug("processPosting() :: Exception from Client Handled ::");
-      // In single-commit mode the first failure stops the batch: the outer handler records the
-      // error, marks the job as errored and rethrows. In other modes the failure is counted and
-      // the loop continues.
+      // In single-commit mode the first failure stops the batch: the outer handler, which does not
+      // record the error again, marks the job as errored and rethrows. In other modes the failure
+      // is counted and the loop continues.
       if (batchPostingTxnMode == PostingService.BatchPostingTxnMode.SINGLE_COMMIT)
       {
        processedTxns = new BigInteger("0");
+       errorAdded = true;
        throw new PostingException("PostingController Error while Posting :: " + pe.getMessage());
       }
      }
@@ -146,7 +149,8 @@ private static transient FICLogger log=FICLogger.getLogger(PostingController.cla
     }
     StatusMonitor.getInstance().registerBatchJobComplete(requestId, processedTxns, errorTxns);
    } catch (PostingException pe) {
-    RIDAOFactory.getPostingDAO().addPostingError(pe, postingRequestTO);
+    if (!errorAdded)
+     RIDAOFactory.getPostingDAO().addPostingError(pe, postingRequestTO);
     StatusMonitor.getInstance().registerError(requestId);
     pe.printStackTrace();
     throw new PostingException("PostingController Error while Posting :: " + pe.getMessage());
