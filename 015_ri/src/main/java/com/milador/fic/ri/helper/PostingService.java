@@ -66,7 +66,7 @@ public final class PostingService
   * 
   * @return PostingService
   */
- private static PostingService getInstance()
+ private static synchronized PostingService getInstance()
  {
   if (sPostingService == null) {
    sPostingService = new PostingService();
