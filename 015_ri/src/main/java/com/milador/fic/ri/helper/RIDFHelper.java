@@ -664,15 +664,16 @@ public class RIDFHelper extends ApexBaseAction {
 								String description = "";
 
 								// Treaty and retention participants go on the allocation itself.
-								// Fac participants go on its fac TO, which must have been set
-								// above.
+								// Fac participants go on its fac TO, when one was found above.
 								if (objAllocationCessionTO.getRecordType() == 'T'
 										|| objAllocationCessionTO
 												.getRecordType() == 'R') {
 									objAllocationCessionTO
 											.setTreatyParticipantTOList(participantList);
 								} else if (objAllocationCessionTO
-										.getRecordType() == 'F') {
+										.getRecordType() == 'F'
+										&& objAllocationCessionTO
+												.getOwFacultativeTO() != null) {
 									objAllocationCessionTO.getOwFacultativeTO()
 											.setFacParticipantList(
 													participantList);
@@ -831,7 +832,9 @@ public class RIDFHelper extends ApexBaseAction {
 											}
 
 											if (allocationCessionTO
-													.getRecordType() == 'F') {
+													.getRecordType() == 'F'
+													&& allocationCessionTO
+															.getOwFacultativeTO() != null) {
 
 												// to copy the participant for
 												// current currency allocation
@@ -1065,7 +1068,6 @@ public class RIDFHelper extends ApexBaseAction {
 						// leaves the full list in place.
 						dfProcessData.add(dfProcessStruct);
 						processTOList.setTOList(dfProcessData);
-					}
 
 					// set calculated details
 					BigDecimal totalOutward = UtilsConstants.EMPTY_ZERO;
@@ -1073,16 +1075,15 @@ public class RIDFHelper extends ApexBaseAction {
 					BigDecimal shareSIOrig = UtilsConstants.EMPTY_ZERO;
 					BigDecimal totalOutwardOrig = UtilsConstants.EMPTY_ZERO;
 					BigDecimal totalPercent = UtilsConstants.EMPTY_ZERO;
-					// These totals run once, after the struct loop, so they use dfProcessStruct as
-					// the loop left it: the last struct read. Earlier structs get no totals or
-					// balances.
+					// These totals run inside the struct loop, so every struct read gets its own
+					// totals and balances.
 					List treatypanelList = dfProcessStruct
 							.getAllocationCessionTOList().getTOList();
 					// start for caluclate the total outward for treaty panel
 					// information
-					for (int i = 0; i < treatypanelList.size(); i++) {
+					for (int j = 0; j < treatypanelList.size(); j++) {
 						AllocationCessionTO allocationCessionTO = (AllocationCessionTO) treatypanelList
-								.get(i);
+								.get(j);
 
 						// Only allocations with an actual amount of 0 count towards the totals.
 						// For example, shares of 40 and 25 give a total percent of 65 and a
@@ -1123,6 +1124,7 @@ public class RIDFHelper extends ApexBaseAction {
 
 					// end for caluclate the total outward for the treaty panel
 					// information
+					}
 				}
 				// dfto is created only when at least one struct was built.
 				if (dfProcessData != null && dfProcessData.size() > 0) {
@@ -1416,6 +1418,7 @@ public class RIDFHelper extends ApexBaseAction {
 				.findBookHeaderWork(owProcessFilterTO);
 
 		// translation for book header details;
+		char callerStatus = owProcessFilterTO.getTransactionStatus();
 		Iterator itInwBookItr = bookHeaderList.iterator();
 		while (itInwBookItr.hasNext()) {
 			BookingHeaderTO bookHeaderTO = (BookingHeaderTO) itInwBookItr
@@ -1453,9 +1456,8 @@ public class RIDFHelper extends ApexBaseAction {
 			owProcessFilterTO
 					.setBookingSeqNo(bookHeaderTO.getBookingSeqNo());
 			// This changes the caller's filter as well. After the call, its inward key and booking
-			// seq no belong to the last header read, and its status is 'W' even if the caller had
-			// fallen back to 'M'. getDFProcessTO passes in its own filterTo, so every status it
-			// copies onto allocation, booking and participant TOs after this call reads 'W'.
+			// seq no belong to the last header read. Its status is 'W', as the headers read, only
+			// until the loop ends; then the caller's status, 'M' after a fall-back, is put back.
 			owProcessFilterTO.setTransactionStatus('W');
 			InwardBookingItemTOList inwardBookingItemList = RIDAOFactory
 					.getOWProcessDAO().findBookItemSource(owProcessFilterTO);
@@ -1670,6 +1672,7 @@ public class RIDFHelper extends ApexBaseAction {
 			owProcessStructTO.getPolicyBookingList().add(policyBookingTO);
 			log.debug("<-- inside getBookDetails");
 		}
+		owProcessFilterTO.setTransactionStatus(callerStatus);
 	}
 
 }
