@@ -55,6 +55,8 @@ public class RIPostingBatchProcessController extends BatchProcessController{
             log.error(user,"UW",
                     "Batch Posting",
                     "Error Occured While Getting Batch Detail.Batch Id:"+batchDetailFilter.getBatchId(), e);
+            batchHeaderVO.setBatchStatus("ER");
+            return;
         }
         
         log.debug(user,"Detail VO Collection Size::"+colDetailVO.size());
