@@ -48,10 +48,12 @@ public class ReportRefreshHelper {
 	    }catch (NumberFormatException e) {
             e.printStackTrace();    
                     
+            throw e;
         }
         catch (DataNotFoundException e) {
             e.printStackTrace();                            
             
+            throw new IllegalStateException(e);
         }
 	    
 	}
