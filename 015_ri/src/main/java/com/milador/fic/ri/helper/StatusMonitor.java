@@ -50,7 +50,7 @@ public class StatusMonitor {
     /**
      * @return returns a singleton instance of the Status Monitor
      */
-    public static StatusMonitor getInstance() {
+    public static synchronized StatusMonitor getInstance() {
         // Created on first call; any later call that finds the field set returns that same
         // instance.
         if (sStatusMonitor == null) {
@@ -207,7 +207,7 @@ public class StatusMonitor {
      * Returns a new list filled with the current entries. Nothing in this class removes entries
      * from the map, so every job registered on this instance appears.
      */
-    public JobStatusTOList getJobList() {
+    public synchronized JobStatusTOList getJobList() {
         JobStatusTOList jstol = ((CommonRIFactory) FactoryProvider.getRIFactory()).getJobStatusTOList();
         jstol.getTOList().addAll(jobList.values());
         return jstol;
