@@ -1861,8 +1861,8 @@ public class SummarizedBooking {
 			setBookingCessTO( bookingCessionTO, policyBookingTO, bookingStructTO );
 			bookingCessionTO.setSharePercent( allocationCessionTO.getLayerShare() );
 		}
-		// Panel type 'R' replaces the share with the layer share whatever the cession type.
-		if ('R' == (bookingStructTO.getPanelType())) {
+		// Panel type 'R' replaces the share with the layer share of any booking made above.
+		if ('R' == (bookingStructTO.getPanelType()) && bookingCessionTO != null) {
 			bookingCessionTO.setSharePercent( allocationCessionTO.getLayerShare() );
 		}
 
@@ -2249,7 +2249,7 @@ public class SummarizedBooking {
 						riExist = true;
 					}
 
-					if (!isCessionExists || !riExist) {
+					if (bookingCessionTO != null && (!isCessionExists || !riExist)) {
 						BookItemTOList bookItemTOList = createBookItemTOList(inwardBookingList);
 						if ("ONR" .equalsIgnoreCase(allocationCessionTO
 								.getCommBasis())) {
@@ -2427,11 +2427,11 @@ public class SummarizedBooking {
                                 } // End Re-Booking
                                 // Cancel Booking
                                 else if (bookingCessionTO.getBookingType() == 'C') {
-                                    origAmount = bookingCessionTO.getReBookedGPOrig().add(bookingCessionTO.getBookOrigAmount()).negate();
-                                    baseAmount = bookingCessionTO.getReBookedGPBase().add(bookingCessionTO.getBookBaseAmount()).negate();
-                                    // The second negation cancels the first, so the net result is
-                                    // rebooked + booked. With 1000 and -900 this gives +100,
-                                    // unlike the sign produced in the non-rebook branch above.
+                                    origAmount = bookingCessionTO.getReBookedGPOrig().add(bookingCessionTO.getBookOrigAmount());
+                                    baseAmount = bookingCessionTO.getReBookedGPBase().add(bookingCessionTO.getBookBaseAmount());
+                                    // The sum is negated once, so the net result is
+                                    // -(rebooked + booked). With 1000 and -900 this gives -100,
+                                    // matching the sign produced in the non-rebook branch above.
                                     origAmount = origAmount.negate();
                                     baseAmount = baseAmount.negate();
                                 } // end Cancel
@@ -4592,7 +4592,7 @@ public class SummarizedBooking {
 		newCovgTO.setStrPolicyNo(covgTO.getStrPolicyNo());
 		newCovgTO.setStrPolicyType(covgTO.getStrPolicyType());
 		newCovgTO.setStrPremCurrCode(covgTO.getStrPremCurrCode());
-		newCovgTO.setStrPremCurrCode(covgTO.getStrPremCurrDesc());
+		newCovgTO.setStrPremCurrDesc(covgTO.getStrPremCurrDesc());
 		newCovgTO.setStrProcessLevel(covgTO.getStrProcessLevel());
 		newCovgTO.setStrRbgNo(covgTO.getStrRbgNo());
 		newCovgTO.setStrSectionNo(covgTO.getStrSectionNo());
@@ -4600,7 +4600,7 @@ public class SummarizedBooking {
 		newCovgTO.setStrSICovgCat(covgTO.getStrSICovgCat());
 		newCovgTO.setStrSICovgCode(covgTO.getStrSICovgCode());
 		newCovgTO.setStrSICovgDesc(covgTO.getStrSICovgDesc());
-		newCovgTO.setStrSICovgSubCat(covgTO.getStrSICovgDesc());
+		newCovgTO.setStrSICovgSubCat(covgTO.getStrSICovgSubCat());
 		newCovgTO.setBdBasePremAmount(covgTO.getBdBasePremAmount());
 		newCovgTO.setBdOrigPremAmount(covgTO.getBdOrigPremAmount());
 
@@ -4839,9 +4839,10 @@ public class SummarizedBooking {
                 while( itBooking.hasNext()) {
                     key=(String)itBooking.next();
                     bookingCessionTO=(BookingCessionTO)bookingMap.get(key);
-                    // Keys are matched by prefix. For 'B' keys the allocation key (cession number
-                    // plus inward key) is exactly the start of the booking key.
-                    if ( key.startsWith(cessNumber) && bookingType.equals(new StringBuilder().append(bookingCessionTO.getBookingType()).toString()) && bookingCessionTO.getRecordType()!='R') {
+                    // Keys are matched by prefix, and the allocation key must equal the cession
+                    // number, or the cession number plus inward key. For 'B' keys the allocation
+                    // key (cession number plus inward key) is exactly the start of the booking key.
+                    if ( key.startsWith(cessNumber) && (cessNumber.equals(bookingCessionTO.getCessionNumber()) || cessNumber.equals(new StringBuilder().append(bookingCessionTO.getCessionNumber()).append(bookingCessionTO.getInwKey()).toString())) && bookingType.equals(new StringBuilder().append(bookingCessionTO.getBookingType()).toString()) && bookingCessionTO.getRecordType()!='R') {
                         lastAmendNo++;
                         bookingCessionTO.setSlipNumber(sSlipNo);
                         StringUtil.padString(Integer.toString(lastAmendNo), 3,'0',true);
