@@ -206,8 +206,7 @@ public class XOLAllocationEngine extends AllocationEngine {
      * @throws Exception
      */
     public AllocationStructTO allocateGrossXOL(AllocationStructTO allocationStructTO, APXCTXT apxctxt) throws Exception {
-        // Exceptions are printed and not rethrown, so the caller gets the struct in whatever state
-        // it reached.
+        // Exceptions are printed and rethrown to the caller.
         try {
             log.debug("--> allocateGrossXOL() :: ");
 
@@ -218,6 +217,7 @@ public class XOLAllocationEngine extends AllocationEngine {
             }
         } catch (Exception ae) {
             ae.printStackTrace();
+            throw ae;
         }
         log.debug("<-- allocateGrossXOL() :: ");
         return allocationStructTO;
@@ -234,7 +234,7 @@ public class XOLAllocationEngine extends AllocationEngine {
         // Splits the layer among non-XL rows, with XL matched ignoring case. Proportional rows
         // (not 'F') get part of the remaining share in proportion to their sum insured. Non-XL 'F'
         // rows keep their own share percent, and XL rows are left as they are. Errors are printed
-        // and not rethrown.
+        // and rethrown.
         try {
             log.debug("--> calculateLayerShare() :: ");
 
@@ -293,6 +293,7 @@ public class XOLAllocationEngine extends AllocationEngine {
 
         } catch (Exception ae) {
             ae.printStackTrace();
+            throw ae;
         }
         log.debug("<-- calculateLayerShare() :: ");
         return allocationStructTO;
