@@ -557,7 +557,7 @@ public class DirectOWSearchResultTO extends ApexBaseTO {
     public String getTreatyNo() {
         // The formatting switch is looked up from configuration on every call, not cached.
         String formatCheck = FICConfigUtils.getConfigProp("FICRI", "/FICRI/AllowFormatting");
-        if (formatCheck.equals('Y')) {
+        if (formatCheck.equals("Y")) {
             setTreatyNo(treatyNo);
             treatyNo = StringUtil.dataFormatter(treatyNo, "1-2-2-6-2-3");
         }
@@ -627,7 +627,7 @@ public class DirectOWSearchResultTO extends ApexBaseTO {
     public String getOwRefNumberFormat() {
         // The formatting switch is looked up from configuration on every call, not cached.
         String formatCheck = FICConfigUtils.getConfigProp("FICRI", "/FICRI/AllowFormatting");
-        if (formatCheck.equals('Y')) {
+        if (formatCheck.equals("Y")) {
             setOwRefNumberFormat(owRefNumberFormat);
             if (directOWType.equals("1")) {
                 owRefNumberFormat = StringUtil.dataFormatter(owRefNumberFormat, "DOWREFID");
