@@ -785,9 +785,9 @@ public class OWProcessStructTO extends ApexBaseTO implements AccumulationStructT
 	public Object clone() throws CloneNotSupportedException {
 		OWProcessStructTO owpstrTO = (OWProcessStructTO)super.clone();
 		owpstrTO.setInwardPolicyItemTOList((InwardPolicyItemTOList)getInwardPolicyItemTOList().clone());
-		// The copy gets this object's own booking item list, so both objects share it and a change
-		// made through either is seen by the other.
-		owpstrTO.setInwardBookingItemTOList(getInwardBookingItemTOList());		
+		// The copy gets its own booking item list, so an item added or removed through either
+		// object is not seen by the other.
+		owpstrTO.setInwardBookingItemTOList(new InwardBookingItemTOList(new ArrayList(getInwardBookingItemTOList().getTOList())));		
 		// The null check guards the getTOList call, and the size check skips cloning an empty
 		// list.
 		if (getAllocationCessionTOList() != null && 
