@@ -384,6 +384,11 @@ public class PolicyHeaderTO extends ApexBaseTO {
         this.date = date;
     }
 
+    public char getOwCategory()
+    {
+      return owcategory;
+    }
+
     public void setOwCategory(char owcategory)
     {
       this.owcategory = owcategory;
