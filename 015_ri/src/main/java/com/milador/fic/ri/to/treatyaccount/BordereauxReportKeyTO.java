@@ -46,7 +46,7 @@ public class BordereauxReportKeyTO extends ApexBaseTO {
     @DataElement(dataType = DataType.TEXT, length = 16, label = "datebasis")
     private String dateBasis;
 
-    @DataElement(dataType = DataType.PRODUCT, length = 16, label = "datebasis")
+    @DataElement(dataType = DataType.PRODUCT, length = 16, label = "productCode")
     private String strProductCode;
 
     @DataElement(dataType = DataType.PRODUCT, length = 16, label = "agentCode")
