@@ -893,6 +893,10 @@ public class DirectOWBookingReportTO extends ApexBaseTO {
 		return riskBlock;
 	}
 
+	public void setRiskBlock(String riskBlock) {
+		this.riskBlock = riskBlock;
+	}
+
 	public String getRbgNo() {
 		return rbgNo;
 	}
