@@ -164,7 +164,7 @@ public class OwTreatySOAReportTO extends ApexBaseTO {
     private String strAgentCodeDesc = "";
     
     /** The strclient code. */
-    @DataElement(dataType = DataType.PARTY, length = 8, label = "agentCode", reference = "FICRI_PARAM_CLIENT_CODE.label")
+    @DataElement(dataType = DataType.PARTY, length = 8, label = "FICRI_PARAM_CLIENT_CODE.label", reference = "strClientCodeDesc")
     private String strClientCode = "";
     
     /** The strclient code desc. */
