@@ -81,7 +81,7 @@ public class RIRegisterReportTO extends ApexBaseTO {
 	
 	@DataElement(dataType = DataType.TEXT, length = 16D, label = "catagory")
 	private String strCategory = UtilsConstants.EMPTY_STRING;
- 	@DataElement(dataType = DataType.BRANCH, length = 16D, label = "branchCodeDesc", reference="strBranchCode")
+ 	@DataElement(dataType = DataType.BRANCH, length = 16D, label = "branchCodeDesc", reference="strBranchCodeDesc")
 	private String strBranchCode = UtilsConstants.EMPTY_STRING;
  	@DataElement(dataType = DataType.DESCRIPTION, length = 16D, label = "branchCodeDesc")
  	private String strBranchCodeDesc = UtilsConstants.EMPTY_STRING;
