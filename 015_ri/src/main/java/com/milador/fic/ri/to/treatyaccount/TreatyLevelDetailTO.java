@@ -258,8 +258,8 @@ public class TreatyLevelDetailTO extends ApexBaseTO {
 	 * @return Returns Unique key for this TO.
 	 */
 	public String getKey() {
-		// The three parts are joined with no separator: code "PR", accumd 12 and seq 3 give
-		// "PR123". A null bookItemCode appears as the text "null" in the key.
-		return getBookItemCode() + getTreatyLevelAccumd() + getBookItemSeqNo();
+		// The three parts are joined with "_": code "PR", accumd 12 and seq 3 give
+		// "PR_12_3". A null bookItemCode appears as the text "null" in the key.
+		return getBookItemCode() + "_" + getTreatyLevelAccumd() + "_" + getBookItemSeqNo();
 	}
 }
