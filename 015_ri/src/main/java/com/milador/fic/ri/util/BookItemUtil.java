@@ -22,7 +22,7 @@ public final class BookItemUtil {
 	private FICLogger log = FICLogger.getLogger(BookItemUtil.class,
 			"Commonframework");
 	/**
-	 * Holds the single instance. It is created and loaded on the first getInstance call and never
+	 * Holds the single instance. It is created and loaded on the first successful getInstance call and never
 	 * reloaded, so definition changes made after that call are not seen through this class.
 	 */
 	private static BookItemUtil sInstance = null;
@@ -95,10 +95,11 @@ public final class BookItemUtil {
 	 * 
 	 * @return BookItemUtil
 	 */
-	public static BookItemUtil getInstance() {
+	public static synchronized BookItemUtil getInstance() {
 		if (sInstance == null) {
-			sInstance = new BookItemUtil();
-			sInstance.init();
+			BookItemUtil instance = new BookItemUtil();
+			instance.init();
+			sInstance = instance;
 		}
 		return sInstance;
 	}
@@ -345,6 +346,7 @@ public final class BookItemUtil {
 			/* End of Book Items */
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
