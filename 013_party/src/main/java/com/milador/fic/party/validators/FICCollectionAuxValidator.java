@@ -68,7 +68,7 @@ public class FICCollectionAuxValidator extends FieldValidatorSupport {
 						continue;
 					addFieldError(fieldName, obj);
 				}
-			} else {
+			} else if(obj != null) {
 				retValue = findErrors(obj);
 				if(retValue == null || retValue.equals(ERROR))
 					addFieldError(fieldName, obj);
