@@ -250,7 +250,7 @@ public class FICCollectionAuxValidator extends FieldValidatorSupport {
 
 	public String validateAuxCode(String value, String auxCode, String auxType) {
 		HttpSession session = ServletActionContext.getRequest().getSession(false);
-		APXCTXT ctx = (APXCTXT) session.getAttribute("wuiAPEXCTXT");
+		APXCTXT ctx = session != null ? (APXCTXT) session.getAttribute("wuiAPEXCTXT") : null;
 		WebApplicationContext wac = WebApplicationContextUtils.getRequiredWebApplicationContext(JspSupportServlet.jspSupportServlet.getServletContext());
 		PartyService partyService = (PartyService)wac.getBean("partyService"); 
 		boolean isValid = false;
