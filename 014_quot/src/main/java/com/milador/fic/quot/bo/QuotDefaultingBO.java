@@ -184,10 +184,10 @@ public class QuotDefaultingBO {
 		final HashMap prodResultMap = (HashMap) quotSetUpDAO.findIaxmprod(quotationVO.getProduct());
 		if (prodResultMap != null && prodResultMap.size() != 0) {
 			final String bdiFlag = (String) prodResultMap.get("IAXPD_BDI_FLG");
-			// Calendar.roll changes only the day field. An expiry that falls on the 1st of a month
-			// rolls to the last day of that same month, not to the previous month.
+			// An expiry that falls on the 1st of a month moves back to the last day of the previous
+			// month.
 			if (bdiFlag != null && bdiFlag.equals("Y")) {
-				calendar.roll(Calendar.DATE, -1);
+				calendar.add(Calendar.DATE, -1);
 			}
 			final String travelFlag = (String) prodResultMap.get("IAXPD_TRAVEL_FLAG");
 			if (travelFlag != null) {
