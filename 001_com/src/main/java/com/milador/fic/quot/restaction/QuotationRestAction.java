@@ -862,8 +862,8 @@ public class QuotationRestAction extends FICRestAction {
 				quotProspectVO.setProspectPrefix(quotInsuredVO.getInsuredPrefix());
 				quotProspectVO.setProspectHandPhone(quotInsuredVO.getInsuredHandPhone());
 				quotProspectVO.setProspectResAreaNo(quotInsuredVO.getInsuredResAreaNo());
-				quotProspectVO.setProspectResCountryNo(quotInsuredVO.getInsuredResAreaNo());
-				quotProspectVO.setProspectResPhoneNo(quotInsuredVO.getInsuredResAreaNo());
+				quotProspectVO.setProspectResCountryNo(quotInsuredVO.getInsuredResCountryNo());
+				quotProspectVO.setProspectResPhoneNo(quotInsuredVO.getInsuredResPhoneNo());
 				quotProspectVO.setProspectType(quotInsuredVO.getInsuredType());
 				quotProspectVO.setProspectFirstName(quotInsuredVO.getInsuredFirstName());
 				quotProspectVO.setProspectMiddleName(quotInsuredVO.getInsuredMiddleName());
@@ -899,7 +899,7 @@ public class QuotationRestAction extends FICRestAction {
 				quotInsuredVO.setInsuredRegId(quotProspectVO.getProspectRegId());
 				quotInsuredVO.setInsuredAreaNo(quotProspectVO.getProspectAreaNo());
 				quotInsuredVO.setInsuredCountryNo(quotProspectVO.getProspectCountryNo());
-				quotInsuredVO.setInsuredPhoneNo(quotProspectVO.getProspectExtNo());
+				quotInsuredVO.setInsuredPhoneNo(quotProspectVO.getProspectPhoneNo());
 				quotInsuredVO.setInsuredExtNo(quotProspectVO.getProspectExtNo());
 				quotInsuredVO.setEmailId(quotProspectVO.getEmailId());
 				quotInsuredVO.setInsuredCity(quotProspectVO.getProspectCity());
