@@ -264,7 +264,9 @@ public class QuotUtil {
 			return "";
 
 		String strDate = null;
-		strDate = dateFormat.format(dateValue);
+		synchronized (dateFormat) {
+			strDate = dateFormat.format(dateValue);
+		}
 
 		return strDate;
 	}
@@ -272,7 +274,9 @@ public class QuotUtil {
 	public static String timeToString(Date date) {
 		String strTime = null;
 		// The pattern is 24-hour HH:mm:ss, e.g. "14:05:09".
-		strTime = timeFormat.format(date);
+		synchronized (timeFormat) {
+			strTime = timeFormat.format(date);
+		}
 		return strTime;
 	}
 	
@@ -290,7 +294,9 @@ public class QuotUtil {
 		try {
 			// This is an instance method. It returns null if BASE_DATE_STRING does not parse with
 			// dateFormat.
-			date = dateFormat.parse(QuotConstants.BASE_DATE_STRING);
+			synchronized (dateFormat) {
+				date = dateFormat.parse(QuotConstants.BASE_DATE_STRING);
+			}
 		} catch (ParseException e) {
 			log.error("","",e);
 		}
@@ -307,7 +313,9 @@ public class QuotUtil {
 		}
 		Date date = null;
 		try {
-			date = dateFormat.parse(strDate);
+			synchronized (dateFormat) {
+				date = dateFormat.parse(strDate);
+			}
 		} catch (ParseException e) {
 
 			e.printStackTrace();
@@ -406,7 +414,7 @@ public class QuotUtil {
 		PartyProxy partyProxy = new PartyProxy();
 		try {
 			// The prospect supplies the Agent contact and creates the Contacts wrapper. The
-			// insured supplies the PolicyHolder contact under that wrapper.
+			// insured supplies the PolicyHolder contact under that wrapper, creating it if needed.
 			custVO = partyProxy.findCustomerByKey(
 					quotationVO.getProspect(), apxCTXT);
 			if(null!=custVO)
@@ -461,6 +469,10 @@ public class QuotUtil {
 					quotationVO.getInsured(), apxCTXT);
 			if(null!= custVO)
 			{
+			if (SMSRootElement == null) {
+				SMSRootElement = doc.createElement("Contacts");
+				element.appendChild(SMSRootElement);
+			}
 			SMSElement = doc.createElement("Contact");
 			SMSRootElement.appendChild(SMSElement);
 			RoleElement = doc.createElement("Role");
@@ -578,7 +590,7 @@ public class QuotUtil {
 			
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new FASystemException("Error occured while creating the report file", e);
 		}
 
 	}
