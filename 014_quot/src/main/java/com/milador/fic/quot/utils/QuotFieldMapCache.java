@@ -249,7 +249,7 @@ public class QuotFieldMapCache {
 					// to false. Types not listed get the raw String.
 					if (parameterTypes[0].equals(Date.class))
 
-						arguments[0] = QuotUtil.RATING_SDF.parse(strIniValue);
+						synchronized (QuotUtil.RATING_SDF) { arguments[0] = QuotUtil.RATING_SDF.parse(strIniValue); }
 
 					else if (parameterTypes[0].equals(BigDecimal.class))
 
@@ -400,7 +400,7 @@ public class QuotFieldMapCache {
 					// Convert to String if not String already
 
 					if (obj != null && returnType.equals(Date.class))
-						obj = QuotUtil.RATING_SDF.format(obj);
+						synchronized (QuotUtil.RATING_SDF) { obj = QuotUtil.RATING_SDF.format(obj); }
 
 					else if (obj != null && returnType.equals(BigDecimal.class))
 						obj = obj.toString();
