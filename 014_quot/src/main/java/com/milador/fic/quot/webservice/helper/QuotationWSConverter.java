@@ -230,7 +230,7 @@ public class QuotationWSConverter {
 			}
 		} else {
 			if(quotInsuredWSVO.getInsuredType().equals("I")) {
-				quotFilterVO.setInsuredName(quotInsuredWSVO.getInsuredFirstName() + " " + quotInsuredWSVO.getInsuredMiddleName() + " " + quotInsuredWSVO.getInsuredLastName());
+				quotFilterVO.setInsuredName(quotInsuredWSVO.getInsuredFirstName() + " " + (quotInsuredWSVO.getInsuredMiddleName() != null ? quotInsuredWSVO.getInsuredMiddleName() + " " : "") + quotInsuredWSVO.getInsuredLastName());
 			} else if(quotInsuredWSVO.getInsuredType().equals("C")) {
 				quotFilterVO.setInsuredName(quotInsuredWSVO.getInsuredName());
 			}
