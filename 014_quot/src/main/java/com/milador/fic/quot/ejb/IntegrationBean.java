@@ -773,7 +773,7 @@ public class IntegrationBean  extends ApexBaseSessionBean implements Integration
 				itemNoList[0] = "00001";
 				quotItemFilterVO.setPolicyNo(quotationVO.getPolicyNo());
 				quotItemFilterVO.setEndtNo(detailVo.getEndtNo());
-				quotItemFilterVO.setEndtCd(quotationVO.getEndtReason());
+				quotItemFilterVO.setEndtCd(quotationVO.getEndtCd());
 				quotItemFilterVO.setEndtReason(quotationVO.getEndtReason());
 				quotItemFilterVO.setQuotNo(quotationVO.getQuotNo());
 				quotItemFilterVO.setQuotEndtNo(quotationVO.getQuotEndtNo());
