@@ -56,15 +56,16 @@ public class CommBasisUtil {
      * 
      * @return CommBasisUtil : CommBasisUtil.
      */
-    public static CommBasisUtil getInstance() {
+    public static synchronized CommBasisUtil getInstance() {
 
-        // The instance is cached before init runs, so if init fails the partly loaded instance is
-        // kept and later calls do not retry. Definitions are read once; changes made after the
-        // first call are seen only after setSInstance(null) or the map setters.
+        // The instance is cached only after init has loaded it, so a failed load is retried by the
+        // next call. Definitions are read once; changes made after the first successful call are
+        // seen only after setSInstance(null) or the map setters.
         if (sInstance == null) {
 
-            sInstance = new CommBasisUtil();
-            sInstance.init();
+            CommBasisUtil instance = new CommBasisUtil();
+            instance.init();
+            sInstance = instance;
         }
         return sInstance;
     }
@@ -118,6 +119,7 @@ public class CommBasisUtil {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
