@@ -21,16 +21,15 @@ public class DirectOWProcessPostingAgent implements Controllable{
 
 	private transient FICLogger log = FICLogger.getLogger(DirectOWProcessPostingAgent.class,"RI");
 	/**
-	 * count and next are static, so every agent in the same class loader shares them. The last
-	 * initialise sets both.
+	 * count and next are held per agent instance. initialise sets both.
 	 */
-	private static BigInteger count = new BigInteger("0");
+	private BigInteger count = new BigInteger("0");
 	private DirectOWProcessPosting dowProcessPosting = null;
 	
 	private PostingRequestTO postingRequestTO = null;
 	public static String POSTING_TYPE = "DOW_PRCS";  
 	
-	private static int next = -1;
+	private int next = -1;
 	private List dowDetailsList = new ArrayList();
 			
 	public DirectOWProcessPostingAgent() {
@@ -84,17 +83,19 @@ public class DirectOWProcessPostingAgent implements Controllable{
 		return count;
 	}
 	
-	public void postNext() {
+	public void postNext() throws PostingException {
 		try {
 			// The cursor advances before the read, so calls read indexes 0, 1, 2 and so on. A call
-			// past the end throws IndexOutOfBoundsException, which is caught and printed.
+			// past the end throws IndexOutOfBoundsException, which is reported as PostingException.
 			next++;
 			PolicyHeaderTO policyHeaderTO = (PolicyHeaderTO) dowDetailsList.get(next);
 			dowProcessPosting.doDOWPosting(policyHeaderTO);
 		} catch (java.rmi.RemoteException e) {
 			e.printStackTrace();
+			throw new PostingException("Failed to Post::" + e.getMessage());
 		} catch(Exception pe){
 			pe.printStackTrace();
+			throw new PostingException("Failed to Post::" + pe.getMessage());
 		}
 	}
 
