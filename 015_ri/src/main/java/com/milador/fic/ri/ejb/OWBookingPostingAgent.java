@@ -87,8 +87,8 @@ public class OWBookingPostingAgent implements Controllable
         {
             log.debug("--> postNext() ::");
             // The cursor advances before it is read, so the first call after initialise (next =
-            // -1) reads index 0. Calling more often than count makes get throw, and the catch
-            // below only prints it.
+            // -1) reads index 0. Calling more often than count makes get throw, which is reported
+            // as PostingException.
             next++;
 
             PolicyHeaderTO policyHeaderTO = (PolicyHeaderTO)bookingList.get(next);
@@ -106,10 +106,12 @@ public class OWBookingPostingAgent implements Controllable
         catch(RemoteException e)
         {
             e.printStackTrace();
+            throw new PostingException(e.getMessage());
         }
         catch(Exception e)
         {
             e.printStackTrace();
+            throw new PostingException(e.getMessage());
         }
     }
 
