@@ -21,15 +21,14 @@ import java.util.List;
  */
 public class OWTreatyInstPostingAgent implements Controllable {
     private transient FICLogger log = FICLogger.getLogger(OWTreatyInstPostingAgent.class,	"RI");
-	private static BigInteger count = new BigInteger("0");
+	private BigInteger count = new BigInteger("0");
     private PostingRequestTO postingRequestTO = null;
     public static String POSTING_TYPE = "OWDINST";
     private List owTreatiesinDaily = new ArrayList();
     /**
-     * next and count are static, so they are shared by every agent instance in the class loader;
-     * initialise resets next.
+     * next and count are held per agent instance; initialise resets both.
      */
-    private static int next = -1;
+    private int next = -1;
     
     public OWTreatyInstPostingAgent() {
         log.debug("--> OWTreatyInstPostingAgent :: Bean Creation :: ");
@@ -76,7 +75,7 @@ public class OWTreatyInstPostingAgent implements Controllable {
 		}
     }
 
-	public void postSolitary(PostingRequestTO  postingRequestTO) {
+	public void postSolitary(PostingRequestTO  postingRequestTO) throws PostingException {
 		try {
 			log.debug("--> postSolitary() ::");
     		OWPostingKeyTO postingKeyTO = (OWPostingKeyTO) postingRequestTO.getKeyTO();
@@ -91,8 +90,10 @@ public class OWTreatyInstPostingAgent implements Controllable {
 			log.debug("<-- postSolitary() ::");
 		} catch (RemoteException e) {
 			e.printStackTrace();
+			throw new PostingException(e.getMessage());
 		} catch (Exception pe) {
 			pe.printStackTrace();
+			throw new PostingException(pe.getMessage());
 		} 
 	}
 
@@ -107,11 +108,11 @@ public class OWTreatyInstPostingAgent implements Controllable {
 		return POSTING_TYPE;
 	}
 
-	public void postNext() {
+	public void postNext() throws PostingException {
 		try {
 			log.debug("--> postNext() ::");
 			// The index is incremented first and then read, so a call beyond the list size throws
-			// IndexOutOfBoundsException, which the catch below prints, and nothing is posted.
+			// IndexOutOfBoundsException, which is reported as PostingException, and nothing is posted.
 			next++;
 			OWTreatyInstallmentTO instalTO = (OWTreatyInstallmentTO)owTreatiesinDaily.get(next);
         	OWTreatyKeyTO treatyKeyTO = new OWTreatyKeyTO();
@@ -126,8 +127,10 @@ public class OWTreatyInstPostingAgent implements Controllable {
 			log.debug("<-- postNext() ::");
 		} catch (RemoteException e) {
 			e.printStackTrace();
+			throw new PostingException(e.getMessage());
 		} catch (Exception pe) {
 			pe.printStackTrace();
+			throw new PostingException(pe.getMessage());
 		}
 	}
 
