@@ -2349,6 +2349,13 @@ public class AllocationEngine
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error("RI", " :: Failed to Perform Manual Allocation");
+			ErrorTO errorTO = ((CommonRIFactory) FactoryProvider.getRIFactory()).getErrorTO();
+			errorTO.setErrorCode("E_RI_OWPRCS_0010");
+			errorTO.setErrorSeverity(40000);
+			errorTO.setProcessKey(allocationStructTO.getInwardKey());
+			errorTO.setProcessState('L');
+			errorTO.setWarning(true);
+			allocationStructTO.setErrorTOList(errorTO);
 		}
 		log.debug("<-- manualAllocation()" + apxctxt.getWebOprId());
 		return allocationStructTO;
