@@ -79,18 +79,20 @@ public class SimpleDirectOWProcessPostingAgent
     }
 
     /**
-     * next starts at -1, so the first call posts index 0. Past the end of the list, get throws and
-     * the error is only printed.
+     * next starts at -1, so the first call posts index 0. Any failure, including get past the end
+     * of the list, is reported as a PostingException.
      */
-    public void postNext() {
+    public void postNext() throws PostingException {
         try{
             next ++;
             PolicyHeaderTO policyHeaderTO = (PolicyHeaderTO)sdowDetailsList.get(next);
             getSimpleDirectOWProcessPostingAgent().doSDOWPosting(policyHeaderTO);
         }catch (RemoteException e) {
             e.printStackTrace();
+            throw new PostingException("Failed to Post SDOW Details::" + e.getMessage());
         }catch (Exception pe) {
             pe.printStackTrace();
+            throw new PostingException("Failed to Post SDOW Details::" + pe.getMessage());
         }
     }
 
@@ -110,7 +112,7 @@ public class SimpleDirectOWProcessPostingAgent
      * branch, unlike the batch layout. Keys 4 and 5 are not read, and both sequence numbers are
      * fixed at 1.
      */
-    public void postSolitary(PostingRequestTO postingRequestTO) {
+    public void postSolitary(PostingRequestTO postingRequestTO) throws PostingException {
         try{
             OWPostingKeyTO postingKeyTO = (OWPostingKeyTO)postingRequestTO.getKeyTO();
             PolicyHeaderTO policyHeaderTO = new PolicyHeaderTO();
@@ -129,8 +131,10 @@ public class SimpleDirectOWProcessPostingAgent
             getSimpleDirectOWProcessPostingAgent().doSDOWPosting(policyHeaderTO);
         }catch (RemoteException e) {
             e.printStackTrace();
+            throw new PostingException("Failed to Post SDOW Details::" + e.getMessage());
         } catch (PostingException pe) {
             pe.printStackTrace();
+            throw pe;
         }
     }
 }
