@@ -48,7 +48,7 @@ public class RIDFProcessFacadeBean extends ApexBaseSessionBean {
 	/**
 	 * Builds the process TO for strUniqueField, turns it into a DOM document and then into an XML
 	 * string. A fresh SecureAPEXCTXT is used because this overload takes no caller context. Any
-	 * failure is only printed and gives an empty string.
+	 * failure is rethrown as a RemoteException.
 	 */
 	public String getXMLData(String xmlData, String strUniqueField)
 			throws RemoteException {
@@ -65,6 +65,7 @@ public class RIDFProcessFacadeBean extends ApexBaseSessionBean {
 			strXml = riDFHelper.convertDocToString(document);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RemoteException("getXMLData failed for uniqueField " + strUniqueField, e);
 		}
 
 		log.debug("DF XML -->" + strXml);
