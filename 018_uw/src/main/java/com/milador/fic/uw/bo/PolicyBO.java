@@ -465,10 +465,10 @@ public class PolicyBO extends PolicyElementBO {
 				policyVO.getIUWP1_PRD_CD());
 		// Expiry is one calendar year after today.
 		calendar.add(Calendar.YEAR, +1);
-		// For products whose BDI flag is "Y", the expiry day of month moves back one. roll changes
-		// only the day field, leaving the month and year from the line above.
+		// For products whose BDI flag is "Y", the expiry moves back one day; from the 1st of a
+		// month it goes to the last day of the previous month.
 		if (bdiFlag != null && bdiFlag.equals("Y"))
-			calendar.roll(Calendar.DAY_OF_MONTH, -1);
+			calendar.add(Calendar.DAY_OF_MONTH, -1);
 		policyVO.setIUWP1_EXP_DT(calendar.getTime());
 		policyVO.setIUWP1_EXP_TM(new Time(calendar.getTimeInMillis()));
 

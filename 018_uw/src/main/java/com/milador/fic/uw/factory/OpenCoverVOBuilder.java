@@ -261,11 +261,11 @@ public class OpenCoverVOBuilder extends AbstractVOBuilder
 		bdiFlag = oUnderWritingMC.getAuxillaryDC().getBdiFlag(openCoverVO.getIUWP1_PRD_CD());
 			// Expiry is one year after today; when the product's BDI flag is "Y" the day is then
 			// moved back by one, so the 15th of a month gives the 14th of the same month a year
-			// later.
+			// later, and the 1st gives the last day of the month before.
 			calendar.add( Calendar.YEAR, 1 );
 			if(bdiFlag!= null && bdiFlag.equals("Y"))
 			{
-			    calendar.roll(Calendar.DAY_OF_MONTH,-1);
+			    calendar.add(Calendar.DAY_OF_MONTH,-1);
 			}
 			//now the expiry date is updated
 			openCoverVO.setIUWP1_EXP_DT( calendar.getTime() );
@@ -604,7 +604,7 @@ public class OpenCoverVOBuilder extends AbstractVOBuilder
 		
 		if(bdiFlag!= null && bdiFlag.equals("Y"))
 		{
-		    cal.roll(Calendar.DAY_OF_MONTH,-1);
+		    cal.add(Calendar.DAY_OF_MONTH,-1);
 		}
 		
 		policyVO.setIUWP1_EXP_DT( cal.getTime() );
