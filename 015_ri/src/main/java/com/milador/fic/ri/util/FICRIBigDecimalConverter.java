@@ -77,7 +77,7 @@ public class FICRIBigDecimalConverter extends DefaultTypeConverter {
                         throw new XworkException("Could not parse BigDecimal", e);
                     }
                 }
-            } else if (toType.isAssignableFrom(value.getClass())) {
+            } else if (value != null && toType.isAssignableFrom(value.getClass())) {
                 result = (BigDecimal) value;
             }
         }
