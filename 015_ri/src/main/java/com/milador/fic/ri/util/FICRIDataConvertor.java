@@ -58,7 +58,7 @@ public class FICRIDataConvertor extends DefaultTypeConverter {
                         throw new XworkException("Could not parse BigDecimal", e);
                     }
                 }
-            } else if (toType.isAssignableFrom(value.getClass())) {
+            } else if (value != null && toType.isAssignableFrom(value.getClass())) {
                 result = (BigDecimal) value;
             }
         }
