@@ -18,7 +18,7 @@ public class FICRIServiceLocator {
     private FICRIServiceLocator() {
     }
 
-    public static FICRIServiceLocator getInstance() {
+    public static synchronized FICRIServiceLocator getInstance() {
         if (instance == null) {
             instance = new FICRIServiceLocator();
             instance.cpac = new ClassPathXmlApplicationContext(new String[]{"com/milador/fic/resource/applicationContext-FICRI-web.xml"});
