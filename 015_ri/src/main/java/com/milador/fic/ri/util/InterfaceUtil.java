@@ -15,10 +15,11 @@ public class InterfaceUtil {
      * @param apxctxt
      * @return PartyProxy
      */
-    public static PartyProxy getPartyProxy(APXCTXT apxctxt){
+    public static synchronized PartyProxy getPartyProxy(APXCTXT apxctxt){
         if(partyProxy == null){
-            partyProxy = new PartyProxy();
-            partyProxy.connect(apxctxt);
+            PartyProxy proxy = new PartyProxy();
+            proxy.connect(apxctxt);
+            partyProxy = proxy;
         }
         return partyProxy;
     }
