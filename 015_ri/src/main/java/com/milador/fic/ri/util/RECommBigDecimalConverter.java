@@ -81,7 +81,7 @@ public class RECommBigDecimalConverter extends DefaultTypeConverter {
 					}
 				}
 			}
-			else if (clazz.isAssignableFrom(value.getClass())) {
+			else if (value != null && clazz.isAssignableFrom(value.getClass())) {
 				converted = (BigDecimal) value;
 			}
 		}
