@@ -62,6 +62,7 @@ public class RIDFProxy extends ApexBaseAction
 		catch (InvalidDataException e)
 		{
 			e.printStackTrace();
+			return owProcessStructTO;
 		}
 		// The key is "inwRefNo,inwEndtNo,riEndtNo", for example "R100,1,3". getDFRequestDetails
 		// builds the same key for each request, so the job and its requests share one identifier.
