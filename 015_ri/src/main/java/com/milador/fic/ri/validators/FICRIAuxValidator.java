@@ -134,7 +134,7 @@ public class FICRIAuxValidator extends FieldValidatorSupport {
 			hmAuxServer = InterfaceUtil.getAuxProxy().findByPrimaryKey(apxctxt,
 					"RI_COMM_BASIS", strValue);
 		} catch (AuxException e) {
-			addFieldError(strValue, "Invalid internal code");
+			addFieldError(getFieldName(), "Invalid internal code");
 			e.printStackTrace();
 		}
 
@@ -145,7 +145,7 @@ public class FICRIAuxValidator extends FieldValidatorSupport {
 			hmAuxServer = InterfaceUtil.getAuxProxy().findByPrimaryKey(apxctxt,
 					"IRMRBGR", strValue);
 		} catch (AuxException e) {
-			addFieldError(strValue, "invalid code");
+			addFieldError(getFieldName(), "invalid code");
 			e.printStackTrace();
 		}
 	}
@@ -158,7 +158,7 @@ public class FICRIAuxValidator extends FieldValidatorSupport {
 			hmAuxServer = InterfaceUtil.getAuxProxy().findByPrimaryKey(apxctxt,
 					"V_CLASS", strValue);
 		} catch (AuxException e) {
-			addFieldError(strValue, "invalid code");
+			addFieldError(getFieldName(), "invalid code");
 			e.printStackTrace();
 		}
 	}
