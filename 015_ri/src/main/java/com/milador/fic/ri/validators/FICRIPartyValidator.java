@@ -39,13 +39,13 @@ public class FICRIPartyValidator extends FieldValidatorSupport {
 			// A null or blank party number from the delegate counts as not found, the same as any
 			// exception.
 			if (pnumber == null || pnumber.trim().equals("")) {
-				addFieldError(strValue, "invalid code");
+				addFieldError(getFieldName(), "invalid code");
 			}
 		} catch (PartyException e) {
-			addFieldError(strValue, "invalid code");
+			addFieldError(getFieldName(), "invalid code");
 			e.printStackTrace();
 		} catch (Exception e) {
-			addFieldError(strValue, "invalid code");
+			addFieldError(getFieldName(), "invalid code");
 			e.printStackTrace();
 		}
 	}
