@@ -85,7 +85,7 @@ public class FICRIValidator extends FieldValidatorSupport{
 				  		   Object retValue=method.invoke(obj,parameterTypes);
 				  		  
 				   
-				  		   if(retType==null){
+				  		   if(retType==null || retValue==null){
 				  			   
 				  			 if(isMandaTory.equalsIgnoreCase("Y")){
 				  				log.debug("RI","retType is null");
@@ -207,13 +207,10 @@ public class FICRIValidator extends FieldValidatorSupport{
 		   if(isPositiveValue.equalsIgnoreCase("N")){ // check for number, which can be minus also
 			   	StringBuffer sb=new StringBuffer(str);
 				int i= sb.indexOf("-");
-				if(i==-1){
-					log.debug("RI","value is not a negative number");
-					return ERROR;
+				if(i!=-1){
+					sb=sb.deleteCharAt(i);
+					str=sb.toString();
 				}
-					
-				sb=sb.deleteCharAt(i);
-				str=sb.toString();
 			}
 		   
 			int dotIndex=str.indexOf('.');
@@ -236,13 +233,10 @@ public class FICRIValidator extends FieldValidatorSupport{
 			   	
 			   	StringBuffer sb=new StringBuffer(str);
 				int i= sb.indexOf("-");
-				if(i==-1){
-					log.debug("RI","value is not a negative number");
-					return ERROR;
+				if(i!=-1){
+					sb=sb.deleteCharAt(i);
+					str=sb.toString();
 				}
-					
-				sb=sb.deleteCharAt(i);
-				str=sb.toString();
 			}
 			   
 				int dotIndex=str.indexOf('.');
