@@ -48,6 +48,7 @@ public class RIWorkFlowIntramartImpl  extends WorkFlowIntramartServiceImpl imple
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalStateException("Unable to read allocation cession list", e);
 		}
 
 
