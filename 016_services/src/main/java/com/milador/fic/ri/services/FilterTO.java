@@ -94,13 +94,13 @@ public class FilterTO extends ApexBaseTO{
     }
 
     /**
-     * Overwrites toPage. With fromPage 2 and noOfPages 10, toPage becomes 19. Calling setToPage
+     * Overwrites toPage. With fromPage 2 and noOfPages 10, toPage becomes 11. Calling setToPage
      * afterwards overwrites fromPage again, so the last setter called wins.
      */
     public void setFromPage(int fromPage)
     {
         this.fromPage = fromPage;
-        this.toPage = fromPage*noOfPages - 1;
+        this.toPage = fromPage + noOfPages - 1;
     }
 
     public int getToPage()
