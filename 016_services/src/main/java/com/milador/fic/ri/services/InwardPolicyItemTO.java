@@ -944,7 +944,7 @@ public class InwardPolicyItemTO extends ApexBaseTO
 		return origin;
 	}
 
-	public void setAccYearMonth() {
+	public void setAccYearMonth(String accYearMonth) {
 		this.accYearMonth=accYearMonth;
 	}
 
