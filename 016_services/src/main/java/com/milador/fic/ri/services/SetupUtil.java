@@ -36,14 +36,26 @@ public final class SetupUtil extends ApexBaseAction
     /**
      * Builds the cache on the first call and returns the same RISetup on every later call.
      */
-    public static RISetup getRISetup()
+    public static synchronized RISetup getRISetup()
     {
 		if ( sInstance == null )
 		{
 			// Must be assigned before initiate runs, because initiate reads and writes through
 			// sInstance rather than this.
 			sInstance = new SetupUtil();
-			sInstance.initiate();
+			boolean loaded = false;
+			try
+			{
+				sInstance.initiate();
+				loaded = true;
+			}
+			finally
+			{
+				if ( !loaded )
+				{
+					sInstance = null;
+				}
+			}
 		}
 
 		return sInstance.rs;
