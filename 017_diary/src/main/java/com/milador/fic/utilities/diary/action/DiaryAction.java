@@ -481,7 +481,7 @@ public String diryListDiary() {
 			}//if
 			return SUCCESS;
 		}catch (com.milador.aic.common.exception.FASystemException e) {
-			log.error(getUser(),"DIARY", "Diary", "Process", this.diaryVO.getRefType(), "E_DIRY_0004",hm);
+			log.error(getUser(),"DIARY", "Diary", "Process", this.dirySearchVO.getRefType(), "E_DIRY_0004",hm);
 			e.printStackTrace();
 			return ERROR;
 		} catch (Exception e) {
@@ -546,7 +546,7 @@ public String diryDeleteDiary() {
 							heldListDeleted.add(diaryVO);
 							message = true;
 						} else {
-							heldListDeleted.add(diaryVO);
+							postListDeleted.add(diaryVO);
 							message = true;
 						}
 					}
@@ -651,7 +651,7 @@ public String diryDeleteDiary() {
 		   }
 			return SUCCESS;
 	} catch(com.milador.aic.common.exception.FASystemException e){
-		log.error(getUser(),"DIARY", "Diary", "Process", this.diaryVO.getRefType(), "E_DIRY_0004",hm);
+		log.error(getUser(),"DIARY", "Diary", "Process", this.dirySearchVO.getRefType(), "E_DIRY_0004",hm);
 		e.printStackTrace();
 		return ERROR; 
 	} catch (Exception e) {
