@@ -66,9 +66,8 @@ public class DiaryDAOImpl extends ApexBaseDAOImpl implements DiaryDAO {
 				log.debug("From CC Address");
 				DiaryVO diryVO_EmailCc = new DiaryVO();
 				String mailCC = "";
-				// mailTo still holds the last To token, or is empty if there was none, so every CC
-				// message also carries that To address.
-				diryVO_EmailCc.setEmailTo(mailTo);
+				// CC messages carry an empty To address, so each goes only to its own CC entry.
+				diryVO_EmailCc.setEmailTo("");
 				st = new StringTokenizer(diaryVO.getEmailCC(), ",");
 		        while (st.hasMoreTokens() ) {   
 		        	mailCC = st.nextToken();
