@@ -253,19 +253,20 @@ public class DmsQbIntegrationServiceImpl implements DmsQbIntegrationService {
 		List errorCodeList = resultDocRegistModel.getErrorCd();
 		String errorCodeRegist;
 		Iterator it = errorCodeList.iterator();
+		int codeIndex = -1;
 
 		while (it.hasNext()) {
 			errorCodeRegist = (String) it.next();
+			codeIndex++;
 
 			// An error code of "0" is treated as no error and is only logged.
 			if (!errorCodeRegist.equals("0")) {
 				List errorMessageList = resultDocRegistModel.getErrorMSG();
 				String errorMsgRegist;
-				Iterator it1 = errorMessageList.iterator();
 
-				while (it1.hasNext()) {
-					errorMsgRegist = (String) it1.next();
-					buffer.append(resultDocRegistModel.getErrorCd()).append(
+				if (codeIndex < errorMessageList.size()) {
+					errorMsgRegist = (String) errorMessageList.get(codeIndex);
+					buffer.append(errorCodeRegist).append(
 							"::");
 					buffer.append(errorMsgRegist).append("\n");
 				}
@@ -712,22 +713,23 @@ public class DmsQbIntegrationServiceImpl implements DmsQbIntegrationService {
 
 			String errorCodeRegist;
 			Iterator it2 = errorCodeList.iterator();
+			int codeIndex = -1;
 
 			while (it2.hasNext()) {
 				errorCodeRegist = (String) it2.next();
+				codeIndex++;
 
 				if (!errorCodeRegist.equals("0")) {
 					List errorMessageList = resultDocDisposeModel.getErrorMSG();
 					String errorMsgRegist;
-					Iterator it1 = errorMessageList.iterator();
 
-					while (it1.hasNext()) {
-						errorMsgRegist = (String) it1.next();
+					if (codeIndex < errorMessageList.size()) {
+						errorMsgRegist = (String) errorMessageList.get(codeIndex);
 						log.debug("resultDocDisposeModel.getErrorCd()->"
-								+ resultDocDisposeModel.getErrorCd());
+								+ errorCodeRegist);
 						log.debug(errorMsgRegist);
 
-						errorMsg.append(resultDocDisposeModel.getErrorCd())
+						errorMsg.append(errorCodeRegist)
 								.append("::");
 						errorMsg.append(errorMsgRegist);
 					}
