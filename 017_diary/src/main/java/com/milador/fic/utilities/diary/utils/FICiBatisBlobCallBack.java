@@ -34,6 +34,9 @@ public class FICiBatisBlobCallBack implements TypeHandlerCallback{
 	public Object getResult(ResultGetter getter) throws SQLException 
 	{
 		Blob blob = getter.getBlob();
+		if (blob == null) {
+			return null;
+		}
 		int len = (int) blob.length();
 		byte[] b = blob.getBytes(1, len);
 		return b;
