@@ -11,8 +11,8 @@ import java.sql.SQLException;
 public class FICiBatisBlobCallBackInsert implements TypeHandlerCallback{
 
 	/**
-	 * Expects a java.sql.Blob. Any exception from the cast or the bind is printed and not
-	 * rethrown.
+	 * Expects a java.sql.Blob. Any exception from the cast or the bind is printed and
+	 * rethrown as an SQLException.
 	 */
 	public void setParameter(ParameterSetter setter, Object parameter)throws SQLException 
 	{
@@ -22,6 +22,12 @@ public class FICiBatisBlobCallBackInsert implements TypeHandlerCallback{
 	}
 		catch (Exception e) {
 			e.printStackTrace();
+			if (e instanceof SQLException) {
+				throw (SQLException) e;
+			}
+			SQLException sqle = new SQLException(e.toString());
+			sqle.initCause(e);
+			throw sqle;
 		}
 		
 	}
