@@ -67,7 +67,7 @@ public class SendMail
 
                 String strSubject = diary.getSubject();
                 String bBodyText = diary.getDetail_text();
-                String strBodyText = null;
+                String strBodyText = "";
 
                 if (bBodyText != null) {
                     strBodyText = new String(bBodyText);
@@ -91,7 +91,7 @@ public class SendMail
 
                 // The subject is encoded with the configured charset so that non-ASCII text
                 // survives in the header.
-                mimeMessage.setSubject(MimeUtility.encodeText(strSubject, characterSet, null));
+                mimeMessage.setSubject(MimeUtility.encodeText(strSubject == null ? "" : strSubject, characterSet, null));
 
                 MimeBodyPart messageBodyPart = new MimeBodyPart();
                 messageBodyPart.setHeader("Content-Type", "text/plain; charset=\"" + characterSet + "\"");
@@ -130,13 +130,12 @@ public class SendMail
                             byte[] _arrbyte = diaryAttachment.getContent();
                             // The name is checked before any file is created for this attachment,
                             // so a rejected name writes nothing. Files written for earlier
-                            // attachments stay in fileDir.
+                            // attachments are removed in the finally block.
                             if (!isPlainFileName(diaryAttachment.getFileName()))
                                 throw new InvalidDataException("Attachment file name is not valid");
-                            // No separator is added here, so the configured filedir must end with
-                            // one. For example, "/data/diary/" plus "a.txt" gives
-                            // "/data/diary/a.txt".
-                            _file = new File((fileDir + diaryAttachment.getFileName()));
+                            // Each attachment gets its own temporary file in fileDir. The original
+                            // name is kept as the suffix so that its extension still sets the type.
+                            _file = File.createTempFile("diary", "_" + diaryAttachment.getFileName(), _fileDir);
                             strFileNames[j] = _file.getAbsolutePath();
                             filepath = new FileOutputStream(_file);
                             filepath.write(_arrbyte, 0, _arrbyte.length);
@@ -176,6 +175,12 @@ public class SendMail
                 if(log.isWarnEnabled())
                   log.warning("Error occured in SendMail while closing the file:"+e.getMessage());
             }
+            if (strFileNames != null) {
+                for (int i = 0; i < strFileNames.length; i++) {
+                    if (strFileNames[i] != null)
+                        new File(strFileNames[i]).delete();
+                }
+            }
         }
 	}
 
@@ -184,7 +189,7 @@ public class SendMail
      */
     private static boolean isPlainFileName(String name) {
         if (name == null)
-            return true;
+            return false;
         // A name passes only if File.getName returns it unchanged, so any directory part fails it:
         // "report.pdf" passes, while "sub/report.pdf" and "../report.pdf" do not. "." and ".." are
         // rejected separately because getName returns them as they are.
