@@ -613,9 +613,9 @@ public class BatchProcessAction extends UWBaseAction {
             
 			UnderWritingService oUnderWritingService = UnderWritingProxy
 					.getUnderWritingService();
-			// Page 1 maps to offset 0, and any other page n to n * recordSize. With recordSize 25:
-			// page 0 gives 0, page 1 gives 0, page 2 gives 50, page 3 gives 75.
-			int startRow=batchHeaderVO.getStartRow()==1?0:batchHeaderVO.getStartRow() * recordSize;
+			// Pages 0 and 1 map to offset 0, and any other page n to (n - 1) * recordSize. With recordSize 25:
+			// page 0 gives 0, page 1 gives 0, page 2 gives 25, page 3 gives 50.
+			int startRow=batchHeaderVO.getStartRow()<=1?0:(batchHeaderVO.getStartRow() - 1) * recordSize;
 			colBatchHeader = oUnderWritingService.findExtractablePolDetails(
 					batchHeaderVO, startRow, recordSize);
 			
@@ -846,7 +846,7 @@ public class BatchProcessAction extends UWBaseAction {
 			}
 		}
 		log.debug(user, "<-doPUBatchPosting()");
-		return "success";
+		return retResult != null ? retResult : "success";
 	}
 
 	/**
@@ -1402,6 +1402,7 @@ public class BatchProcessAction extends UWBaseAction {
 		// The batch type filter is whatever pickListType the request set, and it may be null.
 		oBatchFilterVO.setBatchType(pickListType);
 
+		apxCTXT = getApexContext();
 		try {
 			colBatchID = UtilsProxy.getBatchMonitorService().getBatchIdList(
 					oBatchFilterVO, oBatchFilterVO.getStartRow() * recordSize,
@@ -1427,6 +1428,7 @@ public class BatchProcessAction extends UWBaseAction {
 	public String printRenewalNotice() {
 		log.debug("<-printRenewalNotice()");
 
+		apxCTXT = getApexContext();
 		strPrinter = req.getParameter("txtPrinter");
 		log.debug("Printer ::->" + strPrinter);
 		try {
@@ -1478,6 +1480,7 @@ public class BatchProcessAction extends UWBaseAction {
 				//Exception audit for Print Renewal Policy
 				log.error(apxCTXT.getWebOprId(), "UW", "Print Renewal Policy", e);
 				handleException(e);
+				continue;
 			}
 			ht.put("Agent_Id", mapworkFileVO.get("Agent_Id"));
 			ht.put("Branch_Code", mapworkFileVO.get("Branch_Code"));
@@ -1943,6 +1946,7 @@ public class BatchProcessAction extends UWBaseAction {
 	public String showBatchPolicies() {
 		log.debug("->showBatchPolicies()");		
 		BatchDetailVO oBatchDetailVO =null;
+		apxCTXT = getApexContext();
 		UnderWritingService oUnderWritingService = UnderWritingProxy
 		.getUnderWritingService();
 		log.debug("Batch ID.::->"+batchHeaderVO.getBatchId());			
