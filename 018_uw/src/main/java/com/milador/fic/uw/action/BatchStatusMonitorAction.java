@@ -102,13 +102,13 @@ public class BatchStatusMonitorAction extends UWBaseAction {
   			// Number of 25-row pages, rounded up. 60 rows give 3 pages, 50 give 2, and 0 gives 0.
   			maxmiumrow = total % 25 == 0 ? total/25 : total/25 + 1;
   			log.debug("Maximum Row");
-  			// A header startRow of 0, 1 or 2 all select the first window. Only values above 1 are
-  			// shifted down by one.
+  			// A header startRow of 0 or 1 selects the first window. Values above 1 are used as
+  			// the page number.
   			if (batchHeaderVO.getStartRow() > 1) {
-  				startRow = batchHeaderVO.getStartRow() - 1;
+  				startRow = batchHeaderVO.getStartRow();
   			}
   			log.debug("The startRow ::->" + startRow);
-  			// The window is 25 rows wide. Header startRow 3 gives startRow 2, so start is 25 and
+  			// The window is 25 rows wide. Header startRow 2 gives startRow 2, so start is 25 and
   			// end is 50.
   			int end = (startRow * 25);
   			int start = end - 25;
