@@ -237,7 +237,7 @@ public class CoverBookStarterAction extends UWBaseAction {
 			return INPUT;
 
 		} catch (Exception e) {
-			log.error(apxCTXT.getWebOprId(), "UW",
+			log.error(getApexContext().getWebOprId(), "UW",
 					"UWConstants.ACoverBook", "E_FICUW_164", e);
 			handleException(e);
 		}
@@ -279,7 +279,7 @@ public class CoverBookStarterAction extends UWBaseAction {
 			}
 
 		} catch (Exception e) {
-			log.error(apxCTXT.getWebOprId(), "UW",
+			log.error(getApexContext().getWebOprId(), "UW",
 					"UWConstants.ACoverBook", "E_FICUW_164", e);
 			handleException(e);
 		}
