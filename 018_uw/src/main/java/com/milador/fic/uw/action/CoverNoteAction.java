@@ -272,6 +272,7 @@ public class CoverNoteAction extends UWBaseAction
 	{
 		
 		log.debug("->getCoverNotePickList()");
+		apxCTXT=getApexContext();
 		CoverNoteVO tmpCoverNoteVO = null;
 		try
 		{
@@ -612,7 +613,7 @@ public class CoverNoteAction extends UWBaseAction
 			while(iterator.hasNext())
 			{
 				dedExcessVO =(CoverNoteDedExcessVO)iterator.next();
-				for(int i=0;i<dedCdList.length;i++)
+				for(int i=0;dedCdList!=null && i<dedCdList.length;i++)
 				{
 					if(dedExcessVO.getDedCode().equals(dedCdList[i]))
 					{
@@ -651,6 +652,7 @@ public class CoverNoteAction extends UWBaseAction
 	public String generateCoverNote()
 	{
 		log.debug("->generateCoverNote()");
+		apxCTXT=getApexContext();
 		
 		ArrayList colCoverNote = new ArrayList();
 		subColCoverNote = new ArrayList();
@@ -1033,6 +1035,28 @@ public class CoverNoteAction extends UWBaseAction
 	    	else
 	    	{
 	    		char cLOB = ' ';
+	    		//check for cover note no in status 6, 7 or 8
+	    		if(coverNoteVO.getICVNT_STATUS().equals("6") ||
+	    				coverNoteVO.getICVNT_STATUS().equals("7") ||
+	    				coverNoteVO.getICVNT_STATUS().equals("8"))
+	    		{
+	    			addFieldError("E_FICUW_345", getText("E_FICUW_345"));
+	    			documentMap = BusinessLogicUtil.getDocumentDetail();
+	    			return returnType;
+	    		}
+	    		//validate cover note
+	    		ArrayList aErrorVO = oCoverNoteService.validateCoverNote(coverNoteVO,apxCTXT);
+	    		if (aErrorVO != null && aErrorVO.size()>0)
+	    		{
+	    			for(int i=0;i<aErrorVO.size();i++)
+	    			{
+	    				ErrorVO oErrorVO=(ErrorVO)aErrorVO.get(i);
+	    				addFieldError(oErrorVO.getErrCode(), oErrorVO.getErrDesc());
+	    			}
+	    			documentMap = BusinessLogicUtil.getDocumentDetail();
+	    			return returnType;
+	    		}
+	    		changeCoverNoteStatus(coverNoteVO);
 		         if(deductibleExcessVOList!=null)
 		         {
 					Iterator iter = deductibleExcessVOList.iterator();
