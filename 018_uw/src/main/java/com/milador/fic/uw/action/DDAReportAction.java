@@ -80,6 +80,7 @@ public class DDAReportAction extends UWBaseAction {
 		APXCTXT apxCTXT = getApexContext();
 		// getting date pattern
 		String datepattern = UtilsProxy.getDatePattern();
+		WritableWorkbook workbook = null;
 	
 
 		try {
@@ -124,7 +125,7 @@ public class DDAReportAction extends UWBaseAction {
 			String filePath = FICConfigUtils.getConfigProp("FICUW",
 					"FICUW/FilePath")+ "Debugging/"+fileName;
 			log.debug("File Path" + filePath);
-			WritableWorkbook workbook = Workbook.createWorkbook(new File(filePath));
+			workbook = Workbook.createWorkbook(new File(filePath));
 			WritableSheet sheet = workbook.createSheet("DDA Report", 0);
 
 			// Creates the date format here.
@@ -205,7 +206,7 @@ public class DDAReportAction extends UWBaseAction {
 				accCode = ddaReportVO.getBankAccntCd();
 				log.debug("Account Code" + accCode);
 				// leave a blank row whenever the bank account code changes
-				if (!tempAccntCd.equals("") && !tempAccntCd.equals(accCode)) {
+				if (tempAccntCd != null && !tempAccntCd.equals("") && !tempAccntCd.equals(accCode)) {
 					// Each record is compared only with the one before it, so equal bank account
 					// codes form one block only when they arrive one after another; nothing here
 					// sorts them. A change of code skips a row, leaving one blank row between
@@ -283,6 +284,7 @@ public class DDAReportAction extends UWBaseAction {
 			workbook.close();
 			
 			// Setting the stream used for the file download (FIS)
+			workbook = null;
 			String strReportFileName = FICConfigUtils.getConfigProp("FICUW","FICUW/FilePath")
 					+ "Debugging/" + fileName;
 			log.debug("File name :::::::::::::::::;;===============>>>>>>"
@@ -321,6 +323,8 @@ public class DDAReportAction extends UWBaseAction {
 		} catch (Exception e) {
 			handleException(e);
 			log.error(apxCTXT.getWebOprId(), "Generate DDA Repotr", "", e);
+		} finally {
+			closeWorkbook(workbook);
 		}
 		log.debug("<-generateDdaReport()");	
 		return "input";
@@ -334,6 +338,7 @@ public class DDAReportAction extends UWBaseAction {
 	public String generateBankFileDetails() {
 		log
 				.debug("->generateBankFileDetails()");
+		WritableWorkbook workbook = null;
 
 		// getting apex context
 		APXCTXT apxCTXT = getApexContext();
@@ -358,7 +363,7 @@ public class DDAReportAction extends UWBaseAction {
 			log.debug("File Name" + fileName);
 			String filePath = FICConfigUtils.getConfigProp("FICUW","FICUW/FilePath")+ "Debugging/"+fileName;
 			log.debug("File Path" + filePath);
-			WritableWorkbook workbook = Workbook.createWorkbook(new File(filePath));
+			workbook = Workbook.createWorkbook(new File(filePath));
 			WritableSheet sheet = workbook.createSheet("BankFile Report", 0);
 
 			// creating lable
@@ -415,6 +420,7 @@ public class DDAReportAction extends UWBaseAction {
 					+ "Debugging/" + fileName;
 			log.debug("File name :::::::::::::::::;;===============>>>>>>"
 					+ strReportFileName);
+			workbook = null;
 			fis = new FileInputStream(strReportFileName);
 			// Only the due-to date is reset, on the last result row, or on the criteria when
 			// nothing was found.
@@ -441,6 +447,8 @@ public class DDAReportAction extends UWBaseAction {
 			handleException(e);
 			log.error(apxCTXT.getWebOprId(), "Generate Bank File Details", "",
 					e);
+		} finally {
+			closeWorkbook(workbook);
 		}
 		log
 		.debug("<-generateBankFileDetails()");
@@ -457,6 +465,7 @@ public class DDAReportAction extends UWBaseAction {
 		
 		String dr=null,cr=null,str=null;
 		boolean creditcard = false;
+		WritableWorkbook workbook = null;
 		APXCTXT apxCTXT = getApexContext();
 
 		try {
@@ -512,7 +521,7 @@ public class DDAReportAction extends UWBaseAction {
 			
 			String filePath = FICConfigUtils.getConfigProp("FICUW","FICUW/FilePath")+ "Debugging/"+fileName;
 			log.debug("File Path" + filePath);
-			WritableWorkbook workbook = Workbook.createWorkbook(new File(filePath));
+			workbook = Workbook.createWorkbook(new File(filePath));
 			WritableSheet sheet = workbook.createSheet("COMMISSION Report", 0);
 
 			// Creates the date format here.
@@ -645,6 +654,7 @@ public class DDAReportAction extends UWBaseAction {
 					+ "Debugging/" + fileName;
 			log.debug("File name :::::::::::::::::;;===============>>>>>>"
 					+ strReportFileName);
+			workbook = null;
 			fis = new FileInputStream(strReportFileName);
 			
 			// Resetting some of the search values
@@ -672,9 +682,22 @@ public class DDAReportAction extends UWBaseAction {
 		} catch (Exception e) {
 			handleException(e);
 			log.error(apxCTXT.getWebOprId(), "Generate DDA Repotr", "", e);
+		} finally {
+			closeWorkbook(workbook);
 		}
 		log.debug("<-generateCommReport()");
 		return "input";
+	}
+
+	private void closeWorkbook(WritableWorkbook workbook) {
+		if (workbook == null) {
+			return;
+		}
+		try {
+			workbook.close();
+		} catch (Exception e) {
+			log.debug("Workbook close failed " + e);
+		}
 	}
 
 	public Collection getDdaReportListVO() {
