@@ -87,7 +87,7 @@ public class GLUPRExtractionAction extends UWBaseAction {
 			Date dtExtract = Utils.formatStringToDate(sbDate.toString());
 			log.debug("dtExtract" + dtExtract);
 			glExtractionVO = oUnderWritingService.findGLextraction();
-			// Stored as showUPRAbandon stores it, for the abandon that a pending extraction's answer offers.
+			// Stored as showUPRAbandon stores it.
 			session.put("glExtractionVO", glExtractionVO);
 			String strLastExtract = glExtractionVO.getLastExtraction(); // Last
 																		// extraction
@@ -173,9 +173,8 @@ public class GLUPRExtractionAction extends UWBaseAction {
 		try {
 			glExtractionVO = UnderWritingProxy.getUnderWritingService()
 					.findGLextraction(); // get Last extraction date
-			// Stored before the status checks, and doUPRAbandon reads this copy instead of reading
-			// the record again. month and year are also filled first, so the screen shows the
-			// period even when INPUT is returned.
+			// Stored before the status checks. month and year are also filled first, so the
+			// screen shows the period even when INPUT is returned.
 			session.put("glExtractionVO", glExtractionVO);
 			String strLastExtract = glExtractionVO.getLastExtraction(); // Last
 																		// extraction
@@ -209,9 +208,9 @@ public class GLUPRExtractionAction extends UWBaseAction {
 	public String doUPRAbandon() {
 		log.debug("->doUPRAbandon()");
 		try {
-			// Stored by showUPRAbandon or doUPRExtraction in this session; without it the resulting
-			// exception gives E_FICUW_00 and ERROR.
-			glExtractionVO = (GLExtractionVO) session.get("glExtractionVO");
+			// Read again from the stored record; a failed read gives E_FICUW_00 and ERROR.
+			glExtractionVO = UnderWritingProxy.getUnderWritingService()
+					.findGLextraction();
 			log.debug("Status" + glExtractionVO.getStatus());
 			if (!(glExtractionVO.getStatus().equals("E"))) {
 				addActionError(this.getText("E_FICUW_202"));
@@ -282,9 +281,9 @@ public class GLUPRExtractionAction extends UWBaseAction {
 			glExtractionVO = underWritingService.findGLextraction();
 			log.debug("Status" + glExtractionVO.getStatus());
 			if (glExtractionVO.getStatus().equals("P")) {
-				addFieldError("SUCCESS", this.getText("UPRPostedValidation.err"));
+				addActionError(this.getText("UPRPostedValidation.err"));
 			} else if (glExtractionVO.getStatus().equals(" ")) {
-				addFieldError("SUCCESS", this.getText("E_FICUW_204"));
+				addActionError(this.getText("E_FICUW_204"));
 			}
 			if (hasActionErrors()) {
 				return INPUT;
