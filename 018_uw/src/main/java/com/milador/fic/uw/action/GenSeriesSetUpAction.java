@@ -97,11 +97,15 @@ public class GenSeriesSetUpAction extends ApexBaseAction {
 						.next();
 				// One blank mandatory field rejects the whole submission before any lookup or
 				// insert.
-				if (genSeriesSetUpVO.getProductCd().equals(null)
+				if (genSeriesSetUpVO.getProductCd() == null
 						|| genSeriesSetUpVO.getProductCd().equals("")
+						|| genSeriesSetUpVO.getBranchCd() == null
 						|| genSeriesSetUpVO.getBranchCd().equals("")
+						|| genSeriesSetUpVO.getUwYear() == null
 						|| genSeriesSetUpVO.getUwYear().equals("")
+						|| genSeriesSetUpVO.getCategory() == null
 						|| genSeriesSetUpVO.getCategory().equals("")
+						|| genSeriesSetUpVO.getRiType() == null
 						|| genSeriesSetUpVO.getRiType().equals("")) {
 					this.addActionError(this
 							.getText("FICUW.productcodeUWYearismandatory.error"));
@@ -296,6 +300,8 @@ public class GenSeriesSetUpAction extends ApexBaseAction {
 
 		} catch (Exception e1) {
 			e1.printStackTrace();
+			this.errorMessage = this.getText("E_FIC_0001");
+			return ERROR;
 		}
 		return returnCode;
 
@@ -395,9 +401,10 @@ public class GenSeriesSetUpAction extends ApexBaseAction {
 			return ERROR;
 		} catch (Exception e) {
 			e.printStackTrace();
+			this.errorMessage = this.getText("E_FIC_0001");
+			return ERROR;
 		}
-		// Also reached after any exception other than NumGenException, because that catch only
-		// prints.
+		// Reached only when the delete call returns normally.
 		message = this.getText("DeletedSuccessfully.Msg");
 		return returnCode;
 
