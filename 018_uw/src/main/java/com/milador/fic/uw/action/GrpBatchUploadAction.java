@@ -118,6 +118,8 @@ public class GrpBatchUploadAction extends UWBaseAction {
 		} catch (Exception e) {
 			
 			e.printStackTrace();
+			addActionError("Error->"+e.getMessage());
+			return "input";
 		}
 		log.debug("<-doUploadFile()");
 
