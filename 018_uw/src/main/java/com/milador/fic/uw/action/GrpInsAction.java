@@ -78,6 +78,7 @@ public class GrpInsAction extends UWBaseAction {
 	public String generateInsuredSeries() {
 		log.debug("->generateInsuredSeries()");
 
+		BigDecimal enteredStartSeqNo = oGrpInsNumSetupVO.getStartSeqNo();
 		try {
 			GrpService grpService = GrpProxy.getGrpService();
 
@@ -95,6 +96,7 @@ public class GrpInsAction extends UWBaseAction {
 			grpService.insertInsNumSetUp(oGrpInsNumSetupVO);
 		} catch (Exception e) {
 			e.printStackTrace();
+			oGrpInsNumSetupVO.setStartSeqNo(enteredStartSeqNo);
 			// setting error message to be displayed on web page....
 			addFieldError("INSNUMSETUPERR", getText("FICUW.errorwhileupdatinginsseries.error"));
 			return INPUT;
@@ -102,7 +104,7 @@ public class GrpInsAction extends UWBaseAction {
 		// re-initializing the object with increment factor 1
 		oGrpInsNumSetupVO = ((CommonUWFactory) FactoryProvider.getUWFactory()).getGrpInsNumSetupVO();
 		// A fresh VO clears the form after success. On failure the VO is kept, with its start
-		// number already reduced by 1.
+		// number as entered.
 		oGrpInsNumSetupVO.setIncrFactor(1);
 		log.debug("<-generateInsuredSeries()");
 		return SUCCESS;
@@ -175,9 +177,12 @@ public class GrpInsAction extends UWBaseAction {
 		// Matches are collected first and removed in a second pass, so the collection is never
 		// changed while its iterator is in use.
 		Collection tmpColGrpInsBenfVO = new ArrayList();
-		// At least one chkDepen box must be ticked, because getParameterValues returns null when
-		// none is. A non-numeric value makes parseInt throw.
+		// getParameterValues returns null when no chkDepen box is ticked, and nothing is deleted
+		// then. A non-numeric value makes parseInt throw.
 		String[] sDepenNo = req.getParameterValues("chkDepen");
+		if (sDepenNo == null) {
+			return INPUT;
+		}
 		log.debug("No. Of Dependants Selected", String.valueOf(sDepenNo.length));
 		for (Iterator iterator = colGrpInsDepent.iterator(); iterator.hasNext();) {
 			oGrpInsBenfVO = (GrpInsBenfVO) iterator.next();
@@ -217,15 +222,16 @@ public class GrpInsAction extends UWBaseAction {
 		String[] sDepenNo = req.getParameterValues("chkDepen");
 		GrpInsBenfVO oGrpInsBenfVO = null;
 
-		// A single new blank beneficiary is created per request. That same instance is appended to
-		// every selected dependant's list, and each list must be non-null.
-		GrpInsBenfVO tmpGrpInsBenfVO = ((CommonUWFactory) FactoryProvider.getUWFactory()).getGrpInsBenfVO();
+		// A new blank beneficiary is created for each selected dependant and appended to that
+		// dependant's list, and each list must be non-null.
+		GrpInsBenfVO tmpGrpInsBenfVO = null;
 
 		for (Iterator it = colGrpInsDepent.iterator(); it.hasNext();) {
 			oGrpInsBenfVO = (GrpInsBenfVO) it.next();
 			for (int i = 0; i < (sDepenNo).length; i++) {
 				int iSeqNo = Integer.parseInt(sDepenNo[i]);
 				if (oGrpInsBenfVO.getDepSeqNo() == iSeqNo) {
+					tmpGrpInsBenfVO = ((CommonUWFactory) FactoryProvider.getUWFactory()).getGrpInsBenfVO();
 					oGrpInsBenfVO.getDepenBenfList().add(tmpGrpInsBenfVO);
 				}
 			}
