@@ -235,6 +235,8 @@ public class GrpPlnAction  extends UWBaseAction {
 			for(Iterator it = ((Collection)grpPlnVO.getGrpPlnCovgVOList()).iterator();it.hasNext();){
 				 grpPlnCovgVO=(GrpPlnCovgVO)it.next();
 				 grpPlnCovgVO.setStatus("C");
+				 grpPlnCovgVO.setProductCode(grpPlnVO.getProductCode());
+				 grpPlnCovgVO.setMovtNo(grpPlnVO.getMovtNo());
 			}
 			grpService.deleteGrpPln(tGrpPlnVO);
 			grpService.insertGrpPln(grpPlnVO);
