@@ -162,16 +162,25 @@ public class GrpPlnInsMapAction extends UWBaseAction
 			// when "select all" is on, map every insured of the page at once
 			if( this.isRetrieve() && this.isSelectedMapAll())
 			{
-	 			// The map built here holds only this page's rows, and the write below replaces the
-	 			// whole file with it. Entries stored for other pages are therefore not kept.
+	 			// This page's rows are merged into the stored map, so entries stored for other
+	 			// pages are kept.
 	 			tmpGrpInsPAVOList = grpService.findAllIns( grpInsPAVO, startRow* recordSize, recordSize);
-	 			hmPlnInsSelected = new HashMap();
+	 			hmPlnInsSelected = readGrpPlnInsMap();
+	 			if ( hmPlnInsSelected == null )
+	 				hmPlnInsSelected = new HashMap();
 	 			for(Iterator it = tmpGrpInsPAVOList.iterator();it.hasNext();)
 	 			{
 	 				pgrpInsPAVO = (GrpInsPAVO)it.next();
 	 				pgrpInsPAVO.setSelected(true);	
 	 				String insuredId = pgrpInsPAVO.getInsuredId();
-	 				GrpPlnClnVO tempGrpPlnClnVO = ( (CommonUWFactory) FactoryProvider.getUWFactory() ).getGrpPlnClnVO();
+	 				GrpPlnClnVO tempGrpPlnClnVO = (GrpPlnClnVO) hmPlnInsSelected.get( insuredId );
+	 				if ( tempGrpPlnClnVO == null )
+	 				{
+	 					tempGrpPlnClnVO = ( (CommonUWFactory) FactoryProvider.getUWFactory() ).getGrpPlnClnVO();
+	 					tempGrpPlnClnVO.setInsuredId( insuredId );
+	 					tempGrpPlnClnVO.setPlnNo( pgrpInsPAVO.getPlnNo() );
+	 					tempGrpPlnClnVO.setProductCode( grpPlnClnVO.getProductCode() );
+	 				}
 	 				tempGrpPlnClnVO.setMappingStatus(pgrpInsPAVO.getMappingStatus());
 	 				hmPlnInsSelected.put(insuredId,tempGrpPlnClnVO);
 	 			}
@@ -211,7 +220,7 @@ public class GrpPlnInsMapAction extends UWBaseAction
 					pgrpInsPAVO.setPlnList( oGrpInsPAVO.getPlnList() );
 				}
 			}
-			if ( grpInsPAVOList == null || grpInsPAVOList.size() < 0 )
+			if ( grpInsPAVOList == null || grpInsPAVOList.size() <= 0 )
 			{
 				status = "No Record exists";
 				addActionError( status );
@@ -283,6 +292,8 @@ public class GrpPlnInsMapAction extends UWBaseAction
 	{
 		String insuredId = grpInsPAVO.getInsuredId();
 		HashMap hmPlnInsSelected = readGrpPlnInsMap();
+		if ( hmPlnInsSelected == null )
+			hmPlnInsSelected = new HashMap();
 		if ( hmPlnInsSelected.containsKey( insuredId ) )
 		{
 			GrpPlnClnVO tGrpPlnClnVO = (GrpPlnClnVO) hmPlnInsSelected
@@ -307,9 +318,16 @@ public class GrpPlnInsMapAction extends UWBaseAction
 					"FICUW/FilePath" ) + "Debugging/" + fileName );
 			if ( f.exists() )
 			{
-				ObjectInputStream objectInputStream = new ObjectInputStream(
-						new FileInputStream( f ) );
-				hmGrpPlnInsMap = (HashMap) objectInputStream.readObject();
+				FileInputStream fileInputStream = new FileInputStream( f );
+				try
+				{
+					ObjectInputStream objectInputStream = new ObjectInputStream(
+							fileInputStream );
+					hmGrpPlnInsMap = (HashMap) objectInputStream.readObject();
+				} finally
+				{
+					fileInputStream.close();
+				}
 			}
 		} catch (Exception e)
 		{
@@ -340,9 +358,17 @@ public class GrpPlnInsMapAction extends UWBaseAction
 					"FICUW/FilePath" ) + "Debugging/" + fileName );
 			if ( f.exists() )
 				f.delete();
-			ObjectOutputStream objectOutputStream = new ObjectOutputStream(
-					new FileOutputStream( f ) );
-			objectOutputStream.writeObject( hmGrpPlnInsMap );
+			FileOutputStream fileOutputStream = new FileOutputStream( f );
+			try
+			{
+				ObjectOutputStream objectOutputStream = new ObjectOutputStream(
+						fileOutputStream );
+				objectOutputStream.writeObject( hmGrpPlnInsMap );
+				objectOutputStream.close();
+			} finally
+			{
+				fileOutputStream.close();
+			}
 			session.remove( "NewPlan" );
 			session.put( "NewPlan", fileName );
 		} catch (Exception e)
@@ -419,6 +445,8 @@ public class GrpPlnInsMapAction extends UWBaseAction
 		Collection tempGrpPlnCovgVOList = new ArrayList();
 		String[] covgCdList = req
 				.getParameterValues( "chkSelectGrpCoverage" );
+		if ( covgCdList == null )
+			return INPUT;
 		GrpPlnCovgVO grpPlnCovgVO = null;
 		// Matches are collected first and removed afterwards, because removing from the list while
 		// its iterator is open would throw ConcurrentModificationException. A code posted twice is
@@ -701,7 +729,7 @@ public class GrpPlnInsMapAction extends UWBaseAction
 					hmPlnInsSelected, getApexContext() );
 			status = "Plan Insured Mapping Confirm Successfully";
 			session.remove( "STANDPLNCOVGS" );
-			String fileName = (String) session.get("PlanInsMap");
+			String fileName = (String) session.get("NewPlan");
 			if ( fileName != null )
 			{
 				File f = new File( FICConfigUtils.getConfigProp( "FICUW",
@@ -970,7 +998,7 @@ public class GrpPlnInsMapAction extends UWBaseAction
 			grpService.modifyConfirmGrpPlnInsMap( grpPlnClnVO,hmPlnInsSelected, getApexContext() );
 			status = "Plan Insured Mapping Confirm Successfully";
 			session.remove( "STANDPLNCOVGS" );
-            String fileName = (String) session.get("PlanInsMap");
+            String fileName = (String) session.get("NewPlan");
 			if ( fileName != null )
 			{
 				File f = new File( FICConfigUtils.getConfigProp( "FICUW","FICUW/FilePath" )
