@@ -177,6 +177,10 @@ public class InsuredAction extends RiskDetailsAction {
 				// The plan code is matched against each plan's section class description. The
 				// result holds item number, section number and endorsement number, in that order.
 				itemsectionNo = getItemSectionForInsured(insured.getIUWP2_PLAN_CD(), planList);
+				if (itemsectionNo == null) {
+					addFieldError("Error:", "Plan not found : " + insured.getIUWP2_PLAN_CD());
+					continue;
+				}
 				insured.setIUWP2_ITEM_NO(itemsectionNo[0]);
 				insured.setIUWP2_SECT_NO(itemsectionNo[1]);
 				insured.setEndtNo(itemsectionNo[2]);
@@ -306,6 +310,9 @@ public class InsuredAction extends RiskDetailsAction {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			log.error(user, "UW", "Insured Details Upload", e);
+			handleException(e);
+			return "error";
 		}
 		return SUCCESS;
 	}
