@@ -213,6 +213,10 @@ public class McRiskDetailsAction extends RiskDetailsAction {
             
         }catch(Exception e){
             e.printStackTrace();
+            if ("Save".equals(req.getParameter("hdnActionType"))) {
+                handleException(e);
+                return INPUT;
+            }
         }
         
         return returnType;
