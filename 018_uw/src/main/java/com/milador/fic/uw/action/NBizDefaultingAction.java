@@ -146,7 +146,7 @@ public class NBizDefaultingAction extends UWBaseAction {
 	        if(isError){
 	            return "input";
 	       }
-			if(newBizDefaultVO.getPolicyNo().length() != 16){
+			if(newBizDefaultVO.getPolicyNo()!=null && newBizDefaultVO.getPolicyNo().length() != 16){
                 log.debug("ErrorE_FICUW_364");
                 hmvalue.put("Policy No", newBizDefaultVO.getPolicyNo());
 				newBizDefaultVO.addErrors("E_FICUW_364",true,hmvalue);
@@ -359,7 +359,7 @@ public class NBizDefaultingAction extends UWBaseAction {
         String sClientCode = newBizDefaultVO.getClientCode();
         String sBranchCode =  newBizDefaultVO.getBranchCode();
         String sProductCode = newBizDefaultVO.getProdCode();
-        String scedantCode = newBizDefaultVO.getAgentCode();
+        String scedantCode = newBizDefaultVO.getCedant();
         String sbrokercode = newBizDefaultVO.getORAgentCode();
         String sCategory = newBizDefaultVO.getCategory();
         CoverNoteService coverNoteService =
@@ -725,6 +725,7 @@ public class NBizDefaultingAction extends UWBaseAction {
         }catch(FASystemException e){
             handleException(e);
             log.error(apxCTXT.getWebOprId() , "UW", "Policy Abandoned", e.getErrorCode(),e);
+            return "failed";
         }
         catch(Exception e){
             handleException(e);
@@ -819,10 +820,12 @@ public class NBizDefaultingAction extends UWBaseAction {
         catch(FASystemException e){
             handleException(e);
             log.error(apxCTXT.getWebOprId() , "UW", "Policy Posted",e.getErrorCode(),e);
+            return "error";
          }
         catch(Exception e){
             handleException(e);
             log.error(apxCTXT.getWebOprId() , "UW", "Policy Posted", "E_FICUW_219",e);
+            return "error";
         }
         log.debug("<-doPosting()");
         
@@ -983,7 +986,7 @@ public class NBizDefaultingAction extends UWBaseAction {
         Iterator itpolCovg=polCovgVOList.iterator();
         while(itpolCovg.hasNext()){
             pcovgVO = (PolicyCoverageVO)itpolCovg.next();
-            for(int i = 0 ; i < sPolicyCoverageCd.length ; i ++){
+            for(int i = 0 ; sPolicyCoverageCd != null && i < sPolicyCoverageCd.length ; i ++){
                 if(pcovgVO.getIUWP4_COVG_CD().equals(sPolicyCoverageCd[i])){
                     policyCoverageVOList.remove(pcovgVO);
                 }
@@ -1154,6 +1157,7 @@ public class NBizDefaultingAction extends UWBaseAction {
                 policyVO.setTAB(selectedtab);
             }catch(Exception e){
                 e.printStackTrace();
+                handleException(e);
             }
         	returnType = "Enquiry";
         }
@@ -1611,6 +1615,7 @@ public class NBizDefaultingAction extends UWBaseAction {
         }catch(Exception e){
             e.printStackTrace();
             log.error("findUwDocChkList","E_FICUW_406");
+            handleException(e);
         }
         
         return "success";
