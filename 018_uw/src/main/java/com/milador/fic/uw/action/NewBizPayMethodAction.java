@@ -150,9 +150,9 @@ public class NewBizPayMethodAction extends UWBaseAction
 		}
 		catch(Exception e)
 		{
-			e.printStackTrace();
+			handleException(e);
 			
-			return SUCCESS;
+			return INPUT;
 		}
 		
 		
