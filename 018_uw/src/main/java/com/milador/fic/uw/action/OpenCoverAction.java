@@ -692,8 +692,10 @@ public String getErrorMsg() {
 			 oOpenCoverService.doOpenCoverConfirm(openCoverVO,apxCTXT);
 		}
 		catch(Exception e){
-			// An exception here is only printed, and the method still returns "POSTING".
+			// An exception here is printed and reported, and the method returns ERROR.
 			e.printStackTrace();
+			handleException(e);
+			return ERROR;
 			
 		}
 		return "POSTING";
@@ -1022,7 +1024,7 @@ public String getErrorMsg() {
 		    if(getItemClass().equals("marineVO")){
 		    	MarineVO marinVO = (MarineVO)itemSectionVO.getItemSectionRiskVO();
 		    	// A marine plan detail longer than 255 characters stops the save with E_FICUW_414.
-		    	if(marineVO.getIUWP2_MA_DTL_PLAN().length()>255){
+		    	if(marinVO.getIUWP2_MA_DTL_PLAN().length()>255){
 		    		addActionError(getText("E_FICUW_414"));
 					return INPUT;
 		    	}
@@ -1059,17 +1061,18 @@ public String getErrorMsg() {
 		OpenCoverService openCoverService = UnderWritingProxy.getOpenCoverService();
 		// The new declaration number is the count plus one in four digits, so three rows give
 		// "0004". This stays unique only while numbers are contiguous, which deleteDeclaration
-		// keeps by renumbering. The row is added to the list even if the insert fails.
+		// keeps by renumbering. The row is added to the list only when the insert succeeds.
 		int decVOSize = openCoverDecVOList.size();
 		openCoverDecVO.setIowplDeclnNo(Utils.prefixZeros(decVOSize + 1, 4));
 		openCoverDecVO.setIowplDueBy(openCoverDecVO.getIowplDueBy());
-		openCoverDecVOList.add(openCoverDecVO);
 		try{
 		openCoverService.insertWorkDeclHeader(openCoverDecVO);
+		openCoverDecVOList.add(openCoverDecVO);
 		}
 		catch(Exception e){
 			
 			e.printStackTrace();
+			handleException(e);
 		}
 		return INPUT;
 	}
@@ -1130,6 +1133,7 @@ public String getErrorMsg() {
 				 openCoverService.insertWorkDeclHeader(openCoverDecVO);
 			}
 			catch(Exception e){
+				handleException(e);
 				
 				e.printStackTrace();
 			}
@@ -1153,7 +1157,7 @@ public String getErrorMsg() {
 					openCoverVO,openCoverVO.getStartRow()* recordSize,recordSize);
 		} catch (Exception e) {
 			handleException(e);
-			log.error(apxCTXT.getWebOprId(),"UW","Open Cover","",e);
+			log.error(getApexContext().getWebOprId(),"UW","Open Cover","",e);
 		}
 		return SUCCESS;
 	}
@@ -1259,7 +1263,7 @@ public String getErrorMsg() {
 			log.error(apxCTXT.getWebOprId(),"UW", "Policy Enquiry Movement ",e);
 			return ERROR;
 		}
-		if(cOpenCoverVOList != null && cOpenCoverVOList.size() < 0)
+		if(cWorkFileVO != null && cWorkFileVO.size() == 0)
 			addActionError(getText("E_FICUW_190"));
 		return SUCCESS;
 	}
@@ -2894,13 +2898,14 @@ private HashMap settingDFValue(OpenCoverVO openCoverVO, String strUserID) {
 	
 	public String editPatternCode(){
 		String patternCode = req.getParameter("patternCode");
+		InputStream inputStream = null;
 		try{
 			OpenCoverService oOpenCoverService  =  UnderWritingProxy.getOpenCoverService();
 			ScreenPatternDetailVO screenPatternDetailVO = new ScreenPatternDetailVO();
 			// The properties file maps screen field codes to descriptions. It is reread on each
 			// call and merged into screenFieldmap. A missing file throws FileNotFoundException,
 			// and the method returns INPUT.
-			InputStream inputStream =new FileInputStream(screenFieldPropFileName);
+			inputStream =new FileInputStream(screenFieldPropFileName);
 			
 			screenPatternDetailVO.setScreenCode(screenCode);
 			screenPatternDetailVO.setPatternCode(patternCode);			
@@ -2929,6 +2934,8 @@ private HashMap settingDFValue(OpenCoverVO openCoverVO, String strUserID) {
 			e.printStackTrace();
 			log.error(getUser(), "UW", "Error while editing the PatternCode","");
 			return INPUT;
+		}finally{
+			closeQuietly(inputStream);
 		}
 		return SUCCESS;
 		
@@ -2937,12 +2944,13 @@ private HashMap settingDFValue(OpenCoverVO openCoverVO, String strUserID) {
 	public String addPattenScreenField(){
 		String patternCode = req.getParameter("patternCode");
 		String screenField = req.getParameter("screenField");
+		InputStream inputStream = null;
 		try{
 			OpenCoverService oOpenCoverService  =  UnderWritingProxy.getOpenCoverService();
 			ScreenPatternFieldVO screenPatternFieldVO = new ScreenPatternFieldVO();
 			// The file is opened before the duplicate check, so a missing file fails before
 			// anything is inserted.
-			InputStream inputStream =new FileInputStream(screenFieldPropFileName);
+			inputStream =new FileInputStream(screenFieldPropFileName);
 			
 			screenPatternFieldVO.setScreenCode(screenCode);
 			screenPatternFieldVO.setPatternCode(patternCode);
@@ -2973,6 +2981,8 @@ private HashMap settingDFValue(OpenCoverVO openCoverVO, String strUserID) {
 			e.printStackTrace();
 			log.error(getUser(), "UW", "Error while adding Pattern Screen Field","");
 			return INPUT;
+		}finally{
+			closeQuietly(inputStream);
 		}
 		return SUCCESS;
 		
@@ -2980,10 +2990,11 @@ private HashMap settingDFValue(OpenCoverVO openCoverVO, String strUserID) {
 	
 	public String deletePattenScreenField(){
 		
+		InputStream inputStream = null;
 		try{
 			OpenCoverService oOpenCoverService  =  UnderWritingProxy.getOpenCoverService();
 			Collection tempScreenPatternFieldVOList = new ArrayList(screenPatternFieldVOList);
-			InputStream inputStream =new FileInputStream(screenFieldPropFileName);
+			inputStream =new FileInputStream(screenFieldPropFileName);
 			for (Iterator itr = screenPatternFieldVOList.iterator(); itr.hasNext();) {
 				ScreenPatternFieldVO screenPatternFieldVO = (ScreenPatternFieldVO) itr
 						.next();
@@ -3010,6 +3021,8 @@ private HashMap settingDFValue(OpenCoverVO openCoverVO, String strUserID) {
 			e.printStackTrace();
 			log.error(getUser(), "UW", "Error while deleting Pattern Screen Field","");
 			return INPUT;
+		}finally{
+			closeQuietly(inputStream);
 		}
 		return SUCCESS;
 		
@@ -3017,9 +3030,10 @@ private HashMap settingDFValue(OpenCoverVO openCoverVO, String strUserID) {
 
 	public String savePatternCodeDetails(){
 		
+		InputStream inputStream = null;
 		try{
 			OpenCoverService oOpenCoverService  =  UnderWritingProxy.getOpenCoverService();
-			InputStream inputStream =new FileInputStream(screenFieldPropFileName);
+			inputStream =new FileInputStream(screenFieldPropFileName);
 			// The update runs only when there are rows.
 			if(screenPatternFieldVOList != null && screenPatternFieldVOList.size() != 0){
 				oOpenCoverService.updateOCPatternCodeDetails(screenPatternFieldVOList);
@@ -3038,9 +3052,21 @@ private HashMap settingDFValue(OpenCoverVO openCoverVO, String strUserID) {
 			e.printStackTrace();
 			log.error(getUser(), "UW", "Error while saving Pattern Screen Field","");
 			return INPUT;
+		}finally{
+			closeQuietly(inputStream);
 		}
 		return SUCCESS;
 		
+	}
+	
+	private static void closeQuietly(InputStream inputStream) {
+		if (inputStream != null) {
+			try {
+				inputStream.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 	
 	public String showScreenCodeDetail(){
