@@ -293,15 +293,16 @@ public class PolicySearchAction extends UWBaseAction{
 	public String showItemListSearch(){
 		log.debug("->showItemListSearch()");
 		APXCTXT apxCTXT = getApexContext(); 
+		int startRow = workFileVO.getStartRow();
 		workFileVO =  ((CommonUWFactory)FactoryProvider.getUWFactory()).getWorkFileVO();
+		workFileVO.setStartRow(startRow);
 		String policyNo=req.getParameter("polNo");
 		String endtNo=req.getParameter("endtNo");
 		log.debug("policy no--endtno"+policyNo+" "+endtNo);
 		UnderWritingService underWritingService =UnderWritingProxy.getUnderWritingService();
 		try{
-			// Unlike the searches, this passes the start row as given, without multiplying it by
-			// recordSize.
-			cItemList = underWritingService.getItemList(policyNo, endtNo, workFileVO.getStartRow(), recordSize);
+			// Like the searches, this multiplies the start row by recordSize.
+			cItemList = underWritingService.getItemList(policyNo, endtNo, startRow*recordSize, recordSize);
 		}
 		catch(Exception e)
 		{
