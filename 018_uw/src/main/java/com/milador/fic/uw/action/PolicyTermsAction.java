@@ -186,6 +186,8 @@ public class PolicyTermsAction extends UWBaseAction
 		    
 		    
 		    String[] clauseCdList = req.getParameterValues("optTerm");
+		    if(clauseCdList == null)
+		    	return "input";
 		    
 		    
 		    for(Iterator iterator = policyTermsList.iterator(); iterator.hasNext();){
@@ -338,6 +340,7 @@ public class PolicyTermsAction extends UWBaseAction
 		 */
 		public String savePolicyTerms()
 		{
+			apxCTXT  = getApexContext();
         	try		
         	{
            		if (policyTermsList!= null )
