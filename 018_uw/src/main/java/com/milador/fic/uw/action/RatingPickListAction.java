@@ -39,9 +39,9 @@ public class RatingPickListAction extends UWBaseAction
 		UwSetupService oUwSetupService = UnderWritingProxy.getUwSetupService();
 		
 		try {
-			// The row offset is startRow times 25 and the page size is recordSize, which defaults
+			// The row offset is startRow times recordSize and the page size is recordSize, which defaults
 			// to 25; for example, startRow 2 asks for rows 50 to 74.
-			clistRatingSheets=oUwSetupService.findRatingSheet(oFilterVO,oFilterVO.getStartRow()*25,
+			clistRatingSheets=oUwSetupService.findRatingSheet(oFilterVO,oFilterVO.getStartRow()*recordSize,
 					recordSize,apxCTXT);
 		} catch (Exception e) {
 			
