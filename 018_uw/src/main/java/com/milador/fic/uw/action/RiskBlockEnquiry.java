@@ -59,7 +59,7 @@ public class RiskBlockEnquiry   extends UWBaseAction{
 	 } 
 	 
 	 /**
-	  * Errors are only printed, so success is returned with the list from any earlier call.
+	  * Errors are printed and the error result is returned.
 	  */
 	 public String showRiskBlockEnquiry() {
 		  log.debug("->showRiskBlockEnquiry");
@@ -70,6 +70,8 @@ public class RiskBlockEnquiry   extends UWBaseAction{
 		
 			} catch (Exception e) {
 				e.printStackTrace();
+				addActionError(getText("E_FICUW_00"));
+				return "error";
 			}
 		  
 		 log.debug("<-showRiskBlockEnquiry");
@@ -118,28 +120,32 @@ public class RiskBlockEnquiry   extends UWBaseAction{
 				}
 				
 				riskBlockVOList=oUnderWritingService.doRiskBlockEnquiry(getApexContext(),riskBlockVO);
-				// A null enquiry list is only logged here; if the current list is not null, the
-				// iterator below throws and the method returns error.
+				// A null enquiry list is logged and replaced by an empty list, so the current rows
+				// are shown without enquiry data.
 				if(riskBlockVOList == null){
 					log.debug("Risk Block List has not Populated for the Item's Effective date, Since in Application no data exists for the Qtr");
+					riskBlockVOList = new ArrayList();
 				}
 				currentRiskBlockVOList=oUnderWritingService.doCurentRiskBlockEnquiry(getApexContext(),riskBlockVO);
 				if(currentRiskBlockVOList != null){
+					boolean firstCurrentRow = true;
 					Iterator itCurrentRiskBlockVOList = currentRiskBlockVOList.iterator();
 					while(itCurrentRiskBlockVOList.hasNext()){
 						RiskBlockVO currentRiskBlockVO = (RiskBlockVO)itCurrentRiskBlockVOList.next();
 						// Every current row is updated from every enquiry row in turn, so after
 						// this loop it holds the code, description, limit and retention of the
 						// last enquiry row.
+						BigDecimal ownAccumulatedRisk = currentRiskBlockVO.getAccumulatedRisk() == null
+								? UWConstants.BIGDECIMAL_ZERO : currentRiskBlockVO.getAccumulatedRisk();
 						Iterator itRiskBlockVOList = riskBlockVOList.iterator();
 						while(itRiskBlockVOList.hasNext()){
 							// This local shadows the riskBlockVO field, so updates in this loop
 							// change the listed rows, not the request filter.
 							RiskBlockVO riskBlockVO = (RiskBlockVO)itRiskBlockVOList.next();
 								// With includeFlag Y the enquiry row's own accumulated risk also
-								// takes the item SI. For example, 500 plus SI 100 gives 600, and
+								// takes the item SI once. For example, 500 plus SI 100 gives 600, and
 								// against a rule limit of 1000 the capacity is 400.
-								if("Y".equalsIgnoreCase(req.getParameter("includeFlag"))){
+								if(firstCurrentRow && "Y".equalsIgnoreCase(req.getParameter("includeFlag"))){
 									riskBlockVO.setAccumulatedRisk(riskBlockVO.getAccumulatedRisk().add(currentItemSI));
 								}
 								
@@ -162,7 +168,7 @@ public class RiskBlockEnquiry   extends UWBaseAction{
 								// plus its own accumulated risk plus the item SI. For example, 600
 								// + (50 + 100) = 750, leaving 1000 - 750 = 250 available.
 								currentRiskBlockVO.setAccumulatedRisk((riskBlockVO.getAccumulatedRisk()).add(
-										currentRiskBlockVO.getAccumulatedRisk().add(currentItemSI)));
+										ownAccumulatedRisk.add(currentItemSI)));
 								log.debug("Accum. Risk"+currentRiskBlockVO.getAccumulatedRisk());
 								
 								currentRiskBlockVO.setAvailableCapacity(riskBlockVO.getRuleLimit().subtract(
@@ -177,6 +183,7 @@ public class RiskBlockEnquiry   extends UWBaseAction{
 									"Ceded Out"+ currentRiskBlockVO.getCeededOut()+
 									"Availabe Capacity"+currentRiskBlockVO.getAvailableCapacity());
 						}
+						firstCurrentRow = false;
 					}
 				}
 		}
