@@ -1,6 +1,7 @@
 package com.milador.fic.uw.action;
 
 import com.milador.aic.common.APXCTXT;
+import com.milador.aic.common.exception.AuxException;
 import com.milador.aic.common.exception.FASystemException;
 import com.milador.fic.auxmaster.vo.IaxmcldtVO;
 import com.milador.fic.currency.FinanceAmount;
@@ -436,8 +437,14 @@ public class RiskDetailsAction extends UWBaseAction {
 		{
 			auxillaryDC.refreshSubjectMatter(subjectMatterVO, getApexContext());
 		}
+		catch(AuxException e)
+		{
+			// An unknown subject code is still added, with a blank description and no rate.
+		}
 		catch(Exception e)
 		{
+			handleException(e);
+			return INPUT;
 		}
 
 		subjectMatterVO.setPolNo(itemFilterVO.getPolNo());
@@ -460,6 +467,8 @@ public class RiskDetailsAction extends UWBaseAction {
 		Collection newsubjectVOList = new ArrayList();
 		
 		String sSelNo[] = req.getParameterValues("delSubject");
+		if(sSelNo == null)
+			return INPUT;
 		for(Iterator iterator = subjMatterVOList.iterator(); iterator.hasNext(); ) {
 			subjectMatterVO 	= (SubjMatterVO)iterator.next();
 			for(int i=0;i<sSelNo.length;i++){
@@ -653,6 +662,8 @@ public class RiskDetailsAction extends UWBaseAction {
 		Collection newDriverVOList = new ArrayList();
 		
 		String sDriverNo[] = req.getParameterValues("chkDelDriver");
+		if(sDriverNo == null)
+			return INPUT;
 		for(Iterator iterator = driverVOList.iterator(); iterator.hasNext(); ) {
 			driverVO 	= (DriverVO)iterator.next();
 			for(int i=0;i<sDriverNo.length;i++){
@@ -727,6 +738,8 @@ public class RiskDetailsAction extends UWBaseAction {
 			
 			String[] covgCode = req.getParameterValues("hdnDelCoverage");
 			setItemSection();
+			if(covgCode == null)
+				return INPUT;
 			for (Iterator itr = colCoverageVO.iterator(); itr.hasNext();) {
 				coverageVO = (CoverageVO) itr.next();
 				for(int i=0;i<covgCode.length;i++)
@@ -1196,7 +1209,9 @@ public class RiskDetailsAction extends UWBaseAction {
 					if(Utils.isNotEmpty(viewCensusNo) && Utils.isNotEmpty(endtReason) && endtReason != "00"){
 						nMap.put("censusNo", viewCensusNo);
 						censusExists = isCensusExistInMaster(nMap,apxCtxt);
-					};
+					} else {
+						censusExists = false;
+					}
 				}
 				insuredVO = (EmployeeVO)employeeVO;
 				insuredVO.setIUWP2_CENSUS_NO(viewCensusNo);
@@ -1244,8 +1259,9 @@ public class RiskDetailsAction extends UWBaseAction {
 							familyMembrID++;
 							newFamilyMemID = Utils.prefixZeros(familyMembrID,2);
 							viewCensusNo = newFamilyID+"-"+newFamilyMemID;
-							censusExists = false;
 						};	
+					} else {
+						censusExists = false;
 					}
 				}
 				insuredVO = (MemberVO)memberVO;
