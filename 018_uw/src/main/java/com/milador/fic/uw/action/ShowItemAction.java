@@ -512,6 +512,9 @@ public String addSectItemDetails()  {
 		{
 			log.error(apxCtxt.getWebOprId(),"UW","showSurveyorDetails",e.getMessage());
 			e.printStackTrace();
+			handleException(e);
+			log.debug("<- showSurveyorDetails()");
+			return "error";
 		}
 		log.debug("<- showSurveyorDetails()");
 		return "success";
