@@ -216,7 +216,8 @@ public class UwSetupAction extends UWBaseAction
 			clistRatingSheets = oUwSetupService.unRegisterRatingSheets(clistRatingSheets, oFilterVO);
 		}
 		catch (Exception e) {
-			e.printStackTrace();
+			handleException(e);
+			return ERROR;
 		}
 		return INPUT;
 	}
@@ -239,7 +240,7 @@ public class UwSetupAction extends UWBaseAction
 			// shown again. Successful sheets are appended to regRatingSheets, which is never
 			// cleared here. Example: 3 submitted with 1 error leaves 1 in the list, adds 2 to
 			// regRatingSheets, and returns INPUT. If the service throws, the list is left as
-			// submitted and SUCCESS is returned.
+			// submitted and ERROR is returned.
 			cRatingSheets = oUwSetupService.doRatingSheetsRegister(clistRatingSheets,getApexContext());
 			clistRatingSheets = new ArrayList();
 			for(Iterator it = cRatingSheets.iterator();it.hasNext();){
@@ -261,7 +262,8 @@ public class UwSetupAction extends UWBaseAction
 				isErrorExists=true;
 			}
 		}catch (Exception e) {
-			e.printStackTrace();
+			handleException(e);
+			return ERROR;
 		}
 		
 		if(isErrorExists)
@@ -340,7 +342,8 @@ public class UwSetupAction extends UWBaseAction
 			regRatingSheets = alError;
 		}
 		catch (Exception e) {
-			e.printStackTrace();
+			handleException(e);
+			return ERROR;
 		}
 		log.debug("<-doCollationMigration()");
 		return SUCCESS;
