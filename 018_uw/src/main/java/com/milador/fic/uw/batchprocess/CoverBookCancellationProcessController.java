@@ -100,6 +100,8 @@ public class CoverBookCancellationProcessController extends BatchProcessControll
 				errorDetail = e.getCause().getMessage();
 			else
 				errorDetail = e.getMessage();
+			if (!isNotEmpty(errorDetail))
+				errorDetail = e.toString();
 		}
 
 		if (isNotEmpty(errorDetail)) {
@@ -123,6 +125,8 @@ public class CoverBookCancellationProcessController extends BatchProcessControll
 			errorDetail = e.getCause().getMessage();
 		else
 			errorDetail = e.getMessage();
+		if (!isNotEmpty(errorDetail))
+			errorDetail = e.toString();
 	}
 
     // Populate errors and failures only and return to the calling place
