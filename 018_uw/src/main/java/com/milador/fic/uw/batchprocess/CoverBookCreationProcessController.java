@@ -145,6 +145,8 @@ public class CoverBookCreationProcessController extends BatchProcessController {
 				errorDetail = e.getCause().getMessage();
 			else
 				errorDetail = e.getMessage();
+			if (!isNotEmpty(errorDetail))
+				errorDetail = "Error occured during CoverBook creation";
 
 		}
 
