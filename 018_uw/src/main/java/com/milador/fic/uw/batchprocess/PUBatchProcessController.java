@@ -116,7 +116,7 @@ public class PUBatchProcessController extends BatchProcessController {
 		//Obtain the reference to the UnderWritingService.
 		UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 
-		if (Utils.isEmpty(batchHeaderVO.getFilter26()) || batchHeaderVO.getFilter26().equals("N")) {
+		if (Utils.isEmpty(batchHeaderVO.getFilter26()) || batchHeaderVO.getFilter26().equalsIgnoreCase("N")) {
 			log.debug(user, "Validate First Is Not Checked... Validating..");
 			try {
 				errorDetail = policyUploadBO.doValidation(batchDetailVO, batchHeaderVO);
@@ -245,6 +245,8 @@ public class PUBatchProcessController extends BatchProcessController {
 				errorDetail = e.getCause().getMessage();
 			else
 				errorDetail = e.getMessage();
+			if (Utils.isEmpty(errorDetail))
+				errorDetail = e.toString();
 
 			e.printStackTrace();
 		}
