@@ -56,6 +56,7 @@ public class PUPostingBatchProcessController extends BatchProcessController {
         catch (Exception e) {
             log.debug("POLICY UPLOAD POSTING ERROR",
                       "Error Occured While Getting Batch Detail for the Batch Id : "+batchDetailFilter.getBatchId());
+            throw new FASystemException("Error occured while posting the batch", e);
         }
 
         log.debug(user, "WIP Collection Size::" + colDetailVO.size());
