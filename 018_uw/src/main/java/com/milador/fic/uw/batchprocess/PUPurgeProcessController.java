@@ -47,7 +47,11 @@ public class PUPurgeProcessController extends BatchProcessController {
         detailVO.setBatchId(batchHeaderVO.getBatchId());
         detailVO.setBatchType(batchHeaderVO.getBatchType());
         processNext(detailVO);
-        batchHeaderVO.setBatchStatus("CP");
+        if ("ER".equals(detailVO.getStatus())) {
+            batchHeaderVO.setBatchStatus("ER");
+        } else {
+            batchHeaderVO.setBatchStatus("CP");
+        }
         log.debug("<-- processBatch(), Batch Id : "+batchHeaderVO.getBatchId());
     }
 
