@@ -352,8 +352,8 @@ public class ComputeSummaryBO
 			objCompPolSecVO.setSum_iuwp5s_own_new_prem(objCompPolSecVO.getSum_iuwp5s_own_new_prem().add(objPolSecVO.getPrimeIUWP5S_OWN_NEW_PREM()));
 			objCompPolSecVO.setSum_iuwp5s_own_new_prem_base(objCompPolSecVO.getSum_iuwp5s_own_new_prem_base().add(objPolSecVO.getBaseIUWP5S_OWN_NEW_PREM()));	
 			
-			objCompPolSecVO.setSum_iuwp5s_incr_stdt(objCompPolSecVO.getSum_iuwp5s_incr_stdt().add(objPolSecVO.getPrimeIUWP5S_OWN_INCR_STDT()));
-			objCompPolSecVO.setSum_iuwp5s_incr_stdt_base(objCompPolSecVO.getSum_iuwp5s_incr_stdt_base().add(objPolSecVO.getBaseIUWP5S_OWN_INCR_STDT()));	
+			objCompPolSecVO.setSum_iuwp5s_incr_stdt(objCompPolSecVO.getSum_iuwp5s_incr_stdt().add(objPolSecVO.getPrimeIUWP5S_INCR_STDT()));
+			objCompPolSecVO.setSum_iuwp5s_incr_stdt_base(objCompPolSecVO.getSum_iuwp5s_incr_stdt_base().add(objPolSecVO.getBaseIUWP5S_INCR_STDT()));	
 			
 			objCompPolSecVO.setSum_iuwp5s_incr_comm(objCompPolSecVO.getSum_iuwp5s_incr_comm().add(objPolSecVO.getPrimeIUWP5S_INCR_COMM()));
 			objCompPolSecVO.setSum_iuwp5s_incr_comm_base(objCompPolSecVO.getSum_iuwp5s_incr_comm_base().add(objPolSecVO.getBaseIUWP5S_INCR_COMM()));	
