@@ -30,9 +30,11 @@ public class CoverBookRefreshBO extends RefreshBO {
 		
 		// Agent Desc Populate
 		String agentCode = coverBookVO.getICVBK_AGENT_CD();
-		// If the agent code is empty, the agent description is left as it was.
+		// If the agent code is empty, the agent description is cleared.
 		if(Utils.isNotEmpty(agentCode)){
 			coverBookVO.setICVBK_AGENT_CD_DESC(BusinessLogicUtil.getPartyName(agentCode));
+		} else {
+			coverBookVO.setICVBK_AGENT_CD_DESC(null);
 		}
 	}
 }
