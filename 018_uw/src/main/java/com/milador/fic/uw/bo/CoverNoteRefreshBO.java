@@ -170,8 +170,8 @@ public class CoverNoteRefreshBO extends RefreshBO {
 				oErrorVO.setErrDesc("CoverNote Recieved Date should be greater than CoverNote Book ("+DateUtils.dateToString(bookIssuedDate)+") and less than System Date("+DateUtils.dateToString(systemDate)+")");
 				aErrorVO.add(oErrorVO);
 				
-				StringBuffer buffer2 = new StringBuffer("CoverNote Issued Date( ");
-				buffer2.append(DateUtils.dateToString(noteIssuedDate));
+				StringBuffer buffer2 = new StringBuffer("CoverNote Recieved Date( ");
+				buffer2.append(DateUtils.dateToString(noteRecievedDate));
 				buffer2.append(") should be greater  CoverNote Book(");
 				buffer2.append(DateUtils.dateToString(bookIssuedDate));
 				buffer2.append(") and less than System Date(");
