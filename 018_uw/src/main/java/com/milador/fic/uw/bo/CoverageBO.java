@@ -250,8 +250,8 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 		log.debug(strWebOprId,"Item Rating",Utils.getLogMessage("->populateRateHash()",strPolicyNo,
 				strEndtNo));
 
-		this.setFieldValue("VCOVG_LEVEL","I");
 		this.readCoverageSetup();
+		this.setFieldValue("VCOVG_LEVEL","I");
 
 		String strFileName = "C_" + coverageCode;
 
@@ -1198,8 +1198,8 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 		FinanceAmount faIncrPrem = null;
 		FinanceAmount faNewModalPrm = null;
 
-		String sPRMCurrencyCode = parent.getSiCurr();
-		BigDecimal bdPRMCurrencyRate = parent.getSiCurrRate();
+		String sPRMCurrencyCode = this.coverageVO.getIUWP3_PREM_CURR();
+		BigDecimal bdPRMCurrencyRate = this.coverageVO.getIUWP3_PREM_CURR_RATE();
 
 		sEndt = parent.getEndtCode();
 
@@ -1279,6 +1279,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 		faIncrPrem = this.getCoverageVO().getIUWP3_INCR_PREM();
 		if (faIncrPrem == null) {
 			faIncrPrem = zeroFA;
+			this.getCoverageVO().setIUWP3_INCR_PREM(faIncrPrem);
 		}
 
 		// Endt_code = Change of Period Interest
@@ -1316,7 +1317,8 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 					if (dbP2 > 0) {
 						faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 								bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-										.divide(new BigDecimal("" + dbP2), 6));
+										.divide(new BigDecimal("" + dbP2), 6).add(
+										faOldAnnualPrm.getPrimeAmount()));
 					} else {
 						faNewPremS = Utils.createFinanceAmount(
 								sPRMCurrencyCode, bdPRMCurrencyRate,
@@ -1998,12 +2000,12 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 			CoverageRateSetUpVO coverageRateSetUpVO) {
 		// None of these keys overlap the coverage hash keys, so the order of the two create calls
 		// does not matter. IAXCV_FLT_RT is stored as text; if getFltRt returns null, the key holds
-		// "null", which is not blank.
+		// a blank.
 		this.rateHash.put("CD_CD", coverageRateSetUpVO.getCoverageCd());
 		this.rateHash.put("IAXCV_SHORT_TERM_FLG", coverageRateSetUpVO.getShortTermFlg());
 		this.rateHash.put("IAXCV_RT_TXT_LOGIC", coverageRateSetUpVO.getRtTxtLogic());
 		this.rateHash.put("IAXCV_ENDT_CD",coverageRateSetUpVO.getEndtCd());
-		this.rateHash.put("IAXCV_FLT_RT", ""+coverageRateSetUpVO.getFltRt());
+		this.rateHash.put("IAXCV_FLT_RT", coverageRateSetUpVO.getFltRt() == null ? "" : ""+coverageRateSetUpVO.getFltRt());
 		this.rateHash.put("IAXCV_RFUND_TP", coverageRateSetUpVO.getRfundTp());
 		this.rateHash.put("IAXCV_RT_SOURCE", coverageRateSetUpVO.getRtSource());
 		this.rateHash.put("IAXCV_RT_TP", coverageRateSetUpVO.getRtTp());
