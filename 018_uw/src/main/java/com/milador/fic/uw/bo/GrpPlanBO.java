@@ -107,7 +107,7 @@ public class GrpPlanBO {
 			HSSFRow rowData = null;
 			String type = null;
 			GrpPlnCovgVO oGrpPlnCovgVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getGrpPlnCovgVO();
-			// grpPlnClnVO and oGrpInsPAVO are created once and reused for every Insured row, so
+			// grpPlnClnVO is created once and reused for every Insured row, so
 			// any field not set again keeps the previous insured's value.
 			GrpPlnClnVO grpPlnClnVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getGrpPlnClnVO();
 			Collection benfColl = null ;
@@ -118,7 +118,7 @@ public class GrpPlanBO {
 			GrpInsNumSetupVO oGrpInsNumSetupVO= null;
 			GrpInsPAVO oGrpInsPAVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getGrpInsPAVO();
 			
-			int totalRows =currSheet.getPhysicalNumberOfRows();
+			int totalRows =currSheet.getLastRowNum()+1;
 			
 			BatchHeaderVO headerFilterVO = new BatchHeaderVO();
 			headerFilterVO.setBatchId(batchId);
@@ -131,6 +131,9 @@ public class GrpPlanBO {
 				
 				// Getting the current Row in the Sheet
 				rowData = currSheet.getRow(rowNum);
+				if (rowData == null) {
+					continue;
+				}
 				
 				// Getting the Value of Coll A of the Row
 				type = rowData.getCell((short)0).getStringCellValue();
@@ -146,6 +149,7 @@ public class GrpPlanBO {
 					// If Insured Data was read
 					if (dataMap!=null) {
 						
+						oGrpInsPAVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getGrpInsPAVO();
 						grpPlnClnVO.setClientCode(oGrpBatchUploadVO.getClientCode());
 						oGrpInsPAVO.setClientCode(oGrpBatchUploadVO.getClientCode());
 						grpPlnClnVO.setProductCode(oGrpBatchUploadVO.getProductCode());
@@ -206,16 +210,15 @@ public class GrpPlanBO {
 						benfColl = getAllBeneficiaries(rowNum+1,currSheet,insuredId);
 						dataMap.put("InsBenfList",benfColl);
 						// Getting all the Dependants of Respective Insured 						
-						depenColl = getAllDependants(rowNum+2, currSheet, insuredId);
+						depenColl = getAllDependants(rowNum+1, currSheet, insuredId);
 						dataMap.put("InsDepList",depenColl);
 						// Getting all the Coverages of Respective Insured 						
-						insCoveragesList = getAllCoverages(rowNum+3, currSheet, insuredId);
+						insCoveragesList = getAllCoverages(rowNum+1, currSheet, insuredId);
 						dataMap.put("InsCoveragesList",insCoveragesList);					
 						// To Copy Values of VO from HashMap
 						DataCopy.invokeSetterMethod(oGrpInsPAVO,dataMap);
 						try{
-							oGrpService.uploadInsured(oGrpInsPAVO);
-							oGrpService.uploadPlanInsured(grpPlnClnVO);
+
 					
 							// With flag Y the uploaded coverage rows replace the plan coverages
 							// and take the plan's currencies. Otherwise colGrpPlnVO still holds
@@ -235,6 +238,8 @@ public class GrpPlanBO {
 							}
 							oGrpInsPAVO.setInsCoveragesList(colGrpPlnVO);
 							}
+							oGrpService.uploadInsured(oGrpInsPAVO);
+							oGrpService.uploadPlanInsured(grpPlnClnVO);
 					
 							 // This runs for both flag values, after uploadInsured and
 							 // uploadPlanInsured have already been called.
@@ -288,8 +293,9 @@ public class GrpPlanBO {
 		String type = null;
 		HashMap resultMap = null;
 				
-		for (int rowNum=currRow;rowNum<currSheet.getPhysicalNumberOfRows();rowNum++) {				
+		for (int rowNum=currRow;rowNum<=currSheet.getLastRowNum();rowNum++) {				
 			rowData = currSheet.getRow(rowNum);
+			if (rowData == null) continue;
 			type = rowData.getCell((short)0).getStringCellValue();
 			
 			// If the Row type is 'Insured' return Collection
@@ -331,8 +337,9 @@ public class GrpPlanBO {
 		String type = null; 
 		HashMap resultMap =null;
 		
-		for (int rowNum=currRow;rowNum<currSheet.getPhysicalNumberOfRows();rowNum++) {
+		for (int rowNum=currRow;rowNum<=currSheet.getLastRowNum();rowNum++) {
 			rowData = currSheet.getRow(rowNum);
+			if (rowData == null) continue;
 			type = rowData.getCell((short)0).getStringCellValue();
 			
 			if(type.equals("Insured")){
@@ -375,8 +382,9 @@ public class GrpPlanBO {
 		HashMap resultMap = null;
 		
 		
-		for (int rowNum=currRow;rowNum<currSheet.getPhysicalNumberOfRows();rowNum++) {
+		for (int rowNum=currRow;rowNum<=currSheet.getLastRowNum();rowNum++) {
 			rowData = currSheet.getRow(rowNum);
+			if (rowData == null) continue;
 			type = rowData.getCell((short)0).getStringCellValue();
 			
 			// This scan ends only at the next Dependant row or at the end of the sheet.
@@ -415,8 +423,9 @@ public class GrpPlanBO {
 			String type = null; 
 			HashMap resultMap = null;
 		
-			for (int rowNum=currRow;rowNum<currSheet.getPhysicalNumberOfRows();rowNum++) {
+			for (int rowNum=currRow;rowNum<=currSheet.getLastRowNum();rowNum++) {
 				rowData = currSheet.getRow(rowNum);
+				if (rowData == null) continue;
 				type = rowData.getCell((short)0).getStringCellValue();
 				
 				if(type.equals("Insured")){
@@ -484,14 +493,14 @@ public class GrpPlanBO {
 					
 					// The column attribute is a zero-based cell index.
 					cellData= rowData.getCell((short)Integer.parseInt(colNum));
-					int cellType = cellData.getCellType();
+					int cellType = cellData == null ? -1 : cellData.getCellType();
 					
-					if(validCellType(cellType).equals(element.getAttributeValue("type"))){
+					if(validCellType(cellType) != null && validCellType(cellType).equals(element.getAttributeValue("type"))){
 					
 						if(validateLength(cellData,(String)element.getAttributeValue("maxLength"))){
 							isValidData=true;
 						}else{
-							isValidData=true;
+							isValidData=false;
 						}
 					}else{
 							isValidData=false;
@@ -501,10 +510,10 @@ public class GrpPlanBO {
 						
 						switch (cellType) {
 						case HSSFCell.CELL_TYPE_NUMERIC:
-							// The BigDecimal is built from the double, so it carries its exact
-							// binary value. For example, 0.1 becomes
-							// 0.1000000000000000055511151231257827021181583404541015625.
-							dataMap.put(fieldName,new BigDecimal(cellData.getNumericCellValue()));
+							// The BigDecimal is built from the double's shortest decimal form
+							// without trailing zeros, so 0.1 stays 0.1 and 2.0 gives 2, which an
+							// int or long field (PlnNo) takes.
+							dataMap.put(fieldName,new BigDecimal(BigDecimal.valueOf(cellData.getNumericCellValue()).stripTrailingZeros().toPlainString()));
 							break;
 						case HSSFCell.CELL_TYPE_STRING:
 							dataMap.put(fieldName,cellData.getStringCellValue());
@@ -591,11 +600,12 @@ public class GrpPlanBO {
 	    	throw new InvalidDataException("Error accessing file "+uploadFile.getName()); 
 	    }	        
 	
-		// If HSSFWorkbook cannot parse the file, the error is printed and null is returned.
+		// If HSSFWorkbook cannot parse the file, the error is printed and reported as InvalidDataException.
 		try {
 			workbook = new HSSFWorkbook(fileSystem);
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new InvalidDataException("Error reading workbook "+uploadFile.getName());
 		}
 		return workbook;
 	}
