@@ -71,9 +71,10 @@ public class GrpPlnBO {
                      coverageRateSetUpVO=AuxillaryDC1.getIaxmcvrt("00",coverageCode);
                      rateU=coverageRateSetUpVO.getFltRt();
                  } catch (AuxException e) {
-                     // An AuxException is only printed, and the coverage is still added to the
-                     // list below.
+                     // An AuxException is printed, and the coverage is left out of the list
+                     // below.
                      e.printStackTrace();
+                     continue;
                  }
                  grpPlnCovgVO=((CommonUWFactory)FactoryProvider.getUWFactory()).getGrpPlnCovgVO();
                  grpPlnCovgVO.setPlnNo(strPlnNo);
