@@ -166,11 +166,11 @@ public class GrpUploadBO {
                     }
                     
                     // Both scans stop at the next "Insured" row, so they collect only this
-                    // insured's rows. Beneficiaries are searched from the next row and dependants
-                    // from the row after that.
+                    // insured's rows. Beneficiaries and dependants are both searched from the
+                    // next row.
                     benfColl = getAllBeneficiaries(rowNum+1,currSheet,insuredId);
                     dataMap.put("InsBenfList",benfColl);
-                    depenColl = getAllDependants(rowNum+2,currSheet,insuredId);
+                    depenColl = getAllDependants(rowNum+1,currSheet,insuredId);
                     dataMap.put("InsDepList",depenColl);
 
                     // The map holds the field names from the format XML plus InsBenfList and
@@ -374,17 +374,17 @@ public class GrpUploadBO {
                     // The column attribute is a zero-based cell index and must parse as an int.
                     cellData = rowData.getCell((short)Integer.parseInt(colNum));
                     
-                    int cellType = cellData.getCellType(); 
+                    int cellType = (cellData == null) ? HSSFCell.CELL_TYPE_BLANK : cellData.getCellType(); 
                     
                     // The type attribute must read "Number" or "String" to match. A mismatch
                     // leaves the field out of the map and raises the error count once for that
                     // field.
-                    if(validCellType(cellType).equals(element.getAttributeValue("type")))
+                    if(validCellType(cellType) != null && validCellType(cellType).equals(element.getAttributeValue("type")))
                     {
                         if(validateLength(cellData,element.getAttributeValue("maxLength")))
                             isValidData = true;
                         else
-                            isValidData = true;
+                            isValidData = false;
                     }
                     else
                         isValidData = false;
@@ -486,8 +486,8 @@ public class GrpUploadBO {
      */
     protected HSSFWorkbook loadWorkBook() throws InvalidDataException
     {
-       // Throws InvalidDataException when the file cannot be opened as a POI file system. Returns
-       // null when the workbook cannot be built from an opened file.
+       // Throws InvalidDataException when the file cannot be opened as a POI file system or when
+       // the workbook cannot be built from an opened file.
        POIFSFileSystem fileSystem = null;
        
        File uploadFile = oGrpBatchUploadVO.getUploadFile();
@@ -505,6 +505,7 @@ public class GrpUploadBO {
             workbook = new HSSFWorkbook(fileSystem);
             }catch(IOException e) {
             	e.printStackTrace();
+                throw new InvalidDataException("Error reading workbook " + uploadFile.getName());
             } 
         
         return workbook;
