@@ -380,6 +380,9 @@ public class ItemSectionBO extends PolicyElementBO implements Serializable {
 
             coverageBO = (CoverageBO) hmCoverageBO.get(coverageBOKey);
             coverageBO.setRateHash(map);
+            if (coverageVOExcelRatingRow == null) {
+                continue;
+            }
             // The first coverage fills the sheet's IUMPL3 template row. Each later coverage gets a
             // row cloned from the previous one, with a fresh fieldValue map so no values carry
             // over. With no coverages, the template row is never added.
@@ -603,6 +606,7 @@ public class ItemSectionBO extends PolicyElementBO implements Serializable {
                     value = values.split(",");
                     level = Integer.parseInt(value[0].toString());
                     methodName = value[1];
+                    object = null;
                     if (level == 1) {
                         object = Generator.getInvokeThisMethod(this.parent.getPolicyVO(), methodName);
                     } else if (level == 2) {
@@ -612,7 +616,7 @@ public class ItemSectionBO extends PolicyElementBO implements Serializable {
                     }
                     if (object instanceof java.util.Collection) {
                         alOutputObject = (ArrayList) object;
-                    } else {
+                    } else if (object != null) {
                         alOutputObject.add(object);
                     }
                 }
@@ -688,6 +692,7 @@ public class ItemSectionBO extends PolicyElementBO implements Serializable {
                     value = values.split(",");
                     level = Integer.parseInt(value[0].toString());
                     methodName = value[1];
+                    object = null;
                     if (level == 1) {
                         object = Generator.getInvokeThisMethod(this.parent.getPolicyVO(), methodName);
                     } else if (level == 2) {
@@ -697,7 +702,7 @@ public class ItemSectionBO extends PolicyElementBO implements Serializable {
                     }
                     if (object instanceof java.util.Collection) {
                         alOutputObject = (ArrayList) object;
-                    } else {
+                    } else if (object != null) {
                         alOutputObject.add(object);
                     }
                 }
