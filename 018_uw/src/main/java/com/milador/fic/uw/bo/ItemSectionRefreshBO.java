@@ -408,7 +408,7 @@ public class ItemSectionRefreshBO extends RefreshBO implements Serializable {
 			
 			
 			CommonUWFactory mainFactory			= (CommonUWFactory)FactoryProvider.getUWFactory();
-			RbSetupVO		riskBlockSetupVO	= mainFactory.getRbSetupVO();
+			riskBlockSetupVO	= mainFactory.getRbSetupVO();
 			
 			riskBlockSetupVO.setRiskBlockCode(rskBlkCd);
 			riskBlockSetupVO= oUnderWritingMC.getAuxillaryDC().findIbmrkcd(riskBlockSetupVO);
@@ -512,7 +512,7 @@ public class ItemSectionRefreshBO extends RefreshBO implements Serializable {
 					buffer.append("[");
 					buffer.append(clientCode);
 					buffer.append("]");
-					log.debug(userId,"Item Refresh",Utils.getLogMessage("buffer.toString()",polNo ,endtNo ));
+					log.debug(userId,"Item Refresh",Utils.getLogMessage(buffer.toString(),polNo ,endtNo ));
 				
 				
 				
@@ -551,7 +551,7 @@ public class ItemSectionRefreshBO extends RefreshBO implements Serializable {
 					buffer1.append(partyVO.getName());					
 					
 					
-					log.debug(userId,"Item Refresh",Utils.getLogMessage("buffer1.toString()",polNo ,endtNo ,userId));
+					log.debug(userId,"Item Refresh",Utils.getLogMessage(buffer1.toString(),polNo ,endtNo ,userId));
 				
 				}else{
 					addDynamicMessage("OLD_INS_CD",clientCode);
@@ -1160,6 +1160,7 @@ public class ItemSectionRefreshBO extends RefreshBO implements Serializable {
 					hullLimit=marineRBVO.getInamtVyHullLimit();
 					//check with hull risk block
 					if(hullLimit > 0){
+						riskBlockMasterVO.setIACOD_RSK(hull);
 						riskBlockMasterVO = (RbMasterVO)UnderWritingProxy.getSetUpDao().findRow(sqlConstants.SELECTIBMCUSI, riskBlockMasterVO);
 						
 						hullAvailableSI = (BigDecimal)getInvokeMethod(riskBlockMasterVO, "INAMT_SI"+bucketno);
