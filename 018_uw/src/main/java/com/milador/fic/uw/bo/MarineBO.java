@@ -27,7 +27,7 @@ public class MarineBO extends ItemSectionRiskBO {
 	@Override
 	public void createVO() {
 		CommonUWFactory mainfactory = (CommonUWFactory) FactoryProvider.getUWFactory();
-		MarineVO marineVO = mainfactory.getMarineVO();
+		this.marineVO = mainfactory.getMarineVO();
 		// collectionName and itemSectionRiskVO must be set before super.createVO and doDefault,
 		// because both of them read these fields.
 		collectionName = "IUMPL2M";
@@ -46,8 +46,8 @@ public class MarineBO extends ItemSectionRiskBO {
 		// leaves it null until setParent is called.
 		log.debug("Item Rating", Utils.getLogMessage("->setInputRate()", strPolicyNo, strEndtNo));
 
-		// Reads from the marineVO given to the three-argument constructor. It does not read the VO
-		// that createVO builds into itemSectionRiskVO.
+		// Reads from the marineVO given to the three-argument constructor, or the VO that createVO
+		// builds into marineVO and itemSectionRiskVO.
 		excelRatingRow = super.readInputRate(excelRatingRow, marineVO);
 
 		log.debug("Item Rating", Utils.getLogMessage("->setInputRate()", strPolicyNo, strEndtNo));
