@@ -68,13 +68,13 @@ public void refreshIUWP3_INCR_PREM() {
        String premCurr = coverageVO.getIUWP3_PREM_CURR();
        BigDecimal premCurrRate = coverageVO.getIUWP3_PREM_CURR_RATE();
        cesPer = policyVO.getIUWP1_CES_X();
-       // The two-argument divide keeps cesPer's own scale and rounds half-even (mode 6). So 40.00
-       // gives 0.40, and an increment of 1000.00 becomes an own share of 400.0000. A percentage
-       // with fewer decimals is rounded: 25 gives 0.
-       BigDecimal tempDeci = cesPer.divide(new BigDecimal(100),6);
+       // The divide by 100 is exact, whatever cesPer's scale. So 40.00 gives 0.40, and an
+       // increment of 1000.00 becomes an own share of 400.0000. A percentage with fewer
+       // decimals is not rounded: 25 gives 0.25.
+       BigDecimal tempDeci = cesPer.divide(new BigDecimal(100));
        ownIncrPrem = coverageVO.getIUWP3_INCR_PREM().getPrimeAmount().multiply(tempDeci);
-       ownIncrPrem = incrPrem.multiply(cesPer.divide(new BigDecimal(100),6));
-       BigDecimal tempBigDecimal = cesPer.divide(new BigDecimal(100),6);
+       ownIncrPrem = incrPrem.multiply(cesPer.divide(new BigDecimal(100)));
+       BigDecimal tempBigDecimal = cesPer.divide(new BigDecimal(100));
        ownIncrPrem = incrPrem.multiply(tempBigDecimal);
        coverageVO.setIUWP3_OWN_INCR_PREM(Utils.createFinanceAmount(premCurr,
                                                                    premCurrRate, 
