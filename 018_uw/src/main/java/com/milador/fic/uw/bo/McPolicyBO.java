@@ -42,6 +42,13 @@ public class McPolicyBO extends PolicyBO
 	/////////////////////////////////
 	Map policyLevelCurrency=null;
 	Map coverageLevelCurrency=null;
+	private static final String[] SUMMARY_KEYS = {
+		"VPOL_CURR_PRM_INCR", "VPOL_PRM_ANN", "VPOL_CURR_DISC_INCR", "VPOL_UWDISC_ANN",
+		"VPOL_CURR_CMDISC_INCR", "VPOL_CMDISC_ANN", "VPOL_CURR_CHRG_INCR", "VPOL_CHRG_ANN",
+		"VPOL_CURR_CM_INCR", "VPOL_CM_ANN", "VPOL_CURR_TAX_INCR", "VPOL_TAX_ANN",
+		"VPOL_CURR_ST_INCR", "VPOL_ST_ANN", "VPOL_CURR_CMTX_INCR", "VPOL_CMTX_ANN",
+		"VPOL_CURR_ORTX_INCR", "VPOL_ORTX_ANN", "VPOL_CURR_ORCM_INCR", "VPOL_ORCM_ANN"
+	};
 
 	/**
 	 * @param underWritingMC
@@ -484,7 +491,7 @@ public class McPolicyBO extends PolicyBO
 					coverageLevelCurrency.put("VPOL_CM_ANN", ((BigDecimal)coverageLevelCurrency.get("VPOL_CM_ANN")).add(coverageNewPremS));
 					
 				}else
-				if(coverageCat.equals("TX")){
+				if(coverageCat.equals("TX") && !"CM".equals(coverageSubCat) && !"OR".equals(coverageSubCat)){
 					coverageLevelCurrency.put("VPOL_CURR_TAX_INCR", ((BigDecimal)coverageLevelCurrency.get("VPOL_CURR_TAX_INCR")).add(bdcoverageIncrPrem));
 					coverageLevelCurrency.put("VPOL_TAX_ANN", ((BigDecimal)coverageLevelCurrency.get("VPOL_TAX_ANN")).add(coverageNewPremS));
 					
@@ -509,9 +516,11 @@ public class McPolicyBO extends PolicyBO
 				else
 				{
 					
-					// The first coverage in a currency starts a new totals map holding only its
-					// own amounts.
+					// The first coverage in a currency starts a new totals map with every total
+					// at zero, then sets its own amounts.
 					coverageLevelCurrency = new HashMap();
+					for (int n = 0; n < SUMMARY_KEYS.length; n++)
+						coverageLevelCurrency.put(SUMMARY_KEYS[n], UWConstants.BIGDECIMAL_ZERO);
 					if(coverageCat.equals("PR")){
 						coverageLevelCurrency.put("VPOL_CURR_PRM_INCR",bdcoverageIncrPrem);
 						
@@ -539,7 +548,7 @@ public class McPolicyBO extends PolicyBO
 						
 						
 					}else
-					if(coverageCat.equals("TX")){
+					if(coverageCat.equals("TX") && !"CM".equals(coverageSubCat) && !"OR".equals(coverageSubCat)){
 						coverageLevelCurrency.put("VPOL_CURR_TAX_INCR",bdcoverageIncrPrem);
 						coverageLevelCurrency.put("VPOL_TAX_ANN",coverageNewPremS);
 						
