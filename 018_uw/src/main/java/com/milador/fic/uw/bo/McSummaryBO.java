@@ -386,7 +386,7 @@ log.debug("Summary Rating",Utils.getLogMessage("<->doSummary()", strPolicyNo, st
               polSIkey = siCurrCode;
               polPremkey = premCurrCode;
               
-              if(coverageVO.getIUWP3_IN_EX_IND().equals("E") && coverageVO.getIUWP3_CAT().equals("PR") && coverageVO.getIUWP3_CAT().equals("DC")) {
+              if(coverageVO.getIUWP3_IN_EX_IND().equals("E") && (coverageVO.getIUWP3_CAT().equals("PR") || coverageVO.getIUWP3_CAT().equals("DC"))) {
                   //Process SICurrMap
                   //Item Amount
                   if (hmSICurr.containsKey(sikey)) {
