@@ -102,7 +102,7 @@ public class PolicyElementBO
 							object1 = "1799/12/31";
 						}
 						else{
-							object1 = sdf.format(object1);
+							synchronized (sdf) { object1 = sdf.format(object1); }
 						}
 					}
 				}else {
@@ -167,7 +167,7 @@ public class PolicyElementBO
 				if(returnType.equals(FinanceAmount.class))
 					return ((FinanceAmount)returnedObject).getPrimeAmount();
 				else if(returnType.equals(Date.class)) {		
-								returnedObject = sdf.format(returnedObject);
+								synchronized (sdf) { returnedObject = sdf.format(returnedObject); }
 								return returnedObject;
 				}
 				else return returnedObject;
@@ -435,9 +435,10 @@ public void setOutputRate(Object voObject, String[] headers, HashMap fieldValue)
 				try {
 					// Dates are parsed with Utils.RATING_SDF, not with the yyyy/MM/dd format used
 					// for output.
-					arguments[0] = (Date)Utils.RATING_SDF.parse(strValue);
+					synchronized (Utils.RATING_SDF) { arguments[0] = (Date)Utils.RATING_SDF.parse(strValue); }
 				} catch (ParseException pe) {
 					pe.printStackTrace();
+					continue;
 				}    	                			
 			}
 			else if(parameterTypes[0].equals(BigDecimal.class)) {	
@@ -455,9 +456,11 @@ public void setOutputRate(Object voObject, String[] headers, HashMap fieldValue)
 				arguments[0] = tempFA;
 			}
 			else
-				arguments[0] = headers[j];
+				arguments[0] = strValue;
 			
 			setInvkMethod.invoke(voObject, arguments);				
+		} catch(RatingException re) {
+			throw re;
 		} catch(Exception e) {
 			sbErr = new StringBuffer("ERROR - " + 
 					"Invoking Getter/Setter for field: "
