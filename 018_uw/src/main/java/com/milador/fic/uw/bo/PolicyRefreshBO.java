@@ -572,7 +572,7 @@ public class PolicyRefreshBO extends RefreshBO implements Serializable {
 								addDynamicMessage("Account Code",code);
 								addError("E_FICUW_87",true);
 								log.error(userId,"UW","Refresh","E_FICUW_87");
-         				    	}else if(agentRole.equals("T") && agentVO!=null && agentVO.getTerminationdate().compareTo(policyVO.getIUWP1_ICP_DT())<0){
+         				    	}else if(agentRole.equals("T") && agentVO!=null && agentVO.getTerminationdate()!=null && agentVO.getTerminationdate().compareTo(policyVO.getIUWP1_ICP_DT())<0){
 		         					isError = true;
 		         					addDynamicMessage("Account Code",code);
 		         					addError("E_FICUW_86",true);
@@ -581,6 +581,9 @@ public class PolicyRefreshBO extends RefreshBO implements Serializable {
          					   }
          				    }
 						} catch (RefreshException re) {
+							isError = true;
+							addDynamicMessage("Account Code",code);
+							addError("E_FICUW_03",true);
 							log.error(userId,"UW","Refresh",re.getMsgid());
 						}
 
@@ -785,6 +788,9 @@ public class PolicyRefreshBO extends RefreshBO implements Serializable {
 		java.util.Date dExpDt = null;
 		Calendar calZero = new GregorianCalendar(1799, 11, 31);
 		dIcpDt = policyVO.getIUWP1_ICP_DT();
+		if (dIcpDt == null) {
+			return;
+		}
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(dIcpDt);
 		refreshIUWP1_UWYR(calendar);
@@ -1851,7 +1857,7 @@ public class PolicyRefreshBO extends RefreshBO implements Serializable {
 				itemSectionVO = (ItemSectionVO)alItemSecVo.get(i);
 				itemSectionVO.acceptVisitor(refreshVisitor);
 				arError= itemSectionVO.getErrorVOList();
-				if(arError != null && arError.size() > 1)
+				if(arError != null && arError.size() > 0)
 					{
 					if(policyVO.getErrorVOList() == null)
 						{
