@@ -59,16 +59,16 @@ public class RIIntegrationBO
      objOWInfroRequestTO.setProcessLevel( RiLvl.charAt(0));
      objOWInfroRequestTO.setInwardType(strCategorycd);
      
-        // Any failure fetching analysis combinations is printed and swallowed. The request is
-        // still returned, carrying the empty list created above.
+        // Any failure fetching analysis combinations is rethrown as an unchecked exception and
+        // no request is returned.
         try{
            aranalysisCombinationTOList=(ArrayList)RIProxy.getRIService().getAnalysisCombinations(objOWInfroRequestTO,apxCTXT);
          }catch(RemoteException e)
           {
-           e.printStackTrace();
+           throw new RuntimeException(e);
            }catch(Exception e)
             {
-            e.printStackTrace();
+            throw new RuntimeException(e);
             }
             processRequestTO.setAnalysisCombinationList(aranalysisCombinationTOList);
      return processRequestTO;
