@@ -94,7 +94,7 @@ public class RiskBlockBO {
 		tRbSetupVO.setRiskBlockCode(oRiskBlockVO.getRiskBlockCode());
 		oRbSetupVO = oUnderWritingMC.getAuxillaryDC().findIbmrkcd(tRbSetupVO);
 		if (oRbSetupVO == null) {
-			log.equals("Risk Block VO not populayted for" + oRiskBlockVO.getRiskBlockCode());
+			log.error("Risk Block VO not populayted for", oRiskBlockVO.getRiskBlockCode());
 			return null;
 		}
 		log.debug("Parent 1" + oRbSetupVO.getParentBlk1());
@@ -192,6 +192,11 @@ public class RiskBlockBO {
 		log.debug("Year  " + strYear, "Qtr " + strQuarter);
 		oRbSetupVO.setRiskBlockCode(riskBlock);
 		oRbSetupVO = oUnderWritingMC.getAuxillaryDC().findIbmrkcd(oRbSetupVO);
+		if (oRbSetupVO == null) {
+			log.error("Risk Block setup not found for", riskBlock);
+			oRiskBlockVO.setRiskBlockCode(riskBlock);
+			return oRiskBlockVO;
+		}
 		riskType = oRbSetupVO.getRiskBlockType();
 		log.debug("Risk Type::->" + riskType + "Retentation Amt." + oRbSetupVO.getNetRetention());
 		retnLimit = oRbSetupVO.getNetRetention();
