@@ -174,12 +174,12 @@ public class RuleEngineBO {
                     sbXPath.append("'");
                 }
                 if (sParam2 != null && !sParam2.trim().equals("")) {
-                    sbXPath.append(" and @param2='");
+                    sbXPath.append(sbXPath.charAt(sbXPath.length() - 1) == '[' ? "@param2='" : " and @param2='");
                     sbXPath.append(sParam2);
                     sbXPath.append("'");
                 }
                 if (sStage != null && !sStage.trim().equals("")) {
-                    sbXPath.append(" and @Stage='");
+                    sbXPath.append(sbXPath.charAt(sbXPath.length() - 1) == '[' ? "@Stage='" : " and @Stage='");
                     sbXPath.append(sStage);
                     sbXPath.append("']");
                 }
