@@ -156,6 +156,9 @@ public class ValidationBO extends PolicyElementBO {
 		            // Each item's limit is the cumulative SI on its last endorsement row in the
 		            // master file.
 		            oldItemSectionVO = (ItemSectionVO)UnderWritingProxy.getMasterFileDao().findRow(sqlConstants.SELECTIUMPL2I_LASTENDT, filterVO);
+		            if(oldItemSectionVO==null){
+		                continue;
+		            }
 		            bgdCumSI = oldItemSectionVO.getPrimeIUWP2_CUM_SI();
 		            bgdOrigCumOrgSI = oldItemSectionVO.getPrimeIUWP2_OWN_CUM_SI();
 		            if(oItemSectionVO.getPrimeIUWP2_INCR_SI().abs().compareTo(bgdCumSI.abs())>0){
@@ -556,6 +559,7 @@ public class ValidationBO extends PolicyElementBO {
 										cumSi = itemsectionvo.getIUWP2_OWN_CUM_SI().getBaseAmount();
 										incrSi = itemsectionvo.getIUWP2_OWN_INCR_SI().getBaseAmount();
 										itemEffectiveDate= itemsectionvo.getIUWP2_ITEM_EFF_DT();
+										availableSI = UWConstants.BIGDECIMAL_ZERO;
 										// Endorsement code "05" is checked on the whole own
 										// cumulative SI, and every other code only on the own
 										// increment. Both are base-currency amounts.
@@ -731,6 +735,7 @@ public class ValidationBO extends PolicyElementBO {
 																				hullLimit = marineRBVO.getInamtVyHullLimit();
 																			  if(hullLimit > 0)
 																			  {
+																	      	riskBlockMasterVO.setIACOD_RSK(hull);
 																	      	riskBlockMasterVO = (RbMasterVO)UnderWritingProxy.getSetUpDao().findRow(sqlConstants.SELECTIBMEMSI, riskBlockMasterVO);
 															            hullAvailableSI=(BigDecimal)getInvokeMethod(riskBlockMasterVO,"INAMT_SI"+bucketno);
 															        }
