@@ -41,9 +41,8 @@ public class VehicleBO extends ItemSectionRiskBO
     {
         CommonUWFactory mainfactory = (CommonUWFactory)FactoryProvider.getUWFactory();
 
-        // This local shadows the field: the new VO goes to itemSectionRiskVO and leaves
-        // this.vehicleVO untouched.
-        VehicleVO vehicleVO = mainfactory.getVehicleVO();
+        // The new VO is kept in the vehicleVO field and also goes to itemSectionRiskVO.
+        vehicleVO = mainfactory.getVehicleVO();
 
         collectionName = "IUMPL2V";
 
@@ -63,8 +62,8 @@ public class VehicleBO extends ItemSectionRiskBO
 
         log.debug("Item Rating", Utils.getLogMessage("->setInputRate()", strPolicyNo, strEndtNo));
 
-        // Reads from the vehicleVO field, which only the three-argument constructor assigns in
-        // this class.
+        // Reads from the vehicleVO field, which the three-argument constructor or createVO assigns
+        // in this class.
         excelRatingRow = super.readInputRate(excelRatingRow, this.vehicleVO);
 
         log.debug("Item Rating", Utils.getLogMessage("->setInputRate()", strPolicyNo, strEndtNo));
