@@ -130,6 +130,11 @@ public class CoverNoteDAOImpl extends UWBaseDAOImpl implements CoverNoteDAO {
 		CoverNoteVehicleVO vehicleVO = null;		
 		
 		CoverNoteVO oCoverNoteVO = (CoverNoteVO )findRow(sqlConstants.SELECTCOVERNOTERECORD, coverNoteVO);
+		if(oCoverNoteVO == null)
+		{
+		    log.debug("->oCoverNoteVO not populated");
+		    return null;
+		}
         log.debug("Populated Cover Note" + oCoverNoteVO.getICVNT_NO() + "Cover Book No" + oCoverNoteVO.getICVNT_BK_NO() +
 	                "LOB" + oCoverNoteVO.getICVNT_LOB());
 		deductibleExcessVOList = findAll(sqlConstants.SELECTCOVERNOTEDEDEXCESS, coverNoteVO);
