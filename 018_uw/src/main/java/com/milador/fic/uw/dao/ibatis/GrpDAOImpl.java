@@ -421,11 +421,15 @@ public class GrpDAOImpl extends UWBaseDAOImpl implements GrpDAO {
 			if(grpPlnClnVO.getGrpInsDepList() != null) {
 				delete(sqlConstants.DELETE_PLANINSMAP_DEP, grpPlnClnVO);
 				insertAll(sqlConstants.INSERT_PLNINSMAP_DEP, grpPlnClnVO.getGrpInsDepList());
+				boolean depBenfDeleted = false;
 				Iterator it = grpPlnClnVO.getGrpInsDepList().iterator();
 				while(it.hasNext()) {
 					oGrpInsBenfVO = (GrpInsBenfVO)it.next();
 					if(oGrpInsBenfVO.getDepenBenfList() != null) {
-						delete(sqlConstants.DELETE_PLANINSMAP_DEP_BENF, grpPlnClnVO);
+						if(!depBenfDeleted) {
+							delete(sqlConstants.DELETE_PLANINSMAP_DEP_BENF, grpPlnClnVO);
+							depBenfDeleted = true;
+						}
 						insertAll(sqlConstants.INSERT_PLNINSMAP_BENF, oGrpInsBenfVO.getDepenBenfList());
 					}
 				}
