@@ -1001,8 +1001,6 @@ public class MasterFileDAOImpl extends UWBaseDAOImpl implements MasterFileDAO
             Collection instItemVOList = getInstallmentDetails(filter);
             policyVO.setInstItemVOList(instItemVOList);
 
-            this.getFreeTextVOList(policyVO);
-
             Collection collCollationDocEntry = findAll(sqlConstants.SELECTIURCOLLDOC, filter);
             policyVO.setCollationVOList(collCollationDocEntry);
 
