@@ -80,6 +80,7 @@ public class OpenCoverDAOImpl extends UWBaseDAOImpl implements OpenCoverDAO {
 			openCoverDecVO = (OpenCoverDecVO) itrOpenCoverDecVO.next();
 			openCoverDecVO.setPolNo(openCoverVO.getPolNo());
 		}
+		delete(sqlConstants.DELETEFRMIOWDCLH, openCoverVO);
 		insertAll(sqlConstants.INSERTIOWDCLH, openCoverVO
 				.getOpenCoverDecVOList());
 		
@@ -87,6 +88,7 @@ public class OpenCoverDAOImpl extends UWBaseDAOImpl implements OpenCoverDAO {
 				.getOpenCoverDecVOList());
 
 		
+		delete(sqlConstants.DELETEIOWCOIN, openCoverVO);
 		insertAll(sqlConstants.INSERTIOWCOIN, openCoverVO.getCoinsurerVOItems());
 		
 		log.debug("<-updateWorkFile().");
