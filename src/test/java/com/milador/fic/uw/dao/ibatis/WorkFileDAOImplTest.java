@@ -1,6 +1,7 @@
 package com.milador.fic.uw.dao.ibatis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -139,6 +140,21 @@ public class WorkFileDAOImplTest {
 		filter.setPolNo("0101FIR0000009");
 		filter.setEndtNo("000");
 		assertNull(dao.getWorkFile(filter));
+	}
+
+	@Test
+	public void policyWithoutMethodOfPayIsOpened() {
+		PolicyVO policy = policy("0101FIR0000003");
+		policy.setIUWP1_METH_PAY(null);
+		save(policy);
+
+		FilterVO filter = new FilterVO();
+		filter.setPolNo("0101FIR0000003");
+		filter.setEndtNo("000");
+		assertEquals("0101FIR0000003", dao.getWorkFile(filter).getPolNo());
+		FilterVO enquiry = new FilterVO();
+		enquiry.setPolNo("0101FIR0000003");
+		assertNotNull(dao.getEnqWorkFile(enquiry).getUserTextVO());
 	}
 
 	@Test

@@ -438,7 +438,7 @@ public class WorkFileDAOImpl extends UWBaseDAOImpl implements WorkFileDAO {
             Collection itemSectionVOList = getItemSectionVOList(filter);
             policyVO.setItemSectionVOList(itemSectionVOList);
             String methodOfPay = policyVO.getIUWP1_METH_PAY();
-            if(methodOfPay.equals("BG") || methodOfPay.equals("CHQ") || methodOfPay.equals("BANK") || methodOfPay.equals("CARD")){
+            if(methodOfPay != null && (methodOfPay.equals("BG") || methodOfPay.equals("CHQ") || methodOfPay.equals("BANK") || methodOfPay.equals("CARD"))){
             	PaymentVO paymentVO = findPaymentDetails(methodOfPay, filter);
                 policyVO.setPaymentVO(paymentVO);
             }
@@ -1070,7 +1070,7 @@ public class WorkFileDAOImpl extends UWBaseDAOImpl implements WorkFileDAO {
 
         getFreeTextVOList(policyVO);
         String methodOfPay = policyVO.getIUWP1_METH_PAY();
-        if(methodOfPay.equals("BG") || methodOfPay.equals("CHQ") || methodOfPay.equals("BANK") || methodOfPay.equals("CARD")){
+        if(methodOfPay != null && (methodOfPay.equals("BG") || methodOfPay.equals("CHQ") || methodOfPay.equals("BANK") || methodOfPay.equals("CARD"))){
         	PaymentVO paymentVO = findPaymentDetails(methodOfPay, filter);
             policyVO.setPaymentVO(paymentVO);
         }
@@ -1078,6 +1078,7 @@ public class WorkFileDAOImpl extends UWBaseDAOImpl implements WorkFileDAO {
         policyVO.setSettlementVOCol(settlementVOCol);
         if(oUserTextVO == null)
         	oUserTextVO = new UserTextVO();
+        policyVO.setUserTextVO(oUserTextVO);
         summaryVo = (SummaryVO)findRow(sqlConstants.SELECTIUWSUMMARY,filter);
 		policyVO.setSummaryVO(summaryVo);
 
@@ -1612,7 +1613,7 @@ public class WorkFileDAOImpl extends UWBaseDAOImpl implements WorkFileDAO {
 	
 	public void insertWorkHealth(HealthVO healthVO,ItemSectionVO itemSectionVO){
 		Collection insuredList = healthVO.getInsuredList();
-		healthVO.setIUWP2_OLD_COUNT_INSUREDS(insuredList.size());
+		healthVO.setIUWP2_OLD_COUNT_INSUREDS(insuredList != null ? insuredList.size() : 0);
 		insert(sqlConstants.INSERTTOIUWPL2G, healthVO);
 		insert(sqlConstants.INSERTTOIUWPL2GSTAT, healthVO);
 		if(insuredList != null && insuredList.size() > 0){
