@@ -370,7 +370,7 @@ public class CoverNoteBean extends ApexBaseSessionBean implements CoverNoteServi
 		 public  Map getHashMapData(String uniqueField,Map docSetupMap,APXCTXT execApxctxt) throws RemoteException
 		 {
 	
-		 APXCTXT apxCtx 					= new APXCTXT();
+		 APXCTXT apxCtx 					= execApxctxt;
 		 HashMap docValueMap 				= new HashMap();
 		 try
 		 {
