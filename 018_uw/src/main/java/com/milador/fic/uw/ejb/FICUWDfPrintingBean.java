@@ -60,12 +60,12 @@ public class FICUWDfPrintingBean extends ApexBaseSessionBean implements DFWrappe
 		String strDFUWDoc = "";
 		Document doc = null;
 		
-		// Keys that are null, blank or longer than 19 characters return null. The substrings below
+		// Keys that are null, blank or not exactly 19 characters long return null. The substrings below
 		// need a key of exactly 19 characters.
 		try
 		{
 			//Validate unique field
-			if(uniqueField == null || uniqueField.trim().equals("") || uniqueField.length()>19)
+			if(uniqueField == null || uniqueField.trim().equals("") || uniqueField.length()!=19)
 			{
 				log.debug("DF Request", "ERROR :: The Unique Field is InValid");
 				return null;
@@ -440,10 +440,10 @@ public class FICUWDfPrintingBean extends ApexBaseSessionBean implements DFWrappe
 		catch(Exception e)
 		{
 			log.error("ERROR:: while Populate the document for DF","",e);
+			throw new RemoteException("ERROR:: while Populate the document for DF", e);
 		}
 		log.debug("->getHashMapData()","uniqueField"+uniqueField);
-		// If the policy is missing or an exception was caught, this is the map as built so far,
-		// often empty.
+		// If the policy is missing, this is the empty map.
 		return docValueMap;
 
 	}
