@@ -478,13 +478,14 @@ public class GrpBean extends ApexBaseSessionBean implements
 		
 		BatchMonitorService batchMonitorService = UtilsProxy.getBatchMonitorService();
 		try {
-			// Insert failures are only logged and printed. The method carries on as if the header
-			// had been stored.
+			// Insert failures are logged and rethrown unchecked as FASystemException, so the
+			// upload stops without a stored header.
 			batchMonitorService.insertBatchHeader(renBatchHeaderVO);
 			
 		} catch (Exception e) {
 			log.error("Error while inserting Batch status at processBatchUpload()","Bacth Id"+ batchId);
 			e.printStackTrace();
+			throw new FASystemException("Error while inserting Batch status.", e);
 		}
 
 		BatchHeaderVO batchHeaderVO = renBatchHeaderVO;
@@ -522,13 +523,14 @@ public class GrpBean extends ApexBaseSessionBean implements
 		
 		BatchMonitorService batchMonitorService = UtilsProxy.getBatchMonitorService();
 		try {
-			// Insert failures are logged and swallowed here too. The request below is still built
-			// and returned.
+			// Insert failures are logged and rethrown here too. The request below is then not
+			// built.
 			batchMonitorService.insertBatchHeader(renBatchHeaderVO);
 			
 		} catch (Exception e) {
 			log.error("Error while inserting Batch status at processBatchUpload()","Bacth Id"+ batchId);
 			e.printStackTrace();
+			throw new FASystemException("Error while inserting Batch status.", e);
 		}
 		
 		// The request carries the upload VO as its extractable payload, together with the user and
