@@ -500,6 +500,10 @@ public class IntegrationBean extends ApexBaseSessionBean implements
 					int totclm = totClaims - 1;
 					oClaimAmountsVO.setTotalNoofclaims(totclm);
 				}
+				else
+				{
+					oClaimAmountsVO.setTotalNoofclaims(totClaims);
+				}
 
 				// NCD Flags
 
@@ -1186,7 +1190,7 @@ public class IntegrationBean extends ApexBaseSessionBean implements
 				openCoverVo = new OpenCoverVo();
 				openCoverVo.setPlanNo(oOpenCoverPlanVO.getPlanNo());
 				openCoverVo.setPlanDesc(oOpenCoverPlanVO.getPlanDesc());
-				openCoverPlanVoList.add(oOpenCoverPlanVO);
+				openCoverPlanVoList.add(openCoverVo);
 			}
 		}
 		catch (Exception e)
@@ -1377,8 +1381,10 @@ public class IntegrationBean extends ApexBaseSessionBean implements
 			{
 				detailVo.setErrorVOList(policyVO.getErrorVOList());
 			}
-
-			oUnderWritingService.updatePostPolicyQueue(policyVO, apxCTXT);
+			else
+			{
+				oUnderWritingService.updatePostPolicyQueue(policyVO, apxCTXT);
+			}
 		}
 		catch (Exception e)
 		{
@@ -1584,6 +1590,10 @@ public class IntegrationBean extends ApexBaseSessionBean implements
 		{
 			log.error(apxCTXT.getWebOprId(), "UW", "Renewal Batch Extraction",
 				e.getErrorCode(), e);
+			ErrorVO oErrorVO = new ErrorVO();
+			oErrorVO.setErrCode(e.getErrorCode());
+			oErrorVO.setFatal(true);
+			errorVoList.add(oErrorVO);
 		}
 		catch (Exception e)
 		{
