@@ -116,7 +116,7 @@ public class OpenCoverBean extends ApexBaseSessionBean implements OpenCoverServi
     @Override
     public boolean checkDuplicateOpenCover(String openCoverNo) {
         // The work tables are checked first, and master only when work has no match. An exception
-        // from the master check is printed and the work result, false, is returned. An exception
+        // from the master check is logged and rethrown as E_FIC_0001. An exception
         // from the work check is not caught and reaches the caller.
         boolean isDuplicate = isExistInWork(openCoverNo);
         try {
@@ -124,7 +124,8 @@ public class OpenCoverBean extends ApexBaseSessionBean implements OpenCoverServi
                 isDuplicate = isExistInMaster(openCoverNo);
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("", "UW", "", "E_FIC_0001", e);
+            throw new FASystemException("E_FIC_0001", "", e);
         }
         return isDuplicate;
     }
