@@ -171,16 +171,17 @@ public class OpenCoverDfPrintingBean extends ApexBaseSessionBean {
       }
       else {
         // The unique field carries the policy number followed by a two-character status
-        String policyNo = uniqueField.substring(0, 10);
-        // Needs at least 12 characters; a shorter field throws here and the method returns an
+        String policyNo = uniqueField.substring(0, uniqueField.length() - 2);
+        // Needs at least 2 characters; a shorter field throws and the method returns an
         // empty map. Example: "ABCD123456PT" gives policy "ABCD123456" and status "PT".
-        String status = uniqueField.substring(10, 12);
+        String status = uniqueField.substring(uniqueField.length() - 2);
 
         CommonUWFactory mainfactory = (CommonUWFactory) FactoryProvider.getUWFactory();
         DFOpenCoverVO dfOpenCoverVO = mainfactory.getDFOpenCoverVO();
         OpenCoverVO oOpenCoverVO = null;
-        // A new, unpopulated context is used for the DF helper and for the refresh.
-        SecureAPEXCTXT secureAPEXCTXT = new SecureAPEXCTXT();
+        // The caller's context, or a new unpopulated one when none is given, is used for the DF
+        // helper and for the refresh.
+        APXCTXT secureAPEXCTXT = execApxctxt != null ? execApxctxt : new SecureAPEXCTXT();
         
         FilterVO oFilterVO = ((CommonUWFactory) FactoryProvider.getUWFactory()).getFilterVO();
         oFilterVO.setPolNo(policyNo);
