@@ -167,7 +167,7 @@ public class PolicyPostingMDB
 
             postingController.postProcessMessage(policyVO);
 
-            if("Y".equals(policyVO.getIUWP1_ENQ_KEY_1())) {
+            if(policyVO != null && "Y".equals(policyVO.getIUWP1_ENQ_KEY_1())) {
                 Utils.sendMsgToPortal(policyVO, apxctxt);
             }
             
