@@ -585,6 +585,9 @@ public class UWWebServicesBean extends ApexBaseSessionBean implements
 						.doEnquiry("PT", policyNo, endtNo, "PT", apxctxt);
 			} catch (Exception e) {
 				e.printStackTrace();
+				this.log.error(oprId, "Error in Policy Enquiry.");
+				return createErrorDoc(policyNo, "Error in Policy Enquiry", e)
+						.getBytes();
 			}
 			UwDfProxy oUwDfProxy = new UwDfProxy(true);
 			String uniqueField = policyVO.getPolNo()
@@ -715,15 +718,18 @@ public class UWWebServicesBean extends ApexBaseSessionBean implements
 							resError.addContent(errCd);
 							String strErrorDBDesc = this.log
 									.getMessageDB("W_UW_WS_0001");
-							if (strErrorDesc != null) {
+							if (strErrorDBDesc != null) {
 								strErrorDesc = strErrorDBDesc + "::"
 										+ errVO.getErrCode();
+							} else {
+								strErrorDesc = errVO.getErrCode();
 							}
 							errDesc.addContent(strErrorDesc);
 							resError.addContent(errDesc);
 						}
 					}
-					if ((errVO.getErrCode().startsWith("W"))
+					if ((errVO.getErrCode() != null)
+							&& (errVO.getErrCode().startsWith("W"))
 							&& (errVO.getDynamicMessage() != null)) {
 						HashMap keyValues = errVO.getDynamicMessage();
 						this.log.debug("Error HashMap:" + keyValues);
@@ -815,7 +821,8 @@ public class UWWebServicesBean extends ApexBaseSessionBean implements
 			policyUploadBO.autoSettlement(policyVO, apxctxt);
 		} catch (BatchException e) {
 			e.printStackTrace();
-			if ((policyVO != null) && (policyVO.getErrorVOList() != null)) {
+			if ((policyVO != null) && (policyVO.getErrorVOList() != null)
+					&& (errList != policyVO.getErrorVOList())) {
 				errList.addAll(policyVO.getErrorVOList());
 			}
 			String msg = e.getMessage();
@@ -956,8 +963,8 @@ public class UWWebServicesBean extends ApexBaseSessionBean implements
 												+ paCode);
 						i++;
 						hm.put("NewPAInsuredCode" + i, paCode);
+						policyVO.addErrors("W_UW_PRTY_0001", false, hm);
 					}
-					policyVO.addErrors("W_UW_PRTY_0001", false, hm);
 				} catch (PartyException e) {
 					this.log.error("UW", "Error in Validating New PA Insured::"
 							+ paCode + " for " + itemsect);
@@ -993,8 +1000,8 @@ public class UWWebServicesBean extends ApexBaseSessionBean implements
 												+ paBenfCode);
 						i++;
 						hm.put("NewPABenfeciaryCode" + i, paBenfCode);
+						policyVO.addErrors("W_UW_PRTY_0001", false, hm);
 					}
-					policyVO.addErrors("W_UW_PRTY_0001", false, hm);
 				} catch (PartyException e) {
 					this.log.error("UW",
 							"Error in Validating New PA Benefeciary::"
@@ -1110,7 +1117,7 @@ public class UWWebServicesBean extends ApexBaseSessionBean implements
 				&& (policyVO.getErrorVOList().size() > 0)) {
 			errList = policyVO.getErrorVOList();
 			this.log.debug("UW", "populateError Inside PolicyVO::" + errList);
-		} else {
+		} else if (policyVO == null) {
 			policyVO = new PolicyVO();
 		}
 
