@@ -759,6 +759,7 @@ public class UnderWritingBean extends ApexBaseSessionBean implements UnderWritin
 	            		
 				} catch (RefreshException e) {
 					log.error(apexCtx.getWebOprId(),"UW","Item Defaulting",e.getMsgid());
+					desc = null;
 				}
 	             
 	            oItemFilterVO.setPrdCodeDesc(desc);
@@ -1264,15 +1265,20 @@ public class UnderWritingBean extends ApexBaseSessionBean implements UnderWritin
 
         } catch (NoRatingSetupException e) {
             log.error(apexCtx.getWebOprId(), "Summary Rating", e.getMsgid(), e);
+            throw new FASystemException(e.getMsgid(), "", e);
 
         } catch (NoProductSetupException e) {
             log.error(apexCtx.getWebOprId(), "Summary Rating", e.getMsgid(), e);
+            throw new FASystemException(e.getMsgid(), "", e);
         } catch (NoRateSetupException e) {
             log.error(apexCtx.getWebOprId(), "Summary Rating", e.getMsgid(), e);
+            throw new FASystemException(e.getMsgid(), "", e);
         } catch (NoCoverageSetupException e) {
             log.error(apexCtx.getWebOprId(), "Summary Rating", e.getMsgid(), e);
+            throw new FASystemException(e.getMsgid(), "", e);
         } catch (RatingException e) {
             log.error(apexCtx.getWebOprId(), "Summary Rating", e.getMsgid(), e);
+            throw new FASystemException(e.getMsgid(), "", e);
         }
 
         // Summary and validation run first so the WIP row is written from the policy they updated.
@@ -2355,6 +2361,7 @@ public Collection getItemSectionHeader(FilterVO oFilterVO) {
 		    throw new FASystemException("E_FICUW_172", batchId, ex);	
 	} catch (Exception y) {
 		log.error(aPXCTXT.getWebOprId(),"Renewal Batch ExtractionE_FICUW_175",y.getMessage(),y);
+		throw new FASystemException("E_FICUW_175", batchId, y);
 
 	} 
 		log.debug(aPXCTXT.getWebOprId(),"UW","Renewal Extraction","<-doRenOnlineExtraction()");
