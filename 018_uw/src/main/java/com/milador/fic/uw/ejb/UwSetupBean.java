@@ -314,8 +314,8 @@ public class UwSetupBean  extends ApexBaseSessionBean implements UwSetupService 
 	}
 
 	/**
-	 * Always returns true, even when the file is not found or the helper returns null and nothing
-	 * is inserted.
+	 * Returns false when the file is not found. Otherwise returns true, even when the helper
+	 * returns null and nothing is inserted.
 	 */
 	public boolean importIni(File iniFile,String IACOD_FILE_NM, String actionType){
 		UWSqlConstants  sqlConstants = UnderWritingProxy.getUWSqlConstants();		
@@ -332,6 +332,7 @@ public class UwSetupBean  extends ApexBaseSessionBean implements UwSetupService 
 		
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return false;
 		}
 		
 		return true;
