@@ -171,8 +171,7 @@ public class AuthVisitor extends AbstractUWVisitor {
 					// qualifier is skipped rather than stored.
 					defaultQualifierField = defaultQualifierValuesNL.item(i).getFirstChild().getNodeValue();
 					// Default qualifier values are read once from the policy and stored as
-					// returned. The amount and date formatting used for per-element qualifiers is
-					// not applied to them.
+					// returned. They are converted to text when written to the request.
 					defaultQualifierValue = Generator.getInvokeMethod(policyVO, defaultQualifierField);
 					debug("QualifierName = " + defaultQualifierName + "QualifierField = " + defaultQualifierField + ", Value = " + defaultQualifierValue);
 				} catch (Exception e) {
@@ -232,7 +231,7 @@ public class AuthVisitor extends AbstractUWVisitor {
 						if (elemLevelName != null) {
 							levelName = elemLevelName.getFirstChild().getNodeValue();
 						}
-						node = XPathAPI.selectSingleNode(domAuthRequest, levelXPath+ "//Level[@Name='" + levelName + "']");
+						node = XPathAPI.selectSingleNode(domAuthRequest, levelXPath+ "//Level[@name='" + levelName + "']");
 						if (node == null) {
 							elemLevel = XmlHandlingUtil.appendNewElement(domAuthRequest, elemLevels, "Level");
 							elemLevel.setAttribute("name", levelName);
@@ -282,18 +281,18 @@ public class AuthVisitor extends AbstractUWVisitor {
 						Node sPQNode = null;
 						NodeList sPQNodeList = XPathAPI.selectNodeList(sLNode,"PermissionQualifier");
 						if (sPQNodeList != null) {
-						try{
 							int sPQLength = sPQNodeList.getLength();
 							for (int m = 0; m < sPQLength; m++) {
 								sPQNode = sPQNodeList.item(m);
 								if (sPQNode != null) {
-									createPermissionQualifier(elemPermissionList,sPQNode, policyElement);
+									try{
+										createPermissionQualifier(elemPermissionList,sPQNode, policyElement);
+									}catch(NullPointerException e)
+									{
+										e.printStackTrace();
+									}
 								}
 							}
-							}catch(NullPointerException e)
-							{
-								 e.printStackTrace();
-							 }
 						}
 					}
 				}
@@ -408,11 +407,19 @@ public class AuthVisitor extends AbstractUWVisitor {
 			//Defaultqualifier list
 			if (defaultQualifiersHM.containsKey(sQualifier)) {
 				object = defaultQualifiersHM.get(sQualifier);
+				if(object instanceof FinanceAmount){
+					object = ((FinanceAmount)object).getPrimeAmount().toString();
+				}else if(object instanceof java.util.Date){
+					object = sdf.format(object);
+				}else if(object != null){
+					object = object.toString();
+				}
 			} else {
 				debug("sQualifier is  "+sQualifier);
 				// permission qualifier with corresponding class
 				String sQualifierField = qualifierFieldList.item(i).getFirstChild().getNodeValue();
 				debug("sQualifierField from the specific is "+sQualifierField);
+				object = null;
 				try {
 					object = Generator.getInvokeMethod(policyElement,sQualifierField);
 					if(object instanceof FinanceAmount){
