@@ -721,12 +721,11 @@ public class EndtVOBuilder extends AbstractVOBuilder {
 		// These values are read before NEW_PREM_S and NEW_MODAL_PRM are reset to faZero further
 		// down. Moving those resets above this point would make the old premiums zero.
 		BigDecimal bdBaseOldAnnualPrem = coverageVO.getIUWP3_NEW_PREM_S()
-												.getBaseAmount().negate();
+												.getBaseAmount();
 		
-		BigDecimal bdBaseOwnOldAnnualPrem = coverageVO.getIUWP3_OWN_NEW_PREM_S().negate();
+		BigDecimal bdBaseOwnOldAnnualPrem = coverageVO.getIUWP3_OWN_NEW_PREM_S();
 		
-		BigDecimal bdBaseOldModalPrem = coverageVO.getIUWP3_NEW_MODAL_PRM().getBaseAmount()
-												.negate();
+		BigDecimal bdBaseOldModalPrem = coverageVO.getIUWP3_NEW_MODAL_PRM().getBaseAmount();
 		
 		coverageVO.setIUWP3_OLD_ANNUAL_PRM(mainfactory
 				.createFinanceAmount(oItemFilterVO.getPremCurr(),
