@@ -515,6 +515,8 @@ public class InstallmentAllocateVisitor extends AbstractUWVisitor {
                     sGnInd = "G";
                 } else if (sRtType.equalsIgnoreCase("3")) {
                     sGnInd = "N";
+                } else {
+                    sGnInd = null;
                 }
 
                 objInstMiscVO = ((CommonUWFactory) FactoryProvider.getUWFactory()).getInstallMiscVO();
@@ -764,6 +766,7 @@ public class InstallmentAllocateVisitor extends AbstractUWVisitor {
             }
         } catch (final AuxException e) {
             e.printStackTrace();
+            throw new FASystemException("Branch lookup failed during Installment Allocation :" + sBranchCode);
         }
         alCoinsurerVo = (List) this.objPolicyVO.getCoinsurerVOItems();
         iCoinsCount = alCoinsurerVo.size();
@@ -826,7 +829,7 @@ public class InstallmentAllocateVisitor extends AbstractUWVisitor {
                 sPrevSectNo = ((InstallMiscVO) alSortedInstMiscVO.get(n - 1)).getSecNo();
 
                 while (true) {
-                    if (n < iSortedCount) {
+                    if (n <= iSortedCount) {
                         sItemNo = ((InstallMiscVO) alSortedInstMiscVO.get(n - 1)).getItemNo();
                         sSectNo = ((InstallMiscVO) alSortedInstMiscVO.get(n - 1)).getSecNo();
                     }
@@ -884,8 +887,8 @@ public class InstallmentAllocateVisitor extends AbstractUWVisitor {
                                         bdFltRate.divide(new BigDecimal(100), 6));
 
                                 objInstMiscVo = ((CommonUWFactory) FactoryProvider.getUWFactory()).getInstallMiscVO();
-                                objInstMiscVo.setItemNo(sItemNo);
-                                objInstMiscVo.setSecNo(sSectNo);
+                                objInstMiscVo.setItemNo(sPrevItemNo);
+                                objInstMiscVo.setSecNo(sPrevSectNo);
                                 objInstMiscVo.setCovgCode(sCovgCode);
                                 objInstMiscVo.setSource(sSource);
                                 objInstMiscVo.setAccCode(sName); // From coinsurer group get the account code
@@ -978,7 +981,7 @@ public class InstallmentAllocateVisitor extends AbstractUWVisitor {
                         continue;
                     }
 
-                    if (sGstTp.equalsIgnoreCase("I") && this.sCoinsCliGst.equalsIgnoreCase("N")) {
+                    if (sGstTp.equalsIgnoreCase("O") && this.sCoinsCliGst.equalsIgnoreCase("N")) {
                         n++;
                         continue;
                     }
