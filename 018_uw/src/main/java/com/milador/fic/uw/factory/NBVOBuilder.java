@@ -215,6 +215,7 @@ public class NBVOBuilder extends AbstractVOBuilder {
 			policyCoverageVO.setIUWP4_COVG_SEQ(new BigDecimal(i));
 
 			// Getting the coverage description from the AuxillaryDC
+			covgDesc = "";
 			try{
 				covgDesc =
 					AuxillaryDC.getAuxDesc(
