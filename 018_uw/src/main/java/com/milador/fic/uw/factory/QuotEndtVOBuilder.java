@@ -116,11 +116,12 @@ public class  QuotEndtVOBuilder extends AbstractVOBuilder {
         //Defaulting the quotation
         policyLevelDefaulting();
         // policyLevelDefaulting has already copied the category into IUWP1_CAT_CD at this point. A
-        // "D" set here therefore reaches only the quotation, and the policy keeps the null or
-        // empty value. For "I", setPolicylevelInwardDetails copies the category again and
+        // "D" set here is therefore copied onto the policy as well. For "I",
+        // setPolicylevelInwardDetails copies the category again and
         // overrides some of the policy-level values.
         if(FICStringUtils.isNullOrEmpty(quotationVO.getCategory())){
         	quotationVO.setCategory("D");
+        	policyVO.setIUWP1_CAT_CD(quotationVO.getCategory());
         }else if("I".equals(quotationVO.getCategory())){
         	setPolicylevelInwardDetails();
         }
@@ -179,9 +180,9 @@ public class  QuotEndtVOBuilder extends AbstractVOBuilder {
         
         for (Iterator itQuot = colItemSectVO.iterator(); itQuot.hasNext();) {
             itemSectionVO = (ItemSectionVO)itQuot.next();
-            // The key is plain string concatenation with no separator. Item "1" with section "12"
-            // and item "11" with section "2" both give "112" and share one map slot.
-            itemSectionNo = itemSectionVO.getIUWP2_ITEM_NO() + itemSectionVO.getIUWP2_SECT_NO();
+            // The key joins the item and section numbers with a separator, so distinct pairs do
+            // not share a map slot.
+            itemSectionNo = itemSectionVO.getIUWP2_ITEM_NO() + "|" + itemSectionVO.getIUWP2_SECT_NO();
             // Only the first row for a key is kept, and later rows with the same item+section key
             // are ignored.
             if (!itemMap.containsKey(itemSectionNo) ){
@@ -191,7 +192,7 @@ public class  QuotEndtVOBuilder extends AbstractVOBuilder {
          
         for (Iterator itQuot1 = quotItemSectionVOList.iterator(); itQuot1.hasNext();) {
             quotItemSectionVO = (QuotItemSectionVO)itQuot1.next();            
-            itemSectionNo = quotItemSectionVO.getItemNo() + quotItemSectionVO.getSectionNo();
+            itemSectionNo = quotItemSectionVO.getItemNo() + "|" + quotItemSectionVO.getSectionNo();
             itemSectionVO = (ItemSectionVO)itemMap.get(itemSectionNo);
             
             if ( itemSectionVO!= null ){
@@ -584,7 +585,7 @@ public class  QuotEndtVOBuilder extends AbstractVOBuilder {
     	policyVO.setIUWP1_TERR(quotationVO.getTerritory());
     	policyVO.setIUWP1_TERM(quotationVO.getTerm());
     	
-        if (mainfactory.equals("com.milador.fic.uw.factory.CommonUWFactory")){
+        if (mainfactory.getClass().getName().equals("com.milador.fic.uw.factory.CommonUWFactory")){
             policyVO.setIUWP1_RN_CD(quotationVO.getRenewalFlag() ? "Y" : "N");
         }
         policyVO.setIUWP1_BUS_TP(quotationVO.getBusinessSource());
