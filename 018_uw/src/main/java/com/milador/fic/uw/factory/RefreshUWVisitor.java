@@ -68,7 +68,7 @@ public class RefreshUWVisitor extends AbstractUWVisitor
       // enquiry flag.
       polCvgVo.acceptVisitor(this) ;
       arError = polCvgVo.getErrorVOList() ;
-      if(arError!=null && arError.size() >1)
+      if(arError!=null && arError.size() >0)
       {
         pPolicyVO.getErrorVOList().addAll(arError) ;
       }
