@@ -1797,8 +1797,8 @@ public class UWSqlConstants implements SqlConstants {
 			    public String  SELECT_MEDICALRATE_PARAMLIST = "FICUW_Setup.selectIAXMMDRT";
 			    public String SELECTIUMPL2GPRHDR = "FICUW_Master.selectIUMPL2GPRHDR";
 			    public String SELECTIUMPL2GPRDTL = "FICUW_Master.selectIUMPL2GPRDTL";
-			    public String DELETEIUWPL2GPRDTL = "FICUW_Work.deleteIUWPL2GPRHDR";
-			    public String DELETEIUWPL2GPRHDR = "FICUW_Work.deleteIUWPL2GPRDTL";
+			    public String DELETEIUWPL2GPRDTL = "FICUW_Work.deleteIUWPL2GPRDTL";
+			    public String DELETEIUWPL2GPRHDR = "FICUW_Work.deleteIUWPL2GPRHDR";
 			    public String INSERTIUWPL2GPRHDR = "FICUW_Work.insertIUWPL2GPRHDR";
 			    public String INSERTIUWPL2GPRDTL = "FICUW_Work.insertIUWPL2GPRDTL";
 			    public String SELECTIUWPL2GPRHDR = "FICUW_Work.selectIUWPL2GPRHDR";
