@@ -108,9 +108,9 @@ public class ClaimsHelper {
 		if (userTextVO != null) {
 			claimPolicyVO.setText2(userTextVO.getIUWP1_ATEXT2());
 			claimPolicyVO.setText1(userTextVO.getIUWP1_ATEXT1());
-			claimPolicyVO.setText3(userTextVO.getIUWP1_ATEXT1());
-			claimPolicyVO.setText4(userTextVO.getIUWP1_ATEXT1());
-			claimPolicyVO.setText5(userTextVO.getIUWP1_ATEXT1());
+			claimPolicyVO.setText3(userTextVO.getIUWP1_ATEXT3());
+			claimPolicyVO.setText4(userTextVO.getIUWP1_ATEXT4());
+			claimPolicyVO.setText5(userTextVO.getIUWP1_ATEXT5());
 			claimPolicyVO.setNumber1(userTextVO.getIUWP1_NTEXT1());
 			claimPolicyVO.setNumber2(userTextVO.getIUWP1_NTEXT2());
 			claimPolicyVO.setNumber3(userTextVO.getIUWP1_NTEXT3());
@@ -266,7 +266,7 @@ public class ClaimsHelper {
 		Collection coinsurers = new ArrayList();
 		// Only exactly "Y" marks a coinsurance policy; any other value sets the flag false and
 		// leaves the coinsurer list unset.
-		if (coinsurancePolicy.equals("Y")) {
+		if ("Y".equals(coinsurancePolicy)) {
 			claimPolicyVO.setCoinsurancePolicy(true);
 			// get coinsurer details
 			Collection collIumcoin = oClaimsIntegrationDAO.findAll(sqlConstants.SELECTIUMCOIN_PKEY_CLAIMS, oFilterVO);
