@@ -184,7 +184,7 @@ public class DFHelper
    
    /**
     * Tidies the client's office phone, home phone, home fax and office fax by dropping blank
-    * dash-separated parts. When a client is present, all four must be non-null or split throws.
+    * dash-separated parts. When a client is present, a field that is null stays null.
     * policyVO itself must be non-null for the log call.
     */
    public void formatTelephoneNumbers(PolicyVO policyVO)
@@ -196,72 +196,72 @@ public class DFHelper
         {
     	   clientTelNo = clientVO.getIUWPC_OFF_PHONE();
     	   // split drops trailing empty strings, so "-65--1234" gives "", "65", "", "1234" and
-    	   // becomes "65-1234". A dash follows every kept part except the last array element, so
-    	   // "12- " gives "12-".
-    	   String[]  splitString= clientTelNo.split("-");
+    	   // becomes "65-1234". Kept parts are joined by single dashes, so
+    	   // "12- " gives "12".
+    	   String[]  splitString= clientTelNo == null ? new String[0] : clientTelNo.split("-");
     	   StringBuffer buff = new StringBuffer();
     	   for(int i=0;i<splitString.length;i++)
     	   {
     		if(splitString[i]!=null && !splitString[i].equals("-") && !splitString[i].trim().equals("") )
     		{
-    		  buff.append(splitString[i]);
-    		  if(i!=splitString.length-1)
+    		  if(buff.length()>0)
     		  {
     		    buff.append("-");
     		  }
+    		  buff.append(splitString[i]);
     		}
     	  }
 
-    	  clientVO.setIUWPC_OFF_PHONE(buff.toString());
+    	  clientVO.setIUWPC_OFF_PHONE(clientTelNo == null ? null : buff.toString());
     	  clientTelNo = clientVO.getIUWPC_HM_PHONE();
-    	  splitString= clientTelNo.split("-");
+    	  splitString= clientTelNo == null ? new String[0] : clientTelNo.split("-");
     	  StringBuffer buff2 = new StringBuffer();
     	  for(int i=0;i<splitString.length;i++)
     	  {
     		if(splitString[i]!=null && !splitString[i].equals("-") && !splitString[i].trim().equals("") )
                 {
-    		  buff2.append(splitString[i]);
-    		  if(i!=splitString.length-1)
+    		  if(buff2.length()>0)
         	  {
     	          buff2.append("-");
         	  }
+    		  buff2.append(splitString[i]);
     		}
     	  }
 
-    	  clientVO.setIUWPC_HM_PHONE(buff2.toString());
+    	  clientVO.setIUWPC_HM_PHONE(clientTelNo == null ? null : buff2.toString());
     	  clientTelNo = clientVO.getIUWPC_FAX_HM();
 
-    	  splitString= clientTelNo.split("-");
+    	  splitString= clientTelNo == null ? new String[0] : clientTelNo.split("-");
     	  StringBuffer buff3 = new StringBuffer();
     	  for(int i=0;i<splitString.length;i++)
     	  {
     		if(splitString[i]!=null && !splitString[i].equals("-") && !splitString[i].trim().equals("") )
     		{
-    		  buff3.append(splitString[i]);
-    		  if(i!=splitString.length-1)
+    		  if(buff3.length()>0)
     		  {
     		    buff3.append("-");
     		  }
+    		  buff3.append(splitString[i]);
     		}
     	  }
 
-    	  clientVO.setIUWPC_FAX_HM(buff3.toString());
+    	  clientVO.setIUWPC_FAX_HM(clientTelNo == null ? null : buff3.toString());
     	  clientTelNo = clientVO.getIUWPC_FAX_OFF();
-    	  splitString= clientTelNo.split("-");
+    	  splitString= clientTelNo == null ? new String[0] : clientTelNo.split("-");
     	  StringBuffer buff4 = new StringBuffer();
     	  for(int i=0;i<splitString.length;i++)
     	  {
     		if(splitString[i]!=null && !splitString[i].equals("-") && !splitString[i].trim().equals("") )	
     		{
-    		  buff4.append(splitString[i]);
-    		  if(i!=splitString.length-1)
+    		  if(buff4.length()>0)
     		  {
     		    buff4.append("-");
     		  }
+    		  buff4.append(splitString[i]);
     		}
     	  }
 
-    	  clientVO.setIUWPC_FAX_OFF(buff4.toString());
+    	  clientVO.setIUWPC_FAX_OFF(clientTelNo == null ? null : buff4.toString());
 
         }
     
