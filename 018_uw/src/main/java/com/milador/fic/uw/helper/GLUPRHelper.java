@@ -2,6 +2,7 @@ package com.milador.fic.uw.helper;
 
 import com.milador.aic.common.APXCTXT;
 import com.milador.aic.common.exception.AccAdapterException;
+import com.milador.aic.common.exception.FASystemException;
 import com.milador.aic.common.exception.InvalidDataException;
 import com.milador.aic.common.exception.ObjectNotFoundException;
 import com.milador.fic.acnt.adapter.proxy.AccountsAdapter;
@@ -125,7 +126,7 @@ public class GLUPRHelper
 					try {
 						// The prime UPR is taken in the premium currency at the stored rate, and
 						// the base amount is then set from the stored base UPR. If this fails, the
-						// coverage is still added, but without a balance or source.
+						// run stops with an error.
 						uprAmount = Utils.createFinanceAmount(strPremCurrency, gLUPRDetailVO.getPremCurrencyRate(), gLUPRDetailVO.getPrimeUPR());
 						uprAmount.setBaseAmount(gLUPRDetailVO.getBaseUPR()); 
 						if(currentOrReverssalEntry.equals("R"))
@@ -137,19 +138,18 @@ public class GLUPRHelper
 					} catch (Exception e)
 					{
 						log.debug(apxCTXT.getWebOprId(), "Error While create finance Amount"+referencyKey);
-						e.printStackTrace();
+						throw new FASystemException("Error While create finance Amount"+referencyKey, e);
 					}
 					accountsCoverageVOList.add(accountsCoverageVO);
 				}
 				drCrVO.setCoverages(accountsCoverageVOList);
 				try {
-					// Posting failures are only printed, and the loop goes on with the next
-					// header.
+					// Posting failures stop the run with an error.
 					adapter.createGLEntry("", "GL", referencyKey, drCrVO);
 				} catch (InvalidDataException e) {
-					e.printStackTrace();
+					throw new FASystemException("Error While posting GL entry"+referencyKey, e);
 				} catch (AccAdapterException e) {
-					e.printStackTrace();
+					throw new FASystemException("Error While posting GL entry"+referencyKey, e);
 				}
 					
 				DrCrVOList.add(drCrVO);
