@@ -92,7 +92,7 @@ public class HealthUploadHelper extends ExcelMultiLinerUploadHelper
 	  catch(Exception e)
 	  {
 	   e.printStackTrace();
-	   throw new FASystemException("Unable to read Record No for the row : "+ (row.getRowNum() + 1));
+	   throw new FASystemException("Unable to read Record No for the row : "+ (row == null ? "" : String.valueOf(row.getRowNum() + 1)));
 	  }
 	}
 }
