@@ -228,7 +228,7 @@ public class McRIHelper extends RIHelper {
 		while (polItr.hasNext()) {
 			oPolicyVO = (PolicyVO) polItr.next();
 			// Status "PN" marks a held policy. Its item sections come from the held table and
-			// installments are not re-read. The status must not be null.
+			// it is analysed with no installments. The status must not be null.
 			isHeld = oPolicyVO.getIUWP1_POL_ST().equals("PN"); // Policy
 																// Status
 			oFilterVO.setPolNo(oPolicyVO.getPolNo());
@@ -243,6 +243,7 @@ public class McRIHelper extends RIHelper {
 				itemSectionVOList = oIntegrationDAO.findAll(
 						sqlConstants.SELECTIUWPL2I_RI, oFilterVO); // Held
 																	// Policy
+				collInstVO = new ArrayList();
 			}
 
 			ItemSectionVO itemSectionVO;
@@ -274,11 +275,10 @@ public class McRIHelper extends RIHelper {
 					oFilterVO.setRiskBlk(rbgcoverageVO.getrbgNo());
 					colCovgCumIncrSI = oIntegrationDAO.findAll(
 							sqlConstants.SELECTIUMPL3_INCRCUMSI, oFilterVO);
-					// When any RBG has no cumulative/incremental SI rows, the loop stops, so no
-					// combination is built for that RBG or for any RBG after it in this item
-					// section.
+					// When an RBG has no cumulative/incremental SI rows, no combination is built
+					// for that RBG and the loop moves on to the next one.
 					if (colCovgCumIncrSI == null || colCovgCumIncrSI.size() == 0)
-						break;
+						continue;
 					// One combination per RBG collects one inward item per coverage row in
 					// arInwardSIList.
 					AnalysisCombinationTO analysisCombinationTO = new AnalysisCombinationTO();
@@ -334,8 +334,8 @@ public class McRIHelper extends RIHelper {
 						owirto.setProcessLevel(processLevel);
 						owirto.setRBGNo(coverageVO.getrbgNo());
 						// At level 'B' only the risk block is copied, so owirto carries no
-						// reference number. The item built from it then has no inward reference
-						// number set at 397.
+						// reference number. The item built from it takes its inward reference
+						// number from the policy record.
 						if (processLevel == 'B') {
 							owirto.setRiskBlock(riskBlk);
 						} else {
@@ -428,7 +428,7 @@ public class McRIHelper extends RIHelper {
 		InwardPolicyItemTO inwardPolicyItemTO = new InwardPolicyItemTO();
 		inwardPolicyItemTO
 				.setAccumulationCode(oItemSectionVO.getIUWP2_RSK_BLK_CD());
-		inwardPolicyItemTO.setInwRefNo(owirto.getInwRefNo());
+		inwardPolicyItemTO.setInwRefNo(oPolicyVO.getPolNo());
 		inwardPolicyItemTO.setItemNo(oItemSectionVO.getIUWP2_ITEM_NO());
 		inwardPolicyItemTO.setSectionNo(oItemSectionVO.getIUWP2_SECT_NO());
 		inwardPolicyItemTO.setInwEndtNo(oPolicyVO.getEndtNo());
