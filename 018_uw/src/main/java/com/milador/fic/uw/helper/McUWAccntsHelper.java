@@ -102,7 +102,7 @@ public class McUWAccntsHelper extends UWAccntsHelper {
 						// Key is policy + endorsement + installment + currency + account +
 						// coverage code, e.g. "P1"+"E0"+"2"+"USD"+"AC9"+"CV1" gives
 						// "P1E02USDAC9CV1", so repeated coverage rows are summed under one entry.
-						searchVal = polNo+endtNo+instNo+covgCurr+icAccCd+icCovgCd;
+						searchVal = polNo+endtNo+instNo+covgCurr+instAccCd+icCovgCd;
 						// On a repeat key only the two amounts grow; code, level, categories,
 						// currency and rate stay as the first row set them.
 						if(mvtcMap.containsKey(searchVal)){
@@ -120,6 +120,8 @@ public class McUWAccntsHelper extends UWAccntsHelper {
 						  accountMap.put("covgBaseAmount", instCovgVO.getILTOT_COVG_HM_AMT());
 						  accountMap.put("covgLevel", covgLevel);
 						  CoverageSetUpVO coverageCodeSetupVO = auxDC.getIaxmcvcd(icCovgCd);
+						  covgCatg = null;
+						  covgSubCatg = null;
 						  if(coverageCodeSetupVO != null){						  
 							 
 							  covgCatg =  coverageCodeSetupVO.getCoverageCategory();
@@ -165,9 +167,9 @@ public class McUWAccntsHelper extends UWAccntsHelper {
 						// Category "CM", "TX" with subcategory "CM", or "CM"/"TX" with subcategory
 						// "OR" go to the commission note; every other coverage goes to the main
 						// note.
-						if(covgCatg.equals("CM")||(covgCatg.equals("TX")&&covgSubCatg.equals("CM"))){
+						if("CM".equals(covgCatg)||("TX".equals(covgCatg)&&"CM".equals(covgSubCatg))){
 							commMap.put(key, accntsCovgVO);
-						}else if((covgCatg.equals("CM")||covgCatg.equals("TX"))&&covgSubCatg.equals("OR")){	
+						}else if(("CM".equals(covgCatg)||"TX".equals(covgCatg))&&"OR".equals(covgSubCatg)){	
 							commMap.put(key, accntsCovgVO);
 						}else{
 						   accountMap.put(key, accntsCovgVO);
@@ -318,7 +320,7 @@ public class McUWAccntsHelper extends UWAccntsHelper {
 		// Defaults to empty, so non-coinsured policies, non-leader policies and unmatched accounts
 		// end with "".
 		drCrVO.setClientType("");
-		if(policyVO.getIUWP1_COINS_DET().equals("Y")){				 
+		if("Y".equals(policyVO.getIUWP1_COINS_DET())){				 
 			if(policyVO.getIUWP1_COINS_TP().equals("L")){				 
 				
 				if(accCode.equals(policyVO.getIUWP1_ACC_CD())){				 
