@@ -20,6 +20,7 @@ import com.milador.fic.utils.framework.FactoryProvider;
 import com.milador.fic.utils.servicelocator.FICServiceLocator;
 import com.milador.fic.uw.dao.ibatis.MasterFileDAOImpl;
 import com.milador.fic.uw.factory.CommonUWFactory;
+import com.milador.fic.uw.helper.PolicyUploadHelper;
 import com.milador.fic.uw.utils.UnderWritingProxy;
 
 import org.apache.poi.hssf.usermodel.HSSFRow;
@@ -66,6 +67,18 @@ public class PolicyUploadBOTest {
 		assertEquals("0101FIR0000777", second.getKey3());
 		assertEquals("4", second.getKey19());
 		assertEquals("4", second.getKey20());
+	}
+
+	@Test
+	public void policyOnTheSheetsLastRowIsCounted() throws Exception {
+		HSSFSheet sheet = new HSSFWorkbook().createSheet();
+		sheet.createRow(0).createCell(0).setCellValue("Upload");
+		sheet.createRow(1).createCell(0).setCellValue("Record type");
+		addRow(sheet, 2, 1, "0101MOT0001234");
+		addRow(sheet, 3, 2, "0101FIR0000777");
+
+		assertEquals(2, new PolicyUploadHelper().getNoPolicies(sheet, new SAXBuilder().build(new StringReader(
+				"<BatchUploadHeader><Field row='1' column='2' name='RecordNo' label='Record No'/></BatchUploadHeader>"))));
 	}
 
 	/**

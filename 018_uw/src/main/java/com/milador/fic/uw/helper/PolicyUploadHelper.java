@@ -131,6 +131,9 @@ public class PolicyUploadHelper {
 			row++;
 		}
 
+		if (Utils.isNotEmpty(currentRecordNumber)) {
+			previousRecordNumber = currentRecordNumber;
+		}
 		log.debug("No Policies:" + previousRecordNumber);
 		log.debug("<-getNoPolicies()");
 
@@ -263,8 +266,10 @@ public class PolicyUploadHelper {
 			
 			String itemNo = newRow.getCell((short) 5).getStringCellValue();
 
-			// An item number shorter than five characters stops the row with FASystemException.
-			if (itemNo == null || itemNo.length() < 5) {
+			// An item number shorter than five characters, or of five starting with an apostrophe,
+			// stops the row with FASystemException.
+			if (itemNo == null || itemNo.length() < 5
+					|| (itemNo.length() == 5 && itemNo.startsWith("'"))) {
 				log.error(apxctxt.getWebOprId(), "UW", "BATCH POLICY UPLOAD",
 						"Item No is invalid in (Row, Column) ("
 								+ (newRow.getRowNum() + 1) + "," + 5 + ")");
@@ -282,8 +287,10 @@ public class PolicyUploadHelper {
 
 			String sectionNo = newRow.getCell((short) 6).getStringCellValue();
 
-			// A section number shorter than two characters stops the row.
-			if (sectionNo == null || sectionNo.length() < 2) {
+			// A section number shorter than two characters, or of two starting with an
+			// apostrophe, stops the row.
+			if (sectionNo == null || sectionNo.length() < 2
+					|| (sectionNo.length() == 2 && sectionNo.startsWith("'"))) {
 				log.error(apxctxt.getWebOprId(), "UW", "BATCH POLICY UPLOAD",
 						"Section No is invalid in (Row, Column) ("
 								+ (newRow.getRowNum() + 1) + "," + 5 + ")");
@@ -1219,6 +1226,12 @@ public class PolicyUploadHelper {
 			} catch(BatchException e){
 				// A BatchException from getFields ends the remaining rows of this policy.
 				errorDesc.append("$"+e.getMessage());
+				errorVO = new ErrorVO("", errorDesc.toString());
+				errorVO.setPolNo(RecordNo);
+				errorVOCol.add(errorVO);
+				while (rowNum <= sheet.getLastRowNum() && (getNumericCellValue(sheet.getRow(rowNum).getCell(((short) 1))) == currentPol)) {
+					rowNum++;
+				}
 				log.error(apxctxt.getWebOprId(), "UW", "POLICY UPLOAD",
 						e.getMessage(), e);
 			}	
@@ -1457,6 +1470,10 @@ public class PolicyUploadHelper {
 		}
 		
 		
+		if (fields == null) {
+			throw new BatchException("Error Occured While Processing : (Row) ("
+					+ (newRow.getRowNum() + 1) + ")");
+		}
 		log.debug(apxctxt.getWebOprId(), "Fields Size" + fields.size());
 		log.debug(apxctxt.getWebOprId(), "<-getFields()");
 		return fields;
