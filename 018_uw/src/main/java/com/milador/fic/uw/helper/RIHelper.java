@@ -886,6 +886,12 @@ public class RIHelper {
 		inwardPolicyItemTO.setProcessLevel(String.valueOf(owirto.getProcessLevel()));
 		inwardPolicyItemTO.setAccumulationBasis(owirto.getProcessLevel());
 		inwardPolicyItemTO.setSharePercent(oPolicyVO.getIUWP1_CES_X());
+		if(mapIncrSi == null)
+		{
+			mapIncrSi = new HashMap();
+			mapIncrSi.put("IncrSI", new BigDecimal(0));
+			mapIncrSi.put("IncrSIBase", new BigDecimal(0));
+		}
 		inwardPolicyItemTO.setInwardSIOrig((BigDecimal)mapCumSi.get("CumSI"));
 		inwardPolicyItemTO.setInwardSIBase((BigDecimal)mapCumSi.get("CumSIBase"));
 		inwardPolicyItemTO.setInwardSIOurShareOrig((BigDecimal)mapIncrSi.get("IncrSI"));
@@ -1443,14 +1449,19 @@ public class RIHelper {
 							{
 								continue;
 							}
-							boolean ispolicyExists =true;
-							// analysisCombinationTO still holds the last combination built in the
-							// policy pass. When one exists, quotation rows are appended to its
-							// inward list instead of adding a new entry; a new entry is added only
-							// when the policy pass built none.
+							boolean ispolicyExists =false;
+							// Quotation rows join the policy pass's combination of the same RBG. An
+							// RBG that pass did not build gets a new combination, added to the result.
+							analysisCombinationTO = null;
+							for(Iterator itComb=collAnalysisCombinationTO.iterator();itComb.hasNext();){
+								AnalysisCombinationTO policyCombinationTO=(AnalysisCombinationTO)itComb.next();
+								if(policyCombinationTO.getRBGNo()!=null && policyCombinationTO.getRBGNo().equals(strRBGNo)){
+									analysisCombinationTO=policyCombinationTO;
+									ispolicyExists =true;
+								}
+							}
 							if(analysisCombinationTO == null){
 								analysisCombinationTO=new AnalysisCombinationTO();
-								ispolicyExists =false;
 							}
 							analysisCombinationTO.setRBGNo(strRBGNo);
 
@@ -1882,7 +1893,7 @@ public class RIHelper {
 					inwardPolicyItemTO.setEndtCode(quotationVO.getEndtCd());
 					inwardPolicyItemTO.setEndtType("");
 
-					int year=quotationVO.getFromDate().getYear();
+					int year=quotationVO.getFromDate().getYear() + 1900;
 					inwardPolicyItemTO.setInwUWYear(Integer.toString(year));
 					// The inception date is the current date, not a date from the quotation.
 					inwardPolicyItemTO.setDtInwIncpDate(FICDateUtils.getCurrentDate());
