@@ -138,7 +138,7 @@ public class UWAccntsHelper {
 					BigDecimal premium = new BigDecimal("0");
 					// Gross basis "G" settles the client premium. Any other value settles the net
 					// underwriting premium.
-					if(settlementBasis.equals("G")){
+					if("G".equals(settlementBasis)){
 						bSettlementBasis = true;
 						premium = policyVO.getSummaryVO().getPrimeIncrClientPrem();
 					}else{
@@ -228,9 +228,9 @@ public class UWAccntsHelper {
 					
 					if (icAccCd.equalsIgnoreCase(instAccCd) && icInstNo.equals(instNo)) { 
 						// Key example: polNo "P1", endtNo "E0", instNo "1", account "A", coverage
-						// "C" give "P1E01AC". Repeats of the same coverage for the same
+						// "C" give "P1|E0|1|A|C". Repeats of the same coverage for the same
 						// installment and account add into one entry.
-						searchVal = polNo + endtNo + instNo + icAccCd + icCovgCd;	
+						searchVal = polNo + "|" + endtNo + "|" + instNo + "|" + icAccCd + "|" + icCovgCd;	
 						BigDecimal opBaseBalBgdAmt;
 						if (mvtcMap.containsKey(searchVal)) {
 							accountMap = (HashMap)mvtcMap.get(searchVal);
@@ -245,11 +245,13 @@ public class UWAccntsHelper {
 						} else {
 							//getting the coverage set up details to get the coverage category and sub category.
 							CoverageSetUpVO coverageCodeSetupVO = auxDC.getIaxmcvcd(icCovgCd);
-							// When no setup row is found, covgCatg and covgSubCatg keep the values
-							// of the previously handled coverage.
+							// When no setup row is found, covgCatg and covgSubCatg are cleared.
 							if (coverageCodeSetupVO != null){
 								covgCatg = coverageCodeSetupVO.getCoverageCategory();
 								covgSubCatg = coverageCodeSetupVO.getCoverageSubCategory();
+							} else {
+								covgCatg = null;
+								covgSubCatg = null;
 							}
 							// The setup lookup and isAccountable run only on the first occurrence
 							// of a key. Later occurrences only add to the amounts.
@@ -337,12 +339,12 @@ public class UWAccntsHelper {
 		boolean isNet = "N".equals(policyVO.getIUWP1_SB_OPT());
 		
 		// for gross basis
-		if ((!isNet) && ((covgCatg.equals("CM")) || (covgCatg.equals("TX") && covgSubCatg.equals("CM")))) {
+		if ((!isNet) && (("CM".equals(covgCatg)) || ("TX".equals(covgCatg) && "CM".equals(covgSubCatg)))) {
 			return true;
 		}
 		
 		// "OR" sub category counts as commission on any basis
-		if (((covgCatg.equals("CM")) || (covgCatg.equals("TX"))) && (covgSubCatg.equals("OR"))) {
+		if ((("CM".equals(covgCatg)) || ("TX".equals(covgCatg))) && ("OR".equals(covgSubCatg))) {
 			return true;
 		}
 		
@@ -449,17 +451,17 @@ public class UWAccntsHelper {
 			drCrVO.setRiskCategory(policyVO.getIUWP1_RSK_CAT());
 			drCrVO.setEndorsementNo(endtNo);
 			
-			String tempRefNo = refNo + accCode;
+			String tempRefNo = policyNo + "|" + endtNo + "|" + instNo + "|" + accCode + "|";
 			
-			// -1 MEANS CONTAINS
+			// Keys start with the reference fields and account code
 			Set covgSet = accntsCovgMap.keySet();
 			if (covgSet!=null) {
 				for(Iterator iter = covgSet.iterator();iter.hasNext();){
 					String strKey= (String)iter.next();
-					// Matches by substring, not by equality. Key "P1E01AC" contains reference
-					// "P1E01" plus account "A", so it matches. Keys from earlier installments
-					// match only if their text happens to contain this one.
-					if(strKey.indexOf(tempRefNo)!=-1) {
+					// Matches by prefix. Key "P1|E0|1|A|C" starts with reference fields
+					// "P1|E0|1|" plus account "A|", so it matches. Keys from other installments
+					// or accounts do not match.
+					if(strKey.startsWith(tempRefNo)) {
 						AccountsCoverageVO accntsCovgVO = (AccountsCoverageVO)accntsCovgMap.get(strKey);
 						accntsCovgVO.setAccountCode(accCode);					
 						accntsCovgList.add(accntsCovgVO);
