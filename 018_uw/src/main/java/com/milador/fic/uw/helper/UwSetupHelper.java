@@ -106,6 +106,14 @@ public class UwSetupHelper {
 		} catch (IOException e) {
 			log.error("Import INI","E_UW_COM_0038",e);
 			throw new FASystemException( "INI IMPORT Unsuccessfull - Error While reading File - "+iniFile.getName(),e);
+		} finally {
+			if (bufferedReader != null) {
+				try {
+					bufferedReader.close();
+				} catch (IOException e) {
+					log.error("Import INI","E_UW_COM_0038",e);
+				}
+			}
 		} 
 	
 	return collIniSysVO;
