@@ -96,6 +96,7 @@ public class UwXmlUploadHelper extends XmlUploadHelper {
 					UnderwritingHelper.getWorkFileVO(policyVO);
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw new FASystemException("Error Occured While Defaulting Endorsement " + e.getMessage());
 				}
 
 			} else {
@@ -165,6 +166,7 @@ public class UwXmlUploadHelper extends XmlUploadHelper {
 				} catch (Exception e) {
 					e.printStackTrace();
 					policyVO.addErrors(e.getMessage(), false, null);
+					throw new FASystemException("Error Occured While Defaulting Item " + e.getMessage());
 				}
 				ItemSectionVO itemSectionVO = null;
 				Iterator it = colItemSectionVO.iterator();
@@ -189,6 +191,7 @@ public class UwXmlUploadHelper extends XmlUploadHelper {
 					colitemsectionList = changePolicyDefaulter.defaultCopyOfItem(itemNo, policyVO, apxctxt);
 				} catch (BatchException e) {
 					e.printStackTrace();
+					throw new FASystemException("Error Occured While Copying Item " + e.getMessage());
 				}
 				// For endorsements, only the matching section is returned, and the rest of the
 				// copy is not added to the policy. With no match, control reaches super.getVO.
@@ -224,7 +227,8 @@ public class UwXmlUploadHelper extends XmlUploadHelper {
 			try {
 				policyCoverageVO = policyCoverageBO.createVO(covgCd, defaultVO);
 			} catch (NoCoverageSetupException e) {
-				e.printStackTrace();
+				log.error(apxctxt.getWebOprId(), "Policy Coverage Defaulting", e.getMsgid(), e);
+				throw new FASystemException(e.getMsgid(), e.getDebugMsg(), e);
 			}
 			policyCoverageVO.setIUWP4_COVG_RECALC_FLG("N");
 			policyCoverageVO.setIUWP4_COVG_OVR_FLG("Y");
@@ -258,7 +262,8 @@ public class UwXmlUploadHelper extends XmlUploadHelper {
 			try {
 				coverageVO = coverageBO.createVO(itemFilterVO,covgCd);
 			} catch (NoCoverageSetupException e) {
-				e.printStackTrace();
+				log.error(apxctxt.getWebOprId(), "Coverage Defaulting", e.getMsgid(), e);
+				throw new FASystemException(e.getMsgid(), e.getDebugMsg(), e);
 			}
 			coverageVO.setIUWP3_RECALC_FLG("N");
 			coverageVO.setIUWP3_OVR_FLG("Y");
