@@ -420,10 +420,9 @@ public class AuxillaryDC {
 			ll_no_days = Utils.uf_NoOfDays(ll_fromdt, ll_todt, ls_bdi_flg);
 			// policy days are counted over one year from the from date
 			Calendar annualToDate = Calendar.getInstance();
-			// The year is added to ll_fromdt, which is the effective date when as_type is "U". The
-			// day count below still starts at al_fdt. Calendar.getInstance uses the default time
-			// zone and locale.
-			annualToDate.setTime(ll_fromdt);
+			// The year is added to al_fdt, the same start the day count below uses.
+			// Calendar.getInstance uses the default time zone and locale.
+			annualToDate.setTime(al_fdt);
 			annualToDate.add(Calendar.YEAR, 1);
 			
 			ll_policy_days = Utils.uf_NoOfDays(al_fdt, annualToDate.getTime(), ls_bdi_flg);
@@ -1623,16 +1622,16 @@ public class AuxillaryDC {
 					// Get REAC:: Description
 					errorCode = "E_FICUW_47";
 					pKey = "REAC::" + pKey;
-					sAuxType = "FIC_CURRENCY_VIEW";
-					sAuxField = "DESCRIPTION";
+					sAuxType = "IAXMGPCD";
+					sAuxField = "IAXGC_CD_DC";
 					break;
 
 				case 48:
 					// Get class(RECL::) Description
 					errorCode = "E_FICUW_48";
 					pKey = "RECL::" + pKey;
-					sAuxType = "FIC_CURRENCY_VIEW";
-					sAuxField = "DESCRIPTION";
+					sAuxType = "IAXMGPCD";
+					sAuxField = "IAXGC_CD_DC";
 					break;
 
 				case 49: // Get Curr Code Description
