@@ -425,7 +425,7 @@ public class EnquiryMC extends UnderWritingMC {
 						coverageVO.setIUWP3_INCR_PREM(faCumCovgPrem);
 						faItemCumPrem = faItemCumPrem.add(faCumCovgPrem);
 
-						faCumCovgSI = mainfactory.createFinanceAmount(premCurrency, premCurrencyRate, coverageVO
+						faCumCovgSI = mainfactory.createFinanceAmount(siCurrency, siCurrencyRate, coverageVO
 															.getIUWP3_OLD_CUM_SI().getPrimeAmount());
 						coverageVO.setIUWP3_INCR_SI(faCumCovgSI);
 					} else {
@@ -464,10 +464,10 @@ public class EnquiryMC extends UnderWritingMC {
 						coverageVO.setIUWP3_INCR_PREM(faIncrCovgPrem.add(faCumCovgPrem));
 						faItemCumPrem = faItemCumPrem.add(coverageVO.getIUWP3_INCR_PREM());
 
-						faCumCovgSI = mainfactory.createFinanceAmount(premCurrency, premCurrencyRate, coverageVO
+						faCumCovgSI = mainfactory.createFinanceAmount(siCurrency, siCurrencyRate, coverageVO
 															.getIUWP3_OLD_CUM_SI().getPrimeAmount());
 
-						FinanceAmount faIncrCovgSI = mainfactory.createFinanceAmount(premCurrency, premCurrencyRate,
+						FinanceAmount faIncrCovgSI = mainfactory.createFinanceAmount(siCurrency, siCurrencyRate,
 															coverageVO.getIUWP3_INCR_SI().getPrimeAmount());
 
 						CumCovgSI = faCumCovgSI.add(faIncrCovgSI);
@@ -641,7 +641,7 @@ public class EnquiryMC extends UnderWritingMC {
 
 					// for personal accident and travel
 					case '3':
-						String strPaVOSelect = UnderWritingProxy.getUWSqlConstants().SELECTIUWPL2M_PKEY;
+						String strPaVOSelect = UnderWritingProxy.getUWSqlConstants().SELECTIUWPL2P_PKEY;
 						if (strPaVOSelect != null) {
 							itemSectionRiskVO = (ItemSectionRiskVO) workFileDAO.findRow(strPaVOSelect, oFilterVO);
 						}
@@ -1324,6 +1324,7 @@ public class EnquiryMC extends UnderWritingMC {
 			}
 
 			Calendar calendar = Calendar.getInstance();
+			calendar.set(Calendar.DAY_OF_MONTH, 1);
 			calendar.set(Calendar.MONTH, month - 1);
 			calendar.set(Calendar.YEAR, year);
 			Date date = calendar.getTime();
@@ -1379,7 +1380,7 @@ public class EnquiryMC extends UnderWritingMC {
 				// Cancelled. Any other non-blank, non-PN status becomes Cancelled when it is CN or
 				// the endorsement code is "02", and is otherwise unchanged. A blank or PN status
 				// becomes Pending.
-				if (itemFilterVO.getItemStatus().equals("PT")) {
+				if ("PT".equals(itemFilterVO.getItemStatus())) {
 					itemFilterVO.setItemStatus("In Force");
 				} else if (((itemFilterVO.getItemStatus() == null) || itemFilterVO.getItemStatus().equals(" ")) &&
 						   itemFilterVO.getEndtCode().equals("02")) {
