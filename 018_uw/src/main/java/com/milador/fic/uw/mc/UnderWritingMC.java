@@ -1005,7 +1005,7 @@ public class UnderWritingMC {
 		// rebuilt and validation runs again. If errors remain, the VO is returned without posting.
 		if (policyVO.isError()) {
 			if (!isBatch) {
-				throw new PolicyPostingException("E_FICUW_273" + policyVO);
+				throw new PolicyPostingException("E_FICUW_273", policyNo);
 			} else {
 				policyVO.setErrorVOList(null);
 				PolicyBO policyBO = mainfactory.getPolicyBO(policyVO, this);
@@ -1363,6 +1363,10 @@ public class UnderWritingMC {
 
 			for (Iterator it = itemSectionVOList.iterator(); it.hasNext();) {
 				newItemSectionVO = (ItemSectionVO) it.next();
+				if (!oItemFilterVO.getSectNo().equals(
+						newItemSectionVO.getIUWP2_SECT_NO())) {
+					continue;
+				}
 				// To Change the item number
 
 				CommonUWFactory mainfactory = (CommonUWFactory) FactoryProvider
@@ -2265,6 +2269,8 @@ public class UnderWritingMC {
 						tempList.add(oInsuredVO);
 					}
 				}
+				insuredList.removeAll(tempList);
+				tempList.clear();
 			}
 		}
 
