@@ -27,6 +27,14 @@ public class DatabaseConnection {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 
+		} finally {
+			if (inStream != null) {
+				try {
+					inStream.close();
+				} catch (IOException e2) {
+					e2.printStackTrace();
+				}
+			}
 		}
 		mSrcConnectionURL = properties.getProperty("SRCDBCONNECTIONURL");
 		srcDbUserName = properties.getProperty("SRCDBUSER");
