@@ -619,12 +619,11 @@ public class OfflineController {
                             String getcdrcrSql = "SELECT * FROM ACNT_R_DRCR WHERE SUBSTR(ACDC_TRANS_REF,1,10) IN (" + claimList + ")";
                             helper.export("ACNT_R_DRCR", getcdrcrSql);
 
-                            rSethdr.close();
-                            rSethdr = null;
-                            icmhdrstat.close();
-                            icmhdrstat = null;
-
                         }
+                        rSethdr.close();
+                        rSethdr = null;
+                        icmhdrstat.close();
+                        icmhdrstat = null;
 /***************************************************************************************************************
                     RI tables
 ***************************************************************************************************************/
@@ -1529,14 +1528,13 @@ public class OfflineController {
                             String deletecdrcrSql = "DELETE FROM ACNT_R_DRCR WHERE SUBSTR(ACDC_TRANS_REF,1,10) IN (" + claimList + ")";
                             clmstat.executeUpdate(deletecdrcrSql);
 
-                            rSethdr.close();
-                            rSethdr = null;
-                            icmhdrstat.close();
-                            icmhdrstat = null;
-                            clmstat.close();
-                            clmstat = null;
-
                         }
+                        rSethdr.close();
+                        rSethdr = null;
+                        icmhdrstat.close();
+                        icmhdrstat = null;
+                        clmstat.close();
+                        clmstat = null;
 
                         // One statement carries all RI deletes. It only runs updates, so reusing
                         // it closes no open result set.
@@ -1673,9 +1671,10 @@ public class OfflineController {
                         connoff.commit();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        // Failures are printed and rolled back but not rethrown, so this method
-                        // returns normally and offlineExportDeleteArchive cannot tell.
+                        // Failures are printed, rolled back and rethrown to the outer catch, so
+                        // the caller of this method sees them.
                         connoff.rollback();
+                        throw e;
                     } finally {
                         connoff.commit();
                     }
