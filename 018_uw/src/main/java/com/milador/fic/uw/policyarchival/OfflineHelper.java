@@ -10,8 +10,10 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class OfflineHelper {
 	private Connection connection;
@@ -30,7 +32,7 @@ public class OfflineHelper {
 
 			fwriter = new FileWriter(filePath, false);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot open file " + filePath, e);
 		}
 
 		BufferedWriter out = new BufferedWriter(fwriter);
@@ -47,11 +49,12 @@ public class OfflineHelper {
 		try {
 			fwriter = new FileWriter(filePath, true);
 		} catch (IOException e1) {
-			e1.printStackTrace();
+			throw new IllegalStateException("Cannot open file " + filePath, e1);
 		}
 		BufferedWriter out = new BufferedWriter(fwriter);
+		Statement stmt = null;
 		try {
-			Statement stmt = this.connection.createStatement();
+			stmt = this.connection.createStatement();
 			ResultSet rs = stmt.executeQuery(sql);
 			ResultSetMetaData rsmd = rs.getMetaData();
 			int count = rsmd.getColumnCount();
@@ -75,11 +78,14 @@ public class OfflineHelper {
 							&& rsmd.getColumnTypeName(i).startsWith("CHAR")) {
 						thisRow.append("");
 						thisRow.append("','");
+					} else if (rs.getObject(i) == null) {
+						thisRow.deleteCharAt(thisRow.length() - 1);
+						thisRow.append("NULL,'");
 					} else if (rsmd.getColumnTypeName(i).startsWith("DATE")) {
 						thisRow.deleteCharAt(thisRow.length() - 1);
 						thisRow.append("to_date('");
 						SimpleDateFormat form = new SimpleDateFormat(
-								"yyyy-MM-dd");
+								"yyyy/MM/dd hh:mm:ss a", Locale.US);
 						thisRow.append(form.format(rs.getObject(i)));
 						thisRow.append("','yyyy/mm/dd HH12:MI:SS AM') ");
 						thisRow.append(",'");
@@ -99,7 +105,20 @@ public class OfflineHelper {
 			stmt.close();
 			stmt = null;
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Export of " + table + " failed", e);
+		} finally {
+			try {
+				out.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			if (stmt != null) {
+				try {
+					stmt.close();
+				} catch (SQLException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 	}
@@ -110,7 +129,7 @@ public class OfflineHelper {
 		try {
 			fread = new FileReader(path + runNo + ".csv");
 		} catch (FileNotFoundException e1) {
-			e1.printStackTrace();
+			throw new IllegalStateException("Import file not found: " + path + runNo + ".csv", e1);
 		}
 		BufferedReader in = new BufferedReader(fread);
 		String line = null;
@@ -146,7 +165,12 @@ public class OfflineHelper {
 			stmt.close();
 			stmt = null;
 		} catch (Exception e) {
-			e.printStackTrace();
+			try {
+				this.connection.rollback();
+			} catch (SQLException e2) {
+				e2.printStackTrace();
+			}
+			throw new IllegalStateException("Import of run " + runNo + " failed", e);
 		}
 
 	}
