@@ -568,7 +568,7 @@ public class PolicyArchivalHelper {
 							getnoteSql = "SELECT DISTINCT IUWP1_COV_NOTE_NO FROM IUMPL1A WHERE IUWP1_POL_NO = '" + polNo + "'";
 							ResultSet rSetnote = notestat.executeQuery(getnoteSql);
 			
-							if (rSetnote.next()) {
+							while (rSetnote.next()) {
 								
 								String covNoteno = rSetnote.getString("IUWP1_COV_NOTE_NO");
 								String getnote1Sql,deletenote1Sql;							
@@ -1730,7 +1730,8 @@ public class PolicyArchivalHelper {
 									+ " AND ACTR_TRANS_SRC IN ('CDIR','CILR','CIPR','CLCL','COCL','COPR','CPCL','CRII','CRIO')";
 								clmstat.executeUpdate(getctranSql);
 
-								String deletectranSql = "DELETE FROM ACNT_M_TRAN WHERE ACTR_TRANS_REF LIKE '" + clmNo + "%'";
+								String deletectranSql = "DELETE FROM ACNT_M_TRAN WHERE ACTR_TRANS_REF LIKE '" + clmNo + "%'"
+									+ " AND ACTR_TRANS_SRC IN ('CDIR','CILR','CIPR','CLCL','COCL','COPR','CPCL','CRII','CRIO')";
 								clmstat.executeUpdate(deletectranSql);
 
 								String getcmovmSql = "INSERT INTO ACNT_R_MOVM SELECT * FROM ACNT_M_MOVM WHERE ACMV_TRANS_REF LIKE '"
@@ -1738,7 +1739,8 @@ public class PolicyArchivalHelper {
 									+ " AND ACMV_TRANS_SRC IN ('CDIR','CILR','CIPR','CLCL','COCL','COPR','CPCL','CRII','CRIO')";
 								clmstat.executeUpdate(getcmovmSql);
 
-								String deletecmovmSql = "DELETE FROM ACNT_M_MOVM WHERE ACMV_TRANS_REF LIKE '" + clmNo	+ "%'";
+								String deletecmovmSql = "DELETE FROM ACNT_M_MOVM WHERE ACMV_TRANS_REF LIKE '" + clmNo	+ "%'"
+									+ " AND ACMV_TRANS_SRC IN ('CDIR','CILR','CIPR','CLCL','COCL','COPR','CPCL','CRII','CRIO')";
 								clmstat.executeUpdate(deletecmovmSql);
 								
 								String getcmvtcSql = "INSERT INTO ACNT_R_MVTC SELECT * FROM ACNT_M_MVTC WHERE ACTC_TRANS_REF LIKE '"
@@ -1746,7 +1748,8 @@ public class PolicyArchivalHelper {
 									+ " AND ACTC_TRANS_SRC IN ('CDIR','CILR','CIPR','CLCL','COCL','COPR','CPCL','CRII','CRIO')";
 								clmstat.executeUpdate(getcmvtcSql);
 
-								String deletecmvtcSql = "DELETE FROM ACNT_M_MVTC WHERE ACTC_TRANS_REF LIKE '" + clmNo + "%'";
+								String deletecmvtcSql = "DELETE FROM ACNT_M_MVTC WHERE ACTC_TRANS_REF LIKE '" + clmNo + "%'"
+									+ " AND ACTC_TRANS_SRC IN ('CDIR','CILR','CIPR','CLCL','COCL','COPR','CPCL','CRII','CRIO')";
 								clmstat.executeUpdate(deletecmvtcSql);
 
 								String getctrldSql = "INSERT INTO IARTRLD SELECT * FROM IAMTRLD WHERE IAMRD_BACKWARD_REF LIKE '%"+ clmNo + "%'";
@@ -1766,7 +1769,8 @@ public class PolicyArchivalHelper {
 									+ " AND ACDC_TRANS_SRC IN ('CDIR','CILR','CIPR','CLCL','COCL','COPR','CPCL','CRII','CRIO')";
 								clmstat.executeUpdate(getcdrcrSql);
 
-								String deletecdrcrSql = "DELETE FROM ACNT_M_DRCR WHERE ACDC_TRANS_REF LIKE  '" + clmNo + "%'";
+								String deletecdrcrSql = "DELETE FROM ACNT_M_DRCR WHERE ACDC_TRANS_REF LIKE  '" + clmNo + "%'"
+									+ " AND ACDC_TRANS_SRC IN ('CDIR','CILR','CIPR','CLCL','COCL','COPR','CPCL','CRII','CRIO')";
 								clmstat.executeUpdate(deletecdrcrSql);		
 
 								if(claimList == null)
@@ -1860,6 +1864,10 @@ public class PolicyArchivalHelper {
 								String deletefacparSql = "DELETE FROM RI_FAC_PARTICIPANT WHERE FAC_ID = '"+facId+"'";
 								ristat.executeUpdate(deletefacparSql);
 							}
+							rSetpar.close();
+							rSetpar = null;
+							parstat.close();
+							parstat = null;
 							
 							String deletefacmasSql = "DELETE FROM RI_FAC_MASTER WHERE SUBSTR(RISK_BLOCK_CODE,2,16) = '"+ polNo + "'";
 							ristat.executeUpdate(deletefacmasSql);
