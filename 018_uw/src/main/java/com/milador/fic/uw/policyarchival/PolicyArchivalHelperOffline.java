@@ -43,7 +43,7 @@ public class PolicyArchivalHelperOffline {
 	/**
 	 * This archives one batch. It selects the eligible detail rows, marks the header in progress,
 	 * archives each policy on its own and then marks the header complete. Exceptions inside the
-	 * body are printed, not thrown, and the finally block still commits.
+	 * body are printed, rolled back and rethrown, and the finally block still commits.
 	 */
 	public static void polarchivalhelper(String runNo,String batchType ) throws Exception{
 		// This is the same default session that polsinarchivalhelper uses, so both methods share
@@ -131,10 +131,12 @@ public class PolicyArchivalHelperOffline {
 		} 
 		catch (Exception e) { 
             e.printStackTrace();
+            conn.rollback();
+            throw e;
 		} 
 		finally {
-			// This commits whatever is pending even after an exception was caught and printed
-			// above.
+			// This commits whatever is pending; after an exception the catch above has already
+			// rolled back.
 			conn.commit();
 			conn.close();
 		}		
@@ -1921,7 +1923,7 @@ public class PolicyArchivalHelperOffline {
 	    	slipstat = conn1.createStatement();
 	    	riaccstat = conn1.createStatement();
 	    	// Slip numbers come from the local RI_R_INWARD_BOOK_DETAIL rows. That table is copied
-	    	// above but never deleted in this method, so the query still finds them.
+	    	// above but deleted only after the slip loop, so the query still finds them.
 	    	String getslipSql = "SELECT DISTINCT RI_SLIP_NUMBER FROM RI_R_INWARD_BOOK_DETAIL WHERE SUBSTR(INWARD_KEY,2,16) = '" + 
 	                polNo + "'";
 	    	rSetslip = slipstat.executeQuery(getslipSql);
@@ -1996,6 +1998,17 @@ public class PolicyArchivalHelperOffline {
 	    	slipstat = null;
 	    	riaccstat.close();
 	    	riaccstat = null;
+	    	
+	    	String[] riKeyTables = {"RI_R_INWARD_BOOK_DTL_PART_COVG", "RI_R_INWARD_BOOK_DETAIL_PART",
+	    			"RI_R_INWARD_PART_BOOK_ITEM", "RI_R_INWARD_BOOK_ITEM", "RI_R_INWARD_BOOK_ITEM_SOURCE",
+	    			"RI_R_INWARD_BOOK_DETAIL", "RI_R_INWARD_BOOK_HEADER", "RI_R_INWARD_ALLOC_HEADER"};
+	    	for (String riTable : riKeyTables) {
+	    		ristat.executeUpdate("DELETE FROM " + riTable + " WHERE SUBSTR(INWARD_KEY,2,16) = '" + polNo + "'");
+	    	}
+	    	String[] riBlockTables = {"RI_R_BLOCK_ALLOC_PART", "RI_R_BLOCK_ALLOC_DETAIL", "RI_R_BLOCK_ALLOC_HEADER"};
+	    	for (String riTable : riBlockTables) {
+	    		ristat.executeUpdate("DELETE FROM " + riTable + " WHERE SUBSTR(RISK_BLOCK_CODE,2,16) = '" + polNo + "'");
+	    	}
 	    	
 	    	// The block inward, inward and block header rows are removed only here, after the slip
 	    	// lookup and the slip accounting.
@@ -2113,15 +2126,14 @@ public class PolicyArchivalHelperOffline {
 			bthcstat = conn1.createStatement();
 			// This puts the failing policy's row back to AR/EAF with the trimmed message, which
 			// makes it match the caller's selection again. The row is touched only while its KEY20
-			// is OFF.
+			// is AR, as the rollback has left it.
 			String getbtdcSql = "UPDATE FIC_BATCH_DETAIL SET KEY20 ='AR', STATUS ='EAF' , ERROR_DETAIL = '" + 
-			    		  error + "'  WHERE KEY3 = '" + polNo + "' AND BATCH_ID = '" + runNo + "' AND BATCH_TYPE ='"+batchType+"' AND KEY20 ='OFF'";
+			    		  error + "'  WHERE KEY3 = '" + polNo + "' AND BATCH_ID = '" + runNo + "' AND BATCH_TYPE ='"+batchType+"' AND KEY20 ='AR'";
 			bthcstat.executeUpdate(getbtdcSql);
-			// On any failure, every detail row of this batch already marked OFF/ARF is also set
-			// back to AR/EAF with a fixed message. The earlier successes in the batch then match
-			// the selection filter again.
+			// Only the failing policy's row, if still marked OFF/ARF, is set back to AR/EAF with a
+			// fixed message. The earlier successes in the batch keep their status.
 			String getbtdcpSql = "UPDATE FIC_BATCH_DETAIL SET KEY20 ='AR' , STATUS ='EAF' , ERROR_DETAIL = 'Error During Archiving Offline'" + 
-		    " WHERE  BATCH_ID = '" + runNo + "' AND BATCH_TYPE ='"+batchType+"' AND KEY20 ='OFF' AND STATUS ='ARF'";
+		    " WHERE KEY3 = '" + polNo + "' AND BATCH_ID = '" + runNo + "' AND BATCH_TYPE ='"+batchType+"' AND KEY20 ='OFF' AND STATUS ='ARF'";
 		    bthcstat.executeUpdate(getbtdcpSql);
 		    bthcstat.close();
 		    bthcstat = null;
@@ -2135,6 +2147,9 @@ public class PolicyArchivalHelperOffline {
 			// rethrown. On the success path it runs after the commit above with nothing left
 			// pending.
 			conn1.commit();
+			if (polstat != null) {
+				polstat.close();
+			}
 		}
         
     }
