@@ -8,9 +8,9 @@ import java.sql.Statement;
 
 /**
  * Moves everything tied to a policy out of its source tables into their counterparts with INSERT
- * ... SELECT followed by DELETE, driven by FIC_BATCH_DETAIL rows. The SUBSTR and TO_NUMBER calls
- * are Oracle SQL, and the connection URL is the server-side default connection, so this code runs
- * inside the database session.
+ * ... SELECT followed by DELETE, driven by FIC_BATCH_DETAIL rows. The SUBSTR calls are Oracle
+ * SQL, and the connection URL is the server-side default connection, so this code runs inside the
+ * database session.
  */
 public class PolicyRetrievalHelper {
 		
@@ -80,11 +80,13 @@ public class PolicyRetrievalHelper {
 					
 					Statement btchstat = null;				
 					btchstat = conn.createStatement();							
-					// The header is marked in progress and committed before the loop starts, so
-					// that state stays in place even if a later step fails.
+					// When there is at least one candidate, the header is marked in progress and
+					// committed before the loop starts, so that state stays in place even if a
+					// later step fails.
 					String getbthSql = "UPDATE FIC_BATCH_HEADER SET  FILTER20 ='MG' , STATUS = 'IP' " +
 							"WHERE BATCH_ID = '" + runNoText + "' AND BATCH_TYPE= '" + batchTypeText + "'";
-					btchstat.executeUpdate(getbthSql);					
+					if (count != 0)
+						btchstat.executeUpdate(getbthSql);
 					conn.commit();
 			
 					// Each policy is its own unit of work. A failure in one is printed and the
@@ -274,9 +276,8 @@ public class PolicyRetrievalHelper {
 						String getnoteSql = "SELECT DISTINCT IUWP1_COV_NOTE_NO FROM IURPL1A " +
                                             "WHERE IUWP1_POL_NO = '"+polNo+"'";					
 						ResultSet rSetnote = notestat.executeQuery(getnoteSql);
-						// Only the first distinct cover note returned is moved. With no ORDER BY,
-						// the database decides which value comes first.
-						if (rSetnote.next()){										
+						// Every distinct cover note returned is moved.
+						while (rSetnote.next()){
 							String covNoteno = escapeQuotes(rSetnote.getString("IUWP1_COV_NOTE_NO"));						
 						
 							String getnote1Sql = "INSERT INTO IUMNOTE SELECT * FROM IURNOTE WHERE ICVNT_NO = '"+covNoteno+"'";					
@@ -300,7 +301,7 @@ public class PolicyRetrievalHelper {
 					String getocSql = "SELECT DISTINCT IUWP1_POL_CREF_NO FROM IURPL1A WHERE IUWP1_POL_NO = '"+polNo+"'";					
 					ResultSet rSetoc = ocstat.executeQuery(getocSql);
 							
-					// As with the cover note, only the first distinct open-cover reference is
+					// Only the first distinct open-cover reference is
 					// acted on. Every open-cover table below is keyed by that one value.
 					if (rSetoc.next()){										
 						String openCoverno = escapeQuotes(rSetoc.getString("IUWP1_POL_CREF_NO"));						
@@ -680,6 +681,7 @@ public class PolicyRetrievalHelper {
 				 Statement hdrstat = conn1.createStatement();					
 				 Statement clmstat = conn1.createStatement();					
 						
+				 polstat.close();
 				 // Claims are found through the claim header source by policy number. Each claim
 				 // is moved in full, including its accounting, before the next one is read.
 				 String gethdrSql = "SELECT CLAIMNO FROM FICC_RS_CHDR WHERE POLICYNO = '"+polNo+"'";					
@@ -1494,8 +1496,7 @@ public class PolicyRetrievalHelper {
 				else {
 					// With no run id, the row in the highest BATCH_ID for this policy and type is
 					// marked. MAX compares BATCH_ID as text here, so '9' ranks above '10'. The
-					// failure branch below orders numerically with TO_NUMBER, so the two branches
-					// pick the run differently.
+					// failure branch below picks the run the same way.
 					String getbtdSql = "UPDATE FIC_BATCH_DETAIL SET KEY20 = 'MG' , STATUS ='REN', ERROR_DETAIL = 'Retrieved Online' " +
 							"WHERE  " +
 							" BATCH_ID = (SELECT MAX(BATCH_ID) FROM FIC_BATCH_DETAIL " +
@@ -1549,15 +1550,13 @@ public class PolicyRetrievalHelper {
 							 "AND BATCH_TYPE ='" + batchType + "' AND KEY20 ='AR' AND STATUS ='REN'"; 
 					bthcstat.executeUpdate(getbtdcpSql);
 				} else {
-					// TO_NUMBER needs every BATCH_ID for this policy and batch type to be numeric.
-					// A non-numeric one makes this update throw inside the catch block, and that
-					// exception propagates instead of the one being handled.
+					// MAX compares BATCH_ID as text, as in the success branch above.
 					String getbtdcSql = 
 							"UPDATE FIC_BATCH_DETAIL SET STATUS = 'ERN' , ERROR_DETAIL = '"
 									+ error
 									+ "' "
 									+ "WHERE "
-									+ " BATCH_ID = (SELECT MAX(TO_NUMBER(BATCH_ID)) FROM FIC_BATCH_DETAIL "
+									+ " BATCH_ID = (SELECT MAX(BATCH_ID) FROM FIC_BATCH_DETAIL "
 									+ "WHERE KEY3 = '"
 									+ polNo
 									+ "' AND BATCH_TYPE ='"
