@@ -951,6 +951,8 @@ public class PolicyRetrievalHelperOffline
 				String delete1hSql = "DELETE FROM IURPL1H@REMOTE_LINK "+
 						" WHERE IUWP1_POL_NO = '"+polNo+"'";
 				polstat.executeUpdate(delete1hSql);
+				polstat.close();
+				polstat = null;
 				
 		/*******************************ALL CLAIM IN POLICY IMPORT****************************************************************************/
 				Statement hdrstat = conn1.createStatement();
@@ -2068,6 +2070,50 @@ public class PolicyRetrievalHelperOffline
 			
 			
 			//delete records in source db
+			String deletecovgSql = "DELETE FROM RI_R_INWARD_BOOK_DTL_PART_COVG@REMOTE_LINK"+
+								" WHERE SUBSTR(INWARD_KEY,2,16) = '"+polNo+"'";
+			ristat.executeUpdate(deletecovgSql);
+			
+			String deleteinwpartbkitmSql = "DELETE FROM RI_R_INWARD_PART_BOOK_ITEM@REMOTE_LINK"+
+								" WHERE SUBSTR(INWARD_KEY,2,16) = '"+polNo+"'";
+			ristat.executeUpdate(deleteinwpartbkitmSql);
+			
+			String deleteinwbkitmSql = "DELETE FROM RI_R_INWARD_BOOK_ITEM@REMOTE_LINK"+
+								" WHERE SUBSTR(INWARD_KEY,2,16) = '"+polNo+"'";
+			ristat.executeUpdate(deleteinwbkitmSql);
+			
+			String deleteinwbkdtlpartSql = "DELETE FROM RI_R_INWARD_BOOK_DETAIL_PART@REMOTE_LINK"+
+								" WHERE SUBSTR(INWARD_KEY,2,16) = '"+polNo+"'";
+			ristat.executeUpdate(deleteinwbkdtlpartSql);
+			
+			String deleteinwbkdtlSql = "DELETE FROM RI_R_INWARD_BOOK_DETAIL@REMOTE_LINK"+
+								" WHERE SUBSTR(INWARD_KEY,2,16) = '"+polNo+"'";
+			ristat.executeUpdate(deleteinwbkdtlSql);
+			
+			String deleteinwitmsrcSql = "DELETE FROM RI_R_INWARD_BOOK_ITEM_SOURCE@REMOTE_LINK"+
+								" WHERE SUBSTR(INWARD_KEY,2,16) = '"+polNo+"'";
+			ristat.executeUpdate(deleteinwitmsrcSql);
+			
+			String deleteinwbkhdrSql = "DELETE FROM RI_R_INWARD_BOOK_HEADER@REMOTE_LINK"+
+								" WHERE SUBSTR(INWARD_KEY,2,16) = '"+polNo+"'";
+			ristat.executeUpdate(deleteinwbkhdrSql);
+			
+			String deleteinwallochdrSql = "DELETE FROM RI_R_INWARD_ALLOC_HEADER@REMOTE_LINK"+
+								" WHERE SUBSTR(INWARD_KEY,2,16) = '"+polNo+"'";
+			ristat.executeUpdate(deleteinwallochdrSql);
+			
+			String deleteblkallocpartSql = "DELETE FROM RI_R_BLOCK_ALLOC_PART@REMOTE_LINK"+
+								" WHERE SUBSTR(RISK_BLOCK_CODE,2,16) = '"+polNo+"'";
+			ristat.executeUpdate(deleteblkallocpartSql);
+			
+			String deleteblkallocdtlSql = "DELETE FROM RI_R_BLOCK_ALLOC_DETAIL@REMOTE_LINK"+
+								" WHERE SUBSTR(RISK_BLOCK_CODE,2,16) = '"+polNo+"'";
+			ristat.executeUpdate(deleteblkallocdtlSql);
+			
+			String deleteblkallochdrSql = "DELETE FROM RI_R_BLOCK_ALLOC_HEADER@REMOTE_LINK"+
+								" WHERE SUBSTR(RISK_BLOCK_CODE,2,16) = '"+polNo+"'";
+			ristat.executeUpdate(deleteblkallochdrSql);
+			
 			String deleteblkinwhdrSql = "DELETE FROM RI_R_BLOCK_INWARD_HEADER@REMOTE_LINK"+
 								" WHERE INWARD_NO = '"+polNo+"'";
 			ristat.executeUpdate(deleteblkinwhdrSql);
@@ -2196,23 +2242,22 @@ public class PolicyRetrievalHelperOffline
 	    	
 	    	Statement bthcstat = conn1.createStatement();
 	    	
-	    	// Only rows of this policy whose KEY20 is 'AR' are changed. The rollback above has
-	    	// already undone this method's own success update, so the row keeps the values it had
-	    	// before this call unless those were already 'AR'.
+	    	// Only rows of this policy whose KEY20 is 'OFF' are changed. The rollback above has
+	    	// already undone this method's own success update, so the row is back in the 'OFF'
+	    	// state it was selected in.
 	    	String getbtdcSql = "UPDATE FIC_BATCH_DETAIL SET KEY20 ='OFF', STATUS ='ERF' , "+
 							" ERROR_DETAIL = '"+error+"' "+ 
 							" WHERE KEY3 = '"+polNo+"'"+
 							" AND BATCH_ID = '"+runNo+"'"+
-							" AND BATCH_TYPE ='"+type+"' AND KEY20 ='AR'";
+							" AND BATCH_TYPE ='"+type+"' AND KEY20 ='OFF'";
 		    bthcstat.executeUpdate(getbtdcSql);
 		    
-		    // Flips every row of this batch already marked KEY20 'AR' and STATUS 'ARN' back to
-		    // 'OFF'/'ERF' with a generic message, including policies committed earlier in the same
-		    // run. Those rows then match the selection in offlinePolImporthelper again on a later
-		    // run.
+		    // Flips this policy's row of this batch, if marked KEY20 'AR' and STATUS 'ARN', back to
+		    // 'OFF'/'ERF' with a generic message. Such a row then matches the selection in
+		    // offlinePolImporthelper again on a later run.
 		    String getbtdcpSql = "UPDATE FIC_BATCH_DETAIL SET KEY20 ='OFF' , STATUS ='ERF' ,"+
 		    					" ERROR_DETAIL = 'Error During Retrieval Offline'"+
-		    					" WHERE  BATCH_ID = '"+runNo+"' "+
+		    					" WHERE KEY3 = '"+polNo+"' AND BATCH_ID = '"+runNo+"' "+
 							" AND BATCH_TYPE ='"+type+"' AND KEY20 ='AR' AND STATUS ='ARN'";
 		    bthcstat.executeUpdate(getbtdcpSql);
 		    bthcstat.close();
