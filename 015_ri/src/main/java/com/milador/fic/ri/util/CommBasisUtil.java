@@ -660,17 +660,27 @@ public class CommBasisUtil {
      */
     public static Properties getProperties() {
         Properties properties = new Properties();
+        FileInputStream in = null;
         try {
             // The configured path is joined to the file name with no separator, so it must end
             // with one: "/conf/" gives "/conf/FICRI_RiskParamValues.properties".
-            properties.load(new FileInputStream(FICConfigUtils.getConfigProp(
+            in = new FileInputStream(FICConfigUtils.getConfigProp(
                     "FICRI", "/FICRI/FilePath")
-                    + "FICRI_RiskParamValues.properties"));
+                    + "FICRI_RiskParamValues.properties");
+            properties.load(in);
 
         } catch (IOException e) {
             // A missing or unreadable file yields an empty Properties object instead of an
             // exception.
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return properties;
     }
