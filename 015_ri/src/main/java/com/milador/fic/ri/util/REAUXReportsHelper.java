@@ -21,7 +21,6 @@ import com.milador.fic.ri.to.SubClassCodeTO;
 import com.milador.fic.ri.to.TranRateTO;
 import com.milador.fic.utils.FICConfigUtils;
 import com.milador.fic.utils.FICDateUtils;
-import com.milador.fic.utils.UtilsConstants;
 import com.milador.fic.utils.UtilsProxy;
 
 import java.text.SimpleDateFormat;
@@ -342,7 +341,7 @@ public class REAUXReportsHelper {
             //Report Header
             parameters.put("commBasisTitle", pdfTitle);
             //Report Body
-            if (commBasisTO.getCommType().equals("I")) {
+            if (commBasisTO.getCommType().trim().equals("I")) {
                 parameters.put("commType", "Inward");
             } else if (commBasisTO.getCommType().trim().equals("O")) {
                 parameters.put("commType", "Outward");
@@ -519,12 +518,10 @@ public class REAUXReportsHelper {
             faVo.setTemplateFilename(presentationTO.getReportSourceFileName());
             faVo.setNoPagestoCache(10);
             HashMap reportHeaderMap = new HashMap();
-            // Date is formatted from UtilsConstants.DEFAULT_DATE rather than from the current
-            // date.
             reportHeaderMap.put("Date", FICDateUtils
-                    .dateToString(UtilsConstants.DEFAULT_DATE));
+                    .dateToString(FICDateUtils.getCurrentDate()));
             reportHeaderMap.put("Time", FICDateUtils
-                    .getFormattedDateTime(UtilsProxy.getDatePattern()));
+                    .getFormattedDateTime("H:m:s"));
             // ReportPath here is the template source directory, not the output directory.
             reportHeaderMap.put("ReportPath", presentationTO.getReportSourceFilePath());
             reportHeaderMap.put("User", apxctxt.getWebOprId());
