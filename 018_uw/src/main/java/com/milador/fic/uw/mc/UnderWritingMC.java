@@ -2012,8 +2012,8 @@ public class UnderWritingMC {
 				// Only enquiry type "P" clears the endorsement and fills in dates; other types
 				// return just the cumulative figures.
 				filterVO.setEndtNo(null);
-				if (!oItemFilterVO.getItemStatus().equals("PT")
-						&& !oItemFilterVO.getItemStatus().equals("CN")) {
+				if (!"PT".equals(oItemFilterVO.getItemStatus())
+						&& !"CN".equals(oItemFilterVO.getItemStatus())) {
 					// fetching Incp End No
 					ItemFilterVO tempFilterVO = (ItemFilterVO) UnderWritingProxy
 							.getMasterFileDao().findRow(
