@@ -82,6 +82,7 @@ public class BatchStatusMonitorAction extends UWBaseAction {
 
   	public String showBatchPolicies() {
   		log.debug("->showBatchPolicies()");
+  		apxCTXT = getApexContext();
   		int startRow = 1;
   		BatchDetailVO oBatchDetailVO = null;
   		log.debug(batchHeaderVO.getBatchStatus());
