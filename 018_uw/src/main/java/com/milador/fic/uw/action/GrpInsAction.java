@@ -220,6 +220,9 @@ public class GrpInsAction extends UWBaseAction {
 
 		// getting all the checkbox values for selected Dependants
 		String[] sDepenNo = req.getParameterValues("chkDepen");
+		if (sDepenNo == null) {
+			return INPUT;
+		}
 		GrpInsBenfVO oGrpInsBenfVO = null;
 
 		// A new blank beneficiary is created for each selected dependant and appended to that
@@ -251,6 +254,9 @@ public class GrpInsAction extends UWBaseAction {
 		Collection orgDepenBenfList = new ArrayList();
 		String[] sDepenNo = req.getParameterValues("chkDepen");
 		String[] sDepenBenfNo = req.getParameterValues("chkDepenBenf");
+		if (sDepenNo == null || sDepenBenfNo == null) {
+			return INPUT;
+		}
 
 		for (Iterator it = colGrpInsDepent.iterator(); it.hasNext();) {
 			oGrpInsBenfVO = (GrpInsBenfVO) it.next();
@@ -343,7 +349,10 @@ public class GrpInsAction extends UWBaseAction {
 		GrpInsBenfVO oGrpInsBenfVO = null;
 		Collection tmpColGrpInsBenfVO = new ArrayList();
 		String[] sBenfNo = req.getParameterValues("chkBenf");
-		// At least one chkBenf box must be ticked, and the beneficiary list must be non-null.
+		if (sBenfNo == null) {
+			return INPUT;
+		}
+		// Nothing is deleted when no chkBenf box is ticked. The beneficiary list must be non-null;
 		// clearInsDetails, saveInsured and modifyInsured all set it to null.
 		for (Iterator iterator = colGrpInsBenfVO.iterator(); iterator.hasNext();) {
 			oGrpInsBenfVO = (GrpInsBenfVO) iterator.next();
