@@ -484,11 +484,11 @@ public class GrpPlnInsMapAction extends UWBaseAction
 	{
 		log.debug("->addInsDepBeneficiary()");
 		String[] sDepenNo = req.getParameterValues( "chkDepen" );
+		if ( sDepenNo == null )
+			return INPUT;
 		GrpInsBenfVO oGrpInsBenfVO = null;
-		// One new beneficiary is created before the loop, and that same instance is added to every
-		// selected dependent. A later change to it shows under all of them.
-		GrpInsBenfVO tmpGrpInsBenfVO = ( (CommonUWFactory) FactoryProvider
-				.getUWFactory() ).getGrpInsBenfVO();
+		// A new beneficiary is created for each selected dependent and added to its list only.
+		GrpInsBenfVO tmpGrpInsBenfVO = null;
 		for ( Iterator it = colGrpInsDepent.iterator(); it.hasNext(); )
 		{
 			oGrpInsBenfVO = (GrpInsBenfVO) it.next();
@@ -497,6 +497,8 @@ public class GrpPlnInsMapAction extends UWBaseAction
 				int iSeqNo = Integer.parseInt( sDepenNo[i] );
 				if ( oGrpInsBenfVO.getDepSeqNo() == iSeqNo )
 				{
+					tmpGrpInsBenfVO = ( (CommonUWFactory) FactoryProvider
+							.getUWFactory() ).getGrpInsBenfVO();
 					oGrpInsBenfVO.getDepenBenfList().add( tmpGrpInsBenfVO );
 				}
 			}
@@ -512,6 +514,8 @@ public class GrpPlnInsMapAction extends UWBaseAction
 		GrpInsBenfVO pGrpInsBenfVO = null;
 		Collection tmpColGrpInsBenfVO = new ArrayList();
 		String[] sBenfNo = req.getParameterValues( "chkBenf" );
+		if ( sBenfNo == null )
+			return INPUT;
 		int i;
 		for ( Iterator iterator = colGrpInsBenfVO.iterator(); iterator
 				.hasNext(); )
@@ -544,6 +548,8 @@ public class GrpPlnInsMapAction extends UWBaseAction
 		int i;
 		Collection orgDepenBenfList = null;
 		String[] sDepenBenfNo = req.getParameterValues( "chkDepenBenf" );
+		if ( sDepenBenfNo == null )
+			return INPUT;
 		// The selected numbers are compared against every dependent's list. The same number
 		// therefore removes a matching beneficiary under each dependent that has one.
 		for ( Iterator it = colGrpInsDepent.iterator(); it.hasNext(); )
@@ -607,6 +613,8 @@ public class GrpPlnInsMapAction extends UWBaseAction
 		Collection tmpColGrpInsBenfVO = new ArrayList();
 		int i;
 		String[] sDepenNo = req.getParameterValues( "chkDepen" );
+		if ( sDepenNo == null )
+			return INPUT;
 		log.debug("No. Of Dependants Selected",
 				String.valueOf( sDepenNo.length ) );
 		for ( Iterator iterator = colGrpInsDepent.iterator(); iterator
