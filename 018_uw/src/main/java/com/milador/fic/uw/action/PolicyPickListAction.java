@@ -179,10 +179,9 @@ public class PolicyPickListAction extends UWBaseAction {
 			default:
 				break;
 			}
-		}
+		}else{
 	
-		// This search runs even after the LOB branch above, and whatever it returns overwrites the
-		// filtered policyPickList.
+		// This search runs only when the LOB branch above is not taken.
 		if(policyStatus != null && policyStatus.equalsIgnoreCase("BOTH")){
 			policyPickList =  UnderWritingProxy.getUnderWritingService().doSearchBothPolicies(workFileVO, apxCTXT, workFileVO.getStartRow()*recordSize,recordSize);
 		}else if(strMode == null || strMode.trim().equals("") || strMode.equals("M")){
@@ -194,6 +193,7 @@ public class PolicyPickListAction extends UWBaseAction {
 				policyPickList = UnderWritingProxy.getUnderWritingService().showBothPolicyList(workFileVO, workFileVO.getStartRow()*recordSize, recordSize);
 			}
 
+		}
 		}
 	
 		if(policyPickList != null && (policyPickList.size() > 0)){
