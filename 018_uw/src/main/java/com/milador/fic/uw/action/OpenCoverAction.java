@@ -2234,11 +2234,15 @@ private HashMap settingDFValue(OpenCoverVO openCoverVO, String strUserID) {
                  		Utils.prefixZeros(subjMatterVOList.size() + 1, 3));
      }
      AuxillaryDC auxillaryDC = new AuxillaryDC();
-     // A failed refresh is ignored, and the subject is still added.
+     // An unknown subject code is still added, with a blank description and no rate; any other
+     // failed refresh is reported and nothing is added.
      try {
 			auxillaryDC.refreshSubjectMatter(subjectMatterVO, getApexContext());
-		} catch (Exception e) {
+		} catch (AuxException e) {
 			
+		} catch (Exception e) {
+			handleException(e);
+			return INPUT;
 		}
 		 // The subject takes its cover, plan, section and currency values from itemSectionVO.
 		 subjectMatterVO.setPolNo(itemSectionVO.getPolNo());
