@@ -80,13 +80,11 @@ public class CoverNoteRefreshBO extends RefreshBO {
 		coverNoteVO.setICVNT_REASON_CD_DESC(desc);
 		
 		String agentCode = coverNoteVO.getICVNT_AGENT_CD();
-		// Descriptions are set only for non-empty codes. An empty code leaves whatever description
-		// the VO already held.
-		if(Utils.isNotEmpty(agentCode)) 
-			coverNoteVO.setICVNT_AGENT_CD_DESC(BusinessLogicUtil.getPartyName(agentCode));
+		// Descriptions are looked up only for non-empty codes. An empty code clears the
+		// description.
+		coverNoteVO.setICVNT_AGENT_CD_DESC(Utils.isNotEmpty(agentCode) ? BusinessLogicUtil.getPartyName(agentCode) : null);
 		String clientCode = coverNoteVO.getICVNT_CLI_CD();
-		if(Utils.isNotEmpty(clientCode))
-			coverNoteVO.setICVNT_CLI_CD_DESC(BusinessLogicUtil.getPartyName(clientCode));
+		coverNoteVO.setICVNT_CLI_CD_DESC(Utils.isNotEmpty(clientCode) ? BusinessLogicUtil.getPartyName(clientCode) : null);
 		
 		//for Vehicle
 		ItemSectionRiskVO itemSectionRiskVO = coverNoteVO.getItemSectionRiskVO();
