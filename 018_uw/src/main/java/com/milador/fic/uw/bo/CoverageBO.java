@@ -1304,7 +1304,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 						// BigDecimal.ROUND_HALF_EVEN, not a scale, so the quotient keeps the
 						// dividend's scale. An increment of 100.00 divided by a factor of 3 gives
 						// 33.33; the same 100 with scale 0 gives 33. Every divide(..., 6) in this
-						// method and in refreshIUWP3_INCR_PREM follows this rule.
+						// method follows this rule.
 						faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 								bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
 										.divide(new BigDecimal("" + dbP2), 6));
@@ -1711,14 +1711,13 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 				cesPer = policyVO.getIUWP1_CES_X();
 				BigDecimal tempDeci;
 
-				tempDeci = cesPer.divide(new BigDecimal("100"), 6);
+				tempDeci = cesPer.divide(new BigDecimal("100"));
 				ownIncrPrem = this.coverageVO.getIUWP3_INCR_PREM()
 						.getPrimeAmount().multiply(tempDeci);
 				ownIncrPrem = incrPrem.multiply(cesPer.divide(new BigDecimal(
-						"100"), 6));
+						"100")));
 
-				BigDecimal tempBigDecimal = cesPer.divide(new BigDecimal("100"),
-						6);
+				BigDecimal tempBigDecimal = cesPer.divide(new BigDecimal("100"));
 				ownIncrPrem = incrPrem.multiply(tempBigDecimal);
 
 				this.coverageVO
