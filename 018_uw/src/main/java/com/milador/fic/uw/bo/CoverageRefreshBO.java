@@ -285,12 +285,12 @@ public class CoverageRefreshBO extends RefreshBO implements Serializable
 			if(coinsType != null && coinsType.equals("L") && !"N".equals(coverageCodeSetupVO.getCoinsRecoveryIndicator()))
 			{
 				cesPer = policyVO.getIUWP1_CES_X();	
-				// The 6 is the rounding-mode argument (half-even), not a scale. For example, CES_X
-				// 40.00 gives 0.40, and an incremental premium of 1000 gives 400.
-				BigDecimal tempDeci = cesPer.divide(new BigDecimal("100"), 6);
+				// The divide by 100 is exact, whatever CES_X's scale. For example, CES_X 40.00
+				// gives 0.40 and 25 gives 0.25, and an incremental premium of 1000 gives 400.
+				BigDecimal tempDeci = cesPer.divide(new BigDecimal("100"));
 				ownIncrPrem = coverageVO.getIUWP3_INCR_PREM().getPrimeAmount().multiply(tempDeci);
-				ownIncrPrem = incrPrem.multiply(cesPer.divide(new BigDecimal("100"),6));			
-				BigDecimal tempBigDecimal = cesPer.divide(new BigDecimal("100"),6);
+				ownIncrPrem = incrPrem.multiply(cesPer.divide(new BigDecimal("100")));			
+				BigDecimal tempBigDecimal = cesPer.divide(new BigDecimal("100"));
 				ownIncrPrem = incrPrem.multiply(tempBigDecimal);
 			
 				coverageVO.setIUWP3_OWN_INCR_PREM(Utils.createFinanceAmount(premCurr,premCurrRate,ownIncrPrem));
