@@ -104,9 +104,8 @@ public class GrpUploadBO {
             GrpInsNumSetupVO oGrpInsNumSetupVO = null;
             String insuredId = null;
             
-            // getPhysicalNumberOfRows counts only rows present in the file, so every row loop here
-            // assumes no blank rows between the first and last.
-            int totalRows = currSheet.getPhysicalNumberOfRows();
+            // Every row loop here runs to the last row and passes over blank rows.
+            int totalRows = currSheet.getLastRowNum()+1;
             
             /**
              * Update the total count of the batch monitor
@@ -123,6 +122,8 @@ public class GrpUploadBO {
             for(int rowNum=2;rowNum<totalRows;rowNum++)
             {
                 rowData = currSheet.getRow(rowNum);	
+                if(rowData == null)
+                    continue;
                 // Column 0 of every row must be a text cell holding the record type.
                 type = rowData.getCell((short) 0).getStringCellValue();
                 log.debug("Type :: "+type);
@@ -220,9 +221,11 @@ public class GrpUploadBO {
         String type = null;
         HashMap resultMap = null;
         
-        for(int rowNum=currRow;rowNum<currSheet.getPhysicalNumberOfRows();rowNum++)
+        for(int rowNum=currRow;rowNum<=currSheet.getLastRowNum();rowNum++)
         {
             rowData = currSheet.getRow(rowNum);	
+            if(rowData == null)
+                continue;
             type = rowData.getCell((short) 0).getStringCellValue();
             if(type.equals("Insured"))
                 return benfColl;
@@ -264,9 +267,11 @@ public class GrpUploadBO {
         HSSFRow rowData = null;
         String type = null;
         HashMap resultMap = null;
-        for(int rowNum=currRow;rowNum<currSheet.getPhysicalNumberOfRows();rowNum++)
+        for(int rowNum=currRow;rowNum<=currSheet.getLastRowNum();rowNum++)
         {
             rowData = currSheet.getRow(rowNum);	
+            if(rowData == null)
+                continue;
             type = rowData.getCell((short) 0).getStringCellValue();
             if(type.equals("Insured"))
                 return depenColl;
@@ -309,9 +314,11 @@ public class GrpUploadBO {
         HSSFRow rowData = null;
         String type = null;
         HashMap resultMap = null;
-        for(int rowNum=currRow;rowNum<currSheet.getPhysicalNumberOfRows();rowNum++)
+        for(int rowNum=currRow;rowNum<=currSheet.getLastRowNum();rowNum++)
         {
             rowData = currSheet.getRow(rowNum);	
+            if(rowData == null)
+                continue;
             type = rowData.getCell((short) 0).getStringCellValue();
             if(type.equals("Dependant"))
                 return depenBenfList;
@@ -393,10 +400,9 @@ public class GrpUploadBO {
                         switch (cellType){
                         
                         case HSSFCell.CELL_TYPE_NUMERIC:
-                            // new BigDecimal(double) keeps the exact binary value: 42.0 gives 42,
-                            // but 0.1 gives
-                            // 0.1000000000000000055511151231257827021181583404541015625.
-                            dataMap.put(fieldName,new BigDecimal(cellData.getNumericCellValue()));
+                            // The double's shortest decimal form without trailing zeros: 0.1
+                            // stays 0.1 and 42.0 gives 42.
+                            dataMap.put(fieldName,new BigDecimal(BigDecimal.valueOf(cellData.getNumericCellValue()).stripTrailingZeros().toPlainString()));
                             break;
                         
                         case HSSFCell.CELL_TYPE_STRING:
