@@ -635,9 +635,9 @@ public class PolicyBO extends PolicyElementBO {
 		 */
 
 		String fileName = inputRate.getFileName();
-		if (fileName.indexOf("\\") != 1)
+		if (fileName.indexOf("\\") != -1)
 			fileName = fileName.substring(fileName.lastIndexOf("\\") + 1);
-		else if (fileName.indexOf("/") != 1)
+		else if (fileName.indexOf("/") != -1)
 			fileName = fileName.substring(fileName.lastIndexOf("/") + 1);
 
 		// With the save flag set, the sheet is kept as AdminRating_<policy>_<endt>.xls in the
@@ -757,6 +757,7 @@ public class PolicyBO extends PolicyElementBO {
 
 		if (itemCovgExcelRatingRow != null) {
 			ExcelRatingRow newRiskRow = null;
+			HashMap lastRiskRows = new HashMap();
 
 			Iterator it = itemSectionVOlist.iterator();
 
@@ -806,14 +807,15 @@ public class PolicyBO extends PolicyElementBO {
 				/* Creating new row of Policy Cover for each Item */
 				if (j == 1) {
 					// The first item section fills the template row itself. Later ones clone the
-					// previous row, so every item section gets its own row in inputExcelRows.
+					// previous row, so every item section gets its own row in inputExcelRows. A
+					// risk row does the same within its own risk sheet collection.
 					newRow = itemCovgExcelRatingRow;
-					newRiskRow = itemRiskExcelRatingRow;
 				} else {
 					newRow = ExcelRatingRow.createNewRow(newRow);
-					if (itemRiskExcelRatingRow != null)
-						newRiskRow = ExcelRatingRow.createNewRow(newRiskRow);
 				}
+				newRiskRow = (ExcelRatingRow) lastRiskRows.get(section);
+				newRiskRow = (newRiskRow == null) ? itemRiskExcelRatingRow
+						: ExcelRatingRow.createNewRow(newRiskRow);
 				/* Setting the input rate of the new created row */
 				newRow = itemSectionBO.setInputRate(newRow);
 				this.inputExcelRows.add(newRow);
@@ -822,6 +824,7 @@ public class PolicyBO extends PolicyElementBO {
 					newRiskRow = (ExcelRatingRow) itemSectionBO
 							.getRiskBO().setInputRate(newRiskRow);
 					this.inputExcelRows.add(newRiskRow);
+					lastRiskRows.put(section, newRiskRow);
 				}
 				j++;
 
@@ -1310,7 +1313,8 @@ public class PolicyBO extends PolicyElementBO {
 							((BigDecimal) getFromRateHash("VPOL_CM_ANN"))
 									.add(coverageNewPremS));
 
-				} else if (coverageCat.equals("TX")) {
+				} else if (coverageCat.equals("TX") && !"CM".equals(coverageSubCat)
+						&& !"OR".equals(coverageSubCat)) {
 					setFieldValue("VPOL_TAX_INCR",
 							((BigDecimal) getFromRateHash("VPOL_TAX_INCR"))
 									.add(coverageIncrPrem.getPrimeAmount()));
@@ -1500,11 +1504,11 @@ public class PolicyBO extends PolicyElementBO {
 		}
 		// The cover note issue date fills the policy issue date and the cover note date. The same
 		// date is used as the inception date below.
-		if ((dIssueDate != null) && (dIssueDate != calZero.getTime())) {
+		if ((dIssueDate != null) && (dIssueDate.compareTo(calZero.getTime()) != 0)) {
 			policyVO.setIUWP1_ISS_DT(dIssueDate);
 			policyVO.setIUWP1_COV_NOTE_DT(dIssueDate);
 		}
-		if ((dFromDate != null) && (dFromDate != calZero.getTime())) {
+		if ((dFromDate != null) && (dFromDate.compareTo(calZero.getTime()) != 0)) {
 			policyVO.setIUWP1_ICP_DT(dFromDate);
 		}
 
@@ -1529,7 +1533,7 @@ public class PolicyBO extends PolicyElementBO {
 		if ((sPrdCode != null) && (!sPrdCode.trim().equals(""))) {
 			policyVO.setIUWP1_PRD_CD(sPrdCode);
 		}
-		if (oCoverNoteVO.getICVNT_TXT_CLAUSE() != null) {
+		if (oCoverNoteVO != null && oCoverNoteVO.getICVNT_TXT_CLAUSE() != null) {
 			log.debug("Text Clause From Cover Note Entry->"
 					+ oCoverNoteVO.getICVNT_TXT_CLAUSE());
 
