@@ -399,7 +399,7 @@ public class Utils {
 			} else if (type.equals(BigDecimal.class)) {
 				argument = new BigDecimal(value.trim());
 			} else if (type.equals(Date.class)) {
-				argument = RATING_SDF.parse(value.trim());
+				synchronized (RATING_SDF) { argument = RATING_SDF.parse(value.trim()); }
 			} else if (type.equals(Time.class)) {
 				argument = Time.valueOf(value.trim());
 			} else if (type.equals(int.class)) {
