@@ -888,7 +888,7 @@ public class QuotItemRating {
 					// Dates are formatted with Utils.RATING_SDF and a FinanceAmount is reduced to
 					// its prime amount text. Other rate hash values pass through unchanged.
 					if (obj instanceof java.util.Date) {
-						obj =  Utils.RATING_SDF.format( obj );
+						synchronized (Utils.RATING_SDF) { obj =  Utils.RATING_SDF.format( obj ); }
 					} else if ( obj instanceof FinanceAmount ) {
 						obj = ((FinanceAmount)obj).getPrimeAmount().toString() ; 
 					}
@@ -900,7 +900,7 @@ public class QuotItemRating {
 					obj = invkMethod.invoke(voObject,arguments);
 					if ( obj != null ) {
 						if (returnType.equals(java.util.Date.class)) {
-							obj = Utils.RATING_SDF.format( obj);
+							synchronized (Utils.RATING_SDF) { obj = Utils.RATING_SDF.format( obj); }
 						} else if (returnType.equals(BigDecimal.class)) {
 							obj = obj.toString() ;
 						} else if (returnType.equals(boolean.class)) {
