@@ -16,8 +16,8 @@ public class PaBO extends ItemSectionRiskBO
 
 	PaVO paVO = null;
 	/**
-	 * With this constructor, paVO and parent stay null, so setInputRate cannot run until they are
-	 * set.
+	 * With this constructor, paVO stays null until createVO and parent stays null, so setInputRate
+	 * cannot run until they are set.
 	 */
 	public PaBO(UnderWritingMC oUnderWritingMC)
 	{
@@ -35,9 +35,8 @@ public class PaBO extends ItemSectionRiskBO
 	public void createVO()
 	{
 		CommonUWFactory mainfactory = (CommonUWFactory)FactoryProvider.getUWFactory();
-		// This local shadows the paVO field. createVO sets only itemSectionRiskVO and leaves the
-		// field unchanged.
-		PaVO paVO = mainfactory.getPaVO();
+		// The new VO is kept in the paVO field and also goes to itemSectionRiskVO.
+		paVO = mainfactory.getPaVO();
 		itemSectionRiskVO=paVO;
 		super.createVO();
 		collectionName="IUMPL2P";
@@ -46,7 +45,8 @@ public class PaBO extends ItemSectionRiskBO
 	}
 	
 	/**
-	 * Relies on parent and the paVO field, which only the three-argument constructor sets.
+	 * Relies on parent, which only the three-argument constructor sets, and the paVO field, which
+	 * that constructor or createVO sets.
 	 */
 	@Override
 	public ExcelRatingRow setInputRate(ExcelRatingRow excelRatingRow) throws NoRateSetupException
