@@ -28,7 +28,7 @@ public class HealthBO extends ItemSectionRiskBO {
 	@Override
 	public void createVO(){
 		CommonUWFactory factory = (CommonUWFactory)FactoryProvider.getUWFactory();
-		HealthVO healthVO=factory.getHealthVO();
+		healthVO=factory.getHealthVO();
 		// collectionName and itemSectionRiskVO must be set before super.createVO and doDefault,
 		// because both of them read these fields.
 		collectionName = "IUMPL2G";
@@ -46,8 +46,8 @@ public class HealthBO extends ItemSectionRiskBO {
 		// leaves it null until setParent is called.
 		log.debug("Item Rating",Utils.getLogMessage("->setInputRate()",strPolicyNo,strEndtNo));
 		
-		// Reads from the healthVO given to the three-argument constructor. It does not read the VO
-		// that createVO builds into itemSectionRiskVO.
+		// Reads from the healthVO field, given to the three-argument constructor or built by
+		// createVO.
 		excelRatingRow = super.readInputRate(excelRatingRow, healthVO);	
 		
 		log.debug("Item Rating",Utils.getLogMessage("->setInputRate()",strPolicyNo,strEndtNo));
