@@ -41,7 +41,7 @@ public class WcBO extends ItemSectionRiskBO {
 	public void createVO() {
 		CommonUWFactory mainfactory = 
 			(CommonUWFactory)FactoryProvider.getUWFactory();
-		WcVO wcVO = mainfactory.getWcVO();
+		wcVO = mainfactory.getWcVO();
 		// The collection name and the risk VO are assigned before super.createVO() runs, so the
 		// base creation sees this WC VO.
 		collectionName = "IUMPL2W";
@@ -74,8 +74,8 @@ public class WcBO extends ItemSectionRiskBO {
 		 * Methodology of Rating 
 		 */
         log.debug("Item Rating", Utils.getLogMessage("->setInputRate()",strPolicyNo,strEndtNo));
-  		// wcVO and parent are set only by the three-argument constructor, so rating needs an
-  		// instance built that way.
+  		// parent is set only by the three-argument constructor, so rating needs an instance built
+  		// that way; wcVO is set by that constructor or by createVO.
   		excelRatingRow = super.readInputRate(excelRatingRow, wcVO);
    		log.debug("Item Rating",Utils.getLogMessage("->setInputRate()",strPolicyNo,strEndtNo));
 		
