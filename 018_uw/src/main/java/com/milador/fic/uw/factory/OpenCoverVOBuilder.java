@@ -401,12 +401,14 @@ public class OpenCoverVOBuilder extends AbstractVOBuilder
 
 			try
 			{
-				// A failed description lookup is only logged and the coverage is still added.
+				// A failed description lookup is only logged and the coverage is still added, with
+				// no description.
 				covgDesc = AuxillaryDC.getAuxDesc("10", policyCoverageVO.getIUWP4_COVG_CD(), this.oUnderWritingMC.getApxContext());
 			}
 			catch (RefreshException e)
 			{
 				log.error("UW", "Policy Coverage Detail", e.getMsgid(), e);
+				covgDesc = "";
 			}
 
 			policyCoverageVO.setIUWP4_COVG_CD_DESC(covgDesc);
