@@ -133,13 +133,14 @@ public class QuotVOBuilder extends AbstractVOBuilder {
 		policyVO = mainfactory.getPolicyVO();
 		
 		// Runs before the category check below, so it copies the category exactly as received; the
-		// "D" default written back to quotationVO reaches only the steps after this call, not
-		// IUWP1_CAT_CD or the collation lookup.
+		// "D" default written back to quotationVO is copied to IUWP1_CAT_CD there, but does not
+		// reach the collation lookup.
 		policyLevelDefaulting();
 		
 		//If category is not inward. Set as Direct.
 		if(FICStringUtils.isNullOrEmpty(quotationVO.getCategory())){
 			quotationVO.setCategory("D");
+			policyVO.setIUWP1_CAT_CD(quotationVO.getCategory());
 		}else{
 			if("I".equals(quotationVO.getCategory())){
 				// Runs after policyLevelDefaulting, so for inward business the account code, our
