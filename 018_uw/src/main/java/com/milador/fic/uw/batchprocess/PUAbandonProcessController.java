@@ -109,6 +109,9 @@ public class PUAbandonProcessController extends BatchProcessController {
 			else
 				errorDetail = e.getMessage();
 
+			if (Utils.isEmpty(errorDetail))
+				errorDetail = e.toString();
+
 			e.printStackTrace();
 		}
 
