@@ -126,6 +126,8 @@ public class PUBatchProcessController extends BatchProcessController {
 					errorDetail = e.getCause().getMessage();
 				else
 					errorDetail = e.getMessage();
+				if (Utils.isEmpty(errorDetail))
+					errorDetail = e.toString();
 
 				e.printStackTrace();
 			}
