@@ -124,6 +124,8 @@ public class CoverBookReturnedProcessController extends BatchProcessController {
 				errorDetail = e.getCause().getMessage();
 			else
 				errorDetail = e.getMessage();
+			if (!isNotEmpty(errorDetail))
+				errorDetail = e.toString();
 		}
 
 		if (isNotEmpty(errorDetail)) {
@@ -152,6 +154,8 @@ public class CoverBookReturnedProcessController extends BatchProcessController {
 				errorDetail = e.getCause().getMessage();
 			else
 				errorDetail = e.getMessage();
+			if (!isNotEmpty(errorDetail))
+				errorDetail = e.toString();
 		}
 
 		if (isNotEmpty(errorDetail)) {
