@@ -171,6 +171,19 @@ public class OfflineHelper {
 				e2.printStackTrace();
 			}
 			throw new IllegalStateException("Import of run " + runNo + " failed", e);
+		} finally {
+			try {
+				in.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			if (stmt != null) {
+				try {
+					stmt.close();
+				} catch (SQLException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 	}
