@@ -336,12 +336,11 @@ public class PolicyArchivalHelperOffline {
 
 	    	notestat = conn1.createStatement();
 	    	note1stat = conn1.createStatement();
-	    	// Only the first distinct cover note returned is handled, because this is an if and
-	    	// not a loop. Further cover notes of the same policy stay in IURNOTE.
+	    	// Every distinct cover note returned is moved.
 	    	String getnoteSql = "SELECT DISTINCT IUWP1_COV_NOTE_NO FROM IURPL1A WHERE IUWP1_POL_NO = '" + 
 	                polNo + "'";
 	    	rSetnote = notestat.executeQuery(getnoteSql);
-	    	if(rSetnote.next()){
+	    	while(rSetnote.next()){
 	    		String covNoteno = escapeLiteral(rSetnote.getString("IUWP1_COV_NOTE_NO"));
 	    		String getnote1Sql = "INSERT INTO IURNOTE@REMOTE_LINK SELECT * FROM IURNOTE WHERE ICVNT_NO = '" + 
 	    	            covNoteno + "'";
@@ -363,8 +362,8 @@ public class PolicyArchivalHelperOffline {
 	    	//select policycover ref number
 	    	ocstat = conn1.createStatement();
 	    	oc1stat = conn1.createStatement();
-	    	// The same single-row rule applies here: one open-cover reference, taken from the
-	    	// first row, drives the whole open-cover block below.
+	    	// One open-cover reference, taken from the first row, drives the whole open-cover
+	    	// block below.
 	    	String getocSql = "SELECT DISTINCT IUWP1_POL_CREF_NO FROM IURPL1A WHERE IUWP1_POL_NO = '" + 
 	                polNo + "'";
 	    	rSetoc = ocstat.executeQuery(getocSql);
