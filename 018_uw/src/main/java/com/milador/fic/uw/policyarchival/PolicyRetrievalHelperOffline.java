@@ -367,9 +367,8 @@ public class PolicyRetrievalHelperOffline
 				String getnoteSql = "SELECT DISTINCT IUWP1_COV_NOTE_NO FROM IURPL1A@REMOTE_LINK "+
 									"WHERE IUWP1_POL_NO = '"+polNo+"'";
 				ResultSet rSetnote = notestat.executeQuery(getnoteSql);
-				// Only the first row is used, so at most one cover note per policy is copied. With
-				// several distinct values and no ORDER BY, which one is taken is not fixed.
-				if(rSetnote.next())
+				// Every distinct cover note returned is copied.
+				while(rSetnote.next())
 				{
 					String cv1 = escapeQuotes(rSetnote.getString("IUWP1_COV_NOTE_NO"));
 					String getnote1Sql = "INSERT INTO IURNOTE"+
@@ -395,8 +394,8 @@ public class PolicyRetrievalHelperOffline
 				String getocSql = "SELECT DISTINCT IUWP1_POL_CREF_NO FROM IURPL1A@REMOTE_LINK "+
 								  "WHERE IUWP1_POL_NO = '"+polNo+"'";
 				ResultSet rSetoc = ocstat.executeQuery(getocSql);
-				// Same rule as the cover note block: only the first distinct IUWP1_POL_CREF_NO is
-				// processed, and every statement in this block filters on that one value.
+				// Only the first distinct IUWP1_POL_CREF_NO is processed, and every statement in
+				// this block filters on that one value.
 				if(rSetoc.next())
 				{
 					String openCoverno = escapeQuotes(rSetoc.getString("IUWP1_POL_CREF_NO"));
