@@ -79,11 +79,12 @@ public class PolicyArchivalHelperOffline {
 			trancstat.close();
 			trancstat = null;
 			btchstat = conn.createStatement();
-			// The header goes to IP with FILTER20 OFF before any data moves, and stays that way
-			// until the CP update below.
+			// When there is at least one candidate, the header goes to IP with FILTER20 OFF before
+			// any data moves, and stays that way until the CP update below.
 			String getbthSql = "UPDATE FIC_BATCH_HEADER SET  FILTER20 ='OFF' , STATUS = 'IP' WHERE BATCH_ID = '" + 
 			          escapeLiteral(runNo) +"' AND BATCH_TYPE= '"+escapeLiteral(batchType)+"'";
-			btchstat.executeUpdate(getbthSql);
+			if(count !=0)
+				btchstat.executeUpdate(getbthSql);
 			// This commit has to come before the policy loop. Each policy call shares this session
 			// and may roll back, and without this commit that rollback would also discard the
 			// header's IP/OFF update.
@@ -114,7 +115,7 @@ public class PolicyArchivalHelperOffline {
 							
 			}
 			// The header becomes CP whenever the count was nonzero, even if some policies failed.
-			// With a count of zero it stays IP with FILTER20 OFF.
+			// With a count of zero it is left as it was.
 			if(count !=0){
 			 String getbthsSql = "UPDATE FIC_BATCH_HEADER SET STATUS ='CP',ERROR_DETAIL='Archived Offline' WHERE BATCH_ID = '" + 
 			          escapeLiteral(runNo) +"' AND BATCH_TYPE ='"+escapeLiteral(batchType)+"'";
