@@ -96,9 +96,11 @@ public class PolicyRetrievalHelperOffline
 							  " SET  FILTER20 ='MG' , STATUS = 'IP'" +
 							  " WHERE BATCH_ID = '"+escapeQuotes(runNo)+"'"+
 							  " AND BATCH_TYPE= '"+escapeQuotes(type)+"'";	
-			btchstat.executeUpdate(getbthSql);
+			if(count!=0)
+				btchstat.executeUpdate(getbthSql);
 			// Committed before any policy is processed, so the header keeps 'IP' even if a later
-			// policy is rolled back or the run stops partway.
+			// policy is rolled back or the run stops partway. With no candidate rows the header
+			// is left as it was.
 			conn.commit();
 	//-----------------------------loop per policy ------------------------------------------------------------------------------------	
 			while(rSetrunno.next())
