@@ -230,7 +230,7 @@ public class UWAccntsHelper {
 						// Key example: polNo "P1", endtNo "E0", instNo "1", account "A", coverage
 						// "C" give "P1|E0|1|A|C". Repeats of the same coverage for the same
 						// installment and account add into one entry.
-						searchVal = polNo + "|" + endtNo + "|" + instNo + "|" + icAccCd + "|" + icCovgCd;	
+						searchVal = polNo + "|" + endtNo + "|" + instNo + "|" + instAccCd + "|" + icCovgCd;	
 						BigDecimal opBaseBalBgdAmt;
 						if (mvtcMap.containsKey(searchVal)) {
 							accountMap = (HashMap)mvtcMap.get(searchVal);
@@ -429,7 +429,7 @@ public class UWAccntsHelper {
 			
 			// For a leader coinsurance the policy's own account is "L" and an account matching a
 			// coinsurer name is "P". Other accounts keep "".
-			if (policyVO.getIUWP1_COINS_DET().equals("Y")
+			if ("Y".equals(policyVO.getIUWP1_COINS_DET())
 					&& policyVO.getIUWP1_COINS_TP().equals("L")) {
 				if (accCode.equals(policyVO.getIUWP1_ACC_CD())) {
 					drCrVO.setClientType("L");
