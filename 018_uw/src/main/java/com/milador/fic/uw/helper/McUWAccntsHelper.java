@@ -58,7 +58,7 @@ public class McUWAccntsHelper extends UWAccntsHelper {
 		String searchVal = null;
 		// Declared outside the installment loop, so entries from earlier installments stay in the
 		// map and are walked again for every later installment; createDrCrNote keeps only keys
-		// containing the current installment's reference and account.
+		// starting with the current installment's reference and account.
 		HashMap mvtcMap = new HashMap();
 		
 		HashMap accountMap = new HashMap();
@@ -101,8 +101,8 @@ public class McUWAccntsHelper extends UWAccntsHelper {
 						
 						// Key is policy + endorsement + installment + currency + account +
 						// coverage code, e.g. "P1"+"E0"+"2"+"USD"+"AC9"+"CV1" gives
-						// "P1E02USDAC9CV1", so repeated coverage rows are summed under one entry.
-						searchVal = polNo+endtNo+instNo+covgCurr+instAccCd+icCovgCd;
+						// "P1|E0|2|USD|AC9|CV1", so repeated coverage rows are summed under one entry.
+						searchVal = polNo+"|"+endtNo+"|"+instNo+"|"+covgCurr+"|"+instAccCd+"|"+icCovgCd;
 						// On a repeat key only the two amounts grow; code, level, categories,
 						// currency and rate stay as the first row set them.
 						if(mvtcMap.containsKey(searchVal)){
@@ -285,14 +285,14 @@ public class McUWAccntsHelper extends UWAccntsHelper {
 		drCrVO.setEndorsementNo(endtNo);
 		
 		//get accntsCovg for each drCr 
-		String tempRefNo = refNo+accCode;
-		// A coverage joins the note when its key contains reference + account code as a substring,
-		// the same parts the key in createDrCrList starts with.
+		String tempRefNo = policyNo+"|"+endtNo+"|"+instNo+"|"+premCurr+"|"+accCode+"|";
+		// A coverage joins the note when its key starts with reference + account code, the same
+		// parts the key in createDrCrList starts with.
 		Set covgSet = accntsCovgMap.keySet();
 		if(covgSet == null) return null;
 		for(Iterator iter = covgSet.iterator(); iter.hasNext();){
 			String strKey = (String)iter.next();
-			if(strKey.indexOf(tempRefNo) != -1)accntsCovgList.add(accntsCovgMap.get(strKey));
+			if(strKey.startsWith(tempRefNo))accntsCovgList.add(accntsCovgMap.get(strKey));
 		}
 	
 		// With no matching coverage the note is discarded and null returned, so callers never get
