@@ -157,7 +157,7 @@ public class OpenCoverDfPrintingBean extends ApexBaseSessionBean {
 
   /**
    * Builds the document value map for the policy in uniqueField. Returns null for an invalid
-   * field, and when any step throws, the map as built so far, usually empty.
+   * field; when any step throws, a RemoteException is thrown.
    */
   public Map getHashMapData(final String uniqueField, final Map docSetupMap,
                                       APXCTXT execApxctxt)
@@ -172,8 +172,8 @@ public class OpenCoverDfPrintingBean extends ApexBaseSessionBean {
       else {
         // The unique field carries the policy number followed by a two-character status
         String policyNo = uniqueField.substring(0, uniqueField.length() - 2);
-        // Needs at least 2 characters; a shorter field throws and the method returns an
-        // empty map. Example: "ABCD123456PT" gives policy "ABCD123456" and status "PT".
+        // Needs at least 2 characters; a shorter field throws and the method throws a
+        // RemoteException. Example: "ABCD123456PT" gives policy "ABCD123456" and status "PT".
         String status = uniqueField.substring(uniqueField.length() - 2);
 
         CommonUWFactory mainfactory = (CommonUWFactory) FactoryProvider.getUWFactory();
@@ -203,7 +203,7 @@ public class OpenCoverDfPrintingBean extends ApexBaseSessionBean {
         RefreshUWVisitor visitor = new RefreshUWVisitor(oEnquiryMC, false);
         
         // When neither lookup found a record, oOpenCoverVO is null and this call throws, ending in
-        // the catch with an empty map.
+        // the catch.
         oOpenCoverVO.setInstallmentRederiveFlag(false);
         
         
@@ -236,6 +236,7 @@ public class OpenCoverDfPrintingBean extends ApexBaseSessionBean {
     }
     catch (Exception e) {
       log.error("ERROR:: while Populate the document for DF", "", e);
+      throw new RemoteException("ERROR:: while Populate the document for DF", e);
     }
     log.debug("getHashMapData() docValueMap::" + docValueMap);
     return docValueMap;
