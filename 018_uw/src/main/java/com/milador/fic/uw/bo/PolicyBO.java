@@ -951,13 +951,14 @@ public class PolicyBO extends PolicyElementBO {
 				if (values != null) {
 					// The method entry has the form "level,methodName", for example
 					// "1,getSomeList". Only level 1 invokes the getter on the PolicyVO. A
-					// collection result must be an ArrayList; any other result counts as one
-					// object.
+					// collection result must be an ArrayList; any other non-null result counts
+					// as one object.
 					value = values.split(",");
 
 					level = Integer.parseInt(value[0].toString());
 					methodName = value[1];
 
+					object = null;
 					if (level == 1) {
 						object = Generator.getInvokeThisMethod(getPolicyVO(),
 								methodName);
@@ -965,7 +966,7 @@ public class PolicyBO extends PolicyElementBO {
 
 					if (object instanceof Collection)
 						alOutputObject = (ArrayList) object;
-					else
+					else if (object != null)
 						alOutputObject.add(object);
 				}
 			}
@@ -1019,6 +1020,7 @@ public class PolicyBO extends PolicyElementBO {
 					level = Integer.parseInt(value[0].toString());
 					methodName = value[1];
 
+					object = null;
 					if (level == 1) {
 						object = Generator.getInvokeThisMethod(getPolicyVO(),
 								methodName);
@@ -1026,7 +1028,7 @@ public class PolicyBO extends PolicyElementBO {
 
 					if (object instanceof Collection)
 						alOutputObject = (ArrayList) object;
-					else
+					else if (object != null)
 						alOutputObject.add(object);
 				}
 			}
