@@ -2269,16 +2269,9 @@ public class UnderWritingMC {
 						tempList.add(oInsuredVO);
 					}
 				}
+				// To Remove Insured whose age leads to Invalid to convert Quotation
 				insuredList.removeAll(tempList);
 				tempList.clear();
-			}
-		}
-
-		// To Remove Insured whose age leads to Invalid to convert Quotation
-		if (tempList.size() > 0) {
-			for (Iterator it = tempList.iterator(); it.hasNext();) {
-				InsuredVO nInsuredVO = (InsuredVO) it.next();
-				insuredList.remove(nInsuredVO);
 			}
 		}
 
