@@ -264,12 +264,11 @@ public class DmsQbIntegrationServiceImpl implements DmsQbIntegrationService {
 				List errorMessageList = resultDocRegistModel.getErrorMSG();
 				String errorMsgRegist;
 
-				if (codeIndex < errorMessageList.size()) {
-					errorMsgRegist = (String) errorMessageList.get(codeIndex);
-					buffer.append(errorCodeRegist).append(
-							"::");
-					buffer.append(errorMsgRegist).append("\n");
-				}
+				errorMsgRegist = codeIndex < errorMessageList.size()
+						? (String) errorMessageList.get(codeIndex) : "";
+				buffer.append(errorCodeRegist).append(
+						"::");
+				buffer.append(errorMsgRegist).append("\n");
 			} else {
 				log.debug("resultDocRegistModel.getErrorCd()->"
 						+ resultDocRegistModel.getErrorCd());
@@ -723,16 +722,15 @@ public class DmsQbIntegrationServiceImpl implements DmsQbIntegrationService {
 					List errorMessageList = resultDocDisposeModel.getErrorMSG();
 					String errorMsgRegist;
 
-					if (codeIndex < errorMessageList.size()) {
-						errorMsgRegist = (String) errorMessageList.get(codeIndex);
-						log.debug("resultDocDisposeModel.getErrorCd()->"
-								+ errorCodeRegist);
-						log.debug(errorMsgRegist);
+					errorMsgRegist = codeIndex < errorMessageList.size()
+							? (String) errorMessageList.get(codeIndex) : "";
+					log.debug("resultDocDisposeModel.getErrorCd()->"
+							+ errorCodeRegist);
+					log.debug(errorMsgRegist);
 
-						errorMsg.append(errorCodeRegist)
-								.append("::");
-						errorMsg.append(errorMsgRegist);
-					}
+					errorMsg.append(errorCodeRegist)
+							.append("::");
+					errorMsg.append(errorMsgRegist);
 				}
 			}
 		}
