@@ -2,6 +2,7 @@ package com.milador.fic.uw.policyarchival;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -2003,11 +2004,17 @@ public class PolicyArchivalHelperOffline {
 	    			"RI_R_INWARD_PART_BOOK_ITEM", "RI_R_INWARD_BOOK_ITEM", "RI_R_INWARD_BOOK_ITEM_SOURCE",
 	    			"RI_R_INWARD_BOOK_DETAIL", "RI_R_INWARD_BOOK_HEADER", "RI_R_INWARD_ALLOC_HEADER"};
 	    	for (String riTable : riKeyTables) {
-	    		ristat.executeUpdate("DELETE FROM " + riTable + " WHERE SUBSTR(INWARD_KEY,2,16) = '" + polNo + "'");
+	    		PreparedStatement ridelstat = conn1.prepareStatement("DELETE FROM " + riTable + " WHERE SUBSTR(INWARD_KEY,2,16) = ?");
+	    		ridelstat.setString(1, polNo);
+	    		ridelstat.executeUpdate();
+	    		ridelstat.close();
 	    	}
 	    	String[] riBlockTables = {"RI_R_BLOCK_ALLOC_PART", "RI_R_BLOCK_ALLOC_DETAIL", "RI_R_BLOCK_ALLOC_HEADER"};
 	    	for (String riTable : riBlockTables) {
-	    		ristat.executeUpdate("DELETE FROM " + riTable + " WHERE SUBSTR(RISK_BLOCK_CODE,2,16) = '" + polNo + "'");
+	    		PreparedStatement ridelstat = conn1.prepareStatement("DELETE FROM " + riTable + " WHERE SUBSTR(RISK_BLOCK_CODE,2,16) = ?");
+	    		ridelstat.setString(1, polNo);
+	    		ridelstat.executeUpdate();
+	    		ridelstat.close();
 	    	}
 	    	
 	    	// The block inward, inward and block header rows are removed only here, after the slip

@@ -2,6 +2,7 @@ package com.milador.fic.uw.policyarchival;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -2071,49 +2072,22 @@ public class PolicyRetrievalHelperOffline
 			
 			
 			//delete records in source db
-			String deletecovgSql = "DELETE FROM RI_R_INWARD_BOOK_DTL_PART_COVG@REMOTE_LINK"+
-								" WHERE SUBSTR(INWARD_KEY,2,16) = '"+polNo+"'";
-			ristat.executeUpdate(deletecovgSql);
-			
-			String deleteinwpartbkitmSql = "DELETE FROM RI_R_INWARD_PART_BOOK_ITEM@REMOTE_LINK"+
-								" WHERE SUBSTR(INWARD_KEY,2,16) = '"+polNo+"'";
-			ristat.executeUpdate(deleteinwpartbkitmSql);
-			
-			String deleteinwbkitmSql = "DELETE FROM RI_R_INWARD_BOOK_ITEM@REMOTE_LINK"+
-								" WHERE SUBSTR(INWARD_KEY,2,16) = '"+polNo+"'";
-			ristat.executeUpdate(deleteinwbkitmSql);
-			
-			String deleteinwbkdtlpartSql = "DELETE FROM RI_R_INWARD_BOOK_DETAIL_PART@REMOTE_LINK"+
-								" WHERE SUBSTR(INWARD_KEY,2,16) = '"+polNo+"'";
-			ristat.executeUpdate(deleteinwbkdtlpartSql);
-			
-			String deleteinwbkdtlSql = "DELETE FROM RI_R_INWARD_BOOK_DETAIL@REMOTE_LINK"+
-								" WHERE SUBSTR(INWARD_KEY,2,16) = '"+polNo+"'";
-			ristat.executeUpdate(deleteinwbkdtlSql);
-			
-			String deleteinwitmsrcSql = "DELETE FROM RI_R_INWARD_BOOK_ITEM_SOURCE@REMOTE_LINK"+
-								" WHERE SUBSTR(INWARD_KEY,2,16) = '"+polNo+"'";
-			ristat.executeUpdate(deleteinwitmsrcSql);
-			
-			String deleteinwbkhdrSql = "DELETE FROM RI_R_INWARD_BOOK_HEADER@REMOTE_LINK"+
-								" WHERE SUBSTR(INWARD_KEY,2,16) = '"+polNo+"'";
-			ristat.executeUpdate(deleteinwbkhdrSql);
-			
-			String deleteinwallochdrSql = "DELETE FROM RI_R_INWARD_ALLOC_HEADER@REMOTE_LINK"+
-								" WHERE SUBSTR(INWARD_KEY,2,16) = '"+polNo+"'";
-			ristat.executeUpdate(deleteinwallochdrSql);
-			
-			String deleteblkallocpartSql = "DELETE FROM RI_R_BLOCK_ALLOC_PART@REMOTE_LINK"+
-								" WHERE SUBSTR(RISK_BLOCK_CODE,2,16) = '"+polNo+"'";
-			ristat.executeUpdate(deleteblkallocpartSql);
-			
-			String deleteblkallocdtlSql = "DELETE FROM RI_R_BLOCK_ALLOC_DETAIL@REMOTE_LINK"+
-								" WHERE SUBSTR(RISK_BLOCK_CODE,2,16) = '"+polNo+"'";
-			ristat.executeUpdate(deleteblkallocdtlSql);
-			
-			String deleteblkallochdrSql = "DELETE FROM RI_R_BLOCK_ALLOC_HEADER@REMOTE_LINK"+
-								" WHERE SUBSTR(RISK_BLOCK_CODE,2,16) = '"+polNo+"'";
-			ristat.executeUpdate(deleteblkallochdrSql);
+			String[] riKeyTables = {"RI_R_INWARD_BOOK_DTL_PART_COVG", "RI_R_INWARD_PART_BOOK_ITEM",
+					"RI_R_INWARD_BOOK_ITEM", "RI_R_INWARD_BOOK_DETAIL_PART", "RI_R_INWARD_BOOK_DETAIL",
+					"RI_R_INWARD_BOOK_ITEM_SOURCE", "RI_R_INWARD_BOOK_HEADER", "RI_R_INWARD_ALLOC_HEADER"};
+			for (String riTable : riKeyTables) {
+				PreparedStatement ridelstat = conn1.prepareStatement("DELETE FROM " + riTable + "@REMOTE_LINK WHERE SUBSTR(INWARD_KEY,2,16) = ?");
+				ridelstat.setString(1, polNo);
+				ridelstat.executeUpdate();
+				ridelstat.close();
+			}
+			String[] riBlockTables = {"RI_R_BLOCK_ALLOC_PART", "RI_R_BLOCK_ALLOC_DETAIL", "RI_R_BLOCK_ALLOC_HEADER"};
+			for (String riTable : riBlockTables) {
+				PreparedStatement ridelstat = conn1.prepareStatement("DELETE FROM " + riTable + "@REMOTE_LINK WHERE SUBSTR(RISK_BLOCK_CODE,2,16) = ?");
+				ridelstat.setString(1, polNo);
+				ridelstat.executeUpdate();
+				ridelstat.close();
+			}
 			
 			String deleteblkinwhdrSql = "DELETE FROM RI_R_BLOCK_INWARD_HEADER@REMOTE_LINK"+
 								" WHERE INWARD_NO = '"+polNo+"'";
