@@ -156,7 +156,6 @@ public class GrpPlnInsMapAction extends UWBaseAction
 		GrpService grpService = GrpProxy.getGrpService();
 		GrpInsPAVO pgrpInsPAVO = null;
 		Collection tmpGrpInsPAVOList = null;
-		HashMap hmPlnInsSelected = null;
 		try
 		{
 			// when "select all" is on, map every insured of the page at once
@@ -165,30 +164,14 @@ public class GrpPlnInsMapAction extends UWBaseAction
 	 			// This page's rows are merged into the stored map, so entries stored for other
 	 			// pages are kept.
 	 			tmpGrpInsPAVOList = grpService.findAllIns( grpInsPAVO, startRow* recordSize, recordSize);
-	 			hmPlnInsSelected = readGrpPlnInsMap();
-	 			if ( hmPlnInsSelected == null )
-	 				hmPlnInsSelected = new HashMap();
 	 			for(Iterator it = tmpGrpInsPAVOList.iterator();it.hasNext();)
 	 			{
 	 				pgrpInsPAVO = (GrpInsPAVO)it.next();
 	 				pgrpInsPAVO.setSelected(true);	
-	 				String insuredId = pgrpInsPAVO.getInsuredId();
-	 				GrpPlnClnVO tempGrpPlnClnVO = (GrpPlnClnVO) hmPlnInsSelected.get( insuredId );
-	 				if ( tempGrpPlnClnVO == null )
-	 				{
-	 					tempGrpPlnClnVO = ( (CommonUWFactory) FactoryProvider.getUWFactory() ).getGrpPlnClnVO();
-	 					tempGrpPlnClnVO.setInsuredId( insuredId );
-	 					tempGrpPlnClnVO.setPlnNo( pgrpInsPAVO.getPlnNo() );
-	 					tempGrpPlnClnVO.setProductCode( grpPlnClnVO.getProductCode() );
-	 				}
-	 				tempGrpPlnClnVO.setMappingStatus(pgrpInsPAVO.getMappingStatus());
-	 				hmPlnInsSelected.put(insuredId,tempGrpPlnClnVO);
 	 			}
 	 			// write map to file...
-	 			if(hmPlnInsSelected !=null )
-	 			{
-	 				writeGrpPlnInsMap(hmPlnInsSelected);
-	 			}
+	 			grpInsPAVOList = tmpGrpInsPAVOList;
+	 			setSelectedInsured();
 			}
 			else
 			{
