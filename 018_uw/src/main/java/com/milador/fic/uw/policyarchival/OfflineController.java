@@ -1725,6 +1725,7 @@ public class OfflineController {
                     } catch (Exception e) {
                         e.printStackTrace();
                         connoff.rollback();
+                        throw e;
                     } finally {
                         connoff.commit();
                     }
