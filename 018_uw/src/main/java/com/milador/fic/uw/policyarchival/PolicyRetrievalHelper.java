@@ -301,8 +301,8 @@ public class PolicyRetrievalHelper {
 					String getocSql = "SELECT DISTINCT IUWP1_POL_CREF_NO FROM IURPL1A WHERE IUWP1_POL_NO = '"+polNo+"'";					
 					ResultSet rSetoc = ocstat.executeQuery(getocSql);
 							
-					// Only the first distinct open-cover reference is
-					// acted on. Every open-cover table below is keyed by that one value.
+					// Only the first distinct open-cover reference is acted on. Every open-cover
+					// table below is keyed by that one value.
 					if (rSetoc.next()){										
 						String openCoverno = escapeQuotes(rSetoc.getString("IUWP1_POL_CREF_NO"));						
 						

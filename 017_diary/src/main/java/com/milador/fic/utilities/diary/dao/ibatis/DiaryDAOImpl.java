@@ -66,7 +66,8 @@ public class DiaryDAOImpl extends ApexBaseDAOImpl implements DiaryDAO {
 				log.debug("From CC Address");
 				DiaryVO diryVO_EmailCc = new DiaryVO();
 				String mailCC = "";
-				// CC messages carry an empty To address, so each goes only to its own CC entry.
+				// CC messages carry an empty To address (SendMail then uses its default To), so no
+				// To recipient of the diary gets the CC copies.
 				diryVO_EmailCc.setEmailTo("");
 				st = new StringTokenizer(diaryVO.getEmailCC(), ",");
 		        while (st.hasMoreTokens() ) {   
