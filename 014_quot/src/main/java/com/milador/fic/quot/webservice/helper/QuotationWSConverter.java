@@ -1,5 +1,6 @@
 package com.milador.fic.quot.webservice.helper;
 
+import com.milador.aic.common.exception.FASystemException;
 import com.milador.aic.common.APXCTXT;
 import com.milador.aic.common.exception.PartyException;
 import com.milador.fic.party.proxy.PartyProxy;
@@ -315,7 +316,7 @@ public class QuotationWSConverter {
 			quotCopyVO.setNewQuotEndtNo(newQuotEndtNo);
 			quotCopyVO.setNewQuotOptNo(newQuotOptNo);
 		} catch (QuotNumGenException e) {
-			throw new RuntimeException(e);
+			throw new FASystemException("", e);
 		}
 		return quotCopyVO;
 	}
@@ -1059,7 +1060,7 @@ public class QuotationWSConverter {
 				quotItemVoList.add(quotItemSectionVO);
 			}
 		}catch(Exception e){
-			throw new RuntimeException(e);
+			throw new FASystemException("", e);
 		}
 		
 		quotationVO.setQuotItemSectionVOList(quotItemVoList);

@@ -606,11 +606,10 @@ public class QuotationWSHelper {
 		
 		QuotationWSConverter quotationWSConverter = new QuotationWSConverter();
 		APXCTXT apxCtxt = new WuiServiceProxy().populateApexContext(quotCopyWSVO.getUserId());
-		quotCopyVO = quotationWSConverter.convertQuotCopyWSVOToQuotCopyVO(quotCopyWSVO);
 		QuotationService  quotationService = (QuotationService) QuotProxy.getBean("Quotation");
 		
 		try {
-
+			quotCopyVO = quotationWSConverter.convertQuotCopyWSVOToQuotCopyVO(quotCopyWSVO);
 			quotCopyVO = quotationService.quotCopy(quotCopyVO,apxCtxt);
 			// converting to QuotCopyWSVO
 			quotCopyWSVO = quotationWSConverter.convertQuotCopyVOToQuotCopyWSVO(quotCopyVO);
