@@ -216,7 +216,7 @@ public class SaveSearchDAOImpl extends ApexBaseDAOImpl implements SaveSearchDAO 
 			log.debug("<-- getBytesFromObject() :: ");
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new RuntimeException("Search criteria could not be serialized", e);
+			throw new FASystemException("Search criteria could not be serialized", e);
 		}
 		return data;
 	}
@@ -243,7 +243,7 @@ public class SaveSearchDAOImpl extends ApexBaseDAOImpl implements SaveSearchDAO 
 		} catch (Exception e) {
 
 			e.printStackTrace();
-			throw new RuntimeException("Saved search criteria could not be read", e);
+			throw new FASystemException("Saved search criteria could not be read", e);
 		}
 		return obj;
 	}
