@@ -164,11 +164,9 @@ public class OWTreatyDAOImpl extends ApexBaseDAOImpl implements OWTreatyDAO {
 					if (classCodeTO.getClassCode() != null && !classCodeTO.getClassCode().trim().equals("")) {
 						String desc = "";
 						String subDesc = "";
-						if (!classCodeTO.getClassCode().trim().equals("")) {
-							desc = RIDAOFactory.getRefreshDAO().refreshClassCode(
-									apxCTXT,
-									classCodeTO.getClassCode());
-						}
+						desc = RIDAOFactory.getRefreshDAO().refreshClassCode(
+								apxCTXT,
+								classCodeTO.getClassCode());
 						if (classCodeTO.getSubClassCore().getSubClassCode() != null
 								&& !classCodeTO.getSubClassCore().getSubClassCode().equals("")) {
 							subDesc = RIDAOFactory.getRefreshDAO().refreshClassCode(
