@@ -893,10 +893,6 @@ public class DirectOWBookingReportTO extends ApexBaseTO {
 		return riskBlock;
 	}
 
-	public void setRiskBlock(String riskBlock) {
-		this.riskBlock = riskBlock;
-	}
-
 	public String getRbgNo() {
 		return rbgNo;
 	}
