@@ -2870,6 +2870,7 @@ public class OWTreatyDefinitionAction extends RIBaseAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error("Failed to Show Renew Starter Screen::", e.getMessage());
+			addActionError(getText("E_RI_DEFN_0546"));
 			returnType = "error";
 		}
 		return returnType;
@@ -4099,9 +4100,11 @@ public class OWTreatyDefinitionAction extends RIBaseAction {
 
 		} catch (FASystemException e1) {
 			e1.printStackTrace();
+			addActionError(getText("E_RI_DEFN_0546"));
 			return "error";
 		} catch (FABusinessException e1) {
 			e1.printStackTrace();
+			addActionError(getText("E_RI_DEFN_0546"));
 			return "error";
 		}
 
