@@ -184,8 +184,8 @@ public class QuotDefaultingBO {
 		final HashMap prodResultMap = (HashMap) quotSetUpDAO.findIaxmprod(quotationVO.getProduct());
 		if (prodResultMap != null && prodResultMap.size() != 0) {
 			final String bdiFlag = (String) prodResultMap.get("IAXPD_BDI_FLG");
-			// An expiry that falls on the 1st of a month moves back to the last day of the previous
-			// month.
+			// The expiry moves back one day; from the 1st of a month it goes to the last day of the
+			// previous month.
 			if (bdiFlag != null && bdiFlag.equals("Y")) {
 				calendar.add(Calendar.DATE, -1);
 			}
