@@ -98,10 +98,10 @@ public class McQuotRiskDetailsAction extends QuotRiskDetailsAction
 	public String  saveRisk() 
 	{
 		log.debug("->saveRisk()");		
-		// The parent save runs first; an error result from it is returned at once, otherwise its
-		// result is returned unless the currency step below throws.
+		// The parent save runs first; a result other than success (nothing saved) is returned at
+		// once, otherwise its result is returned unless the currency step below throws.
 		String resultType = super.saveRisk();//using the base class parent function
-		if(ERROR.equals(resultType))
+		if(!SUCCESS.equals(resultType))
 		{
 			log.debug("<-saveRisk()");
 			return resultType;
