@@ -263,11 +263,8 @@ public class QuotAdapterUtil {
 				partyVo.setAddrLine1(quotInsuredVO.getInsuredAdd1());
 				partyVo.setAddrLine2(quotInsuredVO.getInsuredAdd2());
 				partyVo.setCity(quotInsuredVO.getInsuredCity());
-				partyVo.setCityDesc(quotInsuredVO.getInsuredCityDesc());
 				partyVo.setState(quotInsuredVO.getInsuredState());
-				partyVo.setStateDesc(quotInsuredVO.getInsuredStateDesc());
 				partyVo.setCountry(quotInsuredVO.getInsuredCountry());
-				partyVo.setCountryDesc(quotInsuredVO.getInsuredCountryDesc());
 				partyVo.setZip(quotInsuredVO.getInsuredZipCode());
 				partyVo.setEmailId(quotInsuredVO.getEmailId());
 				partyVo.setEmailAddress(quotInsuredVO.getEmailId());
