@@ -1865,11 +1865,9 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 						// The class description is looked up for every row with a class code; the
 						// sub-class description only when a sub-class code is present, otherwise
 						// "". The sub-class core must not be null.
-						if (!classCodeTO.getClassCode().trim().equals("")) {
-							RIDAOFactory.getInstance();
-							desc = RIDAOFactory.getRefreshDAO()
-								.refreshClassCode(ctx, classCodeTO.getClassCode());
-						}
+						RIDAOFactory.getInstance();
+						desc = RIDAOFactory.getRefreshDAO()
+							.refreshClassCode(ctx, classCodeTO.getClassCode());
 						
 						if (!classCodeTO.getSubClassCore().getSubClassCode()
 								.equals("")) {
