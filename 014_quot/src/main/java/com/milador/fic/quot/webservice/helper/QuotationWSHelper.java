@@ -188,7 +188,6 @@ public class QuotationWSHelper {
 
 		} catch (Exception e) {
 			log.error(apxCtxt.getWebOprId(),"QUOT",e);
-			quotWSVO.setResponseStatus(false);
 		}
 		
 		log.debug("<-policyConversion()");
@@ -435,7 +434,6 @@ public class QuotationWSHelper {
 
 		} catch (Exception e) {
 			log.error(apxCtxt.getWebOprId(),"QUOT",e);
-			quotWSVO.setResponseStatus(false);
 		}
 
 		log.debug("<-findQuoationList()");
