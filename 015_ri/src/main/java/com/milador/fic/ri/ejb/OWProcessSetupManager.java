@@ -131,19 +131,11 @@ public class OWProcessSetupManager implements OWProcessSetupManagerFacade {
 			PanelTO panelTO = ((CommonRIFactory)FactoryProvider.getRIFactory()).getPanelTO();
 			panelTO.setPatternCode(patternPanelTO.getPatternCode());
 			OWProcessSetupDAO owProcessSetupDAO = RIDAOFactory.getOWProcessSetupDAO();
-			// Both deletes must run before the inserts below, which add the panels and the
+			// Both deletes must run before addPatternPanel below, which inserts the panels and the
 			// rates held in the TO. Deleting afterwards would remove the rows just added.
 			owProcessSetupDAO.deletePanelExchangeRate(patternPanelTO);
 			owProcessSetupDAO.deletePatternPanel(panelTO);
-			PanelXOLRateTO tPanelXOLRateTO = null; 
-			owProcessSetupDAO.addPatternPanel(patternPanelTO);
-			if (patternPanelTO.getPanelXOLCurrencyRateList()!=null  && patternPanelTO.getPanelXOLCurrencyRateList().size() >0) {
-				for (Iterator itr = patternPanelTO.getPanelXOLCurrencyRateList().iterator();itr.hasNext();) {
-					tPanelXOLRateTO = (PanelXOLRateTO)itr.next();
-					tPanelXOLRateTO.setPatternCode(patternPanelTO.getPatternCode());
-					owProcessSetupDAO.insertPanelExchangeRate(tPanelXOLRateTO);
-				}
-			}
+			this.addPatternPanel(patternPanelTO);
 			log.debug ("<-- updatePatternPanel()");
 		}
 		catch (Exception e)
