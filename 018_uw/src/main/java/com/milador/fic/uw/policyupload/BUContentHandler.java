@@ -210,8 +210,8 @@ public class BUContentHandler extends DefaultHandler {
       settlementVO.setEndtNo(policyVO.getEndtNo());
       if (settlementVOCol == null || settlementVOCol.size() == 0) {
         settlementVOCol = new ArrayList();
-        settlementVOCol.add(settlementVO);
       }
+      settlementVOCol.add(settlementVO);
       policyVO.setSettlementVOCol(settlementVOCol);
       policyElement = settlementVO;
     } else if (localName.equals("UserText")) {
@@ -251,7 +251,7 @@ public class BUContentHandler extends DefaultHandler {
         try {
           defaulter.createCopyOfItem(currentKey);
         } catch (BatchException e) {
-          e.printStackTrace();
+          throw new SAXException(e);
         }
       }
       if (currentItem != null) {
@@ -299,7 +299,7 @@ public class BUContentHandler extends DefaultHandler {
         OldPolicyVO oldPolicyVO = ((ItemSectionVO) currentItem).getOldPolicyVO();
         if (oldPolicyVO != null) {
           oldPolicyVO.setPolNo(policyVO.getPolNo());
-          oldPolicyVO.setEndtNo(policyVO.getIUWP1_ENDT_CD());
+          oldPolicyVO.setEndtNo(policyVO.getEndtNo());
           policyElement = oldPolicyVO;
         }
       }
