@@ -162,9 +162,9 @@ public abstract class BUPolicyDefaulter {
 			param[0] = new BigDecimal(value.toString());
 			paramTypes[0] = BigDecimal.class;
 		} else if (returnType.equals(java.util.Date.class)) {
-			// A '/' at index 2 marks text such as "05/03/2020". Anything else is read as a
+			// A '/' marks text such as "05/03/2020". Anything else is read as a
 			// spreadsheet serial day number, for example "43831".
-			String type = value.substring(2, 3);
+			String type = value.indexOf('/') >= 0 ? "/" : "";
 			if (type.equals("/"))
 				param[0] = DateUtils.getUtilDate(value);
 			else
