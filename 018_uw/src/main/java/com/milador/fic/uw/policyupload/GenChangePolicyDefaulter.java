@@ -71,7 +71,12 @@ public class GenChangePolicyDefaulter extends BUPolicyDefaulter{
 			throw new BatchException("Error Occured While Processing");
 		}
 		try {
-			endtNo = ((Element)(new JDOMXPath( "//Field[@name='EndtNo']" )).selectSingleNode(currentDOM)).getAttributeValue("Value");
+			Element endtNoElement = (Element)(new JDOMXPath( "//Field[@name='EndtNo']" )).selectSingleNode(currentDOM);
+			if(endtNoElement == null){
+				log.error(apexContext.getWebOprId(),"UW","BATCH POLICY UPLOAD","Endt No Element Not Found");
+				throw new BatchException("Error Occured While Processing");
+			}
+			endtNo = endtNoElement.getAttributeValue("Value");
 			log.debug(apexContext.getWebOprId(),"->Endt No :"+endtNo);
 		} catch (JaxenException e) {
 			e.printStackTrace();
@@ -90,7 +95,7 @@ public class GenChangePolicyDefaulter extends BUPolicyDefaulter{
 			log.error(apexContext.getWebOprId(),"UW","BATCH POLICY UPLOAD","Error Occured While retrieving Agent Element",e);
 			throw new BatchException("Error Occured While Processing");
 		}
-		agentCode = agentElement.getAttributeValue("Value");
+		agentCode = (agentElement == null) ? null : agentElement.getAttributeValue("Value");
 		log.debug(apexContext.getWebOprId(),"->Agent Code :"+agentCode);
 		
 		//Check for mandatory Agent Code	
@@ -108,6 +113,10 @@ public class GenChangePolicyDefaulter extends BUPolicyDefaulter{
 			
 			try {
 				endtTypeElement = (Element)(new JDOMXPath( "//Field[@name='IUWP1_ENDT_REAS']" )).selectSingleNode(currentDOM);
+				if(endtTypeElement == null){
+					log.error(apexContext.getWebOprId(),"UW","BATCH POLICY UPLOAD","Endorsement Type Element Not Found");
+					throw new BatchException("Error Occured While Processing");
+				}
 			} catch (JaxenException e) {
 				e.printStackTrace();
 				//log Error
