@@ -133,9 +133,9 @@ public class NBPolDefaulter extends BUPolicyDefaulter {
             }
             log.debug(apexContext.getWebOprId(), "Policy No:" + policyNo);
         } else {
-            // Only "0001" is added here. The renewal number fills characters 14 to 16, which
-            // checkForRenewal and getOldItems read back, so a two-digit value such as "05" gives
-            // the 16-character form.
+            // Only "0001" is added here. The renewal number, padded to two digits ("5" gives
+            // "05"), fills characters 14 to 16, which checkForRenewal and getOldItems read back,
+            // so the policy number takes the 16-character form.
             policyNo = policyNoElement.getAttributeValue("Value") + "0001";
             String renewalNo = renewalNoElement.getAttributeValue("Value");
             log.debug(apexContext.getWebOprId(), "Policy No:" + policyNo);
@@ -143,7 +143,7 @@ public class NBPolDefaulter extends BUPolicyDefaulter {
 
             // check renewal no validation
             validateRenewalNo(renewalNo, policyNo);
-            policyNo = policyNo + renewalNo;
+            policyNo = policyNo + new DecimalFormat("00").format(Integer.parseInt(renewalNo));
 
             // A renewal is accepted only if the previous term already exists in master.
             checkForRenewal(policyNo);
@@ -227,8 +227,16 @@ public class NBPolDefaulter extends BUPolicyDefaulter {
             throw new BatchException("Invalid Renewal No for Policy- "
                     + policyNo);
         } else {
-            // A non-numeric value throws NumberFormatException from parseInt, not BatchException.
-            renNo = Integer.parseInt(renewalNo);
+            // A non-numeric value is rejected with BatchException, like an out-of-range one.
+            try {
+                renNo = Integer.parseInt(renewalNo);
+            } catch (NumberFormatException e) {
+                log.error(apexContext.getWebOprId(), "UW", "BATCH POLICY UPLOAD",
+                        "Invalid Renewal No for Policy- " + policyNo
+                                + "Renewal No:" + renewalNo);
+                throw new BatchException("Invalid Renewal No for Policy- "
+                        + policyNo);
+            }
             // Keeping it between 1 and 99 fits the two-digit renewal part and leaves a previous
             // term of at least "00" to look up.
             if (renNo > 99 || renNo < 1) {
@@ -814,7 +822,7 @@ public class NBPolDefaulter extends BUPolicyDefaulter {
             Element section = (Element) list.get(i);
             List coverageList = null;
             try {
-                coverageList = new JDOMXPath("//Coverage")
+                coverageList = new JDOMXPath(".//Coverage")
                         .selectNodes(section);
             } catch (JaxenException e) {
                 e.printStackTrace();
