@@ -207,6 +207,8 @@ public class PostingLogic {
 					filterVO.setSectNo(objItemSectVO.getIUWP2_SECT_NO());
 					// Kept for the coverage loop below, and reset for every item.
 					objItemSectVOOld = (ItemSectionVO)UnderWritingProxy.getMasterFileDao().findRow(sqlConstants.SELECTIUMPL2I_LASTENDT, filterVO);
+				}
+				if(objItemSectVOOld != null){
 					bgdCumSI = objItemSectVOOld.getPrimeIUWP2_CUM_SI();			
 					bgdBaseCumSI = objItemSectVOOld.getBaseIUWP2_CUM_SI();	
 					bgdOrigCumOrgSI = objItemSectVOOld.getPrimeIUWP2_OWN_CUM_SI();			
