@@ -132,6 +132,7 @@ public class QuotItemRating {
 			policyVO = quotVOBuilder.buildVO(quotationVO,  apxCtxt);
 		} catch (NoCoverageSetupException e) {
 	    	e.printStackTrace();
+	    	throw new UWException("NoCoverageSetupException",e);
 		}
 		
 		String itemRating = "FICUW_ItemRating";
@@ -1137,7 +1138,7 @@ public class QuotItemRating {
         		}else if(coverageCat.equals("CM") && coverageSubCat.equals(" ")){
         			rateHash.put("VPOL_CM_INCR",((BigDecimal)rateHash.get("VPOL_CM_INCR")).add(coverageIncrPrem.getPrimeAmount()));
         			rateHash.put("VPOL_CM_ANN",((BigDecimal)rateHash.get("VPOL_CM_ANN")).add(coverageNewPremS));
-        		}else if( coverageCat.equals("TX")){
+        		}else if( coverageCat.equals("TX") && !"CM".equals(coverageSubCat) && !"OR".equals(coverageSubCat)){
         			rateHash.put("VPOL_TAX_INCR",((BigDecimal)rateHash.get("VPOL_TAX_INCR")).add(coverageIncrPrem.getPrimeAmount()));
         			rateHash.put("VPOL_TAX_ANN",((BigDecimal)rateHash.get("VPOL_TAX_ANN")).add(coverageNewPremS));
         		}else if ( coverageCat.equals("ST") ){
@@ -1999,7 +2000,7 @@ public class QuotItemRating {
 			List InstallmentList = new ArrayList(policyVO.getInstallmentVOList());
 			 
 				
-			if ( new BigDecimal(quotationVO.getQuotInstallmentVOList().size()) == policyVO.getIUWP1_NO_INST()) {
+			if ( policyVO.getIUWP1_NO_INST() != null && new BigDecimal(quotationVO.getQuotInstallmentVOList().size()).compareTo(policyVO.getIUWP1_NO_INST()) == 0) {
 				for (int i = 0; i < quotInstallmentVOList.size(); i++) {
 					
 					quotInstallmentVO = (QuotInstallmentVO) quotInstallmentVOList.get(i);
@@ -2222,6 +2223,8 @@ public class QuotItemRating {
 		    e.printStackTrace();
 		    log.error("Coverage setup missing for the Quotation number : " + quotationVO.getQuotNo()+
 					  quotationVO.getQuotOptNo(),quotationVO.getQuotEndtNo(),e);
+		    quotationVO.addErrors("Coverage setup missing for the quotation  ",true,null);
+		    return quotationVO;
 		}
 
 		String ratingMethod = auxillaryDC.getRatingType(quotationVO.getProduct());
