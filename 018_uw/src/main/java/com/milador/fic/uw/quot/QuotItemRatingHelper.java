@@ -375,11 +375,11 @@ public class QuotItemRatingHelper {
 		   		}else {
 		   	 		sValue= uf_get_formula_string("3");
 		   	 	}
-		    	rateHash.put("F_COVG_IAPIS",sValue);
+		    	rateHash.put("F_COVG_IAP1S",sValue);
 		     }
 		    else {
 		    		sValue= uf_get_formula_string(sIAPIS);
-				rateHash.put("F_COVG_IAPIS",sValue);
+				rateHash.put("F_COVG_IAP1S",sValue);
 			 }
 		
 		    if((sIAP2==null) || sIAP2.equals("")) {
@@ -531,6 +531,7 @@ public class QuotItemRatingHelper {
 		
 	    if(endtCd!=null && strProrataBase!=null && endtCd.trim().equals("05") && strProrataBase.trim().equals("P")) {   
 	    	object = auxillaryDC.uf_get_prorata_factor(strProrataBase,fromDate, toDate,effDate,"U",product,"",0,strProrataFlag);
+	    	rateHash.put("VCOVG_PRORATA_2",object.toString());
 	    }else{ 
 			object = auxillaryDC.uf_get_prorata_factor(strProrataBase,fromDate, toDate,effDate,"U",product,"",0,strProrataFlag);
 	    	rateHash.put("VCOVG_PRORATA_2",object.toString());
