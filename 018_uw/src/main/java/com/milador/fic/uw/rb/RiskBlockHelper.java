@@ -83,7 +83,7 @@ public class RiskBlockHelper {
       //fetching the total Available SI against the currnet Bucket Number
       parentAvailableSI =
           getAvailableSI(
-              tRiskBlockSetupVO.getRiskBlockCode(),
+              riskCode,
               curYear,
               curQtr,
               bucketno);
