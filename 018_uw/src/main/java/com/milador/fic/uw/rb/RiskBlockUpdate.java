@@ -292,10 +292,6 @@ public class RiskBlockUpdate {
                 updateIbmcusi(rbCode,scurrYear,scurrQtr,ownIncrSI,startCol,endCol);
               }
 
-              // Posted once per pass for the block itself, with document type "P" and the item's
-              // full dates and amounts rather than quarter columns.
-              updateIbmstat(rbCode,"P",itemNo,sectNo,polNo,endtNo,siCurr,effDate,toDate,ownIncrSI,emlSI);
-
               if(rskTp.equals("6"))
                  break;
 
@@ -307,6 +303,9 @@ public class RiskBlockUpdate {
               }
           }
           while( ((currYear!=endYear||currQtr<=endQtr) && currYear<=endYear) );
+          // Posted once for the block itself, with document type "P" and the item's
+          // full dates and amounts rather than quarter columns.
+          updateIbmstat(rbCode,"P",itemNo,sectNo,polNo,endtNo,siCurr,effDate,toDate,ownIncrSI,emlSI);
             log.debug(strEntryOpr,"Risk Block Update",Utils.getLogMessage("<-VisitUwBoElement",strPolicyNo,strEndtNo));
          }
          else
@@ -597,11 +596,11 @@ public class RiskBlockUpdate {
            tRbStatSetupVO.setINDTE_EXPIRY(bdToDate);
            tRbStatSetupVO.setINDTE_EFF(bdEffDate);
            tRbStatSetupVO.setIACOD_CURR(strSICurr);
-           tRbStatSetupVO.setINAMT_BASE_SI(riskBlockStatSetupVO.getINAMT_BASE_SI().add(bdOwnIncrSI));
-           tRbStatSetupVO.setINAMT_BLK_SI(riskBlockStatSetupVO.getINAMT_BLK_SI().add(bdOwnIncrSI));
-           tRbStatSetupVO.setINAMT_EML_SI(riskBlockStatSetupVO.getINAMT_EML_SI().add(bdEmlSI));
-           tRbStatSetupVO.setINAMT_RETN_SI(riskBlockStatSetupVO.getINAMT_RETN_SI().add(bdOwnIncrSI));
-           tRbStatSetupVO.setINAMT_EML_RETN_SI(riskBlockStatSetupVO.getINAMT_EML_RETN_SI().add(bdEmlSI));
+           tRbStatSetupVO.setINAMT_BASE_SI(tRbStatSetupVO.getINAMT_BASE_SI().add(bdOwnIncrSI));
+           tRbStatSetupVO.setINAMT_BLK_SI(tRbStatSetupVO.getINAMT_BLK_SI().add(bdOwnIncrSI));
+           tRbStatSetupVO.setINAMT_EML_SI(tRbStatSetupVO.getINAMT_EML_SI().add(bdEmlSI));
+           tRbStatSetupVO.setINAMT_RETN_SI(tRbStatSetupVO.getINAMT_RETN_SI().add(bdOwnIncrSI));
+           tRbStatSetupVO.setINAMT_EML_RETN_SI(tRbStatSetupVO.getINAMT_EML_RETN_SI().add(bdEmlSI));
            UnderWritingProxy.getMasterFileDao().update(sqlConstants.UPDATETOIBMSTAT,tRbStatSetupVO);
            log.debug("Risk Block Update",Utils.getLogMessage("Updated Ibmstat with SI",bdEmlSI.toString()));
          }
@@ -761,6 +760,7 @@ public class RiskBlockUpdate {
     AuxillaryDC auxillaryDC=oUnderWritingMC.getAuxillaryDC();
     RbSetupVO wRiskBlockSetupVO=((CommonUWFactory)FactoryProvider.getUWFactory()).getRbSetupVO();
     ArrayList riskBlockSetupVOList=new ArrayList();
+    String strOwnCode=riskBlockSetupVO.getRiskBlockCode();
     String strParent1,strParent2,strParent3,strParent4;
     RbSetupVO tRiskBlockSetupVO=auxillaryDC.findIbmrkcd(riskBlockSetupVO);
     strParent1=tRiskBlockSetupVO.getParentBlk1();
@@ -772,8 +772,7 @@ public class RiskBlockUpdate {
     {
       log.debug("Parent 1"+strParent1);
       // The passed VO is reused as the lookup key. Its risk block code is overwritten with each
-      // parent code looked up, so on return it holds the last non-blank parent's code, not the
-      // original block's.
+      // parent code looked up, and the original code is put back before return.
       riskBlockSetupVO.setRiskBlockCode(strParent1);
       wRiskBlockSetupVO=auxillaryDC.findIbmrkcd(riskBlockSetupVO);
       log.debug("Parent 1..RB Code"+wRiskBlockSetupVO.getRiskBlockCode());
@@ -803,6 +802,7 @@ public class RiskBlockUpdate {
       log.debug("Parent 4..RB Code"+wRiskBlockSetupVO.getRiskBlockCode());
       riskBlockSetupVOList.add(wRiskBlockSetupVO);
      }
+    riskBlockSetupVO.setRiskBlockCode(strOwnCode);
     riskBlockSetupVOList.add(tRiskBlockSetupVO);
     log.debug("<-appendParent()");
     return riskBlockSetupVOList;
