@@ -1,5 +1,6 @@
 package com.milador.fic.uw.ren;
 
+import com.milador.aic.common.exception.FASystemException;
 import com.milador.fic.utils.UtilsProxy;
 import com.milador.fic.utils.batchframework.BatchProcessController;
 import com.milador.fic.utils.batchframework.vo.BatchDetailVO;
@@ -28,13 +29,14 @@ public class RenBatchAbandonController extends BatchProcessController{
 		Collection colExtPolicy = new ArrayList();
 
 		try{
-			// If the lookup throws, colExtPolicy stays the empty list. The total is then 0, no
-			// detail is processed, and the batch still ends as CP.
+			// If the lookup throws, the error is logged and rethrown, so the batch is not
+			// processed as empty and does not end as CP.
 			colExtPolicy = UtilsProxy.getBatchMonitorService().findBatchDetailList(tBatchDetailVO);
 		}catch(Exception e){
 			log.error("Batch ID" + batchHeaderVO.getBatchId(),
                     "Detail Collection Null"
                     ,e);
+			throw new FASystemException("Detail Collection Null", e);
 		}
 
 
