@@ -39,9 +39,6 @@ public class RenBatchPostingController extends BatchProcessController{
 
 		WorkFileVO workFileVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getWorkFileVO();
 
-		// One detail object is shared by every policy in the batch, and only Key3 is replaced per
-		// policy. Any other field keeps the previous policy's value unless processNext sets it
-		// again.
 		batchDetailVO = new BatchDetailVO();
 		UWSqlConstants sqls = UnderWritingProxy.getUWSqlConstants();
 
@@ -60,6 +57,8 @@ public class RenBatchPostingController extends BatchProcessController{
 		while( it.hasNext()){
 			// Each row of this query is a bare policy number string, not a VO.
 			String polNo = (String)it.next();
+			// A fresh detail object for each policy, so no field keeps the previous policy's value.
+			batchDetailVO = new BatchDetailVO();
 			batchDetailVO.setKey3(polNo);
 			processNext(batchDetailVO);
 		}
