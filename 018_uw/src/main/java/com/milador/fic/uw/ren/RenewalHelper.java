@@ -732,12 +732,12 @@ public class RenewalHelper {
 	    // on the next lines.
 	    quotationVO.setRenewalPolicyNo(batchDetailVO.getKey3());
 	    quotationVO.setRenewalBatchId(batchDetailVO.getBatchId());
-	    batchDetailVO.setKey3(quotationNo);
 	    quotationVO = quotRenVOBuilder.buildVO(policyVO, quotationVO, apxCTXT);
+	    batchDetailVO.setKey3(quotationNo);
 	} catch (Exception e) {
 	    log.debug("Error while creating Quotation Transaction");
 	    e.printStackTrace();
-
+	    throw new FASystemException("Error while creating Quotation Transaction", e);
 	}
 	return quotationVO;
 
