@@ -132,6 +132,7 @@ public class SchedulerRenewalExtraction extends JobBaseWrapper {
             ScheduleParameterVO scheduleParameterVO =getParameter("AccountCd");
             batchHdrVO.setFilter13("C");
             batchHdrVO.setFilter14(scheduleParameterVO.getParamInitValue());
+            scheduleParameterVO.setParamCurrValue(scheduleParameterVO.getParamInitValue());
             setParameter(scheduleParameterVO);
         }
         
