@@ -70,11 +70,11 @@ public class FICUWReportController {
 			log.debug("AReportGenerator", "<- generatorReport().");
 		}catch (Exception e) {
 			e.printStackTrace();
+			reportData = null;
 		}
 		// Output depends only on reportData after dispatch. A null or empty collection returns
-		// false and writes no file. Each fetch assigns reportData only when its call returns, and
-		// exceptions from dispatch are printed and swallowed, so a failed fetch leaves the field
-		// as it was.
+		// false and writes no file. Dispatch clears reportData before its fetch, and an exception
+		// that reaches this method clears it too, so a failed fetch reports no rows.
 		if (reportData != null && reportData.size() > 0) {
 			log
 					.debug("reportData.size() is :::::=====>>>    "
@@ -126,7 +126,9 @@ public class FICUWReportController {
 		// In every case the fetch runs before registerCriteria. Several fetch methods write the
 		// numeric extraction and certificate dates onto the filter. registerCriteria prints the
 		// extraction period only when that numeric value is non-zero, so building criteria first
-		// could leave out a period converted in this same run.
+		// could leave out a period converted in this same run. A failed fetch leaves reportData
+		// null, so no rows of an earlier run or page are reported again.
+		reportData = null;
 		switch (reportFilterVO.getReportNo()) {
 	
 		case 1:
@@ -284,8 +286,8 @@ public class FICUWReportController {
 			findAgentProductionReport();
 			criteria = registerCriteria();
 			break;
-		// Report numbers with no case, including 9 to 15, fetch nothing. reportData and criteria
-		// keep their earlier values.
+		// Report numbers with no case, including 9 to 15, fetch nothing. reportData stays null and
+		// criteria keeps its earlier value.
 		default:
 			break;
 		}
@@ -295,8 +297,8 @@ public class FICUWReportController {
 	/**
 	 * ReportMC fetches go through the factory and receive the caller context. The
 	 * FICUWReportService summary, renewal and GL UPR fetches do not take it. In every fetch
-	 * method, exceptions are printed and swallowed, and reportData changes only when the call
-	 * returns.
+	 * method, exceptions are printed and swallowed, and reportData, cleared before the fetch, is
+	 * set only when the call returns.
 	 */
 	public void heldPolicyRegisterReport() {
 		try {
@@ -858,12 +860,12 @@ public void BranchSummaryReport() {
 			OpenCoverReportService oOpenCoverReportService=UnderWritingProxy.getOpenCoverReportService();
 			reportFilterVO.setStartRow(start);
 			reportFilterVO.setEndRow(recordSize);
-			// This sets the paging window for this service. startRow is the offset. endRow is
-			// recordSize on the first page and recordSize+25 after that. With the default size of
-			// 25, start 0 gives rows 0 to 25 and start 25 gives rows 25 to 50.
+			// This sets the paging window for this service. startRow is the offset and endRow the
+			// most rows returned, recordSize on every page. With the default size of 25, start 0
+			// gives rows 0 to 25 and start 25 gives rows 25 to 50.
 			if(start==0){
 				reportFilterVO.setEndRow(recordSize);}else{
-					reportFilterVO.setEndRow(recordSize+25);
+					reportFilterVO.setEndRow(recordSize);
 			}
 			// Each date is converted in place on the filter only when its source is non-null.
 			// Otherwise the numeric field keeps any value already on the filter.
@@ -881,11 +883,10 @@ public void BranchSummaryReport() {
 		try{
 			OpenCoverReportService oOpenCoverReportService=UnderWritingProxy.getOpenCoverReportService();
 			reportFilterVO.setStartRow(start);
-			// This uses the same window as the performance report. The first page ends at
-			// recordSize and later pages end at recordSize+25, which is 50 with the default size.
+			// This uses the same window as the performance report, recordSize rows from start.
 			if(start==0){
 				reportFilterVO.setEndRow(recordSize);}else{
-					reportFilterVO.setEndRow(recordSize+25);
+					reportFilterVO.setEndRow(recordSize);
 			}
 			if(reportFilterVO.getCertExtrPeriodFrom() !=null)
 			reportFilterVO.setCertExtractionDateFrom(DateUtils.javaToPro(reportFilterVO.getCertExtrPeriodFrom()));
@@ -905,7 +906,7 @@ public void BranchSummaryReport() {
 			// This uses the same first-page and later-page window as the performance report.
 			if(start==0){
 				reportFilterVO.setEndRow(recordSize);}else{
-					reportFilterVO.setEndRow(recordSize+25);
+					reportFilterVO.setEndRow(recordSize);
 			}
 			if(reportFilterVO.getExtrPeriodFrom() !=null)
 			reportFilterVO.setExtractionPeriodFrom(DateUtils.javaToPro(reportFilterVO.getExtrPeriodFrom()));
@@ -930,7 +931,7 @@ public void BranchSummaryReport() {
 			if(start==0){
 				reportFilterVO.setEndRow(recordSize);
 			}else{
-					reportFilterVO.setEndRow(recordSize+25);
+					reportFilterVO.setEndRow(recordSize);
 			}
 			if(reportFilterVO.getExtrPeriodFrom() !=null)
 			reportFilterVO.setExtractionPeriodFrom(DateUtils.javaToPro(reportFilterVO.getExtrPeriodFrom()));
@@ -950,7 +951,7 @@ public void BranchSummaryReport() {
 			// This uses the same first-page and later-page window as the performance report.
 			if(start==0){
 				reportFilterVO.setEndRow(recordSize);}else{
-					reportFilterVO.setEndRow(recordSize+25);
+					reportFilterVO.setEndRow(recordSize);
 			}
 			if(reportFilterVO.getExtrPeriodFrom() !=null)
 			reportFilterVO.setExtractionPeriodFrom(DateUtils.javaToPro(reportFilterVO.getExtrPeriodFrom()));
