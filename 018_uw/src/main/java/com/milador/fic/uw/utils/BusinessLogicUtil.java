@@ -1043,6 +1043,12 @@ public class BusinessLogicUtil {
 		} catch (JMSException e) {
 			log.error("UWAction", "E_UW_COMM_0001", e);
 			e.printStackTrace();
+			if (queueConnection != null) {
+				try {
+					queueConnection.close();
+				} catch (JMSException ce) {
+				}
+			}
 			return false;
 		}
 			
@@ -1337,6 +1343,7 @@ public class BusinessLogicUtil {
 					String currentLine = "";
 					int lengthOfCurrentLine = 0;
 					boolean isLineBeginning = true;
+					boolean isTailWritten = false;
 					for(int i=0;i<noOfWords;i++){
 						currentWord = words[i];	
 						lengthOfCurrentLine = 	currentLine.length() + currentWord.length() +1;
@@ -1404,12 +1411,28 @@ public class BusinessLogicUtil {
 									// Once the tail fits in one row it has been written in full,
 									// so the remaining words of this line must not be processed
 									// again.
+									isTailWritten = true;
 									break;
 								}
 							}else{
 								currentLine = currentWord;
 								isLineBeginning = false;
 							}
+						}
+					}
+					if(!isTailWritten){
+						while(remainingLine.length() > 0){
+							String newLine = remainingLine.length() > 70 ? remainingLine.substring(0,70) : remainingLine;
+							FreeTextVO iumdesc3 =
+								((CommonUWFactory)FactoryProvider.getUWFactory()).getFreeTextVO();
+							iumdesc3.setIUWDD_TXT_CLAUSE(newLine);
+							iumdesc3.setIUWDD_DC(newLine);
+							iumdesc3.setPolNo(polNo);
+							iumdesc3.setIUWDD_POLICY_ENDT_NO(endtNo);
+							iumdesc3.setIUWDD_SL_NO(fmt.format(slNo));
+							colMultiFreeTexts.add(iumdesc3);
+							slNo++;
+							remainingLine = remainingLine.substring(newLine.length());
 						}
 					}
 				}else{
@@ -1500,10 +1523,13 @@ public class BusinessLogicUtil {
 					}
 			} catch (ObjectNotFoundException e) {
 				e.printStackTrace();
+				isSettlement = "N";
 			} catch (InvalidDataException e) {
 				e.printStackTrace();
+				isSettlement = "N";
 			} catch (AccAdapterException e) {
 				e.printStackTrace();
+				isSettlement = "N";
 			}
 			 
 			return isSettlement;
