@@ -242,17 +242,17 @@ public class DataCopy {
 
 				targetMethod = targetClass.getMethod("get" + name, null);
 
-				// The getter is called first only to learn the current value's type. For Integer
-				// or Long, the value must be a BigDecimal. It is converted, and the setter is
-				// looked up by the getter's declared return type, e.g. BigDecimal 12 becomes
-				// Integer 12.
+				// The getter is called first to learn the current value's type, or its declared
+				// return type when that value is null. For Integer or Long, a BigDecimal value is
+				// converted, and the setter is looked up by the getter's declared return type, e.g.
+				// BigDecimal 12 becomes Integer 12.
 				Object obj1 = targetMethod.invoke(obj, null);
 
-				if (obj1 instanceof Integer) {
+				if ((obj1 instanceof Integer || targetMethod.getReturnType() == Integer.class) && value instanceof BigDecimal) {
 					param[0] = (Integer.valueOf(((BigDecimal) param[0]).toString()));
 					paramTypes[0] = targetMethod.getReturnType();
 				}
-				if (obj1 instanceof Long) {
+				if ((obj1 instanceof Long || targetMethod.getReturnType() == Long.class) && value instanceof BigDecimal) {
 					param[0] = Long.valueOf(((BigDecimal) param[0]).toString());
 					paramTypes[0] = targetMethod.getReturnType();
 				}
