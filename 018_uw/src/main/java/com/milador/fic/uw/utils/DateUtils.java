@@ -60,7 +60,7 @@ public class DateUtils
 
 		try
 		{			
-			date = dateFormat.parse(BASE_DATE_STRING);
+			synchronized (dateFormat) { date = dateFormat.parse(BASE_DATE_STRING); }
 		}
 		catch(ParseException e)
 		{						
@@ -85,7 +85,7 @@ public class DateUtils
 		Date date= null;
 		try
 		{					
-			date = dateFormat.parse(strDate);			
+			synchronized (dateFormat) { date = dateFormat.parse(strDate); }
 		}
 		catch(ParseException e) 
 		{	
@@ -106,7 +106,8 @@ public class DateUtils
 		// Both null and the base date format as an empty string.
 		if (dateValue == null)
 			return "";
-		String strDate = dateFormat.format(dateValue);
+		String strDate;
+		synchronized (dateFormat) { strDate = dateFormat.format(dateValue); }
 		
 		if(strDate.equals(BASE_DATE_STRING))
 			return "";						
@@ -122,7 +123,7 @@ public class DateUtils
 	public static String timeToString(Date date)
 	{		
 		String strTime = null;
-		strTime = timeFormat.format(date);
+		synchronized (timeFormat) { strTime = timeFormat.format(date); }
 		return strTime;
 	}
 	
