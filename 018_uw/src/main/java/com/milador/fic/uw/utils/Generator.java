@@ -60,7 +60,7 @@ public  class Generator {
 			return ls_value;
 		} catch (NoSuchMethodException e) {
 			log.error("Class Name ::->" + obj.getClass().getName(), "Method Name ::->get"+ls_fname, e);
-			throw new FASystemException("Class Name ::->" + obj.getClass().getName() + "Method Name ::->"+"get"+ls_fname, e.getCause());
+			throw new FASystemException("Class Name ::->" + obj.getClass().getName() + "Method Name ::->"+"get"+ls_fname, e);
 		} catch (IllegalAccessException e) {
 			log.error("Class Name ::->" + obj.getClass().getName(), "Method Name ::->get"+ls_fname, e);
 			throw new FASystemException("Class Name ::->" + obj.getClass().getName() + "Method Name ::->"+"get"+ls_fname, e.getCause());
@@ -90,7 +90,7 @@ public  class Generator {
 			return ls_value;
 		} catch (NoSuchMethodException e) {
 			log.error("Class Name ::->" + obj.getClass().getName(), "Method Name ::->get"+methodName, e);
-			throw new FASystemException("Class Name ::->" + obj.getClass().getName() + "Method Name ::->"+"get"+methodName, e.getCause());
+			throw new FASystemException("Class Name ::->" + obj.getClass().getName() + "Method Name ::->"+"get"+methodName, e);
 		} catch (IllegalAccessException e) {
 			log.error("Class Name ::->" + obj.getClass().getName(), "Method Name ::->get"+methodName, e);
 			throw new FASystemException("Class Name ::->" + obj.getClass().getName() + "Method Name ::->"+"get"+methodName, e.getCause());
