@@ -174,13 +174,11 @@ public class RuleEngineUtil implements Serializable {
 	public static boolean isMultipleOf(BigDecimal value,
 			BigDecimal multiplicityFactor) {
 		boolean result = false;
-		// The sign of value is dropped and both sides are compared as doubles. IEEEremainder
-		// rounds the quotient to the nearest even integer: (10, 4) gives 2, so not a multiple,
-		// while (12, 4) gives 0. A factor of 0 gives NaN, so the result is false.
+		// The sign of value is dropped and the exact decimal remainder is tested: (10, 4)
+		// leaves 2, so not a multiple, while (12, 4) leaves 0. A factor of 0 gives false.
 		value = value.abs();
-		double temp = Math.IEEEremainder(value.doubleValue(),
-				multiplicityFactor.doubleValue());
-		if (temp == 0) {
+		if (multiplicityFactor.signum() != 0
+				&& value.remainder(multiplicityFactor).signum() == 0) {
 			result = true;
 		}
 		return result;
@@ -210,12 +208,12 @@ public class RuleEngineUtil implements Serializable {
 	public boolean exceedsInsuredAgeLowerLimit(int limit, String limitType,
 			PolicyVO policyVO) {
 
-		// The result starts true and is evaluated only for limitType "Y"; any other type returns
-		// true untouched. Sections that are not PaVO are ignored, so a policy with no PA section
-		// passes. Any single failing insured turns the result false.
+		// The result starts true and is evaluated only for limitType "Y" or "M"; any other type
+		// returns true untouched. Sections that are not PaVO are ignored, so a policy with no PA
+		// section passes. Any single failing insured turns the result false.
 		boolean isExceedsInsuredAgeLimit = true;
 
-		if (limitType.equals("Y")) {
+		if (limitType.equals("Y") || limitType.equals("M")) {
 			Iterator it = policyVO.getItemSectionVOList().iterator();
 			while (it.hasNext()) {
 				ItemSectionVO itemSectionVO = (ItemSectionVO) it.next();
@@ -228,6 +226,7 @@ public class RuleEngineUtil implements Serializable {
 						custVO = BusinessLogicUtil.getCustomerVO(paVO
 								.getIUWP2_PA_CD());
 					} catch (RefreshException e) {
+						e.printStackTrace();
 					}
 
 					if (custVO != null) {
@@ -238,7 +237,7 @@ public class RuleEngineUtil implements Serializable {
 
 							// Age is measured in days against limit * 365, ignoring leap days.
 							// limit 18 means 6570 days, and exactly 6570 days passes.
-							if (((currentDate - DOB.getTime()) / (1000 * 24 * 60 * 60)) < (limit * 365)) {
+							if (limitType.equals("Y") && ((currentDate - DOB.getTime()) / (1000 * 24 * 60 * 60)) < (limit * 365)) {
 								isExceedsInsuredAgeLimit = false;
 							} else if (limitType.equals("M")) {
 								if (((currentDate - DOB.getTime()) / (1000 * 24 * 60 * 60)) < (limit * 30)) {
@@ -279,11 +278,11 @@ public class RuleEngineUtil implements Serializable {
 	public boolean exceedsInsuredAgeHigherLimit(int limit, String limitType,
 			PolicyVO policyVO) {
 
-		// Same rules as the lower-limit check: the result starts true, only "Y" is evaluated, only
-		// PaVO sections count, and a missing customer or DOB fails.
+		// Same rules as the lower-limit check: the result starts true, only "Y" and "M" are
+		// evaluated, only PaVO sections count, and a missing customer or DOB fails.
 		boolean isExceedsInsuredAgeLimit = true;
 
-		if (limitType.equals("Y")) {
+		if (limitType.equals("Y") || limitType.equals("M")) {
 			Iterator it = policyVO.getItemSectionVOList().iterator();
 			while (it.hasNext()) {
 				ItemSectionVO itemSectionVO = (ItemSectionVO) it.next();
@@ -296,6 +295,7 @@ public class RuleEngineUtil implements Serializable {
 						custVO = BusinessLogicUtil.getCustomerVO(paVO
 								.getIUWP2_PA_CD());
 					} catch (RefreshException e) {
+						e.printStackTrace();
 					}
 
 					if (custVO != null) {
@@ -306,7 +306,7 @@ public class RuleEngineUtil implements Serializable {
 
 							// limit 60 means 21900 days. The insured fails only when strictly
 							// older than that.
-							if (((currentDate - DOB.getTime()) / (1000 * 24 * 60 * 60)) > (limit * 365)) {
+							if (limitType.equals("Y") && ((currentDate - DOB.getTime()) / (1000 * 24 * 60 * 60)) > (limit * 365)) {
 								isExceedsInsuredAgeLimit = false;
 							} else if (limitType.equals("M")) {
 								if (((currentDate - DOB.getTime()) / (1000 * 24 * 60 * 60)) > (limit * 30)) {
