@@ -60,26 +60,27 @@ public class UWCacheManager {
 	 * Re-reads the properties file on every call and replaces the shared field, so anything passed
 	 * to setProperties lasts only until the next call.
 	 */
-	public static Properties getProperties() {
+	public static synchronized Properties getProperties() {
 		
+		Properties loaded = new Properties();
 		try {
-			properties = new Properties();
 			// The file name is appended straight to the configured FICUW/FilePath value, so that
 			// value must end with a path separator.
 			try (FileInputStream in = new FileInputStream( FICConfigUtils.getConfigProp("FICUW", "FICUW/FilePath")
 		            + "FICRI_RiskParamSetup.properties")) {
-				properties.load(in);
+				loaded.load(in);
 			}
 		} catch (IOException e) {
 			// The error is only printed, so the caller gets an empty or partly loaded Properties
 			// object.
 			e.printStackTrace();
 		}
+		properties = loaded;
 		
 		return properties;
 	}
 
-	public static void setProperties(Properties properties) {
+	public static synchronized void setProperties(Properties properties) {
 		UWCacheManager.properties = properties;
 	}
 
@@ -291,7 +292,7 @@ public class UWCacheManager {
 		// I dont want to allow multiple instances so making it private.
 	}
 
-	public static UWCacheManager getInstance() {
+	public static synchronized UWCacheManager getInstance() {
 		if (me == null)
 			me = new UWCacheManager();
 		return me;
