@@ -1533,8 +1533,16 @@ public class BatchProcessAction extends UWBaseAction {
 
 			docEntryVoLst = new ArrayList();
 			docEntryVoLst.add(collationVO);
-			String s = oUwDfProxy.executeJob(docEntryVoLst, polNo + "000", ht, sUserId,
-					sReqType, "", "UW", apxCTXT);
+			String s;
+			try {
+				s = oUwDfProxy.executeJob(docEntryVoLst, polNo + "000", ht, sUserId,
+						sReqType, "", "UW", apxCTXT);
+			} catch (Exception e) {
+				//Exception audit for Print Renewal Policy
+				log.error(apxCTXT.getWebOprId(), "UW", "Print Renewal Policy", e);
+				handleException(e);
+				continue;
+			}
 			log.debug("DF Job id for the Batch Extr Batch ID::" + batchID
 					+ s);
 		}

@@ -133,16 +133,19 @@ public  class UwDfProxy{
 		catch(InvalidDataException ie)
 		{
 			log.error("DF Request","E_UW_COM_0001");
+			throw new FASystemException("E_UW_COM_0001", ie);
 		}
 		catch(DFException de)
 		{
 			log.error("DF Request","E_UW_COM_0001");
+			throw new FASystemException("E_UW_COM_0001", de);
 		}
 		catch(Exception e)
 		{
 			
 			log.debug(sUserId,"DF Request","DF Document Printing failure");
 			log.error("DF Request","E_UW_COM_0001");
+			throw new FASystemException("E_UW_COM_0001", e);
 		}
 		
 		return sJobId;
@@ -161,7 +164,7 @@ public  class UwDfProxy{
 		catch(DFException de)
 		{
 			log.error("DF Request","E_UW_COM_0001");
-			// Unlike executeJob, a failure here reaches the caller as FASystemException.
+			// As in executeJob, a failure here reaches the caller as FASystemException.
 			throw new FASystemException("E_UW_COM_0001", de);
 		}
 	}
