@@ -20,13 +20,18 @@ public class RatingObjectCallBack implements TypeHandlerCallback {
 	public Object getResult(ResultGetter getter) throws SQLException {
 		RatingObject ratingObject=null;
 		try {
-			// Any failure while reading or casting the blob is printed and the result is null, so
-			// callers must allow for a missing RatingObject.
+			// A null column gives a null result, so callers must allow for a missing RatingObject;
+			// any failure while reading or casting the blob is raised as an SQLException.
 			Blob blob = getter.getBlob();
+			if (blob == null) {
+				return null;
+			}
 			ObjectInputStream reader = new ObjectInputStream(blob.getBinaryStream());
 			ratingObject = (RatingObject)reader.readObject();
 		} catch (Exception e) {
-			e.printStackTrace();
+			SQLException sqle = new SQLException("Unable to read RatingObject: " + e);
+			sqle.initCause(e);
+			throw sqle;
 			}		
 		return ratingObject;
 	}
@@ -47,7 +52,9 @@ public class RatingObjectCallBack implements TypeHandlerCallback {
 				// stream given.
 				setter.setBinaryStream(bais,baos.toByteArray().length);
 			} catch (IOException e) {
-				e.printStackTrace();
+				SQLException sqle = new SQLException("Unable to write RatingObject: " + e);
+				sqle.initCause(e);
+				throw sqle;
 			}				
 		}
 	}
