@@ -153,7 +153,7 @@ public class CBCLinkVO implements Serializable {
 	public void setICBDT_RISK_ID(String icbdt_risk_id) {
 		this.ICBDT_RISK_ID = icbdt_risk_id;
 	}
-	BigDecimal getICBDT_SI_COVT_BASE() {
+	public BigDecimal getICBDT_SI_COVT_BASE() {
 		return ICBDT_SI_COVT_BASE;
 	}
 	public void setICBDT_SI_COVT_BASE(BigDecimal icbdt_si_covt_base) {
