@@ -123,7 +123,7 @@ public class ClientVO extends PolicyElement implements Serializable
 	@DataElement( length = 8, dataType = DataType.DESCRIPTION , label="FICUW.occupationDesc.label" )
 	private String IUWPC_TRADE_DESC = " ";
 
-	@DataElement( dataType = DataType.MISCCODE , length = 7 , label="FICUW.employercode.label" , reference = "IUWPC_EMPLOYER_CD_DESC ")
+	@DataElement( dataType = DataType.MISCCODE , length = 7 , label="FICUW.employercode.label" , reference = "IUWPC_EMPLOYER_CD_DESC")
 	private String IUWPC_EMPLOYER_CD = " ";
 
 	@DataElement( length = 30, dataType = DataType.DESCRIPTION , label="FICUW.employercodeDesc.label" )
