@@ -267,8 +267,7 @@ public class GrpPlnCovgVO extends GrpPlnClnVO {
 	    }
 	    
 	    /**
-	     * Only sumInsured gets the new currency and rate. defaultSumInsured and cumSumInsured keep
-	     * whatever they already hold.
+	     * sumInsured, defaultSumInsured and cumSumInsured all get the new currency and rate.
 	     */
 	    @Override
 	    public void setSiCurrency(String siCurrency)
@@ -276,6 +275,10 @@ public class GrpPlnCovgVO extends GrpPlnClnVO {
 	    	this.siCurrency = siCurrency;
 	    	sumInsured.setPrimeCurrency(siCurrency);
 	    	sumInsured.setExchangeRate(FinanceAmount.getExchangeRateForCurrency(siCurrency));
+	    	cumSumInsured.setPrimeCurrency(siCurrency);
+	    	defaultSumInsured.setPrimeCurrency(siCurrency);
+	    	cumSumInsured.setExchangeRate(FinanceAmount.getExchangeRateForCurrency(siCurrency));
+	    	defaultSumInsured.setExchangeRate(FinanceAmount.getExchangeRateForCurrency(siCurrency));
 	    }
 	    
 	}
