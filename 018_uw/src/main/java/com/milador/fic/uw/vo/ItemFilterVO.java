@@ -659,10 +659,10 @@ public class ItemFilterVO extends FilterVO implements Serializable, Comparable {
 				log.debug("inside side this.newItemNo-->", newItemNo, "<--");
 				log.debug("inside oItemFilterVO.getNewItemNo-->",
 						oItemFilterVO.getNewItemNo(), "<--");
-				// When the other entry has no new item no, the two compare as equal. The reverse
-				// call, made on the entry without one, goes to the old item no branch instead.
+				// When the other entry has no new item no, the order comes from the old item no
+				// branch run on that entry, reversed, so both call directions agree.
 				if (oItemFilterVO.getNewItemNo() == null) {
-					return 0;
+					return -oItemFilterVO.compareTo(this);
 				}
 				// This is plain String order, so "10" sorts before "9". Item numbers sort by value
 				// only when padded to the same width, e.g. "00009" before "00010".
