@@ -131,15 +131,18 @@ public class MedicalRateHeaderVO extends PolicyElement implements
         List origRateParamDetailList = this.getRateParamDetailList();
         List tempRateParamDetailList = o.getRateParamDetailList();
 
-        // A null or empty list on this side gives 0 whatever o holds, and entries o has beyond
-        // this list's size are never compared.
+        // Lists of different sizes differ; a null list counts as empty.
+        int origSize = origRateParamDetailList == null ? 0 : origRateParamDetailList.size();
+        int tempSize = tempRateParamDetailList == null ? 0 : tempRateParamDetailList.size();
+        if (origSize != tempSize) {
+            status = 1;
+            return status;
+        }
         if (origRateParamDetailList != null
                 && origRateParamDetailList.size() > 0) {
             for (int i = 0; i < origRateParamDetailList.size(); i++) {
                 MedicalRateDetailVO origDtlVO = (MedicalRateDetailVO) origRateParamDetailList
                         .get(i);
-                // o's list is read at this list's indexes, so it must hold at least as many
-                // entries.
                 MedicalRateDetailVO tempDtlVO = (MedicalRateDetailVO) tempRateParamDetailList
                         .get(i);
                 int dtlCompareValue = origDtlVO.compareTo(tempDtlVO);
