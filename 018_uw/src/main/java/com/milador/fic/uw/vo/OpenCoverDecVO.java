@@ -313,12 +313,7 @@ public class OpenCoverDecVO extends PolicyElement {
         this.iowplFirstReceivedDt = DateUtils.getUtilDate(iowplFirstReceivedDt);
     }
 
-    /**
-     * Although named with get, this takes a String and overwrites iowplReceivedDt. It overloads
-     * the no-argument getter of the same name. Bean tools that look for methods starting with set
-     * do not treat it as a setter.
-     */
-    public void getStrIowplReceivedDt(String iowplReceivedDt) {
+    public void setStrIowplReceivedDt(String iowplReceivedDt) {
         this.iowplReceivedDt = DateUtils.getUtilDate(iowplReceivedDt);
     }
 
