@@ -4983,7 +4983,7 @@ public class PolicyVO extends PolicyElement implements Serializable{
                             policyDescription = item1.getItemSectionRiskVO().getDesc_1()+" "+item1.getItemSectionRiskVO().getDesc_2();
                         }
                         // "(+)" marks that more items exist beyond the first.
-                        if(itemSectionVOList.size() > 1){
+                        if(itemSectionVOList.size() > 1 && !policyDescription.endsWith("(+)")){
                             policyDescription = policyDescription+"(+)";
                         }
                     }
