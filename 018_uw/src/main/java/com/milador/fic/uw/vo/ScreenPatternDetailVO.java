@@ -76,4 +76,11 @@ public class ScreenPatternDetailVO extends FrameWorkTO implements
 		else
 			return false;
 	}
+
+	public int hashCode() {
+		int result = 17;
+		result = 31 * result + (screenCode == null ? 0 : screenCode.hashCode());
+		result = 31 * result + (patternCode == null ? 0 : patternCode.hashCode());
+		return result;
+	}
 }
