@@ -129,4 +129,15 @@ public class ScreenPatternFieldVO extends FrameWorkTO implements
 		else
 			return false;
 	}
+
+	/**
+	 * Hash code built from the same key fields as equals.
+	 */
+	public int hashCode() {
+		int result = 17;
+		result = 31 * result + (screenCode == null ? 0 : screenCode.hashCode());
+		result = 31 * result + (patternCode == null ? 0 : patternCode.hashCode());
+		result = 31 * result + (screenField == null ? 0 : screenField.hashCode());
+		return result;
+	}
 }
