@@ -1996,8 +1996,8 @@ public class SummaryVO implements Serializable {
 	 * @return primeOurShareSI - Formatted of type String.
 	 */
 	public String getFormattedPrimeOurShareSI() {
-		// Formatted in premCurr. A null primeOurShareSI throws NullPointerException from toString.
-		return FinanceAmount.getFormattedAmount(premCurr,
+		// Formatted in siCurr. A null primeOurShareSI throws NullPointerException from toString.
+		return FinanceAmount.getFormattedAmount(siCurr,
 				primeOurShareSI.toString());
 	}
 
@@ -2009,7 +2009,7 @@ public class SummaryVO implements Serializable {
 	 * @return primeOurShareSI - Formatted of type String.
 	 */
 	public String getFormattedPrimeOurShareSI(Locale locale) {
-		return FinanceAmount.getFormattedAmount(premCurr,
+		return FinanceAmount.getFormattedAmount(siCurr,
 				primeOurShareSI.toString(), locale);
 	}
 
@@ -2115,8 +2115,8 @@ public class SummaryVO implements Serializable {
 	 *            of type String.
 	 */
 	public void setSiCurr(String siCurr) {
-		// The prime AdminExp, OrComm, OrCommTax, Si and Tax formatters pass this value as their
-		// currency. It stays null until set.
+		// The prime AdminExp, OrComm, OrCommTax, Si, OurShareSI and Tax formatters pass this value
+		// as their currency. It stays null until set.
 		this.siCurr = siCurr;
 	}
 
