@@ -57,7 +57,7 @@ public class UWCurrencyVO extends PolicyElement implements Serializable {
 
 	@DataElement(dataType = DataType.TEXT, label = "FICUW.CurrCode.label")
 	private String currCode = "";
-	@DataElement(dataType = DataType.DECIMAL, label = "ICUW.CurrRate.label")
+	@DataElement(dataType = DataType.DECIMAL, label = "FICUW.CurrRate.label")
 	private BigDecimal currRate = Utils.ZERO_DECIMAL;
 	@DataElement(dataType = DataType.TEXT, label = "FICUW.CurrType.label")
 	private String currType = "";
