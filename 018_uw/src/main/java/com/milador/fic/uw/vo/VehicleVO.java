@@ -727,13 +727,15 @@ public class VehicleVO extends ItemSectionRiskVO implements Serializable {
     @DataElement(dataType = DataType.TEXT, label = "FICUW.VehicleAge.label")
     public String getVehicleAge() {
         long vehAge = 0l;
-        if (null != IUWP2_MR_1ST_REG_DT) {
+        if (null != IUWP2_MR_1ST_REG_DT &&
+            !IUWP2_MR_1ST_REG_DT.equals(Utils.ZERO_DATE) &&
+            !IUWP2_MR_1ST_REG_DT.equals(UWConstants.DEFAULT_ORACLE_DATE)) {
             Date currDate = FICDateUtils.getCurrentDate();
             long days = DateUtils.dateDiff(currDate, IUWP2_MR_1ST_REG_DT);
             // Age is whole years from integer division by 365, ignoring leap days: 730 days gives
             // "2", and 1094 days also gives "2". It is recomputed against the current date on
-            // every call, so it is not stable across a year boundary. A null registration date
-            // yields "0".
+            // every call, so it is not stable across a year boundary. A null or placeholder
+            // registration date yields "0".
             vehAge = (days / (365));
         }
         return vehAge + "";
