@@ -144,6 +144,7 @@ public class UnderWritingWSImpl implements UnderWritingWS {
             oUnderWritingService.doPostingLogic(hmap);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException("Policy posting failed", e);
         }
     }
 }
