@@ -50,6 +50,7 @@ import com.milador.fic.utils.ejb.ApexBaseSessionBean;
 import com.milador.fic.utils.framework.FactoryProvider;
 import com.milador.fic.utils.logger.FICLogger;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.math.BigDecimal;
@@ -608,10 +609,12 @@ public class IntegrationBean  extends ApexBaseSessionBean implements Integration
 			catch (InvalidDataException e)
 			{
 				log.error("", "QUOT", "",e);
+				throw new RuntimeException(e);
 			}
 			catch (DFException e)
 			{
 				log.error("", "QUOT", "",e);
+				throw new RuntimeException(e);
 			}
         }
 		return data;
@@ -659,9 +662,10 @@ public class IntegrationBean  extends ApexBaseSessionBean implements Integration
 				File file = new File(strReportFileName);
 				FileInputStream fis = new FileInputStream(file);
 				reportDate = new byte[(int) file.length()];
-				fis.read(reportDate);				
+				new DataInputStream(fis).readFully(reportDate);				
 			} catch (Exception e) {
 				log.error("", "QUOT", "",e);
+				throw new RuntimeException(e);
 			}
 		}
 		return reportDate;

@@ -78,6 +78,7 @@ import com.milador.fic.uw.vo.PolicyVO;
 import com.milador.fic.uw.vo.ReportFilterVO;
 import com.milador.fic.uw.vo.WorkFileVO;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.math.BigDecimal;
@@ -1040,10 +1041,12 @@ public class IntegrationBean extends ApexBaseSessionBean implements
 		catch (InvalidDataException e)
 		{
 			log.error("UW", "", e);
+			throw new RuntimeException(e);
 		}
 		catch (DFException e)
 		{
 			log.error("UW", "", e);
+			throw new RuntimeException(e);
 		}
 
 		return data;
@@ -1112,12 +1115,13 @@ public class IntegrationBean extends ApexBaseSessionBean implements
 				try (FileInputStream fis = new FileInputStream(file))
 				{
 					reportDate = new byte[(int) file.length()];
-					fis.read(reportDate);
+					new DataInputStream(fis).readFully(reportDate);
 				}
 			}
 			catch (Exception e)
 			{
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 		return reportDate;
@@ -1692,6 +1696,7 @@ public class IntegrationBean extends ApexBaseSessionBean implements
 		catch (Exception e)
 		{
 			log.error("", "UW", "", e);
+			throw new RuntimeException(e);
 		}
 	}
 

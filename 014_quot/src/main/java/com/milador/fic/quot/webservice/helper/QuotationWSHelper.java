@@ -37,6 +37,7 @@ import com.milador.fic.utils.framework.FactoryProvider;
 import com.milador.fic.utils.logger.FICLogger;
 import com.milador.fic.wui.proxy.WuiServiceProxy;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
@@ -535,8 +536,10 @@ public class QuotationWSHelper {
 				
 			} catch (InvalidDataException e) {
 				log.error("","QUOT",e);
+				throw new RuntimeException(e);
 			} catch (DFException e) {
 				log.error("","QUOT",e);
+				throw new RuntimeException(e);
 			}
 	    }
 		
@@ -576,11 +579,12 @@ public class QuotationWSHelper {
 				
 				try (FileInputStream fis = new FileInputStream(file)) {
 					reportDate = new byte[(int)file.length()];
-					fis.read(reportDate);
+					new DataInputStream(fis).readFully(reportDate);
 				}
 				
 			} catch (Exception e) {
 				log.error(apxCtxt.getWebOprId(),"QUOT","generateReport", e);
+				throw new RuntimeException(e);
 			}
 		}
 		

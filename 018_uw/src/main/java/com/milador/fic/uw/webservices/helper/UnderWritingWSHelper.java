@@ -50,6 +50,7 @@ import com.milador.fic.uw.webservices.vo.PolicyWSVO;
 import com.milador.fic.uw.webservices.vo.ReportWSVO;
 import com.milador.fic.wui.proxy.WuiServiceProxy;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.math.BigDecimal;
@@ -531,7 +532,7 @@ public class UnderWritingWSHelper
         File file = new File(strReportFileName);
         try (FileInputStream fis = new FileInputStream(file)) {
           reportDate = new byte[(int)file.length()];
-          fis.read(reportDate);
+          new DataInputStream(fis).readFully(reportDate);
         }
       }
     }
@@ -539,6 +540,7 @@ public class UnderWritingWSHelper
       this.log.error(apxCtxt.getWebOprId(), "UW", "generateReport", e);
     } catch (Exception e) {
       this.log.error(apxCtxt.getWebOprId(), "UW", "generateReport", e);
+      throw new RuntimeException(e);
     }
     this.log.debug("<-generateReport()");
     return reportDate;
@@ -609,8 +611,10 @@ public class UnderWritingWSHelper
     }
     catch (InvalidDataException e) {
       this.log.error("UW", "previewPolicyDocument", e);
+      throw new RuntimeException(e);
     } catch (DFException e) {
       this.log.error("UW", "previewPolicyDocument", e);
+      throw new RuntimeException(e);
     }
     this.log.debug("<-previewPolicyDocument()");
     return data;
@@ -772,6 +776,7 @@ public class UnderWritingWSHelper
       oUnderWritingService.updateRenAction(workFileVoList);
     } catch (Exception e) {
       this.log.error("", "UW", e);
+      throw new RuntimeException(e);
     }
     this.log.debug("<-saveRenewalMaintainanceList()");
   }
