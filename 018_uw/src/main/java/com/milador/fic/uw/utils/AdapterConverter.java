@@ -42,6 +42,7 @@ import com.milador.fic.uw.vo.SummaryVO;
 import com.milador.fic.uw.vo.VehicleVO;
 import com.milador.fic.uw.vo.WorkFileVO;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
@@ -785,7 +786,7 @@ public class AdapterConverter {
 
         	Calendar cal = Calendar.getInstance();
         	cal.setTime(creditCardVo.getReceivedDate());
-        	oCreditCardVO.setExpDt(cal.get(cal.WEEK_OF_YEAR)+""+1);
+        	oCreditCardVO.setExpDt(new DecimalFormat("00").format(cal.get(Calendar.MONTH) + 1) + cal.get(Calendar.YEAR));
         	
         	remittance.put("001", oCreditCardVO);
         	

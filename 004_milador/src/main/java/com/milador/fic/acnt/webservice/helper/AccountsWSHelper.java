@@ -151,7 +151,7 @@ public class AccountsWSHelper {
 
 				cal.setTime(creditCardWSVO.getReceivedDate());
 
-				creditCardVO.setExpDt(cal.get(Calendar.WEEK_OF_YEAR) + "" + "1");
+				creditCardVO.setExpDt(new DecimalFormat("00").format(cal.get(Calendar.MONTH) + 1) + cal.get(Calendar.YEAR));
 
 				remittances.put(newSequenceNo, creditCardVO);
 

@@ -774,7 +774,8 @@ public class UnderWritingWSVOConverter {
             driverVO = factory.getDriverVO();
             driverWSVO = (DriverWSVO) it.next();
 
-            //TODO: driver code & Name mapping to check
+            driverVO.setIUWP2_DRV_CD(driverWSVO.getDriver());
+            driverVO.setIUWP2_DRV_NM(driverWSVO.getDriverName());
             driverVO.setIUWP2_DRV_DOB(driverWSVO.getDOB());
             driverVO.setIUWP2_DRV_GENDER_CD(driverWSVO.getGender());
             driverVO.setIUWP2_DRV_LICENSE_NO(driverWSVO.getLicenceNo());
@@ -968,8 +969,8 @@ public class UnderWritingWSVOConverter {
 
                 Calendar cal = Calendar.getInstance();
                 cal.setTime(creditCardWSVO.getReceivedDate());
-                creditCardVO.setExpDt(cal.get(Calendar.WEEK_OF_YEAR) + "" +
-                    Calendar.YEAR);
+                creditCardVO.setExpDt(new DecimalFormat("00").format(cal.get(Calendar.MONTH) + 1) +
+                    cal.get(Calendar.YEAR));
 
                 remittances.put(newSequenceNo, creditCardVO);
             }

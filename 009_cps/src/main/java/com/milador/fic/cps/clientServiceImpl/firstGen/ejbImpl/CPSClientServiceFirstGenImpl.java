@@ -69,6 +69,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.sql.Date;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
@@ -1653,7 +1654,7 @@ public class CPSClientServiceFirstGenImpl implements CPSClientService {
 			card.setAuthNo(cpsCreditCardVo.getTransactionNo());
 			Calendar cal = Calendar.getInstance();
 			cal.setTime(cpsCreditCardVo.getReceivedDate());
-			card.setExpDt(cal.get(Calendar.WEEK_OF_YEAR)+""+1);
+			card.setExpDt(new DecimalFormat("00").format(cal.get(Calendar.MONTH)+1)+cal.get(Calendar.YEAR));
 			remittance.put("001",card);
 		}else if(accountsVo.getRemittanceType().equals("BD")){
 			BankDebitVO bankDebitVO=new BankDebitVO();
