@@ -28,7 +28,9 @@ public class WuiSessionListener implements HttpSessionListener {
 	public void sessionDestroyed(HttpSessionEvent se) {
 		HttpSession session = se.getSession();
 		// This keeps getActiveUsersCount in step with live sessions.
-		hashSession.remove(session.getId());		
+		synchronized (hashSession) {
+			hashSession.remove(session.getId());
+		}
 	}
 
 	/**
@@ -37,7 +39,9 @@ public class WuiSessionListener implements HttpSessionListener {
 	 * @param sessionVO WUISessionVO
 	 */
 	public static void setSession(String sessionId, WuiSessionVO sessionVO) {
-		WuiSessionListener.hashSession.put(sessionId, sessionVO);
+		synchronized (WuiSessionListener.hashSession) {
+			WuiSessionListener.hashSession.put(sessionId, sessionVO);
+		}
 	}
 	
 	/**
@@ -56,7 +60,10 @@ public class WuiSessionListener implements HttpSessionListener {
 	public static void forceLogoff(String sessionId) {		
 		// The sessionId must already be registered. invalidate() leads to sessionDestroyed, which
 		// removes the entry.
-		WuiSessionVO vo = (WuiSessionVO)WuiSessionListener.hashSession.get(sessionId);		
+		WuiSessionVO vo;
+		synchronized (WuiSessionListener.hashSession) {
+			vo = (WuiSessionVO)WuiSessionListener.hashSession.get(sessionId);
+		}
 		HttpSessionEvent se 	= vo.getHttpSessionEvent();				
 		HttpSession session 	= se.getSession();
 		session.invalidate();		
@@ -68,7 +75,9 @@ public class WuiSessionListener implements HttpSessionListener {
 	 */
 	public static int getActiveUsersCount() {
 		if(null != WuiSessionListener.hashSession) {
-			return WuiSessionListener.hashSession.size();
+			synchronized (WuiSessionListener.hashSession) {
+				return WuiSessionListener.hashSession.size();
+			}
 		}
 		return 0;
 	}

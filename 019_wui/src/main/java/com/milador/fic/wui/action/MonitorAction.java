@@ -172,6 +172,7 @@ public class MonitorAction extends ApexBaseAction {
 		log.debug("preSessionMonitoring");
 		try {
 			HashMap map = WuiSessionListener.getSession();
+			synchronized (map) {
 			Set set = map.keySet();
 			Iterator it = set.iterator();
 			String strKey = null;
@@ -189,6 +190,7 @@ public class MonitorAction extends ApexBaseAction {
 								.getLastAccessedTime())
 								+ "");
 				sessionList.add(sessionVO);
+			}
 			}
 			Collections.sort(sessionList);
 			return "success";
