@@ -9,10 +9,12 @@ import com.milador.fic.wui.ejb.WuiService;
 import com.milador.fic.wui.utils.WuiXmlUtilities;
 import com.milador.fic.wui.vo.WuiMenuTreeVO;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -93,8 +95,11 @@ public class MenuAction extends ApexBaseAction
 	public InputStream getInputStream() {
 
 		try {
-			if (isInTempFolder(downloadFile))
-				fis = new FileInputStream (downloadFile);
+			if (isInTempFolder(downloadFile)) {
+				InputStream opened = new FileInputStream (downloadFile);
+				closeQuietly(fis);
+				fis = opened;
+			}
 			
 		} catch (FileNotFoundException fne) {
 		}
@@ -117,6 +122,15 @@ public class MenuAction extends ApexBaseAction
 			return target.startsWith(prefix);
 		} catch (Exception e) {
 			return false;
+		}
+	}
+	
+	private void closeQuietly(Closeable c) {
+		if (c == null)
+			return;
+		try {
+			c.close();
+		} catch (IOException ioe) {
 		}
 	}
 	
@@ -389,17 +403,15 @@ public class MenuAction extends ApexBaseAction
 			 ListIterator itr=menuTreeList.listIterator();
 			 while(itr.hasNext())
 			 {
-				 // menuTree is reused as the loop variable. After the loop it holds the last row
-				 // visited, whether kept or removed. With an empty list it keeps the submitted
-				 // object.
-				 menuTree = (WuiMenuTreeVO)itr.next();
-				 boolean checked=menuTree.isSelected();
+				 // Each row is read into a local variable, so menuTree keeps the submitted object.
+				 WuiMenuTreeVO row = (WuiMenuTreeVO)itr.next();
+				 boolean checked=row.isSelected();
 				 if(checked)
 				 {
 					 itr.remove();
 				 }
 			 }
-			 // The submitted root is written back onto whichever object menuTree now holds.
+			 // The submitted root is written back onto the submitted menuTree.
 			 menuTree.setMenuRoot(currmenuRoot);
 		 }
 		 catch(Exception e)
@@ -799,6 +811,7 @@ public class MenuAction extends ApexBaseAction
             
             File file = new File(downloadFile);
             FileOutputStream out = new FileOutputStream(file);
+            try {
             // The header is set before the document is built, so it is already on the response if
             // the export later fails.
             res
@@ -816,6 +829,9 @@ public class MenuAction extends ApexBaseAction
 
 			transformer.transform (source, result);
 			out.close();
+            } finally {
+            	closeQuietly(out);
+            }
 			// The output stream is closed first so the file is fully written before it is reopened
 			// for reading. getInputStream opens it again and replaces this reference when the path
 			// lies in the temp folder.
