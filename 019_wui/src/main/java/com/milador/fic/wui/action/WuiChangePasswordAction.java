@@ -78,10 +78,10 @@ public class WuiChangePasswordAction extends ApexBaseAction {
 				return "error";
 			}
 		if(extAuth.equalsIgnoreCase("Y") && extAuthServer.equalsIgnoreCase("LDAP")){
+			DirContext ctxEncPwd = null;
 			try{
-				DirContext ctxEncPwd =  WuiLDAPUser.setLDAPContext();
+				ctxEncPwd =  WuiLDAPUser.setLDAPContext();
 				WuiLDAPUser.modify(ctxEncPwd,"cn=" + userName ,"userPassword", DirContext.REPLACE_ATTRIBUTE,getPassword(userPwd));
-				ctxEncPwd.close();
 				return "success";
 			} catch(NamingException e){
 				e.printStackTrace();
@@ -89,7 +89,15 @@ public class WuiChangePasswordAction extends ApexBaseAction {
 			}	
 			catch(Exception e12) {
 				e12.printStackTrace();
-				return "success";
+				addFieldError("txtUserName", getText("ChangePasswordisnotpossible.err"));
+			} finally {
+				if (ctxEncPwd != null) {
+					try {
+						ctxEncPwd.close();
+					} catch (NamingException ce) {
+						ce.printStackTrace();
+					}
+				}
 			}
 			return "error";
 		}
