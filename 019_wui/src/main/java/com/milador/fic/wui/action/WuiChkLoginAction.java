@@ -44,6 +44,7 @@ import javax.naming.AuthenticationException;
 import javax.naming.NamingException;
 import javax.naming.directory.Attributes;
 import javax.naming.directory.InitialDirContext;
+import javax.naming.ldap.LdapContext;
 import javax.naming.ldap.Rdn;
 import javax.servlet.http.HttpSession;
 import javax.servlet.http.HttpSessionEvent;
@@ -214,11 +215,12 @@ public class WuiChkLoginAction extends ApexBaseAction {
 							/*
 							 * Check the password expiry details and alert the user before 10 days of expiry. 
 							 */
+							LdapContext ldapCtx = null;
 							try {
 								Attributes attrs = null;
 								try {
-									attrs = WuiLDAPUser.setBasicLDAPContext().getAttributes(
-											this.baseUserDN);
+									ldapCtx = WuiLDAPUser.setBasicLDAPContext();
+									attrs = ldapCtx.getAttributes(this.baseUserDN);
 								} catch (Exception e) {
 									log.error("WUILOGIN", e.getMessage());
 								}
@@ -229,8 +231,7 @@ public class WuiChkLoginAction extends ApexBaseAction {
 									String searchDN = "CN=" + Rdn.escapeValue(userVO.getAds_cn()) + ",CN=Users,"
 											+ this.baseUserDN;
 	
-									attrs = WuiLDAPUser.setBasicLDAPContext().getAttributes(
-											searchDN);
+									attrs = ldapCtx.getAttributes(searchDN);
 									Long pwdLastSet = new Long(attrs.get("pwdLastSet").get()
 											.toString());
 	
@@ -252,6 +253,13 @@ public class WuiChkLoginAction extends ApexBaseAction {
 	
 							} catch (Exception e) {
 								e.printStackTrace();
+							} finally {
+								try {
+									if (ldapCtx != null)
+										ldapCtx.close();
+								} catch (NamingException e) {
+									e.printStackTrace();
+								}
 							}						
 							log.debug(this.strUsrId, "User '" + this.strUsrId + "' ADS_CN '"
 									+ userVO.getAds_cn() + "' XGENV4ID '" + userVO.getUserName()
@@ -318,7 +326,7 @@ public class WuiChkLoginAction extends ApexBaseAction {
 	
 						}
 					} else {
-						bVarify = true;
+						bVarify = req.getUserPrincipal().getName().equalsIgnoreCase(userLoginVO.getUserName());
 						userVO.setUserName(req.getUserPrincipal().getName());
 					}
 				}else{
@@ -359,7 +367,7 @@ public class WuiChkLoginAction extends ApexBaseAction {
 											userVO.getUserName(), strLdapUser, strLdapPwd);
 									String strDN;
 									if (!FICStringUtils.isNotEmpty(dn)) {
-										strDN = "cn=" + Rdn.escapeValue(userVO.getUserName()) + "," + this.baseUserDN;
+										strDN = "cn=" + Rdn.escapeValue(userVO.getUserName()) + "," + strBaseUserDN;
 									} else {
 										strDN = dn;
 									}
@@ -416,6 +424,9 @@ public class WuiChkLoginAction extends ApexBaseAction {
 				return INPUT;
 			}
 
+			if (session != null) {
+				session.invalidate();
+			}
 			uwSession = req.getSession(true);
 			log.debug(this.strUsrId, "id in chklogin is " + uwSession.getId());
 			SecureAPEXCTXT aContext = new SecureAPEXCTXT();
@@ -610,7 +621,7 @@ public class WuiChkLoginAction extends ApexBaseAction {
 			prop.put("java.naming.security.credentials", password);
 
 			log.debug("before InitialDirContext-------->"); 
-			new InitialDirContext(prop);
+			new InitialDirContext(prop).close();
 			log.debug("<-------- After InitialDirContext");
 			if (log.isDebugEnabled())
 				log.debug("LDAP", "authenticated dn=" + dn);
@@ -653,7 +664,8 @@ public class WuiChkLoginAction extends ApexBaseAction {
 		} catch (NamingException ne) {
 			log.debug("Unable to retrieve Primary ADS User account details, user is null.");
 			// primary and secondary authentication
-			if (this.secondaryAuthSetup != null && this.secondaryAuthSetup.equals("Y")) {
+			if (this.secondaryAuthSetup != null && this.secondaryAuthSetup.equals("Y")
+					&& !authendiacteldapPath.equals(this.secondaryLdapPath)) {
 				try {
 					return authenticate(this.secondaryLdapPath, dn, password);
 				} catch (Exception e) {
