@@ -116,7 +116,10 @@ public class WuiListMenuAction extends ApexBaseAction {
 			fase.printStackTrace();
 			GUIHelper.displayApplicationError(req,res, "E_WUI_0012");
 		} catch (Exception ex) {
+			log.error(strUsrId, "WuiListMenuAction", "Confirm", "",
+					"E_WUI_0012", null);
 			ex.printStackTrace();
+			GUIHelper.displayApplicationError(req,res, "E_WUI_0012");
 		}
 
 	}
@@ -171,7 +174,7 @@ public class WuiListMenuAction extends ApexBaseAction {
 					
 				strFunction = "\n   &nbsp;&nbsp;&nbsp; <a tabindex=\"0\" href=\"#"
 					+ nodeData.getNodeId()
-					+ "\" class=\"fg-button fg-button-icon-right ui-widget ui-state-default ui-corner-all\" id="+nodeData.getNodeId()+" onClick=\"tonclick('"+nodeData.getNodeRefrence()+"','"+nodeData.getNodeName()+"')\""
+					+ "\" class=\"fg-button fg-button-icon-right ui-widget ui-state-default ui-corner-all\" id="+nodeData.getNodeId()+" onClick=\"tonclick('"+nodeData.getNodeRefrence()+"','"+escJs(nodeData.getNodeName())+"')\""
 					+ "><span class=\"ui-icon ui-icon-triangle-1-s\"></span>"
 					+ nodeData.getNodeName() + "</a>";
 				
@@ -182,7 +185,7 @@ public class WuiListMenuAction extends ApexBaseAction {
 			
 			strFunction = "\n   &nbsp;&nbsp;&nbsp; <a tabindex=\"0\" href=\"#"
 					+ nodeData.getNodeId()
-					+ "\" class=\"fg-button fg-button-icon-right ui-widget ui-state-default ui-corner-all\" id="+nodeData.getNodeId()+" onClick=\"tonclick('"+nodeData.getNodeRefrence()+"','"+nodeData.getNodeName()+"')\""
+					+ "\" class=\"fg-button fg-button-icon-right ui-widget ui-state-default ui-corner-all\" id="+nodeData.getNodeId()+" onClick=\"tonclick('"+nodeData.getNodeRefrence()+"','"+escJs(nodeData.getNodeName())+"')\""
 					+ ">"
 					+ nodeData.getNodeName() + "</a>";
 				
@@ -237,7 +240,7 @@ public class WuiListMenuAction extends ApexBaseAction {
 			
 				sbInner.append("\n\t<li><a href=\"#\" onClick=\"tonclick('"
 						+ nodeData.getNodeRefrence()
-						+"','"+path+" -> "+ nodeData.getNodeName()+"')\">"
+						+"','"+escJs(path+" -> "+ nodeData.getNodeName())+"')\">"
 						+ nodeData.getNodeName()
 						+ "</a></li>");
 				
@@ -245,7 +248,7 @@ public class WuiListMenuAction extends ApexBaseAction {
 				else{
 					sbInner.append("\n\t<li><a href=\"#\" onClick=\"tonclick('"
 							+ nodeData.getNodeRefrence()
-							+"','"+path+" -> "+ nodeData.getNodeName()+"')\">"
+							+"','"+escJs(path+" -> "+ nodeData.getNodeName())+"')\">"
 							+ nodeData.getNodeName()
 							+ "</a>");
 					sbInner.append("<ul>");
@@ -280,6 +283,12 @@ public class WuiListMenuAction extends ApexBaseAction {
 	}
 
 
+	private String escJs(String s) {
+		if (s == null)
+			return s;
+		return s.replace("\\", "\\\\").replace("'", "\\'").replace("\"", "&quot;");
+	}
+
 	private ArrayList getAllMenu(String usrGrp) {
 		ArrayList al = new ArrayList();
 		ArrayList alReturn = new ArrayList();
@@ -306,6 +315,7 @@ public class WuiListMenuAction extends ApexBaseAction {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return al;

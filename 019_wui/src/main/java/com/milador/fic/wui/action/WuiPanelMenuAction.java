@@ -134,8 +134,10 @@ public void showMenu() throws IOException
   }
   catch (Exception ex)
   {
-    // Other failures are only printed, so the response may be empty or partial.
+    log.error(strUsrId, "WuiPanelMenuAction", "Confirm", "",
+                     "E_WUI_0012",null);
     ex.printStackTrace();
+    GUIHelper.displayApplicationError(req, res, "E_WUI_0012");
   }
 } //Show Menu
 
@@ -161,8 +163,7 @@ private ArrayList getRootMenuName(ArrayList alMenu)
 }
 
  /**
-  * Converts the bean's rows into menu nodes. A failure returns whatever was converted up to that
-  * point, possibly an empty list.
+  * Converts the bean's rows into menu nodes. A failure is passed on to the caller.
   */
  private ArrayList getAllMenu(String usrGrp)
 	{
@@ -192,6 +193,7 @@ private ArrayList getRootMenuName(ArrayList alMenu)
     catch(Exception e)
     {
     e.printStackTrace();
+    throw new RuntimeException(e);
     }
     return al;
 
