@@ -102,14 +102,15 @@ public class WuiLogoutAction extends ApexBaseAction
       mservSession.getAttribute("wuiUserLang");
 
       // With no container principal, the session is invalidated and the top window goes to login.
-      // With a principal, a 401 is sent and the parent window is closed, and the session is left
-      // as it is.
+      // With a principal, the session is invalidated, a 401 is sent and the parent window is
+      // closed.
       if (null == req.getUserPrincipal()) {
         mservSession.invalidate();
         out.println("<script language='javascript'>");
         out.println("top.location.href='WuiLoginScreen.action'");
         out.println("</script>");
       } else {
+        mservSession.invalidate();
         //Seting the status code to 401 - UnAuthorized access.
         res.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
         out.println("<script language='javascript'>");
