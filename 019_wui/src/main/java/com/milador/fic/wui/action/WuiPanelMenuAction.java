@@ -236,7 +236,7 @@ private ArrayList getRootMenuName(ArrayList alMenu)
 				}
 				else
 				{
-				sb.append("\n<a href=\""+"" +"\" onClick=\"tonclick('"+jsArg(nodeData.getNodeRefrence())+"','"+jsArg(escapeHtml(nodeData.getNodeName()))+"')\" class=h"+nodeData.getNodeLevel()+" ><p class="+nodeData.getNodeName().replaceAll("[^a-zA-Z]+", "_").toLowerCase()+">"+escapeHtml(nodeData.getNodeName())+"</p></a>");
+				sb.append("\n<a href=\""+"" +"\" onClick=\"tonclick('"+jsArg(nodeData.getNodeRefrence())+"','"+jsArg(escapeHtml(nodeData.getNodeName()))+"')\" class=h"+nodeData.getNodeLevel()+" ><p class="+nodeData.getNodeName().trim().replaceAll("[^a-zA-Z]+", "_").toLowerCase()+">"+escapeHtml(nodeData.getNodeName())+"</p></a>");
 				sb.append("\n<div class=m"+nodeData.getNodeLevel()+" >");
 				 ArrayList levelDataList= getNodeData(al,Integer.toString(Integer.parseInt(nodeData.getNodeLevel())+1),nodeData.getNodeId());
 				 pathStr = nodeData.getNodeName();
