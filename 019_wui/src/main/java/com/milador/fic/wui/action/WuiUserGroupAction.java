@@ -158,7 +158,7 @@ public class WuiUserGroupAction extends ApexBaseAction{
 		APXCTXT apxctxt = this.getApexContext();
 	        String wuiUserName = apxctxt.getWebOprId(); // User name
 	        // groupName is set before validation, so it is present on every return path.
-	        groupName = wuiGroupVO.getUserGroup();
+	        groupName = wuiGroupVO == null ? null : wuiGroupVO.getUserGroup();
 		try{
 			if(this.getUser() == null)
 			{
