@@ -288,7 +288,7 @@ public class WuiDAOImpl extends SqlMapClientDaoSupport implements WuiDAO {
 			insertChildMenu(root, parentMenu);
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -322,7 +322,7 @@ public class WuiDAOImpl extends SqlMapClientDaoSupport implements WuiDAO {
 				childRecord = new WuiMenuTreeVO();
 
 				// All four attributes are read without a null check. A missing one throws, and the
-				// catch below ends this level's loop while rows already inserted stay.
+				// exception is passed up to the caller of importMenu.
 				ndCurrMenuDesc = menuItemList.item(i).getAttributes().getNamedItem("CURRMENUDESC");
 				currMenuDesc = ndCurrMenuDesc.getNodeValue();
 
@@ -366,7 +366,7 @@ public class WuiDAOImpl extends SqlMapClientDaoSupport implements WuiDAO {
 				insertChildMenu(menuItemList.item(i), childRecord);
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
