@@ -337,9 +337,11 @@ public class WuiDAOImpl extends SqlMapClientDaoSupport implements WuiDAO {
 				lvlSeq = Integer.parseInt(strLvlSeq);
 
 				String seqLvlStr = "";
-				// The sequence is taken from the database for the parent, so the LVLSEQ attribute
-				// parsed above does not decide the stored value.
-				seqLvlStr = getSeqLevel(parent);
+				// The sequence is taken from the database for the parent's children, so the LVLSEQ
+				// attribute parsed above does not decide the stored value.
+				childRecord.setParentMenuId(parent.getCurrMenuId());
+				childRecord.setMenuRoot(parent.getMenuRoot());
+				seqLvlStr = getSeqLevel(childRecord);
 
 				lvlSeq = 1;
 				if (seqLvlStr != null && !"".equals(seqLvlStr)) {
@@ -349,7 +351,6 @@ public class WuiDAOImpl extends SqlMapClientDaoSupport implements WuiDAO {
 				// Id, parent link and root all come from the parent record, so imported items
 				// always join the tree they are imported under.
 				childRecord.setCurrMenuId(getCurrentMenuID());
-				childRecord.setParentMenuId(parent.getCurrMenuId());
 				// Depth is one below the parent, so a parent at level 2 gives children at level 3.
 				childRecord.setMenuLevel(parent.getMenuLevel() + 1);
 				childRecord.setCurrMenuDesc(currMenuDesc);
@@ -357,7 +358,6 @@ public class WuiDAOImpl extends SqlMapClientDaoSupport implements WuiDAO {
 				childRecord.setCurrMenuTp(currMenuTp);
 				childRecord.setCurrMenuRef(currMenuRef);
 				childRecord.setActFlag("Y");
-				childRecord.setMenuRoot(parent.getMenuRoot());
 
 				getSqlMapClientTemplate().insert("WUI.createMenu", childRecord);
 

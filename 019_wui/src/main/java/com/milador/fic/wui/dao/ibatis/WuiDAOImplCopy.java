@@ -338,9 +338,11 @@ public class WuiDAOImplCopy extends SqlMapClientDaoSupport implements WuiDAO {
 				lvlSeq = Integer.parseInt(strLvlSeq);
 				
 				
-				// The sequence is the value returned for the parent plus one, e.g. "3" gives 4. A
-				// null or empty result gives 1.
-				String seqLvlStr = getSeqLevel(parent);
+				// The sequence is the highest among the parent's children plus one, e.g. "3" gives 4.
+				// A null or empty result gives 1.
+				childRecord.setParentMenuId(parent.getCurrMenuId());
+				childRecord.setMenuRoot(parent.getMenuRoot());
+				String seqLvlStr = getSeqLevel(childRecord);
 				lvlSeq = 1;
 				
 				
@@ -349,7 +351,6 @@ public class WuiDAOImplCopy extends SqlMapClientDaoSupport implements WuiDAO {
 					lvlSeq ++;
 				}
 				childRecord.setCurrMenuId(getCurrentMenuID());
-				childRecord.setParentMenuId(parent.getCurrMenuId());
 				// One level below the parent, e.g. a parent at level 2 gives 3.
 				childRecord.setMenuLevel(parent.getMenuLevel()+1);
 				childRecord.setCurrMenuDesc(currMenuDesc);
@@ -358,7 +359,6 @@ public class WuiDAOImplCopy extends SqlMapClientDaoSupport implements WuiDAO {
 				childRecord.setCurrMenuRef(currMenuRef);
 				// default set status as Y i.e Active menue
 				childRecord.setActFlag("Y");
-				childRecord.setMenuRoot(parent.getMenuRoot());
 				
 				System.out.print("menuLevel  "+ childRecord.getMenuLevel()+"\t");
 				System.out.print("parentMenuId  "+ childRecord.getParentMenuId()+"\t");
