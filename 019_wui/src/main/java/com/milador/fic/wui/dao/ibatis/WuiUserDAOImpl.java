@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.naming.NamingException;
 import javax.naming.directory.DirContext;
 
 import org.springframework.orm.ibatis.support.SqlMapClientDaoSupport;
@@ -111,6 +112,7 @@ public class WuiUserDAOImpl extends SqlMapClientDaoSupport implements WuiUserDAO
 					else {
 						DirContext ctx = WuiLDAPUser.setLDAPContext();
 						
+						try {
 						if(ldapUpdate.equals("Y")){
 							WuiLDAPUser.addUser(ctx, "cn="+wuiUserVO.getCnId(), 
 									wuiUserVO.getCnId(), getPassword(wuiUserVO.getCnPwd()),
@@ -120,12 +122,19 @@ public class WuiUserDAOImpl extends SqlMapClientDaoSupport implements WuiUserDAO
 							if(secondaryAuthSetup != null && secondaryAuthSetup.equals("Y")) {
 								
 								DirContext ctx_Secondary = WuiLDAPUser.setLDAPContext_secondary();
+								try {
 								WuiLDAPUser.addUser(ctx_Secondary, "cn="+wuiUserVO.getCnId(), 
 										wuiUserVO.getCnId(), getPassword(wuiUserVO.getCnPwd()),
 								wuiUserVO.getStrMail(),  wuiUserVO.getWuiAdsCn(),
 								wuiUserVO.getCnId(),wuiUserVO.getCnId());
+								} finally {
+									closeContext(ctx_Secondary);
+								}
 							}
 							wuiUserVO.setCnPwd("");
+						}
+						} finally {
+							closeContext(ctx);
 						}
 					}
 						
@@ -173,7 +182,7 @@ public class WuiUserDAOImpl extends SqlMapClientDaoSupport implements WuiUserDAO
 	
 		try {
 			
-			WuiLDAPUser.setLDAPContext();
+			closeContext(WuiLDAPUser.setLDAPContext());
 			 primaryServerCheck = "Y";
 					
 		}catch(Exception ne) {
@@ -184,7 +193,7 @@ public class WuiUserDAOImpl extends SqlMapClientDaoSupport implements WuiUserDAO
 		if(secondaryAuthSetup != null && secondaryAuthSetup.equals("Y")) {
 			try {
 
-				WuiLDAPUser.setLDAPContext_secondary();
+				closeContext(WuiLDAPUser.setLDAPContext_secondary());
 				  secondaryServerCheck = "Y";
 				
 			} catch (Exception e) {
@@ -230,6 +239,7 @@ public class WuiUserDAOImpl extends SqlMapClientDaoSupport implements WuiUserDAO
 					!primaryServerName.equals(wuiUserVO.getExtAuthServer()))) {
 				if( noOfExtAuthServers > 1 ) {
 					DirContext ctx = createInitialContext(wuiUserVO.getExtAuthServer());
+					try {
 					if(ctx != null && serverType != null && serverType.equals("LDAP")) {
 						WuiLDAPUser.changeUser(ctx, "cn="+wuiUserVO.getCnId(), "cn="+wuiUserVO.getCnId(), 
 								wuiUserVO.getCnId(), getPassword(wuiUserVO.getCnPwd()),
@@ -239,6 +249,9 @@ public class WuiUserDAOImpl extends SqlMapClientDaoSupport implements WuiUserDAO
 					else if(serverType != null && serverType.equals("LDAP")){
 						throw new FASystemException("Could not able to connect the " + wuiUserVO.getExtAuthServer() +",Please check the LDAP" +
 								" Configuration in wui.xml");
+					}
+					} finally {
+						closeContext(ctx);
 					}
 				}
 			}
@@ -254,6 +267,7 @@ public class WuiUserDAOImpl extends SqlMapClientDaoSupport implements WuiUserDAO
 				}else {
 				
 				DirContext ctx = WuiLDAPUser.setLDAPContext();
+				try {
 				
 				WuiLDAPUser.changeUser(ctx, "cn="+wuiUserVO.getCnId(), "cn="+wuiUserVO.getCnId(), 
 						wuiUserVO.getCnId(), getPassword(wuiUserVO.getCnPwd()),
@@ -264,10 +278,17 @@ public class WuiUserDAOImpl extends SqlMapClientDaoSupport implements WuiUserDAO
 				
 				
 				DirContext ctx_Secondary = WuiLDAPUser.setLDAPContext_secondary();
+				try {
 				WuiLDAPUser.changeUser(ctx_Secondary, "cn="+wuiUserVO.getCnId(), "cn="+wuiUserVO.getCnId(), 
 						wuiUserVO.getCnId(), getPassword(wuiUserVO.getCnPwd()),
 						wuiUserVO.getStrMail(),  wuiUserVO.getWuiAdsCn(),
 						wuiUserVO.getCnId(),wuiUserVO.getCnId());
+				} finally {
+					closeContext(ctx_Secondary);
+				}
+				}
+				} finally {
+					closeContext(ctx);
 				}
 				}
 				
@@ -385,6 +406,16 @@ public class WuiUserDAOImpl extends SqlMapClientDaoSupport implements WuiUserDAO
 			}
 							
 		return strEncodePass;		
+	}
+
+	private void closeContext(DirContext ctx) {
+		if (ctx != null) {
+			try {
+				ctx.close();
+			} catch (NamingException e) {
+				log.error("Error occured while closing the directory context", "");
+			}
+		}
 	}
 
 	public WuiUserLoginVO getUserDetails(WuiUserLoginVO userLoginVO){
