@@ -100,6 +100,10 @@ public class UserAuthentication
 		{
 			init();
 			
+			HttpSession oldSession = req.getSession(false);
+			if (oldSession != null) {
+				oldSession.invalidate();
+			}
 			HttpSession session = req.getSession(true);
 			log.debug("User Name: " + userVO.getUserName() + ", Session Id: " + session.getId());
 			//login code
