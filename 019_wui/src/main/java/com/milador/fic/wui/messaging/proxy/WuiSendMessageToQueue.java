@@ -65,6 +65,7 @@ public class WuiSendMessageToQueue
 	}
 	catch (JMSException jmse)
 	{
+	    closeConnection();
 	    throw new FASystemException("Error occured while getting QueueConnection or QueueSession", jmse);
 	}
 	try
@@ -76,7 +77,30 @@ public class WuiSendMessageToQueue
 	}
 	catch (JMSException jmse)
 	{
+	    closeConnection();
 	    throw new FASystemException("Error occured while getting QueueSender or ObjectMessage", jmse);
+	}
+	catch (RuntimeException re)
+	{
+	    closeConnection();
+	    throw re;
+	}
+    }
+
+    /**
+     * Closes the connection, which also closes its sessions and senders, ignoring close errors.
+     */
+    private void closeConnection()
+    {
+	if (qcon != null)
+	{
+	    try
+	    {
+		qcon.close();
+	    }
+	    catch (JMSException ignored)
+	    {
+	    }
 	}
     }
 
