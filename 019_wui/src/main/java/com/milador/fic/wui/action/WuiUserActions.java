@@ -383,11 +383,12 @@ public class WuiUserActions extends ApexBaseAction {
 	 * @return false if the change was rejected, otherwise true
 	 */
 	private boolean updateADSUserPassword(WuiUserVO wuiUserVO) {
+		LdapContext ctx = null;
 		try {
 			// Create the initial directory context
 
 			String userName = "CN=" + Rdn.escapeValue(wuiUserVO.getCnId()) + "," + "CN=Users," + baseUserDN;
-			LdapContext ctx = WuiLDAPUser.setLDAPSSLContext();
+			ctx = WuiLDAPUser.setLDAPSSLContext();
 
 			ModificationItem[] mods = new ModificationItem[2];
 
@@ -404,7 +405,6 @@ public class WuiUserActions extends ApexBaseAction {
 			ctx.modifyAttributes(userName, mods);
 
 			log.debug("Change password for User: " + wuiUserVO.getCnId());
-			ctx.close();
 
 		} catch (AuthenticationException e) {
 			log.debug("The credentials could not be validated!");
@@ -440,10 +440,19 @@ public class WuiUserActions extends ApexBaseAction {
 				addFieldError("cnOldPwd", getText("invalidPrevPswd.msg"));
 				return false;
 			}
+			throw new FASystemException("Error occured while changing the password", ne);
 
 		} catch (IOException e) {
 			e.printStackTrace();
 
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException ne) {
+					ne.printStackTrace();
+				}
+			}
 		}
 
 		return true;

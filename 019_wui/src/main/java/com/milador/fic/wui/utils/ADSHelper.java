@@ -34,6 +34,7 @@ import javax.naming.directory.ModificationItem;
 import javax.naming.directory.SearchControls;
 import javax.naming.directory.SearchResult;
 import javax.naming.ldap.LdapContext;
+import javax.naming.ldap.Rdn;
 
 public class ADSHelper
 {
@@ -64,7 +65,7 @@ public class ADSHelper
         ctx = new InitialDirContext(prop);
         ArrayList attrList = new ArrayList();
         SearchControls controls;
-        NamingEnumeration names;
+        NamingEnumeration names = null;
         int count = 0;
         try
         {
@@ -106,11 +107,11 @@ public class ADSHelper
                 Attribute att1 = attrs.get("cn");
                 Attribute att2 = attrs.get("userPrincipalName");
                 Attribute att3 = attrs.get("mail");
-                if (att1 != null && att2 != null && att3 != null)
+                if (att1 != null && att2 != null)
                 {
                     String cn = (String) att1.get();
                     String logonName = (String) att2.get();
-                    String eMail = (String) att3.get();
+                    String eMail = att3 != null ? (String) att3.get() : null;
                     if (eMail == null)
                         eMail = (String) att2.get();
                     userAttrs.put("CN", cn);
@@ -140,6 +141,12 @@ public class ADSHelper
         catch (PartialResultException pre)
         {
             log.error(user, "Getting User List", "E_WUI_0014", pre);
+        }
+        finally
+        {
+            closeContext(ctx);
+            if (names != null)
+                names.close();
         }
         log.debug("",
                 "Number of Entries Found .. " + count);
@@ -199,6 +206,21 @@ public class ADSHelper
         return sb.toString();
     }
 
+    // Closes the given directory context, logging any failure
+    private static void closeContext(DirContext ctx)
+    {
+        if (ctx == null)
+            return;
+        try
+        {
+            ctx.close();
+        }
+        catch (NamingException e)
+        {
+            log.debug("Error closing the directory context: " + e);
+        }
+    }
+
     public CacheManager init()
     {
         // Load the configuration
@@ -255,7 +277,7 @@ public class ADSHelper
                     errorVoList.add(errorVo);
                     return errorVoList;
                 }
-                String dn = "CN=" + userName + ",CN=Users," + baseUserDN;
+                String dn = "CN=" + Rdn.escapeValue(userName) + ",CN=Users," + baseUserDN;
                 log.debug("LDAP",
                         "authenticating dn=" + dn);
                 log.debug("ldapPath for Authendication  " + ldapPath);
@@ -269,7 +291,7 @@ public class ADSHelper
                 prop.put(Context.SECURITY_CREDENTIALS, password);
                 log.debug(
                         "before InitialDirContext-------->");
-                new InitialDirContext(prop);
+                closeContext(new InitialDirContext(prop));
                 log
                         .debug("<-------- After InitialDirContext");
                 if (log.isDebugEnabled())
@@ -374,6 +396,7 @@ public class ADSHelper
     {
 
         ArrayList errorVoList = new ArrayList();
+        LdapContext ctx = null;
 
         try
         {
@@ -382,9 +405,9 @@ public class ADSHelper
                     .get("/File/Wui/AuthenticationServer0/BaseUserDN");
 
             String userId = wuiUserVO.getCnId();
-            String userName = "CN=" + userId + ",CN=Users," + baseUserDN;
+            String userName = "CN=" + Rdn.escapeValue(userId) + ",CN=Users," + baseUserDN;
 
-            LdapContext ctx = WuiLDAPUser.setBasicLDAPContext();
+            ctx = WuiLDAPUser.setBasicLDAPContext();
 
             Attributes attrs = new BasicAttributes(true); // Case ignore
             attrs.put("objectClass", "user");
@@ -394,18 +417,20 @@ public class ADSHelper
             attrs.put("sn", userId);
             attrs.put("displayName", userId);
             attrs.put("description", userId);
+            int UF_ACCOUNTDISABLE = 0x0002; // 0x0002(2)
             int UF_PASSWD_NOTREQD = 0x0020; // 0x0020(32)
             int UF_NORMAL_ACCOUNT = 0x0200; // 0x0200(512)
 
             attrs.put("userAccountControl", Integer
-                    .toString(UF_NORMAL_ACCOUNT + UF_PASSWD_NOTREQD));
+                    .toString(UF_NORMAL_ACCOUNT + UF_PASSWD_NOTREQD
+                            + UF_ACCOUNTDISABLE));
 
             log.debug("About to create disabled account for: "
                     + userName);
             ctx.createSubcontext(userName, attrs);
             log.debug("Created disabled account for: " + userName);
             // Set the password
-            ModificationItem[] mods = new ModificationItem[1];
+            ModificationItem[] mods = new ModificationItem[2];
 
             String userPassword = wuiUserVO.getCnPwd();
 
@@ -415,10 +440,12 @@ public class ADSHelper
 
             mods[0] = new ModificationItem(DirContext.REPLACE_ATTRIBUTE,
                     new BasicAttribute("unicodePwd", newUnicodePassword));
+            mods[1] = new ModificationItem(DirContext.REPLACE_ATTRIBUTE,
+                    new BasicAttribute("userAccountControl", Integer
+                            .toString(UF_NORMAL_ACCOUNT)));
 
             ctx.modifyAttributes(userName, mods);
             log.debug("Successfully created User: " + userName);
-            ctx.close();
         }
         catch (NameAlreadyBoundException ne)
         {
@@ -448,6 +475,10 @@ public class ADSHelper
             throw new FASystemException(
                     "Error occured while Encoding", e);
         }
+        finally
+        {
+            closeContext(ctx);
+        }
 
         return errorVoList;
     }
@@ -459,14 +490,15 @@ public class ADSHelper
     {
         ArrayList errorVoList = new ArrayList();
         ErrorVO errorVo = null;
+        LdapContext ctx = null;
         try
         {
             CacheManager cache = init();
             baseUserDN = (String) cache
                     .get("/File/Wui/AuthenticationServer0/BaseUserDN");
-            String userName = "CN=" + wuiUserVO.getCnId() + ",CN=Users,"
+            String userName = "CN=" + Rdn.escapeValue(wuiUserVO.getCnId()) + ",CN=Users,"
                     + baseUserDN;
-            LdapContext ctx = WuiLDAPUser.setLDAPSSLContext();
+            ctx = WuiLDAPUser.setLDAPSSLContext();
             ModificationItem[] mods = new ModificationItem[2];
 
             String oldQuotedPassword = "\"" + wuiUserVO.getCnOldPwd() + "\"";
@@ -482,7 +514,6 @@ public class ADSHelper
             ctx.modifyAttributes(userName, mods);
             log.debug("Change password for User: "
                     + wuiUserVO.getCnId());
-            ctx.close();
         }
         catch (AuthenticationException e)
         {
@@ -527,11 +558,18 @@ public class ADSHelper
                 errorVo.setFatal(true);
                 errorVoList.add(errorVo);
             }
+            if (errorVoList.isEmpty())
+                throw new FASystemException(
+                        "Error occured while changing the password", ne);
 
         }
         catch (IOException e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            closeContext(ctx);
         }
         return errorVoList;
     }
