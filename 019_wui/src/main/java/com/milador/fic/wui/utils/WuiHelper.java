@@ -80,6 +80,10 @@ public class WuiHelper {
 		boolean status = false;
 		WuiUserLoginVO userVO = null;
 		userVO = new WuiUserLoginVO();
+		if (this.extAuth == null) {
+			log.error("External Authentication setting is not available, please check the Wui.xml", "E_WUI_0013");
+			return false;
+		}
 		if (this.extAuth.equals("Y")) {
 			if ((this.externalAuthServer != null) && (this.externalAuthServer.equalsIgnoreCase("ADS")) && (userID != null)) {
 				WuiUserDAO userDAO = (WuiUserDAO) FICServiceLocator.getInstance().getSpringBean("com/milador/fic/resource/applicationContext-FICWui.xml", "wuiUserDAO");
@@ -116,7 +120,7 @@ public class WuiHelper {
 			prop.put("java.naming.security.principal", dn);
 			prop.put("java.naming.security.credentials", password);
 			log.debug("before InitialDirContext-------->");
-			new InitialDirContext(prop);
+			new InitialDirContext(prop).close();
 			log.debug("<-------- After InitialDirContext");
 			if (log.isDebugEnabled()) {
 				log.debug("LDAP", "authenticated dn=" + dn);
@@ -126,7 +130,7 @@ public class WuiHelper {
 			return false;
 		} catch (NamingException ne) {
 			log.debug("Unable to retrieve Primary ADS User account details, user is null.");
-			if ((this.secondaryAuthSetup != null) && (this.secondaryAuthSetup.equals("Y"))) {
+			if ((this.secondaryAuthSetup != null) && (this.secondaryAuthSetup.equals("Y")) && !authendiacteldapPath.equals(this.secondaryLdapPath)) {
 				try {
 					return isUserAuthenticate(this.secondaryLdapPath, dn, password);
 				} catch (Exception e) {
@@ -174,48 +178,48 @@ public class WuiHelper {
 					Element elementObj = (Element) userNode;
 
 					NodeList nodeList = elementObj.getElementsByTagName("UserId");
-					if (nodeList.item(0).getFirstChild() == null) {
+					if (nodeList.item(0) == null || nodeList.item(0).getFirstChild() == null) {
 						if (!errorList.contains("FIC_WUI_UserIdEmpty.err")) {
 							errorList.add("FIC_WUI_UserIdEmpty.err");
-							errorExists = true;
 						}
+						errorExists = true;
 					} else {
 						userVO.setCnId(nodeList.item(0).getFirstChild().getNodeValue());
 					}
 					nodeList = elementObj.getElementsByTagName("UserName");
 
-					if (nodeList.item(0).getFirstChild() == null) {
+					if (nodeList.item(0) == null || nodeList.item(0).getFirstChild() == null) {
 						if (!errorList.contains("FIC_WUI_UserNameEmpty.err")) {
 							errorList.add("FIC_WUI_UserNameEmpty.err");
-							errorExists = true;
 						}
+						errorExists = true;
 					} else {
 						userVO.setUserDesc(nodeList.item(0).getFirstChild().getNodeValue());
 					}
 					nodeList = elementObj.getElementsByTagName("Password");
-					if (nodeList.item(0).getFirstChild() == null) {
+					if (nodeList.item(0) == null || nodeList.item(0).getFirstChild() == null) {
 						if (!errorList.contains("FIC_WUI_UserPasswordEmpty.err")) {
 							errorList.add("FIC_WUI_UserPasswordEmpty.err");
-							errorExists = true;
 						}
+						errorExists = true;
 					} else {
 						userVO.setCnPwd(nodeList.item(0).getFirstChild().getNodeValue());
 					}
 					nodeList = elementObj.getElementsByTagName("UserGroup");
-					if (nodeList.item(0).getFirstChild() == null) {
+					if (nodeList.item(0) == null || nodeList.item(0).getFirstChild() == null) {
 						if (!errorList.contains("FIC_WUI_UserGrpEmpty.err")) {
 							errorList.add("FIC_WUI_UserGrpEmpty.err");
-							errorExists = true;
 						}
+						errorExists = true;
 					} else {
 						userVO.setUserGroup(nodeList.item(0).getFirstChild().getNodeValue());
 					}
 					nodeList = elementObj.getElementsByTagName("DefaultAuthGroup");
-					if (nodeList.item(0).getFirstChild() == null) {
+					if (nodeList.item(0) == null || nodeList.item(0).getFirstChild() == null) {
 						if (!errorList.contains("FIC_WUI_UserDefaultAuthGroupEmpty.err")) {
 							errorList.add("FIC_WUI_UserDefaultAuthGroupEmpty.err");
-							errorExists = true;
 						}
+						errorExists = true;
 					} else {
 						userVO.setDefultAuthGroup(nodeList.item(0).getFirstChild().getNodeValue());
 					}
