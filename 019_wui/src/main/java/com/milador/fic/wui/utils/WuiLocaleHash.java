@@ -11,6 +11,7 @@ import com.milador.fic.wui.vo.WuiLocaleHashVO;
 import java.rmi.RemoteException;
 import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -111,7 +112,7 @@ public class WuiLocaleHash
 
 					if (cntry == 840) {
 						numHash.put("default", format);
-						return;
+						continue;
 					}
 					numHash.put(new Integer(country), format);
 				}
@@ -175,7 +176,8 @@ public class WuiLocaleHash
   {
     String datePattern = null;
 
-    datePattern = String.valueOf(dateHash.get(countryCode));
+    Object format = dateHash.get(countryCode);
+    datePattern = String.valueOf(format != null ? format : dateHash.get("default"));
 
     return datePattern;
   }
@@ -189,14 +191,23 @@ public class WuiLocaleHash
   {
     String numPattern = null;
 
-    numPattern = String.valueOf(numHash.get(countryCode));
+    Object format = numHash.get(countryCode);
+    numPattern = String.valueOf(format != null ? format : numHash.get("default"));
 
     return numPattern;
   }
 
+  private static boolean fitsFormat(String value, String format)
+  {
+    DateFormat fmt = new SimpleDateFormat(format);
+    fmt.setLenient(false);
+    ParsePosition pos = new ParsePosition(0);
+    return fmt.parse(value, pos) != null && pos.getIndex() == value.length();
+  }
+
   public static String changeDate(String dateValue, String fromFormat, String toFormat)
   {
-    if (!dateValue.matches(fromFormat)) {
+    if (!fitsFormat(dateValue, fromFormat)) {
       return null;
     }
     DateFormat fromFmt = new SimpleDateFormat(fromFormat);
