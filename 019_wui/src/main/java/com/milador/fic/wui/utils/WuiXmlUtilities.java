@@ -64,8 +64,9 @@ public class WuiXmlUtilities {
      * can no longer be delivered ends the call quietly.
      */
     public static void process(String xslPath, Document doc, OutputStream out) {
+        FileInputStream fin = null;
         try {
-            FileInputStream fin = new FileInputStream(xslPath);
+            fin = new FileInputStream(xslPath);
             TransformerFactory tFactory = XMLUtils.getTransformFactory();
             // This runs before newTransformer, which compiles the stylesheet with whatever
             // settings the factory has at that point.
@@ -92,6 +93,8 @@ public class WuiXmlUtilities {
             }
 
             //ignore the exception        
+        } finally {
+            closeQuietly(fin);
         }
     }
 
@@ -99,8 +102,9 @@ public class WuiXmlUtilities {
      * Same as the OutputStream overload, but writes characters to out.
      */
     public static void process(String xslPath, Document doc, PrintWriter out) {
+        FileInputStream fin = null;
         try {
-            FileInputStream fin = new FileInputStream(xslPath);
+            fin = new FileInputStream(xslPath);
             TransformerFactory tFactory = XMLUtils.getTransformFactory();
             WuiUriResolver.getInstance().setURIResolver(tFactory);
             Transformer transformer = tFactory.newTransformer(new StreamSource(fin));
@@ -124,6 +128,18 @@ public class WuiXmlUtilities {
             }
 
             //ignore the exception        
+        } finally {
+            closeQuietly(fin);
+        }
+    }
+
+    private static void closeQuietly(FileInputStream in) {
+        if (in != null) {
+            try {
+                in.close();
+            } catch (IOException ioe) {
+                // nothing more can be done
+            }
         }
     }
 
@@ -139,8 +155,8 @@ public class WuiXmlUtilities {
             File xslFile = new File(xslPath);
             Source xslSource = new StreamSource(xslFile);
             TransformerFactory tFactory = XMLUtils.getTransformFactory();
-            Templates cachedXSLT = tFactory.newTemplates(xslSource);
             WuiUriResolver.getInstance().setURIResolver(tFactory);
+            Templates cachedXSLT = tFactory.newTemplates(xslSource);
             Transformer transformer = cachedXSLT.newTransformer();
             DOMSource domSource = new DOMSource(doc);
             Result result = new DOMResult(dom);
