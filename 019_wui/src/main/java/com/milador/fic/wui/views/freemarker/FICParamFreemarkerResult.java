@@ -68,8 +68,8 @@ public class FICParamFreemarkerResult extends WebWorkResultSupport
     }
 
     /**
-     * webWuiBean must be set unless all three keys end up "default". Otherwise the lookup throws,
-     * the exception is caught, and the screen name stays empty.
+     * webWuiBean must be set unless all three keys end up "default" and key4 holds a file name.
+     * Otherwise the lookup throws, the exception is caught, and the screen name stays empty.
      */
     public void doExecute(String location, ActionInvocation invocation)
         throws IOException, TemplateException
@@ -210,9 +210,9 @@ public class FICParamFreemarkerResult extends WebWorkResultSupport
 
 		try
 		{
-			// Drops the four-character ".ftl" suffix: "Login.ftl" gives "Login". An empty key4
-			// throws here and falls through to the catch.
-			if(key1.equals("default") && key2.equals("default") && key3.equals("default"))
+			// Drops the four-character ".ftl" suffix: "Login.ftl" gives "Login". With an empty key4
+			// the bean is asked for the screen name instead.
+			if(key1.equals("default") && key2.equals("default") && key3.equals("default") && key4.length() > 0)
 				screenName = key4.substring(0,key4.length()-4);
 			else
 			{
