@@ -275,11 +275,10 @@ public class WuiUserVO implements Serializable {
 		this.strMail = strMail;
 	}
 	/**
-	 * There is no null check here, so reading before strNode has been set throws
-	 * NullPointerException.
+	 * Trims on read. A null strNode is returned as null.
 	 */
 	public String getStrNode() {
-		return strNode.trim();
+		return strNode != null ? strNode.trim() : strNode;
 	}
 	/**
 	 * Throws NullPointerException on null input.
