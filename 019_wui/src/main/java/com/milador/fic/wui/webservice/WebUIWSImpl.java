@@ -184,6 +184,7 @@ public class WebUIWSImpl implements WebUIWS {
 			isValue=wuiServiceProxy.createWuiUser(wuiuservo,ldapUser);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		log.debug("createUser.isValue->"+isValue);
 		return isValue;
@@ -212,6 +213,7 @@ public class WebUIWSImpl implements WebUIWS {
 			isValue=wuiServiceProxy.updateUser(wuiuservo);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		
 		log.debug("updateUser.isValue->"+isValue);
