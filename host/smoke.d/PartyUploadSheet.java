@@ -16,7 +16,7 @@ public class PartyUploadSheet {
 		String[] header = {"Party ID", "Role", "Status", "First name", "Last name", "Address", "Purpose", "Line 1", "City", "Country"};
 		row(sheet, 0, header);
 		for (int i = 1; i < args.length; i++) {
-			String[] p = args[i].split(":");
+			String[] p = args[i].split(":", -1);
 			row(sheet, i, new String[] {p[0], "ICR", "A", p[1], p[2], "", "M", "Upload street " + i, "OSL", "NO"});
 		}
 		try (FileOutputStream out = new FileOutputStream(args[0])) {
