@@ -176,4 +176,28 @@ public class WorkFileDAOImplTest {
 		filter.setPolNo("0101FIR0000002");
 		assertEquals("0101FIR0000002", dao.getWorkFile(filter).getPolNo());
 	}
+
+	@Test
+	public void severalItemsAreMarkedOnceWhenSavedAndReadBack() {
+		PolicyVO policy = policy("0101FIR0000004");
+		ItemSectionVO first = (ItemSectionVO) policy.getItemSectionVOItems().iterator().next();
+		((FireVO) first.getItemSectionRiskVO()).setIUWP2_FR_RSK_LOC2(null);
+		ItemSectionVO second = new ItemSectionVO();
+		second.setIUWP2_ITEM_NO("2");
+		second.setIUWP2_SECT_NO("1");
+		second.setIUWP2_CL_SCR_CD("5");
+		FireVO fire = new FireVO();
+		fire.setPolNo("0101FIR0000004");
+		fire.setEndtNo("000");
+		fire.setIUWP2_ITEM_NO("2");
+		fire.setIUWP2_SECT_NO("1");
+		second.setItemSectionRiskVO(fire);
+		policy.addItemSectionVOItems(second);
+		save(policy);
+
+		FilterVO filter = new FilterVO();
+		filter.setPolNo("0101FIR0000004");
+		filter.setEndtNo("000");
+		assertEquals("(+)", dao.getWorkFile(filter).getPolicyDescription());
+	}
 }
