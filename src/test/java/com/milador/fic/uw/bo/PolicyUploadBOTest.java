@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.milador.aic.common.APXCTXT;
 import com.milador.fic.test.SqlMapTestSupport;
 import com.milador.fic.utils.batchframework.BatchException;
 import com.milador.fic.utils.batchframework.vo.BatchDetailVO;
@@ -21,12 +22,17 @@ import com.milador.fic.utils.servicelocator.FICServiceLocator;
 import com.milador.fic.uw.dao.ibatis.MasterFileDAOImpl;
 import com.milador.fic.uw.factory.CommonUWFactory;
 import com.milador.fic.uw.helper.PolicyUploadHelper;
+import com.milador.fic.uw.policyupload.GenChangePolicyDefaulter;
+import com.milador.fic.uw.utils.DateUtils;
 import com.milador.fic.uw.utils.UnderWritingProxy;
+import com.milador.fic.uw.vo.PolicyVO;
+import com.milador.fic.uw.vo.SettlementVO;
 
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.jdom.input.SAXBuilder;
+import org.jdom.output.SAXOutputter;
 import org.junit.After;
 import org.junit.Test;
 import org.springframework.beans.factory.support.StaticListableBeanFactory;
@@ -114,8 +120,38 @@ public class PolicyUploadBOTest {
 		con.close();
 	}
 
+	/**
+	 * The policy document of an upload is replayed into the content handler, as the defaulters do: its
+	 * settlement is kept beside the one the endorsement defaulting brought, and a date typed with a one-digit
+	 * day is read as a date.
+	 */
+	@Test
+	public void uploadedSettlementAndDateReachThePolicy() throws Exception {
+		SqlMapTestSupport.useDirectJdbc();
+		CommonUWFactory factory = (CommonUWFactory) FactoryProvider.getUWFactory();
+		final PolicyVO policy = factory.getPolicyVO();
+		List settlements = new ArrayList();
+		settlements.add(factory.getSettlementVO());
+		policy.setSettlementVOCol(settlements);
+		GenChangePolicyDefaulter defaulter = new GenChangePolicyDefaulter(new APXCTXT()) {
+			{
+				policyVO = policy;
+			}
+		};
+
+		new SAXOutputter(factory.getBUContentHandler(defaulter)).output(new SAXBuilder().build(new StringReader(
+				"<BatchUploadHeader><Policy><Field name='IUWP1_EFF_DT' Value='5/03/2026'/><SettltmentVO>"
+						+ "<Field name='IUWP1_STL_REF' Value='R0001'/></SettltmentVO></Policy></BatchUploadHeader>")));
+
+		assertEquals(DateUtils.getUtilDate("05/03/2026"), policy.getIUWP1_EFF_DT());
+		List uploaded = new ArrayList(policy.getSettlementVOCol());
+		assertEquals(2, uploaded.size());
+		assertEquals("R0001", ((SettlementVO) uploaded.get(1)).getIUWP1_STL_REF());
+	}
+
 	@After
 	public void removeDAOContext() {
+		SqlMapTestSupport.clearDirectJdbc();
 		FICServiceLocator.getInstance().getBeanIdTable().remove(
 				((CommonUWFactory) FactoryProvider.getUWFactory()).getDAOSpringContext());
 	}
