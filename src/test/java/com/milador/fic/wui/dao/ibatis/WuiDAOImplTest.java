@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
 
 import com.milador.fic.test.SqlMapTestSupport;
 import com.milador.fic.wui.vo.WuiMenuTreeVO;
@@ -69,6 +71,11 @@ public class WuiDAOImplTest {
 		query.setMenuLevel(menuLevel);
 		List rows = menuLevel == 1 ? dao.getFirstLevelledMenutreeList(query) : dao.getLevelledMenutreeList(query);
 		return (WuiMenuTreeVO) rows.get(index);
+	}
+
+	private Document menuXml(String items) throws Exception {
+		return DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new InputSource(new StringReader("<MENU>" + items + "</MENU>")));
 	}
 
 	@Test
@@ -139,5 +146,25 @@ public class WuiDAOImplTest {
 		into.setMenuRoot("ADMIN");
 		dao.importMenu(into, doc);
 		assertEquals("1:0>4=Admin 1:0>6=Reports 2:4>5=Users ", groupMenu());
+	}
+
+	@Test
+	public void importedItemsAreNumberedAmongTheirOwnSiblings() throws Exception {
+		create("ADMIN", 0, 1, "Admin");
+		WuiMenuTreeVO admin = new WuiMenuTreeVO();
+		admin.setMenuRoot("ADMIN");
+		admin.setCurrMenuId(1);
+		admin.setMenuLevel(1);
+		dao.importMenu(admin, menuXml("<MENU_ITEM CURRMENUDESC='Users' CURRMENUREF='u' CURRMENUTP='L' LVLSEQ='1'/>"
+				+ "<MENU_ITEM CURRMENUDESC='Groups' CURRMENUREF='g' CURRMENUTP='L' LVLSEQ='2'/>"));
+		assertEquals(1, level("ADMIN", 2, 0).getLvlSeq());
+		assertEquals(2, level("ADMIN", 2, 1).getLvlSeq());
+	}
+
+	@Test(expected = RuntimeException.class)
+	public void importOfAnItemWithoutSequenceFails() throws Exception {
+		WuiMenuTreeVO into = new WuiMenuTreeVO();
+		into.setMenuRoot("ADMIN");
+		dao.importMenu(into, menuXml("<MENU_ITEM CURRMENUDESC='Users' CURRMENUREF='u' CURRMENUTP='L'/>"));
 	}
 }
