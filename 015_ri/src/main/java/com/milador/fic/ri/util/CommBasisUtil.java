@@ -16,6 +16,8 @@ import java.math.BigDecimal;
 import java.util.Map;
 import java.util.Properties;
 
+import org.apache.commons.io.IOUtils;
+
 public class CommBasisUtil {
 
     private transient FICLogger log = FICLogger.getLogger(CommBasisUtil.class);
@@ -674,13 +676,7 @@ public class CommBasisUtil {
             // exception.
             e.printStackTrace();
         } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            IOUtils.closeQuietly(in);
         }
         return properties;
     }

@@ -73,6 +73,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.transform.TransformerException;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.xpath.XPathAPI;
 import org.w3c.dom.Document;
 import org.xml.sax.SAXException;
@@ -2939,7 +2940,7 @@ private HashMap settingDFValue(OpenCoverVO openCoverVO, String strUserID) {
 			log.error(getUser(), "UW", "Error while editing the PatternCode","");
 			return INPUT;
 		}finally{
-			closeQuietly(inputStream);
+			IOUtils.closeQuietly(inputStream);
 		}
 		return SUCCESS;
 		
@@ -2986,7 +2987,7 @@ private HashMap settingDFValue(OpenCoverVO openCoverVO, String strUserID) {
 			log.error(getUser(), "UW", "Error while adding Pattern Screen Field","");
 			return INPUT;
 		}finally{
-			closeQuietly(inputStream);
+			IOUtils.closeQuietly(inputStream);
 		}
 		return SUCCESS;
 		
@@ -3026,7 +3027,7 @@ private HashMap settingDFValue(OpenCoverVO openCoverVO, String strUserID) {
 			log.error(getUser(), "UW", "Error while deleting Pattern Screen Field","");
 			return INPUT;
 		}finally{
-			closeQuietly(inputStream);
+			IOUtils.closeQuietly(inputStream);
 		}
 		return SUCCESS;
 		
@@ -3057,20 +3058,10 @@ private HashMap settingDFValue(OpenCoverVO openCoverVO, String strUserID) {
 			log.error(getUser(), "UW", "Error while saving Pattern Screen Field","");
 			return INPUT;
 		}finally{
-			closeQuietly(inputStream);
+			IOUtils.closeQuietly(inputStream);
 		}
 		return SUCCESS;
 		
-	}
-	
-	private static void closeQuietly(InputStream inputStream) {
-		if (inputStream != null) {
-			try {
-				inputStream.close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-		}
 	}
 	
 	public String showScreenCodeDetail(){

@@ -146,7 +146,7 @@ public class CoverBookCreationProcessController extends BatchProcessController {
 			else
 				errorDetail = e.getMessage();
 			if (!isNotEmpty(errorDetail))
-				errorDetail = "Error occured during CoverBook creation";
+				errorDetail = e.toString();
 
 		}
 

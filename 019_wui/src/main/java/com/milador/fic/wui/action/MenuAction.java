@@ -9,12 +9,10 @@ import com.milador.fic.wui.ejb.WuiService;
 import com.milador.fic.wui.utils.WuiXmlUtilities;
 import com.milador.fic.wui.vo.WuiMenuTreeVO;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -31,6 +29,7 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
+import org.apache.commons.io.IOUtils;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
@@ -97,7 +96,7 @@ public class MenuAction extends ApexBaseAction
 		try {
 			if (isInTempFolder(downloadFile)) {
 				InputStream opened = new FileInputStream (downloadFile);
-				closeQuietly(fis);
+				IOUtils.closeQuietly(fis);
 				fis = opened;
 			}
 			
@@ -122,15 +121,6 @@ public class MenuAction extends ApexBaseAction
 			return target.startsWith(prefix);
 		} catch (Exception e) {
 			return false;
-		}
-	}
-	
-	private void closeQuietly(Closeable c) {
-		if (c == null)
-			return;
-		try {
-			c.close();
-		} catch (IOException ioe) {
 		}
 	}
 	
@@ -830,7 +820,7 @@ public class MenuAction extends ApexBaseAction
 			transformer.transform (source, result);
 			out.close();
             } finally {
-            	closeQuietly(out);
+            	IOUtils.closeQuietly(out);
             }
 			// The output stream is closed first so the file is fully written before it is reopened
 			// for reading. getInputStream opens it again and replaces this reference when the path

@@ -174,7 +174,7 @@ public class WuiListMenuAction extends ApexBaseAction {
 					
 				strFunction = "\n   &nbsp;&nbsp;&nbsp; <a tabindex=\"0\" href=\"#"
 					+ nodeData.getNodeId()
-					+ "\" class=\"fg-button fg-button-icon-right ui-widget ui-state-default ui-corner-all\" id="+nodeData.getNodeId()+" onClick=\"tonclick('"+nodeData.getNodeRefrence()+"','"+escJs(nodeData.getNodeName())+"')\""
+					+ "\" class=\"fg-button fg-button-icon-right ui-widget ui-state-default ui-corner-all\" id="+nodeData.getNodeId()+" onClick=\"tonclick('"+nodeData.getNodeRefrence()+"','"+WuiPanelMenuAction.jsArg(nodeData.getNodeName())+"')\""
 					+ "><span class=\"ui-icon ui-icon-triangle-1-s\"></span>"
 					+ nodeData.getNodeName() + "</a>";
 				
@@ -185,7 +185,7 @@ public class WuiListMenuAction extends ApexBaseAction {
 			
 			strFunction = "\n   &nbsp;&nbsp;&nbsp; <a tabindex=\"0\" href=\"#"
 					+ nodeData.getNodeId()
-					+ "\" class=\"fg-button fg-button-icon-right ui-widget ui-state-default ui-corner-all\" id="+nodeData.getNodeId()+" onClick=\"tonclick('"+nodeData.getNodeRefrence()+"','"+escJs(nodeData.getNodeName())+"')\""
+					+ "\" class=\"fg-button fg-button-icon-right ui-widget ui-state-default ui-corner-all\" id="+nodeData.getNodeId()+" onClick=\"tonclick('"+nodeData.getNodeRefrence()+"','"+WuiPanelMenuAction.jsArg(nodeData.getNodeName())+"')\""
 					+ ">"
 					+ nodeData.getNodeName() + "</a>";
 				
@@ -240,7 +240,7 @@ public class WuiListMenuAction extends ApexBaseAction {
 			
 				sbInner.append("\n\t<li><a href=\"#\" onClick=\"tonclick('"
 						+ nodeData.getNodeRefrence()
-						+"','"+escJs(path+" -> "+ nodeData.getNodeName())+"')\">"
+						+"','"+WuiPanelMenuAction.jsArg(path+" -> "+ nodeData.getNodeName())+"')\">"
 						+ nodeData.getNodeName()
 						+ "</a></li>");
 				
@@ -248,7 +248,7 @@ public class WuiListMenuAction extends ApexBaseAction {
 				else{
 					sbInner.append("\n\t<li><a href=\"#\" onClick=\"tonclick('"
 							+ nodeData.getNodeRefrence()
-							+"','"+escJs(path+" -> "+ nodeData.getNodeName())+"')\">"
+							+"','"+WuiPanelMenuAction.jsArg(path+" -> "+ nodeData.getNodeName())+"')\">"
 							+ nodeData.getNodeName()
 							+ "</a>");
 					sbInner.append("<ul>");
@@ -282,12 +282,6 @@ public class WuiListMenuAction extends ApexBaseAction {
 		return levelData;
 	}
 
-
-	private String escJs(String s) {
-		if (s == null)
-			return s;
-		return s.replace("\\", "\\\\").replace("'", "\\'").replace("\"", "&quot;");
-	}
 
 	private ArrayList getAllMenu(String usrGrp) {
 		ArrayList al = new ArrayList();

@@ -337,7 +337,7 @@ private void getinnerlevel(ArrayList levelList,ArrayList al,String path)
   * onClick attribute before running it. For example, O'Brien becomes O\'Brien and then
   * O\&#39;Brien.
   */
- private static String jsArg(String value)
+ static String jsArg(String value)
 	{
 		return escapeHtml(escapeJs(value));
 	}

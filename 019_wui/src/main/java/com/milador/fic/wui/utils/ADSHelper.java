@@ -144,7 +144,7 @@ public class ADSHelper
         }
         finally
         {
-            closeContext(ctx);
+            WuiLDAPUser.closeContext(ctx);
             if (names != null)
                 names.close();
         }
@@ -204,21 +204,6 @@ public class ADSHelper
             }
         }
         return sb.toString();
-    }
-
-    // Closes the given directory context, logging any failure
-    private static void closeContext(DirContext ctx)
-    {
-        if (ctx == null)
-            return;
-        try
-        {
-            ctx.close();
-        }
-        catch (NamingException e)
-        {
-            log.debug("Error closing the directory context: " + e);
-        }
     }
 
     public CacheManager init()
@@ -291,7 +276,7 @@ public class ADSHelper
                 prop.put(Context.SECURITY_CREDENTIALS, password);
                 log.debug(
                         "before InitialDirContext-------->");
-                closeContext(new InitialDirContext(prop));
+                WuiLDAPUser.closeContext(new InitialDirContext(prop));
                 log
                         .debug("<-------- After InitialDirContext");
                 if (log.isDebugEnabled())
@@ -477,7 +462,7 @@ public class ADSHelper
         }
         finally
         {
-            closeContext(ctx);
+            WuiLDAPUser.closeContext(ctx);
         }
 
         return errorVoList;
@@ -569,7 +554,7 @@ public class ADSHelper
         }
         finally
         {
-            closeContext(ctx);
+            WuiLDAPUser.closeContext(ctx);
         }
         return errorVoList;
     }

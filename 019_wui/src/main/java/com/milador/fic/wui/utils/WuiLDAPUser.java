@@ -60,6 +60,19 @@ public class WuiLDAPUser {
 		}
 	}
 
+	/**
+	 * Closes a context that one of the methods above opened; a failure to close is logged.
+	 */
+	public static void closeContext(DirContext ctx) {
+		if (ctx != null) {
+			try {
+				ctx.close();
+			} catch (NamingException e) {
+				log.error("Error occured while closing the directory context", "");
+			}
+		}
+	}
+
 	public static LdapContext setBasicLDAPContext() throws NamingException {
 		return new InitialLdapContext(getEnvironment(getServerProp("LdapPath"), getServerProp("LdapAdmin"),
 				getServerProp("LdapPassword"), false), null);

@@ -31,6 +31,7 @@ import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 import javax.xml.transform.stream.StreamSource;
 
+import org.apache.commons.io.IOUtils;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -94,7 +95,7 @@ public class WuiXmlUtilities {
 
             //ignore the exception        
         } finally {
-            closeQuietly(fin);
+            IOUtils.closeQuietly(fin);
         }
     }
 
@@ -129,17 +130,7 @@ public class WuiXmlUtilities {
 
             //ignore the exception        
         } finally {
-            closeQuietly(fin);
-        }
-    }
-
-    private static void closeQuietly(FileInputStream in) {
-        if (in != null) {
-            try {
-                in.close();
-            } catch (IOException ioe) {
-                // nothing more can be done
-            }
+            IOUtils.closeQuietly(fin);
         }
     }
 

@@ -27,7 +27,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import javax.naming.NamingException;
 import javax.naming.directory.DirContext;
 
 import org.springframework.orm.ibatis.support.SqlMapClientDaoSupport;
@@ -128,13 +127,13 @@ public class WuiUserDAOImpl extends SqlMapClientDaoSupport implements WuiUserDAO
 								wuiUserVO.getStrMail(),  wuiUserVO.getWuiAdsCn(),
 								wuiUserVO.getCnId(),wuiUserVO.getCnId());
 								} finally {
-									closeContext(ctx_Secondary);
+									WuiLDAPUser.closeContext(ctx_Secondary);
 								}
 							}
 							wuiUserVO.setCnPwd("");
 						}
 						} finally {
-							closeContext(ctx);
+							WuiLDAPUser.closeContext(ctx);
 						}
 					}
 						
@@ -182,7 +181,7 @@ public class WuiUserDAOImpl extends SqlMapClientDaoSupport implements WuiUserDAO
 	
 		try {
 			
-			closeContext(WuiLDAPUser.setLDAPContext());
+			WuiLDAPUser.closeContext(WuiLDAPUser.setLDAPContext());
 			 primaryServerCheck = "Y";
 					
 		}catch(Exception ne) {
@@ -193,7 +192,7 @@ public class WuiUserDAOImpl extends SqlMapClientDaoSupport implements WuiUserDAO
 		if(secondaryAuthSetup != null && secondaryAuthSetup.equals("Y")) {
 			try {
 
-				closeContext(WuiLDAPUser.setLDAPContext_secondary());
+				WuiLDAPUser.closeContext(WuiLDAPUser.setLDAPContext_secondary());
 				  secondaryServerCheck = "Y";
 				
 			} catch (Exception e) {
@@ -251,7 +250,7 @@ public class WuiUserDAOImpl extends SqlMapClientDaoSupport implements WuiUserDAO
 								" Configuration in wui.xml");
 					}
 					} finally {
-						closeContext(ctx);
+						WuiLDAPUser.closeContext(ctx);
 					}
 				}
 			}
@@ -284,11 +283,11 @@ public class WuiUserDAOImpl extends SqlMapClientDaoSupport implements WuiUserDAO
 						wuiUserVO.getStrMail(),  wuiUserVO.getWuiAdsCn(),
 						wuiUserVO.getCnId(),wuiUserVO.getCnId());
 				} finally {
-					closeContext(ctx_Secondary);
+					WuiLDAPUser.closeContext(ctx_Secondary);
 				}
 				}
 				} finally {
-					closeContext(ctx);
+					WuiLDAPUser.closeContext(ctx);
 				}
 				}
 				
@@ -406,16 +405,6 @@ public class WuiUserDAOImpl extends SqlMapClientDaoSupport implements WuiUserDAO
 			}
 							
 		return strEncodePass;		
-	}
-
-	private void closeContext(DirContext ctx) {
-		if (ctx != null) {
-			try {
-				ctx.close();
-			} catch (NamingException e) {
-				log.error("Error occured while closing the directory context", "");
-			}
-		}
 	}
 
 	public WuiUserLoginVO getUserDetails(WuiUserLoginVO userLoginVO){
