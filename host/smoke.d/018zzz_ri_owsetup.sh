@@ -107,7 +107,7 @@ retentionAmount <input type="text" name="patternPanelTO.retentionAmount" id="pp_
 check "RI RBG coverage of a coverage with no RBG is refused" 'Coverage code doesnt exist for RBG No.' -b $jar \
   -d 'riSetupRbgCoverageTO.rbgNo=SR1&actionType=Add&riSetupRbgCoverageTO.covgCode=SCOD' "$OWS!doRBGCovgSetup.action"
 unset OWS
-# Issue 66: each button of the set-up forms runs its own method: the enquiry form's "Retention limits" lists the retention
+# Each button of the set-up forms runs its own method: the enquiry form's "Retention limits" lists the retention
 # limits (saved in 018zz_ri_dir.sh), the RBG coverage form's "Enquire" lists the RBG's coverages, the pattern panel form's
 # "Add treaty" adds the treaty to the panel; the pattern code form's plain submit adds (the codes taken already refused).
 OWS=target/ri-ows; curl -s -b $jar -o $OWS.html "$base/RiCommBasis!displayStarterScreen.action"

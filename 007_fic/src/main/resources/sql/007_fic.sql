@@ -1045,7 +1045,7 @@ CREATE TABLE IF NOT EXISTS IAXMCVRC (
 	PRIMARY KEY (IAXVC_CD, IAXVC_CV_CD)
 );
 
--- 018_uw's block (issue 37): head of a product's UW coverage set-up (UWCovSetupAction) by section class and policy
+-- 018_uw's block: head of a product's UW coverage set-up (UWCovSetupAction) by section class and policy
 -- category; its coverages are kept in IAXMCVSD (014_quot's DDL).
 CREATE TABLE IF NOT EXISTS IAXMCVSH (
 	IAXCH_PROD VARCHAR(20) NOT NULL,
