@@ -157,30 +157,30 @@ check "UW coverage set-up shows the page wizard product's item coverage" '<td>I<
 # rated on the coverage page, and load SL132 (rule P, EUR) are taken into product SW132 with their rates unsaved in the
 # wizard; once it is created they read back with their category, rates, rule and currency; a product whose coverage has
 # no GL coverage is not created.
-for c132 in SC132I SC132P; do aux_get AuxCoverage.action; form_post $A addCoverageRecords Add "coverageResult[0].coverageResultCode=$c132" \
-    "coverageResult[0].coverageResultDesc=Rated $c132" 'coverageResult[0].coverageResultCategory=M' coverageVO.effectiveDate=01/01/2026 > $B
-  form_post $B searchCoverageCode Search coverageVO.coverageCode=$c132 > $A; form_post $A searchCoverageCodeUpadte 'Open marked' 'coverageResult[0].statusResult=yes' > $B
+for cov in SC132I SC132P; do aux_get AuxCoverage.action; form_post $A addCoverageRecords Add "coverageResult[0].coverageResultCode=$cov" \
+    "coverageResult[0].coverageResultDesc=Rated $cov" 'coverageResult[0].coverageResultCategory=M' coverageVO.effectiveDate=01/01/2026 > $B
+  form_post $B searchCoverageCode Search coverageVO.coverageCode=$cov > $A; form_post $A searchCoverageCodeUpadte 'Open marked' 'coverageResult[0].statusResult=yes' > $B
   form_post $B updateCoverageRecords 'Another endorsement row' > $A
   form_post $A updateCoverageRecords 'Save changes' 'endorsementResult[0].endorsementCode=00' 'endorsementResult[0].rateType=R' \
     'endorsementResult[0].rateSource=C' 'endorsementResult[0].flatRateAmount=1.5' > /dev/null; done
 aux_get AuxCoverage.action; form_post $A newCoverageLoadCode Add coverageLoadVO.coverageLoadCode=SL132 'coverageLoadVO.coverageLoadDesc=Young driver' \
   coverageLoadVO.coverageLoadRule=P coverageLoadVO.currencyCode=EUR > /dev/null
-for p132 in SW132:TPL SW132X:; do aux_get 'AuxProductWiz!showCreateProduct.action'
-  form_post $A saveProductCode 'Next: sections' productDetails.productCode=${p132%%:*} 'productDetails.productDesc=Rated wizard' \
+for prod in SW132:TPL SW132X:; do aux_get 'AuxProductWiz!showCreateProduct.action'
+  form_post $A saveProductCode 'Next: sections' productDetails.productCode=${prod%%:*} 'productDetails.productDesc=Rated wizard' \
     productDetails.effectiveDate=01/01/2026 productDetails.expiryDate=31/12/2099 > $B
   form_post $B saveSections 'Save the sections' 'classCodeVOList[0].clsCode=SMCR' > $A
   form_post $A addItemCoverage 'Add an item coverage' sectClass=SMCR covgCode=SC132I covgStatus=Existing > $B
-  form_post $B saveItemCoverages 'Save the item coverages' 'itemCovgList[0].calBasis=S' 'itemCovgList[0].policyCategory=D' "itemCovgList[0].otherCoverageCode=${p132#*:}" > $A
+  form_post $B saveItemCoverages 'Save the item coverages' 'itemCovgList[0].calBasis=S' 'itemCovgList[0].policyCategory=D' "itemCovgList[0].otherCoverageCode=${prod#*:}" > $A
   form_post $A addItemCoverageLoad 'Add a load' sectClass=SMCR covgCode=SC132I covgLoadCode=SL132 > $B
   form_post $B saveItemCoverageLoads 'Save the loads' > $A
   form_post $A savePolCovgs 'Add a policy coverage' covgCode=SC132P covgStatus=Existing > $B
   form_post $B savePolCovgs 'Save the policy coverages' 'polCovgList[0].calBasis=S' 'polCovgList[0].policyCategory=D' 'polCovgList[0].otherCoverageCode=TPL' > /dev/null
-  aux_get 'AuxProductWiz!backToSection.action'; form_post $A saveSections 'Create the product' > target/aux-rb-${p132%%:*}.html; done
+  aux_get 'AuxProductWiz!backToSection.action'; form_post $A saveSections 'Create the product' > target/aux-rb-${prod%%:*}.html; done
 check "product wizard creates a product over coverages rated on their own page" 'Product created: SW132 Rated wizard' file://$PWD/target/aux-rb-SW132.html
 aux_get AuxCoverage.action
 rb "item coverage taken into the wizard keeps its category" '<td>SC132I</td><td>Rated SC132I</td><td>M</td>' $A searchCoverageCode Search coverageVO.coverageCode=SC132I
-for r132 in 'category:Category</td><td>M </td>' 'rate:<td>00</td><td>R</td><td>C</td><td>1.5</td>'; do
-  check "policy coverage taken into the wizard keeps its ${r132%%:*}" "${r132#*:}" -b $jar "$base/AuxShowCoverage!getCoverageDetails.action?covgCode=SC132P"; done
+for kept in 'category:Category</td><td>M </td>' 'rate:<td>00</td><td>R</td><td>C</td><td>1.5</td>'; do
+  check "policy coverage taken into the wizard keeps its ${kept%%:*}" "${kept#*:}" -b $jar "$base/AuxShowCoverage!getCoverageDetails.action?covgCode=SC132P"; done
 aux_get AuxCoverage.action; rb "load taken into the wizard keeps its rule and currency" '<td>SL132</td><td>Young driver</td><td>P</td><td>EUR</td>' $A searchCoverageLoadCode Search \
   coverageLoadSearchVO.coverageLoadCode=SL132
 check "product wizard with a coverage's GL coverage blank gets its message" 'Creating the product failed' file://$PWD/target/aux-rb-SW132X.html
@@ -190,30 +190,30 @@ rb "product whose coverage has no GL coverage is not created" 'Product code does
 # SW132 opened for edit shows it on its item coverages and is created again; both coverages read back SR9. The "Codes"
 # form lists the coverage codes a product sees (SCTP given to SMA, SCOD only to SMF) and the misc code types a user group
 # sees (ACLC given to SMKG).
-for c141 in SC132I SC132P; do aux_get AuxCoverage.action; form_post $A searchCoverageCode Search coverageVO.coverageCode=$c141 > $B
+for cov in SC132I SC132P; do aux_get AuxCoverage.action; form_post $A searchCoverageCode Search coverageVO.coverageCode=$cov > $B
   form_post $B searchCoverageCodeUpadte 'Open marked' 'coverageResult[0].statusResult=yes' > $A
   form_post $A updateCoverageRecords 'Save changes' coverageResultVO.rbgNO=SR9 > /dev/null; done
 aux_get 'AuxProductWiz!showEditProduct.action'; form_post $A getProdDetails Open prodCode=SW132 > $B; form_post $B saveProductCode 'Next: sections' > $A
 check "product wizard's edit shows its item coverage's RBG" 'itemCovgList[0].rbgNO" value="SR9"' -b $jar "$base/AuxProductWiz!showItemCoverage.action?sectClass=SMCR"
 rb "product opened in the wizard's edit is created again" 'Product created: SW132 Rated wizard' $A saveSections 'Create the product'
-for c141 in SC132I SC132P; do aux_get AuxCoverage.action; form_post $A searchCoverageCode Search coverageVO.coverageCode=$c141 > $B
-  rb "coverage's RBG is kept when the wizard's edit creates its product again ($c141)" 'name="coverageResultVO.rbgNO" value="SR9"' $B \
+for cov in SC132I SC132P; do aux_get AuxCoverage.action; form_post $A searchCoverageCode Search coverageVO.coverageCode=$cov > $B
+  rb "coverage's RBG is kept when the wizard's edit creates its product again ($cov)" 'name="coverageResultVO.rbgNO" value="SR9"' $B \
     searchCoverageCodeUpadte 'Open marked' 'coverageResult[0].statusResult=yes'; done
 aux_get 'AuxServer!showAuxCodesPickList.action'
 form_post $A 'AuxServer!assignSDAV.action' Assign sdavAssingVO.auxCodes=IAXMMCTP sdavAssingVO.userGroup=SMKG sdavAssingVO.assignSDAV=CODE sdavAssingVO.auxDatas=ACLC > /dev/null
 rb "Codes form lists the coverage codes a product sees" '<tr><td>SCTP</td><td>Smoke third</td></tr>' $A 'AuxServer!showAuxDataPickList.action' Codes AuxCode=Iaxmcvcd prod=SMA
 rb "Codes form lists the misc code types a user group sees" '<tr><td>ACLC</td>' $A 'AuxServer!showAuxDataPickList.action' Codes AuxCode=IAXMMCTP usrGrp=SMKG
-for g141 in 'Iaxmcvcd prod=SMA:SCOD' 'IAXMMCTP usrGrp=ADMIN:ACLC'; do read c p <<< "${g141%:*}"; form_args $A 'AuxServer!showAuxDataPickList.action' Codes AuxCode=$c $p
-  gone "Codes form leaves out the codes given to others only (${g141#*:})" "<tr><td>${g141#*:}</td>" -b $jar "${post[@]}"; done
+for pick in 'Iaxmcvcd prod=SMA:SCOD' 'IAXMMCTP usrGrp=ADMIN:ACLC'; do read c p <<< "${pick%:*}"; form_args $A 'AuxServer!showAuxDataPickList.action' Codes AuxCode=$c $p
+  gone "Codes form leaves out the codes given to others only (${pick#*:})" "<tr><td>${pick#*:}</td>" -b $jar "${post[@]}"; done
 # two new checkbox fields of two options each, written as section SMCR's maintained screens, are bound to four
 # columns
 aux_get AuxAdditionalFields.action; form_post $A refreshProductCode 'Sections to maintain' fieldsSetupVO.module=UW fieldsSetupVO.productCode=SMX > $B
-form_post $B createFileFromFields 'Add the field' addHeaderFieldType=CHECKBOX newFieldMapping=IUWP2_CHK_ > $A; i158=$(($(grep -o 'fieldType" value=' $A | wc -l) - 1))
-form_post $A createFileFromFields 'Add the field' addHeaderFieldType=CHECKBOX "fieldsSetupVO.additionalFields[$i158].fieldLabel=Extras:A:B" > $B
-form_post $B createFileFromFields 'Write the maintained screens' "fieldsSetupVO.additionalFields[$((i158 + 1))].fieldLabel=Opts:X:Y" > /dev/null
-n158=$(grep -o 'type="hidden" name="IUWP2_CHK_[0-9]*"' target/fic/FTL/FICUW_NB_SMX_SMCR_AdditionalRiskDetails.ftl | sort -u | wc -l)
-if [ "$n158" -eq 4 ]; then pass=$((pass+1)); echo "ok   two new checkbox fields of two options are bound to four columns in the maintained screen"
-else fail=$((fail+1)); echo "FAIL two new checkbox fields of two options are bound to four columns in the maintained screen: $n158"; fi
+form_post $B createFileFromFields 'Add the field' addHeaderFieldType=CHECKBOX newFieldMapping=IUWP2_CHK_ > $A; last=$(($(grep -o 'fieldType" value=' $A | wc -l) - 1))
+form_post $A createFileFromFields 'Add the field' addHeaderFieldType=CHECKBOX "fieldsSetupVO.additionalFields[$last].fieldLabel=Extras:A:B" > $B
+form_post $B createFileFromFields 'Write the maintained screens' "fieldsSetupVO.additionalFields[$((last + 1))].fieldLabel=Opts:X:Y" > /dev/null
+bound=$(grep -o 'type="hidden" name="IUWP2_CHK_[0-9]*"' target/fic/FTL/FICUW_NB_SMX_SMCR_AdditionalRiskDetails.ftl | sort -u | wc -l)
+if [ "$bound" -eq 4 ]; then pass=$((pass+1)); echo "ok   two new checkbox fields of two options are bound to four columns in the maintained screen"
+else fail=$((fail+1)); echo "FAIL two new checkbox fields of two options are bound to four columns in the maintained screen: $bound"; fi
 # product SWZ (made by the wizard above, no policy coverages) opened in the wizard's edit is created again
 aux_get 'AuxProductWiz!showEditProduct.action'; form_post $A getProdDetails Open prodCode=SWZ > $B; form_post $B saveProductCode 'Next: sections' > $A
 rb "product without policy coverages opened in the wizard's edit is created again" 'Product created: SWZ' $A saveSections 'Create the product'
