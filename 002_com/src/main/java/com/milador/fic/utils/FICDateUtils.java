@@ -258,14 +258,14 @@ public class FICDateUtils  {
 		leapDays = ((years - 1) / 4) - ((years - 1) / 100)
 				+ ((years - 1 + 200) / 400);
 
-		balance = (int) (aProDate - years * 365 - leapDays);
+		balance = (aProDate - years * 365 - leapDays);
 		// For 0: years=0 gives balance 0, so years drops to -1, balance becomes 365 and the result
 		// is 1799-12-31.
 		while (balance <= 0) {
 			years--;
-			leapDays = (int) ((years - 1) / 4) - ((years - 1) / 100)
+			leapDays = ((years - 1) / 4) - ((years - 1) / 100)
 					+ ((years - 1 + 200) / 400);
-			balance = (int) (aProDate - years * 365 - leapDays);
+			balance = (aProDate - years * 365 - leapDays);
 		}
 		years += 1800;
 		if (((years % 4) == 0 && (years % 100) != 0) || (years % 400) == 0) {

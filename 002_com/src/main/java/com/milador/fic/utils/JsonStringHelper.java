@@ -28,10 +28,10 @@ public class JsonStringHelper {
 	 * The filter named by the VO's JsonFilter, or that of the mix-in set on the mapper for the VO's class.
 	 */
 	private static String getFilter(ObjectMapper mapper, Object objectVO) {
-		JsonFilter jsonFilter = (JsonFilter) objectVO.getClass().getAnnotation(JsonFilter.class);
+		JsonFilter jsonFilter = objectVO.getClass().getAnnotation(JsonFilter.class);
 		if (jsonFilter == null) {
 			mapper.getSerializationConfig().addMixInAnnotations(objectVO.getClass(), FilterMixIn.class);
-			jsonFilter = (JsonFilter) FilterMixIn.class.getAnnotation(JsonFilter.class);
+			jsonFilter = FilterMixIn.class.getAnnotation(JsonFilter.class);
 		}
 		return jsonFilter.value();
 	}

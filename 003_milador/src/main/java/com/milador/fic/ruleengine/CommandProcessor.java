@@ -586,7 +586,7 @@ public class CommandProcessor {
 						} else if (((HashMap) collection).get(key) instanceof Double) {
 							((HashMap) collection).put(key, Double.parseDouble(value));
 						} else if (((HashMap) collection).get(key) instanceof Character) {
-							((HashMap) collection).put(key, (char) value.charAt(0));
+							((HashMap) collection).put(key, value.charAt(0));
 						} else if (((HashMap) collection).get(key) instanceof Boolean) {
 							((HashMap) collection).put(key, Boolean.parseBoolean(value));
 						} else if (((HashMap) collection).get(key) instanceof Byte) {
@@ -1845,7 +1845,7 @@ public class CommandProcessor {
 
 			while (orCondValues.hasMoreTokens()) {
 
-				String val = (String) orCondValues.nextToken();
+				String val = orCondValues.nextToken();
 
 				// "~" is a substring test on toString(), never numeric, so id~2 matches 2, 12 and
 				// 120.
@@ -2610,7 +2610,7 @@ public class CommandProcessor {
 
 			else if (paramClass.equals(char.class) || paramClass.equals(Character.class)) {
 				// Only the first character is used, and an empty string fails.
-				result = targetMethod.invoke(object, (char) value.charAt(0));
+				result = targetMethod.invoke(object, value.charAt(0));
 			}
 
 			else if (paramClass.equals(boolean.class) || paramClass.equals(Boolean.class)) {

@@ -400,7 +400,7 @@ public class Money implements Serializable, Comparable {
      */
     public Money convert(String targetCurrency, BigDecimal exchangeRateForTargetCurrency) {
         if (currency.equals(targetCurrency)) {
-            Money target = (Money) ((Money) clone());
+            Money target = ((Money) clone());
             if(isExchBuyRate())
                 target.setExchangeBuyRate(exchangeRateForTargetCurrency);
             else
@@ -419,7 +419,7 @@ public class Money implements Serializable, Comparable {
     public Money convert(String targetCurrency, BigDecimal exchangeRateForTargetCurrency, int roundingRule,
                          int presicion) {
         if (currency.equals(targetCurrency)) {
-            Money target = (Money) ((Money) clone());
+            Money target = ((Money) clone());
             if(isExchBuyRate())
                 target.setExchangeBuyRate(exchangeRateForTargetCurrency);
             else
@@ -520,7 +520,7 @@ public class Money implements Serializable, Comparable {
             return sum;
         }
         if (money.getCurrency().equals(targetCurrency)) {
-            Money sum = ((Money) money.add(this));
+            Money sum = money.add(this);
             if(isExchBuyRate())
                 sum.setExchangeBuyRate(targetCurrencyRate);
             else
@@ -601,7 +601,7 @@ public class Money implements Serializable, Comparable {
             return diff;
         }
         if (money.getCurrency().equals(targetCurrency)) {
-            Money diff = ((Money) money.subtract(this));
+            Money diff = money.subtract(this);
             diff.setValue(diff.getValue().negate());
             if(isExchBuyRate())
                 diff.setExchangeBuyRate(targetCurrencyRate);

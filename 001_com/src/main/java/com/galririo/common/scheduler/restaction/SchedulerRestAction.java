@@ -80,7 +80,7 @@ public class SchedulerRestAction extends FICRestAction {
 		if(retrievedScheduleLs  != null){
 			Iterator it = retrievedScheduleLs.iterator();
 			while(it.hasNext()){
-				ScheduleVO scheduleVO = (ScheduleVO) factory.getScheduleVO();
+				ScheduleVO scheduleVO = factory.getScheduleVO();
 				scheduleVO = (ScheduleVO) it.next();
 				// Triggers are looked up by schedule id within the group "Schedule". A null result
 				// keeps whatever next date the VO already had. The same lookup is repeated in
@@ -105,7 +105,7 @@ public class SchedulerRestAction extends FICRestAction {
 		log.debug("->resetSchedule()");
 		String scheduleId = getJsonText(getJsonNode(inputjson), 0);
 		String user = apxctxt.getWebOprId();
-		ScheduleVO scheduleVO = (ScheduleVO) factory.getScheduleVO();
+		ScheduleVO scheduleVO = factory.getScheduleVO();
 		List schedulesList = new ArrayList();
 		try {
 			Date curr = FICDateUtils.getCurrentDate();
@@ -123,7 +123,7 @@ public class SchedulerRestAction extends FICRestAction {
 				if(retrievedScheduleLs  != null){
 					Iterator it = retrievedScheduleLs.iterator();
 					while(it.hasNext()){
-						scheduleVO = (ScheduleVO) factory.getScheduleVO();
+						scheduleVO = factory.getScheduleVO();
 						scheduleVO = (ScheduleVO) it.next();
 						String triggerName = scheduleVO.getScheduleId();
 						String triggerGroup = "Schedule";
@@ -195,7 +195,7 @@ public class SchedulerRestAction extends FICRestAction {
 				if(retrievedScheduleLs  != null){
 					Iterator it = retrievedScheduleLs.iterator();
 					while(it.hasNext()){
-						ScheduleVO scheduleVO = (ScheduleVO) factory.getScheduleVO();
+						ScheduleVO scheduleVO = factory.getScheduleVO();
 						scheduleVO = (ScheduleVO) it.next();
 						String triggerName = scheduleVO.getScheduleId();
 						String triggerGroup = "Schedule";
@@ -263,7 +263,7 @@ public class SchedulerRestAction extends FICRestAction {
 		List jobHistoryList = null;
 		List jobDetailList = null;
 		String error ="";
-		JobSearchVO jobSearchVO = (JobSearchVO) factory.getJobSearchVO();
+		JobSearchVO jobSearchVO = factory.getJobSearchVO();
 		jobSearchVO = (JobSearchVO) this.getVOFromJSON(inputjson, 0, jobSearchVO, factory, apxctxt);
 		try {
 			// A null filter still reaches retrieveJobHistory below.
@@ -362,7 +362,7 @@ public class SchedulerRestAction extends FICRestAction {
 		if (holidayList == null){
 			holidayList =  new ArrayList();
 		}
-		FICHolidaysVO holidayVO = (FICHolidaysVO) factory.getFICHolidaysVO();
+		FICHolidaysVO holidayVO = factory.getFICHolidaysVO();
 		// The new blank row carries the user's language so it is saved under the same calendar.
 		holidayVO.setLocale((apxctxt.getLocale().getLanguage()));
 		holidayList.add(holidayVO);
@@ -392,7 +392,7 @@ public class SchedulerRestAction extends FICRestAction {
 	{
 		log.debug("--> confirmHolidays()");
 		String outputjson ="";
-		FICCalendarVO ficCalendarVO = (FICCalendarVO) factory.getFICCalendarVO();
+		FICCalendarVO ficCalendarVO = factory.getFICCalendarVO();
 		ficCalendarVO.setLocale((apxctxt.getLocale().getLanguage()));
 		List holidayList =  new ArrayList();
 		holidayList= (List) this.getVOListFromJson(inputjson,0,holidayList,FICHolidaysVO.class,apxctxt);
@@ -405,7 +405,7 @@ public class SchedulerRestAction extends FICRestAction {
 			}
 			String locale = apxctxt.getLocale().getLanguage();
 			ficCalendarVO  = schedulerDelegate.lookUpLocaleSpecficCalendar(apxctxt, locale);
-			holidayList = (List) ficCalendarVO.getHolidays();
+			holidayList = ficCalendarVO.getHolidays();
 		} catch (Exception e) {
 			log.error(apxctxt.getWebOprId(),
 					"Confirm Holidays", e);
@@ -482,8 +482,8 @@ public class SchedulerRestAction extends FICRestAction {
 				JobDetailVO job = this.schedulerDelegate.getJob(apxctxt, selectedJobId);
 				// The history row is stamped with the same instant as both start and end, status
 				// "R" and an empty schedule id. Its job type is copied from the stored job.
-				JobHistoryVO jobHistoryVO = (JobHistoryVO) factory.getJobHistoryVO();
-				JobDetailVO jobDetailVO = (JobDetailVO) factory.getJobDetailVO();
+				JobHistoryVO jobHistoryVO = factory.getJobHistoryVO();
+				JobDetailVO jobDetailVO = factory.getJobDetailVO();
 				String applicationId = "Scheduler";
 				// The history id is drawn from the number series named in configuration.
 				String seriesName = FICConfigUtils.getConfigProp("PRODUCT", "/UTILS/Scheduler/NumGenSetup/HistorySeries");
@@ -583,7 +583,7 @@ public class SchedulerRestAction extends FICRestAction {
 	{
 		log.debug("--> searchSchedules()");
 		String outputJson = "";
-		ScheduleVO scheduleVO = (ScheduleVO) factory.getScheduleVO();
+		ScheduleVO scheduleVO = factory.getScheduleVO();
 		List schedulesList = new ArrayList();
 		scheduleVO = (ScheduleVO) this.getVOFromJSON(inputjson, 0, scheduleVO, factory, apxctxt);
 		try {
@@ -616,7 +616,7 @@ public class SchedulerRestAction extends FICRestAction {
 	public String deleteSchedule(String inputjson, APXCTXT ctx) throws JsonProcessingException, IOException {
 		log.debug("--> deleteSchedule()");
 		String outputJson = "";
-		ScheduleVO scheduleVO = (ScheduleVO) factory.getScheduleVO();
+		ScheduleVO scheduleVO = factory.getScheduleVO();
 		// Element 0 is the search filter used for the reload; element 1 holds the id to delete.
 		scheduleVO = (ScheduleVO) this.getVOFromJSON(inputjson, 0, scheduleVO, factory, ctx);
 		String scheduleId = getJsonText(getJsonNode(inputjson), 1);
@@ -744,7 +744,7 @@ public class SchedulerRestAction extends FICRestAction {
 		List dependentSchedulesList = new ArrayList();
 		dependentSchedulesList = (ArrayList) this.getVOListFromJson(inputjson, 1,dependentSchedulesList,ScheduleDependVO.class,apxctxt);
 
-		ScheduleDependVO scheduleDepVO = (ScheduleDependVO) factory.getScheduleDependVO();
+		ScheduleDependVO scheduleDepVO = factory.getScheduleDependVO();
 		// The new row has only the schedule id set. An empty schedule id returns the error JSON
 		// instead of a list.
 		if(FICStringUtils.isNotEmpty(scheduleId)){
@@ -798,7 +798,7 @@ public class SchedulerRestAction extends FICRestAction {
 		List jobsSchedulesList = new ArrayList();
 		// This method declares no checked exceptions, so parsing runs inside the try.
 		try{	
-			ScheduleJobVO scheduleJobVO = (ScheduleJobVO) factory.getScheduleJobVO();
+			ScheduleJobVO scheduleJobVO = factory.getScheduleJobVO();
 			String scheduleId = getJsonText(getJsonNode(inputjson), 0);
 			jobsSchedulesList = (ArrayList) this.getVOListFromJson(inputjson,1,jobsSchedulesList,ScheduleJobVO.class,apxctxt);
 
@@ -862,7 +862,7 @@ public class SchedulerRestAction extends FICRestAction {
 		log.debug("--> addScheduleParameter()");
 		String outputjson = null;
 		List scheduleParamsList = new ArrayList();
-		ScheduleParameterVO scheduleParameterVO = (ScheduleParameterVO) factory.getScheduleParameterVO();
+		ScheduleParameterVO scheduleParameterVO = factory.getScheduleParameterVO();
 		String scheduleId = getJsonText(getJsonNode(inputjson), 0);
 		String paramName = getJsonText(getJsonNode(inputjson), 1);
 
@@ -912,7 +912,7 @@ public class SchedulerRestAction extends FICRestAction {
 	{
 		log.debug("--> confirmSchedule()");
 		String outputjson = "";
-		ScheduleVO scheduleVO = (ScheduleVO) factory.getScheduleVO();
+		ScheduleVO scheduleVO = factory.getScheduleVO();
 		List dependentSchedulesList = new ArrayList();
 		List jobsSchedulesList = new ArrayList();
 		// The three child lists come from request elements 1 to 3 and are attached to the schedule

@@ -48,7 +48,7 @@ public class AccountsJsonConverter extends FICJsonConverter {
 		// A fresh ObjectMapper with default settings reads the JSON straight into CashVO. A
 		// malformed string or a property unknown to CashVO makes readValue throw. The same holds
 		// for the three methods below.
-		vo = (CashVO) mapper.readValue(inputJson, CashVO.class);
+		vo = mapper.readValue(inputJson, CashVO.class);
 		
 		return vo;
 	}
@@ -65,7 +65,7 @@ public class AccountsJsonConverter extends FICJsonConverter {
 		ChequeVO vo = ((CommonFactory)FactoryProvider.getAccountsFactory()).getChequeVO();
 		
 		ObjectMapper mapper  = new ObjectMapper();
-		vo = (ChequeVO) mapper.readValue(inputJson, ChequeVO.class);
+		vo = mapper.readValue(inputJson, ChequeVO.class);
 		
 		return vo;
 	}
@@ -82,7 +82,7 @@ public class AccountsJsonConverter extends FICJsonConverter {
 		CreditCardVO vo = ((CommonFactory)FactoryProvider.getAccountsFactory()).getCreditCardVO();
 		
 		ObjectMapper mapper  = new ObjectMapper();
-		vo = (CreditCardVO) mapper.readValue(inputJson, CreditCardVO.class);
+		vo = mapper.readValue(inputJson, CreditCardVO.class);
 		
 		return vo;
 	}
@@ -99,7 +99,7 @@ public class AccountsJsonConverter extends FICJsonConverter {
 		BankDebitVO vo = ((CommonFactory)FactoryProvider.getAccountsFactory()).getBankDebitVO();
 		
 		ObjectMapper mapper  = new ObjectMapper();
-		vo = (BankDebitVO) mapper.readValue(inputJson, BankDebitVO.class);
+		vo = mapper.readValue(inputJson, BankDebitVO.class);
 		
 		return vo;
 	}

@@ -239,7 +239,7 @@ public class ClaimJsonConverter extends FICJsonConverter{
 		jsonHelper.exchangeData(mapVO);
 		// The node is read back from mapVO rather than from the local variable. The result
 		// therefore reflects whatever node the helper left there.
-		return (String)mapVO.getJsonNode().toString();
+		return mapVO.getJsonNode().toString();
 	}
 	
 	public static String populateJsonFromClaimVO(ClaimVO claimVO,String inputJson,APXCTXT apxctxt) throws JsonProcessingException, IOException{
@@ -253,7 +253,7 @@ public class ClaimJsonConverter extends FICJsonConverter{
 		jsonHelper.setToORFromVO(false);
 		jsonHelper.setDefaultingFlag(true);
 		jsonHelper.exchangeData(mapVO);
-		return (String)mapVO.getJsonNode().toString();
+		return mapVO.getJsonNode().toString();
 	}
 	
 	public static String populateJsonFromClaimCodeReserveVO(ClaimCodeReserveVO claimCodeReserveVO,String inputJson,APXCTXT apxctxt) throws JsonProcessingException, IOException{
@@ -267,7 +267,7 @@ public class ClaimJsonConverter extends FICJsonConverter{
 		jsonHelper.setToORFromVO(false);
 		jsonHelper.setDefaultingFlag(true);
 		jsonHelper.exchangeData(mapVO);
-		return (String)mapVO.getJsonNode().toString();
+		return mapVO.getJsonNode().toString();
 	}
 	
 	public static String populateJsonFromClaimHistHeaderVO(ClaimHistHeaderVO claimHistHeaderVO,String inputJson,APXCTXT apxctxt) throws JsonProcessingException, IOException{
@@ -281,7 +281,7 @@ public class ClaimJsonConverter extends FICJsonConverter{
 		jsonHelper.setToORFromVO(false);
 		jsonHelper.setDefaultingFlag(true);
 		jsonHelper.exchangeData(mapVO);
-		return (String)mapVO.getJsonNode().toString();
+		return mapVO.getJsonNode().toString();
 	}
 	
 	/**
@@ -497,7 +497,7 @@ public class ClaimJsonConverter extends FICJsonConverter{
 		jsonHelper.setToORFromVO(false);
 		jsonHelper.setDefaultingFlag(true);
 		jsonHelper.exchangeData(mapVO);
-		return (String)mapVO.getJsonNode().toString();
+		return mapVO.getJsonNode().toString();
 	}
 	
 	/**
@@ -514,7 +514,7 @@ public class ClaimJsonConverter extends FICJsonConverter{
 		jsonHelper.setToORFromVO(false);
 		jsonHelper.setDefaultingFlag(true);
 		jsonHelper.exchangeData(mapVO);
-		return (String)mapVO.getJsonNode().toString();
+		return mapVO.getJsonNode().toString();
 	}
 	
 	/**
@@ -590,7 +590,7 @@ public class ClaimJsonConverter extends FICJsonConverter{
 		jsonHelper.setToORFromVO(false);
 		jsonHelper.setDefaultingFlag(true);
 		jsonHelper.exchangeData(mapVO);
-		return (String)mapVO.getJsonNode().toString();
+		return mapVO.getJsonNode().toString();
 	}
 	
 	/**

@@ -2609,7 +2609,7 @@ public class ClaimRestAction extends FICRestAction {
 		// The lookup is always sent view "N" from this action.
 		hm.put("view",view);
 		
-		claimantServiceProviderDetailsVO = (ClaimantServiceProviderDetailsVO)enquiryBSRemote.openClaimantDetail(apxctxt, hm);
+		claimantServiceProviderDetailsVO = enquiryBSRemote.openClaimantDetail(apxctxt, hm);
 		
 		// With no stored detail, the whole record comes from the client code lookup. With a stored
 		// detail, the stored record is kept, but address lines 1 to 4, both phones and the zip
@@ -3005,7 +3005,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
 		ClaimAdjSparepartHdrVO claimAdjSparepartHdrVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory()).getClaimAdjSparepartHdrVO();
 		try {
 
-			inputRoot = (JsonNode) mapper.readTree(jsonInputString);
+			inputRoot = mapper.readTree(jsonInputString);
 			ClaimVO claimVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory()).getClaimVO();
 			claimVO.setClaimAdjSparepartHdrVO(claimAdjSparepartHdrVO);
 			// get(0) returns null on a shorter array, so toString() throws and the method returns
@@ -3061,7 +3061,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
 		JsonNode inputRoot = null;
 
 		try {
-			inputRoot = (JsonNode) mapper.readTree(jsonInputString);
+			inputRoot = mapper.readTree(jsonInputString);
 			ClaimVO claimVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory()).getClaimVO();
 			String jClaimVO = inputRoot.get(0).toString();
 			claimVO = ClaimJsonConverter.applyJsonToClaimVO(claimVO, jClaimVO, apxctxt);
@@ -3106,7 +3106,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
 		JsonNode inputRoot = null;
 
 		try {
-			inputRoot = (JsonNode) mapper.readTree(jsonInputString);
+			inputRoot = mapper.readTree(jsonInputString);
 			ClaimVO claimVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory()).getClaimVO();
 			String jClaimVO = inputRoot.get(0).toString();
 			// asText() is used for elements 1 and 2, so they are read as plain values rather than
@@ -3127,7 +3127,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
 			// match, the last one wins. If none match, both stay unset on the new line.
 			Iterator<ClaimCodeReserveVO> it = claimVO.getClaimCodeReserveList().iterator();
 			while (it.hasNext()) {
-				ClaimCodeReserveVO claimCodeReserveVO = (ClaimCodeReserveVO) it.next();
+				ClaimCodeReserveVO claimCodeReserveVO = it.next();
 				if (claimCodeReserveVO.getClaimCode().equals(jClaimCode)) {
 					claimAdjSparepartDtlVO.setCurrencyCD(claimCodeReserveVO.getCurrencyCode());
 					claimAdjSparepartDtlVO.setRate(claimCodeReserveVO.getRate());
@@ -3200,7 +3200,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
 
 		try {
 			ClaimAdjSparepartDtlVO claimAdjSparepartDtlVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory()).getClaimAdjSparepartDtlVO();
-			inputRoot = (JsonNode) mapper.readTree(jsonInputString);
+			inputRoot = mapper.readTree(jsonInputString);
 			
 			String iClaimAdjSparepartDtlVO = inputRoot.get(0).toString();
 			String oClaimAdjSparepartDtlVO = inputRoot.get(1).toString();
@@ -3242,7 +3242,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
 		try {
 			ClaimAdjSparepartDtlVO claimAdjSparepartDtlVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory()).getClaimAdjSparepartDtlVO();
 			ClaimAdjSparepartBillVO claimAdjSparepartBillVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory()).getClaimAdjSparepartBillVO();
-			inputRoot = (JsonNode) mapper.readTree(jsonInputString);
+			inputRoot = mapper.readTree(jsonInputString);
 			String jclaimAdjSparepartDtlVO = inputRoot.get(0).toString();
 					
 			 // Gives the detail an empty rather than null bill list before the request JSON is
@@ -3283,7 +3283,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
 		try {
 			ClaimAdjOthServeyorBillVO claimAdjOthServeyorBillVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory()).getClaimAdjOthServeyorBillVO();
 			ClaimAdjOthServeyorHdrVO claimAdjOthServeyorHdrVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory()).getClaimAdjOthServeyorHdrVO();
-			inputRoot = (JsonNode) mapper.readTree(jsonInputString);
+			inputRoot = mapper.readTree(jsonInputString);
 			String jclaimAdjOthServeyorHdrVO = inputRoot.get(0).toString();
 			String jclaimAdjOthServeyorBillVOList = inputRoot.get(1).toString();
 
@@ -3327,7 +3327,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
 		try {
 			ClaimAdjServeyorBillVO claimAdjServeyorBillVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory()).getClaimAdjServeyorBillVO();
 			ClaimAdjServeyorHdrVO claimAdjServeyorHdrVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory()).getClaimAdjServeyorHdrVO();
-			inputRoot = (JsonNode) mapper.readTree(jsonInputString);
+			inputRoot = mapper.readTree(jsonInputString);
 			String jclaimAdjServeyorHdrVO = inputRoot.get(0).toString();
 			String jclaimAdjServeyorBillVOList = inputRoot.get(1).toString();
 
@@ -3364,7 +3364,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
 		try {
 			ClaimAdjServeyorBillVO claimAdjServeyorBillVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory()).getClaimAdjServeyorBillVO();
 			ClaimAdjServeyorHdrVO claimAdjServeyorHdrVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory()).getClaimAdjServeyorHdrVO();
-			inputRoot = (JsonNode) mapper.readTree(jsonInputString);
+			inputRoot = mapper.readTree(jsonInputString);
 			String jclaimAdjServeyorHdrVO = inputRoot.get(0).toString();
 			String jclaimAdjServeyorBillVOList = inputRoot.get(1).toString();
 
@@ -3437,7 +3437,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
 
 
 
-            List motorRiskTPDetailList = (List) claimVO.getMotorRiskHdrVO().getMotorRiskTPDetailList();
+            List motorRiskTPDetailList = claimVO.getMotorRiskHdrVO().getMotorRiskTPDetailList();
             if(motorRiskTPDetailList != null && motorRiskTPDetailList.size() > 0) {
                 Iterator it = motorRiskTPDetailList.iterator();
                 while (it.hasNext()) {
@@ -3474,7 +3474,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
             if(tpStatus.equals("Y")){
                 PartyProxy partyProxy = new PartyProxy(p_context);
                 try {
-                    partyVo = (PartyVO) partyProxy.findPartyByKey(tpId,p_context);
+                    partyVo = partyProxy.findPartyByKey(tpId,p_context);
 
                 } catch (PartyException e) {
 
@@ -3548,7 +3548,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
 
             claimVO.setError(false);
 
-            List motorRiskTPDetailList = (List) claimVO.getMotorRiskHdrVO().getMotorRiskTPDetailList();
+            List motorRiskTPDetailList = claimVO.getMotorRiskHdrVO().getMotorRiskTPDetailList();
             if(motorRiskTPDetailList != null && motorRiskTPDetailList.size() > 0) {
                 Iterator it = motorRiskTPDetailList.iterator();
                 while (it.hasNext()) {
@@ -3640,7 +3640,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
             if(claimVO.getErrorVOList() != null){
                 claimVO.getErrorVOList().clear();
             }
-            List motorRiskClaimantDetailList = (List) claimVO.getMotorRiskHdrVO().getMotorRiskClaimantDetailList();
+            List motorRiskClaimantDetailList = claimVO.getMotorRiskHdrVO().getMotorRiskClaimantDetailList();
             claimVO.setError(false);
             // An empty id raises E_FICC_FNOL_0031 and skips the duplicate check, but the row is
             // still built and saved.
@@ -3686,7 +3686,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
                 PartyProxy partyProxy = new PartyProxy(p_context);
 
                 try {
-                    partyVo = (PartyVO) partyProxy.findPartyByKey(claimantId,p_context);
+                    partyVo = partyProxy.findPartyByKey(claimantId,p_context);
 
                 } catch (PartyException e) {
 
@@ -3769,7 +3769,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
 
             claimVO.setError(false);
 
-            List motorRiskClaimantDetailList = (List) claimVO.getMotorRiskHdrVO().getMotorRiskClaimantDetailList();
+            List motorRiskClaimantDetailList = claimVO.getMotorRiskHdrVO().getMotorRiskClaimantDetailList();
             // An empty list raises E_FICC_FNOL_0031 here, where the third-party delete raises
             // E_FICC_FNOL_0032.
             if(motorRiskClaimantDetailList != null && motorRiskClaimantDetailList.size() > 0) {
@@ -3832,7 +3832,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
 
             SparePartsVO sparePartsVO = new SparePartsVO();
 
-            sparePartsVO=(SparePartsVO)ClaimJsonConverter.applyJsonToSparePartsVO(sparePartsVO, inputJson, p_context);
+            sparePartsVO=ClaimJsonConverter.applyJsonToSparePartsVO(sparePartsVO, inputJson, p_context);
             // A null code becomes an empty string before the search, so the delegate never
             // receives null for it.
             if(sparePartsVO.getSPARE_PART_CODE()==null){
@@ -3864,7 +3864,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
             SparePartsVO sparePartsVO = new SparePartsVO();
 
 
-            sparePartsVO=(SparePartsVO)ClaimJsonConverter.applyJsonToSparePartsVO(sparePartsVO, inputJson, p_context);
+            sparePartsVO=ClaimJsonConverter.applyJsonToSparePartsVO(sparePartsVO, inputJson, p_context);
             if(sparePartsVO.getSPARE_PART_CODE()==null){
                 sparePartsVO.setSPARE_PART_CODE("");}
 
@@ -3905,7 +3905,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
             SparePartsVO sparePartsVO = new SparePartsVO();
 
 
-            sparePartsVO=(SparePartsVO)ClaimJsonConverter.applyJsonToSparePartsVO(sparePartsVO, inputJson, p_context);
+            sparePartsVO=ClaimJsonConverter.applyJsonToSparePartsVO(sparePartsVO, inputJson, p_context);
             if(sparePartsVO.getSPARE_PART_CODE()==null){
                 sparePartsVO.setSPARE_PART_CODE("");}
 
@@ -3947,7 +3947,7 @@ public String retriveOthServeyorBillAmount(APXCTXT apxctxt ,String inputJson){
 
 
         try {
-            claimCodeVO=(ClaimCodeVO)ClaimJsonConverter.applyJsonToClaimCodeVO(claimCodeVO, inputJson, p_context);
+            claimCodeVO=ClaimJsonConverter.applyJsonToClaimCodeVO(claimCodeVO, inputJson, p_context);
             // A null claim code is searched as an empty string.
             if(claimCodeVO.getClaimCode()==null){
                 claimCodeVO.setClaimCode("");}

@@ -226,7 +226,7 @@ public class DiaryDelegate {
 			// Attachment VO initialized
 			while (it.hasNext()) {
 				String attachVOString = mapper.writeValueAsString(it.next());
-				DiaryAttachmentVO attachVO = (DiaryAttachmentVO) new ObjectMapper().readValue(attachVOString,
+				DiaryAttachmentVO attachVO = new ObjectMapper().readValue(attachVOString,
 						DiaryAttachmentVO.class);
 				attachmantsVOList.add(attachVO);
 			} // Attahcment VO Loop Completed
@@ -282,7 +282,7 @@ public class DiaryDelegate {
 			diaryDataJsonNode = mapper.readTree(diaryDataJsonString);
 
 			// Object Mapper to read Value as DiaryVO
-			diaryVO = (DiaryVO) new ObjectMapper().readValue(diaryDataJsonNode, DiaryVO.class);
+			diaryVO = new ObjectMapper().readValue(diaryDataJsonNode, DiaryVO.class);
 			dirySearchVO.setRefNo(diaryVO.getRefNo());
 			dirySearchVO.setRefType(diaryVO.getRefType());
 			diryProxy = new DiaryProxy();

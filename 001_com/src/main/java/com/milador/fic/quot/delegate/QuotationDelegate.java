@@ -114,7 +114,7 @@ public class QuotationDelegate {
 				// Only the first setup row found for the section code is used. When none is found,
 				// a fresh setup VO from the factory supplies the description, so every section
 				// still has setSectionDesc called.
-				QuotSectionSetupVO quotSectionSetupVO = (QuotSectionSetupVO)((QuotCommonFactory)FactoryProvider.getQuoteFactory()).getQuotSectionSetupVO();
+				QuotSectionSetupVO quotSectionSetupVO = ((QuotCommonFactory)FactoryProvider.getQuoteFactory()).getQuotSectionSetupVO();
 				if(itr.hasNext())
 				quotSectionSetupVO = (QuotSectionSetupVO)itr.next();
 				quotItemSectionVO.setSectionDesc(quotSectionSetupVO.getSectionDesc());
@@ -206,7 +206,7 @@ public class QuotationDelegate {
 			quotationVO = quotationService.findQuotationVO(quotFilterVO);
 			// The item sections are attached before quotRefresh so the refresh sees them. The
 			// description loop below reads the list from the refreshed quotation.
-			quotationVO.setQuotItemSectionVOList((Collection) quotationService.findAllQuotItemSection(quotFilterVO));
+			quotationVO.setQuotItemSectionVOList(quotationService.findAllQuotItemSection(quotFilterVO));
 			quotationVO = quotationService.quotRefresh(quotationVO, apxCtxt);
 			
 			Iterator item = quotationVO.getQuotItemSectionVOList().iterator();
@@ -217,7 +217,7 @@ public class QuotationDelegate {
 				Iterator itr = sectClassResultList.iterator();
 				// Same rule as in doDefaulting: the first matching setup row wins, and with no
 				// match the factory's blank setup VO supplies the description.
-				QuotSectionSetupVO quotSectionSetupVO = (QuotSectionSetupVO)((QuotCommonFactory)FactoryProvider.getQuoteFactory()).getQuotSectionSetupVO();
+				QuotSectionSetupVO quotSectionSetupVO = ((QuotCommonFactory)FactoryProvider.getQuoteFactory()).getQuotSectionSetupVO();
 				if(itr.hasNext())
 				quotSectionSetupVO = (QuotSectionSetupVO)itr.next();
 				quotItemSectionVO.setSectionDesc(quotSectionSetupVO.getSectionDesc());
@@ -265,7 +265,7 @@ public class QuotationDelegate {
 
 		// A blank item from the factory is returned if the lookup fails. If only the refresh
 		// fails, the found item is returned unrefreshed.
-		QuotItemSectionVO quotItemSectionVO = (QuotItemSectionVO)((QuotCommonFactory)FactoryProvider.getQuoteFactory()).getQuotItemSectionVO();
+		QuotItemSectionVO quotItemSectionVO = ((QuotCommonFactory)FactoryProvider.getQuoteFactory()).getQuotItemSectionVO();
 		try {
 			QuotationService quotationService = (QuotationService)QuotProxy.getBean("Quotation");
 			quotItemSectionVO = quotationService.findQuotItemSection(quotFilterVO);
@@ -616,7 +616,7 @@ public class QuotationDelegate {
 		// or a result that is not an ArrayList returns null.
 		QuotationService quotationService = (QuotationService)QuotProxy.getBean("Quotation");
 		try{
-			coveragelist = (ArrayList)quotationService.findDefaultCoverage(quotItemFilterVO, coverIntrCode, apxctxt);
+			coveragelist = quotationService.findDefaultCoverage(quotItemFilterVO, coverIntrCode, apxctxt);
 			return coveragelist;
 		} catch(Exception e){
 			e.printStackTrace();

@@ -1760,7 +1760,7 @@ public class QuotationRestAction extends FICRestAction {
 					if (!GrpCdExists.equals("Y")) {
 						for (Iterator colClauseGrpCodeDetailsItr = colClauseGrpCodeDetails.iterator(); colClauseGrpCodeDetailsItr
 								.hasNext();) {
-							QuotTermsnConditionsVO quotTermsVO = (QuotTermsnConditionsVO) ((QuotCommonFactory) FactoryProvider
+							QuotTermsnConditionsVO quotTermsVO = ((QuotCommonFactory) FactoryProvider
 									.getQuoteFactory()).getQuotTermsnConditionsVO();
 
 							IaxmcldtVO iaxmcldtVO = (IaxmcldtVO) colClauseGrpCodeDetailsItr.next();

@@ -539,7 +539,7 @@ public class  RIRestAction extends FICRestAction {
 		OWProcessRequestTO processRequestTO = ((CommonRIFactory) FactoryProvider
 				.getRIFactory()).getOWProcessRequestTO();
 
-		processRequestTO = (OWProcessRequestTO) RIJsonConverter.createProcessRequestTO(
+		processRequestTO = RIJsonConverter.createProcessRequestTO(
 				processRequestTO, inputjson, apxctxt);
 		RIJsonConverter.createOWProcessTOJson(
 				owProcessTO, inputjson, apxctxt);
@@ -652,7 +652,7 @@ public class  RIRestAction extends FICRestAction {
 				.getRIFactory()).getAllocationCessionTO();
 		OWProcessStructTO tempOwProcessStructTO = ((CommonRIFactory) FactoryProvider
 		.getRIFactory()).getOWProcessStructTO();
-		ArrayList lstCommBasisList = (ArrayList) new ArrayList();
+		ArrayList lstCommBasisList = new ArrayList();
 		OWProcessTO owProcessTO = (OWProcessTO) session
 		.getAttribute("processTO");
 		AllocationCessionTOList allocationCessionTOList = ((CommonRIFactory) FactoryProvider
@@ -702,8 +702,8 @@ public class  RIRestAction extends FICRestAction {
 		
 		ArrayList tempList = (ArrayList) owProcessStructTO
 		.getAllocationCessionTOList().getTOList();
-		ArrayList treatyList = (ArrayList) new ArrayList();
-		ArrayList facultativeList = (ArrayList) new ArrayList();
+		ArrayList treatyList = new ArrayList();
+		ArrayList facultativeList = new ArrayList();
 		Iterator iterator = tempList.iterator();
 		while (iterator.hasNext()) {
 			AllocationCessionTO allocationCessionTOiter = (AllocationCessionTO) iterator

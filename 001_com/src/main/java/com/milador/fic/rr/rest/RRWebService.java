@@ -22,7 +22,7 @@ public class RRWebService extends FICRestService {
 	@Produces(MediaType.APPLICATION_JSON)
 	public Object evaluateRules(String JSON)
     {
-		Object result = (Object)proxy.evaluateRules(JSON);
+		Object result = proxy.evaluateRules(JSON);
 		return Response.status(Response.Status.CREATED).entity(result).build();
 
     }

@@ -38,7 +38,7 @@ public class UtilsDelegate {
      * @return value of config property being requested
      */
     public String getConfigProp(String module, String tag, APXCTXT apxctxt) {
-        String result = (String)FICConfigUtils.getConfigProp(module,tag);
+        String result = FICConfigUtils.getConfigProp(module,tag);
         return result;
     }
 
@@ -87,7 +87,7 @@ public class UtilsDelegate {
         if(limit != null && !limit.equals(""))
             intLimit=new Integer(limit);
         while(itr.hasNext()){
-            Object keyLabel=(Object)itr.next();
+            Object keyLabel=itr.next();
             String element="";
                       if(i < intLimit){
                             if(searchkey != null && !searchkey.equals("")) {

@@ -502,7 +502,7 @@ public class JsonHelper {
 						}
 						Iterator<String> keyIterator = voListKeys.keySet().iterator();
 						while (keyIterator.hasNext()) {
-							String voKey = (String) keyIterator.next();
+							String voKey = keyIterator.next();
 							if (jsonListKeys.get(voKey.trim()) == null) {
 								currentCollection.remove(voListKeys.get(voKey));
 							}
@@ -556,7 +556,7 @@ public class JsonHelper {
 									currentHashMap = new HashMap<String, JsonMapVO>();
 								}
 								if (currentHashMap != null) {
-									currentTreeMapVO = (JsonMapVO) currentHashMap
+									currentTreeMapVO = currentHashMap
 											.get(currentJsonName);
 									if (currentTreeMapVO == null) {
 										currentTreeMapVO = getJsonMapVOForList(
@@ -785,12 +785,12 @@ public class JsonHelper {
 									currentJsonName);
 							if (tempVO == null) {
 								if (currentTreeMapVO.getHashMap() != null) {
-									JsonMapVO tempTreeMapVO = (JsonMapVO) currentTreeMapVO
+									JsonMapVO tempTreeMapVO = currentTreeMapVO
 											.getHashMap().get(currentJsonName);
 									if (tempTreeMapVO != null) {
 										tempVO = getValueByReflection(
 												currentObject,
-												((JsonMapVO) currentTreeMapVO
+												(currentTreeMapVO
 														.getHashMap().get(currentJsonName)).getGetterForVO());
 									}
 								} else {
@@ -805,7 +805,7 @@ public class JsonHelper {
 								if (currentHashMap == null) {
 									currentTreeMapVO = new JsonMapVO();
 								} else {
-									currentTreeMapVO = (JsonMapVO) currentHashMap.get(currentJsonName);
+									currentTreeMapVO = currentHashMap.get(currentJsonName);
 									if (currentTreeMapVO == null) {
 										currentTreeMapVO = new JsonMapVO();
 									}

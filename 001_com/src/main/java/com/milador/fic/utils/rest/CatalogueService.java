@@ -55,11 +55,11 @@ public class CatalogueService extends FICRestService {
                 throw new WebApplicationException(e1, Response.Status.BAD_REQUEST);
             }
             
-            String moduleId = (String)o.get("moduleId");
-            String voNmae = (String)o.get("voName");
-            String fieldToIgnore = (String)o.get("fieldToIgnore");
-            String nullRequired = (String)o.get("nullRequired");
-            String catalogueType = (String)o.get("catalogueType");
+            String moduleId = o.get("moduleId");
+            String voNmae = o.get("voName");
+            String fieldToIgnore = o.get("fieldToIgnore");
+            String nullRequired = o.get("nullRequired");
+            String catalogueType = o.get("catalogueType");
             
             String language = getAPXCTXT().getLocale().getLanguage();
             

@@ -171,11 +171,11 @@ public class UnderwritingDelegate
                 searchMap.put("polNo", tempWorkFileVO.getPolicyNo());
                 searchMap.put("endtNo", tempWorkFileVO.getEndtNo());
                 
-                String basePolNo  = ((UnderWritingService)UnderWritingProxy.getUnderWritingService()).getBasePolicyNo(searchMap);
+                String basePolNo  = UnderWritingProxy.getUnderWritingService().getBasePolicyNo(searchMap);
                 
                 // Base policy details are attached only to rows that have a base policy number.
                 if(FICStringUtils.isNotEmpty(basePolNo)){
-                    tempWorkFileVO.setBasePolDtlMap(((UnderWritingService)UnderWritingProxy.getUnderWritingService()).getBasePolicyDetails(basePolNo,"endorsement"));
+                    tempWorkFileVO.setBasePolDtlMap(UnderWritingProxy.getUnderWritingService().getBasePolicyDetails(basePolNo,"endorsement"));
                 }
             }
         }
@@ -189,7 +189,7 @@ public class UnderwritingDelegate
     {
         log.debug("->doEndtDefault");
         PolicyVO policyVO = null;
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 
         policyVO = oUnderWritingService.doEndtDefault(oFilterVO, apxCTXT);
         log.debug("<-doEndtDefault");
@@ -201,13 +201,13 @@ public class UnderwritingDelegate
      */
     private void doHoldPolicy(PolicyVO policyVO, APXCTXT apxctxt) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         oUnderWritingService.insertWip(policyVO, apxctxt);
     }
 
     public PolicyVO doPolicyRating(PolicyVO policyVO, APXCTXT apxCTXT) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 
         policyVO = oUnderWritingService.doPolicyRating(policyVO, apxCTXT);
         return policyVO;
@@ -234,7 +234,7 @@ public class UnderwritingDelegate
         // returns.
         tempErrorVOList = policyVO.getErrorVOList();
         policyVO.setErrorVOList(new ArrayList());
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         String state = null;
         WorkFileVO workFileVO = oUnderWritingService.doDeferredPosting(policyVO, apxctxt);
         log.debug("doDeferredPosting() ...Done");
@@ -311,7 +311,7 @@ public class UnderwritingDelegate
     public PolicyVO doPolicyDefaulting(NewBizDefaultVO newBizDefaultVO, APXCTXT apxctxt) throws Exception
     {
         PolicyVO policyVO = null;
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         // Only the logging needs the context; defaulting runs with or without it.
         if (apxctxt != null)
         {
@@ -325,7 +325,7 @@ public class UnderwritingDelegate
 
     public ItemSectionVO getRiskDetails(FilterVO filterVO, APXCTXT apxctxt) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         ItemSectionVO itemSectionVO = oUnderWritingService.getRiskDetail(filterVO, false, apxctxt);
 
         return itemSectionVO;
@@ -333,14 +333,14 @@ public class UnderwritingDelegate
 
     public Collection getRiskDetailsForAllSections(FilterVO filterVO, APXCTXT apxctxt) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         Collection itemSections = oUnderWritingService.getItemDetail(filterVO);
         return itemSections;
     }
 
     public CoverageVO doCoverageDefault(ItemFilterVO filterVO, String coverageCode, APXCTXT apxctxt) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         CoverageVO oCoverageVO = oUnderWritingService.doCoverageDefault(filterVO, coverageCode, apxctxt);
         return oCoverageVO;
     }
@@ -358,7 +358,7 @@ public class UnderwritingDelegate
         ObjectMapper mapper = new ObjectMapper();
         JsonNode driverNONode = null;
 
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         ItemSectionVO itemSectionVO = ((CommonUWFactory) FactoryProvider.getUWFactory()).getItemSectionVO();
 
         driverNONode = mapper.readTree(driverNO);
@@ -479,7 +479,7 @@ public class UnderwritingDelegate
         Collection currentRiskBlockVOList = new ArrayList();
         ItemSectionVO itemSectionVO = ((CommonUWFactory) FactoryProvider.getUWFactory()).getItemSectionVO();
         ItemFilterVO itemFilterVO = ((CommonUWFactory) FactoryProvider.getUWFactory()).getItemFilterVO();
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         PolicyVO policyVO = oUnderWritingService.loadPolicyFromWIP(ifilterVO.getPolNo(), apxctxt);
         RiskBlockVO riskBlockVO = ((CommonUWFactory) FactoryProvider.getUWFactory()).getRiskBlockVO();
         riskBlockVO.setCurrentDate(policyVO.getIUWP1_EFF_DT());
@@ -571,20 +571,20 @@ public class UnderwritingDelegate
 
     public void doPolicyHold(PolicyVO policyVO, APXCTXT apxctxt) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         oUnderWritingService.updateWip(policyVO, apxctxt);
     }
 
     public void doPolicyAbandon(PolicyVO policyVO, APXCTXT apxctxt) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 
         oUnderWritingService.doPolicyAbandon(policyVO, apxctxt);
     }
 
     public PolicyVO doPolicyValidate(PolicyVO policyVO, APXCTXT apxctxt) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 
         policyVO = oUnderWritingService.doValidation(policyVO, apxctxt);
         return policyVO;
@@ -592,7 +592,7 @@ public class UnderwritingDelegate
 
     public PolicyVO doPolicySummary(PolicyVO policyVO, APXCTXT apxctxt) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         policyVO = oUnderWritingService.doSummary(policyVO, apxctxt);
 
         return policyVO;
@@ -600,7 +600,7 @@ public class UnderwritingDelegate
 
     public PolicyVO doItemRatingWithJsonInput(PolicyVO policyVO, APXCTXT apxctxt) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         policyVO = oUnderWritingService.doItemRating(policyVO, apxctxt);
 
         return policyVO;
@@ -608,7 +608,7 @@ public class UnderwritingDelegate
 
     public List doPolicyInstallment(InstRederiveVO instRederiveVO, APXCTXT apxctxt) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         List installmentList = (List) oUnderWritingService.doInstallmentRetrive(instRederiveVO, apxctxt);
         return installmentList;
 
@@ -617,7 +617,7 @@ public class UnderwritingDelegate
     public void doInstallmentSaveAndClose(List<InstallmentVO> installmentList, String policyNo, APXCTXT apxctxt)
             throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         FilterVO filterVO = ((CommonUWFactory) FactoryProvider.getUWFactory()).getFilterVO();
         filterVO.setPolNo(policyNo);
         for(int i=0;i<installmentList.size();i++){
@@ -636,13 +636,13 @@ public class UnderwritingDelegate
 
     public void saveRiskDetail(ItemSectionVO itemSectionVO, APXCTXT apxCtx) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         oUnderWritingService.saveRiskDetails(itemSectionVO, apxCtx);
     }
     
     public PolicyCoverageVO defaultPolicyCoverage(DefaultVO defaultVO , String policyCoverageCode , APXCTXT apxctxt) throws Exception {
         
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         PolicyCoverageVO policyCoverageVO = oUnderWritingService.doPolicyCoverageDefault(defaultVO, policyCoverageCode, apxctxt); 
         return policyCoverageVO;
         
@@ -650,20 +650,20 @@ public class UnderwritingDelegate
     
     public void addItem(ItemFilterVO itemFilterVO , APXCTXT apxctxt) throws Exception {
         
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         oUnderWritingService.addItem(itemFilterVO, apxctxt);
     }
 
     public void deleteItem(List<ItemFilterVO> filterItems , ItemFilterVO updateNoOfItems , APXCTXT apxctxt) throws Exception {
         
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         oUnderWritingService.deleteItems(filterItems,updateNoOfItems);
     }
     
     public List doOpenHeldSearch(WorkFileVO workFileVO, APXCTXT apxctxt, int pageSizeToReturn) throws Exception
     {
 
-        UnderWritingService underWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService underWritingService = UnderWritingProxy.getUnderWritingService();
         // The first row is startRow × pageSizeToReturn, e.g. 3 × 25 = 75.
         List cWorkFileVO = (List) underWritingService.doSearchWIP(workFileVO, workFileVO.getStartRow()
                 * pageSizeToReturn, pageSizeToReturn);
@@ -678,10 +678,10 @@ public class UnderwritingDelegate
             searchMap.put("polNo", tempWorkFileVO.getPolicyNo());
             searchMap.put("endtNo", tempWorkFileVO.getEndtNo());
             
-            String basePolNo  = ((UnderWritingService)UnderWritingProxy.getUnderWritingService()).getBasePolicyNo(searchMap);
+            String basePolNo  = UnderWritingProxy.getUnderWritingService().getBasePolicyNo(searchMap);
             
             if(FICStringUtils.isNotEmpty(basePolNo)){
-                tempWorkFileVO.setBasePolDtlMap(((UnderWritingService)UnderWritingProxy.getUnderWritingService()).getBasePolicyDetails(basePolNo,"openheld"));
+                tempWorkFileVO.setBasePolDtlMap(UnderWritingProxy.getUnderWritingService().getBasePolicyDetails(basePolNo,"openheld"));
             }
         }
         return cWorkFileVO;
@@ -728,10 +728,10 @@ public class UnderwritingDelegate
                 searchMap.put("polNo", tempWorkFileVO.getPolicyNo());
                 searchMap.put("endtNo", tempWorkFileVO.getEndtNo());
                 
-                String basePolNo  = ((UnderWritingService)UnderWritingProxy.getUnderWritingService()).getBasePolicyNo(searchMap);
+                String basePolNo  = UnderWritingProxy.getUnderWritingService().getBasePolicyNo(searchMap);
                 
                 if(FICStringUtils.isNotEmpty(basePolNo)){
-                    tempWorkFileVO.setBasePolDtlMap(((UnderWritingService)UnderWritingProxy.getUnderWritingService()).getBasePolicyDetails(basePolNo,"enquiry"));
+                    tempWorkFileVO.setBasePolDtlMap(UnderWritingProxy.getUnderWritingService().getBasePolicyDetails(basePolNo,"enquiry"));
                 }
             }
         }
@@ -741,7 +741,7 @@ public class UnderwritingDelegate
     public PolicyVO getPolicyDetailsFromMaster(String policyNo, String endtNo, APXCTXT apxctxt) throws Exception
     {
 
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         PolicyVO policyVO = oUnderWritingService.doEnquiry("E", policyNo, endtNo, "PT", apxctxt);
         // The entry operator is overwritten with the current web operator.
         policyVO.setIUWP1_ENTRY_OPR(apxctxt.getWebOprId());
@@ -751,7 +751,7 @@ public class UnderwritingDelegate
     public PolicyVO getPolicyDetailsFromWork(String policyNo, APXCTXT apxctxt) throws Exception
     {
 
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         PolicyVO policyVO = oUnderWritingService.loadPolicyFromWIP(policyNo, apxctxt);
         return policyVO;
     }
@@ -765,7 +765,7 @@ public class UnderwritingDelegate
 
         String policyNo = mapper.readTree(inputJson).get("polNo").asText();
         
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         PolicyVO policyVO = oUnderWritingService.loadPolicyFromWIP(policyNo, apxctxt);
 
         Collection policyCoverageVOList = new ArrayList();
@@ -789,7 +789,7 @@ public class UnderwritingDelegate
     public EnquiryVO getPolicyMovementsDetails(String policyNo, String policyStatus, APXCTXT apxctxt) throws Exception
     {
         log.debug("policy No ::->" + policyNo);
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         EnquiryVO enquiryVO = oUnderWritingService.doEnquiry(policyNo, "000", policyStatus, apxctxt);
 
         return enquiryVO;
@@ -799,7 +799,7 @@ public class UnderwritingDelegate
     public ArrayList getMasterItemList(FilterVO oFilterVO, APXCTXT apxctxt) throws Exception
     {
         log.debug("->getMasterItemList");
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         Collection cEndtItemFilterVO = oUnderWritingService.getPrevEndtItemSection(oFilterVO, apxctxt);
 
         log.debug("<-getMasterItemList");
@@ -814,7 +814,7 @@ public class UnderwritingDelegate
      */
     public Collection saveGrpPolicyTerms(FilterVO oFilterVO, Collection  policyTermsList, APXCTXT apxctxt) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 
         // remove the existing policy terms
         oUnderWritingService.deletePolicyTerms(oFilterVO);
@@ -826,14 +826,14 @@ public class UnderwritingDelegate
 
     public PolicyVO loadPolicyfromWip(String polNo, APXCTXT apxctxt) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         PolicyVO policyVO = oUnderWritingService.loadPolicyFromWIP(polNo, apxctxt);
         return policyVO;
     }
 
     public PolicyVO updateAndSavePolicyVO(String policyString, PolicyVO policyVO, APXCTXT apxctxt) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         // The json values are laid over policyVO before it is saved to WIP, and the same, now
         // updated, object is returned.
         JsonProcessingHelper.populatePolicyData(policyString, policyVO, true, apxctxt, null,false);
@@ -843,28 +843,28 @@ public class UnderwritingDelegate
 
     public void doEndtItemDefault(Collection  tItemFilterVO, ItemFilterVO itemfilterVO, APXCTXT apxctxt) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         oUnderWritingService.doEndtItemDefault(tItemFilterVO, itemfilterVO, apxctxt);
     }
     
 
     public Collection addSurveyor(FilterVO oFilterVO, Collection policyTermsList, APXCTXT apxctxt) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         
         return policyTermsList;
     }
 
     public Collection deleteSurveyor(FilterVO oFilterVO, Collection policyTermsList, APXCTXT apxctxt) throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         return policyTermsList;
     }
 
     public String recalculateSummaryInstallment(FilterVO oFilterVO, BigDecimal bdInstGp, APXCTXT apxctxt)
             throws Exception
     {
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 
         return null;
     }
@@ -888,7 +888,7 @@ public class UnderwritingDelegate
         modId = mapper.readTree(inputJson).get("modId").asText();
         dispatchType = mapper.readTree(inputJson).get("dispatchType").asText();
         
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         policyVO = oUnderWritingService.loadPolicyFromWIP(policyNo, apxctxt);
         
         //Logic to populate the DocumentList from the JSON.
@@ -975,7 +975,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
     public List getClauseList(TextClauseVO oTextClauseVO, APXCTXT apxctxt) throws Exception
     {
         log.debug("->getClauseList");
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 
         Collection txtClauseList = null;
 
@@ -1035,11 +1035,11 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
             // Status AR reads the agent codes from the archive.
             if (policyStatus != null && "AR".equals(policyStatus))
             {
-                colAgent = ((UnderWritingService) UnderWritingProxy.getUnderWritingService()).getColArchAgentCode(filterVO);
+                colAgent = UnderWritingProxy.getUnderWritingService().getColArchAgentCode(filterVO);
             }
             else
             {
-                colAgent = ((UnderWritingService) UnderWritingProxy.getUnderWritingService()).getColAgentCode(filterVO);
+                colAgent = UnderWritingProxy.getUnderWritingService().getColAgentCode(filterVO);
             }
             if (FICStringUtils.isNullOrEmpty(filterVO.getAcctCd()))
             {
@@ -1048,7 +1048,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
 
             summaryVO = policyVO.getSummaryVO();
 
-            Collection colInstItemVO = ((UnderWritingService) UnderWritingProxy.getUnderWritingService())
+            Collection colInstItemVO = UnderWritingProxy.getUnderWritingService()
                     .getColInstItemVO(filterVO);
             agentPremium = new BigDecimal(0);
             for (Iterator it = colInstItemVO.iterator(); it.hasNext();)
@@ -1099,7 +1099,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
         String policyNo = mapper.readTree(inputJson).get("polNo").asText();
         try {
 
-            UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+            UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
             policyVO = oUnderWritingService.doOpenHeldPolicy(policyNo, apxctxt);
             // Order: the held policy is loaded first, then screen values from inputJson are laid
             // over it, then the client refresh runs, and finally the result is written back.
@@ -1122,7 +1122,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
 
         try
         {
-            UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+            UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
             policyVO = oUnderWritingService.doClientRefresh(policyVO, apxctxt);
         } catch (Exception e)
         {
@@ -1143,7 +1143,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
         int recordSize = 25;
         try
         {
-            UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+            UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
             Collection batchColl = oUnderWritingService.doStartBatchExtraction(batchHeaderVO, apexCtx);
             int count = batchColl.size();
             colBatchDetailVO = oUnderWritingService.findExtractablePolDetails(batchHeaderVO, batchHeaderVO.getStartRow()
@@ -1165,7 +1165,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
         int recordSize = 25;
         try
         {
-            BatchMonitorService obatchMonitorService = (BatchMonitorService) UtilsProxy.getBatchMonitorService();
+            BatchMonitorService obatchMonitorService = UtilsProxy.getBatchMonitorService();
             colBatchID = obatchMonitorService.getBatchIdList(oBatchFilterVO, oBatchFilterVO.getStartRow() * recordSize,
                     recordSize);
         } catch (Exception e)
@@ -1186,7 +1186,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
         String batchId = batchHeaderVO.getBatchId();
         HashMap renMap = new HashMap();
         String result = "";
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 
         batchType = UtilsProxy.getBatchMonitorService().getCurrentBatchType(batchId);
         log.debug("Batch Type for" + batchId + "is ::->" + batchType);
@@ -1223,7 +1223,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
     {
         HashMap renMap = new HashMap();
         String batchId = null;
-        UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         renMap = oUnderWritingService.doRenBatchExtraction(batchHeaderVO, apexCtx);
         batchId = (String) renMap.get("BATCHID");
 
@@ -1236,7 +1236,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
     {
         Collection openCoverVOList = null;
         log.debug("->getOpenCoverList");
-        OpenCoverService openCoverService = (OpenCoverService) UnderWritingProxy.getOpenCoverService();
+        OpenCoverService openCoverService = UnderWritingProxy.getOpenCoverService();
         // Portal id 1 is kept, and any other portal is sent as 0. At most 500 open covers are
         // read, starting at row 0.
         if (apexCtx.getPortalid() == 1)
@@ -1254,7 +1254,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
     {
         Collection openCoverPlanVOList = null;
         log.debug("->getPlanAndDeclDetails");
-        OpenCoverService openCoverService = (OpenCoverService) UnderWritingProxy.getOpenCoverService();
+        OpenCoverService openCoverService = UnderWritingProxy.getOpenCoverService();
         openCoverPlanVOList = openCoverService.getOpenCoverPlanVO(openCoverPlanVO);
 
         log.debug("<-getPlanAndDeclDetails");
@@ -1277,7 +1277,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
         multiSelectPickListVO.setPlanNo(newBizDefaultVO.getPlan());
         FICAuxServerProxy proxy = new FICAuxServerProxy();
 
-        OpenCoverService oOpenCoverService = (OpenCoverService) UnderWritingProxy.getOpenCoverService();
+        OpenCoverService oOpenCoverService = UnderWritingProxy.getOpenCoverService();
         Collection<HashMap<String, String>> pickListData = new ArrayList<HashMap<String, String>>();
         try
         {
@@ -1391,7 +1391,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
     public HashMap getPortCodeDetails(String portCode)
     {
 
-        SetUpDAO SetUpDAO = (SetUpDAO) UnderWritingProxy.getSetUpDao();
+        SetUpDAO SetUpDAO = UnderWritingProxy.getSetUpDao();
 
         HashMap portCodeDetails = SetUpDAO.getIaxmPort(portCode);
 
@@ -1422,7 +1422,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
     public HashMap getScreenPatternCodeDetails(NewBizDefaultVO newBizDefaultVO, APXCTXT apexCtx)
     {
         HashMap patternCodeMap = new HashMap();
-        OpenCoverService oOpenCoverService = (OpenCoverService) UnderWritingProxy.getOpenCoverService();
+        OpenCoverService oOpenCoverService = UnderWritingProxy.getOpenCoverService();
 
         List<String> mandatoryFields = new ArrayList<String>();
         List<String> readOnlyFields = new ArrayList<String>();
@@ -1465,7 +1465,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
         
         log.debug("->getdeclarationschedule");
         Collection openCoverDecVOList = null;
-        OpenCoverService openCoverService = (OpenCoverService) UnderWritingProxy.getOpenCoverService();
+        OpenCoverService openCoverService = UnderWritingProxy.getOpenCoverService();
         openCoverDecVO = openCoverService.insertWorkDeclHeader(openCoverDecVO);
 
         log.debug("<-getdeclarationschedule");
@@ -1477,7 +1477,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
     public void deleteDeclaration(OpenCoverDecVO openCoverDecVO , APXCTXT apexCtx) throws Exception {
         
         log.debug("->deleteDeclaration");
-        OpenCoverService openCoverService = (OpenCoverService) UnderWritingProxy.getOpenCoverService();
+        OpenCoverService openCoverService = UnderWritingProxy.getOpenCoverService();
         openCoverService.deleteWorkDeclHeader(openCoverDecVO);
         log.debug("<-deleteDeclaration");
         
@@ -1486,7 +1486,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
     public OpenCoverPlanVO addPlan(OpenCoverPlanVO openCoverPlanVO , ItemFilterVO oItemFilterVO , APXCTXT apxctxt) throws Exception {
         
         log.debug("->addPlan");
-        OpenCoverService openCoverService = (OpenCoverService)UnderWritingProxy.getOpenCoverService();
+        OpenCoverService openCoverService = UnderWritingProxy.getOpenCoverService();
         openCoverPlanVO = openCoverService.doPlanCreation(openCoverPlanVO, oItemFilterVO, apxctxt);
         log.debug("<-addPlan");
         return openCoverPlanVO;
@@ -1496,7 +1496,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
     public boolean hasOpenCoverPlanExist(String iowpnClauseCd , String sectNo , String polNo) throws Exception {
         
         log.debug("->hasOpenCoverPlanExist");
-        OpenCoverService openCoverService = (OpenCoverService)UnderWritingProxy.getOpenCoverService();
+        OpenCoverService openCoverService = UnderWritingProxy.getOpenCoverService();
         boolean isPlanSectionExist = false;
         isPlanSectionExist = openCoverService.validateDuplicatePlanandSec(iowpnClauseCd, sectNo, polNo);
         log.debug("<-hasOpenCoverPlanExist"); 
@@ -1506,7 +1506,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
     public boolean hasOpenCoverExist(NewBizDefaultVO newBizDefaultVO , String policyNo) throws Exception {
         
         log.debug("->hasOpenCoverExist");
-        OpenCoverService openCoverService = (OpenCoverService)UnderWritingProxy.getOpenCoverService();
+        OpenCoverService openCoverService = UnderWritingProxy.getOpenCoverService();
         boolean isOpenCoverExist = false;
         isOpenCoverExist = openCoverService.checkDuplicateOpenCover(newBizDefaultVO.getPolicyNo());
         log.debug("<-hasOpenCoverExist"); 
@@ -1516,7 +1516,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
     public OpenCoverVO defaultOpenCover(OpenCoverVO openCoverVO , NewBizDefaultVO newBizDefaultVO , APXCTXT apxCTXT) throws Exception {
         
         log.debug("->defaultOpenCover");
-        OpenCoverService openCoverService = (OpenCoverService) UnderWritingProxy.getOpenCoverService();
+        OpenCoverService openCoverService = UnderWritingProxy.getOpenCoverService();
         openCoverVO = openCoverService.doDefault(newBizDefaultVO, apxCTXT);
         log.debug("<-defaultOpenCover");
         return openCoverVO;
@@ -1529,7 +1529,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
      */
     public ArrayList<ErrorVO> validateStarter(NewBizDefaultVO newBizDefaultVO) throws Exception {
         
-        UnderWritingService underWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+        UnderWritingService underWritingService = UnderWritingProxy.getUnderWritingService();
         ArrayList errors = underWritingService.validateStarter(newBizDefaultVO); 
         if (errors != null && errors.size() > 0)
         {
@@ -1718,7 +1718,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
 	public PolicyElement doRefresh(PolicyElement objVO, boolean isEnquiry, APXCTXT apxCtx)
 					throws Exception
 		{
-		UnderWritingService underWritingService = (UnderWritingService)UnderWritingProxy.getUnderWritingService();
+		UnderWritingService underWritingService = UnderWritingProxy.getUnderWritingService();
 		return underWritingService.doRefresh(objVO, isEnquiry,apxCtx);
 	      
 	
@@ -1729,7 +1729,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
 	 */
 	public Collection getOpenCoverVO(OpenCoverVO openCoverVO){
 	    
-	  OpenCoverService oOpenCoverService = (OpenCoverService) UnderWritingProxy.getOpenCoverService();
+	  OpenCoverService oOpenCoverService = UnderWritingProxy.getOpenCoverService();
 	  List <OpenCoverVO> openCoverList = null;
 	  try
         {
@@ -1747,7 +1747,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
 	 */
 	public int getPolicyEndtCount(HashMap map, APXCTXT apxCtx) {
 		log.debug("-->getPolicyEndtCount");
-		final UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+		final UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 		int count = 0;
 		try {
 
@@ -1769,7 +1769,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
 	public boolean isPolicyExistInWip(String polNo) {
 	    
 	    log.debug("-->isPolicyExistInWip()");
-	    final UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+	    final UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 	    boolean isExists = false;
         try {
 
@@ -1796,7 +1796,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
 		FICAuxServerProxy proxy = new FICAuxServerProxy();
 		try
         {
-		   modelMap = (HashMap)proxy.findByPrimaryKey(apexCtx, "Iaxmmodl", modelCode, prodCode);
+		   modelMap = proxy.findByPrimaryKey(apexCtx, "Iaxmmodl", modelCode, prodCode);
 		   try
            {
 	           if(Utils.isNotEmpty((String)modelMap.get("IAXMD_BODY_TP"))){
@@ -1838,7 +1838,7 @@ private HashMap settingDFValue(PolicyVO policyVO, String strUserID)
 	  */
 	 public PolicyVO doPostingLogic(HashMap valueList) {
 			log.debug("-->doPostingLogic()");
-			final UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+			final UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 			boolean isExists = false;
 			PolicyVO policyVo = null;
 			try {

@@ -928,9 +928,9 @@ public class JsonProcessingHelper {
 		for (final Iterator<Map.Entry<String, JsonNode>> nodeIterator = currentNode.getFields(); nodeIterator
 				.hasNext();) {
 
-			Map.Entry<String, JsonNode> nodeField = (Map.Entry<String, JsonNode>) nodeIterator.next();
-			currentJsonName = (String) nodeField.getKey();
-			currentJsonNode = (JsonNode) nodeField.getValue();
+			Map.Entry<String, JsonNode> nodeField = nodeIterator.next();
+			currentJsonName = nodeField.getKey();
+			currentJsonNode = nodeField.getValue();
 			if (currentJsonNode.isArray()) {
 
 				log.debug("Recognized Json Array");
@@ -963,7 +963,7 @@ public class JsonProcessingHelper {
 						// the list before it is filled.
 						if (toORFromVO) {
 							for (int i = 0; i < currentJsonNode.size(); i++) {
-								objNode = (JsonNode) currentJsonNode.get(i);
+								objNode = currentJsonNode.get(i);
 								Iterator iterator = currentCollection.iterator();
 
 								while (iterator.hasNext()) {
@@ -1011,7 +1011,7 @@ public class JsonProcessingHelper {
 								VOObject = iterator.next();
 
 								for (int i = 0; i < currentJsonNode.size(); i++) {
-									objNode = (JsonNode) currentJsonNode.get(i);
+									objNode = currentJsonNode.get(i);
 
 									keyToCompare = getKeyToCompare(keys, VOObject);
 									log.debug("Key to compare for current object is:" + keyToCompare);
@@ -1030,7 +1030,7 @@ public class JsonProcessingHelper {
 
 								// no JSON entry for this VO: clone the first entry with the VO's key
 								if (defaultingFlag && !flag) {
-									objNode = (JsonNode) currentJsonNode.get(0);
+									objNode = currentJsonNode.get(0);
 									JsonNode returnObject = createObjAndSetValues(objNode, VOObject, keyToCompare);
 									currentTreeMapVO.setJsonNode(returnObject);
 									currentTreeMapVO.setObjectVO(VOObject);

@@ -906,7 +906,7 @@ public class UnderWritingPolicyServices extends FICRestService {
 	public Response doDFPrinting(String inputjson){
 		UnderwritingRestAction action = new UnderwritingRestAction(getServletContext(), getAPXCTXT());
 		Object file = action.doDFPrinting(inputjson, getAPXCTXT(),getServletContext());
-		Response.ResponseBuilder response = Response.ok((Object) file);
+		Response.ResponseBuilder response = Response.ok(file);
 	    response.header("Content-Disposition", 	"attachment; filename=\"online_preview.pdf\"");
 		return response.build();
 	}

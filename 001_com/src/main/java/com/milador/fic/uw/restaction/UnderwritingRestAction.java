@@ -557,7 +557,7 @@ public class UnderwritingRestAction extends FICRestAction {
     String sPolicyNo = null;
     if (newBizDefaultVO.isProposalFlag()) {
       try {
-        sPolicyNo = Utils.generateAppNumber("QUOT_NB", (String) newBizDefaultVO.getGenerationNo());
+        sPolicyNo = Utils.generateAppNumber("QUOT_NB", newBizDefaultVO.getGenerationNo());
       } catch (Exception e) {
         e.printStackTrace();
         sPolicyNo = null;
@@ -1833,7 +1833,7 @@ public class UnderwritingRestAction extends FICRestAction {
       itemSectionNode = mapper.writeValueAsString(node.get(0));
       filterNode = mapper.writeValueAsString(node.get(1));
       riskBlockCodeNodeStrng = mapper.writeValueAsString(node.get(2));
-      filterVO = (FilterVO) new ObjectMapper().readValue(filterNode, FilterVO.class);
+      filterVO = new ObjectMapper().readValue(filterNode, FilterVO.class);
       outputjson = delegate.riskBlockEnquiry(itemSectionNode, filterVO, riskBlockCodeNodeStrng, apxctxt);
     } catch (Exception e) {
       log.error(apxctxt.getWebOprId(), "riskBlockEnquiry", "", e);
@@ -1950,7 +1950,7 @@ public class UnderwritingRestAction extends FICRestAction {
       String uniqueField = policyVO.getPolNo() + policyVO.getEndtNo();
       HashMap ht = this.settingDFValue(policyVO, strUsrId);
 
-      Date effdate = (Date) policyVO.getIUWP1_EFF_DT();
+      Date effdate = policyVO.getIUWP1_EFF_DT();
       ht.put("Eff_Date", effdate);
 
       // Setting callback url
@@ -2856,8 +2856,8 @@ public class UnderwritingRestAction extends FICRestAction {
           openCoverList = (List<OpenCoverVO>) delegate.getOpenCoverVO(openCoverVO);
           if (openCoverList != null && openCoverList.size() > 0) {
             openCoverVO = openCoverList.get(0);
-            ocFromDt = (Date) openCoverVO.getIUWP1_ICP_DT();
-            ocTODt = (Date) openCoverVO.getIUWP1_EXP_DT();
+            ocFromDt = openCoverVO.getIUWP1_ICP_DT();
+            ocTODt = openCoverVO.getIUWP1_EXP_DT();
             log.debug("Open Cover : From date a& TO Date inside Loop- " + ocFromDt + "," + ocTODt);
             if (filterVO.getEndtCode().equals("01")) {
               if (openCoverVO.getAllowSIChange().equals("N")) {

@@ -340,7 +340,7 @@ public class SWRestAction extends FICRestAction {
 
 				// Index 0 is the single version built above, so its template is the original
 				// request JSON.
-				SWScreenTemplateVersionVO screenTemplateVersionVO = (SWScreenTemplateVersionVO) screenTempVO
+				SWScreenTemplateVersionVO screenTemplateVersionVO = screenTempVO
 						.getVersionVoList().get(0);
 				List<String> fileList = new ArrayList<String>();
 				log.debug(apxctxt.getWebOprId(),"creating the XML files");

@@ -166,7 +166,7 @@ public class SWIAGenerator {
 				try{
 				System.out.println("XML Being parsed : "+ files[i]);
 				//Used to store the temp Row and Column,to uniquely identify cell
-				HashMap resultMap =(HashMap)  (parseHelper.parseXMLgetMap(files[i],servletContext,apxctxt));
+				HashMap resultMap =(parseHelper.parseXMLgetMap(files[i],servletContext,apxctxt));
 				tempSheet = outputWorkBook.getSheetAt(i);
 				Sl_No=1;
 

@@ -65,7 +65,7 @@ public abstract class CacheManager extends LinkedHashMap {
     public void refreshAll() {
         // Keys are copied into an array first because refresh puts and removes entries while
         // walking them.
-        String[] key = (String[]) (String[]) keySet().toArray(new String[keySet().size()]);
+        String[] key = (String[]) keySet().toArray(new String[keySet().size()]);
         refresh(key);
     }
 
@@ -126,7 +126,7 @@ public abstract class CacheManager extends LinkedHashMap {
             throws
             NamingException, ObjectNotFoundException {
         ConfigManagerStore store = ConfigManagerStore.getInstance();
-        CacheManager object = (CacheManager) store.getConfigObject(name);
+        CacheManager object = store.getConfigObject(name);
         return object;
     }
 

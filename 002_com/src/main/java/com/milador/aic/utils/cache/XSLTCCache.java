@@ -109,7 +109,7 @@ public static XSLTCCache getInstance(int capasity) {
   }
 
   public static void main(String[] args){
-  XSLTCCache xc = (XSLTCCache)new XSLTCCache(10);
+  XSLTCCache xc = new XSLTCCache(10);
 
     for(int i = 1; i < 11; i++){
     }

@@ -669,7 +669,7 @@ public class ConfigManager extends CacheManager {
 
                     // A null lookup result leaves con null, and null is returned to the caller.
                     if (ds != null) {
-                        con = ((DataSource) ds).getConnection();
+                        con = ds.getConnection();
                     } // ds is not null
 
                 } // dsName is not null condn ends
@@ -743,7 +743,7 @@ public class ConfigManager extends CacheManager {
             if (!rs.next())
                 return null;
 
-            Blob blob = (Blob) rs.getBlob(1);
+            Blob blob = rs.getBlob(1);
 
             // pkeys holds a Java-serialized String[] written by addRecord or updateKeys, and all
             // three must keep that format. Any other stored type fails the cast below with

@@ -103,7 +103,7 @@ String tempRow = "";
 int len=tempRow.length();
 while (tokenizer.hasMoreTokens())
 {
-tempRow = (String) tokenizer.nextToken();
+tempRow = tokenizer.nextToken();
 // len is one past the delimiter position after the current token, so line.substring(len-1) starts
 // at the delimiter that follows the current token.
 len=line.indexOf(tempRow,len)+tempRow.length()+1;
@@ -168,7 +168,7 @@ String tempRow = "";
 int len=tempRow.length();
 while (tokenizer.hasMoreTokens()) {
 
-tempRow = (String) tokenizer.nextToken();
+tempRow = tokenizer.nextToken();
 len=line.indexOf(tempRow,len)+tempRow.length()+1;
 if(escapechar!=' ')// a space means no escape character
 {

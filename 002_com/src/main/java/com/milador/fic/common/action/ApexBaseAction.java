@@ -159,7 +159,7 @@ public abstract class ApexBaseAction extends ActionSupport implements ServletReq
 					errorVO = (ErrorVO)it.next();
 					code = errorVO.getErrCode();
 					value="";
-					errorMap=(HashMap)errorVO.getDynamicMessage();
+					errorMap=errorVO.getDynamicMessage();
 					if(errorMap!=null && errorMap.size()>0){
 						bufferMap=new StringBuffer();
 						Set set=errorMap.keySet();
@@ -294,7 +294,7 @@ public abstract class ApexBaseAction extends ActionSupport implements ServletReq
 	 */
 	public void setErrorMessage(ErrorVO errorVO) {
 		StringBuffer bufferMap=null;
-		HashMap errorMap =(HashMap)errorVO.getDynamicMessage();
+		HashMap errorMap =errorVO.getDynamicMessage();
 		if(!errorVO.getErrCode().startsWith("RE"))
 			errorVO.setErrDesc(getText(errorVO.getErrCode()));
 		else

@@ -130,7 +130,7 @@ public class AuditTrialReportAction extends ActionSupport{
        @SuppressWarnings("unchecked")
        public String getAuditTrialReport(){	
            HttpServletRequest request = ServletActionContext.getRequest();
-           String ftlType = (String)request.getParameter("ftlName");
+           String ftlType = request.getParameter("ftlName");
            String configManager="WUI";
            CacheManager cache = null;
            Date dt=null;
@@ -243,7 +243,7 @@ public class AuditTrialReportAction extends ActionSupport{
                 }
                 // Re-opens the PDF just written. It passes isReportFile because downloadFile was
                 // built from folderPath.
-                fis = (InputStream) getInputStream();
+                fis = getInputStream();
                 resultMessage = false;
                 ftlName = "FIC_AuditTrialReport.ftl";
             }catch(DataNotFoundException e){

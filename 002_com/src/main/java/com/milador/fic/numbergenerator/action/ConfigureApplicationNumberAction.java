@@ -14,7 +14,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
 public class ConfigureApplicationNumberAction extends ActionSupport {
-	private FICLogger log = (FICLogger)FICLogger.getLogger(ConfigureApplicationNumberAction.class);
+	private FICLogger log = FICLogger.getLogger(ConfigureApplicationNumberAction.class);
 	
 	ApplicationNumber appNum;
 	private HashMap hm = null;

@@ -13,7 +13,7 @@ import javax.servlet.http.HttpSession;
 
 public class CreateSeriesApplicationNumberAction extends ActionSupport {
 	
-	private FICLogger log = (FICLogger)FICLogger.getLogger(CreateSeriesApplicationNumberAction.class);
+	private FICLogger log = FICLogger.getLogger(CreateSeriesApplicationNumberAction.class);
 	
 	private Collection applicationIds;
 	private INumberGeneratorBean numberGenerator;

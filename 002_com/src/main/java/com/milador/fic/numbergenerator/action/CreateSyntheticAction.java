@@ -24,7 +24,7 @@ public class CreateSyntheticAction extends ActionSupport implements SessionAware
 
 	private SyntheticNumberVO synNum;
 	private static final long serialVersionUID = 1L;
-	private FICLogger log = (FICLogger) FICLogger.getLogger(CreateSyntheticAction.class);
+	private FICLogger log = FICLogger.getLogger(CreateSyntheticAction.class);
 
 	private String msg1;
 	private String msg2;
@@ -38,7 +38,7 @@ public class CreateSyntheticAction extends ActionSupport implements SessionAware
 	public String createSynNumber() {
 		try {
 			SyntheticNumberVO syn = new SyntheticNumberVO();
-			syn = (SyntheticNumberVO) numberGenerator.getSyntheticNumber(this.synNum.getSeriesName());
+			syn = numberGenerator.getSyntheticNumber(this.synNum.getSeriesName());
 			if (syn == null) {
 				numberGenerator.createSyntheticNumber(this.synNum);
 				this.msg1 = getText("CreatedSuccessfully.Msg");
@@ -122,7 +122,7 @@ public class CreateSyntheticAction extends ActionSupport implements SessionAware
 	public String updateSynNumber() {
 		try {
 			SyntheticNumberVO syn = new SyntheticNumberVO();
-			syn = (SyntheticNumberVO) numberGenerator.getSyntheticNumber(this.synNum.getSeriesName());
+			syn = numberGenerator.getSyntheticNumber(this.synNum.getSeriesName());
 			if (syn != null) {
 				numberGenerator.updateSyntheticNumber(this.synNum);
 				this.msg1 = getText("UpdatedSuccessfully.Msg");
@@ -153,7 +153,7 @@ public class CreateSyntheticAction extends ActionSupport implements SessionAware
 	public String deleteSynNumber() {
 		try {
 			SyntheticNumberVO syn = new SyntheticNumberVO();
-			syn = (SyntheticNumberVO) numberGenerator.getSyntheticNumber(this.synNum.getSeriesName());
+			syn = numberGenerator.getSyntheticNumber(this.synNum.getSeriesName());
 			if (syn != null) {
 				numberGenerator.deleteSyntheticNumber(this.synNum);
 				this.msg1 = getText("DeletedSuccessfully.Msg");

@@ -175,7 +175,7 @@ public class NGXmlUtilities{
 				Node statusMsg = null;
 				
 				if (nlist.item(0).getChildNodes() != null)
-					statusMsg = (Node) nlist.item(0).getChildNodes().item(0);
+					statusMsg = nlist.item(0).getChildNodes().item(0);
 				if (statusMsg == null ) {
 					// The text is only a placeholder; the next step overwrites it with "Error".
 					statusMsg = doc.createTextNode("STATUS");

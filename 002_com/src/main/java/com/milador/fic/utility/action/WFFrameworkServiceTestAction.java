@@ -48,7 +48,7 @@ public class WFFrameworkServiceTestAction extends ApexBaseAction {
 			while (iterator.hasNext()) {
 				Map.Entry mapEntry = (Map.Entry) iterator.next();
 				String key = (String) mapEntry.getKey();
-				String value = (String) req.getParameter(key);
+				String value = req.getParameter(key);
 
 				if (key.length() < 20) {
 					getDetails.put(key, value);
@@ -310,7 +310,7 @@ public class WFFrameworkServiceTestAction extends ApexBaseAction {
 			while (iterator.hasNext()) {
 				Map.Entry mapEntry = (Map.Entry) iterator.next();
 				String key = (String) mapEntry.getKey();
-				String value = (String) req.getParameter(key);
+				String value = req.getParameter(key);
 
 				if (key.length() < 20) {
 					getDetails.put(key, value);

@@ -60,7 +60,7 @@ public class BatchStatusMonitor
 						{
 							batchMonitorVO = (BatchMonitorVO)it.next();
 							// A repeated batch id keeps the last row read.
-							putProcess(((BatchMonitorVO)batchMonitorVO).getBatchId(), batchMonitorVO);					
+							putProcess(batchMonitorVO.getBatchId(), batchMonitorVO);					
 						}
 				   }
 				}	

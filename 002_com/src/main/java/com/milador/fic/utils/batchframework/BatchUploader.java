@@ -541,7 +541,7 @@ public class BatchUploader {
 		voNode = (Element) colNode.getChildren().get(0);
 
 		log.debug(colNode.getName() + "name="
-				+ (String) colNode.getAttributeValue("name")
+				+ colNode.getAttributeValue("name")
 				+ "col=" + colNode.getAttributeValue("col"));
 
 		for (int i = 0; i < occurences.size(); i++) {
@@ -963,7 +963,7 @@ public class BatchUploader {
 		voNode = (Element) colNode.getChildren().get(0);
 
 		log.debug(colNode.getName() + "name="
-				+ (String) colNode.getAttributeValue("name")
+				+ colNode.getAttributeValue("name")
 				+ "col=" + colNode.getAttributeValue("col"));
 
 		for (int i = 0; i < occurences.size(); i++) {

@@ -491,7 +491,7 @@ public abstract class XmlUploadHelper extends UploadHelper {
 		private Object getValue(Element formatElement,Element currentUploadData) {
 			
 			String nodeNameAttribute = formatElement.getAttributeValue("nodeName");
-			String strData = ((String)currentUploadData.getChildText(nodeNameAttribute));
+			String strData = currentUploadData.getChildText(nodeNameAttribute);
 			return populateStringAsObject(formatElement.getAttributeValue("type"), nodeNameAttribute, strData);
 		}
 
@@ -619,11 +619,11 @@ public abstract class XmlUploadHelper extends UploadHelper {
 		try {
 			if(type.equals("String")) {
 				
-				object = (String)strData;
+				object = strData;
 				
 			} else if(type.equals("Date")) {
 				
-				object = (Date)dateFormat.parse(strData);
+				object = dateFormat.parse(strData);
 				
 			} else if(type.equals("BigDecimal")) {
 				
@@ -694,7 +694,7 @@ public abstract class XmlUploadHelper extends UploadHelper {
 			
 			keyField = (Element)it.next();
 			String nodeNameAttribute = keyField.getAttributeValue("nodeName");
-			String strData = (String)dataElement.getChildText(nodeNameAttribute);
+			String strData = dataElement.getChildText(nodeNameAttribute);
 			keys.put(keyField.getAttributeValue("name"),populateStringAsObject(keyField.getAttributeValue("type"),nodeNameAttribute, strData));
 			
 		}

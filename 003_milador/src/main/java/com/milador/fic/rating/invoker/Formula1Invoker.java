@@ -365,7 +365,7 @@ public class Formula1Invoker implements RatingInvoker {
         // tokens are row numbers. More than four tokens overflow coords.
         StringTokenizer strToken = new StringTokenizer(reference, "$");
         while (strToken.hasMoreElements()) {
-            String token = (String)strToken.nextToken();
+            String token = strToken.nextToken();
             if ((i % 2) == 0)
                 coords[i] = convertToInt(token);
             else {

@@ -123,7 +123,7 @@ public class JDBCUtility {
                 while (rs != null && rs.next()) {
                     // Opening the stream truncates any file already at path.
                     fos = new FileOutputStream(new File(path));
-                    blob = (Blob) rs.getBlob(1);
+                    blob = rs.getBlob(1);
                     l = blob.length();
                     is = blob.getBinaryStream();
                     // The buffer is sized to the whole blob. That length is cast to int, so it

@@ -271,7 +271,7 @@ public class RuleEngineBORegister extends ApexBaseAction {
 				List fields = new ArrayList(projectMetaDataFieldMap.keySet());
 				parametersVO.setParamRHS(fields.get(0).toString());
 				String[] inputRatingParams;
-				inputRatingParams = (String[]) req.getParameterValues("commonInputRatingParameterCheckBoxValue");
+				inputRatingParams = req.getParameterValues("commonInputRatingParameterCheckBoxValue");
 				if (inputRatingParams == null) {
 					tmpInputParamList.add(parametersVO);
 				} else {
@@ -330,7 +330,7 @@ public class RuleEngineBORegister extends ApexBaseAction {
 			tmpInputParamList = boRegisterVO.getInputRatingParameterList();
 
 			String[] inputRatingParams;
-			inputRatingParams = (String[]) req.getParameterValues("commonInputRatingParameterCheckBoxValue");
+			inputRatingParams = req.getParameterValues("commonInputRatingParameterCheckBoxValue");
 			if (inputRatingParams == null)
 				addFieldError("deletion error", this.getText("E_RE_0005"));
 
@@ -394,7 +394,7 @@ public class RuleEngineBORegister extends ApexBaseAction {
 				// output parameter rows.
 				RatingParametersVO parametersVO = new RatingParametersVO();
 				String[] formulaeDecisions;
-				formulaeDecisions = (String[]) req.getParameterValues("formulaeDecisionCheckBoxValue");
+				formulaeDecisions = req.getParameterValues("formulaeDecisionCheckBoxValue");
 
 				if (formulaeDecisions == null) {
 					tmpFormulaeDecisionList.add(parametersVO);
@@ -440,7 +440,7 @@ public class RuleEngineBORegister extends ApexBaseAction {
 				addFieldError("CommonParamError", this.getText("E_RE_0004"));
 
 			String[] formulaeDecisions;
-			formulaeDecisions = (String[]) req.getParameterValues("formulaeDecisionCheckBoxValue");
+			formulaeDecisions = req.getParameterValues("formulaeDecisionCheckBoxValue");
 			if (formulaeDecisions == null)
 				addFieldError("deletion error", this.getText("E_RE_0006"));
 
@@ -505,7 +505,7 @@ public class RuleEngineBORegister extends ApexBaseAction {
 				// Output rows are preset on the LHS, while input rows are preset on the RHS.
 				parametersVO.setParamLHS(fields.get(0).toString());
 				String[] outputRatingParams;
-				outputRatingParams = (String[]) req.getParameterValues("commonOutputRatingParameterCheckBoxValue");
+				outputRatingParams = req.getParameterValues("commonOutputRatingParameterCheckBoxValue");
 				if (outputRatingParams == null) {
 					tmpOutputParamList.add(parametersVO);
 				} else {
@@ -557,7 +557,7 @@ public class RuleEngineBORegister extends ApexBaseAction {
 			tmpOutputParamList = boRegisterVO.getOutputRatingParameterList();
 
 			String[] outputRatingParams;
-			outputRatingParams = (String[]) req.getParameterValues("commonOutputRatingParameterCheckBoxValue");
+			outputRatingParams = req.getParameterValues("commonOutputRatingParameterCheckBoxValue");
 			if (outputRatingParams == null)
 				addFieldError("deletion error", this.getText("E_RE_0007"));
 
@@ -947,8 +947,8 @@ public class RuleEngineBORegister extends ApexBaseAction {
                 // and the number after "-" becomes the version. For example, "RS12-3" gives id
                 // "RS12" and version 3. A value without "-" or with a non-numeric version throws,
                 // and the catch below turns that into E_RE_0001.
-                ratingSetIds[0] =  (String) str.nextToken().toString();
-                boRegisterVO.getSpecificRegisterVO().setVersionNo(Integer.parseInt((String) str.nextToken().toString()));
+                ratingSetIds[0] =  str.nextToken().toString();
+                boRegisterVO.getSpecificRegisterVO().setVersionNo(Integer.parseInt(str.nextToken().toString()));
             }
             if (hasFieldErrors()) {
                 specificRatingSetVO = null;
@@ -999,7 +999,7 @@ public class RuleEngineBORegister extends ApexBaseAction {
             // the outcome.
             this.specificRatingSetVO = null;
             REService reService = (REService) FICServiceLocator.getInstance().getSpringBean("com/milador/fic/resource/applicationContext-FICRuleEngine-web.xml", "reService");
-            nonDeletableIds = (List) reService.deleteSpecificRatingSets(boRegisterVO, ratingSetIds, apexContext);
+            nonDeletableIds = reService.deleteSpecificRatingSets(boRegisterVO, ratingSetIds, apexContext);
             if (nonDeletableIds != null && !nonDeletableIds.isEmpty()) {
                 for (int i = 0; i < nonDeletableIds.size(); i++) {
                     str.append(nonDeletableIds.get(i).toString());
@@ -1021,7 +1021,7 @@ public class RuleEngineBORegister extends ApexBaseAction {
         if (boRegisterVO.getSpecificRegisterVO() != null && boRegisterVO.getSpecificRegisterVO().getSpecficRatingSets() != null) {
             for (String ratingSetId : ratingSetIds) {
                 StringTokenizer strToken =  new StringTokenizer (ratingSetId, "-");
-                String ratingID  = (String) strToken.nextToken().toString();
+                String ratingID  = strToken.nextToken().toString();
                 List specificRatingSetList = boRegisterVO.getSpecificRegisterVO().getSpecficRatingSets();
                 for (int i = 0; i < specificRatingSetList.size(); i++) {
                     SpecificRatingSetVO specificRatingSetVO = (SpecificRatingSetVO) specificRatingSetList.get(i);
@@ -1123,7 +1123,7 @@ public class RuleEngineBORegister extends ApexBaseAction {
                         addFieldError("E_RE_0032", getText("E_RE_0032"));
                         break;
                     } else {
-                        tmpInputList.add((String) tmpInputParamList.get(i).toString());
+                        tmpInputList.add(tmpInputParamList.get(i).toString());
                     }
                 }
 
@@ -1155,7 +1155,7 @@ public class RuleEngineBORegister extends ApexBaseAction {
                 for (int i = 0; i < tmpInputParamList.size(); i++) {
                     RatingParametersVO parametersVO = (RatingParametersVO) tmpInputParamList.get(i);
                     if (parametersVO.getParamRHS().contains("--ListField--")) {
-                        parametersVO.setParamRHS(parametersVO.getParamRHS().concat("(" + ((IterationDetailsVO) parametersVO.getIterationList().get(0)).getCollectionSize()) + ")");
+                        parametersVO.setParamRHS(parametersVO.getParamRHS().concat("(" + parametersVO.getIterationList().get(0).getCollectionSize()) + ")");
                         parametersVO.setIterationList(new ArrayList());
                     } else {
                         // Every iteration row needs both a type and a condition. Each parameter
@@ -1411,7 +1411,7 @@ public class RuleEngineBORegister extends ApexBaseAction {
 				// with "2" checked the new row takes index 2, the old row moves to 3, and its
 				// check is cleared there.
 				tmpFormulaeDecisionList.add(Integer.parseInt(formulaeDecisions[0]), parametersVO);
-				parametersVO = (RatingParametersVO) tmpFormulaeDecisionList.get(Integer.parseInt(formulaeDecisions[0])+1);
+				parametersVO = tmpFormulaeDecisionList.get(Integer.parseInt(formulaeDecisions[0])+1);
 				parametersVO.setIsChecked("N");
 			}
 			specificRatingSetVO.setFormulaeDecisionList(tmpFormulaeDecisionList);
@@ -1530,7 +1530,7 @@ public class RuleEngineBORegister extends ApexBaseAction {
 				for (String outputRatingParam : outputRatingParams) {
 					// Checkbox values are list indices. Every checked row is unchecked before the
 					// error, so the redisplayed list has no selection.
-					parametersVO = (RatingParametersVO) tmpOutputParamList.get(Integer.parseInt(outputRatingParam));
+					parametersVO = tmpOutputParamList.get(Integer.parseInt(outputRatingParam));
 					parametersVO.setIsChecked("N");
 				}
 				addFieldError("CheckBoxError", getText("E_RE_0041"));
@@ -1540,7 +1540,7 @@ public class RuleEngineBORegister extends ApexBaseAction {
 				// with "1" checked the new row takes index 1, the old row moves to 2, and its
 				// check is cleared there.
 				tmpOutputParamList.add(Integer.parseInt(outputRatingParams[0]), parametersVO);
-				parametersVO = (RatingParametersVO) tmpOutputParamList.get(Integer.parseInt(outputRatingParams[0])+1);
+				parametersVO = tmpOutputParamList.get(Integer.parseInt(outputRatingParams[0])+1);
 				parametersVO.setIsChecked("N");
 			}
 			specificRatingSetVO.setOutputRatingParameterList(tmpOutputParamList);

@@ -38,7 +38,7 @@ public class ExtractMonth implements TemplateMethodModel
         
         Date date = null;
         try { 
-        	date = (Date)dateFormat.parse(strDate);
+        	date = dateFormat.parse(strDate);
         }
         catch (ParseException e) {			
 			// Text that does not match the configured date pattern fails the template call.

@@ -38,7 +38,7 @@ public class ExtractYear implements TemplateMethodModel
         
         Date date = null;
         try { 
-         	date = (Date)dateFormat.parse(strDate);
+         	date = dateFormat.parse(strDate);
         }
         catch (ParseException e) {			
 			// Unparseable text raises TemplateModelException instead of returning 0.

@@ -861,7 +861,7 @@ public class REPOIHelper {
 							createCell(row,cellNo,itVO.getIterationLabel(),nonEditableStyle);
 							cellNo++;								
 							
-							IterationDetailsVO itrVO = (IterationDetailsVO) conditionParamVo.getIterationList().get(k-1);
+							IterationDetailsVO itrVO = conditionParamVo.getIterationList().get(k-1);
 							
 							if (FICStringUtils.isNotEmpty(itrVO.getIterationType())) {
 								
@@ -943,7 +943,7 @@ public class REPOIHelper {
 						createCell(row,cellNo,itVO.getIterationLabel(),nonEditableStyle);
 						cellNo++;								
 						
-						IterationDetailsVO itrVO = (IterationDetailsVO) inputParamVo.getIterationList().get(k-1);
+						IterationDetailsVO itrVO = inputParamVo.getIterationList().get(k-1);
 						
 						if (FICStringUtils.isNotEmpty(itrVO.getIterationType())) {
 							
@@ -1116,7 +1116,7 @@ public class REPOIHelper {
 						IterationVO itVO = (IterationVO) itrList.get(k-1);
 						createCell(row,cellNo,itVO.getIterationLabel(),nonEditableStyle);
 						cellNo++;
-						IterationDetailsVO itrVO = (IterationDetailsVO) outputParamVo.getIterationList().get(k-1);
+						IterationDetailsVO itrVO = outputParamVo.getIterationList().get(k-1);
 						if (FICStringUtils.isNotEmpty(itrVO.getIterationType())) {
 							
 							if(itrVO.getIterationType().equalsIgnoreCase("A")){
@@ -1207,7 +1207,7 @@ public class REPOIHelper {
 			// Rows 0–3 are fixed header rows, row 4 is blank, and rows 5–8 or 5–9 hold the ranges.
 			// Data rows are found through those ranges, not by position.
 			while( i <= lastRowNum){
-				newRow = (HSSFRow)sheet.getRow(i);
+				newRow = sheet.getRow(i);
 
 				if(i==0){
 					if(newRow!=null){
@@ -1477,7 +1477,7 @@ public class REPOIHelper {
 				// range row. With a condition block, i has just moved to 6. Without one, i is
 				// still 5 and row 5 itself is read as the input range.
 				if(i==5 || (isCondition && i==6)){
-					HSSFRow newRow1 = (HSSFRow)sheet.getRow(i);
+					HSSFRow newRow1 = sheet.getRow(i);
 					if(newRow1!=null){
 						String condition =   newRow1.getCell((short)0).getRichStringCellValue().getString();
 						HSSFCell cell = newRow1.getCell((short)1);
@@ -1564,7 +1564,7 @@ public class REPOIHelper {
 							String ignoreOnFailure = "N";
 							int noOfIterationLevel = 0;
 							int columnIndex = 0;
-							newRow = (HSSFRow)sheet.getRow(i);
+							newRow = sheet.getRow(i);
 							// Condition rows need at least four cells. A shorter or missing row is
 							// reported and skipped, and reading continues with the next row.
 							if(newRow!=null && newRow.getPhysicalNumberOfCells()>=4){
@@ -1724,7 +1724,7 @@ public class REPOIHelper {
 						String ignoreOnFailure = "N";
 						int noOfIterationLevel = 0;
 						int columnIndex = 0;
-						newRow = (HSSFRow)sheet.getRow(i);
+						newRow = sheet.getRow(i);
 						if(newRow!=null && newRow.getPhysicalNumberOfCells()>=4){
 							inputratingParametersVO.setDecisionType("CM");
 							HSSFCell cell = newRow.getCell((short)columnIndex++);
@@ -1876,7 +1876,7 @@ public class REPOIHelper {
 						boolean hrangeFlag = false;
 						
 						int columnIndex = 0;
-						newRow = (HSSFRow)sheet.getRow(i);
+						newRow = sheet.getRow(i);
 						if(newRow!=null){
 							HSSFCell cell = newRow.getCell((short)columnIndex++);
 							if(cell!=null && !cell.equals("")){
@@ -2041,7 +2041,7 @@ public class REPOIHelper {
 						String outputMetadata;
 						int noOfIterationLevel = 0;
 						int columnIndex = 0;
-						newRow = (HSSFRow)sheet.getRow(i);
+						newRow = sheet.getRow(i);
 						if(newRow!=null && newRow.getPhysicalNumberOfCells()>=3){
 							// Output rows need at least three cells: metadata field, variable and
 							// iteration count.
@@ -2185,7 +2185,7 @@ public class REPOIHelper {
 		String ratingVariable = null;
 		boolean booleanCellValue = false;
 		while(  i <= lastRowNum){
-			newRow = (HSSFRow)sheet.getRow(i);
+			newRow = sheet.getRow(i);
 			if(newRow!=null){
 				HSSFCell cell = newRow.getCell((short)0);
 				if(cell!=null && !cell.getRichStringCellValue().toString().equals("")){
@@ -2257,7 +2257,7 @@ public class REPOIHelper {
 		boolean booleanCellValue = false;
 		int noRuleSet = 0;
 		while( i <= lastRowNum){
-			newRow = (HSSFRow)sheet.getRow(i);
+			newRow = sheet.getRow(i);
 				if(newRow!=null){
 					HSSFCell cell = newRow.getCell((short)0);
 					if(cell!=null && cell.getRichStringCellValue().toString().equals("#")){
@@ -2318,7 +2318,7 @@ public class REPOIHelper {
 					}else if(cell!=null && cell.getRichStringCellValue().toString().equals("I")){
 							cell = newRow.getCell((short)1);
 							i++;
-							HSSFRow tempRow1 = (HSSFRow) sheet.getRow(i);
+							HSSFRow tempRow1 = sheet.getRow(i);
 							HSSFCell tempCell = tempRow1.getCell((short)0);
 							int noInputParameterVariable = 0;
 							int noInputParameterValues = 0;
@@ -2408,7 +2408,7 @@ public class REPOIHelper {
 					}else if(cell!=null && cell.getRichStringCellValue().toString().equals("E")){
 							cell = newRow.getCell((short)1);
 							i++;
-							HSSFRow tempRow1 = (HSSFRow) sheet.getRow(i);
+							HSSFRow tempRow1 = sheet.getRow(i);
 							HSSFCell tempCell = tempRow1.getCell((short)0);
 							int noOutputVariable = 0;
 							int noExpectedResultValues = 0;

@@ -40,13 +40,13 @@ public class REXMLUtil
 		LinkedHashMap tempRetMap = new LinkedHashMap();
 		Matcher matcher = KEY_VALUE_PATTERN.matcher(xmlPath);
 		while(matcher.find()){
-			key = (String)matcher.group(3);
+			key = matcher.group(3);
 			// Each match is a key and the next match is its value, so pairs must appear key first.
 			// A repeated key keeps its first position but takes the last value.
 			if(!matcher.find()){
 				break;
 			}
-			value = (String)matcher.group(3);
+			value = matcher.group(3);
 			tempRetMap.put(key,value);
 		}
 

@@ -75,14 +75,14 @@ public class DrReversalBO {
 		
 		// The zero is cloned from the note's balance rather than built fresh, so it keeps that
 		// amount's currency.
-		FinanceAmount zeroInPolicyCurrency = (FinanceAmount) ((FinanceAmount)drCrVO.getCurrentBalance()).clone();
+		FinanceAmount zeroInPolicyCurrency = (FinanceAmount) drCrVO.getCurrentBalance().clone();
 		
 		zeroInPolicyCurrency.makeZero();
 		
 		//Create the Voucher for journal creation
-		CommonFactory oCommonFactory = (CommonFactory) AccountsCacheManager.getInstance().getFactory(apexContext);
+		CommonFactory oCommonFactory = AccountsCacheManager.getInstance().getFactory(apexContext);
 		
-		VoucherVO voucher = (VoucherVO)oCommonFactory.getVoucherVO();
+		VoucherVO voucher = oCommonFactory.getVoucherVO();
 		
 		voucher.setAccountCode(drCrVO.getAccountCode());
 		voucher.setSource("JRNL");
@@ -106,7 +106,7 @@ public class DrReversalBO {
 	public SettlementItem createSettlementItemForDrReversal(DrCrVO drCrVO) {
 		log.debug("--> createSettlementItemForDrReversal");
 
-		SettlementItem settlementItem = (SettlementItem) ((CommonFactory) FactoryProvider
+		SettlementItem settlementItem = ((CommonFactory) FactoryProvider
 				.getAccountsFactory()).getSettlementItem();
 
 		settlementItem.setAccountCode(drCrVO.getAccountCode());
@@ -143,7 +143,7 @@ public class DrReversalBO {
 
 		log.debug("-->createAccntMovmntVOForDbNoteForDrReversal");
 
-		AccountsMovementVO accntMovtVO = (AccountsMovementVO) ((CommonFactory) FactoryProvider
+		AccountsMovementVO accntMovtVO = ((CommonFactory) FactoryProvider
 				.getAccountsFactory()).getAccountsMovementVO();
 		
 		
@@ -156,7 +156,7 @@ public class DrReversalBO {
 		accntMovtVO.setMovementDate(FICDateUtils.getCurrentDate());
 
 		//opening balance =drCr balance
-		FinanceAmount opnBalance = (FinanceAmount) ((FinanceAmount) drCrVO.getCurrentBalance()).clone();
+		FinanceAmount opnBalance = (FinanceAmount) drCrVO.getCurrentBalance().clone();
 		accntMovtVO.setOpeningBalance(opnBalance);
 		
 		// transAmount = opnBalance negated
@@ -164,7 +164,7 @@ public class DrReversalBO {
 				.negate();
 		accntMovtVO.setCurrentTransactionAmount(currTransAmount);
 		//zero has to be created in account currency, voucher amount is zero
-		FinanceAmount zeroAmnt = (FinanceAmount) ((FinanceAmount)drCrVO.getCurrentBalance()).clone();
+		FinanceAmount zeroAmnt = (FinanceAmount) drCrVO.getCurrentBalance().clone();
         zeroAmnt.makeZero();
 		accntMovtVO.setCurrentVoucherAmount(zeroAmnt);
 		
@@ -190,7 +190,7 @@ public class DrReversalBO {
 
 		log.debug("-->createAccntMovmntVOForJournalForDrReversal");
 		
-		AccountsMovementVO accntMovtVO = (AccountsMovementVO) ((CommonFactory) FactoryProvider
+		AccountsMovementVO accntMovtVO = ((CommonFactory) FactoryProvider
 				.getAccountsFactory()).getAccountsMovementVO();
 		
 		
@@ -202,7 +202,7 @@ public class DrReversalBO {
 		accntMovtVO.setMovementDate(FICDateUtils.getCurrentDate());
 		
 		//Since zero journal all amounts are zero
-		FinanceAmount zeroAmnt = (FinanceAmount) ((FinanceAmount)voucherVO.getCurrentBalance()).clone();
+		FinanceAmount zeroAmnt = (FinanceAmount) voucherVO.getCurrentBalance().clone();
 	    zeroAmnt.makeZero();
 		// One zero instance backs all three amounts.
 		accntMovtVO.setOpeningBalance(zeroAmnt);

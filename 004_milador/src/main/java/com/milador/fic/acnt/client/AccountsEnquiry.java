@@ -948,7 +948,7 @@ public class AccountsEnquiry extends AccountsAction implements Serializable {
 			} else if (drcrResults != null && drcrResults.size() > 0) {
 				// After the update, errors recorded on any item send the user back to the input
 				// page.
-				if (extractErrors((List) drcrResults)) {
+				if (extractErrors(drcrResults)) {
 					return "input";
 				}
 			}

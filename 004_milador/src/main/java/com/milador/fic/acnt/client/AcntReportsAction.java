@@ -398,7 +398,7 @@ public class AcntReportsAction extends AccountsAction {
 			if (reportsVO == null)
 				return INPUT;
 			AccountsAuxValidator.validateReportData(reportsVO, apexContext);
-			if (isErrorExists(((ReportsVO) reportsVO).getErrorVOList())) {
+			if (isErrorExists(reportsVO.getErrorVOList())) {
 				return INPUT;
 			}
 			// The service result replaces reportsVO, so the page shows the refreshed batch number.

@@ -37,7 +37,7 @@ public class BGAction extends AccountsAction {
   public String initializeBG() {
     getApexContext();
     populateAllCurrencies();
-    String user = (String) getUser();
+    String user = getUser();
     log.debug("->initializeBG()");
     bgvo = ((CommonFactory) FactoryProvider.getAccountsFactory()).getBGVO();
     // A new guarantee defaults to the home currency and starts active.
@@ -158,7 +158,7 @@ public class BGAction extends AccountsAction {
   }
 
   public String createBGReceipt() {
-    String user = (String) getUser();
+    String user = getUser();
     log.debug("->createBGReceipt()");
     APXCTXT apexContext = getApexContext();
     populateAllCurrencies();
@@ -215,7 +215,7 @@ public class BGAction extends AccountsAction {
   }
 
   public String refreshBGReceipt() {
-    String user = (String)getUser();
+    String user = getUser();
     log.debug("->refreshBGReceipt()");
     APXCTXT apexContext = getApexContext();
     populateAllCurrencies();

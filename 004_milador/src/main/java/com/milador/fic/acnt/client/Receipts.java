@@ -1715,7 +1715,7 @@ public class Receipts extends AccountsAction {
 		{
 			ObjectUtil.print(voucher);
 			checkNullInVoucherDocumentList(voucher);
-			Collection documentList = (Collection)voucher.getDocumentVOList();
+			Collection documentList = voucher.getDocumentVOList();
 			returnToCBC = true;
 			if(documentList!=null){
 				voucher = (VoucherVO)DFProxy.executeJob(voucher,getApexContext());
@@ -2580,7 +2580,7 @@ public class Receipts extends AccountsAction {
 			{
 				return "input";
 			}
-			voucher = (VoucherVO)accountsSettlementService.doPolicySettlement(voucher,apexContext);
+			voucher = accountsSettlementService.doPolicySettlement(voucher,apexContext);
 			if (isErrorExists(voucher.getErrorVOList()))
                 return "input";
 		}
@@ -2615,7 +2615,7 @@ public class Receipts extends AccountsAction {
 			return "input";
 		}
 		try {
-			voucher = (VoucherVO)accountsSettlementService.doTransferToCD(voucher, settlementItems,apexContext);
+			voucher = accountsSettlementService.doTransferToCD(voucher, settlementItems,apexContext);
 		} catch (Exception exception){
 			// The allocation-list check runs on the items as they were sent, before the error is
 			// reported.

@@ -42,7 +42,7 @@ public class ChqPrintingBean implements SessionBean, ChqPrinting {
 	public void ejbCreate() throws CreateException {
 		// The DAO is fetched once per bean instance. Every business method uses it, so this must
 		// run before any call.
-		chqPrintingDao = (ChqPrintingDao)((CommonFactory)FactoryProvider.getAccountsFactory()).getChqPrintingDaoInstance();
+		chqPrintingDao = ((CommonFactory)FactoryProvider.getAccountsFactory()).getChqPrintingDaoInstance();
 	}
 
 	/**
@@ -209,7 +209,7 @@ public class ChqPrintingBean implements SessionBean, ChqPrinting {
 				String payeeName = null;
 				if ((payeeCode != null) && (!payeeCode.trim().equals("")))
 				{
-					payeeName = (String) PartyProxy.getPartyName(payeeCode, apexContext);
+					payeeName = PartyProxy.getPartyName(payeeCode, apexContext);
 				}
 				if (payeeName == null)
 				{
@@ -269,7 +269,7 @@ public class ChqPrintingBean implements SessionBean, ChqPrinting {
 	 */
 	public HashMap searchBatchAudit(ChqPrintingSearchVO chqPrintingSearchVO, APXCTXT apexContext) throws RemoteException {
 		log.debug("->searchBatchAudit()");
-		HashMap batchAuditMap = (HashMap)chqPrintingDao.searchBatchAudit(chqPrintingSearchVO, apexContext);
+		HashMap batchAuditMap = chqPrintingDao.searchBatchAudit(chqPrintingSearchVO, apexContext);
 		List batchAuditList = (List)batchAuditMap.get("SEARCH_LIST");
 
 		if ((batchAuditList != null) && batchAuditList.size() > 0) {
@@ -284,7 +284,7 @@ public class ChqPrintingBean implements SessionBean, ChqPrinting {
 					if(!(code==null || ((code.trim()).equals("")))){
 						String statusCodeDesc = null;
 						String auxStatusCode = "CQPH::" + code;
-		                statusCodeDesc = (String)AuxProxy.getMiscellaneousDescription(auxStatusCode, apexContext);
+		                statusCodeDesc = AuxProxy.getMiscellaneousDescription(auxStatusCode, apexContext);
 						if(statusCodeDesc == null)
 						{
 							batchAuditVO.setStatusDescription("");
@@ -309,7 +309,7 @@ public class ChqPrintingBean implements SessionBean, ChqPrinting {
 	 */
 	public HashMap searchChequeNoAudit(ChqPrintingSearchVO chqPrintingSearchVO, APXCTXT apexContext) throws RemoteException {
 		log.debug("->searchChequeNoAudit()");
-		HashMap chqNoAuditMap = (HashMap)chqPrintingDao.searchChequeNoAudit(chqPrintingSearchVO, apexContext);
+		HashMap chqNoAuditMap = chqPrintingDao.searchChequeNoAudit(chqPrintingSearchVO, apexContext);
 		List chqNoList = (List)chqNoAuditMap.get("SEARCH_LIST");
 
 		if ((chqNoList != null) && chqNoList.size() > 0) {
@@ -322,7 +322,7 @@ public class ChqPrintingBean implements SessionBean, ChqPrinting {
 					if(!(status==null || ((status.trim()).equals("")))){
 						String statusCodeDesc = null;
 						String auxStatusCode = "CQPH::" + status;
-		                statusCodeDesc = (String)AuxProxy.getMiscellaneousDescription(auxStatusCode, apexContext);
+		                statusCodeDesc = AuxProxy.getMiscellaneousDescription(auxStatusCode, apexContext);
 						if(statusCodeDesc == null)
 						{
 							numberAuditVO.setStatusDescription("");
@@ -352,7 +352,7 @@ public class ChqPrintingBean implements SessionBean, ChqPrinting {
 						if(!type.trim().equals(""))
 						{							
 							String auxStatusCode = type + "::" + reasonCode;		
-							reasonCdDesc = (String)AuxProxy.getMiscellaneousDescription(auxStatusCode, apexContext);
+							reasonCdDesc = AuxProxy.getMiscellaneousDescription(auxStatusCode, apexContext);
 						
 						if(reasonCdDesc == null)
 						{
@@ -392,7 +392,7 @@ public class ChqPrintingBean implements SessionBean, ChqPrinting {
 						String reasonCdDesc = null;
 						
 							String auxStatusCode = "CQRP::" + reasonCode;
-			                reasonCdDesc = (String)AuxProxy.getMiscellaneousDescription(auxStatusCode, apexContext);
+			                reasonCdDesc = AuxProxy.getMiscellaneousDescription(auxStatusCode, apexContext);
 
 						if(reasonCdDesc == null)
 						{

@@ -143,7 +143,7 @@ public class AllocationEngine implements Allocation {
 					settlementRate = target.getOutstandingBalanceAtBookedRate()
 							.getExchangeRate();
 
-					FinanceAmount targetAvailableBal = (FinanceAmount) ((FinanceAmount) target
+					FinanceAmount targetAvailableBal = ((FinanceAmount) target
 							.getAvailableBalance().clone());
 					targetAvailableBal.setExchangeRate(settlementRate);
 					targetAvailableBal.setIsBaseOverwritten(false);
@@ -161,7 +161,7 @@ public class AllocationEngine implements Allocation {
 					if (availBalComparison > 0) { // Source Available
 						// Balance>Target
 						// Available Balance
-						sourceTranAmt = (FinanceAmount) ((FinanceAmount) target
+						sourceTranAmt = ((FinanceAmount) target
 								.getAvailableBalance().clone());
 						sourceTranAmt.setExchangeRate(settlementRate);
 						sourceTranAmt.setIsBaseOverwritten(false);
@@ -185,18 +185,18 @@ public class AllocationEngine implements Allocation {
 											.getExchangeRate());
 							sourceTranAmt.setIsBaseOverwritten(false);
 						}
-						targetTranAmt = (FinanceAmount) ((FinanceAmount) target
+						targetTranAmt = ((FinanceAmount) target
 								.getAvailableBalance().clone());
 						targetTranAmt.negate();
 					} else if (availBalComparison < 0) { // Source Available Balance<Target
 						// Available Balance
-						sourceTranAmt = (FinanceAmount) ((FinanceAmount) source
+						sourceTranAmt = ((FinanceAmount) source
 								.getAvailableBalance().clone());
 						// The source holds less, so its own balance is consumed by its negated
 						// available balance. The target receives the same amount restated in the
 						// target currency.
 						sourceTranAmt.negate();
-						targetTranAmt = (FinanceAmount) ((FinanceAmount) source
+						targetTranAmt = ((FinanceAmount) source
 								.getAvailableBalance().clone());
 						targetTranAmt.setIsBaseOverwritten(false);
 						if (sourceCurrency.equals(targetCurrency)) {
@@ -218,10 +218,10 @@ public class AllocationEngine implements Allocation {
 					} else {
 						// With equal magnitudes both sides negate their own available balances, so
 						// both reach zero.
-						targetTranAmt = (FinanceAmount) ((FinanceAmount) target
+						targetTranAmt = ((FinanceAmount) target
 								.getAvailableBalance().clone());
 						targetTranAmt.negate();
-						sourceTranAmt = (FinanceAmount) ((FinanceAmount) source
+						sourceTranAmt = ((FinanceAmount) source
 								.getAvailableBalance().clone());
 						sourceTranAmt.negate();
 					}
@@ -487,7 +487,7 @@ public class AllocationEngine implements Allocation {
 			Map.Entry entry = (Map.Entry) it.next();
 			FinanceAmount moneyItem = (FinanceAmount) entry.getValue();
 			totalTransactionAmount.add(moneyItem);
-			totalTransactionList.add((FinanceAmount) moneyItem);
+			totalTransactionList.add(moneyItem);
 		}
 
 		voucher.setTransactionAmounts(totalTransactionList);
@@ -630,7 +630,7 @@ public class AllocationEngine implements Allocation {
 				&& voucher.getIndexOfSettlementItems().size() > 0) {
 			// The loop runs over a copy, so putToIndex can change the voucher's index while the
 			// loop is running.
-			LinkedHashMap indexOfSettlementItems = (LinkedHashMap) ((LinkedHashMap) voucher
+			LinkedHashMap indexOfSettlementItems = (LinkedHashMap) (voucher
 					.getIndexOfSettlementItems()).clone();
 			String targetreference = targetIds[0] + "/" + targetIds[1] + "/"
 					+ targetIds[2] + "/" + targetIds[3];
@@ -669,10 +669,10 @@ public class AllocationEngine implements Allocation {
 				dao.updateCoveragesFullSettlement(item, null, true);
 			} else {
 				// The amount to spread is the settlement magnitude plus the write-off magnitude.
-				FinanceAmount settlementAmount = (FinanceAmount) ((FinanceAmount) (item
-						.getSettlementAmount().absolute())).clone();
+				FinanceAmount settlementAmount = (FinanceAmount) (item
+						.getSettlementAmount().absolute()).clone();
 				settlementAmount.add(item.getWriteOff().absolute());
-				FinanceAmount availableBalance = (FinanceAmount) ((FinanceAmount) item
+				FinanceAmount availableBalance = (FinanceAmount) (item
 						.getSettlementAmount().absolute()).clone();
 				
 				availableBalance.add(item.getWriteOff().absolute());

@@ -47,7 +47,7 @@ public class ReportAcntsReportVOBuilder {
 		String user = ""; 
 		String reportTitle = "";
 		// Redirects go through the current WebWork response, so this must run on a request thread.
-		HttpServletResponse res = (HttpServletResponse) ServletActionContext.getResponse();
+		HttpServletResponse res = ServletActionContext.getResponse();
 		if (ctx != null) {
 			user = ctx.getWebOprId();
 		}
@@ -443,7 +443,7 @@ public class ReportAcntsReportVOBuilder {
 			throws RemoteException {
 
 		String reportTitle = "CDStatementofAccount";
-		HttpServletResponse res = (HttpServletResponse) ServletActionContext.getResponse();
+		HttpServletResponse res = ServletActionContext.getResponse();
 		
 		String strPdfFileName = reportTitle.concat(".pdf");
 		String id = getCDSQLMapId(reportTitle);

@@ -112,7 +112,7 @@ protected FICLogger log = FICLogger.getLogger(getClass().getName(), "Accounts");
 		
 		// The index comes from key13, which populatePaymentCollection set. That call must come
 		// first, and on the same instance, or paymentVOList is null or a different list.
-		ReceivedPaymentDetailVO receivedPaymentDetailVO = (ReceivedPaymentDetailVO) paymentVOList.get(currentRowNo);
+		ReceivedPaymentDetailVO receivedPaymentDetailVO = paymentVOList.get(currentRowNo);
 		AccountsService accountsService = null;
 		accountsService = (AccountsService)
 		FICServiceLocator.getInstance().getSpringBean("com/milador/fic/resource/applicationContext-ACNT-web.xml","accountsService");
@@ -231,7 +231,7 @@ protected FICLogger log = FICLogger.getLogger(getClass().getName(), "Accounts");
 		
 		Document document = null;
 		try {
-			document = (Document)builder.build( xmlFile );
+			document = builder.build( xmlFile );
 		} catch (JDOMException e) {
 			
 			throw new FASystemException("Error while reading the File", e);

@@ -29,14 +29,14 @@ public class MandateBO {
 	public MandateBO(APXCTXT apxctxts){
 		this.apxctxts=apxctxts;
 		this.webOprId=apxctxts.getWebOprId();
-		factory = (CommonFactory)(AccountsCacheManager.getInstance()).getFactory(apxctxts);
+		factory = (AccountsCacheManager.getInstance()).getFactory(apxctxts);
 	}
 	
 	public java.util.List searchMandateList(MandateVO oMandateVO) {
 		log.debug(webOprId, "--> searchMandateList");
 		MandateDao mandateDao = factory.getMandateDaoInstance();
 		List mndtList = mandateDao.searchMandateList(oMandateVO, apxctxts);
-		MandateHelper mandateHelper = (MandateHelper)factory.createMandateHelper();
+		MandateHelper mandateHelper = factory.createMandateHelper();
 		// Refreshes the list in place and returns the same list the DAO produced.
 		mandateHelper.refreshMandateVOList(mndtList, apxctxts);
 		log.debug(webOprId, "<-- searchMandateList");
@@ -69,7 +69,7 @@ public class MandateBO {
 		MandateDao mandateDao = factory.getMandateDaoInstance();
 		// Returns the object from the DAO, not the argument that was passed in.
 		oMandateVO =  mandateDao.findMandateDetails(oMandateVO, apxctxts);
-		MandateHelper mandateHelper = (MandateHelper)factory.createMandateHelper();
+		MandateHelper mandateHelper = factory.createMandateHelper();
 		mandateHelper.refreshMadateVO(oMandateVO, apxctxts);
 		log.debug(webOprId, "<-- deleteMandateDetails");
 		return oMandateVO;

@@ -197,7 +197,7 @@ public class ObjectUtil {
     		String[] fields = expression.split("[.]");
     		String field = null;
     		for(int i=0;i<fields.length;i++) {
-    			field = (String) fields[i];
+    			field = fields[i];
     			// Once a step yields null, each later getInvokeMethod call returns null, so the
     			// whole expression yields null.
     			currentObject = ObjectUtil.getInvokeMethod(currentObject, field, false);
@@ -220,7 +220,7 @@ public class ObjectUtil {
     		String[] fields = objectName.split("[.]");
     		String field =null;;
     		for(int i=0;i<fields.length;i++) {
-    			field = (String) fields[i];
+    			field = fields[i];
     		}
     	}
     }

@@ -865,8 +865,8 @@ public class AuthSetupActions extends ApexBaseAction {
 				// Each row's qualifier list must be non-null. An empty one skips the value checks.
 				if (qualifierValuesList.size() > 0) {
 					for (int qvitr = 0; qvitr < qualifierValuesList.size(); qvitr++) {
-						String qv = ((QualifierValueVO) (QualifierValueVO) qualifierValuesList.get(qvitr)).getQualifierValue();
-						String qn = ((QualifierValueVO) (QualifierValueVO) qualifierValuesList.get(qvitr)).getQualifierName();
+						String qv = ((QualifierValueVO) qualifierValuesList.get(qvitr)).getQualifierValue();
+						String qn = ((QualifierValueVO) qualifierValuesList.get(qvitr)).getQualifierName();
 						if (qv == null || qv.equals("")) {
 							addFieldError("permissionList[" + i + "].qualifierValues[" + qvitr + "].qualifierValue",
 									getText("qualifierValueisMandatory.err") + "(" + qn + ")@  Row  = " + k + ".");
@@ -1093,8 +1093,8 @@ public class AuthSetupActions extends ApexBaseAction {
 					List qualifierValuesList = permissionListVO.getQualifierValues();
 					if (qualifierValuesList.size() > 0) {
 						for (int qvitr = 0; qvitr < qualifierValuesList.size(); qvitr++) {
-							String qv = ((QualifierValueVO) (QualifierValueVO) qualifierValuesList.get(qvitr)).getQualifierValue();
-							String qn = ((QualifierValueVO) (QualifierValueVO) qualifierValuesList.get(qvitr)).getQualifierName();
+							String qv = ((QualifierValueVO) qualifierValuesList.get(qvitr)).getQualifierValue();
+							String qn = ((QualifierValueVO) qualifierValuesList.get(qvitr)).getQualifierName();
 							if (qv == null || qv.equals("")) {
 								addFieldError("permissionList[" + i + "].qualifierValues[" + qvitr + "].qualifierValue",
 										getText("qualifierValueisMandatory.err") + "(" + qn + ") @  Row  = " + k + ".");

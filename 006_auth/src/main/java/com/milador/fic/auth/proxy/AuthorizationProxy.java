@@ -82,7 +82,7 @@ public class AuthorizationProxy {
 			// The DOM is serialized to text and unmarshalled, so the Document must be a valid
 			// AuthRequest. IO, validation and marshal failures all become AuthorizationException
 			// with the cause kept.
-			AuthRequest request = (AuthRequest) AuthRequest.unmarshal(reader);
+			AuthRequest request = AuthRequest.unmarshal(reader);
 
 			// Call the auth service
 			return requestAuthorization(request);

@@ -56,13 +56,13 @@ public class AuthPOIHelper {
 	    HSSFFont font  = workbook.createFont();
 	    font .setBold(true);
 	    font .setColor(IndexedColors.WHITE.getIndex());
-	    HSSFCellStyle style =(HSSFCellStyle) workbook.createCellStyle();
+	    HSSFCellStyle style =workbook.createCellStyle();
 	    style .setFillPattern(FillPatternType.SOLID_FOREGROUND);
 	    style .setFillForegroundColor(IndexedColors.PALE_BLUE.getIndex());
 	    style .setFillBackgroundColor(IndexedColors.PALE_BLUE.getIndex());
 	    style.setFont(font);
 	    
-	    HSSFCellStyle style1 =(HSSFCellStyle) workbook.createCellStyle();
+	    HSSFCellStyle style1 =workbook.createCellStyle();
 	    style1 .setFillPattern(FillPatternType.SOLID_FOREGROUND);
 	    style1 .setFillForegroundColor(IndexedColors.GREY_25_PERCENT.getIndex());
 	    style1 .setFillBackgroundColor(IndexedColors.GREY_25_PERCENT.getIndex());

@@ -1257,7 +1257,7 @@ public class ProductWizAction extends AUXBaseAction {
 				addActionError(getText("covgRating.err"));
 				return INPUT;
 			}else{	
-				chkPolCovg = (Collection)oPWizVO.getPolCovg();
+				chkPolCovg = oPWizVO.getPolCovg();
 				if(chkPolCovg != null){
 					for(Iterator it = chkPolCovg.iterator();it.hasNext();){
 						checkCovgVO = (CoverageResultVO)it.next();
@@ -1284,8 +1284,8 @@ public class ProductWizAction extends AUXBaseAction {
 					}
 				}
 			}
-			code = (String)oPWizVO.getOProductDetailsVO().getProductCode();
-			description = (String)oPWizVO.getOProductDetailsVO().getProductDesc();
+			code = oPWizVO.getOProductDetailsVO().getProductCode();
+			description = oPWizVO.getOProductDetailsVO().getProductDesc();
 			FICAuxilliaryProxy.getFICAuxilliaryService().createProduct(oPWizVO, getApexContext());
 			return SUCCESS;
 		}catch (Exception e) {
@@ -1301,7 +1301,7 @@ public class ProductWizAction extends AUXBaseAction {
 	}
 	
 	public String getProdDetails(){
-		String prodCode = (String)req.getParameter("prodCode");
+		String prodCode = req.getParameter("prodCode");
 		oProdWizVO = null;
 		productDetails = null;
 		try {

@@ -29,7 +29,7 @@ public class ShowCoverageAction extends AUXBaseAction {
 		try {
 			// A missing parameter leaves covgCode null, and that null is passed on to both service
 			// calls.
-			String  covgCode= (String)req.getParameter("covgCode");
+			String  covgCode= req.getParameter("covgCode");
 			CoverageResultVO newrecord = new CoverageResultVO();
 			newrecord.setCoverageResultCode(covgCode);
 			

@@ -183,7 +183,7 @@ public class DynamicFTL {
 				table +=  "</tr><tr></tr><tr>";
 				
 				table += newLine+"<td colspan='4'>";
-				AdditionalFieldsSetupVO additionalFieldsSetupVO = (AdditionalFieldsSetupVO)(AdditionalFieldsSetupVO)fieldSetupVo.getTableFields().get(tableIndex);
+				AdditionalFieldsSetupVO additionalFieldsSetupVO = (AdditionalFieldsSetupVO)fieldSetupVo.getTableFields().get(tableIndex);
 				additionalFieldsSetupVO.setModule(fieldSetupVo.getModule());
 				table += getTables(additionalFieldsSetupVO, readOnly, tableIndex);
 				
@@ -1674,7 +1674,7 @@ public class DynamicFTL {
 				// "a.b.list3.f1", token[2] is "list3", substring(4) is "3", so index 2, which
 				// maintainTables turns back into "list3". This needs at least three dot-separated
 				// tokens, and ArrayList.get(0) throws on an empty nested field list.
-				AdditionalFieldsSetupVO additionalFieldsSetupVO = (AdditionalFieldsSetupVO)(AdditionalFieldsSetupVO)fieldSetupVo.getTableFields().get(tempTableIndex);
+				AdditionalFieldsSetupVO additionalFieldsSetupVO = (AdditionalFieldsSetupVO)fieldSetupVo.getTableFields().get(tempTableIndex);
 				tempTableIndex++;
 				AdditionalFieldsVO tempAdditionalFieldsVO = getadditionalFieldsVO(additionalFieldsSetupVO, 0);
 				if(tempAdditionalFieldsVO!=null) {

@@ -634,7 +634,7 @@ public class BusinessLogicUtil
             try {
                 // The type value itself is passed as the lookup table name; a failed lookup is
                 // logged and "" is returned.
-                HashMap hash = (HashMap)oFICAuxServerProxy.findByPrimaryKey(apxCtxt,Type,misc);
+                HashMap hash = oFICAuxServerProxy.findByPrimaryKey(apxCtxt,Type,misc);
                 desc = (String)hash.get(descField);
                } catch (AuxException e) {
                   	e.printStackTrace();

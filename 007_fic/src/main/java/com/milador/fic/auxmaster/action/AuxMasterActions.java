@@ -372,7 +372,7 @@ public class AuxMasterActions extends ApexBaseAction {
 		log.debug("-->getCityCodesPickListAjax");
 		String jsonAuxClass = getJSONData(this.req, "jsonData");
 		try {
-			miscVo = (MiscVO) new ObjectMapper().readValue(jsonAuxClass,
+			miscVo = new ObjectMapper().readValue(jsonAuxClass,
 					MiscVO.class);
 			boolean sizeBool = true;
 			this.auxCodesList = this.auxService.getCityCodesPickList(miscVo);
@@ -409,7 +409,7 @@ public class AuxMasterActions extends ApexBaseAction {
 		try {
 			String jsonMiscVOClass = getJSONData(this.req, "json_data");
 			boolean sizeBool = true;
-			miscVo = (MiscVO) new ObjectMapper().readValue(jsonMiscVOClass,
+			miscVo = new ObjectMapper().readValue(jsonMiscVOClass,
 					MiscVO.class);
 			auxMiscList = auxService.getAuxMiscPickList(miscVo);
 
@@ -446,7 +446,7 @@ public class AuxMasterActions extends ApexBaseAction {
 		try {
 			String jsonMiscVOClass = getJSONData(this.req, "json_data");
 			boolean sizeBool = true;
-			miscVo = (MiscVO) new ObjectMapper().readValue(jsonMiscVOClass,
+			miscVo = new ObjectMapper().readValue(jsonMiscVOClass,
 					MiscVO.class);
 			auxAccLocList = auxService.getAuxAccLocPicklist(miscVo);
 
@@ -612,7 +612,7 @@ public class AuxMasterActions extends ApexBaseAction {
 		try {
 
 			String jsonsparePartVO = this.getJSONData(this.req, "json_data");
-			sparePartsVo = (SparePartsVO) new ObjectMapper().readValue(
+			sparePartsVo = new ObjectMapper().readValue(
 					jsonsparePartVO, SparePartsVO.class);
 			this.sparePartList = this.auxService
 					.getAuxSparePartPickList(sparePartsVo);

@@ -1218,7 +1218,7 @@ public class Aux_Report extends ApexBaseAction {
         // clauseGroupVO. It always returns SUCCESS and signals a missing description through
         // invalidCode.
         APXCTXT ctx = getApexContext();
-        String pkey = (String) req.getParameter("clauseGroupCode");
+        String pkey = req.getParameter("clauseGroupCode");
         // clauseGroupVO must already be set here, since it is printed below and written to on
         // success.
         System.out.println("ClauseGroupCode ---->" + clauseGroupVO.getGroupCode());
@@ -3346,7 +3346,7 @@ public class Aux_Report extends ApexBaseAction {
         // contract as ClauseGroupCodeReportDesc: always SUCCESS, invalidCode on a missing
         // description, a warning on lookup failure.
         APXCTXT ctx = getApexContext();
-        String pkey = (String) req.getParameter("textClauseCode");
+        String pkey = req.getParameter("textClauseCode");
         // A null or empty parameter skips the lookup and leaves the description unchanged.
         if (pkey != null && !pkey.equalsIgnoreCase(""))
         {

@@ -736,7 +736,7 @@ public class BankAction extends ApexBaseAction{
     	  
        // Reloads the record from the service, so the view shows the stored values rather than the
        // submitted ones.
-       bankResultVO = auxiliaryService.getUpdateBankResult((BankResultVO)bankResultVO);
+       bankResultVO = auxiliaryService.getUpdateBankResult(bankResultVO);
 
        getWuiLanguage();
      }catch(FASystemException fas){
@@ -814,7 +814,7 @@ public class BankAction extends ApexBaseAction{
 			   		}
 			   	  }
 			    	  
-			       bankResultVO = auxiliaryService.getUpdateBankResult((BankResultVO)bankResultVO);
+			       bankResultVO = auxiliaryService.getUpdateBankResult(bankResultVO);
 			       getWuiLanguage();
 				}
 	     
@@ -883,7 +883,7 @@ public class BankAction extends ApexBaseAction{
 			APXCTXT apxtxt = new APXCTXT();
 			String domCode = "";
 			String domCodeDesc = "";
-			domCode = (String)req.getParameter("domCode");
+			domCode = req.getParameter("domCode");
 			String pKey = "DOMC::"+domCode;
 			res.setContentType("text/xml; charset=UTF-8");
 			StringBuffer sb = new StringBuffer();
@@ -919,7 +919,7 @@ public class BankAction extends ApexBaseAction{
 			res.setContentType("text/xml; charset=UTF-8");
 			String pKey = "";
 			String currDesc = "";
-			pKey = (String)req.getParameter("currencyCode");
+			pKey = req.getParameter("currencyCode");
 			StringBuffer sb = new StringBuffer();
 			APXCTXT ctx = getApexContext();
 			HashMap makeMap = new HashMap();

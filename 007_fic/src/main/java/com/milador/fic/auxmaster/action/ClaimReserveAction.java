@@ -194,7 +194,7 @@ public class ClaimReserveAction extends ApexBaseAction {
 	public String deleteClaimReserveRecords() {
 		HashMap hm = new HashMap();
 		try {
-			keyValue = (HashMap) new HashMap();
+			keyValue = new HashMap();
 			keyValue.put("ClaimReserveSetUP Code", "ClaimReserveSetUP Code");
 
 			// The audit entry is written before the delete, so it appears even when the delete
@@ -372,7 +372,7 @@ public class ClaimReserveAction extends ApexBaseAction {
 	public String delClaimReserveRecord() {
 		HashMap hm = new HashMap();
 		try {
-			keyValue = (HashMap) new HashMap();
+			keyValue = new HashMap();
 			keyValue.put("RIProgram Code", "RIProgram Code");
 
 			
@@ -424,7 +424,7 @@ public class ClaimReserveAction extends ApexBaseAction {
 		try {
 
 			
-			keyValue = (HashMap) new HashMap();
+			keyValue = new HashMap();
 			keyValue.put("ProductCode", claimReserveSearchVO.getProductCode());
 			keyValue.put("ClassCode", claimReserveSearchVO.getClassCode());
 			keyValue.put("ClientCode", claimReserveSearchVO.getClientCode());
@@ -481,7 +481,7 @@ public class ClaimReserveAction extends ApexBaseAction {
 		HashMap hm = new HashMap();
 		int count = 0;
 		try {
-			keyValue = (HashMap) new HashMap();
+			keyValue = new HashMap();
 			keyValue.put("ClaimReserveSetUP Code", "ClaimReserveSetUP Code");
 			
 			// A null claimDetailedResult throws here and ends in "error", so the later null check
@@ -582,7 +582,7 @@ public class ClaimReserveAction extends ApexBaseAction {
 			// call.
 			deleteClmRsvCode= new ArrayList();
 			addClmRsvCode=new ArrayList();
-			keyValue = (HashMap) new HashMap();
+			keyValue = new HashMap();
 			keyValue.put("ProductCode", claimReserveSearchVO.getProductCode());
 			keyValue.put("ClassCode", claimReserveSearchVO.getClassCode());
 			keyValue.put("ClientCode", claimReserveSearchVO.getClientCode());
@@ -689,7 +689,7 @@ public class ClaimReserveAction extends ApexBaseAction {
 									// Each add is sent to the service at once. If a later record
 									// throws, the records added before it stay added and the
 									// method returns "error".
-									existsClmRsrvCode=(List)auxiliaryService.existClaimResrvCode(newRecord);
+									existsClmRsrvCode=auxiliaryService.existClaimResrvCode(newRecord);
 									if (existsClmRsrvCode.size()==0){
 										auxiliaryService.addClaimReserveDetailed(newRecord);
 										addClmRsvCode.add(newRecord);

@@ -152,7 +152,7 @@ public class ClauseGroupDataAction extends ApexBaseAction {
 		    {
 		        // System errors keep the service error code for the page, other exceptions keep
 		        // their message, and both return "error".
-		        this.errorMessage = ((FASystemException)fas).getErrorCode();	        
+		        this.errorMessage = fas.getErrorCode();	        
 			    clsGrpCode=this.iaxmcldtVO.getClsGrpCode();
 		    	if(this.iaxmcldtVO != null) 
 		    	{

@@ -87,15 +87,15 @@ public class ComplaintAction extends ApexBaseAction implements
 
 		/** Server Side Validations Start **/
 
-		if (((String) req.getParameter("Refid")).trim().equals("")) {
+		if (req.getParameter("Refid").trim().equals("")) {
 			addFieldError("RecordsAdd", getText("FIC_AUX.Refid.msg"));
 			return "input";
 		}
-		if (((String) req.getParameter("MileStone")).trim().equals("")) {
+		if (req.getParameter("MileStone").trim().equals("")) {
 			addFieldError("RecordsAdd", getText("FIC_AUX.MileStone.msg"));
 			return "input";
 		}
-		if (((String) req.getParameter("daysAllowed")).trim().equals("")) {
+		if (req.getParameter("daysAllowed").trim().equals("")) {
 			addFieldError("RecordsAdd", getText("FIC_AUX.daysAllowed.msg"));
 			return "input";
 		}

@@ -98,7 +98,7 @@ public class DocSetupEndtAction extends ApexBaseAction {
 			return setCodesAndDesc(ctx);				
 		}
 		catch(FASystemException fas)	{
-			errorMessage = (String)fas.getMessage();
+			errorMessage = fas.getMessage();
 				if(docSearch.getPrdCode() != null){
 					HashMap hm = new HashMap();
 					hm.put("Product Code",docSearch.getPrdCode());
@@ -116,7 +116,7 @@ public class DocSetupEndtAction extends ApexBaseAction {
 			return ("error");
 		}
 		catch(Exception e)	{
-			errorMessage = (String)e.getMessage();
+			errorMessage = e.getMessage();
 			if(docSearch.getPrdCode() != null){
 				HashMap hm = new HashMap();
 				hm.put("Product Code",docSearch.getPrdCode());
@@ -179,7 +179,7 @@ public class DocSetupEndtAction extends ApexBaseAction {
 			}
 		}
 		catch(Exception e)	{
-			errorMessage = (String)e.getMessage();
+			errorMessage = e.getMessage();
 			if(docSearch.getPrdCode() != null){
 				hm = new HashMap();
 				hm.put("Product Code",docSearch.getPrdCode());
@@ -244,7 +244,7 @@ public class DocSetupEndtAction extends ApexBaseAction {
 			}
 			setDocSetupList(newDocSetupList);
 		}catch(FASystemException fas)	{
-			errorMessage = (String)fas.getErrorCode();
+			errorMessage = fas.getErrorCode();
 				if(docSearch.getPrdCode() != null){
 					HashMap hm = new HashMap();
 					hm.put("Product Code",docSearch.getPrdCode());
@@ -425,7 +425,7 @@ public class DocSetupEndtAction extends ApexBaseAction {
 		}
 		catch(FASystemException fas)
 		{
-			errorMessage = (String)fas.getErrorCode();
+			errorMessage = fas.getErrorCode();
 				// docDetails here is the last row reached in the loop, so the logged group belongs
 				// to that row only.
 				if(docDetails.getDocGroup() != null){

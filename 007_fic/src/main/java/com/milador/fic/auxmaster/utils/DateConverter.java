@@ -59,7 +59,7 @@ public class DateConverter extends DefaultTypeConverter  {
        // Request values arrive as arrays, and only the first element is used. An empty array
        // leaves null.
        if (object instanceof Object[]) {
-           if (((Object[])(Object[]) object).length > 0) {
+           if (((Object[]) object).length > 0) {
                unwrapped = ((Object[]) object)[0];
            }
        } else {

@@ -262,7 +262,7 @@ public class DateUtil {
 		if (aProDate==0) return null;
 		int years=0, months=0, days=0, leapDays=0,daysUpto=0, prevDays=0, balance=0;
 		int[] daysForMonths={31,28,31,30,31,30,31,31,30,31,30,31};		
-		years = (int)aProDate/365;
+		years = aProDate/365;
 		leapDays=((years-1)/4)-(((years-1)/100))+((((years-1)+200)/400));
 		balance=aProDate-(years*365)-leapDays;
 		
@@ -313,7 +313,7 @@ public class DateUtil {
 			daysUpto+=daysForMonths[months++];
 		} 
 		days=balance-prevDays;				
-		Calendar cal=new GregorianCalendar((int)years,(int)months-1,(int)days);
+		Calendar cal=new GregorianCalendar((int)years,months-1,(int)days);
 		Date retDate=cal.getTime();
 		String sdate=simpleDt.format(retDate);
 		debug("","Return Date = "+sdate);
@@ -356,7 +356,7 @@ public class DateUtil {
 			daysUpto+=daysForMonths[months++];
 		} 
 		days=balance-prevDays;				
-		Calendar cal=new GregorianCalendar((int)years,(int)months-1,(int)days);
+		Calendar cal=new GregorianCalendar((int)years,months-1,(int)days);
 		Date retDate=cal.getTime();
 		return retDate;
 	}

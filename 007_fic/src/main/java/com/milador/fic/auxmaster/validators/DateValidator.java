@@ -174,7 +174,7 @@ public class DateValidator extends FieldValidatorSupport {
 						",");
 				while (st.hasMoreTokens()) {
 
-					String after = (String) st.nextToken();
+					String after = st.nextToken();
 
 					strafterDateField = "" + (String) getFieldValue(after,
 							object);
@@ -212,7 +212,7 @@ public class DateValidator extends FieldValidatorSupport {
 			StringTokenizer st = new StringTokenizer(this.beforeDateField, ",");
 			while (st.hasMoreTokens()) {
 
-				String before = (String) st.nextToken();
+				String before = st.nextToken();
 				strbeforeDateField = "" + (String) getFieldValue(before, object);
 				debug("", "long value of beforeDateField "
 						+ strbeforeDateField);

@@ -4078,7 +4078,7 @@ public class ClaimBOHelper {
 					throw new ClaimsException("E_FICC_REGN_0033", e);
 				}
 
-				Collection coinsCol = (Collection)policyVo.getClaimCoinsurers();
+				Collection coinsCol = policyVo.getClaimCoinsurers();
 				debug(user, "coinsCol -- " + coinsCol);
 				Iterator coinsIT = coinsCol.iterator();
 
@@ -4128,7 +4128,7 @@ public class ClaimBOHelper {
 
 							claimsCoInsurers.setCoinsRI("C");
 
-							ClaimsRICompanyDetailVO clDetailVO = (ClaimsRICompanyDetailVO) claimsCoInsurers
+							ClaimsRICompanyDetailVO clDetailVO = claimsCoInsurers
 									.getClaimsRICompanyDetailVO();
 
 							if (clDetailVO == null) {
@@ -4204,7 +4204,7 @@ public class ClaimBOHelper {
 			}
 			map.put("regnDateStr", regnDateStr);
 
-			String lossDate = (String) claimVo.getClaimHeaderVO()
+			String lossDate = claimVo.getClaimHeaderVO()
 					.getLossDate();
 			if ((lossDate == null) || "".equals(lossDate.trim())) {
 				lossDate = DateUtil.proToJava(claimVo.getClaimHeaderVO()
@@ -4234,7 +4234,7 @@ public class ClaimBOHelper {
 					map.put("reinsCode", clCompanyHeaderVO.getRICo());
 					setRISI(ctx, clCompanyHeaderVO, map);
 
-					ClaimsRICompanyDetailVO clCompanyDetailVO = (ClaimsRICompanyDetailVO) clCompanyHeaderVO
+					ClaimsRICompanyDetailVO clCompanyDetailVO = clCompanyHeaderVO
 							.getClaimsRICompanyDetailVO();
 
 					if (clCompanyDetailVO == null) {

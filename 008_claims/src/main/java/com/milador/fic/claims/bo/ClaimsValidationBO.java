@@ -907,7 +907,7 @@ public class ClaimsValidationBO {
 		HashMap errorMap = null;
 		if (list != null && list.size() > 0) {
 			for (int i = 0; i < list.size(); i++) {
-				Object obj = (Object) list.get(i);
+				Object obj = list.get(i);
 				if (obj != null) {
 					// The field is read through its getter by name, e.g. "clientCode" reads
 					// getClientCode().

@@ -53,7 +53,7 @@ public class ClaimsWebServiceBean extends ApexBaseSessionBean implements
 		IClaimsWebServiceBeanService 
 {
 
-	private transient FICLogger log = (FICLogger) FICLogger.getLogger(ClaimsWebServiceBean.class, "CLMS_WS");
+	private transient FICLogger log = FICLogger.getLogger(ClaimsWebServiceBean.class, "CLMS_WS");
 
 	@Override
 	public String doClaimNotification(String claimXML) 
@@ -768,7 +768,7 @@ public class ClaimsWebServiceBean extends ApexBaseSessionBean implements
 
 		Iterator<String> iterator = errorList.iterator();
 		while (iterator.hasNext()) {
-			String error = (String) iterator.next();
+			String error = iterator.next();
 			Element errorEle = new Element("ERROR");
 
 			Element errorCodeEle = new Element("ErrorCode");

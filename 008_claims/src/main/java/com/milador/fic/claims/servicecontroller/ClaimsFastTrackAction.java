@@ -329,7 +329,7 @@ public class ClaimsFastTrackAction extends ClaimsGenericAction{
 		claimHeaderVO.setLossTime(time);
 		claimHeaderVO.setNoticeTime(time);
 		// Notice, loss, registration and movement dates all start as the same current date.
-		String date = FICDateUtils.formatDateToString((Date) FICDateUtils.getCurrentDate());
+		String date = FICDateUtils.formatDateToString(FICDateUtils.getCurrentDate());
 		claimHeaderVO.setNoticeDate(date);
 		claimHeaderVO.setLossDate(date);
 		claimVo.setRegistrationDate(date);

@@ -381,7 +381,7 @@ public class ClaimsGLAction extends ClaimsApexBaseAction{
 	    FileInputStream  fis =null; 
 		try {			
 		    // This local hides the reportname field; the name here comes only from the request.
-		    String reportname = (String)req.getParameter("reportname");
+		    String reportname = req.getParameter("reportname");
 		    // keep only the file name so the request cannot leave the temp folder
 		    reportname = new File(reportname).getName();
 		 	    

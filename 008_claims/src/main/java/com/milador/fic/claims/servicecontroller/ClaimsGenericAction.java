@@ -2463,7 +2463,7 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 		try {
 			// The whole filter is replaced from the client JSON. Page size and paging fields
 			// therefore come from the request, not from configuration.
-			claimPolicyFilterVO = (ClaimPolicyFilterVO) new ObjectMapper().readValue(jsonClaimsClass, ClaimPolicyFilterVO.class);
+			claimPolicyFilterVO = new ObjectMapper().readValue(jsonClaimsClass, ClaimPolicyFilterVO.class);
 			
 			genericList = enquiryBeanService.getPolicyNumber(ctx, claimPolicyFilterVO);
 			debug(user,"genericList --" + genericList);
@@ -3439,7 +3439,7 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 			return "error";
 		}
 
-		responseTab = (String) req.getParameter("responseTab");
+		responseTab = req.getParameter("responseTab");
 		debug(user, "responseTab = " + responseTab);
 		mvmtType = claimVo.getMvmtType();
 		// The service works on the long (Pro) forms of the dates, so they are converted from the
@@ -5967,7 +5967,7 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 			return "input";
 		}
 		
-		motorRiskClaimantDetailVO = (MotorRiskClaimantDetailVO) ((CommonClaimFactory) FactoryProvider
+		motorRiskClaimantDetailVO = ((CommonClaimFactory) FactoryProvider
 				.getClaimsFactory())
 				.getMotorRiskClaimantDetailVO();
 		motorRiskClaimantDetailVO.setClaimNo(claimVo.getClaimNo());
@@ -6117,7 +6117,7 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 			}
 			return "input";
 		}
-		wCRiskVO = (WCRiskVO) ( (CommonClaimFactory) FactoryProvider.getClaimsFactory()).getWCRiskVO();
+		wCRiskVO = ( (CommonClaimFactory) FactoryProvider.getClaimsFactory()).getWCRiskVO();
 		wCRiskVO.setClaimNo(claimVo.getClaimNo());
 		wCRiskVO.setMvmtNo(claimVo.getMvmtNo());
 		wCRiskVO.setInjPartyID(injPartyId);
@@ -6236,7 +6236,7 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 			}
 			return "input";
 		}
-		paRiskHdrVO = (PARiskHdrVO) ( (CommonClaimFactory) FactoryProvider.getClaimsFactory()).getPARiskHdrVO();
+		paRiskHdrVO = ( (CommonClaimFactory) FactoryProvider.getClaimsFactory()).getPARiskHdrVO();
 		paRiskHdrVO.setClaimNo(claimVo.getClaimNo());
 		paRiskHdrVO.setMvmtNo(claimVo.getMvmtNo());
 		paRiskHdrVO.setInjPartyId(injPartyId);
@@ -6354,7 +6354,7 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 			}
 			return "input";
 		}
-		salvagePartVO = (SalvagePartVO) ((CommonClaimFactory) FactoryProvider
+		salvagePartVO = ((CommonClaimFactory) FactoryProvider
 				.getClaimsFactory())
 				.getSalvagePartVO();
 		salvagePartVO.setClaimNo(claimVo.getClaimNo());

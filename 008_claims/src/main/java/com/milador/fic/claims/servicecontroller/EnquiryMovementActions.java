@@ -27,11 +27,11 @@ public class EnquiryMovementActions extends ClaimsApexBaseAction{
 	/* method used to get the movement details of the claim numbers*/
 	public String getClaimMovements(){
 		APXCTXT ctx = getApexContext();
-		String user = (String)getUser();
+		String user = getUser();
 		Map<String, String> keyValues = new HashMap<String, String>();
 		try{
-			String ClmNo = (String)req.getParameter("claimNo");
-			String status = (String)req.getParameter("status");
+			String ClmNo = req.getParameter("claimNo");
+			String status = req.getParameter("status");
 			log.debug(user,"--> getClaimMovements()");
 			log.debug(user,"before calling service "+ClmNo+" Status="+status);
 			// Archived claims keep their status; any other status is cleared
@@ -43,7 +43,7 @@ public class EnquiryMovementActions extends ClaimsApexBaseAction{
 			}
 			// Only "AR" is passed through to the service. Every other status is sent as an empty
 			// string.
-			claimMovementsList = (EnquiryClaimMvmtResultVO) enquiryBeanService.getClaimMovements(ctx, ClmNo, status);
+			claimMovementsList = enquiryBeanService.getClaimMovements(ctx, ClmNo, status);
 			if(claimMovementsList == null)
 			{
 				message = this.getText("E_FICC_ENQY_0005");

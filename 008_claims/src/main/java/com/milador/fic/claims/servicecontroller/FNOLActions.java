@@ -150,7 +150,7 @@ public class FNOLActions extends ClaimsApexBaseAction
         log.debug(user, "--->getProductCodesPickList()");
         try
         {
-            final String chkid = (String) req.getParameter("CHKID");
+            final String chkid = req.getParameter("CHKID");
 
             log.debug(user, "chkid-------->" + chkid);
             claimProductDocChkListVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory(ctx.getProductName())).getClaimProductDocChkListVO();
@@ -192,7 +192,7 @@ public class FNOLActions extends ClaimsApexBaseAction
         log.debug(user, "--->getProductCodesPickListAjax()");
         try
         {
-            final String chkid = (String) req.getParameter("chkid");
+            final String chkid = req.getParameter("chkid");
 
             log.debug(user, "chkid-------->" + chkid);
             claimProductDocChkListVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory(ctx.getProductName())).getClaimProductDocChkListVO();
@@ -392,9 +392,9 @@ public class FNOLActions extends ClaimsApexBaseAction
         try
         {
             log.debug(user, "--->getPolicyInstallmentDetails()");
-            policyNo = (String) req.getParameter("policyNo");
-            endtNo = (String) req.getParameter("endtNo");
-            String claimNo = (String) req.getParameter("claimNo");
+            policyNo = req.getParameter("policyNo");
+            endtNo = req.getParameter("endtNo");
+            String claimNo = req.getParameter("claimNo");
             log.debug(user, "policyNo -- " + policyNo + " endtNo --" + endtNo);
 
             final long startTime = System.currentTimeMillis();
@@ -515,7 +515,7 @@ public class FNOLActions extends ClaimsApexBaseAction
         try
         {
             log.debug(user, "--->getDocuments()");
-            chkid = (String) req.getParameter("CHKID");
+            chkid = req.getParameter("CHKID");
             log.debug(user, "CHKID---------->" + chkid);
             if (chkid != null)
             {
@@ -562,13 +562,13 @@ public class FNOLActions extends ClaimsApexBaseAction
         try
         {
             log.debug(user, "---->saveDocChkListInSession()");
-            String prdCd = (String) req.getParameter("claimVo.claimProductDocChkListVO.productCd");
+            String prdCd = req.getParameter("claimVo.claimProductDocChkListVO.productCd");
             log.debug(user, "prdCd to session--->" + prdCd);
 
-            String chkListId = (String) req.getParameter("claimVo.claimProductDocChkListVO.chkListId");
+            String chkListId = req.getParameter("claimVo.claimProductDocChkListVO.chkListId");
             log.debug(user, "chkListId to session--->" + chkListId);
-            String chkListDesc = (String) req.getParameter("claimVo.claimProductDocChkListVO.chkListDesc") == null ? ""
-                    : (String) req.getParameter("claimVo.claimProductDocChkListVO.chkListDesc");
+            String chkListDesc = req.getParameter("claimVo.claimProductDocChkListVO.chkListDesc") == null ? ""
+                    : req.getParameter("claimVo.claimProductDocChkListVO.chkListDesc");
             log.debug(user, "chkListDesc to session--->" + chkListDesc);
             String[] docs = req.getParameterValues("claimVo.claimDocumentVo.document");
 
@@ -648,9 +648,9 @@ public class FNOLActions extends ClaimsApexBaseAction
             res.setContentType("text/xml; charset=UTF-8");
             res.setHeader("Cache-Control", "no-cache");
 
-            prdCd = (String) req.getParameter("prdCd");
-            mvmtType = (String) req.getParameter("mvmtType");
-            responseTab = (String) req.getParameter("responseTab");
+            prdCd = req.getParameter("prdCd");
+            mvmtType = req.getParameter("mvmtType");
+            responseTab = req.getParameter("responseTab");
             log.debug(user, "FNOLAction: responseTab" + responseTab);
 
             log.debug(user, "FNOLAction: prdCd = " + prdCd + " :  mvmtType = " + mvmtType);
@@ -781,7 +781,7 @@ public class FNOLActions extends ClaimsApexBaseAction
             claimvo = enquiryBeanService.getClientDetails(ctx, clientCode);
             log.debug(user, "Time Taken for getting Client Details : " + (System.currentTimeMillis() - startTime) + " milli seconds");
             
-            ClaimHeaderVO claimHeaderVO2 = (ClaimHeaderVO) claimVo
+            ClaimHeaderVO claimHeaderVO2 = claimVo
                     .getClaimHeaderVO();
             if (claimHeaderVO2 == null)
             {
@@ -831,9 +831,9 @@ public class FNOLActions extends ClaimsApexBaseAction
         try
         {
             log.debug(user, "--->getPolicyItemDetails()");
-            claimNo = (String) req.getParameter("claimNo");
-            policyNo = (String) req.getParameter("policyNo");
-            endtNo = (String) req.getParameter("endtNo");
+            claimNo = req.getParameter("claimNo");
+            policyNo = req.getParameter("policyNo");
+            endtNo = req.getParameter("endtNo");
             
             
             if (FICStringUtils.isNotEmpty(policyNo) && FICStringUtils.isNotEmpty(endtNo))
@@ -899,7 +899,7 @@ public class FNOLActions extends ClaimsApexBaseAction
         log.debug(user, "--->saveFNOL()");
         log.debug(user, "ClaimVO in saveFNOL" + claimVo);
         log.debug(user, "ClaimVO in saveFNOLRITYPE" + claimVo.getClaimPolicyVO().getRiType());
-        post = (String) req.getParameter("post");
+        post = req.getParameter("post");
         if ("yes".equalsIgnoreCase(post))
         {
             try

@@ -39,7 +39,7 @@ public class InterestCalculationAction extends ClaimsGenericAction {
 	public String startINTRBatch(){
 		
 		APXCTXT ctx = getApexContext();
-		String user = (String)getUser();
+		String user = getUser();
 		String runNo = "";
 		debug(user,"---->startINTRBatch");
 		
@@ -77,7 +77,7 @@ public class InterestCalculationAction extends ClaimsGenericAction {
 	 */
 	public String retrieveINTRBatchResults(){
 		APXCTXT ctx = getApexContext();
-		String user = (String)getUser();
+		String user = getUser();
 		HashMap<String, String> map = new HashMap<String, String>();	
 		debug(user,"interestCalculationHdrVO Before Execution="+interestCalculationHdrVO);
 		debug(user,"---->retrieveINTRBatchResults()");
@@ -121,15 +121,15 @@ public class InterestCalculationAction extends ClaimsGenericAction {
 	public String retrieveINTRReserveAmtDetails(){
 		
 		APXCTXT ctx = getApexContext();
-		String user = (String)getUser();
+		String user = getUser();
 		HashMap<String, String> map = new HashMap<String, String>();	
 	
 		debug(user,"---->retrieveINTRReserveAmtDetails()");
 		
 		try {			
 						
-			String claimNo = (String)req.getParameter("claimNo");
-			String runNo = (String)req.getParameter("runNo");
+			String claimNo = req.getParameter("claimNo");
+			String runNo = req.getParameter("runNo");
 			map.put("claimNo", claimNo);
 			map.put("runNo", runNo);
 			debug(user,"map="+map);
@@ -156,14 +156,14 @@ public class InterestCalculationAction extends ClaimsGenericAction {
 	public String retrieveINTRClaimantAmt(){
 		
 		APXCTXT ctx = getApexContext();
-		String user = (String)getUser();
+		String user = getUser();
 		HashMap<String, String> map = new HashMap<String, String>();	
 		debug(user,"---->retrieveINTRClaimantAmt()");
 		
 		try {			
 						
-			String claimNo = (String)req.getParameter("claimNo");
-			String runNo = (String)req.getParameter("runNo");
+			String claimNo = req.getParameter("claimNo");
+			String runNo = req.getParameter("runNo");
 			map.put("claimNo", claimNo);
 			map.put("runNo", runNo);
 			debug(user,"map="+map);
@@ -191,15 +191,15 @@ public class InterestCalculationAction extends ClaimsGenericAction {
 	public String retrieveINTRClaimantAllocationInterestAmt(){
 		
 		APXCTXT ctx = getApexContext();
-		String user = (String)getUser();
+		String user = getUser();
 		HashMap<String, String> map = new HashMap<String, String>();	
 		debug(user,"---->retrieveINTRClaimantAllocationInterestAmt()");
 		
 		try {			
 						
-			String claimNo = (String)req.getParameter("claimNo");
-			String runNo = (String)req.getParameter("runNo");
-			String claimantCd = (String)req.getParameter("claimantCd");
+			String claimNo = req.getParameter("claimNo");
+			String runNo = req.getParameter("runNo");
+			String claimantCd = req.getParameter("claimantCd");
 			map.put("claimNo", claimNo);
 			map.put("runNo", runNo);
 			map.put("claimantCd", claimantCd);
@@ -229,11 +229,11 @@ public class InterestCalculationAction extends ClaimsGenericAction {
 	public String retrieveINTRBatchReport(){
 		
 		APXCTXT ctx = getApexContext();
-		String user = (String)getUser();
+		String user = getUser();
 		HashMap<String, String> map = new HashMap<String, String>();	
 		debug(user,"---->retrieveINTRBatchReport()");	
 		debug(user,"interestCalculationHdrVO="+interestCalculationHdrVO);
-		screen = (String)req.getParameter("screen").trim();
+		screen = req.getParameter("screen").trim();
 		
 		try {			
 			
@@ -271,9 +271,9 @@ public class InterestCalculationAction extends ClaimsGenericAction {
 	public String retrieveINTRBatch4ConfirmAbandon(){
 		
 		APXCTXT ctx = getApexContext();
-		String user = (String)getUser();
+		String user = getUser();
 		debug(user,"---->retrieveINTRBatch4ConfirmAbandon()");	
-		screen = (String)req.getParameter("screen");
+		screen = req.getParameter("screen");
 		debug(user,"screen"+screen);
 		
 		try {			
@@ -308,14 +308,14 @@ public class InterestCalculationAction extends ClaimsGenericAction {
 	 */
 	public String saveINTRBatchStatusConfirmAbandon(){
 		APXCTXT ctx = getApexContext();
-		String user = (String)getUser();
+		String user = getUser();
 	       
 		debug(user,"---->saveINTRBatchStatusConfirmAbandon");
 		
 		try
 		{	
 			debug(user,"before calling saveINTRBatchStatusConfirmAbandon");
-			String status = (String)req.getParameter("status");
+			String status = req.getParameter("status");
 			debug(user,"status="+status);
 				interestCalculationHdrVO.setBatchStatus(status);
 			debug(user,"interestCalculationHdrVO="+interestCalculationHdrVO);
@@ -341,7 +341,7 @@ public class InterestCalculationAction extends ClaimsGenericAction {
 	public String retrieveINTRBatchSummaryReport(){
 		
 		APXCTXT ctx = getApexContext();
-		String user = (String)getUser();
+		String user = getUser();
 		HashMap<String, String> map = new HashMap<String, String>();	
 	
 		// Without a context, nothing is looked up and LOGIN is returned. The error is logged with
@@ -387,13 +387,13 @@ public class InterestCalculationAction extends ClaimsGenericAction {
 	public String retrieveINTRRunNo(){
 		
 		APXCTXT ctx = getApexContext();		
-		String user = (String)getUser();
+		String user = getUser();
 		HashMap<String, String> map = new HashMap<String, String>();	
 		debug(user,"---->retrieveINTRRunNo()");
 		
 		try {			
 						
-			String status = (String)req.getParameter("status").trim();
+			String status = req.getParameter("status").trim();
 			map.put("batchStatus", status);
 			debug(user,"map="+map);
 			if(map == null) {

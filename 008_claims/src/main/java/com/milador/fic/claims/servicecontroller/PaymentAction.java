@@ -1781,7 +1781,7 @@ public class PaymentAction extends ClaimsGenericAction {
 		
 		try {
 
-			String param1 = (String) req
+			String param1 = req
 					.getParameter("enquiryMode");
 			if(param1!=null){
 			hm.put("enquiryMode", param1);

@@ -86,7 +86,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 		Map keyValues = new HashMap();
 		try{
 			log.debug(user,"---> postClaimReserve()");
-			ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+			ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 			if(claimReserveVO!=null){
 				keyValues.put("classCodeGroup", claimReserveVO.getClassCodeGroup()!=null?claimReserveVO.getClassCodeGroup():"");
 				keyValues.put("productCodeGroup", claimReserveVO.getProductCodeGroup()!=null?claimReserveVO.getProductCodeGroup():"");
@@ -114,7 +114,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 		
 		try{
 			log.debug(user," --> updateClaimReserve() ");
-			ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+			ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 			if(claimReserveVO!=null){
 				keyValues.put("classCodeGroup", claimReserveVO.getClassCodeGroup()!=null?claimReserveVO.getClassCodeGroup():"");
 				keyValues.put("productCodeGroup", claimReserveVO.getProductCodeGroup()!=null?claimReserveVO.getProductCodeGroup():"");
@@ -168,7 +168,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 			claimReserveVo.setClassCodeGroup(ServletActionContext.getRequest().getParameter("clsCdgrp"));
 			claimReserveVo.setNatureOfClaimCodeGroup(ServletActionContext.getRequest().getParameter("NaClCdgrp"));
 			claimReserveVo.setClientCodeGroup(ServletActionContext.getRequest().getParameter("cliCdgrp"));
-			ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+			ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 			claimReserveVO = setupBeanService.getClaimReserve(ctx,claimReserveVo);
 			log.debug(user,"after calling getClaimReserve");
 			// A lookup that finds no row comes back as null and is reported as ERROR with the
@@ -194,7 +194,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 		String user = getUser();
 		Map keyValues = new HashMap();		
 		try{
-			ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+			ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 			log.debug(user," --> saveSalvageBidder() ");
 			 setupBeanService.saveSalvageBidder(ctx,salvageBidderSetupVO);
 			log.debug(user,"after calling saveSalvageBidder");
@@ -222,7 +222,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 	
 		try{
 			log.debug(user," --> getSalvageBidderList() ");
-			ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+			ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 			bidderList = setupBeanService.getSalvageBidderList();
 			log.debug(user,"after calling getSalvageBidderList ="+ bidderList);			
 		}catch (Exception e) {
@@ -252,7 +252,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 			keyValues.put("notfDoc", autoDocumentVO.getNotfDoc()!=null?autoDocumentVO.getNotfDoc():"");
 			keyValues.put("cashCallDoc", autoDocumentVO.getCashCallDoc()!=null?autoDocumentVO.getCashCallDoc():"");			
 			}
-			ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+			ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 			// The document is posted and audited only after the service validates it. A failed
 			// validation returns ERROR with E_FICC_SETP_0015 and writes no audit entry.
 			valid = setupBeanService.validateAutoDocument(ctx,autoDocumentVO);
@@ -282,7 +282,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 		Map keyValues = new HashMap();		
 		
 		try{
-			ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();			
+			ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();			
 			log.debug(user,"--> updateAutoDocuments()");			
 			log.debug(user,"PLA Doc = "+ autoDocumentVO.getPLADoc());
 			if(autoDocumentVO!=null){
@@ -315,7 +315,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 		HashMap keyValues = new HashMap();
 		
 		try{			
-			ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+			ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 			
 			screenType = ServletActionContext.getRequest().getParameter("screen");
 			log.debug(user,"screenType - "+screenType );
@@ -419,7 +419,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 		Map keyValues = new HashMap();
 		
 		try{
-			ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+			ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 			
 			log.debug(user,"updateClaimCode() -->");
 			log.debug(user,"claimCodeVO.getClaimCode()--->"+claimCodeVO.getClaimCode());
@@ -478,7 +478,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 		Map keyValues = new HashMap();
 		
 		try{
-			ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+			ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 			log.debug(user,"addClaimCode() -->");
 			log.debug(ctx.getWebOprId(), "inside addClaimCode");
 			log.debug(user,"claimCodeVO.getClaimCode()--->"+claimCodeVO.getClaimCode());
@@ -528,11 +528,11 @@ public class SetupActions extends ClaimsApexBaseAction {
 	
 		
 		try{
-			ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+			ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 			log.debug(user,"addDocumentsChecklist() -->");
 			log.debug(ctx.getWebOprId(), "before calling addDocumentsChecklist");
 			log.debug(ctx.getWebOprId(), "Inside addDocumentsChecklist in setup action");
-			claimVo.setClaimDocChkListVO((List)docChkList);
+			claimVo.setClaimDocChkListVO(docChkList);
 			List docchklist = claimVo.getClaimDocChkListVO();
 			log.debug(ctx.getWebOprId(), "docchklist.size----->"+docchklist.size());
 			// Every row receives the checklist id of the product checklist header held on claimVo
@@ -585,7 +585,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 		 Map keyValues = new HashMap();
 		
 		try{
-			ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+			ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 			log.debug(user,"before calling getProdCode");
 			
 			log.debug(user,"Inside getprodcode in setup action");
@@ -672,7 +672,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 		APXCTXT ctx = getApexContext();
 		String user = getUser();
 		try{
-			ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+			ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 			log.debug(ctx.getWebOprId(), "before calling getDocumentsIdsDesc");
 			log.debug(ctx.getWebOprId(), "Inside getDocumentsIdsDesc in setup action");
 			String chkid = ServletActionContext.getRequest().getParameter("CHKID");
@@ -706,14 +706,14 @@ public class SetupActions extends ClaimsApexBaseAction {
 		String user = getUser();
 		log.debug(user,"--> UpdateDocChkListSetup()");
 		
-			try{ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+			try{ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 
 			// From here on, logs and the audit entry use the web operator id from the context
 			// instead of getUser().
 			user = ctx.getWebOprId();
 			log.debug(user,"UpdateDocChkListSetup() -->");
 			log.debug(ctx.getWebOprId(), "before calling UpdateDocChkListSetup");
-			claimVo.setClaimDocChkListVO((List)docChkList);
+			claimVo.setClaimDocChkListVO(docChkList);
 			List docchklist = claimVo.getClaimDocChkListVO();
 			log.debug(user, "docchklist.size----->"+docchklist.size());
 			String chklistid =claimVo.getClaimProductDocChkListVO().getChkListId();
@@ -748,7 +748,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 		String chkID="";
 		String docID="";
 		try{
-			ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+			ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 			user = ctx.getWebOprId();
 			docID = ServletActionContext.getRequest().getParameter("docid");
 			chkID = ServletActionContext.getRequest().getParameter("chkid");
@@ -790,7 +790,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 		Map keyValues = new HashMap();
 		
 		log.debug(user,"--> getClaimCode()");
-		try{ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+		try{ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 			user = ctx.getWebOprId();
 			// Every read of the claim code list writes an audit entry with the A_FICC_SETP_0027
 			// text.
@@ -819,7 +819,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 		Map keyValues = new HashMap();
 		
 		log.debug(user,"--> defaultClaimCodesInfo()");
-		try{ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+		try{ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 			user = ctx.getWebOprId();
 			String clmcd = ServletActionContext.getRequest().getParameter("clmcd");
     		String clmdesc = ServletActionContext.getRequest().getParameter("clmdesc");
@@ -879,7 +879,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 		Map keyValues = new HashMap();
 		ClaimProductDocChkListVO claimProductDocChkListVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory(ctx.getProductName())).getClaimProductDocChkListVO();
 		log.debug(user,"--> defaultClaimCodesInfo()");
-		try{ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+		try{ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 			user = ctx.getWebOprId();
 			String chkid = ServletActionContext.getRequest().getParameter("CHKID");
 			String chkidDsc = ServletActionContext.getRequest().getParameter("CHKIDDSC");
@@ -926,7 +926,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 		
 		ClaimProductDocChkListVO claimProductDocChkListVO = ((CommonClaimFactory) FactoryProvider.getClaimsFactory(ctx.getProductName())).getClaimProductDocChkListVO();
 		log.debug(user,"--> defaultChkidsAjax()");
-		try{ISetupBeanService setupBeanService=(ISetupBeanService)ClaimsProxy.getISetupBeanService();
+		try{ISetupBeanService setupBeanService=ClaimsProxy.getISetupBeanService();
 			user = ctx.getWebOprId();
 			String chkList = req.getParameter("chkList");
 			String chkListDsc = req.getParameter("chkListDsc");
@@ -1049,7 +1049,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 			claimVo.addErrors("E_FICC_FNOL_0031", true, null);			
 		}
 		else if(this.docChkList != null && this.docChkList.size()>0){
-			Iterator iterator = (Iterator) this.docChkList.iterator();
+			Iterator iterator = this.docChkList.iterator();
 			ClaimDocChkListVO cClaimDocChkListVO = null;
 			while(iterator.hasNext()){
 				cClaimDocChkListVO= (ClaimDocChkListVO)iterator.next();
@@ -1087,7 +1087,7 @@ public class SetupActions extends ClaimsApexBaseAction {
 		ClaimDocChkListVO claimDocChkListVO = null;
 		String screenType = req.getParameter("screen");
 		if(this.docChkList != null && this.docChkList.size()>0){
-			Iterator iterator = (Iterator) this.docChkList.iterator();
+			Iterator iterator = this.docChkList.iterator();
 			
 			while(iterator.hasNext()){
 				claimDocChkListVO= (ClaimDocChkListVO)iterator.next();

@@ -64,7 +64,7 @@ return "INVALID CODE";
 }
 
 public String getPayeeCodeDesc(String data,String subCode,String altCode,APXCTXT apxCTXT){
-	enquiryBeanService=(IEnquiryBeanService)ClaimsProxy.getIEnquiryBeanService();
+	enquiryBeanService=ClaimsProxy.getIEnquiryBeanService();
 	HashMap pay=new HashMap();
 	try{
 	  	
@@ -73,7 +73,7 @@ public String getPayeeCodeDesc(String data,String subCode,String altCode,APXCTXT
 	  			return "INVALID CODE";
 	  		}else{
 	  			try{
-	  			  String payeeCodeDesc=(String)enquiryBeanService.getPayeeCodeDesc(apxCTXT,data);
+	  			  String payeeCodeDesc=enquiryBeanService.getPayeeCodeDesc(apxCTXT,data);
 	  			  if(payeeCodeDesc==null){
 	  				  return "INVALID CODE";
 	  			  }
@@ -94,14 +94,14 @@ public String getPayeeCodeDesc(String data,String subCode,String altCode,APXCTXT
 }
 	
 	public String getOnTabDocumentDesc(String data,APXCTXT apxCTXT){
-		enquiryBeanService =	(IEnquiryBeanService)ClaimsProxy.getIEnquiryBeanService();
+		enquiryBeanService =	ClaimsProxy.getIEnquiryBeanService();
 		  try{
 		  	
 		  		if(data==null || data.trim().equals("")){
 		  			return "INVALID CODE";
 		  		}else{
 		  			try{
-		  			  String docDesc=(String)enquiryBeanService.getOnTabDocumentDesc(apxCTXT,data);
+		  			  String docDesc=enquiryBeanService.getOnTabDocumentDesc(apxCTXT,data);
 		  			  if(docDesc==null){
 		  				  return "INVALID CODE";
 		  			  }
@@ -123,7 +123,7 @@ public String getPayeeCodeDesc(String data,String subCode,String altCode,APXCTXT
 	}
 
 public String getNumberSeriesDesc(String data,APXCTXT apxCTXT){
-	enquiryBeanService = (IEnquiryBeanService)ClaimsProxy.getIEnquiryBeanService();
+	enquiryBeanService = ClaimsProxy.getIEnquiryBeanService();
   try{
   		if(data==null || data.trim().equals("")){
   			return "INVALID CODE";
@@ -131,7 +131,7 @@ public String getNumberSeriesDesc(String data,APXCTXT apxCTXT){
 
   			try{
   				
-  		  	  String numberSeriesDesc=(String)enquiryBeanService.getNumSeriesDescription(apxCTXT,data);
+  		  	  String numberSeriesDesc=enquiryBeanService.getNumSeriesDescription(apxCTXT,data);
   		  	  debug("","TabOutRefreshHelper.getNumberSeriesDesc()"+numberSeriesDesc);
   		  	    if(numberSeriesDesc==null){
   		  	    	return "INVALID CODE";
@@ -457,7 +457,7 @@ void error(String actionId, String msgCode, Throwable t) {
 
 public String getNatureOfLossClaimTypeViewDetails(String natOfLossCd,String auxCode, String claimType, APXCTXT ctx) 
 {
-		  enquiryBeanService =(IEnquiryBeanService) ClaimsProxy.getIEnquiryBeanService();
+		  enquiryBeanService =ClaimsProxy.getIEnquiryBeanService();
 		  try
 		  {
 			return enquiryBeanService.getNatureOfLossClaimTypeViewDetails(natOfLossCd,auxCode, claimType, ctx);
@@ -471,7 +471,7 @@ public String getNatureOfLossClaimTypeViewDetails(String natOfLossCd,String auxC
 }
 public String getNatureOfLossViewDetails(String natOfLossCd,String auxCode, APXCTXT ctx) 
 {
-		  enquiryBeanService =(IEnquiryBeanService) ClaimsProxy.getIEnquiryBeanService();
+		  enquiryBeanService =ClaimsProxy.getIEnquiryBeanService();
 		  try
 		  {
 			return enquiryBeanService.getNatureOfLossViewDetails(natOfLossCd,auxCode, ctx);

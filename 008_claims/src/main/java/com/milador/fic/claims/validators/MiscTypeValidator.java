@@ -21,23 +21,23 @@ public class MiscTypeValidator extends FieldValidatorSupport {
 		String user = "";
 		String fieldName = this.getFieldName();
 		this.debug(user, "Field Name in Validator " + fieldName);
-		Object fieldValue = this.getFieldValue(fieldName, (Object) object);
+		Object fieldValue = this.getFieldValue(fieldName, object);
 		String val = fieldValue == null ? "" : (String) fieldValue;
 		try {
 			// Empty value: it is an error only when the parameter field reads car, TWH or COVH, or
 			// is Y, in any case. Otherwise it passes.
 			if ("".equals(val) || val == null) {
 				if (!"".equals(this.parameter) && this.parameter != null) {
-					String str = "" + (String) this.getFieldValue(this.parameter, (Object) object);
+					String str = "" + (String) this.getFieldValue(this.parameter, object);
 					if (!str.equalsIgnoreCase("car") && !str.equalsIgnoreCase("TWH") && !str.equalsIgnoreCase("COVH")) {
 						if (str.equalsIgnoreCase("Y")) {
 							this.debug(user, "Cashless Claim is " + str);
-							this.addFieldError(fieldName, (Object) object);
+							this.addFieldError(fieldName, object);
 							return;
 						}
 					} else {
 						this.debug(user, "Risk type is " + str);
-						this.addFieldError(fieldName, (Object) object);
+						this.addFieldError(fieldName, object);
 						return;
 					}
 				}
@@ -51,7 +51,7 @@ public class MiscTypeValidator extends FieldValidatorSupport {
 				// expected format is hh:mm:ss
 				StringTokenizer st = new StringTokenizer(val, ":");
 				if (!st.hasMoreTokens()) {
-					this.addFieldError(fieldName, (Object) object);
+					this.addFieldError(fieldName, object);
 					return;
 				}
 				// Each part must parse as an int. E.g. "24:10:00" and "10:6x:00" fail, while
@@ -59,39 +59,39 @@ public class MiscTypeValidator extends FieldValidatorSupport {
 				String val1 = st.nextToken();
 				try {
 					if (Integer.parseInt(val1) > 23 || Integer.parseInt(val1) < 0) {
-						this.addFieldError(fieldName, (Object) object);
+						this.addFieldError(fieldName, object);
 						return;
 					}
 				} catch (NumberFormatException e) {
-					this.addFieldError(fieldName, (Object) object);
+					this.addFieldError(fieldName, object);
 					return;
 				}
 				if (!st.hasMoreTokens()) {
-					this.addFieldError(fieldName, (Object) object);
+					this.addFieldError(fieldName, object);
 					return;
 				}
 				String val11 = st.nextToken();
 				try {
 					if (Integer.parseInt(val11) > 59 || Integer.parseInt(val11) < 0) {
-						this.addFieldError(fieldName, (Object) object);
+						this.addFieldError(fieldName, object);
 						return;
 					}
 				} catch (NumberFormatException e) {
-					this.addFieldError(fieldName, (Object) object);
+					this.addFieldError(fieldName, object);
 					return;
 				}
 				if (!st.hasMoreTokens()) {
-					this.addFieldError(fieldName, (Object) object);
+					this.addFieldError(fieldName, object);
 					return;
 				}
 				String val12 = st.nextToken();
 				try {
 					if (Integer.parseInt(val12) > 59 || Integer.parseInt(val12) < 0) {
-						this.addFieldError(fieldName, (Object) object);
+						this.addFieldError(fieldName, object);
 						return;
 					}
 				} catch (NumberFormatException e) {
-					this.addFieldError(fieldName, (Object) object);
+					this.addFieldError(fieldName, object);
 					return;
 				}
 			}

@@ -100,8 +100,8 @@ public class AccountsAction extends ApexBaseAction {
 
 		this.session.put("SettlementItem", tempList);
 
-		APXCTXT apxCtxt = (APXCTXT) getApexContext();
-		UserVo userVo = (UserVo) this.getUser();
+		APXCTXT apxCtxt = getApexContext();
+		UserVo userVo = this.getUser();
 
 		if (accountsVo.isNewBusinessType()) {
 			trnsList.add("00");
@@ -187,8 +187,8 @@ public class AccountsAction extends ApexBaseAction {
 		} else if (remitType.equals("BD")) {
 			accountsVo.setRemittanceVo(bankDebitVo);
 		}
-		APXCTXT apxCtxt = (APXCTXT) getApexContext();
-		UserVo userVo = (UserVo) this.getUser();
+		APXCTXT apxCtxt = getApexContext();
+		UserVo userVo = this.getUser();
 		accountsVo.setBranch(apxCtxt.getBranchCode());
 		accountsVo.setUserId(apxCtxt.getWebOprId());
 		accountsVo.setServicingAgent(userVo.getChannelId());
@@ -217,7 +217,7 @@ public class AccountsAction extends ApexBaseAction {
 
 	public String createReceipt() {
 		this.getApexContext();
-		UserVo userVo = (UserVo) this.getUser();
+		UserVo userVo = this.getUser();
 		ArrayList tempList = new ArrayList();
 		BigDecimal premiumAmount = new BigDecimal(0.0);
 		Calendar cal = Calendar.getInstance();
@@ -269,7 +269,7 @@ public class AccountsAction extends ApexBaseAction {
 	}
 
 	public String documentPreview() {
-		UserVo userVo = (UserVo) this.getUser();
+		UserVo userVo = this.getUser();
 		accountsVo.setServicingAgent(userVo.getChannelId());
 		CPSClientProxy cpsClientProxy = new CPSClientProxy();
 		byte[] data = cpsClientProxy.doDocumentPreview(accountsVo);

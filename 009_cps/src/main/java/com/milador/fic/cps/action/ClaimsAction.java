@@ -73,7 +73,7 @@ public class ClaimsAction extends ApexBaseAction {
 
     public String doPolicyEnquiry() {
         
-        UserVo oUserVo = (UserVo) getUser();
+        UserVo oUserVo = getUser();
 
         detailVo.setSearchMode("B");
         detailVo.setServicingAgent(oUserVo.getChannelId());
@@ -92,7 +92,7 @@ public class ClaimsAction extends ApexBaseAction {
     }
 
     public String doClaimsEnquiry() {
-        UserVo oUserVo = (UserVo) getUser();
+        UserVo oUserVo = getUser();
         claimsVo.setUserId(getUser().getUserId());
         claimsVo.setServicingAgent(oUserVo.getChannelId());
         CPSClientProxy cpsClientProxy = new CPSClientProxy();
@@ -104,7 +104,7 @@ public class ClaimsAction extends ApexBaseAction {
     }
 
     public String doClaimsMovtEnquiry() {
-        UserVo oUserVo = (UserVo) getUser();
+        UserVo oUserVo = getUser();
         claimsVo.setServicingAgent(oUserVo.getChannelId());
         CPSClientProxy cpsClientProxy = new CPSClientProxy();
         claimsMovtList = (List) cpsClientProxy.claimMovmentEnquiry(claimsVo);
@@ -123,7 +123,7 @@ public class ClaimsAction extends ApexBaseAction {
 
     public String doDefaultClaims() {
 
-        UserVo oUserVo = (UserVo) getUser();
+        UserVo oUserVo = getUser();
         searchFlag = "true";
         DocumentItemVo documentItemVo = new DocumentItemVo();
         claimsVo.setServicingAgent(oUserVo.getChannelId());
@@ -133,7 +133,7 @@ public class ClaimsAction extends ApexBaseAction {
         claimsVo.setUserId(getUser().getUserId());
 
         CPSClientProxy cpsClientProxy = new CPSClientProxy();
-        claimsVo = (ClaimsVo) cpsClientProxy.refreshClaimPolicy(getClaimsVo(), getApexContext());
+        claimsVo = cpsClientProxy.refreshClaimPolicy(getClaimsVo(), getApexContext());
         documentItemVo.setReceived("true");
 
         if(claimsVo != null) {
@@ -175,7 +175,7 @@ public class ClaimsAction extends ApexBaseAction {
              claimsVo.setClientPhoneOff(partyVo.getOfficePhone());
              claimsVo.setClientMobile(partyVo.getHandPhone());
              claimsVo.setClientEmail(partyVo.getEmailId());
-             return checkErrorVOList((List)partyVo.getErrorVOList());
+             return checkErrorVOList(partyVo.getErrorVOList());
        }
     }
 
@@ -215,12 +215,12 @@ public class ClaimsAction extends ApexBaseAction {
             return "input";
         }
         CPSClientProxy cpsClientProxy = new CPSClientProxy();
-        claimsVo = (ClaimsVo)cpsClientProxy.doHoldFNOL(getClaimsVo());
+        claimsVo = cpsClientProxy.doHoldFNOL(getClaimsVo());
         errorVOList = claimsVo.getErrorVOList();
 
         if(claimsVo != null && (errorVOList == null || errorVOList.size() <= 0)) {
             taskFlag = "Notification";
-            return checkErrorVOList((List)claimsVo.getErrorVOList());
+            return checkErrorVOList(claimsVo.getErrorVOList());
         }
 
         return INPUT;
@@ -254,7 +254,7 @@ public class ClaimsAction extends ApexBaseAction {
 
     public String getClaimsEnquiry() {
         
-        UserVo oUserVo = (UserVo) getUser();
+        UserVo oUserVo = getUser();
         claimsVo.setUserId(getUser().getUserId());
         claimsVo.setAgent(oUserVo.getChannelId());
         CPSClientProxy cpsClientProxy = new CPSClientProxy();
@@ -267,17 +267,17 @@ public class ClaimsAction extends ApexBaseAction {
 
     public String doClaimsFnolEnquiry() {
 
-        UserVo oUserVo = (UserVo) getUser();
+        UserVo oUserVo = getUser();
         claimsVo.setUserId(getUser().getUserId());
         claimsVo.setMovtNo("0000");
         claimsVo.setAgent(oUserVo.getChannelId());
         
         CPSClientProxy cpsClientProxy = new CPSClientProxy();
-        claimsVo = (ClaimsVo) cpsClientProxy.doFNOLEnquiry(claimsVo);
+        claimsVo = cpsClientProxy.doFNOLEnquiry(claimsVo);
        
          documentItemVoList = claimsVo.getDocumentItemVoList();
          documentVoList = claimsVo.getDocumentVoList();
-         return checkErrorVOList((List) claimsVo.getErrorVOList());
+         return checkErrorVOList(claimsVo.getErrorVOList());
     }
 
     public String doFnolEnquiryCancle() {

@@ -27,24 +27,24 @@ import java.util.List;
 
 public class MarineCertificateAction extends ApexBaseAction {
 
-	protected PartyVo partyVo=(PartyVo)((CommonCPSFactory)FactoryProvider.getCPSFactory()).getPartyVo();
-	protected CoverageVo coverageVo=(CoverageVo)((CommonCPSFactory)FactoryProvider.getCPSFactory()).getCoverageVo();
-	protected SummaryVo summaryVo=(SummaryVo)((CommonCPSFactory)FactoryProvider.getCPSFactory()).getSummaryVo();
+	protected PartyVo partyVo=((CommonCPSFactory)FactoryProvider.getCPSFactory()).getPartyVo();
+	protected CoverageVo coverageVo=((CommonCPSFactory)FactoryProvider.getCPSFactory()).getCoverageVo();
+	protected SummaryVo summaryVo=((CommonCPSFactory)FactoryProvider.getCPSFactory()).getSummaryVo();
 	protected Collection coverageVoList = new ArrayList();
 	protected Collection policyCoverageVOList = new ArrayList();
 	private List documentVoList = new ArrayList();
-	protected CPSDetailVo detailVo=(CPSDetailVo)((CommonCPSFactory)FactoryProvider.getCPSFactory()).getDetailVo();
-	private MarineVo marineVo=(MarineVo)((CommonCPSFactory)FactoryProvider.getCPSFactory()).getMarineVo();
+	protected CPSDetailVo detailVo=((CommonCPSFactory)FactoryProvider.getCPSFactory()).getDetailVo();
+	private MarineVo marineVo=((CommonCPSFactory)FactoryProvider.getCPSFactory()).getMarineVo();
 	private List policyList;
 	private boolean enquiryFlag;
-	private OpenCoverVo openCoverVo=(OpenCoverVo)((CommonCPSFactory)FactoryProvider.getCPSFactory()).getOpenCoverVo();
+	private OpenCoverVo openCoverVo=((CommonCPSFactory)FactoryProvider.getCPSFactory()).getOpenCoverVo();
 	private String taskFlag;
 	
-	private ItemSectionVo itemSectionVo=(ItemSectionVo)((CommonCPSFactory)FactoryProvider.getCPSFactory()).getItemSectionVo();
-	private FireVo fireVo = (FireVo)((CommonCPSFactory)FactoryProvider.getCPSFactory()).getFireVo();
+	private ItemSectionVo itemSectionVo=((CommonCPSFactory)FactoryProvider.getCPSFactory()).getItemSectionVo();
+	private FireVo fireVo = ((CommonCPSFactory)FactoryProvider.getCPSFactory()).getFireVo();
 	
-	protected PaVo paVo=(PaVo)((CommonCPSFactory)FactoryProvider.getCPSFactory()).getPaVo();
-	protected VehicleVo vehicleVo=(VehicleVo)((CommonCPSFactory)FactoryProvider.getCPSFactory()).getVehicleVo();
+	protected PaVo paVo=((CommonCPSFactory)FactoryProvider.getCPSFactory()).getPaVo();
+	protected VehicleVo vehicleVo=((CommonCPSFactory)FactoryProvider.getCPSFactory()).getVehicleVo();
 
 	private String defaultTab;
 
@@ -70,7 +70,7 @@ public class MarineCertificateAction extends ApexBaseAction {
 			detailVo.setAgent(oUserVo.getChannelId());
 			detailVo.setUserId(getApexContext().getWebOprId());
 			
-			com.milador.fic.cps.services.vo.PartyVo oPartyVo = (PartyVo)((CommonCPSFactory)FactoryProvider.getCPSFactory()).getPartyVo();
+			com.milador.fic.cps.services.vo.PartyVo oPartyVo = ((CommonCPSFactory)FactoryProvider.getCPSFactory()).getPartyVo();
 
 			if(detailVo != null)
 				oPartyVo.setPartyId(detailVo.getClient());
@@ -142,7 +142,7 @@ public class MarineCertificateAction extends ApexBaseAction {
 
 			detailVo.setSummaryVo(summaryVo);
 			
-			PartyVo oPartyVo = (PartyVo)((CommonCPSFactory)FactoryProvider.getCPSFactory()).getPartyVo();
+			PartyVo oPartyVo = ((CommonCPSFactory)FactoryProvider.getCPSFactory()).getPartyVo();
 			oPartyVo.setPartyId(getUser().getChannelId());
 			oPartyVo = CPSClientProxy.findAgent(oPartyVo);
 			detailVo.setPartyVo(oPartyVo);
@@ -203,7 +203,7 @@ public class MarineCertificateAction extends ApexBaseAction {
 		byte MarineLob = 6;
 		
 		try{
-			channelPartnerVo = (ChannelPartnerVo)((CommonCPSFactory)FactoryProvider.getCPSFactory()).getChannelPartnerVo();
+			channelPartnerVo = ((CommonCPSFactory)FactoryProvider.getCPSFactory()).getChannelPartnerVo();
 			channelPartnerVo.setLob(MarineLob);
 			userProductList = cpsService.displayUserProductList(channelPartnerVo);
 		}

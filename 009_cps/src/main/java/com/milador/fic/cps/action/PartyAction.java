@@ -18,7 +18,7 @@ public class PartyAction extends ApexBaseAction {
     
 	String taskFlag;
 	
-    protected PartyVo partyVo=(PartyVo)((CommonCPSFactory)FactoryProvider.getCPSFactory()).getPartyVo();
+    protected PartyVo partyVo=((CommonCPSFactory)FactoryProvider.getCPSFactory()).getPartyVo();
     protected String displayType;
     protected List partyList;	
     protected String returnType;

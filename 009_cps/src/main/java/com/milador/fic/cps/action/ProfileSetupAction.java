@@ -387,7 +387,7 @@ public String showCompanyUpdateBySeq(){
 		public String confirmCompanyTicker(){
 		
 		SetupService cpsService = (SetupService) Proxy.getBean(Constants.EJB_SETUP);
-		TickerVo resultTickerVo = (TickerVo) 
+		TickerVo resultTickerVo = 
 						((CommonCPSFactory) 
 						FactoryProvider.getCPSFactory() ).
 						getTickerVo();
@@ -468,7 +468,7 @@ public String showCompanyUpdateBySeq(){
 		try {
 			
 				
-				File file = (File) channelVo.getFileChannelLogo();
+				File file = channelVo.getFileChannelLogo();
 				if (file != null) {
 					is = new FileInputStream(file);
 					byte result[] = new byte[is.available()];
@@ -506,11 +506,11 @@ public String showCompanyUpdateBySeq(){
 			
 			SetupService cpsService = (SetupService) 
 					Proxy.getBean(Constants.EJB_SETUP);
-			file = (File) channelVo.getFileChannelLogo();			
+			file = channelVo.getFileChannelLogo();			
 			
 			if (file == null) {
 			
-				ChannelVo ochVo = (ChannelVo)
+				ChannelVo ochVo = 
 								((CommonCPSFactory) FactoryProvider.
 								getCPSFactory()).getChannelVo();			
 			
@@ -553,7 +553,7 @@ public String showCompanyUpdateBySeq(){
 	
 	SetupService cpsService = (SetupService) 
 				Proxy.getBean(Constants.EJB_SETUP);
-		channelVo = (ChannelVo)
+		channelVo = 
 					((CommonCPSFactory) FactoryProvider.
 							getCPSFactory()).getChannelVo();
 		channelVo.setChannelId(genericId.trim());
@@ -660,7 +660,7 @@ public String viewSeriesList(){
 			seriesList = cpsService.findAllSeries();
 			ListIterator it = seriesList.listIterator();
 			while(it.hasNext()){
-				PartyVo partyVo = (PartyVo)((CommonCPSFactory)FactoryProvider.getCPSFactory()).getPartyVo();
+				PartyVo partyVo = ((CommonCPSFactory)FactoryProvider.getCPSFactory()).getPartyVo();
 				partyVo = (PartyVo)it.next();
 				partyVo.setPartyName(cpsClientProxy.getPartyName(partyVo.getChannelId()));
 			}

@@ -988,11 +988,11 @@ public class UserSetupAction extends ApexBaseAction {
 		{
 			String screenId = (String)getSession().get("ScreenId");
 			getApexContext();
-			requestDispatcher =(RequestDispatcher)req.getRequestDispatcher(screenId);
+			requestDispatcher =req.getRequestDispatcher(screenId);
 		}
 		else
 		{
-			requestDispatcher =(RequestDispatcher)req.getRequestDispatcher("Login.action");
+			requestDispatcher =req.getRequestDispatcher("Login.action");
 		}
 		
 		try

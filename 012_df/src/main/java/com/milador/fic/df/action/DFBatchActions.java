@@ -426,8 +426,8 @@ public class DFBatchActions extends ApexBaseAction {
 		}
 
 		// The session "list" is replaced with the preview objects built above.
-		result = (List) previewData;
-		inputList = (List) previewData;
+		result = previewData;
+		inputList = previewData;
 		if (inputList != null) {
 
 			Iterator it1 = inputList.listIterator();

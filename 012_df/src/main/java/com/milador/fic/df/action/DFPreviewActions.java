@@ -209,7 +209,7 @@ public class DFPreviewActions extends ApexBaseAction
 			// A missing RecordsPerPage entry becomes the text "null", which fails to parse, so the
 			// action returns "error".
 			size = Integer.parseInt(String.valueOf(
-					(Object) cache.get("/df//RecordsPerPage")).trim());
+					cache.get("/df//RecordsPerPage")).trim());
 			
 			String indexStr = req.getParameter("index");
 			String operation = req.getParameter("Operation");
@@ -315,7 +315,7 @@ public class DFPreviewActions extends ApexBaseAction
 			// already purged stay purged.
 			while (st.hasMoreTokens())
 			{
-				String jobid = (String) st.nextToken();
+				String jobid = st.nextToken();
 				proxy.purgeJob(jobid, user);
 				log.audit(user, "DF", "Purge Operation", "A_DF_0016",
 						this.getKeyMap(jobid));

@@ -252,10 +252,10 @@ public class DFReprintActions extends ApexBaseAction {
     	/** The size(No of Records) per page which should be display per page is retrieved from the config directory
 		 * 
 		 */
-    	size = Integer.parseInt(String.valueOf((Object) cache.get("/df//RecordsPerPage")).trim());
+    	size = Integer.parseInt(String.valueOf(cache.get("/df//RecordsPerPage")).trim());
     	req = ServletActionContext.getRequest();
-    	String indexStr = (String)req.getParameter("index");
-    	String operation = (String)req.getParameter("Operation");	    	    
+    	String indexStr = req.getParameter("index");
+    	String operation = req.getParameter("Operation");	    	    
     	if (indexStr != null && !indexStr.equalsIgnoreCase(""))
     	{
     		start = "any";
@@ -301,7 +301,7 @@ public class DFReprintActions extends ApexBaseAction {
 		    	Object o;
 		    	while (it.hasNext())
 		    	{
-		    		o = (Object)it.next();
+		    		o = it.next();
 		    		searchResultVO = (DFSearchResultPreviewVO)o;
 		    		log.debug("JobID ---> "+searchResultVO.getJobID());
 		    	}

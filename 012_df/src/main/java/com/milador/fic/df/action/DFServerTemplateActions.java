@@ -128,7 +128,7 @@ public class DFServerTemplateActions extends ApexBaseAction {
 					throw new FASystemException("Error occurred while intializing the DF Config Object .",e1);
 				}
 			}
-			size = Integer.parseInt(String.valueOf((Object) cache.get("/df//RecordsPerPage")).trim());
+			size = Integer.parseInt(String.valueOf(cache.get("/df//RecordsPerPage")).trim());
 			position = Integer.parseInt(ServletActionContext.getRequest().getParameter("currentIndex"));
 			clientProxy = new DFClientProxy();
 			/**
@@ -232,7 +232,7 @@ public class DFServerTemplateActions extends ApexBaseAction {
 			try
 			{
 				clientProxy = new DFClientProxy(primaryServer, secondaryServer);
-				modify = (String) ServletActionContext.getRequest().getParameter("modify");					
+				modify = ServletActionContext.getRequest().getParameter("modify");					
 				// Update and delete - Starts here
 				clientProxy.maintainDFServer(updateServerVO, modify);
 				if ("update".equalsIgnoreCase(modify)) {

@@ -448,13 +448,13 @@ public class DFSimpleTemplateActions extends ApexBaseAction {
             // The page size comes from the RecordsPerPage entry of the DF configuration; a missing
             // or non-numeric value ends in the "error" result.
             size =Integer.parseInt(
-                    String.valueOf((Object) cache.get("/df//RecordsPerPage")).trim());
+                    String.valueOf(cache.get("/df//RecordsPerPage")).trim());
 
               clientProxy =new DFClientProxy();
 
               //FOR AUTO COMPLETE
               
-              String isAutoComplete = (String)ServletActionContext.
+              String isAutoComplete = ServletActionContext.
                                                   getRequest().getParameter("tempAutoComplete");
               
               // Auto-complete requests skip paging. They take the mapping, module and partial ID
@@ -462,11 +462,11 @@ public class DFSimpleTemplateActions extends ApexBaseAction {
               // end with "input".
               if (FICStringUtils.isNotEmpty (isAutoComplete) && isAutoComplete.equalsIgnoreCase("yes")){
               	dfSimpleVO = new DFTemplateVO ();
-              	dfSimpleVO.setDfTemplateMapping((String)ServletActionContext.
+              	dfSimpleVO.setDfTemplateMapping(ServletActionContext.
                                                 getRequest().getParameter("templateMapping"));
-              	dfSimpleVO.setModuleID((String)ServletActionContext.
+              	dfSimpleVO.setModuleID(ServletActionContext.
 												  getRequest().getParameter("moduleId"));
-              	dfSimpleVO.setDfTemplateID((String)ServletActionContext.
+              	dfSimpleVO.setDfTemplateID(ServletActionContext.
 						  									getRequest().getParameter("autoCompleteTempId"));
               	
               			tempList = clientProxy.retrieveDFTemplate(dfSimpleVO,0,size);              
@@ -616,9 +616,9 @@ public class DFSimpleTemplateActions extends ApexBaseAction {
 
             dfSimpleVO = new DFTemplateVO();
 
-            dfSimpleVO.setDfTemplateID((String)ServletActionContext
+            dfSimpleVO.setDfTemplateID(ServletActionContext
                     .getRequest().getParameter("autoCompleteTempId"));
-            dfSimpleVO.setDfTemplateCategory((String)ServletActionContext
+            dfSimpleVO.setDfTemplateCategory(ServletActionContext
                     .getRequest().getParameter("templateCategory"));
             List versionList = clientProxy.getVersionListTemplate(dfSimpleVO);
             ObjectMapper mapper = new ObjectMapper();
@@ -654,12 +654,12 @@ public class DFSimpleTemplateActions extends ApexBaseAction {
 
             dfSimpleVO = new DFTemplateVO();
 
-            dfSimpleVO.setDfTemplateID((String)ServletActionContext
+            dfSimpleVO.setDfTemplateID(ServletActionContext
                     .getRequest().getParameter("autoCompleteTempId"));
 
-            dfSimpleVO.setDfTemplateCategory((String)ServletActionContext
+            dfSimpleVO.setDfTemplateCategory(ServletActionContext
                     .getRequest().getParameter("templateCategory"));
-            dfSimpleVO.getDfTemplateDetailVO().setVersionNo((String)
+            dfSimpleVO.getDfTemplateDetailVO().setVersionNo(
                     ServletActionContext.getRequest().getParameter("versionNo"));
 
             List templateDetails = clientProxy.retrieveDFTemplate(dfSimpleVO,-2,0);
@@ -1827,8 +1827,8 @@ public class DFSimpleTemplateActions extends ApexBaseAction {
         // Builds the menu tree for a product and module from the catalogue and writes it as JSON.
         // If building fails, the error is printed and the JSON of whatever the VO holds at that
         // point is still written.
-        String product =(String) this.req.getParameter("productName");
-        String  module =(String) this.req.getParameter("moduleId");
+        String product =this.req.getParameter("productName");
+        String  module =this.req.getParameter("moduleId");
         ArrayList menuList = new ArrayList();
         String voPath = null;
         CatalogueVO menuCatalogueVO = new CatalogueVO();
@@ -1899,8 +1899,8 @@ public class DFSimpleTemplateActions extends ApexBaseAction {
 					cache = ConfigManager.locateConfig("DF");
 				}
 			}
-			int size = Integer.parseInt (String.valueOf((Object) cache.get("/df//RecordsPerPage")).trim());
-            String currentRecordNo1=(String)ServletActionContext.
+			int size = Integer.parseInt (String.valueOf(cache.get("/df//RecordsPerPage")).trim());
+            String currentRecordNo1=ServletActionContext.
 			getRequest().getParameter("currentIndex");
             
             int position =Integer.parseInt(currentRecordNo1);
@@ -1910,13 +1910,13 @@ public class DFSimpleTemplateActions extends ApexBaseAction {
 				dfSimpleVO = new DFTemplateVO ();
 			}
 		
-			dfSimpleVO.setDfTemplateMapping((String)ServletActionContext.
+			dfSimpleVO.setDfTemplateMapping(ServletActionContext.
 												  getRequest().getParameter("templateMapping"));	
 			
-			dfSimpleVO.setModuleID((String)ServletActionContext.
+			dfSimpleVO.setModuleID(ServletActionContext.
 												  getRequest().getParameter("moduleId"));
 			
-			dfSimpleVO.setDfIsRepeating((String)ServletActionContext.
+			dfSimpleVO.setDfIsRepeating(ServletActionContext.
 												  getRequest().getParameter("isRepeating"));
 			
 	        templateDetailsList = clientProxy.retrieveDFTemplate (dfSimpleVO,position,size);		

@@ -94,7 +94,7 @@ public class DeleteDocAction extends ApexBaseAction {
 	 *              the key values of BO Source
 	 */
 	public String displayDeleteDocSearch() {
-		String sourceBo = (String) req.getParameter("BOSource");
+		String sourceBo = req.getParameter("BOSource");
 		try {
 			// The DF config is located first. If it is not bound yet, it is initialised, exported
 			// and located again, and any failure there becomes an FASystemException with code

@@ -401,7 +401,7 @@ public class JFOMergeEngine implements MergeEngine {
 			log(doc.toString());
 
 			org.w3c.dom.Document doc1 = db.parse("c:/barcode.xml");
-			Node el = (Node) doc.getElementsByTagName("fo:flow").item(0);
+			Node el = doc.getElementsByTagName("fo:flow").item(0);
 			log(el.toString());
 
 			el.appendChild(doc.importNode(doc1.getDocumentElement(), true));

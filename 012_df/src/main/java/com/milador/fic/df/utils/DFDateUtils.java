@@ -87,7 +87,7 @@ public class DFDateUtils {
 		String month = months[date.getMonth()];
 		// getYear counts from 1900, and getMonth is zero-based to match the getMonths index. Month
 		// names follow the default locale.
-		int year = (int) (1900 + date.getYear()); // year starts from 1900
+		int year = (1900 + date.getYear()); // year starts from 1900
 
 		switch ((day >= 11 && day <= 13) ? 0 : day % 10)
 		{

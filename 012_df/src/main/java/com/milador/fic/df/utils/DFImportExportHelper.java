@@ -368,7 +368,7 @@ public class DFImportExportHelper {
 
 				Iterator<DFExpressionVO> it = exprVoList.iterator();
 				while (it.hasNext()) {
-					DFExpressionVO exprVo = (DFExpressionVO) it.next();
+					DFExpressionVO exprVo = it.next();
 
 					// Only these five fields are copied into the lookup object. The full parsed
 					// exprVo is what gets updated or inserted.

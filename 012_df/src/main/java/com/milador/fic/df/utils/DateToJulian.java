@@ -87,8 +87,8 @@ public class DateToJulian implements TemplateMethodModel {
 			//No validation like applicabilty of the Months or number days
 	
 			long julianDate =
-				(years* 365) + (int)((years - 1) / 4)
-				- (int)((years - 1) / 100) + (int)((years -1 + 200) / 400)
+				(years* 365) + ((years - 1) / 4)
+				- ((years - 1) / 100) + ((years -1 + 200) / 400)
 				+ deductDays
 				+ days;
 	

@@ -148,7 +148,7 @@ public class AttorneyAction extends IndividualBaseAction {
 		String shortRole = req.getParameter("shortRole");
 		HashMap hmKeyInfo = null;
 		String mode = "";
-		mode = (String) req.getParameter("display");
+		mode = req.getParameter("display");
 		try {
 			if (session == null) {
 				return "";
@@ -347,11 +347,11 @@ public class AttorneyAction extends IndividualBaseAction {
 		String userDef = null;
 		UserDefRoleVO roleVO = PartyHelper.getFactory().getUserDefRoleVO();
 		IndividualTO individualTO = null;
-		String movementNum = (String) req.getParameter("scn");
+		String movementNum = req.getParameter("scn");
 		log.debug("lookUpAttorney");
-		String mode = (String) req.getParameter("display");
-		String lookupPartyID = (String) req.getParameter("partyID");
-		String scnNo = (String) req.getParameter("scn");
+		String mode = req.getParameter("display");
+		String lookupPartyID = req.getParameter("partyID");
+		String scnNo = req.getParameter("scn");
 		HashMap hmKeyInfo = null;
 		try {
 			if (scnNo != null) {
@@ -372,7 +372,7 @@ public class AttorneyAction extends IndividualBaseAction {
 
 			}
 			boolean validParty = false;
-			userDef = (String) req.getParameter("userDefRole");
+			userDef = req.getParameter("userDefRole");
 			if (userDef != null) {
 				roleVO.setUserShortRole(userDef);
 				roleVO = partyService.fetchUserDefRole(roleVO, this.getApexContext());
@@ -503,7 +503,7 @@ public class AttorneyAction extends IndividualBaseAction {
 
 		String userDef = null;
 		UserDefRoleVO roleVO = PartyHelper.getFactory().getUserDefRoleVO();
-		userDef = (String) req.getParameter("userDefRole");
+		userDef = req.getParameter("userDefRole");
 		APXCTXT apxCtxt = this.getApexContext();
 		log.debug("refreshAttorney");
 		try {
@@ -537,9 +537,9 @@ public class AttorneyAction extends IndividualBaseAction {
 	 */
 	public String addRoleAttorney() {
 		try {
-			String partyId = (String) req.getParameter("roleTO.partyID");
+			String partyId = req.getParameter("roleTO.partyID");
 			int scn = 0;
-			String role = (String) req.getParameter("shortRole");
+			String role = req.getParameter("shortRole");
 			UserDefRoleVO roleVO = PartyHelper.getFactory().getUserDefRoleVO();
 			IndividualTO individualTO = null;
 			APXCTXT apxCtxt = this.getApexContext();

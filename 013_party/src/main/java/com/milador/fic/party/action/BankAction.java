@@ -54,7 +54,7 @@ public class BankAction extends CorporateBaseAction {
         UserDefRoleVO roleVO = PartyHelper.getFactory().getUserDefRoleVO();
         // This local shadows the shortRole field. The posted parameter is what drives the role
         // lookup and the audit key.
-        String shortRole = (String) req.getParameter("shortRole");
+        String shortRole = req.getParameter("shortRole");
         HashMap hmKeyInfo = null;
         String mode = "";
         mode = req.getParameter("display");
@@ -325,7 +325,7 @@ public class BankAction extends CorporateBaseAction {
         try {
             if (scnNo != null) {
                 Integer scnStr = Integer.valueOf(
-                        (String) req.getParameter("scn"));
+                        req.getParameter("scn"));
                 scn = scnStr.intValue();
             }
             else {
@@ -341,7 +341,7 @@ public class BankAction extends CorporateBaseAction {
                 partyID = lookupPartyID;
             }
             boolean validParty = false;
-            userDef = (String) req.getParameter("userDefRole");
+            userDef = req.getParameter("userDefRole");
             if (userDef != null) {
                 roleVO.setUserShortRole(userDef);
                 roleVO = partyService.fetchUserDefRole(roleVO, getApexContext());
@@ -467,7 +467,7 @@ public class BankAction extends CorporateBaseAction {
     public String refreshBank() {
         String userDef = null;
         UserDefRoleVO roleVO = PartyHelper.getFactory().getUserDefRoleVO();
-        userDef = (String) req.getParameter("userDefRole");
+        userDef = req.getParameter("userDefRole");
         APXCTXT apxCtxt = getApexContext();
         log.debug("refreshBank");
         try {
@@ -505,9 +505,9 @@ public class BankAction extends CorporateBaseAction {
      */
     public String addRoleBank() {
         try {
-            String partyId = (String) req.getParameter("roleTO.partyID");
+            String partyId = req.getParameter("roleTO.partyID");
             int scn = 0;
-            String role = (String) req.getParameter("shortRole");
+            String role = req.getParameter("shortRole");
             UserDefRoleVO roleVO = PartyHelper.getFactory().getUserDefRoleVO();
             CorporateTO corporateTO = null;
             String mode = req.getParameter("display");
@@ -517,7 +517,7 @@ public class BankAction extends CorporateBaseAction {
             // "roleTO.partyID".
             if (scnNo != null) {
                 Integer scnStr = Integer.valueOf(
-                        (String) req.getParameter("scn"));
+                        req.getParameter("scn"));
                 scn = scnStr.intValue();
             }
             else {

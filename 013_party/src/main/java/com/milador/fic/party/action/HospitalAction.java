@@ -395,9 +395,9 @@ public class HospitalAction extends CorporateBaseAction {
 		try {
 			// The party ID here comes from "roleTO.partyID", not "partyID". Without it, partyID
 			// stays as it is.
-			String partyId = (String) req.getParameter("roleTO.partyID");
+			String partyId = req.getParameter("roleTO.partyID");
 			int scn = 0;
-			String role = (String) req.getParameter("shortRole");
+			String role = req.getParameter("shortRole");
 			UserDefRoleVO roleVO = PartyHelper.getFactory().getUserDefRoleVO();
 			CorporateTO corporateTO = null;
 			String mode = req.getParameter("display");

@@ -34,7 +34,7 @@ public class OUAction extends CorporateBaseAction{
 	public String saveOU(){
 		log.debug("saveOU");
 		UserDefRoleVO roleVO = PartyHelper.getFactory().getUserDefRoleVO();
-		String shortRole=(String) req.getParameter("shortRole");
+		String shortRole=req.getParameter("shortRole");
 
 		try {
 			String mode = "";
@@ -227,7 +227,7 @@ public class OUAction extends CorporateBaseAction{
 		UserDefRoleVO roleVO = PartyHelper.getFactory().getUserDefRoleVO();
 		userDef=req.getParameter("userDefRole");
 		int scn = 0;
-		String mode=(String) req.getParameter("display");
+		String mode=req.getParameter("display");
 		String lookupPartyID = req.getParameter("partyID");
 		String scnNo=req.getParameter("scn");
 		try{

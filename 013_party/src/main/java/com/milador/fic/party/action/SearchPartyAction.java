@@ -180,9 +180,9 @@ public class SearchPartyAction extends ApexBaseAction{
 		APXCTXT ctx=getApexContext();
 	try{
 		// Malformed JSON makes readValue throw, and the generic handler below takes it.
-		searHist = (PartySearchTO) new ObjectMapper().readValue(
+		searHist = new ObjectMapper().readValue(
 				jsonPartyClass, PartySearchTO.class);
-		dummyuserDefRole = (UserDefRoleVO) new ObjectMapper().readValue(
+		dummyuserDefRole = new ObjectMapper().readValue(
 				jsonPartyClassDummyuser, UserDefRoleVO.class);
 
 		if(req.getParameter("currentIndex")==null){

@@ -398,7 +398,7 @@ public class AgentBO extends IntermediaryBO {
 				if (addrTO.getLine4() != null)
 					vo.setAddressLine4(addrTO.getLine4());
 				if (addrTO.getCity() != null) {
-					aux = (String) addrTO.getCity();
+					aux = addrTO.getCity();
 					if (aux != null) {
 						auxDesc =
 							PartyHelper.getAuxCodeDescription(ctx, "CIT", aux);
@@ -407,7 +407,7 @@ public class AgentBO extends IntermediaryBO {
 					}
 				}
 				if (addrTO.getCountry() != null) {
-					aux = (String) addrTO.getCountry();
+					aux = addrTO.getCountry();
 					if (aux != null) {
 						auxDesc =
 							PartyHelper
@@ -419,7 +419,7 @@ public class AgentBO extends IntermediaryBO {
 					}
 				}
 				if (addrTO.getState() != null) {
-					aux = (String) addrTO.getState();
+					aux = addrTO.getState();
 					if (aux != null) {
 						auxDesc =
 							PartyHelper.getAuxCodeDescription(ctx, "STA", aux);

@@ -645,7 +645,7 @@ public class PartyBO {
 		}
 
 
-		Collection contacts = (Collection)p.getContacts ();
+		Collection contacts = p.getContacts ();
 
 		// Only the first contact's name goes into the master.
 		if (contacts != null && contacts.size() > 0) {
@@ -691,7 +691,7 @@ public class PartyBO {
 			 role.equals("GR") || role.equals("RI") || role.equals("BK") ||
 			 role.equals("HL")||role.equals("OP") ||role.equals("OU") || role.equals("AT")) {
 				newRecord = "N";
-				roleMaster = (PartyRoleImageTO)getRoleMaster(p.getPartyID(),role);
+				roleMaster = getRoleMaster(p.getPartyID(),role);
 				// No stored row means a new role: it is inserted and its from-date is today. An
 				// existing row takes its from-date from the role object.
 				if(roleMaster == null) {
@@ -808,7 +808,7 @@ public class PartyBO {
 
 			// The cell phone and contact come from the first hand phone and the first contact, so
 			// every address row gets the same values.
-			hand = (Collection)p.getHandPhones ();
+			hand = p.getHandPhones ();
 			if(hand != null && hand.size()>0) {
 				Iterator cellPhone = hand.iterator();
 				cell = (PhoneTO) cellPhone.next();
@@ -817,7 +817,7 @@ public class PartyBO {
 				contactMaster.setCellPhone(cell.getPhone());
 			}
 
-			Collection contacts = (Collection)p.getContacts ();
+			Collection contacts = p.getContacts ();
 
 			if(contacts != null && contacts.size()>0) {
 				 Iterator iter = contacts.iterator();
@@ -1035,8 +1035,8 @@ public class PartyBO {
 	 */
 	protected void setPartyID(PartyTO partyTO)
 	{
-		String partyID = (String)partyTO.getPartyID();
-		int scn = (int)partyTO.getScn();
+		String partyID = partyTO.getPartyID();
+		int scn = partyTO.getScn();
 
 		PhoneTO phoneTO = null;
 		AddressTO addressTo = null;
@@ -1046,10 +1046,10 @@ public class PartyBO {
 		Iterator iterAddress = null;
 		Iterator iterExtIDs = null;
 		Iterator iterContacts = null;
-		Collection phoneCollection = (Collection)partyTO.getPhones();
-		Collection addresseseCollection = (Collection)partyTO.getAddresses();
-		Collection contactsCollection = (Collection)partyTO.getContacts();
-		Collection extIDsCollection = (Collection)partyTO.getExternalIDs();
+		Collection phoneCollection = partyTO.getPhones();
+		Collection addresseseCollection = partyTO.getAddresses();
+		Collection contactsCollection = partyTO.getContacts();
+		Collection extIDsCollection = partyTO.getExternalIDs();
 
 		iterPhone = phoneCollection.iterator();
 		Collection phoneCollectiontemp = new ArrayList();
@@ -1148,7 +1148,7 @@ public class PartyBO {
 		String natureOfBusinessDesc = null;
 		boolean            isIndividual = false;
 		CustomerVO        vo            = partyFactory.getCustomerVO();
-				PartyImageVO partyImageVO = (PartyImageVO)partyDAO.getPartyImage(partyID);
+				PartyImageVO partyImageVO = partyDAO.getPartyImage(partyID);
 				// Type "I" loads an individual; a null or any other type goes down the corporate
 				// path.
 				if(partyImageVO.getPartyType()!=null) {
@@ -2285,7 +2285,7 @@ public class PartyBO {
 
 		boolean            isIndividual = false;
 		CustVO        vo            = partyFactory.getCustVO();
-				PartyImageVO partyImageVO = (PartyImageVO)partyDAO.getPartyImage(partyID);
+				PartyImageVO partyImageVO = partyDAO.getPartyImage(partyID);
 				if(partyImageVO.getPartyType()!=null) {
 					if(partyImageVO.getPartyType().equals("I")) {
 

@@ -463,7 +463,7 @@ public class PartyFacadeBean extends ApexBaseSessionBean implements PartyFacade 
 	public CustVO findCustByKey(String partyID, APXCTXT apxctxt) throws PartyException, RemoteException {
 		CommonPartyFactory commonPartyFactory = PartyHelper.getFactory(apxctxt);
 		this.partyBO = commonPartyFactory.getPartyBO();
-		return ((PartyBO) this.partyBO).getCustVO(partyID);
+		return this.partyBO.getCustVO(partyID);
 	}
 
 	public IndVO findIndByKey(String partyID) throws PartyException, RemoteException {

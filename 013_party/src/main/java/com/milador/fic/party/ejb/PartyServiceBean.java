@@ -76,7 +76,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 		log.debug("saveIndividual");
 		// The factory comes from the context, so which IndividualBO saves the party depends on
 		// what PartyHelper returns for that context.
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		IndividualBO individualBO = factory.getIndividualBO();
 		individualBO.save(individualTO, role, apxctxt);
 	}
@@ -98,7 +98,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 	@Override
 	public void saveCorporate(PartyTO corporateHist, String role, APXCTXT apxctxt) throws RemoteException {
 		log.debug("saveCorporate");
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		PartyBO corporateBO = factory.getCorporateBO();
 		corporateBO.save(corporateHist, role, apxctxt);
 	}
@@ -138,7 +138,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 	public String[] getSeries(String role, APXCTXT apxctxt)
 			throws RemoteException, ObjectNotFoundException, InitializationException {
 		log.debug("getSeries");
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		// Series, max SCN, party load, search, report, history and misc code lookups all go
 		// through the corporate BO, whatever the role passed in.
 		PartyBO partyBO = factory.getCorporateBO();
@@ -164,7 +164,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 	@Override
 	public int getMaxSCN(String partyId, APXCTXT apxctxt) throws RemoteException {
 		log.debug("getMaxSCN");
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		PartyBO partyBO = factory.getCorporateBO();
 		return partyBO.getMaxSCN(partyId);
 	}
@@ -187,7 +187,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 	@Override
 	public PartyTO getParty(String partyId, PartyTO partyHist, APXCTXT apxctxt) throws RemoteException {
 		log.debug("getParty");
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		PartyBO partyBO = factory.getCorporateBO();
 
 		return partyBO.getParty(partyId, partyHist);
@@ -212,7 +212,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 	 */
 	@Override
 	public PartyTO loadCorporate(String partyID, String role, int scn, APXCTXT apxctxt) throws RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		PartyBO corporateBO = factory.getCorporateBO();
 		// The corporate load takes the SCN as an int and does not pass the context to the BO.
 		return corporateBO.load(partyID, role, scn);
@@ -235,7 +235,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 	 */
 	@Override
 	public IndividualTO loadIndividual(String partyID, String scn, String role, APXCTXT apxCtxt) throws RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxCtxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxCtxt);
 		IndividualBO individualBO = factory.getIndividualBO();
 		// Unlike the corporate load, the SCN here is a String and the context is passed on to the
 		// BO.
@@ -274,10 +274,10 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 	public List searchParty(PartySearchTO searchTO, int index, int size, APXCTXT apxctxt) throws RemoteException {
 
 		List srchList = null;
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		PartyBO partyBO = factory.getCorporateBO();
 		// Paging is passed straight to the BO as index and size, together with the context.
-		srchList = (List) partyBO.searchPartyList(searchTO, index, size, apxctxt);
+		srchList = partyBO.searchPartyList(searchTO, index, size, apxctxt);
 		return srchList;
 	}
 
@@ -298,9 +298,9 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 	public List getShowHistoryDetails(String partyID, APXCTXT apxctxt) throws RemoteException {
 
 		List showHistList = null;
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		PartyBO partyBO = factory.getCorporateBO();
-		showHistList = (List) partyBO.getShowHistoryList(partyID);
+		showHistList = partyBO.getShowHistoryList(partyID);
 		return showHistList;
 	}
 
@@ -328,7 +328,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 
 	@Override
 	public PartyTO refreshCorporate(PartyTO corporateTO, String role, APXCTXT ctxt) throws RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(ctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(ctxt);
 		PartyBO corporateBO = factory.getCorporateBO();
 		return corporateBO.refresh(corporateTO, role, ctxt);
 	}
@@ -342,7 +342,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 
 	@Override
 	public IndividualTO refreshIndividual(IndividualTO individualTO, String role, APXCTXT ctxt) throws RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(ctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(ctxt);
 		IndividualBO individualBO = factory.getIndividualBO();
 		return individualBO.refreshInd(individualTO, role, ctxt);
 	}
@@ -356,7 +356,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 
 	@Override
 	public boolean isPartyAvailable(String partyID, APXCTXT apxctxt) throws RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		int partyCount = factory.getPartyDAO().getPartyCount(partyID);
 
 		// Any positive count means the party exists. Zero gives false.
@@ -375,7 +375,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 
 	@Override
 	public String getPartyName(String partyID, APXCTXT apxctxt) throws RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		return factory.getPartyDAO().getPartyName(partyID);
 	}
 
@@ -388,9 +388,9 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 
 	@Override
 	public Collection getMiscCode(String type, String role, APXCTXT apxctxt) throws RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		PartyBO partyBO = factory.getCorporateBO();
-		return (Collection) partyBO.getMiscCode(type, role);
+		return partyBO.getMiscCode(type, role);
 	}
 
 	@Override
@@ -402,7 +402,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 
 	@Override
 	public boolean isPartyAvailableForRole(String partyID, String role, APXCTXT apxctxt) throws RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		int partyCount = factory.getPartyDAO().getPartyCountForRole(partyID, role);
 
 		// True only when the DAO finds at least one row for this party and role.
@@ -419,7 +419,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 	public PartyImageTO addRoleParty(AddRoleVO addRoleVO) throws RemoteException {
 		// This variant takes the factory from PartyHelper with no context, unlike addRole. Only
 		// the party ID and SCN from the VO reach the TO.
-		CommonPartyFactory partyFactory = (CommonPartyFactory) PartyHelper.getFactory();
+		CommonPartyFactory partyFactory = PartyHelper.getFactory();
 		PartyTO partyTO = partyFactory.getPartyTO();
 		PartyBO partyBO = partyFactory.getPartyBO();
 		partyTO.setPartyID(addRoleVO.getPartyId());
@@ -448,10 +448,10 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 	public List searchPartyReport(PartySearchTO searchTO, APXCTXT apxctxt) throws RemoteException {
 
 		List srchList = null;
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		PartyBO partyBO = factory.getCorporateBO();
 		// Unlike searchParty, the report search takes no paging and no context at the BO.
-		srchList = (List) partyBO.searchPartyReport(searchTO);
+		srchList = partyBO.searchPartyReport(searchTO);
 		return srchList;
 	}
 
@@ -481,7 +481,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 		log.debug(user, "-->doPartyUpload()");
 		String batchId = null;
 		List errorTOList = null;
-		PartyUploadBO partyUploadBO = (PartyUploadBO) PartyHelper.getFactory(apxctxt).getPartyUploadBO();
+		PartyUploadBO partyUploadBO = PartyHelper.getFactory(apxctxt).getPartyUploadBO();
 		try {
 			NumberGeneratorProxy proxy = PartyHelper.getNumberGeneratorProxy();
 			// Both the application and the series passed to the generator are "FICB", so every
@@ -547,7 +547,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 	 */
 	@Override
 	public List getSystemRoleList(APXCTXT apxctxt) throws RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		return factory.getPartyDAO().getSystemRoleList();
 	}
 
@@ -570,7 +570,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 	 */
 	@Override
 	public void addUserDefRole(UserDefRoleVO defRoleVO, APXCTXT apxctxt) throws RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		factory.getPartyDAO().addUserDefRole(defRoleVO);
 	}
 
@@ -595,7 +595,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 	 */
 	@Override
 	public UserDefRoleVO fetchUserDefRole(UserDefRoleVO roleVO, APXCTXT apxctxt) throws RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		return factory.getPartyDAO().fetchUserDefRole(roleVO);
 	}
 
@@ -618,7 +618,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 	 */
 	@Override
 	public void deleteUserDefRole(UserDefRoleVO defRoleVO, APXCTXT apxctxt) throws RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		factory.getPartyDAO().deleteUserDefRole(defRoleVO);
 	}
 
@@ -641,7 +641,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 	 */
 	@Override
 	public void updateUserDefRole(UserDefRoleVO roleVO, APXCTXT apxctxt) throws RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		factory.getPartyDAO().updateUserDefRole(roleVO);
 	}
 
@@ -673,7 +673,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 
 	@Override
 	public List getAddRoleList(String type, APXCTXT apxctxt) throws RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		return factory.getPartyDAO().getAddRoleList(type);
 	}
 
@@ -686,7 +686,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 
 	@Override
 	public boolean isPartyAvailable(String parytID, int scn, APXCTXT apxctxt) throws RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		// This overload counts by party ID and SCN through the DAO's getPartyCountForRole variant
 		// that takes an int. It returns true when at least one row matches.
 		int partyCount = factory.getPartyDAO().getPartyCountForRole(parytID, scn);
@@ -705,7 +705,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 
 	@Override
 	public String getBrokerFlag(String partyID, APXCTXT apxctxt) throws PartyException, RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		return factory.getPartyDAO().getBrokerFlag(partyID);
 	}
 
@@ -718,7 +718,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 
 	@Override
 	public String getParentOU(String partyID, APXCTXT apxctxt) throws PartyException, RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		// The parent OU is read at the party's latest SCN. The DAO gets it as a string under "scn"
 		// next to the ID under "partyID"; for example, a max SCN of 4 is passed as "4".
 		int maxSCN = getMaxSCN(partyID, apxctxt);
@@ -738,7 +738,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 
 	@Override
 	public String getSettlementType(String partyID, APXCTXT apxctxt) throws PartyException, RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		return factory.getPartyDAO().getSettlementType(partyID);
 	}
 
@@ -751,7 +751,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 
 	@Override
 	public String getCommissionCategory(String partyID, APXCTXT apxctxt) throws PartyException, RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		return factory.getPartyDAO().getCommissionCategory(partyID);
 	}
 
@@ -765,7 +765,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 	@Override
 	public Collection getContacts(String partyID, APXCTXT apxctxt) throws PartyException, RemoteException {
 		log.debug("->getContacts");
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		// Contacts come from the general party BO, not the corporate BO that the other lookups
 		// use.
 		PartyBO partyBO = factory.getPartyBO();
@@ -782,7 +782,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 
 	@Override
 	public void setAMLDetails(PartyVO partyVO, APXCTXT apxctxt) throws PartyException, RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		factory.getPartyDAO().setAMLDetails(partyVO);
 	}
 
@@ -795,7 +795,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 
 	@Override
 	public void deleteCommPerc(CommissionPercTO commPercTO, APXCTXT apxctxt) throws PartyException, RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		// Commission percentages are deleted through the role DAO, not the party DAO.
 		factory.getRoleDAO().deleteCommPerc(commPercTO);
 	}
@@ -812,7 +812,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 	@Override
 	public HashMap getCommission(String partyId, String polCovgCd, String prodCd, APXCTXT apxctxt) throws
 			PartyException, RemoteException {
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apxctxt);
+		CommonPartyFactory factory = PartyHelper.getFactory(apxctxt);
 		// Commission is looked up at the party's latest SCN, which is fetched through the same
 		// context before the role DAO call.
 		int scn = getMaxSCN(partyId, apxctxt);
@@ -877,7 +877,7 @@ public class PartyServiceBean extends ApexBaseSessionBean implements PartyServic
 		//apply default values
 		helper.defaultValues(bannedEntityVOList);
 		//save all rows through the party BO
-		CommonPartyFactory factory = (CommonPartyFactory) PartyHelper.getFactory(apexContext);
+		CommonPartyFactory factory = PartyHelper.getFactory(apexContext);
 		PartyBO partyBO = factory.getPartyBO();
 		// Defaults have already been applied to the combined list, so the BO receives the rows in
 		// their final form.

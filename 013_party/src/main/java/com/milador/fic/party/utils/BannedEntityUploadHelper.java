@@ -140,7 +140,7 @@ public class BannedEntityUploadHelper {
 			// Population does no checking; doValidation is where conversion failures get reported
 			// as messages. Here a bad value throws FASystemException and stops the whole list.
 			this.populateVO(entityVO,
-					(Element) formatXMLDoc.getRootElement().getChild(
+					formatXMLDoc.getRootElement().getChild(
 							"BannedEntity"), uploadData);
 			bannedEntityList.add(entityVO);
 		}
@@ -165,7 +165,7 @@ public class BannedEntityUploadHelper {
 			StringBuffer errors = new StringBuffer();
 			// Do Validation through Format
 			String error = this.validateVO(
-					(Element) formatXMLDoc.getRootElement().getChild(
+					formatXMLDoc.getRootElement().getChild(
 							"BannedEntity"), uploadData);
 			if (isNotEmpty(error)) {
 				errors = errors.append(error);

@@ -179,8 +179,8 @@ public class PartyHelper {
 					// "A=1,B=2" gives {1=A, 2=B}. An entry without '=' throws
 					// ArrayIndexOutOfBoundsException.
 					String[] purposeDetail = purpose[i].split("=");
-					purposeMap.put((String) purposeDetail[1],
-							(String) purposeDetail[0]);
+					purposeMap.put(purposeDetail[1],
+							purposeDetail[0]);
 				}
 
 			}

@@ -660,7 +660,7 @@ public class QuotRiskDetailsAction extends QuotBaseAction {
             // A null driver list leaves the vehicle VO's own list untouched.
             if (this.quotDriverVOList != null)
                 this.getQuotVehicleVO().setQuotDriverVOList(
-                        (Collection) this.quotDriverVOList);
+                        this.quotDriverVOList);
             // quotRiskVO and quotVehicleVO now refer to the same object, so edits bound to either
             // reach the other. The same holds in each case below.
             this.quotRiskVO = this.quotVehicleVO;
@@ -674,7 +674,7 @@ public class QuotRiskDetailsAction extends QuotBaseAction {
         	// Only a non-empty trip list is pushed into the PA VO. An empty or null one leaves the
         	// PA VO's list as it was.
         	if (quotTripVOList != null && quotTripVOList.size() > 0) {
-                this.getQuotPaVO().setQuotTripVOList((List)this.quotTripVOList);
+                this.getQuotPaVO().setQuotTripVOList(this.quotTripVOList);
         	}
             this.quotRiskVO = this.quotPaVO;
             this.itemClass = "quotPaVO";
@@ -1014,7 +1014,7 @@ public class QuotRiskDetailsAction extends QuotBaseAction {
                 this.quotDriverVOList = new ArrayList();
                 // set the DriverVOList to this.quotVehicleVO
                 this.getQuotVehicleVO().setQuotDriverVOList(
-                        (Collection) this.quotDriverVOList);
+                        this.quotDriverVOList);
                 quotDriverVO.setDriverNo("01");
                 quotDriverVO.setQuotNo(this.quotItemSectionVO
                         .getQuotNo());

@@ -46,7 +46,7 @@ public class McQuotItemRatingBO extends QuotItemRatingBO {
 	@Override
 	public void doSummary() {
 		log.debug("->doSummary()");
-		Collection quotItemSectionVOList = (Collection)quotationVO.getQuotItemSectionVOList();
+		Collection quotItemSectionVOList = quotationVO.getQuotItemSectionVOList();
 		QuotItemSectionVO quotItemSectionVO = null;
 		BigDecimal totPremium = new BigDecimal("0.00");
 		BigDecimal totSumInsured = new BigDecimal("0.00");

@@ -960,7 +960,7 @@ public class QuotRefreshBO{
 				break;
 		}
 
-		QuotAdditionalFieldHeaderVO quotAdditionalFieldHeader = (QuotAdditionalFieldHeaderVO)quotItemSectionVO.getQuotAdditionalFieldHeaderVO();
+		QuotAdditionalFieldHeaderVO quotAdditionalFieldHeader = quotItemSectionVO.getQuotAdditionalFieldHeaderVO();
 		if(quotAdditionalFieldHeader!=null)
 		{
 			// The additional field header is keyed to this section's quote, endorsement, item and
@@ -1101,7 +1101,7 @@ public class QuotRefreshBO{
 			// Without a risk block code no lookup happens and the locations stay as entered.
 			if(riskBlockCode != null && !riskBlockCode.trim().equals(""))
 			{
-				hash  = (HashMap) proxy.findByPrimaryKey(apexContext,"Ibmrkcd",riskBlockCode);
+				hash  = proxy.findByPrimaryKey(apexContext,"Ibmrkcd",riskBlockCode);
 			}
 			if(hash!= null)
 			{
@@ -1139,7 +1139,7 @@ public class QuotRefreshBO{
 		{
 			if(riskBlockCode != null && !riskBlockCode.trim().equals(""))
 			{
-				hash  = (HashMap) proxy.findByPrimaryKey(apexContext,"Ibmrkcd",riskBlockCode);
+				hash  = proxy.findByPrimaryKey(apexContext,"Ibmrkcd",riskBlockCode);
 			}
 			if(hash!= null)
 			{
@@ -1260,7 +1260,7 @@ public class QuotRefreshBO{
 		{
 			if(riskBlockCode != null && !riskBlockCode.trim().equals(""))
 			{
-				hash  = (HashMap) proxy.findByPrimaryKey(apexContext,"Ibmrkcd",riskBlockCode);
+				hash  = proxy.findByPrimaryKey(apexContext,"Ibmrkcd",riskBlockCode);
 				if(hash!= null)
 				{
 					String temp="";

@@ -395,7 +395,7 @@ public class QuotFieldMapCache {
 					log.debug("Field: " + values + "\nReturn Type: " + returnType);
 
 					// Invoke the get<FieldName>
-					obj = (Object) invkMethod.invoke(voObject, arguments);
+					obj = invkMethod.invoke(voObject, arguments);
 
 					// Convert to String if not String already
 

@@ -2248,7 +2248,7 @@ public class DirectOWProcessManager implements DirectOWProcessFacade {
 				Iterator<PolicyHeaderTO> ite = dowDetailsList.iterator();
 				while (ite.hasNext()) 
 				{
-					policyHeaderTORef =(PolicyHeaderTO) ite.next();
+					policyHeaderTORef =ite.next();
 					postInfo.put("ProcessKey", policyHeaderTORef.getInwKey());
 					postInfo.put("EndtNo", policyHeaderTORef.getInwEndtNo());
 					postInfo.put("apxctxt",apxctxt);

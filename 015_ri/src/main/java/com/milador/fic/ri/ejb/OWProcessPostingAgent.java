@@ -48,7 +48,7 @@ public class OWProcessPostingAgent implements Controllable {
 	}
 
 	public OWProcessPosting getProcessPosting() {
-		return ( OWProcessPosting ) DelegateFactory.getOWProcessPostingBean();
+		return DelegateFactory.getOWProcessPostingBean();
 	}
 
 	public void initialise( PostingRequestTO postingRequestTO ) {

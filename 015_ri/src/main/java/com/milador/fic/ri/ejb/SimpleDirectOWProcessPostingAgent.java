@@ -52,7 +52,7 @@ public class SimpleDirectOWProcessPostingAgent
             PolicyHeaderTO policyHeaderTO = new PolicyHeaderTO();
             policyHeaderTO.setBranch(postingKeyTO.getFilterKey3());
             policyHeaderTO.setDate(postingKeyTO.getFilterKey5());
-            sdowDetailsList = ((SimpleDirectOWProcessPosting)getSimpleDirectOWProcessPostingAgent()).getSDOWDetailsFromDaily(policyHeaderTO);
+            sdowDetailsList = getSimpleDirectOWProcessPostingAgent().getSDOWDetailsFromDaily(policyHeaderTO);
             if(sdowDetailsList != null){
                 count = new BigInteger(String.valueOf(sdowDetailsList.size()));
                 log.debug("Record Count in Daily :: " + count);

@@ -818,7 +818,7 @@ public class AllocationEngine
                         List arInwardPolicyItemTOList = processStructTO.getInwardPolicyItemTOList().getTOList();
                         if (arInwardPolicyItemTOList != null && arInwardPolicyItemTOList.size() > 0)
                         {
-                            InwardPolicyItemTO inwardPolTO = (InwardPolicyItemTO) (InwardPolicyItemTO) arInwardPolicyItemTOList.get(0);
+                            InwardPolicyItemTO inwardPolTO = (InwardPolicyItemTO) arInwardPolicyItemTOList.get(0);
                             log.debug("inwardPolTO.getCoinsFlag()" + inwardPolTO.getCoinsFlag());
                             if (inwardPolTO.getCoinsFlag() == 'L')
                             {

@@ -2151,7 +2151,7 @@ cns.printStackTrace();
                                         // reference number, the last one is used. When none does,
                                         // the empty factory object supplies the amounts.
                                         if(inwardBookItemTO.getBookingSeqNo() == bookingCessionTO.getBookingRefNo()) {
-                                            prevEndtPremiumTO = (InwardBookItemTO)inwardBookItemTO;
+                                            prevEndtPremiumTO = inwardBookItemTO;
                                         }
                                     } //prevEndtPremiumTO has Gross prem details of Endt being processed
                                     if(bookingCessionTO.getBookingType()=='R'){

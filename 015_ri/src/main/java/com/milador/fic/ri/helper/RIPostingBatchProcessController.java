@@ -112,7 +112,7 @@ public class RIPostingBatchProcessController extends BatchProcessController{
         DelegateFactory.getInstance();
         OWProcessDelegate processDelegate = DelegateFactory.getOWProcessDelegate();
         
-        OWProcessRequestTO processRequestTO = (OWProcessRequestTO) 
+        OWProcessRequestTO processRequestTO = 
         ((CommonRIFactory)FactoryProvider.getRIFactory()).getOWProcessRequestTO();
         processRequestTO.setInwardType(batchDetailVO.getKey1());
         processRequestTO.setInwardRefNo(batchDetailVO.getKey2());
@@ -184,11 +184,11 @@ public class RIPostingBatchProcessController extends BatchProcessController{
             // invoke the hook method 'validateAcntOpenPeriod' to validate the accounting 
             // period only
             if( FICStringUtils.isNotEmpty(accountingPeriodFlag) && 'Y'== accountingPeriodFlag.charAt(0)){
-            	OWProcessInstalTOList processInstalTOList = (OWProcessInstalTOList)processTO.getOwProcessInstalTOList();
+            	OWProcessInstalTOList processInstalTOList = processTO.getOwProcessInstalTOList();
             	if(processInstalTOList!=null && processInstalTOList.size()>0){   
             		// Only the first installment is validated against the open accounting period.
             		OWProcessInstallmentTO processInstallmentTO=(OWProcessInstallmentTO)processInstalTOList.getTOList().get(0);
-                    String errMsg = (String)
+                    String errMsg = 
                     ((CommonRIFactory)FactoryProvider.getRIFactory()).getGenRIHelper().validateAcntOpenPeriod(processInstallmentTO);
                     // The helper signals success with the exact string "noError". Anything else
                     // adds E_RI_SETUP_0004.

@@ -162,7 +162,7 @@ public class OWTreatyKeyTO extends ApexBaseTO {
 		StringBuffer alphaNumeric = new StringBuffer("");
 		while (tokenHolder.hasMoreTokens()) {
 			endloop++;
-			token = (String) tokenHolder.nextToken();
+			token = tokenHolder.nextToken();
 			try {
 				if (Float.isNaN(Float.parseFloat(token))) {
 

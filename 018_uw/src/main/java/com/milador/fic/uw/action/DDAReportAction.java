@@ -95,7 +95,7 @@ public class DDAReportAction extends UWBaseAction {
 			}
 			
 			// getting UnderWritingService object
-			UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy
+			UnderWritingService oUnderWritingService = UnderWritingProxy
 					.getUnderWritingService();
 			ddaReportListVO = oUnderWritingService.findDdaDetails(ddaReportVO);
 
@@ -347,7 +347,7 @@ public class DDAReportAction extends UWBaseAction {
 
 			// getting UnderWritingService object
 
-			UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy
+			UnderWritingService oUnderWritingService = UnderWritingProxy
 					.getUnderWritingService();
 			ddaReportListVO = oUnderWritingService
 					.findBankFileDetails(ddaReportVO);
@@ -507,7 +507,7 @@ public class DDAReportAction extends UWBaseAction {
 
 			// getting UnderWritingService object
 
-			UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy
+			UnderWritingService oUnderWritingService = UnderWritingProxy
 					.getUnderWritingService();
 			ddaReportListVO = oUnderWritingService.findCommissionDetails(ddaReportVO);
 			DateFormat dateFormat = new SimpleDateFormat("MM-dd-yyyy HH-mm-ss");

@@ -195,7 +195,7 @@ public class GrpPlnAction  extends UWBaseAction {
 			grpPlnVO.setMovtNo(1);
 			grpPlnVO.setGrpPlnCovgVOList(grpPlnCovgVOList);
 			log.debug("The Movt No"+grpPlnVO.getMovtNo());
-			for(Iterator it = ((Collection)grpPlnVO.getGrpPlnCovgVOList()).iterator();it.hasNext();){
+			for(Iterator it = grpPlnVO.getGrpPlnCovgVOList().iterator();it.hasNext();){
 				 grpPlnCovgVO=(GrpPlnCovgVO)it.next();
 				 grpPlnCovgVO.setProductCode(grpPlnVO.getProductCode());
 				 grpPlnCovgVO.setMovtNo(grpPlnVO.getMovtNo());
@@ -232,7 +232,7 @@ public class GrpPlnAction  extends UWBaseAction {
 			grpPlnVO.setConfirmDate(DateUtils.getCurrentDate());
 			grpPlnVO.setConfirmUser(sUser);
 			grpPlnVO.setStatus("C");
-			for(Iterator it = ((Collection)grpPlnVO.getGrpPlnCovgVOList()).iterator();it.hasNext();){
+			for(Iterator it = grpPlnVO.getGrpPlnCovgVOList().iterator();it.hasNext();){
 				 grpPlnCovgVO=(GrpPlnCovgVO)it.next();
 				 grpPlnCovgVO.setStatus("C");
 				 grpPlnCovgVO.setProductCode(grpPlnVO.getProductCode());

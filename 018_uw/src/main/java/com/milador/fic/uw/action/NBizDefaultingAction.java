@@ -125,7 +125,7 @@ public class NBizDefaultingAction extends UWBaseAction {
     public String NBizDefaulting() {
 	 	log.debug("->NBizDefaulting()");
 	 	super.getScreenID(newBizDefaultVO.getProdCode(), "00", false);
-        APXCTXT apxCTXT = (com.milador.aic.common.APXCTXT)getApexContext();
+        APXCTXT apxCTXT = getApexContext();
 		HashMap hmvalue = new HashMap(); 
         boolean isPartyRoleExpired = false;
         boolean isPartyBlacked = false;
@@ -513,7 +513,7 @@ public class NBizDefaultingAction extends UWBaseAction {
             policyVO.addErrors("W_FICUW_002",false,new HashMap());
         }
         
-        APXCTXT apxCTXT = (com.milador.aic.common.APXCTXT)getApexContext();
+        APXCTXT apxCTXT = getApexContext();
         policyVO.setIUWP1_ENT_ID(apxCTXT.getWebOprId());    
         String strActionType=req.getParameter("hdnActionType");
         policyVO.setActionType(strActionType);
@@ -847,7 +847,7 @@ public class NBizDefaultingAction extends UWBaseAction {
                 policyNo = req.getParameter("imwUserDataId");
                 policyNo = policyNo.substring(0,16);
             }
-           policyVO =(PolicyVO)oUnderWritingService.doOpenHeldPolicy(policyNo,apxCTXT);
+           policyVO =oUnderWritingService.doOpenHeldPolicy(policyNo,apxCTXT);
            policyVO.setIUWP1_ENTRY_OPR(apxCTXT.getWebOprId());
            policyCoverageVOList  = policyVO.getPolicyCoverageVOList();
            super.getScreenID(policyVO.getIUWP1_PRD_CD(),policyVO.getIUWP1_ENDT_REAS(), false);
@@ -893,7 +893,7 @@ public class NBizDefaultingAction extends UWBaseAction {
             
             String policyNo = req.getParameter("policyNo");
             UnderWritingService oUnderWritingService= UnderWritingProxy.getUnderWritingService();
-            policyVO = (PolicyVO)oUnderWritingService.doOpenHeldPolicy(policyNo,apxCTXT);
+            policyVO = oUnderWritingService.doOpenHeldPolicy(policyNo,apxCTXT);
             log.debug("policyVO--"+policyVO);
             if (policyVO!= null)
                 return  doPosting();
@@ -1009,7 +1009,7 @@ public class NBizDefaultingAction extends UWBaseAction {
 
         log.debug("->doDFPrinting()");
         APXCTXT apxCTXT = getApexContext();
-        strUsrId = (String) apxCTXT.getWebOprId();
+        strUsrId = apxCTXT.getWebOprId();
         String returnType = "input";	
      	try {
 			UwDfProxy oUwDfProxy = null ;
@@ -1428,7 +1428,7 @@ public class NBizDefaultingAction extends UWBaseAction {
                     String policyNo = req.getParameter("policyVO.polNo");
                     log.debug("policyNo--> :"+policyNo);
                     UnderWritingService oUnderWritingService= UnderWritingProxy.getUnderWritingService();
-                    policyVO =(PolicyVO)oUnderWritingService.loadPolicyFromWIP(policyNo,apxCTXT);
+                    policyVO =oUnderWritingService.loadPolicyFromWIP(policyNo,apxCTXT);
                     log.debug("policyVO--> :"+policyVO);
                 }catch(Exception e) {
                     log.error( apxCTXT.getWebOprId() , "UW", "NewBiz Defaulting", e);
@@ -1583,7 +1583,7 @@ public class NBizDefaultingAction extends UWBaseAction {
             UwChkListVO objUwChkListVO = ((CommonUWFactory)FactoryProvider.getUWFactory(apxCTXT.getProductName())).getUwChkListVO();
             objUwChkListVO.setPolNo(polNo);
             objUwChkListVO.setEndtNo(endtNo);
-            uwChkListVOList =(Collection)oUnderWritingService.getCurrentDocList(objUwChkListVO,apxCTXT);
+            uwChkListVOList =oUnderWritingService.getCurrentDocList(objUwChkListVO,apxCTXT);
             
             if(uwChkListVOList!=null && uwChkListVOList.size()>0){
                 Iterator it = uwChkListVOList.iterator();
@@ -1598,7 +1598,7 @@ public class NBizDefaultingAction extends UWBaseAction {
             
             if((uwChkListVOList == null || uwChkListVOList.size() < 1)&& chkListId!=null && !"".equals(chkListId.trim())){
                 
-                uwChkListVOList = (Collection)oUnderWritingService.getSetupDocList(oUwChkListVO);
+                uwChkListVOList = oUnderWritingService.getSetupDocList(oUwChkListVO);
                 
                 if(uwChkListVOList!=null && uwChkListVOList.size()>0){
                     Iterator it = uwChkListVOList.iterator();

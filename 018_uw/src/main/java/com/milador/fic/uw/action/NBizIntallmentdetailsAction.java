@@ -304,7 +304,7 @@ public class NBizIntallmentdetailsAction extends UWBaseAction {
 				agentCommission = new BigDecimal (0);
 				for (Iterator<InstItemVO> it = colInstItemVO.iterator(); it
 						.hasNext();) {
-					InstItemVO instItemVO = (InstItemVO) it.next();
+					InstItemVO instItemVO = it.next();
 					agentPremium = agentPremium.add(instItemVO.getPrimeIUWPI_GPREM());
 					agentCommission = agentCommission.add(instItemVO.getPrimeIUWPI_COMM());
 					
@@ -423,11 +423,11 @@ public class NBizIntallmentdetailsAction extends UWBaseAction {
 			bdTotGP = agentPremium.abs();
 			for (Iterator<InstallmentVO> itr1 = alInstallmentVO.iterator(); itr1
 					.hasNext();) {
-				InstallmentVO installmentVO = (InstallmentVO) itr1.next();
+				InstallmentVO installmentVO = itr1.next();
 
 				for (Iterator<InstItemVO> itr = colInstItemVO.iterator(); itr
 						.hasNext();) {
-					InstItemVO instItemVO = (InstItemVO) itr.next();
+					InstItemVO instItemVO = itr.next();
 
 					// Only the first item of this agent with the same installment number is used;
 					// break moves on to the next installment.

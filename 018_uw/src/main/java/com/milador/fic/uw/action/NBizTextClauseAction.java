@@ -74,7 +74,7 @@ public class NBizTextClauseAction extends UWBaseAction {
 			// only from it.
 			String jsonInsertClass = getJSONData(req, "json_data");
 			ObjectMapper mapper = new ObjectMapper();
-			oTextClauseVO=(TextClauseVO)mapper.readValue(jsonInsertClass, TextClauseVO.class);
+			oTextClauseVO=mapper.readValue(jsonInsertClass, TextClauseVO.class);
 			int startRow=oTextClauseVO.getStartRow();
 			oTextClauseVO.setStartRow(startRow*25);
 			txtClauseList = oUnderWritingService.showTextClause(oTextClauseVO,

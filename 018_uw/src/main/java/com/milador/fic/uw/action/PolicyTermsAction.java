@@ -208,7 +208,7 @@ public class PolicyTermsAction extends UWBaseAction
 		    Iterator<PolicyTermsVO> itr = newTermsnConditionsVOList.iterator();
 		    
 		    while(itr.hasNext())
-	        {   PolicyTermsVO nTermsnConditionsVO = (PolicyTermsVO)itr.next();
+	        {   PolicyTermsVO nTermsnConditionsVO = itr.next();
 	            
 	            policyTermsList.remove(nTermsnConditionsVO);
 	            

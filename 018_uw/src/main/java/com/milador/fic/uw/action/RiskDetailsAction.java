@@ -514,7 +514,7 @@ public class RiskDetailsAction extends UWBaseAction {
 				 Iterator<CoverageVO> it = colCoverageVO.iterator();
 				 while(it.hasNext())
 				 {
-					 CoverageVO covgVO = (CoverageVO) it.next();
+					 CoverageVO covgVO = it.next();
 					 if(covgVO.getIUWP3_COVG_CD().equals(cvgCode))
 					 {
 						 covgLdVo.setIUWP3_LOAD_SEQ_NO(Utils.prefixZeros(covgVO.getCoverageLoadingList().size()+1,3));
@@ -1186,7 +1186,7 @@ public class RiskDetailsAction extends UWBaseAction {
 			if(insuredList.size() == 0)
 			{
 				lastElmt = "0000-00";
-				insuredVO = (EmployeeVO)employeeVO;
+				insuredVO = employeeVO;
 				insuredVO.setIUWP2_CENSUS_NO(lastElmt);
 				benfDetVO.setIUWP2_CENSUS_NO(lastElmt);
 			}else if(insuredList.size() > 0)
@@ -1213,7 +1213,7 @@ public class RiskDetailsAction extends UWBaseAction {
 						censusExists = false;
 					}
 				}
-				insuredVO = (EmployeeVO)employeeVO;
+				insuredVO = employeeVO;
 				insuredVO.setIUWP2_CENSUS_NO(viewCensusNo);
 				benfDetVO.setIUWP2_CENSUS_NO(viewCensusNo);
 			}
@@ -1264,7 +1264,7 @@ public class RiskDetailsAction extends UWBaseAction {
 						censusExists = false;
 					}
 				}
-				insuredVO = (MemberVO)memberVO;
+				insuredVO = memberVO;
 				insuredVO.setIUWP2_CENSUS_NO(viewCensusNo);
 				benfDetVO.setIUWP2_CENSUS_NO(viewCensusNo);
 				insuredVO.setIUWP2_INSUREDTYPE(insuredType);
@@ -1410,10 +1410,10 @@ public class RiskDetailsAction extends UWBaseAction {
 			
 		}
 		if(Utils.isNotEmpty(insuredType) && insuredType.equals("M")){
-			insuredVO = (MemberVO)memberVO;
+			insuredVO = memberVO;
 		}
 		if(Utils.isNotEmpty(insuredType) && insuredType.equals("E")){
-			insuredVO = (EmployeeVO)employeeVO;
+			insuredVO = employeeVO;
 		}
 		List benfDetList = insuredVO.getBenfDetList();
 		if(benfDetList != null && benfDetList.size() >0)
@@ -1671,7 +1671,7 @@ private void updateInsuredDetails(Collection insuredList,String polNo,APXCTXT ap
 					}
 					
 					employeeVO.setBenfDetList(benfDetList);
-					insuredVO = (EmployeeVO)employeeVO;
+					insuredVO = employeeVO;
 			}
 			 if(Utils.isNotEmpty(insuredType) && insuredType.equals("M")){
 				 	benfDetList = memberVO.getBenfDetList();
@@ -1683,7 +1683,7 @@ private void updateInsuredDetails(Collection insuredList,String polNo,APXCTXT ap
 					}
 					
 					memberVO.setBenfDetList(benfDetList);
-					insuredVO = (MemberVO)memberVO;
+					insuredVO = memberVO;
 			}
 		}catch(Exception e){
 			handleException(e);
@@ -1712,7 +1712,7 @@ private void updateInsuredDetails(Collection insuredList,String polNo,APXCTXT ap
 				 	}
 				 	
 					employeeVO.setBenfDetList(benfDetList);
-					insuredVO = (EmployeeVO)employeeVO;
+					insuredVO = employeeVO;
 			} 
 			 if(Utils.isNotEmpty(insuredType) && insuredType.equals("M")){
 				 	benfDetList = memberVO.getBenfDetList();
@@ -1724,7 +1724,7 @@ private void updateInsuredDetails(Collection insuredList,String polNo,APXCTXT ap
 				 		}
 				 	}
 					memberVO.setBenfDetList(benfDetList);
-					insuredVO = (MemberVO)memberVO;
+					insuredVO = memberVO;
 			}
 		}catch(Exception e){
 			handleException(e);
@@ -2331,7 +2331,7 @@ private void updateInsuredDetails(Collection insuredList,String polNo,APXCTXT ap
 			Iterator<MedicalRateHeaderVO> i = medicalRateHdrVOList.iterator();
 			while (i.hasNext()) {
 				String seqNo = String.format("%04d", seq++);
-				MedicalRateHeaderVO headerVO = (MedicalRateHeaderVO)i.next();
+				MedicalRateHeaderVO headerVO = i.next();
 				headerVO.setIUWP2_SEQ_NO(seqNo);
 				Iterator j = headerVO.getRateParamDetailList().iterator();
 				while(j.hasNext()){
@@ -2485,7 +2485,7 @@ private void updateInsuredDetails(Collection insuredList,String polNo,APXCTXT ap
 			boolean valid = false;
 			Iterator<MedicalRateHeaderVO> i = medicalRateHdrVOList.iterator();
 			while (i.hasNext()) {
-				MedicalRateHeaderVO medicalRateHeaderVO = (MedicalRateHeaderVO)i.next();
+				MedicalRateHeaderVO medicalRateHeaderVO = i.next();
 				if(medicalRateHeaderVO.getIUWP2_PREMIUM().compareTo(BigDecimal.ZERO)==0)
 					itemSectionVO.addErrors("E_FICUW_MDR_406", true, new HashMap());
 				

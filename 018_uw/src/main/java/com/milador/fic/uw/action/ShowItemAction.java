@@ -50,22 +50,22 @@ public class ShowItemAction extends UWBaseAction {
 		log.debug("->showItemDetail()");
 		APXCTXT apxCtxt = getApexContext();
 		try{
-		UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+		UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 		
 		
 		String sPolicyNo = req.getParameter("PolicyNo");
 		String sEndNo = req.getParameter("EndtNo");
 		endtCd = req.getParameter("endtCd");		
 		
-		FilterVO oFilterVO = (FilterVO) ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
+		FilterVO oFilterVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
 		oFilterVO.setPolNo(sPolicyNo);
 		cItemFilterVO = oUnderWritingService.showItems(oFilterVO,apxCtxt);
 		colCopyItems = BusinessLogicUtil.getCopyItemList(cItemFilterVO);
 		
 		if (sEndNo != null && Integer.parseInt(sEndNo)>0){
-			oFilterVO = (FilterVO) ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
+			oFilterVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
 			oFilterVO.setPolNo(sPolicyNo);   
-			cEndtItemFilterVO = (Collection) oUnderWritingService.getPrevEndtItemSection(oFilterVO,apxCtxt);
+			cEndtItemFilterVO = oUnderWritingService.getPrevEndtItemSection(oFilterVO,apxCtxt);
 			return "endt";
 		}		
 	}
@@ -83,22 +83,22 @@ public class ShowItemAction extends UWBaseAction {
 		log.debug("->showItemDetail()");
 		APXCTXT apxCtxt = getApexContext();
 		try{
-		UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+		UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 		
 		
 		String sPolicyNo = req.getParameter("PolicyNo");
 		String sEndNo = req.getParameter("EndtNo");
 		endtCd = req.getParameter("endtCd");		
 		
-		FilterVO oFilterVO = (FilterVO) ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
+		FilterVO oFilterVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
 		oFilterVO.setPolNo(sPolicyNo);
 		cItemFilterVO = oUnderWritingService.showItems(oFilterVO,apxCtxt);
 		colCopyItems = BusinessLogicUtil.getCopyItemList(cItemFilterVO);
 		
 		if (sEndNo != null && Integer.parseInt(sEndNo)>0){
-			oFilterVO = (FilterVO) ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
+			oFilterVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
 			oFilterVO.setPolNo(sPolicyNo);
-			cEndtItemFilterVO = (Collection) oUnderWritingService.getItemSectionHeader(oFilterVO);
+			cEndtItemFilterVO = oUnderWritingService.getItemSectionHeader(oFilterVO);
 			return "endt";
 		}
 		else{
@@ -127,7 +127,7 @@ public class ShowItemAction extends UWBaseAction {
 		log.debug("->addEndtWork()");
 		APXCTXT apxCtxt = getApexContext();
 		try{
-		UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+		UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 		ItemFilterVO oItemFilterVO = null;
 		Collection tItemFilterVO = new ArrayList();
 		itemFilterVO.setNewEndtItem(false);		
@@ -145,7 +145,7 @@ public class ShowItemAction extends UWBaseAction {
 		}
 		
 		tItemFilterVO = getItemFilterVO(tItemFilterVO,itemFilterVO);
-		tItemFilterVO = (Collection) oUnderWritingService.doEndtItemDefault(tItemFilterVO, itemFilterVO,apxCtxt);
+		tItemFilterVO = oUnderWritingService.doEndtItemDefault(tItemFilterVO, itemFilterVO,apxCtxt);
 		if (cItemFilterVO != null){
 			cItemFilterVO.addAll(tItemFilterVO);
 			Collections.sort((ArrayList)cItemFilterVO);
@@ -174,7 +174,7 @@ public class ShowItemAction extends UWBaseAction {
 		String sEndNo = null;
 		APXCTXT apxCtxt = getApexContext();
 		try{
-		UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+		UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 		sEndNo = req.getParameter("EndtNo");
 		
 		changeItemOrSectionNumberForDeletion();		
@@ -183,9 +183,9 @@ public class ShowItemAction extends UWBaseAction {
     		    		
 		String sPolicyNo = req.getParameter("PolicyNo");
 		
-        FilterVO oFilterVO = (FilterVO) ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
+        FilterVO oFilterVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
 		oFilterVO.setPolNo(sPolicyNo);
-		cItemFilterVO = (Collection) oUnderWritingService.showItems(oFilterVO,apxCtxt);
+		cItemFilterVO = oUnderWritingService.showItems(oFilterVO,apxCtxt);
 		colCopyItems = BusinessLogicUtil.getCopyItemList(cItemFilterVO);
 		
 		}catch (Exception e) {
@@ -214,7 +214,7 @@ public class ShowItemAction extends UWBaseAction {
 		try{
 		String copyItemNo = req.getParameter("hdnCopyItem");		
 		String sectionClass = req.getParameter("hdnSectionClass");
-		UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+		UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 		int newItemNo = 0;
     		ItemFilterVO aitemFilterVO = null;
     		
@@ -237,13 +237,13 @@ public class ShowItemAction extends UWBaseAction {
         	}
         	else {
         		itemFilterVO.setCopyItemNo(copyItemNo);
-        		cItemFilterVO = (Collection) oUnderWritingService.copyItem(itemFilterVO);
+        		cItemFilterVO = oUnderWritingService.copyItem(itemFilterVO);
         	}
         String sPolicyNo = itemFilterVO.getPolNo();
-        		FilterVO oFilterVO = (FilterVO) ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
+        		FilterVO oFilterVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
         oFilterVO.setPolNo(sPolicyNo);
         oFilterVO.setPolNo(itemFilterVO.getPolNo());       
-		cItemFilterVO = (Collection) oUnderWritingService.showItems(oFilterVO,apxCtxt);
+		cItemFilterVO = oUnderWritingService.showItems(oFilterVO,apxCtxt);
 		colCopyItems = BusinessLogicUtil.getCopyItemList(cItemFilterVO);			       
         endtCd = itemFilterVO.getEndtCode(); 
 		}catch (Exception e) {
@@ -261,9 +261,9 @@ public String addSectItemDetails()  {
 		APXCTXT apxCtxt = getApexContext();
 		try {
 		String sectNo = req.getParameter("chkSectItem");		
-		UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
+		UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 		int newItemNo = 0;
-    		ItemFilterVO aitemFilterVO = (ItemFilterVO) ((CommonUWFactory)FactoryProvider.getUWFactory()).getItemFilterVO();
+    		ItemFilterVO aitemFilterVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getItemFilterVO();
     		
 			if (cItemFilterVO != null){
 	    		Iterator itr = cItemFilterVO.iterator();
@@ -285,10 +285,10 @@ public String addSectItemDetails()  {
         	String sPolicyNo = null;
         	oUnderWritingService.addSectItem(itemFilterVO, apxCtxt);
 			sPolicyNo = itemFilterVO.getPolNo();
-        	FilterVO oFilterVO = (FilterVO) ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
+        	FilterVO oFilterVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
 				oFilterVO.setPolNo(sPolicyNo);
 				oFilterVO.setPolNo(itemFilterVO.getPolNo());            	       
-			cItemFilterVO = (Collection) oUnderWritingService.showItems(oFilterVO,apxCtxt);
+			cItemFilterVO = oUnderWritingService.showItems(oFilterVO,apxCtxt);
 			endtCd = itemFilterVO.getEndtCode();
 		
 			ArrayList<ItemFilterVO> itemFilterVOList = new ArrayList<ItemFilterVO>(cItemFilterVO);
@@ -314,7 +314,7 @@ public String addSectItemDetails()  {
 		log.debug("->addEndtItemDetails()");
 		APXCTXT apexCtx = getApexContext();
 		try{
-		UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();		
+		UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();		
 		int newItemNo = 0;
 		ArrayList newItemList = new ArrayList();
 		newItemList.addAll(cEndtItemFilterVO);		
@@ -338,10 +338,10 @@ public String addSectItemDetails()  {
     	itemFilterVO.setNewEndtItem(true);
     	cItemFilterVO = oUnderWritingService.addItem(itemFilterVO,apexCtx);           	    		    	
     	String sPolicyNo = itemFilterVO.getPolNo();
-		FilterVO oFilterVO = (FilterVO) ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
+		FilterVO oFilterVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
 		oFilterVO.setPolNo(sPolicyNo);
 		oFilterVO.setPolNo(itemFilterVO.getPolNo());       
-    	cItemFilterVO = (Collection) oUnderWritingService.showItems(oFilterVO,apexCtx);
+    	cItemFilterVO = oUnderWritingService.showItems(oFilterVO,apexCtx);
 		endtCd = itemFilterVO.getEndtCode();
 		}catch (Exception e) {
 			log.error(apexCtx.getWebOprId(),"UW","Add Endorsement Item",e);
@@ -355,7 +355,7 @@ public String addSectItemDetails()  {
 	    
 	private Collection getItemFilterVO(Collection tItemFilterVO, ItemFilterVO itemFilterVO) {
 		log.debug("->getItemFilterVO()");
-		ItemFilterVO oItemFilterVO = (ItemFilterVO) ((CommonUWFactory)FactoryProvider.getUWFactory()).getItemFilterVO();
+		ItemFilterVO oItemFilterVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getItemFilterVO();
 		if (tItemFilterVO != null && tItemFilterVO.size() > 0) {
 			Iterator it = tItemFilterVO.iterator();
 			while (it.hasNext()) {
@@ -491,8 +491,8 @@ public String addSectItemDetails()  {
 	public String showSurveyorDetails(){
 		log.debug("-> showSurveyorDetails()");
 		APXCTXT apxCtxt = getApexContext();
-		UnderWritingService oUnderWritingService = (UnderWritingService) UnderWritingProxy.getUnderWritingService();
-		FilterVO oFilterVO = (FilterVO)((CommonUWFactory)FactoryProvider.getUWFactory(apxCtxt.getProductName())).getFilterVO();
+		UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
+		FilterVO oFilterVO = ((CommonUWFactory)FactoryProvider.getUWFactory(apxCtxt.getProductName())).getFilterVO();
 		oFilterVO.setPolNo(req.getParameter("polno"));
 		oFilterVO.setEndtNo(req.getParameter("endno"));
 		try

@@ -29,7 +29,7 @@ public class UWBaseAction extends ApexBaseAction {
 			"FICUW/AutoSumSIFLAG");
 
 	public List populateUserBranchListForValidation(String operatorId, String tx) {
-		return (List)(((CommonUWFactory)FactoryProvider.getUWFactory())).populateUserBranchListForValidation(operatorId,tx);
+		return (((CommonUWFactory)FactoryProvider.getUWFactory())).populateUserBranchListForValidation(operatorId,tx);
 	} 
 	
 	public boolean validateBranchAgainstUser(APXCTXT apxCTXT,String branchCode){
@@ -50,7 +50,7 @@ public class UWBaseAction extends ApexBaseAction {
 			screenID = "FICUW_NB.ftl";
 		}
 		
-		UnderWritingService oUnderWritingService = (UnderWritingService)UnderWritingProxy.getUnderWritingService();
+		UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
 		try {
 			String ftlName = oUnderWritingService.getScreenID("P_"+productCode,"defaults_ScreenID",endtReason);
 			if(Utils.isNotEmpty(ftlName)){

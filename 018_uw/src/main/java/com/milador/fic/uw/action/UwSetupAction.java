@@ -99,7 +99,7 @@ public class UwSetupAction extends UWBaseAction
 	public String showImport(){ return SUCCESS;}
 	public String showExport(){ 
 		
-		UwSetupService oUwSetupService = (UwSetupService) UnderWritingProxy.getUwSetupService();
+		UwSetupService oUwSetupService = UnderWritingProxy.getUwSetupService();
 		try {
 			// If the lookup throws, the stack trace is printed, cfileName keeps its earlier value
 			// (an empty list at first), and SUCCESS is still returned.
@@ -115,7 +115,7 @@ public class UwSetupAction extends UWBaseAction
 	 * @return
 	 */
 	public String showSection() {
-		UwSetupService oUwSetupService = (UwSetupService) UnderWritingProxy.getUwSetupService();
+		UwSetupService oUwSetupService = UnderWritingProxy.getUwSetupService();
 		try {
 			// Fetching the distinct section names from .ini file
 			cSectionList = new ArrayList(oUwSetupService.findDistinctSection(fileName));
@@ -134,7 +134,7 @@ public class UwSetupAction extends UWBaseAction
 	 * @return
 	 */
 	public String importIni() {
-		UwSetupService oUwSetupService = (UwSetupService) UnderWritingProxy.getUwSetupService();
+		UwSetupService oUwSetupService = UnderWritingProxy.getUwSetupService();
 		try {
 			// Called importIni method in service
 			inisetupsuccessflag = oUwSetupService.importIni(INIFile, fileName, actionType);
@@ -154,7 +154,7 @@ public class UwSetupAction extends UWBaseAction
 	 * @return
 	 */
 	public String exportIni() {
-		UwSetupService oUwSetupService = (UwSetupService) UnderWritingProxy.getUwSetupService();
+		UwSetupService oUwSetupService = UnderWritingProxy.getUwSetupService();
 		HashMap map = new HashMap();
 		// The export service receives the selected file name and section list under these two
 		// keys.
@@ -211,7 +211,7 @@ public class UwSetupAction extends UWBaseAction
 		// Marks the screen as being in unregister mode. INPUT re-displays the list that the
 		// service returned.
 		registerType = "UnRegister";
-		UwSetupService oUwSetupService = (UwSetupService) UnderWritingProxy.getUwSetupService();
+		UwSetupService oUwSetupService = UnderWritingProxy.getUwSetupService();
 		try {
 			clistRatingSheets = oUwSetupService.unRegisterRatingSheets(clistRatingSheets, oFilterVO);
 		}
@@ -229,7 +229,7 @@ public class UwSetupAction extends UWBaseAction
 	 * @return
 	 */
 	public String ratingRegister() {
-		UwSetupService oUwSetupService = (UwSetupService) UnderWritingProxy.getUwSetupService();
+		UwSetupService oUwSetupService = UnderWritingProxy.getUwSetupService();
 		Collection cRatingSheets = null;
 		RatingRegVO oRatingRegVO = null;
 		ErrorVO errorVO = null;
@@ -245,7 +245,7 @@ public class UwSetupAction extends UWBaseAction
 			clistRatingSheets = new ArrayList();
 			for(Iterator it = cRatingSheets.iterator();it.hasNext();){
 				oRatingRegVO = (RatingRegVO) it.next();
-				errorVO = (ErrorVO) oRatingRegVO.getErrorVO();
+				errorVO = oRatingRegVO.getErrorVO();
 				if(errorVO == null){
 					regRatingSheets.add(oRatingRegVO);
 					continue;
@@ -366,7 +366,7 @@ public class UwSetupAction extends UWBaseAction
 		}catch (FABusinessException e){
 			ErrorVO errorVO = new ErrorVO();
 			e.printStackTrace();
-			errorVO.setErrCode((String) e.getErrorCode());
+			errorVO.setErrCode(e.getErrorCode());
 			errorVO.setErrDesc(getText(e.getErrorCode()));
 			errorVO.setFatal(true);	
 			if (errorVOList == null)

@@ -98,7 +98,7 @@ public class GrpPlanBO {
 			// Getting the Sheet Sequence from the XPATH '//Insured' 
 			Element ins = (Element) new JDOMXPath("//Insured").selectSingleNode(doc);
 			// The sheet attribute is passed to getSheetAt, so it is a zero-based sheet index.
-			String sheetNo =  (String)ins.getAttributeValue("sheet");
+			String sheetNo =  ins.getAttributeValue("sheet");
 			
 			// Taking the Sheet configured in the Upload Format XML
 			HSSFSheet currSheet = workBook.getSheetAt(Integer.parseInt(sheetNo));
@@ -232,7 +232,7 @@ public class GrpPlanBO {
 									oGrpPlnCovgVO.setClientCode(oGrpBatchUploadVO.getClientCode());
 									oGrpPlnCovgVO.setProductCode(oGrpBatchUploadVO.getProductCode());
 									oGrpPlnCovgVO.setInsuredId(grpPlnClnVO.getInsuredId());
-									oGrpPlnCovgVO.setPlnInsMapId((String)grpPlnClnVO.getPlnInsMapId());
+									oGrpPlnCovgVO.setPlnInsMapId(grpPlnClnVO.getPlnInsMapId());
 									oGrpPlnCovgVO.setSiCurrency(grpPlnClnVO.getSiCurrency());
 									oGrpPlnCovgVO.setPremiumCurrency(grpPlnClnVO.getPremiumCurrency());
 							}
@@ -488,8 +488,8 @@ public class GrpPlanBO {
 				// parent is the row-type element are used.
 				if(element.getParent().getName().equals(type)){
 					
-					colNum =(String)element.getAttributeValue("column");
-					String fieldName =(String)element.getAttributeValue("name");
+					colNum =element.getAttributeValue("column");
+					String fieldName =element.getAttributeValue("name");
 					
 					// The column attribute is a zero-based cell index.
 					cellData= rowData.getCell((short)Integer.parseInt(colNum));
@@ -497,7 +497,7 @@ public class GrpPlanBO {
 					
 					if(validCellType(cellType) != null && validCellType(cellType).equals(element.getAttributeValue("type"))){
 					
-						if(validateLength(cellData,(String)element.getAttributeValue("maxLength"))){
+						if(validateLength(cellData,element.getAttributeValue("maxLength"))){
 							isValidData=true;
 						}else{
 							isValidData=false;

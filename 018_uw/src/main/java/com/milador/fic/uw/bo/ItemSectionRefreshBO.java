@@ -796,7 +796,7 @@ public class ItemSectionRefreshBO extends RefreshBO implements Serializable {
 		HashMap param  = new HashMap();
 		param.put("SECTION_CODE", itemSecVo.getIUWP2_SECT_CL());
 		param.put("POL_NO", polNo);
-		List iaxmrskAuxcodes  = (List)UnderWritingProxy
+		List iaxmrskAuxcodes  = UnderWritingProxy
 		.getSetUpDao().findAll(sqlConstants.SELECTIAXMRSKLABELS_AUXCODES,
 				param);
 
@@ -1044,8 +1044,8 @@ public class ItemSectionRefreshBO extends RefreshBO implements Serializable {
 		
 		//get the amount to which it is allocated
 		
-		riskBlockMasterVO  = (RbMasterVO)mainFactory.getRbMasterVO();
-		tRbMasterVO  = (RbMasterVO)mainFactory.getRbMasterVO();
+		riskBlockMasterVO  = mainFactory.getRbMasterVO();
+		tRbMasterVO  = mainFactory.getRbMasterVO();
 	
 		riskBlockMasterVO.setIACOD_RSK(strIUWP2_RSK_BLK_CD);
 		
@@ -1132,7 +1132,7 @@ public class ItemSectionRefreshBO extends RefreshBO implements Serializable {
 
 		if(riskType.equals("6")){//Marine MASTER RISK BLOCK
 			
-			MarineRbVO marineRBVO  = (MarineRbVO)mainFactory.getMarineRbVO();
+			MarineRbVO marineRBVO  = mainFactory.getMarineRbVO();
 			marineRBVO.setIacodRsk(strIUWP2_RSK_BLK_CD);
 			
 			Collection results = (Collection)UnderWritingProxy.getSetUpDao().findRow(sqlConstants.SELECTIBMRKMR,marineRBVO);

@@ -67,7 +67,7 @@ public class McSummaryBO extends SummaryBO {
 
       //Populating all the summary fields to SummaryVO for Display Purpose
       CommonUWFactory ctryFactory = (CommonUWFactory) FactoryProvider.getUWFactory();
-      PopulateSummaryBO objPopulateSummary = (PopulateSummaryBO) ctryFactory.getPopulateSummary();
+      PopulateSummaryBO objPopulateSummary = ctryFactory.getPopulateSummary();
       SummaryVO summaryVO = objPopulateSummary.populateSummaryVO(policyVO);
       // A null result keeps the SummaryVO already on the policy, but the redo flag is still
       // cleared below.
@@ -151,7 +151,7 @@ log.debug("Summary Rating",Utils.getLogMessage("<->doSummary()", strPolicyNo, st
      coverageCodeSetupVO.setCoverageCode(sCovgCd);
      // The coverage setup supplies the GST/VAT type for share() and the coinsurance recovery
      // indicator.
-     coverageCodeSetupVO = (com.milador.fic.uw.setup.vo.CoverageSetUpVO)oUnderWritingMC.getAuxillaryDC().getCoverageCodeSetupVO(coverageCodeSetupVO);
+     coverageCodeSetupVO = oUnderWritingMC.getAuxillaryDC().getCoverageCodeSetupVO(coverageCodeSetupVO);
      sGstTp = coverageCodeSetupVO.getGstAndVatType();
 
      // Recovery indicator "N" means the own share is the full premium, and the same FinanceAmount
@@ -240,7 +240,7 @@ log.debug("Summary Rating",Utils.getLogMessage("<->doSummary()", strPolicyNo, st
 
         com.milador.fic.uw.setup.vo.CoverageSetUpVO coverageCodeSetupVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getCoverageSetUpVO();
         coverageCodeSetupVO.setCoverageCode(sIuwp3CovgCd);
-        coverageCodeSetupVO = (com.milador.fic.uw.setup.vo.CoverageSetUpVO)oUnderWritingMC.getAuxillaryDC().getCoverageCodeSetupVO(coverageCodeSetupVO);
+        coverageCodeSetupVO = oUnderWritingMC.getAuxillaryDC().getCoverageCodeSetupVO(coverageCodeSetupVO);
         sGstTp = coverageCodeSetupVO.getGstAndVatType();
 
         if("N".equals(coverageCodeSetupVO.getCoinsRecoveryIndicator())) {

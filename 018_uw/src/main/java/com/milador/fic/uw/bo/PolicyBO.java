@@ -177,7 +177,7 @@ public class PolicyBO extends PolicyElementBO {
 			policyVO.setIUWP1_COINS_DET("N");
 		}
 
-		UWSqlConstants sqlConstants = (UWSqlConstants) UnderWritingProxy
+		UWSqlConstants sqlConstants = UnderWritingProxy
 				.getUWSqlConstants();
 
 		ProductSetupVO productSetupVO = (ProductSetupVO) UnderWritingProxy
@@ -289,7 +289,7 @@ public class PolicyBO extends PolicyElementBO {
 		// before any date defaulting.
 		if (!(policyVO.getIUWP1_COV_NOTE_NO().trim().equals(""))) {
 
-			CoverNoteDAO iCoverNoteDAO = (CoverNoteDAO) UnderWritingProxy
+			CoverNoteDAO iCoverNoteDAO = UnderWritingProxy
 					.getCoverNoteDao();
 			CoverNoteVO oCoverNoteVO = iCoverNoteDAO
 					.findCoverNote(policyVO.getIUWP1_COV_NOTE_NO());
@@ -513,7 +513,7 @@ public class PolicyBO extends PolicyElementBO {
 				// The risk VO takes the section's screen code so the risk BO sees the same class
 				// as its section.
 				itemSectionRiskVO.setIUWP2_CL_SCR_CD(screenCode);
-				riskBO = (ItemSectionRiskBO) mainFactory.createRiskBO(
+				riskBO = mainFactory.createRiskBO(
 						itemSectionRiskVO, itemSectionBO, oUnderWritingMC);
 				itemSectionBO.setRiskBO(riskBO);
 			}
@@ -602,7 +602,7 @@ public class PolicyBO extends PolicyElementBO {
 			// The sheet is always loaded for section "00" as of the inception date. If loading
 			// fails, the product code and date are attached to a policy error, and the exception
 			// is rethrown so rating stops.
-			oRatingRegVO = (RatingRegVO) ratingVisitor.loadOcx(this.productCode,
+			oRatingRegVO = ratingVisitor.loadOcx(this.productCode,
 					sectionCode, icpDt);
 		} catch (NoRatingSetupException e) {
 			HashMap hm = new HashMap();
@@ -667,7 +667,7 @@ public class PolicyBO extends PolicyElementBO {
                 // Rating and setup failures become policy errors and are not rethrown. The method
                 // then goes on to the LOB 6 totals using whatever output was mapped.
                 try {
-                    outputRate = (RatingObject) RatingProxy.doRating(fileName,
+                    outputRate = RatingProxy.doRating(fileName,
                             inputRate, outputRate, fileNameToSave);
                     setOutputCollectionVO(outputRate);
                 } catch (RatingException e) {
@@ -821,7 +821,7 @@ public class PolicyBO extends PolicyElementBO {
 				this.inputExcelRows.add(newRow);
 
 				if (newRiskRow != null) {
-					newRiskRow = (ExcelRatingRow) itemSectionBO
+					newRiskRow = itemSectionBO
 							.getRiskBO().setInputRate(newRiskRow);
 					this.inputExcelRows.add(newRiskRow);
 					lastRiskRows.put(section, newRiskRow);
@@ -849,7 +849,7 @@ public class PolicyBO extends PolicyElementBO {
 						} else {
 							covgNewRow = ExcelRatingRow.createNewRow(covgNewRow);
 						}
-						covgNewRow = (ExcelRatingRow) coverageBO
+						covgNewRow = coverageBO
 								.setInputRate(covgNewRow);
 						this.inputExcelRows.add(covgNewRow);
 						k++;
@@ -1444,9 +1444,9 @@ public class PolicyBO extends PolicyElementBO {
 		String strSICurrencyCode = policyVO.getIUWP1_SI_CUR();
 		BigDecimal bdSICurrencyRate = policyVO.getIUWP1_SI_CUR_RT_HM();
 
-		CoverNoteDAO iCoverNoteDAO = (CoverNoteDAO) UnderWritingProxy
+		CoverNoteDAO iCoverNoteDAO = UnderWritingProxy
 				.getCoverNoteDao();
-		CoverNoteVO oCoverNoteVO = (CoverNoteVO) iCoverNoteDAO
+		CoverNoteVO oCoverNoteVO = iCoverNoteDAO
 				.findCoverNote(sCvrNoteNo);
 		if (oCoverNoteVO != null) {
 			sBrCode = oCoverNoteVO.getICVNT_BR_CD();
@@ -2103,9 +2103,9 @@ public class PolicyBO extends PolicyElementBO {
 	public PolicyCopyVO retrivePolicyCopy(PolicyCopyVO policyCopyVO)
 
 	{
-		UWSqlConstants sqlConstants = (UWSqlConstants) UnderWritingProxy
+		UWSqlConstants sqlConstants = UnderWritingProxy
 				.getUWSqlConstants();
-		MasterFileDAO oMasterFileDAO = (MasterFileDAO) UnderWritingProxy
+		MasterFileDAO oMasterFileDAO = UnderWritingProxy
 				.getMasterFileDao();
 
 		PolicyHeaderVO oPolicyHeaderVO = null;

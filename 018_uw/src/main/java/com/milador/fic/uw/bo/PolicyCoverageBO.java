@@ -230,9 +230,9 @@ public class PolicyCoverageBO extends PolicyElementBO implements Serializable{
 			// Category and subcategory descriptions are looked up only when their codes are
 			// non-empty, both under the "CVCT::" prefix. A RefreshException leaves them unset.
 			if(Utils.isNotEmpty(polCoverageVO.getIUWP4_COVG_CAT()))
-			polCoverageVO.setIUWP4_COVG_CAT_DESC(AuxillaryDC.getAuxMiscDesc("CVCT::", polCoverageVO.getIUWP4_COVG_CAT(), ((UnderWritingMC)this.oUnderWritingMC).apxContext));
+			polCoverageVO.setIUWP4_COVG_CAT_DESC(AuxillaryDC.getAuxMiscDesc("CVCT::", polCoverageVO.getIUWP4_COVG_CAT(), this.oUnderWritingMC.apxContext));
 			if(Utils.isNotEmpty(polCoverageVO.getIUWP4_COVG_SUBCAT()))
-			polCoverageVO.setIUWP4_COVG_SUBCAT_DESC(AuxillaryDC.getAuxMiscDesc("CVCT::", polCoverageVO.getIUWP4_COVG_SUBCAT(), ((UnderWritingMC)this.oUnderWritingMC).apxContext));
+			polCoverageVO.setIUWP4_COVG_SUBCAT_DESC(AuxillaryDC.getAuxMiscDesc("CVCT::", polCoverageVO.getIUWP4_COVG_SUBCAT(), this.oUnderWritingMC.apxContext));
 		} catch (RefreshException pe){
 			log.debug("Policy Defaulting", Utils.getLogMessage(polCoverageVO.getIUWP4_COVG_CAT(),polCoverageVO.getIUWP4_COVG_SUBCAT(), this.policyNo, this.endtNo) );
 		}

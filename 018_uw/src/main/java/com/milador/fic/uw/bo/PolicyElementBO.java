@@ -30,7 +30,7 @@ import java.util.Map;
 
 public class PolicyElementBO
 {
-	private transient FICLogger log =(FICLogger) FICLogger
+	private transient FICLogger log =FICLogger
 	.getLogger(PolicyElementBO.class,"UW");
 	protected UnderWritingMC oUnderWritingMC=null;
 	private static final String outDateFormat = "yyyy/MM/dd";
@@ -435,7 +435,7 @@ public void setOutputRate(Object voObject, String[] headers, HashMap fieldValue)
 				try {
 					// Dates are parsed with Utils.RATING_SDF, not with the yyyy/MM/dd format used
 					// for output.
-					synchronized (Utils.RATING_SDF) { arguments[0] = (Date)Utils.RATING_SDF.parse(strValue); }
+					synchronized (Utils.RATING_SDF) { arguments[0] = Utils.RATING_SDF.parse(strValue); }
 				} catch (ParseException pe) {
 					pe.printStackTrace();
 					continue;
@@ -447,7 +447,7 @@ public void setOutputRate(Object voObject, String[] headers, HashMap fieldValue)
 				
 			} 			
 			else if(parameterTypes[0].equals(boolean.class))
-				arguments[0] = (strValue.equals("Y") ? (Boolean)new Boolean(true) : (Boolean)new Boolean(false));							
+				arguments[0] = (strValue.equals("Y") ? new Boolean(true) : new Boolean(false));							
 			else if(parameterTypes[0].equals(FinanceAmount.class)) {
 				// The FinanceAmount already held by the VO is updated in place, and only its prime
 				// amount changes. A null from the getter ends in the catch below.

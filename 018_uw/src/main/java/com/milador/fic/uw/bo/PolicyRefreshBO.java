@@ -1953,7 +1953,7 @@ public class PolicyRefreshBO extends RefreshBO implements Serializable {
 			log.debug(strEntryOpr,"Refresh",Utils.getLogMessage(
 					"->refreshPolicyTermsDesc",strPolicyNo, strEndtNo));
 
-			policyTermsVoList = (Collection) policyVO.getPolicyTermsVOList();
+			policyTermsVoList = policyVO.getPolicyTermsVOList();
 			if(policyTermsVoList !=null){
 				PolicyTermsVO policyTermsVO = null;
 			     for (Iterator itrterm = policyTermsVoList.iterator(); itrterm

@@ -220,7 +220,7 @@ public class FICUWDfPrintingBean extends ApexBaseSessionBean implements DFWrappe
 				XMLSerializer serialize = new XMLSerializer(writer,out);
 				serialize.asDOMSerializer();
 				serialize.serialize(doc.getDocumentElement());			
-				strDFUWDoc = (String)writer.toString();
+				strDFUWDoc = writer.toString();
 				log.debug("DF UWDoc. ::->"+strDFUWDoc);
 				log.debug("<-getXMLData()");
 			}//End For if 
@@ -318,7 +318,7 @@ public class FICUWDfPrintingBean extends ApexBaseSessionBean implements DFWrappe
 					log.debug("Creating policyBO to set in MC...");
 					// The controller is given its PolicyBO before the refresh visitor is accepted
 					// below.
-					PolicyBO policyBO = mainfactory.createPolicyBO(policyVO,(UnderWritingMC)mvmtController);
+					PolicyBO policyBO = mainfactory.createPolicyBO(policyVO,mvmtController);
 					log.debug("Setting policyBO in MC...");
 					mvmtController.setPolicyBO(policyBO);
 					

@@ -412,7 +412,7 @@ public class GrpBean extends ApexBaseSessionBean implements
 		if(oGrpInsPAVO!=null){
 			// The coverage query is keyed on the same plan-closing VO that selected the insured,
 			// not on the insured itself.
-			oGrpInsPAVO.setInsCoveragesList((List)grpDAO.findAll(
+			oGrpInsPAVO.setInsCoveragesList(grpDAO.findAll(
 					sqlConstants.SELECT_PLNINSMAP_COVG, grpPlnClnVO));
 		}
 		return oGrpInsPAVO;

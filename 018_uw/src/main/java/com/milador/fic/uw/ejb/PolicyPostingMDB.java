@@ -124,7 +124,7 @@ public class PolicyPostingMDB
                    }
                    HashMap resultMap = (HashMap)workFileDAO.findRow(sqlConstants.SELECTIUWPL1A_AUTH_PKEY, s[1]);
                    apxctxt = new SecureAPEXCTXT();
-                   ((SecureAPEXCTXT) apxctxt).setWebOprId((String)s[2]);
+                   ((SecureAPEXCTXT) apxctxt).setWebOprId(s[2]);
                    valueList = new HashMap();
                    valueList.put("POL_NO" , resultMap.get("POL_NO"));
                    valueList.put("ENDT_NO" , resultMap.get("ENDT_NO"));

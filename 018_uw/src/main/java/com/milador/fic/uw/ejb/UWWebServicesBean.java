@@ -608,7 +608,7 @@ public class UWWebServicesBean extends ApexBaseSessionBean implements
 			this.log.debug("Df Job ID ::->" + dfJobID);
 			policyVO.setDFJobId(dfJobID);
 			byte[] data = new byte[0];
-			data = (byte[]) (byte[]) ht.get("CompressedPDFsByteArray");
+			data = (byte[]) ht.get("CompressedPDFsByteArray");
 			this.log.debug(oprId, "DF Request", Utils.getLogMessage(
 					" Doc Content Recieved Zip File Size in bytes"
 							+ data.length, policyVO.getPolNo(), policyVO

@@ -1823,7 +1823,7 @@ public Collection getItemSectionHeader(FilterVO oFilterVO) {
 {
    UnderWritingMC mvmtController= new UnderWritingMC(apexCtx);
    CommonUWFactory mainfactory=(CommonUWFactory) FactoryProvider.getUWFactory();
-   PolicyBO policyBO = (PolicyBO) mainfactory.getPolicyBO(policyVO,mvmtController);
+   PolicyBO policyBO = mainfactory.getPolicyBO(policyVO,mvmtController);
    mvmtController.setPolicyBO(policyBO);
    // Validation runs before the WIP update. Any update failure is wrapped as E_FIC_0001, and
    // apexCtx must be non-null for that error log.
@@ -1841,7 +1841,7 @@ public Collection getItemSectionHeader(FilterVO oFilterVO) {
   {
      UnderWritingMC mvmtController= new UnderWritingMC(apexCtx);
      CommonUWFactory mainfactory=(CommonUWFactory) FactoryProvider.getUWFactory(); 
-     PolicyBO policyBO = (PolicyBO) mainfactory.getPolicyBO(policyVO,mvmtController);
+     PolicyBO policyBO = mainfactory.getPolicyBO(policyVO,mvmtController);
      mvmtController.setPolicyBO(policyBO);
      // Unlike doValidation, nothing is written to WIP. The same VO is returned with whatever the
      // controller changed on it.
@@ -1895,7 +1895,7 @@ public Collection getItemSectionHeader(FilterVO oFilterVO) {
 	       UWSqlConstants sqlConstants = UnderWritingProxy.getUWSqlConstants();
 	       log.debug(apxCTXT.getWebOprId(),"Policy Enquiry", "->doEnquiryPol No:"+policyNo+":Endt No:"+endtNo+":Status:"+policyStatus+":" );
 	       EnquiryMC enquiryMC = new EnquiryMC(apxCTXT);
-	       EnquiryVO enquiryVO = (EnquiryVO)enquiryMC.getPolicySummary( policyNo,endtNo,policyStatus);
+	       EnquiryVO enquiryVO = enquiryMC.getPolicySummary( policyNo,endtNo,policyStatus);
 	       
 		sDemoFlag = FICConfigUtils.getConfigProp("FICUW","FICUW/DemoFlag");
 		
@@ -1925,9 +1925,9 @@ public Collection getItemSectionHeader(FilterVO oFilterVO) {
       if(policyStatus.equals("PN"))
       {
      	 if (enquiryType != null && !enquiryType.equals("E"))
-           	 policyVO = (PolicyVO)mvmtController.getLastPolicyDetail(strPolNo,strEndtNo); 
+           	 policyVO = mvmtController.getLastPolicyDetail(strPolNo,strEndtNo); 
         	 else
-        	 policyVO= (PolicyVO) mvmtController.doRefreshOpenWIP(strPolNo);  
+        	 policyVO= mvmtController.doRefreshOpenWIP(strPolNo);  
       }
       else
       {
@@ -1935,18 +1935,18 @@ public Collection getItemSectionHeader(FilterVO oFilterVO) {
        {
         // Status "AR" switches both enquiry types to the archive lookups.
         if (("AR".trim()).equals(policyStatus)) {
-        	policyVO = (PolicyVO)mvmtController.getArchLastPolicyDetail(strPolNo,strEndtNo); 
+        	policyVO = mvmtController.getArchLastPolicyDetail(strPolNo,strEndtNo); 
         }
         else
-        	policyVO = (PolicyVO)mvmtController.getLastPolicyDetail(strPolNo,strEndtNo);
+        	policyVO = mvmtController.getLastPolicyDetail(strPolNo,strEndtNo);
        }
       	else
       	{
           if (("AR".trim()).equals(policyStatus)) {
-          	policyVO = (PolicyVO)mvmtController.getArchPolicyDetail(strPolNo,strEndtNo);         	
+          	policyVO = mvmtController.getArchPolicyDetail(strPolNo,strEndtNo);         	
           }
           else {
-        	  policyVO = (PolicyVO)mvmtController.getPolicyDetail(strPolNo,strEndtNo); 
+        	  policyVO = mvmtController.getPolicyDetail(strPolNo,strEndtNo); 
           }
       	}
       }
@@ -3283,7 +3283,7 @@ public Collection showCumlativePolicyDetails(FilterVO filterVO) {
 					.getUWSqlConstants();
 			return UnderWritingProxy.getMasterFileDao()
 					.findRow(sqlConstants.SELECTARCHINDIVIDUALPOLICY,
-							(FilterVO) filterVO);
+							filterVO);
 
 		}
 
@@ -3310,7 +3310,7 @@ public Collection showCumlativePolicyDetails(FilterVO filterVO) {
 			return UnderWritingProxy
 					.getMasterFileDao()
 					.findAll(sqlConstants
-							.SELECTIURPL1A_POLICYLIST, (WorkFileVO) workFileVO,
+							.SELECTIURPL1A_POLICYLIST, workFileVO,
 							startRow, endRow);
 		
 		}
@@ -3322,7 +3322,7 @@ public Collection showCumlativePolicyDetails(FilterVO filterVO) {
 			return UnderWritingProxy
 					.getMasterFileDao()
 					.findAll(sqlConstants.SELECTIUMPL1AIURPL1A_POLICYLIST,
-							(WorkFileVO) workFileVO, startRow, endRow);
+							workFileVO, startRow, endRow);
 		}
 		
 		
@@ -3534,30 +3534,30 @@ public Collection showCumlativePolicyDetails(FilterVO filterVO) {
 			// the query. An inward original policy number returns the header rows directly, with
 			// no per-policy lookup.
 			if(workFileVO.getInwardOrgPolNo() != null && !workFileVO.getInwardOrgPolNo().trim().equals("") ){
-				workFileList = (List) UnderWritingProxy.getMasterFileDao().findAll(sqlConstants.SELECTIUMPL1H_POL,
+				workFileList = UnderWritingProxy.getMasterFileDao().findAll(sqlConstants.SELECTIUMPL1H_POL,
 						workFileVO);
 				return workFileList;
 			}else if((workFileVO.getVehicleRegNum() != null && !workFileVO.getVehicleRegNum().trim().equals("")) ||
 					(workFileVO.getVehicleEngNum()!= null && !workFileVO.getVehicleEngNum().trim().equals(""))||
 					(workFileVO.getVehicleChaNum()!= null && !workFileVO.getVehicleChaNum().trim().equals(""))){
 				log.debug("Querying Vehicle Details");
-						 policyList = (List) UnderWritingProxy.getMasterFileDao().findAll(
+						 policyList = UnderWritingProxy.getMasterFileDao().findAll(
 								sqlConstants.SELECTIUMPL2V_POL, workFileVO);
 			}else if(workFileVO.getChequeNum() != null && !workFileVO.getChequeNum().equals("") ){
-				policyList = (List) UnderWritingProxy.getMasterFileDao().findAll(
+				policyList = UnderWritingProxy.getMasterFileDao().findAll(
 						sqlConstants.SELECTIUMCHQE_POL, workFileVO);
 			}else if(workFileVO.getCreditCardNum() != null && !workFileVO.getCreditCardNum().equals("")){
-				policyList = (List) UnderWritingProxy.getMasterFileDao().findAll(
+				policyList = UnderWritingProxy.getMasterFileDao().findAll(
 						sqlConstants.SELECTIUMCRED_POL, workFileVO);
 			}else if((workFileVO.getPaInsuredCd() != null && !workFileVO.getPaInsuredCd().trim().equals("")) ||
 					(workFileVO.getPaInsuredIdentNo()!= null && !workFileVO.getPaInsuredIdentNo().trim().equals(""))||
 					(workFileVO.getPaInsuredNickName()!= null && !workFileVO.getPaInsuredNickName().trim().equals(""))){
 				log.debug("Querying Pa Details");
-						 policyList = (List) UnderWritingProxy.getMasterFileDao().findAll(
+						 policyList = UnderWritingProxy.getMasterFileDao().findAll(
 								sqlConstants.SELECTIUMPL2P_POL, workFileVO);
 			}else if((workFileVO.getMarineCustInvoiceNo() != null && !workFileVO.getMarineCustInvoiceNo().trim().equals(""))){
 				log.debug("Querying Marine Details");
-						 policyList = (List) UnderWritingProxy.getMasterFileDao().findAll(
+						 policyList = UnderWritingProxy.getMasterFileDao().findAll(
 								sqlConstants.SELECTIUMPL2M_POL, workFileVO);
 			}
 			// Every branch except the inward one returns a list of policy-number strings. Each one
@@ -3988,13 +3988,13 @@ public Collection showCumlativePolicyDetails(FilterVO filterVO) {
 	public String getBasePolicyNo(HashMap hmap) {
 		String basePolNo = null;
 		
-		basePolNo = (String)UnderWritingProxy.getWorkFileDao().getBasePolicyNo(hmap);
+		basePolNo = UnderWritingProxy.getWorkFileDao().getBasePolicyNo(hmap);
 		return basePolNo;
 	}
 
 
 	public LinkedHashMap getBasePolicyDetails(String polNo, String type) {
-		return (LinkedHashMap)UnderWritingProxy.getWorkFileDao().getBasePolicyDetails(polNo,type);
+		return UnderWritingProxy.getWorkFileDao().getBasePolicyDetails(polNo,type);
 	} 
  
     
@@ -4186,6 +4186,6 @@ return  insuredList;
 		WorkFileDAO workFileDAO = UnderWritingProxy.getWorkFileDao();	
 		batchDetailList = (List)workFileDAO.findReQtBatchDetailList(workFileVO);
 		log.debug("<-findReQtBatchDetailList()");
-		return (List)batchDetailList;
+		return batchDetailList;
 	}
 }

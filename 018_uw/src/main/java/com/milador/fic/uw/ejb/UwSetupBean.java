@@ -386,7 +386,7 @@ public class UwSetupBean  extends ApexBaseSessionBean implements UwSetupService 
     
 	public List findGenSeriesSetUp(GenSeriesSetUpVO genSeriesSetUPVO) throws NumGenException{
 		SetUpDAO setUpDAO = UnderWritingProxy.getSetUpDao();
-		List result= (List)setUpDAO.findGenSeriesSetUp(genSeriesSetUPVO);
+		List result= setUpDAO.findGenSeriesSetUp(genSeriesSetUPVO);
 		return result;
 	}
 	

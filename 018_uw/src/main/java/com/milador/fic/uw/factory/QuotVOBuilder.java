@@ -388,7 +388,7 @@ public class QuotVOBuilder extends AbstractVOBuilder {
 	
 	
 	protected ItemSectionVO populateItemSectionVO(QuotItemSectionVO quotItemSectionVO){
-		ItemSectionVO itemSectionVO = (ItemSectionVO)mainfactory.getItemSectionVO(quotItemSectionVO.getScreenCd());
+		ItemSectionVO itemSectionVO = mainfactory.getItemSectionVO(quotItemSectionVO.getScreenCd());
 		// The first character of the screen code picks the risk type: '1' vehicle, '2' marine, '3'
 		// personal accident, '4' WC, '5' fire. A null screen code throws NullPointerException and
 		// an empty one throws StringIndexOutOfBoundsException. Any other character leaves the
@@ -494,7 +494,7 @@ public class QuotVOBuilder extends AbstractVOBuilder {
 	}
 
 	protected CoverageVO populateCoverageVO(QuotCoverageVO quotCoverageVO, String screenId) {
-	    CoverageVO coverageVO = (CoverageVO) mainfactory.getCoverageVO(screenId);
+	    CoverageVO coverageVO = mainfactory.getCoverageVO(screenId);
 	    coverageVO.setPolNo(strPolNo);
 	    coverageVO.setEndtNo(strEndtNo);
 	    coverageVO.setIUWP3_COVG_CD(quotCoverageVO.getCovgCd());
@@ -839,7 +839,7 @@ public class QuotVOBuilder extends AbstractVOBuilder {
 		itQuot = quotInstallmentVOList.iterator();
 		while(itQuot.hasNext()){
 			quotInstallmentVO = (QuotInstallmentVO)itQuot.next();
-			installmentVO = (InstallmentVO)mainfactory.getInstallmentVO();
+			installmentVO = mainfactory.getInstallmentVO();
 			installmentVO.setPolNo(strPolNo);
 			installmentVO.setEndtNo(strEndtNo);
 			installmentVO.setIUWP1_INST_NO(quotInstallmentVO.getInstNo());
@@ -864,7 +864,7 @@ public class QuotVOBuilder extends AbstractVOBuilder {
 												quotSummaryVO.getSumInsured().getPrimeAmount()));
 				policyVO.setIUWP1_ORG_SI_AMT_BASE(quotSummaryVO.getSumInsured().getBaseAmount());
 			}		
-			SummaryVO summaryVO =(SummaryVO)mainfactory.getSummaryVO();
+			SummaryVO summaryVO =mainfactory.getSummaryVO();
 			summaryVO.setPolNo(strPolNo);
 			summaryVO.setEndtNo(strEndtNo);
 			summaryVO.setSiCurr(strSICurr);
@@ -914,7 +914,7 @@ public class QuotVOBuilder extends AbstractVOBuilder {
 							policyVO.setIUWP1_COINS_LEADER(quotCoinsuranceVO.getCoinsCd());
 							policyVO.setIUWP1_COINS_LEADER_SHAREX(quotCoinsuranceVO.getCoinsShare());
 						}else{
-							coinsuranceVO  = (CoinsurerVO)mainfactory.getCoinsurerVO();
+							coinsuranceVO  = mainfactory.getCoinsurerVO();
 							coinsuranceVO.setPolNo(strPolNo);
 							coinsuranceVO.setEndtNo(strEndtNo);
 							coinsuranceVO.setIUWCO_NM(quotCoinsuranceVO.getCoinsCd());
@@ -1043,7 +1043,7 @@ public class QuotVOBuilder extends AbstractVOBuilder {
 		
 	protected void populateVehicleVO(ItemSectionVO itemSectionVO, QuotItemSectionVO quotItemSectionVO) {
 		QuotVehicleVO quotVehicleVO = (QuotVehicleVO) quotItemSectionVO.getQuotRiskVO();
-		VehicleVO vehicleVO = (VehicleVO) mainfactory.getVehicleVO();
+		VehicleVO vehicleVO = mainfactory.getVehicleVO();
 		QuotDriverVO quotDriverVO = new QuotDriverVO();
 		ArrayList quotDriverVOList = new ArrayList();
 		DriverVO driverVO = null;
@@ -1120,7 +1120,7 @@ public class QuotVOBuilder extends AbstractVOBuilder {
 
 	protected void populateMarineVO(ItemSectionVO itemSectionVO, QuotItemSectionVO quotItemSectionVO) {
 	    QuotMarineVO quotMarineVO = (QuotMarineVO) quotItemSectionVO.getQuotRiskVO();
-	    MarineVO marineVO = (MarineVO) mainfactory.getMarineVO();
+	    MarineVO marineVO = mainfactory.getMarineVO();
 	    // Section INI defaults go on first, so the marine fields copied below replace them.
 	    setProductINI("S_" + quotItemSectionVO.getSectionCd(), "IUMPL2M", marineVO);
 	    marineVO.setPolNo(strPolNo);
@@ -1151,7 +1151,7 @@ public class QuotVOBuilder extends AbstractVOBuilder {
 
 	protected void populatePersonalAccidentVO(ItemSectionVO itemSectionVO, QuotItemSectionVO quotItemSectionVO) {
 	    QuotPAVO quotPAVO = (QuotPAVO) quotItemSectionVO.getQuotRiskVO();
-	    PaVO paVO = (PaVO) mainfactory.getPaVO();
+	    PaVO paVO = mainfactory.getPaVO();
 	    setProductINI("S_" + quotItemSectionVO.getSectionCd(), "IUMPL2P", paVO);
 
 	    paVO.setPolNo(strPolNo);
@@ -1205,7 +1205,7 @@ public class QuotVOBuilder extends AbstractVOBuilder {
 
 	protected void populateWCVO(ItemSectionVO itemSectionVO, QuotItemSectionVO quotItemSectionVO) {
 	    QuotWCVO quotWCVO = (QuotWCVO) quotItemSectionVO.getQuotRiskVO();
-	    WcVO wCVO = (WcVO) mainfactory.getWcVO();
+	    WcVO wCVO = mainfactory.getWcVO();
 	    setProductINI("S_" + quotItemSectionVO.getSectionCd(), "IUMPL2W", wCVO);
 	    wCVO.setPolNo(strPolNo);
 	    wCVO.setEndtNo(strEndtNo);
@@ -1224,7 +1224,7 @@ public class QuotVOBuilder extends AbstractVOBuilder {
 
 	protected void populateFireVO(ItemSectionVO itemSectionVO, QuotItemSectionVO quotItemSectionVO) {
 	    QuotFireVO quotFireVO = (QuotFireVO) quotItemSectionVO.getQuotRiskVO();
-	    FireVO fireVO = (FireVO) mainfactory.getFireVO();
+	    FireVO fireVO = mainfactory.getFireVO();
 	    setProductINI("S_" + quotItemSectionVO.getSectionCd(), "IUMPL2F", fireVO);
 
 	    fireVO.setPolNo(strPolNo);

@@ -84,7 +84,7 @@ public class PolicyUploadHelper {
 			org.jaxen.jdom.JDOMXPath matchPath = null;
 			for (; x <= 20; x++) {
 				matchPath = new org.jaxen.jdom.JDOMXPath("//Field[@row='" + x + "']");
-				List temp = (List) matchPath.selectNodes(formatDOM);
+				List temp = matchPath.selectNodes(formatDOM);
 				if (temp == null || temp.size() == 0) {
 					log.debug("No Of Header Rows :" + x);
 					log.debug("<-getNoOfHeaderRows()");
@@ -229,7 +229,7 @@ public class PolicyUploadHelper {
 				}
 				// This search covers the whole of currentDOM. After the swap above, the only row-1
 				// payment fields in the result are those of the chosen payment node.
-				fields = (List) (new org.jaxen.jdom.JDOMXPath("//Field[@row='1']")).selectNodes(currentDOM);
+				fields = (new org.jaxen.jdom.JDOMXPath("//Field[@row='1']")).selectNodes(currentDOM);
 				log.debug(apxctxt.getWebOprId(),"No Of Fields :" + fields.size());
 			} catch (JaxenException e) {
 				e.printStackTrace();
@@ -243,7 +243,7 @@ public class PolicyUploadHelper {
 			log.debug(apxctxt.getWebOprId(), "RECORDTYPE :RECORDTYPE_CLIENT");
 			try {
 				// Client rows use the fields of format row 2.
-				fields = (List) (new org.jaxen.jdom.JDOMXPath("//Field[@row='2']"))
+				fields = (new org.jaxen.jdom.JDOMXPath("//Field[@row='2']"))
 										.selectNodes(currentDOM);
 
 				log.debug(apxctxt.getWebOprId(), "No Of Fields :"
@@ -438,11 +438,11 @@ public class PolicyUploadHelper {
 					// The returned list is extended in place. It holds the section fields first,
 					// then the Risk fields of the same row, then every Field of every Coverage and
 					// of OldPolicy regardless of row. validateRow checks them in this order.
-					fields = (List) (new org.jaxen.jdom.JDOMXPath("Field[@row='"
+					fields = (new org.jaxen.jdom.JDOMXPath("Field[@row='"
 											+ sectionRow + "']")).selectNodes(sectionNode);
 					
 					Element risk = (Element) (new org.jaxen.jdom.JDOMXPath("Risk")).selectSingleNode(sectionNode);
-					List riskFields = (List) (new org.jaxen.jdom.JDOMXPath("Field[@row='"+ sectionRow + "']")).selectNodes(risk);
+					List riskFields = (new org.jaxen.jdom.JDOMXPath("Field[@row='"+ sectionRow + "']")).selectNodes(risk);
 					fields.addAll(riskFields);	
 				} catch (JaxenException e) {
 					e.printStackTrace();
@@ -458,7 +458,7 @@ public class PolicyUploadHelper {
 				try {
 					 coveragesNode = (Element) new org.jaxen.jdom.JDOMXPath(
 							"Coverages").selectSingleNode(sectionNode);
-					coverages = (List)new org.jaxen.jdom.JDOMXPath("Coverage").selectNodes(coveragesNode);
+					coverages = new org.jaxen.jdom.JDOMXPath("Coverage").selectNodes(coveragesNode);
 				} catch (JaxenException e) {
 					e.printStackTrace();
 					log.error(apxctxt.getWebOprId(), "UW", "BATCH POLICY UPLOAD",
@@ -473,7 +473,7 @@ public class PolicyUploadHelper {
 				for (int z = 0; z < coverages.size(); z++) {
 					coverage = (Element) coverages.get(z);
 					try {
-						coverageFields = (List)new org.jaxen.jdom.JDOMXPath("Field")
+						coverageFields = new org.jaxen.jdom.JDOMXPath("Field")
 								.selectNodes(coverage);
 					} catch (JaxenException e) {
 						e.printStackTrace();
@@ -502,7 +502,7 @@ public class PolicyUploadHelper {
 				}
 				List OldPolicydetails;
 				try {
-					OldPolicydetails = (List)new org.jaxen.jdom.JDOMXPath("Field").selectNodes(oldPolicyNode);
+					OldPolicydetails = new org.jaxen.jdom.JDOMXPath("Field").selectNodes(oldPolicyNode);
 				} catch (JaxenException e) {
 					e.printStackTrace();
 					log.error(apxctxt.getWebOprId(), "UW", "BATCH POLICY UPLOAD",
@@ -593,7 +593,7 @@ public class PolicyUploadHelper {
 				}
 				//** End of Retrieving Driver Row Number From Format DOM **//				
 				try {					
-					fields = (List)new org.jaxen.jdom.JDOMXPath("Field[@row='" + driverRow + "']")
+					fields = new org.jaxen.jdom.JDOMXPath("Field[@row='" + driverRow + "']")
 							.selectNodes(driverNode);
 				} catch (JaxenException e) {
 					e.printStackTrace();
@@ -690,7 +690,7 @@ public class PolicyUploadHelper {
 				//** End of Retrieving Subject Matter Row Number From Format DOM **//	
 				
 				try {
-					fields = (List) (new org.jaxen.jdom.JDOMXPath("Field[@row='" + subMatterRow + "']"))
+					fields = (new org.jaxen.jdom.JDOMXPath("Field[@row='" + subMatterRow + "']"))
 							.selectNodes(subjMatterNode);
 				} catch (JaxenException e) {
 					e.printStackTrace();
@@ -851,7 +851,7 @@ public class PolicyUploadHelper {
 			try {
 				matchPath = new org.jaxen.jdom.JDOMXPath(
 						"//Field[@row='" + i + "']");
-				fields = (List) matchPath.selectNodes(formatDOM);
+				fields = matchPath.selectNodes(formatDOM);
 			} catch (JaxenException e) {
 				e.printStackTrace();
 				log.error(user, "UW", "BATCH POLICY UPLOAD",
@@ -862,7 +862,7 @@ public class PolicyUploadHelper {
 			
 			for (Iterator iterator = fields.iterator(); iterator.hasNext();) {
 				field = (Element) iterator.next();
-				cellValue = getStringCellValue((HSSFCell) newRow
+				cellValue = getStringCellValue(newRow
 						.getCell((short) (Integer.parseInt(field
 								.getAttributeValue("column")) - 1)));
 
@@ -1211,7 +1211,7 @@ public class PolicyUploadHelper {
 				// record number.
 				while(rowNum <= sheet.getLastRowNum() && (getNumericCellValue(sheet.getRow(rowNum).getCell(((short) 1))) == currentPol)) {
 					currentRow = sheet.getRow(rowNum);
-					fields = (List) getFields(currentRow, formatDom, apxctxt);
+					fields = getFields(currentRow, formatDom, apxctxt);
 					errorsInRow = validateRow(currentRow, fields, productCode, apxctxt);
 					if (errorsInRow != null && Utils.isNotEmpty(errorsInRow.toString())) {
 						errorDesc.append(errorsInRow);
@@ -1301,7 +1301,7 @@ public class PolicyUploadHelper {
 					}
 					}
 				}
-				fields = (List) (new org.jaxen.jdom.JDOMXPath("//Field[@row='" + 1 + "']"))
+				fields = (new org.jaxen.jdom.JDOMXPath("//Field[@row='" + 1 + "']"))
 						.selectNodes(formatDOM);
 				if (paymentDetailsFieldsToBeRemoved != null){
 					fields.removeAll(paymentDetailsFieldsToBeRemoved);
@@ -1322,7 +1322,7 @@ public class PolicyUploadHelper {
 		//retrieve the party details field collection from the formatDOM
 		log.debug(apxctxt.getWebOprId(), "RECORDTYPE :"	+ "RECORDTYPE_CLIENT");
 			try {
-				fields = (List) (new org.jaxen.jdom.JDOMXPath("//Field[@row='2']"))
+				fields = (new org.jaxen.jdom.JDOMXPath("//Field[@row='2']"))
 									.selectNodes(formatDOM);	
 			} catch (JaxenException e) {
 				e.printStackTrace();
@@ -1417,7 +1417,7 @@ public class PolicyUploadHelper {
 			try {
 				// Fields are collected from the whole format by row number. Every Field on that
 				// row is returned, under whatever item or section it sits.
-				fields = (List) (new org.jaxen.jdom.JDOMXPath("//Field[@row='"
+				fields = (new org.jaxen.jdom.JDOMXPath("//Field[@row='"
 								+ row + "']")).selectNodes(formatDOM);
 			} catch (JaxenException e) {
 				e.printStackTrace();
@@ -1436,7 +1436,7 @@ public class PolicyUploadHelper {
 				// record.
 				String driverRow = ((Element) (new org.jaxen.jdom.JDOMXPath("//Field[@name='IUWP2_DRV_NO']"))
 										.selectSingleNode(formatDOM)).getAttributeValue("row");
-				fields = (List) (new org.jaxen.jdom.JDOMXPath("//Field[@row='"
+				fields = (new org.jaxen.jdom.JDOMXPath("//Field[@row='"
 						+ driverRow + "']")).selectNodes(formatDOM);
 			} catch (JaxenException e) {
 				e.printStackTrace();
@@ -1456,7 +1456,7 @@ public class PolicyUploadHelper {
 				// subject matter record.
 				String subjRow = ((Element) (new org.jaxen.jdom.JDOMXPath("//Field[@name='IUWP2_SUBJ_SEQ_NO']"))
 						.selectSingleNode(formatDOM)).getAttributeValue("row");
-				fields = (List) (new org.jaxen.jdom.JDOMXPath("//Field[@row='"	+ subjRow + "']")).selectNodes(formatDOM);
+				fields = (new org.jaxen.jdom.JDOMXPath("//Field[@row='"	+ subjRow + "']")).selectNodes(formatDOM);
 			} catch (JaxenException e) {
 				e.printStackTrace();
 				log.error(apxctxt.getWebOprId(), "UW", "BATCH POLICY UPLOAD",

@@ -1041,7 +1041,7 @@ public class RIHelper {
 			}
 			// Later commission rows overwrite earlier ones for the same key. A null subcategory on
 			// a "CM" or "DC" row throws on trim.
-			List hmCommMapList = (List)oIntegrationDAO.findAll(sqlConstants.SELECTIUMPL4P_COMM,filterVO);
+			List hmCommMapList = oIntegrationDAO.findAll(sqlConstants.SELECTIUMPL4P_COMM,filterVO);
 			if(hmCommMapList != null)
 			{
 				for(int i=0;i<hmCommMapList.size();i++)
@@ -2220,13 +2220,13 @@ public class RIHelper {
 				while(itItemSectionVO.hasNext()){
 					ItemSectionVO itemSectionVO=(ItemSectionVO)itItemSectionVO.next();
 
-					colInstCovgVO = (Collection)itemSectionVO.getInstCoverageVOItems();
+					colInstCovgVO = itemSectionVO.getInstCoverageVOItems();
 
 					Iterator itInstCovgVO=colInstCovgVO.iterator();
 					while(itInstCovgVO.hasNext()){
 						InstCoverageVO instCoverageVO = (InstCoverageVO)itInstCovgVO.next();
 						if(instCoverageVO.getIUWPI_INST_NO().equals(instNo)){
-							String strCoverageCd = (String)instCoverageVO.getIUWPI_COVG_CD();
+							String strCoverageCd = instCoverageVO.getIUWPI_COVG_CD();
 							HashMap hmRBG = getRBGDetails(strCoverageCd);
 
 							String strRBGTemp = (String)hmRBG.get("RBGNo");
@@ -2383,7 +2383,7 @@ public class RIHelper {
 				filterVO.setPolNo(oFilterVO.getPolNo());
 				filterVO.setEndtNo(oFilterVO.getEndtNo());
 				filterVO.setCovgCode(covgCode);
-				List cvgList = (List)oIntegrationDAO.findAll(sqlConstants.SELECTINWARDSICOVGDETAIL_POLICY_RI, filterVO);
+				List cvgList = oIntegrationDAO.findAll(sqlConstants.SELECTINWARDSICOVGDETAIL_POLICY_RI, filterVO);
 
 				// The premium amounts above are read from the summary row before oCoverageVO is
 				// replaced. Category, currency and rates below come from the first detail row, so

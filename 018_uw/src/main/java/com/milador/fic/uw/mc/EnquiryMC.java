@@ -87,10 +87,10 @@ public class EnquiryMC extends UnderWritingMC {
 		CommonUWFactory mainfactory = (CommonUWFactory) (FactoryProvider.getUWFactory());
 
 		if (bMultiInstal) {
-			results = (List) UnderWritingProxy.getMasterFileDao().findAll(sqlConstants.SELECTIUMPL1A_ENQ, pWorkFileVO,
+			results = UnderWritingProxy.getMasterFileDao().findAll(sqlConstants.SELECTIUMPL1A_ENQ, pWorkFileVO,
 													pWorkFileVO.getStartRow(), pWorkFileVO.getEndRow());
 		} else {
-			results = (List) UnderWritingProxy.getMasterFileDao().findAll(sqlConstants.SELECTIUMPL1H_ENQ, pWorkFileVO,
+			results = UnderWritingProxy.getMasterFileDao().findAll(sqlConstants.SELECTIUMPL1H_ENQ, pWorkFileVO,
 													pWorkFileVO.getStartRow(), pWorkFileVO.getEndRow());
 		}
 		return results;
@@ -121,10 +121,10 @@ public class EnquiryMC extends UnderWritingMC {
 		CommonUWFactory mainfactory = (CommonUWFactory) (FactoryProvider.getUWFactory());
 
 		if (bMultiInstal) {
-			results = (List) UnderWritingProxy.getMasterFileDao().findAll(sqlConstants.SELECTIURPL1A_ENQ, pWorkFileVO,
+			results = UnderWritingProxy.getMasterFileDao().findAll(sqlConstants.SELECTIURPL1A_ENQ, pWorkFileVO,
 													pWorkFileVO.getStartRow(), pWorkFileVO.getEndRow());
 		} else {
-			results = (List) UnderWritingProxy.getMasterFileDao().findAll(sqlConstants.SELECTIURPL1H_ENQ, pWorkFileVO,
+			results = UnderWritingProxy.getMasterFileDao().findAll(sqlConstants.SELECTIURPL1H_ENQ, pWorkFileVO,
 													pWorkFileVO.getStartRow(), pWorkFileVO.getEndRow());
 		}
 		return results;
@@ -375,7 +375,7 @@ public class EnquiryMC extends UnderWritingMC {
 				// When the service finds the item, the row actually used is re-read from the
 				// master file DAO. When the service returns null, the master file is not asked.
 				if (itemSectionVO != null) {
-					itemSectionVO = (ItemSectionVO) masterFileDAO.findItemSectionVO(oFilterVO);
+					itemSectionVO = masterFileDAO.findItemSectionVO(oFilterVO);
 				}
 
 				if (itemSectionVO == null) {

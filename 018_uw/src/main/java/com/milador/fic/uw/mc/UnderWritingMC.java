@@ -392,7 +392,7 @@ public class UnderWritingMC {
 						.getEndtNo()));
 		// The field is replaced by the BO's VO here and may be replaced again by the rule engine's
 		// result. The summary at the end is built from whichever object the field then holds.
-		policyVO = (PolicyVO) policyBO.getPolicyVO();
+		policyVO = policyBO.getPolicyVO();
 		// Entry date and time are stamped before the refresh visitor runs and before the date
 		// basis below is chosen, because basis "C" uses this entry date.
 		policyVO.setIUWP1_ENT_DT(FICDateUtils.getCurrentDate());
@@ -706,7 +706,7 @@ public class UnderWritingMC {
 						this, sectionDefault.getSectionCode().charAt(0));
 
 				itemSectionBo.createVO(oItemFilterVO, sectionDefault);
-				ItemSectionVO newItemSectionVO = (ItemSectionVO) itemSectionBo
+				ItemSectionVO newItemSectionVO = itemSectionBo
 						.getItemSectionVO();
 				colItemSectionVO.add(newItemSectionVO);
 			}
@@ -748,7 +748,7 @@ public class UnderWritingMC {
 		// This local shadows the field. It holds the BO's VO, so the redo flags below are read and
 		// cleared on that object, even if doRating replaced the field with the rule engine's
 		// result.
-		PolicyVO policyVO = (PolicyVO) policyBO.getPolicyVO();
+		PolicyVO policyVO = policyBO.getPolicyVO();
 		// rate each item
 		doRating();
 
@@ -829,7 +829,7 @@ public class UnderWritingMC {
 
 		log.debug("->doSummary()");
 
-		PolicyVO policyVO = (PolicyVO) policyBO.getPolicyVO();
+		PolicyVO policyVO = policyBO.getPolicyVO();
 		CommonUWFactory mainfactory = (CommonUWFactory) FactoryProvider
 				.getUWFactory();
 		// The summary BO is built from the BO's VO before rating. If doPolicyRating returns early
@@ -858,7 +858,7 @@ public class UnderWritingMC {
 		PopulateSummaryBO objPopulateSummary = mainfactory
 				.getPopulateSummary();
 
-		SummaryVO summaryVO = (SummaryVO) objPopulateSummary
+		SummaryVO summaryVO = objPopulateSummary
 				.populateSummaryVO(policyVO);
 		// Works on the policyVO field. An existing summary is kept when none is populated.
 		if (summaryVO != null)
@@ -917,11 +917,11 @@ public class UnderWritingMC {
 	private void callValidator() {
 		log.debug("->callValidator()");
 
-		PolicyVO policyVO = (PolicyVO) policyBO.getPolicyVO();
+		PolicyVO policyVO = policyBO.getPolicyVO();
 
 		doValidation();
 
-		ArrayList errList = (ArrayList) policyVO.getErrorVOList();
+		ArrayList errList = policyVO.getErrorVOList();
 		if (Utils.isFatalErrorObject(errList)) {
 			// This is the only place flag is set, and nothing in this class clears it. Once a
 			// validation finds fatal errors, every later doPolicyRating, doSummary and
@@ -935,7 +935,7 @@ public class UnderWritingMC {
 	public void doValidation() {
 		log.debug("->doValidation()");
 
-		PolicyVO policyVO = (PolicyVO) policyBO.getPolicyVO();
+		PolicyVO policyVO = policyBO.getPolicyVO();
 		ValidationUWVisitor oValidationUWVisitor = new ValidationUWVisitor();
 		// The validation visitor runs on the BO's VO before the ValidationBO checks.
 		policyVO.acceptVisitor(oValidationUWVisitor);
@@ -956,7 +956,7 @@ public class UnderWritingMC {
 		// Runs only the BO's stage 1 checks, without the validation visitor, and never sets flag.
 		log.debug("->doValidationStage1()");
 
-		PolicyVO policyVO = (PolicyVO) policyBO.getPolicyVO();
+		PolicyVO policyVO = policyBO.getPolicyVO();
 		CommonUWFactory mainfactory = (CommonUWFactory) FactoryProvider
 				.getUWFactory();
 
@@ -1219,7 +1219,7 @@ public class UnderWritingMC {
 				.getPopulateSummary();
 		SummaryVO summaryVO = null;
 
-		summaryVO = (SummaryVO) objPopulateSummary.populateSummaryVO(policyVO);
+		summaryVO = objPopulateSummary.populateSummaryVO(policyVO);
 		if (summaryVO != null)
 			policyVO.setSummaryVO(summaryVO);
 
@@ -1321,7 +1321,7 @@ public class UnderWritingMC {
 
 		PolicyBO policyBO = ctryFactory.getPolicyBO(policyVO, mvmtController);
 
-		policyVO = (PolicyVO) policyBO.doPolicyCopy(policyCopyVO, policyVO);
+		policyVO = policyBO.doPolicyCopy(policyCopyVO, policyVO);
 
 		log.debug("Copy an old Policy to a New Policy", "<-doPolicyCopy()");
 
@@ -1459,7 +1459,7 @@ public class UnderWritingMC {
 		oRenewalHelper
 				.doRenewalDefault(batchDetailVO.getBatchId(), policyVO, apxCtxt);
 
-		policyVO = (PolicyVO) oRenewalHelper.doRenewalSummary(policyVO,
+		policyVO = oRenewalHelper.doRenewalSummary(policyVO,
 				batchDetailVO.getBatchId());
 		renExtMap.put("policyvo", policyVO);
 		renExtMap.put("detailvo", batchDetailVO);
@@ -1499,7 +1499,7 @@ public class UnderWritingMC {
 									.getScreenCode().charAt(0));
 
 					itemSectionBo.createVO(oItemFilterVO, sectionDefault);
-					ItemSectionVO newItemSectionVO = (ItemSectionVO) itemSectionBo
+					ItemSectionVO newItemSectionVO = itemSectionBo
 							.getItemSectionVO();
 					// mapping the new attribute to ItemFilterVO
 					// useful in case of multiple item;
@@ -1572,11 +1572,11 @@ public class UnderWritingMC {
 		CommonUWFactory mainfactory = (CommonUWFactory) FactoryProvider
 				.getUWFactory();
 
-		PopulateSummaryBO objPopulateSummary = (PopulateSummaryBO) mainfactory
+		PopulateSummaryBO objPopulateSummary = mainfactory
 				.getPopulateSummary();
 		SummaryVO summaryVO = null;
 
-		summaryVO = (SummaryVO) objPopulateSummary.populateSummaryVO(policyVO);
+		summaryVO = objPopulateSummary.populateSummaryVO(policyVO);
 		if (summaryVO != null)
 			policyVO.setSummaryVO(summaryVO);
 
@@ -1645,7 +1645,7 @@ public class UnderWritingMC {
 				.getPopulateSummary();
 		SummaryVO summaryVO = null;
 
-		summaryVO = (SummaryVO) objPopulateSummary.populateSummaryVO(policyVO);
+		summaryVO = objPopulateSummary.populateSummaryVO(policyVO);
 		if (summaryVO != null)
 			policyVO.setSummaryVO(summaryVO);
 		log.debug("<-getArchPolicyDetail");
@@ -1679,7 +1679,7 @@ public class UnderWritingMC {
 				.getPopulateSummary();
 		SummaryVO summaryVO = null;
 
-		summaryVO = (SummaryVO) objPopulateSummary.populateSummaryVO(policyVO);
+		summaryVO = objPopulateSummary.populateSummaryVO(policyVO);
 		if (summaryVO != null)
 			policyVO.setSummaryVO(summaryVO);
 		log.debug("<-getArchPostedPolicyDetail");
@@ -1733,7 +1733,7 @@ public class UnderWritingMC {
 
 							itemSectionBo.createVO(itemFilterVO,
 									sectionDefault);
-							ItemSectionVO newItemSectionVO = (ItemSectionVO) itemSectionBo
+							ItemSectionVO newItemSectionVO = itemSectionBo
 									.getItemSectionVO();
 
 							// mapping the new attribute to ItemFilterVO
@@ -1825,7 +1825,7 @@ public class UnderWritingMC {
 					+ itemSectionVO.getEndtNo(), "Item no."
 					+ itemSectionVO.getIUWP2_ITEM_NO() + "Sect. No."
 					+ itemSectionVO.getIUWP2_SECT_NO());
-			itemSectionRiskVO = (ItemSectionRiskVO) itemSectionVO
+			itemSectionRiskVO = itemSectionVO
 					.getItemSectionRiskVO();
 			screenCd = itemSectionVO.getIUWP2_CL_SCR_CD().charAt(0);
 			log.debug("Screen cd" + screenCd);
@@ -1838,7 +1838,7 @@ public class UnderWritingMC {
 				// When the vehicle select constant is null, the risk VO already on the item
 				// section is written instead of a fresh read.
 				if (strVehicleVOSelect != null)
-					itemSectionRiskVO = (ItemSectionRiskVO) workFileDAO
+					itemSectionRiskVO = workFileDAO
 							.findVehicleVO(oFilterVO);
 
 				vehicleVO = (VehicleVO) itemSectionRiskVO;
@@ -1925,7 +1925,7 @@ public class UnderWritingMC {
 				.getUWFactory();
 
 		PolicyBO oPolicyBO = mainfactory.getPolicyBO(this);
-		PolicyCopyVO oPolicyCopyVO = (PolicyCopyVO) oPolicyBO
+		PolicyCopyVO oPolicyCopyVO = oPolicyBO
 				.doPolicyCopyRefresh(policyCopyVO, apxCTXT);
 
 		return oPolicyCopyVO;
@@ -2235,7 +2235,7 @@ public class UnderWritingMC {
 		PolicyBO policyBO = mainfactory.getPolicyBO(policyVO, mvmtController);
 
 		// Set Policy Number
-		policyVO = (PolicyVO) policyBO.changePolicyNo(policyVO, newPolicyNo);
+		policyVO = policyBO.changePolicyNo(policyVO, newPolicyNo);
 
 		// Renumbering happens before these fields are set. The status becomes PN, and the
 		// quotation number, endorsement and option come from the old number.
@@ -2244,7 +2244,7 @@ public class UnderWritingMC {
 		policyVO.setIUWP1_QUOT_ENDT_NO(policyVO.getEndtNo());
 		policyVO.setIUWP1_QUOT_OPT_NO(quotationOpt);
 
-		Collection oItemSectionList = (Collection) policyVO
+		Collection oItemSectionList = policyVO
 				.getItemSectionVOList();
 		ItemSectionVO oitemSecVO = null;
 		ItemSectionRiskVO oItemSectionRiskVO = null;
@@ -2254,7 +2254,7 @@ public class UnderWritingMC {
 		// Insured Age Validation
 		for (Iterator itr = oItemSectionList.iterator(); itr.hasNext();) {
 			oitemSecVO = (ItemSectionVO) itr.next();
-			oItemSectionRiskVO = (ItemSectionRiskVO) oitemSecVO
+			oItemSectionRiskVO = oitemSecVO
 					.getItemSectionRiskVO();
 			if (oItemSectionRiskVO instanceof HealthVO) {
 				HealthVO healthVO = (HealthVO) oItemSectionRiskVO;

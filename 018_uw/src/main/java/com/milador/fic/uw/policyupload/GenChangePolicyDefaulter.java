@@ -59,8 +59,8 @@ public class GenChangePolicyDefaulter extends BUPolicyDefaulter{
 		
 		//Get the Field Element
 
-		FilterVO oFilterVO = (FilterVO) ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
-		UnderWritingService underWritingService =(UnderWritingService)UnderWritingProxy.getUnderWritingService();
+		FilterVO oFilterVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getFilterVO();
+		UnderWritingService underWritingService =UnderWritingProxy.getUnderWritingService();
 
 		try {
 			policyNoElement = (Element)(new JDOMXPath( "//Field[@name='PolNo']" )).selectSingleNode(currentDOM);
@@ -222,7 +222,7 @@ public class GenChangePolicyDefaulter extends BUPolicyDefaulter{
 		Iterator iter2 = tmpItemSectionVOList1.iterator();
 		while(iter2.hasNext()){
 			ItemSectionVO itemSectionVO= (ItemSectionVO) iter2.next();
-			UnderWritingService oUnderWritingService =(UnderWritingService)UnderWritingProxy.getUnderWritingService();
+			UnderWritingService oUnderWritingService =UnderWritingProxy.getUnderWritingService();
 			try {
 				itemSectionVO = (ItemSectionVO) oUnderWritingService.doRefresh( itemSectionVO , false, apexContext);
 			} catch (Exception e) {
@@ -285,7 +285,7 @@ public class GenChangePolicyDefaulter extends BUPolicyDefaulter{
 	 */
 	public Collection defaultCopyOfItem(String currentKey,PolicyVO policyVO, APXCTXT apexContext) throws BatchException {
 		log.debug(this.apexContext.getWebOprId(),"->defaultCopyOfItem()");
-		UWSqlConstants sqlConstants = (UWSqlConstants)UnderWritingProxy.getUWSqlConstants();
+		UWSqlConstants sqlConstants = UnderWritingProxy.getUWSqlConstants();
 
 		//Get the Item No
 		log.debug(this.apexContext.getWebOprId(),"->Item No To Be Copied:"+currentKey);
@@ -359,7 +359,7 @@ public class GenChangePolicyDefaulter extends BUPolicyDefaulter{
 			//Add A New Item
 			//Default For Endorsement
 			try {
-				UnderWritingService underWritingService=(UnderWritingService)UnderWritingProxy.getUnderWritingService();;
+				UnderWritingService underWritingService=UnderWritingProxy.getUnderWritingService();;
 				colItemFilterVO= underWritingService.addItem(itemFilterVO,apexContext);
 				//Get the Item Details
 				FilterVO addFilterVO = itemFilterVO;
@@ -397,7 +397,7 @@ public class GenChangePolicyDefaulter extends BUPolicyDefaulter{
 			colItemFilterVO.add(itemFilterVO);
 			
 			//Perform Endorsement Default
-			UnderWritingService underWritingService=(UnderWritingService)UnderWritingProxy.getUnderWritingService();
+			UnderWritingService underWritingService=UnderWritingProxy.getUnderWritingService();
 			items= new ArrayList(underWritingService.doEndtItemDefault(colItemFilterVO,itemFilterVO,apexContext));
 			//Get the Item Detail 
 			FilterVO endtFilterVO = itemFilterVO;

@@ -674,7 +674,7 @@ public class NBPolDefaulter extends BUPolicyDefaulter {
                             + itemSectionVO.getIUWP2_ITEM_NO());
             // Coverage codes are looked up by the item's section number, matched against the
             // format's Section "no" attribute.
-            String[] sectionCoverages = (String[]) (String[]) allSectionCoverages
+            String[] sectionCoverages = (String[]) allSectionCoverages
                     .get(itemSectionVO.getIUWP2_SECT_NO());
             for (int i = 0; i < sectionCoverages.length; i++) {
                 String coverageCode = sectionCoverages[i];

@@ -73,7 +73,7 @@ public class PostingLogic {
 
 
 		// The pre-persistence step is created for this controller on every posting.
-		PrePersistence objPrePersistence = (PrePersistence) mainfactory.getPrePersistence(mvmtController);
+		PrePersistence objPrePersistence = mainfactory.getPrePersistence(mvmtController);
 		objPrePersistence.doPostingLogic(policyVO);
 		
 //		 Master File Logic 
@@ -114,7 +114,7 @@ public class PostingLogic {
 	protected void prePostUpdate() throws PolicyPostingException {
 		String strPolicyNo = this.policyVO.getPolNo();
 		String strEndtNo = this.policyVO.getEndtNo();
-		UWSqlConstants sqlConstants = (UWSqlConstants) UnderWritingProxy.getUWSqlConstants();
+		UWSqlConstants sqlConstants = UnderWritingProxy.getUWSqlConstants();
 
 		log.debug("Policy Posted", Utils.getLogMessage("->prePostUpdate()" + strPolicyNo, strEndtNo));
 		// fetch the current system date
@@ -131,19 +131,19 @@ public class PostingLogic {
 		policyVO.setIUWP1_ENT_TM(new Time(System.currentTimeMillis())); // current system time
 
 		// Compute Policy Cummulative SI,Org SI
-		BigDecimal bgdCumSI = (BigDecimal) policyVO.getPrimeIUWP1_CUM_SI();
-		BigDecimal bgdBaseCumSI = (BigDecimal) policyVO.getIUWP1_CUM_SI_BASE();
+		BigDecimal bgdCumSI = policyVO.getPrimeIUWP1_CUM_SI();
+		BigDecimal bgdBaseCumSI = policyVO.getIUWP1_CUM_SI_BASE();
 
-		BigDecimal bgdIncrSI = (BigDecimal) policyVO.getPrimeIUWP1_INCR_SI();
-		BigDecimal bgdBaseIncrSI = (BigDecimal) policyVO.getIUWP1_INCR_SI_BASE();
+		BigDecimal bgdIncrSI = policyVO.getPrimeIUWP1_INCR_SI();
+		BigDecimal bgdBaseIncrSI = policyVO.getIUWP1_INCR_SI_BASE();
 
 		// The policy SI increment must not be null, since it is logged and added below.
 		log.debug("Policy Posted", Utils.getLogMessage("IncrSI::", bgdIncrSI.toString(), policyVO.toString()));
 
 		// New cumulative SI = previous cumulative + this increment. Example: 1000000 + 200000 =
 		// 1200000. Base and prime are summed separately.
-		BigDecimal bgdPrimeTemp = ((BigDecimal) bgdCumSI).add((BigDecimal) bgdIncrSI);
-		BigDecimal bgdBaseTemp = ((BigDecimal) bgdBaseCumSI).add((BigDecimal) bgdBaseIncrSI);
+		BigDecimal bgdPrimeTemp = bgdCumSI.add(bgdIncrSI);
+		BigDecimal bgdBaseTemp = bgdBaseCumSI.add(bgdBaseIncrSI);
 
 		policyVO.getIUWP1_CUM_SI().setPrimeAmount(bgdPrimeTemp);
 		// The base was set explicitly, so it is flagged as overwritten to match the value stored
@@ -151,25 +151,25 @@ public class PostingLogic {
 		policyVO.getIUWP1_CUM_SI().setIsBaseOverwritten(true);
 		policyVO.setIUWP1_CUM_SI_BASE(bgdBaseTemp);
 
-		BigDecimal bgdOrigCumOrgSI = (BigDecimal) policyVO.getIUWP1_CUM_ORG_SI_AMT().getPrimeAmount();
-		BigDecimal bgdBaseCumOrgSI = (BigDecimal) policyVO.getIUWP1_CUM_ORG_SI_AMT_BASE();
+		BigDecimal bgdOrigCumOrgSI = policyVO.getIUWP1_CUM_ORG_SI_AMT().getPrimeAmount();
+		BigDecimal bgdBaseCumOrgSI = policyVO.getIUWP1_CUM_ORG_SI_AMT_BASE();
 
-		BigDecimal bgOrgSI = (BigDecimal) policyVO.getPrimeIUWP1_ORG_SI_AMT();
-		BigDecimal bgdBaseOrgSI = (BigDecimal) policyVO.getIUWP1_ORG_SI_AMT_BASE();
+		BigDecimal bgOrgSI = policyVO.getPrimeIUWP1_ORG_SI_AMT();
+		BigDecimal bgdBaseOrgSI = policyVO.getIUWP1_ORG_SI_AMT_BASE();
 
 		// Coinsurance policies and category "I" cumulate the original SI amount. All others
 		// cumulate this endorsement's SI increment, so the values read just above are always
 		// replaced.
 		if (policyVO.getIUWP1_COINS_DET().equals("Y") || policyVO.getIUWP1_CAT_CD().equals("I")) {
-			bgOrgSI = (BigDecimal) policyVO.getPrimeIUWP1_ORG_SI_AMT();
-			bgdBaseOrgSI = (BigDecimal) policyVO.getIUWP1_ORG_SI_AMT_BASE();
+			bgOrgSI = policyVO.getPrimeIUWP1_ORG_SI_AMT();
+			bgdBaseOrgSI = policyVO.getIUWP1_ORG_SI_AMT_BASE();
 		} else {
-			bgOrgSI = (BigDecimal) policyVO.getPrimeIUWP1_INCR_SI();
-			bgdBaseOrgSI = (BigDecimal) policyVO.getIUWP1_INCR_SI_BASE();
+			bgOrgSI = policyVO.getPrimeIUWP1_INCR_SI();
+			bgdBaseOrgSI = policyVO.getIUWP1_INCR_SI_BASE();
 		}
 
-		bgdPrimeTemp = ((BigDecimal) bgdOrigCumOrgSI).add((BigDecimal) bgOrgSI);
-		bgdBaseTemp = ((BigDecimal) bgdBaseCumOrgSI).add((BigDecimal) bgdBaseOrgSI);
+		bgdPrimeTemp = bgdOrigCumOrgSI.add(bgOrgSI);
+		bgdBaseTemp = bgdBaseCumOrgSI.add(bgdBaseOrgSI);
 
 		policyVO.getIUWP1_CUM_ORG_SI_AMT().setPrimeAmount(bgdPrimeTemp);
 		policyVO.getIUWP1_CUM_ORG_SI_AMT().setIsBaseOverwritten(true);
@@ -252,19 +252,19 @@ public class PostingLogic {
 			for (int j = 0; j < itemCoverages.size(); j++) {
 				CoverageVO objCoverageVO = (CoverageVO) itemCoverages.get(j);
 
-				bgdIncrSI = (BigDecimal) objCoverageVO.getPrimeIUWP3_INCR_SI();
-				bgdBaseIncrSI = (BigDecimal) objCoverageVO.getBaseIUWP3_INCR_SI();
+				bgdIncrSI = objCoverageVO.getPrimeIUWP3_INCR_SI();
+				bgdBaseIncrSI = objCoverageVO.getBaseIUWP3_INCR_SI();
 				
-				BigDecimal bgdIncrPrem = (BigDecimal) objCoverageVO.getPrimeIUWP3_INCR_PREM();
-				BigDecimal bgdBaseIncrPrem = (BigDecimal) objCoverageVO.getBaseIUWP3_INCR_PREM();
+				BigDecimal bgdIncrPrem = objCoverageVO.getPrimeIUWP3_INCR_PREM();
+				BigDecimal bgdBaseIncrPrem = objCoverageVO.getBaseIUWP3_INCR_PREM();
 				BigDecimal bgdBaseOldCumSI = null;
 				BigDecimal bgdBaseOldCumPrem = null; 
 				BigDecimal bgdCumPrem = null;
 				if (policyVO.getEndtNo().equals("000")) {
-					bgdCumSI = (BigDecimal) objCoverageVO.getPrimeIUWP3_OLD_CUM_SI();
-					bgdBaseOldCumSI = (BigDecimal) objCoverageVO.getBaseIUWP3_OLD_CUM_SI();	
-					bgdBaseOldCumPrem = (BigDecimal) objCoverageVO.getBaseIUWP3_OLD_CUM_PREM();
-					bgdCumPrem = (BigDecimal) objCoverageVO.getPrimeIUWP3_OLD_CUM_PREM();
+					bgdCumSI = objCoverageVO.getPrimeIUWP3_OLD_CUM_SI();
+					bgdBaseOldCumSI = objCoverageVO.getBaseIUWP3_OLD_CUM_SI();	
+					bgdBaseOldCumPrem = objCoverageVO.getBaseIUWP3_OLD_CUM_PREM();
+					bgdCumPrem = objCoverageVO.getPrimeIUWP3_OLD_CUM_PREM();
 				} else {
 					// The coverage history is read only when this item had a posted predecessor.
 					// Without one, every coverage of the item starts from zero.
@@ -273,15 +273,15 @@ public class PostingLogic {
 						filterVO.setCovgCode(objCoverageVO.getIUWP3_COVG_CD());
 						CoverageVO objCoverageVOOld = (CoverageVO) UnderWritingProxy.getMasterFileDao().findRow(sqlConstants.SELECTIUMPL3_LASTENDT,filterVO);
 						if(objCoverageVOOld != null){
-							bgdCumSI = (BigDecimal) objCoverageVOOld.getPrimeIUWP3_OLD_CUM_SI();
-							bgdBaseOldCumSI = (BigDecimal) objCoverageVOOld.getBaseIUWP3_OLD_CUM_SI();
-							bgdBaseOldCumPrem = (BigDecimal) objCoverageVOOld.getBaseIUWP3_OLD_CUM_PREM();
-							bgdCumPrem = (BigDecimal) objCoverageVOOld.getPrimeIUWP3_OLD_CUM_PREM();
+							bgdCumSI = objCoverageVOOld.getPrimeIUWP3_OLD_CUM_SI();
+							bgdBaseOldCumSI = objCoverageVOOld.getBaseIUWP3_OLD_CUM_SI();
+							bgdBaseOldCumPrem = objCoverageVOOld.getBaseIUWP3_OLD_CUM_PREM();
+							bgdCumPrem = objCoverageVOOld.getPrimeIUWP3_OLD_CUM_PREM();
 						}else{
-							bgdCumSI = (BigDecimal) objCoverageVO.getPrimeIUWP3_OLD_CUM_SI();
-							bgdBaseOldCumSI = (BigDecimal) objCoverageVO.getBaseIUWP3_OLD_CUM_SI();
-							bgdBaseOldCumPrem = (BigDecimal) objCoverageVO.getBaseIUWP3_OLD_CUM_PREM();
-							bgdCumPrem = (BigDecimal) objCoverageVO.getPrimeIUWP3_OLD_CUM_PREM();
+							bgdCumSI = objCoverageVO.getPrimeIUWP3_OLD_CUM_SI();
+							bgdBaseOldCumSI = objCoverageVO.getBaseIUWP3_OLD_CUM_SI();
+							bgdBaseOldCumPrem = objCoverageVO.getBaseIUWP3_OLD_CUM_PREM();
+							bgdCumPrem = objCoverageVO.getPrimeIUWP3_OLD_CUM_PREM();
 						}						
 					}else{
 						bgdCumSI = new BigDecimal(0);
@@ -412,7 +412,7 @@ public class PostingLogic {
 
 		String sPolNo = policyVO.getPolNo();
 		
-		UWSqlConstants sqlConstants = (UWSqlConstants) UnderWritingProxy.getUWSqlConstants();
+		UWSqlConstants sqlConstants = UnderWritingProxy.getUWSqlConstants();
 
 		String sEndtNo = policyVO.getEndtNo();
 

@@ -585,7 +585,7 @@ public class PrePersistence {
 
 			objIuapl1a.setIAKEY_POST_DT(sDate);
 			objIuapl1a.setIACOD_POL_NO(policyVO.getPolNo());
-			objIuapl1a.setIACOD_POL_ENDT_NO((String) policyVO.getEndtNo());
+			objIuapl1a.setIACOD_POL_ENDT_NO(policyVO.getEndtNo());
 			objIuapl1a.setIAFLG_POST_ST("Y");
 			objIuapl1a.setIAFLG_STAT_ST(" ");
 			objIuapl1a.setIAFLG_XVIEW_ST(" ");
@@ -791,7 +791,7 @@ public class PrePersistence {
 		iumpl1h.setIUWP1_COLL_STOP(policyVO.getIUWP1_COLL_STOP());
 
 		iumpl1h.setPolNo(policyVO.getPolNo());
-		iumpl1h.setIUWP1_LAST_POL_ENDT_NO((String) policyVO.getEndtNo());
+		iumpl1h.setIUWP1_LAST_POL_ENDT_NO(policyVO.getEndtNo());
 		iumpl1h.setIUWP1_BR_CD(policyVO.getIUWP1_BR_CD());
 		iumpl1h.setIUWP1_PRD_CD(policyVO.getIUWP1_PRD_CD());
 		iumpl1h.setIUWP1_ACC_CD(policyVO.getIUWP1_ACC_CD());
@@ -858,10 +858,10 @@ public class PrePersistence {
 				iumpl2h.setPolNo(objItemSecVO.getPolNo());
 				iumpl2h.setNewItemNo(objItemSecVO.getIUWP2_ITEM_NO());
 				iumpl2h.setSectNo(objItemSecVO.getIUWP2_SECT_NO());
-				iumpl2h.setIncpEndtNo((String) objItemSecVO.getEndtNo());
+				iumpl2h.setIncpEndtNo(objItemSecVO.getEndtNo());
 				iumpl2h.setItemStatus(objItemSecVO.getIUWP2_ITEM_ST());
 				iumpl2h.setLastCovgSeq(objItemSecVO.getIUWP2_LAST_COVG_SEQ());
-				iumpl2h.setLastEndtNo((String) objItemSecVO.getEndtNo());
+				iumpl2h.setLastEndtNo(objItemSecVO.getEndtNo());
 				oMasterFileDAO.insert(sqlConstants.INSERTTOIUMPL2H, iumpl2h);
 				// The same VO is written to both IUMPL2H and IUIPL2H.
 				oMasterFileDAO.insert(sqlConstants.INSERTTOIUIPL2H, iumpl2h);
@@ -877,9 +877,9 @@ public class PrePersistence {
 						iumpl3h.setIUWP3_ITEM_NO((objCvgVO.getIUWP3_ITEM_NO()));
 						iumpl3h.setIUWP3_SECT_NO((objCvgVO.getIUWP3_SECT_NO()));
 						iumpl3h.setIUWP3_COVG_CD((objCvgVO.getIUWP3_COVG_CD()));
-						iumpl3h.setIUWP3_INCP_ENDT_NO((String) policyVO
+						iumpl3h.setIUWP3_INCP_ENDT_NO(policyVO
 								.getEndtNo());
-						iumpl3h.setIUWP3_LAST_POL_ENDT_NO((String) policyVO
+						iumpl3h.setIUWP3_LAST_POL_ENDT_NO(policyVO
 								.getEndtNo());
 						oMasterFileDAO.insert(sqlConstants.INSERTTOIUMPL3H,
 								iumpl3h);
@@ -889,7 +889,7 @@ public class PrePersistence {
 			} else {
 				iumpl2h.setItemStatus(objItemSecVO.getIUWP2_ITEM_ST());
 				iumpl2h.setLastCovgSeq(objItemSecVO.getIUWP2_LAST_COVG_SEQ());
-				iumpl2h.setLastEndtNo((String) objItemSecVO.getEndtNo());
+				iumpl2h.setLastEndtNo(objItemSecVO.getEndtNo());
 				oMasterFileDAO.update(sqlConstants.UPDATEIUMPL2H, iumpl2h);
 				Collection collCvg = objItemSecVO.getCoverageVOItems();
 				if (collCvg != null) {
@@ -912,14 +912,14 @@ public class PrePersistence {
 							iumpl3h
 									.setIUWP3_COVG_CD((objCvgVO
 											.getIUWP3_COVG_CD()));
-							iumpl3h.setIUWP3_INCP_ENDT_NO((String) objCvgVO
+							iumpl3h.setIUWP3_INCP_ENDT_NO(objCvgVO
 									.getEndtNo());
-							iumpl3h.setIUWP3_LAST_POL_ENDT_NO((String) objCvgVO
+							iumpl3h.setIUWP3_LAST_POL_ENDT_NO(objCvgVO
 									.getEndtNo());
 						} else {
 							// An existing coverage moves only its last endorsement, to the item's
 							// endorsement.
-							iumpl3h.setIUWP3_LAST_POL_ENDT_NO((String) objItemSecVO
+							iumpl3h.setIUWP3_LAST_POL_ENDT_NO(objItemSecVO
 									.getEndtNo());
 						}
 						oMasterFileDAO.update(sqlConstants.UPDATEIUMPL3H_ENDT,
@@ -1056,13 +1056,13 @@ public class PrePersistence {
 		BigDecimal bdIncrSI = null, bdNetPrm = null;
 		InstItemVO objInstItemVO = null;
 		String endtReas = objPolVO.getIUWP1_ENDT_REAS();
-		sBranchCode = (String) objPolVO.getIUWP1_BR_CD();
-		sAccntCode = (String) objPolVO.getIUWP1_ACC_CD();
-		sProdCode = (String) objPolVO.getIUWP1_PRD_CD();
-		sUwYear = (String) objPolVO.getIUWP1_UWYR();
-		sClientCode = (String) objPolVO.getIUWP1_CLI_CD();
-		sPolicyNo = (String) objPolVO.getPolNo();
-		sCvrNoteNo = (String) objPolVO.getIUWP1_COV_NOTE_NO();
+		sBranchCode = objPolVO.getIUWP1_BR_CD();
+		sAccntCode = objPolVO.getIUWP1_ACC_CD();
+		sProdCode = objPolVO.getIUWP1_PRD_CD();
+		sUwYear = objPolVO.getIUWP1_UWYR();
+		sClientCode = objPolVO.getIUWP1_CLI_CD();
+		sPolicyNo = objPolVO.getPolNo();
+		sCvrNoteNo = objPolVO.getIUWP1_COV_NOTE_NO();
 		dIssueDate = objPolVO.getIUWP1_ISS_DT();
 		bdIncrSI = objPolVO.getIUWP1_INCR_SI().getPrimeAmount();		
 		// Only endorsement reasons "00" and "12" that carry a cover note number convert the cover

@@ -126,7 +126,7 @@ public class QuotItemRating {
 	 */
 	public QuotationVO doRating() throws UWException {
 		CommonUWFactory mainfactory = (CommonUWFactory)FactoryProvider.getUWFactory();
-		QuotVOBuilder quotVOBuilder = (QuotVOBuilder) mainfactory.getQuotVOBuilder();
+		QuotVOBuilder quotVOBuilder = mainfactory.getQuotVOBuilder();
 		PolicyVO policyVO = null ;
 		try {
 			policyVO = quotVOBuilder.buildVO(quotationVO,  apxCtxt);
@@ -1653,7 +1653,7 @@ public class QuotItemRating {
 		// otherwise they are replaced from the policy's client.
 		if (quotationVO.getInsuredFlag()) {
 		} else {
-			QuotInsuredVO quotInsuredVO = (QuotInsuredVO) quotationVO
+			QuotInsuredVO quotInsuredVO = quotationVO
 					.getQuotInsuredVO();
 			ClientVO oClientVO = policyVO.getClientVO();
 
@@ -2215,7 +2215,7 @@ public class QuotItemRating {
 	public QuotationVO validateQuotation( ) {
 
 		CommonUWFactory mainfactory = (CommonUWFactory)FactoryProvider.getUWFactory();
-		QuotVOBuilder quotVOBuilder = (QuotVOBuilder) mainfactory.getQuotVOBuilder();
+		QuotVOBuilder quotVOBuilder = mainfactory.getQuotVOBuilder();
 		PolicyVO policyVO = null;
 		try {
 		    policyVO = quotVOBuilder.buildVO(quotationVO,  apxCtxt);

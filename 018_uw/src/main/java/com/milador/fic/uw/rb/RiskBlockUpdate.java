@@ -62,7 +62,7 @@ public class RiskBlockUpdate {
         throw new FASystemException("E_FICUW_269");
 
     ItemSectionBO itemSectionBO = (ItemSectionBO)boElement;
-    PolicyBO policyBO = (PolicyBO)itemSectionBO.getParent();
+    PolicyBO policyBO = itemSectionBO.getParent();
     UWSqlConstants sqlConstants=UnderWritingProxy.getUWSqlConstants();
     policyVO = (PolicyVO)policyBO.getVO();
     ArrayList arrIbmrkcdWithParent=new ArrayList();
@@ -73,11 +73,11 @@ public class RiskBlockUpdate {
 
     log.debug( strEntryOpr,"Risk Block Update", Utils.getLogMessage("->VisitUwBoElement",strPolicyNo,strEndtNo));
 
-    ItemSectionVO itemSectionVO = (ItemSectionVO)itemSectionBO.getItemSectionVO();
+    ItemSectionVO itemSectionVO = itemSectionBO.getItemSectionVO();
 
     String rbCode = null;
 
-    rbCode = (String)itemSectionVO.getIUWP2_RSK_BLK_CD();
+    rbCode = itemSectionVO.getIUWP2_RSK_BLK_CD();
     log.debug("ItemSectionVO::-Risk Block Code"+rbCode);
 
      // A null or blank risk block code posts nothing.
@@ -88,9 +88,9 @@ public class RiskBlockUpdate {
           BigDecimal emlPer;
           String term,itemNo,sectNo,endtCd,siCurr,rskTp,polNo,endtNo;
           effDate=null;toDate=null;emlPer=null;term=null;itemNo=null;sectNo=null;endtCd=null;siCurr=null;rskTp=null;polNo=null;endtNo=null;
-          siCurr=(String)policyVO.getIUWP1_SI_CUR();
-          endtCd=(String)itemSectionVO.getIUWP2_ENDT_CD();
-          rbCode=(String)itemSectionVO.getIUWP2_RSK_BLK_CD();
+          siCurr=policyVO.getIUWP1_SI_CUR();
+          endtCd=itemSectionVO.getIUWP2_ENDT_CD();
+          rbCode=itemSectionVO.getIUWP2_RSK_BLK_CD();
           emlPer=itemSectionVO.getIUWP2_EML();
 
           RbSetupVO riskBlockSetupVO = ((CommonUWFactory)FactoryProvider.getUWFactory()).getRbSetupVO();
@@ -104,7 +104,7 @@ public class RiskBlockUpdate {
             log.debug("Risk Block dosen't exist at IBMRKCD"+"E_FICUW_270");
             throw new RiskBlockPostingException("E_FICUW_270");
           }
-          rskTp=(String)riskBlockSetupVO.getRiskBlockType();
+          rskTp=riskBlockSetupVO.getRiskBlockType();
            log.debug("Risk Type"+rskTp+"Endt. Cd"+endtCd);
 
           BigDecimal ownIncrSI,emlSI;
@@ -284,7 +284,7 @@ public class RiskBlockUpdate {
               while(it.hasNext())
               {
                 RbSetupVO rbSetupVO=(RbSetupVO)it.next();
-                rbCode=(String)rbSetupVO.getRiskBlockCode();
+                rbCode=rbSetupVO.getRiskBlockCode();
                 log.debug("Rb Code::->"+rbCode);
                 updateIbmretn(rbCode,scurrYear,scurrQtr,ownIncrSI,startCol,endCol);
                 updateIbmemrt(rbCode,scurrYear,scurrQtr,emlSI,startCol,endCol);

@@ -90,7 +90,7 @@ public class RenewalHelper {
     public FilterVO findLatestEndtNo(BatchHeaderVO batchHeaderVO) {
 	log.debug("->findLatestEndtNo()");
 	HashMap filterMap = new HashMap();
-	UWSqlConstants sqlConstants = (UWSqlConstants) UnderWritingProxy.getUWSqlConstants();
+	UWSqlConstants sqlConstants = UnderWritingProxy.getUWSqlConstants();
 	FilterVO oFilterVO = null;
 
 	filterMap.put("PolNo", batchHeaderVO.getFilter1());
@@ -114,7 +114,7 @@ public class RenewalHelper {
      */
     public Collection extractBatchExtPolicies(BatchHeaderVO batchHeaderVO) {
 
-	UWSqlConstants sqlConstants = (UWSqlConstants) UnderWritingProxy.getUWSqlConstants();
+	UWSqlConstants sqlConstants = UnderWritingProxy.getUWSqlConstants();
 	Collection colRenExtractionVO;
 
 	colRenExtractionVO = (Collection) UnderWritingProxy.getMasterFileDao().findAll(
@@ -150,7 +150,7 @@ public class RenewalHelper {
 
 	MasterFileDAO masterFileDAO = UnderWritingProxy.getMasterFileDao();
 
-	objPolicyVO = (PolicyVO) masterFileDAO.getMasterPolicyDetails(oFilterVO);
+	objPolicyVO = masterFileDAO.getMasterPolicyDetails(oFilterVO);
 
 	// Runs before the null check below, so Key3 is overwritten even when no master policy is
 	// found.
@@ -264,7 +264,7 @@ public class RenewalHelper {
 
 	    }
 
-	    String callBackURL = (String) UWCacheManager.getDfCallBackURL();
+	    String callBackURL = UWCacheManager.getDfCallBackURL();
 	    // Source_URL is sent only when a callback URL is cached.
 	    if (callBackURL != null) {
 		ht.put("Source_URL", callBackURL);
@@ -313,7 +313,7 @@ public class RenewalHelper {
 	log.debug("->getTemplate()");
 	IniSysVO inisysVO = ((CommonUWFactory) FactoryProvider.getUWFactory())
 		.getIniSysVO();
-	UWSqlConstants sqlConstants = (UWSqlConstants) UnderWritingProxy.getUWSqlConstants();
+	UWSqlConstants sqlConstants = UnderWritingProxy.getUWSqlConstants();
 
 	// The template is looked up under file name "DFTEMPL" with the product code as keyword. The
 	// caller treats null as no setup and keeps its default.
@@ -487,7 +487,7 @@ public class RenewalHelper {
     public static boolean canBeExtracted(BatchHeaderVO batchHeaderVO) {
 	String isExist;
 
-	UWSqlConstants sqlConstants = (UWSqlConstants) UnderWritingProxy.getUWSqlConstants();
+	UWSqlConstants sqlConstants = UnderWritingProxy.getUWSqlConstants();
 	isExist = (String) UnderWritingProxy.getMasterFileDao().findRow(sqlConstants.SELECTIUMPL1A_REN, batchHeaderVO);
 
 	// Any non-null value returned by the query counts as extractable.
@@ -537,7 +537,7 @@ public class RenewalHelper {
 	}
 	String batchId = null;
 	try {
-	    batchId = (String) Utils.generateAppNumber("FICB", "FICB");
+	    batchId = Utils.generateAppNumber("FICB", "FICB");
 	} catch (NumGenException e) {
 	    log.error(apxCTXT.getWebOprId(), "Renewal Batch Extraction", "E_FICUW_172", e);
 	    // batchId is still null here because number generation failed.
@@ -599,7 +599,7 @@ public class RenewalHelper {
 	log.debug("Batch ID.::->" + batchId, "Policy No.::->" + tPolicyVO.getPolNo() + "-"
 		+ tPolicyVO.getEndtNo());
 	CommonUWFactory mainfactory = (CommonUWFactory) FactoryProvider.getUWFactory();
-	AbstractVOBuilder voBuilder = (AbstractVOBuilder) mainfactory
+	AbstractVOBuilder voBuilder = mainfactory
 		.createVOBuilder((byte) 3);
 	// The builder gets its own controller from the factory for this context, not the
 	// underWritingMC field.
@@ -630,7 +630,7 @@ public class RenewalHelper {
 	PolicyBO policyBO;
 
 	CommonUWFactory mainfactory = (CommonUWFactory) FactoryProvider.getUWFactory();
-	policyBO = (PolicyBO) mainfactory.createPolicyBO(objPolicyVO,
+	policyBO = mainfactory.createPolicyBO(objPolicyVO,
 		this.underWritingMC);
 
 	SummaryVO oSummaryVO = mainfactory.getSummaryVO();
@@ -699,7 +699,7 @@ public class RenewalHelper {
 	oFilterVO.setPolNo(batchDetailVO.getKey3());
 	log.debug("Pol No" + oFilterVO.getPolNo());
 	try {
-	    oPolicyVO = (PolicyVO) UnderWritingProxy.getWorkFileDao()
+	    oPolicyVO = UnderWritingProxy.getWorkFileDao()
 		    .getEnqWorkFile(oFilterVO);
 	    UnderWritingProxy.getUnderWritingService().doPolicyAbandon(
 		    oPolicyVO, batchDetailVO.getApxCtxt());

@@ -118,7 +118,7 @@ public class AdapterConverter {
 		
 		// prepare summary
 		
-    	SummaryVO summaryVO = (SummaryVO) policyVO.getSummaryVO();
+    	SummaryVO summaryVO = policyVO.getSummaryVO();
     	SummaryVo summaryVo = ((CommonUWFactory)(FactoryProvider.getUWFactory())).getSummaryVo();
     	
     	summaryVo.setPremium(summaryVO.getPrimeIncrGprem());
@@ -607,7 +607,7 @@ public class AdapterConverter {
 		
 		Iterator it = driverVoList.iterator();
 		while(it.hasNext()){
-			driverVO = (DriverVO) ((CommonUWFactory)(FactoryProvider.getUWFactory())).getDriverVO();
+			driverVO = ((CommonUWFactory)(FactoryProvider.getUWFactory())).getDriverVO();
 			
 			partyVo = new PartyVo();
 			driverVO.setIUWP2_DRV_NO(Utils.prefixZeros(partyVo.getSequenceNo(),2));
@@ -701,7 +701,7 @@ public class AdapterConverter {
 	/*	SETTLEMENT(ACCOUNT) SPECIFIC METHOD		*/
     public ArrayList createReceipt(CPSDetailVo detailVo, APXCTXT oAPXCTXT) throws InvalidDataException, AccAdapterException, ObjectNotFoundException{
     	
-    	AccountsVo accountsVo = (AccountsVo) detailVo.getAccountsVo();
+    	AccountsVo accountsVo = detailVo.getAccountsVo();
     	
     	VoucherVO voucherVO = new VoucherVO();
     	voucherVO.setAccountCode(accountsVo.getServicingAgent());

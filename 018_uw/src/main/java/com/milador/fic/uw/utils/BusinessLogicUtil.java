@@ -2762,7 +2762,7 @@ public class BusinessLogicUtil {
 								
 						// Installments are grouped by policy number and endorsement number
 						// concatenated, e.g. "P1" and "000" give "P1000".
-						String keyVal = (String)polNo+endtNo;
+						String keyVal = polNo+endtNo;
 								
 						if(instDatePercColMap.containsKey(keyVal)){
 							instDatePercMap = (HashMap)instDatePercColMap.get(keyVal);

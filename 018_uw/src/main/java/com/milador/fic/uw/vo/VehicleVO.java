@@ -226,7 +226,7 @@ public class VehicleVO extends ItemSectionRiskVO implements Serializable {
         // never shown as a real date.
         if ((IUWP2_MR_1ST_REG_DT != null) &&
             !IUWP2_MR_1ST_REG_DT.equals(UWConstants.DEFAULT_ORACLE_DATE)) {
-            return DateUtils.dateToString((Date) IUWP2_MR_1ST_REG_DT);
+            return DateUtils.dateToString(IUWP2_MR_1ST_REG_DT);
         } else {
             return "";
         }
@@ -338,7 +338,7 @@ public class VehicleVO extends ItemSectionRiskVO implements Serializable {
      * used by the registration and inspection getters.
      */
     public String getStrIUWP2_MR_NCD_DATE() {
-        return DateUtils.dateToString((Date) IUWP2_MR_NCD_DATE);
+        return DateUtils.dateToString(IUWP2_MR_NCD_DATE);
     }
 
     public String getIUWP2_MR_NCD_LR_ISS() {
@@ -357,7 +357,7 @@ public class VehicleVO extends ItemSectionRiskVO implements Serializable {
         // Null and UWConstants.DEFAULT_ORACLE_DATE both render as "".
         if ((IUWP2_MR_NEXT_INSP_DT != null) &&
             !IUWP2_MR_NEXT_INSP_DT.equals(UWConstants.DEFAULT_ORACLE_DATE)) {
-            return DateUtils.dateToString((Date) IUWP2_MR_NEXT_INSP_DT);
+            return DateUtils.dateToString(IUWP2_MR_NEXT_INSP_DT);
         } else {
 
             return "";

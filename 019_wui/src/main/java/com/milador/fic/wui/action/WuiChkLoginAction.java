@@ -629,10 +629,10 @@ public class WuiChkLoginAction extends ApexBaseAction {
 			log.error(this.strUsrId, "Confirm", "Logon", "", "E_WUI_0024", null);
 			StringTokenizer tokenizerTemp = new StringTokenizer(ae.toString());
 			while (tokenizerTemp.hasMoreElements()) {
-				String tempString = (String) tokenizerTemp.nextToken();
+				String tempString = tokenizerTemp.nextToken();
 				if (tempString.equalsIgnoreCase("AcceptSecurityContext")) {
 					while (tokenizerTemp.hasMoreElements()) {
-						tempString = (String) tokenizerTemp.nextToken();
+						tempString = tokenizerTemp.nextToken();
 						if (tempString.startsWith("773")) {
 							log.debug("Password Reset!");
 							addFieldError("userName", getText("pswdReset.msg"));

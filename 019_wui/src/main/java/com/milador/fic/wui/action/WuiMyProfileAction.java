@@ -239,7 +239,7 @@ public class WuiMyProfileAction extends ApexBaseAction
              if( userLoginVO.getUserName() != null ) {
                // Alerts are fetched only when a user name is known. A locale setup error is added
                // as the last entry. Each entry is a String[] whose text is at index 1.
-               alertList = (ArrayList)proxy.getMessage( userLoginVO.getUserName() );
+               alertList = proxy.getMessage( userLoginVO.getUserName() );
 
                if(localeSetupError != null){
 

@@ -290,7 +290,7 @@ public class WuiUserActions extends ApexBaseAction {
 				if (branchList == null) {
 					branchList = new ArrayList();
 				}
-				webUser.setBranchList((List) branchList);
+				webUser.setBranchList(branchList);
 				// with advanced ADS the user is also created in Active Directory
 				if (extAuthServer.equals("ADS") && advancedADS != null && advancedADS.equals("Y") ) {
 
@@ -698,7 +698,7 @@ public class WuiUserActions extends ApexBaseAction {
 			if (branchList == null) {
 				branchList = new ArrayList();
 			}
-			webUser.setBranchList((List) branchList);
+			webUser.setBranchList(branchList);
 
 			boolean b = webWuiBean.createWuiUser(webUser, ldapUpdate);
 			if (b == true) {
@@ -962,7 +962,7 @@ public class WuiUserActions extends ApexBaseAction {
 				if (branchList == null) {
 					branchList = new ArrayList();
 				}
-				webUser.setBranchList((List) branchList);
+				webUser.setBranchList(branchList);
 				boolean b = webWuiBean.updateUser(webUser);
 				if (b == true) {
 					msg1 = getText("valid.edit");
@@ -1082,7 +1082,7 @@ public class WuiUserActions extends ApexBaseAction {
 			if (branchList == null) {
 				branchList = new ArrayList();
 			}
-			webUser.setBranchList((List) branchList);
+			webUser.setBranchList(branchList);
 			boolean b = webWuiBean.updateUser(webUser);
 			if (b == true) {
 				msg1 = getText("valid.edit");

@@ -300,7 +300,7 @@ public class UtilityDAOImpl extends ApexBaseDAOImpl implements UtilityDAO{
 	 */
 	@Override
 	public List searchUDFFields(UDFSetupVO udfSetupVo){
-		List results = (List)this.getSqlMapClientTemplate().queryForList("Utility.selectAllUDFFields", udfSetupVo);
+		List results = this.getSqlMapClientTemplate().queryForList("Utility.selectAllUDFFields", udfSetupVo);
 		return results;
 	}
 	/**
@@ -311,7 +311,7 @@ public class UtilityDAOImpl extends ApexBaseDAOImpl implements UtilityDAO{
 	@Override
 	public List getUDFFields(UDFSetupVO udfSetupVo){
 		
-		List results = (List)this.getSqlMapClientTemplate().queryForList("Utility.retrieveUDFFields", udfSetupVo);
+		List results = this.getSqlMapClientTemplate().queryForList("Utility.retrieveUDFFields", udfSetupVo);
 		return results;
 	}
 	/**

@@ -106,7 +106,7 @@ public class FICSendBatchMessageToQueue {
 
     private static InitialContext getInitialContext() {
         try {
-            return (InitialContext) new InitialContext();
+            return new InitialContext();
         } catch (NamingException ne) {
             throw new FASystemException("Error occured while getting the initialcontext",ne);
         }

@@ -23,7 +23,7 @@ public class FICiBatisCharCallBack implements TypeHandlerCallback
 	 */
 		public Object getResult(ResultGetter getter) throws SQLException 
 		{
-			String data_string = (String) getter.getString();
+			String data_string = getter.getString();
 			Character char_data= new Character(UtilsConstants.EMPTY_CHAR);
 			// Only the first character is kept. A null column or exactly one space gives
 			// UtilsConstants.EMPTY_CHAR, while two or more spaces give a space.

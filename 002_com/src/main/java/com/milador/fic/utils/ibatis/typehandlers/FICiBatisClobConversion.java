@@ -19,7 +19,7 @@ public class FICiBatisClobConversion implements TypeHandlerCallback {
     
     public Object getResult(ResultGetter getter) throws SQLException 
     {
-        Clob c = (Clob)getter.getClob();
+        Clob c = getter.getClob();
         if(c != null)
         {
             StringBuffer buf = new StringBuffer();

@@ -56,7 +56,7 @@ public class FICSendLogMessageToQueue{
 	{
 		try
 		{
-			qconFactory = (QueueConnectionFactory) FICServiceLocator.getInstance().getJMSConnectionFactory(JMS_FACTORY);
+			qconFactory = FICServiceLocator.getInstance().getJMSConnectionFactory(JMS_FACTORY);
 			qcon = qconFactory.createQueueConnection();
 			// The session is non-transacted with auto-acknowledge, so a send goes out without a
 			// commit.
@@ -68,7 +68,7 @@ public class FICSendLogMessageToQueue{
 
 		try
 		{
-			queue = (Queue) FICServiceLocator.getInstance().getJMSQueue(queueName);
+			queue = FICServiceLocator.getInstance().getJMSQueue(queueName);
 			qsender = qsession.createSender(queue);
 			msg = qsession.createObjectMessage();
 			// The connection is started only after the sender and the message exist.

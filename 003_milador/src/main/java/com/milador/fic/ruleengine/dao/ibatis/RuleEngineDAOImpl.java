@@ -368,7 +368,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 				commonMap.put("moduleID", boRegisterVO.getBusinessProcess());
 				commonMap.put("projectID", boRegisterVO.getProjectId());
 	  			
-	  			List commonRuleRefVOList = (List)getSqlMapClientTemplate().queryForList("RE_SETUP.populateRatingSetReferences",commonMap);
+	  			List commonRuleRefVOList = getSqlMapClientTemplate().queryForList("RE_SETUP.populateRatingSetReferences",commonMap);
 	  			
 	  			if(commonRuleRefVOList != null && (commonRuleRefVOList.size() > 0)) {	  				
 	  				ruleBORegisterVO.setCommonRuleRefVOList(commonRuleRefVOList);
@@ -417,7 +417,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 							
 							boRegisterVO.getSpecificRegisterVO().setVersionNo(maxVersioNo.intValue());
 							
-							List specificRatingRegisterVoList = (List) getSqlMapClientTemplate().queryForList("RE_SETUP.populateRuleMappings",boRegisterVO);
+							List specificRatingRegisterVoList = getSqlMapClientTemplate().queryForList("RE_SETUP.populateRuleMappings",boRegisterVO);
 							
 							if(specificRatingRegisterVoList != null && (specificRatingRegisterVoList.size() > 0)) {				
 								// Only the first mapping row is used.
@@ -429,7 +429,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 								// version found above, passed as text.
 								map.put("VERSION_NO",""+maxVersioNo.intValue());
 								
-								List specificRatingSets = (List) getSqlMapClientTemplate().queryForList("RE_SETUP.populateSpecificRatingSets",map);
+								List specificRatingSets = getSqlMapClientTemplate().queryForList("RE_SETUP.populateSpecificRatingSets",map);
 								
 								if(specificRatingSets != null && (specificRatingSets.size() > 0)) {
 									specificRatingRegisterVO.setSpecficRatingSets(specificRatingSets);
@@ -475,7 +475,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 		getSqlMapClientTemplate().insert("RE_SETUP.updateCommonFicRuleProject",boRegisterVO);
 		getSqlMapClientTemplate().insert("RE_SETUP.insertCommonFicRuleSets",boRegisterVO);
 	  			
-		List commonRuleRefVOList = (List)boRegisterVO.getCommonRuleRefVOList();
+		List commonRuleRefVOList = boRegisterVO.getCommonRuleRefVOList();
 		if(commonRuleRefVOList != null) {
 			Iterator iter = commonRuleRefVOList.iterator();			
 			while(iter.hasNext()) {
@@ -483,7 +483,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 				
 				getSqlMapClientTemplate().insert("RE_SETUP.insertCommonFicRuleReferences",ruleRefVO);			
 								
-				List itrDetailsList = (List)ruleRefVO.getIterationList();
+				List itrDetailsList = ruleRefVO.getIterationList();
 				
 				if(itrDetailsList != null) {
 					for(int i=0;i<itrDetailsList.size();i++) {
@@ -536,7 +536,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 			}
 		}
 		
-		List specificRatingRegisterVoList = (List) getSqlMapClientTemplate().queryForList("RE_SETUP.populateRuleMappings",boRegisterVO);
+		List specificRatingRegisterVoList = getSqlMapClientTemplate().queryForList("RE_SETUP.populateRuleMappings",boRegisterVO);
 				
 		Iterator iter = specificRatingRegisterVoList.iterator();
 		
@@ -612,7 +612,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 			getSqlMapClientTemplate().insert("RE_SETUP.updateSpecificRuleSets",specificRatingSetVO);			
 		}	  			
 		
-		List specificRuleRefVOList = (List)specificRatingSetVO.getSpecificRuleRefVOList();
+		List specificRuleRefVOList = specificRatingSetVO.getSpecificRuleRefVOList();
 		if(specificRuleRefVOList != null) {
 			Iterator iter = specificRuleRefVOList.iterator();			
 			while(iter.hasNext()) {
@@ -625,7 +625,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 				
 				getSqlMapClientTemplate().insert("RE_SETUP.insertCommonFicRuleReferences",ruleRefVO);			
 								
-				List itrDetailsList = (List)ruleRefVO.getIterationList();
+				List itrDetailsList = ruleRefVO.getIterationList();
 				
 				if(itrDetailsList != null) {
 					for(int i=0;i<itrDetailsList.size();i++) {
@@ -680,7 +680,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 			map.put("MODULE_ID",boRegisterVO.getBusinessProcess());
 			map.put("VERSION_NO",Integer.toString(versionno));
 			SpecificRatingSetVO specificRatingSetVO=null;
-			List specificRatingSets = (List) getSqlMapClientTemplate().queryForList("RE_SETUP.populateSpecificRatingSets",map);
+			List specificRatingSets = getSqlMapClientTemplate().queryForList("RE_SETUP.populateSpecificRatingSets",map);
 			// Only the first row of the lookup is used. get(0) throws IndexOutOfBoundsException
 			// when no rows come back.
 			specificRatingSetVO=(SpecificRatingSetVO) specificRatingSets.get(0);
@@ -701,7 +701,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 		specificMap.put("versionNo", new Integer(versionno));	
 		specificMap.put("moduleID",  boRegisterVO.getBusinessProcess());
 		specificMap.put("projectID", boRegisterVO.getProjectId());	
-		List specificRuleRefVOList = (List)getSqlMapClientTemplate().queryForList("RE_SETUP.populateRatingSetReferences",specificMap);
+		List specificRuleRefVOList = getSqlMapClientTemplate().queryForList("RE_SETUP.populateRatingSetReferences",specificMap);
 		
 		if(specificRuleRefVOList != null) {
 			Iterator iter1 = specificRuleRefVOList.iterator();			
@@ -723,7 +723,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 				// Iteration rows are looked up at the source version. The inserted copies take the
 				// reference's new version.
 				iterMap.put("version", new Integer(versionno));
-				List itrDetailsList = (List)getSqlMapClientTemplate().queryForList("RE_SETUP.populateFieldIterationDetails",iterMap);
+				List itrDetailsList = getSqlMapClientTemplate().queryForList("RE_SETUP.populateFieldIterationDetails",iterMap);
 				
 				if(itrDetailsList != null) {
 					for(int i=0;i<itrDetailsList.size();i++) {
@@ -768,7 +768,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 			specificMap.put("moduleID", specificRatingSetVO.getModuleId());
 			specificMap.put("projectID", specificRatingSetVO.getProjectId());
 			
-			List specificRuleRefVOList = (List) getSqlMapClientTemplate()
+			List specificRuleRefVOList = getSqlMapClientTemplate()
 			.queryForList("RE_SETUP.populateRatingSetReferences",specificMap);
 			
 			if(specificRuleRefVOList != null && (specificRuleRefVOList.size() > 0)) {
@@ -855,7 +855,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 			
 			// The values come back as one block per horizontal option, each block holding the same
 			// number of rows in the same row order. The folding below depends on that layout.
-			List tableValueList = (List) getSqlMapClientTemplate().queryForList("RE_SETUP.dtSelectTableValues",headerVO);
+			List tableValueList = getSqlMapClientTemplate().queryForList("RE_SETUP.dtSelectTableValues",headerVO);
 			
 			if((tableValueList != null) && (tableValueList.size() > 0)) {
 				
@@ -1379,8 +1379,8 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 							
 					 	dataDetailVO.setDecTabID(dtHeaderVO.getDecisionTableID());
 					 	dataDetailVO.setCellID(tableValue.getCellValue1());
-					 	String vertCondName = (String)REHelper.getValue(dtHeaderVO,"getVerticalCondtName"+i);
-					 	String vertCondValue = (String)REHelper.getValue(tableValue,"getVerticalCondtValue"+i);
+					 	String vertCondName = REHelper.getValue(dtHeaderVO,"getVerticalCondtName"+i);
+					 	String vertCondValue = REHelper.getValue(tableValue,"getVerticalCondtValue"+i);
 					 	
 					 	dataDetailVO.setVertCondName(vertCondName);
 					 	dataDetailVO.setVertCondValue(vertCondValue);
@@ -1522,7 +1522,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 				dtDefnDetailVO.setVersionNo(((Integer)map.get("OLD_VERSION_NO")).intValue());
 				// Source definition details are read at the old id and version and re-keyed to the
 				// new ones before insert.
-				List dtDefnDetailVOlist= (List)getSqlMapClientTemplate().queryForList("RE_SETUP.selectficruledtdefndtlforversion",dtDefnDetailVO);
+				List dtDefnDetailVOlist= getSqlMapClientTemplate().queryForList("RE_SETUP.selectficruledtdefndtlforversion",dtDefnDetailVO);
 				for(int i=0;i<dtDefnDetailVOlist.size();i++)
 				{
 					DTDefnDetailVO defnDetailVO = (DTDefnDetailVO)dtDefnDetailVOlist.get(i);					
@@ -1608,7 +1608,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 
 		getSqlMapClientTemplate().insert("RE_SETUP.insertSpecificRuleOpiMapping",boRegisterVO.getSpecificRegisterVO());
 		
-		List specificRuleRefVOList = (List)specificRatingSetVO.getSpecificRuleRefVOList();
+		List specificRuleRefVOList = specificRatingSetVO.getSpecificRuleRefVOList();
 		if(specificRuleRefVOList != null) {
 			Iterator iter = specificRuleRefVOList.iterator();			
 			while(iter.hasNext()) {
@@ -1619,7 +1619,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 				
 				getSqlMapClientTemplate().insert("RE_SETUP.insertCommonFicRuleReferences",ruleRefVO);			
 								
-				List itrDetailsList = (List)ruleRefVO.getIterationList();
+				List itrDetailsList = ruleRefVO.getIterationList();
 				
 				if(itrDetailsList != null) {
 					for(int i=0;i<itrDetailsList.size();i++) {
@@ -1661,7 +1661,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 			commonMap.put("versionNo", new Integer(0));
 			commonMap.put("moduleID", boRegisterVO.getBusinessProcess());
 			commonMap.put("projectID", boRegisterVO.getProjectId());
-			List commonRuleRefVOList = (List)getSqlMapClientTemplate().queryForList("RE_SETUP.populateRatingSetReferences",commonMap);
+			List commonRuleRefVOList = getSqlMapClientTemplate().queryForList("RE_SETUP.populateRatingSetReferences",commonMap);
 			if((commonRuleRefVOList != null) && (commonRuleRefVOList.size() > 0)) {
 				ruleBORegisterVO.setCommonRuleRefVOList(commonRuleRefVOList);
 				REHelper helper=new REHelper(ruleBORegisterVO,apexContext);
@@ -1712,7 +1712,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 						if(Utils.isNotEmpty(paramValue4)){
 							map.put("PARAM_4",paramValue4);
 						}			
-						List specificRatingSets = (List) getSqlMapClientTemplate().queryForList("RE_SETUP.populateOIPSpecificRatingSets",map);
+						List specificRatingSets = getSqlMapClientTemplate().queryForList("RE_SETUP.populateOIPSpecificRatingSets",map);
 						if(specificRatingSets != null && (specificRatingSets.size() > 0)) {
 							specificRatingRegisterVO.setSpecficRatingSets(specificRatingSets);
 						}				
@@ -1740,7 +1740,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 			specificMap.put("moduleID", specificRatingSetVO.getModuleId());
 			specificMap.put("projectID", specificRatingSetVO.getProjectId());
 			
-			List specificRuleRefVOList = (List) getSqlMapClientTemplate()
+			List specificRuleRefVOList = getSqlMapClientTemplate()
 			.queryForList("RE_SETUP.populateRatingSetReferences",specificMap);
 			
 			if(specificRuleRefVOList != null && (specificRuleRefVOList.size() > 0)) {
@@ -1784,14 +1784,14 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 		// = 3.
 		for(i = 1;i<=noOfVertOption; i++)
 		{
-			vertCondtList.add((String)REHelper.getValue(headerVO,"getVerticalCondtName"+i));
+			vertCondtList.add(REHelper.getValue(headerVO,"getVerticalCondtName"+i));
 		}
 		valueList.put("VERTICAL_CONDT",vertCondtList);
 
 		List horValueList = new ArrayList();
 		for(i = 1;i<=noOfhorOption; i++ )
 		{
-			horValueList.add((String)REHelper.getValue(headerVO,"getHorizontalCondtValue"+i));
+			horValueList.add(REHelper.getValue(headerVO,"getHorizontalCondtValue"+i));
 		}
 		valueList.put("HORIZONTAL_CONDT_VAL_LIST",horValueList);
 
@@ -2159,7 +2159,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 			RuleBORegisterVO boRegisterVO, APXCTXT apxctxt) {
 		List<RuleMappingVO> ruleMappingVOList = (List<RuleMappingVO>)getSqlMapClientTemplate().queryForList("RE_SETUP.populateRuleMappingVO",boRegisterVO);
 		for(int i=0; i<ruleMappingVOList.size(); i++){
-			RuleMappingVO ruleMappingVO = (RuleMappingVO)ruleMappingVOList.get(i);
+			RuleMappingVO ruleMappingVO = ruleMappingVOList.get(i);
 			String ruleSetID = ruleMappingVO.getRuleSet();
 			RuleSetVO ruleSetVO = new RuleSetVO();
 			ruleSetVO.setRuleSet(ruleSetID);
@@ -2180,7 +2180,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 	public boolean createRuleMapping(RuleBORegisterVO boRegisterVO,List<RuleMappingVO> populateRuleMappingVOList ,APXCTXT apexContext) {
 		getSqlMapClientTemplate().delete("RE_SETUP.deleteFicRuleMapping",boRegisterVO);
 		for(int i=0; i<populateRuleMappingVOList.size();i++){
-			RuleMappingVO ruleMappingVO = (RuleMappingVO)populateRuleMappingVOList.get(i);
+			RuleMappingVO ruleMappingVO = populateRuleMappingVOList.get(i);
 			ruleMappingVO.setRulePackageID(boRegisterVO.getRulePackageID());
 			ruleMappingVO.setRulePackageDesc(boRegisterVO.getRulePackageDesc());
 			getSqlMapClientTemplate().insert("RE_SETUP.insertFicRuleMapping",ruleMappingVO);
@@ -2201,7 +2201,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 			RuleSetVO tempRuleSetVO = new RuleSetVO();
 			
 			tempRuleSetVO.setRulSetName(ruleSetVO.getRulSetName());
-			String ruleSetID = (String)ruleSetIdList.get(i);
+			String ruleSetID = ruleSetIdList.get(i);
 			tempRuleSetVO.setRuleSet(ruleSetID);
 			tempRuleSetVO.setModuleId(ruleSetVO.getModuleId());
 			tempRuleSetVO.setProjectID(ruleSetVO.getProjectID());
@@ -2223,7 +2223,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 	@Override
 	public RuleBORegisterVO populateRuleBORegisterVOForSpecificRating(RuleBORegisterVO boRegisterVO, APXCTXT apexContext) {
 		SpecificRatingRegisterVO specificRegisterVO = new SpecificRatingRegisterVO();
-		List specificRatingSets = (List) getSqlMapClientTemplate().queryForList("RE_SETUP.populateExistingSpecificRatingSets",boRegisterVO);	
+		List specificRatingSets = getSqlMapClientTemplate().queryForList("RE_SETUP.populateExistingSpecificRatingSets",boRegisterVO);	
 			if(specificRatingSets != null && (specificRatingSets.size() > 0)) {
 				specificRegisterVO.setSpecficRatingSets(specificRatingSets);
 			}
@@ -2303,7 +2303,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 	}
 	@Override
 	public List listRuleSets(DTSetupHeaderVO dtHeaderVO,APXCTXT apexContext){
-		return (List)getSqlMapClientTemplate().queryForList("RE_SETUP.getRuleSetList",dtHeaderVO);
+		return getSqlMapClientTemplate().queryForList("RE_SETUP.getRuleSetList",dtHeaderVO);
 	}
 
 	/**
@@ -2352,7 +2352,7 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 	@Override
 	public List populateCommonRuleBORegisterVO(RuleBORegisterVO boRegisterVO, APXCTXT apexContext) {
 		List ruleBORegisterVOList=null;
-		ruleBORegisterVOList = (List)getSqlMapClientTemplate().queryForList("RE_SETUP.populateCommonRuleBoRegisterVo",boRegisterVO);
+		ruleBORegisterVOList = getSqlMapClientTemplate().queryForList("RE_SETUP.populateCommonRuleBoRegisterVo",boRegisterVO);
 		return ruleBORegisterVOList;
 	}
 	/**

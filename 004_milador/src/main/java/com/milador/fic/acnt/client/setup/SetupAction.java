@@ -60,27 +60,27 @@ public class SetupAction extends AccountsAction {
 		try {
 
 		    // getting the request parameters
-			String prem=(String)ServletActionContext.getRequest().getParameter("prem");
-			String cdir=(String)ServletActionContext.getRequest().getParameter("cdir");
-			String comm=(String)ServletActionContext.getRequest().getParameter("comm");
-			String cilr=(String)ServletActionContext.getRequest().getParameter("cilr");
-			String copr=(String)ServletActionContext.getRequest().getParameter("copr");
-			String jrnld=(String)ServletActionContext.getRequest().getParameter("jrnl1");
-			String rectd=(String)ServletActionContext.getRequest().getParameter("rect1");
-			String pymtd=(String)ServletActionContext.getRequest().getParameter("pymt1");
-			String urii=(String)ServletActionContext.getRequest().getParameter("urii");
-			String crii=(String)ServletActionContext.getRequest().getParameter("crii");
-			String icom=(String)ServletActionContext.getRequest().getParameter("icom");
-			String cipr=(String)ServletActionContext.getRequest().getParameter("cipr");
-			String jrnli=(String)ServletActionContext.getRequest().getParameter("jrnl2");
-			String recti=(String)ServletActionContext.getRequest().getParameter("rect2");
-			String pymti=(String)ServletActionContext.getRequest().getParameter("pymt2");
-			String crio=(String)ServletActionContext.getRequest().getParameter("crio");
-			String urio=(String)ServletActionContext.getRequest().getParameter("urio");
-			String rcom=(String)ServletActionContext.getRequest().getParameter("rcom");
-			String jrnlo=(String)ServletActionContext.getRequest().getParameter("jrnl3");
-			String recto=(String)ServletActionContext.getRequest().getParameter("rect3");
-			String pymto=(String)ServletActionContext.getRequest().getParameter("pymt3");
+			String prem=ServletActionContext.getRequest().getParameter("prem");
+			String cdir=ServletActionContext.getRequest().getParameter("cdir");
+			String comm=ServletActionContext.getRequest().getParameter("comm");
+			String cilr=ServletActionContext.getRequest().getParameter("cilr");
+			String copr=ServletActionContext.getRequest().getParameter("copr");
+			String jrnld=ServletActionContext.getRequest().getParameter("jrnl1");
+			String rectd=ServletActionContext.getRequest().getParameter("rect1");
+			String pymtd=ServletActionContext.getRequest().getParameter("pymt1");
+			String urii=ServletActionContext.getRequest().getParameter("urii");
+			String crii=ServletActionContext.getRequest().getParameter("crii");
+			String icom=ServletActionContext.getRequest().getParameter("icom");
+			String cipr=ServletActionContext.getRequest().getParameter("cipr");
+			String jrnli=ServletActionContext.getRequest().getParameter("jrnl2");
+			String recti=ServletActionContext.getRequest().getParameter("rect2");
+			String pymti=ServletActionContext.getRequest().getParameter("pymt2");
+			String crio=ServletActionContext.getRequest().getParameter("crio");
+			String urio=ServletActionContext.getRequest().getParameter("urio");
+			String rcom=ServletActionContext.getRequest().getParameter("rcom");
+			String jrnlo=ServletActionContext.getRequest().getParameter("jrnl3");
+			String recto=ServletActionContext.getRequest().getParameter("rect3");
+			String pymto=ServletActionContext.getRequest().getParameter("pymt3");
 
 	
 			//Creating new document object to add the values for update.

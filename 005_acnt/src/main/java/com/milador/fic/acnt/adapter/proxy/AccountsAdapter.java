@@ -208,7 +208,7 @@ public class AccountsAdapter {
 
 		if (this.acntType.equalsIgnoreCase("V3")) {
 			try {
-				AccntsPostHelper postHelper = (AccntsPostHelper) ((CommonFactory) FactoryProvider
+				AccntsPostHelper postHelper = ((CommonFactory) FactoryProvider
 						.getAccountsFactory()).getAccntsPostHelper();
 
 				postHelper.createDrCrNote(this.glActivitySeries, drCrVO, apxCtxt);
@@ -535,7 +535,7 @@ public class AccountsAdapter {
 				for (int i = 0; i < drCrList.size(); i++) {
 					DrCrVO drCrVO = (DrCrVO) drCrList.get(i);
 
-					AccntsPostHelper postHelper = (AccntsPostHelper) ((CommonFactory) FactoryProvider
+					AccntsPostHelper postHelper = ((CommonFactory) FactoryProvider
 							.getAccountsFactory()).getAccntsPostHelper();
 					postHelper.updateDrCrNote(drCrVO, apxCtxt);
 				}
@@ -587,7 +587,7 @@ public class AccountsAdapter {
 
 		if (this.acntType.equalsIgnoreCase("V3")) {
 			try {
-				AccntsPostHelper postHelper = (AccntsPostHelper) ((CommonFactory) FactoryProvider
+				AccntsPostHelper postHelper = ((CommonFactory) FactoryProvider
 						.getAccountsFactory()).getAccntsPostHelper();
 				postHelper.deleteUnsettledTrans(drCrNumber);
 			} catch (Exception e) {
@@ -639,7 +639,7 @@ public class AccountsAdapter {
 
 		if (this.acntType.equalsIgnoreCase("V3")) {
 			try {
-				AccntsPostHelper postHelper = (AccntsPostHelper) ((CommonFactory) FactoryProvider
+				AccntsPostHelper postHelper = ((CommonFactory) FactoryProvider
 						.getAccountsFactory()).getAccntsPostHelper();
 				returnMap = postHelper.isGLPosted(drCrNumber);
 			} catch (Exception e) {
@@ -717,7 +717,7 @@ public class AccountsAdapter {
 
 		if (this.acntType.equalsIgnoreCase("V3")) {
 			try {
-				AccntsPostHelper postHelper = (AccntsPostHelper) ((CommonFactory) FactoryProvider
+				AccntsPostHelper postHelper = ((CommonFactory) FactoryProvider
 						.getAccountsFactory()).getAccntsPostHelper();
 				returnMap = postHelper.isGLExtracted(drCrNumber);
 			} catch (Exception e) {
@@ -794,7 +794,7 @@ public class AccountsAdapter {
 
 		if (this.acntType.equalsIgnoreCase("V3")) {
 			try {
-				AccntsPostHelper postHelper = (AccntsPostHelper) ((CommonFactory) FactoryProvider
+				AccntsPostHelper postHelper = ((CommonFactory) FactoryProvider
 						.getAccountsFactory()).getAccntsPostHelper();
 				isSettled = postHelper.isSettledInAccnts(drCrNumber);
 			} catch (Exception e) {
@@ -849,7 +849,7 @@ public class AccountsAdapter {
 		boolean isExistsInWork = false;
 		if (this.acntType.equalsIgnoreCase("V3")) {
 			try {
-				AccntsPostHelper postHelper = (AccntsPostHelper) ((CommonFactory) FactoryProvider
+				AccntsPostHelper postHelper = ((CommonFactory) FactoryProvider
 						.getAccountsFactory()).getAccntsPostHelper();
 				isExistsInWork = postHelper.isExistInAccntsWork(drCrNumber);
 			} catch (Exception e) {
@@ -890,7 +890,7 @@ public class AccountsAdapter {
 
 		if (this.acntType.equalsIgnoreCase("V3")) {
 			try {
-				AccntsPostHelper postHelper = (AccntsPostHelper) ((CommonFactory) FactoryProvider
+				AccntsPostHelper postHelper = ((CommonFactory) FactoryProvider
 						.getAccountsFactory()).getAccntsPostHelper();
 				canBeDeleted = postHelper.canBeDeleted(drCrNumber);
 			} catch (Exception e) {
@@ -930,7 +930,7 @@ public class AccountsAdapter {
 
 		if (this.acntType.equalsIgnoreCase("V3")) {
 			try {
-				AccntsPostHelper postHelper = (AccntsPostHelper) ((CommonFactory) FactoryProvider
+				AccntsPostHelper postHelper = ((CommonFactory) FactoryProvider
 						.getAccountsFactory()).getAccntsPostHelper();
 				drCrList = postHelper.findDrCrNoteList(drCrSearch);
 			} catch (Exception e) {
@@ -974,7 +974,7 @@ public class AccountsAdapter {
 
 		if (this.acntType.equalsIgnoreCase("V3")) {
 			try {
-				AccntsPostHelper postHelper = (AccntsPostHelper) ((CommonFactory) FactoryProvider
+				AccntsPostHelper postHelper = ((CommonFactory) FactoryProvider
 						.getAccountsFactory()).getAccntsPostHelper();
 				voucherList = postHelper.findVoucherList(voucherSearch);
 			} catch (Exception e) {

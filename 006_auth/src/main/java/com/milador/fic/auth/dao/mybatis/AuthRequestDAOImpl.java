@@ -201,7 +201,7 @@ public class AuthRequestDAOImpl extends ApexBaseDAOImpl implements
 
 		List permListToReturn = new ArrayList();
 
-		List permissionList = (List) findAll("AuthRequest.getPermissionList", permListSearchVO);
+		List permissionList = findAll("AuthRequest.getPermissionList", permListSearchVO);
 
 		Iterator it = permissionList.iterator();
 		while (it.hasNext()) {
@@ -209,7 +209,7 @@ public class AuthRequestDAOImpl extends ApexBaseDAOImpl implements
 			PermissionListVO permListVO = (PermissionListVO) it.next();
 			String permissionID = permListVO.getPermissionID();
 
-			permListVO.setQualifierValues((List) findAll("AuthRequest.getQualifierValList",
+			permListVO.setQualifierValues(findAll("AuthRequest.getQualifierValList",
 					permissionID));
 			permListToReturn.add(permListVO);
 		}
@@ -221,14 +221,14 @@ public class AuthRequestDAOImpl extends ApexBaseDAOImpl implements
 	 */
 	public List getPermissionList(HashMap searchCriteria) {
 		List permListToReturn = new ArrayList();
-		List permissionList = (List) findAll("AuthRequest.getPermissionListApproval", searchCriteria);
+		List permissionList = findAll("AuthRequest.getPermissionListApproval", searchCriteria);
 		Iterator it = permissionList.iterator();
 		while (it.hasNext()) {
 
 			PermissionListVO permListVO = (PermissionListVO) it.next();
 			String permissionID = permListVO.getPermissionID();
 
-			permListVO.setQualifierValues((List) findAll("AuthRequest.getQualifierValList",
+			permListVO.setQualifierValues(findAll("AuthRequest.getQualifierValList",
 					permissionID));
 			permListToReturn.add(permListVO);
 		}
@@ -236,11 +236,11 @@ public class AuthRequestDAOImpl extends ApexBaseDAOImpl implements
 	}
 
 	public List getQualifierRequest(HashMap requestMap) {
-		return (List)findAll("AuthRequest.getQualifierRequest",requestMap);
+		return findAll("AuthRequest.getQualifierRequest",requestMap);
 	}
 
 	public List getAuthPermissionRequest(HashMap requestMap) {
-		return (List)findAll("AuthRequest.getAuthPermissionRequest",requestMap);
+		return findAll("AuthRequest.getAuthPermissionRequest",requestMap);
 	}
 
 	public void updateAuthPermRequest(AuthReqPermissionVO authReqPermVO) {
@@ -287,7 +287,7 @@ public class AuthRequestDAOImpl extends ApexBaseDAOImpl implements
 		HashMap params=new HashMap();
 		params.put("currentSigner", currentSigner);
 		params.put("currentAuthGroup", currentAuthorizationGroup);
-		return (List) findAll("AuthRequest.getApproversEmailIDs",params);
+		return findAll("AuthRequest.getApproversEmailIDs",params);
 	}
 
 	/**
@@ -298,7 +298,7 @@ public class AuthRequestDAOImpl extends ApexBaseDAOImpl implements
 		HashMap params=new HashMap();
 		params.put("currentSigner", currentSigner);
 		params.put("currentAuthGroup", currentAuthorizationGroup);
-		return (List) findAll("AuthRequest.getCurrApproversEmailIDs",params);
+		return findAll("AuthRequest.getCurrApproversEmailIDs",params);
 	}
 
 	/**
@@ -306,7 +306,7 @@ public class AuthRequestDAOImpl extends ApexBaseDAOImpl implements
 	 */
 	public List listRecordsToPurge(AuthSearchApprovalVO authSearchVO,
 			int startIndex, int endIndex) {
-		return (List) findAll("AuthRequest.listRecordsToPurge", authSearchVO, startIndex, endIndex);
+		return findAll("AuthRequest.listRecordsToPurge", authSearchVO, startIndex, endIndex);
 	}
 
 	public String getAuthBOSetupXML(String boName) {

@@ -191,7 +191,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
      */
     @Override
     public List getResults(MiscSearchVO miscVO) {
-		List tempMiscResult = (List) getSqlMapClientTemplate().queryForList("MiscCodes.getMiscResults", miscVO);
+		List tempMiscResult = getSqlMapClientTemplate().queryForList("MiscCodes.getMiscResults", miscVO);
 		// A single key VO is reused across iterations; its type and code are overwritten for each
 		// row.
 		langDescVO = new MultiLangDescVO();
@@ -204,7 +204,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 				langDescVO.setAuxType(result.getMiscRCodeType());
 				langDescVO.setAuxCode(result.getRcode());
 				List languageResultList = null;
-				languageResultList = (List)getSqlMapClientTemplate().queryForList("MiscCodes.getMultiLangList", langDescVO);				
+				languageResultList = getSqlMapClientTemplate().queryForList("MiscCodes.getMultiLangList", langDescVO);				
 				// Rows with no language entries keep whatever list the VO already had.
 				if(languageResultList != null && languageResultList.size() >0)
 				{
@@ -258,12 +258,12 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 
     @Override
     public List checkResults(MiscSearchVO miscVO) {
-        return (List) getSqlMapClientTemplate().queryForList("MiscCodes.checkIfRecordExisting", miscVO);
+        return getSqlMapClientTemplate().queryForList("MiscCodes.checkIfRecordExisting", miscVO);
     }
 
     @Override
     public List getClauseResults(ClauseSearchVO clauseVO) {
-        List clauseResultList = (List) getSqlMapClientTemplate().queryForList("MiscCodes.getClauseResults", clauseVO);
+        List clauseResultList = getSqlMapClientTemplate().queryForList("MiscCodes.getClauseResults", clauseVO);
         langDescVO = new MultiLangDescVO();
         List clauseCodeResult = new ArrayList();
 		if(clauseResultList != null){
@@ -273,7 +273,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 				clauseResultVO = (ClauseResultVO)itr.next();
 				langDescVO.setAuxCode(clauseResultVO.getClauseResultCode());
 				List languageResultList = null;
-				languageResultList = (List)getSqlMapClientTemplate().queryForList("MiscCodes.searchClauseCodeTypeMultiLang", langDescVO);					
+				languageResultList = getSqlMapClientTemplate().queryForList("MiscCodes.searchClauseCodeTypeMultiLang", langDescVO);					
 				if(languageResultList != null && languageResultList.size() >0)
 				{
 					clauseResultVO.setLangDescList(languageResultList);
@@ -449,7 +449,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 
     @Override
     public List getModelResults(ModelSearchVO modelVO) {
-        List modelCodeList = (List) getSqlMapClientTemplate().queryForList("MiscCodes.getModelResults", modelVO);
+        List modelCodeList = getSqlMapClientTemplate().queryForList("MiscCodes.getModelResults", modelVO);
        	langDescVO = new MultiLangDescVO();
 		List modelLangResult = new ArrayList();
 		if(modelCodeList != null){
@@ -459,7 +459,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 				modelResultVO = (ModelResultVO)itr.next();
 				langDescVO.setAuxCode(modelResultVO.getModelResultCode());
 				List languageResultList = null;
-				languageResultList = (List)getSqlMapClientTemplate().queryForList("MiscCodes.getModelLangList", langDescVO);					
+				languageResultList = getSqlMapClientTemplate().queryForList("MiscCodes.getModelLangList", langDescVO);					
 				if(languageResultList != null && languageResultList.size() >0)
 				{
 					modelResultVO.setLangDescList(languageResultList);
@@ -534,7 +534,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
     */
    @Override
    public List getRIResults(RISearchVO riVO) {
-        List riList = (List)getSqlMapClientTemplate().queryForList("MiscCodes.getRIResults",riVO);
+        List riList = getSqlMapClientTemplate().queryForList("MiscCodes.getRIResults",riVO);
         langDescVO = new MultiLangDescVO();
 		List riTypeResult = new ArrayList();
 		if(riList != null){
@@ -544,7 +544,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 				riResultVO = (RIResultVO)itr.next();
 				langDescVO.setAuxCode(riResultVO.getRiResultCodeType());
 				List languageResultList = null;
-				languageResultList = (List)getSqlMapClientTemplate().queryForList("MiscCodes.searchRITypeMultiLang", langDescVO);					
+				languageResultList = getSqlMapClientTemplate().queryForList("MiscCodes.searchRITypeMultiLang", langDescVO);					
 				if(languageResultList != null && languageResultList.size() >0)
 				{
 					riResultVO.setLangDescList(languageResultList);
@@ -3862,7 +3862,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 
 		@Override
 		public List getLanguageList() {
-			return (List) getSqlMapClientTemplate()
+			return getSqlMapClientTemplate()
 					.queryForList("MiscCodes.getLanguageList");
 		}
 		
@@ -3870,7 +3870,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 
 		@Override
 		public List getWuiLanguageList() {
-			return (List) getSqlMapClientTemplate()
+			return getSqlMapClientTemplate()
 					.queryForList("MiscCodes.getWuiLanguageList");
 		}
 
@@ -3883,7 +3883,7 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 		@Override
 		public boolean ifProdMultiLangExists(MultiLangDescVO miscCodeLang) {
 			// Any matching row counts as existing. A null or empty result gives false.
-			List prodList = (List) getSqlMapClientTemplate().queryForList("MiscCodes.prodMultiLangExists",miscCodeLang);
+			List prodList = getSqlMapClientTemplate().queryForList("MiscCodes.prodMultiLangExists",miscCodeLang);
 			if((prodList != null) &&  (prodList.size() > 0)) {
 				return true;
 			}
@@ -4281,10 +4281,10 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 								// Rows already within the allowed days on a plain calendar count
 								// are Compliant with no weekend adjustment; only over-limit rows
 								// are re-tested after the weekend and holiday counts are applied.
-								if(DaysBetween > (long)Long.parseLong(AllowedDays)){
+								if(DaysBetween > Long.parseLong(AllowedDays)){
 									long weekends = weekEndsCount(prevEventDate,currEventDate);
 									DaysBetween = DaysBetween - (weekends + noOfHolidays.intValue());
-									if(DaysBetween > (long)Long.parseLong(AllowedDays))
+									if(DaysBetween > Long.parseLong(AllowedDays))
 										complaintEventVO.setCompNonComp("Non-Compliant");
 									 else
 										complaintEventVO.setCompNonComp("Compliant");
@@ -4319,10 +4319,10 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 								complaintVO.setDateTo(currEventDate);
 								Long noOfHolidays = (Long) getSqlMapClientTemplate().queryForObject("MiscCodes.getNoOfHolidays", complaintVO);
 								long DaysBetween = dateDiff(prevEventDate,currEventDate)+1;
-								if(DaysBetween > (long)Long.parseLong(AllowedDays)){
+								if(DaysBetween > Long.parseLong(AllowedDays)){
 									long weekends = weekEndsCount(prevEventDate,currEventDate);
 									DaysBetween = DaysBetween - (weekends + noOfHolidays.intValue());
-									if(DaysBetween > (long)Long.parseLong(AllowedDays))
+									if(DaysBetween > Long.parseLong(AllowedDays))
 										complaintEventVO.setCompNonComp("Non-Compliant");
 									 else
 										complaintEventVO.setCompNonComp("Compliant");
@@ -4363,10 +4363,10 @@ public class AuxiliaryDAOImpl extends ApexBaseDAOImpl implements AuxiliaryDAO {
 										complaintVO.setDateTo(currEventDate);
 										Long noOfHolidays = (Long) getSqlMapClientTemplate().queryForObject("MiscCodes.getNoOfHolidays", complaintVO);
 										long DaysBetween = dateDiff(prevEventDate,currEventDate)+1;
-										if(DaysBetween > (long)Long.parseLong(AllowedDays)){
+										if(DaysBetween > Long.parseLong(AllowedDays)){
 											long weekends = weekEndsCount(prevEventDate,currEventDate);
 											DaysBetween = DaysBetween - (weekends + noOfHolidays.intValue());
-											if(DaysBetween > (long)Long.parseLong(AllowedDays))
+											if(DaysBetween > Long.parseLong(AllowedDays))
 												complaintEventVO.setCompNonComp("Non-Compliant");
 											 else
 												complaintEventVO.setCompNonComp("Compliant");

@@ -1168,7 +1168,7 @@ public class ClaimsDAO extends ClaimBaseDAOImpl implements ClaimDC {
 		List policyNoList = null;
 		// Returns one page only: rows start at getCurrent() of the filter, and the page size comes
 		// from ConfigurationReader.searchPageSize.
-		policyNoList = (List) findAll(sqlConstants.getPolicies, claimPolicyFilterVO, claimPolicyFilterVO.getCurrent(),
+		policyNoList = findAll(sqlConstants.getPolicies, claimPolicyFilterVO, claimPolicyFilterVO.getCurrent(),
 				ConfigurationReader.searchPageSize);
 		return policyNoList;
 	}

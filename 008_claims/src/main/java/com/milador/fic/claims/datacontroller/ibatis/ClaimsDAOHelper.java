@@ -1770,7 +1770,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
    {
 		
    		String user = "";
-   		user = ((APXCTXT) ctx).getWebOprId();
+   		user = ctx.getWebOprId();
    		debug(user,"--> insertToMaster");
    		
 		String curCd="";
@@ -1817,13 +1817,13 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 		else   {
 		    // Orphan claims carry zeroed policy dates, or get an empty policy VO, so later steps
 		    // that read getClaimPolicyVO() receive an object.
-		    ClaimPolicyVO claimPolicyVO = (ClaimPolicyVO)claimVo.getClaimPolicyVO();
+		    ClaimPolicyVO claimPolicyVO = claimVo.getClaimPolicyVO();
 		    if (claimPolicyVO != null)   {
 				claimPolicyVO.setPolFromDate_long(0);
 				claimPolicyVO.setPolToDate_long(0);    
 			}
 			else    { 
-				claimPolicyVO = (ClaimPolicyVO) factory.getClaimPolicyVO();
+				claimPolicyVO = factory.getClaimPolicyVO();
 				claimVo.setClaimPolicyVO(claimPolicyVO); 
 			}
 		}
@@ -1860,22 +1860,22 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 			//if movement is not close movement then retain the data
 			if (!"CC".equalsIgnoreCase(claimVo.getMvmtType()))
 			{
-				((ClaimHeaderVO)claimVo.getClaimHeaderVO()).setClaimCloseDate(selectedVo.getClaimCloseDate());
-				((ClaimHeaderVO)claimVo.getClaimHeaderVO()).setCloseOperator(selectedVo.getCloseOperator());
+				claimVo.getClaimHeaderVO().setClaimCloseDate(selectedVo.getClaimCloseDate());
+				claimVo.getClaimHeaderVO().setCloseOperator(selectedVo.getCloseOperator());
 			}
 			//if movement is not general change movement then retain the data
 			if (!"GC".equalsIgnoreCase(claimVo.getMvmtType()))
 			{
-				((ClaimHeaderVO)claimVo.getClaimHeaderVO()).setClaimGeneralChangeDate(selectedVo.getClaimGeneralChangeDate());
-				((ClaimHeaderVO)claimVo.getClaimHeaderVO()).setGeneralChangeOperator(selectedVo.getGeneralChangeOperator());
+				claimVo.getClaimHeaderVO().setClaimGeneralChangeDate(selectedVo.getClaimGeneralChangeDate());
+				claimVo.getClaimHeaderVO().setGeneralChangeOperator(selectedVo.getGeneralChangeOperator());
 			}
 			//if movement is not reopen movement then retain the data
 			if (!"RO".equalsIgnoreCase(claimVo.getMvmtType()))
 			{
-				((ClaimHeaderVO)claimVo.getClaimHeaderVO()).setReopenOperator(selectedVo.getReopenOperator());
+				claimVo.getClaimHeaderVO().setReopenOperator(selectedVo.getReopenOperator());
 			}
 			//retain the operator of the summary record
-			((ClaimHeaderVO)claimVo.getClaimHeaderVO()).setOperatorId(selectedVo.getOperatorId());
+			claimVo.getClaimHeaderVO().setOperatorId(selectedVo.getOperatorId());
 			update(sqlConstants.updateSummaryCHdr, claimVo);
 		}
         l = null;
@@ -1893,7 +1893,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 		   	// The header and its LOB must be non-null here, because the LOB comparison
 		   	// dereferences both.
 		   	if(claimVo.getClaimHeaderVO().getLOB().equals("1")){ // Motor Insurance.
-                MotorRiskHdrVO motorRiskHdrVO = (MotorRiskHdrVO)claimVo.getMotorRiskHdrVO();
+                MotorRiskHdrVO motorRiskHdrVO = claimVo.getMotorRiskHdrVO();
                 
 				if (motorRiskHdrVO != null)   {
     				insert(sqlConstants.insertMotorRiskHdrVO, motorRiskHdrVO);
@@ -1959,7 +1959,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 				    
 				}
 		   	}else if(claimVo.getClaimHeaderVO().getLOB().equals("2")){ // Marine Insurance.
-                MarineRiskVO marineRiskVO = (MarineRiskVO)claimVo.getMarineRiskVo();
+                MarineRiskVO marineRiskVO = claimVo.getMarineRiskVo();
     			if (marineRiskVO != null)   {
 				    insert(sqlConstants.insertMarineRiskVO, marineRiskVO);
 					MarineRiskVO selectedMarineRiskSummaryVO = (MarineRiskVO)findRow(sqlConstants.getSummaryMarineRiskVO, map);
@@ -1992,7 +1992,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 							{
 								update(sqlConstants.updateSummaryPARiskHdrVO, paRiskHdrVO);
 							}
-						    PARiskDetailVO paRiskDetailVO = (PARiskDetailVO)paRiskHdrVO.getPaRiskDetailVO();
+						    PARiskDetailVO paRiskDetailVO = paRiskHdrVO.getPaRiskDetailVO();
                             // The detail that is written is the one re-read through openPADetails
                             // for the current keys, not the one held on the header VO.
                             paRiskDetailVO = openPADetails(ctx, map);
@@ -2008,7 +2008,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 									update(sqlConstants.updateSummaryPARiskDetailVO, paRiskDetailVO);
 								}
 					        }
-						    PARiskMediclaimVO paRiskMediclaimVO = (PARiskMediclaimVO)paRiskHdrVO.getPaRiskMediclaimVO();
+						    PARiskMediclaimVO paRiskMediclaimVO = paRiskHdrVO.getPaRiskMediclaimVO();
                             // Likewise, the mediclaim written comes from openPAMediClaimDetails,
                             // not from the header VO.
                             paRiskMediclaimVO = openPAMediClaimDetails(ctx, map);
@@ -2056,7 +2056,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 				   }
 			   }
 		   	}else if(claimVo.getClaimHeaderVO().getLOB().equals("5")){ // Fire Insurance.
-                FireRiskVO fireRiskVO = (FireRiskVO)claimVo.getFireRiskVO();
+                FireRiskVO fireRiskVO = claimVo.getFireRiskVO();
 			    if (fireRiskVO != null)   {
                     insert(sqlConstants.insertFireRiskVO, fireRiskVO);
 					FireRiskVO selectedFireRiskSummaryVO = (FireRiskVO)findRow(sqlConstants.getSummaryFireRiskVO, map);
@@ -2071,7 +2071,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
                 }
 		   	}
 
-            ClaimsGenericRiskVO claimsGenericRiskVO = (ClaimsGenericRiskVO)claimVo.getClaimsGenericRiskVO();
+            ClaimsGenericRiskVO claimsGenericRiskVO = claimVo.getClaimsGenericRiskVO();
             debug(user,"claimsGenericRiskVO in master ="+claimsGenericRiskVO);
 			if (claimsGenericRiskVO != null)    {
 				insert(sqlConstants.insertClaimsGenericRiskVO, claimsGenericRiskVO);
@@ -2090,7 +2090,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 
 			}
             
-		    List claimCodeReserveList =(List)claimVo.getClaimCodeReserveList();
+		    List claimCodeReserveList =claimVo.getClaimCodeReserveList();
 			if(claimCodeReserveList!=null)    {
 				for(int i=0; i<claimCodeReserveList.size(); i++)    {
 					ClaimCodeReserveVO claimCodeReserveVO = (ClaimCodeReserveVO)claimCodeReserveList.get(i);
@@ -2148,7 +2148,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 			}
 			
 			
-			List claimantServiceProviderList = (List)claimVo.getClaimantServiceProviderVOList();
+			List claimantServiceProviderList = claimVo.getClaimantServiceProviderVOList();
             debug(user, "claimantServiceProviderList = "+claimantServiceProviderList);
 
 			if (claimantServiceProviderList != null)   {
@@ -2182,7 +2182,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 				}
 		    }	
             
-			List surveyorList = (List)claimVo.getSurveyorDetailsVOList();
+			List surveyorList = claimVo.getSurveyorDetailsVOList();
 			if (surveyorList != null)   {
 				for (int i = 0; i < surveyorList.size(); i++)    {
 				    SurveyorDetailsVO surveyorDetailsVO = (SurveyorDetailsVO)surveyorList.get(i);
@@ -2209,7 +2209,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 			// replaces it rather than adding to it.
 			delete(sqlConstants.deleteMasterDocChkList,map);
                              
-		    l =(List)claimVo.getClaimDocChkListVO();
+		    l =claimVo.getClaimDocChkListVO();
             debug(user,"l ==== "+l); 
             if(l==null){
                 l= new ArrayList();
@@ -2226,7 +2226,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 			}
 
             //Insert ClaimAmtVO to Master and Summary table
-		    ClaimAmtVO claimAmtVO= (ClaimAmtVO )claimVo.getClaimAmtVO();
+		    ClaimAmtVO claimAmtVO= claimVo.getClaimAmtVO();
 		    if (claimAmtVO != null)    {
                 // The amount VO is stamped with this claim and movement before the master insert.
                 claimAmtVO.setClaimNo(claimVo.getClaimNo());
@@ -2255,7 +2255,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 					claimPolicyItemVO.setItemNo(claimVo.getClaimPolicyVO().getItemNo());
 					claimPolicyItemVO.setRBGNo(claimVo.getClaimPolicyVO().getRbg());
 
-					ClaimPolicyItemVO claimPolicyItemVO2 = (ClaimPolicyItemVO) factory.getClaimPolicyItemVO();
+					ClaimPolicyItemVO claimPolicyItemVO2 = factory.getClaimPolicyItemVO();
 					// These keys are used by the coverage lookups below. The item lookup itself
 					// takes the item VO as its parameter.
 					map.put("policyNo",claimPolicyItemVO.getPolicyNo());
@@ -2269,7 +2269,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 					// the list stays empty and the loop does nothing.
 					if (claimPolicyItemVO2 == null)   {
                         insert(sqlConstants.insertClaimPolicyItemVO, claimPolicyItemVO);
-						listClaimPolicyItemCoverageList = (List)claimPolicyItemVO.getClaimPolicyItemCoverageList();
+						listClaimPolicyItemCoverageList = claimPolicyItemVO.getClaimPolicyItemCoverageList();
                     }
 					
 					ClaimPolicyItemVO selectedVoS = (ClaimPolicyItemVO)findRow(sqlConstants.getSClaimPolicyItemVO, claimPolicyItemVO);
@@ -2332,7 +2332,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
         
 			// save spare parts when the spare parts screen is enabled
 			if(ConfigurationReader.enableSparePartsScreen.equals("Y")){
-				ClaimFilterVO claimFilterVO = (ClaimFilterVO) factory.getClaimFilterVO();
+				ClaimFilterVO claimFilterVO = factory.getClaimFilterVO();
 				claimFilterVO.setClaimNo(claimVo.getClaimNo());
 				claimFilterVO.setMvmtNo(claimVo.getMvmtNo());
 				// The filter passes this claim and movement with status "M" to the spare-parts
@@ -3632,7 +3632,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 			}
 			// Returns one page: the filter's current page, sized by the configured search page
 			// size.
-			claimsForMvmtsList = (List) findAll(sqlConstants.getClaimsForMvmts, claimFilterVO, claimFilterVO
+			claimsForMvmtsList = findAll(sqlConstants.getClaimsForMvmts, claimFilterVO, claimFilterVO
 					.getCurrent(), ConfigurationReader.searchPageSize);
 			{
 				if (claimsForMvmtsList != null && claimsForMvmtsList.size() > 0) {
@@ -3663,7 +3663,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 			}
 
 		} else {
-			claimsForMvmtsList = (List) findAll(sqlConstants.getOpenClaimsForMvmts, claimFilterVO, claimFilterVO
+			claimsForMvmtsList = findAll(sqlConstants.getOpenClaimsForMvmts, claimFilterVO, claimFilterVO
 					.getCurrent(), ConfigurationReader.searchPageSize);
 			if (claimsForMvmtsList != null && claimsForMvmtsList.size() > 0) {
 				debug(user, "<-- claimsForMvmtsList.size()  www=== " + claimsForMvmtsList.size());
@@ -3699,7 +3699,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 		BigDecimal bd = new BigDecimal(0);
 
 		debug(user, "-> map=== " + map);
-		claimsRIList = (List) findAll(sqlConstants.getRICompany, map);
+		claimsRIList = findAll(sqlConstants.getRICompany, map);
 		for (int i = 0; i < claimsRIList.size(); i++) {
 			ClaimsRICompanyHeaderVO vo = (ClaimsRICompanyHeaderVO) claimsRIList.get(i);
 			// Every company returned by this query is marked as reinsurance.
@@ -3721,7 +3721,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 					if (bd == null) {
 						bd = new BigDecimal(0);
 					}
-					ClaimsRICompanyDetailVO companyDetailVO = (ClaimsRICompanyDetailVO) factory.getClaimsRICompanyDetailVO();
+					ClaimsRICompanyDetailVO companyDetailVO = factory.getClaimsRICompanyDetailVO();
 					companyDetailVO.setRICo(vo.getRICo());
 					companyDetailVO.setNotificationAmt(bd);
 						
@@ -3764,7 +3764,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 		claimNo = claimVo.getClaimNo().trim();
 		mvmtNo = claimVo.getMvmtNo().trim();
 
-		ClaimsRICompanyHeaderVO clmRICompanyHeaderVO = (ClaimsRICompanyHeaderVO) factory
+		ClaimsRICompanyHeaderVO clmRICompanyHeaderVO = factory
 				.getClaimsRICompanyHeaderVO();
 		clmRICompanyHeaderVO.setClaimNo(claimNo);
 		debug(user, "claimNo = " + claimNo + " :  mvmtNo = " + mvmtNo);
@@ -3772,14 +3772,14 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 		clmRICompanyHeaderVO.setMvmtNo(mvmtNo);
 		clmRICompanyHeaderVO.setCoinsRI(CoinsRI);
 
-		clmRICmpnyHdrVOList = (List) findAll(sqlConstants.getWClaimsRICompanyHeaderVO, clmRICompanyHeaderVO);
+		clmRICmpnyHdrVOList = findAll(sqlConstants.getWClaimsRICompanyHeaderVO, clmRICompanyHeaderVO);
 		debug(user, "tempClmRICmpnyHdrVOList from work tables = [ " + clmRICmpnyHdrVOList + " ]");
 
 		// Falls back to the master tables only when the work-table query returns null; an empty
 		// list from the work tables is returned as is.
 		if (clmRICmpnyHdrVOList == null) {
 			debug(user, "tempClmRICmpnyHdrVOList from Master tables = [ " + clmRICmpnyHdrVOList + " ]");
-			clmRICmpnyHdrVOList = (List) findAll(sqlConstants.getClaimsRICompanyHeaderVO, clmRICompanyHeaderVO);
+			clmRICmpnyHdrVOList = findAll(sqlConstants.getClaimsRICompanyHeaderVO, clmRICompanyHeaderVO);
 		}
 
 		if (clmRICmpnyHdrVOList != null) {
@@ -3792,7 +3792,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 				debug(user, "claimsRICompanyHeaderVO.getRIshareAmtBase()-->"
 						+ claimsRICompanyHeaderVO.getRIshareAmtBase());
 
-				ClaimsRICompanyDetailVO claimsRICompanyDetailVO = (ClaimsRICompanyDetailVO) factory
+				ClaimsRICompanyDetailVO claimsRICompanyDetailVO = factory
 						.getClaimsRICompanyDetailVO();
 				claimsRICompanyDetailVO.setClaimNo(claimNo);
 				claimsRICompanyDetailVO.setMvmtNo(mvmtNo);
@@ -3808,17 +3808,17 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 					claimsRICompanyHeaderVO.setClaimsRICompanyDetailVO(claimsRICompanyDetailVO);
 				}
 
-				ClaimsRIClaimCode clmRIClaimCode = (ClaimsRIClaimCode) factory.getClaimsRIClaimCode();
+				ClaimsRIClaimCode clmRIClaimCode = factory.getClaimsRIClaimCode();
 				clmRIClaimCode.setClaimNo(claimNo);
 				clmRIClaimCode.setMvmtNo(mvmtNo);
 				clmRIClaimCode.setRICo(claimsRICompanyHeaderVO.getRICo());
 				clmRIClaimCode.setCoinsRI(claimsRICompanyHeaderVO.getCoinsRI());
 
-				List clmRIClaimCodeList = (List) findAll(sqlConstants.getWClaimsRIClaimCode, clmRIClaimCode);
+				List clmRIClaimCodeList = findAll(sqlConstants.getWClaimsRIClaimCode, clmRIClaimCode);
 				debug(user, "clmRIClaimCodeList = [ " + clmRIClaimCodeList + " ]");
 				claimsRICompanyHeaderVO.setClaimsRIClaimCodeList(clmRIClaimCodeList);
 
-				ClaimsRIParticipantHeaderVO clmRIPartHdrVO = (ClaimsRIParticipantHeaderVO) factory
+				ClaimsRIParticipantHeaderVO clmRIPartHdrVO = factory
 						.getClaimsRIParticipantHeaderVO();
 				clmRIPartHdrVO.setClaimNo(claimNo);
 				clmRIPartHdrVO.setMvmtNo(mvmtNo);
@@ -3836,7 +3836,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 						// header takes its own detail.
 						clmRIPartHdrVO = (ClaimsRIParticipantHeaderVO) it.next();
 
-						ClaimsRIParticipantDetailVO clDetailVO = (ClaimsRIParticipantDetailVO) factory
+						ClaimsRIParticipantDetailVO clDetailVO = factory
 								.getClaimsRIParticipantDetailVO();
 
 						clDetailVO.setClaimNo(claimNo);
@@ -3881,7 +3881,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 	 */
 	public List getWClaimsRIParticipantHeaderList(ClaimsRIParticipantHeaderVO clmRIPartHdrVO, String user) {
 		// Reads the work tables only; there is no fallback to the master tables here.
-		List clmRIPartHdrVOList = (List) findAll(sqlConstants.getWClaimsRIParticipantHeaderVO, clmRIPartHdrVO);
+		List clmRIPartHdrVOList = findAll(sqlConstants.getWClaimsRIParticipantHeaderVO, clmRIPartHdrVO);
 		return clmRIPartHdrVOList;
 	}
 
@@ -4445,7 +4445,7 @@ protected void saveClaimsRIParticipantSummaryVO(
         // A null context, or any failure reading the user, only leaves the user empty. The query
         // still runs.
         try{
-            user = (String)ctx.getWebOprId();
+            user = ctx.getWebOprId();
         }catch(Throwable e){
             // without a context the user stays empty
         }
@@ -4729,7 +4729,7 @@ protected void saveClaimsRIParticipantSummaryVO(
     
     
     public PaymentHeaderAmountVO getPaymentHeaderAmountFromMaster(APXCTXT ctx,Map map){
-        PaymentHeaderAmountVO paymentHeaderAmountVo = (PaymentHeaderAmountVO)factory.getPaymentHeaderAmountVO();
+        PaymentHeaderAmountVO paymentHeaderAmountVo = factory.getPaymentHeaderAmountVO();
         
         paymentHeaderAmountVo.setClaimNo((String)map.get("claimNo"));
         paymentHeaderAmountVo.setMvmtNo((String)map.get("mvmtNo"));
@@ -4799,7 +4799,7 @@ protected void saveClaimsRIParticipantSummaryVO(
     public void updateRIClaimCode(APXCTXT ctx,List riClaimCodeList){
         String user = "";
         if(ctx != null){
-            user = (String)ctx.getWebOprId();
+            user = ctx.getWebOprId();
         }
         debug(user,"-->updateRIClaimCode in dao");
         if(riClaimCodeList != null && riClaimCodeList.size() > 0){
@@ -4839,7 +4839,7 @@ protected void saveClaimsRIParticipantSummaryVO(
     public void deleteRIClaimCodes(APXCTXT ctx,HashMap map){
         String user = "";
         if(ctx != null){
-            user = (String)ctx.getWebOprId();
+            user = ctx.getWebOprId();
         }
         debug(user,"-->updateRIClaimCode in dao");
         delete(this.sqlConstants.deleteWorkClaimsRIClaimCodes,map);
@@ -4868,7 +4868,7 @@ protected void saveClaimsRIParticipantSummaryVO(
         String user = "";
         ClaimsRICompanyHeaderVO companyHeaderVO = null;
         if(ctx != null){
-            user = (String)ctx.getWebOprId();            
+            user = ctx.getWebOprId();            
         }
         debug(user,"--> getPreviousMvmtRIPaidAmounts" + paramMap );
         

@@ -139,7 +139,7 @@ public class EnquiryDAO extends ClaimBaseDAOImpl implements EnquiryDC  {
 			debug(userId," retrieving enquiryClaimDocuments "+enquiryClaimDocuments);
 			if (enquiryClaimDocuments != null && enquiryClaimDocuments.size()>0){ 			
 				enquiryClaimsDetailsVO
-				.setEnquiryClaimDocumentsVO((List)enquiryClaimDocuments);
+				.setEnquiryClaimDocumentsVO(enquiryClaimDocuments);
 			}
 			//retrieve reserve details from table...
 			enquirySQL = archived?sqlConstants.getArchivedEnquiryClaimReserve:sqlConstants.getEnquiryClaimReserve;
@@ -241,7 +241,7 @@ public class EnquiryDAO extends ClaimBaseDAOImpl implements EnquiryDC  {
 						maps.put("claimNo",claimNo.trim());
 						debug(userId,"b4 getEnquiryPaymentClaimCode");
 						enquirySQL = archived?sqlConstants.getArchivedEnquiryPaymentClaimCode:sqlConstants.getEnquiryPaymentClaimCode;
-						enquiryPaymentPayeeClaimCodeList1 = (List)findAll(enquirySQL,maps);
+						enquiryPaymentPayeeClaimCodeList1 = findAll(enquirySQL,maps);
 						debug(userId," retrieving enquiryPaymentPayeeClaimCodeList1 "+enquiryPaymentPayeeClaimCodeList1);
 						if(enquiryPaymentPayeeClaimCodeList1 != null){
 							for (int i=0;i<enquiryPaymentPayeeClaimCodeList1.size();i++){
@@ -363,7 +363,7 @@ public class EnquiryDAO extends ClaimBaseDAOImpl implements EnquiryDC  {
                                                                 // Same conversion as for providers: any
                                                                 // ClaimsException ends the enquiry.
                                                                 try{
-                                                                    enqClaimVO = (ClaimVO) ProxyHelper.getClientDetails(ctx, partyCd );
+                                                                    enqClaimVO = ProxyHelper.getClientDetails(ctx, partyCd );
                                                                 }catch (ClaimsException e) {
                                                                     log.error("", e.getErrorCode(),e);
                                                                     throw new FASystemException(e.getErrorCode(), e.getMessage(),e);
@@ -444,7 +444,7 @@ public class EnquiryDAO extends ClaimBaseDAOImpl implements EnquiryDC  {
 			if (companyHeaderVOList == null) {				
 				companyHeaderVOList = new ArrayList();
 			}
-			enquiryClaimsDetailsVO.setEnquiryRIHeaderList((List)companyHeaderVOList);		
+			enquiryClaimsDetailsVO.setEnquiryRIHeaderList(companyHeaderVOList);		
 			//Retrieve gross, RI and net amounts
 			//net amounts come from the retention queries if riExists is true,
 			//else from the own claim amounts query
@@ -498,7 +498,7 @@ public class EnquiryDAO extends ClaimBaseDAOImpl implements EnquiryDC  {
 			}
 			// This factory instance is only used on the retention path. On the other path it is
 			// replaced by the query result, which can be null.
-			netClaimAmountVO = (EnquiryClaimStatisticsVO)factory.getEnquiryClaimStatisticsVO();
+			netClaimAmountVO = factory.getEnquiryClaimStatisticsVO();
 
 			Map retentionPaidAmtMap;
 			Map retentionOSAmtMap;
@@ -639,7 +639,7 @@ public class EnquiryDAO extends ClaimBaseDAOImpl implements EnquiryDC  {
 		EnquiryListVO enqlistcalc = null;
 		String user = "";
 		String qry = "";
-		enquiryListVO = (EnquiryListVO) factory.getEnquiryListVO(); 
+		enquiryListVO = factory.getEnquiryListVO(); 
 		if (ctx != null ) {
 			user = ctx.getWebOprId();
 		}		

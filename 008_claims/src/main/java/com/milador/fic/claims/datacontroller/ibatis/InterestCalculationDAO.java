@@ -174,7 +174,7 @@ public class InterestCalculationDAO extends ClaimBaseDAOImpl implements
 											
 											// The header's percent is a whole-number rate, for
 											// example 12 becoming 0.12.
-											double percent1 = (double)interestCalculationHdrVO.getInterestPercent().doubleValue() / 100 ;
+											double percent1 = interestCalculationHdrVO.getInterestPercent().doubleValue() / 100 ;
 											BigDecimal interestPercent = BigDecimal.valueOf(percent1);
 											debug(user,"percent if reserveallocation is availble="+percent1);
 											

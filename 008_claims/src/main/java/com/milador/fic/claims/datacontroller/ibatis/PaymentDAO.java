@@ -54,7 +54,7 @@ public class PaymentDAO extends ClaimBaseDAOImpl implements PaymentDC {
         Map map = new HashMap();
         map.put("claimNo", claimVo.getClaimNo());
         map.put("mvmtNo", claimVo.getMvmtNo());
-        claimVo = (com.milador.fic.claims.vo.ClaimVO) factory.getClaimsDAOHelper()
+        claimVo = factory.getClaimsDAOHelper()
                 .retrieveHeldClaim(ctx, claimVo);
         if (claimVo == null) {
             return claimVo;
@@ -112,7 +112,7 @@ public class PaymentDAO extends ClaimBaseDAOImpl implements PaymentDC {
     @Override
     public com.milador.fic.claims.vo.ClaimVO retrieveFromMaster(APXCTXT ctx, Map map) {
 
-        return (com.milador.fic.claims.vo.ClaimVO) factory.getClaimsDAOHelper().retrieveFromMaster(ctx, map);
+        return factory.getClaimsDAOHelper().retrieveFromMaster(ctx, map);
 
     }
 
@@ -687,7 +687,7 @@ public class PaymentDAO extends ClaimBaseDAOImpl implements PaymentDC {
         String user = ctx.getWebOprId();
         debug(user, "<-- PaymentDAO:getPayeeCodes()");
         List payeeCodeList = new ArrayList();
-        payeeCodeList = (List) factory.getClaimsDAOHelper().findAll(sqlConstants.getPayeeCodes,
+        payeeCodeList = factory.getClaimsDAOHelper().findAll(sqlConstants.getPayeeCodes,
                 map);
 
         return payeeCodeList;
@@ -808,7 +808,7 @@ public class PaymentDAO extends ClaimBaseDAOImpl implements PaymentDC {
 
     @Override
     public Map openBalanceDetails(APXCTXT ctx, HashMap hm) {
-        return (Map) factory.getClaimsDAOHelper().openBalanceDetails(ctx, hm);
+        return factory.getClaimsDAOHelper().openBalanceDetails(ctx, hm);
     }
 
     /**
@@ -924,7 +924,7 @@ public class PaymentDAO extends ClaimBaseDAOImpl implements PaymentDC {
 
     @Override
     public PaymentHeaderAmountVO getPaymentHeaderAmount(APXCTXT ctx, Map map) {
-        return (PaymentHeaderAmountVO) factory.getClaimsDAOHelper().getPaymentHeaderAmount(ctx,
+        return factory.getClaimsDAOHelper().getPaymentHeaderAmount(ctx,
                 map);
     }
 
@@ -936,7 +936,7 @@ public class PaymentDAO extends ClaimBaseDAOImpl implements PaymentDC {
     @Override
     public PaymentHeaderAmountVO getPaymentHeaderAmountFromMaster(APXCTXT ctx, Map map) {
 
-        return (PaymentHeaderAmountVO) factory.getClaimsDAOHelper().getPaymentHeaderAmountFromMaster(
+        return factory.getClaimsDAOHelper().getPaymentHeaderAmountFromMaster(
                 ctx, map);
 
     }
@@ -956,7 +956,7 @@ public class PaymentDAO extends ClaimBaseDAOImpl implements PaymentDC {
 
     @Override
     public Map getOtherClaimsStatus(APXCTXT ctx, Map map) {
-        return (Map) factory.getClaimsDAOHelper().getOtherClaimsStatus(ctx, map);
+        return factory.getClaimsDAOHelper().getOtherClaimsStatus(ctx, map);
     }
 
     @Override
@@ -1082,7 +1082,7 @@ public class PaymentDAO extends ClaimBaseDAOImpl implements PaymentDC {
 
     @Override
     public Map getIncurredPaidAmoutsMap(APXCTXT ctx, HashMap hm) {
-        return (Map) factory.getClaimsDAOHelper().getIncurredPaidAmoutsMap(ctx, hm);
+        return factory.getClaimsDAOHelper().getIncurredPaidAmoutsMap(ctx, hm);
     }
 
     /**
@@ -1109,7 +1109,7 @@ public class PaymentDAO extends ClaimBaseDAOImpl implements PaymentDC {
         }
         // claimVo is replaced by the master copy. From here on, only the key map still comes from
         // the incoming VO.
-        claimVo = (ClaimVO) factory.getClaimsDAOHelper()
+        claimVo = factory.getClaimsDAOHelper()
                 .retrieveFromMaster(ctx, map);
         debug(user, " Started After getting from reg...............>" + claimVo);
         debug(user, " Started retrieveFromMaster...............>" + map);

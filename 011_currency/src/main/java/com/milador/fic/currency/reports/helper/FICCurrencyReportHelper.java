@@ -56,7 +56,7 @@ public class FICCurrencyReportHelper {
 		// message.
 		String criteria = retrieveCriteria(map);
 
-		HashMap params = (HashMap) getParameters(strPdfFileName,
+		HashMap params = getParameters(strPdfFileName,
 				strReportName, (String) map.get("REPORT_TITLE"),
 				criteria,companyName);
 		// Throws DataNotFoundException for null or empty data; the PDF goes to the configured temp

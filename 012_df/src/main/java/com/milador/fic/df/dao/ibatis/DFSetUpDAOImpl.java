@@ -74,7 +74,7 @@ public class DFSetUpDAOImpl extends SqlMapClientDaoSupport implements DFSetUpDAO
 			sqlMapClientTemplate.insert("DF.addEmailTemplate", dftemplateVo);	
 			// Only the first entry of the version list is written on add. The list must hold at
 			// least one version, or get(0) throws.
-			DFVersionVO dfVersionVO = (DFVersionVO)((List)dftemplateVo.getVersionList()).get(0);
+			DFVersionVO dfVersionVO = (DFVersionVO)dftemplateVo.getVersionList().get(0);
 			map= new HashMap();
 			map.put("dfTemplateID",dftemplateVo.getDfTemplateID());
 			map.put("versionNo",dfVersionVO.getVersionNo());
@@ -117,7 +117,7 @@ public class DFSetUpDAOImpl extends SqlMapClientDaoSupport implements DFSetUpDAO
 			sqlMapClientTemplate.insert("DF.addDfSmsTemplate", dftemplateVo);
 			}
 			sqlMapClientTemplate.insert("DF.addSmsTemplate", dftemplateVo);
-			DFVersionVO dfVersionVO = (DFVersionVO)((List)dftemplateVo.getVersionList()).get(0);
+			DFVersionVO dfVersionVO = (DFVersionVO)dftemplateVo.getVersionList().get(0);
 			map= new HashMap();
 			map.put("dfTemplateID",dftemplateVo.getDfTemplateID());
 			map.put("versionNo",dfVersionVO.getVersionNo());
@@ -149,7 +149,7 @@ public class DFSetUpDAOImpl extends SqlMapClientDaoSupport implements DFSetUpDAO
 				int i=1;
 				while(it.hasNext()){
 					dfRepeatingVO = (DFRepeatingTemplateVO)it.next();
-					dfRepeatingVO.setDfTemplateId((String)dftemplateVo.getDfTemplateID());
+					dfRepeatingVO.setDfTemplateId(dftemplateVo.getDfTemplateID());
 					if(dfRepeatingVO.getParamValue()!= null && !"".equalsIgnoreCase(dfRepeatingVO.getParamValue())){
 						map= new HashMap();
 						map.put("templateID", dfRepeatingVO.getDfTemplateId());
@@ -358,7 +358,7 @@ public class DFSetUpDAOImpl extends SqlMapClientDaoSupport implements DFSetUpDAO
 			sqlMapClientTemplate.delete("DF.deleteSimpleRepeatingTemplate", map);
 			while(it.hasNext()){
 				dfRepeatingVO = (DFRepeatingTemplateVO)it.next();
-				dfRepeatingVO.setDfTemplateId((String)dftemplateVo.getDfTemplateID());
+				dfRepeatingVO.setDfTemplateId(dftemplateVo.getDfTemplateID());
 				if(dfRepeatingVO.getParamValue()!= null && !"".equalsIgnoreCase(dfRepeatingVO.getParamValue())){
 					map= new HashMap();
 					map.put("templateID", dfRepeatingVO.getDfTemplateId());
@@ -558,7 +558,7 @@ public class DFSetUpDAOImpl extends SqlMapClientDaoSupport implements DFSetUpDAO
 				{
 					map= new HashMap();
 					map.put("templateID",templateVo.getDfTemplateID());
-					checkList= (List)sqlMapClientTemplate.queryForList("DF.searchDuplicateTemplateID",map);
+					checkList= sqlMapClientTemplate.queryForList("DF.searchDuplicateTemplateID",map);
 						
 					return checkList;
 				}
@@ -568,7 +568,7 @@ public class DFSetUpDAOImpl extends SqlMapClientDaoSupport implements DFSetUpDAO
 					return retreiveCompTempDetails(templateVo);
 			}
 				else{
-					simpleTemplateList	= (List)sqlMapClientTemplate.queryForList("DF.retrieveSimpleTemplates",templateVo,index,size);
+					simpleTemplateList	= sqlMapClientTemplate.queryForList("DF.retrieveSimpleTemplates",templateVo,index,size);
 					Iterator it= simpleTemplateList.iterator();
 					while(it.hasNext()){
 						dfSimpleVO= (DFTemplateVO)it.next();
@@ -593,7 +593,7 @@ public List retreiveCompTempDetails(DFTemplateVO templateVo){
 		map.put("templateID",templateVo.getDfTemplateID());
 		map.put("templateCategory", templateVo.getDfTemplateCategory());
 		
-		checkList= (List)sqlMapClientTemplate.queryForList("DF.searchSimpleTemplateMaintain",map);
+		checkList= sqlMapClientTemplate.queryForList("DF.searchSimpleTemplateMaintain",map);
 		Iterator it= checkList.iterator();
 		while(it.hasNext()){
 			dfSimpleVO= (DFTemplateVO)it.next();
@@ -601,8 +601,8 @@ public List retreiveCompTempDetails(DFTemplateVO templateVo){
 			DFTemplateDetailVO dfTemplateDetailVo=(DFTemplateDetailVO) sqlMapClientTemplate.queryForObject("DF.searchSimpleDetailTemplate",map);
 			dfSimpleVO.setDfTemplateDetailVO(dfTemplateDetailVo);
 			if(dfSimpleVO.getDfIsRepeating() != null && dfSimpleVO.getDfIsRepeating().equalsIgnoreCase("Y") && !"".equalsIgnoreCase(dfSimpleVO.getDfIsRepeating())){
-				repeatedList= (List) sqlMapClientTemplate.queryForList("DF.retrieveRepeatedTemplates", dfSimpleVO);
-				dfSimpleVO.setRepeatingTemplateVoList((List)repeatedList);
+				repeatedList= sqlMapClientTemplate.queryForList("DF.retrieveRepeatedTemplates", dfSimpleVO);
+				dfSimpleVO.setRepeatingTemplateVoList(repeatedList);
 			}
 			
 			/**
@@ -965,7 +965,7 @@ public List retreiveCompTempDetails(DFTemplateVO templateVo){
 
     @Override
     public List getDfmTemplateList(){
-        return (List)getSqlMapClientTemplate().queryForList("DF.selectDFTemplateTest");
+        return getSqlMapClientTemplate().queryForList("DF.selectDFTemplateTest");
     }
     
     @Override
@@ -1033,7 +1033,7 @@ public List retreiveCompTempDetails(DFTemplateVO templateVo){
 		// so the method returns an empty list even when earlier entries were resolved.
 		for(int listIndex=0;listIndex<dfExpressionVOList.size();listIndex++)
 		{
-			List dfExpressionDetailsList=(List)getSqlMapClientTemplate().queryForList("DF.getDFExpression",dfExpressionVOList.get(listIndex));
+			List dfExpressionDetailsList=getSqlMapClientTemplate().queryForList("DF.getDFExpression",dfExpressionVOList.get(listIndex));
 			if(!dfExpressionDetailsList.isEmpty())
 			{
 			dfExpressionVOList.set(listIndex,dfExpressionDetailsList.get(0));

@@ -167,7 +167,7 @@ public class DFTransactionDAOImpl extends SqlMapClientDaoSupport
     	// Collects archive file names for every processed request of the job, in request order and
     	// then archive order. A job with no processed requests yields an empty list, never null.
     	List fileNames = new ArrayList();
-        List dfRequestList = (List)getSqlMapClientTemplate().queryForList("DFTrans.getProcessedRequests",jobID);
+        List dfRequestList = getSqlMapClientTemplate().queryForList("DFTrans.getProcessedRequests",jobID);
         Iterator it = dfRequestList.listIterator();
         while(it.hasNext())
         {
@@ -189,7 +189,7 @@ public class DFTransactionDAOImpl extends SqlMapClientDaoSupport
     	List fileNames = new ArrayList();
     	// Same flattening as getDocumentList, with the preview statement choosing the requests
     	// from previewInput.
-    	List dfRequestList = (List)getSqlMapClientTemplate().queryForList("DFTrans.getProcessedPreviewRequests",previewInput);
+    	List dfRequestList = getSqlMapClientTemplate().queryForList("DFTrans.getProcessedPreviewRequests",previewInput);
    	Iterator it = dfRequestList.listIterator();
         while(it.hasNext())
         {   
@@ -341,11 +341,11 @@ public class DFTransactionDAOImpl extends SqlMapClientDaoSupport
     
     
     public List getArchiveDetailsForRequest(String requestID){
-    	    return (List)getSqlMapClientTemplate().queryForList("DFTrans.getArchiveDetailsForRequestID", requestID);
+    	    return getSqlMapClientTemplate().queryForList("DFTrans.getArchiveDetailsForRequestID", requestID);
     }
     
 	public List getDeleteDocSearchResults(DFSearchVO purgeSearchVO) {
-		return (List)getSqlMapClientTemplate().queryForList("DFTrans.deleteDoc",purgeSearchVO);
+		return getSqlMapClientTemplate().queryForList("DFTrans.deleteDoc",purgeSearchVO);
 	}
 	
 	public CatalogueVO getCatalogueDetails(CatalogueVO catalogueVO){

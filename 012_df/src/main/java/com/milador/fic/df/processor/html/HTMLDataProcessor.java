@@ -264,7 +264,7 @@ public class HTMLDataProcessor extends DFDataProcessor {
 		archiveVO.setFileName(mergeEngineInfoObject.getFileName());
 		archiveVO.setRequestID(mergeEngineInfoObject.getRequestId());
 		archiveVO.setUniqueID(mergeEngineInfoObject.getUniqueField());
-		archiveVO.setServerName((String) System.getProperty("fa.servername"));
+		archiveVO.setServerName(System.getProperty("fa.servername"));
 		archiveList.add(archiveVO);
 
 	}

@@ -489,7 +489,7 @@ public class PartyDAOImpl extends PartyApexBaseDAOImpl implements PartyDAO {
 	public void saveIndividual(IndividualTO individualTO) {
 		log.debug("addCorporateParty");
 		if (individualTO != null) {
-			IndividualTO individualTOTemp = (IndividualTO) individualTO;
+			IndividualTO individualTOTemp = individualTO;
 			// A missing photo or signature is stored as a one-byte placeholder
 			if(individualTO.getPhotograph() == null) {
 				individualTO.setPhotograph(new byte[1]);

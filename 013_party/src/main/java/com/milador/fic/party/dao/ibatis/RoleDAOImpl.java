@@ -712,7 +712,7 @@ public class RoleDAOImpl extends PartyApexBaseDAOImpl implements RoleDAO {
           {
               // This runs the same statement as loadAccount(PartyTO) but returns every matching
               // row. A null argument returns null rather than an empty list.
-              accountTOList = (List) findAll(sqlConstants.getPartyAccount,accountTO);
+              accountTOList = findAll(sqlConstants.getPartyAccount,accountTO);
           }
           return accountTOList;
      }

@@ -1324,7 +1324,7 @@ public class QuotationDAOImpl extends QuotBaseDAOImpl implements
 	   @Override
 	   public String findRiskCodeForQuotation(QuotFilterVO filterVO)
 	    {
-	        Object riskCode = findRow(sqlConstants.RETRIEVE_RISK_BLK_RECORDS, (QuotFilterVO) filterVO);
+	        Object riskCode = findRow(sqlConstants.RETRIEVE_RISK_BLK_RECORDS, filterVO);
 	        
 	        return (String)riskCode;
 	    }
@@ -1333,7 +1333,7 @@ public class QuotationDAOImpl extends QuotBaseDAOImpl implements
 	    @Override
 	    public Collection findAllQuotForRI(QuotItemFilterVO filterVO)
 	    {
-	        Collection quotationList = findAll(sqlConstants.SELECT_QUOT_NUM, (QuotItemFilterVO)filterVO);
+	        Collection quotationList = findAll(sqlConstants.SELECT_QUOT_NUM, filterVO);
 	        return quotationList;
 	    }
 	    

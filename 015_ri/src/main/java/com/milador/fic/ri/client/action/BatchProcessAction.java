@@ -44,7 +44,7 @@ public class BatchProcessAction extends RIBaseAction {
 	public String doExtraction() {
 		log.debug("->doExtraction()");
 		String retValue = null;
-		APXCTXT apxctxt = (APXCTXT) getApexContext();
+		APXCTXT apxctxt = getApexContext();
 		String user = this.getUser();
 		StringBuffer buffer = new StringBuffer();
 
@@ -160,7 +160,7 @@ public class BatchProcessAction extends RIBaseAction {
 	}
 	
 	public String postExtractedBatches(){
-		APXCTXT apxCTXT = (APXCTXT) getApexContext();
+		APXCTXT apxCTXT = getApexContext();
 		String user = this.getUser();
 		log.debug(user, "->postExtractedBatches()");
 		String retValue = null;

@@ -241,7 +241,7 @@ public class FICRIServiceAction extends RIBaseAction {
 	public String refreshTtyPckLst() {
 		log.debug("--> refreshTtyPckLst()");
 
-		APXCTXT ctx = (APXCTXT) getApexContext();
+		APXCTXT ctx = getApexContext();
 
 		try {
 			if (hasErrors())

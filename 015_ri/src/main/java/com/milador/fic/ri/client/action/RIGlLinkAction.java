@@ -39,13 +39,13 @@ public class RIGlLinkAction extends RIBaseAction {
 	
 	
 	/* action specific variables */
-	private UPROExtractionTO uproExtractionTO  = (UPROExtractionTO) ((CommonRIFactory) FactoryProvider.getRIFactory()).getUPROExtractionTO();
+	private UPROExtractionTO uproExtractionTO  = ((CommonRIFactory) FactoryProvider.getRIFactory()).getUPROExtractionTO();
 	/**
 	 * These transfer objects come from the RI factory, but request binding or the find methods
 	 * below may replace them.
 	 */
-	private EPROExtractionTO eproExtractionTO  = (EPROExtractionTO) ((CommonRIFactory) FactoryProvider.getRIFactory()).getEPROExtractionTO();
-	private RIGLReportTO riGLReportTO          = (RIGLReportTO) ((CommonRIFactory) FactoryProvider.getRIFactory()).getRIGLReportTO();
+	private EPROExtractionTO eproExtractionTO  = ((CommonRIFactory) FactoryProvider.getRIFactory()).getEPROExtractionTO();
+	private RIGLReportTO riGLReportTO          = ((CommonRIFactory) FactoryProvider.getRIFactory()).getRIGLReportTO();
 
 	
 	List uprReportTOList = new ArrayList();

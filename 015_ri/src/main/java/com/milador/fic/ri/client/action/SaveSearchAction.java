@@ -63,7 +63,7 @@ public class SaveSearchAction extends RIBaseAction{
 					    }
 					}
 				
-					objSearchResultList=(SaveSearchTOList) RIDAOFactory.getSearchDAO().getSearchList(saveSearchTO,getApexContext(),searchType);
+					objSearchResultList=RIDAOFactory.getSearchDAO().getSearchList(saveSearchTO,getApexContext(),searchType);
 		            
 					
 					// A null list and an empty list give the same error.

@@ -1770,7 +1770,7 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 			treaty.setOWTreatyCatLimitTOList(catLimitTOList);
 			/*------------ Catastrophe Zone Limits ------------*/
 			if (catLimitTOList.getTOList() != null && catLimitTOList.getTOList().size() > 0) {
-				Iterator iterTreatyCatLimitTO = (Iterator) catLimitTOList.getTOList().iterator();
+				Iterator iterTreatyCatLimitTO = catLimitTOList.getTOList().iterator();
 				while (iterTreatyCatLimitTO.hasNext()) {
 					OWTreatyCatLimitTO catLimitTO = (OWTreatyCatLimitTO) iterTreatyCatLimitTO.next();
 					OWTreatyZoneLimitKeyTO zoneLimitKeyTO = new OWTreatyZoneLimitKeyTO();
@@ -1851,7 +1851,7 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 		OWTreatyCoreTOList coreTOList = null;
 		try {
 			List classCodeList;
-			classCodeList = (List) findAll(SQLStatement.FINDCLASSCODE, key);
+			classCodeList = findAll(SQLStatement.FINDCLASSCODE, key);
 			if (classCodeList != null) {
 				coreTOList = new OWTreatyCoreTOList(classCodeList);
 				Iterator it = classCodeList.iterator();
@@ -2732,7 +2732,7 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 				} else {
 					// The count goes through String.valueOf, so it parses whether the query
 					// returns a number or text; a null result becomes "null" and fails the parse.
-					int isOWSOAExistInDaily = Integer.parseInt(String.valueOf((Object) findRow(SQLStatement.CHECKOWEXISTSINDAILY, policyHeaderTO)));
+					int isOWSOAExistInDaily = Integer.parseInt(String.valueOf(findRow(SQLStatement.CHECKOWEXISTSINDAILY, policyHeaderTO)));
 					if (isOWSOAExistInDaily == 0) {
 						delete(SQLStatement.DELETERIWINWARDALLOCHEADER, policyHeaderTO);
 					}

@@ -138,7 +138,7 @@ public class OWProcessDAOImpl extends ApexBaseDAOImpl implements OWProcessDAO {
     @Override
     public List findRiskParam(RiskParamTO objRiskParamTO) throws FASystemException {
         try {
-            return (List) findAll(sqlConstants.FINDPRIORITY, objRiskParamTO);
+            return findAll(sqlConstants.FINDPRIORITY, objRiskParamTO);
         } catch (Exception e) {
             log.error("Failed to Find Risk Parameters::", e.getMessage());
             throw new FASystemException("Failed to Find Risk Parameters::", e.getMessage());
@@ -498,7 +498,7 @@ public class OWProcessDAOImpl extends ApexBaseDAOImpl implements OWProcessDAO {
      */
     @Override
     public String getCleanCutFlag(String treaty) throws FASystemException {
-        return (String) "" + findRow(sqlConstants.GETCLEANCUTFLAG, treaty);
+        return "" + findRow(sqlConstants.GETCLEANCUTFLAG, treaty);
     }
 
     /**
@@ -1074,7 +1074,7 @@ public class OWProcessDAOImpl extends ApexBaseDAOImpl implements OWProcessDAO {
     @Override
     public List findInwardBookDetailPart(BookingCessionTO bookingCessionTO) throws FASystemException {
         try {
-            return (List) findAll(sqlConstants.FINDINWARDBOOKDETAILPART, bookingCessionTO);
+            return findAll(sqlConstants.FINDINWARDBOOKDETAILPART, bookingCessionTO);
         } catch (Exception e) {
             e.printStackTrace();
             log.error("Failed to get inward book detail for participant::", e.getMessage());
@@ -1097,7 +1097,7 @@ public class OWProcessDAOImpl extends ApexBaseDAOImpl implements OWProcessDAO {
     @Override
     public List findInwardPartBookItem(OWProcessParticipantTO owProcessParticipantTO) throws FASystemException {
         try {
-            return (List) findAll(sqlConstants.FINDINWARDPARTBOOKITEM, owProcessParticipantTO);
+            return findAll(sqlConstants.FINDINWARDPARTBOOKITEM, owProcessParticipantTO);
         } catch (Exception e) {
             e.printStackTrace();
             log.error("Failed to get inward participant book item::", e.getMessage());
@@ -1108,7 +1108,7 @@ public class OWProcessDAOImpl extends ApexBaseDAOImpl implements OWProcessDAO {
     @Override
     public List findInwardPartBookItemMaster(OWProcessParticipantTO owProcessParticipantTO) throws FASystemException {
         try {
-            return (List) findAll(sqlConstants.FINDINWARDPARTBOOKITEMMASTER, owProcessParticipantTO);
+            return findAll(sqlConstants.FINDINWARDPARTBOOKITEMMASTER, owProcessParticipantTO);
         } catch (Exception e) {
             e.printStackTrace();
             log.error("Failed to get inward participant book item from Master::", e.getMessage());
@@ -1130,7 +1130,7 @@ public class OWProcessDAOImpl extends ApexBaseDAOImpl implements OWProcessDAO {
     @Override
     public List findBlockAllocPart(AllocationCessionTO objAllocationCessionTO) throws FASystemException {
         try {
-            return (List) findAll(sqlConstants.FINDBLOCKALLOCPART, objAllocationCessionTO);
+            return findAll(sqlConstants.FINDBLOCKALLOCPART, objAllocationCessionTO);
         } catch (Exception e) {
             e.printStackTrace();
             log.error("Failed to find block allocation detail for participant::", e.getMessage());
@@ -1247,7 +1247,7 @@ public class OWProcessDAOImpl extends ApexBaseDAOImpl implements OWProcessDAO {
      */
     @Override
     public String getFinancialStartingMonth() throws FASystemException {
-        return (String) "" + findRow(sqlConstants.GETFINANCIALSTARTINGMONTH, "&#ZFISPR");
+        return "" + findRow(sqlConstants.GETFINANCIALSTARTINGMONTH, "&#ZFISPR");
     }
 
     //Enquiry Methods
@@ -1524,7 +1524,7 @@ public class OWProcessDAOImpl extends ApexBaseDAOImpl implements OWProcessDAO {
     @Override
     public List findPartCoverageList(OWProcessParticipantTO owProcessParticipantTO) throws FASystemException {
         try {
-            return (List) findAll(sqlConstants.FINDPARTCOVERAGE, owProcessParticipantTO);
+            return findAll(sqlConstants.FINDPARTCOVERAGE, owProcessParticipantTO);
         } catch (Exception e) {
             e.printStackTrace();
             log.error("Failed to get participant coverage list::", e.getMessage());

@@ -56,7 +56,7 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 	@Override
 	public ParamCodeTOList findParamCodes() throws FASystemException {
 		try {
-			List list = (List) findAll(sqlConstants.FINDPARAMCODES, null);
+			List list = findAll(sqlConstants.FINDPARAMCODES, null);
 			// A null result is returned as null rather than wrapped in an empty ParamCodeTOList.
 			// The other find*Params methods follow the same rule.
 			if (list == null)
@@ -73,7 +73,7 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 	@Override
 	public RetentionLimitTOList findRetentionParams() throws FASystemException {
 		try {
-			List list = (List) findAll(sqlConstants.FINDRETENTIONPARAM, null);
+			List list = findAll(sqlConstants.FINDRETENTIONPARAM, null);
 			if (list == null)
 				return null;
 			else
@@ -91,7 +91,7 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 	@Override
 	public PatternCodeTOList findPatternCodeParams() throws FASystemException {
 		try {
-			List list = (List) findAll(sqlConstants.FINDPATTERNCODEPARAM, null);
+			List list = findAll(sqlConstants.FINDPATTERNCODEPARAM, null);
 			if (list == null)
 				return null;
 			else
@@ -109,7 +109,7 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 	public AcceptanceLimitTOList findAcceptanceLimitParams()
 			throws FASystemException {
 		try {
-			List list = (List) findAll(sqlConstants.FINDACCEPTANCEPARAM, null);
+			List list = findAll(sqlConstants.FINDACCEPTANCEPARAM, null);
 			if (list == null)
 				return null;
 			else
@@ -137,7 +137,7 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 			// apxctxt is used only for the operator id in debug logs. Even so, a null apxctxt
 			// fails here and reaches the caller as FASystemException.
 			log.debug("--> showPriorityDetails::", apxctxt.getWebOprId());
-			priorityCodeList = (List) findAll(sqlConstants.SHOWPRIORITYDETAILS,riskParamCode);
+			priorityCodeList = findAll(sqlConstants.SHOWPRIORITYDETAILS,riskParamCode);
 			log.debug("<-- showPriorityDetails::", apxctxt.getWebOprId());
 			return priorityCodeList;
 		} catch (Exception ex) {
@@ -160,7 +160,7 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 		List priorityCodeList = null;
 		try {
 			log.debug("--> showAuxCodePriorityDetails::", apxctxt.getWebOprId());
-			priorityCodeList = (List) findAll(sqlConstants.SHOWAUXCODEPRIORITYDETAILS,riskParamCode);
+			priorityCodeList = findAll(sqlConstants.SHOWAUXCODEPRIORITYDETAILS,riskParamCode);
 			log.debug("<-- showAuxCodePriorityDetails::", apxctxt.getWebOprId());
 			return priorityCodeList;
 		} catch (Exception ex) {
@@ -252,7 +252,7 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 	throws FASystemException {
 		try {
 			List list = null;
-			list = (List) findAll(sqlConstants.SEARCHPATTERNPANEL,
+			list = findAll(sqlConstants.SEARCHPATTERNPANEL,
 					patternPanelTO);
 			// An empty or null first result falls back to the retention-based pattern panel query
 			// with the same filter. That second result is returned as is, even when it is null or
@@ -260,7 +260,7 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 			if (list != null && list.size() > 0)
 				return list;
 			else {
-				list = (List) findAll(sqlConstants.SEARCHRETENPATTERNPANEL,
+				list = findAll(sqlConstants.SEARCHRETENPATTERNPANEL,
 						patternPanelTO);
 				return list;
 			}
@@ -317,7 +317,7 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 	public List enquireRetentionLimit(SetupFilterTO setupFilterTO)
 	throws FASystemException {
 		try {
-			List list = (List) findAll(sqlConstants.ENQUIRERETENTION,
+			List list = findAll(sqlConstants.ENQUIRERETENTION,
 					setupFilterTO);
 			// A null result passes through unchanged. The other enquire* methods and
 			// getTreatyNumbers behave the same way.
@@ -334,7 +334,7 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 	public List enquirePatternCode(SetupFilterTO setupFilterTO)
 	throws FASystemException {
 		try {
-			List list = (List) findAll(sqlConstants.ENQUIREPATTERNCODE,
+			List list = findAll(sqlConstants.ENQUIREPATTERNCODE,
 					setupFilterTO);
 			if (list == null)
 				return null;
@@ -348,7 +348,7 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 	@Override
 	public List getTreatyNumbers() throws FASystemException {
 		try {
-			List list = (List) findAll(sqlConstants.GETTREATYNUMBERS, null);
+			List list = findAll(sqlConstants.GETTREATYNUMBERS, null);
 			if (list == null)
 				return null;
 			else
@@ -396,7 +396,7 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 	@Override
 	public List showPatternCode() throws FASystemException {
 		try {
-			List list = (List) findAll(sqlConstants.SHOWPATTERNCODE, null);
+			List list = findAll(sqlConstants.SHOWPATTERNCODE, null);
 			if (list == null)
 				return null;
 			else
@@ -468,7 +468,7 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 	public List enquireAcceptanceLimit(SetupFilterTO setupFilterTO)
 	throws FASystemException {
 		try {
-			List list = (List) findAll(sqlConstants.ENQUIREACCEPTANCE,
+			List list = findAll(sqlConstants.ENQUIREACCEPTANCE,
 					setupFilterTO);
 			if (list == null)
 				return null;
@@ -484,7 +484,7 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 	public List findRiskParamConfig(RiskParamConfigTO objRiskParamConfigTO) throws FASystemException{
 		try {
 			// This query calls the SqlMapClientTemplate directly instead of findAll.
-			List objRiskParamConfigList = (List)getSqlMapClientTemplate()
+			List objRiskParamConfigList = getSqlMapClientTemplate()
 			.queryForList(sqlConstants.FINDRISKPARAMCONFIG,objRiskParamConfigTO );
 			return objRiskParamConfigList;
 		} catch (Exception e) {
@@ -496,7 +496,7 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 	@Override
 	public List displayTreatyDetails(PatternPanelTO patternPanelTO) throws FASystemException{
 		try {
-			List objdisplayTreatyDetailsList = (List)(findAll(sqlConstants.DISPLAYTREATYDETAILS, patternPanelTO));
+			List objdisplayTreatyDetailsList = (findAll(sqlConstants.DISPLAYTREATYDETAILS, patternPanelTO));
 			return objdisplayTreatyDetailsList;
 		} catch (Exception e) {
 			throw new FASystemException("Failed to retrieve treaty number, limits", e);
@@ -660,7 +660,7 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 	@Override
 	public List retrieveCurrencyRate(HashMap dateMap) throws FASystemException {
 		try{
-			return (List) findAll(sqlConstants.RETRIEVECURRENCYSETUP,dateMap );
+			return findAll(sqlConstants.RETRIEVECURRENCYSETUP,dateMap );
 		}catch(Exception e){
 			e.printStackTrace();
 			throw new FASystemException("Failed to retrive Currency SetUp::",e.getMessage());
@@ -678,7 +678,7 @@ public class OWProcessSetupDAOImpl extends ApexBaseDAOImpl implements
 		try {
 			// The TO passed in is updated and returned. A runtime failure is reported as
 			// FASystemException.
-			List panelRateList = (List)findAll(sqlConstants.RETRIEVEPATTERNDEFNRATE,patternPanelTO);
+			List panelRateList = findAll(sqlConstants.RETRIEVEPATTERNDEFNRATE,patternPanelTO);
 			PanelXOLRateTOList panelXOLRateTOList = new PanelXOLRateTOList(panelRateList);
 			patternPanelTO.setPanelXOLRateList(panelXOLRateTOList);
 		} catch (RuntimeException e) {

@@ -498,7 +498,7 @@ public class OWTreatyDAOImpl extends ApexBaseDAOImpl implements OWTreatyDAO {
 		try {
 			log.debug("-->addClassCodes");
 			if (classCodeList != null && classCodeList.size() > 0) {
-				List objClassCodeList = (List) classCodeList.getTOList();
+				List objClassCodeList = classCodeList.getTOList();
 				for (int i = 0; i < objClassCodeList.size(); i++) {
 					ClassCoreTO classCoreTO = (ClassCoreTO) objClassCodeList.get(i);
 					this.insert(sqlConstants.CREATE_TREATY_CLASSES, classCoreTO);
@@ -517,7 +517,7 @@ public class OWTreatyDAOImpl extends ApexBaseDAOImpl implements OWTreatyDAO {
 	private void addMinDepDetails(OWTreatyMinDepositeTOList minDepositeTOList, APXCTXT apxCTXT) throws FASystemException {
 		try {
 			if (minDepositeTOList != null && minDepositeTOList.size() > 0) {
-				List objMinDepositeTO = (List) minDepositeTOList.getTOList();
+				List objMinDepositeTO = minDepositeTOList.getTOList();
 				OWTreatyMinDepositeTO minDepositeTO = new OWTreatyMinDepositeTO();
 				for (int i = 0; i < minDepositeTOList.size(); i++) {
 					minDepositeTO = (OWTreatyMinDepositeTO) objMinDepositeTO.get(i);

@@ -362,7 +362,7 @@ public class SimpleDirectOWProcessDAOImpl extends ApexBaseDAOImpl implements Sim
             treatyNo = treatyNo.replaceAll("-", "");
             owTreatyExtendedTO.setTreatyId(treatyNo);
 
-            participantList = (List) findAll(SQLStatement.GETSDOWTREATYPARTDETAILS, owTreatyExtendedTO);
+            participantList = findAll(SQLStatement.GETSDOWTREATYPARTDETAILS, owTreatyExtendedTO);
             // A null result is replaced with an empty list, so callers always get a list.
             if (participantList == null) {
                 participantList = new ArrayList();

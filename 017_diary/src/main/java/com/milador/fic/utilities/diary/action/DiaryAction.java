@@ -243,7 +243,7 @@ public class DiaryAction extends DiaryBaseAction implements ServletRequestAware 
 			attach.setMimeType(this.getDocContentType());
 			attach.setFileName(this.getDocFileName());
 			attach.setNoteID(this.diaryVO.getNoteID());
-			attach.setContent((byte[]) GetBytesFromFile.getBytesFromFile(doc));
+			attach.setContent(GetBytesFromFile.getBytesFromFile(doc));
 			 if(this.diaryVO.getAttachments()==null|| this.diaryVO.getAttachments().size()==0){
 				  // create the attachment list.
 				 List al = new ArrayList();

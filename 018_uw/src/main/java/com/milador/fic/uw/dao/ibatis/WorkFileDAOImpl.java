@@ -714,13 +714,13 @@ public class WorkFileDAOImpl extends UWBaseDAOImpl implements WorkFileDAO {
 		if(Utils.isNotEmpty(filterVO.getPolicyStatus()) && filterVO.getPolicyStatus().equals("QT"))
 			insuredList = getInsuredListForAgeLimit(insuredList, healthVO);
 		if(insuredList != null && insuredList.size() > 0)
-			healthVO.setInsuredList((Collection)insuredList);
+			healthVO.setInsuredList(insuredList);
 		if(!FICStringUtils.isNullOrEmpty(healthVO.getIUWP2_RATE_CD())){
-			List medicalRateHdrVOList = (List) findAll(sqlConstants.SELECTIUWPL2GPRHDR, detailsMap);
+			List medicalRateHdrVOList = findAll(sqlConstants.SELECTIUWPL2GPRHDR, detailsMap);
 			if(medicalRateHdrVOList != null && medicalRateHdrVOList.size() > 0){
 				for(Iterator i = medicalRateHdrVOList.iterator();i.hasNext();){
 					MedicalRateHeaderVO medRateHdrVO = (MedicalRateHeaderVO)i.next();
-					List medicalRateDtlVOList = (List) findAll(sqlConstants.SELECTIUWPL2GPRDTL, medRateHdrVO);
+					List medicalRateDtlVOList = findAll(sqlConstants.SELECTIUWPL2GPRDTL, medRateHdrVO);
 					medRateHdrVO.setRateParamDetailList(medicalRateDtlVOList);
 				}
 				healthVO.setRateParamHeaderList(medicalRateHdrVOList);
@@ -845,7 +845,7 @@ public class WorkFileDAOImpl extends UWBaseDAOImpl implements WorkFileDAO {
     }
 
     public void updateOldItemDetail(ItemSectionVO itemSectionVO) {
-    	OldPolicyVO oldPolicyVO =(OldPolicyVO)itemSectionVO.getOldPolicyVO();
+    	OldPolicyVO oldPolicyVO =itemSectionVO.getOldPolicyVO();
     	if(oldPolicyVO != null) {
     		oldPolicyVO.setIUWP2_ITEM_NO(itemSectionVO.getIUWP2_ITEM_NO());
     		oldPolicyVO.setIUWP2_SECT_NO(itemSectionVO.getIUWP2_SECT_NO());
@@ -1173,7 +1173,7 @@ public class WorkFileDAOImpl extends UWBaseDAOImpl implements WorkFileDAO {
 		filterVO.setPolNo(policyVO.getPolNo());
 		filterVO.setEndtNo(policyVO.getEndtNo());
 		FreeTextVO oFreeTextVO = new FreeTextVO();
-		List oFreeTextVOList = (List) findAll(
+		List oFreeTextVOList = findAll(
 				sqlConstants.SELECTIUWWDESC_PKEY, filterVO);
 		if (oFreeTextVOList == null) {
 			oFreeTextVO.setPolNo(policyVO.getPolNo()+policyVO.getEndtNo());
@@ -1510,7 +1510,7 @@ public class WorkFileDAOImpl extends UWBaseDAOImpl implements WorkFileDAO {
 			HashMap benfMap = new HashMap();
 			benfMap.put("polNo",insuredVO.getPolNo());
 			benfMap.put("censusNo",insuredVO.getIUWP2_CENSUS_NO());
-			List benfDetList = (List) findAll(sqlConstants.SELECTIUWPL2INS_BENF_PKEY, benfMap);
+			List benfDetList = findAll(sqlConstants.SELECTIUWPL2INS_BENF_PKEY, benfMap);
 			insuredVO.setBenfDetList(benfDetList);
 		}
 		log.debug("->getInsuredListForHealth().");
@@ -1731,7 +1731,7 @@ public class WorkFileDAOImpl extends UWBaseDAOImpl implements WorkFileDAO {
 		HashMap map = new HashMap();
 		map.put("GD_TP", "CLQT");
 		map.put("GD_CD",productCode);
-		return (List)findAll(sqlConstants.SELECTIAXMGPDT,map);
+		return findAll(sqlConstants.SELECTIAXMGPDT,map);
 	}
 	
 	public Collection getCurrentDocList(UwChkListVO objUwChkListVO,APXCTXT apxCTXT){

@@ -77,7 +77,7 @@ public class UnderWritingWSVOConverter {
     //--------------------------------------------------------//
     public WorkFileVO convertPolicySearchWSVOToWorkFileVO(PolicySearchWSVO policySearchWSVO) {
         CommonUWFactory factory = (CommonUWFactory) FactoryProvider.getUWFactory();
-        WorkFileVO workFileVO = (WorkFileVO) factory.getWorkFileVO();
+        WorkFileVO workFileVO = factory.getWorkFileVO();
 
         workFileVO.setPolicyNo(policySearchWSVO.getPolicyNo());
         workFileVO.setEndtNo(policySearchWSVO.getPolicyEndtNo());
@@ -103,7 +103,7 @@ public class UnderWritingWSVOConverter {
         Collection policySearchWSVOList = new ArrayList();
 
         if (workFileVOList != null) {
-            WorkFileVO oWorkFileVO = (WorkFileVO) factory.getWorkFileVO();
+            WorkFileVO oWorkFileVO = factory.getWorkFileVO();
 
             for (Iterator it = workFileVOList.iterator(); it.hasNext(); ) {
                 oWorkFileVO = (WorkFileVO) it.next();
@@ -119,7 +119,7 @@ public class UnderWritingWSVOConverter {
                     e.printStackTrace();
                 }
 
-                PolicySearchWSVO policySearchWSVO = (PolicySearchWSVO) factory.getPolicySearchWSVO();
+                PolicySearchWSVO policySearchWSVO = factory.getPolicySearchWSVO();
 
                 policySearchWSVO.setPolicyNo(oWorkFileVO.getPolicyNo());
                 policySearchWSVO.setPolicyEndtNo(oWorkFileVO.getEndtNo());
@@ -143,7 +143,7 @@ public class UnderWritingWSVOConverter {
     //--------------------------------------------------------//
     public PolicyWSVO convertToPolicyWSVO(PolicyVO policyVO) {
         CommonUWFactory factory = (CommonUWFactory) FactoryProvider.getUWFactory();
-        PolicyWSVO policyWSVO = (PolicyWSVO) factory.getPolicyWSVO();
+        PolicyWSVO policyWSVO = factory.getPolicyWSVO();
 
         policyWSVO.setClient(policyVO.getIUWP1_CLI_CD());
         policyWSVO.setPolicyNo(policyVO.getIUWP1_POL_NO());
@@ -155,7 +155,7 @@ public class UnderWritingWSVOConverter {
 
         for (Iterator it = policyCoverageVOList.iterator(); it.hasNext(); ) {
             PolicyCoverageVO oPolicyCoverageVO = (PolicyCoverageVO) it.next();
-            PolicyCoverageWSVO policyCoverageWSVO = (PolicyCoverageWSVO) factory.getPolicyCoverageWSVO();
+            PolicyCoverageWSVO policyCoverageWSVO = factory.getPolicyCoverageWSVO();
             convertToPolicyWSCoverageVo(policyCoverageWSVO, oPolicyCoverageVO);
             coverageWSVOList.add(policyCoverageWSVO);
         }
@@ -186,7 +186,7 @@ public class UnderWritingWSVOConverter {
         SummaryVO summaryVO = policyVO.getSummaryVO();
         // The summary carries the prime-currency incremental premium, discount, commission and tax
         // figures.
-        SummaryWSVO summaryWSVO = (SummaryWSVO) factory.getSummaryWSVO();
+        SummaryWSVO summaryWSVO = factory.getSummaryWSVO();
         summaryWSVO.setPremium(summaryVO.getPrimeIncrGprem());
         summaryWSVO.setClientPremium(summaryVO.getPrimeIncrClientPrem());
         summaryWSVO.setNetPremium(summaryVO.getPrimeIncrNetprem());
@@ -250,7 +250,7 @@ public class UnderWritingWSVOConverter {
         ItemSectionVO itemSectionVO = (ItemSectionVO) ((policyVO.getItemSectionVOList()
                                                                 .iterator()).next());
 
-        ItemSectionWSVO itemSectionWSVO = (ItemSectionWSVO) factory.getItemSectionWSVO();
+        ItemSectionWSVO itemSectionWSVO = factory.getItemSectionWSVO();
         itemSectionWSVO.setItemNo(itemSectionVO.getIUWP2_ITEM_NO());
         itemSectionWSVO.setSectionNo(itemSectionVO.getIUWP2_SECT_NO());
         itemSectionWSVO.setScreenCode(itemSectionVO.getIUWP2_CL_SCR_CD());
@@ -274,7 +274,7 @@ public class UnderWritingWSVOConverter {
             // The stored risk object must be of the type that matches the screen code, or the cast
             // throws ClassCastException.
             MarineVO marineVO = (MarineVO) itemSectionVO.getItemSectionRiskVO();
-            MarineWSVO marineWSVO = (MarineWSVO) factory.getMarineWSVO();
+            MarineWSVO marineWSVO = factory.getMarineWSVO();
             convertToMarineWSVO(marineWSVO, marineVO);
             itemSectionWSVO.setRiskWSVO(marineWSVO);
             log.debug("<--Marine");
@@ -282,7 +282,7 @@ public class UnderWritingWSVOConverter {
             log.debug("-->Fire");
 
             FireVO fireVO = (FireVO) itemSectionVO.getItemSectionRiskVO();
-            FireWSVO fireWSVO = (FireWSVO) factory.getFireWSVO();
+            FireWSVO fireWSVO = factory.getFireWSVO();
             // The risk WSVO is attached before it is filled. It is the same object, so the fields
             // set afterwards still appear on the item.
             itemSectionWSVO.setRiskWSVO(fireWSVO);
@@ -292,7 +292,7 @@ public class UnderWritingWSVOConverter {
             log.debug("-->Vehicle");
 
             VehicleVO vehicleVO = (VehicleVO) itemSectionVO.getItemSectionRiskVO();
-            VehicleWSVO vehicleWSVO = (VehicleWSVO) factory.getVehicleWSVO();
+            VehicleWSVO vehicleWSVO = factory.getVehicleWSVO();
             itemSectionWSVO.setRiskWSVO(vehicleWSVO);
             convertToVehicleWSVO(vehicleWSVO, vehicleVO);
             log.debug("<--Vehicle");
@@ -300,7 +300,7 @@ public class UnderWritingWSVOConverter {
             log.debug("-->Personal Accident");
 
             PaVO paVO = (PaVO) itemSectionVO.getItemSectionRiskVO();
-            PAWSVO paWSVO = (PAWSVO) factory.getPAWSVO();
+            PAWSVO paWSVO = factory.getPAWSVO();
             itemSectionWSVO.setRiskWSVO(paWSVO);
             convertToPaWSVO(paWSVO, paVO, policyVO.isTravelProductFlag());
             log.debug("<--Personal Accident");
@@ -315,7 +315,7 @@ public class UnderWritingWSVOConverter {
 
         for (Iterator it = coverageVOList.iterator(); it.hasNext(); ) {
             CoverageVO oCoverageVO = (CoverageVO) it.next();
-            CoverageWSVO coverageWSVO = (CoverageWSVO) factory.getCoverageWSVO();
+            CoverageWSVO coverageWSVO = factory.getCoverageWSVO();
             // The helper returns the same WSVO it was given, so this assignment keeps the same
             // object.
             coverageWSVO = convertToCoverageWSVO(coverageWSVO, oCoverageVO);
@@ -451,7 +451,7 @@ public class UnderWritingWSVOConverter {
         for (Iterator it = driverVOList.iterator(); it.hasNext(); ) {
             driverVO = (DriverVO) it.next();
 
-            driverWSVO = (DriverWSVO) factory.getDriverWSVO();
+            driverWSVO = factory.getDriverWSVO();
 
             //TODO: Drver cd & name mappings needs to be checked.
             driverWSVO.setDriver(driverVO.getIUWP2_DRV_CD());
@@ -513,7 +513,7 @@ public class UnderWritingWSVOConverter {
 
         ItemSectionVO itemSectionVO = (ItemSectionVO) ((policyVO.getItemSectionVOList()
                                                                 .iterator()).next());
-        ItemSectionWSVO itemSectionWSVO = (ItemSectionWSVO) ((policyWSVO.getItemSectionWSVOList()
+        ItemSectionWSVO itemSectionWSVO = ((policyWSVO.getItemSectionWSVOList()
                                                                          .iterator()).next());
         convertToItemSectionVO(itemSectionWSVO, itemSectionVO);
 

@@ -290,7 +290,7 @@ public class AccountsServiceDaoImpl extends AccountsDaoImpl implements AccountsS
 	public List findAcntReceivedPymtDetail(
 			ReceivedPaymentDetailVO receivedPaymentDetailVO, APXCTXT apxCTXT) {
 		log.debug(apxCTXT.getWebOprId(), "->findAcntReceivedPymtDetail");
-		List receivedPaymentDetailVOList = (List)findAll(sqlConstants.SELECT_ACNT_RECEIVED_PYMNT_DETAIL_FI,receivedPaymentDetailVO);
+		List receivedPaymentDetailVOList = findAll(sqlConstants.SELECT_ACNT_RECEIVED_PYMNT_DETAIL_FI,receivedPaymentDetailVO);
 		log.debug(apxCTXT.getWebOprId(), "<-findAcntReceivedPymtDetail");
 		return receivedPaymentDetailVOList;
 	}

@@ -96,7 +96,7 @@ public class SettlementDaoImpl extends AccountsDaoImpl implements SettlementDao 
                 if (chequeVO.getDraweeBank() != null && !chequeVO.getDraweeBank().trim().equals("")) {
                     chequeVO.setDraweeBankName(null);
                 }
-                remVo = (ChequeVO) chequeVO;
+                remVo = chequeVO;
                 update(sqlConstants.INSERT_REMT, remVo);
                 update(sqlConstants.INSERT_REMT_CHQE, remVo);
 
@@ -376,8 +376,8 @@ public class SettlementDaoImpl extends AccountsDaoImpl implements SettlementDao 
             Iterator it = targetKeys.iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
-                String[] target = (String[]) (String[]) entry.getKey();
-                String[] source = (String[]) (String[]) entry.getValue();
+                String[] target = (String[]) entry.getKey();
+                String[] source = (String[]) entry.getValue();
 
                 vouIndex.put("SRC_ACC", source[0]);
                 vouIndex.put("SRC_SRC", source[1]);
@@ -1642,7 +1642,7 @@ public class SettlementDaoImpl extends AccountsDaoImpl implements SettlementDao 
                 if (chequeVO.getDraweeBank() != null && !chequeVO.getDraweeBank().trim().equals("")) {
                     chequeVO.setDraweeBankName(null);
                 }
-                remVo = (ChequeVO) chequeVO;
+                remVo = chequeVO;
                 update(sqlConstants.INSERT_REMT, remVo);
                 update(sqlConstants.INSERT_REMT_CHQE, remVo);
             } else if (remVo instanceof BankDebitVO) {
@@ -2252,7 +2252,7 @@ public class SettlementDaoImpl extends AccountsDaoImpl implements SettlementDao 
             // Coverages are read from master.
             dataMap.put("selectMaster", true);
 
-            revDrCrVO.setCoverages((List) findAll(sqlConstants.GETDRCRCOVERAGES, dataMap));
+            revDrCrVO.setCoverages(findAll(sqlConstants.GETDRCRCOVERAGES, dataMap));
 
             HashMap filterMap = new HashMap();
 

@@ -2870,7 +2870,7 @@ public class DirectOWProcessAction extends ApexBaseAction {
 						}
 					}
 				}
-				BigDecimal balanceOrigAmt = (BigDecimal)bookItemTOList.getBalanceTO().getOrigAmount();  
+				BigDecimal balanceOrigAmt = bookItemTOList.getBalanceTO().getOrigAmount();  
 				// compareTo ignores BigDecimal scale, so 100.0 and 100.00 count as equal.
 				if(bookingCessionTO.getBalanceOrig().compareTo(balanceOrigAmt)!=0){
 					this.addActionError(getText("E_RI_SOAOW_0009"));

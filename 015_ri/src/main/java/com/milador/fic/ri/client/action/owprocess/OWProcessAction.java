@@ -2225,7 +2225,7 @@ public class OWProcessAction extends ApexBaseAction {
 			owProcessStructTO = (OWProcessStructTO) owProcessTO.getOWProcessStructTOList().getTOList().get( allocationIndex );
 			AllocationCessionTO allocationCessionTO = (AllocationCessionTO) owProcessStructTO.getAllocationCessionTOList().getTOList().get( selectedIndex );
 
-			String partCode = ((OWProcessParticipantTO)((AllocationCessionTO)allocationCessionTO).
+			String partCode = ((OWProcessParticipantTO)allocationCessionTO.
 					getOwFacultativeTO().getFacParticipantList().getTOList().get( this.facParticipantIndex )).
 					getParticipantCode();
 

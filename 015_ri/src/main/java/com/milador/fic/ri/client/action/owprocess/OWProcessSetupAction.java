@@ -203,7 +203,7 @@ public class OWProcessSetupAction extends ApexBaseAction {
 			if (riskParamConfigTO.getParamClass() != null
 					&& riskParamConfigTO.getParamClass().trim().length() > 0) {
 				DelegateFactory delfactory = DelegateFactory.getInstance();
-				this.priorityCodeList = (List) delfactory
+				this.priorityCodeList = delfactory
 						.getOWProcessSetupDelegate().showPriority(paramCode,
 								getApexContext());
 			} else {
@@ -1334,7 +1334,7 @@ public class OWProcessSetupAction extends ApexBaseAction {
 
 			// Retrieve the Details of Retention Limit
 			DelegateFactory delfactory = DelegateFactory.getInstance();
-			this.retentionLimitList = (List) delfactory
+			this.retentionLimitList = delfactory
 					.getOWProcessSetupDelegate().enquireRetentionLimit(
 							setupFilterTO);
 
@@ -2022,7 +2022,7 @@ public class OWProcessSetupAction extends ApexBaseAction {
 
 			// Retrieve the Details of Pattern Code
 			DelegateFactory delfactory = DelegateFactory.getInstance();
-			this.patternCodeList = (List) delfactory
+			this.patternCodeList = delfactory
 					.getOWProcessSetupDelegate().enquirePatternCode(
 							setupFilterTO);
 
@@ -2090,7 +2090,7 @@ public class OWProcessSetupAction extends ApexBaseAction {
 			// Retrieve the Details of Pattern Panel
 			DelegateFactory delfactory = DelegateFactory.getInstance();
 
-			panelList = (List) delfactory.getOWProcessSetupDelegate()
+			panelList = delfactory.getOWProcessSetupDelegate()
 					.searchPatternPanel(patternPanelTO);
 			for (int index = 0; index < panelList.size(); index++) {
 
@@ -2369,7 +2369,7 @@ public class OWProcessSetupAction extends ApexBaseAction {
 
 			// Retrieve the Details of Acceptance Limit
 			DelegateFactory delfactory = DelegateFactory.getInstance();
-			this.acceptanceLimitList = (List) delfactory
+			this.acceptanceLimitList = delfactory
 					.getOWProcessSetupDelegate().enquireAcceptanceLimit(
 							setupFilterTO);
 
@@ -2422,7 +2422,7 @@ public class OWProcessSetupAction extends ApexBaseAction {
 			this.getSetupParameters();
 
 			DelegateFactory delContFactory = DelegateFactory.getInstance();
-			panelList = (List) delContFactory.getOWProcessSetupDelegate()
+			panelList = delContFactory.getOWProcessSetupDelegate()
 					.searchPatternPanel(patternPanelTO);
 			// Copy the retention details of the first panel to the pattern
 			if (panelList.size() > 0) {
@@ -2532,7 +2532,7 @@ public class OWProcessSetupAction extends ApexBaseAction {
 			log.debug("--> findRiskParamConfig()");
 
 			DelegateFactory delReqlFactory = DelegateFactory.getInstance();
-			objRiskParamConfigTOList = (List) delReqlFactory
+			objRiskParamConfigTOList = delReqlFactory
 					.getOWProcessSetupDelegate().findRiskParamConfig(
 							riskParamConfigTO);
 
@@ -2580,7 +2580,7 @@ public class OWProcessSetupAction extends ApexBaseAction {
 
 			// For getting the list of Commission Code Details
 			DelegateFactory delContFactory = DelegateFactory.getInstance();
-			objCommCodeList = (List) delContFactory
+			objCommCodeList = delContFactory
 					.getOWProcessSetupDelegate().findCommCode(
 							objCommBasisDefinitionTO);
 
@@ -2686,7 +2686,7 @@ public class OWProcessSetupAction extends ApexBaseAction {
 
 			// Fetching the details
 			DelegateFactory delecontFactory = DelegateFactory.getInstance();
-			objCommBasisDefinitionTO = (CommBasisDefinitionTO) delecontFactory
+			objCommBasisDefinitionTO = delecontFactory
 					.getOWProcessSetupDelegate().updateCommBasis(
 							objCommBasisDefinitionTO);
 
@@ -3035,7 +3035,7 @@ public class OWProcessSetupAction extends ApexBaseAction {
 			
 			if(actionType.equals("Refresh")){
 				DelegateFactory delfactory = DelegateFactory.getInstance();
-				riSetupRbgCoverageTO = (RISetupRbgCoverageTO) delfactory
+				riSetupRbgCoverageTO = delfactory
 						.getRefreshDelegate().refreshRBGCovgSetup(getApexContext(),riSetupRbgCoverageTO);
 				
 				// The delegate raises chkDelRbgCovg when it cannot resolve the coverage code. The
@@ -3060,7 +3060,7 @@ public class OWProcessSetupAction extends ApexBaseAction {
 				if(isRBGCovgCodeSetupExists)
 				{
 					DelegateFactory delfactory = DelegateFactory.getInstance();
-					riSetupRbgCoverageTO = (RISetupRbgCoverageTO) delfactory
+					riSetupRbgCoverageTO = delfactory
 							.getRefreshDelegate().refreshRBGCovgSetup(getApexContext(),riSetupRbgCoverageTO);
 					if(riSetupRbgCoverageTO.getChkDelRbgCovg()){
 						addActionError(getText("Coverage code doesn't exist for RBG No."));
@@ -3206,13 +3206,13 @@ public class OWProcessSetupAction extends ApexBaseAction {
 		// This delegate call sits outside the try, so its exceptions leave the method instead of
 		// being turned into "error".
 		DelegateFactory delFactory = DelegateFactory.getInstance();
-		riSetupRbgCoverTOList = (List) delFactory
+		riSetupRbgCoverTOList = delFactory
 				.getOWProcessSetupDelegate().enquRBGCovgSetup(riSetupRbgCoverageTO, getApexContext());
 		try {
 			/*If there are no data avaialable for the search level, then a message to user is displayed*/	
 			if(riSetupRbgCoverTOList!=null && riSetupRbgCoverTOList.size()>0) {
 				delFactory = DelegateFactory.getInstance();
-				riSetupRbgCoverTOList = (List) delFactory
+				riSetupRbgCoverTOList = delFactory
 						.getRefreshDelegate().refreshEnqRBGCovgSetup(getApexContext(),riSetupRbgCoverTOList);
 			}
 			else {
@@ -3348,7 +3348,7 @@ public class OWProcessSetupAction extends ApexBaseAction {
 
 			// Retrieve the Details of Pattern Code
 			DelegateFactory delfactory = DelegateFactory.getInstance();
-			this.patternCodeList = (List) delfactory
+			this.patternCodeList = delfactory
 					.getOWProcessSetupDelegate().enquirePatternCode(
 							setupFilterTO);
 
@@ -3393,14 +3393,14 @@ public class OWProcessSetupAction extends ApexBaseAction {
 				this.patternPanelTO.setPatternCode(req
 						.getParameter("patternCode"));
 				DelegateFactory delfactory = DelegateFactory.getInstance();
-				this.patternPanelTO = (PatternPanelTO) delfactory
+				this.patternPanelTO = delfactory
 						.getOWProcessSetupDelegate().retrivePatternDefnRate(
 								patternPanelTO);
 
 				if (this.patternPanelTO.getPanelXOLRateList() != null
 						&& this.patternPanelTO.getPanelXOLRateList().getTOList()
 								.size() != 0) {
-					this.panelXOLRateTOList = (List) this.patternPanelTO
+					this.panelXOLRateTOList = this.patternPanelTO
 							.getPanelXOLRateList().getTOList();
 				} else {
 					// An empty list is guaranteed so that retrieveCurrencyRate and
@@ -3544,14 +3544,14 @@ public class OWProcessSetupAction extends ApexBaseAction {
 				this.patternPanelTO.setPatternCode(req
 						.getParameter("patternCode"));
 				DelegateFactory delfactory = DelegateFactory.getInstance();
-				this.patternPanelTO = (PatternPanelTO) delfactory
+				this.patternPanelTO = delfactory
 						.getOWProcessSetupDelegate().retrivePatternDefnRate(
 								patternPanelTO);
 
 				if (this.patternPanelTO.getPanelXOLRateList() != null
 						&& this.patternPanelTO.getPanelXOLRateList().getTOList()
 								.size() != 0) {
-					this.panelXOLRateTOList = (List) this.patternPanelTO
+					this.panelXOLRateTOList = this.patternPanelTO
 							.getPanelXOLRateList().getTOList();
 				}
 			}

@@ -44,14 +44,14 @@ public class UnderWritingWSVOConverter {
         cpsDetailVo.setEndtNo(policyWSVO.getPolicyEndtNo());
         // The summary is always created and always set on the detail, even when the policy has no
         // summary. In that case it keeps whatever values the factory gives it.
-        com.milador.fic.cps.services.vo.SummaryVo summaryVo =   (com.milador.fic.cps.services.vo.SummaryVo)((CommonCPSFactory)
+        com.milador.fic.cps.services.vo.SummaryVo summaryVo =   ((CommonCPSFactory)
                         FactoryProvider.getCPSFactory()).getSummaryVo();
         com.milador.fic.cps.services.vo.PolicyCoverageVo policyCoverageVo;
         List policyCoverageVoList=new java.util.ArrayList();
         PolicyCoverageWSVO policyCoverageWSVO=null;
         for(Iterator<PolicyCoverageWSVO>polWSVOIterator=policyWSVO.getPolicyCoverageWSVoList().iterator();
                 polWSVOIterator.hasNext();){
-            policyCoverageWSVO=(PolicyCoverageWSVO)polWSVOIterator.next();
+            policyCoverageWSVO=polWSVOIterator.next();
             // Policy coverage Vos are created with new, while documents, summary and risk Vos come
             // from the CPS factory.
             policyCoverageVo=new PolicyCoverageVo();
@@ -66,8 +66,8 @@ public class UnderWritingWSVOConverter {
         DocumentWSVO documentWSVO=null;
         for(Iterator<DocumentWSVO>docWSVOIterator=policyWSVO.getDocumentWSVoList().iterator();
                 docWSVOIterator.hasNext(); ){
-            documentWSVO = (DocumentWSVO)docWSVOIterator.next();
-            DocumentVo documentVo = (DocumentVo)((CommonCPSFactory)
+            documentWSVO = docWSVOIterator.next();
+            DocumentVo documentVo = ((CommonCPSFactory)
                         FactoryProvider.getCPSFactory()).getDocumentVo();
             convertToDocumentVo(documentVo, documentWSVO);
             documentVoList.add(documentVo);
@@ -109,7 +109,7 @@ public class UnderWritingWSVOConverter {
        ItemSectionWSVO itemSectionWSVO;
        if(policyWSVO.getItemSectionWSVOList()!=null && policyWSVO.
                getItemSectionWSVOList().size() >0){
-           itemSectionWSVO= (ItemSectionWSVO)policyWSVO.
+           itemSectionWSVO= policyWSVO.
            getItemSectionWSVOList().iterator().next();
            itemSectionVo.setItemNo(itemSectionWSVO.getItemNo());
            itemSectionVo.setSectionNo(itemSectionWSVO.getSectionNo());
@@ -152,7 +152,7 @@ public class UnderWritingWSVOConverter {
         for(
                 Iterator<CoverageWSVO>coverageWSVOIterator=coverageWSVOList.iterator();
                 coverageWSVOIterator.hasNext();){
-            coverageWSVO=(CoverageWSVO)coverageWSVOIterator.next();
+            coverageWSVO=coverageWSVOIterator.next();
             CoverageVo coverageVo=((CommonCPSFactory)
                         FactoryProvider.getCPSFactory()).getCoverageVo();
             convertToCoverageVo(coverageVo, coverageWSVO);
@@ -279,7 +279,7 @@ public class UnderWritingWSVOConverter {
         DriverWSVO driverWSVO=null;
          for(Iterator<DriverWSVO>driverWSVOIterator=
             driverWSVOList.iterator();driverWSVOIterator.hasNext();){
-            driverWSVO=(DriverWSVO)driverWSVOIterator.next();
+            driverWSVO=driverWSVOIterator.next();
             driverVo=new DriverVo();
             driverVo.setDriver(driverWSVO.getDriver());
             driverVo.setDriverName(driverWSVO.getDriverName());
@@ -365,7 +365,7 @@ public class UnderWritingWSVOConverter {
             Collection coverageWSVOList = new java.util.ArrayList();
             for(Iterator<CoverageVo>coverageVoIterator=coverageVoList.iterator();
             coverageVoIterator.hasNext();){
-                coverageVo=(CoverageVo)coverageVoIterator.next();
+                coverageVo=coverageVoIterator.next();
                 CoverageWSVO coverageWSVO=new CoverageWSVO();
                 coverageWSVO=convertToCoverageWSVO(coverageWSVO, coverageVo);
                 coverageWSVOList.add(coverageWSVO);
@@ -379,7 +379,7 @@ public class UnderWritingWSVOConverter {
             for(Iterator<PolicyCoverageVo>policyCoverageVoIterator=
                     policyCoverageVoList.iterator();policyCoverageVoIterator.hasNext();){
                 policyCoverageVo =
-                        (PolicyCoverageVo )policyCoverageVoIterator.next();
+                        policyCoverageVoIterator.next();
                 PolicyCoverageWSVO policyCoverageWSVO=convertToPolicyCoverageWSVO(policyCoverageVo);
                 policyWSVO.getPolicyCoverageWSVoList().add(policyCoverageWSVO);
              
@@ -527,7 +527,7 @@ public class UnderWritingWSVOConverter {
         DriverVo driverVo=null;
         for(Iterator<DriverVo>driverVoIterator=
             driverVoList.iterator();driverVoIterator.hasNext();){
-            driverVo=(DriverVo)driverVoIterator.next();
+            driverVo=driverVoIterator.next();
             driverWSVO=new DriverWSVO();
             driverWSVO.setDriver(driverVo.getDriver());
             driverWSVO.setDriverName(driverVo.getDriverName());

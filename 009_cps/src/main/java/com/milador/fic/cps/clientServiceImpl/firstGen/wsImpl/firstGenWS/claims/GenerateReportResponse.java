@@ -57,7 +57,7 @@ public class GenerateReportResponse {
         // The cast changes nothing, and the array is stored without copying. Later changes made by
         // the caller to that array show through this object, and getReturn hands out the same
         // array.
-        this._return = ((byte[]) value);
+        this._return = value;
     }
 
 }

@@ -57,7 +57,7 @@ public class PreviewDocumentResponse {
     public void setReturn(byte[] value) {
         // The cast has no effect. The array is stored without copying, so later changes by the
         // caller show up here.
-        this._return = ((byte[]) value);
+        this._return = value;
     }
 
 }

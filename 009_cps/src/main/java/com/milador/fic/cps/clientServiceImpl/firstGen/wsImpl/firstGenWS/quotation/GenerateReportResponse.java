@@ -56,7 +56,7 @@ public class GenerateReportResponse {
     public void setReturn(byte[] value) {
         // The array is stored as given, not copied, so later changes made by the caller show up
         // here. getReturn likewise hands out this same array.
-        this._return = ((byte[]) value);
+        this._return = value;
     }
 
 }

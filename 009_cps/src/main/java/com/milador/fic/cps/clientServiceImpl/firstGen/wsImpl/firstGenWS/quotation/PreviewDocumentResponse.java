@@ -41,7 +41,7 @@ public class PreviewDocumentResponse {
      *
      */
     public void setReturn(byte[] value) {
-        _return = (byte[]) value;
+        _return = value;
     }
 
 }

@@ -23,7 +23,7 @@ public class GenerateAgentCommissionReportResponse {
 
     public void setReturn(byte[] value) {
         // The caller's array is stored without copying, so later changes show through.
-        this._return = ((byte[]) value);
+        this._return = value;
     }
 
 }

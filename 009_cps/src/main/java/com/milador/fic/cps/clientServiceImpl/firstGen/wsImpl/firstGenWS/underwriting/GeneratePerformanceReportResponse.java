@@ -22,7 +22,7 @@ public class GeneratePerformanceReportResponse {
 
     public void setReturn(byte[] value) {
         // The caller's array is stored without copying, so later changes show through.
-        this._return = ((byte[]) value);
+        this._return = value;
     }
 
 }

@@ -40,7 +40,7 @@ public class GenerateProductionReportResponse {
      */
     public void setReturn(byte[] value) {
         // Stores the caller's array, not a copy, so later changes to that array show up here.
-        this._return = ((byte[]) value);
+        this._return = value;
     }
 
 }

@@ -40,7 +40,7 @@ public class GenerateRenewalReportResponse {
      */
     public void setReturn(byte[] value) {
         // Keeps a reference to the caller's array, so later writes to it change this response.
-        this._return = ((byte[]) value);
+        this._return = value;
     }
 
 }

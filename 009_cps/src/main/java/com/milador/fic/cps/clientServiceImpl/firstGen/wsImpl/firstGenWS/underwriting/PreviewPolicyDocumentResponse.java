@@ -57,7 +57,7 @@ public class PreviewPolicyDocumentResponse {
     public void setReturn(byte[] value) {
         // The cast has no effect. The array is stored by reference, not copied, so later changes
         // to the caller's array are visible here.
-        this._return = ((byte[]) value);
+        this._return = value;
     }
 
 }

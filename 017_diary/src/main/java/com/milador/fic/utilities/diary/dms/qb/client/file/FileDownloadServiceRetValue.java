@@ -68,7 +68,7 @@ public class FileDownloadServiceRetValue {
 
     public void setDownloadFile(byte[] value) {
         // Keeps the caller's array without copying, so later changes to it show through.
-        this.downloadFile = ((byte[]) value);
+        this.downloadFile = value;
     }
 
 }

@@ -174,7 +174,7 @@ public class UploadFile {
     public void setUploadFile(byte[] value) {
         // The cast has no effect. The caller's array is kept by reference, so changing it before
         // marshalling changes what is sent.
-        this.uploadFile = ((byte[]) value);
+        this.uploadFile = value;
     }
 
     /**
