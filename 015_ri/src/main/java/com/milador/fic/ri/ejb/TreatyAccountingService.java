@@ -241,7 +241,7 @@ public class TreatyAccountingService {
                                                  // example, 1000.00 / 3 gives 333.33. A zero rate
                                                  // throws ArithmeticException, which surfaces as
                                                  // FASystemException("Failed to accumulate").
-                                                 BigDecimal treatyAmount  = treatyLevelDetailTO.getBaseAmount().divide(treatyMasterTO.getOrgCurrRate(),1);
+                                                 BigDecimal treatyAmount  = treatyLevelDetailTO.getBaseAmount().divide(treatyMasterTO.getOrgCurrRate(),BigDecimal.ROUND_DOWN);
                                                  treatyLevelDetailTO.setTreatyAmount(treatyAmount) ;
                                                  treatyLevelDetailTO.setOverrideTreatyAmount(treatyAmount) ;
                                              }else {
@@ -983,7 +983,7 @@ public class TreatyAccountingService {
 			       	                                // For example, 100.05 / 2 gives 50.02, not 50.03.
 			       	                                // The result is then passed through
 			       	                                // createFinanceAmount in the treaty currency.
-			       	                                treatyCurrAmount =fa.getBaseAmount().divide(treatyLevelOutwardTO.getTreatyCurrRate(),6);
+			       	                                treatyCurrAmount =fa.getBaseAmount().divide(treatyLevelOutwardTO.getTreatyCurrRate(),BigDecimal.ROUND_HALF_EVEN);
 			       	                                fa = FinanceUtil.createFinanceAmount(treatyCurrAmount,treatyLevelOutwardTO.getTreatyCurr(),treatyLevelOutwardTO.getTreatyCurrRate());
 			       	                                treatyLevelDetailTO.setOverrideTreatyAmount(fa.getPrimeAmount());
 			                                     }
@@ -1000,7 +1000,7 @@ public class TreatyAccountingService {
 		                                treatyLevelDetailTO.setOverrideBaseAmount(fa.getBaseAmount());
 	                                if("C".equals(treatyLevelDetailTO.getCheckorig())){
 	                                    BigDecimal inwardCurrAmount=new BigDecimal(0);
-	                                    inwardCurrAmount= treatyLevelDetailTO.getOverrideBaseAmount().divide(treatyLevelOutwardTO.getInwardCurrencyRate(),6);
+	                                    inwardCurrAmount= treatyLevelDetailTO.getOverrideBaseAmount().divide(treatyLevelOutwardTO.getInwardCurrencyRate(),BigDecimal.ROUND_HALF_EVEN);
 	                                    fa = FinanceUtil.createFinanceAmount(inwardCurrAmount,treatyLevelOutwardTO.getInwardCurr(),treatyLevelOutwardTO.getInwardCurrencyRate());
 	                                    treatyLevelDetailTO.setOverrideOrigAmount(fa.getPrimeAmount());
 	                                }
@@ -1011,7 +1011,7 @@ public class TreatyAccountingService {
                                      }
 	                                else{
 		                               BigDecimal treatyCurrAmount=new BigDecimal(0);
-		                               treatyCurrAmount =treatyLevelDetailTO.getOverrideBaseAmount().divide(treatyLevelOutwardTO.getTreatyCurrRate(),6);
+		                               treatyCurrAmount =treatyLevelDetailTO.getOverrideBaseAmount().divide(treatyLevelOutwardTO.getTreatyCurrRate(),BigDecimal.ROUND_HALF_EVEN);
 		                               fa = FinanceUtil.createFinanceAmount(treatyCurrAmount,treatyLevelOutwardTO.getTreatyCurr(),treatyLevelOutwardTO.getTreatyCurrRate());
 		                               treatyLevelDetailTO.setOverrideTreatyAmount(fa.getPrimeAmount());
 	                            }
@@ -1030,7 +1030,7 @@ public class TreatyAccountingService {
 	                                     treatyLevelDetailTO.setOverrideOrigAmount(fa.getPrimeAmount());
 	                                 }else {
 	                                    BigDecimal origCurrAmount=new BigDecimal(0);
-	                                    origCurrAmount=fa.getBaseAmount().divide(treatyLevelOutwardTO.getInwardCurrencyRate(),6);
+	                                    origCurrAmount=fa.getBaseAmount().divide(treatyLevelOutwardTO.getInwardCurrencyRate(),BigDecimal.ROUND_HALF_EVEN);
 	                                    fa = FinanceUtil.createFinanceAmount(origCurrAmount,treatyLevelOutwardTO.getInwardCurr(),treatyLevelOutwardTO.getInwardCurrencyRate());
 	                                   treatyLevelDetailTO.setOverrideOrigAmount(fa.getPrimeAmount());
 	                                 }
@@ -1172,7 +1172,7 @@ public class TreatyAccountingService {
 	                                                          participantLevelDetailTO.setOverrideTreatyAmount(fa.getPrimeAmount());
 	                                             else{
 	                                                         BigDecimal treatyCurrAmount=new BigDecimal(0);
-	                                                         treatyCurrAmount =fa.getBaseAmount().divide(treatyLevelOutwardTO.getTreatyCurrRate(),6);
+	                                                         treatyCurrAmount =fa.getBaseAmount().divide(treatyLevelOutwardTO.getTreatyCurrRate(),BigDecimal.ROUND_HALF_EVEN);
 	                                                         fa = FinanceUtil.createFinanceAmount(treatyCurrAmount,treatyLevelOutwardTO.getTreatyCurr(),treatyLevelOutwardTO.getTreatyCurrRate());
 	                                                         participantLevelDetailTO.setOverrideTreatyAmount(fa.getPrimeAmount());
 	                                                        }
@@ -1186,7 +1186,7 @@ public class TreatyAccountingService {
 					                            participantLevelDetailTO.setOverrideBaseAmount(fa.getPrimeAmount());
 		                                    if("C".equals(participantLevelDetailTO.getCheckorig())){
 			                                            BigDecimal inwardCurrAmount=new BigDecimal(0);
-			                                            inwardCurrAmount =participantLevelDetailTO.getOverrideBaseAmount().divide(treatyLevelOutwardTO.getInwardCurrencyRate(),6);
+			                                            inwardCurrAmount =participantLevelDetailTO.getOverrideBaseAmount().divide(treatyLevelOutwardTO.getInwardCurrencyRate(),BigDecimal.ROUND_HALF_EVEN);
 			                                            fa = FinanceUtil.createFinanceAmount(inwardCurrAmount,treatyLevelOutwardTO.getInwardCurr(),treatyLevelOutwardTO.getInwardCurrencyRate());
 			                                            participantLevelDetailTO.setOverrideOrigAmount(fa.getPrimeAmount());
 			                                 }
@@ -1197,7 +1197,7 @@ public class TreatyAccountingService {
 		                                           }
 		                                      else{
 				                                    BigDecimal treatyCurrAmount=new BigDecimal(0);
-				                                    treatyCurrAmount =participantLevelDetailTO.getOverrideBaseAmount().divide(treatyLevelOutwardTO.getTreatyCurrRate(),6);
+				                                    treatyCurrAmount =participantLevelDetailTO.getOverrideBaseAmount().divide(treatyLevelOutwardTO.getTreatyCurrRate(),BigDecimal.ROUND_HALF_EVEN);
 				                                    fa = FinanceUtil.createFinanceAmount(treatyCurrAmount,treatyLevelOutwardTO.getTreatyCurr(),treatyLevelOutwardTO.getTreatyCurrRate());
 				                                    participantLevelDetailTO.setOverrideTreatyAmount(fa.getPrimeAmount());
 				                                    }
@@ -1216,7 +1216,7 @@ public class TreatyAccountingService {
 					                                   participantLevelDetailTO.setOverrideOrigAmount(fa.getPrimeAmount());
 	                                          else{
 	                                                BigDecimal origCurrAmount=new BigDecimal(0);
-			                                        origCurrAmount=fa.getBaseAmount().divide(treatyLevelOutwardTO.getInwardCurrencyRate(),6);
+			                                        origCurrAmount=fa.getBaseAmount().divide(treatyLevelOutwardTO.getInwardCurrencyRate(),BigDecimal.ROUND_HALF_EVEN);
 			                                        fa = FinanceUtil.createFinanceAmount(origCurrAmount,treatyLevelOutwardTO.getInwardCurr(),treatyLevelOutwardTO.getInwardCurrencyRate());
 			                                        participantLevelDetailTO.setOverrideOrigAmount(fa.getPrimeAmount());
 		                                         }
@@ -1694,7 +1694,7 @@ public class TreatyAccountingService {
                            // treaty rate whatever the inward currency. Rounding mode 1
                            // (ROUND_DOWN) at the base amount's scale truncates, so 50.00 / 3 gives
                            // 16.66.
-                           BigDecimal treatyAmount = partLevelDetailTO.getBaseAmount().divide(treatyLevelOutwardTO.getTreatyCurrRate(),1);
+                           BigDecimal treatyAmount = partLevelDetailTO.getBaseAmount().divide(treatyLevelOutwardTO.getTreatyCurrRate(),BigDecimal.ROUND_DOWN);
                            partLevelDetailTO.setTreatyAmount(treatyAmount) ;
                            bookItemSeqNo = bookItemSeqNo+1;
                            partLevelDetailTO.setBookItemSeqNo(bookItemSeqNo);

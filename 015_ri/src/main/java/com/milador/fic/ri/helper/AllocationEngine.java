@@ -832,7 +832,7 @@ public class AllocationEngine
                     // not a scale, and 6 is ROUND_HALF_EVEN. The result keeps the scale of the
                     // dividend. The divisor is the unadjusted sum insured, which the guard at the
                     // top proves non-zero.
-                    cessionOrig = cessionOrig.divide(processStructTO.getSumInsured(), 6);
+                    cessionOrig = cessionOrig.divide(processStructTO.getSumInsured(), BigDecimal.ROUND_HALF_EVEN);
                     allocationCessionTO.setSiCurrency(processStructTO.getSiCurrency());
                     allocationCessionTO.setSiExchRate(processStructTO.getSiExchRate());
                     primeAmount = FinanceUtil.createFinanceAmount(cessionOrig, allocationCessionTO.getSiCurrency(), allocationCessionTO.getSiExchRate());
@@ -980,7 +980,7 @@ public class AllocationEngine
 				// Scale 7 with rounding mode 6 (HALF_EVEN), then times 100. For example, a sum
 				// insured of 500 at a PML of 50 gives 10.0000000, so the base is 1000. PML percent
 				// must not be zero, or divide throws ArithmeticException.
-				cessionBase = allocationCessionTO.getSumInsured().divide(allocationStructTO.getPmlPercent(), 7, 6);
+				cessionBase = allocationCessionTO.getSumInsured().divide(allocationStructTO.getPmlPercent(), 7, BigDecimal.ROUND_HALF_EVEN);
 				cessionBase = cessionBase.multiply(UtilsConstants.HUNDRED);
 			}
 			else{
@@ -991,7 +991,7 @@ public class AllocationEngine
 			// replaces whatever the block above set.
 			if(allocationCessionTO.getRecordType()=='R'){
 				if(allocationCessionTO.getMaxSurplusLimit().compareTo(new BigDecimal("999999999999"))!=0){
-				cessionBase = allocationCessionTO.getSumInsured().divide(allocationStructTO.getPmlPercent(), 7, 6);
+				cessionBase = allocationCessionTO.getSumInsured().divide(allocationStructTO.getPmlPercent(), 7, BigDecimal.ROUND_HALF_EVEN);
 				cessionBase = cessionBase.multiply(UtilsConstants.HUNDRED);
 				}
 				else{
@@ -1006,7 +1006,7 @@ public class AllocationEngine
 				BigDecimal cessionOrig = allocationStructTO.getSumInsuredOrig().multiply(cessionBase);
 				// Rounding mode 6 (HALF_EVEN) with no scale, so the result keeps the scale of the
 				// product.
-				cessionOrig = cessionOrig.divide(allocationStructTO.getSumInsured(), 6);
+				cessionOrig = cessionOrig.divide(allocationStructTO.getSumInsured(), BigDecimal.ROUND_HALF_EVEN);
 				BigDecimal sharePercent = FinanceUtil.computeSharePercent(cessionBase,
 						allocationStructTO.getSumInsured());
 
@@ -1207,10 +1207,10 @@ public class AllocationEngine
 	    	// exchange rate (scale 7, HALF_EVEN), which must be non-zero.
 	    	allocationStructTO.setSumInsured(new BigDecimal("999999999999"));
 	    	
-	    	allocationStructTO.setSumInsuredOrig(allocationStructTO.getSumInsured().divide(allocationStructTO.getSiExchRate(), 7, 6));
+	    	allocationStructTO.setSumInsuredOrig(allocationStructTO.getSumInsured().divide(allocationStructTO.getSiExchRate(), 7, BigDecimal.ROUND_HALF_EVEN));
 	    	
 	    	allocationStructTO.setOurShareBase(new BigDecimal("999999999999"));
-	    	allocationStructTO.setOurShareOrig(allocationStructTO.getOurShareBase().divide(allocationStructTO.getSiExchRate(),7, 6));
+	    	allocationStructTO.setOurShareOrig(allocationStructTO.getOurShareBase().divide(allocationStructTO.getSiExchRate(),7, BigDecimal.ROUND_HALF_EVEN));
 	    }
 		log.debug(" <-- getPatternList()");
 		return allocationStructTO;
@@ -1504,9 +1504,9 @@ public class AllocationEngine
 	                		// This scales the retention from the PML-covered amount to the full
 	                		// value, at scale 7 with rounding mode 6 (half-even). For example, 600
 	                		// at a PML of 60 gives 10.0000000, times 100 gives 1000.
-	                		retnBase = cessionTO.getSumInsured().divide(owprocessStructTO.getPmlPercent(), 7, 6);
+	                		retnBase = cessionTO.getSumInsured().divide(owprocessStructTO.getPmlPercent(), 7, BigDecimal.ROUND_HALF_EVEN);
 		                    retnBase = retnBase.multiply(UtilsConstants.HUNDRED);
-		                    retnOrig = cessionTO.getSumInsuredOrig().divide(owprocessStructTO.getPmlPercent(), 7, 6);
+		                    retnOrig = cessionTO.getSumInsuredOrig().divide(owprocessStructTO.getPmlPercent(), 7, BigDecimal.ROUND_HALF_EVEN);
 	            			retnOrig = retnOrig.multiply(UtilsConstants.HUNDRED);
 	                	} else {
 	                		retnOrig = cessionTO.getSumInsuredOrig();
@@ -1649,7 +1649,7 @@ public class AllocationEngine
 					if(UtilsConstants.HUNDRED.compareTo(allocationStructTO.getPmlPercent())!=0){
 						// Scale 7 with rounding mode 6, which is ROUND_HALF_EVEN. For example, a
 						// limit of 500000 at a PML of 50 gives 1000000.0000000.
-						maxCededLimit=allocationCessionTO.getMaxCededLimit().divide(allocationStructTO.getPmlPercent(),7,6);
+						maxCededLimit=allocationCessionTO.getMaxCededLimit().divide(allocationStructTO.getPmlPercent(),7,BigDecimal.ROUND_HALF_EVEN);
 						maxCededLimit=maxCededLimit.multiply(UtilsConstants.HUNDRED);
 					}
 					else

@@ -836,7 +836,7 @@ public class McAllocationEngine extends AllocationEngine {
                     // original 2000, base 1000 and cessionBase 500 give 2000 × 500 / 1000 = 1000.
                     // A zero inward base SI throws ArithmeticException here, and this method does
                     // not catch it.
-                    cessionOrig = cessionOrig.divide(inwardPolicyItemTO.getInwardSIBase(), 6);
+                    cessionOrig = cessionOrig.divide(inwardPolicyItemTO.getInwardSIBase(), BigDecimal.ROUND_HALF_EVEN);
                     BigDecimal sharePercent = FinanceUtil.computeSharePercent(cessionBase,
                             inwardPolicyItemTO.getInwardSIBase());
                     log.debug("InitialSharePercent::" + allocationCessionTO.getSharePercent());
