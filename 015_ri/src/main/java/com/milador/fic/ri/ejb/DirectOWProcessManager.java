@@ -3578,11 +3578,11 @@ public class DirectOWProcessManager implements DirectOWProcessFacade {
 			// When a cession is passed, only that one is checked. Otherwise every treaty ('T')
 			// cession in the struct is checked.
 			if(allocationCessionTO != null){
-				String isValid = this.isOWTreatyClassValid(classCode, allocationCessionTO.getCessionNumber(), dowType, apxContextTO);
+				String errorCode = this.getOWTreatyClassErrorCode(classCode, allocationCessionTO.getCessionNumber(), dowType, apxContextTO);
 				
-				if(isValid != null && !isValid.equals("")){
+				if(errorCode != null && !errorCode.equals("")){
 					ErrorTO errorTO = new ErrorTO();
-					errorTO.setErrorCode(isValid);
+					errorTO.setErrorCode(errorCode);
 					errorTO.setErrorSeverity(40000);
 					errorTO.setWarning(false);
 					errorTO.setProcessKey(allocationCessionTO.getCessionNumber());
@@ -3601,11 +3601,11 @@ public class DirectOWProcessManager implements DirectOWProcessFacade {
 							(AllocationCessionTO) itrAllocList
 									.next();
 						if (cessionTO.getRecordType() == 'T') {
-							String isValid = this.isOWTreatyClassValid(classCode, cessionTO.getCessionNumber(), dowType, apxContextTO);
+							String errorCode = this.getOWTreatyClassErrorCode(classCode, cessionTO.getCessionNumber(), dowType, apxContextTO);
 							
-							if(isValid != null && !isValid.equals("")){
+							if(errorCode != null && !errorCode.equals("")){
 								ErrorTO errorTO = new ErrorTO();
-								errorTO.setErrorCode(isValid);
+								errorTO.setErrorCode(errorCode);
 								errorTO.setErrorSeverity(40000);
 								errorTO.setWarning(false);
 								errorTO.setProcessKey(cessionTO.getCessionNumber());
@@ -3633,7 +3633,7 @@ public class DirectOWProcessManager implements DirectOWProcessFacade {
 	 * check runs only for an existing treaty. Direct outward type "1" picks a different class
 	 * error code.
 	 */
-	private String isOWTreatyClassValid(String classCode, String outwardTreaty,
+	private String getOWTreatyClassErrorCode(String classCode, String outwardTreaty,
 			String dowType, APXCTXT apxContextTO) {
 		String retString = "";
 		RIDAOFactory.getInstance();

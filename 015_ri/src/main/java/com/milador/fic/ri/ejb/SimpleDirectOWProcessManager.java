@@ -1112,7 +1112,7 @@ public class SimpleDirectOWProcessManager implements SimpleDirectOWProcessFacade
 	@Override
 	public int processCommandLineInvocation(String transactionType, Date date, String branch) throws Exception {
 		// Returns 0 on a normal return and 1 only when an exception reaches this method.
-		int errorList = 0;
+		int returnType = 0;
 		try {
 			// Only the date and branch are filled in, which are the values mode 'B' filters on.
 			// The operator ID is passed as "".
@@ -1120,21 +1120,21 @@ public class SimpleDirectOWProcessManager implements SimpleDirectOWProcessFacade
 			policyHeaderTO.setDate(date);
 			policyHeaderTO.setBranch(branch);
 			sendSDOWPostMessage(policyHeaderTO, "");
-			return errorList;
+			return returnType;
 		} catch (PostingException pe) {
-			errorList = 1;
+			returnType = 1;
 			pe.printStackTrace();
 			log.error("Failed to send Command Line Posting Request for Simple Direct Outward ::", pe.getMessage());
 		} catch (FASystemException fe) {
-			errorList = 1;
+			returnType = 1;
 			fe.printStackTrace();
 			log.error("Failed to send Command Line Posting Request for Simple Direct Outward::", fe.getMessage());
 		} catch (Exception e) {
-			errorList = 1;
+			returnType = 1;
 			e.printStackTrace();
 			log.error("Failed to Send Command Line Posting Request for Simple Direct Outward ::", e.getMessage());
 		}
-		return errorList;
+		return returnType;
 	}
 
 	/* To check whether treaty allows inward booking */

@@ -2534,11 +2534,11 @@ cns.printStackTrace();
 			if (bookItemTOList != null && bookItemTOList.size() > 0) {
 
 				RIBookItemTO riBookItemTO = null;
-				Iterator iterInwBookingList = bookItemTOList.iterator();
+				Iterator itrBookItemList = bookItemTOList.iterator();
 
-				while (iterInwBookingList.hasNext()) {
+				while (itrBookItemList.hasNext()) {
 
-					riBookItemTO = (RIBookItemTO) iterInwBookingList.next();
+					riBookItemTO = (RIBookItemTO) itrBookItemList.next();
 					if (riBookItemTO != null) {
 						
 						// A new TO from the RI factory is used so that participant amounts can

@@ -3294,9 +3294,9 @@ public class SummarizedBooking {
 			// A null or empty input gives an empty list. Null entries are skipped, and any
 			// exception ends the copy and returns the items added so far.
 			if (bookItemTOList != null && bookItemTOList.size() > 0) {
-				Iterator iterInwBookingList = bookItemTOList.iterator();
-				while (iterInwBookingList.hasNext()) {
-					riBookItemTO = (RIBookItemTO) iterInwBookingList.next();
+				Iterator itrBookItemList = bookItemTOList.iterator();
+				while (itrBookItemList.hasNext()) {
+					riBookItemTO = (RIBookItemTO) itrBookItemList.next();
 					if (riBookItemTO != null) {
 						partBookItemTO = ((CommonRIFactory) FactoryProvider
 								.getRIFactory()).getRIBookItemTO();

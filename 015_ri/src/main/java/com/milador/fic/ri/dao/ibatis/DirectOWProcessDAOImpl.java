@@ -2059,15 +2059,14 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 	@Override
 	public int countOWTreatyReport(OWTreatyRegisterKeyTO treatyRegisterKeyTO, APXCTXT apxctxt) throws FASystemException {
 		int recCount = 0;
-		Object keyTO = treatyRegisterKeyTO;
 		try {
 			if ((((treatyRegisterKeyTO.getTreatyNoFrom() != null) 
 						&& (!treatyRegisterKeyTO.getTreatyNoFrom().equals("") && treatyRegisterKeyTO.getTreatyNoTO() != null)) 
 						&& !treatyRegisterKeyTO.getTreatyNoTO().equals(""))) {
 				
-				recCount = (Integer)findRow(SQLStatement.COUNTTREATYREPORTTTYNO,keyTO);
+				recCount = (Integer)findRow(SQLStatement.COUNTTREATYREPORTTTYNO,treatyRegisterKeyTO);
 			} else {
-				recCount = (Integer)findRow(SQLStatement.COUNTTREATYREPORT,keyTO);
+				recCount = (Integer)findRow(SQLStatement.COUNTTREATYREPORT,treatyRegisterKeyTO);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -2669,20 +2668,19 @@ public class DirectOWProcessDAOImpl extends ApexBaseDAOImpl implements
 	 */
 	public int countOWTreatyRenewalReport(OWTreatyRegisterKeyTO key, APXCTXT apxctxt) throws FASystemException {
 		int recCount = 0;
-		Object keyTO = key;
 		try {
 			if (key.getReportType().equals("TRNEW") == false){
 				if ((key.getTreatyNoFrom() != null) && (!key.equals("") || key.getTreatyNoTO() != null) && !key.getTreatyNoTO().equals("")) {
-					recCount = (Integer)findRow(SQLStatement.FINDTREATYREGTTYNOREPORTCOUNT,keyTO);
+					recCount = (Integer)findRow(SQLStatement.FINDTREATYREGTTYNOREPORTCOUNT,key);
 				} else {
-					recCount = (Integer)findRow(SQLStatement.FINDTREATYREGISTERREPORTCOUNT,keyTO);
+					recCount = (Integer)findRow(SQLStatement.FINDTREATYREGISTERREPORTCOUNT,key);
 				}
 			} else {
 				String treatyNo = key.getRetroNo();
 				if (treatyNo != null && !treatyNo.equals("")) {
-					recCount = (Integer)findRow(SQLStatement.FINDTTYRENEWALRPTWITHOUTCRITERIACOUNT,keyTO);
+					recCount = (Integer)findRow(SQLStatement.FINDTTYRENEWALRPTWITHOUTCRITERIACOUNT,key);
 				} else {
-					recCount = (Integer)findRow(SQLStatement.FINDTREATYRENEWALREPORTCOUNT,keyTO);
+					recCount = (Integer)findRow(SQLStatement.FINDTREATYRENEWALREPORTCOUNT,key);
 				}
 			}
 		} catch (Exception e) {

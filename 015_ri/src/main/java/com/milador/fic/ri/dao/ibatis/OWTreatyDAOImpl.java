@@ -479,9 +479,9 @@ public class OWTreatyDAOImpl extends ApexBaseDAOImpl implements OWTreatyDAO {
 	private void addCatastropheLimits(OWTreatyCatLimitTOList owTreatyCatLimitTOList, APXCTXT apxCTXT) throws FASystemException {
 		try {
 			log.debug("-->addCatastropheLimits");
-			Iterator owTreatyCatLimitTO = owTreatyCatLimitTOList.iterator();
-			while (owTreatyCatLimitTO.hasNext()) {
-				OWTreatyCatLimitTO treatyCatLimitTO = (OWTreatyCatLimitTO) owTreatyCatLimitTO.next();
+			Iterator iterTreatyCatLimitTO = owTreatyCatLimitTOList.iterator();
+			while (iterTreatyCatLimitTO.hasNext()) {
+				OWTreatyCatLimitTO treatyCatLimitTO = (OWTreatyCatLimitTO) iterTreatyCatLimitTO.next();
 				this.insert(sqlConstants.CREATE_TREATY_CATASTROPHE_LIMIT, treatyCatLimitTO);
 			}
 			log.debug("<-- addCatastropheLimits() ");

@@ -247,7 +247,7 @@ public class QuotWSHelper {
      * @see CPSDetailVo, QuotationWSVO,QuotationWS
      */
     public CPSDetailVo doEndtDefault(CPSDetailVo detailVo) {
-        List resultMap = null;
+        List resultList = null;
         QuotationWSConverter quotationWSConverter = new QuotationWSConverter();
         QuotationWSVO quotationWSVO = new QuotationWSVO();
         // User, branch and endorsement number are set after conversion, so they override the
@@ -257,10 +257,10 @@ public class QuotWSHelper {
         quotationWSVO.setBranchCd(detailVo.getBranch());
         quotationWSVO.setEndtNo(detailVo.getEndtNo());
         quotationWSVO.setReason(detailVo.getEndtReason());
-        resultMap = WSProxy.getQuotationWS().defaultEndtQuot(quotationWSVO);
+        resultList = WSProxy.getQuotationWS().defaultEndtQuot(quotationWSVO);
         // Only the last element of the returned list is kept. If the list is empty, the request VO
         // itself is converted back into detailVo.
-        Iterator it = resultMap.iterator();
+        Iterator it = resultList.iterator();
         while (it.hasNext()) {
             quotationWSVO = (QuotationWSVO) it.next();
         }
