@@ -34,7 +34,7 @@ public class QuotCopyBO {
 		String copyQuotEndtNo = null;
 		String copyQuotOptNo = null;
 		
-		// The source keys are read before lines 47-49 overwrite them. The filter below uses them
+		// The source keys are read before the setters below overwrite them. The filter below uses them
 		// to load the source prospect and insured records.
 		quotStatus = quotationVO.getQuotStatus();
 		copyQuotNo = quotationVO.getQuotNo();//copy quotation No

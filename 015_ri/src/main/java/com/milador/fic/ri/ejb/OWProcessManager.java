@@ -777,7 +777,7 @@ public class OWProcessManager implements OWProcessManagerFacade
             log.debug("owprocessStructTO.getAllocationMethod():"+ owprocessStructTO.getAllocationMethod());
             
             // The engine is fetched from the product factory for every structure, replacing the
-            // instance created at line 272.
+            // instance created before the loop.
             xolAllocationEngine = ((CommonRIFactory) FactoryProvider
                     .getRIFactory(apxCTXT.getProductName()))
                     .getXOLAllocationEngine();
@@ -787,7 +787,7 @@ public class OWProcessManager implements OWProcessManagerFacade
             	owprocessStructTO = xolAllocationEngine.sysAllocation(owprocessStructTO, apxCTXT);
             } else if (owprocessStructTO.getAllocationMethod() == 'P') {
                 // Setting the recompute flag to 'U' before the previous allocation routes this
-                // structure through refreshAllocation at line 291, unless the engine resets the
+                // structure through the refreshAllocation call below, unless the engine resets the
                 // flag.
                 owprocessStructTO.setRecomputeFlag('U');
                 owprocessStructTO = (OWProcessStructTO) xolAllocationEngine.previousOWAllocation(owprocessStructTO, apxCTXT);

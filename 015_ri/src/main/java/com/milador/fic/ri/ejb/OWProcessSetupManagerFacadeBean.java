@@ -158,7 +158,7 @@ public class OWProcessSetupManagerFacadeBean extends ApexBaseSessionBean impleme
             throw new FASystemException("Failed to save Priority Details", e.getMessage());
         }
         // Reached only on success, because the catch always throws. It is safe to dereference
-        // apxContext again because line 123 already did.
+        // apxContext again because the debug call at the top of the try already did.
         log.debug("<-- savePriority():: ", apxContext.getWebOprId());
     }
 

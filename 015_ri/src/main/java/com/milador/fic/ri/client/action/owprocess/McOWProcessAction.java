@@ -3553,7 +3553,7 @@ protected void formatCessionNumber(){
 							if(owAllocationCessionTO.getCessionNumber().equals(cessionNo)){
 								// Only 'T' and 'F' select a list. Any other record type keeps the
 								// list chosen for the previous matching cession, or the empty list
-								// from line 37 on the first pass.
+								// from its declaration on the first pass.
 								if(owAllocationCessionTO.getRecordType()=='T'){
 									allocParticipantTOList = owAllocationCessionTO.getTreatyParticipantTOList();
 								} else if(owAllocationCessionTO.getRecordType()=='F'){
@@ -3642,8 +3642,8 @@ protected void formatCessionNumber(){
 					        	     AllocationCessionTO allocationCessionTO = (AllocationCessionTO) itallocationCessionList.next();
 					        	     
 					        	    // Booking cession numbers are trimmed before they are compared
-					        	    // with cessionNo. The allocation lists at lines 59 and 198
-					        	    // compare cessionNo without trimming.
+					        	    // with cessionNo. The allocation list above
+					        	    // compares cessionNo without trimming.
 					        	    if((allocationCessionTO.getCessionNumber().trim()).equals(cessionNo)){
 					        	    	OWProcessParticipantTOList participantTOList = ((CommonRIFactory) FactoryProvider.getRIFactory()).getOWProcessParticipantTOList();
 							    	       // These are two independent ifs. Any other record type

@@ -190,7 +190,7 @@ public class QuotationWSConverter {
 			  quotInsuredWSVO.setInsuredName(partyVo.getFirstName()+" "+partyVo.getMiddleName()+" "+partyVo.getLastName());
 		  }
 		  else{
-			  // For non-individuals the inception date travels in the DOB field; line 599 maps it
+			  // For non-individuals the inception date travels in the DOB field; convertQuotInsuredWSVOToInsuredVo maps it
 			  // back to inception.
 			  quotInsuredWSVO.setInsuredDOB(partyVo.getInception());
 			  quotInsuredWSVO.setInsuredName(partyVo.getPartyName());
@@ -268,7 +268,7 @@ public class QuotationWSConverter {
 
 				//Risk item Set
 				quotRiskWSVO = convertRiskVoToQuotRiskWSVO(quotRiskWSVO, riskVo);
-				// This may set null when the risk matched none of the branches at line 220.
+				// This may set null when the risk matched none of the branches above.
 				quotItemSectionWSVO.setQuotRiskWSVO(quotRiskWSVO);
 
 				List quotCoverageWSVOList = convertCoverageVoToQuotCoverageWSVO(itemSectionVo.getCoverageVOList());
@@ -313,7 +313,7 @@ public class QuotationWSConverter {
 		if(riskVo instanceof VehicleVo){
 		    
 			// These casts assume the caller created the WS object that matches the risk type, as
-			// the branches at line 220 do. A mismatched pair throws ClassCastException.
+			// the branches in convertItemSectionVoToQuotItemSectionWSVO(QuotationWSVO, CPSDetailVo) do. A mismatched pair throws ClassCastException.
 			QuotVehicleWSVO quotVehicleWSVO = (QuotVehicleWSVO)quotRiskWSVO;
 			VehicleVo vehicleVo = (VehicleVo)riskVo;
 			
@@ -603,7 +603,7 @@ public class QuotationWSConverter {
 	     ArrayList <DocumentItemVo> documentItemVoList = new ArrayList<DocumentItemVo>();
 	     DocumentItemVo documentItemVo = null;
 	     
-	     // The checklist has the same ArrayList requirement as line 526.
+	     // The checklist has the same ArrayList requirement as the policy coverage list above.
 	     ArrayList <QuotChkListWSVO> QuotChkListVOList = (ArrayList <QuotChkListWSVO>) (ArrayList) quotationWSVO.getQuotChkListVOList();
 	     QuotChkListWSVO quotChkListWSVO = null;
 	    
@@ -615,7 +615,7 @@ public class QuotationWSConverter {
 	 		documentItemVo.setChkListId(quotChkListWSVO.getDocumentId());
 	 		documentItemVo.setChkListDesc(quotChkListWSVO.getDocumentDesc());
 	 		documentItemVo.setReceivedDate(quotChkListWSVO.getReceivedDate());
-	 		// Writes back the "Y"/"N" form that line 133 reads.
+	 		// Writes back the "Y"/"N" form that convertCPSDetailToQuotationWSVO reads.
 	 		documentItemVo.setReceived(quotChkListWSVO.isReceived()?"Y":"N");
 	 		documentItemVo.setReceivedBy(quotChkListWSVO.getUserId());
 	 		documentItemVoList.add(documentItemVo);
@@ -638,7 +638,7 @@ public class QuotationWSConverter {
 		  
 		  PartyVo insuredVo = cpsDetailVo.getPartyVo();
 	
-		  // Mirrors line 156: with the insured flag set, only the party id and the exist flag are
+		  // Mirrors convertInsuredVoToQuotInsuredWSVO: with the insured flag set, only the party id and the exist flag are
 		  // copied, and the insured block is not read.
 		  if (quotationWSVO.isInsuredFlag()){
 			  insuredVo.setPartyId(quotationWSVO.getInsured());
@@ -781,7 +781,7 @@ public class QuotationWSConverter {
 			// code.
 			char classCode = (quotItemSectionWSVO.getScreenCd()).charAt(0);
 			
-			// Codes 1, 5 and 3 must stay in step with the codes written at lines 221, 224 and 227.
+			// Codes 1, 5 and 3 must stay in step with the codes written in convertItemSectionVoToQuotItemSectionWSVO(QuotationWSVO, CPSDetailVo).
 			// Any other code falls to default and leaves the risk null.
 			switch(classCode){
 				// The cast relies on the screen code matching the class of the risk object. A "1"
@@ -1029,7 +1029,7 @@ public class QuotationWSConverter {
 		 quotCopyWSVO.setQuotNo(cpsDetailVo.getQuotNo());
 		 quotCopyWSVO.setQuotEndtNo(cpsDetailVo.getQuotEndtNo());
 		 quotCopyWSVO.setQuotOptNo(cpsDetailVo.getQuotOptNo());
-		 // The new quotation number is taken from the application series; line 970 maps it back
+		 // The new quotation number is taken from the application series; convertQuotCopyWSVOToDetailVo maps it back
 		 // the same way.
 		 quotCopyWSVO.setNewQuotNo(cpsDetailVo.getAppSeries());
 		 quotCopyWSVO.setCovgInfoFlag(cpsDetailVo.getCoverageDetails());
