@@ -20,8 +20,8 @@ public interface ClaimsIntegrationDAO extends ApexBaseDAO {
     /**
      * Checks whether the given branch is valid for the given user.
      *
+     * @param webOprId
      * @param branchCode
-     * @param userCode
      */
-    public boolean isValidBranchForUser(String branchCode, String userCode);
+    public boolean isValidBranchForUser(String webOprId, String branchCode);
 }

@@ -133,7 +133,7 @@ public interface OpenCoverDAO extends ApexBaseDAO {
      * Checks an open cover number, plan code and section code together, and returns only a
      * boolean.
      */
-    public boolean validateDuplicatePlanandSec(String openCoverNo ,String planCode ,String secCode);
+    public boolean validateDuplicatePlanandSec(String planNo ,String sectNo ,String polNo);
     
     public void insertWorkOCMultiAuxPickListDetails(MultiSelectPickListVO multiSelectPickListVO) ;
 	

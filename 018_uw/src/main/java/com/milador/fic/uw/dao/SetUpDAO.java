@@ -62,8 +62,8 @@ public interface SetUpDAO extends ApexBaseDAO {
     public  GenSeriesSetUpValidationVO validateSeriesSetup(String branchCode);
     
     /**
-     * Returns a raw HashMap keyed by factoryId. Callers cast the values themselves.
+     * Returns a raw HashMap for one port code. Callers cast the values themselves.
      */
-    public HashMap getIaxmPort(String factoryId);
+    public HashMap getIaxmPort(String portCode);
     
 }

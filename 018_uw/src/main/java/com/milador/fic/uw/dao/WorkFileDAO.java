@@ -124,7 +124,7 @@ public interface WorkFileDAO extends ApexBaseDAO {
      * Same shape as MasterFileDAO.isStartPolicyExist, a String key and a BigDecimal count, but
      * checked against WIP.
      */
-    public BigDecimal isBatchPolicyExistInWip(String startPolicyNo);
+    public BigDecimal isBatchPolicyExistInWip(String batchId);
 
     /**
      * Retrives all items

@@ -20,62 +20,58 @@ public interface FICUWReportRemote extends EJBObject, FICUWReportService
 	 * All int arguments in this interface are positional and unchecked by type. Swapping two of
 	 * them compiles without complaint and only changes which rows come back.
 	 */
-	public Collection findHeldPolicyRegister(ReportFilterVO reportFilterVO, int issueDateFrom, int coverTo)
+	public Collection findHeldPolicyRegister(ReportFilterVO reportFilterVO, int start, int end)
 	        throws RemoteException;
 	
-    public Collection findPolicyRegister(ReportFilterVO reportFilterVO, int reportFilterValue, int typeOfFilter)
+    public Collection findPolicyRegister(ReportFilterVO reportFilterVO, int start, int end)
             throws RemoteException;
 		
 	/* Renewal Methods*/
-	public Collection findRenChkList(ReportFilterVO reportFilterVO, int endtSerial, int reportFilterValue)
+	public Collection findRenChkList(ReportFilterVO reportFilterVO, int start, int end)
 			throws RemoteException;
 	
 	/* Renewal Methods*/
-	public Collection findRenRemainderList(ReportFilterVO reportFilterVO, int endDtSerial, int brokerCode)
+	public Collection findRenRemainderList(ReportFilterVO reportFilterVO, int start, int end)
 			throws RemoteException;	
 		
-	/**
-	 * The second int names an abandoned-policy serial, where the sibling finders take an
-	 * endorsement or policy serial in the same slot.
-	 */
-	public Collection findAbondanPolicyRegister(ReportFilterVO reportFilterVO, int abonPolicySerial, int reportFilterValue)
+	public Collection findAbondanPolicyRegister(ReportFilterVO reportFilterVO, int start, int end)
 			throws RemoteException;
 	
-	public Collection findPolicyDetailRegister(ReportFilterVO reportFilterVO, int polSerial, int reportFilterValue)
+	public Collection findPolicyDetailRegister(ReportFilterVO reportFilterVO, int start, int end)
 			throws RemoteException;
 	
 	/* Summary On Premium Methods */
-	public Collection findSummaryOnPremCurrency(ReportFilterVO reportFilterVO, int reportId, int reportFilterValue)
+	public Collection findSummaryOnPremCurrency(ReportFilterVO reportFilterVO, int start, int end)
 			throws RemoteException;
 	
-	public Collection findSummaryOnProduct(ReportFilterVO reportFilterVO, int reportId, int reportFilterValue)
+	public Collection findSummaryOnProduct(ReportFilterVO reportFilterVO, int start, int end)
 			throws RemoteException;		
 		
-	public Collection findSummaryOnBranch(ReportFilterVO reportFilterVO, int reportId, int reportFilterValue)
+	public Collection findSummaryOnBranch(ReportFilterVO reportFilterVO, int start, int end)
 			throws RemoteException;
 		/* End of Summary On Premium Methods */
 	
 	/* Renewal Methods*/
-	public Collection findRenPolicyConciseList(ReportFilterVO reportFilterVO, int param1, int param2)
+	public Collection findRenPolicyConciseList(ReportFilterVO reportFilterVO, int start, int end)
 			throws RemoteException;
 	
 	/* Renewal Summary on Premium into various Reports */
-	public Collection findRenSummaryOnPremCurrency(ReportFilterVO reportFilterVO, int param1, int param2)
+	public Collection findRenSummaryOnPremCurrency(ReportFilterVO reportFilterVO, int start, int end)
 			throws RemoteException;	
 	
-	public Collection findRenSummaryOnProduct(ReportFilterVO reportFilterVO, int param1, int param2)
+	public Collection findRenSummaryOnProduct(ReportFilterVO reportFilterVO, int start, int end)
 			throws RemoteException;	
 	
-	public Collection findRenSummaryOnBrnch(ReportFilterVO reportFilterVO, int param1, int param2)
+	public Collection findRenSummaryOnBrnch(ReportFilterVO reportFilterVO, int start, int end)
 			throws RemoteException;	
 	
-	public Collection findGluprConciseReport(ReportFilterVO reportFilterVO, int param1, int param2)
+	public Collection findGluprConciseReport(ReportFilterVO reportFilterVO, int start, int end)
 			throws RemoteException;
 	
-	public Collection findGluprSummaryReport(ReportFilterVO reportFilterVO, int param1, int param2)
+	public Collection findGluprSummaryReport(ReportFilterVO reportFilterVO, int start, int end)
 			throws RemoteException;
 	
-	public Collection findGluprDetailsReport(ReportFilterVO reportFilterVO, int param1, int param2)
+	public Collection findGluprDetailsReport(ReportFilterVO reportFilterVO, int start, int end)
 			throws RemoteException;		
 		
 	/**
@@ -88,39 +84,31 @@ public interface FICUWReportRemote extends EJBObject, FICUWReportService
 	public Collection findPolicyCoverageCurr(ReportFilterVO reportFilterVO)
 	        throws RemoteException;
 	
-	/**
-	 * The five get*Report methods share one parameter order: product, then broker, then context.
-	 * Reversing productId and brokerId still compiles.
-	 */
-	public Collection getProductionReportConcise(ReportFilterVO reportFilterVO, int productId, int brokerId, APXCTXT apxContext) 
+	public Collection getProductionReportConcise(ReportFilterVO reportFilterVO, int start, int end, APXCTXT apxContext) 
 	throws RemoteException;
 	
-	public Collection getPremiumGrossToNetReport(ReportFilterVO reportFilterVO, int productId, int brokerId, APXCTXT apxContext) 
+	public Collection getPremiumGrossToNetReport(ReportFilterVO reportFilterVO, int start, int end, APXCTXT apxContext) 
 	throws RemoteException;
 	
-	public Collection getPerformanceReport(ReportFilterVO reportFilterVO, int productId, int brokerId, APXCTXT apxContext) 
+	public Collection getPerformanceReport(ReportFilterVO reportFilterVO, int start, int end, APXCTXT apxContext) 
 	throws RemoteException;
 	
-	public Collection getCatastropheReport(ReportFilterVO reportFilterVO, int productId, int brokerId, APXCTXT apxContext) 
+	public Collection getCatastropheReport(ReportFilterVO reportFilterVO, int start, int end, APXCTXT apxContext) 
 	throws RemoteException;
 	
-	public Collection getClaimsGrossToNetReport(ReportFilterVO reportFilterVO, int productId, int brokerId, APXCTXT apxContext) 
+	public Collection getClaimsGrossToNetReport(ReportFilterVO reportFilterVO, int start, int end, APXCTXT apxContext) 
 	throws RemoteException;
 	
-	/**
-	 * The second argument here is a banned-type id, not a product id, although it sits in the same
-	 * slot as in the reports above.
-	 */
-	public Collection getbannedEntityReport(ReportFilterVO reportFilterVO, int bannedTypeId, int reportFilterValues, APXCTXT apxContext) 
+	public Collection getbannedEntityReport(ReportFilterVO reportFilterVO, int start, int end, APXCTXT apxContext) 
 	throws RemoteException;
 	
-	public Collection findRenewalReportDetails(ReportFilterVO reportFilterVO, int param3, int param4, APXCTXT rptContext)
+	public Collection findRenewalReportDetails(ReportFilterVO reportFilterVO, int start, int end, APXCTXT rptContext)
     throws RemoteException;
 	
-	public Collection findAgentCommissionReport(ReportFilterVO reportFilterVO, int Interactionno, int Agent, APXCTXT rptContext) throws RemoteException;
+	public Collection findAgentCommissionReport(ReportFilterVO reportFilterVO, int start, int end, APXCTXT rptContext) throws RemoteException;
 
-	public Collection findAgentPeformanceReport(ReportFilterVO reportFilterVO, int Interactionno, int Agent, APXCTXT rptContext) throws RemoteException;
+	public Collection findAgentPeformanceReport(ReportFilterVO reportFilterVO, int start, int end, APXCTXT rptContext) throws RemoteException;
 
-	public Collection findAgentProductionReport(ReportFilterVO reportFilterVO, int Interactionno, int Agent, APXCTXT rptContext) throws RemoteException;
+	public Collection findAgentProductionReport(ReportFilterVO reportFilterVO, int start, int end, APXCTXT rptContext) throws RemoteException;
 	
 }

@@ -33,7 +33,7 @@ public interface Grp extends GrpService, EJBObject
   public GrpPlnVO createGrpPln(GrpPlnVO grpPlnVO) throws NoProductSetupException,
       NoSectionExistsException, RemoteException, Exception;
 
-  public long findMaxPlnNumber(String policyDocNo) throws RemoteException, Exception;
+  public long findMaxPlnNumber(String productCd) throws RemoteException, Exception;
 
   /**
    * Arguments to this remote interface are passed by value. Any change the bean makes to a VO,
@@ -97,7 +97,7 @@ public interface Grp extends GrpService, EJBObject
    * Both maps are raw HashMaps copied across the remote boundary, so keys and values must be
    * serializable. The bean's later changes to them are not returned to the caller.
    */
-  public void createGrpPlnInsMap(GrpPlnClnVO grpPlnClnVO, HashMap insIds, HashMap covgCodes,
+  public void createGrpPlnInsMap(GrpPlnClnVO grpPlnClnVO, HashMap hmCustCoverage, HashMap hpInsured,
       APXCTXT apxCtxt) throws RemoteException, Exception;
 
   public Collection findAllPlnInsMap(GrpPlnClnVO grpPlnClnVO) throws RemoteException, Exception;

@@ -54,6 +54,6 @@ public interface IntegrationLocal extends EJBLocalObject, IntegrationService
 	/**
 	 * Six String parameters in a row, so a misordered call still compiles.
 	 */
-	public PolicyServicesVO getEndtPolicyDetails(String policyNo, String claimNo, String theftYear,
-            String sumInsured, String vinNo, String deviceSerialNo) throws Exception;
+	public PolicyServicesVO getEndtPolicyDetails(String policyNo, String endtNo, String itemNo,
+            String sectionNo, String rbgBo, String lossDate) throws Exception;
 }

@@ -164,8 +164,8 @@ public interface OpenCoverRemote extends EJBObject, OpenCoverService {
 
   public OpenCoverVO doEnquiryOcEndts(FilterVO filterVO, APXCTXT apxctxt) throws RemoteException, Exception;
 
-  public boolean validateDuplicatePlanandSec(String pPolNo, String seqNo,
-                                             String sectionCode) throws RemoteException, Exception;
+  public boolean validateDuplicatePlanandSec(String planNo, String sectNo,
+                                             String polNo) throws RemoteException, Exception;
 
   public void insertWorkOCMultiAuxPickListDetails(MultiSelectPickListVO multiSelectPickListVo) throws
       RemoteException, Exception;

@@ -69,7 +69,7 @@ import javax.ejb.EJBLocalObject;
 public interface UnderWritingLocal extends EJBLocalObject, UnderWritingService {
     PolicyVO doDefaulting(NewBizDefaultVO newBizDefaultVO, APXCTXT context) throws Exception;
     
-    String getCollationID(String refNo, String itemNo, String type) throws Exception;
+    String getCollationID(String productCode, String endtCode, String categoryCode) throws Exception;
     
     ArrayList findCBCLink(CBCLinkVO cbcVo) throws Exception;
     
@@ -455,7 +455,7 @@ public interface UnderWritingLocal extends EJBLocalObject, UnderWritingService {
 
      WorkFileVO sendAuthRequest(PolicyVO policyVO,APXCTXT context)throws Exception;
 
-     void updateWithDrawnAuthRequest(String policyNo)throws Exception;
+     void updateWithDrawnAuthRequest(String authID)throws Exception;
 
      PolicyVO doStage1Validate(PolicyVO policyVO,APXCTXT context)throws Exception;
 

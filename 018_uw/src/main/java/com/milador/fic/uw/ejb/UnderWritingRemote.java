@@ -59,7 +59,7 @@ public interface UnderWritingRemote extends EJBObject,UnderWritingService
      */
     public PolicyVO doDefaulting(NewBizDefaultVO bizDefaultVO,APXCTXT apxCtxt) throws RemoteException;
 
-    public String getCollationID(String entCode,String channelCode,String creditNum) throws RemoteException;
+    public String getCollationID(String productCode,String endtCode,String categoryCode) throws RemoteException;
 
     /**
      * Concrete types such as ArrayList, HashMap and LinkedHashMap are part of the remote
@@ -174,9 +174,9 @@ public interface UnderWritingRemote extends EJBObject,UnderWritingService
      * EnquiryVO, four give a PolicyVO, so adding or dropping a string argument changes both the
      * target and the result type.
      */
-    public EnquiryVO doEnquiry(String policyNo,String orgNo,String lob,APXCTXT apxCtxt)throws RemoteException ;
+    public EnquiryVO doEnquiry(String policyNo,String endtNo,String policyStatus,APXCTXT apxCtxt)throws RemoteException ;
 
-    public PolicyVO doEnquiry(String policyNo,String orgNo,String PolStatus,String lob,APXCTXT apxCtxt)
+    public PolicyVO doEnquiry(String enquiryType,String policyNo,String endtNo,String policyStatus,APXCTXT apxCtxt)
     throws RemoteException ;
 
     public ItemSectionVO getMasterRiskDetails(FilterVO filterVo,APXCTXT apxCtxt) throws RemoteException;
@@ -197,7 +197,7 @@ public interface UnderWritingRemote extends EJBObject,UnderWritingService
 
     public Collection copyItem(ItemFilterVO itemFilterVo) throws RemoteException,Exception;
 
-    public BatchHeaderVO showPolicyDetails(String batchNo,APXCTXT apxCtxt) throws RemoteException,Exception;
+    public BatchHeaderVO showPolicyDetails(String policyNo,APXCTXT apxCtxt) throws RemoteException,Exception;
 
     public Collection findRenPolicyMain(WorkFileVO searchVo,int firstRow,int lastRow) throws RemoteException,Exception;
 
@@ -209,7 +209,7 @@ public interface UnderWritingRemote extends EJBObject,UnderWritingService
      */
     public BigDecimal isBatchPolicyExistInWip(String batchNo) throws RemoteException,Exception;
 
-    public void updateAbandonStatus(String batchPolicyNo) throws RemoteException,Exception;
+    public void updateAbandonStatus(String batchId) throws RemoteException,Exception;
 
     public void doRenPurge(String batchNo) throws RemoteException,Exception;
 
@@ -243,7 +243,7 @@ public interface UnderWritingRemote extends EJBObject,UnderWritingService
 
     public Collection findRenPritntDetails(WorkFileVO searchVo) throws RemoteException,Exception;
 
-    public HashMap findRenPrintMap(String batchNo) throws RemoteException,Exception;
+    public HashMap findRenPrintMap(String policyNo) throws RemoteException,Exception;
 
     public Collection findActionMainList(WorkFileVO searchVo,int firstRow,int lastRow) throws RemoteException,Exception;
 
@@ -319,7 +319,7 @@ public interface UnderWritingRemote extends EJBObject,UnderWritingService
 
     public Collection addSectItem( ItemFilterVO filterVO, APXCTXT apxCtxt )throws RemoteException,Exception;
 
-    public CoverageRateSetUpVO findCoverageRateSetup( String covgCode,String suspFlag) throws RemoteException,Exception;
+    public CoverageRateSetUpVO findCoverageRateSetup( String endtReas,String coverageCode) throws RemoteException,Exception;
 
     /**
      * The int arguments are row bounds passed through unchanged. Their meaning is fixed by the
@@ -456,7 +456,7 @@ public interface UnderWritingRemote extends EJBObject,UnderWritingService
 
     public void updateSummaryInstallments(PolicyVO policyVO)throws RemoteException,Exception;
 
-    public void updateWithDrawnAuthRequest(String reasonCode)throws RemoteException,Exception;
+    public void updateWithDrawnAuthRequest(String authID)throws RemoteException,Exception;
 
     public PolicyVO doStage1Validate(PolicyVO policyVO, APXCTXT apxCtxt) throws RemoteException;
 
@@ -513,7 +513,7 @@ public interface UnderWritingRemote extends EJBObject,UnderWritingService
     */
    public void saveDocumentCheckList(APXCTXT apxCtxt,Collection listToUpdate,Map listToDelete)throws RemoteException;
 
-    public List getRateParameterList(String pageName,APXCTXT apxCtxt)throws RemoteException;
+    public List getRateParameterList(String rateCode,APXCTXT apxCtxt)throws RemoteException;
 
     public List getMedicalRateListFromPolicy(FilterVO filterVo,APXCTXT apxCtxt)throws RemoteException;
 
@@ -521,7 +521,7 @@ public interface UnderWritingRemote extends EJBObject,UnderWritingService
 
     public void updateQuotRenAction(Collection updatedList,String qtRnwlStatus,APXCTXT apxCtxt) throws RemoteException;
 
-    public void doQuotRenewal(String tranStartDate, Collection updatableList,APXCTXT apxCtxt)throws RemoteException;
+    public void doQuotRenewal(String batchId, Collection batchDetailList,APXCTXT apxCtxt)throws RemoteException;
 
     public Collection findReQtBatchDetailList(WorkFileVO searchVo,APXCTXT apxCtxt) throws RemoteException;
 

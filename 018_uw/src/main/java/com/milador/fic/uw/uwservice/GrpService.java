@@ -34,7 +34,7 @@ public interface GrpService {
      * @param polNo
      * @return
      */
-    public long findMaxPlnNumber(String polNo) throws Exception;
+    public long findMaxPlnNumber(String productCd) throws Exception;
 
     /**
      * @param oGrpPlnVO
@@ -103,9 +103,9 @@ public interface GrpService {
     public void modifyInsuredDetails(GrpInsPAVO oGrpInsPAVO, APXCTXT ctxt) throws Exception;
 
     /**
-     * Takes the insured and coverage maps together so a mapping is created with its coverages.
+     * Takes the coverage and insured maps together so a mapping is created with its coverages.
      */
-    public void createGrpPlnInsMap(GrpPlnClnVO oGrpPlnClnVO, HashMap insMap, HashMap covMap,
+    public void createGrpPlnInsMap(GrpPlnClnVO oGrpPlnClnVO, HashMap hmCustCoverage, HashMap hpInsured,
             APXCTXT ctxt) throws Exception;
 
     public Collection findAllPlnInsMap(GrpPlnClnVO oGrpPlnClnVO) throws Exception;

@@ -131,7 +131,7 @@ public interface OpenCoverService {
 	 * All three parameters are Strings in the order plan id, plan code, section code, so a
 	 * misordered call still compiles.
 	 */
-	public boolean validateDuplicatePlanandSec(String planId,String planCode,String secCode)   	throws Exception;
+	public boolean validateDuplicatePlanandSec(String planNo,String sectNo,String polNo)   	throws Exception;
 	public void insertWorkOCMultiAuxPickListDetails(MultiSelectPickListVO multiSelectPickListVO)   	throws Exception;
 	public String getWorkOCMultiAuxPickListDetails(MultiSelectPickListVO multiSelectPickListVO)   	throws Exception;
 	public Collection getMasterOCMultiAuxPickListDetails(MultiSelectPickListVO multiSelectPickListVO)   	throws Exception;

@@ -52,7 +52,7 @@ public interface UnderWritingService {
 
     public PolicyVO doDefaulting(NewBizDefaultVO newBizDefaultVO, APXCTXT APXCTXT) throws Exception;
 
-    public String getCollationID(String productCode, String versionNo, String screenCode) throws Exception;
+    public String getCollationID(String productCode, String endtCode, String categoryCode) throws Exception;
 
     public ArrayList findCBCLink(CBCLinkVO cBCLinkVO) throws Exception;
 
@@ -156,9 +156,9 @@ public interface UnderWritingService {
      * arguments alone picks one. Three Strings return an EnquiryVO. Four Strings return a
      * PolicyVO.
      */
-    public EnquiryVO doEnquiry(String policyNo, String productCode, String endtVerNo, APXCTXT APXCTXT) throws Exception;
+    public EnquiryVO doEnquiry(String policyNo, String endtNo, String policyStatus, APXCTXT APXCTXT) throws Exception;
 
-    public PolicyVO doEnquiry(String policyNo, String level, String brnCode, String productCode, APXCTXT APXCTXT) throws Exception;
+    public PolicyVO doEnquiry(String enquiryType, String policyNo, String endtNo, String policyStatus, APXCTXT APXCTXT) throws Exception;
 
     public ItemSectionVO getMasterRiskDetails(FilterVO filterVO, APXCTXT APXCTXT) throws Exception;
 
@@ -188,11 +188,11 @@ public interface UnderWritingService {
      * These return a BigDecimal, not a boolean. Compare the result with compareTo, since
      * BigDecimal.equals also compares scale, so 1 and 1.0 are not equal.
      */
-    public BigDecimal isBatchPolicyExistInWip(String policyNo) throws Exception;
+    public BigDecimal isBatchPolicyExistInWip(String batchId) throws Exception;
 
-    public BigDecimal isStartPolicyExist(final String batchNo) throws Exception;
+    public BigDecimal isStartPolicyExist(final String policyNo) throws Exception;
 
-    public void updateAbandonStatus(String policyNo) throws Exception;
+    public void updateAbandonStatus(String batchId) throws Exception;
 
     public void updateRenAction(Collection endtNoList) throws Exception;
 
@@ -226,7 +226,7 @@ public interface UnderWritingService {
 
     public Collection findRenPritntDetails(WorkFileVO workFileVO) throws Exception;
 
-    public HashMap findRenPrintMap(String actionType) throws Exception;
+    public HashMap findRenPrintMap(String policyNo) throws Exception;
 
     public Collection findActionMainList(WorkFileVO workFileVO, int index, int count) throws Exception;
 
@@ -290,7 +290,7 @@ public interface UnderWritingService {
 
     public Collection addSectItem(ItemFilterVO itemFilterVO, APXCTXT apxCtxt) throws Exception;
 
-    public CoverageRateSetUpVO findCoverageRateSetup(String productCode, String coverageCode) throws Exception;
+    public CoverageRateSetUpVO findCoverageRateSetup(String endtReas, String coverageCode) throws Exception;
 
     public Collection doSearchBothPolicies(WorkFileVO workFileVO, APXCTXT APXCTXT, int index, int count) throws Exception;
 
@@ -424,7 +424,7 @@ public interface UnderWritingService {
 
     public WorkFileVO sendAuthRequest(PolicyVO policyVO, APXCTXT APXCTXT) throws Exception;
 
-    public void updateWithDrawnAuthRequest(String policyNo) throws Exception;
+    public void updateWithDrawnAuthRequest(String authID) throws Exception;
 
     public PolicyVO doStage1Validate(PolicyVO policyVO, APXCTXT APXCTXT) throws Exception;
 
@@ -481,13 +481,13 @@ public interface UnderWritingService {
 
     public Collection getInsuredListForPlanStats(HashMap mapForYear, APXCTXT APXCTXT) throws Exception;
 
-    public List getRateParameterList(String productCode, APXCTXT APXCTXT) throws Exception;
+    public List getRateParameterList(String rateCode, APXCTXT APXCTXT) throws Exception;
 
     public List getMedicalRateListFromPolicy(FilterVO filterVO, APXCTXT APXCTXT) throws Exception;
 
     public void updateQuotRenAction(Collection askActionCode, String policyNo, APXCTXT APXCTXT) throws Exception;
 
-    public void doQuotRenewal(String lastExpPolNo, Collection ratedVO, APXCTXT APXCTXT) throws Exception;
+    public void doQuotRenewal(String batchId, Collection batchDetailList, APXCTXT APXCTXT) throws Exception;
 
     public Collection findReQtBatchDetailList(WorkFileVO myWorkFile, APXCTXT APXCTXT) throws Exception;
 
