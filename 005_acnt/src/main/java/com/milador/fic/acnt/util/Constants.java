@@ -24,12 +24,12 @@ public interface Constants {
 	 */
 	public static final java.math.BigDecimal BIGDECIMAL_ZERO = new java.math.BigDecimal("0.00");
 	/**
-	 * Calendar months count from 0, so 11 is December and this is 31 December 1799 at midnight.
+	 * This is 31 December 1799 at midnight.
 	 * The instant depends on the JVM default time zone at the moment this interface is first
 	 * initialised. The Date is a single shared mutable object, so setTime on it changes the value
 	 * every reader sees.
 	 */
-	public static final java.util.Date DEFAULT_DATE = new java.util.GregorianCalendar(1799, 11, 31).getTime();
+	public static final java.util.Date DEFAULT_DATE = new java.util.GregorianCalendar(1799, java.util.Calendar.DECEMBER, 31).getTime();
 	/**
 	 * This is not a compile-time constant. It is read once from UtilsProxy when this interface is
 	 * initialised, which happens on the first access to a non-constant field such as this one or

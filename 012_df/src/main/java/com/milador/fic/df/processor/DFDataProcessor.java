@@ -2246,20 +2246,20 @@ public abstract class DFDataProcessor implements IDFDataProcessor {
 			} else if ("ROUND".equals(functionName)) {
 				int setPrecisionValue = new Integer(parameter2);
 				BigDecimal value = new BigDecimal(getOgnlValue(parameter1, this.voObject).toString());
-				// 4 is BigDecimal.ROUND_HALF_UP, so 2.345 to 2 places gives 2.35.
-				value = value.setScale(setPrecisionValue, 4);
+				// 2.345 to 2 places gives 2.35.
+				value = value.setScale(setPrecisionValue, BigDecimal.ROUND_HALF_UP);
 				result = value.toString();
 			} else if ("ROUNDDOWN".equals(functionName)) {
 				int setPrecisionValue = new Integer(parameter2);
 				BigDecimal value = new BigDecimal(getOgnlValue(parameter1, this.voObject).toString());
-				// 1 is BigDecimal.ROUND_DOWN, so 2.349 to 2 places gives 2.34.
-				value = value.setScale(setPrecisionValue, 1);
+				// 2.349 to 2 places gives 2.34.
+				value = value.setScale(setPrecisionValue, BigDecimal.ROUND_DOWN);
 				result = value.toString();
 			} else if ("ROUNDUP".equals(functionName)) {
 				int setPrecisionValue = new Integer(parameter2);
 				BigDecimal value = new BigDecimal(getOgnlValue(parameter1, this.voObject).toString());
-				// 0 is BigDecimal.ROUND_UP, so 2.341 to 2 places gives 2.35.
-				value = value.setScale(setPrecisionValue, 0);
+				// 2.341 to 2 places gives 2.35.
+				value = value.setScale(setPrecisionValue, BigDecimal.ROUND_UP);
 				result = value.toString();
 			} else if ("FORMATDECIMALAMOUNT".equals(functionName)) {
 				int setPrecisionValue = new Integer(parameter2);

@@ -30,15 +30,14 @@ public class DateUtil {
 	private static SimpleDateFormat timeFormat = new SimpleDateFormat(TIME_PATTERN);
 
 	/**
-	 * GregorianCalendar months are zero-based, so 11 is December. All three dates are built in the
-	 * JVM default time zone.
+	 * All three dates are built in the JVM default time zone.
 	 */
-	public static final Date DEFAULT_JAVA_DATE = new GregorianCalendar(1970, 0, 1).getTime();
-	public static final Date DEFAULT_PB_DATE = new GregorianCalendar(1900, 0, 1).getTime();
+	public static final Date DEFAULT_JAVA_DATE = new GregorianCalendar(1970, Calendar.JANUARY, 1).getTime();
+	public static final Date DEFAULT_PB_DATE = new GregorianCalendar(1900, Calendar.JANUARY, 1).getTime();
 	/**
 	 * This date gives day 0 in javaToPro, the same value an empty input yields.
 	 */
-	public static final Date DEFAULT_ORACLE_DATE = new GregorianCalendar(1799, 11, 31).getTime();
+	public static final Date DEFAULT_ORACLE_DATE = new GregorianCalendar(1799, Calendar.DECEMBER, 31).getTime();
 
 	static FICLogger log = FICLogger.getLogger(DateUtil.class);
 

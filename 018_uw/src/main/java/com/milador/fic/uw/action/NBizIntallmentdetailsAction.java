@@ -460,7 +460,7 @@ public class NBizIntallmentdetailsAction extends UWBaseAction {
 								// 66.6666666 = 33.3333334 in the example above. This relies on the
 								// last installment coming after the others in alInstallmentVO.
 								bdPerc = bdPerc.subtract(bdTotInstPerc)
-										.setScale(7, 4);
+										.setScale(7, BigDecimal.ROUND_HALF_UP);
 								
 								log.debug(apxCTXT.getWebOprId(), "UW", "Summary Install", "Installment No :"+installmentVO.getIUWP1_INST_NO()+"Percentage:"+bdPerc);
 								

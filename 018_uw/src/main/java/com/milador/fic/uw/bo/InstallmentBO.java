@@ -613,7 +613,7 @@ public class InstallmentBO extends PolicyElementBO {
                                 // the dividend. Example: 91.25 days × 100 over a 200-day
                                 // endorsement period gives 45.625, which is stored as 45.63.
                                 equatedEndtInstPerc = equatedNbInstDays.multiply(new BigDecimal("100")).
-                                        divide(bgTotalEndtPeriod, 4).setScale(2, RoundingMode.HALF_UP);
+                                        divide(bgTotalEndtPeriod, BigDecimal.ROUND_HALF_UP).setScale(2, RoundingMode.HALF_UP);
                                 log.debug("InstallmentRederive", "equatedEndtInstPerc :" + equatedEndtInstPerc);
                                 // Each later row keeps equatedEndtInstPerc, and the orphan first
                                 // row takes what is left. Example: 45.63 with two later rows gives

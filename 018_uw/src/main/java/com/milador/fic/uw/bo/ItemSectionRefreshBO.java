@@ -1007,7 +1007,7 @@ public class ItemSectionRefreshBO extends RefreshBO implements Serializable {
 				ls_quarter = 1;
 				// set(year, month, 1) changes only the date fields, so d1 keeps the time of day of
 				// the effective date and only the date part differs from it.
-				calendar.set(ls_year, 0, 1);
+				calendar.set(ls_year, Calendar.JANUARY, 1);
 				d1 = calendar.getTime();
 				// bucketno is the dateDiff from the first day of the quarter plus one. It picks
 				// the INAMT_SI<bucketno> getter read further down.
@@ -1017,7 +1017,7 @@ public class ItemSectionRefreshBO extends RefreshBO implements Serializable {
 			case 4 : //month is May
 			case 5 : //month is Jun
 				ls_quarter = 2;
-				calendar.set(ls_year, 3, 1);
+				calendar.set(ls_year, Calendar.APRIL, 1);
 				d1 = calendar.getTime();
 				bucketno = DateUtils.dateDiff(itemEffectiveDate, d1)+1;
 				break;
@@ -1025,7 +1025,7 @@ public class ItemSectionRefreshBO extends RefreshBO implements Serializable {
 			case 7 : //month is Aug
 			case 8 : //month is Sep
 				ls_quarter = 3;
-				calendar.set(ls_year, 6, 1);
+				calendar.set(ls_year, Calendar.JULY, 1);
 				d1 = calendar.getTime();
 				bucketno = DateUtils.dateDiff(itemEffectiveDate, d1)+1;
 				break;
@@ -1033,7 +1033,7 @@ public class ItemSectionRefreshBO extends RefreshBO implements Serializable {
 			case 10: //month is Nov
 			case 11: //month is Dec
 				ls_quarter = 4;
-				calendar.set(ls_year, 9, 1);
+				calendar.set(ls_year, Calendar.OCTOBER, 1);
 				d1 = calendar.getTime();
 				bucketno = DateUtils.dateDiff(itemEffectiveDate, d1)+1;
 				break;

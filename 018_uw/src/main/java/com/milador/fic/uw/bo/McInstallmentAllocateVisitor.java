@@ -372,7 +372,7 @@ public class McInstallmentAllocateVisitor extends InstallmentAllocateVisitor {
                                             }
                                         else
                                             bdFactor =
-                                            itemCurrencyVO.getPremOrg().divide(polCurrencyVO.getPremOrg(),7,4);
+                                            itemCurrencyVO.getPremOrg().divide(polCurrencyVO.getPremOrg(),7,BigDecimal.ROUND_HALF_UP);
 
                                         final String sKey =
                                             itemCurrencyVO.getItemNo()
@@ -848,7 +848,7 @@ public class McInstallmentAllocateVisitor extends InstallmentAllocateVisitor {
                                                     // the scale of bdFltRate. The COGST basis is the
                                                     // group's policy-level DC and CM amounts plus the
                                                     // fee just computed.
-                                                    bdCogst  = bdCogstBasis.add(bdCfee).multiply((bdFltRate.divide(new BigDecimal(100),6)));
+                                                    bdCogst  = bdCogstBasis.add(bdCfee).multiply((bdFltRate.divide(new BigDecimal(100),BigDecimal.ROUND_HALF_EVEN)));
                                                     objInstMiscVo =((CommonUWFactory)FactoryProvider.getUWFactory()).getInstallMiscVO();
                                                     objInstMiscVo.setItemNo(sItemNo);
                                                     objInstMiscVo.setSecNo(sSectNo);

@@ -1426,9 +1426,9 @@ public class PolicyBO extends PolicyElementBO {
 	 *************************************************************************************/
 	public void doCoverNoteDefault(String sCvrNoteNo) {
 		log.debug("-> doCoverNoteDefault()");
-		// GregorianCalendar months are zero-based, so 11 is December. This calendar gives the
-		// sentinel date that the issue and inception checks below treat as no date.
-		Calendar calZero = new GregorianCalendar(1799, 11, 31);
+		// This calendar gives the sentinel date that the issue and inception checks below treat
+		// as no date.
+		Calendar calZero = new GregorianCalendar(1799, Calendar.DECEMBER, 31);
 		String sBrCode = null;
 		Date dIssueDate = null;
 		Date dFromDate = null;

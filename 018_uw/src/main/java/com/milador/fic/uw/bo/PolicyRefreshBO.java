@@ -786,7 +786,7 @@ public class PolicyRefreshBO extends RefreshBO implements Serializable {
 		java.util.Date dIcpDt = null;
 		java.util.Date dEffDt = null;
 		java.util.Date dExpDt = null;
-		Calendar calZero = new GregorianCalendar(1799, 11, 31);
+		Calendar calZero = new GregorianCalendar(1799, Calendar.DECEMBER, 31);
 		dIcpDt = policyVO.getIUWP1_ICP_DT();
 		if (dIcpDt == null) {
 			return;

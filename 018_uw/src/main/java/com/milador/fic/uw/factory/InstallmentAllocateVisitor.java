@@ -884,7 +884,7 @@ public class InstallmentAllocateVisitor extends AbstractUWVisitor {
                                 // both "Y". Its basis is the group's CM and policy-level DC
                                 // amounts plus the fee.
                                 bdCogst = bdCogstBasis.add(bdCfee).multiply(
-                                        bdFltRate.divide(new BigDecimal(100), 6));
+                                        bdFltRate.divide(new BigDecimal(100), BigDecimal.ROUND_HALF_EVEN));
 
                                 objInstMiscVo = ((CommonUWFactory) FactoryProvider.getUWFactory()).getInstallMiscVO();
                                 objInstMiscVo.setItemNo(sPrevItemNo);
