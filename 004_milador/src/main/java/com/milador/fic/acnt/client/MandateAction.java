@@ -155,8 +155,7 @@ public class MandateAction extends AccountsAction {
 		// Starts as ERROR. Only a save that passes validation switches it to SUCCESS, so a
 		// validation failure sends the form back with its errors.
 		String rtnMsg = ERROR;
-		Object auxValObject = AccountsCacheManager.getInstance().getFactory(apexContext).getAccountsAuxValidator(apexContext);
-		AccountsAuxValidator auxValidator = (AccountsAuxValidator) auxValObject;
+		AccountsAuxValidator auxValidator = (AccountsAuxValidator) AccountsCacheManager.getInstance().getFactory(apexContext).getAccountsAuxValidator(apexContext);
 		try {
 			// Duplicate check. If a mandate with this number already exists, E_AC_0315 is added
 			// before field validation, so duplicate and field errors are reported together and the
@@ -197,8 +196,7 @@ public class MandateAction extends AccountsAction {
 		String webOprId = apexContext.getWebOprId();
 		log.debug(webOprId, "--> updateMandateDetails()");
 		String rtnMsg = ERROR;
-		Object auxValObject = AccountsCacheManager.getInstance().getFactory(apexContext).getAccountsAuxValidator(apexContext);
-		AccountsAuxValidator auxValidator = (AccountsAuxValidator) auxValObject;
+		AccountsAuxValidator auxValidator = (AccountsAuxValidator) AccountsCacheManager.getInstance().getFactory(apexContext).getAccountsAuxValidator(apexContext);
 		try {
 			// Unlike save, update does not check for an existing mandate number; it only validates
 			// the fields.

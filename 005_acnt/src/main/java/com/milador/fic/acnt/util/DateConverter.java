@@ -218,8 +218,7 @@ public class DateConverter
         // Midnight in the default time zone.
         Calendar cal = new GregorianCalendar(years, months - 1, days);
         Date rDate = cal.getTime();
-        Date retDate = rDate;
-        return retDate;
+        return rDate;
 
     } //end proToJava
 
@@ -328,8 +327,7 @@ public class DateConverter
 
         Calendar cal = new GregorianCalendar((int) years, months - 1, (int) days);
         Date rDate = cal.getTime();
-        Date retDate = rDate;
-        return retDate;
+        return rDate;
     }
 
     /**

@@ -55,17 +55,17 @@ public class JulianToDate implements TemplateMethodModel {
 	
     public static String proToJava(long aProDate) {
          SimpleDateFormat simpleDt = new SimpleDateFormat(UtilsProxy.getDatePattern(),new Locale("en", "US"));
-	     String sdate = proToIava(aProDate, simpleDt);
+	     String sdate = proToJava(aProDate, simpleDt);
 		 return sdate;
 	}
     
 	public static String proToJava(long aProDate, String dateFormat) {
 	       SimpleDateFormat simpleDt = new SimpleDateFormat(dateFormat, new Locale("en", "US"));
-		   String sdate = proToIava(aProDate, simpleDt);
+		   String sdate = proToJava(aProDate, simpleDt);
 		   return sdate;
 	}
 	
-	private static String proToIava(long aProDate, SimpleDateFormat simpleDt) {
+	private static String proToJava(long aProDate, SimpleDateFormat simpleDt) {
 		   int months = 0;
 		   long daysUpto, prevDays;
 		   daysUpto = 0;

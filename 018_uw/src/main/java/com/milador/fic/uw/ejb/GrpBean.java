@@ -488,9 +488,8 @@ public class GrpBean extends ApexBaseSessionBean implements
 			throw new FASystemException("Error while inserting Batch status.", e);
 		}
 
-		BatchHeaderVO batchHeaderVO = renBatchHeaderVO;
 		log.debug("<-processBatchUpload process()","Bacth Id"+ batchId);
-		return batchHeaderVO;
+		return renBatchHeaderVO;
 
 	}
 	

@@ -2321,8 +2321,7 @@ public class RIHelper {
 	public static Collection getInwardSICoverageDetails(Object oWInfoRequestTO,APXCTXT apxCtxt)
 	{
 		UWSqlConstants sqlConstants = UnderWritingProxy.getUWSqlConstants();
-		OWInfoRequestTO objWInfoRequestTO = (OWInfoRequestTO)oWInfoRequestTO;
-		OWInfoRequestTO owInfoRequestTO =  objWInfoRequestTO;
+		OWInfoRequestTO owInfoRequestTO = (OWInfoRequestTO)oWInfoRequestTO;
 		IntegrationDAO oIntegrationDAO =(IntegrationDAO)FICServiceLocator.getInstance().getSpringBean(
 				"com/milador/fic/resource/applicationContext-FICUW.xml",
 				"IntegrationDao");
