@@ -2255,7 +2255,7 @@ public class ClaimRestAction extends FICRestAction {
         IClaimsBeanService claimsBeanService = ClaimsProxy.getIClaimsBeanService();
         List claimantPaymentHdrList = claimVO.getClaimantPaymentHdrList();
         if (claimantPaymentHdrList == null) {
-            // Non-null until line 124, which clears the list before posting.
+            // Non-null until setClaimantPaymentHdrList(null) below, which clears the list before posting.
             claimVO.setClaimantPaymentHdrList(new ArrayList());
         }
 

@@ -1111,8 +1111,8 @@ public class QuotationRestAction extends FICRestAction {
 			quotFilterVO.setQuotEndtNo(quotationVO.getQuotEndtNo());
 			quotFilterVO.setScreenCd("1");
 			quotationDelegate.changeApplication(quotFilterVO);					
-			// The status must be set before line 92 copies it into the filter, because documents
-			// are defaulted from that status.
+			// The status must be set before quotFilterVO.setQuotStatus below copies it into the filter,
+			// because documents are defaulted from that status.
 			quotationVO.setQuotStatus("PA");
 			quotationVO.setQuotStatusDesc("Application Pending");
 			
@@ -1455,7 +1455,7 @@ public class QuotationRestAction extends FICRestAction {
 	{
 		String outputjson = "";
 		
-		// This runs before line 395 reassigns quotationVO, so it logs the quotation from the
+		// This runs before the getQuotationVO call below reassigns quotationVO, so it logs the quotation from the
 		// previous call on this instance, or an empty VO on the first call.
 		log.debug(apxCTXT.getWebOprId(),"doMultiQuot() ::->  begin for " , quotationVO.getQuotNo() + "-" + quotationVO.getQuotEndtNo() + "-" + quotationVO.getQuotOptNo());
 		try{
@@ -2492,7 +2492,7 @@ public class QuotationRestAction extends FICRestAction {
 
 			// To convert JSON to Java Objects
 			quotationVO = getQuotationVO(quotationVOJSON,apxctxt);
-			// The list is taken from the loaded quotation before the JSON is converted. Line 191
+			// The list is taken from the loaded quotation before the JSON is converted. The list setter below
 			// puts it back, so whatever list the conversion set is replaced by this one plus the
 			// new entry.
 			Collection quotCoinsuranceVOList = quotationVO
@@ -2608,7 +2608,7 @@ public class QuotationRestAction extends FICRestAction {
 
 			// To convert JSON to Java Objects
 			quotationVO = getQuotationVO(quotationVOJSON, apxctxt);
-			// The list is taken before the JSON is converted. Line 303 puts it back with the new
+			// The list is taken before the JSON is converted. The list setter below puts it back with the new
 			// entry, replacing any list the conversion set.
 			Collection quotChkListVOList = quotationVO.getQuotChkListVOList();
 

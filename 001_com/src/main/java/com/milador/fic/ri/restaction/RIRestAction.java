@@ -314,7 +314,7 @@ public class  RIRestAction extends FICRestAction {
 				// only when the refresh found one. An item therefore never keeps a stale limit.
 				inwardPolicyItemTO.setAcceptanceLimit(new BigDecimal(0));
 				owProcessStructTO.setCurrAcceptLimit(new BigDecimal(0));
-				// Items receive the risk param that was refreshed even when line 296 later reverts
+				// Items receive the risk param that was refreshed even when the fallback below later reverts
 				// the struct's current param.
 				inwardPolicyItemTO.setRiskParam(ObjCurrRiskParamTO);
 				if (acceptanceLimitTO != null) {
@@ -901,7 +901,7 @@ public class  RIRestAction extends FICRestAction {
 										&& !facPartcommBasis.equals("")) {
 
 									// The percentage is computed from the participant's own basis
-									// before line 804 replaces that basis with the cession's
+									// before the setCommBasis call below replaces that basis with the cession's
 									// basis. Swapping these two steps would compute every
 									// participant from the cession's basis.
 									facPartcommPer = genRIHelper

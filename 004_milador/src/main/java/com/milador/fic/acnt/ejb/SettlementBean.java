@@ -253,7 +253,7 @@ public class SettlementBean implements SessionBean, Settlement {
         }
         VoucherHelper.defaultSettlementRate(voucherVO, settlementItems);
 
-         // This path uses autoAllocate, while doSummary at line 314 uses allocate. The two differ
+         // This path uses autoAllocate, while doSummary uses allocate. The two differ
          // only in this call.
          AccountsCacheManager.getInstance().getFactory(apexContext).getAllocation().autoAllocate(voucherVO, settlementItems);
         VoucherHelper.setCurrentMovementNo(settlementItems);
@@ -2193,7 +2193,7 @@ log.debug("--> doAllocationForPolicyImmediateSettlementList()");
             return voucher;
         }
 
-        // The cash deposit number is read before line 2043 clears the link reference.
+        // The cash deposit number is read before setLinkReference(null) below clears the link reference.
         String cdNumber = voucher.getLinkReference();
 
         CDSearch cdSearch = new CDSearch();
@@ -2219,7 +2219,7 @@ log.debug("--> doAllocationForPolicyImmediateSettlementList()");
 
         }
 
-        // This must be read before line 2039 overwrites the last movement number with the cash
+        // This must be read before setLastMovementNo below overwrites the last movement number with the cash
         // deposit item's value. validateCDNumber put the policy endorsement number here, or "000"
         // when the policy lookup failed.
         String endtNo = voucher.getLastMovementNo(); // Endorsement number set by validateCDNumber.

@@ -181,7 +181,7 @@ public class GLLinkVOFormatHandler implements GLLinkFormatHandler {
 	                //Indexing from 1, as we always has a null Preceeding , which needs to be ignored.
 	                expressions = new String[1];
 	                // For switch, value is "expr,match,result,...". Only the text before the first
-	                // comma is evaluated, and the rest is matched at line 264.
+	                // comma is evaluated, and the rest is matched in the switch block after the loop below.
 	                expressions[0] = value.substring(0, (value.indexOf(',')));
 	            }
 	            else if ((valueType.equals("expression")) && (dataType.equals("dateDiff"))) {

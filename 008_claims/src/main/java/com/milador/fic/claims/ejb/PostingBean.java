@@ -160,7 +160,7 @@ private MessageDrivenContext ctx;
       }
    else {
       // Any non-text message is cast here. The payload must be a HashMap whose "APXCTXT" entry is
-      // non-null, or line 148 throws into the outer catch.
+      // non-null, or the getWebOprId call below throws into the outer catch.
       ObjectMessage objectMessage = (ObjectMessage) postMSG;
       debug("","objectMessage="+objectMessage);
       debug("","objectMessage=="+objectMessage.toString());

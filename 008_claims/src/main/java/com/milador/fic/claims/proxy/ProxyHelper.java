@@ -3382,7 +3382,7 @@ public class ProxyHelper
         XOLInfoRequestTO xolInfoTO = null;
         ClaimsRICompanyHeaderVO riClaimsHdrVO = null;
         List compHdrList = new ArrayList();
-        // This initial list is never used. Line 40 replaces it for every header.
+        // This initial list is never used. The loop below replaces it for every header.
         List xolClaimCodeList = new ArrayList();
         XOLInfoRequestDtlTO infoReqDtlTO = null;
         ClaimsRIClaimCode riClaimCode = null;

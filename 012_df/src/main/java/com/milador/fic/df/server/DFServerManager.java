@@ -279,7 +279,7 @@ import java.util.Map;
          Time currentTime = new Time(FICDateUtils.getCurrentDate().getTime());
          mergeEngineInfoObject.setJobID(dfJob.getDfJobID());
          // The request's template ID must be in place before setDFTemplateInfo, which looks up the
-         // template by it. Line 261 then replaces it with the ID derived from tempVO.
+         // template by it. The second setTemplateID call then replaces it with the ID derived from tempVO.
          mergeEngineInfoObject.setTemplateID(requestVO.getTemplateID());
          setDFTemplateInfo(mergeEngineInfoObject, requestVO.getEffectiveDate());
          mergeEngineInfoObject.setRequestId(requestVO.getRequestID());
@@ -657,7 +657,7 @@ import java.util.Map;
                          requestVO.setPrinterID(dfJobInfo.getPrinterId());
                      }
 
-                     // populate reads isWaterMark, which line 475 overwrites for each request, so
+                     // populate reads isWaterMark, which the assignment above overwrites for each request, so
                      // that assignment must stay before this call.
                      populate(mergeEngineInfoObject, tempVO, dfJob, requestVO, dataFile, uniqueId);
                      log.debug("mergeEngineInfoObject==>" + mergeEngineInfoObject.toString());

@@ -2972,7 +2972,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 
 				// get Claim Policy Item .
 				if (claimVo.getClaimHeaderVO() != null) {
-					// This reads the orphan flag from the caller's header before line 192 replaces
+					// This reads the orphan flag from the caller's header before setClaimHeaderVO below replaces
 					// that header with the one just loaded, so the caller decides whether policy
 					// items and coverages are loaded.
 					orphanClaims = claimVo.getClaimHeaderVO().getOrphanClaims();
@@ -3274,7 +3274,7 @@ public class ClaimsDAOHelper extends ClaimBaseDAOImpl {
 
 				summMap = new HashMap();
 				summMap.put("claimNo", claimVo.getClaimNo());
-				// Both values come from the header set at line 192, so the XOL summary is
+				// Both values come from the header set by setClaimHeaderVO above, so the XOL summary is
 				// expressed in the claim handling currency.
 				summMap.put("toCurrCd", claimVo.getClaimHeaderVO()
 						.getRecvCurrCode());// Claim Handling Currency

@@ -2226,7 +2226,7 @@ public List getClaimPaidByCatastropheReportData(APXCTXT apxCtxt, String sessionI
 				}
 			}
 			// Writes each row's code into the caller's filter, so checkForCurrencyCode runs
-			// against that code. The original was saved on line 51 and is restored after the loop.
+			// against that code. The original was saved in currencyCode and is restored after the loop.
 			reportFilterVO.setCurrencycd(currCd);
 			s = (String) findRow(this.sqlConstants.checkForCurrencyCode,reportFilterVO);
 			debug(op,"Currency codes from iaxmrt table =" + s);
@@ -2410,8 +2410,8 @@ public List getNetClaimPaidReportData(APXCTXT ctx,String systemdt,ReportFilterVO
 						debug(op,"reportHdrVO2.getGrossPaidInBaseCurr() ------ > "+reportHdrVO2.getGrossPaid());
 					}	
 					else {
-						// Defaults gross paid to zero so the sum on line 273 can always add to it.
-						// Line 244 does the same for the pay-currency amount used on line 274.
+						// Defaults gross paid to zero so the direct paid sum below can always add to it.
+						// The null check below does the same for the pay-currency amount used in the next sum.
 						reportHdrVO.setGrossPaid(new BigDecimal(0));
 					}						
 					debug(op,"Trying To Set Dates------->");
@@ -2442,7 +2442,7 @@ public List getNetClaimPaidReportData(APXCTXT ctx,String systemdt,ReportFilterVO
 					reportHdrVO.setClaimPaidXOL(tempReportHdrVO.getXOL());
 					
 					// The same map is reused for both sub-report queries. "C" selects CI rows,
-					// marked "N" on insert; line 277 switches to "R" with ri "Y" for RI rows.
+					// marked "N" on insert; the put after the CI loop switches to "R" with ri "Y" for RI rows.
 					subReportMap.put("CoRi","C");
 					List subreportlist = findAll(sqlConstants.retrieveRICIListSubReportData,subReportMap);
 					if(subreportlist==null)
@@ -2464,8 +2464,8 @@ public List getNetClaimPaidReportData(APXCTXT ctx,String systemdt,ReportFilterVO
 					reportHdrVO.setCiAmount(sumCIAmnt);	
 					reportHdrVO.setCiAmountInPYCurr(sumCIAmntInPayCurrency);
 					// Direct paid is gross paid plus the CI total, e.g. 500 + (-100) = 400. Net
-					// paid on line 302 adds the RI total (400 + (-150) = 250), and retained on
-					// line 304 adds XOL (250 + (-50) = 200).
+					// paid in setNetClaimPaidAmnt below adds the RI total (400 + (-150) = 250), and retained in
+					// setRetainedNetAmnt adds XOL (250 + (-50) = 200).
 					reportHdrVO.setDirectClaimPaidAmnt(reportHdrVO.getGrossPaid().add(sumCIAmnt));
 					reportHdrVO.setDirectClaimPaidAmntInPYCurr(reportHdrVO.getGrossPaidInPayCurr().add(sumCIAmntInPayCurrency));					
 					debug(op,"reportReserveVo----->"+subreportlist.size());

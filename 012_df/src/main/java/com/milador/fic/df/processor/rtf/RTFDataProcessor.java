@@ -245,8 +245,8 @@ public class RTFDataProcessor extends DFDataProcessor {
                 return originalBuffer;
             }
 
-            // Each row starts from this unfilled copy of the block. Lines 301-303 restore it after
-            // every row, so the tags renamed for row i are not seen by row i+1.
+            // Each row starts from this unfilled copy of the block. The last two statements of the
+            // loop below restore it after every row, so the tags renamed for row i are not seen by row i+1.
             String filecontent = filecontentBuffer.toString();
 
             SortedSet fieldSet = new TreeSet();

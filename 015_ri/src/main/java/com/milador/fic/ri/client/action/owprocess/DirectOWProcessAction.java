@@ -3254,7 +3254,7 @@ public class DirectOWProcessAction extends ApexBaseAction {
 			/** if condition to set the action type **/
 			if (tranType.equals("2")) {
 				// Action 2 is stored as button type 8 while the booking is validated and
-				// refreshed. Line 433 puts the real action back before the hold.
+				// refreshed. A later setButtonType(tranType) puts the real action back before the hold.
 				simpleDirectOutwardTO.setButtonType("8");
 			} else {
 				simpleDirectOutwardTO.setButtonType(tranType);

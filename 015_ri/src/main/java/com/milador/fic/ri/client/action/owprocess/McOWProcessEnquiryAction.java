@@ -705,7 +705,7 @@ public class McOWProcessEnquiryAction extends OWProcessEnquiryAction
 											if(allocOwParticipantTO.getParticipantCode().equals(level1Code)){
 												// Integer.parseInt yields a primitive int, so
 												// List.remove(int) removes by position, not by
-												// value. Line 636 removes the same position from the
+												// value. The loop below removes the same position from the
 												// booking-side lists. That is correct only while
 												// those lists hold the level 2 entries in the same
 												// order as the allocation-side list. addLevel2Code
@@ -1123,7 +1123,7 @@ public class McOWProcessEnquiryAction extends OWProcessEnquiryAction
 													allocOwPartLevel2TO = (OWProcessParticipantTO)owPartLevel2Iter.next();
 													if(allocOwPartLevel2TO.getLevel2Code().equals(level2Code)){
 														// Position-based removal, as in deleteLevel2Code.
-														// Line 1025 removes the same index from the
+														// The loop below removes the same index from the
 														// booking-side level 3 lists, so both sides must
 														// hold the level 3 entries in the same order.
 														allocOwPartLevel2TO.getLevel3List().getTOList().remove(Integer.parseInt(selectedIndex));

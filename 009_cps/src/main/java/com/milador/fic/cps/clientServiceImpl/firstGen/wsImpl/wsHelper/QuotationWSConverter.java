@@ -376,8 +376,8 @@ public class QuotationWSConverter {
 		while(it.hasNext()){
 			PartyVo driverVo = (PartyVo)it.next();
 			QuotDriverWSVO quotDriverWSVO = new QuotDriverWSVO();
-			// The sequence number goes out as text, so 2 becomes "2". Line 788 parses it back and
-			// needs it to be numeric.
+			// The sequence number goes out as text, so 2 becomes "2". convertQuotDriverWSVOToDriverVo
+			// parses it back and needs it to be numeric.
 			quotDriverWSVO.setDriverNo(String.valueOf(driverVo.getSequenceNo()));
 			quotDriverWSVO.setDriverCd(driverVo.getPartyId());
 			quotDriverWSVO.setDriverDOB(driverVo.getDOB());
@@ -432,7 +432,7 @@ public class QuotationWSConverter {
 		quotPAWSVO.setSex(paVo.getGender());
 		quotPAWSVO.setPa(paVo.getInsuredCode());
 		quotPAWSVO.setPaDesc(paVo.getInsuredName());
-		// String.valueOf gives the decimal text of the year, so 1980 becomes "1980". Line 854
+		// String.valueOf gives the decimal text of the year, so 1980 becomes "1980". convertQuotPAWSVOToPaVo
 		// converts it back.
 		quotPAWSVO.setYearOfBirth(String.valueOf(paVo.getYearOfBirth()));
 		quotPAWSVO.setAge(paVo.getAge());
