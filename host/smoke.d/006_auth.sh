@@ -1,5 +1,5 @@
 # 006_auth job checks (sourced by host/smoke.sh after sign-in: check, $base, $jar).
-# AUTH2 set-up on the AuthSetupActions screens: a business object with the queue its decisions go to, a
+# set-up on the AuthSetupActions screens: a business object with the queue its decisions go to, a
 # business and sub process, an auth group, a signer level assigned to it, a qualifier, a permission and its
 # permission list; REST lists the process and the screen lists the permission list; a permission that does not exist,
 # read over REST, gets the code's text.
@@ -13,11 +13,11 @@ auth 'AuthSigner!createAssignSignerLvl.action' -d 'assignSignerLevelList[0].bizP
 auth AuthPermission.action -d 'qualifierVO.qualifierName=BRANCH&qualifierVO.qualifierDesc=Branch&qualifierVO.qualifierType=text&method:createQualifier=1'
 auth AuthPermission.action -d 'permissionVO.permissionName=PAYAMT&permissionVO.permissionType=amount&permissionVO.limitType=U&permissionVO.permissionQualifiers=BRANCH&method:createPermission=1'
 auth AuthPermissionList.action -d 'mode=refresh&permissionList[0].bizProcessName=SMKPAY&permissionList[0].subProcessName=CHEQUE&permissionList[0].permissionName=PAYAMT&permissionList[0].qualifierValues[0].qualifierName=BRANCH&permissionList[0].qualifierValues[0].qualifierValue=HQ&permissionList[0].permissionValue=5000&permissionList[0].authGroup1=SMKGRP&permissionList[0].signerLevel1=1&method:createPermissionList=1'
-check "AUTH2 set-up made on its screens: REST lists the process, the screen its permission list" 'value="5000"' -b $jar \
+check "set-up made on its screens: REST lists the process, the screen its permission list" 'value="5000"' -b $jar \
   -d "mode=refresh&permissionListSearchVO.bizProcessName=$(curl -s -b $jar -H 'Content-Type: application/json' \
   -d '[{"bizProcessName":""},[]]' $base/rest/AuthServices/searchBizProcess | grep -o SMKPAY)&permissionListSearchVO.subProcessName=CHEQUE" \
   -d 'permissionListSearchVO.permissionName=PAYAMT&method:listPermissionList=1' $base/AuthPermissionList.action
-# AUTH2: a second signer level assignment of that process, made on the signer screen after the assignments are fetched
+# a second signer level assignment of that process, made on the signer screen after the assignments are fetched
 # there, and a third typed on the page that Assign answers (listing the process's rows as Fetch does) keep the first;
 # a fourth repeating a group and level is refused with the code's text and leaves them on file
 for g in 2 3; do auth AuthGroup.action -d "authGroupVO.authGroupName=SMKGRP$g&authGroupVO.authGroupDesc=Signers $g&method:createAuthGroup=1"; done
@@ -35,15 +35,15 @@ curl -s -b $jar "${post[@]}" > target/smoke-auth.html
 form_args target/smoke-auth.html createAssignSignerLvl Assign 'assignSignerLevelList[3].bizProcessName=SMKPAY' \
   'assignSignerLevelList[3].subProcessName=CHEQUE' 'assignSignerLevelList[3].userID=signer4' 'assignSignerLevelList[3].authGroup=SMKGRP3' \
   'assignSignerLevelList[3].signerLevel=1'
-check "AUTH2 signer level assignment repeating a group and level is refused" 'combination must be unique' -b $jar "${post[@]}"
+check "signer level assignment repeating a group and level is refused" 'combination must be unique' -b $jar "${post[@]}"
 form_args target/smoke-auth.html fetchAssign Fetch bizProcessName=SMKPAY subProcessName=CHEQUE
 curl -s -b $jar "${post[@]}" | grep -o 'name="userID_Del" value="[^"]*"' > target/smoke-auth-rows.txt
-check "AUTH2 signer levels assigned one after another on the signer screen all stay" 'value="SMKGRP$$1"
+check "signer levels assigned one after another on the signer screen all stay" 'value="SMKGRP$$1"
 name="userID_Del" value="SMKGRP2$$1"
 name="userID_Del" value="SMKGRP3$$1"' file://$PWD/target/smoke-auth-rows.txt
-check "AUTH2 permission that does not exist, read over REST, gets the code's text" '"errCode":"E_FIC_AUTH_0029","errDesc":"The permission could not be read"' \
+check "permission that does not exist, read over REST, gets the code's text" '"errCode":"E_FIC_AUTH_0029","errDesc":"The permission could not be read"' \
   -b $jar -H 'Content-Type: application/json' -d '[{"permissionName":"NOSUCH"},{}]' $base/rest/AuthServices/fetchPermission
-# AUTH1: accounts' receipts (business process FICACNT, sub process RECT) up to 5000 need a first signer of SMKGRP, set up
+# accounts' receipts (business process FICACNT, sub process RECT) up to 5000 need a first signer of SMKGRP, set up
 # on the set-up screens (the BO replying to accounts' auth queue, its mapping read when a receipt is submitted), the
 # signer made on the user screen. Four receipts, made as 004's checks make theirs (with its functions), each raise a
 # request (auth ids 1-4), which the signer accepts, rejects and revokes and the maker withdraws (REST AuthServices);
@@ -85,12 +85,12 @@ auth_receipt AN0001 200; auth_receipt AN0002 300; auth_receipt AN0003 100; auth_
 auth_decide $sjar acceptAuthRequest 0000000001; auth_decide $sjar rejectAuthRequest 0000000002
 auth_decide $jar withdrawAuthRequest 0000000003; auth_decide $sjar revokeAuthRequest 0000000004
 auth_map N updateBOMapping
-check "AUTH1 receipts' requests accepted, rejected, withdrawn and revoked are listed for purging" \
+check "receipts' requests accepted, rejected, withdrawn and revoked are listed for purging" \
   '{"status":"REVOKE","key":"0000000004"},{"status":"WITHDRAWN","key":"0000000003"},{"status":"REJECTED","key":"0000000002"},{"status":"APPROVED","key":"0000000001"}' \
   -b $sjar -H 'Content-Type: application/json' -d '[{},[{"status":""}]]' $base/rest/AuthServices/retrievePurge
-check "AUTH1 revoke list with no request awaiting gets the code's message" '"errCode":"No_Record_Found.msg","errDesc":"No record found"' -b $sjar \
+check "revoke list with no request awaiting gets the code's message" '"errCode":"No_Record_Found.msg","errDesc":"No record found"' -b $sjar \
   -H 'Content-Type: application/json' -d "[{},$auth_rows]" $base/rest/AuthServices/listRevoke
-# ACC20 (004 accounts): the accounts auth MDB books the accepted receipt (its note AN0001 settled, the receipt moved to
+# (004 accounts): the accounts auth MDB books the accepted receipt (its note AN0001 settled, the receipt moved to
 # master marked approved, 1) and leaves the rejected one unbooked (note AN0002 keeps 300, the receipt stays in work
 # marked rejected, 3); read on the query utility screen, once the MDB has taken both decisions.
 acnt_auth_sql="SELECT D.ACTR_TRANS_REF, D.ACTR_CUR_BAL_GRS, NVL(M.ACTR_AUTH_STATUS, W.ACTR_AUTH_STATUS) FROM ACNT_M_TRAN D
@@ -98,11 +98,11 @@ acnt_auth_sql="SELECT D.ACTR_TRANS_REF, D.ACTR_CUR_BAL_GRS, NVL(M.ACTR_AUTH_STAT
  ON W.ACTR_ACC_CD = D.ACTR_ACC_CD AND W.ACTR_TRANS_SRC = 'RECT' WHERE D.ACTR_TRANS_REF IN ('AN0001', 'AN0002') ORDER BY 1"
 for i in $(seq 1 10); do curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$acnt_auth_sql" \
   | grep -q '<td>AN0002</td><td>300.00</td><td>3</td>' && break; sleep 1; done
-check "ACC20 receipt accepted by the signer is booked, the rejected one is not" \
+check "receipt accepted by the signer is booked, the rejected one is not" \
   '<tr><td>AN0001</td><td>0.00</td><td>1</td></tr><tr><td>AN0002</td><td>300.00</td><td>3</td></tr>' -b $jar \
   "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$acnt_auth_sql"
-# AUTH3 reports on AuthReportsAction: the auth group check list of that set-up is answered as a PDF.
-check "AUTH3 auth group check list report of the set-up is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' \
+# reports on AuthReportsAction: the auth group check list of that set-up is answered as a PDF.
+check "auth group check list report of the set-up is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' \
   -b $jar -d 'authgroupCheckListVO.authGroup=SMKGRP&authgroupCheckListVO.branchName=&authgroupCheckListVO.departmentName=' \
   -d 'authgroupCheckListVO.designationName=&authgroupCheckListVO.authLevel=0' "$base/AuthReports!authGrpChkListReports.action"
 # AUTH pages: a process's assignments changed (updateAssignSignerLvl answers with the page, as its code changes nothing);
@@ -113,14 +113,14 @@ form_args target/smoke-auth2.html createAssignSignerLvl Change
 check "signer level change answers the assignment page with its rows" 'name="assignSignerLevelList[0].authGroup" value="SMKGRP"' -b $jar "${post[@]}"
 for u in AuthProcess!listSubProcess AuthPermissionList!dispCreatePermissionScreen AuthPermissionList!viewPermissionListPickList \
   AuthPermissionList!viewQualifiersPermissionList; do check "$u opens its page" '<h2>Authorization' -b $jar "$base/$u.action"; done
-# AUTH4: a spreadsheet of permission lists imported over REST (AuthServices/importPermissionList, as Base64 in a data
+# a spreadsheet of permission lists imported over REST (AuthServices/importPermissionList, as Base64 in a data
 # URL): a blank row is passed over and a row without qualifiers gets none, not those of the row above
 auth AuthPermission.action -d 'permissionVO.permissionName=IMPAMT&permissionVO.permissionType=amount&permissionVO.limitType=U&permissionVO.permissionQualifiers=BRANCH&method:createPermission=1'
 java -cp "$(ls target/fic/WEB-INF/lib/poi-[0-9]*.jar)" host/smoke.d/AuthPermissionSheet.java target/smoke-auth.xls \
   SMKPAY:IMPAMT:1:SMKGRP:0::0::CHEQUE:IMPL1:5000:BRANCH:HQ '' SMKPAY:IMPAMT:1:SMKGRP:0::0::CHEQUE:IMPL2:9000
 auth rest/AuthServices/importPermissionList -H 'Content-Type: application/json' \
   --data "[{\"uploadFile\":\"data:application/vnd.ms-excel;base64,$(base64 -w0 target/smoke-auth.xls)\",\"fileType\":\"xls\"}]"
-check "AUTH4 imported permission list row without qualifiers keeps none of the row above" 'value="IMPAMT"></td>
+check "imported permission list row without qualifiers keeps none of the row above" 'value="IMPAMT"></td>
 <td></td>
 <td><input type="text" size="8" name="permissionList[1].permissionValue" value="9000">' -b $jar \
   -d 'mode=refresh&permissionListSearchVO.bizProcessName=SMKPAY&permissionListSearchVO.subProcessName=CHEQUE' \

@@ -1,5 +1,5 @@
 # 005_acnt accounts checks that rest on the auth set-up of 006_auth.sh (sourced after it: check, $base, $jar).
-# ACC20 withdrawn: the receipt whose request its maker withdrew there (auth id 0000000003, note AN0003) is opened again
+# withdrawn: the receipt whose request its maker withdrew there (auth id 0000000003, note AN0003) is opened again
 # on the receipt screen as withdrawn (auth status 4): the request is withdrawn on the accounts side, the receipt kept in
 # the work tables marked withdrawn.
 acnt_wd=$(curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode \
@@ -9,10 +9,10 @@ curl -s -b $jar -o /dev/null "$base/AcntReceipt!findSettlementItems.action" -d "
   -d "voucher.source=RECT&voucher.reference=$2&voucher.authStatus=4&voucher.authID=0000000003&voucher.entryOperator=admin" \
   -d 'voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=100' \
   -d 'voucher.isDebitNote=true&voucher.selectDirect=true&voucher.selectPremium=true&voucher.maxSettlementItems=10'
-check "ACC20 receipt whose request was withdrawn is opened again marked withdrawn" "<tr><td>$2</td><td>0000000003</td><td>4</td></tr>" \
+check "receipt whose request was withdrawn is opened again marked withdrawn" "<tr><td>$2</td><td>0000000003</td><td>4</td></tr>" \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode \
   "sqlString=SELECT ACTR_TRANS_REF, ACTR_AUTH_ID, ACTR_AUTH_STATUS FROM ACNT_W_TRAN WHERE ACTR_ACC_CD = '$1'"
-# ACC20 open pending: a receipt of 100 settles a note of 40 and keeps 60 unallocated in the suspense of a branch (made on
+# open pending: a receipt of 100 settles a note of 40 and keeps 60 unallocated in the suspense of a branch (made on
 # the branch screen; one not set up gets the receipt screen's message); with the accounts auth mapping switched on again
 # the receipt is opened again from master and its 60 allocated to a second note: the request it raises keeps the
 # receipt pending in master until the signer accepts it, which books the new allocation on the receipt (closed, once).
@@ -27,7 +27,7 @@ acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "vouc
   -d 'voucher.particulars=Open+receipt&voucher.voucherNoBasis=S&voucher.voucherNoPrefix=RCPT')
 acnt_page=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_page" findSettlementItems)")
 acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doAllocation.action" --data "$(acnt_form "$acnt_page" doAllocation 'settlementItems[1].settlementAmount.primeAmount=40')")
-check "ACC20 receipt whose rest goes to the suspense of a branch not set up is refused" 'voucher.suspenseBranchCode Invalid branch code' -b $jar \
+check "receipt whose rest goes to the suspense of a branch not set up is refused" 'voucher.suspenseBranchCode Invalid branch code' -b $jar \
   "$base/AcntReceipt!doSummary.action" --data "$(acnt_form "$acnt_page" doAllocation voucher.suspenseBranchCode=NOBR)"
 acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doSummary.action" --data "$(acnt_form "$acnt_page" doAllocation voucher.suspenseBranchCode=ACB)")
 acnt_rc=$(sed -n 's/.*name="voucher.reference" value="\([^"]*\)".*/\1/p' <<< "$acnt_page" | head -1)
@@ -43,7 +43,7 @@ acnt_page=$(curl -s -b $jar "$base/AcntReceipt!doSummary.action" --data "$(acnt_
 auth "AcntReceipt!doSubmit.action" --data "$(acnt_form "$acnt_page" doAllocation)"
 auth_map N updateBOMapping
 acnt_op_sql="SELECT ACTR_TRANS_REF, ACTR_CUR_BAL_GRS, ACTR_AUTH_STATUS FROM ACNT_M_TRAN WHERE ACTR_ACC_CD = '$acnt_p3' ORDER BY 1"
-check "ACC20 receipt opened again waits for its request in master, its new note open" \
+check "receipt opened again waits for its request in master, its new note open" \
   "<tr><td>OP0001</td><td>0.00</td><td></td></tr><tr><td>OP0002</td><td>60.00</td><td></td></tr><tr><td>$acnt_rc</td><td>-60.00</td><td>2</td></tr>" \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$acnt_op_sql"
 acnt_auth=$(curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode \
@@ -54,7 +54,7 @@ curl -s -c $sjar -b $sjar -o /dev/null -d 'userLoginVO.userName=signer1&userLogi
 auth_decide $sjar acceptAuthRequest $acnt_auth
 for i in $(seq 1 10); do curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$acnt_op_sql" \
   | grep -q "<td>$acnt_rc</td><td>0.00</td><td>1</td>" && break; sleep 1; done
-check "ACC20 receipt opened again and accepted by the signer settles its new note" \
+check "receipt opened again and accepted by the signer settles its new note" \
   "<tr><td>OP0001</td><td>0.00</td><td></td></tr><tr><td>OP0002</td><td>0.00</td><td></td></tr><tr><td>$acnt_rc</td><td>0.00</td><td>1</td></tr>
 </table>" \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$acnt_op_sql"

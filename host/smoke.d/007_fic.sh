@@ -1,7 +1,7 @@
 # 007_fic: aux masters, aux lookup and product set-up (sourced by host/smoke.sh after sign-in).
 # Aux screens used through their own forms (../shared/formpost.py sends what the saved page's form holds for the pressed
 # button).
-# AUX1 risk codes: one made on the risk code screen is changed on the form its add answers with, before any aux search
+# risk codes: one made on the risk code screen is changed on the form its add answers with, before any aux search
 # ran on this start (the change's language check read a key that only those searches set), and is listed changed.
 curl -s -b $jar $base/AuxRisk.action > target/aux-rsk.html
 form_post target/aux-rsk.html addMasterRiskCode Save masterVO.riskCode=SRC1 masterVO.riskBlocktype=F 'masterVO.riskDesc1=Smoke store' \
@@ -9,7 +9,7 @@ form_post target/aux-rsk.html addMasterRiskCode Save masterVO.riskCode=SRC1 mast
 form_post target/aux-rsk-add.html getUpdateVehicleCode Save 'masterVO.riskDesc1=Smoke store changed' > target/aux-rsk-chg.html
 form_post target/aux-rsk-chg.html searchRiskCode Search riskVO.riskBlockCode=SRC > target/aux-rsk-list.html
 check "risk code changed on its form is listed changed" 'SRC1</a></td><td>Smoke store changed</td>' file://$PWD/target/aux-rsk-list.html
-# AUX1: a code type and two codes made on the misc screens; a code without a type gets the screen's message.
+# a code type and two codes made on the misc screens; a code without a type gets the screen's message.
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=SMK' \
   -d 'miscTypeResult[0].miscResultDesc=Smoke+cities&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
 for c in PAR:Paris LON:London; do curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=SMK' \
@@ -18,7 +18,7 @@ check "aux codes made on the misc screens are listed with their type" '<td>SMK</
   -d 'miscVO.miscSCodeType=SMK' $base/AuxMisc\!searchMiscCodeType.action
 check "aux code without a code type is refused by the misc screen" 'miscCodeType: Mandatory Field' -b $jar \
   -d 'miscVO.miscSCodeType=&newMiscRecord[0].newCode=X' $base/AuxMisc\!addRecords.action
-# AUX4: the aux web service, the pick list of the aux-code metadata and the tab-out lookup answer from those codes.
+# the aux web service, the pick list of the aux-code metadata and the tab-out lookup answer from those codes.
 check "aux web service lists the codes of a type by description" '<code>PAR</code><description>Paris</description></return></ns2' \
   -H 'Content-Type: text/xml' -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:a="http://webservice.auxiliary.fic.milador.com/"><s:Body><a:listAuxDetail><arg0><type>Iaxmmccd</type><codeType>SMK</codeType><description>par</description></arg0></a:listAuxDetail></s:Body></s:Envelope>' \
   $base/ws/AuxilliaryWSImpl
@@ -26,12 +26,12 @@ check "aux pick list of the metadata shows the codes" '<tr><td>LON</td><td>Londo
   -d 'AuxCode=Iaxmmccd&PickListId=MiscCode&IAXMC_TP=SMK' $base/AuxServer\!showAuxPickList.action
 check "aux tab-out answers an unknown code with its message" '<errorDesc>Invalid code</errorDesc>' -b $jar \
   -d 'auxCode=Iaxmmccd&exactMatch=Y&data=SMK::XXX&fields=desc&mapKeys=IAXMC_CD_DC&callerField=city' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
-# AUX4: the pick lists of the aux-code metadata are offered; the aux web service lists the user groups.
+# the pick lists of the aux-code metadata are offered; the aux web service lists the user groups.
 check "aux pick lists of the metadata are offered" 'PickListId=MiscCode">Miscellaneous codes</a>' -b $jar $base/AuxServer\!showAuxCodesPickList.action
 check "aux web service lists the user groups" '<return><userGroup>ADMIN</userGroup><language>en</language><menu>ADMIN</menu></return>' -H 'Content-Type: text/xml' \
   -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:a="http://webservice.auxiliary.fic.milador.com/"><s:Body><a:userGroupPickList/></s:Body></s:Envelope>' \
   $base/ws/AuxilliaryWSImpl
-# AUX1 banks: two accounts in the home currency made on the bank screen are listed by the aux web service; an unknown
+# banks: two accounts in the home currency made on the bank screen are listed by the aux web service; an unknown
 # currency is refused.
 for b in SB1 SB2; do curl -s -b $jar -o /dev/null $base/AuxBank\!addBankRecord.action -d "bankResultVO.bankResultCode=$b&bankResultVO.currencyCode=EUR" \
   -d "bankResultVO.bankCodeDesc=Smoke+bank+$b&bankResultVO.effectiveDate=01/01/2026&bankResultVO.effectiveTime=00:00:00"; done
@@ -40,13 +40,13 @@ check "bank accounts made on the bank screen are listed by the aux web service" 
   $base/ws/AuxilliaryWSImpl
 check "bank account in an unknown currency is refused" 'Invalid currency code' -b $jar \
   -d 'bankResultVO.bankResultCode=SB3&bankResultVO.currencyCode=XXX&bankResultVO.effectiveDate=01/01/2026&bankResultVO.effectiveTime=00:00:00' $base/AuxBank\!addBankRecord.action
-# AUX1 branches: two made on the branch screen are listed; one made twice is refused.
+# branches: two made on the branch screen are listed; one made twice is refused.
 for b in SBA:Smoke+north SBB:Smoke+south; do curl -s -b $jar -o /dev/null $base/AuxBranch\!addBranchRecord.action -d "branchResultVO.branchResultCode=${b%%:*}" \
   -d "branchResultVO.branchResultName=${b##*:}&branchResultVO.branchBroker=N&branchResultVO.branchGST=N&branchResultVO.effectiveDate=01/01/2026&branchResultVO.effectiveTime=00:00:00"; done
 check "branches made on the branch screen are listed" '<td>SBA</td><td><input type="text" name="branchResult[0].branchResultName" value="Smoke north">' -b $jar -d 'branchVO.branchCode=SB' $base/AuxBranch\!searchBranchCode.action
 check "branch made twice is refused" 'Already exists: SBA' -b $jar -d 'branchResultVO.branchResultCode=SBA&branchResultVO.branchResultName=Again' \
   -d 'branchResultVO.branchBroker=N&branchResultVO.branchGST=N&branchResultVO.effectiveDate=01/01/2026&branchResultVO.effectiveTime=00:00:00' $base/AuxBranch\!addBranchRecord.action
-# AUX4 user group assignment: branches SBA and SBB given to user group SMKG, SBA taken from it again, leave SBB listed
+# user group assignment: branches SBA and SBB given to user group SMKG, SBA taken from it again, leave SBB listed
 # as the group's; an assignment without a group is refused.
 for b in SBA SBB; do curl -s -b $jar -o /dev/null $base/AuxServer\!assignSDAV.action -d "sdavAssingVO.auxCodes=Iaxmbrch&sdavAssingVO.userGroup=SMKG" \
   -d "sdavAssingVO.assignSDAV=CODE&sdavAssingVO.auxDatas=$b"; done
@@ -55,27 +55,27 @@ check "branches given to a user group are listed as its own" '<th>Name</th></tr>
   -d 'sdavListVO.auxCodes=Iaxmbrch&sdavListVO.userGroup=SMKG' $base/AuxServer\!listSDAVAssign.action
 check "assignment to a user group without a group is refused" 'AssignSDAV: Mandatory Field' -b $jar \
   -d 'sdavAssingVO.auxCodes=Iaxmbrch&sdavAssingVO.userGroup=&sdavAssingVO.assignSDAV=SAAD' $base/AuxServer\!assignSDAV.action
-# AUX4 user group assignment of the other aux codes (keys of two parts): bank accounts SB1 and SB2 given to SMKG, SB1
+# user group assignment of the other aux codes (keys of two parts): bank accounts SB1 and SB2 given to SMKG, SB1
 # taken back, leave SB2 listed as the group's.
 curl -s -b $jar -o /dev/null $base/AuxServer\!assignSDAV.action -d 'sdavAssingVO.auxCodes=IAXMBKCD&sdavAssingVO.userGroup=SMKG' \
   -d 'sdavAssingVO.assignSDAV=CODE&sdavAssingVO.auxDatas=SB1::EUR$$SB2::EUR'
 curl -s -b $jar -o /dev/null $base/AuxServer\!removeSDAV.action -d 'sdavListVO.auxCodes=IAXMBKCD&sdavListVO.userGroup=SMKG&auxData=SB1::EUR'
 check "bank accounts given to a user group are listed as its own" '<th>Description</th></tr><tr><td>SB2</td><td>EUR</td><td>Smoke bank SB2</td></tr>' \
   -b $jar -d 'sdavListVO.auxCodes=IAXMBKCD&sdavListVO.userGroup=SMKG' $base/AuxServer\!listSDAVAssign.action
-# AUX1 RBG codes: two made on the RBG screen are listed and described by the tab-out lookup; one made twice is refused.
+# RBG codes: two made on the RBG screen are listed and described by the tab-out lookup; one made twice is refused.
 for r in SR1:Smoke+motor SR2:Smoke+fire; do curl -s -b $jar -o /dev/null $base/AuxRBGMaintainance\!addRbgRecord.action \
   -d "rbgMantResultVO.rbgResultNo=${r%%:*}&rbgMantResultVO.rbgResultDesc=${r##*:}&rbgMantResultVO.rbgResultIis=Y"; done
 check "RBG codes made on the RBG screen are listed" '<td>SR1</td><td>Smoke motor</td><td>Y</td>' -b $jar \
   -d 'rbgMantVO.rbgNo=SR' $base/AuxRBGMaintainance\!searchRBGMant.action
 check "RBG code made twice is refused" 'Already exists: SR2' -b $jar -d 'rbgMantResultVO.rbgResultNo=SR2' $base/AuxRBGMaintainance\!addRbgRecord.action
-# AUX1 occupancy codes: two made on the occupancy screen are listed; one made twice is refused.
+# occupancy codes: two made on the occupancy screen are listed; one made twice is refused.
 for o in SOF:Smoke+office SSH:Smoke+shop; do curl -s -b $jar -o /dev/null $base/AuxOccupancy\!addOccupancyRecords.action \
   -d "occupancyResult[0].occupancyResultCode=${o%%:*}&occupancyResult[0].occupancyResultDesc=${o##*:}&occupancyVO.effectiveDate=01/01/2026&occupancyVO.effectiveTime=00:00:00"; done
 check "occupancy codes made on the occupancy screen are listed" '<td>SOF</td><td><input type="text" name="occupancyResult[0].occupancyResultDesc" value="Smoke office"></td>' -b $jar \
   -d 'occupancyVO.occupancyCode=S' $base/AuxOccupancy\!searchOccupancyCode.action
 check "occupancy code made twice is refused" 'Already exists: SOF' -b $jar \
   -d 'occupancyResult[0].occupancyResultCode=SOF&occupancyVO.effectiveDate=01/01/2026&occupancyVO.effectiveTime=00:00:00' $base/AuxOccupancy\!addOccupancyRecords.action
-# AUX1 models: two models of a make kept as a misc code (type MOMK) are listed; a model of an unknown make is refused.
+# models: two models of a make kept as a misc code (type MOMK) are listed; a model of an unknown make is refused.
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=MOMK' \
   -d 'miscTypeResult[0].miscResultDesc=Makes&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
 curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=MOMK&miscVO.effectiveDate=01/01/2026' \
@@ -86,14 +86,14 @@ check "models made on the model screen are listed" '<td>SMC</td><td>Smoke coupe<
   -d 'modelVO.modelCode=SM' $base/AuxModel\!searchModelCode.action
 check "model of an unknown make is refused" 'invalidMakeCode: Invalid Code' -b $jar \
   -d 'modelResultVO.modelResultCode=SMX&modelResultVO.modelMake=NOPE' $base/AuxModel\!addModelRecord.action
-# AUX1 clause groups: two made on the clause group screen are listed; one made twice is refused.
+# clause groups: two made on the clause group screen are listed; one made twice is refused.
 for g in SCG1:Smoke+motor SCG2:Smoke+fire; do curl -s -b $jar -o /dev/null $base/AuxClauseGroup\!saveClauseGroupCode.action \
   -d "clsGrpCodeList[0].clsGrpCode=${g%%:*}&clsGrpCodeList[0].clsGrpCodeDesc=${g##*:}&iaxmclgpVO.effectiveDate=01/01/2026"; done
 check "clause groups made on their screen are listed" '<td>SCG1</td><td><input type="text" name="clsGrpCodeList[0].clsGrpCodeDesc" value="Smoke motor"></td><td>admin</td></tr>' -b $jar \
   -d 'iaxmclgpVO.clsGrpCode=SCG' $base/AuxClauseGroup\!clauseCodeGrp.action
 check "clause group made twice is refused" 'Already exists: SCG2' -b $jar \
   -d 'clsGrpCodeList[0].clsGrpCode=SCG2&iaxmclgpVO.effectiveDate=01/01/2026' $base/AuxClauseGroup\!saveClauseGroupCode.action
-# AUX1 claim codes: one made on the claim code screen and one by the REST call are listed; one made twice is refused.
+# claim codes: one made on the claim code screen and one by the REST call are listed; one made twice is refused.
 curl -s -b $jar -o /dev/null $base/AuxClaimCode\!insertClaimCode.action -d 'claimCodeVO.claimCode=SCL1&claimCodeVO.claimDesc=Smoke+theft' \
   -d 'claimCodeVO.effectiveDate=01/01/2026&claimCodeVO.effectiveTime=00:00:00'
 curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' $base/rest/AuxiliaryService/createClaimCode \
@@ -102,27 +102,27 @@ check "claim codes made on their screen and by REST are listed" '<td>SCL1</td><t
   -b $jar -d 'claimCodeVO.claimCode=SCL' $base/AuxClaimCode\!srchClaimCode.action
 check "claim code made twice is refused" 'Already exists: SCL2' -b $jar \
   -d 'claimCodeVO.claimCode=SCL2&claimCodeVO.effectiveDate=01/01/2026&claimCodeVO.effectiveTime=00:00:00' $base/AuxClaimCode\!insertClaimCode.action
-# AUX1 ports: two made on the port screen are listed; a port without a code gets the screen's message.
+# ports: two made on the port screen are listed; a port without a code gets the screen's message.
 for c in SPA:Smoke+port+A SPB:Smoke+port+B; do curl -s -b $jar -o /dev/null $base/AuxPort\!addPortRecords.action \
   -d "portResult[0].portCode=${c%%:*}&portResult[0].portDesc=${c##*:}&portResult[0].duration=7"; done
 check "ports made on the port screen are listed" '<td>SPA</td><td><input type="text" name="portResult[0].portDesc" value="Smoke port A"></td>' -b $jar \
   -d 'portVO.portCode=SP' $base/AuxPort\!searchPortCode.action
 check "port without a code is refused" 'Prot Code Required' -b $jar -d 'portResult[0].portCode=' $base/AuxPort\!addPortRecords.action
-# AUX1 class codes: two made on the class code screen are listed; a class with an unknown risk category is refused.
+# class codes: two made on the class code screen are listed; a class with an unknown risk category is refused.
 for c in SCPC:Smoke+car SCVN:Smoke+van; do curl -s -b $jar -o /dev/null $base/AuxClassCode\!insertClassCode.action \
   -d "classCodeVO.clsCode=${c%%:*}&classCodeVO.clsDesc=${c##*:}&classCodeVO.clsScreenCode=1"; done
 check "class codes made on the class code screen are listed" '<td>SCPC</td><td>Smoke car</td><td>1</td></tr>' -b $jar \
   -d 'classCodeVO.clsCode=SC' $base/AuxClassCode\!searchClassCode.action
 check "class code with an unknown risk category is refused" 'Invalid RiskCategory Code -NOPE' -b $jar \
   -d 'classCodeVO.clsCode=SCXX&classCodeVO.clsRskCat=NOPE' $base/AuxClassCode\!insertClassCode.action
-# AUX1 coverage codes: two made on the coverage code screen are listed; one made twice is refused.
+# coverage codes: two made on the coverage code screen are listed; one made twice is refused.
 for c in SCOD:Smoke+own SCTP:Smoke+third; do curl -s -b $jar -o /dev/null $base/AuxCoverage\!addCoverageRecords.action -d 'coverageResult[0].CRDRIND=D' \
   -d "coverageResult[0].coverageResultCode=${c%%:*}&coverageResult[0].coverageResultDesc=${c##*:}&coverageVO.effectiveDate=01/01/2026&coverageVO.effectiveTime=00:00:00"; done
 check "coverage codes made on the coverage screen are listed" '<td>SCOD</td><td>Smoke own</td><td></td><td>D</td></tr>' -b $jar \
   -d 'coverageVO.coverageCode=SC' $base/AuxCoverage\!searchCoverageCode.action
 check "coverage code made twice on the screen is refused" 'Already exists: SCOD' -b $jar \
   -d 'coverageResult[0].coverageResultCode=SCOD&coverageVO.effectiveDate=01/01/2026&coverageVO.effectiveTime=00:00:00' $base/AuxCoverage\!addCoverageRecords.action
-# AUX1 coverage loads: two load codes made on the coverage screen are listed, one changed; one made twice is refused.
+# coverage loads: two load codes made on the coverage screen are listed, one changed; one made twice is refused.
 for c in SLD1:Young+driver SLD2:Night+use; do curl -s -b $jar -o /dev/null $base/AuxCoverage\!newCoverageLoadCode.action -d 'coverageLoadVO.coverageLoadRule=R1' \
   -d "coverageLoadVO.coverageLoadCode=${c%%:*}&coverageLoadVO.coverageLoadDesc=${c##*:}&coverageLoadVO.currencyCode=EUR"; done
 curl -s -b $jar -o /dev/null $base/AuxCoverage\!updateCoverageLoadRecords.action -d 'coverageLoadVO.coverageLoadCode=SLD2&coverageLoadVO.coverageLoadDesc=Night+use' \
@@ -131,7 +131,7 @@ check "coverage loads made on the coverage screen are listed" '<td>SLD1</td><td>
   -b $jar -d 'coverageLoadSearchVO.coverageLoadCode=SLD' $base/AuxCoverage\!searchCoverageLoadCode.action
 check "coverage load made twice on the screen is refused" 'Load code already exists: SLD1' -b $jar \
   -d 'coverageLoadVO.coverageLoadCode=SLD1&coverageLoadVO.coverageLoadDesc=Again' $base/AuxCoverage\!newCoverageLoadCode.action
-# AUX1 payment modes (aux set-up): two modes saved on the mode screen are listed with the shipped annual mode; a mode
+# payment modes (aux set-up): two modes saved on the mode screen are listed with the shipped annual mode; a mode
 # without a description is refused.
 for m in S4:Smoke+quarterly:4 SC:Smoke+monthly:12; do IFS=: read c d n <<< "$m"; curl -s -b $jar -o /dev/null $base/AuxSetup\!saveModeCode.action \
   -d "actionType=New&iaxmmodeVO.IACOD_MODE=$c&iaxmmodeVO.IADES_MODE=$d&iaxmmodeVO.INNUM_PART=$n&iaxmmodeVO.INNUM_INSTL=$n"; done
@@ -139,7 +139,7 @@ check "payment modes saved on the mode screen are listed" ' S4</td><td>Smoke qua
   $base/AuxSetup\!listModeCode.action
 check "payment mode without a description is refused" 'Mode description is mandatory' -b $jar \
   -d 'actionType=New&iaxmmodeVO.IACOD_MODE=SX&iaxmmodeVO.IADES_MODE=' $base/AuxSetup\!saveModeCode.action
-# AUX1 groups: a group type and two of its codes made on the group screens; the product screen describes its class group by them.
+# groups: a group type and two of its codes made on the group screens; the product screen describes its class group by them.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=PRCS' \
   -d 'groupTypeResult[0].groupResultDesc=Product+classes&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
 for c in SMG:Smoke+classes SMH:Smoke+home; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=PRCS' \
@@ -150,7 +150,7 @@ check "group type without a code is refused" 'Group type is mandatory' -b $jar \
   -d 'groupTypeResult[0].groupResultType=&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00' $base/AuxGroup\!addGroupTypeRecords.action
 check "product screen describes the class group by its group code" 'value="SMG"> Smoke classes' -b $jar \
   -d 'productDetails.CL_GRP_Code=SMG' $base/AuxProduct\!getClassDesc.action
-# AUX1 products: two products made on the product code screen; the REST product search finds them, a second
+# products: two products made on the product code screen; the REST product search finds them, a second
 # product under a code already used gets the screen's message.
 for p in SMA:Smoke+motor SMF:Smoke+fire; do curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action \
   -d "productDetails.productCode=${p%%:*}&productDetails.productDesc=${p##*:}&productDetails.CL_GRP_Code=SMG" \
@@ -164,14 +164,14 @@ check "product changed on the product screen reads back changed" 'value="Smoke m
 check "product under a code already used is refused" 'Product code already exists' -b $jar \
   -d 'productDetails.productCode=SMA&productDetails.CL_GRP_Code=SMG&productDetails.effectiveDate=01/01/2026' \
   -d 'productDetails.effectiveTime=00:00:00&productDetails.expiryDate=31/12/2099&productDetails.expiryTime=23:59:59' $base/AuxProduct\!saveProductCode.action
-# AUX4 product assignment of the other aux codes: coverage codes SCOD and SCTP given to products SMA and SMF, SCOD taken
+# product assignment of the other aux codes: coverage codes SCOD and SCTP given to products SMA and SMF, SCOD taken
 # from SMA, leave it SCTP.
 curl -s -b $jar -o /dev/null $base/AuxServer\!assignProduct.action -d 'productAssignmentVO.auxCodes=Iaxmcvcd&productAssignmentVO.productCode=SMA,SMF' \
   -d 'productAssignmentVO.assignProd=CODE&productAssignmentVO.auxDatas=SCOD$$SCTP'
 curl -s -b $jar -o /dev/null $base/AuxServer\!removeAssignProduct.action -d 'productListVO.auxCode=Iaxmcvcd&productListVO.prodCode=SMA&auxData=SCOD'
 check "coverage codes given to a product and one taken back leave it the other" '<th>Description</th></tr><tr><td>SCTP</td><td>Smoke third</td></tr>' \
   -b $jar -d 'productListVO.auxCode=Iaxmcvcd&productListVO.prodCode=SMA' $base/AuxServer\!listProduct.action
-# AUX5 product set-up: open periods of two modules; a claims period later than the reinsurance one is refused;
+# product set-up: open periods of two modules; a claims period later than the reinsurance one is refused;
 # an invoice range saved for a user reads back.
 A=$base/AuxIndependentAccPeriod
 curl -s -b $jar -o /dev/null $A\!saveAccOpenPeriod.action -d 'accountingPeriodVO.moduleId=UW&accountingPeriodVO.accPeriod=12/31/2026'
@@ -184,7 +184,7 @@ curl -s -b $jar -o /dev/null $base/AuxInvoiceMaintenance\!saveInvoice.action -d 
   -d 'invoiceMaintenanceVO.invoiceNoFrom=1000&invoiceMaintenanceVO.invoiceNoTo=1999&invoiceMaintenanceVO.nextInvoiceNo=1000&invoiceMaintenanceVO.invoiceNoLength=8'
 check "invoice range saved for a user reads back" 'name="invoiceMaintenanceVO.invoiceNoTo" value="1999"' -b $jar \
   -d 'invoiceMaintenanceVO.invoiceCode=SMK&invoiceMaintenanceVO.userId=admin' $base/AuxInvoiceMaintenance\!refreshInvoice.action
-# AUX2 other aux set-ups: two designations saved as one list, a code entered twice refused; a SWIFT/IFSC code kept twice refused.
+# other aux set-ups: two designations saved as one list, a code entered twice refused; a SWIFT/IFSC code kept twice refused.
 check "designations saved on their screen are listed" 'name="designationList[1].designation_Code" value="SMGR"' -b $jar \
   -d 'designationList[0].designation_Code=SCLK&designationList[0].description=Clerk&designationList[1].designation_Code=SMGR' \
   -d 'designationList[1].description=Manager' $base/AuxDesignationMaster\!saveDesignationCode.action
@@ -193,13 +193,13 @@ check "designation code entered twice is refused" 'Designation Code: SMGR Repeat
 curl -s -b $jar -o /dev/null $base/AuxSwiftIFSCMaster\!saveSwiftIFSCMasterData.action -d 'swiftIFSCMasterVO.swiftIFSCCode=SMKBANK1&swiftIFSCMasterVO.bankCode=SB1'
 check "SWIFT/IFSC code kept twice is refused" 'SMKBANK1 already exists' -b $jar \
   -d 'swiftIFSCMasterVO.swiftIFSCCode=SMKBANK1&swiftIFSCMasterVO.bankCode=SB1' $base/AuxSwiftIFSCMaster\!saveSwiftIFSCMasterData.action
-# AUX2 spare parts: two created on the spare part screen are listed; the code check answers that a code is taken.
+# spare parts: two created on the spare part screen are listed; the code check answers that a code is taken.
 for c in SBP:Smoke+bumper SMR:Smoke+mirror; do curl -s -b $jar -o /dev/null $base/AuxMaster\!createSparePartCode.action \
   -d "sparePartsVo.SPARE_PART_CODE=${c%%:*}&sparePartsVo.SPARE_PART_DESC=${c##*:}&sparePartsVo.DEPRECIATION_RATE=10&sparePartsVo.DEALERS_PRICE=100"; done
 check "spare parts created on their screen are listed" '<tr><td>SBP</td><td>Smoke bumper</td><td>10</td><td>100</td></tr><tr><td>SMR</td>' -b $jar \
   -d 'sparePartsVo.SPARE_PART_CODE=S&sparePartsVo.SPARE_PART_DESC=smoke' $base/AuxMaster\!getAuxSparePartPickList.action
 check "spare part code already taken is reported" '<error>Exist</error>' -b $jar $base/AuxMaster\!checkSparePartCode.action?code=SBP
-# AUX3 reports: the company named on reports set up on the system file screen; the misc code, branch and product code
+# reports: the company named on reports set up on the system file screen; the misc code, branch and product code
 # reports of the codes made above are written as PDFs, a type without codes gets the report's message.
 curl -s -b $jar -o /dev/null $base/AuxSystemFile\!updateUWSystemFile.action -d 'sysFileSetupVO.recNo=01&sysFileSetupVO.companyName=Smoke+Insurance'
 check "misc code report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=misc&miscReportVO.miscSCodeType=SMK' $base/AuxReport\!generateMiscCodeReports.action
@@ -209,7 +209,7 @@ check "product code report is written as a PDF" 'application/pdf' -o /dev/null -
   $base/AuxReport\!generateProductCodeReport.action
 check "misc code report of a type without codes says so" 'No records found for the report.' -b $jar \
   -d 'reportName=misc&miscReportVO.miscSCodeType=NONE' $base/AuxReport\!generateMiscCodeReports.action
-# AUX5 additional fields: two section classes made by the REST class-code call and grouped under the class group SMS
+# additional fields: two section classes made by the REST class-code call and grouped under the class group SMS
 # (sections A01, A02) of a product SMX made for them; the fields of one section write its risk screens; an unknown
 # product is refused. The same sections are grouped under SMF's class group SMG, which 018_uw's new-business check reads.
 curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=PRCS' \
@@ -234,14 +234,14 @@ curl -s -b $jar -o /dev/null $base/AuxAdditionalFields\!createFileFromFields.act
   -d 'fieldsSetupVO.additionalFields[1].seqNo=1&fieldsSetupVO.additionalFields[1].fieldLabel=Chassis+no&fieldsSetupVO.additionalFields[1].fieldType=ALPHANUMERIC' \
   -d 'fieldsSetupVO.additionalFields[0].fieldSize=20&fieldsSetupVO.additionalFields[1].fieldSize=20'
 check "additional fields write the section's risk screen" 'Chassis no' file://$PWD/target/fic/FTL/FICUW_NB_SMX_SMCR_AdditionalRiskDetails.ftl
-# AUX5 plan groups: two benefits saved for a plan are listed; a benefit already in the plan is refused by the check.
+# plan groups: two benefits saved for a plan are listed; a benefit already in the plan is refused by the check.
 for b in SHOS:30:1000 SOUT:10:200; do IFS=: read c d a <<< "$b"; curl -s -b $jar -o /dev/null $base/AuxPlanGroup\!savePlanGroup.action \
   -d "planGroupVO.planCode=SGOLD&planGroupVO.benefitCode=$c&planGroupVO.numberofDays=$d&planGroupVO.amount=$a&planGroupVO.premium=5"; done
 check "benefits saved for a plan are listed" '<td>SGOLD</td><td>SOUT</td><td>10</td><td>200</td>' -b $jar \
   -d 'planGroupVO.planCodeSearch=SGOLD' $base/AuxPlanGroup\!searchPlanGroup.action
 check "benefit already in the plan is refused" 'Plan code already exists' -b $jar \
   -d 'planGroupVO.planCode=SGOLD&planGroupVO.benefitCode=SHOS' $base/AuxPlanGroup\!checkPlanCodeExists.action
-# AUX4 REST coverage codes: two made by the REST call read back and are found by the coverage pick list; a code made
+# REST coverage codes: two made by the REST call read back and are found by the coverage pick list; a code made
 # twice gets no answer (the call's refusal).
 for c in SMTP:Liability SMOD:Damage; do curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' \
   -d "[{\"coverageResultCode\":\"${c%%:*}\",\"coverageResultDesc\":\"${c##*:}\",\"CRDRIND\":\"D\",\"rbgNO\":\"\"},[{\"coverageResultCode\":\"\"}]]" \
@@ -253,7 +253,7 @@ check "coverage pick list finds the coverage codes" '<tr><td>SMOD</td><td>Damage
   -d 'AuxCode=Iaxmcvcd&PickListId=Coverage&IAXCV_CD=SM' $base/AuxServer\!showAuxPickList.action
 check "coverage code made twice is refused with an empty answer" '[0]' -o /dev/null -w '[%{size_download}]' -b $jar -H 'Content-Type: application/json' \
   -d '[{"coverageResultCode":"SMTP","coverageResultDesc":"again","rbgNO":""},[{"coverageResultCode":""}]]' $base/rest/AuxiliaryService/createCovgCode
-# AUX5 UW/RI coverage set-up: an RI policy coverage of product SMA split into the two coverages above; an unknown
+# UW/RI coverage set-up: an RI policy coverage of product SMA split into the two coverages above; an unknown
 # coverage is refused.
 U=$base/AuxUWRICovgSetup
 curl -s -b $jar -o /dev/null $U\!saveUWRICovgSetupData.action -d 'uwRICovgSetupVO.productCode=SMA&uwRICovgSetupVO.riPolicyCoverageCode=SMTP' \
@@ -265,7 +265,7 @@ check "UW/RI split-up with an unknown coverage is refused" 'Invalid coverage cod
   -d 'uwRICovgSetupVO.productCode=SMA&uwRICovgSetupVO.riPolicyCoverageCode=SMTP&uwRICovgList[0].coverageCode=NOPE' \
   -d 'uwRICovgList[0].classCode=SMCR&uwRICovgList[0].rbgCode=R1&uwRICovgList[0].sectionNo=01' $U\!saveUWRICovgSetupData.action
 check "coverage screen shows a coverage made by the REST call" '<td>SMOD Damage</td>' -b $jar $base/AuxShowCoverage\!getCoverageDetails.action?covgCode=SMOD
-# AUX1 risk codes: two made on the risk code screen are listed; one made twice is refused; a change reads back, and the
+# risk codes: two made on the risk code screen are listed; one made twice is refused; a change reads back, and the
 # risk block lookup (Ibmrkcd) that underwriting validates against describes it.
 for r in SRK1:Smoke+warehouse SRK2:Smoke+depot; do curl -s -b $jar -o /dev/null $base/AuxRisk\!addMasterRiskCode.action \
   -d "masterVO.riskCode=${r%%:*}&masterVO.riskDesc1=${r##*:}&masterVO.riskBlocktype=F&masterVO.riskNetretention=5000"; done
@@ -274,7 +274,7 @@ check "risk code made twice is refused" 'Already exists: SRK1' -b $jar -d 'maste
 curl -s -b $jar -o /dev/null $base/AuxRisk\!getUpdateVehicleCode.action -d 'updateRiskCode=SRK2&masterVO.riskCode=SRK2&masterVO.riskDesc1=Smoke+depot+changed&masterVO.riskBlocktype=F'
 check "risk block lookup describes a changed risk code" '<desc><![CDATA[Smoke depot changed]]></desc>' -b $jar \
   -d 'auxCode=Ibmrkcd&exactMatch=Y&data=SRK2&fields=desc&mapKeys=IADES_RSK1&callerField=risk' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
-# AUX1 zip codes: two made on the zip code screen are listed; one made twice is refused; a change is answered by the
+# zip codes: two made on the zip code screen are listed; one made twice is refused; a change is answered by the
 # zip code lookup (IAXMZIP_VIEW) that party and underwriting read.
 for z in 75001:Paris+one 75002:Paris+two; do curl -s -b $jar -o /dev/null $base/AuxZipCode\!addZipCode.action -d "zipCodeVO.zipCode=${z%%:*}&zipCodeVO.text2=${z##*:}&zipCodeVO.zip_city=PAR"; done
 check "zip codes made on the zip code screen are listed" '<td>75001</td><td>Paris one</td><td>PAR </td>' -b $jar -d 'zipSearchVO.zipCode=7500' $base/AuxZipCode\!searchZipCode.action
@@ -282,13 +282,13 @@ check "zip code made twice is refused" 'Already exists: 75001' -b $jar -d 'zipCo
 curl -s -b $jar -o /dev/null $base/AuxZipCode\!updateZipCode.action -d 'zipCodeVO.zipCode=75002&zipCodeVO.text2=Paris+deux&zipCodeVO.zip_city=PAR'
 check "zip code lookup describes a changed zip code" '<desc><![CDATA[Paris deux]]></desc>' -b $jar \
   -d 'auxCode=IAXMZIP_VIEW&exactMatch=Y&data=75002&fields=desc&mapKeys=IAXZIP_NAME&callerField=zip' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
-# AUX1 holidays: two added on the holiday set-up screen, one month listed; a date kept twice is refused.
+# holidays: two added on the holiday set-up screen, one month listed; a date kept twice is refused.
 for d in 25/12/2026:Christmas 01/05/2026:Labour; do curl -s -b $jar -o /dev/null $base/AuxHolidaySetUp\!addHoliday.action \
   -d "ScreenId=Holiday&holidaySetUpVo.holidayDateString=${d%%:*}&holidaySetUpVo.holidayType=${d##*:}"; done
 check "holidays added on the holiday screen are listed by month" '<tr><td>25/12/2026</td><td>Christmas</td><td>' -b $jar -d 'holidaySetUpVo.month=12/2026' $base/AuxHolidaySetUp\!getHolidayList.action
 check "holiday added twice is refused" 'Holiday already exists or not found: 25/12/2026' -b $jar \
   -d 'ScreenId=Holiday&holidaySetUpVo.holidayDateString=25/12/2026&holidaySetUpVo.holidayType=X' $base/AuxHolidaySetUp\!addHoliday.action
-# AUX1 treaties: two made on the treaty master screen are listed; one made twice is refused; a change is answered by the
+# treaties: two made on the treaty master screen are listed; one made twice is refused; a change is answered by the
 # treaty lookup (IRMTRTY) that the panel screen reads.
 for t in STQ1:Smoke+quota STS1:Smoke+surplus; do curl -s -b $jar -o /dev/null $base/AuxTreatyMaster\!insertTreatyMaster.action \
   -d "treatyMasterVO.trtyNo=${t%%:*}&treatyMasterVO.trtyDesc=${t##*:}&treatyMasterVO.trtyRiType=SQ&treatyMasterVO.trtyCurUr=EUR&treatyMasterVO.trtyCcLt=1000"; done
@@ -299,7 +299,7 @@ curl -s -b $jar -o /dev/null $base/AuxTreatyMaster\!ChangeTreaty.action -d 'getT
   -d 'getTreatyMasterVO.trtyRiType=SQ&getTreatyMasterVO.trtyRviDt=&getTreatyMasterVO.strTrtyEditDate=15/12/2026'
 check "treaty lookup describes a changed treaty" '<desc><![CDATA[Smoke surplus changed]]></desc>' -b $jar \
   -d 'auxCode=IRMTRTY&exactMatch=Y&data=STS1&fields=desc&mapKeys=IADES_TREATY&callerField=t' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
-# AUX1 RI code types: two made on the RI screen are listed; one without a code is refused; a change is answered by the
+# RI code types: two made on the RI screen are listed; one without a code is refused; a change is answered by the
 # RI type lookup (Iaxmritp) that accounts and claims read.
 for t in SQ:Smoke+quota+share SX:Smoke+excess; do curl -s -b $jar -o /dev/null $base/AuxRI\!addRIRecord.action \
   -d "riResultVO.riResultCodeType=${t%%:*}&riResultVO.riResultCodeDesc=${t##*:}&riResultVO.riTreatyFac=T&riResultVO.effectiveDate=01/01/2026&riResultVO.effectiveTime=00:00:00"; done
@@ -309,7 +309,7 @@ curl -s -b $jar -o /dev/null $base/AuxRI\!updateRIRecords.action -d 'riResultVO.
   -d 'riResultVO.riTreatyFac=T&riResultVO.effectiveDate=01/01/2026&riResultVO.effectiveTime=00:00:00'
 check "RI type lookup describes a changed RI code type" '<desc><![CDATA[Smoke excess of loss]]></desc>' -b $jar \
   -d 'auxCode=Iaxmritp&exactMatch=Y&data=SX&fields=desc&mapKeys=IAXRT_DC&callerField=t' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
-# AUX1 RI panels: two panels of treaty STQ1 (above) made on the panel screen are listed; one made twice is refused; a
+# RI panels: two panels of treaty STQ1 (above) made on the panel screen are listed; one made twice is refused; a
 # panel picked for change is described by the treaty and document-template (Dfmtemplate) lookups.
 curl -s -b $jar -o /dev/null "$base/DfTemplate!addDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=SMKPNL&dfSimpleVO.dfTemplateDesc=Panel+slip' \
   -d 'dfSimpleVO.dfTemplateCategory=DOC&dfSimpleVO.dfTemplateMapping=XSL&dfSimpleVO.dfTemplateExtn=rtf&dfSimpleVO.moduleID=RI&dfSimpleVO.dfIsComplex=N' \
@@ -320,7 +320,7 @@ check "panels made on the panel screen are listed" '<td>STQ1</td><td>P2</td><td>
 check "panel made twice is refused" 'Panel No and Treaty No already Exists!' -b $jar -d 'panelDetails.treatyNo=STQ1&panelDetails.panelNo=P1' $base/AuxPanel\!savePanelCode.action
 check "panel picked for change is described by its treaty and document" 'Change panel STQ1 Smoke quota / P2, document SMKPNL Panel slip' -b $jar \
   -d 'panelList[0].treatyNo=STQ1&panelList[0].panelNo=P2&panelList[0].statusResult=yes' $base/AuxPanel\!getPanelCodeUpdate.action
-# AUX1 RI participants: two participant sets of treaty STQ1 made on the participant screen are listed; a set without a
+# RI participants: two participant sets of treaty STQ1 made on the participant screen are listed; a set without a
 # treaty is refused; a changed set is listed changed; a participant of a set that is no party is refused.
 P=$base/AuxParticipant
 for p in PS1:Smoke+set+one PS2:Smoke+set+two; do curl -s -b $jar -o /dev/null $P\!addParticipantsRecords.action \
@@ -335,7 +335,7 @@ check "changed participant set is listed changed" 'value="Smoke set changed">' -
   $P\!searchParticipantsResults.action
 check "participant that is no party is refused" 'Invalid Participant No : NOPARTY @ row 1' -b $jar -d 'participantVO.treatyNO=STQ1&participantVO.participantSet=PS2' \
   -d 'participantDetailsResult[0].participantNO=NOPARTY&participantDetailsResult[0].add=ADD&participantDetailsResult[0].share=50' $P\!updateParticipantDetailedRecords.action
-# AUX1 claim reserves: headers of products SMA and SMF with a reserve code each made on the claim reserve screen are
+# claim reserves: headers of products SMA and SMF with a reserve code each made on the claim reserve screen are
 # listed; a header opens with its codes; a reserve code used twice in a header is refused.
 C=$base/AuxClaimReserve
 for h in SMA:SMCR:R01 SMF:SMFR:R02; do IFS=: read pr cl rc <<< "$h"; curl -s -b $jar -o /dev/null $C\!insertClaimReserveHeaderRecord.action \
@@ -347,7 +347,7 @@ check "claim reserve header opens with its reserve codes" '<td>1</td><td><input 
 check "reserve code used twice in a header is refused" 'Reserve code already in use: R01' -b $jar -d 'claimReserveSearchVO.productCode=SMA&claimReserveSearchVO.classCode=SMCR' \
   -d 'claimReserveSearchVO.effectiveDate=01/01/2026&claimReserveSearchVO.effectiveTime=00:00:00&claimDetailedResult[0].sequenceNO=2&claimDetailedResult[0].code=R01&claimDetailedResult[0].add=ADD' \
   $C\!insertClaimReserveHeaderRecord.action
-# AUX2 risk accumulation mapping: risk codes SRK1 and SRK2 (above) added to the mapping, SRK2 saved under SRK1; SRK2 reads
+# risk accumulation mapping: risk codes SRK1 and SRK2 (above) added to the mapping, SRK2 saved under SRK1; SRK2 reads
 # back with its parent; a level below the parent's gets the screen's message.
 M=$base/AuxRiskCodeLevelMapping
 for c in SRK1:2 SRK2:3; do curl -s -b $jar -o /dev/null $M\!addRiskAccumMappingSetup.action -d "filterVO.currentAccumCode=${c%%:*}&filterVO.currentAccumCodeLevel=${c##*:}&filterVO.linOFBusiness=5"; done
@@ -356,12 +356,12 @@ curl -s -b $jar -o /dev/null $M\!saveRiskAccumMappingSetup.action -d 'filterVO.t
 check "risk code mapped under a parent reads back with it" 'Parent SRK1 Smoke warehouse (level 2)' -b $jar -d 'filterVO.transType=R&curAccumulationCode=SRK2' $M\!retrieveRiskAccumMappingSetup.action
 check "risk code mapped below its parent's level is refused" 'Level is below the parent level' -b $jar -d 'filterVO.transType=R&riskAccumSetupVO.currentAccumCode=SRK2' \
   -d 'riskAccumSetupVO.currentAccumCodeLevel=1&riskAccumSetupVO.linOFBusiness=Fire&riskAccumSetupVO.parentAccumCode=SRK1&riskAccumSetupVO.currAccumCodeGrossLimit=1000' $M\!saveRiskAccumMappingSetup.action
-# AUX4 reinsurance views of the aux codes: the product and risk block views that 015_ri reads describe SMF and SRK1.
+# reinsurance views of the aux codes: the product and risk block views that 015_ri reads describe SMF and SRK1.
 check "reinsurance product view describes a product" '<desc><![CDATA[Smoke fire]]></desc>' -b $jar \
   -d 'auxCode=V_PRODUCT&exactMatch=Y&data=SMF&fields=desc&mapKeys=DESCRIPTION&callerField=p' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
 check "reinsurance risk block view describes a risk code" '<desc><![CDATA[Smoke warehouse]]></desc>' -b $jar \
   -d 'auxCode=V_RISKBLOCK&exactMatch=Y&data=SRK1&fields=desc&mapKeys=DESCRIPTION&callerField=r' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
-# AUX3 risk code and treaty reports are written as PDFs; a risk code range without codes gets the report's message.
+# risk code and treaty reports are written as PDFs; a risk code range without codes gets the report's message.
 check "risk code report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
   -d 'reportName=risk&riskReportVO.riskCodeStart=SRK&riskReportVO.riskCodeTo=&riskReportVO.reportRiskType=' $base/AuxReport\!generateRiskCodeReport.action
 check "treaty report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=Treaty&treatyReportVO.treatyCodeFrom=ST' \
@@ -369,10 +369,10 @@ check "treaty report is written as a PDF" 'application/pdf' -o /dev/null -w '%{c
   $base/AuxReport\!generateTreatyMasterReport.action
 check "risk code report of a range without codes says so" 'No records found for the report.' -b $jar \
   -d 'reportName=risk&riskReportVO.riskCodeStart=ZZZ&riskReportVO.riskCodeTo=&riskReportVO.reportRiskType=' $base/AuxReport\!generateRiskCodeReport.action
-# AUX3 RI code type, port, claim code and model reports of the codes made above are written as PDFs.
+# RI code type, port, claim code and model reports of the codes made above are written as PDFs.
 for r in RICode:RI:riReportVO.riCode=S PortCode:Port:portReportVO.portCode=SP ClaimCode:Claim:claimReportVO.claimCode=SCL ModelCode:model:modelReportVO.modelCode=SM; do IFS=: read m n q <<< "$r"
   check "$n report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d "reportName=$n&$q" $base/AuxReport\!generate${m}Report.action; done
-# AUX1 RTO codes: two made on the RTO screen in city PNQ (a misc code of type CIT) are listed with the city; a changed
+# RTO codes: two made on the RTO screen in city PNQ (a misc code of type CIT) are listed with the city; a changed
 # one reads back; one made twice is refused.
 curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=CIT&miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00' \
   -d 'newMiscRecord[0].newCode=PNQ&newMiscRecord[0].newCodeDesc=Pune'
@@ -381,14 +381,14 @@ check "RTO codes made on the RTO screen are listed with their city" '<td>SR01</t
 curl -s -b $jar -o /dev/null $base/AuxRTO\!updateRTORecords.action -d 'rtoResultVO.rtoCode=SR02&rtoResultVO.rtoDesc=Smoke+RTO+changed&rtoResultVO.cityCode=PNQ'
 check "RTO code changed on its screen reads back changed" '<td>SR02</td><td>Smoke RTO changed</td>' -b $jar -d 'rtoSearchVO.rtoCode=SR02' $base/AuxRTO\!searchRTOCode.action
 check "RTO code made twice is refused" 'E_AUX_0016::Code already exists::SR01' -b $jar -d 'rtoResultVO.rtoCode=SR01' $base/AuxRTO\!addRTORecord.action
-# AUX3 RI panel and participant reports of treaty STQ1 are written as PDFs.
+# RI panel and participant reports of treaty STQ1 are written as PDFs.
 check "panel report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=Panel&panelReportVO.treatyNoFrom=STQ1' \
   -d 'panelReportVO.treatyNoTo=STQ1&panelReportVO.panelNOFrom=&panelReportVO.panelNOTo=&panelReportVO.riUWYearFrom=&panelReportVO.riUWYearTo=&panelReportVO.leaderCode=' \
   $base/AuxReport\!generatePanelReport.action
 check "participant report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=Participant&participantReportVO.treatyNoFrom=STQ1' \
   -d 'participantReportVO.treatyNoTo=STQ1&participantReportVO.effectiveYearFrom=&participantReportVO.effectiveYearTo=&participantReportVO.participantCodeFrom=&participantReportVO.participantCodeTo=' \
   $base/AuxReport\!generateParticipantReport.action
-# AUX1 aux currencies: two made on the aux currency screen are listed with their rates; a changed one is described by the
+# aux currencies: two made on the aux currency screen are listed with their rates; a changed one is described by the
 # currency lookup (IAXMCURR) that the panel screen reads; a scale factor outside 1/01/10/.1 is refused.
 for c in SUS:Smoke+dollar:1.1 SGB:Smoke+pound:0.85; do IFS=: read cd ds rt <<< "$c"; curl -s -b $jar -o /dev/null $base/AuxCurrency\!addCurrencyRecord.action \
   -d "currencyResultVO.currencyResultCode=$cd&currencyResultVO.currencyResultDesc=$ds&currencyResultVO.rateToHomeCurrency=$rt&currencyResultVO.rateToAlternativeCurrency=1" \
@@ -401,7 +401,7 @@ check "aux currency lookup describes a changed currency" '<desc><![CDATA[Smoke s
   -d 'auxCode=IAXMCURR&exactMatch=Y&data=SGB&fields=desc&mapKeys=IAXCR_DC&callerField=c' $base/AuxTabOutRefresh\!auxTabOutRefresh.action
 check "aux currency with a wrong scale factor is refused" 'Scale factor input should be 1/01/10/.1' -b $jar \
   -d 'currencyResultVO.currencyResultCode=SXX&currencyResultVO.scaleFactorHomeCurrency=3&currencyResultVO.effectiveTime=00:00:00' $base/AuxCurrency\!addCurrencyRecord.action
-# AUX1 complaints: department CLM (a group code of type NKDP made on the group screens); two complaints registered for it
+# complaints: department CLM (a group code of type NKDP made on the group screens); two complaints registered for it
 # get the month's next numbers and are listed open; a complaint of an unknown department is refused.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=NKDP' \
   -d 'groupTypeResult[0].groupResultDesc=Departments&groupTypeVO.effectiveDate=01/01/2026&groupTypeVO.effectiveTime=00:00:00'
@@ -411,10 +411,10 @@ for d in Late+payout Rude+call; do curl -s -b $jar -o /dev/null $base/AuxComplai
 check "complaints registered on their screen are numbered by month and listed open" '<td>CLM/2026/12-002</td><td>000</td><td>15/12/2026</td><td>CLM</td><td></td><td>Rude call</td><td>OPEN</td>' \
   -b $jar -d 'complaintVO.dept=CLM' $base/AuxComplaint\!searchComplaint.action
 check "complaint of an unknown department is refused" 'DeptDesc: Invalid department' -b $jar -d 'complaintVO.compDate=12/15/26&complaintVO.dept=NOPE' $base/AuxComplaint\!generateComplaintNo.action
-# AUX3 claim reserve set-up report of product SMA is written as a PDF.
+# claim reserve set-up report of product SMA is written as a PDF.
 check "claim reserve set-up report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=ClaimSetup&claimSetupReportVO.productCode=SMA' \
   -d 'claimSetupReportVO.classCode=&claimSetupReportVO.natureOfClaim=&claimSetupReportVO.clientCode=' $base/AuxReport\!generateClaimReserveSetupReport.action
-# AUX1 risk block limits: two made with a treaty's limits on the block limit screen are listed; one opens with its treaty;
+# risk block limits: two made with a treaty's limits on the block limit screen are listed; one opens with its treaty;
 # a limit made twice is refused.
 for l in SBL1:Smoke+limit+one SBL2:Smoke+limit+two; do curl -s -b $jar -o /dev/null $base/AuxBlockLimit\!insertBlockLimit.action \
   -d "blockLimitVO.limitNo=${l%%:*}&blockLimitVO.limitDesc=${l##*:}&blockLimitVO.retentionLimitString=500&blockLimitVO.grossSILimitString=9000" \
@@ -424,7 +424,7 @@ check "block limits made on their screen are listed" '<td>SBL2</td><td>Smoke lim
 check "block limit opens with its treaty's limits" 'treatyNoResult" value="STQ1">' -b $jar -d 'blockResult[0].statusResult=yes&blockResult[0].limitNoResult=SBL2' \
   -d 'blockResult[0].retentionLimitString=500&blockResult[0].grossSILimitString=9000' $base/AuxBlockLimit\!getUpdateBlockLimit.action
 check "block limit made twice is refused" 'Already exists: SBL1' -b $jar -d 'blockLimitVO.limitNo=SBL1' $base/AuxBlockLimit\!insertBlockLimit.action
-# AUX1 clause codes: two text clauses made on the clause screen are listed with their text and described by the clause
+# clause codes: two text clauses made on the clause screen are listed with their text and described by the clause
 # lookup (IAXMCLAH) that quotation and underwriting read; a clause's lines read back; a clause made twice is refused.
 for c in SCT1:Smoke+war+clause SCT2:Smoke+flood+clause; do curl -s -b $jar -o /dev/null $base/AuxClause\!insertTextClauseRecord.action \
   -d "clauseVO.clauseCode=${c%%:*}&clauseVO.clauseCodeDesc=${c##*:}&clauseVO.effectiveDate=01/01/2026&clauseVO.effectiveTime=10:00:00&clauseVO.clauseText=Excluded+risks"; done
@@ -437,7 +437,7 @@ curl -s -b $jar -o /dev/null $base/AuxClause\!addClauseRecords.action -d 'clause
 check "clause lines read back" '<td>SCT9</td><td>Smoke lines</td><td>2</td><td>Second</td>' -b $jar \
   -d 'clauseVO.clauseCode=&clauseResult[0].statusResult=yes&clauseResult[0].clauseResultCode=SCT9' $base/AuxClause\!searchClauseModifiedCode.action
 check "clause made twice is refused" 'Clause Code Exists!' -b $jar -d 'clauseVO.clauseCode=SCT1&clauseVO.clauseCodeDesc=x' $base/AuxClause\!insertTextClauseRecord.action
-# AUX1 grouped clause codes: clauses SCT1 and SCT2 (above) added to clause group SCG1 are listed with their descriptions; a
+# grouped clause codes: clauses SCT1 and SCT2 (above) added to clause group SCG1 are listed with their descriptions; a
 # clause added twice and an unknown group get the screen's messages.
 for c in SCT1 SCT2; do curl -s -b $jar -o /dev/null $base/AuxClauseGroupData\!saveclauseGrpCode.action -d "iaxmcldtVO.clsGrpCode=SCG1&iaxmcldtVO.effectiveDate=15/12/2026" \
   -d "addGrpList[0].clsGrpData=$c&addGrpList[0].clsGrpCodeStatus=Y&addGrpList[0].detailedDesc=Applies+to+$c"; done
@@ -448,7 +448,7 @@ check "clause added twice to a group is refused" 'Already in the group: SCT1' -b
 check "clause codes of an unknown group are refused" 'Invalid clause group: NOPE' -b $jar -d 'iaxmcldtVO.clsGrpCode=NOPE' $base/AuxClauseGroupData\!clauseGrpCodeSearch.action
 check "clause that a clause group uses is not deleted" 'In use by clause group: SCT1 in SCG1' -b $jar -d 'clauseVO.clauseCode=SCT' \
   -d 'clauseResult[0].statusResult=yes&clauseResult[0].clauseResultCode=SCT1' $base/AuxClause\!deleteClauseAuxRecords.action
-# AUX1 coverage rule copy: the two endorsement rates of coverage SCR1 made on the coverage screen are copied onto coverage
+# coverage rule copy: the two endorsement rates of coverage SCR1 made on the coverage screen are copied onto coverage
 # SCR2 and read back on the coverage screen; a target coverage that is not set up gets the screen's message.
 curl -s -b $jar -o /dev/null $base/AuxCoverage\!newCoverageCodeEndorsementNO.action -d 'coverageResultVO.coverageResultCode=SCR1&coverageResultVO.coverageResultDesc=Smoke+rated' \
   -d 'coverageResultVO.CRDRIND=D&coverageResultVO.rbgNO=SR1&coverageResultVO.effectiveDate=01/01/2026&coverageResultVO.effectiveTime=00:00:00' \
@@ -461,7 +461,7 @@ check "coverage rates copied onto another coverage read back" '<tr><td>00</td><t
   "$base/AuxShowCoverage!getCoverageDetails.action?covgCode=SCR2"
 check "coverage rates copied onto a coverage not set up are refused" 'Invalid Target Coverage Code ,Setup does not exists' -b $jar \
   -d 'cvgCopyVO.sourceCovgCode=SCR1&cvgCopyVO.targetCovgCode=NOPE' $base/AuxCoverageRuleCopy\!doCoverageCopy.action
-# AUX1 period currency rates: the rates of the home currency and aux currency SUS (above) for period 202612 are added and
+# period currency rates: the rates of the home currency and aux currency SUS (above) for period 202612 are added and
 # listed with their descriptions; a currency kept twice in a period and a search without a period get the screen's messages.
 curl -s -b $jar -o /dev/null $base/AuxCurrencyRate\!saveCurrencyRate.action -d 'currencyRateVO.currencyPeriod=202612&resultCurrencyCodeList[0].currencyCode=EUR' \
   -d 'resultCurrencyCodeList[0].currencyRate=1&resultCurrencyCodeList[1].currencyCode=SUS&resultCurrencyCodeList[1].currencyRate=1.1'
@@ -470,7 +470,7 @@ check "period currency rates added are listed" '<td>202612</td><td>SUS</td><td>S
 check "period currency rate kept twice is refused" 'Already exists: EUR' -b $jar \
   -d 'currencyRateVO.currencyPeriod=202612&resultCurrencyCodeList[0].currencyCode=EUR&resultCurrencyCodeList[0].currencyRate=1' $base/AuxCurrencyRate\!saveCurrencyRate.action
 check "period currency rates without a period are refused" 'Peroid is madatory' -b $jar -d 'currencyRateVO.currencyPeriod=' $base/AuxCurrencyRate\!searchCurrencyCodePeriod.action
-# AUX1 endorsement document set-up: product SMA's documents for endorsement reasons 00 and 12 (shipped with 018_uw's DDL)
+# endorsement document set-up: product SMA's documents for endorsement reasons 00 and 12 (shipped with 018_uw's DDL)
 # are saved and read back with the reasons' descriptions; a row kept twice gets the screen's message.
 curl -s -b $jar -o /dev/null $base/AuxDocSetupEndt\!saveDocSetupEndt.action -d 'docSearch.prdCode=SMA&docSetupList[0].prdCode=SMA&docSetupList[0].endtReason=00' \
   -d 'docSetupList[0].categoryCode=D&docSetupList[1].prdCode=SMA&docSetupList[1].endtReason=12&docSetupList[1].categoryCode=D'
@@ -478,7 +478,7 @@ check "endorsement documents saved for a product read back" 'value="12"> Renewal
   -d 'docSearch.prdCode=SMA' $base/AuxDocSetupEndt\!searchDocSetupEndt.action
 check "endorsement document row kept twice is refused" 'Document group already existsSMA/00/D' -b $jar -d 'docSearch.prdCode=SMA&docSetupList[0].prdCode=SMA' \
   -d 'docSetupList[0].endtReason=00&docSetupList[0].categoryCode=D&docSetupList[1].prdCode=SMA&docSetupList[1].endtReason=00&docSetupList[1].categoryCode=D' $base/AuxDocSetupEndt\!saveDocSetupEndt.action
-# AUX1 Japanese zip codes: two added with their name and address lines on the Japanese zip code screen are listed; a zip
+# Japanese zip codes: two added with their name and address lines on the Japanese zip code screen are listed; a zip
 # code without its address lines and one kept twice get the screen's messages.
 for z in 1000001:Chiyoda 1000002:Kojimachi; do curl -s -b $jar -o /dev/null $base/AuxJapanseZipCode\!addZipCode.action \
   -d "zipCodeVO.zipCode=${z%%:*}&zipCodeVO.text2=${z##*:}&zipCodeVO.text6=Tokyo&zipCodeVO.text3=Chiyoda-ku&zipCodeVO.text7=1-1"; done
@@ -488,7 +488,7 @@ check "Japanese zip code without its address lines is refused" 'E_FICAUX_ZIP_000
   -d 'zipCodeVO.zipCode=1000003&zipCodeVO.text2=X' $base/AuxJapanseZipCode\!addZipCode.action
 check "Japanese zip code kept twice is refused" 'Already exists: 1000001' -b $jar \
   -d 'zipCodeVO.zipCode=1000001&zipCodeVO.text2=X&zipCodeVO.text6=Tokyo&zipCodeVO.text3=Chiyoda-ku&zipCodeVO.text7=1-1' $base/AuxJapanseZipCode\!addZipCode.action
-# AUX1 marine contents: two package codes added on the marine content screen are listed; a code kept twice and a code too
+# marine contents: two package codes added on the marine content screen are listed; a code kept twice and a code too
 # long get the screen's messages.
 curl -s -b $jar -o /dev/null $base/AuxMarineContent\!saveCodeAndDescription.action -d 'marineContentVO.type=PKG&marineContentList[0].code=CRT' \
   -d 'marineContentList[0].description=Crates&marineContentList[1].code=BAG&marineContentList[1].description=Bags'
@@ -498,7 +498,7 @@ check "marine content kept twice is refused" "Marine content code'CRT' Already e
   -d 'marineContentVO.type=PKG&marineContentList[0].code=CRT&marineContentList[0].description=Again' $base/AuxMarineContent\!saveCodeAndDescription.action
 check "marine content code too long is refused" 'Code must be less than 7 characters' -b $jar \
   -d 'marineContentVO.type=PKG&marineContentList[0].code=TOOLONGCODE&marineContentList[0].description=x' $base/AuxMarineContent\!saveCodeAndDescription.action
-# AUX1 medical rating: rate code SMR (misc type MDRD) gets parameters BMI and AGE (misc type MDPR), made on the misc screens;
+# medical rating: rate code SMR (misc type MDRD) gets parameters BMI and AGE (misc type MDPR), made on the misc screens;
 # the confirmed parameters read back with their descriptions; an unknown parameter gets the screen's message.
 for t in MDRD:Medical+rates:SMR:Smoke+rate MDPR:Medical+parameters:BMI:Body+mass MDPR:x:AGE:Age; do IFS=: read ty td c cd <<< "$t"
   curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d "miscTypeResult[0].miscResultType=$ty&miscTypeResult[0].miscResultDesc=$td" \
@@ -513,7 +513,7 @@ check "medical rating parameters confirmed read back" 'name="medicalRatingSetupV
 check "medical rating parameter that is no misc code is refused" 'Invalid medical rating parameter code' -b $jar -d 'medicalRatingSetupVO.rateCode=SMR' \
   -d 'medicalRatingSetupVOList[0].rateCode=SMR&medicalRatingSetupVOList[0].paramCode=NOPE&medicalRatingSetupVOList[0].paramType=N&medicalRatingSetupVOList[0].paramMiscType=3' \
   $base/AuxMedicalRating\!confirmMedicalRatingParameter.action
-# AUX1 RI programmes: treaties STQ1 and STS1 (above) added to product SMA's 2026 programme group G1 take sequences 01 and 02;
+# RI programmes: treaties STQ1 and STS1 (above) added to product SMA's 2026 programme group G1 take sequences 01 and 02;
 # the programme opens with both; a sequence added twice gets the screen's message.
 for t in STQ1:5000 STS1:8000; do curl -s -b $jar -o /dev/null $base/AuxRIProgram\!insertRIProgramDetailedRecord.action -d 'riProgSearchVO.productCode=&riProgResult[0].add=ADD' \
   -d "riProgResult[0].productCode=SMA&riProgResult[0].underYear=2026&riProgResult[0].groupNO=G1&riProgResult[0].treatyNO=${t%%:*}&riProgResult[0].defaultPanel=P1&riProgResult[0].limitCession=${t##*:}"; done
@@ -522,7 +522,7 @@ check "RI programme opens with its treaties in sequence" 'name="riProgResultDeta
   $base/AuxRIProgram\!searchRIProgSearchResultsChange.action
 check "RI programme sequence added twice is refused" 'Already exists.' -b $jar -d 'riProgSearchVO.productCode=SMA&riProgSearchVO.underYear=2026&riProgSearchVO.groupNO=G1' \
   -d 'riProgResultDetails[0].add=ADD&riProgResultDetails[0].sequenceNo=01&riProgResultDetails[0].limitCession=0' $base/AuxRIProgram\!updateRIProgramDetails.action
-# AUX4 lookups other modules read: designation SMGR (party), department CLM (RI), the start's number series SMOKE/A
+# lookups other modules read: designation SMGR (party), department CLM (RI), the start's number series SMOKE/A
 # (underwriting), aux currency SUS under underwriting's name; an unknown department gets the lookup's message.
 T=$base/AuxTabOutRefresh\!auxTabOutRefresh.action
 check "designation lookup describes a designation made on its screen" '<desc><![CDATA[Manager]]></desc>' -b $jar -d 'auxCode=FIC_AUX_DESIGNATION_MASTER&exactMatch=Y' \
@@ -535,7 +535,7 @@ check "aux currency lookup answers under underwriting's name" '<desc><![CDATA[Sm
   -d 'data=SUS&fields=desc&mapKeys=IAXCR_DC&callerField=c' $T
 check "department lookup refuses an unknown department" '<errorDesc>Invalid code</errorDesc>' -b $jar -d 'auxCode=FIC_AUX_DEPARTMENT&exactMatch=Y' \
   -d 'data=NOPE&fields=desc&mapKeys=FULL_DESC&callerField=c' $T
-# AUX1 document collations: a collation of two documents saved on the aux set-up screen is answered by the collation lookup
+# document collations: a collation of two documents saved on the aux set-up screen is answered by the collation lookup
 # (FIC_COLLATION_VIEW) that the endorsement document set-up reads.
 curl -s -b $jar -o /dev/null $base/AuxSetup\!saveCollation.action -d 'collationDocEntryVOList[0].collationID=SCOL&collationDocEntryVOList[0].collationDesc=Smoke+pack' \
   -d 'collationDocEntryVOList[0].seqNo=1&collationDocEntryVOList[0].documentId=SMKPNL&collationDocEntryVOList[0].requestType=ONLINE&collationDocEntryVOList[0].dispatchType=PREVIEW' \
@@ -543,7 +543,7 @@ curl -s -b $jar -o /dev/null $base/AuxSetup\!saveCollation.action -d 'collationD
   -d 'collationDocEntryVOList[1].documentId=SMKDOC2&collationDocEntryVOList[1].requestType=BATCH&collationDocEntryVOList[1].dispatchType=PRINT'
 check "collation lookup describes a collation saved on the aux set-up screen" '<desc><![CDATA[Smoke pack]]></desc>' -b $jar -d 'auxCode=FIC_COLLATION_VIEW&exactMatch=Y' \
   -d 'data=SCOL&fields=desc&mapKeys=COLL_DESC&callerField=c' $T
-# AUX1 complaint events: a complaint of department CLM for a customer (an individual made on the party screen) gets two
+# complaint events: a complaint of department CLM for a customer (an individual made on the party screen) gets two
 # events (reasons of group type CMER made on the group screens) that read back when it is opened; an unknown reason is
 # refused; the complaint closed and reopened is listed as its next movement, open.
 for r in CALL:Called+back LTR:Letter+sent; do [ $r = CALL:Called+back ] && curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action \
@@ -568,7 +568,7 @@ curl -s -b $jar -o /dev/null $base/AuxComplaint\!complaintUpdate.action -d "addD
 curl -s -b $jar -o /dev/null $base/AuxComplaint\!reOpenComplaint.action --data-urlencode "viewParam=$C 000|Lost letter again|CLOSED|15/12/2026|CLM|$cid"
 check "closed complaint reopened is listed as its next movement, open" "<td>$C</td><td>001</td><td>15/12/2026</td><td>CLM</td><td>$cid</td><td>Lost letter again</td><td>OPEN</td>" \
   -b $jar -d "complaintVO.compNo=$C" $base/AuxComplaint\!searchComplaint.action
-# AUX5 plans: product SMP (class group SMG) made on the product screen, its UW coverage set-up with coverages SMTP and SMOD
+# plans: product SMP (class group SMG) made on the product screen, its UW coverage set-up with coverages SMTP and SMOD
 # (above); plans GOLD and SILVER with coverage SMTP submitted on the plan creation screen read back with the coverage's
 # description; a plan created twice is refused.
 curl -s -b $jar -o /dev/null $base/AuxProduct\!saveProductCode.action -d 'productDetails.productCode=SMP&productDetails.productDesc=Smoke+plans' \
@@ -586,7 +586,7 @@ check "plans submitted on the plan creation screen read back with their coverage
   -b $jar -d 'planCreationVO.product=SMP' $base/AuxPlanCreation\!getPlanDetails.action
 check "plan created twice is refused" 'Plan already exists' -b $jar -d 'planCreationVO.product=SMP&planSetupVO.planName=GOLD&planSetupVO.effectiveDate=01/01/26' \
   -d 'planSetupVO.expiryDate=12/31/30' $base/AuxPlanCreation\!createPlan.action
-# AUX5 cover-code plans: product SCC (UW coverage set-up with SMTP) gets plans COMP and TPO submitted as cover codes
+# cover-code plans: product SCC (UW coverage set-up with SMTP) gets plans COMP and TPO submitted as cover codes
 # (flag Y): they are listed as misc codes of type COVR, which an item's cover code is picked from, assigned to SCC; given
 # to product SMP and one taken back on the product assignment screen, SMP keeps the other; a plan of another product named
 # like a cover code is refused.
@@ -614,7 +614,7 @@ check "codes of a product are not listed without the product" 'ListProd: Mandato
   $base/AuxServer\!listProduct.action
 check "plan named like another product's cover code is refused" 'Plan already exists' -b $jar -d 'planCreationVO.product=SMP&planSetupVO.planName=COMP' \
   -d 'planSetupVO.effectiveDate=01/01/26&planSetupVO.expiryDate=12/31/30' $base/AuxPlanCreation\!createPlan.action
-# AUX3 reports of the clause, occupancy, RBG, class, group type and group, bank, coverage, RTO and aux currency codes, period currency
+# reports of the clause, occupancy, RBG, class, group type and group, bank, coverage, RTO and aux currency codes, period currency
 # rates and product SMP's UW coverage set-up made above are written as PDFs; a clause code report that finds no clause gets
 # the screen's message.
 for r in ClauseCode:clauseText:clauseReportVO.clauseCode=SCT OccupancyCode:occupancy:occupancyReportVO.occupancyCode=S RBG:RBG:rbgReportVO.rbgNoFrom=SR1\&rbgReportVO.rbgNoTo=SR9 \
@@ -626,10 +626,10 @@ for r in ClauseCode:clauseText:clauseReportVO.clauseCode=SCT OccupancyCode:occup
   check "$m report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d "reportName=$n&$d" $base/AuxReport\!generate${m}Report.action; done
 check "clause code report without a matching clause gets the screen's message" 'No records found for the report.' -b $jar \
   -d 'reportName=clauseText&clauseReportVO.clauseCode=NOPE' $base/AuxReport\!generateClauseCodeReport.action
-# AUX3 clause group reports: clause groups SCG1/SCG2, the clauses grouped in SCG1 and the text clauses SCT1/SCT2 (above) are written as PDFs.
+# clause group reports: clause groups SCG1/SCG2, the clauses grouped in SCG1 and the text clauses SCT1/SCT2 (above) are written as PDFs.
 for r in ClauseGroupCodeReport:clauseGroupVO.groupCode=SCG ClauseGroupReport:clauseGroupVO.groupCode=SCG1 ClauseTextReport:clauseTextVO.clauseCode=SCT; do
   check "${r%%:*} is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d "${r#*:}" $base/AuxReport\!${r%%:*}.action; done
-# AUX5 product wizard: a new product SWZ with section SMCR and the rates of coverage SCR1 (above) is created and found by the
+# product wizard: a new product SWZ with section SMCR and the rates of coverage SCR1 (above) is created and found by the
 # REST product search, its section read from its class group; product code SMA (made above) is refused as existing, a class
 # given to two sections is refused, and a product with no rated coverage is not created.
 W=$base/AuxProductWiz; P='productDetails.productDesc=Wizard+product&productDetails.multiSection=N&productDetails.effectiveDate=01/01/2026'
@@ -647,7 +647,7 @@ check "product made by the wizard has its section" '<option value="SMCR--Car">SM
 check "product wizard refuses a product code that exists" 'Product code already exists' -b $jar -d "productDetails.productCode=SMA&$P" $W\!saveProductCode.action
 check "product wizard refuses a class given to two sections" 'Class code is entered twice' -b $jar \
   -d 'classCodeVOList[0].sectionNo=01&classCodeVOList[0].clsCode=SMCR&classCodeVOList[1].sectionNo=02&classCodeVOList[1].clsCode=SMCR' $W\!saveSections.action
-# AUX5 product wizard coverages: product SWC with section SMCR gets coverage SCR1 as its item coverage and SCR2 (above) as
+# product wizard coverages: product SWC with section SMCR gets coverage SCR1 as its item coverage and SCR2 (above) as
 # its policy coverage, both rated; the UW coverage set-up shows the item coverage under the section and the policy
 # coverage; an unknown coverage gets the wizard's message.
 curl -s -b $jar -o /dev/null $W\!saveProductCode.action -d "productDetails.productCode=SWC&$P"
@@ -666,12 +666,12 @@ check "UW coverage set-up shows the wizard product's item coverage" 'value="001"
   -d 'covSetupList[0].statusResult=yes&covSetupList[0].productCode=SWC&covSetupList[0].classCode=SMCR&covSetupList[0].policyCategory=' $base/AuxUWCovSetup\!getUWCoverageCodes.action
 check "UW coverage set-up shows the wizard product's policy coverage" 'value="001"></td><td>P</td><td><input type="text" name="covCodesList[0].coverageCode" value="SCR2">' -b $jar \
   -d 'covSetupList[0].statusResult=yes&covSetupList[0].productCode=SWC&covSetupList[0].classCode=&covSetupList[0].policyCategory=D' $base/AuxUWCovSetup\!getUWCoverageCodes.action
-# AUX5 product copy: SWC copied to SWD keeps its item coverage; a copy onto a code that exists is refused.
+# product copy: SWC copied to SWD keeps its item coverage; a copy onto a code that exists is refused.
 curl -s -b $jar -o /dev/null $W\!copyProduct.action -d 'wizVo.oldProdCode=SWC&wizVo.newProdCode=SWD&wizVo.newProdDesc=Wizard+copy'
 check "product copied by the wizard has the item coverage" '<td>I</td><td><input type="text" name="covCodesList[0].coverageCode" value="SCR1">' -b $jar \
   -d 'covSetupList[0].statusResult=yes&covSetupList[0].productCode=SWD&covSetupList[0].classCode=SMCR&covSetupList[0].policyCategory=' $base/AuxUWCovSetup\!getUWCoverageCodes.action
 check "product wizard refuses a copy onto a code that exists" 'New product code already exists' -b $jar -d 'wizVo.oldProdCode=SWC&wizVo.newProdCode=SMA' $W\!copyProduct.action
-# AUX5 product edit: SWC opened by the wizard shows its item coverage with the load SLD1 (coverage loads, above) it was
+# product edit: SWC opened by the wizard shows its item coverage with the load SLD1 (coverage loads, above) it was
 # created with; given a new description and its coverages rated again, it is saved with its item coverage; an unknown
 # product is not opened.
 curl -s -b $jar -o /dev/null $W\!getProdDetails.action -d 'editFlag=true&prodCode=SWC'
@@ -686,7 +686,7 @@ check "product wizard does not open an unknown product" 'Product code does not e
 check "product wizard refuses an unknown coverage" 'Coverage details are wrong' -b $jar -d 'sectClass=SMCR&covgCode=NOPE&covgDesc=x&covgStatus=Existing' $W\!addItemCoverage.action
 curl -s -b $jar -o /dev/null $W\!showCreateProduct.action
 check "product wizard does not create a product without rated coverages" 'Coverage rating failed' -b $jar $W\!createProduct.action
-# AUX1 complaint compliance set-up: the days allowed from a complaint's receipt (CLRC) to its acknowledgement (CLAK), for
+# complaint compliance set-up: the days allowed from a complaint's receipt (CLRC) to its acknowledgement (CLAK), for
 # personal (P) and commercial (C) customers (group codes of type COPT made on the group screens), are confirmed and
 # listed; an unknown event is refused.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=COPT&groupTypeResult[0].groupResultDesc=Complaint+events' \
@@ -700,12 +700,12 @@ check "complaint compliance mappings confirmed are listed" '<tr><td>1</td><td>CL
   $base/AuxComplaint\!copTransactionCompliancePeriod.action
 check "complaint compliance mapping of an unknown event is refused" 'eventId: Invalid event id' -b $jar \
   -d 'Refid=NOPE&RefidDesc=x&MileStone=CLAK&MileStoneDesc=Acknowledged&daysAllowed=3&CommPer=P' $base/AuxComplaint\!addEventMapping.action
-# AUX3 complaint report: the complaints of department CLM (above) are written as a PDF; one of no complaint gets its message.
+# complaint report: the complaints of department CLM (above) are written as a PDF; one of no complaint gets its message.
 check "complaint report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
   -d 'complaintVO.reportType=C&complaintVO.dept=CLM&complaintVO.status=&complaintVO.compNo=' $base/AuxReport\!generateComplaintReport.action
 check "complaint report that finds no complaint gets its message" 'No complaint matches the report' -b $jar \
   -d 'complaintVO.reportType=C&complaintVO.dept=CLM&complaintVO.status=NONE&complaintVO.compNo=' $base/AuxReport\!generateComplaintReport.action
-# AUX3 complaint detail report: two complaints of the personal customer above, received (CLRC) and acknowledged (CLAK, reasons
+# complaint detail report: two complaints of the personal customer above, received (CLRC) and acknowledged (CLAK, reasons
 # of group type CMER) within the 2 days allowed and 7 days later (5 working days), are written with their compliance; one of
 # an unknown customer is refused.
 for r in CLRC:Received CLAK:Acknowledged; do curl -s -b $jar -o /dev/null $base/AuxGroupType\!addGroupRecord.action -d 'groupTypeVO.groupCodeType=CMER' \
@@ -723,7 +723,7 @@ python3 -c 'import re,sys,zlib; print(b"".join(zlib.decompress(m) for m in re.fi
 check "complaint detail report writes each event with its compliance" '(Compliant)(Non-Compliant)' file://$PWD/target/complaint-detail.txt
 check "complaint detail report of an unknown customer is refused" 'Customer: Invalid customer' -b $jar \
   -d 'complaintVO.reportType=D&complaintVO.customer=NOPE&complaintVO.status=&complaintVO.compNo=' $base/AuxReport\!generateComplaintReport.action
-# AUX4 REST calls of the aux set-up UI: clause SCT1 (above) is read with its text, an unknown clause comes back blank;
+# REST calls of the aux set-up UI: clause SCT1 (above) is read with its text, an unknown clause comes back blank;
 # clause SCT2 added to group SCG2 is listed in the group; product SWZ's set-up as saved is read back; the copy SWD deleted
 # after a product search drops out of the search's list.
 X="-b $jar -H Content-Type:application/json"; R=$base/rest/AuxiliaryService
@@ -740,16 +740,16 @@ check "REST product set-up saved is read back" '{"oProductDetailsVO":{"productCo
 curl -s $X -o /dev/null -d '[{"productCode":"SW"},[{"productCode":"","productDesc":""}]]' $R/doProductSearch
 check "REST product deleted drops out of the search" '"key":"SWC"},{"productCode":"SWZ"' $X \
   -d '[{"productCode":"SWD"},[{"productCode":"","productDesc":""}]]' $R/deleteProduct
-# AUX5 REST product search answers the saved dates of products made on the product screen (SMF above)
+# REST product search answers the saved dates of products made on the product screen (SMF above)
 check "REST product search gives a product's saved dates" '"expDateLong":109573,"expiryDate":"31/12/2099"' $X -d '[{"productCode":"SMF"},[]]' $R/doProductSearch
-# AUX1 system files: the RI file (record 02) and the accounts file (record 03) saved on the system file screen read back.
+# system files: the RI file (record 02) and the accounts file (record 03) saved on the system file screen read back.
 S=$base/AuxSystemFile
 curl -s -b $jar -o /dev/null $S\!updateRISystemFile.action -d 'sysFileSetupVO.recNo=02&sysFileSetupVO.companyName=Smoke+RI&sysFileSetupVO.riIssueDate=01/01/2026&sysFileSetupVO.riAccDate=31/01/2026'
 check "RI system file saved on its screen reads back" 'name="sysFileSetupVO.riAccDate" value="31/01/2026"' -b $jar "$S!getRISystemFile.action?sysFileSetupVO.recNo=02"
 curl -s -b $jar -o /dev/null $S\!updateAccountSystemFile.action -d 'sysFileSetupVO.recNo=03&sysFileSetupVO.companyName=Smoke+accounts&sysFileSetupVO.accMtyr=012026' \
   -d 'sysFileSetupVO.accSettlemntSeq=S1&sysFileSetupVO.nextBatchNO=7&sysFileSetupVO.guarantorCode=G1'
 check "accounts system file saved on its screen reads back" 'name="sysFileSetupVO.guarantorCode" value="G1"' -b $jar "$S!getAccountSystemFile.action?sysFileSetupVO.recNo=03"
-# AUX1 bank change: SB4 and SB5 made with their effective times open for change with them; SB5 changed reads back; a
+# bank change: SB4 and SB5 made with their effective times open for change with them; SB5 changed reads back; a
 # change to an unknown bank party is refused.
 for b in SB4:10:30:00 SB5:08:15:00; do curl -s -b $jar -o /dev/null $base/AuxBank\!addBankRecord.action -d "bankResultVO.bankResultCode=${b%%:*}" \
   -d "bankResultVO.currencyCode=EUR&bankResultVO.bankCodeDesc=Smoke+bank&bankResultVO.effectiveDate=01/01/2026&bankResultVO.effectiveTime=${b#*:}"; done
@@ -761,17 +761,17 @@ check "bank changed on its screen reads back" 'name="bankResultVO.effectiveDate"
   -b $jar $base/AuxBank\!searchBankCodeUpadte.action -d 'bankResult[0].statusResult=yes&bankResult[0].bankResultCode=SB5&bankResult[0].currencyCode=EUR'
 check "bank change to an unknown bank party is refused" 'Invalid Party Code' -b $jar $base/AuxBank\!updateBankRecords.action \
   -d 'bankResultVO.bankResultCode=SB5&bankResultVO.currencyCode=EUR&bankResultVO.bankNameCode=NOPE&bankResultVO.effectiveDate=02/01/2026&bankResultVO.effectiveTime=11:00:00'
-# AUX1 RI programme SMA 2026 G1 (above, no selection table) opens for change with no error
+# RI programme SMA 2026 G1 (above, no selection table) opens for change with no error
 curl -s -b $jar $base/AuxRIProgram\!searchRIProgSearchResultsChange.action -d 'riProgSearchVO.productCode=&riProgResult[0].statusResult=yes' \
   -d 'riProgResult[0].productCode=SMA&riProgResult[0].underYear=2026&riProgResult[0].groupNO=G1' | grep -c 'class="error"' > target/riprog-errors.txt
 check "RI programme without a selection table opens for change" '0' file://$PWD/target/riprog-errors.txt
-# AUX1 payment mode details: two details of mode S4 (above) saved on the mode screen are listed; one saved twice is refused.
+# payment mode details: two details of mode S4 (above) saved on the mode screen are listed; one saved twice is refused.
 for d in CSH:I:5 CHQ:G:10; do IFS=: read pm gt co <<< "$d"; curl -s -b $jar -o /dev/null $base/AuxSetup\!savePayModeDetail.action -d 'actionType=New&iaxmmodeVO.IACOD_MODE=S4' \
   -d "iaxmmodeVO.IAXMD_PAY_MTH=$pm&iaxmmodeVO.IAXMD_GP_TP=$gt&iaxmmodeVO.IAXMD_TERM=12&iaxmmodeVO.IAXMD_CUT_OFF_DT=$co&iaxmmodeVO.IAXMD_1ST_INSTL_MTH=1&iaxmmodeVO.IAXMD_BILL_FLG=Y"; done
 check "payment mode details saved on the mode screen are listed" '<td>S4</td><td>CHQ</td><td>G</td><td>12</td><td>10</td>' -b $jar $base/AuxSetup\!payModeDetailList.action
 check "payment mode detail saved twice is refused" 'Save of the payment mode failed' -b $jar $base/AuxSetup\!savePayModeDetail.action \
   -d 'actionType=New&iaxmmodeVO.IACOD_MODE=S4&iaxmmodeVO.IAXMD_PAY_MTH=CSH&iaxmmodeVO.IAXMD_GP_TP=I&iaxmmodeVO.IAXMD_TERM=12&iaxmmodeVO.IAXMD_CUT_OFF_DT=1'
-# AUX5 UW coverage set-up: SMP's item set-up of SMCR (above) and SWC's policy-level one (wizard) are listed by the search;
+# UW coverage set-up: SMP's item set-up of SMCR (above) and SWC's policy-level one (wizard) are listed by the search;
 # an unknown product is refused.
 check "UW coverage set-up of a section is listed" '<tr><td>SMP</td><td>SMCR</td><td> </td><td>Coverages</td>' -b $jar \
   -d 'covSearchUW.productCode=SMP&covSearchUW.classCode=SMCR' $base/AuxUWCovSetup\!getUWCoverageSetup.action
@@ -779,11 +779,11 @@ check "UW coverage set-up at policy level is listed" '<tr><td>SWC</td><td> </td>
   -d 'covSearchUW.productCode=SWC&covSearchUW.policyCategory=D' $base/AuxUWCovSetup\!getUWCoverageSetup.action
 check "UW coverage set-up of an unknown product is refused" 'Invalid product code : NOPE' -b $jar \
   -d 'covSearchUW.productCode=NOPE' $base/AuxUWCovSetup\!getUWCoverageSetup.action
-# AUX1 group codes: class group SMG's grouped sections (above) are shown from the group code screen; an unknown code shows none.
+# group codes: class group SMG's grouped sections (above) are shown from the group code screen; an unknown code shows none.
 curl -s -b $jar $base/AuxGroupType\!searchGroupCodeType.action -d 'groupTypeVO.groupCodeType=PRCS' > target/aux-grp.html
 form_post target/aux-grp.html searchGrouped Show 'groupTypeResult[0].groupResultCode=SMG' > target/aux-grp-smg.html
 check "grouped codes of a group code are shown from its screen" '<td>SMG</td><td><input type="text" name="groupedResult[1].groupedCode" value="A02SMFR"></td></tr>' file://$PWD/target/aux-grp-smg.html
-# AUX1 deletes from the result lists: of two block limits, aux currencies, SWIFT/IFSC codes (banks SB6, SB7) and RI code
+# deletes from the result lists: of two block limits, aux currencies, SWIFT/IFSC codes (banks SB6, SB7) and RI code
 # types made on their screens, the first marked is deleted and the other still listed.
 curl -s -b $jar $base/AuxBlockLimit.action > target/aux-blk.html
 for l in SDL1 SDL2; do form_post target/aux-blk.html insertBlockLimit Add blockLimitVO.limitNo=$l blockLimitVO.limitDesc=Gone \
@@ -816,7 +816,7 @@ for t in SRX1 SRX2; do form_post target/aux-ri.html addRIRecord Save riResultVO.
 form_post target/aux-ri.html searchRICodeType Search riVO.riCodeType=SRX > target/aux-ri-list.html
 form_post target/aux-ri-list.html searchRICodeUpadte 'Delete marked' 'riResult[0].statusResult=yes' > target/aux-ri-del.html
 check "RI code type deleted from its list leaves the other listed" 'name="riResult[0].riResultCodeType" value="SRX2"' file://$PWD/target/aux-ri-del.html
-# AUX1 grouped clause codes: of clauses SCT1 and SCT2 (above) added to a new clause group SCG3, SCT1 deleted leaves SCT2
+# grouped clause codes: of clauses SCT1 and SCT2 (above) added to a new clause group SCG3, SCT1 deleted leaves SCT2
 # numbered 1.
 curl -s -b $jar $base/AuxClauseGroup.action > target/aux-clg.html
 form_post target/aux-clg.html saveClauseGroupCode Add 'clsGrpCodeList[0].clsGrpCode=SCG3' 'clsGrpCodeList[0].clsGrpCodeDesc=Smoke renumbered' \
@@ -828,18 +828,18 @@ form_post target/aux-cld.html clauseGrpCodeSearch Search iaxmcldtVO.clsGrpCode=S
 form_post target/aux-cld-list.html updateClauseGrpData 'Delete marked' 'resultClsGrpData[0].statusResult=yes' > /dev/null
 form_post target/aux-cld.html clauseGrpCodeSearch Search iaxmcldtVO.clsGrpCode=SCG3 > target/aux-cld-left.html
 check "grouped clause codes left after a delete are numbered again" '<td>1</td><td>SCT2</td>' file://$PWD/target/aux-cld-left.html
-# AUX1 complaints: one of department CLM registered without a customer on the complaint screen opens from the list.
+# complaints: one of department CLM registered without a customer on the complaint screen opens from the list.
 curl -s -b $jar $base/AuxComplaint.action > target/aux-cmp.html
 form_post target/aux-cmp.html generateComplaintNo Register complaintVO.compDate=12/16/26 complaintVO.dept=CLM 'complaintVO.desc=No customer' > /dev/null
 form_post target/aux-cmp.html searchComplaint Search complaintVO.dept=CLM > target/aux-cmp-list.html
 u=$(grep -o 'href="AuxComplaint!complaint_View_Update[^"]*No%20customer[^"]*"' target/aux-cmp-list.html | sed 's/^href="//;s/"$//;s/&amp;/\&/g')
 check "complaint without a customer opens from the list" '/ 000: No customer (CLM Claims department, OPEN)' -b $jar "$base/$u"
-# AUX1 products: the new product form adds product SNP (class group SMG).
+# products: the new product form adds product SNP (class group SMG).
 curl -s -b $jar $base/AuxProduct\!dispNewProductCode.action > target/aux-prod.html
 form_post target/aux-prod.html saveProductCode Save productDetails.productCode=SNP 'productDetails.productDesc=Smoke new' productDetails.CL_GRP_Code=SMG \
   productDetails.effectiveDate=01/01/2026 productDetails.expiryDate=31/12/2099 > target/aux-prod-new.html
 check "new product form adds a product" 'Added: SNP' file://$PWD/target/aux-prod-new.html
-# AUX1 medical rating: rate code SMR2 (misc type MDRD, made on the misc screen) gets parameters BMI and AGE (above) added
+# medical rating: rate code SMR2 (misc type MDRD, made on the misc screen) gets parameters BMI and AGE (above) added
 # one by one on its screen and confirmed; both read back.
 curl -s -b $jar $base/AuxMisc\!createMiscCode.action > target/aux-misc.html
 form_post target/aux-misc.html addRecords Add miscVO.miscSCodeType=MDRD miscVO.effectiveDate=01/01/2026 'newMiscRecord[0].newCode=SMR2' \
@@ -852,16 +852,16 @@ form_post target/aux-med-3.html confirmMedical Confirm 'medicalRatingSetupVOList
   'medicalRatingSetupVOList[1].paramType=N' 'medicalRatingSetupVOList[1].paramMiscType=3' > /dev/null
 form_post target/aux-med.html retrieveMedicalRatingParameter Search medicalRatingSetupVO.rateCode=SMR2 > target/aux-med-4.html
 check "medical rating parameters added one by one are all confirmed" 'name="medicalRatingSetupVOList[1].paramCode" value="BMI"' file://$PWD/target/aux-med-4.html
-# AUX1 marine contents: a package code added on the marine content screen's form is listed.
+# marine contents: a package code added on the marine content screen's form is listed.
 curl -s -b $jar $base/AuxMarineContent.action > target/aux-mar.html
 form_post target/aux-mar.html saveCodeAndDescription Add marineContentVO.type=PKG 'marineContentList[0].code=BOX' 'marineContentList[0].description=Boxes' \
   > /dev/null
 form_post target/aux-mar.html searchCodeAndDescription Search marineContentVO.type=PKG marineContentVO.code=BOX > target/aux-mar-box.html
 check "marine content added on its screen's form is found" '<td>PKG</td><td>BOX<input' file://$PWD/target/aux-mar-box.html
-# AUX1 misc codes: the codes of type SMK (above) are listed with their descriptions.
+# misc codes: the codes of type SMK (above) are listed with their descriptions.
 form_post target/aux-misc.html searchMiscCodeType Search miscVO.miscSCodeType=SMK > target/aux-misc-list.html
 check "misc codes are listed with their descriptions" $'<td>SMK</td><td>PAR</td>\n<td><input type="text" name="miscResult[1].rcodeDesc" value="Paris' file://$PWD/target/aux-misc-list.html
-# AUX1 document collations: a new collation SCN started on the aux set-up screen with two entries is saved and listed.
+# document collations: a new collation SCN started on the aux set-up screen with two entries is saved and listed.
 curl -s -b $jar $base/AuxSetup\!listModeCode.action > target/aux-col.html
 form_post target/aux-col.html CollationDefaulting Search collationVO.collationID=SCN > target/aux-col-1.html
 form_post target/aux-col-1.html AuxSetup.action 'Add the new entry' 'collationVO.collationDesc=Smoke new pack' collationVO.seqNo=1 \
@@ -870,24 +870,24 @@ form_post target/aux-col-2.html AuxSetup.action 'Add the new entry' collationVO.
 form_post target/aux-col-3.html AuxSetup.action Save > /dev/null
 form_post target/aux-col.html CollationDefaulting Search collationVO.collationID=SCN > target/aux-col-4.html
 check "collation started on its screen is saved with its entries" 'name="collationDocEntryVOList[1].documentId" value="SMKDOC2"' file://$PWD/target/aux-col-4.html
-# AUX5 UW/RI coverage set-up: SMA's split of SMTP (above) is found by the screen's search.
+# UW/RI coverage set-up: SMA's split of SMTP (above) is found by the screen's search.
 curl -s -b $jar $base/AuxUWRICovgSetup\!searchUWRICovgSetup.action > target/aux-uwri.html
 form_post target/aux-uwri.html searchUWRICovgSetup Search uwRICovgSetupVO.productCode=SMA uwRICovgSetupVO.riPolicyCoverageCode=SMTP > target/aux-uwri-list.html
 check "UW/RI split-up coverages are found by the screen's search" 'name="uwRICovgList[1].coverageCode" value="SMTP"> Liability' \
   file://$PWD/target/aux-uwri-list.html
-# AUX2 risk accumulation mapping: SRK1 (above) lists its child SRK2, which reads back its own gross limit.
+# risk accumulation mapping: SRK1 (above) lists its child SRK2, which reads back its own gross limit.
 curl -s -b $jar $base/AuxRiskCodeLevelMapping\!retrieveRiskAccumMappingSetup.action > target/aux-acc.html
 form_post target/aux-acc.html retrieveRiskAccumMappingSetup Retrieve curAccumulationCode=SRK1 > target/aux-acc-1.html
 check "risk accumulation code lists its children" '<tr><td>SRK2</td><td>Smoke depot</td></tr>' file://$PWD/target/aux-acc-1.html
 form_post target/aux-acc.html retrieveRiskAccumMappingSetup Retrieve curAccumulationCode=SRK2 > target/aux-acc-2.html
 check "risk accumulation code reads back its gross limit" 'gross limit 1000</p>' file://$PWD/target/aux-acc-2.html
-# AUX1 aux currencies: SGB (above) opened for change shows its effective date; changed on that form it is on file, not refused.
+# aux currencies: SGB (above) opened for change shows its effective date; changed on that form it is on file, not refused.
 form_post target/aux-cur.html searchCurrencyCode Search currencyVO.currencyCode=SGB > target/aux-cur-sgb.html
 form_post target/aux-cur-sgb.html searchCurrencyCodeUpadte 'Change marked' 'currencyResult[0].statusResult=yes' > target/aux-cur-chg.html
 check "aux currency opened for change shows its effective date" 'name="currencyResultVO.effectiveDate" value="01/01/2026"' file://$PWD/target/aux-cur-chg.html
 form_post target/aux-cur-chg.html updateCurrencyRecords Save currencyResultVO.effectiveDate=02/01/2026 > target/aux-cur-saved.html
 check "aux currency changed on its form is on file, not refused" '<p>Currency on file: SGB</p>' file://$PWD/target/aux-cur-saved.html
-# AUX5 UW coverage set-up: product SNP's policy set-up with coverages SMTP and SMOD (above) added on the set-up form is saved
+# UW coverage set-up: product SNP's policy set-up with coverages SMTP and SMOD (above) added on the set-up form is saved
 # and shows them.
 curl -s -b $jar $base/AuxUWCovSetup.action > target/aux-uwc.html
 form_post target/aux-uwc.html AuxUWCovSetup.action 'Add a coverage' covDetailsUW.productCode=SNP covDetailsUW.setupDesc=Policy \
@@ -897,19 +897,19 @@ form_post target/aux-uwc-2.html AuxUWCovSetup.action Save 'covCodesList[1].cover
 form_post target/aux-uwc.html getUWCoverageSetup Search covSearchUW.productCode=SNP > target/aux-uwc-list.html
 form_post target/aux-uwc-list.html getUWCoverageCodes Show > target/aux-uwc-show.html
 check "UW coverage set-up saved on its form shows its coverages" 'name="covCodesList[1].coverageCode" value="SMOD"' file://$PWD/target/aux-uwc-show.html
-# AUX1 RI programmes: treaty STQ1 (above) added to SNP's 2026 programme G2 on the programme's add form.
+# RI programmes: treaty STQ1 (above) added to SNP's 2026 programme G2 on the programme's add form.
 curl -s -b $jar $base/AuxRIProgram.action > target/aux-rip.html
 form_post target/aux-rip.html insertRIProgramDetailedRecord Add 'riProgResult[0].productCode=SNP' 'riProgResult[0].underYear=2026' \
   'riProgResult[0].groupNO=G2' 'riProgResult[0].treatyNO=STQ1' > target/aux-rip-add.html
 check "RI programme treaty added on the programme's form" 'name="riProgResultDetails[0].treatyNO" value="STQ1"' file://$PWD/target/aux-rip-add.html
-# AUX1 marine contents: a new code whose later row repeats a stored code (CRT, above) is refused and not saved.
+# marine contents: a new code whose later row repeats a stored code (CRT, above) is refused and not saved.
 check "marine content kept twice in a later row is refused" "Marine content code'CRT' Already exists" -b $jar -d 'marineContentVO.type=PKG' \
   -d 'marineContentList[0].code=CRN&marineContentList[0].description=Crane&marineContentList[1].code=CRT&marineContentList[1].description=Again' \
   $base/AuxMarineContent\!saveCodeAndDescription.action
-# AUX1 models: "Change marked" and "View marked" with no model of SM (above) ticked answer the screen's page, not a failure.
+# models: "Change marked" and "View marked" with no model of SM (above) ticked answer the screen's page, not a failure.
 curl -s -b $jar $base/AuxModel.action > target/aux-mdl.html; form_post target/aux-mdl.html searchModelCode Search modelVO.modelCode=SM > target/aux-mdl-1.html
 for b in 'Change marked' 'View marked'; do form_args target/aux-mdl-1.html searchModelCodeUpadte "$b"
   gone "model list's $b with no model ticked answers its page" 'HTTP Status 500' -b $jar "${post[@]}"; done
-# AUX1 RI panels: "Change marked" with no panel of STQ1 (above) ticked opens no panel's change form.
+# RI panels: "Change marked" with no panel of STQ1 (above) ticked opens no panel's change form.
 curl -s -b $jar $base/AuxPanel.action > target/aux-pnl.html; form_post target/aux-pnl.html searchPanelCode Search panelSearch.treatyCode=STQ1 > target/aux-pnl-1.html
 form_args target/aux-pnl-1.html getPanelCodeUpdate 'Change marked'; gone "panel list changed with no panel ticked opens no panel" 'Change panel' -b $jar "${post[@]}"

@@ -129,7 +129,7 @@ check "claims tab-out describes a party of a role" '<desc><![CDATA[' -b $jar "$b
 aux_get AuxAdditionalFields.action; form_post $A refreshProductCode 'Sections to maintain' fieldsSetupVO.module=UW fieldsSetupVO.productCode=SMX > $B
 form_post $B createFileFromFields 'Write the maintained screens' 'fieldsSetupVO.additionalFields[0].fieldLabel=Colour' > /dev/null
 check "section's maintained fields are written as its risk screen" 'Colour' file://$PWD/target/fic/FTL/FICUW_NB_SMX_SMCR_AdditionalRiskDetails.ftl
-# AUX5 the product wizard through its page: product SWK, section SMCR, a new item coverage SWI1 and a new policy coverage
+# the product wizard through its page: product SWK, section SMCR, a new item coverage SWI1 and a new policy coverage
 # SWP1 (their category, DR/CR and GL coverage typed), each rated from an endorsement rating added on the rates form; the
 # rates shown again read back without calling the coverage a product; back to the sections, the product is created and the
 # UW coverage set-up shows its item coverage.
@@ -153,7 +153,7 @@ aux_get 'AuxProductWiz!backToSection.action'
 rb "product wizard creates from its page a product with new item and policy coverages" 'Product created: SWK Page wizard' $A saveSections 'Create the product'
 check "UW coverage set-up shows the page wizard product's item coverage" '<td>I</td><td><input type="text" name="covCodesList[0].coverageCode" value="SWI1">' -b $jar \
   -d 'covSetupList[0].statusResult=yes&covSetupList[0].productCode=SWK&covSetupList[0].classCode=SMCR&covSetupList[0].policyCategory=' $base/AuxUWCovSetup\!getUWCoverageCodes.action
-# AUX5 the product wizard over coverages rated on their own page: SC132I (item) and SC132P (policy), of category M and
+# the product wizard over coverages rated on their own page: SC132I (item) and SC132P (policy), of category M and
 # rated on the coverage page, and load SL132 (rule P, EUR) are taken into product SW132 with their rates unsaved in the
 # wizard; once it is created they read back with their category, rates, rule and currency; a product whose coverage has
 # no GL coverage is not created.
@@ -186,7 +186,7 @@ aux_get AuxCoverage.action; rb "load taken into the wizard keeps its rule and cu
 check "product wizard with a coverage's GL coverage blank gets its message" 'Creating the product failed' file://$PWD/target/aux-rb-SW132X.html
 aux_get 'AuxProductWiz!showEditProduct.action'
 rb "product whose coverage has no GL coverage is not created" 'Product code does not exist' $A getProdDetails Open prodCode=SW132X
-# AUX141 the product wizard's edit keeps its coverages' RBG: SC132I and SC132P given RBG SR9 on their own page, product
+# the product wizard's edit keeps its coverages' RBG: SC132I and SC132P given RBG SR9 on their own page, product
 # SW132 opened for edit shows it on its item coverages and is created again; both coverages read back SR9. The "Codes"
 # form lists the coverage codes a product sees (SCTP given to SMA, SCOD only to SMF) and the misc code types a user group
 # sees (ACLC given to SMKG).

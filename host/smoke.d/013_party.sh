@@ -1,5 +1,5 @@
 # 013_party: checks of the party jobs (sourced by host/smoke.sh after sign-in; uses check, $base, $jar)
-# PTY1: an individual customer opened for a new id of series IND, saved with its mailing address, is
+# an individual customer opened for a new id of series IND, saved with its mailing address, is
 # found by the party search under its name
 pid=$(curl -s -b $jar -c $jar "$base/IndividualCust!setIndividualPartyID.action?shortRole=ICR&series=IND" \
   | sed -n 's/.*name="individualTO.partyID" value="\([^"]*\)".*/\1/p')
@@ -8,7 +8,7 @@ curl -s -b $jar -c $jar -o /dev/null "$base/IndividualCust!saveIndividualCust.ac
   -d "addresses[0].purpose=M&addresses[0].line1=Quay+1&addresses[0].city=OSL&addresses[0].country=NO"
 check "party: an individual saved on its screen is found by the party search" ">${pid:-none}</a>" -b $jar \
   "$base/SearchParty!searchParty.action?currentIndex=0&dummyuserDefRole.userShortRole=ICR&searHist.name=Smoke&searHist.matchType=B"
-# PTY1: the "Search parties" link of the individual screen lists the parties of its role; the search form of that
+# the "Search parties" link of the individual screen lists the parties of its role; the search form of that
 # page, posted as it stands with a name typed, finds the individual saved above and a name that no party has finds none
 l=$(curl -s -b $jar "$base/IndividualCust!setIndividualPartyID.action?shortRole=ICR&series=IND" | sed -n 's/.*<a href="\([^"]*\)">Search parties<.*/\1/p' \
   | sed 's/&amp;/\&/g')
@@ -17,7 +17,7 @@ check "party: the party screen's search link lists the parties of its role" ">${
 for n in Smoke:">${pid:-none}</a>" Nobody:'No party found.'; do
   mapfile -t a < <(../shared/formpost.py target/smoke-party-search.html SearchParty Search "searHist.name=${n%%:*}")
   check "party: the search form of the link's page searched for ${n%%:*}" "${n#*:}" -b $jar "${a[@]:0:${#a[@]}-1}" "$base/${a[-1]}"; done
-# PTY2: a spreadsheet of two individuals made for the run, uploaded on the party upload screen, goes as batch
+# a spreadsheet of two individuals made for the run, uploaded on the party upload screen, goes as batch
 # FICPARTYUP through the batch framework (batch numbers from series FICB, set up on its screen); its rows
 # are saved as parties that the party search finds
 curl -s -b $jar -c $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=FICB&appNum.seriesName=FICB' \
@@ -30,7 +30,7 @@ curl -s -b $jar -c $jar -o /dev/null "$base/PartyUpload!doPartyUpload.action" -F
 sleep 3
 check "party: an uploaded spreadsheet's rows are saved as parties by the batch" ">U0000002</a>" -b $jar \
   "$base/SearchParty!searchParty.action?currentIndex=0&dummyuserDefRole.userShortRole=ICR&searHist.partyID=U0000002&searHist.matchType=A"
-# PTY1 user-defined roles: role SRV made on the role screen over system role AG is given to two new parties through the
+# user-defined roles: role SRV made on the role screen over system role AG is given to two new parties through the
 # role link, whose form saves it as an agent; a save without a mailing address gets the screen's message.
 curl -s -b $jar -o /dev/null "$base/UserDefRole!addUserDefRole.action" -d 'userRoleVO.userShortRole=SRV&userRoleVO.userDefRole=SURVEYOR' \
   -d 'userRoleVO.userDefRoleDesc=Marine+surveyor&userRoleVO.sysRole=AG'
@@ -45,14 +45,14 @@ srv=""; for n in One Two; do
 for p in $srv; do check "party: a user-defined role given on its role link is kept" '<p>SRV Marine surveyor; ICR' -b $jar "$base/Role!addRole.action" -d "addRoleVO.partyId=$p"; done
 check "party: a user-defined role saved without a mailing address is refused" 'A mailing address (purpose M) is mandatory' -b $jar "$base/Agent!saveAgent.action" \
   -d "shortRole=SRV&partyShortRole=SRV&role=AG&display=Change&individualTO.scn=0&individualTO.partyID=NOPE&nameHist.firstName=X&nameHist.lastName=Y&agentTO.status=A"
-# PTY1 history over REST: the versions (SCN 1 and 0) of a party given the role above are both answered; an unknown party
+# history over REST: the versions (SCN 1 and 0) of a party given the role above are both answered; an unknown party
 # gets its template back.
 p=${srv##* }
 check "party: REST history answers each version of a changed party" "{\"partyID\":\"${p:-none}\",\"scn\":\"1\",\"key\":\"1\"},{\"partyID\":\"$p\",\"scn\":\"0\"" \
   -b $jar -H 'Content-Type: application/json' -d "[\"$p\",[{\"partyID\":\"\",\"scn\":\"\"}]]" $base/rest/PartyServices/showHistoryDetails
 check "party: REST history of an unknown party answers no version" '[{"partyID":"","scn":""}]' \
   -b $jar -H 'Content-Type: application/json' -d '["NOPE",[{"partyID":"","scn":""}]]' $base/rest/PartyServices/showHistoryDetails
-# PTY1 party pages: on an agent of role SRV two commission rows are added and saved, the ticked one deleted and the other
+# party pages: on an agent of role SRV two commission rows are added and saved, the ticked one deleted and the other
 # kept; an attorney's practice areas are added (one over 100% refused) and one deleted, a region added and deleted; a
 # contact ticked and an address deleted from the form, an address opened for a change; the role's details refreshed
 p=${srv# }; p=${p%% *}
@@ -100,12 +100,12 @@ form_args target/smoke-pty-zip.html getPartyZipCodeDetails 'Look up' zipCode=750
 check "party zip look-up answers the zip code's name and city" '<ZipName>Paris one</ZipName>' -b $jar "${post[@]}"
 form_args target/smoke-pty-zip.html getPartyZipCodeDetails 'Look up' zipCode=00000
 check "party zip look-up of an unknown zip code answers InValid" '<errorTag>InValid</errorTag>' -b $jar "${post[@]}"
-# PTY1 hospital: a hospital saved on its screen with a business address only gets the screen's mailing-address message
+# hospital: a hospital saved on its screen with a business address only gets the screen's mailing-address message
 curl -s -b $jar "$base/Hospital!setCorporatePartyID.action?shortRole=HL&partyID=HSMOKE1" > target/smoke-pty-hl.html
 form_post target/smoke-pty-hl.html Hospital 'Add address' address.purpose=B address.line1=Quay+2 address.city=OSL address.country=NO > target/smoke-pty-hl2.html
 form_args target/smoke-pty-hl2.html Hospital Save 'nameHist.fullName=Smoke Hospital' hospitalHist.naturalID=H1
 check "party: a hospital saved without a mailing address is refused" 'A mailing address (purpose M) is mandatory' -b $jar "${post[@]}"
-# PTY1 corporate party over the party web service: one created with the customer role ICR is saved as CCR, and the
+# corporate party over the party web service: one created with the customer role ICR is saved as CCR, and the
 # residence address it is sent with is saved with it
 cid=$(curl -s -H 'Content-Type: text/xml' "$base/ws/PartyWSImpl" -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/"
  xmlns:p="http://webservice.party.fic.milador.com/"><s:Body><p:createCorporate><arg0><name>Smoke Yard</name><role>ICR</role><series>CORP</series>

@@ -30,7 +30,7 @@ curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.app
 # uwq_form PAGE FORM BUTTON [name=value ...]: fa becomes the curl arguments of what the saved page's form sends when the
 # button is pressed (../shared/formpost.py), its URL last.
 uwq_form() { mapfile -t fa < <(../shared/formpost.py "$@"); ((${#fa[@]})) && fa[-1]=$base/${fa[-1]}; }
-# QUO1: two quotes of SQT defaulted on the quotation screen (numbered from series Q, one item a section); the first is
+# two quotes of SQT defaulted on the quotation screen (numbered from series Q, one item a section); the first is
 # held and opened again from hold, the second abandoned (it no longer opens); an unknown product is refused.
 Q=$base/QuotProcess; D='quotDefaultVO.branchCd=QUB&quotDefaultVO.quotNo=Q&quotDefaultVO.quotType=D&quotDefaultVO.category=D'
 form() { sed -n '/action="QuotProcess!doProcess.action"/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' \
@@ -42,14 +42,14 @@ check "quotation defaults a quote of the product with its sections" "Items/secti
 curl -s -b $jar -o /dev/null --data "$(form <<< "$q1")" $Q\!doHold.action
 check "held quote opens again from hold" "<span id=\"quotNo\">${n1:-none} / 000 / 001</span>" -b $jar \
   -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
-# QUO1 refusals of Rate and Validate show their texts: SQT's term 01 is no term code yet (018_uw makes it), so the second
+# refusals of Rate and Validate show their texts: SQT's term 01 is no term code yet (018_uw makes it), so the second
 # quote rated and validated on its page is refused for its term
 for quo_b in Rate Validate; do form_args target/smoke-quot2.html doProcess $quo_b
   check "quote's $quo_b refused for its term shows the refusal's text" '<p class="error">E_FICQ_REF_0035 Invalid term</p>' -b $jar "${post[@]}"; done
 curl -s -b $jar -o /dev/null --data "$(form <<< "$q2")" $Q\!doAbandon.action
 check "abandoned quote no longer opens" "<p>No quotation open</p>" -b $jar -d "hdnNQuotNo=${n2:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=HOLD" $Q\!doEnquiry.action
 check "quotation of an unknown product is refused" "Product set-up does not exist for the quotation" -b $jar -d "quotDefaultVO.productCd=NOPROD&$D" $Q\!doDefaulting.action
-# QUO1 over REST (the session's cookie, as the UI calls it): a quote of SQT defaulted by doDefaulting answers in the
+# over REST (the session's cookie, as the UI calls it): a quote of SQT defaulted by doDefaulting answers in the
 # shape of its template; doHold of it (with its two item sections) answers the held quote, and of a quote that does
 # not exist the hold failure; doAbandon of it answers SUCCESS.
 R=$base/rest/QuotationService; J='Content-Type: application/json'
@@ -60,13 +60,13 @@ H="\"quotEndtNo\":\"000\",\"quotOptNo\":\"001\",\"quotStatus\":\"PN\",\"product\
 check "REST doHold holds the quote and answers it" "{\"quotNo\":\"${n3:-none}\",$H" -b $jar -H "$J" -d "[{\"quotNo\":\"${n3:-none}\",$H}]" $R/doHold
 check "REST doHold of an unknown quote answers the hold failure" '"errCode":"holdfailure.error"' -b $jar -H "$J" -d "[{\"quotNo\":\"NOQUOTE\",$H}]" $R/doHold
 check "REST doAbandon abandons the quote" 'SUCCESS' -b $jar -H "$J" -d "[{\"quotNo\":\"${n3:-none}\",\"quotEndtNo\":\"000\",\"quotOptNo\":\"001\"}]" $R/doAbandon
-# QUO1 REST doQuotationNoGeneration: series Q answers its next number; an unknown series answers the error as JSON.
+# REST doQuotationNoGeneration: series Q answers its next number; an unknown series answers the error as JSON.
 check "REST doQuotationNoGeneration answers the next number of series Q" 'Q0000000' -b $jar -H "$J" -d '{"series":"Q"}' $R/doQuotationNoGeneration
 check "REST doQuotationNoGeneration of an unknown series answers its error" '"errCode":"E_FICQ_001"' -b $jar -H "$J" -d '{"series":"NOPE"}' $R/doQuotationNoGeneration
-# QUO1 the held quote opened again from hold and in its enquiry shows its stored sections.
+# the held quote opened again from hold and in its enquiry shows its stored sections.
 for a in HOLD ENQUIRY; do check "held quote opened ($a) shows its stored sections" 'Items/sections: SMCR ; SMFR ;' -b $jar \
   -d "hdnNQuotNo=${n1:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=$a" $Q\!doEnquiry.action; done
-# QUO1 search: the pending quotes of SQT are listed, each opening the quotation screen as actType asks; an unknown
+# search: the pending quotes of SQT are listed, each opening the quotation screen as actType asks; an unknown
 # product finds none. Pick lists: the text clauses of code SCT (007_fic); an unknown code gets the list's message.
 # Tab-out: product SQT answers its description; an unknown code answers INVALID CODE.
 check "quotation search lists the held quote to open from hold" "hdnNQuotNo=${n1:-none}&amp;hdnNEndtNo=000&amp;hdnNOptNo=001&amp;actType=HOLD\">${n1:-none}</a>" \
@@ -74,7 +74,7 @@ check "quotation search lists the held quote to open from hold" "hdnNQuotNo=${n1
 check "quotation search of an unknown product finds none" 'No quotation found.' -b $jar -d 'quotFilterVo.product=NOPE&quotFilterVo.quotationPending=true' \
   $base/QuotSearch\!getQuotationList.action
 check "text clause pick list lists the clauses of a code" '<td>SCT1</td><td>Smoke war clause</td>' -b $jar -d 'Code=SCT&Description=' $base/QuotPickList\!showTextClausePickList.action
-# QUO1 document pick list: the pick list page's document search answers the first five documents of the document factory
+# document pick list: the pick list page's document search answers the first five documents of the document factory
 # (012_df's templates), its Next button the next five.
 curl -s -b $jar $base/QuotPickList.action > target/smoke-quot-pl.html; uwq_form target/smoke-quot-pl.html showDocumentIdList 'Find documents'
 curl -s -b $jar "${fa[@]}" > target/smoke-quot-pl.html
@@ -87,7 +87,7 @@ check "quotation tab-out answers the product's description" '1|Smoke quote|prodD
   "$base/QuotTabOutRefresh!TabOutRefresh.action?actType=1&data=SQT&field=prodDesc&callerField=prod"
 check "quotation tab-out of an unknown product answers INVALID CODE" '1|INVALID CODE|prodDesc|prod' -b $jar \
   "$base/QuotTabOutRefresh!TabOutRefresh.action?actType=1&data=NOPE&field=prodDesc&callerField=prod"
-# QUO3: the held quote, pending and past its expiry (60 days) by a date a year on, is listed on the expiry screen and
+# the held quote, pending and past its expiry (60 days) by a date a year on, is listed on the expiry screen and
 # set to expired (EX) by batch QE through the batch framework (batch id from series FICB, 013_party); by today no
 # quote has expired yet.
 E=$base/QuotBatchProcess; by=$(date -d '+1 year' +%d/%m/%Y)
@@ -99,7 +99,7 @@ curl -s -b $jar -o /dev/null -d "batchHeaderVO.filter1=$by" $E\!generateExpireQu
 # (read by the enquiry, which stores nothing: opening a held quote saves it back as it was read)
 for i in $(seq 1 40); do curl -s -b $jar -d "hdnNQuotNo=$n1&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action | grep -q 'id="quotStatus">EX<' && break; sleep 1; done
 check "expiry batch sets the quote expired" '<td id="quotStatus">EX</td>' -b $jar -d "hdnNQuotNo=${n1:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action
-# QUO4 reports: the abandon report of SQT (template QuotAbandonReport.jasper, the two quotes abandoned above) is made in
+# reports: the abandon report of SQT (template QuotAbandonReport.jasper, the two quotes abandoned above) is made in
 # the background; the page's refresh answers it as a PDF once made. A reversed date range is refused.
 P4=$base/QuotReport; RF='quotReportFilterVO.reportType=Abandon'
 rf=$(curl -s -b $jar -d "$RF&quotReportFilterVO.jasperFileName=QuotAbandonReport.jasper&quotReportFilterVO.reportTitle=Abandoned+quotations" \
@@ -110,7 +110,7 @@ check "abandon report of the abandoned quotes is answered as a PDF" 'application
   -d "$RF&quotReportFilterVO.reportFileName=${rf:-none}" $P4\!keepAlive.action
 check "abandon report with a reversed date range is refused" 'To date should be greater than or equal to from date' -b $jar \
   -d "$RF&quotReportFilterVO.fromDate=12/31/2026&quotReportFilterVO.toDate=01/01/2026&quotReportFilterVO.extractDate=A" $P4\!conciseReport.action
-# QUO4 the abandon report asked on the report page's own form for an abandon date range (its to date taken a day on) is
+# the abandon report asked on the report page's own form for an abandon date range (its to date taken a day on) is
 # made from the abandoned quotes.
 curl -s -b $jar $P4\!showReports.action > target/smoke-quot-rep.html
 uwq_form target/smoke-quot-rep.html QuotReport 'Abandon report' quotReportFilterVO.product=SQT quotReportFilterVO.fromDate=01/01/2026 \
@@ -118,7 +118,7 @@ uwq_form target/smoke-quot-rep.html QuotReport 'Abandon report' quotReportFilter
 for i in $(seq 1 20); do uwq_form target/smoke-quot-rep.html keepAlive ''; curl -s -b $jar "${fa[@]}" > target/smoke-quot-rep2.html
   grep -q 'reportStatus">\(Generated\|NoRecord\)<' target/smoke-quot-rep2.html && break; sleep 1; done
 check "abandon report of an abandon date range asked on the report page is made" 'reportStatus">Generated<' file://$PWD/target/smoke-quot-rep2.html
-# QUO4 receipt report: the quotations of SQT on branch QUB whose receipt is not printed (template QuotReceiptReport.jasper)
+# receipt report: the quotations of SQT on branch QUB whose receipt is not printed (template QuotReceiptReport.jasper)
 # are answered as a PDF once made; a branch without quotations is answered as having no record.
 RR='quotReportFilterVO.reportType=Receipt'
 quot_rr() { curl -s -b $jar -d "$RR&quotReportFilterVO.jasperFileName=QuotReceiptReport.jasper&quotReportFilterVO.reportTitle=Receipts" \
@@ -131,14 +131,14 @@ rr=$(quot_rr NOBR)
 for i in $(seq 1 20); do curl -s -b $jar -d "$RR&quotReportFilterVO.reportFileName=${rr:-none}" $P4\!keepAlive.action > target/smoke-quot-rr.html
   grep -q 'reportStatus">NoRecord<' target/smoke-quot-rr.html && break; sleep 1; done
 check "receipt report of a branch without quotations has no record" 'reportStatus">NoRecord<' file://$PWD/target/smoke-quot-rr.html
-# QUO4 prospect report: the prospects of SQT's quotations (template QuotProspectReport.jasper) are answered as a PDF.
+# prospect report: the prospects of SQT's quotations (template QuotProspectReport.jasper) are answered as a PDF.
 PR='quotReportFilterVO.reportType=Prospect'
 pr=$(curl -s -b $jar -d "$PR&quotReportFilterVO.jasperFileName=QuotProspectReport.jasper&quotReportFilterVO.reportTitle=Prospects" \
   -d 'quotReportFilterVO.product=SQT' $P4\!conciseReport.action | sed -n 's/.*name="quotReportFilterVO.reportFileName" value="\([^"]*\)".*/\1/p')
 for i in $(seq 1 20); do curl -s -b $jar -d "$PR&quotReportFilterVO.reportFileName=$pr" $P4\!keepAlive.action | grep -q 'reportStatus">Generated<' && break; sleep 1; done
 check "prospect report of the product's quotations is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
   -d "$PR&quotReportFilterVO.reportFileName=${pr:-none}" $P4\!keepAlive.action
-# QUO1 quotation page: a new quote of SQT opened from its starter link; its policy coverage ticked and deleted, added
+# quotation page: a new quote of SQT opened from its starter link; its policy coverage ticked and deleted, added
 # again, an unknown one refused; two co-insurers added, one ticked and deleted, the other kept when the quote is held and
 # opened again (an unknown co-insurer is refused on hold); the workflow approval posted; an item added on its items page and the first deleted (the rest numbered
 # from 1); surveyors of misc type CSUR added and saved (an unknown type refused), one deleted; its confirmation shown
@@ -166,7 +166,7 @@ gone "co-insurer ticked and deleted on the quote is not kept" "value=\"${pq[1]}\
 form_args target/smoke-quot.html doProcess 'Approve (workflow)'
 check "workflow approval of the quote answers it" "<span id=\"quotNo\">${n3:-none} / 000 / 001</span>" -b $jar "${post[@]}"
 curl -s -b $jar "$base/$(grep -o 'QuotItemDetails!showItemDetails[^"]*' target/smoke-quot.html | sed 's/&amp;/\&/g')" > target/smoke-quot2.html
-# QUO1 the item's risk page opened from its link on the items page: a driver added (a party) and a registration typed, saved
+# the item's risk page opened from its link on the items page: a driver added (a party) and a registration typed, saved
 # and read back when the page is opened again
 QR="$base/$(grep -o 'QuotRisk!getRiskItemDetails[^"]*' target/smoke-quot2.html | head -1 | sed 's/&amp;/\&/g')"
 curl -s -b $jar "$QR" > target/smoke-quot-risk.html

@@ -1,12 +1,12 @@
 # 015_ri: reinsurance. Sourced by host/smoke.sh after sign-in (check, $base, $jar).
-# RI8 aux masters: two office codes added on their screen, the first found again; adding it twice is refused
+# aux masters: two office codes added on their screen, the first found again; adding it twice is refused
 A=$base/RiAux
 for c in RHQ:Head RBR:Branch; do curl -s -b $jar -o /dev/null "$A!confirmOfficeCode.action?auxID=0" \
   -d "officeCodeTO.officeCode=${c%%:*}&officeCodeTO.officeShortDesc=${c##*:}&officeCodeTO.validation=2"; done
 check "RI office code added on its screen is found again" 'value="Head"' -b $jar -d 'officeCodeTO.officeCode=RHQ' "$A!doRefresh.action?auxID=0"
 check "RI office code added twice is refused" 'Office code already exists.' -b $jar \
   -d 'officeCodeTO.officeCode=RBR&officeCodeTO.validation=2' "$A!confirmOfficeCode.action?auxID=0"
-# RI8 book items (run before anything books, as the book item definitions are read once): premium, commissions,
+# book items (run before anything books, as the book item definitions are read once): premium, commissions,
 # brokerage, taxes and expenses added on the book item screen, the first found again; an internal code the program
 # does not book under is refused
 for c in PREM:PR:Premium:1 COMM:CM:Commission:2 OVCM:OC:Overriding+commission:3 BKGE:BK:Brokerage:4 FET:TX:Tax:5 \
@@ -17,21 +17,21 @@ check "RI book item added on its screen is found again" 'name="bookItemTO.bookIt
   -d 'bookItemTO.internalCode=PREM' "$A!doRefresh.action?auxID=2"
 check "RI book item of an unknown internal code is refused" 'Book item internal code not found.' -b $jar \
   -d 'bookItemTO.internalCode=XXXX&bookItemTO.bookItemCode=XX&bookItemTO.validation=2' "$A!confirmBookItem.action?auxID=2&isFirstGen=NO"
-# RI8 transaction rates: two added on their screen, the first found again; one added twice is refused
+# transaction rates: two added on their screen, the first found again; one added twice is refused
 for r in TR1:Treaty+rate:M TR2:Closing+rate:C; do IFS=: read c d t <<< "$r"; curl -s -b $jar -o /dev/null "$A!confirmTranRateCode.action?auxID=10" \
   -d "tranRateTO.tranRate=$c&tranRateTO.desc=$d&tranRateTO.rateType=$t&tranRateTO.validation=2"; done
 check "RI transaction rate added on its screen is found again" 'name="tranRateTO.desc" value="Treaty rate"' -b $jar \
   -d 'tranRateTO.tranRate=TR1' "$A!doRefresh.action?auxID=10"
 check "RI transaction rate added twice is refused" 'Transaction rate already exists.' -b $jar \
   -d 'tranRateTO.tranRate=TR2&tranRateTO.validation=2' "$A!confirmTranRateCode.action?auxID=10"
-# RI5 outward process set-up: commission basis codes saved on their screen, one modified, are listed (set up before
+# outward process set-up: commission basis codes saved on their screen, one modified, are listed (set up before
 # the treaty screens, which load the codes once)
 for c in OG:GRS:Original+gross ON:NET:Original+net OGR:OGR:On+gross; do IFS=: read i s d <<< "$c"; curl -s -b $jar -o /dev/null \
   "$base/RiCommBasis!createCommBasis.action" -d "actionFlag=Create&objCommBasisDefinitionTO.internalCode=$i&objCommBasisDefinitionTO.shortCode=$s&objCommBasisDefinitionTO.description=$d"; done
 curl -s -b $jar -o /dev/null "$base/RiCommBasis!createCommBasis.action" \
   -d 'actionFlag=Modify&objCommBasisDefinitionTO.internalCode=OG&objCommBasisDefinitionTO.shortCode=GR2&objCommBasisDefinitionTO.description=Gross'
 check "RI commission basis codes saved on their screen are listed" '<td>OG</td><td>GR2</td><td>Gross</td>' -b $jar "$base/RiCommBasis!findCommCode.action"
-# RI4 outward treaty definition: two treaties started on their screen (ids from the TRTYID series set up on
+# outward treaty definition: two treaties started on their screen (ids from the TRTYID series set up on
 # the synthetic number screen) are found by the treaty search; a two-digit UW year is refused
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=TRTYID&synNum.numberName=Treaty+id' \
   -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=H'
@@ -41,7 +41,7 @@ check "RI outward treaties started on their screen are found by the search" '<td
   -d 'objTreatySearchTO.tranStatusWork=W' "$base/RiTreatySearch!owTreatySearch.action"
 check "RI outward treaty with a two-digit UW year is refused" 'Underwriting year must have four digits.' -b $jar \
   -d 'objTreatySearchTO.uwYear=26&objTreatySearchTO.branch=HQ' "$base/RiTreaty!createNewTreatyID.action"
-# RI6 treaty accounting set-up: accounting measures added on their screen (ids from the MEAS series) are
+# treaty accounting set-up: accounting measures added on their screen (ids from the MEAS series) are
 # found, one without a description too; a measure with a short code already taken is refused
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=MEAS&synNum.numberName=Measure' \
   -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=H'
@@ -53,16 +53,16 @@ check "RI accounting measure added without a description is listed" '<td>TAX</td
   "$base/RiTaSetup!searchAccntMeasure.action"
 check "RI accounting measure with a taken short code is refused" 'already exists' -b $jar \
   -d 'objAccountingMeasureTO.shortCode=PREM&objAccountingMeasureTO.orderSeq=9' "$base/RiTaSetup!insertAccntMeasure.action"
-# RI2 outward enquiry: with no policy processed yet the RI policy search answers the code's own message
+# outward enquiry: with no policy processed yet the RI policy search answers the code's own message
 check "RI outward enquiry policy search answers no record found" 'No record found.' -b $jar \
   -d 'policyFilterTO.inwRefNo=P0' "$base/RiOWEnquiry!riPolicySearch.action"
-# RI10/RI11 posting jobs take their ids from the RIJ series (the postings run in 018z_ri.sh)
+# posting jobs take their ids from the RIJ series (the postings run in 018z_ri.sh)
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=RIJ&synNum.numberName=RI+job' \
   -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=N'
 # RI slips of ceded bookings take their numbers from the RISLIPID series
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=RISLIPID&synNum.numberName=RI+slip' \
   -d 'synNum.firstSeqNumber=1&synNum.lastSeqNumber=999999&synNum.nextNumber=1&synNum.increamentFactor=1&synNum.highLow=N'
-# RI4/RI11 outward treaty definition confirmed on its screen (PostingMode R posts it at once): two treaties with their
+# outward treaty definition confirmed on its screen (PostingMode R posts it at once): two treaties with their
 # reinsurer and its commission on gross (basis OGR, 10% for the RBG SR1 of the risks) are posted to the master (posting
 # job OW_DEFN, completed), where the search finds them; a treaty confirmed without a participant is refused.
 T=outwardTreatyWhole.treatyExtended; Q="$T.participantList[0].owTreatyParticipantList.TOList[0]"
@@ -75,14 +75,14 @@ check "RI outward treaties confirmed on their screen are posted to the master" '
 check "RI treaty posting jobs complete" '<td>OW_DEFN</td><td>S</td><td>C</td>' -b $jar "$base/RiJobStatus.action"
 check "RI outward treaty confirmed without a participant is refused" 'At least one participant is required.' -b $jar \
   "$base/RiTreaty!createTreaty.action" -d "actionType=7&displayType=&$T.revisionNumber=000&$T.treatyNumber=HQP00000326&$T.treatyType=P"
-# RI4 treaty search on its page: Posted ticked lists the posted treaties, and none of the work copies (the treaty started
+# treaty search on its page: Posted ticked lists the posted treaties, and none of the work copies (the treaty started
 # as HQA00000126 above).
 TS=target/ri-tsearch; curl -s -b $jar -o $TS.html "$base/RiTreatySearch!displaySearchPage.action"
 form_post $TS.html RiTreatySearch Search objTreatySearchTO.treatyNo=HQ objTreatySearchTO.tranStatusMaster=M > $TS.1
 check "RI treaty search of posted copies lists the posted treaty" '<td>HQP00000126</td>' file://$PWD/$TS.1
 form_post $TS.html RiTreatySearch Search objTreatySearchTO.treatyNo=HQA objTreatySearchTO.tranStatusMaster=M > $TS.2
 check "RI treaty search of posted copies leaves the work copies out" 'No record found.' file://$PWD/$TS.2
-# RI4 saved treaty searches, used through the search screen's forms (../shared/formpost.py sends what the saved page's form
+# saved treaty searches, used through the search screen's forms (../shared/formpost.py sends what the saved page's form
 # holds): an id saved again is refused; the two searches saved are listed; branch HQ's, opened from the list, comes back
 # with its criteria, whose search lists HQ's treaties first (not BR's); the other, deleted from the list, is listed no more.
 curl -s -b $jar "$base/RiTreatySearch!displaySearchPage.action" > target/smoke-riss1.html
@@ -103,14 +103,14 @@ check "RI saved treaty search opened from the list runs again with its criteria"
 form_post target/smoke-riss3.html '#3' Delete > target/smoke-riss6.html
 check "RI saved treaty search deleted from the list is no longer listed" 'name="SRCHID" value="HQPOSTED"><input type="submit" value="Delete"></form></td></tr>
 </table>' file://$PWD/target/smoke-riss6.html
-# RI8 the codes the next aux screens check against, made on the misc screens: countries (type CTRY), branch groups
+# the codes the next aux screens check against, made on the misc screens: countries (type CTRY), branch groups
 # (BRGP) and catastrophe types (CATT)
 for t in CTRY:Countries:NO:Norway:FI:Finland BRGP:Branch+groups:GN:North:GS:South CATT:Catastrophe+types:FL:Flood:ST:Storm; do
   IFS=: read ty td c1 d1 c2 d2 <<< "$t"; curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action \
   -d "miscTypeResult[0].miscResultType=$ty&miscTypeResult[0].miscResultDesc=$td&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00"
   for c in $c1:$d1 $c2:$d2; do curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=$ty" \
   -d "miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00&newMiscRecord[0].newCode=${c%%:*}&newMiscRecord[0].newCodeDesc=${c##*:}"; done; done
-# RI8 branches: the branches SBA and SBB (007_fic.sh) added on the aux screen under their branch groups, the first found
+# branches: the branches SBA and SBB (007_fic.sh) added on the aux screen under their branch groups, the first found
 # again with its group's description; one under an unknown group and one added twice are refused
 for b in SBA:GN SBB:GS; do curl -s -b $jar -o /dev/null "$A!confirmBranchCode.action?auxID=3" \
   -d "branchCodeTO.branchCode=${b%%:*}&branchCodeTO.branchGroup=${b##*:}&branchCodeTO.validation=2"; done
@@ -120,7 +120,7 @@ check "RI branch under an unknown group is refused" 'Branch group not found.' -b
   -d 'branchCodeTO.branchCode=SBC&branchCodeTO.branchGroup=GX&branchCodeTO.validation=2' "$A!confirmBranchCode.action?auxID=3"
 check "RI branch added twice is refused" 'Branch already exists.' -b $jar \
   -d 'branchCodeTO.branchCode=SBB&branchCodeTO.branchGroup=GS&branchCodeTO.validation=2' "$A!confirmBranchCode.action?auxID=3"
-# RI8 catastrophes: two events added on the aux screen under their type and country, the first found again with its
+# catastrophes: two events added on the aux screen under their type and country, the first found again with its
 # period and descriptions; an unknown type and an event added twice are refused
 for c in FL:F26:NO:03/01/2026:03/10/2026 ST:S26:FI:04/01/2026:04/02/2026; do IFS=: read t e n f u <<< "$c"; curl -s -b $jar -o /dev/null \
   "$A!confirmCatastrophe.action?auxID=7" -d "catTO.catType=$t&catTO.catEvent=$e&catTO.country=$n&catTO.startDate=$f&catTO.endDate=$u&catTO.validation=2"; done
@@ -130,7 +130,7 @@ check "RI catastrophe of an unknown type is refused" 'Catastrophe type not found
   -d 'catTO.catType=XX&catTO.catEvent=X26&catTO.country=NO&catTO.validation=2' "$A!confirmCatastrophe.action?auxID=7"
 check "RI catastrophe added twice is refused" 'Catastrophe already exists.' -b $jar \
   -d 'catTO.catType=ST&catTO.catEvent=S26&catTO.country=FI&catTO.validation=2' "$A!confirmCatastrophe.action?auxID=7"
-# RI8 country zones: a zone added to the country's list on the aux screen, then two zones confirmed and listed for the
+# country zones: a zone added to the country's list on the aux screen, then two zones confirmed and listed for the
 # country; a zone of an unknown country and zones confirmed anew for a country that has them are refused, while
 # zones confirmed for a country that has none are stored
 Z=ctryZoneTO.zoneCodeTOCodeList
@@ -146,7 +146,7 @@ check "RI zones confirmed anew for a country that has them are refused" 'Zones a
 curl -s -b $jar -o /dev/null "$A!confirmCountryZone.action?auxID=4" -d "ctryZoneTO.country=FI&ctryZoneTO.validation=2" \
   -d "$Z[0].country=FI&$Z[0].zoneCode=FZ1&$Z[0].zoneName=East"
 check "RI zones confirmed for a country that has none are listed" '<td>FZ1</td><td>East</td>' -b $jar -d 'ctryZoneTO.country=FI' "$A!doRefresh.action?auxID=4"
-# RI8 account year months: a period added to branch SBA's list on the aux screen, then two periods confirmed with the
+# account year months: a period added to branch SBA's list on the aux screen, then two periods confirmed with the
 # default and listed for the branch; a month 13 and periods confirmed anew for a branch that has them are refused
 Y=acYrMthTO.acYrMonthTOList
 check "RI account year month is added to the branch's list" "name=\"$Y[0].acYrMth\" value=\"202611\"" -b $jar "$A!addAcYrMonth.action?auxID=6" \
@@ -159,7 +159,7 @@ check "RI account year month 13 is refused" 'Account year month must be six digi
   -d 'acYrMthTO.branch=SBA&acYrMthTO.origin=D&acYrMthTO.acYrMth=202613'
 check "RI account year months confirmed anew for a branch that has them are refused" 'Account year months already exist for the branch.' -b $jar \
   "$A!confirmAcYrMonth.action?auxID=6" -d "acYrMthTO.branch=SBA&acYrMthTO.defaultAcYrMth=202612&acYrMthTO.validation=2&$Y[0].branch=SBA&$Y[0].origin=D&$Y[0].acYrMth=202612"
-# RI8 module book items: a book item added to module RI's list (the module's period is set up in 007_fic.sh) on the aux
+# module book items: a book item added to module RI's list (the module's period is set up in 007_fic.sh) on the aux
 # screen, then two confirmed and listed for the module; an unknown book item and a module confirmed anew are refused
 M=moduleBookItemTO.bookItemList
 check "RI module book item is added to the module's list" "name=\"$M[0].shortCode\" value=\"PR\"" -b $jar "$A!addModuleBookItem.action?auxID=14" \

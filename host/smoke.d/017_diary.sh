@@ -1,5 +1,5 @@
 # 017_diary checks (sourced by host/smoke.sh after sign-in: check, $base, $jar, $port).
-# DIA1: the diary's note series is set up on the number series screen; a note with an attachment, added by the
+# the diary's note series is set up on the number series screen; a note with an attachment, added by the
 # signed-in user, is saved and mailed by SendMail to the mail server of the diary config (GreenMail, started by
 # host/ with SMTP at the HTTP port + 10025 and POP3 at + 10110), where the recipient's mailbox holds it.
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=DIARY&appNum.seriesName=NOTE' \
@@ -12,7 +12,7 @@ curl -s -b $jar -o /dev/null -F "diaryVO.noteID=$note" -F diaryVO.addedBy=admin 
   -F diaryVO.emailFrom=admin@fic.example -F diaryVO.emailTo=broker@fic.example -F doc=@target/smoke-note.txt $base/diryAttachDiaryFile.action
 check "diary note mailed with its attachment to the configured mail server" 'filename=smoke-note.txt' \
   -u broker@fic.example:broker@fic.example "pop3://127.0.0.1:$((port + 10110))/1"
-# DIA2: with the diary config's external document store (QB, files/DMS.xml) the reference's attachments are numbered,
+# with the diary config's external document store (QB, files/DMS.xml) the reference's attachments are numbered,
 # uploaded and registered in the store (stand-in in stubs/, published by the web app): the note then shows the store's
 # file id of its attachment, which opens from the store (diryViewAttachedFromList).
 curl -s -b $jar -o /dev/null -d action=send -d dmsRequestVO.refNo=SMOKE-POL $base/dairyDMS.action
@@ -57,7 +57,7 @@ check "note without a file saved" '<td>Plain</td>' -b $jar "$base/dirySearchDiar
 form_post target/smoke-diary2.html diryAttachDiaryFile Save 'diaryVO.detail_text=Typed later' > /dev/null
 dn=$(curl -s -b $jar "$base/dirySearchDiary.action?dirySearchVO.refNo=SMKDEL&dirySearchVO.db=H" | grep -o 'diryList\[[0-9]\].noteID" value="[^"]*"' | tail -1 | sed 's/.*value="\(.*\)"/\1/')
 check "note refused once is saved with its attachment" 'smoke-note2.txt' -b $jar "$base/diryViewDiary.action?diaryVO.hdnNoteID=$dn&status=Held"
-# DIA1 over REST (the screens' diary panel): a note made by doCreateDiary (its id and date) and saved, the first call of
+# over REST (the screens' diary panel): a note made by doCreateDiary (its id and date) and saved, the first call of
 # the diary service to need its proxy, comes back in the reference's list
 dj=$(curl -s -b $jar -H 'Content-Type: application/json' -d '{"refNo":"SMKREST","refType":"UW"}' $base/rest/DiaryService/doCreateDiary \
   | grep -o '"noteID":"[^"]*"\|"effectiveDate":"[^"]*"' | tr '\n' ',')

@@ -1,5 +1,5 @@
 # 018_uw: underwriting (sourced by host/smoke.sh after sign-in; runs after 007_fic, whose product SMF it uses).
-# UW1 new business: a branch made on the branch screen; the starter describes the product and branch it is given and
+# new business: a branch made on the branch screen; the starter describes the product and branch it is given and
 # refuses an unknown product.
 curl -s -b $jar -o /dev/null $base/AuxBranch\!addBranchRecord.action -d 'branchResultVO.branchResultCode=UWB&branchResultVO.branchResultName=Underwriting+branch' \
   -d 'branchResultVO.branchBroker=N&branchResultVO.branchGST=N&branchResultVO.effectiveDate=01/01/2026&branchResultVO.effectiveTime=00:00:00'
@@ -11,7 +11,7 @@ check "new business starter describes the product and branch set up on the aux s
   -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' $base/UwNBiz\!NBizRefersh.action
 check "new business starter refuses an unknown product" 'E_FICUW_208: Invalid product code' -b $jar \
   -d 'newBizDefaultVO.prodCode=NOPROD&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' $base/UwNBiz\!NBizRefersh.action
-# UW1 set-up on 007's screens: calculation basis 1 (misc type BAS); premium coverages (category PR) made on the coverage
+# set-up on 007's screens: calculation basis 1 (misc type BAS); premium coverages (category PR) made on the coverage
 # screen with their new-business rates (endorsement reason 00): item coverage SMFI at 2.5 of the sum insured, policy
 # coverage SMPF at an amount of 50, both also for endorsement reasons 01 (change of cover), 12 (renewal), 02 (cancellation) and 11 (reinstatement); SMF's sections SMCR and SMFR (class group SMG, 007_fic) get SMFI and the policy
 # level SMPF on the UW coverage set-up screen; a coverage that does not exist is refused there.
@@ -33,7 +33,7 @@ for cl in SMCR:I:SMFI SMFR:I:SMFI :P:SMPF; do IFS=: read c lv cv <<< "$cl"; curl
   -d "covDetailsUW.productCode=SMF&covDetailsUW.classCode=$c&covDetailsUW.setupDesc=Coverages+$c&covDetailsUW.effectiveDate=01/01/2026" \
   -d "covDetailsUW.effectiveTime=00:00:00&covCodesList[0].productCode=SMF&covCodesList[0].classCode=$c&covCodesList[0].coverageLevel=$lv" \
   -d "covCodesList[0].coverageCode=$cv&covCodesList[0].slcode_no=001"; done
-# UW1 policy set-up: UW open period 11/30/2026 (the policy starts today), misc codes of the new-business endorsement type
+# policy set-up: UW open period 11/30/2026 (the policy starts today), misc codes of the new-business endorsement type
 # (POET 00; 01 for the change of cover, 12 for the renewal, 02 for the cancellation, 11 for the reinstatement), the annual term (TERM 01), the cash payment method (MTHD CASH) and the premium category (CVCT PR); sections' sums insured imported as INI
 # defaults.
 curl -s -b $jar -o /dev/null $base/AuxIndependentAccPeriod\!saveAccOpenPeriod.action -d 'accountingPeriodVO.moduleId=UW&accountingPeriodVO.accPeriod=11/30/2026'
@@ -47,7 +47,7 @@ curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCo
   -d 'newMiscRecord[2].newCode=02&newMiscRecord[2].newCodeDesc=Cancellation&newMiscRecord[3].newCode=11&newMiscRecord[3].newCodeDesc=Reinstatement'
 for c in SMCR SMFR; do printf '[defaults_IUMPL2I]\nIUWP2_INCR_SI=100000,Y\n' > target/smoke-S_$c.ini
   curl -s -b $jar -o /dev/null -F fileName=S_$c -F actionType=Overwrite -F "INIFile=@target/smoke-S_$c.ini" $base/UwSetup\!importIni.action; done
-# UW1 rating: the coverage's sum insured imported as its INI default; a rate sheet for SMF's sections (item row IUMPL2I;
+# rating: the coverage's sum insured imported as its INI default; a rate sheet for SMF's sections (item row IUMPL2I;
 # coverage rows IUMPL3: sum insured and the coverage's rate from its set-up in, premium = A7*B7/100 out) registered on underwriting's
 # rating sheet set-up, with a policy sheet (section 00) that hands the product code through and rates each policy coverage
 # (rows IUMPL4P) at its amount.
@@ -81,7 +81,7 @@ check "UW coverage set-up refuses a coverage that does not exist" 'Invalid cover
 printf '[NoPremCalc]\nENDT_REASONS=08\n[defaults_IUMPL1A]\nIUWP1_INCR_SI=200000,Y\n' > target/smoke-P_SMF.ini
 check "INI file of default values is imported" 'Imported into P_SMF' -b $jar -F fileName=P_SMF -F actionType=Overwrite \
   -F 'INIFile=@target/smoke-P_SMF.ini' $base/UwSetup\!importIni.action
-# UW1/UW2 new business to the master file: policy SMF2026000100000 defaulted from the starter (the sums insured of the
+# new business to the master file: policy SMF2026000100000 defaulted from the starter (the sums insured of the
 # INI defaults), its items rated by the rate sheet (2.5 of 100000 a section), the policy rated, summarised, held and
 # posted (stage 1); PolicyPostingMDB (stage 2, on the posting queue) puts it in the master file, found by the search;
 # the enquiry shows its premium (2 x 2500 and the policy coverage SMPF's 50, rated by the policy sheet's IUMPL4P rows).
@@ -104,10 +104,10 @@ l=$(curl -s -b $jar -d 'hdnpolicy=SMF2026000100000&hdnendtNo=000&hdnPolicyStatus
 check "policy enquiry's item details link lists the movement's posted items" '<tr><td>00001</td><td>01</td><td>1</td><td>In Force</td>' -b $jar "$base/${l:-none}"
 check "master policy search shows the posted policy's sum insured and premium" '<td>PT</td><td>200,000</td><td>5,050</td>' -b $jar \
   -d 'workFileVO.mode=M&workFileVO.policyNo=SMF2026000100000' $base/UwPolicySearch\!policySearch.action
-# UW7 enquiry: the held-policy search checks its date range.
+# enquiry: the held-policy search checks its date range.
 check "held policy search refuses a reversed date range" 'To date should be greater than or equal to from date' -b $jar \
   -d 'workFileVO.entryDateFrom=12/31/2026&workFileVO.entryDateTo=01/01/2026' $base/UwPolicySearch\!doOpenHeldSearch.action
-# UW4 renewal: the batch extraction takes its id from number series FICB (set up on its screen, as 011_currency does)
+# renewal: the batch extraction takes its id from number series FICB (set up on its screen, as 011_currency does)
 # and is queued to the batch framework, which holds the renewal SMF2026000100001 in the work file; its renewal notice
 # (012_df's template DFTPL1, printer PRN1) is written by the document factory under run/df/out; posting the batch's
 # renewals (batch type RP) puts it in the master file; the batch posted again is refused, and online renewal without a
@@ -138,7 +138,7 @@ form_args target/smoke-018/renp.html doRenAbandonABatch Refresh hdnBatchId=$B
 check "posted renewal batch refreshed for abandoning is refused" 'A batch of this type cannot be refreshed here' -b $jar "${post[@]}"
 check "online renewal without a policy number is refused" 'Enter the policy number to renew' -b $jar \
   -d 'batchHeaderVO.filter1=' $base/UwBatchProcess\!doRenOnlineExtraction.action
-# UW5 cover books: a book opened by number and added with the notes of its range is listed; a second book over the
+# cover books: a book opened by number and added with the notes of its range is listed; a second book over the
 # same range of notes is refused, and a book without a number gets the screen's message.
 cb='coverBookVO.ICVBK_STATUS=1&coverBookVO.ICVBK_BR_CD=UWB&coverBookVO.ICVBK_PRD_CD=SMF&coverBookVO.ICVBK_AGENT_CD=&coverBookVO.ICVBK_NOTE_PRX=SC'
 cb="$cb&coverBookVO.ICVBK_NOTE_STR=1&coverBookVO.ICVBK_NOTE_END=5&coverBookVO.strICVBK_ISS_DT=01/12/2026&coverBookVO.strICVBK_VOID_DT=31/12/2026"
@@ -149,7 +149,7 @@ check "cover book added on its screen is listed with its notes" '<td>SC000001 - 
 check "cover book over notes already issued is refused" 'Cover notes of this range already exist' -b $jar \
   -d "coverBookVO.ICVBK_NO=SBK02&$cb" $base/UwCoverBook\!addCoverBook.action
 check "cover book without a number is refused" 'Enter the cover book number' -b $jar -d 'bxmanual=M&BookNo=' $base/UwCoverBook\!showAddCoverBook.action
-# UW5 cover-book batches: a sheet of books SBK11 and SBK12 (prefix SC, notes 11-15 and 16-20) uploaded as a creation batch
+# cover-book batches: a sheet of books SBK11 and SBK12 (prefix SC, notes 11-15 and 16-20) uploaded as a creation batch
 # (FICUWCBCR; batch ids from the series FICB that 011_currency sets up) issues them with their notes; SBK12 uploaded as a
 # cancellation batch (FICUWCBCN) is listed cancelled (status 3). A sheet whose row has no book number is refused.
 cat > target/smoke-018/CoverBooks.java <<'JAVA'
@@ -172,19 +172,19 @@ curl -s -b $jar -o /dev/null -F 'batchHeaderVO.batchType=FICUWCBCN' -F 'batchHea
 for i in $(seq 1 20); do curl -s -b $jar -d 'coverBookVO.ICVBK_NO=SBK12' $base/UwCoverBook\!getCoverBooksList.action | grep -q '<td>SBK12</td><td>3</td>' && break; sleep 1; done
 check "cover book issued by a creation batch and cancelled by a cancellation batch is listed cancelled" '<tr><td>SBK12</td><td>3</td><td>UWB</td><td>SMF</td>
 <td></td><td>SC000016 - SC000020</td>' -b $jar -d 'coverBookVO.ICVBK_NO=SBK1' $base/UwCoverBook\!getCoverBooksList.action
-# UW5 cover book list: the books of the number typed on the cover book screen's list form, SBK12 alone.
+# cover book list: the books of the number typed on the cover book screen's list form, SBK12 alone.
 curl -s -b $jar $base/UwCoverBook.action > target/smoke-018/books.html
 uwq_form target/smoke-018/books.html getCoverBooksList 'List books' coverBookVO.ICVBK_NO=SBK12
 check "cover book list lists the books of the number typed" '<th>Void</th></tr>
 <tr><td>SBK12</td>' -b $jar "${fa[@]}"
-# UW6 open cover: the open-cover starter describes its product and branch; a certificate under an open cover that does
+# open cover: the open-cover starter describes its product and branch; a certificate under an open cover that does
 # not exist is refused by the new-business starter.
 check "open cover starter describes the product and branch" 'value="UWB"> Underwriting branch' -b $jar \
   -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' $base/UwOpenCover\!doOCStaterScreenRefersh.action
 check "certificate under an unknown open cover is refused" 'Open cover, plan or declaration not found' -b $jar \
   -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
   -d 'newBizDefaultVO.generationNo=SMF2026&newBizDefaultVO.renewalno=00001&newBizDefaultVO.masterPolicyNo=NOOC' $base/UwNBiz\!NBizDefaulting.action
-# UW1 screens of a policy in work: SMF2027000100000 defaulted; the item screen adds an item with SMF's sections; two
+# screens of a policy in work: SMF2027000100000 defaulted; the item screen adds an item with SMF's sections; two
 # clauses (IAXMCLAH codes SCL1 and SCL2 made by 007_fic) added on the terms screen and saved, an unknown clause refused;
 # two instalments saved, instalment dates going back refused; lead broker, co-broker and two agents' incentives saved.
 W=SMF2027000100000
@@ -206,7 +206,7 @@ I="polNo=$W"; for i in 0:01:15/12/2026:60 1:02:15/06/2027:40; do IFS=: read n s 
 curl -s -b $jar -o /dev/null -d "$I" $base/UwInstalment\!saveAndClose.action
 check "instalments saved on the instalment screen are listed" '<tr><td>02</td><td>15/06/2027</td><td>40</td><td>CASH Cash' -b $jar "$base/UwInstalment!showInstallment.action?polNo=$W"
 check "instalment dates going back are refused" 'Instalment dates must not go back in time' -b $jar -d "${I/15\/06\/2027/15\/06\/2026}" $base/UwInstalment\!saveAndClose.action
-# UW1 co-broker: on the co-broker screen's form the lead and co-broker are typed and two agents' incentives added one
+# co-broker: on the co-broker screen's form the lead and co-broker are typed and two agents' incentives added one
 # after the other, their shares typed and saved; an unknown agent is refused.
 curl -s -b $jar "$base/UwCoBroker!showCoBroker.action?polNo=$W&endtNo=000" > target/smoke-018/cobr.html
 uwq_form target/smoke-018/cobr.html UwCoBroker 'Add incentive' agentCode=U0000001 brokerVO.IUWBR_LEAD_CODE=U0000001 brokerVO.IUWBR_LEAD_SHARE=60 \
@@ -220,7 +220,7 @@ check "incentive of an unknown agent is refused" 'The request could not be compl
 curl -s -b $jar "$base/UwCoBroker!showCoBroker.action?polNo=$W&endtNo=000" > target/smoke-018/cobr.html
 uwq_form target/smoke-018/cobr.html UwCoBroker 'Delete the incentives' chkSelect=U0000002 endtNo=000; curl -s -b $jar -o /dev/null "${fa[@]}"
 gone "incentive ticked on the co-broker screen is deleted" 'IUWCT_AGENT_CD" value="U0000002"' -b $jar "$base/UwCoBroker!showCoBroker.action?polNo=$W&endtNo=000"
-# UW1 document checklist: documents PROP and SURV (misc codes of type DOCH, made on the misc screens) added to the held
+# document checklist: documents PROP and SURV (misc codes of type DOCH, made on the misc screens) added to the held
 # policy's checklist and saved are listed with their descriptions; a document added twice is refused.
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=DOCH' \
   -d 'miscTypeResult[0].miscResultDesc=Documents&miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
@@ -241,7 +241,7 @@ form_post target/smoke-018/chk1.html addUwChkListDocument Save > /dev/null
 curl -s -b $jar -d "PolicyNo=$W&EndtNo=000&ProdCode=SMF" $base/UwChkList\!findUwDocChkList.action > target/smoke-018/chk.html
 check "checklist document deleted on its page and saved leaves the other listed" '<tr><td>PROP</td>' file://$PWD/target/smoke-018/chk.html
 gone "checklist document deleted on its page and saved is no longer listed" '<tr><td>SURV</td>' file://$PWD/target/smoke-018/chk.html
-# UW1 checklist set-up: SMF's checklist (group type CLQT, its code the product's, documents PROP and SURV grouped under it)
+# checklist set-up: SMF's checklist (group type CLQT, its code the product's, documents PROP and SURV grouped under it)
 # made on the group screens is what the checklist screen lists for a policy of SMF that keeps none; a document grouped
 # twice gets the group screen's message.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=CLQT' \
@@ -254,7 +254,7 @@ for d in PROP SURV; do curl -s -b $jar -o /dev/null -d "$G=$d" $base/AuxGroupTyp
 check "document grouped twice in a checklist set-up is refused" 'Already exists' -b $jar -d "$G=PROP" $base/AuxGroupType\!updateGroupedRecords.action
 check "checklist of a policy that keeps none lists its product's set-up" '<tr><td>SURV</td><td></td><td>N' -b $jar \
   -d 'PolicyNo=SMF2026000100000&EndtNo=000&ProdCode=SMF' $base/UwChkList\!findUwDocChkList.action
-# UW1 risk screen: a section's risk shown with its coverage, its sum insured changed and saved with the coverage's; a
+# risk screen: a section's risk shown with its coverage, its sum insured changed and saved with the coverage's; a
 # sum insured apart from the coverages' is refused, as is a driver without a name.
 R="polNo=$W&endtNo=000&itemNo=00001&sectionNo=02&screenCode=1&prodtCode=SMF&sectionCode=SMFR&siCurrRateHM=1&premCurrRateHM=1&endtReason=00"
 F=$(curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
@@ -266,7 +266,7 @@ check "risk screen takes its coverages' sums insured typed" 'sum insured <input 
 uwq_form target/smoke-018/risk.html UwRisk Save itemSectionVO.primeIUWP2_INCR_SI=120000 'colCoverageVO[0].primeIUWP3_INCR_SI=120000'
 curl -s -b $jar -o /dev/null "${fa[@]}"
 check "risk screen saves the section's sum insured" ' SMFI</td><td>120,000</td>' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action
-# UW1 the section's coverage ticked and deleted on the risk screen, then added again by its code (rated for the new
+# the section's coverage ticked and deleted on the risk screen, then added again by its code (rated for the new
 # business reason, 00, the page carries); an unknown code gets the screen's message
 curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action > target/smoke-018/risk.html
 form_post target/smoke-018/risk.html saveRiskDetail 'Delete ticked coverages' hdnDelCoverage=SMFI > target/smoke-018/risk1.html
@@ -277,7 +277,7 @@ curl -s -b $jar "${post[@]}" > target/smoke-018/risk2.html; form_post target/smo
 check "risk screen saved with the coverage added again opens with it" 'name="hdnDelCoverage" value="SMFI"' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action
 form_args target/smoke-018/risk1.html saveRiskDetail 'Add a coverage' txtItemCoverageCode=NOPE
 check "risk screen refuses an unknown coverage" 'E_FICUW_145' -b $jar "${post[@]}"
-# UW1 section clauses: a clause added to the section on the risk screen is kept with the form, a clause group's clauses
+# section clauses: a clause added to the section on the risk screen is kept with the form, a clause group's clauses
 # after it; an unknown clause gets the screen's message.
 curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action > target/smoke-018/risk.html
 form_post target/smoke-018/risk.html saveRiskDetail 'Add section clause' hdnClauseCode=SCL1 > target/smoke-018/risk1.html
@@ -289,7 +289,7 @@ form_post target/smoke-018/risk2.html saveRiskDetail Save > /dev/null
 check "risk screen saved with its section clauses opens with them" '<td>SCT2</td><td>Smoke flood clause</td>' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action
 form_args target/smoke-018/risk.html saveRiskDetail 'Add section clause' hdnClauseCode=NOPE
 check "risk screen refuses an unknown section clause" 'Invalid clause code' -b $jar "${post[@]}"
-# UW1 subject matter and locations: two of each added on the risk screen (opened from its link, whose item currencies the
+# subject matter and locations: two of each added on the risk screen (opened from its link, whose item currencies the
 # section gives) are listed and kept with the form, a location's text typed; the ticked first ones deleted leave the second
 # ones renumbered.
 curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action > target/smoke-018/risk.html
@@ -303,7 +303,7 @@ form_args target/smoke-018/risk1.html saveRiskDetail 'Delete ticked locations' c
 check "risk screen deletes the ticked subject matter and location" '<td>SM2</td><td> </td></tr></table>
 <table border="1" id="locations"><tr><th>Location</th><th>Text</th></tr>
 <tr><td><input type="checkbox" name="chkDelAddRiskLoc" value="01"> 01<' -b $jar "${post[@]}"
-# UW1 subject matter codes WS1 and WS2 (misc type WOCT) added on the risk screen and saved: the risk screen opens again with them
+# subject matter codes WS1 and WS2 (misc type WOCT) added on the risk screen and saved: the risk screen opens again with them
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=WOCT&miscTypeResult[0].miscResultDesc=Subjects' \
   -d 'miscTypeVO.effectiveDate=01/01/2026&miscTypeVO.effectiveTime=00:00:00'
 for c in WS1 WS2; do curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=WOCT&newMiscRecord[0].newCode=$c" \
@@ -313,7 +313,7 @@ form_post target/smoke-018/risk.html saveRiskDetail 'Add subject matter' txtSMSu
 form_post target/smoke-018/risk1.html saveRiskDetail 'Add subject matter' txtSMSubjectCode=WS2 > target/smoke-018/risk2.html
 form_post target/smoke-018/risk2.html saveRiskDetail Save > /dev/null
 check "risk screen saved with its subject matter opens again with it" '<td>WS2</td><td>Subject WS2</td>' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action
-# UW1 risk screen operations: a driver added is kept with the form, the ticked one deleted renumbers the next; a section
+# risk screen operations: a driver added is kept with the form, the ticked one deleted renumbers the next; a section
 # clause ticked is deleted; a cover code without coverages gets the screen's message
 curl -s -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action > target/smoke-018/risk.html
 form_post target/smoke-018/risk.html saveRiskDetail 'Add a driver' > target/smoke-018/risk1.html
@@ -327,7 +327,7 @@ curl -s -b $jar "${post[@]}" > target/smoke-018/risk2.html; form_post target/smo
 gone "risk screen saved after the ticked section clause is deleted opens without it" '<td>SCL1</td>' -b $jar -d "$R" $base/UwRisk\!getRiskDetails.action
 form_args target/smoke-018/risk.html saveRiskDetail 'Default coverages' itemSectionVO.IUWP2_COVER_CD=NOPE
 check "risk screen's cover code without coverages gets the screen's message" 'No coverages are grouped under this cover code:NOPE' -b $jar "${post[@]}"
-# UW1 coverage loads: load codes SLD1 and SLD2 (made on the coverage screen, 007_fic.sh) added to coverage SMFI on the risk
+# coverage loads: load codes SLD1 and SLD2 (made on the coverage screen, 007_fic.sh) added to coverage SMFI on the risk
 # screen are listed under it; the ticked first one deleted leaves SLD2 as its load 001; an unknown load code gets the code's error.
 form_post target/smoke-018/risk.html saveRiskDetail 'Add coverage load' txtCovgLdCode=SLD1 cvgCode=SMFI > target/smoke-018/risk1.html
 form_post target/smoke-018/risk1.html saveRiskDetail 'Add coverage load' txtCovgLdCode=SLD2 cvgCode=SMFI > target/smoke-018/risk2.html
@@ -336,14 +336,14 @@ form_args target/smoke-018/risk2.html saveRiskDetail 'Delete coverage load' strC
 check "risk screen deletes a coverage's ticked load" 'load 001 SLD2 Night use' -b $jar "${post[@]}"
 form_args target/smoke-018/risk.html saveRiskDetail 'Add coverage load' txtCovgLdCode=NOLOAD cvgCode=SMFI
 check "risk screen answers an unknown load code with the code's error" 'E_FICUW_00: The request could not be completed' -b $jar "${post[@]}"
-# UW1 item deletion: item 00001 of the policy in work deleted on the item screen; item 00002 takes its number with its own
+# item deletion: item 00001 of the policy in work deleted on the item screen; item 00002 takes its number with its own
 # sections and sums insured. Deleting with no item checked deletes nothing and gets the screen's message.
 F=$(curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=$W&EndtNo=000" | sed -n '/deleteItemDetails/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' \
   | grep -v chkItem | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | tr '\n' '&')
 check "item deletion with no item checked gets the screen's message" 'E_FICUW_00: The request could not be completed' -b $jar -d "$F" $base/UwItem\!deleteItemDetails.action
 check "item deleted on the item screen leaves the next item under its number" '<tr><td>00001</td><td>02</td><td>1 SMFR</td>
 <td>100,000</td>' -b $jar -d "${F}chkItem=00001" $base/UwItem\!deleteItemDetails.action
-# UW3 endorsement: policy SMF2028000100000 made and posted as above, opened for endorsement 001 with reason 01 (change of
+# endorsement: policy SMF2028000100000 made and posted as above, opened for endorsement 001 with reason 01 (change of
 # cover; the install ships the reasons, as the program has no screen for them); a new item added on the item screen, the
 # movement's sum insured raised by it, rated, held and posted through the posting queue; the enquiry shows endorsement 001
 # posted and the premium of both movements. Opening an endorsement of a policy held in the work file is refused.
@@ -364,7 +364,7 @@ for i in $(seq 1 20); do curl -s -b $jar -d "hdnpolicy=$E&hdnendtNo=001&hdnPolic
   | grep -q '<td>001</td><td>Posted</td>' && break; sleep 1; done
 check "enquiry shows the posted endorsement and the premium of both movements" '<tr><td>Premium</td><td>10,000 EUR</td></tr>' -b $jar \
   -d "hdnpolicy=$E&hdnendtNo=001&hdnPolicyStatus=PT" $base/UwEnquiry\!showEnquiryPolMvmnts.action
-# UW5 cover notes: notes SC000001 and SC000002 of book SBK01 issued on the cover note screen to a client (transaction
+# cover notes: notes SC000001 and SC000002 of book SBK01 issued on the cover note screen to a client (transaction
 # type 02) are listed with their status; a void date before the issue date is refused with the check's message.
 for n in SC000001 SC000002; do F=$(curl -s -b $jar -d "hdnCoverNoteNo=$n" $base/UwCoverNote\!doModified.action | sed -n '/doSaveCoverNote/,/<\/form>/p' \
   | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v 'CLI_CD=\|LASTACT_TP=\|PROP_RCV_DT=\|VOID_DT=' | tr ' ' '+' | tr '\n' '&')
@@ -375,7 +375,7 @@ for n in SC000001 SC000002; do F=$(curl -s -b $jar -d "hdnCoverNoteNo=$n" $base/
     -d "coverNoteVO.strICVNT_PROP_RCV_DT=$(date +%d/%m/%Y)&coverNoteVO.strICVNT_VOID_DT=31/12/2026" $base/UwCoverNote\!doSaveCoverNote.action; done
 check "cover notes issued on their screen are listed with their status" '<tr><td>SC000002</td><td>SBK01</td><td>2</td>' -b $jar \
   -d 'coverNoteVO.ICVNT_BK_NO=SBK01&coverNoteVO.startRow=0' $base/UwCoverNote\!getCoverNotePickList.action
-# UW6 open cover plans: open cover OCSMF2026001 of product SMF defaulted from the starter into the work file (its
+# open cover plans: open cover OCSMF2026001 of product SMF defaulted from the starter into the work file (its
 # term 05 a misc code made on the misc screen); two plans added on the open cover screen, one for each of SMF's
 # sections, are listed; the first plan's section added to it again is refused.
 curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d "miscVO.miscSCodeType=TERM&miscVO.effectiveDate=01/01/2026" \
@@ -384,7 +384,7 @@ curl -s -b $jar -o target/smoke-018/oc.html $base/UwOpenCover\!doOCDefault.actio
   -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M' \
   -d 'newBizDefaultVO.generationNo=OCSMF2026001'
 check "open cover is defaulted into the work file" '<p>Open cover <span id="ocNo">OCSMF2026001</span> SMF PN</p>' "file://$PWD/target/smoke-018/oc.html"
-# UW6 open cover declarations: on the open cover screen's forms a plan is added, then declarations (the third one in force
+# open cover declarations: on the open cover screen's forms a plan is added, then declarations (the third one in force
 # today, for the certificates below); the held open cover opened again lists them from the work file, and the second plan
 # is added to it; the first plan's section added to it again is refused.
 uwq_form target/smoke-018/oc.html addPlan 'Add plan' 'openCoverPlanVO.planDesc=Plan one' openCoverPlanVO.sectNo=01-SMCR-Cargo OItemFilterVO.sectNo=01
@@ -401,7 +401,7 @@ uwq_form target/smoke-018/plans.html addPlan 'Add plan' openCoverPlanVO.iowpnCla
 check "open cover plan given its section again is refused" 'The plan already has this section' -b $jar "${fa[@]}"
 check "held open cover opened again lists its declarations" '<tr><td>0002</td><td>01/04/2027</td><td>30/06/2027</td>' -b $jar \
   -d 'OFilterVO.polNo=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action
-# UW6 open cover plan coverages and plan delete on the screen's forms (held cover OCSMF2026090): coverage SMFI added to plan
+# open cover plan coverages and plan delete on the screen's forms (held cover OCSMF2026090): coverage SMFI added to plan
 # 001 and saved is listed again by "Plan coverages"; plan 002 ticked and deleted leaves plan 001 listed.
 curl -s -b $jar -o target/smoke-018/ocp.html $base/UwOpenCover\!doOCDefault.action -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB' \
   -d 'newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=OCSMF2026090'
@@ -425,7 +425,7 @@ uwq_form target/smoke-018/ocp.html addPlan 'Delete ticked plans' 'openCoverPlanV
 curl -s -b $jar "${fa[@]}" > target/smoke-018/ocp2.html
 check "open cover plan ticked and deleted on its screen leaves the other plan listed alone" '<tr><td>001</td><td>Plan one</td><td>01</td><td>SMCR</td></tr>
 </table>' file://$PWD/target/smoke-018/ocp2.html
-# UW6 open cover held again from its posting form (hdnActionType H): a declaration added to OCSMF2026090, whose estimated
+# open cover held again from its posting form (hdnActionType H): a declaration added to OCSMF2026090, whose estimated
 # sum insured and first received date are typed and the cover held, opens again with them; its expiry changed and held
 # again opens with the new expiry; its plans enquiry lists its plan; refreshed (R) it stays on the screen.
 uw_och() { curl -s -b $jar -d 'OFilterVO.polNo=OCSMF2026090&EndtType=01' $base/UwOpenCover\!doOpenHeld.action > target/smoke-018/och.html; }
@@ -442,7 +442,7 @@ uwq_form target/smoke-018/och.html doOpenCover 'Plans (enquiry)'
 check "open cover's plans enquired from its posting form are listed" '<tr><td>001</td><td>Plan one' -b $jar "${fa[@]}"
 uwq_form target/smoke-018/och.html doOpenCover 'Refresh the open cover'
 check "open cover refreshed from its posting form stays on the screen" '<span id="ocNo">OCSMF2026090</span>' -b $jar "${fa[@]}"
-# UW3 cancellation: reinstating SMF2028000100000, which is not cancelled, is refused; endorsement 002 with reason 02
+# cancellation: reinstating SMF2028000100000, which is not cancelled, is refused; endorsement 002 with reason 02
 # (cancellation) takes its items in force with their sums insured reversed, is rated with the policy's sum insured
 # reversed, held and posted; the enquiry shows the policy cancelled.
 check "reinstatement of a policy that is not cancelled is refused" "Only a cancelled policy can be reinstated $E" -b $jar \
@@ -455,7 +455,7 @@ for i in $(seq 1 20); do curl -s -b $jar -d "hdnpolicy=$E&hdnendtNo=002&hdnPolic
   | grep -q '<td>002</td><td>Posted</td>' && break; sleep 1; done
 check "posted cancellation leaves the policy cancelled in the enquiry" '<tr><td>Status</td><td> Cancelled</td></tr>' -b $jar -d "hdnpolicy=$E&hdnendtNo=002&hdnPolicyStatus=PT" \
   $base/UwEnquiry\!showEnquiryPolMvmnts.action
-# UW3 reinstatement: the cancelled policy opened for endorsement 003 with another reason is refused; with reason 11 it takes
+# reinstatement: the cancelled policy opened for endorsement 003 with another reason is refused; with reason 11 it takes
 # back the items its cancellation took, is rated with the policy's sum insured restored, held and posted; the enquiry shows
 # it in force again.
 check "endorsement of a cancelled policy other than its reinstatement is refused" "A cancelled policy can only be reinstated $E" -b $jar \
@@ -466,7 +466,7 @@ for i in $(seq 1 20); do curl -s -b $jar -d "hdnpolicy=$E&hdnendtNo=003&hdnPolic
   | grep -q '<td>003</td><td>Posted</td>' && break; sleep 1; done
 check "posted reinstatement puts the cancelled policy back in force" '<tr><td>Status</td><td> In Force</td></tr>' -b $jar \
   -d "hdnpolicy=$E&hdnendtNo=003&hdnPolicyStatus=PT" $base/UwEnquiry\!showEnquiryPolMvmnts.action
-# UW6 open cover plan section: plan 001's section, opened from its link on the held cover's page, takes coverage SMPF
+# open cover plan section: plan 001's section, opened from its link on the held cover's page, takes coverage SMPF
 # (saved, it is listed when the section is opened again), then loses it (ticked, deleted and saved), and keeps the
 # chassis number saved.
 ocsec() { curl -s -b $jar -d 'OFilterVO.polNo=OCSMF2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action \
@@ -480,7 +480,7 @@ uwq_form target/smoke-018/ocs.html saveRiskDetail 'Delete ticked coverages' hdnD
 uwq_form target/smoke-018/ocs2.html saveRiskDetail 'Save the section' vehicleVO.IUWP2_MR_CHAS_NUM=OCCH1; curl -s -b $jar -o /dev/null "${fa[@]}"
 gone "coverage deleted from an open cover plan's section and saved is gone when it opens again" 'SMPF Policy fee' -b $jar "$base/$(ocsec)"
 check "open cover plan's section keeps the chassis number saved" 'name="vehicleVO.IUWP2_MR_CHAS_NUM" value="OCCH1"' -b $jar "$base/$(ocsec)"
-# UW6 open cover posting and enquiry: the held open cover OCSMF2026001 posted from its screen (opened again, with the date
+# open cover posting and enquiry: the held open cover OCSMF2026001 posted from its screen (opened again, with the date
 # each declaration was first received, allowing one sum insured change of a policy under it) goes to the master file;
 # posting it without those dates is refused; the enquiry shows it posted with its plans and declarations, and the search
 # of posted open covers finds it.
@@ -526,7 +526,7 @@ check "search of posted open covers finds it posted" '<tr><td>OCSMF2026001</td><
 uwq_form target/smoke-018/ocd.html doEnquiry Search workFileVO.mode=B workFileVO.policyNo=OCSMF
 check "search of held and posted open covers lists the held cover after the posted one" \
   '<td>PT</td></tr><tr><td>OCSMF2026090</td><td>00</td><td>SMF</td>' -b $jar "${fa[@]}"
-# UW6 certificates: two policies under the posted open cover OCSMF2026001 (its plans 001 and 002, declaration 0003)
+# certificates: two policies under the posted open cover OCSMF2026001 (its plans 001 and 002, declaration 0003)
 # defaulted from the starter with the cover's terms, rated, held and posted through the posting queue; the open cover's
 # enquiry counts them under the declaration with their sums insured; a certificate dated outside the period of its
 # declaration (0001) gets the check's message.
@@ -544,7 +544,7 @@ check "certificates posted under an open cover are counted under its declaration
 check "certificate dated outside the period of its declaration gets the check's message" \
   'E_FICUW_74: The effective date is outside the period of the declaration of the open cover' -b $jar \
   -d "$C&newBizDefaultVO.plan=001&newBizDefaultVO.declaration=0001&newBizDefaultVO.renewalno=00022" $base/UwNBiz\!NBizDefaulting.action
-# UW6 open cover policy list (report 34, template UwOpenCoverPolicyList): the posted open cover OCSMF2026001 is listed with
+# open cover policy list (report 34, template UwOpenCoverPolicyList): the posted open cover OCSMF2026001 is listed with
 # the two certificates posted under it; the list with its period reversed gets the report's message.
 uw_ocrep() { local r d i; curl -s -b $jar -o target/smoke-018/uwrep.html $base/UwReport.action
   form_args target/smoke-018/uwrep.html getReportDetails Generate reportFilterVO.reportType=$1 reportNo=$2 jasperFileName=$3.jasper reportTitile=$1 \
@@ -557,7 +557,7 @@ check "open cover policy list lists the certificates posted under the open cover
 check "open cover policy list lists its second certificate" 'SMF2026000100021/0003/' "file://$PWD/target/smoke-018/ocrep"
 check "open cover policy list with its period reversed is refused" 'To date should be greater than or equal to from date' -b $jar \
   -d 'reportFilterVO.reportType=OCPolicyList&reportNo=34&reportFilterVO.extrPeriodFrom=12/31/2026&reportFilterVO.extrPeriodTo=01/01/2026' $base/UwReport\!getReportDetails.action
-# UW6 open cover performance, premium and claims, declarations overdue (reports 30-33): the cover with its declarations'
+# open cover performance, premium and claims, declarations overdue (reports 30-33): the cover with its declarations'
 # estimated premium; its certificates with their net premium accumulated and their claims; as at the end of 2027 its
 # declarations 0001 and 0002, under which no certificate was received, are overdue, and 0003 is not.
 uw_ocrep OCPerformanceReport 30 UwOpenCoverPerformance 'reportFilterVO.prodCode=SMF'
@@ -568,7 +568,7 @@ check "open cover claims list the certificates posted under the cover with their
 uw_ocrep OCDeclartionReport 33 UwOpenCoverDeclOverdue 'reportFilterVO.prodCode=SMF reportFilterVO.extrPeriodTo=12/31/2027'
 check "declarations without certificates are overdue once due, the received one is not" \
   '0001/01/01/2027/31/03/2027/0/500, 0002/01/04/2027/30/06/2027/0/600"' "file://$PWD/target/smoke-018/ocrep"
-# UW6 open cover endorsement: the posted open cover OCSMF2026001 endorsed twice from its screen (reason 01): the first raises
+# open cover endorsement: the posted open cover OCSMF2026001 endorsed twice from its screen (reason 01): the first raises
 # declaration 0002's estimated premium, the second extends the cover's expiry; each posting keeps the master copy it replaces
 # as an alteration (01, 02), which the alteration enquiry lists; the enquiry shows the endorsed cover with the certificates
 # counted under its declarations. Posting an endorsement with the expiry before the inception gets the check's message.
@@ -586,7 +586,7 @@ check "search of posted open covers finds it at its second endorsement" '<tr><td
   -d 'workFileVO.mode=M&workFileVO.policyNo=OCSMF' $base/UwOpenCover\!doEnquiry.action
 check "alteration enquiry lists the master copies the endorsements replaced" "<tr><td>02</td><td>01</td><td>$(date +%d/%m/%Y)</td>" -b $jar \
   -d 'OFilterVO.polNo=OCSMF2026001' $base/UwOpenCover\!showEnquiryOcEndts.action
-# UW6 open cover reports: the posted open cover OCSMF2026001 is listed by the open cover register (report 27, template
+# open cover reports: the posted open cover OCSMF2026001 is listed by the open cover register (report 27, template
 # UwPolicyRegister) with the estimated premium of its declarations, and by its detail (29, template UwOpenCoverDetail) with
 # its plans and their sections and its declarations with their certificates; the register of a product without open covers
 # gets the screen's message.
@@ -596,7 +596,7 @@ uw_ocrep OCMasterMonthlyDetail 29 UwOpenCoverDetail 'reportFilterVO.prodCode=SMF
 check "open cover register detail lists its plans and declarations" 'Plans (plan/section): 001/01, 002/02' "file://$PWD/target/smoke-018/ocrep"
 uw_ocrep OCMasterMonthlyConcise 27 UwPolicyRegister 'reportFilterVO.prodCode=NOPROD'
 check "open cover register of a product without open covers gets the screen's message" 'No records found for the report' "file://$PWD/target/smoke-018/ocrep"
-# UW13 open cover documents: an open cover schedule template of module OC (RTF with the XSL that reads the open cover XML)
+# open cover documents: an open cover schedule template of module OC (RTF with the XSL that reads the open cover XML)
 # added on the DF template screen; the posted open cover's enquiry sends its schedule to the document factory,
 # whose MDB calls OpenCoverDfPrintingBean for the cover as XML (Castor mapping OpenCoverVOMapping.xml); the job's document
 # is previewed. A document of an open cover that does not exist gets the preview's message.

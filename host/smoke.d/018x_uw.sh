@@ -1,5 +1,5 @@
 # 018_uw posting to accounts (sourced by host/smoke.sh after 018_uw.sh, whose product SMF, branch UWB and rate sheets it uses).
-# UW2 set-up: the accounting source PREM (aux code ACSR, type made by 004_milador) that the install's system file record
+# set-up: the accounting source PREM (aux code ACSR, type made by 004_milador) that the install's system file record
 # 04 books direct premium under; SMF's GL date flag A (notes dated on the policy's account date) on the product screen;
 # an agent made on the party screens (role AG).
 curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSCodeType=ACSR' \
@@ -12,7 +12,7 @@ uw_agent=$(curl -s -b $jar -c $jar "$base/Agent!setIndividualPartyID.action?shor
 curl -s -b $jar -c $jar -o /dev/null "$base/Agent!saveAgent.action" -d "shortRole=AG&display=Add&individualTO.scn=0&individualTO.partyID=$uw_agent" \
   -d 'individualTO.status=A&nameHist.firstName=Siri&nameHist.lastName=Agent&indCustomerHist.introducingAgent=&agentTO.status=A&agentTO.branch=UWB' \
   -d 'addresses[0].purpose=M&addresses[0].line1=Quay+2&addresses[0].city=OSL&addresses[0].country=NO'
-# UW2 posting to accounts: policies SMF2030000100000 and SMF2031000100000 of the agent defaulted, rated, held and posted
+# posting to accounts: policies SMF2030000100000 and SMF2031000100000 of the agent defaulted, rated, held and posted
 # as in 018_uw.sh; stage 2 (PolicyPostingMDB) allocates the instalment, books each policy's debit note (5,050 EUR) to the
 # agent's account under source PREM and puts the policy in the master file; the note enquiry and the accounts web
 # service list the notes. The starter refuses an agent that is not a party.

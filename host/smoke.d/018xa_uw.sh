@@ -1,7 +1,7 @@
 # 018xa_uw: bulk policy upload, GL UPR extraction, DDA bank file and commission sheet (sourced by host/smoke.sh after
 # 018x_uw.sh, whose GL date flag of product SMF the upload's posting books under; 018_uw.sh made SMF, branch UWB and series
 # FICB, 013_party.sh the party U0000001).
-# UW9 bulk policy upload: a sheet of two policies of SMF in the new-business format the install ships for SMF
+# bulk policy upload: a sheet of two policies of SMF in the new-business format the install ships for SMF
 # (XML/PolicyUploadSMF.xml) is uploaded as batch FICUWPUUP, which holds both in the work file; with a second upload
 # batch, both are listed on the upload page opened again (an unknown batch type lists none); the first's posting
 # (FICUWPUPT), its box ticked in that list, puts them in the master file; posting with none ticked is refused. The
@@ -37,11 +37,11 @@ curl -s -b $jar -o /dev/null -d "chkBatch=$B" "$base/UwPolicyUpload!doPUAbandonB
 for i in $(seq 1 20); do curl -s -b $jar -d "batchHeaderVO.batchId=$B&batchHeaderVO.batchType=FICUWPUAB" $items | grep -q '<td>CP</td>' && break; sleep 1; done
 check "abandoned upload batch, its policy no longer held, is purged" '<td>FICUWPUPR</td><td>IP</td>' -b $jar -d "chkBatch=$B" \
   "$base/UwPolicyUpload!doPUPurgeBatches.action"
-# UW11 GL UPR: the extraction of a month is checked against the install's control row and queued as batch GE, which ends
+# GL UPR: the extraction of a month is checked against the install's control row and queued as batch GE, which ends
 # at the extraction procedure UPR01_EXTR that runs inside the Oracle database (error here).
 check "GL UPR extraction of a month is queued as a batch" 'GL UPR batch <span id="batchId">' -b $jar -d 'month=07&year=2026' \
   "$base/UwGLUPR!doUPRExtraction.action"
-# UW11 GL UPR abandon: the pending extraction, shown by the abandon button of the GL UPR page, is abandoned from its form,
+# GL UPR abandon: the pending extraction, shown by the abandon button of the GL UPR page, is abandoned from its form,
 # after which the month is extracted again.
 curl -s -b $jar $base/UwGLUPR\!showUPRExtraction.action > target/smoke-glupr.html
 uwq_form target/smoke-glupr.html showUPRAbandon ''; curl -s -b $jar "${fa[@]}" > target/smoke-glupr2.html
@@ -62,7 +62,7 @@ check "GL UPR extraction refused while one is pending offers to abandon the pend
 jar=$gjar form_post target/smoke-glupr3.html doUPRAbandon '' > target/smoke-glupr4.html
 check "pending GL UPR extraction is abandoned from the refused extraction's answer" 'The extraction is abandoned' file://$PWD/target/smoke-glupr4.html
 form_post target/smoke-glupr.html doUPRExtraction '' month=07 year=2026 > /dev/null; unset gjar
-# UW12 DDA bank file and commission sheet: policy SMF2042000100000 defaulted, its two instalments paid by DDA (misc code
+# DDA bank file and commission sheet: policy SMF2042000100000 defaulted, its two instalments paid by DDA (misc code
 # MTHD DDA) saved on the instalment screen, rated, held and posted as in 018_uw.sh; the bank file lists its instalments
 # with the direct premium source of system file record 04 (PREM), and the commission sheet (DDA) lists them by policy,
 # each asked by its button of the DDA report page.

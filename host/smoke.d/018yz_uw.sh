@@ -15,7 +15,7 @@ uw_steps() { # policy in the work file: opened, rated, held and posted on the po
 for g in SMF2060 SMF2061; do curl -s -b $jar -o /dev/null -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB&newBizDefaultVO.category=D' \
   -d "newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=$g&newBizDefaultVO.renewalno=00000&newBizDefaultVO.agentCode=$ren_agent" \
   $base/UwNBiz\!NBizDefaulting.action; uw_steps ${g}000100000; done
-# UW4 online renewal: the posted SMF2060000100000 is renewed on its own (batch RO) into SMF2060000100001, held in the work
+# online renewal: the posted SMF2060000100000 is renewed on its own (batch RO) into SMF2060000100001, held in the work
 # file, and SMF2061000100000 into SMF2061000100001; a renewal still held in the work file is refused.
 ren_on() { curl -s -b $jar -d "batchHeaderVO.filter1=$1&batchHeaderVO.filter23=Y&batchHeaderVO.filter24=N" $base/UwBatchProcess\!doRenOnlineExtraction.action; }
 ren_on SMF2060000100000 > target/smoke-018/renon.html
@@ -24,7 +24,7 @@ ren_on SMF2061000100000 > target/smoke-018/renon.html; RB=$(sed -n 's/.*<span id
 check "online renewal of a second policy makes its renewal" '<span id="renPolNo">SMF2061000100001</span>' "file://$PWD/target/smoke-018/renon.html"
 check "online renewal of a renewal still held in the work file is refused" 'Policy is held in the work file and cannot be renewed' -b $jar \
   -d 'batchHeaderVO.filter1=SMF2061000100001&batchHeaderVO.filter23=Y&batchHeaderVO.filter24=N' $base/UwBatchProcess\!doRenOnlineExtraction.action
-# UW4 renewal actions: the renewals of the online batch are listed and their renewal action saved; opening a held renewal
+# renewal actions: the renewals of the online batch are listed and their renewal action saved; opening a held renewal
 # on the renewal screen shows it, an unknown one gets the screen's message.
 check "renewal actions list the batch's renewal" 'name="colWorkFileVO[0].policyNo" value="SMF2061000100001"' -b $jar \
   -d "workFileVO.batchId=$RB" $base/UwBatchProcess\!findRenActionMaintDetails.action
@@ -33,7 +33,7 @@ check "renewal action saved is shown again" 'name="colWorkFileVO[0].renAction" v
 check "held renewal opens on the renewal screen" '<span id="openPolNo">SMF2060000100001</span> product SMF' -b $jar \
   -d 'workFileVO.policyNo=SMF2060000100001' $base/UwBatchProcess\!doOpenRenPolicy.action
 check "opening an unknown renewal gets the screen's message" 'The request could not be completed' -b $jar -d 'workFileVO.policyNo=SMF2099000100001' $base/UwBatchProcess\!doOpenRenPolicy.action
-# UW4 abandon and purge: the online batch abandoned (batch UWRENABN) takes its renewal out of the work file; purged, the batch
+# abandon and purge: the online batch abandoned (batch UWRENABN) takes its renewal out of the work file; purged, the batch
 # leaves the batch monitor; the posting batch of 018_uw.sh can be neither abandoned nor purged.
 check "renewal batch abandon is queued" "<span id=\"batchId\">$RB</span>" -b $jar -d "batchHeaderVO.batchId=$RB" $base/UwBatchProcess\!doRenAbandonABatch.action
 for i in $(seq 1 20); do echo "held $(curl -s -b $jar -d 'workFileVO.mode=W&workFileVO.policyNo=SMF2061000100001' $base/UwPolicySearch\!policySearch.action \
@@ -48,7 +48,7 @@ check "purged renewal batch leaves the batch monitor" 'listed 0' "file://$PWD/ta
 check "abandon of a batch that is not a renewal extraction is refused" 'is not a renewal extraction batch and cannot be abandoned' -b $jar \
   -d "batchHeaderVO.batchId=$B" $base/UwBatchProcess\!doRenAbandonABatch.action
 check "purge of a renewal posting batch is refused" 'is not a renewal batch and cannot be purged' -b $jar -d "batchHeaderVO.batchId=$B" $base/UwBatchProcess\!doRenPurge.action
-# UW4 quotation renewal: SMF2062000100000 of the agent, renewed online and its renewal posted, is extracted by the batch
+# quotation renewal: SMF2062000100000 of the agent, renewed online and its renewal posted, is extracted by the batch
 # extraction (agent, expiring in two years) into SMF2062000100002; marked on the renewal actions for a quotation renewal in
 # series Q (QUT/Q of 014_quot.sh), the batch's quotation renewal makes its quotation, which the batch's detail then names,
 # and takes the renewal out of the work file; a batch with no renewal marked gets the screen's message.
@@ -71,7 +71,7 @@ check "quotation renewal names its quotation in the batch's detail" '<td>SMF2062
   -d "batchHeaderVO.batchId=$QB" $base/UwBatchMonitor\!showBatchPolicies.action
 check "quotation renewal of a batch with no renewal marked gets the screen's message" 'No renewal of the batch is marked for a quotation renewal' \
   -b $jar -d "txtBatchId=$RB" $base/UwBatchProcess\!doQuotRenewal.action
-# UW4 scheduler: the units SchedulerRenewalExtraction and SchedulerRenewalPosting are kept as jobs on 002's scheduler
+# scheduler: the units SchedulerRenewalExtraction and SchedulerRenewalPosting are kept as jobs on 002's scheduler
 # screens. A schedule of the extraction renews the agent's policies expiring RenProcessingDays from today, among them the
 # online renewal SMF2060000100001 posted on the policy screen, into SMF2060000100002 (its batch kept as parameter
 # RenBatchId); a schedule of the posting unit with that batch posts it to the master file.
@@ -91,7 +91,7 @@ SB=$(curl -s -b $jar -d 'batchFilterVO.batchType=RE&batchFilterVO.startRow=0' $b
   | sed -n 's/.*batchId=\([A-Z0-9]*\)&amp;batchHeaderVO.batchType=RE.*/\1/p' | head -1)
 check "scheduled renewal extraction holds the renewal in the work file" '<td>Extracted</td>' -b $jar \
   -d 'workFileVO.mode=W&workFileVO.policyNo=SMF2060000100002' $base/UwPolicySearch\!policySearch.action
-# UW4 renewal check list (report 7): the batch's renewal held in the work file, before it is posted
+# renewal check list (report 7): the batch's renewal held in the work file, before it is posted
 uw_rep RenCheckList 7 FICUW_Rep_AgentRenewal "reportFilterVO.batchId=$SB"
 check "renewal check list of the scheduled batch lists its renewal held in the work file" 'SMF2060000100002' "file://$PWD/target/smoke-uwrep"
 ren_sched RENP RENPosting "$sp[0].scheduleId=RENP&$sp[0].paramName=RenBatchId&$sp[0].paramCurrValue=$SB"

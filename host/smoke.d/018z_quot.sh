@@ -1,7 +1,7 @@
 # 014_quot's quotations to policy (sourced by host/smoke.sh after sign-in; runs after 018_uw, whose underwriting set-up -
 # term 01, endorsement type 00, payment method CASH, premium category PR, UW open period - the conversion's validation
 # reads, and after 014_quot, which sets up product SQT and series QUT/Q).
-# QUO1 rating set-up: SQT's rate sheets registered on underwriting's rating sheet set-up, read by the quotation's rating
+# rating set-up: SQT's rate sheets registered on underwriting's rating sheet set-up, read by the quotation's rating
 # and by underwriting's when a quote is converted: sections 01 and 02 take the item coverage's amount (IAXCV_FLT_RT) and
 # give its premium; the policy sheet (section 00) takes the policy coverage's amount and gives its premium.
 mkdir -p target/smoke-quot && cat > target/smoke-quot/QuotRates.java <<'JAVA'
@@ -24,7 +24,7 @@ JAVA
 for sc in 00:QuotPolicy 01:QuotItem 02:QuotItem; do java -cp "$(ls target/fic/WEB-INF/lib/poi-3*.jar)" target/smoke-quot/QuotRates.java target/smoke-quot/${sc#*:}.xls
   curl -s -b $jar -o /dev/null $base/UwRatingSheet.action -F 'method:ratingRegister=x' -F 'clistRatingSheets[0].prodCode=SQT' -F "clistRatingSheets[0].sectNo=${sc%%:*}" \
     -F 'clistRatingSheets[0].effDate=01/01/2020' -F "clistRatingSheets[0].file=@target/smoke-quot/${sc#*:}.xls"; done
-# QUO1 life cycle on the plain screens: two quotes of SQT for the party that 013_party saves ($pid, prospect and insured)
+# life cycle on the plain screens: two quotes of SQT for the party that 013_party saves ($pid, prospect and insured)
 # are defaulted, rated (2 x 250), confirmed (QN), opened as the application (PA), confirmed again (AP) and converted on the
 # conversion screen into underwriting policies numbered by hand (SQT202600<n> + 000100), held in underwriting's work file.
 # The second quote's item sections get sums insured over REST (saveAllRisk, 60000 + 40000), which its policy in the work
@@ -52,12 +52,12 @@ check "policy converted from a quote shows the quote's sum insured and rated pre
   '<td>QUB</td><td>Data Entry</td><td>100,000</td><td>500</td>' -b $jar -d 'workFileVO.mode=W&workFileVO.policyNo=SQT2026002000100' $base/UwPolicySearch\!policySearch.action
 check "converted quotation is not converted again" 'The quotation is already converted to a policy' -b $jar \
   -d "quotFilterVO.quotNo=${n:-none}&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001" $V\!doRefresh.action
-# QUO1 endorsement quote: the converted quotation's policy, still held in underwriting's work file, is not endorsed
+# endorsement quote: the converted quotation's policy, still held in underwriting's work file, is not endorsed
 # (underwriting's message), after the quotation's next endorsement number is read.
 check "endorsement quote of a policy held in the work file is refused" 'Policy is in Held status so cannot do further endt' -b $jar \
   -d "quotFilterVo.quotNo=${n:-none}&quotFilterVo.quotOptNo=001&quotFilterVo.quotStatus=PC&quotFilterVo.policyNo=SQT2026002000100" \
   -d 'quotFilterVo.endtReason=00' $base/QuotEndt\!quotEndtDefault.action
-# QUO1 endorsement quote to a policy endorsement: with SMF's BDI flag N on the product screen (the quotation's refresh
+# endorsement quote to a policy endorsement: with SMF's BDI flag N on the product screen (the quotation's refresh
 # reads it), the two converted quotations endorse 018x_uw's posted policies SMF2030000100000 and SMF2031000100000 for
 # reason 01 (change of cover): each endorsement quotation (001, application pending) is defaulted from its policy, takes
 # the policy's posted item from the master file on the item screen and is converted into the policy's endorsement 001
@@ -85,23 +85,23 @@ uwq_form target/smoke-quot-conv.html QuotConvert 'Convert endorsement' quotFilte
 check "endorsement quote that does not exist is not converted" 'The quotation could not be converted to a policy' -b $jar "${fa[@]}"
 check "policy endorsement of the endorsement quote is held in underwriting's work file" 'SMF2030000100000</a></td><td>001</td>' -b $jar \
   -d 'workFileVO.mode=W&workFileVO.policyNo=SMF2030000100000' $base/UwPolicySearch\!policySearch.action
-# QUO1 copy: the converted quotation, found on the copy screen, is copied into a new pending quotation numbered from
-# series Q; the quote sent back to the application stage below (QUO2) is not copied.
+# copy: the converted quotation, found on the copy screen, is copied into a new pending quotation numbered from
+# series Q; the quote sent back to the application stage below is not copied.
 C=$base/QuotCopy; K="quotCopyVO.quotEndtNo=000&quotCopyVO.quotOptNo=001&quotCopyVO.newQuotNo=Q&quotCopyVO.prospect=&quotCopyVO.prospectName="
 q=$(curl -s -b $jar -d "quotCopyVO.quotNo=${n:-none}&$K&quotCopyVO.insured=&quotCopyVO.insuredName=" $C\!refresh.action)
 check "converted quotation is copied into a new pending one" 'The new Quotation Number is: Q' -b $jar \
   --data "$(sed -n '/action="QuotCopy!refresh.action"/,/<\/form>/p' <<< "$q" | grep -o 'name="[^"]*" value="[^"]*"' | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' | paste -sd'&')" \
   $C\!copyQuot.action
-# QUO1 mistake: a quote confirmed before it is rated is refused by underwriting's validation (no premium).
+# mistake: a quote confirmed before it is rated is refused by underwriting's validation (no premium).
 q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefaulting.action)
 check "quote confirmed before it is rated is refused" 'A new policy with no premium cannot be posted' -b $jar \
   --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=F" $Q\!doProcess.action
-# QUO1 void and enquiry: that quote, voided on the quotation screen, shows voided (VO) in its enquiry.
+# void and enquiry: that quote, voided on the quotation screen, shows voided (VO) in its enquiry.
 n=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q")
 curl -s -b $jar -o /dev/null -d "hdnNQuotNo=${n:-none}&hdnNEndtNo=000&hdnNOptNo=001&hdnNDesc=Declined" $Q\!doVoidQuotation.action
 check "voided quote shows voided in its enquiry" '<td id="quotStatus">VO</td>' -b $jar \
   -d "hdnNQuotNo=${n:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action
-# QUO2 authorization result: a quote of SQT needs a first signer of 006_auth's SMKGRP for premiums up to 5000 (business
+# authorization result: a quote of SQT needs a first signer of 006_auth's SMKGRP for premiums up to 5000 (business
 # process QUOTE, sub process QUOTISS, permission QUOTPRM; business object QUOTE replying to the quotation's auth queue, its
 # mapping read when a quote is confirmed), set up on the auth set-up screens. Two rated quotes, confirmed, raise their
 # requests and wait (PN, AW_APPR); 006_auth's signer accepts the first and rejects the second (REST AuthServices, as
@@ -136,7 +136,7 @@ check "rejected authorization sends the quote back to the application stage" '<t
   -d "hdnNQuotNo=${nr:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action
 check "quotation back at the application stage is not copied" 'No quotation with these keys at a stage this screen takes' -b $jar \
   -d "quotCopyVO.quotNo=${nr:-none}&$K&quotCopyVO.insured=&quotCopyVO.insuredName=" $C\!refresh.action
-# QUO1 print: a quotation template of module QUOT (RTF with the XSL that reads the quotation XML) added on the DF template
+# print: a quotation template of module QUOT (RTF with the XSL that reads the quotation XML) added on the DF template
 # screen, in the DF server's template folder that 012_df.sh set up; the quotation screen sends the accepted quote's
 # document to the document factory, whose MDB calls QuotDfPrintingBean for the quote as XML (Castor mapping
 # QuotVOtoXMLMapping.xml); the job's document is previewed. A document of a quote that does not exist gets the preview's message.
@@ -159,7 +159,7 @@ sleep 3
 check "quotation document of the accepted quote is made by the document factory" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=$quot_j1&DocID=DFQTSCH"
 check "quotation document of a quote that does not exist gets the preview's message" 'Unable to process the document(s).' -b $jar \
   "$base/DfOnlinePreview!doPreview.action?JobID=$quot_j2&DocID=DFQTSCH"
-# QUO1 the quotation page's documents: DFQTSCH added to the list, a second one added and removed again, the ticked one
+# the quotation page's documents: DFQTSCH added to the list, a second one added and removed again, the ticked one
 # printed for the accepted quote makes its document.
 curl -s -b $jar "$Q!doEnquiry.action" > target/smoke-quot-doc.html
 form_post target/smoke-quot-doc.html dfRequest 'Add document' documentId=DFQTSCH quotationVO.quotNo=${na:-none} > target/smoke-quot-doc2.html
@@ -168,7 +168,7 @@ form_post target/smoke-quot-doc.html dfRequest 'Remove ticked' 'quotDocumentVOLi
 gone "quotation page's ticked document is removed from its list" 'value="DFQUOTE"' file://$PWD/target/smoke-quot-doc2.html
 quot_j3=$(form_post target/smoke-quot-doc2.html dfRequest 'Print the ticked' 'quotDocumentVOList[0].selected=true' | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'); sleep 2
 check "quotation page's ticked document is made for the quote" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=${quot_j3:-none}&DocID=DFQTSCH"
-# QUO1 over the web service QuotationWS (as the portal's web-service client calls it): defaultQuot of SQT answers a new
+# over the web service QuotationWS (as the portal's web-service client calls it): defaultQuot of SQT answers a new
 # quote numbered from series Q with the texts of the text clauses made on 007_fic's clause screen (SCT1, SCT2); without
 # a branch it answers the validator's message.
 quot_ws() { curl -s -m 60 -H 'Content-Type: text/xml' $base/ws/QuotationWSImpl -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/"
@@ -178,11 +178,11 @@ quot_ws QUB; nw=$(sed -n 's/.*<return><quotNo>\(Q[0-9]*\)<.*/\1/p' target/smoke-
 check "web service defaultQuot answers a new quote with the text clauses" $'<textClause>Excluded risks\nExcluded risks\n</textClause>' file://$PWD/target/smoke-quot-ws.xml
 quot_ws ''
 check "web service defaultQuot without a branch answers the validator's message" '<errDesc>Branch code is mandatory</errDesc>' file://$PWD/target/smoke-quot-ws.xml
-# QUO1 web service listQuot: the quote defaulted above is listed by its number, pending.
+# web service listQuot: the quote defaulted above is listed by its number, pending.
 check "web service listQuot lists the quote" "<return><quotNo>${nw:-none}</quotNo><quotEndtNo>000</quotEndtNo>" -H 'Content-Type: text/xml' $base/ws/QuotationWSImpl \
   -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:q="http://webservice.quot.fic.milador.com/"><s:Body><q:listQuot><arg0><quotNo>'${nw:-none}'</quotNo>
   <userId>admin</userId><startRow>0</startRow><noOfRecord>10</noOfRecord></arg0></q:listQuot></s:Body></s:Envelope>'
-# QUO1 text clauses: the web service's quote opens on the text clause screen with its clauses; clause SCT2 added under
+# text clauses: the web service's quote opens on the text clause screen with its clauses; clause SCT2 added under
 # sequence 3 with its description and text is saved on the quote and read back; a clause without a sequence is refused.
 T=$base/QuotTextClause; TK="quotFilterVO.quotNo=${nw:-none}&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001"
 tc=$(curl -s -b $jar -d "QuotNo=${nw:-none}&QuotEndtNo=000&QuotOptNo=001" $T\!showTextClause.action | sed -n '/<textarea/,/<\/textarea>/p' | sed 's/<[^>]*>//g')
@@ -191,7 +191,7 @@ curl -s -b $jar -o /dev/null --data-urlencode "quotFilterVO.textClause=$(curl -s
 check "clause added on the text clause screen is saved on the quote" $'Excluded risks\nExcluded risks\n\n\n\n(3) \nSCT2 Smoke flood clause\nExcluded risks</textarea>' \
   -b $jar -d "QuotNo=${nw:-none}&QuotEndtNo=000&QuotOptNo=001" $T\!showTextClause.action
 check "clause added without a sequence is refused" 'The clause could not be added' -b $jar -d "$TK&hdnClauseCode=SCT2&seq=" $T\!addTextClause.action
-# QUO1 installments: the web service's quote, its installments made again from 007_fic's quarterly mode S4 on the
+# installments: the web service's quote, its installments made again from 007_fic's quarterly mode S4 on the
 # installment screen and saved, lists four; an unknown mode gets the screen's message.
 I=$base/QuotInstall; IK="QuotNo=${nw:-none}&QuotEndtNo=000&QuotOptNo=001"
 curl -s -b $jar -o /dev/null -d "$IK&$(curl -s -b $jar -d "$IK&QuotMode=S4&QuotEffDate=01/01/2027" $I\!rederiveInstallment.action \
@@ -199,7 +199,7 @@ curl -s -b $jar -o /dev/null -d "$IK&$(curl -s -b $jar -d "$IK&QuotMode=S4&QuotE
 check "installments made again from a payment mode are saved on the quote" '<tr><td>04</td><td>01/01/2027</td><td>25</td>' -b $jar -d "$IK" $I\!showInstallment.action
 check "installments of an unknown payment mode are refused" 'Instalment set-up does not exist for the product' -b $jar \
   -d "$IK&QuotMode=NOPE&QuotEffDate=01/01/2027" $I\!rederiveInstallment.action
-# QUO1 terms: the clauses of 007_fic's clause group SCG1 added on the terms screen of the web service's quote and saved
+# terms: the clauses of 007_fic's clause group SCG1 added on the terms screen of the web service's quote and saved
 # are listed in order with their texts; an unknown clause is refused.
 T=$base/QuotTerms; tform() { sed -n '/<form/,/<\/form>/p' | grep -o 'name="[^"]*" value="[^"]*"' | grep -v optTerm | sed 's/name="\([^"]*\)" value="\([^"]*\)"/\1=\2/' | paste -sd'&'; }
 q=$(curl -s -b $jar --data "$(curl -s -b $jar -d "hdnquotNo=${nw:-none}&hdnquotEndtNo=000&hdnquotOptNo=001" $T\!showQuotTerms.action | tform)&hdnClauseGrpCode=SCG1" \
@@ -207,20 +207,20 @@ q=$(curl -s -b $jar --data "$(curl -s -b $jar -d "hdnquotNo=${nw:-none}&hdnquotE
 check "clauses of a clause group added on the terms screen are saved on the quote" '<td>2</td><td>SCT2</td><td>Smoke flood clause</td><td>Y</td><td>Excluded risks</td>' \
   -b $jar -d "hdnquotNo=${nw:-none}&hdnquotEndtNo=000&hdnquotOptNo=001" $T\!showQuotTerms.action
 check "unknown clause is not added to the terms" 'Invalid terms and conditions code' -b $jar --data "$(tform <<< "$q")&hdnClauseCode=NOPE" $T\!addQuotTerms.action
-# QUO1 terms: on the terms screen's form, a clause group already added is refused as added and an unknown group as invalid.
+# terms: on the terms screen's form, a clause group already added is refused as added and an unknown group as invalid.
 curl -s -b $jar -d "hdnquotNo=${nw:-none}&hdnquotEndtNo=000&hdnquotOptNo=001" $T\!showQuotTerms.action > target/smoke-quot-terms.html
 uwq_form target/smoke-quot-terms.html QuotTerms 'Add group' hdnClauseGrpCode=SCG1
 check "clause group already on the terms is refused as added" 'Clause code already added' -b $jar "${fa[@]}"
 uwq_form target/smoke-quot-terms.html QuotTerms 'Add group' hdnClauseGrpCode=NOPE
 check "unknown clause group is refused" 'Invalid clause code' -b $jar "${fa[@]}"
-# QUO1 document check list: 018_uw's documents PROP and SURV (misc type DOCH) added to the web service's quote on its
+# document check list: 018_uw's documents PROP and SURV (misc type DOCH) added to the web service's quote on its
 # check list screen and saved are listed with their descriptions; a document added twice is refused.
 C=$base/QuotDocChkList; CK="quotNo=${nw:-none}&quotEndtNo=000&quotOptNo=001"; q=$(curl -s -b $jar -d "ProdCode=SQT&$CK" $C\!findQuotDocChkList.action)
 for d in PROP SURV; do q=$(curl -s -b $jar --data "$(tform <<< "$q")&DCLDocCode=$d" $C\!addQuotChkListDocument.action); done
 curl -s -b $jar -o /dev/null --data "$(tform <<< "$q")" $C\!saveQuotDocumentChecklist.action
 check "documents added to a quote's check list are saved" '<tr><td>SURV</td><td>Survey report</td><td>N</td></tr>' -b $jar -d "ProdCode=SQT&$CK" $C\!findQuotDocChkList.action
 check "document added twice to the check list is refused" 'Document already added' -b $jar --data "$(tform <<< "$q")&DCLDocCode=PROP" $C\!addQuotChkListDocument.action
-# QUO1 fire items: product SQF of class group SQG, whose one section SQFR has the fire screen (5), set up on the aux
+# fire items: product SQF of class group SQG, whose one section SQFR has the fire screen (5), set up on the aux
 # screens with SQT's coverages; its quote defaulted over the web service is refreshed with its fire risk (the item
 # refresh reads the risk block's fire details).
 curl -s -b $jar -o /dev/null -H 'Content-Type: application/json' -d '[{"clsCode":"SQFR","clsDesc":"Quote fire","clsScreenCode":"5"},[{"clsCode":""}]]' \
@@ -239,7 +239,7 @@ for cl in SQFR:I:SQFI :P:SQPF; do IFS=: read c lv cv <<< "$cl"; curl -s -b $jar 
 quot_ws QUB SQF
 check "fire item of a quote is refreshed with its fire risk" '<sectionCd>SQFR</sectionCd><sectionDesc>Quote fire</sectionDesc><screenCd>5</screenCd><quotRiskWSVO xsi:type="ns2:quotFireWSVO">' \
   file://$PWD/target/smoke-quot-ws.xml
-# QUO4 concise register: SQT's quotations converted to policies (stage PC, above) are listed in the register (template
+# concise register: SQT's quotations converted to policies (stage PC, above) are listed in the register (template
 # QuotConciseReport.jasper, made in the background through QuotRegister) and answered as a PDF by the report page's refresh.
 CR='quotReportFilterVO.reportType=Concise'
 cr=$(curl -s -b $jar -d "$CR&quotReportFilterVO.jasperFileName=QuotConciseReport.jasper&quotReportFilterVO.reportTitle=Register" \
@@ -248,11 +248,11 @@ cr=$(curl -s -b $jar -d "$CR&quotReportFilterVO.jasperFileName=QuotConciseReport
 for i in $(seq 1 20); do curl -s -b $jar -d "$CR&quotReportFilterVO.reportFileName=$cr" $base/QuotReport\!keepAlive.action | grep -q 'reportStatus">Generated<' && break; sleep 1; done
 check "concise register of the converted quotations is answered as a PDF" 'application/pdf' -o target/smoke-quot-reg.pdf -w '%{content_type}' -b $jar \
   -d "$CR&quotReportFilterVO.reportFileName=${cr:-none}" $base/QuotReport\!keepAlive.action
-# QUO4 the register's premium: each converted quotation carries the premium rated and confirmed (2 x 500).
+# the register's premium: each converted quotation carries the premium rated and confirmed (2 x 500).
 python3 -c 'import re,sys,zlib; print(b"".join(zlib.decompress(m) for m in re.findall(rb"stream\r?\n(.*?)endstream", open(sys.argv[1], "rb").read(), re.S)).decode("latin-1"))' \
   target/smoke-quot-reg.pdf > target/smoke-quot-reg.txt 2>&1
 check "concise register totals the converted quotations' premium" '(Total [1000.00, EUR])Tj' file://$PWD/target/smoke-quot-reg.txt
-# QUO1/UW: a third quote given a surveyor (misc type CSUR, 014_quot.sh) before it is confirmed as the application is
+# a third quote given a surveyor (misc type CSUR, 014_quot.sh) before it is confirmed as the application is
 # converted into SQT2026003000100, whose item page's surveyor details list the surveyor it took
 q=$(curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefaulting.action); nsv=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' <<< "$q")
 for sva in C F; do q=$(curl -s -b $jar --data "$(qform QuotProcess!doProcess.action <<< "$q")&$P&hdnActionType=$sva" $Q\!doProcess.action); done
@@ -267,7 +267,7 @@ uwq_form target/smoke-quot-sv.html QuotConvert Convert; curl -s -b $jar -o /dev/
 curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=SQT2026003000100&EndtNo=000&endtCd=00" > target/smoke-quot-sv.html
 check "policy converted from a quote with a surveyor lists it in its surveyor details" "<tr><td>${pq[0]} " -b $jar \
   "$base/$(grep -o 'UwItem!showSurveyorDetails.action[^"]*' target/smoke-quot-sv.html | sed 's/&amp;/\&/g')"
-# QUO4 comparison report: the quotations of 013_party's party, the prospect of the quotes above (template
+# comparison report: the quotations of 013_party's party, the prospect of the quotes above (template
 # QuotCompareReport.jasper), are compared and answered as a PDF.
 QC='quotReportFilterVO.reportType=QuotCompare'
 qc=$(curl -s -b $jar -d "$QC&quotReportFilterVO.jasperFileName=QuotCompareReport.jasper&quotReportFilterVO.reportTitle=Comparison" \
@@ -275,7 +275,7 @@ qc=$(curl -s -b $jar -d "$QC&quotReportFilterVO.jasperFileName=QuotCompareReport
 for i in $(seq 1 20); do curl -s -b $jar -d "$QC&quotReportFilterVO.reportFileName=$qc" $base/QuotReport\!keepAlive.action | grep -q 'reportStatus">Generated<' && break; sleep 1; done
 check "comparison report of a prospect's quotations is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
   -d "$QC&quotReportFilterVO.reportFileName=${qc:-none}" $base/QuotReport\!keepAlive.action
-# QUO4 detail register: SQT's quotations on branch QUB with their installments, insured and items (template
+# detail register: SQT's quotations on branch QUB with their installments, insured and items (template
 # QuotDetailReport.jasper, through QuotRegister) answered as a PDF.
 DR='quotReportFilterVO.reportType=Detail'
 dr=$(curl -s -b $jar -d "$DR&quotReportFilterVO.jasperFileName=QuotDetailReport.jasper&quotReportFilterVO.reportTitle=Detail" \
@@ -284,7 +284,7 @@ dr=$(curl -s -b $jar -d "$DR&quotReportFilterVO.jasperFileName=QuotDetailReport.
 for i in $(seq 1 20); do curl -s -b $jar -d "$DR&quotReportFilterVO.reportFileName=$dr" $base/QuotReport\!keepAlive.action | grep -q 'reportStatus">Generated<' && break; sleep 1; done
 check "detail register of the product's quotations is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar \
   -d "$DR&quotReportFilterVO.reportFileName=${dr:-none}" $base/QuotReport\!keepAlive.action
-# QUO4 registers by group: group type SQGP made on the group screens with a product group SQPG (SQT, SQF) and a branch
+# registers by group: group type SQGP made on the group screens with a product group SQPG (SQT, SQF) and a branch
 # group SQBG (QUB); the concise register of the product group and the detail register of the branch group list their
 # quotations (answered as PDFs); the register of a group without products has no record.
 curl -s -b $jar -o /dev/null $base/AuxGroup\!addGroupTypeRecords.action -d 'groupTypeResult[0].groupResultType=SQGP' \
@@ -305,7 +305,7 @@ quot_grp Detail 'quotReportFilterVO.branchGroupFlag=true&quotReportFilterVO.bran
 check "detail register of a branch group lists its branches' quotations" 'application/pdf' file://$PWD/target/smoke-quot-grp.type
 quot_grp Concise 'quotReportFilterVO.productGroupFlag=true&quotReportFilterVO.product=SQBG'
 check "register of a group without products has no record" 'reportStatus">NoRecord<' file://$PWD/target/smoke-quot-grp.html
-# QUO1 receipt printing: the quotation template DFQTSCH grouped under QDOC (group type SQGP) is the receipt document; a
+# receipt printing: the quotation template DFQTSCH grouped under QDOC (group type SQGP) is the receipt document; a
 # quote rated and confirmed, opened as its application and confirmed again (AP) is found on the receipt screen and its
 # receipt sent to the document factory as a job, previewed as a PDF; the quote sent back to the application stage (PA,
 # its receipt not allowed) answers ERROR; a receipt without the quotation's keys is refused.
@@ -328,18 +328,18 @@ check "receipt of a quote sent back to the application stage is not printed" 'Jo
   -d "quotFilterVO.quotNo=${nr:-none}&quotFilterVO.quotEndtNo=000&quotFilterVO.quotOptNo=001&$RP" $base/QuotReceiptPrint\!executeReceiptPrinting.action
 check "receipt without the quotation's keys is refused" 'Quotation Number is mandatory' -b $jar -d "quotFilterVO.quotNo=&$RP" \
   $base/QuotReceiptPrint\!executeReceiptPrinting.action
-# QUO1 an application-stage quote's application revoked from the quotation page (its option the application, AP) goes
+# an application-stage quote's application revoked from the quotation page (its option the application, AP) goes
 # back to the quotation stage (QN)
 curl -s -b $jar "$Q!showQuotStarterScreen.action" > target/smoke-quot.html
 form_post target/smoke-quot.html doEnquiry 'Revoke application' hdnNQuotNo=${n:-none} hdnNDesc=Changed > /dev/null
 check "revoked application is back at the quotation stage" '<td id="quotStatus">QN</td>' -b $jar \
   -d "hdnNQuotNo=${n:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action
-# QUO1 the first converted quote's policy, abandoned from underwriting's held policy page, leaves the quote abandoned (AB).
+# the first converted quote's policy, abandoned from underwriting's held policy page, leaves the quote abandoned (AB).
 curl -s -b $jar -d 'policyNo=SQT2026001000100' "$base/UwNBiz!doOpenHeld.action" > target/smoke-quot-ab.html
 uwq_form target/smoke-quot-ab.html 'UwNBiz!doAbandon.action' Abandon; curl -s -b $jar -o /dev/null "${fa[@]}"
 check "quote whose converted policy is abandoned in underwriting is abandoned" '<td id="quotStatus">AB</td>' -b $jar \
   -d "hdnNQuotNo=${qa:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=ENQUIRY" $Q\!doEnquiry.action
-# QUO1 new option (multi-quotation), once underwriting's term and premium category are set up (the quote's refresh reads
+# new option (multi-quotation), once underwriting's term and premium category are set up (the quote's refresh reads
 # them): a new quote of SQT is copied from its page into option 002, which opens.
 curl -s -b $jar -d "$D&quotDefaultVO.category=D" $Q\!doDefaulting.action > target/smoke-quot1.html
 n1=$(sed -n 's/.*<span id="quotNo">\([^ ]*\) .*/\1/p' target/smoke-quot1.html)

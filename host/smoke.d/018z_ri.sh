@@ -1,15 +1,15 @@
 # 015_ri on the policy SMF2026000100000 that 018_uw posts to the master file (runs after 018_uw.sh).
-# RI1 outward processing: the posted policy is taken as inward policy by the direct call; an unknown one is refused.
+# outward processing: the posted policy is taken as inward policy by the direct call; an unknown one is refused.
 check "RI outward processing takes the posted policy as inward policy" 'id="inwRefNo">SMF2026000100000' -b $jar \
   -d 'processRequestTO.inwardReferenceNo=SMF2026000100000&processRequestTO.inwardEndtNo=000' "$base/RiOWProcess!refreshDirectCall.action"
 check "RI outward processing refuses a policy underwriting does not know" 'Invalid Policy Number' -b $jar \
   -d 'processRequestTO.inwardReferenceNo=SMF2026000999999&processRequestTO.inwardEndtNo=000' "$base/RiOWProcess!refreshDirectCall.action"
-# RI2 outward enquiry: the starter finds the posted policy in underwriting; an unknown one gets the code's message.
+# outward enquiry: the starter finds the posted policy in underwriting; an unknown one gets the code's message.
 check "RI outward enquiry finds the posted policy" 'id="inwRefNo">SMF2026000100000</span> found' -b $jar \
   -d 'enquiryFilterTO.inwardReferenceNo=SMF2026000100000&enquiryFilterTO.inwEndtNo=000' "$base/RiOWEnquiry!enqOWSearchStarter.action"
 check "RI outward enquiry refuses a policy underwriting does not know" 'The policy does not exist in underwriting.' -b $jar \
   -d 'enquiryFilterTO.inwardReferenceNo=SMF2026000999999' "$base/RiOWEnquiry!enqOWSearchStarter.action"
-# RI5/RI1 outward pattern set up over REST (pattern PT1, taken by every risk with blank risk parameters, retains the
+# outward pattern set up over REST (pattern PT1, taken by every risk with blank risk parameters, retains the
 # risk up to 1,000,000) with an acceptance limit of 1,000,000; outward processing of the posted policy then reads
 # underwriting's policy and accumulates its sums insured and premium; the same pattern set up twice is refused.
 J='-H Content-Type:application/json'
@@ -20,7 +20,7 @@ curl -s -b $jar $J -o /dev/null -d '[{"upperLimit":"1000000"}]' $base/rest/RISer
 check "RI outward pattern set up twice is refused" 'patternSetupExists.msg' -b $jar $J -d '[{"patternCode":"PT1"}]' $base/rest/RIService/addPatternCode
 check "RI outward processing accumulates the posted policy's sums insured and premium" '"siOrig":200000.0,"siBase":200000.0,"grossPremOrig":5000.0' \
   -b $jar $J -d '[{"policyNo":"SMF2026000100000","endtNo":"000","category":"D"}]' $base/rest/RIService/processOW
-# RI10/RI1 batch extraction and posting: the posted policy is extracted into a batch (ids from series FICB) and the
+# batch extraction and posting: the posted policy is extracted into a batch (ids from series FICB) and the
 # batch posted; each section is accumulated, allocated by the pattern and confirmed into the outward work tables (batch
 # item CP); posting with no batch checked is refused.
 B=$(curl -s -b $jar -d 'batchHeaderVO.filter4=SMF&batchHeaderVO.filter5=SMF2026000100000&batchHeaderVO.filter6=SMF2026000100000' \
@@ -33,22 +33,22 @@ for i in $(seq 1 30); do curl -s -b $jar -d "batchHeaderVO.batchId=${B:-none}&ba
 check "RI batch posting processes the extracted policy" '<td>RIBATPST</td><td>2</td><td>D</td><td>SMF2026000100000</td><td>000</td>
 <td>CP</td>' -b $jar -d "batchHeaderVO.batchId=${B:-none}&batchHeaderVO.startRow=1&batchHeaderVO.filter29=B&batchHeaderVO.filter2=RIBATPST" \
   "$base/BatchStatus!doRetrievalforArchivalStatus.action"
-# RI2 outward enquiry: the policy search lists the policy that the batch put in the work tables.
-# RI11 posting: the confirmed policy is posted (posting job OW_PRCS, completed) from the work tables to the masters,
+# outward enquiry: the policy search lists the policy that the batch put in the work tables.
+# posting: the confirmed policy is posted (posting job OW_PRCS, completed) from the work tables to the masters,
 # where the outward enquiry's policy search finds it posted.
 check "RI posting of the confirmed policy completes its job" '<td>OW_PRCS</td><td>S</td><td>C</td>' -b $jar "$base/RiJobStatus.action"
 check "RI outward enquiry lists the policy posted by the batch" '<th>Status</th></tr>
 <tr><td>SMF2026000100000</td><td>000</td><td>M</td></tr>
 </table>' -b $jar \
   -d 'policyFilterTO.inwRefNo=SMF2026000100000' "$base/RiOWEnquiry!riPolicySearch.action"
-# RI2 allocation enquiry: the posted policy's two risk blocks (one a section) are listed posted, retained in full by the
+# allocation enquiry: the posted policy's two risk blocks (one a section) are listed posted, retained in full by the
 # pattern; a policy that never reached RI gets the code's message.
 check "RI allocation enquiry lists the posted policy's blocks with their retained and ceded shares" \
   '<td>00001</td><td>M</td><td>SMF2026000100000</td><td>000</td><td>100000</td><td>100</td><td>0</td></tr><tr><td>' -b $jar \
   -d 'enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=SMF2026000100000&enquiryFilterTO.inwEndtNo=000' "$base/RiOWEnquiry!enqOWAllocations.action"
 check "RI allocation enquiry of a policy without RI answers no record found" 'No record found.' -b $jar \
   -d 'enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=SMF2026000999999' "$base/RiOWEnquiry!enqOWAllocations.action"
-# RI2 allocation detail enquiry: the second block picked from the allocations shows its retained cession and its booking
+# allocation detail enquiry: the second block picked from the allocations shows its retained cession and its booking
 # with the premium book item; none picked gets the code's message.
 E='enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=SMF2026000100000&enquiryFilterTO.inwEndtNo=000'
 check "RI allocation detail enquiry shows the picked block's cession and premium booking" 'DSMF20260001000000000102SR1 RI endorsement 00001 (M), currency EUR</h3>
@@ -63,7 +63,7 @@ l=$(curl -s -b $jar -d "$E&selectedIndex=1" "$base/RiOWEnquiry!enqOWAllocDetails
 check "RI booking's particulars link lists its book items" '<tr><td>1</td><td>PR</td><td>Premium</td><td>2525</td>' -b $jar "$base/${l:-none}"
 check "RI allocation detail enquiry with no block picked is refused" 'No record selected.' -b $jar -d "$E" "$base/RiOWEnquiry!enqOWAllocDetails.action"
 check "RI batch posting with no batch checked is refused" 'Please Select Atleast One Batch' -b $jar "$base/RiBatch!postExtractedBatches.action"
-# RI5/RI1/RI11 ceded booking: pattern PT1 modified over REST to retain half and cede half to treaty HQP00000126 (posted in
+# ceded booking: pattern PT1 modified over REST to retain half and cede half to treaty HQP00000126 (posted in
 # 015_ri.sh); the renewal SMF2026000100001 that 018_uw posts is extracted and posted by the RI batch: each block is
 # allocated half to the treaty, booked with its slip and posted (the enquiry shows the treaty cession and its premium
 # booking), and the reinsurer's commission on the ceded premium is booked to accounts as a COMM note, which the accounts
@@ -103,7 +103,7 @@ check "RI block's allocation details open from the block detail page" '<td>T</td
 check "RI posting books the reinsurer's commission (10% of the ceded 2,525) to accounts" '<td>U0000001</td><td>Ola Upload</td><td>COMM</td><td>000000000100101</td><td></td>
 <td>EUR</td><td>-252.5</td><td>-252.5</td>' -b $jar \
   "$base/AcntEnquiry!findDrCrs.action" -d 'drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=U0000001'
-# RI6 treaty accounting: an extraction period (ids from series EXPD) added on the set-up screen over the year of the
+# treaty accounting: an extraction period (ids from series EXPD) added on the set-up screen over the year of the
 # renewal's accounting date is listed open; a search with no status checked is refused. Its booking extraction
 # (ids from series BOOKEXTRID) takes the renewal's two posted treaty cessions, which the extracted cessions list, and
 # marks the period extracted.
@@ -121,7 +121,7 @@ check "RI booking extraction takes the renewal's posted treaty cessions" "<td>HQ
   -b $jar -d "bookingExtrTO.inwardRefNo=$R" "$base/RiTa!getExtractedPolicyDetails.action"
 check "RI booking extraction marks the period extracted" "<td>$Y</td><td>01/01/$Y</td><td>12/31/$Y</td><td>E</td>" -b $jar \
   -d 'objExtractionPeriodTO.statusExtract=E' "$base/RiTaSetup!findExtrPeriod.action"
-# RI6 abandon of an extraction: the extracted period abandoned on the treaty accounting screen is open again, its
+# abandon of an extraction: the extracted period abandoned on the treaty accounting screen is open again, its
 # cessions deleted, and its extraction made again takes them anew (new ids).
 curl -s -b $jar -o /dev/null -d "objExtractionPeriodTO.extrPeriod=$Y" "$base/RiTa!abandonExtractionPeriods.action"
 check "RI extraction abandoned reopens the period" "<td>$Y</td><td>01/01/$Y</td><td>12/31/$Y</td><td>O</td>" -b $jar \
@@ -129,7 +129,7 @@ check "RI extraction abandoned reopens the period" "<td>$Y</td><td>01/01/$Y</td>
 curl -s -b $jar -o /dev/null -d "${P//objExtractionPeriodTO/extrParamTO}" "$base/RiTa!extractBooking.action"
 check "RI extraction made again after its abandon takes the cessions anew" ">3</a></td><td>HQP00000126</td><td>$R</td>" \
   -b $jar -d "bookingExtrTO.inwardRefNo=$R" "$base/RiTa!getExtractedPolicyDetails.action"
-# RI6 accounting date override: the override screen shows the last extracted period; the first cession, checked on the
+# accounting date override: the override screen shows the last extracted period; the first cession, checked on the
 # extracted cessions' list, takes a new accounting date within the period; the cession's book items are listed.
 check "RI accounting date override shows the last extracted period" "Last extraction 01/01/$Y to 12/31/$Y" -b $jar \
   "$base/RiTa!displayOverrideAccDateScreen.action"
@@ -139,7 +139,7 @@ check "RI accounting date override saves the cession's new accounting date" "nam
   -b $jar -d "bookingExtrTO.inwardRefNo=$R" "$base/RiTa!getExtractedPolicyDetails.action"
 check "RI extracted cession's book items are listed" '<tr><td>PR</td><td>1262.5</td><td>1262.5</td></tr>' -b $jar \
   "$base/RiTa!getExtractedBookingDetails.action?bookExtrId=3"
-# RI6 treaty accounting summarising: an accounting period (ids from series ACPD) over the extracted year, added on the
+# treaty accounting summarising: an accounting period (ids from series ACPD) over the extracted year, added on the
 # set-up screen, is listed open; the treaty grouping saved on its screen (the treaty by currency and branch, the others
 # by currency; the treaty's row added to the page's list before the save) is listed; the summarising screen takes the open period and sums the treaty's two extracted cessions
 # into one row (its book items and its participant's), marking the period summarised; a second run finds nothing open
@@ -171,7 +171,7 @@ check "RI summarising marks the accounting period summarised" "<td>$Y</td><td>A<
   -b $jar -d 'objAccntPeriodTO.statusSummarize=A' "$base/RiTaSetup!findAccntPeriod.action"
 check "RI summarising run again with nothing open to sum gets the code's message" "Error while accumulation " -b $jar \
   -d "accumParamTO.startDate=01/01/$Y&accumParamTO.endDate=12/31/$Y" "$base/RiTa!doTreaatyAccountBooking.action"
-# RI6 override: the summarised row picked from the list shows its book items (commission, then premium 2,525) and its participant's
+# override: the summarised row picked from the list shows its book items (commission, then premium 2,525) and its participant's
 # (premium 2,525, commission 252.5); its premium overridden to 2,500 on the page's form, the row's net balance with it
 # and, with the participants' overrides saved too, the participant's premium, is shown overridden; summarised rows of a
 # treaty with none get the code's message.
@@ -188,7 +188,7 @@ form_post $TV.html saveOverride 'Save override' $TAO.override_net_bal_origAmount
 check "RI override saves the row's overridden premium" 'overridden -2500</h3>' -b $jar "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
 check "RI override saves the participant's overridden premium" 'partLevelDetailList.TOList[0].overrideOrigAmount" value="2500"' -b $jar \
   "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
-# RI6 override calculation on the page: the premium's original typed as 2,400 with its three columns ticked, Calculate
+# override calculation on the page: the premium's original typed as 2,400 with its three columns ticked, Calculate
 # from the original column gives its treaty amount 2,400, the row's header kept; the
 # participant's premium typed as 2,400, "Save participants" puts the participants' sum on the row (saved by Save override).
 curl -s -b $jar -o $TV.1 "$base/RiTa!displayOverride.action?selectRow=0&overridelevel=T"
@@ -201,7 +201,7 @@ check "RI override of the participants saved on the page sums them into the row'
   "name=\"$TAD.overrideOrigAmount\" value=\"2400\"" file://$PWD/$TV.3
 check "RI summarised rows of a treaty with none get the code's message" 'No record found.' -b $jar \
   -d 'treatyLevelKey.overridelevel=T&treatyLevelKey.treatyNumber=HQP00000226' "$TAL"
-# RI6 booking to accounts: the summarised period (started on its screen) is booked: the participant's premium (as
+# booking to accounts: the summarised period (started on its screen) is booked: the participant's premium (as
 # overridden) and commission reach accounts as a note of source XOTU (an accounts source made as aux code ACSR), the period is marked
 # booked and the extraction period closed; a period with nothing summarised gets the code's message.
 curl -s -b $jar -o /dev/null "$base/AuxMisc!addRecords.action" -d 'miscVO.miscSCodeType=ACSR' \
@@ -219,7 +219,7 @@ check "RI booking to accounts of a period with nothing summarised gets the code'
   -d 'treatyLevelKey.acctPeriod=1999' "$base/RiTa!bookToAccounts.action"
 check "RI abandon of the booked extraction period is refused" 'The extraction period is closed.' -b $jar \
   -d "objExtractionPeriodTO.extrPeriod=$Y" "$base/RiTa!abandonExtractionPeriods.action"
-# RI6 extraction starter: an open extraction period that has ended (added on the set-up screen) is offered for its
+# extraction starter: an open extraction period that has ended (added on the set-up screen) is offered for its
 # extraction.
 TAX=$((Y-2)); curl -s -b $jar -o /dev/null "$base/RiTaSetup!insertExtractPeriod.action" \
   -d "objExtractionPeriodTO.extrPeriod=$TAX&objExtractionPeriodTO.startDate=01/01/$TAX&objExtractionPeriodTO.endDate=12/31/$TAX&objExtractionPeriodTO.status=O"
@@ -227,7 +227,7 @@ check "RI extraction starter offers the open period that has ended" "name=\"extr
   "$base/RiTa!displayExtractionDate.action"
 curl -s -b $jar "$base/RiTaSetup.action" > target/smoke-ri-tas.html; uwq_form target/smoke-ri-tas.html displayExtractionDate 'Period due for extraction'
 check "RI set-up page shows the open period that has ended as due for extraction" "<p id=\"extrDue\">Extraction period $TAX 01/01/$TAX - 12/31/$TAX" -b $jar "${fa[@]}"
-# RI9 GL link: the UPR extraction and the treaty premium extraction of December of the extracted year are queued on the
+# GL link: the UPR extraction and the treaty premium extraction of December of the extracted year are queued on the
 # GL link screen as batches RIGLEXTR and RITYPRMEXT (ids from series FICB), whose controller hands the period on to the
 # extraction procedures of the Oracle database (not here); a period of month 13 gets the code's message.
 check "RI UPR extraction of a period is queued as a batch" 'UPR extraction started. Batch <span id="batchId">' -b $jar \
@@ -252,7 +252,7 @@ curl -s -b $jar -o /dev/null "$base/RiAux!confirmOfficeCode.action?auxID=0" \
 check "RI tab-out answers an office with its full description" '<desc>Tab-out office</desc>' -b $jar "$TO&auxIdentifier=19&data=RTO"
 check "RI tab-out of an unknown branch answers invalid code" "<errorDesc>INVALID CODE 'ZZ'</errorDesc>" -b $jar "$TO&auxIdentifier=5&data=ZZ"
 check "RI tab-out of a risk parameter no set-up configures answers invalid code" "<errorDesc>INVALID CODE 'P1'</errorDesc>" -b $jar "$TO&auxIdentifier=8&data=P1"
-# RI4 outward treaty installments: two non-proportional treaties confirmed (posted at once) with the reinsurer; an
+# outward treaty installments: two non-proportional treaties confirmed (posted at once) with the reinsurer; an
 # installment set 01 generated for each on the treaty screen starts with one installment in the premium currency, and
 # saved with a premium book item (actionFlag 7) is posted with the treaty (PostingMode R) and booked to the reinsurer's
 # account as an XOTU note, which the accounts note enquiry lists; an unknown treaty, a set generated twice and an
@@ -279,7 +279,7 @@ check "RI installment set generated twice is refused" 'The installment set alrea
   -d 'objTreatySearchTO.treatyNo=HQP00000426&objTreatySearchTO.instSetNo=01' "$base/RiTreaty!generateInstallments.action"
 check "RI installment with an unknown book item is refused" '01::XX :: Book item not found.' -b $jar "$base/RiTreaty!saveInstallments.action" \
   -d "actionFlag=7&$O.userAction=CR&$O.instSetNo=02&$I.instNo=01&$I.instCurrency=EUR&$I.instBookItemTOList.TOList[0].bookItemCode=XX&$I.instBookItemTOList.TOList[0].origAmount=5"
-# RI8 coverages: two coverage codes added on the aux screen under the RBG codes set up on the RBG screen (007_fic.sh),
+# coverages: two coverage codes added on the aux screen under the RBG codes set up on the RBG screen (007_fic.sh),
 # the first found again with its RBG's description; one under an unknown RBG and one added twice are refused.
 for c in CFIR:Fire:SR2 CMOT:Motor:SR1; do IFS=: read v d r <<< "$c"; curl -s -b $jar -o /dev/null "$base/RiAux!confirmCoverage.action?auxID=8" \
   -d "covTO.coverage=$v&covTO.description=$d&covTO.rbgCode=$r&covTO.validation=2"; done
@@ -289,7 +289,7 @@ check "RI coverage under an unknown RBG is refused" 'RBG code not found.' -b $ja
   -d 'covTO.coverage=CXX&covTO.rbgCode=XX9&covTO.validation=2' "$base/RiAux!confirmCoverage.action?auxID=8"
 check "RI coverage added twice is refused" 'Coverage already exists.' -b $jar \
   -d 'covTO.coverage=CMOT&covTO.rbgCode=SR1&covTO.validation=2' "$base/RiAux!confirmCoverage.action?auxID=8"
-# RI8 sub-classes: two sub-classes added on the aux screen under the class codes set up on the class code screen
+# sub-classes: two sub-classes added on the aux screen under the class codes set up on the class code screen
 # (007_fic.sh), the first found again with its class's description; one under an unknown class and one added twice
 # are refused.
 for c in SCPC:S1:Saloon SCVN:V1:Panel+van; do IFS=: read k s d <<< "$c"; curl -s -b $jar -o /dev/null "$base/RiAux!confirmSubClassCode.action?auxID=5" \
@@ -300,7 +300,7 @@ check "RI sub-class under an unknown class is refused" 'Class code not found.' -
   -d 'subClassCodeTO.classCode=XXXX&subClassCodeTO.subClass=X1&subClassCodeTO.validation=2' "$base/RiAux!confirmSubClassCode.action?auxID=5"
 check "RI sub-class added twice is refused" 'Sub-class already exists for the class.' -b $jar \
   -d 'subClassCodeTO.classCode=SCVN&subClassCodeTO.subClass=V1&subClassCodeTO.validation=2' "$base/RiAux!confirmSubClassCode.action?auxID=5"
-# RI8 risk categories: two categories confirmed on the aux screen, each with a class code of the class master
+# risk categories: two categories confirmed on the aux screen, each with a class code of the class master
 # (007_fic.sh), the first found again with its class's description; a class unknown to the class master and a category
 # added twice are refused.
 K=riskCatTO.categoryDtlTOList[0]

@@ -16,14 +16,14 @@ mkdir -p run/ri-auth && cp src/main/config/*.xml run/ri-auth/ && sed 's|^ConfigP
 sed -i 's|<PostingMode>R<|<PostingMode>B<|; s|<AuthRequired>N<|<AuthRequired>Y<|' run/ri-auth/FICRI.xml
 sed -i 's|<DemoFlag>false<|<DemoFlag>true<|' run/ri-auth/FICUW.xml
 ri_restart run/ri-auth/applicationConfig.properties target/host-ri-auth.log
-# UW7 with FICUW DemoFlag true (this config copy) the policy enquiry adds the policy's RI premium, its posted treaty and
+# with FICUW DemoFlag true (this config copy) the policy enquiry adds the policy's RI premium, its posted treaty and
 # facultative cessions, and its gross premium net of it (FICUW_Master.selectRiPrem, selectPolicyGP): the renewal that
 # 018z_ri.sh cedes half of, and a policy that keeps all.
 curl -s -b $jar "$base/UwEnquiry.action" > target/smoke-uw-demo.html
 for uwde in 'SMF2026000100001:2525 net 2525' 'SMF2026000100000:0 net 5050'; do form_args target/smoke-uw-demo.html showEnquiryPolMvmnts Enquire \
   hdnpolicy=${uwde%%:*} hdnendtNo=000 hdnPolicyStatus=PT; check "UW enquiry with DemoFlag true shows the RI premium (${uwde%%:*})" "id=\"enqRiPrem\">${uwde#*:}" -b $jar "${post[@]}"; done
 ri_sql() { curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$1"; }
-# RI4/RI11 set-up on 006_auth's screens: business objects OW_DEFN and OWDINST replying to the RI treaty and installment
+# set-up on 006_auth's screens: business objects OW_DEFN and OWDINST replying to the RI treaty and installment
 # auth queues (OWTreatyAuthMDB, OWTreatyInstAuthMDB), business process OWDEFN with sub processes OWDREG (registration,
 # permission OWD_CONFIRM, value CONFIRM) and OWDINST (permission INT_BOOK_AMOUNT up to 50,000), both for department D1
 # and any office (the set-up value default), each signed by a first signer of SMKGRP.
@@ -43,7 +43,7 @@ for p in OWDREG:OWD_CONFIRM:CONFIRM OWDINST:INT_BOOK_AMOUNT:50000; do IFS=: read
   -d "mode=refresh&$PL.bizProcessName=OWDEFN&$PL.subProcessName=$s&$PL.permissionName=$n&$PL.permissionValue=$v&$PL.authGroup1=SMKGRP" \
   -d "$PL.signerLevel1=1&$PL.qualifierValues[0].qualifierName=DEPT&$PL.qualifierValues[0].qualifierValue=D1" \
   -d "$PL.qualifierValues[1].qualifierName=OFFICE&$PL.qualifierValues[1].qualifierValue=default&method:createPermissionList=1"; done
-# RI4/RI11 treaty authorisation: two treaties confirmed with AuthRequired Y are sent for authorisation (their work copies
+# treaty authorisation: two treaties confirmed with AuthRequired Y are sent for authorisation (their work copies
 # marked pending); the signer accepts the first and third and rejects the second, and the replies reach OWTreatyAuthMDB,
 # which marks them approved (A) and rejected (R); a treaty number confirmed again is refused.
 T=outwardTreatyWhole.treatyExtended; Q="$T.participantList[0].owTreatyParticipantList.TOList[0]"
@@ -56,7 +56,7 @@ ri_a1=$(ri_treaty HQP00000626 | tee target/smoke-ri-auth.html | sed -n 's/.*id="
 ri_a2=$(ri_treaty HQP00000726 | sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p')
 ri_a4=$(ri_treaty HQP00000826 | sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p')
 check "RI treaty confirmed with AuthRequired Y is sent for authorisation" "id=\"authId\">${ri_a1:-none}</span> PENDING" file://$PWD/target/smoke-ri-auth.html
-# RI4 the auth detail screen (owTreatytoAuthorize, the request's more-details link): the daily copy (D) that it asks for is
+# the auth detail screen (owTreatytoAuthorize, the request's more-details link): the daily copy (D) that it asks for is
 # the treaty's work copy, shown pending, for each treaty sent.
 for n in HQP00000626 HQP00000726; do ri_t=$(ri_sql "SELECT TTY_ID FROM RI_TREATY_MASTER WHERE TTY_NUMBER = '$n'" | sed -n 's/.*<td>\([^<]*\)<\/td>.*/\1/p' | head -1)
   check "RI treaty $n sent for authorisation opens on its auth detail screen" "Treaty $n (id ${ri_t:-none}, revision 000, status AC, authorisation P)" \
@@ -72,7 +72,7 @@ check "RI auth replies reach OWTreatyAuthMDB: the accepted treaty approved, the 
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$RQ"
 ri_treaty HQP00000626 -d "$T.userAction=CR" > target/smoke-ri-auth.html
 check "RI treaty number confirmed again is refused" 'HQP00000626 :: The treaty number already exists.' file://$PWD/target/smoke-ri-auth.html
-# RI4 PostingMode B batch post: the branch's approved treaties are posted (OW_DEFN, postAll) on the treaty screen: the
+# PostingMode B batch post: the branch's approved treaties are posted (OW_DEFN, postAll) on the treaty screen: the
 # accepted treaties reach their master copies, which the treaty search lists posted; the rejected one stays in work.
 curl -s -b $jar -o /dev/null -d 'objTreatySearchTO.branch=HQ' "$base/RiTreaty!doOWTreatyBacthPosting.action"
 for i in $(seq 1 20); do ri_sql "$RQ" | grep -q '<td>HQP00000826</td><td>M</td>' && break; sleep 1; done
@@ -81,7 +81,7 @@ check "RI batch post of the branch posts the approved treaties" \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$RQ"
 check "RI treaty search lists the batch-posted treaty" '<td>HQP00000626</td><td>' -b $jar \
   -d 'objTreatySearchTO.tranStatusMaster=M&objTreatySearchTO.treatyNo=HQP00000626' "$base/RiTreatySearch!owTreatySearch.action"
-# RI4/RI11 installments with AuthRequired Y: an installment set 01 of the posted treaty (department D1) with two
+# installments with AuthRequired Y: an installment set 01 of the posted treaty (department D1) with two
 # installments due today, saved on the treaty screen, is sent for authorisation; the signer accepts it and the reply reaches OWTreatyInstAuthMDB, which
 # marks the set approved.
 O=outwardTreaty; I="$O.installmentTOList.TOList[0]"; I2="$O.installmentTOList.TOList[1]"; RD=$(date +%m/%d/%Y)
@@ -101,7 +101,7 @@ auth_decide $sjar acceptAuthRequest ${ri_a3:-none}
 for i in $(seq 1 20); do ri_sql "$IQ" | grep -q '<td>02</td><td>W</td><td>A</td>' && break; sleep 1; done
 check "RI installment auth reply reaches OWTreatyInstAuthMDB, which approves the set" '<td>02</td><td>W</td><td>A</td>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$IQ"
-# RI4 installment booking run: the branch's installments due up to today are booked (flag Y) at the month's rate with
+# installment booking run: the branch's installments due up to today are booked (flag Y) at the month's rate with
 # their base amounts; a second run finds none left and gets the code's warning.
 curl -s -b $jar -o /dev/null -d "objTreatySearchTO.branch=HQ&objTreatySearchTO.instDueDate=$RD" "$base/RiTreaty!owTreatyInstBookingRun.action"
 check "RI installment booking run books the installments due with their base amounts" \
@@ -109,13 +109,13 @@ check "RI installment booking run books the installments due with their base amo
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$IQ"
 check "RI installment booking run with nothing due gets the code's warning" 'WARNING :: No installment to book up to the due date.' -b $jar \
   -d "objTreatySearchTO.branch=HQ&objTreatySearchTO.instDueDate=$RD" "$base/RiTreaty!owTreatyInstBookingRun.action"
-# RI4 installment batch post (OWDINST, PostingMode B): the branch's approved installment sets reach their master copy.
+# installment batch post (OWDINST, PostingMode B): the branch's approved installment sets reach their master copy.
 curl -s -b $jar -o /dev/null -d 'objTreatySearchTO.branch=HQ' "$base/RiTreaty!doInstBatchPosting.action"
 for i in $(seq 1 20); do ri_sql "$IQ" | grep -q '<td>01</td><td>M</td>' && break; sleep 1; done
 check "RI installment batch post moves the approved set to its master copy" \
   '<td>01</td><td>M</td><td>A</td><td>Y</td><td>3000</td></tr><tr><td>02</td><td>M</td><td>A</td><td>Y</td><td>1500</td>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$IQ"
-# RI7 installment check list: the installment sets that the installment search finds (all posted treaties', then treaty
+# installment check list: the installment sets that the installment search finds (all posted treaties', then treaty
 # HQP00000626's) are printed (RIReportsOWTreatyInst); after a search that finds nothing there is nothing to print.
 curl -s -b $jar -o /dev/null "$base/RiTreatySearch!owTreatyInstalSearch.action"
 check "RI installment check list prints the installment sets found" '%PDF' -b $jar "$base/RiTaReport!owreatyInstCheckList.action"
@@ -124,7 +124,7 @@ check "RI installment check list prints the treaty's installment set" '%PDF' -b 
 curl -s -b $jar -o /dev/null -d 'objTreatySearchTO.treatyNo=ZZZ99999999' "$base/RiTreatySearch!owTreatyInstalSearch.action"
 check "RI installment check list after a search that finds nothing gets its message" 'No record to print.' -b $jar \
   "$base/RiTaReport!owreatyInstCheckList.action"
-# RI11 PostingMode R with AuthRequired Y: the program started again with PostingMode R; two treaties confirmed are sent
+# PostingMode R with AuthRequired Y: the program started again with PostingMode R; two treaties confirmed are sent
 # for authorisation, the signer accepts the first and rejects the second, and OWTreatyAuthMDB posts the accepted one at
 # once to its master copy; the rejected one stays in work; the posted number confirmed again is refused.
 sed -i 's|<PostingMode>B<|<PostingMode>R<|' run/ri-auth/FICRI.xml
@@ -140,7 +140,7 @@ check "RI auth replies with PostingMode R: OWTreatyAuthMDB posts the accepted tr
 ri_treaty HQP00000926 -d "$T.userAction=CR" > target/smoke-ri-auth.html
 check "RI treaty number posted in mode R and confirmed again is refused" 'HQP00000926 :: The treaty number already exists.' \
   file://$PWD/target/smoke-ri-auth.html
-# RI4/RI11 installments with PostingMode R and AuthRequired Y: installment sets 01 and 02 of the treaty posted in mode R
+# installments with PostingMode R and AuthRequired Y: installment sets 01 and 02 of the treaty posted in mode R
 # (department D1), each saved on the treaty screen, are sent for authorisation; the signer accepts 01 and rejects 02;
 # OWTreatyInstAuthMDB posts the accepted set at once to its master copy, the rejected one stays in work.
 ri_rid=$(curl -s -b $jar -d 'objTreatySearchTO.treatyNo=HQP00000926&objTreatySearchTO.instSetNo=01' "$base/RiTreaty!generateInstallments.action" \
@@ -157,7 +157,7 @@ check "RI installment auth replies with PostingMode R: OWTreatyInstAuthMDB posts
   '<tr><td>01</td><td>M</td><td>A</td></tr><tr><td>02</td><td>W</td><td>R</td></tr>' -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$IQ"
 # the program started again on the shipped config, for the checks that follow
 ri_restart "" target/host-ri-shipped.log
-# RI1 held outward process (the way in to the online hold and confirm): the posted policy and its renewal, processed and
+# held outward process (the way in to the online hold and confirm): the posted policy and its renewal, processed and
 # held over REST (processOW, getTreatyPanel, which sets the process's block though it finds no cession to show, and
 # holdOWProcess), are opened again on the outward processing screen (openHeldRI) with their policy-level risk block
 # (RI endorsement 00001, the block's first); each, posted back from the screen, is abandoned (its work copy deleted), and
@@ -180,7 +180,7 @@ check "RI held outward processes abandoned on the screen leave no work copy" '<t
   --data-urlencode "sqlString=SELECT COUNT(*) FROM RI_BLOCK_ALLOC_HEADER WHERE RISK_BLOCK LIKE 'DSMF202600010000%' AND TRAN_STATUS = 'W'"
 check "RI held outward process abandoned and opened again gets the code's message" 'No record found.' -b $jar \
   -d 'processRequestTO.inwardReferenceNo=SMF2026000100001&processRequestTO.inwardEndtNo=000' "$base/RiOWProcess!openHeldRI.action"
-# RI1/RI11 held outward process allocated and confirmed on the screen (shipped config: PostingMode R, AuthRequired N):
+# held outward process allocated and confirmed on the screen (shipped config: PostingMode R, AuthRequired N):
 # the posted policy and its renewal, processed and held again over REST, are each opened on the outward processing
 # screen, which keeps the process in the session; confirmed (7) before allocation it gets the code's share message;
 # accumulated, allocated by system (method S, the only field the page posts) it cedes half to treaty HQP00000126, and
@@ -208,7 +208,7 @@ for p in SMF2026000100000 SMF2026000100001; do
     "<td>D${p}SR1</td><td>00002</td><td>M</td><td>${p}</td><td>000</td><td>200000</td><td>50</td><td>50</td></tr>" -b $jar \
     -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=$p&enquiryFilterTO.inwEndtNo=000" "$base/RiOWEnquiry!enqOWAllocations.action"
 done
-# RI1/RI11 set-up on 006_auth's screens for the outward process: business object RI replying to the outward process auth
+# set-up on 006_auth's screens for the outward process: business object RI replying to the outward process auth
 # queue (OWProcessAuthMDB), business process RI with sub processes OWAREG (first RI endorsement) and OWAAMDT (later ones),
 # each with permission OWA_CONFIRM (value CONFIRM) for department D1 signed by a first signer of SMKGRP, and the RI
 # mapping (the process's policy as case and level reference) switched on.
@@ -225,7 +225,7 @@ for s in OWAREG:Registration OWAAMDT:Amendment; do auth AuthProcess.action \
   ri_map="$ri_map<SubProcess name=\"${s%%:*}\"><CaseRef value=\"inwRefNo\"/><CaseRefDesc valuetype=\"static\" value=\"Outward RI \"/><Level name=\"process\" lvlRefNo=\"inwRefNo\"><PermissionQualifier><Permission name=\"OWA_CONFIRM\" valuetype=\"static\" value=\"CONFIRM\"/><Qualifier name=\"DEPT\" valuetype=\"static\" value=\"D1\"/></PermissionQualifier></Level></SubProcess>"; done
 auth AuthBOMapping.action -d 'boMappingVO.boName=RI&boMappingVO.boNameDesc=Outward+RI&boMappingVO.enableStatus=Y&method:addBOMapping=1' \
   --data-urlencode "boMappingVO.boXML=<AuthRequest>$ri_map<actionName valuetype=\"static\" value=\"RiOWEnquiry!enqOWSearchStarter.action\"/></AuthRequest>"
-# RI1/RI11 with AuthRequired Y (the program started again on run/ri-auth, PostingMode R): the posted policy and its
+# with AuthRequired Y (the program started again on run/ri-auth, PostingMode R): the posted policy and its
 # renewal, held again, opened, allocated and confirmed on the screen, are sent for authorisation (their work copies, the
 # confirmed next RI endorsement, which replaces the held one, marked pending); the signer accepts the first and rejects the second, and the replies reach OWProcessAuthMDB, which
 # posts the accepted one to its master copy and marks the rejected one rejected in work; a held process asked for

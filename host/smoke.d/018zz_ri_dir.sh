@@ -1,4 +1,4 @@
-# 015_ri direct outward (runs after 018z_ri.sh). RI3 booking: a direct outward retro booking (type 1) started on the
+# 015_ri direct outward (runs after 018z_ri.sh). Booking: a direct outward retro booking (type 1) started on the
 # starter screen for branch SBA and class SCPC (007_fic.sh) takes its reference from series DOWREFID and is allocated
 # with its retention row; a second one for class SCVN takes the next reference; an unknown class is refused. Each step's
 # page (kept under target/) carries the booking back to the next action, as the screen's form does.
@@ -19,7 +19,7 @@ check "RI second direct outward booking takes the next reference" 'id="refNo">SB
   file://$PWD/$P2
 check "RI direct outward booking of an unknown class is refused" 'ERROR :: Class code not found.' -b $jar \
   -d "$DW&dowSearchFilterTo.classCode=XXXX" "$base/RiDirectOW!generateDirectOWAllocation.action"
-# RI3 fac participants: a fac cession of reinsurer U0000001 added to the first booking's allocation, and participant U0000002
+# fac participants: a fac cession of reinsurer U0000001 added to the first booking's allocation, and participant U0000002
 # taking all of it; a fac cession without a code and an unknown participant are refused.
 dow $P1 doAddOutwardFac '' -d 'outwardType=F&actionFlag=5&treatyNumber=U0000001' > $P1.f; mv $P1.f $P1
 check "RI fac cession added to the direct outward allocation" '<tr><td>F</td><td>U0000001</td><td>Ola Upload</td>' file://$PWD/$P1
@@ -30,7 +30,7 @@ check "RI fac participant unknown to party is refused" 'Participant code not fou
 dow $P1 addDeleteFacParticipant '' -d 'selectedIndex=1&actionFlag=5&objFacParticipantTO.participantCode=U0000002&objFacParticipantTO.sharePercent=100' > $P1.f
 mv $P1.f $P1
 check "RI fac participant takes the fac cession" '<td>U0000002 100 </td>' file://$PWD/$P1
-# RI3 booking held: the first booking with a sum insured of 100,000, kept half and ceded half to the fac cession, and the
+# booking held: the first booking with a sum insured of 100,000, kept half and ceded half to the fac cession, and the
 # second with 50,000 kept in full, are held (button 8) into the outward work tables, where the outward enquiry lists them
 # (status W) and shows the first one's cessions.
 dow $P1 saveDirectOW 's/\(sumInsuredOrig\)=0$/\1=100000/; s/\(allocationCessionTOList.TOList\[[01]\].sharePercent\)=0$/\1=50/' -d button=8 > $P1.h
@@ -42,25 +42,25 @@ check "RI outward enquiry lists the held direct outward booking" '<tr><td>SBAX26
 check "RI allocation detail of the held booking shows its fac and retained halves" '<tr><td>F</td><td>U0000001</td><td>50</td><td>50000</td></tr><tr><td>R</td><td> </td><td>50</td><td>50000</td></tr>' \
   -b $jar -d 'enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=SBAX26000001&enquiryFilterTO.inwEndtNo=001&selectedIndex=0' \
   "$base/RiOWEnquiry!enqOWAllocDetails.action"
-# RI3 bulk authorisation: the held bookings of the month are sent to the auth engine for authorisation, which refuses them
+# bulk authorisation: the held bookings of the month are sent to the auth engine for authorisation, which refuses them
 # as no auth set-up (business object DOW_PRCS, process MONTHEND) is made for direct outward.
 check "RI bulk authorisation of the month's held bookings without an auth set-up gets the code's message" \
   'Authorization Error-Check the Auth Setup' -b $jar -d 'processFilterTO.accyearMonth=2026-12' "$base/RiDirectOW!doDOWBulkAuthorization.action"
-# RI3 simple direct outward upload: a bookings file that is not a .txt file, and one whose first row has no accounting
+# simple direct outward upload: a bookings file that is not a .txt file, and one whose first row has no accounting
 # year-month, are refused with the code's messages.
 printf '202612 bookings\n' > target/ri-sdow.csv; printf 'XXXXXX bookings\n' > target/ri-sdow.txt
 check "RI simple direct outward upload of a file that is not a .txt file is refused" 'ERROR :: The upload file must be a .txt file.' \
   -b $jar -F doc=@target/ri-sdow.csv "$base/RiDirectOW!doExcelUpload.action"
 check "RI simple direct outward upload of a row without an accounting year-month is refused" 'ERROR :: RI :: Enter a Valid Accounting Year Month' \
   -b $jar -F doc=@target/ri-sdow.txt "$base/RiDirectOW!doExcelUpload.action"
-# RI3 direct outward of a posted policy (type 2): the policy's inward item is read from underwriting through the UW
+# direct outward of a posted policy (type 2): the policy's inward item is read from underwriting through the UW
 # integration bean; a policy unknown to underwriting and a policy without an item number get the code's messages.
 DW2="${DW/directOWType=1/directOWType=2}&dowSearchFilterTo.inwRefNumber"
 check "RI direct outward of a policy unknown to underwriting is refused" 'ERROR :: No inward record found for the policy and item.' \
   -b $jar -d "$DW2=SMF9999000100000&dowSearchFilterTo.itemNo=00001" "$base/RiDirectOW!generateDirectOWAllocation.action"
 check "RI direct outward of a posted policy without an item number is refused" 'ERROR :: Enter the item number.' \
   -b $jar -d "$DW2=SMF2028000100000&dowSearchFilterTo.itemNo=" "$base/RiDirectOW!generateDirectOWAllocation.action"
-# RI3 direct outward of a posted policy's item (type 2): with a retention limit of 150,000 saved over REST for blank risk
+# direct outward of a posted policy's item (type 2): with a retention limit of 150,000 saved over REST for blank risk
 # parameter codes (the item's codes: FICRI_RiskParamSetup.properties configures none), item 00002 that endorsement 001 of
 # SMF2028000100000 added (018_uw.sh) is allocated manually (allocMode M) as a risk block of its own; posted treaty
 # HQP00000426 (018z_ri.sh) is added as a cession with its commission terms (an unknown treaty is refused), and the item
@@ -82,7 +82,7 @@ check "RI posted treaty added to the direct outward allocation of the item" '<tr
   file://$PWD/$P3.t
 dow $P3 doAddorDeleteTreaty '' -d 'actionFlag=5&treatyNumber=HQP99999926' > $P3.x
 check "RI treaty unknown to the direct outward allocation is refused" 'Treaty not found.' file://$PWD/$P3.x
-# RI3 booking panel: the item's booking (saveOrRefreshDOWBookingSession) gives a booking row for each cession with the
+# booking panel: the item's booking (saveOrRefreshDOWBookingSession) gives a booking row for each cession with the
 # premium book item PR; a premium of 400 booked to the treaty is shared out to its participant U0000001 (the retained
 # row takes the balance). The booking is held (button 8), then confirmed (button 7) on the same item: the hold's re-save
 # removes the item's earlier work booking and allocation first.
@@ -113,13 +113,13 @@ check "RI posted direct outward booking of the item keeps the treaty participant
   WHERE P.INW_KEY = 'DSMF2028000100000000020000' AND P.TRAN_STATUS = 'M' AND I.BOOK_ITEM_CODE = 'PR'"
 check "RI direct outward of the posted policy's item allocated again is refused" 'ERROR :: An allocation already exists for the risk block.' \
   -b $jar -d "$DW2=SMF2028000100000&dowSearchFilterTo.itemNo=00002&dowSearchFilterTo.allocMode=M" "$base/RiDirectOW!generateDirectOWAllocation.action"
-# RI3 notes of a posted type 2 booking: the posting (sendDOWPostMessage) books each treaty participant's book items as a
+# notes of a posted type 2 booking: the posting (sendDOWPostMessage) books each treaty participant's book items as a
 # note of source URIO in currency PLN to account BR0001 (values the code fixes), so PLN is added with its rates on the
 # currency screen (cur_add, 011_currency.sh) and BR0001 is made an agent on the party screens. Policies SMF2071000100000
 # and SMO2071000100000 are made, posted and endorsed (001 adds item 00002) as SMF2028000100000 in 018_uw.sh; each item's
 # type 2 booking books a premium of 300 / 200 to treaty HQP00000426 and is confirmed (posted at once), and the notes
 # enquiry lists its participant's note under BR0001. An item the endorsement does not hold gets the code's message.
-# RI3 type 2 inward premium: the lookup asks underwriting for the item's coverages of RBG "00" (PR booked when the
+# type 2 inward premium: the lookup asks underwriting for the item's coverages of RBG "00" (PR booked when the
 # coverage's sub-category is blank), so product SMO (SMF's sections, rate sheets and INI defaults) rates its items with
 # coverage SMOI of RBG 00 (made on the RBG and coverage screens), and the SMO item's allocation shows its premium read.
 cur_add PLN 'Polish zloty' 0.25 0.25
@@ -177,7 +177,7 @@ check "RI direct outward of an item the policy's endorsement does not hold is re
   -b $jar -d "$DW2=SMO2071000100000&dowSearchFilterTo.itemNo=00009" "$base/RiDirectOW!generateDirectOWAllocation.action"
 check "RI type 2 allocation of the SMO item reads its premium of RBG 00 from underwriting (2 sections at 2.5% of 100,000)" \
   'inwardBookingItemTOList.TOList[0].origAmount" value="5000"' file://$PWD/target/ri-dowSMO2071.html
-# RI3 direct outward through its starter page: a type 1 booking of branch SBA and class SCPC started domestic (origin D) at
+# direct outward through its starter page: a type 1 booking of branch SBA and class SCPC started domestic (origin D) at
 # rate 1 by the page's form takes its reference (started overseas with no office it gets the code's message); the booking
 # form's "Add fac" adds the reinsurer's fac cession, and Save, the form's plain submit, holds the booking with the sum
 # insured and the cessions' shares typed in, which the allocation detail shows.
@@ -196,7 +196,7 @@ form_post $DS.2 RiDirectOW.action '' $S0.sumInsuredOrig=80000 "$S1[0].sharePerce
 check "RI direct outward booking held from its form keeps the shares typed in" '<tr><td>F</td><td>U0000001</td><td>25</td><td>20000</td></tr><tr><td>R</td><td> </td><td>75</td><td>60000</td></tr>' \
   -b $jar -d "enquiryFilterTO.invocationType=P&enquiryFilterTO.inwardReferenceNo=${DR:-none}&enquiryFilterTO.inwEndtNo=001&selectedIndex=0" \
   "$base/RiOWEnquiry!enqOWAllocDetails.action"
-# RI3 confirm of a held booking with a fac cession: two type 1 bookings of branch SBB and class SCVN (2027-02), each with
+# confirm of a held booking with a fac cession: two type 1 bookings of branch SBB and class SCVN (2027-02), each with
 # fac cession U0000002 taken in full by participant U0000001, held from the form (Save) and confirmed (button 7) from the
 # held page, whose booking panel carries the fac cession with its participants: the confirm gives the fac its slip
 # number (series RISLIPID) and amendment 001, written to the fac tables with the participant. Confirming shares that do

@@ -1,11 +1,11 @@
 # 015_ri simple direct outward and direct outward fac participants (runs after 018zz_ri_dir.sh, whose pages and dow
-# helper it uses). RI3 fac participants saved: the participant of the first direct outward booking's fac cession is
+# helper it uses). Fac participants saved: the participant of the first direct outward booking's fac cession is
 # saved (action 3) with its share, and the cession takes the participants' total share; a share short of 100 is refused.
 dow $P1 saveFacParticipant '' -d 'selectedIndex=1&actionFlag=3' > $P2.x
 check "RI fac participants saved with their shares give the cession their total share" '<td>U0000002 100 </td><td>100</td>' file://$PWD/$P2.x
 dow $P1 saveFacParticipant 's/\(facParticipantList.TOList\[0\].sharePercent\)=100$/\1=60/' -d 'selectedIndex=1&actionFlag=3' > $P2.x
 check "RI fac participants whose shares fall short of 100 are refused" 'The shares of the participants must add up to 100.' file://$PWD/$P2.x
-# RI3 simple direct outward: a booking started on its screen takes its reference from series SDOWREFID; its book items
+# simple direct outward: a booking started on its screen takes its reference from series SDOWREFID; its book items
 # (rows added with action 5) are entered for treaty HQP00000126 (018z_ri.sh) and reckoned to their balance, then it is
 # held (button 8) with that net balance into the outward work tables, where the direct outward list shows it (status
 # W); an unknown book item and a net balance that differs from the items' are refused with the code's messages.
@@ -38,7 +38,7 @@ sdow $S2 holdSimpleDirectOW "s/\(balanceOrig\)=.*/\1=$bal2/" -d tranType=8 > $S2
 check "RI simple direct outward bookings are held and listed in work" \
   "<tr><td>${yy}00001</td><td>S${yy}000010100</td><td>EUR</td><td>W</td><td>A</td></tr><tr><td>${yy}00002</td><td>S${yy}000020100</td><td>EUR</td><td>W</td><td>A</td></tr>" \
   file://$PWD/$S2.h
-# RI3 bulk authorisation set-up on 006_auth's screens (as 018zz_ri_auth.sh, whose DEPT qualifier and signer group it
+# bulk authorisation set-up on 006_auth's screens (as 018zz_ri_auth.sh, whose DEPT qualifier and signer group it
 # uses): business object DOW_PRCS replying to the direct outward auth queue (DirectOWProcessAuthMDB), business process
 # MONTHEND with sub process DOWNWBK (new bookings), permission MONTHEND (value MONTHEND) for department CLM (007_fic.sh),
 # signed by a first signer of SMKGRP.
@@ -50,7 +50,7 @@ auth AuthPermission.action -d 'permissionVO.permissionName=MONTHEND&permissionVO
 PL=permissionList[0]; auth AuthPermissionList.action -d "mode=refresh&$PL.bizProcessName=MONTHEND&$PL.subProcessName=DOWNWBK" \
   -d "$PL.permissionName=MONTHEND&$PL.permissionValue=MONTHEND&$PL.authGroup1=SMKGRP&$PL.signerLevel1=1" \
   -d "$PL.qualifierValues[0].qualifierName=DEPT&$PL.qualifierValues[0].qualifierValue=CLM&method:createPermissionList=1"
-# RI3 bulk authorisation: two direct outward bookings of department CLM held for account month 2027-01 are sent to the
+# bulk authorisation: two direct outward bookings of department CLM held for account month 2027-01 are sent to the
 # auth engine in one request, which waits for the signer; both carry its auth id, marked pending.
 DWB="${DW/accyearMonth=2026-12/accyearMonth=2027-01}&dowSearchFilterTo.deptCode=CLM"
 for c in SCPC SCVN; do curl -s -b $jar -d "$DWB&dowSearchFilterTo.classCode=$c" "$base/RiDirectOW!generateDirectOWAllocation.action" > target/ri-dowb.html
@@ -62,11 +62,11 @@ BQ="SELECT D.DEPT_CODE, D.AUTH_STATUS, R.STATUS, COUNT(*) AS BOOKINGS FROM RI_DI
 check "RI bulk authorisation sends the month's held bookings of a department in one request that waits for the signer" \
   '<tr><td>CLM</td><td>P</td><td>PENDING</td><td>2</td></tr>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$BQ"
-# RI3 bulk authorisation enquiry (the request's more-details link): it lists the department's posted (master) bookings
+# bulk authorisation enquiry (the request's more-details link): it lists the department's posted (master) bookings
 # of the month, so for the month whose bookings still wait in work it gets the code's message.
 check "RI bulk authorisation enquiry of a month whose bookings are not posted gets the code's message" 'No record found for the criteria.' \
   -b $jar "$base/dowBulkAuthEnquiry.action?deptCode=CLM&accYrMnth=202701&isEnquiry=Y"
-# RI3 bulk authorisation replies: a held booking of department CLM in each of account months 2027-02 and 2027-03 is sent
+# bulk authorisation replies: a held booking of department CLM in each of account months 2027-02 and 2027-03 is sent
 # alone for authorisation; the signer accepts the first and rejects the second, and the replies reach
 # DirectOWProcessAuthMDB, which marks the bookings, their allocation and booking headers approved (A) and rejected (R).
 for m in 02 03; do curl -s -b $jar -d "${DWB/2027-01/2027-$m}&dowSearchFilterTo.classCode=SCPC" "$base/RiDirectOW!generateDirectOWAllocation.action" > target/ri-dowb.html
@@ -81,14 +81,14 @@ for i in $(seq 1 20); do curl -s -b $jar "$base/AcntQueryUtility!executeSql.acti
 check "RI bulk authorisation replies reach DirectOWProcessAuthMDB: the accepted booking approved, the rejected one rejected" \
   '<tr><td>202702</td><td>A</td><td>A</td><td>A</td></tr><tr><td>202703</td><td>R</td><td>R</td><td>R</td></tr>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$BQ"
-# RI3 simple direct outward treaty lookup (getSDOWTreatyClassDetails): a posted treaty's name, class and underwriting
+# simple direct outward treaty lookup (getSDOWTreatyClassDetails): a posted treaty's name, class and underwriting
 # year, for a treaty of 015_ri.sh (no name) and one of 018z_ri.sh; the treaty's underwriting year (2026) reaches
 # the confirm, which refuses a new booking of an accounting month of the year before. HQP00000126, set up without a
 # name, keeps the name given to its bookings below.
 for t in HQP00000126::SMF 'HQP00000426:Excess of loss HQP00000426:FIR'; do IFS=: read n d c <<< "$t"
   check "RI simple direct outward treaty lookup gives treaty $n's name, class and UW year" "<tr><td>$n</td><td>$d</td><td>$c</td><td>2026</td></tr>" \
   -b $jar "$base/RiDirectOW!getSDOWTreatyClassDetails.action?treatyNumber=$n"; done
-# RI3 simple direct outward confirm (button 7) and posting (PostingMode R): the two held bookings, with the treaty's
+# simple direct outward confirm (button 7) and posting (PostingMode R): the two held bookings, with the treaty's
 # name on the screen, are confirmed: the broker and participant lists of posted treaty HQP00000126 (main agent and
 # reinsurer U0000001, 100%) are read, the bookings held again and posted at once from the work tables to the masters,
 # and each book item reaches accounts as a note of source XOTU on the treaty's main agent for its share, which the
@@ -108,11 +108,11 @@ for n in 1:PR:1000 1:CM:100 2:PR:400; do IFS=: read b c a <<< "$n"; check "RI po
   "<td>XOTU</td><td>S${yy}0000${b}0100N1$c</td><td>HQP00000126</td>
 <td>EUR</td><td>$a</td><td>$a</td>" -b $jar "$base/AcntEnquiry!findDrCrs.action" \
   -d 'drcrSearch.selectMaster=true&drcrSearch.selectDirect=true&drcrSearch.accountCode=U0000001'; done
-# RI3 bulk authorisation enquiry of the month of the posted simple bookings lists them.
+# bulk authorisation enquiry of the month of the posted simple bookings lists them.
 check "RI bulk authorisation enquiry lists the month's posted simple direct outward bookings" \
   "<tr><td>${yy}00001</td><td>S${yy}000010100</td><td>EUR</td><td>M</td><td>A</td></tr><tr><td>${yy}00002</td><td>S${yy}000020100</td><td>EUR</td><td>M</td><td>A</td></tr>" \
   -b $jar "$base/dowBulkAuthEnquiry.action?accYrMnth=202612&isEnquiry=Y"
-# RI3 bulk authorisation replies for requests of several bookings: the request of month 2027-01 above (two bookings) is
+# bulk authorisation replies for requests of several bookings: the request of month 2027-01 above (two bookings) is
 # accepted, and a request of two more bookings of department CLM held for 2027-04 is rejected; DirectOWProcessAuthMDB
 # marks every booking of each request, with its allocation and booking headers, approved (A) and rejected (R).
 for c in SCPC SCVN; do curl -s -b $jar -d "${DWB/2027-01/2027-04}&dowSearchFilterTo.classCode=$c" "$base/RiDirectOW!generateDirectOWAllocation.action" > target/ri-dowb.html
@@ -129,7 +129,7 @@ for i in $(seq 1 20); do curl -s -b $jar "$base/AcntQueryUtility!executeSql.acti
 check "RI bulk authorisation replies for several bookings reach DirectOWProcessAuthMDB: each booking of the accepted request approved, of the rejected one rejected" \
   '<tr><td>202701</td><td>A</td><td>A</td><td>A</td><td>2</td></tr><tr><td>202704</td><td>R</td><td>R</td><td>R</td><td>2</td></tr>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$BQ"
-# RI3 simple direct outward upload (doExcelUpload, a .txt file of fixed-width rows): the treaty a row names is made of
+# simple direct outward upload (doExcelUpload, a .txt file of fixed-width rows): the treaty a row names is made of
 # its branch (blank here), treaty form, treaty id, section and UW year, so treaty QUPLD01012026 is confirmed (posted at
 # once, taking inward bookings) on the treaty screen, and the upload's currency JPY is added on the currency screen. A file of two rows (premium
 # and commission under the PREM and COMM book items of 015_ri.sh; the other 21 amount fields zero, which books none)
@@ -167,7 +167,7 @@ printf '20261\n' > target/ri-sdow-short.txt
 check "RI simple direct outward upload of a row shorter than its accounting month is refused" \
   'ERROR :: RI :: The Row Data length should not be less than expecting length' -b $jar -F doc=@target/ri-sdow-short.txt \
   "$base/RiDirectOW!doExcelUpload.action"
-# RI3 simple direct outward through its page's form: rows added (action 5), then "Book items" with the page's default
+# simple direct outward through its page's form: rows added (action 5), then "Book items" with the page's default
 # action checks the items, refusing an unknown one, and reckons the balance; Save holds the booking into work.
 SS=target/ri-sdows; S=simpleDirectOutwardTO; SI=$S.bookingCessionTO.bookItemTOList.TOList
 curl -s -b $jar -o $SS.html "$base/RiDirectOW!simpleDirectOWBooking.action"; SR=$(sed -n 's/.*id="sdowRef">\([^<]*\)<.*/\1/p' $SS.html)
@@ -184,7 +184,7 @@ check "RI simple direct outward page lists the treaty's participants through the
 form_post $SS.2 RiDirectOW.action 'Brokers of the treaty' treatyNumber=HQP00000126 > $SS.4
 check "RI simple direct outward page lists the brokers of the treaty's participants" '<table border="1" id="sdowBrokers"><tr><th>Broker</th></tr><tr><td>U0000001</td>' file://$PWD/$SS.4
 unset SS S SI SR SF
-# RI3 the posted simple booking ${yy}00001 cancelled and entered again from the direct outward search's rows: entered again
+# the posted simple booking ${yy}00001 cancelled and entered again from the direct outward search's rows: entered again
 # before it is cancelled, it gets the code's message; its cancellation (numbered anew, naming the booking, the items
 # negated) held and confirmed marks it cancelled; its re-entry held and confirmed then marks it entered again and the
 # cancellation replaced.
@@ -201,7 +201,7 @@ sdow $SC.5 holdSimpleDirectOW "$SE; s/\(balanceOrig\)=.*/\1=1100/" -d tranType=7
 check "RI posted simple booking cancelled and entered again from its search rows: booking, cancellation and re-entry posted" \
   '<td>C CN M, N RN M, R AC M</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT LISTAGG(TRAN_TYPE || ' ' ||
   DOW_SDOW_STATUS || ' ' || TRAN_STATUS, ', ') WITHIN GROUP (ORDER BY TRAN_TYPE) FROM RI_DIRECT_OW WHERE '${yy}00001' IN (OW_REF_NO, FOR_REF_NO)"
-# RI3 simple direct outward inward and fac bookings (the form's retro flag and outward type, and the broker's and the
+# simple direct outward inward and fac bookings (the form's retro flag and outward type, and the broker's and the
 # participant's names that their tab-out fills): a booking of retro flag I on treaty HQP00000126, which takes no inward
 # bookings, is refused; on QUPLD01012026 (inward bookings allowed, confirmed above) it is held with its broker and
 # participant. A fac booking (outward type F) of broker U0000001 is held with a new fac slip of series RISLIPID, and held
@@ -223,7 +223,7 @@ check "RI simple direct outward inward booking held on a treaty that takes them,
   (SELECT OUTWARD_RETRO_FLAG FROM RI_DIRECT_OW WHERE INW_KEY = '${ki:-none}' AND TRAN_STATUS = 'W') I, (SELECT LISTAGG(FAC_AMEND_NO || ' ' ||
   FAC_CODE, ', ') WITHIN GROUP (ORDER BY FAC_AMEND_NO) FROM RI_FAC_MASTER WHERE RISK_BLOCK = '${kf:-none}') F FROM DUAL"
 unset BP ki kf
-# RI3 simple direct outward authorisation (AuthRequired Y, run/ri-auth of 018zz_ri_auth.sh, whose restart and signer it
+# simple direct outward authorisation (AuthRequired Y, run/ri-auth of 018zz_ri_auth.sh, whose restart and signer it
 # uses): business object SDOW_PRS replying to the simple direct outward auth queue (SimpleDirectOWProcessAuthMDB),
 # business process SDOW with sub process SDOWNWBK, permission SDOW_BOOK_AMOUNT up to 50,000 qualified by department,
 # office and profit commission (any value), signed by a first signer of SMKGRP. Two bookings confirmed (button 7) go

@@ -1,5 +1,5 @@
 # 015_ri set-up screens (runs after 018zz_ri_auth.sh, on the shipped config).
-# RI6 treaty accounting configuration on the set-up starter (id from series TYCNFGID): the enquiry before any is saved
+# treaty accounting configuration on the set-up starter (id from series TYCNFGID): the enquiry before any is saved
 # gets the code's message; the configuration created (sub-agent, by type and currency) shows on the starter, and
 # modified (by branch instead of sub-agent) shows on the enquiry.
 curl -s -b $jar -o /dev/null $base/createSynNumber.action -d 'synNum.seriesName=TYCNFGID&synNum.numberName=Treaty+accounting+config' \
@@ -19,7 +19,7 @@ curl -s -b $jar -o /dev/null -d "redirectScreen=Modify&$C&objAccountingConfigTO.
 check "RI treaty accounting configuration modified shows on the enquiry" 'id="cfg_usesubagent" value="0">
 grpbytype <input type="text" name="objAccountingConfigTO.grpbytype" id="cfg_grpbytype" value="1">
 grpbyBranch <input type="text" name="objAccountingConfigTO.grpbyBranch" id="cfg_grpbyBranch" value="1">' -b $jar "$base/RiTaSetup!enquireTreatyAcctConfig.action"
-# RI5 outward set-up enquiries over REST: pattern codes and acceptance limits set up for risk parameter codes A1 and A2
+# outward set-up enquiries over REST: pattern codes and acceptance limits set up for risk parameter codes A1 and A2
 # (pattern PT1 of 018z_ri.sh) are listed, all of them or by the code given; a code with none set up lists none.
 J='-H Content-Type:application/json'
 curl -s -b $jar $J -o /dev/null -d '[{"patternCode":"PT1","riskParam1":"A1"}]' $base/rest/RIService/addPatternCode
@@ -34,7 +34,7 @@ check "RI acceptance limit enquiry by a risk parameter code lists its limits" '"
   -b $jar $J -d '[{"auxRiskParam1":"A1"},[]]' $base/rest/RIService/doAcceptLimitEnquiry
 check "RI acceptance limit enquiry by a code with none set up lists none" '[]' -b $jar $J -d '[{"auxRiskParam1":"ZZ"},[]]' \
   $base/rest/RIService/doAcceptLimitEnquiry
-# RI5 retention limits over REST: a limit saved for codes A1 and A2 is listed; saved again for A2 it takes the new amount.
+# retention limits over REST: a limit saved for codes A1 and A2 is listed; saved again for A2 it takes the new amount.
 curl -s -b $jar $J -o /dev/null -d '[{"riskParam1":"A1","amount":"300000"}]' $base/rest/RIService/saveRetentionLimit
 curl -s -b $jar $J -o /dev/null -d '[{"riskParam1":"A2","amount":"400000"}]' $base/rest/RIService/saveRetentionLimit
 curl -s -b $jar $J -o /dev/null -d '[{"riskParam1":"A2","amount":"450000"}]' $base/rest/RIService/saveRetentionLimit
@@ -42,7 +42,7 @@ check "RI retention limits saved are listed, the one saved again with its new am
   -b $jar $J -d '[{},[]]' $base/rest/RIService/enquireRetentionLimit
 check "RI retention limit enquiry by a risk parameter code lists its limit" '"riskParam8Desc":"","amount":450000.0,' -b $jar $J \
   -d '[{"auxRiskParam1":"A2"},[]]' $base/rest/RIService/enquireRetentionLimit
-# RI5 priority codes over REST: the priorities saved for codes A1 and A2 of risk parameter P1 are listed, A2's saved
+# priority codes over REST: the priorities saved for codes A1 and A2 of risk parameter P1 are listed, A2's saved
 # again with its new priority; a parameter with no class given lists nothing.
 curl -s -b $jar $J -o /dev/null -d '[{"paramCode":"P1","paramClass":"PRODUCT"},[{"key":"1","auxCode":"A1","priorityCode":"2"},{"key":"2","auxCode":"A2","priorityCode":"1"}]]' \
   $base/rest/RIService/savePriority
@@ -51,14 +51,14 @@ check "RI priority codes saved are listed for their risk parameter" '"priorityCo
   -d '[{"paramCode":"P1","paramClass":"PRODUCT"},[]]' $base/rest/RIService/displayRiskEvalDetails
 check "RI priority code saved again takes its new priority" '"priorityCode":3,"auxCode":"A2","auxDesc":"","riskParam":"P1"' -b $jar $J \
   -d '[{"paramCode":"P1","paramClass":"PRODUCT"},[]]' $base/rest/RIService/displayRiskEvalDetails
-# RI5 treaty search of the outward set-up over REST: the posted treaties by number prefix (treaties of 018z_ri.sh and
+# treaty search of the outward set-up over REST: the posted treaties by number prefix (treaties of 018z_ri.sh and
 # 018zz_ri_auth.sh); a prefix no treaty has lists none. The pattern's description is the default of a pattern code.
 check "RI set-up treaty search lists the posted treaties by number prefix" '"treatyNo":"HQP00000126"' -b $jar $J -d '[{"treatyNo":"HQP"},[]]' \
   $base/rest/RIService/searchOWTreaty
 check "RI set-up treaty search by a prefix no treaty has lists none" '[]' -b $jar $J -d '[{"treatyNo":"ZZZ"},[]]' $base/rest/RIService/searchOWTreaty
 check "RI pattern code takes its pattern's description by default" '"patternCode":"PT1","patternDesc":"Half ceded"' -b $jar $J \
   -d '[{"patternCode":"PT1"},{}]' $base/rest/RIService/defaultPatternCode
-# RI5 panel treaties over REST (the posted treaty's RI type read for each): a posted treaty added to pattern PT1's panel
+# panel treaties over REST (the posted treaty's RI type read for each): a posted treaty added to pattern PT1's panel
 # is listed first, a second one follows it, one without a treaty code gets the code's message; the first deleted leaves
 # the second, numbered 1.
 check "RI panel treaty added is listed first in the pattern's panel" '"treatyCode":"HQP00000126","seqNo":1,"treatyDesc":"","patternCode":"PT1"' -b $jar $J \
@@ -71,7 +71,7 @@ check "RI panel treaty without a treaty code gets the code's message" '"errCode"
 check "RI panel treaty deleted leaves the other, numbered again from 1" '[{"key":"HQP00000626","treatyCode":"HQP00000626","seqNo":"1"}]' -b $jar $J \
   -d '["HQP00000126",[{"key":"1","treatyCode":"HQP00000126","seqNo":"1"},{"key":"2","treatyCode":"HQP00000626","seqNo":"2"}]]' \
   $base/rest/RIService/deleteTreaty
-# RI6 period records (add/confirm...PeriodRecord on the set-up screen): an extraction period of the year after the last
+# period records (add/confirm...PeriodRecord on the set-up screen): an extraction period of the year after the last
 # one, added after the stored periods (which the first add loads) and confirmed with the pending list that the page
 # posts back, is stored open; a second one after it too; one added again is refused. The same for two accounting
 # periods, stored open with rendition M; one that does not start the day after the last period ends is refused.
@@ -97,7 +97,7 @@ for y in $RY2 $RY1; do check "RI accounting period record $y added and confirmed
 check "RI accounting period record that does not follow the last one is refused" 'The period must start on the day after the last period ends.' \
   -b $jar "$base/RiTaSetup.action" -d "method:addActPeriodRecord=Add&objAccntPeriodTO.acctPeriod=X$RY2&objAccntPeriodTO.startDate=01/01/$((RY2 + 5))" \
   -d "objAccntPeriodTO.endDate=12/31/$((RY2 + 5))"
-# RI6 treaty accounting configuration enquiry over REST reads the configuration modified on the set-up screen above.
+# treaty accounting configuration enquiry over REST reads the configuration modified on the set-up screen above.
 check "RI treaty accounting configuration enquiry over REST reads the saved configuration" \
   '"treatyConfigId":1,"usesubagent":0,"grpbytype":1,"grpbyBranch":1,"grpbycurr":1,"grpbyclass":0,"grpbyrbg":0' -b $jar $J -d '[{},{},{}]' \
   $base/rest/RIService/enquireTreatyAcctConfig
@@ -107,7 +107,7 @@ curl -s -o /dev/null -b $jar $J -d '[{"usesubagent":"0","grpbytype":"1","grpbyBr
 check "RI treaty accounting configuration saved over REST is read back" \
   '"usesubagent":0,"grpbytype":1,"grpbyBranch":1,"grpbycurr":1,"grpbyclass":0,"grpbyrbg":0' -b $jar $J -d '[{},{},{}]' \
   $base/rest/RIService/enquireTreatyAcctConfig
-# RI1 REST allocation (allcoate), which copies the risk parameters of each of the process's blocks: the program is started
+# REST allocation (allcoate), which copies the risk parameters of each of the process's blocks: the program is started
 # again on the same database with FICRI ProcessLevel S (a config folder of its own, run/ri-sect, as 018zz_ri_auth.sh does),
 # so that outward processing over REST (processOW) takes each section of posted policy SMF2030000100000 (018x_uw.sh) as a
 # risk block of its own. Given both blocks by the key it reads (policy, item, section and RBG), allcoate allocates each

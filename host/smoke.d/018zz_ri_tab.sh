@@ -6,7 +6,7 @@ mkdir -p run/ri-tab && cp src/main/config/*.xml run/ri-tab/ && sed 's|^ConfigPat
   src/main/resources/com/milador/fic/resource/applicationConfig.properties > run/ri-tab/applicationConfig.properties
 sed -i 's|<TABookingLevel>P<|<TABookingLevel>A<|' run/ri-tab/FICRI.xml
 ri_restart run/ri-tab/applicationConfig.properties target/host-ri-tab.log
-# RI4/RI5 a proportional treaty HQP00005126 confirmed (posted at once) with two participants under one main agent:
+# a proportional treaty HQP00005126 confirmed (posted at once) with two participants under one main agent:
 # reinsurer U0000001 and U0000002 (50% each, 10% commission), both placed through agent U0000001, the treaty's
 # commission basis NET (original net, 015_ri.sh); pattern PT1 modified over REST to cede half to it.
 T=outwardTreatyWhole.treatyExtended; PL=$T.participantList
@@ -22,7 +22,7 @@ check "RI treaty with two participants under one agent is posted" '<td>HQP000051
 ri_pt1() { curl -s -b $jar $J -o /dev/null -d '[{"patternCode":"PT1","patternDesc":"Half ceded","retentionShare":"50","retentionAmount":"1000000","maxEmlLimit":"1000000","maxCededLimit":"1000000","maxCededEMLLimit":"1000000","panelType":"P"},[{"key":"1","treatyCode":"'$1'","seqNo":"1","sharePerc":"50","minSILimit":"0","maxSILimit":"1000000","minEmlLimit":"0","maxEmlLimit":"2000000","maxCededLimit":"1000000","maxCededEMLLimit":"1000000"}]]' \
   $base/rest/RIService/modifyPatternPanel; }
 ri_pt1 HQP00005126
-# RI10/RI1 fresh cessions: the two certificates that 018_uw posts under its open cover (SMF2026000100020 and 21) are
+# fresh cessions: the two certificates that 018_uw posts under its open cover (SMF2026000100020 and 21) are
 # extracted and posted by the RI batch, each block ceded half to the treaty; pattern PT1 then cedes to HQP00000126 again.
 R1=SMF2026000100020; R2=SMF2026000100021; RTD=$(date +%m/%d/%Y)   # the day their bookings begin (the register below runs from it to its own day)
 B=$(curl -s -b $jar -d "batchHeaderVO.filter4=SMF&batchHeaderVO.filter5=$R1&batchHeaderVO.filter6=$R2" -d 'batchHeaderVO.filter8=N' \
@@ -32,7 +32,7 @@ for st in RIBATEXTR RIBATPST; do for i in $(seq 1 30); do curl -s -b $jar -d "$B
   | grep -q "<td>$st</td>" && break; sleep 1; done; [ $st = RIBATEXTR ] && curl -s -b $jar -o /dev/null -d "chkBatch=${B:-none}-RI" "$base/RiBatch!postExtractedBatches.action"; done
 check "RI batch posting processes the two certificates" '<td>SMF2026000100020</td><td>000</td>
 <td>CP</td>' -b $jar -d "$BS&batchHeaderVO.filter2=RIBATPST" "$base/BatchStatus!doRetrievalforArchivalStatus.action"
-# RI1/RI2 net premium of the posted cessions: each treaty cession carries its treaty's commission basis (read with the
+# net premium of the posted cessions: each treaty cession carries its treaty's commission basis (read with the
 # pattern's panel); basis NET (internal code ON) nets the cession's premium, which the RI register prints, while on-gross
 # OGR (on gross, the renewal's cessions of 018z_ri.sh) is a basis the booking leaves out of the net premium (0).
 check "RI posted treaty cessions keep their treaty's basis and, for NET, the net premium" \
@@ -44,7 +44,7 @@ RT=$(date +%m/%d/%Y); curl -s -b $jar -o target/smoke-ri-net.pdf "$base/RiOWRepo
 pdftext target/smoke-ri-net.pdf | grep -o '(.*)' | tr '\n' ' ' > target/smoke-ri-net.txt
 check "RI register prints the NET cession's net premium" '(HQP00005126) (EUR) (50.0000) (1262.50) (1262.50)' "file://$PWD/target/smoke-ri-net.txt"
 ri_pt1 HQP00000126
-# RI6 extraction of a new period: an extraction period over the certificates' accounting year (this year), added on
+# extraction of a new period: an extraction period over the certificates' accounting year (this year), added on
 # the set-up screen, is extracted: its cessions (two blocks of each certificate to the treaty) are listed.
 X=$(date +%Y)
 curl -s -b $jar -o /dev/null -d "objExtractionPeriodTO.extrPeriod=$X&objExtractionPeriodTO.startDate=01/01/$X&objExtractionPeriodTO.endDate=12/31/$X&objExtractionPeriodTO.status=O" \
@@ -52,7 +52,7 @@ curl -s -b $jar -o /dev/null -d "objExtractionPeriodTO.extrPeriod=$X&objExtracti
 curl -s -b $jar -o /dev/null -d "extrParamTO.extrPeriod=$X&extrParamTO.startDate=01/01/$X&extrParamTO.endDate=12/31/$X" "$base/RiTa!extractBooking.action"
 check "RI extraction of the new period takes the certificates' cessions" "<td>HQP00005126</td><td>$R2</td><td>DSMF20260001000210000102SR1</td>" \
   -b $jar -d "bookingExtrTO.treatyNumber=HQP00005126" "$base/RiTa!getExtractedPolicyDetails.action"
-# RI6 two accounting periods of the year (ACPD ids), the first half and the second; on the extracted cessions' list the
+# two accounting periods of the year (ACPD ids), the first half and the second; on the extracted cessions' list the
 # first certificate's two cessions, checked, take the first half's last day as their accounting date, the second's the
 # second half's.
 for h in H1:01/01:06/30 H2:07/01:12/31; do IFS=: read p s e <<< "$h"; curl -s -b $jar -o /dev/null "$base/RiTaSetup!insertAccntPeriod.action" \
@@ -63,7 +63,7 @@ for r in $R1:06/30 $R2:12/31; do E=$(echo $(curl -s -b $jar -d "bookingExtrTO.in
   curl -s -b $jar -o /dev/null "$base/RiTa!saveOverrideAccDate.action" -d "${O#&}"; done
 check "RI accounting date override moves the first certificate's cessions into the first half" \
   "name=\"bookExtrTOList[1].overrideAcctDate\" value=\"06/30/$X\">" -b $jar -d "bookingExtrTO.inwardRefNo=$R1" "$base/RiTa!getExtractedPolicyDetails.action"
-# RI6 booking at agent level, two periods: each half summarised on its screen and booked to accounts from the booking
+# booking at agent level, two periods: each half summarised on its screen and booked to accounts from the booking
 # starter. The treaty's participants' rows of the half (premium 1,262.5 and commission 126.26 each) are booked summed
 # by main agent: one XOTU note on agent U0000001's account of both participants' 2,777.52, which the accounts note
 # enquiry lists; the half is marked booked, and after the second half the extraction period is closed. Booking the

@@ -19,7 +19,7 @@ ri_bu_batch() { # policy, then a command run between extraction and posting: ext
   curl -s -b $jar -d "$BS&batchHeaderVO.filter2=RIBATPST" "$base/BatchStatus!doRetrievalforArchivalStatus.action"; }
 R=SMF2050000100000; RBD=$(date +%m/%d/%Y); RBL=$(date -d '+6 months' +%m/%d/%Y)
 ri_pt1 HQP00000126
-# RI11 a mistake: the policy extracted by the RI batch and then held in RI (processed and held over REST) is refused by
+# a mistake: the policy extracted by the RI batch and then held in RI (processed and held over REST) is refused by
 # the batch posting with the code's message, and underwriting's risk blocks keep their retention; the held process is
 # then abandoned on the outward processing screen.
 ri_bu_batch $R ri_hold $R > target/smoke-ri-backupd.html
@@ -31,7 +31,7 @@ check "RI policy refused in held state leaves its risk block's retention as unde
   "$base/UwRiskBlock!showRiskBlockEnquiry.action"
 pg=$(curl -s -b $jar -d "processRequestTO.inwardReferenceNo=$R&processRequestTO.inwardEndtNo=000" "$base/RiOWProcess!openHeldRI.action")
 curl -s -b $jar -o /dev/null "$base/RiOWProcess!abandon.action" --data "$(acnt_form "$pg" 'RiOWProcess!abandon.action')"
-# RI11 back-update: pattern PT1 cedes half to treaty HQP00000126; the policy is extracted and posted by the RI batch, and
+# back-update: pattern PT1 cedes half to treaty HQP00000126; the policy is extracted and posted by the RI batch, and
 # the posting hands each block's retained (R) and treaty (T) allocation over the block's period to underwriting, which
 # takes the treaty's half out of the retention of each section's risk block: the risk block enquiry shows SRK3 and SRK4
 # retaining 50,000 of the 100,000 today and in six months. Underwriting keeps what each risk block cedes per treaty

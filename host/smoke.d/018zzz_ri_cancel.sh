@@ -1,4 +1,4 @@
-# 015_ri RI1 held outward process allocated by its previous allocation (runs after the other RI files: 018zz_ri_auth.sh
+# 015_ri held outward process allocated by its previous allocation (runs after the other RI files: 018zz_ri_auth.sh
 # posted the policy and its renewal, each cession half to treaty HQP00000126, and switched the RI auth mapping on, so a
 # confirm here would go for authorisation). Each is processed and held again over REST (ri_hold), opened on the
 # outward processing screen, accumulated and allocated by method P (previous allocation, AllocationEngine
@@ -21,7 +21,7 @@ ri_hold SMF2028000100000; ri_prev SMF2028000100000 target/ri-prev-none.html
 check "RI held outward process allocated by the previous allocation without one gets the code's message" \
   'ERROR :: The risk block has no earlier RI endorsement to allocate by. :: DSMF2028000100000SR1' file://$PWD/target/ri-prev-none.html
 curl -s -b $jar -o /dev/null "$base/RiOWProcess!abandon.action" --data "$(acnt_form "$(cat target/ri-prev-none.html)" 'RiOWProcess!abandon.action')"
-# RI3 direct outward cancel and re-entry: the posted booking of item 00002 of SMF2028000100000 (018zz_ri_dir.sh), found
+# direct outward cancel and re-entry: the posted booking of item 00002 of SMF2028000100000 (018zz_ri_dir.sh), found
 # by the direct outward search among the posted bookings, is cancelled (option CL: allocation and bookings reversed) and
 # held (button 8) as a cancellation (tran type C) under the next RI endorsement, the posted booking marked cancelled (CN),
 # which cancelled again gets the code's message. Entered again (option RE) while the cancellation is
@@ -61,7 +61,7 @@ check "RI direct outward re-entry replaces the cancellation's work copy and mark
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT D.ALLOC_SEQ_NO, D.TRAN_STATUS, D.TRAN_TYPE,
   D.DOW_SDOW_STATUS, A.RI_ENDT_NO FROM RI_DIRECT_OW D LEFT JOIN RI_BLOCK_ALLOC_HEADER A ON A.RISK_BLOCK = D.RISK_BLOCK AND
   A.TRAN_STATUS = D.TRAN_STATUS WHERE D.OW_REF_NO = 'SMF2028000100000' ORDER BY 1, 5"
-# RI3 cancellation and re-entry of a posted type 2 booking with a fac cession: SMF2072's item (dow2, half ceded to a fac
+# cancellation and re-entry of a posted type 2 booking with a fac cession: SMF2072's item (dow2, half ceded to a fac
 # of U0000001) is posted with its fac slip; cancelled (option CL) it is held with the slip the posted booking keeps, and
 # entered again (option RE) it is held with a slip of its own (findFacRIEndtnoReEnter, findFacRIEndtno: no earlier slip
 # of the fac is held in work or posted).
@@ -76,7 +76,7 @@ check "RI posted fac booking keeps its slip, and its re-entry is held with a sli
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT B.BOOK_SEQ_NO, B.TRAN_STATUS, D.TRAN_TYPE,
   CASE WHEN B.SLIP_NO > ' ' THEN 'slip' ELSE 'none' END FROM RI_INWARD_BOOK_DETAIL B JOIN RI_DIRECT_OW D ON D.INW_KEY = B.INW_KEY
   AND D.BOOK_SEQ_NO = B.BOOK_SEQ_NO AND D.TRAN_STATUS = B.TRAN_STATUS WHERE B.INW_KEY = 'DSMF2072000100000000020000' AND B.RECORD_TYPE = 'F' ORDER BY 1"
-# RI4/RI1/CLM3 a clean-cut treaty: HQP00009826 (the treaty page's run-off C; UW year 2026, reinsurer U0000002), which
+# a clean-cut treaty: HQP00009826 (the treaty page's run-off C; UW year 2026, reinsurer U0000002), which
 # pattern PT1 (ri_pt1 of 018zz_ri_tab.sh) then cedes half to. A held process of SMF2040000100000 (018xa_uw.sh) allocated
 # to it, held and opened again, takes the treaty's participants for the underwriting year of its allocation date, the
 # year starting in the financial starting month (ZVARDEFO &#ZFISPR: getFinancialStartingMonth,
@@ -111,7 +111,7 @@ clm_post target/smoke-clcc1.html 'ClmFNOL!holdFNOL.action' claimVo.claimPolicyVO
 for i in 1 2 3 4 5 6 7 8 9 10; do
   curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clcc" | grep -q 'RI Clean Cut' && break; sleep 2
 done
-check "CLM3 registration on a policy ceded to a clean-cut treaty defaults the retention's and the treaty's shares" \
+check "registration on a policy ceded to a clean-cut treaty defaults the retention's and the treaty's shares" \
   '<tr><td>$IRETN</td><td>INTERNAL RETENTION</td><td>R</td><td>T</td><td>50</td></tr><tr><td>HQP00009826</td><td></td><td>R</td><td>T</td><td>50</td></tr>' \
   -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$clcc&claimVo.mvmtNo=0000" \
   --data-urlencode "claimVo.movementDate=$ccd"

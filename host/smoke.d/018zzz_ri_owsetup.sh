@@ -1,4 +1,4 @@
-# 015_ri RI5 outward process set-up on its web screens (runs after 018zz_ri_setup.sh, whose REST set-up made pattern
+# 015_ri outward process set-up on its web screens (runs after 018zz_ri_setup.sh, whose REST set-up made pattern
 # PT1, codes A1 and A2 of risk parameter P1 and the posted treaties' panel; the codes used here are new).
 OWS=$base/RiCommBasis
 check "RI outward set-up starter shows the set-up screens" '<h2>Outward Pattern Panel</h2>' -b $jar "$OWS!displayStarterScreen.action"
@@ -121,7 +121,7 @@ check "RI pattern panel form's add treaty button adds the treaty to the panel" '
 form_post $OWS.html '#5' '' patternCodeTO.patternCode=WP1 patternCodeTO.riskParam1=W1 > $OWS.4
 check "RI pattern code form's plain submit adds the pattern code (codes taken already are refused)" \
   'A pattern is already set up for these risk parameter codes.' file://$PWD/$OWS.4
-# RI4 a treaty started on the treaty starter (its number from branch, section, the TRTYID id and UW year) is confirmed on the
+# a treaty started on the treaty starter (its number from branch, section, the TRTYID id and UW year) is confirmed on the
 # page that shows it, under its id and number, with its reinsurer and description: PostingMode R posts it and the search
 # lists it posted, and the pattern panel form adds it by its description; the started treaty confirmed without its
 # reinsurer's share is refused, and confirmed again once posted it is refused.
@@ -144,7 +144,7 @@ form_post $TT.5 RiCommBasis.action 'Add treaty' patternPanelTO.patternCode=WP8 p
 check "RI started treaty confirmed on its page is added to a pattern panel by its description" "value=\"$TN\"></td><td>Surplus $TN</td>" file://$PWD/$TT.6
 form_post $TT.3 createTreaty Confirm $TA > $TT.4
 check "RI started treaty confirmed again once posted is refused" 'The treaty number already exists.' file://$PWD/$TT.4
-# RI4 minimum deposit installments: the posted treaty's page opens its set 01 by its link; an installment saved there
+# minimum deposit installments: the posted treaty's page opens its set 01 by its link; an installment saved there
 # (a premium of 700) is listed when the link is opened again, and by the page's enquiry.
 MDL=$(sed -n 's/.*href="\(RiTreaty!minDepInstallments[^"]*\)".*/\1/p' $TT.3 | sed 's/&amp;/\&/g'); MDI=outwardTreaty.installmentTOList.TOList[0]
 curl -s -b $jar -o $TT.m "$base/$MDL"
@@ -154,7 +154,7 @@ check "RI minimum deposit installment saved from the treaty's link is listed whe
   '<tr><td>01</td><td>EUR</td><td>PR</td><td>700</td>' -b $jar "$base/$MDL"
 form_args $TT.m saveInstallments Enquire
 check "RI minimum deposit installments enquired from their page list the one saved" '<tr><td>01</td><td>EUR</td><td>PR</td><td>700</td>' -b $jar "${post[@]}"
-# RI4 a started treaty's participant, classes and catastrophe limit with its zone kept on its page while added (a class
+# a started treaty's participant, classes and catastrophe limit with its zone kept on its page while added (a class
 # added twice refused) and posted with it; renewed from the renewal form (its revision "000" is the current one), the
 # renewal shows them with the next period and is posted, the treaty renewed marked RN.
 curl -s -b $jar -o /dev/null $base/AuxMiscType\!addMiscTypeRecords.action -d 'miscTypeResult[0].miscResultType=CATZ' \
@@ -186,7 +186,7 @@ check "RI treaty renewed from the renewal form is posted for the next period, th
   "<tr><td>${CI:-none}</td><td>RN</td><td>2026</td></tr><tr><td>$((${CI:-0} + 1))</td><td>AC</td><td>2027</td></tr>" \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT TTY_ID, STATUS, UW_YEAR FROM RI_TREATY_MASTER
   WHERE TTY_ID IN ('${CI:-none}', '$((${CI:-0} + 1))') AND TRAN_STATUS = 'M' ORDER BY TTY_ID"
-# RI4 a started treaty's participant added without a sub-agent: the page's "Add participant" refuses it (the code's
+# a started treaty's participant added without a sub-agent: the page's "Add participant" refuses it (the code's
 # text), "Add participant without a sub-agent" lists it.
 form_post $TT.html createNewTreatyID Create objTreatySearchTO.uwYear=2026 objTreatySearchTO.branch=OS objTreatySearchTO.section=C > $TT.n
 RQ="$T.branchCore.branchCode=OS $T.currencyCore.currency=EUR $T.commBasis=OGR outwardTreatyParticipant.participant=U0000002 outwardTreatyParticipant.mainAgent=U0000002"

@@ -75,7 +75,7 @@ form_args target/ri-rep.html genBordereauxReport "Refresh the period's dates" bo
 check "RI bordereaux form refreshed with its accounting period's dates" 'name="bordereauxReportKeyTO.toDate" value="12/31/2027"' -b $jar "${post[@]}"
 form_args target/ri-rep.html generateOutwardTreatySOAReport "Refresh the period's dates" owTreatySOAReportTO.acctPeriod=2027
 check "RI statement of account form refreshed with its accounting period's dates" 'name="owTreatySOAReportTO.startDate" value="01/01/2027"' -b $jar "${post[@]}"
-# RI7 treaty statement of account (RIOWTreatySOAReport) from the page: each participant's accumulation of accounting period
+# treaty statement of account (RIOWTreatySOAReport) from the page: each participant's accumulation of accounting period
 # $Y (summarised and overridden by 018z_ri.sh) is printed with its book items; the first-generation statement of period
 # $RY2, in whose month nothing was reported, prints nothing.
 form_args target/ri-rep.html generateOutwardTreatySOAReport Print owTreatySOAReportTO.acctPeriod=$Y

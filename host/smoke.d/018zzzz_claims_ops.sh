@@ -60,7 +60,7 @@ form_args $A '#1' addClaimReserveRow claimCode=$c claimCodeDesc=Again claimCodeT
 check "CLM claim code the claim already reserves is refused" 'The entry already exists' -b $jar "${post[@]}"
 check "CLM upload page sends a general change sheet with its own batch type" 'action="ClmUpload!doGeneralChangeUpload.action">General changes (CLGCUP)
 <input type="hidden" name="batchHeaderVO.batchType" value="CLGCUP">' -b $jar "$base/ClmUpload!searchUploadBatches.action"
-# CLM5 a fast track claim held with the notice page's fast track form (item, line of business, one reserve line) opened
+# a fast track claim held with the notice page's fast track form (item, line of business, one reserve line) opened
 # from its page keeps its reserve; its reserve saved again with another amount is what it opens with next; abandoned, it no
 # longer opens. Another one opened and posted from its page registers the claim (the page posts it as fast track).
 ft_hold() { # claim no, line of business (1): the notice page refreshed from the policy, its fast track form held, into $A
@@ -70,35 +70,35 @@ ft_hold() { # claim no, line of business (1): the notice page refreshed from the
     claimVo.claimHeaderVO.LOB=${2:-1} "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$pcl" 'claimVo.claimHeaderVO.clientName=Fast Claim' \
     "claimVo.registrationDate=$today" "claimVo.movementDate=$today" 'claimCodeReserveList[0].claimCode=OWD' 'claimCodeReserveList[0].premCode=SMFI' \
     'claimCodeReserveList[0].TXAmountCCC=100' > $B; mv $B $A; }
-check "CLM5 fast track starter screen holds a fast track claim" 'action="ClmFastTrack!holdFTClaims.action"' -b $jar "$base/ClmFastTrack!showFTClaimsStarterScreen.action"
+check "fast track starter screen holds a fast track claim" 'action="ClmFastTrack!holdFTClaims.action"' -b $jar "$base/ClmFastTrack!showFTClaimsStarterScreen.action"
 cft2=$(clm_no); ft_hold $cft2
-check "CLM5 fast track claim held from the notice page's form" "Fast track claim of loss $cft2/0000 held successfully" file://$PWD/$A
+check "fast track claim held from the notice page's form" "Fast track claim of loss $cft2/0000 held successfully" file://$PWD/$A
 form_post $A ClmFastTrack.action openHeldClaimForFTClaims > $B
-check "CLM5 held fast track claim opened from its page keeps its reserve" 'claimCodeReserveList[0].TXAmountCCC" value="100"' file://$PWD/$B
+check "held fast track claim opened from its page keeps its reserve" 'claimCodeReserveList[0].TXAmountCCC" value="100"' file://$PWD/$B
 form_post $B ClmFastTrack.action saveReserveDetailsforFT claimNo=$cft2 mvmtNo=0000 'claimCodeReserveList[0].TXAmountCCC=150' > /dev/null
 form_args $A ClmFastTrack.action openHeldClaimForFTClaims
-check "CLM5 fast track reserve saved again opens with its new amount" 'claimCodeReserveList[0].TXAmountCCC" value="150"' -b $jar "${post[@]}"
-# CLM5 a fast track claim's adjustment on its page: billed items SBP and SMR added (SMR a second time refused), held with its
+check "fast track reserve saved again opens with its new amount" 'claimCodeReserveList[0].TXAmountCCC" value="150"' -b $jar "${post[@]}"
+# a fast track claim's adjustment on its page: billed items SBP and SMR added (SMR a second time refused), held with its
 # losses, open again with both and the final loss.
 F=target/clm-ft.html; form_post $B ClmFastTrack 'Add billed item' txtSparePart=SBP txtSparePartDesc=Bumper > $F
 form_post $F ClmFastTrack 'Add billed item' txtSparePart=SMR txtSparePartDesc=Mirror 'fastTrackAdjList[0].billedAmount=130' > $F.2
 form_args $F.2 ClmFastTrack 'Add billed item' txtSparePart=SMR txtSparePartDesc=Mirror
-check "CLM5 fast track billed item added a second time is refused" 'E_FICC_FNOL_0036: The entry already exists' -b $jar "${post[@]}"
+check "fast track billed item added a second time is refused" 'E_FICC_FNOL_0036: The entry already exists' -b $jar "${post[@]}"
 form_post $F.2 ClmFastTrack Save claimVo.claimsFastTrackAdjVo.totalLossAmount=220 claimVo.claimsFastTrackAdjVo.deductibleAmount=20 \
   claimVo.claimsFastTrackAdjVo.finalLossAmount=200 > /dev/null
 form_post $A ClmFastTrack.action openHeldClaimForFTClaims > $F
-check "CLM5 held fast track claim opens with its billed items" 'name="fastTrackAdjList[1].billedItem" value="SMR"' file://$PWD/$F
-check "CLM5 held fast track claim opens with its final loss" 'name="claimVo.claimsFastTrackAdjVo.finalLossAmount" value="200"' file://$PWD/$F
+check "held fast track claim opens with its billed items" 'name="fastTrackAdjList[1].billedItem" value="SMR"' file://$PWD/$F
+check "held fast track claim opens with its final loss" 'name="claimVo.claimsFastTrackAdjVo.finalLossAmount" value="200"' file://$PWD/$F
 form_args $B ClmFastTrack.action abandonFTClaims
-check "CLM5 held fast track claim abandoned from its page" "Fasttrack of claim $cft2 and movement 0000 abandoned successfully" -b $jar "${post[@]}"
+check "held fast track claim abandoned from its page" "Fasttrack of claim $cft2 and movement 0000 abandoned successfully" -b $jar "${post[@]}"
 form_args $A ClmFastTrack.action openHeldClaimForFTClaims
-check "CLM5 abandoned fast track claim no longer opens (the code's error for a claim not held)" "<p id=\"message\">No records were found of claim $cft2 and movement 0000</p>" -b $jar "${post[@]}"
+check "abandoned fast track claim no longer opens (the code's error for a claim not held)" "<p id=\"message\">No records were found of claim $cft2 and movement 0000</p>" -b $jar "${post[@]}"
 cft3=$(clm_no); ft_hold $cft3; form_post $A ClmFastTrack.action openHeldClaimForFTClaims > $B
 form_post $B ClmFastTrack Save post=yes > $A
-check "CLM5 fast track claim opened again and posted from its page" "Fast track claim of loss $cft3/0000 posted successfully" file://$PWD/$A
+check "fast track claim opened again and posted from its page" "Fast track claim of loss $cft3/0000 posted successfully" file://$PWD/$A
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft3" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
-check "CLM5 fast track claim posted from its page is registered by the posting queue" '<td>0001</td><td>NC</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft3"
-# CLM5 fast track claims of line of business 3 (personal accident) and 4 (workmen's compensation), typed on the fast track
+check "fast track claim posted from its page is registered by the posting queue" '<td>0001</td><td>NC</td><td>OP</td>' -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft3"
+# fast track claims of line of business 3 (personal accident) and 4 (workmen's compensation), typed on the fast track
 # form, each with an injured party added on its page: posted from its page, the party is posted with the registration
 # and kept as the claim's latest
 for l in 3:addPADetailsRow:injPartyId:PARISKHDR 4:addWCRiskRows:injPartyID:WCRISK; do IFS=: read -r lb op pk tb <<< "$l"
@@ -106,11 +106,11 @@ for l in 3:addPADetailsRow:injPartyId:PARISKHDR 4:addWCRiskRows:injPartyID:WCRIS
   form_post $B ClmFastTrack $op claimNo=$cft4 mvmtNo=0000 $pk=$pcl > /dev/null
   form_post $A ClmFastTrack.action openHeldClaimForFTClaims > $B; form_post $B ClmFastTrack Save post=yes > /dev/null
   for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft4" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
-  check "CLM5 fast track claim of line $lb posts its injured party with the registration and as the claim's latest" \
+  check "fast track claim of line $lb posts its injured party with the registration and as the claim's latest" \
     "<tr><td>M</td><td>0001</td><td>$pcl</td></tr><tr><td>S</td><td>0001</td><td>$pcl</td></tr>" -b $jar "$base/AcntQueryUtility!executeSql.action" \
     --data-urlencode "sqlString=SELECT 'M', MVMT_NO, INJ_PARTY_ID FROM FICC_M_$tb WHERE CLAIM_NO = '$cft4'
    UNION ALL SELECT 'S', MVMT_NO, INJ_PARTY_ID FROM FICC_S_$tb WHERE CLAIM_NO = '$cft4'"; done
-# CLM5 a fast track claim of line 2 (marine) with its vessel's crew, basic conditions and cargo (codes of types BASIC and
+# a fast track claim of line 2 (marine) with its vessel's crew, basic conditions and cargo (codes of types BASIC and
 # CARGO added on the marine content screen) saved from its page ("Crew of the vessel", the held copy): posted from its
 # page, the crew is posted with the registration and kept as the claim's latest; its closure page names the conditions
 # and cargo
@@ -123,20 +123,20 @@ form_post $A.crew saveCrewDetails Save 'marineRiskVO.crewMenName=Ola Sjo' marine
   marineRiskVO.basicConditionsCode=ICCA marineRiskVO.cargoContentsCode=TEXT > /dev/null
 form_post $B ClmFastTrack Save post=yes > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cft5" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
-check "CLM5 fast track claim of line 2 posts its vessel's crew with the registration and as the claim's latest" \
+check "fast track claim of line 2 posts its vessel's crew with the registration and as the claim's latest" \
   "<tr><td>M</td><td>0001</td><td>Ola Sjo</td></tr><tr><td>S</td><td>0001</td><td>Ola Sjo</td></tr>" -b $jar "$base/AcntQueryUtility!executeSql.action" \
   --data-urlencode "sqlString=SELECT 'M', MVMT_NO, CREW_MEN_NAME FROM FICC_M_MARINERISK WHERE CLAIM_NO = '$cft5'
    UNION ALL SELECT 'S', MVMT_NO, CREW_MEN_NAME FROM FICC_S_MARINERISK WHERE CLAIM_NO = '$cft5'"
 curl -s -b $jar "$base/ClmFilter.action" > $A.flt; form_post $A.flt getClaimsForMvmts Find claimFilterVO.claimNo=$cft5 claimFilterVO.mvmtType=CC \
   "claimFilterVO.mvmtdate=$today" > $A.flt2; l=$(grep -o 'href="ClmClose[^"]*' $A.flt2 | head -1 | sed 's/href="//; s/&amp;/\&/g')
-check "CLM5 marine claim's closure page names the basic conditions and cargo posted with its crew" \
+check "marine claim's closure page names the basic conditions and cargo posted with its crew" \
   '<p id="marineRisk">Conditions ICCA Institute cargo clauses A cargo TEXT Textiles in bales</p>' -b $jar "$base/$l"
 # CLM the claims filter's policy number pick list: posted policies beginning with the number typed, each endorsement.
 curl -s -b $jar "$base/ClmFilter.action" > $A; form_args $A getClaimsForMvmts 'Policy numbers' claimFilterVO.policyNo=SMF2026000100 openHeld=N
 check "CLM claims filter lists the posted policies beginning with the number typed" '<tr><td>SMF2026000100000</td><td>000</td></tr>' -b $jar "${post[@]}"
 curl -s -b $jar "$base/ClmDocSetup.action" > $A; form_args $A getPolicyNumberPickList 'Find policies' claimPolicyFilterVO.policyNo=SMF2026000100
 check "CLM document set-up page finds the posted policies by number" '<tr><td>SMF2026000100000</td><td>SMF</td><td>UWB</td>' -b $jar "${post[@]}"
-# CLM14 ClaimsWS enquireFNOL: a posted notice without a policy, whose client is the party $pid (013_party.sh), answers
+# ClaimsWS enquireFNOL: a posted notice without a policy, whose client is the party $pid (013_party.sh), answers
 # that client's address as the notice client's address.
 clmw=$(clm_no)
 curl -s -b $jar -o /dev/null "$base/ClmFNOL!holdFNOL.action" -d "claimVo.claimNo=$clmw&claimVo.mvmtNo=0000&claimVo.mvmtType=NT&post=yes" \
@@ -146,7 +146,7 @@ curl -s -b $jar -o /dev/null "$base/ClmFNOL!holdFNOL.action" -d "claimVo.claimNo
 for i in 1 2 3 4 5 6 7 8 9 10; do   # the second stage runs in PostingBean
   curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmw" | grep -q 'Smoke Party' && break; sleep 2
 done
-check "CLM14 ClaimsWS enquireFNOL answers the address of the notice's client" '<notificationClientAddress1>Quay 1</notificationClientAddress1>' \
+check "ClaimsWS enquireFNOL answers the address of the notice's client" '<notificationClientAddress1>Quay 1</notificationClientAddress1>' \
   -H 'Content-Type: text/xml' $base/ws/ClaimsWSImpl --data-binary "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\"
  xmlns:c=\"http://webservice.claims.fic.milador.com/\"><soapenv:Body><c:enquireFNOL><arg0><claimNo>$clmw</claimNo><movtNo>0000</movtNo>
  <userId>admin</userId></arg0></c:enquireFNOL></soapenv:Body></soapenv:Envelope>"

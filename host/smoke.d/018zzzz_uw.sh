@@ -9,7 +9,7 @@ uw_new() { # generation number, more starter fields: a new policy of SMF opened 
   R=$(curl -s -b $jar -d "policyNo=${1}000100000" $base/UwNBiz\!doOpenHeld.action); }
 uw_do() { R=$(curl -s -b $jar -d "$(uw_form "$R")$2" "$base/UwNBiz!$1.action"); } # policy screen action, more fields
 uw_sql() { curl -s -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=$1"; }
-# UW1 co-insurance: the co-insurance fee and GST coverages (CFEE, COGST) that posting books to the co-insurers, made on the
+# co-insurance: the co-insurance fee and GST coverages (CFEE, COGST) that posting books to the co-insurers, made on the
 # coverage screen. Policies SMF2075000100000 and SMF2076000100000 are defaulted as co-insurance; the policy screen adds
 # co-insurers U0000001 and U0000002 (one without a code is refused), takes the original sum insured, our share 50 as
 # leader and their shares 30 and 20, and rates our share of the premium (2,525 of 5,050); posted, the co-insurers are in
@@ -35,7 +35,7 @@ for i in $(seq 1 20); do uw_sql "SELECT COUNT(*) FROM IUMCOIN WHERE polNo IN ('S
 check "posted co-insurance policies keep their co-insurers and shares in the master file" \
   '<tr><td>SMF2075000100000</td><td>U0000001</td><td>30</td></tr><tr><td>SMF2075000100000</td><td>U0000002</td><td>20</td></tr><tr><td>SMF2076000100000</td><td>U0000001</td><td>30</td></tr>' \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode 'sqlString=SELECT polNo, IUWCO_NM, IUWCO_SHAREX FROM IUMCOIN ORDER BY 1, 2'
-# UW2 with UW authorization, set up on 006_auth's screens: business object UW replying to the posting queue (PolicyPostingMDB),
+# with UW authorization, set up on 006_auth's screens: business object UW replying to the posting queue (PolicyPostingMDB),
 # process UW with sub process POLISS (new business) and permission UWSI (the policy's sum insured, up to 5,000,000 for branch
 # HQ) signed by a first signer of SMKGRP, and the BO mapping switched on. Policies SMF2077000100000 and SMF2078000100000
 # posted on the policy screen are sent for authorization; the signer accepts the first, whose reply posts it to the master

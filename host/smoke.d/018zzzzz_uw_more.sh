@@ -68,7 +68,7 @@ form_post $A doDFPrinting 'Remove ticked' 'collationDocEntryVOList[1].selected=t
 gone "UW new business page's ticked document is removed from its list" 'value="DFQUOTE"' file://$PWD/$B
 j=$(form_post $B doDFPrinting 'Print the ticked' 'collationDocEntryVOList[0].selected=true' | sed -n 's/.*id="dfJobId">\([^<]*\)<.*/\1/p'); sleep 2
 check "UW new business page's ticked document is made for the policy" '%PDF' -b $jar "$base/DfOnlinePreview!doPreview.action?JobID=${j:-none}&DocID=DFUWPOL"
-# UW6 open cover of the fire product SQF (its section has the fire screen, 5): a plan added on the open cover screen is
+# open cover of the fire product SQF (its section has the fire screen, 5): a plan added on the open cover screen is
 # listed, and its section, opened from the plan's link, keeps the risk location saved
 # (in a session of its own: the open cover screen keeps its plans and declarations in the session)
 ocjar=target/smoke-oc.cookies; rm -f $ocjar; curl -s -c $ocjar -b $ocjar -o /dev/null $base/WuiLoginScreen.action
@@ -81,12 +81,12 @@ check "fire open cover's plan added on its screen is listed" '<tr><td>001</td><t
 ocfL=$(grep -o 'UwOpenCover!showPlanSection.action[^"]*planNo=001[^"]*' $B | head -1 | sed 's/&amp;/\&/g')
 curl -s -b $jar "$base/$ocfL" > $A; form_post $A saveRiskDetail 'Save the section' fireVO.IUWP2_FR_RSK_LOC1=Quay > /dev/null
 check "fire open cover plan's section keeps the risk location saved" 'name="fireVO.IUWP2_FR_RSK_LOC1" value="Quay"' -b $jar "$base/$ocfL"
-# UW6 the fire open cover abandoned from its page (audit row in IOAAPOL) is no longer among the held open covers
+# the fire open cover abandoned from its page (audit row in IOAAPOL) is no longer among the held open covers
 curl -s -b $jar -d 'OFilterVO.polNo=OCSQF2026001&EndtType=01' "$base/UwOpenCover!doOpenHeld.action" > $A
 form_post $A doOpenCover.action Abandon > /dev/null
 curl -s -b $jar "$base/UwOpenCover.action" > $A; form_args $A doHeldOCSearch Search
 gone "open cover abandoned from its page is no longer held" 'OCSQF2026001' -b $jar "${post[@]}"
-# UW6 open covers of a cargo product SMR and a workmen's compensation product SWO (classes SMAC and SWCC of the marine and
+# open covers of a cargo product SMR and a workmen's compensation product SWO (classes SMAC and SWCC of the marine and
 # WC screens, 2 and 4, made by the REST class-code call, each in a class group of its own, with their UW coverage
 # set-ups), in a session of their own: a plan's section keeps the vessel and voyage, and the work location and turnover
 rm -f $ocjar; curl -s -c $ocjar -b $ocjar -o /dev/null $base/WuiLoginScreen.action
@@ -114,7 +114,7 @@ for c in SMAC:Cargo:2:SMAG:SMR:marineVO.IUWP2_MA_NAME1=Nordlys:marineVO.IUWP2_MA
   curl -s -b $jar "$base/$ocfL" > $A; form_post $A saveRiskDetail 'Save the section' $f1 $f2 > /dev/null
   check "open cover plan's section of screen $sc keeps its risk fields saved" "name=\"${f1%%=*}\" value=\"${f1#*=}\">" -b $jar "$base/$ocfL"; done
 jar=$uw_jar
-# UW7 item level enquiry from the enquiry page's form: posted policies found by a vehicle's chassis (none has one here)
+# item level enquiry from the enquiry page's form: posted policies found by a vehicle's chassis (none has one here)
 curl -s -b $jar "$base/UwEnquiry!showItemLvlEnquiryStarter.action" > $A
 form_args $A showItemLvlEnquiry Find workFileVO.vehicleChaNum=NOCHASSIS
 check "item level enquiry by chassis answers its policy list" '<table border="1" id="itemLvl">' -b $jar "${post[@]}"
@@ -128,7 +128,7 @@ check "tab-out refresh lists the held policies beginning with a number" '>SQT202
   -d 'actType=0&data=SQT2026002&field=f' $base/UwTabOutRefresh\!TabOutPolicyRefresh.action
 check "tab-out refresh lists the policies of both files beginning with a number" '>SQT2026002000100</font>' -b $jar \
   -d 'actType=1&data=SQT2026002&field=f' $base/UwTabOutRefresh\!TabOutPolicyRefresh.action
-# UW7 the policy enquiry's "Policy details" of SMF2026000100000 links its sections and items (enquiry of the endorsement)
+# the policy enquiry's "Policy details" of SMF2026000100000 links its sections and items (enquiry of the endorsement)
 curl -s -b $jar "$base/UwEnquiry!showEnquiry.action" > $A
 form_post $A showEnquiryPolMvmnts 'Policy details' hdnpolicy=SMF2026000100000 hdnendtNo=000 hdnPolicyStatus=PT > $B
 check "policy details link the policy's sections and items" '<tr><td>00001</td><td>01</td><td>1</td><td>In Force</td>' -b $jar \
@@ -210,7 +210,7 @@ check "policy premium settled at posting from an existing receipt is listed amon
   '<tr><td>U0000002 PREM SMF209600010000000001</td>' -b $jar "${post[@]}"
 check "policy whose premium is more than is left on its settlement receipt is refused its posting" \
   'E_FICUW_294: The premium is more than the amount available for the immediate settlement' file://$PWD/$A
-# UW1 a new policy of generation method G is numbered from the series its number series set-up names (018y_uw.sh:
+# a new policy of generation method G is numbered from the series its number series set-up names (018y_uw.sh:
 # UW/UWB/SMF/2026, category D, series SMFD), the numbers of application POL/SMFD
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=POL&appNum.seriesName=SMFD' \
   -d 'appNum.usePrefix=Y&appNum.prefix=SMFD&appNum.prefixLen=4&appNum.numberLength=12&appNum.characterSet=10' \

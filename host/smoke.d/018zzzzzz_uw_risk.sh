@@ -6,7 +6,7 @@
 A=target/smoke-uwr1.html; B=target/smoke-uwr2.html; X=target/smoke-uwr.xls
 uwr_link() { grep -o "$2" $1 | sed -n ${3:-1}p | sed 's/&amp;/\&/g'; }   # page, link pattern, which: the link as sent
 uwr_sheet() { java -cp "$(ls target/fic/WEB-INF/lib/poi-[0-9]*.jar)" host/smoke.d/HealthInsuredSheet.java $X "$@"; }
-# UW1 the item page's sections lead to their risk pages with the item's keys and the movement's reason (00), so a
+# the item page's sections lead to their risk pages with the item's keys and the movement's reason (00), so a
 # coverage deleted and added again is rated and kept; a coverage without rates for the reason gets the code's message.
 curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=SMF2078000100000&EndtNo=000" > $A
 uwr1=$(uwr_link $A 'UwRisk!getRiskDetails[^"]*' 1)
@@ -17,7 +17,7 @@ form_post $B saveRiskDetail Save > /dev/null
 check "risk page opened from the item page keeps the coverage added" 'name="hdnDelCoverage" value="SMFI"> SMFI</td><td>100,000' -b $jar "$base/$uwr1"
 form_args $B saveRiskDetail 'Add a coverage' txtItemCoverageCode=SCOD
 check "risk page refuses a coverage with no rate for the movement's reason" 'E_FICUW_146: No rate is set up' -b $jar "${post[@]}"
-# UW1 additional risk details: a party field of fire section SMFR of product SMF set up on the additional fields page
+# additional risk details: a party field of fire section SMFR of product SMF set up on the additional fields page
 # (bound to the risk header's first text field) is on the section's risk page; the party typed is saved with the section
 # and opened again with its name, which the section's refresh looks up (FICUW_Setup.selectIaxmrsklabelsAuxcodes).
 curl -s -b $jar "$base/AuxAdditionalFields.action" > $A; form_post $A refreshProductCode Sections fieldsSetupVO.module=UW fieldsSetupVO.productCode=SMF > $B
@@ -29,12 +29,12 @@ for uwrq in SMF2078000100000:U0000001:Ola SMF2095000100000:U0000002:Kari; do IFS
   curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=$uwrp&EndtNo=000" > $A; uwr2=$(uwr_link $A 'UwRisk!getRiskDetails[^"]*' 2)
   curl -s -b $jar "$base/$uwr2" > $B; form_post $B saveRiskDetail Save "itemSectionVO.riskAdditionalElementVO.IUWP2_H_ADDL_TEXT1=$uwrc" > /dev/null
   check "risk page keeps a section's additional party field with its name ($uwrp)" "id=\"addlRiskDesc\">$uwrc $uwrn Upload;" -b $jar "$base/$uwr2"; done
-# UW1 instalments: a gross premium typed as text on "By item" is refused with the page's conversion message
+# instalments: a gross premium typed as text on "By item" is refused with the page's conversion message
 curl -s -b $jar "$base/UwInstalment!showInstallment.action?polNo=SMF2095000100000" > $A
 form_post $A saveAndClose 'By item' endtNo=000 agentCd=U0000002 > $B
 form_args $B recalculateSummaryInstallment 'Recalculate the shares' 'colInstItemVO[0].primeIUWPI_GPREM=abc'
 check "instalment page shows the refusal of a gross premium typed as text" 'Invalid field value for field "colInstItemVO[0].primeIUWPI_GPREM"' -b $jar "${post[@]}"
-# UW1 health insured upload (UwInsured, format XML/HealthInsuredUpload.xml) on the risk page of the held SMH2026000100001
+# health insured upload (UwInsured, format XML/HealthInsuredUpload.xml) on the risk page of the held SMH2026000100001
 # opened from its item page: an employee with a beneficiary and a family's member are listed by "Health insured"; the
 # same sheet uploaded again without clearing the insured in work is refused under new business (00), and so is an upload
 # with no sheet; the insured are exported as a sheet of that format.
@@ -50,7 +50,7 @@ check "health insured upload of a census in work under new business is refused" 
 form_args $B doInsuredDetailsUpload 'Upload insured'
 check "health insured upload with no sheet is refused" 'Upload file  is mandatory' -b $jar "${post[@]}"
 form_args $B doInsuredDetailsUpload 'Export the insured'; check "health insured are exported as a sheet" 'Jo Upload' -b $jar "${post[@]}"
-# UW1 the posted SMH2026000100000 endorsed (reason 01, its item endorsed on the item page): the policy search's items of
+# the posted SMH2026000100000 endorsed (reason 01, its item endorsed on the item page): the policy search's items of
 # its posted movement lead to the endorsed section's risk page with the endorsement's keys and reason, whose upload
 # changes the insured in work in place (FICUW_Work.selectcensuscount, update*_insured) and negates the posted ones
 # (FICUW_Master.selectiumpl2ins_negation, status CN); the section's posted insured statistics are exported as a sheet.
@@ -70,7 +70,7 @@ check "endorsement's health insured upload negates the posted insured" '<td>Ben 
 <td>SMHL</td><td>00001 01</td><td>CN</td>' -b $jar "${post[@]}"
 form_args $A saveRiskDetail 'Export the insured statistics' StatType=I
 check "section's posted insured statistics are exported as a sheet" 'Ben Smoke Jr' -b $jar "${post[@]}"
-# UW3 the posted SMF2040000100000 (018xa_uw.sh) endorsed for a deletion of items (reason 06, shipped; its endorsement
+# the posted SMF2040000100000 (018xa_uw.sh) endorsed for a deletion of items (reason 06, shipped; its endorsement
 # type a misc code of type POET made on the misc screen): its item endorsed on the item page under reason 06 is cancelled
 # under the reason of code 02 (FICUW_Setup.selectiaxmendtreason), which the item page's sections carry to their risk pages.
 curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=POET&miscVO.effectiveDate=01/01/2026' \

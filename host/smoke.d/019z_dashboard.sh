@@ -1,18 +1,18 @@
-# 019_wui WUI8, after 018_uw (sourced by host/smoke.sh): the dashboard's underwriting and quotation sections of the
+# 019_wui, after 018_uw (sourced by host/smoke.sh): the dashboard's underwriting and quotation sections of the
 # saved filter answer the work and master lists from the database: the policy that 018_uw posted
 curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson \
   -d '{"filter":{"Auth":"false","UnderWriting":"true","Quotation":"true","Claims":"false","Accounts":"false","transtionTypeFlag":"B","range":"10"}}'
-check "WUI8 dashboard lists the posted policy in its underwriting section" '"moduleName":"UW","userId":null,"referenceNo":"SMF2026000100000 - 000"' \
+check "dashboard lists the posted policy in its underwriting section" '"moduleName":"UW","userId":null,"referenceNo":"SMF2026000100000 - 000"' \
   -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
 # a filter saved with its page size left blank lists them in pages of the default size
 curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson -d '{"filter":{"range":""}}'
-check "WUI8 dashboard of a filter without a page size lists the posted policy" '"referenceNo":"SMF2026000100000 - 000"' \
+check "dashboard of a filter without a page size lists the posted policy" '"referenceNo":"SMF2026000100000 - 000"' \
   -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
 # and its claims section answers the master list of posted claims, one page of it, the highest claim number first (the
 # claims that the claims uploads posted under their UPN numbers)
 curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson \
   -d '{"filter":{"Auth":"false","UnderWriting":"false","Quotation":"false","Claims":"true","Accounts":"false","transtionTypeFlag":"M","range":"10"}}'
-check "WUI8 dashboard lists the posted claims in its claims section" '"moduleName":"CLMS","userId":null,"referenceNo":"UPN' \
+check "dashboard lists the posted claims in its claims section" '"moduleName":"CLMS","userId":null,"referenceNo":"UPN' \
   -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
-# WUI2 favourites: the favourites screen shows the saved filter of the dashboard
-check "WUI2 favourites show the dashboard filter saved last" '"Claims":"true","Accounts":"false","transtionTypeFlag":"M"' -b $jar $base/WuiShowFavourite.action
+# favourites: the favourites screen shows the saved filter of the dashboard
+check "favourites show the dashboard filter saved last" '"Claims":"true","Accounts":"false","transtionTypeFlag":"M"' -b $jar $base/WuiShowFavourite.action

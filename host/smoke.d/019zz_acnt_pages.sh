@@ -144,7 +144,7 @@ check "invoice report without its bounds refused" 'Both the invoice from and to 
 # DFTPL: a template's code answered for its category
 check "template code answered with its description" '|Policy letter|' -b $jar \
   "$base/DfTabOutRefresh!tabOutRefresh.action?actType=1&data=DFTPL1&param1=DOC&txtCd=dfTemplateID&txtDesc=dfTemplateDesc"
-# ACC3 auto journal (the receipt page's link; series ACNT_AUTJRNL/AJ made on its screen): a new party's note moved to
+# auto journal (the receipt page's link; series ACNT_AUTJRNL/AJ made on its screen): a new party's note moved to
 # another party is closed where it was and opens on the journal's account with its coverage, in one balanced GL activity
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=ACNT_AUTJRNL&appNum.seriesName=AJ' \
   -d 'appNum.usePrefix=Y&appNum.prefix=AJ&appNum.prefixLen=2&appNum.numberLength=8&appNum.characterSet=10' \
@@ -156,10 +156,10 @@ curl -s -b $jar "$base/AcntReceipt.action" > $P
 curl -s -b $jar "$base/$(grep -o 'AcntReceipt!initializeAutoJournal[^"]*' $P)" > $P
 form_press $P createJournalEntry Create voucher.searchAccountCode=$acnt_aj voucher.accountCode=$acnt_aj2 voucher.voucherNoPrefix=AJ
 for b in Allocate Summary Submit; do form_press $P AcntReceipt.action $b 'settlementItems[0].settlementAmount.primeAmount=60'; done
-check "ACC3 auto journal moves the note to the journal's account with its coverage" "<tr><td>$acnt_aj</td><td>0.00</td><td>0</td></tr><tr><td>$acnt_aj2</td><td>60.00</td><td>60.00</td></tr>" \
+check "auto journal moves the note to the journal's account with its coverage" "<tr><td>$acnt_aj</td><td>0.00</td><td>0</td></tr><tr><td>$acnt_aj2</td><td>60.00</td><td>60.00</td></tr>" \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT ACTR_ACC_CD, ACTR_CUR_BAL_GRS, ACCV_CUR_BAL FROM ACNT_M_TRAN
  JOIN ACNT_M_COVG ON ACCV_ACC_CD = ACTR_ACC_CD AND ACCV_TRANS_SRC = ACTR_TRANS_SRC AND ACCV_TRANS_REF = ACTR_TRANS_REF WHERE ACTR_TRANS_REF = 'AJN001' ORDER BY 1"
-# ACC3 auto journal of a party's two debit notes and a credit note, allocated by the page (the credit note settles part of
+# auto journal of a party's two debit notes and a credit note, allocated by the page (the credit note settles part of
 # a debit note, one movement a pairing): Submit posts all the movements in one balanced GL activity, and what the notes
 # had open is opened on the journal's account
 acnt_aj3=$(acnt_party Auto Mixed)
@@ -170,22 +170,22 @@ curl -s -b $jar "$base/AcntReceipt.action" > $P
 curl -s -b $jar "$base/$(grep -o 'AcntReceipt!initializeAutoJournal[^"]*' $P)" > $P
 form_press $P createJournalEntry Create voucher.searchAccountCode=$acnt_aj3 voucher.accountCode=$acnt_aj2 voucher.voucherNoPrefix=AJ
 for b in Allocate Summary Submit; do form_press $P AcntReceipt.action $b; done
-check "ACC3 auto journal of notes settled against each other moves their balances to the journal's account" \
+check "auto journal of notes settled against each other moves their balances to the journal's account" \
   "<tr><td>$acnt_aj2</td><td>AJM001</td><td>60.00</td></tr><tr><td>$acnt_aj2</td><td>AJM002</td><td>40.00</td></tr><tr><td>$acnt_aj2</td><td>AJM003</td><td>-30.00</td></tr><tr><td>$acnt_aj3</td><td>AJM001</td><td>0.00</td></tr>" \
   -b $jar "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT ACTR_ACC_CD, ACTR_TRANS_REF, ACTR_CUR_BAL_GRS FROM ACNT_M_TRAN
  WHERE ACTR_TRANS_REF LIKE 'AJM00%' ORDER BY 1, 2"
-# ACC3 an auto journal lists the open notes alone of the account it moves from: the second party's open receipts, which a
+# an auto journal lists the open notes alone of the account it moves from: the second party's open receipts, which a
 # plain journal of that account lists, are not among them (the code books an auto journal's side for notes only)
 curl -s -b $jar "$base/AcntReceipt!initializeJournal.action" > $P
 form_args $P createJournalEntry Create voucher.searchAccountCode=$acnt_p2 voucher.accountCode=$acnt_aj2 voucher.voucherNoPrefix=JRNL
-check "ACC3 journal of another account lists its open receipts" "<td>$acnt_p2</td><td>RECT</td>" -b $jar "${post[@]}"
+check "journal of another account lists its open receipts" "<td>$acnt_p2</td><td>RECT</td>" -b $jar "${post[@]}"
 curl -s -b $jar "$base/AcntReceipt.action" > $P
 curl -s -b $jar "$base/$(grep -o 'AcntReceipt!initializeAutoJournal[^"]*' $P)" > $P
 form_args $P createJournalEntry Create voucher.searchAccountCode=NOBODY voucher.accountCode=$acnt_aj2 voucher.voucherNoPrefix=AJ
-check "ACC3 auto journal of an unknown account gets the screen's message" 'Invalid search account code' -b $jar "${post[@]}"
+check "auto journal of an unknown account gets the screen's message" 'Invalid search account code' -b $jar "${post[@]}"
 form_press $P createJournalEntry Create voucher.searchAccountCode=$acnt_p2 voucher.accountCode=$acnt_aj2 voucher.voucherNoPrefix=AJ
-check "ACC3 auto journal lists the account's open notes" "<td>$acnt_p2</td><td>DRNT</td><td>DN0005</td>" file://$PWD/$P
-gone "ACC3 auto journal lists none of the account's receipts" "<td>RECT</td>" file://$PWD/$P
+check "auto journal lists the account's open notes" "<td>$acnt_p2</td><td>DRNT</td><td>DN0005</td>" file://$PWD/$P
+gone "auto journal lists none of the account's receipts" "<td>RECT</td>" file://$PWD/$P
 # ACC statement of account (the reports page's link): the target party's open items (SOAOpenItem) are read for the report,
 # which stops at the code's check for its compile library; as of a date before them, the selection is answered
 curl -s -b $jar "$base/AcntReports!initializeSOAReport.action" > $P
@@ -193,7 +193,7 @@ form_args $P generateReport Generate reportsVO.reportName=SOAOpenItem reportsVO.
 check "ACC statement of account of a party's open items reaches the report's library check" 'jarNotFound: The report library is missing' -b $jar "${post[@]}"
 form_args $P generateReport Generate reportsVO.reportName=SOAOpenItem reportsVO.reportAsOfDate=01/01/2000 reportsVO.account=$acnt_aj2 reportsVO.accountTo=$acnt_aj2
 check "ACC statement of account with no open item up to its date answers the selection" "No Records Exists:  Account From: $acnt_aj2" -b $jar "${post[@]}"
-# ACC11 endorsement: a due premium note of an invoiced policy's endorsement 001, extracted on the invoice page, gets its
+# endorsement: a due premium note of an invoiced policy's endorsement 001, extracted on the invoice page, gets its
 # invoice marked orphan with the payment reference the policy's latest invoice has
 set -- $(acnt_sql "SELECT ACTR_ACC_CD || ' ' || I.POLICY_NO FROM ACNT_M_TRAN JOIN ACNT_INVOICE I ON ACTR_TRANS_REF = I.POLICY_NO || '00001'
  WHERE ACTR_TRANS_SRC = 'PREM' ORDER BY I.POLICY_NO FETCH FIRST 1 ROW ONLY" | sed -n 's/.*<td>\([^<]*\)<\/td><\/tr>.*/\1/p')
@@ -204,33 +204,33 @@ curl -s -b $jar -o /dev/null "$base/AcntDrCr!createDrCr.action" -d "debitNote=tr
 curl -s -b $jar "$base/AcntInvoice!showInvoiceExtraction.action" > $P
 form_press $P doInvoiceExtraction Extract
 for i in $(seq 1 60); do acnt_sql "SELECT COUNT(*) FROM ACNT_INVOICE WHERE ENDORSEMENT_NO = '001'" | grep -q '<td>[1-9]' && break; sleep 1; done
-check "ACC11 endorsement's invoice takes the policy's payment reference" "<tr><td>001</td><td>Y</td><td>Y</td></tr>" -b $jar \
+check "endorsement's invoice takes the policy's payment reference" "<tr><td>001</td><td>Y</td><td>Y</td></tr>" -b $jar \
   "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT E.ENDORSEMENT_NO, E.ORPHAN_FLAG, CASE WHEN E.PAYMENT_REFERENCE_NO =
  P.PAYMENT_REFERENCE_NO THEN 'Y' END FROM ACNT_INVOICE E JOIN ACNT_INVOICE P ON P.POLICY_NO = E.POLICY_NO AND P.ENDORSEMENT_NO = '000'
  WHERE E.POLICY_NO = '$2' AND E.ENDORSEMENT_NO = '001' FETCH FIRST 1 ROW ONLY"
-# ACC7 a guarantee's details link of the enquiry's search shows it; opened from the maintain search, its description
+# a guarantee's details link of the enquiry's search shows it; opened from the maintain search, its description
 # and expiry changed on its form are found again with the limit and balance it had; a branch that does not exist is refused
 curl -s -b $jar "$base/AcntEnquiry.action" > $P
 curl -s -b $jar "$base/$(grep -o 'AcntEnquiry!intializeBGSearch[^"]*' $P)" > $Q
 form_press $Q findBGAccounts Find bgSearch.accountCode=$acnt_p1
-check "ACC7 guarantee's details opened from its search" "<p>Guarantee $acnt_p1 BG00000001 Smoke guarantee limit 5000 available 4990" \
+check "guarantee's details opened from its search" "<p>Guarantee $acnt_p1 BG00000001 Smoke guarantee limit 5000 available 4990" \
   -b $jar "$base/$(grep -o 'AcntEnquiry!findBGDetails[^"]*' $Q | head -1 | sed 's/&amp;/\&/g')"
 curl -s -b $jar "$base/$(grep -o 'AcntEnquiry!initializeMaintainBGSearch[^"]*' $P)" > $Q
 form_press $Q findBGAccounts Find bgSearch.accountCode=$acnt_p1
 curl -s -b $jar "$base/$(grep -o 'AcntEnquiry!findBGDetails[^"]*' $Q | head -1 | sed 's/&amp;/\&/g')" > $Q
 form_args $Q doSubmitBG 'Change the guarantee' bgvo.branchCode=NOPE
-check "ACC7 guarantee changed with a branch that does not exist is refused" 'Invalid branch group' -b $jar "${post[@]}"
+check "guarantee changed with a branch that does not exist is refused" 'Invalid branch group' -b $jar "${post[@]}"
 form_post $Q doSubmitBG 'Change the guarantee' 'bgvo.bgDescription=Smoke guarantee changed' bgvo.expireDate=06/30/2028 > /dev/null
-check "ACC7 guarantee changed from the maintain search is found with its new description and expiry" "<td>$acnt_p1</td><td>BG00000001</td><td>Smoke guarantee changed</td><td>EUR</td>
+check "guarantee changed from the maintain search is found with its new description and expiry" "<td>$acnt_p1</td><td>BG00000001</td><td>Smoke guarantee changed</td><td>EUR</td>
 <td>5000</td><td>4990</td>" -b $jar "$base/AcntEnquiry!findBGAccounts.action" -d "bgSearch.selectActive=true&bgSearch.accountCode=$acnt_p1"
-check "ACC7 guarantee's new expiry read back" '<tr><td>2028-06-30 00:00:00</td></tr>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
+check "guarantee's new expiry read back" '<tr><td>2028-06-30 00:00:00</td></tr>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
   --data-urlencode "sqlString=SELECT ACBG_EXP_DT FROM ACNT_M_BG WHERE ACBG_ACC_CD = '$acnt_p1' AND ACBG_BG_NO = 'BG00000001'"
-# ACC10 the deposit statement asked for on the reports page with its dates is headed by the deposit, its holder, the
+# the deposit statement asked for on the reports page with its dates is headed by the deposit, its holder, the
 # opening balance and those dates
 curl -s -b $jar "$base/AcntReports.action" > $P
 form_press $P getCDSOAReportData '' cdSearch.accountCode=$acnt_p2 cdSearch.cdNumber=$acnt_cd cdSearch.fromDate=01/01/2000 \
   cdSearch.toDate=12/31/2099 reportsVO.pdfReport=false
 curl -s -b $jar "$base/AcntReportFile!downLoadAccountReport.action?generatedReportFileNameToInputStream=$(sed -n \
   's/.*generatedReportFileNameToInputStream=\([^"]*\)".*/\1/p' $P | head -1)" | tr -d '\0' > target/acnt-report
-check "ACC10 deposit statement headed by the deposit, its holder and the dates asked for" "$acnt_p2 Carl Dahl $acnt_cd Opening balance 0.00   From Date = " \
+check "deposit statement headed by the deposit, its holder and the dates asked for" "$acnt_p2 Carl Dahl $acnt_cd Opening balance 0.00   From Date = " \
   file://$PWD/target/acnt-report

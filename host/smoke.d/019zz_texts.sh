@@ -19,14 +19,14 @@ txt_post doUnderwriting 'Add co-insurer' txtCoinCodePick1=$uw_agent > target/smo
 txt_post doUnderwriting 'Go' hdnActionType=V > target/smoke-txt-uw.html
 check "policy validated with its agent as co-insurer is refused with the code's text" \
   'E_FICUW_106: The agent of the policy must not be a co-insurer' file://$PWD/target/smoke-txt-uw.html
-# ACC1 receipts screen: a DDA sheet without rows
+# receipts screen: a DDA sheet without rows
 java -cp "$(ls target/fic/WEB-INF/lib/poi-[0-9]*.jar)" target/AcntDdaXls.java target/acnt-dda-empty.xls
 curl -s -b $jar "$base/AcntReceipt!initializeVoucher.action" > target/smoke-txt.html
 txt_post ddaExtraction 'Settle the DDA sheet' doc@=target/acnt-dda-empty.xls voucher.voucherNoPrefix=RCPT \
   voucher.openingBalance.primeCurrency=EUR cash.depositBank=AB1 'voucher.particulars=DDA run' > target/smoke-txt-acnt.html
 check "DDA sheet without rows is refused with the code's text" 'NoSpecifiedFormat: The file is not in the specified format' \
   file://$PWD/target/smoke-txt-acnt.html
-# RI4 outward treaty screen: a proportional treaty confirmed without its currency
+# outward treaty screen: a proportional treaty confirmed without its currency
 curl -s -b $jar "$base/RiTreaty.action" > target/smoke-txt.html; T=outwardTreatyWhole.treatyExtended
 txt_post createTreaty 'Add participant' outwardTreatyParticipant.participant=U0000001 outwardTreatyParticipant.mainAgent=U0000001 \
   outwardTreatyParticipant.subAgent=U0000001 > target/smoke-txt-ri.html; cp target/smoke-txt-ri.html target/smoke-txt.html

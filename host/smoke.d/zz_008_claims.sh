@@ -1,22 +1,22 @@
 # 008_claims checks on a product with a document checklist (sourced by host/smoke.sh after sign-in: check, $base, $jar; uses
 # clm_no, clm_pol, clm_post and $today of 018z_claims.sh and form_post of host/smoke.sh). Runs after 019z_dashboard.sh,
 # whose claims section lists only the first posted claims, so that the claim posted here does not take a place there.
-# CLM8 SMF's checklist saved on the set-up screen's form (../shared/formpost.py sends what the saved page's form holds).
+# SMF's checklist saved on the set-up screen's form (../shared/formpost.py sends what the saved page's form holds).
 form_post target/smoke-clmk1.html addDocumentsChecklist 'Add to the checklist' txtDocumentId=POLICE 'txtDocumentDesc=Police report' > target/smoke-clmk1b.html
 form_post target/smoke-clmk1b.html addDocumentsChecklist Save claimVo.claimProductDocChkListVO.productCd=SMF \
   claimVo.claimProductDocChkListVO.chkListId=CHKSMF 'claimVo.claimProductDocChkListVO.chkListDesc=Fire claims' > /dev/null
-# CLM2 a notice on a policy of SMF, whose product now has that checklist, is filled from the policy with the checklist's
+# a notice on a policy of SMF, whose product now has that checklist, is filled from the policy with the checklist's
 # document, held with the document received and posted; its registration lists the document received, saves its remarks
 # on the held registration's checklist, and posts them with it.
 clmk=$(clm_no); clm_pol $clmk SMF2026000100000 > target/smoke-clmk4.html
-check "CLM2 notice on a product with a checklist is filled from the policy" 'name="claimVo.claimPolicyVO.productCd" value="SMF"' \
+check "notice on a product with a checklist is filled from the policy" 'name="claimVo.claimPolicyVO.productCd" value="SMF"' \
   file://$PWD/target/smoke-clmk4.html
 k=$(grep -o 'name="claimVo.claimPolicyVO.polClientCd" value="[^"]*"' target/smoke-clmk4.html | head -1 | sed 's/.*value="//; s/"//')
 form_post target/smoke-clmk4.html ClmFNOL.action Save claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 \
   claimVo.claimPolicyVO.rbg=SR1 "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$k" \
   'claimVo.claimHeaderVO.clientName=Checklist claim' 'docChkList[0].recievedFlag=Y' > /dev/null
 curl -s -b $jar "$base/ClmFNOL!getClaimData.action" -d "claimVo.claimNo=$clmk&claimVo.mvmtNo=0000" > target/smoke-clmk5.html
-check "CLM2 notice held with its checklist's document received opens with it" \
+check "notice held with its checklist's document received opens with it" \
   '<td>CHKSMF</td><td>POLICE<input type="hidden" name="docChkList[0].document" value="POLICE"></td><td></td>
 <td><input type="text" name="docChkList[0].recievedFlag" value="Y">' file://$PWD/target/smoke-clmk5.html
 form_post target/smoke-clmk5.html ClmFNOL.action Save post=yes > /dev/null
@@ -28,28 +28,28 @@ clm_post target/smoke-clmk6.html 'ClmRegistration!holdRegistration.action' 'clai
   'claimCodeReserveList[0].TXAmountCCC=1000' 'claimCodeReserveList[1].premCode=SMFI' > /dev/null
 curl -s -b $jar "$base/$(grep -o 'href="ClmRegistration!getDocumentCheckList[^"]*' target/smoke-clmk6.html | sed 's/href="//; s/&amp;/\&/g')" \
   > target/smoke-clmk7.html
-check "CLM2 registration's checklist lists the notice's document received" \
+check "registration's checklist lists the notice's document received" \
   'name="docChkList[0].document" value="POLICE"></td>
 <td><input type="text" name="docChkList[0].recievedFlag" value="Y">' file://$PWD/target/smoke-clmk7.html
 form_post target/smoke-clmk7.html SaveDocumentCheckList 'Save checklist' 'docChkList[0].remarks=Original seen' > /dev/null
 curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clmk&claimVo.mvmtNo=0001" > target/smoke-clmk8.html
-# CLM2 its reserve OWD allocated to the client on the registration page: the party added, its amount typed and saved, the
+# its reserve OWD allocated to the client on the registration page: the party added, its amount typed and saved, the
 # saved allocation listed again.
 form_post target/smoke-clmk8.html ClmRegistration.action addReserveAllocRow "claimNo=$clmk" mvmtNo=0001 claimCd=OWD "partyCode=$k" \
   hdnClspRoleType=C > target/smoke-clmal.html
 form_post target/smoke-clmal.html ClmRegistration.action saveAllocList "claimNo=$clmk" mvmtNo=0001 claimCd=OWD \
   'claimCodeReserveAllocationList[0].partyTXAmountOrg=250' > /dev/null
 form_args target/smoke-clmk8.html ClmRegistration.action openAllocList "claimNo=$clmk" mvmtNo=0001 claimCd=OWD
-check "CLM2 a reserve's allocation saved from the registration page is listed again" \
+check "a reserve's allocation saved from the registration page is listed again" \
   'name="claimCodeReserveAllocationList[0].partyTXAmountOrg" value="250"' -b $jar "${post[@]}"
 clm_post target/smoke-clmk8.html 'ClmRegistration!holdRegistration.action' post=yes > target/smoke-clmk9.html
-check "CLM2 registration on a product with a checklist is posted" "Registration of loss $clmk/0001 posted successfully" \
+check "registration on a product with a checklist is posted" "Registration of loss $clmk/0001 posted successfully" \
   file://$PWD/target/smoke-clmk9.html
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$clmk" | \
   grep -q '<td>0001</td><td>NC</td>' && break; sleep 2; done
-check "CLM2 posted registration keeps the remarks saved on its checklist" 'name="docChkList[0].remarks" value="Original seen"' -b $jar \
+check "posted registration keeps the remarks saved on its checklist" 'name="docChkList[0].remarks" value="Original seen"' -b $jar \
   "$base/ClmRegistration!getDocumentCheckList.action" -d "claimNo=$clmk&prdCd=SMF"
-# CLM2 the notice page's look-ups on its third form: a notice sent as the portal's form sends it is kept, listed with the
+# the notice page's look-ups on its third form: a notice sent as the portal's form sends it is kept, listed with the
 # portal's notices and found again by its notice and loss details (an unknown one gets its message); a client's details;
 # the checklists of a product or id; the policy's instalments.
 curl -s -b $jar "$base/ClmFNOL!openFNOLScreen.action" > target/smoke-clmf0.html
@@ -58,16 +58,16 @@ form_post target/smoke-clmf0.html ClmFNOL.action 'Post the portal notice' notice
   'claimVo.claimHeaderVO.clientName=Portal Caller' claimVo.claimHeaderVO.notClientMobile=5550101 claimVo.claimHeaderVO.riskType=VEH \
   claimVo.claimHeaderVO.riskId=AB123 claimVo.claimHeaderVO.cashlessFlag=N > /dev/null
 form_args target/smoke-clmf0.html ClmFNOL.action 'Portal notices'
-check "CLM2 a portal notice is kept and listed with the portal's notices" 'Portal Caller 5550101 risk VEH AB123</p>' -b $jar "${post[@]}"
+check "a portal notice is kept and listed with the portal's notices" 'Portal Caller 5550101 risk VEH AB123</p>' -b $jar "${post[@]}"
 d=$(curl -s -b $jar "${post[@]}" | sed -n 's/.*class="portalNotice">Portal notice PH by Caller on \([0-9]*\) 1000, loss \([0-9]*\) 0900: Portal Caller.*/\1^1000^\2^0900/p' | head -1)
 form_args target/smoke-clmf0.html ClmFNOL.action 'Client data' "param=$d^5550101^VEH^AB123"
-check "CLM2 a portal notice found again by its notice and loss details" 'class="portalNotice">Portal notice PH by Caller' -b $jar "${post[@]}"
+check "a portal notice found again by its notice and loss details" 'class="portalNotice">Portal notice PH by Caller' -b $jar "${post[@]}"
 form_args target/smoke-clmf0.html ClmFNOL.action 'Client data' "param=$d^5550199^VEH^AB123"
-check "CLM2 a portal notice that was not sent gets its message" 'No Data found' -b $jar "${post[@]}"
+check "a portal notice that was not sent gets its message" 'No Data found' -b $jar "${post[@]}"
 form_args target/smoke-clmf0.html ClmFNOL.action 'Checklist products' CHKID=CHKSMF
-check "CLM8 the products of a checklist id" '<tr><td>CHKSMF</td><td>SMF</td><td>Fire claims</td></tr>' -b $jar "${post[@]}"
+check "the products of a checklist id" '<tr><td>CHKSMF</td><td>SMF</td><td>Fire claims</td></tr>' -b $jar "${post[@]}"
 form_args target/smoke-clmf0.html ClmFNOL.action 'Product checklist' claimVo.claimPolicyVO.productCd=SMF
-check "CLM8 a product's checklist with its documents" '<td>CHKSMF</td><td>POLICE</td>' -b $jar "${post[@]}"
+check "a product's checklist with its documents" '<td>CHKSMF</td><td>POLICE</td>' -b $jar "${post[@]}"
 # CLM a held movement's reinsurer claim codes opened from the claim page and their amount overwritten there: the
 # reinsurer's codes are written again with the amount typed (read on the query utility screen)
 set -- $(acnt_sql "SELECT CLAIM_NO || ' ' || MVMT_NO || ' ' || RI_CO FROM FICC_W_RICLAIMCODE WHERE RI_CO NOT LIKE '$%' ORDER BY 1 FETCH FIRST 1 ROW ONLY" \
@@ -77,7 +77,7 @@ clm_ric=$(sed -n 's/.*name="riClaimCodeList\[0\].RICovgCd" value="\([^"]*\)".*/\
 form_post target/smoke-clmri.html ClmRegistration updateOverWrittenAmounts 'riClaimCodeList[0].transOrg=-40' index=0 > /dev/null
 check "CLM reinsurer's claim code amount overwritten on the claim page is kept" "<tr><td>$clm_ric</td><td>-40" -b $jar \
   "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT CLAIM_CODE, TX_AMOUNT_ORG FROM FICC_W_RICLAIMCODE WHERE CLAIM_NO = '$1' AND MVMT_NO = '$2' AND RI_CO = '$3' ORDER BY 2"
-# CLM5 a fast track claim of the half-ceded renewal SMF2026000100001 held from the notice page, its risk refreshed on its
+# a fast track claim of the half-ceded renewal SMF2026000100001 held from the notice page, its risk refreshed on its
 # claim page ("Refresh the risk and its reinsurers") and held again with the policy's reinsurers; the treaty's claim code
 # amount overwritten there is kept, one over the claim's reserve refused.
 ftd=$(date -d '+1 year +1 day' +%d/%m/%Y); cft=$(clm_no); F=target/smoke-clmft
@@ -89,13 +89,13 @@ form_post $F.1 ClmFastTrack 'Hold as fast track claim' claimVo.claimPolicyVO.ite
   "claimVo.claimHeaderVO.clientCd=$(sed -n 's/.*name="claimVo.claimPolicyVO.polClientCd" value="\([^"]*\)".*/\1/p' $F.1 | head -1)" > $F.2
 form_post $F.2 ClmFastTrack.action 'Refresh the risk and its reinsurers' > $F.3; form_post $F.3 holdFTClaims Save > $F.4
 form_post $F.4 ClmFastTrack.action getRIClaimCodeListForCoReParts RICo=HQP00000126 > $F.5
-check "CLM5 fast track claim's treaty claim codes are listed once its risk is refreshed" 'name="riClaimCodeList[0].RICo" value="HQP00000126"' file://$PWD/$F.5
+check "fast track claim's treaty claim codes are listed once its risk is refreshed" 'name="riClaimCodeList[0].RICo" value="HQP00000126"' file://$PWD/$F.5
 form_args $F.5 ClmFastTrack.action updateOverWrittenAmounts4FastTrack 'riClaimCodeList[0].transCCC=500' index=0
-check "CLM5 fast track claim code amount over the claim's reserve is refused" 'A reinsurer share of a claim code is more than the reserve of that code' -b $jar "${post[@]}"
+check "fast track claim code amount over the claim's reserve is refused" 'A reinsurer share of a claim code is more than the reserve of that code' -b $jar "${post[@]}"
 form_post $F.5 ClmFastTrack.action updateOverWrittenAmounts4FastTrack 'riClaimCodeList[0].transOrg=-40' index=0 > /dev/null
-check "CLM5 fast track claim's treaty claim code amount overwritten is kept" '<td>-40</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
+check "fast track claim's treaty claim code amount overwritten is kept" '<td>-40</td>' -b $jar "$base/AcntQueryUtility!executeSql.action" \
   --data-urlencode "sqlString=SELECT TX_AMOUNT_ORG FROM FICC_W_RICLAIMCODE WHERE CLAIM_NO = '$cft' AND RI_CO = 'HQP00000126' AND CLAIM_CODE = 'OWD'"
-# CLM3 a registration on the half-ceded renewal held with a reserve of 1000 on OWD: the treaty's share of OWD overwritten
+# a registration on the half-ceded renewal held with a reserve of 1000 on OWD: the treaty's share of OWD overwritten
 # on the claim page with recalculate N marks the reserve line, and the registration held again checks the shares of that
 # code against its reserve: the treaty's -700 with the retention's -500 is refused, -400 is held.
 cri=$(clm_no); F=target/smoke-clmcr
@@ -113,9 +113,9 @@ for a in -700:'E_FICC_VAL_0012: The CI/RI amount is more than the reserve of the
   form_post $F.3 ClmRegistration updateOverWrittenAmounts index=0 'riClaimCodeList[0].recalculateFlag=N' \
     $(for f in Org CCC Base; do echo "riClaimCodeList[0].trans$f=${a%%:*}"; done) > /dev/null
   curl -s -b $jar "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$cri&claimVo.mvmtNo=0001" > $F.4
-  check "CLM3 registration held again with the treaty's share of OWD overwritten to ${a%%:*}" "${a#*:}" \
+  check "registration held again with the treaty's share of OWD overwritten to ${a%%:*}" "${a#*:}" \
     "$(clm_post $F.4 'ClmRegistration!holdRegistration.action' > $F.5; echo file://$PWD/$F.5)"; done
-# CLM2 a notice on SMF2031000100000 keeps the policy's instalments: "Instalments to keep" lists the policy's own note
+# a notice on SMF2031000100000 keeps the policy's instalments: "Instalments to keep" lists the policy's own note
 # (policy, endorsement, instalment) on the notice's form, which holds it with the notice; opened again it lists it, and
 # posted the notice's instalment is in the master file.
 cin=$(clm_no); F=target/smoke-clmin
@@ -124,13 +124,13 @@ form_post $F.2 ClmFNOL.action Save claimVo.claimPolicyVO.itemNo=00001 claimVo.cl
   "claimVo.claimHeaderVO.noticeDate=$today" "claimVo.claimHeaderVO.clientCd=$(sed -n 's/.*name="claimVo.claimPolicyVO.polClientCd" value="\([^"]*\)".*/\1/p' $F.1 | head -1)" \
   'claimVo.claimHeaderVO.clientName=Instalment claim' > /dev/null
 curl -s -b $jar "$base/ClmFNOL!getClaimData.action" -d "claimVo.claimNo=$cin&claimVo.mvmtNo=0000" > $F.3
-check "CLM2 notice held with the policy's instalment opens again with it" \
+check "notice held with the policy's instalment opens again with it" \
   'name="claimVo.claimPolicyVO.claimPInstallmentsVO[0].installmentNo" value="SMF203100010000000001"' file://$PWD/$F.3
 form_post $F.3 ClmFNOL.action Save post=yes > /dev/null
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $jar "$base/ClmFNOL!retrieveEnquiryData.action" -d "openHeld=No&claimVo.claimNo=$cin" | grep -q 'Instalment claim' && break; sleep 2; done
-check "CLM2 notice posted with the policy's instalment keeps it in the master file" '<td>SMF2031000100000</td><td>000</td><td>01</td>' -b $jar \
+check "notice posted with the policy's instalment keeps it in the master file" '<td>SMF2031000100000</td><td>000</td><td>01</td>' -b $jar \
   "$base/AcntQueryUtility!executeSql.action" --data-urlencode "sqlString=SELECT POLICY_NO, ENDT_NO, INSTALLMENT_NO FROM FICC_M_POLICYINST"
-# CLM1/CLM2/CLM9 the notice series kept on the claim header, a registration held for authorization and the reports' risk
+# the notice series kept on the claim header, a registration held for authorization and the reports' risk
 # details. Claims authorization of registrations is set up on 006_auth's screens: business object CLAIMS replying to the
 # claims posting queue (PostingBean), process CLAIMS with sub process CLMREG and permission CLMRESV (the first reserve
 # line, up to 5,000 for branch HQ) signed by a first signer of SMKGRP, and the BO mapping switched on (off again below;
@@ -158,13 +158,13 @@ form_post $F.1 ClmFNOL.action Save claimVo.claimPolicyVO.itemNo=00001 claimVo.cl
 clm_posted $cla 'Series claim'
 curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$cla&claimVo.mvmtNo=0000" \
   --data-urlencode "claimVo.movementDate=$today" > $F.2
-check "CLM1 registration of a notice typed with series FNOL names the series" '<span id="noticeSeries">FNOL Claim notices</span>' file://$PWD/$F.2
+check "registration of a notice typed with series FNOL names the series" '<span id="noticeSeries">FNOL Claim notices</span>' file://$PWD/$F.2
 # A notice of the claims web service (series AI) amended from the claims filter keeps the series, and is posted with its
 # policy item; its registration page names the series.
 clb=$(clm_ws SMF2026000100000 $(date +%Y-%m-%d) 'WS series'); clm_posted ${clb:-none} SMF2026000100000
 curl -s -b $jar "$base/ClmFilter.action" > $F.3
 form_post $F.3 checkHeldClaim 'Check the movement date' actionAddItem=NT claimVo.claimNo=$clb claimVo.mvmtNo=0000 claimFilterVO.mvmtdate=$today > $F.4
-check "CLM1 notice of the claims web service amended from the filter keeps its series AI" 'name="claimVo.claimHeaderVO.noticeSeries" value="AI"' \
+check "notice of the claims web service amended from the filter keeps its series AI" 'name="claimVo.claimHeaderVO.noticeSeries" value="AI"' \
   file://$PWD/$F.4
 form_post $F.4 ClmFNOL.action 'Refresh from policy' > $F.5
 form_post $F.5 ClmFNOL.action Save claimVo.claimPolicyVO.itemNo=00001 claimVo.claimPolicyVO.sectionNo=01 claimVo.claimPolicyVO.rbg=SR1 \
@@ -173,33 +173,33 @@ form_post $F.5 ClmFNOL.action Save claimVo.claimPolicyVO.itemNo=00001 claimVo.cl
 clm_posted $clb 'WS series claim'
 curl -s -b $jar "$base/ClmRegistration!defaultClaimDetails4Registration.action" -d "claimVo.claimNo=$clb&claimVo.mvmtNo=0000" \
   --data-urlencode "claimVo.movementDate=$today" > $F.6
-check "CLM1 registration of the web service's notice names its series AI" '<span id="noticeSeries">AI Claim number</span>' file://$PWD/$F.6
+check "registration of the web service's notice names its series AI" '<span id="noticeSeries">AI Claim number</span>' file://$PWD/$F.6
 # Both registrations posted from their page are sent for authorization (a registration dated before its notice is refused
 # first, and sends none); the signer accepts the first, whose answer posts it, and rejects the second, which stays held
 # marked rejected.
 clm_post $F.2 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SMFI' 'claimCodeReserveList[0].TXAmountCCC=700' \
   'claimCodeReserveList[1].premCode=SMFI' claimVo.registrationDate=01/01/2020 post=yes > $F.7
-check "CLM2 registration dated before its notice is refused before any authorization" 'E_FICC_VAL_0024: The movement date is earlier than the last movement date of the claim' file://$PWD/$F.7
+check "registration dated before its notice is refused before any authorization" 'E_FICC_VAL_0024: The movement date is earlier than the last movement date of the claim' file://$PWD/$F.7
 for c in $cla:$F.2 $clb:$F.6; do clm_post ${c#*:} 'ClmRegistration!holdRegistration.action' 'claimCodeReserveList[0].premCode=SMFI' \
   'claimCodeReserveList[0].TXAmountCCC=700' 'claimCodeReserveList[1].premCode=SMFI' post=yes > ${c#*:}a; done
-check "CLM2 registration posted with claims authorization on is sent for authorization" "Sent for authorisation - $cla/0001" file://$PWD/$F.2a
+check "registration posted with claims authorization on is sent for authorization" "Sent for authorisation - $cla/0001" file://$PWD/$F.2a
 cla_a=$(sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p' $F.2a | head -1); clb_a=$(sed -n 's/.*id="authId">\([^<]*\)<.*/\1/p' $F.6a | head -1)
 auth_decide $sjar acceptAuthRequest ${cla_a:-none}; auth_decide $sjar rejectAuthRequest ${clb_a:-none}
 for i in $(seq 1 20); do curl -s -b $jar "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cla" | grep -q '<td>0001</td><td>NC</td>' && break; sleep 1; done
-check "CLM2 registration whose authorization is accepted is posted" '<td>0001</td><td>NC</td><td>OP</td><td>0</td><td>700</td>' -b $jar \
+check "registration whose authorization is accepted is posted" '<td>0001</td><td>NC</td><td>OP</td><td>0</td><td>700</td>' -b $jar \
   "$base/ClmEnquiry!getClaimMovements.action?claimNo=$cla"
-check "CLM2 registration whose authorization is rejected stays held marked rejected" "Authorization <span id=\"authId\">${clb_a:-none}</span> REJECTED" -b $jar \
+check "registration whose authorization is rejected stays held marked rejected" "Authorization <span id=\"authId\">${clb_a:-none}</span> REJECTED" -b $jar \
   "$base/ClmRegistration!openHeldClaimsRegistration.action" -d "claimVo.claimNo=$clb&claimVo.mvmtNo=0001"
 clm_auth_map N updateBOMapping
 # The claim index and O/S claims reports, run from the reports page, list a claim's risk details by its line of business:
 # the accepted registration's item's chassis number; the claim index lists the web service's claim, whose registration is
 # held, as notified, with no registration date.
 curl -s -b $jar "$base/ClmReports!getReportData.action" -d 'reportname=ClaimIndexReport&reportFilterVO.claimNo=NOCLAIM' > $F.8
-check "CLM9 claim index report of an unknown claim gets the screen's message" 'No claims were found for the report' file://$PWD/$F.8
+check "claim index report of an unknown claim gets the screen's message" 'No claims were found for the report' file://$PWD/$F.8
 for r in "ClaimIndexReport:$cla:(Open)(SMF2026000100020)(SMF)(Series claim)($today)($today)(EUR)(700.00)(0)(Risk   OCCH1)" \
   "OSClaimsReportGrossConciseMovement:$cla:(0001)(SMF2026000100020)(SMF)(Series claim)($today)($today)(EUR)(700.00)(700.00)(Risk   OCCH1)" \
   "ClaimIndexReport:$clb:(Notify)(SMF2026000100000)(SMF)(WS series claim)($today)(EUR)(0)"; do IFS=: read n c x <<< "$r"
   form_args $F.8 ClmReports!getReportData.action Report reportname=$n reportFilterVO.claimNo=$c; curl -s -b $jar "${post[@]}" -o $F.pdf
   python3 -c 'import re,sys,zlib; print(b"".join(zlib.decompress(m) for m in re.findall(rb"stream\r?\n(.*?)endstream", open(sys.argv[1], "rb").read(), re.S)).decode("latin-1"))' \
     $F.pdf | grep -ao '([^)]*)' | tr -d '\n' > $F.txt
-  check "CLM9 $n from the reports page lists claim $c with its risk details" "($c)$x" file://$PWD/$F.txt; done
+  check "$n from the reports page lists claim $c with its risk details" "($c)$x" file://$PWD/$F.txt; done

@@ -1,32 +1,32 @@
 # 009_cps job checks (sourced by host/smoke.sh after sign-in: check, $base, $jar).
-# Runs last, after the other parts' checks (it was moved while it was suspected of 012_df's DF2 preview failures,
+# Runs last, after the other parts' checks (it was moved while it was suspected of 012_df's preview failures,
 # which came from a race in the accounts adapter's preview instead).
-# CPS1: two channels and a portal user of each added on the portal set-up screens; the user opens with its channel's name
+# two channels and a portal user of each added on the portal set-up screens; the user opens with its channel's name
 for c in 'BRK1|North Brokers|jane' 'AGT2|Coastal Agency|tom'; do IFS='|' read -r ch name user <<< "$c"
   curl -s -b $jar -o /dev/null "$base/CpsChannel!confirmChannel.action" -d "channelVo.channelId=$ch" --data-urlencode "channelVo.channelName=$name"
   curl -s -b $jar -o target/smoke-cps-user-$user.html "$base/CpsUser!confirmUserDetails.action" -d "userVo.userId=$user&userVo.channelId=$ch&userVo.language=en" \
     -d 'userVo.password=pw1&userVo.confirmPass=pw1&userVo.status=A' --data-urlencode 'userVo.effectiveDate=01/01/2026' \
     --data-urlencode 'userVo.expiryDate=12/31/2027'
 done
-# CPS1: two menus given to the user on the menu form of the page that added it (as the page holds the form)
+# two menus given to the user on the menu form of the page that added it (as the page holds the form)
 mapfile -t a < <(../shared/formpost.py target/smoke-cps-user-tom.html confirmUserMenu 'Save menus' selectedMenu=Quotation,MarineCertificate)
 curl -s -b $jar -o /dev/null "${a[@]:0:${#a[@]}-1}" "$base/${a[-1]}"
-check "CPS1 portal user added on its screen opens with its channel" 'User tom of channel AGT2 (Coastal Agency)' \
+check "portal user added on its screen opens with its channel" 'User tom of channel AGT2 (Coastal Agency)' \
   -b $jar "$base/CpsUser!viewUserDetails.action" -d modifyUserId=tom
-# CPS2: a customer saved on the party screen is opened through the portal (signed in as the portal user above),
+# a customer saved on the party screen is opened through the portal (signed in as the portal user above),
 # by the client service named in FICCPS config
 cps_pid=$(curl -s -b $jar -c $jar "$base/IndividualCust!setIndividualPartyID.action?shortRole=ICR&series=IND" \
   | sed -n 's/.*name="individualTO.partyID" value="\([^"]*\)".*/\1/p')
 curl -s -b $jar -c $jar -o /dev/null "$base/IndividualCust!saveIndividualCust.action" -d "shortRole=ICR&display=Add&individualTO.scn=0" \
   -d "individualTO.partyID=$cps_pid&individualTO.status=A&nameHist.firstName=Portal&nameHist.lastName=Client&indCustomerHist.introducingAgent=" \
   -d "addresses[0].purpose=M&addresses[0].line1=Quay+2&addresses[0].city=OSL&addresses[0].country=NO"
-# CPS1: products, the products of a user, the channel's party series, theme, ticker and custom screen, all set up by admin
+# products, the products of a user, the channel's party series, theme, ticker and custom screen, all set up by admin
 for p in 'VPC|Private Motor Car|4' 'MCG|Marine Cargo|6'; do IFS='|' read -r code desc lob <<< "$p"
   curl -s -b $jar -o /dev/null "$base/CpsProduct!confirmProdAssign.action" -d "channelPartnerVo.product=$code&channelPartnerVo.cpsLob=$lob" \
     --data-urlencode "channelPartnerVo.productDesc=$desc"; done
 curl -s -b $jar -o /dev/null "$base/CpsProduct!confirmProduct.action" -d 'channelVo.userId=tom' \
   -d 'productList[0].product=VPC&productList[0].status=false&productList[1].product=MCG&productList[1].status=false'
-check "CPS1 products given to a portal user are listed with their line of business" '<td>MCG</td><td>Marine Cargo</td><td>6</td>' \
+check "products given to a portal user are listed with their line of business" '<td>MCG</td><td>Marine Cargo</td><td>6</td>' \
   -b $jar "$base/CpsProduct!showUserProduct.action" -d 'channelVo.userId=tom'
 curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.applicationId=FIC_PARTY&appNum.seriesName=CPSI' \
   -d 'appNum.usePrefix=Y&appNum.prefix=W&appNum.prefixLen=1&appNum.numberLength=6&appNum.characterSet=10' \
@@ -38,27 +38,27 @@ curl -s -b $jar -o /dev/null "$base/CpsChannelTicker!confirmChannelTicker.action
 for ch in default AGT2; do curl -s -b $jar -o /dev/null "$base/CpsCustomScreen!saveScreenDetails.action" \
   -d "customScreenVo.channelId=$ch&customScreenVo.screenId=quotMotor&quotFieldList[0].field=premiumRate&quotFieldList[0].fieldName=Rate" \
   -d 'quotFieldList[0].tabId=QuotDetail&quotFieldList[0].sequence=1'; done
-check "CPS1 custom screen of a channel keeps the fields it chose" 'Premium rate shown: yes' \
+check "custom screen of a channel keeps the fields it chose" 'Premium rate shown: yes' \
   -b $jar "$base/CpsCustomScreen!retrieveScreenDetails.action" -d 'customScreenVo.channelId=AGT2&customScreenVo.screenId=quotMotor'
 cps_jar=target/smoke-cps.cookies; rm -f $cps_jar
 curl -s -c $cps_jar -b $cps_jar -o /dev/null "$base/CpsLogin!validateLogin.action" -d 'userVo.userId=tom&userVo.password=pw1'
-check "CPS2 party saved on the party screen opens through the portal" "${cps_pid:-none} (I): Portal Client" \
+check "party saved on the party screen opens through the portal" "${cps_pid:-none} (I): Portal Client" \
   -b $cps_jar "$base/CpsParty!viewParty.action" -d "partyVo.partyId=$cps_pid"
 curl -s -b $cps_jar "$base/FICCPS_userScreen.action" > target/smoke-cps-home.html
-check "CPS1 portal user's home lists the menus given with their links" \
+check "portal user's home lists the menus given with their links" \
   '<li>Quotation <a href="CpsQuot.action">open</a></li><li>MarineCertificate <a href="CpsMarine!selectOCDetails.action">' file://$PWD/target/smoke-cps-home.html
-check "CPS1 a menu link of the portal home opens its screen" '<h2>Quotations</h2>' -b $cps_jar \
+check "a menu link of the portal home opens its screen" '<h2>Quotations</h2>' -b $cps_jar \
   "$base/$(sed -n 's/.*Quotation <a href="\([^"]*\)">.*/\1/p' target/smoke-cps-home.html)"
-check "CPS1 portal user's home shows its channel's theme and ticker" \
+check "portal user's home shows its channel's theme and ticker" \
   $'style="background:#ffeecc">\n<h2>Channel Partner Portal</h2>\n<p class="ticker">Marine rates revised' -b $cps_jar "$base/CpsHome!userheader.action"
-check "CPS1 customer added through the portal takes its channel's party series" 'Party W000001 added.' -b $cps_jar \
+check "customer added through the portal takes its channel's party series" 'Party W000001 added.' -b $cps_jar \
   "$base/CpsParty!confirmParty.action" -d 'partyVo.series=CPSI&partyVo.partyType=I&partyVo.firstName=Ann&partyVo.lastName=Lee' \
   -d 'partyVo.gender=F&partyVo.addrLine1=Pier+3&partyVo.city=OSL&partyVo.country=NO' --data-urlencode 'partyVo.DOB=05/01/1980'
-# CPS2: a notice of loss from the portal goes through the client service to the claims side, which checks its policy
-check "CPS2 FNOL from the portal on an unknown policy gets the claims message" 'The policy number is not valid.' -b $cps_jar \
+# a notice of loss from the portal goes through the client service to the claims side, which checks its policy
+check "FNOL from the portal on an unknown policy gets the claims message" 'The policy number is not valid.' -b $cps_jar \
   "$base/CpsClaims!doHoldFNOL.action" -d 'claimsVo.policyNo=NOPOL&claimsVo.strLossDate=01/02/2026&claimsVo.strNoticeDate=10/02/2026' \
   --data-urlencode 'claimsVo.lossDate=02/01/2026' --data-urlencode 'claimsVo.noticeDate=02/10/2026'
-# CPS2: notices of loss sent with the fields of the portal's own form (today's dates) on posted policies are kept and listed
+# notices of loss sent with the fields of the portal's own form (today's dates) on posted policies are kept and listed
 # under "My claims"; a loss date before the policy period gets the claims text.
 cps_fnol() { local a=() l; while IFS= read -r l; do a+=(--data-urlencode "$l"); done < <(curl -s -b $cps_jar "$base/CpsClaims!showFnol.action" \
   | sed '/<\/form>/q' | grep -o 'name="claimsVo[^"]*" value="[^"]*"' | sed 's/name="\(.*\)" value="\(.*\)"/\1=\2/' | grep -v "^claimsVo.policyNo=")
@@ -67,20 +67,20 @@ for p in SQF2026000100000 SMF2026000100000; do cps_fnol $p -d 'claimsVo.remarks1
 for i in 1 2 3 4 5 6 7 8 9 10; do curl -s -b $cps_jar "$base/CpsClaims!doClaimsEnquiry.action" > target/smoke-cps-fnol.html   # posted by the queue
   grep -q 'SQF2026000100000 PN' target/smoke-cps-fnol.html && grep -q 'SMF2026000100000 PN' target/smoke-cps-fnol.html && break; sleep 2; done
 for p in SQF2026000100000 SMF2026000100000; do
-  check "CPS2 notice on $p entered on the portal's form is kept and listed" " $p PN</li>" file://$PWD/target/smoke-cps-fnol.html; done
-check "CPS2 portal notice with a loss date before the policy period gets the claims text" \
+  check "notice on $p entered on the portal's form is kept and listed" " $p PN</li>" file://$PWD/target/smoke-cps-fnol.html; done
+check "portal notice with a loss date before the policy period gets the claims text" \
   'The loss date is before the policy period, or no policy is in force at the loss date' \
   -b $cps_jar "$base/CpsClaims!doHoldFNOL.action" -d 'claimsVo.policyNo=SQF2026000100000&claimsVo.strLossDate=01/01/2000&claimsVo.remarks2=' \
   --data-urlencode "claimsVo.strNoticeDate=$today" --data-urlencode 'claimsVo.lossDate=01/01/2000' --data-urlencode "claimsVo.noticeDate=$(date +%m/%d/%Y)"
-# CPS2: the movements of the claim registered in 018z_claims.sh listed by the portal's movement enquiry, from its page.
+# the movements of the claim registered in 018z_claims.sh listed by the portal's movement enquiry, from its page.
 curl -s -b $cps_jar "$base/CpsClaims!showFnol.action" > target/smoke-cps-clm.html
 form_args target/smoke-cps-clm.html doClaimsEnquiry 'Movement enquiry' claimsVo.claimNo=${clmp:-none}
-check "CPS2 portal movement enquiry lists the claim's movements" '<tr><td>0000</td><td>NT</td>' -b $cps_jar "${post[@]}"
-check "CPS2 outstanding premiums of the portal user's channel answered from accounts" 'No outstanding premiums.' -b $cps_jar \
+check "portal movement enquiry lists the claim's movements" '<tr><td>0000</td><td>NT</td>' -b $cps_jar "${post[@]}"
+check "outstanding premiums of the portal user's channel answered from accounts" 'No outstanding premiums.' -b $cps_jar \
   "$base/CpsAccounts!outstandingPremiumEnquiry.action" -d 'actionType=PremiumReceipting&accountsVo.newBusinessType=true'
-check "CPS2 renewals of the portal user's channel answered from underwriting" 'No policies due for renewal.' -b $cps_jar \
+check "renewals of the portal user's channel answered from underwriting" 'No policies due for renewal.' -b $cps_jar \
   "$base/CpsRenewal!renewalPolicyList.action" -d 'extractionRange=30'
-# CPS2 agent reports: the agent that 018x_uw.sh posts two policies for ($uw_agent) becomes a channel (the channel id is
+# agent reports: the agent that 018x_uw.sh posts two policies for ($uw_agent) becomes a channel (the channel id is
 # the agent's party id) with a portal user, whose production and performance reports list its business, as the sheet
 # of the report's template; a date range going back is refused; a channel without business gets the screen's message
 curl -s -b $jar -o /dev/null "$base/CpsChannel!confirmChannel.action" -d "channelVo.channelId=${uw_agent:-none}&channelVo.channelName=Siri+Agency"
@@ -89,40 +89,40 @@ curl -s -b $jar -o /dev/null "$base/CpsUser!confirmUserDetails.action" -d "userV
   --data-urlencode 'userVo.expiryDate=12/31/2027'
 agt_jar=target/smoke-cps-agent.cookies; rm -f $agt_jar
 curl -s -c $agt_jar -b $agt_jar -o /dev/null "$base/CpsLogin!validateLogin.action" -d 'userVo.userId=siri&userVo.password=pw1'
-check "CPS2 production report of the portal user's channel lists the agent's policy" 'SMF2031000100000' -b $agt_jar \
+check "production report of the portal user's channel lists the agent's policy" 'SMF2031000100000' -b $agt_jar \
   "$base/CpsReport!generateProductionReport.action" -d 'detailVo.reportFormat=XLS' --data-urlencode 'detailVo.policyDateFrom=01/01/2026' \
   --data-urlencode 'detailVo.policyDateTo=12/31/2026'
 curl -s -b $agt_jar -o target/cps-comm.pdf "$base/CpsReport!generateAgentComissionReport.action" -d 'detailVo.reportFormat=PDF'
 python3 -c 'import re,sys,zlib; print(b"".join(zlib.decompress(m) for m in re.findall(rb"stream\r?\n(.*?)endstream", open(sys.argv[1], "rb").read(), re.S)).decode("latin-1"))' \
   target/cps-comm.pdf > target/cps-comm.txt 2>&1
-check "CPS2 agent commission report of the portal user's channel lists the agent's policy" \
+check "agent commission report of the portal user's channel lists the agent's policy" \
   '(SMF2031000100000)' file://$PWD/target/cps-comm.txt
-check "CPS2 performance report of the portal user's channel sums the agent's business by product" "${uw_agent:-none}" -b $agt_jar \
+check "performance report of the portal user's channel sums the agent's business by product" "${uw_agent:-none}" -b $agt_jar \
   "$base/CpsReport!generatePerformanceReport.action" -d 'detailVo.reportFormat=XLS'
-check "CPS2 production report with policy dates going back is refused" 'Policy date to is before Policy date from' -b $cps_jar \
+check "production report with policy dates going back is refused" 'Policy date to is before Policy date from' -b $cps_jar \
   "$base/CpsReport!generateProductionReport.action" -d 'detailVo.reportFormat=XLS' --data-urlencode 'detailVo.policyDateFrom=12/31/2026' \
   --data-urlencode 'detailVo.policyDateTo=01/01/2026'
-check "CPS2 report of a channel without business gets the screen's message" 'No data for the report.' -b $cps_jar \
+check "report of a channel without business gets the screen's message" 'No data for the report.' -b $cps_jar \
   "$base/CpsReport!generatePerformanceReport.action" -d 'detailVo.reportFormat=PDF'
-check "CPS2 FNOL report of a channel without notified claims gets the screen's message" 'No data for the report.' -b $cps_jar \
+check "FNOL report of a channel without notified claims gets the screen's message" 'No data for the report.' -b $cps_jar \
   "$base/CpsReport!generateFNOLRegisterReport.action" -d 'claimsVo.reportFormat=PDF'
-# CPS2 quotation register: the quotations whose prospect is the portal user's channel - the endorsement quotations of
+# quotation register: the quotations whose prospect is the portal user's channel - the endorsement quotations of
 # the agent's policies (018z_quot) - in the quotation side's concise register (template QuotConciseReport) are answered as
 # a PDF; a channel without quotations gets the screen's message.
 QR='detailVo.reportType=Concise&detailVo.jasperFileName=QuotConciseReport.jasper&detailVo.reportTitle=Register&detailVo.reportFormat=PDF'
-check "CPS2 quotation register of the portal user's channel is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $agt_jar \
+check "quotation register of the portal user's channel is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $agt_jar \
   -d "$QR" "$base/CpsReport!generateReport.action"
-check "CPS2 quotation register of a channel without quotations gets the screen's message" 'No data for the report.' -b $cps_jar -d "$QR" \
+check "quotation register of a channel without quotations gets the screen's message" 'No data for the report.' -b $cps_jar -d "$QR" \
   "$base/CpsReport!generateReport.action"
-# CPS2 quotation through the portal: with quotation series Q (014_quot) set up for channel AGT2's motor line of business
+# quotation through the portal: with quotation series Q (014_quot) set up for channel AGT2's motor line of business
 # (4), the portal user's new quotation of product SQT is defaulted by the quotation side, numbered from Q, with its
 # sections; a line of business without a series gets the screen's message.
 curl -s -b $jar -o /dev/null "$base/CpsSeries!confirmSeries.action" -d 'channelVo.channelId=AGT2&channelVo.partyType=4&channelVo.series=Q'
-check "CPS2 portal quotation defaulted from the channel's series with its sections" 'of product SQT, status PN,
+check "portal quotation defaulted from the channel's series with its sections" 'of product SQT, status PN,
 sections: SMCR Car; SMFR Fire;' -b $cps_jar "$base/CpsQuot!showQuot.action" -d 'detailVo.product=SQT&channelPartnerVo.cpsLob=4'
-check "CPS2 portal quotation of a line of business without a series gets the screen's message" \
+check "portal quotation of a line of business without a series gets the screen's message" \
   'No quotation number series is set up for this channel and line of business.' -b $cps_jar "$base/CpsQuot!showQuot.action" -d 'detailVo.product=SQT&channelPartnerVo.cpsLob=6'
-# CPS2 marine certificates: a one-section product MCG (the portal's marine product; class group SMH with section SMCR,
+# marine certificates: a one-section product MCG (the portal's marine product; class group SMH with section SMCR,
 # its coverages, rate sheets and GL date flag as SMF's in 018_uw/018x_uw) and its open cover OCMCG2026001 with a plan and
 # a declaration in force today, posted by admin, and the portal's policy number series (POL, PL); the portal user of the
 # agent's channel makes two certificates under it, rated with the sum insured given to the section's coverage, held and
@@ -165,35 +165,35 @@ for c in OCMCG2026001:MCG:0001:100000 OCMCG2026001:MCG:0001:150000 OCSMF2026001:
       $(grep -o 'name="coverageVoList\[[0-9]*\]\.primeSumInsured"' target/smoke-cps-marine.html | sed "s/name=\"\(.*\)\"/\1=$si/"))
     R=$(curl -s -b $agt_jar "${f[@]:0:${#f[@]}-1}" "$base/${f[-1]}"); [ $si = 150000 ] && printf '%s' "$R" > target/smoke-cps-marine-$b.html; done; done
 printf '%s' "$R" > target/smoke-cps-marine.html
-check "CPS2 marine certificate of a product whose other sections the portal does not show is refused at posting" \
+check "marine certificate of a product whose other sections the portal does not show is refused at posting" \
   'E_FICUW_366: The sum insured of the policy differs from the total of its items' "file://$PWD/target/smoke-cps-marine.html"
-check "CPS2 marine certificate refused at posting is not said to be posted" $'</p>\n\n<form method="post" action="CpsMarine!defaultMarine.action">' \
+check "marine certificate refused at posting is not said to be posted" $'</p>\n\n<form method="post" action="CpsMarine!defaultMarine.action">' \
   "file://$PWD/target/smoke-cps-marine.html"
 for i in $(seq 1 20); do curl -s -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action" | grep -q 'MC20260000000002</td><td>MCG</td><td>U0000001</td><td>PT' && break; sleep 1; done
-check "CPS2 marine certificates made through the portal are posted and listed for the channel" \
+check "marine certificates made through the portal are posted and listed for the channel" \
   'MC20260000000002</td><td>MCG</td><td>U0000001</td><td>PT' -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action"
-# CPS2: the premium that Rate gave the second certificate is shown when it is held and posted (with its coverage's)
-for b in Rate Hold Post; do check "CPS2 marine certificate after $b shows the premium Rate gave" 'premium 3,800</p>' "file://$PWD/target/smoke-cps-marine-$b.html"; done
-check "CPS2 posted marine certificate shows its coverage's premium" '<td>3,750<input type="hidden" name="coverageVoList[0].primePremium"' \
+# the premium that Rate gave the second certificate is shown when it is held and posted (with its coverage's)
+for b in Rate Hold Post; do check "marine certificate after $b shows the premium Rate gave" 'premium 3,800</p>' "file://$PWD/target/smoke-cps-marine-$b.html"; done
+check "posted marine certificate shows its coverage's premium" '<td>3,750<input type="hidden" name="coverageVoList[0].primePremium"' \
   "file://$PWD/target/smoke-cps-marine-Post.html"
 l=$(curl -s -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action" | grep -o 'CpsMarine!openMarineCert[^"]*MC20260000000002[^"]*' | head -1 | sed 's/&amp;/\&/g')
 check "CPS posted marine certificate opens from the certificate list" '<p id="cert">Certificate MC20260000000002 of client U0000001, premium 3,800' \
   -b $agt_jar "$base/${l:-none}"
-# CPS2: the certificate refused at posting, opened from the channel's list, is abandoned from its page and leaves the list.
+# the certificate refused at posting, opened from the channel's list, is abandoned from its page and leaves the list.
 l=$(curl -s -b $agt_jar -d 'enquiryFlag=false' "$base/CpsMarine!listMarineCert.action" | grep -o 'CpsMarine!openHeldMarineCert[^"]*MC20260000000003[^"]*' | head -1 | sed 's/&amp;/\&/g')
 curl -s -b $agt_jar "$base/${l:-none}" > target/smoke-cps-marine.html
 form_args target/smoke-cps-marine.html calculateMarinePrem Abandon
-check "CPS2 held marine certificate is abandoned from its page" '<p>Certificate abandoned.</p>' -b $agt_jar "${post[@]}"
-gone "CPS2 abandoned marine certificate leaves the channel's list" 'MC20260000000003' -b $agt_jar -d 'enquiryFlag=false' "$base/CpsMarine!listMarineCert.action"
-# CPS2 a certificate number that does not exist, typed on the list's form, opens neither held nor posted: UW's message.
+check "held marine certificate is abandoned from its page" '<p>Certificate abandoned.</p>' -b $agt_jar "${post[@]}"
+gone "abandoned marine certificate leaves the channel's list" 'MC20260000000003' -b $agt_jar -d 'enquiryFlag=false' "$base/CpsMarine!listMarineCert.action"
+# a certificate number that does not exist, typed on the list's form, opens neither held nor posted: UW's message.
 curl -s -b $agt_jar -d 'enquiryFlag=true' "$base/CpsMarine!listMarineCert.action" > target/smoke-cps-marine.html
 for o in 'Open held' Open; do form_args target/smoke-cps-marine.html listMarineCert "$o" detailVo.policyNo=MC29990000000009
-  check "CPS2 unknown marine certificate ($o) gets the policy-not-found message" 'E_FICUW_272: The policy was not found' -b $agt_jar "${post[@]}"; done
-# CPS2 auto-complete of the portal's product fields: the products whose description starts with the term typed; a term
+  check "unknown marine certificate ($o) gets the policy-not-found message" 'E_FICUW_272: The policy was not found' -b $agt_jar "${post[@]}"; done
+# auto-complete of the portal's product fields: the products whose description starts with the term typed; a term
 # that no product starts with lists none.
-check "CPS2 product auto-complete lists the products of the term" '<ul id="productList"><li>SQT Smoke quote</li></ul>' -b $agt_jar \
+check "product auto-complete lists the products of the term" '<ul id="productList"><li>SQT Smoke quote</li></ul>' -b $agt_jar \
   "$base/CpsAutoComplete!findProductList.action" -d 'term=Smoke+q'
-check "CPS2 product auto-complete of a term no product has lists none" '<ul id="productList"></ul>' -b $agt_jar \
+check "product auto-complete of a term no product has lists none" '<ul id="productList"></ul>' -b $agt_jar \
   "$base/CpsAutoComplete!findProductList.action" -d 'term=NOPE'
 A=target/cps-quot.html; B=target/cps-quot2.html
 # CPS quotation of the agent's channel, through the in-process client service (FICCPS.xml): the administrator makes SQT a
@@ -342,7 +342,7 @@ form_args $B CpsQuot.action 'Delete trip' 'tripVoList[1].selectionFlag=true'
 gone "CPS personal accident quotation's ticked trip is deleted" 'name="tripVoList[1].locationFrom"' -b $agt_jar "${post[@]}"
 form_args $B CpsQuot.action 'Delete nominee'
 check "CPS nominees deleted with none ticked get the screen's message" 'Select a Nominee to delete' -b $agt_jar "${post[@]}"
-# CPS2 through the web-service client service: the program is started again on the same database with FICCPS
+# through the web-service client service: the program is started again on the same database with FICCPS
 # ClientService naming CPSClientServiceWSImpl (a config folder of its own, run/cps-ws, named by the config manager's
 # envprop.loc setting), whose clients (applicationContext-WS-Client.xml) call this program's own web services at the
 # host's http.port. The portal user of channel AGT2 signs in again; the customer saved above opens through PartyWS, a
@@ -355,52 +355,52 @@ kill -- -$server_pid 2>/dev/null; wait $server_pid 2>/dev/null; while pgrep -g $
 mkdir -p run/cps-ws && cp src/main/config/*.xml run/cps-ws/ && sed 's|^ConfigPath=.*|ConfigPath=run/cps-ws/|' \
   src/main/resources/com/milador/fic/resource/applicationConfig.properties > run/cps-ws/applicationConfig.properties
 sed -i 's/ejbImpl\.CPSClientServiceFirstGenImpl/wsImpl.CPSClientServiceWSImpl/' run/cps-ws/FICCPS.xml
-sed -i 's|<ChannelConnect>N<|<ChannelConnect>Y<|' run/cps-ws/PRODUCT.xml   # a channel-connected install (zz_009z_cps_ops.sh's UW3)
+sed -i 's|<ChannelConnect>N<|<ChannelConnect>Y<|' run/cps-ws/PRODUCT.xml   # a channel-connected install (zz_009z_cps_ops.sh)
 set -m; JAVA_TOOL_OPTIONS=-Denvprop.loc=run/cps-ws/applicationConfig.properties mvn -B -q -f host/pom.xml exec:exec -Dhttp.port=$port \
   -Dshutdown.port=${SHUTDOWN_PORT:-8005} -Ddb.path=./target/smoke-db/fic > target/host-cps-ws.log 2>&1 & server_pid=$!; set +m
 for i in $(seq 1 240); do grep -aq "Webservice(" target/host-cps-ws.log && [ "$(curl -s -o /dev/null -w '%{http_code}' $base/WuiLoginScreen.action)" = 200 ] && break; sleep 1; done
 cps_jar=target/smoke-cps.cookies; rm -f $cps_jar
 curl -s -c $cps_jar -b $cps_jar -o /dev/null "$base/CpsLogin!validateLogin.action" -d 'userVo.userId=tom&userVo.password=pw1'
-check "CPS2 web-service client service: party opens through the party web service" "${cps_pid:-none} (I): Portal Client" \
+check "web-service client service: party opens through the party web service" "${cps_pid:-none} (I): Portal Client" \
   -b $cps_jar "$base/CpsParty!viewParty.action" -d "partyVo.partyId=$cps_pid"
-check "CPS2 web-service client service: customer added through the party web service takes the channel's series" 'Party W000002 added.' -b $cps_jar \
+check "web-service client service: customer added through the party web service takes the channel's series" 'Party W000002 added.' -b $cps_jar \
   "$base/CpsParty!confirmParty.action" -d 'partyVo.series=CPSI&partyVo.partyType=I&partyVo.firstName=Ola&partyVo.lastName=Berg' \
   -d 'partyVo.gender=M&partyVo.addrLine1=Pier+4&partyVo.city=OSL&partyVo.country=NO' --data-urlencode 'partyVo.DOB=07/02/1975'
-check "CPS2 web-service client service: quotation defaulted through the quotation web service" 'of product SQT, status PN,
+check "web-service client service: quotation defaulted through the quotation web service" 'of product SQT, status PN,
 sections: SMCR Car; SMFR Fire;' -b $cps_jar "$base/CpsQuot!showQuot.action" -d 'detailVo.product=SQT&channelPartnerVo.cpsLob=4'
-check "CPS2 web-service client service: FNOL on an unknown policy gets the claims message" 'The loss date is outside the policy period' -b $cps_jar \
+check "web-service client service: FNOL on an unknown policy gets the claims message" 'The loss date is outside the policy period' -b $cps_jar \
   "$base/CpsClaims!doHoldFNOL.action" -d 'claimsVo.policyNo=NOPOL&claimsVo.strLossDate=01/02/2026&claimsVo.strNoticeDate=10/02/2026' \
   --data-urlencode 'claimsVo.lossDate=02/01/2026' --data-urlencode 'claimsVo.noticeDate=02/10/2026'
-# CPS2 through the web-service client service, as in process: outstanding premiums (accounts' AccountsWS) and renewals
+# through the web-service client service, as in process: outstanding premiums (accounts' AccountsWS) and renewals
 # (UnderWritingWS, the user's product codes) of tom's channel; the quotation register (QuotationWS) of siri's channel as
 # a PDF, and of tom's channel, without quotations, the screen's message.
-check "CPS2 web-service client service: outstanding premiums answered from accounts" 'No outstanding premiums.' -b $cps_jar \
+check "web-service client service: outstanding premiums answered from accounts" 'No outstanding premiums.' -b $cps_jar \
   "$base/CpsAccounts!outstandingPremiumEnquiry.action" -d 'actionType=PremiumReceipting&accountsVo.newBusinessType=true'
-check "CPS2 web-service client service: renewals answered from underwriting" 'No policies due for renewal.' -b $cps_jar \
+check "web-service client service: renewals answered from underwriting" 'No policies due for renewal.' -b $cps_jar \
   "$base/CpsRenewal!renewalPolicyList.action" -d 'extractionRange=30'
 rm -f $agt_jar; curl -s -c $agt_jar -b $agt_jar -o /dev/null "$base/CpsLogin!validateLogin.action" -d 'userVo.userId=siri&userVo.password=pw1'
-check "CPS2 web-service client service: quotation register of the channel is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' \
+check "web-service client service: quotation register of the channel is answered as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' \
   -b $agt_jar -d "$QR" "$base/CpsReport!generateReport.action"
-check "CPS2 web-service client service: quotation register of a channel without quotations gets the screen's message" 'No data for the report.' \
+check "web-service client service: quotation register of a channel without quotations gets the screen's message" 'No data for the report.' \
   -b $cps_jar -d "$QR" "$base/CpsReport!generateReport.action"
-# CPS2 through the web-service client service, as in process: the paid policy's quotation page (opened from the list)
+# through the web-service client service, as in process: the paid policy's quotation page (opened from the list)
 # makes its endorsement quotation through QuotationWS; made again it gets the quotation's message, and the first is
 # converted into the policy's endorsement 001.
 curl -s -b $agt_jar "$base/CpsQuot!openQuot.action?detailVo.quotNo=${pq:-none}&detailVo.quotEndtNo=000&detailVo.quotOptNo=001&detailVo.product=SQT" > $A
 form_args $A CpsQuot.action Endorse detailVo.policyNo=${pp:-none} detailVo.endtReason=01; curl -s -b $agt_jar "${post[@]}" > $B
-check "CPS2 web-service client service: endorsement quotation made through the quotation web service" \
+check "web-service client service: endorsement quotation made through the quotation web service" \
   "id=\"quot\">Quotation ${pq:-none} 001/001 of product SQT, status PN" file://$PWD/$B
-check "CPS2 web-service client service: the same endorsement quotation made again gets the quotation's message" \
+check "web-service client service: the same endorsement quotation made again gets the quotation's message" \
   'An endorsement quotation of this policy endorsement already exists' -b $agt_jar "${post[@]}"
 form_args $B CpsQuot.action 'Convert the endorsement'
-check "CPS2 web-service client service: endorsement quotation converted through the quotation web service" \
+check "web-service client service: endorsement quotation converted through the quotation web service" \
   "<p>Endorsement ${pp:-none}/001 converted.</p>" -b $agt_jar "${post[@]}"
-# CPS2 through the web-service client service, as in process: convert and post with the premium paid, the receipt booked
+# through the web-service client service, as in process: convert and post with the premium paid, the receipt booked
 # through UnderWritingWS (the voucher's amount is the receipt amount the page carries, accountsVo.receiptAmount; a refused
 # receipt's errors keep the policy unposted and come back with the accounts' text); the quotation's document previewed.
-cps_paid "CPS2 web-service client service: "
+cps_paid "web-service client service: "
 form_args $B CpsQuot.action 'Document preview' 'documentVoList[0].selected=true' 'documentVoList[0].documentId=DFQTSCH'
-check "CPS2 web-service client service: the paid quotation's document is previewed through the quotation web service" '%PDF' -b $agt_jar "${post[@]}"
-check "CPS2 web-service client service: FNOL on a posted policy is held through the claims web service" 'held.</p>' -b $cps_jar \
+check "web-service client service: the paid quotation's document is previewed through the quotation web service" '%PDF' -b $agt_jar "${post[@]}"
+check "web-service client service: FNOL on a posted policy is held through the claims web service" 'held.</p>' -b $cps_jar \
   "$base/CpsClaims!doHoldFNOL.action" -d 'claimsVo.policyNo=SQF2026000100000&claimsVo.remarks2=' --data-urlencode "claimsVo.strLossDate=$today" \
   --data-urlencode "claimsVo.strNoticeDate=$today" --data-urlencode "claimsVo.lossDate=$(date +%m/%d/%Y)" --data-urlencode "claimsVo.noticeDate=$(date +%m/%d/%Y)"

@@ -120,7 +120,7 @@ check "CPS policy schedules list the channel's policies" '<tr><td>SMF20300001000
 form_args $A doDocumentEnquiry 'Preview the document' detailVo.policyNo=SMF2030000100000 detailVo.endtNo=000 detailVo.selectedDocument=DFUWPOL
 for i in 1 2 3; do curl -s -b $agt_jar "${post[@]}" > $B; grep -aq '%PDF' $B && break; sleep 2; done
 check "CPS posted policy's document is previewed from the quotations page" '%PDF' file://$PWD/$B
-# UW6 open cover of the accident product SPA (set up in zz_009_cps.sh; its section has the personal accident screen, 3):
+# open cover of the accident product SPA (set up in zz_009_cps.sh; its section has the personal accident screen, 3):
 # a plan's section, opened from the plan's link, keeps the insured saved and shows the party's name
 curl -s -b $jar "$base/UwOpenCover!doOCDefault.action" -d 'newBizDefaultVO.prodCode=SPA&newBizDefaultVO.branchCode=UWB' \
   -d 'newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=OCSPA2026001' > target/oc-pa.html
@@ -129,7 +129,7 @@ form_post target/oc-pa.html addPlan 'Add plan' 'openCoverPlanVO.planDesc=Acciden
 ocpL=$(grep -o 'UwOpenCover!showPlanSection.action[^"]*planNo=001[^"]*' target/oc-pa2.html | head -1 | sed 's/&amp;/\&/g')
 curl -s -b $jar "$base/$ocpL" > target/oc-pa.html; form_post target/oc-pa.html saveRiskDetail 'Save the section' paVO.IUWP2_PA_CD=$acnt_p1 > /dev/null
 check "accident open cover plan's section keeps the insured saved" "name=\"paVO.IUWP2_PA_CD\" value=\"$acnt_p1\"> Anna Berg" -b $jar "$base/$ocpL"
-# UW6 its declarations: two added on the held cover's page, the first of them ticked and deleted; opened again, the
+# its declarations: two added on the held cover's page, the first of them ticked and deleted; opened again, the
 # second is listed under the first's number
 for d in 01/02/2027:28/02/2027 01/03/2027:31/03/2027; do curl -s -b $jar -d 'OFilterVO.polNo=OCSPA2026001&EndtType=01' \
   $base/UwOpenCover\!doOpenHeld.action > $A; form_post $A addDeclaration 'Add declaration' openCoverDecVO.strIowplFrDt=${d%:*} \
@@ -138,7 +138,7 @@ curl -s -b $jar -d 'OFilterVO.polNo=OCSPA2026001&EndtType=01' $base/UwOpenCover\
 form_post $A doOpenCover.action 'Delete ticked declarations' 'openCoverDecVOList[0].selected=true' > /dev/null
 check "open cover declaration ticked and deleted on its page leaves the next renumbered in its place" '<td>0001</td><td>01/03/2027</td>' \
   -b $jar -d 'OFilterVO.polNo=OCSPA2026001&EndtType=01' $base/UwOpenCover\!doOpenHeld.action
-# UW1 risk screen of a new business policy of SPA, held: two trips added on the page (the second from where the first ended)
+# risk screen of a new business policy of SPA, held: two trips added on the page (the second from where the first ended)
 # and saved read back when the risk is opened again; a ticked trip deleted and saved is gone
 curl -s -b $jar $base/UwNBiz\!NBizDefaulting.action -d 'newBizDefaultVO.prodCode=SPA&newBizDefaultVO.branchCode=UWB' \
   -d 'newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=SPA2036&newBizDefaultVO.renewalno=00000' > $A
@@ -153,7 +153,7 @@ check "UW risk of an accident section keeps the trips saved, the second from whe
 curl -s -b $jar "$R" > $A; form_post $A saveRiskDetail 'Delete ticked trips' 'tripVOList[1].selectionFlag=true' > $B
 form_post $B saveRiskDetail Save > /dev/null
 gone "UW risk's ticked trip deleted and saved is gone" 'name="tripVOList[1].IUWP2_LOCATION_FROM"' -b $jar "$R"
-# UW1 item screen's "Add the sections" of a held policy of SMF: section 02 typed adds one item of that section after the
+# item screen's "Add the sections" of a held policy of SMF: section 02 typed adds one item of that section after the
 # last one holding it
 curl -s -b $jar $base/UwNBiz\!NBizDefaulting.action -d 'newBizDefaultVO.prodCode=SMF&newBizDefaultVO.branchCode=UWB' \
   -d 'newBizDefaultVO.category=D&newBizDefaultVO.generationmethod=M&newBizDefaultVO.generationNo=SMF2035&newBizDefaultVO.renewalno=00000' > $A
@@ -163,7 +163,7 @@ form_post $A addItemDetails 'Add the sections' chkSectItem=02 > /dev/null
 check "UW item screen adds an item of the section typed" '<tr><td>00002</td><td>02</td><td>1 SMFR</td>
 <td>100,000</td><td><a href="UwRisk!getRiskDetails.action?polNo=SMF2035000100000&amp;endtNo=000&amp;itemNo=00002&amp;sectionNo=02&amp;' \
   -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=SMF2035000100000&EndtNo=000"
-# UW1 the policy page's coverages of SMF2035: SMPF ticked and deleted, the policy held, opened again without it; added
+# the policy page's coverages of SMF2035: SMPF ticked and deleted, the policy held, opened again without it; added
 # again by its code and held, it is listed again; an unknown code gets the screen's message
 curl -s -b $jar -d policyNo=SMF2035000100000 $base/UwNBiz\!doOpenHeld.action > $A
 form_post $A doUnderwriting 'Delete ticked policy coverages' chkSelectPolCoverage=SMPF > $B; form_post $B doUnderwriting Go hdnActionType=H > /dev/null
@@ -215,7 +215,7 @@ check "UW generated cover notes' next page holds the 26th" '<tr><td>SP000026</td
 form_args $A goNext 'Previous page'
 check "UW generated cover notes' previous page holds the first again" '<tr><td>SP000001</td>' -b $jar "${post[@]}"
 jar=$ops_ojar
-# DF1 (at the end of the run, its new party numbered after all the others, with the administrator's session): a receipt
+# (at the end of the run, its new party numbered after all the others, with the administrator's session): a receipt
 # paid by card keeps the card number encrypted with the database's key (Accounts.xml EncryptCreditCardNo), and its
 # voucher document's data carries the number decrypted (the XML accounts hands the document factory, kept under the
 # files' Debugging folder)
@@ -232,21 +232,21 @@ acnt_page=$(curl -s -b $jar "$base/AcntReceipt!createNewReceipt.action" -d "vouc
 for a in findSettlementItems doAllocation doSummary; do
   acnt_page=$(curl -s -b $jar "$base/AcntReceipt!$a.action" --data "$(acnt_form "$acnt_page" ${a/doSummary/doAllocation})"); done
 df_cr=$(curl -s -b $jar "$base/AcntReceipt!doSubmit.action" --data "$(acnt_form "$acnt_page" doAllocation)" | sed -n 's/.*<p>Receipt [^ ]* RECT \(RC[0-9]*\) .*/\1/p')
-gone "DF1 card receipt's card number is not kept as typed" '4111111111111111' -b $jar "$base/AcntQueryUtility!executeSql.action" \
+gone "card receipt's card number is not kept as typed" '4111111111111111' -b $jar "$base/AcntQueryUtility!executeSql.action" \
   --data-urlencode "sqlString=SELECT ACRM_CR_CARD_NO FROM ACNT_M_REMT_CRED WHERE ACRM_CR_ACC_CD = '$acnt_cp'"
 df_cj=$(df_acjob "$acnt_cp,RECT,${df_cr:-none}"); df_cx=src/main/config/files/Debugging/ACNTDF_${acnt_cp}_RECT_${df_cr:-none}.xml
 for i in $(seq 1 10); do curl -s -b $jar -o /dev/null "$base/DfOnlinePreview!doPreview.action?JobID=${df_cj:-none}&DocID=DFVOUCH"
   [ -f $df_cx ] && break; sleep 2; done
-check "DF1 card receipt's voucher document data carries the card number decrypted" '<card-no>4111111111111111</card-no>' file://$PWD/$df_cx
-# UW3 REST endorsement defaulting on this channel-connected server (PRODUCT ChannelConnect Y) for a portal caller (header
+check "card receipt's voucher document data carries the card number decrypted" '<card-no>4111111111111111</card-no>' file://$PWD/$df_cx
+# REST endorsement defaulting on this channel-connected server (PRODUCT ChannelConnect Y) for a portal caller (header
 # ndfsportalid 1): certificate SMF2026000100021 under open cover OCSMF2026001, posted allowing one sum insured change
 # (018_uw.sh), gets endorsement 001 of reason 01 held; posted from the new business page, a second change is refused.
 uw_ncp=(-H 'ndfsuserid: admin' -H 'ndfspassword: x' -H 'ndfsportalid: 1' -H 'Content-Type: application/json' $base/rest/UnderWritingPolicyServices/doNCPEndtDefaulting)
-check "UW3 REST endorsement of reason 01 of a policy under an open cover allowing one sum insured change is held" \
+check "REST endorsement of reason 01 of a policy under an open cover allowing one sum insured change is held" \
   '[{"polNo":"SMF2026000100021","endtNo":"001"}' -d '[{"policyNo":"SMF2026000100021","endtNo":"000","reasoncode":"01"},{"polNo":"","endtNo":""}]' "${uw_ncp[@]}"
 for a in I P S H M; do curl -s -b $jar -o /dev/null -d "FIC_UW_LOAD_POLICYFROMWIP=Y&policyVO.polNo=SMF2026000100021&hdnActionType=$a" $N; done
 for i in $(seq 1 20); do acnt_sql "SELECT endtNo FROM IUMPL1A WHERE polNo = 'SMF2026000100021' AND endtNo = '001'" | grep -q '<td>001</td>' && break; sleep 1; done
-check "UW3 REST second sum insured change of a policy under that open cover is refused" 'E_FICUW_SG_0053' \
+check "REST second sum insured change of a policy under that open cover is refused" 'E_FICUW_SG_0053' \
   -d '[{"policyNo":"SMF2026000100021","endtNo":"001","reasoncode":"01"},{"polNo":"","endtNo":""}]' "${uw_ncp[@]}"
 jar=$ops_ojar
 # A customer added on a party series that the number series screen does not know is refused with the client's message.

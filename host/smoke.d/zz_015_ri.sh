@@ -1,6 +1,6 @@
 # 015_ri on the endorsement 001 of the certificate SMF2026000100021 that zz_009z_cps_ops.sh posts (runs after it), with the
 # RI helpers of the 018z* files (ri_restart of 018zz_ri_auth.sh, ri_bu_batch of 018zzz_ri_backupd.sh).
-# RI1/RI10 an endorsement booked over a posted booking: endorsement 001 of SMF2026000100021 (the certificate that
+# an endorsement booked over a posted booking: endorsement 001 of SMF2026000100021 (the certificate that
 # 018zz_ri_tab.sh cedes half to treaty HQP00005126 through the RI batch) is extracted and posted by the RI batch
 # with FICRI RequiresInwardInfoAtHeader Y (run/ri-y), under which the accumulation
 # gives the process the RI endorsement that its allocation as before reads back from; its booking (booking 2) cancels

@@ -1199,7 +1199,7 @@ CREATE TABLE IF NOT EXISTS FICC_S_CLAIMCODERESVALLOC (
 	OUR_PARTY_SAVPRM DECIMAL(20,4),
 	PRIMARY KEY (CLAIM_NO, CLAIM_CODE, PARTY_CODE)
 );
--- Claim payments (CLM4, PaymentAction): the payees of a payment movement (header) and the amounts paid to each of them
+-- Claim payments (PaymentAction): the payees of a payment movement (header) and the amounts paid to each of them
 -- by claim code (detail), held in the W tables, posted to the M tables by movement; the S tables keep what each payee
 -- was paid on the claim by claim code in all payments so far.
 CREATE TABLE IF NOT EXISTS FICC_W_PAYHDR (
@@ -1297,7 +1297,7 @@ ALTER TABLE FICC_M_CHDR ADD COLUMN IF NOT EXISTS COINSURANCE_TYPE VARCHAR(10);
 ALTER TABLE FICC_S_CHDR ADD COLUMN IF NOT EXISTS CATEGORY VARCHAR(10);
 ALTER TABLE FICC_S_CHDR ADD COLUMN IF NOT EXISTS COINSURANCE_FLAG CHAR(1);
 ALTER TABLE FICC_S_CHDR ADD COLUMN IF NOT EXISTS COINSURANCE_TYPE VARCHAR(10);
--- Subrogation recovery (CLM4, movement RV/SR; PaymentDAO holdSubrogationClaims / postSubrogationClaims): the recovery
+-- Subrogation recovery (movement RV/SR; PaymentDAO holdSubrogationClaims / postSubrogationClaims): the recovery
 -- from a third party (ClaimSubrogationVO) and its negotiations (ClaimSubrogationDtlVO); the S tables hold the claim's
 -- last posted recovery.
 CREATE TABLE IF NOT EXISTS FICC_W_SUBROGATIONHDR (
@@ -1387,7 +1387,7 @@ CREATE TABLE IF NOT EXISTS FICC_S_CLAIMANTSPDTL (
 	PROVIDER VARCHAR(50),
 	PRIMARY KEY (CLAIM_NO, CLIENT_CODE)
 );
--- Salvage recovery (CLM4, movement RV/SL; PaymentDAO holdSalvageClaims / postSalvageClaims): the salvage sold
+-- Salvage recovery (movement RV/SL; PaymentDAO holdSalvageClaims / postSalvageClaims): the salvage sold
 -- (SalvageRecoveryVO) with its bidders (SalvageBidderVO) and parts (SalvagePartVO); the S tables hold the claim's last
 -- posted salvage, its bidders by bidder and parts by part code.
 CREATE TABLE IF NOT EXISTS FICC_W_SALVAGEHDR (
@@ -1439,7 +1439,7 @@ CREATE TABLE IF NOT EXISTS FICC_M_SALVAGEPART AS SELECT * FROM FICC_W_SALVAGEPAR
 CREATE TABLE IF NOT EXISTS FICC_S_SALVAGEHDR AS SELECT * FROM FICC_W_SALVAGEHDR WITH NO DATA;
 CREATE TABLE IF NOT EXISTS FICC_S_SALVAGEBID AS SELECT * FROM FICC_W_SALVAGEBID WITH NO DATA;
 CREATE TABLE IF NOT EXISTS FICC_S_SALVAGEPART AS SELECT * FROM FICC_W_SALVAGEPART WITH NO DATA;
--- Litigation recovery (CLM4, movement RV/LT; PaymentDAO holdLitigationClaims / postLitigationClaims): the suit
+-- Litigation recovery (movement RV/LT; PaymentDAO holdLitigationClaims / postLitigationClaims): the suit
 -- (ClaimLitigationVO) with its parties (ClaimLitigationPartyVO), trials (ClaimLitigationTrialVO) and suits
 -- (ClaimLitigationSuitVO); the S tables hold the claim's last posted litigation, its parties and trials by serial number.
 CREATE TABLE IF NOT EXISTS FICC_W_LITIGATIONHDR (
@@ -1528,7 +1528,7 @@ CREATE TABLE IF NOT EXISTS FICC_M_LITIGATIONSUIT AS SELECT * FROM FICC_W_LITIGAT
 CREATE TABLE IF NOT EXISTS FICC_S_LITIGATIONHDR AS SELECT * FROM FICC_W_LITIGATIONHDR WITH NO DATA;
 CREATE TABLE IF NOT EXISTS FICC_S_LITIGATIONPARTY AS SELECT * FROM FICC_W_LITIGATIONPARTY WITH NO DATA;
 CREATE TABLE IF NOT EXISTS FICC_S_LITIGATIONTRIAL AS SELECT * FROM FICC_W_LITIGATIONTRIAL WITH NO DATA;
--- Interest calculation (CLM13, InterestCalculationDAO.startINTRBatch): a run (InterestCalculationHdrVO) takes each open
+-- Interest calculation (InterestCalculationDAO.startINTRBatch): a run (InterestCalculationHdrVO) takes each open
 -- registered claim's reserve at the last day of its month and year, by claim code (InterestReserveDtlVO) and by claimant
 -- allocation (InterestReserveAllocationDtlVO) with the interest for the days since petition or registration; claims held
 -- on a movement are listed as exceptions of the run (InterestReserveExceptionVO).
