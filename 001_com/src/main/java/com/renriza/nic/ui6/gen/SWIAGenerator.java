@@ -246,7 +246,7 @@ public class SWIAGenerator {
 				if (currentRow.getCell(0) == null)
 					break;
 				// formula cell: keep only the integer part of its numeric value
-				if (currentRow.getCell(1).getCellType()==2) {
+				if (currentRow.getCell(1).getCellType()==Cell.CELL_TYPE_FORMULA) {
 					// Example: 12.0 is stored as "12".
 					dot=Double.toString(currentRow.getCell(1).getNumericCellValue()).indexOf(".");
 					setUpMap.put((currentRow.getCell(0)).toString(),Double.toString(currentRow.getCell(1).getNumericCellValue()).substring(0,dot));

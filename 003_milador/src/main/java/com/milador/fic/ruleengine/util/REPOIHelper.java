@@ -113,7 +113,7 @@ public class REPOIHelper {
 					for (int j = 2; j < cellCount; j++) {
 						HSSFCell cell = newRow.getCell((short) j);
 						if (cell != null) {
-							if(cell.getCellType() == 0){
+							if(cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 								// Double.toString never returns an empty string, so any numeric
 								// cell after column 1 fails the row. A text cell fails only when
 								// it is not empty.
@@ -135,7 +135,7 @@ public class REPOIHelper {
 					
 					// The count may be typed as a number or as text digits. The text form is
 					// parsed with Integer.parseInt.
-					if(cell.getCellType() == 0){
+					if(cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 						noOfVertCondtInExcel = (int) cell.getNumericCellValue();
 					}else{
 						noOfVertCondtInExcel = Integer.parseInt(cell.getRichStringCellValue().toString());
@@ -161,7 +161,7 @@ public class REPOIHelper {
 					for (int j = 3; j < cellCount; j++) {
 						HSSFCell cell = newRow.getCell((short) j);
 						if (cell != null) {
-							if(cell.getCellType() == 0){
+							if(cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 								if(FICStringUtils.isNotEmpty(Double.toString(cell.getNumericCellValue()))){
 									isSecondRowValid = false;
 								}
@@ -177,7 +177,7 @@ public class REPOIHelper {
 				if(isSecondRowValid){
 					String condition = newRow.getCell((short) 0).getRichStringCellValue().toString();
 					HSSFCell cell = newRow.getCell((short) 1);
-					if(cell.getCellType() == 0){
+					if(cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 						noOfHorCdtValInExcel = (int) cell.getNumericCellValue();
 					}else{
 						noOfHorCdtValInExcel = Integer.parseInt(cell.getRichStringCellValue().toString());
@@ -221,7 +221,7 @@ public class REPOIHelper {
 					for (int j = totalHVCondt; j < cellCount; j++) {
 						HSSFCell cell = newRow.getCell((short) j);
 						if (cell != null) {
-							if(cell.getCellType() == 0){
+							if(cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 								if(FICStringUtils.isNotEmpty(Double.toString(cell.getNumericCellValue()))){
 									isHVCondtRowValid = false;
 								}
@@ -237,7 +237,7 @@ public class REPOIHelper {
 				if(isHVCondtRowValid){
 					for (Short k = 1; k <= noOfVertCondtInExcel; k++) {
 						HSSFCell cell = newRow.getCell(cellno);
-						if (cell.getCellType() == 0) {
+						if (cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC) {
 							header = Double.toString(cell.getNumericCellValue());
 						} else {
 							header = cell.getRichStringCellValue().getString();
@@ -252,7 +252,7 @@ public class REPOIHelper {
 					}				
 					for (int j = 1; j <= noOfHorCdtValInExcel; j++) {
 						HSSFCell cell = newRow.getCell(cellno);
-						if (cell.getCellType() == 0) {
+						if (cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC) {
 							header = Double.toString(cell.getNumericCellValue());
 							isNumeric = true;
 						} else {
@@ -307,7 +307,7 @@ public class REPOIHelper {
 				}
 				for (Short k = 1; k <= noOfVertCondtInExcel; k++) {
 					HSSFCell cell = newRow.getCell(cellno);
-					if (cell.getCellType() == 0) {
+					if (cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC) {
 						header = Double.toString(cell.getNumericCellValue());
 					} else {
 						header = cell.getRichStringCellValue().getString();
@@ -317,7 +317,7 @@ public class REPOIHelper {
 				}
 				for (int j = 1; j <= noOfHorCdtValInExcel; j++) {
 					HSSFCell cell = newRow.getCell(cellno);
-					if (cell.getCellType() == 0) {
+					if (cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC) {
 						header = Double.toString(cell.getNumericCellValue());
 					} else {
 						header = newRow.getCell(cellno).getRichStringCellValue().getString();
@@ -345,7 +345,7 @@ public class REPOIHelper {
 							HSSFCell cell = newRow.getCell(cellno);
 							 if(cell == null)
 								 vertValue ="";
-							 else if(cell.getCellType() == 0){
+							 else if(cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 								 vertValue = Double.toString(cell.getNumericCellValue());
 								 notNull++;
 							 }else{
@@ -369,7 +369,7 @@ public class REPOIHelper {
 							 HSSFCell cell = newRow.getCell(cellno);
 							 if(cell == null)
 								 horValue ="";
-							 else if(cell.getCellType() == 0){
+							 else if(cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 								 horValue = Double.toString(cell.getNumericCellValue());
 								 notNull++;
 							 }else{
@@ -396,7 +396,7 @@ public class REPOIHelper {
 							for (int j = notNull; j < cellCount; j++) {
 								HSSFCell cell = newRow.getCell((short) j);
 								if (cell != null) {
-									if(cell.getCellType() == 0){
+									if(cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 										if(FICStringUtils.isNotEmpty(Double.toString(cell.getNumericCellValue()))){
 											isValidFormat = false;
 										}
@@ -1323,7 +1323,7 @@ public class REPOIHelper {
 						if(cell!=null && !cell.equals("")){
 							
 							int versionNo;
-							if(cell.getCellType() == 0){
+							if(cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 								versionNo = (int) cell.getNumericCellValue();
 							}else{
 								versionNo = Integer.parseInt(cell.getRichStringCellValue().toString());
@@ -1615,7 +1615,7 @@ public class REPOIHelper {
 								}
 								cell = newRow.getCell((short)columnIndex++);
 								if(cell!=null && !cell.equals("")){
-									if(cell.getCellType() == 0){
+									if(cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 										noOfIterationLevel = (int) cell.getNumericCellValue();
 									}else{
 										noOfIterationLevel = Integer.parseInt(cell.getRichStringCellValue().toString());
@@ -1636,7 +1636,7 @@ public class REPOIHelper {
 									String iterationType = newRow.getCell((short)columnIndex++).getRichStringCellValue().getString();
 									String iterationCondition ;
 									HSSFCell iterationCell = newRow.getCell((short)columnIndex++);
-									if(iterationCell.getCellType() == 0 ){
+									if(iterationCell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC ){
 										if(HSSFDateUtil.isCellDateFormatted(iterationCell)){
 											iterationCondition = FICDateUtils.dateToString(iterationCell.getDateCellValue());
 										}else{
@@ -1645,9 +1645,9 @@ public class REPOIHelper {
 											// through FICDateUtils instead.
 											iterationCondition = String.valueOf(iterationCell.getNumericCellValue());
 										}
-									}else if(iterationCell.getCellType() == 1){
+									}else if(iterationCell.getCellType() == HSSFCell.CELL_TYPE_STRING){
 										iterationCondition = iterationCell.getRichStringCellValue().toString();
-									}else if(iterationCell.getCellType() == 4){
+									}else if(iterationCell.getCellType() == HSSFCell.CELL_TYPE_BOOLEAN){
 										boolean booleanCellValue = iterationCell.getBooleanCellValue();
 										if(booleanCellValue ) {
 											iterationCondition = "true";
@@ -1777,7 +1777,7 @@ public class REPOIHelper {
 							}
 							cell = newRow.getCell((short)columnIndex++);
 							if(cell!=null && !cell.equals("")){
-								if(cell.getCellType() == 0){
+								if(cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 									noOfIterationLevel = (int) cell.getNumericCellValue();
 								}else{
 									noOfIterationLevel = Integer.parseInt(cell.getRichStringCellValue().toString());
@@ -1795,15 +1795,15 @@ public class REPOIHelper {
 								String iterationType = newRow.getCell((short)columnIndex++).getRichStringCellValue().getString();
 								String iterationCondition ;
 								HSSFCell iterationCell = newRow.getCell((short)columnIndex++);
-								if(iterationCell.getCellType() == 0 ){
+								if(iterationCell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC ){
 									if(HSSFDateUtil.isCellDateFormatted(iterationCell)){
 										iterationCondition = FICDateUtils.dateToString(iterationCell.getDateCellValue());
 									}else{
 										iterationCondition = String.valueOf(iterationCell.getNumericCellValue());
 									}
-								}else if(iterationCell.getCellType() == 1){
+								}else if(iterationCell.getCellType() == HSSFCell.CELL_TYPE_STRING){
 									iterationCondition = iterationCell.getRichStringCellValue().toString();
-								}else if(iterationCell.getCellType() == 4){
+								}else if(iterationCell.getCellType() == HSSFCell.CELL_TYPE_BOOLEAN){
 									boolean booleanCellValue = iterationCell.getBooleanCellValue();
 									if(booleanCellValue ) {
 										iterationCondition = "true";
@@ -1908,7 +1908,7 @@ public class REPOIHelper {
 							if(decisionType.equalsIgnoreCase("DT")){
 								cell = newRow.getCell((short)columnIndex++);
 								if(cell!=null && !cell.equals("")){
-									if(cell.getCellType() == 0){
+									if(cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 										dtVersionNo = (int) cell.getNumericCellValue();
 									}else{
 										dtVersionNo = Integer.parseInt(cell.getRichStringCellValue().toString());
@@ -1972,7 +1972,7 @@ public class REPOIHelper {
 									cell = newRow.getCell((short)columnIndex++);
 									if(cell!=null && !cell.equals("")){
 										int rowNo;
-										if(cell.getCellType() == 0){
+										if(cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 											rowNo = (int) cell.getNumericCellValue();
 										}else{
 											rowNo = Integer.parseInt(cell.getRichStringCellValue().toString());
@@ -2073,7 +2073,7 @@ public class REPOIHelper {
 							}
 							cell = newRow.getCell((short)columnIndex++);
 							if(cell!=null && !cell.equals("")){
-								if(cell.getCellType() == 0){
+								if(cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 									noOfIterationLevel = (int) cell.getNumericCellValue();
 								}else{
 									noOfIterationLevel = Integer.parseInt(cell.getRichStringCellValue().toString());
@@ -2155,7 +2155,7 @@ public class REPOIHelper {
 	// NumberFormatException is thrown.
 	private static int getNumericCellvalue(HSSFCell cell) {
 		int noNumber ;
-		if(cell.getCellType() == 0){
+		if(cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 			noNumber = (int) cell.getNumericCellValue();
 		}else{
 			noNumber = Integer.parseInt(cell.getRichStringCellValue().toString());
@@ -2197,7 +2197,7 @@ public class REPOIHelper {
 				cell = newRow.getCell((short)1);
 				// Numeric values are truncated to an int, so 2.75 is stored as "2". Date-formatted
 				// cells are stored as date text.
-				if(cell.getCellType() == 0){
+				if(cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 					integerCellValue = (int) cell.getNumericCellValue();
 					if(HSSFDateUtil.isCellDateFormatted(cell)){
 						dateCellValue = cell.getDateCellValue();
@@ -2206,10 +2206,10 @@ public class REPOIHelper {
 					}else{
 						ratingParamterMap.put(ratingVariable, Integer.toString(integerCellValue));
 					}
-				}else if(cell.getCellType() == 1){
+				}else if(cell.getCellType() == HSSFCell.CELL_TYPE_STRING){
 					stringRatingValue = cell.getRichStringCellValue().toString();
 					ratingParamterMap.put(ratingVariable, stringRatingValue);
-				}else if (cell.getCellType() == 4){
+				}else if (cell.getCellType() == HSSFCell.CELL_TYPE_BOOLEAN){
 					booleanCellValue = cell.getBooleanCellValue();
 					if(booleanCellValue ) {
 						ratingParamterMap.put(ratingVariable, "true");
@@ -2349,7 +2349,7 @@ public class REPOIHelper {
 											errorDetailsList.add(labelMessage.get("ExcelSheet")+labelMessage.get("RuleSetTesting")+labelMessage.get("Mismatch")+labelMessage.get("InvalidExcelFormat")+(new Integer(i).toString()));
 											break;
 										}
-										if(tempRow1.getCell((short)(2+j)).getCellType() == 0){
+										if(tempRow1.getCell((short)(2+j)).getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 											// Non-date numbers are truncated and stored as Integer
 											// objects, so 2.9 is stored as 2.
 											int integerCellValue = (int) tempRow1.getCell((short)(2+j)).getNumericCellValue();
@@ -2359,10 +2359,10 @@ public class REPOIHelper {
 											}else{
 												inputVariableValueMap.put(variable, integerCellValue);
 											}
-										}else if(tempRow1.getCell((short)(2+j)).getCellType() == 1){
+										}else if(tempRow1.getCell((short)(2+j)).getCellType() == HSSFCell.CELL_TYPE_STRING){
 											String stringRatingValue = tempRow1.getCell((short)(2+j)).getRichStringCellValue().toString();
 											inputVariableValueMap.put(variable, stringRatingValue);
-										} else if(tempRow1.getCell((short)(2+j)).getCellType() == 4){
+										} else if(tempRow1.getCell((short)(2+j)).getCellType() == HSSFCell.CELL_TYPE_BOOLEAN){
 											booleanCellValue = tempRow1.getCell((short)(2+j)).getBooleanCellValue();
 											if(booleanCellValue ) {
 												inputVariableValueMap.put(variable, Boolean.TRUE);
@@ -2444,7 +2444,7 @@ public class REPOIHelper {
 											break;
 										}
 										Object expectedOutput;
-										if(tempRow1.getCell((short)(2+j)).getCellType() == 0){
+										if(tempRow1.getCell((short)(2+j)).getCellType() == HSSFCell.CELL_TYPE_NUMERIC){
 											if(HSSFDateUtil.isCellDateFormatted(tempRow1.getCell((short)(2+j)))){
 												dateCellValue = tempRow1.getCell((short)(2+j)).getDateCellValue();
 												expectedOutput= dateCellValue;
@@ -2453,10 +2453,10 @@ public class REPOIHelper {
 												// double value, and dates stay Date objects.
 												expectedOutput = tempRow1.getCell((short)(2+j)).getNumericCellValue();
 											}
-										}else if(tempRow1.getCell((short)(2+j)).getCellType() == 1){
+										}else if(tempRow1.getCell((short)(2+j)).getCellType() == HSSFCell.CELL_TYPE_STRING){
 											String stringRatingValue = tempRow1.getCell((short)(2+j)).getRichStringCellValue().toString();
 											expectedOutput = stringRatingValue;
-										} else if(tempRow1.getCell((short)(2+j)).getCellType() == 4){
+										} else if(tempRow1.getCell((short)(2+j)).getCellType() == HSSFCell.CELL_TYPE_BOOLEAN){
 											booleanCellValue = tempRow1.getCell((short)(2+j)).getBooleanCellValue();
 											if(booleanCellValue ) {
 												expectedOutput = Boolean.TRUE;
