@@ -149,8 +149,7 @@ public class FICDateUtils  {
 			return Long.parseLong(sDate);
 
 		try {
-			String datePattern = sPattern;
-			SimpleDateFormat simpleDt = new SimpleDateFormat(datePattern,
+			SimpleDateFormat simpleDt = new SimpleDateFormat(sPattern,
 					new Locale("en", "US"));
 
 			java.util.Date aDate = simpleDt.parse(sDate);

@@ -1581,8 +1581,7 @@ public class UnderwritingRestAction extends FICRestAction {
       String groupClauseCode = this.getJsonText(getJsonNode(json, 2), "clauseGrpCode");
       SectionTermsVO sectionTermsVO;
       Collection sectionTermList = itemSectionVO.getSectionTermsVOList();
-      String strGroupClauseCode = groupClauseCode;
-      Collection colClauseGrpCodeDetails = BusinessLogicUtil.getClauseCodes(strGroupClauseCode);
+      Collection colClauseGrpCodeDetails = BusinessLogicUtil.getClauseCodes(groupClauseCode);
       Iterator it = colClauseGrpCodeDetails.iterator();
       IaxmcldtVO iaxmcldtVO;
 

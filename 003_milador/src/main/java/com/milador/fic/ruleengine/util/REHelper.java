@@ -1085,8 +1085,7 @@ public class REHelper {
 							sbRefTag.append("/").append("LOOKUPVALUESELECTION").append("::").append(lookUpValueSelection);
 					}
 					if (vlookUpConditions != null && FICStringUtils.isNotEmpty(vlookUpConditions)) {
-						String vlookUpCondition = vlookUpConditions;
-							sbRefTag.append("/").append("VLOOKUPCONDITIONS").append("::").append(vlookUpCondition);
+							sbRefTag.append("/").append("VLOOKUPCONDITIONS").append("::").append(vlookUpConditions);
 					}
 				} else if (FICStringUtils.isNotEmpty(lookUpType) && lookUpType.equals("HLOOKUP") && FICStringUtils.isNotEmpty(parametersVO.getHlookUpBy())) {
 					String hlookUpBy = parametersVO.getHlookUpBy();
@@ -1099,8 +1098,7 @@ public class REHelper {
 							sbRefTag.append("/").append("LOOKUPVALUESELECTION").append("::").append(lookUpValueSelection);
 						}
 						if (vlookUpConditions != null && FICStringUtils.isNotEmpty(vlookUpConditions)) {
-							String vlookUpCondition = vlookUpConditions;
-							sbRefTag.append("/").append("VLOOKUPCONDITIONS").append("::").append(vlookUpCondition);
+							sbRefTag.append("/").append("VLOOKUPCONDITIONS").append("::").append(vlookUpConditions);
 						}
 					}
 				}

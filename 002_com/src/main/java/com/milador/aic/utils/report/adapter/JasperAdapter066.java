@@ -448,9 +448,8 @@ public class JasperAdapter066 implements FaReportInterface {
 												row =  sheet.createRow((int)rowIndex);
 											}
 										} else {
-											Object object = subReportListObj;
 											subColumnNo = columnNo;
-											getSubReportValuesForCollection(jasperSubDesign, object);
+											getSubReportValuesForCollection(jasperSubDesign, subReportListObj);
 											columnNo = subColumnNo;
 											if(k<(subList.size()-1)){
 												rowIndex++;

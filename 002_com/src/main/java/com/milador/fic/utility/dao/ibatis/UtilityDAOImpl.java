@@ -103,7 +103,7 @@ public class UtilityDAOImpl extends ApexBaseDAOImpl implements UtilityDAO{
 			maxNumber = maxNumber.split("\\.")[0];
 			int maxLength = maxNumber.length();
 			Integer max = Integer.parseInt(maxNumber);
-			max = max = max +1;
+			max = max +1;
 			maxNumber = Integer.toString(max);
 			int minLength = maxNumber.length();
 			// keep the original zero-padded width

@@ -133,10 +133,9 @@ public class RuleEngineDAOImpl extends ApexBaseDAOImpl implements RuleEngineDAO 
 	 */
 	@Override
 	public Collection getRuleModuleConfig(String moduleID) {
-		String value = moduleID;
 		Collection ruleModuleConfig = null;
-		if (value != null){
-			ruleModuleConfig = getSqlMapClientTemplate().queryForList("RE_TRANS.getRuleModuleConfig",value);
+		if (moduleID != null){
+			ruleModuleConfig = getSqlMapClientTemplate().queryForList("RE_TRANS.getRuleModuleConfig",moduleID);
 		}
 		return ruleModuleConfig;
 	}
