@@ -2957,8 +2957,8 @@ public class ClaimBOHelper {
 					clmRICmpnyDtlVo.setCoinsRI(claimsRICompanyHeaderVO.getCoinsRI());
 					clmRICmpnyDtlVo.setNotification("N");
 					clmRICmpnyDtlVo.setCashCall("N");
-					// Rounding rule used throughout: divide(new BigDecimal(100), 0) passes 0 as
-					// the rounding mode (ROUND_UP), not as a scale. The result keeps the
+					// Rounding rule used throughout: divide(new BigDecimal(100), ROUND_UP) takes ROUND_UP as
+					// the rounding mode, not as a scale. The result keeps the
 					// dividend's scale and rounds excess digits away from zero. For example, 10001
 					// × 33 = 330033, and 330033 / 100 gives 3301 rather than 3300.33.
 					BigDecimal shareAmt = new BigDecimal(1);
@@ -2990,7 +2990,7 @@ public class ClaimBOHelper {
 							shareAmt = this.calculateShare(shareAmt, claimsRICompanyHeaderVO, curCd, curRt);
 						}
 					} else {
-						shareAmt = shareAmt.multiply(ourShare).divide(new BigDecimal(100), 0);
+						shareAmt = shareAmt.multiply(ourShare).divide(new BigDecimal(100), BigDecimal.ROUND_UP);
 					}
 
 					// The notification and cash-call flags compare the negated share amount
@@ -3057,7 +3057,7 @@ public class ClaimBOHelper {
 						// rows keep the full amount.
 						if ("R".equalsIgnoreCase(claimsRICompanyHeaderVO.getCoinsRI())) {
 							bd = bd.multiply(ourShare);
-							bd = bd.divide(new BigDecimal(100), 0);
+							bd = bd.divide(new BigDecimal(100), BigDecimal.ROUND_UP);
 						}
 						List claimsRICompSummaryDtlVOList = claimVo.getClaimsRICompSummaryDtlVOList();
 						XOLSummaryDetailVO xolSummaryDetailVO = null;
@@ -3080,7 +3080,7 @@ public class ClaimBOHelper {
 						// The division by 100 always runs, whether or not a summary row matched
 						// above. Example: outstanding expense −5000 at our share 40 gives −2000;
 						// at RI share 25 that is −50000, and / 100 gives −500.
-						bd = bd.divide(new BigDecimal(100), 0); // Rounding the Amount at RI Company Level
+						bd = bd.divide(new BigDecimal(100), BigDecimal.ROUND_UP); // Rounding the Amount at RI Company Level
 						targetMultiCurMap = ccUtil.getMultiCurMap(bd, curCd, curRt, multiCurMap);
 						claimsRICompanyHeaderVO.setOSExpenseBase((BigDecimal) targetMultiCurMap.get("BASE")); // Base Co
 						// Curr
@@ -3110,7 +3110,7 @@ public class ClaimBOHelper {
 						debug(user, "bd.add(mvObLossBD.negate()).add(mvTxLossBD.negate())" + bd);
 						if ("R".equalsIgnoreCase(claimsRICompanyHeaderVO.getCoinsRI())) {
 							bd = bd.multiply(ourShare);
-							bd = bd.divide(new BigDecimal(100), 0);
+							bd = bd.divide(new BigDecimal(100), BigDecimal.ROUND_UP);
 						}
 						for (int n = 0; n < claimsRICompSummaryDtlVOList.size(); n++) {
 							xolSummaryDetailVO = (XOLSummaryDetailVO) claimsRICompSummaryDtlVOList.get(n);
@@ -3124,7 +3124,7 @@ public class ClaimBOHelper {
 							}
 						}
 						debug(user, "bd.multiply(claimsRICompanyHeaderVO.getRIShare())" + bd);
-						bd = bd.divide(new BigDecimal(100), 0); // Rounding the Amount at RI Company Level
+						bd = bd.divide(new BigDecimal(100), BigDecimal.ROUND_UP); // Rounding the Amount at RI Company Level
 						debug(user, "bd.divide(new BigDecimal(100),0)" + bd);
 
 						debug(user, "final bd = " + bd);
@@ -3254,11 +3254,11 @@ public class ClaimBOHelper {
 						if ("PY".equalsIgnoreCase(mvmtType) || "RV".equalsIgnoreCase(mvmtType)) {
 							BigDecimal dbTransAmnt = new BigDecimal("0");
 							dbTransAmnt = mvTxExpenseBD.multiply(claimsRICompanyHeaderVO.getRIShare()).negate();
-							dbTransAmnt = dbTransAmnt.divide(new BigDecimal(100), 0);
+							dbTransAmnt = dbTransAmnt.divide(new BigDecimal(100), BigDecimal.ROUND_UP);
 
 							if ("R".equalsIgnoreCase(claimsRICompanyHeaderVO.getCoinsRI())) {
 								dbTransAmnt = dbTransAmnt.multiply(ourShare);
-								dbTransAmnt = dbTransAmnt.divide(new BigDecimal(100), 0);
+								dbTransAmnt = dbTransAmnt.divide(new BigDecimal(100), BigDecimal.ROUND_UP);
 							}
 							bd = bd.add(dbTransAmnt);
 						}
@@ -3283,11 +3283,11 @@ public class ClaimBOHelper {
 						if ("PY".equalsIgnoreCase(mvmtType) || "RV".equalsIgnoreCase(mvmtType)) {
 							BigDecimal dbTransAmnt = new BigDecimal("0");
 							dbTransAmnt = mvTxLossBD.multiply(claimsRICompanyHeaderVO.getRIShare()).negate();
-							dbTransAmnt = dbTransAmnt.divide(new BigDecimal(100), 0);
+							dbTransAmnt = dbTransAmnt.divide(new BigDecimal(100), BigDecimal.ROUND_UP);
 
 							if ("R".equalsIgnoreCase(claimsRICompanyHeaderVO.getCoinsRI())) {
 								dbTransAmnt = dbTransAmnt.multiply(ourShare);
-								dbTransAmnt = dbTransAmnt.divide(new BigDecimal(100), 0);
+								dbTransAmnt = dbTransAmnt.divide(new BigDecimal(100), BigDecimal.ROUND_UP);
 							}
 							bd = bd.add(dbTransAmnt);
 						}
@@ -3519,7 +3519,7 @@ public class ClaimBOHelper {
 							if ("R".equalsIgnoreCase(clmRICmpnyDtlVo.getCoinsRI())) {
 								bd = bd.multiply(ourShare);
 								debug(user, new StringBuilder("BD1 value:").append(bd).toString());
-								bd = bd.divide(new BigDecimal(100), 0);
+								bd = bd.divide(new BigDecimal(100), BigDecimal.ROUND_UP);
 								debug(user, new StringBuilder("BD2 value:").append(bd).toString());
 							}
 							for (int n = 0; n < claimsRICompSummaryDtlVOList.size(); n++) {
@@ -3533,7 +3533,7 @@ public class ClaimBOHelper {
 									}
 								}
 							}
-							bd = bd.divide(new BigDecimal(100), 0);
+							bd = bd.divide(new BigDecimal(100), BigDecimal.ROUND_UP);
 							debug(user, new StringBuilder("Expense amount after for RI Share:").append(bd).toString());
 							mvRITRExpenseBD = mvRITRExpenseBD.add(bd);
 							mvObRITRExpenseBD = mvObRITRExpenseBD.add(clmRICmpnyDtlVo.getOBExpenseOrg());
@@ -3578,7 +3578,7 @@ public class ClaimBOHelper {
 							if ("R".equalsIgnoreCase(clmRICmpnyDtlVo.getCoinsRI())) {
 								debug(user, "ourShare for the Mvmt:" + ourShare);
 								bd = bd.multiply(ourShare);
-								bd = bd.divide(new BigDecimal(100), 0);
+								bd = bd.divide(new BigDecimal(100), BigDecimal.ROUND_UP);
 							}
 
 							for (int n = 0; n < claimsRICompSummaryDtlVOList.size(); n++) {
@@ -3593,7 +3593,7 @@ public class ClaimBOHelper {
 								}
 							}
 
-							bd = bd.divide(new BigDecimal(100), 0);
+							bd = bd.divide(new BigDecimal(100), BigDecimal.ROUND_UP);
 							debug(user, "Loss amount after for RI Share:" + bd);
 							mvRITRLossBD = mvRITRLossBD.add(bd);
 							debug(user,
@@ -3685,7 +3685,7 @@ public class ClaimBOHelper {
 									}
 									bd = bd.multiply(participantHeaderVO.getSharePer());
 									debug(user, "getting part share amount  - " + bd);
-									bd = bd.divide(new BigDecimal(100), 0);
+									bd = bd.divide(new BigDecimal(100), BigDecimal.ROUND_UP);
 									debug(user, "part share amount/100  - " + bd);
 									participantHeaderVO.setShareAmtOrg(bd);
 								}
@@ -3927,7 +3927,7 @@ public class ClaimBOHelper {
 				// Entries marked "R" first keep only our share. The int argument is a rounding
 				// mode (0, round up) and the scale of bd is kept, e.g. 1000.00 x 40 / 100 =
 				// 400.00.
-				bd = bd.divide(new BigDecimal(100), 0);
+				bd = bd.divide(new BigDecimal(100), BigDecimal.ROUND_UP);
 
 			}
 			
@@ -3938,14 +3938,14 @@ public class ClaimBOHelper {
 			// NullPointerException.
 			if (netFlag && bd.abs().compareTo(BigDecimal.ZERO)>0) {
 				ratio=(BigDecimal)ratioMap.get(claimCd);
-				bd=claimsRICompanyHeaderVO.getRIshareAmtBase().negate().divide(claimVo.getClaimHeaderVO().getClaimCurrRate(),7,6);
+				bd=claimsRICompanyHeaderVO.getRIshareAmtBase().negate().divide(claimVo.getClaimHeaderVO().getClaimCurrRate(),7,BigDecimal.ROUND_HALF_EVEN);
 				bd=bd.multiply(ratio);
 			}
 			else {
 				bd = bd.multiply(claimsRICompanyHeaderVO.getRIShare());
 				// RIShare is a percentage, e.g. 400.00 at 25 gives 100.00, rounded up at the scale
 				// of bd.
-				bd = bd.divide(new BigDecimal(100), 0);
+				bd = bd.divide(new BigDecimal(100), BigDecimal.ROUND_UP);
 			}
 
 			// For "RR" with a changed share, the OBCCC held on the claim code row is added to the
@@ -6209,7 +6209,7 @@ public void audit(String userId, String moduleId, String actionId, String msgCod
 		// The 0 is the rounding mode BigDecimal.ROUND_UP, and the quotient keeps the scale of the
 		// product. For example, 150.05 × 12.5 = 1875.625 (scale 3), and dividing by 100 gives
 		// 18.75625, which is rounded away from zero to 18.757.
-		shareAmt = shareAmt.divide(new BigDecimal(100), 0);
+		shareAmt = shareAmt.divide(new BigDecimal(100), BigDecimal.ROUND_UP);
 		FinanceAmount shareAmtFA = ClaimFICCurrencyUtil.createFinanceAmount(
 				curCd, shareAmt.toString(), curRt);
 		claimsRICompanyHeaderVO.setRIshareAmt(shareAmtFA.getPrimeAmount());

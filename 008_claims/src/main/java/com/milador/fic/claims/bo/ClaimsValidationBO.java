@@ -1297,11 +1297,11 @@ public class ClaimsValidationBO {
 											.getOBCCC().multiply(
 													claimCodeReserveVO
 															.getRate())
-											.setScale(0, 4);
+											.setScale(0, BigDecimal.ROUND_HALF_UP);
 									tranxAmt = tranxAmt.add(claimCodeReserveVO
 											.getTXAmountCCC().multiply(
 													claimCodeReserveVO
-															.getRate()).setScale(0, 4));
+															.getRate()).setScale(0, BigDecimal.ROUND_HALF_UP));
 									reserveCoverageAmtMap.put(claimCodeReserveVO
 											.getPremCode(), tranxAmt);
 									log.debug("validateCoverageAmt="
@@ -1315,14 +1315,14 @@ public class ClaimsValidationBO {
 											.multiply(
 													claimCodeReserveVO
 															.getRate())
-											.setScale(0, 4));
+											.setScale(0, BigDecimal.ROUND_HALF_UP));
 									covgSIAmt = covgSIAmt
 											.add(claimCodeReserveVO
 													.getTXAmountCCC()
 													.multiply(
 															claimCodeReserveVO
 																	.getRate())
-													.setScale(0, 4));
+													.setScale(0, BigDecimal.ROUND_HALF_UP));
 									reserveCoverageAmtMap.put(
 											claimCodeReserveVO.getPremCode(),
 											covgSIAmt);
@@ -1355,7 +1355,7 @@ public class ClaimsValidationBO {
 							// matched. Premium codes with no coverage entry are never compared.
 							cvgBaseAmt = cvgBaseAmt.multiply(
 									claimVo.getClaimPolicyVO()
-											.getPremCurrRate()).setScale(0, 4);
+											.getPremCurrRate()).setScale(0, BigDecimal.ROUND_HALF_UP);
 							if (cvgBaseAmt
 									.compareTo((BigDecimal) reserveCoverageAmtMap
 											.get(keyVal)) == -1

@@ -327,7 +327,7 @@ public class AuthReqHelper {
 				// BigDecimal.ROUND_HALF_UP, and the result keeps the scale of the dividend. For
 				// example, a claim rate of 3.75 against a system rate of 3.70 gives 0.05 * 100 =
 				// 5.00, and 5.00 / 3.70 = 1.35.
-				exchgRate = exchgRate.divide(systemRate, 4);
+				exchgRate = exchgRate.divide(systemRate, BigDecimal.ROUND_HALF_UP);
 
 				exchRate.setName("EXRT-VAR");
 				exchRate.setValue(exchgRate.toString());

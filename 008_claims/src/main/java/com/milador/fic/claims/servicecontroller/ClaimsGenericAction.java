@@ -1792,7 +1792,7 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 					// The 0 here is the rounding mode ROUND_UP, not a scale, so the result keeps
 					// the dividend's scale and rounds away from zero, e.g. 333.33 * 33 = 10999.89,
 					// divided by 100 gives 110.00.
-					shareAmt = shareAmt.divide(new BigDecimal(100),0);
+					shareAmt = shareAmt.divide(new BigDecimal(100),BigDecimal.ROUND_UP);
 					debug(user,"share amount for "+clamRICompanyHeaderVO.getRICo()+" is "+shareAmt);
 					clamRICompanyHeaderVO.setRIshareAmt(shareAmt);
 					//Update the claim currency amount for the share amount

@@ -1203,7 +1203,7 @@ public class EnquiryActions extends ClaimsApexBaseAction {
                                                     .getTransPay());
                                         } else {
                                             ciTotalLossExpAmtBd = ciTotalLossExpAmtBd.add(claimsRIClaimCode
-                                                    .getTransBase().divide(payCurrRate, payScale, 4));
+                                                    .getTransBase().divide(payCurrRate, payScale, BigDecimal.ROUND_HALF_UP));
                                         }
 
                                     }
@@ -1215,7 +1215,7 @@ public class EnquiryActions extends ClaimsApexBaseAction {
                                                     .getTransPay());
                                         } else {
                                             ciTotalTxChgsAmtBd = ciTotalTxChgsAmtBd.add(claimsRIClaimCode
-                                                    .getTransBase().divide(payCurrRate, payScale, 4));
+                                                    .getTransBase().divide(payCurrRate, payScale, BigDecimal.ROUND_HALF_UP));
                                         }
 
                                     }
@@ -1226,7 +1226,7 @@ public class EnquiryActions extends ClaimsApexBaseAction {
                                                     .getTransPay());
                                         } else {
                                             ciTotalWithHoldAmtBd = ciTotalWithHoldAmtBd.add(claimsRIClaimCode
-                                                    .getTransBase().divide(payCurrRate, payScale, 4));
+                                                    .getTransBase().divide(payCurrRate, payScale, BigDecimal.ROUND_HALF_UP));
                                         }
 
                                     }
@@ -1242,9 +1242,9 @@ public class EnquiryActions extends ClaimsApexBaseAction {
                                                     .getTransPay());
                                         } else {
                                             ourTotLossExpAmtBd = ourTotLossExpAmtBd.add(claimsRIClaimCode
-                                                    .getTransBase().divide(payCurrRate, payScale, 4));
+                                                    .getTransBase().divide(payCurrRate, payScale, BigDecimal.ROUND_HALF_UP));
                                             ciTotalLossExpAmtBd = ciTotalLossExpAmtBd.add(claimsRIClaimCode
-                                                    .getTransBase().divide(payCurrRate, payScale, 4));
+                                                    .getTransBase().divide(payCurrRate, payScale, BigDecimal.ROUND_HALF_UP));
                                         }
 
                                     }
@@ -1258,9 +1258,9 @@ public class EnquiryActions extends ClaimsApexBaseAction {
                                                     .getTransPay());
                                         } else {
                                             ourTotTxChargesAmtBd = ourTotTxChargesAmtBd.add(claimsRIClaimCode
-                                                    .getTransBase().divide(payCurrRate, payScale, 4));
+                                                    .getTransBase().divide(payCurrRate, payScale, BigDecimal.ROUND_HALF_UP));
                                             ciTotalTxChgsAmtBd = ciTotalTxChgsAmtBd.add(claimsRIClaimCode
-                                                    .getTransBase().divide(payCurrRate, payScale, 4));
+                                                    .getTransBase().divide(payCurrRate, payScale, BigDecimal.ROUND_HALF_UP));
                                         }
 
                                     }
@@ -1273,9 +1273,9 @@ public class EnquiryActions extends ClaimsApexBaseAction {
                                                     .getTransPay());
                                         } else {
                                             ourTotWithHoldingAmtBd = ourTotWithHoldingAmtBd.add(claimsRIClaimCode
-                                                    .getTransBase().divide(payCurrRate, payScale, 4));
+                                                    .getTransBase().divide(payCurrRate, payScale, BigDecimal.ROUND_HALF_UP));
                                             ciTotalWithHoldAmtBd = ciTotalWithHoldAmtBd.add(claimsRIClaimCode
-                                                    .getTransBase().divide(payCurrRate, payScale, 4));
+                                                    .getTransBase().divide(payCurrRate, payScale, BigDecimal.ROUND_HALF_UP));
                                         }
 
                                     }

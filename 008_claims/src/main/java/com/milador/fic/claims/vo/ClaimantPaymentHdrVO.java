@@ -1513,10 +1513,10 @@ implements Serializable
             chAmt = chAmt.add(paymentDtlVO.getTransactionAmtPay());
           }
         }
-      // The rounding mode 4 is the value of BigDecimal.ROUND_HALF_UP, so charges round the same
+      // The rounding mode is BigDecimal.ROUND_HALF_UP, so charges round the same
       // way as tax and withholding. Example: "C" amounts of 4.125 and 1 sum to 5.125 and round to
       // 5.13.
-      chAmt = chAmt.setScale(2, 4);
+      chAmt = chAmt.setScale(2, BigDecimal.ROUND_HALF_UP);
       // As with tax, charge amounts are summed with their signs and the total is negated, so the
       // 5.13 above is returned as -5.13.
       return chAmt.negate();
@@ -1552,7 +1552,7 @@ implements Serializable
       // Each matching amount was made absolute before adding, so the gross total is never
       // negative. Example: an "R" amount of -100.004 and an "E" amount of 20.006 give 120.010,
       // which rounds half-up to 120.01.
-      transAmt = transAmt.setScale(2, 4);
+      transAmt = transAmt.setScale(2, BigDecimal.ROUND_HALF_UP);
       return transAmt;
     }
     
@@ -1566,7 +1566,7 @@ implements Serializable
       // derived from the detail list. For example, 99.995 becomes 100.00. The field starts at
       // zero, but setPaymentAmountPay accepts null, and a null value throws NullPointerException
       // here.
-      return this.paymentAmountPay.setScale(2, 4);
+      return this.paymentAmountPay.setScale(2, BigDecimal.ROUND_HALF_UP);
     }
 
 	/**

@@ -235,7 +235,7 @@ public class TreatyAccountingService {
                                          while( itrTreatyLevelDetailList .hasNext())  {   
                                           TreatyLevelDetailTO treatyLevelDetailTO=(TreatyLevelDetailTO)itrTreatyLevelDetailList.next();
                                             if(!treatyLevelOutwardTO.getInwardCurr().equals(treatyLevelOutwardTO.getTreatyCurr())){                                                   
-                                                 // divide(rate, 1) uses rounding mode 1 (ROUND_DOWN)
+                                                 // divide(rate, ROUND_DOWN) rounds toward zero
                                                  // and keeps the scale of the base amount, so the
                                                  // treaty amount is truncated, not rounded. For
                                                  // example, 1000.00 / 3 gives 333.33. A zero rate
@@ -978,8 +978,8 @@ public class TreatyAccountingService {
 			                                            treatyLevelDetailTO.setOverrideTreatyAmount(fa.getPrimeAmount());
 			                                  else{
 			       	                                BigDecimal treatyCurrAmount=new BigDecimal(0);
-			       	                                // divide(rate, 6) uses rounding mode 6
-			       	                                // (ROUND_HALF_EVEN) at the scale of the base amount.
+			       	                                // divide(rate, ROUND_HALF_EVEN) rounds half to even
+			       	                                // at the scale of the base amount.
 			       	                                // For example, 100.05 / 2 gives 50.02, not 50.03.
 			       	                                // The result is then passed through
 			       	                                // createFinanceAmount in the treaty currency.

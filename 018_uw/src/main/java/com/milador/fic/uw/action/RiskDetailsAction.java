@@ -616,7 +616,7 @@ public class RiskDetailsAction extends UWBaseAction {
 			prem = basisB.multiply(rateB);
 			prem = prem.multiply(new BigDecimal(cross_Exchange_Rate));
 			prem = prem.multiply(strQtyB);
-			prem = prem.divide(new BigDecimal("100"), 1);
+			prem = prem.divide(new BigDecimal("100"), BigDecimal.ROUND_DOWN);
 			
 			FinanceAmount faPremium = Utils.createFinanceAmount(itemFilterVO.getPremCurr(),itemFilterVO.getPremCurrRate(),prem);
 			subjectMatterVO.setIUWP2_SUBJ_INCR_PREM(faPremium);			

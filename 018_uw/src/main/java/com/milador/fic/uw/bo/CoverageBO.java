@@ -1300,14 +1300,14 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 				case '2':
 					// NAP * prorata_factor
 					if (dbP2 > 0) {
-						// divide(divisor, 6) is the two-argument form. The 6 is
-						// BigDecimal.ROUND_HALF_EVEN, not a scale, so the quotient keeps the
+						// divide(divisor, ROUND_HALF_EVEN) is the two-argument form; its
+						// second argument is the rounding mode, not a scale, so the quotient keeps the
 						// dividend's scale. An increment of 100.00 divided by a factor of 3 gives
-						// 33.33; the same 100 with scale 0 gives 33. Every divide(..., 6) in this
+						// 33.33; the same 100 with scale 0 gives 33. Every such divide in this
 						// method follows this rule.
 						faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 								bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-										.divide(new BigDecimal("" + dbP2), 6));
+										.divide(new BigDecimal("" + dbP2), BigDecimal.ROUND_HALF_EVEN));
 					} else {
 						faNewPremS = faIncrPrem;
 					}
@@ -1317,7 +1317,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 					if (dbP2 > 0) {
 						faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 								bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-										.divide(new BigDecimal("" + dbP2), 6).add(
+										.divide(new BigDecimal("" + dbP2), BigDecimal.ROUND_HALF_EVEN).add(
 										faOldAnnualPrm.getPrimeAmount()));
 					} else {
 						faNewPremS = Utils.createFinanceAmount(
@@ -1331,7 +1331,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 					if (dbPf > 0) {
 						faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 								bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-										.divide(new BigDecimal("" + dbPf), 6)
+										.divide(new BigDecimal("" + dbPf), BigDecimal.ROUND_HALF_EVEN)
 										.multiply(
 												faOldAnnualPrm
 														.getPrimeAmount()));
@@ -1347,7 +1347,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 					if (dbPf > 0) {
 						faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 								bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-										.divide(new BigDecimal("" + (dbPf - dbP1)), 6)
+										.divide(new BigDecimal("" + (dbPf - dbP1)), BigDecimal.ROUND_HALF_EVEN)
 										.add(faOldAnnualPrm.getPrimeAmount()));
 					} else {
 						faNewPremS = Utils.createFinanceAmount(
@@ -1362,7 +1362,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 					if (dbP1 > 0) {
 						faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 								bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-										.divide(new BigDecimal("" + (1 - dbP1)), 6)
+										.divide(new BigDecimal("" + (1 - dbP1)), BigDecimal.ROUND_HALF_EVEN)
 										.add(faOldAnnualPrm.getPrimeAmount()));
 					} else {
 						faNewPremS = Utils.createFinanceAmount(
@@ -1392,7 +1392,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 					if (dbP2 > 0) {
 						faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 								bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-										.divide(new BigDecimal("" + dbP2), 6));
+										.divide(new BigDecimal("" + dbP2), BigDecimal.ROUND_HALF_EVEN));
 					} else {
 						faNewPremS = faIncrPrem;
 					}
@@ -1402,7 +1402,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 					if (dbP2 > 0) {
 						faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 								bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-										.divide(new BigDecimal("" + dbP2), 6).add(
+										.divide(new BigDecimal("" + dbP2), BigDecimal.ROUND_HALF_EVEN).add(
 										faOldAnnualPrm.getPrimeAmount()));
 					} else {
 						faNewPremS = Utils.createFinanceAmount(
@@ -1416,7 +1416,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 					if (dbPf > 0) {
 						faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 								bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-										.divide(new BigDecimal("" + dbPf), 6)
+										.divide(new BigDecimal("" + dbPf), BigDecimal.ROUND_HALF_EVEN)
 										.multiply(
 												faOldAnnualPrm
 														.getPrimeAmount()));
@@ -1432,7 +1432,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 					if (dbPf > 0) {
 						faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 								bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-										.divide(new BigDecimal("" + dbPf), 6)
+										.divide(new BigDecimal("" + dbPf), BigDecimal.ROUND_HALF_EVEN)
 										.subtract(new BigDecimal("" + dbP1))
 										.subtract(faOldAnnualPrm.getPrimeAmount()));
 					} else {
@@ -1447,7 +1447,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 					if (dbP1 > 0) {
 						faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 								bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-										.divide(new BigDecimal("" + (1 - dbP1)), 6)
+										.divide(new BigDecimal("" + (1 - dbP1)), BigDecimal.ROUND_HALF_EVEN)
 										.add(faOldAnnualPrm.getPrimeAmount()));
 					} else {
 						faNewPremS = Utils.createFinanceAmount(
@@ -1479,7 +1479,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 				if (dbP2 > 0) {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 							bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-									.divide(new BigDecimal("" + dbP2), 6));
+									.divide(new BigDecimal("" + dbP2), BigDecimal.ROUND_HALF_EVEN));
 				} else {
 					faNewPremS = faIncrPrem;
 				}
@@ -1489,7 +1489,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 				if (dbP2 > 0) {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 							bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-									.divide(new BigDecimal("" + dbP2), 6).add(
+									.divide(new BigDecimal("" + dbP2), BigDecimal.ROUND_HALF_EVEN).add(
 									faOldAnnualPrm.getPrimeAmount()));
 				} else {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
@@ -1502,7 +1502,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 				if (dbPf > 0) {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 							bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-									.divide(new BigDecimal("" + dbPf), 6)
+									.divide(new BigDecimal("" + dbPf), BigDecimal.ROUND_HALF_EVEN)
 									.multiply(faOldAnnualPrm.getPrimeAmount()));
 				} else {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
@@ -1515,12 +1515,12 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 				if (dbPf > 0) {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 							bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-									.divide(new BigDecimal("" + (dbPf - dbP2)), 6)
+									.divide(new BigDecimal("" + (dbPf - dbP2)), BigDecimal.ROUND_HALF_EVEN)
 									.add(faOldAnnualPrm.getPrimeAmount()));
 				} else {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 							bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-									.divide(new BigDecimal("" + dbP1), 6).subtract(
+									.divide(new BigDecimal("" + dbP1), BigDecimal.ROUND_HALF_EVEN).subtract(
 									faOldAnnualPrm.getPrimeAmount()));
 				}
 				break;
@@ -1529,7 +1529,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 				if (dbP1 > 0) {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 							bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-									.divide(new BigDecimal("" + (1 - dbP1)), 6)
+									.divide(new BigDecimal("" + (1 - dbP1)), BigDecimal.ROUND_HALF_EVEN)
 									.add(faOldAnnualPrm.getPrimeAmount()));
 				} else {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
@@ -1558,7 +1558,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 				if (dbP2 > 0) {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 							bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-									.divide(new BigDecimal("" + dbP2), 6));
+									.divide(new BigDecimal("" + dbP2), BigDecimal.ROUND_HALF_EVEN));
 				} else {
 					faNewPremS = faIncrPrem;
 				}
@@ -1568,7 +1568,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 				if (dbP2 > 0) {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 							bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-									.divide(new BigDecimal("" + dbP2), 6).add(
+									.divide(new BigDecimal("" + dbP2), BigDecimal.ROUND_HALF_EVEN).add(
 									faOldAnnualPrm.getPrimeAmount()));
 				} else {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
@@ -1581,7 +1581,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 				if (dbPf > 0) {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 							bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-									.divide(new BigDecimal("" + dbPf), 6)
+									.divide(new BigDecimal("" + dbPf), BigDecimal.ROUND_HALF_EVEN)
 									.multiply(faOldAnnualPrm.getPrimeAmount()));
 				} else {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
@@ -1594,7 +1594,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 				if (dbPf > 0) {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 							bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-									.divide(new BigDecimal("" + (dbPf - dbP2)), 6)
+									.divide(new BigDecimal("" + (dbPf - dbP2)), BigDecimal.ROUND_HALF_EVEN)
 									.add(faOldAnnualPrm.getPrimeAmount()));
 				} else {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
@@ -1608,7 +1608,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 				if (dbP1 > 0) {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
 							bdPRMCurrencyRate, faIncrPrem.getPrimeAmount()
-									.divide(new BigDecimal("" + (1 - dbP1)), 6)
+									.divide(new BigDecimal("" + (1 - dbP1)), BigDecimal.ROUND_HALF_EVEN)
 									.add(faOldAnnualPrm.getPrimeAmount()));
 				} else {
 					faNewPremS = Utils.createFinanceAmount(sPRMCurrencyCode,
@@ -1649,7 +1649,7 @@ public class CoverageBO extends PolicyElementBO implements Serializable
 		if (lFact == 0) {
 			faNewModalPrm = zeroFA;
 		} else {
-			faNewModalPrm = Utils.createFinanceAmount(sPRMCurrencyCode, bdPRMCurrencyRate, faNewPremS.getPrimeAmount().divide(new BigDecimal("" + lFact), 6));
+			faNewModalPrm = Utils.createFinanceAmount(sPRMCurrencyCode, bdPRMCurrencyRate, faNewPremS.getPrimeAmount().divide(new BigDecimal("" + lFact), BigDecimal.ROUND_HALF_EVEN));
 		}
 
 		// The modal premium is taken from faNewPremS before the two refresh calls.

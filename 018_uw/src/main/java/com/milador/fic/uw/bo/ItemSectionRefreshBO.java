@@ -623,7 +623,7 @@ public class ItemSectionRefreshBO extends RefreshBO implements Serializable {
 					// divide(BigDecimal, int) takes the 6 as a rounding mode (half-even), not a
 					// scale, so the result keeps the scale of the product. Example: qty 2, basis
 					// 1000.00, rate 1.5 gives 3000.000 / 100 = 30.000.
-					bdRecPrem	= bdQty.multiply(bdIncrBasis).multiply(bdRate).divide(new BigDecimal(100),6);				
+					bdRecPrem	= bdQty.multiply(bdIncrBasis).multiply(bdRate).divide(new BigDecimal(100),BigDecimal.ROUND_HALF_EVEN);				
 				}
 				// The SI total adds each increment basis as is, without multiplying by quantity.
 				bdTotalSI	=	bdTotalSI.add(subjMatterVO.getIUWP2_SUBJ_INCR_BASIS().getPrimeAmount());

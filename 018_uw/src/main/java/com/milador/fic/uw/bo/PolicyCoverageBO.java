@@ -553,7 +553,7 @@ public class PolicyCoverageBO extends PolicyElementBO implements Serializable{
 	    		// Converts through the home currency: coverage rate 3.0 over premium rate 1.5
 	    		// gives 2.0. A zero or negative premium rate falls back to the coverage rate
 	    		// unchanged.
-	    		premiumRate   = coverageCurrRate.divide(prmCurRateHm, 7);
+	    		premiumRate   = coverageCurrRate.divide(prmCurRateHm, BigDecimal.ROUND_UNNECESSARY);
             }
 	    	else {
 	    		premiumRate = coverageCurrRate;
@@ -591,7 +591,7 @@ public class PolicyCoverageBO extends PolicyElementBO implements Serializable{
 		    		}
 		    		else {
 		    			 if(coverageCurrRate.compareTo(new BigDecimal("0")) > 0)
-		    			    crossRate = otherPolicyCoverageCurrRate.divide(coverageCurrRate, 7);
+		    			    crossRate = otherPolicyCoverageCurrRate.divide(coverageCurrRate, BigDecimal.ROUND_UNNECESSARY);
 					     else crossRate = new BigDecimal(1);
 		    		}					    
 		    	}

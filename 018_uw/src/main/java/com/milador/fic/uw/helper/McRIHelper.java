@@ -517,7 +517,7 @@ public class McRIHelper extends RIHelper {
 		// 3750000.00, and / 100 = 37500.00. OLD_CUM_SI and EML must not be null.
 		inwardPolicyItemTO.setPmlAmount((coverageVO.getIUWP3_OLD_CUM_SI()
 				.getPrimeAmount()).multiply(oItemSectionVO.getIUWP2_EML())
-				.divide(new BigDecimal(100), 0));
+				.divide(new BigDecimal(100), BigDecimal.ROUND_UP));
 
 		inwardPolicyItemTO.setSiCurrCode(coverageVO.getIUWP3_SI_CURR());
 		inwardPolicyItemTO.setSiCurrRate(coverageVO.getIUWP3_SI_CURR_RATE());

@@ -1688,7 +1688,7 @@ public class RIHelper {
 					inwardPolicyItemTO.setPmlPercent(oItemSectionVO.getIUWP2_EML());
 					// Same PML formula, but based on the base-currency total SI (bgSI). The result
 					// keeps bgSI × EML's scale and rounds up.
-					inwardPolicyItemTO.setPmlAmount(bgSI.multiply(oItemSectionVO.getIUWP2_EML()).divide(new BigDecimal(100),0));
+					inwardPolicyItemTO.setPmlAmount(bgSI.multiply(oItemSectionVO.getIUWP2_EML()).divide(new BigDecimal(100),BigDecimal.ROUND_UP));
 					inwardPolicyItemTO.setSiCurrCode(oItemSectionVO.getIUWP2_SI_CURR());
 					inwardPolicyItemTO.setSiCurrRate(oItemSectionVO.getIUWP2_SI_CURR_RATE());
 					inwardPolicyItemTO.setAgentCode(oPolicyVO.getIUWP1_ACC_CD());

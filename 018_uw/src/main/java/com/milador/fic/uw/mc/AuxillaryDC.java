@@ -391,7 +391,7 @@ public class AuxillaryDC {
 			} else {
 				// divide(divisor, 12, 6) keeps 12 decimals with rounding mode 6 (ROUND_HALF_EVEN).
 				// For 3 months this gives 3 / 12 = 0.250000000000.
-				ld_factor = tempDeci.divide(tempDeci1, li_rd_factor, 6);
+				ld_factor = tempDeci.divide(tempDeci1, li_rd_factor, BigDecimal.ROUND_HALF_EVEN);
 			}
 			break;
 
@@ -411,7 +411,7 @@ public class AuxillaryDC {
 				// This uses the same scale and rounding as the monthly case. For 91 days of a
 				// 365-day policy the factor is 91 / 365 = 0.249315068493. A zero-day policy yields
 				// 0 here, whereas 'P' and '2' yield 1.
-				ld_factor = tempDeci.divide(tempDeci1, li_rd_factor, 6);
+				ld_factor = tempDeci.divide(tempDeci1, li_rd_factor, BigDecimal.ROUND_HALF_EVEN);
 			}
 			break;
 
@@ -438,7 +438,7 @@ public class AuxillaryDC {
 					ld_factor = UWConstants.BIGDECIMAL_ZERO;
 				} else {
 					ld_factor = tempDeci
-							.divide(tempDeci1, li_rd_factor, 6);
+							.divide(tempDeci1, li_rd_factor, BigDecimal.ROUND_HALF_EVEN);
 				}
 			} else {
 				ld_factor = new BigDecimal(1);
@@ -460,7 +460,7 @@ public class AuxillaryDC {
 					ld_factor = UWConstants.BIGDECIMAL_ZERO;
 				} else {
 					ld_factor = tempDeci
-							.divide(tempDeci1, li_rd_factor, 6);
+							.divide(tempDeci1, li_rd_factor, BigDecimal.ROUND_HALF_EVEN);
 				}
 			} else {
 				ld_factor = new BigDecimal(1);
@@ -474,7 +474,7 @@ public class AuxillaryDC {
 			if (tempDeci1.compareTo(UWConstants.BIGDECIMAL_ZERO) == 0) {
 				ld_factor = UWConstants.BIGDECIMAL_ZERO;
 			} else {
-				ld_factor = tempDeci.divide(tempDeci1, li_rd_factor, 6);
+				ld_factor = tempDeci.divide(tempDeci1, li_rd_factor, BigDecimal.ROUND_HALF_EVEN);
 			}
 			break;
 		default:
@@ -567,11 +567,11 @@ public class AuxillaryDC {
 					al_noofpartition = new BigDecimal("1");
 				}
 			}
-			// BigDecimal.divide(divisor, 0) uses rounding mode 0 (ROUND_UP) at the dividend's own
+			// BigDecimal.divide(divisor, BigDecimal.ROUND_UP) uses rounding mode 0 (ROUND_UP) at the dividend's own
 			// scale, so the result keeps only as many decimals as the load factor had. For
 			// example, 1.05 / 12 = 0.0875 becomes 0.09, and the default factor "1" (scale 0)
 			// divided by 12 becomes 1. A partition count of zero throws ArithmeticException.
-			ad_factor = ad_factor.divide(al_noofpartition, 0);
+			ad_factor = ad_factor.divide(al_noofpartition, BigDecimal.ROUND_UP);
 		} else {
 			throw new NoProductSetupException("E_FICUW_168");
 		}

@@ -1270,7 +1270,7 @@ public class EnquiryMC extends UnderWritingMC {
 		} else {
 			// The quotient is rounded half-even to claimIncurred's scale and then multiplied by
 			// 100: 2500.00 / 10000.00 gives 0.25, then 25.00.
-			lossRatioToWrittenPremium = claimIncurred.divide(totalPremium, 6).multiply(temp);
+			lossRatioToWrittenPremium = claimIncurred.divide(totalPremium, BigDecimal.ROUND_HALF_EVEN).multiply(temp);
 		}
 
 		enquiryVO.setLossRatioToWrittenPrem(lossRatioToWrittenPremium);
@@ -1287,7 +1287,7 @@ public class EnquiryMC extends UnderWritingMC {
 		if (totalEarnedPremium.longValue() == 0) {
 			lossRatioToEarnedPrem = UWConstants.BIGDECIMAL_ZERO;
 		} else {
-			lossRatioToEarnedPrem = claimIncurred.divide(totalEarnedPremium, 6).multiply(temp);
+			lossRatioToEarnedPrem = claimIncurred.divide(totalEarnedPremium, BigDecimal.ROUND_HALF_EVEN).multiply(temp);
 		}
 		enquiryVO.setLossRatioToEarnedPrem(lossRatioToEarnedPrem);
 

@@ -236,7 +236,7 @@ public class PostingLogic {
 				// The 2 here is BigDecimal's rounding-mode argument (ROUND_CEILING), not a scale.
 				// The quotient keeps the scale of the product. Example: cumulative SI 250000 with
 				// a 40 percent share gives 10000000 / 100 = 100000.
-				faOwnCummSI = faOwnCummSI.divide(new BigDecimal(100),2);
+				faOwnCummSI = faOwnCummSI.divide(new BigDecimal(100),BigDecimal.ROUND_CEILING);
 				faTemp = Utils.createFinanceAmount(policyVO.getIUWP1_SI_CUR(), policyVO.getIUWP1_SI_CUR_RT_HM(), faOwnCummSI);
 				objItemSectVO.setIUWP2_OWN_CUM_SI(faTemp);
 			}else{

@@ -127,7 +127,7 @@ public class RiskBlockUpdate {
             // Scale 1 with rounding mode 2 (ROUND_CEILING) keeps one decimal place and rounds
             // toward positive infinity. For example, 1000 × 12.345 = 12345.000, and dividing by
             // 100 gives 123.45, stored as 123.5. A negative result such as -123.45 becomes -123.4.
-            emlSI = emlSI.divide(new BigDecimal(100),1,2);
+            emlSI = emlSI.divide(new BigDecimal(100),1,BigDecimal.ROUND_CEILING);
             log.debug("Eml SI"+emlSI);
 
           effDate=itemSectionVO.getIUWP2_ITEM_EFF_DT();
