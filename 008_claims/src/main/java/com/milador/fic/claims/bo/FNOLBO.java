@@ -94,8 +94,8 @@ public class FNOLBO extends ClaimBO {
 		return factory.getFNOLDC().getNumSeriesDescription(apxctxt,code);
 	}
 	
-	public void saveDocumentSetup(APXCTXT apxctxt, DocSetupVO docSetupVO,boolean isReInitialise){
-		factory.getFNOLDC().saveDocumentSetup(apxctxt, docSetupVO,isReInitialise);
+	public void saveDocumentSetup(APXCTXT apxctxt, DocSetupVO docSetupVO,boolean isUpdate){
+		factory.getFNOLDC().saveDocumentSetup(apxctxt, docSetupVO,isUpdate);
 	}
 	
 	/**

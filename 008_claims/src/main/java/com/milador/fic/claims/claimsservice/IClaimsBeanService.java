@@ -75,9 +75,9 @@ public interface IClaimsBeanService {
 	public void saveClaimantDetail(APXCTXT ctxt, ClaimantServiceProviderDetailsVO claimantSpDetailVO,HashMap params) throws RemoteException, Exception;
 	
 	/**
-	 * isOmniChannel is a primitive boolean, so there is no null state to pass.
+	 * isUpdate is a primitive boolean, so there is no null state to pass.
 	 */
-	public void saveDocumentSetup(APXCTXT ctxt, DocSetupVO docSetupVO, boolean isOmniChannel) throws RemoteException, Exception;
+	public void saveDocumentSetup(APXCTXT ctxt, DocSetupVO docSetupVO, boolean isUpdate) throws RemoteException, Exception;
 	
 	public void holdAdjustment(APXCTXT ctxt, ClaimVO claimVo) throws RemoteException, Exception;
 	

@@ -62,7 +62,7 @@ public interface ClaimDC {
 
     public List getClaimsRIVO(APXCTXT ctxt, HashMap map);
 
-    public List retrieveWRIVODetails(APXCTXT ctxt, ClaimVO claim, String desiredPage);
+    public List retrieveWRIVODetails(APXCTXT ctxt, ClaimVO claim, String coinsRI);
 
     public ClaimVO retrieveHeldClaim(APXCTXT ctxt, ClaimVO claim);
 
@@ -194,11 +194,11 @@ public interface ClaimDC {
 
     public boolean isNonPaidClaimCode(APXCTXT ctxt, Map claimRiClaimCodeMap);
 
-    public java.util.Map getClaimStatusForTPIUpload(APXCTXT ctxt, String userID);
+    public java.util.Map getClaimStatusForTPIUpload(APXCTXT ctxt, String claimNo);
 
-    public boolean doesSimilarMvmtExistsForClaimForSameMonth(APXCTXT ctxt, String userID, String month);
+    public boolean doesSimilarMvmtExistsForClaimForSameMonth(APXCTXT ctxt, String claimNo, String monthEndDate);
 
-    public boolean isValidMonthEndDate(APXCTXT ctxt, String userID, String sellingDate);
+    public boolean isValidMonthEndDate(APXCTXT ctxt, String claimNo, String monthEndDate);
 
     // TPI upload methods.
     public String insertClaimsTPIUploadStatus(APXCTXT ctxt, ClaimsTPIHeaderVO claimsTPIHeaderVO);
@@ -239,7 +239,7 @@ public interface ClaimDC {
 
     public ClaimsPaidAmountsVO getClaimsPaidAmounts(APXCTXT ctxt, String claimNo, String assignedTo);
 
-    public List getClaimNumbers(APXCTXT ctxt, String policyno, String riskname);
+    public List getClaimNumbers(APXCTXT ctxt, String policyNumber, String endtNo);
 
     public ClaimsMiscVO getClaimLossDate(APXCTXT ctxt, String claimNo);
 

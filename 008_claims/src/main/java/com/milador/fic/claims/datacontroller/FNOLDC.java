@@ -37,10 +37,10 @@ public interface FNOLDC
   public List retrieveEnquiryData(APXCTXT ctxt, ClaimVO vo);
 
   /**
-   * This overload takes the case-sensitivity choice as a String rather than a boolean, so callers
+   * This overload takes openHeld as a String rather than a boolean ("Yes" reads held claims), so callers
    * and implementations must agree on its accepted values.
    */
-  public List retrieveEnquiryData(APXCTXT ctxt, ClaimVO vo, String isCaseSensitive);
+  public List retrieveEnquiryData(APXCTXT ctxt, ClaimVO vo, String openHeld);
 
   public ClaimVO retrieveHeldFNOLClaim(APXCTXT ctxt, ClaimVO vo);
 
@@ -60,7 +60,7 @@ public interface FNOLDC
 
   public boolean validateClaimNumber(APXCTXT ctxt, String claimNumber);
 
-  public void saveDocumentSetup(APXCTXT ctxt, DocSetupVO vo, boolean isInAdvance);
+  public void saveDocumentSetup(APXCTXT ctxt, DocSetupVO vo, boolean isUpdate);
 
   public DocSetupVO retrieveDocSetup(APXCTXT ctxt, DocSetupVO vo);
 

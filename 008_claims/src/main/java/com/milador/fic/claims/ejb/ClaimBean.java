@@ -88,14 +88,14 @@ implements IClaimsBeanService
   private static final long serialVersionUID = -1039932674653046568L;
   
   @Override
-  public void saveDocumentSetup(APXCTXT apxCtx, DocSetupVO docSetupVO, boolean ventType)
+  public void saveDocumentSetup(APXCTXT apxCtx, DocSetupVO docSetupVO, boolean isUpdate)
   {
     String user = apxCtx.getWebOprId();
     
     this.log.debug(user, "saveDocumentSetup-->");
     CommonClaimFactory factory = (CommonClaimFactory)FactoryProvider.getClaimsFactory(apxCtx.getProductName());
     
-    factory.getFNOLMC().saveDocumentSetup(apxCtx, docSetupVO, ventType);
+    factory.getFNOLMC().saveDocumentSetup(apxCtx, docSetupVO, isUpdate);
     this.log.debug(user, "<--saveDocumentSetup");
   }
   
