@@ -917,7 +917,6 @@ public class DynamicFTL {
 	private String getTables(AdditionalFieldsSetupVO fieldSetupVo, boolean readOnly, int tableIndex) {
 		Collections.sort(fieldSetupVo.getAdditionalFields());
 		Integer tableIndexInteger = new Integer(tableIndex);
-		Integer integer = tableIndexInteger;
 		tableIndexInteger = tableIndexInteger + 1;
 		String listName = "list"+tableIndexInteger.toString();
 		
@@ -1711,7 +1710,6 @@ public class DynamicFTL {
 		log.debug("--> maintainTables()");
     	Collections.sort(fieldSetupVo.getAdditionalFields());
 		Integer tableIndexInteger = new Integer(tableIndex);
-		Integer integer = tableIndexInteger;
 		tableIndexInteger = tableIndexInteger + 1;
 		String listName = "list"+tableIndexInteger.toString();
 		

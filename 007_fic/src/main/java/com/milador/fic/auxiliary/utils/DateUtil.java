@@ -25,9 +25,9 @@ public class DateUtil
     private static SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_PATTERN);
     private static SimpleDateFormat timeFormat = new SimpleDateFormat(TIME_PATTERN);
 	
-    public static final Date DEFAULT_JAVA_DATE = new GregorianCalendar(1970,0,1).getTime();
-    public static final Date DEFAULT_PB_DATE = new GregorianCalendar(1900,0,1).getTime();
-    public static final Date DEFAULT_ORACLE_DATE = new GregorianCalendar(1799,11,31).getTime();
+    public static final Date DEFAULT_JAVA_DATE = new GregorianCalendar(1970,Calendar.JANUARY,1).getTime();
+    public static final Date DEFAULT_PB_DATE = new GregorianCalendar(1900,Calendar.JANUARY,1).getTime();
+    public static final Date DEFAULT_ORACLE_DATE = new GregorianCalendar(1799,Calendar.DECEMBER,31).getTime();
 	 
     static FICLogger log = FICLogger.getLogger(DateUtil.class);
 

@@ -1249,11 +1249,10 @@ public class CoverageAction extends ApexBaseAction {
                 FICAuxServerProxy proxy = new FICAuxServerProxy();
                 HashMap rbgMap = null;
                 String rbg = coverageResultVO.getRbgNO();
-                String pKey = rbg;
 
                 try {
 
-                    rbgMap = proxy.findByPrimaryKey(ctx, "IRMRBGR", pKey);
+                    rbgMap = proxy.findByPrimaryKey(ctx, "IRMRBGR", rbg);
                     coverageResultVO.setRbgNODesc((String) rbgMap.get("IANUM_RBG_DESC"));
                 } catch (AuxException e) {
                     new HashMap();
@@ -1567,11 +1566,10 @@ public class CoverageAction extends ApexBaseAction {
                     FICAuxServerProxy proxy = new FICAuxServerProxy();
                     HashMap rbgMap = null;
                     String rbg = coverageResultVO.getRbgNO();
-                    String pKey = rbg;
 
                     try {
 
-                        rbgMap = proxy.findByPrimaryKey(ctx, "IRMRBGR", pKey);
+                        rbgMap = proxy.findByPrimaryKey(ctx, "IRMRBGR", rbg);
                         coverageResultVO.setRbgNODesc((String) rbgMap.get("IANUM_RBG_DESC"));
                     } catch (AuxException e) {
                         HashMap hm = new HashMap();

@@ -6206,7 +6206,7 @@ public void audit(String userId, String moduleId, String actionId, String msgCod
 		// RIShare is a percentage (setClaimCoinsurerVO copies the coinsurer share percentage into
 		// it), so the product is divided by 100 below.
 		shareAmt = shareAmt.multiply(claimsRICompanyHeaderVO.getRIShare());
-		// The 0 is the rounding mode BigDecimal.ROUND_UP, and the quotient keeps the scale of the
+		// The rounding mode is BigDecimal.ROUND_UP, and the quotient keeps the scale of the
 		// product. For example, 150.05 × 12.5 = 1875.625 (scale 3), and dividing by 100 gives
 		// 18.75625, which is rounded away from zero to 18.757.
 		shareAmt = shareAmt.divide(new BigDecimal(100), BigDecimal.ROUND_UP);

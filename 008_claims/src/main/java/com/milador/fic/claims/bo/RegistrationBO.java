@@ -1069,9 +1069,8 @@ public class RegistrationBO extends ClaimBO {
 	protected HashMap setMap(ClaimVO claimVo,String sectionClass) {
 		HashMap map = new HashMap();
 		map.put("productCode",claimVo.getClaimPolicyVO().getProductCd());
-		String value = sectionClass;
-		if(value != null && !"".equals(value)) {
-			map.put("classCode",value);	
+		if(sectionClass != null && !"".equals(sectionClass)) {
+			map.put("classCode",sectionClass);	
 		}
 		return map;
 	}

@@ -323,7 +323,7 @@ public class AuthReqHelper {
 			if (exchgRate.compareTo(new BigDecimal(0)) != 0) {
 				isExchangeRate = true;
 				exchgRate = exchgRate.multiply(new BigDecimal(100));
-				// This gives the percentage variation from the system rate. The 4 is
+				// This gives the percentage variation from the system rate. The rounding mode is
 				// BigDecimal.ROUND_HALF_UP, and the result keeps the scale of the dividend. For
 				// example, a claim rate of 3.75 against a system rate of 3.70 gives 0.05 * 100 =
 				// 5.00, and 5.00 / 3.70 = 1.35.

@@ -360,14 +360,13 @@ public class DFProxyHelper {
 	 * docIdList in document order.
 	 */
 	public void populateDocIDList(String strCollXML, List docIdList, APXCTXT ctx, String user) throws ClaimsException {
-		String strXML = strCollXML;
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 		try {
 			// no DOCTYPE, so no external entities are resolved
 			factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 
 			DocumentBuilder builder = factory.newDocumentBuilder();
-			Document doc = builder.parse(new InputSource(new StringReader(strXML)));
+			Document doc = builder.parse(new InputSource(new StringReader(strCollXML)));
 
 			Node node = null;
 			Node node2 = null;

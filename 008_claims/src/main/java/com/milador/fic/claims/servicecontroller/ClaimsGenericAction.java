@@ -1789,7 +1789,7 @@ public class ClaimsGenericAction extends ClaimsApexBaseAction {
 					//Calculate new share amount for each RI in acpt currency
 					shareAmt = totLossExpAmtBGD;
 					shareAmt = shareAmt.multiply(clamRICompanyHeaderVO.getRIShare());
-					// The 0 here is the rounding mode ROUND_UP, not a scale, so the result keeps
+					// ROUND_UP here is the rounding mode, not a scale, so the result keeps
 					// the dividend's scale and rounds away from zero, e.g. 333.33 * 33 = 10999.89,
 					// divided by 100 gives 110.00.
 					shareAmt = shareAmt.divide(new BigDecimal(100),BigDecimal.ROUND_UP);

@@ -3,6 +3,7 @@ package com.milador.fic.claims.utils;
 import com.milador.fic.utils.UtilsProxy;
 
 import java.math.BigDecimal;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
@@ -34,20 +35,20 @@ public class ClaimConstants {
 	 * GregorianCalendar months are zero-based, so 0 is January. The time is local midnight, so
 	 * this equals the epoch instant only when the default time zone is UTC.
 	 */
-	public static final Date DEFAULT_JAVA_DATE = new GregorianCalendar(1970, 0,
+	public static final Date DEFAULT_JAVA_DATE = new GregorianCalendar(1970, Calendar.JANUARY,
 			1).getTime(); // 1970-01-01
 
 	/**
 	 * Local midnight on 1 January 1900 in the JVM default time zone, fixed when the class loads.
 	 */
-	public static final Date DEFAULT_PB_DATE = new GregorianCalendar(1900, 0, 1)
+	public static final Date DEFAULT_PB_DATE = new GregorianCalendar(1900, Calendar.JANUARY, 1)
 			.getTime();
 
 	/**
-	 * Month 11 is December, so this is 31 December 1799 at local midnight.
+	 * This is 31 December 1799 at local midnight.
 	 */
 	public static final Date DEFAULT_ORACLE_DATE = new GregorianCalendar(1799,
-			11, 31).getTime();
+			Calendar.DECEMBER, 31).getTime();
 
 	public static final String RULE_MAPPING_XML = "RuleMapping.xml";
 

@@ -158,14 +158,13 @@ public class WuiHelper {
 		ErrorVO error = new ErrorVO();
 		List userList = new ArrayList();
 		try {
-			String fXmlFile = uploadFile;
 			DocumentBuilderFactory docBuilderFactory = DocumentBuilderFactory.newInstance();
 			// Do not resolve external entities from the uploaded file
 			docBuilderFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
 			docBuilderFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 			docBuilderFactory.setExpandEntityReferences(false);
 			DocumentBuilder docBuilder = docBuilderFactory.newDocumentBuilder();
-			Document doc = docBuilder.parse(fXmlFile);
+			Document doc = docBuilder.parse(uploadFile);
 
 			doc.getDocumentElement().normalize();
 			NodeList listOfUsers = doc.getElementsByTagName("USER");
@@ -174,7 +173,7 @@ public class WuiHelper {
 				WuiUserVO userVO = new WuiUserVO();
 				boolean errorExists = false;
 				Node userNode = listOfUsers.item(i);
-				if (userNode.getNodeType() == 1) {
+				if (userNode.getNodeType() == Node.ELEMENT_NODE) {
 					Element elementObj = (Element) userNode;
 
 					NodeList nodeList = elementObj.getElementsByTagName("UserId");
@@ -249,12 +248,12 @@ public class WuiHelper {
 					NodeList ListOfAuthGrp = elementObj.getElementsByTagName("AuthorizationGroups");
 					for (int j = 0; j < ListOfAuthGrp.getLength(); j++) {
 						Node authGrpNode = ListOfAuthGrp.item(j);
-						if (authGrpNode.getNodeType() == 1) {
+						if (authGrpNode.getNodeType() == Node.ELEMENT_NODE) {
 							Element authGrps = (Element) authGrpNode;
 							NodeList authGrpList = authGrps.getElementsByTagName("Group");
 							for (int k = 0; k < authGrpList.getLength(); k++) {
 								Node authGroup = authGrpList.item(k);
-								if (authGroup.getNodeType() == 1) {
+								if (authGroup.getNodeType() == Node.ELEMENT_NODE) {
 									WuiUserVO userListVO = new WuiUserVO();
 									Element groupNode = (Element) authGroup;
 									nodeList = groupNode.getElementsByTagName("Name");

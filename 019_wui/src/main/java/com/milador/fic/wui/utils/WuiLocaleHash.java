@@ -57,10 +57,9 @@ public class WuiLocaleHash
           localeHashVO = (WuiLocaleHashVO)itr.next();
           if (localeHashVO != null) {
 			int country = Integer.parseInt(localeHashVO.getLocaleCountryCode());
-			int cntry = country;
 			String format=localeHashVO.getLocaleDateFormat();
 			// Country 840 supplies the default format
-			if (cntry == 840) {
+			if (country == 840) {
 						dateHash.put("default", format);
                 }
                 else
@@ -107,10 +106,9 @@ public class WuiLocaleHash
 				if (localeHashVO != null) {
 					int country = Integer.parseInt(localeHashVO
 							.getLocaleCountryCode());
-					int cntry = country;
 					String format = localeHashVO.getLocaleNumberFormat();
 
-					if (cntry == 840) {
+					if (country == 840) {
 						numHash.put("default", format);
 						continue;
 					}
@@ -131,8 +129,7 @@ public class WuiLocaleHash
 	public static Hashtable getDateHash() {
 		if (dateHash == null)
 			createDateHash();
-		Hashtable datehash = dateHash;
-		return datehash;
+		return dateHash;
 }
 
   public static Hashtable getNumHash()

@@ -133,8 +133,7 @@ public class AuxServerDAOImpl extends SqlMapClientDaoSupport implements
 		// both give key1=A, key2=B. "A::::B" also gives just two keys.
 		StringTokenizer toke = new StringTokenizer(pKey, "::");
 		// Resolve the user language, defaulting to "en"
-		APXCTXT apxCtxt = ctx;
-		Locale locale = apxCtxt.getLocale();
+		Locale locale = ctx.getLocale();
 		String userLocale = null;
 		if (locale != null) {
 			userLocale = locale.getLanguage();
@@ -185,8 +184,7 @@ public class AuxServerDAOImpl extends SqlMapClientDaoSupport implements
 		HashMap hashMap = new HashMap();
 		StringTokenizer toke = new StringTokenizer(pKey, "::");
 		// Resolve the user language, defaulting to "en"
-		APXCTXT apxCtxt = ctx;
-		Locale locale = apxCtxt.getLocale();
+		Locale locale = ctx.getLocale();
 		String userLocale = null;
 		if (locale != null) {
 			userLocale = locale.getLanguage();
@@ -237,8 +235,7 @@ public class AuxServerDAOImpl extends SqlMapClientDaoSupport implements
 		HashMap hashMap = new HashMap();
 		StringTokenizer toke = new StringTokenizer(pKey, "::");
 		// Resolve the user language, defaulting to "en"
-		APXCTXT apxCtxt = ctx;
-		Locale locale = apxCtxt.getLocale();
+		Locale locale = ctx.getLocale();
 		String userLocale = null;
 		if (locale != null) {
 			userLocale = locale.getLanguage();
