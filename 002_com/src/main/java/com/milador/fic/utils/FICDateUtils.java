@@ -47,11 +47,11 @@ public class FICDateUtils  {
 			datepattern);
 
 	/**
-	 * Month 11 is December, so this is 1799-12-31 at local midnight. javaToPro maps it to 0 and
+	 * This is 1799-12-31 at local midnight. javaToPro maps it to 0 and
 	 * proToJava(0) maps back to it.
 	 */
 	public static final java.sql.Date DEFAULT_ORACLE_DATE = new java.sql.Date(
-			new GregorianCalendar(1799, 11, 31).getTimeInMillis());
+			new GregorianCalendar(1799, Calendar.DECEMBER, 31).getTimeInMillis());
 
 	/**
 	 * @param nls_date

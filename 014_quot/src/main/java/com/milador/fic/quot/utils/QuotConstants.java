@@ -2,6 +2,7 @@ package com.milador.fic.quot.utils;
 
 import com.milador.fic.utils.UtilsProxy;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
@@ -40,11 +41,11 @@ public class QuotConstants {
 	public static final String DAO_SETUP = "QuotSetUpDAO";
 
 	/**
-	 * Calendar months are zero-based, so (1900, 0, 1) is 1 January 1900 at midnight in the default
+	 * This is 1 January 1900 at midnight in the default
 	 * time zone when the class loads. Date is mutable and this one instance is shared, so callers
 	 * must not modify it.
 	 */
-	public static final Date DEFAULT_PB_DATE = new GregorianCalendar(1900, 0, 1).getTime();
+	public static final Date DEFAULT_PB_DATE = new GregorianCalendar(1900, Calendar.JANUARY, 1).getTime();
 
 	/**
 	 * Stage codes. Each has a description in the matching *_DES constant below, for example QN
@@ -116,10 +117,10 @@ public class QuotConstants {
 	public static final String Auth_AwaitingApproval = "AW_APPR";
 	
 	/**
-	 * Month 11 is December, so this is 31 December 1799. It is a single shared Date instance that
+	 * This is 31 December 1799. It is a single shared Date instance that
 	 * callers must not modify.
 	 */
-	public static final Date DEFAULT_ORACLE_DATE = new GregorianCalendar(1799, 11, 31).getTime();
+	public static final Date DEFAULT_ORACLE_DATE = new GregorianCalendar(1799, Calendar.DECEMBER, 31).getTime();
 
     
 	// Config Param Constants

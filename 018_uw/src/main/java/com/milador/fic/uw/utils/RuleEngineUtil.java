@@ -14,6 +14,7 @@ import com.milador.fic.uw.vo.VehicleVO;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
@@ -31,7 +32,7 @@ public class RuleEngineUtil implements Serializable {
 	 * Sentinel "empty" date, built at local midnight in the default time zone. isBlank(Date)
 	 * matches only a Date with exactly this millisecond value.
 	 */
-	public static final Date ZERO_DATE = new GregorianCalendar(1799, 11, 31)
+	public static final Date ZERO_DATE = new GregorianCalendar(1799, Calendar.DECEMBER, 31)
 			.getTime();
 
 	public RuleEngineUtil() {

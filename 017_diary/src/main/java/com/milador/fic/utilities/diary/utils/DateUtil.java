@@ -28,17 +28,14 @@ public class DateUtil {
 
 	private static SimpleDateFormat timeFormat = new SimpleDateFormat(TIME_PATTERN);
 	
-	/**
-	 * GregorianCalendar months are zero-based: 0 is January and 11 is December.
-	 */
-	public static final Date DEFAULT_JAVA_DATE = new GregorianCalendar(1970, 0, 1).getTime();
+	public static final Date DEFAULT_JAVA_DATE = new GregorianCalendar(1970, Calendar.JANUARY, 1).getTime();
 
-	public static final Date DEFAULT_PB_DATE = new GregorianCalendar(1900, 0, 1).getTime();
+	public static final Date DEFAULT_PB_DATE = new GregorianCalendar(1900, Calendar.JANUARY, 1).getTime();
 
 	/**
 	 * 31 Dec 1799 is the date javaToPro maps to 0, the day before day 1 (1 Jan 1800).
 	 */
-	public static final Date DEFAULT_ORACLE_DATE = new GregorianCalendar(1799, 11, 31).getTime();
+	public static final Date DEFAULT_ORACLE_DATE = new GregorianCalendar(1799, Calendar.DECEMBER, 31).getTime();
     
     static FICLogger log = FICLogger.getLogger(DateUtil.class);
 	
