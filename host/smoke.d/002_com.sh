@@ -27,11 +27,20 @@ curl -s -b $jar -o /dev/null $base/confirmSchedule.action -d 'scheduleVO.schedul
 curl -s -b $jar -o /dev/null $base/confirmSchedule.action -d 'scheduleVO.scheduleId=SMKSM&scheduleVO.scheduleType=O&scheduleVO.scheduleStatus=A' \
   -d "scheduleVO.oneTimeExecDt=$(date +%-m/%-d/%y)&scheduleVO.oneTimeExecTime=$(date -d '+4 sec' +%H:%M:%S)" \
   -d 'scheduleVO.jobsSchedulesList[0].seqNo=1&scheduleVO.jobsSchedulesList[0].scheduleId=SMKSM&scheduleVO.jobsSchedulesList[0].jobId=SMKGONE'
+# a command job whose output is more than a pipe holds ends its run too
+curl -s -b $jar $base/createJob.action > target/smoke-com.html
+form_post target/smoke-com.html saveJob '' jobDetailVO.jobId=SMKJL jobDetailVO.jobDesc=Long jobDetailVO.executionType=E \
+  'jobDetailVO.commandText=seq 20000' > /dev/null
+curl -s -b $jar -o /dev/null $base/confirmSchedule.action -d 'scheduleVO.scheduleId=SMKSL&scheduleVO.scheduleType=O&scheduleVO.scheduleStatus=A' \
+  -d "scheduleVO.oneTimeExecDt=$(date +%-m/%-d/%y)&scheduleVO.oneTimeExecTime=$(date -d '+4 sec' +%H:%M:%S)" \
+  -d 'scheduleVO.jobsSchedulesList[0].seqNo=1&scheduleVO.jobsSchedulesList[0].scheduleId=SMKSL&scheduleVO.jobsSchedulesList[0].jobId=SMKJL'
 check "schedule without id or jobs is refused" 'The schedule id is required' -b $jar -d 'scheduleVO.scheduleType=O' $base/confirmSchedule.action
 check "schedule without id confirmed over REST gets the code's text" '"errCode":"E_FICUTILS_015","errDesc":"The schedule id is required"' \
   -b $jar -H 'Content-Type: application/json' -d '[{"scheduleType":"O"},[],[],[]]' $base/rest/SchedulerService/confirmSchedule
 sleep 8
 check "confirmed schedule fired its job and the run shows in the history" '<td>SMKJ</td><td>SMKS</td><td>P</td><td>O</td>' \
+  -b $jar $base/showJobHistoryScreen.action
+check "command job with a long output ends its run" '<td>SMKJL</td><td>SMKSL</td><td>P</td><td>O</td>' \
   -b $jar $base/showJobHistoryScreen.action
 check "schedule whose job is gone ends its run in error" $'SMKSM</a></td>\n<td></td><td>O</td><td>A</td><td></td>\n<td>E</td>' \
   -b $jar $base/showJobScheduleStarterScreen.action

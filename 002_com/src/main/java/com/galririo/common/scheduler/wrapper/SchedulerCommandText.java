@@ -9,7 +9,9 @@ import com.galririo.common.scheduler.service.TxnControlService;
 import com.galririo.common.scheduler.vo.JobDetailVO;
 import com.galririo.common.scheduler.vo.ScheduleParameterVO;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.io.PrintWriter;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -66,6 +68,17 @@ public class SchedulerCommandText extends JobBaseWrapper{
 							);
 				}
 				p = pb.start();
+				// Both outputs are read while the shell runs, the error output on a thread of its own: a
+				// pipe that nobody reads fills up and stops the shell, and waitFor would not return.
+				final InputStream errStream	 = p.getErrorStream();
+				final ByteArrayOutputStream err	 = new ByteArrayOutputStream();
+				Thread errReader				 = new Thread() {
+					public void run() {
+						new LogCmdExecution(errStream, err).run();
+					}
+				};
+				errReader.start();
+				ByteArrayOutputStream out		 = new ByteArrayOutputStream();
 				
 				// feed each command to the shell's standard input
 				PrintWriter stdin = new PrintWriter(p.getOutputStream());
@@ -80,16 +93,18 @@ public class SchedulerCommandText extends JobBaseWrapper{
 				// Closing stdin gives the shell end of input so that it exits; otherwise waitFor
 				// would not return.
 				stdin.close();
+				new LogCmdExecution(p.getInputStream(), out).run();
+				errReader.join();
 				p.waitFor();
 				
 				// any output on the error stream marks the execution as failed
-				errCount 	= p.getErrorStream().read();
+				errCount 	= err.size();
 				
-				if (errCount == -1) {
-					new LogCmdExecution(p.getInputStream(), System.out).run();
+				if (errCount == 0) {
+					out.writeTo(System.out);
 					completionStatus ='S';
 				} else {
-					new LogCmdExecution(p.getErrorStream(), System.out).run();
+					err.writeTo(System.out);
 					completionStatus ='E';
 				}
 			}
