@@ -16,10 +16,12 @@ public class KoreanAmountPrinting {
 		String amountInKoreanwords = "";
 
 		if (amount != null) {
+			// Only the whole units are spelled: the fraction digits have no place words.
+			amount = amount.setScale(0, BigDecimal.ROUND_DOWN);
 			amountInKoreanwords = getFormat(amount + "");
 		}
-		// The prefix depends on the length of the string form, counting every character. For
-		// example, 1234567 has 7 characters and gets PRE. A null amount yields an empty string
+		// The prefix depends on the length of the whole units' string form. For example, 1234567.50
+		// gives 1234567, which has 7 characters and gets PRE. A null amount yields an empty string
 		// with no prefix.
 		if ((amount + "").length() > 6) {
 			amountInKoreanwords = rb.getString("PRE") + amountInKoreanwords;
