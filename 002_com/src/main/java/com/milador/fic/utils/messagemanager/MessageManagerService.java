@@ -98,7 +98,11 @@ public class MessageManagerService{
 	 */
 
 	public MessageVO getMessage(String id, String language) {
-		// the language is currently ignored
-		return getMessage(id);
+		// Without a language the cached message's own text is given; a language's text is read
+		// each time, as the cache is keyed by the message id alone.
+		if (id == null || language == null) {
+			return getMessage(id);
+		}
+		return messageDAO.findMessage(id, language);
 	}
 }

@@ -39,8 +39,8 @@ public class MessageProxy {
 	 * @return MessageVO.
 	 */
 	public MessageVO getMessage(String id, String language) {
-		// The language is passed on, but the service ignores it, so both overloads return the same
-		// MessageVO.
+		// The service gives the text kept for the language, or the message's own text when the
+		// language has none.
 		MessageVO mvo = mmService.getMessage(id, language);
 		return mvo;
 	}

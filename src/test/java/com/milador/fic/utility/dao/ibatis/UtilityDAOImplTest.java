@@ -23,6 +23,7 @@ import com.milador.fic.test.SqlMapTestSupport;
 import com.milador.fic.utility.vo.FICCalendarVO;
 import com.milador.fic.utility.vo.FICHolidaysVO;
 import com.milador.fic.utility.vo.FICLocaleVO;
+import com.milador.fic.utils.messagemanager.dao.ibatis.MessageManagerDAOImpl;
 import com.milador.fic.utils.messagemanager.vo.MessageVO;
 
 /** Locale calendars, message maintenance and user defined fields over the shipped Utility statements and tables. */
@@ -130,6 +131,11 @@ public class UtilityDAOImplTest {
 		assertEquals(arabic.getText(), dao.findI18ErrorMessage(ctx, asked).getText());
 		ctx.setLocale(Locale.ENGLISH);
 		assertEquals("Policy not found", dao.findI18ErrorMessage(ctx, asked).getText());
+		// the message manager's lookup by language gives the same texts
+		MessageManagerDAOImpl manager = new MessageManagerDAOImpl();
+		manager.setSqlMapClient(dao.getSqlMapClient());
+		assertEquals(arabic.getText(), manager.findMessage(code, "ar").getText());
+		assertEquals("Policy not found", manager.findMessage(code, "en").getText());
 
 		message.setIsChecked("Y");
 		dao.deleteErrorMessage(null, new ArrayList<MessageVO>(Arrays.asList(message)));

@@ -3,6 +3,9 @@ package com.milador.fic.utils.messagemanager.dao.ibatis;
 import com.milador.fic.utils.messagemanager.dao.MessageManagerDAO;
 import com.milador.fic.utils.messagemanager.vo.MessageVO;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.springframework.orm.ibatis.support.SqlMapClientDaoSupport;
 
 public class MessageManagerDAOImpl extends SqlMapClientDaoSupport implements
@@ -28,7 +31,8 @@ public class MessageManagerDAOImpl extends SqlMapClientDaoSupport implements
 
 
     /**
-     * Same 255-character limit and null results as the single-argument lookup.
+     * Same 255-character limit and null results as the single-argument lookup. The text is the
+     * one kept for the language, or the message's own text when the language has none.
      */
     public MessageVO findMessage(String messageId, String language) {
     	MessageVO messageVO=null;
@@ -38,8 +42,11 @@ public class MessageManagerDAOImpl extends SqlMapClientDaoSupport implements
         if (messageId.length() > 255) {
         	return messageVO;
         } 
+        Map map = new HashMap();
+        map.put("messageId", messageId);
+        map.put("language", language);
         return (MessageVO) getSqlMapClientTemplate().queryForObject(
-                "MessageManager.findMessage", messageId);
+                "MessageManager.findMessageLang", map);
 
     }
 
