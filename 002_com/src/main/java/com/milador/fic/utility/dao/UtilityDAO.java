@@ -93,12 +93,12 @@ public interface UtilityDAO {
 	/**
 	 * 
 	 * @param calendarId
-	 * @param year
 	 * @param month
+	 * @param year
 	 * @return
 	 * @throws DataNotFoundException
 	 */
-	public List lookUpHolidayDatesInaSpecificMonth(String calendarId,String year,String month) throws DataNotFoundException;
+	public List lookUpHolidayDatesInaSpecificMonth(String calendarId,String month,String year) throws DataNotFoundException;
 	
 	void saveMultiLangMsg(APXCTXT apxCtxt,FICLocaleVO localeVO);
 	

@@ -113,14 +113,14 @@ public interface UtilityService {
     /***
      * Returns a List of bank holidays falling in a specific month
      * @param calendarCode Id of calendar to which month belongs
-     * @param year Year of the month to be verified
      * @param month Calendar month
+     * @param year Year of the month to be verified
      * @return List of the days which are bank holidays
      * @throws RemoteException
      * @throws DataNotFoundException
      */
-    List lookUpHolidayDatesInaSpecificMonth(String calendarCode, String year ,
-                                            String month) throws RemoteException,
+    List lookUpHolidayDatesInaSpecificMonth(String calendarCode, String month ,
+                                            String year) throws RemoteException,
             DataNotFoundException;
 
     /***
