@@ -204,6 +204,11 @@ public class FICSessionInterceptor implements Interceptor {
 			if (userId==null) {
 				userId = request.getParameter("imwUserCode");
 			}
+			// Only a caller that the container signed in as this user is trusted, as on the login screen
+			if (request.getUserPrincipal() == null || !request.getUserPrincipal().getName().equalsIgnoreCase(userId)) {
+				log.error("unauthorized access", "unauthorized access, the workflow request's user is not the signed-in user");
+				return "unauthorizedAccess";
+			}
 			String status = populateSession(session,userId);
 			if ( FICStringUtils.isNotEmpty(status) ) {
 				return status;
