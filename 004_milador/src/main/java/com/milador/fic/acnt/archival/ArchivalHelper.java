@@ -2,6 +2,7 @@ package com.milador.fic.acnt.archival;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -33,31 +34,40 @@ public class ArchivalHelper {
 		}
 	}
 
+	private static PreparedStatement prepare(Connection conn, String sql, String... values) throws SQLException {
+		PreparedStatement stmt = conn.prepareStatement(sql);
+		for (int i = 0; i < values.length; i++)
+			stmt.setString(i + 1, values[i]);
+		return stmt;
+	}
+
+	private static int executeUpdate(Connection conn, String sql, String... values) throws SQLException {
+		PreparedStatement stmt = prepare(conn, sql, values);
+		try {
+			return stmt.executeUpdate();
+		} finally {
+			stmt.close();
+		}
+	}
+
 	public static void accountsarchivalhelper(int vouDateFrom, int vouDateTo,
 			String runNo, String batchType) throws Exception {
-		runNo = runNo == null ? null : runNo.replace("'", "''");
-		batchType = batchType == null ? null : batchType.replace("'", "''");
 		Connection conn = DriverManager.getConnection("jdbc:default:connection");
 		Statement transtat = null;
-		Statement tranrecstat = null;
-		Statement btchstat = null;
+		PreparedStatement tranrecstat = null;
 		ResultSet rSettran = null;
 		try {
 			transtat = conn.createStatement();
-			tranrecstat = conn.createStatement();
 
-			String gettranSql = "SELECT ' ',ACTR_TRANS_REF,ACTR_ACC_CD,ACTR_TRANS_SRC,ACTR_TRANS_CUR,ACTR_TRANS_CUR_RT_HM,ACTR_ORG_BAL_GRS,ACTR_ACC_DATE,ACTR_LAST_MV_NO,PRO_TO_ORADATE(ACTR_LAST_MV_DT),(SELECT SYSDATE FROM DUAL),'"
-					+ batchType
-					+ "','"
-					+ runNo
-					+ "', 'AR' "
+			String gettranSql = "SELECT ' ',ACTR_TRANS_REF,ACTR_ACC_CD,ACTR_TRANS_SRC,ACTR_TRANS_CUR,ACTR_TRANS_CUR_RT_HM,ACTR_ORG_BAL_GRS,ACTR_ACC_DATE,ACTR_LAST_MV_NO,PRO_TO_ORADATE(ACTR_LAST_MV_DT),(SELECT SYSDATE FROM DUAL), ?, ?, 'AR' "
 					+ " FROM ACNT_M_TRAN WHERE ACTR_ACC_DATE >= '"
 					+ vouDateFrom
 					+ "' AND ACTR_ACC_DATE <= '"
 					+ vouDateTo
 					+ "' AND ACTR_TRANS_SRC in ('RECT','PYMT','JRNL')";
 
-			rSettran = tranrecstat.executeQuery(gettranSql);
+			tranrecstat = prepare(conn, gettranSql, batchType, runNo);
+			rSettran = tranrecstat.executeQuery();
 			// For Total Count
 			Statement trancstat = conn.createStatement();
 			String gettrancSql = "SELECT COUNT(1) FROM ACNT_M_TRAN WHERE ACTR_ACC_DATE >= '"
@@ -71,16 +81,15 @@ public class ArchivalHelper {
 			rSettranc = null;
 			trancstat.close();
 			trancstat = null;
-			btchstat = conn.createStatement();
 			// updating the total count in batch_header
 			String getbthSql = "UPDATE FIC_BATCH_HEADER SET TOTAL_COUNT = '"
 					+ count + "' , FILTER20 ='AR' , STATUS = 'IP' "
-					+ "WHERE BATCH_ID = '" + runNo + "' AND BATCH_TYPE= '"+ batchType +"'";
-			btchstat.executeUpdate(getbthSql);
+					+ "WHERE BATCH_ID = ? AND BATCH_TYPE= ?";
+			executeUpdate(conn, getbthSql, runNo, batchType);
 			// inserting data in FIC_BATCH_DETAIL
 			String getbtdpolSql = "INSERT INTO FIC_BATCH_DETAIL (KEY1,KEY3,KEY2,KEY9,KEY11,KEY6,KEY12,KEY5,KEY7,KEY21,TRAN_TIME,BATCH_TYPE,BATCH_ID,KEY20)"
 					+ gettranSql;
-			btchstat.executeUpdate(getbtdpolSql);
+			executeUpdate(conn, getbtdpolSql, batchType, runNo);
 			conn.commit();
 
 			while (rSettran.next())// get each data from m_tran
@@ -92,7 +101,6 @@ public class ArchivalHelper {
 				ResultSet rSetrtran = null;
 				Statement tran1stat = null;
 				ResultSet rSettran1 = null;
-				Statement bthcstat = null;
 				try {
 					acntCode = rSettran.getString("ACTR_ACC_CD");
 					transSrc = rSettran.getString("ACTR_TRANS_SRC");
@@ -114,22 +122,12 @@ public class ArchivalHelper {
 					int rtransRef = getSize(rSetrtran);
 					if (rtransRef != 0) {
 						String er_EAN = "Voucher already archived";
-						Statement logstat = null;
-						logstat = conn.createStatement();
 						// update the bthdetailtable
 						String getlogSql = "UPDATE FIC_BATCH_DETAIL SET STATUS = 'EAN',ERROR_DETAIL = '"
 								+ er_EAN
 								+ "' "
-								+ "WHERE KEY3 = '"
-								+ transRef
-								+ "' AND BATCH_ID = '"
-								+ runNo
-								+ "' AND BATCH_TYPE ='"
-								+ batchType
-								+ "'";
-						logstat.executeUpdate(getlogSql);
-						logstat.close();
-						logstat = null;
+								+ "WHERE KEY3 = ? AND BATCH_ID = ? AND BATCH_TYPE = ?";
+						executeUpdate(conn, getlogSql, transRef, runNo, batchType);
 						rSetrtran.close();
 						rSetrtran = null;
 						rtranstat.close();
@@ -159,22 +157,13 @@ public class ArchivalHelper {
 					int curBal = getSize(rSettran1);
 					if (curBal != 0) {
 						String er_EAN = "Voucher has outstanding balance";
-						Statement logstat = null;
-						logstat = conn.createStatement();
 						// update the bthdetailtable
 						String getlogSql = "UPDATE FIC_BATCH_DETAIL SET STATUS = 'EAN',ERROR_DETAIL = '"
 								+ er_EAN
 								+ "' "
-								+ "WHERE KEY3 = '"
-								+ transRef
-								+ "'"
-								+ "AND BATCH_ID = '"
-								+ runNo
-								+ "' AND BATCH_TYPE ='" + batchType + "'";
+								+ "WHERE KEY3 = ? AND BATCH_ID = ? AND BATCH_TYPE = ?";
 						System.out.println(getlogSql);
-						logstat.executeUpdate(getlogSql);
-						logstat.close();
-						logstat = null;
+						executeUpdate(conn, getlogSql, transRef, runNo, batchType);
 						rSettran1.close();
 						rSettran1 = null;
 						tran1stat.close();
@@ -443,37 +432,22 @@ public class ArchivalHelper {
 					String er_ARN = "Voucher Archived Online";
 					String getbtchstaSql = "UPDATE FIC_BATCH_DETAIL "
 							+ "SET STATUS ='ARN', ERROR_DETAIL = '" + er_ARN
-							+ "' " + "WHERE KEY3 ='" + transRef
-							+ "' and BATCH_ID = '" + runNo + "'";
+							+ "' " + "WHERE KEY3 = ? and BATCH_ID = ?";
 					System.out.println(getbtchstaSql);
-					transtat.executeUpdate(getbtchstaSql);
+					executeUpdate(conn, getbtchstaSql, transRef, runNo);
 					// update in the batch_header
 
 					String getbtherrSql = "UPDATE FIC_BATCH_HEADER SET ERROR_COUNT = (SELECT COUNT(1) FROM FIC_BATCH_DETAIL "
-							+ "WHERE KEY20 = 'AR'  AND STATUS ='EAN' AND BATCH_ID= '"
-							+ runNo
-							+ "' AND BATCH_TYPE = '"
-							+ batchType
-							+ "')"
-							+ "WHERE BATCH_ID = '"
-							+ runNo
-							+ "' AND BATCH_TYPE = '"
-							+ batchType
-							+ "'";
+							+ "WHERE KEY20 = 'AR'  AND STATUS ='EAN' AND BATCH_ID= ? AND BATCH_TYPE = ?)"
+							+ "WHERE BATCH_ID = ? AND BATCH_TYPE = ?";
 					System.out.println(getbtherrSql);
-					btchstat.executeUpdate(getbtherrSql);
+					executeUpdate(conn, getbtherrSql, runNo, batchType, runNo, batchType);
 
 					String getbthsucSql = "UPDATE FIC_BATCH_HEADER SET PROCESS_COUNT = (SELECT COUNT(1) FROM FIC_BATCH_DETAIL "
-							+ "WHERE KEY20 = 'AR' AND STATUS ='ARN' AND BATCH_ID= '"
-							+ runNo
-							+ "' AND BATCH_TYPE = '"
-							+ batchType
-							+ "')"
-							+ "WHERE BATCH_ID = '"
-							+ runNo
-							+ "' AND BATCH_TYPE = '" + batchType + "'";
+							+ "WHERE KEY20 = 'AR' AND STATUS ='ARN' AND BATCH_ID= ? AND BATCH_TYPE = ?)"
+							+ "WHERE BATCH_ID = ? AND BATCH_TYPE = ?";
 					System.out.println(getbthsucSql);
-					btchstat.executeUpdate(getbthsucSql);
+					executeUpdate(conn, getbthsucSql, runNo, batchType, runNo, batchType);
 
 					conn.commit();
 
@@ -486,33 +460,19 @@ public class ArchivalHelper {
 						error = error.substring(0, 250);
 					error = error.replaceAll("'"," ");
 
-					bthcstat = conn.createStatement();
-
-					String getbthstaSql = "UPDATE FIC_BATCH_HEADER SET STATUS ='ER',ERROR_DETAIL = 'Error during Archival' WHERE BATCH_ID = '"
-							+ runNo + "' AND BATCH_TYPE ='" + batchType + "'";
+					String getbthstaSql = "UPDATE FIC_BATCH_HEADER SET STATUS ='ER',ERROR_DETAIL = 'Error during Archival' WHERE BATCH_ID = ? AND BATCH_TYPE = ?";
 					System.out.println("Error " + getbthstaSql);
-					bthcstat.executeUpdate(getbthstaSql);
+					executeUpdate(conn, getbthstaSql, runNo, batchType);
 
 					String getbthdetpSql = "UPDATE FIC_BATCH_DETAIL SET STATUS ='EAN' ,"
-							+ "ERROR_DETAIL = '"
-							+ error
-							+ "'"
-							+ " WHERE BATCH_ID ='"
-							+ runNo
-							+ "' AND BATCH_TYPE = '"
-							+ batchType
-							+ "' AND KEY3 ='"
-							+ transRef + "' AND KEY20 ='AR' ";
-					bthcstat.executeUpdate(getbthdetpSql);
+							+ "ERROR_DETAIL = ? WHERE BATCH_ID = ? AND BATCH_TYPE = ? AND KEY3 = ? AND KEY20 ='AR' ";
+					executeUpdate(conn, getbthdetpSql, error, runNo, batchType, transRef);
 					System.out.println("Error " + getbthdetpSql);
 
 					String getbthdetSql = "UPDATE FIC_BATCH_DETAIL SET STATUS ='EAN' ,"
-							+ "ERROR_DETAIL = 'Error during Archival' WHERE BATCH_ID ='"
-							+ runNo
-							+ "' AND BATCH_TYPE = '"
-							+ batchType
-							+ "' AND (STATUS =' ' OR STATUS IS NULL) AND KEY20 ='AR' ";
-					bthcstat.executeUpdate(getbthdetSql);
+							+ "ERROR_DETAIL = 'Error during Archival' WHERE BATCH_ID = ? AND BATCH_TYPE = ?"
+							+ " AND (STATUS =' ' OR STATUS IS NULL) AND KEY20 ='AR' ";
+					executeUpdate(conn, getbthdetSql, runNo, batchType);
 					System.out.println("Error " + getbthdetSql);
 					throw e;
 
@@ -522,48 +482,32 @@ public class ArchivalHelper {
 					closeQuietly(rtranstat);
 					closeQuietly(rSettran1);
 					closeQuietly(tran1stat);
-					closeQuietly(bthcstat);
 					conn.commit();
 				}
 
 			}// while
 
 			String getbtherrSql = "UPDATE FIC_BATCH_HEADER SET ERROR_COUNT = (SELECT COUNT(1) FROM FIC_BATCH_DETAIL "
-					+ "WHERE STATUS = 'EAN' AND BATCH_ID= '"
-					+ runNo
-					+ "') "
-					+ "WHERE BATCH_ID = '"
-					+ runNo
-					+ "' AND BATCH_TYPE ='" + batchType + "'";
-			btchstat.executeUpdate(getbtherrSql);
+					+ "WHERE STATUS = 'EAN' AND BATCH_ID= ?) "
+					+ "WHERE BATCH_ID = ? AND BATCH_TYPE = ?";
+			executeUpdate(conn, getbtherrSql, runNo, runNo, batchType);
 			String getbthsucSql = "UPDATE FIC_BATCH_HEADER SET PROCESS_COUNT = (SELECT COUNT(1) FROM FIC_BATCH_DETAIL "
-					+ "WHERE STATUS = 'ARN' AND BATCH_ID= '"
-					+ runNo
-					+ "')"
-					+ "WHERE BATCH_ID = '"
-					+ runNo
-					+ "' AND BATCH_TYPE ='"
-					+ batchType + "'";
-			btchstat.executeUpdate(getbthsucSql);
+					+ "WHERE STATUS = 'ARN' AND BATCH_ID= ?)"
+					+ "WHERE BATCH_ID = ? AND BATCH_TYPE = ?";
+			executeUpdate(conn, getbthsucSql, runNo, runNo, batchType);
 
 			System.out.println("Count--> " + count);
 			if (count != 0) {
 				String getbthstaSql = "UPDATE FIC_BATCH_HEADER SET STATUS = 'CP',ERROR_DETAIL ='Archived Online' "
-						+ "WHERE BATCH_ID = '"
-						+ runNo
-						+ "' AND BATCH_TYPE ='"
-						+ batchType
-						+ "' AND FILTER20 ='AR' ";
+						+ "WHERE BATCH_ID = ? AND BATCH_TYPE = ? AND FILTER20 ='AR' ";
 				System.out.println("Success " + getbthstaSql);
-				int ret = btchstat.executeUpdate(getbthstaSql);
+				int ret = executeUpdate(conn, getbthstaSql, runNo, batchType);
 				System.out.println("Update Return--> " + ret);
 
 			}
 
 			// closing all
 
-			btchstat.close();
-			btchstat = null;
 			rSettran.close();
 			rSettran = null;
 			transtat.close();
@@ -583,7 +527,6 @@ public class ArchivalHelper {
 
 		finally {
 			closeQuietly(rSettran);
-			closeQuietly(btchstat);
 			closeQuietly(transtat);
 			closeQuietly(tranrecstat);
 			conn.commit();
