@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 
 import javax.sql.DataSource;
@@ -226,5 +227,23 @@ public class RuleEngineControllerTest {
 		unknownBand.setAgeBand("61-99");
 		unknownBand.setCover("TP");
 		assertEquals(0, new BigDecimal("1500").compareTo(evaluate("DTPRJ", "MOTOR", "2024-06-30", unknownBand).getPremium()));
+	}
+
+	/** Covers keyed by their rate band, which a tag's key segment names ("rates%1.5%.cover"). */
+	public static class BandsVO extends FrameWorkTO {
+		private final HashMap rates = new HashMap();
+
+		public HashMap getRates() { return rates; }
+	}
+
+	@Test
+	public void aKeyWithADotReadsTheEntryOfThatKey() {
+		BandsVO bands = new BandsVO();
+		PremiumVO band = new PremiumVO();
+		band.setCover("COMP");
+		bands.getRates().put("1.5", band);
+		List values = new ArrayList();
+		new CommandProcessor(bands, new HashMap(), new StringBuffer(), "VO").getRecursiveValues(bands, "rates%1.5%.cover", values, null);
+		assertEquals(Arrays.asList("COMP"), values);
 	}
 }

@@ -1691,10 +1691,10 @@ public class CommandProcessor {
 	 */
 	private void getValuesByKeyOrCurrent(Object object, String currentTag, String remainingTag, String tag, List al, HashMap parameterTagValueMap) {
 
-		if (currentTag.indexOf("%", currentTag.indexOf("%")) < 0) {
+		if (currentTag.indexOf("%", currentTag.indexOf("%") + 1) < 0) {
 
-			currentTag = tag.substring(0, tag.indexOf("%", tag.indexOf("%")) + 1);
-			remainingTag = tag.substring(tag.indexOf("%", tag.indexOf("%")) + 2);
+			currentTag = tag.substring(0, tag.indexOf("%", tag.indexOf("%") + 1) + 1);
+			remainingTag = tag.substring(tag.indexOf("%", tag.indexOf("%") + 1) + 2);
 		}
 
 		Object obj;
