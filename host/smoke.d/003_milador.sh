@@ -45,6 +45,9 @@ curl "${re[@]}" $base/ReRulePackage.action -d 'method:createRulePackageMapping=x
 check "rules set up on the screens rate a policy over REST by the project's rule package" '"premium":"84"' -b $jar -X POST \
   -H 'Content-Type: application/json' -d '{"moduleID":"RR","projectID":"MOTOR","object":"{\"sumInsured\":\"1200\",\"cover\":\"B\"}"}' \
   $base/rest/RRWebService/evaluate
+check "a rating request dated before the rating set's start is answered unrated" '{"sumInsured":"1200","cover":"B"}' -b $jar -X POST \
+  -H 'Content-Type: application/json' -d '{"moduleID":"RR","projectID":"MOTOR","effectiveDate":"31/12/2019","object":"{\"sumInsured\":\"1200\",\"cover\":\"B\"}"}' \
+  $base/rest/RRWebService/evaluate
 check "a rating request without its module is answered as an error, not as rated" 500 -o /dev/null -w '%{http_code}' -X POST \
   -H 'Content-Type: application/json' -d '{"projectID":"MOTOR","object":"{\"sumInsured\":\"1200\",\"cover\":\"B\"}"}' \
   $base/rest/RRWebService/evaluate

@@ -340,7 +340,8 @@ public class RuleEngineProxy {
 			rrDataListFromJson = JSProcessor.getValueFromJSON(JSON, "projectID");
 			rrRequestVO.setProjectId((String) rrDataListFromJson.get(0));
 			rrDataListFromJson = JSProcessor.getValueFromJSON(JSON, "effectiveDate");
-			rrRequestVO.setEffectiveDate(FICDateUtils.getCurrentDate());
+			rrRequestVO.setEffectiveDate(rrDataListFromJson.isEmpty() ? FICDateUtils.getCurrentDate()
+					: FICDateUtils.getJavaUtilDate((String) rrDataListFromJson.get(0)));
 			String object = JSProcessor.getTextFromJSON(JSON, "object");
 			// The first and last characters of the extracted object text are dropped before it is
 			// set.
