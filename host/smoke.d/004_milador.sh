@@ -112,6 +112,16 @@ curl -s -b $jar -o /dev/null "$base/AcntReceipt!abandonRecords.action" --data "$
 check "abandoned receipt is kept with its reason" '<tr><td>RC00000002</td><td>00001</td><td>DUP</td><td>20.00</td></tr>' -b $jar \
   "$base/AcntQueryUtility!executeSql.action" --data-urlencode \
   'sqlString=SELECT ACAB_TRANS_REF, ACAB_ABD_NO, ACAB_REASON, -ACAB_ORG_BAL_GRS FROM ACNT_A_TRAN'
+# remittances of 10 and 20, the first deleted: the receipt refreshed with its base amounts re-evaluated lists the
+# one left as 001 (its sequence number renumbered with its key).
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!initializeRemittances.action"
+for a in 10 20; do curl -s -b $jar -o /dev/null "$base/AcntRemittance!addRemittance.action" -d 'remittanceType=cash&voucherAmount.primeCurrency=EUR' \
+  -d "cash.amount.primeCurrency=EUR&cash.amount.exchangeRate=1&cash.amount.primeAmount=$a&cash.depositBank=AB1"; done
+curl -s -b $jar -o /dev/null "$base/AcntRemittance!deleteRemittance.action" -d 'remittanceType=cash&viewNewSequenceNo=001'
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!refreshReceipt.action" -d "voucher.accountCode=$acnt_p1&voucher.source=RECT" \
+  -d 'voucher.reevaluateBase=true&voucher.openingBalance.primeCurrency=EUR&voucher.openingBalance.exchangeRate=1&voucher.openingBalance.primeAmount=20'
+check "remittance left after the first is deleted keeps its number 001 when the receipt is refreshed" '<tr><td>001</td><td>CASH</td><td>EUR</td><td>20' \
+  -b $jar "$base/AcntRemittance!showRemittance.action"
 # a payment voucher (series ACNT_PYMT/PYMT made on its screen) paying the credit note above in cash from the
 # bank: the note is closed and the payment listed by the voucher enquiry; a payment summarised before its
 # items are found gets the screen's message.

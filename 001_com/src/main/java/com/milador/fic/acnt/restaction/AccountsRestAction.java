@@ -771,12 +771,13 @@ public class AccountsRestAction extends FICRestAction {
 			// Renumber the remaining remittances
 			HashMap tempRemittances = new LinkedHashMap();
 
-			// Keys are rebuilt as "001" to "n" in the map's iteration order, so removing "002"
-			// from "001", "002", "003" leaves "001" and "002". This keeps the count-plus-one rule
-			// in AddRemittance from landing on a key still in use.
+			// Keys and sequence numbers are rebuilt as "001" to "n" in the map's iteration order, so
+			// removing "002" from "001", "002", "003" leaves "001" and "002". This keeps the
+			// count-plus-one rule in AddRemittance from landing on a key still in use.
 			for (int i = 0; i < remittanceList.size(); i++) {
 				RemittanceVO remittanceVO = (RemittanceVO) remittanceList
 						.get(i);
+				remittanceVO.setSequenceNo(new DecimalFormat("000").format(i + 1));
 				tempRemittances.put(new DecimalFormat("000").format(i + 1),
 						remittanceVO);
 			}

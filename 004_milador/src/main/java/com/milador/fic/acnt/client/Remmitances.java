@@ -365,7 +365,7 @@ public class Remmitances extends AccountsAction
 
 	/**
 	 * Removes the chosen entry and then rebuilds the map with keys from "001", keeping the
-	 * remaining entries in order.
+	 * remaining entries in order; each entry's sequence number is its new key.
 	 */
 	public String deleteRemittance()
 	{
@@ -408,6 +408,7 @@ public class Remmitances extends AccountsAction
 			for (int i = 0; i < remittanceList.size(); i++)
 			{
 				RemittanceVO remittanceVO = (RemittanceVO) remittanceList.get(i);
+				remittanceVO.setSequenceNo(new DecimalFormat("000").format(i + 1));
 				map.put(new DecimalFormat("000").format(i + 1), remittanceVO);
 			}
 			remittances = map;
