@@ -46,6 +46,10 @@ check "after a password change on its screen the new password signs in" '<p>smok
 check "WebUIWS getUserDetails answers a user made on the user screen" '<userName>smoke1</userName><userGroup>ADMIN</userGroup>' \
   -H 'Content-Type: text/xml' -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:w="http://webservice.wui.fic.milador.com/"><s:Body><w:getUserDetails><arg0>smoke1</arg0></w:getUserDetails></s:Body></s:Envelope>' \
   $base/ws/WebUIWSImpl
+# its external login, called with a user id alone (no signed-in caller), signs no one in
+rm -f $ujar.ws; curl -s -c $ujar.ws -b $ujar.ws -o /dev/null -H 'Content-Type: text/xml' -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:w="http://webservice.wui.fic.milador.com/"><s:Body><w:externalLogin><arg0>smoke3</arg0></w:externalLogin></s:Body></s:Envelope>' \
+  $base/ws/WebUIWSImpl
+check "the web service's external login with a user id alone asks for login" 'name="userLoginVO.userName"' -L -b $ujar.ws $base/WuiMyProfile.action
 # the screen ID screen opens with nothing created; a screen ID made there with its controls gets a control mapping
 # for a user group, a row added and saved on the mapping screen
 check "the screen ID screen opens with nothing created" $'<h2>Create Screen ID</h2>\n\n\n<form' -b $jar $base/WuiScreenID.action

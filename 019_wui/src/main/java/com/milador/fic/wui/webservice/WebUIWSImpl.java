@@ -42,6 +42,10 @@ public class WebUIWSImpl implements WebUIWS {
 		log.debug("***** externalLogin *****");
 		log.debug("UserId ->" + userId);
 		HttpServletRequest request = (HttpServletRequest) context.getMessageContext().get(MessageContext.SERVLET_REQUEST);
+		// Only a caller that the container signed in as this user is trusted, as on the login screen
+		if (null == request.getUserPrincipal() || !request.getUserPrincipal().getName().equalsIgnoreCase(userId)) {
+			return;
+		}
 		HttpSession session = request
 				.getSession(false);
 		
