@@ -14,6 +14,8 @@ import com.milador.fic.wui.vo.WuiUserLoginVO;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.naming.NamingException;
 import javax.naming.directory.DirContext;
@@ -134,8 +136,13 @@ public class WuiChangePasswordAction extends ApexBaseAction {
 
 		}
 
-		byte[] hash = dgst.digest(strPassWord.getBytes());
-		strEncodePass = "{SHA}" + new String(Base64.encode(hash));
+		// salted SHA ({SSHA}): the digest of the password and a random salt, followed by the salt
+		byte[] salt = new byte[8];
+		new SecureRandom().nextBytes(salt);
+		dgst.update(strPassWord.getBytes());
+		byte[] hash = Arrays.copyOf(dgst.digest(salt), 28);
+		System.arraycopy(salt, 0, hash, 20, 8);
+		strEncodePass = "{SSHA}" + new String(Base64.encode(hash));
 
 		return strEncodePass;
 	}

@@ -1,7 +1,7 @@
 package com.milador.fic.wui.utils;
 
 /**
- * Base64 encoding of password hashes before they are stored, as in "{SHA}" + encoded hash.
+ * Base64 encoding of password hashes before they are stored, as in "{SSHA}" + encoded hash and salt.
  */
 public class Base64 {
 

@@ -21,7 +21,9 @@ import com.milador.fic.wui.vo.WuiUserVO;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -398,8 +400,13 @@ public class WuiUserDAOImpl extends SqlMapClientDaoSupport implements WuiUserDAO
 			MessageDigest dgst;
 			try {
 				dgst = MessageDigest.getInstance("SHA");
-				byte[] hash =  dgst.digest(strPassWord.getBytes());
-				strEncodePass = "{SHA}"+ new String(Base64.encode(hash));
+				// salted SHA ({SSHA}): the digest of the password and a random salt, followed by the salt
+				byte[] salt = new byte[8];
+				new SecureRandom().nextBytes(salt);
+				dgst.update(strPassWord.getBytes());
+				byte[] hash = Arrays.copyOf(dgst.digest(salt), 28);
+				System.arraycopy(salt, 0, hash, 20, 8);
+				strEncodePass = "{SSHA}"+ new String(Base64.encode(hash));
 			} catch (NoSuchAlgorithmException e) {				
 				e.printStackTrace();
 			}
