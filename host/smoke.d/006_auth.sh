@@ -105,6 +105,11 @@ check "receipt accepted by the signer is booked, the rejected one is not" \
 check "auth group check list report of the set-up is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' \
   -b $jar -d 'authgroupCheckListVO.authGroup=SMKGRP&authgroupCheckListVO.branchName=&authgroupCheckListVO.departmentName=' \
   -d 'authgroupCheckListVO.designationName=&authgroupCheckListVO.authLevel=0' "$base/AuthReports!authGrpChkListReports.action"
+# a file in a folder beside the report folder (run/) whose name begins with the report folder's is not served
+mkdir -p run2 && echo 'beside the report folder' > run2/notes.txt
+gone "file beside the report folder is not served as a report" 'beside the report folder' -b $jar "$base/AuthReports.action" \
+  -d 'downloadFile=run2/notes.txt'
+rm -rf run2
 # AUTH pages: a process's assignments changed (updateAssignSignerLvl answers with the page, as its code changes nothing);
 # the sub process, new permission list, pick list and qualifier pages open
 curl -s -b $jar "$base/AuthSigner!listSigner.action" > target/smoke-auth.html

@@ -75,8 +75,9 @@ public class AuthReportsAction extends ApexBaseAction{
 	}
 
 	/**
-	 * Returns the name unchanged only when its canonical path starts with the canonical report
-	 * folder, so "../" segments cannot lead outside it. If the folder setting is null, the base
+	 * Returns the name unchanged only when its canonical path lies in the canonical report folder
+	 * (its path and a separator), so neither "../" segments nor a sibling folder whose name starts
+	 * with the folder's name lead outside it. If the folder setting is null, the base
 	 * becomes the canonical working directory. An IOException during resolution is treated like an
 	 * outside path and ends in FileNotFoundException.
 	 */
@@ -86,7 +87,7 @@ public class AuthReportsAction extends ApexBaseAction{
 		try{
 			String base = new File(folder == null ? "" : folder).getCanonicalPath();
 			String target = new File(file).getCanonicalPath();
-			if(target.startsWith(base)){
+			if(target.startsWith(base + File.separator)){
 				return file;
 			}
 		}catch(IOException ioe){
