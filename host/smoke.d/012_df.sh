@@ -409,6 +409,8 @@ check "export with no template ticked gets its message" 'Select at least one tem
   -d 'templateResult[0].dfTemplateID=DFHTM1&isExpressionFlag=N'
 check "import without a file gets its message" 'Select a file to import.' -b $jar "$base/DfImportExport!importDFTemplate.action" \
   -d 'templateFilePath=&checkOverride=N'
+check "zip kept outside the upload folder is not imported" 'The file to import is not in the upload folder.' -b $jar \
+  "$base/DfImportExport!importDFTemplate.action" -d 'templateFilePath=target/DF_ExportZIP-Docs.Zip&checkOverride=N'
 # a report file missing from the temp folder comes back to the preview page with its message
 form_args target/df-preview.html viewReport 'View the report file' fileName=DF_NoSuchReport.txt
 check "report file missing from the temp folder gets the preview's message" '<p class="error">File not found.</p>' -b $jar "${post[@]}"

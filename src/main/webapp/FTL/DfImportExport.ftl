@@ -1,6 +1,6 @@
 <#-- Template import/export (DFImportExportAction): templates found (searchTemplatesforExp) and those ticked exported
      as a zip of their details and last version (DfTemplateExport); a zip exported earlier imported again
-     (importDFTemplate: templateFilePath is the zip's path on the server; an uploaded zip lies in run/tmp under its name). -->
+     (importDFTemplate: templateFilePath is the zip's path on the server, in run/tmp where an upload lies under its name). -->
 <html>
 <head><title>FIC - DF Template Import/Export</title><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"></head>
 <body>

@@ -167,6 +167,10 @@ public class DFImportExportAction extends ApexBaseAction {
 				this.addFieldError("Template_zip", this.getText("DF_HTMLDC_ImportFileNotZip.msg"));
 
 			}
+			// only a zip kept in the temp folder, where uploads are saved, is imported
+			if (!isInTempFolder(zipFile)) {
+				this.addFieldError("Template_Import", this.getText("DF_HTMLDC_ImportFileNotUploaded.msg"));
+			}
 
 		}
 		if (hasFieldErrors()) {
@@ -193,6 +197,15 @@ public class DFImportExportAction extends ApexBaseAction {
 			return SUCCESS;
 		}
 
+	}
+
+	private boolean isInTempFolder(String filePath) {
+		try {
+			String base = new File(DFImportExportHelper.getDestinationFilePath()).getCanonicalPath();
+			return new File(filePath).getCanonicalPath().startsWith(base + File.separator);
+		} catch (IOException e) {
+			return false;
+		}
 	}
 
 	public DFTemplateVO getDfSimpleVO() {
