@@ -1,6 +1,12 @@
 package com.milador.fic.df.ejb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,8 +22,10 @@ import javax.naming.Context;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.milador.aic.common.exception.DFException;
 import com.milador.fic.df.utils.DFJobInfo;
 import com.milador.fic.df.vo.DFRequestVO;
+import com.milador.fic.df.vo.DFServerSetupVO;
 import com.milador.fic.numbergenerator.ejb.NumberGeneratorBean;
 import com.milador.fic.test.SqlMapTestSupport;
 
@@ -77,5 +85,30 @@ public class DFEJBJobIdTest {
 		DFJobInfo claimJob = new DFEJB().saveJobRequests(claimRequests, "C1", new HashMap(), "Claims", "admin");
 		assertEquals("CLMJOB0000000002", claimJob.getJobID());
 		assertEquals("CLMREQ0000000002", ((DFRequestVO) claimRequests.get(0)).getRequestID());
+	}
+
+	/** A PDF is read by its name from the output folder of this host's DF server, and from nowhere else. */
+	@Test
+	public void pdfIsReadFromTheOutputFolderOnly() throws Exception {
+		File out = Files.createTempDirectory("dfout").toFile();
+		DFServerSetupVO server = new DFServerSetupVO();
+		server.setDfServerID("DFS1");
+		server.setDfServerHostName(InetAddress.getLocalHost().getHostName());
+		server.setDfOutputDir(out.getPath());
+		new DFEJB().addDFServer(server);
+		File elsewhere = File.createTempFile("other", ".pdf");
+		FileOutputStream other = new FileOutputStream(elsewhere);
+		other.write("%PDF-1.4 other".getBytes());
+		other.close();
+		try {
+			new DFEJB().getPdfFileData(elsewhere.getPath());
+			fail("a file outside the output folder was read");
+		} catch (DFException e) {
+		}
+
+		FileOutputStream pdf = new FileOutputStream(new File(out, "DFJOB1_DFREQ1_PRINT.pdf"));
+		pdf.write("%PDF-1.4".getBytes());
+		pdf.close();
+		assertEquals("%PDF-1.4", new String(new DFEJB().getPdfFileData("DFJOB1_DFREQ1_PRINT.pdf")));
 	}
 }

@@ -370,7 +370,7 @@ public class DFEJB extends ApexBaseSessionBean implements DFService {
 	public byte[] getPdfFileData(String fileName)
 			throws DFException {
 			
-		String filePath = fileName;
+		String filePath = getFilePath(fileName);
 		log.debug("Path of the file name ----> " + filePath);
 
 		File file = new File(filePath);
