@@ -4,6 +4,10 @@ import com.milador.aic.common.APXCTXT;
 import com.milador.fic.auxserver.proxy.FICAuxServerProxy;
 import com.milador.fic.numbergenerator.proxy.NumberGeneratorProxy;
 import com.milador.fic.party.proxy.PartyProxy;
+import com.milador.fic.utils.UtilsProxy;
+import com.milador.fic.wui.proxy.WuiServiceProxy;
+
+import java.util.List;
 
 public class InterfaceUtil {
 
@@ -39,8 +43,17 @@ public class InterfaceUtil {
         return numGenproxy;
     }
 
+    /**
+     * Whether the branch is one of the user's branches. As in the other modules, branches are
+     * checked only when the branch access validation of the PRODUCT config is "Y"; otherwise every
+     * branch is granted.
+     */
     public static boolean isUserAuthorised(String user,String branch,String transactionType,String action) {
-        return true;
+        if(!"Y".equalsIgnoreCase(UtilsProxy.getBranchAccessValidation())){
+            return true;
+        }
+        List branchList = (List) WuiServiceProxy.getUserBranchList(user).get("userBranchList");
+        return branchList != null && branchList.contains(branch);
     }
     public static String getDisplayName(String userID) {
         return userID;
