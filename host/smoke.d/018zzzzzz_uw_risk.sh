@@ -35,12 +35,13 @@ form_post $A saveAndClose 'By item' endtNo=000 agentCd=U0000002 > $B
 form_args $B recalculateSummaryInstallment 'Recalculate the shares' 'colInstItemVO[0].primeIUWPI_GPREM=abc'
 check "instalment page shows the refusal of a gross premium typed as text" 'Invalid field value for field "colInstItemVO[0].primeIUWPI_GPREM"' -b $jar "${post[@]}"
 # health insured upload (UwInsured, format XML/HealthInsuredUpload.xml) on the risk page of the held SMH2026000100001
-# opened from its item page: an employee with a beneficiary and a family's member are listed by "Health insured"; the
+# opened from its item page: an employee with a beneficiary and a family's two members are listed by "Health insured"; the
 # same sheet uploaded again without clearing the insured in work is refused under new business (00), and so is an upload
 # with no sheet; the insured are exported as a sheet of that format.
 curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=SMH2026000100001&EndtNo=000" > $A
 curl -s -b $jar "$base/$(uwr_link $A 'UwRisk!getRiskDetails[^"]*' 1)" > $B
-uwr_sheet '0:1:0001-00:Ian Upload:SMHL:M:01/02/1975:C1:Clerk:2000' '2:1:0001-00::::::::::Ivy Upload:555:100' '1:2:0001-01:Jo Upload:SMHL:F:03/04/2005:C2'
+uwr_sheet '0:1:0001-00:Ian Upload:SMHL:M:01/02/1975:C1:Clerk:2000' '2:1:0001-00::::::::::Ivy Upload:555:100' '1:2:0001-01:Jo Upload:SMHL:F:03/04/2005:C2' \
+  "1:3:0001-02:Kit O'Dea:SMHL:F:04/05/2007:C3"
 form_post $B doInsuredDetailsUpload 'Upload insured' "batchHeaderVO.uploadFile@=$X" > /dev/null
 form_args $B showHealthInsured 'Health insured'
 check "health insured uploaded on the risk page are listed with their beneficiaries" '<td>Ian Upload</td>
@@ -50,6 +51,8 @@ check "health insured upload of a census in work under new business is refused" 
 form_args $B doInsuredDetailsUpload 'Upload insured'
 check "health insured upload with no sheet is refused" 'Upload file  is mandatory' -b $jar "${post[@]}"
 form_args $B doInsuredDetailsUpload 'Export the insured'; check "health insured are exported as a sheet" 'Jo Upload' -b $jar "${post[@]}"
+check "tab-out insured search of the held health policy shows a name with an apostrophe as text" '<LABEL>Kit O&#39;Dea</LABEL>' -b $jar \
+  -d 'actType=1&polNo=SMH2026000100001&field=f' $base/UwTabOutRefresh\!getInsuredSearchResults.action
 # the posted SMH2026000100000 endorsed (reason 01, its item endorsed on the item page): the policy search's items of
 # its posted movement lead to the endorsed section's risk page with the endorsement's keys and reason, whose upload
 # changes the insured in work in place (FICUW_Work.selectcensuscount, update*_insured) and negates the posted ones
