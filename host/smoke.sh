@@ -38,7 +38,7 @@ form_args() { mapfile -t post < <(../shared/formpost.py "$@"); post=("${post[@]:
 # form_post PAGE FORM BUTTON [name=value ...]: the answer to that post, sent with the signed-in cookie jar
 form_post() { local post; form_args "$@"; curl -s -b $jar "${post[@]}"; }
 check "config service returns a configured value" 'dd/MM/yyyy' -X POST -H 'Content-Type: application/json' \
-  -H 'ndfsuserid: admin' -H 'ndfspassword: x' -d '["PRODUCT","/UTILS/DatePattern"]' $base/rest/ConfigServices/getConfigProp
+  -H 'ndfsuserid: admin' -H 'ndfspassword: admin' -d '["PRODUCT","/UTILS/DatePattern"]' $base/rest/ConfigServices/getConfigProp
 check "login screen renders" 'name="userLoginVO.userName"' $base/WuiLoginScreen.action
 check "currency web service answers the home currency from the database" '<return>EUR</return>' -H 'Content-Type: text/xml' \
   -d '<s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" xmlns:c="http://webservice.currency.fic.milador.com/"><s:Body><c:getHomeCurrency/></s:Body></s:Envelope>' \

@@ -72,6 +72,8 @@ check "an alert sent on the monitor screen reaches the user through its MDB" '<l
 curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson \
   -d '{"filter":{"Auth":"true","UnderWriting":"false","Quotation":"false","Claims":"false","Accounts":"true","transtionTypeFlag":"B","range":"10"}}'
 check "dashboard answers the task list of the saved filter" '[]' -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
+check "dashboard over REST with the user's headers and a wrong password answers no task list" '201 0' -o /dev/null \
+  -w '%{http_code} %{size_download}' -H 'ndfsuserid: admin' -H 'ndfspassword: wrong' -X POST $base/rest/WuiService/dashBoardDefaulting
 # the signed-in user's session, logged off on the session monitor, asks for login again
 sid=$(curl -s -b $jar $base/WuiSessionMonitor.action | grep -B1 '<td>smoke1</td>' | sed -n 's/.*sessionId" value="\([^"]*\)".*/\1/p' | tail -1)
 curl -s -b $jar -o /dev/null "$base/WuiSessionMonitor!logOffSession.action" -d "sessionList[0].status=yes&sessionList[0].sessionId=${sid:-none}"

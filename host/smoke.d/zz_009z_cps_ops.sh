@@ -241,7 +241,7 @@ check "card receipt's voucher document data carries the card number decrypted" '
 # REST endorsement defaulting on this channel-connected server (PRODUCT ChannelConnect Y) for a portal caller (header
 # ndfsportalid 1): certificate SMF2026000100021 under open cover OCSMF2026001, posted allowing one sum insured change
 # (018_uw.sh), gets endorsement 001 of reason 01 held; posted from the new business page, a second change is refused.
-uw_ncp=(-H 'ndfsuserid: admin' -H 'ndfspassword: x' -H 'ndfsportalid: 1' -H 'Content-Type: application/json' $base/rest/UnderWritingPolicyServices/doNCPEndtDefaulting)
+uw_ncp=(-H 'ndfsuserid: admin' -H 'ndfspassword: admin' -H 'ndfsportalid: 1' -H 'Content-Type: application/json' $base/rest/UnderWritingPolicyServices/doNCPEndtDefaulting)
 check "REST endorsement of reason 01 of a policy under an open cover allowing one sum insured change is held" \
   '[{"polNo":"SMF2026000100021","endtNo":"001"}' -d '[{"policyNo":"SMF2026000100021","endtNo":"000","reasoncode":"01"},{"polNo":"","endtNo":""}]' "${uw_ncp[@]}"
 for a in I P S H M; do curl -s -b $jar -o /dev/null -d "FIC_UW_LOAD_POLICYFROMWIP=Y&policyVO.polNo=SMF2026000100021&hdnActionType=$a" $N; done

@@ -5,6 +5,8 @@ import com.milador.aic.common.SecureAPEXCTXT;
 import com.milador.fic.utils.FICConfigUtils;
 import com.milador.fic.utils.logger.FICLogger;
 import com.milador.fic.utils.servicelocator.FICServiceLocator;
+import com.milador.fic.wui.dao.WuiUserDAO;
+import com.milador.fic.wui.vo.WuiUserLoginVO;
 
 import java.util.Locale;
 
@@ -76,6 +78,15 @@ public abstract class FICRestService {
                     String userID = headers.getRequestHeader("ndfsuserid").get(0);
                     if (headers.getRequestHeader("ndfspassword") != null) {
                         String password = headers.getRequestHeader("ndfspassword").get(0);
+                        // The user and password are checked as the login screen checks them
+                        WuiUserLoginVO userLoginVO = new WuiUserLoginVO();
+                        userLoginVO.setUserName(userID);
+                        userLoginVO.setUserPassWord(password);
+                        WuiUserDAO wuiUserDAO = (WuiUserDAO) FICServiceLocator.getInstance().getSpringBean(
+                                "com/milador/fic/resource/applicationContext-FICWui.xml", "wuiUserDAO");
+                        if (wuiUserDAO.getUserDetails(userLoginVO) == null) {
+                            return null;
+                        }
                         String ndfsusrGrp = null;
                         if (headers.getRequestHeader("ndfsusrGrp") != null) {
                             ndfsusrGrp = headers.getRequestHeader("ndfsusrGrp").get(0);
