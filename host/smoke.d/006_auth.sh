@@ -82,6 +82,11 @@ auth_decide() { # cookie jar, REST call, auth id: that request selected from the
   curl -s -b $1 -o /dev/null -H 'Content-Type: application/json' $base/rest/AuthServices/$2 --data "$(python3 -c 'import json,sys
 print(json.dumps([[dict(r, selected="Y") for r in json.loads(sys.argv[1]) if r["authID"]==sys.argv[2]]]))' "$rows" $3)"; }
 auth_receipt AN0001 200; auth_receipt AN0002 300; auth_receipt AN0003 100; auth_receipt AN0004 150
+# the signer's dashboard, its saved filter showing authorisations, lists the receipts' requests as his pending tasks
+curl -s -b $sjar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson \
+  -d '{"filter":{"Auth":"true","UnderWriting":"false","Quotation":"false","Claims":"false","Accounts":"false","transtionTypeFlag":"B","range":"10"}}'
+check "signer's dashboard lists a receipt's request awaiting his signature" '"moduleName":"FICACNT-Pending Task","userId":"admin"' \
+  -b $sjar -X POST $base/rest/WuiService/dashBoardDefaulting
 auth_decide $sjar acceptAuthRequest 0000000001; auth_decide $sjar rejectAuthRequest 0000000002
 auth_decide $jar withdrawAuthRequest 0000000003; auth_decide $sjar revokeAuthRequest 0000000004
 auth_map N updateBOMapping

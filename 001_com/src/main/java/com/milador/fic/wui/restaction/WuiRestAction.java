@@ -4,6 +4,7 @@ import com.milador.aic.common.APXCTXT;
 import com.milador.fic.acnt.adapter.proxy.AccountsAdapter;
 import com.milador.fic.acnt.dto.search.VoucherSearch;
 import com.milador.fic.acnt.dto.vo.VoucherVO;
+import com.milador.fic.auth.delegate.AuthDelegate;
 import com.milador.fic.auth.proxy.AuthorizationProxy;
 import com.milador.fic.auth.vo.AuthSearchApprovalVO;
 import com.milador.fic.claims.vo.ClaimFilterVO;
@@ -108,7 +109,7 @@ public class WuiRestAction {
 				AuthorizationProxy authorizationProxy = new AuthorizationProxy();
 				AuthSearchApprovalVO authSearchVO = new AuthSearchApprovalVO();
 				authSearchVO.setOperatorID(apxctxt.getWebOprId());
-				
+				awaitedApprovalList = AuthorizationProxy.getAuthRequestService().listAwaitedApproval(authSearchVO);
 				taskDetailList = updateAuthListTOTaskList(taskDetailList,awaitedApprovalList,"PendingApproval");
 			}
 			
@@ -118,6 +119,7 @@ public class WuiRestAction {
 				AuthSearchApprovalVO authSearchVO = new AuthSearchApprovalVO();
 				authSearchVO.setUserID(apxctxt.getWebOprId());
 				authSearchVO.setUserGroup(apxctxt.getOprGroup());
+				awaitedApprovalList = new AuthDelegate().listAwaitingApproval(authSearchVO, apxctxt);
 				taskDetailList = updateAuthListTOTaskList(taskDetailList,awaitedApprovalList,"PendingTask");
 			}
 			
