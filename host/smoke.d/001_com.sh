@@ -22,6 +22,8 @@ sw=$(curl "${R[@]}" $base/rest/SWScreenServices/getScreenID -d '[{"moduleId":"SM
  {"productCd":"FIR","branch":"HO","channel":"DIR","currency":"EUR","type":"NEW"}]')
 check "screen defined on the workbench, picked by its parameters, is generated and read back" 'data-heading="Fire cover"' -b $jar \
   "$base/rest/SWTemplateServices/getTemplate?templateid=SMK/views/SMK_Transaction_${sw:-none}_01_tabs_1.html"
+check "screen defined on the workbench keeps its transaction HTML beside its enquiry HTML" '<div class="sw-screen" data-screen-id=' \
+  -b $jar "$base/rest/SWTemplateServices/getTemplate?templateid=SMK/views/SMK_Transaction_${sw:-none}_01_tabs_1.html"
 check "screen without a module is refused" 'ModuleId and userTemplateId, both should be entered' "${R[@]}" \
   $base/rest/SWScreenServices/addSWScreen -d '{"moduleId":"","productCd":"","userTemplateId":"X","templateDesc":"x"}'
 # COM9: the signed-in user's dashboard charts count the screen versions kept above by module; the UI6 pick list

@@ -70,8 +70,11 @@ public class SWXMLToHTMLConverter {
 				genCode.createCode(fileName + ".xml", fileName + ".html", tempaltePath, new HashMap(),
 						propMap.get("screenID"), screenType, moduleCntl, propMap.get("moduleID"));
 
-				if (screenType.equalsIgnoreCase("Transaction")) {
-					genCode.createCode(fileName + ".xml", fileName + ".html", tempaltePathEnq, new HashMap(),
+				if (screenType.equalsIgnoreCase("Transaction")
+						&& listOfFiles.get(i).trim().length() >= propMap.get("moduleID").length() + 1 + "Transaction".length()) {
+					String fileNameEnq = basePath + folderPath + new StringBuffer(listOfFiles.get(i).trim())
+							.insert(propMap.get("moduleID").length() + 1 + "Transaction".length(), "Enq");
+					genCode.createCode(fileName + ".xml", fileNameEnq + ".html", tempaltePathEnq, new HashMap(),
 							propMap.get("screenID"), screenType, moduleCntl, propMap.get("moduleID"));
 				}
 
