@@ -30,16 +30,15 @@ public abstract class FICRestAction {
 	public  static final int paginationSize = 25; 
 	protected static final String SUCCESS_TRUE_JSON  ="{\"SUCCESS\":\"TRUE\"}";
 	/**
-	 * These are static, so every instance shares them. The constructor with a context overwrites
-	 * them, and the static error helpers read them for resource bundle lookups.
+	 * Each action keeps the context it was made with; the error helpers read them for resource
+	 * bundle lookups.
 	 */
-	public static APXCTXT apxContext = null;
-	public static ServletContext servletContext = null;
+	public APXCTXT apxContext = null;
+	public ServletContext servletContext = null;
 	//============Constructor=================
 	public  FICRestAction() {
 		super();
-		// The no-argument constructor clears the shared APXCTXT for all instances; the servlet
-		// context stays for the resource bundle lookups.
+		// An action made without a context looks its texts up without one.
 		apxContext = null;
 		
 	}
@@ -345,7 +344,7 @@ public abstract class FICRestAction {
 			return tempErrorVOList;
 			}
 
-	public static List<ErrorVO> getErrorList(FABusinessException fae,String defaultError,List<ErrorVO> errVOList) {
+	public List<ErrorVO> getErrorList(FABusinessException fae,String defaultError,List<ErrorVO> errVOList) {
 		
 		ErrorVO vo = new ErrorVO();
 		// An empty error code on the exception falls back to defaultError before the description
@@ -360,7 +359,7 @@ public abstract class FICRestAction {
 		return errVOList;
 	}
 	
-public static List<ErrorVO> getErrorList(FASystemException fae,String defaultError,List<ErrorVO> errVOList) {
+public List<ErrorVO> getErrorList(FASystemException fae,String defaultError,List<ErrorVO> errVOList) {
 		
 		ErrorVO vo = new ErrorVO();
 		if(FICStringUtils.isNotEmpty(fae.getErrorCode()))
@@ -378,7 +377,7 @@ public static List<ErrorVO> getErrorList(FASystemException fae,String defaultErr
  * Only entries with a non-empty code get a fresh description. A null or empty list is returned as
  * it came in.
  */
-public static  List<ErrorVO> getErrorCodeDescList (List<ErrorVO> errVOList) {
+public List<ErrorVO> getErrorCodeDescList (List<ErrorVO> errVOList) {
 	String text = "";
 	
 	if (errVOList != null && errVOList.size()>0){
