@@ -471,7 +471,7 @@ public class QuotationDelegate {
 		log.debug("->QuotationDelegate: quotRefresh");
 
 		try {			
-			QuotationService quotationService = null;
+			QuotationService quotationService = (QuotationService)QuotProxy.getBean("Quotation");
 			quotationVO = quotationService.multiQuotation(quotationVO, apxCtxt);
 		}catch(Exception e) {
 			e.printStackTrace();
