@@ -68,10 +68,11 @@ curl -s -b $jar -o /dev/null "$base/WuiAlertMessage!alertMsgMonitor.action" -d '
 rm -f $ujar; curl -s -c $ujar -b $ujar -o /dev/null $base/WuiLoginScreen.action
 curl -s -c $ujar -b $ujar -o /dev/null -d 'userLoginVO.userName=smoke1&userLoginVO.userPassWord=pw' $base/WuiChkLogin.action
 check "an alert sent on the monitor screen reaches the user through its MDB" '<li>Smoke alert</li>' -b $ujar $base/WuiMyProfile.action
-# the dashboard reads the work-list filter saved as the user's shortcut settings and answers its task list
+# the dashboard reads the work-list filter saved as the user's shortcut settings and answers its task list: the
+# month-end request that 018zz_ri_sdir.sh left awaiting approval
 curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson \
   -d '{"filter":{"Auth":"true","UnderWriting":"false","Quotation":"false","Claims":"false","Accounts":"true","transtionTypeFlag":"B","range":"10"}}'
-check "dashboard answers the task list of the saved filter" '[]' -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
+check "dashboard answers the task list of the saved filter" '[{"moduleName":"MONTHEND-Awaiting Approval","userId":"admin","referenceNo":"202702"' -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
 check "dashboard over REST with the user's headers and a wrong password answers no task list" '201 0' -o /dev/null \
   -w '%{http_code} %{size_download}' -H 'ndfsuserid: admin' -H 'ndfspassword: wrong' -X POST $base/rest/WuiService/dashBoardDefaulting
 # the signed-in user's session, logged off on the session monitor, asks for login again
