@@ -83,3 +83,7 @@ curl -s -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=SMF2040000100000&E
 form_post $A addEndtWork 'Endorse checked items' 'CEndtItemFilterVO[0].itemSelected=Y' itemFilterVO.endtReason=06 "itemFilterVO.effDate=$(date +%m/%d/%Y)" > /dev/null
 check "item endorsed under a deletion of items is cancelled under the reason of code 02" 'sectionCode=SMFR&amp;siCurr=EUR&amp;premCurr=EUR&amp;endtReason=02&amp;' \
   -b $jar "$base/UwItem!ShowItemDetails.action?PolicyNo=SMF2040000100000&EndtNo=001"
+# the risk page's zip code look-up answers a zip code made on the zip code screen, its name holding "&", as XML
+curl -s -b $jar -o /dev/null $base/AuxZipCode\!addZipCode.action -d 'zipCodeVO.zipCode=75099&zipCodeVO.text2=Rue+A+%26+B&zipCodeVO.zip_city=PAR'
+check "zip code look-up of the risk page answers a name holding & as XML text" '<ZipName>Rue A &amp; B</ZipName>' \
+  -b $jar -d zipCode=75099 "$base/UwTabOutRefresh!getUWZipCodeDetails.action"

@@ -429,43 +429,43 @@ public class FICUWTabOutRefreshAction extends UWBaseAction {
 		xml.append("<ZipCode>");
 		if(map != null)
 		{
-			xml.append("<ZipCd>"+map.get("IAXZIP_CD")+"</ZipCd>\n");
-			xml.append("<ZipName>"+map.get("IAXZIP_NAME")+"</ZipName>\n");
-			xml.append("<ZipAddr1>"+map.get("IAXZIP_ADDR1")+"</ZipAddr1>\n");
-			xml.append("<ZipAddr2>"+map.get("IAXZIP_ADDR2")+"</ZipAddr2>\n");
-			xml.append("<ZipAddr3>"+map.get("IAXZIP_ADDR3")+"</ZipAddr3>\n");
-			xml.append("<ZipAddr4>"+map.get("IAXZIP_ADDR4")+"</ZipAddr4>\n");
+			xml.append("<ZipCd>"+htmlEncode(String.valueOf(map.get("IAXZIP_CD")))+"</ZipCd>\n");
+			xml.append("<ZipName>"+htmlEncode(String.valueOf(map.get("IAXZIP_NAME")))+"</ZipName>\n");
+			xml.append("<ZipAddr1>"+htmlEncode(String.valueOf(map.get("IAXZIP_ADDR1")))+"</ZipAddr1>\n");
+			xml.append("<ZipAddr2>"+htmlEncode(String.valueOf(map.get("IAXZIP_ADDR2")))+"</ZipAddr2>\n");
+			xml.append("<ZipAddr3>"+htmlEncode(String.valueOf(map.get("IAXZIP_ADDR3")))+"</ZipAddr3>\n");
+			xml.append("<ZipAddr4>"+htmlEncode(String.valueOf(map.get("IAXZIP_ADDR4")))+"</ZipAddr4>\n");
 			
-			xml.append("<ZipCity>"+map.get("IAXZIP_CITY")+"</ZipCity>\n");
+			xml.append("<ZipCity>"+htmlEncode(String.valueOf(map.get("IAXZIP_CITY")))+"</ZipCity>\n");
 			String cityDesc=null;
 			if((map.get("IAXZIP_CITY") != null) && (!"".equals(map.get("IAXZIP_CITY"))))
 			{
 				cityDesc = AuxillaryDC.getAuxZipCodeDetailDesc("CIT::", (String)map.get("IAXZIP_CITY"), apxCtxt);
-				xml.append("<ZipCityDesc>"+cityDesc+"</ZipCityDesc>\n");
+				xml.append("<ZipCityDesc>"+htmlEncode(cityDesc)+"</ZipCityDesc>\n");
 			}
 			
-			xml.append("<ZipState>"+map.get("IAXZIP_STATE")+"</ZipState>\n");
+			xml.append("<ZipState>"+htmlEncode(String.valueOf(map.get("IAXZIP_STATE")))+"</ZipState>\n");
 			String stateDesc=null;
 			if((map.get("IAXZIP_STATE") != null) && (!"".equals(map.get("IAXZIP_STATE"))))
 			{
 				stateDesc = AuxillaryDC.getAuxZipCodeDetailDesc("STA::", (String)map.get("IAXZIP_STATE"), apxCtxt);
-				xml.append("<ZipStateDesc>"+stateDesc+"</ZipStateDesc>\n");
+				xml.append("<ZipStateDesc>"+htmlEncode(stateDesc)+"</ZipStateDesc>\n");
 			}
 			
-			xml.append("<ZipCountry>"+map.get("IAXZIP_CONT")+"</ZipCountry>\n");
+			xml.append("<ZipCountry>"+htmlEncode(String.valueOf(map.get("IAXZIP_CONT")))+"</ZipCountry>\n");
 			String countryDesc=null;
 			if((map.get("IAXZIP_CONT") != null) && (!"".equals(map.get("IAXZIP_CONT"))))
 			{
 				countryDesc = AuxillaryDC.getAuxZipCodeDetailDesc("CTRY::", (String)map.get("IAXZIP_CONT"), apxCtxt);
-				xml.append("<ZipCountryDesc>"+countryDesc+"</ZipCountryDesc>\n");
+				xml.append("<ZipCountryDesc>"+htmlEncode(countryDesc)+"</ZipCountryDesc>\n");
 			}
 			
-			xml.append("<ZipDomicile>"+map.get("IAXZIP_DOMICILE")+"</ZipDomicile>\n");
+			xml.append("<ZipDomicile>"+htmlEncode(String.valueOf(map.get("IAXZIP_DOMICILE")))+"</ZipDomicile>\n");
 			String domicileDesc=null;
 			if((map.get("IAXZIP_DOMICILE")!=null)&&(!"".equals(map.get("IAXZIP_DOMICILE"))))
 			{
 				domicileDesc = AuxillaryDC.getAuxZipCodeDetailDesc("DOMC::", (String)map.get("IAXZIP_DOMICILE"), apxCtxt);
-				xml.append("<ZipDomicileDesc>"+domicileDesc+"</ZipDomicileDesc>\n");
+				xml.append("<ZipDomicileDesc>"+htmlEncode(domicileDesc)+"</ZipDomicileDesc>\n");
 			}
 			xml.append("<errorTag>"+error+"</errorTag>\n");
 		}else{
