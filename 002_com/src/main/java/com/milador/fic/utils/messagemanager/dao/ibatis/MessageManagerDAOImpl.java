@@ -42,11 +42,19 @@ public class MessageManagerDAOImpl extends SqlMapClientDaoSupport implements
         if (messageId.length() > 255) {
         	return messageVO;
         } 
-        Map map = new HashMap();
-        map.put("messageId", messageId);
-        map.put("language", language);
-        return (MessageVO) getSqlMapClientTemplate().queryForObject(
-                "MessageManager.findMessageLang", map);
+        messageVO = (MessageVO) getSqlMapClientTemplate().queryForObject(
+                "MessageManager.findMessage", messageId);
+        if (messageVO != null) {
+        	// a non-empty text kept for the language replaces the default, as for the error messages
+        	Map map = new HashMap();
+        	map.put("messageId", messageId);
+        	map.put("messageLang", language);
+        	String langText = (String) getSqlMapClientTemplate().queryForObject("Utility.selectMessageDescLang", map);
+        	if (langText != null && !langText.equals("")) {
+        		messageVO.setText(langText);
+        	}
+        }
+        return messageVO;
 
     }
 
