@@ -367,6 +367,10 @@ for l in CBC-H1:70 CBC-H2:30; do acnt_cbc=$(curl -s -b $jar "$base/AcntReceipt!a
   --data "$(acnt_form "$acnt_cbc" addCBC cbcVO.linkNumber=${l%%:*} cbcVO.linkAmount.primeAmount=${l##*:})"); done
 acnt_cbc=$(curl -s -b $jar "$base/AcntReceipt!findSettlementItems.action" --data "$(acnt_form "$acnt_cbc" findSettlementItems)")
 curl -s -b $jar -o /dev/null "$base/AcntReceipt!holdRecords.action" --data "$(acnt_form "$acnt_cbc" holdRecords)"
+# a new link list (the page's link) refuses a link that is held on that receipt only
+curl -s -b $jar -o /dev/null "$base/AcntReceipt!initializeCBCSession.action"
+check "CBC link held on another deposit receipt gets the screen's message" 'CBC link number already used' -b $jar \
+  "$base/AcntReceipt!addCBC.action" --data "$(acnt_form "$acnt_cbc" addCBC cbcVO.linkNumber=CBC-H1 cbcVO.linkAmount.primeAmount=10)"
 acnt_cbc=$(curl -s -b $jar "$base/AcntEnquiry.action" -d "voucherSearch.selectMaster=true&voucherSearch.accountCode=$acnt_p2&method:findHeldVouchers=Held" \
   | grep -o 'AcntReceipt!findHeldVoucherDetails[^"]*' | tail -1 | sed 's/&amp;/\&/g')
 curl -s -b $jar "$base/$acnt_cbc" > target/acnt-cbc.html

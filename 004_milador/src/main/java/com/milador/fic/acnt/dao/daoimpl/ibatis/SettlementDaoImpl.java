@@ -824,7 +824,7 @@ public class SettlementDaoImpl extends AccountsDaoImpl implements SettlementDao 
                 return true;
             }
 
-            Integer countNoFromWork = (Integer) findRow(sqlConstants.VALIDATECBCLINKNUMBER, linkNumber);
+            Integer countNoFromWork = (Integer) findRow(sqlConstants.VALIDATECBCLINKNUMBERFROMWORK, linkNumber);
             int rowCountFromWork = countNoFromWork.intValue();
             if (rowCountFromWork > 0) {
                 return true;
