@@ -68,13 +68,15 @@ import java.util.HashMap;
 			if(numberOfDaysDifference != 0)
 			{
 				String isAllowBackDate = acntValidation.isAllowBackFutureDate(sourceAndDate);
-				// Only a "Y" flag leads to the day-limit check. A null or any other flag adds no
-				// error here.
-				if(isAllowBackDate != null && isAllowBackDate.trim().equalsIgnoreCase("Y") )
+				// A "Y" flag leads to the day-limit check, and an "N" flag rejects the date as
+				// beyond 0 allowed days. A null or any other flag adds no error here.
+				boolean isNotAllowed = isAllowBackDate != null && isAllowBackDate.trim().equalsIgnoreCase("N");
+				if(isNotAllowed) numberOfDays = 0;
+				if(isNotAllowed || isAllowBackDate != null && isAllowBackDate.trim().equalsIgnoreCase("Y") )
 				{
 					// A limit of 0 means no limit. With a limit of 5, a date 7 days back is
 					// rejected and a date 5 days back passes.
-					if(numberOfDays != 0 && numberOfDays < numberOfDaysDifference )
+					if(isNotAllowed || numberOfDays != 0 && numberOfDays < numberOfDaysDifference )
 					{
 						String keyWord = (String) sourceAndDate.get("KEY_WORD");
 

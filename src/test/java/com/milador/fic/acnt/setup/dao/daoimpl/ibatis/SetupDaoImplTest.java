@@ -5,16 +5,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.springframework.beans.factory.support.StaticListableBeanFactory;
 
 import com.ibatis.sqlmap.client.SqlMapClient;
 import com.milador.fic.acnt.dao.daoimpl.ibatis.ValidationDaoImpl;
+import com.milador.fic.acnt.factory.CommonFactory;
+import com.milador.fic.acnt.validators.TransactionDateValidator;
 import com.milador.fic.test.SqlMapTestSupport;
+import com.milador.fic.utils.framework.FactoryProvider;
+import com.milador.fic.utils.servicelocator.FICServiceLocator;
+import com.opensymphony.xwork.ActionContext;
+import com.opensymphony.xwork.ValidationAwareSupport;
+import com.opensymphony.xwork.util.OgnlValueStack;
+import com.opensymphony.xwork.validator.DelegatingValidatorContext;
 
 /**
  * The date set-up saved from the screen's flat list (source, back-date flag, days, future-date flag,
@@ -55,6 +65,30 @@ public class SetupDaoImplTest {
 		assertEquals("Y", validationDao.isAllowBackFutureDate(future));
 		assertEquals(3, validationDao.validateTransactionDate(future));
 		assertNull(validationDao.isAllowBackFutureDate(keyWords("JRNL", "BKDT_NO_OF_DAYS", "ALLOW_BKDT")));
+	}
+
+	/** A source saved as allowing no back-dating refuses a receipt dated three days back. */
+	@Test
+	public void backDateOfASourceThatAllowsNoneIsRefused() throws Exception {
+		setupDao.updateDateSetup(Arrays.asList("RECT", "N", "0", "N", "0"));
+		String context = ((CommonFactory) FactoryProvider.getAccountsFactory()).getSpringContext();
+		StaticListableBeanFactory daos = new StaticListableBeanFactory();
+		daos.addBean("acntValidationDao", validationDao);
+		FICServiceLocator.getInstance().getBeanIdTable().put(context, daos);
+		try {
+			ActionContext.getContext().setValueStack(new OgnlValueStack());
+			ValidationAwareSupport errors = new ValidationAwareSupport();
+			TransactionDateValidator validator = new TransactionDateValidator();
+			validator.setSource("RECT");
+			validator.setFieldName("transactionDate");
+			validator.setValidatorContext(new DelegatingValidatorContext(errors));
+			HashMap receipt = new HashMap();
+			receipt.put("transactionDate", new Date(System.currentTimeMillis() - 3 * 24 * 3600 * 1000L));
+			validator.validate(receipt);
+			assertTrue(errors.getFieldErrors().containsKey("transactionDate"));
+		} finally {
+			FICServiceLocator.getInstance().getBeanIdTable().remove(context);
+		}
 	}
 
 	@Test
