@@ -1026,6 +1026,10 @@ public class AuthSetupActions extends ApexBaseAction {
 			// Details are looked up by permission name only. The process names are copied from the
 			// search criteria.
 			permissionListVO = authSetupService.listPermissionDetails(permissionName_parent);
+			if (permissionListVO == null) {
+				addFieldError("permissionName", getText("permissionNameDoesNotExist.err"));
+				return "input";
+			}
 			permissionListVO.setPermissionName(permissionListSearchVO.getPermissionName().trim());
 			permissionListVO.setBizProcessName(permissionListSearchVO.getBizProcessName().trim());
 			permissionListVO.setSubProcessName(permissionListSearchVO.getSubProcessName().trim());
@@ -1039,10 +1043,6 @@ public class AuthSetupActions extends ApexBaseAction {
 			permissionListVO.setSignerLevel2("0");
 			permissionListVO.setSignerLevel3("0");
 
-			if (permissionListVO == null) {
-				addFieldError("permissionName", getText("permissionNameDoesNotExist.err"));
-				return "input";
-			}
 			permissionList = new ArrayList();
 			permissionList.add(permissionListVO);
 			return "success";
