@@ -928,8 +928,18 @@ public class AdditionalFieldsAction extends AUXBaseAction {
 					
 				}
 				
-				// A table with no children leaves i at j, so the next table setup is paired with
-				// the same TABLES entry.
+				// A table with no children still takes its TABLES entry, so the next table setup
+				// is paired with the entry after it.
+				if (tmpTableAdditionalFieldsList.isEmpty()) {
+
+					while (i < fieldsSetupVO.getAdditionalFields().size()
+							&& !((AdditionalFieldsVO) fieldsSetupVO.getAdditionalFields().get(i)).getFieldType().equals("TABLES")) {
+						i++;
+					}
+
+					i++;
+				}
+
 				j = i;
 
 				// Saving exclusively the AdditionalFieldsSetup Table Field
@@ -1701,8 +1711,17 @@ public class AdditionalFieldsAction extends AUXBaseAction {
 
 				}
 
-				// As in createFileFromFields, an empty table leaves j unchanged for the next
-				// table.
+				// As in createFileFromFields, an empty table still takes its TABLES entry.
+				if (tmpTableAdditionalFieldsList.isEmpty()) {
+
+					while (i < fieldsSetupVO.getAdditionalFields().size()
+							&& !((AdditionalFieldsVO) fieldsSetupVO.getAdditionalFields().get(i)).getFieldType().equals("TABLES")) {
+						i++;
+					}
+
+					i++;
+				}
+
 				j = i;
 
 				// Saving exclusively the AdditionalFieldsSetup Table Field
