@@ -381,6 +381,11 @@ check "RTO codes made on the RTO screen are listed with their city" '<td>SR01</t
 curl -s -b $jar -o /dev/null $base/AuxRTO\!updateRTORecords.action -d 'rtoResultVO.rtoCode=SR02&rtoResultVO.rtoDesc=Smoke+RTO+changed&rtoResultVO.cityCode=PNQ'
 check "RTO code changed on its screen reads back changed" '<td>SR02</td><td>Smoke RTO changed</td>' -b $jar -d 'rtoSearchVO.rtoCode=SR02' $base/AuxRTO\!searchRTOCode.action
 check "RTO code made twice is refused" 'E_AUX_0016::Code already exists::SR01' -b $jar -d 'rtoResultVO.rtoCode=SR01' $base/AuxRTO\!addRTORecord.action
+# a city code whose name has letters beyond Latin-1 keeps them in the pick list that the JSON ajax call answers
+curl -s -b $jar -o /dev/null $base/AuxMisc\!addRecords.action -d 'miscVO.miscSCodeType=CIT&miscVO.effectiveDate=01/01/2026&miscVO.effectiveTime=00:00:00' \
+  -d 'newMiscRecord[0].newCode=LDZ&newMiscRecord[0].newCodeDesc=Łódź'
+check "JSON pick list keeps a name's letters beyond Latin-1" '"Łódź"' -b $jar --data-urlencode \
+  'json_data={"AuxCode":"Iaxmmccd","IAXMC_TP":"CIT","IAXMC_CD":"LDZ","size":"20","sIndex":"0","lIndex":"20","Module":""}' $base/AuxTabOutRefresh\!showAuxPickListAjax.action
 # RI panel and participant reports of treaty STQ1 are written as PDFs.
 check "panel report is written as a PDF" 'application/pdf' -o /dev/null -w '%{content_type}' -b $jar -d 'reportName=Panel&panelReportVO.treatyNoFrom=STQ1' \
   -d 'panelReportVO.treatyNoTo=STQ1&panelReportVO.panelNOFrom=&panelReportVO.panelNOTo=&panelReportVO.riUWYearFrom=&panelReportVO.riUWYearTo=&panelReportVO.leaderCode=' \

@@ -152,8 +152,8 @@ public class AuxTabOutRefreshAction  extends AuxServerBaseAction{
 			// Unlike auxTabOutRefresh, this uses the injected auxServerBean rather than the static
 			// proxy, paging from sIndex for size rows.
 			dataSet = auxServerBean.getPickList(reqParams,auxClass,userGroup,product,sIndex,size);
-			PrintWriter out = resp.getWriter();
 			resp.setContentType("text/xml; charset=UTF-8");
+			PrintWriter out = resp.getWriter();
 			out.print(writeOutPutJson(user,"Auxserver",dataSet,Boolean.valueOf(sizeBool)));
 			
 		   }catch(Exception ex){
