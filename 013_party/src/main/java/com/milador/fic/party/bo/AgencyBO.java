@@ -57,8 +57,9 @@ public class AgencyBO extends IntermediaryBO {
             agencyTO = (AgencyTO)roleMap.get(roleVO.getUserShortRole());
         }
         // The factory's broker flag overwrites the TO's flag before the parent save and the agency
-        // save, so both see it.
-        agencyTO.setBroker(factory.getBrokerFlag());
+        // save, so both see it. Without an agency entry the saves below write no agency row.
+        if(agencyTO != null)
+            agencyTO.setBroker(factory.getBrokerFlag());
         super.save(agencyTO);
 
         roleDAO.saveAgency(agencyTO);
