@@ -67,13 +67,14 @@ check "REST doQuotationNoGeneration of an unknown series answers its error" '"er
 for a in HOLD ENQUIRY; do check "held quote opened ($a) shows its stored sections" 'Items/sections: SMCR ; SMFR ;' -b $jar \
   -d "hdnNQuotNo=${n1:-none}&hdnNEndtNo=000&hdnNOptNo=001&actType=$a" $Q\!doEnquiry.action; done
 # search: the pending quotes of SQT are listed, each opening the quotation screen as actType asks; an unknown
-# product finds none. Pick lists: the text clauses of code SCT (007_fic); an unknown code gets the list's message.
+# product finds none. Pick lists: the text clauses of code SCT (007_fic), the payment mode of code A; an unknown code gets the list's message.
 # Tab-out: product SQT answers its description; an unknown code answers INVALID CODE.
 check "quotation search lists the held quote to open from hold" "hdnNQuotNo=${n1:-none}&amp;hdnNEndtNo=000&amp;hdnNOptNo=001&amp;actType=HOLD\">${n1:-none}</a>" \
   -b $jar -d 'quotFilterVo.product=SQT&quotFilterVo.quotationPending=true&actType=HOLD' $base/QuotSearch\!getQuotationList.action
 check "quotation search of an unknown product finds none" 'No quotation found.' -b $jar -d 'quotFilterVo.product=NOPE&quotFilterVo.quotationPending=true' \
   $base/QuotSearch\!getQuotationList.action
 check "text clause pick list lists the clauses of a code" '<td>SCT1</td><td>Smoke war clause</td>' -b $jar -d 'Code=SCT&Description=' $base/QuotPickList\!showTextClausePickList.action
+check "mode code pick list lists the mode of a code" '<td>A</td><td>Annual</td>' -b $jar "$base/QuotPickList!showModeCodeList.action?Code=A"
 # document pick list: the pick list page's document search answers the first five documents of the document factory
 # (012_df's templates), its Next button the next five.
 curl -s -b $jar $base/QuotPickList.action > target/smoke-quot-pl.html; uwq_form target/smoke-quot-pl.html showDocumentIdList 'Find documents'

@@ -45,9 +45,8 @@ public class QuotPickListAction extends QuotBaseAction {
 	 */
 	public String showModeCodeList() {
 		try {
-			// The parameter name is empty, so the value passed on depends on how the request maps
-			// that name.
-			String mCode = req.getParameter("");
+			// The mode code is read from "Code", as the text clause pick list reads its code.
+			String mCode = req.getParameter("Code");
 			QuotationService quotationService = (QuotationService) QuotProxy
 					.getBean("Quotation");
 			modeCodeList = quotationService.findModeCodeList(mCode);
