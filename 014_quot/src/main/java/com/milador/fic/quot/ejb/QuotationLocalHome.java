@@ -13,8 +13,7 @@ public interface QuotationLocalHome extends EJBLocalHome{
 	 * It is serviced by Enterprise Java Bean (Local) container.  
 	 * @return local interface of Quotation 
 	 * @throws CreateException if the local bean cannot be created 
-	 * @throws RemoteException RMI error used by EJB container for deployment 
 	 */
-public QuotationLocal create() throws CreateException, java.rmi.RemoteException;	
+public QuotationLocal create() throws CreateException;	
 
 }
