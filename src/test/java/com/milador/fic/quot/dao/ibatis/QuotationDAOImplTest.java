@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -154,6 +156,18 @@ public class QuotationDAOImplTest {
 		assertEquals(0, new BigDecimal("500000").compareTo(coverage.getSumInsured().getPrimeAmount()));
 
 		assertNull(dao.findQuotation(filter("Q999999999")));
+	}
+
+	/** A stored quotation whose start and end times are empty reads back with them as midnight. */
+	@Test
+	public void quotationWithoutTimesIsFoundWithMidnight() throws Exception {
+		dao.insertQuotation(quotation("Q000000001"));
+		try (Connection connection = dao.getDataSource().getConnection(); Statement statement = connection.createStatement()) {
+			statement.executeUpdate("UPDATE FICQ_M_QUOT SET FROM_TIME = NULL, TO_TIME = NULL");
+		}
+		QuotationVO read = dao.findQuotation(filter("Q000000001"));
+		assertEquals("00:00:00", read.getFromTime());
+		assertEquals("00:00:00", read.getToTime());
 	}
 
 	@Test

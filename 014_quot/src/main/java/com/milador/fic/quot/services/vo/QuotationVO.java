@@ -786,11 +786,12 @@ public class QuotationVO extends QuotHeaderVO {
    				fromTime = ""+charsInDate[0]+charsInDate[1]+":"+charsInDate[2]+charsInDate[3]+":"+charsInDate[4]+charsInDate[5];
    			}
    		}
-        // Time.valueOf accepts only h:m:s text and throws IllegalArgumentException for null, for
+        // A null or empty value is stored as it is, and read back by getFromTime as "00:00:00".
+        // Otherwise Time.valueOf accepts only h:m:s text and throws IllegalArgumentException for
         // colon-free leftovers such as "1234", and for other malformed input; the field is then
         // left as it was. The round trip through toString pads each part to two digits, e.g.
         // "9:5:3" is stored as "09:05:03".
-        this.fromTime = java.sql.Time.valueOf(fromTime).toString();
+        this.fromTime = FICStringUtils.isNullOrEmpty(fromTime) ? fromTime : java.sql.Time.valueOf(fromTime).toString();
     }
 
   /**
@@ -1253,8 +1254,9 @@ public class QuotationVO extends QuotHeaderVO {
    				toTime = ""+charsInDate[0]+charsInDate[1]+":"+charsInDate[2]+charsInDate[3]+":"+charsInDate[4]+charsInDate[5];
    			}
    		}
-		// Null or unconvertible input throws IllegalArgumentException and leaves toTime unchanged.
-		this.toTime = java.sql.Time.valueOf(toTime).toString();
+		// Null or empty input is stored as it is, as in setFromTime; unconvertible input throws
+		// IllegalArgumentException and leaves toTime unchanged.
+		this.toTime = FICStringUtils.isNullOrEmpty(toTime) ? toTime : java.sql.Time.valueOf(toTime).toString();
 	}
 
 	public FinanceAmount getOldCumSumInsured() {
