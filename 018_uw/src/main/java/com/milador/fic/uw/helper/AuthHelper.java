@@ -103,6 +103,7 @@ public class AuthHelper {
         permission.setQualifier(new Qualifier());
         permission.setLevel((String)signersHash.get("Level"));
         permissionArray[0]=permission;
+        signer.setPermission(permissionArray);
 
         signersArray[i++]=signer;
         signerAssignment.setSigner(signersArray);
