@@ -960,9 +960,9 @@ public class RTFDataProcessor extends DFDataProcessor {
         try {
             int len = s.getBytes("UTF-8").length;
 
-            // An equal UTF-8 byte count means every character is ASCII, so the string is returned
-            // unchanged.
-            if (s.length() == len) {
+            // An equal UTF-8 byte count means every character is ASCII, so a string holding no RTF
+            // control character is returned unchanged.
+            if (s.length() == len && s.indexOf('\\') < 0 && s.indexOf('{') < 0 && s.indexOf('}') < 0) {
                 return s;
             }
 
