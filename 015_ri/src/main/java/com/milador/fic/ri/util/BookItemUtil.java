@@ -415,11 +415,11 @@ public final class BookItemUtil {
 	 * 
 	 * @param intCode
 	 *            The internal code of the BookItem
-	 * @return Map
+	 * @return BookItemDefinitionTO
 	 */
-	public Map getBookItemDefByIntCode(String intCode) {
+	public BookItemDefinitionTO getBookItemDefByIntCode(String intCode) {
 		Map bookItemMap = BookItemUtil.getInstance().getBookItemDefByIntCodeMap();
-		return (Map) bookItemMap.get(intCode);
+		return (BookItemDefinitionTO) bookItemMap.get(intCode);
 	}
 
 	/**
