@@ -1,5 +1,6 @@
 package com.milador.fic.uw.ejb;
 
+import javax.ejb.CreateException;
 import javax.ejb.EJBLocalHome;
 
 /**
@@ -7,5 +8,5 @@ import javax.ejb.EJBLocalHome;
  */ 
 public interface IntegrationLocalHome extends EJBLocalHome
 {
-
+	public IntegrationLocal create() throws CreateException;
 }
