@@ -42,9 +42,8 @@ public class SendMail
         if(diary==null || diary.equals(""))
               throw new InvalidDataException("Data is not valid");
 
-		// Any exception in this block is printed and swallowed, including a rejected attachment
-		// name, so a failed mail never reaches the caller. Only a null diary is reported by
-		// throwing.
+		// Any exception in this block, including a rejected attachment name, is printed and
+		// rethrown as an InvalidDataException, so a failed mail reaches the caller.
 		try {
             if (diary != null) {
 
@@ -159,10 +158,12 @@ public class SendMail
 		catch (MessagingException e) 
 		{
 			e.printStackTrace();
+			throw new InvalidDataException("Mail could not be sent", e);
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			throw new InvalidDataException("Mail could not be sent", e);
 		}
         finally
         {

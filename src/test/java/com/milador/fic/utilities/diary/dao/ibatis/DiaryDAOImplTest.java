@@ -2,6 +2,7 @@ package com.milador.fic.utilities.diary.dao.ibatis;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,6 +10,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
+import com.milador.aic.common.exception.FASystemException;
 import com.milador.fic.test.SqlMapTestSupport;
 import com.milador.fic.utilities.diary.utils.DateUtil;
 import com.milador.fic.utilities.diary.vo.DiaryAttachmentVO;
@@ -140,5 +142,18 @@ public class DiaryDAOImplTest {
 		dao.updateExternalDetail(null, listed);
 		assertEquals("N", dao.getExtFlag(null, attach));
 		assertArrayEquals("PDF".getBytes(), dao.diryViewAttach(attach).getContent());
+	}
+
+	@Test
+	public void noteMailedToAMistypedAddressFailsUnsaved() {
+		DiaryVO diaryVO = note("N6", "POL6", "01/04/2026");
+		diaryVO.setSendMail(1);
+		diaryVO.setEmailTo("broker@fic..example");
+		try {
+			dao.createDiary(diaryVO);
+			fail("the unsent mail is not reported");
+		} catch (FASystemException e) {
+			assertEquals(0, dao.listDiary(searchByRef("POL6")).size());
+		}
 	}
 }

@@ -1,6 +1,7 @@
 package com.milador.fic.utilities.diary.dao.ibatis;
 
 import com.milador.aic.common.APXCTXT;
+import com.milador.aic.common.exception.FASystemException;
 import com.milador.aic.common.exception.InvalidDataException;
 import com.milador.fic.utilities.diary.dao.DiaryDAO;
 import com.milador.fic.utilities.diary.utils.DateUtil;
@@ -40,8 +41,8 @@ public class DiaryDAOImpl extends ApexBaseDAOImpl implements DiaryDAO {
 	public void createDiary(DiaryVO diaryVO) {
 		
 		// Mail goes out before anything is stored. Each comma-separated To entry gets its own
-		// message, then each CC entry gets another. An InvalidDataException stops the remaining
-		// sends but not the inserts below.
+		// message, then each CC entry gets another. A mail that fails stops the remaining sends and
+		// the inserts below, and reaches the caller as an FASystemException.
 		if(diaryVO.getSendMail()==1){
 			final SendMail sendmail = new SendMail();
 			try{
@@ -81,11 +82,8 @@ public class DiaryDAOImpl extends ApexBaseDAOImpl implements DiaryDAO {
 		        }
 			}
 			}catch(InvalidDataException e){
-			try {
-				throw new InvalidDataException(
+				throw new FASystemException(
 						"Invalid Data Exception", e);
-			} catch (InvalidDataException e1) {
-			}	
 			}
 		}
 		
