@@ -3,9 +3,11 @@ package com.milador.fic.currency;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
+import com.milador.aic.utils.configmanager.ConfigManager;
 import com.milador.fic.test.SqlMapTestSupport;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -127,5 +129,19 @@ public class CurrencyTest {
 		assertEquals(new BigDecimal("16.00"), diff.getValue());
 		diff = new Money("200.00", "DKK").subtract(new Money("10.00", "EUR"), "EUR", BigDecimal.ONE);
 		assertEquals(new BigDecimal("16.00"), diff.getValue());
+	}
+
+	@Test
+	public void amountIsConvertedToFundUnitsAtTheChosenRateType() throws Exception {
+		addCurrency("SGD", "Singapore dollar", rate(day(2021, 1, 1), day(2050, 12, 31), "2", "3"));
+		addCurrency("NOK", "Norwegian krone", rate(day(2021, 1, 1), day(2050, 12, 31), "0.5", "0.4"));
+		addCurrency("GRW", "Growth fund", rate(day(2021, 1, 1), day(2050, 12, 31), "4", "5"));
+		Connection con = ConfigManager.getConnection();
+		con.createStatement().execute("INSERT INTO FIC_FUND_MASTER (FUND_CODE, VAL_CURRENCY) VALUES ('GRW', 'NOK')");
+		con.close();
+
+		// buy rates throughout: 100 SGD at 2 is 200 EUR, at 0.5 is 400 NOK, at 4 is 100 units
+		Fund fund = Fund.convertToFund(new BigDecimal("100"), "SGD", "GRW", true, day(2021, 3, 15));
+		assertEquals(0, new BigDecimal("100").compareTo(fund.getUnit()));
 	}
 }

@@ -246,4 +246,12 @@ public class RuleEngineControllerTest {
 		new CommandProcessor(bands, new HashMap(), new StringBuffer(), "VO").getRecursiveValues(bands, "rates%1.5%.cover", values, null);
 		assertEquals(Arrays.asList("COMP"), values);
 	}
+
+	@Test
+	public void aTagsMethodPartTakesANumberAsItsQuotedText() {
+		PremiumVO premiumVO = new PremiumVO();
+		premiumVO.setSumInsured(new BigDecimal("200000"));
+		assertEquals("${fmt(\"200000\",2)}", new CommandProcessor(premiumVO, new HashMap(), new StringBuffer(), "VO")
+				.getValue(premiumVO, "sumInsured,NUMBER,fmt(%this%::2)"));
+	}
 }

@@ -210,7 +210,7 @@ public class CommandProcessor {
 		if (!isCollection && methodCall != null && methodCall.trim().length() > 0 && ! obj.equals("")) {
 
 			methodCall = methodCall.replaceAll("::", ",");
-			methodCall = methodCall.replaceAll("%this%", "\"" + (String) obj + "\"");
+			methodCall = methodCall.replaceAll("%this%", "\"" + obj + "\"");
 
 			obj = "${" + methodCall + "}";
 		}

@@ -324,8 +324,8 @@ public class Fund extends FinanceAmount {
         if (isExchBuyRate) fundRate = fnd.unit.getExchangeBuyRate();
         else fundRate = fnd.unit.getExchangeRate();
         BigDecimal curExhRate = null;
-        if (isExchBuyRate) curExhRate = Money.getExchangeRateForCurrencyOn(currCode, rateOn);
-        else curExhRate = Money.getExchangeBuyRateForCurrencyOn(currCode, rateOn);
+        if (isExchBuyRate) curExhRate = Money.getExchangeBuyRateForCurrencyOn(currCode, rateOn);
+        else curExhRate = Money.getExchangeRateForCurrencyOn(currCode, rateOn);
 
         // This works in three steps: source currency to home, home to valuation currency, then
         // valuation currency to units. For example, 100 at rate 1.5 gives 150 home, then at

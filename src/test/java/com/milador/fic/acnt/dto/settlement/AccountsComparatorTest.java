@@ -35,6 +35,8 @@ public class AccountsComparatorTest {
 		mandates.add(mandate("B"));
 		mandates.add(mandate("C"));
 		mandates.add(mandate("A"));
+		Collections.sort(mandates, new AccountsComparator("mandateNo"));
+		assertEquals("ABC", order(mandates));
 		Collections.sort(mandates, new AccountsComparator("mandateNo", AccountsComparator.DESC));
 		assertEquals("CBA", order(mandates));
 		Collections.sort(mandates, new AccountsComparator("mandateNo", AccountsComparator.ASC));

@@ -20,6 +20,7 @@ public class AccountsComparator implements Comparator {
 
     public AccountsComparator(String comparisonCriteria) {
         this.comparisonCriteria = comparisonCriteria;
+        this.order = ASC;
     }
 
     public AccountsComparator(String comparisonCriteria, int order) {
@@ -28,9 +29,9 @@ public class AccountsComparator implements Comparator {
     }
 
     /**
-     * Orders by the value the criteria expression yields on each object. If the first value is
-     * null or not Comparable, the second one is in DESC order, or order is neither ASC nor DESC
-     * (the one-argument constructor leaves it 0), the pair compares equal.
+     * Orders by the value the criteria expression yields on each object, ascending unless DESC is
+     * given. If the first value is null or not Comparable, the second one is in DESC order, or
+     * order is neither ASC nor DESC, the pair compares equal.
      */
     public int compare(Object o1, Object o2) {
         int compared = 0;

@@ -37,7 +37,7 @@ public class SchedulerPaymentsExtraction extends JobBaseWrapper {
 		String prevBatchId = null;
 		
 			log.debug("--> execute()");
-			// Every exception in this block is caught and printed, and execute still returns 'I'.
+			// Every exception in this block is caught and printed, and execute returns 'E'.
 			// "PayBatchId" then keeps its previous value.
 			try {
 				log.debug("----------------Scheduler :: Payments Extraction----------------");
@@ -100,6 +100,7 @@ public class SchedulerPaymentsExtraction extends JobBaseWrapper {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			return 'E';
 		}
 
 			log.debug("<-- execute()");

@@ -1,6 +1,7 @@
 package com.milador.fic.acnt.common.ficinterface;
 
 import com.milador.aic.common.APXCTXT;
+import com.milador.aic.common.exception.DFException;
 import com.milador.aic.common.exception.InvalidDataException;
 import com.milador.fic.acnt.dto.vo.AccountsHeaderVO;
 import com.milador.fic.acnt.dto.vo.DocumentVO;
@@ -60,8 +61,10 @@ public final class DFProxy {
 	 * 2. call executeJob
 	 * @param accountsHeaderVO
 	 * @param apxctxt
+	 * @throws DFException when DF fails to take the job
+	 * @throws InvalidDataException when DF is not configured or refuses the job's data
 	 */
-	public static AccountsHeaderVO executeJob(AccountsHeaderVO accountsHeaderVO,APXCTXT apxctxt){
+	public static AccountsHeaderVO executeJob(AccountsHeaderVO accountsHeaderVO,APXCTXT apxctxt) throws DFException, InvalidDataException{
 		log.debug("->executeJob");
 		log.debug("accountsHeaderVO :"+accountsHeaderVO);
 		String userID = apxctxt.getWebOprId();	
@@ -75,11 +78,10 @@ public final class DFProxy {
 		}catch (InvalidDataException e){
 			e.printStackTrace();
 			log.debug("<-executeJob");
-			return accountsHeaderVO;
+			throw e;
 		}
 		Collection documentVOList = accountsHeaderVO.getDocumentVOList();
-		// A header with no document list returns null. A failed DF call instead returns the
-		// header.
+		// A header with no document list returns null. A failed DF call throws to the caller.
 		if(documentVOList == null){
 			if(log.isWarnEnabled())
 				log.debug("There is no Collation setUp");
@@ -96,9 +98,9 @@ public final class DFProxy {
 			while (collationDocIt.hasNext()){
 				DocumentVO acntdocumentVO = null;
 				acntdocumentVO = (DocumentVO) collationDocIt.next();
-				// Only online or batch documents, in any case, are sent; other request types are
-				// skipped.
-				if(acntdocumentVO != null && (acntdocumentVO.getRequestType().equalsIgnoreCase("online") || acntdocumentVO.getRequestType().equalsIgnoreCase("Batch"))){
+				// Only online or batch documents, in any case, are sent; other request types, or none,
+				// are skipped.
+				if(acntdocumentVO != null && ("online".equalsIgnoreCase(acntdocumentVO.getRequestType()) || "Batch".equalsIgnoreCase(acntdocumentVO.getRequestType()))){
 					DFRequestVO requestVO = new DFRequestVO();					 
 				    requestVO.setTemplateID(acntdocumentVO.getDocumentId());
 				    requestVO.setDispatchType(acntdocumentVO.getDispatchType());
@@ -121,6 +123,7 @@ public final class DFProxy {
 			accountsHeaderVO.setDFJobID(dfJobID);
 		}catch (Exception exception){
 			exception.printStackTrace();
+			throw exception;
 		}
 
 		log.debug("<-executeJob");
