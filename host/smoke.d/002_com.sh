@@ -62,6 +62,8 @@ check "batch queued with the id of its number series" '"batchId":"IE000001","bat
   -H 'Content-Type: application/json' -d '{}' $base/rest/AccountsService/doInvoiceExtraction
 check "batch status screen opens" 'name="batchHeaderVO.batchId"' -b $jar "$base/BatchStatus!doRetrievalforArchivalStatus.action" \
   -d 'batchHeaderVO.batchId=IE000001&batchHeaderVO.startRow=1'
+check "test number generator lists the series of the selected application" '<td>ACNT_INV</td><td>ACNT_INV_EXTR</td>' -b $jar \
+  "$base/listSeriesTestNumGen.action?selectedApplicationId=ACNT_INV"
 # COM4 logging: the audit messages of the sign-in and of the number series set up above reach the database through
 # the log queue and show on the log admin screen; a search without a from date is refused
 check "audit message of a number series set-up shows in the database log" '<td>AUDIT</td><td>A_NG_0001</td>' -b $jar \

@@ -8,6 +8,11 @@ check "dashboard lists the posted policy in its underwriting section" '"moduleNa
 curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson -d '{"filter":{"range":""}}'
 check "dashboard of a filter without a page size lists the posted policy" '"referenceNo":"SMF2026000100000 - 000"' \
   -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
+# and its accounts section answers the master list of the vouchers that the user entered (the accounts jobs' vouchers)
+curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson \
+  -d '{"filter":{"Auth":"false","UnderWriting":"false","Quotation":"false","Claims":"false","Accounts":"true","transtionTypeFlag":"M","range":"10"}}'
+check "dashboard lists the user's vouchers in its accounts section" '"moduleName":"ACNTS","userId":"admin","referenceNo":"' \
+  -b $jar -X POST $base/rest/WuiService/dashBoardDefaulting
 # and its claims section answers the master list of posted claims, one page of it, the highest claim number first (the
 # claims that the claims uploads posted under their UPN numbers)
 curl -s -b $jar -o /dev/null -X POST -H 'Content-Type: application/json' $base/rest/WuiService/updateShortCutMenuJson \

@@ -1166,7 +1166,7 @@ public class  RIRestAction extends FICRestAction {
 
 	/**
 	 * The first element of the input array is the cession index within the struct at the session
-	 * index.
+	 * index, and the third element is the participant to add (participantCode, sharePercent).
 	 */
 	public String addFacParticipant(String inputjson, HttpSession session,
 			APXCTXT apxctxt){
@@ -1176,6 +1176,7 @@ public class  RIRestAction extends FICRestAction {
 		ObjectMapper mapper = new ObjectMapper();
 		OWProcessParticipantTO objFacParticipantTO = ((CommonRIFactory) FactoryProvider
 				.getRIFactory()).getOWProcessParticipantTO();
+		objFacParticipantTO = (OWProcessParticipantTO) getVOFromJSON(inputjson, 2, objFacParticipantTO, apxctxt);
 		JsonNode node = mapper.readTree(inputjson);
 		JsonNode indexNode = node.get(0);
 		int selectedIndex = indexNode.asInt();

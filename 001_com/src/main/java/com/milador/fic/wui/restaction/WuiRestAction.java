@@ -4,6 +4,7 @@ import com.milador.aic.common.APXCTXT;
 import com.milador.fic.acnt.adapter.proxy.AccountsAdapter;
 import com.milador.fic.acnt.dto.search.VoucherSearch;
 import com.milador.fic.acnt.dto.vo.VoucherVO;
+import com.milador.fic.acnt.service.facade.Enquiry;
 import com.milador.fic.auth.delegate.AuthDelegate;
 import com.milador.fic.auth.proxy.AuthorizationProxy;
 import com.milador.fic.auth.vo.AuthSearchApprovalVO;
@@ -15,6 +16,7 @@ import com.milador.fic.quot.services.IntegrationService;
 import com.milador.fic.utils.FICDateUtils;
 import com.milador.fic.utils.FICStringUtils;
 import com.milador.fic.utils.logger.FICLogger;
+import com.milador.fic.utils.servicelocator.FICServiceLocator;
 import com.milador.fic.utils.workflow.service.WorkFlowIntegrationService;
 import com.milador.fic.uw.services.IntegrationProxy;
 import com.milador.fic.workflow.ejb.WorkFlowService;
@@ -213,14 +215,16 @@ public class WuiRestAction {
 				voucherSearch.setLikeSearch(false);
 				voucherSearch.setSearchOperator(apxctxt.getWebOprId());
 				HashMap acntVoucherWorkMap = new HashMap();
+				Enquiry acntEnquiry = (Enquiry) FICServiceLocator.getInstance().getSpringBean("com/milador/fic/resource/applicationContext-ACNT-web.xml", "accountsEnquiryService");
 				if(transtionTypeFlag != null && (transtionTypeFlag.equals("W") || transtionTypeFlag.equals("B")))
 				{
-					
+					acntVoucherWorkMap = acntEnquiry.findHeldVouchers(voucherSearch);
 					taskDetailList = updateAcntListTOTaskList(taskDetailList,getVoAndList(acntVoucherWorkMap),"W");
 				}
 				
 				if(transtionTypeFlag != null && (transtionTypeFlag.equals("M") || transtionTypeFlag.equals("B")))
 				{
+					acntVoucherWorkMap = acntEnquiry.findVouchers(voucherSearch);
 					taskDetailList = updateAcntListTOTaskList(taskDetailList,getVoAndList(acntVoucherWorkMap),"M");
 				}
 				

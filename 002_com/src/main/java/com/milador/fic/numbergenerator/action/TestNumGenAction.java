@@ -152,11 +152,10 @@ public class TestNumGenAction  extends ActionSupport  {
 		
 					log.debug("selectedApplicationId  " + selectedApplicationId);
 					// A null selection leaves applicationNumbers unloaded. An empty string lists
-					// every number, and any other value filters by the application id held in
-					// testNumGenVO.
+					// every number, and any other value filters by the selected application id.
 					if(selectedApplicationId != null){
 						if(!"".equals(selectedApplicationId) ){								
-								applicationNumbers = numberGenerator.getApplicationNumbers(testNumGenVO.getApplicationId());								
+								applicationNumbers = numberGenerator.getApplicationNumbers(selectedApplicationId);								
 						}
 						else
 							applicationNumbers = numberGenerator.getAllApplicationNumber("", "");								

@@ -1,6 +1,7 @@
 package com.milador.fic.utils.framework;
 
 import com.milador.aic.common.APXCTXT;
+import com.milador.aic.common.exception.FASystemException;
 import com.milador.aic.utils.report.adapter.JasperAdapter066;
 import com.milador.aic.utils.report.interfaces.FaReportInitializerVo;
 import com.milador.fic.utils.FICConfigUtils;
@@ -34,7 +35,7 @@ public abstract class ReportController {
     /**
      * Steps must run in order. assignReportData must set reportData, and setFaReportInitializerVo
      * must set faVo, before createReport reads it. A null or empty reportData returns false and
-     * produces no report.
+     * produces no report; a failure while the report is written is thrown.
      */
     protected boolean generateReport() {
         boolean isRecordExist = false;
@@ -100,8 +101,9 @@ public abstract class ReportController {
             }
         }
         catch (Exception e) {
-          // Every failure ends here, and generateReport still returns true once data exists.
+          // Every failure ends here and reaches the caller of generateReport.
           e.printStackTrace();
+          throw new FASystemException("Error:" + e.getMessage(), e);
         }
         log.debug("<-writeToPDFFile()");
     }
