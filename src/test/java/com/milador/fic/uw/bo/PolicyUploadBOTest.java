@@ -15,6 +15,7 @@ import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.naming.Context;
 import javax.sql.DataSource;
 
 import com.milador.fic.utils.framework.FactoryProvider;
@@ -31,11 +32,13 @@ import com.milador.fic.uw.vo.SettlementVO;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.jdom.JDOMException;
 import org.jdom.input.SAXBuilder;
 import org.jdom.output.SAXOutputter;
 import org.junit.After;
 import org.junit.Test;
 import org.springframework.beans.factory.support.StaticListableBeanFactory;
+import org.xml.sax.SAXException;
 
 /**
  * The bulk policy upload makes one batch detail per policy of the sheet: the consecutive rows
@@ -149,9 +152,36 @@ public class PolicyUploadBOTest {
 		assertEquals("R0001", ((SettlementVO) uploaded.get(1)).getIUWP1_STL_REF());
 	}
 
+	/**
+	 * A policy coverage of the document whose code has no coverage set-up fails the replay, as a failed item does, so the
+	 * defaulter stops the policy instead of uploading it without that coverage's fields.
+	 */
+	@Test
+	public void policyCoverageWithoutSetUpStopsThePolicy() throws Exception {
+		SqlMapTestSupport.useDirectJdbc();
+		SqlMapTestSupport.useFAQueryContext();
+		CommonUWFactory factory = (CommonUWFactory) FactoryProvider.getUWFactory();
+		final PolicyVO policy = factory.getPolicyVO();
+		GenChangePolicyDefaulter defaulter = new GenChangePolicyDefaulter(new APXCTXT()) {
+			{
+				policyVO = policy;
+			}
+		};
+
+		try {
+			new SAXOutputter(factory.getBUContentHandler(defaulter)).output(new SAXBuilder().build(new StringReader(
+					"<BatchUploadHeader><Policy><PolicyCoverages><PolicyCoverage code='ZZZ'><Field name='IUWP4_RT_U' Value='2'/>"
+							+ "</PolicyCoverage></PolicyCoverages></Policy></BatchUploadHeader>")));
+			fail("coverage ZZZ has no set-up");
+		} catch (JDOMException e) {
+			assertTrue(e.getCause() instanceof SAXException);
+		}
+	}
+
 	@After
 	public void removeDAOContext() {
 		SqlMapTestSupport.clearDirectJdbc();
+		System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
 		FICServiceLocator.getInstance().getBeanIdTable().remove(
 				((CommonUWFactory) FactoryProvider.getUWFactory()).getDAOSpringContext());
 	}

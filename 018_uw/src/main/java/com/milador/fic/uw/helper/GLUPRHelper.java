@@ -44,11 +44,11 @@ public class GLUPRHelper
 		try {
 			adapter = new AccountsAdapter("UW",apxCTXT);
 		} catch (ObjectNotFoundException e1) {
-			e1.printStackTrace();
+			throw new FASystemException("Error While creating accounts adapter", e1);
 		} catch (InvalidDataException e1) {
-			e1.printStackTrace();
+			throw new FASystemException("Error While creating accounts adapter", e1);
 		} catch (AccAdapterException e1) {
-			e1.printStackTrace();
+			throw new FASystemException("Error While creating accounts adapter", e1);
 		}
 		MasterFileDAO masterFileDAO = UnderWritingProxy.getMasterFileDao();
 		GLExtractionVO extractionVO = (GLExtractionVO)masterFileDAO.findRow(sqlConstants.SELECTIAMUPPM_GLUPR, "01");

@@ -190,7 +190,7 @@ public class BUContentHandler extends DefaultHandler {
           ((PolicyCoverageVO) policyElement).setIUWP4_COVG_SEQ(new BigDecimal(policyVO.getPolicyCoverageVOList().size()+1));
           policyVO.addPolicyCoverageVOItems((PolicyCoverageVO) policyElement);
         } catch (BatchException e) {
-          e.printStackTrace();
+          throw new SAXException(e);
         }
       }
     } else if (localName.equals("Client")) {

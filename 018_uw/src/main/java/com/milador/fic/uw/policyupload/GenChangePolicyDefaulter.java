@@ -219,6 +219,7 @@ public class GenChangePolicyDefaulter extends BUPolicyDefaulter{
 		//After setting the PolicyVO, need to get the detailed ItemSectionVO
 		
 		Collection tmpItemSectionVOList1 = policyVO.getItemSectionVOItems();
+		Collection refreshedItemSectionVOList = new ArrayList();
 		Iterator iter2 = tmpItemSectionVOList1.iterator();
 		while(iter2.hasNext()){
 			ItemSectionVO itemSectionVO= (ItemSectionVO) iter2.next();
@@ -233,7 +234,10 @@ public class GenChangePolicyDefaulter extends BUPolicyDefaulter{
 			// Flags are applied to the object returned by doRefresh, because the refresh can
 			// return a different instance from the one passed in.
 			itemSectionVO=setItemLevelFlag(itemSectionVO);
+			refreshedItemSectionVOList.add(itemSectionVO);
 		}
+		// The policy keeps the refreshed item sections in place of the ones passed to doRefresh.
+		policyVO.setItemSectionVOList(refreshedItemSectionVOList);
 		
 		// Policy flags are set again after the XML replay so they hold whatever the handler
 		// changed.

@@ -418,7 +418,7 @@ public class PrePersistence {
 			String clientCd;
 			try {
 			// Type "O" uses the corporate VO; every other value uses the individual VO.
-			if (sClientTp.equals("O")) {
+			if ("O".equals(sClientTp)) {
 				clientCd = objPartyProxy.addCorporate(objCorporateVO);
 			} else {
 					clientCd = objPartyProxy.addIndividual(objIndividualVO);
@@ -439,7 +439,7 @@ public class PrePersistence {
 		} else {
 			// Invoking the Party API to update the existing client.
 			try {
-				if (sClientTp.equals("O")) {
+				if ("O".equals(sClientTp)) {
 				objPartyProxy.changeCorporate((policyVO.getIUWP1_CLI_CD()), objCorporateVO);
 			} else {
 				objPartyProxy.changeIndividual((policyVO.getIUWP1_CLI_CD()), objIndividualVO);

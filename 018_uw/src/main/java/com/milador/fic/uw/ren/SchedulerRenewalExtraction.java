@@ -61,8 +61,7 @@ public class SchedulerRenewalExtraction extends JobBaseWrapper {
         // Stays empty when no RenBatchId parameter exists yet, so the first run saves an empty
         // previous id.
         String prevBatchId="";
-        // Nothing reassigns this, so execute returns 'N' on every path, including after a failed
-        // service call.
+        // Stays 'N' when the service call fails; a started batch returns 'I'.
         char completionStatus = 'N';
         ScheduleParameterVO batchIdParameter = null;
 
@@ -173,6 +172,7 @@ public class SchedulerRenewalExtraction extends JobBaseWrapper {
             // Skipped when the service call throws, so RenBatchId keeps the values from the last
             // successful run.
             setParameter(batchIdParameter);
+            completionStatus = 'I';
         } catch (NoNumberGenerationSetupException e) {
             // This failure goes only to standard error, not to the log.
             e.printStackTrace();
