@@ -270,11 +270,14 @@ public class UnderWritingWSHelper
         UnderWritingService oUnderWritingService = UnderWritingProxy.getUnderWritingService();
         policyVO = oUnderWritingService.doDefaulting(newBizDefaultVO, apxCTXT);
         Collection itemSectionVoList = policyVO.getItemSectionVOList();
+        Collection refreshedItemSectionVoList = new ArrayList();
         Iterator it = itemSectionVoList.iterator();
         while (it.hasNext()) {
           ItemSectionVO oItemSectionVO = (ItemSectionVO)it.next();
           oItemSectionVO = (ItemSectionVO)oUnderWritingService.doRefresh(oItemSectionVO, false, apxCTXT);
+          refreshedItemSectionVoList.add(oItemSectionVO);
         }
+        policyVO.setItemSectionVOList(refreshedItemSectionVoList);
         FilterVO oFilterVO = factory.getFilterVO();
         oFilterVO.setPolNo(policyVO.getPolNo());
         UnderWritingWSVOConverter underWritingWSVOConverter = new UnderWritingWSVOConverter();
