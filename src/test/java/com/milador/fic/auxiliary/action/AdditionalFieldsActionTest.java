@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import javax.servlet.http.HttpServletRequest;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,8 +55,8 @@ public class AdditionalFieldsActionTest {
 		return table;
 	}
 
-	@Test
-	public void childrenOfATableAfterAnEmptyOneAreSavedUnderTheirOwnTable() throws Exception {
+	/** The action over a section UW/SMX/SMCR whose header holds Name, then the tables Drivers and Claims. */
+	private AdditionalFieldsAction action(List tables) {
 		StaticListableBeanFactory beans = new StaticListableBeanFactory();
 		beans.addBean("FICAuxilliaryBean", Proxy.newProxyInstance(FICAuxilliaryService.class.getClassLoader(),
 				new Class[] { FICAuxilliaryService.class }, new InvocationHandler() {
@@ -83,15 +85,48 @@ public class AdditionalFieldsActionTest {
 		header.add(field(2, "Drivers", "TABLES"));
 		header.add(field(3, "Claims", "TABLES"));
 		setup.setAdditionalFields(header);
+		setup.setTableFields(tables);
+		action.setFieldsSetupVO(setup);
+		return action;
+	}
+
+	@Test
+	public void childrenOfATableAfterAnEmptyOneAreSavedUnderTheirOwnTable() throws Exception {
 		AdditionalFieldsVO claimYear = field(1, "Year", "ALPHANUMERIC");
 		List children = new ArrayList();
 		children.add(claimYear);
 		List tables = new ArrayList();
 		tables.add(table(new ArrayList()));
 		tables.add(table(children));
-		setup.setTableFields(tables);
-		action.setFieldsSetupVO(setup);
+		AdditionalFieldsAction action = action(tables);
 
+		assertEquals("success", action.createFileFromFields());
+		assertEquals("3", claimYear.getLevel());
+	}
+
+	@Test
+	public void aDeletedTableTakesItsSetUpAlongSoTheNextTableKeepsItsChildren() throws Exception {
+		List driverChildren = new ArrayList();
+		driverChildren.add(field(1, "Driver", "ALPHANUMERIC"));
+		AdditionalFieldsVO claimYear = field(1, "Year", "ALPHANUMERIC");
+		List claimChildren = new ArrayList();
+		claimChildren.add(claimYear);
+		List tables = new ArrayList();
+		tables.add(table(driverChildren));
+		AdditionalFieldsSetupVO claims = table(claimChildren);
+		tables.add(claims);
+		AdditionalFieldsAction action = action(tables);
+		action.setServletRequest((HttpServletRequest) Proxy.newProxyInstance(HttpServletRequest.class.getClassLoader(),
+				new Class[] { HttpServletRequest.class }, new InvocationHandler() {
+					public Object invoke(Object proxy, Method method, Object[] args) {
+						return "getParameterValues".equals(method.getName()) && "delteHeader".equals(args[0])
+								? new String[] { "H1" } : null;
+					}
+				}));
+
+		action.deleteField();
+		assertEquals(1, tables.size());
+		assertEquals(claims, tables.get(0));
 		assertEquals("success", action.createFileFromFields());
 		assertEquals("3", claimYear.getLevel());
 	}

@@ -1082,6 +1082,24 @@ public class AdditionalFieldsAction extends AUXBaseAction {
 						fieldsSetupVO.setNoOfTableFields(fieldsSetupVO
 								.getNoOfTableFields() - 1);
 
+						// Its table setup goes too. Table setups pair with the TABLES entries by
+						// position, so it is the one after as many setups as there are TABLES
+						// entries before this one. A TABLES field that addField made has none.
+						int tableIndex = 0;
+
+						for (int k = 0; k < index; k++) {
+
+							if (((AdditionalFieldsVO) fieldsSetupVO.getAdditionalFields().get(k)).getFieldType().equals("TABLES")) {
+								tableIndex++;
+							}
+						}
+
+						if (fieldsSetupVO.getTableFields() != null
+								&& tableIndex < fieldsSetupVO.getTableFields().size()) {
+
+							fieldsSetupVO.getTableFields().remove(tableIndex);
+						}
+
 					}
 
 					// The count is lowered before the entry is removed because the type is read
