@@ -14,6 +14,7 @@ check "occupancy codes are enquired from their search form" 'SSH' -b $jar "${pos
 aux_get AuxCurrency.action; form_post $A searchCurrencyCode Enquire currencyVO.currencyCode=SUS > $B
 form_args $B searchCurrencyCodeUpadte 'View marked' 'currencyResult[0].statusResult=yes'
 check "currency marked in the enquired list is viewed" '<h3>Change currency SUS</h3>' -b $jar "${post[@]}"
+check "currency viewed shows its effective date and time" 'effectiveDate" value="01/01/2026"> <input type="text" name="currencyResultVO.effectiveTime" value="00:00:00"' -b $jar "${post[@]}"
 aux_get AuxBank.action; form_post $A searchBankCode Enquire bankVO.bankCode=SB1 > $B
 form_args $B deleteBankRecords 'View marked' 'bankResult[0].statusResult=yes'
 check "bank marked in the enquired list is viewed" 'name="bankResultVO.bankResultCode" value="SB1"' -b $jar "${post[@]}"

@@ -321,6 +321,8 @@ public String searchCurrencyCodeUpadteEnquiry(){
 		if(newrecord.getStatusResult().equalsIgnoreCase("yes"))
 		{
 		 this.currencyResultVO = auxiliaryService.getUpdateCurrencyResult(newrecord);
+		 this.currencyResultVO.setEffectiveDate(DateUtil.proToJava(this.currencyResultVO.getEffDateLong()));
+		 this.currencyResultVO.setEffectiveTime(DateUtil.getStrTime((int) this.currencyResultVO.getEffTimeLong()));
          baseCurrency = auxiliaryService.getHomeCurrency();
 		 alternativeCurrency = auxiliaryService.getAlternativeCurrency();
 		}
