@@ -254,6 +254,8 @@ curl -s -b $jar -o /dev/null $base/screenApplicationNumber.action -d 'appNum.app
   -d 'appNum.firstSeqNumber=1&appNum.lastSeqNumber=999999&appNum.nextNumber=1&appNum.increamentFactor=1&appNum.maxHandleMethod=LO'
 check "batch search lists the job of batch requests" "value=\"$df_job3\" title=\"Batch test\"" -b $jar "$base/DfBatch!batchSearchResults.action" \
   -d 'BOSource=DF&batchSearchVO.key1=P-2026-0003'
+curl -s -b $jar -o /dev/null "$base/DfBatch!selectall.action?BOSource=DF"
+check "tick all / none pressed twice lists the jobs found again" "value=\"$df_job3\" title=\"Batch test\"" -b $jar "$base/DfBatch!selectall.action?BOSource=DF"
 df_batch=$(curl -s -b $jar "$base/DfBatch!processBatchScreen.action" -d "JobIDS=$df_job3&JobDesc=Batch+test" | sed -n 's/.*name="hdnBatchIDHidden" value="\([^"]*\)".*/\1/p' | head -1)
 curl -s -b $jar -o /dev/null "$base/DfBatch!processBatch.action" -d "hdnBatchIDHidden=$df_batch&hdnBatchNameHidden=Nightly&hdnPrinterId=PRN1"
 sleep 3
@@ -405,6 +407,8 @@ check "imported template is found again with its version" '<td>Schedule</td><td>
   -b $jar "$base/DfTemplate!searchDFSimpleTemplate.action" -d 'dfSimpleVO.dfTemplateID=DFHTM'
 check "imported template's expression is taken over" '<td>NET</td>' -b $jar "$base/DfExpression!listDFExpressions.action" \
   -d 'moduleId=UW&templateId=DFHTM2&versionNo=00&expressionType=EXP&term='
+check "exported zip uploaded with no choice of overriding expressions is imported" 'Templates imported.' -b $jar \
+  "$base/DfImportExport!importDFTemplate.action" -F templateFile=@target/DF_ExportZIP-Docs.Zip -F templateFilePath=run/tmp/DF_ExportZIP-Docs.Zip
 check "export with no template ticked gets its message" 'Select at least one template to export.' -b $jar "$base/DfTemplateExport.action" \
   -d 'templateResult[0].dfTemplateID=DFHTM1&isExpressionFlag=N'
 check "import without a file gets its message" 'Select a file to import.' -b $jar "$base/DfImportExport!importDFTemplate.action" \

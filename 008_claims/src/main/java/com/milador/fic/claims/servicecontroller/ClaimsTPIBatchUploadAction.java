@@ -146,7 +146,7 @@ public class ClaimsTPIBatchUploadAction extends ClaimsApexBaseAction {
         int lastRowNum = sheet.getLastRowNum();
         log.debug(user, "lastRowNum-" + lastRowNum);
 
-        int count = 1;
+        int count = 0;
 
         try {
             // row 0 is the header row

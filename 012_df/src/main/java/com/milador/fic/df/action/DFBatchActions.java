@@ -425,8 +425,7 @@ public class DFBatchActions extends ApexBaseAction {
 			selectedMap = new HashMap();
 		}
 
-		// The session "list" is replaced with the preview objects built above.
-		result = previewData;
+		// The session "list" keeps the rows toggled above, so a second selectall toggles them back.
 		inputList = previewData;
 		if (inputList != null) {
 

@@ -184,7 +184,7 @@ public class DFImportExportAction extends ApexBaseAction {
 			DFHelper.unzipFile(zipFile, tempFolder.append(
 					DFConstants.STR_DIR_SEPERATOR).toString());
 
-			if (overrideExp.equalsIgnoreCase("Y")) {
+			if ("Y".equalsIgnoreCase(overrideExp)) {
 				DFImportExportHelper.overrideExpressions(tempFolder.append(
 						DFConstants.STR_DIR_SEPERATOR).toString(),
 						getApexContext(), overrideExp);
