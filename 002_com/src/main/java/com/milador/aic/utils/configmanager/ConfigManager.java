@@ -412,10 +412,10 @@ public class ConfigManager extends CacheManager {
 
             } // finally ends
         } catch (IOException ie) {
-            ie.printStackTrace();
+            throw new FASystemException(
+                    "unable to create the i/pstream in ConfigManager for env.properties",
+                    ie);
         }
-
-        return null;
     } // load ends
 
     /**
