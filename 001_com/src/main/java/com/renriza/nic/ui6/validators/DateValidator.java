@@ -115,7 +115,7 @@ public class DateValidator {
 		log.debug("->isBeforeSystemDate()");
 		String result = "";
 
-		String beforeSystemDateFlag = null;
+		String beforeSystemDateFlag = "N";
 		String dateFormat = UtilsProxy.getDatePattern();
 		// Today's date is formatted with the application date pattern and then converted the same
 		// way as val. This keeps both longs on one scale.
@@ -146,7 +146,7 @@ public class DateValidator {
 
 		log.debug("->isAfterSystemDate()");
 		String result = "";
-		String afterSystemDateFlag = null;
+		String afterSystemDateFlag = "N";
 		String dateFormat = UtilsProxy.getDatePattern();
 		// Today's date is formatted with the application date pattern and then converted the same
 		// way as val. This keeps both longs on one scale.
