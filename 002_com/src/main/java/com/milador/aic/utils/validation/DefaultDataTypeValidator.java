@@ -64,6 +64,8 @@ public class DefaultDataTypeValidator implements DataTypeValidator {
 			setType( NAME);
 		else if ( type.equalsIgnoreCase( "EMAILADDRESS"))
 			setType( EMAILADDRESS);
+		else
+			throw new IllegalArgumentException( "illigal type");
 	}
 	public boolean supportsSize()
 	{
