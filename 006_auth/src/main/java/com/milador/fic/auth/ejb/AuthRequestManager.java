@@ -493,7 +493,7 @@ public class AuthRequestManager {
 			HashMap exactMatch = new HashMap();
 			PermissionListSearchVO permListSearchVO = new PermissionListSearchVO();
 			permListSearchVO.setBizProcessName(bizProcessName);
-			permListSearchVO.setSubProcessName(subProcessName);
+			permListSearchVO.setSubProcessName(subProcessid != null ? subProcessid : subProcessName);
 			permListSearchVO.setPermissionName(permissionId);
 			permListSearchVO.setPermissionValue(permissionValue);
 			List permissionList; 
@@ -719,7 +719,7 @@ public class AuthRequestManager {
 
 		authReqPermissionVO.setPermissionID(permListSearchVO.getPermissionName());
 		authReqPermissionVO.setPermissionValue(permListSearchVO.getPermissionValue());
-		authReqPermissionVO.setSubProcessName(subProcessName);
+		authReqPermissionVO.setSubProcessName(permListSearchVO.getSubProcessName());
 		authReqPermissionVO.setBizProcessName(bizProcessName);
 		authReqPermissionVO.setAuthID(authID);
 		authReqPermissionVO.setReqLevelReference(reqLevelReference);
