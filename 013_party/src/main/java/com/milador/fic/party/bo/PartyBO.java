@@ -2001,19 +2001,16 @@ public class PartyBO {
 					if(p !=null) {
 				   StringBuffer asEntered = new StringBuffer();
 
-				   vo.setMailingFaxCountryCode (p.getCountry());
 						 if (p.getCountry() != null){
 							 asEntered.append(p.getCountry());
 						 }
 						 asEntered.append("-");
 
-				   vo.setMailingFaxAreaCode    (p.getArea ());
 						 if (p.getArea() != null){
 							 asEntered.append(p.getArea());
 						 }
 						 asEntered.append("-");
 
-				   vo.setMailingFaxNum         (p.getPhone ());
 						 if (p.getPhone() != null){
 							 asEntered.append(p.getPhone());
 						 }
@@ -2026,19 +2023,16 @@ public class PartyBO {
 					if(p !=null) {
 				   StringBuffer asEntered = new StringBuffer();
 
-				   vo.setMailingFaxCountryCode (p.getCountry());
 						 if (p.getCountry() != null){
 							 asEntered.append(p.getCountry());
 						 }
 						 asEntered.append("-");
 
-				   vo.setMailingFaxAreaCode    (p.getArea ());
 						 if (p.getArea() != null){
 							 asEntered.append(p.getArea());
 						 }
 						 asEntered.append("-");
 
-				   vo.setMailingFaxNum         (p.getPhone ());
 						 if (p.getPhone() != null){
 							 asEntered.append(p.getPhone());
 						 }
