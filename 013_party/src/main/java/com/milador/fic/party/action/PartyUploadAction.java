@@ -207,12 +207,11 @@ public class PartyUploadAction extends PartyBaseAction {
         	headerVO.setUploadFile(doc);
         	headerVO = partyService.uploadBannedEntities(headerVO, getApexContext());
         	Collection collection = headerVO.getErrorList();
-        	// Service errors only go to standard output and return "input" with no field error
-        	// added.
+        	// Each service error is shown in the fileError field and "input" is returned.
         	if(collection!=null && collection.size()>0){
 				for (Iterator iterator = collection.iterator(); iterator.hasNext();) {
 					String error = (String)iterator.next();
-					System.out.println(""+error);
+					addFieldError("fileError", error);
 				}
 				log.debug("<-- uploadBannedEntities()");
 				return "input";
