@@ -188,6 +188,8 @@ public class PartyAction extends ApexBaseAction {
 		}
 		catch (Exception e) {
 			log.error(getApexContext().getWebOprId(),"",e);
+			status = "E";
+			return "input";
 			}
 		CPSClientProxy cpsClientProxy=new CPSClientProxy();
 		if (!"success".equals(cpsClientProxy.updateParty(partyVo, apxctxt))) {
