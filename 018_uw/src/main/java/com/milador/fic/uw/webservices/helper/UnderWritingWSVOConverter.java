@@ -922,6 +922,13 @@ public class UnderWritingWSVOConverter {
 
             RemittanceWSVO remittanceWSVO = (RemittanceWSVO) wsRemittances.get(i);
 
+            // A remittance sent without an amount (the portal's client sends none) takes the
+            // opening balance, as before; one that carries an amount keeps its own.
+            FinanceAmount remAmount = (FinanceAmount) amount.clone();
+            if ((remittanceWSVO.getAmount() != null) && (remittanceWSVO.getAmount().signum() != 0)) {
+                remAmount.setPrimeAmount(remittanceWSVO.getAmount());
+            }
+
             // Remittances of any other type are left out but still use up a sequence number. For
             // example, cash, an unmatched type, then a cheque gives keys "001" and "003".
             if (remittanceWSVO instanceof CashWSVO) {
@@ -936,7 +943,7 @@ public class UnderWritingWSVOConverter {
                 cashVO.setReference(voucher.getReference());
                 cashVO.setSequenceNo(newSequenceNo);
                 cashVO.setDepositBank(cashWSVO.getDepositBank());
-                cashVO.setAmount(amount);
+                cashVO.setAmount(remAmount);
 
                 remittances.put(newSequenceNo, cashVO);
             } else if (remittanceWSVO instanceof ChequeWSVO) {
@@ -947,7 +954,7 @@ public class UnderWritingWSVOConverter {
                 chequeVO.setReference(voucher.getReference());
                 chequeVO.setSequenceNo(newSequenceNo);
                 chequeVO.setDepositBank(uwChequeWSVO.getDepositBank());
-                chequeVO.setAmount(amount);
+                chequeVO.setAmount(remAmount);
                 chequeVO.setChequeNo(uwChequeWSVO.getChequeNo());
                 chequeVO.setDraweeBank(uwChequeWSVO.getDraweeBank());
                 chequeVO.setChequeDate(uwChequeWSVO.getReceivedDate());
@@ -961,7 +968,7 @@ public class UnderWritingWSVOConverter {
                 creditCardVO.setReference(voucher.getReference());
                 creditCardVO.setSequenceNo(newSequenceNo);
                 creditCardVO.setDepositBank(creditCardWSVO.getDepositBank());
-                creditCardVO.setAmount(amount);
+                creditCardVO.setAmount(remAmount);
                 creditCardVO.setCardNo(creditCardWSVO.getCardNo());
                 creditCardVO.setCardType(creditCardWSVO.getCardType());
                 creditCardVO.setCardCompany(creditCardWSVO.getCardCompany());
