@@ -439,6 +439,7 @@ public class  QuotEndtVOBuilder extends AbstractVOBuilder {
                                         {
                                             QuotTripVO quotTripVO = null;
                                             TripVO tripVO = null;
+                                            ArrayList tripList = new ArrayList();
                                             for(Iterator iterator = tripVOList.iterator(); iterator.hasNext();)
                                             {
                                                 quotTripVO = (QuotTripVO)iterator.next();
@@ -451,7 +452,10 @@ public class  QuotEndtVOBuilder extends AbstractVOBuilder {
                                                 tripVO.setIUWP2_LOCATION_TO(quotTripVO.getLocationTo());
                                                 tripVO.setIUWP2_FROM_DATE(quotTripVO.getLocationFromDate());
                                                 tripVO.setIUWP2_TO_DATE(quotTripVO.getLocationToDate());
+                                                tripList.add(tripVO);
                                             }
+                                            //Add to the paVO
+                                            paVO.setTripVOList(tripList);
                                         }
 
                                         break;
