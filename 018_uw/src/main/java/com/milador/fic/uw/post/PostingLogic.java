@@ -229,10 +229,10 @@ public class PostingLogic {
 			faTemp = Utils.createFinanceAmount(policyVO.getIUWP1_SI_CUR(), policyVO.getIUWP1_SI_CUR_RT_HM(), bgdOrigCumOrgSI.add(bgdPrimeOwnIncrSI));			
 									
 			// For a lead coinsurance policy ("Y" with type "L"), the own cumulative SI is the
-			// policy's share of the item's prior cumulative SI. The base own cumulative SI below
-			// still adds the own increment as usual.
+			// policy's share of the item's new cumulative SI, this endorsement's increment
+			// included. The base own cumulative SI below still adds the own increment as usual.
 			if(policyVO.getIUWP1_COINS_DET().equals("Y") && policyVO.getIUWP1_COINS_TP().equals("L")){
-				BigDecimal faOwnCummSI = bgdCumSI.multiply(policyVO.getIUWP1_COINS_SHARE());
+				BigDecimal faOwnCummSI = bgdCumSI.add(bgdIncrSI).multiply(policyVO.getIUWP1_COINS_SHARE());
 				// The 2 here is BigDecimal's rounding-mode argument (ROUND_CEILING), not a scale.
 				// The quotient keeps the scale of the product. Example: cumulative SI 250000 with
 				// a 40 percent share gives 10000000 / 100 = 100000.
