@@ -1696,6 +1696,15 @@ public class PolicyRefreshBO extends RefreshBO implements Serializable {
 						+ "Gp. Type"+policyVO.getIUWP1_GP_TP()
 						+ "Term"+policyVO.getIUWP1_TERM(),e);
 			}
+			// The first and second payment methods are those of the first and second installment,
+			// as posting takes them; with a single installment the second is null.
+			Iterator itInst = coll.iterator();
+			if (itInst.hasNext()) {
+				sIaxmd1stPayMth = ((InstallmentVO) itInst.next()).getIUWP1_PAY_MTD();
+			}
+			if (itInst.hasNext()) {
+				sMethPay = ((InstallmentVO) itInst.next()).getIUWP1_PAY_MTD();
+			}
 
 			policyVO.setInstallmentVOList(coll);
 			// The installment count is the size of the resulting collection, for example 4 items
