@@ -1,6 +1,7 @@
 package com.milador.fic.quot.bo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
@@ -156,5 +157,21 @@ public class QuotDefaultingBOTest {
 		} catch (QuotCoverageSetupException expected) {
 			assertTrue(expected.getMessage().indexOf("MAR") >= 0);
 		}
+	}
+
+	/** A section class whose screen code is not 1 to 5 (here health, 61) is defaulted without a risk. */
+	@Test
+	public void sectionOfAnotherScreenCodeIsDefaultedWithoutRisk() throws Exception {
+		run("INSERT INTO IAXMPROD (IAXPD_CD, IAXPD_DC, IAXPD_CL_GP, IAXPD_BDI_FLG, IAXPD_TRAVEL_FLAG)"
+				+ " VALUES ('HLT', 'Health', 'HG', 'N', 'N')",
+				"INSERT INTO IAXMGPDT (IAXGD_TP, IAXGD_CD, IAXGD_DT_CD, IAXGD_SEQ) VALUES ('PRCS', 'HG', 'A01HLTH', 1)",
+				"INSERT INTO IAXMCLCD (IAXCL_CD, IAXCL_DC, IAXCL_SCREEN_CD) VALUES ('HLTH', 'Health cover', '61')",
+				"INSERT INTO IAXMCVSD (IAXCS_PROD, IAXCS_LVL, IAXCS_CL_CD, IAXCS_CV_CD, IAXCS_SEQ)"
+						+ " VALUES ('HLT', 'I', 'HLTH', 'FBLD', 1)",
+				"INSERT INTO IAXMCVSD (IAXCS_PROD, IAXCS_LVL, IAXCS_CV_CD, IAXCS_SEQ) VALUES ('HLT', 'P', 'PFEE', 1)");
+		QuotationVO quotation = defaulting("HLT").populateQuotationVO(new QuotationVO());
+		QuotItemSectionVO item = (QuotItemSectionVO) quotation.getQuotItemSectionVOList().iterator().next();
+		assertEquals("HLTH", item.getSectionCd());
+		assertNull(item.getQuotRiskVO());
 	}
 }

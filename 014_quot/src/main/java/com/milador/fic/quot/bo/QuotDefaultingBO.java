@@ -391,8 +391,9 @@ public class QuotDefaultingBO {
 		QuotRiskVO quotRiskVO = null;
 		// The first character of the screen code picks the risk VO and its INI section: '1' gives
 		// defaultVehicleVO() with IUMPL2V, '2' the marine VO with IUMPL2M, '3' getQuotPAVO() with
-		// IUMPL2P, '4' getQuotWCVO() with IUMPL2W, and '5' the fire VO with IUMPL2F. An empty
-		// screen code throws StringIndexOutOfBoundsException.
+		// IUMPL2P, '4' getQuotWCVO() with IUMPL2W, and '5' the fire VO with IUMPL2F. Any other
+		// code has no risk VO, as findQuotRiskVO reads none for it, and the section is returned
+		// without one. An empty screen code throws StringIndexOutOfBoundsException.
 		final char classCode = quotItemFilterVO.getScreenCd().charAt(0);
 		String strSectionClass = null;
 		switch (classCode) {
@@ -417,7 +418,7 @@ public class QuotDefaultingBO {
 			strSectionClass = "IUMPL2F";
 			break;
 		default:
-			break;
+			return quotItemSectionVO;
 		}
 		// Risk defaults are read from the same "S_" file, in the section named for the risk class
 		// chosen above.

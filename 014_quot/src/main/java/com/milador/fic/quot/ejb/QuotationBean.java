@@ -969,7 +969,7 @@ public class QuotationBean extends ApexBaseSessionBean implements QuotationServi
     /**
      * Copies master items from the underwriting service into this quotation. Each item, its risk
      * and every coverage is restamped with this quotation's keys so they are stored under it.
-     * Every risk and coverage list must be non-null.
+     * Every coverage list must be non-null; a section whose screen code is not 1 to 5 has no risk.
      */
     @Override
     public String saveMasterItems(QuotItemFilterVO quotItemFilterVO, String itemNoList[], APXCTXT apxCtxt) {
@@ -993,9 +993,11 @@ public class QuotationBean extends ApexBaseSessionBean implements QuotationServi
                 quotItemSectionVO.setQuotNo(strQuotNo);
                 quotItemSectionVO.setQuotEndtNo(strQuotEndtNo);
                 quotItemSectionVO.setQuotOptNo(strQuotOptNo);
-                quotItemSectionVO.getQuotRiskVO().setQuotNo(strQuotNo);
-                quotItemSectionVO.getQuotRiskVO().setQuotEndtNo(strQuotEndtNo);
-                quotItemSectionVO.getQuotRiskVO().setQuotOptNo(strQuotOptNo);
+                if (quotItemSectionVO.getQuotRiskVO() != null) {
+                    quotItemSectionVO.getQuotRiskVO().setQuotNo(strQuotNo);
+                    quotItemSectionVO.getQuotRiskVO().setQuotEndtNo(strQuotEndtNo);
+                    quotItemSectionVO.getQuotRiskVO().setQuotOptNo(strQuotOptNo);
+                }
                 Iterator covg = quotItemSectionVO.getQuotCoveageVOList().iterator();
                 while (covg.hasNext()) {
                     QuotCoverageVO quotCoverageVO = (QuotCoverageVO) covg.next();

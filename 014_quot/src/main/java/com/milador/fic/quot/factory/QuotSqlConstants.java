@@ -80,6 +80,7 @@ public final class QuotSqlConstants implements SqlConstants {
 	 * by the value, not the constant name.
 	 */
 	public static final String UPDATEFICQ_M_QUOT_DRIVER_ITEMNO="ficquot.updateFICQ_M_Driver";
+	public static final String UPDATEFICQ_M_QUOT_TRIP_ITEMNO="ficquot.updateFICQ_M_TRIP_itemno";
 	
 	public static final String SELECTFICQ_M_QUOT_pkey = "ficquot.selectFICQ_M_QUOT_pkey";
     public static final String SELECTFICQ_M_ITEM_pkey = "ficquot.selectFICQ_M_ITEM_pkey";

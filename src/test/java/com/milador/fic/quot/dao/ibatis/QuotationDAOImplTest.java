@@ -29,7 +29,9 @@ import com.milador.fic.quot.services.vo.QuotFilterVO;
 import com.milador.fic.quot.services.vo.QuotFireVO;
 import com.milador.fic.quot.services.vo.QuotItemFilterVO;
 import com.milador.fic.quot.services.vo.QuotItemSectionVO;
+import com.milador.fic.quot.services.vo.QuotPAVO;
 import com.milador.fic.quot.services.vo.QuotSummaryVO;
+import com.milador.fic.quot.services.vo.QuotTripVO;
 import com.milador.fic.quot.services.vo.QuotVehicleVO;
 import com.milador.fic.quot.services.vo.QuotationVO;
 import com.milador.fic.test.SqlMapTestSupport;
@@ -215,5 +217,50 @@ public class QuotationDAOImplTest {
 		delete.setDeleteFlag(true);
 		dao.changeQuotItemSection(new ArrayList(Arrays.asList(delete)));
 		assertTrue(dao.findAll("ficquot.selectFICQ_M_DRIVER", filter("Q000000001")).isEmpty());
+	}
+
+	@Test
+	public void renumberedPASectionTakesItsTrips() throws Exception {
+		QuotationVO quotation = quotation("Q000000001");
+		QuotItemSectionVO item = (QuotItemSectionVO) ((List) quotation.getQuotItemSectionVOList()).get(0);
+		QuotPAVO pa = new QuotPAVO();
+		pa.setItemNo("2");
+		pa.setSectionNo("1");
+		QuotTripVO trip = new QuotTripVO();
+		trip.setLocationFrom("Oslo");
+		trip.setTripNo(1);
+		pa.setQuotTripVOList(new ArrayList(Arrays.asList(trip)));
+		item.setItemNo("2");
+		item.setScreenCd("3");
+		item.setQuotRiskVO(pa);
+		dao.insertQuotation(quotation);
+
+		QuotItemFilterVO renumber = new QuotItemFilterVO();
+		renumber.setQuotNo("Q000000001");
+		renumber.setQuotEndtNo("000");
+		renumber.setQuotOptNo("001");
+		renumber.setItemNo("2");
+		renumber.setNewItemNo("1");
+		renumber.setSectionNo("1");
+		renumber.setScreenCd("3");
+		dao.changeQuotItemSection(new ArrayList(Arrays.asList(renumber)));
+		QuotFilterVO risk = filter("Q000000001");
+		risk.setItemNo("1");
+		risk.setSectionNo("1");
+		risk.setScreenCd("3");
+		QuotPAVO read = (QuotPAVO) dao.findQuotRiskVO(risk);
+		assertEquals("Oslo", ((QuotTripVO) read.getQuotTripVOList().iterator().next()).getLocationFrom());
+	}
+
+	/** A section whose screen code is not 1 to 5 has no risk VO and is saved without a risk row. */
+	@Test
+	public void sectionWithoutRiskIsSaved() throws Exception {
+		QuotationVO quotation = quotation("Q000000001");
+		QuotItemSectionVO item = (QuotItemSectionVO) ((List) quotation.getQuotItemSectionVOList()).get(0);
+		item.setScreenCd("61");
+		item.setQuotRiskVO(null);
+		dao.insertQuotation(quotation);
+		List items = (List) dao.findAllQuotItemSectionVO(filter("Q000000001"));
+		assertEquals("61", ((QuotItemSectionVO) items.get(0)).getScreenCd());
 	}
 }

@@ -146,14 +146,16 @@ public class QuotationDAOImpl extends QuotBaseDAOImpl implements
 			quotItemSectionVO.setQuotNo(quotNo);
 			quotItemSectionVO.setQuotOptNo(quotOptNo);
 			quotItemSectionVO.setQuotEndtNo(quotEndtNo);
-			// Each item section must carry a non-null risk VO and a non-null coverage list,
-			// because both are dereferenced without a check.
+			// Each item section must carry a non-null coverage list, because it is dereferenced
+			// without a check. A section whose screen code is not 1 to 5 has no risk VO.
 			quotRiskVO = quotItemSectionVO.getQuotRiskVO();
 			// The risk keys must be set before insertQuotItemSection runs, because it copies
 			// driver and trip keys from the risk VO, not from the quotation.
-			quotRiskVO.setQuotNo(quotNo);
-			quotRiskVO.setQuotOptNo(quotOptNo);
-			quotRiskVO.setQuotEndtNo(quotEndtNo);
+			if (quotRiskVO != null) {
+				quotRiskVO.setQuotNo(quotNo);
+				quotRiskVO.setQuotOptNo(quotOptNo);
+				quotRiskVO.setQuotEndtNo(quotEndtNo);
+			}
 
 			// These loops are the only place coverage keys are set on the insert path.
 			// insertQuotItemSection writes coverages as they arrive, so any other caller of it
@@ -796,8 +798,9 @@ public class QuotationDAOImpl extends QuotBaseDAOImpl implements
 		  update(sqlConstants.UPDATEFICQ_M_SECTTERM_itemno,quotItemFilterVO); //update itemNo in Sect term
 		  
 		  update(sqlConstants.UPDATEFICQ_M_QUOT_ITEM_ITEMNO,quotItemFilterVO); //update quot item
-		  // Vehicle entries also renumber their drivers. An unrecognised screen code skips the
-		  // risk tables, but the item, section terms and coverages are still renumbered.
+		  // Vehicle entries also renumber their drivers, PA entries their trips. An unrecognised
+		  // screen code skips the risk tables, but the item, section terms and coverages are still
+		  // renumbered.
 		  switch((quotItemFilterVO.getScreenCd()).charAt(0)) {
 			 case '1': update(sqlConstants.UPDATEFICQ_M_QUOT_VEHICLE_ITEMNO,quotItemFilterVO); //update vehicle
 			           update(sqlConstants.UPDATEFICQ_M_QUOT_DRIVER_ITEMNO,quotItemFilterVO); //update driver
@@ -805,6 +808,7 @@ public class QuotationDAOImpl extends QuotBaseDAOImpl implements
 			 case '2': update(sqlConstants.UPDATEFICQ_M_QUOT_MARINE_ITEMNO,quotItemFilterVO); //update marine
 					   break;
 			 case '3': update(sqlConstants.UPDATEFICQ_M_QUOT_PA_ITEMNO,quotItemFilterVO); //update PA
+			           update(sqlConstants.UPDATEFICQ_M_QUOT_TRIP_ITEMNO,quotItemFilterVO); //update trips
 					   break;
 			 case '4': update(sqlConstants.UPDATEFICQ_M_QUOT_WC_ITEMNO,quotItemFilterVO); //update wc
 			           break;
