@@ -143,7 +143,8 @@ public class QuotReportHelper {
 		String strTime = QuotUtil.timeToString(FICDateUtils.getCurrentDate());
 		HashMap parameter = new HashMap();
 
-		parameter.put("CompanyName", quotSysVO.getCompanyName());
+		// A failed company name lookup leaves the name blank on the report.
+		parameter.put("CompanyName", quotSysVO != null ? quotSysVO.getCompanyName() : "");
 		parameter.put("ReportTitle", quotReportFilterVO.getReportTitle());
 		parameter.put("ReportPath", QuotCacheManager.getInstance().getConfig(
 				"QUOT", "QUOT/FilePath"));
