@@ -17,7 +17,8 @@ import javax.jms.TextMessage;
 
 /**
  * Consumes auth status replies sent as JMS text messages and updates the matching policy header.
- * onMessage never throws, since every failure ends in its catch block.
+ * onMessage never throws: a failure ends in its catch block, which marks the transaction for
+ * rollback so the message is delivered again.
  */
 public class SimpleDirectOWProcessAuthMDB implements MessageDrivenBean, MessageListener{
 	
@@ -79,6 +80,7 @@ public class SimpleDirectOWProcessAuthMDB implements MessageDrivenBean, MessageL
     		}
 		} catch (Exception e) {
 			e.printStackTrace();
+			messageDrivenContext.setRollbackOnly();
 		}
     }	
 }

@@ -1478,7 +1478,7 @@ public class McOWProcessEnquiryAction extends OWProcessEnquiryAction
 											allocPartLevel2TO =(OWProcessParticipantTO)allocPartLeve2Iter.next();
 											if(allocPartLevel2TO.getLevel2Code().equals(level2Code)){
 												DelegateFactory.getInstance();
-												List templevel3List = DelegateFactory.getOWProcessDelegate().findAllocPartDetailLevel2(allocPartLevel2TO,getApexContext());
+												List templevel3List = DelegateFactory.getOWProcessDelegate().findAllocPartDetailLevel3(allocPartLevel2TO,getApexContext());
 												if(templevel3List != null){
 													level3List = new OWProcessParticipantTOList(templevel3List);
 													allocPartLevel2TO.setLevel3List(level3List);
@@ -1531,7 +1531,7 @@ public class McOWProcessEnquiryAction extends OWProcessEnquiryAction
 			log.debug("<-- cancelLevel3Detail()");
 		} catch (Exception e) {
 			e.printStackTrace();
-			log.error(getApexContext().getWebOprId(),"RI","Error in cancelLevel2Detail: ",e);
+			log.error(getApexContext().getWebOprId(),"RI","Error in cancelLevel3Detail: ",e);
 			addToAuditLog(policyRIResultTOList,inwKey,"Level 3 Cancel", "A_RI_OWPRCS_0036");
             return ERROR;
 		}
