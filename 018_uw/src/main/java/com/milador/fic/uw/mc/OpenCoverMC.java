@@ -188,10 +188,10 @@ public class OpenCoverMC extends UnderWritingMC {
         // is read directly.
         oAbandPolVO.setIncrSi(openCoverVO.getIUWP1_INCR_SI().getPrimeAmount());
         oAbandPolVO.setIssueDt(openCoverVO.getIUWP1_ISS_DT());
-        oAbandPolVO.setNetPrem(new BigDecimal(100));
+        oAbandPolVO.setNetPrem(openCoverVO.getSummaryVO().getPrimeIncrUwNprem());
         oAbandPolVO.setClientName(strClientName);
         oAbandPolVO.setOrgSiAmt(openCoverVO.getIUWP1_ORG_SI_AMT().getPrimeAmount());
-        oAbandPolVO.setOurNetPrem(new BigDecimal(101));
+        oAbandPolVO.setOurNetPrem(openCoverVO.getSummaryVO().getPrimeOurShareNetPrem());
         oAbandPolVO.setEndtNo(openCoverVO.getEndtNo());
         oAbandPolVO.setPolNo(openCoverVO.getPolNo());
         oAbandPolVO.setPolType(openCoverVO.getIUWP1_POL_TYPE());

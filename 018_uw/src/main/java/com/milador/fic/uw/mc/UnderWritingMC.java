@@ -576,12 +576,12 @@ public class UnderWritingMC {
 
 		oAbandPolVO.setEntryDate(policyVO.getIUWP1_ENTRY_DT());
 
-		oAbandPolVO.setNetPrem(new BigDecimal(100));
+		oAbandPolVO.setNetPrem(policyVO.getSummaryVO().getPrimeIncrUwNprem());
 		oAbandPolVO.setClientName(strClientName);
 
 		oAbandPolVO.setOrgSiAmt(policyVO.getIUWP1_ORG_SI_AMT()
 				.getPrimeAmount());
-		oAbandPolVO.setOurNetPrem(new BigDecimal(101));
+		oAbandPolVO.setOurNetPrem(policyVO.getSummaryVO().getPrimeOurShareNetPrem());
 
 		oAbandPolVO.setEndtNo(policyVO.getEndtNo());
 		oAbandPolVO.setPolNo(policyVO.getPolNo());

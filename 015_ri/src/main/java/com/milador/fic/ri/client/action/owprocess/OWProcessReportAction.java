@@ -17,11 +17,11 @@ import com.milador.fic.utils.logger.FICLogger;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Action class for Reports in Process Module.
@@ -100,14 +100,12 @@ public class OWProcessReportAction extends ApexBaseAction {
 	public String conciseRIOutRegister() {
 		try {
 
-			Timestamp timestamp = new Timestamp(System.currentTimeMillis());
+			String fileId = UUID.randomUUID().toString();
 
 			jasperFileName = getText("RIConciseReport");
-			// The suffix is the nanosecond part of the current time. It is built from
-			// milliseconds, so it is the millisecond within the second times 1,000,000. For
-			// example, 12:00:00.457 gives "_457000000", so only 1000 distinct suffixes exist.
+			// The suffix is a random id, so two requests never share a file.
 			pdfFileName = getText("RIConciseReport.pdf").concat("_")
-					+ String.valueOf(timestamp.getNanos())
+					+ fileId
 					+ getText("reportFileType");
 			companyName = FICConfigUtils.getConfigProp("FICRI",
 					"/FICRI/CompanyName");
@@ -169,7 +167,7 @@ public class OWProcessReportAction extends ApexBaseAction {
 			List objReportList = new ArrayList();
 
 			jasperFileName = "DetailRIOutRegister.jasper";
-			pdfFileName = "DetailRIOutRegister.pdf";
+			pdfFileName = "DetailRIOutRegister_" + UUID.randomUUID() + ".pdf";
 			companyName = FICConfigUtils.getConfigProp("FICRI",
 					"/FICRI/CompanyName");
 			HashMap objMap = new HashMap();
@@ -455,9 +453,9 @@ public class OWProcessReportAction extends ApexBaseAction {
 		
 		try {
 
-			// One timestamp serves the whole call, so the PDF name worked out inside the loop is
+			// One id serves the whole call, so the PDF name worked out inside the loop is
 			// the same for every row.
-			Timestamp timestamp = new Timestamp(System.currentTimeMillis());
+			String fileId = UUID.randomUUID().toString();
 			
 			HashMap objMap = new HashMap();
 			
@@ -566,7 +564,7 @@ public class OWProcessReportAction extends ApexBaseAction {
 					 jasperFileName = getText("RIDetailRegisterReports");
 					 pdfFileName = getText("RIDetailRegisterReports.pdf")
 							.concat("_")
-							+ String.valueOf(timestamp.getNanos())
+							+ fileId
 							+ getText("reportFileType");
 					 
 					 logHashMap.put("Report Type", "Detail Report");
@@ -664,7 +662,7 @@ public class OWProcessReportAction extends ApexBaseAction {
 					 jasperFileName = getText("RIConciseRegisterReports");
 					 pdfFileName = getText("RIConciseRegisterReports.pdf")
 								.concat("_")
-								+ String.valueOf(timestamp.getNanos())
+								+ fileId
 								+ getText("reportFileType");
 					 
 					 if( registerReportTO.getTransactionStatus().equals("0"))

@@ -40,6 +40,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.UUID;
 
 import javax.servlet.http.HttpServletResponse;
 
@@ -228,12 +229,10 @@ public class TreatyAccountingReportAction extends ApexBaseAction {
 	public String generateOutwardTreatySOAReport() {
 
 		try {
-			Timestamp timestamp = new Timestamp(System.currentTimeMillis());
+			String fileId = UUID.randomUUID().toString();
 			this.jasperFileName = this.getText("RIOWTreatySOAReport");
-			// getNanos on a Timestamp built from milliseconds only carries the millisecond part,
-			// so the suffix is always a multiple of one million: 123 ms past the second gives
-			// 123000000. Only 1000 distinct suffixes exist per report name.
-			this.pdfFileName = this.getText("RIOWTreatySOAReport.pdf").concat("_") + timestamp.getNanos()
+			// The suffix is a random id, so two requests never share a file.
+			this.pdfFileName = this.getText("RIOWTreatySOAReport.pdf").concat("_") + fileId
 					+ this.getText("reportFileType");
 			HashMap customizeHashMap = new HashMap();
 			customizeHashMap.put("companyName", FICConfigUtils.getConfigProp("FICRI", "/FICRI/CompanyName"));
@@ -272,9 +271,9 @@ public class TreatyAccountingReportAction extends ApexBaseAction {
 	public String generateTreatyRegisterReport() {
 
 		try {
-			Timestamp timestamp = new Timestamp(System.currentTimeMillis());
+			String fileId = UUID.randomUUID().toString();
 			this.jasperFileName = this.getText("RIOWTreatyRegReport");
-			this.pdfFileName = this.getText("RIOWTreatyRegReport.pdf").concat("_") + timestamp.getNanos()
+			this.pdfFileName = this.getText("RIOWTreatyRegReport.pdf").concat("_") + fileId
 					+ this.getText("reportFileType");
 			this.reportFileName = this.getText("RIOWTreatyRegReportFileName.pdf").concat(".pdf");
 			HashMap customizeHashMap = new HashMap();
@@ -341,9 +340,9 @@ public class TreatyAccountingReportAction extends ApexBaseAction {
 	public String generateBordereauxReport() {
 
 		try {
-			Timestamp timestamp = new Timestamp(System.currentTimeMillis());
+			String fileId = UUID.randomUUID().toString();
 			this.jasperFileName = this.getText("RIBordreauxReport");
-			this.pdfFileName = this.getText("RIBordreauxReport.pdf").concat("_") + timestamp.getNanos()
+			this.pdfFileName = this.getText("RIBordreauxReport.pdf").concat("_") + fileId
 					+ this.getText("reportFileType");
 			HashMap customizeHashMap = new HashMap();
 			HashMap logHashMap = new HashMap();
@@ -683,9 +682,9 @@ public class TreatyAccountingReportAction extends ApexBaseAction {
 		try
 		{
 			log.debug("-->printOWDefinitionCheckList::");
-			Timestamp timestamp = new Timestamp(System.currentTimeMillis());
+			String fileId = UUID.randomUUID().toString();
 			this.jasperFileName = this.getText("RIReportsOWTreaty");
-			this.pdfFileName = this.getText("RIReportsOWTreaty.pdf").concat("_") + timestamp.getNanos()
+			this.pdfFileName = this.getText("RIReportsOWTreaty.pdf").concat("_") + fileId
 					+ this.getText("reportFileType");
 			HashMap customizeHashMap = new HashMap();
 			customizeHashMap.put("companyName", FICConfigUtils.getConfigProp("FICRI", "/FICRI/CompanyName"));
@@ -744,9 +743,9 @@ public class TreatyAccountingReportAction extends ApexBaseAction {
 		try
 		{
 			log.debug("-->owreatyInstCheckList::");
-			Timestamp timestamp = new Timestamp(System.currentTimeMillis());
+			String fileId = UUID.randomUUID().toString();
 			this.jasperFileName = this.getText("RIReportsOWTreatyInst");
-			this.pdfFileName = this.getText("RIReportsOWTreatyInst.pdf").concat("_") + timestamp.getNanos()
+			this.pdfFileName = this.getText("RIReportsOWTreatyInst.pdf").concat("_") + fileId
 					+ this.getText("reportFileType");
 			HashMap customizeHashMap = new HashMap();
 			customizeHashMap.put("companyName", FICConfigUtils.getConfigProp("FICRI", "/FICRI/CompanyName"));
@@ -939,19 +938,19 @@ public class TreatyAccountingReportAction extends ApexBaseAction {
 
 		try {
 			log.debug("Accnt Period-->",bordereauxReportKeyTO.getAcctPeriod());
-				Timestamp timestamp = new Timestamp(System.currentTimeMillis());
+				String fileId = UUID.randomUUID().toString();
 				// A null bordereaux type throws here and ends in "error"; any type other than
 				// "premium", in any case, gets the claim template and file name.
 				if(bordereauxReportKeyTO.getBordereauxType().equalsIgnoreCase("premium"))
 				{
 					this.jasperFileName = this.getText("RIBordreauxReport");
-					this.pdfFileName = this.getText("RIBordreauxReport.pdf").concat("_") + timestamp.getNanos()
+					this.pdfFileName = this.getText("RIBordreauxReport.pdf").concat("_") + fileId
 							+ this.getText("reportFileType");
 				}
 				else
 				{
 					this.jasperFileName = this.getText("RIBordreauxReportClaim");
-					this.pdfFileName = this.getText("RIBordreauxReportClaim.pdf").concat("_") + timestamp.getNanos()
+					this.pdfFileName = this.getText("RIBordreauxReportClaim.pdf").concat("_") + fileId
 							+ this.getText("reportFileType");
 				}
 				HashMap customizeHashMap = new HashMap();
@@ -1011,9 +1010,9 @@ public class TreatyAccountingReportAction extends ApexBaseAction {
 	public String findFGenTreatySOA() {
 
 		try {
-			Timestamp timestamp = new Timestamp(System.currentTimeMillis());
+			String fileId = UUID.randomUUID().toString();
 			this.jasperFileName = this.getText("RIOWTreatySOAReport");
-			this.pdfFileName = this.getText("RIOWTreatySOAReport.pdf").concat("_") + timestamp.getNanos()
+			this.pdfFileName = this.getText("RIOWTreatySOAReport.pdf").concat("_") + fileId
 					+ this.getText("reportFileType");
 			HashMap customizeHashMap = new HashMap();
 			HashMap logHashMap = new HashMap();
